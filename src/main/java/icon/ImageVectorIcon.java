@@ -1,6 +1,6 @@
 package icon;
 
-import j2.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Auto-mirroring is always off here, so only the vector takes part in equality, hashing and

@@ -7,24 +7,16 @@ import com.meldalio.android.domain.DomainUtils;
 import ui.draw.Color;
 import ui.draw.SolidColor;
 
-import j2.ImageVector;
-import j2.a0_2;
 import j2.e_2;
 import j2.g0_2;
-import j2.j;
-import j2.l_2;
-import j2.n_2;
-import j2.r_2;
-import j2.t_2;
-import j2.u_2;
-import j2.v_2;
-import j2.z_2;
 
 import pathparts.PathParts;
 
 import paths.PathSteps;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Outlined vector icons, each built on first use and cached in its static field.
@@ -503,12 +495,12 @@ public abstract class OutlinedIcons {
         // The 32 is only the list's starting capacity. The ArrayList still grows if more than 32
         // steps are added.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new v_2(16.0f, 13.0f));
-        arrayList.add(new u_2(-5.0f, 5.0f));
-        arrayList.add(new u_2(-3.0f, -3.0f));
-        arrayList.add(new u_2(1.4f, -1.4f));
+        arrayList.add(new PathNode.MoveTo(16.0f, 13.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-5.0f, 5.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-3.0f, -3.0f));
+        arrayList.add(new PathNode.RelativeLineTo(1.4f, -1.4f));
         PathParts.addTwoRelativeLines(1.6f, 1.6f, arrayList, 3.6f, -3.6f);
-        arrayList.add(j.c);
+        arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(builder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
         ImageVector build = builder.c();
         scheduleOnIcon = build;
@@ -989,10 +981,10 @@ public abstract class OutlinedIcons {
         int size = g0_2.a;
         // The 32 is a starting capacity, not a limit. This list holds four entries.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new v_2(3.0f, 12.0f));
-        arrayList.add(new u_2(3.0f, 3.0f));
-        arrayList.add(new a0_2(9.0f));
-        arrayList.add(j.c);
+        arrayList.add(new PathNode.MoveTo(3.0f, 12.0f));
+        arrayList.add(new PathNode.RelativeLineTo(3.0f, 3.0f));
+        arrayList.add(new PathNode.VerticalTo(9.0f));
+        arrayList.add(PathNode.Close.INSTANCE);
         // This hand-built list passes 1 as the third argument. The PathBuilder path after it
         // passes 0, so the two stay in separate calls.
         e_2.b(builder, arrayList, 1, solidColor, null, 0.0f, 0, 4.0f);
@@ -1070,11 +1062,11 @@ public abstract class OutlinedIcons {
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
         SolidColor solidColor2 = new SolidColor(Color.b);
         ArrayList arrayList2 = new ArrayList(32);
-        arrayList2.add(new n_2(16.0f, 10.0f));
+        arrayList2.add(new PathNode.RelativeMoveTo(16.0f, 10.0f));
         // Both entries pass 2 and 2 first. Their last two values are (0, 4) and (0, -4), which
         // cancel, and 2 is half of 4. Change them together.
-        arrayList2.add(new r_2(2.0f, 2.0f, 0.0f, true, false, 0.0f, 4.0f));
-        arrayList2.add(new r_2(2.0f, 2.0f, 0.0f, false, false, 0.0f, -4.0f));
+        arrayList2.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, false, 0.0f, 4.0f));
+        arrayList2.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 0.0f, -4.0f));
         e_2.b(builder, arrayList2, 0, solidColor2, null, 0.0f, 0, 4.0f);
         ImageVector build = builder.c();
         hardDriveIcon = build;
@@ -1220,7 +1212,7 @@ public abstract class OutlinedIcons {
     }
 
     /**
-     * Builds a PathBuilder path and then a hand-filled list whose two t_2 steps cancel, and caches
+     * Builds a PathBuilder path and then a hand-filled list whose two PathNode.RelativeHorizontalTo steps cancel, and caches
      * the result in exportIcon.
      */
     public static final ImageVector export() {
@@ -1247,16 +1239,16 @@ public abstract class OutlinedIcons {
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
         SolidColor solidColor2 = new SolidColor(Color.b);
         ArrayList arrayList2 = new ArrayList(32);
-        arrayList2.add(new n_2(11.414f, 11.0f));
-        // The two t_2 entries, 5.172 and -5.172, cancel each other. If you change one, the other
+        arrayList2.add(new PathNode.RelativeMoveTo(11.414f, 11.0f));
+        // The two PathNode.RelativeHorizontalTo entries, 5.172 and -5.172, cancel each other. If you change one, the other
         // must change with it.
-        arrayList2.add(new t_2(5.172f));
-        arrayList2.add(new a0_2(7.0f));
-        arrayList2.add(new u_2(5.0f, 5.0f));
-        arrayList2.add(new u_2(-5.0f, 5.0f));
-        arrayList2.add(new z_2(-4.0f));
-        arrayList2.add(new t_2(-5.172f));
-        arrayList2.add(j.c);
+        arrayList2.add(new PathNode.RelativeHorizontalTo(5.172f));
+        arrayList2.add(new PathNode.VerticalTo(7.0f));
+        arrayList2.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
+        arrayList2.add(new PathNode.RelativeLineTo(-5.0f, 5.0f));
+        arrayList2.add(new PathNode.RelativeVerticalTo(-4.0f));
+        arrayList2.add(new PathNode.RelativeHorizontalTo(-5.172f));
+        arrayList2.add(PathNode.Close.INSTANCE);
         e_2.b(builder, arrayList2, 0, solidColor2, null, 0.0f, 0, 4.0f);
         ImageVector build = builder.c();
         exportIcon = build;
@@ -1367,16 +1359,16 @@ public abstract class OutlinedIcons {
         SolidColor solidColor = new SolidColor(Color.b);
         int size = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(16.0f, 14.0f));
-        arrayList.add(new t_2(-2.55f));
-        // The z_2 entries 4 and -4 cancel. The t_2 entries -2.55 and -2.9 do not, so the list does
+        arrayList.add(new PathNode.RelativeMoveTo(16.0f, 14.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(-2.55f));
+        // The PathNode.RelativeVerticalTo entries 4 and -4 cancel. The PathNode.RelativeHorizontalTo entries -2.55 and -2.9 do not, so the list does
         // not end where it started on that axis.
-        arrayList.add(new z_2(4.0f));
-        arrayList.add(new t_2(-2.9f));
-        arrayList.add(new z_2(-4.0f));
-        arrayList.add(new l_2(8.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(4.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(-2.9f));
+        arrayList.add(new PathNode.RelativeVerticalTo(-4.0f));
+        arrayList.add(new PathNode.HorizontalTo(8.0f));
         PathSteps.addRelativeSteps(4.0f, -4.0f, arrayList);
-        arrayList.add(j.c);
+        arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         SolidColor solidColor2 = new SolidColor(Color.b);
         // The start value 17.17 and the 6.83 at the end of this outline add up to 24. The outline

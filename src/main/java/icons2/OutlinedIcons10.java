@@ -22,13 +22,11 @@ import events.bridge.HashCombiner;
 
 import j2.g0_2;
 import j2.p_2;
-import j2.r_2;
-import j2.u_2;
-import j2.v_2;
 import j2.x_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds lazily built icon values and static readers for length-prefixed Parcel fields. Every
@@ -41,67 +39,67 @@ public abstract class OutlinedIcons10 {
      * They are public and not final, so setting one back to null makes the next getter call build
      * that icon again.
      */
-    public static j2.f_2 tumorBoardIcon;
+    public static ImageVector tumorBoardIcon;
 
-    public static j2.f_2 userWorkplaceIcon;
+    public static ImageVector userWorkplaceIcon;
 
-    public static j2.f_2 writeIcon;
+    public static ImageVector writeIcon;
 
-    public static j2.f_2 courseIcon;
+    public static ImageVector courseIcon;
 
-    public static j2.f_2 deviceDesktopOkIcon;
+    public static ImageVector deviceDesktopOkIcon;
 
-    public static j2.f_2 eventIcon;
+    public static ImageVector eventIcon;
 
-    public static j2.f_2 fileIcon;
+    public static ImageVector fileIcon;
 
-    public static j2.f_2 foamIcon;
+    public static ImageVector foamIcon;
 
-    public static j2.f_2 handIcon;
+    public static ImageVector handIcon;
 
-    public static j2.f_2 importIcon;
+    public static ImageVector importIcon;
 
-    public static j2.f_2 kidneyIcon;
+    public static ImageVector kidneyIcon;
 
-    public static j2.f_2 linkOffIcon;
+    public static ImageVector linkOffIcon;
 
-    public static j2.f_2 logOnIcon;
+    public static ImageVector logOnIcon;
 
-    public static j2.f_2 menuIcon;
+    public static ImageVector menuIcon;
 
-    public static j2.f_2 mprAxialIcon;
+    public static ImageVector mprAxialIcon;
 
-    public static j2.f_2 noDataIcon;
+    public static ImageVector noDataIcon;
 
-    public static j2.f_2 organismFemaleIcon;
+    public static ImageVector organismFemaleIcon;
 
-    public static j2.f_2 percentageIcon;
+    public static ImageVector percentageIcon;
 
-    public static j2.f_2 pressureIcon;
+    public static ImageVector pressureIcon;
 
-    public static j2.f_2 quickBolusIcon;
+    public static ImageVector quickBolusIcon;
 
-    public static j2.f_2 roboticArmIcon;
+    public static ImageVector roboticArmIcon;
 
-    public static j2.f_2 scheduleIcon;
+    public static ImageVector scheduleIcon;
 
-    public static j2.f_2 serverIcon;
+    public static ImageVector serverIcon;
 
-    public static j2.f_2 shareIcon;
+    public static ImageVector shareIcon;
 
-    public static j2.f_2 standardBolusIcon;
+    public static ImageVector standardBolusIcon;
 
-    public static j2.f_2 tableChartIcon;
+    public static ImageVector tableChartIcon;
 
-    public static j2.f_2 testResultInterpretationLowIcon;
+    public static ImageVector testResultInterpretationLowIcon;
 
-    public static j2.f_2 textStrikeThroughIcon;
+    public static ImageVector textStrikeThroughIcon;
 
-    public static j2.f_2 tissueSlideAddIcon;
+    public static ImageVector tissueSlideAddIcon;
 
-    public static final j2.f_2 getQuickBolus() {
+    public static final ImageVector getQuickBolus() {
 
-        j2.f_2 cached = OutlinedIcons10.quickBolusIcon;
+        ImageVector cached = OutlinedIcons10.quickBolusIcon;
         // A non-null field ends the call at once; the build below runs only while the field is
         // still null.
         if (cached != null) return cached;
@@ -156,9 +154,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getRoboticArm() {
+    public static final ImageVector getRoboticArm() {
 
-        j2.f_2 cached = OutlinedIcons10.roboticArmIcon;
+        ImageVector cached = OutlinedIcons10.roboticArmIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.RoboticArm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
@@ -217,9 +215,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getSchedule() {
+    public static final ImageVector getSchedule() {
 
-        j2.f_2 cached = OutlinedIcons10.scheduleIcon;
+        ImageVector cached = OutlinedIcons10.scheduleIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor1 = new v0_2(t_2.b);
@@ -270,9 +268,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getServer() {
+    public static final ImageVector getServer() {
 
-        j2.f_2 cached = OutlinedIcons10.serverIcon;
+        ImageVector cached = OutlinedIcons10.serverIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Server", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor1 = new v0_2(t_2.b);
@@ -281,9 +279,9 @@ public abstract class OutlinedIcons10 {
         // the same call that the other paths reach through pathBuilder.b. 32 is only the initial
         // capacity.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new j2.n_2(16.5f, 6.0f));
-        arrayList.add(new r_2(1.5f, 1.5f, 0.0f, true, false, 0.0f, 3.0f));
-        arrayList.add(new r_2(1.5f, 1.5f, 0.0f, false, false, 0.0f, -3.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(16.5f, 6.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, false, 0.0f, 3.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, false, false, 0.0f, -3.0f));
 
         imageVectorBuilder.b(imageVectorBuilder, arrayList, 0, solidColor1, null, 0.0f, 0, 4.0f);
 
@@ -321,9 +319,9 @@ public abstract class OutlinedIcons10 {
         // A fresh list is needed here: the earlier list object has already been passed on and must
         // not be refilled.
         arrayList = new ArrayList(32);
-        arrayList.add(new j2.n_2(16.5f, 15.0f));
-        arrayList.add(new r_2(1.5f, 1.5f, 0.0f, true, false, 0.0f, 3.0f));
-        arrayList.add(new r_2(1.5f, 1.5f, 0.0f, false, false, 0.0f, -3.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(16.5f, 15.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, false, 0.0f, 3.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, false, false, 0.0f, -3.0f));
 
         imageVectorBuilder.b(imageVectorBuilder, arrayList, 0, solidColor3, null, 0.0f, 0, 4.0f);
         OutlinedIcons10.serverIcon = cached = imageVectorBuilder.c();
@@ -331,9 +329,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getShare() {
+    public static final ImageVector getShare() {
 
-        j2.f_2 cached = OutlinedIcons10.shareIcon;
+        ImageVector cached = OutlinedIcons10.shareIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
@@ -376,9 +374,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getStandardBolus() {
+    public static final ImageVector getStandardBolus() {
 
-        j2.f_2 cached = OutlinedIcons10.standardBolusIcon;
+        ImageVector cached = OutlinedIcons10.standardBolusIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.StandardBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
@@ -406,9 +404,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getTableChart() {
+    public static final ImageVector getTableChart() {
 
-        j2.f_2 cached = OutlinedIcons10.tableChartIcon;
+        ImageVector cached = OutlinedIcons10.tableChartIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
@@ -438,9 +436,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getTestResultInterpretationLow() {
+    public static final ImageVector getTestResultInterpretationLow() {
 
-        j2.f_2 cached = OutlinedIcons10.testResultInterpretationLowIcon;
+        ImageVector cached = OutlinedIcons10.testResultInterpretationLowIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TestResultInterpretationLow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
@@ -459,9 +457,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getTextStrikeThrough() {
+    public static final ImageVector getTextStrikeThrough() {
 
-        j2.f_2 cached = OutlinedIcons10.textStrikeThroughIcon;
+        ImageVector cached = OutlinedIcons10.textStrikeThroughIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TextStrikeThrough", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
@@ -503,15 +501,15 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getTissueSlideAdd() {
+    public static final ImageVector getTissueSlideAdd() {
 
-        j2.f_2 cached = OutlinedIcons10.tissueSlideAddIcon;
+        ImageVector cached = OutlinedIcons10.tissueSlideAddIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TissueSlideAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor1 = new v0_2(t_2.b);
         int defaultValue = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new j2.n_2(10.0f, 7.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(10.0f, 7.0f));
         arrayList.add(new x_2(-2.4f, 1.8f, -2.4f, 3.6f));
         arrayList.add(new p_2(8.7f, 13.0f, 10.0f, 13.0f));
         arrayList.add(new x_2(2.4f, -1.1f, 2.4f, -2.4f));
@@ -557,9 +555,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getTumorBoard() {
+    public static final ImageVector getTumorBoard() {
 
-        j2.f_2 cached = OutlinedIcons10.tumorBoardIcon;
+        ImageVector cached = OutlinedIcons10.tumorBoardIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TumorBoard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor1 = new v0_2(t_2.b);
@@ -643,9 +641,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getUserWorkplace() {
+    public static final ImageVector getUserWorkplace() {
 
-        j2.f_2 cached = OutlinedIcons10.userWorkplaceIcon;
+        ImageVector cached = OutlinedIcons10.userWorkplaceIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.UserWorkplace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
@@ -699,9 +697,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getWrite() {
+    public static final ImageVector getWrite() {
 
-        j2.f_2 cached = OutlinedIcons10.writeIcon;
+        ImageVector cached = OutlinedIcons10.writeIcon;
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Write", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
@@ -1138,9 +1136,9 @@ public abstract class OutlinedIcons10 {
                 parcel);
     }
 
-    public static final j2.f_2 getCourse() {
+    public static final ImageVector getCourse() {
 
-        j2.f_2 cached = OutlinedIcons10.courseIcon;
+        ImageVector cached = OutlinedIcons10.courseIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Course", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1178,9 +1176,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getDeviceDesktopOk() {
+    public static final ImageVector getDeviceDesktopOk() {
 
-        j2.f_2 cached = OutlinedIcons10.deviceDesktopOkIcon;
+        ImageVector cached = OutlinedIcons10.deviceDesktopOkIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.DeviceDesktopOk", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1230,9 +1228,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getEvent() {
+    public static final ImageVector getEvent() {
 
-        j2.f_2 cached = OutlinedIcons10.eventIcon;
+        ImageVector cached = OutlinedIcons10.eventIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1271,9 +1269,9 @@ public abstract class OutlinedIcons10 {
         solidColor = new v0_2(t_2.b);
         // As in getServer, this list is filled directly and passed in place of a builder's list.
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new j2.n_2(14.0f, 15.0f));
-        arrayList.add(new r_2(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f));
-        arrayList.add(new r_2(2.0f, 2.0f, 0.0f, false, true, 4.0f, 0.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(14.0f, 15.0f));
+        arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f));
+        arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, 4.0f, 0.0f));
         imageVectorBuilder.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
 
         OutlinedIcons10.eventIcon = cached = imageVectorBuilder.c();
@@ -1281,9 +1279,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getFile() {
+    public static final ImageVector getFile() {
 
-        j2.f_2 cached = OutlinedIcons10.fileIcon;
+        ImageVector cached = OutlinedIcons10.fileIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.File", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1314,9 +1312,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getFoam() {
+    public static final ImageVector getFoam() {
 
-        j2.f_2 cached = OutlinedIcons10.foamIcon;
+        ImageVector cached = OutlinedIcons10.foamIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Foam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1348,9 +1346,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getHand() {
+    public static final ImageVector getHand() {
 
-        j2.f_2 cached = OutlinedIcons10.handIcon;
+        ImageVector cached = OutlinedIcons10.handIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Hand", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1391,9 +1389,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getImport() {
+    public static final ImageVector getImport() {
 
-        j2.f_2 cached = OutlinedIcons10.importIcon;
+        ImageVector cached = OutlinedIcons10.importIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Import", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1418,14 +1416,14 @@ public abstract class OutlinedIcons10 {
 
         solidColor = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new v_2(12.414f, 12.0f));
-        arrayList.add(new u_2(-5.0f, -5.0f));
-        arrayList.add(new z_2(4.0f));
-        arrayList.add(new j2.t_2(-5.0f));
-        arrayList.add(new z_2(2.0f));
-        arrayList.add(new j2.t_2(5.0f));
-        arrayList.add(new z_2(4.0f));
-        arrayList.add(j2.j.c);
+        arrayList.add(new PathNode.MoveTo(12.414f, 12.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-5.0f, -5.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(4.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(-5.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(2.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(5.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(4.0f));
+        arrayList.add(PathNode.Close.INSTANCE);
 
         imageVectorBuilder.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         OutlinedIcons10.importIcon = cached = imageVectorBuilder.c();
@@ -1433,9 +1431,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getKidney() {
+    public static final ImageVector getKidney() {
 
-        j2.f_2 cached = OutlinedIcons10.kidneyIcon;
+        ImageVector cached = OutlinedIcons10.kidneyIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Kidney", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1514,9 +1512,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getLinkOff() {
+    public static final ImageVector getLinkOff() {
 
-        j2.f_2 cached = OutlinedIcons10.linkOffIcon;
+        ImageVector cached = OutlinedIcons10.linkOffIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1553,9 +1551,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getLogOn() {
+    public static final ImageVector getLogOn() {
 
-        j2.f_2 cached = OutlinedIcons10.logOnIcon;
+        ImageVector cached = OutlinedIcons10.logOnIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.LogOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1572,14 +1570,14 @@ public abstract class OutlinedIcons10 {
 
         solidColor = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new v_2(15.0f, 12.0f));
-        arrayList.add(new u_2(-4.0f, -4.0f));
-        arrayList.add(new z_2(3.0f));
-        arrayList.add(new j2.l_2(3.0f));
-        arrayList.add(new z_2(2.0f));
-        arrayList.add(new j2.t_2(8.0f));
-        arrayList.add(new z_2(3.0f));
-        arrayList.add(j2.j.c);
+        arrayList.add(new PathNode.MoveTo(15.0f, 12.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-4.0f, -4.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(3.0f));
+        arrayList.add(new PathNode.HorizontalTo(3.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(2.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(8.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(3.0f));
+        arrayList.add(PathNode.Close.INSTANCE);
 
         imageVectorBuilder.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         OutlinedIcons10.logOnIcon = cached = imageVectorBuilder.c();
@@ -1587,9 +1585,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getMenu() {
+    public static final ImageVector getMenu() {
 
-        j2.f_2 cached = OutlinedIcons10.menuIcon;
+        ImageVector cached = OutlinedIcons10.menuIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1608,9 +1606,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getMprAxial() {
+    public static final ImageVector getMprAxial() {
 
-        j2.f_2 cached = OutlinedIcons10.mprAxialIcon;
+        ImageVector cached = OutlinedIcons10.mprAxialIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.MprAxial", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1618,11 +1616,11 @@ public abstract class OutlinedIcons10 {
         int defaultValue = g0_2.a;
 
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new j2.n_2(5.46f, 6.246f));
-        arrayList.add(new j2.m_2(12.0f, 3.336f));
-        arrayList.add(new u_2(6.54f, 2.91f));
-        arrayList.add(new j2.m_2(12.0f, 9.156f));
-        arrayList.add(j2.j.c);
+        arrayList.add(new PathNode.RelativeMoveTo(5.46f, 6.246f));
+        arrayList.add(new PathNode.LineTo(12.0f, 3.336f));
+        arrayList.add(new PathNode.RelativeLineTo(6.54f, 2.91f));
+        arrayList.add(new PathNode.LineTo(12.0f, 9.156f));
+        arrayList.add(PathNode.Close.INSTANCE);
 
         imageVectorBuilder.b(imageVectorBuilder, arrayList, 1, solidColor, null, 0.0f, 0, 4.0f);
 
@@ -1675,9 +1673,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getNoData() {
+    public static final ImageVector getNoData() {
 
-        j2.f_2 cached = OutlinedIcons10.noDataIcon;
+        ImageVector cached = OutlinedIcons10.noDataIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.NoData", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1701,9 +1699,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getOrganismFemale() {
+    public static final ImageVector getOrganismFemale() {
 
-        j2.f_2 cached = OutlinedIcons10.organismFemaleIcon;
+        ImageVector cached = OutlinedIcons10.organismFemaleIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.OrganismFemale", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1745,9 +1743,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getPercentage() {
+    public static final ImageVector getPercentage() {
 
-        j2.f_2 cached = OutlinedIcons10.percentageIcon;
+        ImageVector cached = OutlinedIcons10.percentageIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Percentage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
@@ -1800,9 +1798,9 @@ public abstract class OutlinedIcons10 {
         return cached;
     }
 
-    public static final j2.f_2 getPressure() {
+    public static final ImageVector getPressure() {
 
-        j2.f_2 cached = OutlinedIcons10.pressureIcon;
+        ImageVector cached = OutlinedIcons10.pressureIcon;
         if (cached != null) return cached;
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Pressure", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

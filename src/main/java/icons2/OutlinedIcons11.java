@@ -18,20 +18,14 @@ import binding.ButtonBinder;
 import ui.draw.SolidColor;
 import ui.draw.t_2;
 
-import j2.ImageVector;
 import j2.e_2;
-import j2.l_2;
-import j2.m_2;
-import j2.n_2;
 import j2.p_2;
-import j2.r_2;
-import j2.u_2;
-import j2.v_2;
 import j2.x_2;
-import j2.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds icon getters and parcel field writers. Each icon getter returns its cached static field
@@ -974,11 +968,11 @@ public abstract class OutlinedIcons11 {
         // The node list is built by hand rather than through PathBuilder. The 32 is only the
         // starting capacity; the list holds five nodes.
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new v_2(14.0f, 12.59f));
-        nodes.add(new u_2(6.0f, -2.89f));
-        nodes.add(new z_2(8.06f));
-        nodes.add(new u_2(-6.0f, 2.9f));
-        nodes.add(j2.j.c);
+        nodes.add(new PathNode.MoveTo(14.0f, 12.59f));
+        nodes.add(new PathNode.RelativeLineTo(6.0f, -2.89f));
+        nodes.add(new PathNode.RelativeVerticalTo(8.06f));
+        nodes.add(new PathNode.RelativeLineTo(-6.0f, 2.9f));
+        nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 1, fill5, null, 0.0f, 0, 4.0f);
         SolidColor fill6 = new SolidColor(t_2.b);
         PathBuilder p6 = new PathBuilder();
@@ -1090,12 +1084,12 @@ public abstract class OutlinedIcons11 {
         // Hand-built list with starting capacity 32; the nodes go to the builder in insertion
         // order.
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new n_2(15.0f, 14.44f));
-        nodes.add(new r_2(2.0f, 2.0f, 0.0f, false, false, 0.73f, -2.73f));
-        nodes.add(new m_2(9.87f, 3.56f));
-        nodes.add(new u_2(-1.74f, 1.0f));
-        nodes.add(new u_2(4.14f, 9.16f));
-        nodes.add(new r_2(2.0f, 2.0f, 0.0f, false, false, 2.73f, 0.72f));
+        nodes.add(new PathNode.RelativeMoveTo(15.0f, 14.44f));
+        nodes.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 0.73f, -2.73f));
+        nodes.add(new PathNode.LineTo(9.87f, 3.56f));
+        nodes.add(new PathNode.RelativeLineTo(-1.74f, 1.0f));
+        nodes.add(new PathNode.RelativeLineTo(4.14f, 9.16f));
+        nodes.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.73f, 0.72f));
         e_2.b(builder, nodes, 0, fill2, null, 0.0f, 0, 4.0f);
         pharmacyIcon = builder.c();
         return pharmacyIcon;
@@ -1324,11 +1318,11 @@ public abstract class OutlinedIcons11 {
         e_2 builder = new e_2("Outlined.SignMinus", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new n_2(4.0f, 11.0f));
-        nodes.add(new j2.t_2(16.0f));
-        nodes.add(new z_2(2.0f));
-        nodes.add(new l_2(4.0f));
-        nodes.add(j2.j.c);
+        nodes.add(new PathNode.RelativeMoveTo(4.0f, 11.0f));
+        nodes.add(new PathNode.RelativeHorizontalTo(16.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(2.0f));
+        nodes.add(new PathNode.HorizontalTo(4.0f));
+        nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         signMinusIcon = builder.c();
         return signMinusIcon;
@@ -1346,13 +1340,13 @@ public abstract class OutlinedIcons11 {
         e_2 builder = new e_2("Outlined.Standby", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new n_2(13.0f, 3.0f));
-        nodes.add(new j2.t_2(-2.0f));
-        nodes.add(new z_2(9.0f));
+        nodes.add(new PathNode.RelativeMoveTo(13.0f, 3.0f));
+        nodes.add(new PathNode.RelativeHorizontalTo(-2.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(9.0f));
         // The helper appends the horizontal node to the same list, so it must run before the final
         // node is added.
         ButtonBinder.addHorizontalNode(2.0f, nodes);
-        nodes.add(j2.j.c);
+        nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         SolidColor fill2 = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPathWithRelativeLine(17.84f, 5.16f, -1.42f, 1.42f);
@@ -1489,7 +1483,7 @@ public abstract class OutlinedIcons11 {
         e_2 builder = new e_2("Outlined.TissueSlide", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new n_2(12.0f, 7.0f));
+        nodes.add(new PathNode.RelativeMoveTo(12.0f, 7.0f));
         nodes.add(new x_2(-2.4f, 1.8f, -2.4f, 3.6f));
         nodes.add(new p_2(10.7f, 13.0f, 12.0f, 13.0f));
         nodes.add(new x_2(2.4f, -1.1f, 2.4f, -2.4f));

@@ -9,21 +9,13 @@ import ui.draw.v0_2;
 
 import app.icons2.a_2;
 
-import j2.a0_2;
 import j2.e_2;
-import j2.f_2;
 import j2.g0_2;
-import j2.l_2;
-import j2.m_2;
-import j2.n_2;
-import j2.r_2;
-import j2.s_2;
-import j2.u_2;
-import j2.v_2;
 import j2.x_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icon accessors for the "Outlined." family. Each icon is a public static field plus a static
@@ -59,15 +51,15 @@ public  abstract class OutlinedIcons2  {
             v0_2 solidColor = new v0_2(iconColor);
             int defaultFillType = g0_2.a;
             { ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new n_2(18.0f, 16.6f));
-                pathNodes.add(new m_2(16.6f, 18.0f));
-                pathNodes.add(new u_2(-6.0f, -6.0f));
-                pathNodes.add(new u_2(6.0f, -6.0f));
-                pathNodes.add(new m_2(18.0f, 7.4f));
-                pathNodes.add(new m_2(13.4f, 12.0f));
-                // j2.j.c is a static field. Reading it once into close and adding close to both
+                pathNodes.add(new PathNode.RelativeMoveTo(18.0f, 16.6f));
+                pathNodes.add(new PathNode.LineTo(16.6f, 18.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
+                pathNodes.add(new PathNode.LineTo(18.0f, 7.4f));
+                pathNodes.add(new PathNode.LineTo(13.4f, 12.0f));
+                // PathNode.Close.INSTANCE is a static field. Reading it once into close and adding close to both
                 // lists puts the same object in each list.
-                j2.j close = j2.j.c;
+                j2.j close = PathNode.Close.INSTANCE;
                 pathNodes.add(close);
                 e_2.b(imageVectorBuilderB, pathNodes, 1, solidColor, null, 0.0f, 0, 4.0f);
                 // A fresh v0_2 is made from the same iconColor, so both e_2.b calls receive equal
@@ -75,13 +67,13 @@ public  abstract class OutlinedIcons2  {
                 // to differ.
                 v0_2 solidColor2 = new v0_2(iconColor);
                 { ArrayList pathNodes2 = new ArrayList<>(32);
-                    pathNodes2.add(new n_2(8.0f, 6.0f));
-                    pathNodes2.add(new l_2(6.0f));
-                    pathNodes2.add(new z_2(12.0f));
+                    pathNodes2.add(new PathNode.RelativeMoveTo(8.0f, 6.0f));
+                    pathNodes2.add(new PathNode.HorizontalTo(6.0f));
+                    pathNodes2.add(new PathNode.RelativeVerticalTo(12.0f));
                     // This is written fully qualified because the imported t_2 is ui.draw.t_2,
                     // whose b is read as iconColor. The two t_2 classes are unrelated, so
-                    // importing j2.t_2 would clash with that import.
-                    pathNodes2.add(new j2.t_2(2.0f));
+                    // importing PathNode.RelativeHorizontalTo would clash with that import.
+                    pathNodes2.add(new PathNode.RelativeHorizontalTo(2.0f));
                     pathNodes2.add(close);
                     e_2.b(imageVectorBuilderB, pathNodes2, 0, solidColor2, null, 0.0f, 0, 4.0f);
                     // c() must come after the last e_2.b call. Its result is cached, and once the
@@ -591,13 +583,13 @@ public  abstract class OutlinedIcons2  {
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 1, solidColor, null, 0.0f, 0, 4.0f);
                 v0_2 solidColor2 = new v0_2(iconColor);
                 { ArrayList pathNodes = new ArrayList<>(32);
-                    pathNodes.add(new n_2(18.325f, 4.0f));
-                    pathNodes.add(new j2.t_2(2.18f));
-                    pathNodes.add(new z_2(1.0f));
-                    pathNodes.add(new u_2(-5.0f, 5.0f));
-                    pathNodes.add(new u_2(-2.0f, -2.0f));
-                    pathNodes.add(new u_2(3.41f, -3.41f));
-                    pathNodes.add(new s_2(0.37f, -0.38f, 0.88f, -0.59f, 1.41f, -0.59f));
+                    pathNodes.add(new PathNode.RelativeMoveTo(18.325f, 4.0f));
+                    pathNodes.add(new PathNode.RelativeHorizontalTo(2.18f));
+                    pathNodes.add(new PathNode.RelativeVerticalTo(1.0f));
+                    pathNodes.add(new PathNode.RelativeLineTo(-5.0f, 5.0f));
+                    pathNodes.add(new PathNode.RelativeLineTo(-2.0f, -2.0f));
+                    pathNodes.add(new PathNode.RelativeLineTo(3.41f, -3.41f));
+                    pathNodes.add(new PathNode.RelativeCurveTo(0.37f, -0.38f, 0.88f, -0.59f, 1.41f, -0.59f));
                     e_2.b(imageVectorBuilderB, pathNodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
                     scissorsIcon = imageVectorBuilderB.c();
                     return scissorsIcon;
@@ -900,13 +892,13 @@ public  abstract class OutlinedIcons2  {
             v0_2 solidColor = new v0_2(iconColor);
             int defaultFillType = g0_2.a;
             { ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new v_2(18.0f, 15.0f));
-                pathNodes.add(new u_2(3.0f, -3.0f));
+                pathNodes.add(new PathNode.MoveTo(18.0f, 15.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(3.0f, -3.0f));
                 // x1_2.f receives the list itself as its last argument, between two add calls.
                 // Moving it changes where in the list its contribution lands relative to the
                 // closing node.
                 x1_2.f(-3.0f, -3.0f, pathNodes);
-                pathNodes.add(j2.j.c);
+                pathNodes.add(PathNode.Close.INSTANCE);
                 e_2.b(imageVectorBuilderB, pathNodes, 1, solidColor, null, 0.0f, 0, 4.0f);
                 v0_2 solidColor2 = new v0_2(iconColor);
                 { bd.e_2 pathBuilder4 = DomainUtils.newPathWithLine(21.0f, 5.0f, 3.0f, 5.0f, 2.0f);
@@ -1090,10 +1082,10 @@ public  abstract class OutlinedIcons2  {
                 { ArrayList pathNodes = new ArrayList<>(32);
                     // 1.667 appears three times and 2.5 twice in this list; they mirror the −1.667
                     // and 1.667 steps used in the first path.
-                    pathNodes.add(new n_2(14.5f, 19.083f));
-                    pathNodes.add(new s_2(-0.333f, 1.0f, -1.333f, 1.667f, -2.5f, 1.667f));
+                    pathNodes.add(new PathNode.RelativeMoveTo(14.5f, 19.083f));
+                    pathNodes.add(new PathNode.RelativeCurveTo(-0.333f, 1.0f, -1.333f, 1.667f, -2.5f, 1.667f));
                     pathNodes.add(new x_2(-2.167f, -0.667f, -2.5f, -1.667f));
-                    pathNodes.add(j2.j.c);
+                    pathNodes.add(PathNode.Close.INSTANCE);
                     e_2.b(imageVectorBuilderB, pathNodes, 1, solidColor2, null, 0.0f, 0, 4.0f);
                     notificationAlarmIcon = imageVectorBuilderB.c();
                     return notificationAlarmIcon;
@@ -1369,16 +1361,16 @@ public  abstract class OutlinedIcons2  {
             int defaultFillType = g0_2.a;
             { ArrayList pathNodes = new ArrayList<>(32);
                 // This list repeats, as node objects, numbers that pathBuilder4 gets later: 0.257,
-                // 0.504, 0.685, 0.956, 1.358, 0.97, 0.281 and −0.685. Here r_2 takes an extra 0.0f
+                // 0.504, 0.685, 0.956, 1.358, 0.97, 0.281 and −0.685. Here PathNode.RelativeArcTo takes an extra 0.0f
                 // before its booleans, which v has no slot for. The start values differ by 3 in x
                 // (17.0 here, 20.0 there), so edit both places together.
-                pathNodes.add(new n_2(17.0f, 12.183f));
-                pathNodes.add(new s_2(0.0f, 0.257f, 0.18f, 0.504f, 0.361f, 0.685f));
-                pathNodes.add(new r_2(0.956f, 0.956f, 0.0f, false, false, 1.358f, 0.0f));
-                pathNodes.add(new r_2(0.97f, 0.97f, 0.0f, false, false, 0.281f, -0.685f));
-                pathNodes.add(new a0_2(6.0f));
-                pathNodes.add(new j2.t_2(-2.0f));
-                pathNodes.add(j2.j.c);
+                pathNodes.add(new PathNode.RelativeMoveTo(17.0f, 12.183f));
+                pathNodes.add(new PathNode.RelativeCurveTo(0.0f, 0.257f, 0.18f, 0.504f, 0.361f, 0.685f));
+                pathNodes.add(new PathNode.RelativeArcTo(0.956f, 0.956f, 0.0f, false, false, 1.358f, 0.0f));
+                pathNodes.add(new PathNode.RelativeArcTo(0.97f, 0.97f, 0.0f, false, false, 0.281f, -0.685f));
+                pathNodes.add(new PathNode.VerticalTo(6.0f));
+                pathNodes.add(new PathNode.RelativeHorizontalTo(-2.0f));
+                pathNodes.add(PathNode.Close.INSTANCE);
                 e_2.b(imageVectorBuilderB, pathNodes, 0, solidColor, null, 0.0f, 0, 4.0f);
                 v0_2 solidColor2 = new v0_2(iconColor);
                 { bd.e_2 pathBuilder4 = x1_2.a(3.836f, 21.0f);
@@ -1563,13 +1555,13 @@ public  abstract class OutlinedIcons2  {
                     // The last two arguments of these nodes sum to 0 in x (−2.02 + 0.592 + 1.428 +
                     // 1.428 + 0.592 − 2.02) and to 0.001 in y (4.794 + 1.694 + 0.702 − 0.702 −
                     // 1.694 − 4.793). Changing one of them alone shifts that balance.
-                    pathNodes.add(new n_2(19.674f, 14.81f));
+                    pathNodes.add(new PathNode.RelativeMoveTo(19.674f, 14.81f));
                     pathNodes.add(new x_2(-2.02f, 2.397f, -2.02f, 4.794f));
-                    pathNodes.add(new s_2(0.0f, 0.635f, 0.213f, 1.245f, 0.592f, 1.694f));
-                    pathNodes.add(new s_2(0.379f, 0.45f, 0.893f, 0.702f, 1.428f, 0.702f));
-                    pathNodes.add(new s_2(0.536f, 0.0f, 1.05f, -0.253f, 1.428f, -0.702f));
-                    pathNodes.add(new s_2(0.38f, -0.45f, 0.592f, -1.059f, 0.592f, -1.694f));
-                    pathNodes.add(new s_2(0.0f, -2.397f, -2.02f, -4.793f, -2.02f, -4.793f));
+                    pathNodes.add(new PathNode.RelativeCurveTo(0.0f, 0.635f, 0.213f, 1.245f, 0.592f, 1.694f));
+                    pathNodes.add(new PathNode.RelativeCurveTo(0.379f, 0.45f, 0.893f, 0.702f, 1.428f, 0.702f));
+                    pathNodes.add(new PathNode.RelativeCurveTo(0.536f, 0.0f, 1.05f, -0.253f, 1.428f, -0.702f));
+                    pathNodes.add(new PathNode.RelativeCurveTo(0.38f, -0.45f, 0.592f, -1.059f, 0.592f, -1.694f));
+                    pathNodes.add(new PathNode.RelativeCurveTo(0.0f, -2.397f, -2.02f, -4.793f, -2.02f, -4.793f));
                     e_2.b(imageVectorBuilderB, pathNodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
                     fillTransferSetTubingIcon = imageVectorBuilderB.c();
                     return fillTransferSetTubingIcon;

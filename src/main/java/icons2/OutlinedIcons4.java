@@ -30,13 +30,11 @@ import app.dispatch6.c2_2;
 import app.dispatch6.r_2;
 import app.dispatch6.x0_2;
 
-import j2.ImageVector;
-import j2.a0_2;
 import j2.g0_2;
-import j2.u_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Outlined icon vectors; each one is built on first use and cached afterwards.
@@ -121,11 +119,11 @@ public abstract class OutlinedIcons4 {
         SolidColor fill2 = new SolidColor(color);
         // 32 is only the starting capacity; the list grows if more nodes are added.
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new j2.n_2(15.0f, 14.0f));
-        nodes.add(new j2.l_2(9.0f));
-        nodes.add(new z_2(2.0f));
+        nodes.add(new PathNode.RelativeMoveTo(15.0f, 14.0f));
+        nodes.add(new PathNode.HorizontalTo(9.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(2.0f));
         ButtonBinder.addSegment(6.0f, nodes);
-        nodes.add(j2.j.c);
+        nodes.add(PathNode.Close.INSTANCE);
         j2.e_2.b(imageVectorBuilder, nodes, 0, fill2, null, 0.0F, 0, 4.0F);
         return _lciii = imageVectorBuilder.c();
     }
@@ -472,21 +470,21 @@ public abstract class OutlinedIcons4 {
         SolidColor fill = new SolidColor(color = t_2.b);
         int fillType = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new j2.n_2(21.24f, 8.176f));
+        nodes.add(new PathNode.RelativeMoveTo(21.24f, 8.176f));
         // The two r_2 nodes end with (-18.48, 7.648) and (18.48, -7.648), which cancel, bringing
         // the outline back to the point given to n_2.
-        nodes.add(new j2.r_2(10.0f, 10.0f, 0.0f, true, false, -18.48f, 7.648f));
-        nodes.add(new j2.r_2(10.0f, 10.0f, 0.0f, false, false, 18.48f, -7.648f));
-        nodes.add(new j2.v_2(-3.58f, 9.49f));
-        nodes.add(new j2.i_2(8.0f, 8.0f, 0.0f, true, true, 6.34f, 6.357f));
-        nodes.add(new j2.r_2(8.0f, 8.0f, 0.0f, false, true, 11.32f, 11.31f));
+        nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, -18.48f, 7.648f));
+        nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, 18.48f, -7.648f));
+        nodes.add(new PathNode.MoveTo(-3.58f, 9.49f));
+        nodes.add(new PathNode.ArcTo(8.0f, 8.0f, 0.0f, true, true, 6.34f, 6.357f));
+        nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 11.32f, 11.31f));
         j2.e_2.b(imageVectorBuilder, nodes, 0, fill, null, 0.0F, 0, 4.0F);
         SolidColor fill2 = new SolidColor(color);
         ArrayList nodes2 = new ArrayList<>(32);
-        nodes2.add(new j2.n_2(12.0f, 6.006f));
-        nodes2.add(new z_2(6.0f));
-        nodes2.add(new j2.t_2(6.0f));
-        nodes2.add(new j2.r_2(6.0f, 6.0f, 0.0f, false, false, -6.0f, -6.0f));
+        nodes2.add(new PathNode.RelativeMoveTo(12.0f, 6.006f));
+        nodes2.add(new PathNode.RelativeVerticalTo(6.0f));
+        nodes2.add(new PathNode.RelativeHorizontalTo(6.0f));
+        nodes2.add(new PathNode.RelativeArcTo(6.0f, 6.0f, 0.0f, false, false, -6.0f, -6.0f));
         j2.e_2.b(imageVectorBuilder, nodes2, 0, fill2, null, 0.0F, 0, 4.0F);
         return _processProgress = imageVectorBuilder.c();
     }
@@ -520,19 +518,19 @@ public abstract class OutlinedIcons4 {
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, fill, null, 0.0F, 0, 4.0F);
         SolidColor fill2 = new SolidColor(color);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new j2.n_2(8.53f, 13.11f));
-        nodes.add(new j2.m_2(10.0f, 14.56f));
-        nodes.add(new j2.r_2(4.0f, 4.0f, 0.0f, false, true, 4.0f, 0.0f));
-        nodes.add(new u_2(1.45f, -1.45f));
-        nodes.add(new j2.r_2(6.0f, 6.0f, 0.0f, false, false, -6.92f, 0.0f));
+        nodes.add(new PathNode.RelativeMoveTo(8.53f, 13.11f));
+        nodes.add(new PathNode.LineTo(10.0f, 14.56f));
+        nodes.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, false, true, 4.0f, 0.0f));
+        nodes.add(new PathNode.RelativeLineTo(1.45f, -1.45f));
+        nodes.add(new PathNode.RelativeArcTo(6.0f, 6.0f, 0.0f, false, false, -6.92f, 0.0f));
         j2.e_2.b(imageVectorBuilder, nodes, 0, fill2, null, 0.0F, 0, 4.0F);
         SolidColor fill3 = new SolidColor(color);
         ArrayList nodes2 = new ArrayList<>(32);
-        nodes2.add(new j2.v_2(16.9f, 11.69f));
-        nodes2.add(new u_2(1.43f, -1.43f));
-        nodes2.add(new j2.r_2(10.0f, 10.0f, 0.0f, false, false, -12.66f, 0.0f));
-        nodes2.add(new u_2(1.43f, 1.43f));
-        nodes2.add(new j2.r_2(8.0f, 8.0f, 0.0f, false, true, 9.8f, 0.0f));
+        nodes2.add(new PathNode.MoveTo(16.9f, 11.69f));
+        nodes2.add(new PathNode.RelativeLineTo(1.43f, -1.43f));
+        nodes2.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, -12.66f, 0.0f));
+        nodes2.add(new PathNode.RelativeLineTo(1.43f, 1.43f));
+        nodes2.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 9.8f, 0.0f));
         j2.e_2.b(imageVectorBuilder, nodes2, 0, fill3, null, 0.0F, 0, 4.0F);
         return _remoteAccessConnected = imageVectorBuilder.c();
     }
@@ -614,11 +612,11 @@ public abstract class OutlinedIcons4 {
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.SecurityOff", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         // clip group covering the whole 24x24 viewport
         ArrayList clipNodes = new ArrayList<>(32);
-        clipNodes.add(new j2.n_2(0.0f, 0.0f));
-        clipNodes.add(new j2.t_2(24.0f));
-        clipNodes.add(new z_2(24.0f));
-        clipNodes.add(new j2.l_2(0.0f));
-        clipNodes.add(j2.j.c);
+        clipNodes.add(new PathNode.RelativeMoveTo(0.0f, 0.0f));
+        clipNodes.add(new PathNode.RelativeHorizontalTo(24.0f));
+        clipNodes.add(new PathNode.RelativeVerticalTo(24.0f));
+        clipNodes.add(new PathNode.HorizontalTo(0.0f));
+        clipNodes.add(PathNode.Close.INSTANCE);
         // This a(...) call and the d() call after the path form a pair in this getter. Any path
         // added to this icon goes between them, and d() has to run before c() builds the result.
         imageVectorBuilder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clipNodes);
@@ -1031,11 +1029,11 @@ public abstract class OutlinedIcons4 {
         SolidColor fill = new SolidColor(color = t_2.b);
         int fillType = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new j2.n_2(10.5f, 7.0f));
-        nodes.add(new j2.t_2(-7.0f));
-        nodes.add(new z_2(7.0f));
+        nodes.add(new PathNode.RelativeMoveTo(10.5f, 7.0f));
+        nodes.add(new PathNode.RelativeHorizontalTo(-7.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(7.0f));
         ButtonBinder.addSegment(7.0f, nodes);
-        nodes.add(j2.j.c);
+        nodes.add(PathNode.Close.INSTANCE);
         j2.e_2.b(imageVectorBuilder, nodes, 0, fill, null, 0.0F, 0, 4.0F);
         SolidColor fill2 = new SolidColor(color);
         PathBuilder path2 = SliderPathHelpers.startPathWithHorizontal(3.5f, 5.0f, 6.59f);
@@ -1187,12 +1185,12 @@ public abstract class OutlinedIcons4 {
         j2.e_2.b(imageVectorBuilder, (ArrayList) path2.b, 0, fill, null, 0.0F, 0, 4.0F);
         SolidColor fill2 = new SolidColor(color);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new j2.n_2(4.0f, 20.0f));
-        nodes.add(new a0_2(2.0f));
-        nodes.add(new j2.l_2(2.0f));
-        nodes.add(new z_2(18.0f));
-        SliderPathHelpers.addArcAndLines(nodes, new j2.r_2(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
-        nodes.add(j2.j.c);
+        nodes.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
+        nodes.add(new PathNode.VerticalTo(2.0f));
+        nodes.add(new PathNode.HorizontalTo(2.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(18.0f));
+        SliderPathHelpers.addArcAndLines(nodes, new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
+        nodes.add(PathNode.Close.INSTANCE);
         j2.e_2.b(imageVectorBuilder, nodes, 0, fill2, null, 0.0F, 0, 4.0F);
         return factorParallelism = imageVectorBuilder.c();
     }
@@ -1379,11 +1377,11 @@ public abstract class OutlinedIcons4 {
         SolidColor fill = new SolidColor(color = t_2.b);
         int fillType = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new j2.n_2(14.0f, 6.0f));
-        nodes.add(new j2.l_2(8.0f));
-        nodes.add(new z_2(2.0f));
-        nodes.add(new j2.t_2(6.0f));
-        nodes.add(new a0_2(6.0f));
+        nodes.add(new PathNode.RelativeMoveTo(14.0f, 6.0f));
+        nodes.add(new PathNode.HorizontalTo(8.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(2.0f));
+        nodes.add(new PathNode.RelativeHorizontalTo(6.0f));
+        nodes.add(new PathNode.VerticalTo(6.0f));
         j2.e_2.b(imageVectorBuilder, nodes, 0, fill, null, 0.0F, 0, 4.0F);
         SolidColor fill2 = new SolidColor(color);
         PathBuilder pathBuilder = SliderPathHelpers.startPathWithLine(18.0f, 2.0f, 6.0f, 2.0f);
@@ -1427,11 +1425,11 @@ public abstract class OutlinedIcons4 {
         SolidColor fill = new SolidColor(color = t_2.b);
         int fillType = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new j2.n_2(17.0f, 18.0f));
-        nodes.add(new j2.t_2(5.0f));
+        nodes.add(new PathNode.RelativeMoveTo(17.0f, 18.0f));
+        nodes.add(new PathNode.RelativeHorizontalTo(5.0f));
         SliderPathHelpers.addPoint(-2.498f, 4.0f, nodes);
         // This close is added to both nodes and nodes2, so the same object ends both lists.
-        j2.j close = j2.j.c;
+        j2.j close = PathNode.Close.INSTANCE;
         nodes.add(close);
         j2.e_2.b(imageVectorBuilder, nodes, 0, fill, null, 0.0F, 0, 4.0F);
         SolidColor fill2 = new SolidColor(color);
@@ -1455,12 +1453,12 @@ public abstract class OutlinedIcons4 {
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, fill2, null, 0.0F, 0, 4.0F);
         SolidColor fill3 = new SolidColor(color);
         ArrayList nodes2 = new ArrayList<>(32);
-        nodes2.add(new j2.n_2(13.0f, 6.0f));
-        nodes2.add(new j2.t_2(-2.0f));
-        nodes2.add(new z_2(6.41f));
-        nodes2.add(new u_2(3.29f, 3.3f));
-        nodes2.add(new u_2(1.42f, -1.42f));
-        nodes2.add(new u_2(-2.71f, -2.7f));
+        nodes2.add(new PathNode.RelativeMoveTo(13.0f, 6.0f));
+        nodes2.add(new PathNode.RelativeHorizontalTo(-2.0f));
+        nodes2.add(new PathNode.RelativeVerticalTo(6.41f));
+        nodes2.add(new PathNode.RelativeLineTo(3.29f, 3.3f));
+        nodes2.add(new PathNode.RelativeLineTo(1.42f, -1.42f));
+        nodes2.add(new PathNode.RelativeLineTo(-2.71f, -2.7f));
         nodes2.add(close);
         j2.e_2.b(imageVectorBuilder, nodes2, 0, fill3, null, 0.0F, 0, 4.0F);
         return _timeDecreased = imageVectorBuilder.c();

@@ -3,16 +3,14 @@ package icons2;
 import com.meldalio.android.domain.DomainUtils;
 import ui.draw.t_2;
 import ui.draw.v0_2;
-import j2.a0_2;
 import j2.g0_2;
-import j2.r_2;
-import j2.u_2;
-import j2.z_2;
 import app.icons2.PathHelpers;
 import app.picker.SliderPathHelpers;
 import app.adapter.ButtonBinder;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Outlined vector icons, each built on first access and cached in its field.
@@ -25,7 +23,7 @@ public abstract class OutlinedIcons5 {
      * troubleshooter() returns that value as is and builds nothing. Every *Cache field in this
      * class follows the same rule with its own getter.
      */
-    public static j2.f_2 troubleshooterCache = null;
+    public static ImageVector troubleshooterCache = null;
 
     /**
      * Builds the "Outlined.Troubleshooter" icon from two paths on first use and keeps it in
@@ -33,7 +31,7 @@ public abstract class OutlinedIcons5 {
      * first call together can therefore each build an icon, and the one assigned last is what
      * later calls return.
      */
-    public static final j2.f_2 troubleshooter() {
+    public static final ImageVector troubleshooter() {
         if (troubleshooterCache != null) {
             return troubleshooterCache;
         }
@@ -89,14 +87,14 @@ public abstract class OutlinedIcons5 {
         return troubleshooterCache;
     }
 
-    public static j2.f_2 userGroupWorkCache = null;
+    public static ImageVector userGroupWorkCache = null;
 
     /**
      * Builds the "Outlined.UserGroupWork" icon from three paths: a list filled by hand, then two
      * builder paths. The middle path passes 1 as the third argument to e_2.b, while the other two
      * pass 0.
      */
-    public static final j2.f_2 userGroupWork() {
+    public static final ImageVector userGroupWork() {
         if (userGroupWorkCache != null) {
             return userGroupWorkCache;
         }
@@ -106,13 +104,13 @@ public abstract class OutlinedIcons5 {
         // 32 is only the starting capacity. The seven entries added below fit without the list
         // growing, and the list could still take more.
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new j2.n_2(7.11f, 10.0f));
-        arrayList.add(new j2.l_2(3.93f));
-        arrayList.add(new r_2(1.4f, 1.4f, 0.0f, false, false, -1.26f, 0.73f));
-        arrayList.add(new j2.m_2(2.0f, 12.0f));
-        arrayList.add(new j2.t_2(7.0f));
-        arrayList.add(new u_2(-0.63f, -1.27f));
-        arrayList.add(new j2.i_2(1.46f, 1.46f, 0.0f, false, false, 7.11f, 10.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(7.11f, 10.0f));
+        arrayList.add(new PathNode.HorizontalTo(3.93f));
+        arrayList.add(new PathNode.RelativeArcTo(1.4f, 1.4f, 0.0f, false, false, -1.26f, 0.73f));
+        arrayList.add(new PathNode.LineTo(2.0f, 12.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(7.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-0.63f, -1.27f));
+        arrayList.add(new PathNode.ArcTo(1.46f, 1.46f, 0.0f, false, false, 7.11f, 10.0f));
         // The hand-filled list is already typed as ArrayList, so it needs no cast, unlike the
         // builder lists.
         j2.e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
@@ -169,14 +167,14 @@ public abstract class OutlinedIcons5 {
         return userGroupWorkCache;
     }
 
-    public static j2.f_2 wakingUpCache = null;
+    public static ImageVector wakingUpCache = null;
 
     /**
      * Builds the "Outlined.WakingUp" icon as one path. Helpers from SliderPathHelpers, PathHelpers
      * and DomainUtils are called on the same builder between its own calls. Their position among
      * the neighbouring calls is therefore part of the path.
      */
-    public static final j2.f_2 wakingUp() {
+    public static final ImageVector wakingUp() {
         if (wakingUpCache != null) {
             return wakingUpCache;
         }
@@ -236,13 +234,13 @@ public abstract class OutlinedIcons5 {
      * No initializer here; a static reference field starts as null, so this cache behaves exactly
      * like the three above that set null explicitly.
      */
-    public static j2.f_2 connectionOnCache;
+    public static ImageVector connectionOnCache;
 
     /**
      * Builds the "Outlined.ConnectionOn" icon as one path. It starts from a plain new bd.e_2()
      * rather than a helper, so S is the first call made on it.
      */
-    public static final j2.f_2 connectionOn() {
+    public static final ImageVector connectionOn() {
         if (connectionOnCache != null) {
             return connectionOnCache;
         }
@@ -275,13 +273,13 @@ public abstract class OutlinedIcons5 {
         return connectionOnCache;
     }
 
-    public static j2.f_2 dateCache;
+    public static ImageVector dateCache;
 
     /**
      * Builds the "Outlined.Date" icon as one path. w() is called twice, at the end of two groups
      * of calls, and both groups go into the same list.
      */
-    public static final j2.f_2 date() {
+    public static final ImageVector date() {
         if (dateCache != null) {
             return dateCache;
         }
@@ -320,13 +318,13 @@ public abstract class OutlinedIcons5 {
         return dateCache;
     }
 
-    public static j2.f_2 editPatientCache;
+    public static ImageVector editPatientCache;
 
     /**
      * Builds the "Outlined.EditPatient" icon from two paths. The first passes 1 as the third
      * argument and the second passes 0.
      */
-    public static final j2.f_2 editPatient() {
+    public static final ImageVector editPatient() {
         if (editPatientCache != null) {
             return editPatientCache;
         }
@@ -397,12 +395,12 @@ public abstract class OutlinedIcons5 {
         return editPatientCache;
     }
 
-    public static j2.f_2 feedbackPositiveCache;
+    public static ImageVector feedbackPositiveCache;
 
     /**
      * Builds the "Outlined.FeedbackPositive" icon as one path, started from a plain new bd.e_2().
      */
-    public static final j2.f_2 feedbackPositive() {
+    public static final ImageVector feedbackPositive() {
         if (feedbackPositiveCache != null) {
             return feedbackPositiveCache;
         }
@@ -451,12 +449,12 @@ public abstract class OutlinedIcons5 {
         return feedbackPositiveCache;
     }
 
-    public static j2.f_2 flagCache;
+    public static ImageVector flagCache;
 
     /**
      * Builds the "Outlined.Flag" icon as one path, started by SliderPathHelpers.startWithLineBy.
      */
-    public static final j2.f_2 flag() {
+    public static final ImageVector flag() {
         if (flagCache != null) {
             return flagCache;
         }
@@ -477,12 +475,12 @@ public abstract class OutlinedIcons5 {
         return flagCache;
     }
 
-    public static j2.f_2 globeCache;
+    public static ImageVector globeCache;
 
     /**
      * Builds the "Outlined.Globe" icon as one path, with 1 as the third argument to e_2.b.
      */
-    public static final j2.f_2 globe() {
+    public static final ImageVector globe() {
         if (globeCache != null) {
             return globeCache;
         }
@@ -532,13 +530,13 @@ public abstract class OutlinedIcons5 {
         return globeCache;
     }
 
-    public static j2.f_2 homeCache;
+    public static ImageVector homeCache;
 
     /**
      * Builds the "Outlined.Home" icon as one path. It is started by
      * DomainUtils.startWithLineAndVerticalBy, which takes five floats.
      */
-    public static final j2.f_2 home() {
+    public static final ImageVector home() {
         if (homeCache != null) {
             return homeCache;
         }
@@ -562,12 +560,12 @@ public abstract class OutlinedIcons5 {
         return homeCache;
     }
 
-    public static j2.f_2 isoPauseCache;
+    public static ImageVector isoPauseCache;
 
     /**
      * Builds the "Outlined.IsoPause" icon as one path, passed with third argument 0.
      */
-    public static final j2.f_2 isoPause() {
+    public static final ImageVector isoPause() {
         if (isoPauseCache != null) {
             return isoPauseCache;
         }
@@ -601,13 +599,13 @@ public abstract class OutlinedIcons5 {
         return isoPauseCache;
     }
 
-    public static j2.f_2 limitUpperAndLowerCache;
+    public static ImageVector limitUpperAndLowerCache;
 
     /**
      * Builds the "Outlined.LimitUpperAndLower" icon from a hand-filled list and one builder path,
      * both passed with 0.
      */
-    public static final j2.f_2 limitUpperAndLower() {
+    public static final ImageVector limitUpperAndLower() {
         if (limitUpperAndLowerCache != null) {
             return limitUpperAndLowerCache;
         }
@@ -615,18 +613,18 @@ public abstract class OutlinedIcons5 {
         v0_2 solidColor = new v0_2(t_2.b);
         int fillType = g0_2.a;
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new j2.n_2(16.67f, 12.0f));
-        arrayList.add(new j2.m_2(22.0f, 12.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(16.67f, 12.0f));
+        arrayList.add(new PathNode.LineTo(22.0f, 12.0f));
         // Unlike the builder helpers, this helper takes the list as its last argument. It runs
         // after the two entries above and before the close entry below.
         SliderPathHelpers.addRelativeLine(-2.67f, -4.0f, arrayList);
-        // One j2.j.c instance is taken once and added at two positions in the list, so both
+        // One PathNode.Close.INSTANCE instance is taken once and added at two positions in the list, so both
         // entries refer to the same object.
-        j2.j close = j2.j.c;
+        j2.j close = PathNode.Close.INSTANCE;
         arrayList.add(close);
-        arrayList.add(new j2.n_2(7.33f, 12.0f));
-        arrayList.add(new j2.m_2(2.0f, 12.0f));
-        arrayList.add(new u_2(2.67f, 4.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(7.33f, 12.0f));
+        arrayList.add(new PathNode.LineTo(2.0f, 12.0f));
+        arrayList.add(new PathNode.RelativeLineTo(2.67f, 4.0f));
         arrayList.add(close);
         j2.e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(t_2.b);
@@ -647,13 +645,13 @@ public abstract class OutlinedIcons5 {
         return limitUpperAndLowerCache;
     }
 
-    public static j2.f_2 locatorShareCache;
+    public static ImageVector locatorShareCache;
 
     /**
      * Builds the "Outlined.LocatorShare" icon from three separate builders. Each builder's list is
      * handed over in turn, all with 0.
      */
-    public static final j2.f_2 locatorShare() {
+    public static final ImageVector locatorShare() {
         if (locatorShareCache != null) {
             return locatorShareCache;
         }
@@ -755,13 +753,13 @@ public abstract class OutlinedIcons5 {
         return locatorShareCache;
     }
 
-    public static j2.f_2 maskReagentCache;
+    public static ImageVector maskReagentCache;
 
     /**
      * Builds the "Outlined.MaskReagent" icon from two paths. The first starts from a plain new
      * bd.e_2() and the second from a helper.
      */
-    public static final j2.f_2 maskReagent() {
+    public static final ImageVector maskReagent() {
         if (maskReagentCache != null) {
             return maskReagentCache;
         }
@@ -808,13 +806,13 @@ public abstract class OutlinedIcons5 {
         return maskReagentCache;
     }
 
-    public static j2.f_2 monitorSettingsCache;
+    public static ImageVector monitorSettingsCache;
 
     /**
      * Builds the "Outlined.MonitorSettings" icon from two paths, both passed with 1 as the third
      * argument.
      */
-    public static final j2.f_2 monitorSettings() {
+    public static final ImageVector monitorSettings() {
         if (monitorSettingsCache != null) {
             return monitorSettingsCache;
         }
@@ -913,14 +911,14 @@ public abstract class OutlinedIcons5 {
         return monitorSettingsCache;
     }
 
-    public static j2.f_2 networkConnectionCache;
+    public static ImageVector networkConnectionCache;
 
     /**
      * Builds the "Outlined.NetworkConnection" icon as one path. Most of its calls after the first
      * w() go through helpers in DomainUtils, PathHelpers and SliderPathHelpers, all taking the
      * same builder.
      */
-    public static final j2.f_2 networkConnection() {
+    public static final ImageVector networkConnection() {
         if (networkConnectionCache != null) {
             return networkConnectionCache;
         }
@@ -957,12 +955,12 @@ public abstract class OutlinedIcons5 {
         return networkConnectionCache;
     }
 
-    public static j2.f_2 orderApprovalCache;
+    public static ImageVector orderApprovalCache;
 
     /**
      * Builds the "Outlined.OrderApproval" icon from two paths, both passed with 0.
      */
-    public static final j2.f_2 orderApproval() {
+    public static final ImageVector orderApproval() {
         if (orderApprovalCache != null) {
             return orderApprovalCache;
         }
@@ -1024,12 +1022,12 @@ public abstract class OutlinedIcons5 {
         return orderApprovalCache;
     }
 
-    public static j2.f_2 patternInTargetCache;
+    public static ImageVector patternInTargetCache;
 
     /**
      * Builds the "Outlined.PatternInTarget" icon as one path, passed with 1 as the third argument.
      */
-    public static final j2.f_2 patternInTarget() {
+    public static final ImageVector patternInTarget() {
         if (patternInTargetCache != null) {
             return patternInTargetCache;
         }
@@ -1061,13 +1059,13 @@ public abstract class OutlinedIcons5 {
         return patternInTargetCache;
     }
 
-    public static j2.f_2 plateSettingsCache;
+    public static ImageVector plateSettingsCache;
 
     /**
      * Builds the "Outlined.PlateSettings" icon from two paths. The first passes 1 and the second
      * passes 0.
      */
-    public static final j2.f_2 plateSettings() {
+    public static final ImageVector plateSettings() {
         if (plateSettingsCache != null) {
             return plateSettingsCache;
         }
@@ -1179,13 +1177,13 @@ public abstract class OutlinedIcons5 {
         return plateSettingsCache;
     }
 
-    public static j2.f_2 publishedCache;
+    public static ImageVector publishedCache;
 
     /**
      * Builds the "Outlined.Published" icon from a builder path and then a hand-filled list, both
      * passed with 0.
      */
-    public static final j2.f_2 published() {
+    public static final ImageVector published() {
         if (publishedCache != null) {
             return publishedCache;
         }
@@ -1207,28 +1205,28 @@ public abstract class OutlinedIcons5 {
         // The starting capacity 32 is more than this list needs. The list can still grow if more
         // entries are added.
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new j2.n_2(12.0f, 9.333f));
-        arrayList.add(new j2.m_2(8.444f, 12.89f));
-        arrayList.add(new j2.t_2(2.667f));
-        arrayList.add(new a0_2(20.0f));
-        arrayList.add(new j2.t_2(1.778f));
-        arrayList.add(new z_2(-7.111f));
-        // The helper gets the list before j2.j.c is added, so anything it adds comes before that
+        arrayList.add(new PathNode.RelativeMoveTo(12.0f, 9.333f));
+        arrayList.add(new PathNode.LineTo(8.444f, 12.89f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(2.667f));
+        arrayList.add(new PathNode.VerticalTo(20.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(1.778f));
+        arrayList.add(new PathNode.RelativeVerticalTo(-7.111f));
+        // The helper gets the list before PathNode.Close.INSTANCE is added, so anything it adds comes before that
         // final entry.
         ButtonBinder.addRelativeHorizontal(2.667f, arrayList);
-        arrayList.add(j2.j.c);
+        arrayList.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
         publishedCache = builder.c();
         return publishedCache;
     }
 
-    public static j2.f_2 repeatOffCache;
+    public static ImageVector repeatOffCache;
 
     /**
      * Builds the "Outlined.RepeatOff" icon as one path. w() is called three times, and all calls
      * up to the b(...) call go into the same list.
      */
-    public static final j2.f_2 repeatOff() {
+    public static final ImageVector repeatOff() {
         if (repeatOffCache != null) {
             return repeatOffCache;
         }
@@ -1279,12 +1277,12 @@ public abstract class OutlinedIcons5 {
         return repeatOffCache;
     }
 
-    public static j2.f_2 saveCache;
+    public static ImageVector saveCache;
 
     /**
      * Builds the "Outlined.Save" icon as one path, started by SliderPathHelpers.startWithLineTo.
      */
-    public static final j2.f_2 save() {
+    public static final ImageVector save() {
         if (saveCache != null) {
             return saveCache;
         }
@@ -1312,13 +1310,13 @@ public abstract class OutlinedIcons5 {
         return saveCache;
     }
 
-    public static j2.f_2 sendCache;
+    public static ImageVector sendCache;
 
     /**
      * Builds the "Outlined.Send" icon as one path, ending in three consecutive helper calls before
      * the list is read.
      */
-    public static final j2.f_2 send() {
+    public static final ImageVector send() {
         if (sendCache != null) {
             return sendCache;
         }
@@ -1340,12 +1338,12 @@ public abstract class OutlinedIcons5 {
         return sendCache;
     }
 
-    public static j2.f_2 shapeRectCache;
+    public static ImageVector shapeRectCache;
 
     /**
      * Builds the "Outlined.ShapeRect" icon as one path, started from a plain new bd.e_2().
      */
-    public static final j2.f_2 shapeRect() {
+    public static final ImageVector shapeRect() {
         if (shapeRectCache != null) {
             return shapeRectCache;
         }
@@ -1370,12 +1368,12 @@ public abstract class OutlinedIcons5 {
         return shapeRectCache;
     }
 
-    public static j2.f_2 sortUnsortedCache;
+    public static ImageVector sortUnsortedCache;
 
     /**
      * Builds the "Outlined.SortUnsorted" icon as one path, passed with 1 as the third argument.
      */
-    public static final j2.f_2 sortUnsorted() {
+    public static final ImageVector sortUnsorted() {
         if (sortUnsortedCache != null) {
             return sortUnsortedCache;
         }
@@ -1400,13 +1398,13 @@ public abstract class OutlinedIcons5 {
         return sortUnsortedCache;
     }
 
-    public static j2.f_2 swapCache;
+    public static ImageVector swapCache;
 
     /**
      * Builds the "Outlined.Swap" icon as one path. It is started by
      * SliderPathHelpers.startWithLineBy and continued by helpers from two classes.
      */
-    public static final j2.f_2 swap() {
+    public static final ImageVector swap() {
         if (swapCache != null) {
             return swapCache;
         }
@@ -1426,13 +1424,13 @@ public abstract class OutlinedIcons5 {
         return swapCache;
     }
 
-    public static j2.f_2 temperatureCache;
+    public static ImageVector temperatureCache;
 
     /**
      * Builds the "Outlined.Temperature" icon as one path. It is started by
      * SliderPathHelpers.startWithHorizontalVerticalBy and mixes helper and direct calls.
      */
-    public static final j2.f_2 temperature() {
+    public static final ImageVector temperature() {
         if (temperatureCache != null) {
             return temperatureCache;
         }
@@ -1472,12 +1470,12 @@ public abstract class OutlinedIcons5 {
         return temperatureCache;
     }
 
-    public static j2.f_2 textBoxCache;
+    public static ImageVector textBoxCache;
 
     /**
      * Builds the "Outlined.TextBox" icon from two paths, both passed with 0.
      */
-    public static final j2.f_2 textBox() {
+    public static final ImageVector textBox() {
         if (textBoxCache != null) {
             return textBoxCache;
         }
@@ -1518,13 +1516,13 @@ public abstract class OutlinedIcons5 {
         return textBoxCache;
     }
 
-    public static j2.f_2 timeProgrammableCache;
+    public static ImageVector timeProgrammableCache;
 
     /**
      * Builds the "Outlined.TimeProgrammable" icon as one path. Unlike the others, it starts from a
      * plain builder whose first call is T rather than S.
      */
-    public static final j2.f_2 timeProgrammable() {
+    public static final ImageVector timeProgrammable() {
         if (timeProgrammableCache != null) {
             return timeProgrammableCache;
         }

@@ -7,19 +7,16 @@ import com.meldalio.android.domain.DomainUtils;
 import ui.draw.t_2;
 import ui.draw.v0_2;
 
-import j2.a0_2;
 import j2.g0_2;
-import j2.s_2;
-import j2.u_2;
-import j2.v_2;
 import j2.x_2;
-import j2.z_2;
 
 import app.icons2.PathHelpers;
 
 import app.picker.SliderPathHelpers;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Each getter builds its outlined icon once and caches it in the matching static field.
 public abstract class OutlinedIconsKt {
@@ -28,8 +25,8 @@ public abstract class OutlinedIconsKt {
      * builder's node list in call order. Moving or dropping a call changes the outline, and the
      * whole outline goes in as a single path.
      */
-    public static final j2.f_2 getStepsIcon() {
-        j2.f_2 cache = stepsIcon;
+    public static final ImageVector getStepsIcon() {
+        ImageVector cache = stepsIcon;
         // The static field starts as null, Java's default, so the first call falls through and
         // builds. Nothing locks this check or the store at the end, so threads making their first
         // call at the same time may each build an icon. Each of them still gets a non-null value,
@@ -90,14 +87,14 @@ public abstract class OutlinedIconsKt {
      * This field is public and writable. Assigning null makes the next getStepsIcon call rebuild,
      * and any other value assigned here is returned unchanged.
      */
-    public static j2.f_2 stepsIcon;
+    public static ImageVector stepsIcon;
 
     /**
      * Two paths are built here. Each is added by its own call with its own v0_2, and both v0_2
      * objects are made from the same color value.
      */
-    public static final j2.f_2 getTestResultPausedIcon() {
-        j2.f_2 cache = testResultPausedIcon;
+    public static final ImageVector getTestResultPausedIcon() {
+        ImageVector cache = testResultPausedIcon;
         if (cache != null) {
             return cache;
         }
@@ -134,14 +131,14 @@ public abstract class OutlinedIconsKt {
      * This field follows the same rule as the other cache fields: null forces a rebuild on the
      * next call.
      */
-    public static j2.f_2 testResultPausedIcon;
+    public static ImageVector testResultPausedIcon;
 
     /**
      * Both arrow halves are built as one path from a single builder, including the segments
      * appended by the DomainUtils helper in the middle.
      */
-    public static final j2.f_2 getUpDownIcon() {
-        j2.f_2 cache = upDownIcon;
+    public static final ImageVector getUpDownIcon() {
+        ImageVector cache = upDownIcon;
         if (cache != null) {
             return cache;
         }
@@ -171,14 +168,14 @@ public abstract class OutlinedIconsKt {
         return upDownIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 upDownIcon;
+    public static ImageVector upDownIcon;
 
     /**
      * This icon has two paths. The first is built from the builder started below and the second
      * from a separate builder, and both use the one color value read up front.
      */
-    public static final j2.f_2 getInstagramIcon() {
-        j2.f_2 cache = instagramIcon;
+    public static final ImageVector getInstagramIcon() {
+        ImageVector cache = instagramIcon;
         if (cache != null) {
             return cache;
         }
@@ -271,14 +268,14 @@ public abstract class OutlinedIconsKt {
         return instagramIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 instagramIcon;
+    public static ImageVector instagramIcon;
 
     /**
      * This icon has two paths from two builders with the same color. Each is handed over by its
      * own call, in the order written.
      */
-    public static final j2.f_2 getRecordingIcon() {
-        j2.f_2 cache = recordingIcon;
+    public static final ImageVector getRecordingIcon() {
+        ImageVector cache = recordingIcon;
         if (cache != null) {
             return cache;
         }
@@ -334,14 +331,14 @@ public abstract class OutlinedIconsKt {
         return recordingIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 recordingIcon;
+    public static ImageVector recordingIcon;
 
     /**
      * Every segment from the start helper to the last call goes into one node list. That includes
      * the parts after each mid-path call, so all of it is added as a single path.
      */
-    public static final j2.f_2 getMicrophoneOffIcon() {
-        j2.f_2 cache = microphoneOffIcon;
+    public static final ImageVector getMicrophoneOffIcon() {
+        ImageVector cache = microphoneOffIcon;
         if (cache != null) {
             return cache;
         }
@@ -394,14 +391,14 @@ public abstract class OutlinedIconsKt {
         return microphoneOffIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 microphoneOffIcon;
+    public static ImageVector microphoneOffIcon;
 
     /**
      * This icon is a single path, and it is one of the few in this file handed over with 1 as the
      * third argument.
      */
-    public static final j2.f_2 getVideoOffIcon() {
-        j2.f_2 cache = videoOffIcon;
+    public static final ImageVector getVideoOffIcon() {
+        ImageVector cache = videoOffIcon;
         if (cache != null) {
             return cache;
         }
@@ -453,14 +450,14 @@ public abstract class OutlinedIconsKt {
         return videoOffIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 videoOffIcon;
+    public static ImageVector videoOffIcon;
 
     /**
      * This icon has two paths with the same color. The first ends with three helper calls in a
      * row, and the second comes from a fresh builder.
      */
-    public static final j2.f_2 getSmokeIcon() {
-        j2.f_2 cache = smokeIcon;
+    public static final ImageVector getSmokeIcon() {
+        ImageVector cache = smokeIcon;
         if (cache != null) {
             return cache;
         }
@@ -508,13 +505,13 @@ public abstract class OutlinedIconsKt {
         return smokeIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 smokeIcon;
+    public static ImageVector smokeIcon;
 
     /**
      * All segments, including those appended by the PathHelpers helpers, form one path.
      */
-    public static final j2.f_2 getMprSaggitalIcon() {
-        j2.f_2 cache = mprSaggitalIcon;
+    public static final ImageVector getMprSaggitalIcon() {
+        ImageVector cache = mprSaggitalIcon;
         if (cache != null) {
             return cache;
         }
@@ -563,14 +560,14 @@ public abstract class OutlinedIconsKt {
         return mprSaggitalIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 mprSaggitalIcon;
+    public static ImageVector mprSaggitalIcon;
 
     /**
      * All segments form one path. The two DomainUtils helpers sit mid-path and at the end, on the
      * same builder.
      */
-    public static final j2.f_2 getRulerIcon() {
-        j2.f_2 cache = rulerIcon;
+    public static final ImageVector getRulerIcon() {
+        ImageVector cache = rulerIcon;
         if (cache != null) {
             return cache;
         }
@@ -618,14 +615,14 @@ public abstract class OutlinedIconsKt {
         return rulerIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 rulerIcon;
+    public static ImageVector rulerIcon;
 
     /**
      * The first path repeats getSearchIcon's outline value for value. An edit to either getter
      * does not reach the other. The second path is built directly as a node list.
      */
-    public static final j2.f_2 getZoomOutIcon() {
-        j2.f_2 cache = zoomOutIcon;
+    public static final ImageVector getZoomOutIcon() {
+        ImageVector cache = zoomOutIcon;
         if (cache != null) {
             return cache;
         }
@@ -658,26 +655,26 @@ public abstract class OutlinedIconsKt {
         // Capacity 32 only presizes the backing array. The list starts empty and would grow past
         // 32 if more nodes were added.
         ArrayList pathNodes = new ArrayList<>(32);
-        pathNodes.add(new j2.n_2(13.5F, 9.3F));
-        pathNodes.add(new j2.t_2(-7.0F));
-        pathNodes.add(new z_2(1.5F));
-        // The list is handed to this call after three nodes and before j2.j.c is added. Moving the
+        pathNodes.add(new PathNode.RelativeMoveTo(13.5F, 9.3F));
+        pathNodes.add(new PathNode.RelativeHorizontalTo(-7.0F));
+        pathNodes.add(new PathNode.RelativeVerticalTo(1.5F));
+        // The list is handed to this call after three nodes and before PathNode.Close.INSTANCE is added. Moving the
         // call changes which nodes are already in the list when it runs.
         ButtonBinder.addPathNodes(7.0F, pathNodes);
-        pathNodes.add(j2.j.c);
+        pathNodes.add(PathNode.Close.INSTANCE);
         j2.e_2.b(imageVectorBuilder, pathNodes, 0, solidColor2, null, 0.0F, 0, 4.0F);
 
         return zoomOutIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 zoomOutIcon;
+    public static ImageVector zoomOutIcon;
 
     /**
      * This icon has a builder path and a second path written as an eight-node list that ends with
-     * j2.j.c. Both use the same color value.
+     * PathNode.Close.INSTANCE. Both use the same color value.
      */
-    public static final j2.f_2 getFolderPreviousIcon() {
-        j2.f_2 cache = folderPreviousIcon;
+    public static final ImageVector getFolderPreviousIcon() {
+        ImageVector cache = folderPreviousIcon;
         if (cache != null) {
             return cache;
         }
@@ -712,26 +709,26 @@ public abstract class OutlinedIconsKt {
         // The node objects are added in the order they apply. The list holds eight entries, well
         // under the presized 32.
         ArrayList pathNodes = new ArrayList<>(32);
-        pathNodes.add(new v_2(13.0F, 17.5F));
-        pathNodes.add(new u_2(4.5F, -3.5F));
-        pathNodes.add(new z_2(2.5F));
-        pathNodes.add(new j2.l_2(22.0F));
-        pathNodes.add(new z_2(2.0F));
-        pathNodes.add(new j2.t_2(-4.5F));
-        pathNodes.add(new a0_2(21.0F));
-        pathNodes.add(j2.j.c);
+        pathNodes.add(new PathNode.MoveTo(13.0F, 17.5F));
+        pathNodes.add(new PathNode.RelativeLineTo(4.5F, -3.5F));
+        pathNodes.add(new PathNode.RelativeVerticalTo(2.5F));
+        pathNodes.add(new PathNode.HorizontalTo(22.0F));
+        pathNodes.add(new PathNode.RelativeVerticalTo(2.0F));
+        pathNodes.add(new PathNode.RelativeHorizontalTo(-4.5F));
+        pathNodes.add(new PathNode.VerticalTo(21.0F));
+        pathNodes.add(PathNode.Close.INSTANCE);
         j2.e_2.b(imageVectorBuilder, pathNodes, 0, solidColor2, null, 0.0F, 0, 4.0F);
         return folderPreviousIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 folderPreviousIcon;
+    public static ImageVector folderPreviousIcon;
 
     /**
      * This icon is a single path from one builder, mixing direct calls with one PathHelpers helper
      * near the middle.
      */
-    public static final j2.f_2 getPillsIcon() {
-        j2.f_2 cache = pillsIcon;
+    public static final ImageVector getPillsIcon() {
+        ImageVector cache = pillsIcon;
         if (cache != null) {
             return cache;
         }
@@ -771,14 +768,14 @@ public abstract class OutlinedIconsKt {
         return pillsIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 pillsIcon;
+    public static ImageVector pillsIcon;
 
     /**
      * This icon is one path that contains several segments separated by mid-path calls. They all
      * go in with a single call at the end.
      */
-    public static final j2.f_2 getDataIcon() {
-        j2.f_2 cache = dataIcon;
+    public static final ImageVector getDataIcon() {
+        ImageVector cache = dataIcon;
         if (cache != null) {
             return cache;
         }
@@ -823,14 +820,14 @@ public abstract class OutlinedIconsKt {
         return dataIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 dataIcon;
+    public static ImageVector dataIcon;
 
     /**
      * This icon has two node-list paths. The first passes 1 as the third argument and the second
      * passes 0, and that difference travels with each list.
      */
-    public static final j2.f_2 getToTheLastIcon() {
-        j2.f_2 cache = toTheLastIcon;
+    public static final ImageVector getToTheLastIcon() {
+        ImageVector cache = toTheLastIcon;
         if (cache != null) {
             return cache;
         }
@@ -840,35 +837,35 @@ public abstract class OutlinedIconsKt {
         v0_2 solidColor = new v0_2(color);
         int fillType = g0_2.a;
         ArrayList pathNodes = new ArrayList<>(32);
-        pathNodes.add(new j2.n_2(6.0F, 7.4F));
-        pathNodes.add(new j2.m_2(7.4F, 6.0F));
-        pathNodes.add(new u_2(6.0F, 6.0F));
-        pathNodes.add(new u_2(-6.0F, 6.0F));
-        pathNodes.add(new j2.m_2(6.0F, 16.6F));
-        pathNodes.add(new u_2(4.6F, -4.6F));
-        // j2.j.c is read once and added to both lists, so both lists hold the same object.
-        j2.j close = j2.j.c;
+        pathNodes.add(new PathNode.RelativeMoveTo(6.0F, 7.4F));
+        pathNodes.add(new PathNode.LineTo(7.4F, 6.0F));
+        pathNodes.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+        pathNodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+        pathNodes.add(new PathNode.LineTo(6.0F, 16.6F));
+        pathNodes.add(new PathNode.RelativeLineTo(4.6F, -4.6F));
+        // PathNode.Close.INSTANCE is read once and added to both lists, so both lists hold the same object.
+        j2.j close = PathNode.Close.INSTANCE;
         pathNodes.add(close);
         j2.e_2.b(imageVectorBuilder, pathNodes, 1, solidColor, null, 0.0F, 0, 4.0F);
         v0_2 solidColor2 = new v0_2(color);
         ArrayList pathNodes2 = new ArrayList<>(32);
-        pathNodes2.add(new j2.n_2(18.0F, 6.0F));
-        pathNodes2.add(new j2.t_2(-2.0F));
-        pathNodes2.add(new z_2(12.0F));
-        pathNodes2.add(new j2.t_2(2.0F));
+        pathNodes2.add(new PathNode.RelativeMoveTo(18.0F, 6.0F));
+        pathNodes2.add(new PathNode.RelativeHorizontalTo(-2.0F));
+        pathNodes2.add(new PathNode.RelativeVerticalTo(12.0F));
+        pathNodes2.add(new PathNode.RelativeHorizontalTo(2.0F));
         pathNodes2.add(close);
         j2.e_2.b(imageVectorBuilder, pathNodes2, 0, solidColor2, null, 0.0F, 0, 4.0F);
         return toTheLastIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 toTheLastIcon;
+    public static ImageVector toTheLastIcon;
 
     /**
      * This icon has two paths. The first, built by the helper pair, passes 1 as the third
      * argument, and the second passes 0.
      */
-    public static final j2.f_2 getCommentWarningIcon() {
-        j2.f_2 cache = commentWarningIcon;
+    public static final ImageVector getCommentWarningIcon() {
+        ImageVector cache = commentWarningIcon;
         if (cache != null) {
             return cache;
         }
@@ -904,14 +901,14 @@ public abstract class OutlinedIconsKt {
         return commentWarningIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 commentWarningIcon;
+    public static ImageVector commentWarningIcon;
 
     /**
      * This icon is one path assembled entirely from helper calls and two direct calls. The
      * helpers' order fixes the order of its segments.
      */
-    public static final j2.f_2 getFilterIcon() {
-        j2.f_2 cache = filterIcon;
+    public static final ImageVector getFilterIcon() {
+        ImageVector cache = filterIcon;
         if (cache != null) {
             return cache;
         }
@@ -929,14 +926,14 @@ public abstract class OutlinedIconsKt {
         return filterIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 filterIcon;
+    public static ImageVector filterIcon;
 
     /**
      * This icon is one path from a single builder. The calls after the mid-path move keep adding
      * to the same list.
      */
-    public static final j2.f_2 getDoctorPhysicianIcon() {
-        j2.f_2 cache = doctorPhysicianIcon;
+    public static final ImageVector getDoctorPhysicianIcon() {
+        ImageVector cache = doctorPhysicianIcon;
         if (cache != null) {
             return cache;
         }
@@ -972,14 +969,14 @@ public abstract class OutlinedIconsKt {
         return doctorPhysicianIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 doctorPhysicianIcon;
+    public static ImageVector doctorPhysicianIcon;
 
     /**
      * This icon is a single path passed with 1 as the third argument. The helper near the end
      * continues the same builder.
      */
-    public static final j2.f_2 getHealthCrossIcon() {
-        j2.f_2 cache = healthCrossIcon;
+    public static final ImageVector getHealthCrossIcon() {
+        ImageVector cache = healthCrossIcon;
         if (cache != null) {
             return cache;
         }
@@ -1023,13 +1020,13 @@ public abstract class OutlinedIconsKt {
         return healthCrossIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 healthCrossIcon;
+    public static ImageVector healthCrossIcon;
 
     /**
      * This icon is one path built from repeated pairs of calls, spaced at even intervals.
      */
-    public static final j2.f_2 getListIcon() {
-        j2.f_2 cache = listIcon;
+    public static final ImageVector getListIcon() {
+        ImageVector cache = listIcon;
         if (cache != null) {
             return cache;
         }
@@ -1055,14 +1052,14 @@ public abstract class OutlinedIconsKt {
         return listIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 listIcon;
+    public static ImageVector listIcon;
 
     /**
      * This icon has three paths, each from its own builder and its own v0_2, all made from one
      * color value.
      */
-    public static final j2.f_2 getFaceIdAndroidIcon() {
-        j2.f_2 cache = faceIdAndroidIcon;
+    public static final ImageVector getFaceIdAndroidIcon() {
+        ImageVector cache = faceIdAndroidIcon;
         if (cache != null) {
             return cache;
         }
@@ -1124,14 +1121,14 @@ public abstract class OutlinedIconsKt {
         return faceIdAndroidIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 faceIdAndroidIcon;
+    public static ImageVector faceIdAndroidIcon;
 
     /**
      * This icon is one path. The two SliderPathHelpers helpers near the end append to the same
      * builder.
      */
-    public static final j2.f_2 getMailReadIcon() {
-        j2.f_2 cache = mailReadIcon;
+    public static final ImageVector getMailReadIcon() {
+        ImageVector cache = mailReadIcon;
         if (cache != null) {
             return cache;
         }
@@ -1164,14 +1161,14 @@ public abstract class OutlinedIconsKt {
         return mailReadIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 mailReadIcon;
+    public static ImageVector mailReadIcon;
 
     /**
      * A node-list path passed with 1 comes first. A builder path passed with 0 follows it, and
      * both use one color value.
      */
-    public static final j2.f_2 getNotificationIcon() {
-        j2.f_2 cache = notificationIcon;
+    public static final ImageVector getNotificationIcon() {
+        ImageVector cache = notificationIcon;
         if (cache != null) {
             return cache;
         }
@@ -1181,11 +1178,11 @@ public abstract class OutlinedIconsKt {
         v0_2 solidColor = new v0_2(color);
         int fillType = g0_2.a;
         ArrayList pathNodes = new ArrayList<>(32);
-        // This list holds four entries and ends with j2.j.c.
-        pathNodes.add(new j2.n_2(14.5F, 19.083F));
-        pathNodes.add(new s_2(-0.333F, 1.0F, -1.333F, 1.667F, -2.5F, 1.667F));
+        // This list holds four entries and ends with PathNode.Close.INSTANCE.
+        pathNodes.add(new PathNode.RelativeMoveTo(14.5F, 19.083F));
+        pathNodes.add(new PathNode.RelativeCurveTo(-0.333F, 1.0F, -1.333F, 1.667F, -2.5F, 1.667F));
         pathNodes.add(new x_2(-2.167F, -0.667F, -2.5F, -1.667F));
-        pathNodes.add(j2.j.c);
+        pathNodes.add(PathNode.Close.INSTANCE);
         j2.e_2.b(imageVectorBuilder, pathNodes, 1, solidColor, null, 0.0F, 0, 4.0F);
         v0_2 solidColor2 = new v0_2(color);
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLinesAndEnd(17.833F, 16.583F, 17.833F, 10.75F);
@@ -1206,13 +1203,13 @@ public abstract class OutlinedIconsKt {
         return notificationIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 notificationIcon;
+    public static ImageVector notificationIcon;
 
     /**
      * This icon has two paths. The second is passed with 1 as the third argument.
      */
-    public static final j2.f_2 getTimeAlarmAddIcon() {
-        j2.f_2 cache = timeAlarmAddIcon;
+    public static final ImageVector getTimeAlarmAddIcon() {
+        ImageVector cache = timeAlarmAddIcon;
         if (cache != null) {
             return cache;
         }
@@ -1257,14 +1254,14 @@ public abstract class OutlinedIconsKt {
         return timeAlarmAddIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 timeAlarmAddIcon;
+    public static ImageVector timeAlarmAddIcon;
 
     /**
      * This icon is a single six-entry node list. Unlike the other lists in this file, it does not
-     * end with j2.j.c.
+     * end with PathNode.Close.INSTANCE.
      */
-    public static final j2.f_2 getShapeCircleIcon() {
-        j2.f_2 cache = shapeCircleIcon;
+    public static final ImageVector getShapeCircleIcon() {
+        ImageVector cache = shapeCircleIcon;
         if (cache != null) {
             return cache;
         }
@@ -1273,26 +1270,26 @@ public abstract class OutlinedIconsKt {
         v0_2 solidColor = new v0_2(t_2.b);
         int fillType = g0_2.a;
         ArrayList pathNodes = new ArrayList<>(32);
-        pathNodes.add(new j2.n_2(12.0F, 4.0F));
+        pathNodes.add(new PathNode.RelativeMoveTo(12.0F, 4.0F));
         // The last argument of each r_2 is twice its first: 16 = 2 × 8, and 20 = 2 × 10. Changing
-        // one without the other breaks that ratio. The v_2 offset of 2 between the two pairs
+        // one without the other breaks that ratio. The PathNode.MoveTo offset of 2 between the two pairs
         // equals 10 − 8.
-        pathNodes.add(new j2.r_2(8.0F, 8.0F, 0.0F, true, true, 0.0F, 16.0F));
-        pathNodes.add(new j2.r_2(8.0F, 8.0F, 0.0F, false, true, 0.0F, -16.0F));
-        pathNodes.add(new v_2(0.0F, -2.0F));
-        pathNodes.add(new j2.r_2(10.0F, 10.0F, 0.0F, true, false, 0.0F, 20.0F));
-        pathNodes.add(new j2.r_2(10.0F, 10.0F, 0.0F, false, false, 0.0F, -20.0F));
+        pathNodes.add(new PathNode.RelativeArcTo(8.0F, 8.0F, 0.0F, true, true, 0.0F, 16.0F));
+        pathNodes.add(new PathNode.RelativeArcTo(8.0F, 8.0F, 0.0F, false, true, 0.0F, -16.0F));
+        pathNodes.add(new PathNode.MoveTo(0.0F, -2.0F));
+        pathNodes.add(new PathNode.RelativeArcTo(10.0F, 10.0F, 0.0F, true, false, 0.0F, 20.0F));
+        pathNodes.add(new PathNode.RelativeArcTo(10.0F, 10.0F, 0.0F, false, false, 0.0F, -20.0F));
         j2.e_2.b(imageVectorBuilder, pathNodes, 0, solidColor, null, 0.0F, 0, 4.0F);
         return shapeCircleIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 shapeCircleIcon;
+    public static ImageVector shapeCircleIcon;
 
     /**
      * This icon is one path. The three helpers near the end run in sequence on the same builder.
      */
-    public static final j2.f_2 getTabsIcon() {
-        j2.f_2 cache = tabsIcon;
+    public static final ImageVector getTabsIcon() {
+        ImageVector cache = tabsIcon;
         if (cache != null) {
             return cache;
         }
@@ -1320,14 +1317,14 @@ public abstract class OutlinedIconsKt {
         return tabsIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 tabsIcon;
+    public static ImageVector tabsIcon;
 
     /**
      * This icon is one path that mixes DomainUtils, PathHelpers and SliderPathHelpers helpers on
      * one builder. Every call after a mid-path move still extends the same list.
      */
-    public static final j2.f_2 getLanguageOffIcon() {
-        j2.f_2 cache = languageOffIcon;
+    public static final ImageVector getLanguageOffIcon() {
+        ImageVector cache = languageOffIcon;
         if (cache != null) {
             return cache;
         }
@@ -1377,14 +1374,14 @@ public abstract class OutlinedIconsKt {
         return languageOffIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 languageOffIcon;
+    public static ImageVector languageOffIcon;
 
     /**
      * This icon is one path from a single builder, with helper calls interleaved among the direct
      * calls.
      */
-    public static final j2.f_2 getPaperStatusIcon() {
-        j2.f_2 cache = paperStatusIcon;
+    public static final ImageVector getPaperStatusIcon() {
+        ImageVector cache = paperStatusIcon;
         if (cache != null) {
             return cache;
         }
@@ -1430,14 +1427,14 @@ public abstract class OutlinedIconsKt {
         return paperStatusIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 paperStatusIcon;
+    public static ImageVector paperStatusIcon;
 
     /**
      * This icon is one path. The startPathWithLineXY helper here takes the existing builder and
      * appends to it rather than starting a new one.
      */
-    public static final j2.f_2 getPriorityLowIcon() {
-        j2.f_2 cache = priorityLowIcon;
+    public static final ImageVector getPriorityLowIcon() {
+        ImageVector cache = priorityLowIcon;
         if (cache != null) {
             return cache;
         }
@@ -1477,14 +1474,14 @@ public abstract class OutlinedIconsKt {
         return priorityLowIcon = imageVectorBuilder.c();
     }
 
-    public static j2.f_2 priorityLowIcon;
+    public static ImageVector priorityLowIcon;
 
     /**
      * This icon is one path. getZoomOutIcon repeats these exact numbers as its first path, so an
      * edit here does not reach it.
      */
-    public static final j2.f_2 getSearchIcon() {
-        j2.f_2 cache = searchIcon;
+    public static final ImageVector getSearchIcon() {
+        ImageVector cache = searchIcon;
         if (cache != null) {
             return cache;
         }
@@ -1513,6 +1510,6 @@ public abstract class OutlinedIconsKt {
      * This field follows the same rule as the other cache fields: assigning null makes
      * getSearchIcon rebuild on its next call.
      */
-    public static j2.f_2 searchIcon;
+    public static ImageVector searchIcon;
 
 }

@@ -13,13 +13,9 @@ import com.meldalio.android.domain.DomainUtils
 import ui.draw.t_2
 import ui.draw.v0_2
 import f2.ButtonBinder
-import j2.a0_2
-import j2.f_2
 import j2.g0_2
-import j2.r_2
-import j2.u_2
-import j2.v_2
-import j2.z_2
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.ImageVector
 
 // Each icon is built on first access and then served from its cache.
 var taxonomyCache: f_2? = null
@@ -656,14 +652,14 @@ val History: f_2
         // An initial capacity of 32 exceeds the seven entries added, so the list never has to grow
         // while it is filled.
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.n_2(10.995f, 6f))
-        nodes.add(z_2(6.41f))
-        nodes.add(u_2(3.29f, 3.3f))
-        nodes.add(u_2(1.42f, -1.42f))
-        nodes.add(u_2(-2.71f, -2.7f))
-        nodes.add(a0_2(6f))
-        // j2.j.c goes in as the last entry, as it does in the IsoOnOff and LimitLower lists.
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.RelativeMoveTo(10.995f, 6f))
+        nodes.add(PathNode.RelativeVerticalTo(6.41f))
+        nodes.add(PathNode.RelativeLineTo(3.29f, 3.3f))
+        nodes.add(PathNode.RelativeLineTo(1.42f, -1.42f))
+        nodes.add(PathNode.RelativeLineTo(-2.71f, -2.7f))
+        nodes.add(PathNode.VerticalTo(6f))
+        // PathNode.Close goes in as the last entry, as it does in the IsoOnOff and LimitLower lists.
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, secondFill, null, 0f, 0, 4f)
         val vector = builder.c().also {
             historyCache = it
@@ -684,47 +680,47 @@ val IsoOnOff: f_2
         val fill = v0_2(color)
         val defaultFillType = g0_2.a
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.n_2(11.994f, 4f))
+        nodes.add(PathNode.RelativeMoveTo(11.994f, 4f))
         // The two entries below carry offsets of (-0.013, 16) and (0.013, -16), which sum to zero.
         // 16 is twice the 8f given as their first two arguments.
-        nodes.add(r_2(8f, 8f, 0f, true, true, -0.013f, 16f))
-        nodes.add(r_2(8f, 8f, 0f, false, true, 0.013f, -16f))
-        nodes.add(v_2(0f, -2f))
+        nodes.add(PathNode.RelativeArcTo(8f, 8f, 0f, true, true, -0.013f, 16f))
+        nodes.add(PathNode.RelativeArcTo(8f, 8f, 0f, false, true, 0.013f, -16f))
+        nodes.add(PathNode.MoveTo(0f, -2f))
         // The same pattern is used at 10f. The offsets are ±0.012 and ±20, and 20 is again twice
         // the first argument.
-        nodes.add(r_2(10f, 10f, 0f, true, false, 0.012f, 20f))
-        nodes.add(r_2(10f, 10f, 0f, false, false, -0.012f, -20f))
+        nodes.add(PathNode.RelativeArcTo(10f, 10f, 0f, true, false, 0.012f, 20f))
+        nodes.add(PathNode.RelativeArcTo(10f, 10f, 0f, false, false, -0.012f, -20f))
         j2.e_2.b(builder, nodes, 0, fill, null, 0f, 0, 4f)
         val secondFill = v0_2(color)
         val secondNodes = ArrayList<Any>(32)
-        secondNodes.add(j2.n_2(12.994f, 7f))
-        secondNodes.add(j2.t_2(-2f))
-        secondNodes.add(z_2(10f))
+        secondNodes.add(PathNode.RelativeMoveTo(12.994f, 7f))
+        secondNodes.add(PathNode.RelativeHorizontalTo(-2f))
+        secondNodes.add(PathNode.RelativeVerticalTo(10f))
         // ButtonBinder.addRelativeHorizontal takes the list as its second argument. The fourth
-        // list adds j2.t_2(2f) directly at the matching position.
+        // list adds PathNode.RelativeHorizontalTo(2f) directly at the matching position.
         ButtonBinder.addRelativeHorizontal(2f, secondNodes)
-        // close holds one j2.j.c reference. It is appended to both the second and the fourth list,
+        // close holds one PathNode.Close reference. It is appended to both the second and the fourth list,
         // so both lists hold the same object.
-        val close = j2.j.c
+        val close = PathNode.Close
         secondNodes.add(close)
         j2.e_2.b(builder, secondNodes, 0, secondFill, null, 0f, 0, 4f)
         val thirdFill = v0_2(color)
         val thirdNodes = ArrayList<Any>(32)
         // This list has the same entries as the first list, in the same order.
-        thirdNodes.add(j2.n_2(11.994f, 4f))
-        thirdNodes.add(r_2(8f, 8f, 0f, true, true, -0.013f, 16f))
-        thirdNodes.add(r_2(8f, 8f, 0f, false, true, 0.013f, -16f))
-        thirdNodes.add(v_2(0f, -2f))
-        thirdNodes.add(r_2(10f, 10f, 0f, true, false, 0.012f, 20f))
-        thirdNodes.add(r_2(10f, 10f, 0f, false, false, -0.012f, -20f))
+        thirdNodes.add(PathNode.RelativeMoveTo(11.994f, 4f))
+        thirdNodes.add(PathNode.RelativeArcTo(8f, 8f, 0f, true, true, -0.013f, 16f))
+        thirdNodes.add(PathNode.RelativeArcTo(8f, 8f, 0f, false, true, 0.013f, -16f))
+        thirdNodes.add(PathNode.MoveTo(0f, -2f))
+        thirdNodes.add(PathNode.RelativeArcTo(10f, 10f, 0f, true, false, 0.012f, 20f))
+        thirdNodes.add(PathNode.RelativeArcTo(10f, 10f, 0f, false, false, -0.012f, -20f))
         j2.e_2.b(builder, thirdNodes, 0, thirdFill, null, 0f, 0, 4f)
         val fourthFill = v0_2(color)
         val fourthNodes = ArrayList<Any>(32)
-        // These entries match the second list, with j2.t_2(2f) in place of the ButtonBinder call.
-        fourthNodes.add(j2.n_2(12.994f, 7f))
-        fourthNodes.add(j2.t_2(-2f))
-        fourthNodes.add(z_2(10f))
-        fourthNodes.add(j2.t_2(2f))
+        // These entries match the second list, with PathNode.RelativeHorizontalTo(2f) in place of the ButtonBinder call.
+        fourthNodes.add(PathNode.RelativeMoveTo(12.994f, 7f))
+        fourthNodes.add(PathNode.RelativeHorizontalTo(-2f))
+        fourthNodes.add(PathNode.RelativeVerticalTo(10f))
+        fourthNodes.add(PathNode.RelativeHorizontalTo(2f))
         fourthNodes.add(close)
         j2.e_2.b(builder, fourthNodes, 0, fourthFill, null, 0f, 0, 4f)
         val vector = builder.c().also {
@@ -746,12 +742,12 @@ val LimitLower: f_2
         val fill = v0_2(color)
         val defaultFillType = g0_2.a
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.n_2(7.33f, 12f))
-        nodes.add(j2.l_2(2f))
+        nodes.add(PathNode.RelativeMoveTo(7.33f, 12f))
+        nodes.add(PathNode.HorizontalTo(2f))
         // addCornerNodes receives the list last and runs before the closing entry is appended, so
-        // its entries sit between j2.l_2(2f) and j2.j.c.
+        // its entries sit between PathNode.HorizontalTo(2f) and PathNode.Close.
         PathHelpers.addCornerNodes(2.67f, 4f, nodes)
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, fill, null, 0f, 0, 4f)
         val secondFill = v0_2(color)
         val secondPath = PathHelpers.newPathWithHorizontal(22f, 4f, -6.61f)
@@ -784,11 +780,11 @@ val Locator: f_2
         val fill = v0_2(color)
         val defaultFillType = g0_2.a
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.n_2(11.964f, 8.03f))
+        nodes.add(PathNode.RelativeMoveTo(11.964f, 8.03f))
         // 4.02 is twice the 2.01 in the first two arguments. The offsets (0, 4.02) and (0, -4.02)
         // cancel, so change all of these numbers together.
-        nodes.add(r_2(2.01f, 2.01f, 0f, false, false, 0f, 4.02f))
-        nodes.add(r_2(2.01f, 2.01f, 0f, false, false, 0f, -4.02f))
+        nodes.add(PathNode.RelativeArcTo(2.01f, 2.01f, 0f, false, false, 0f, 4.02f))
+        nodes.add(PathNode.RelativeArcTo(2.01f, 2.01f, 0f, false, false, 0f, -4.02f))
         j2.e_2.b(builder, nodes, 0, fill, null, 0f, 0, 4f)
         val secondFill = v0_2(color)
         val secondPath = PathHelpers.newPathAt(12.063f, 4.01f)

@@ -23,6 +23,10 @@ import sync.DataPointSyncer
 import sync.PendingChange
 import sync.PendingConflict
 import sync.Presence
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
 
 /**
  * These are cache slots for the vector icons below, one per getter, and each getter fills its slot
@@ -30,7 +34,7 @@ import sync.Presence
  * build a fresh icon.
  */
 @JvmField
-public var addHcpProfileIcon: j2.f_2? = null
+public var addHcpProfileIcon: ImageVector? = null
 
 /**
  * Unlike the vector icons, nothing is cached here. Every read makes the call again with the
@@ -40,58 +44,58 @@ public val DrawablePropertyBuilder.addIcon: DrawableIcon
     get() = d1.x1_2.d(this, "<this>", R.drawable.ic_jello_add, false)
 
 @JvmField
-public var arrowBidirectionalIcon: j2.f_2? = null
+public var arrowBidirectionalIcon: ImageVector? = null
 
 @JvmField
-public var awakeIcon: j2.f_2? = null
+public var awakeIcon: ImageVector? = null
 
 @JvmField
-public var biometricsIcon: j2.f_2? = null
+public var biometricsIcon: ImageVector? = null
 
 @JvmField
-public var buildingIcon: j2.f_2? = null
+public var buildingIcon: ImageVector? = null
 
 @JvmField
-public var caretDownIcon: j2.f_2? = null
+public var caretDownIcon: ImageVector? = null
 
 @JvmField
-public var chatbotIcon: j2.f_2? = null
+public var chatbotIcon: ImageVector? = null
 
 @JvmField
-public var circlePlayIcon: j2.f_2? = null
+public var circlePlayIcon: ImageVector? = null
 
 @JvmField
-public var cobasB101Icon: j2.f_2? = null
+public var cobasB101Icon: ImageVector? = null
 
 @JvmField
-public var compareIcon: j2.f_2? = null
+public var compareIcon: ImageVector? = null
 
 @JvmField
-public var dataOkIcon: j2.f_2? = null
+public var dataOkIcon: ImageVector? = null
 
 @JvmField
-public var downloadIcon: j2.f_2? = null
+public var downloadIcon: ImageVector? = null
 
 @JvmField
-public var facebookIcon: j2.f_2? = null
+public var facebookIcon: ImageVector? = null
 
 @JvmField
-public var fireIcon: j2.f_2? = null
+public var fireIcon: ImageVector? = null
 
 @JvmField
-public var fullScreenIcon: j2.f_2? = null
+public var fullScreenIcon: ImageVector? = null
 
 @JvmField
-public var heartIcon: j2.f_2? = null
+public var heartIcon: ImageVector? = null
 
 @JvmField
-public var installOffIcon: j2.f_2? = null
+public var installOffIcon: ImageVector? = null
 
 @JvmField
-public var layersIcon: j2.f_2? = null
+public var layersIcon: ImageVector? = null
 
 @JvmField
-public var liverIcon: j2.f_2? = null
+public var liverIcon: ImageVector? = null
 
 /**
  * Stores one conflict per pending change and reports each one as an Upsert, in list order. An
@@ -370,15 +374,15 @@ public fun unboxedBoundReceiver(callable: mv.j3_2): Any? {
  * is not synchronized, so concurrent first reads can each build an icon, and the last one stored
  * is the one kept. The same holds for every getter below.
  */
-public val addHcpProfile: j2.f_2
+public val addHcpProfile: ImageVector
     get() {
         val current = addHcpProfileIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.AddHcpProfile", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val pathBuilder = d1.x1_2.a(19.079f, 11.183f)
         pathBuilder.v(6.0f, 6.0f, false, false, 1.496f, -1.27f)
         pathBuilder.X(22.0f, 8.25f, 22.0f, 6.0f)
@@ -420,7 +424,7 @@ public val addHcpProfile: j2.f_2
         // The first path must be added before the second is started, because the builder keeps
         // paths in the order they are added.
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val secondPathBuilder = d1.x1_2.a(14.316f, 20.684f)
         secondPathBuilder.X(15.633f, 22.0f, 17.5f, 22.0f)
         secondPathBuilder.c0(3.184f, -1.316f)
@@ -449,14 +453,14 @@ public val addHcpProfile: j2.f_2
 /**
  * Builds a single closed black-filled path and caches it in arrowBidirectionalIcon.
  */
-public val arrowBidirectional: j2.f_2
+public val arrowBidirectional: ImageVector
     get() {
         val current = arrowBidirectionalIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.ArrowBidirectional", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = bd.e_2()
         pathBuilder.T(22.0f, 12.0f)
         pathBuilder.R(-4.0f, 4.0f)
@@ -478,14 +482,14 @@ public val arrowBidirectional: j2.f_2
 /**
  * Builds one black-filled path made of two closed subpaths and caches it in awakeIcon.
  */
-public val awake: j2.f_2
+public val awake: ImageVector
     get() {
         val current = awakeIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.Awake", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = es.a_2.g(13.0f, 2.0f, -2.0f, 3.798f, 2.0f)
         pathBuilder.S(8.266f, 6.913f)
         pathBuilder.Q(5.97f, 4.522f)
@@ -529,14 +533,14 @@ public val awake: j2.f_2
  * depend on the preceding point, so steps cannot be reordered or dropped without moving every
  * later point.
  */
-public val biometrics: j2.f_2
+public val biometrics: ImageVector
     get() {
         val current = biometricsIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.Biometrics", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = d1.x1_2.a(11.998f, 4.38f)
         pathBuilder.Y(2.635f, 0.0f, 4.965f, 1.125f)
         pathBuilder.v(10.16f, 10.16f, false, true, 3.868f, 3.252f)
@@ -659,15 +663,15 @@ public val biometrics: j2.f_2
 /**
  * Builds two black-filled paths and caches the result in buildingIcon.
  */
-public val building: j2.f_2
+public val building: ImageVector
     get() {
         val current = buildingIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.Building", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val pathBuilder = bd.e_2()
         pathBuilder.T(8.0f, 5.6f)
         pathBuilder.R(4.0f, 3.33f)
@@ -678,7 +682,7 @@ public val building: j2.f_2
         es.a_2.C(pathBuilder, 2.0f, 8.0f, 13.0f, 12.0f)
         d1.x1_2.i(pathBuilder, 14.0f, 8.0f, 8.0f, 3.0f)
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val secondPathBuilder = com.meldalio.android.domain.d_2.j(9.0f, 10.0f, 7.0f, 10.0f, 2.0f)
         d1.x1_2.t(secondPathBuilder, 2.0f, 9.0f, 15.0f)
         es.a_2.e(secondPathBuilder, 7.0f, 15.0f, 2.0f, 2.0f)
@@ -697,19 +701,19 @@ public val building: j2.f_2
  * Builds the shape from a list of path nodes instead of a path builder, then caches it in
  * caretDownIcon. The capacity 32 only pre-sizes the list.
  */
-public val caretDown: j2.f_2
+public val caretDown: ImageVector
     get() {
         val current = caretDownIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.CaretDown", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.v_2(17.0f, 9.5f))
-        nodes.add(j2.u_2(-5.0f, 5.0f))
+        nodes.add(PathNode.MoveTo(17.0f, 9.5f))
+        nodes.add(PathNode.RelativeLineTo(-5.0f, 5.0f))
         d1.x1_2.f(-5.0f, -5.0f, nodes)
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
         val newIcon = builder.c()
 
@@ -722,14 +726,14 @@ public val caretDown: j2.f_2
  * Builds one black-filled path and caches it in chatbotIcon. Each pair of 1.5-radius arcs draws a
  * full circle around its starting point.
  */
-public val chatbot: j2.f_2
+public val chatbot: ImageVector
     get() {
         val current = chatbotIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.Chatbot", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = d1.x1_2.q(19.59f, 6.436f, -6.62f, -0.71f)
         pathBuilder.v(2.0f, 2.0f, true, false, -2.0f, 0.0f)
         pathBuilder.g0(0.71f)
@@ -760,14 +764,14 @@ public val chatbot: j2.f_2
  * Builds one black-filled path, a circle plus an inner closed shape, and caches it in
  * circlePlayIcon.
  */
-public val circlePlay: j2.f_2
+public val circlePlay: ImageVector
     get() {
         val current = circlePlayIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.CirclePlay", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = d1.x1_2.a(12.0f, 2.0f)
         pathBuilder.x(6.477f, 2.0f, 2.0f, 6.477f, 2.0f, 12.0f)
         pathBuilder.a0(4.477f, 10.0f, 10.0f, 10.0f)
@@ -788,14 +792,14 @@ public val circlePlay: j2.f_2
 /**
  * Builds one black-filled path with an inner subpath and caches it in cobasB101Icon.
  */
-public val cobasB101: j2.f_2
+public val cobasB101: ImageVector
     get() {
         val current = cobasB101Icon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.CobasB101", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = d1.x1_2.c(17.0f, 2.0f, 7.0f, 2.0f)
         pathBuilder.a0(-1.0f, 8.0f, -1.0f, 13.0f)
         pathBuilder.a0(1.0f, 7.0f, 1.0f, 7.0f)
@@ -823,15 +827,15 @@ public val cobasB101: j2.f_2
 /**
  * Builds two black-filled paths and caches the result in compareIcon.
  */
-public val compare: j2.f_2
+public val compare: ImageVector
     get() {
         val current = compareIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.Compare", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val pathBuilder = d1.x1_2.a(18.223f, 3.818f)
         pathBuilder.Y(0.732f, 0.0f, 1.255f, 0.535f)
         pathBuilder.Y(0.522f, 0.534f, 0.522f, 1.284f)
@@ -847,7 +851,7 @@ public val compare: j2.f_2
         pathBuilder.f0(3.818f)
         pathBuilder.w()
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val secondPathBuilder = d1.x1_2.q(12.0f, 22.0f, -1.777f, -1.818f)
         secondPathBuilder.Q(5.777f, 20.182f)
         secondPathBuilder.Y(-0.732f, 0.0f, -1.255f, -0.534f)
@@ -879,15 +883,15 @@ public val compare: j2.f_2
  * Builds two black-filled paths made of many short relative segments and caches them in
  * dataOkIcon. Each segment starts where the previous one ended.
  */
-public val dataOk: j2.f_2
+public val dataOk: ImageVector
     get() {
         val current = dataOkIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.DataOk", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val pathBuilder = d1.x1_2.n(16.237f, 11.505f, 0.09f, 0.005f)
         pathBuilder.Y(0.06f, 0.002f, 0.12f, 0.008f)
         pathBuilder.Y(0.072f, 0.006f, 0.144f, 0.014f)
@@ -956,7 +960,7 @@ public val dataOk: j2.f_2
         pathBuilder.R(0.001f, -0.001f)
         com.meldalio.android.domain.d_2.A(pathBuilder, 1.09f, -1.081f, -1.05f, -1.05f)
         j2.e_2.b(builder, pathBuilder.b, 1, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val secondPathBuilder = d1.x1_2.a(3.0f, 15.58f)
         secondPathBuilder.y(0.0f, -0.1f, 0.12f, -0.14f, 0.17f, -0.06f)
         secondPathBuilder.y(0.636f, 0.934f, 2.937f, 1.674f, 5.888f, 1.904f)
@@ -1035,14 +1039,14 @@ public val dataOk: j2.f_2
 /**
  * Builds one black-filled path of two closed subpaths and caches it in downloadIcon.
  */
-public val download: j2.f_2
+public val download: ImageVector
     get() {
         val current = downloadIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.Download", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = d1.x1_2.k(13.0f, 3.0f, 8.0f, 3.0f)
         pathBuilder.R(-4.0f, 4.0f)
         pathBuilder.R(-4.0f, -4.0f)
@@ -1068,14 +1072,14 @@ public val download: j2.f_2
 /**
  * Builds a single closed black-filled path and caches it in facebookIcon.
  */
-public val facebook: j2.f_2
+public val facebook: ImageVector
     get() {
         val current = facebookIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.Facebook", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = bd.e_2()
         pathBuilder.T(16.09f, 13.059f)
         pathBuilder.R(0.48f, -3.24f)
@@ -1107,14 +1111,14 @@ public val facebook: j2.f_2
 /**
  * Builds one black-filled path, an outer outline plus an inner subpath, and caches it in fireIcon.
  */
-public val fire: j2.f_2
+public val fire: ImageVector
     get() {
         val current = fireIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.Fire", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = d1.x1_2.a(4.0f, 14.0f)
         pathBuilder.Y(0.0f, -2.625f, 1.25f, -4.675f)
         pathBuilder.b0(8.0f, 5.875f)
@@ -1164,14 +1168,14 @@ public val fire: j2.f_2
 /**
  * Builds one black-filled path of four corner pieces and caches it in fullScreenIcon.
  */
-public val fullScreen: j2.f_2
+public val fullScreen: ImageVector
     get() {
         val current = fullScreenIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.FullScreen", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = d1.x1_2.c(5.0f, 10.0f, 3.0f, 10.0f)
         pathBuilder.Q(3.0f, 5.0f)
         pathBuilder.y(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f)
@@ -1200,14 +1204,14 @@ public val fullScreen: j2.f_2
  * Builds a single black-filled path that ends at its starting point (16.199, 3.0) and caches it in
  * heartIcon.
  */
-public val heart: j2.f_2
+public val heart: ImageVector
     get() {
         val current = heartIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.Heart", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = d1.x1_2.a(16.199f, 3.0f)
         pathBuilder.v(5.97f, 5.97f, false, false, -4.168f, 1.675f)
         pathBuilder.R(-0.031f, 0.03f)
@@ -1232,15 +1236,15 @@ public val heart: j2.f_2
  * Builds one path with a path builder and a second from a node list, then caches both in
  * installOffIcon.
  */
-public val installOff: j2.f_2
+public val installOff: ImageVector
     get() {
         val current = installOffIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.InstallOff", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val pathBuilder = es.a_2.o(19.0f, 11.0f, -5.0f, 2.89f, -4.0f)
         pathBuilder.f0(11.0f)
         pathBuilder.N(5.0f)
@@ -1255,18 +1259,18 @@ public val installOff: j2.f_2
         pathBuilder.v(2.0f, 2.0f, true, true, 0.0f, -4.0f)
         pathBuilder.v(2.0f, 2.0f, false, true, 0.0f, 4.0f)
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         // The node list is filled by hand and closed with the last node. Its capacity only
         // pre-sizes the list.
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.n_2(11.02f, 13.0f))
-        nodes.add(j2.t_2(2.0f))
-        nodes.add(j2.a0_2(7.0f))
-        nodes.add(j2.t_2(3.0f))
-        nodes.add(j2.u_2(-4.0f, -4.0f))
-        nodes.add(j2.u_2(-4.0f, 4.0f))
-        nodes.add(j2.t_2(3.0f))
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.RelativeMoveTo(11.02f, 13.0f))
+        nodes.add(PathNode.RelativeHorizontalTo(2.0f))
+        nodes.add(PathNode.VerticalTo(7.0f))
+        nodes.add(PathNode.RelativeHorizontalTo(3.0f))
+        nodes.add(PathNode.RelativeLineTo(-4.0f, -4.0f))
+        nodes.add(PathNode.RelativeLineTo(-4.0f, 4.0f))
+        nodes.add(PathNode.RelativeHorizontalTo(3.0f))
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
         val newIcon = builder.c()
 
@@ -1278,15 +1282,15 @@ public val installOff: j2.f_2
 /**
  * Builds two black-filled paths and caches the result in layersIcon.
  */
-public val layers: j2.f_2
+public val layers: ImageVector
     get() {
         val current = layersIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.Layers", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val pathBuilder = d1.x1_2.n(19.519f, 12.997f, -7.525f, 3.987f)
         pathBuilder.R(-7.524f, -3.987f)
         pathBuilder.v(0.996f, 0.996f, false, false, -1.461f, 0.793f)
@@ -1299,7 +1303,7 @@ public val layers: j2.f_2
         pathBuilder.y(-0.26f, -0.489f, -0.86f, -0.669f, -1.35f, -0.419f)
         pathBuilder.w()
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val secondPathBuilder = d1.x1_2.n(3.53f, 10.759f, 7.995f, 4.227f)
         secondPathBuilder.y(0.15f, 0.08f, 0.31f, 0.12f, 0.47f, 0.12f)
         secondPathBuilder.a0(0.319f, -0.04f, 0.469f, -0.12f)
@@ -1322,14 +1326,14 @@ public val layers: j2.f_2
 /**
  * Builds a single black-filled path and caches it in liverIcon.
  */
-public val liver: j2.f_2
+public val liver: ImageVector
     get() {
         val current = liverIcon
         if (current != null) {
             return current
         }
         val builder = j2.e_2("Filled.Liver", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val pathBuilder = d1.x1_2.a(18.364f, 4.008f)
         pathBuilder.y(0.446f, 0.016f, 0.911f, 0.053f, 1.208f, 0.11f)
         pathBuilder.y(0.308f, 0.057f, 0.784f, 0.219f, 1.207f, 0.395f)

@@ -60,7 +60,7 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
             }
             1 -> return SuspendTask(first as n0.g_2, second as hb.d_2, completion, 1)
             2 -> return SuspendTask(first as Function2<*, *, *>, second as n7.b0_2, completion, 2)
-            3 -> return SuspendTask(first as Function2<*, *, *>, second as kotlin.jvm.internal.l0_2, completion, 3)
+            3 -> return SuspendTask(first as Function2<*, *, *>, second as kotlin.jvm.internal.Ref.ObjectRef<Any?>, completion, 3)
             4 -> {
                 val task = SuspendTask(second as ny.e_2, 4, completion)
                 task.first = value
@@ -245,7 +245,7 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
                     ah.w1_2.n0(result)
                     val block = first as Function2<Any?, Any?, Any?>
                     // Passes the holder's a value as read at this moment, not the holder itself.
-                    val argument = (second as kotlin.jvm.internal.l0_2).a
+                    val argument = (second as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element
                     label = 1
                     value = block.invoke(argument, this)
                     if (value === suspended) {
@@ -545,7 +545,7 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
                     ah.w1_2.n0(result)
                     // The initial value is emitted before loading starts, so the collector sees it
                     // ahead of the library list.
-                    val initial = ev.b_2.f0(qi.i_2())
+                    val initial = listOf(qi.i_2())
                     // The collector is kept in first across this suspension because a resume reads
                     // it back from first.
                     first = collector

@@ -80,13 +80,13 @@ class q0_2(
                     // flips; repeated equal states change nothing.
                     if (booleanValue2 != (previous as PagingEventFlag).isActive()) {
                         if (booleanValue2) {
-                            val handleRef = kotlin.jvm.internal.l0_2()
+                            val handleRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                             NodeInvalidator.observe(
                                 attachedViewHolder,
                                 AttachStateTask(9, handleRef, attachedViewHolder),
                             )
                             // A null handle leaves nothing acquired and pinnedHandle cleared.
-                            val handle = handleRef.a as ClosableHandle?
+                            val handle = handleRef.element as ClosableHandle?
                             handle?.acquire()
                             attachedViewHolder.pinnedHandle = handle
                         } else {

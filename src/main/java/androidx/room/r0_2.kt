@@ -60,7 +60,7 @@ class r0_2(
                                 ),
                                 3,
                             )
-                            val handleRef = kotlin.jvm.internal.l0_2()
+                            val handleRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                             NodeInvalidator.observe(
                                 focusNode,
                                 SwitchLambda(
@@ -69,7 +69,7 @@ class r0_2(
                                     focusNode,
                                 ),
                             )
-                            val handle = handleRef.a as ClosableHandle?
+                            val handle = handleRef.element as ClosableHandle?
                             handle?.acquire()
                             focusNode.pinnedHandle = handle
                             // Attachment is checked again after the launch and observe calls

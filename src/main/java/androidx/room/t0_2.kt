@@ -101,7 +101,7 @@ class t0_2 : suspend (Any?) -> Any? {
                 // One chunk too many: merge the last two chunks into one.
                 if (chunks.size == processorCount + 1) {
                     val tail = mu.s_2.K0(mu.r_2.U1(2, chunks))
-                    chunks = mu.r_2.D1(mu.r_2.a1(2, chunks), ev.b_2.f0(tail))
+                    chunks = mu.r_2.D1(mu.r_2.a1(2, chunks), listOf(tail))
                 }
                 val parts = chunks.map { chunk -> mu.n_2(chunk as List<*>) }
                 val deferreds = parts.map { part ->

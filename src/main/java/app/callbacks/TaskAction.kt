@@ -147,7 +147,7 @@ class TaskAction(
       11 -> {
         val dao = first as c9.d_2
         val entity = second as c9.a_2
-        val connection = it as v7.a_2
+        val connection = it as androidx.sqlite.SQLiteConnection
         // Kinds 11 to 14, 17 and 18 differ only in the dao and entity types, and each inserts on
         // the given connection.
         dao.b.insert(connection, entity)
@@ -155,30 +155,30 @@ class TaskAction(
       12 -> {
         val dao = first as c9.l_2
         val entity = second as c9.j
-        val connection = it as v7.a_2
+        val connection = it as androidx.sqlite.SQLiteConnection
         dao.b.insert(connection, entity)
         Unit }
       13 -> {
         val dao = first as c9.o_2
         val entity = second as c9.n_2
-        val connection = it as v7.a_2
+        val connection = it as androidx.sqlite.SQLiteConnection
         dao.b.insert(connection, entity)
         Unit }
       14 -> {
         val dao = first as c9.q_2
         val entity = second as c9.p_2
-        val connection = it as v7.a_2
+        val connection = it as androidx.sqlite.SQLiteConnection
         dao.b.insert(connection, entity)
         Unit }
       15 -> {
-        val x = first as u8.o0_2 ; val y = second as String? ; val connection = it as v7.a_2
-        val statement = connection.c0("UPDATE workspec SET state=? WHERE id=?")
+        val x = first as u8.o0_2 ; val y = second as String? ; val connection = it as androidx.sqlite.SQLiteConnection
+        val statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?")
         val updated: Int
         try {
           // Parameters are 1-based: the state is bound to 1 and the id to 2.
-          statement.h(1, mq.a_2.P(x))
-          statement.s(2, y)
-          statement.a0()
+          statement.bindLong(1, mq.a_2.P(x))
+          statement.bindText(2, y)
+          statement.step()
           // updated is read after executing and before the statement closes. finally closes the
           // statement even when binding or executing throws.
           updated = og.b_2.A(connection) }
@@ -186,15 +186,15 @@ class TaskAction(
         updated
       }
       16 -> {
-        val x = first as u8.i_2 ; val y = second as String? ; val connection = it as v7.a_2
-        val statement = connection.c0("UPDATE workspec SET output=? WHERE id=?")
+        val x = first as u8.i_2 ; val y = second as String? ; val connection = it as androidx.sqlite.SQLiteConnection
+        val statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?")
         try {
           u8.i_2.b
           // The output is bound to 1 and the id to 2. Unlike kind 15, nothing is returned from the
           // update.
-          statement.i(1, u8.h_2.L(x))
-          statement.s(2, y)
-          statement.a0()
+          statement.bindBlob(1, u8.h_2.L(x))
+          statement.bindText(2, y)
+          statement.step()
            }
         finally { statement.close() }
         Unit
@@ -202,13 +202,13 @@ class TaskAction(
       17 -> {
         val dao = first as c9.d0_2
         val entity = second as c9.t_2
-        val connection = it as v7.a_2
+        val connection = it as androidx.sqlite.SQLiteConnection
         dao.b.insert(connection, entity)
         Unit }
       18 -> {
         val dao = first as c9.f0_2
         val entity = second as c9.e0_2
-        val connection = it as v7.a_2
+        val connection = it as androidx.sqlite.SQLiteConnection
         dao.b.insert(connection, entity)
         Unit }
       19 -> {

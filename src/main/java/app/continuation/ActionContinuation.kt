@@ -70,7 +70,7 @@ internal fun reportSwipeValue(state: y8_2, callback: (z8_2) -> Unit) {
 
 internal suspend fun runInterruptibly(block: () -> Any?): Any? = runInterruptible { block() }
 
-internal fun useRawConnection(connection: androidx.room.m1_2, block: (v7.a_2) -> Any?): Any? {
+internal fun useRawConnection(connection: androidx.room.m1_2, block: (androidx.sqlite.SQLiteConnection) -> Any?): Any? {
     val rawConnection = (connection as n7.c0_2).d()
     return block(rawConnection)
 }

@@ -95,9 +95,9 @@ class DispatchFunction(@JvmField val index: Int) : Function1<Any?, Any?> {
         17 -> configureConfirmationDialog(arg as AlertDialogData)
         18 -> configureInfoDialog(arg as AlertDialogData)
         19 -> {
-            val range = arg as v7.a_2
+            val range = arg as androidx.sqlite.SQLiteConnection
             // Selects rows with state 0 whose schedule_requested_at is set, meaning it is not -1.
-            var composite = range.c0("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1")
+            var composite = range.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1")
             try {
                 // Columns are found by name once, before the loop, so the order of columns
                 // returned by SELECT * does not matter.
@@ -135,7 +135,7 @@ class DispatchFunction(@JvmField val index: Int) : Function1<Any?, Any?> {
                 val index31 = g_2.z(composite, "trigger_max_content_delay")
                 val index32 = g_2.z(composite, "content_uri_triggers")
                 val arrayList2 = ArrayList<t_2>()
-                while (composite.a0()) {
+                while (composite.step()) {
                     val id = composite.getText(index0)
                     // Integer columns are stored as long and narrowed with toInt before they are
                     // mapped.
@@ -217,13 +217,13 @@ class DispatchFunction(@JvmField val index: Int) : Function1<Any?, Any?> {
             }
         }
         20 -> {
-            val range = arg as v7.a_2
+            val range = arg as androidx.sqlite.SQLiteConnection
             // LENGTH of an empty blob is 0, and LENGTH of NULL is NULL, so both kinds of row are
             // left out of the count.
-            var composite = range.c0("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)")
+            var composite = range.prepare("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)")
             try {
                 // An empty result yields 0.
-                if (composite.a0()) {
+                if (composite.step()) {
                     (composite.getLong(0)).toInt()
                 } else {
                     0

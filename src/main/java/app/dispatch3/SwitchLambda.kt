@@ -46,7 +46,7 @@ import jy.e0_2
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Unit
 import kotlin.jvm.internal.j0_2
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import q0.q0_2
 import su.i_2
 import app.semantics.f_2
@@ -54,6 +54,7 @@ import ui.jello2.l_2
 import yy.h_2
 import yy.m_2
 import java.util.regex.Matcher
+import kotlin.math.roundToInt
 
 // Runs one of several captured actions, chosen by index.
 class SwitchLambda : () -> Any?
@@ -135,7 +136,7 @@ class SwitchLambda : () -> Any?
             
             4 ->
             {
-                (this.first as l0_2).a = w2.m_2.e(this.second as t0_2, u2.k1_2.a)
+                (this.first as ObjectRef<Any?>).element = w2.m_2.e(this.second as t0_2, u2.k1_2.a)
                 return Unit
             }
             
@@ -148,7 +149,7 @@ class SwitchLambda : () -> Any?
                 // Only the height feeds the result.
                 val height = node.d.j()
                 // The result is a third of the height; for example, a height of 90 gives 30.
-                return ev.b_2.v0(0.33333334f * height)
+                return (0.33333334f * height).roundToInt()
             }
             
             6 ->

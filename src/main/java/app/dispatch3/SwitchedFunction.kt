@@ -73,6 +73,7 @@ import u2.y_2
 
 import x2.i2_2
 import x2.m1_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Runs one of several behaviours picked by kind. Each kind fixes the types of arg1, arg2, arg3 and
@@ -246,7 +247,7 @@ class SwitchedFunction(
           } else if (!m0_2.c(deletionPreview)) {
             val textColor = textLayout.a.b.b()
             // 16 marks an unspecified color
-            val color = if (textColor == 16L) e2.t_2.b else textColor
+            val color = if (textColor == 16L) Color.Black else textColor
             // The component read by e2.t_2.c is scaled to 20% of its value, for example 1.0
             // becomes 0.2.
             paint.e(e2.t_2.b(e2.t_2.c(color) * 0.2f, color))
@@ -296,7 +297,7 @@ class SwitchedFunction(
             if (brush != null) {
               p3.k.a(paragraph, canvas, brush, if (foreground !== unspecified) foreground.b() else 1.0f, shadow, decoration, drawStyle)
             } else {
-              val color = if (foreground !== unspecified) foreground.a() else e2.t_2.b
+              val color = if (foreground !== unspecified) foreground.a() else Color.Black
               h3.o_2.i(paragraph, canvas, color, shadow, decoration, drawStyle)
             }
           } finally {

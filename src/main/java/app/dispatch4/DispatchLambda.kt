@@ -178,9 +178,9 @@ public class DispatchLambda(
 		// Kinds 2 to 28 pass the three captured fields in order, with the argument last, and
 		// return whatever the target returns.
 		2 -> allActiveDescriptorsAction(
-			first as kotlin.jvm.internal.l0_2,
-			second as kotlin.jvm.internal.l0_2,
-			third as kotlin.jvm.internal.l0_2,
+			first as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+			second as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+			third as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
 			value as Command
 		)
 		3 -> DefaultAndroidAlarmManager.handleAlarmError(
@@ -255,7 +255,7 @@ public class DispatchLambda(
 		14 -> HistorySyncMergeResultUserService.buildMessageData(
 			first as HistorySyncMergeResultUserService,
 			second as DispatchLambda,
-			third as kotlin.jvm.internal.l0_2,
+			third as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
 			value as MessageViewDataBuilder
 		)
 		15 -> HistorySyncMergeResultUserService.buildMessageEvents(
@@ -265,7 +265,7 @@ public class DispatchLambda(
 			value as MessageViewEventsBuilder
 		)
 		16 -> UserPreferencesChangedUserService.buildPreferencesChangedDialog(
-			first as kotlin.jvm.internal.l0_2,
+			first as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
 			second as UserPreferencesChangedUserService,
 			third as androidx.fragment.app.q0_2,
 			value as AlertDialogData
@@ -273,7 +273,7 @@ public class DispatchLambda(
 		17 -> DataPointClusterReadonlyEntryRepo.collectCluster(
 			first as DataPointClusterReadonlyEntryRepo,
 			second as (Any?) -> Unit,
-			third as kotlin.jvm.internal.l0_2,
+			third as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
 			value as DataPointCluster
 		)
 		18 -> buildStateDialog(
@@ -320,7 +320,7 @@ public class DispatchLambda(
 			value as String
 		)
 		25 -> handleEditResult(
-			first as kotlin.jvm.internal.l0_2,
+			first as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
 			second as (Any?) -> Unit,
 			third as FutureLocation,
 			value as EditEntryResult

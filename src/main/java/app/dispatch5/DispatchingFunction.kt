@@ -47,6 +47,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.s_2
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 
 /**
  * Lambda group: [kind] selects which deferred call is made on [target].
@@ -211,11 +212,11 @@ class DispatchingFunction(@JvmField val target: Any?, @JvmField val kind: Int) :
                         // BitmapFactory scales by inTargetDensity / inDensity. Pinning one side to
                         // Int.MAX_VALUE keeps the ratio precise, so 0.667 becomes inDensity = MAX
                         // and inTargetDensity = MAX * 0.667.
-                        options.inDensity = ev.b_2.u0(Int.MAX_VALUE / size)
+                        options.inDensity = (Int.MAX_VALUE / size).roundToInt()
                         options.inTargetDensity = Int.MAX_VALUE
                     } else {
                         options.inDensity = Int.MAX_VALUE
-                        options.inTargetDensity = ev.b_2.u0(Int.MAX_VALUE * size)
+                        options.inTargetDensity = (Int.MAX_VALUE * size).roundToInt()
                     }
                 }
             } else {

@@ -212,7 +212,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                 Unit
             }
             3 -> ActivityDestinationProcessor.enqueueFinishActivity(
-                receiver as kotlin.jvm.internal.l0_2,
+                receiver as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
                 argument as AndroidDestinationProcessor.ExecutionParams,
                 input as MutableLocation
             )

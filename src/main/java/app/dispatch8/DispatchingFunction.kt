@@ -753,7 +753,7 @@ class DispatchingFunction(
                     // input.l.
                     44 -> {
                         if (!input.e) {
-                            input.a(ev.b_2.f0(m3.a_2("\n", 1)))
+                            input.a(listOf(m3.a_2("\n", 1)))
                         } else {
                             val inputState = input.a.x
                             val imeAction = input.l
@@ -764,7 +764,7 @@ class DispatchingFunction(
                     // set to false and the key is reported as not handled.
                     45 -> {
                         if (!input.e) {
-                            input.a(ev.b_2.f0(m3.a_2("\t", 1)))
+                            input.a(listOf(m3.a_2("\t", 1)))
                         } else {
                             consumed.element = false
                         }

@@ -10,18 +10,8 @@ import e2.v0_2;
 import ex.g_2;
 import ex.s_2;
 
-import j2.a0_2;
 import j2.e_2;
-import j2.f_2;
 import j2.g0_2;
-import j2.i_2;
-import j2.l_2;
-import j2.m_2;
-import j2.n_2;
-import j2.r_2;
-import j2.u_2;
-import j2.v_2;
-import j2.z_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,6 +19,8 @@ import java.util.Collection;
 import nodes.PathNodeList;
 
 import app.feature.support.PathBuilders;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Vector icons, each built on first use and then cached in a static field.
@@ -231,14 +223,14 @@ public abstract class AppIcons {
         // The 32 only presizes the list, which starts empty. A path with more nodes than that
         // would just make the list grow.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(4.0f, 20.0f));
-        arrayList.add(new a0_2(2.0f));
-        arrayList.add(new l_2(2.0f));
-        arrayList.add(new z_2(18.0f));
-        PathBuilders.addArcAndSteps(arrayList, new r_2(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
+        arrayList.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
+        arrayList.add(new PathNode.VerticalTo(2.0f));
+        arrayList.add(new PathNode.HorizontalTo(2.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(18.0f));
+        PathBuilders.addArcAndSteps(arrayList, new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
         // Every hand-built node list in this class ends with this same shared static instance. A
         // new list should end the same way.
-        arrayList.add(j2.j.c);
+        arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         // Each path gets its own v0_2, even though all of them are built from the same t_2.b
         // value.
@@ -476,16 +468,16 @@ public abstract class AppIcons {
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(12.0f, 8.5f));
+        arrayList.add(new PathNode.RelativeMoveTo(12.0f, 8.5f));
         // The vertical offset of 8 is twice the 4.0 values passed in, and the next node returns by
         // −8. That leaves the point back at (12, 8.5) before the relative move.
-        arrayList.add(new r_2(4.0f, 4.0f, 0.0f, true, false, 0.0f, 8.0f));
-        arrayList.add(new r_2(4.0f, 4.0f, 0.0f, false, false, 0.0f, -8.0f));
-        arrayList.add(new v_2(0.0f, 6.0f));
+        arrayList.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, false, 0.0f, 8.0f));
+        arrayList.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, false, false, 0.0f, -8.0f));
+        arrayList.add(new PathNode.MoveTo(0.0f, 6.0f));
         // The inner pair uses 2.0 values with offsets of −4 and then +4, so it also ends where it
         // started.
-        arrayList.add(new r_2(2.0f, 2.0f, 0.0f, true, true, 0.0f, -4.0f));
-        arrayList.add(new r_2(2.0f, 2.0f, 0.0f, false, true, 0.0f, 4.0f));
+        arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 0.0f, -4.0f));
+        arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, 0.0f, 4.0f));
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
         return _camera = imageVectorBuilder.c();
     }
@@ -499,14 +491,14 @@ public abstract class AppIcons {
         v0_2 solidColor = new v0_2(t_2.b);
         int i = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(19.0f, 9.0f));
-        arrayList.add(new i_2(7.002f, 7.002f, 0.0f, false, false, 7.05f, 4.05f));
-        arrayList.add(new i_2(7.0f, 7.0f, 0.0f, true, false, 19.0f, 9.0f));
-        arrayList.add(new v_2(-7.0f, 5.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(19.0f, 9.0f));
+        arrayList.add(new PathNode.ArcTo(7.002f, 7.002f, 0.0f, false, false, 7.05f, 4.05f));
+        arrayList.add(new PathNode.ArcTo(7.0f, 7.0f, 0.0f, true, false, 19.0f, 9.0f));
+        arrayList.add(new PathNode.MoveTo(-7.0f, 5.0f));
         // The offsets −10 and +10 are twice the 5.0 values and cancel each other, so the path ends
         // where the relative move left it.
-        arrayList.add(new r_2(5.0f, 5.0f, 0.0f, true, true, 0.0f, -10.0f));
-        arrayList.add(new r_2(5.0f, 5.0f, 0.0f, false, true, 0.0f, 10.0f));
+        arrayList.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 0.0f, -10.0f));
+        arrayList.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, false, true, 0.0f, 10.0f));
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder = PathBuilders.startAt(12.0f, 12.0f);
@@ -566,17 +558,17 @@ public abstract class AppIcons {
         v0_2 solidColor = new v0_2(t_2.b);
         int i = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(8.364f, 16.461f));
-        arrayList.add(new m_2(11.973f, 20.0f));
-        arrayList.add(new u_2(3.663f, -3.539f));
-        arrayList.add(new l_2(12.91f));
-        arrayList.add(new a0_2(10.22f));
+        arrayList.add(new PathNode.RelativeMoveTo(8.364f, 16.461f));
+        arrayList.add(new PathNode.LineTo(11.973f, 20.0f));
+        arrayList.add(new PathNode.RelativeLineTo(3.663f, -3.539f));
+        arrayList.add(new PathNode.HorizontalTo(12.91f));
+        arrayList.add(new PathNode.VerticalTo(10.22f));
         // The j2 prefix is required because the bare name t_2 refers to the imported e2.t_2, which
         // every icon's colour comes from. Removing the prefix would silently resolve to the wrong
         // class or fail to compile.
-        arrayList.add(new j2.t_2(-1.818f));
-        arrayList.add(new z_2(6.242f));
-        arrayList.add(j2.j.c);
+        arrayList.add(new PathNode.RelativeHorizontalTo(-1.818f));
+        arrayList.add(new PathNode.RelativeVerticalTo(6.242f));
+        arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageVectorBuilder, arrayList, 1, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder = PathSteps.startWithStepAndLine(17.946f, 17.332f, -0.492f, -0.036f, -1.769f);
@@ -613,8 +605,8 @@ public abstract class AppIcons {
         // g_2.m. Higher bits are ignored. When bit 0 is set, kindFilter is never read here, so its
         // value does not matter.
         g_2 filter = (defaultsMask & 1) != 0 ? g_2.m : kindFilter;
-        // ex.n_2 needs its package prefix because the simple name n_2 already refers to the
-        // imported j2.n_2. A null scope throws NullPointerException on this line.
+        // ex.n_2 needs its package prefix because the simple name PathNode.RelativeMoveTo already refers to the
+        // imported PathNode.RelativeMoveTo. A null scope throws NullPointerException on this line.
         return scope.c(filter, ex.n_2.b);
     }
 
@@ -686,12 +678,12 @@ public abstract class AppIcons {
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(11.6f, 15.6f));
-        arrayList.add(new m_2(13.0f, 17.0f));
-        arrayList.add(new u_2(5.0f, -5.0f));
-        arrayList.add(new u_2(-5.0f, -5.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(11.6f, 15.6f));
+        arrayList.add(new PathNode.LineTo(13.0f, 17.0f));
+        arrayList.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-5.0f, -5.0f));
         PathSteps.addRelativeLines(-1.4f, 1.4f, arrayList, 3.6f, 3.6f);
-        arrayList.add(j2.j.c);
+        arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
         return _menuShow = imageVectorBuilder.c();
     }
@@ -829,14 +821,14 @@ public abstract class AppIcons {
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(15.0f, 14.45f));
-        // j2.s_2 is written in full because the import of ex.s_2 already claims the simple name
+        arrayList.add(new PathNode.RelativeMoveTo(15.0f, 14.45f));
+        // PathNode.RelativeCurveTo is written in full because the import of ex.s_2 already claims the simple name
         // s_2.
-        arrayList.add(new j2.s_2(0.96f, -0.55f, 1.28f, -1.78f, 0.73f, -2.73f));
-        arrayList.add(new m_2(9.87f, 3.56f));
-        arrayList.add(new u_2(-1.73f, 1.0f));
-        arrayList.add(new u_2(4.13f, 9.16f));
-        arrayList.add(new j2.s_2(0.55f, 0.96f, 1.78f, 1.28f, 2.73f, 0.73f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.96f, -0.55f, 1.28f, -1.78f, 0.73f, -2.73f));
+        arrayList.add(new PathNode.LineTo(9.87f, 3.56f));
+        arrayList.add(new PathNode.RelativeLineTo(-1.73f, 1.0f));
+        arrayList.add(new PathNode.RelativeLineTo(4.13f, 9.16f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.55f, 0.96f, 1.78f, 1.28f, 2.73f, 0.73f));
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
         return _pharmacy = imageVectorBuilder.c();
     }
@@ -1030,12 +1022,12 @@ public abstract class AppIcons {
         v0_2 solidColor = new v0_2(t_2.b);
         int i = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(4.0f, 11.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(4.0f, 11.0f));
         // The j2 prefix is needed here as well, because t_2 alone means e2.t_2.
-        arrayList.add(new j2.t_2(16.0f));
-        arrayList.add(new z_2(2.0f));
-        arrayList.add(new l_2(4.0f));
-        arrayList.add(j2.j.c);
+        arrayList.add(new PathNode.RelativeHorizontalTo(16.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(2.0f));
+        arrayList.add(new PathNode.HorizontalTo(4.0f));
+        arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         return _signMinus = imageVectorBuilder.c();
     }
@@ -1049,12 +1041,12 @@ public abstract class AppIcons {
         v0_2 solidColor = new v0_2(t_2.b);
         int i = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(13.0f, 3.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(13.0f, 3.0f));
         // The j2 prefix is needed because the bare t_2 is e2.t_2.
-        arrayList.add(new j2.t_2(-2.0f));
-        arrayList.add(new z_2(9.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(-2.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(9.0f));
         PathNodeList.addNodes(2.0f, arrayList);
-        arrayList.add(j2.j.c);
+        arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder = PathBuilders.startWithRelativeLine(17.84f, 5.16f, -1.42f, 1.42f);

@@ -9,21 +9,13 @@ import app.feature.support.PathBuilders;
 import e2.t_2;
 import e2.v0_2;
 
-import j2.a0_2;
 import j2.e_2;
-import j2.f_2;
 import j2.g0_2;
-import j2.l_2;
-import j2.m_2;
-import j2.n_2;
 import j2.p_2;
-import j2.r_2;
-import j2.s_2;
-import j2.u_2;
-import j2.v_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds lazily built icons and a few unrelated numeric helpers, all static. Every icon getter
@@ -290,14 +282,14 @@ public abstract class AppIcons3 {
         // 32 is only the starting capacity. The list holds the eight nodes added below and grows
         // if more are added.
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new n_2(12.0f, 2.0f));
+        nodes.add(new PathNode.RelativeMoveTo(12.0f, 2.0f));
         nodes.add(new p_2(4.0f, 8.0f, 4.0f, 14.0f));
-        nodes.add(new r_2(8.0f, 8.0f, 0.0f, false, false, 16.0f, 0.0f));
-        nodes.add(new s_2(0.0f, -6.0f, -8.0f, -12.0f, -8.0f, -12.0f));
-        nodes.add(new v_2(0.0f, 18.0f));
-        nodes.add(new a0_2(4.59f));
-        nodes.add(new s_2(2.36f, 2.07f, 6.0f, 6.0f, 6.0f, 9.41f));
-        nodes.add(new r_2(6.0f, 6.0f, 0.0f, false, true, -6.0f, 6.0f));
+        nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, false, 16.0f, 0.0f));
+        nodes.add(new PathNode.RelativeCurveTo(0.0f, -6.0f, -8.0f, -12.0f, -8.0f, -12.0f));
+        nodes.add(new PathNode.MoveTo(0.0f, 18.0f));
+        nodes.add(new PathNode.VerticalTo(4.59f));
+        nodes.add(new PathNode.RelativeCurveTo(2.36f, 2.07f, 6.0f, 6.0f, 6.0f, 9.41f));
+        nodes.add(new PathNode.RelativeArcTo(6.0f, 6.0f, 0.0f, false, true, -6.0f, 6.0f));
 
         // The node list itself is passed here, where path-built icons pass pathBuilder.a.
         e_2.b(imageVectorBuilder, nodes, 0, solidColor, null, 0.0f, 0, 4.0f);
@@ -681,12 +673,12 @@ public abstract class AppIcons3 {
         int fillType = g0_2.a;
 
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new n_2(16.042f, 3.96f));
-        nodes.add(new s_2(-4.012f, 0.0f, -4.433f, 2.428f, -6.018f, 4.013f));
+        nodes.add(new PathNode.RelativeMoveTo(16.042f, 3.96f));
+        nodes.add(new PathNode.RelativeCurveTo(-4.012f, 0.0f, -4.433f, 2.428f, -6.018f, 4.013f));
         nodes.add(new j2.k(8.018f, 9.979f, 2.0f, 8.976f, 2.0f, 13.99f));
-        nodes.add(new s_2(0.0f, 3.882f, 4.173f, 6.048f, 8.756f, 6.048f));
-        nodes.add(new s_2(2.518f, 0.0f, 5.156f, -0.652f, 7.292f, -2.036f));
-        nodes.add(new s_2(6.019f, -3.892f, 5.016f, -14.042f, -2.006f, -14.042f));
+        nodes.add(new PathNode.RelativeCurveTo(0.0f, 3.882f, 4.173f, 6.048f, 8.756f, 6.048f));
+        nodes.add(new PathNode.RelativeCurveTo(2.518f, 0.0f, 5.156f, -0.652f, 7.292f, -2.036f));
+        nodes.add(new PathNode.RelativeCurveTo(6.019f, -3.892f, 5.016f, -14.042f, -2.006f, -14.042f));
 
         e_2.b(imageVectorBuilder, nodes, 0, solidColor, null, 0.0f, 0, 4.0f);
 
@@ -778,12 +770,12 @@ public abstract class AppIcons3 {
         int clipPathData = g0_2.a;
 
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new v_2(6.0f, 14.0f));
-        nodes.add(new u_2(6.0f, 6.0f));
+        nodes.add(new PathNode.MoveTo(6.0f, 14.0f));
+        nodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
         // addLineNodes takes the list as its last argument, unlike addArcAndLines further down,
         // which takes it first.
         PathBuilders.addLineNodes(6.0f, -6.0f, nodes);
-        nodes.add(j2.j.c);
+        nodes.add(PathNode.Close.INSTANCE);
 
         e_2.b(imageVectorBuilder2, nodes, 0, solidColor, null, 0.0f, 0, 4.0f);
 
@@ -1369,14 +1361,14 @@ public abstract class AppIcons3 {
         v0_2 solidColor2 = new v0_2(color);
 
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new n_2(4.0f, 20.0f));
-        nodes.add(new a0_2(2.0f));
-        nodes.add(new l_2(2.0f));
-        nodes.add(new z_2(18.0f));
+        nodes.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
+        nodes.add(new PathNode.VerticalTo(2.0f));
+        nodes.add(new PathNode.HorizontalTo(2.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(18.0f));
         // Here the list comes first and the arc node is passed in whole; the order of the
         // arguments differs from addLineNodes.
-        PathBuilders.addArcAndLines(nodes, new r_2(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
-        nodes.add(j2.j.c);
+        PathBuilders.addArcAndLines(nodes, new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
+        nodes.add(PathNode.Close.INSTANCE);
 
         e_2.b(imageVectorBuilder2, nodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
@@ -1535,10 +1527,10 @@ public abstract class AppIcons3 {
         int clipPathData = g0_2.a;
 
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new v_2(9.5f, 7.0f));
-        nodes.add(new u_2(5.0f, 5.0f));
+        nodes.add(new PathNode.MoveTo(9.5f, 7.0f));
+        nodes.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
         PathBuilders.addLineNodes(-5.0f, 5.0f, nodes);
-        nodes.add(j2.j.c);
+        nodes.add(PathNode.Close.INSTANCE);
 
         e_2.b(imageVectorBuilder2, nodes, 1, solidColor, null, 0.0f, 0, 4.0f);
 
@@ -1570,13 +1562,13 @@ public abstract class AppIcons3 {
         int clipPathData = g0_2.a;
 
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new n_2(15.41f, 7.41f));
-        nodes.add(new m_2(14.0f, 6.0f));
-        nodes.add(new u_2(-6.0f, 6.0f));
-        nodes.add(new u_2(6.0f, 6.0f));
-        nodes.add(new u_2(1.41f, -1.41f));
-        nodes.add(new m_2(10.83f, 12.0f));
-        nodes.add(j2.j.c);
+        nodes.add(new PathNode.RelativeMoveTo(15.41f, 7.41f));
+        nodes.add(new PathNode.LineTo(14.0f, 6.0f));
+        nodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+        nodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+        nodes.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+        nodes.add(new PathNode.LineTo(10.83f, 12.0f));
+        nodes.add(PathNode.Close.INSTANCE);
 
         e_2.b(imageVectorBuilder2, nodes, 1, solidColor, null, 0.0f, 0, 4.0f);
 
@@ -1674,12 +1666,12 @@ public abstract class AppIcons3 {
         v0_2 solidColor2 = new v0_2(color);
 
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new n_2(12.0f, 15.0f));
-        nodes.add(new r_2(1.0f, 1.0f, 0.0f, false, false, -1.0f, 1.0f));
-        nodes.add(new z_2(1.0f));
-        nodes.add(new r_2(1.0f, 1.0f, 0.0f, false, false, 2.0f, 0.0f));
-        nodes.add(new z_2(-1.0f));
-        nodes.add(new r_2(1.0f, 1.0f, 0.0f, false, false, -1.0f, -1.0f));
+        nodes.add(new PathNode.RelativeMoveTo(12.0f, 15.0f));
+        nodes.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, false, false, -1.0f, 1.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(1.0f));
+        nodes.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, false, false, 2.0f, 0.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(-1.0f));
+        nodes.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, false, false, -1.0f, -1.0f));
 
         e_2.b(imageVectorBuilder2, nodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
 

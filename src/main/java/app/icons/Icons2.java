@@ -7,17 +7,14 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 import e2.t_2;
 import e2.v0_2;
 
-import j2.a0_2;
 import j2.g0_2;
-import j2.r_2;
-import j2.u_2;
-import j2.v_2;
 import j2.w_2;
-import j2.z_2;
 
 import java.util.ArrayList;
 
 import w2.l1_2;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds icon vectors that are built on first request and kept in the public static fields below.
@@ -33,61 +30,61 @@ public abstract class Icons2 {
      * changes what its getter returns, and assigning null makes the next call build the icon
      * again.
      */
-    public static j2.f_2 trend;
+    public static ImageVector trend;
 
-    public static j2.f_2 userGroup;
+    public static ImageVector userGroup;
 
-    public static j2.f_2 volumeUp;
+    public static ImageVector volumeUp;
 
-    public static j2.f_2 afterMeal;
+    public static ImageVector afterMeal;
 
-    public static j2.f_2 arrowCornerForwards;
+    public static ImageVector arrowCornerForwards;
 
-    public static j2.f_2 axisY;
+    public static ImageVector axisY;
 
-    public static j2.f_2 bluetoothOff;
+    public static ImageVector bluetoothOff;
 
-    public static j2.f_2 calculator;
+    public static ImageVector calculator;
 
-    public static j2.f_2 caretUp;
+    public static ImageVector caretUp;
 
-    public static j2.f_2 chevronDown;
+    public static ImageVector chevronDown;
 
-    public static j2.f_2 circleSkipBackwards;
+    public static ImageVector circleSkipBackwards;
 
-    public static j2.f_2 cobasLiat;
+    public static ImageVector cobasLiat;
 
-    public static j2.f_2 mask;
+    public static ImageVector mask;
 
-    public static j2.f_2 monitor;
+    public static ImageVector monitor;
 
-    public static j2.f_2 needleChange;
+    public static ImageVector needleChange;
 
-    public static j2.f_2 openPanelTop;
+    public static ImageVector openPanelTop;
 
-    public static j2.f_2 patternHigh;
+    public static ImageVector patternHigh;
 
-    public static j2.f_2 plateManagement;
+    public static ImageVector plateManagement;
 
-    public static j2.f_2 project;
+    public static ImageVector project;
 
-    public static j2.f_2 repeat;
+    public static ImageVector repeat;
 
-    public static j2.f_2 saveAs;
+    public static ImageVector saveAs;
 
-    public static j2.f_2 securityWarning;
+    public static ImageVector securityWarning;
 
-    public static j2.f_2 shapePolygon;
+    public static ImageVector shapePolygon;
 
-    public static j2.f_2 sortSorted;
+    public static ImageVector sortSorted;
 
-    public static j2.f_2 surgery;
+    public static ImageVector surgery;
 
-    public static j2.f_2 taxonomy;
+    public static ImageVector taxonomy;
 
-    public static j2.f_2 textBold;
+    public static ImageVector textBold;
 
-    public static j2.f_2 timeIncreased;
+    public static ImageVector timeIncreased;
 
     /**
      * Every icon getter in this file follows this lazy pattern: read the field, return it if it is
@@ -95,11 +92,11 @@ public abstract class Icons2 {
      * call together may each build an icon; each gets its own result, and the field keeps
      * whichever was written last.
      */
-    public static final j2.f_2 getTrend() {
+    public static final ImageVector getTrend() {
         {
             // The field is read once into a local, so the null check and the return see the same
             // value even if another thread writes the field in between.
-            j2.f_2 cached = trend;
+            ImageVector cached = trend;
             if (cached != null)
                 return cached;
         }
@@ -122,16 +119,16 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         // The field is written only after c() has returned, so the cache check never sees a value
         // from a build that is still running on this thread.
         trend = result;
         return result;
     }
 
-    public static final j2.f_2 getUserGroup() {
+    public static final ImageVector getUserGroup() {
         {
-            j2.f_2 cached = userGroup;
+            ImageVector cached = userGroup;
             if (cached != null)
                 return cached;
         }
@@ -186,14 +183,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         userGroup = result;
         return result;
     }
 
-    public static final j2.f_2 getVolumeUp() {
+    public static final ImageVector getVolumeUp() {
         {
-            j2.f_2 cached = volumeUp;
+            ImageVector cached = volumeUp;
             if (cached != null)
                 return cached;
         }
@@ -220,7 +217,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         volumeUp = result;
         return result;
     }
@@ -286,9 +283,9 @@ public abstract class Icons2 {
         return target.a(uw.e_2.e(value));
     }
 
-    public static final j2.f_2 getAfterMeal() {
+    public static final ImageVector getAfterMeal() {
         {
-            j2.f_2 cached = afterMeal;
+            ImageVector cached = afterMeal;
             if (cached != null)
                 return cached;
         }
@@ -300,13 +297,13 @@ public abstract class Icons2 {
             int fillAlpha = g0_2.a;
             // 32 is only the starting capacity; adding more nodes makes the list grow.
             nodes = new ArrayList(32);
-            nodes.add(new j2.n_2(11.0f, 19.0f));
+            nodes.add(new PathNode.RelativeMoveTo(11.0f, 19.0f));
             nodes.add(new w_2(0.51f, 0.0f, 1.0f, -0.07f));
-            nodes.add(new z_2(2.015f));
-            nodes.add(new j2.i_2(9.0f, 9.0f, 0.0f, true, true, 19.945f, 11.0f));
-            nodes.add(new j2.l_2(17.93f));
-            nodes.add(new j2.i_2(7.001f, 7.001f, 0.0f, false, false, 4.0f, 12.0f));
-            nodes.add(new r_2(7.0f, 7.0f, 0.0f, false, false, 7.0f, 7.0f));
+            nodes.add(new PathNode.RelativeVerticalTo(2.015f));
+            nodes.add(new PathNode.ArcTo(9.0f, 9.0f, 0.0f, true, true, 19.945f, 11.0f));
+            nodes.add(new PathNode.HorizontalTo(17.93f));
+            nodes.add(new PathNode.ArcTo(7.001f, 7.001f, 0.0f, false, false, 4.0f, 12.0f));
+            nodes.add(new PathNode.RelativeArcTo(7.0f, 7.0f, 0.0f, false, false, 7.0f, 7.0f));
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
@@ -335,14 +332,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         afterMeal = result;
         return result;
     }
 
-    public static final j2.f_2 getArrowCornerForwards() {
+    public static final ImageVector getArrowCornerForwards() {
         {
-            j2.f_2 cached = arrowCornerForwards;
+            ImageVector cached = arrowCornerForwards;
             if (cached != null)
                 return cached;
         }
@@ -366,14 +363,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         arrowCornerForwards = result;
         return result;
     }
 
-    public static final j2.f_2 getAxisY() {
+    public static final ImageVector getAxisY() {
         {
-            j2.f_2 cached = axisY;
+            ImageVector cached = axisY;
             if (cached != null)
                 return cached;
         }
@@ -398,23 +395,23 @@ public abstract class Icons2 {
             // the blocks in this order.
             v0_2 fill = new v0_2(t_2.b);
             ArrayList nodes = new ArrayList(32);
-            nodes.add(new j2.n_2(4.0f, 20.0f));
-            nodes.add(new a0_2(2.0f));
-            nodes.add(new j2.l_2(2.0f));
-            nodes.add(new z_2(18.0f));
-            PathBuilders.addNodeAndLines(nodes, new r_2(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
-            nodes.add(j2.j.c);
+            nodes.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
+            nodes.add(new PathNode.VerticalTo(2.0f));
+            nodes.add(new PathNode.HorizontalTo(2.0f));
+            nodes.add(new PathNode.RelativeVerticalTo(18.0f));
+            PathBuilders.addNodeAndLines(nodes, new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
+            nodes.add(PathNode.Close.INSTANCE);
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         axisY = result;
         return result;
     }
 
-    public static final j2.f_2 getBluetoothOff() {
+    public static final ImageVector getBluetoothOff() {
         {
-            j2.f_2 cached = bluetoothOff;
+            ImageVector cached = bluetoothOff;
             if (cached != null)
                 return cached;
         }
@@ -443,14 +440,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         bluetoothOff = result;
         return result;
     }
 
-    public static final j2.f_2 getCalculator() {
+    public static final ImageVector getCalculator() {
         {
-            j2.f_2 cached = calculator;
+            ImageVector cached = calculator;
             if (cached != null)
                 return cached;
         }
@@ -525,14 +522,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         calculator = result;
         return result;
     }
 
-    public static final j2.f_2 getCaretUp() {
+    public static final ImageVector getCaretUp() {
         {
-            j2.f_2 cached = caretUp;
+            ImageVector cached = caretUp;
             if (cached != null)
                 return cached;
         }
@@ -543,23 +540,23 @@ public abstract class Icons2 {
             v0_2 fill = new v0_2(t_2.b);
             int fillAlpha = g0_2.a;
             nodes = new ArrayList(32);
-            nodes.add(new v_2(17.0f, 14.5f));
-            nodes.add(new u_2(-5.0f, -5.0f));
+            nodes.add(new PathNode.MoveTo(17.0f, 14.5f));
+            nodes.add(new PathNode.RelativeLineTo(-5.0f, -5.0f));
             PathBuilders.addRelativeLine(-5.0f, 5.0f, nodes);
-            nodes.add(j2.j.c);
+            nodes.add(PathNode.Close.INSTANCE);
             // This icon passes 1 as the third argument, where most icons in this file pass 0. Keep
             // this value when editing the nodes above.
             j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         caretUp = result;
         return result;
     }
 
-    public static final j2.f_2 getChevronDown() {
+    public static final ImageVector getChevronDown() {
         {
-            j2.f_2 cached = chevronDown;
+            ImageVector cached = chevronDown;
             if (cached != null)
                 return cached;
         }
@@ -570,24 +567,24 @@ public abstract class Icons2 {
             v0_2 fill = new v0_2(t_2.b);
             int fillAlpha = g0_2.a;
             nodes = new ArrayList(32);
-            nodes.add(new j2.n_2(7.41f, 8.295f));
-            nodes.add(new j2.m_2(6.0f, 9.705f));
-            nodes.add(new u_2(6.0f, 6.0f));
-            nodes.add(new u_2(6.0f, -6.0f));
+            nodes.add(new PathNode.RelativeMoveTo(7.41f, 8.295f));
+            nodes.add(new PathNode.LineTo(6.0f, 9.705f));
+            nodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+            nodes.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
             PathSteps.addRelativeLines(-1.41f, -1.41f, nodes, -4.59f, 4.58f);
-            nodes.add(j2.j.c);
+            nodes.add(PathNode.Close.INSTANCE);
             // This icon passes 1 as the third argument, not 0 as most icons here do.
             j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         chevronDown = result;
         return result;
     }
 
-    public static final j2.f_2 getCircleSkipBackwards() {
+    public static final ImageVector getCircleSkipBackwards() {
         {
-            j2.f_2 cached = circleSkipBackwards;
+            ImageVector cached = circleSkipBackwards;
             if (cached != null)
                 return cached;
         }
@@ -607,23 +604,23 @@ public abstract class Icons2 {
             // the blocks in this order.
             v0_2 fill = new v0_2(t_2.b);
             ArrayList nodes = new ArrayList(32);
-            nodes.add(new j2.n_2(11.994f, 4.0f));
-            nodes.add(new r_2(8.0f, 8.0f, 0.0f, true, true, -0.013f, 16.0f));
-            nodes.add(new r_2(8.0f, 8.0f, 0.0f, false, true, 0.013f, -16.0f));
-            nodes.add(new v_2(0.0f, -2.0f));
-            nodes.add(new r_2(10.0f, 10.0f, 0.0f, true, false, 0.012f, 20.0f));
-            nodes.add(new r_2(10.0f, 10.0f, 0.0f, false, false, -0.012f, -20.0f));
+            nodes.add(new PathNode.RelativeMoveTo(11.994f, 4.0f));
+            nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -0.013f, 16.0f));
+            nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 0.013f, -16.0f));
+            nodes.add(new PathNode.MoveTo(0.0f, -2.0f));
+            nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.012f, 20.0f));
+            nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, -0.012f, -20.0f));
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         circleSkipBackwards = result;
         return result;
     }
 
-    public static final j2.f_2 getCobasLiat() {
+    public static final ImageVector getCobasLiat() {
         {
-            j2.f_2 cached = cobasLiat;
+            ImageVector cached = cobasLiat;
             if (cached != null)
                 return cached;
         }
@@ -649,14 +646,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         cobasLiat = result;
         return result;
     }
 
-    public static final j2.f_2 getMask() {
+    public static final ImageVector getMask() {
         {
-            j2.f_2 cached = mask;
+            ImageVector cached = mask;
             if (cached != null)
                 return cached;
         }
@@ -696,14 +693,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         mask = result;
         return result;
     }
 
-    public static final j2.f_2 getMonitor() {
+    public static final ImageVector getMonitor() {
         {
-            j2.f_2 cached = monitor;
+            ImageVector cached = monitor;
             if (cached != null)
                 return cached;
         }
@@ -748,14 +745,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         monitor = result;
         return result;
     }
 
-    public static final j2.f_2 getNeedleChange() {
+    public static final ImageVector getNeedleChange() {
         {
-            j2.f_2 cached = needleChange;
+            ImageVector cached = needleChange;
             if (cached != null)
                 return cached;
         }
@@ -792,14 +789,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         needleChange = result;
         return result;
     }
 
-    public static final j2.f_2 getOpenPanelTop() {
+    public static final ImageVector getOpenPanelTop() {
         {
-            j2.f_2 cached = openPanelTop;
+            ImageVector cached = openPanelTop;
             if (cached != null)
                 return cached;
         }
@@ -826,14 +823,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         openPanelTop = result;
         return result;
     }
 
-    public static final j2.f_2 getPatternHigh() {
+    public static final ImageVector getPatternHigh() {
         {
-            j2.f_2 cached = patternHigh;
+            ImageVector cached = patternHigh;
             if (cached != null)
                 return cached;
         }
@@ -873,14 +870,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         patternHigh = result;
         return result;
     }
 
-    public static final j2.f_2 getPlateManagement() {
+    public static final ImageVector getPlateManagement() {
         {
-            j2.f_2 cached = plateManagement;
+            ImageVector cached = plateManagement;
             if (cached != null)
                 return cached;
         }
@@ -947,14 +944,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         plateManagement = result;
         return result;
     }
 
-    public static final j2.f_2 getProject() {
+    public static final ImageVector getProject() {
         {
-            j2.f_2 cached = project;
+            ImageVector cached = project;
             if (cached != null)
                 return cached;
         }
@@ -1001,14 +998,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         project = result;
         return result;
     }
 
-    public static final j2.f_2 getRepeat() {
+    public static final ImageVector getRepeat() {
         {
-            j2.f_2 cached = repeat;
+            ImageVector cached = repeat;
             if (cached != null)
                 return cached;
         }
@@ -1040,14 +1037,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         repeat = result;
         return result;
     }
 
-    public static final j2.f_2 getSaveAs() {
+    public static final ImageVector getSaveAs() {
         {
-            j2.f_2 cached = saveAs;
+            ImageVector cached = saveAs;
             if (cached != null)
                 return cached;
         }
@@ -1088,14 +1085,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         saveAs = result;
         return result;
     }
 
-    public static final j2.f_2 getSecurityWarning() {
+    public static final ImageVector getSecurityWarning() {
         {
-            j2.f_2 cached = securityWarning;
+            ImageVector cached = securityWarning;
             if (cached != null)
                 return cached;
         }
@@ -1119,14 +1116,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         securityWarning = result;
         return result;
     }
 
-    public static final j2.f_2 getShapePolygon() {
+    public static final ImageVector getShapePolygon() {
         {
-            j2.f_2 cached = shapePolygon;
+            ImageVector cached = shapePolygon;
             if (cached != null)
                 return cached;
         }
@@ -1151,14 +1148,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         shapePolygon = result;
         return result;
     }
 
-    public static final j2.f_2 getSortSorted() {
+    public static final ImageVector getSortSorted() {
         {
-            j2.f_2 cached = sortSorted;
+            ImageVector cached = sortSorted;
             if (cached != null)
                 return cached;
         }
@@ -1169,24 +1166,24 @@ public abstract class Icons2 {
             v0_2 fill = new v0_2(t_2.b);
             int fillAlpha = g0_2.a;
             nodes = new ArrayList(32);
-            nodes.add(new v_2(18.0f, 20.0f));
-            nodes.add(new u_2(-6.0f, -6.0f));
+            nodes.add(new PathNode.MoveTo(18.0f, 20.0f));
+            nodes.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
             PathBuilders.addRelativeLine(-6.0f, 6.0f, nodes);
-            nodes.add(j2.j.c);
-            nodes.add(new j2.n_2(6.0f, 4.0f));
+            nodes.add(PathNode.Close.INSTANCE);
+            nodes.add(new PathNode.RelativeMoveTo(6.0f, 4.0f));
             PathSteps.addRelativeLines(6.0f, 6.0f, nodes, 6.0f, -6.0f);
-            nodes.add(j2.j.c);
+            nodes.add(PathNode.Close.INSTANCE);
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         sortSorted = result;
         return result;
     }
 
-    public static final j2.f_2 getSurgery() {
+    public static final ImageVector getSurgery() {
         {
-            j2.f_2 cached = surgery;
+            ImageVector cached = surgery;
             if (cached != null)
                 return cached;
         }
@@ -1223,14 +1220,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         surgery = result;
         return result;
     }
 
-    public static final j2.f_2 getTaxonomy() {
+    public static final ImageVector getTaxonomy() {
         {
-            j2.f_2 cached = taxonomy;
+            ImageVector cached = taxonomy;
             if (cached != null)
                 return cached;
         }
@@ -1282,14 +1279,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         taxonomy = result;
         return result;
     }
 
-    public static final j2.f_2 getTextBold() {
+    public static final ImageVector getTextBold() {
         {
-            j2.f_2 cached = textBold;
+            ImageVector cached = textBold;
             if (cached != null)
                 return cached;
         }
@@ -1324,14 +1321,14 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         textBold = result;
         return result;
     }
 
-    public static final j2.f_2 getTimeIncreased() {
+    public static final ImageVector getTimeIncreased() {
         {
-            j2.f_2 cached = timeIncreased;
+            ImageVector cached = timeIncreased;
             if (cached != null)
                 return cached;
         }
@@ -1364,14 +1361,14 @@ public abstract class Icons2 {
             // the blocks in this order.
             v0_2 fill = new v0_2(t_2.b);
             ArrayList nodes = new ArrayList(32);
-            nodes.add(new j2.n_2(17.0f, 6.0f));
-            nodes.add(new j2.t_2(5.0f));
+            nodes.add(new PathNode.RelativeMoveTo(17.0f, 6.0f));
+            nodes.add(new PathNode.RelativeHorizontalTo(5.0f));
             PathBuilders.addRelativeLine(-2.498f, -4.0f, nodes);
-            nodes.add(j2.j.c);
+            nodes.add(PathNode.Close.INSTANCE);
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        j2.f_2 result = builder.c();
+        ImageVector result = builder.c();
         timeIncreased = result;
         return result;
     }

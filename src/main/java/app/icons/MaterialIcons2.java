@@ -7,16 +7,12 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 import e2.t_2;
 import e2.v0_2;
 
-import j2.a0_2;
 import j2.g0_2;
-import j2.r_2;
-import j2.s_2;
-import j2.u_2;
-import j2.v_2;
 import j2.x_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Vector icons that are built on first use and cached in static fields.
@@ -27,38 +23,38 @@ public abstract class MaterialIcons2 {
      * reads a field directly instead of calling the getter sees null until that getter has run
      * once.
      */
-    public static j2.f_2 paperStatus;
-    public static j2.f_2 smoke;
-    public static j2.f_2 shapeCircle;
-    public static j2.f_2 recording;
-    public static j2.f_2 zoomOut;
-    public static j2.f_2 toTheLast;
-    public static j2.f_2 priorityLow;
-    public static j2.f_2 pills;
-    public static j2.f_2 search;
-    public static j2.f_2 appPackage;
-    public static j2.f_2 microphoneOff;
-    public static j2.f_2 tabs;
-    public static j2.f_2 mailRead;
-    public static j2.f_2 chartScatter2;
-    public static j2.f_2 steps;
-    public static j2.f_2 testResultPaused;
-    public static j2.f_2 timeAlarmAdd;
-    public static j2.f_2 notification;
-    public static j2.f_2 card;
-    public static j2.f_2 mprSaggital;
-    public static j2.f_2 ruler;
-    public static j2.f_2 beaker;
-    public static j2.f_2 actionRedo;
-    public static j2.f_2 cloudStorage2;
-    public static j2.f_2 circleInfo2;
-    public static j2.f_2 brightness;
-    public static j2.f_2 videoOff;
-    public static j2.f_2 attachment;
-    public static j2.f_2 upDown;
+    public static ImageVector paperStatus;
+    public static ImageVector smoke;
+    public static ImageVector shapeCircle;
+    public static ImageVector recording;
+    public static ImageVector zoomOut;
+    public static ImageVector toTheLast;
+    public static ImageVector priorityLow;
+    public static ImageVector pills;
+    public static ImageVector search;
+    public static ImageVector appPackage;
+    public static ImageVector microphoneOff;
+    public static ImageVector tabs;
+    public static ImageVector mailRead;
+    public static ImageVector chartScatter2;
+    public static ImageVector steps;
+    public static ImageVector testResultPaused;
+    public static ImageVector timeAlarmAdd;
+    public static ImageVector notification;
+    public static ImageVector card;
+    public static ImageVector mprSaggital;
+    public static ImageVector ruler;
+    public static ImageVector beaker;
+    public static ImageVector actionRedo;
+    public static ImageVector cloudStorage2;
+    public static ImageVector circleInfo2;
+    public static ImageVector brightness;
+    public static ImageVector videoOff;
+    public static ImageVector attachment;
+    public static ImageVector upDown;
 
-    public static final j2.f_2 getUpDown() {
-        j2.f_2 imageVector = upDown;
+    public static final ImageVector getUpDown() {
+        ImageVector imageVector = upDown;
         // Any non-null value already in upDown is returned as is, without a rebuild. The field is
         // public and not final, so a value assigned from outside is what callers receive. Every
         // getter in this class repeats this check-then-build pattern on its own field.
@@ -88,7 +84,7 @@ public abstract class MaterialIcons2 {
         // 4.0f). The calls differ only in the list passed, the int after it (0 or 1) and the v0_2
         // object.
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         // The field is written only after builder.c() returns. If any step above throws, upDown
         // stays null and the next call starts again with a fresh builder. Once it is set, every
         // later call returns this same instance.
@@ -100,8 +96,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in videoOff, building it on first use from one ca.c_2 path passed
      * with 0.
      */
-    public static final j2.f_2 getVideoOff() {
-        j2.f_2 imageVector = videoOff;
+    public static final ImageVector getVideoOff() {
+        ImageVector imageVector = videoOff;
         if (imageVector != null) {
             return imageVector;
         }
@@ -134,7 +130,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.k(9.267f, 4.366f);
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         videoOff = built;
         return built;
     }
@@ -143,8 +139,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in zoomOut, building it on first use from one ca.c_2 path passed
      * with 0.
      */
-    public static final j2.f_2 getZoomOut() {
-        j2.f_2 imageVector = zoomOut;
+    public static final ImageVector getZoomOut() {
+        ImageVector imageVector = zoomOut;
         if (imageVector != null) {
             return imageVector;
         }
@@ -161,7 +157,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.j(-7f);
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         zoomOut = built;
         return built;
     }
@@ -186,8 +182,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in actionRedo, building it on first use from one ca.c_2 path passed
      * with 0.
      */
-    public static final j2.f_2 getActionRedo() {
-        j2.f_2 imageVector = actionRedo;
+    public static final ImageVector getActionRedo() {
+        ImageVector imageVector = actionRedo;
         if (imageVector != null) {
             return imageVector;
         }
@@ -204,7 +200,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.l(4f, -4f);
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         actionRedo = built;
         return built;
     }
@@ -213,8 +209,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in appPackage. All of its sub-shapes live in a single ca.c_2, which
      * is passed once with 0.
      */
-    public static final j2.f_2 getAppPackage() {
-        j2.f_2 imageVector = appPackage;
+    public static final ImageVector getAppPackage() {
+        ImageVector imageVector = appPackage;
         if (imageVector != null) {
             return imageVector;
         }
@@ -260,7 +256,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.j(4f);
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         appPackage = built;
         return built;
     }
@@ -269,8 +265,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in attachment, building it on first use from one ca.c_2 path passed
      * with 0.
      */
-    public static final j2.f_2 getAttachment() {
-        j2.f_2 imageVector = attachment;
+    public static final ImageVector getAttachment() {
+        ImageVector imageVector = attachment;
         if (imageVector != null) {
             return imageVector;
         }
@@ -297,7 +293,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.e(4.501f, 4.501f, false, false, 1.722f, -8.657f);
         pathBuilder.d(4.5f, 4.5f, false, false, 18.5f, 6f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         attachment = built;
         return built;
     }
@@ -306,8 +302,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in beaker, building it on first use from one ca.c_2 path passed with
      * 0.
      */
-    public static final j2.f_2 getBeaker() {
-        j2.f_2 imageVector = beaker;
+    public static final ImageVector getBeaker() {
+        ImageVector imageVector = beaker;
         if (imageVector != null) {
             return imageVector;
         }
@@ -331,7 +327,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.l(-6.042f, -7.38f);
         PathBuilders.appendClosingRun(pathBuilder, 13.023f, 4.923f, -2.022f, 6.77f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         beaker = built;
         return built;
     }
@@ -339,8 +335,8 @@ public abstract class MaterialIcons2 {
     /**
      * Returns the icon cached in brightness, built on first use from two separately held paths.
      */
-    public static final j2.f_2 getBrightness() {
-        j2.f_2 imageVector = brightness;
+    public static final ImageVector getBrightness() {
+        ImageVector imageVector = brightness;
         if (imageVector != null) {
             return imageVector;
         }
@@ -433,7 +429,7 @@ public abstract class MaterialIcons2 {
         pathBuilder2.r(1f, -0.45f, 1f, -1f);
         j2.e_2.b(builder, pathBuilder2.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
 
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         brightness = built;
         return built;
     }
@@ -442,8 +438,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in card, building it on first use from one ca.c_2 path passed with
      * 0.
      */
-    public static final j2.f_2 getCard() {
-        j2.f_2 imageVector = card;
+    public static final ImageVector getCard() {
+        ImageVector imageVector = card;
         if (imageVector != null) {
             return imageVector;
         }
@@ -474,7 +470,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.j(-7f);
         PathBuilders.appendPoint(pathBuilder, 8.0f, 7.0f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         card = built;
         return built;
     }
@@ -484,8 +480,8 @@ public abstract class MaterialIcons2 {
      * either name changes, the null check and the final assignment must still point at the same
      * field, or the icon is rebuilt on every call.
      */
-    public static final j2.f_2 getChartScatter() {
-        j2.f_2 imageVector = chartScatter2;
+    public static final ImageVector getChartScatter() {
+        ImageVector imageVector = chartScatter2;
         if (imageVector != null) {
             return imageVector;
         }
@@ -510,18 +506,18 @@ public abstract class MaterialIcons2 {
 
         v0_2 solidColor2 = new v0_2(t_2.b);
         // 32 is only the starting capacity, and the list grows if more is added. Here it gets four
-        // entries directly, then whatever appendArcToList adds, then j2.j.c at the end.
+        // entries directly, then whatever appendArcToList adds, then PathNode.Close.INSTANCE at the end.
         ArrayList outline = new ArrayList(32);
-        outline.add(new j2.n_2(4f, 20f));
-        outline.add(new a0_2(2f));
-        outline.add(new j2.l_2(2f));
-        outline.add(new z_2(18f));
-        PathBuilders.appendArcToList(outline, new r_2(2f, 2f, 0f, false, false, 2f, 2f), 18f, -2f);
-        outline.add(j2.j.c);
+        outline.add(new PathNode.RelativeMoveTo(4f, 20f));
+        outline.add(new PathNode.VerticalTo(2f));
+        outline.add(new PathNode.HorizontalTo(2f));
+        outline.add(new PathNode.RelativeVerticalTo(18f));
+        PathBuilders.appendArcToList(outline, new PathNode.RelativeArcTo(2f, 2f, 0f, false, false, 2f, 2f), 18f, -2f);
+        outline.add(PathNode.Close.INSTANCE);
 
         j2.e_2.b(builder, outline, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         chartScatter2 = built;
         return built;
     }
@@ -530,8 +526,8 @@ public abstract class MaterialIcons2 {
      * getCircleInfo caches in circleInfo2, so the getter name and the field name differ. The check
      * here and the assignment before the return must name the same field.
      */
-    public static final j2.f_2 getCircleInfo() {
-        j2.f_2 imageVector = circleInfo2;
+    public static final ImageVector getCircleInfo() {
+        ImageVector imageVector = circleInfo2;
         if (imageVector != null) {
             return imageVector;
         }
@@ -558,7 +554,7 @@ public abstract class MaterialIcons2 {
         // This is a single-part getter that passes 1 as the int after the list, as getPaperStatus
         // also does.
         j2.e_2.b(builder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         circleInfo2 = built;
         return built;
     }
@@ -567,8 +563,8 @@ public abstract class MaterialIcons2 {
      * getCloudStorage caches in cloudStorage2, a field whose name does not match the getter. The
      * null check and the final assignment must stay on that one field.
      */
-    public static final j2.f_2 getCloudStorage() {
-        j2.f_2 imageVector = cloudStorage2;
+    public static final ImageVector getCloudStorage() {
+        ImageVector imageVector = cloudStorage2;
         if (imageVector != null) {
             return imageVector;
         }
@@ -578,12 +574,12 @@ public abstract class MaterialIcons2 {
         v0_2 solidColor = new v0_2(t_2.b);
         // This list receives six entries. The capacity of 32 is a starting size, not a limit.
         ArrayList outline1 = new ArrayList(32);
-        outline1.add(new j2.n_2(17f, 15.6f));
-        outline1.add(new s_2(0.362f, 0f, 0.708f, 0.143f, 0.964f, 0.396f));
-        outline1.add(new r_2(1.343f, 1.343f, 0f, false, true, 0f, 1.909f));
-        outline1.add(new r_2(1.37f, 1.37f, 0f, false, true, -1.928f, 0f));
-        outline1.add(new r_2(1.344f, 1.344f, 0f, false, true, 0f, -1.91f));
-        outline1.add(new j2.i_2(1.37f, 1.37f, 0f, false, true, 17f, 15.6f));
+        outline1.add(new PathNode.RelativeMoveTo(17f, 15.6f));
+        outline1.add(new PathNode.RelativeCurveTo(0.362f, 0f, 0.708f, 0.143f, 0.964f, 0.396f));
+        outline1.add(new PathNode.RelativeArcTo(1.343f, 1.343f, 0f, false, true, 0f, 1.909f));
+        outline1.add(new PathNode.RelativeArcTo(1.37f, 1.37f, 0f, false, true, -1.928f, 0f));
+        outline1.add(new PathNode.RelativeArcTo(1.344f, 1.344f, 0f, false, true, 0f, -1.91f));
+        outline1.add(new PathNode.ArcTo(1.37f, 1.37f, 0f, false, true, 17f, 15.6f));
         // This getter makes three j2.e_2.b calls: outline1 with 0, pathBuilder with 1 and
         // pathBuilder2 with 0. Each call has its own v0_2 object, and they run in the order
         // written.
@@ -642,7 +638,7 @@ public abstract class MaterialIcons2 {
         pathBuilder2.e(6.03f, 6.03f, false, true, 3.404f, -0.972f);
         j2.e_2.b(builder, pathBuilder2.a, 0, solidColor3, null, 0.0f, 0, 4.0f);
 
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         cloudStorage2 = built;
         return built;
     }
@@ -651,8 +647,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in mailRead, building it on first use from one ca.c_2 path passed
      * with 0.
      */
-    public static final j2.f_2 getMailRead() {
-        j2.f_2 imageVector = mailRead;
+    public static final ImageVector getMailRead() {
+        ImageVector imageVector = mailRead;
         if (imageVector != null) {
             return imageVector;
         }
@@ -677,7 +673,7 @@ public abstract class MaterialIcons2 {
         SettingsUtils.drawRoundedPath(pathBuilder, 20f, 9.842f, 12f, 14.842f);
         PathBuilders.appendLinesAndClose(pathBuilder, 4.0f, 9.842f, 12.0f, 5.162f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         mailRead = built;
         return built;
     }
@@ -686,8 +682,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in microphoneOff, building it on first use from one ca.c_2 path
      * passed with 0.
      */
-    public static final j2.f_2 getMicrophoneOff() {
-        j2.f_2 imageVector = microphoneOff;
+    public static final ImageVector getMicrophoneOff() {
+        ImageVector imageVector = microphoneOff;
         if (imageVector != null) {
             return imageVector;
         }
@@ -721,7 +717,7 @@ public abstract class MaterialIcons2 {
         PathBuilders.appendPoint(pathBuilder, -2.0f, -3.0f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         microphoneOff = built;
         return built;
     }
@@ -730,8 +726,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in mprSaggital, building it on first use from one ca.c_2 path passed
      * with 0.
      */
-    public static final j2.f_2 getMprSaggital() {
-        j2.f_2 imageVector = mprSaggital;
+    public static final ImageVector getMprSaggital() {
+        ImageVector imageVector = mprSaggital;
         if (imageVector != null) {
             return imageVector;
         }
@@ -779,7 +775,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.v(-8f);
         pathBuilder.h(0f, -0.6f, -0.4f, -1f, -1f, -1f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         mprSaggital = built;
         return built;
     }
@@ -788,8 +784,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in notification, built on first use from a hand-built list and a
      * ca.c_2 path.
      */
-    public static final j2.f_2 getNotification() {
-        j2.f_2 imageVector = notification;
+    public static final ImageVector getNotification() {
+        ImageVector imageVector = notification;
         if (imageVector != null) {
             return imageVector;
         }
@@ -800,10 +796,10 @@ public abstract class MaterialIcons2 {
         // The hand-built list is passed with 1 and the ca.c_2 path after it with 0. Swapping the
         // two blocks changes the order of the calls on builder.
         ArrayList outline0 = new ArrayList(32);
-        outline0.add(new j2.n_2(14.499f, 19.075f));
-        outline0.add(new s_2(-0.583f, 1.415f, -2.166f, 1.998f, -3.498f, 1.5f));
-        outline0.add(new s_2(-0.667f, -0.25f, -1.166f, -0.834f, -1.5f, -1.5f));
-        outline0.add(j2.j.c);
+        outline0.add(new PathNode.RelativeMoveTo(14.499f, 19.075f));
+        outline0.add(new PathNode.RelativeCurveTo(-0.583f, 1.415f, -2.166f, 1.998f, -3.498f, 1.5f));
+        outline0.add(new PathNode.RelativeCurveTo(-0.667f, -0.25f, -1.166f, -0.834f, -1.5f, -1.5f));
+        outline0.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, outline0, 1, solidColor, null, 0.0f, 0, 4.0f);
 
         v0_2 solidColor2 = new v0_2(t_2.b);
@@ -822,7 +818,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         notification = built;
         return built;
     }
@@ -830,8 +826,8 @@ public abstract class MaterialIcons2 {
     /**
      * Returns the icon cached in paperStatus, building it on first use from one ca.c_2 path.
      */
-    public static final j2.f_2 getPaperStatus() {
-        j2.f_2 imageVector = paperStatus;
+    public static final ImageVector getPaperStatus() {
+        ImageVector imageVector = paperStatus;
         if (imageVector != null) {
             return imageVector;
         }
@@ -865,7 +861,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.f();
         // This single-part getter passes 1 where most single-part getters here pass 0.
         j2.e_2.b(builder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         paperStatus = built;
         return built;
     }
@@ -874,8 +870,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in pills, built on first use from a ca.c_2 path and a hand-built
      * list, both passed with 0.
      */
-    public static final j2.f_2 getPills() {
-        j2.f_2 imageVector = pills;
+    public static final ImageVector getPills() {
+        ImageVector imageVector = pills;
         if (imageVector != null) {
             return imageVector;
         }
@@ -903,16 +899,16 @@ public abstract class MaterialIcons2 {
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
         v0_2 solidColor2 = new v0_2(t_2.b);
-        // outline2 gets three direct adds, and f2.r_2.o is also handed the list before j2.j.c is
+        // outline2 gets three direct adds, and f2.r_2.o is also handed the list before PathNode.Close.INSTANCE is
         // appended. The capacity of 32 does not limit how many entries end up in it.
         ArrayList outline2 = new ArrayList(32);
-        outline2.add(new v_2(20.95f, 11.6f));
-        outline2.add(new u_2(0.01f, 0.01f));
+        outline2.add(new PathNode.MoveTo(20.95f, 11.6f));
+        outline2.add(new PathNode.RelativeLineTo(0.01f, 0.01f));
         f2.r_2.o(0.01f, outline2);
-        outline2.add(j2.j.c);
+        outline2.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, outline2, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         pills = built;
         return built;
     }
@@ -921,8 +917,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in priorityLow, building it on first use from one ca.c_2 path passed
      * with 0.
      */
-    public static final j2.f_2 getPriorityLow() {
-        j2.f_2 imageVector = priorityLow;
+    public static final ImageVector getPriorityLow() {
+        ImageVector imageVector = priorityLow;
         if (imageVector != null) {
             return imageVector;
         }
@@ -955,7 +951,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.k(4f, 4f);
         pathBuilder.h(-1.1f, 0f, -2f, 0.9f, -2f, 2f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         priorityLow = built;
         return built;
     }
@@ -964,8 +960,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in recording, built on first use from a hand-built list and a ca.c_2
      * path.
      */
-    public static final j2.f_2 getRecording() {
-        j2.f_2 imageVector = recording;
+    public static final ImageVector getRecording() {
+        ImageVector imageVector = recording;
         if (imageVector != null) {
             return imageVector;
         }
@@ -976,14 +972,14 @@ public abstract class MaterialIcons2 {
         // outline1 is passed with 0 and the pathBuilder part below with 1. The two calls run in
         // this order on the same builder.
         ArrayList outline1 = new ArrayList(32);
-        outline1.add(new j2.n_2(4.8f, 10.53f));
-        outline1.add(new j2.t_2(0.85f));
-        outline1.add(new s_2(0.15f, 0f, 0.28f, 0.05f, 0.37f, 0.13f));
+        outline1.add(new PathNode.RelativeMoveTo(4.8f, 10.53f));
+        outline1.add(new PathNode.RelativeHorizontalTo(0.85f));
+        outline1.add(new PathNode.RelativeCurveTo(0.15f, 0f, 0.28f, 0.05f, 0.37f, 0.13f));
         outline1.add(new x_2(0.14f, 0.2f, 0.14f, 0.35f));
         outline1.add(new x_2(-0.05f, 0.28f, -0.14f, 0.36f));
-        outline1.add(new s_2(-0.1f, 0.09f, -0.22f, 0.13f, -0.37f, 0.13f));
-        outline1.add(new j2.l_2(4.8f));
-        outline1.add(j2.j.c);
+        outline1.add(new PathNode.RelativeCurveTo(-0.1f, 0.09f, -0.22f, 0.13f, -0.37f, 0.13f));
+        outline1.add(new PathNode.HorizontalTo(4.8f));
+        outline1.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, outline1, 0, solidColor, null, 0.0f, 0, 4.0f);
 
         v0_2 solidColor2 = new v0_2(t_2.b);
@@ -1047,7 +1043,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.r(-1.5f, 0.67f, -1.5f, 1.5f);
         j2.e_2.b(builder, pathBuilder.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
 
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         recording = built;
         return built;
     }
@@ -1056,8 +1052,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in ruler, building it on first use from one ca.c_2 path passed with
      * 0.
      */
-    public static final j2.f_2 getRuler() {
-        j2.f_2 imageVector = ruler;
+    public static final ImageVector getRuler() {
+        ImageVector imageVector = ruler;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1093,7 +1089,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.e(1.96f, 1.96f, false, false, 0f, -2.788f);
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         ruler = built;
         return built;
     }
@@ -1102,8 +1098,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in search, built on first use from a hand-built list and a ca.c_2
      * path.
      */
-    public static final j2.f_2 getSearch() {
-        j2.f_2 imageVector = search;
+    public static final ImageVector getSearch() {
+        ImageVector imageVector = search;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1115,9 +1111,9 @@ public abstract class MaterialIcons2 {
         // outline1 is passed with 0 and the ca.c_2 path below with 1. Both calls use the same
         // builder, and the order is as written.
         ArrayList outline1 = new ArrayList(32);
-        outline1.add(new j2.n_2(12.5f, 9.52f));
-        outline1.add(new r_2(3f, 3f, 0f, true, true, -6f, 0f));
-        outline1.add(new r_2(3f, 3f, 0f, false, true, 6f, 0f));
+        outline1.add(new PathNode.RelativeMoveTo(12.5f, 9.52f));
+        outline1.add(new PathNode.RelativeArcTo(3f, 3f, 0f, true, true, -6f, 0f));
+        outline1.add(new PathNode.RelativeArcTo(3f, 3f, 0f, false, true, 6f, 0f));
         j2.e_2.b(builder, outline1, 0, solidColor, null, 0.0f, 0, 4.0f);
 
         v0_2 solidColor2 = new v0_2(t_2.b);
@@ -1133,7 +1129,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.e(5f, 5f, false, true, 10f, 0f);
         j2.e_2.b(builder, pathBuilder.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
 
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         search = built;
         return built;
     }
@@ -1141,8 +1137,8 @@ public abstract class MaterialIcons2 {
     /**
      * Returns the icon cached in shapeCircle, built on first use.
      */
-    public static final j2.f_2 getShapeCircle() {
-        j2.f_2 imageVector = shapeCircle;
+    public static final ImageVector getShapeCircle() {
+        ImageVector imageVector = shapeCircle;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1153,11 +1149,11 @@ public abstract class MaterialIcons2 {
         // This getter builds its single part from a three-entry list rather than a ca.c_2, and
         // passes it with 0.
         ArrayList outline0 = new ArrayList(32);
-        outline0.add(new j2.n_2(12f, 2f));
-        outline0.add(new r_2(10f, 10f, 0f, true, false, 0f, 20f));
-        outline0.add(new r_2(10f, 10f, 0f, false, false, 0f, -20f));
+        outline0.add(new PathNode.RelativeMoveTo(12f, 2f));
+        outline0.add(new PathNode.RelativeArcTo(10f, 10f, 0f, true, false, 0f, 20f));
+        outline0.add(new PathNode.RelativeArcTo(10f, 10f, 0f, false, false, 0f, -20f));
         j2.e_2.b(builder, outline0, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         shapeCircle = built;
         return built;
     }
@@ -1165,8 +1161,8 @@ public abstract class MaterialIcons2 {
     /**
      * Returns the icon cached in smoke, built on first use from two ca.c_2 paths.
      */
-    public static final j2.f_2 getSmoke() {
-        j2.f_2 imageVector = smoke;
+    public static final ImageVector getSmoke() {
+        ImageVector imageVector = smoke;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1207,7 +1203,7 @@ public abstract class MaterialIcons2 {
         d2.f();
         j2.e_2.b(builder, d2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         smoke = built;
         return built;
     }
@@ -1216,8 +1212,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in steps, building it on first use from one ca.c_2 path passed with
      * 0.
      */
-    public static final j2.f_2 getSteps() {
-        j2.f_2 imageVector = steps;
+    public static final ImageVector getSteps() {
+        ImageVector imageVector = steps;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1257,7 +1253,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.p(0f, 0.768f, -0.542f, 1.314f);
         pathBuilder.e(1.77f, 1.77f, false, true, -1.304f, 0.547f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         steps = built;
         return built;
     }
@@ -1265,8 +1261,8 @@ public abstract class MaterialIcons2 {
     /**
      * Returns the icon cached in tabs, built on first use from two ca.c_2 paths.
      */
-    public static final j2.f_2 getTabs() {
-        j2.f_2 imageVector = tabs;
+    public static final ImageVector getTabs() {
+        ImageVector imageVector = tabs;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1299,7 +1295,7 @@ public abstract class MaterialIcons2 {
         pathBuilder2.f();
         j2.e_2.b(builder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         tabs = built;
         return built;
     }
@@ -1308,8 +1304,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in testResultPaused, building it on first use from one ca.c_2 path
      * passed with 0.
      */
-    public static final j2.f_2 getTestResultPaused() {
-        j2.f_2 imageVector = testResultPaused;
+    public static final ImageVector getTestResultPaused() {
+        ImageVector imageVector = testResultPaused;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1331,7 +1327,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.m(16f, 17f);
         PathSegments.addBarRun(pathBuilder, -2.0f, 14.0f, 7.0f, 2.0f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         testResultPaused = built;
         return built;
     }
@@ -1340,8 +1336,8 @@ public abstract class MaterialIcons2 {
      * Returns the icon cached in timeAlarmAdd, building it on first use from one ca.c_2 path
      * passed with 0.
      */
-    public static final j2.f_2 getTimeAlarmAdd() {
-        j2.f_2 imageVector = timeAlarmAdd;
+    public static final ImageVector getTimeAlarmAdd() {
+        ImageVector imageVector = timeAlarmAdd;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1364,7 +1360,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.k(17.28f, 3.047f);
         SettingsUtils.lineToAndClose(pathBuilder, 4.243f, 4.243f, 1.413f, -1.414f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         timeAlarmAdd = built;
         return built;
     }
@@ -1372,8 +1368,8 @@ public abstract class MaterialIcons2 {
     /**
      * Returns the icon cached in toTheLast, built on first use from two hand-built lists.
      */
-    public static final j2.f_2 getToTheLast() {
-        j2.f_2 imageVector = toTheLast;
+    public static final ImageVector getToTheLast() {
+        ImageVector imageVector = toTheLast;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1382,27 +1378,27 @@ public abstract class MaterialIcons2 {
         j2.e_2 builder = new j2.e_2("Filled.ToTheLast", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
         // outline1 is passed with 1 and outline3 with 0. Each list holds its own entries and ends
-        // with j2.j.c before it is handed over.
+        // with PathNode.Close.INSTANCE before it is handed over.
         ArrayList outline1 = new ArrayList(32);
-        outline1.add(new j2.n_2(6f, 7.4f));
-        outline1.add(new j2.m_2(7.4f, 6f));
-        outline1.add(new u_2(6f, 6f));
-        outline1.add(new u_2(-6f, 6f));
-        outline1.add(new j2.m_2(6f, 16.6f));
-        outline1.add(new u_2(4.6f, -4.6f));
-        outline1.add(j2.j.c);
+        outline1.add(new PathNode.RelativeMoveTo(6f, 7.4f));
+        outline1.add(new PathNode.LineTo(7.4f, 6f));
+        outline1.add(new PathNode.RelativeLineTo(6f, 6f));
+        outline1.add(new PathNode.RelativeLineTo(-6f, 6f));
+        outline1.add(new PathNode.LineTo(6f, 16.6f));
+        outline1.add(new PathNode.RelativeLineTo(4.6f, -4.6f));
+        outline1.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, outline1, 1, solidColor, null, 0.0f, 0, 4.0f);
 
         v0_2 solidColor2 = new v0_2(t_2.b);
         ArrayList outline3 = new ArrayList(32);
-        outline3.add(new j2.n_2(18f, 6f));
-        outline3.add(new j2.t_2(-2f));
-        outline3.add(new z_2(12f));
-        outline3.add(new j2.t_2(2f));
-        outline3.add(j2.j.c);
+        outline3.add(new PathNode.RelativeMoveTo(18f, 6f));
+        outline3.add(new PathNode.RelativeHorizontalTo(-2f));
+        outline3.add(new PathNode.RelativeVerticalTo(12f));
+        outline3.add(new PathNode.RelativeHorizontalTo(2f));
+        outline3.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, outline3, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        j2.f_2 built = builder.c();
+        ImageVector built = builder.c();
         toTheLast = built;
         return built;
     }

@@ -7,12 +7,7 @@ import com.meldalio.android.domain.DomainUtils;
 import ui.draw.t_2;
 import ui.draw.v0_2;
 
-import j2.a0_2;
 import j2.g0_2;
-import j2.r_2;
-import j2.s_2;
-import j2.u_2;
-import j2.z_2;
 
 import java.util.ArrayList;
 
@@ -23,6 +18,8 @@ import app.picker.SliderPathHelpers;
 
 import sv.b0_2;
 import sv.t0_2;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds vector icons that are built on first use, with one static cache field and one getter per
@@ -37,35 +34,35 @@ public abstract class AppIcons {
      * Each cache field is written in this class only by the getter of the matching name, and only
      * after builder.c() has returned. Null means the icon has not been built yet.
      */
-    public static j2.f_2 tubeAspirationCache;
-    public static j2.f_2 userMissingCache;
-    public static j2.f_2 whatsappCache;
-    public static j2.f_2 actionRedoCache;
-    public static j2.f_2 appPackageCache;
-    public static j2.f_2 attachmentCache;
-    public static j2.f_2 beakerCache;
-    public static j2.f_2 brightnessCache;
-    public static j2.f_2 cardCache;
-    public static j2.f_2 chartScatterCache;
-    public static j2.f_2 circleInfoCache;
-    public static j2.f_2 cloudStorageCache;
-    public static j2.f_2 lockOnCache;
-    public static j2.f_2 maximizeCache;
-    public static j2.f_2 moreHorizontalCache;
-    public static j2.f_2 nfcRfidCache;
-    public static j2.f_2 orderMissedCache;
-    public static j2.f_2 patternVariabilityCache;
-    public static j2.f_2 pocDevicesCache;
-    public static j2.f_2 qcCache;
-    public static j2.f_2 reportCache;
-    public static j2.f_2 scaleCache;
-    public static j2.f_2 sensorModuleCache;
-    public static j2.f_2 shapeSubstractCache;
-    public static j2.f_2 sportsBeforeCache;
-    public static j2.f_2 synthesisCache;
-    public static j2.f_2 testProfileCache;
-    public static j2.f_2 textColourCache;
-    public static j2.f_2 timeTargetCache;
+    public static ImageVector tubeAspirationCache;
+    public static ImageVector userMissingCache;
+    public static ImageVector whatsappCache;
+    public static ImageVector actionRedoCache;
+    public static ImageVector appPackageCache;
+    public static ImageVector attachmentCache;
+    public static ImageVector beakerCache;
+    public static ImageVector brightnessCache;
+    public static ImageVector cardCache;
+    public static ImageVector chartScatterCache;
+    public static ImageVector circleInfoCache;
+    public static ImageVector cloudStorageCache;
+    public static ImageVector lockOnCache;
+    public static ImageVector maximizeCache;
+    public static ImageVector moreHorizontalCache;
+    public static ImageVector nfcRfidCache;
+    public static ImageVector orderMissedCache;
+    public static ImageVector patternVariabilityCache;
+    public static ImageVector pocDevicesCache;
+    public static ImageVector qcCache;
+    public static ImageVector reportCache;
+    public static ImageVector scaleCache;
+    public static ImageVector sensorModuleCache;
+    public static ImageVector shapeSubstractCache;
+    public static ImageVector sportsBeforeCache;
+    public static ImageVector synthesisCache;
+    public static ImageVector testProfileCache;
+    public static ImageVector textColourCache;
+    public static ImageVector timeTargetCache;
 
     // Checks the type's own classifier first, then recurses into the type a type parameter resolves to.
     public static final boolean isRedundantDeclaration(y_2 kotlinType) {
@@ -107,8 +104,8 @@ public abstract class AppIcons {
      * Builds TubeAspiration from a single path passed with 0 as the third argument, or returns the
      * cached vector.
      */
-    public static final j2.f_2 getTubeAspiration() {
-        j2.f_2 imageVector = tubeAspirationCache;
+    public static final ImageVector getTubeAspiration() {
+        ImageVector imageVector = tubeAspirationCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -134,7 +131,7 @@ public abstract class AppIcons {
         // The path is closed by w() before it is handed to the builder. 0 is the third argument
         // here, as for most paths in this class.
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         // The vector is stored only after builder.c() returns. If building throws, the field stays
         // null and the next call tries again. After a successful store, every call takes the early
         // return.
@@ -145,8 +142,8 @@ public abstract class AppIcons {
     /**
      * Builds UserMissing from a single path, or returns the cached vector.
      */
-    public static final j2.f_2 getUserMissing() {
-        j2.f_2 imageVector = userMissingCache;
+    public static final ImageVector getUserMissing() {
+        ImageVector imageVector = userMissingCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -197,7 +194,7 @@ public abstract class AppIcons {
         path.g0(-1.7f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         userMissingCache = vector;
         return vector;
     }
@@ -206,8 +203,8 @@ public abstract class AppIcons {
      * Builds Whatsapp from a single path passed with 1 as the third argument, or returns the
      * cached vector.
      */
-    public static final j2.f_2 getWhatsapp() {
-        j2.f_2 imageVector = whatsappCache;
+    public static final ImageVector getWhatsapp() {
+        ImageVector imageVector = whatsappCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -255,7 +252,7 @@ public abstract class AppIcons {
         // ChartScatter, CircleInfo, CloudStorage, OrderMissed, SensorModule and Synthesis. The
         // value applies to this path alone.
         j2.e_2.b(builder, (ArrayList) path.b, 1, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         whatsappCache = vector;
         return vector;
     }
@@ -263,8 +260,8 @@ public abstract class AppIcons {
     /**
      * Builds ActionRedo from a single path, or returns the cached vector.
      */
-    public static final j2.f_2 getActionRedo() {
-        j2.f_2 imageVector = actionRedoCache;
+    public static final ImageVector getActionRedo() {
+        ImageVector imageVector = actionRedoCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -280,7 +277,7 @@ public abstract class AppIcons {
         path.R(4.0f, -4.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         actionRedoCache = vector;
         return vector;
     }
@@ -289,8 +286,8 @@ public abstract class AppIcons {
      * Builds AppPackage from one path that holds three shapes, each ended by w(), or returns the
      * cached vector.
      */
-    public static final j2.f_2 getAppPackage() {
-        j2.f_2 imageVector = appPackageCache;
+    public static final ImageVector getAppPackage() {
+        ImageVector imageVector = appPackageCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -337,7 +334,7 @@ public abstract class AppIcons {
         path.O(4.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         appPackageCache = vector;
         return vector;
     }
@@ -345,8 +342,8 @@ public abstract class AppIcons {
     /**
      * Builds Attachment from a single path, or returns the cached vector.
      */
-    public static final j2.f_2 getAttachment() {
-        j2.f_2 imageVector = attachmentCache;
+    public static final ImageVector getAttachment() {
+        ImageVector imageVector = attachmentCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -373,7 +370,7 @@ public abstract class AppIcons {
         // The last call ends at 18.5, 6.0, the start point given to startWithHorizontalTo.
         path.t(4.5f, 4.5f, false, false, 18.5f, 6.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         attachmentCache = vector;
         return vector;
     }
@@ -381,8 +378,8 @@ public abstract class AppIcons {
     /**
      * Builds Beaker from a single path, or returns the cached vector.
      */
-    public static final j2.f_2 getBeaker() {
-        j2.f_2 imageVector = beakerCache;
+    public static final ImageVector getBeaker() {
+        ImageVector imageVector = beakerCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -405,7 +402,7 @@ public abstract class AppIcons {
         path.R(-6.042f, -7.38f);
         DomainUtils.lineToHorizontalVertical(path, 13.023f, 4.923f, -2.022f, 6.77f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         beakerCache = vector;
         return vector;
     }
@@ -413,8 +410,8 @@ public abstract class AppIcons {
     /**
      * Builds Brightness from two paths that share one colour value, or returns the cached vector.
      */
-    public static final j2.f_2 getBrightness() {
-        j2.f_2 imageVector = brightnessCache;
+    public static final ImageVector getBrightness() {
+        ImageVector imageVector = brightnessCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -505,7 +502,7 @@ public abstract class AppIcons {
         // The second path passes 1 where the first passed 0, which shows the setting is chosen per
         // path and not per icon.
         j2.e_2.b(builder, (ArrayList) path2.b, 1, fill2, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         brightnessCache = vector;
         return vector;
     }
@@ -514,8 +511,8 @@ public abstract class AppIcons {
      * Builds Card from a single path made of several helper-built shapes, or returns the cached
      * vector.
      */
-    public static final j2.f_2 getCard() {
-        j2.f_2 imageVector = cardCache;
+    public static final ImageVector getCard() {
+        ImageVector imageVector = cardCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -545,7 +542,7 @@ public abstract class AppIcons {
         path.O(-7.0f);
         SliderPathHelpers.verticalHorizontalClose(path, 8.0f, 7.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         cardCache = vector;
         return vector;
     }
@@ -554,8 +551,8 @@ public abstract class AppIcons {
      * Builds ChartScatter from two paths, or returns the cached vector. The first is a bd.e_2
      * passed with 1, the second a raw node list passed with 0.
      */
-    public static final j2.f_2 getChartScatter() {
-        j2.f_2 imageVector = chartScatterCache;
+    public static final ImageVector getChartScatter() {
+        ImageVector imageVector = chartScatterCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -579,18 +576,18 @@ public abstract class AppIcons {
         // This path is built as a plain node list rather than a bd.e_2. The 32 is only the
         // ArrayList's starting capacity, not a limit on the number of nodes.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new j2.n_2(4.0f, 20.0f));
-        arrayList.add(new a0_2(2.0f));
-        arrayList.add(new j2.l_2(2.0f));
-        arrayList.add(new z_2(18.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
+        arrayList.add(new PathNode.VerticalTo(2.0f));
+        arrayList.add(new PathNode.HorizontalTo(2.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(18.0f));
         // addArcAndLines appends to the same list. It has to run after the first four nodes and
-        // before j2.j.c, which ends the list.
-        SliderPathHelpers.addArcAndLines(arrayList, new r_2(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
-        arrayList.add(j2.j.c);
+        // before PathNode.Close.INSTANCE, which ends the list.
+        SliderPathHelpers.addArcAndLines(arrayList, new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
+        arrayList.add(PathNode.Close.INSTANCE);
         // The list is passed without the ArrayList cast that the bd.e_2 paths need for their b
         // field.
         j2.e_2.b(builder, arrayList, 0, fill2, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         chartScatterCache = vector;
         return vector;
     }
@@ -598,8 +595,8 @@ public abstract class AppIcons {
     /**
      * Builds CircleInfo from a single path passed with 1, or returns the cached vector.
      */
-    public static final j2.f_2 getCircleInfo() {
-        j2.f_2 imageVector = circleInfoCache;
+    public static final ImageVector getCircleInfo() {
+        ImageVector imageVector = circleInfoCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -625,7 +622,7 @@ public abstract class AppIcons {
         path.g0(-2.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 1, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         circleInfoCache = vector;
         return vector;
     }
@@ -634,8 +631,8 @@ public abstract class AppIcons {
      * Builds CloudStorage from three pieces, or returns the cached vector: a raw node list, a
      * bd.e_2 passed with 1, and a second bd.e_2 passed with 0.
      */
-    public static final j2.f_2 getCloudStorage() {
-        j2.f_2 imageVector = cloudStorageCache;
+    public static final ImageVector getCloudStorage() {
+        ImageVector imageVector = cloudStorageCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -643,14 +640,14 @@ public abstract class AppIcons {
         long color = t_2.b;
         v0_2 fill = new v0_2(color);
         int fillType = g0_2.a;
-        // This first node list starts at 17.0, 15.6, and its final j2.i_2 ends at that same point.
+        // This first node list starts at 17.0, 15.6, and its final PathNode.ArcTo ends at that same point.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new j2.n_2(17.0f, 15.6f));
-        arrayList.add(new s_2(0.362f, 0.0f, 0.708f, 0.143f, 0.964f, 0.396f));
-        arrayList.add(new r_2(1.343f, 1.343f, 0.0f, false, true, 0.0f, 1.909f));
-        arrayList.add(new r_2(1.37f, 1.37f, 0.0f, false, true, -1.928f, 0.0f));
-        arrayList.add(new r_2(1.344f, 1.344f, 0.0f, false, true, 0.0f, -1.91f));
-        arrayList.add(new j2.i_2(1.37f, 1.37f, 0.0f, false, true, 17.0f, 15.6f));
+        arrayList.add(new PathNode.RelativeMoveTo(17.0f, 15.6f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.362f, 0.0f, 0.708f, 0.143f, 0.964f, 0.396f));
+        arrayList.add(new PathNode.RelativeArcTo(1.343f, 1.343f, 0.0f, false, true, 0.0f, 1.909f));
+        arrayList.add(new PathNode.RelativeArcTo(1.37f, 1.37f, 0.0f, false, true, -1.928f, 0.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.344f, 1.344f, 0.0f, false, true, 0.0f, -1.91f));
+        arrayList.add(new PathNode.ArcTo(1.37f, 1.37f, 0.0f, false, true, 17.0f, 15.6f));
         j2.e_2.b(builder, arrayList, 0, fill, null, 0.0f, 0, 4.0f);
         // Each of the three pieces gets its own v0_2 built from the single colour read above.
         v0_2 fill2 = new v0_2(color);
@@ -704,7 +701,7 @@ public abstract class AppIcons {
         path3.v(5.94f, 5.94f, false, true, 2.251f, -2.709f);
         path3.v(6.03f, 6.03f, false, true, 3.404f, -0.972f);
         j2.e_2.b(builder, (ArrayList) path3.b, 0, fill3, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         cloudStorageCache = vector;
         return vector;
     }
@@ -712,8 +709,8 @@ public abstract class AppIcons {
     /**
      * Builds LockOn from one path with two shapes separated by w(), or returns the cached vector.
      */
-    public static final j2.f_2 getLockOn() {
-        j2.f_2 imageVector = lockOnCache;
+    public static final ImageVector getLockOn() {
+        ImageVector imageVector = lockOnCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -749,7 +746,7 @@ public abstract class AppIcons {
         path.c0(-0.832f, 2.051f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         lockOnCache = vector;
         return vector;
     }
@@ -757,8 +754,8 @@ public abstract class AppIcons {
     /**
      * Builds Maximize from a single path, or returns the cached vector.
      */
-    public static final j2.f_2 getMaximize() {
-        j2.f_2 imageVector = maximizeCache;
+    public static final ImageVector getMaximize() {
+        ImageVector imageVector = maximizeCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -782,7 +779,7 @@ public abstract class AppIcons {
         path.g0(2.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         maximizeCache = vector;
         return vector;
     }
@@ -790,8 +787,8 @@ public abstract class AppIcons {
     /**
      * Builds MoreHorizontal from a single path holding three dots, or returns the cached vector.
      */
-    public static final j2.f_2 getMoreHorizontal() {
-        j2.f_2 imageVector = moreHorizontalCache;
+    public static final ImageVector getMoreHorizontal() {
+        ImageVector imageVector = moreHorizontalCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -810,7 +807,7 @@ public abstract class AppIcons {
         path.v(1.5f, 1.5f, true, false, 0.0f, -3.0f);
         path.v(1.5f, 1.5f, false, false, 0.0f, 3.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         moreHorizontalCache = vector;
         return vector;
     }
@@ -819,8 +816,8 @@ public abstract class AppIcons {
      * Builds NfcRfid from three pieces sharing one colour, or returns the cached vector: a bd.e_2
      * followed by two raw node lists, all passed with 0.
      */
-    public static final j2.f_2 getNfcRfid() {
-        j2.f_2 imageVector = nfcRfidCache;
+    public static final ImageVector getNfcRfid() {
+        ImageVector imageVector = nfcRfidCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -846,25 +843,25 @@ public abstract class AppIcons {
         v0_2 fill2 = new v0_2(color);
         // Each raw list below holds seven nodes. The 32 is only the starting capacity.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new j2.n_2(9.604f, 12.046f));
-        arrayList.add(new s_2(0.0f, 1.567f, -0.645f, 2.95f, -1.66f, 3.871f));
-        arrayList.add(new u_2(1.29f, 1.29f));
-        arrayList.add(new r_2(7.31f, 7.31f, 0.0f, false, false, 2.12f, -5.16f));
-        arrayList.add(new s_2(0.0f, -2.028f, -0.736f, -3.964f, -2.12f, -5.254f));
-        arrayList.add(new u_2(-1.29f, 1.29f));
-        arrayList.add(new s_2(1.015f, 1.014f, 1.66f, 2.396f, 1.66f, 3.963f));
+        arrayList.add(new PathNode.RelativeMoveTo(9.604f, 12.046f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.0f, 1.567f, -0.645f, 2.95f, -1.66f, 3.871f));
+        arrayList.add(new PathNode.RelativeLineTo(1.29f, 1.29f));
+        arrayList.add(new PathNode.RelativeArcTo(7.31f, 7.31f, 0.0f, false, false, 2.12f, -5.16f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.0f, -2.028f, -0.736f, -3.964f, -2.12f, -5.254f));
+        arrayList.add(new PathNode.RelativeLineTo(-1.29f, 1.29f));
+        arrayList.add(new PathNode.RelativeCurveTo(1.015f, 1.014f, 1.66f, 2.396f, 1.66f, 3.963f));
         j2.e_2.b(builder, arrayList, 0, fill2, null, 0.0f, 0, 4.0f);
         v0_2 fill3 = new v0_2(color);
         ArrayList arrayList2 = new ArrayList(32);
-        arrayList2.add(new j2.n_2(12.922f, 12.046f));
-        arrayList2.add(new r_2(8.84f, 8.84f, 0.0f, false, true, -2.58f, 6.267f));
-        arrayList2.add(new u_2(1.29f, 1.29f));
-        arrayList2.add(new r_2(10.66f, 10.66f, 0.0f, false, false, 3.133f, -7.557f));
-        arrayList2.add(new s_2(0.0f, -2.95f, -1.198f, -5.714f, -3.133f, -7.65f));
-        arrayList2.add(new u_2(-1.29f, 1.29f));
-        arrayList2.add(new s_2(1.566f, 1.66f, 2.58f, 3.872f, 2.58f, 6.36f));
+        arrayList2.add(new PathNode.RelativeMoveTo(12.922f, 12.046f));
+        arrayList2.add(new PathNode.RelativeArcTo(8.84f, 8.84f, 0.0f, false, true, -2.58f, 6.267f));
+        arrayList2.add(new PathNode.RelativeLineTo(1.29f, 1.29f));
+        arrayList2.add(new PathNode.RelativeArcTo(10.66f, 10.66f, 0.0f, false, false, 3.133f, -7.557f));
+        arrayList2.add(new PathNode.RelativeCurveTo(0.0f, -2.95f, -1.198f, -5.714f, -3.133f, -7.65f));
+        arrayList2.add(new PathNode.RelativeLineTo(-1.29f, 1.29f));
+        arrayList2.add(new PathNode.RelativeCurveTo(1.566f, 1.66f, 2.58f, 3.872f, 2.58f, 6.36f));
         j2.e_2.b(builder, arrayList2, 0, fill3, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         nfcRfidCache = vector;
         return vector;
     }
@@ -873,8 +870,8 @@ public abstract class AppIcons {
      * Builds OrderMissed from two paths, or returns the cached vector: the first is passed with 1,
      * the second with 0.
      */
-    public static final j2.f_2 getOrderMissed() {
-        j2.f_2 imageVector = orderMissedCache;
+    public static final ImageVector getOrderMissed() {
+        ImageVector imageVector = orderMissedCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -958,7 +955,7 @@ public abstract class AppIcons {
         path2.c0(-0.039f, 0.35f);
         path2.w();
         j2.e_2.b(builder, (ArrayList) path2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         orderMissedCache = vector;
         return vector;
     }
@@ -967,8 +964,8 @@ public abstract class AppIcons {
      * Builds PatternVariability from two paths that share one colour, both passed with 0, or
      * returns the cached vector.
      */
-    public static final j2.f_2 getPatternVariability() {
-        j2.f_2 imageVector = patternVariabilityCache;
+    public static final ImageVector getPatternVariability() {
+        ImageVector imageVector = patternVariabilityCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1018,7 +1015,7 @@ public abstract class AppIcons {
         path2.x(2.246f, 6.225f, 6.624f, 2.0f, 11.99f, 2.0f);
         path2.y(4.465f, 0.0f, 8.247f, 2.928f, 9.531f, 6.968f);
         j2.e_2.b(builder, (ArrayList) path2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         patternVariabilityCache = vector;
         return vector;
     }
@@ -1027,8 +1024,8 @@ public abstract class AppIcons {
      * Builds PocDevices from three pieces sharing one colour, or returns the cached vector: a raw
      * node list followed by two bd.e_2 paths, all passed with 0.
      */
-    public static final j2.f_2 getPocDevices() {
-        j2.f_2 imageVector = pocDevicesCache;
+    public static final ImageVector getPocDevices() {
+        ImageVector imageVector = pocDevicesCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1037,13 +1034,13 @@ public abstract class AppIcons {
         v0_2 fill = new v0_2(color);
         int fillType = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new j2.n_2(11.0f, 12.0f));
-        arrayList.add(new j2.l_2(6.0f));
-        arrayList.add(new z_2(3.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(11.0f, 12.0f));
+        arrayList.add(new PathNode.HorizontalTo(6.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(3.0f));
         // ButtonBinder.addLineNode takes the list as its second argument. It appends a node, so it
-        // must run before j2.j.c is added.
+        // must run before PathNode.Close.INSTANCE is added.
         ButtonBinder.addLineNode(5.0f, arrayList);
-        arrayList.add(j2.j.c);
+        arrayList.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, arrayList, 0, fill, null, 0.0f, 0, 4.0f);
         v0_2 fill2 = new v0_2(color);
         bd.e_2 path = new bd.e_2();
@@ -1081,7 +1078,7 @@ public abstract class AppIcons {
         path3.v(2.0f, 2.0f, false, true, 2.0f, 2.0f);
         path3.w();
         j2.e_2.b(builder, (ArrayList) path3.b, 0, fill3, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         pocDevicesCache = vector;
         return vector;
     }
@@ -1089,8 +1086,8 @@ public abstract class AppIcons {
     /**
      * Builds Qc from a single path, or returns the cached vector.
      */
-    public static final j2.f_2 getQc() {
-        j2.f_2 imageVector = qcCache;
+    public static final ImageVector getQc() {
+        ImageVector imageVector = qcCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1120,7 +1117,7 @@ public abstract class AppIcons {
         path.R(-3.56f, 3.56f);
         path.t(2.0f, 2.0f, false, false, 9.0f, 13.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         qcCache = vector;
         return vector;
     }
@@ -1128,8 +1125,8 @@ public abstract class AppIcons {
     /**
      * Builds Report from a single path, or returns the cached vector.
      */
-    public static final j2.f_2 getReport() {
-        j2.f_2 imageVector = reportCache;
+    public static final ImageVector getReport() {
+        ImageVector imageVector = reportCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1152,7 +1149,7 @@ public abstract class AppIcons {
         SliderPathHelpers.horizontalCloseMoveTo(path, 3.0f, 13.0f, 9.0f);
         PathHelpers.lineToDiagonalClose(path, 13.0f, 4.0f, 5.0f, 5.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         reportCache = vector;
         return vector;
     }
@@ -1160,8 +1157,8 @@ public abstract class AppIcons {
     /**
      * Builds Scale from a single path, or returns the cached vector.
      */
-    public static final j2.f_2 getScale() {
-        j2.f_2 imageVector = scaleCache;
+    public static final ImageVector getScale() {
+        ImageVector imageVector = scaleCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1190,7 +1187,7 @@ public abstract class AppIcons {
         path.v(8.2f, 8.2f, false, true, 5.23f, 2.0f);
         path.v(1.62f, 1.62f, false, true, 0.38f, 1.73f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         scaleCache = vector;
         return vector;
     }
@@ -1199,8 +1196,8 @@ public abstract class AppIcons {
      * Builds SensorModule from one path with three shapes separated by w(), passed with 1, or
      * returns the cached vector.
      */
-    public static final j2.f_2 getSensorModule() {
-        j2.f_2 imageVector = sensorModuleCache;
+    public static final ImageVector getSensorModule() {
+        ImageVector imageVector = sensorModuleCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1225,7 +1222,7 @@ public abstract class AppIcons {
         path.g0(2.0f);
         PathHelpers.horizontalLineToClose(path, 8.0f, 16.0f, 6.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 1, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         sensorModuleCache = vector;
         return vector;
     }
@@ -1233,8 +1230,8 @@ public abstract class AppIcons {
     /**
      * Builds ShapeSubstract from a single path, or returns the cached vector.
      */
-    public static final j2.f_2 getShapeSubstract() {
-        j2.f_2 imageVector = shapeSubstractCache;
+    public static final ImageVector getShapeSubstract() {
+        ImageVector imageVector = shapeSubstractCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1261,7 +1258,7 @@ public abstract class AppIcons {
         path.O(10.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         shapeSubstractCache = vector;
         return vector;
     }
@@ -1269,8 +1266,8 @@ public abstract class AppIcons {
     /**
      * Builds SportsBefore from a single path, or returns the cached vector.
      */
-    public static final j2.f_2 getSportsBefore() {
-        j2.f_2 imageVector = sportsBeforeCache;
+    public static final ImageVector getSportsBefore() {
+        ImageVector imageVector = sportsBeforeCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1321,7 +1318,7 @@ public abstract class AppIcons {
         path.Y(0.0f, 0.768f, -0.55f, 1.314f);
         path.v(1.81f, 1.81f, false, true, -1.324f, 0.547f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         sportsBeforeCache = vector;
         return vector;
     }
@@ -1330,8 +1327,8 @@ public abstract class AppIcons {
      * Builds Synthesis from two paths sharing one colour, or returns the cached vector: the first
      * is passed with 1, the second with 0.
      */
-    public static final j2.f_2 getSynthesis() {
-        j2.f_2 imageVector = synthesisCache;
+    public static final ImageVector getSynthesis() {
+        ImageVector imageVector = synthesisCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1389,7 +1386,7 @@ public abstract class AppIcons {
         path2.f0(5.0f);
         PathHelpers.horizontalDiagonalClose(path2, -2.0f, 3.0f, -3.0f);
         j2.e_2.b(builder, (ArrayList) path2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         synthesisCache = vector;
         return vector;
     }
@@ -1397,8 +1394,8 @@ public abstract class AppIcons {
     /**
      * Builds TestProfile from a single path, or returns the cached vector.
      */
-    public static final j2.f_2 getTestProfile() {
-        j2.f_2 imageVector = testProfileCache;
+    public static final ImageVector getTestProfile() {
+        ImageVector imageVector = testProfileCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1424,7 +1421,7 @@ public abstract class AppIcons {
         SliderPathHelpers.horizontalCloseMoveToHorizontal(path, 2.0f, 18.002f, 9.0f, -2.0f);
         PathHelpers.lineToHorizontalClose(path, 16.002f, 7.0f, 2.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         testProfileCache = vector;
         return vector;
     }
@@ -1432,8 +1429,8 @@ public abstract class AppIcons {
     /**
      * Builds TextColour from a single path with three shapes, or returns the cached vector.
      */
-    public static final j2.f_2 getTextColour() {
-        j2.f_2 imageVector = textColourCache;
+    public static final ImageVector getTextColour() {
+        ImageVector imageVector = textColourCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1453,7 +1450,7 @@ public abstract class AppIcons {
         path.O(16.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         textColourCache = vector;
         return vector;
     }
@@ -1462,8 +1459,8 @@ public abstract class AppIcons {
      * Builds TimeTarget from a single path, closed once by w() at the end, or returns the cached
      * vector.
      */
-    public static final j2.f_2 getTimeTarget() {
-        j2.f_2 imageVector = timeTargetCache;
+    public static final ImageVector getTimeTarget() {
+        ImageVector imageVector = timeTargetCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1528,7 +1525,7 @@ public abstract class AppIcons {
         path.R(0.68f, -0.68f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        j2.f_2 vector = builder.c();
+        ImageVector vector = builder.c();
         timeTargetCache = vector;
         return vector;
     }

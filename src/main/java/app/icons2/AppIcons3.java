@@ -9,12 +9,10 @@ import ui.draw.t_2;
 import ui.draw.v0_2;
 
 import j2.g0_2;
-import j2.r_2;
-import j2.u_2;
-import j2.v_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Vector icons, each built on first access and then cached in a static field.
@@ -26,43 +24,43 @@ public abstract class AppIcons3 {
      * first getter call, or may replace an icon; the getters return whatever non-null value is
      * stored.
      */
-    public static j2.f_2 chatbot;
-    public static j2.f_2 circlePlay;
-    public static j2.f_2 cobasB101;
-    public static j2.f_2 logOn;
-    public static j2.f_2 menu;
-    public static j2.f_2 mprAxial;
-    public static j2.f_2 noData;
-    public static j2.f_2 organismFemale;
-    public static j2.f_2 percentage;
-    public static j2.f_2 pressure;
-    public static j2.f_2 quickBolus;
-    public static j2.f_2 roboticArm;
-    public static j2.f_2 schedule;
-    public static j2.f_2 server;
-    public static j2.f_2 share;
-    public static j2.f_2 standardBolus;
-    public static j2.f_2 tableChart;
-    public static j2.f_2 testResultInterpretationLow;
-    public static j2.f_2 textStrikeThrough;
-    public static j2.f_2 tissueSlideAdd;
-    public static j2.f_2 tumorBoard;
-    public static j2.f_2 userWorkplace;
-    public static j2.f_2 write;
-    public static j2.f_2 addHcpProfile;
-    public static j2.f_2 arrowBidirectional;
-    public static j2.f_2 awake;
-    public static j2.f_2 biometrics;
-    public static j2.f_2 building;
-    public static j2.f_2 caretDown;
+    public static ImageVector chatbot;
+    public static ImageVector circlePlay;
+    public static ImageVector cobasB101;
+    public static ImageVector logOn;
+    public static ImageVector menu;
+    public static ImageVector mprAxial;
+    public static ImageVector noData;
+    public static ImageVector organismFemale;
+    public static ImageVector percentage;
+    public static ImageVector pressure;
+    public static ImageVector quickBolus;
+    public static ImageVector roboticArm;
+    public static ImageVector schedule;
+    public static ImageVector server;
+    public static ImageVector share;
+    public static ImageVector standardBolus;
+    public static ImageVector tableChart;
+    public static ImageVector testResultInterpretationLow;
+    public static ImageVector textStrikeThrough;
+    public static ImageVector tissueSlideAdd;
+    public static ImageVector tumorBoard;
+    public static ImageVector userWorkplace;
+    public static ImageVector write;
+    public static ImageVector addHcpProfile;
+    public static ImageVector arrowBidirectional;
+    public static ImageVector awake;
+    public static ImageVector biometrics;
+    public static ImageVector building;
+    public static ImageVector caretDown;
 
     /**
      * Builds "Filled.TumorBoard" from two paths, both painted with the same `black` value, and
      * caches the result in tumorBoard. Later calls return the cached icon without rebuilding it.
      */
-    public static final j2.f_2 getTumorBoard() {
+    public static final ImageVector getTumorBoard() {
         // Reads the field once into a local, so the null test and the return use the same value.
-        j2.f_2 imageVector = tumorBoard;
+        ImageVector imageVector = tumorBoard;
         if (imageVector != null) {
             return imageVector;
         }
@@ -152,7 +150,7 @@ public abstract class AppIcons3 {
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
         // c() is called once, after both paths have been handed to the builder. The result is
         // stored before it is returned, so the next call takes the early return.
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         tumorBoard = build;
         return build;
     }
@@ -161,8 +159,8 @@ public abstract class AppIcons3 {
      * Builds and caches "Filled.UserWorkplace" from a single path, following the same build-once
      * pattern as the other getters.
      */
-    public static final j2.f_2 getUserWorkplace() {
-        j2.f_2 imageVector = userWorkplace;
+    public static final ImageVector getUserWorkplace() {
+        ImageVector imageVector = userWorkplace;
         if (imageVector != null) {
             return imageVector;
         }
@@ -198,7 +196,7 @@ public abstract class AppIcons3 {
         SliderPathHelpers.appendCornerAndClose(pathBuilder, 2.0f, 19.999f);
         // This is the only path of this icon, so the builder receives exactly one list.
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         userWorkplace = build;
         return build;
     }
@@ -206,8 +204,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.Write" from a single path.
      */
-    public static final j2.f_2 getWrite() {
-        j2.f_2 imageVector = write;
+    public static final ImageVector getWrite() {
+        ImageVector imageVector = write;
         if (imageVector != null) {
             return imageVector;
         }
@@ -232,7 +230,7 @@ public abstract class AppIcons3 {
         pathBuilder.R(10.79f, -10.79f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         write = build;
         return build;
     }
@@ -257,8 +255,8 @@ public abstract class AppIcons3 {
      * Builds and caches "Outlined.AddHcpProfile" from two paths. The second path passes 1 as the
      * third argument to j2.e_2.b, while the first passes 0.
      */
-    public static final j2.f_2 getAddHcpProfile() {
-        j2.f_2 imageVector = addHcpProfile;
+    public static final ImageVector getAddHcpProfile() {
+        ImageVector imageVector = addHcpProfile;
         if (imageVector != null) {
             return imageVector;
         }
@@ -330,7 +328,7 @@ public abstract class AppIcons3 {
         // This path passes 1 where the first path passes 0. Keep each value paired with its own
         // path when reordering or editing.
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         addHcpProfile = build;
         return build;
     }
@@ -338,8 +336,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Outlined.ArrowBidirectional" from a single path.
      */
-    public static final j2.f_2 getArrowBidirectional() {
-        j2.f_2 imageVector = arrowBidirectional;
+    public static final ImageVector getArrowBidirectional() {
+        ImageVector imageVector = arrowBidirectional;
         if (imageVector != null) {
             return imageVector;
         }
@@ -359,7 +357,7 @@ public abstract class AppIcons3 {
         pathBuilder.f0(8.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         arrowBidirectional = build;
         return build;
     }
@@ -369,8 +367,8 @@ public abstract class AppIcons3 {
      * passes a second color and a nonzero 2.0f to j2.e_2.b; every other getter passes null and
      * 0.0f.
      */
-    public static final j2.f_2 getAwake() {
-        j2.f_2 imageVector = awake;
+    public static final ImageVector getAwake() {
+        ImageVector imageVector = awake;
         if (imageVector != null) {
             return imageVector;
         }
@@ -403,7 +401,7 @@ public abstract class AppIcons3 {
         // The strokeColor built above is used only in this call, and the width 2.0f appears only
         // here.
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, strokeColor, 2.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         awake = build;
         return build;
     }
@@ -412,8 +410,8 @@ public abstract class AppIcons3 {
      * Builds and caches "Outlined.Biometrics" as one long single path. Every call after the start
      * point appends to the same list, in order.
      */
-    public static final j2.f_2 getBiometrics() {
-        j2.f_2 imageVector = biometrics;
+    public static final ImageVector getBiometrics() {
+        ImageVector imageVector = biometrics;
         if (imageVector != null) {
             return imageVector;
         }
@@ -535,7 +533,7 @@ public abstract class AppIcons3 {
         pathBuilder.v(0.62f, 0.62f, false, true, 0.487f, -0.203f);
         // The whole outline goes to the builder as one list with the third argument 0.
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         biometrics = build;
         return build;
     }
@@ -543,8 +541,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Outlined.Building" from two paths painted with the same `black` value.
      */
-    public static final j2.f_2 getBuilding() {
-        j2.f_2 imageVector = building;
+    public static final ImageVector getBuilding() {
+        ImageVector imageVector = building;
         if (imageVector != null) {
             return imageVector;
         }
@@ -575,7 +573,7 @@ public abstract class AppIcons3 {
         SliderPathHelpers.appendCloseAndMove(pathBuilder2, 2.0f, 9.0f, 14.69f);
         PathHelpers.appendSquare(pathBuilder2, 7.0f, 14.69f, 2.0f, 2.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         building = build;
         return build;
     }
@@ -583,8 +581,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Outlined.CaretDown" from a hand-built ArrayList instead of a bd.e_2.
      */
-    public static final j2.f_2 getCaretDown() {
-        j2.f_2 imageVector = caretDown;
+    public static final ImageVector getCaretDown() {
+        ImageVector imageVector = caretDown;
         if (imageVector != null) {
             return imageVector;
         }
@@ -594,16 +592,16 @@ public abstract class AppIcons3 {
         // 32 is only the starting capacity. This icon adds far fewer entries, and the list would
         // grow if more were added.
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new v_2(17.0f, 9.5f));
-        arrayList.add(new u_2(-5.0f, 5.0f));
-        // The helper gets the list itself, so anything it adds lands after the u_2 entry and
-        // before j2.j.c.
+        arrayList.add(new PathNode.MoveTo(17.0f, 9.5f));
+        arrayList.add(new PathNode.RelativeLineTo(-5.0f, 5.0f));
+        // The helper gets the list itself, so anything it adds lands after the PathNode.RelativeLineTo entry and
+        // before PathNode.Close.INSTANCE.
         SliderPathHelpers.addRelativeLine(-5.0f, -5.0f, arrayList);
-        // Added last. Anything appended after this would follow j2.j.c in the list.
-        arrayList.add(j2.j.c);
+        // Added last. Anything appended after this would follow PathNode.Close.INSTANCE in the list.
+        arrayList.add(PathNode.Close.INSTANCE);
         // This single list is passed with 1 as the third argument.
         j2.e_2.b(builder, arrayList, 1, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         caretDown = build;
         return build;
     }
@@ -612,8 +610,8 @@ public abstract class AppIcons3 {
      * Builds and caches "Outlined.Chatbot". The first path is a hand-built list; the second uses a
      * bd.e_2.
      */
-    public static final j2.f_2 getChatbot() {
-        j2.f_2 imageVector = chatbot;
+    public static final ImageVector getChatbot() {
+        ImageVector imageVector = chatbot;
         if (imageVector != null) {
             return imageVector;
         }
@@ -624,14 +622,14 @@ public abstract class AppIcons3 {
         int defaultFillType = g0_2.a;
         ArrayList arrayList = new ArrayList<>(32);
         // Two groups of three entries that differ only in their first n_2 coordinate: 7.86 and
-        // 16.09, which are 8.23 apart. Each group's pair of r_2 entries carries 0.0f, -3.0f and
+        // 16.09, which are 8.23 apart. Each group's pair of PathNode.RelativeArcTo entries carries 0.0f, -3.0f and
         // then 0.0f, 3.0f as its last two values.
-        arrayList.add(new j2.n_2(7.86f, 13.336f));
-        arrayList.add(new r_2(1.5f, 1.5f, 0.0f, true, false, 0.0f, -3.0f));
-        arrayList.add(new r_2(1.5f, 1.5f, 0.0f, false, false, 0.0f, 3.0f));
-        arrayList.add(new j2.n_2(16.09f, 13.336f));
-        arrayList.add(new r_2(1.5f, 1.5f, 0.0f, true, false, 0.0f, -3.0f));
-        arrayList.add(new r_2(1.5f, 1.5f, 0.0f, false, false, 0.0f, 3.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(7.86f, 13.336f));
+        arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, false, 0.0f, -3.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, false, false, 0.0f, 3.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(16.09f, 13.336f));
+        arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, false, 0.0f, -3.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, false, false, 0.0f, 3.0f));
         // The hand-built list is passed directly, with no cast, unlike the bd.e_2 paths.
         j2.e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(black);
@@ -657,7 +655,7 @@ public abstract class AppIcons3 {
         pathBuilder.O(15.23f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         chatbot = build;
         return build;
     }
@@ -666,8 +664,8 @@ public abstract class AppIcons3 {
      * Builds and caches "Outlined.CirclePlay" from a single path passed with 1 as the third
      * argument.
      */
-    public static final j2.f_2 getCirclePlay() {
-        j2.f_2 imageVector = circlePlay;
+    public static final ImageVector getCirclePlay() {
+        ImageVector imageVector = circlePlay;
         if (imageVector != null) {
             return imageVector;
         }
@@ -689,7 +687,7 @@ public abstract class AppIcons3 {
         pathBuilder.f0(8.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         circlePlay = build;
         return build;
     }
@@ -697,8 +695,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Outlined.CobasB101" from a single path.
      */
-    public static final j2.f_2 getCobasB101() {
-        j2.f_2 imageVector = cobasB101;
+    public static final ImageVector getCobasB101() {
+        ImageVector imageVector = cobasB101;
         if (imageVector != null) {
             return imageVector;
         }
@@ -724,7 +722,7 @@ public abstract class AppIcons3 {
         pathBuilder.y(-0.1f, 0.78f, -0.23f, 1.46f, -0.34f, 2.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         cobasB101 = build;
         return build;
     }
@@ -733,8 +731,8 @@ public abstract class AppIcons3 {
      * Builds and caches "Filled.LogOn". The first path comes from a bd.e_2; the second from a
      * hand-built list.
      */
-    public static final j2.f_2 getLogOn() {
-        j2.f_2 imageVector = logOn;
+    public static final ImageVector getLogOn() {
+        ImageVector imageVector = logOn;
         if (imageVector != null) {
             return imageVector;
         }
@@ -750,20 +748,20 @@ public abstract class AppIcons3 {
         pathBuilder.v(2.0f, 2.0f, false, false, -2.0f, -2.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(black);
-        // The hand-built list takes its entries in order, ending with j2.j.c.
+        // The hand-built list takes its entries in order, ending with PathNode.Close.INSTANCE.
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new v_2(15.0f, 12.0f));
-        arrayList.add(new u_2(-4.0f, -4.0f));
-        // The z_2 values 3.0f, 2.0f and 3.0f bracket the l_2 and t_2 entries. Changing one z_2
+        arrayList.add(new PathNode.MoveTo(15.0f, 12.0f));
+        arrayList.add(new PathNode.RelativeLineTo(-4.0f, -4.0f));
+        // The PathNode.RelativeVerticalTo values 3.0f, 2.0f and 3.0f bracket the l_2 and t_2 entries. Changing one PathNode.RelativeVerticalTo
         // value leaves the other two as they are.
-        arrayList.add(new z_2(3.0f));
-        arrayList.add(new j2.l_2(3.0f));
-        arrayList.add(new z_2(2.0f));
-        arrayList.add(new j2.t_2(8.0f));
-        arrayList.add(new z_2(3.0f));
-        arrayList.add(j2.j.c);
+        arrayList.add(new PathNode.RelativeVerticalTo(3.0f));
+        arrayList.add(new PathNode.HorizontalTo(3.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(2.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(8.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(3.0f));
+        arrayList.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         logOn = build;
         return build;
     }
@@ -771,8 +769,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.Menu" from a single path passed with 1 as the third argument.
      */
-    public static final j2.f_2 getMenu() {
-        j2.f_2 imageVector = menu;
+    public static final ImageVector getMenu() {
+        ImageVector imageVector = menu;
         if (imageVector != null) {
             return imageVector;
         }
@@ -787,7 +785,7 @@ public abstract class AppIcons3 {
         pathBuilder.S(21.0f, 16.0f);
         PathHelpers.appendSquare(pathBuilder, 3.0f, 16.0f, 2.0f, 18.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         menu = build;
         return build;
     }
@@ -795,8 +793,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.MprAxial" from a single path.
      */
-    public static final j2.f_2 getMprAxial() {
-        j2.f_2 imageVector = mprAxial;
+    public static final ImageVector getMprAxial() {
+        ImageVector imageVector = mprAxial;
         if (imageVector != null) {
             return imageVector;
         }
@@ -844,7 +842,7 @@ public abstract class AppIcons3 {
         pathBuilder.y(0.0f, -0.6f, -0.4f, -1.0f, -1.0f, -1.0f);
         // Every section of the outline shares this one list and the same solid color.
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         mprAxial = build;
         return build;
     }
@@ -852,8 +850,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.NoData" from a single path.
      */
-    public static final j2.f_2 getNoData() {
-        j2.f_2 imageVector = noData;
+    public static final ImageVector getNoData() {
+        ImageVector imageVector = noData;
         if (imageVector != null) {
             return imageVector;
         }
@@ -873,7 +871,7 @@ public abstract class AppIcons3 {
         pathBuilder.g0(-2.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         noData = build;
         return build;
     }
@@ -882,8 +880,8 @@ public abstract class AppIcons3 {
      * Builds and caches "Filled.OrganismFemale" from two path lists, both passed with 1 as the
      * third argument.
      */
-    public static final j2.f_2 getOrganismFemale() {
-        j2.f_2 imageVector = organismFemale;
+    public static final ImageVector getOrganismFemale() {
+        ImageVector imageVector = organismFemale;
         if (imageVector != null) {
             return imageVector;
         }
@@ -919,7 +917,7 @@ public abstract class AppIcons3 {
         pathBuilder2.v(4.0f, 4.0f, true, false, -5.656f, 5.656f);
         pathBuilder2.v(4.0f, 4.0f, false, false, 5.656f, -5.656f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         organismFemale = build;
         return build;
     }
@@ -927,8 +925,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.Percentage" from a single path.
      */
-    public static final j2.f_2 getPercentage() {
-        j2.f_2 imageVector = percentage;
+    public static final ImageVector getPercentage() {
+        ImageVector imageVector = percentage;
         if (imageVector != null) {
             return imageVector;
         }
@@ -978,7 +976,7 @@ public abstract class AppIcons3 {
         pathBuilder.Q(3.0f, 19.558f);
         SliderPathHelpers.appendLinesAndClose(pathBuilder, 19.559f, 3.0f, 21.0f, 4.441f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         percentage = build;
         return build;
     }
@@ -987,8 +985,8 @@ public abstract class AppIcons3 {
      * Builds and caches "Filled.Pressure" from two paths. The second passes 1 as the third
      * argument; the first passes 0.
      */
-    public static final j2.f_2 getPressure() {
-        j2.f_2 imageVector = pressure;
+    public static final ImageVector getPressure() {
+        ImageVector imageVector = pressure;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1044,7 +1042,7 @@ public abstract class AppIcons3 {
         pathBuilder2.w();
         // Passes 1 here, unlike the 0 used for the first path of this icon.
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         pressure = build;
         return build;
     }
@@ -1052,8 +1050,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.QuickBolus" from two paths painted with the same `black` value.
      */
-    public static final j2.f_2 getQuickBolus() {
-        j2.f_2 imageVector = quickBolus;
+    public static final ImageVector getQuickBolus() {
+        ImageVector imageVector = quickBolus;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1097,7 +1095,7 @@ public abstract class AppIcons3 {
         pathBuilder2.Y(-0.24f, 0.324f, -0.052f, 0.666f);
         pathBuilder2.Y(0.189f, 0.34f, 0.601f, 0.34f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         quickBolus = build;
         return build;
     }
@@ -1105,8 +1103,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.RoboticArm" from a single path.
      */
-    public static final j2.f_2 getRoboticArm() {
-        j2.f_2 imageVector = roboticArm;
+    public static final ImageVector getRoboticArm() {
+        ImageVector imageVector = roboticArm;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1163,7 +1161,7 @@ public abstract class AppIcons3 {
         pathBuilder.O(4.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         roboticArm = build;
         return build;
     }
@@ -1171,8 +1169,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.Schedule" from two paths painted with the same `black` value.
      */
-    public static final j2.f_2 getSchedule() {
-        j2.f_2 imageVector = schedule;
+    public static final ImageVector getSchedule() {
+        ImageVector imageVector = schedule;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1214,7 +1212,7 @@ public abstract class AppIcons3 {
         SliderPathHelpers.appendBlock(pathBuilder2, 2.0f, 17.0f, 16.0f, -2.0f);
         SliderPathHelpers.appendCornerAndClose(pathBuilder2, 2.0f, 2.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         schedule = build;
         return build;
     }
@@ -1222,8 +1220,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.Server" from a single path made of two stacked blocks.
      */
-    public static final j2.f_2 getServer() {
-        j2.f_2 imageVector = server;
+    public static final ImageVector getServer() {
+        ImageVector imageVector = server;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1262,7 +1260,7 @@ public abstract class AppIcons3 {
         pathBuilder.a0(2.0f, 0.9f, 2.0f, 2.0f);
         pathBuilder.a0(-0.9f, 2.0f, -2.0f, 2.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         server = build;
         return build;
     }
@@ -1270,8 +1268,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.Share" from a single path passed with 1 as the third argument.
      */
-    public static final j2.f_2 getShare() {
-        j2.f_2 imageVector = share;
+    public static final ImageVector getShare() {
+        ImageVector imageVector = share;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1295,7 +1293,7 @@ public abstract class AppIcons3 {
         pathBuilder.t(3.5f, 3.5f, false, false, 14.0f, 18.5f);
         pathBuilder.v(3.5f, 3.5f, true, false, 3.5f, -3.5f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         share = build;
         return build;
     }
@@ -1303,8 +1301,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.StandardBolus" from a single path.
      */
-    public static final j2.f_2 getStandardBolus() {
-        j2.f_2 imageVector = standardBolus;
+    public static final ImageVector getStandardBolus() {
+        ImageVector imageVector = standardBolus;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1328,7 +1326,7 @@ public abstract class AppIcons3 {
         pathBuilder.g0(1.995f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         standardBolus = build;
         return build;
     }
@@ -1336,8 +1334,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.TableChart" from a single path.
      */
-    public static final j2.f_2 getTableChart() {
-        j2.f_2 imageVector = tableChart;
+    public static final ImageVector getTableChart() {
+        ImageVector imageVector = tableChart;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1361,7 +1359,7 @@ public abstract class AppIcons3 {
         pathBuilder.O(3.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         tableChart = build;
         return build;
     }
@@ -1369,8 +1367,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.TestResultInterpretationLow" from a single path.
      */
-    public static final j2.f_2 getTestResultInterpretationLow() {
-        j2.f_2 imageVector = testResultInterpretationLow;
+    public static final ImageVector getTestResultInterpretationLow() {
+        ImageVector imageVector = testResultInterpretationLow;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1386,7 +1384,7 @@ public abstract class AppIcons3 {
         SliderPathHelpers.appendLineCloseMove(pathBuilder, 7.0f, 9.0f, 7.0f, 16.0f);
         SliderPathHelpers.appendLinesAndClose(pathBuilder, 12.0f, 21.0f, 17.0f, 16.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         testResultInterpretationLow = build;
         return build;
     }
@@ -1394,8 +1392,8 @@ public abstract class AppIcons3 {
     /**
      * Builds and caches "Filled.TextStrikeThrough" from a single path.
      */
-    public static final j2.f_2 getTextStrikeThrough() {
-        j2.f_2 imageVector = textStrikeThrough;
+    public static final ImageVector getTextStrikeThrough() {
+        ImageVector imageVector = textStrikeThrough;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1434,7 +1432,7 @@ public abstract class AppIcons3 {
         pathBuilder.N(22.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         textStrikeThrough = build;
         return build;
     }
@@ -1443,8 +1441,8 @@ public abstract class AppIcons3 {
      * Builds and caches "Filled.TissueSlideAdd" from two paths. The second passes 1 as the third
      * argument; the first passes 0.
      */
-    public static final j2.f_2 getTissueSlideAdd() {
-        j2.f_2 imageVector = tissueSlideAdd;
+    public static final ImageVector getTissueSlideAdd() {
+        ImageVector imageVector = tissueSlideAdd;
         if (imageVector != null) {
             return imageVector;
         }
@@ -1486,7 +1484,7 @@ public abstract class AppIcons3 {
         pathBuilder2.w();
         // Passes 1 here, unlike the 0 used for the first path of this icon.
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        j2.f_2 build = builder.c();
+        ImageVector build = builder.c();
         tissueSlideAdd = build;
         return build;
     }

@@ -12,17 +12,6 @@ import ui.draw.t_2;
 
 import f3.d_2;
 
-import j2.ArcTo;
-import j2.Close;
-import j2.HorizontalTo;
-import j2.ImageVector;
-import j2.LineTo;
-import j2.MoveTo;
-import j2.RelativeArcTo;
-import j2.RelativeLineTo;
-import j2.RelativeMoveTo;
-import j2.RelativeVerticalTo;
-import j2.VerticalTo;
 import j2.e_2;
 import j2.g0_2;
 import j2.w_2;
@@ -37,6 +26,8 @@ import og.b_2;
 
 import w2.NodeCoordinator;
 import w2.m_2;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Vector icons, each built on first use and cached in its static field.
@@ -262,17 +253,17 @@ public abstract class AppIcons5 {
         SolidColor brush = new SolidColor(t_2.b);
         int fillType = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new MoveTo(11.0f, 19.0f));
+        nodes.add(new PathNode.MoveTo(11.0f, 19.0f));
         nodes.add(new w_2(0.51f, 0.0f, 1.0f, -0.07f));
-        nodes.add(new RelativeVerticalTo(2.015f));
+        nodes.add(new PathNode.RelativeVerticalTo(2.015f));
         // This large arc of radius 9 forms the outer rim, ending at (19.945, 11).
-        nodes.add(new ArcTo(9.0f, 9.0f, 0.0f, true, true, 19.945f, 11.0f));
-        nodes.add(new HorizontalTo(17.93f));
+        nodes.add(new PathNode.ArcTo(9.0f, 9.0f, 0.0f, true, true, 19.945f, 11.0f));
+        nodes.add(new PathNode.HorizontalTo(17.93f));
         // The inner rim runs from (17.93, 11) with radius about 7 to (4, 12). The relative arc
         // that follows is a quarter turn of radius 7 (chord 7 × √2 ≈ 9.9) that ends at (11, 19),
         // the point this path started from.
-        nodes.add(new ArcTo(7.001f, 7.001f, 0.0f, false, false, 4.0f, 12.0f));
-        nodes.add(new RelativeArcTo(7.0f, 7.0f, 0.0f, false, false, 7.0f, 7.0f));
+        nodes.add(new PathNode.ArcTo(7.001f, 7.001f, 0.0f, false, false, 4.0f, 12.0f));
+        nodes.add(new PathNode.RelativeArcTo(7.0f, 7.0f, 0.0f, false, false, 7.0f, 7.0f));
         e_2.b(builder, nodes, 0, brush, null, 0.0f, 0, 4.0f);
         SolidColor brush2 = new SolidColor(t_2.b);
         PathBuilder path = SliderPathHelpers.startPathRelativeHorizontalVertical(16.5f, 21.5f, -1.0f, -4.0f);
@@ -349,14 +340,14 @@ public abstract class AppIcons5 {
         ArrayList nodes = new ArrayList<>(32);
         // The outline runs up the line x = 4 from y = 20 to y = 2, across to x = 2, then back down
         // 18 units to (2, 20).
-        nodes.add(new MoveTo(4.0f, 20.0f));
-        nodes.add(new VerticalTo(2.0f));
-        nodes.add(new HorizontalTo(2.0f));
-        nodes.add(new RelativeVerticalTo(18.0f));
+        nodes.add(new PathNode.MoveTo(4.0f, 20.0f));
+        nodes.add(new PathNode.VerticalTo(2.0f));
+        nodes.add(new PathNode.HorizontalTo(2.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(18.0f));
         // The relative arc of radius 2 carries the outline from (2, 20) to (4, 22) as a rounded
         // bend, not a square corner.
-        SliderPathHelpers.addNodeHorizontalVertical(nodes, new RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
-        nodes.add(Close.INSTANCE);
+        SliderPathHelpers.addNodeHorizontalVertical(nodes, new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
+        nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 0, brush2, null, 0.0f, 0, 4.0f);
         ImageVector result = builder.c();
         axisYCache = result;
@@ -483,10 +474,10 @@ public abstract class AppIcons5 {
         ArrayList nodes = new ArrayList<>(32);
         // As the first node of its path, this relative move counts from (0, 0), so the outline
         // starts at (17, 14.5). The next step reaches the apex at (12, 9.5).
-        nodes.add(new RelativeMoveTo(17.0f, 14.5f));
-        nodes.add(new RelativeLineTo(-5.0f, -5.0f));
+        nodes.add(new PathNode.RelativeMoveTo(17.0f, 14.5f));
+        nodes.add(new PathNode.RelativeLineTo(-5.0f, -5.0f));
         SliderPathHelpers.addRelativeLine(-5.0f, 5.0f, nodes);
-        nodes.add(Close.INSTANCE);
+        nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 1, brush, null, 0.0f, 0, 4.0f);
         ImageVector result = builder.c();
         caretUpCache = result;
@@ -506,14 +497,14 @@ public abstract class AppIcons5 {
         ArrayList nodes = new ArrayList<>(32);
         // The points (7.41, 8.295) and (6, 9.705) differ by (-1.41, 1.41), which is square to the
         // arm's direction. Each arm is therefore about 1.41 × √2 ≈ 2 units thick.
-        nodes.add(new MoveTo(7.41f, 8.295f));
-        nodes.add(new LineTo(6.0f, 9.705f));
+        nodes.add(new PathNode.MoveTo(7.41f, 8.295f));
+        nodes.add(new PathNode.LineTo(6.0f, 9.705f));
         // The relative steps reach the tip at (12, 15.705) and then the right arm's outer corner
         // at (18, 9.705).
-        nodes.add(new RelativeLineTo(6.0f, 6.0f));
-        nodes.add(new RelativeLineTo(6.0f, -6.0f));
+        nodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+        nodes.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
         PathHelpers.addRelativeLines(-1.41f, -1.41f, nodes, -4.59f, 4.58f);
-        nodes.add(Close.INSTANCE);
+        nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 1, brush, null, 0.0f, 0, 4.0f);
         ImageVector result = builder.c();
         chevronDownCache = result;
@@ -539,17 +530,17 @@ public abstract class AppIcons5 {
         // This is the inner circle of radius 8, drawn as two arcs from (11.994, 4) down to
         // (11.981, 20) and back up. The 0.013 sideways step keeps each arc's end point apart from
         // its start, because an arc whose end equals its start draws nothing.
-        nodes.add(new MoveTo(11.994f, 4.0f));
-        nodes.add(new RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -0.013f, 16.0f));
-        nodes.add(new RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 0.013f, -16.0f));
+        nodes.add(new PathNode.MoveTo(11.994f, 4.0f));
+        nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -0.013f, 16.0f));
+        nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 0.013f, -16.0f));
         // This starts a second subpath 2 units above the first start, at (11.994, 2), for an outer
         // circle of radius 10 whose far point is near (12.006, 22).
-        nodes.add(new RelativeMoveTo(0.0f, -2.0f));
+        nodes.add(new PathNode.RelativeMoveTo(0.0f, -2.0f));
         // The outer arcs sweep the opposite way from the inner ones, so the two circles wind in
         // opposite directions. The inner circle therefore stays a hole under either the nonzero or
         // the even-odd rule, leaving a ring of width 2.
-        nodes.add(new RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.012f, 20.0f));
-        nodes.add(new RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, -0.012f, -20.0f));
+        nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.012f, 20.0f));
+        nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, -0.012f, -20.0f));
         e_2.b(builder, nodes, 0, brush2, null, 0.0f, 0, 4.0f);
         ImageVector result = builder.c();
         circleSkipBackwardsCache = result;
@@ -999,12 +990,12 @@ public abstract class AppIcons5 {
         // This node list is a separate path, so its first relative move counts from (0, 0) again
         // and lands on (16, 13), not on the end of the previous path. The following steps pass
         // through (11, 18), (8, 15) and (9.4, 13.6).
-        nodes.add(new RelativeMoveTo(16.0f, 13.0f));
-        nodes.add(new RelativeLineTo(-5.0f, 5.0f));
-        nodes.add(new RelativeLineTo(-3.0f, -3.0f));
-        nodes.add(new RelativeLineTo(1.4f, -1.4f));
+        nodes.add(new PathNode.RelativeMoveTo(16.0f, 13.0f));
+        nodes.add(new PathNode.RelativeLineTo(-5.0f, 5.0f));
+        nodes.add(new PathNode.RelativeLineTo(-3.0f, -3.0f));
+        nodes.add(new PathNode.RelativeLineTo(1.4f, -1.4f));
         PathHelpers.addRelativeLines(1.6f, 1.6f, nodes, 3.6f, -3.6f);
-        nodes.add(Close.INSTANCE);
+        nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 0, brush2, null, 0.0f, 0, 4.0f);
         ImageVector result = builder.c();
         scheduleOnCache = result;

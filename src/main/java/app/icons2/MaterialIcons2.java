@@ -5,16 +5,13 @@ import com.meldalio.android.domain.DomainUtils;
 import ui.draw.t_2;
 import ui.draw.v0_2;
 
-import j2.a0_2;
 import j2.g0_2;
-import j2.r_2;
-import j2.u_2;
-import j2.v_2;
-import j2.z_2;
 
 import paths.PathOutlines;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Each icon is built on first use and then cached in its public field.
 @SuppressWarnings("MagicNumber")
@@ -25,14 +22,14 @@ public abstract class MaterialIcons2 {
      * whatever non-null value is stored here without rebuilding, and setting it back to null makes
      * the next call build again.
      */
-    public static j2.f_2 trendIcon;
+    public static ImageVector trendIcon;
     /**
      * Builds the icon on the first call and caches it. Later calls return the cached object and
      * skip the builder. If builder.c() ever returns null, nothing is cached and every later call
      * builds again. Declaring a static method final stops a subclass of this abstract class from
      * hiding it.
      */
-    public static final j2.f_2 trend() {
+    public static final ImageVector trend() {
         if(trendIcon != null) return trendIcon;
         // Across all getters in this class, the name string is the only builder argument that
         // differs, so each icon is told apart by that string alone. Keep the other arguments
@@ -62,12 +59,12 @@ public abstract class MaterialIcons2 {
         return trendIcon;
     }
 
-    public static j2.f_2 userGroupIcon;
+    public static ImageVector userGroupIcon;
     /**
      * Builds the icon on the first call, stores it in userGroupIcon and returns the stored object
      * on every later call.
      */
-    public static final j2.f_2 userGroup() {
+    public static final ImageVector userGroup() {
         if(userGroupIcon != null) return userGroupIcon;
         j2.e_2 builder = new j2.e_2("Filled.UserGroup", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -127,12 +124,12 @@ public abstract class MaterialIcons2 {
     /**
      * Volume icon
      * */
-    public static j2.f_2 volumeUpIcon;
+    public static ImageVector volumeUpIcon;
     /**
      * Builds the icon on the first call and returns volumeUpIcon from then on, as long as it stays
      * non-null.
      */
-    public static final j2.f_2 volumeUp() {
+    public static final ImageVector volumeUp() {
         if(volumeUpIcon != null) return volumeUpIcon;
         j2.e_2 builder = new j2.e_2("Filled.VolumeUp", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -164,12 +161,12 @@ public abstract class MaterialIcons2 {
     /**
      * Absorbance icon
      * */
-    public static j2.f_2 absorbanceIcon;
+    public static ImageVector absorbanceIcon;
     /**
      * Builds the icon from two parts on the first call. The first part is a hand-filled ArrayList
      * and the second a bd.e_2 path. Both go to the same builder before c() is called.
      */
-    public static final j2.f_2 absorbance() {
+    public static final ImageVector absorbance() {
         if(absorbanceIcon != null) return absorbanceIcon;
 
         j2.e_2 builder = new j2.e_2("Outlined.Absorbance", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
@@ -179,14 +176,14 @@ public abstract class MaterialIcons2 {
         // The capacity of 32 only presizes the list. java.util.ArrayList grows if more nodes are
         // added, so the count of nodes here is not limited by it.
         ArrayList arr = new ArrayList(32);
-        arr.add(new j2.n_2(4.0f, 20.0f));
-        arr.add(new a0_2(2.0f));
-        arr.add(new j2.l_2(2.0f));
-        arr.add(new z_2(18.0f));
-        // The helper receives arr and adds to it in place. Its nodes land between the z_2 node
-        // above and j2.j.c below.
-        PathOutlines.addNodeWithSteps(arr, new r_2(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
-        arr.add(j2.j.c);
+        arr.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
+        arr.add(new PathNode.VerticalTo(2.0f));
+        arr.add(new PathNode.HorizontalTo(2.0f));
+        arr.add(new PathNode.RelativeVerticalTo(18.0f));
+        // The helper receives arr and adds to it in place. Its nodes land between the PathNode.RelativeVerticalTo node
+        // above and PathNode.Close.INSTANCE below.
+        PathOutlines.addNodeWithSteps(arr, new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
+        arr.add(PathNode.Close.INSTANCE);
         // arr is already an ArrayList, so it is passed without a cast. The first part is added
         // before the second path is even started.
         j2.e_2.b(builder, arr, 0, fill, null, 0.0f, 0, 4.0f);
@@ -214,11 +211,11 @@ public abstract class MaterialIcons2 {
     /**
      * Ambulance icon
      * */
-    public static j2.f_2 ambulanceIcon;
+    public static ImageVector ambulanceIcon;
     /**
      * Builds the two-part icon on the first call and caches it in ambulanceIcon.
      */
-    public static final j2.f_2 ambulance() {
+    public static final ImageVector ambulance() {
         if(ambulanceIcon != null) return ambulanceIcon;
 
         j2.e_2 builder = new j2.e_2("Outlined.Ambulance", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
@@ -304,12 +301,12 @@ public abstract class MaterialIcons2 {
     /**
      * Arrow upwards icon
      * */
-    public static j2.f_2 arrowUpwardsIcon;
+    public static ImageVector arrowUpwardsIcon;
     /**
      * Builds the icon on the first call and caches it. Later calls return arrowUpwardsIcon
      * unchanged.
      */
-    public static final j2.f_2 arrowUpwards() {
+    public static final ImageVector arrowUpwards() {
         if(arrowUpwardsIcon != null) return arrowUpwardsIcon;
         j2.e_2 builder = new j2.e_2("Outlined.ArrowUpwards", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -337,11 +334,11 @@ public abstract class MaterialIcons2 {
     /**
      * Battery empty icon
      * */
-    public static j2.f_2 batteryEmptyIcon;
+    public static ImageVector batteryEmptyIcon;
     /**
      * Builds the two-path icon on the first call and caches it in batteryEmptyIcon.
      */
-    public static final j2.f_2 batteryEmpty() {
+    public static final ImageVector batteryEmpty() {
         if(batteryEmptyIcon != null) return batteryEmptyIcon;
         j2.e_2 builder = new j2.e_2("Outlined.BatteryEmpty", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
 
@@ -385,11 +382,11 @@ public abstract class MaterialIcons2 {
     /**
      * Bottle icon
      * */
-    public static j2.f_2 bottleIcon;
+    public static ImageVector bottleIcon;
     /**
      * Builds the icon on the first call and caches it in bottleIcon.
      */
-    public static final j2.f_2 bottle() {
+    public static final ImageVector bottle() {
         if(bottleIcon != null) return bottleIcon;
 
         j2.e_2 builder = new j2.e_2("Outlined.Bottle", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
@@ -441,12 +438,12 @@ public abstract class MaterialIcons2 {
     /**
      * Camera icon
      * */
-    public static j2.f_2 cameraIcon;
+    public static ImageVector cameraIcon;
     /**
      * Builds the icon from a bd.e_2 path followed by a hand-filled node list, and caches the
      * result.
      */
-    public static final j2.f_2 camera() {
+    public static final ImageVector camera() {
         if(cameraIcon != null) return cameraIcon;
         j2.e_2 builder = new j2.e_2("Outlined.Camera", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -481,12 +478,12 @@ public abstract class MaterialIcons2 {
         // Six nodes are added below into a list presized for 32. Adding more needs no change to
         // the capacity.
         ArrayList arr = new ArrayList(32);
-        arr.add(new j2.n_2(12.0f, 8.5f));
-        arr.add(new r_2(4.0f, 4.0f, 0.0f, true, false, 0.0f, 8.0f));
-        arr.add(new r_2(4.0f, 4.0f, 0.0f, false, false, 0.0f, -8.0f));
-        arr.add(new v_2(0.0f, 6.0f));
-        arr.add(new r_2(2.0f, 2.0f, 0.0f, true, true, 0.0f, -4.0f));
-        arr.add(new r_2(2.0f, 2.0f, 0.0f, false, true, 0.0f, 4.0f));
+        arr.add(new PathNode.RelativeMoveTo(12.0f, 8.5f));
+        arr.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, false, 0.0f, 8.0f));
+        arr.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, false, false, 0.0f, -8.0f));
+        arr.add(new PathNode.MoveTo(0.0f, 6.0f));
+        arr.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 0.0f, -4.0f));
+        arr.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, 0.0f, 4.0f));
 
         // arr is passed directly as an ArrayList. It is the second and last part before c().
         j2.e_2.b(builder, arr, 0, fill2, null, 0.0f, 0, 4.0f);
@@ -497,23 +494,23 @@ public abstract class MaterialIcons2 {
     /**
      * Certificate icon
      * */
-    public static j2.f_2 certificateIcon;
+    public static ImageVector certificateIcon;
     /**
      * Builds the icon on the first call from a node list and then a bd.e_2 path, and caches it.
      */
-    public static final j2.f_2 certificate() {
+    public static final ImageVector certificate() {
         if(certificateIcon != null) return certificateIcon;
         j2.e_2 builder = new j2.e_2("Outlined.Certificate", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
         int fillType = g0_2.a;
         // Six nodes fill this list, well under the presized capacity of 32.
         ArrayList arr = new ArrayList(32);
-        arr.add(new j2.n_2(19.0f, 9.0f));
-        arr.add(new j2.i_2(7.002f, 7.002f, 0.0f, false, false, 7.05f, 4.05f));
-        arr.add(new j2.i_2(7.0f, 7.0f, 0.0f, true, false, 19.0f, 9.0f));
-        arr.add(new v_2(-7.0f, 5.0f));
-        arr.add(new r_2(5.0f, 5.0f, 0.0f, true, true, 0.0f, -10.0f));
-        arr.add(new r_2(5.0f, 5.0f, 0.0f, false, true, 0.0f, 10.0f));
+        arr.add(new PathNode.RelativeMoveTo(19.0f, 9.0f));
+        arr.add(new PathNode.ArcTo(7.002f, 7.002f, 0.0f, false, false, 7.05f, 4.05f));
+        arr.add(new PathNode.ArcTo(7.0f, 7.0f, 0.0f, true, false, 19.0f, 9.0f));
+        arr.add(new PathNode.MoveTo(-7.0f, 5.0f));
+        arr.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 0.0f, -10.0f));
+        arr.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, false, true, 0.0f, 10.0f));
 
         // The list is added first, with its own fill.
         j2.e_2.b(builder, arr, 0, fill, null, 0.0f, 0, 4.0f);
@@ -540,11 +537,11 @@ public abstract class MaterialIcons2 {
         return certificateIcon;
     }
 
-    public static j2.f_2 circleConfirmIcon;
+    public static ImageVector circleConfirmIcon;
     /**
      * Builds the icon on the first call and caches it in circleConfirmIcon. It has one path.
      */
-    public static final j2.f_2 circleConfirm() {
+    public static final ImageVector circleConfirm() {
         if(circleConfirmIcon != null) return circleConfirmIcon;
         j2.e_2 builder = new j2.e_2("Outlined.CircleConfirm", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -568,27 +565,27 @@ public abstract class MaterialIcons2 {
         return circleConfirmIcon;
     }
 
-    public static j2.f_2 cloudDownloadIcon;
+    public static ImageVector cloudDownloadIcon;
 
     /**
      * Builds the two-part icon on the first call and caches it in cloudDownloadIcon.
      */
-    public static final j2.f_2 cloudDownload() {
+    public static final ImageVector cloudDownload() {
         if (cloudDownloadIcon != null) return cloudDownloadIcon;
         j2.e_2 builder = new j2.e_2("Outlined.CloudDownload", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
         int fillType = g0_2.a;
-        // Eight nodes go into this list, the last being the shared j2.j.c object. The capacity of
+        // Eight nodes go into this list, the last being the shared PathNode.Close.INSTANCE object. The capacity of
         // 32 is only a presize.
         ArrayList arr = new ArrayList(32);
-        arr.add(new j2.n_2(8.364f, 16.461f));
-        arr.add(new j2.m_2(11.973f, 20.0f));
-        arr.add(new u_2(3.663f, -3.539f));
-        arr.add(new j2.l_2(12.91f));
-        arr.add(new a0_2(10.22f));
-        arr.add(new j2.t_2(-1.818f));
-        arr.add(new z_2(6.242f));
-        arr.add(j2.j.c);
+        arr.add(new PathNode.RelativeMoveTo(8.364f, 16.461f));
+        arr.add(new PathNode.LineTo(11.973f, 20.0f));
+        arr.add(new PathNode.RelativeLineTo(3.663f, -3.539f));
+        arr.add(new PathNode.HorizontalTo(12.91f));
+        arr.add(new PathNode.VerticalTo(10.22f));
+        arr.add(new PathNode.RelativeHorizontalTo(-1.818f));
+        arr.add(new PathNode.RelativeVerticalTo(6.242f));
+        arr.add(PathNode.Close.INSTANCE);
 
         // This call passes 1 while the call for the second part below passes 0, so the third
         // argument belongs to each call, not to the icon.
@@ -627,11 +624,11 @@ public abstract class MaterialIcons2 {
         return cloudDownloadIcon;
     }
 
-    public static j2.f_2 columnSettingsIcon;
+    public static ImageVector columnSettingsIcon;
     /**
      * Builds the two-path icon on the first call and caches it in columnSettingsIcon.
      */
-    public static final j2.f_2 columnSettings() {
+    public static final ImageVector columnSettings() {
         if (columnSettingsIcon != null) return columnSettingsIcon;
         j2.e_2 builder = new j2.e_2("Outlined.ColumnSettings", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -725,11 +722,11 @@ public abstract class MaterialIcons2 {
     /**
      * Mask icon
      * */
-    public static j2.f_2 maskIcon;
+    public static ImageVector maskIcon;
     /**
      * Builds the icon on the first call and returns maskIcon on later calls.
      */
-    public static final j2.f_2 mask() {
+    public static final ImageVector mask() {
         if(maskIcon != null) return maskIcon;
         j2.e_2 builder = new j2.e_2("Filled.Mask", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -772,12 +769,12 @@ public abstract class MaterialIcons2 {
     /**
      * Monitor icon
      * */
-    public static j2.f_2 monitorIcon;
+    public static ImageVector monitorIcon;
 
     /**
      * Builds the icon on the first call and caches it in monitorIcon.
      */
-    public static final j2.f_2 monitor() {
+    public static final ImageVector monitor() {
         if(monitorIcon != null) return monitorIcon;
         j2.e_2 builder = new j2.e_2("Filled.Monitor", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -823,12 +820,12 @@ public abstract class MaterialIcons2 {
         return monitorIcon;
     }
 
-    public static j2.f_2 needleChangeIcon;
+    public static ImageVector needleChangeIcon;
 
     /**
      * Builds the icon on the first call and caches it in needleChangeIcon.
      */
-    public static final j2.f_2 needleChange() {
+    public static final ImageVector needleChange() {
         if (needleChangeIcon != null) return needleChangeIcon;
         j2.e_2 builder = new j2.e_2("Filled.NeedleChange", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -867,12 +864,12 @@ public abstract class MaterialIcons2 {
         return needleChangeIcon;
     }
 
-    public static j2.f_2 openPanelTopIcon;
+    public static ImageVector openPanelTopIcon;
 
     /**
      * Builds the icon on the first call and caches it in openPanelTopIcon.
      */
-    public static final j2.f_2 openPanelTop() {
+    public static final ImageVector openPanelTop() {
         if (openPanelTopIcon != null) return openPanelTopIcon;
 
         j2.e_2 builder = new j2.e_2("Filled.OpenPanelTop", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
@@ -900,13 +897,13 @@ public abstract class MaterialIcons2 {
         return openPanelTopIcon;
     }
 
-    public static j2.f_2 patternHighIcon;
+    public static ImageVector patternHighIcon;
     /**
      * This method has the same name as the field above. Java allows a field and a method to share
      * a name, and callers write patternHighIcon() for the method and patternHighIcon for the
      * field.
      */
-    public static final j2.f_2 patternHighIcon() {
+    public static final ImageVector patternHighIcon() {
         if (patternHighIcon != null) return patternHighIcon;
 
         j2.e_2 builder = new j2.e_2("Filled.PatternHigh", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
@@ -945,11 +942,11 @@ public abstract class MaterialIcons2 {
         return patternHighIcon;
     }
 
-    public static j2.f_2 plateManagementIcon;
+    public static ImageVector plateManagementIcon;
     /**
      * Builds the icon on the first call and caches it in plateManagementIcon.
      */
-    public static final j2.f_2 plateManagement() {
+    public static final ImageVector plateManagement() {
         if (plateManagementIcon != null) return plateManagementIcon;
         j2.e_2 builder = new j2.e_2("Filled.PlateManagement", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -1015,11 +1012,11 @@ public abstract class MaterialIcons2 {
         return plateManagementIcon;
     }
 
-    public static j2.f_2 projectIcon;
+    public static ImageVector projectIcon;
     /**
      * Builds the icon on the first call and caches it in projectIcon.
      */
-    public static final j2.f_2 project() {
+    public static final ImageVector project() {
         if(projectIcon != null) return projectIcon;
 
         j2.e_2 builder = new j2.e_2("Filled.Project", 24f,24f,24f,24f,0L,0,false, 224);
@@ -1067,12 +1064,12 @@ public abstract class MaterialIcons2 {
         return projectIcon;
     }
 
-    public static j2.f_2 repeatIcon;
+    public static ImageVector repeatIcon;
     /**
      * Builds the icon on the first call and caches it in repeatIcon. The cached check uses a
      * braced block but behaves like the other getters.
      */
-    public static final j2.f_2 repeat() {
+    public static final ImageVector repeat() {
         if(repeatIcon != null) {
             return repeatIcon;
         }
@@ -1105,11 +1102,11 @@ public abstract class MaterialIcons2 {
         return repeatIcon;
     }
 
-    public static j2.f_2 saveAsIcon;
+    public static ImageVector saveAsIcon;
     /**
      * Builds the two-path icon on the first call and caches it in saveAsIcon.
      */
-    public static final j2.f_2 saveAs() {
+    public static final ImageVector saveAs() {
       if(saveAsIcon != null) return saveAsIcon;
       j2.e_2 builder = new j2.e_2("Filled.SaveAs",24f, 24f,24f, 24f, 0L, 0,false, 224);
       v0_2 fill = new v0_2(t_2.b);
@@ -1151,11 +1148,11 @@ public abstract class MaterialIcons2 {
       return saveAsIcon;
     }
 
-    public static j2.f_2 securityWarningIcon;
+    public static ImageVector securityWarningIcon;
     /**
      * Builds the icon on the first call and caches it in securityWarningIcon.
      */
-    public static final j2.f_2 securityWarning() {
+    public static final ImageVector securityWarning() {
         if (securityWarningIcon != null) return securityWarningIcon;
         j2.e_2 builder = new j2.e_2("Filled.SecurityWarning", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -1180,11 +1177,11 @@ public abstract class MaterialIcons2 {
         return securityWarningIcon;
     }
 
-    public static j2.f_2 shapePolygonIcon;
+    public static ImageVector shapePolygonIcon;
     /**
      * Builds the icon on the first call and caches it in shapePolygonIcon.
      */
-    public static final j2.f_2 shapePolygon() {
+    public static final ImageVector shapePolygon() {
         if (shapePolygonIcon != null) return shapePolygonIcon;
 
         j2.e_2 builder = new j2.e_2("Filled.ShapePolygon", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
@@ -1209,24 +1206,24 @@ public abstract class MaterialIcons2 {
         return shapePolygonIcon;
     }
 
-    public static j2.f_2 sortSortedIcon;
+    public static ImageVector sortSortedIcon;
     /**
      * Builds the icon on the first call from a single hand-filled node list and caches it.
      */
-    public static final j2.f_2 sortSorted() {
+    public static final ImageVector sortSorted() {
         if (sortSortedIcon != null) return sortSortedIcon;
         j2.e_2 builder = new j2.e_2("Filled.SortSorted", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
         int fillType = g0_2.a;
         ArrayList arr = new ArrayList(32);
-        arr.add(new v_2(18.0f, 20.0f));
-        arr.add(new u_2(-6.0f, -6.0f));
+        arr.add(new PathNode.MoveTo(18.0f, 20.0f));
+        arr.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
         PathOutlines.addRelativeLine(-6.0f, 6.0f, arr);
-        // The same j2.j.c object is added to the list twice, once here and once below. The list
+        // The same PathNode.Close.INSTANCE object is added to the list twice, once here and once below. The list
         // holds one reference at two positions.
-        j2.j close = j2.j.c;
+        j2.j close = PathNode.Close.INSTANCE;
         arr.add(close);
-        arr.add(new j2.n_2(6.0f, 4.0f));
+        arr.add(new PathNode.RelativeMoveTo(6.0f, 4.0f));
         // This helper's list argument comes third, unlike addRelativeLine above, which takes the
         // list last.
         IconPathParts.addTwoRelativeLines(6.0f, 6.0f, arr, 6.0f, -6.0f);
@@ -1238,11 +1235,11 @@ public abstract class MaterialIcons2 {
         return sortSortedIcon;
     }
 
-    public static j2.f_2 surgeryIcon;
+    public static ImageVector surgeryIcon;
     /**
      * Builds the icon on the first call and caches it in surgeryIcon.
      */
-    public static final j2.f_2 surgery() {
+    public static final ImageVector surgery() {
         if (surgeryIcon != null) return surgeryIcon;
         j2.e_2 builder = new j2.e_2("Filled.Surgery", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -1279,11 +1276,11 @@ public abstract class MaterialIcons2 {
         return surgeryIcon;
     }
 
-    public static j2.f_2 taxonomyIcon;
+    public static ImageVector taxonomyIcon;
     /**
      * Builds the icon on the first call and caches it in taxonomyIcon.
      */
-    public static final j2.f_2 taxonomy() {
+    public static final ImageVector taxonomy() {
         if (taxonomyIcon != null) return taxonomyIcon;
         j2.e_2 builder = new j2.e_2("Filled.Taxonomy", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
@@ -1335,11 +1332,11 @@ public abstract class MaterialIcons2 {
        return taxonomyIcon;
     }
 
-    public static j2.f_2 textBoldIcon;
+    public static ImageVector textBoldIcon;
     /**
      * Builds the icon on the first call and caches it in textBoldIcon.
      */
-    public static final j2.f_2 textBold() {
+    public static final ImageVector textBold() {
         if(textBoldIcon != null) return textBoldIcon;
 
         j2.e_2 builder = new j2.e_2("Filled.TextBold", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
@@ -1376,11 +1373,11 @@ public abstract class MaterialIcons2 {
         return textBoldIcon;
     }
 
-    public static j2.f_2 timeIncreasedIcon;
+    public static ImageVector timeIncreasedIcon;
     /**
      * Builds the two-part icon on the first call and caches it in timeIncreasedIcon.
      */
-    public static final j2.f_2 timeIncreased() {
+    public static final ImageVector timeIncreased() {
         if(timeIncreasedIcon != null) return timeIncreasedIcon;
 
         j2.e_2 builder = new j2.e_2("Filled.TimeIncreased", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
@@ -1407,10 +1404,10 @@ public abstract class MaterialIcons2 {
 
         v0_2 fill2 = new v0_2(t_2.b);
         ArrayList arr = new ArrayList(32);
-        arr.add(new j2.n_2(17.0f, 6.0f));
-        arr.add(new j2.t_2(5.0f));
+        arr.add(new PathNode.RelativeMoveTo(17.0f, 6.0f));
+        arr.add(new PathNode.RelativeHorizontalTo(5.0f));
         PathOutlines.addRelativeLine(-2.498f, -4.0f, arr);
-        arr.add(j2.j.c);
+        arr.add(PathNode.Close.INSTANCE);
         // The list goes in last, and c() is called only after it.
         j2.e_2.b(builder, arr, 0, fill2, null, 0.0f, 0, 4.0f);
 

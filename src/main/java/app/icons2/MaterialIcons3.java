@@ -11,11 +11,7 @@ import app.icons2.b_2;
 
 import f2.ButtonBinder;
 
-import j2.a0_2;
 import j2.g0_2;
-import j2.u_2;
-import j2.v_2;
-import j2.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +20,8 @@ import kotlin.Metadata;
 import kotlin.reflect.jvm.internal.impl.km.InconsistentKotlinMetadataException;
 
 import mu.q_2;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds one lazily built vector icon per getter, plus a reader for Kotlin class metadata. Every
@@ -36,13 +34,13 @@ public abstract class MaterialIcons3 {
      * Cache for getAccuChekGuide. It is public and non-final. Setting it to null makes the next
      * call build a fresh instance, and any non-null value put here is returned as is.
      */
-    public static j2.f_2 accuChekGuideIcon = null;
+    public static ImageVector accuChekGuideIcon = null;
 
     /**
      * After the first call this returns the same object every time. Edits to the path data below
      * only show once the field is null again.
      */
-    public static final j2.f_2 getAccuChekGuide() {
+    public static final ImageVector getAccuChekGuide() {
         if (accuChekGuideIcon != null) {
             return accuChekGuideIcon;
         }
@@ -168,12 +166,12 @@ public abstract class MaterialIcons3 {
         return accuChekGuideIcon = builder.c();
     }
 
-    public static j2.f_2 analyticsIcon = null;
+    public static ImageVector analyticsIcon = null;
 
     /**
      * Same caching rule as getAccuChekGuide, with analyticsIcon as the cache field.
      */
-    public static final j2.f_2 getAnalytics() {
+    public static final ImageVector getAnalytics() {
         if (analyticsIcon != null) {
             return analyticsIcon;
         }
@@ -246,13 +244,13 @@ public abstract class MaterialIcons3 {
         return analyticsIcon = builder.c();
     }
 
-    public static j2.f_2 ascendentIcon = null;
+    public static ImageVector ascendentIcon = null;
 
     /**
      * Same caching rule, with ascendentIcon as the cache field. This icon fills a node list
      * directly instead of using a bd.e_2 builder.
      */
-    public static final j2.f_2 getAscendent() {
+    public static final ImageVector getAscendent() {
         if (ascendentIcon != null) {
             return ascendentIcon;
         }
@@ -275,17 +273,17 @@ public abstract class MaterialIcons3 {
         ArrayList pathData = new ArrayList<>(32);
         // The capacity of 32 only presizes the backing array. The list still grows if more nodes
         // are added.
-        pathData.add(new v_2(20.71F, 6.71F));
-        pathData.add(new u_2(-1.42F, -1.42F));
-        pathData.add(new u_2(-8.7F, 8.71F));
-        pathData.add(new j2.l_2(6.0F));
-        pathData.add(new z_2(2.0F));
-        // Called after the z_2 node and before close, so anything it adds to pathData lands
+        pathData.add(new PathNode.MoveTo(20.71F, 6.71F));
+        pathData.add(new PathNode.RelativeLineTo(-1.42F, -1.42F));
+        pathData.add(new PathNode.RelativeLineTo(-8.7F, 8.71F));
+        pathData.add(new PathNode.HorizontalTo(6.0F));
+        pathData.add(new PathNode.RelativeVerticalTo(2.0F));
+        // Called after the PathNode.RelativeVerticalTo node and before close, so anything it adds to pathData lands
         // between those two nodes.
         ButtonBinder.addNode(5.41f, pathData);
-        // The shared instance j2.j.c is read once here and used to end both node lists in this
+        // The shared instance PathNode.Close.INSTANCE is read once here and used to end both node lists in this
         // getter.
-        j2.j close = j2.j.c;
+        j2.j close = PathNode.Close.INSTANCE;
         pathData.add(close);
 
         // Add the path to the builder
@@ -297,13 +295,13 @@ public abstract class MaterialIcons3 {
         // Path commands for the second part
         ArrayList pathData01 = new ArrayList<>(32);
         // The second path uses its own list, so nodes from pathData never leak into it.
-        pathData01.add(new j2.n_2(4.0F, 20.0F));
-        pathData01.add(new a0_2(2.0F));
-        pathData01.add(new j2.l_2(2.0F));
-        pathData01.add(new z_2(18.0F));
-        pathData01.add(new j2.r_2(2.0F, 2.0F, 0.0F, false, false, 2.0F, 2.0F));
-        pathData01.add(new j2.t_2(18.0F));
-        pathData01.add(new z_2(-2.0F));
+        pathData01.add(new PathNode.RelativeMoveTo(4.0F, 20.0F));
+        pathData01.add(new PathNode.VerticalTo(2.0F));
+        pathData01.add(new PathNode.HorizontalTo(2.0F));
+        pathData01.add(new PathNode.RelativeVerticalTo(18.0F));
+        pathData01.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 2.0F, 2.0F));
+        pathData01.add(new PathNode.RelativeHorizontalTo(18.0F));
+        pathData01.add(new PathNode.RelativeVerticalTo(-2.0F));
         pathData01.add(close);
 
         // Add the path to the builder
@@ -313,12 +311,12 @@ public abstract class MaterialIcons3 {
         return ascendentIcon = builder.c();
     }
 
-    public static j2.f_2 batteryHalfIcon = null;
+    public static ImageVector batteryHalfIcon = null;
 
     /**
      * Same caching rule, with batteryHalfIcon as the cache field.
      */
-    public static final j2.f_2 getBatteryHalf() {
+    public static final ImageVector getBatteryHalf() {
         if (batteryHalfIcon != null) {
             return batteryHalfIcon;
         }
@@ -366,13 +364,13 @@ public abstract class MaterialIcons3 {
         return batteryHalfIcon = builder.c();
     }
 
-    public static j2.f_2 breakfastIcon = null;
+    public static ImageVector breakfastIcon = null;
 
     /**
      * Same caching rule, with breakfastIcon as the cache field. The whole outline is a single path
      * mixing direct calls with helpers from three classes.
      */
-    public static final j2.f_2 getBreakfast() {
+    public static final ImageVector getBreakfast() {
         if (breakfastIcon != null) {
             return breakfastIcon;
         }
@@ -427,12 +425,12 @@ public abstract class MaterialIcons3 {
         return breakfastIcon = builder.c();
     }
 
-    public static j2.f_2 capIcon = null;
+    public static ImageVector capIcon = null;
 
     /**
      * Same caching rule, with capIcon as the cache field.
      */
-    public static final j2.f_2 getCap() {
+    public static final ImageVector getCap() {
         if (capIcon != null) {
             return capIcon;
         }
@@ -490,12 +488,12 @@ public abstract class MaterialIcons3 {
         return capIcon = builder.c();
     }
 
-    public static j2.f_2 cgmPatchIcon = null;
+    public static ImageVector cgmPatchIcon = null;
 
     /**
      * Same caching rule, with cgmPatchIcon as the cache field.
      */
-    public static final j2.f_2 getCgmPatch() {
+    public static final ImageVector getCgmPatch() {
         if (cgmPatchIcon != null) {
             return cgmPatchIcon;
         }
@@ -537,12 +535,12 @@ public abstract class MaterialIcons3 {
         return cgmPatchIcon = builder.c();
     }
 
-    public static j2.f_2 circleErrorIcon = null;
+    public static ImageVector circleErrorIcon = null;
 
     /**
      * Same caching rule, with circleErrorIcon as the cache field.
      */
-    public static final j2.f_2 getCircleError() {
+    public static final ImageVector getCircleError() {
         if (circleErrorIcon != null) {
             return circleErrorIcon;
         }
@@ -612,12 +610,12 @@ public abstract class MaterialIcons3 {
         return circleErrorIcon = builder.c();
     }
 
-    public static j2.f_2 cloudIcon = null;
+    public static ImageVector cloudIcon = null;
 
     /**
      * Same caching rule, with cloudIcon as the cache field.
      */
-    public static final j2.f_2 getCloud() {
+    public static final ImageVector getCloud() {
         if (cloudIcon != null) {
             return cloudIcon;
         }
@@ -668,12 +666,12 @@ public abstract class MaterialIcons3 {
         return cloudIcon = builder.c();
     }
 
-    public static j2.f_2 columnsIcon = null;
+    public static ImageVector columnsIcon = null;
 
     /**
      * Same caching rule, with columnsIcon as the cache field.
      */
-    public static final j2.f_2 getColumns() {
+    public static final ImageVector getColumns() {
         if (columnsIcon != null) {
             return columnsIcon;
         }
@@ -716,13 +714,13 @@ public abstract class MaterialIcons3 {
         return columnsIcon = builder.c();
     }
 
-    public static j2.f_2 maskReagentIcon = null;
+    public static ImageVector maskReagentIcon = null;
 
     /**
      * Same caching rule, with maskReagentIcon as the cache field. This is the first icon here
      * whose name uses the "Filled." prefix.
      */
-    public static final j2.f_2 getMaskReagent() {
+    public static final ImageVector getMaskReagent() {
         if (maskReagentIcon != null) {
             return maskReagentIcon;
         }
@@ -773,12 +771,12 @@ public abstract class MaterialIcons3 {
         return maskReagentIcon = builder.c();
     }
 
-    public static j2.f_2 monitorSettingsIcon = null;
+    public static ImageVector monitorSettingsIcon = null;
 
     /**
      * Same caching rule, with monitorSettingsIcon as the cache field.
      */
-    public static final j2.f_2 getMonitorSettings() {
+    public static final ImageVector getMonitorSettings() {
         if (monitorSettingsIcon != null) {
             return monitorSettingsIcon;
         }
@@ -902,12 +900,12 @@ public abstract class MaterialIcons3 {
         return monitorSettingsIcon = builder.c();
     }
 
-    public static j2.f_2 networkConnectionIcon = null;
+    public static ImageVector networkConnectionIcon = null;
 
     /**
      * Same caching rule, with networkConnectionIcon as the cache field.
      */
-    public static final j2.f_2 getNetworkConnection() {
+    public static final ImageVector getNetworkConnection() {
         if (networkConnectionIcon != null) {
             return networkConnectionIcon;
         }
@@ -958,12 +956,12 @@ public abstract class MaterialIcons3 {
         return networkConnectionIcon = builder.c();
     }
 
-    public static j2.f_2 orderApprovalIcon = null;
+    public static ImageVector orderApprovalIcon = null;
 
     /**
      * Same caching rule, with orderApprovalIcon as the cache field.
      */
-    public static final j2.f_2 getOrderApproval() {
+    public static final ImageVector getOrderApproval() {
         if (orderApprovalIcon != null) {
             return orderApprovalIcon;
         }
@@ -1034,12 +1032,12 @@ public abstract class MaterialIcons3 {
         return orderApprovalIcon = builder.c();
     }
 
-    public static j2.f_2 patternInTargetIcon = null;
+    public static ImageVector patternInTargetIcon = null;
 
     /**
      * Same caching rule, with patternInTargetIcon as the cache field.
      */
-    public static final j2.f_2 getPatternInTarget() {
+    public static final ImageVector getPatternInTarget() {
         if (patternInTargetIcon != null) {
             return patternInTargetIcon;
         }
@@ -1085,12 +1083,12 @@ public abstract class MaterialIcons3 {
         return patternInTargetIcon = builder.c();
     }
 
-    public static j2.f_2 plateSettingsIcon = null;
+    public static ImageVector plateSettingsIcon = null;
 
     /**
      * Same caching rule, with plateSettingsIcon as the cache field.
      */
-    public static final j2.f_2 getPlateSettings() {
+    public static final ImageVector getPlateSettings() {
         if (plateSettingsIcon != null) {
             return plateSettingsIcon;
         }
@@ -1231,12 +1229,12 @@ public abstract class MaterialIcons3 {
         return plateSettingsIcon = builder.c();
     }
 
-    public static j2.f_2 publishedIcon = null;
+    public static ImageVector publishedIcon = null;
 
     /**
      * Same caching rule, with publishedIcon as the cache field.
      */
-    public static final j2.f_2 getPublished() {
+    public static final ImageVector getPublished() {
         if (publishedIcon != null) {
             return publishedIcon;
         }
@@ -1276,29 +1274,29 @@ public abstract class MaterialIcons3 {
         // The second path is a hand-filled node list rather than a builder. Its capacity of 32
         // only presizes the array.
         ArrayList pathData = new ArrayList<>(32);
-        pathData.add(new j2.n_2(12.0F, 9.333F));
-        pathData.add(new j2.m_2(8.444F, 12.89F));
-        pathData.add(new j2.t_2(2.667F));
-        pathData.add(new a0_2(20.0F));
-        pathData.add(new j2.t_2(1.778F));
-        pathData.add(new z_2(-7.111F));
-        // Called after the second z_2 node and before close, so whatever it adds to the list sits
+        pathData.add(new PathNode.RelativeMoveTo(12.0F, 9.333F));
+        pathData.add(new PathNode.LineTo(8.444F, 12.89F));
+        pathData.add(new PathNode.RelativeHorizontalTo(2.667F));
+        pathData.add(new PathNode.VerticalTo(20.0F));
+        pathData.add(new PathNode.RelativeHorizontalTo(1.778F));
+        pathData.add(new PathNode.RelativeVerticalTo(-7.111F));
+        // Called after the second PathNode.RelativeVerticalTo node and before close, so whatever it adds to the list sits
         // between them.
         ButtonBinder.addNode(2.667F, pathData);
-        // The shared instance j2.j.c ends the list here.
-        pathData.add(j2.j.c);
+        // The shared instance PathNode.Close.INSTANCE ends the list here.
+        pathData.add(PathNode.Close.INSTANCE);
 
         j2.e_2.b(builder, pathData, 0, color01, null, 0.0F, 0, 4.0F);
 
         return publishedIcon = builder.c();
     }
 
-    public static j2.f_2 repeatOffIcon = null;
+    public static ImageVector repeatOffIcon = null;
 
     /**
      * Same caching rule, with repeatOffIcon as the cache field.
      */
-    public static final j2.f_2 getRepeatOff() {
+    public static final ImageVector getRepeatOff() {
         if (repeatOffIcon != null) {
             return repeatOffIcon;
         }
@@ -1366,12 +1364,12 @@ public abstract class MaterialIcons3 {
         return repeatOffIcon = builder.c();
     }
 
-    public static j2.f_2 saveIcon = null;
+    public static ImageVector saveIcon = null;
 
     /**
      * Same caching rule, with saveIcon as the cache field.
      */
-    public static final j2.f_2 getSave() {
+    public static final ImageVector getSave() {
         if (saveIcon != null) {
             return saveIcon;
         }
@@ -1409,12 +1407,12 @@ public abstract class MaterialIcons3 {
         return saveIcon = builder.c();
     }
 
-    public static j2.f_2 sendIcon = null;
+    public static ImageVector sendIcon = null;
 
     /**
      * Same caching rule, with sendIcon as the cache field.
      */
-    public static final j2.f_2 getSend() {
+    public static final ImageVector getSend() {
         if (sendIcon != null) {
             return sendIcon;
         }
@@ -1458,12 +1456,12 @@ public abstract class MaterialIcons3 {
         return sendIcon = builder.c();
     }
 
-    public static j2.f_2 shapeRectIcon = null;
+    public static ImageVector shapeRectIcon = null;
 
     /**
      * Same caching rule, with shapeRectIcon as the cache field.
      */
-    public static final j2.f_2 getShapeRect() {
+    public static final ImageVector getShapeRect() {
         if (shapeRectIcon != null) {
             return shapeRectIcon;
         }
@@ -1499,13 +1497,13 @@ public abstract class MaterialIcons3 {
         return shapeRectIcon = builder.c();
     }
 
-    public static j2.f_2 sortUnsortedIcon = null;
+    public static ImageVector sortUnsortedIcon = null;
 
     /**
      * Same caching rule, with sortUnsortedIcon as the cache field. A single node list holds two
      * subpaths.
      */
-    public static final j2.f_2 getSortUnsorted() {
+    public static final ImageVector getSortUnsorted() {
         if (sortUnsortedIcon != null) {
             return sortUnsortedIcon;
         }
@@ -1526,14 +1524,14 @@ public abstract class MaterialIcons3 {
         int fillType = g0_2.a;
 
         ArrayList pathData = new ArrayList<>(32);
-        pathData.add(new v_2(6.0f, 14.0f));
-        pathData.add(new u_2(6.0f, 6.0f));
+        pathData.add(new PathNode.MoveTo(6.0f, 14.0f));
+        pathData.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
         SliderPathHelpers.addLineNodes(6.0f, -6.0f, pathData);
         // This one close instance ends both subpaths in the list.
-        j2.j close = j2.j.c;
+        j2.j close = PathNode.Close.INSTANCE;
         pathData.add(close);
         // A second subpath starts here in the same list, right after the first close.
-        pathData.add(new j2.n_2(18.0f, 10.0f));
+        pathData.add(new PathNode.RelativeMoveTo(18.0f, 10.0f));
         PathHelpers.addRelativeLineNodes(-6.0f, -6.0f, pathData, -6.0f, 6.0f);
         pathData.add(close);
 
@@ -1542,12 +1540,12 @@ public abstract class MaterialIcons3 {
         return sortUnsortedIcon = builder.c();
     }
 
-    public static j2.f_2 swapIcon = null;
+    public static ImageVector swapIcon = null;
 
     /**
      * Same caching rule, with swapIcon as the cache field.
      */
-    public static final j2.f_2 getSwap() {
+    public static final ImageVector getSwap() {
         if (swapIcon != null) {
             return swapIcon;
         }
@@ -1583,12 +1581,12 @@ public abstract class MaterialIcons3 {
         return swapIcon = builder.c();
     }
 
-    public static j2.f_2 temperatureIcon = null;
+    public static ImageVector temperatureIcon = null;
 
     /**
      * Same caching rule, with temperatureIcon as the cache field.
      */
-    public static final j2.f_2 getTemperature() {
+    public static final ImageVector getTemperature() {
         if (temperatureIcon != null) {
             return temperatureIcon;
         }
@@ -1643,12 +1641,12 @@ public abstract class MaterialIcons3 {
         return temperatureIcon = builder.c();
     }
 
-    public static j2.f_2 textBoxIcon = null;
+    public static ImageVector textBoxIcon = null;
 
     /**
      * Same caching rule, with textBoxIcon as the cache field.
      */
-    public static final j2.f_2 getTextBox() {
+    public static final ImageVector getTextBox() {
         if (textBoxIcon != null) {
             return textBoxIcon;
         }
@@ -1707,12 +1705,12 @@ public abstract class MaterialIcons3 {
         return textBoxIcon = builder.c();
     }
 
-    public static j2.f_2 timeProgrammableIcon = null;
+    public static ImageVector timeProgrammableIcon = null;
 
     /**
      * Same caching rule, with timeProgrammableIcon as the cache field.
      */
-    public static final j2.f_2 getTimeProgrammable() {
+    public static final ImageVector getTimeProgrammable() {
         if (timeProgrammableIcon != null) {
             return timeProgrammableIcon;
         }
@@ -1783,12 +1781,12 @@ public abstract class MaterialIcons3 {
         return timeProgrammableIcon = builder.c();
     }
 
-    public static j2.f_2 troubleshooterIcon = null;
+    public static ImageVector troubleshooterIcon = null;
 
     /**
      * Same caching rule, with troubleshooterIcon as the cache field.
      */
-    public static final j2.f_2 getTroubleshooter() {
+    public static final ImageVector getTroubleshooter() {
         if (troubleshooterIcon != null) {
             return troubleshooterIcon;
         }
@@ -1838,12 +1836,12 @@ public abstract class MaterialIcons3 {
         return troubleshooterIcon = builder.c();
     }
 
-    public static j2.f_2 userGroupWorkIcon = null;
+    public static ImageVector userGroupWorkIcon = null;
 
     /**
      * Same caching rule, with userGroupWorkIcon as the cache field.
      */
-    public static final j2.f_2 getUserGroupWork() {
+    public static final ImageVector getUserGroupWork() {
         if (userGroupWorkIcon != null) {
             return userGroupWorkIcon;
         }
@@ -1942,12 +1940,12 @@ public abstract class MaterialIcons3 {
         return userGroupWorkIcon = builder.c();
     }
 
-    public static j2.f_2 wakingUpIcon = null;
+    public static ImageVector wakingUpIcon = null;
 
     /**
      * Same caching rule, with wakingUpIcon as the cache field.
      */
-    public static final j2.f_2 getWakingUp() {
+    public static final ImageVector getWakingUp() {
         if (wakingUpIcon != null) {
             return wakingUpIcon;
         }

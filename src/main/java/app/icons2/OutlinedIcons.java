@@ -12,22 +12,13 @@ import e2.v0_2;
 
 import f2.PathNodeList;
 
-import j2.a0_2;
 import j2.e_2;
-import j2.f_2;
 import j2.g0_2;
-import j2.i_2;
-import j2.j;
-import j2.l_2;
-import j2.n_2;
-import j2.r_2;
-import j2.s_2;
-import j2.u_2;
-import j2.v_2;
 import j2.x_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Outlined icon vectors; each one is built on first use and cached in its field.
@@ -1447,13 +1438,13 @@ public abstract class OutlinedIcons {
             // 32 is only the starting capacity of the ArrayList. This list holds seven nodes, and
             // it grows on its own if more are added.
             ArrayList path = new ArrayList<>(32);
-            path.add(new n_2(9.604f, 12.046f));
-            path.add(new s_2(0f, 1.567f, -0.645f, 2.950f, -1.660f, 3.871f));
-            path.add(new u_2(1.290f, 1.290f));
-            path.add(new r_2(7.310f, 7.310f, 0f, false, false, 2.120f, -5.160f));
-            path.add(new s_2(0f, -2.028f, -0.736f, -3.964f, -2.120f, -5.254f));
-            path.add(new u_2(-1.290f, 1.290f));
-            path.add(new s_2(1.015f, 1.014f, 1.660f, 2.396f, 1.660f, 3.963f));
+            path.add(new PathNode.RelativeMoveTo(9.604f, 12.046f));
+            path.add(new PathNode.RelativeCurveTo(0f, 1.567f, -0.645f, 2.950f, -1.660f, 3.871f));
+            path.add(new PathNode.RelativeLineTo(1.290f, 1.290f));
+            path.add(new PathNode.RelativeArcTo(7.310f, 7.310f, 0f, false, false, 2.120f, -5.160f));
+            path.add(new PathNode.RelativeCurveTo(0f, -2.028f, -0.736f, -3.964f, -2.120f, -5.254f));
+            path.add(new PathNode.RelativeLineTo(-1.290f, 1.290f));
+            path.add(new PathNode.RelativeCurveTo(1.015f, 1.014f, 1.660f, 2.396f, 1.660f, 3.963f));
 
             e_2.b(
                     builder,
@@ -1471,13 +1462,13 @@ public abstract class OutlinedIcons {
 
             // This list also holds seven nodes, well under the starting capacity of 32.
             ArrayList path = new ArrayList<>(32);
-            path.add(new n_2(12.922f, 12.046f));
-            path.add(new r_2(8.840f, 8.840f, 0f, false, true, -2.580f, 6.267f));
-            path.add(new u_2(1.290f, 1.290f));
-            path.add(new r_2(10.660f, 10.660f, 0f, false, false, 3.133f, -7.557f));
-            path.add(new s_2(0f, -2.950f, -1.198f, -5.714f, -3.133f, -7.650f));
-            path.add(new u_2(-1.290f, 1.290f));
-            path.add(new s_2(1.566f, 1.660f, 2.580f, 3.872f, 2.580f, 6.360f));
+            path.add(new PathNode.RelativeMoveTo(12.922f, 12.046f));
+            path.add(new PathNode.RelativeArcTo(8.840f, 8.840f, 0f, false, true, -2.580f, 6.267f));
+            path.add(new PathNode.RelativeLineTo(1.290f, 1.290f));
+            path.add(new PathNode.RelativeArcTo(10.660f, 10.660f, 0f, false, false, 3.133f, -7.557f));
+            path.add(new PathNode.RelativeCurveTo(0f, -2.950f, -1.198f, -5.714f, -3.133f, -7.650f));
+            path.add(new PathNode.RelativeLineTo(-1.290f, 1.290f));
+            path.add(new PathNode.RelativeCurveTo(1.566f, 1.660f, 2.580f, 3.872f, 2.580f, 6.360f));
 
             e_2.b(
                     builder,
@@ -1668,15 +1659,15 @@ public abstract class OutlinedIcons {
         {
             v0_2 f = new v0_2(t_2.b);
             ArrayList path = new ArrayList<>(32);
-            path.add(new n_2(4.000f, 20.000f));
-            path.add(new a0_2(2.000f));
-            path.add(new l_2(2.000f));
-            path.add(new z_2(18f));
-            // The helper adds its nodes after the four added above, so they follow z_2(18f) in the
+            path.add(new PathNode.RelativeMoveTo(4.000f, 20.000f));
+            path.add(new PathNode.VerticalTo(2.000f));
+            path.add(new PathNode.HorizontalTo(2.000f));
+            path.add(new PathNode.RelativeVerticalTo(18f));
+            // The helper adds its nodes after the four added above, so they follow PathNode.RelativeVerticalTo(18f) in the
             // list.
-            PathBuilders.addArcAndSteps(path, new r_2(2.000f, 2.000f, 0.000f, false, false, 2.000f, 2.000f), 18f, -2f);
-            // j.c is added after the helper call, which keeps it as the final node in the list.
-            path.add(j.c);
+            PathBuilders.addArcAndSteps(path, new PathNode.RelativeArcTo(2.000f, 2.000f, 0.000f, false, false, 2.000f, 2.000f), 18f, -2f);
+            // PathNode.Close.INSTANCE is added after the helper call, which keeps it as the final node in the list.
+            path.add(PathNode.Close.INSTANCE);
 
             e_2.b(
                     builder,
@@ -1789,15 +1780,15 @@ public abstract class OutlinedIcons {
             v0_2 mFill = new v0_2(t_2.b);
             int mFillAlpha = g0_2.a;
             ArrayList v1 = new ArrayList<>(32);
-            // Four r_2 nodes follow. The first two use 10f radii and end offsets of +20f then -20f
+            // Four PathNode.RelativeArcTo nodes follow. The first two use 10f radii and end offsets of +20f then -20f
             // on the second coordinate. The last two use 8f radii with -16f then +16f, so each
             // pair returns to the point where it began.
-            v1.add(new n_2(12.000f, 2.000f));
-            v1.add(new r_2(10.000f, 10.000f, 0.000f, true, false, 0f, 20f));
-            v1.add(new r_2(10.000f, 10.000f, 0.000f, false, false, 0.000f, -20.000f));
-            v1.add(new v_2(0.000f, 18.000f));
-            v1.add(new r_2(8.000f, 8.000f, 0.000f, true, true, 0.000f, -16.000f));
-            v1.add(new r_2(8.000f, 8.000f, 0.000f, false, true, 0.000f, 16.000f));
+            v1.add(new PathNode.RelativeMoveTo(12.000f, 2.000f));
+            v1.add(new PathNode.RelativeArcTo(10.000f, 10.000f, 0.000f, true, false, 0f, 20f));
+            v1.add(new PathNode.RelativeArcTo(10.000f, 10.000f, 0.000f, false, false, 0.000f, -20.000f));
+            v1.add(new PathNode.MoveTo(0.000f, 18.000f));
+            v1.add(new PathNode.RelativeArcTo(8.000f, 8.000f, 0.000f, true, true, 0.000f, -16.000f));
+            v1.add(new PathNode.RelativeArcTo(8.000f, 8.000f, 0.000f, false, true, 0.000f, 16.000f));
 
             e_2.b(
                     builder,
@@ -2151,13 +2142,13 @@ public abstract class OutlinedIcons {
 
         {
             ArrayList path = new ArrayList<>(32);
-            // The first node and the final i_2 node both use (12f, 18f), so the list ends at the
+            // The first node and the final PathNode.ArcTo node both use (12f, 18f), so the list ends at the
             // point it starts from.
-            path.add(new n_2(12f, 18f));
-            path.add(new r_2(2.900f, 2.900f, 0f, false, false, 2.900f, -2.900f));
-            path.add(new s_2(0f, -2.200f, -2.900f, -5.400f, -2.900f, -5.400f));
+            path.add(new PathNode.RelativeMoveTo(12f, 18f));
+            path.add(new PathNode.RelativeArcTo(2.900f, 2.900f, 0f, false, false, 2.900f, -2.900f));
+            path.add(new PathNode.RelativeCurveTo(0f, -2.200f, -2.900f, -5.400f, -2.900f, -5.400f));
             path.add(new x_2(-2.900f, 3.200f, -2.900f, 5.400f));
-            path.add(new i_2(2.900f, 2.900f, 0f, false, false, 12f, 18f));
+            path.add(new PathNode.ArcTo(2.900f, 2.900f, 0f, false, false, 12f, 18f));
             e_2.b(
                     builder,
                     path,
@@ -2424,13 +2415,13 @@ public abstract class OutlinedIcons {
         {
             int mFillAlpha = g0_2.a;
             ArrayList path = new ArrayList<>(32);
-            path.add(new n_2(11f, 12f));
-            path.add(new l_2(6f));
-            path.add(new z_2(3f));
-            // PathNodeList.appendRounded runs after the three nodes added above, and before j.c.
+            path.add(new PathNode.RelativeMoveTo(11f, 12f));
+            path.add(new PathNode.HorizontalTo(6f));
+            path.add(new PathNode.RelativeVerticalTo(3f));
+            // PathNodeList.appendRounded runs after the three nodes added above, and before PathNode.Close.INSTANCE.
             PathNodeList.appendRounded(5f, path);
-            // j.c goes in last, after everything appendRounded added.
-            path.add(j.c);
+            // PathNode.Close.INSTANCE goes in last, after everything appendRounded added.
+            path.add(PathNode.Close.INSTANCE);
 
             e_2.b(
                     builder,

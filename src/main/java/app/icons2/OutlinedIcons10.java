@@ -5,14 +5,9 @@ import app.feature.support.PathBuilders;
 import e2.t_2;
 import e2.v0_2;
 
-import j2.a0_2;
 import j2.g0_2;
 import j2.p_2;
-import j2.r_2;
-import j2.s_2;
-import j2.v_2;
 import j2.x_2;
-import j2.z_2;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -22,6 +17,8 @@ import java.util.List;
 
 import tv.s0_2;
 import tv.u_2;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Abstract holder of static members only: icon getters with one cached field each, plus
@@ -35,18 +32,18 @@ public abstract class OutlinedIcons10 {
      * their getters. All are public and non-final, so outside code can replace them. Storing null
      * makes the next getter call build a fresh instance.
      */
-    public static j2.f_2 testStudyIcon;
-    public static j2.f_2 timeElapsedIcon;
-    public static j2.f_2 trendDownIcon;
-    public static j2.f_2 userAssignIcon;
-    public static j2.f_2 volumeMuteIcon;
+    public static ImageVector testStudyIcon;
+    public static ImageVector timeElapsedIcon;
+    public static ImageVector trendDownIcon;
+    public static ImageVector userAssignIcon;
+    public static ImageVector volumeMuteIcon;
 
     /**
      * Returns "Outlined.TestStudy", built from two paths that both pass 0 as the third argument of
      * j2.e_2.b.
      */
-    public static final j2.f_2 testStudy() {
-        j2.f_2 vectorValue = testStudyIcon;
+    public static final ImageVector testStudy() {
+        ImageVector vectorValue = testStudyIcon;
         // Null means not built yet or reset from outside. Any non-null value is returned without a
         // rebuild, even one assigned by other code.
         if (vectorValue != null) {
@@ -91,7 +88,7 @@ public abstract class OutlinedIcons10 {
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
         // The field is written only after iconBuilder.c() returns. If any step above throws, the
         // cache stays null and the next call starts over.
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         testStudyIcon = vectorBuild;
         return vectorBuild;
     }
@@ -100,8 +97,8 @@ public abstract class OutlinedIcons10 {
      * Returns "Outlined.TimeElapsed" from two paths, both passing 0 as the third argument of
      * j2.e_2.b.
      */
-    public static final j2.f_2 timeElapsed() {
-        j2.f_2 vectorValue = timeElapsedIcon;
+    public static final ImageVector timeElapsed() {
+        ImageVector vectorValue = timeElapsedIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -148,7 +145,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.j(2.0F);
         pathBuilder2.e(7.94F, 7.94F, false, true, 1.64F, -3.9F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         timeElapsedIcon = vectorBuild;
         return vectorBuild;
     }
@@ -157,8 +154,8 @@ public abstract class OutlinedIcons10 {
      * Carries a get prefix, unlike most getters here, so callers use this name. Builds
      * "Outlined.TrendDown" from a single path.
      */
-    public static final j2.f_2 getTrendDown() {
-        j2.f_2 vectorValue = trendDownIcon;
+    public static final ImageVector getTrendDown() {
+        ImageVector vectorValue = trendDownIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -184,7 +181,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.v(4.81F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         trendDownIcon = vectorBuild;
         return vectorBuild;
     }
@@ -193,8 +190,8 @@ public abstract class OutlinedIcons10 {
      * Carries a get prefix; callers use this name. Builds "Outlined.UserAssign" from a single path
      * that holds several subpaths.
      */
-    public static final j2.f_2 getUserAssign() {
-        j2.f_2 vectorValue = userAssignIcon;
+    public static final ImageVector getUserAssign() {
+        ImageVector vectorValue = userAssignIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -259,7 +256,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.l(3.492F, 3.5F);
         com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils.lineToAndClose(pathBuilder3, 1.236F, -1.239F, -1.39F, -1.394F);
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         userAssignIcon = vectorBuild;
         return vectorBuild;
     }
@@ -268,8 +265,8 @@ public abstract class OutlinedIcons10 {
      * Returns "Outlined.VolumeMute" from two paths. The first passes 1 and the second 0 as the
      * third argument of j2.e_2.b, so the two calls are not interchangeable.
      */
-    public static final j2.f_2 volumeMute() {
-        j2.f_2 vectorValue = volumeMuteIcon;
+    public static final ImageVector volumeMute() {
+        ImageVector vectorValue = volumeMuteIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -323,7 +320,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.k(10.8F, 3.4F);
         pathBuilder2.h(0.4F, -0.3F, 0.8F, -0.4F, 1.2F, -0.4F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         volumeMuteIcon = vectorBuild;
         return vectorBuild;
     }
@@ -550,14 +547,14 @@ public abstract class OutlinedIcons10 {
         return null;
     }
 
-    public static j2.f_2 confirmIcon;
+    public static ImageVector confirmIcon;
 
     /**
      * Returns "Outlined.Confirm" from a node list instead of a path object. There is one list,
      * with 1 as the third argument of j2.e_2.b.
      */
-    public static final j2.f_2 confirm() {
-        j2.f_2 vectorValue = confirmIcon;
+    public static final ImageVector confirm() {
+        ImageVector vectorValue = confirmIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -574,27 +571,27 @@ public abstract class OutlinedIcons10 {
         // 32 is only the starting capacity. The list holds five direct entries plus whatever
         // addLineNodes appends, and it would grow past 32 if needed.
         ArrayList list = new ArrayList(32);
-        list.add(new v_2(20.5F, 7.21F));
-        list.add(new j2.u_2(-11.0F, 11.0F));
-        list.add(new j2.u_2(-6.0F, -6.0F));
-        list.add(new j2.u_2(1.42F, -1.41F));
+        list.add(new PathNode.MoveTo(20.5F, 7.21F));
+        list.add(new PathNode.RelativeLineTo(-11.0F, 11.0F));
+        list.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+        list.add(new PathNode.RelativeLineTo(1.42F, -1.41F));
         app.icons.PathSegments.addLineNodes(4.58F, 4.58F, list, 9.58F, -9.59F);
-        // The list ends with the shared j2.j.c value.
-        list.add(j2.j.c);
+        // The list ends with the shared PathNode.Close.INSTANCE value.
+        list.add(PathNode.Close.INSTANCE);
         j2.e_2.b(iconBuilder, list, 1, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         confirmIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 dataScienceIcon;
+    public static ImageVector dataScienceIcon;
 
     /**
      * Returns "Outlined.DataScience" from four parts, handed to iconBuilder in this order:
      * pathBuilder3, list, list2, list3. Each passes 0 as the third argument.
      */
-    public static final j2.f_2 dataScience() {
-        j2.f_2 vectorValue = dataScienceIcon;
+    public static final ImageVector dataScience() {
+        ImageVector vectorValue = dataScienceIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -664,44 +661,44 @@ public abstract class OutlinedIcons10 {
         // The three lists all start at 11.992 for the first value; the second goes 10.05, 11.0 and
         // 13.94. Their inner 3.0F and -3.0F pairs also match, so editing one list usually means
         // editing all three.
-        list.add(new j2.n_2(11.992F, 10.05F));
-        list.add(new s_2(1.656F, 0.0F, 3.0F, -0.546F, 3.0F, -1.22F));
+        list.add(new PathNode.RelativeMoveTo(11.992F, 10.05F));
+        list.add(new PathNode.RelativeCurveTo(1.656F, 0.0F, 3.0F, -0.546F, 3.0F, -1.22F));
         list.add(new x_2(-1.344F, -1.22F, -3.0F, -1.22F));
-        list.add(new s_2(-1.658F, 0.0F, -3.0F, 0.546F, -3.0F, 1.22F));
+        list.add(new PathNode.RelativeCurveTo(-1.658F, 0.0F, -3.0F, 0.546F, -3.0F, 1.22F));
         list.add(new x_2(1.342F, 1.22F, 3.0F, 1.22F));
         j2.e_2.b(iconBuilder, list, 0, color3, null, 0.0F, 0, 4.0F);
         v0_2 color4 = new v0_2(t_2.b);
         ArrayList list2 = new ArrayList(32);
-        list2.add(new j2.n_2(11.992F, 11.0F));
-        list2.add(new s_2(-1.66F, 0.0F, -3.0F, -0.55F, -3.0F, -1.22F));
-        list2.add(new z_2(1.95F));
-        list2.add(new s_2(0.0F, 0.69F, 1.34F, 1.27F, 3.0F, 1.27F));
+        list2.add(new PathNode.RelativeMoveTo(11.992F, 11.0F));
+        list2.add(new PathNode.RelativeCurveTo(-1.66F, 0.0F, -3.0F, -0.55F, -3.0F, -1.22F));
+        list2.add(new PathNode.RelativeVerticalTo(1.95F));
+        list2.add(new PathNode.RelativeCurveTo(0.0F, 0.69F, 1.34F, 1.27F, 3.0F, 1.27F));
         list2.add(new x_2(3.0F, -0.55F, 3.0F, -1.22F));
-        list2.add(new a0_2(9.8F));
-        list2.add(new s_2(0.0F, 0.67F, -1.34F, 1.2F, -3.0F, 1.2F));
+        list2.add(new PathNode.VerticalTo(9.8F));
+        list2.add(new PathNode.RelativeCurveTo(0.0F, 0.67F, -1.34F, 1.2F, -3.0F, 1.2F));
         j2.e_2.b(iconBuilder, list2, 0, color4, null, 0.0F, 0, 4.0F);
         v0_2 color5 = new v0_2(t_2.b);
         ArrayList list3 = new ArrayList(32);
-        list3.add(new j2.n_2(11.992F, 13.94F));
-        list3.add(new s_2(-1.66F, 0.0F, -3.0F, -0.54F, -3.0F, -1.22F));
-        list3.add(new z_2(1.95F));
-        list3.add(new s_2(0.0F, 0.68F, 1.34F, 1.22F, 3.0F, 1.22F));
+        list3.add(new PathNode.RelativeMoveTo(11.992F, 13.94F));
+        list3.add(new PathNode.RelativeCurveTo(-1.66F, 0.0F, -3.0F, -0.54F, -3.0F, -1.22F));
+        list3.add(new PathNode.RelativeVerticalTo(1.95F));
+        list3.add(new PathNode.RelativeCurveTo(0.0F, 0.68F, 1.34F, 1.22F, 3.0F, 1.22F));
         list3.add(new x_2(3.0F, -0.54F, 3.0F, -1.22F));
-        list3.add(new z_2(-1.95F));
-        list3.add(new s_2(0.0F, 0.68F, -1.34F, 1.22F, -3.0F, 1.22F));
+        list3.add(new PathNode.RelativeVerticalTo(-1.95F));
+        list3.add(new PathNode.RelativeCurveTo(0.0F, 0.68F, -1.34F, 1.22F, -3.0F, 1.22F));
         j2.e_2.b(iconBuilder, list3, 0, color5, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         dataScienceIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 echoNfcIcon;
+    public static ImageVector echoNfcIcon;
 
     /**
      * Returns "Outlined.EchoNfc" from a single path with 1 as the third argument of j2.e_2.b.
      */
-    public static final j2.f_2 echoNfc() {
-        j2.f_2 vectorValue = echoNfcIcon;
+    public static final ImageVector echoNfc() {
+        ImageVector vectorValue = echoNfcIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -739,18 +736,18 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.k(10.5F, 20.0F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 1, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         echoNfcIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 fastingIcon;
+    public static ImageVector fastingIcon;
 
     /**
      * Returns "Outlined.Fasting" from two paths, both passing 0.
      */
-    public static final j2.f_2 fasting() {
-        j2.f_2 vectorValue = fastingIcon;
+    public static final ImageVector fasting() {
+        ImageVector vectorValue = fastingIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -803,18 +800,18 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.v(8.591F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         fastingIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 fitToWidthIcon;
+    public static ImageVector fitToWidthIcon;
 
     /**
      * Returns "Outlined.FitToWidth" from one path followed by one node list, both passing 0.
      */
-    public static final j2.f_2 fitToWidth() {
-        j2.f_2 vectorValue = fitToWidthIcon;
+    public static final ImageVector fitToWidth() {
+        ImageVector vectorValue = fitToWidthIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -854,33 +851,33 @@ public abstract class OutlinedIcons10 {
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
         v0_2 color3 = new v0_2(t_2.b);
         ArrayList list = new ArrayList(32);
-        list.add(new v_2(6.0F, 17.0F));
-        list.add(new j2.u_2(5.0F, -3.0F));
-        list.add(new z_2(6.0F));
-        // The same j2.j.c reference, read once into close, ends both subpaths of the list.
-        j2.j close = j2.j.c;
+        list.add(new PathNode.MoveTo(6.0F, 17.0F));
+        list.add(new PathNode.RelativeLineTo(5.0F, -3.0F));
+        list.add(new PathNode.RelativeVerticalTo(6.0F));
+        // The same PathNode.Close.INSTANCE reference, read once into close, ends both subpaths of the list.
+        j2.j close = PathNode.Close.INSTANCE;
         list.add(close);
         // This subpath is the one above reflected about 12.0: 6.0 becomes 18.0 and the offset 5.0
         // becomes -5.0, with the other values unchanged. Edit the two as a pair.
-        list.add(new j2.n_2(18.0F, 17.0F));
-        list.add(new j2.u_2(-5.0F, -3.0F));
-        list.add(new z_2(6.0F));
+        list.add(new PathNode.RelativeMoveTo(18.0F, 17.0F));
+        list.add(new PathNode.RelativeLineTo(-5.0F, -3.0F));
+        list.add(new PathNode.RelativeVerticalTo(6.0F));
         list.add(close);
         j2.e_2.b(iconBuilder, list, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         fitToWidthIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 geneticsIcon;
+    public static ImageVector geneticsIcon;
 
     /**
      * Returns "Outlined.Genetics" from a single path. Several values here also appear in
      * processing(), among them 13.41/12.0, 10.59/12.0, 1.34/-1.33, 2.89/5.11 and 0.21/1.45, so a
      * change to one icon may need the same change in the other.
      */
-    public static final j2.f_2 genetics() {
-        j2.f_2 vectorValue = geneticsIcon;
+    public static final ImageVector genetics() {
+        ImageVector vectorValue = geneticsIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -946,19 +943,19 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.j(-3.1F);
         pathBuilder2.h(0.08F, -0.08F, 0.14F, -0.17F, 0.22F, -0.25F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         geneticsIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 histogramIcon;
+    public static ImageVector histogramIcon;
 
     /**
      * Returns "Outlined.Histogram" from one path and one node list, both passing 0. The list ends
-     * with j2.j.c.
+     * with PathNode.Close.INSTANCE.
      */
-    public static final j2.f_2 histogram() {
-        j2.f_2 vectorValue = histogramIcon;
+    public static final ImageVector histogram() {
+        ImageVector vectorValue = histogramIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -979,26 +976,26 @@ public abstract class OutlinedIcons10 {
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
         v0_2 color3 = new v0_2(t_2.b);
         ArrayList list2 = new ArrayList(32);
-        list2.add(new j2.n_2(4.0F, 20.0F));
-        list2.add(new a0_2(2.0F));
-        list2.add(new j2.l_2(2.0F));
-        list2.add(new z_2(18.0F));
-        PathBuilders.addArcAndLines(list2, new r_2(2.0F, 2.0F, 0.0F, false, false, 2.0F, 2.0F), 18.0F, -2.0F);
-        list2.add(j2.j.c);
+        list2.add(new PathNode.RelativeMoveTo(4.0F, 20.0F));
+        list2.add(new PathNode.VerticalTo(2.0F));
+        list2.add(new PathNode.HorizontalTo(2.0F));
+        list2.add(new PathNode.RelativeVerticalTo(18.0F));
+        PathBuilders.addArcAndLines(list2, new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 2.0F, 2.0F), 18.0F, -2.0F);
+        list2.add(PathNode.Close.INSTANCE);
         j2.e_2.b(iconBuilder, list2, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         histogramIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 insulinCorrectionIcon;
+    public static ImageVector insulinCorrectionIcon;
 
     /**
      * Returns "Outlined.InsulinCorrection" from two paths. The first passes 0 and the second 1 as
      * the third argument of j2.e_2.b.
      */
-    public static final j2.f_2 insulinCorrection() {
-        j2.f_2 vectorValue = insulinCorrectionIcon;
+    public static final ImageVector insulinCorrection() {
+        ImageVector vectorValue = insulinCorrectionIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1062,18 +1059,18 @@ public abstract class OutlinedIcons10 {
         com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils.lineToAndClose(pathBuilder3, -0.708F, -0.707F, 2.122F, -2.122F);
         // Only this second path passes 1.
         j2.e_2.b(iconBuilder, pathBuilder3.a, 1, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         insulinCorrectionIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 lifeRingIcon;
+    public static ImageVector lifeRingIcon;
 
     /**
      * Returns "Outlined.LifeRing" from a single path with 1 as the third argument.
      */
-    public static final j2.f_2 lifeRing() {
-        j2.f_2 vectorValue = lifeRingIcon;
+    public static final ImageVector lifeRing() {
+        ImageVector vectorValue = lifeRingIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1124,18 +1121,18 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.h(3.905F, -3.905F, 3.905F, -10.237F, 0.0F, -14.142F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 1, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         lifeRingIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 loadUpDownIcon;
+    public static ImageVector loadUpDownIcon;
 
     /**
      * Returns "Outlined.LoadUpDown" from three paths. The first passes 1 and the other two pass 0.
      */
-    public static final j2.f_2 loadUpDown() {
-        j2.f_2 vectorValue = loadUpDownIcon;
+    public static final ImageVector loadUpDown() {
+        ImageVector vectorValue = loadUpDownIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1184,18 +1181,18 @@ public abstract class OutlinedIcons10 {
         pathBuilder4.l(4.0F, -4.0F);
         pathBuilder4.f();
         j2.e_2.b(iconBuilder, pathBuilder4.a, 0, color4, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         loadUpDownIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 maskAssayIcon;
+    public static ImageVector maskAssayIcon;
 
     /**
      * Returns "Outlined.MaskAssay" from two paths, both passing 0.
      */
-    public static final j2.f_2 maskAssay() {
-        j2.f_2 vectorValue = maskAssayIcon;
+    public static final ImageVector maskAssay() {
+        ImageVector vectorValue = maskAssayIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1241,18 +1238,18 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.j(16.0F);
         pathBuilder3.f();
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         maskAssayIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 monitorCodeIcon;
+    public static ImageVector monitorCodeIcon;
 
     /**
      * Returns "Outlined.MonitorCode" from two paths. The first passes 1 and the second 0.
      */
-    public static final j2.f_2 monitorCode() {
-        j2.f_2 vectorValue = monitorCodeIcon;
+    public static final ImageVector monitorCode() {
+        ImageVector vectorValue = monitorCodeIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1311,19 +1308,19 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.l(-2.175F, -2.175F);
         com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils.drawLinesAndClose(pathBuilder3, 1.313F, -1.338F, 22.0F, 18.488F);
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         monitorCodeIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 navigationIcon;
+    public static ImageVector navigationIcon;
 
     /**
      * Returns "Outlined.Navigation" from a single path. Its offsets come in matched 3.0F and 6.0F
      * pairs with opposite signs, so edits should keep the pairs equal.
      */
-    public static final j2.f_2 navigation() {
-        j2.f_2 vectorValue = navigationIcon;
+    public static final ImageVector navigation() {
+        ImageVector vectorValue = navigationIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1364,18 +1361,18 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.v(2.0F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         navigationIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 oilIcon;
+    public static ImageVector oilIcon;
 
     /**
      * Returns "Outlined.Oil" from a single node list passing 0.
      */
-    public static final j2.f_2 oil() {
-        j2.f_2 vectorValue = oilIcon;
+    public static final ImageVector oil() {
+        ImageVector vectorValue = oilIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1390,27 +1387,27 @@ public abstract class OutlinedIcons10 {
         v0_2 color2 = new v0_2(t_2.b);
         int i = g0_2.a;
         ArrayList list3 = new ArrayList(32);
-        list3.add(new j2.n_2(12.0F, 2.0F));
+        list3.add(new PathNode.RelativeMoveTo(12.0F, 2.0F));
         list3.add(new p_2(4.0F, 8.0F, 4.0F, 14.0F));
-        list3.add(new r_2(8.0F, 8.0F, 0.0F, false, false, 16.0F, 0.0F));
-        list3.add(new s_2(0.0F, -6.0F, -8.0F, -12.0F, -8.0F, -12.0F));
-        list3.add(new v_2(0.0F, 18.0F));
-        list3.add(new a0_2(4.59F));
-        list3.add(new s_2(2.36F, 2.07F, 6.0F, 6.0F, 6.0F, 9.41F));
-        list3.add(new r_2(6.0F, 6.0F, 0.0F, false, true, -6.0F, 6.0F));
+        list3.add(new PathNode.RelativeArcTo(8.0F, 8.0F, 0.0F, false, false, 16.0F, 0.0F));
+        list3.add(new PathNode.RelativeCurveTo(0.0F, -6.0F, -8.0F, -12.0F, -8.0F, -12.0F));
+        list3.add(new PathNode.MoveTo(0.0F, 18.0F));
+        list3.add(new PathNode.VerticalTo(4.59F));
+        list3.add(new PathNode.RelativeCurveTo(2.36F, 2.07F, 6.0F, 6.0F, 6.0F, 9.41F));
+        list3.add(new PathNode.RelativeArcTo(6.0F, 6.0F, 0.0F, false, true, -6.0F, 6.0F));
         j2.e_2.b(iconBuilder, list3, 0, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         oilIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 patientIcon;
+    public static ImageVector patientIcon;
 
     /**
      * Returns "Outlined.Patient" from two paths. The first passes 1 and the second 0.
      */
-    public static final j2.f_2 patient() {
-        j2.f_2 vectorValue = patientIcon;
+    public static final ImageVector patient() {
+        ImageVector vectorValue = patientIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1497,18 +1494,18 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.p(0.0F, 0.721F, 0.534F, 1.236F);
         pathBuilder3.p(0.534F, 0.514F, 1.284F, 0.514F);
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         patientIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 planeIcon;
+    public static ImageVector planeIcon;
 
     /**
      * Returns "Outlined.Plane" from a single path with 1 as the third argument of j2.e_2.b.
      */
-    public static final j2.f_2 plane() {
-        j2.f_2 vectorValue = planeIcon;
+    public static final ImageVector plane() {
+        ImageVector vectorValue = planeIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1604,19 +1601,19 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.u(4.771F);
         pathBuilder2.h(0.0F, -0.756F, -0.275F, -1.425F, -0.8F, -1.959F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 1, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         planeIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 processingIcon;
+    public static ImageVector processingIcon;
 
     /**
      * Returns "Outlined.Processing" from one path and one node list, both passing 0. It shares
      * several values with genetics(), listed there.
      */
-    public static final j2.f_2 processing() {
-        j2.f_2 vectorValue = processingIcon;
+    public static final ImageVector processing() {
+        ImageVector vectorValue = processingIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1667,23 +1664,23 @@ public abstract class OutlinedIcons10 {
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
         v0_2 color3 = new v0_2(t_2.b);
         ArrayList list2 = new ArrayList(32);
-        list2.add(new j2.n_2(10.0F, 6.0F));
-        list2.add(new s_2(0.0F, 1.0F, 2.0F, 3.0F, 2.0F, 3.0F));
+        list2.add(new PathNode.RelativeMoveTo(10.0F, 6.0F));
+        list2.add(new PathNode.RelativeCurveTo(0.0F, 1.0F, 2.0F, 3.0F, 2.0F, 3.0F));
         list2.add(new x_2(2.0F, -2.0F, 2.0F, -3.0F));
-        list2.add(j2.j.c);
+        list2.add(PathNode.Close.INSTANCE);
         j2.e_2.b(iconBuilder, list2, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         processingIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 remoteAccessDisabledIcon;
+    public static ImageVector remoteAccessDisabledIcon;
 
     /**
      * Returns "Outlined.RemoteAccessDisabled" from one path and one node list, both passing 0.
      */
-    public static final j2.f_2 remoteAccessDisabled() {
-        j2.f_2 vectorValue = remoteAccessDisabledIcon;
+    public static final ImageVector remoteAccessDisabled() {
+        ImageVector vectorValue = remoteAccessDisabledIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1725,24 +1722,24 @@ public abstract class OutlinedIcons10 {
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
         v0_2 color3 = new v0_2(t_2.b);
         ArrayList list2 = new ArrayList(32);
-        list2.add(new v_2(16.9F, 11.985F));
-        list2.add(new j2.u_2(1.43F, -1.43F));
-        list2.add(new r_2(10.0F, 10.0F, 0.0F, false, false, -6.49F, -2.26F));
-        list2.add(new j2.u_2(2.3F, 2.3F));
-        list2.add(new r_2(7.8F, 7.8F, 0.0F, false, true, 2.76F, 1.39F));
+        list2.add(new PathNode.MoveTo(16.9F, 11.985F));
+        list2.add(new PathNode.RelativeLineTo(1.43F, -1.43F));
+        list2.add(new PathNode.RelativeArcTo(10.0F, 10.0F, 0.0F, false, false, -6.49F, -2.26F));
+        list2.add(new PathNode.RelativeLineTo(2.3F, 2.3F));
+        list2.add(new PathNode.RelativeArcTo(7.8F, 7.8F, 0.0F, false, true, 2.76F, 1.39F));
         j2.e_2.b(iconBuilder, list2, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         remoteAccessDisabledIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 saveAndCreateIcon;
+    public static ImageVector saveAndCreateIcon;
 
     /**
      * Returns "Outlined.SaveAndCreate" from two paths, both passing 0.
      */
-    public static final j2.f_2 saveAndCreate() {
-        j2.f_2 vectorValue = saveAndCreateIcon;
+    public static final ImageVector saveAndCreate() {
+        ImageVector vectorValue = saveAndCreateIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1780,18 +1777,18 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.j(-3.0F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         saveAndCreateIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 securityOnIcon;
+    public static ImageVector securityOnIcon;
 
     /**
      * Returns "Outlined.SecurityOn" from one path passing 0, then one node list passing 1.
      */
-    public static final j2.f_2 securityOn() {
-        j2.f_2 vectorValue = securityOnIcon;
+    public static final ImageVector securityOn() {
+        ImageVector vectorValue = securityOnIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1823,27 +1820,27 @@ public abstract class OutlinedIcons10 {
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
         v0_2 color3 = new v0_2(t_2.b);
         ArrayList list2 = new ArrayList(32);
-        list2.add(new v_2(15.8F, 7.3F));
-        list2.add(new j2.u_2(1.4F, 1.4F));
-        list2.add(new j2.u_2(-6.2F, 6.2F));
-        list2.add(new j2.u_2(-4.0F, -4.0F));
-        // With the three direct entries before it, the list ends with j2.j.c after whatever
+        list2.add(new PathNode.MoveTo(15.8F, 7.3F));
+        list2.add(new PathNode.RelativeLineTo(1.4F, 1.4F));
+        list2.add(new PathNode.RelativeLineTo(-6.2F, 6.2F));
+        list2.add(new PathNode.RelativeLineTo(-4.0F, -4.0F));
+        // With the three direct entries before it, the list ends with PathNode.Close.INSTANCE after whatever
         // addLineNodes appends.
         app.icons.PathSegments.addLineNodes(1.4F, -1.4F, list2, 2.6F, 2.6F);
-        list2.add(j2.j.c);
+        list2.add(PathNode.Close.INSTANCE);
         j2.e_2.b(iconBuilder, list2, 1, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         securityOnIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 shapeFreehandIcon;
+    public static ImageVector shapeFreehandIcon;
 
     /**
      * Returns "Outlined.ShapeFreehand" from a single path passing 0.
      */
-    public static final j2.f_2 shapeFreehand() {
-        j2.f_2 vectorValue = shapeFreehandIcon;
+    public static final ImageVector shapeFreehand() {
+        ImageVector vectorValue = shapeFreehandIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1873,19 +1870,19 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.h(2.518F, 0.0F, 5.156F, -0.652F, 7.292F, -2.036F);
         pathBuilder2.h(6.019F, -3.892F, 5.016F, -14.042F, -2.006F, -14.042F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         shapeFreehandIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 sortDescendingIcon;
+    public static ImageVector sortDescendingIcon;
 
     /**
      * Returns "Outlined.SortDescending" from a single node list passing 1. The list ends with
-     * j2.j.c.
+     * PathNode.Close.INSTANCE.
      */
-    public static final j2.f_2 sortDescending() {
-        j2.f_2 vectorValue = sortDescendingIcon;
+    public static final ImageVector sortDescending() {
+        ImageVector vectorValue = sortDescendingIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1900,26 +1897,26 @@ public abstract class OutlinedIcons10 {
         v0_2 color2 = new v0_2(t_2.b);
         int i2 = g0_2.a;
         ArrayList list3 = new ArrayList(32);
-        list3.add(new j2.n_2(8.8F, 14.0F));
-        list3.add(new j2.l_2(6.0F));
-        list3.add(new j2.u_2(6.0F, 6.0F));
-        list3.add(new j2.u_2(6.0F, -6.0F));
-        list3.add(new j2.t_2(-2.8F));
-        list3.add(new j2.m_2(12.0F, 17.2F));
-        list3.add(j2.j.c);
+        list3.add(new PathNode.RelativeMoveTo(8.8F, 14.0F));
+        list3.add(new PathNode.HorizontalTo(6.0F));
+        list3.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+        list3.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
+        list3.add(new PathNode.RelativeHorizontalTo(-2.8F));
+        list3.add(new PathNode.LineTo(12.0F, 17.2F));
+        list3.add(PathNode.Close.INSTANCE);
         j2.e_2.b(iconBuilder, list3, 1, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         sortDescendingIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 supportTechnicalIcon;
+    public static ImageVector supportTechnicalIcon;
 
     /**
      * Returns "Outlined.SupportTechnical" from a single path that holds several subpaths.
      */
-    public static final j2.f_2 supportTechnical() {
-        j2.f_2 vectorValue = supportTechnicalIcon;
+    public static final ImageVector supportTechnical() {
+        ImageVector vectorValue = supportTechnicalIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -1983,18 +1980,18 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.k(20.0F, 9.64F);
         pathBuilder3.e(3.0F, 3.0F, false, false, 2.0F, -2.82F);
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color2, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         supportTechnicalIcon = vectorBuild;
         return vectorBuild;
     }
 
-    public static j2.f_2 taskPendingIcon;
+    public static ImageVector taskPendingIcon;
 
     /**
      * Returns "Outlined.TaskPending" from two paths, both passing 0.
      */
-    public static final j2.f_2 taskPending() {
-        j2.f_2 vectorValue = taskPendingIcon;
+    public static final ImageVector taskPending() {
+        ImageVector vectorValue = taskPendingIcon;
         if (vectorValue != null) {
             return vectorValue;
         }
@@ -2051,7 +2048,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.j(5.0F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        j2.f_2 vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.c();
         taskPendingIcon = vectorBuild;
         return vectorBuild;
     }

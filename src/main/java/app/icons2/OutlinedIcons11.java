@@ -14,21 +14,13 @@ import f2.PathNodeList;
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils;
 
 import j2.Builder;
-import j2.Close;
-import j2.ImageVector;
-import j2.MoveTo;
-import j2.RelativeArcTo;
-import j2.RelativeHorizontalTo;
-import j2.RelativeLineTo;
-import j2.RelativeMoveTo;
-import j2.RelativeVerticalTo;
-import j2.VerticalTo;
 import j2.g0_2;
-import j2.l_2;
 
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class OutlinedIcons11 {
     /**
@@ -546,19 +538,19 @@ public abstract class OutlinedIcons11 {
         // Second path, the clock hand, 2 units wide, built from explicit nodes. 32 is only an
         // initial capacity; this list holds seven nodes.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveTo(10.995f, 6.0f));
+        arrayList.add(new PathNode.MoveTo(10.995f, 6.0f));
         // Down 6.41 to (10.995, 12.41). Positive y points down.
-        arrayList.add(new RelativeVerticalTo(6.41f));
+        arrayList.add(new PathNode.RelativeVerticalTo(6.41f));
         // Diagonal to (14.285, 15.71), then 1.42 right and 1.42 up to (15.705, 14.29), then back
         // to (12.995, 11.59).
-        arrayList.add(new RelativeLineTo(3.29f, 3.3f));
-        arrayList.add(new RelativeLineTo(1.42f, -1.42f));
-        arrayList.add(new RelativeLineTo(-2.71f, -2.7f));
+        arrayList.add(new PathNode.RelativeLineTo(3.29f, 3.3f));
+        arrayList.add(new PathNode.RelativeLineTo(1.42f, -1.42f));
+        arrayList.add(new PathNode.RelativeLineTo(-2.71f, -2.7f));
         // Absolute VerticalTo keeps x at 12.995 and lands exactly on y 6, whatever the relative
         // steps above add up to. The hand's top edge is then level with the start point.
-        arrayList.add(new VerticalTo(6.0f));
+        arrayList.add(new PathNode.VerticalTo(6.0f));
         // Closes the 2-unit top edge back to (10.995, 6).
-        arrayList.add(Close.c);
+        arrayList.add(PathNode.Close.c);
         Builder.b(imageVectorBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
         ImageVector imageVector = imageVectorBuilder.c();
         historyIcon = imageVector;
@@ -582,50 +574,50 @@ public abstract class OutlinedIcons11 {
         ArrayList arrayList = new ArrayList(32);
         // Inner circle. From (11.994, 4) the first half-turn arc of radius 8 ends 16 units lower
         // at (11.981, 20), and the second returns to (11.994, 4). Together they close a circle of
-        // radius 8 around roughly (12, 12) without a Close node.
-        arrayList.add(new MoveTo(11.994f, 4.0f));
-        arrayList.add(new RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -0.013f, 16.0f));
-        arrayList.add(new RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 0.013f, -16.0f));
+        // radius 8 around roughly (12, 12) without a PathNode.Close node.
+        arrayList.add(new PathNode.MoveTo(11.994f, 4.0f));
+        arrayList.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -0.013f, 16.0f));
+        arrayList.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 0.013f, -16.0f));
         // Steps 2 units up to (11.994, 2) to start the outer circle. Its two radius-10 arcs reach
         // (12.006, 22) and come back, closing a circle of diameter 20.
-        arrayList.add(new RelativeMoveTo(0.0f, -2.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(0.0f, -2.0f));
         // The outer arcs use the opposite sweep flag from the inner ones, so the two circles wind
         // in opposite directions. The inner disc stays unfilled, leaving a ring 2 units wide
         // between radius 8 and radius 10.
-        arrayList.add(new RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.012f, 20.0f));
-        arrayList.add(new RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, -0.012f, -20.0f));
+        arrayList.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.012f, 20.0f));
+        arrayList.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, -0.012f, -20.0f));
         Builder.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         SolidColor solidColor2 = new SolidColor(l);
         ArrayList arrayList2 = new ArrayList(32);
-        // The bar starts at (12.994, 7), goes 2 left and 10 down, and ends with Close. The fully
+        // The bar starts at (12.994, 7), goes 2 left and 10 down, and ends with PathNode.Close. The fully
         // explicit copy below gives the corners.
-        arrayList2.add(new MoveTo(12.994f, 7.0f));
-        arrayList2.add(new RelativeHorizontalTo(-2.0f));
-        arrayList2.add(new RelativeVerticalTo(10.0f));
+        arrayList2.add(new PathNode.MoveTo(12.994f, 7.0f));
+        arrayList2.add(new PathNode.RelativeHorizontalTo(-2.0f));
+        arrayList2.add(new PathNode.RelativeVerticalTo(10.0f));
         PathNodeList.o(2.0f, arrayList2);
-        // A single Close instance is reused, so the same object sits in both bar lists.
-        Close pathClose = Close.c;
+        // A single PathNode.Close instance is reused, so the same object sits in both bar lists.
+        PathNode.Close pathClose = PathNode.Close.c;
         arrayList2.add(pathClose);
         Builder.b(imageVectorBuilder, arrayList2, 0, solidColor2, null, 0.0f, 0, 4.0f);
         // This path and the next repeat the ring and the bar node for node. Each is added to the
         // vector as a separate path with its own SolidColor.
         SolidColor solidColor3 = new SolidColor(l);
         ArrayList arrayList3 = new ArrayList(32);
-        arrayList3.add(new MoveTo(11.994f, 4.0f));
-        arrayList3.add(new RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -0.013f, 16.0f));
-        arrayList3.add(new RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 0.013f, -16.0f));
-        arrayList3.add(new RelativeMoveTo(0.0f, -2.0f));
-        arrayList3.add(new RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.012f, 20.0f));
-        arrayList3.add(new RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, -0.012f, -20.0f));
+        arrayList3.add(new PathNode.MoveTo(11.994f, 4.0f));
+        arrayList3.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -0.013f, 16.0f));
+        arrayList3.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 0.013f, -16.0f));
+        arrayList3.add(new PathNode.RelativeMoveTo(0.0f, -2.0f));
+        arrayList3.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.012f, 20.0f));
+        arrayList3.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, -0.012f, -20.0f));
         Builder.b(imageVectorBuilder, arrayList3, 0, solidColor3, null, 0.0f, 0, 4.0f);
         SolidColor solidColor4 = new SolidColor(l);
         ArrayList arrayList4 = new ArrayList(32);
-        // Corners worked through: (12.994, 7) → (10.994, 7) → (10.994, 17) → (12.994, 17) → Close.
+        // Corners worked through: (12.994, 7) → (10.994, 7) → (10.994, 17) → (12.994, 17) → PathNode.Close.
         // That is a 2 by 10 bar spanning x 10.994–12.994 and y 7–17, inside the ring.
-        arrayList4.add(new MoveTo(12.994f, 7.0f));
-        arrayList4.add(new RelativeHorizontalTo(-2.0f));
-        arrayList4.add(new RelativeVerticalTo(10.0f));
-        arrayList4.add(new RelativeHorizontalTo(2.0f));
+        arrayList4.add(new PathNode.MoveTo(12.994f, 7.0f));
+        arrayList4.add(new PathNode.RelativeHorizontalTo(-2.0f));
+        arrayList4.add(new PathNode.RelativeVerticalTo(10.0f));
+        arrayList4.add(new PathNode.RelativeHorizontalTo(2.0f));
         arrayList4.add(pathClose);
         Builder.b(imageVectorBuilder, arrayList4, 0, solidColor4, null, 0.0f, 0, 4.0f);
         ImageVector imageVector = imageVectorBuilder.c();
@@ -649,10 +641,10 @@ public abstract class OutlinedIcons11 {
         int n = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
         // The first path starts at (7.33, 12), the vertical middle of the 24-unit square.
-        arrayList.add(new MoveTo(7.33f, 12.0f));
-        arrayList.add(new l_2(2.0f));
+        arrayList.add(new PathNode.MoveTo(7.33f, 12.0f));
+        arrayList.add(new PathNode.HorizontalTo(2.0f));
         PathBuilders.f(2.67f, 4.0f, arrayList);
-        arrayList.add(Close.c);
+        arrayList.add(PathNode.Close.c);
         Builder.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         SolidColor solidColor2 = new SolidColor(l);
         PathBuilder pathBuilder = PathBuilders.b(22.0f, 4.0f, -6.61f);
@@ -686,12 +678,12 @@ public abstract class OutlinedIcons11 {
         SolidColor solidColor = new SolidColor(l);
         int n = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveTo(11.964f, 8.03f));
+        arrayList.add(new PathNode.MoveTo(11.964f, 8.03f));
         // Two half-turn arcs of radius 2.01 go 4.02 down and back, ending at the start point
         // (11.964, 8.03). This closes a dot of radius 2.01 centred at (11.964, 10.04) without a
-        // Close node.
-        arrayList.add(new RelativeArcTo(2.01f, 2.01f, 0.0f, false, false, 0.0f, 4.02f));
-        arrayList.add(new RelativeArcTo(2.01f, 2.01f, 0.0f, false, false, 0.0f, -4.02f));
+        // PathNode.Close node.
+        arrayList.add(new PathNode.RelativeArcTo(2.01f, 2.01f, 0.0f, false, false, 0.0f, 4.02f));
+        arrayList.add(new PathNode.RelativeArcTo(2.01f, 2.01f, 0.0f, false, false, 0.0f, -4.02f));
         Builder.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         SolidColor solidColor2 = new SolidColor(l);
         PathBuilder pathBuilder = PathBuilders.a(12.063f, 4.01f);

@@ -6,22 +6,15 @@ import app.icons.PathSegments
 import app.text.AttributeMessageFormatter
 import ca.c_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
-import e2.t_2
-import e2.v0_2
 import f2.PathNodeList
-import j2.a0_2
 import j2.e_2
-import j2.f_2
 import j2.g0_2
-import j2.i_2
-import j2.l_2
-import j2.m_2
-import j2.n_2
-import j2.r_2
-import j2.u_2
-import j2.z_2
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Color
 
 /**
  * Each property below builds its icon on first read and stores it in a public backing var. Later
@@ -43,7 +36,7 @@ public object OutlinedIcons12 {
             // The name string follows the "Outlined.<property>" pattern shared by every icon in
             // this object.
             val builder = e_2("Outlined.TimeProgrammable", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = c_2()
             path.n(15.685f, 14.265f)
@@ -120,8 +113,8 @@ public object OutlinedIcons12 {
                 return _troubleshooter!!
             }
             val builder = e_2("Outlined.Troubleshooter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fillColor = t_2.b
-            val fill = v0_2(fillColor)
+            val fillColor = Color.Black
+            val fill = SolidColor(fillColor)
             val defaultFillType = g0_2.a
             val path = PathBuilders.troubleshooterStart(19.0f, 1.5f, 5.0f)
             path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f)
@@ -149,7 +142,7 @@ public object OutlinedIcons12 {
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
             // A new v0_2 is created for the second layer instead of reusing the first one, both
             // from the same color value.
-            val secondFill = v0_2(fillColor)
+            val secondFill = SolidColor(fillColor)
             val secondPath = PathSegments.troubleshooterPathStart(9.88f, 14.03f, 3.0f, -3.0f)
             secondPath.e(2.5f, 2.5f, false, false, 3.24f, -3.24f)
             secondPath.k(14.51f, 9.4f)
@@ -177,24 +170,24 @@ public object OutlinedIcons12 {
                 return _userGroupWork!!
             }
             val builder = e_2("Outlined.UserGroupWork", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fillColor = t_2.b
-            val fill = v0_2(fillColor)
+            val fillColor = Color.Black
+            val fill = SolidColor(fillColor)
             val defaultFillType = g0_2.a
             // An initial capacity of 32 is only a sizing hint. Seven nodes are added here, so the
             // list never grows; adding more than 32 would still work.
             val nodes = ArrayList<Any>(32)
-            nodes.add(n_2(7.11f, 10.0f))
-            nodes.add(l_2(3.93f))
-            nodes.add(r_2(1.4f, 1.4f, 0.0f, false, false, -1.26f, 0.73f))
-            nodes.add(m_2(2.0f, 12.0f))
-            // The full name j2.t_2 is needed because the simple name t_2 is bound to the e2 import
+            nodes.add(PathNode.RelativeMoveTo(7.11f, 10.0f))
+            nodes.add(PathNode.HorizontalTo(3.93f))
+            nodes.add(PathNode.RelativeArcTo(1.4f, 1.4f, 0.0f, false, false, -1.26f, 0.73f))
+            nodes.add(PathNode.LineTo(2.0f, 12.0f))
+            // The full name PathNode.RelativeHorizontalTo is needed because the simple name t_2 is bound to the e2 import
             // used for the fill color.
-            nodes.add(j2.t_2(7.0f))
-            nodes.add(u_2(-0.63f, -1.27f))
-            nodes.add(i_2(1.46f, 1.46f, 0.0f, false, false, 7.11f, 10.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(7.0f))
+            nodes.add(PathNode.RelativeLineTo(-0.63f, -1.27f))
+            nodes.add(PathNode.ArcTo(1.46f, 1.46f, 0.0f, false, false, 7.11f, 10.0f))
             // The node list itself is passed here, where the other layers pass path.a.
             e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(fillColor)
+            val secondFill = SolidColor(fillColor)
             val secondPath = PathSegments.startAt(8.07f, 19.0f)
             secondPath.e(3.3f, 3.3f, false, false, -0.68f, 0.8f)
             secondPath.l(-0.39f, 0.83f)
@@ -227,7 +220,7 @@ public object OutlinedIcons12 {
             // This layer passes 1 as the third argument, while the first and third layers pass 0.
             // Keep each value with its own layer when reordering.
             e_2.b(builder, secondPath.a, 1, secondFill, null, 0.0f, 0, 4.0f)
-            val thirdFill = v0_2(fillColor)
+            val thirdFill = SolidColor(fillColor)
             val thirdPath = PathSegments.userGroupWorkStart(13.61f, 20.0f, -3.18f)
             thirdPath.e(1.4f, 1.4f, false, false, -1.26f, 0.73f)
             thirdPath.k(8.5f, 22.0f)
@@ -258,7 +251,7 @@ public object OutlinedIcons12 {
                 return _wakingUp!!
             }
             val builder = e_2("Outlined.WakingUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathSegments.startAt(6.0f, 14.0f)
             path.p(0.0f, -0.825f, 0.588f, -1.412f)
@@ -345,7 +338,7 @@ public object OutlinedIcons12 {
                 return _connectionOn!!
             }
             val builder = e_2("Outlined.ConnectionOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = c_2()
             path.m(22.0f, 10.0f)
@@ -382,7 +375,7 @@ public object OutlinedIcons12 {
                 return _date!!
             }
             val builder = e_2("Outlined.Date", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathBuilders.dateStart(19.0f, 4.0f, -2.0f, 2.0f, -2.0f)
             path.v(2.0f)
@@ -424,8 +417,8 @@ public object OutlinedIcons12 {
                 return _editPatient!!
             }
             val builder = e_2("Outlined.EditPatient", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fillColor = t_2.b
-            val fill = v0_2(fillColor)
+            val fillColor = Color.Black
+            val fill = SolidColor(fillColor)
             val defaultFillType = g0_2.a
             val path = PathSegments.startAt(11.0f, 11.0f)
             path.p(-1.65f, 0.0f, -2.825f, -1.175f)
@@ -447,7 +440,7 @@ public object OutlinedIcons12 {
             path.o(10.175f, 9.0f, 11.0f, 9.0f)
             // The 1 applies only to this layer; secondPath below is added with 0.
             e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(fillColor)
+            val secondFill = SolidColor(fillColor)
             val secondPath = PathBuilders.editPatientStart(3.0f, 19.0f, -2.8f)
             secondPath.p(0.0f, -0.85f, 0.438f, -1.562f)
             secondPath.p(0.437f, -0.713f, 1.162f, -1.088f)
@@ -502,7 +495,7 @@ public object OutlinedIcons12 {
                 return _feedbackPositive!!
             }
             val builder = e_2("Outlined.FeedbackPositive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = c_2()
             path.m(19.273f, 7.82f)
@@ -556,7 +549,7 @@ public object OutlinedIcons12 {
                 return _flag!!
             }
             val builder = e_2("Outlined.Flag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathSegments.troubleshooterPathStart(15.0f, 8.5f, 5.0f, -6.0f)
             path.k(6.0f, 2.5f)
@@ -583,7 +576,7 @@ public object OutlinedIcons12 {
                 return _globe!!
             }
             val builder = e_2("Outlined.Globe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathSegments.startAt(12.0f, 2.0f)
             path.g(6.477f, 2.0f, 2.0f, 6.477f, 2.0f, 12.0f)
@@ -636,7 +629,7 @@ public object OutlinedIcons12 {
                 return _home!!
             }
             val builder = e_2("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = SettingsUtils.homeStart(12.0f, 2.0f, 1.0f, 9.0f, 2.4f)
             path.l(2.0f, -1.3f)
@@ -666,7 +659,7 @@ public object OutlinedIcons12 {
                 return _isoPause!!
             }
             val builder = e_2("Outlined.IsoPause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathSegments.startAt(21.9f, 11.0f)
             path.d(10.0f, 10.0f, false, false, 2.0f, 11.0f)
@@ -707,28 +700,28 @@ public object OutlinedIcons12 {
                 return _limitUpperAndLower!!
             }
             val builder = e_2("Outlined.LimitUpperAndLower", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fillColor = t_2.b
-            val fill = v0_2(fillColor)
+            val fillColor = Color.Black
+            val fill = SolidColor(fillColor)
             val defaultFillType = g0_2.a
             // Six nodes are added directly, plus whatever limitUpperAndLowerNodes adds. The 32 is
             // only the starting capacity.
             val nodes = ArrayList<Any>(32)
-            nodes.add(n_2(16.67f, 12.0f))
-            nodes.add(m_2(22.0f, 12.0f))
+            nodes.add(PathNode.RelativeMoveTo(16.67f, 12.0f))
+            nodes.add(PathNode.LineTo(22.0f, 12.0f))
             // closeNode is added after this call returns, so it follows anything the call puts
             // into nodes.
             PathSegments.limitUpperAndLowerNodes(-2.67f, -4.0f, nodes)
             // One shared instance closes both subpaths. The list holds the same object at two
             // positions.
-            val closeNode = j2.j.c
+            val closeNode = PathNode.Close
             nodes.add(closeNode)
-            nodes.add(n_2(7.33f, 12.0f))
-            nodes.add(m_2(2.0f, 12.0f))
-            nodes.add(u_2(2.67f, 4.0f))
+            nodes.add(PathNode.RelativeMoveTo(7.33f, 12.0f))
+            nodes.add(PathNode.LineTo(2.0f, 12.0f))
+            nodes.add(PathNode.RelativeLineTo(2.67f, 4.0f))
             // This second add of the same closeNode ends the second subpath.
             nodes.add(closeNode)
             e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(fillColor)
+            val secondFill = SolidColor(fillColor)
             val secondPath = PathSegments.userGroupWorkStart(22.0f, 4.0f, -6.61f)
             secondPath.e(2.0f, 2.0f, false, false, -1.88f, 1.3f)
             secondPath.k(8.75f, 18.0f)
@@ -756,8 +749,8 @@ public object OutlinedIcons12 {
                 return _locatorShare!!
             }
             val builder = e_2("Outlined.LocatorShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fillColor = t_2.b
-            val fill = v0_2(fillColor)
+            val fillColor = Color.Black
+            val fill = SolidColor(fillColor)
             val defaultFillType = g0_2.a
             val path = PathSegments.startAt(19.658f, 7.896f)
             path.e(1.539f, 1.539f, false, false, -1.891f, 0.14f)
@@ -792,7 +785,7 @@ public object OutlinedIcons12 {
             path.e(1.6f, 1.6f, false, false, -0.572f, -0.68f)
             path.f()
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(fillColor)
+            val secondFill = SolidColor(fillColor)
             val secondPath = PathSegments.startAt(18.218f, 2.114f)
             secondPath.h(0.286f, -0.118f, 0.593f, -0.14f, 0.89f, -0.086f)
             secondPath.r(0.583f, 0.194f, 0.792f, 0.41f)
@@ -826,7 +819,7 @@ public object OutlinedIcons12 {
             secondPath.h(0.0f, -0.302f, 0.1f, -0.594f, 0.264f, -0.842f)
             secondPath.h(0.176f, -0.248f, 0.407f, -0.442f, 0.693f, -0.56f)
             e_2.b(builder, secondPath.a, 0, secondFill, null, 0.0f, 0, 4.0f)
-            val thirdFill = v0_2(fillColor)
+            val thirdFill = SolidColor(fillColor)
             val thirdPath = PathSegments.startAt(11.82f, 2.002f)
             thirdPath.e(6.7f, 6.7f, false, false, -1.216f, 2.136f)
             thirdPath.h(-1.172f, 0.264f, -2.246f, 0.914f, -3.086f, 1.681f)
@@ -866,8 +859,8 @@ public object OutlinedIcons12 {
                 return _maskReagent!!
             }
             val builder = e_2("Outlined.MaskReagent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fillColor = t_2.b
-            val fill = v0_2(fillColor)
+            val fillColor = Color.Black
+            val fill = SolidColor(fillColor)
             val defaultFillType = g0_2.a
             val path = c_2()
             path.m(16.0f, 2.0f)
@@ -891,7 +884,7 @@ public object OutlinedIcons12 {
             path.j(16.0f)
             path.f()
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(fillColor)
+            val secondFill = SolidColor(fillColor)
             val secondPath = PathSegments.userGroupWorkStart(9.0f, 18.0f, 6.0f)
             secondPath.e(1.0f, 1.0f, false, false, 1.0f, -1.0f)
             PathSegments.maskReagentSegment(secondPath, -5.0f, -2.0f, -2.0f, -4.0f)
@@ -918,8 +911,8 @@ public object OutlinedIcons12 {
                 return _monitorSettings!!
             }
             val builder = e_2("Outlined.MonitorSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fillColor = t_2.b
-            val fill = v0_2(fillColor)
+            val fillColor = Color.Black
+            val fill = SolidColor(fillColor)
             val defaultFillType = g0_2.a
             val path = PathSegments.userGroupWorkStart(17.26f, 14.0f, 1.48f)
             path.h(0.407f, 0.0f, 0.74f, 0.327f, 0.74f, 0.727f)
@@ -972,7 +965,7 @@ public object OutlinedIcons12 {
             path.e(1.6f, 1.6f, false, true, 3.2f, 0.0f)
             // The first layer is complete here, including the closing arc pair at the end.
             e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(fillColor)
+            val secondFill = SolidColor(fillColor)
             val secondPath = PathSegments.startAt(2.0f, 4.0f)
             secondPath.h(0.0f, -0.481f, 0.2f, -1.14f, 0.5f, -1.5f)
             secondPath.h(0.392f, -0.392f, 0.95f, -0.5f, 1.5f, -0.5f)
@@ -1024,7 +1017,7 @@ public object OutlinedIcons12 {
                 return _networkConnection!!
             }
             val builder = e_2("Outlined.NetworkConnection", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathSegments.startAt(5.72f, 11.0f)
             path.d(2.0f, 2.0f, false, false, 4.0f, 10.0f)
@@ -1065,8 +1058,8 @@ public object OutlinedIcons12 {
                 return _orderApproval!!
             }
             val builder = e_2("Outlined.OrderApproval", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fillColor = t_2.b
-            val fill = v0_2(fillColor)
+            val fillColor = Color.Black
+            val fill = SolidColor(fillColor)
             val defaultFillType = g0_2.a
             val path = PathBuilders.troubleshooterStart(14.82f, 3.978f, 19.0f)
             path.e(2.0f, 2.0f, false, true, 2.0f, 2.0f)
@@ -1086,7 +1079,7 @@ public object OutlinedIcons12 {
             path.e(3.0f, 3.0f, false, true, 4.542f, -1.434f)
             path.h(0.504f, 0.353f, 0.888f, 0.854f, 1.098f, 1.434f)
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(fillColor)
+            val secondFill = SolidColor(fillColor)
             val secondPath = c_2()
             secondPath.m(7.0f, 7.98f)
             secondPath.j(2.0f)
@@ -1131,7 +1124,7 @@ public object OutlinedIcons12 {
                 return _patternInTarget!!
             }
             val builder = e_2("Outlined.PatternInTarget", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathSegments.startAt(12.0f, 2.0f)
             path.h(5.523f, 0.0f, 10.0f, 4.477f, 10.0f, 10.0f)
@@ -1168,8 +1161,8 @@ public object OutlinedIcons12 {
                 return _plateSettings!!
             }
             val builder = e_2("Outlined.PlateSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fillColor = t_2.b
-            val fill = v0_2(fillColor)
+            val fillColor = Color.Black
+            val fill = SolidColor(fillColor)
             val defaultFillType = g0_2.a
             val path = PathSegments.userGroupWorkStart(17.925f, 11.0f, -1.85f)
             path.e(0.92f, 0.92f, false, false, -0.926f, 0.91f)
@@ -1222,7 +1215,7 @@ public object OutlinedIcons12 {
             path.e(2.0f, 2.0f, false, false, -4.0f, 0.0f)
             // The first layer is complete here, including the arc pair begun at 15, 16.
             e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(fillColor)
+            val secondFill = SolidColor(fillColor)
             val secondPath = PathSegments.startAt(20.0f, 2.5f)
             secondPath.e(2.0f, 2.0f, false, true, 2.0f, 2.0f)
             secondPath.v(7.393f)
@@ -1286,8 +1279,8 @@ public object OutlinedIcons12 {
                 return _published!!
             }
             val builder = e_2("Outlined.Published", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fillColor = t_2.b
-            val fill = v0_2(fillColor)
+            val fillColor = Color.Black
+            val fill = SolidColor(fillColor)
             val defaultFillType = g0_2.a
             val path = PathSegments.userGroupWorkStart(5.778f, 4.0f, 12.444f)
             path.g(19.2f, 4.0f, 20.0f, 4.8f, 20.0f, 5.778f)
@@ -1300,22 +1293,22 @@ public object OutlinedIcons12 {
             path.u(5.778f)
             path.g(4.0f, 4.8f, 4.8f, 4.0f, 5.778f, 4.0f)
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(fillColor)
+            val secondFill = SolidColor(fillColor)
             // Six nodes are added directly, then whatever publishedNodes adds, then the closing
             // node. 32 is the starting capacity, not a limit.
             val nodes = ArrayList<Any>(32)
-            nodes.add(n_2(12.0f, 9.333f))
-            nodes.add(m_2(8.444f, 12.89f))
+            nodes.add(PathNode.RelativeMoveTo(12.0f, 9.333f))
+            nodes.add(PathNode.LineTo(8.444f, 12.89f))
             // This is the j2 node class, written out in full because t_2 alone refers to the e2
             // import.
-            nodes.add(j2.t_2(2.667f))
-            nodes.add(a0_2(20.0f))
-            nodes.add(j2.t_2(1.778f))
-            nodes.add(z_2(-7.111f))
-            // This runs after the six adds above and before j2.j.c is added, so the closing node
+            nodes.add(PathNode.RelativeHorizontalTo(2.667f))
+            nodes.add(PathNode.VerticalTo(20.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(1.778f))
+            nodes.add(PathNode.RelativeVerticalTo(-7.111f))
+            // This runs after the six adds above and before PathNode.Close is added, so the closing node
             // always ends the list.
             PathNodeList.publishedNodes(2.667f, nodes)
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.Close)
             e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
             _published = builder.c()
             return _published!!
@@ -1332,7 +1325,7 @@ public object OutlinedIcons12 {
                 return _repeatOff!!
             }
             val builder = e_2("Outlined.RepeatOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathSegments.startAt(18.695f, 7.64f)
             path.e(7.96f, 7.96f, false, false, -2.89f, -2.67f)
@@ -1390,7 +1383,7 @@ public object OutlinedIcons12 {
                 return _save!!
             }
             val builder = e_2("Outlined.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathSegments.saveStart(18.0f, 3.0f, 5.0f, 3.0f)
             path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -1422,7 +1415,7 @@ public object OutlinedIcons12 {
                 return _send!!
             }
             val builder = e_2("Outlined.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathSegments.troubleshooterPathStart(19.868f, 10.2f, -14.0f, -7.0f)
             path.e(2.0f, 2.0f, false, false, -2.8f, 2.33f)
@@ -1450,7 +1443,7 @@ public object OutlinedIcons12 {
                 return _shapeRect!!
             }
             val builder = e_2("Outlined.ShapeRect", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = c_2()
             path.m(19.0f, 5.0f)
@@ -1482,7 +1475,7 @@ public object OutlinedIcons12 {
                 return _sortUnsorted!!
             }
             val builder = e_2("Outlined.SortUnsorted", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = c_2()
             path.m(15.2f, 10.0f)
@@ -1511,7 +1504,7 @@ public object OutlinedIcons12 {
                 return _swap!!
             }
             val builder = e_2("Outlined.Swap", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathSegments.troubleshooterPathStart(18.0f, 5.0f, 4.0f, 4.0f)
             PathSegments.swapStep(path, -4.0f, 4.0f, -3.0f, -8.0f)
@@ -1537,7 +1530,7 @@ public object OutlinedIcons12 {
                 return _temperature!!
             }
             val builder = e_2("Outlined.Temperature", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = g0_2.a
             val path = PathSegments.temperatureStart(19.0f, 2.0f, -4.001f, 2.001f)
             PathBuilders.editPatientSegment(path, 19.0f, 4.001f, 19.0f, 6.002f)
@@ -1584,8 +1577,8 @@ public object OutlinedIcons12 {
                 return _textBox!!
             }
             val builder = e_2("Outlined.TextBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fillColor = t_2.b
-            val fill = v0_2(fillColor)
+            val fillColor = Color.Black
+            val fill = SolidColor(fillColor)
             val defaultFillType = g0_2.a
             val path = c_2()
             path.m(22.0f, 6.0f)
@@ -1607,7 +1600,7 @@ public object OutlinedIcons12 {
             PathSegments.networkConnectionTail(path, 1.0f, 1.0f)
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
             // The second layer gets its own v0_2 built from the same color value as the first.
-            val secondFill = v0_2(fillColor)
+            val secondFill = SolidColor(fillColor)
             val secondPath = PathBuilders.dateStart(7.91f, 9.09f, 2.9f, 17.0f, 2.38f)
             secondPath.u(9.09f)
             secondPath.j(2.9f)

@@ -10,18 +10,12 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 import e2.t_2;
 import e2.v0_2;
 
-import j2.a0_2;
 import j2.e_2;
-import j2.f_2;
 import j2.g0_2;
-import j2.l_2;
-import j2.n_2;
-import j2.r_2;
-import j2.u_2;
-import j2.v_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Outlined icon set; each icon is built on first use and cached in its field.
@@ -94,9 +88,9 @@ public abstract class OutlinedIcons3 {
     // 32 is only the starting capacity. The three entries added below fit without the list
     // growing, and it would grow if more were added.
     ArrayList arrayList = new ArrayList(32);
-    arrayList.add(new n_2(12.0f, 6.0f));
-    arrayList.add(new r_2(4.0f, 4.0f, 0.0f, true, true, 0.0f, 8.0f));
-    arrayList.add(new r_2(4.0f, 4.0f, 0.0f, false, true, 0.0f, -8.0f));
+    arrayList.add(new PathNode.RelativeMoveTo(12.0f, 6.0f));
+    arrayList.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, 0.0f, 8.0f));
+    arrayList.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, false, true, 0.0f, -8.0f));
     e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
     // A separate v0_2 instance for the second call, constructed from the same t_2.b value as the
     // first.
@@ -638,9 +632,9 @@ public abstract class OutlinedIcons3 {
     int i = g0_2.a;
     // Three entries are added below, well under the starting capacity of 32.
     ArrayList arrayList = new ArrayList(32);
-    arrayList.add(new n_2(9.5f, 11.0f));
-    arrayList.add(new r_2(1.5f, 1.5f, 0.0f, true, false, 0.0f, -3.0f));
-    arrayList.add(new r_2(1.5f, 1.5f, 0.0f, false, false, 0.0f, 3.0f));
+    arrayList.add(new PathNode.RelativeMoveTo(9.5f, 11.0f));
+    arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, false, 0.0f, -3.0f));
+    arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, false, false, 0.0f, 3.0f));
     e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
     v0_2 solidColor2 = new v0_2(t_2.b);
     c_2 pathBuilder = PathBuilders.newPathWithLine(19.0f, 3.0f, 5.0f, 3.0f);
@@ -816,16 +810,16 @@ public abstract class OutlinedIcons3 {
     v0_2 solidColor2 = new v0_2(t_2.b);
     // Eight entries are added below, within the starting capacity of 32.
     ArrayList arrayList = new ArrayList(32);
-    arrayList.add(new v_2(21.0f, 12.0f));
-    arrayList.add(new u_2(-4.0f, -4.0f));
-    arrayList.add(new z_2(3.0f));
-    arrayList.add(new l_2(9.0f));
-    arrayList.add(new z_2(2.0f));
+    arrayList.add(new PathNode.MoveTo(21.0f, 12.0f));
+    arrayList.add(new PathNode.RelativeLineTo(-4.0f, -4.0f));
+    arrayList.add(new PathNode.RelativeVerticalTo(3.0f));
+    arrayList.add(new PathNode.HorizontalTo(9.0f));
+    arrayList.add(new PathNode.RelativeVerticalTo(2.0f));
     // The simple name t_2 already means e2.t_2 through the import above, so this one has to be
-    // written in full as j2.t_2. Dropping the prefix would pick the other class.
-    arrayList.add(new j2.t_2(8.0f));
-    arrayList.add(new z_2(3.0f));
-    arrayList.add(j2.j.c);
+    // written in full as PathNode.RelativeHorizontalTo. Dropping the prefix would pick the other class.
+    arrayList.add(new PathNode.RelativeHorizontalTo(8.0f));
+    arrayList.add(new PathNode.RelativeVerticalTo(3.0f));
+    arrayList.add(PathNode.Close.INSTANCE);
     e_2.b(builder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
     f_2 build = builder.c();
     logOffIcon = build;
@@ -1402,26 +1396,26 @@ public abstract class OutlinedIcons3 {
     // Six entries are added directly, plus whatever PathBuilders.addRelativeLine appends. The
     // starting capacity of 32 only sets the initial size.
     ArrayList arrayList = new ArrayList(32);
-    arrayList.add(new n_2(10.69f, 8.0f));
-    arrayList.add(new l_2(20.0f));
-    arrayList.add(new a0_2(6.0f));
-    arrayList.add(new l_2(9.31f));
-    arrayList.add(new u_2(-3.25f, 8.65f));
+    arrayList.add(new PathNode.RelativeMoveTo(10.69f, 8.0f));
+    arrayList.add(new PathNode.HorizontalTo(20.0f));
+    arrayList.add(new PathNode.VerticalTo(6.0f));
+    arrayList.add(new PathNode.HorizontalTo(9.31f));
+    arrayList.add(new PathNode.RelativeLineTo(-3.25f, 8.65f));
     PathBuilders.addRelativeLine(1.88f, 0.7f, arrayList);
-    arrayList.add(j2.j.c);
+    arrayList.add(PathNode.Close.INSTANCE);
     e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
     v0_2 solidColor2 = new v0_2(t_2.b);
     // Eight entries are added below, within the starting capacity of 32.
     ArrayList arrayList2 = new ArrayList(32);
-    arrayList2.add(new n_2(4.0f, 20.0f));
-    arrayList2.add(new a0_2(2.0f));
-    arrayList2.add(new l_2(2.0f));
-    arrayList2.add(new z_2(18.0f));
-    arrayList2.add(new r_2(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f));
-    // Written as j2.t_2 because the plain name t_2 resolves to the imported e2.t_2.
-    arrayList2.add(new j2.t_2(18.0f));
-    arrayList2.add(new z_2(-2.0f));
-    arrayList2.add(j2.j.c);
+    arrayList2.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
+    arrayList2.add(new PathNode.VerticalTo(2.0f));
+    arrayList2.add(new PathNode.HorizontalTo(2.0f));
+    arrayList2.add(new PathNode.RelativeVerticalTo(18.0f));
+    arrayList2.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f));
+    // Written as PathNode.RelativeHorizontalTo because the plain name t_2 resolves to the imported e2.t_2.
+    arrayList2.add(new PathNode.RelativeHorizontalTo(18.0f));
+    arrayList2.add(new PathNode.RelativeVerticalTo(-2.0f));
+    arrayList2.add(PathNode.Close.INSTANCE);
     e_2.b(builder, arrayList2, 0, solidColor2, null, 0.0f, 0, 4.0f);
     f_2 build = builder.c();
     stableIcon = build;
@@ -1445,16 +1439,16 @@ public abstract class OutlinedIcons3 {
     v0_2 solidColor = new v0_2(t_2.b);
     int i = g0_2.a;
     ArrayList arrayList = new ArrayList(32);
-    arrayList.add(new v_2(12.0f, 16.0f));
-    arrayList.add(new u_2(3.0f, -3.0f));
-    // Both j2.t_2 entries in this list need the full prefix, since t_2 on its own means e2.t_2 in
+    arrayList.add(new PathNode.MoveTo(12.0f, 16.0f));
+    arrayList.add(new PathNode.RelativeLineTo(3.0f, -3.0f));
+    // Both PathNode.RelativeHorizontalTo entries in this list need the full prefix, since t_2 on its own means e2.t_2 in
     // this file.
-    arrayList.add(new j2.t_2(-2.0f));
-    arrayList.add(new a0_2(4.0f));
-    arrayList.add(new j2.t_2(-2.0f));
-    arrayList.add(new z_2(9.0f));
-    arrayList.add(new l_2(9.0f));
-    arrayList.add(j2.j.c);
+    arrayList.add(new PathNode.RelativeHorizontalTo(-2.0f));
+    arrayList.add(new PathNode.VerticalTo(4.0f));
+    arrayList.add(new PathNode.RelativeHorizontalTo(-2.0f));
+    arrayList.add(new PathNode.RelativeVerticalTo(9.0f));
+    arrayList.add(new PathNode.HorizontalTo(9.0f));
+    arrayList.add(PathNode.Close.INSTANCE);
     e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
     v0_2 solidColor2 = new v0_2(t_2.b);
     c_2 pathBuilder = PathSegments.newPathWithHorizontalVerticalHorizontal(20.0f, 4.0f, -5.0f, 2.0f, 5.0f);

@@ -10,19 +10,12 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 import e2.t_2;
 import e2.v0_2;
 
-import j2.a0_2;
 import j2.e_2;
-import j2.f_2;
 import j2.g0_2;
-import j2.j;
-import j2.l_2;
-import j2.n_2;
-import j2.r_2;
-import j2.u_2;
-import j2.v_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Outlined vector icons, each built on first use and then cached in its field. */
 public abstract class OutlinedIcons5 {
@@ -122,16 +115,16 @@ public abstract class OutlinedIcons5 {
         // 32 is only the list's initial capacity. The list grows past it if needed, and holding
         // fewer entries has no effect.
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new n_2(16.0F, 14.0F));
-        nodes.add(new j2.t_2(-2.55F));
-        nodes.add(new z_2(4.0F));
-        nodes.add(new j2.t_2(-2.9F));
-        nodes.add(new z_2(-4.0F));
-        nodes.add(new l_2(8.0F));
-        // The helper receives the list with the six entries above already in it and before j.c is
+        nodes.add(new PathNode.RelativeMoveTo(16.0F, 14.0F));
+        nodes.add(new PathNode.RelativeHorizontalTo(-2.55F));
+        nodes.add(new PathNode.RelativeVerticalTo(4.0F));
+        nodes.add(new PathNode.RelativeHorizontalTo(-2.9F));
+        nodes.add(new PathNode.RelativeVerticalTo(-4.0F));
+        nodes.add(new PathNode.HorizontalTo(8.0F));
+        // The helper receives the list with the six entries above already in it and before PathNode.Close.INSTANCE is
         // added. Moving this call changes where its work falls in the sequence.
         PathBuilders.addNodes(4.0F, -4.0F, nodes);
-        nodes.add(j.c);
+        nodes.add(PathNode.Close.INSTANCE);
 
         e_2.b(builder, nodes, 0, fill, null, 0.0F, 0, 4.0F);
 
@@ -392,7 +385,7 @@ public abstract class OutlinedIcons5 {
     }
 
     /**
-     * Returns the Export icon, cached in export. A path comes first and a node list ending in j.c
+     * Returns the Export icon, cached in export. A path comes first and a node list ending in PathNode.Close.INSTANCE
      * comes second, both handed over with 0.
      */
     public static final f_2 getExport() {
@@ -425,14 +418,14 @@ public abstract class OutlinedIcons5 {
         v0_2 fill2 = new v0_2(t_2.b);
 
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new n_2(11.414F, 11.0F));
-        nodes.add(new j2.t_2(5.172F));
-        nodes.add(new a0_2(7.0F));
-        nodes.add(new u_2(5.0F, 5.0F));
-        nodes.add(new u_2(-5.0F, 5.0F));
-        nodes.add(new z_2(-4.0F));
-        nodes.add(new j2.t_2(-5.172F));
-        nodes.add(j.c);
+        nodes.add(new PathNode.RelativeMoveTo(11.414F, 11.0F));
+        nodes.add(new PathNode.RelativeHorizontalTo(5.172F));
+        nodes.add(new PathNode.VerticalTo(7.0F));
+        nodes.add(new PathNode.RelativeLineTo(5.0F, 5.0F));
+        nodes.add(new PathNode.RelativeLineTo(-5.0F, 5.0F));
+        nodes.add(new PathNode.RelativeVerticalTo(-4.0F));
+        nodes.add(new PathNode.RelativeHorizontalTo(-5.172F));
+        nodes.add(PathNode.Close.INSTANCE);
 
         e_2.b(builder, nodes, 0, fill2, null, 0.0F, 0, 4.0F);
 
@@ -550,9 +543,9 @@ public abstract class OutlinedIcons5 {
         v0_2 fill2 = new v0_2(t_2.b);
 
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new n_2(16.0F, 10.0F));
-        nodes.add(new r_2(2.0F, 2.0F, 0.0F, true, false, 0.0F, 4.0F));
-        nodes.add(new r_2(2.0F, 2.0F, 0.0F, false, false, 0.0F, -4.0F));
+        nodes.add(new PathNode.RelativeMoveTo(16.0F, 10.0F));
+        nodes.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, true, false, 0.0F, 4.0F));
+        nodes.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 0.0F, -4.0F));
 
         e_2.b(builder, nodes, 0, fill2, null, 0.0F, 0, 4.0F);
 
@@ -576,10 +569,10 @@ public abstract class OutlinedIcons5 {
         int defaultFillType = g0_2.a;
 
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new v_2(3.0F, 12.0F));
-        nodes.add(new u_2(3.0F, 3.0F));
-        nodes.add(new a0_2(9.0F));
-        nodes.add(j.c);
+        nodes.add(new PathNode.MoveTo(3.0F, 12.0F));
+        nodes.add(new PathNode.RelativeLineTo(3.0F, 3.0F));
+        nodes.add(new PathNode.VerticalTo(9.0F));
+        nodes.add(PathNode.Close.INSTANCE);
 
         e_2.b(builder, nodes, 1, fill, null, 0.0F, 0, 4.0F);
 
@@ -1164,14 +1157,14 @@ public abstract class OutlinedIcons5 {
         v0_2 fill2 = new v0_2(t_2.b);
 
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new v_2(16.0F, 13.0F));
-        nodes.add(new u_2(-5.0F, 5.0F));
-        nodes.add(new u_2(-3.0F, -3.0F));
-        nodes.add(new u_2(1.4F, -1.4F));
-        // The helper receives the list after the four entries above and before j.c is added. Keep
+        nodes.add(new PathNode.MoveTo(16.0F, 13.0F));
+        nodes.add(new PathNode.RelativeLineTo(-5.0F, 5.0F));
+        nodes.add(new PathNode.RelativeLineTo(-3.0F, -3.0F));
+        nodes.add(new PathNode.RelativeLineTo(1.4F, -1.4F));
+        // The helper receives the list after the four entries above and before PathNode.Close.INSTANCE is added. Keep
         // that order.
         PathSegments.addArcNodes(1.6F, 1.6F, nodes, 3.6F, -3.6F);
-        nodes.add(j.c);
+        nodes.add(PathNode.Close.INSTANCE);
 
         e_2.b(builder, nodes, 0, fill2, null, 0.0F, 0, 4.0F);
 

@@ -11,22 +11,14 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 import e2.SolidColor;
 import e2.t_2;
 
-import j2.ImageVector;
-import j2.a0_2;
 import j2.e_2;
 import j2.g0_2;
 import j2.j;
-import j2.l_2;
-import j2.m_2;
-import j2.n_2;
-import j2.r_2;
-import j2.s_2;
-import j2.u_2;
-import j2.v_2;
 import j2.x_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Outlined icon vectors; each one is built on first access and then cached in its static field.
@@ -94,12 +86,12 @@ public abstract class OutlinedIcons6 {
 		// 32 is only the starting capacity of the list, not a limit. This list holds seven entries
 		// and would simply grow if more were added.
 		ArrayList arrayList = new ArrayList<>(32);
-		arrayList.add(new n_2(18.0f, 16.6f));
-		arrayList.add(new m_2(16.6f, 18.0f));
-		arrayList.add(new u_2(-6.0f, -6.0f));
-		arrayList.add(new u_2(6.0f, -6.0f));
-		arrayList.add(new m_2(18.0f, 7.4f));
-		arrayList.add(new m_2(13.4f, 12.0f));
+		arrayList.add(new PathNode.RelativeMoveTo(18.0f, 16.6f));
+		arrayList.add(new PathNode.LineTo(16.6f, 18.0f));
+		arrayList.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
+		arrayList.add(new PathNode.RelativeLineTo(6.0f, -6.0f));
+		arrayList.add(new PathNode.LineTo(18.0f, 7.4f));
+		arrayList.add(new PathNode.LineTo(13.4f, 12.0f));
 		// The same j.c value ends both lists. It is read once and reused rather than read again.
 		j closeNode = j.c;
 		arrayList.add(closeNode);
@@ -108,12 +100,12 @@ public abstract class OutlinedIcons6 {
 		e_2.b(imageVectorBuilder, arrayList, 1, solidColor, null, 0.0f, 0, 4.0f);
 		SolidColor solidColor2 = new SolidColor(fillColor);
 		ArrayList arrayList2 = new ArrayList<>(32);
-		arrayList2.add(new n_2(8.0f, 6.0f));
-		arrayList2.add(new l_2(6.0f));
-		arrayList2.add(new z_2(12.0f));
-		// This has to be written as j2.t_2. The import binds the simple name t_2 to e2.t_2, which
+		arrayList2.add(new PathNode.RelativeMoveTo(8.0f, 6.0f));
+		arrayList2.add(new PathNode.HorizontalTo(6.0f));
+		arrayList2.add(new PathNode.RelativeVerticalTo(12.0f));
+		// This has to be written as PathNode.RelativeHorizontalTo. The import binds the simple name t_2 to e2.t_2, which
 		// supplies the color above, and the two are different classes.
-		arrayList2.add(new j2.t_2(2.0f));
+		arrayList2.add(new PathNode.RelativeHorizontalTo(2.0f));
 		arrayList2.add(closeNode);
 		e_2.b(imageVectorBuilder, arrayList2, 0, solidColor2, null, 0.0f, 0, 4.0f);
 		ImageVector imageVectorBuild = imageVectorBuilder.build();
@@ -587,13 +579,13 @@ public abstract class OutlinedIcons6 {
 		e_2.b(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, null, 0.0f, 0, 4.0f);
 		SolidColor solidColor2 = new SolidColor(fillColor);
 		ArrayList arrayList = new ArrayList<>(32);
-		arrayList.add(new n_2(19.674f, 14.81f));
+		arrayList.add(new PathNode.RelativeMoveTo(19.674f, 14.81f));
 		arrayList.add(new x_2(-2.02f, 2.397f, -2.02f, 4.794f));
-		arrayList.add(new s_2(0.0f, 0.635f, 0.213f, 1.245f, 0.592f, 1.694f));
-		arrayList.add(new s_2(0.379f, 0.45f, 0.893f, 0.702f, 1.428f, 0.702f));
-		arrayList.add(new s_2(0.536f, 0.0f, 1.05f, -0.253f, 1.428f, -0.702f));
-		arrayList.add(new s_2(0.38f, -0.45f, 0.592f, -1.059f, 0.592f, -1.694f));
-		arrayList.add(new s_2(0.0f, -2.397f, -2.02f, -4.793f, -2.02f, -4.793f));
+		arrayList.add(new PathNode.RelativeCurveTo(0.0f, 0.635f, 0.213f, 1.245f, 0.592f, 1.694f));
+		arrayList.add(new PathNode.RelativeCurveTo(0.379f, 0.45f, 0.893f, 0.702f, 1.428f, 0.702f));
+		arrayList.add(new PathNode.RelativeCurveTo(0.536f, 0.0f, 1.05f, -0.253f, 1.428f, -0.702f));
+		arrayList.add(new PathNode.RelativeCurveTo(0.38f, -0.45f, 0.592f, -1.059f, 0.592f, -1.694f));
+		arrayList.add(new PathNode.RelativeCurveTo(0.0f, -2.397f, -2.02f, -4.793f, -2.02f, -4.793f));
 		e_2.b(imageVectorBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
 		ImageVector imageVectorBuild = imageVectorBuilder.build();
 		fillTransferSetTubingCache = imageVectorBuild;
@@ -700,8 +692,8 @@ public abstract class OutlinedIcons6 {
 		SolidColor solidColor = new SolidColor(fillColor);
 		int defaultFillType = g0_2.a;
 		ArrayList arrayList = new ArrayList<>(32);
-		arrayList.add(new v_2(18.0f, 15.0f));
-		arrayList.add(new u_2(3.0f, -3.0f));
+		arrayList.add(new PathNode.MoveTo(18.0f, 15.0f));
+		arrayList.add(new PathNode.RelativeLineTo(3.0f, -3.0f));
 		PathBuilders.addRelativeLine(-3.0f, -3.0f, arrayList);
 		arrayList.add(j.c);
 		e_2.b(imageVectorBuilder, arrayList, 1, solidColor, null, 0.0f, 0, 4.0f);
@@ -1030,8 +1022,8 @@ public abstract class OutlinedIcons6 {
 		e_2.b(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, null, 0.0f, 0, 4.0f);
 		SolidColor solidColor2 = new SolidColor(fillColor);
 		ArrayList arrayList = new ArrayList<>(32);
-		arrayList.add(new n_2(14.5f, 19.083f));
-		arrayList.add(new s_2(-0.333f, 1.0f, -1.333f, 1.667f, -2.5f, 1.667f));
+		arrayList.add(new PathNode.RelativeMoveTo(14.5f, 19.083f));
+		arrayList.add(new PathNode.RelativeCurveTo(-0.333f, 1.0f, -1.333f, 1.667f, -2.5f, 1.667f));
 		arrayList.add(new x_2(-2.167f, -0.667f, -2.5f, -1.667f));
 		arrayList.add(j.c);
 		e_2.b(imageVectorBuilder, arrayList, 1, solidColor2, null, 0.0f, 0, 4.0f);
@@ -1288,12 +1280,12 @@ public abstract class OutlinedIcons6 {
 		ArrayList arrayList = new ArrayList<>(32);
 		// These numbers match the subpath that starts at (20, 12.183) further down, shifted 3
 		// units left in x. Keep the two in step if the shape is changed.
-		arrayList.add(new n_2(17.0f, 12.183f));
-		arrayList.add(new s_2(0.0f, 0.257f, 0.18f, 0.504f, 0.361f, 0.685f));
-		arrayList.add(new r_2(0.956f, 0.956f, 0.0f, false, false, 1.358f, 0.0f));
-		arrayList.add(new r_2(0.97f, 0.97f, 0.0f, false, false, 0.281f, -0.685f));
-		arrayList.add(new a0_2(6.0f));
-		arrayList.add(new j2.t_2(-2.0f));
+		arrayList.add(new PathNode.RelativeMoveTo(17.0f, 12.183f));
+		arrayList.add(new PathNode.RelativeCurveTo(0.0f, 0.257f, 0.18f, 0.504f, 0.361f, 0.685f));
+		arrayList.add(new PathNode.RelativeArcTo(0.956f, 0.956f, 0.0f, false, false, 1.358f, 0.0f));
+		arrayList.add(new PathNode.RelativeArcTo(0.97f, 0.97f, 0.0f, false, false, 0.281f, -0.685f));
+		arrayList.add(new PathNode.VerticalTo(6.0f));
+		arrayList.add(new PathNode.RelativeHorizontalTo(-2.0f));
 		arrayList.add(j.c);
 		e_2.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
 		SolidColor solidColor2 = new SolidColor(fillColor);
@@ -1382,13 +1374,13 @@ public abstract class OutlinedIcons6 {
 		e_2.b(imageVectorBuilder, pathBuilder.nodes, 1, solidColor, null, 0.0f, 0, 4.0f);
 		SolidColor solidColor2 = new SolidColor(fillColor);
 		ArrayList arrayList = new ArrayList<>(32);
-		arrayList.add(new n_2(18.325f, 4.0f));
-		arrayList.add(new j2.t_2(2.18f));
-		arrayList.add(new z_2(1.0f));
-		arrayList.add(new u_2(-5.0f, 5.0f));
-		arrayList.add(new u_2(-2.0f, -2.0f));
-		arrayList.add(new u_2(3.41f, -3.41f));
-		arrayList.add(new s_2(0.37f, -0.38f, 0.88f, -0.59f, 1.41f, -0.59f));
+		arrayList.add(new PathNode.RelativeMoveTo(18.325f, 4.0f));
+		arrayList.add(new PathNode.RelativeHorizontalTo(2.18f));
+		arrayList.add(new PathNode.RelativeVerticalTo(1.0f));
+		arrayList.add(new PathNode.RelativeLineTo(-5.0f, 5.0f));
+		arrayList.add(new PathNode.RelativeLineTo(-2.0f, -2.0f));
+		arrayList.add(new PathNode.RelativeLineTo(3.41f, -3.41f));
+		arrayList.add(new PathNode.RelativeCurveTo(0.37f, -0.38f, 0.88f, -0.59f, 1.41f, -0.59f));
 		e_2.b(imageVectorBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
 		ImageVector imageVectorBuild = imageVectorBuilder.build();
 		scissorsCache = imageVectorBuild;

@@ -10,23 +10,15 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 import e2.t_2;
 import e2.v0_2;
 
-import j2.a0_2;
 import j2.e_2;
-import j2.f_2;
 import j2.g0_2;
-import j2.l_2;
-import j2.m_2;
-import j2.n_2;
-import j2.r_2;
-import j2.s_2;
-import j2.u_2;
-import j2.v_2;
 import j2.x_2;
-import j2.z_2;
 
 import nodes.PathNodeList;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Outlined vector icons. Each icon is built on its first request and cached in its field.
@@ -84,13 +76,13 @@ public abstract class OutlinedIcons7 {
         // The capacity of 32 is more than this list ever holds: it gets 7 entries here and the
         // second list gets 5, so neither list grows while it is filled.
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new n_2(6.0f, 7.4f));
-        nodes.add(new m_2(7.4f, 6.0f));
-        nodes.add(new u_2(6.0f, 6.0f));
-        nodes.add(new u_2(-6.0f, 6.0f));
-        nodes.add(new m_2(6.0f, 16.6f));
-        nodes.add(new u_2(4.6f, -4.6f));
-        nodes.add(j2.j.c);
+        nodes.add(new PathNode.RelativeMoveTo(6.0f, 7.4f));
+        nodes.add(new PathNode.LineTo(7.4f, 6.0f));
+        nodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+        nodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+        nodes.add(new PathNode.LineTo(6.0f, 16.6f));
+        nodes.add(new PathNode.RelativeLineTo(4.6f, -4.6f));
+        nodes.add(PathNode.Close.INSTANCE);
         // This call takes the node list itself. The other icons in this file pass path.a from a
         // c_2 instead. Both kinds of call go through the same e_2.b with the same trailing
         // arguments.
@@ -99,11 +91,11 @@ public abstract class OutlinedIcons7 {
         // path's argument cannot affect the other.
         v0_2 fill2 = new v0_2(t_2.b);
         ArrayList nodes2 = new ArrayList<>(32);
-        nodes2.add(new n_2(18.0f, 6.0f));
-        nodes2.add(new j2.t_2(-2.0f));
-        nodes2.add(new z_2(12.0f));
-        nodes2.add(new j2.t_2(2.0f));
-        nodes2.add(j2.j.c);
+        nodes2.add(new PathNode.RelativeMoveTo(18.0f, 6.0f));
+        nodes2.add(new PathNode.RelativeHorizontalTo(-2.0f));
+        nodes2.add(new PathNode.RelativeVerticalTo(12.0f));
+        nodes2.add(new PathNode.RelativeHorizontalTo(2.0f));
+        nodes2.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes2, 0, fill2, null, 0.0f, 0, 4.0f);
         // The field is assigned only after builder.c() returns. If building throws, the field
         // stays null and the next call starts over from an empty builder.
@@ -225,13 +217,13 @@ public abstract class OutlinedIcons7 {
         // This list gets four entries directly, plus whatever PathNodeList.addNodes appends with
         // the value 7.0. The capacity of 32 covers the direct entries.
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new n_2(13.5f, 9.3f));
-        nodes.add(new j2.t_2(-7.0f));
-        nodes.add(new z_2(1.5f));
+        nodes.add(new PathNode.RelativeMoveTo(13.5f, 9.3f));
+        nodes.add(new PathNode.RelativeHorizontalTo(-7.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(1.5f));
         // The 7.0 here has the same size as the −7.0 two entries above. The list starts at x 13.5,
         // and 13.5 − 7 = 6.5.
         PathNodeList.addNodes(7.0f, nodes);
-        nodes.add(j2.j.c);
+        nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 0, fill2, null, 0.0f, 0, 4.0f);
         return OutlinedIcons7.zoomOutIcon = builder.c();
     }
@@ -500,14 +492,14 @@ public abstract class OutlinedIcons7 {
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         v0_2 fill2 = new v0_2(t_2.b);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new v_2(13.0f, 17.5f));
-        nodes.add(new u_2(4.5f, -3.5f));
-        nodes.add(new z_2(2.5f));
-        nodes.add(new l_2(22.0f));
-        nodes.add(new z_2(2.0f));
-        nodes.add(new j2.t_2(-4.5f));
-        nodes.add(new a0_2(21.0f));
-        nodes.add(j2.j.c);
+        nodes.add(new PathNode.MoveTo(13.0f, 17.5f));
+        nodes.add(new PathNode.RelativeLineTo(4.5f, -3.5f));
+        nodes.add(new PathNode.RelativeVerticalTo(2.5f));
+        nodes.add(new PathNode.HorizontalTo(22.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(2.0f));
+        nodes.add(new PathNode.RelativeHorizontalTo(-4.5f));
+        nodes.add(new PathNode.VerticalTo(21.0f));
+        nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 0, fill2, null, 0.0f, 0, 4.0f);
         return OutlinedIcons7.folderPreviousIcon = builder.c();
     }
@@ -881,10 +873,10 @@ public abstract class OutlinedIcons7 {
         v0_2 fill = new v0_2(t_2.b);
         int blendMode = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new n_2(14.5f, 19.083f));
-        nodes.add(new s_2(-0.333f, 1.0f, -1.333f, 1.667f, -2.5f, 1.667f));
+        nodes.add(new PathNode.RelativeMoveTo(14.5f, 19.083f));
+        nodes.add(new PathNode.RelativeCurveTo(-0.333f, 1.0f, -1.333f, 1.667f, -2.5f, 1.667f));
         nodes.add(new x_2(-2.167f, -0.667f, -2.5f, -1.667f));
-        nodes.add(j2.j.c);
+        nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f);
         v0_2 fill2 = new v0_2(t_2.b);
         c_2 path = PathBuilders.startAtLine(17.833f, 16.583f, 17.833f, 10.75f);
@@ -1179,13 +1171,13 @@ public abstract class OutlinedIcons7 {
         int blendMode = g0_2.a;
         ArrayList nodes = new ArrayList<>(32);
         // The numbers pair up around (12, 12). 16 is 2 × 8 and 12 − 8 = 4 is the first start
-        // height. 20 is 2 × 10 and the v_2 step of −2 moves to 12 − 10 = 2.
-        nodes.add(new n_2(12.0f, 4.0f));
-        nodes.add(new r_2(8.0f, 8.0f, 0.0f, true, true, 0.0f, 16.0f));
-        nodes.add(new r_2(8.0f, 8.0f, 0.0f, false, true, 0.0f, -16.0f));
-        nodes.add(new v_2(0.0f, -2.0f));
-        nodes.add(new r_2(10.0f, 10.0f, 0.0f, true, false, 0.0f, 20.0f));
-        nodes.add(new r_2(10.0f, 10.0f, 0.0f, false, false, 0.0f, -20.0f));
+        // height. 20 is 2 × 10 and the PathNode.MoveTo step of −2 moves to 12 − 10 = 2.
+        nodes.add(new PathNode.RelativeMoveTo(12.0f, 4.0f));
+        nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, 0.0f, 16.0f));
+        nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 0.0f, -16.0f));
+        nodes.add(new PathNode.MoveTo(0.0f, -2.0f));
+        nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.0f, 20.0f));
+        nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, 0.0f, -20.0f));
         e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         return OutlinedIcons7.shapeCircleIcon = builder.c();
     }

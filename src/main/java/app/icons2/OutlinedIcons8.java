@@ -25,23 +25,13 @@ import h1.MutableState;
 import h1.RecomposeScopeImpl;
 import h1.State;
 
-import j2.Close;
-import j2.HorizontalTo;
-import j2.ImageVector;
-import j2.LineTo;
-import j2.MoveTo;
-import j2.RelativeArcTo;
-import j2.RelativeCurveTo;
-import j2.RelativeHorizontalTo;
-import j2.RelativeLineTo;
-import j2.RelativeMoveTo;
-import j2.RelativeVerticalTo;
-import j2.VerticalTo;
 import j2.g0_2;
 
 import java.util.ArrayList;
 
 import z.l1_2;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Outlined icons, each built once on first access and cached in its field.
 public abstract class OutlinedIcons8 {
@@ -705,14 +695,14 @@ public abstract class OutlinedIcons8 {
         ArrayList pathNodes = new ArrayList<>(32);
         // Worked nodes: start (15.4, 3), right to (21, 3), down 5.7 to (21, 8.7), then (−2.1,
         // −2.2) to (18.9, 6.5) and (−7.5, 7.5) to (11.4, 14).
-        pathNodes.add(new MoveTo(15.4f, 3.0f));
-        pathNodes.add(new HorizontalTo(21.0f));
-        pathNodes.add(new RelativeVerticalTo(5.7f));
-        pathNodes.add(new RelativeLineTo(-2.1f, -2.2f));
-        pathNodes.add(new RelativeLineTo(-7.5f, 7.5f));
+        pathNodes.add(new PathNode.MoveTo(15.4f, 3.0f));
+        pathNodes.add(new PathNode.HorizontalTo(21.0f));
+        pathNodes.add(new PathNode.RelativeVerticalTo(5.7f));
+        pathNodes.add(new PathNode.RelativeLineTo(-2.1f, -2.2f));
+        pathNodes.add(new PathNode.RelativeLineTo(-7.5f, 7.5f));
         PathSegments.addRelativeLines(-1.4f, -1.4f, pathNodes, 7.5f, -7.5f);
-        // Close carries no data, so the one shared instance serves every path that needs it.
-        pathNodes.add(Close.INSTANCE);
+        // PathNode.Close carries no data, so the one shared instance serves every path that needs it.
+        pathNodes.add(PathNode.Close.INSTANCE);
         ImageVector.Builder.b(builder, pathNodes, 1, solidColor, null, 0.0f, 0, 4.0f);
 
         SolidColor solidColor2 = new SolidColor(black);
@@ -976,11 +966,11 @@ public abstract class OutlinedIcons8 {
         SolidColor solidColor2 = new SolidColor(black);
         ArrayList pathNodes = new ArrayList<>(32);
         // The two curves end at (12.583, 20.75) and then (10.083, 19.084). They mirror each other
-        // around x = 12.583, and Close joins the ends along y = 19.084.
-        pathNodes.add(new MoveTo(15.083f, 19.084f));
-        pathNodes.add(new RelativeCurveTo(-0.334f, 1.0f, -1.334f, 1.666f, -2.5f, 1.666f));
-        pathNodes.add(new RelativeCurveTo(-1.167f, 0.0f, -2.167f, -0.666f, -2.5f, -1.666f));
-        pathNodes.add(Close.INSTANCE);
+        // around x = 12.583, and PathNode.Close joins the ends along y = 19.084.
+        pathNodes.add(new PathNode.MoveTo(15.083f, 19.084f));
+        pathNodes.add(new PathNode.RelativeCurveTo(-0.334f, 1.0f, -1.334f, 1.666f, -2.5f, 1.666f));
+        pathNodes.add(new PathNode.RelativeCurveTo(-1.167f, 0.0f, -2.167f, -0.666f, -2.5f, -1.666f));
+        pathNodes.add(PathNode.Close.INSTANCE);
         ImageVector.Builder.b(builder, pathNodes, 1, solidColor2, null, 0.0f, 0, 4.0f);
 
         ImageVector build = builder.build();
@@ -1106,12 +1096,12 @@ public abstract class OutlinedIcons8 {
 
         SolidColor solidColor2 = new SolidColor(black);
         ArrayList pathNodes = new ArrayList<>(32);
-        pathNodes.add(new MoveTo(11.826f, 18.004f));
+        pathNodes.add(new PathNode.MoveTo(11.826f, 18.004f));
         // The chord from (11.826, 18.004) to (12.16, 6.006) is about 12.0027 long, just over the
         // diameter 2 × 6.001 = 12.002. Under SVG arc rules the radius is scaled up to fit, so each
         // arc is a half circle. The two arcs together trace a full circle back to the start.
-        pathNodes.add(new RelativeArcTo(6.001f, 6.001f, 0.0f, true, false, 0.334f, -11.998f));
-        pathNodes.add(new RelativeArcTo(6.001f, 6.001f, 0.0f, false, false, -0.334f, 11.998f));
+        pathNodes.add(new PathNode.RelativeArcTo(6.001f, 6.001f, 0.0f, true, false, 0.334f, -11.998f));
+        pathNodes.add(new PathNode.RelativeArcTo(6.001f, 6.001f, 0.0f, false, false, -0.334f, 11.998f));
         ImageVector.Builder.b(builder, pathNodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
         ImageVector build = builder.build();
@@ -1361,12 +1351,12 @@ public abstract class OutlinedIcons8 {
         ArrayList pathNodes = new ArrayList<>(32);
         // Worked nodes: (4, 20) up to (4, 2), left to (2, 2), down 18 to (2, 20). The arc's offset
         // (2, 2) then ends at (4, 22) before addArcThenLines adds the rest.
-        pathNodes.add(new MoveTo(4.0f, 20.0f));
-        pathNodes.add(new VerticalTo(2.0f));
-        pathNodes.add(new HorizontalTo(2.0f));
-        pathNodes.add(new RelativeVerticalTo(18.0f));
-        PathBuilders.addArcThenLines(pathNodes, new RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
-        pathNodes.add(Close.INSTANCE);
+        pathNodes.add(new PathNode.MoveTo(4.0f, 20.0f));
+        pathNodes.add(new PathNode.VerticalTo(2.0f));
+        pathNodes.add(new PathNode.HorizontalTo(2.0f));
+        pathNodes.add(new PathNode.RelativeVerticalTo(18.0f));
+        PathBuilders.addArcThenLines(pathNodes, new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
+        pathNodes.add(PathNode.Close.INSTANCE);
         ImageVector.Builder.b(builder, pathNodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
         ImageVector build = builder.build();
@@ -1412,9 +1402,9 @@ public abstract class OutlinedIcons8 {
         // Two arcs of radius 4 go from (12, 16) up 8 to (12, 8) and back, so the circle is centred
         // on (12, 12). The chord equals the diameter, so both arcs are half circles whichever
         // large-arc flag is set.
-        pathNodes.add(new MoveTo(12.0f, 16.0f));
-        pathNodes.add(new RelativeArcTo(4.0f, 4.0f, 0.0f, true, false, 0.0f, -8.0f));
-        pathNodes.add(new RelativeArcTo(4.0f, 4.0f, 0.0f, false, false, 0.0f, 8.0f));
+        pathNodes.add(new PathNode.MoveTo(12.0f, 16.0f));
+        pathNodes.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, false, 0.0f, -8.0f));
+        pathNodes.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, false, false, 0.0f, 8.0f));
         ImageVector.Builder.b(builder, pathNodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
         ImageVector build = builder.build();
@@ -1578,14 +1568,14 @@ public abstract class OutlinedIcons8 {
         ArrayList pathNodes = new ArrayList<>(32);
         // Worked nodes: tip (12, 3), left corner (8, 7), shaft from (11, 7) down to (11, 15),
         // across to (13, 15) and back up to (13, 7). The shaft is 2 wide, centred on x = 12.
-        pathNodes.add(new MoveTo(12.0f, 3.0f));
-        pathNodes.add(new LineTo(8.0f, 7.0f));
-        pathNodes.add(new RelativeHorizontalTo(3.0f));
-        pathNodes.add(new RelativeVerticalTo(8.0f));
-        pathNodes.add(new RelativeHorizontalTo(2.0f));
-        pathNodes.add(new VerticalTo(7.0f));
+        pathNodes.add(new PathNode.MoveTo(12.0f, 3.0f));
+        pathNodes.add(new PathNode.LineTo(8.0f, 7.0f));
+        pathNodes.add(new PathNode.RelativeHorizontalTo(3.0f));
+        pathNodes.add(new PathNode.RelativeVerticalTo(8.0f));
+        pathNodes.add(new PathNode.RelativeHorizontalTo(2.0f));
+        pathNodes.add(new PathNode.VerticalTo(7.0f));
         PathNodeList.addRelativeHorizontal(3.0f, pathNodes);
-        pathNodes.add(Close.INSTANCE);
+        pathNodes.add(PathNode.Close.INSTANCE);
         ImageVector.Builder.b(builder, pathNodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
         ImageVector build = builder.build();
@@ -1638,14 +1628,14 @@ public abstract class OutlinedIcons8 {
         ArrayList pathNodes = new ArrayList<>(32);
         // As the first node, this relative move counts from the origin, so it lands at (11, 12.4).
         // The hand then goes to (14.8, 16.2), (16.2, 14.8), (13, 11.6), (13, 7) and (11, 7) before
-        // Close.
-        pathNodes.add(new RelativeMoveTo(11.0f, 12.4f));
-        pathNodes.add(new RelativeLineTo(3.8f, 3.8f));
-        pathNodes.add(new RelativeLineTo(1.4f, -1.4f));
-        pathNodes.add(new RelativeLineTo(-3.2f, -3.2f));
-        pathNodes.add(new VerticalTo(7.0f));
-        pathNodes.add(new RelativeHorizontalTo(-2.0f));
-        pathNodes.add(Close.INSTANCE);
+        // PathNode.Close.
+        pathNodes.add(new PathNode.RelativeMoveTo(11.0f, 12.4f));
+        pathNodes.add(new PathNode.RelativeLineTo(3.8f, 3.8f));
+        pathNodes.add(new PathNode.RelativeLineTo(1.4f, -1.4f));
+        pathNodes.add(new PathNode.RelativeLineTo(-3.2f, -3.2f));
+        pathNodes.add(new PathNode.VerticalTo(7.0f));
+        pathNodes.add(new PathNode.RelativeHorizontalTo(-2.0f));
+        pathNodes.add(PathNode.Close.INSTANCE);
         ImageVector.Builder.b(builder, pathNodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
         ImageVector build = builder.build();

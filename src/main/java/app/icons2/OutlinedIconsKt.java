@@ -9,22 +9,16 @@ import e2.v0_2;
 
 import app.icons.PathSegments;
 
-import j2.a0_2;
 import j2.e_2;
-import j2.f_2;
 import j2.g0_2;
-import j2.l_2;
-import j2.n_2;
 import j2.p_2;
-import j2.r_2;
-import j2.s_2;
-import j2.v_2;
 import j2.x_2;
-import j2.z_2;
 
 import java.util.ArrayList;
 
 import app.feature.support.PathBuilders;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Lazily built icons: one public static field per icon and one getter that fills it. Each getter
@@ -569,14 +563,14 @@ public abstract class OutlinedIconsKt {
         // 32 is only the ArrayList's initial capacity. The list grows past it, so longer node
         // lists also work.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(15.0f, 13.0f));
-        // j2.t_2 is written with its package because e2.t_2 is imported under the same simple
+        arrayList.add(new PathNode.RelativeMoveTo(15.0f, 13.0f));
+        // PathNode.RelativeHorizontalTo is written with its package because e2.t_2 is imported under the same simple
         // name.
-        arrayList.add(new j2.t_2(-1.0f));
-        arrayList.add(new s_2(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f));
-        arrayList.add(new z_2(2.0f));
-        arrayList.add(new s_2(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f));
-        arrayList.add(j2.j.c);
+        arrayList.add(new PathNode.RelativeHorizontalTo(-1.0f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(2.0f));
+        arrayList.add(new PathNode.RelativeCurveTo(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f));
+        arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
         f_2 icon = imageBuilder.c();
         fluid = icon;
@@ -693,26 +687,26 @@ public abstract class OutlinedIconsKt {
         v0_2 solidColor = new v0_2(t_2.b);
         int defaultFillType = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(12.0f, 14.0f));
-        // Both r_2 nodes use 2.0 in their first two places. Their offsets are 0,-4 and then 0,4,
+        arrayList.add(new PathNode.RelativeMoveTo(12.0f, 14.0f));
+        // Both PathNode.RelativeArcTo nodes use 2.0 in their first two places. Their offsets are 0,-4 and then 0,4,
         // so the second ends where the first began. 4 is twice 2; keep that ratio when resizing.
-        arrayList.add(new r_2(2.0f, 2.0f, 0.0f, true, false, 0.0f, -4.0f));
-        arrayList.add(new r_2(2.0f, 2.0f, 0.0f, false, false, 0.0f, 4.0f));
+        arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, false, 0.0f, -4.0f));
+        arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 0.0f, 4.0f));
         e_2.b(imageBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList2 = new ArrayList(32);
-        arrayList2.add(new n_2(22.0f, 12.0f));
-        arrayList2.add(new s_2(0.0f, 5.523f, -4.477f, 10.0f, -10.0f, 10.0f));
+        arrayList2.add(new PathNode.RelativeMoveTo(22.0f, 12.0f));
+        arrayList2.add(new PathNode.RelativeCurveTo(0.0f, 5.523f, -4.477f, 10.0f, -10.0f, 10.0f));
         // 17.523 = 12 + 5.523 and 6.477 = 12 − 5.523. This ties these nodes to the 5.523 and 10.0
         // values at 614, around 12,12.
         arrayList2.add(new p_2(2.0f, 17.523f, 2.0f, 12.0f));
         arrayList2.add(new p_2(6.477f, 2.0f, 12.0f, 2.0f));
         arrayList2.add(new x_2(10.0f, 4.477f, 10.0f, 10.0f));
-        arrayList2.add(new v_2(-2.0f, 0.0f));
+        arrayList2.add(new PathNode.MoveTo(-2.0f, 0.0f));
         // This is the same pairing as at 608, scaled up: the offset 16 is twice the 8.0 in the
         // first two places.
-        arrayList2.add(new r_2(8.0f, 8.0f, 0.0f, true, true, -16.0f, 0.0f));
-        arrayList2.add(new r_2(8.0f, 8.0f, 0.0f, false, true, 16.0f, 0.0f));
+        arrayList2.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -16.0f, 0.0f));
+        arrayList2.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 16.0f, 0.0f));
         e_2.b(imageBuilder, arrayList2, 1, solidColor2, null, 0.0f, 0, 4.0f);
         v0_2 solidColor3 = new v0_2(t_2.b);
         c_2 pathBuilder = PathSegments.newBoxPath(11.0f, 6.0f, 2.0f, 2.0f, -2.0f);
@@ -759,11 +753,11 @@ public abstract class OutlinedIconsKt {
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(12.97f, 16.0f));
-        arrayList.add(new a0_2(8.0f));
-        arrayList.add(new j2.t_2(-2.0f));
-        arrayList.add(new z_2(8.0f));
-        arrayList.add(j2.j.c);
+        arrayList.add(new PathNode.RelativeMoveTo(12.97f, 16.0f));
+        arrayList.add(new PathNode.VerticalTo(8.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(-2.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(8.0f));
+        arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
         f_2 icon = imageBuilder.c();
         isoStartOfAction = icon;
@@ -782,12 +776,12 @@ public abstract class OutlinedIconsKt {
         v0_2 solidColor = new v0_2(t_2.b);
         int defaultFillType = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(16.67f, 12.0f));
-        arrayList.add(new l_2(22.0f));
-        // The helper's nodes belong between the l_2 node and j2.j.c. Since the list keeps
+        arrayList.add(new PathNode.RelativeMoveTo(16.67f, 12.0f));
+        arrayList.add(new PathNode.HorizontalTo(22.0f));
+        // The helper's nodes belong between the PathNode.HorizontalTo node and PathNode.Close.INSTANCE. Since the list keeps
         // insertion order, this call must stay between those two adds.
         PathBuilders.addRelativeNodes(-2.67f, -4.0f, arrayList);
-        arrayList.add(j2.j.c);
+        arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder = PathBuilders.newPathWithHorizontal(22.0f, 4.0f, -6.61f);
@@ -976,11 +970,11 @@ public abstract class OutlinedIconsKt {
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
         v0_2 solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(16.0f, 10.012f));
+        arrayList.add(new PathNode.RelativeMoveTo(16.0f, 10.012f));
         // This is the same 2.0 / 0,-4 / 0,4 pairing as the first list in getHopper, placed at
         // 16,10.012.
-        arrayList.add(new r_2(2.0f, 2.0f, 0.0f, true, false, 0.0f, -4.0f));
-        arrayList.add(new r_2(2.0f, 2.0f, 0.0f, false, false, 0.0f, 4.0f));
+        arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, false, 0.0f, -4.0f));
+        arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 0.0f, 4.0f));
         e_2.b(imageBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
         f_2 icon = imageBuilder.c();
         networkDrive = icon;
@@ -1332,13 +1326,13 @@ public abstract class OutlinedIconsKt {
         v0_2 solidColor = new v0_2(t_2.b);
         int defaultFillType = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(12.0f, 3.0f));
-        arrayList.add(new s_2(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f));
-        arrayList.add(new z_2(14.0f));
-        arrayList.add(new s_2(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(12.0f, 3.0f));
+        arrayList.add(new PathNode.RelativeCurveTo(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(14.0f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f));
         arrayList.add(new x_2(-2.0f, -0.9f, -2.0f, -2.0f));
-        arrayList.add(new a0_2(5.0f));
-        arrayList.add(new s_2(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f));
+        arrayList.add(new PathNode.VerticalTo(5.0f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f));
         e_2.b(imageBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         f_2 icon = imageBuilder.c();
         shapeRectVert = icon;

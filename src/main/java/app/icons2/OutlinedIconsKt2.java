@@ -8,20 +8,13 @@ import nodes.PathNodeList;
 import app.icons.PathSegments;
 import app.feature.support.PathBuilders;
 
-import j2.ImageVector;
 import j2.g0_2;
-import j2.l_2;
-import j2.m_2;
-import j2.n_2;
 import j2.p_2;
-import j2.r_2;
-import j2.t_2;
-import j2.u_2;
-import j2.v_2;
 import j2.x_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds one lazily built ImageVector per icon, each in its own public static field. The class is
@@ -80,7 +73,7 @@ public abstract class OutlinedIconsKt2 {
         // 32 is only the starting capacity. This list receives five nodes, and the ArrayList would
         // grow if more were added.
         ArrayList pathData = new ArrayList<>(32);
-        pathData.add(new n_2(12.0f, 7.0f));
+        pathData.add(new PathNode.RelativeMoveTo(12.0f, 7.0f));
         pathData.add(new x_2(-2.4f, 1.8f, -2.4f, 3.6f));
         pathData.add(new p_2(10.7f, 13.0f, 12.0f, 13.0f));
         pathData.add(new x_2(2.4f, -1.1f, 2.4f, -2.4f));
@@ -850,13 +843,13 @@ public abstract class OutlinedIconsKt2 {
         PathSegments.verticalLineAndClose(path3, -5.85f, 4.0f, 1.93f);
         ImageVector.Builder.b(builder, path3.a, 0, new SolidColor(Color.b), null, 0.0f, 0, 4.0f);
         ArrayList pathData1 = new ArrayList<>(32);
-        pathData1.add(new v_2(14.0f, 12.59f));
-        pathData1.add(new u_2(6.0f, -2.89f));
-        pathData1.add(new z_2(8.06f));
-        pathData1.add(new u_2(-6.0f, 2.9f));
+        pathData1.add(new PathNode.MoveTo(14.0f, 12.59f));
+        pathData1.add(new PathNode.RelativeLineTo(6.0f, -2.89f));
+        pathData1.add(new PathNode.RelativeVerticalTo(8.06f));
+        pathData1.add(new PathNode.RelativeLineTo(-6.0f, 2.9f));
         // This list is built by hand instead of through PathBuilder. Like the list in signMinus,
-        // it ends with j2.j.c.
-        pathData1.add(j2.j.c);
+        // it ends with PathNode.Close.INSTANCE.
+        pathData1.add(PathNode.Close.INSTANCE);
         ImageVector.Builder.b(builder, pathData1, 1, new SolidColor(Color.b), null, 0.0f, 0, 4.0f);
         PathBuilder path4 = new PathBuilder();
         path4.m(19.0f, 11.29f);
@@ -950,7 +943,7 @@ public abstract class OutlinedIconsKt2 {
     }
 
     /**
-     * Builds two paths. The second is a hand-built node list of six nodes, two of which are r_2
+     * Builds two paths. The second is a hand-built node list of six nodes, two of which are PathNode.RelativeArcTo
      * nodes with the same 2.0, 2.0 leading pair.
      */
     public static final ImageVector pharmacy() {
@@ -971,15 +964,15 @@ public abstract class OutlinedIconsKt2 {
         path.h(5.0f, -1.46f, 5.0f, -6.0f, 5.0f, -10.5f);
         path.f();
         ImageVector.Builder.b(builder, path.a, 0, new SolidColor(Color.b), null, 0.0f, 0, 4.0f);
-        // This list has no j2.j.c node, unlike the hand-built lists in signMinus, standby and
+        // This list has no PathNode.Close.INSTANCE node, unlike the hand-built lists in signMinus, standby and
         // mprCoronal.
         ArrayList pathData1 = new ArrayList<>(32);
-        pathData1.add(new n_2(15.0f, 14.44f));
-        pathData1.add(new r_2(2.0f, 2.0f, 0.0f, false, false, 0.73f, -2.73f));
-        pathData1.add(new m_2(9.87f, 3.56f));
-        pathData1.add(new u_2(-1.74f, 1.0f));
-        pathData1.add(new u_2(4.14f, 9.16f));
-        pathData1.add(new r_2(2.0f, 2.0f, 0.0f, false, false, 2.73f, 0.72f));
+        pathData1.add(new PathNode.RelativeMoveTo(15.0f, 14.44f));
+        pathData1.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 0.73f, -2.73f));
+        pathData1.add(new PathNode.LineTo(9.87f, 3.56f));
+        pathData1.add(new PathNode.RelativeLineTo(-1.74f, 1.0f));
+        pathData1.add(new PathNode.RelativeLineTo(4.14f, 9.16f));
+        pathData1.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.73f, 0.72f));
         ImageVector.Builder.b(builder, pathData1, 0, new SolidColor(Color.b), null, 0.0f, 0, 4.0f);
         ImageVector imageVector = builder.c();
         OutlinedIconsKt2.cachedPharmacy = imageVector;
@@ -1195,7 +1188,7 @@ public abstract class OutlinedIconsKt2 {
     }
 
     /**
-     * Builds one path from a five-node list closed by j2.j.c.
+     * Builds one path from a five-node list closed by PathNode.Close.INSTANCE.
      */
     public static final ImageVector signMinus() {
         if (OutlinedIconsKt2.cachedSignMinus != null) {
@@ -1204,13 +1197,13 @@ public abstract class OutlinedIconsKt2 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.SignMinus", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
         int defaultFillType = g0_2.a;
         ArrayList pathData = new ArrayList<>(32);
-        pathData.add(new n_2(4.0f, 11.0f));
-        pathData.add(new t_2(16.0f));
-        pathData.add(new z_2(2.0f));
-        pathData.add(new l_2(4.0f));
-        // j2.j.c is the last node in this list, as in the other hand-built lists in this class.
+        pathData.add(new PathNode.RelativeMoveTo(4.0f, 11.0f));
+        pathData.add(new PathNode.RelativeHorizontalTo(16.0f));
+        pathData.add(new PathNode.RelativeVerticalTo(2.0f));
+        pathData.add(new PathNode.HorizontalTo(4.0f));
+        // PathNode.Close.INSTANCE is the last node in this list, as in the other hand-built lists in this class.
         // Nodes added after it would follow it in the list.
-        pathData.add(j2.j.c);
+        pathData.add(PathNode.Close.INSTANCE);
         ImageVector.Builder.b(builder, pathData, 0, new SolidColor(Color.b), null, 0.0f, 0, 4.0f);
         ImageVector imageVector = builder.c();
         OutlinedIconsKt2.cachedSignMinus = imageVector;
@@ -1227,13 +1220,13 @@ public abstract class OutlinedIconsKt2 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Standby", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
         int defaultFillType = g0_2.a;
         ArrayList pathData = new ArrayList<>(32);
-        pathData.add(new n_2(13.0f, 3.0f));
-        pathData.add(new t_2(-2.0f));
-        pathData.add(new z_2(9.0f));
+        pathData.add(new PathNode.RelativeMoveTo(13.0f, 3.0f));
+        pathData.add(new PathNode.RelativeHorizontalTo(-2.0f));
+        pathData.add(new PathNode.RelativeVerticalTo(9.0f));
         // Nodes stay in the order they are added to the ArrayList. This call has to stay after the
-        // z_2 node and before j2.j.c so its nodes land between them.
+        // PathNode.RelativeVerticalTo node and before PathNode.Close.INSTANCE so its nodes land between them.
         PathNodeList.appendNodes(2.0f, pathData);
-        pathData.add(j2.j.c);
+        pathData.add(PathNode.Close.INSTANCE);
         ImageVector.Builder.b(builder, pathData, 0, new SolidColor(Color.b), null, 0.0f, 0, 4.0f);
         PathBuilder path = PathBuilders.startWithRelativeLine(17.84f, 5.16f, -1.42f, 1.42f);
         path.d(7.0f, 7.0f, false, true, 19.0f, 12.0f);

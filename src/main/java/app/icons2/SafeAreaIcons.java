@@ -23,8 +23,6 @@ import app.crypto.keys.Logger2;
 import app.crypto.keys.OrientationSafeArea;
 import app.crypto.keys.SafeAreaDimensions;
 
-import j2.HorizontalTo;
-import j2.ImageVector;
 import j2.ImageVectorBuilder;
 import j2.PathNode;
 import j2.PathNodeArcTo;
@@ -34,12 +32,11 @@ import j2.PathNodeLineTo;
 import j2.PathNodeLineTo2;
 import j2.PathNodeMoveTo;
 import j2.PathNodeRelativeMoveTo;
-import j2.RelativeHorizontalTo;
-import j2.RelativeLineTo;
-import j2.RelativeVerticalTo;
 import j2.VectorDefaults;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * This class holds lazily built vector icons, each cached in its own static field, plus the
@@ -895,7 +892,7 @@ public abstract class SafeAreaIcons {
                 // absolute one. The two relative lines then reach (9.5, 12) and (14.5, 17),
                 // mirrored about y 12.
                 arrayList.add(new PathNodeRelativeMoveTo(14.5f, 7.0f));
-                arrayList.add(new RelativeLineTo(-5.0f, 5.0f));
+                arrayList.add(new PathNode.RelativeLineTo(-5.0f, 5.0f));
                 SliderPathHelpers.addRelativeLine(5.0f, 5.0f, arrayList);
                 arrayList.add(PathNode.CLOSE);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 1, aVar, null, 0.0f, 0, 4.0f);
@@ -1079,12 +1076,12 @@ public abstract class SafeAreaIcons {
                 // A leading relative move starts from (0, 0), so this node begins the arrow at
                 // (21, 12).
                 arrayList.add(new PathNodeRelativeMoveTo(21.0f, 12.0f));
-                arrayList.add(new RelativeLineTo(-4.0f, -4.0f));
-                arrayList.add(new RelativeHorizontalTo(3.0f));
-                arrayList.add(new RelativeVerticalTo(9.0f));
-                arrayList.add(new RelativeHorizontalTo(2.0f));
-                arrayList.add(new HorizontalTo(8.0f));
-                arrayList.add(new RelativeHorizontalTo(3.0f));
+                arrayList.add(new PathNode.RelativeLineTo(-4.0f, -4.0f));
+                arrayList.add(new PathNode.RelativeHorizontalTo(3.0f));
+                arrayList.add(new PathNode.RelativeVerticalTo(9.0f));
+                arrayList.add(new PathNode.RelativeHorizontalTo(2.0f));
+                arrayList.add(new PathNode.HorizontalTo(8.0f));
+                arrayList.add(new PathNode.RelativeHorizontalTo(3.0f));
                 arrayList.add(PathNode.CLOSE);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, aVar2, null, 0.0f, 0, 4.0f);
                 SafeAreaIcons.logOffIcon = imageVectorBuilder.build();
@@ -1130,8 +1127,8 @@ public abstract class SafeAreaIcons {
                 // 12), then +5,−5 to (16, 7). This keeps it symmetric about y 12.
                 arrayList.add(new PathNodeMoveTo(17.4f, 15.6f));
                 arrayList.add(new PathNodeLineTo(16.0f, 17.0f));
-                arrayList.add(new RelativeLineTo(-5.0f, -5.0f));
-                arrayList.add(new RelativeLineTo(5.0f, -5.0f));
+                arrayList.add(new PathNode.RelativeLineTo(-5.0f, -5.0f));
+                arrayList.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
                 PathHelpers.addRelativeLines(1.4f, 1.4f, arrayList, -3.6f, 3.6f);
                 arrayList.add(PathNode.CLOSE);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, aVar2, null, 0.0f, 0, 4.0f);
@@ -1597,11 +1594,11 @@ public abstract class SafeAreaIcons {
                 ArrayList arrayList = new ArrayList(32);
                 arrayList.add(new PathNodeMoveTo(18.685f, 21.001f));
                 arrayList.add(new PathNodeCurveTo(1.72f, 0.0f, 2.84f, -1.81f, 2.07f, -3.36f));
-                arrayList.add(new RelativeLineTo(-6.68f, -13.36f));
+                arrayList.add(new PathNode.RelativeLineTo(-6.68f, -13.36f));
                 arrayList.add(new PathNodeCurveTo(-0.85f, -1.71f, -3.29f, -1.71f, -4.15f, 0.0f));
-                arrayList.add(new RelativeLineTo(-6.68f, 13.36f));
+                arrayList.add(new PathNode.RelativeLineTo(-6.68f, 13.36f));
                 arrayList.add(new PathNodeCurveTo(-0.77f, 1.54f, 0.35f, 3.36f, 2.07f, 3.36f));
-                arrayList.add(new HorizontalTo(13.37f));
+                arrayList.add(new PathNode.HorizontalTo(13.37f));
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 1, aVar, null, 0.0f, 0, 4.0f);
                 SafeAreaIcons.shapeTriangleIcon = imageVectorBuilder.build();
                 return SafeAreaIcons.shapeTriangleIcon;
@@ -1630,10 +1627,10 @@ public abstract class SafeAreaIcons {
                 int a2 = VectorDefaults.DEFAULT_FILL_TYPE;
                 ArrayList arrayList = new ArrayList(32);
                 arrayList.add(new PathNodeMoveTo(10.69f, 8.0f));
-                arrayList.add(new RelativeVerticalTo(20.0f));
+                arrayList.add(new PathNode.RelativeVerticalTo(20.0f));
                 arrayList.add(new PathNodeHorizontal(6.0f));
-                arrayList.add(new RelativeVerticalTo(9.31f));
-                arrayList.add(new RelativeLineTo(-3.25f, 8.65f));
+                arrayList.add(new PathNode.RelativeVerticalTo(9.31f));
+                arrayList.add(new PathNode.RelativeLineTo(-3.25f, 8.65f));
                 SliderPathHelpers.addRelativeLine(1.88f, 0.7f, arrayList);
                 // The same CLOSE instance ends both node lists.
                 PathNode close = PathNode.CLOSE;
@@ -1643,11 +1640,11 @@ public abstract class SafeAreaIcons {
                 ArrayList arrayList2 = new ArrayList(32);
                 arrayList2.add(new PathNodeMoveTo(4.0f, 20.0f));
                 arrayList2.add(new PathNodeHorizontal(2.0f));
-                arrayList2.add(new RelativeVerticalTo(2.0f));
-                arrayList2.add(new RelativeHorizontalTo(18.0f));
+                arrayList2.add(new PathNode.RelativeVerticalTo(2.0f));
+                arrayList2.add(new PathNode.RelativeHorizontalTo(18.0f));
                 arrayList2.add(new PathNodeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f));
-                arrayList2.add(new HorizontalTo(18.0f));
-                arrayList2.add(new RelativeHorizontalTo(-2.0f));
+                arrayList2.add(new PathNode.HorizontalTo(18.0f));
+                arrayList2.add(new PathNode.RelativeHorizontalTo(-2.0f));
                 arrayList2.add(close);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, aVar2, null, 0.0f, 0, 4.0f);
                 SafeAreaIcons.stableIcon = imageVectorBuilder.build();

@@ -9,20 +9,13 @@ import com.meldalio.android.domain.DomainUtils;
 import ui.draw.SolidColor;
 import ui.draw.t_2;
 
-import j2.ImageVector;
-import j2.a0_2;
 import j2.g0_2;
-import j2.i_2;
-import j2.j;
 import j2.k;
-import j2.l_2;
-import j2.n_2;
-import j2.r_2;
-import j2.s_2;
 import j2.x_2;
-import j2.z_2;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Vector icons that are built on first use and then cached in the static fields. */
 public abstract class VectorIcons {
@@ -262,9 +255,9 @@ public abstract class VectorIcons {
         // A capacity of 32 only sets the initial size of the backing array. This list holds three
         // nodes, and a longer list would simply grow.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(13.5f, 10.0f));
-        arrayList.add(new r_2(1.5f, 1.5f, 0.0f, true, true, 0.0f, 3.0f));
-        arrayList.add(new r_2(1.5f, 1.5f, 0.0f, false, true, 0.0f, -3.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(13.5f, 10.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 0.0f, 3.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, false, true, 0.0f, -3.0f));
         j2.e_2.b(imageVectorBuilder, arrayList, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
         ImageVector built = imageVectorBuilder.c();
         accuChekInsightPumpIcon = built;
@@ -352,12 +345,12 @@ public abstract class VectorIcons {
         int defaultFillType = g0_2.a;
         // Nine fewer than the capacity of 32 are used; the capacity does not limit the node count.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(19.0f, 5.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(19.0f, 5.0f));
         arrayList.add(new x_2(-2.0f, 2.333f, -2.0f, 4.667f));
-        arrayList.add(new s_2(0.0f, 0.619f, 0.21f, 1.212f, 0.586f, 1.65f));
-        arrayList.add(new s_2(0.375f, 0.437f, 0.884f, 0.683f, 1.414f, 0.683f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.0f, 0.619f, 0.21f, 1.212f, 0.586f, 1.65f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.375f, 0.437f, 0.884f, 0.683f, 1.414f, 0.683f));
         arrayList.add(new x_2(1.04f, -0.246f, 1.414f, -0.683f));
-        arrayList.add(new i_2(2.54f, 2.54f, 0.0f, false, false, 21.0f, 9.667f));
+        arrayList.add(new PathNode.ArcTo(2.54f, 2.54f, 0.0f, false, false, 21.0f, 9.667f));
         arrayList.add(new k(21.0f, 7.333f, 19.0f, 5.0f, 19.0f, 5.0f));
         j2.e_2.b(imageVectorBuilder, arrayList, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
         // The second path starts at (3.958, 21.0). The closeMoveHorizontal call below closes the
@@ -596,14 +589,14 @@ public abstract class VectorIcons {
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.ChartBoxplot", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
         int defaultFillType = g0_2.a;
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(4.0f, 20.0f));
-        arrayList.add(new a0_2(2.0f));
-        arrayList.add(new l_2(2.0f));
-        arrayList.add(new z_2(18.0f));
-        // addNodes appends to the same list before j.c is added. Keep that order, because j.c is
+        arrayList.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
+        arrayList.add(new PathNode.VerticalTo(2.0f));
+        arrayList.add(new PathNode.HorizontalTo(2.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(18.0f));
+        // addNodes appends to the same list before PathNode.Close.INSTANCE is added. Keep that order, because PathNode.Close.INSTANCE is
         // the last node in this list.
-        ByteLabel.addNodes(arrayList, new r_2(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
-        arrayList.add(j.c);
+        ByteLabel.addNodes(arrayList, new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
+        arrayList.add(PathNode.Close.INSTANCE);
         j2.e_2.b(imageVectorBuilder, arrayList, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
         // This builder is created empty, so S at (12, 6) is its first step and no startPath helper
         // is used.
@@ -1215,13 +1208,13 @@ public abstract class VectorIcons {
         int defaultFillType = g0_2.a;
         // Seven nodes are added; the capacity of 32 only sizes the initial array.
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new n_2(12.0f, 3.0f));
-        arrayList.add(new s_2(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f));
-        arrayList.add(new z_2(14.0f));
-        arrayList.add(new s_2(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(12.0f, 3.0f));
+        arrayList.add(new PathNode.RelativeCurveTo(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f));
+        arrayList.add(new PathNode.RelativeVerticalTo(14.0f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f));
         arrayList.add(new x_2(-2.0f, -0.9f, -2.0f, -2.0f));
-        arrayList.add(new a0_2(5.0f));
-        arrayList.add(new s_2(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f));
+        arrayList.add(new PathNode.VerticalTo(5.0f));
+        arrayList.add(new PathNode.RelativeCurveTo(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f));
         j2.e_2.b(imageVectorBuilder, arrayList, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
         ImageVector built = imageVectorBuilder.c();
         shapeRectVertIcon = built;

@@ -24,6 +24,7 @@ import storage.LazyFactory
 import storage.TypeParameterLookup
 import symbols.TypeParamContext
 import symbols.TypeSymbol
+import retrofit2.Retrofit
 
 /**
  * Fields are reused per kind: 0 holds keyframe arrays, 1 resolves type parameters, 2 pages a
@@ -47,7 +48,7 @@ class WaveEnvelope : TypeParameterResolver {
         cache = EmptyListHolder.EMPTY
     }
 
-    constructor(type: f0_2, symbol: TypeParamContext?, typeParameterOwner: TypeParameterOwner, length: Int) {
+    constructor(type: Retrofit.Builder, symbol: TypeParamContext?, typeParameterOwner: TypeParameterOwner, length: Int) {
         kind = 1
         values = type
         positions = symbol

@@ -88,8 +88,8 @@ class DawnDatabaseOpenDelegate(val database: DawnDaoHost_DawnDatabase_Impl) : Ro
         // This set stays empty because the only foreign key points into this table from Conflict.
         val _foreignKeysDataPointInfo = mutableSetOf<q7.i_2>()
         val _indicesDataPointInfo = mutableSetOf<q7.j>()
-        _indicesDataPointInfo.add(q7.j("index_DataPointInfo_source_reference_source_instance_source_sourceType", true, ev.b_2.g0(arrayOf("source_reference", "source_instance", "source_sourceType")), ev.b_2.g0(arrayOf("ASC", "ASC", "ASC"))))
-        _indicesDataPointInfo.add(q7.j("index_DataPointInfo_start_timestampMilliseconds_end_timestampMilliseconds", false, ev.b_2.g0(arrayOf("start_timestampMilliseconds", "end_timestampMilliseconds")), ev.b_2.g0(arrayOf("ASC", "ASC"))))
+        _indicesDataPointInfo.add(q7.j("index_DataPointInfo_source_reference_source_instance_source_sourceType", true, listOf("source_reference", "source_instance", "source_sourceType"), listOf("ASC", "ASC", "ASC")))
+        _indicesDataPointInfo.add(q7.j("index_DataPointInfo_start_timestampMilliseconds_end_timestampMilliseconds", false, listOf("start_timestampMilliseconds", "end_timestampMilliseconds"), listOf("ASC", "ASC")))
         val _infoDataPointInfo = q7.k("DataPointInfo", _columnsDataPointInfo, _foreignKeysDataPointInfo, _indicesDataPointInfo)
         // This reads the live table definition from the connection for comparison.
         val _existingDataPointInfo = gs.g_2.T("DataPointInfo", connection)
@@ -105,7 +105,7 @@ class DawnDatabaseOpenDelegate(val database: DawnDaoHost_DawnDatabase_Impl) : Ro
         val _foreignKeysConflict = mutableSetOf<q7.i_2>()
         // This must match the FOREIGN KEY clause in the Conflict CREATE statement, with delete
         // CASCADE and update NO ACTION.
-        _foreignKeysConflict.add(q7.i_2("DataPointInfo", "CASCADE", "NO ACTION", ev.b_2.f0("id"), ev.b_2.f0("id")))
+        _foreignKeysConflict.add(q7.i_2("DataPointInfo", "CASCADE", "NO ACTION", listOf("id"), listOf("id")))
         val _indicesConflict = mutableSetOf<q7.j>()
         val _infoConflict = q7.k("Conflict", _columnsConflict, _foreignKeysConflict, _indicesConflict)
         val _existingConflict = gs.g_2.T("Conflict", connection)

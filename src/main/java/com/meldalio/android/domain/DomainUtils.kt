@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import app.util.o_2
 import bd.e_2
-import com.google.firebase.messaging.f0_2
 import com.j256.ormlite.dao.CloseableIterator
 import com.meldalio.bluecandy.android.Bluecandy
 import com.meldalio.cgm.feature.pattern.core.repository.data.Pattern
@@ -34,6 +33,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.o0_2
 import w2.f_2
 import x1.n_2
+import retrofit2.Retrofit
+import kotlin.math.roundToInt
 
 fun e_2.appendRelativeLinesClosed(p1: Float, p2: Float, p3: Float, p4: Float) {
     R(p1, p2)
@@ -69,7 +70,7 @@ fun Float.toPixelSize(unit: Int): Int {
     val metrics = Resources.getSystem().getDisplayMetrics()
     val dimensionApplied =
         TypedValue.applyDimension(unit, this, metrics)
-    return ev.b_2.v0(dimensionApplied)
+    return dimensionApplied.roundToInt()
 }
 
 /**
@@ -152,7 +153,7 @@ fun provideOkHttpClient(
     serviceFactory: HttpServiceFactory,
     factoryName: String
 ): d0_2 {
-    return serviceFactory.sharedOkHttpClient.invoke().a()
+    return serviceFactory.sharedOkHttpClient.invoke().newBuilder()
 }
 
 fun formatOccurrenceCount(pattern: Pattern, numberFormat: NumberFormat, resultName: String): String {
@@ -249,11 +250,11 @@ fun CloseableIterator<*>?.closeQuietly() {
     }
 }
 
-fun HttpServiceFactory.configureServiceBuilder(builder: f0_2, configuration: AuthorizedHttpServiceUserConfiguration) {
-    builder.e(baseUrlPlaceholder)
-    builder.b(t30.c_2(2))
-    builder.b(createConverterFactory(configuration.jsonHttpServiceConfiguration))
-    builder.a(NoConnectivityCallAdapterFactory())
+fun HttpServiceFactory.configureServiceBuilder(builder: Retrofit.Builder, configuration: AuthorizedHttpServiceUserConfiguration) {
+    builder.baseUrl(baseUrlPlaceholder)
+    builder.addConverterFactory(t30.c_2(2))
+    builder.addConverterFactory(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+    builder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
 }
 
 fun e_2.appendLineCurveLine(p1: Float, p2: Float, p3: Float, p4: Float) {

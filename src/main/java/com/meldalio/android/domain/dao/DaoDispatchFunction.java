@@ -46,11 +46,11 @@ public final class DaoDispatchFunction implements Function1 {
             case 0:
                 return RealmPumpBasalRateConfigDAO.deleteFromInRealm((RealmPumpBasalRateConfigDAO) target, longArg, (h_2) obj);
             case 1:
-                return RoomDbEntityDao_Impl.executeFindById(longArg, (RoomDbEntityDao_Impl) target, (v7.a_2) obj);
+                return RoomDbEntityDao_Impl.executeFindById(longArg, (RoomDbEntityDao_Impl) target, (androidx.sqlite.SQLiteConnection) obj);
             case 2:
-                return NoteDao_Impl.executeInTransaction(longArg, (NoteDao_Impl) target, (v7.a_2) obj);
+                return NoteDao_Impl.executeInTransaction(longArg, (NoteDao_Impl) target, (androidx.sqlite.SQLiteConnection) obj);
             case 3:
-                return RalneNexInsulinDoseDao_Impl.executeInTransaction(longArg, (RalneNexInsulinDoseDao_Impl) target, (v7.a_2) obj);
+                return RalneNexInsulinDoseDao_Impl.executeInTransaction(longArg, (RalneNexInsulinDoseDao_Impl) target, (androidx.sqlite.SQLiteConnection) obj);
             case 4:
                 return VirtualRickyPenCapSyncProvider.updatePenCap((OffsetDateTime) target, longArg, (VirtualRickyPenCap) obj);
             case 5:

@@ -126,7 +126,7 @@ public final class DispatchingFunction implements Function1 {
       case 17:
         return DoseMemoryErrorCoordinator.getBuilder$lambda$1$lambda$0((DoseMemoryErrorCoordinator) this.boundTarget, (PenDevice) obj);
       case 18:
-        return RalneNexInsulinDoseDao_Impl.queryAllDoses$lambda$9((RalneNexInsulinDoseDao_Impl) this.boundTarget, (v7.a_2) obj);
+        return RalneNexInsulinDoseDao_Impl.queryAllDoses$lambda$9((RalneNexInsulinDoseDao_Impl) this.boundTarget, (androidx.sqlite.SQLiteConnection) obj);
       case 19:
         return RalneNexSyncProvider.deviceConnector$lambda$4((RalneNexSyncProvider) this.boundTarget, (RalneNex) obj);
       case 20:

@@ -58,7 +58,7 @@ public final class LearnMoreCallbackLambda implements Function1 {
           // A zero scale skips the division, avoiding a division by zero, and is reported to h as
           // true.
           if (scale != 0.0F) {
-            playTime = ev.b_2.w0((double) playTime / scale);
+            playTime = kotlin.math.MathKt.roundToLong((double) playTime / scale);
           }
           // playTime is stored into f only when b is null.
           if (state.b == null) {

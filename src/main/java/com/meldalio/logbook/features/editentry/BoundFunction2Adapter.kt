@@ -69,6 +69,7 @@ import kotlin.jvm.internal.j0_2
 import u2.b0_2
 import u2.e1_2
 import u2.v0_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Two captured values bound to a two-argument callback; [selector] picks the body that runs.
@@ -528,7 +529,7 @@ class BoundFunction2Adapter(
             ToolbarViewContentKt.drawOverflowItemText(options, options2, options3, options4)
         }
         15 -> {
-            val options = first as j2.f_2
+            val options = first as ImageVector
             val options2 = second as String
             val options3 = p1 as Composer
             val options4 = p2 as Int

@@ -69,6 +69,7 @@ import u2.e1_2
 import u2.v0_2
 import z.l1_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Two-argument function whose body is picked by [caseId]; [firstArg] and [secondArg] are the captured values.
@@ -229,7 +230,7 @@ class CaseDispatchFunction2(
                 Unit
             }
             15 -> {
-                val icon = firstArg as j2.f_2
+                val icon = firstArg as ImageVector
                 val description = secondArg as String
                 val composer = p1 as Composer
                 val composerImpl = composer as Composer

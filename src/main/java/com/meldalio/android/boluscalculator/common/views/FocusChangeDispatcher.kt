@@ -8,7 +8,7 @@ import com.meldalio.android.boluscalculator.view.onFocusChanged
 import com.meldalio.logbook.features.editentry.EditEntryActivity
 import com.meldalio.logbook.features.editentry.ScrollEditTextCoordinator
 import com.meldalio.logbook.features.editentry.view.LogBookDragDropView
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Forwards focus changes to the handler chosen by [selector].
@@ -30,7 +30,7 @@ class FocusChangeDispatcher(
                 BCTextInputLayout.onFocusChanged(target as BCTextInputLayout, argument as Context, view, hasFocus)
             }
             1 -> {
-                EditEntryActivity.onFocusChange(target as l0_2, argument as EditEntryActivity, view, hasFocus)
+                EditEntryActivity.onFocusChange(target as ObjectRef<Any?>, argument as EditEntryActivity, view, hasFocus)
             }
             2 -> {
                 ScrollEditTextCoordinator.handleFocusChange(target as ScrollEditTextCoordinator,

@@ -66,7 +66,7 @@ import kotlinx.coroutines.CoroutineScope
 import jy.e0_2
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.g0_2
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import u8.h_2
 import u8.m0_2
 import u8.z_2
@@ -139,13 +139,13 @@ class DeferredInvocation(
             )
             9 -> HistorySyncMergeResultUserService.replaceMainFragment(
                 first as Activity,
-                second as l0_2,
+                second as ObjectRef<Any?>,
                 third as String,
             )
             10 -> HistorySyncMergeResultUserService.postPumpErrorFragment(
                 first as HistorySyncMergeResultUserService,
                 second as Function1<Any?, Unit>,
-                third as l0_2,
+                third as ObjectRef<Any?>,
             )
             11 -> FlowActivity.presentFlowFragment(
                 first as FlowActivity,

@@ -14,6 +14,7 @@ import com.meldalio.logbook.common.sync.SyncService
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 interface AvatarModule {
 
@@ -55,13 +56,13 @@ interface AvatarModule {
             // All builder settings above must come before this line, which builds the client from
             // the builder.
             val client = builder.build()
-            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
             // Set after configureServiceBuilder, so this client replaces any value that call put
             // in b.
-            serviceBuilder.b = client
+            serviceBuilder.client(client)
             // The cast throws if the created object is not an AvatarHttpService.
-            return serviceBuilder.f().a(AvatarHttpService::class.java) as AvatarHttpService
+            return serviceBuilder.build().create(AvatarHttpService::class.java) as AvatarHttpService
         }
     }
 }

@@ -2,7 +2,6 @@ package com.meldalio.logbook.product.di.common
 
 import calladapter.DefaultConverterFactory
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.connectedservice.connection.ConnectedServicesHttpService
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
@@ -12,6 +11,7 @@ import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 internal class ConnectedServicesModule {
 
@@ -56,15 +56,15 @@ internal class ConnectedServicesModule {
         // Every call of the returned service goes through this client's authenticator,
         // interceptors and cache settings.
         val okHttpClient = okHttpClientBuilder.build()
-        return f0_2(14)
+        return Retrofit.Builder()
             .apply {
-                e(httpServiceFactory.baseUrlPlaceholder)
-                b(DefaultConverterFactory(2))
-                b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-                a(NoConnectivityCallAdapterFactory())
-                b = okHttpClient
+                baseUrl(httpServiceFactory.baseUrlPlaceholder)
+                addConverterFactory(DefaultConverterFactory(2))
+                addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+                addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+                client(okHttpClient)
             }
-            .f()
-            .a(ConnectedServicesHttpService::class.java) as ConnectedServicesHttpService
+            .build()
+            .create(ConnectedServicesHttpService::class.java) as ConnectedServicesHttpService
     }
 }

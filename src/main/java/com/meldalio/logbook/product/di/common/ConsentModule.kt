@@ -2,7 +2,6 @@ package com.meldalio.logbook.product.di.common
 
 import calladapter.DefaultConverterFactory
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.consent.ConsentHttpService
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
@@ -12,6 +11,7 @@ import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 class ConsentModule {
 
@@ -52,14 +52,14 @@ class ConsentModule {
                 }
             }
         val okHttpClient = okHttpClientBuilder.build()
-        return f0_2(14).apply {
-            e(httpServiceFactory.baseUrlPlaceholder)
-            b(DefaultConverterFactory(2))
-            b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-            a(NoConnectivityCallAdapterFactory())
-            b = okHttpClient
+        return Retrofit.Builder().apply {
+            baseUrl(httpServiceFactory.baseUrlPlaceholder)
+            addConverterFactory(DefaultConverterFactory(2))
+            addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+            client(okHttpClient)
         }
-            .f()
-            .a(ConsentHttpService::class.java) as ConsentHttpService
+            .build()
+            .create(ConsentHttpService::class.java) as ConsentHttpService
     }
 }

@@ -2,7 +2,6 @@ package com.meldalio.logbook.product.di.common
 
 import calladapter.DefaultConverterFactory
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceProductConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
@@ -13,6 +12,7 @@ import com.meldalio.logbook.common.notification.devicetoken.DeviceTokenHttpServi
 import com.meldalio.logbook.common.notification.devicetoken.FirebaseDeviceToken
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 /**
  * Binds the Firebase device token and provides the service that sends it.
@@ -55,16 +55,16 @@ internal interface DeviceTokenModule {
                     }
                 }
             val okHttpClient = okHttpClientBuilder.build()
-            return f0_2(14).apply {
-                e(httpServiceFactory.baseUrlPlaceholder)
-                b(DefaultConverterFactory(2))
-                b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-                a(NoConnectivityCallAdapterFactory())
+            return Retrofit.Builder().apply {
+                baseUrl(httpServiceFactory.baseUrlPlaceholder)
+                addConverterFactory(DefaultConverterFactory(2))
+                addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+                addCallAdapterFactory(NoConnectivityCallAdapterFactory())
 
-                b = okHttpClient
+                client(okHttpClient)
             }
-                .f()
-                .a(DeviceTokenHttpService::class.java) as DeviceTokenHttpService
+                .build()
+                .create(DeviceTokenHttpService::class.java) as DeviceTokenHttpService
         }
     }
 }

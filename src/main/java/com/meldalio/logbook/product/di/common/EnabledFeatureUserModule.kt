@@ -2,7 +2,6 @@ package com.meldalio.logbook.product.di.common
 
 import calladapter.DefaultConverterFactory
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.device.api.Device
@@ -21,6 +20,7 @@ import com.meldalio.logbook.common.user.userscope.di.UserScope
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
+import retrofit2.Retrofit
 
 /**
  * Binds feature sync and user services and provides the user-scoped feature HTTP service.
@@ -91,15 +91,15 @@ interface EnabledFeatureUserModule {
                     }
                 }
             val okHttpClient = okHttpClientBuilder.build()
-            return f0_2(14).apply {
-                e(httpServiceFactory.baseUrlPlaceholder)
-                b(DefaultConverterFactory(2))
-                b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-                a(NoConnectivityCallAdapterFactory())
-                b = okHttpClient
+            return Retrofit.Builder().apply {
+                baseUrl(httpServiceFactory.baseUrlPlaceholder)
+                addConverterFactory(DefaultConverterFactory(2))
+                addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+                addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+                client(okHttpClient)
             }
-                .f()
-                .a(UserFeaturesHttpService::class.java) as UserFeaturesHttpService
+                .build()
+                .create(UserFeaturesHttpService::class.java) as UserFeaturesHttpService
         }
     }
 

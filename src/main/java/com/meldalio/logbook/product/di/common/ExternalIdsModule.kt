@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.common
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
@@ -19,6 +18,7 @@ import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
 import java.util.UUID
+import retrofit2.Retrofit
 
 @Module
 interface ExternalIdsModule {
@@ -61,16 +61,16 @@ interface ExternalIdsModule {
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,
         ): ExternalIdsHttpService {
-            val clientBuilder = httpServiceFactory.sharedOkHttpClient().a()
+            val clientBuilder = httpServiceFactory.sharedOkHttpClient().newBuilder()
 
             // The configured authenticator is set only when the helper returns non-null.
             if (SettingsUtils.createAuthenticator(clientBuilder, authorizedHttpServiceConfiguration) != null) {
-                clientBuilder.b(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
+                clientBuilder.authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
             }
 
             // Configured interceptors are passed to the builder in list order.
             for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                clientBuilder.a(interceptor)
+                clientBuilder.addInterceptor(interceptor)
             }
 
             // Release builds skip this step.
@@ -78,16 +78,16 @@ interface ExternalIdsModule {
                 s0_2.A(httpServiceFactory, clientBuilder)
             }
 
-            clientBuilder.i = authorizedHttpServiceConfiguration.followHttpRedirects
+            clientBuilder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
 
             // The shared HTTP cache is attached only when the configuration enables caching.
             if (authorizedHttpServiceConfiguration.enableCaching) {
-                clientBuilder.l = httpServiceFactory.httpCache
+                clientBuilder.cache(httpServiceFactory.httpCache)
             }
 
             val httpClient = clientBuilder.build()
 
-            val retrofit = f0_2(14)
+            val retrofit = Retrofit.Builder()
                 .apply {
                     SettingsUtils.configureRetrofit(
                         httpServiceFactory,
@@ -96,10 +96,10 @@ interface ExternalIdsModule {
                     )
                     // Set after configureRetrofit, so the client built above is the last one
                     // assigned.
-                    b = httpClient
-                }.f()
+                    client(httpClient)
+                }.build()
 
-            return retrofit.a(ExternalIdsHttpService::class.java)
+            return retrofit.create(ExternalIdsHttpService::class.java)
         }
     }
 }

@@ -35,11 +35,11 @@ class ImageLoaderModule {
         imageCacheControlHeaderResponseInterceptor: ImageCacheControlHeaderResponseInterceptor,
         networkCache: ImageLoaderNetworkResponseCache,
     ): OkHttpClient {
-        val okHttpClientBuilder = sharedOkHttpClient().a()
-        okHttpClientBuilder.a(acceptLanguageHeaderRequestInterceptor)
-        okHttpClientBuilder.a(clientDetailsHeaderInterceptor)
+        val okHttpClientBuilder = sharedOkHttpClient().newBuilder()
+        okHttpClientBuilder.addInterceptor(acceptLanguageHeaderRequestInterceptor)
+        okHttpClientBuilder.addInterceptor(clientDetailsHeaderInterceptor)
         okHttpClientBuilder.d.add(imageCacheControlHeaderResponseInterceptor)
-        okHttpClientBuilder.l = networkCache.cache
+        okHttpClientBuilder.cache(networkCache.cache)
 
         return okHttpClientBuilder.build()
     }
@@ -59,15 +59,15 @@ class ImageLoaderModule {
         imageCacheControlHeaderResponseInterceptor: ImageCacheControlHeaderResponseInterceptor,
         networkCache: ImageLoaderNetworkResponseCache,
     ): OkHttpClient {
-        val okHttpClientBuilder = sharedOkHttpClient().a()
-        okHttpClientBuilder.a(acceptLanguageHeaderRequestInterceptor)
-        okHttpClientBuilder.a(clientDetailsHeaderInterceptor)
-        okHttpClientBuilder.a(authorizedBackendConfigurationInterceptor)
-        okHttpClientBuilder.a(authorizationHeaderRequestInterceptor)
+        val okHttpClientBuilder = sharedOkHttpClient().newBuilder()
+        okHttpClientBuilder.addInterceptor(acceptLanguageHeaderRequestInterceptor)
+        okHttpClientBuilder.addInterceptor(clientDetailsHeaderInterceptor)
+        okHttpClientBuilder.addInterceptor(authorizedBackendConfigurationInterceptor)
+        okHttpClientBuilder.addInterceptor(authorizationHeaderRequestInterceptor)
         okHttpClientBuilder.d.add(imageCacheControlHeaderResponseInterceptor)
         // Both clients write to the cache object they are given. That provider is unscoped, so
         // each client gets its own object over the same directory.
-        okHttpClientBuilder.l = networkCache.cache
+        okHttpClientBuilder.cache(networkCache.cache)
 
         return okHttpClientBuilder.build()
     }

@@ -3,7 +3,6 @@ package com.meldalio.logbook.product.di.common
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.integralversionedstorage.AndroidIntegralVersionedStorageFactory
@@ -29,6 +28,7 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 import ev.e_2
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 @Module
 interface IntegralVersionedStorageModule {
@@ -119,7 +119,7 @@ interface IntegralVersionedStorageModule {
 
             val httpClient = clientBuilder.build()
 
-            val retrofit = f0_2(14)
+            val retrofit = Retrofit.Builder()
                 .apply {
                     SettingsUtils.configureRetrofit(
                         httpServiceFactory,
@@ -128,11 +128,11 @@ interface IntegralVersionedStorageModule {
                     )
                     // Set after configureRetrofit, so the client built above is the last one
                     // assigned.
-                    b = httpClient
-                }.f()
+                    client(httpClient)
+                }.build()
 
             val integralPersistenceBackupRestService =
-                retrofit.a(IntegralPersistenceBackupRestService::class.java)
+                retrofit.create(IntegralPersistenceBackupRestService::class.java)
 
             // The agent id provider injected here is the DefaultAgentIdProvider bound above.
             return IntegralVersionedStorageBackupObserver(

@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.common
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.multidevicedetection.installationid.DefaultInstallationIdStore
@@ -22,6 +21,7 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 /**
  * Binds the installation id store, pediatric prefs and usage-mode user service, and builds the
@@ -74,14 +74,14 @@ interface MultiDeviceUsageModule {
                 clientBuilder.cache = httpServiceFactory.httpCache
             }
             val client = clientBuilder.build()
-            val retrofitBuilder = f0_2(14)
-            retrofitBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-            retrofitBuilder.b(ConverterFactory(2))
-            retrofitBuilder.b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-            retrofitBuilder.a(NoConnectivityCallAdapterFactory())
-            retrofitBuilder.b = client
+            val retrofitBuilder = Retrofit.Builder()
+            retrofitBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+            retrofitBuilder.addConverterFactory(ConverterFactory(2))
+            retrofitBuilder.addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            retrofitBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+            retrofitBuilder.client(client)
             // The service interface is created from the built builder and cast to its type.
-            return retrofitBuilder.f().a(AccountUsageHttpService::class.java) as AccountUsageHttpService
+            return retrofitBuilder.build().create(AccountUsageHttpService::class.java) as AccountUsageHttpService
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Build
 import calladapter.ConverterFactory
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.buildconfig.AppBuildConfig
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
@@ -36,6 +35,7 @@ import dagger.multibindings.IntoSet
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import retrofit2.Retrofit
 
 /**
  * Hilt bindings for the backend network stack, installed in the application-wide singleton
@@ -137,13 +137,13 @@ interface NetworkFactoryModule {
             // All builder settings must be applied before this line; the client is created from
             // the builder as it stands here.
             val client = builder.build()
-            val serviceBuilder = f0_2(14)
-            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.b(ConverterFactory(2))
-            serviceBuilder.b(configuration.jsonHttpServiceConfiguration.createConverterFactory())
-            serviceBuilder.a(NoConnectivityCallAdapterFactory())
-            serviceBuilder.b = client
-            return serviceBuilder.f().a(BackendListHttpService::class.java)
+            val serviceBuilder = Retrofit.Builder()
+            serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.addConverterFactory(ConverterFactory(2))
+            serviceBuilder.addConverterFactory(configuration.jsonHttpServiceConfiguration.createConverterFactory())
+            serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+            serviceBuilder.client(client)
+            return serviceBuilder.build().create(BackendListHttpService::class.java)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.meldalio.logbook.product.di.common
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.async.coroutine.IoCoroutineScope
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
@@ -79,6 +78,7 @@ import okhttp3.OkHttpClient
 import calladapter.c_2
 import java.security.KeyStore
 import java.security.Signature
+import retrofit2.Retrofit
 
 /**
  * Binds the RPC interfaces to their default types. The key storage parts are built by hand in the
@@ -220,14 +220,14 @@ interface RpcModule {
         ): RpcHttpService {
             // Starts from the factory's shared client. The steps below mirror
             // UserDataExportModule, so a change here usually belongs there too.
-            val clientBuilder = httpServiceFactory.sharedOkHttpClient.invoke().a()
+            val clientBuilder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
             clientBuilder.d()
             clientBuilder.c()
             // The authenticator is optional. When it is null, this configuration adds none.
-            authorizedHttpServiceConfiguration.httpServiceAuthenticator?.let { clientBuilder.b(it) }
+            authorizedHttpServiceConfiguration.httpServiceAuthenticator?.let { clientBuilder.authenticator(it) }
             // Interceptors are added in the order the configuration lists them.
             for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                clientBuilder.a(interceptor)
+                clientBuilder.addInterceptor(interceptor)
             }
             // Extra client setup for non-release builds
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
@@ -235,21 +235,21 @@ interface RpcModule {
             }
             // The redirect flag always comes from the configuration. The shared cache is attached
             // only when caching is enabled.
-            clientBuilder.i = authorizedHttpServiceConfiguration.followHttpRedirects
+            clientBuilder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
             if (authorizedHttpServiceConfiguration.enableCaching) {
-                clientBuilder.l = httpServiceFactory.httpCache
+                clientBuilder.cache(httpServiceFactory.httpCache)
             }
             val client = clientBuilder.build()
-            val serviceBuilder = f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             // The base URL is the factory's placeholder, not a host from this configuration.
-            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.b(c_2(2))
-            serviceBuilder.b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-            serviceBuilder.a(NoConnectivityCallAdapterFactory())
+            serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.addConverterFactory(c_2(2))
+            serviceBuilder.addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             // The service uses the client assembled above, so every setting made on clientBuilder
             // applies to its calls.
-            serviceBuilder.b = client
-            return serviceBuilder.f().a(RpcHttpService::class.java)
+            serviceBuilder.client(client)
+            return serviceBuilder.build().create(RpcHttpService::class.java)
         }
 
         /**

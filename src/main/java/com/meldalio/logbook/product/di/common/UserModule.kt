@@ -15,6 +15,7 @@ import com.meldalio.logbook.common.sync.SyncService
 import okhttp3.OkHttpClient
 import calladapter.c_2
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 interface UserModule {
 
@@ -29,37 +30,37 @@ interface UserModule {
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceProductConfiguration,
             httpServiceFactory: HttpServiceFactory
         ): UserHttpService {
-            val builder = httpServiceFactory.sharedOkHttpClient.invoke().a()
+            val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
             val unit = TimeUnit.SECONDS
             builder.d()
             builder.c()
             val authenticator = authorizedHttpServiceConfiguration.httpServiceAuthenticator
             // A missing authenticator leaves the builder without one instead of failing.
             if (authenticator != null) {
-                builder.b(authenticator)
+                builder.authenticator(authenticator)
             }
             // Interceptors are added in the configuration's list order.
             for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                builder.a(interceptor)
+                builder.addInterceptor(interceptor)
             }
             // This step runs on every build type except release.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
                 s0_2.A(httpServiceFactory, builder)
             }
-            builder.i = authorizedHttpServiceConfiguration.followHttpRedirects
+            builder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
             // With caching off, no cache is assigned here.
             if (authorizedHttpServiceConfiguration.enableCaching) {
-                builder.l = httpServiceFactory.httpCache
+                builder.cache(httpServiceFactory.httpCache)
             }
             val client = builder.build()
-            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             // The base URL is the factory's placeholder, not a value from the configuration.
-            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.b(c_2(2))
-            serviceBuilder.b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-            serviceBuilder.a(NoConnectivityCallAdapterFactory())
-            serviceBuilder.b = client
-            return serviceBuilder.f().a(UserHttpService::class.java)
+            serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.addConverterFactory(c_2(2))
+            serviceBuilder.addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+            serviceBuilder.client(client)
+            return serviceBuilder.build().create(UserHttpService::class.java)
         }
     }
 }

@@ -21,6 +21,7 @@ import com.meldalio.logbook.common.user.usersession.token.meldalio.service.Autho
 import okhttp3.OkHttpClient
 import calladapter.c_2
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 interface UserSessionProductModule {
 
@@ -47,39 +48,39 @@ interface UserSessionProductModule {
             anonymousHttpServiceConfiguration: AnonymousHttpServiceConfiguration,
             httpServiceFactory: HttpServiceFactory
         ): AnonymousAccuChekAccountOIDCTokenHttpService {
-            val builder = httpServiceFactory.sharedOkHttpClient.invoke().a()
+            val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
             val unit = TimeUnit.SECONDS
             builder.d()
             builder.c()
             val authenticator = anonymousHttpServiceConfiguration.httpServiceAuthenticator
             // A null authenticator is skipped, so the service is built either way.
             if (authenticator != null) {
-                builder.b(authenticator)
+                builder.authenticator(authenticator)
             }
             // Interceptors are added in the order the configuration lists them.
             for (interceptor in anonymousHttpServiceConfiguration.interceptors) {
-                builder.a(interceptor)
+                builder.addInterceptor(interceptor)
             }
             // Only non-release builds take this extra step.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
                 s0_2.A(httpServiceFactory, builder)
             }
-            builder.i = anonymousHttpServiceConfiguration.followHttpRedirects
+            builder.followRedirects(anonymousHttpServiceConfiguration.followHttpRedirects)
             // The factory's shared cache is attached only when this configuration enables caching.
             if (anonymousHttpServiceConfiguration.enableCaching) {
-                builder.l = httpServiceFactory.httpCache
+                builder.cache(httpServiceFactory.httpCache)
             }
             val client = builder.build()
-            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             // Every service here starts from the same placeholder base URL.
-            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.b(c_2(2))
-            serviceBuilder.b(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
-            serviceBuilder.a(NoConnectivityCallAdapterFactory())
+            serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.addConverterFactory(c_2(2))
+            serviceBuilder.addConverterFactory(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             // The client is assigned after the converters and call adapter are registered, and
             // only then is the service created.
-            serviceBuilder.b = client
-            return serviceBuilder.f().a(AnonymousAccuChekAccountOIDCTokenHttpService::class.java)
+            serviceBuilder.client(client)
+            return serviceBuilder.build().create(AnonymousAccuChekAccountOIDCTokenHttpService::class.java)
         }
 
         /**
@@ -90,32 +91,32 @@ interface UserSessionProductModule {
             anonymousHttpServiceConfiguration: AnonymousHttpServiceConfiguration,
             httpServiceFactory: HttpServiceFactory
         ): AnonymousMeldaLioTokenHttpService {
-            val builder = httpServiceFactory.sharedOkHttpClient.invoke().a()
+            val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
             val unit = TimeUnit.SECONDS
             builder.d()
             builder.c()
             val authenticator = anonymousHttpServiceConfiguration.httpServiceAuthenticator
             if (authenticator != null) {
-                builder.b(authenticator)
+                builder.authenticator(authenticator)
             }
             for (interceptor in anonymousHttpServiceConfiguration.interceptors) {
-                builder.a(interceptor)
+                builder.addInterceptor(interceptor)
             }
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
                 s0_2.A(httpServiceFactory, builder)
             }
-            builder.i = anonymousHttpServiceConfiguration.followHttpRedirects
+            builder.followRedirects(anonymousHttpServiceConfiguration.followHttpRedirects)
             if (anonymousHttpServiceConfiguration.enableCaching) {
-                builder.l = httpServiceFactory.httpCache
+                builder.cache(httpServiceFactory.httpCache)
             }
             val client = builder.build()
-            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
-            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.b(c_2(2))
-            serviceBuilder.b(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
-            serviceBuilder.a(NoConnectivityCallAdapterFactory())
-            serviceBuilder.b = client
-            return serviceBuilder.f().a(AnonymousMeldaLioTokenHttpService::class.java)
+            val serviceBuilder = Retrofit.Builder()
+            serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.addConverterFactory(c_2(2))
+            serviceBuilder.addConverterFactory(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+            serviceBuilder.client(client)
+            return serviceBuilder.build().create(AnonymousMeldaLioTokenHttpService::class.java)
         }
 
         /**
@@ -126,35 +127,35 @@ interface UserSessionProductModule {
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceProductConfiguration,
             httpServiceFactory: HttpServiceFactory
         ): AuthorizedAccuChekAccountOIDCTokenHttpService {
-            val builder = httpServiceFactory.sharedOkHttpClient.invoke().a()
+            val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
             val unit = TimeUnit.SECONDS
             builder.d()
             builder.c()
             val authenticator = authorizedHttpServiceConfiguration.httpServiceAuthenticator
             // A null authenticator is skipped here too.
             if (authenticator != null) {
-                builder.b(authenticator)
+                builder.authenticator(authenticator)
             }
             for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                builder.a(interceptor)
+                builder.addInterceptor(interceptor)
             }
             // Non-release builds only.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
                 s0_2.A(httpServiceFactory, builder)
             }
-            builder.i = authorizedHttpServiceConfiguration.followHttpRedirects
+            builder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
             // The cache is attached only when the authorized configuration enables it.
             if (authorizedHttpServiceConfiguration.enableCaching) {
-                builder.l = httpServiceFactory.httpCache
+                builder.cache(httpServiceFactory.httpCache)
             }
             val client = builder.build()
-            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
-            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.b(c_2(2))
-            serviceBuilder.b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-            serviceBuilder.a(NoConnectivityCallAdapterFactory())
-            serviceBuilder.b = client
-            return serviceBuilder.f().a(AuthorizedAccuChekAccountOIDCTokenHttpService::class.java)
+            val serviceBuilder = Retrofit.Builder()
+            serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.addConverterFactory(c_2(2))
+            serviceBuilder.addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+            serviceBuilder.client(client)
+            return serviceBuilder.build().create(AuthorizedAccuChekAccountOIDCTokenHttpService::class.java)
         }
 
         /**
@@ -165,34 +166,34 @@ interface UserSessionProductModule {
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceProductConfiguration,
             httpServiceFactory: HttpServiceFactory
         ): AuthorizedMeldaLioTokenInvalidationHttpService {
-            val builder = httpServiceFactory.sharedOkHttpClient.invoke().a()
+            val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
             val unit = TimeUnit.SECONDS
             builder.d()
             builder.c()
             val authenticator = authorizedHttpServiceConfiguration.httpServiceAuthenticator
             if (authenticator != null) {
-                builder.b(authenticator)
+                builder.authenticator(authenticator)
             }
             for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                builder.a(interceptor)
+                builder.addInterceptor(interceptor)
             }
             // Non-release builds only, as in the other providers.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
                 s0_2.A(httpServiceFactory, builder)
             }
-            builder.i = authorizedHttpServiceConfiguration.followHttpRedirects
+            builder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
             if (authorizedHttpServiceConfiguration.enableCaching) {
-                builder.l = httpServiceFactory.httpCache
+                builder.cache(httpServiceFactory.httpCache)
             }
             val client = builder.build()
-            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
-            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.b(c_2(2))
-            serviceBuilder.b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-            serviceBuilder.a(NoConnectivityCallAdapterFactory())
+            val serviceBuilder = Retrofit.Builder()
+            serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.addConverterFactory(c_2(2))
+            serviceBuilder.addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             // The client is assigned last, just before the service is created.
-            serviceBuilder.b = client
-            return serviceBuilder.f().a(AuthorizedMeldaLioTokenInvalidationHttpService::class.java)
+            serviceBuilder.client(client)
+            return serviceBuilder.build().create(AuthorizedMeldaLioTokenInvalidationHttpService::class.java)
         }
 
     }

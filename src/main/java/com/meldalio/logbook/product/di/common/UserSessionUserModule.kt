@@ -9,6 +9,7 @@ import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AuthorizedMeldaLioTokenHttpService
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 interface UserSessionUserModule {
     companion object {
@@ -44,12 +45,12 @@ interface UserSessionUserModule {
                 builder.l = httpServiceFactory.httpCache
             }
             val client = builder.build()
-            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             // The remaining service builder setup is left to this helper. The client is assigned
             // after it returns.
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
-            serviceBuilder.b = client
-            return serviceBuilder.f().a(AuthorizedMeldaLioTokenHttpService::class.java)
+            serviceBuilder.client(client)
+            return serviceBuilder.build().create(AuthorizedMeldaLioTokenHttpService::class.java)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.feature
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
@@ -19,6 +18,7 @@ import dagger.Provides
 import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 @Module
 internal interface AccuChekOrderModule {
@@ -70,14 +70,14 @@ internal interface AccuChekOrderModule {
             }
             // Built after every builder setting so that all of them apply to this client.
             val client = builder.build()
-            val serviceBuilder = f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, configuration)
             // Assigned after configureServiceBuilder, so this client is the one in place when f()
             // runs.
-            serviceBuilder.b = client
+            serviceBuilder.client(client)
             // The cast throws ClassCastException if the created object is not an
             // AccuChekOrderHttpService.
-            return serviceBuilder.f().a(AccuChekOrderHttpService::class.java) as AccuChekOrderHttpService
+            return serviceBuilder.build().create(AccuChekOrderHttpService::class.java) as AccuChekOrderHttpService
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.feature
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
@@ -20,6 +19,7 @@ import dagger.multibindings.IntoSet
 import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 /**
  * Contributes three UserService entries to the multibound set. DefaultChallengeCacheService also
@@ -63,12 +63,12 @@ internal interface ChallengesModule {
                 builder.cache = httpServiceFactory.httpCache
             }
             val client = builder.build()
-            val serviceBuilder = f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
             // Assigned after configureServiceBuilder, so this client is the one f() sees.
-            serviceBuilder.b = client
+            serviceBuilder.client(client)
             // The cast throws ClassCastException if the result is not a ChallengeHttpService.
-            return serviceBuilder.f().a(ChallengeHttpService::class.java) as ChallengeHttpService
+            return serviceBuilder.build().create(ChallengeHttpService::class.java) as ChallengeHttpService
         }
     }
 

@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.feature
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
@@ -13,6 +12,7 @@ import dagger.Provides
 import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 /**
  * A class module, so Dagger calls this provider on a module instance. The module holds no state.
@@ -51,11 +51,11 @@ class ChangePasswordModule {
             builder.cache = httpServiceFactory.httpCache
         }
         val client = builder.build()
-        val serviceBuilder = f0_2(14)
+        val serviceBuilder = Retrofit.Builder()
         SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, configuration)
-        serviceBuilder.b = client
+        serviceBuilder.client(client)
         // The cast throws ClassCastException if the result is not a
         // MeldaLioChangePasswordHttpService.
-        return serviceBuilder.f().a(MeldaLioChangePasswordHttpService::class.java) as MeldaLioChangePasswordHttpService
+        return serviceBuilder.build().create(MeldaLioChangePasswordHttpService::class.java) as MeldaLioChangePasswordHttpService
     }
 }

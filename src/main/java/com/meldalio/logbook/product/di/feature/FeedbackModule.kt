@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.feature
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.crossmodulenavigation.AskSupportNavigator
@@ -12,6 +11,7 @@ import com.meldalio.logbook.feature.feedback.service.FeedbackHttpService
 import com.meldalio.logbook.feature.feedback.ui.ActivityAskSupportNavigator
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 interface FeedbackModule {
 
@@ -51,12 +51,12 @@ interface FeedbackModule {
                 builder.cache = httpServiceFactory.httpCache
             }
             val client = builder.build()
-            val retrofitBuilder = f0_2(14)
+            val retrofitBuilder = Retrofit.Builder()
             SettingsUtils.setUpRetrofitBuilder(httpServiceFactory, retrofitBuilder, authorizedHttpServiceConfiguration)
             // Assigned after setUpRetrofitBuilder, so this client is the one in place when f()
             // builds the service.
-            retrofitBuilder.b = client
-            return retrofitBuilder.f().a(FeedbackHttpService::class.java)
+            retrofitBuilder.client(client)
+            return retrofitBuilder.build().create(FeedbackHttpService::class.java)
         }
     }
 }

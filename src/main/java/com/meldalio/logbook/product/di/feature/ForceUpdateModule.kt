@@ -2,7 +2,6 @@ package com.meldalio.logbook.product.di.feature
 
 import calladapter.DefaultConverterFactory
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.network.factory.HttpServiceConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
@@ -13,6 +12,7 @@ import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.feature.forceupdate.VersionHttpService
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 class ForceUpdateModule {
 
@@ -50,16 +50,16 @@ class ForceUpdateModule {
             builder.cache = httpServiceFactory.httpCache
         }
         val client = builder.build()
-        val retrofitBuilder = f0_2(14)
+        val retrofitBuilder = Retrofit.Builder()
         // Uses the factory's placeholder base URL rather than a fixed host.
-        retrofitBuilder.e(httpServiceFactory.baseUrlPlaceholder)
+        retrofitBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
         // Converter factories are registered in this order: DefaultConverterFactory first, then
         // the JSON one.
-        retrofitBuilder.b(DefaultConverterFactory(2))
-        retrofitBuilder.b(createConverterFactory(configuration.jsonHttpServiceConfiguration))
-        retrofitBuilder.a(NoConnectivityCallAdapterFactory())
+        retrofitBuilder.addConverterFactory(DefaultConverterFactory(2))
+        retrofitBuilder.addConverterFactory(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+        retrofitBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
         // Assigned last, so this client is the one in place when f() builds the service.
-        retrofitBuilder.b = client
-        return retrofitBuilder.f().a(VersionHttpService::class.java)
+        retrofitBuilder.client(client)
+        return retrofitBuilder.build().create(VersionHttpService::class.java)
     }
 }

@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.feature
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.network.factory.AnonymousHttpServiceConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceConfiguration
@@ -18,6 +17,7 @@ import com.meldalio.logbook.feature.intro.probing.ProbingHttpService
 import calladapter.ConverterFactory
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 /**
  * ### This module includes all the default dependencies related to Intro.
@@ -60,15 +60,15 @@ public class IntroModule {
             builder.cache = httpServiceFactory.httpCache
         }
         val client = builder.build()
-        val serviceBuilder = f0_2(14)
-        serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-        serviceBuilder.b(ConverterFactory(2))
-        serviceBuilder.b(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
-        serviceBuilder.a(NoConnectivityCallAdapterFactory())
+        val serviceBuilder = Retrofit.Builder()
+        serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+        serviceBuilder.addConverterFactory(ConverterFactory(2))
+        serviceBuilder.addConverterFactory(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
+        serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
         // The client is handed over last, after the base URL, converters and the no-connectivity
         // call adapter are registered.
-        serviceBuilder.b = client
-        return serviceBuilder.f().a(AnonymousConsentHttpService::class.java)
+        serviceBuilder.client(client)
+        return serviceBuilder.build().create(AnonymousConsentHttpService::class.java)
     }
 
     /**
@@ -111,13 +111,13 @@ public class IntroModule {
             builder.cache = httpServiceFactory.httpCache
         }
         val client = builder.build()
-        val serviceBuilder = f0_2(14)
-        serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-        serviceBuilder.b(ConverterFactory(2))
-        serviceBuilder.b(createConverterFactory(configuration.jsonHttpServiceConfiguration))
-        serviceBuilder.a(NoConnectivityCallAdapterFactory())
-        serviceBuilder.b = client
-        return serviceBuilder.f().a(ProbingHttpService::class.java)
+        val serviceBuilder = Retrofit.Builder()
+        serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+        serviceBuilder.addConverterFactory(ConverterFactory(2))
+        serviceBuilder.addConverterFactory(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+        serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+        serviceBuilder.client(client)
+        return serviceBuilder.build().create(ProbingHttpService::class.java)
     }
 
     /**
@@ -146,13 +146,13 @@ public class IntroModule {
             builder.cache = httpServiceFactory.httpCache
         }
         val client = builder.build()
-        val serviceBuilder = f0_2(14)
-        serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-        serviceBuilder.b(ConverterFactory(2))
-        serviceBuilder.b(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
-        serviceBuilder.a(NoConnectivityCallAdapterFactory())
-        serviceBuilder.b = client
-        return serviceBuilder.f().a(MeldaLioIntroHttpService::class.java)
+        val serviceBuilder = Retrofit.Builder()
+        serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+        serviceBuilder.addConverterFactory(ConverterFactory(2))
+        serviceBuilder.addConverterFactory(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
+        serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+        serviceBuilder.client(client)
+        return serviceBuilder.build().create(MeldaLioIntroHttpService::class.java)
     }
 
     /**
@@ -181,12 +181,12 @@ public class IntroModule {
             builder.cache = httpServiceFactory.httpCache
         }
         val client = builder.build()
-        val serviceBuilder = f0_2(14)
-        serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-        serviceBuilder.b(ConverterFactory(2))
-        serviceBuilder.b(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
-        serviceBuilder.a(NoConnectivityCallAdapterFactory())
-        serviceBuilder.b = client
-        return serviceBuilder.f().a(ProbeEmailHttpService::class.java)
+        val serviceBuilder = Retrofit.Builder()
+        serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+        serviceBuilder.addConverterFactory(ConverterFactory(2))
+        serviceBuilder.addConverterFactory(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
+        serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+        serviceBuilder.client(client)
+        return serviceBuilder.build().create(ProbeEmailHttpService::class.java)
     }
 }

@@ -2,7 +2,6 @@ package com.meldalio.logbook.product.di.feature
 
 import android.content.Context
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
@@ -45,6 +44,7 @@ import com.meldalio.logbook.integration.more.DefaultObserveMoreRemotePatientMoni
 import calladapter.ConverterFactory
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 /**
  * Bind functions take an implementation and expose it under an interface type. The companion holds
@@ -130,13 +130,13 @@ public interface RemotePatientMonitoringModule {
                 builder.cache = httpServiceFactory.httpCache
             }
             val client = builder.build()
-            val serviceBuilder = f0_2(14)
-            serviceBuilder.e(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.b(ConverterFactory(2))
-            serviceBuilder.b(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-            serviceBuilder.a(NoConnectivityCallAdapterFactory())
-            serviceBuilder.b = client
-            return serviceBuilder.f().a(RemotePatientMonitoringHttpService::class.java)
+            val serviceBuilder = Retrofit.Builder()
+            serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+            serviceBuilder.addConverterFactory(ConverterFactory(2))
+            serviceBuilder.addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+            serviceBuilder.client(client)
+            return serviceBuilder.build().create(RemotePatientMonitoringHttpService::class.java)
         }
 
         private const val REAL_DATA_SOURCE_NAME = "RealDataSource"

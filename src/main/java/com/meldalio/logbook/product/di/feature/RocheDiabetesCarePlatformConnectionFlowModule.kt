@@ -15,6 +15,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 /**
  * DI Module for the roche diabetes care platform connection flow
@@ -67,7 +68,7 @@ internal interface RocheDiabetesCarePlatformConnectionFlowModule {
             // go before this line.
             val httpClient = httpClientBuilder.build()
 
-            val serviceBuilder = com.google.firebase.messaging.f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             SettingsUtils.configureServiceBuilder(
                 httpServiceFactory,
                 serviceBuilder,
@@ -75,9 +76,8 @@ internal interface RocheDiabetesCarePlatformConnectionFlowModule {
             )
             // Set after configureServiceBuilder, so this per-user client replaces any value that
             // call put in the same field.
-            serviceBuilder.b = httpClient
-            return serviceBuilder.f()
-                .a(RocheDiabetesCarePlatformHttpService::class.java) as RocheDiabetesCarePlatformHttpService
+            serviceBuilder.client(httpClient)
+            return serviceBuilder.build().create(RocheDiabetesCarePlatformHttpService::class.java) as RocheDiabetesCarePlatformHttpService
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.integration
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.cgm.common.mdiam.MdiamCertificateProvider
@@ -16,6 +15,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 /**
  * Wires the MDIAM certificate provider and builds the MDIAM HTTP service from the user's
@@ -76,12 +76,12 @@ interface CgmMdiamModule {
 
             val httpClient = sharedHttpClient.build()
 
-            val serviceBuilder = f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
             // Assigned after configureServiceBuilder, so any value that call put in b is replaced
             // by this client.
-            serviceBuilder.b = httpClient
-            return serviceBuilder.f().a(MdiamHttpService::class.java) as MdiamHttpService
+            serviceBuilder.client(httpClient)
+            return serviceBuilder.build().create(MdiamHttpService::class.java) as MdiamHttpService
         }
     }
 }

@@ -26,7 +26,7 @@ import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 
 import j0.r_2;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -141,7 +141,7 @@ public final class ModuleFunctionDispatcher implements Function1 {
                 RecordedCheckpoint chk = (RecordedCheckpoint) obj;
                 return InspectionContext.formatCheckpointLine(chk);
             case 27:
-                a_2 it26 = (a_2) obj;
+                SQLiteConnection it26 = (SQLiteConnection) obj;
                 return JsonDao_Impl.deleteAllItemsOnConnection(it26);
             case 28:
                 r_2 it27 = (r_2) obj;

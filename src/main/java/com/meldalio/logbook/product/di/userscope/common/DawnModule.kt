@@ -3,7 +3,6 @@ package com.meldalio.logbook.product.di.userscope.common
 import calladapter.AdapterFactory
 import codec.EncodedDataRegistry
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.dawn.AndroidDawnFactory
@@ -35,6 +34,7 @@ import dawn.sync.DawnConfigurator
 import pruner.DawnDataPruner
 import sync.LorneLin
 import ui.icons.DataType
+import retrofit2.Retrofit
 
 @Module
 interface DawnModule {
@@ -101,14 +101,14 @@ interface DawnModule {
                     }
                 }
                 .build()
-            val retrofitBuilder = f0_2(14).apply {
-                e(baseUrl)
-                b(AdapterFactory(2))
-                b(configuration.jsonHttpServiceConfiguration.createConverterFactory())
-                a(NoConnectivityCallAdapterFactory())
+            val retrofitBuilder = Retrofit.Builder().apply {
+                baseUrl(baseUrl)
+                addConverterFactory(AdapterFactory(2))
+                addConverterFactory(configuration.jsonHttpServiceConfiguration.createConverterFactory())
+                addCallAdapterFactory(NoConnectivityCallAdapterFactory())
                 // The client built above is handed to the builder, so Dawn requests carry the
                 // interceptors and authenticator added there.
-                b = okBuilder
+                client(okBuilder)
             }
             val retrofit = retrofitBuilder.f()
             return retrofit.a(DawnHttpService::class.java)

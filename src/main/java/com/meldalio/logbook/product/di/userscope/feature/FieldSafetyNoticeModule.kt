@@ -12,6 +12,7 @@ import com.meldalio.logbook.common.user.userscope.di.UserScope
 import gz.f0_2
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 class FieldSafetyNoticeModule {
 
@@ -49,12 +50,12 @@ class FieldSafetyNoticeModule {
         // The client is built last, after the authenticator, interceptors, build-type setup,
         // redirect flag and cache have been applied.
         val client = clientBuilder.build()
-        val retrofitBuilder = com.google.firebase.messaging.f0_2(14)
+        val retrofitBuilder = Retrofit.Builder()
         // The Retrofit builder is configured from the factory first and is then given the client
         // built above before the service is created.
         SettingsUtils.configureRetrofitBuilder(httpServiceFactory, retrofitBuilder, authorizedHttpServiceConfiguration)
-        retrofitBuilder.b = client
-        return retrofitBuilder.f().a(InAppMessageHttpService::class.java)
+        retrofitBuilder.client(client)
+        return retrofitBuilder.build().create(InAppMessageHttpService::class.java)
     }
 
     interface Bindings {

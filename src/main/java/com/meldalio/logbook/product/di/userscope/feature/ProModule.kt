@@ -3,7 +3,6 @@ package com.meldalio.logbook.product.di.userscope.feature
 import android.content.ContentResolver
 import android.content.Context
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.async.coroutine.IoCoroutineScope
@@ -41,6 +40,7 @@ import dagger.multibindings.IntoSet
 import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 /**
  * Wires Pro purchasing and subscription state. DefaultProStore is bound both as a UserService and
@@ -119,12 +119,12 @@ internal interface ProModule {
                 clientBuilder.cache = httpServiceFactory.httpCache
             }
             val httpClient = clientBuilder.build()
-            val serviceBuilder = f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
-            serviceBuilder.b = httpClient
+            serviceBuilder.client(httpClient)
             // The cast throws ClassCastException if the returned object is not a
             // ProSourceHttpService.
-            return serviceBuilder.f().a(ProSourceHttpService::class.java) as ProSourceHttpService
+            return serviceBuilder.build().create(ProSourceHttpService::class.java) as ProSourceHttpService
         }
 
         /**
@@ -157,10 +157,10 @@ internal interface ProModule {
                 clientBuilder.cache = httpServiceFactory.httpCache
             }
             val httpClient = clientBuilder.build()
-            val serviceBuilder = f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
-            serviceBuilder.b = httpClient
-            return serviceBuilder.f().a(ProductsHttpService::class.java) as ProductsHttpService
+            serviceBuilder.client(httpClient)
+            return serviceBuilder.build().create(ProductsHttpService::class.java) as ProductsHttpService
         }
 
         /**
@@ -193,10 +193,10 @@ internal interface ProModule {
                 clientBuilder.cache = httpServiceFactory.httpCache
             }
             val httpClient = clientBuilder.build()
-            val serviceBuilder = f0_2(14)
+            val serviceBuilder = Retrofit.Builder()
             SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
-            serviceBuilder.b = httpClient
-            return serviceBuilder.f().a(PaymentHttpService::class.java) as PaymentHttpService
+            serviceBuilder.client(httpClient)
+            return serviceBuilder.build().create(PaymentHttpService::class.java) as PaymentHttpService
         }
 
         /**

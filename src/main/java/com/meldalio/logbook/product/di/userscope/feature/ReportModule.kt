@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.userscope.feature
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.google.firebase.messaging.f0_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
@@ -14,6 +13,7 @@ import dagger.Provides
 import okhttp3.OkHttpClient
 import httpclient.HttpClientBuilder
 import java.util.concurrent.TimeUnit
+import retrofit2.Retrofit
 
 @Module
 class ReportModule {
@@ -49,11 +49,11 @@ class ReportModule {
             clientBuilder.cache = httpServiceFactory.httpCache
         }
         val httpClient = clientBuilder.build()
-        val serviceBuilder = f0_2(14)
+        val serviceBuilder = Retrofit.Builder()
         SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
-        serviceBuilder.b = httpClient
+        serviceBuilder.client(httpClient)
         // The cast throws ClassCastException if the returned object is of another type.
-        return serviceBuilder.f().a(CgmReportHttpService::class.java) as CgmReportHttpService
+        return serviceBuilder.build().create(CgmReportHttpService::class.java) as CgmReportHttpService
     }
 
     /**
@@ -87,11 +87,11 @@ class ReportModule {
             clientBuilder.cache = httpServiceFactory.httpCache
         }
         val httpClient = clientBuilder.build()
-        val serviceBuilder = f0_2(14)
+        val serviceBuilder = Retrofit.Builder()
         SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
-        serviceBuilder.b = httpClient
+        serviceBuilder.client(httpClient)
         // The cast throws ClassCastException if the returned object is not a
         // LogbookReportHttpService.
-        return serviceBuilder.f().a(LogbookReportHttpService::class.java) as LogbookReportHttpService
+        return serviceBuilder.build().create(LogbookReportHttpService::class.java) as LogbookReportHttpService
     }
 }

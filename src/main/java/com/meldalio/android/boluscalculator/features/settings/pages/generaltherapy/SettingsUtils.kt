@@ -39,6 +39,7 @@ import calladapter.PlainConverterFactory
 import w2.ComposeNodeCallback
 import w2.ComposeNodeSetter
 import x1.ModifierCompanion
+import retrofit2.Retrofit
 
 /**
  * Shared helpers for path drawing, hash codes, string building, Compose layout and HTTP client setup.
@@ -292,15 +293,15 @@ object SettingsUtils {
     @JvmStatic
     fun configureServiceBuilder(
         factory: HttpServiceFactory,
-        builder: com.google.firebase.messaging.f0_2,
+        builder: Retrofit.Builder,
         configuration: AuthorizedHttpServiceUserConfiguration,
     ) {
         // The base URL is the factory's placeholder. The plain converter factory is registered
         // before the JSON one.
-        builder.e(factory.baseUrlPlaceholder)
-        builder.b(PlainConverterFactory(2))
-        builder.b(createConverterFactory(configuration.jsonHttpServiceConfiguration))
-        builder.a(NoConnectivityCallAdapterFactory())
+        builder.baseUrl(factory.baseUrlPlaceholder)
+        builder.addConverterFactory(PlainConverterFactory(2))
+        builder.addConverterFactory(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+        builder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
     }
 
     @JvmStatic

@@ -233,7 +233,7 @@ public class CapturingLambda : Function1<Any?, Any?> {
 			// The second value is cast to the Fragment type from kotlin.jvm.internal, which is not the
 			// Fragment from androidx.fragment.app imported above. Cases 6 and 12 use the androidx one,
 			// and cases 15 and 25 use this one.
-			15 -> selectEntryForDetail(first as Function2<*, *, *>, second as kotlin.jvm.internal.l0_2,
+			15 -> selectEntryForDetail(first as Function2<*, *, *>, second as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
 					third as Function1<*, *>, fourth as FutureLocation, argument as ReadonlyEntryId)
 			16 -> configureData(first as ResourceProvider, second as String, third as CharSequence, fourth as Function0<*>,
 					argument as MessageViewDataBuilder)
@@ -255,7 +255,7 @@ public class CapturingLambda : Function1<Any?, Any?> {
 			24 -> BleDeviceSyncNotificationFactory.configureNotification(first as Time, second as String, third as String,
 					fourth as BleDeviceSyncNotificationFactory, argument as NotificationData)
 			25 -> EditEntryActivity.onActivityTypeSelected(first as EditEntryActivity, second as ActivityTypeView,
-					third as LogbookTileGroupView, fourth as kotlin.jvm.internal.l0_2, argument as ActivityType)
+					third as LogbookTileGroupView, fourth as kotlin.jvm.internal.Ref.ObjectRef<Any?>, argument as ActivityType)
 			26 -> buildActivityTypeSections(first as ActivityTypeSelectionViewModel.State, second as String,
 					fourth as String, third as Function1<*, *>, argument as MeldaLioLazyListItemSectionsScope)
 			27 -> {
