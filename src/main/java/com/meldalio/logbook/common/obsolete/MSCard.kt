@@ -92,7 +92,7 @@ abstract class MSCard @JvmOverloads constructor(
     }
 
     private fun applyDismissible() {
-        val visibility = if (isDismissible) {
+        val visibility = if (isDismissible()) {
             View.VISIBLE
         } else {
             View.GONE

@@ -19,6 +19,6 @@ fun Activity.setStatusBarType(type: StatusBarType) {
     WindowCompat.getInsetsController(window, window.decorView).apply {
         // Reads back the color set above, so it must run after that assignment. With no explicit
         // value, a non-dark bar gets dark icons.
-        isAppearanceLightStatusBars = type.lightStatusBar ?: window.statusBarColor.isDarkColor.not()
+        isAppearanceLightStatusBars = type.lightStatusBar ?: window.statusBarColor.isDarkColor().not()
     }
 }

@@ -26,7 +26,7 @@ public class DownloadKeyRequestor(
      * device that needs no download.
      */
     private val _status = MutableStateFlow(
-        if (keyHolder.isKeyProvided) {
+        if (keyHolder.isKeyProvided()) {
             KeyRequestor.Status.SUCCESS
         } else {
             KeyRequestor.Status.IDLE
@@ -73,7 +73,7 @@ public class DownloadKeyRequestor(
                     storageService.persistKey(this@run, encryptedKey)
                     // Persisting may finish without the holder exposing a key. That case reports
                     // ERROR rather than SUCCESS.
-                    if (keyHolder.isKeyProvided) {
+                    if (keyHolder.isKeyProvided()) {
                         Track.trackSuccess()
                         KeyRequestor.Status.SUCCESS
                     } else {
