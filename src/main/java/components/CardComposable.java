@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import styling.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the cardComposable arguments so the call can be replayed with any Composer passed to
@@ -56,7 +57,7 @@ public final class CardComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forced on, e.g. content 6 gives 7 before r_2.x; defaultFlags is passed untouched.
-        int updateChangedFlags = r_2.x(this.content | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.content | 1);
         ButtonLambda.cardComposable(this.actions, this.state, this.cards, this.consumed, this.domain, this.delegate, this.interactions, this.seen, this.header, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import icons.CardCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StateComposable implements Function2 {
 
@@ -32,7 +33,7 @@ public final class StateComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are always the fixed 55 through r_2.x, whatever Integer the caller supplies.
-        int updateChangedFlags = r_2.x(55);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(55);
         ButtonLambda.stateComposable(this.callbacks, this.header, this.state, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -323,7 +323,7 @@ public abstract class OutlinedIcons3 {
         // 13 can come from the 8192 term or from i itself. In every other case the second argument
         // is true.
         if (composerImpl.p0(i2 & 1, (i2 & 0x2493) != 9362)) {
-            composerImpl.u0();
+            composerImpl.startDefaults();
             ComposerEmpty composerEmpty = ComposerEmpty2.a;
             int i3;
             // This tests bit 0 of the caller's i, not of i2. With that bit set and N() false, the
@@ -362,7 +362,7 @@ public abstract class OutlinedIcons3 {
                 lazyListState3 = timedLabelMediumSpec;
                 lazyListState4 = timedLabelSlowSpec;
             }
-            composerImpl.w();
+            composerImpl.endDefaults();
             // The slot starts out holding null, so on the first pass the content test further down
             // takes the null branch.
             Object objK03 = composerImpl.k0();
@@ -421,7 +421,7 @@ public abstract class OutlinedIcons3 {
             Modifier modifierO2 = CollectionsHelper.O(composerImpl, modifierO);
             ComposeNodeConstants.M0.getClass();
             ComposeUiNodeConstructor composeUiNodeConstructor = ComposeNodeKeys.b;
-            composerImpl.E0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.n(composeUiNodeConstructor);
             } else {

@@ -985,7 +985,7 @@ public abstract class OutlinedIcons4 {
             h1.x1_2 currentCompositionLocalMap = composerImpl.o();
             Modifier modifierMaterialize = q4.f_2.O(composerImpl, modifierWithCallback);
             w2.g_2 constructor = w2.h_2.b;
-            composerImpl.E0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.n(constructor);
             } else {

@@ -65,7 +65,7 @@ internal class NavigationBarItemBox(
         val localMap: x1_2 = composerImpl.currentCompositionLocalMap
         val nodeModifier = y0_2.K(composer, tmp1_modifier)
         val constructor: g_2 = h_2.b
-        composerImpl.E0()
+        composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
         } else {

@@ -55,7 +55,7 @@ internal class NavigationBarItemContent(
         val constructor: g_2 = h_2.b
         // The constructor runs only on the S branch; the other branch keeps the node already in
         // place.
-        composerImpl.E0()
+        composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
         } else {

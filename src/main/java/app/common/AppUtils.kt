@@ -185,11 +185,11 @@ object AppUtils {
         // when bit 0 is clear and every parameter took its lower value, and only then does p0
         // receive false.
         if (composer.p0(z3 and 1, (z3 and 1171) != 1170)) {
-            composer.u0()
+            composer.startDefaults()
             if ((changed and 1) != 0 && !composer.N()) {
                 composer.s0()
             }
-            composer.w()
+            composer.endDefaults()
             val a2: Spacing = specs.spacing()
             // The selector's result is cast to Typography, so any other return type throws
             // ClassCastException here.

@@ -15,6 +15,7 @@ import z.l1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every ButtonRow argument so the row can be redrawn later with the same values.
@@ -52,7 +53,7 @@ public final class ButtonRowContent
         final Composer composer = (Composer) composerArg;
         // Passes the stored flags with bit 0 set through r_2.x. The changedArg given to invoke is
         // ignored.
-        final int updatedFlags = r_2.x(flags | 1);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // Keep the argument order matching ButtonRow. firstIndex and secondIndex are both int, and
         // so are the two style and text pairs' positions, so swapping them still compiles
         // silently.

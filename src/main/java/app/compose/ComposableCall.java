@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of an image call so it can be invoked again with the same values.
@@ -38,7 +39,7 @@ public final class ComposableCall implements Function2 {
         ((Integer) p1).getClass();
         // The lowest bit of changed is set before it passes through h1.r_2.x; defaultFlags is
         // passed unchanged.
-        int x = h1.r_2.x(this.changed | 1);
+        int x = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeSupport.image(this.content, this.label, this.modifier, this.alignment, this.shape, this.elevation, this.colors, composer, x, this.defaultFlags);
         return Unit.INSTANCE;
     }

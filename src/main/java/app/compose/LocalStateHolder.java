@@ -19,7 +19,7 @@ public abstract class LocalStateHolder {
         LocalStateConfig config = (LocalStateConfig) composerImpl.consume(LOCAL);
         // With no config present, the group is still closed before null is returned.
         if (config == null) {
-            composerImpl.A();
+            composerImpl.endReplaceGroup();
             return null;
         }
         boolean g = composerImpl.changed(config);
@@ -31,7 +31,7 @@ public abstract class LocalStateHolder {
             composerImpl.updateRememberedValue(k0);
         }
         LocalState state = (LocalState) k0;
-        composerImpl.A();
+        composerImpl.endReplaceGroup();
         return state;
     }
 }

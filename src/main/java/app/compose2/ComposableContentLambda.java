@@ -9,6 +9,7 @@ import icon.IconData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one CardCallback.Icon call so the same call can be repeated with a
@@ -39,7 +40,7 @@ public final class ComposableContentLambda implements Function2 {
         Composer composer = (Composer)p1;
         // Forces the lowest bit of flags on before r_2.x. For example, 6 becomes 7 and 7 stays 7.
         // The second invoke argument is ignored.
-        int x = r_2.x((flags | 1));
+        int x = RecomposeScopeImplKt.updateChangedFlags((flags | 1));
 
         // extraFlags passes through unchanged.
         CardCallback.Icon(state, modifier, text, colorValue, icon, composer, x, extraFlags);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.style.k;
 import app.style.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every JelloText argument so the text can be drawn again with the same values when given
@@ -56,8 +57,8 @@ public final class TextContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in changed, so 0 becomes 1. defaultFlags is passed through r_2.x
         // without that bit.
-        int flags = r_2.x(this.changed | 1);
-        int defaults = r_2.x(this.defaultFlags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // The order must match JelloText. color stays a long and is passed unchanged, and the two
         // converted ints come last.
         JelloText.JelloText(this.text, this.modifier, this.color, this.fontStyle, this.fontWeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, (Composer) obj, flags, defaults);

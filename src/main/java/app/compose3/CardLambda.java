@@ -12,6 +12,7 @@ import coroutines.m0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for a deferred TwoRowsTopBar call: a large title and a small title, each
@@ -59,10 +60,10 @@ public final class CardLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int flags = h1.r_2.x(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The low bit is set only on the changed mask. The defaults mask is passed through x
         // without | 1.
-        int defaultFlags = h1.r_2.x(this.defaults);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         ComposeHelpers.TwoRowsTopBar(title, titleStyle, this.titleSpacing, smallTitle, smallTitleStyle, leadingSlot,
                 trailingSlot, collapsedHeight, expandedHeight, insets, colors, scrollBehavior, modifier, composer,
                 flags, defaultFlags);

@@ -7,6 +7,7 @@ import coroutines.m0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for a deferred TopBarLayout call and replays them unchanged when the call
@@ -58,8 +59,8 @@ public final class ChipLambda implements Function2 {
         ((Integer) o1).getClass();
         // Only the changed mask gets its low bit set. The defaults mask goes through x unmodified,
         // so do not add | 1 to it.
-        int flags = h1.r_2.x(this.changed | 1);
-        int defaultFlags = h1.r_2.x(defaults);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaults);
         ComposeHelpers.TopBarLayout(alphaSource, leadingColor, this.titleColor, trailingColor, title, titleStyle,
                 titleAlpha, titleArrangement, titlePlacement, titleInset, titleHidden, leadingSlot, trailingSlot,
                 modifier, composer, flags, defaultFlags);

@@ -10,6 +10,7 @@ import h0.i3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of a two-height top bar, which take both collapsed and expanded heights. The
@@ -53,7 +54,7 @@ public final class DividerLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = h1.r_2.x(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeHelpers.MediumTopBar(title, this.modifier, leadingSlot, trailingSlot, collapsedHeight,
                             expandedHeight, insets, colors, scrollBehavior, composer, flags);
                     return Unit.INSTANCE;
@@ -62,7 +63,7 @@ public final class DividerLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = h1.r_2.x(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeHelpers.LargeTopBar(title, this.modifier, leadingSlot, trailingSlot, collapsedHeight,
                             expandedHeight, insets, colors, scrollBehavior, composer, flags);
                     return Unit.INSTANCE;

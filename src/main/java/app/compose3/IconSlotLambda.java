@@ -14,6 +14,7 @@ import coroutines.m0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // The object fields hold different argument types depending on the variant.
 public final class IconSlotLambda implements Function2 {
@@ -62,7 +63,7 @@ public final class IconSlotLambda implements Function2 {
                     ((Integer) o1).getClass();
                     // The low bit of the stored changed mask is set before the mask is passed on,
                     // in every branch.
-                    int flags = h1.r_2.x(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeHelpers.CenteredTopBar(title, this.modifier, leadingSlot, trailingSlot, barHeight, insets,
                             colors, scrollBehavior, composer, flags);
                     return Unit.INSTANCE;
@@ -75,7 +76,7 @@ public final class IconSlotLambda implements Function2 {
                     ob_2 scrollBehavior = (ob_2) this.behaviorOrStyle;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = h1.r_2.x(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposeHelpers.TopBar(title, this.modifier, leadingSlot, trailingSlot, barHeight, insets, colors,
                             scrollBehavior, composer, flags);
                     return Unit.INSTANCE;
@@ -87,7 +88,7 @@ public final class IconSlotLambda implements Function2 {
                     m0_2 style = (m0_2) this.behaviorOrStyle;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = h1.r_2.x(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     g2_2.a(this.modifier, title, this.trailingSlot, slot, colors, style, barHeight, leadingSlot,
                             composer, flags);
                     return Unit.INSTANCE;

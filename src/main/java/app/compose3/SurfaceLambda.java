@@ -12,6 +12,7 @@ import coroutines.m0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for a deferred SingleRowTopBar call. centered and titleStyle are passed
@@ -51,7 +52,7 @@ public final class SurfaceLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The low bit of the stored changed mask is set before it is passed on.
-        int flags = h1.r_2.x(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeHelpers.SingleRowTopBar(title, titleStyle, this.centered, leadingSlot, trailingSlot, barHeight, insets,
                 colors, scrollBehavior, modifier, composer, flags);
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import spec.ElementSpec;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The shared fields mean different things per variant. Variants 0 to 2 take a style and content
@@ -47,7 +48,7 @@ public final class ValueLambda implements Function2 {
                     ((Integer) o1).intValue();
                     // The low bit of the changed mask is set before it is passed on, in every
                     // branch.
-                    ComposeHelpers.ProvideContentStyle(h1.r_2.x(changed | 1), color, composer, style, content);
+                    ComposeHelpers.ProvideContentStyle(RecomposeScopeImplKt.updateChangedFlags(changed | 1), color, composer, style, content);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -56,7 +57,7 @@ public final class ValueLambda implements Function2 {
                     Function2 content = (Function2) this.contentOrSpec;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    e1.i_2.c(h1.r_2.x(changed | 1), color, composer, style, content);
+                    e1.i_2.c(RecomposeScopeImplKt.updateChangedFlags(changed | 1), color, composer, style, content);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -65,7 +66,7 @@ public final class ValueLambda implements Function2 {
                     Function2 content = (Function2) this.contentOrSpec;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    o1_2.b(h1.r_2.x(changed | 1), color, composer, style, content);
+                    o1_2.b(RecomposeScopeImplKt.updateChangedFlags(changed | 1), color, composer, style, content);
                     return Unit.INSTANCE;
                 }
             default:
@@ -74,7 +75,7 @@ public final class ValueLambda implements Function2 {
                     ElementSpec spec = (ElementSpec) this.contentOrSpec;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = h1.r_2.x(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Elements.Element(modifier, color, spec, composer, flags);
                     return Unit.INSTANCE;
                 }

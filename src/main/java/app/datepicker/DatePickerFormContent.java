@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.util2.JelloDatePickerUtils;
 
 import y3.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every DatePickerDialog argument so the dialog can be repeated with the same values when
@@ -61,9 +62,9 @@ public final class DatePickerFormContent implements Function2 {
         ((Integer) obj2).intValue();
         // Written out as h1.r_2 because the plain name r_2 here refers to the y3 type used for
         // properties. Bit 0 is forced on, so 4 becomes 5.
-        int flags = h1.r_2.x(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // defaultFlags is converted without forcing bit 0, unlike changed.
-        int defaults = h1.r_2.x(this.defaultFlags);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // The order must match DatePickerDialog's parameters. The Composer comes from obj, then
         // the two converted ints.
         JelloDatePickerUtils.DatePickerDialog(this.title, this.label, this.onDismiss, this.dateContent, this.modifier, this.content, this.date, this.formatters, this.onDateSelected, this.onDateChanged, this.startYear, this.endYear, this.properties, (Composer) obj, flags, defaults);

@@ -13,7 +13,6 @@ import e2.t_2;
 
 import j2.e_2;
 import j2.g0_2;
-import j2.j;
 import j2.x_2;
 
 import java.util.ArrayList;
@@ -93,7 +92,7 @@ public abstract class OutlinedIcons6 {
 		arrayList.add(new PathNode.LineTo(18.0f, 7.4f));
 		arrayList.add(new PathNode.LineTo(13.4f, 12.0f));
 		// The same j.c value ends both lists. It is read once and reused rather than read again.
-		j closeNode = j.c;
+		PathNode.Close closeNode = PathNode.Close.INSTANCE;
 		arrayList.add(closeNode);
 		// The third argument is 1 for this list and 0 for the second list. Keep each one as given
 		// when editing either call.
@@ -695,7 +694,7 @@ public abstract class OutlinedIcons6 {
 		arrayList.add(new PathNode.MoveTo(18.0f, 15.0f));
 		arrayList.add(new PathNode.RelativeLineTo(3.0f, -3.0f));
 		PathBuilders.addRelativeLine(-3.0f, -3.0f, arrayList);
-		arrayList.add(j.c);
+		arrayList.add(PathNode.Close.INSTANCE);
 		e_2.b(imageVectorBuilder, arrayList, 1, solidColor, null, 0.0f, 0, 4.0f);
 		SolidColor solidColor2 = new SolidColor(fillColor);
 		PathBuilder pathBuilder = SettingsUtils.startWithLineAndVertical(21.0f, 5.0f, 3.0f, 5.0f, 2.0f);
@@ -1025,7 +1024,7 @@ public abstract class OutlinedIcons6 {
 		arrayList.add(new PathNode.RelativeMoveTo(14.5f, 19.083f));
 		arrayList.add(new PathNode.RelativeCurveTo(-0.333f, 1.0f, -1.333f, 1.667f, -2.5f, 1.667f));
 		arrayList.add(new x_2(-2.167f, -0.667f, -2.5f, -1.667f));
-		arrayList.add(j.c);
+		arrayList.add(PathNode.Close.INSTANCE);
 		e_2.b(imageVectorBuilder, arrayList, 1, solidColor2, null, 0.0f, 0, 4.0f);
 		ImageVector imageVectorBuild = imageVectorBuilder.build();
 		notificationAlarmCache = imageVectorBuild;
@@ -1286,7 +1285,7 @@ public abstract class OutlinedIcons6 {
 		arrayList.add(new PathNode.RelativeArcTo(0.97f, 0.97f, 0.0f, false, false, 0.281f, -0.685f));
 		arrayList.add(new PathNode.VerticalTo(6.0f));
 		arrayList.add(new PathNode.RelativeHorizontalTo(-2.0f));
-		arrayList.add(j.c);
+		arrayList.add(PathNode.Close.INSTANCE);
 		e_2.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
 		SolidColor solidColor2 = new SolidColor(fillColor);
 		PathBuilder pathBuilder = PathBuilders.startAt(3.836f, 21.0f);

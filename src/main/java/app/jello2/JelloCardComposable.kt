@@ -124,7 +124,7 @@ class JelloCardComposable private constructor(
                     val nodeFactory = NodeCallbacks.create
                     // The node is entered before its measure policy, local map, key hash and
                     // modifier are set, in that order.
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
@@ -177,7 +177,7 @@ class JelloCardComposable private constructor(
                     val boxHash = ComposeHelpersKt.compositeKeyHash(composer)
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxModifier = y0_2.K(composer, contentModifier)
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one d1.u5_2.a call so invoke can make that call later with the given
@@ -58,7 +59,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // title, headline and content share a type, as do width and height, so swapping them still
         // compiles. flags gets its lowest bit set, for example 4 becomes 5.
-        d1.u5_2.a(this.state, this.onDateSelected, this.modifier, this.enabled, this.shape, this.title, this.headline, this.content, this.showDivider, this.colorScheme, this.typography, this.shapes, this.animated, this.width, this.height, this.textStyle, this.insets, composer, h1.r_2.x(this.flags | 1));
+        d1.u5_2.a(this.state, this.onDateSelected, this.modifier, this.enabled, this.shape, this.title, this.headline, this.content, this.showDivider, this.colorScheme, this.typography, this.shapes, this.animated, this.width, this.height, this.textStyle, this.insets, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

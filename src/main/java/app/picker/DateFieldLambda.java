@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one d1.d8_2.b call. changed and changed2 feed two separate trailing int
@@ -53,8 +54,8 @@ public final class DateFieldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only changed gets its lowest bit set; for example changed 0 becomes 1, while changed2 0
         // stays 0.
-        int x = h1.r_2.x(this.changed | 1);
-        int x1 = h1.r_2.x(this.changed2);
+        int x = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int x1 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // years and validRange share a type, as do shape and elevation and the three r1.d_2 slots,
         // so swapping them compiles silently.
         d1.d8_2.b(this.years, this.onDateSelected, this.modifier, this.enabled, this.validRange, this.onConfirm, this.colors, this.shape, this.elevation, this.title, this.headline, this.content, this.flags, composer, x, x1);

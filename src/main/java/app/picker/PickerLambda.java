@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class covering five call shapes. The variant, fixed by each constructor, picks the
@@ -50,7 +51,7 @@ public final class PickerLambda implements Function2 {
                 // The lowest bit of flags is set before passing it on, for example 4 becomes 5.
                 // Variants 1 and 4 pass a constant 1 there instead and hand flags over as a plain
                 // argument.
-                d1.g2_2.o(function0, this.enabled, modifier, composableLambda, composer, h1.r_2.x(this.flags | 1));
+                d1.g2_2.o(function0, this.enabled, modifier, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier2 = (Modifier) this.modifier;
@@ -58,7 +59,7 @@ public final class PickerLambda implements Function2 {
                 c2.l_2 featureState = (c2.l_2) this.params;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                d1.ab_2.d(modifier2, jelloContentWrapper, this.flags, this.enabled, featureState, composer2, h1.r_2.x(1));
+                d1.ab_2.d(modifier2, jelloContentWrapper, this.flags, this.enabled, featureState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 js.b_2 jldContentWrapper = (js.b_2) this.content;
@@ -66,7 +67,7 @@ public final class PickerLambda implements Function2 {
                 r1.d_2 composableLambda2 = (r1.d_2) this.params;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                tt.a_2.a(jldContentWrapper, function1, this.enabled, composableLambda2, composer3, h1.r_2.x(this.flags | 1));
+                tt.a_2.a(jldContentWrapper, function1, this.enabled, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 d1.db_2 pagerConfig = (d1.db_2) this.content;
@@ -110,7 +111,7 @@ public final class PickerLambda implements Function2 {
                 Modifier modifier3 = (Modifier) this.modifier;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                yr.i_2.a(jldContentWrapper2, colorSpec2, this.flags, this.enabled, modifier3, composer5, h1.r_2.x(1));
+                yr.i_2.a(jldContentWrapper2, colorSpec2, this.flags, this.enabled, modifier3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

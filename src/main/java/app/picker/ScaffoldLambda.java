@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one d1.v6_2.a call so invoke can make it later.
@@ -43,7 +44,7 @@ public final class ScaffoldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // flags goes through unchanged, while changedBits gets its lowest bit set. The four
         // Function2 slots share a type, as do the two colors, so an order mistake still compiles.
-        d1.v6_2.a(this.modifier, this.topBar, this.bottomBar, this.floatingAction, this.snackbar, this.flags, this.containerColor, this.contentColor, this.shape, this.stateHolder, composer, h1.r_2.x(this.changedBits | 1));
+        d1.v6_2.a(this.modifier, this.topBar, this.bottomBar, this.floatingAction, this.snackbar, this.flags, this.containerColor, this.contentColor, this.shape, this.stateHolder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class for seven call shapes. The kind, fixed by each constructor, selects the
@@ -79,7 +80,7 @@ public final class SwitchingLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kind 0 passes null in the sixth position, because the constructor's d1.m_2
                 // argument is never stored.
-                d1.m_2.a(function0, modifier, this.enabled, shapes2, ratingStr, null, padding, composableLambda, composer, h1.r_2.x(this.changedBits | 1));
+                d1.m_2.a(function0, modifier, this.enabled, shapes2, ratingStr, null, padding, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 keeps colors in textStyle and the text in content; the casts follow those
@@ -92,7 +93,7 @@ public final class SwitchingLambda implements Function2 {
                 d1.w_2 text = (d1.w_2) this.content;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                d1.b0_2.d(colors2, function02, dragHandle, titleText, modifier2, this.enabled, text, composer2, h1.r_2.x(this.changedBits | 1));
+                d1.b0_2.d(colors2, function02, dragHandle, titleText, modifier2, this.enabled, text, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 2:
                 Function0 function03 = (Function0) this.onDismiss;
@@ -103,7 +104,7 @@ public final class SwitchingLambda implements Function2 {
                 r1.d_2 composableLambda2 = (r1.d_2) this.content;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                d1.m_2.m(function03, modifier3, this.enabled, shapes3, colors3, contentPadding2, composableLambda2, composer3, h1.r_2.x(this.changedBits | 1));
+                d1.m_2.m(function03, modifier3, this.enabled, shapes3, colors3, contentPadding2, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 3:
                 r1.d_2 composableLambda3 = (r1.d_2) this.content;
@@ -116,7 +117,7 @@ public final class SwitchingLambda implements Function2 {
                 h0.j2_2 saver = (h0.j2_2) this.extra;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                d1.b4_2.b(composableLambda3, enabled2, state, value, this.enabled, shapeGenericArmShape, saver, composer4, h1.r_2.x(this.changedBits | 1));
+                d1.b4_2.b(composableLambda3, enabled2, state, value, this.enabled, shapeGenericArmShape, saver, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 4:
                 r1.d_2 value2 = (r1.d_2) this.content;
@@ -130,7 +131,7 @@ public final class SwitchingLambda implements Function2 {
                 Function0 function05 = (Function0) this.extra;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                d1.k5_2.c(value2, composableLambda4, composableLambda5, modifier4, this.enabled, function04, function05, composer5, h1.r_2.x(this.changedBits | 1));
+                d1.k5_2.c(value2, composableLambda4, composableLambda5, modifier4, this.enabled, function04, function05, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 5:
                 d1.g8_2 cardState = (d1.g8_2) this.onDismiss;
@@ -144,7 +145,7 @@ public final class SwitchingLambda implements Function2 {
                 r1.d_2 composableLambda7 = (r1.d_2) this.extra;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                d1.d8_2.e(cardState, content, this.enabled, orAddState, span, composableLambda6, composableLambda7, composer6, h1.r_2.x(this.changedBits | 1));
+                d1.d8_2.e(cardState, content, this.enabled, orAddState, span, composableLambda6, composableLambda7, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
                 y3.x_2 color = (y3.x_2) this.modifier;
@@ -157,7 +158,7 @@ public final class SwitchingLambda implements Function2 {
                 r1.d_2 elevation = (r1.d_2) this.content;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                e1.i_2.d(color, snackbarData, function06, provider, this.enabled, enabled3, elevation, composer7, h1.r_2.x(this.changedBits | 1));
+                e1.i_2.d(color, snackbarData, function06, provider, this.enabled, enabled3, elevation, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 
 import app.util2.AlertContent;
 
-import app.dispatch6.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,6 +15,7 @@ import m3.x_2;
 import q0.o0_2;
 import q0.p0_2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of AlertContent.FilledTextField, starting with the x_2 value, so the call
@@ -93,9 +93,9 @@ public final class FilledTextFieldContent implements Function2 {
         ((Number) $invalid).intValue();
         // Only the first mask has bit 0 forced on, so 6 becomes 7 and 7 stays 7. Unlike the
         // outlined and basic variants, there is no fourth mask.
-        int inputType = r_2.x($changed | 0x1);
-        int input = r_2.x($changed1);
-        int inputB = r_2.x($changed2);
+        int inputType = RecomposeScopeImplKt.updateChangedFlags($changed | 0x1);
+        int input = RecomposeScopeImplKt.updateChangedFlags($changed1);
+        int inputB = RecomposeScopeImplKt.updateChangedFlags($changed2);
         // This is a positional call, so the argument order must match FilledTextField's
         // parameters, with $type first.
         AlertContent.FilledTextField($type, $text, $textListener, $modifier, $leadingText, $trailingText,

@@ -17,6 +17,7 @@ import q0.o0_2;
 import q0.p0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of AlertContent.PasswordTextField, including the Function0 callback, so the
@@ -97,9 +98,9 @@ public final class PasswordTextFieldContent implements Function2 {
         ((Number) $invalid).intValue();
         // Only the first mask has bit 0 forced on, so 6 becomes 7 and 7 stays 7. $changed1 and
         // $changed2 go through r_2.x unmodified.
-        int inputType = r_2.x($changed | 0x1);
-        int input = r_2.x($changed1);
-        int inputB = r_2.x($changed2);
+        int inputType = RecomposeScopeImplKt.updateChangedFlags($changed | 0x1);
+        int input = RecomposeScopeImplKt.updateChangedFlags($changed1);
+        int inputB = RecomposeScopeImplKt.updateChangedFlags($changed2);
         // This is a positional call, so the argument order must match PasswordTextField's
         // parameters, with $modifier just before the composer.
         AlertContent.PasswordTextField($type, $text, $textListener, $leadingText, $trailingText, $callback,

@@ -23,6 +23,7 @@ import q0.o0_2;
 import q0.p0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of AlertContent.TextFieldDecoration so the call can be repeated with the
@@ -90,7 +91,7 @@ public final class TextFieldDecorationContent implements Function2 {
         Composer composer = (Composer) $composer;
         ((Number) $invalid).intValue();
         // The mask handed to r_2.x is always the constant 1, so only bit 0 is set.
-        int inputType = r_2.x(1);
+        int inputType = RecomposeScopeImplKt.updateChangedFlags(1);
         // This is a positional call, so the argument order must match TextFieldDecoration's
         // parameters.
         AlertContent.TextFieldDecoration($type, $textListener, $modifier, $enabled, $focused, $interactionSource,

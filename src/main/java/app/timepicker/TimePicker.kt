@@ -138,11 +138,11 @@ fun TimePickerDialog2(
     if ((0x12492493 and dirty) == 306783378 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.u0()
+        composerImpl.startDefaults()
         if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
         }
-        composerImpl.w()
+        composerImpl.endDefaults()
         val colors = rememberColors(composerImpl)
 
         // Screen orientation, remembered per configuration

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import r1.d_2;
 
 import y3.r_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every TimePicker argument so the picker can be drawn again with the same values when given
@@ -50,7 +51,7 @@ public final class TimePickerContent implements Function2 {
         ((Integer) obj2).intValue();
         // Written out as h1.r_2 because r_2 here refers to the y3 type used for properties. Bit 0
         // is forced on, so 8 becomes 9.
-        int flags = h1.r_2.x(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TimePickerComponents.TimePicker(this.title, this.onDismiss, this.body, this.modifier, this.content, this.time, this.entry, this.is24Hour, this.showInput, this.properties, (Composer) obj, flags);
         return Unit.INSTANCE;
     }

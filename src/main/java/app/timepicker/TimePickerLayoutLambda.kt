@@ -59,7 +59,7 @@ class TimePickerLayoutLambda(
             val columnLocals = layoutComposer.currentCompositionLocalMap
             val columnMaterialized = q4.f_2.O(comp, columnModifier)
             val nodeFactory = h_2.b
-            layoutComposer.E0()
+            layoutComposer.startReusableNode()
             if (layoutComposer.inserting) {
                 layoutComposer.createNode(nodeFactory)
             } else {
@@ -93,7 +93,7 @@ class TimePickerLayoutLambda(
             val rowKeyHash = r_2.o(comp)
             val rowLocals = layoutComposer.currentCompositionLocalMap
             val rowMaterialized = q4.f_2.O(comp, rowModifier)
-            layoutComposer.E0()
+            layoutComposer.startReusableNode()
             if (layoutComposer.inserting) {
                 layoutComposer.createNode(nodeFactory)
             } else {

@@ -83,11 +83,11 @@ public abstract class RangeSliderComponents {
         // 306783378 is 2 in all ten slots (2 + 2·8 + … + 2·8⁹), and the mask also covers bit 0.
         // The body is skipped only if every argument is unchanged, bit 0 is clear and S() is true.
         if ((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.getSkipping()) {
-            composerImpl.u0();
+            composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
-            composerImpl.w();
+            composerImpl.endDefaults();
             h7_2 sliderColors = Slider2.sliderColors(composerImpl);
             Modifier withTestTag = ModifierUtils.withTestTag(modifier, "test-tag-jello-range-slider", "cid-jello-range-slider", null, 12);
             composerImpl.startReplaceGroup(-1224400529);

@@ -15,6 +15,7 @@ import iv.f_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a RangeSlider call with every argument and both flag words captured from the original
@@ -57,7 +58,7 @@ public final class RangeSliderContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first flag word gets its low bit set. changed1 goes through r_2.x as stored.
-        RangeSliderComponents.RangeSlider(this.value, this.onValueChange, this.modifier, this.valueRange, this.enabled, this.steps, this.startThumb, this.endThumb, this.startInteractionSource, this.endInteractionSource, this.onValueChangeFinished, composer, r_2.x(this.changed | 1), r_2.x(this.changed1));
+        RangeSliderComponents.RangeSlider(this.value, this.onValueChange, this.modifier, this.valueRange, this.enabled, this.steps, this.startThumb, this.endThumb, this.startInteractionSource, this.endInteractionSource, this.onValueChangeFinished, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import sheet.ComposableSheet;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a ComposableSheet.Slider call with the captured single value and arguments.
@@ -62,7 +63,7 @@ public final class SliderLabelContent implements Function2 {
         Function0 onValueChangeFinished = this.onValueChangeFinished;
         // The stored changed gets its low bit set before going through r_2.x. This call takes only
         // one flag word.
-        int x = r_2.x(this.changed | 1);
+        int x = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableSheet.Slider(value, onValueChange, modifier, valueRange, enabled, steps, thumb, interactionSource, onValueChangeFinished, composer, x);
         Unit unit = Unit.INSTANCE;
         return unit;

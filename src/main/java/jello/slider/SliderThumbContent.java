@@ -9,10 +9,10 @@ import app.picker.h7_2;
 
 import f0.k;
 
-import app.dispatch6.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays Slider2.renderThumb with the captured arguments.
@@ -47,9 +47,9 @@ public final class SliderThumbContent implements Function2 {
         boolean enabled = this.enabled;
         q_2 thumb = this.thumb;
         Modifier modifier = this.modifier;
-        // The flags handed on are always r_2.x(1), whatever changed the constructor received.
+        // The flags handed on are always RecomposeScopeImplKt.updateChangedFlags(1), whatever changed the constructor received.
         // defaults passes through as stored.
-        int x = r_2.x(1);
+        int x = RecomposeScopeImplKt.updateChangedFlags(1);
         int defaults = this.defaults;
         Slider2.renderThumb(value, interactionSource, colors, enabled, thumb, modifier, composer, x, defaults);
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package session.config;
 
-import ah.w1_2;
+import kotlin.ResultKt;
 
 import android.util.Log;
 
@@ -74,7 +74,7 @@ public final class RemoteConfigLambda extends SuspendLambda implements Function2
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1_2.n0(result);
+                ResultKt.throwOnFailure(result);
                 // Variant 0 only logs the captured message and returns Unit.
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.argument));
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class RemoteConfigLambda extends SuspendLambda implements Function2
             case 1: {
                 boolean matches = false;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1_2.n0(result);
+                ResultKt.throwOnFailure(result);
                 // True only for ShutDown; every other g2_2 value yields false.
                 if (((g2_2) this.argument) == g2_2.ShutDown) {
                     matches = true;
@@ -92,7 +92,7 @@ public final class RemoteConfigLambda extends SuspendLambda implements Function2
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1_2.n0(result);
+                ResultKt.throwOnFailure(result);
                 // True for any argument that is not a j0_2, null included.
                 boolean matches = this.argument instanceof j0_2 ? false : true;
                 return Boolean.valueOf(matches);
@@ -100,7 +100,7 @@ public final class RemoteConfigLambda extends SuspendLambda implements Function2
             default: {
                 boolean matches = false;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w1_2.n0(result);
+                ResultKt.throwOnFailure(result);
                 // True for every x1_2 except START; a null argument also yields true.
                 if (((x1_2) this.argument) != x1_2.START) {
                     matches = true;

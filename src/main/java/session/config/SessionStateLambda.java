@@ -1,6 +1,6 @@
 package session.config;
 
-import ah.w1_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,12 +57,12 @@ public final class SessionStateLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         switch(this.variant) {
             case 0: {
-                w1_2.n0(result);
+                ResultKt.throwOnFailure(result);
                 // Returns the captured mapping unchanged, whatever value was passed to invoke.
                 return (JelloSizeMapping) this.captured;
             }
             default: {
-                w1_2.n0(result);
+                ResultKt.throwOnFailure(result);
                 // The counter result is boxed as an Integer so it can travel as the suspend
                 // result.
                 return new Integer(w0_2.b.nativeGetCounterValue((((w0_2)((q0_2)this.captured).i.getValue()).a)));

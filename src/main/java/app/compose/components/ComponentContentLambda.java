@@ -10,6 +10,7 @@ import icons.filled.FilledIcons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every JelloTooltip argument so the identical call can be repeated later with a
@@ -44,7 +45,7 @@ public final class ComponentContentLambda implements Function2 {
     public final Object invoke(Object composer, Object intToInt) {
         // changedFlags gets its lowest bit forced on before r_2.x, so 4 becomes 5. defaultFlags
         // passes unchanged.
-        FilledIcons.JelloTooltip(header, modifier, content, state, action, enabled, visible, body, (Composer)composer, r_2.x(changedFlags | 1), defaultFlags);
+        FilledIcons.JelloTooltip(header, modifier, content, state, action, enabled, visible, body, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.data.repository
 import androidx.sqlite.SQLiteConnection
 import entity.SyncInfo
 import entity.Timestamp
+import androidx.room.util.getColumnIndexOrThrow
 
 // Kind 0 reads the rows with start in [start, end); any other kind deletes the rows with start in [start, end].
 class SyncInfoQuery(
@@ -24,15 +25,15 @@ class SyncInfoQuery(
 
                     // Indices are looked up by name once, before the loop, so the column order of
                     // SELECT * does not matter.
-                    val _columnIndexOfStart = ah.w1_2.U(statement, "start")
-                    val _columnIndexOfLastSyncedChangeIndex = ah.w1_2.U(statement, "lastSyncedChangeIndex")
-                    val _columnIndexOfPreviousDataPointAvailabilityType = ah.w1_2.U(statement, "previousDataPointAvailabilityType")
-                    val _columnIndexOfSuccessTimestampMilliseconds = ah.w1_2.U(statement, "success_timestampMilliseconds")
-                    val _columnIndexOfSuccessTimezone = ah.w1_2.U(statement, "success_timezone")
-                    val _columnIndexOfSyncedTimestampMilliseconds = ah.w1_2.U(statement, "synced_timestampMilliseconds")
-                    val _columnIndexOfSyncedTimezone = ah.w1_2.U(statement, "synced_timezone")
-                    val _columnIndexOfAvailabilityStartTimestampMilliseconds = ah.w1_2.U(statement, "availabilityStart_timestampMilliseconds")
-                    val _columnIndexOfAvailabilityStartTimezone = ah.w1_2.U(statement, "availabilityStart_timezone")
+                    val _columnIndexOfStart = getColumnIndexOrThrow(statement, "start")
+                    val _columnIndexOfLastSyncedChangeIndex = getColumnIndexOrThrow(statement, "lastSyncedChangeIndex")
+                    val _columnIndexOfPreviousDataPointAvailabilityType = getColumnIndexOrThrow(statement, "previousDataPointAvailabilityType")
+                    val _columnIndexOfSuccessTimestampMilliseconds = getColumnIndexOrThrow(statement, "success_timestampMilliseconds")
+                    val _columnIndexOfSuccessTimezone = getColumnIndexOrThrow(statement, "success_timezone")
+                    val _columnIndexOfSyncedTimestampMilliseconds = getColumnIndexOrThrow(statement, "synced_timestampMilliseconds")
+                    val _columnIndexOfSyncedTimezone = getColumnIndexOrThrow(statement, "synced_timezone")
+                    val _columnIndexOfAvailabilityStartTimestampMilliseconds = getColumnIndexOrThrow(statement, "availabilityStart_timestampMilliseconds")
+                    val _columnIndexOfAvailabilityStartTimezone = getColumnIndexOrThrow(statement, "availabilityStart_timezone")
                     
                     while (statement.step()) {
                         val _item: SyncInfo = SyncInfo(

@@ -9,6 +9,7 @@ import app.ui.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class JelloBadgeContent
         implements Function2 {
@@ -33,7 +34,7 @@ public final class JelloBadgeContent
         final Composer composer = (Composer) composerArg;
         // Passes the stored flags with bit 0 set through r_2.x. The changedArg given to invoke is
         // ignored.
-        final int updatedFlags = r_2.x(this.flags | 1);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // BadgeWithText takes kind after selected, not first as the constructor does.
         UiHelpers.BadgeWithText(this.modifier, this.enabled, this.selected, this.kind, this.style, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import h1.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls JelloChipElements.Leading for tag 0, or Trailing for any other tag, with the captured
@@ -38,14 +39,14 @@ public final class JelloChipLambda implements Function2 {
                 // Bit 0 of the stored flags is always set before they pass through r_2.x, on both
                 // branches.
                 int leadingFlags = this.changed | 1;
-                int updatedLeadingFlags = r_2.x(leadingFlags);
+                int updatedLeadingFlags = RecomposeScopeImplKt.updateChangedFlags(leadingFlags);
                 JelloChipElements.Leading(this.item, this.option, this.color, this.modifier, leadingComposer, updatedLeadingFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer trailingComposer = (Composer)composer;
                 int trailingFlags = this.changed | 1;
-                int updatedTrailingFlags = r_2.x(trailingFlags);
+                int updatedTrailingFlags = RecomposeScopeImplKt.updateChangedFlags(trailingFlags);
                 JelloChipElements.Trailing(this.item, this.option, this.color, this.modifier, trailingComposer, updatedTrailingFlags);
                 return Unit.INSTANCE;
             }

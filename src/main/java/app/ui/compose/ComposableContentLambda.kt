@@ -40,7 +40,7 @@ class ComposableContentLambda(
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = q4.f_2.O(composer, boxModifier)
             val constructor = w2.h_2.b
-            composerImpl.E0()
+            composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper implements Function2 {
     public final CharSequence background;
@@ -55,9 +56,9 @@ public final class ComposableWrapper implements Function2 {
         FieldType[] fieldTypes = FieldType.values();
         Composer composer = (Composer) obj;
         // Bit 0 of layoutCoordinates is forced on before h1.r_2.x, so render always sees it set.
-        int changed = h1.r_2.x(this.layoutCoordinates | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.layoutCoordinates | 1);
         // Unlike layoutCoordinates, flags goes through h1.r_2.x without the extra bit.
-        int changedDefaults = h1.r_2.x(this.flags);
+        int changedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         // The composer goes after options and before both flag values, matching render's parameter
         // order.
         CountOnly.render(this.background, this.tonalElevation, this.elevation, this.content, this.border, this.shape, this.contentColor, this.scrollState, this.selectableItems, this.selectedItemIndex, this.horizontalAlignment, this.textStyle, this.verticalAlignment, this.visible, this.options, composer, changed, changedDefaults);

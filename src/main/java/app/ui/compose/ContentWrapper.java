@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentWrapper implements Function2 {
     public final int kind;
@@ -37,8 +38,8 @@ public final class ContentWrapper implements Function2 {
         int iValue;
         switch (this.kind) {
             case 0:
-                // Kind 0 always renders, passing h1.r_2.x(1) as its flags.
-                CountOnly.content(this.id, this.content, composer, h1.r_2.x(1));
+                // Kind 0 always renders, passing RecomposeScopeImplKt.updateChangedFlags(1) as its flags.
+                CountOnly.content(this.id, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 iValue = changed;

@@ -19,6 +19,7 @@ import m3.x_2;
 
 import q0.o0_2;
 import q0.p0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor chosen fixes the target. The first constructor sets selector 0 and calls
@@ -121,8 +122,8 @@ public final class ComposableActionFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit of flags is always set before it goes through r_2.x. extraFlags
                 // goes through r_2.x exactly as stored.
-                int changedFlags = r_2.x(this.flags | 1);
-                int changedFlags2 = r_2.x(this.extraFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
                 ButtonLambda.composeButton(this.text, this.label, this.onValueChange, this.modifier, this.placeholder, this.supportingText, this.enabled, value, this.visible, this.maxWidth, this.selected, this.focused, this.checked, this.onClick, this.onLongClick, this.colors, this.typography, this.transformation, this.maxLines, this.minLines, this.options, composer, changedFlags, changedFlags2);
                 return Unit.INSTANCE;
             }
@@ -131,8 +132,8 @@ public final class ComposableActionFunction implements Function2 {
                 x_2 value = (x_2) this.data;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags3 = r_2.x(this.flags | 1);
-                int changedFlags4 = r_2.x(this.extraFlags);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
                 AlertContent.composeAlert(value, this.text, this.onValueChange, this.modifier, this.label, this.placeholder, this.enabled, this.supportingText, this.visible, this.maxWidth, this.selected, this.focused, this.checked, this.onClick, this.onLongClick, this.colors, this.typography, this.transformation, this.maxLines, this.minLines, this.options, composer2, changedFlags3, changedFlags4);
                 return Unit.INSTANCE;
             }

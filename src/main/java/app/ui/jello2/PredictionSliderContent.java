@@ -15,6 +15,7 @@ import icon.IconData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a JelloButton call. Every field is captured from the original call and passed back
@@ -59,7 +60,7 @@ public final class PredictionSliderContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Only changed gets its low bit set before going through r_2.x; defaults is passed exactly
         // as stored.
-        JelloButtonKt.JelloButton(this.text, this.onClick, this.modifier, this.enabled, this.loading, this.fullWidth, this.colors, this.type, this.leadingIcon, this.trailingIcon, this.interactionSource, composer, r_2.x(this.changed | 1), this.defaults);
+        JelloButtonKt.JelloButton(this.text, this.onClick, this.modifier, this.enabled, this.loading, this.fullWidth, this.colors, this.type, this.leadingIcon, this.trailingIcon, this.interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -72,18 +72,18 @@ public final class SliderStateContent implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1904675019);
             JelloButtonKt.JelloButtonContent(this.textStyle, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.minSize, this.minSize, this.onClick, this.modifier, this.content, composer, 0);
-            composerImpl.A();
+            composerImpl.endReplaceGroup();
         } else if (ordinal == 3) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1904692043);
             JelloButtonKt.JelloButtonContent(this.textStyle, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.minSize, this.minSize, this.onClick, this.modifier, this.content, composer, 0);
-            composerImpl.A();
+            composerImpl.endReplaceGroup();
         } else {
             // An ordinal above 3 still calls A0 and A as a pair before throwing
             // NoWhenBranchMatchedException.
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1904692834);
-            composerImpl.A();
+            composerImpl.endReplaceGroup();
             throw new NoWhenBranchMatchedException();
         }
         Unit unit = Unit.INSTANCE;

@@ -13,7 +13,6 @@ import f0.k;
 
 import h0.j2_2;
 
-import app.dispatch6.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import ui.shape.e_2;
 
 import app.compose5.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a JelloButtonContent call with the captured arguments. minWidth and minHeight stay
@@ -58,8 +58,8 @@ public final class SliderTrackContent implements Function2 {
         // changedArg must be a non-null Integer or the cast throws; its value is not read.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The flags handed on are always r_2.x(1), whatever changed the constructor received.
-        int x = r_2.x(1);
+        // The flags handed on are always RecomposeScopeImplKt.updateChangedFlags(1), whatever changed the constructor received.
+        int x = RecomposeScopeImplKt.updateChangedFlags(1);
         JelloButtonKt.JelloButtonContent(this.textStyle, this.enabled, this.colors, this.border, this.contentPadding, this.interactionSource, this.minWidth, this.minHeight, this.onClick, this.modifier, this.content, composer, x);
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -7,6 +7,7 @@ import app.dispatch6.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays JelloPinFields.PinDigitCell with the captured symbol, length, state flags, colors and
@@ -51,7 +52,7 @@ public final class JelloPinDisplayLambda implements Function2 {
         Modifier modifier = this.$modifier;
         // Bit 0 is set on a copy of the stored mask before r_2.x. Every invocation therefore
         // starts from the same value.
-        int changed = r_2.x(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         JelloPinFields.PinDigitCell(c, length, enabled, focused, hasError, pressed, hovered, colors, modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import q0.o0_2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for JelloPinFields.PinField so the call can be replayed with a new
@@ -69,8 +70,8 @@ public final class JelloPinInputLambda implements Function2 {
         o0_2 colors = this.$colors;
         // Only the changed mask gets bit 0 set before it goes through r_2.x. The default mask goes
         // through r_2.x as is. The stored fields are never modified.
-        int changed = r_2.x(this.$$changed | 1);
-        int defaults = r_2.x(this.$$default);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         int lines = maxLines;
         JelloPinFields.PinField(value, onValueChange, modifier, flags, enabled, readOnly, isError, singleLine, label, placeholder, lines, colors, composer, changed, defaults);
         return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import styling.ButtonShape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of JelloContentWrapper.content so the call can be replayed later with
@@ -68,8 +69,8 @@ public final class ContentComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always forced on before r_2.x, e.g. 4 becomes 5; defaultFlags gets no such
         // change.
-        int updateChangedFlags = r_2.x(this.changedFlags | 1);
-        int updateChangedFlags2 = r_2.x(this.defaultFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         JelloContentWrapper.content(this.stateHolder, this.enabled, this.leadingContent, this.trailingContent, this.colors, this.modifier, this.bottomContent, this.infoProvider, this.isError, this.visible, this.backgroundColor, this.contentColor, this.shape, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }

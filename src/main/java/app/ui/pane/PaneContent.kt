@@ -82,7 +82,7 @@ object PaneContent {
             val localMap = activeComposer.currentCompositionLocalMap
             val materializedModifier = f_2.O(activeComposer, paneModifier)
             val factory = h_2.b
-            activeComposer.E0()
+            activeComposer.startReusableNode()
             if (activeComposer.inserting) {
                 activeComposer.createNode(factory)
             } else {
@@ -146,7 +146,7 @@ object PaneContent {
         // The second argument is false only when the masked bits equal 0x12492492, meaning every
         // compared input reported no difference and bit 0 is clear.
         if (activeComposer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
-            activeComposer.u0()
+            activeComposer.startDefaults()
             val flags: Int
             // Passed values are kept only when bit 0 of changed is set and N() is false. Every
             // other pass replaces layout, properties, modifier and showModeToggle with defaults,
@@ -166,7 +166,7 @@ object PaneContent {
                 resolvedModifier = Modifier
                 modeToggle = true
             }
-            activeComposer.w()
+            activeComposer.endDefaults()
             // A null initialTime starts the picker at 00:00. The shift moves is24Hour's bits 25
             // and 26 down to 7 and 8, for example 67108864 shr 18 = 256.
             val pickerState = ab_2.z(

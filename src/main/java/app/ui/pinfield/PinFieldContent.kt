@@ -47,7 +47,7 @@ class PinFieldContent(
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = y0_2.K(composer, boxModifier)
             val constructor = w2.h_2.b
-            composerImpl.E0()
+            composerImpl.startReusableNode()
             // With S set a new node is built from constructor; otherwise the existing node is
             // reused and only its values are updated below.
             if (composerImpl.inserting) {

@@ -112,7 +112,7 @@ fun StatusAlarm(
     val semanticsBlock: Function1<Any?, Any?>
     // Skips the whole body when none of the inputs changed.
     if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
-        composerImpl.u0()
+        composerImpl.startDefaults()
         val empty: x0_2 = Composer.Empty
         val resolvedVariant: StatusAlarmVariant
         val iconChanged: Int
@@ -145,7 +145,7 @@ fun StatusAlarm(
             // lambda.
             isEnabled = true
         }
-        composerImpl.w()
+        composerImpl.endDefaults()
         val shapes = composerImpl.consume(LocalDesignShapes) as DesignShapes
         val dimensions = composerImpl.consume(LocalDesignDimensions) as DesignDimensions
         val shape: p0.e_2 = shapes.alarmShape
@@ -284,7 +284,7 @@ fun StatusAlarm(
         val nodeFactory: g_2 = h_2.b
         // The same emission sequence repeats for the inner and indicator boxes, reusing
         // nodeFactory and these setters.
-        composerImpl.E0()
+        composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
@@ -351,7 +351,7 @@ fun StatusAlarm(
         val innerHash = composerImpl.T.hashCode()
         val innerLocals: x1_2 = composerImpl.currentCompositionLocalMap
         val innerModifier = q4.f_2.O(composerImpl, paddedModifier)
-        composerImpl.E0()
+        composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
@@ -430,7 +430,7 @@ fun StatusAlarm(
             val indicatorHash = composerImpl.T.hashCode()
             val indicatorLocals: x1_2 = composerImpl.currentCompositionLocalMap
             val indicatorModifier = q4.f_2.O(composerImpl, indicatorAlignment)
-            composerImpl.E0()
+            composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {

@@ -45,6 +45,7 @@ import slotrow.SlotRowKt;
 import style.ComponentStyle;
 
 import u2.v0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves nine unrelated composable calls chosen by $r8$classId. The type and meaning of
@@ -123,7 +124,7 @@ public final class LearnMoreComposableLambda implements Function2 {
                     h3_2 uiState2 = (h3_2) this.f$4;
                     Function2 topBarColors2 = (Function2) this.f$5;
                     // Unlike the other cases, this value comes from the constant 1, not from f$6.
-                    int flags = r_2.x(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     u6_2.b(this.f$6, topBar2, main2, footerBar2, snackbarHost2, uiState2, topBarColors2, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -137,7 +138,7 @@ public final class LearnMoreComposableLambda implements Function2 {
                     p0.e_2 tabsDefaultStyle = (p0.e_2) this.f$5;
                     // f$6 | 1 sets the lowest bit before the call. For example, 4 becomes 5, while
                     // 5 stays 5.
-                    ab_2.i(modifier, state2, data, currentNavHost, tabIndicatorDefaultStyle, tabsDefaultStyle, composer, r_2.x(this.f$6 | 1));
+                    ab_2.i(modifier, state2, data, currentNavHost, tabIndicatorDefaultStyle, tabsDefaultStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -148,7 +149,7 @@ public final class LearnMoreComposableLambda implements Function2 {
                     Function2 leading = (Function2) this.f$3;
                     Function2 supporting = (Function2) this.f$4;
                     Function2 trailing = (Function2) this.f$5;
-                    SlotRowKt.SlotRow(modifier2, state3, label2, leading, supporting, trailing, composer, r_2.x(this.f$6 | 1));
+                    SlotRowKt.SlotRow(modifier2, state3, label2, leading, supporting, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -157,7 +158,7 @@ public final class LearnMoreComposableLambda implements Function2 {
                     Boolean isPreview = (Boolean) this.f$2;
                     // Here the lowest bit is set on the result of r_2.x, not on f$6 before the
                     // call as in the other cases.
-                    int flags = r_2.x(this.f$6) | 1;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.f$6) | 1;
                     content.d(this.f$1, isPreview, this.f$3, this.f$4, this.f$5, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -169,7 +170,7 @@ public final class LearnMoreComposableLambda implements Function2 {
                     t_2 color = (t_2) this.f$3;
                     ComponentStyle style = (ComponentStyle) this.f$4;
                     Function3 content = (Function3) this.f$5;
-                    AppHelpers.JelloCard(modifier3, onClick, appearance, color, style, content, composer, r_2.x(this.f$6 | 1));
+                    AppHelpers.JelloCard(modifier3, onClick, appearance, color, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -182,7 +183,7 @@ public final class LearnMoreComposableLambda implements Function2 {
                     DatePickerColors colors = (DatePickerColors) this.f$2;
                     DateFormatters dateFormatters = (DateFormatters) this.f$3;
                     Modifier modifier4 = (Modifier) this.f$4;
-                    JelloDatePickerUtils.DatePickerField(label, secondLabel, startState, colors, dateFormatters, modifier4, composer, r_2.x(this.f$6 | 1));
+                    JelloDatePickerUtils.DatePickerField(label, secondLabel, startState, colors, dateFormatters, modifier4, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -195,7 +196,7 @@ public final class LearnMoreComposableLambda implements Function2 {
                     DatePickerColors colors = (DatePickerColors) this.f$2;
                     DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) this.f$3;
                     Modifier modifier5 = (Modifier) this.f$4;
-                    JelloDatePickerUtils.FormattedDateField(label, secondLabel, selectedDate, colors, dateTimeFormatter, modifier5, composer, r_2.x(this.f$6 | 1));
+                    JelloDatePickerUtils.FormattedDateField(label, secondLabel, selectedDate, colors, dateTimeFormatter, modifier5, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1));
                     return Unit.INSTANCE;
                 }
         }

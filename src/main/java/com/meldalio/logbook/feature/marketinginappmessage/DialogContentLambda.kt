@@ -105,7 +105,7 @@ class DialogContentLambda private constructor(
                     val baseModifier = Modifier
                     val materialized = y0_2.K(composer, baseModifier)
                     val nodeConstructor = h_2.b
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     // Takes the n(nodeConstructor) path when S is true and the P0() path
                     // otherwise. Either way the setters below run next.
                     if (composerImpl.inserting) {

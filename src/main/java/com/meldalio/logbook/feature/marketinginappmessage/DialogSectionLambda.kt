@@ -131,7 +131,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedColumnModifier = q4.f_2.O(composer, columnModifier)
                     val nodeFactory = h_2.b
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
@@ -156,7 +156,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                     val rowKeyHash = r_2.o(composer)
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedRowModifier = q4.f_2.O(composer, rowModifier)
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
@@ -277,7 +277,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = q4.f_2.O(composer, boxModifier)
                     val nodeFactory = h_2.b
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {

@@ -91,7 +91,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                     val emptyModifier = Modifier
                     val rowModifier = q4.f_2.O(composer, emptyModifier)
                     val nodeFactory = h_2.b
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {

@@ -173,7 +173,7 @@ class MultiSlotComposeLambda(
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = y0_2.K(composer, columnModifier)
                     val nodeConstructor = h_2.b
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
@@ -198,7 +198,7 @@ class MultiSlotComposeLambda(
                     val rowKeyHash = r_2.o(composer)
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = y0_2.K(composer, rowModifier)
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
@@ -323,7 +323,7 @@ class MultiSlotComposeLambda(
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = y0_2.K(composer, boxModifier)
                     val nodeConstructor = h_2.b
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {

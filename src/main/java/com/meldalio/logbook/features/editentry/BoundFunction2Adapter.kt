@@ -126,7 +126,7 @@ class BoundFunction2Adapter(
                 val materialized = q4.f_2.O(view, modifier)
                 val factory = w2.h_2.b
                 // Create the layout node on first composition, reuse it afterwards.
-                composerImpl.E0()
+                composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
@@ -163,7 +163,7 @@ class BoundFunction2Adapter(
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(view, Modifier)
                 val factory = w2.h_2.b
-                composerImpl.E0()
+                composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
@@ -257,7 +257,7 @@ class BoundFunction2Adapter(
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(view, modifier)
                 val factory = w2.h_2.b
-                composerImpl.E0()
+                composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
@@ -341,7 +341,7 @@ class BoundFunction2Adapter(
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(options3, modifier)
                 val factory = w2.h_2.b
-                composerImpl.E0()
+                composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
@@ -399,7 +399,7 @@ class BoundFunction2Adapter(
                 val options5 = Modifier
                 val materialized = q4.f_2.O(options3, options5)
                 val factory = w2.h_2.b
-                composerImpl.E0()
+                composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {

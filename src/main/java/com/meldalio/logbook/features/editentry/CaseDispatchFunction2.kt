@@ -156,7 +156,7 @@ class CaseDispatchFunction2(
                     val materializedModifier = y0_2.K(composer,modifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     // When S is true a fresh node is created from nodeFactory. Otherwise P0 keeps
                     // the existing node, and the setters that follow update it in place.
                     if (composerImpl.inserting) {
@@ -305,7 +305,7 @@ class CaseDispatchFunction2(
                     val modifier = y0_2.K(composer,Modifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
@@ -365,7 +365,7 @@ class CaseDispatchFunction2(
                     val modifier = y0_2.K(composer,baseModifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
@@ -430,7 +430,7 @@ class CaseDispatchFunction2(
                     val materializedModifier = y0_2.K(composer,modifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
@@ -475,7 +475,7 @@ class CaseDispatchFunction2(
                     val materializedModifier = y0_2.K(composer,modifier)
                     // Emit the layout node, reusing it when not inserting
                     val nodeFactory = w2.h_2.b
-                    composerImpl.E0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {

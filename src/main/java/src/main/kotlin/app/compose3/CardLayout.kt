@@ -52,7 +52,7 @@ class CardLayout(
             val materialized = y0_2.K(p1, heightModifier)
             // The same constructor serves both nodes.
             val constructor = w2.h_2.b
-            composer.E0()
+            composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
@@ -75,7 +75,7 @@ class CardLayout(
             val columnKeyHash = r_2.o(p1)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = y0_2.K(p1, paddedModifier)
-            composer.E0()
+            composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {

@@ -29,7 +29,7 @@ class ContentSlot(val modifier: Modifier, val content: Function2<Composer, Int, 
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = y0_2.K(p1, alignedModifier)
                     val constructor = w2.h_2.b
-                    composer.E0()
+                    composer.startReusableNode()
                     // S picks between n(constructor) and P0(); both paths then set the same four
                     // values.
                     if (composer.inserting) {
@@ -62,7 +62,7 @@ class ContentSlot(val modifier: Modifier, val content: Function2<Composer, Int, 
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = y0_2.K(p1, modifier)
                     val constructor = w2.h_2.b
-                    composer.E0()
+                    composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {

@@ -55,7 +55,7 @@ class DataUnitContent(
             val localMap = composer.currentCompositionLocalMap
             val materialized = y0_2.K(p1, semanticsModifier)
             val constructor = w2.h_2.b
-            composer.E0()
+            composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {

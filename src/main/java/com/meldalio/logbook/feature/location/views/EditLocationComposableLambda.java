@@ -11,6 +11,7 @@ import app.dispatch6.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-way composable callback. The constructor used fixes the variant, so `argument` always holds
@@ -50,7 +51,7 @@ public final class EditLocationComposableLambda implements Function2 {
                 // Only this branch forces bit 0 of `changed` on and passes it through r_2.x. The
                 // caller's own value is ignored here, while the first branch forwards both values
                 // as they are.
-                int updatedFlags = r_2.x(this.changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableFunctionsKt.flagContent((Modifier) this.argument, this.firstFlag, this.secondFlag, (Composer) rawComposer, updatedFlags);
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,6 @@ import app.feature.support.n_2;
 
 import e2.r0_2;
 
-import h1.r_2;
 
 import java.util.List;
 
@@ -23,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import r1.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two unrelated calls share four Object slots whose meaning depends on the variant. invoke casts
@@ -72,7 +72,7 @@ public final class FoodTypeEntryLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The first argument is a fixed constant and does not depend on obj2.
-                n_2.c(r_2.x(1572865), composer, modifier, this.callback, firstParam, secondParam, content, this.flag);
+                n_2.c(RecomposeScopeImplKt.updateChangedFlags(1572865), composer, modifier, this.callback, firstParam, secondParam, content, this.flag);
                 return Unit.INSTANCE;
             }
         }
