@@ -54,6 +54,8 @@ private fun DawnEvent.extractAffectedTypeCodes(): Set<EncodedTypeCode> {
             is DawnEvent.Sync.Ended -> {}
             is DawnEvent.Sync.Pull.PageProcessed -> addAll(changes.typeCodes())
             is DawnEvent.Sync.Push.PageProcessed -> addAll(changes.typeCodes())
+
+            else -> {}
         }
     }
 }
@@ -75,6 +77,8 @@ private fun DawnEvent.extractAffectedTimeRanges(): Set<DegenerateTimeRange> {
             is DawnEvent.Sync.Ended -> add(timeRange.toDegenerateTimeRange())
             is DawnEvent.Sync.Pull.PageProcessed -> addAll(changes.timeRanges())
             is DawnEvent.Sync.Push.PageProcessed -> addAll(changes.timeRanges())
+
+            else -> {}
         }
     }
 }
@@ -95,6 +99,8 @@ private fun DawnEvent.extractAffectedIds(): Set<DataPointId> {
             is DawnEvent.Sync.Ended -> {}
             is DawnEvent.Sync.Pull.PageProcessed -> addAll(changes.ids())
             is DawnEvent.Sync.Push.PageProcessed -> addAll(changes.ids())
+
+            else -> {}
         }
     }
 }
@@ -106,7 +112,7 @@ private fun DawnEvent.extractAffectedIds(): Set<DataPointId> {
 private fun List<DawnEvent.AppliedChange>.ids(): List<DataPointId> {
     return flatMap { appliedChange ->
         when (appliedChange) {
-            is DawnEvent.AppliedChange.ConflictAutoResolved -> listOf(appliedChange.appliedChange).ids()
+            is DawnEvent.AppliedChange.ConflictAutoResolved -> listOfNotNull(appliedChange.appliedChange).ids()
             is DawnEvent.AppliedChange.ConflictDeleted -> listOf(appliedChange.basicChange.id)
             is DawnEvent.AppliedChange.ConflictInsertedUpdated -> listOf(appliedChange.id)
             is DawnEvent.AppliedChange.Deletion -> listOf(appliedChange.basicChange.id)
@@ -122,7 +128,7 @@ private fun List<DawnEvent.AppliedChange>.ids(): List<DataPointId> {
 private fun List<DawnEvent.AppliedChange>.typeCodes(): List<EncodedTypeCode> {
     return flatMap { appliedChange ->
         when (appliedChange) {
-            is DawnEvent.AppliedChange.ConflictAutoResolved -> listOf(appliedChange.appliedChange).typeCodes()
+            is DawnEvent.AppliedChange.ConflictAutoResolved -> listOfNotNull(appliedChange.appliedChange).typeCodes()
             is DawnEvent.AppliedChange.ConflictDeleted -> listOf(appliedChange.basicChange.typeCode)
             is DawnEvent.AppliedChange.ConflictInsertedUpdated -> listOfNotNull(appliedChange.oldTypeCode, appliedChange.newTypeCode)
             is DawnEvent.AppliedChange.Deletion -> listOf(appliedChange.basicChange.typeCode)
@@ -142,7 +148,7 @@ private fun List<DawnEvent.AppliedChange>.typeCodes(): List<EncodedTypeCode> {
 private fun List<DawnEvent.AppliedChange>.timeRanges(): List<DegenerateTimeRange> {
     return flatMap { appliedChange ->
         when (appliedChange) {
-            is DawnEvent.AppliedChange.ConflictAutoResolved -> listOf(appliedChange.appliedChange).timeRanges()
+            is DawnEvent.AppliedChange.ConflictAutoResolved -> listOfNotNull(appliedChange.appliedChange).timeRanges()
             is DawnEvent.AppliedChange.ConflictDeleted -> listOf(appliedChange.basicChange.timeRange)
             is DawnEvent.AppliedChange.ConflictInsertedUpdated -> listOfNotNull(appliedChange.oldTimeRange, appliedChange.newTimeRange)
             is DawnEvent.AppliedChange.Deletion -> listOf(appliedChange.basicChange.timeRange)

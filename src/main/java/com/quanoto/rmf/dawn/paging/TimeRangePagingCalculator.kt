@@ -9,15 +9,16 @@ import com.quanoto.rmf.dawn.time.minus
 import com.quanoto.rmf.dawn.time.plus
 import com.quanoto.rmf.dawn.time.toInstant
 import com.quanoto.rmf.dawn.time.toTimestamp
-import datatypes.DataType
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import java.time.Duration
 import java.time.ZonedDateTime
+import kotlin.reflect.KClass
 
 /**
  * A helper class to calculate paging time ranges based on various factors like visible time range and previous data point availability
  */
 internal class TimeRangePagingCalculator(
-    private val latestDataPointBeforeTimeRangeProvider: suspend (List<DataType>, TimeRange) -> Timestamp?,
+    private val latestDataPointBeforeTimeRangeProvider: suspend (List<KClass<out DataPointValue>>, TimeRange) -> Timestamp?,
     private val configuration: DawnPagerConfiguration,
     private val timeProvider: TimeProvider,
 ) {
@@ -212,6 +213,6 @@ internal class TimeRangePagingCalculator(
      * zone rather than a fixed one.
      */
     private fun Timestamp.toZonedDateTime(): ZonedDateTime {
-        return toInstant(this).atZone(timeProvider.now().zone)
+        return toInstant().atZone(timeProvider.now().zone)
     }
 }

@@ -11,6 +11,7 @@ import com.quanoto.rmf.dawn.persistence.ClientDataPointDao
 import com.meldalio.dawn.persistence.ClientDataPointInfo
 import com.meldalio.dawn.persistence.ClientDataPointState
 import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.sync.ChangeIndex
 import com.quanoto.rmf.dawn.sync.Presence
 import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
 import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
@@ -32,7 +33,7 @@ internal class ManualConflictResolver(
         baseComponentPath: ComponentPath,
         resolution: ManualConflictResolution,
         conflictInfo: ClientDataPointConflictInfo,
-        changeIndexToApply: Long
+        changeIndexToApply: ChangeIndex
     ) {
         when (val strategy = resolution.resolutionStrategy) {
             is ManualConflictResolution.ResolutionStrategy.TakeClient -> resolveConflictTakeClient(
@@ -55,7 +56,7 @@ internal class ManualConflictResolver(
 
     private suspend fun resolveConflictDelete(
         baseComponentPath: ComponentPath,
-        changeIndexToApply: Long,
+        changeIndexToApply: ChangeIndex,
         conflictInfo: ClientDataPointConflictInfo,
         resolution: ManualConflictResolution.ResolutionStrategy.Delete
     ) {
@@ -71,7 +72,7 @@ internal class ManualConflictResolver(
         // Modification metadata is stamped with the current time and the deleting component's
         // path, and integrity is switched off for the rewritten point.
         val updatedDataPoint = conflictInfo.client.dataPoint.copy(
-            modificationMeta = modData,
+            modified = modData,
             integrity = IntegrityDTO.OFF
         )
         // The row is kept as CLIENT_DELETED rather than removed, so the deletion can still be
@@ -84,18 +85,18 @@ internal class ManualConflictResolver(
         clientDataPointDao.update(
             listOf(update)
         )
-        val event = DawnEvent.Core.MarkedAsDeleted(
+        val event = DawnEvent.Core.MarkedAsDeleted(listOf(
             DawnEvent.AppliedChange.Deletion(
                 DawnEvent.AppliedChange.BasicChange(
                     conflictInfo.client.dataPoint
                 )
-            )
+            ))
         )
         dawnEventEmitter.emit(event)
     }
 
     private suspend fun resolveConflictTakeBackend(
-        changeIndexToApply: Long,
+        changeIndexToApply: ChangeIndex,
         conflictInfo: ClientDataPointConflictInfo,
         resolution: ManualConflictResolution
     ) {
@@ -117,13 +118,13 @@ internal class ManualConflictResolver(
                     listOf(update)
                 )
                 val event =
-                    DawnEvent.Core.Updated(
+                    DawnEvent.Core.Updated(listOf(
                         DawnEvent.AppliedChange.Update(
-                            dataPointId = resolution.dataPointId,
-                            dataTypeCode = EncodedTypeCode(conflictInfo.client.dataPoint.data.code),
-                            beforeUpdateTimeRinge = clientTime,
-                            afterUpdateTimeRinge = backendState.dataPoint.timeRange
-                        )
+                            id = resolution.dataPointId,
+                            typeCode = EncodedTypeCode(conflictInfo.client.dataPoint.data.code),
+                            oldTimeRange = clientTime,
+                            newTimeRange = backendState.dataPoint.timeRange
+                        ))
                     )
                 dawnEventEmitter.emit(event)
             }
@@ -131,12 +132,12 @@ internal class ManualConflictResolver(
                 // The backend already deleted the point, so the local row is dropped outright.
                 // This emits Deleted rather than MarkedAsDeleted.
                 clientDataPointDao.delete(resolution.dataPointId)
-                val deleteEvent = DawnEvent.Core.Deleted(
+                val deleteEvent = DawnEvent.Core.Deleted(listOf(
                     DawnEvent.AppliedChange.Deletion(
                         DawnEvent.AppliedChange.BasicChange(
                             conflictInfo.client.dataPoint
                         )
-                    )
+                    ))
                 )
 
                 dawnEventEmitter.emit(deleteEvent)
@@ -145,7 +146,7 @@ internal class ManualConflictResolver(
     }
 
     private suspend fun resolveConflictTakeClient(
-        changeIndexToApply: Long,
+        changeIndexToApply: ChangeIndex,
         conflictInfo: ClientDataPointConflictInfo
     ) {
         val clientTime = conflictInfo.client.dataPoint.timeRange
@@ -159,13 +160,13 @@ internal class ManualConflictResolver(
         clientDataPointDao.update(listOf(update))
         // Client data is unchanged, so the before and after ranges are the same. Updated is
         // emitted even when the client presence is DELETED.
-        val updateEvent = DawnEvent.Core.Updated(
+        val updateEvent = DawnEvent.Core.Updated(listOf(
             DawnEvent.AppliedChange.Update(
-                dataPointId = conflictInfo.client.dataPoint.id,
-                dataTypeCode = EncodedTypeCode(conflictInfo.client.dataPoint.data.code),
-                beforeUpdateTimeRinge = clientTime,
-                afterUpdateTimeRinge = clientTime
-            )
+                id = conflictInfo.client.dataPoint.id,
+                typeCode = EncodedTypeCode(conflictInfo.client.dataPoint.data.code),
+                oldTimeRange = clientTime,
+                newTimeRange = clientTime
+            ))
         )
 
         dawnEventEmitter.emit(updateEvent)
