@@ -129,17 +129,17 @@ class TileValueConverter(
 
     private fun bloodGlucose(glucose: TileValue.BloodGlucose, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = glucose.formattedValue,
-            unitText = glucose.formattedUnit,
+            topText = glucose.formattedValue,
+            bottomText = glucose.formattedUnit,
             textColor = resourceProvider.getColor(mywhite),
             backgroundColor = resourceProvider.getColor(
                 glucoseConcentrationZoneColors.getColor(
                     glucose.glucoseConcentrationZone
                 )
             ),
-            shapeRes = mslti_shape_bloodglucose,
+            backgroundDrawableResource = mslti_shape_bloodglucose,
             badge = glucose.badge,
-            onClick = onClick,
+            clickAction = onClick,
         )
     )
 
@@ -151,25 +151,25 @@ class TileValueConverter(
      */
     private fun airshot(airshot: TileValue.Airshot, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = airshot.formattedValue,
-            unitText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort),
-            shapeRes = when (airshot.insulinCategory) {
+            topText = airshot.formattedValue,
+            bottomText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort),
+            backgroundDrawableResource = when (airshot.insulinCategory) {
                 InsulinCategory.BASAL -> mslti_shape_airshot_basal
                 InsulinCategory.BOLUS -> mslti_shape_airshot_bolus
             },
-            strokeRes = when (airshot.insulinCategory) {
+            foregroundDrawableResource = when (airshot.insulinCategory) {
                 InsulinCategory.BASAL -> mslti_shape_airshot_basal_outline
                 InsulinCategory.BOLUS -> mslti_shape_airshot_bolus_outline
             },
             textColor = resourceProvider.getColor(
-                colorRes = when (airshot.insulinCategory) {
+                colorResId = when (airshot.insulinCategory) {
                     InsulinCategory.BASAL -> mybasaldark
                     InsulinCategory.BOLUS -> mybolusdark
                 }
             ),
             backgroundColor = resourceProvider.getColor(mywhite),
             badge = airshot.badge,
-            onClick = onClick,
+            clickAction = onClick,
         )
     )
 
@@ -179,17 +179,17 @@ class TileValueConverter(
      */
     private fun bloodGlucoseAverage(average: TileValue.BloodGlucoseAverage, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = average.formattedValue,
-            unitText = average.formattedUnit,
+            topText = average.formattedValue,
+            bottomText = average.formattedUnit,
             textColor = resourceProvider.getColor(mywhite),
             backgroundColor = resourceProvider.getColor(
                 glucoseConcentrationZoneColors.getColor(
                     average.glucoseConcentrationZone
                 )
             ),
-            shapeRes = mslti_shape_bloodglucose,
+            backgroundDrawableResource = mslti_shape_bloodglucose,
             badge = average.badge,
-            onClick = onClick,
+            clickAction = onClick,
         )
     )
 
@@ -199,13 +199,13 @@ class TileValueConverter(
      */
     private fun hba1c(a1c: TileValue.Hba1c, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = a1c.formattedValue,
-            unitText = a1c.formattedUnit,
+            topText = a1c.formattedValue,
+            bottomText = a1c.formattedUnit,
             textColor = resourceProvider.getColor(mywhite),
-            backgroundColor = resourceProvider.getColor(getColor(a1c.hba1cZone)),
-            shapeRes = mslti_shape_a1c,
+            backgroundColor = resourceProvider.getColor(a1c.hba1cZone.color),
+            backgroundDrawableResource = mslti_shape_a1c,
             badge = a1c.badge,
-            onClick = onClick,
+            clickAction = onClick,
         )
     )
 
@@ -215,25 +215,25 @@ class TileValueConverter(
      */
     private fun bloodPressure(bp: TileValue.BloodPressure, onClick: (() -> Unit)? = null) = Tile.DoubleDecker(
         TileData(
-            valueText = bp.formattedSystolic,
-            unitText = bp.formattedDiastolic,
+            topText = bp.formattedSystolic,
+            bottomText = bp.formattedDiastolic,
             textColor = resourceProvider.getColor(mywhite),
             backgroundColor = resourceProvider.getColor(mypressuredark),
-            shapeRes = mslti_shape_bloodpressure,
+            backgroundDrawableResource = mslti_shape_bloodpressure,
             badge = bp.badge,
-            onClick = onClick,
+            clickAction = onClick,
         )
     )
 
     private fun weight(weight: TileValue.Weight, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = weight.formattedValue,
-            unitText = weight.formattedUnit,
+            topText = weight.formattedValue,
+            bottomText = weight.formattedUnit,
             textColor = resourceProvider.getColor(mywhite),
             backgroundColor = resourceProvider.getColor(myweightdark),
-            shapeRes = mslti_shape_weight,
+            backgroundDrawableResource = mslti_shape_weight,
             badge = weight.badge,
-            onClick = onClick,
+            clickAction = onClick,
         )
     )
 
@@ -243,16 +243,15 @@ class TileValueConverter(
      */
     private fun activityDuration(duration: TileValue.ActivityDuration, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = duration.formattedValue,
-            unitText = resourceProvider.getString(StringsR.string.hours_and_minutes_duration_units),
+            topText = duration.formattedValue,
+            bottomText = resourceProvider.getString(StringsR.string.hours_and_minutes_duration_units),
             textColor = resourceProvider.getColor(mywhite),
-            backgroundColor = getActivityTileBackgroundColor(
-                resourceProvider,
+            backgroundColor = resourceProvider.getActivityTileBackgroundColor(
                 isActive = duration.isActive,
-                disabledColorRes = glucoseConcentrationZoneColors.disabledColor,
+                disabledColor = glucoseConcentrationZoneColors.getDisabledColor(),
             ),
-            shapeRes = mslti_shape_activity,
-            onClick = onClick,
+            backgroundDrawableResource = mslti_shape_activity,
+            clickAction = onClick,
             badge = duration.badge,
         )
     )
@@ -263,18 +262,17 @@ class TileValueConverter(
      */
     private fun carbs(carbs: TileValue.Carbs, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = carbs.formattedValue,
-            unitText = carbs.formattedUnit,
+            topText = carbs.formattedValue,
+            bottomText = carbs.formattedUnit,
             textColor = resourceProvider.getColor(mywhite),
-            backgroundColor = getTileBackgroundColor(
-                res = resourceProvider,
+            backgroundColor = resourceProvider.getTileBackgroundColor(
                 isActive = carbs.isActive,
-                activeColorRes = mycarbsdark,
-                disabledColorRes = glucoseConcentrationZoneColors.disabledColor
+                activeColor = mycarbsdark,
+                disabledColor = glucoseConcentrationZoneColors.getDisabledColor()
             ),
-            shapeRes = mslti_shape_carbs,
+            backgroundDrawableResource = mslti_shape_carbs,
             badge = carbs.badge,
-            onClick = onClick,
+            clickAction = onClick,
         )
     )
 
@@ -285,17 +283,16 @@ class TileValueConverter(
      */
     private fun standardBolusInsulin(insulin: TileValue.BolusInsulin, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = insulin.formattedValue,
-            unitText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort),
+            topText = insulin.formattedValue,
+            bottomText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort),
             textColor = resourceProvider.getColor(mywhite),
-            backgroundColor = getBolusTileBackgroundColor(
-                resourceProvider,
+            backgroundColor = resourceProvider.getBolusTileBackgroundColor(
                 insulin.isActive,
-                glucoseConcentrationZoneColors.disabledColor
+                glucoseConcentrationZoneColors.getDisabledColor()
             ),
-            shapeRes = mslti_shape_insulinshort,
-            isRunning = insulin.isRunning,
-            onClick = onClick,
+            backgroundDrawableResource = mslti_shape_insulinshort,
+            isAnimating = insulin.isRunning,
+            clickAction = onClick,
             badge = insulin.badge
         )
     )
@@ -307,13 +304,13 @@ class TileValueConverter(
      */
     private fun extendedBolusInsulin(insulin: TileValue.BolusInsulin, onClick: (() -> Unit)? = null) = Tile.DoubleDeckerImage(
         TileData(
-            topImageRes = mslti_ic_bolus_extended,
-            unitText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort_withPlaceholder, insulin.formattedValue),
+            topDrawableResource = mslti_ic_bolus_extended,
+            bottomText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort_withPlaceholder, insulin.formattedValue),
             textColor = resourceProvider.getColor(mywhite),
             backgroundColor = resourceProvider.getColor(mybolusdark),
-            shapeRes = mslti_shape_insulinshort,
-            isRunning = insulin.isRunning,
-            onClick = onClick,
+            backgroundDrawableResource = mslti_shape_insulinshort,
+            isAnimating = insulin.isRunning,
+            clickAction = onClick,
             badge = insulin.badge
         )
     )
@@ -324,13 +321,13 @@ class TileValueConverter(
      */
     private fun multiwaveBolusInsulin(insulin: TileValue.BolusInsulin, onClick: (() -> Unit)? = null) = Tile.DoubleDeckerImage(
         TileData(
-            topImageRes = mslti_ic_bolus_multiwave,
-            unitText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort_withPlaceholder, insulin.formattedValue),
+            topDrawableResource = mslti_ic_bolus_multiwave,
+            bottomText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort_withPlaceholder, insulin.formattedValue),
             textColor = resourceProvider.getColor(mywhite),
             backgroundColor = resourceProvider.getColor(mybolusdark),
-            shapeRes = mslti_shape_insulinshort,
-            isRunning = insulin.isRunning,
-            onClick = onClick,
+            backgroundDrawableResource = mslti_shape_insulinshort,
+            isAnimating = insulin.isRunning,
+            clickAction = onClick,
             badge = insulin.badge
         )
     )
@@ -340,12 +337,12 @@ class TileValueConverter(
      */
     private fun penBasal(insulin: TileValue.PenBasalInsulin, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = insulin.formattedValue,
-            unitText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort),
+            topText = insulin.formattedValue,
+            bottomText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort),
             textColor = resourceProvider.getColor(mywhite),
             backgroundColor = resourceProvider.getColor(mybasaldark),
-            shapeRes = mslti_shape_pen_basal,
-            onClick = onClick,
+            backgroundDrawableResource = mslti_shape_pen_basal,
+            clickAction = onClick,
             badge = insulin.badge
         )
     )
@@ -355,13 +352,13 @@ class TileValueConverter(
      */
     private fun tempBasal(basal: TileValue.TempBasal, onClick: (() -> Unit)? = null): Tile = Tile.DoubleDecker(
         TileData(
-            valueText = basal.formattedPercent,
-            unitText = basal.formattedDuration,
+            topText = basal.formattedPercent,
+            bottomText = basal.formattedDuration,
             textColor = resourceProvider.getColor(mywhite),
             backgroundColor = resourceProvider.getColor(mybasaldark),
-            shapeRes = mslti_shape_insulinlong,
-            isRunning = basal.isRunning,
-            onClick = onClick,
+            backgroundDrawableResource = mslti_shape_insulinlong,
+            isAnimating = basal.isRunning,
+            clickAction = onClick,
             badge = basal.badge
         )
     )
@@ -371,8 +368,8 @@ class TileValueConverter(
      */
     private fun pill() = Tile.Image(
         ImageTileData.Icon(
-            resId = mslti_ic_log_entry_pill,
-            tintResId = resourceProvider.getColor(mybolusdark),
+            iconResourceId = mslti_ic_log_entry_pill,
+            tintColor = resourceProvider.getColor(mybolusdark),
         )
     )
 
@@ -381,8 +378,8 @@ class TileValueConverter(
      */
     private fun tag(tag: TileValue.Tag) = Tile.Image(
         ImageTileData.Icon(
-            resId = tagProvider.mapActivityTagToIconResource(tag.tag),
-            tintResId = resourceProvider.getColor(getColor(tag.tag)),
+            iconResourceId = tagProvider.mapActivityTagToIconResource(tag.tag),
+            tintColor = resourceProvider.getColor(tag.tag.color),
         )
     )
 
@@ -391,9 +388,9 @@ class TileValueConverter(
      */
     private fun mealTag(tag: TileValue.MealTag) = Tile.Image(
         ImageTileData.Icon(
-            resId = tagProvider.mapMealTagToIconResource(tag.tag),
-            tintResId = resourceProvider.getColor(getColor(tag.tag)),
-            fill = true,
+            iconResourceId = tagProvider.mapMealTagToIconResource(tag.tag),
+            tintColor = resourceProvider.getColor(tag.tag.color),
+            activated = true,
         )
     )
 
@@ -401,18 +398,18 @@ class TileValueConverter(
      * The photo URI is built from the image id each time a tile is made.
      */
     private fun image(image: TileValue.Image) = Tile.Image(
-        ImageTileData.Photo(imageUri = generateImageUriFromId(image.imageId))
+        ImageTileData.Photo(uri = generateImageUriFromId(image.imageId))
     )
 
     private fun ketones(ketones: TileValue.Ketones, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = ketones.formattedValue,
-            unitText = ketones.formattedUnit,
+            topText = ketones.formattedValue,
+            bottomText = ketones.formattedUnit,
             textColor = resourceProvider.getColor(mywhite),
-            backgroundColor = resourceProvider.getColor(getColor(ketones.ketonesZone)),
-            shapeRes = mslti_shape_ketones,
+            backgroundColor = resourceProvider.getColor(ketones.ketonesZone.color),
+            backgroundDrawableResource = mslti_shape_ketones,
             badge = ketones.badge,
-            onClick = onClick,
+            clickAction = onClick,
         )
     )
 
@@ -422,16 +419,15 @@ class TileValueConverter(
      */
     private fun steps(steps: TileValue.Steps, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = steps.formattedValue,
+            topText = steps.formattedValue,
             textColor = resourceProvider.getColor(mywhite),
-            backgroundColor = getActivityTileBackgroundColor(
-                resourceProvider,
+            backgroundColor = resourceProvider.getActivityTileBackgroundColor(
                 steps.isActive,
-                glucoseConcentrationZoneColors.disabledColor
+                glucoseConcentrationZoneColors.getDisabledColor()
             ),
-            shapeRes = mslti_shape_steps,
+            backgroundDrawableResource = mslti_shape_steps,
             badge = steps.badge,
-            onClick = onClick,
+            clickAction = onClick,
         )
     )
 
@@ -441,16 +437,16 @@ class TileValueConverter(
      */
     private fun bloodGlucoseDeviation(deviation: TileValue.BloodGlucoseDeviation, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = deviation.formattedValue,
-            unitText = deviation.formattedUnit,
+            topText = deviation.formattedValue,
+            bottomText = deviation.formattedUnit,
             textColor = resourceProvider.getColor(mywhite),
             backgroundColor = resourceProvider.getColor(
                 glucoseConcentrationZoneColors.getDeviationColor(
                     deviation.deviationZone.toAgp
                 )
             ),
-            shapeRes = mslti_shape_bloodglucose,
-            onClick = onClick,
+            backgroundDrawableResource = mslti_shape_bloodglucose,
+            clickAction = onClick,
         )
     )
 
@@ -460,16 +456,16 @@ class TileValueConverter(
      */
     private fun hyperHypo(hypo: TileValue.HyperHypo, onClick: (() -> Unit)? = null) = Tile.DoubleDecker(
         TileData(
-            valueText = hypo.hyperCountFormatted,
-            unitText = hypo.hypoCountFormatted,
+            topText = hypo.hyperCountFormatted,
+            bottomText = hypo.hypoCountFormatted,
             textColor = resourceProvider.getColor(mywhite),
             backgroundColor = resourceProvider.getColor(
                 glucoseConcentrationZoneColors.getHyperHypoCountZoneColor(
                     hypo.hyperHypoZone.toAgp
                 )
             ),
-            shapeRes = mslti_shape_bloodglucose,
-            onClick = onClick,
+            backgroundDrawableResource = mslti_shape_bloodglucose,
+            clickAction = onClick,
         )
     )
 
@@ -479,12 +475,12 @@ class TileValueConverter(
      */
     private fun bolusBasalRatio(ratio: TileValue.BolusBasalRatio, onClick: (() -> Unit)? = null) = Tile.DoubleDecker(
         TileData(
-            valueText = ratio.formattedBolusPercent,
-            unitText = ratio.formattedBasalPercent,
+            topText = ratio.formattedBolusPercent,
+            bottomText = ratio.formattedBasalPercent,
             textColor = resourceProvider.getColor(mywhite),
-            backgroundColor = getBolusTileBackgroundColor(resourceProvider, ratio.isActive, glucoseConcentrationZoneColors.disabledColor),
-            shapeRes = mslti_shape_insulinshort,
-            onClick = onClick,
+            backgroundColor = resourceProvider.getBolusTileBackgroundColor(ratio.isActive, glucoseConcentrationZoneColors.getDisabledColor()),
+            backgroundDrawableResource = mslti_shape_insulinshort,
+            clickAction = onClick,
             badge = ratio.badge,
         )
     )
@@ -495,12 +491,12 @@ class TileValueConverter(
      */
     private fun foodInsulinCorrectionInsulinRatio(ratio: TileValue.FoodInsulinCorrectionInsulinRatio, onClick: (() -> Unit)? = null) = Tile.DoubleDecker(
         TileData(
-            valueText = ratio.formattedFoodInsulinPercent,
-            unitText = ratio.formattedCorrectionInsulinPercent,
+            topText = ratio.formattedFoodInsulinPercent,
+            bottomText = ratio.formattedCorrectionInsulinPercent,
             textColor = resourceProvider.getColor(mywhite),
-            backgroundColor = getBolusTileBackgroundColor(resourceProvider, ratio.isActive, glucoseConcentrationZoneColors.disabledColor),
-            shapeRes = mslti_shape_insulinshort,
-            onClick = onClick,
+            backgroundColor = resourceProvider.getBolusTileBackgroundColor(ratio.isActive, glucoseConcentrationZoneColors.getDisabledColor()),
+            backgroundDrawableResource = mslti_shape_insulinshort,
+            clickAction = onClick,
             badge = ratio.badge,
         )
     )
@@ -512,9 +508,9 @@ class TileValueConverter(
      */
     private fun incompletePenInjection(injection: TileValue.IncompletePenInjection, onClick: (() -> Unit)? = null) = Tile.Simple(
         TileData(
-            valueText = injection.formattedValueOrNull ?: resourceProvider.getString(StringsR.string.unknownDose),
-            unitText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort),
-            shapeRes = when (injection.insulinCategory) {
+            topText = injection.formattedValueOrNull ?: resourceProvider.getString(StringsR.string.unknownDose),
+            bottomText = resourceProvider.getString(StringsR.string.unitsOfMeasurement_insulin_ultraShort),
+            backgroundDrawableResource = when (injection.insulinCategory) {
                 InsulinCategory.BASAL -> mslti_shape_pen_basal
                 InsulinCategory.BOLUS -> mslti_shape_insulinshort
                 // An injection with no insulin category gets the bolus shape, so it looks the same
@@ -524,7 +520,7 @@ class TileValueConverter(
             textColor = resourceProvider.getColor(mywhite),
             backgroundColor = resourceProvider.getColor(mytwilight),
             badge = Badgeable.Badge.ERROR,
-            onClick = onClick,
+            clickAction = onClick,
         )
     )
 

@@ -20,7 +20,7 @@ class FirebaseDeviceToken(private val dispatcherProvider: DispatcherProvider): D
      * After deletion, a later get() receives a new token.
      */
     override suspend fun delete(): Result<Unit> = withContext(dispatcherProvider.io) {
-        runCatching {
+        runCatching<Unit> {
             FirebaseMessaging.getInstance().deleteToken().await()
         }
     }
