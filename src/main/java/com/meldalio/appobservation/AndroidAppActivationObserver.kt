@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import my.q1_2
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Observe Android App activation to determine whether the app is in the foreground.
@@ -14,7 +14,7 @@ class AndroidAppActivationObserver : DefaultLifecycleObserver, AppActivationObse
      * Starts as false, so the app reads as background until the first onStart.
      */
     private val _foregroundChanges = MutableStateFlow(false)
-    override val foregroundChanges: StateFlow<Boolean> get() = q1_2(_foregroundChanges)
+    override val foregroundChanges: StateFlow<Boolean> get() = _foregroundChanges.asStateFlow()
 
     override fun onCreate(owner: LifecycleOwner) = super.onCreate(owner)
 

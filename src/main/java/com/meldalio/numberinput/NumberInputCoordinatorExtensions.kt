@@ -48,11 +48,11 @@ fun NumberInputEditTextCoordinator.onNumberInputChanged() = callbackFlow<NumberI
             }
         }
 
-    setOnNumberInputChangedListener(listener)
+    onNumberInputChangedListener = listener
 
     // Keeps the flow open until cancelled; passing null also removes any listener set after this
     // one.
-    awaitClose { setOnNumberInputChangedListener(null) }
+    awaitClose { onNumberInputChangedListener = null }
 }
 
 /**
@@ -74,9 +74,9 @@ fun NumberInputEditTextCoordinator.onFocusChanged(): Flow<Boolean> = callbackFlo
         trySendIfNotClosedForSend(hasFocus)
     }
 
-    setOnFocusChangeListener(listener)
+    onFocusChangeListener = listener
 
-    awaitClose { setOnFocusChangeListener(null) }
+    awaitClose { onFocusChangeListener = null }
 }
 
 /**

@@ -2,7 +2,7 @@ package com.meldalio.crypto.android
 
 import java.math.BigInteger
 
-internal fun BigInteger.toUByteArray(): ByteArray {
+internal fun BigInteger.toUByteArray(): UByteArray {
     val bytes = toByteArray()
     // toByteArray adds a zero sign byte when the top bit is set. For 255, [0x00, 0xFF] becomes
     // [0xFF]. Zero yields an empty array.
@@ -10,5 +10,5 @@ internal fun BigInteger.toUByteArray(): ByteArray {
         bytes.copyOfRange(1, bytes.size)
     } else {
         bytes
-    }
+    }.asUByteArray()
 }

@@ -14,7 +14,7 @@ interface RsaCipher {
      * @return The encrypted data as a `ByteArray`.
      */
     @Throws(RsaException::class)
-    fun encrypt(data: ByteArray, key: RsaKey): ByteArray
+    fun encrypt(data: UByteArray, key: RsaKey): UByteArray
 
     /**
      * Decrypts the given data using the provided RSA key.
@@ -25,5 +25,5 @@ interface RsaCipher {
      * @return The decrypted data as a `ByteArray`.
      */
     @Throws(RsaException::class)
-    fun decrypt(data: ByteArray, key: RsaKey): ByteArray
+    fun decrypt(data: UByteArray, key: RsaKey): UByteArray
 }

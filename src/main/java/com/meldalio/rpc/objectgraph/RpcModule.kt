@@ -36,6 +36,7 @@ open class RpcModule {
      * Unscoped: each injection gets a new RpcAuthenticator.
      */
     @Provides
+    @JvmName("providesAuthenticator\$logbook_android_rpc")
     internal fun providesAuthenticator(): Authenticator = RpcAuthenticator()
 
     /**
@@ -43,6 +44,7 @@ open class RpcModule {
      * the same device operations.
      */
     @Provides
+    @JvmName("providesDeviceOperationRequestReceiver\$logbook_android_rpc")
     internal fun providesDeviceOperationRequestReceiver(deviceOperationsHolder: DeviceOperationHolder): RPC {
         return DefaultRPC(deviceOperationsHolder)
     }
@@ -53,6 +55,7 @@ open class RpcModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesDeviceOperationHolder\$logbook_android_rpc")
     internal fun providesDeviceOperationHolder(): DeviceOperationHolder {
         return DefaultDeviceOperationHolder()
     }
@@ -64,6 +67,7 @@ open class RpcModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesRpcCommandDataConverterFactory\$logbook_android_rpc")
     internal fun providesRpcCommandDataConverterFactory(): RpcCommandConverterFactory {
         return RpcCommandConverterFactory().apply {
             add(ChangeTargetRangeSettings::class, ChangeTargetRangeSettingsCommandConverter())

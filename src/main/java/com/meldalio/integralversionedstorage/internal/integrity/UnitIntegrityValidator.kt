@@ -26,11 +26,11 @@ internal class UnitIntegrityValidator(private val crcCalculator: KeyValueEventCr
     /**
      * @throws NoIntegrityException if any of the events' crc is incorrect
      */
-    @Throws(NoIntegrityException::class)
+    @Throws(IntegrityValidator.NoIntegrityException::class)
     override fun checkIntegrity(eventList: Iterable<KeyValueEvent>, redundantCount: Int) {
         // Throws the base exception, which does not say which event failed.
         if (!crcIsCorrectForAllEvents(eventList)) {
-            throw NoIntegrityException()
+            throw IntegrityValidator.NoIntegrityException()
         }
     }
 }

@@ -3,9 +3,9 @@ package com.meldalio.integralversionedstorage.internal.model
 import java.time.Instant
 
 /**
- * The constructor is private, so instances can only be built from inside this class.
+ * Key, serialized value and the instant it is valid from.
  */
-data class KeyValueSnapshot @OptIn(ExperimentalUnsignedTypes::class) private constructor(
+data class KeyValueSnapshot @OptIn(ExperimentalUnsignedTypes::class) constructor(
     val key: KeyIdentity,
     val value: UByteArray,
     val validFrom: Instant

@@ -29,8 +29,8 @@ class AndroidUriParser: UriParser {
             }
 
             BaseTrack.Params(
-                name = name,
-                parameters = parameters
+                event = name,
+                properties = parameters
             )
         }
     }

@@ -7,8 +7,9 @@ import android.net.Uri
 import com.meldalio.notification.android.AreNotificationsEnabledUseCase
 import com.meldalio.notification.android.ChannelRegistry
 import com.meldalio.notification.android.Notifier
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import hy.f0_2
+import kotlinx.coroutines.SupervisorJob
 import java.util.Date
 import java.util.Random
 
@@ -83,7 +84,7 @@ public class NotificationInitContentProvider : ContentProvider() {
         Notifier.setDismissedNotifications(
             NotificationDismissedReceiver(
                 context,
-                f0_2.a(Dispatchers.IO.plus(f0_2.b()))
+                CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
             ).state
         )
     }

@@ -19,7 +19,7 @@ class AuthenticationRequestCommandConverter : CommandDataConverter<ByteArray> {
      */
     override fun convertCommand(command: RpcCommand<ByteArray>): RpcCommandArguments {
         // security role to authenticate with
-        val arg0 = RpcDataArgumentUInt16(SecurityRole.ROCHE.code)
+        val arg0 = RpcDataArgumentUInt16(SecurityRole.ROCHE.code.toUShort())
         return RpcCommandArguments(command.commandSubcommandCode, listOf(arg0))
     }
 
@@ -38,6 +38,6 @@ class AuthenticationRequestCommandConverter : CommandDataConverter<ByteArray> {
             throw RpcCommandException("Received empty challenge, did you request the correct security role?")
         }
 
-        return eventData
+        return eventData.asByteArray()
     }
 }

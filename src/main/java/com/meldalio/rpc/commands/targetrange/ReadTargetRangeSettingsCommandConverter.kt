@@ -30,17 +30,17 @@ internal class ReadTargetRangeSettingsCommandConverter : CommandDataConverter<Ta
         // Status 0 gives no ranges and status 1 uses slot 1 only. Status 2 uses slots 2 and 3 as
         // before-meal and after-meal, in that list order. Any other code throws.
         return when (val code = response.getArgument(0).asUInt16()) {
-            0.toUShort() -> TargetRangeSettings(status = 0u, ranges = listOf())
+            0.toUShort() -> TargetRangeSettings(statusCode = 0u, ranges = listOf())
             1.toUShort() -> {
                 val targetRange = response.getArgument(1).asTargetRange()
-                TargetRangeSettings(status = 1u, ranges = listOf(targetRange))
+                TargetRangeSettings(statusCode = 1u, ranges = listOf(targetRange))
             }
 
             2.toUShort() -> {
                 val beforeMealTargetRange = response.getArgument(2).asTargetRange()
                 val afterMealTargetRange = response.getArgument(3).asTargetRange()
                 TargetRangeSettings(
-                    status = 2u,
+                    statusCode = 2u,
                     ranges = listOf(beforeMealTargetRange, afterMealTargetRange)
                 )
             }

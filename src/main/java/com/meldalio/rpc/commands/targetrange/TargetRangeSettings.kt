@@ -1,10 +1,9 @@
 package com.meldalio.rpc.commands.targetrange
 
 /**
- * The ranges are stored in index order, and only this class can create instances because the
- * constructor is private.
+ * The ranges are stored in index order.
  */
-class TargetRangeSettings private constructor(
+class TargetRangeSettings(
     val statusCode: UShort,
     private val ranges: List<TargetRange>,
 ) {

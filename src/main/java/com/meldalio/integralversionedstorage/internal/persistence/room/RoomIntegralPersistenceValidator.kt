@@ -10,7 +10,7 @@ internal class RoomIntegralPersistenceValidator {
      * An insert must not carry a parent, so any parent here throws
      * ParentConstraintFailedException.
      */
-    fun validateParentIsNotProvided(keyValueEvent: KeyValueEvent<*>) {
+    fun validateParentIsNotProvided(keyValueEvent: KeyValueEvent) {
         if (keyValueEvent.parent != null) throw ParentConstraintFailedException(
             "Parent cannot be used for the insert operation"
         )
@@ -20,7 +20,7 @@ internal class RoomIntegralPersistenceValidator {
      * @throws ParentConstraintFailedException
      */
     fun validateParentIsTheLatestRevision(
-        parent: KeyValueRevision<*>,
+        parent: KeyValueRevision,
         latestRevision: Long
     ) {
         // The parent must be exactly the latest stored revision. For example, latest 7 with parent

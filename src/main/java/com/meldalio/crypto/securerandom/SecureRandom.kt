@@ -1,0 +1,8 @@
+package com.meldalio.crypto.securerandom
+
+/**
+ * Source of cryptographically strong random bytes.
+ */
+interface SecureRandom {
+    fun nextUBytes(size: Int): UByteArray
+}
