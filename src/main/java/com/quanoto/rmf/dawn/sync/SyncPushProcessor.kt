@@ -199,8 +199,7 @@ internal class SyncPushProcessor(private val clientDataPointDao: ClientDataPoint
                         toUpsert.add(ClientDataPointInfo(
                             changeIndex = backendState.changeIndex,
                             state = ClientDataPointState.PRISTINE,
-                            dataPoint = backendState.dataPoint,
-                            conflict = null
+                            dataPoint = backendState.dataPoint
                         ))
                     }
 
@@ -273,8 +272,7 @@ internal class SyncPushProcessor(private val clientDataPointDao: ClientDataPoint
                     Presence.EXISTING -> ClientDataPointState.PRISTINE
                     Presence.DELETED -> ClientDataPointState.CLIENT_DELETED
                 },
-                dataPoint = result.backendState.dataPoint,
-                conflict = null
+                dataPoint = result.backendState.dataPoint
             ))
         } else {
             val backendState = result.backendState
@@ -304,13 +302,13 @@ internal class SyncPushProcessor(private val clientDataPointDao: ClientDataPoint
      */
     private fun toDeleted(
         clientDataPointInfoPushedToBackend: ClientDataPointInfo,
-        newChangeIndex: Long
+        newChangeIndex: ChangeIndex
     ): ClientDataPointInfo {
         return clientDataPointInfoPushedToBackend.copy(
             changeIndex = newChangeIndex,
             state = ClientDataPointState.CLIENT_DELETED,
             dataPoint = clientDataPointInfoPushedToBackend.dataPoint.copy(
-                encodedData = DeletedData.encodedData.toEncodedDataDTO(),
+                data = DeletedData.encodedData.toEncodedDataDTO(),
                 integrity = IntegrityDTO.OFF
             )
         )
