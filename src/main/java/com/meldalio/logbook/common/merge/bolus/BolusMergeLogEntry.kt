@@ -8,8 +8,8 @@ import com.meldalio.historysync.bolus.BolusActivationType
 import com.meldalio.historysync.bolus.BolusDeliveryType
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntry
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntryId
-import org.threeten.bp.Duration
-import org.threeten.bp.OffsetDateTime
+import java.time.Duration
+import java.time.OffsetDateTime
 
 /**
  * Every field has a default, so a bare constructor call gives an entry stamped with the current

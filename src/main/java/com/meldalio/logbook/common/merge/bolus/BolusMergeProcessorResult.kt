@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.merge.bolus
 
 import com.meldalio.historysync.HistoryEvent
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 /**
  * Holds one merge pass's outcome; equality compares all five fields.

@@ -17,9 +17,9 @@ import com.meldalio.logbook.common.merge.state.MergeStateStorage
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.toList
-import org.threeten.bp.Duration
-import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.OffsetDateTime.now
+import java.time.Duration
+import java.time.OffsetDateTime
+import java.time.OffsetDateTime.now
 import java.util.UUID
 
 class DefaultBolusMergeController(

@@ -12,7 +12,7 @@ import com.meldalio.historysync.bolus.BolusActivationType
 import com.meldalio.historysync.bolus.BolusDeliveredHistoryEvent
 import com.meldalio.historysync.bolus.BolusHistoryEvent
 import com.meldalio.historysync.bolus.BolusProgrammedHistoryEvent
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 internal class DefaultBolusMergeProcessor : BolusMergeProcessor {
 

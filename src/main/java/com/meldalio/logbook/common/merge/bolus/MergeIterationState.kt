@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.merge.bolus
 
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 data class MergeIterationState(
     val insulinLogEntries: List<BolusMergeLogEntry>,

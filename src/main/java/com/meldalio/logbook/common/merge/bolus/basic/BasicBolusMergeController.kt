@@ -16,8 +16,8 @@ import com.meldalio.logbook.common.penbolusinjectionhistory.PenBolusDeliveredHis
 import com.meldalio.time.core.CurrentTime
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import org.threeten.bp.Duration
-import org.threeten.bp.OffsetDateTime
+import java.time.Duration
+import java.time.OffsetDateTime
 
 class BasicBolusMergeController(
     private val mergeStateStorage: MergeStateStorage<HistoryEventId>,

@@ -4,7 +4,7 @@ package com.meldalio.logbook.common.merge.bolus.basic
 
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.penbolusinjectionhistory.PenBolusDeliveredHistoryEvent
-import org.threeten.bp.ZoneId
+import java.time.ZoneId
 
 fun PenBolusDeliveredHistoryEvent.toMergeLogEntry(device: SyncableDevice): BasicBolusMergeLogEntry {
 

@@ -6,7 +6,7 @@ import com.meldalio.entity.insulin.BolusId
 import com.meldalio.historysync.DeviceId
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntry
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntryId
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 /**
  * The dateTime default is construction time, not event time; toMergeLogEntry always sets it.

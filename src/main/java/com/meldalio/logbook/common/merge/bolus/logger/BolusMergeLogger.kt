@@ -5,7 +5,7 @@ import com.meldalio.historysync.HistoryEvent
 import com.meldalio.historysync.HistoryEventId
 import com.meldalio.logbook.common.merge.bolus.BolusMergeLogEntry
 import com.meldalio.logbook.common.merge.logger.MergeLogger
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 /**
  * Adds bolus-specific hooks to the generic merge logger for the logbook side of a merge.

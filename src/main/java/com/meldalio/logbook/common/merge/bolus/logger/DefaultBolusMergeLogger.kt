@@ -7,7 +7,7 @@ import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.io.StorageProvider
 import com.meldalio.logbook.common.merge.bolus.BolusMergeLogEntry
 import com.meldalio.logbook.common.merge.state.MergeState
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -6,7 +6,7 @@ import com.meldalio.historysync.HistoryEventId
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.merge.bolus.BolusMergeLogEntry
 import com.meldalio.logbook.common.merge.state.MergeState
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 /**
  * Logger that records nothing. Every call returns at once. The class is open, so a subclass can

@@ -5,7 +5,7 @@ import com.meldalio.historysync.FailureHistoryEvent
 import com.meldalio.historysync.HistoryEvent
 import com.meldalio.historysync.bolus.BolusDeliveredHistoryEvent
 import com.meldalio.historysync.bolus.BolusProgrammedHistoryEvent
-import org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
+import java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
 /**
  * Builds one row of 14 comma-separated columns. Columns that do not apply to an event type stay

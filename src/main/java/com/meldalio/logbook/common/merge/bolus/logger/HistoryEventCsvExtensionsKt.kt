@@ -6,7 +6,7 @@ import com.meldalio.historysync.HistoryEvent
 import com.meldalio.historysync.bolus.BolusDeliveredHistoryEvent
 import com.meldalio.historysync.bolus.BolusProgrammedHistoryEvent
 
-import org.threeten.bp.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter
 
 /**
  * Only these four subtypes are supported; every helper below throws IllegalArgumentException for

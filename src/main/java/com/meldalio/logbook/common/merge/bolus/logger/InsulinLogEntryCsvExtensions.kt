@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.merge.bolus.logger
 
 import com.meldalio.logbook.common.merge.bolus.BolusMergeLogEntry
-import org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
+import java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
 /**
  * Builds one row of 19 comma-separated columns with no leading empty column. Unlike the

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.merge.bolus.logger
 
 import com.meldalio.logbook.common.merge.bolus.BolusMergeLogEntry
 
-import org.threeten.bp.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter
 
 fun BolusMergeLogEntry.toCSVString(): String {
     return buildString {
