@@ -5,8 +5,8 @@ package com.meldalio.logbook.common.merge.basalevent
 import com.meldalio.historysync.basal.event.TBREndHistoryEvent
 import com.meldalio.historysync.basal.event.TBRStartHistoryEvent
 
-import org.threeten.bp.Duration
-import org.threeten.bp.OffsetDateTime
+import java.time.Duration
+import java.time.OffsetDateTime
 
 /**
  * Returns a new state. Entries sharing newEntry's mergeInternalId are replaced in place, keeping

@@ -4,8 +4,8 @@ import com.meldalio.historysync.DeviceId
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntry
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntryId
 
-import org.threeten.bp.Duration
-import org.threeten.bp.OffsetDateTime
+import java.time.Duration
+import java.time.OffsetDateTime
 
 /**
  * factor is compared with a history event's percentage; a null id never matches a TBR start event.

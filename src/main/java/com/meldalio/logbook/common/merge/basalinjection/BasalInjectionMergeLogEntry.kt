@@ -6,7 +6,7 @@ import com.meldalio.datatype.number.ofCentis
 import com.meldalio.historysync.DeviceId
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntry
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntryId
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 /**
  * insulinAmount defaults to zero centis, which is zero units, when no amount is given.

@@ -15,8 +15,8 @@ import com.meldalio.time.core.CurrentTime
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.toList
-import org.threeten.bp.Duration
-import org.threeten.bp.OffsetDateTime
+import java.time.Duration
+import java.time.OffsetDateTime
 
 /**
  * The basal injection merge process goes as follows:

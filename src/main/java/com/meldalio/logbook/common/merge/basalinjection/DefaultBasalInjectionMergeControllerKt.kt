@@ -5,7 +5,7 @@ package com.meldalio.logbook.common.merge.basalinjection
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.basalinjectionhistory.BasalInjection
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntryId
-import org.threeten.bp.ZoneId
+import java.time.ZoneId
 
 fun BasalInjection.toMergeLogEntry(
     device: SyncableDevice,

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.merge.incompleteinjection
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.incompleteinjectionhistory.IncompleteInjection
 import com.meldalio.logbook.common.pen.api.PenStatusFlags
-import org.threeten.bp.ZoneId
+import java.time.ZoneId
 
 /**
  * Same instant, shown in the system default zone. recordReference holds the sequence number as

@@ -7,7 +7,7 @@ import com.meldalio.historysync.DeviceId
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntry
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntryId
 import com.meldalio.logbook.common.pen.api.PenStatusFlags
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 /**
  * Only recordReference and statusFlags are always present; bolus, insulin type and amount may be

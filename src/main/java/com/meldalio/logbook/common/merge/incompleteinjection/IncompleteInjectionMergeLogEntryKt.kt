@@ -2,7 +2,7 @@
 
 package com.meldalio.logbook.common.merge.incompleteinjection
 
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 // The entry's date time, or null when the pen reports the time as missing.
 val IncompleteInjectionMergeLogEntry.realDateTime: OffsetDateTime? get() =

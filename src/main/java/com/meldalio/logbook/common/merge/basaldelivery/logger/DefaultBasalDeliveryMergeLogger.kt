@@ -6,7 +6,7 @@ import com.meldalio.historysync.basal.delivery.BasalDelivery
 import com.meldalio.historysync.basal.delivery.BasalDeliveryId
 import com.meldalio.logbook.common.merge.state.MergeState
 import com.meldalio.monitoring.log.Log
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 /**
  * Writes each merge stage to the debug log under one shared tag.

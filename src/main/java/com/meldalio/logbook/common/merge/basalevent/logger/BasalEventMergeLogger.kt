@@ -5,7 +5,7 @@ import com.meldalio.historysync.HistoryEvent
 import com.meldalio.historysync.HistoryEventId
 import com.meldalio.logbook.common.merge.basalevent.BasalEventMergeLogEntry
 import com.meldalio.logbook.common.merge.logger.MergeLogger
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 /**
  * Fixes the generic merge logger to history event ids and events, and adds the two basal-specific

@@ -8,7 +8,7 @@ import com.meldalio.historysync.basal.event.TBRHistoryEvent
 import com.meldalio.logbook.common.merge.basalevent.BasalEventMergeLogEntry
 import com.meldalio.logbook.common.merge.state.MergeState
 import com.meldalio.monitoring.log.Log
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 /**
  * Writes every log point as one debug line under BASAL_MERGE_TAG, so a single run can be followed
