@@ -67,7 +67,7 @@ public constructor(
         }.recycle()
 
         // Plays even when system animations are disabled.
-        ignoreDisabledSystemAnimations = true
+        setIgnoreDisabledSystemAnimations(true)
         addLottieOnCompositionLoadedListener(this)
         // Stays hidden until startAnimation makes it visible.
         visibility = INVISIBLE
@@ -87,7 +87,7 @@ public constructor(
             } else {
                 // Widen the range to the end again so the outro after the loop plays before the
                 // view hides.
-                maxProgress = 1f
+                setMaxProgress(1f)
                 addAnimatorUpdateListener(resetAnimationListener)
             }
         }
@@ -162,9 +162,9 @@ public constructor(
 
     override fun onCompositionLoaded(composition: LottieComposition) {
         // A missing marker, or a null marker name, yields -1, meaning absent.
-        loopStartFrame = composition.findMarker(loopStartMarker)?.startFrame?.toInt() ?: -1
-        loopEndFrame = composition.findMarker(loopEndMarker)?.startFrame?.toInt() ?: -1
-        doneFrame = composition.findMarker(doneMarker)?.startFrame?.toInt() ?: -1
+        loopStartFrame = composition.getMarker(loopStartMarker)?.startFrame?.toInt() ?: -1
+        loopEndFrame = composition.getMarker(loopEndMarker)?.startFrame?.toInt() ?: -1
+        doneFrame = composition.getMarker(doneMarker)?.startFrame?.toInt() ?: -1
         // Also loops when the view was already set to repeat infinitely, even without loop
         // markers.
         containsLoop = (loopStartFrame > -1 && loopEndFrame > -1) || (repeatCount == ValueAnimator.INFINITE)

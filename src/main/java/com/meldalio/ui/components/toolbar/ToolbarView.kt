@@ -56,7 +56,7 @@ class ToolbarView @JvmOverloads constructor(
                 setTextColor(obtainThemeColor(com.meldalio.android.companion.R.attr.titleTextColor))
                 background = null
             }
-        addView(toolbarTitle, LayoutParams())
+        addView(toolbarTitle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
     companion object {

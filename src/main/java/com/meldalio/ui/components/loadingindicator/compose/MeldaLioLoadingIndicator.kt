@@ -43,6 +43,11 @@ private fun configureSemantics(
     semanticsPropertyReceiver.tintValue = tint
 }
 
+/**
+ * Public so code outside this file can read the tint from the semantics tree.
+ */
+val TintKey = SemanticsPropertyKey<Color?>(name = "Tint")
+
 private var SemanticsPropertyReceiver.tintValue: Color? by TintKey
 
 private fun createIndicator(tint: Color?, context: Context): LoadingIndicator =
@@ -53,15 +58,10 @@ private fun createIndicator(tint: Color?, context: Context): LoadingIndicator =
         )
     ).apply {
         // Loading starts at creation, and nothing here turns it off.
-        setLoading(true)
+        isLoading = true
         // A null tint leaves the style's own colour.
         tint?.run { setTint(toArgb()) }
     }
-
-/**
- * Public so code outside this file can read the tint from the semantics tree.
- */
-val TintKey = SemanticsPropertyKey<Color?>(name = "Tint")
 
 @Preview
 @Composable
