@@ -24,8 +24,7 @@ internal class DataPointUpdateApplier(private val implementation: DawnImplementa
     suspend fun applyUpdates(dataPointUpdates: Iterable<UpdateDataPoint>) {
         val clientDataPointDao = implementation.clientDataPointDao
 
-        val findMatchesResult = findMatchesFor(
-            clientDataPointDao,
+        val findMatchesResult = clientDataPointDao.findMatchesFor(
             dataPointUpdates
         ) { it.id }
         if (findMatchesResult.notOnClientValues.isNotEmpty()) {

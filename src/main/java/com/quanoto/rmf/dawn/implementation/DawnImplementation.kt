@@ -330,8 +330,7 @@ internal class DawnImplementation(
 
                 // create deleted data points for sources without a stored data point
                 notExistingDataPointSources.map {
-                    createDataPointFromSource(
-                        DeletedData,
+                    DeletedData.createDataPointFromSource(
                         baseComponentPath,
                         deletionComponent,
                         dataPointIdProvider.create(),
@@ -347,8 +346,7 @@ internal class DawnImplementation(
                                 ClientDataPointInfo(
                                     changeIndex = ChangeIndex.UNSYNCED,
                                     state = ClientDataPointState.CLIENT_DELETED,
-                                    dataPoint = dataPointSerializer.encode(it),
-                                    basedOnChangeIndex = null
+                                    dataPoint = dataPointSerializer.encode(it)
                                 )
                             })
                         } catch (e: IdConstraintViolationException) {
@@ -395,8 +393,7 @@ internal class DawnImplementation(
                             timeProvider.now(),
                             baseComponentPath
                         )
-                    ),
-                    basedOnChangeIndex = null
+                    )
                 )
             }
             val clientDataPointInfoInserted = persistenceMutex(PersistenceMutexAccessMode.WRITE) {
@@ -459,7 +456,7 @@ internal class DawnImplementation(
             observers.observe(id)
                 .mapLatest {
                     persistenceMutex(PersistenceMutexAccessMode.READ) {
-                        val dataPointInfo = clientDataPointDao.getDataPointInfoOrNull(id)
+                        val dataPointInfo = clientDataPointDao.getDataPointInfo(id)
                         if (dataPointInfo != null) {
                             // Single-item observation never verifies integrity.
                             mapClientDataPointInfoToQueryItem<DataPointValue>(dataPointInfo, false)
@@ -495,13 +492,12 @@ internal class DawnImplementation(
     ): ModifiedDataPointsResult<T> {
         return runCatching {
             val dataTypeCode = registry.codeForDataType(dataType)
-            // The second argument is always null here.
-            dawnEventEmitter.emit(DawnEvent.Core.QueryModifiedSince(dataTypeCode, null))
+            dawnEventEmitter.emit(DawnEvent.Core.QueryModifiedSince(dataTypeCode))
             persistenceMutex(PersistenceMutexAccessMode.READ) {
                 val clientDataPointInfos = clientDataPointDao.queryModifiedSince(
                     dataTypeCode,
-                    modifiedSince,
-                    changeIndexGreaterThan,
+                    modifiedSince.epochMilli,
+                    changeIndexGreaterThan.value,
                     sourceFilter
                 )
                 // Items are mapped one at a time here, unlike the parallel mapping in query.
@@ -512,8 +508,7 @@ internal class DawnImplementation(
                 ModifiedDataPointsResult(
                     dataPoints,
                     clientDataPointInfos.maxOfOrNull { it.changeIndex },
-                    clientDataPointInfos.maxOfOrNull { it.dataPoint.modified.at.timestamp },
-                    null
+                    clientDataPointInfos.maxOfOrNull { it.dataPoint.modified.at.timestamp }
                 ).also {
                     dawnEventEmitter.emit(DawnEvent.Core.QueriedModifiedSince(dataPoints.size))
                 }
@@ -553,7 +548,7 @@ internal class DawnImplementation(
     override suspend fun update(dataPointUpdates: Iterable<UpdateDataPoint>) {
         runCatching {
             persistenceMutex(PersistenceMutexAccessMode.WRITE) {
-                updateDataPointsBlock(dataPointUpdates)
+                DataPointUpdateApplier(this).applyUpdates(dataPointUpdates)
             }
         }.getOrElse { throwable ->
             if (throwable !is CancellationException) {
@@ -584,15 +579,14 @@ internal class DawnImplementation(
                             ClientDataPointInfo(
                                 changeIndex = ChangeIndex.UNSYNCED,
                                 state = ClientDataPointState.DIRTY,
-                                dataPoint = dataPointSerializer.encode(it),
-                                basedOnChangeIndex = null
+                                dataPoint = dataPointSerializer.encode(it)
                             )
                         },
                         AutomaticConflictResolutionConfiguration(
                             ConflictOrigin.LOCAL,
                             null,
                             sourceBasedAutomaticConflictResolver,
-                            { conflictAutoResolvedEvents.add(it) }
+                            { conflictAutoResolvedEvents.add(it as DawnEvent.AppliedChange.ConflictAutoResolved) }
                         )
                     )
                 } catch (e: IdConstraintViolationException) {

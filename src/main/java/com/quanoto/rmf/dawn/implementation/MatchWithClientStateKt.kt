@@ -48,4 +48,5 @@ public suspend fun <ToMatch> ClientDataPointDao.findMatchesFor(
 /**
  * Simple operator to extract all objects from notOnClient results
  */
-public fun <ToMatch> ClientDataMatchResult<ToMatch>.getNotOnClientValues(): List<ToMatch> = notOnClient.map { it.toMatch }
+public val <ToMatch> ClientDataMatchResult<ToMatch>.notOnClientValues: List<ToMatch>
+    get() = notOnClient.map { it.toMatch }

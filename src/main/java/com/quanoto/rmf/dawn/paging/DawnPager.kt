@@ -22,7 +22,7 @@ interface DawnPager {
     /**
      * Emits pages for the currently observed time range.
      */
-    fun observe(): Flow<Page>
+    fun observe(): Flow<Result<Page>>
 
     /**
      * Retries the query for the current range.

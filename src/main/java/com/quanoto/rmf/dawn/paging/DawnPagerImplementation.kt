@@ -6,7 +6,6 @@ import com.quanoto.rmf.dawn.PagerObservationException
 import com.quanoto.rmf.dawn.QueryItem
 import com.quanoto.rmf.dawn.QueryResult
 import com.quanoto.rmf.dawn.TimeRangeSyncInfo
-import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.timeRange
 import com.quanoto.rmf.dawn.isStricterThan
@@ -14,6 +13,7 @@ import com.quanoto.rmf.dawn.paging.TimeRangePagingCalculator.NextPage
 import com.quanoto.rmf.dawn.time.DegenerateTimeRange
 import com.quanoto.rmf.dawn.time.TimeProvider
 import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import com.quanoto.rmf.dawn.time.overlapsWith
 
 import kotlin.reflect.KClass
@@ -25,7 +25,7 @@ public class DawnPagerImplementation(
     private val configuration: DawnPagerConfiguration,
     private val dawn: Dawn,
     private val timeProvider: TimeProvider,
-    private val latestDataPointBeforeTimeRangeProvider: suspend (List<KClass<out DataPointValue>>, TimeRange) -> DataPoint<*>?
+    private val latestDataPointBeforeTimeRangeProvider: suspend (List<KClass<out DataPointValue>>, TimeRange) -> Timestamp?
 ) : DawnPager {
 
     private val timeRangePagingCalculator = TimeRangePagingCalculator(
@@ -128,11 +128,11 @@ public class DawnPagerImplementation(
         ) BestEffort.trySyncParallel else configuration.completenessRequirement
 
         dawn.observe(
-            typesToObserve = configuration.typesToObserve,
-            observationTimeRange = observedTimeRange,
+            dataTypes = configuration.typesToObserve,
+            observedTimeRange = observedTimeRange,
             completenessRequirement = completenessRequirement,
             timeRangeFilter = configuration.timeRangeFilter,
-            requiresIntegrityVerification = configuration.requiresIntegrityVerification
+            requireIntegrityVerification = configuration.requiresIntegrityVerification
         ).catch {
             // Failures go downstream as Result.failure instead of ending the collector; the
             // upstream observation is over after this.
@@ -156,7 +156,7 @@ public class DawnPagerImplementation(
             emit(Result.success(
                 DawnPager.Page(
                     queryResult = queryResult,
-                    isFinished = !currentState.hasMoreData
+                    reachedEnd = !currentState.hasMoreData
                 )
             ))
             // This must stay last: an emit here that changes observedTimeRange makes flatMapLatest
@@ -233,7 +233,7 @@ public class DawnPagerImplementation(
                 // observation window.
                 val initialTimeRange = DegenerateTimeRange(
                     start = configuration.initialObservationTimestamp,
-                    endExclusive = configuration.initialObservationTimestamp
+                    end = configuration.initialObservationTimestamp
                 )
                 val initialObservationTimeRange = timeRangePagingCalculator
                     .calculateExtendedVisiblePagingWindow(initialTimeRange)
