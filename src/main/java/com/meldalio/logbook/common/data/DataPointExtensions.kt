@@ -8,41 +8,41 @@ import com.meldalio.datatype.number.plus
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDeliveryDetails
+import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmount
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDosage
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import com.meldalio.dawn.registry.generated.medication.insulin.PumpControlSpecificExtra
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import java.math.BigDecimal
 import java.time.Duration
 import java.time.OffsetDateTime
-import datasource.DataPointProvider
-import datasource.DataPointSource
-import datapoint.DataPoint2
-import datapoint.DataPointContent
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.QueryResult
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * A DataPoint counts as imported exactly when it has an importSource.
  */
-fun DataPoint2.isImported(): Boolean {
-    return importSource != null
+fun DataPoint<*>.isImported(): Boolean {
+    return source != null
 }
 
-fun DataPoint2.isManual(): Boolean {
-	return importSource == null
+fun DataPoint<*>.isManual(): Boolean {
+	return source == null
 }
 
-fun <T : DataPointContent> DataPointSource.convertToDataPoints(): List<DataPoint2> {
-	return providers
-		.filterIsInstance<DataPointProvider<*>>()
-		.map { it.dataPoint() }
+fun <T : DataPointValue> QueryResult<T>.convertToDataPoints(): List<DataPoint<*>> {
+	return items
+		.filterIsInstance<QueryItem.Valid<*>>()
+		.map { it.dataPoint }
 }
 
 /**
  * Returns this same DataPoint, not a copy, when the content is a T. reified is what allows the `is
  * T` check here.
  */
-inline fun <reified T : DataPointContent> DataPoint2.castOrNull(): DataPoint2? {
-	return if (content is T) this else null
+inline fun <reified T : DataPointValue> DataPoint<*>.castOrNull(): DataPoint<*>? {
+	return if (value is T) this else null
 }
 
 /**
@@ -59,7 +59,7 @@ val Insulin.brandOrNull: InsulinBrand?
 	get() = when (this) {
 		is Insulin.Administration -> dosage.brand
 		is Insulin.Airshot -> dosage.brand
-		is Insulin.Erroneous -> dosage.brand
+		is Insulin.Erroneous -> details.brand
 	}
 
 /**
@@ -88,8 +88,8 @@ fun Insulin.withDosage(dosage: InsulinDosage): Insulin {
 /**
  * The value passes through Float, so digits beyond float precision are lost.
  */
-fun BigDecimal.toInsulinAmount(): FixedPointNumber =
-	FixedPointNumber.fromFloat(this.toFloat())
+fun InsulinAmount.toInsulinAmount(): FixedPointNumber =
+	FixedPointNumber.fromFloat(value.value.toFloat())
 
 fun InsulinSplit.totalAmount(): FixedPointNumber =
 	when (this) {
@@ -106,28 +106,28 @@ private val MAX_PAUSE_DURATION = Duration.ofMinutes(15)
  * Example: immediate 3.7 U with 0.5 min lag gives 3 × 20 s + 15 min + 30 s = 16 min 30 s after
  * dateTime.
  */
-private fun DataPoint2.getMaxRuntime(pumpControlSpecificExtra: PumpControlSpecificExtra): OffsetDateTime {
+private fun DataPoint<*>.getMaxRuntime(pumpControlSpecificExtra: PumpControlSpecificExtra): OffsetDateTime {
 	// Float minutes to millis, dropping sub-millisecond fractions: 1.5f becomes 90,000 ms.
 	fun Float.toMinuteDuration(): Duration {
 		return Duration.ofMillis((this * MILLISECONDS_IN_MINUTE).toLong())
 	}
 
 	// Content must be Insulin.Administration, or this cast throws ClassCastException.
-	val dosageDuration = when (val delivery = (content as Insulin.Administration).dosage.delivery) {
-		is InsulinDeliveryDetails.Immediate -> STANDARD_UNIT_DURATION.multipliedBy((content as Insulin.Administration).dosage.amount.totalAmount().asFloatInUnits().toLong())
+	val dosageDuration = when (val delivery = (value as Insulin.Administration).dosage.delivery) {
+		is InsulinDeliveryDetails.Immediate -> STANDARD_UNIT_DURATION.multipliedBy((value as Insulin.Administration).dosage.amount.totalAmount().asFloatInUnits().toLong())
 		is InsulinDeliveryDetails.Extended -> pumpControlSpecificExtra.programmedExtendedDuration.toMinuteDuration()
 		is InsulinDeliveryDetails.Multiwave -> pumpControlSpecificExtra.programmedExtendedDuration.toMinuteDuration()
 	}
 	val lagDuration = pumpControlSpecificExtra.lagTime.toMinuteDuration()
-	return dateTime.toOffsetDateTime().plus(dosageDuration.plus(MAX_PAUSE_DURATION).plus(lagDuration))
+	return start.toOffsetDateTime().plus(dosageDuration.plus(MAX_PAUSE_DURATION).plus(lagDuration))
 }
 
 /**
  * Only the first PumpControlSpecificExtra counts. The runtime, and with it the cast, is evaluated
  * only when that extra exists and no delivered event has arrived.
  */
-fun DataPoint2.hasRunningBolus(): Boolean {
-	val pumpControlSpecificExtra = attachments.items.filterIsInstance<PumpControlSpecificExtra>().firstOrNull()
+fun DataPoint<*>.hasRunningBolus(): Boolean {
+	val pumpControlSpecificExtra = meta.items.filterIsInstance<PumpControlSpecificExtra>().firstOrNull()
 	return pumpControlSpecificExtra != null &&
 		!pumpControlSpecificExtra.deliveredEventReceived &&
 		CurrentTime.nowInstant.isBefore(getMaxRuntime(pumpControlSpecificExtra).toInstant())

@@ -7,15 +7,15 @@ import com.meldalio.dawn.registry.generated.medication.insulin.BolusAdvice
 import java.io.Serializable
 import java.time.ZonedDateTime
 import kotlin.jvm.JvmInline
-import datapoint.ClientDataPointId
-import datapoint.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 
 /**
  * Equality and hashing ignore BolusAdvice DataPoints, as id does.
  */
 class DataPointCluster {
     @JvmInline
-    value class Id(val dataPointIds: List<ClientDataPointId>) : Serializable {
+    value class Id(val dataPointIds: List<DataPointId>) : Serializable {
         companion object {
             /**
              * Changing this breaks reading Ids serialized with the current value.
@@ -27,7 +27,7 @@ class DataPointCluster {
     /**
      * The DataPoints of this cluster, sorted by their ids.
      */
-    val dataPoints: List<DataPoint2>
+    val dataPoints: List<DataPoint<*>>
 
     /**
      * The cluster is identified by the ids of its participants, leaving out [BolusAdvice] DataPoints.
@@ -47,35 +47,35 @@ class DataPointCluster {
      */
     val zonedDateTime: ZonedDateTime
 
-    val firstImportedDataPoint: DataPoint2?
+    val firstImportedDataPoint: DataPoint<*>?
 
     /** The ids of the imported DataPoints in this cluster, in id order. */
-    val importedDataPointIds: List<ClientDataPointId>
+    val importedDataPointIds: List<DataPointId>
 
     /** The ids of the manual DataPoints in this cluster, in id order. */
-    val manualDataPointIds: List<ClientDataPointId>
+    val manualDataPointIds: List<DataPointId>
 
     /** This is false for clusters that have no DataPoints besides [BolusAdvice] and [Location] ones. */
     val shouldBeVisibleInUi: Boolean
 
-    constructor(dataPoint: DataPoint2) : this(listOf(dataPoint))
+    constructor(dataPoint: DataPoint<*>) : this(listOf(dataPoint))
 
     /**
      * Sorting by id makes ids, equality and the chosen manual DataPoint independent of input
      * order.
      */
-    constructor(input: List<DataPoint2>) {
-        this.dataPoints = input.sortedBy {it.id}
+    constructor(dataPoints: List<DataPoint<*>>) {
+        this.dataPoints = dataPoints.sortedBy {it.id}
 
-        val importedDataPointIds = mutableListOf<ClientDataPointId>()
-        val manualDataPointIds = mutableListOf<ClientDataPointId>()
-        val ids = ArrayList<ClientDataPointId>(this.dataPoints.size)
-        var importedDataPoint: DataPoint2? = null
-        var manualDataPoint: DataPoint2? = null
+        val importedDataPointIds = mutableListOf<DataPointId>()
+        val manualDataPointIds = mutableListOf<DataPointId>()
+        val ids = ArrayList<DataPointId>(this.dataPoints.size)
+        var importedDataPoint: DataPoint<*>? = null
+        var manualDataPoint: DataPoint<*>? = null
         var shouldBeVisibleInUi = false
         this.dataPoints.forEach {
-            val content = it.content
-            val dateTime = it.dateTime
+            val content = it.value
+            val dateTime = it.start
             val id = it.id
             // BolusAdvice is left out of ids, both id lists, the dates and visibility. A cluster
             // of only BolusAdvice throws below.
@@ -92,7 +92,7 @@ class DataPointCluster {
                 importedDataPointIds.add(id)
 
                 // keep the earliest imported DataPoint
-                if (importedDataPoint?.dateTime?.let { earliest -> dateTime.isBefore(earliest) } != false) {
+                if (importedDataPoint?.start?.let { earliest -> dateTime.isBefore(earliest) } != false) {
                     // Also reached for the first imported DataPoint, since a null comparison is
                     // not false. Equal dateTimes keep the lower id.
                     importedDataPoint = it
@@ -111,11 +111,11 @@ class DataPointCluster {
         this.firstImportedDataPoint = importedDataPoint
         // An imported DataPoint without details or createdAt falls back to the manual one.
         // createdAt and zonedDateTime can then come from different DataPoints.
-        this.createdAt = importedDataPoint?.details?.createdAt
-            ?: manualDataPoint?.details?.createdAt
+        this.createdAt = importedDataPoint?.created?.at
+            ?: manualDataPoint?.created?.at
             ?: throw IllegalArgumentException("Cluster needs to have at least one imported or manual DataPoint.")
-        this.zonedDateTime = importedDataPoint?.dateTime
-            ?: manualDataPoint?.dateTime
+        this.zonedDateTime = importedDataPoint?.start
+            ?: manualDataPoint?.start
             ?: throw IllegalArgumentException("Cluster needs to have at least one imported or manual DataPoint.")
 
         this.importedDataPointIds = importedDataPointIds
@@ -124,8 +124,8 @@ class DataPointCluster {
         this.shouldBeVisibleInUi = shouldBeVisibleInUi
     }
 
-    private fun dataPointsForEquality(): List<DataPoint2> =
-        dataPoints.filter { it.content !is BolusAdvice }
+    private fun dataPointsForEquality(): List<DataPoint<*>> =
+        dataPoints.filter { it.value !is BolusAdvice }
 
     override fun equals(other: Any?) =
         other is DataPointCluster && dataPointsForEquality() == other.dataPointsForEquality()

@@ -1,13 +1,14 @@
 package com.meldalio.logbook.common.data.clustering
 
-import datamodel.DataPoint2
-import app.ui.icons.DataPointType
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import kotlin.reflect.KClass
 
 /**
  * The cache also calls this to regroup a section's remaining data points.
  */
 interface DawnClustering {
-    fun cluster(dataPoints: List<DataPoint2>): List<DataPointCluster>
+    fun cluster(dataPoints: List<DataPoint<*>>): List<DataPointCluster>
 
-    val allowedDataPointValues: List<DataPointType>
+    val allowedDataPointValues: List<KClass<out DataPointValue>>
 }

@@ -55,7 +55,7 @@ internal object FixedTimeBasedClusteringAlgorithm : ClusteringAlgorithm {
             // it.
             clusters.map { tempCluster ->
                 DataPointCluster(
-                    items = tempCluster.dataPoints,
+                    dataPoints = tempCluster.dataPoints,
                 )
             }
         }.flatten()

@@ -37,9 +37,9 @@ internal class MinuteClusteringAlgorithm(private val intervalMinutes: Int) : Clu
         return dataPointsPerStartTime.values
             .map { oneDataPointGroupedForEachCluster ->
                 DataPointCluster(
-                    items = oneDataPointGroupedForEachCluster,
+                    dataPoints = oneDataPointGroupedForEachCluster,
                 )
             }
-            .sortedByDescending { it.items.first().start }
+            .sortedByDescending { it.dataPoints.first().start }
     }
 }

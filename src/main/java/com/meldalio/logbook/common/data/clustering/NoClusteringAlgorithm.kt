@@ -14,7 +14,7 @@ object NoClusteringAlgorithm : ClusteringAlgorithm {
             .sortedByDescending { it.start }
             .map { dataPoint ->
                 DataPointCluster(
-                    items = listOf(dataPoint),
+                    dataPoints = listOf(dataPoint),
                 )
             }
     }

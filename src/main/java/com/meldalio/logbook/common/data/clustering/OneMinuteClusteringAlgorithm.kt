@@ -13,6 +13,6 @@ object OneMinuteClusteringAlgorithm : ClusteringAlgorithm {
             dataPoints.groupBy { it.start.truncatedTo(ChronoUnit.MINUTES) }
         // Groups are never empty, so first() cannot throw.
         return clusterStartTimeToDataPoints.values.map(::DataPointCluster)
-            .sortedByDescending { it.items.first().start }
+            .sortedByDescending { it.dataPoints.first().start }
     }
 }

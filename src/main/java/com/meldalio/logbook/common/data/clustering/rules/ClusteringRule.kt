@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.data.clustering.rules
 
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
-import datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
 interface ClusteringRule {
 
@@ -10,14 +10,14 @@ interface ClusteringRule {
         Reject,
     }
 
-    fun canAdd(dataPoints: ArrayList<DataPoint>, to: DataPointCluster): Result
+    fun canAdd(dataPoints: ArrayList<DataPoint<*>>, to: DataPointCluster): Result
 }
 
 /**
  * True only if every rule accepts the whole batch; an empty rule list accepts anything.
  */
 fun canAdd(
-    dataPoints: ArrayList<DataPoint>,
+    dataPoints: ArrayList<DataPoint<*>>,
     to: DataPointCluster,
     dependingOn: List<ClusteringRule>,
 ): Boolean {

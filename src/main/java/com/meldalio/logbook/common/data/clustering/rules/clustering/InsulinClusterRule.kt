@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.data.clustering.rules.ClusteringRule
 import com.meldalio.logbook.common.data.isImported
 import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
 object InsulinClusterRule : ClusteringRule {
 
@@ -13,16 +13,16 @@ object InsulinClusterRule : ClusteringRule {
      * Rejects the whole batch as soon as one data point fails. Each new point is checked against
      * the cluster's existing entries only, not against other points in the same batch.
      */
-    override fun canAdd(dataPoints: ArrayList<DataPoint>, to: DataPointCluster): ClusteringRule.Result {
+    override fun canAdd(dataPoints: ArrayList<DataPoint<*>>, to: DataPointCluster): ClusteringRule.Result {
         val clusterHasInsulin = to.dataPoints
-            .any { it.content is Insulin }
+            .any { it.value is Insulin }
         val newHasInsulin = dataPoints
-            .any { it.content is Insulin }
+            .any { it.value is Insulin }
 
         if (!clusterHasInsulin && !newHasInsulin) return ClusteringRule.Result.Accept
 
         val insulinDataPointsInCluster = if (clusterHasInsulin) {
-            to.dataPoints.filter { it.content is Insulin }
+            to.dataPoints.filter { it.value is Insulin }
         } else {
             emptyList()
         }
@@ -33,7 +33,7 @@ object InsulinClusterRule : ClusteringRule {
         val clusterContainsImportedDataPoints = to.importedDataPointIds.isNotEmpty()
 
         // A cluster holding an erroneous insulin entry takes no further data points
-        if (insulinDataPointsInCluster.isNotEmpty() && insulinDataPointsInCluster.any { it.content is Insulin.Erroneous }) {
+        if (insulinDataPointsInCluster.isNotEmpty() && insulinDataPointsInCluster.any { it.value is Insulin.Erroneous }) {
             return ClusteringRule.Result.Reject
         }
 
@@ -41,10 +41,10 @@ object InsulinClusterRule : ClusteringRule {
             if (clusterAlreadyHasImportedInsulinDps && dataPoint.isImported()) {
                 return ClusteringRule.Result.Reject
             }
-            when (dataPoint.content) {
+            when (dataPoint.value) {
                 is Insulin -> {
                     // Airshot and Erroneous insulin never join any cluster, even an empty one.
-                    when (dataPoint.content as Insulin) {
+                    when (dataPoint.value as Insulin) {
                         is Insulin.Airshot,
                         is Insulin.Erroneous -> {
                             return ClusteringRule.Result.Reject
@@ -91,8 +91,8 @@ object InsulinClusterRule : ClusteringRule {
      *  @phoneText will be true if the cluster already contains imported data points
      */
     private fun handleAdministrationInsulin(
-        dataPoint: DataPoint,
-        insulinDataPointsInCluster: List<DataPoint>,
+        dataPoint: DataPoint<*>,
+        insulinDataPointsInCluster: List<DataPoint<*>>,
         phoneText: Boolean
     ): ClusteringRule.Result {
 
@@ -103,7 +103,7 @@ object InsulinClusterRule : ClusteringRule {
         }
 
         // Any airshot or erroneous insulin already in the cluster blocks further administrations.
-        if (insulinDataPointsInCluster.isNotEmpty() && insulinDataPointsInCluster.any { it.content !is Insulin.Administration }) {
+        if (insulinDataPointsInCluster.isNotEmpty() && insulinDataPointsInCluster.any { it.value !is Insulin.Administration }) {
             return ClusteringRule.Result.Reject
 
         }
@@ -112,7 +112,7 @@ object InsulinClusterRule : ClusteringRule {
         // must not be mixed, imported, or both basal or both bolus.
 
         val insulinAdministrationDataPoints = insulinDataPointsInCluster.mapNotNull {
-            when (it.content) {
+            when (it.value) {
                 is Insulin.Administration -> {
                     it
                 }
@@ -137,11 +137,11 @@ object InsulinClusterRule : ClusteringRule {
         if (insulinAdministrationDataPoints.size == 1) {
             val activeAdministrationDataPoint = insulinAdministrationDataPoints[0]
             return when {
-                (activeAdministrationDataPoint.content as Insulin.Administration).dosage.brand is InsulinBrand.MixedBrand -> {
+                (activeAdministrationDataPoint.value as Insulin.Administration).dosage.brand is InsulinBrand.MixedBrand -> {
                     ClusteringRule.Result.Reject
                 }
 
-                (dataPoint.content as Insulin.Administration).dosage.brand is InsulinBrand.MixedBrand -> {
+                (dataPoint.value as Insulin.Administration).dosage.brand is InsulinBrand.MixedBrand -> {
                     ClusteringRule.Result.Reject
                 }
 
@@ -150,8 +150,8 @@ object InsulinClusterRule : ClusteringRule {
                     // imported administration already in the cluster.
                     if (!activeAdministrationDataPoint.isImported() && !dataPoint.isImported()) {
                         if (areBothBasalOrBothBolus(
-                                activeAdministrationDataPoint.content as Insulin.Administration,
-                                dataPoint.content as Insulin.Administration
+                                activeAdministrationDataPoint.value as Insulin.Administration,
+                                dataPoint.value as Insulin.Administration
                             )
                         ) {
                             ClusteringRule.Result.Reject

@@ -5,26 +5,26 @@ import com.meldalio.logbook.common.data.clustering.rules.ClusteringRule
 import com.meldalio.dawn.registry.generated.context.ContextTag
 import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag
 import kotlin.reflect.KClass
-import datapoint.DataPoint
-import datapoint.DataPointContent
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 class NoDuplicateDataPointTypesRule(
     private val configuration: Configuration,
  ) : ClusteringRule {
 
-    override fun canAdd(dataPoints: ArrayList<DataPoint>, to: DataPointCluster): ClusteringRule.Result {
+    override fun canAdd(dataPoints: ArrayList<DataPoint<*>>, to: DataPointCluster): ClusteringRule.Result {
 
         // Keyed by the runtime class of the content, so each subclass is counted separately.
-        val typeCount = mutableMapOf<KClass<out DataPointContent>, Int>()
+        val typeCount = mutableMapOf<KClass<out DataPointValue>, Int>()
 
         to.dataPoints
             .forEach { dp ->
-                val type = dp.content::class
+                val type = dp.value::class
                 typeCount[type] = (typeCount[type] ?: 0) + 1
             }
 
         dataPoints.forEach { dataPoint ->
-            val type = dataPoint.content::class
+            val type = dataPoint.value::class
             val currentTypeCount = typeCount[type] ?: 0
 
             // duplicatesAllowed is evaluated first, so a type without a mapping throws even when
@@ -47,8 +47,8 @@ class NoDuplicateDataPointTypesRule(
      * Every content class that can reach this rule needs an entry; a missing one throws
      * IllegalStateException.
      */
-    class Configuration(private val duplicationAllowedMapping: Map<KClass<out DataPointContent>, Boolean>) {
-        fun duplicatesAllowed(type: KClass<out DataPointContent>): Boolean
+    class Configuration(private val duplicationAllowedMapping: Map<KClass<out DataPointValue>, Boolean>) {
+        fun duplicatesAllowed(type: KClass<out DataPointValue>): Boolean
         = duplicationAllowedMapping[type] ?: error("Cannot check for duplicates of type \"${type}\", since there was no mapping provided.")
     }
 
@@ -56,12 +56,12 @@ class NoDuplicateDataPointTypesRule(
      * Meal and context tags are rejected when an equal value is already in the cluster, even if
      * their type allows duplicates.
      */
-    private fun containsValueDuplicate(dataPoint: DataPoint, cluster: DataPointCluster): Boolean {
-        if(dataPoint.content is MealTag){
-            return cluster.dataPoints.any { it.content == dataPoint.content }
+    private fun containsValueDuplicate(dataPoint: DataPoint<*>, cluster: DataPointCluster): Boolean {
+        if(dataPoint.value is MealTag){
+            return cluster.dataPoints.any { it.value == dataPoint.value }
         }
-        if(dataPoint.content is ContextTag){
-            return cluster.dataPoints.any { it.content == dataPoint.content }
+        if(dataPoint.value is ContextTag){
+            return cluster.dataPoints.any { it.value == dataPoint.value }
         }
         return false
 
