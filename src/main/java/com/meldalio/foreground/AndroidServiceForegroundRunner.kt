@@ -210,7 +210,7 @@ class AndroidServiceForegroundRunner<ServiceType : TypeSafeService<ForegroundBin
 
                 if (activeSessions.isEmpty()) {
                     // The notification is detached only when no final notification is passed.
-                    context.binder.stopForeground(detachNotification = notification == null)
+                    context.binder.stopForeground(removeNotification = notification != null)
                     serviceBinder.unbind()
                     foregroundContext = null
                 } else if (tag == context.tag) {

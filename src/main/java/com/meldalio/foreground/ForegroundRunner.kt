@@ -9,7 +9,7 @@ public interface ForegroundRunner : ForegroundServiceRunnerPluginManager {
     /**
      * The notification argument is optional and defaults to null.
      */
-    public suspend fun stopForeground(tag: ForegroundTag, notification: AddressableNotification? = null): NotificationCancelHandle
+    public suspend fun stopForeground(tag: ForegroundTag, notification: AddressableNotification? = null): NotificationCancelHandle?
 
     public suspend fun updateNotification(tag: ForegroundTag, notification: AddressableNotification, persistent: Boolean = true)
 

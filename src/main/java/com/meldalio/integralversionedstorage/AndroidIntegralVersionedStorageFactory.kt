@@ -15,11 +15,11 @@ class AndroidIntegralVersionedStorageFactory private constructor() {
         fun create(context: Context): IntegralVersionedStorage {
             // Builds the Room database and wraps its key-value event DAO together with a
             // validator.
-            val integralPersistence = context.createDatabase()
+            val integralPersistence = createDatabase(context)
                 .keyValueEventDao()
                 .let { RoomIntegralPersistence(it, RoomIntegralPersistenceValidator()) }
-            val integralVersionedStorage = integralPersistence
-                .createIntegralVersionedStorageInternalImplementation()
+            val integralVersionedStorage =
+                createIntegralVersionedStorageInternalImplementation(integralPersistence)
             // The same persistence instance backs the storage and is exposed for observation, so
             // both refer to one store.
             return ObservableAndroidIntegralVersionedStorage(

@@ -39,7 +39,7 @@ interface IntegralVersionedStorage {
     fun <ValueType : SerializableKeyValue> read(
         typedKey: TypedKey<ValueType>,
         validAt: Instant = Instant.now(),
-    ): IntegralVersionedValue<ValueType>
+    ): IntegralVersionedValue<ValueType>?
 
     /**
      * Updates a value. This method is used for updating a known value and requires knowing the previous value.

@@ -5,7 +5,6 @@ import com.meldalio.integralversionedstorage.backup.internal.persistence.BackupP
 import com.meldalio.integralversionedstorage.backup.internal.rest.IntegralPersistenceRestAdapter
 import com.meldalio.integralversionedstorage.backup.internal.rest.RestAdapterException
 import com.meldalio.integralversionedstorage.internal.IntegralPersistenceObservableProxy
-import com.meldalio.integralversionedstorage.internal.maxOf
 import com.meldalio.integralversionedstorage.internal.model.KeyIdentity
 import com.meldalio.integralversionedstorage.internal.model.KeyValueEvent
 import com.meldalio.integralversionedstorage.internal.model.KeyValueRevision
@@ -126,7 +125,7 @@ internal class DefaultIntegralVersionedStorageBackupObserver(
 
     override suspend fun observe(integralVersionedStorage: IntegralVersionedStorage) {
         if (integralVersionedStorage is IntegralPersistenceObservableProxy) {
-            with(integralVersionedStorage.getPersistenceObservable()) {
+            with(integralVersionedStorage.persistenceObservable) {
                 // Catches up on every stored key before listening, so changes made before
                 // observing are also sent.
                 processChangedKeys(readStoredKeys())

@@ -33,7 +33,7 @@ interface IntegralVersionedStorageBackupObserver {
         ): IntegralVersionedStorageBackupObserver {
             return DefaultIntegralVersionedStorageBackupObserver(
                 integralPersistenceRestAdapter = IntegralPersistenceRestAdapter(
-                    service = backupRestService,
+                    restService = backupRestService,
                     agentIdProvider = agentIdProvider
                 ),
                 backupPersistence = RoomBackupPersistence(backupDao = createDatabase(context).backupDao())

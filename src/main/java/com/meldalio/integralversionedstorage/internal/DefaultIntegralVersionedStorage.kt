@@ -41,10 +41,10 @@ internal class DefaultIntegralVersionedStorage(
     private val persistence: IntegralPersistence,
     private val keyValueEventCrcCalculator: KeyValueEventCrcCalculator = KeyValueEventLittleEndianCrcCalculator(Crc32Algorithm()),
     private val integrityValidator: IntegrityValidator = AggregateIntegrityValidator.createWithDefaultValidators(
-        keyValueEventCrcCalculator = keyValueEventCrcCalculator
+        crcCalculator = keyValueEventCrcCalculator
     ),
     private val currentUtcTimeProvider: CurrentTimeProvider = object : CurrentTimeProvider {
-        override val clock: Clock = Clock.systemUTC()
+        override fun getClock(): Clock = Clock.systemUTC()
     },
     private val integralObjectMapper: IntegralObjectMapper = IntegralObjectMapper(),
 ) : IntegralVersionedStorage, IntegralPersistenceObservableProxy {
@@ -78,7 +78,7 @@ internal class DefaultIntegralVersionedStorage(
         val keyIdentity = KeyIdentity(key)
         val serializedValue = integralObjectMapper.toBytes(value)
         val newKeyValueSnapshot =
-            KeyValueSnapshot(keyIdentity, serializedValue, currentUtcTimeProvider.clock.instant())
+            KeyValueSnapshot(keyIdentity, serializedValue, currentUtcTimeProvider.getClock().instant())
         // A parentless event starts at revision 0 under the key's current rollover index. A child
         // keeps its parent's index and adds one, e.g. parent (4, 2) gives (5, 2).
         val revision =
@@ -105,7 +105,7 @@ internal class DefaultIntegralVersionedStorage(
     ): IntegralValue<ValueType> =
         integralObjectMapper.fromBytes(
             objectDeserializer,
-            snapshot.value.copyOf()
+            snapshot.value.copyOf().asByteArray()
         )
 
     override val persistenceObservable: IntegralPersistenceObservable
@@ -131,7 +131,7 @@ internal class DefaultIntegralVersionedStorage(
 
     override fun <ValueType : SerializableKeyValue> insert(
         typedKey: TypedKey<ValueType>,
-        integralValue: IntegralValue<ValueType>,
+        integralValue: IntegralValue<out ValueType>,
     ): IntegralVersionedValue<ValueType> {
         inputValidator.throwIfValueIsNotIntegral(integralValue)
         val key = typedKey.key
@@ -211,7 +211,7 @@ internal class DefaultIntegralVersionedStorage(
                     max(latestPersistedRolloverIndex, rolloverIndex) + 1
                 persistence.updateRedundantRollOverIndex(
                     keyIdentity = keyIdentity,
-                    newLatestPersistedRollOverIndex = newRolloverIndex
+                    newRolloverIndex = newRolloverIndex
                 )
             }
         }
@@ -220,7 +220,7 @@ internal class DefaultIntegralVersionedStorage(
     override fun <ValueType : SerializableKeyValue> update(
         typedKey: TypedKey<ValueType>,
         parent: IntegralVersionedValue<ValueType>,
-        newIntegralValue: IntegralValue<ValueType>,
+        newIntegralValue: IntegralValue<out ValueType>,
     ): IntegralVersionedValue<ValueType> {
         inputValidator.throwIfValueIsNotIntegral(newIntegralValue)
         val key = typedKey.key

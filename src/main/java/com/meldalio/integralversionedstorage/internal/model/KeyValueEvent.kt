@@ -10,7 +10,7 @@ data class KeyValueEvent(
      * Takes the fields from the crc subject, so the stored fields match the ones the CRC was
      * computed over.
      */
-    private constructor(
+    internal constructor(
         keyValueEventCrcSubject: KeyValueEventCrcSubject,
         crc: UInt
     ) : this(

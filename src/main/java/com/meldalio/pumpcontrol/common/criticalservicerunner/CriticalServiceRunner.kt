@@ -56,8 +56,8 @@ interface CriticalServiceRunner {
      */
     suspend fun finishCriticalService(
         tag: ForegroundTag,
-        addressableNotification: AddressableNotification
-    ): NotificationCancelHandle
+        addressableNotification: AddressableNotification?
+    ): NotificationCancelHandle?
 
     /**
      * returns whether a critical service is running for [tag].

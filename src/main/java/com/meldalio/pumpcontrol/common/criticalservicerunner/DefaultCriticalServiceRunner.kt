@@ -123,15 +123,15 @@ class DefaultCriticalServiceRunner(
 
     override suspend fun finishCriticalService(
         tag: ForegroundTag,
-        addressableNotification: AddressableNotification
-    ): NotificationCancelHandle {
+        addressableNotification: AddressableNotification?
+    ): NotificationCancelHandle? {
         // Non-strict, because a service may finish without ever having had an error.
         clearCriticalError(tag, false)
         // When the feature is not Enabled, null is passed instead of the notification.
         val featureStatus = pumpControlEnabledProvider.featureStatus.value
         return foregroundRunner.stopForeground(
             tag,
-            addressableNotification.takeIf { featureStatus is FeatureStatus.Enabled }
+            addressableNotification?.takeIf { featureStatus is FeatureStatus.Enabled }
         )
     }
 

@@ -17,5 +17,5 @@ interface PumpConnectionForegroundRunner {
     suspend fun stopForeground(
         tag: ForegroundTag,
         endNotification: AddressableNotification? = null,
-    ): NotificationCancelHandle
+    ): NotificationCancelHandle?
 }

@@ -80,9 +80,8 @@ abstract class CharacteristicSpecification internal constructor(
     }
 
     /**
-     * Reified so the value class and its default converter are resolved at each call site. It
-     * throws IllegalStateException if TValue has no default converter. Both bond requirements are
-     * fixed to REQUIRED.
+     * Reified so the value class is resolved at each call site. The descriptor carries no bond
+     * requirement.
      */
     inline fun <reified TValue> readWritableDescriptor(
         uuid: String,
@@ -90,30 +89,16 @@ abstract class CharacteristicSpecification internal constructor(
     ): DelegatedReadOnlyProperty<ReadWritableDescriptorSpecification<TValue>> {
         val uuidObject = GattUuidConverter.toUuid(uuid)
 
-        // Passing null requests the default converter for TValue.
-        val dataConverter = TypedDescriptorDataConverter.fromDataConverterOrDefault<TValue>(
-            dataConverter = null
-        ) ?: error(
-            "no default data converter found for type ${TValue::class.qualifiedName}"
-        )
-
-        return descriptor(object : ReadWritableDescriptorSpecification<TValue> {
-            override val valueType = TValue::class
-            override val valueDataConverter: DescriptorDataConverter<TValue, ByteArray?> =
-                dataConverter
-
-            override val uuid: UUID = uuidObject
-            override val readingBondRequirement: BondRequirement = BondRequirement.REQUIRED
-            override val writingBondRequirement: BondRequirement = BondRequirement.REQUIRED
-            // A getter pointing back at the owning specification rather than a stored copy.
-            override val characteristic: CharacteristicSpecification
-                get() = this@CharacteristicSpecification
-            override val requirement: Requirement = requirement
-        })
+        return descriptor(ReadWritableDescriptorSpecification(
+            uuidObject,
+            this,
+            TValue::class,
+            requirement,
+        ))
     }
 
     /**
-     * Same as readWritableDescriptor, with only a reading bond requirement.
+     * Same as readWritableDescriptor, for a descriptor that is only read.
      */
     inline fun <reified TValue> readableDescriptor(
         uuid: String,
@@ -121,27 +106,16 @@ abstract class CharacteristicSpecification internal constructor(
     ): DelegatedReadOnlyProperty<ReadableDescriptorSpecification<TValue>> {
         val uuidObject = GattUuidConverter.toUuid(uuid)
 
-        val dataConverter = TypedDescriptorDataConverter.fromDataConverterOrDefault<TValue>(
-            dataConverter = null
-        ) ?: error(
-            "no default data converter found for type ${TValue::class.qualifiedName}"
-        )
-
-        return descriptor(object : ReadableDescriptorSpecification<TValue> {
-            override val valueType = TValue::class
-            override val valueDataConverter: DescriptorDataConverter<TValue, ByteArray?> =
-                dataConverter
-
-            override val uuid: UUID = uuidObject
-            override val readingBondRequirement: BondRequirement = BondRequirement.REQUIRED
-            override val characteristic: CharacteristicSpecification
-                get() = this@CharacteristicSpecification
-            override val requirement: Requirement = requirement
-        })
+        return descriptor(ReadableDescriptorSpecification(
+            uuidObject,
+            this,
+            TValue::class,
+            requirement,
+        ))
     }
 
     /**
-     * Same as readWritableDescriptor, with only a writing bond requirement.
+     * Same as readWritableDescriptor, for a descriptor that is only written.
      */
     inline fun <reified TValue> writableDescriptor(
         uuid: String,
@@ -149,22 +123,11 @@ abstract class CharacteristicSpecification internal constructor(
     ): DelegatedReadOnlyProperty<WritableDescriptorSpecification<TValue>> {
         val uuidObject = GattUuidConverter.toUuid(uuid)
 
-        val dataConverter = TypedDescriptorDataConverter.fromDataConverterOrDefault<TValue>(
-            dataConverter = null
-        ) ?: error(
-            "no default data converter found for type ${TValue::class.qualifiedName}"
-        )
-
-        return descriptor(object : WritableDescriptorSpecification<TValue> {
-            override val valueType = TValue::class
-            override val valueDataConverter: DescriptorDataConverter<TValue, ByteArray?> =
-                dataConverter
-
-            override val uuid: UUID = uuidObject
-            override val writingBondRequirement: BondRequirement = BondRequirement.REQUIRED
-            override val characteristic: CharacteristicSpecification
-                get() = this@CharacteristicSpecification
-            override val requirement: Requirement = requirement
-        })
+        return descriptor(WritableDescriptorSpecification(
+            uuidObject,
+            this,
+            TValue::class,
+            requirement,
+        ))
     }
 }

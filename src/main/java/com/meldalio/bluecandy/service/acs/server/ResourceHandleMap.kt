@@ -126,3 +126,30 @@ fun Map<ResourceHandle, Characteristic.Id>.nextCharacteristicResourceHandle(
         setUInt12(setUInt4(0u, NUM_CHARACTERISTIC_BITS, serviceResourceHandle.servicePart), 0, firstFreeCid)
     )
 }
+
+/**
+ * Resource handles of the services and characteristics the server offers. A service handle has
+ * only its upper 4 bits set; its characteristics count up from 1 in the lower 12 bits.
+ */
+data class ResourceHandleMap(
+    val services: Map<ResourceHandle, Service.Id>,
+    val characteristics: Map<ResourceHandle, Characteristic.Id>,
+) {
+    companion object {
+        /**
+         * The Generic Access service and its characteristics, numbered as addService numbers the
+         * first service: 0x1000, then 0x1001 to 0x1003.
+         */
+        val GENERIC_ACCESS_RESOURCE_HANDLE_MAP: ResourceHandleMap = ResourceHandleMap(
+            services = mapOf(ResourceHandle(0x1000u) to GENERIC_ACCESS_SERVICE),
+            characteristics = listOf(
+                GENERIC_ACCESS_DEVICE_NAME_UUID,
+                GENERIC_ACCESS_APPEARANCE_UUID,
+                GENERIC_ACCESS_PPCP_UUID,
+            ).mapIndexed { index, uuid ->
+                ResourceHandle((0x1001 + index).toUShort()) to
+                    Characteristic.Id(GENERIC_ACCESS_SERVICE, uuid, DEFAULT_INSTANCE_ID)
+            }.toMap(),
+        )
+    }
+}

@@ -5,7 +5,10 @@ import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication.
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication.Companion.SECURE_INFOSEC_CONFIGURATION_ID
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication.Companion.SECURE_RESTRICTION_MAP_ID
 import com.meldalio.bluecandy.service.acs.controlpoint.informationsecurity.InformationSecurityConfigurationId
-import handle.ValueHandle
+import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication
+import com.meldalio.bluecandy.service.acs.controlpoint.ResourceHandle
+import com.meldalio.bluecandy.service.acs.controlpoint.restrictionmap.RestrictionMapId
+import com.meldalio.bluecandy.service.acs.controlpoint.restrictionmap.TypeId
 
 /**
  * A data class representing different configurations of security and restriction maps.
@@ -22,15 +25,15 @@ import handle.ValueHandle
 data class RestrictionMaps(
 	val insecureSecurityConfigurationId: InformationSecurityConfigurationId = INSECURE_INFOSEC_CONFIGURATION_ID,
 	val insecureRestrictionMap: ServerRestrictionMapDescriptor = ServerRestrictionMapDescriptor(
-		id = INSECURE_RESTRICTION_MAP_ID,
-		informationSecurityConfigurationId = SECURE_INFOSEC_CONFIGURATION_ID,
-		emptyList(),
+		restrictionMapId = INSECURE_RESTRICTION_MAP_ID,
+		defaultSecurityConfigurationId = SECURE_INFOSEC_CONFIGURATION_ID,
+		emptySet(),
 	),
 	val secureSecurityConfigurationId: InformationSecurityConfigurationId = SECURE_INFOSEC_CONFIGURATION_ID,
 	val secureRestrictionMap: ServerRestrictionMapDescriptor = ServerRestrictionMapDescriptor(
-		id = SECURE_RESTRICTION_MAP_ID,
-		informationSecurityConfigurationId = SECURE_INFOSEC_CONFIGURATION_ID,
-		emptyList(),
+		restrictionMapId = SECURE_RESTRICTION_MAP_ID,
+		defaultSecurityConfigurationId = SECURE_INFOSEC_CONFIGURATION_ID,
+		emptySet(),
 	),
 ) {
     /**
@@ -46,7 +49,7 @@ data class RestrictionMaps(
         internal val ALWAYS_ACCESSIBLE_CHARACTERISTICS = listOf(
 			GENERIC_ACCESS_DEVICE_NAME,
 			GENERIC_ACCESS_APPEARANCE, GENERIC_ACCESS_PPCP,
-		).associateWith { listOf(ValueHandle(10)) }
+		).associateWith { listOf<UShort>(10u) }
 
 		/**
 		 * The device information entries which may be accessible while insecure
@@ -60,7 +63,7 @@ data class RestrictionMaps(
 			DEVICE_INFORMATION_SOFTWARE_REVISION_STRING,
 			DEVICE_INFORMATION_SYSTEM_ID,
 			DEVICE_INFORMATION_PNP_ID,
-		).associateWith { listOf(ValueHandle(10)) }
+		).associateWith { listOf<UShort>(10u) }
 
         /**
          * A one-element set passed through associateWith yields a map with exactly one key. The
@@ -68,11 +71,11 @@ data class RestrictionMaps(
          */
         private val STATUS_CHARACTERISTIC_WHILE_INSECURE =
 			setOf(AUTHORIZATION_CONTROL_ACS_STATUS).associateWith {
-				// List order is kept as written, so ValueHandle(10) always comes before
-				// ValueHandle(29).
-				listOf(
-					ValueHandle(10),
-					ValueHandle(29),
+				// List order is kept as written, so 10 always comes before
+				// 29.
+				listOf<UShort>(
+					10u,
+					29u,
 				)
 			}
 
@@ -128,3 +131,151 @@ data class RestrictionMaps(
 		)
 	}
 }
+
+/**
+ * The secure map is checked first, so it wins if both maps share an ID. Unknown IDs yield null.
+ */
+fun RestrictionMaps.get(restrictionMapId: RestrictionMapId): ServerRestrictionMapDescriptor? {
+    return when (restrictionMapId) {
+        secureRestrictionMap.restrictionMapId -> {
+            secureRestrictionMap
+        }
+
+        insecureRestrictionMap.restrictionMapId -> {
+            insecureRestrictionMap
+        }
+
+        else -> {
+            null
+        }
+    }
+}
+
+// Maps each key with [transform] and drops the entries whose new key is null.
+private fun <K, V, R: Any> Map<K, V>.mapKeysNotNull(transform: (Map.Entry<K, V>) -> R?): Map<R, V> {
+    // If two entries transform to the same new key, the later entry's value overwrites the earlier
+    // one.
+    return mapKeys { entry ->
+        entry.key to transform(entry)
+    }.filterKeys { it.second != null }.mapKeys {
+        // The non-null assertion cannot fail because the filter above removed every pair whose
+        // second value is null.
+        it.key.second!!
+    }
+}
+
+private fun Map<CharacteristicUuids, List<UShort>>.mapKeysToExistingResourceHandles(
+    resourceHandleMap: ResourceHandleMap
+): Map<ResourceHandle, List<UShort>> {
+    // Characteristics with no handle in resourceHandleMap are dropped, so the result may be
+    // smaller than this map or empty.
+    return mapKeysNotNull {
+        resourceHandleMap.getCharacteristicResourceHandleByUuid(
+            it.key.serviceUuid,
+            it.key.characteristicUuid,
+        )
+    }
+}
+
+private fun Map<CharacteristicUuids, List<ServerOpCodeEntry>>.mapKeysToExistingResourceHandlesForControlPoints(
+    resourceHandleMap: ResourceHandleMap
+): Map<ResourceHandle, List<ServerOpCodeEntry>> {
+    return mapKeysNotNull {
+        resourceHandleMap.getCharacteristicResourceHandleByUuid(
+            it.key.serviceUuid,
+            it.key.characteristicUuid,
+        )
+    }
+}
+
+private fun Map<ResourceHandle, List<UShort>>.mapOpCodesToServerProtectedResources(
+    typeId: TypeId,
+    securityConfigurationId: InformationSecurityConfigurationId,
+): Set<ServerProtectedResource> {
+    return map {
+        val resourceHandle = it.key
+        val opCodes = it.value
+        ServerProtectedResource(
+            typeId = typeId,
+            resourceHandle = resourceHandle,
+            opcodeSecurityConfigurations = opCodes.map {
+                ServerOpCodeSecurityConfiguration(
+                    opCode = it,
+                    securityConfigurationId = securityConfigurationId,
+                    isServerOnly = false,
+                )
+            },
+        )
+    }.toSet()
+}
+
+private fun Map<ResourceHandle, List<ServerOpCodeEntry>>.mapServerOpCodeEntriesToServerProtectedResources(
+    typeId: TypeId,
+    securityConfigurationId: InformationSecurityConfigurationId,
+): Set<ServerProtectedResource> {
+    return map {
+        val resourceHandle = it.key
+        val opCodes = it.value
+        ServerProtectedResource(
+            typeId = typeId,
+            resourceHandle = resourceHandle,
+            opcodeSecurityConfigurations = opCodes.map {
+                ServerOpCodeSecurityConfiguration(
+                    opCode = it.opCode,
+                    securityConfigurationId = securityConfigurationId,
+                    isServerOnly = it.isServerOnly,
+                )
+            },
+        )
+    }.toSet()
+}
+
+/**
+ * Every listed resource is built with the insecure configuration ID, whichever map it ends up in.
+ */
+fun ResourceHandleMap.toRestrictionMaps(): RestrictionMaps {
+    val resourceRestrictionsByOpCode = RestrictionMaps.ALWAYS_ACCESSIBLE_CHARACTERISTICS
+        .mapKeysToExistingResourceHandles(this)
+    val characteristicsAccessibleBySecureAndLockedOut =
+        resourceRestrictionsByOpCode.mapOpCodesToServerProtectedResources(
+            typeId = TypeId.PROTECTED_CHARACTERISTIC,
+            securityConfigurationId = AuthorizationControlServerApplication.INSECURE_INFOSEC_CONFIGURATION_ID,
+        )
+    val characteristicsAccessibleBySecure = RestrictionMaps.ACCESSIBLE_CHARACTERISTICS_WHILE_INSECURE
+        .mapKeysToExistingResourceHandles(this)
+        .mapOpCodesToServerProtectedResources(
+            typeId = TypeId.PROTECTED_CHARACTERISTIC,
+            securityConfigurationId = AuthorizationControlServerApplication.INSECURE_INFOSEC_CONFIGURATION_ID,
+        )
+    val controlPointsAccessibleBySecure = RestrictionMaps.ACCESSIBLE_CONTROL_POINTS_WHILE_INSECURE
+        .mapKeysToExistingResourceHandlesForControlPoints(this)
+        .mapServerOpCodeEntriesToServerProtectedResources(
+            typeId = TypeId.PROTECTED_CONTROL_POINT,
+            securityConfigurationId = AuthorizationControlServerApplication.INSECURE_INFOSEC_CONFIGURATION_ID,
+        )
+    val secureAndLockedOutAccessResources = characteristicsAccessibleBySecureAndLockedOut
+    // The insecure map grants the always-accessible resources plus the while-insecure
+    // characteristics and control points. The secure map lists only the always-accessible ones.
+    // Both maps use the secure configuration as the base, while every listed resource carries the
+    // insecure configuration ID.
+    return RestrictionMaps(
+        insecureRestrictionMap = ServerRestrictionMapDescriptor(
+            restrictionMapId = AuthorizationControlServerApplication.INSECURE_RESTRICTION_MAP_ID,
+            defaultSecurityConfigurationId =
+                AuthorizationControlServerApplication.SECURE_INFOSEC_CONFIGURATION_ID,
+            protectedResources = secureAndLockedOutAccessResources +
+                characteristicsAccessibleBySecure +
+                controlPointsAccessibleBySecure,
+        ),
+        secureRestrictionMap = ServerRestrictionMapDescriptor(
+            restrictionMapId = AuthorizationControlServerApplication.SECURE_RESTRICTION_MAP_ID,
+            defaultSecurityConfigurationId =
+                AuthorizationControlServerApplication.SECURE_INFOSEC_CONFIGURATION_ID,
+            protectedResources = secureAndLockedOutAccessResources,
+        ),
+    )
+}
+
+private fun toRequestEntry(opCode: UByte): ServerOpCodeEntry = opCode.toRequestEntry()
+
+private fun toResponseEntry(opCode: UByte): ServerOpCodeEntry = opCode.toResponseEntry()

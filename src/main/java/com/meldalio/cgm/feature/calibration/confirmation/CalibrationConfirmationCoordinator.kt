@@ -151,7 +151,7 @@ class CalibrationConfirmationCoordinator(
      * Runs with NonCancellable, so the stop request completes even if the caller's coroutine is
      * cancelled.
      */
-    private fun stopForegroundServiceSessionAsync(): Deferred<NotificationCancelHandle> =
+    private fun stopForegroundServiceSessionAsync(): Deferred<NotificationCancelHandle?> =
         nonCancellableScope.async(NonCancellable) {
             foregroundRunner.stopForeground(CgmForegroundTag.Calibration(cgmId))
         }

@@ -1,47 +1,47 @@
 package com.meldalio.integralversionedstorage.backup.internal.persistence.room
 
-import androidx.room.e_2
-import androidx.room.v0_2
-import androidx.room.y0_2
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import rz.g_2
-import v7.c_2
 
 internal class `BackupDao_Impl`(
-	private val db: v0_2,
+	private val db: RoomDatabase,
 ) : BackupDao {
-	private val insertAdapterOfRoomLastSyncedRevision: e_2<RoomLastSyncedRevision> = object : e_2<RoomLastSyncedRevision>() {
+	private val insertAdapterOfRoomLastSyncedRevision: EntityInsertAdapter<RoomLastSyncedRevision> = object : EntityInsertAdapter<RoomLastSyncedRevision>() {
 		// OR REPLACE keeps at most one row per key: a second insert for the same key overwrites
 		// the first instead of failing.
 		override fun createQuery(): String = "INSERT OR REPLACE INTO `RoomLastSyncedRevision` (`key`,`revision`,`rolloverIndex`) VALUES (?,?,?)"
 
 		// Placeholders are 1-based and follow the column order in the query; rolloverIndex is
 		// widened to Long for binding.
-		override fun bind(statement: c_2, entity: RoomLastSyncedRevision) {
-			statement.s(1, entity.key)
-			statement.h(2, entity.revision)
-			statement.h(3, entity.rolloverIndex.toLong())
+		override fun bind(statement: SQLiteStatement, entity: RoomLastSyncedRevision) {
+			statement.bindText(1, entity.key)
+			statement.bindLong(2, entity.revision)
+			statement.bindLong(3, entity.rolloverIndex.toLong())
 		}
 	}
 
 	// Flags after the database: read-only, then run inside a transaction.
 	override fun insertOrUpdate(lastSyncedRevision: RoomLastSyncedRevision) {
-		y0_2.O(db, false, true) { connection ->
+		performBlocking(db, false, true) { connection ->
 			insertAdapterOfRoomLastSyncedRevision.insert(connection, lastSyncedRevision)
 		}
 	}
 
 	override fun readForKey(key: String): RoomLastSyncedRevision? {
 		val sql = "SELECT * FROM RoomLastSyncedRevision WHERE `key` = ?"
-		return y0_2.O(db, true, false) { connection ->
-			val statement = connection.c0(sql)
+		return performBlocking(db, true, false) { connection ->
+			val statement = connection.prepare(sql)
 			try {
-				statement.s(1, key)
-				val keyColumn = g_2.z(statement, "key")
-				val revisionColumn = g_2.z(statement, "revision")
-				val rolloverIndexColumn = g_2.z(statement, "rolloverIndex")
+				statement.bindText(1, key)
+				val keyColumn = getColumnIndexOrThrow(statement, "key")
+				val revisionColumn = getColumnIndexOrThrow(statement, "revision")
+				val rolloverIndexColumn = getColumnIndexOrThrow(statement, "rolloverIndex")
 				// key is the primary key, so at most one row can match; no match gives null.
-				if (statement.a0()) {
+				if (statement.step()) {
 					RoomLastSyncedRevision(
 						statement.getText(keyColumn),
 						statement.getLong(revisionColumn),
@@ -59,11 +59,11 @@ internal class `BackupDao_Impl`(
 
 	override fun deleteAll() {
 		val sql = "DELETE FROM RoomLastSyncedRevision"
-		return y0_2.O(db, false, true) { connection ->
-			val statement = connection.c0(sql)
+		return performBlocking(db, false, true) { connection ->
+			val statement = connection.prepare(sql)
 			try {
 				// One step runs the whole DELETE, which removes every row.
-				statement.a0()
+				statement.step()
 			} finally {
 				statement.close()
 			}

@@ -1,11 +1,15 @@
 package com.meldalio.integralversionedstorage.backup.internal.persistence.room
 
-import androidx.room.b1_2
-import androidx.room.c1_2
-import androidx.room.o_2
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.RoomOpenDelegate.ValidationResult
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
-import o7.b_2
-import q7.k
 
 internal class `IntegralStorageBackupDatabase_Impl` : IntegralStorageBackupDatabase() {
 	/**
@@ -13,67 +17,67 @@ internal class `IntegralStorageBackupDatabase_Impl` : IntegralStorageBackupDatab
 	 */
 	private val _backupDao: Lazy<BackupDao> = lazy { BackupDao_Impl(this) }
 
-	override fun createOpenDelegate(): c1_2 {
+	override fun createOpenDelegate(): RoomOpenDelegate {
 		// The first hash has to equal the one written into room_master_table when the tables are
 		// created.
-		val _openDelegate: c1_2 = object : c1_2(1, "d3f6ee5937cb6bdec0847ab9e7852be3", "a70637ca482c97e57526ef6df3dfd83c") {
-			override fun createAllTables(connection: v7.a_2) {
+		val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "d3f6ee5937cb6bdec0847ab9e7852be3", "a70637ca482c97e57526ef6df3dfd83c") {
+			override fun createAllTables(connection: SQLiteConnection) {
 				// IF NOT EXISTS keeps this statement harmless when the table is already there.
-				cv.b_2.L("CREATE TABLE IF NOT EXISTS `RoomLastSyncedRevision` (`key` TEXT NOT NULL, `revision` INTEGER NOT NULL, `rolloverIndex` INTEGER NOT NULL, PRIMARY KEY(`key`))", connection)
-				cv.b_2.L("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+				connection.execSQL("CREATE TABLE IF NOT EXISTS `RoomLastSyncedRevision` (`key` TEXT NOT NULL, `revision` INTEGER NOT NULL, `rolloverIndex` INTEGER NOT NULL, PRIMARY KEY(`key`))")
+				connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
 				// The single row with id 42 stores the schema hash, so a later open can compare it
 				// with this schema.
-				cv.b_2.L("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd3f6ee5937cb6bdec0847ab9e7852be3')", connection)
+				connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd3f6ee5937cb6bdec0847ab9e7852be3')")
 			}
 
-			override fun dropAllTables(connection: v7.a_2) {
-				cv.b_2.L("DROP TABLE IF EXISTS `RoomLastSyncedRevision`", connection)
+			override fun dropAllTables(connection: SQLiteConnection) {
+				connection.execSQL("DROP TABLE IF EXISTS `RoomLastSyncedRevision`")
 			}
 
-			override fun onCreate(connection: v7.a_2) {
+			override fun onCreate(connection: SQLiteConnection) {
 			}
 
-			override fun onOpen(connection: v7.a_2) {
+			override fun onOpen(connection: SQLiteConnection) {
 				// Runs on every open so that change tracking for RoomLastSyncedRevision works on
 				// this connection.
 				this@IntegralStorageBackupDatabase_Impl.internalInitInvalidationTracker(connection)
 			}
 
-			override fun onPreMigrate(connection: v7.a_2) {
-				gd.c_2.k(connection)
+			override fun onPreMigrate(connection: SQLiteConnection) {
+				dropFtsSyncTriggers(connection)
 			}
 
-			override fun onPostMigrate(connection: v7.a_2) {
+			override fun onPostMigrate(connection: SQLiteConnection) {
 			}
 
 			// Compares the expected table description with the one read from the database; any
 			// difference returns false with both descriptions.
-			override fun onValidateSchema(connection: v7.a_2): b1_2 {
-				val columnsRoomLastSyncedRevision: MutableMap<String, q7.h_2> = LinkedHashMap()
+			override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
+				val columnsRoomLastSyncedRevision: MutableMap<String, TableInfo.Column> = LinkedHashMap()
 				// These entries must stay in step with the CREATE TABLE statement, or validation
 				// fails on every open.
-				columnsRoomLastSyncedRevision.put("key", q7.h_2(1, 1, "key", "TEXT", null, true))
-				columnsRoomLastSyncedRevision.put("revision", q7.h_2(0, 1, "revision", "INTEGER", null, true))
-				columnsRoomLastSyncedRevision.put("rolloverIndex", q7.h_2(0, 1, "rolloverIndex", "INTEGER", null, true))
+				columnsRoomLastSyncedRevision.put("key", TableInfo.Column("key", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+				columnsRoomLastSyncedRevision.put("revision", TableInfo.Column("revision", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+				columnsRoomLastSyncedRevision.put("rolloverIndex", TableInfo.Column("rolloverIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
 				// The table has neither foreign keys nor indices, so both sets stay empty.
-				val foreignKeysRoomLastSyncedRevision: MutableSet<Nothing> = LinkedHashSet()
-				val indicesRoomLastSyncedRevision: MutableSet<Nothing> = LinkedHashSet()
-				val infoRoomLastSyncedRevision: k = k("RoomLastSyncedRevision", columnsRoomLastSyncedRevision, foreignKeysRoomLastSyncedRevision, indicesRoomLastSyncedRevision)
-				val existingRoomLastSyncedRevision: k = gs.b_2.U("RoomLastSyncedRevision", connection)
+				val foreignKeysRoomLastSyncedRevision: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
+				val indicesRoomLastSyncedRevision: MutableSet<TableInfo.Index> = LinkedHashSet()
+				val infoRoomLastSyncedRevision: TableInfo = TableInfo("RoomLastSyncedRevision", columnsRoomLastSyncedRevision, foreignKeysRoomLastSyncedRevision, indicesRoomLastSyncedRevision)
+				val existingRoomLastSyncedRevision: TableInfo = TableInfo.read(connection, "RoomLastSyncedRevision")
 				if (!infoRoomLastSyncedRevision.equals(existingRoomLastSyncedRevision)) {
-					return b1_2(false, "RoomLastSyncedRevision(com.meldalio.integralversionedstorage.backup.internal.persistence.room.RoomLastSyncedRevision).\n Expected:\n" + infoRoomLastSyncedRevision + "\n Found:\n" + existingRoomLastSyncedRevision)
+					return ValidationResult(false, "RoomLastSyncedRevision(com.meldalio.integralversionedstorage.backup.internal.persistence.room.RoomLastSyncedRevision).\n Expected:\n" + infoRoomLastSyncedRevision + "\n Found:\n" + existingRoomLastSyncedRevision)
 				}
-				return b1_2(true, null)
+				return ValidationResult(true, null)
 			}
 		}
 		return _openDelegate
 	}
 
-	override fun createInvalidationTracker(): o_2 {
+	override fun createInvalidationTracker(): InvalidationTracker {
 		val shadowTablesMap: MutableMap<String, String> = LinkedHashMap()
 		val viewTables: MutableMap<String, Set<String>> = LinkedHashMap()
 		// Only RoomLastSyncedRevision is tracked; there are no shadow tables and no views.
-		return o_2(this, shadowTablesMap, viewTables, "RoomLastSyncedRevision")
+		return InvalidationTracker(this, shadowTablesMap, viewTables, "RoomLastSyncedRevision")
 	}
 
 	override fun clearAllTables() {
@@ -86,16 +90,16 @@ internal class `IntegralStorageBackupDatabase_Impl` : IntegralStorageBackupDatab
 		return _typeConvertersMap
 	}
 
-	override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-		val _autoMigrationSpecsSet: MutableSet<KClass<*>> = LinkedHashSet()
+	override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+		val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 		return _autoMigrationSpecsSet
 	}
 
 	/**
 	 * Version 1 has no auto-migrations, so the list stays empty.
 	 */
-	override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, o7.a_2>): List<b_2> {
-		val _autoMigrations: MutableList<b_2> = ArrayList()
+	override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+		val _autoMigrations: MutableList<Migration> = ArrayList()
 		return _autoMigrations
 	}
 

@@ -20,7 +20,7 @@ fun LocalDateTime.toEventDateTime() = EventDateTime(
         day = dayOfMonth.toUByte(),
     ),
     time = EventTime(
-        subSecond = 0u,
+        tzdst = 0u,
         hour = hour.toUByte(),
         minute = minute.toUByte(),
         second = second.toUByte(),

@@ -19,7 +19,7 @@ fun HistoryEvent.getHeader(): EventHeader {
     return EventHeader(
         this.typeId.toUShort(),
         this.loggedDateTime.toEventDateTime(),
-        this.eventCounter.toInt()
+        this.eventCounter.toUInt()
     )
 }
 

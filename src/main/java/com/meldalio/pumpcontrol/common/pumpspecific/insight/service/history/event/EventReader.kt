@@ -74,7 +74,7 @@ fun readEvent(header: EventHeader, payload: UByteArray, crc16: UShort): Event {
  */
 @OptIn(ExperimentalUnsignedTypes::class)
 fun HistoryEvent.readEvent(): Event {
-    return readEvent(header, payload, crc16)
+    return readEvent(getHeader(), getPayload(), getCrc16())
 }
 
 /**
