@@ -4,6 +4,7 @@ import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
 import com.meldalio.bluecandy.api.gatt.access.GattAccess
 import com.meldalio.bluecandy.api.gatt.access.Service
+import com.meldalio.bluecandy.core.gatt.specification.ServiceDefinitionException
 
 @ExperimentalBlueCandy
 public abstract class ServiceDefinition(

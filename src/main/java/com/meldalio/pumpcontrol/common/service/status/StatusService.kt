@@ -1,7 +1,7 @@
 package com.meldalio.pumpcontrol.common.service.status
 
 import com.meldalio.pumpcontrol.common.entity.connection.CommunicationException
-import zx.j
+import kotlinx.coroutines.flow.Flow
 import java.time.LocalDateTime
 
 interface StatusService {
@@ -12,8 +12,8 @@ interface StatusService {
     @Throws(CommunicationException::class)
     suspend fun currentPumpDateTime(): LocalDateTime
 
-    val activeBolusDeliveries: j<List<ActiveBolusDelivery>>
-    val cartridgeStatus: j<CartridgeStatus>
-    val operatingState: j<OperatingState>
-    val batteryStatus: j<BatteryStatus>
+    val activeBolusDeliveries: Flow<List<ActiveBolusDelivery>>
+    val cartridgeStatus: Flow<CartridgeStatus>
+    val operatingState: Flow<OperatingState>
+    val batteryStatus: Flow<BatteryStatus>
 }

@@ -19,30 +19,30 @@ fun OperatingState.toOperationStatus(): PumpHubViewModel.State.Operation {
 }
 
 private val stoppedStateOperation = PumpHubViewModel.State.Operation(
-	operatingState = OperatingState.STOPPED,
-	backgroundDrawableResId = R.drawable.pump_img_mypump_accuchek_insight_stopped,
-	iconDrawableResId = R.drawable.pump_ic_stop_icon,
-	subtitleTextResId = com.meldalio.pumpcontrol.common.strings.R.string.pump_PumpStopped,
-	isInteractive = true,
+	state = OperatingState.STOPPED,
+	pumpDrawableRes = R.drawable.pump_img_mypump_accuchek_insight_stopped,
+	stateDrawableRes = R.drawable.pump_ic_stop_icon,
+	textStringRes = com.meldalio.pumpcontrol.common.strings.R.string.pump_PumpStopped,
+	stateCardVisible = true,
 )
 
 private val pausedStateOperation = PumpHubViewModel.State.Operation(
-	operatingState = OperatingState.PAUSED,
-	backgroundDrawableResId = R.drawable.pump_img_mypump_accuchek_insight_paused,
-	iconDrawableResId = R.drawable.pump_ic_pause_icon,
-	subtitleTextResId = com.meldalio.pumpcontrol.common.strings.R.string.pump_PumpPaused,
-	isInteractive = true,
+	state = OperatingState.PAUSED,
+	pumpDrawableRes = R.drawable.pump_img_mypump_accuchek_insight_paused,
+	stateDrawableRes = R.drawable.pump_ic_pause_icon,
+	textStringRes = com.meldalio.pumpcontrol.common.strings.R.string.pump_PumpPaused,
+	stateCardVisible = true,
 )
 
 /**
  * Running shows no icon and no subtitle and is not interactive; 0 is never a valid resource id.
  */
 private val runningStateOperation = PumpHubViewModel.State.Operation(
-	operatingState = OperatingState.RUNNING,
-	backgroundDrawableResId = com.meldalio.pumpcontrol.common.drawables.R.drawable.pump_img_mypump_accuchek_insight,
-	iconDrawableResId = 0,
-	subtitleTextResId = R.string.pump_empty,
-	isInteractive = false,
+	state = OperatingState.RUNNING,
+	pumpDrawableRes = com.meldalio.pumpcontrol.common.drawables.R.drawable.pump_img_mypump_accuchek_insight,
+	stateDrawableRes = 0,
+	textStringRes = R.string.pump_empty,
+	stateCardVisible = false,
 )
 
 /**
@@ -50,5 +50,5 @@ private val runningStateOperation = PumpHubViewModel.State.Operation(
  * copying it before it is set would throw.
  */
 private val undefinedStateOperation = runningStateOperation.copy(
-	operatingState = OperatingState.UNDEFINED,
+	state = OperatingState.UNDEFINED,
 )

@@ -14,7 +14,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.sett
  * BasalRateProfile. The default restriction setting applies only when a block is built in code,
  * because read always takes it from the data.
  */
-internal class BasalRateProfile5(
+class BasalRateProfile5(
     override val parameterRestrictionSetting: ParameterRestrictionSetting = ParameterRestrictionSetting(31u.toUShort()),
     duration: List<PolygonDuration>,
     rate: List<FixedPointNumber>,

@@ -11,7 +11,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.sett
  * Name block that goes with BasalRateProfile5. As with the profile, the default restriction
  * setting applies only to blocks built in code.
  */
-internal data class BasalRateProfile5Name(
+data class BasalRateProfile5Name(
     override val parameterRestrictionSetting: ParameterRestrictionSetting = ParameterRestrictionSetting(31u.toUShort()),
     override val name: String,
 ) : BasalRateProfileName() {

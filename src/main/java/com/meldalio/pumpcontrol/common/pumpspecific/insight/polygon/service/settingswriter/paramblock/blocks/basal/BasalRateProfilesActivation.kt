@@ -13,7 +13,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.sett
  * Block that records which basal profile is active. The default restriction setting applies only
  * when the block is built in code.
  */
-internal data class BasalRateProfilesActivation(
+data class BasalRateProfilesActivation(
     override val parameterRestrictionSetting: ParameterRestrictionSetting = ParameterRestrictionSetting(31u.toUShort()),
     val activeBasalRateProfile: ActiveBasalRateProfile,
 ) : ConfigParamBlock {
