@@ -8,4 +8,10 @@ import kotlin.jvm.JvmInline
 @JvmInline
 value class Px(
     val value: Float,
-)
+) {
+    operator fun plus(other: Px): Px = Px(value + other.value)
+
+    operator fun minus(other: Px): Px = Px(value - other.value)
+
+    operator fun compareTo(other: Px): Int = value.compareTo(other.value)
+}

@@ -11,7 +11,6 @@ import android.widget.RemoteViews;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.widget.o3_2;
 
 import com.meldalio.notification.api.ChannelId;
 import com.meldalio.notification.api.ForegroundServiceBehavior;
@@ -23,6 +22,7 @@ import com.meldalio.ui.components.graph.api.entity.InteractionState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The typed Parcel, Intent and PackageManager overloads, the flag classes, back-invoked callbacks
@@ -34,15 +34,15 @@ public abstract class AndroidCompatHelpers {
         return parcel.readSerializable(classLoader, ChannelId.class);
     }
 
-    public static Object readViewPortHandler(Parcel parcel, ClassLoader classLoader) {
+    public static ViewPortHandler readViewPortHandler(Parcel parcel, ClassLoader classLoader) {
         return parcel.readParcelable(classLoader, ViewPortHandler.class);
     }
 
-    public static Object readGraphSettings(Parcel parcel, ClassLoader classLoader) {
+    public static GraphSettings readGraphSettings(Parcel parcel, ClassLoader classLoader) {
         return parcel.readSerializable(classLoader, GraphSettings.class);
     }
 
-    public static Object readInteractionState(Parcel parcel, ClassLoader classLoader) {
+    public static InteractionState readInteractionState(Parcel parcel, ClassLoader classLoader) {
         return parcel.readSerializable(classLoader, InteractionState.class);
     }
 
@@ -94,7 +94,7 @@ public abstract class AndroidCompatHelpers {
         packageManager.getPackageInfo("com.google.android.gsf", flags);
     }
 
-    public static void readStringCollectionMap(Parcel parcel, LinkedHashMap linkedHashMap, ClassLoader classLoader) {
+    public static void readStringCollectionMap(Parcel parcel, Map linkedHashMap, ClassLoader classLoader) {
         // This fills the given map in place, expecting String keys and Collection values.
         parcel.readMap(linkedHashMap, classLoader, String.class, Collection.class);
     }
@@ -103,7 +103,7 @@ public abstract class AndroidCompatHelpers {
         webSettings.setAlgorithmicDarkeningAllowed(true);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, o3_2 backCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback backCallback) {
         // PRIORITY_OVERLAY places this callback ahead of callbacks registered at default priority.
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, backCallback);
     }

@@ -29,9 +29,9 @@ internal class TransformLabelStyleToRenderConfigUseCase(
     }
 
     private fun createRenderConfig(style: LabelStyle, labelPosition: LabelPosition) = LabelRenderConfig(
-        sizePx = pixelConverter.convertSpToPixel(style.fontSize),
+        sizePx = pixelConverter.convertSpToPixel(style.fontSize).value,
         color = resourceProvider.getColor(style.fontColor),
-        marginPx = pixelConverter.convertDpToPixel(style.margin),
+        marginPx = pixelConverter.convertDpToPixel(style.margin).value,
         labelPosition = labelPosition,
     )
 }

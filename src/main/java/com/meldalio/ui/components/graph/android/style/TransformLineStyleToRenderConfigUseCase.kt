@@ -65,7 +65,7 @@ internal class TransformLineStyleToRenderConfigUseCase(
         }
         return LineRenderConfig(
             drawingMode = lineStyle.drawingMode,
-            strokeWidth = pixelConverter.convertDpToPixel(lineStyle.strokeWidth),
+            strokeWidthPx = pixelConverter.convertDpToPixel(lineStyle.strokeWidth).value,
             color = color,
             shader = shader,
             pathEffect = lineStyle.effect.toPathEffect(),
@@ -82,7 +82,7 @@ internal class TransformLineStyleToRenderConfigUseCase(
 
     private fun LineEffect.toPathEffect(): PathEffect? =
         if (this is LineEffect.Dashed) {
-            val intervals = floatArrayOf(dashLength, dashDistance)
+            val intervals = floatArrayOf(dashLength.value, dashDistance.value)
             // Intervals are drawn on, then off, repeating; dashLength 4 and dashDistance 2 give 4
             // drawn, 2 skipped. Phase 0 starts the pattern at the path start.
             DashPathEffect(intervals, 0f)

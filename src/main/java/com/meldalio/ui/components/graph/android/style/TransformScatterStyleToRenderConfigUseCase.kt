@@ -30,25 +30,25 @@ internal class TransformScatterStyleToRenderConfigUseCase(
 
     private fun createConfig(style: ScatterStyle): ScatterRenderConfig {
         // Converted from dp once and shared by every shape below.
-        val size = pixelConverter.convertDpToPixel(style.size)
+        val size = pixelConverter.convertDpToPixel(style.size).value
 
         return when (val shape = style.shape) {
             is Shape.Circle -> ScatterRenderConfig(
                 shape = style.shape,
-                size = size,
+                sizePx = size,
                 color = resourceProvider.getColor(shape.colorRes),
             )
 
             is Shape.Triangle -> ScatterRenderConfig(
                 shape = style.shape,
-                size = size,
+                sizePx = size,
                 color = resourceProvider.getColor(shape.colorRes),
             )
 
             is Shape.Icon -> ScatterRenderConfig(
                 shape = style.shape,
-                size = size,
-                icon = resourceProvider.getDrawable(shape.drawableRes)?.also { drawable ->
+                sizePx = size,
+                drawable = resourceProvider.getDrawable(shape.drawableRes)?.also { drawable ->
                     shape.tintColorRes?.let { tintRes ->
                         drawable.mutate()
                         drawable.getBackgroundDrawableForTintingIfLayerDrawable().setTint(

@@ -199,7 +199,7 @@ internal class CalculateGraphMarginsUseCase(
                 // The shared paint is restyled for each layer before measuring, so every
                 // measurement uses that layer's font size rather than the previous layer's.
                 paint.applyTextStyle(
-                    fontTextSize = pixelConverter.convertSpToPixel(labelStyle.fontSize),
+                    textSize = pixelConverter.convertSpToPixel(labelStyle.fontSize).value,
                     typeface = typeface
                 )
 

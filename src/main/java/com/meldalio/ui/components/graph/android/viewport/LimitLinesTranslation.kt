@@ -40,13 +40,13 @@ internal fun LimitLineCoordinates.transformFixed(
         Orientation.VERTICAL -> {
             startX = coordinate.xToViewCoordinate(viewPortState)
             endX = startX
-            startY = viewPortState.viewSize.height
+            startY = viewPortState.viewSize.height.value
             endY = 0f
         }
 
         Orientation.HORIZONTAL -> {
             startY = coordinate.yToViewCoordinate(viewPortState)
-            endX = viewPortState.viewSize.width
+            endX = viewPortState.viewSize.width.value
             endY = startY
         }
     }

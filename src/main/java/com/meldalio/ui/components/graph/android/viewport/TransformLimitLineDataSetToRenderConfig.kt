@@ -3,6 +3,7 @@ package com.meldalio.ui.components.graph.android.viewport
 import android.graphics.Paint
 import android.graphics.Typeface
 import com.meldalio.resources.tools.PixelConverter
+import com.meldalio.resources.tools.Sp
 import com.meldalio.resources.tools.getSp
 import com.meldalio.ui.components.graph.android.rendering.FontHandler
 import com.meldalio.ui.components.graph.android.rendering.LabelRenderObject
@@ -33,8 +34,8 @@ import kotlin.math.min
  * With no label style set, labels fall back to 10 sp black text.
  */
 public fun LimitLineLayer.getLabelStyle(): LabelStyle = labelStyle ?: LabelStyle(
-    textSize = 10.getSp(),
-    color = android.R.color.black,
+    fontSize = 10.getSp(),
+    fontColor = android.R.color.black,
 )
 
 internal fun LimitLineLayer.getRenderSets(
@@ -97,17 +98,17 @@ internal fun LimitLineLayer.getRenderSets(
     }
 
     val lineRenderSet = RenderSet.LineRenderSet(
-        floatArrays = linePoints,
-        lineRenderConfig = transformLineStyleToRenderConfig(lineStyle, viewPortState),
+        lines = linePoints,
+        renderConfig = transformLineStyleToRenderConfig(lineStyle, viewPortState),
         drawOrder = drawOrder,
     )
 
     // Every label set shares the layer's draw order with the line set.
     val labelRenderSets = labels.map { (labelConfig, labelRenderObjects) ->
         labelRenderObjects.toRenderSet(
-            labelRenderConfig = labelConfig.renderConfig,
+            config = labelConfig.renderConfig,
             drawOrder = drawOrder,
-            drawOverBoundary = computeDrawOverBoundary(
+            drawOverClip = computeDrawOverBoundary(
                 labelRenderOptions = labelRenderOptions,
                 position = labelConfig.position,
             ),
@@ -141,7 +142,7 @@ private fun FloatArray.setBottom(converter: PixelConverter, partial: LineCoverag
  * The length grows with the user's font scale but never drops below its dp size. For example,
  * density 2 and scaledDensity 2.6 turn 10 into 26 px.
  */
-private fun convertPartialToPixel(converter: PixelConverter, sp: Float) = sp * converter.run { max(density, scaledDensity) }
+private fun convertPartialToPixel(converter: PixelConverter, sp: Sp) = sp.value * converter.run { max(density, scaledDensity) }
 
 // Lines whose label sits at the covered end are masked in place; otherwise a masked copy is returned
 private fun lineCoverageMask(
@@ -213,7 +214,7 @@ private fun addAllLabelSets(
     label: LimitLineLabel,
     linePoints: List<FloatArray>,
     limitLineOrientation: Orientation,
-    typeface: Typeface,
+    typeface: Typeface?,
     labelStyle: LabelStyle,
     viewPortState: ViewPortState,
     transformLabelStyleToRenderConfig: TransformLabelStyleToRenderConfigUseCase,
@@ -338,7 +339,7 @@ private fun computeTextAndPositionsVertical(
     labelPoint: FloatArray,
     label: LimitLineLabel,
     renderConfig: LabelRenderConfig,
-    typeface: Typeface,
+    typeface: Typeface?,
     viewPortState: ViewPortState,
     paint: Paint,
 ): String {
@@ -350,14 +351,14 @@ private fun computeTextAndPositionsVertical(
     return if (label.position.contains(LabelPosition.POSITION_BELOW)) {
         val text = getText(label, linePoints[0], linePoints[1], viewPortState)
         labelPoint[1] = linePoints[1] - renderConfig.marginPx
-        linePoints[1] = labelPoint[1] - paint.getTextCapHeight() - paint.getTextMargin()
+        linePoints[1] = labelPoint[1] - paint.textCapHeight - paint.textMargin
         text
     } else {
         val text = getText(label, linePoints[0], linePoints[3], viewPortState)
         // Above: the baseline sits a full text size plus margin below the top end, and the line
         // resumes one text margin below it.
         labelPoint[1] = linePoints[3] + paint.textSize + renderConfig.marginPx
-        linePoints[3] = labelPoint[1] + paint.getTextMargin()
+        linePoints[3] = labelPoint[1] + paint.textMargin
         text
     }
 }
@@ -367,7 +368,7 @@ private fun computeTextAndPositionsHorizontalStart(
     labelPoint: FloatArray,
     label: LimitLineLabel,
     renderConfig: LabelRenderConfig,
-    typeface: Typeface,
+    typeface: Typeface?,
     viewPortState: ViewPortState,
     paint: Paint,
 ): String {
@@ -375,20 +376,20 @@ private fun computeTextAndPositionsHorizontalStart(
     return when {
         label.position.contains(LabelPosition.POSITION_ON) -> {
             val text = getText(label, linePoints[0], linePoints[1], viewPortState)
-            val start = viewPortState.graphSizeParams.startOffset
+            val start = viewPortState.graphSizeParams.startOffset.value
             // Adding half the cap height to the baseline centers the capitals vertically on the
             // line.
-            labelPoint[1] = linePoints[1] + paint.getTextCapHeight() / 2f
+            labelPoint[1] = linePoints[1] + paint.textCapHeight / 2f
             // When the line starts before the graph's start offset, the label goes into the offset
             // area and the line is clipped to the offset.
             if (start > linePoints[0]) {
-                labelPoint[0] = start - paint.getTextMargin()
+                labelPoint[0] = start - paint.textMargin
                 linePoints[0] = start
             } else {
                 // The anchor lies a full text width past the margin. For example, x 0, margin 4
                 // and width 30 give 34, and the line then starts one text margin further on.
                 labelPoint[0] = linePoints[0] + renderConfig.marginPx + paint.measureText(text)
-                linePoints[0] = labelPoint[0] + paint.getTextMargin()
+                linePoints[0] = labelPoint[0] + paint.textMargin
             }
             text
         }
@@ -401,7 +402,7 @@ private fun computeTextAndPositionsHorizontalStart(
         else -> {
             val text = getText(label, linePoints[0], linePoints[1], viewPortState)
             labelPoint[0] = linePoints[0] + renderConfig.marginPx + paint.measureText(text)
-            labelPoint[1] = linePoints[1] - paint.getTextMargin()
+            labelPoint[1] = linePoints[1] - paint.textMargin
             text
         }
     }
@@ -412,7 +413,7 @@ private fun computeTextAndPositionsHorizontalEnd(
     labelPoint: FloatArray,
     label: LimitLineLabel,
     renderConfig: LabelRenderConfig,
-    typeface: Typeface,
+    typeface: Typeface?,
     viewPortState: ViewPortState,
     paint: Paint,
 ): String {
@@ -420,18 +421,18 @@ private fun computeTextAndPositionsHorizontalEnd(
     return when {
         label.position.contains(LabelPosition.POSITION_ON) -> {
             val text = getText(label, linePoints[2], linePoints[1], viewPortState)
-            val end = viewPortState.graphSizeParams.end
-            labelPoint[1] = linePoints[1] + paint.getTextCapHeight() / 2f
+            val end = viewPortState.graphSizeParams.end.value
+            labelPoint[1] = linePoints[1] + paint.textCapHeight / 2f
             // When the line runs past the graph's end, the label goes beyond the end and the line
             // is clipped to it.
             if (end < linePoints[2]) {
-                labelPoint[0] = end + paint.getTextMargin()
+                labelPoint[0] = end + paint.textMargin
                 linePoints[2] = end
             } else {
                 // This mirrors the start case. For example, end x 300, width 30 and margin 4 give
                 // 266, and the line stops one text margin before that.
                 labelPoint[0] = linePoints[2] - paint.measureText(text) - renderConfig.marginPx
-                linePoints[2] = labelPoint[0] - paint.getTextMargin()
+                linePoints[2] = labelPoint[0] - paint.textMargin
             }
             text
         }
@@ -444,7 +445,7 @@ private fun computeTextAndPositionsHorizontalEnd(
         else -> {
             val text = getText(label, linePoints[2], linePoints[1], viewPortState)
             labelPoint[0] = linePoints[2] - paint.measureText(text) - renderConfig.marginPx
-            labelPoint[1] = linePoints[1] - paint.getTextMargin()
+            labelPoint[1] = linePoints[1] - paint.textMargin
             text
         }
     }
@@ -455,7 +456,7 @@ private fun computeTextAndPositionsHorizontalCenter(
     labelPoint: FloatArray,
     label: LimitLineLabel,
     renderConfig: LabelRenderConfig,
-    typeface: Typeface,
+    typeface: Typeface?,
     viewPortState: ViewPortState,
     paint: Paint,
 ): String {
@@ -464,10 +465,10 @@ private fun computeTextAndPositionsHorizontalCenter(
     return if (label.position.contains(LabelPosition.POSITION_BELOW)) {
         // Below the line, the baseline drops one cap height plus margin so the text clears the
         // stroke.
-        labelPoint[1] = linePoints[1] + paint.getTextCapHeight() + paint.getTextMargin()
+        labelPoint[1] = linePoints[1] + paint.textCapHeight + paint.textMargin
         getText(label, labelPoint[0], linePoints[1], viewPortState)
     } else {
-        labelPoint[1] = linePoints[1] - paint.getTextMargin()
+        labelPoint[1] = linePoints[1] - paint.textMargin
         getText(label, labelPoint[0], linePoints[1], viewPortState)
     }
 }
@@ -480,10 +481,10 @@ private fun getText(
     viewPortState: ViewPortState,
 ): String = label.getText(
     Point(
-        x = viewPortState.viewPort.xAxis.min +
-                pixelsToXCoordinate(x - viewPortState.graphSizeParams.startOffset, viewPortState.graphRatios),
-        y = viewPortState.viewPort.yAxis.max -
-                pixelsToYCoordinate(y - viewPortState.graphSizeParams.topOffset, viewPortState.graphRatios),
+        xCoordinate = viewPortState.viewPort.xAxis.min +
+                (x - viewPortState.graphSizeParams.startOffset.value).pixelsToXCoordinate(viewPortState.graphRatios),
+        yCoordinate = viewPortState.viewPort.yAxis.max -
+                (y - viewPortState.graphSizeParams.topOffset.value).pixelsToYCoordinate(viewPortState.graphRatios),
     )
 )
 

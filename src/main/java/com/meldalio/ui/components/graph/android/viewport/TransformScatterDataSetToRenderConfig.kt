@@ -24,7 +24,7 @@ private fun createScatterRenderSet(
     points = points.transformToView(viewPortState),
     renderConfig = transformScatterStyleToRenderConfig(style),
     drawOrder = drawOrder,
-    overClipDrawingConfig = overClipDrawingConfig
+    drawOverClipSides = overClipDrawingConfig
 )
 
 private fun List<Point>.findHighlightedPoints(
@@ -42,7 +42,7 @@ private fun List<Point>.findHighlightedPoints(
     }
 }
 
-fun ScatterDataSet.getRenderSets(
+internal fun ScatterDataSet.getRenderSets(
     viewPortState: ViewPortState,
     highlightingState: HighlightingState?,
     transformScatterStyleToRenderConfig: TransformScatterStyleToRenderConfigUseCase

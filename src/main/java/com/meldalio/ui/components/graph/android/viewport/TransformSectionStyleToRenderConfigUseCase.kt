@@ -14,7 +14,7 @@ import androidx.collection.LruCache
 /**
  * Resolves a section style into a render config, cached by style hash.
  */
-class TransformSectionStyleToRenderConfigUseCase(
+internal class TransformSectionStyleToRenderConfigUseCase(
     private val resourceProvider: AndroidResourceProvider,
     private val gradientShaderFactory: GradientShaderFactory,
     private val cache: LruCache<StyleHash, RenderConfig>
@@ -60,9 +60,9 @@ class TransformSectionStyleToRenderConfigUseCase(
         }
 
         return SectionRenderConfig(
-            backgroundColor = backgroundColor,
-            gradientShader = gradient,
-            gradientMask = gradientMask,
+            color = backgroundColor,
+            shader = gradient,
+            mask = gradientMask,
             roundedCornersX = roundedCornerX,
             roundedCornersY = roundedCornerY
         )

@@ -64,8 +64,8 @@ internal class TransformToRenderSetsUseCase(
         // When collision resolution is off, label sets pass through unchanged.
         val resolvedLabelSets = if (graphSettings.resolveLabelCollisions) {
             labelSetCollisionHandler.getResolvedRenderSets(
-                labelRenderSets = renderSets.labelRenderSets,
-                topOffSet = viewPortState.graphSizeParams.run { Px(viewPortState.graphSizeParams.topOffset + height) },
+                renderSets = renderSets.labelRenderSets,
+                graphHeight = viewPortState.graphSizeParams.run { (viewPortState.graphSizeParams.topOffset + height).value },
                 fontHandler = fontHandler,
                 textPaint = computePaint,
             )
@@ -122,11 +122,10 @@ internal class TransformToRenderSetsUseCase(
                 // A scatter layer can yield several render sets, depending on the highlighting
                 // state.
                 val scatterRenderSets =
-                    getRenderSets(
-                        scatterLayer = layer,
+                    layer.getRenderSets(
                         viewPortState = viewPortState,
                         highlightingState = highlightingState,
-                        transformStyleToRenderConfigUseCase = transformScatterStyleToRenderConfig,
+                        transformScatterStyleToRenderConfig = transformScatterStyleToRenderConfig,
                     )
 
                 renderSets.addAll(scatterRenderSets)
@@ -137,11 +136,11 @@ internal class TransformToRenderSetsUseCase(
                 // separate label list.
                 val (limitLine, labelSets) = layer.getRenderSets(
                     viewPortState = viewPortState,
-                    textMeasure = fontHandler,
-                    transformLimitLineStyleToRenderConfig = transformLineStyleToRenderConfig,
+                    fontHandler = fontHandler,
+                    transformLineStyleToRenderConfig = transformLineStyleToRenderConfig,
                     transformLabelStyleToRenderConfig = transformLabelStyleToRenderConfig,
                     pixelConverter = pixelConverter,
-                    paint = computePaint,
+                    textPaint = computePaint,
                 )
                 renderSets.add(limitLine)
                 labelRenderSets.addAll(labelSets)
@@ -151,7 +150,7 @@ internal class TransformToRenderSetsUseCase(
                 renderSets.add(
                     layer.toRenderSet(
                         viewPortState = viewPortState,
-                        transformSectionStyleToRenderConfig = transformSectionStyleToRenderConfigUseCase,
+                        transformSectionStyleToRenderConfigUseCase = transformSectionStyleToRenderConfigUseCase,
                     ),
                 )
             }
@@ -164,8 +163,8 @@ internal class TransformToRenderSetsUseCase(
                 renderSets.addAll(
                     layer.toRenderSet(
                         viewPortState,
-                        lineStyleToRenderConfig = transformLineStyleToRenderConfig,
-                        scatterStyleToRenderConfig = transformScatterStyleToRenderConfig,
+                        transformLineStyleToRenderConfig = transformLineStyleToRenderConfig,
+                        transformScatterStyleToRenderConfig = transformScatterStyleToRenderConfig,
                     ),
                 )
             }
