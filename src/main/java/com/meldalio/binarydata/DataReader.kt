@@ -19,6 +19,9 @@ interface DataReader {
 
     /** Returns the next bytes without moving the position. */
     fun peekUBytes(count: Int): UByteArray
+
+    /** The next [length] bytes as a reader of their own; this reader moves past them. */
+    fun subReader(length: Int): DataReader = DataReader(readBytes(length))
 }
 
 fun DataReader(data: ByteArray): DataReader = BaseDataReader(data)

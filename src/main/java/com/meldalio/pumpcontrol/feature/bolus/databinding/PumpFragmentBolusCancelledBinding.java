@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.play_billing.t1_2;
+import androidx.viewbinding.ViewBindings;
 import com.meldalio.pumpcontrol.feature.bolus.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.databrick.BrickView;
@@ -96,49 +96,49 @@ public final class PumpFragmentBolusCancelledBinding implements a_2 {
             // failed. For example, if bolusBrick is absent, the message names bolusBrick and no
             // later view is looked up.
             id = R.id_2.acceptButton;
-            SpringButton acceptButton = (SpringButton) t1_2.z(id, rootView);
+            SpringButton acceptButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (acceptButton == null) {
                 break missingId;
             }
 
             id = R.id_2.alreadyDeliveredTextView;
-            TextView alreadyDeliveredTextView = (TextView) t1_2.z(id, rootView);
+            TextView alreadyDeliveredTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (alreadyDeliveredTextView == null) {
                 break missingId;
             }
 
             id = R.id_2.bolusBrick;
-            BrickView bolusBrick = (BrickView) t1_2.z(id, rootView);
+            BrickView bolusBrick = (BrickView) ViewBindings.findChildViewById(rootView, id);
             if (bolusBrick == null) {
                 break missingId;
             }
 
             id = R.id_2.bolusInsulinAmountContainer;
-            ConstraintLayout bolusInsulinAmountContainer = (ConstraintLayout) t1_2.z(id, rootView);
+            ConstraintLayout bolusInsulinAmountContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bolusInsulinAmountContainer == null) {
                 break missingId;
             }
 
             id = R.id_2.bolusStoppedTextView;
-            TextView bolusStoppedTextView = (TextView) t1_2.z(id, rootView);
+            TextView bolusStoppedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bolusStoppedTextView == null) {
                 break missingId;
             }
 
             id = R.id_2.closeButton;
-            ImageView closeButton = (ImageView) t1_2.z(id, rootView);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id_2.fragment_calibration_confirmation;
-            ConstraintLayout fragmentCalibrationConfirmation = (ConstraintLayout) t1_2.z(id, rootView);
+            ConstraintLayout fragmentCalibrationConfirmation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentCalibrationConfirmation == null) {
                 break missingId;
             }
 
             id = R.id_2.loadingView;
-            LoadingView loadingView = (LoadingView) t1_2.z(id, rootView);
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.play_billing.t1_2;
+import androidx.viewbinding.ViewBindings;
 import com.meldalio.pumpcontrol.feature.bolus.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.databrick.BrickView;
@@ -71,25 +71,25 @@ public final class PumpFragmentBolusConfirmationBinding implements a_2 {
         int id;
         missingId: {
             id = R.id_2.authorizeBolusButton;
-            SpringButton authorizeBolusButton = (SpringButton) t1_2.z(id, rootView);
+            SpringButton authorizeBolusButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (authorizeBolusButton == null) {
                 break missingId;
             }
 
             id = R.id_2.authorizeTextView;
-            TextView authorizeTextView = (TextView) t1_2.z(id, rootView);
+            TextView authorizeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (authorizeTextView == null) {
                 break missingId;
             }
 
             id = R.id_2.bolusBrick;
-            BrickView bolusBrick = (BrickView) t1_2.z(id, rootView);
+            BrickView bolusBrick = (BrickView) ViewBindings.findChildViewById(rootView, id);
             if (bolusBrick == null) {
                 break missingId;
             }
 
             id = R.id_2.closeButton;
-            ImageView closeButton = (ImageView) t1_2.z(id, rootView);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }

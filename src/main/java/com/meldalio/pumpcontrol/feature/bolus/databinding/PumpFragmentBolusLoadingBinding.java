@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.gms.internal.play_billing.t1_2;
+import androidx.viewbinding.ViewBindings;
 import com.meldalio.pumpcontrol.feature.bolus.R;
 import com.meldalio.ui.components.loadingview.core.LoadingView;
 
@@ -47,7 +47,7 @@ public final class PumpFragmentBolusLoadingBinding implements a_2 {
 
     public static PumpFragmentBolusLoadingBinding bind(View rootView) {
         int id = R.id_2.loadingView;
-        LoadingView loadingView = (LoadingView) t1_2.z(id, rootView);
+        LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
         // With only one view, no labeled block is needed, and the missing id is reported directly.
         if (loadingView == null) {
             String missingId = rootView.getResources().getResourceName(id);

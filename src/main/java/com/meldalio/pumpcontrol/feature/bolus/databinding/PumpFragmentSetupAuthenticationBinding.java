@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.play_billing.t1_2;
+import androidx.viewbinding.ViewBindings;
 import com.meldalio.pumpcontrol.feature.bolus.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
@@ -75,31 +75,31 @@ public final class PumpFragmentSetupAuthenticationBinding implements a_2 {
             // Lookups run in this order and stop at the first null. If both lockImage and
             // setupAuthorizationTitle are missing, only lockImage is reported.
             id = R.id_2.closeButton;
-            ImageView closeButton = (ImageView) t1_2.z(id, rootView);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id_2.lockImage;
-            ImageView lockImage = (ImageView) t1_2.z(id, rootView);
+            ImageView lockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lockImage == null) {
                 break missingId;
             }
 
             id = R.id_2.setupAuthorizationButton;
-            SpringButton setupAuthorizationButton = (SpringButton) t1_2.z(id, rootView);
+            SpringButton setupAuthorizationButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (setupAuthorizationButton == null) {
                 break missingId;
             }
 
             id = R.id_2.setupAuthorizationDescription;
-            TextView setupAuthorizationDescription = (TextView) t1_2.z(id, rootView);
+            TextView setupAuthorizationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (setupAuthorizationDescription == null) {
                 break missingId;
             }
 
             id = R.id_2.setupAuthorizationTitle;
-            TextView setupAuthorizationTitle = (TextView) t1_2.z(id, rootView);
+            TextView setupAuthorizationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (setupAuthorizationTitle == null) {
                 break missingId;
             }

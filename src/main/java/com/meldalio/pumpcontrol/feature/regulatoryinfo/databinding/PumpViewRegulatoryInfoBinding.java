@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.t1_2;
+import androidx.viewbinding.ViewBindings;
 import com.meldalio.pumpcontrol.feature.regulatoryinfo.R;
 
 
@@ -49,31 +49,31 @@ public final class PumpViewRegulatoryInfoBinding implements androidx.viewbinding
     public static PumpViewRegulatoryInfoBinding bind(View view) {
         // Holds the ID of the view currently being looked up, for the error message
         int id = R.id.btn_user_manual;
-        LinearLayout linearLayout = (LinearLayout) t1_2.z(id, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             id = R.id.gtin;
-            TextView textView = (TextView) t1_2.z(id, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.legalInfoProductBody;
-                TextView textView2 = (TextView) t1_2.z(id, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     id = R.id.manufacturer;
-                    TextView textView3 = (TextView) t1_2.z(id, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
                         id = R.id.medicalDeviceInfo;
-                        TextView textView4 = (TextView) t1_2.z(id, view);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView4 != null) {
                             id = R.id.productName;
-                            TextView textView5 = (TextView) t1_2.z(id, view);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView5 != null) {
                                 id = R.id.txt_user_manual;
-                                TextView textView6 = (TextView) t1_2.z(id, view);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView6 != null) {
                                     id = R.id.udi;
-                                    TextView textView7 = (TextView) t1_2.z(id, view);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView7 != null) {
                                         id = R.id.version;
-                                        TextView textView8 = (TextView) t1_2.z(id, view);
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView8 != null) {
                                             return new PumpViewRegulatoryInfoBinding((ScrollView) view, linearLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                         }

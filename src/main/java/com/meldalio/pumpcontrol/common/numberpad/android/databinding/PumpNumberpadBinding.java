@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.t1_2;
+import androidx.viewbinding.ViewBindings;
 import com.meldalio.pumpcontrol.common.numberpad.android.R;
 
 import d8.a_2;
@@ -93,73 +93,73 @@ public final class PumpNumberpadBinding implements a_2 {
     // view gets reported.
     missingId: {
       id = R.id.numberPadKeyDelete;
-      TextView numberPadKeyDelete = (TextView) t1_2.z(id, rootView);
+      TextView numberPadKeyDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberPadKeyDelete == null) {
         break missingId;
       }
 
       id = R.id.numberpadKeyDecimalSeparator;
-      TextView numberpadKeyDecimalSeparator = (TextView) t1_2.z(id, rootView);
+      TextView numberpadKeyDecimalSeparator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberpadKeyDecimalSeparator == null) {
         break missingId;
       }
 
       id = R.id.numberpadKeyNumber0;
-      TextView numberpadKeyNumber0 = (TextView) t1_2.z(id, rootView);
+      TextView numberpadKeyNumber0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberpadKeyNumber0 == null) {
         break missingId;
       }
 
       id = R.id.numberpadKeyNumber1;
-      TextView numberpadKeyNumber1 = (TextView) t1_2.z(id, rootView);
+      TextView numberpadKeyNumber1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberpadKeyNumber1 == null) {
         break missingId;
       }
 
       id = R.id.numberpadKeyNumber2;
-      TextView numberpadKeyNumber2 = (TextView) t1_2.z(id, rootView);
+      TextView numberpadKeyNumber2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberpadKeyNumber2 == null) {
         break missingId;
       }
 
       id = R.id.numberpadKeyNumber3;
-      TextView numberpadKeyNumber3 = (TextView) t1_2.z(id, rootView);
+      TextView numberpadKeyNumber3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberpadKeyNumber3 == null) {
         break missingId;
       }
 
       id = R.id.numberpadKeyNumber4;
-      TextView numberpadKeyNumber4 = (TextView) t1_2.z(id, rootView);
+      TextView numberpadKeyNumber4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberpadKeyNumber4 == null) {
         break missingId;
       }
 
       id = R.id.numberpadKeyNumber5;
-      TextView numberpadKeyNumber5 = (TextView) t1_2.z(id, rootView);
+      TextView numberpadKeyNumber5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberpadKeyNumber5 == null) {
         break missingId;
       }
 
       id = R.id.numberpadKeyNumber6;
-      TextView numberpadKeyNumber6 = (TextView) t1_2.z(id, rootView);
+      TextView numberpadKeyNumber6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberpadKeyNumber6 == null) {
         break missingId;
       }
 
       id = R.id.numberpadKeyNumber7;
-      TextView numberpadKeyNumber7 = (TextView) t1_2.z(id, rootView);
+      TextView numberpadKeyNumber7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberpadKeyNumber7 == null) {
         break missingId;
       }
 
       id = R.id.numberpadKeyNumber8;
-      TextView numberpadKeyNumber8 = (TextView) t1_2.z(id, rootView);
+      TextView numberpadKeyNumber8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberpadKeyNumber8 == null) {
         break missingId;
       }
 
       id = R.id.numberpadKeyNumber9;
-      TextView numberpadKeyNumber9 = (TextView) t1_2.z(id, rootView);
+      TextView numberpadKeyNumber9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberpadKeyNumber9 == null) {
         break missingId;
       }

@@ -36,7 +36,7 @@ fun HistoryEvent.verify() {
     // must cover that same byte layout.
     val writer = DataWriter().littleEndian()
     writer.writeEvent(this)
-    writer.getUBytes().verifyCrc16(this.getCrc16())
+    writer.uBytes.verifyCrc16(this.getCrc16())
 }
 
 internal fun DataWriterLittleEndian.writeEvent(event: HistoryEvent) {

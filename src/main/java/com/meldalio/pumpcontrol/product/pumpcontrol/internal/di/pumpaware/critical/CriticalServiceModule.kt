@@ -4,7 +4,7 @@ import com.meldalio.pumpcontrol.common.criticalservicerunner.CriticalServiceRunn
 import com.meldalio.pumpcontrol.common.entity.pump.PumpId
 import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.critical.CriticalServiceRunnerSingletonProvider
 
-class CriticalServiceModule {
+internal class CriticalServiceModule {
     fun providesCriticalServiceRunner(
         pumpId: PumpId,
         criticalRunnerSingletonProvider: CriticalServiceRunnerSingletonProvider

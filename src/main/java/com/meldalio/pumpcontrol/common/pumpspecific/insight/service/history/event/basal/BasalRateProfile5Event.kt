@@ -14,7 +14,7 @@ data class BasalRateProfile5Event(override val header: EventHeader,
          * 0x8448 is above Short.MAX_VALUE, so toShort() wraps it to a negative value: 33864 -
          * 65536 = -31672.
          */
-        override val id: Short = 0x8448.toShort()
+        override val id: UShort = 0x8448u
 
         /**
          * The old profile comes before the new one in the payload. Kotlin evaluates arguments left

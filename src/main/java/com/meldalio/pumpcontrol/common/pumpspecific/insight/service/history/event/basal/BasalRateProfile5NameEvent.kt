@@ -13,7 +13,7 @@ data class BasalRateProfile5NameEvent(override val header: EventHeader,
         /**
          * 0x8474 is above Short.MAX_VALUE, so toShort() wraps it: 33908 - 65536 = -31628.
          */
-        override val id: Short = 0x8474.toShort()
+        override val id: UShort = 0x8474u
 
         /**
          * The old name is read before the new name because arguments are evaluated left to right.

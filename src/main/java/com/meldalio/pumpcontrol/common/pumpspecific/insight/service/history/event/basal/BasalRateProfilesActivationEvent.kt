@@ -24,7 +24,7 @@ data class BasalRateProfilesActivationEvent(override val header: EventHeader,
         /**
          * 0x847B is above Short.MAX_VALUE, so toShort() wraps it: 33915 - 65536 = -31621.
          */
-        override val id: Short = 0x847B.toShort()
+        override val id: UShort = 0x847Bu
 
         /**
          * The old activation is read first, then the new one, relying on left-to-right argument
