@@ -18,7 +18,7 @@ internal val Duration.asX: Coordinate
  * Y coordinates are in mg/dL, and toBloodGlucose reads them back the same way.
  */
 internal val GlucoseConcentration.asY: Coordinate
-    get() = toMgDL().asY
+    get() = toMgDL().value.asY
 
 internal val Coordinate.toBloodGlucose : GlucoseConcentration
     get() = this.value.mgdl

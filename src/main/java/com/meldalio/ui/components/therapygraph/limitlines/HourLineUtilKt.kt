@@ -13,6 +13,7 @@ import com.meldalio.ui.components.therapygraph.limitlines.internal.ProvideHourLi
 import com.meldalio.ui.components.therapygraph.limitlines.internal.Style
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalTime
 
 /**
  * Creates recurring vertical hour lines starting at [startingPoint].
@@ -26,7 +27,7 @@ internal fun createRecurrentHourLimitLines(
     lineCoverage: LineCoverage = Style.HOUR_LINE_COVERAGE,
     lineStyle: LineStyle = Style.LIMIT_LINE,
     labelStyle: LabelStyle = Style.LIMIT_LABEL,
-    formatTimeLabel: (Instant) -> String
+    formatTimeLabel: (LocalTime) -> String
 ): LimitLineLayer {
 
     // The styles configure the use case once. The starting point and the spacing go to its invoke
@@ -61,7 +62,7 @@ internal fun createHourLimitLines(
         lineStyle = lineStyle,
         labelStyle = labelStyle,
         lineCoverage = lineCoverage,
-        labelRenderOptions = LabelRenderOptions(renderOutsideGraph = true),
+        labelRenderOptions = LabelRenderOptions(renderOutSideGraph = true),
         drawOrder = drawOrder
     )
 }

@@ -50,11 +50,11 @@ internal open class ProvideHourLinesUseCase constructor(
         hourLineLabelCriteria: (LocalTime) -> Boolean,
     ): LimitLineLayer {
         val dayLine = LimitLineCoordinates.Recurrent(
-            firstPoint = firstPoint.asX,
+            coordinate = firstPoint.asX,
             distance = distanceBetweenHourLines.asX,
             label = LimitLineLabel(
                 position = LabelPosition.POSITION_BELOW,
-                format = { hourPoint: Point ->
+                text = { hourPoint: Point ->
                     /*
                      * The LimitLine time position can vary by a few seconds, so it is rounded
                      * to minutes before being passed to formatTimeLabel(...).
@@ -74,7 +74,7 @@ internal open class ProvideHourLinesUseCase constructor(
         )
 
         return createHourLimitLines(
-            coordinates = listOf(dayLine),
+            limitLineCoordinates = listOf(dayLine),
             lineCoverage = lineCoverage,
             lineStyle = lineStyle,
             labelStyle = labelStyle,

@@ -22,8 +22,8 @@ internal object Style {
     )
 
     val LIMIT_LABEL = LabelStyle(
-        textSize = LABEL_FONT_SIZE_SP,
-        color = R.color.mymidnight,
+        fontSize = LABEL_FONT_SIZE_SP,
+        fontColor = R.color.mymidnight,
         margin = LABEL_MARGIN_DP,
     )
 
@@ -32,6 +32,6 @@ internal object Style {
      * 10 + 4 + 12 = 26, wrapped as Sp.
      */
     val HOUR_LINE_COVERAGE = LineCoverage.Partial(
-        length = Sp(LABEL_FONT_SIZE_SP + LABEL_MARGIN_DP + HOUR_LINE_PARTIAL_LENGTH_SP),
+        length = Sp(LABEL_FONT_SIZE_SP.value + LABEL_MARGIN_DP.value + HOUR_LINE_PARTIAL_LENGTH_SP.value),
     )
 }
