@@ -30,10 +30,10 @@ import com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure
 import com.meldalio.dawn.registry.generated.medication.Pill
 import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
-import datamodel.DataPoint2
-import datamodel.DataPointId
-import datamodel.SourceReference
-import datamodel.SourceType2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceType
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
@@ -45,7 +45,7 @@ import kotlin.reflect.KClass
  * as far as the [clusteringRules] allow it.
  */
 public class TimestampBasedDawnClustering(
-    public override val allowedDataPointValues: List<KClass<*>>,
+    public override val allowedDataPointValues: List<KClass<out DataPointValue>>,
     private val exclusionRules: List<ClusteringExclusionRule> = listOf(
         ExcludeUnknownDataPointsRule,
         ExcludeNonManualStepsRule,
@@ -65,10 +65,10 @@ public class TimestampBasedDawnClustering(
      * Exclusion runs first, so an excluded data point never reaches any cluster, not even one that
      * holds only its own kind.
      */
-    override fun cluster(dataPoints: List<DataPoint2>): List<DataPointCluster> {
+    override fun cluster(dataPoints: List<DataPoint<*>>): List<DataPointCluster> {
         // excluding data points
         val filteredDataPoints = dataPoints.excludeDataPoints(
-            rules = exclusionRules,
+            dependingOn = exclusionRules,
         )
 
         // clustering data points
@@ -130,9 +130,12 @@ public class TimestampBasedDawnClustering(
      */
     public enum class ClusteringCandidateResult { AddToCluster, CreateNewCluster, SkipCandidate }
 
+    private fun ArrayList<DataPoint<*>>.canAdd(cluster: DataPointCluster, clusteringRules: List<ClusteringRule>): Boolean =
+        canAdd(this, cluster, clusteringRules)
+
     private fun DataPointCluster.checkClusteringCandidate(
         clusteringTimeWindow: Duration,
-        dataPoints: ArrayList<DataPoint2>,
+        dataPoints: ArrayList<DataPoint<*>>,
         zonedDateTime: ZonedDateTime,
         clusteringRules: List<ClusteringRule>,
     ): ClusteringCandidateResult {
@@ -174,7 +177,7 @@ public class TimestampBasedDawnClustering(
      * inserts them as a new cluster before the first cluster that lies later in time.
      */
     private fun addDataPointToClusters(
-        dataPoints: ArrayList<DataPoint2>,
+        dataPoints: ArrayList<DataPoint<*>>,
         zonedDateTime: ZonedDateTime,
         currentClusters: MutableList<DataPointCluster>,
         clusteringTimeWindow: Duration,
@@ -218,7 +221,7 @@ public class TimestampBasedDawnClustering(
     }
 
     private fun DataPointCluster.mergeExactTimestampImportedGroups(
-        remainingImportedDataPoints: LinkedHashMap<ImportedGroupingKey, ArrayList<ArrayList<DataPoint2>>>,
+        remainingImportedDataPoints: LinkedHashMap<ImportedGroupingKey, ArrayList<ArrayList<DataPoint<*>>>>,
         clusteringRules: List<ClusteringRule>,
     ): DataPointCluster {
         var cluster = this
@@ -256,7 +259,7 @@ public class TimestampBasedDawnClustering(
 
     data class ImportedGroupingKey(
         val zonedTime: ZonedDateTime,
-        val importedType: SourceType2?,
+        val importedType: SourceType?,
         val importedInstance: String?,
     ) {
         // ZonedDateTime.equals also compares the zone, so the time is compared by its instant:
@@ -282,7 +285,7 @@ public class TimestampBasedDawnClustering(
             sourceReference: SourceReference?,
         ) : this(
             zonedTime = zonedTime,
-            importedType = sourceReference?.let { SourceType2(it.type) },
+            importedType = sourceReference?.type,
             importedInstance = sourceReference?.instance,
         )
     }
@@ -295,8 +298,8 @@ public class TimestampBasedDawnClustering(
      */
     data class SplitDataPoints(
         val manualDataPointClusters: List<DataPointCluster>,
-        val remainingManualDataPoints: List<DataPoint2>,
-        val groupedImportedDataPoints: LinkedHashMap<ImportedGroupingKey, ArrayList<ArrayList<DataPoint2>>>,
+        val remainingManualDataPoints: List<DataPoint<*>>,
+        val groupedImportedDataPoints: LinkedHashMap<ImportedGroupingKey, ArrayList<ArrayList<DataPoint<*>>>>,
     )
 
     data class ManualGroupingKey(
@@ -309,19 +312,19 @@ public class TimestampBasedDawnClustering(
         )
     }
 
-    private fun List<DataPoint2>.splitManualAndDataPointsToCluster(
+    private fun List<DataPoint<*>>.splitManualAndDataPointsToCluster(
         clusteringRules: List<ClusteringRule>,
     ): SplitDataPoints {
         // mutableMapOf keeps insertion order, so the values stay in the sorted start order.
         val manualDataPointsGroupedByTime = mutableMapOf<ManualGroupingKey, DataPointCluster>()
-        val noMatchingDataPointClusters = mutableListOf<DataPoint2>()
-        val importedDataPointsFlatMapped = linkedMapOf<ImportedGroupingKey, ArrayList<ArrayList<DataPoint2>>>()
+        val noMatchingDataPointClusters = mutableListOf<DataPoint<*>>()
+        val importedDataPointsFlatMapped = linkedMapOf<ImportedGroupingKey, ArrayList<ArrayList<DataPoint<*>>>>()
 
         // Sorting by start, with ties broken by id, fixes the order. The manual clusters and the
         // imported keys are inserted in this order, so both come out in time order.
         // addDataPointToClusters relies on that order when it stops early.
-        this.sortedWith(compareBy({ it.start }, { DataPointId(it.id) })).forEach { dataPoint2: DataPoint2 ->
-            if (!dataPoint2.isManual) {
+        this.sortedWith(compareBy({ it.start }, { it.id })).forEach { dataPoint2: DataPoint<*> ->
+            if (!dataPoint2.isManual()) {
                 addImportedDataPoint(dataPoint2, importedDataPointsFlatMapped)
             } else {
                 val zonedDateTime = dataPoint2.start
@@ -358,8 +361,8 @@ public class TimestampBasedDawnClustering(
     }
 
     private fun addImportedDataPoint(
-        dataPoint: DataPoint2,
-        importedDataPoints: LinkedHashMap<ImportedGroupingKey, ArrayList<ArrayList<DataPoint2>>>,
+        dataPoint: DataPoint<*>,
+        importedDataPoints: LinkedHashMap<ImportedGroupingKey, ArrayList<ArrayList<DataPoint<*>>>>,
     ) {
         // A null source gives a null type and instance, so all source-less imported points at one
         // instant share a key.

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.logentry.core.dawn
 
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
-import datapoint.ClientDataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 import java.io.Serializable
 import kotlin.jvm.JvmInline
 
@@ -16,7 +16,7 @@ sealed interface ReadonlyEntryId : Serializable {
         @Suppress("unused") // writeReplace is used by Java serialization
         private fun writeReplace(): Any {
             // Only the raw Long ids are written, and readResolve rebuilds the ClusterId from them.
-            return SerializationProxy(value.value.map { it.value })
+            return SerializationProxy(value.dataPointIds.map { it.value })
         }
 
         data class SerializationProxy(val ids: List<Long>) : Serializable {
@@ -27,7 +27,7 @@ sealed interface ReadonlyEntryId : Serializable {
 
             @Suppress("unused") // readResolve is used by Java serialization
             private fun readResolve(): Any {
-                return ClusterId(DataPointCluster.Id(ids.map { ClientDataPointId(it) }))
+                return ClusterId(DataPointCluster.Id(ids.map { DataPointId(it) }))
             }
         }
     }
@@ -58,10 +58,10 @@ sealed interface ReadonlyEntryId : Serializable {
                             ?: throw IllegalArgumentException("Invalid DataPointId format: $clean")
 
                         // group 1 is the (digits) in value=([0-9]+)
-                        ClientDataPointId(match.groupValues[1].toLong())
+                        DataPointId(match.groupValues[1].toLong())
                     } else {
                         // Simple numeric format
-                        ClientDataPointId(
+                        DataPointId(
                             requireNotNull(clean.toLongOrNull()) {
                                 "Invalid DataPointId number: $clean"
                             }
