@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.data
 
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
-import datamodel.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 import kotlinx.coroutines.flow.FlowCollector
 
 class ClusterSizeAndIdCollector(
@@ -12,6 +12,6 @@ class ClusterSizeAndIdCollector(
     override suspend fun emit(value: List<DataPointCluster>) {
         // A cluster matches when its id count equals originalSize and every id is in the set; null
         // if none.
-        collector.emit(value.find { it.id.size == originalSize && it.id.all(originalDataPointIds::contains) })
+        collector.emit(value.find { it.id.dataPointIds.size == originalSize && it.id.dataPointIds.all(originalDataPointIds::contains) })
     }
 }

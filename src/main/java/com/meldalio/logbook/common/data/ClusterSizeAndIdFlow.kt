@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.data
 
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
-import datamodel.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
