@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.meldalio.architecture.android.launchWhenStartedCancelWhenStopped
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
@@ -25,7 +26,6 @@ import com.meldalio.logbook.common.notification.NotificationTrack
 import com.meldalio.logbook.feature.challenges.ChallengesTrack
 import com.meldalio.logbook.product.deeplink.ParsedDeepLink
 import com.meldalio.resources.tools.setAppearanceLightStatusBars
-import ge.o_2
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -63,26 +63,8 @@ class LogbookProductActivity : AppCompatActivity() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         if (showSplashScreen) {
-            o_2(this).also {
-                // switch to the post-splash-screen theme if the current theme defines one
-                val value = TypedValue()
-                if (theme.resolveAttribute(com.meldalio.android.companion.R.attr.postSplashScreenTheme, value, true)) {
-                    val resourceId = value.resourceId
-                    // A zero resource ID means the attribute holds no theme, so the current theme
-                    // is kept.
-                    if (resourceId != 0) {
-                        setTheme(resourceId)
-                    }
-                }
-
-                // TIRAMISU is API 33, so this branch covers API 32 and lower.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    // Downgrade to pre-SplashScreen way of showing splash screen
-                    // if the device runs on Android SDK 32 and lower (<= Android 12.1).
-                    (window.decorView as ViewGroup)
-                        .setOnHierarchyChangeListener(it.b)
-                }
-            }
+            // switches to the post-splash-screen theme if the current theme defines one
+            installSplashScreen()
         } else {
             // use normal AppTheme if no need for a splash screen
             setTheme(com.meldalio.logbook.common.resources.styles.R.style.AppTheme)

@@ -40,7 +40,7 @@ object NotificationTrack: BaseTrack() {
         track("Notification displayed", arrayOf(TrackingBucket.SERVICE_DELIVERY), callback)
 
     fun opened(callback: ((MutableMap<String, Any>) -> Unit)? = null) =
-        track("Notification opened", properties = callback)
+        track("Notification opened", block = callback)
 
     fun opened(intent: Intent) {
         // From API 33 the untyped getSerializableExtra is deprecated, so a helper reads the extra
