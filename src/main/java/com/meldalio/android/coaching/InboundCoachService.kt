@@ -1,13 +1,13 @@
 package com.meldalio.android.coaching
 
-import Be.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Implemented by the delegates that InboundCoachServiceProxy switches between on each call.
  */
 interface InboundCoachService {
 
-    val unreadMessageCountChanged: j<Int>
+    val unreadMessageCountChanged: Flow<Int>
 
     suspend fun getUnreadMessages(): List<Message>
     suspend fun getAllMessages(): List<Message>

@@ -1,6 +1,6 @@
 package com.meldalio.android.coaching
 
-import Be.j
+import kotlinx.coroutines.flow.Flow
 import dagger.internal.Provider
 
 /**
@@ -49,7 +49,7 @@ class InboundCoachServiceProxy(
     /**
      * Each read can switch the delegate, so consecutive reads may come from different services.
      */
-    override val unreadMessageCountChanged: j<Int>
+    override val unreadMessageCountChanged: Flow<Int>
         get() {
             checkCoachService()
             return service.unreadMessageCountChanged

@@ -1,6 +1,6 @@
 package com.meldalio.android.net
 
-import iz.b0_2
+import okhttp3.MultipartBody
 
 import retrofit2.http.Headers
 import retrofit2.http.Multipart
@@ -8,7 +8,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 
-import t30.t0_2
+import retrofit2.Response
 
 interface ImageHttpService {
 
@@ -17,5 +17,5 @@ interface ImageHttpService {
     )
     @Multipart
     @PUT("v2/images/{id}")
-    suspend fun putImage(@Path("id") imageId: String, @Part file: b0_2): t0_2<Unit>
+    suspend fun putImage(@Path("id") imageId: String, @Part file: MultipartBody.Part): Response<Unit>
 }

@@ -14,7 +14,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import t30.t0_2
+import retrofit2.Response
 
 interface LogEntryHttpService {
 
@@ -36,7 +36,7 @@ interface LogEntryHttpService {
         "Accept: application/json", "Content-Type: application/json"
     )
     @DELETE("v2/logentries/{id}")
-    suspend fun deleteLogEntry(@Path("id") id: String): t0_2<Unit>
+    suspend fun deleteLogEntry(@Path("id") id: String): Response<Unit>
 
     @Headers(
         "Accept: application/json"
@@ -48,7 +48,7 @@ interface LogEntryHttpService {
     @GET("v2/logentries/deleted")
     suspend fun getDeletedLogEntries(
         @Header("If-Modified-Since") rawLastModified: String
-    ): t0_2<DeletedLogEntryArrayWrapper>
+    ): Response<DeletedLogEntryArrayWrapper>
 
     @Headers(
         "Accept: application/json"
@@ -57,7 +57,7 @@ interface LogEntryHttpService {
     suspend fun getLogEntries(
         @Query("lastId") lastId: String?,
         @Query("lastModifiedAt") lastModifiedAt: Long?,
-    ): t0_2<LogEntriesResponse>
+    ): Response<LogEntriesResponse>
 
     @Headers(
         "Accept: application/json"

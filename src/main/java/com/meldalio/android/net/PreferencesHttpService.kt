@@ -12,7 +12,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
-import t30.t0_2
+import retrofit2.Response
 
 interface PreferencesHttpService {
 
@@ -34,7 +34,7 @@ interface PreferencesHttpService {
     /**
      * The body is a bare list of preferences rather than a wrapper object.
      */
-    suspend fun saveUserPreferences(@Body userPreferences: List<UserPreference>): t0_2<Unit>
+    suspend fun saveUserPreferences(@Body userPreferences: List<UserPreference>): Response<Unit>
 
     @GET("v2/pumpbasalrates")
     @Headers(

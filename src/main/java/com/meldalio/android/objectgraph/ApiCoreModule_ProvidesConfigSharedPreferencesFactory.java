@@ -1,5 +1,7 @@
 package com.meldalio.android.objectgraph;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Provider;
 
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class ApiCoreModule_ProvidesConfigSharedPreferencesFactory implemen
      */
     public static SharedPreferences providesConfigSharedPreferences(ApiCoreModule instance, Context context) {
         SharedPreferences preferences = instance.providesConfigSharedPreferences(context);
-        b_2.f(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 }

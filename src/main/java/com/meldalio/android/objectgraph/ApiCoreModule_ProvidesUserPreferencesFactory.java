@@ -1,5 +1,7 @@
 package com.meldalio.android.objectgraph;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Provider;
 
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class ApiCoreModule_ProvidesUserPreferencesFactory implements Facto
      */
     public static UserPreferences providesUserPreferences(ApiCoreModule instance, Context context) {
         UserPreferences preferences = instance.providesUserPreferences(context);
-        b_2.f(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 }

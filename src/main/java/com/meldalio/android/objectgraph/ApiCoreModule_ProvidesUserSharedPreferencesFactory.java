@@ -1,5 +1,7 @@
 package com.meldalio.android.objectgraph;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Provider;
 
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class ApiCoreModule_ProvidesUserSharedPreferencesFactory implements
      */
     public static SharedPreferences providesUserSharedPreferences(ApiCoreModule instance, Context context) {
         SharedPreferences preferences = instance.providesUserSharedPreferences(context);
-        b_2.f(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 }

@@ -7,7 +7,6 @@ import com.meldalio.logbook.common.logentry.core.VerificationAttribute
 import com.meldalio.logbook.common.logentry.core.getAllByAttribute
 import com.meldalio.logbook.common.logentry.core.getByAttribute
 import com.meldalio.logbook.common.logentry.core.isVerified
-import core.c_2
 import java.time.Instant
 
 /**
@@ -86,7 +85,6 @@ fun createLogEntryVerification(
 /**
  * Null when the log entry is null, the name is unknown, or nothing verifies that attribute.
  */
-@c_2
 fun getAttributeVerification(
         logEntry: LogEntry?,
         attributeName: String?
@@ -178,7 +176,6 @@ fun removeAttributeVerificationsFromLogEntry(
 /**
  * Null also when a verification exists but has no sourceType.
  */
-@c_2
 fun getAttributeVerifiedBy(
         logEntry: LogEntry?,
         attributeName: String?
@@ -188,6 +185,5 @@ fun getAttributeVerifiedBy(
  * A verification whose sourceType is null counts as unverified here, unlike
  * LogEntry.isAttributeVerified.
  */
-@c_2
 fun isAttributeVerified(logEntry: LogEntry?, attributeName: String?) =
     getAttributeVerifiedBy(logEntry, attributeName) != null

@@ -1,6 +1,7 @@
 package com.meldalio.android.boluscalculator.manual;
 
-import ah.w1_2;
+import dagger.internal.Preconditions;
+
 
 import dagger.internal.Factory;
 
@@ -21,7 +22,7 @@ public final class ManualModule_ProvideIoErrorUseCaseFactory implements Factory 
      */
     public static ManualShareUseCase.IoError provideIoErrorUseCase(ManualModule manualModule) {
         ManualShareUseCase.IoError provideIoErrorUseCase = manualModule.provideIoErrorUseCase();
-        w1_2.q(provideIoErrorUseCase);
+        Preconditions.checkNotNullFromProvides(provideIoErrorUseCase);
         return provideIoErrorUseCase;
     }
 

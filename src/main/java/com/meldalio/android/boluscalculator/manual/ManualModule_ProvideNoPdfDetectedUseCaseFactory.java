@@ -1,6 +1,7 @@
 package com.meldalio.android.boluscalculator.manual;
 
-import ah.w1_2;
+import dagger.internal.Preconditions;
+
 
 import dagger.internal.Factory;
 
@@ -21,7 +22,7 @@ public final class ManualModule_ProvideNoPdfDetectedUseCaseFactory implements Fa
      */
     public static ManualShareUseCase.NoPdfDetected provideNoPdfDetectedUseCase(ManualModule manualModule) {
         ManualShareUseCase.NoPdfDetected provideNoPdfDetectedUseCase = manualModule.provideNoPdfDetectedUseCase();
-        w1_2.q(provideNoPdfDetectedUseCase);
+        Preconditions.checkNotNullFromProvides(provideNoPdfDetectedUseCase);
         return provideNoPdfDetectedUseCase;
     }
 

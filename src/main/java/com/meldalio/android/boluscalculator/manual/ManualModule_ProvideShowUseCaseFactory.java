@@ -1,6 +1,7 @@
 package com.meldalio.android.boluscalculator.manual;
 
-import ah.w1_2;
+import dagger.internal.Preconditions;
+
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -23,7 +24,7 @@ public final class ManualModule_ProvideShowUseCaseFactory implements Factory {
 
     public static ManualShareUseCase.Show provideShowUseCase(ManualModule manualModule, BolusCalculatorManualShare bolusCalculatorManualShare) {
         ManualShareUseCase.Show provideShowUseCase = manualModule.provideShowUseCase(bolusCalculatorManualShare);
-        w1_2.q(provideShowUseCase);
+        Preconditions.checkNotNullFromProvides(provideShowUseCase);
         return provideShowUseCase;
     }
 

@@ -1,30 +1,30 @@
 package com.meldalio.android.domain.statistic;
 
-import Kd.a_2;
+import dagger.internal.Provider;
 
 import com.meldalio.android.database.dao.StatisticDao;
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import zd.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DefaultStatisticTilesRepository on every get() and keeps no instance of its own, so
  * two calls never return the same object.
  */
-public final class DefaultStatisticTilesRepository_Factory implements d_2<DefaultStatisticTilesRepository> {
-    private final a_2<StatisticDao> daoProvider;
-    private final a_2<GetPeriodStatsTilesUseCase> getPeriodStatsTilesUseCaseProvider;
-    private final a_2<GetPeriodStatsGraphDataUseCase> getPeriodStatsGraphDataProvider;
-    private final a_2<DispatcherProvider> dispatcherProvider;
+public final class DefaultStatisticTilesRepository_Factory implements Factory<DefaultStatisticTilesRepository> {
+    private final Provider<StatisticDao> daoProvider;
+    private final Provider<GetPeriodStatsTilesUseCase> getPeriodStatsTilesUseCaseProvider;
+    private final Provider<GetPeriodStatsGraphDataUseCase> getPeriodStatsGraphDataProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
 
-    public DefaultStatisticTilesRepository_Factory(a_2<StatisticDao> daoProvider, a_2<GetPeriodStatsTilesUseCase> getPeriodStatsTilesUseCaseProvider, a_2<GetPeriodStatsGraphDataUseCase> getPeriodStatsGraphDataProvider, a_2<DispatcherProvider> dispatcherProvider) {
+    public DefaultStatisticTilesRepository_Factory(Provider<StatisticDao> daoProvider, Provider<GetPeriodStatsTilesUseCase> getPeriodStatsTilesUseCaseProvider, Provider<GetPeriodStatsGraphDataUseCase> getPeriodStatsGraphDataProvider, Provider<DispatcherProvider> dispatcherProvider) {
         this.daoProvider = daoProvider;
         this.getPeriodStatsTilesUseCaseProvider = getPeriodStatsTilesUseCaseProvider;
         this.getPeriodStatsGraphDataProvider = getPeriodStatsGraphDataProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static DefaultStatisticTilesRepository_Factory create(a_2<StatisticDao> daoProvider, a_2<GetPeriodStatsTilesUseCase> getPeriodStatsTilesUseCaseProvider, a_2<GetPeriodStatsGraphDataUseCase> getPeriodStatsGraphDataProvider, a_2<DispatcherProvider> dispatcherProvider) {
+    public static DefaultStatisticTilesRepository_Factory create(Provider<StatisticDao> daoProvider, Provider<GetPeriodStatsTilesUseCase> getPeriodStatsTilesUseCaseProvider, Provider<GetPeriodStatsGraphDataUseCase> getPeriodStatsGraphDataProvider, Provider<DispatcherProvider> dispatcherProvider) {
         return new DefaultStatisticTilesRepository_Factory(daoProvider, getPeriodStatsTilesUseCaseProvider, getPeriodStatsGraphDataProvider, dispatcherProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.meldalio.cgm.common.enabledfeature
 
 import com.meldalio.flowextension.mapStateFlow
-import ky.e2_2
+import kotlinx.coroutines.flow.StateFlow
 
 public class DefaultEnabledFeatureStore(
-    override val serializedEnabledFeatures: e2_2<Set<String>>,
+    override val serializedEnabledFeatures: StateFlow<Set<String>>,
 ): EnabledFeatureStore {
 
     /**

@@ -1,9 +1,9 @@
 package com.meldalio.cgm.common.enabledfeature
 
-import ky.e2_2
+import kotlinx.coroutines.flow.StateFlow
 
 public interface EnabledFeatureProvider {
-    public val enabledFeatures: e2_2<Set<EnabledFeature>>
+    public val enabledFeatures: StateFlow<Set<EnabledFeature>>
 
     /**
      * Reads the current value once and does not follow later changes.

@@ -1,13 +1,13 @@
 package com.meldalio.cgm.common.enabledfeature
 
-import ky.e2_2
+import kotlinx.coroutines.flow.StateFlow
 
 public interface EnabledFeatureStore: EnabledFeatureProvider {
 
-    override val enabledFeatures: e2_2<Set<EnabledFeature>>
+    override val enabledFeatures: StateFlow<Set<EnabledFeature>>
     /**
      * May contain strings with no matching EnabledFeature. enabledFeatures is the recognised
      * subset.
      */
-    public val serializedEnabledFeatures: e2_2<Set<String>>
+    public val serializedEnabledFeatures: StateFlow<Set<String>>
 }

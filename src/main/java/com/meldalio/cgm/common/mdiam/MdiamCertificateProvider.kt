@@ -4,10 +4,10 @@ import com.meldalio.cgm.common.mdiam.ca.CaSerialNumber
 import com.meldalio.cgm.common.mdiam.dcd.DcdSignedCertificateWithCaSerialNumber
 import com.meldalio.cgm.common.mdiam.dcd.info.DcdInfo
 import com.meldalio.cgm.common.mdiam.hd.HdVersions
-import ky.e2_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface MdiamCertificateProvider {
-    val isAvailable: e2_2<Boolean>
+    val isAvailable: StateFlow<Boolean>
     val dcdInfo: DcdInfo
 
     /**

@@ -1,6 +1,7 @@
 package com.meldalio.cgm.common.wear;
 
 import ge.f_2;
+import com.google.android.gms.tasks.Task;
 
 public final class CapabilityCheckFunction implements f_2 {
     public final Capability capability;
@@ -12,7 +13,7 @@ public final class CapabilityCheckFunction implements f_2 {
     }
 
     @Override
-    public final ge.g_2 g(Object client) {
+    public final Task g(Object client) {
         // The client must be an he.b_2. reachableOnly and capability are passed through unchanged
         // on each call.
         return DefaultCapabilityClient.getNodesTask(this.reachableOnly, this.capability, (he.b_2) client);

@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.wear;
 
 import ge.f_2;
-import ge.g_2;
+import com.google.android.gms.tasks.Task;
 
 import he.b_2;
 
@@ -20,7 +20,7 @@ public final class CapabilityRequest implements f_2 {
     }
 
     @Override
-    public final g_2 i(Object obj) {
+    public final Task i(Object obj) {
         Capability capability = this.capability;
         boolean flag = this.flag;
         b_2 result = (b_2) obj;

@@ -21,6 +21,7 @@ import he.g_2
 import ie.e_2
 import ie.j2_2
 import java.util.concurrent.atomic.AtomicInteger
+import com.google.android.gms.tasks.Task
 
 internal class DefaultCapabilityClient(private val context: Context) : CapabilityClient {
     /**
@@ -50,17 +51,17 @@ internal class DefaultCapabilityClient(private val context: Context) : Capabilit
     }
 
     internal companion object {
-        private fun Context.createClientTask(): ge.g_2 {
+        private fun Context.createClientTask(): Task<*> {
             val client = e_2(this, he.k.a, he.j.a, f_2.c)
             return GoogleApiAvailability.c(client).j { clientTaskFromVoid(client, it) }
         }
 
-        private fun clientTaskFromVoid(client: he.b_2, void: Void?): ge.g_2 {
+        private fun clientTaskFromVoid(client: he.b_2, void: Void?): Task<*> {
             return y0_2.z(client)
         }
 
         // Registers the listener for capability changes on the given capability path.
-        private fun addListenerTask(listener: a_2, capability: Capability, client: he.b_2): ge.g_2 {
+        private fun addListenerTask(listener: a_2, capability: Capability, client: he.b_2): Task<*> {
             var path = capability.name
             val api: cd.g_2 = client as e_2
             i_2.a(listener, "listener must not be null")
@@ -108,7 +109,7 @@ internal class DefaultCapabilityClient(private val context: Context) : Capabilit
             return completionSource.a
         }
 
-        private fun getNodesTask(filter: Boolean, capability: Capability, client: he.b_2): ge.g_2 {
+        private fun getNodesTask(filter: Boolean, capability: Capability, client: he.b_2): Task<*> {
             val name = capability.name
             val api: cd.g_2 = client as e_2
             i_2.a(name, "capability must not be null")
@@ -127,7 +128,7 @@ internal class DefaultCapabilityClient(private val context: Context) : Capabilit
 
         private fun nodesOnFailure(throwable: Throwable): Set<g_2> = setOf()
 
-        private fun removeListenerTask(listener: a_2, client: he.b_2): ge.g_2 {
+        private fun removeListenerTask(listener: a_2, client: he.b_2): Task<*> {
             val api: cd.g_2 = client as e_2
             i_2.a(listener, "listener must not be null")
             val looper: Looper = api.g

@@ -25,6 +25,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.TreeSet
+import com.google.android.gms.tasks.Task
 
 internal class DefaultDataClient(private val context: Context) : DataClient {
     /**
@@ -39,17 +40,17 @@ internal class DefaultDataClient(private val context: Context) : DataClient {
     }
 
     companion object {
-        private fun Context.createClientTask(): ge.g_2 {
+        private fun Context.createClientTask(): Task<*> {
             val client = q_2(this, k.a, j.a, f_2.c)
             return GoogleApiAvailability.c(client).j { clientTaskFromVoid(client, it) }
         }
 
-        private fun clientTaskFromVoid(client: he.d_2, void: Void?): ge.g_2 {
+        private fun clientTaskFromVoid(client: he.d_2, void: Void?): Task<*> {
             return y0_2.z(client)
         }
 
         // Serializes the data map into a put request for the given path and sends it.
-        private fun he.d_2.putDataItem(path: String, dataItem: e_2): ge.g_2 {
+        private fun he.d_2.putDataItem(path: String, dataItem: e_2): Task<*> {
             // These checks run inside the task chain, before any serialization, so a malformed
             // path fails the put without sending anything.
             i_2.a(path, "path must not be null")

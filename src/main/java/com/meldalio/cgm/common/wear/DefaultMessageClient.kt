@@ -8,6 +8,7 @@ import he.f_2
 import he.j
 import he.k
 import ie.a1_2
+import com.google.android.gms.tasks.Task
 
 internal class DefaultMessageClient(private val context: Context) : MessageClient {
     /**
@@ -23,18 +24,18 @@ internal class DefaultMessageClient(private val context: Context) : MessageClien
     }
 
     companion object {
-        private fun Context.createClientTask(): ge.g_2 {
+        private fun Context.createClientTask(): Task<*> {
             val client = a1_2(this, k.a, j.a, cd.f_2.c)
             return GoogleApiAvailability.c(client).j { clientTaskFromVoid(client, it) }
         }
 
-        private fun clientTaskFromVoid(client: f_2, void: Void?): ge.g_2 {
+        private fun clientTaskFromVoid(client: f_2, void: Void?): Task<*> {
             return y0_2.z(client)
         }
 
         private fun bytesOnFailure(throwable: Throwable): ByteArray? = null
 
-        private fun f_2.sendRequest(nodeId: String, path: String, data: ByteArray?): ge.g_2 {
+        private fun f_2.sendRequest(nodeId: String, path: String, data: ByteArray?): Task<*> {
             val client = this as a1_2
             val builder = m_2.b()
             builder.d = eq.k(client, nodeId, path, data)

@@ -9,6 +9,7 @@ import he.j
 import he.k
 import ie.d1_2
 import ie.h1_2
+import com.google.android.gms.tasks.Task
 
 class DefaultNodeClient(
     private val context: Context,
@@ -18,7 +19,7 @@ class DefaultNodeClient(
      * Built once on first use and shared by both queries; lazy's default locking stops concurrent
      * first calls from creating two clients.
      */
-    private val clientTask: ge.g_2<he.h_2> by lazy { createClientTask(this) }
+    private val clientTask: Task<he.h_2> by lazy { createClientTask(this) }
 
     override suspend fun getConnectedNodes(): Set<he.g_2> {
         // A failed task yields an empty set rather than an error.
@@ -44,18 +45,18 @@ class DefaultNodeClient(
         private fun fallbackCompanionPackage(e: Throwable) = ""
 
         // Resolves to the node client once the Wearable API is available on the device.
-        private fun createClientTask(client: DefaultNodeClient): ge.g_2<he.h_2> {
+        private fun createClientTask(client: DefaultNodeClient): Task<he.h_2> {
             val nodeClient = h1_2(client.context, k.a, j.a, f_2.c)
             return GoogleApiAvailability.c(nodeClient)
                 .j { y0_2.z(nodeClient) }
         }
 
-        private fun requestCompanionPackage(nodeId: String, nodeClient: he.h_2): ge.g_2<String> =
+        private fun requestCompanionPackage(nodeId: String, nodeClient: he.h_2): Task<String> =
             nodeClient
                 .d(nodeId)
 
         // Queries the connected nodes through the node client's API.
-        private fun fetchConnectedNodes(nodeClient: he.h_2): ge.g_2<List<he.g_2>> {
+        private fun fetchConnectedNodes(nodeClient: he.h_2): Task<List<he.g_2>> {
             // The cast holds because createClientTask always builds this client as an h1_2.
             val apiClient = (nodeClient as h1_2).i
             val request = d1_2(apiClient, 0)

@@ -1,6 +1,7 @@
 package com.meldalio.cgm.common.wear;
 
 import ge.f_2;
+import com.google.android.gms.tasks.Task;
 
 public final class MessageSendFunction implements f_2 {
     public final byte[] payload;
@@ -14,7 +15,7 @@ public final class MessageSendFunction implements f_2 {
     }
 
     @Override
-    public final ge.g_2 g(Object client) {
+    public final Task g(Object client) {
         // The call takes nodeId, path, payload, which differs from the constructor's payload,
         // nodeId, path order. The client must be an he.f_2.
         return DefaultMessageClient.sendRequestTask(this.nodeId, this.path, this.payload, (he.f_2) client);

@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.wear;
 
 import ge.f_2;
-import ge.g_2;
+import com.google.android.gms.tasks.Task;
 
 public final class MessageSendRequest implements f_2 {
 
@@ -21,7 +21,7 @@ public final class MessageSendRequest implements f_2 {
     }
 
     @Override
-    public final g_2 i(Object obj) {
+    public final Task i(Object obj) {
         String nodeId = this.nodeId;
         String path = this.path;
         byte[] data = this.data;

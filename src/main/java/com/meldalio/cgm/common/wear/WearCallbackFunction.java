@@ -3,6 +3,7 @@ package com.meldalio.cgm.common.wear;
 import ge.f_2;
 
 import he.e_2;
+import com.google.android.gms.tasks.Task;
 
 public final class WearCallbackFunction implements f_2 {
     public final int functionId;
@@ -17,8 +18,8 @@ public final class WearCallbackFunction implements f_2 {
 
     // Dispatches to the callback selected by functionId.
     @Override
-    public final ge.g_2 g(Object client) {
-        ge.g_2 addListenerTask;
+    public final Task g(Object client) {
+        Task addListenerTask;
         int id = this.functionId;
         Object second = this.secondArg;
         Object first = this.firstArg;

@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.wear;
 
 import ge.f_2;
-import ge.g_2;
+import com.google.android.gms.tasks.Task;
 
 import he.a_2;
 import he.b_2;
@@ -24,7 +24,7 @@ public final class WearClientRequest implements f_2 {
     }
 
     @Override
-    public final g_2 i(Object obj) {
+    public final Task i(Object obj) {
         // Selector 0 expects first as a_2, second as Capability and obj as b_2. Any other value
         // expects String, e_2 and d_2, and the casts throw otherwise.
         switch (this.selector) {

@@ -17,10 +17,10 @@ import com.meldalio.architecture.navigation.location.LocationAttributeSet
 import com.meldalio.cgm.common.entity.cgm.CgmId
 import com.meldalio.cgm.common.notification.Track
 import com.meldalio.cgm.common.notification.getNotificationParams
-import i.j
+import androidx.fragment.app.FragmentActivity
 import java.util.UUID
 
-class CgmAwareActivity() : j() {
+class CgmAwareActivity() : FragmentActivity() {
 
     companion object {
         private const val ARG_CGM_ID = "com.meldalio.cgm.CGM_ID"

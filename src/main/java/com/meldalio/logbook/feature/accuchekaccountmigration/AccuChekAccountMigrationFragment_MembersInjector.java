@@ -4,9 +4,9 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import dagger.internal.Provider;
 
-import wc.b_2;
+import dagger.MembersInjector;
 
-public final class AccuChekAccountMigrationFragment_MembersInjector implements b_2 {
+public final class AccuChekAccountMigrationFragment_MembersInjector implements MembersInjector {
   private final Provider viewModelProvider;
 
   /**
@@ -29,7 +29,7 @@ public final class AccuChekAccountMigrationFragment_MembersInjector implements b
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(
+  public static MembersInjector create(
       Provider viewModelProvider) {
     return new AccuChekAccountMigrationFragment_MembersInjector(viewModelProvider);
   }

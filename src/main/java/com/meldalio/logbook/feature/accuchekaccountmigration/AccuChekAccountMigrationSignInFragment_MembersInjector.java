@@ -4,9 +4,9 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
 import dagger.internal.Provider;
 
-import wc.b_2;
+import dagger.MembersInjector;
 
-public final class AccuChekAccountMigrationSignInFragment_MembersInjector implements b_2 {
+public final class AccuChekAccountMigrationSignInFragment_MembersInjector implements MembersInjector {
   private final Provider viewModelProvider;
 
   /**
@@ -30,7 +30,7 @@ public final class AccuChekAccountMigrationSignInFragment_MembersInjector implem
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2 create(
+  public static MembersInjector create(
       Provider viewModelProvider) {
     return new AccuChekAccountMigrationSignInFragment_MembersInjector(viewModelProvider);
   }

@@ -22,13 +22,13 @@ import com.meldalio.resources.tools.setAppearanceLightStatusBars
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.compose.ToolbarView
-import i.j
+import androidx.fragment.app.FragmentActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class ProActivity : j(R.layout.activity_pro) {
+class ProActivity : FragmentActivity(R.layout.activity_pro) {
 
     /**
      * Writes the same keys that the args getter reads, so these literals must stay equal to the

@@ -2,18 +2,18 @@ package com.meldalio.logbook.feature.simplifiedsettings;
 
 import android.content.SharedPreferences;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SimplifiedSettingsDismissedStore around whatever SharedPreferences the
  * provider returns at that moment.
  */
-public final class SimplifiedSettingsDismissedStore_Factory implements d_2 {
-  private final g_2 sharedPreferencesProvider;
+public final class SimplifiedSettingsDismissedStore_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
   private SimplifiedSettingsDismissedStore_Factory(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SimplifiedSettingsDismissedStore_Factory implements d_2 {
    * The constructor is private, so this is the only way to obtain a factory.
    */
   public static SimplifiedSettingsDismissedStore_Factory create(
-      g_2 sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     return new SimplifiedSettingsDismissedStore_Factory(sharedPreferencesProvider);
   }
 

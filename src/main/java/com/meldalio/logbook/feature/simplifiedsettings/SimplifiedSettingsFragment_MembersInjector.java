@@ -7,13 +7,13 @@ import com.meldalio.logbook.feature.simplifiedsettings.card.factory.SimplifiedSe
 import com.meldalio.logbook.feature.simplifiedsettings.tracking.SimplifiedSettingsTracking;
 import com.meldalio.resources.tools.PixelConverter;
 
-import yd.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the four injected fields of a SimplifiedSettingsFragment, taking each value from its
  * provider.
  */
-public final class SimplifiedSettingsFragment_MembersInjector implements b_2 {
+public final class SimplifiedSettingsFragment_MembersInjector implements MembersInjector {
     private final Provider cardsFactoryProvider;
     private final Provider pixelConverterProvider;
     private final Provider trackingProvider;
@@ -31,7 +31,7 @@ public final class SimplifiedSettingsFragment_MembersInjector implements b_2 {
         this.trackingProvider = trackingProvider;
     }
 
-    public static b_2 create(Provider viewModelProvider, Provider pixelConverterProvider, Provider cardsFactoryProvider, Provider trackingProvider) {
+    public static MembersInjector create(Provider viewModelProvider, Provider pixelConverterProvider, Provider cardsFactoryProvider, Provider trackingProvider) {
         return new SimplifiedSettingsFragment_MembersInjector(viewModelProvider, pixelConverterProvider, cardsFactoryProvider, trackingProvider);
     }
 

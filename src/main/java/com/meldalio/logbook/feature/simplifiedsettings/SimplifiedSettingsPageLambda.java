@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.snackbar.p_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 class backing several composable callbacks. Each constructor fixes kind and packs
@@ -91,7 +92,7 @@ public final class SimplifiedSettingsPageLambda implements Function2 {
     /**
      * changed is taken from i2; i is not kept.
      */
-    public SimplifiedSettingsPageLambda(kotlin.jvm.functions.Function0 function0, j2.f_2 imageVector, String str, Modifier modifier, boolean z, int i, int i2) {
+    public SimplifiedSettingsPageLambda(kotlin.jvm.functions.Function0 function0, ImageVector imageVector, String str, Modifier modifier, boolean z, int i, int i2) {
         this.kind = 1;
         this.third = function0;
         this.first = imageVector;
@@ -113,7 +114,7 @@ public final class SimplifiedSettingsPageLambda implements Function2 {
             case 1:
                 // Unlike the other cases, this passes r_2.x(1) and hands changed on unmodified as
                 // a separate last argument.
-                g2_2.h((kotlin.jvm.functions.Function0) third, (j2.f_2) first, (String) second, (Modifier) fourth, flag, (Composer) obj, r_2.x(1), changed);
+                g2_2.h((kotlin.jvm.functions.Function0) third, (ImageVector) first, (String) second, (Modifier) fourth, flag, (Composer) obj, r_2.x(1), changed);
                 return Unit.INSTANCE;
             case 2:
                 ab_2.o(flag, (p0.e_2) first, (kotlin.jvm.functions.Function0) third, (ca_2) second, (r1.d_2) fourth, (Composer) obj, r_2.x(changed | 1));

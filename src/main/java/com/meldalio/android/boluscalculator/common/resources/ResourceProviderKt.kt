@@ -1,15 +1,15 @@
 package com.meldalio.android.boluscalculator.common.resources
 
 import androidx.annotation.StringRes
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 
-fun l0_2.getQuantityString(
+fun Fragment.getQuantityString(
     @StringRes stringId: Int,
     quantity: Float?,
     vararg arguments: Any,
 ): String = resources.getQuantityString(stringId, quantity.decideQuantityValue(), *arguments)
 
-fun l0_2.getUnitsQuantityString(
+fun Fragment.getUnitsQuantityString(
     @StringRes stringId: Int,
     quantity: Float?,
 ) = getQuantityString(stringId, quantity, "", "")

@@ -1,8 +1,8 @@
 package com.meldalio.android.domain.user.serializer
 
-import bz.c_2
+import kotlinx.serialization.json.Json
 
 /**
  * Shared by the string list serializer and deserializer in this package.
  */
-internal val listJson = c_2.d
+internal val listJson = Json.Default

@@ -1,8 +1,8 @@
 package com.meldalio.android.domain.user.serializer
 
-import bz.c_2
+import kotlinx.serialization.json.Json
 
 /**
  * Shared by the string-to-long map serializer and deserializer.
  */
-internal val mapJson = c_2.d
+internal val mapJson = Json.Default

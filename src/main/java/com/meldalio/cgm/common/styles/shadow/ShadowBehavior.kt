@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
-import m4.b_2
 
 class ShadowBehavior<V : View> @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    b_2<V>() {
+    CoordinatorLayout.Behavior<V>() {
 
     /**
      * The child stays visible only while content extends past the visible bottom. With content

@@ -15,7 +15,7 @@ import com.meldalio.cgm.feature.calibration.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingview.core.LoadingView;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cgm_fragment_calibration_confirmation. Every public field is non-null once built,
@@ -88,25 +88,25 @@ public final class CgmFragmentCalibrationConfirmationBinding implements ViewBind
     // reported, even when several are absent.
     missingId: {
       id = R.id.btnConfirm;
-      SpringButton btnConfirm = (SpringButton) ViewLookup.findChildView(id, rootView);
+      SpringButton btnConfirm = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnContinueEdit;
-      SpringButton btnContinueEdit = (SpringButton) ViewLookup.findChildView(id, rootView);
+      SpringButton btnContinueEdit = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueEdit == null) {
         break missingId;
       }
 
       id = R.id.calibrationConfirmationContainer;
-      LinearLayout calibrationConfirmationContainer = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout calibrationConfirmationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (calibrationConfirmationContainer == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class CgmFragmentCalibrationConfirmationBinding implements ViewBind
       // Unlike the root, this ConstraintLayout is looked up like the other children, so the ID
       // must sit on a view inside the layout.
       id = R.id.fragment_calibration_confirmation;
-      ConstraintLayout fragmentCalibrationConfirmation = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout fragmentCalibrationConfirmation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCalibrationConfirmation == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      LoadingView loadingView = (LoadingView) ViewLookup.findChildView(id, rootView);
+      LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.tvCalibrationValue;
-      TextView tvCalibrationValue = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCalibrationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCalibrationValue == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

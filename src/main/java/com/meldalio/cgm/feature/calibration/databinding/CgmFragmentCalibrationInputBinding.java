@@ -16,7 +16,7 @@ import com.meldalio.cgm.feature.calibration.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cgm_fragment_calibration_input. Every public field is non-null once built, because
@@ -90,25 +90,25 @@ public final class CgmFragmentCalibrationInputBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildView(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      SpringButton btnNext = (SpringButton) ViewLookup.findChildView(id, rootView);
+      SpringButton btnNext = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.etGlucoseConcentration;
-      TextInputEditText etGlucoseConcentration = (TextInputEditText) ViewLookup.findChildView(id, rootView);
+      TextInputEditText etGlucoseConcentration = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etGlucoseConcentration == null) {
         break missingId;
       }
 
       id = R.id.etLayoutGlucoseConcentration;
-      TextInputLayout etLayoutGlucoseConcentration = (TextInputLayout) ViewLookup.findChildView(id, rootView);
+      TextInputLayout etLayoutGlucoseConcentration = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etLayoutGlucoseConcentration == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class CgmFragmentCalibrationInputBinding implements ViewBinding {
 
       id = R.id.inputFocusFix;
       // No cast here, so any view type with this ID is accepted.
-      View inputFocusFix = ViewLookup.findChildView(id, rootView);
+      View inputFocusFix = ViewBindings.findChildViewById(rootView, id);
       if (inputFocusFix == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildView(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) ViewLookup.findChildView(id, rootView);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCalibrationInstructions;
-      TextView tvCalibrationInstructions = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCalibrationInstructions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCalibrationInstructions == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.meldalio.cgm.feature.calibration.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cgm_fragment_unrecognised_calibrations. Every public field is non-null once built,
@@ -86,25 +86,25 @@ public final class CgmFragmentUnrecognisedCalibrationsBinding implements ViewBin
     // reported, even when several are absent.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildView(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnContinueWithSensor;
-      SpringButton btnContinueWithSensor = (SpringButton) ViewLookup.findChildView(id, rootView);
+      SpringButton btnContinueWithSensor = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueWithSensor == null) {
         break missingId;
       }
 
       id = R.id.btnReplaceSensor;
-      SpringButton btnReplaceSensor = (SpringButton) ViewLookup.findChildView(id, rootView);
+      SpringButton btnReplaceSensor = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReplaceSensor == null) {
         break missingId;
       }
 
       id = R.id.rvUnrecognisedCalibrations;
-      RecyclerView rvUnrecognisedCalibrations = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvUnrecognisedCalibrations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUnrecognisedCalibrations == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class CgmFragmentUnrecognisedCalibrationsBinding implements ViewBin
       // This NestedScrollView is a child here, not the root, so it is looked up and must carry
       // this ID.
       id = R.id.scrollableContent;
-      NestedScrollView scrollableContent = (NestedScrollView) ViewLookup.findChildView(id, rootView);
+      NestedScrollView scrollableContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollableContent == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class CgmFragmentUnrecognisedCalibrationsBinding implements ViewBin
       // R.id.toolbar and R.id.appBarLayout are also used by the input binding. Both layouts must
       // keep these IDs for either bind to succeed.
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) ViewLookup.findChildView(id, rootView);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvUnrecognisedCalibrationsAction;
-      TextView tvUnrecognisedCalibrationsAction = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvUnrecognisedCalibrationsAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnrecognisedCalibrationsAction == null) {
         break missingId;
       }
 
       id = R.id.tvUnrecognisedCalibrationsIntro;
-      TextView tvUnrecognisedCalibrationsIntro = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvUnrecognisedCalibrationsIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnrecognisedCalibrationsIntro == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.calibration.R;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cgm_unrecognised_calibration_item. Both text fields are non-null once built, because
@@ -54,13 +54,13 @@ public final class CgmUnrecognisedCalibrationItemBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.tvGlucoseValue;
-      TextView tvGlucoseValue = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvGlucoseValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGlucoseValue == null) {
         break missingId;
       }
 
       id = R.id.tvTimeStamp;
-      TextView tvTimeStamp = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvTimeStamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStamp == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalio.cgm.feature.deviceoverview.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -74,35 +74,35 @@ public final class CgmDeviceOverviewViewBinding implements ViewBinding {
         int i = R.id.calibrateSensorButton;
         // A view that has this id but is not a SpringButton fails the cast with ClassCastException
         // rather than the missing-view exception.
-        SpringButton springButton = (SpringButton) OutlinedIcons8.findChildView(i, view);
+        SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, i);
         if (springButton != null) {
             i = R.id.connectedDeviceOverview;
-            LinearLayout linearLayout = (LinearLayout) OutlinedIcons8.findChildView(i, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = R.id.deviceOverviewConnectSensorButton;
-                SpringButton springButton2 = (SpringButton) OutlinedIcons8.findChildView(i, view);
+                SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(view, i);
                 if (springButton2 != null) {
                     i = R.id.deviceOverviewLastSeparator;
-                    View childView = OutlinedIcons8.findChildView(i, view);
+                    View childView = ViewBindings.findChildViewById(view, i);
                     if (childView != null) {
                         i = R.id.disconnectSensorButton;
-                        SpringButton springButton3 = (SpringButton) OutlinedIcons8.findChildView(i, view);
+                        SpringButton springButton3 = (SpringButton) ViewBindings.findChildViewById(view, i);
                         if (springButton3 != null) {
                             i = R.id.eventLogButton;
-                            View childView2 = OutlinedIcons8.findChildView(i, view);
+                            View childView2 = ViewBindings.findChildViewById(view, i);
                             if (childView2 != null) {
                                 // Each settings item row is bound from its own view as soon as it
                                 // is found, before the remaining lookups run.
                                 CgmSettingsItemBinding bind = CgmSettingsItemBinding.bind(childView2);
                                 i = R.id.faqButton;
-                                View childView3 = OutlinedIcons8.findChildView(i, view);
+                                View childView3 = ViewBindings.findChildViewById(view, i);
                                 if (childView3 != null) {
                                     CgmSettingsItemBinding bind2 = CgmSettingsItemBinding.bind(childView3);
                                     i = R.id.howToRemoveSensorButton;
-                                    SpringButton springButton4 = (SpringButton) OutlinedIcons8.findChildView(i, view);
+                                    SpringButton springButton4 = (SpringButton) ViewBindings.findChildViewById(view, i);
                                     if (springButton4 != null) {
                                         i = R.id.pairedDevice;
-                                        View childView4 = OutlinedIcons8.findChildView(i, view);
+                                        View childView4 = ViewBindings.findChildViewById(view, i);
                                         if (childView4 != null) {
                                             // This nested bind throws its own missing-view
                                             // exception when a child of the paired device row is
@@ -110,13 +110,13 @@ public final class CgmDeviceOverviewViewBinding implements ViewBinding {
                                             // layout, not from this one.
                                             CgmPairedDeviceViewBinding bind3 = CgmPairedDeviceViewBinding.bind(childView4);
                                             i = R.id.removeSensorTutorialText;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) OutlinedIcons8.findChildView(i, view);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView != null) {
                                                 i = R.id.rvCards;
-                                                RecyclerView recyclerView = (RecyclerView) OutlinedIcons8.findChildView(i, view);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                 if (recyclerView != null) {
                                                     i = R.id.sensorInformationButton;
-                                                    View childView5 = OutlinedIcons8.findChildView(i, view);
+                                                    View childView5 = ViewBindings.findChildViewById(view, i);
                                                     if (childView5 != null) {
                                                         return new CgmDeviceOverviewViewBinding(view, springButton, linearLayout, springButton2, childView, springButton3, bind, bind2, springButton4, bind3, appCompatTextView, recyclerView, CgmSettingsItemBinding.bind(childView5));
                                                     }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.meldalio.cgm.feature.deviceoverview.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -54,23 +54,23 @@ public final class CgmEventlogFragmentBinding implements ViewBinding {
         // i tracks the id being looked up, so the final exception names the first missing child
         // and skips the lookups after it.
         int i = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) OutlinedIcons8.findChildView(i, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
         if (appBarLayout != null) {
             i = R.id.rvEventLog;
-            RecyclerView recyclerView = (RecyclerView) OutlinedIcons8.findChildView(i, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 // The root cast runs only after appBarLayout and rvEventLog are found. If either
                 // is missing, a wrong root type is reported as a missing view, not as a
                 // ClassCastException.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                 i = R.id.svEmptyEventLogHolder;
-                NestedScrollView nestedScrollView = (NestedScrollView) OutlinedIcons8.findChildView(i, view);
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                 if (nestedScrollView != null) {
                     i = R.id.toolbar;
-                    ToolbarView toolbarView = (ToolbarView) OutlinedIcons8.findChildView(i, view);
+                    ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, i);
                     if (toolbarView != null) {
                         i = R.id.tvEmptyEventLog;
-                        TextView textView = (TextView) OutlinedIcons8.findChildView(i, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             return new CgmEventlogFragmentBinding(coordinatorLayout, appBarLayout, recyclerView, coordinatorLayout, nestedScrollView, toolbarView, textView);
                         }

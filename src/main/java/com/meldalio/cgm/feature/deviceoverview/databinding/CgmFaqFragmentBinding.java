@@ -13,7 +13,7 @@ import com.meldalio.cgm.feature.deviceoverview.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 import com.meldalio.ui.components.web.MeldaLioWebView;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -44,17 +44,17 @@ public final class CgmFaqFragmentBinding implements ViewBinding {
     @NonNull
     public static CgmFaqFragmentBinding bind(@NonNull View view) {
         int i = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) OutlinedIcons8.findChildView(i, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
         if (appBarLayout != null) {
             // The root is cast only after appBarLayout is found. A missing appBarLayout is
             // reported first regardless of root type; after that, a wrong root type throws
             // ClassCastException.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
             i = R.id.toolbar;
-            ToolbarView toolbarView = (ToolbarView) OutlinedIcons8.findChildView(i, view);
+            ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, i);
             if (toolbarView != null) {
                 i = R.id.webView;
-                MeldaLioWebView meldaLioWebView = (MeldaLioWebView) OutlinedIcons8.findChildView(i, view);
+                MeldaLioWebView meldaLioWebView = (MeldaLioWebView) ViewBindings.findChildViewById(view, i);
                 if (meldaLioWebView != null) {
                     return new CgmFaqFragmentBinding(coordinatorLayout, appBarLayout, coordinatorLayout, toolbarView, meldaLioWebView);
                 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.cgm.feature.deviceoverview.R;
 import com.meldalio.cgm.feature.deviceoverview.internal.ExpirationProgressView;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -49,21 +49,21 @@ public final class CgmPairedDeviceViewBinding implements ViewBinding {
         // Five children are required and checked in field order. i names the first one not found
         // in the exception below.
         int i = R.id.cgmImage;
-        ImageView imageView = (ImageView) OutlinedIcons8.findChildView(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.lastImport;
-            TextView textView = (TextView) OutlinedIcons8.findChildView(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.sensorStatus;
-                TextView textView2 = (TextView) OutlinedIcons8.findChildView(i, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = R.id.serialNumber;
-                    TextView textView3 = (TextView) OutlinedIcons8.findChildView(i, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         i = R.id.sessionStateIndicators;
                         // sessionStateIndicators must be an ExpirationProgressView; any other view
                         // with this id throws ClassCastException here.
-                        ExpirationProgressView expirationProgressView = (ExpirationProgressView) OutlinedIcons8.findChildView(i, view);
+                        ExpirationProgressView expirationProgressView = (ExpirationProgressView) ViewBindings.findChildViewById(view, i);
                         if (expirationProgressView != null) {
                             // The root is cast to ConstraintLayout only after all five children
                             // are found, so a missing child is reported before a wrong root type.

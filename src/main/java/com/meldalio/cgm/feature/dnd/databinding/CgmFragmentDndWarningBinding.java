@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import com.meldalio.cgm.feature.dnd.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import fs.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -73,13 +73,13 @@ public final class CgmFragmentDndWarningBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      SpringButton btnCancel = (SpringButton) ViewBindings.findChildViewById(id, rootView);
+      SpringButton btnCancel = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSettings;
-      SpringButton btnSettings = (SpringButton) ViewBindings.findChildViewById(id, rootView);
+      SpringButton btnSettings = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class CgmFragmentDndWarningBinding implements ViewBinding {
       NestedScrollView container = (NestedScrollView) rootView;
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -4,8 +4,8 @@ import com.meldalio.cgm.common.settings.CgmSettingsProvider;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import ks.Factory;
-import ks.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only providers, so none of the eight dependencies is resolved until get() runs, and each

@@ -5,27 +5,27 @@ import com.meldalio.cgm.common.pattern.api.IsPatternReminderEnabledUseCase;
 import com.meldalio.cgm.common.settings.CgmSettingsProvider;
 import com.meldalio.cgm.common.settings.NotificationSettingsDestinationProvider;
 
-import ns.d_2;
+import dagger.internal.Factory;
 
-import ns.g_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads all four dependencies anew and constructs a new PatternsCoordinator. Instances
  * are never reused here.
  */
-public final class PatternsCoordinator_Factory implements d_2<PatternsCoordinator> {
-  private final g_2<CgmSettingsProvider> cgmSettingsProvider;
+public final class PatternsCoordinator_Factory implements Factory<PatternsCoordinator> {
+  private final Provider<CgmSettingsProvider> cgmSettingsProvider;
 
-  private final g_2<IsPatternReminderEnabledUseCase> isPatternReminderEnabledProvider;
+  private final Provider<IsPatternReminderEnabledUseCase> isPatternReminderEnabledProvider;
 
-  private final g_2<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider;
+  private final Provider<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider;
 
-  private final g_2<CgmIntentProvider> cgmIntentProvider;
+  private final Provider<CgmIntentProvider> cgmIntentProvider;
 
-  private PatternsCoordinator_Factory(g_2<CgmSettingsProvider> cgmSettingsProvider,
-      g_2<IsPatternReminderEnabledUseCase> isPatternReminderEnabledProvider,
-      g_2<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider,
-      g_2<CgmIntentProvider> cgmIntentProvider) {
+  private PatternsCoordinator_Factory(Provider<CgmSettingsProvider> cgmSettingsProvider,
+      Provider<IsPatternReminderEnabledUseCase> isPatternReminderEnabledProvider,
+      Provider<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider,
+      Provider<CgmIntentProvider> cgmIntentProvider) {
     this.cgmSettingsProvider = cgmSettingsProvider;
     this.isPatternReminderEnabledProvider = isPatternReminderEnabledProvider;
     this.notificationSettingsDestinationProvider = notificationSettingsDestinationProvider;
@@ -40,10 +40,10 @@ public final class PatternsCoordinator_Factory implements d_2<PatternsCoordinato
   }
 
   public static PatternsCoordinator_Factory create(
-      g_2<CgmSettingsProvider> cgmSettingsProvider,
-      g_2<IsPatternReminderEnabledUseCase> isPatternReminderEnabledProvider,
-      g_2<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider,
-      g_2<CgmIntentProvider> cgmIntentProvider) {
+      Provider<CgmSettingsProvider> cgmSettingsProvider,
+      Provider<IsPatternReminderEnabledUseCase> isPatternReminderEnabledProvider,
+      Provider<NotificationSettingsDestinationProvider> notificationSettingsDestinationProvider,
+      Provider<CgmIntentProvider> cgmIntentProvider) {
     return new PatternsCoordinator_Factory(cgmSettingsProvider, isPatternReminderEnabledProvider, notificationSettingsDestinationProvider, cgmIntentProvider);
   }
 

@@ -14,15 +14,14 @@ import com.meldalio.cgm.feature.sensorstopwarning.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import binding.LayoutBinding;
-
-import views.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in the cgm_sensor_stop_warning layout. When bind returns, none of
  * the public fields is null.
  */
-public final class CgmSensorStopWarningBinding implements LayoutBinding {
+public final class CgmSensorStopWarningBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppBarLayout appBarLayout;
@@ -125,7 +124,7 @@ public final class CgmSensorStopWarningBinding implements LayoutBinding {
     // Any break skips the return at the end of the block and falls through to the throw.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ChildViews.find(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -135,91 +134,91 @@ public final class CgmSensorStopWarningBinding implements LayoutBinding {
       ConstraintLayout cgmSensorStopWarningRoot = (ConstraintLayout) rootView;
 
       id = R.id.glucoseNotificationIcon;
-      ImageView glucoseNotificationIcon = (ImageView) ChildViews.find(id, rootView);
+      ImageView glucoseNotificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (glucoseNotificationIcon == null) {
         break missingId;
       }
 
       id = R.id.glucoseNotificationLabel;
-      TextView glucoseNotificationLabel = (TextView) ChildViews.find(id, rootView);
+      TextView glucoseNotificationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (glucoseNotificationLabel == null) {
         break missingId;
       }
 
       id = R.id.glucosePatternsIcon;
-      ImageView glucosePatternsIcon = (ImageView) ChildViews.find(id, rootView);
+      ImageView glucosePatternsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (glucosePatternsIcon == null) {
         break missingId;
       }
 
       id = R.id.glucosePatternsLabel;
-      TextView glucosePatternsLabel = (TextView) ChildViews.find(id, rootView);
+      TextView glucosePatternsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (glucosePatternsLabel == null) {
         break missingId;
       }
 
       id = R.id.glucosePredictionIcon;
-      ImageView glucosePredictionIcon = (ImageView) ChildViews.find(id, rootView);
+      ImageView glucosePredictionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (glucosePredictionIcon == null) {
         break missingId;
       }
 
       id = R.id.glucosePredictionLabel;
-      TextView glucosePredictionLabel = (TextView) ChildViews.find(id, rootView);
+      TextView glucosePredictionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (glucosePredictionLabel == null) {
         break missingId;
       }
 
       id = R.id.glucoseValuesIcon;
-      ImageView glucoseValuesIcon = (ImageView) ChildViews.find(id, rootView);
+      ImageView glucoseValuesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (glucoseValuesIcon == null) {
         break missingId;
       }
 
       id = R.id.glucoseValuesLabel;
-      TextView glucoseValuesLabel = (TextView) ChildViews.find(id, rootView);
+      TextView glucoseValuesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (glucoseValuesLabel == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      SpringButton nextButton = (SpringButton) ChildViews.find(id, rootView);
+      SpringButton nextButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.nightLowSuccessContent;
-      NestedScrollView nightLowSuccessContent = (NestedScrollView) ChildViews.find(id, rootView);
+      NestedScrollView nightLowSuccessContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nightLowSuccessContent == null) {
         break missingId;
       }
 
       id = R.id.stopSensorListTitle;
-      TextView stopSensorListTitle = (TextView) ChildViews.find(id, rootView);
+      TextView stopSensorListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stopSensorListTitle == null) {
         break missingId;
       }
 
       id = R.id.stopSensorWarningDescription;
-      TextView stopSensorWarningDescription = (TextView) ChildViews.find(id, rootView);
+      TextView stopSensorWarningDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stopSensorWarningDescription == null) {
         break missingId;
       }
 
       id = R.id.stopSensorWarningIcon;
-      ImageView stopSensorWarningIcon = (ImageView) ChildViews.find(id, rootView);
+      ImageView stopSensorWarningIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stopSensorWarningIcon == null) {
         break missingId;
       }
 
       id = R.id.stopSensorWarningTitle;
-      TextView stopSensorWarningTitle = (TextView) ChildViews.find(id, rootView);
+      TextView stopSensorWarningTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stopSensorWarningTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) ChildViews.find(id, rootView);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

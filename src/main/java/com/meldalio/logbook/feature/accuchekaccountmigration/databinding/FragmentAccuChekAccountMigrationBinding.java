@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.accuchekaccountmigration.databinding;
 
-import H6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
  * View binding for the migration fragment layout. Every listed view is required, and bind throws
  * rather than leave a field null.
  */
-public final class FragmentAccuChekAccountMigrationBinding implements a_2 {
+public final class FragmentAccuChekAccountMigrationBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final TextView accuChekAccountTextView;
@@ -133,109 +133,109 @@ public final class FragmentAccuChekAccountMigrationBinding implements a_2 {
       id = R.id.accuChekAccountTextView;
       // A view found under this ID but of another type throws ClassCastException here instead of
       // the missing-view error.
-      TextView accuChekAccountTextView = (TextView) r_2.n(id, rootView);
+      TextView accuChekAccountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accuChekAccountTextView == null) {
         break missingId;
       }
 
       id = R.id.accuChekImageView;
-      ImageView accuChekImageView = (ImageView) r_2.n(id, rootView);
+      ImageView accuChekImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accuChekImageView == null) {
         break missingId;
       }
 
       id = R.id.accuChekSignInButton;
-      SpringButton accuChekSignInButton = (SpringButton) r_2.n(id, rootView);
+      SpringButton accuChekSignInButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (accuChekSignInButton == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      SpringButton cancelButton = (SpringButton) r_2.n(id, rootView);
+      SpringButton cancelButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) r_2.n(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.contentScrollView;
-      ScrollView contentScrollView = (ScrollView) r_2.n(id, rootView);
+      ScrollView contentScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
       id = R.id.deleteAccountButton;
-      SpringButton deleteAccountButton = (SpringButton) r_2.n(id, rootView);
+      SpringButton deleteAccountButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountButton == null) {
         break missingId;
       }
 
       id = R.id.descriptionPartOneTextView;
-      TextView descriptionPartOneTextView = (TextView) r_2.n(id, rootView);
+      TextView descriptionPartOneTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionPartOneTextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionPartTwoTextView;
-      TextView descriptionPartTwoTextView = (TextView) r_2.n(id, rootView);
+      TextView descriptionPartTwoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionPartTwoTextView == null) {
         break missingId;
       }
 
       id = R.id.learnMoreTextView;
-      TextView learnMoreTextView = (TextView) r_2.n(id, rootView);
+      TextView learnMoreTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreTextView == null) {
         break missingId;
       }
 
       id = R.id.loadingConstraintLayout;
-      ConstraintLayout loadingConstraintLayout = (ConstraintLayout) r_2.n(id, rootView);
+      ConstraintLayout loadingConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) r_2.n(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.loadingTextView;
-      TextView loadingTextView = (TextView) r_2.n(id, rootView);
+      TextView loadingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingTextView == null) {
         break missingId;
       }
 
       id = R.id.migrationImageView;
-      ImageView migrationImageView = (ImageView) r_2.n(id, rootView);
+      ImageView migrationImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (migrationImageView == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = (Space) r_2.n(id, rootView);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.startMigrationButton;
-      SpringButton startMigrationButton = (SpringButton) r_2.n(id, rootView);
+      SpringButton startMigrationButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (startMigrationButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) r_2.n(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbarView;
-      ToolbarView toolbarView = (ToolbarView) r_2.n(id, rootView);
+      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }

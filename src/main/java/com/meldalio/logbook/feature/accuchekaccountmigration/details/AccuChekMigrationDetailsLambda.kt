@@ -46,7 +46,6 @@ import h0.v1_2
 import h0.v2_2
 import h0.v_2
 import h1.j1_2
-import h1.l0_2
 import h1.r_2
 import kotlinx.coroutines.CoroutineScope
 import j0.y_2
@@ -69,24 +68,24 @@ class AccuChekMigrationDetailsLambda(
     /**
      * The callback is stored in third, after the two captured values.
      */
-    constructor(kind: Int, callback: Function1, first: Any?, second: Any?) : this(kind, first, second, callback)
+    constructor(kind: Int, callback: Function1<Any?, Any?>, first: Any?, second: Any?) : this(kind, first, second, callback)
 
     /**
      * Always kind 14. onDismiss goes to second and the callback to third, which is the order kind
      * 14 casts them in. flags is not stored.
      */
-    constructor(lifecycle: androidx.lifecycle.e0_2, callback: Function1, onDismiss: Function0, flags: Int) : this(14, lifecycle, onDismiss, callback)
+    constructor(lifecycle: androidx.lifecycle.e0_2, callback: Function1<Any?, Any?>, onDismiss: Function0<Any?>, flags: Int) : this(14, lifecycle, onDismiss, callback)
 
     /**
      * Always kind 18. The body reads third as the change callback, first as the date and second as
      * the filter.
      */
-    constructor(onChange: Function1, dateTime: ZonedDateTime, filter: QueryModifiedSinceFilter) : this(18, dateTime, filter, onChange)
+    constructor(onChange: Function1<Any?, Any?>, dateTime: ZonedDateTime, filter: QueryModifiedSinceFilter) : this(18, dateTime, filter, onChange)
 
     /**
      * Always kind 1. state goes to first and hostState to second, matching the casts in kind 1.
      */
-    constructor(hostState: y5_2, state: AgpOnboardingViewModel.State, onEvent: Function1) : this(1, state, hostState, onEvent)
+    constructor(hostState: y5_2, state: AgpOnboardingViewModel.State, onEvent: Function1<Any?, Any?>) : this(1, state, hostState, onEvent)
 
     /**
      * flags is not stored. kind is taken from the last argument.
@@ -103,15 +102,15 @@ class AccuChekMigrationDetailsLambda(
      * ClassCastException at the cast, not at construction.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0 -> AccuChekAccountMigrationDetailsViewKt.detailsScreenContent(first as AccuChekAccountMigrationDetailsViewModel.State, second as y5_2, third as Function1, p1 as Composer, p2 as Int)
-        1 -> AgpOnboardingViewKt.onboardingScreenContent(second as y5_2, first as AgpOnboardingViewModel.State, third as Function1, p1 as Composer, p2 as Int)
+        0 -> AccuChekAccountMigrationDetailsViewKt.detailsScreenContent(first as AccuChekAccountMigrationDetailsViewModel.State, second as y5_2, third as Function1<Any?, Any?>, p1 as Composer, p2 as Int)
+        1 -> AgpOnboardingViewKt.onboardingScreenContent(second as y5_2, first as AgpOnboardingViewModel.State, third as Function1<Any?, Any?>, p1 as Composer, p2 as Int)
         2 -> DawnEventLogViewKt.eventLogListContent(first as y_2, third as DawnEventLogViewModel.State, second as i2_2, p1 as Composer, p2 as Int)
-        3 -> DawnEventLogViewKt.eventLogScrollContent(first as y_2, second as CoroutineScope, third as Function1, p1 as Composer, p2 as Int)
+        3 -> DawnEventLogViewKt.eventLogScrollContent(first as y_2, second as CoroutineScope, third as Function1<Any?, Any?>, p1 as Composer, p2 as Int)
         // For this kind p1 and p2 are Strings, not a Composer and change flags.
-        4 -> HomeCoordinatorKt.onResultReceived(first as Function3, third as Function1, second as FutureLocation, p1 as String, p2 as String)
-        5 -> SettingsFragmentTabRowKt.tabRowContent(first as TabsList, second as SettingsPage, third as Function1, p1 as Composer, p2 as Int)
-        6 -> SimplifiedSettingsPagerViewKt.pagerContent(first as SimplifiedSettingsViewModel.State, second as y5_2, third as Function1, p1 as Composer, p2 as Int)
-        7 -> OnboardingContainerViewKt.containerContent(first as m0.y_2, second as UiState, third as Function1, p1 as Composer, p2 as Int)
+        4 -> HomeCoordinatorKt.onResultReceived(first as Function3<Any?, Any?, Any?, Any?>, third as Function1<Any?, Any?>, second as FutureLocation, p1 as String, p2 as String)
+        5 -> SettingsFragmentTabRowKt.tabRowContent(first as TabsList, second as SettingsPage, third as Function1<Any?, Any?>, p1 as Composer, p2 as Int)
+        6 -> SimplifiedSettingsPagerViewKt.pagerContent(first as SimplifiedSettingsViewModel.State, second as y5_2, third as Function1<Any?, Any?>, p1 as Composer, p2 as Int)
+        7 -> OnboardingContainerViewKt.containerContent(first as m0.y_2, second as UiState, third as Function1<Any?, Any?>, p1 as Composer, p2 as Int)
         8 -> OnboardingScreen.screenContent(first as OnboardingScreen, second as OnboardingPagerViewModel.OnboardingState, third as m0.y_2, p1 as Composer, p2 as Int)
         9 -> {
             // Scrolls by the change since the previous value and adds what was consumed to the running total.
@@ -140,13 +139,13 @@ class AccuChekMigrationDetailsLambda(
             // body be skipped. Otherwise s0 runs and nothing is emitted.
             val shouldRun = (changed and 3) != 2
             val forceFlag = changed and 1
-            val impl = composer as l0_2
+            val impl = composer as Composer
             val applier = impl.a
-            if (impl.p0(forceFlag, shouldRun)) {
+            if (impl.shouldExecute(shouldRun, forceFlag)) {
                 val columnPolicy = e0_2.a(o_2.g, x1.b_2.m, composer, 6)
                 val keyHash = r_2.o(composer)
-                val localMap = impl.o()
-                val base = x1.n_2.a
+                val localMap = impl.currentCompositionLocalMap
+                val base = Modifier
                 val modifier = y0_2.K(composer, base)
                 val nodeFactory = h_2.b
                 // Each E0 is closed by one v(true) further down: box at 157, overlay at 182,
@@ -155,10 +154,10 @@ class AccuChekMigrationDetailsLambda(
                 impl.E0()
                 // S is true when the node is being inserted, so a new node is created. Otherwise
                 // P0 reuses the existing node and only the setters below are reapplied.
-                if (impl.S) {
-                    impl.n(nodeFactory)
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.P0()
+                    impl.useNode()
                 }
                 val setPolicy = h_2.f
                 r_2.w(composer, columnPolicy, setPolicy)
@@ -167,7 +166,7 @@ class AccuChekMigrationDetailsLambda(
                 val setKeyHash = h_2.g
                 // The key hash is written only on insert or when the stored value differs from the
                 // current one. Unchanged positions skip the write.
-                if (impl.S || impl.k0() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     s0_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 val setModifier = h_2.d
@@ -177,37 +176,37 @@ class AccuChekMigrationDetailsLambda(
                 val topStart = x1.b_2.a
                 val boxPolicy = v_2.d(topStart, false)
                 val boxKeyHash = r_2.o(composer)
-                val boxLocalMap = impl.o()
+                val boxLocalMap = impl.currentCompositionLocalMap
                 val boxMaterialized = y0_2.K(composer, boxModifier)
                 impl.E0()
-                if (impl.S) {
-                    impl.n(nodeFactory)
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.P0()
+                    impl.useNode()
                 }
                 r_2.w(composer, boxPolicy, setPolicy)
                 r_2.w(composer, boxLocalMap, setLocals)
-                if (impl.S || impl.k0() != boxKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                     s0_2.z(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 r_2.w(composer, boxMaterialized, setModifier)
                 boxContent.invoke(columnScope, composer, 6)
-                impl.v(true)
+                impl.endNode()
                 // The overlay box is placed over the first box inside the same column.
                 val overlayModifier = g2_2.q(columnScope.b(base, x1.b_2.o), z0_2.a)
                 val overlayPolicy = v_2.d(topStart, false)
                 val overlayKeyHash = r_2.o(composer)
-                val overlayLocalMap = impl.o()
+                val overlayLocalMap = impl.currentCompositionLocalMap
                 val overlayMaterialized = y0_2.K(composer, overlayModifier)
                 impl.E0()
-                if (impl.S) {
-                    impl.n(nodeFactory)
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.P0()
+                    impl.useNode()
                 }
                 r_2.w(composer, overlayPolicy, setPolicy)
                 r_2.w(composer, overlayLocalMap, setLocals)
-                if (impl.S || impl.k0() != overlayKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != overlayKeyHash) {
                     s0_2.z(overlayKeyHash, impl, overlayKeyHash, setKeyHash)
                 }
                 r_2.w(composer, overlayMaterialized, setModifier)
@@ -218,10 +217,10 @@ class AccuChekMigrationDetailsLambda(
                     rb_2.a(q_2.b, composer),
                     r1.k.d(-1103927529, d1.y0_2(labelContent, trailing, 0), composer),
                 )
-                impl.v(true)
-                impl.v(true)
+                impl.endNode()
+                impl.endNode()
             } else {
-                impl.s0()
+                impl.skipToGroupEnd()
             }
             Unit
         }
@@ -233,31 +232,31 @@ class AccuChekMigrationDetailsLambda(
             val changed = p2 as Int
             val shouldRun = (changed and 3) != 2
             val forceFlag = changed and 1
-            val impl = composer as l0_2
-            if (impl.p0(forceFlag, shouldRun)) {
+            val impl = composer as Composer
+            if (impl.shouldExecute(shouldRun, forceFlag)) {
                 val columnModifier = b0.o_2.n(h0.b_2.u(g2_2.t(modifier, 0.0f, c4_2.d, 1), q1_2.Max), border)
                 val columnPolicy = e0_2.a(o_2.c, x1.b_2.m, composer, 0)
                 val keyHash = r_2.o(composer)
-                val localMap = impl.o()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = y0_2.K(composer, columnModifier)
                 val nodeFactory = h_2.b
                 impl.E0()
-                if (impl.S) {
-                    impl.n(nodeFactory)
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.P0()
+                    impl.useNode()
                 }
                 r_2.w(composer, columnPolicy, h_2.f)
                 r_2.w(composer, localMap, h_2.e)
                 val setKeyHash = h_2.g
-                if (impl.S || impl.k0() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     s0_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 r_2.w(composer, materialized, h_2.d)
                 content.invoke(h0_2.a, composer, 6)
-                impl.v(true)
+                impl.endNode()
             } else {
-                impl.s0()
+                impl.skipToGroupEnd()
             }
             Unit
         }
@@ -275,36 +274,36 @@ class AccuChekMigrationDetailsLambda(
             val changed = p2 as Int
             val shouldRun = (changed and 3) != 2
             val forceFlag = changed and 1
-            val impl = composer as l0_2
-            if (impl.p0(forceFlag, shouldRun)) {
-                val rowModifier = v2_2.c(x1.n_2.a, 1.0f)
+            val impl = composer as Composer
+            if (impl.shouldExecute(shouldRun, forceFlag)) {
+                val rowModifier = v2_2.c(Modifier, 1.0f)
                 val rowPolicy = o2_2.a(o_2.a, x1.b_2.j, composer, 0)
                 val keyHash = r_2.o(composer)
-                val localMap = impl.o()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = y0_2.K(composer, rowModifier)
                 val nodeFactory = h_2.b
                 impl.E0()
-                if (impl.S) {
-                    impl.n(nodeFactory)
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.P0()
+                    impl.useNode()
                 }
                 r_2.w(composer, rowPolicy, h_2.f)
                 r_2.w(composer, localMap, h_2.e)
                 val setKeyHash = h_2.g
-                if (impl.S || impl.k0() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     s0_2.z(keyHash, impl, keyHash, setKeyHash)
                 }
                 r_2.w(composer, materialized, h_2.d)
                 // Each branch opens a group with its own key, so a present and an absent leading
                 // slot never share slot layout. v(false) closes whichever group was opened.
                 if (leading == null) {
-                    impl.A0(675833080)
+                    impl.startReplaceGroup(675833080)
                 } else {
-                    impl.A0(2100011049)
+                    impl.startReplaceGroup(2100011049)
                     leading.invoke(composer, 0)
                 }
-                impl.v(false)
+                impl.endReplaceGroup()
                 // The weight passed to v1_2 must be positive. With the constant 1.0 the check
                 // passes.
                 if (!(1.0f > 0.0)) {
@@ -313,21 +312,21 @@ class AccuChekMigrationDetailsLambda(
                 // The weighted element sits between the leading and trailing groups.
                 g2_2.e(composer, v1_2(1.0f, true))
                 if (trailing == null) {
-                    impl.A0(675935256)
+                    impl.startReplaceGroup(675935256)
                 } else {
-                    impl.A0(2100014345)
+                    impl.startReplaceGroup(2100014345)
                     trailing.invoke(composer, 0)
                 }
-                impl.v(false)
+                impl.endReplaceGroup()
                 content.invoke(composer, 0)
-                impl.v(true)
+                impl.endNode()
             } else {
-                impl.s0()
+                impl.skipToGroupEnd()
             }
             Unit
         }
         14 -> {
-            e1.i_2.b(first as androidx.lifecycle.e0_2, third as Function1, second as Function0, p1 as Composer, r_2.x(1))
+            e1.i_2.b(first as androidx.lifecycle.e0_2, third as Function1<Any?, Any?>, second as Function0<Any?>, p1 as Composer, r_2.x(1))
             Unit
         }
         15 -> {
@@ -338,8 +337,8 @@ class AccuChekMigrationDetailsLambda(
             h0.b_2.a(first as Modifier, second as x1.d_2, third as r1.d_2, p1 as Composer, r_2.x(3073))
             Unit
         }
-        17 -> QueryModifiedSinceFilterViewKt.filterOptionsContent(first as List<*>, third as Function1, second as hv.d_2, p1 as Composer, p2 as Int)
-        18 -> QueryModifiedSinceFilterViewKt.QueryModifiedSinceFilterView(third as Function1, first as ZonedDateTime, second as QueryModifiedSinceFilter, p1 as Composer, p2 as Int)
+        17 -> QueryModifiedSinceFilterViewKt.filterOptionsContent(first as List<*>, third as Function1<Any?, Any?>, second as hv.d_2, p1 as Composer, p2 as Int)
+        18 -> QueryModifiedSinceFilterViewKt.QueryModifiedSinceFilterView(third as Function1<Any?, Any?>, first as ZonedDateTime, second as QueryModifiedSinceFilter, p1 as Composer, p2 as Int)
         19 -> {
             val styles = first as js.c_2
             val text = second as String
@@ -348,22 +347,22 @@ class AccuChekMigrationDetailsLambda(
             val changed = p2 as Int
             val shouldRun = (changed and 3) != 2
             val forceFlag = changed and 1
-            val impl = composer as l0_2
-            if (impl.p0(forceFlag, shouldRun)) {
+            val impl = composer as Composer
+            if (impl.shouldExecute(shouldRun, forceFlag)) {
                 val textStyle = styles.e()
                 val secondaryTextStyle = styles.k()
-                // k0 reads the next cached slot, and the h1.k.a sentinel marks it as empty. The
+                // k0 reads the next cached slot, and the Composer.Empty sentinel marks it as empty. The
                 // handler is built on first composition, stored with M0 and reused afterwards.
                 // Both cached slots are read in a fixed order, so swapping the two blocks swaps
                 // the stored handlers.
-                var firstCached = impl.k0()
-                val empty = h1.k.a
+                var firstCached = impl.rememberedValue()
+                val empty = Composer.Empty
                 if (firstCached === empty) {
                     firstCached = mr.j(26)
-                    impl.M0(firstCached)
+                    impl.updateRememberedValue(firstCached)
                 }
-                val firstHandler = vt.a_2.a(composer, firstCached as Function1)
-                val palette = impl.m(vt.b_2.a) as `is`.b_2
+                val firstHandler = vt.a_2.a(composer, firstCached as Function1<Any?, Any?>)
+                val palette = impl.consume(vt.b_2.a) as `is`.b_2
                 val firstColor = palette.K()
                 val thirdColor = when (palette.a) {
                     0 -> palette.E2
@@ -379,18 +378,18 @@ class AccuChekMigrationDetailsLambda(
                 }
                 val fifthColor = palette.L()
                 val colors = nt.a_2(firstColor, secondColor, thirdColor, fourthColor, fifthColor, 32)
-                var secondCached = impl.k0()
+                var secondCached = impl.rememberedValue()
                 if (secondCached === empty) {
                     secondCached = mr.j(27)
-                    impl.M0(secondCached)
+                    impl.updateRememberedValue(secondCached)
                 }
-                val secondHandler = vt.a_2.a(composer, secondCached as Function1)
+                val secondHandler = vt.a_2.a(composer, secondCached as Function1<Any?, Any?>)
                 ut.b_2.a(
                     text, colors, options, true, null, st.p_2.a, secondHandler, 0, false, 0, 0, null,
                     textStyle, false, secondaryTextStyle, firstHandler, composer, 196608, 0, 16272,
                 )
             } else {
-                impl.s0()
+                impl.skipToGroupEnd()
             }
             Unit
         }
@@ -411,28 +410,28 @@ class AccuChekMigrationDetailsLambda(
             val changed = p2 as Int
             val shouldRun = (changed and 3) != 2
             val forceFlag = changed and 1
-            val impl = composer as l0_2
-            if (impl.p0(forceFlag, shouldRun)) {
+            val impl = composer as Composer
+            if (impl.shouldExecute(shouldRun, forceFlag)) {
                 // The j0_2 value is built from the layer only when the slot is empty. Later
                 // recompositions reuse the stored value.
-                var cached = impl.k0()
-                if (cached === h1.k.a) {
+                var cached = impl.rememberedValue()
+                if (cached === Composer.Empty) {
                     cached = j0_2(layer, 15)
-                    impl.M0(cached)
+                    impl.updateRememberedValue(cached)
                 }
-                val drawModifier = e1_2.f(modifier, cached as Function1)
+                val drawModifier = e1_2.f(modifier, cached as Function1<Any?, Any?>)
                 val boxPolicy = v_2.d(x1.b_2.a, true)
                 // Unlike the other bodies, this hash comes from T and is written on every pass
                 // without comparing it to the stored one.
                 val keyHash = impl.T.hashCode()
-                val localMap = impl.o()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = y0_2.K(composer, drawModifier)
                 val nodeFactory = h_2.b
                 impl.E0()
-                if (impl.S) {
-                    impl.n(nodeFactory)
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.P0()
+                    impl.useNode()
                 }
                 r_2.w(composer, boxPolicy, h_2.f)
                 r_2.w(composer, localMap, h_2.e)
@@ -440,9 +439,9 @@ class AccuChekMigrationDetailsLambda(
                 r_2.u(composer, h_2.h)
                 r_2.w(composer, materialized, h_2.d)
                 content.invoke(composer, 0)
-                impl.v(true)
+                impl.endNode()
             } else {
-                impl.s0()
+                impl.skipToGroupEnd()
             }
             Unit
         }

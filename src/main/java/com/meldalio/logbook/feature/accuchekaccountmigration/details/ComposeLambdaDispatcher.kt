@@ -59,7 +59,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * The casts to generic Function2 types in kinds 10 and 13 cannot be checked at runtime, hence
+     * The casts to generic Function2<Any?, Any?, Any?> types in kinds 10 and 13 cannot be checked at runtime, hence
      * the suppression.
      */
     @Suppress("UNCHECKED_CAST")
@@ -163,21 +163,21 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             val changed = (flags and 3) != 2
             // Only the lowest bit of flags is passed on, together with changed.
             val flagBit = flags and 1
-            val composerImpl = composer as h1.l0_2
+            val composerImpl = composer as Composer
             val applier = composerImpl.a
-            if (composerImpl.p0(flagBit, changed)) {
+            if (composerImpl.shouldExecute(changed, flagBit)) {
                 // Column holding the content box and the aligned overlay box
                 val columnPolicy = h0.e0_2.a(h0.o_2.g, x1.b_2.m, composer, 6)
                 val keyHash = h1.r_2.o(composer)
-                val locals = composerImpl.o()
-                val emptyModifier = x1.n_2.a
+                val locals = composerImpl.currentCompositionLocalMap
+                val emptyModifier = Modifier
                 val materialized = q4.f_2.O(composer, emptyModifier)
                 val nodeFactory = w2.h_2.b
-                composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = w2.h_2.f
                 h1.r_2.w(composer, columnPolicy, setMeasurePolicy)
@@ -186,7 +186,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val setKeyHash = w2.h_2.g
                 // The key hash is written only when S is true or k0 returns a value that differs
                 // from keyHash.
-                if (composerImpl.S || composerImpl.k0() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     d0.d2_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 val setModifier = w2.h_2.d
@@ -196,43 +196,43 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val topStart = x1.b_2.a
                 val contentPolicy = h0.v_2.d(topStart, false)
                 val contentKeyHash = h1.r_2.o(composer)
-                val contentLocals = composerImpl.o()
+                val contentLocals = composerImpl.currentCompositionLocalMap
                 val contentMaterialized = q4.f_2.O(composer, contentModifier)
-                composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 h1.r_2.w(composer, contentPolicy, setMeasurePolicy)
                 h1.r_2.w(composer, contentLocals, setLocals)
                 // This is the same condition as for the outer column, checked against the content
                 // box's own hash.
-                if (composerImpl.S || composerImpl.k0() != contentKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
                     d0.d2_2.z(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
                 }
                 h1.r_2.w(composer, contentMaterialized, setModifier)
                 // boxContent receives the column scope held in columnScope, so it is the same
                 // scope used to build both box modifiers.
                 boxContent.invoke(columnScope, composer, 6)
-                composerImpl.v(true)
+                composerImpl.endNode()
                 // The overlay modifier is built from the same emptyModifier as the content box,
                 // with x1.b_2.o and d1.y0_2.a applied on top.
                 val overlayModifier = h0.h2_2.q(columnScope.b(emptyModifier, x1.b_2.o), d1.y0_2.a)
                 val overlayPolicy = h0.v_2.d(topStart, false)
                 val overlayKeyHash = h1.r_2.o(composer)
-                val overlayLocals = composerImpl.o()
+                val overlayLocals = composerImpl.currentCompositionLocalMap
                 val overlayMaterialized = q4.f_2.O(composer, overlayModifier)
-                composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 h1.r_2.w(composer, overlayPolicy, setMeasurePolicy)
                 h1.r_2.w(composer, overlayLocals, setLocals)
                 // This is the same condition again, checked against the overlay box's hash.
-                if (composerImpl.S || composerImpl.k0() != overlayKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != overlayKeyHash) {
                     d0.d2_2.z(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash)
                 }
                 h1.r_2.w(composer, overlayMaterialized, setModifier)
@@ -245,12 +245,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 )
                 // The two v(true) calls here match the overlay box and the column opened above.
                 // The content box already received its own v(true) before the overlay began.
-                composerImpl.v(true)
-                composerImpl.v(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             } else {
                 // When p0 returns false, none of the nodes above are emitted, and only s0 is
                 // called.
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -262,8 +262,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             val flags = p2 as Int
             val changed = (flags and 3) != 2
             val flagBit = flags and 1
-            val composerImpl = composer as h1.l0_2
-            if (composerImpl.p0(flagBit, changed)) {
+            val composerImpl = composer as Composer
+            if (composerImpl.shouldExecute(changed, flagBit)) {
                 // The caller's modifier is wrapped first, then combined with h0.q1_2.Max, and the
                 // scroll state is applied last.
                 val columnModifier = b0.o_2.n(
@@ -272,27 +272,27 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 )
                 val columnPolicy = h0.e0_2.a(h0.o_2.c, x1.b_2.m, composer, 0)
                 val keyHash = h1.r_2.o(composer)
-                val locals = composerImpl.o()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(composer, columnModifier)
                 val nodeFactory = w2.h_2.b
-                composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 h1.r_2.w(composer, columnPolicy, w2.h_2.f)
                 h1.r_2.w(composer, locals, w2.h_2.e)
                 val setKeyHash = w2.h_2.g
-                if (composerImpl.S || composerImpl.k0() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     d0.d2_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 h1.r_2.w(composer, materialized, w2.h_2.d)
                 val changedFlags = 6
                 content.invoke(h0.h0_2.a, composer, changedFlags)
-                composerImpl.v(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -316,38 +316,38 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             val changedFlags = 0
             val changed = (flags and 3) != 2
             val flagBit = flags and 1
-            val composerImpl = composer as h1.l0_2
-            if (composerImpl.p0(flagBit, changed)) {
-                // The row's modifier starts from x1.n_2.a with 1.0f, not from a modifier passed
+            val composerImpl = composer as Composer
+            if (composerImpl.shouldExecute(changed, flagBit)) {
+                // The row's modifier starts from Modifier with 1.0f, not from a modifier passed
                 // in, so this row ignores any caller modifier.
-                val rowModifier = h0.w2_2.c(x1.n_2.a, 1.0f)
+                val rowModifier = h0.w2_2.c(Modifier, 1.0f)
                 val rowPolicy = h0.p2_2.a(h0.o_2.a, x1.b_2.j, composer, 0)
                 val keyHash = h1.r_2.o(composer)
-                val locals = composerImpl.o()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(composer, rowModifier)
                 val nodeFactory = w2.h_2.b
-                composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 h1.r_2.w(composer, rowPolicy, w2.h_2.f)
                 h1.r_2.w(composer, locals, w2.h_2.e)
                 val setKeyHash = w2.h_2.g
-                if (composerImpl.S || composerImpl.k0() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     d0.d2_2.z(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 h1.r_2.w(composer, materialized, w2.h_2.d)
                 // Each path calls A0 with its own constant, and the v(false) after the if follows
                 // either path. A null leading is never invoked.
                 if (leading == null) {
-                    composerImpl.A0(675833080)
+                    composerImpl.startReplaceGroup(675833080)
                 } else {
-                    composerImpl.A0(2100011049)
+                    composerImpl.startReplaceGroup(2100011049)
                     leading.invoke(composer, changedFlags)
                 }
-                composerImpl.v(false)
+                composerImpl.endReplaceGroup()
                 if (!(1.0f > 0.0)) {
                     i0.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -357,16 +357,16 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // This follows the same pattern as leading: a null trailing only records its own
                 // A0 constant, and the v(false) below is shared.
                 if (trailing == null) {
-                    composerImpl.A0(675935256)
+                    composerImpl.startReplaceGroup(675935256)
                 } else {
-                    composerImpl.A0(2100014345)
+                    composerImpl.startReplaceGroup(2100014345)
                     trailing.invoke(composer, changedFlags)
                 }
-                composerImpl.v(false)
+                composerImpl.endReplaceGroup()
                 content.invoke(composer, changedFlags)
-                composerImpl.v(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -422,20 +422,20 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             val flags = p2 as Int
             val changed = (flags and 3) != 2
             val flagBit = flags and 1
-            val composerImpl = composer as h1.l0_2
-            if (composerImpl.p0(flagBit, changed)) {
+            val composerImpl = composer as Composer
+            if (composerImpl.shouldExecute(changed, flagBit)) {
                 val primaryStyle = typography.e()
                 val secondaryStyle = typography.k()
-                // A new callback is built only when k0 returns the h1.k.a sentinel. Otherwise the
-                // returned value is reused as it is and cast to cv.l_2.
-                var primaryCallback = composerImpl.k0()
-                val empty = h1.k.a
+                // A new callback is built only when k0 returns the Composer.Empty sentinel. Otherwise the
+                // returned value is reused as it is and cast to Function1.
+                var primaryCallback = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (primaryCallback === empty) {
                     primaryCallback = ps.p_2(4)
-                    composerImpl.M0(primaryCallback)
+                    composerImpl.updateRememberedValue(primaryCallback)
                 }
                 val primaryActions = vt.a_2.a(composer, primaryCallback as kotlin.jvm.functions.Function1)
-                val colors = composerImpl.m(vt.b_2.a) as `is`.b_2
+                val colors = composerImpl.consume(vt.b_2.a) as `is`.b_2
                 val textColor = colors.K()
                 val cursorColor: Long
                 when (colors.a) {
@@ -455,10 +455,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val backgroundColor = colors.L()
                 val fieldColors = nt.a_2(textColor, focusedBorderColor, cursorColor, borderColor, backgroundColor, 32)
                 // This is the same check as above, for a second callback built with ps.p_2(5).
-                var secondaryCallback = composerImpl.k0()
+                var secondaryCallback = composerImpl.rememberedValue()
                 if (secondaryCallback === empty) {
                     secondaryCallback = ps.p_2(5)
-                    composerImpl.M0(secondaryCallback)
+                    composerImpl.updateRememberedValue(secondaryCallback)
                 }
                 val secondaryActions = vt.a_2.a(composer, secondaryCallback as kotlin.jvm.functions.Function1)
                 ut.c_2.a(
@@ -467,7 +467,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     composer, 196608, 0, 16272,
                 )
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -497,26 +497,26 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             val flags = p2 as Int
             val changed = (flags and 3) != 2
             val flagBit = flags and 1
-            val composerImpl = composer as h1.l0_2
-            if (composerImpl.p0(flagBit, changed)) {
-                // b1.i0_2(state, 16) is created only when k0 returns the h1.k.a sentinel.
+            val composerImpl = composer as Composer
+            if (composerImpl.shouldExecute(changed, flagBit)) {
+                // b1.i0_2(state, 16) is created only when k0 returns the Composer.Empty sentinel.
                 // Otherwise the returned object is reused.
-                var remembered = composerImpl.k0()
-                if (remembered === h1.k.a) {
+                var remembered = composerImpl.rememberedValue()
+                if (remembered === Composer.Empty) {
                     remembered = b1.i0_2(state, 16)
-                    composerImpl.M0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val layoutModifier = u2.e1_2.f(modifier, remembered as kotlin.jvm.functions.Function1)
                 val boxPolicy = h0.v_2.d(x1.b_2.a, true)
                 val keyHash = composerImpl.T.hashCode()
-                val locals = composerImpl.o()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(composer, layoutModifier)
                 val nodeFactory = w2.h_2.b
-                composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 h1.r_2.w(composer, boxPolicy, w2.h_2.f)
                 h1.r_2.w(composer, locals, w2.h_2.e)
@@ -528,9 +528,9 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 h1.r_2.w(composer, materialized, w2.h_2.d)
                 // content is invoked with 0, not with the flags passed to invoke.
                 content.invoke(composer, 0)
-                composerImpl.v(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }

@@ -16,7 +16,7 @@ import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
 import androidx.viewbinding.ViewBinding;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the order summary layout. Every field is non-null because bind() builds an
@@ -168,115 +168,115 @@ public final class FragmentSummaryBinding implements ViewBinding {
       // id is set before each lookup so that on break it holds the ID that failed. New views must
       // follow the same pattern or the error will name the wrong view.
       id = R.id.buttonLayout;
-      ConstraintLayout buttonLayout = OutlinedIcons8.copy(id, rootView);
+      ConstraintLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = OutlinedIcons8.copy(id, rootView);
+      LoadingIndicator loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.summaryCancelButton;
-      SpringButton summaryCancelButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton summaryCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (summaryCancelButton == null) {
         break missingId;
       }
 
       id = R.id.summaryCountry;
-      AppCompatTextView summaryCountry = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryCountry = ViewBindings.findChildViewById(rootView, id);
       if (summaryCountry == null) {
         break missingId;
       }
 
       id = R.id.summaryDelivery;
-      AppCompatTextView summaryDelivery = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryDelivery = ViewBindings.findChildViewById(rootView, id);
       if (summaryDelivery == null) {
         break missingId;
       }
 
       id = R.id.summaryDeliveryDuration;
-      AppCompatTextView summaryDeliveryDuration = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryDeliveryDuration = ViewBindings.findChildViewById(rootView, id);
       if (summaryDeliveryDuration == null) {
         break missingId;
       }
 
       id = R.id.summaryDeliveryWrapper;
-      LinearLayout summaryDeliveryWrapper = OutlinedIcons8.copy(id, rootView);
+      LinearLayout summaryDeliveryWrapper = ViewBindings.findChildViewById(rootView, id);
       if (summaryDeliveryWrapper == null) {
         break missingId;
       }
 
       id = R.id.summaryMeldalio;
-      AppCompatTextView summaryMeldalio = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryMeldalio = ViewBindings.findChildViewById(rootView, id);
       if (summaryMeldalio == null) {
         break missingId;
       }
 
       id = R.id.summaryMeldalioInfo;
-      AppCompatTextView summaryMeldalioInfo = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryMeldalioInfo = ViewBindings.findChildViewById(rootView, id);
       if (summaryMeldalioInfo == null) {
         break missingId;
       }
 
       id = R.id.summaryName;
-      AppCompatTextView summaryName = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryName = ViewBindings.findChildViewById(rootView, id);
       if (summaryName == null) {
         break missingId;
       }
 
       id = R.id.summaryOrderButton;
-      SpringButton summaryOrderButton = OutlinedIcons8.copy(id, rootView);
+      SpringButton summaryOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (summaryOrderButton == null) {
         break missingId;
       }
 
       id = R.id.summaryPostalCodeAndCity;
-      AppCompatTextView summaryPostalCodeAndCity = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryPostalCodeAndCity = ViewBindings.findChildViewById(rootView, id);
       if (summaryPostalCodeAndCity == null) {
         break missingId;
       }
 
       id = R.id.summaryProduct;
-      AppCompatTextView summaryProduct = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryProduct = ViewBindings.findChildViewById(rootView, id);
       if (summaryProduct == null) {
         break missingId;
       }
 
       id = R.id.summaryProductName;
-      AppCompatTextView summaryProductName = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryProductName = ViewBindings.findChildViewById(rootView, id);
       if (summaryProductName == null) {
         break missingId;
       }
 
       id = R.id.summaryProductUnits;
-      AppCompatTextView summaryProductUnits = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryProductUnits = ViewBindings.findChildViewById(rootView, id);
       if (summaryProductUnits == null) {
         break missingId;
       }
 
       id = R.id.summarySeller;
-      AppCompatTextView summarySeller = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summarySeller = ViewBindings.findChildViewById(rootView, id);
       if (summarySeller == null) {
         break missingId;
       }
 
       id = R.id.summarySellerInfo;
-      AppCompatTextView summarySellerInfo = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summarySellerInfo = ViewBindings.findChildViewById(rootView, id);
       if (summarySellerInfo == null) {
         break missingId;
       }
 
       id = R.id.summaryShipping;
-      AppCompatTextView summaryShipping = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryShipping = ViewBindings.findChildViewById(rootView, id);
       if (summaryShipping == null) {
         break missingId;
       }
 
       id = R.id.summaryStreet;
-      AppCompatTextView summaryStreet = OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView summaryStreet = ViewBindings.findChildViewById(rootView, id);
       if (summaryStreet == null) {
         break missingId;
       }

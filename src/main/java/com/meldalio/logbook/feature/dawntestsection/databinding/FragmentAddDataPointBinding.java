@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.meldalio.logbook.feature.dawntestsection.R;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -67,13 +67,13 @@ public final class FragmentAddDataPointBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first absent view.
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = ChildViews.findById(id, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ChildViews.findById(id, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

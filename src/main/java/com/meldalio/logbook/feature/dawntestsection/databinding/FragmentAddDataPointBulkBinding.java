@@ -14,7 +14,7 @@ import com.meldalio.logbook.feature.dawntestsection.R;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.DateTimeSelectionView;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -111,7 +111,7 @@ public final class FragmentAddDataPointBulkBinding implements ViewBinding {
     // that one is reported.
     missingId: {
       id = R.id.batchSelection;
-      View batchSelection = ChildViews.findById(id, rootView);
+      View batchSelection = ViewBindings.findChildViewById(rootView, id);
       if (batchSelection == null) {
         break missingId;
       }
@@ -120,58 +120,58 @@ public final class FragmentAddDataPointBulkBinding implements ViewBinding {
       ViewItemSelectionBinding binding__batchSelection = ViewItemSelectionBinding.bind(batchSelection);
 
       id = R.id.buttonUpsert;
-      SpringButton buttonUpsert = ChildViews.findById(id, rootView);
+      SpringButton buttonUpsert = ViewBindings.findChildViewById(rootView, id);
       if (buttonUpsert == null) {
         break missingId;
       }
 
       id = R.id.countSelection;
-      View countSelection = ChildViews.findById(id, rootView);
+      View countSelection = ViewBindings.findChildViewById(rootView, id);
       if (countSelection == null) {
         break missingId;
       }
       ViewItemSelectionBinding binding__countSelection = ViewItemSelectionBinding.bind(countSelection);
 
       id = R.id.endDateTimeSelectionView;
-      DateTimeSelectionView endDateTimeSelectionView = ChildViews.findById(id, rootView);
+      DateTimeSelectionView endDateTimeSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (endDateTimeSelectionView == null) {
         break missingId;
       }
 
       id = R.id.sourceGenerationModeSeedSelection;
-      View sourceGenerationModeSeedSelection = ChildViews.findById(id, rootView);
+      View sourceGenerationModeSeedSelection = ViewBindings.findChildViewById(rootView, id);
       if (sourceGenerationModeSeedSelection == null) {
         break missingId;
       }
       ViewItemSelectionBinding binding__sourceGenerationModeSeedSelection = ViewItemSelectionBinding.bind(sourceGenerationModeSeedSelection);
 
       id = R.id.sourceGenerationModeSelection;
-      View sourceGenerationModeSelection = ChildViews.findById(id, rootView);
+      View sourceGenerationModeSelection = ViewBindings.findChildViewById(rootView, id);
       if (sourceGenerationModeSelection == null) {
         break missingId;
       }
       ViewItemSelectionBinding binding__sourceGenerationModeSelection = ViewItemSelectionBinding.bind(sourceGenerationModeSelection);
 
       id = R.id.startDateTimeSelectionView;
-      DateTimeSelectionView startDateTimeSelectionView = ChildViews.findById(id, rootView);
+      DateTimeSelectionView startDateTimeSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (startDateTimeSelectionView == null) {
         break missingId;
       }
 
       id = R.id.tasksRecyclerView;
-      RecyclerView tasksRecyclerView = ChildViews.findById(id, rootView);
+      RecyclerView tasksRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tasksRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tasksTitleTextView;
-      TextView tasksTitleTextView = ChildViews.findById(id, rootView);
+      TextView tasksTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (tasksTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.typeSelection;
-      View typeSelection = ChildViews.findById(id, rootView);
+      View typeSelection = ViewBindings.findChildViewById(rootView, id);
       if (typeSelection == null) {
         break missingId;
       }

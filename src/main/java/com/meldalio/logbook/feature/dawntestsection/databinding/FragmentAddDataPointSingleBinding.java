@@ -17,7 +17,7 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.DateTimeSelection
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -130,85 +130,85 @@ public final class FragmentAddDataPointSingleBinding implements ViewBinding {
     // keeping that assignment-then-check pairing, or the error would name the wrong id.
     missingId: {
       id = R.id.additionalOptions;
-      CardView additionalOptions = ChildViews.findById(id, rootView);
+      CardView additionalOptions = ViewBindings.findChildViewById(rootView, id);
       if (additionalOptions == null) {
         break missingId;
       }
 
       id = R.id.additionalOptionsLayout;
-      FrameLayout additionalOptionsLayout = ChildViews.findById(id, rootView);
+      FrameLayout additionalOptionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (additionalOptionsLayout == null) {
         break missingId;
       }
 
       id = R.id.additionalOptionsTextView;
-      TextView additionalOptionsTextView = ChildViews.findById(id, rootView);
+      TextView additionalOptionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (additionalOptionsTextView == null) {
         break missingId;
       }
 
       id = R.id.buttonAdd;
-      SpringButton buttonAdd = ChildViews.findById(id, rootView);
+      SpringButton buttonAdd = ViewBindings.findChildViewById(rootView, id);
       if (buttonAdd == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = ChildViews.findById(id, rootView);
+      LoadingIndicator loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.sourceInstanceLayout;
-      FrameLayout sourceInstanceLayout = ChildViews.findById(id, rootView);
+      FrameLayout sourceInstanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceInstanceLayout == null) {
         break missingId;
       }
 
       id = R.id.sourceInstanceTextView;
-      TextView sourceInstanceTextView = ChildViews.findById(id, rootView);
+      TextView sourceInstanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (sourceInstanceTextView == null) {
         break missingId;
       }
 
       id = R.id.sourceLayout;
-      LinearLayout sourceLayout = ChildViews.findById(id, rootView);
+      LinearLayout sourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceLayout == null) {
         break missingId;
       }
 
       id = R.id.sourceReferenceLayout;
-      FrameLayout sourceReferenceLayout = ChildViews.findById(id, rootView);
+      FrameLayout sourceReferenceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceReferenceLayout == null) {
         break missingId;
       }
 
       id = R.id.sourceReferenceTextView;
-      TextView sourceReferenceTextView = ChildViews.findById(id, rootView);
+      TextView sourceReferenceTextView = ViewBindings.findChildViewById(rootView, id);
       if (sourceReferenceTextView == null) {
         break missingId;
       }
 
       id = R.id.sourceTypeLayout;
-      FrameLayout sourceTypeLayout = ChildViews.findById(id, rootView);
+      FrameLayout sourceTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.sourceTypeTextView;
-      TextView sourceTypeTextView = ChildViews.findById(id, rootView);
+      TextView sourceTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (sourceTypeTextView == null) {
         break missingId;
       }
 
       id = R.id.startDateTimeSelectionView;
-      DateTimeSelectionView startDateTimeSelectionView = ChildViews.findById(id, rootView);
+      DateTimeSelectionView startDateTimeSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (startDateTimeSelectionView == null) {
         break missingId;
       }
 
       id = R.id.typeSelection;
-      View typeSelection = ChildViews.findById(id, rootView);
+      View typeSelection = ViewBindings.findChildViewById(rootView, id);
       if (typeSelection == null) {
         break missingId;
       }

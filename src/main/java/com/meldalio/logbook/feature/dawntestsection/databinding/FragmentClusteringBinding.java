@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.feature.dawntestsection.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_clustering. It holds the root and four required child views, all
  * resolved once in bind.
  */
-public final class FragmentClusteringBinding implements a_2 {
+public final class FragmentClusteringBinding implements ViewBinding {
     public final TextView algorithmExplanationTextView;
     public final LinearLayout algorithmLayout;
     public final ViewItemSelectionBinding algorithmSelection;
@@ -59,19 +60,19 @@ public final class FragmentClusteringBinding implements a_2 {
      */
     public static FragmentClusteringBinding bind(View rootView) {
         int id = R.id.algorithmExplanationTextView;
-        TextView algorithmExplanationTextView = (TextView) If.a_2.k(id, rootView);
+        TextView algorithmExplanationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (algorithmExplanationTextView != null) {
             int id2 = R.id.algorithmLayout;
-            LinearLayout algorithmLayout = (LinearLayout) If.a_2.k(id2, rootView);
+            LinearLayout algorithmLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id2);
             if (algorithmLayout != null) {
                 int id3 = R.id.algorithmSelection;
-                View algorithmSelection = If.a_2.k(id3, rootView);
+                View algorithmSelection = ViewBindings.findChildViewById(rootView, id3);
                 if (algorithmSelection != null) {
                     // The included selection layout gets its own binding before the recycler view
                     // is checked.
                     ViewItemSelectionBinding bind = ViewItemSelectionBinding.bind(algorithmSelection);
                     int id4 = R.id.clustersRecyclerView;
-                    RecyclerView clustersRecyclerView = (RecyclerView) If.a_2.k(id4, rootView);
+                    RecyclerView clustersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id4);
                     if (clustersRecyclerView != null) {
                         // The layout root must be a NestedScrollView, or this cast throws
                         // ClassCastException.

@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.meldalio.logbook.feature.dawntestsection.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_dawn_event_log. It holds the root and eight required child views,
  * resolved together in bind.
  */
-public final class FragmentDawnEventLogBinding implements a_2 {
+public final class FragmentDawnEventLogBinding implements ViewBinding {
     public final ImageView clearButton;
     public final FloatingActionButton copyButton;
     public final TextView emtpyTextView;
@@ -70,28 +71,28 @@ public final class FragmentDawnEventLogBinding implements a_2 {
      */
     public static FragmentDawnEventLogBinding bind(View rootView) {
         int id = R.id.clearButton;
-        ImageView clearButton = (ImageView) If.a_2.k(id, rootView);
+        ImageView clearButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (clearButton != null) {
             int id2 = R.id.copyButton;
-            FloatingActionButton copyButton = (FloatingActionButton) If.a_2.k(id2, rootView);
+            FloatingActionButton copyButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id2);
             if (copyButton != null) {
                 int id3 = R.id.emtpyTextView;
-                TextView emtpyTextView = (TextView) If.a_2.k(id3, rootView);
+                TextView emtpyTextView = (TextView) ViewBindings.findChildViewById(rootView, id3);
                 if (emtpyTextView != null) {
                     int id4 = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) If.a_2.k(id4, rootView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id4);
                     if (recyclerView != null) {
                         int id5 = R.id.scrollToStartButton;
-                        FloatingActionButton scrollToStartButton = (FloatingActionButton) If.a_2.k(id5, rootView);
+                        FloatingActionButton scrollToStartButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id5);
                         if (scrollToStartButton != null) {
                             int id6 = R.id.searchButton;
-                            ImageView searchButton = (ImageView) If.a_2.k(id6, rootView);
+                            ImageView searchButton = (ImageView) ViewBindings.findChildViewById(rootView, id6);
                             if (searchButton != null) {
                                 int id7 = R.id.searchEditText;
-                                EditText searchEditText = (EditText) If.a_2.k(id7, rootView);
+                                EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id7);
                                 if (searchEditText != null) {
                                     int id8 = R.id.searchLayout;
-                                    FrameLayout searchLayout = (FrameLayout) If.a_2.k(id8, rootView);
+                                    FrameLayout searchLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id8);
                                     if (searchLayout != null) {
                                         // Only reached when all eight lookups succeeded. The root
                                         // must be a ConstraintLayout or the cast throws

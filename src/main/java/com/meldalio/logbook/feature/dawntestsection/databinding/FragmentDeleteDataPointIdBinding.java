@@ -16,7 +16,7 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
 import androidx.viewbinding.ViewBinding;
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_delete_data_point_id. All of them are looked up
@@ -93,31 +93,31 @@ public final class FragmentDeleteDataPointIdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonDelete;
-      SpringButton buttonDelete = OutlinedIcons8.copy(id, rootView);
+      SpringButton buttonDelete = ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.deleteLinearLayout;
-      LinearLayout deleteLinearLayout = OutlinedIcons8.copy(id, rootView);
+      LinearLayout deleteLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (deleteLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.idTextView;
-      TextView idTextView = OutlinedIcons8.copy(id, rootView);
+      TextView idTextView = ViewBindings.findChildViewById(rootView, id);
       if (idTextView == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = OutlinedIcons8.copy(id, rootView);
+      LoadingIndicator loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.sourceTypeLayout;
-      FrameLayout sourceTypeLayout = OutlinedIcons8.copy(id, rootView);
+      FrameLayout sourceTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceTypeLayout == null) {
         break missingId;
       }

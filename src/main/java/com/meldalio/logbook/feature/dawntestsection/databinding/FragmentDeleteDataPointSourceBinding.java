@@ -16,7 +16,7 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
 import androidx.viewbinding.ViewBinding;
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the nine views of fragment_delete_data_point_source, all resolved once
@@ -111,55 +111,55 @@ public final class FragmentDeleteDataPointSourceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonDelete;
-      SpringButton buttonDelete = OutlinedIcons8.copy(id, rootView);
+      SpringButton buttonDelete = ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = OutlinedIcons8.copy(id, rootView);
+      LoadingIndicator loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.sourceInstanceLayout;
-      FrameLayout sourceInstanceLayout = OutlinedIcons8.copy(id, rootView);
+      FrameLayout sourceInstanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceInstanceLayout == null) {
         break missingId;
       }
 
       id = R.id.sourceInstanceTextView;
-      TextView sourceInstanceTextView = OutlinedIcons8.copy(id, rootView);
+      TextView sourceInstanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (sourceInstanceTextView == null) {
         break missingId;
       }
 
       id = R.id.sourceLayout;
-      LinearLayout sourceLayout = OutlinedIcons8.copy(id, rootView);
+      LinearLayout sourceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceLayout == null) {
         break missingId;
       }
 
       id = R.id.sourceReferenceLayout;
-      FrameLayout sourceReferenceLayout = OutlinedIcons8.copy(id, rootView);
+      FrameLayout sourceReferenceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceReferenceLayout == null) {
         break missingId;
       }
 
       id = R.id.sourceReferenceTextView;
-      TextView sourceReferenceTextView = OutlinedIcons8.copy(id, rootView);
+      TextView sourceReferenceTextView = ViewBindings.findChildViewById(rootView, id);
       if (sourceReferenceTextView == null) {
         break missingId;
       }
 
       id = R.id.sourceTypeLayout;
-      FrameLayout sourceTypeLayout = OutlinedIcons8.copy(id, rootView);
+      FrameLayout sourceTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.sourceTypeTextView;
-      TextView sourceTypeTextView = OutlinedIcons8.copy(id, rootView);
+      TextView sourceTypeTextView = ViewBindings.findChildViewById(rootView, id);
       if (sourceTypeTextView == null) {
         break missingId;
       }

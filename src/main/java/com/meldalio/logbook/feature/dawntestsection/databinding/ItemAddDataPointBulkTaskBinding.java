@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.meldalio.logbook.feature.dawntestsection.R;
 
 import androidx.viewbinding.ViewBinding;
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of item_add_data_point_bulk_task. Its root is a CardView.
@@ -88,31 +88,31 @@ public final class ItemAddDataPointBulkTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.modeTextView;
-      TextView modeTextView = OutlinedIcons8.copy(id, rootView);
+      TextView modeTextView = ViewBindings.findChildViewById(rootView, id);
       if (modeTextView == null) {
         break missingId;
       }
 
       id = R.id.progressIndicator;
-      LinearProgressIndicator progressIndicator = OutlinedIcons8.copy(id, rootView);
+      LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = R.id.progressTextView;
-      TextView progressTextView = OutlinedIcons8.copy(id, rootView);
+      TextView progressTextView = ViewBindings.findChildViewById(rootView, id);
       if (progressTextView == null) {
         break missingId;
       }
 
       id = R.id.startedAtTextView;
-      TextView startedAtTextView = OutlinedIcons8.copy(id, rootView);
+      TextView startedAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (startedAtTextView == null) {
         break missingId;
       }
 
       id = R.id.typeTextView;
-      TextView typeTextView = OutlinedIcons8.copy(id, rootView);
+      TextView typeTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeTextView == null) {
         break missingId;
       }

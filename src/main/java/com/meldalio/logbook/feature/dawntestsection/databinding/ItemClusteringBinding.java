@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldalio.logbook.feature.dawntestsection.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_clustering: a root with a guideline, a nested recycler view and a time
  * label.
  */
-public final class ItemClusteringBinding implements a_2 {
+public final class ItemClusteringBinding implements ViewBinding {
     public final Guideline guideline;
     public final RecyclerView nestedRecyclerView;
     private final ConstraintLayout rootView;
@@ -57,13 +58,13 @@ public final class ItemClusteringBinding implements a_2 {
      */
     public static ItemClusteringBinding bind(View rootView) {
         int id = R.id.guideline;
-        Guideline guideline = (Guideline) If.a_2.k(id, rootView);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline != null) {
             int id2 = R.id.nestedRecyclerView;
-            RecyclerView nestedRecyclerView = (RecyclerView) If.a_2.k(id2, rootView);
+            RecyclerView nestedRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id2);
             if (nestedRecyclerView != null) {
                 int id3 = R.id.timeTextView;
-                TextView timeTextView = (TextView) If.a_2.k(id3, rootView);
+                TextView timeTextView = (TextView) ViewBindings.findChildViewById(rootView, id3);
                 if (timeTextView != null) {
                     // The item root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

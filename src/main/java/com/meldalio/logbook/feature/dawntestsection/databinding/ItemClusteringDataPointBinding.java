@@ -9,12 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import com.meldalio.logbook.feature.dawntestsection.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_clustering_data_point: a card holding a unit label and a value label.
  */
-public final class ItemClusteringDataPointBinding implements a_2 {
+public final class ItemClusteringDataPointBinding implements ViewBinding {
     private final CardView rootView;
     public final TextView unitTextView;
     public final TextView valueTextView;
@@ -52,10 +53,10 @@ public final class ItemClusteringDataPointBinding implements a_2 {
      */
     public static ItemClusteringDataPointBinding bind(View rootView) {
         int id = R.id.unitTextView;
-        TextView unitTextView = (TextView) If.a_2.k(id, rootView);
+        TextView unitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (unitTextView != null) {
             int id2 = R.id.valueTextView;
-            TextView valueTextView = (TextView) If.a_2.k(id2, rootView);
+            TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id2);
             if (valueTextView != null) {
                 // The item root must be a CardView, or the cast throws ClassCastException.
                 return new ItemClusteringDataPointBinding((CardView) rootView, unitTextView, valueTextView);

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.meldalio.logbook.feature.dawntestsection.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemEventLogBinding implements a_2 {
+public final class ItemEventLogBinding implements ViewBinding {
     private final TextView rootView;
 
     public static ItemEventLogBinding inflate(LayoutInflater inflater) {

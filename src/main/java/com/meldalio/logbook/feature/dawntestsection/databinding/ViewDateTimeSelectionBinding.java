@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.meldalio.logbook.feature.dawntestsection.R;
 
 import androidx.viewbinding.ViewBinding;
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of view_date_time_selection. Its root is a LinearLayout.
@@ -92,37 +92,37 @@ public final class ViewDateTimeSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dateCardView;
-      CardView dateCardView = OutlinedIcons8.copy(id, rootView);
+      CardView dateCardView = ViewBindings.findChildViewById(rootView, id);
       if (dateCardView == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      TextView dateTextView = OutlinedIcons8.copy(id, rootView);
+      TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.timeCardView;
-      CardView timeCardView = OutlinedIcons8.copy(id, rootView);
+      CardView timeCardView = ViewBindings.findChildViewById(rootView, id);
       if (timeCardView == null) {
         break missingId;
       }
 
       id = R.id.timeTextView;
-      TextView timeTextView = OutlinedIcons8.copy(id, rootView);
+      TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = OutlinedIcons8.copy(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.zoneTextView;
-      TextView zoneTextView = OutlinedIcons8.copy(id, rootView);
+      TextView zoneTextView = ViewBindings.findChildViewById(rootView, id);
       if (zoneTextView == null) {
         break missingId;
       }

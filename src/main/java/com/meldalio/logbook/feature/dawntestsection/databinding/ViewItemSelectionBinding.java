@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.meldalio.logbook.feature.dawntestsection.R;
 
 import androidx.viewbinding.ViewBinding;
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the label and value views of view_item_selection. Its root is a
@@ -69,13 +69,13 @@ public final class ViewItemSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.labelTextView;
-      TextView labelTextView = OutlinedIcons8.copy(id, rootView);
+      TextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueTextView = OutlinedIcons8.copy(id, rootView);
+      TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

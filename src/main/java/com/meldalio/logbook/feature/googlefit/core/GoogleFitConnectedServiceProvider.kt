@@ -9,9 +9,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
 import com.meldalio.logbook.feature.googlefit.configuration.createGoogleFitService
-import core.c_2
 
-@c_2
 class GoogleFitConnectedServiceProvider(
     private val connectivityStateProvider: ConnectivityStateProvider,
     private val enabledFeatureProvider: EnabledFeatureProvider,

@@ -2,9 +2,7 @@ package com.meldalio.logbook.feature.googlefit.core
 
 import android.content.SharedPreferences
 import java.time.Instant
-import core.c_2
 
-@c_2
 class GoogleFitSyncTimeStore(
     private val sharedPreferences: SharedPreferences,
 ) {

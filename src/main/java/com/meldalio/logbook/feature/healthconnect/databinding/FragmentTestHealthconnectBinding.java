@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.meldalio.logbook.feature.healthconnect.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_test_healthconnect. Every field is non-null once built, because bind
@@ -82,43 +82,43 @@ public final class FragmentTestHealthconnectBinding implements ViewBinding {
     // names the first missing view in this order.
     missingId: {
       id = R.id.healthConnectTestClearButton;
-      SpringButton healthConnectTestClearButton = (SpringButton) b_2.j(id, rootView);
+      SpringButton healthConnectTestClearButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestClearButton == null) {
         break missingId;
       }
 
       id = R.id.healthConnectTestConnectButton;
-      SpringButton healthConnectTestConnectButton = (SpringButton) b_2.j(id, rootView);
+      SpringButton healthConnectTestConnectButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestConnectButton == null) {
         break missingId;
       }
 
       id = R.id.healthConnectTestFooter;
-      MaterialCardView healthConnectTestFooter = (MaterialCardView) b_2.j(id, rootView);
+      MaterialCardView healthConnectTestFooter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestFooter == null) {
         break missingId;
       }
 
       id = R.id.healthConnectTestHcFeature;
-      TextView healthConnectTestHcFeature = (TextView) b_2.j(id, rootView);
+      TextView healthConnectTestHcFeature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestHcFeature == null) {
         break missingId;
       }
 
       id = R.id.healthConnectTestLastSync;
-      TextView healthConnectTestLastSync = (TextView) b_2.j(id, rootView);
+      TextView healthConnectTestLastSync = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestLastSync == null) {
         break missingId;
       }
 
       id = R.id.healthConnectTestStepsList;
-      RecyclerView healthConnectTestStepsList = (RecyclerView) b_2.j(id, rootView);
+      RecyclerView healthConnectTestStepsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestStepsList == null) {
         break missingId;
       }
 
       id = R.id.healthConnectTestSyncButton;
-      SpringButton healthConnectTestSyncButton = (SpringButton) b_2.j(id, rootView);
+      SpringButton healthConnectTestSyncButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestSyncButton == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class FragmentTestHealthconnectBinding implements ViewBinding {
           healthConnectTestHcFeature, healthConnectTestLastSync, healthConnectTestStepsList,
           healthConnectTestSyncButton);
     }
-    // This is reached only through a break, after b_2.j returned null for id.
+    // This is reached only through a break, after ViewBindings.j returned null for id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -4,13 +4,13 @@ import com.meldalio.architecture.navigation.android.location.location
 import com.meldalio.architecture.navigation.location.LocationStackAttributeSet
 import com.meldalio.architecture.navigation.location.top
 import com.meldalio.logbook.common.navigation.ChildNavigationRoot
-import my.k
+import kotlinx.coroutines.flow.FlowCollector
 
 class IsOnTopMapCollector(
-    private val collector: k<Boolean>,
+    private val collector: FlowCollector<Boolean>,
     private val childNavigationRoot: ChildNavigationRoot,
     private val homeFragment: HomeFragment,
-) : k<LocationStackAttributeSet?> {
+) : FlowCollector<LocationStackAttributeSet?> {
     // Emits whether the home fragment is the top location of the child navigation root's stack.
     override suspend fun emit(value: LocationStackAttributeSet?) {
         // The emitted value is ignored; each emission only triggers a fresh read of the stack top.

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.home.ui
 import com.meldalio.architecture.navigation.location.LocationStackAttributeSet
 import com.meldalio.logbook.common.navigation.ChildNavigationRoot
 import kotlinx.coroutines.flow.Flow
-import my.k
+import kotlinx.coroutines.flow.FlowCollector
 
 class IsOnTopMapFlow(
     private val upstream: Flow<LocationStackAttributeSet?>,
@@ -13,7 +13,7 @@ class IsOnTopMapFlow(
     /**
      * Every collect call wraps its collector in a fresh IsOnTopMapCollector instance.
      */
-    override suspend fun collect(collector: k<Boolean>) = upstream.collect(
+    override suspend fun collect(collector: FlowCollector<Boolean>) = upstream.collect(
         IsOnTopMapCollector(
             collector,
             childNavigationRoot,

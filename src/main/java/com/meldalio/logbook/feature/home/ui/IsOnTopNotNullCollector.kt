@@ -4,9 +4,9 @@ import com.meldalio.architecture.navigation.location.AttributePosition
 import com.meldalio.architecture.navigation.location.LocationAttribute
 import com.meldalio.architecture.navigation.location.LocationStackAttributeSet
 import com.meldalio.logbook.common.navigation.ChildNavigationRoot
-import my.k
+import kotlinx.coroutines.flow.FlowCollector
 
-class IsOnTopNotNullCollector(private val collector: k<LocationAttribute>) : k<LocationStackAttributeSet?> {
+class IsOnTopNotNullCollector(private val collector: FlowCollector<LocationAttribute>) : FlowCollector<LocationStackAttributeSet?> {
     // Forwards the top-most child navigation root attribute, skipping sets that have none.
     override suspend fun emit(value: LocationStackAttributeSet?) {
         // A null value throws NullPointerException here despite the nullable parameter type.

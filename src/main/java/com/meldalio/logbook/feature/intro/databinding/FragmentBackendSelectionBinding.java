@@ -15,13 +15,14 @@ import com.meldalio.logbook.feature.intro.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_backend_selection. All six child views are required, and a missing one
  * fails in bind().
  */
-public final class FragmentBackendSelectionBinding implements a_2 {
+public final class FragmentBackendSelectionBinding implements ViewBinding {
 
     @NonNull
     private final CoordinatorLayout rootView;
@@ -69,37 +70,37 @@ public final class FragmentBackendSelectionBinding implements a_2 {
         // reported.
         missingId: {
             id = R.id.backendRadioGroup;
-            RadioGroup backendRadioGroup = (RadioGroup) If.a_2.k(id, rootView);
+            RadioGroup backendRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (backendRadioGroup == null) {
                 break missingId;
             }
 
             id = R.id.backendSelectionScrollView;
-            NestedScrollView backendSelectionScrollView = (NestedScrollView) If.a_2.k(id, rootView);
+            NestedScrollView backendSelectionScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (backendSelectionScrollView == null) {
                 break missingId;
             }
 
             id = R.id.labelTextView;
-            AppCompatTextView labelTextView = (AppCompatTextView) If.a_2.k(id, rootView);
+            AppCompatTextView labelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTextView == null) {
                 break missingId;
             }
 
             id = R.id.saveButton;
-            SpringButton saveButton = (SpringButton) If.a_2.k(id, rootView);
+            SpringButton saveButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) If.a_2.k(id, rootView);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.toolbarView;
-            ToolbarView toolbarView = (ToolbarView) If.a_2.k(id, rootView);
+            ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarView == null) {
                 break missingId;
             }

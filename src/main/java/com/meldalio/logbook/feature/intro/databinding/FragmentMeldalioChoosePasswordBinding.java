@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.databinding;
 
-import R3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.meldalio.logbook.feature.intro.R_2;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroLoadingButtonView;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import l1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for fragment_meldalio_choose_password. The top view must be a LinearLayout, and every
+ * Binding for fragment_meldalio_choose_password. The top view must be ViewBinding LinearLayout, and every
  * child listed here must exist in the layout.
  */
-public final class FragmentMeldalioChoosePasswordBinding implements a {
+public final class FragmentMeldalioChoosePasswordBinding implements ViewBinding {
     public final ImageButton backImageButton;
     public final ConsentItemsLayout consentsLayout;
     public final ConstraintLayout contentLayout;
@@ -45,7 +45,7 @@ public final class FragmentMeldalioChoosePasswordBinding implements a {
 
     /**
      * The layout is inflated unattached and then added by hand when attachToParent is true. In
-     * that case viewGroup must be non-null, or addView throws NullPointerException. With a null
+     * that case viewGroup must be non-null, or addView throws NullPointerException. With ViewBinding null
      * viewGroup, the root's layout params from the XML are not applied.
      */
     public static FragmentMeldalioChoosePasswordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
@@ -62,7 +62,7 @@ public final class FragmentMeldalioChoosePasswordBinding implements a {
     }
 
     /**
-     * Arguments are matched by position only. The two AppCompatTextView parameters share a type,
+     * Arguments are matched by position only. The two AppCompatTextView parameters share ViewBinding type,
      * so swapping selectedDataStorageTextView and titleTextView compiles but binds the wrong
      * views.
      */
@@ -82,46 +82,46 @@ public final class FragmentMeldalioChoosePasswordBinding implements a {
     }
 
     /**
-     * The ids are checked in a fixed order, and the method stops at the first null result. id is
-     * reassigned before each lookup, so the exception names the first missing view. Adding a view
-     * to the layout means adding a step here, in the same style.
+     * The ids are checked in ViewBinding fixed order, and the method stops at the first null result. id is
+     * reassigned before each lookup, so the exception names the first missing view. Adding ViewBinding view
+     * to the layout means adding ViewBinding step here, in the same style.
      */
     public static FragmentMeldalioChoosePasswordBinding bind(View view) {
         int id = R_2.id.backImageButton;
-        ImageButton imageButton = (ImageButton) b_2.l(id, view);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = R_2.id.consentsLayout;
-            ConsentItemsLayout consentItemsLayout = (ConsentItemsLayout) b_2.l(id, view);
+            ConsentItemsLayout consentItemsLayout = (ConsentItemsLayout) ViewBindings.findChildViewById(view, id);
             if (consentItemsLayout != null) {
                 id = R_2.id.contentLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.l(id, view);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = R_2.id.dataStorageContainerLinearLayout;
-                    LinearLayout linearLayout = (LinearLayout) b_2.l(id, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
                         id = R_2.id.defaultPasswordButton;
-                        SpringButton springButton = (SpringButton) b_2.l(id, view);
+                        SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
                         if (springButton != null) {
                             id = R_2.id.loadingButtonView;
-                            MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) b_2.l(id, view);
+                            MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) ViewBindings.findChildViewById(view, id);
                             if (meldaLioIntroLoadingButtonView != null) {
                                 id = R_2.id.passwordEditText;
-                                TextInputEditText textInputEditText = (TextInputEditText) b_2.l(id, view);
+                                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                 if (textInputEditText != null) {
                                     id = R_2.id.passwordTextInputLayout;
-                                    TextInputLayout textInputLayout = (TextInputLayout) b_2.l(id, view);
+                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                     if (textInputLayout != null) {
                                         id = R_2.id.scrollView;
-                                        ScrollView scrollView = (ScrollView) b_2.l(id, view);
+                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollView != null) {
                                             id = R_2.id.selectedDataStorageTextView;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.l(id, view);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView != null) {
                                                 id = R_2.id.titleTextView;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.l(id, view);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView2 != null) {
                                                     // This cast throws ClassCastException if the
-                                                    // layout's top view is not a LinearLayout.
+                                                    // layout's top view is not ViewBinding LinearLayout.
                                                     return new FragmentMeldalioChoosePasswordBinding((LinearLayout) view, imageButton, consentItemsLayout, constraintLayout, linearLayout, springButton, meldaLioIntroLoadingButtonView, textInputEditText, textInputLayout, scrollView, appCompatTextView, appCompatTextView2);
                                                 }
                                             }
@@ -134,7 +134,7 @@ public final class FragmentMeldalioChoosePasswordBinding implements a {
                 }
             }
         }
-        // This is reached only when a lookup returned null. The message carries the resource name
+        // This is reached only when ViewBinding lookup returned null. The message carries the resource name
         // of that id.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

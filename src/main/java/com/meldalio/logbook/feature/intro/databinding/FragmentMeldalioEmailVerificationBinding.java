@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.databinding;
 
-import R3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailver
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import l1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for fragment_meldalio_email_verification. The top view must be a ScrollView, and all nine
+ * Binding for fragment_meldalio_email_verification. The top view must be ViewBinding ScrollView, and all nine
  * children are required.
  */
-public final class FragmentMeldalioEmailVerificationBinding implements a {
+public final class FragmentMeldalioEmailVerificationBinding implements ViewBinding {
     /**
      * The field is named after its layout id, appCompatTextView3. The constructor parameter with
      * that name feeds userEmailLabelTextView instead.
@@ -61,7 +61,7 @@ public final class FragmentMeldalioEmailVerificationBinding implements a {
     /**
      * Parameters map by position, not by name. The first AppCompatTextView fills the
      * appCompatTextView3 field, and the parameter named appCompatTextView3 fills
-     * userEmailLabelTextView. Five parameters share the AppCompatTextView type, so a reorder
+     * userEmailLabelTextView. Five parameters share the AppCompatTextView type, so ViewBinding reorder
      * compiles silently.
      */
     private FragmentMeldalioEmailVerificationBinding(ScrollView scrollView, AppCompatTextView appCompatTextView, ImageButton imageButton, AppCompatTextView appCompatTextView2, LoadingIndicator loadingIndicator, SpringButton springButton, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, VerifyCodeInputView verifyCodeInputView, AppCompatTextView appCompatTextView5) {
@@ -78,39 +78,39 @@ public final class FragmentMeldalioEmailVerificationBinding implements a {
     }
 
     /**
-     * The lookups run in a fixed order. id is updated before each one, so a failure reports the
+     * The lookups run in ViewBinding fixed order. id is updated before each one, so ViewBinding failure reports the
      * first missing view rather than the last one checked.
      */
     public static FragmentMeldalioEmailVerificationBinding bind(View view) {
         int id = R_2.id.appCompatTextView3;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.l(id, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
             id = R_2.id.backImageButton;
-            ImageButton imageButton = (ImageButton) b_2.l(id, view);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
             if (imageButton != null) {
                 id = R_2.id.emailVerificationTitleTextView;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.l(id, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView2 != null) {
                     id = R_2.id.loadingIndicator;
-                    LoadingIndicator loadingIndicator = (LoadingIndicator) b_2.l(id, view);
+                    LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
                     if (loadingIndicator != null) {
                         id = R_2.id.resendEmailButton;
-                        SpringButton springButton = (SpringButton) b_2.l(id, view);
+                        SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
                         if (springButton != null) {
                             id = R_2.id.userEmailLabelTextView;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) b_2.l(id, view);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (appCompatTextView3 != null) {
                                 id = R_2.id.userEmailTextView;
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) b_2.l(id, view);
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView4 != null) {
                                     id = R_2.id.verifyCodeInputView;
-                                    VerifyCodeInputView verifyCodeInputView = (VerifyCodeInputView) b_2.l(id, view);
+                                    VerifyCodeInputView verifyCodeInputView = (VerifyCodeInputView) ViewBindings.findChildViewById(view, id);
                                     if (verifyCodeInputView != null) {
                                         id = R_2.id.wrongCodeTextView;
-                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) b_2.l(id, view);
+                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView5 != null) {
                                             // This cast throws ClassCastException if the layout's
-                                            // top view is not a ScrollView.
+                                            // top view is not ViewBinding ScrollView.
                                             return new FragmentMeldalioEmailVerificationBinding((ScrollView) view, appCompatTextView, imageButton, appCompatTextView2, loadingIndicator, springButton, appCompatTextView3, appCompatTextView4, verifyCodeInputView, appCompatTextView5);
                                         }
                                     }
@@ -121,7 +121,7 @@ public final class FragmentMeldalioEmailVerificationBinding implements a {
                 }
             }
         }
-        // This is reached only when a lookup returned null. The message carries the resource name
+        // This is reached only when ViewBinding lookup returned null. The message carries the resource name
         // of the id that was current at that point.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

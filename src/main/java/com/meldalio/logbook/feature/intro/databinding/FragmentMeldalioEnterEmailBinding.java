@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.databinding;
 
-import R3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.meldalio.logbook.feature.intro.R_2;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroLoadingButtonView;
 
-import l1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for fragment_meldalio_enter_email. The top view must be a LinearLayout, and all nine
+ * Binding for fragment_meldalio_enter_email. The top view must be ViewBinding LinearLayout, and all nine
  * children listed here are required.
  */
-public final class FragmentMeldalioEnterEmailBinding implements a {
+public final class FragmentMeldalioEnterEmailBinding implements ViewBinding {
     public final ImageButton backImageButton;
     public final ConstraintLayout contentLayout;
     public final TextInputEditText emailEditText;
@@ -59,7 +59,7 @@ public final class FragmentMeldalioEnterEmailBinding implements a {
     }
 
     /**
-     * Arguments are matched by position. privacyNoticeTextView is typed as a plain TextView, so
+     * Arguments are matched by position. privacyNoticeTextView is typed as ViewBinding plain TextView, so
      * any TextView subclass in the layout binds there.
      */
     private FragmentMeldalioEnterEmailBinding(LinearLayout linearLayout, ImageButton imageButton, ConstraintLayout constraintLayout, TextInputEditText textInputEditText, TextInputLayout textInputLayout, AppCompatTextView appCompatTextView, MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView, ImageView imageView, TextView textView, ScrollView scrollView) {
@@ -76,39 +76,39 @@ public final class FragmentMeldalioEnterEmailBinding implements a {
     }
 
     /**
-     * The ids are checked in a fixed order, and the method returns at the first null result. id is
+     * The ids are checked in ViewBinding fixed order, and the method returns at the first null result. id is
      * reassigned before each lookup, so the exception names the first missing view.
      */
     public static FragmentMeldalioEnterEmailBinding bind(View view) {
         int id = R_2.id.backImageButton;
-        ImageButton imageButton = (ImageButton) b_2.l(id, view);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = R_2.id.contentLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.l(id, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = R_2.id.emailEditText;
-                TextInputEditText textInputEditText = (TextInputEditText) b_2.l(id, view);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if (textInputEditText != null) {
                     id = R_2.id.emailTextInputLayout;
-                    TextInputLayout textInputLayout = (TextInputLayout) b_2.l(id, view);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (textInputLayout != null) {
                         id = R_2.id.introEmailTitleTextView;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.l(id, view);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView != null) {
                             id = R_2.id.loadingButtonView;
-                            MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) b_2.l(id, view);
+                            MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) ViewBindings.findChildViewById(view, id);
                             if (meldaLioIntroLoadingButtonView != null) {
                                 id = R_2.id.logoImageView;
-                                ImageView imageView = (ImageView) b_2.l(id, view);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView != null) {
                                     id = R_2.id.privacyNoticeTextView;
-                                    TextView textView = (TextView) b_2.l(id, view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
                                         id = R_2.id.scrollView;
-                                        ScrollView scrollView = (ScrollView) b_2.l(id, view);
+                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollView != null) {
                                             // This cast throws ClassCastException if the layout's
-                                            // top view is not a LinearLayout.
+                                            // top view is not ViewBinding LinearLayout.
                                             return new FragmentMeldalioEnterEmailBinding((LinearLayout) view, imageButton, constraintLayout, textInputEditText, textInputLayout, appCompatTextView, meldaLioIntroLoadingButtonView, imageView, textView, scrollView);
                                         }
                                     }
@@ -119,7 +119,7 @@ public final class FragmentMeldalioEnterEmailBinding implements a {
                 }
             }
         }
-        // This is reached only after a lookup returned null. id still holds that view's id, so its
+        // This is reached only after ViewBinding lookup returned null. id still holds that view's id, so its
         // resource name appears in the message.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

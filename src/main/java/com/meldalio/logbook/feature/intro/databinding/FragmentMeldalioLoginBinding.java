@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.databinding;
 
-import R3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLio
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import l1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the login screen layout. Every public field is non-null, because bind is the
  * only caller of the private constructor and it checks each view before calling it.
  */
-public final class FragmentMeldalioLoginBinding implements a {
+public final class FragmentMeldalioLoginBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageButton backImageButton;
     public final ConstraintLayout contentLayout;
@@ -41,7 +41,7 @@ public final class FragmentMeldalioLoginBinding implements a {
 
     /**
      * Arguments are matched by position, and three of them are AppCompatTextView. Swapping
-     * emailAddress, subtitleTextView or titleTextView still compiles but wires a field to the
+     * emailAddress, subtitleTextView or titleTextView still compiles but wires ViewBinding field to the
      * wrong view.
      */
     private FragmentMeldalioLoginBinding(LinearLayout linearLayout, ImageButton imageButton, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, LoadingIndicator loadingIndicator, SpringButton springButton, MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView, TextInputEditText textInputEditText, TextInputLayout textInputLayout, ScrollView scrollView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
@@ -62,7 +62,7 @@ public final class FragmentMeldalioLoginBinding implements a {
     /**
      * Returns the view that was passed to bind, which is the layout's top-level view.
      */
-    @Override // l1.a
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -73,7 +73,7 @@ public final class FragmentMeldalioLoginBinding implements a {
 
     /**
      * The layout is always inflated with attach set to false, so the parent's layout params still
-     * apply. Adding to the parent is done here with a single addView. When attachToParent is true,
+     * apply. Adding to the parent is done here with ViewBinding single addView. When attachToParent is true,
      * viewGroup must be non-null.
      */
     public static FragmentMeldalioLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
@@ -85,44 +85,44 @@ public final class FragmentMeldalioLoginBinding implements a {
     }
 
     /**
-     * Views are checked in a fixed order, and id always holds the id being looked up. So the
+     * Views are checked in ViewBinding fixed order, and id always holds the id being looked up. So the
      * exception names the first view that came back null, and later views are never looked up.
      * Casting view to LinearLayout, or any found view to its field type, throws ClassCastException
      * if the layout uses another type.
      */
     public static FragmentMeldalioLoginBinding bind(View view) {
         int id = R_2.id.backImageButton;
-        ImageButton imageButton = (ImageButton) b_2.l(id, view);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = R_2.id.contentLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.l(id, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = R_2.id.emailAddress;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.l(id, view);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView != null) {
                     id = R_2.id.emailLoadingIndicator;
-                    LoadingIndicator loadingIndicator = (LoadingIndicator) b_2.l(id, view);
+                    LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
                     if (loadingIndicator != null) {
                         id = R_2.id.forgotPasswordButton;
-                        SpringButton springButton = (SpringButton) b_2.l(id, view);
+                        SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
                         if (springButton != null) {
                             id = R_2.id.loadingButtonView;
-                            MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) b_2.l(id, view);
+                            MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) ViewBindings.findChildViewById(view, id);
                             if (meldaLioIntroLoadingButtonView != null) {
                                 id = R_2.id.passwordEditText;
-                                TextInputEditText textInputEditText = (TextInputEditText) b_2.l(id, view);
+                                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                 if (textInputEditText != null) {
                                     id = R_2.id.passwordTextInputLayout;
-                                    TextInputLayout textInputLayout = (TextInputLayout) b_2.l(id, view);
+                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                     if (textInputLayout != null) {
                                         id = R_2.id.scrollView;
-                                        ScrollView scrollView2 = (ScrollView) b_2.l(id, view);
+                                        ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollView2 != null) {
                                             id = R_2.id.subtitleTextView;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.l(id, view);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView2 != null) {
                                                 id = R_2.id.titleTextView;
-                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) b_2.l(id, view);
+                                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView3 != null) {
                                                     return new FragmentMeldalioLoginBinding((LinearLayout) view, imageButton, constraintLayout, appCompatTextView, loadingIndicator, springButton, meldaLioIntroLoadingButtonView, textInputEditText, textInputLayout, scrollView2, appCompatTextView2, appCompatTextView3);
                                                 }

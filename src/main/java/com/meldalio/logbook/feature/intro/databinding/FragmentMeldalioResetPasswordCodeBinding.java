@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.databinding;
 
-import R3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.meldalio.logbook.feature.intro.R_2;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroLoadingButtonView;
 
-import l1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the reset-password code screen. All public fields are non-null, because the
  * private constructor is called only from bind after every view has been checked.
  */
-public final class FragmentMeldalioResetPasswordCodeBinding implements a {
+public final class FragmentMeldalioResetPasswordCodeBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageButton backImageButton;
     public final AppCompatTextView emailLabelTextView;
@@ -33,7 +33,7 @@ public final class FragmentMeldalioResetPasswordCodeBinding implements a {
 
     /**
      * Arguments are matched by position. emailLabelTextView, emailTextView and titleTextView share
-     * a type, so a swap among them compiles but wires the wrong view.
+     * ViewBinding type, so ViewBinding swap among them compiles but wires the wrong view.
      */
     private FragmentMeldalioResetPasswordCodeBinding(LinearLayout linearLayout, ImageButton imageButton, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView, AppCompatTextView appCompatTextView3, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
         this.rootView = linearLayout;
@@ -46,7 +46,7 @@ public final class FragmentMeldalioResetPasswordCodeBinding implements a {
         this.verificationCodeTextInputLayout = textInputLayout;
     }
 
-    @Override // l1.a
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -69,29 +69,29 @@ public final class FragmentMeldalioResetPasswordCodeBinding implements a {
 
     /**
      * id is updated before each lookup, so the error names the first view that came back null. The
-     * root is cast to LinearLayout, and a different root type throws ClassCastException.
+     * root is cast to LinearLayout, and ViewBinding different root type throws ClassCastException.
      */
     public static FragmentMeldalioResetPasswordCodeBinding bind(View view) {
         int id = R_2.id.backImageButton;
-        ImageButton imageButton = (ImageButton) b_2.l(id, view);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = R_2.id.emailLabelTextView;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.l(id, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 id = R_2.id.emailTextView;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.l(id, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView2 != null) {
                     id = R_2.id.loadingButtonView;
-                    MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) b_2.l(id, view);
+                    MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) ViewBindings.findChildViewById(view, id);
                     if (meldaLioIntroLoadingButtonView != null) {
                         id = R_2.id.titleTextView;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) b_2.l(id, view);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView3 != null) {
                             id = R_2.id.verificationCodeTextInputEditText;
-                            TextInputEditText textInputEditText = (TextInputEditText) b_2.l(id, view);
+                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                             if (textInputEditText != null) {
                                 id = R_2.id.verificationCodeTextInputLayout;
-                                TextInputLayout textInputLayout = (TextInputLayout) b_2.l(id, view);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                 if (textInputLayout != null) {
                                     return new FragmentMeldalioResetPasswordCodeBinding((LinearLayout) view, imageButton, appCompatTextView, appCompatTextView2, meldaLioIntroLoadingButtonView, appCompatTextView3, textInputEditText, textInputLayout);
                                 }

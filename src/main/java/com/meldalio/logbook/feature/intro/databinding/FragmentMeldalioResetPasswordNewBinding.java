@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.databinding;
 
-import R3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.meldalio.logbook.feature.intro.R_2;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroLoadingButtonView;
 
-import l1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the new-password screen. Every public field is non-null, since bind checks
  * each view before calling the private constructor.
  */
-public final class FragmentMeldalioResetPasswordNewBinding implements a {
+public final class FragmentMeldalioResetPasswordNewBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageButton backImageButton;
     public final ConstraintLayout contentLayout;
@@ -53,7 +53,7 @@ public final class FragmentMeldalioResetPasswordNewBinding implements a {
         this.titleTextView = appCompatTextView;
     }
 
-    @Override // l1.a
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -75,37 +75,37 @@ public final class FragmentMeldalioResetPasswordNewBinding implements a {
     }
 
     /**
-     * Lookups run in a fixed order, and id always holds the current one. The first null stops the
-     * chain, and that view's resource name goes into the exception. A root that is not a
+     * Lookups run in ViewBinding fixed order, and id always holds the current one. The first null stops the
+     * chain, and that view's resource name goes into the exception. A root that is not ViewBinding
      * LinearLayout throws ClassCastException.
      */
     public static FragmentMeldalioResetPasswordNewBinding bind(View view) {
         int id = R_2.id.backImageButton;
-        ImageButton imageButton = (ImageButton) b_2.l(id, view);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = R_2.id.contentLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.l(id, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = R_2.id.loadingButtonView;
-                MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) b_2.l(id, view);
+                MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) ViewBindings.findChildViewById(view, id);
                 if (meldaLioIntroLoadingButtonView != null) {
                     id = R_2.id.passwordConfirmTextInputEditText;
-                    TextInputEditText textInputEditText = (TextInputEditText) b_2.l(id, view);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (textInputEditText != null) {
                         id = R_2.id.passwordConfirmTextInputLayout;
-                        TextInputLayout textInputLayout = (TextInputLayout) b_2.l(id, view);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                         if (textInputLayout != null) {
                             id = R_2.id.passwordTextInputEditText;
-                            TextInputEditText textInputEditText2 = (TextInputEditText) b_2.l(id, view);
+                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                             if (textInputEditText2 != null) {
                                 id = R_2.id.passwordTextInputLayout;
-                                TextInputLayout textInputLayout2 = (TextInputLayout) b_2.l(id, view);
+                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                 if (textInputLayout2 != null) {
                                     id = R_2.id.scrollView;
-                                    ScrollView scrollView2 = (ScrollView) b_2.l(id, view);
+                                    ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(view, id);
                                     if (scrollView2 != null) {
                                         id = R_2.id.titleTextView;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.l(id, view);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView != null) {
                                             return new FragmentMeldalioResetPasswordNewBinding((LinearLayout) view, imageButton, constraintLayout, meldaLioIntroLoadingButtonView, textInputEditText, textInputLayout, textInputEditText2, textInputLayout2, scrollView2, appCompatTextView);
                                         }

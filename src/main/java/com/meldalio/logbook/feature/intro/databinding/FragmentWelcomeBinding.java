@@ -16,13 +16,14 @@ import com.meldalio.logbook.feature.intro.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 import com.meldalio.ui.components.roche.button.RochePrimaryButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_welcome with a ScrollView root. All nine child views are required, and
  * bind() throws NullPointerException naming the first one missing.
  */
-public final class FragmentWelcomeBinding implements a_2 {
+public final class FragmentWelcomeBinding implements ViewBinding {
 
     @NonNull
     private final ScrollView rootView;
@@ -78,13 +79,13 @@ public final class FragmentWelcomeBinding implements a_2 {
         // error. The lookup order decides which id is named when more than one is missing.
         missingId: {
             id = R.id.bottomLayout;
-            LinearLayout bottomLayout = (LinearLayout) If.a_2.k(id, rootView);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.contentLayout;
-            ConstraintLayout contentLayout = (ConstraintLayout) If.a_2.k(id, rootView);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
@@ -92,19 +93,19 @@ public final class FragmentWelcomeBinding implements a_2 {
             id = R.id.getStartedButton;
             // The cast fails with ClassCastException if the view with this id is not a
             // RochePrimaryButton. A null result skips the cast check and goes to the error path.
-            RochePrimaryButton getStartedButton = (RochePrimaryButton) If.a_2.k(id, rootView);
+            RochePrimaryButton getStartedButton = (RochePrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (getStartedButton == null) {
                 break missingId;
             }
 
             id = R.id.introMessageTextView;
-            TextView introMessageTextView = (TextView) If.a_2.k(id, rootView);
+            TextView introMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (introMessageTextView == null) {
                 break missingId;
             }
 
             id = R.id.introTitleTextView;
-            TextView introTitleTextView = (TextView) If.a_2.k(id, rootView);
+            TextView introTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (introTitleTextView == null) {
                 break missingId;
             }
@@ -112,25 +113,25 @@ public final class FragmentWelcomeBinding implements a_2 {
             id = R.id.loadingIndicator;
             // The loading indicator is required like every other view here. A layout variant
             // without it cannot be bound.
-            LoadingIndicator loadingIndicator = (LoadingIndicator) If.a_2.k(id, rootView);
+            LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
             if (loadingIndicator == null) {
                 break missingId;
             }
 
             id = R.id.logoImageView;
-            ImageView logoImageView = (ImageView) If.a_2.k(id, rootView);
+            ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoImageView == null) {
                 break missingId;
             }
 
             id = R.id.selectedBackendTextView;
-            TextView selectedBackendTextView = (TextView) If.a_2.k(id, rootView);
+            TextView selectedBackendTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectedBackendTextView == null) {
                 break missingId;
             }
 
             id = R.id.taglineImageView;
-            ImageView taglineImageView = (ImageView) If.a_2.k(id, rootView);
+            ImageView taglineImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (taglineImageView == null) {
                 break missingId;
             }

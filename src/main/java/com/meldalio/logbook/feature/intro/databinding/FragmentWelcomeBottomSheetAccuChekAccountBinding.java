@@ -15,13 +15,14 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.roche.button.RochePrimaryButton;
 import com.meldalio.ui.components.roche.button.RocheTextButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the bottom sheet layout with a NestedScrollView root. All seven child views are
  * required, and a missing one makes bind() throw NullPointerException.
  */
-public final class FragmentWelcomeBottomSheetAccuChekAccountBinding implements a_2 {
+public final class FragmentWelcomeBottomSheetAccuChekAccountBinding implements ViewBinding {
 
     @NonNull
     private final NestedScrollView rootView;
@@ -73,7 +74,7 @@ public final class FragmentWelcomeBottomSheetAccuChekAccountBinding implements a
         // in this order, so only the first missing one is reported.
         missingId: {
             id = R.id.accuChekAccountHeaderImageView;
-            AppCompatImageView accuChekAccountHeaderImageView = (AppCompatImageView) If.a_2.k(id, rootView);
+            AppCompatImageView accuChekAccountHeaderImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (accuChekAccountHeaderImageView == null) {
                 break missingId;
             }
@@ -81,7 +82,7 @@ public final class FragmentWelcomeBottomSheetAccuChekAccountBinding implements a
             id = R.id.accuChekAccountHeaderShadowView;
             // Kept as a plain View with no cast, so any view type under this id is accepted. Only
             // its absence fails.
-            View accuChekAccountHeaderShadowView = If.a_2.k(id, rootView);
+            View accuChekAccountHeaderShadowView = ViewBindings.findChildViewById(rootView, id);
             if (accuChekAccountHeaderShadowView == null) {
                 break missingId;
             }
@@ -89,25 +90,25 @@ public final class FragmentWelcomeBottomSheetAccuChekAccountBinding implements a
             id = R.id.accuChekAccountLoginButton;
             // A view of another type under this id throws ClassCastException here rather than the
             // missing-view error.
-            RochePrimaryButton accuChekAccountLoginButton = (RochePrimaryButton) If.a_2.k(id, rootView);
+            RochePrimaryButton accuChekAccountLoginButton = (RochePrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (accuChekAccountLoginButton == null) {
                 break missingId;
             }
 
             id = R.id.accuChekAccountLogoImageView;
-            AppCompatImageView accuChekAccountLogoImageView = (AppCompatImageView) If.a_2.k(id, rootView);
+            AppCompatImageView accuChekAccountLogoImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (accuChekAccountLogoImageView == null) {
                 break missingId;
             }
 
             id = R.id.accuChekAccountSignupButton;
-            RocheTextButton accuChekAccountSignupButton = (RocheTextButton) If.a_2.k(id, rootView);
+            RocheTextButton accuChekAccountSignupButton = (RocheTextButton) ViewBindings.findChildViewById(rootView, id);
             if (accuChekAccountSignupButton == null) {
                 break missingId;
             }
 
             id = R.id.accuChekLearnMoreTextView;
-            AppCompatTextView accuChekLearnMoreTextView = (AppCompatTextView) If.a_2.k(id, rootView);
+            AppCompatTextView accuChekLearnMoreTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (accuChekLearnMoreTextView == null) {
                 break missingId;
             }
@@ -115,7 +116,7 @@ public final class FragmentWelcomeBottomSheetAccuChekAccountBinding implements a
             id = R.id.meldaLioLoginButton;
             // The meldaLio login button is a SpringButton, unlike the Roche button types used for
             // the other two buttons, so the layout must declare that exact type.
-            SpringButton meldaLioLoginButton = (SpringButton) If.a_2.k(id, rootView);
+            SpringButton meldaLioLoginButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (meldaLioLoginButton == null) {
                 break missingId;
             }

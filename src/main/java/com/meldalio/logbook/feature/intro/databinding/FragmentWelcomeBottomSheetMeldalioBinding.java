@@ -11,13 +11,14 @@ import com.meldalio.logbook.feature.intro.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.roche.button.RocheTextButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the welcome bottom sheet layout. Every field is non-null once bind returns, because
  * bind throws rather than build a partial binding.
  */
-public final class FragmentWelcomeBottomSheetMeldalioBinding implements a_2 {
+public final class FragmentWelcomeBottomSheetMeldalioBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final SpringButton meldaLioLoginButton;
@@ -73,19 +74,19 @@ public final class FragmentWelcomeBottomSheetMeldalioBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.meldaLioLoginButton;
-      SpringButton meldaLioLoginButton = (SpringButton) If.a_2.k(id, rootView);
+      SpringButton meldaLioLoginButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (meldaLioLoginButton == null) {
         break missingId;
       }
 
       id = R.id.meldaLioSignupButton;
-      SpringButton meldaLioSignupButton = (SpringButton) If.a_2.k(id, rootView);
+      SpringButton meldaLioSignupButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (meldaLioSignupButton == null) {
         break missingId;
       }
 
       id = R.id.orSeparatorTextView;
-      View orSeparatorTextView = If.a_2.k(id, rootView);
+      View orSeparatorTextView = ViewBindings.findChildViewById(rootView, id);
       if (orSeparatorTextView == null) {
         break missingId;
       }
@@ -94,13 +95,13 @@ public final class FragmentWelcomeBottomSheetMeldalioBinding implements a_2 {
       FragmentWelcomeBottomSheetOrBinding binding_orSeparatorTextView = FragmentWelcomeBottomSheetOrBinding.bind(orSeparatorTextView);
 
       id = R.id.rocheLoginButton;
-      RocheTextButton rocheLoginButton = (RocheTextButton) If.a_2.k(id, rootView);
+      RocheTextButton rocheLoginButton = (RocheTextButton) ViewBindings.findChildViewById(rootView, id);
       if (rocheLoginButton == null) {
         break missingId;
       }
 
       id = R.id.rocheLoginInfoTextView;
-      AppCompatTextView rocheLoginInfoTextView = (AppCompatTextView) If.a_2.k(id, rootView);
+      AppCompatTextView rocheLoginInfoTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rocheLoginInfoTextView == null) {
         break missingId;
       }

@@ -9,13 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.intro.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the separator layout. Its root must be a ConstraintLayout, or the cast in bind
  * fails.
  */
-public final class FragmentWelcomeBottomSheetOrBinding implements a_2 {
+public final class FragmentWelcomeBottomSheetOrBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView orSeparatorTextView;
@@ -50,7 +51,7 @@ public final class FragmentWelcomeBottomSheetOrBinding implements a_2 {
     // This is the only required child. A null lookup fails with a NullPointerException naming the
     // id rather than leaving a null field.
     int id = R.id.orSeparatorTextView;
-    TextView orSeparatorTextView = (TextView) If.a_2.k(id, rootView);
+    TextView orSeparatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (orSeparatorTextView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

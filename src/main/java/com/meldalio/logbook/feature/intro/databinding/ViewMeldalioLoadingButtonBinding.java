@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.databinding;
 
-import R3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import com.meldalio.logbook.feature.intro.R_2;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import l1.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of the loading button layout. Both fields are non-null, because the
  * constructor is private and called only from bind.
  */
-public final class ViewMeldalioLoadingButtonBinding implements a {
+public final class ViewMeldalioLoadingButtonBinding implements ViewBinding {
     public final SpringButton button;
     public final LoadingIndicator loadingIndicator;
     private final FrameLayout rootView;
@@ -28,7 +28,7 @@ public final class ViewMeldalioLoadingButtonBinding implements a {
         this.loadingIndicator = loadingIndicator2;
     }
 
-    @Override // l1.a
+    @Override // ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -51,14 +51,14 @@ public final class ViewMeldalioLoadingButtonBinding implements a {
 
     /**
      * button is checked before loadingIndicator, so if both are missing the error names button.
-     * The root must be a FrameLayout, or the cast throws.
+     * The root must be ViewBinding FrameLayout, or the cast throws.
      */
     public static ViewMeldalioLoadingButtonBinding bind(View view) {
         int id = R_2.id.button;
-        SpringButton springButton = (SpringButton) b_2.l(id, view);
+        SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
         if (springButton != null) {
             id = R_2.id.loadingIndicator;
-            LoadingIndicator loadingIndicator = (LoadingIndicator) b_2.l(id, view);
+            LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
             if (loadingIndicator != null) {
                 return new ViewMeldalioLoadingButtonBinding((FrameLayout) view, springButton, loadingIndicator);
             }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.pro.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_google_play_subscription_plan. All six child views are required, so bind either
@@ -86,37 +86,37 @@ public final class ViewGooglePlaySubscriptionPlanBinding implements ViewBinding 
     // found, in the order written here.
     missingId: {
       id = R.id.cardLayout;
-      View cardLayout = OutlinedIcons8.copy(id, rootView);
+      View cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.payToday;
-      AppCompatTextView payToday = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView payToday = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (payToday == null) {
         break missingId;
       }
 
       id = R.id.priceFlow;
-      Flow priceFlow = (Flow) OutlinedIcons8.copy(id, rootView);
+      Flow priceFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (priceFlow == null) {
         break missingId;
       }
 
       id = R.id.priceValue;
-      AppCompatTextView priceValue = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView priceValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      AppCompatRadioButton radioButton = (AppCompatRadioButton) OutlinedIcons8.copy(id, rootView);
+      AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.savingsLabel;
-      AppCompatTextView savingsLabel = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView savingsLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (savingsLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.meldalio.logbook.feature.pro.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_purchase_pro_feature. The root must be a MaterialCardView and all three
@@ -71,19 +71,19 @@ public final class ViewPurchaseProFeatureBinding implements ViewBinding {
     // missing one is named in the error.
     missingId: {
       id = R.id.featureIcon;
-      AppCompatImageView featureIcon = (AppCompatImageView) OutlinedIcons8.copy(id, rootView);
+      AppCompatImageView featureIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (featureIcon == null) {
         break missingId;
       }
 
       id = R.id.featureSubtitle;
-      AppCompatTextView featureSubtitle = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView featureSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (featureSubtitle == null) {
         break missingId;
       }
 
       id = R.id.featureTitle;
-      AppCompatTextView featureTitle = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView featureTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (featureTitle == null) {
         break missingId;
       }

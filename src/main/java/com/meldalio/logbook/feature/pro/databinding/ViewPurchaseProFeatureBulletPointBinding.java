@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.pro.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose children are inflated straight into a caller-supplied parent. The
@@ -59,13 +59,13 @@ public final class ViewPurchaseProFeatureBulletPointBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.label;
-      AppCompatTextView label = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.pro.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_subscription_management_data_item. It requires a ConstraintLayout root holding
@@ -65,13 +65,13 @@ public final class ViewSubscriptionManagementDataItemBinding implements ViewBind
     // The title is looked up before the value. If both are missing, the error names mssm_title.
     missingId: {
       id = R.id.mssm_title;
-      TextView mssmTitle = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView mssmTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mssmTitle == null) {
         break missingId;
       }
 
       id = R.id.mssm_value;
-      TextView mssmValue = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView mssmValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mssmValue == null) {
         break missingId;
       }

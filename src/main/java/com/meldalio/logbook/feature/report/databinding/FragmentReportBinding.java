@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.report.databinding;
 
-import H6.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,116 +172,116 @@ public final class FragmentReportBinding implements ViewBinding {
       id = R.id.reportExportInfoFrameLayout;
       // A view with this id but a different class fails with ClassCastException, not the
       // missing-id exception below.
-      FrameLayout reportExportInfoFrameLayout = (FrameLayout) r_2.n(id, rootView);
+      FrameLayout reportExportInfoFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportExportInfoFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.reportExportInfoTextView;
-      TextView reportExportInfoTextView = (TextView) r_2.n(id, rootView);
+      TextView reportExportInfoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportExportInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.reportFormatProImageView;
-      ImageView reportFormatProImageView = (ImageView) r_2.n(id, rootView);
+      ImageView reportFormatProImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reportFormatProImageView == null) {
         break missingId;
       }
 
       id = R.id.reportsDisclaimer;
-      TextView reportsDisclaimer = (TextView) r_2.n(id, rootView);
+      TextView reportsDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportsDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.reportsDisclaimerDivider;
       // No cast, since the field is a plain View. Any view type with this id is accepted.
-      View reportsDisclaimerDivider = r_2.n(id, rootView);
+      View reportsDisclaimerDivider = ViewBindings.findChildViewById(rootView, id);
       if (reportsDisclaimerDivider == null) {
         break missingId;
       }
 
       id = R.id.reportsExportButton;
-      SpringButton reportsExportButton = (SpringButton) r_2.n(id, rootView);
+      SpringButton reportsExportButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (reportsExportButton == null) {
         break missingId;
       }
 
       id = R.id.reportsFormatLabelTextView;
-      TextView reportsFormatLabelTextView = (TextView) r_2.n(id, rootView);
+      TextView reportsFormatLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportsFormatLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.reportsFormatLayout;
-      ConstraintLayout reportsFormatLayout = (ConstraintLayout) r_2.n(id, rootView);
+      ConstraintLayout reportsFormatLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportsFormatLayout == null) {
         break missingId;
       }
 
       id = R.id.reportsFormatTextView;
-      TextView reportsFormatTextView = (TextView) r_2.n(id, rootView);
+      TextView reportsFormatTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportsFormatTextView == null) {
         break missingId;
       }
 
       id = R.id.reportsFromTextInputEditText;
-      TextInputEditText reportsFromTextInputEditText = (TextInputEditText) r_2.n(id, rootView);
+      TextInputEditText reportsFromTextInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (reportsFromTextInputEditText == null) {
         break missingId;
       }
 
       id = R.id.reportsFromTimeSpanTextInputLayout;
-      TextInputLayout reportsFromTimeSpanTextInputLayout = (TextInputLayout) r_2.n(id, rootView);
+      TextInputLayout reportsFromTimeSpanTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportsFromTimeSpanTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.reportsImageView;
-      ImageView reportsImageView = (ImageView) r_2.n(id, rootView);
+      ImageView reportsImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reportsImageView == null) {
         break missingId;
       }
 
       id = R.id.reportsSpanCustomRadioButton;
-      MaterialRadioButton reportsSpanCustomRadioButton = (MaterialRadioButton) r_2.n(id, rootView);
+      MaterialRadioButton reportsSpanCustomRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (reportsSpanCustomRadioButton == null) {
         break missingId;
       }
 
       id = R.id.reportsSpanRadioGroup;
-      RadioGroup reportsSpanRadioGroup = (RadioGroup) r_2.n(id, rootView);
+      RadioGroup reportsSpanRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (reportsSpanRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.reportsSpanThreeMonthsRadioButton;
-      MaterialRadioButton reportsSpanThreeMonthsRadioButton = (MaterialRadioButton) r_2.n(id, rootView);
+      MaterialRadioButton reportsSpanThreeMonthsRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (reportsSpanThreeMonthsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.reportsSpanTwoWeeksRadioButton;
-      MaterialRadioButton reportsSpanTwoWeeksRadioButton = (MaterialRadioButton) r_2.n(id, rootView);
+      MaterialRadioButton reportsSpanTwoWeeksRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (reportsSpanTwoWeeksRadioButton == null) {
         break missingId;
       }
 
       id = R.id.reportsTimeSpanTitle;
-      TextView reportsTimeSpanTitle = (TextView) r_2.n(id, rootView);
+      TextView reportsTimeSpanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportsTimeSpanTitle == null) {
         break missingId;
       }
 
       id = R.id.reportsUntilTextInputEditText;
-      TextInputEditText reportsUntilTextInputEditText = (TextInputEditText) r_2.n(id, rootView);
+      TextInputEditText reportsUntilTextInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (reportsUntilTextInputEditText == null) {
         break missingId;
       }
 
       id = R.id.reportsUntilTimeSpanTextInputLayout;
-      TextInputLayout reportsUntilTimeSpanTextInputLayout = (TextInputLayout) r_2.n(id, rootView);
+      TextInputLayout reportsUntilTimeSpanTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportsUntilTimeSpanTextInputLayout == null) {
         break missingId;
       }

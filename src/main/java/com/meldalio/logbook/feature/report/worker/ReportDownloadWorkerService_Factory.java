@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.report.worker;
 import com.meldalio.logbook.feature.report.usecase.generate.GenerateDateForReportDownloadUseCase;
 import com.meldalio.logbook.feature.report.usecase.generate.GenerateReportFileNameUseCase;
 
-import u8.o0_2;
+import androidx.work.WorkManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -31,7 +31,7 @@ public final class ReportDownloadWorkerService_Factory implements Factory {
   public ReportDownloadWorkerService get() {
     // The three providers are resolved in field order. One bound to the wrong type throws a
     // ClassCastException here.
-    return newInstance((o0_2) workManagerProvider.get(), (GenerateReportFileNameUseCase) generateReportFileNameProvider.get(), (GenerateDateForReportDownloadUseCase) generateDateForReportDownloadProvider.get());
+    return newInstance((WorkManager) workManagerProvider.get(), (GenerateReportFileNameUseCase) generateReportFileNameProvider.get(), (GenerateDateForReportDownloadUseCase) generateDateForReportDownloadProvider.get());
   }
 
   public static ReportDownloadWorkerService_Factory create(
@@ -44,7 +44,7 @@ public final class ReportDownloadWorkerService_Factory implements Factory {
   /**
    * Argument order must match the ReportDownloadWorkerService constructor.
    */
-  public static ReportDownloadWorkerService newInstance(o0_2 workManager,
+  public static ReportDownloadWorkerService newInstance(WorkManager workManager,
       GenerateReportFileNameUseCase generateReportFileNameUseCase,
       GenerateDateForReportDownloadUseCase generateDateForReportDownloadUseCase) {
     return new ReportDownloadWorkerService(workManager, generateReportFileNameUseCase, generateDateForReportDownloadUseCase);

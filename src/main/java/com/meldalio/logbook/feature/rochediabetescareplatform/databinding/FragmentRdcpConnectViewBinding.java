@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meldalio.logbook.feature.rochediabetescareplatform.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -54,19 +54,19 @@ public final class FragmentRdcpConnectViewBinding implements ViewBinding {
         // view that was not found, and the message names that view.
         int id;
         id = R.id.connectLoadingMessageTextView;
-        TextView connectLoadingMessageTextView = (TextView) OutlinedIcons8.copy(id, view);
+        TextView connectLoadingMessageTextView = (TextView) ViewBindings.findChildViewById(view, id);
         if (connectLoadingMessageTextView != null) {
             id = R.id.connectMessageTextView;
-            TextView connectMessageTextView = (TextView) OutlinedIcons8.copy(id, view);
+            TextView connectMessageTextView = (TextView) ViewBindings.findChildViewById(view, id);
             if (connectMessageTextView != null) {
                 id = R.id.connectTitleTextView;
-                TextView connectTitleTextView = (TextView) OutlinedIcons8.copy(id, view);
+                TextView connectTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (connectTitleTextView != null) {
                     id = R.id.content;
-                    ConstraintLayout content = (ConstraintLayout) OutlinedIcons8.copy(id, view);
+                    ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (content != null) {
                         id = R.id.loadingIndicator;
-                        LoadingIndicator loadingIndicator = (LoadingIndicator) OutlinedIcons8.copy(id, view);
+                        LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
                         if (loadingIndicator != null) {
                             // The root is cast unchecked. If the layout's root stops being a
                             // ScrollView, this throws ClassCastException instead of the

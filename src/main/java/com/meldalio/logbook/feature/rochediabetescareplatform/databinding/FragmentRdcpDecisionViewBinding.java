@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.meldalio.logbook.feature.rochediabetescareplatform.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -30,7 +30,7 @@ public final class FragmentRdcpDecisionViewBinding implements ViewBinding {
     public static FragmentRdcpDecisionViewBinding bind(View view) {
         int id;
         id = R.id.loadingIndicator;
-        LoadingIndicator loadingIndicator = (LoadingIndicator) OutlinedIcons8.copy(id, view);
+        LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
         if (loadingIndicator != null) {
             return new FragmentRdcpDecisionViewBinding((FrameLayout) view, loadingIndicator);
         }

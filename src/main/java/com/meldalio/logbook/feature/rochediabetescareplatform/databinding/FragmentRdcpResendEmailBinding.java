@@ -13,7 +13,7 @@ import com.meldalio.logbook.feature.rochediabetescareplatform.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -65,25 +65,25 @@ public final class FragmentRdcpResendEmailBinding implements ViewBinding {
         // named.
         int id;
         id = R.id.content;
-        ConstraintLayout content = (ConstraintLayout) OutlinedIcons8.copy(id, view);
+        ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (content != null) {
             id = R.id.openEmailButton;
-            SpringButton openEmailButton = (SpringButton) OutlinedIcons8.copy(id, view);
+            SpringButton openEmailButton = (SpringButton) ViewBindings.findChildViewById(view, id);
             if (openEmailButton != null) {
                 id = R.id.resendEmailButton;
-                SpringButton resendEmailButton = (SpringButton) OutlinedIcons8.copy(id, view);
+                SpringButton resendEmailButton = (SpringButton) ViewBindings.findChildViewById(view, id);
                 if (resendEmailButton != null) {
                     id = R.id.resendEmailImageView;
-                    ImageView resendEmailImageView = (ImageView) OutlinedIcons8.copy(id, view);
+                    ImageView resendEmailImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (resendEmailImageView != null) {
                         id = R.id.resendEmailLoadingIndicator;
-                        LoadingIndicator resendEmailLoadingIndicator = (LoadingIndicator) OutlinedIcons8.copy(id, view);
+                        LoadingIndicator resendEmailLoadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
                         if (resendEmailLoadingIndicator != null) {
                             id = R.id.resendEmailMessageTextView;
-                            TextView resendEmailMessageTextView = (TextView) OutlinedIcons8.copy(id, view);
+                            TextView resendEmailMessageTextView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (resendEmailMessageTextView != null) {
                                 id = R.id.resendEmailTitleTextView;
-                                TextView resendEmailTitleTextView = (TextView) OutlinedIcons8.copy(id, view);
+                                TextView resendEmailTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (resendEmailTitleTextView != null) {
                                     // Unchecked cast: a root other than ScrollView throws
                                     // ClassCastException here, even after all children were found.

@@ -15,7 +15,7 @@ import com.meldalio.logbook.feature.rochediabetescareplatform.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -70,31 +70,31 @@ public final class FragmentRdcpSetPasswordBinding implements ViewBinding {
         // exception names that view and no later ones are checked.
         int id;
         id = R.id.content;
-        ConstraintLayout content = (ConstraintLayout) OutlinedIcons8.copy(id, view);
+        ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (content != null) {
             id = R.id.setPasswordButton;
-            SpringButton setPasswordButton = (SpringButton) OutlinedIcons8.copy(id, view);
+            SpringButton setPasswordButton = (SpringButton) ViewBindings.findChildViewById(view, id);
             if (setPasswordButton != null) {
                 id = R.id.setPasswordEditText;
                 // The view found must be a TextInputEditText, not just any EditText. A different
                 // class under this ID throws ClassCastException rather than the missing-view
                 // error.
-                TextInputEditText setPasswordEditText = (TextInputEditText) OutlinedIcons8.copy(id, view);
+                TextInputEditText setPasswordEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if (setPasswordEditText != null) {
                     id = R.id.setPasswordImageView;
-                    ImageView setPasswordImageView = (ImageView) OutlinedIcons8.copy(id, view);
+                    ImageView setPasswordImageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (setPasswordImageView != null) {
                         id = R.id.setPasswordLoadingIndicator;
-                        LoadingIndicator setPasswordLoadingIndicator = (LoadingIndicator) OutlinedIcons8.copy(id, view);
+                        LoadingIndicator setPasswordLoadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
                         if (setPasswordLoadingIndicator != null) {
                             id = R.id.setPasswordMessageTextView;
-                            TextView setPasswordMessageTextView = (TextView) OutlinedIcons8.copy(id, view);
+                            TextView setPasswordMessageTextView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (setPasswordMessageTextView != null) {
                                 id = R.id.setPasswordTextInputLayout;
-                                TextInputLayout setPasswordTextInputLayout = (TextInputLayout) OutlinedIcons8.copy(id, view);
+                                TextInputLayout setPasswordTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                 if (setPasswordTextInputLayout != null) {
                                     id = R.id.setPasswordTitleTextView;
-                                    TextView setPasswordTitleTextView = (TextView) OutlinedIcons8.copy(id, view);
+                                    TextView setPasswordTitleTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (setPasswordTitleTextView != null) {
                                         // Arguments must follow the constructor's order.
                                         // setPasswordMessageTextView and setPasswordTitleTextView

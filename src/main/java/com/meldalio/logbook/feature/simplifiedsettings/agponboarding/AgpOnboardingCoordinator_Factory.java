@@ -4,8 +4,8 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpLearnMoreBottomSheetDialogFragment;
 import com.meldalio.logbook.common.agpcolors.onboarding.AgpOnboardingLearnMoreCoordinator;
 
-import ks.Factory;
-import ks.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The provider yields a navigation destination pairing the learn-more coordinator with the bottom

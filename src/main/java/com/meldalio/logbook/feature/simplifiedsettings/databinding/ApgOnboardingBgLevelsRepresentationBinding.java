@@ -1,8 +1,7 @@
 package com.meldalio.logbook.feature.simplifiedsettings.databinding;
 
-import H6.ViewBindings;
-
-import a3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,73 +98,73 @@ public final class ApgOnboardingBgLevelsRepresentationBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.agp_representation_ranges_description;
-      AppCompatTextView agpRepresentationRangesDescription = (AppCompatTextView) ViewBindings.n(id, rootView);
+      AppCompatTextView agpRepresentationRangesDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (agpRepresentationRangesDescription == null) {
         break missingId;
       }
 
       id = R.id.high_range;
-      AppCompatTextView highRange = (AppCompatTextView) ViewBindings.n(id, rootView);
+      AppCompatTextView highRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highRange == null) {
         break missingId;
       }
 
       id = R.id.high_range_icon;
-      ImageView highRangeIcon = (ImageView) ViewBindings.n(id, rootView);
+      ImageView highRangeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (highRangeIcon == null) {
         break missingId;
       }
 
       id = R.id.image_insulin_ruler;
-      ImageView imageInsulinRuler = (ImageView) ViewBindings.n(id, rootView);
+      ImageView imageInsulinRuler = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageInsulinRuler == null) {
         break missingId;
       }
 
       id = R.id.low_range;
-      AppCompatTextView lowRange = (AppCompatTextView) ViewBindings.n(id, rootView);
+      AppCompatTextView lowRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (lowRange == null) {
         break missingId;
       }
 
       id = R.id.low_range_icon;
-      ImageView lowRangeIcon = (ImageView) ViewBindings.n(id, rootView);
+      ImageView lowRangeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lowRangeIcon == null) {
         break missingId;
       }
 
       id = R.id.target_range;
-      AppCompatTextView targetRange = (AppCompatTextView) ViewBindings.n(id, rootView);
+      AppCompatTextView targetRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (targetRange == null) {
         break missingId;
       }
 
       id = R.id.target_range_icon;
-      ImageView targetRangeIcon = (ImageView) ViewBindings.n(id, rootView);
+      ImageView targetRangeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (targetRangeIcon == null) {
         break missingId;
       }
 
       id = R.id.very_high_range;
-      AppCompatTextView veryHighRange = (AppCompatTextView) ViewBindings.n(id, rootView);
+      AppCompatTextView veryHighRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (veryHighRange == null) {
         break missingId;
       }
 
       id = R.id.very_high_range_icon;
-      ImageView veryHighRangeIcon = (ImageView) ViewBindings.n(id, rootView);
+      ImageView veryHighRangeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (veryHighRangeIcon == null) {
         break missingId;
       }
 
       id = R.id.very_low_range;
-      AppCompatTextView veryLowRange = (AppCompatTextView) ViewBindings.n(id, rootView);
+      AppCompatTextView veryLowRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (veryLowRange == null) {
         break missingId;
       }
 
       id = R.id.very_low_range_icon;
-      ImageView veryLowRangeIcon = (ImageView) ViewBindings.n(id, rootView);
+      ImageView veryLowRangeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (veryLowRangeIcon == null) {
         break missingId;
       }

@@ -1,8 +1,7 @@
 package com.meldalio.logbook.feature.simplifiedsettings.databinding;
 
-import H6.ViewBindings;
-
-import a3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +59,13 @@ public final class ApgOnboardingMultiDeviceSupportBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.image_insulin_ruler;
-      ImageView imageInsulinRuler = (ImageView) ViewBindings.n(id, rootView);
+      ImageView imageInsulinRuler = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageInsulinRuler == null) {
         break missingId;
       }
 
       id = R.id.multi_device_description;
-      AppCompatTextView multiDeviceDescription = (AppCompatTextView) ViewBindings.n(id, rootView);
+      AppCompatTextView multiDeviceDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (multiDeviceDescription == null) {
         break missingId;
       }

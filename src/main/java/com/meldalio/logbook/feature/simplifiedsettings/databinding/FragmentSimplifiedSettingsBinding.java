@@ -1,8 +1,7 @@
 package com.meldalio.logbook.feature.simplifiedsettings.databinding;
 
-import H6.ViewBindings;
-
-import a3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,49 +94,49 @@ public final class FragmentSimplifiedSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewBindings.n(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.dialog_simplified_settings_card_title;
-      AppCompatTextView dialogSimplifiedSettingsCardTitle = (AppCompatTextView) ViewBindings.n(id, rootView);
+      AppCompatTextView dialogSimplifiedSettingsCardTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimplifiedSettingsCardTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_simplified_settings_cardstackview;
-      CardStackView dialogSimplifiedSettingsCardstackview = (CardStackView) ViewBindings.n(id, rootView);
+      CardStackView dialogSimplifiedSettingsCardstackview = (CardStackView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimplifiedSettingsCardstackview == null) {
         break missingId;
       }
 
       id = R.id.dialog_simplified_settings_completion_hint;
-      AppCompatTextView dialogSimplifiedSettingsCompletionHint = (AppCompatTextView) ViewBindings.n(id, rootView);
+      AppCompatTextView dialogSimplifiedSettingsCompletionHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimplifiedSettingsCompletionHint == null) {
         break missingId;
       }
 
       id = R.id.dialog_simplified_settings_nextButton;
-      ImageView dialogSimplifiedSettingsNextButton = (ImageView) ViewBindings.n(id, rootView);
+      ImageView dialogSimplifiedSettingsNextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimplifiedSettingsNextButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_simplified_settings_scroll_view;
-      NestedScrollView dialogSimplifiedSettingsScrollView = (NestedScrollView) ViewBindings.n(id, rootView);
+      NestedScrollView dialogSimplifiedSettingsScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (dialogSimplifiedSettingsScrollView == null) {
         break missingId;
       }
 
       id = R.id.simplified_settings_appbar;
-      AppBarLayout simplifiedSettingsAppbar = (AppBarLayout) ViewBindings.n(id, rootView);
+      AppBarLayout simplifiedSettingsAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (simplifiedSettingsAppbar == null) {
         break missingId;
       }
 
       id = R.id.simplified_settings_toolbar;
-      ToolbarView simplifiedSettingsToolbar = (ToolbarView) ViewBindings.n(id, rootView);
+      ToolbarView simplifiedSettingsToolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (simplifiedSettingsToolbar == null) {
         break missingId;
       }
@@ -145,7 +144,7 @@ public final class FragmentSimplifiedSettingsBinding implements ViewBinding {
       id = R.id.start_content;
       // Fetched as a plain View with no cast, since it is passed on to the nested binding's own
       // bind rather than stored directly.
-      View startContent = ViewBindings.n(id, rootView);
+      View startContent = ViewBindings.findChildViewById(rootView, id);
       if (startContent == null) {
         break missingId;
       }

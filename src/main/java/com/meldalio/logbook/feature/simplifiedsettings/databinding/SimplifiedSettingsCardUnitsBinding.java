@@ -7,7 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c8.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.simplifiedsettings.R;
 import com.meldalio.resources.styles.button.SpringButton;
@@ -16,7 +17,7 @@ import com.meldalio.resources.styles.button.SpringButton;
  * Holds the views of the units card layout. Each is looked up once in bind, so callers read these
  * fields instead of searching the view tree again.
  */
-public final class SimplifiedSettingsCardUnitsBinding implements a_2 {
+public final class SimplifiedSettingsCardUnitsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final SpringButton unitsCardsCarbsUnit1;
     public final SpringButton unitsCardsCarbsUnit2;
@@ -44,25 +45,25 @@ public final class SimplifiedSettingsCardUnitsBinding implements a_2 {
     public static SimplifiedSettingsCardUnitsBinding bind(View view) {
         // id holds the view currently looked up, so a missing one can be named in the exception
         int id = R.id.units_cards_carbs_unit1;
-        SpringButton springButton = (SpringButton) fd.a_2.I(id, view);
+        SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
         if (springButton != null) {
             id = R.id.units_cards_carbs_unit2;
-            SpringButton springButton2 = (SpringButton) fd.a_2.I(id, view);
+            SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(view, id);
             if (springButton2 != null) {
                 id = R.id.units_cards_carbs_unit3;
-                SpringButton springButton3 = (SpringButton) fd.a_2.I(id, view);
+                SpringButton springButton3 = (SpringButton) ViewBindings.findChildViewById(view, id);
                 if (springButton3 != null) {
                     id = R.id.units_cards_description;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) fd.a_2.I(id, view);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView != null) {
                         id = R.id.units_cards_glucose_title;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) fd.a_2.I(id, view);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView2 != null) {
                             id = R.id.units_cards_mgdl;
-                            SpringButton springButton4 = (SpringButton) fd.a_2.I(id, view);
+                            SpringButton springButton4 = (SpringButton) ViewBindings.findChildViewById(view, id);
                             if (springButton4 != null) {
                                 id = R.id.units_cards_mmol;
-                                SpringButton springButton5 = (SpringButton) fd.a_2.I(id, view);
+                                SpringButton springButton5 = (SpringButton) ViewBindings.findChildViewById(view, id);
                                 if (springButton5 != null) {
                                     // Reached only when every lookup returned a view, so no field
                                     // of the returned binding is null.
@@ -99,7 +100,7 @@ public final class SimplifiedSettingsCardUnitsBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // c8.a_2
+    @Override // ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

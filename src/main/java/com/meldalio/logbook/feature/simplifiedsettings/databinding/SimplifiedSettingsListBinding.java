@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.simplifiedsettings.R;
 
 /**
  * Binding for a layout whose root is the RecyclerView itself, so it holds no child fields.
  */
-public final class SimplifiedSettingsListBinding implements a_2 {
+public final class SimplifiedSettingsListBinding implements ViewBinding {
     private final RecyclerView rootView;
 
     private SimplifiedSettingsListBinding(RecyclerView recyclerView) {
@@ -43,7 +43,7 @@ public final class SimplifiedSettingsListBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // c8.a_2
+    @Override // ViewBinding
     public RecyclerView getRoot() {
         return this.rootView;
     }

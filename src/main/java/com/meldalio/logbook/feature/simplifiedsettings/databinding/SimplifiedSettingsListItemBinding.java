@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.simplifiedsettings.R;
 
@@ -16,7 +17,7 @@ import com.meldalio.logbook.feature.simplifiedsettings.R;
  * Binding for one settings list row. All four child views are required, and none of these fields
  * is ever null.
  */
-public final class SimplifiedSettingsListItemBinding implements a_2 {
+public final class SimplifiedSettingsListItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView descriptionTextView;
     public final ImageView iconImageView;
@@ -38,16 +39,16 @@ public final class SimplifiedSettingsListItemBinding implements a_2 {
     public static SimplifiedSettingsListItemBinding bind(View view) {
         // id holds the view currently looked up, so a missing one can be named in the exception
         int id = R.id.descriptionTextView;
-        TextView textView = (TextView) fd.a_2.I(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.iconImageView;
-            ImageView imageView = (ImageView) fd.a_2.I(id, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.labelTextView;
-                TextView textView2 = (TextView) fd.a_2.I(id, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     id = R.id.valueTextView;
-                    TextView textView3 = (TextView) fd.a_2.I(id, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
                         return new SimplifiedSettingsListItemBinding((ConstraintLayout) view, textView, imageView, textView2, textView3);
                     }
@@ -73,7 +74,7 @@ public final class SimplifiedSettingsListItemBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // c8.a_2
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

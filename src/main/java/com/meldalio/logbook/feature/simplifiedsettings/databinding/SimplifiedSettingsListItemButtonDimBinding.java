@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.simplifiedsettings.R;
 import com.meldalio.resources.styles.button.SpringButton;
@@ -12,7 +12,7 @@ import com.meldalio.resources.styles.button.SpringButton;
 /**
  * Binding for a layout made of a single SpringButton root, so the root is the only view it holds.
  */
-public final class SimplifiedSettingsListItemButtonDimBinding implements a_2 {
+public final class SimplifiedSettingsListItemButtonDimBinding implements ViewBinding {
     private final SpringButton rootView;
 
     private SimplifiedSettingsListItemButtonDimBinding(SpringButton springButton) {
@@ -45,7 +45,7 @@ public final class SimplifiedSettingsListItemButtonDimBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // c8.a_2
+    @Override // ViewBinding
     public SpringButton getRoot() {
         return this.rootView;
     }

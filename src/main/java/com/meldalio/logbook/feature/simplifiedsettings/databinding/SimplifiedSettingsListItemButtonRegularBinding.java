@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.simplifiedsettings.R;
 import com.meldalio.resources.styles.button.SpringButton;
@@ -13,7 +13,7 @@ import com.meldalio.resources.styles.button.SpringButton;
  * Binding for a layout whose only view is its SpringButton root. There are no child fields to look
  * up.
  */
-public final class SimplifiedSettingsListItemButtonRegularBinding implements a_2 {
+public final class SimplifiedSettingsListItemButtonRegularBinding implements ViewBinding {
     private final SpringButton rootView;
 
     private SimplifiedSettingsListItemButtonRegularBinding(SpringButton springButton) {
@@ -46,7 +46,7 @@ public final class SimplifiedSettingsListItemButtonRegularBinding implements a_2
         return bind(inflate);
     }
 
-    @Override // c8.a_2
+    @Override // ViewBinding
     public SpringButton getRoot() {
         return this.rootView;
     }

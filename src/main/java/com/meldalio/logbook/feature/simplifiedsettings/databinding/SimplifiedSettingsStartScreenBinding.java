@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c8.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.simplifiedsettings.R;
 import com.meldalio.resources.styles.button.SpringButton;
@@ -17,7 +18,7 @@ import com.meldalio.resources.styles.button.SpringButton;
  * startContent and rootView refer to the same ConstraintLayout, so anything set on one shows on
  * the other.
  */
-public final class SimplifiedSettingsStartScreenBinding implements a_2 {
+public final class SimplifiedSettingsStartScreenBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView monsterViewTile;
     public final SpringButton startButton;
@@ -42,18 +43,18 @@ public final class SimplifiedSettingsStartScreenBinding implements a_2 {
     public static SimplifiedSettingsStartScreenBinding bind(View view) {
         // id holds the view currently looked up, so a missing one can be named in the exception
         int id = R.id.monsterViewTile;
-        ImageView imageView = (ImageView) fd.a_2.I(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.start_button;
-            SpringButton springButton = (SpringButton) fd.a_2.I(id, view);
+            SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
             if (springButton != null) {
                 // the root view itself serves as the start content
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 id = R.id.start_description;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) fd.a_2.I(id, view);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView != null) {
                     id = R.id.start_title;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) fd.a_2.I(id, view);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView2 != null) {
                         // The root is passed twice, as rootView and as startContent.
                         return new SimplifiedSettingsStartScreenBinding(constraintLayout, imageView, springButton, constraintLayout, appCompatTextView, appCompatTextView2);
@@ -80,7 +81,7 @@ public final class SimplifiedSettingsStartScreenBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // c8.a_2
+    @Override // ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -70,8 +70,6 @@ import h0.v_2
 import h1.c1_2
 import h1.c2_2
 import h1.g1_2
-import h1.k
-import h1.l0_2
 import h1.m2_2
 import h1.r2_2
 import h1.r_2
@@ -92,8 +90,6 @@ import u3.l_2
 import w.n0_2
 
 import w2.h_2
-
-import x1.n_2
 
 import z.t0_2
 
@@ -173,44 +169,44 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
             // decides whether the body runs, otherwise s0 is called.
             val shouldExecute = (changed and 3) != 2
             val forceFlag = changed and 1
-            val impl = composer as l0_2
-            if (impl.p0(forceFlag, shouldExecute)) {
+            val impl = composer as Composer
+            if (impl.shouldExecute(shouldExecute, forceFlag)) {
                 val paneTitle = i_2.l(composer, R.string.m3c_dialog)
                 val modifier = v2_2.n(holder.c as Modifier, d1.d_2.a, 0.0f, d1.d_2.b, 0.0f, 10)
-                val baseModifier = n_2.a
-                val titleChanged = impl.g(paneTitle)
-                var titleProperties = impl.k0()
+                val baseModifier = Modifier
+                val titleChanged = impl.changed(paneTitle)
+                var titleProperties = impl.rememberedValue()
                 // The title lambda is rebuilt and stored with M0 only when g reports a new title
-                // or k0 yields k.a. Otherwise the stored one is reused.
-                if (titleChanged || titleProperties === k.a) {
+                // or k0 yields Composer.Empty. Otherwise the stored one is reused.
+                if (titleChanged || titleProperties === Composer.Empty) {
                     titleProperties = IndexedLambda(paneTitle, 19)
-                    impl.M0(titleProperties)
+                    impl.updateRememberedValue(titleProperties)
                 }
                 val titledModifier = modifier.then(p_2.c(baseModifier, false, titleProperties as kotlin.jvm.functions.Function1))
                 val measurePolicy = v_2.d(x1.b_2.a, true)
                 val compositeKeyHash = r_2.o(composer)
-                val localMap = impl.o()
+                val localMap = impl.currentCompositionLocalMap
                 val materializedModifier = y0_2.K(composer, titledModifier)
                 val nodeConstructor = h_2.b
                 impl.E0()
-                if (impl.S) {
-                    impl.n(nodeConstructor)
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.P0()
+                    impl.useNode()
                 }
                 r_2.w(composer, measurePolicy, h_2.f)
                 r_2.w(composer, localMap, h_2.e)
                 val setCompositeKeyHash = h_2.g
                 // The key hash is written on the S path, or when the value read from k0 differs
                 // from it.
-                if (impl.S || impl.k0() != compositeKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     s0_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 r_2.w(composer, materializedModifier, h_2.d)
                 (holder.e as r1.d_2).invoke(composer, 0)
-                impl.v(true)
+                impl.endNode()
             } else {
-                impl.s0()
+                impl.skipToGroupEnd()
             }
             Unit
         }
@@ -220,35 +216,35 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
             val changed = p2 as Int
             val shouldExecute = (changed and 3) != 2
             val forceFlag = changed and 1
-            val impl = composer as l0_2
-            if (impl.p0(forceFlag, shouldExecute)) {
-                val modifier = o0.c_2.b(v2_2.b(g2_2.z(v2_2.c(n_2.a, 1.0f), holder.e), 0.0f, k5_2.a, 1))
+            val impl = composer as Composer
+            if (impl.shouldExecute(shouldExecute, forceFlag)) {
+                val modifier = o0.c_2.b(v2_2.b(g2_2.z(v2_2.c(Modifier, 1.0f), holder.e), 0.0f, k5_2.a, 1))
                 val arrangement = o_2.g(k5_2.b)
                 val alignment = x1.b_2.k
                 val content = holder.f
                 val measurePolicy = o2_2.a(arrangement, alignment, composer, 54)
                 val compositeKeyHash = r_2.o(composer)
-                val localMap = impl.o()
+                val localMap = impl.currentCompositionLocalMap
                 val materializedModifier = y0_2.K(composer, modifier)
                 val nodeConstructor = h_2.b
                 impl.E0()
-                if (impl.S) {
-                    impl.n(nodeConstructor)
+                if (impl.inserting) {
+                    impl.createNode(nodeConstructor)
                 } else {
-                    impl.P0()
+                    impl.useNode()
                 }
                 r_2.w(composer, measurePolicy, h_2.f)
                 r_2.w(composer, localMap, h_2.e)
                 val setCompositeKeyHash = h_2.g
-                if (impl.S || impl.k0() != compositeKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     s0_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 r_2.w(composer, materializedModifier, h_2.d)
                 // The row content runs only after the node and its modifier are set.
                 content.invoke(s2_2.a, composer, 6)
-                impl.v(true)
+                impl.endNode()
             } else {
-                impl.s0()
+                impl.skipToGroupEnd()
             }
             Unit
         }
@@ -308,11 +304,11 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
             val changed = p2 as Int
             val shouldExecute = (changed and 3) != 2
             val forceFlag = changed and 1
-            val impl = composer as l0_2
-            if (impl.p0(forceFlag, shouldExecute)) {
+            val impl = composer as Composer
+            if (impl.shouldExecute(shouldExecute, forceFlag)) {
                 v_2.a(
                     h1_2.a(
-                        b2.o_2.a(b0_2.i(n_2.a, "indicatorRipple"), z6_2.a(g0_2.c, composer)),
+                        b2.o_2.a(b0_2.i(Modifier, "indicatorRipple"), z6_2.a(g0_2.c, composer)),
                         indicator,
                         p6_2.b(0.0f, 7, 0L, false)
                     ),
@@ -320,7 +316,7 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
                     0
                 )
             } else {
-                impl.s0()
+                impl.skipToGroupEnd()
             }
             Unit
         }
@@ -363,11 +359,11 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
             val changed = p2 as Int
             val shouldExecute = (changed and 3) != 2
             val forceFlag = changed and 1
-            val impl = composer as l0_2
-            if (impl.p0(forceFlag, shouldExecute)) {
-                impl.W(content, impl.o(), null, false)
+            val impl = composer as Composer
+            if (impl.shouldExecute(shouldExecute, forceFlag)) {
+                impl.W(content, impl.currentCompositionLocalMap, null, false)
             } else {
-                impl.s0()
+                impl.skipToGroupEnd()
             }
             Unit
         }

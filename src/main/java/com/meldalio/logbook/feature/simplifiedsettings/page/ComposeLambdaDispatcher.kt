@@ -63,7 +63,6 @@ import app.dispatch6.c1_2
 import app.dispatch6.c2_2
 import app.dispatch6.g1_2
 import app.dispatch6.k
-import app.dispatch6.l0_2
 import app.dispatch6.m2_2
 import app.dispatch6.r_2
 import app.dispatch6.z0_2
@@ -78,7 +77,6 @@ import ui.jello2.l_2
 import w.n0_2
 import w.u0_2
 import w2.h_2
-import x1.n_2
 import z.t0_2
 
 // Runs the body of one of several captured lambdas, selected by [kind].
@@ -131,44 +129,44 @@ class ComposeLambdaDispatcher(
             val dialogHolder = target as l3_2
             val composer = arg0 as Composer
             val changed = arg1 as Int
-            val composerImpl = composer as l0_2
+            val composerImpl = composer as Composer
             // The body runs only when p0 accepts the changed bits. Otherwise s0 is called and
             // nothing is emitted.
-            if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val dialogLabel = i_2.l(composer, R.string.m3c_dialog)
                 val modifier = w2_2.n(dialogHolder.c as Modifier, d_2.a, 0.0f, d_2.b, 0.0f, 10)
-                val emptyModifier = n_2.a
-                val labelChanged = composerImpl.g(dialogLabel)
-                var semanticsBlock = composerImpl.k0()
+                val emptyModifier = Modifier
+                val labelChanged = composerImpl.changed(dialogLabel)
+                var semanticsBlock = composerImpl.rememberedValue()
                 // The semantics block is cached in the composer and rebuilt only when the label
                 // changed or the slot still holds k.a.
                 if (labelChanged || semanticsBlock === k.a) {
                     semanticsBlock = ControllerLambdaDispatcher(dialogLabel, 20)
-                    composerImpl.M0(semanticsBlock)
+                    composerImpl.updateRememberedValue(semanticsBlock)
                 }
                 val boxModifier = modifier.then(p_2.c(emptyModifier, false, semanticsBlock as kotlin.jvm.functions.Function1))
                 val measurePolicy = v_2.d(x1.b_2.a, true)
                 val compositeKeyHash = r_2.o(composer)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = f_2.O(composer, boxModifier)
                 val nodeFactory = h_2.b
-                composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 r_2.w(composer, measurePolicy, h_2.f)
                 r_2.w(composer, localMap, h_2.e)
                 val setCompositeKeyHash = h_2.g
-                if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     d2_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 r_2.w(composer, materializedModifier, h_2.d)
                 (dialogHolder.e as r1.d_2).invoke(composer, 0)
-                composerImpl.v(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -176,35 +174,35 @@ class ComposeLambdaDispatcher(
             val rowHolder = target as l5
             val composer = arg0 as Composer
             val changed = arg1 as Int
-            val composerImpl = composer as l0_2
-            if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
+            val composerImpl = composer as Composer
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The row is sized from rowHolder.e; rowHolder.f supplies its children.
-                val modifier = o0.c_2.b(w2_2.b(h2_2.z(w2_2.c(n_2.a, 1.0f), rowHolder.e), 0.0f, k5_2.a, 1))
+                val modifier = o0.c_2.b(w2_2.b(h2_2.z(w2_2.c(Modifier, 1.0f), rowHolder.e), 0.0f, k5_2.a, 1))
                 val arrangement = o_2.g(k5_2.b)
                 val alignment = x1.b_2.k
                 val rowContent = rowHolder.f
                 val measurePolicy = p2_2.a(arrangement, alignment, composer, 54)
                 val compositeKeyHash = r_2.o(composer)
-                val localMap = composerImpl.o()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = f_2.O(composer, modifier)
                 val nodeFactory = h_2.b
-                composerImpl.E0()
-                if (composerImpl.S) {
-                    composerImpl.n(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.P0()
+                    composerImpl.useNode()
                 }
                 r_2.w(composer, measurePolicy, h_2.f)
                 r_2.w(composer, localMap, h_2.e)
                 val setCompositeKeyHash = h_2.g
-                if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     d2_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 r_2.w(composer, materializedModifier, h_2.d)
                 rowContent.invoke(t2_2.a, composer, 6)
-                composerImpl.v(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -257,11 +255,11 @@ class ComposeLambdaDispatcher(
             val indicator = target as y0_2
             val composer = arg0 as Composer
             val changed = arg1 as Int
-            val composerImpl = composer as l0_2
-            if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
+            val composerImpl = composer as Composer
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 v_2.a(
                     i1_2.a(
-                        b2.o_2.a(b0_2.i(n_2.a, "indicatorRipple"), a7_2.a(g1.g0_2.c, composer)),
+                        b2.o_2.a(b0_2.i(Modifier, "indicatorRipple"), a7_2.a(g1.g0_2.c, composer)),
                         indicator,
                         q6_2.b(0.0f, 7, 0L, false)
                     ),
@@ -269,7 +267,7 @@ class ComposeLambdaDispatcher(
                     0
                 )
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -304,12 +302,12 @@ class ComposeLambdaDispatcher(
             val movableContent = target as z0_2<Any?>
             val composer = arg0 as Composer
             val changed = arg1 as Int
-            val composerImpl = composer as l0_2
-            if (composerImpl.p0(changed and 1, (changed and 3) != 2)) {
+            val composerImpl = composer as Composer
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // Emits the movable content with the current locals from o().
-                composerImpl.W(movableContent, composerImpl.o(), null, false)
+                composerImpl.W(movableContent, composerImpl.currentCompositionLocalMap, null, false)
             } else {
-                composerImpl.s0()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }

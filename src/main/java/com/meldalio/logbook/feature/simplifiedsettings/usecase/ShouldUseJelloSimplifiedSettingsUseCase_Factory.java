@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.simplifiedsettings.usecase;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 
-import ks.Factory;
-import ks.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the other single-dependency factories: each get() fetches EnabledFeatureProvider

@@ -17,13 +17,14 @@ import com.meldalio.logbook.feature.testsection.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_custom_pen_injection layout. The root must be a LinearLayout, and every
  * child view listed below must exist, or bind() throws.
  */
-public final class ActivityCustomPenInjectionBinding implements BindingRoot {
+public final class ActivityCustomPenInjectionBinding implements ViewBinding {
     public final TextView airshotHint;
     public final TextView chooseBolusType;
     public final TextView chooseInjectionTime;
@@ -116,76 +117,76 @@ public final class ActivityCustomPenInjectionBinding implements BindingRoot {
         int id = R.id.airshotHint;
         // The result is cast before the null check. A view with this id but a different class
         // throws ClassCastException here and never reaches the message below.
-        TextView textView = (TextView) viewlookup.ViewLookup.findChildView(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.chooseBolusType;
-            TextView textView2 = (TextView) viewlookup.ViewLookup.findChildView(id, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 id = R.id.chooseInjectionTime;
-                TextView textView3 = (TextView) viewlookup.ViewLookup.findChildView(id, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView3 != null) {
                     id = R.id.chooseInjectionType;
-                    TextView textView4 = (TextView) viewlookup.ViewLookup.findChildView(id, view);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView4 != null) {
                         id = R.id.chooseInsulinAmount;
-                        TextView textView5 = (TextView) viewlookup.ViewLookup.findChildView(id, view);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView5 != null) {
                             id = R.id.chooseInsulinType;
-                            TextView textView6 = (TextView) viewlookup.ViewLookup.findChildView(id, view);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView6 != null) {
                                 id = R.id.contentLayout;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) viewlookup.ViewLookup.findChildView(id, view);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout != null) {
                                     id = R.id.imageInsulinType;
-                                    ImageView imageView = (ImageView) viewlookup.ViewLookup.findChildView(id, view);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView != null) {
                                         id = R.id.injectionTimeType;
-                                        ToggleButton toggleButton = (ToggleButton) viewlookup.ViewLookup.findChildView(id, view);
+                                        ToggleButton toggleButton = (ToggleButton) ViewBindings.findChildViewById(view, id);
                                         if (toggleButton != null) {
                                             id = R.id.nowInjectionTime;
-                                            SpringButton springButton = (SpringButton) viewlookup.ViewLookup.findChildView(id, view);
+                                            SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
                                             if (springButton != null) {
                                                 id = R.id.pickBolusType;
-                                                ToggleButton toggleButton2 = (ToggleButton) viewlookup.ViewLookup.findChildView(id, view);
+                                                ToggleButton toggleButton2 = (ToggleButton) ViewBindings.findChildViewById(view, id);
                                                 if (toggleButton2 != null) {
                                                     id = R.id.pickInjectionTime;
-                                                    TextInputEditText textInputEditText = (TextInputEditText) viewlookup.ViewLookup.findChildView(id, view);
+                                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                     if (textInputEditText != null) {
                                                         id = R.id.pickInjectionType;
-                                                        ToggleButton toggleButton3 = (ToggleButton) viewlookup.ViewLookup.findChildView(id, view);
+                                                        ToggleButton toggleButton3 = (ToggleButton) ViewBindings.findChildViewById(view, id);
                                                         if (toggleButton3 != null) {
                                                             // These two ids are snake_case in the layout while
                                                             // the rest are camelCase. The field names are
                                                             // camelCase either way.
                                                             id = R.id.pick_insulin_amount;
-                                                            TextInputEditText textInputEditText2 = (TextInputEditText) viewlookup.ViewLookup.findChildView(id, view);
+                                                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                             if (textInputEditText2 != null) {
                                                                 id = R.id.pick_insulin_amount_layout;
-                                                                TextInputLayout textInputLayout = (TextInputLayout) viewlookup.ViewLookup.findChildView(id, view);
+                                                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (textInputLayout != null) {
                                                                     id = R.id.pickInsulinType;
-                                                                    Spinner spinner = (Spinner) viewlookup.ViewLookup.findChildView(id, view);
+                                                                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
                                                                     if (spinner != null) {
                                                                         id = R.id.plusHalfInsulinAmount;
-                                                                        SpringButton springButton2 = (SpringButton) viewlookup.ViewLookup.findChildView(id, view);
+                                                                        SpringButton springButton2 = (SpringButton) ViewBindings.findChildViewById(view, id);
                                                                         if (springButton2 != null) {
                                                                             id = R.id.plusOneInsulinAmount;
-                                                                            SpringButton springButton3 = (SpringButton) viewlookup.ViewLookup.findChildView(id, view);
+                                                                            SpringButton springButton3 = (SpringButton) ViewBindings.findChildViewById(view, id);
                                                                             if (springButton3 != null) {
                                                                                 id = R.id.resetInsulinAmount;
-                                                                                SpringButton springButton4 = (SpringButton) viewlookup.ViewLookup.findChildView(id, view);
+                                                                                SpringButton springButton4 = (SpringButton) ViewBindings.findChildViewById(view, id);
                                                                                 if (springButton4 != null) {
                                                                                     id = R.id.resetInsulinType;
-                                                                                    SpringButton springButton5 = (SpringButton) viewlookup.ViewLookup.findChildView(id, view);
+                                                                                    SpringButton springButton5 = (SpringButton) ViewBindings.findChildViewById(view, id);
                                                                                     if (springButton5 != null) {
                                                                                         id = R.id.rndInsulinType;
-                                                                                        SpringButton springButton6 = (SpringButton) viewlookup.ViewLookup.findChildView(id, view);
+                                                                                        SpringButton springButton6 = (SpringButton) ViewBindings.findChildViewById(view, id);
                                                                                         if (springButton6 != null) {
                                                                                             id = R.id.saveEntry;
-                                                                                            SpringButton springButton7 = (SpringButton) viewlookup.ViewLookup.findChildView(id, view);
+                                                                                            SpringButton springButton7 = (SpringButton) ViewBindings.findChildViewById(view, id);
                                                                                             if (springButton7 != null) {
                                                                                                 id = R.id.toolbarView;
-                                                                                                ToolbarView toolbarView = (ToolbarView) viewlookup.ViewLookup.findChildView(id, view);
+                                                                                                ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (toolbarView != null) {
                                                                                                     // The root is cast only after every child has been
                                                                                                     // found. A missing child is therefore reported

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.testsection.R;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -75,37 +75,37 @@ public final class FragmentNfcSweetSpotBinding implements ViewBinding {
     // missing id is reported.
     missingId: {
       id = R.id.logTextView;
-      TextView logTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView logTextView = ViewBindings.findChildViewById(rootView, id);
       if (logTextView == null) {
         break missingId;
       }
 
       id = R.id.nfc_spot_0;
-      ImageView nfcSpot0 = ViewBindings.findChildViewById(id, rootView);
+      ImageView nfcSpot0 = ViewBindings.findChildViewById(rootView, id);
       if (nfcSpot0 == null) {
         break missingId;
       }
 
       id = R.id.nfc_spot_1;
-      ImageView nfcSpot1 = ViewBindings.findChildViewById(id, rootView);
+      ImageView nfcSpot1 = ViewBindings.findChildViewById(rootView, id);
       if (nfcSpot1 == null) {
         break missingId;
       }
 
       id = R.id.nfc_spot_2;
-      ImageView nfcSpot2 = ViewBindings.findChildViewById(id, rootView);
+      ImageView nfcSpot2 = ViewBindings.findChildViewById(rootView, id);
       if (nfcSpot2 == null) {
         break missingId;
       }
 
       id = R.id.nfc_spot_3;
-      ImageView nfcSpot3 = ViewBindings.findChildViewById(id, rootView);
+      ImageView nfcSpot3 = ViewBindings.findChildViewById(rootView, id);
       if (nfcSpot3 == null) {
         break missingId;
       }
 
       id = R.id.nfc_spot_4;
-      ImageView nfcSpot4 = ViewBindings.findChildViewById(id, rootView);
+      ImageView nfcSpot4 = ViewBindings.findChildViewById(rootView, id);
       if (nfcSpot4 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.meldalio.logbook.feature.testsection.R;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -54,7 +54,7 @@ public final class FragmentTestCardBinding implements ViewBinding {
     // falls through to the throw.
     missingId: {
       id = R.id.cardsFragment;
-      FragmentContainerView cardsFragment = ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView cardsFragment = ViewBindings.findChildViewById(rootView, id);
       if (cardsFragment == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.meldalio.logbook.feature.testsection.R;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -83,43 +83,43 @@ public final class FragmentTestSectionBinding implements ViewBinding {
     // stops the lookup and is named in the exception.
     missingId: {
       id = R.id.clearButton;
-      ImageView clearButton = ViewBindings.findChildViewById(id, rootView);
+      ImageView clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.nothingFoundTextView;
-      TextView nothingFoundTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView nothingFoundTextView = ViewBindings.findChildViewById(rootView, id);
       if (nothingFoundTextView == null) {
         break missingId;
       }
 
       id = R.id.quickFilterChipsComposeView;
-      ComposeView quickFilterChipsComposeView = ViewBindings.findChildViewById(id, rootView);
+      ComposeView quickFilterChipsComposeView = ViewBindings.findChildViewById(rootView, id);
       if (quickFilterChipsComposeView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.scrollUpButton;
-      FloatingActionButton scrollUpButton = ViewBindings.findChildViewById(id, rootView);
+      FloatingActionButton scrollUpButton = ViewBindings.findChildViewById(rootView, id);
       if (scrollUpButton == null) {
         break missingId;
       }
 
       id = R.id.searchButton;
-      ImageView searchButton = ViewBindings.findChildViewById(id, rootView);
+      ImageView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      EditText searchEditText = ViewBindings.findChildViewById(id, rootView);
+      EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }

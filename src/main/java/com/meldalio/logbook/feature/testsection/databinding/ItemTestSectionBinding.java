@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.meldalio.logbook.feature.testsection.R;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,13 +57,13 @@ public final class ItemTestSectionBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = R.id.headerTextView;
-      TextView headerTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView headerTextView = ViewBindings.findChildViewById(rootView, id);
       if (headerTextView == null) {
         break missingId;
       }
 
       id = R.id.itemsLayout;
-      LinearLayout itemsLayout = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout itemsLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemsLayout == null) {
         break missingId;
       }

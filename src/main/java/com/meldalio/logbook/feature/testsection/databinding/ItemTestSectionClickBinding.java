@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.meldalio.logbook.feature.testsection.R;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,13 +57,13 @@ public final class ItemTestSectionClickBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.labelTextView;
-      TextView labelTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

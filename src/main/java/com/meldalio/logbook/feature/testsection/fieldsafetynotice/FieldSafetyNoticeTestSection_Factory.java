@@ -4,25 +4,25 @@ import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.feature.fieldsafetynotice.PendingInAppMessageStore;
 
-import wt.d_2;
-import wt.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FieldSafetyNoticeTestSection_Factory implements d_2 {
-    private final g_2 buildTypeProvider;
-    private final g_2 enabledFeatureProvider;
-    private final g_2 pendingInAppMessageStoreProvider;
+public final class FieldSafetyNoticeTestSection_Factory implements Factory {
+    private final Provider buildTypeProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider pendingInAppMessageStoreProvider;
 
     /**
      * The parameter order is build type, pending message store, then enabled features. The fields
      * are declared in a different order, so wire them by name.
      */
-    private FieldSafetyNoticeTestSection_Factory(g_2 buildTypeProvider, g_2 pendingInAppMessageStoreProvider, g_2 enabledFeatureProvider) {
+    private FieldSafetyNoticeTestSection_Factory(Provider buildTypeProvider, Provider pendingInAppMessageStoreProvider, Provider enabledFeatureProvider) {
         this.buildTypeProvider = buildTypeProvider;
         this.pendingInAppMessageStoreProvider = pendingInAppMessageStoreProvider;
         this.enabledFeatureProvider = enabledFeatureProvider;
     }
 
-    public static FieldSafetyNoticeTestSection_Factory create(g_2 buildTypeProvider, g_2 pendingInAppMessageStoreProvider, g_2 enabledFeatureProvider) {
+    public static FieldSafetyNoticeTestSection_Factory create(Provider buildTypeProvider, Provider pendingInAppMessageStoreProvider, Provider enabledFeatureProvider) {
         return new FieldSafetyNoticeTestSection_Factory(buildTypeProvider, pendingInAppMessageStoreProvider, enabledFeatureProvider);
     }
 

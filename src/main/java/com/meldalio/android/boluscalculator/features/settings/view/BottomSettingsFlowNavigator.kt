@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import com.meldalio.android.boluscalculator.features.settings.databinding.MsbcViewBcSettingsBottomNavigatorBinding
-import h8.c_2
+import androidx.viewpager.widget.ViewPager
 
 class BottomSettingsFlowNavigator @JvmOverloads constructor(
     context: Context,
@@ -67,7 +67,7 @@ class BottomSettingsFlowNavigator @JvmOverloads constructor(
 
     val saveButtonActivated get() = binding.saveButton.isActivated
 
-    fun setupNavIndicator(viewPager: c_2) {
+    fun setupNavIndicator(viewPager: ViewPager) {
         throw NullPointerException()
     }
 

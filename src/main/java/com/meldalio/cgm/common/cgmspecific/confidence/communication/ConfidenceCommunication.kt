@@ -1,14 +1,15 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.communication
 
-import Ef.j
+import kotlinx.coroutines.flow.Flow
 import com.meldalio.bluecandy.api.BluetoothDevice
+import com.meldalio.bluecandy.api.BondStateAction
 
 /**
  * Runs a block against one device, found by address or BluetoothDevice, with the device's
  * extension as receiver. Blocking and suspending variants exist.
  */
 interface ConfidenceCommunication {
-    val bondStateActions: j
+    val bondStateActions: Flow<BondStateAction>
 
     suspend fun <T> coExecuteOn(
         device: BluetoothDevice,

@@ -207,7 +207,7 @@ public final class ConfidenceActionRunner implements kotlin.jvm.functions.Functi
                     }
                 case 9:
                     {
-                        h1.l0_2 composer = (h1.l0_2) firstArg;
+                        ComposerImpl composer = (ComposerImpl) firstArg;
                         l1.a_2 newProvider = (l1.a_2) secondArg;
                         g_2 newScope = (g_2) thirdArg;
                         b1_2 reference = (b1_2) fourthArg;

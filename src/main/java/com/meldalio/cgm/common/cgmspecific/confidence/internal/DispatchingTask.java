@@ -229,7 +229,7 @@ public final class DispatchingTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                h1.l0_2 composer = (h1.l0_2)firstCapture;
+                ComposerImpl composer = (ComposerImpl)firstCapture;
                 l1.a_2 reference = (l1.a_2)secondCapture;
                 g_2 parentContext = (g_2)thirdCapture;
                 b1_2 value = (b1_2)fourthCapture;

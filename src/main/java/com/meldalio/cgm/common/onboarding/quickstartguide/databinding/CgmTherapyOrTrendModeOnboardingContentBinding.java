@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import c8.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.common.currentstatus.CgmModeView;
 import com.meldalio.cgm.common.onboarding.quickstartguide.R;
@@ -16,7 +17,7 @@ import com.meldalio.cgm.common.onboarding.quickstartguide.R;
  * Binding for the cgm_therapy_or_trend_mode_onboarding_content layout. All seven child views are
  * required, and the layout root must be a ScrollView.
  */
-public final class CgmTherapyOrTrendModeOnboardingContentBinding implements a_2 {
+public final class CgmTherapyOrTrendModeOnboardingContentBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ImageView image;
@@ -74,43 +75,43 @@ public final class CgmTherapyOrTrendModeOnboardingContentBinding implements a_2 
     // null. A view of another type fails its cast with ClassCastException instead.
     missingId: {
       id = R.ViewIds.image;
-      ImageView image = (ImageView) fd.a_2.I(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.ViewIds.modeView1;
-      CgmModeView modeView1 = (CgmModeView) fd.a_2.I(id, rootView);
+      CgmModeView modeView1 = (CgmModeView) ViewBindings.findChildViewById(rootView, id);
       if (modeView1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.modeView2;
-      CgmModeView modeView2 = (CgmModeView) fd.a_2.I(id, rootView);
+      CgmModeView modeView2 = (CgmModeView) ViewBindings.findChildViewById(rootView, id);
       if (modeView2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDescription1;
-      TextView tvDescription1 = (TextView) fd.a_2.I(id, rootView);
+      TextView tvDescription1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription1 == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDescription2;
-      TextView tvDescription2 = (TextView) fd.a_2.I(id, rootView);
+      TextView tvDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvDescription3;
-      TextView tvDescription3 = (TextView) fd.a_2.I(id, rootView);
+      TextView tvDescription3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription3 == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) fd.a_2.I(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.meldalio.cgm.feature.nightlow.android.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -86,31 +86,31 @@ public final class CgmNightlowEnableFlowBinding implements ViewBinding {
     // e.g. appBarLayout before toolbarView.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = OutlinedIcons8.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnNightLowNext;
-      SpringButton btnNightLowNext = OutlinedIcons8.findChildViewById(id, rootView);
+      SpringButton btnNightLowNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNightLowNext == null) {
         break missingId;
       }
 
       id = R.id.nightLowFlowPager;
-      ViewPager2 nightLowFlowPager = OutlinedIcons8.findChildViewById(id, rootView);
+      ViewPager2 nightLowFlowPager = ViewBindings.findChildViewById(rootView, id);
       if (nightLowFlowPager == null) {
         break missingId;
       }
 
       id = R.id.nightLowProgressbar;
-      LinearProgressIndicator nightLowProgressbar = OutlinedIcons8.findChildViewById(id, rootView);
+      LinearProgressIndicator nightLowProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (nightLowProgressbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarView;
-      ToolbarView toolbarView = OutlinedIcons8.findChildViewById(id, rootView);
+      ToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.meldalio.cgm.feature.nightlow.android.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -98,43 +98,43 @@ public final class CgmNightlowEnableSuccessBinding implements ViewBinding {
     // may reveal the next.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = OutlinedIcons8.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      SpringButton btnDone = OutlinedIcons8.findChildViewById(id, rootView);
+      SpringButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = OutlinedIcons8.findChildViewById(id, rootView);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.nightLowSuccessContent;
-      NestedScrollView nightLowSuccessContent = OutlinedIcons8.findChildViewById(id, rootView);
+      NestedScrollView nightLowSuccessContent = ViewBindings.findChildViewById(rootView, id);
       if (nightLowSuccessContent == null) {
         break missingId;
       }
 
       id = R.id.toolbarView;
-      ToolbarView toolbarView = OutlinedIcons8.findChildViewById(id, rootView);
+      ToolbarView toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = OutlinedIcons8.findChildViewById(id, rootView);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = OutlinedIcons8.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,9 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.cgm.feature.nightlow.android.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class CgmNightlowErrorMessageViewBinding implements a_2 {
+public final class CgmNightlowErrorMessageViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivStatusImage;
@@ -56,19 +57,19 @@ public final class CgmNightlowErrorMessageViewBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.ivStatusImage;
-      ImageView ivStatusImage = (ImageView) If.a_2.k(id, rootView);
+      ImageView ivStatusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusImage == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) If.a_2.k(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvHeadline;
-      TextView tvHeadline = (TextView) If.a_2.k(id, rootView);
+      TextView tvHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadline == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.cgm.feature.pattern.android.R_2;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cgm_fragment_active_pattern_widget layout. The root view is also the only view
  * it exposes, so both fields refer to the same LinearLayout.
  */
-public final class CgmFragmentActivePatternWidgetBinding implements a_2 {
+public final class CgmFragmentActivePatternWidgetBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

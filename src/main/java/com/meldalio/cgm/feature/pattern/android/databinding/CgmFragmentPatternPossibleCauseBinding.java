@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.meldalio.cgm.feature.pattern.android.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import fs.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -62,19 +62,19 @@ public final class CgmFragmentPatternPossibleCauseBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RecyclerView content = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView content = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.pattern_toolbar;
-      ToolbarView patternToolbar = (ToolbarView) ViewBindings.findChildViewById(id, rootView);
+      ToolbarView patternToolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (patternToolbar == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.meldalio.cgm.feature.pattern.android.R;
 
-import fs.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -58,19 +58,19 @@ public final class CgmPatternPossibleCauseItemParagraphBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.sectionHeader;
-      TextView sectionHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView sectionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects only the args provider. The month, week and day fragment injectors reuse

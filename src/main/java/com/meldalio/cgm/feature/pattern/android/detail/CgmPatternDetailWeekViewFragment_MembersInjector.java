@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a week-view fragment. The args provider goes through the base

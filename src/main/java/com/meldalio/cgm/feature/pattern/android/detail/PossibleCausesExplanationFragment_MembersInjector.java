@@ -1,22 +1,22 @@
 package com.meldalio.cgm.feature.pattern.android.detail;
 
-import R9.b_2;
+import dagger.MembersInjector;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import da.a_2;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's resourceProvider and argsProvider fields after the fragment has been
  * constructed. Those fields must stay assignable from this package, because the static inject
  * methods write them directly.
  */
-public final class PossibleCausesExplanationFragment_MembersInjector implements b_2<PossibleCausesExplanationFragment> {
-    private final a_2<DestinationArgsProvider<PossibleCausesExplanationFragment.Args>> argsProvider;
-    private final a_2<ResourceProvider> resourceProvider;
+public final class PossibleCausesExplanationFragment_MembersInjector implements MembersInjector<PossibleCausesExplanationFragment> {
+    private final Provider<DestinationArgsProvider<PossibleCausesExplanationFragment.Args>> argsProvider;
+    private final Provider<ResourceProvider> resourceProvider;
 
-    public PossibleCausesExplanationFragment_MembersInjector(a_2<ResourceProvider> resourceProvider, a_2<DestinationArgsProvider<PossibleCausesExplanationFragment.Args>> argsProvider) {
+    public PossibleCausesExplanationFragment_MembersInjector(Provider<ResourceProvider> resourceProvider, Provider<DestinationArgsProvider<PossibleCausesExplanationFragment.Args>> argsProvider) {
         this.resourceProvider = resourceProvider;
         this.argsProvider = argsProvider;
     }
@@ -24,7 +24,7 @@ public final class PossibleCausesExplanationFragment_MembersInjector implements 
     /**
      * Takes the resource provider first and the args provider second, matching the constructor.
      */
-    public static b_2<PossibleCausesExplanationFragment> create(a_2<ResourceProvider> resourceProvider, a_2<DestinationArgsProvider<PossibleCausesExplanationFragment.Args>> argsProvider) {
+    public static MembersInjector<PossibleCausesExplanationFragment> create(Provider<ResourceProvider> resourceProvider, Provider<DestinationArgsProvider<PossibleCausesExplanationFragment.Args>> argsProvider) {
         return new PossibleCausesExplanationFragment_MembersInjector(resourceProvider, argsProvider);
     }
 

@@ -4,9 +4,9 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.cgm.common.dnd.DndOverrideStateViewModel;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import vt.MembersInjector;
+import dagger.MembersInjector;
 
-import wt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the alarms settings fragment's resourceProvider and viewModel fields. Both providers are

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.settings.alarms.dnd;
 
-import S9.c_2;
+import dagger.internal.Factory;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
@@ -10,20 +10,20 @@ import com.meldalio.notification.android.dnd.IsBypassDndEnabledOnAllChannelsUseC
 import com.meldalio.notification.android.dnd.IsNotificationPolicyAccessGrantedUseCase;
 import com.meldalio.notification.android.dnd.SetBypassDndOnChannelUseCase;
 
-import da.a_2;
+import dagger.internal.Provider;
 
 /**
  * Factory for DndAlarmsSettingsViewModel. Every get() builds a new view model from seven
  * dependencies.
  */
-public final class DndAlarmsSettingsViewModel_Factory implements c_2<DndAlarmsSettingsViewModel> {
-    private final a_2<AppActivationObserver> appActivationObserverProvider;
-    private final a_2<DestinationArgsProvider<DndAlarmsSettingsFragment.Args>> argsProvider;
-    private final a_2<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider;
-    private final a_2<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider;
-    private final a_2<IsNotificationPolicyAccessGrantedUseCase> isNotificationPolicyAccessGrantedUseCaseProvider;
-    private final a_2<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider;
-    private final a_2<ViewModelScope> viewModelScopeProvider;
+public final class DndAlarmsSettingsViewModel_Factory implements Factory<DndAlarmsSettingsViewModel> {
+    private final Provider<AppActivationObserver> appActivationObserverProvider;
+    private final Provider<DestinationArgsProvider<DndAlarmsSettingsFragment.Args>> argsProvider;
+    private final Provider<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider;
+    private final Provider<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider;
+    private final Provider<IsNotificationPolicyAccessGrantedUseCase> isNotificationPolicyAccessGrantedUseCaseProvider;
+    private final Provider<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider;
+    private final Provider<ViewModelScope> viewModelScopeProvider;
 
     /**
      * The constructor's parameter order defines the contract; the field declaration order does
@@ -31,7 +31,7 @@ public final class DndAlarmsSettingsViewModel_Factory implements c_2<DndAlarmsSe
      * match the view model's own constructor. All seven types differ, so a swapped argument fails
      * to compile instead of miswiring.
      */
-    public DndAlarmsSettingsViewModel_Factory(a_2<ViewModelScope> viewModelScopeProvider, a_2<AppActivationObserver> appActivationObserverProvider, a_2<DestinationArgsProvider<DndAlarmsSettingsFragment.Args>> argsProvider, a_2<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider, a_2<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider, a_2<IsNotificationPolicyAccessGrantedUseCase> isNotificationPolicyAccessGrantedUseCaseProvider, a_2<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider) {
+    public DndAlarmsSettingsViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider, Provider<AppActivationObserver> appActivationObserverProvider, Provider<DestinationArgsProvider<DndAlarmsSettingsFragment.Args>> argsProvider, Provider<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider, Provider<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider, Provider<IsNotificationPolicyAccessGrantedUseCase> isNotificationPolicyAccessGrantedUseCaseProvider, Provider<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.appActivationObserverProvider = appActivationObserverProvider;
         this.argsProvider = argsProvider;
@@ -41,7 +41,7 @@ public final class DndAlarmsSettingsViewModel_Factory implements c_2<DndAlarmsSe
         this.setBypassDndOnChannelUseCaseProvider = setBypassDndOnChannelUseCaseProvider;
     }
 
-    public static DndAlarmsSettingsViewModel_Factory create(a_2<ViewModelScope> viewModelScopeProvider, a_2<AppActivationObserver> appActivationObserverProvider, a_2<DestinationArgsProvider<DndAlarmsSettingsFragment.Args>> argsProvider, a_2<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider, a_2<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider, a_2<IsNotificationPolicyAccessGrantedUseCase> isNotificationPolicyAccessGrantedUseCaseProvider, a_2<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider) {
+    public static DndAlarmsSettingsViewModel_Factory create(Provider<ViewModelScope> viewModelScopeProvider, Provider<AppActivationObserver> appActivationObserverProvider, Provider<DestinationArgsProvider<DndAlarmsSettingsFragment.Args>> argsProvider, Provider<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider, Provider<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider, Provider<IsNotificationPolicyAccessGrantedUseCase> isNotificationPolicyAccessGrantedUseCaseProvider, Provider<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider) {
         return new DndAlarmsSettingsViewModel_Factory(viewModelScopeProvider, appActivationObserverProvider, argsProvider, canOpenDnDAccessSettingsUseCaseProvider, isBypassDndEnabledOnAllChannelsUseCaseProvider, isNotificationPolicyAccessGrantedUseCaseProvider, setBypassDndOnChannelUseCaseProvider);
     }
 

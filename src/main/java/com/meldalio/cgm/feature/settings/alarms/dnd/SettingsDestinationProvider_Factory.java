@@ -1,21 +1,21 @@
 package com.meldalio.cgm.feature.settings.alarms.dnd;
 
-import S9.c_2;
+import dagger.internal.Factory;
 
-import da.a_2;
+import dagger.internal.Provider;
 
 /**
  * Factory for SettingsDestinationProvider. It holds a single dependency, the
  * SettingsIntentFactoryProvider supplier.
  */
-public final class SettingsDestinationProvider_Factory implements c_2<SettingsDestinationProvider> {
-    private final a_2<SettingsIntentFactoryProvider> settingsIntentFactoryProvider;
+public final class SettingsDestinationProvider_Factory implements Factory<SettingsDestinationProvider> {
+    private final Provider<SettingsIntentFactoryProvider> settingsIntentFactoryProvider;
 
-    public SettingsDestinationProvider_Factory(a_2<SettingsIntentFactoryProvider> settingsIntentFactoryProvider) {
+    public SettingsDestinationProvider_Factory(Provider<SettingsIntentFactoryProvider> settingsIntentFactoryProvider) {
         this.settingsIntentFactoryProvider = settingsIntentFactoryProvider;
     }
 
-    public static SettingsDestinationProvider_Factory create(a_2<SettingsIntentFactoryProvider> settingsIntentFactoryProvider) {
+    public static SettingsDestinationProvider_Factory create(Provider<SettingsIntentFactoryProvider> settingsIntentFactoryProvider) {
         return new SettingsDestinationProvider_Factory(settingsIntentFactoryProvider);
     }
 

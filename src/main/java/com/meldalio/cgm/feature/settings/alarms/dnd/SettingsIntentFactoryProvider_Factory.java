@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.settings.alarms.dnd;
 
-import S9.c_2;
+import dagger.internal.Factory;
 
-public final class SettingsIntentFactoryProvider_Factory implements c_2<SettingsIntentFactoryProvider> {
+public final class SettingsIntentFactoryProvider_Factory implements Factory<SettingsIntentFactoryProvider> {
 
     /**
      * The holder class is initialized only on the first create() call. Class initialization runs

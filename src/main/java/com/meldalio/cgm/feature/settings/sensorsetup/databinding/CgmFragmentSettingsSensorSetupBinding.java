@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.meldalio.cgm.feature.settings.sensorsetup.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CgmFragmentSettingsSensorSetupBinding implements a_2 {
+public final class CgmFragmentSettingsSensorSetupBinding implements ViewBinding {
   private final TextView rootView;
 
   private CgmFragmentSettingsSensorSetupBinding(TextView rootView) {

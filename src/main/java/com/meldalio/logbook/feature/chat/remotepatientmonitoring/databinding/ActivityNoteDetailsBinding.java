@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_note_details, found once at bind time so callers do
@@ -37,12 +37,12 @@ public final class ActivityNoteDetailsBinding implements ViewBinding {
         // view. A root of another type fails here with ClassCastException.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         int fragmentContainer = R.id.fragmentContainer;
-        FrameLayout fragmentContainerView = (FrameLayout) ViewFinder.findChildViewById(fragmentContainer, view);
+        FrameLayout fragmentContainerView = (FrameLayout) ViewBindings.findChildViewById(view, fragmentContainer);
         if (fragmentContainerView != null) {
             // The int is reused to hold the ID being looked up, so the exception below names the
             // first required view that was missing.
             fragmentContainer = R.id.topAppBarComposeView;
-            ComposeView topAppBarView = (ComposeView) ViewFinder.findChildViewById(fragmentContainer, view);
+            ComposeView topAppBarView = (ComposeView) ViewBindings.findChildViewById(view, fragmentContainer);
             if (topAppBarView != null) {
                 return new ActivityNoteDetailsBinding(rootLayout, rootLayout, fragmentContainerView, topAppBarView);
             }

@@ -11,7 +11,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for emergency_information_box. The dismiss button is the only child it requires.
@@ -27,7 +27,7 @@ public final class EmergencyInformationBoxBinding implements ViewBinding {
 
     public static EmergencyInformationBoxBinding bind(View view) {
         int dismissEmergencyBtn = R.id.dismissEmergencyBtn;
-        AppCompatTextView dismissButton = (AppCompatTextView) ViewFinder.findChildViewById(dismissEmergencyBtn, view);
+        AppCompatTextView dismissButton = (AppCompatTextView) ViewBindings.findChildViewById(view, dismissEmergencyBtn);
         // A missing button is reported by its resource name here, not later as a bare null
         // dereference.
         if (dismissButton == null) {

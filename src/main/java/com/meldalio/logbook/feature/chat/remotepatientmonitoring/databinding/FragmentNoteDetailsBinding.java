@@ -11,7 +11,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_note_details. The message entry is exposed as its own nested binding, not
@@ -31,14 +31,14 @@ public final class FragmentNoteDetailsBinding implements ViewBinding {
 
     public static FragmentNoteDetailsBinding bind(View view) {
         int layoutMessageEntry = R.id.layoutMessageEntry;
-        View layoutMessageEntryView = ViewFinder.findChildViewById(layoutMessageEntry, view);
+        View layoutMessageEntryView = ViewBindings.findChildViewById(view, layoutMessageEntry);
         if (layoutMessageEntryView != null) {
             // The nested bind checks the entry's own children first and throws with one of their
             // names. A gap there is reported before noteDetailsRecyclerView is looked up.
             LayoutMessageEntryBinding binding = LayoutMessageEntryBinding.bind(layoutMessageEntryView);
             // Reusing the int keeps the exception message pointing at the first missing ID.
             layoutMessageEntry = R.id.noteDetailsRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(layoutMessageEntry, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, layoutMessageEntry);
             if (recyclerView != null) {
                 return new FragmentNoteDetailsBinding((ConstraintLayout) view, binding, recyclerView);
             }

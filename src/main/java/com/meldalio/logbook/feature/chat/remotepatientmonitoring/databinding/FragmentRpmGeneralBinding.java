@@ -15,7 +15,7 @@ import com.meldalio.ui.components.swiperefresh.MonsterProgressSwipeRefreshLayout
 
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_rpm_general: the notes list, its swipe-to-refresh wrapper and the
@@ -48,22 +48,22 @@ public final class FragmentRpmGeneralBinding implements ViewBinding {
         // it names the first missing view. For example, if emptyViewGroup is absent, the two views
         // after it are never searched and the message names emptyViewGroup.
         int emptyStateDescriptionTextView = R.id.emptyStateDescriptionTextView;
-        TextView emptyStateDescriptionView = (TextView) ViewFinder.findChildViewById(emptyStateDescriptionTextView, view);
+        TextView emptyStateDescriptionView = (TextView) ViewBindings.findChildViewById(view, emptyStateDescriptionTextView);
         if (emptyStateDescriptionView != null) {
             emptyStateDescriptionTextView = R.id.emptyStateImageView;
-            ImageView emptyStateImageView = (ImageView) ViewFinder.findChildViewById(emptyStateDescriptionTextView, view);
+            ImageView emptyStateImageView = (ImageView) ViewBindings.findChildViewById(view, emptyStateDescriptionTextView);
             if (emptyStateImageView != null) {
                 emptyStateDescriptionTextView = R.id.emptyStateTitleTextView;
-                TextView emptyStateTitleView = (TextView) ViewFinder.findChildViewById(emptyStateDescriptionTextView, view);
+                TextView emptyStateTitleView = (TextView) ViewBindings.findChildViewById(view, emptyStateDescriptionTextView);
                 if (emptyStateTitleView != null) {
                     emptyStateDescriptionTextView = R.id.emptyViewGroup;
-                    NestedScrollView emptyViewGroupView = (NestedScrollView) ViewFinder.findChildViewById(emptyStateDescriptionTextView, view);
+                    NestedScrollView emptyViewGroupView = (NestedScrollView) ViewBindings.findChildViewById(view, emptyStateDescriptionTextView);
                     if (emptyViewGroupView != null) {
                         emptyStateDescriptionTextView = R.id.rpmNotesRecyclerView;
-                        RecyclerView rpmNotesView = (RecyclerView) ViewFinder.findChildViewById(emptyStateDescriptionTextView, view);
+                        RecyclerView rpmNotesView = (RecyclerView) ViewBindings.findChildViewById(view, emptyStateDescriptionTextView);
                         if (rpmNotesView != null) {
                             emptyStateDescriptionTextView = R.id.rpmSwipeToRefreshLayout;
-                            MonsterProgressSwipeRefreshLayout rpmSwipeView = (MonsterProgressSwipeRefreshLayout) ViewFinder.findChildViewById(emptyStateDescriptionTextView, view);
+                            MonsterProgressSwipeRefreshLayout rpmSwipeView = (MonsterProgressSwipeRefreshLayout) ViewBindings.findChildViewById(view, emptyStateDescriptionTextView);
                             if (rpmSwipeView != null) {
                                 // The root cast is unchecked, so a different root type throws
                                 // ClassCastException instead of the NullPointerException below.

@@ -13,7 +13,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_message_entry. Its root is a LinearLayout, not the ConstraintLayout the other
@@ -43,21 +43,21 @@ public final class LayoutMessageEntryBinding implements ViewBinding {
         // Lookups go in field order and stop at the first null. The int always holds the ID
         // searched last, and that ID becomes the exception message.
         int editTextMessageEntry = R.id.editTextMessageEntry;
-        TextInputEditText editTextView = (TextInputEditText) ViewFinder.findChildViewById(editTextMessageEntry, view);
+        TextInputEditText editTextView = (TextInputEditText) ViewBindings.findChildViewById(view, editTextMessageEntry);
         if (editTextView != null) {
             editTextMessageEntry = R.id.imageButtonSendMessage;
-            AppCompatImageView imageButtonView = (AppCompatImageView) ViewFinder.findChildViewById(editTextMessageEntry, view);
+            AppCompatImageView imageButtonView = (AppCompatImageView) ViewBindings.findChildViewById(view, editTextMessageEntry);
             if (imageButtonView != null) {
                 editTextMessageEntry = R.id.inputTextLayout;
-                ConstraintLayout inputTextLayoutView = (ConstraintLayout) ViewFinder.findChildViewById(editTextMessageEntry, view);
+                ConstraintLayout inputTextLayoutView = (ConstraintLayout) ViewBindings.findChildViewById(view, editTextMessageEntry);
                 if (inputTextLayoutView != null) {
                     editTextMessageEntry = R.id.pnlMessageEntry;
-                    ConstraintLayout pnlMessageEntryView = (ConstraintLayout) ViewFinder.findChildViewById(editTextMessageEntry, view);
+                    ConstraintLayout pnlMessageEntryView = (ConstraintLayout) ViewBindings.findChildViewById(view, editTextMessageEntry);
                     if (pnlMessageEntryView != null) {
                         editTextMessageEntry = R.id.viewShadow;
                         // viewShadow is kept as a plain View, so no cast can fail for it and only
                         // its presence is checked.
-                        View viewShadowView = ViewFinder.findChildViewById(editTextMessageEntry, view);
+                        View viewShadowView = ViewBindings.findChildViewById(view, editTextMessageEntry);
                         if (viewShadowView != null) {
                             // Casting the root to LinearLayout throws ClassCastException if the
                             // bound view has another type.

@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for single_item_incoming_comment. Ten child views are required, and the root
@@ -54,37 +54,37 @@ public final class SingleItemIncomingCommentBinding implements ViewBinding {
         // the failure message names the first missing child. When every view is found it ends as
         // R.id.verticalTimelineTail and is not read again.
         int imageHolder = R.id.imageHolder;
-        ConstraintLayout imageHolderView = (ConstraintLayout) ViewFinder.findChildViewById(imageHolder, view);
+        ConstraintLayout imageHolderView = (ConstraintLayout) ViewBindings.findChildViewById(view, imageHolder);
         if (imageHolderView != null) {
             imageHolder = R.id.imageView;
-            ImageView imageIconView = (ImageView) ViewFinder.findChildViewById(imageHolder, view);
+            ImageView imageIconView = (ImageView) ViewBindings.findChildViewById(view, imageHolder);
             if (imageIconView != null) {
                 // This cast comes after the first two lookups. A root of the wrong type raises
                 // ClassCastException only once imageHolder and imageView exist; if either is
                 // missing, the NullPointerException comes first.
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                 imageHolder = R.id.textViewIncomingComment;
-                AppCompatTextView textViewIncomingCommentView = (AppCompatTextView) ViewFinder.findChildViewById(imageHolder, view);
+                AppCompatTextView textViewIncomingCommentView = (AppCompatTextView) ViewBindings.findChildViewById(view, imageHolder);
                 if (textViewIncomingCommentView != null) {
                     imageHolder = R.id.textViewIncomingCommentDate;
-                    AppCompatTextView textViewIncomingCommentDateView = (AppCompatTextView) ViewFinder.findChildViewById(imageHolder, view);
+                    AppCompatTextView textViewIncomingCommentDateView = (AppCompatTextView) ViewBindings.findChildViewById(view, imageHolder);
                     if (textViewIncomingCommentDateView != null) {
                         imageHolder = R.id.textViewNoteOwner;
-                        AppCompatTextView textViewNoteOwnerView = (AppCompatTextView) ViewFinder.findChildViewById(imageHolder, view);
+                        AppCompatTextView textViewNoteOwnerView = (AppCompatTextView) ViewBindings.findChildViewById(view, imageHolder);
                         if (textViewNoteOwnerView != null) {
                             // The four timeline views are plain Views, so only their presence is
                             // checked and no cast can fail.
                             imageHolder = R.id.verticalTimelineHead;
-                            View verticalTimelineHeadView = ViewFinder.findChildViewById(imageHolder, view);
+                            View verticalTimelineHeadView = ViewBindings.findChildViewById(view, imageHolder);
                             if (verticalTimelineHeadView != null) {
                                 imageHolder = R.id.verticalTimelineHeadSmallDown;
-                                View verticalTimelineHeadSmallDownView = ViewFinder.findChildViewById(imageHolder, view);
+                                View verticalTimelineHeadSmallDownView = ViewBindings.findChildViewById(view, imageHolder);
                                 if (verticalTimelineHeadSmallDownView != null) {
                                     imageHolder = R.id.verticalTimelineHeadSmallUp;
-                                    View verticalTimelineHeadSmallUpView = ViewFinder.findChildViewById(imageHolder, view);
+                                    View verticalTimelineHeadSmallUpView = ViewBindings.findChildViewById(view, imageHolder);
                                     if (verticalTimelineHeadSmallUpView != null) {
                                         imageHolder = R.id.verticalTimelineTail;
-                                        View verticalTimelineTailView = ViewFinder.findChildViewById(imageHolder, view);
+                                        View verticalTimelineTailView = ViewBindings.findChildViewById(view, imageHolder);
                                         if (verticalTimelineTailView != null) {
                                             // rootLayout is passed twice, as rootView and as
                                             // pnlIngoingComment. Both fields therefore refer to

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -105,19 +105,19 @@ public final class SingleItemOutgoingCommentBinding implements ViewBinding {
     // view. Reordering the lookups changes which ID is reported when several are absent.
     missingId: {
       id = R.id.imageHolder;
-      ConstraintLayout imageHolder = (ConstraintLayout) OutlinedIcons8.copy(id, rootView);
+      ConstraintLayout imageHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageHolder == null) {
         break missingId;
       }
 
       id = R.id.imageSyncState;
-      ImageView imageSyncState = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView imageSyncState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSyncState == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -127,49 +127,49 @@ public final class SingleItemOutgoingCommentBinding implements ViewBinding {
       ConstraintLayout pnlOutgoingComment = (ConstraintLayout) rootView;
 
       id = R.id.textSyncState;
-      TextView textSyncState = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView textSyncState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSyncState == null) {
         break missingId;
       }
 
       id = R.id.textViewNoteOwner;
-      AppCompatTextView textViewNoteOwner = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView textViewNoteOwner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoteOwner == null) {
         break missingId;
       }
 
       id = R.id.textViewOutgoingComment;
-      AppCompatTextView textViewOutgoingComment = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView textViewOutgoingComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOutgoingComment == null) {
         break missingId;
       }
 
       id = R.id.textViewOutgoingCommentDate;
-      AppCompatTextView textViewOutgoingCommentDate = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView textViewOutgoingCommentDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOutgoingCommentDate == null) {
         break missingId;
       }
 
       id = R.id.verticalTimelineHead;
-      View verticalTimelineHead = OutlinedIcons8.copy(id, rootView);
+      View verticalTimelineHead = ViewBindings.findChildViewById(rootView, id);
       if (verticalTimelineHead == null) {
         break missingId;
       }
 
       id = R.id.verticalTimelineHeadSmallDown;
-      View verticalTimelineHeadSmallDown = OutlinedIcons8.copy(id, rootView);
+      View verticalTimelineHeadSmallDown = ViewBindings.findChildViewById(rootView, id);
       if (verticalTimelineHeadSmallDown == null) {
         break missingId;
       }
 
       id = R.id.verticalTimelineHeadSmallUp;
-      View verticalTimelineHeadSmallUp = OutlinedIcons8.copy(id, rootView);
+      View verticalTimelineHeadSmallUp = ViewBindings.findChildViewById(rootView, id);
       if (verticalTimelineHeadSmallUp == null) {
         break missingId;
       }
 
       id = R.id.verticalTimelineTail;
-      View verticalTimelineTail = OutlinedIcons8.copy(id, rootView);
+      View verticalTimelineTail = ViewBindings.findChildViewById(rootView, id);
       if (verticalTimelineTail == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -78,13 +78,13 @@ public final class SingleItemRmpNoteDetailBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutAddComment;
-      LinearLayout linearLayoutAddComment = (LinearLayout) OutlinedIcons8.copy(id, rootView);
+      LinearLayout linearLayoutAddComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAddComment == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class SingleItemRmpNoteDetailBinding implements ViewBinding {
       ConstraintLayout pnlNoteDetail = (ConstraintLayout) rootView;
 
       id = R.id.textViewMakeComment;
-      AppCompatTextView textViewMakeComment = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView textViewMakeComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMakeComment == null) {
         break missingId;
       }
 
       id = R.id.textViewNoteContent;
-      AppCompatTextView textViewNoteContent = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView textViewNoteContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoteContent == null) {
         break missingId;
       }
 
       id = R.id.textViewNoteDateTime;
-      AppCompatTextView textViewNoteDateTime = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView textViewNoteDateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoteDateTime == null) {
         break missingId;
       }
 
       id = R.id.textViewNoteOwner;
-      AppCompatTextView textViewNoteOwner = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView textViewNoteOwner = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoteOwner == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -73,31 +73,31 @@ public final class SingleItemRpmNoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewAvatar;
-      ImageView imageViewAvatar = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView imageViewAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAvatar == null) {
         break missingId;
       }
 
       id = R.id.packed;
-      RelativeLayout packed = (RelativeLayout) OutlinedIcons8.copy(id, rootView);
+      RelativeLayout packed = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (packed == null) {
         break missingId;
       }
 
       id = R.id.textViewDateTime;
-      AppCompatTextView textViewDateTime = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView textViewDateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDateTime == null) {
         break missingId;
       }
 
       id = R.id.textViewNoteDescription;
-      AppCompatTextView textViewNoteDescription = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView textViewNoteDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoteDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewNoteTitle;
-      AppCompatTextView textViewNoteTitle = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView textViewNoteTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoteTitle == null) {
         break missingId;
       }

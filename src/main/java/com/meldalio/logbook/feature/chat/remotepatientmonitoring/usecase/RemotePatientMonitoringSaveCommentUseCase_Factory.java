@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNoteDetailRepository;
 
-import u8.q0_2;
+import androidx.work.WorkManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -34,7 +34,7 @@ public final class RemotePatientMonitoringSaveCommentUseCase_Factory implements 
   public RemotePatientMonitoringSaveCommentUseCase get() {
     // The casts depend on provider order: repository, refresh use case, work manager. Swapped
     // providers are accepted by create() and fail here with ClassCastException.
-    return newInstance((RemotePatientMonitoringNoteDetailRepository) remotePatientMonitoringNoteDetailRepositoryProvider.get(), (RefreshAllRemotePatientMonitoringDataUseCase) refreshAllDataUseCaseProvider.get(), (q0_2) workManagerProvider.get());
+    return newInstance((RemotePatientMonitoringNoteDetailRepository) remotePatientMonitoringNoteDetailRepositoryProvider.get(), (RefreshAllRemotePatientMonitoringDataUseCase) refreshAllDataUseCaseProvider.get(), (WorkManager) workManagerProvider.get());
   }
 
   public static RemotePatientMonitoringSaveCommentUseCase_Factory create(
@@ -50,7 +50,7 @@ public final class RemotePatientMonitoringSaveCommentUseCase_Factory implements 
   public static RemotePatientMonitoringSaveCommentUseCase newInstance(
       RemotePatientMonitoringNoteDetailRepository remotePatientMonitoringNoteDetailRepository,
       RefreshAllRemotePatientMonitoringDataUseCase refreshAllDataUseCase,
-      q0_2 workManager) {
+      WorkManager workManager) {
     return new RemotePatientMonitoringSaveCommentUseCase(remotePatientMonitoringNoteDetailRepository, refreshAllDataUseCase, workManager);
   }
 }

@@ -10,13 +10,13 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore;
 
-import zd.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a Beurergl50evoPairingCardProvider from six held providers. Every get() call queries all
  * of them again, so nothing is cached here.
  */
-public final class Beurergl50evoPairingCardProvider_Factory implements d_2 {
+public final class Beurergl50evoPairingCardProvider_Factory implements Factory {
     private final Provider cardRefreshProvider;
     private final Provider enabledFeatureProvider;
     private final Provider contextProvider;

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.meldalio.logbook.feature.home.ui.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the ImageView itself, so there are no child views to look up.
  */
-public final class DetailsListItemImageBinding implements a_2 {
+public final class DetailsListItemImageBinding implements ViewBinding {
 
     @NonNull
     private final ImageView rootView;

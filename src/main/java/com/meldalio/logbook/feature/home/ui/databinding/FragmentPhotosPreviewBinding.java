@@ -11,9 +11,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.meldalio.logbook.feature.home.ui.HomeResourceIds;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import i3.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentPhotosPreviewBinding implements a_2 {
+public final class FragmentPhotosPreviewBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final TextView indicator;
     public final ToolbarView toolbarView;
@@ -32,13 +33,13 @@ public final class FragmentPhotosPreviewBinding implements a_2 {
      */
     public static FragmentPhotosPreviewBinding bind(View view) {
         int id = HomeResourceIds.id.indicator;
-        TextView textView = (TextView) a.a_2.E(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = HomeResourceIds.id.toolbarView;
-            ToolbarView toolbarView = (ToolbarView) a.a_2.E(id, view);
+            ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, id);
             if (toolbarView != null) {
                 id = HomeResourceIds.id.viewPager2;
-                ViewPager2 viewPager2 = (ViewPager2) a.a_2.E(id, view);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
                 if (viewPager2 != null) {
                     return new FragmentPhotosPreviewBinding((FrameLayout) view, textView, toolbarView, viewPager2);
                 }
@@ -52,7 +53,7 @@ public final class FragmentPhotosPreviewBinding implements a_2 {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // i3.a_2
+    @Override // ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

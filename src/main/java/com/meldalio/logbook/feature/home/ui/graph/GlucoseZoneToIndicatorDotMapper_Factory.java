@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.ui.graph;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless: get and newInstance build a new mapper on every call, while create always hands back

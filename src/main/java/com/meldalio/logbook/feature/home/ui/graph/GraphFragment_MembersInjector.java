@@ -11,7 +11,7 @@ import com.meldalio.time.format.api.TimeFormatter;
 
 import injection.FieldInjector;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the injectable fields of an existing GraphFragment. Fields are assigned directly, so they

@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.tag.TagProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
 import dagger.internal.Provider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets fields on an already created LogEntryDetailFragment rather than constructing one. The six

@@ -6,13 +6,13 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.imageloader.compose.AuthorizedMeldaLioAsyncImageLoader;
 
-import yd.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the three injected fields of a LogEntryDetailPhotoFragment. It never creates the fragment
  * itself.
  */
-public final class LogEntryDetailPhotoFragment_MembersInjector implements b_2 {
+public final class LogEntryDetailPhotoFragment_MembersInjector implements MembersInjector {
     private final Provider argsProvider;
     private final Provider imageLoaderProvider;
     private final Provider viewModelProvider;
@@ -27,7 +27,7 @@ public final class LogEntryDetailPhotoFragment_MembersInjector implements b_2 {
         this.argsProvider = argsProvider;
     }
 
-    public static b_2 create(Provider viewModelProvider, Provider imageLoaderProvider, Provider argsProvider) {
+    public static MembersInjector create(Provider viewModelProvider, Provider imageLoaderProvider, Provider argsProvider) {
         return new LogEntryDetailPhotoFragment_MembersInjector(viewModelProvider, imageLoaderProvider, argsProvider);
     }
 

@@ -3,14 +3,14 @@ package com.meldalio.logbook.feature.home.ui.usecases
 import com.meldalio.cgm.feature.dnd.usecase.ShouldLaunchDndWarningUseCase
 import com.meldalio.logbook.feature.ignorebatteryoptimization.decider.ShowIgnoreBatteryOptimizationDecider
 import javax.inject.Inject
-import yt.a_2
+import dagger.Lazy
 
 /**
  * Use case that determines which screen should be launched on top of the Home screen.
  */
 class GetScreenToLaunchOnTopOfHomeUseCase @Inject constructor(
     private val shouldLaunchDndWarningUseCase: ShouldLaunchDndWarningUseCase,
-    private val showIgnoreBatteryOptimizationDecider: a_2<ShowIgnoreBatteryOptimizationDecider>
+    private val showIgnoreBatteryOptimizationDecider: Lazy<ShowIgnoreBatteryOptimizationDecider>
 ) {
     enum class ScreenOnTop {
         BATTERY_OPTIMIZATION,

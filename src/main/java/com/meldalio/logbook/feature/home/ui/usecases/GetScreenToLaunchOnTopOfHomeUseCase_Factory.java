@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.home.ui.usecases;
 
 import com.meldalio.cgm.feature.dnd.usecase.ShouldLaunchDndWarningUseCase;
 
-import yt.a_2;
+import dagger.Lazy;
 
-import zt.c_2;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -24,14 +24,14 @@ public final class GetScreenToLaunchOnTopOfHomeUseCase_Factory implements Factor
         return new GetScreenToLaunchOnTopOfHomeUseCase_Factory(shouldLaunchDndWarningUseCaseProvider, showIgnoreBatteryOptimizationDeciderProvider);
     }
 
-    public static GetScreenToLaunchOnTopOfHomeUseCase newInstance(ShouldLaunchDndWarningUseCase shouldLaunchDndWarningUseCase, a_2 showIgnoreBatteryOptimizationDecider) {
+    public static GetScreenToLaunchOnTopOfHomeUseCase newInstance(ShouldLaunchDndWarningUseCase shouldLaunchDndWarningUseCase, Lazy showIgnoreBatteryOptimizationDecider) {
         return new GetScreenToLaunchOnTopOfHomeUseCase(shouldLaunchDndWarningUseCase, showIgnoreBatteryOptimizationDecider);
     }
 
     @Override
     public GetScreenToLaunchOnTopOfHomeUseCase get() {
         // Only the DND warning field is read through get() and cast. The decider field itself is
-        // handed to c_2.a, and that result fills the a_2 parameter.
-        return newInstance((ShouldLaunchDndWarningUseCase) this.shouldLaunchDndWarningUseCaseProvider.get(), c_2.a(this.showIgnoreBatteryOptimizationDeciderProvider));
+        // handed to DoubleCheck.lazy, and that result fills the Lazy parameter.
+        return newInstance((ShouldLaunchDndWarningUseCase) this.shouldLaunchDndWarningUseCaseProvider.get(), DoubleCheck.lazy(this.showIgnoreBatteryOptimizationDeciderProvider));
     }
 }

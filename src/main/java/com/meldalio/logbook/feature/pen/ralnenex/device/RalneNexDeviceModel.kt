@@ -12,9 +12,7 @@ import com.meldalio.logbook.common.pen.api.devicestore.FixedInsulinStepSizeTrait
 import com.meldalio.logbook.common.pen.api.devicestore.PenDeviceModel
 import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
 import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
-import core.c_2
 
-@c_2
 internal object RalneNexDeviceModel : PenDeviceModel, FixedInsulinStepSizeTrait {
     override val id: String = "RalneNex"
     override val idProviderBaseType: String = "ralnenex"

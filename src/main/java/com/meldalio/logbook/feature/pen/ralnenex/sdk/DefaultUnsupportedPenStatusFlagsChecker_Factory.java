@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.pen.ralnenex.sdk;
 
-import zd.d_2;
+import dagger.internal.Factory;
 
-public final class DefaultUnsupportedPenStatusFlagsChecker_Factory implements d_2 {
+public final class DefaultUnsupportedPenStatusFlagsChecker_Factory implements Factory {
 
     /**
      * The JVM creates INSTANCE once, on first access to instance(). After that, create() always

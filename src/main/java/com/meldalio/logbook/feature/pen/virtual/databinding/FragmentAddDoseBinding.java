@@ -16,14 +16,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.meldalio.logbook.feature.pen.virtual.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_add_dose. Every field is checked non-null by bind, so callers can use
  * any view without null checks.
  */
-public final class FragmentAddDoseBinding implements LayoutBinding {
+public final class FragmentAddDoseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,14 +16,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.meldalio.logbook.feature.pen.virtual.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_device_detail. bind fills every field or throws, so none of them is
  * ever null.
  */
-public final class FragmentDeviceDetailBinding implements LayoutBinding {
+public final class FragmentDeviceDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,14 +15,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.meldalio.logbook.feature.pen.virtual.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for fragment_device_list. All six child views are required, and a layout missing any
  * of them cannot be bound.
  */
-public final class FragmentDeviceListBinding implements LayoutBinding {
+public final class FragmentDeviceListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

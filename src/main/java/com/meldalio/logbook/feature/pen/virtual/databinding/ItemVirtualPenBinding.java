@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 
 import com.meldalio.logbook.feature.pen.virtual.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for one item_virtual_pen row. The root is a CardView, not a ConstraintLayout.
  */
-public final class ItemVirtualPenBinding implements LayoutBinding {
+public final class ItemVirtualPenBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

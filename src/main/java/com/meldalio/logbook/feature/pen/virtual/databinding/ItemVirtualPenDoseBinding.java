@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import com.meldalio.logbook.feature.pen.virtual.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for one item_virtual_pen_dose row, with a CardView root and three required text
  * views.
  */
-public final class ItemVirtualPenDoseBinding implements LayoutBinding {
+public final class ItemVirtualPenDoseBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

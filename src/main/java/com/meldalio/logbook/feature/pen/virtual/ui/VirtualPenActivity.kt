@@ -17,14 +17,14 @@ import com.meldalio.logbook.feature.pen.virtual.device.VirtualRickyPenCapDeviceM
 import com.meldalio.logbook.feature.pen.virtual.di.VirtualPenActivityInjector
 import com.meldalio.resources.tools.setAppearanceLightStatusBars
 
-import i.j
+import androidx.fragment.app.FragmentActivity
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class VirtualPenActivity : j() {
+class VirtualPenActivity : FragmentActivity() {
 
     @Inject
     lateinit var rootDestination: CoordinatorDestination<VirtualPenCoordinator, VirtualPenArgs>

@@ -14,13 +14,13 @@ import com.meldalio.logbook.feature.pump.accuchekinsight.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import d8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eight required views of fragment_insight_confirm_code_in_app. The constructor is
  * private, so instances come only from inflate or bind.
  */
-public final class FragmentInsightConfirmCodeInAppBinding implements a_2 {
+public final class FragmentInsightConfirmCodeInAppBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayout content;

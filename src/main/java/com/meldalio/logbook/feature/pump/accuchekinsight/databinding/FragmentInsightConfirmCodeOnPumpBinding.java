@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.play_billing.t1_2;
 import com.meldalio.logbook.feature.pump.accuchekinsight.R;
 
-import d8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five required views of fragment_insight_confirm_code_on_pump. Instances come only from
  * inflate or bind.
  */
-public final class FragmentInsightConfirmCodeOnPumpBinding implements a_2 {
+public final class FragmentInsightConfirmCodeOnPumpBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout content;

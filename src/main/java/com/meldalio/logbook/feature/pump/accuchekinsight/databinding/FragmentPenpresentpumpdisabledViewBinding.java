@@ -13,13 +13,13 @@ import com.google.android.gms.internal.play_billing.t1_2;
 import com.meldalio.logbook.feature.pump.accuchekinsight.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import d8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six required views of fragment_penpresentpumpdisabled_view. The constructor is
  * private, so instances come only from inflate or bind.
  */
-public final class FragmentPenpresentpumpdisabledViewBinding implements a_2 {
+public final class FragmentPenpresentpumpdisabledViewBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final LinearLayout content;

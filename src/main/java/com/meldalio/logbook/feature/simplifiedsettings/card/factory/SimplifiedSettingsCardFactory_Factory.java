@@ -10,13 +10,13 @@ import com.meldalio.logbook.feature.simplifiedsettings.card.view.selectbgmetersc
 import com.meldalio.logbook.feature.simplifiedsettings.card.view.selectbgmeterscgmsensor.GetCgmSensorOptionsUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import zd.d_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new SimplifiedSettingsCardFactory on every get(), pulling all seven dependencies again
  * each time.
  */
-public final class SimplifiedSettingsCardFactory_Factory implements d_2 {
+public final class SimplifiedSettingsCardFactory_Factory implements Factory {
     private final Provider bolusCalculatorUsageProvider;
     private final Provider enabledFeatureProvider;
     private final Provider getBgMeterOptionsProvider;

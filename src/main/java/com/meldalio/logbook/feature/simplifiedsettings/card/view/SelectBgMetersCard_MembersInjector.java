@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.simplifiedsettings.card.view;
 import dagger.internal.Provider;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.feature.simplifiedsettings.card.SimplifiedSettingsMeterDefinition;
-import yd.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the two fields of an existing SelectBgMetersCard; the card's own constructor plays no part

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.simplifiedsettings.card.view;
 
 import dagger.internal.Provider;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
-import yd.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the formatter on an existing SelectBgTargetRangeCard. The provider is stored without a null

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.simplifiedsettings.card.view;
 import dagger.internal.Provider;
 import com.meldalio.logbook.common.measurement.carbs.CarbsMeasurementStore;
 import com.meldalio.logbook.common.measurement.carbs.formatter.CarbsFormatter;
-import yd.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SelectUnitsCard_MembersInjector implements MembersInjector<SelectUnitsCard> {
     private final Provider<CarbsFormatter> carbsFormatterProvider;

@@ -4,7 +4,7 @@ package com.meldalio.logbook.feature.simplifiedsettings.legacy.card
 
 import android.annotation.SuppressLint
 import android.view.View
-import yw.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Pairs a view model with the view it belongs to, so both can be handed around as one
@@ -38,7 +38,7 @@ private class SimplifiedSettingsCardWrapper(
         return model.onModelInvalidated()
     }
 
-    override fun isSelectionValid(): j {
+    override fun isSelectionValid(): Flow<Boolean> {
         return model.isSelectionValid()
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings.legacy.card
 
-import yw.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * State and callbacks that every settings card provides, apart from its view.
@@ -15,5 +15,5 @@ interface SimplifiedSettingsCardViewModel {
 
     fun onModelInvalidated()
 
-    fun isSelectionValid(): j
+    fun isSelectionValid(): Flow<Boolean>
 }

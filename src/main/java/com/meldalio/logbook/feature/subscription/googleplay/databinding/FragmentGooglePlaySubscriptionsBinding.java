@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.subscription.googleplay.databinding;
 
-import B0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.meldalio.logbook.feature.subscription.googleplay.R;
 import com.meldalio.logbook.feature.subscription.googleplay.ui.ProSubscriptionPlanLayout;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import i3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of fragment_google_play_subscriptions. bind() either fills every
@@ -74,31 +74,31 @@ public final class FragmentGooglePlaySubscriptionsBinding implements ViewBinding
     // missing view.
     missingId: {
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicatorHolder;
-      FrameLayout loadingIndicatorHolder = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout loadingIndicatorHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicatorHolder == null) {
         break missingId;
       }
 
       id = R.id.planAnnual;
-      ProSubscriptionPlanLayout planAnnual = (ProSubscriptionPlanLayout) ViewBindings.findChildViewById(id, rootView);
+      ProSubscriptionPlanLayout planAnnual = (ProSubscriptionPlanLayout) ViewBindings.findChildViewById(rootView, id);
       if (planAnnual == null) {
         break missingId;
       }
 
       id = R.id.planMonthly;
-      ProSubscriptionPlanLayout planMonthly = (ProSubscriptionPlanLayout) ViewBindings.findChildViewById(id, rootView);
+      ProSubscriptionPlanLayout planMonthly = (ProSubscriptionPlanLayout) ViewBindings.findChildViewById(rootView, id);
       if (planMonthly == null) {
         break missingId;
       }
 
       id = R.id.purchasePlayStoreError;
-      LinearLayout purchasePlayStoreError = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout purchasePlayStoreError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (purchasePlayStoreError == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.subscription.googleplay.databinding;
 
-import B0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.meldalio.logbook.feature.subscription.googleplay.R;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
-import i3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed views of fragment_loading_dialog. bind() returns only when both loadingIndicator and
@@ -57,13 +57,13 @@ public final class FragmentLoadingDialogBinding implements ViewBinding {
     // id always holds the lookup in progress, so after a break it names the missing view.
     missingId: {
       id = R.id.loadingIndicator;
-      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(id, rootView);
+      LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

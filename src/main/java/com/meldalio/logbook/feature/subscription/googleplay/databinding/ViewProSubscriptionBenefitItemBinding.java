@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.subscription.googleplay.databinding;
 
-import B0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.meldalio.logbook.feature.subscription.googleplay.R;
 
-import i3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed views of view_pro_subscription_benefit_item: one icon and one label under a LinearLayout
@@ -58,13 +58,13 @@ public final class ViewProSubscriptionBenefitItemBinding implements ViewBinding 
     // icon is looked up before label, so when both are absent the error names icon.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.label;
-      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

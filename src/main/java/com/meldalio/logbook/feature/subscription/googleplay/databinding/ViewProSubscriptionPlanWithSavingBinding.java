@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.subscription.googleplay.databinding;
 
-import B0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.subscription.googleplay.R;
 
-import i3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed views of one plan card with a savings label. All six fields are non-null once bind()
@@ -77,37 +77,37 @@ public final class ViewProSubscriptionPlanWithSavingBinding implements ViewBindi
     // example, with priceFlow and savingsLabel both absent, priceFlow is named.
     missingId: {
       id = R.id.cardLayout;
-      View cardLayout = ViewBindings.findChildViewById(id, rootView);
+      View cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.payToday;
-      AppCompatTextView payToday = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView payToday = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (payToday == null) {
         break missingId;
       }
 
       id = R.id.priceFlow;
-      Flow priceFlow = (Flow) ViewBindings.findChildViewById(id, rootView);
+      Flow priceFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (priceFlow == null) {
         break missingId;
       }
 
       id = R.id.priceValue;
-      AppCompatTextView priceValue = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView priceValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(id, rootView);
+      AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.savingsLabel;
-      AppCompatTextView savingsLabel = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView savingsLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (savingsLabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.subscription.subscribe.databinding;
 
-import B0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.meldalio.logbook.feature.subscription.subscribe.ui.ProFeatureView;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import i3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_pro_details. All ten fields are required children, so
@@ -110,61 +110,61 @@ public final class ActivityProDetailsBinding implements ViewBinding {
     // the lookups changes which ID is reported when several views are missing.
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.featureBolusCalculator;
-      ProFeatureView featureBolusCalculator = (ProFeatureView) ViewBindings.findChildViewById(id, rootView);
+      ProFeatureView featureBolusCalculator = (ProFeatureView) ViewBindings.findChildViewById(rootView, id);
       if (featureBolusCalculator == null) {
         break missingId;
       }
 
       id = R.id.featureChallenges;
-      ProFeatureView featureChallenges = (ProFeatureView) ViewBindings.findChildViewById(id, rootView);
+      ProFeatureView featureChallenges = (ProFeatureView) ViewBindings.findChildViewById(rootView, id);
       if (featureChallenges == null) {
         break missingId;
       }
 
       id = R.id.featureMealPhotos;
-      ProFeatureView featureMealPhotos = (ProFeatureView) ViewBindings.findChildViewById(id, rootView);
+      ProFeatureView featureMealPhotos = (ProFeatureView) ViewBindings.findChildViewById(rootView, id);
       if (featureMealPhotos == null) {
         break missingId;
       }
 
       id = R.id.featureReminder;
-      ProFeatureView featureReminder = (ProFeatureView) ViewBindings.findChildViewById(id, rootView);
+      ProFeatureView featureReminder = (ProFeatureView) ViewBindings.findChildViewById(rootView, id);
       if (featureReminder == null) {
         break missingId;
       }
 
       id = R.id.featureReports;
-      ProFeatureView featureReports = (ProFeatureView) ViewBindings.findChildViewById(id, rootView);
+      ProFeatureView featureReports = (ProFeatureView) ViewBindings.findChildViewById(rootView, id);
       if (featureReports == null) {
         break missingId;
       }
 
       id = R.id.featureSearch;
-      ProFeatureView featureSearch = (ProFeatureView) ViewBindings.findChildViewById(id, rootView);
+      ProFeatureView featureSearch = (ProFeatureView) ViewBindings.findChildViewById(rootView, id);
       if (featureSearch == null) {
         break missingId;
       }
 
       id = R.id.gotItButton;
-      SpringButton gotItButton = (SpringButton) ViewBindings.findChildViewById(id, rootView);
+      SpringButton gotItButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
       id = R.id.toolbarView;
-      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(id, rootView);
+      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }

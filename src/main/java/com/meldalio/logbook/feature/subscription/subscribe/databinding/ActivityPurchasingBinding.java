@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.subscription.subscribe.databinding;
 
-import B0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.meldalio.logbook.feature.subscription.subscribe.ui.ProFeatureBulletPo
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
-import i3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of activity_purchasing. All eleven fields are required children,
@@ -116,67 +116,67 @@ public final class ActivityPurchasingBinding implements ViewBinding {
     // up, so the lookup order decides which ID is reported.
     missingId: {
       id = R.id.benefit1Bullet;
-      ProFeatureBulletPointView benefit1Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(id, rootView);
+      ProFeatureBulletPointView benefit1Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (benefit1Bullet == null) {
         break missingId;
       }
 
       id = R.id.benefit2Bullet;
-      ProFeatureBulletPointView benefit2Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(id, rootView);
+      ProFeatureBulletPointView benefit2Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (benefit2Bullet == null) {
         break missingId;
       }
 
       id = R.id.benefit3Bullet;
-      ProFeatureBulletPointView benefit3Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(id, rootView);
+      ProFeatureBulletPointView benefit3Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (benefit3Bullet == null) {
         break missingId;
       }
 
       id = R.id.benefit4Bullet;
-      ProFeatureBulletPointView benefit4Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(id, rootView);
+      ProFeatureBulletPointView benefit4Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (benefit4Bullet == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      SpringButton continueButton = (SpringButton) ViewBindings.findChildViewById(id, rootView);
+      SpringButton continueButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.proSubscriptions;
-      LinearLayout proSubscriptions = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout proSubscriptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (proSubscriptions == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.showMoreButton;
-      SpringButton showMoreButton = (SpringButton) ViewBindings.findChildViewById(id, rootView);
+      SpringButton showMoreButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButton == null) {
         break missingId;
       }
 
       id = R.id.supportButton;
-      SpringButton supportButton = (SpringButton) ViewBindings.findChildViewById(id, rootView);
+      SpringButton supportButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (supportButton == null) {
         break missingId;
       }
 
       id = R.id.toolbarView;
-      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(id, rootView);
+      ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.subscription.subscribe.databinding;
 
-import B0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.meldalio.logbook.feature.subscription.subscribe.R;
 
-import i3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_pro_feature, whose root must be a MaterialCardView holding featureIcon,
@@ -73,19 +73,19 @@ public final class ViewProFeatureBinding implements ViewBinding {
     // root type surfaces as ClassCastException rather than as a missing ID.
     missingId: {
       id = R.id.featureIcon;
-      AppCompatImageView featureIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView featureIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (featureIcon == null) {
         break missingId;
       }
 
       id = R.id.featureSubtitle;
-      AppCompatTextView featureSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView featureSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (featureSubtitle == null) {
         break missingId;
       }
 
       id = R.id.featureTitle;
-      AppCompatTextView featureTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView featureTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (featureTitle == null) {
         break missingId;
       }

@@ -4,8 +4,8 @@ import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.bluecandy.api.BluetoothAdapter;
 import com.meldalio.logbook.common.os.permissions.PermissionResultBridge;
 
-import ns.Factory;
-import ns.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new NecessaryBlePermissionStateFlowProvider. A caller that needs one shared

@@ -77,7 +77,7 @@ internal class BleDeviceSyncNotificationFactory(
         return AddressableNotification(
             notification,
             NotificationDestination("/current", null),
-            ev.b_2.f0(
+            listOf(
                 NotificationDestination(PATH_LEARN_MORE_BLE_FOREGROUND_SERVICE, null)
             )
         )
@@ -133,7 +133,7 @@ internal class BleDeviceSyncNotificationFactory(
         return AddressableNotification(
             notification,
             NotificationDestination(PATH_BLUETOOTH_SETTINGS, null),
-            ev.b_2.f0(NotificationDestination(PATH_ENABLE_BLUETOOTH_FOREGROUND_SERVICE, null))
+            listOf(NotificationDestination(PATH_ENABLE_BLUETOOTH_FOREGROUND_SERVICE, null))
         )
     }
 
@@ -161,7 +161,7 @@ internal class BleDeviceSyncNotificationFactory(
         return AddressableNotification(
             notification,
             navigationDestination,
-            ev.b_2.f0(navigationDestination)
+            listOf(navigationDestination)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
 
 import kotlinx.coroutines.flow.Flow
-import my.k
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards carbsUnits from each upstream State and skips null values.
@@ -9,7 +9,7 @@ import my.k
 class CarbsUnitsMapFlow(
     private val unsafeTransform: Flow<GeneralTherapySettingsViewModel.State>,
 ) : Flow<String> {
-    override suspend fun collect(collector: k<String>) {
+    override suspend fun collect(collector: FlowCollector<String>) {
         unsafeTransform.collect(CarbsUnitsMapFlowCollector(collector))
     }
 }

@@ -1,10 +1,10 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
 
-import my.k
+import kotlinx.coroutines.flow.FlowCollector
 
 class CarbsUnitsMapFlowCollector<T>(
-    private val unsafeFlow: k<String>,
-) : k<T> {
+    private val unsafeFlow: FlowCollector<String>,
+) : FlowCollector<T> {
     /**
      * The cast is unchecked, so any value that is not a State throws here.
      */

@@ -1,7 +1,7 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
 
 import kotlinx.coroutines.flow.Flow
-import my.k
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Unlike the String mappers, this one forwards null, which is why it is typed Boolean?.
@@ -9,7 +9,7 @@ import my.k
 class FabVisibilityMapFlow(
     private val unsafeTransform: Flow<GeneralTherapySettingsViewModel.State>,
 ) : Flow<Boolean?> {
-    override suspend fun collect(collector: k<Boolean?>) {
+    override suspend fun collect(collector: FlowCollector<Boolean?>) {
         unsafeTransform.collect(FabVisibilityMapFlowCollector(collector))
     }
 }

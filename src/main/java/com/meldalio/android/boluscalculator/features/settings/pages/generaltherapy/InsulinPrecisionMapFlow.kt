@@ -1,7 +1,7 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
 
 import kotlinx.coroutines.flow.Flow
-import my.k
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Has the same shape as MaximumBolusMapFlow but reads insulinPrecision.
@@ -9,7 +9,7 @@ import my.k
 class InsulinPrecisionMapFlow(
     private val unsafeTransform: Flow<GeneralTherapySettingsViewModel.State>,
 ) : Flow<String> {
-    override suspend fun collect(collector: k<String>) {
+    override suspend fun collect(collector: FlowCollector<String>) {
         unsafeTransform.collect(InsulinPrecisionMapFlowCollector(collector))
     }
 }

@@ -1,10 +1,10 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
 
-import my.k
+import kotlinx.coroutines.flow.FlowCollector
 
 class InsulinPrecisionMapFlowCollector<T>(
-    private val unsafeFlow: k<String>,
-) : k<T> {
+    private val unsafeFlow: FlowCollector<String>,
+) : FlowCollector<T> {
     /**
      * States whose insulinPrecision is null are skipped, so downstream never receives null.
      */

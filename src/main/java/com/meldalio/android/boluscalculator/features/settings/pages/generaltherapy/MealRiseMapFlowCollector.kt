@@ -1,10 +1,10 @@
 package com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy
 
-import my.k
+import kotlinx.coroutines.flow.FlowCollector
 
 class MealRiseMapFlowCollector<T>(
-    private val unsafeFlow: k<String>,
-) : k<T> {
+    private val unsafeFlow: FlowCollector<String>,
+) : FlowCollector<T> {
     /**
      * A null mealRise emits nothing, which keeps null out of the String stream.
      */

@@ -2,24 +2,24 @@ package com.meldalio.android.boluscalculator.features.settings.pages.welcome;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 
-import ms.b_2;
+import dagger.MembersInjector;
 
-import ns.g_2;
+import dagger.internal.Provider;
 
 /**
  * Writes the fragment's argsProvider field directly, so that field must stay visible from this
  * package.
  */
-public final class WelcomePageAboutSheetFragment_MembersInjector implements b_2<WelcomePageAboutSheetFragment> {
-  private final g_2<DestinationArgsProvider<WelcomePageAboutSheetFragment.Args>> argsProvider;
+public final class WelcomePageAboutSheetFragment_MembersInjector implements MembersInjector<WelcomePageAboutSheetFragment> {
+  private final Provider<DestinationArgsProvider<WelcomePageAboutSheetFragment.Args>> argsProvider;
 
   private WelcomePageAboutSheetFragment_MembersInjector(
-      g_2<DestinationArgsProvider<WelcomePageAboutSheetFragment.Args>> argsProvider) {
+      Provider<DestinationArgsProvider<WelcomePageAboutSheetFragment.Args>> argsProvider) {
     this.argsProvider = argsProvider;
   }
 
-  public static b_2<WelcomePageAboutSheetFragment> create(
-      g_2<DestinationArgsProvider<WelcomePageAboutSheetFragment.Args>> argsProvider) {
+  public static MembersInjector<WelcomePageAboutSheetFragment> create(
+      Provider<DestinationArgsProvider<WelcomePageAboutSheetFragment.Args>> argsProvider) {
     return new WelcomePageAboutSheetFragment_MembersInjector(argsProvider);
   }
 

@@ -45,7 +45,7 @@ import ui.draw.t_2;
 import ui.draw.v0_2;
 
 import app.dispatch6.k;
-import app.dispatch6.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch6.r_2;
 import app.dispatch6.x0_2;
 
@@ -66,6 +66,7 @@ import m0.o_2;
 import kotlinx.coroutines.flow.Flow;
 
 import z.i1_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 is shared by many unrelated composables. classId picks the body. What first and
@@ -139,8 +140,8 @@ public final class ComposableDispatchLambda implements Function2 {
                 // flags 2 or 6 give false, and 0, 1 or 3 give true. forceFlag keeps only bit 0.
                 boolean shouldCompose = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.p0(forceFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // k.a is the marker compared against the remembered value. onClick is rebuilt
                     // and stored when function1 changed or when nothing was stored yet.
                     x0_2 empty = k.a;
@@ -149,8 +150,8 @@ public final class ComposableDispatchLambda implements Function2 {
                         // Each branch passes its own constant to A0 and closes with v(false). The
                         // two constants must stay distinct and each must stay paired with its
                         // closing call.
-                        composerImpl.A0(-101264927);
-                        j2.f_2 imageVector = e1.i_2.e;
+                        composerImpl.startReplaceGroup(-101264927);
+                        ImageVector imageVector = e1.i_2.e;
                         // The icon is built on first use and kept in a static field. All instances
                         // and later calls reuse the same object.
                         if (imageVector == null) {
@@ -175,19 +176,19 @@ public final class ComposableDispatchLambda implements Function2 {
                             e1.i_2.e = imageVector;
                         }
                         String stringResource = e1.i_2.l(composer, R.string.m3c_date_picker_switch_to_input_mode);
-                        boolean functionChanged = composerImpl.g(function1);
-                        Object onClick = composerImpl.k0();
+                        boolean functionChanged = composerImpl.changed(function1);
+                        Object onClick = composerImpl.rememberedValue();
                         if (functionChanged || onClick == empty) {
                             // Id 26 selects the wrapper for the input-mode button. It must stay in
                             // step with the dispatch in SimplifiedSettingsPageLambda.
                             onClick = new SimplifiedSettingsPageLambda(function1, 26);
-                            composerImpl.M0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         g2_2.h((kotlin.jvm.functions.Function0) onClick, imageVector, stringResource, modifier, false, composer, 0, 16);
-                        composerImpl.v(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.A0(-100967048);
-                        j2.f_2 imageVector2 = e1.i_2.f;
+                        composerImpl.startReplaceGroup(-100967048);
+                        ImageVector imageVector2 = e1.i_2.f;
                         // This is the same lazy build-and-cache step as above, but stored in a
                         // separate static field for the calendar icon.
                         if (imageVector2 == null) {
@@ -224,21 +225,21 @@ public final class ComposableDispatchLambda implements Function2 {
                             e1.i_2.f = imageVector2;
                         }
                         String stringResource2 = e1.i_2.l(composer, R.string.m3c_date_picker_switch_to_calendar_mode);
-                        boolean functionChanged = composerImpl.g(function1);
-                        Object onClick = composerImpl.k0();
+                        boolean functionChanged = composerImpl.changed(function1);
+                        Object onClick = composerImpl.rememberedValue();
                         if (functionChanged || onClick == empty) {
                             // Id 27 selects the calendar-mode wrapper. It must differ from the 26
                             // used by the other branch.
                             onClick = new SimplifiedSettingsPageLambda(function1, 27);
-                            composerImpl.M0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         g2_2.h((kotlin.jvm.functions.Function0) onClick, imageVector2, stringResource2, modifier, false, composer, 0, 16);
-                        composerImpl.v(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // This runs when p0 returns false. In that case no icon, string or click
                     // handler is looked up.
-                    composerImpl.s0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -264,12 +265,12 @@ public final class ComposableDispatchLambda implements Function2 {
                 int flags = (Integer) changedArg;
                 boolean shouldCompose = (flags & 3) != 2;
                 int forceFlag = 1 & flags;
-                l0_2 composerImpl = (l0_2) composer2;
-                if (composerImpl.p0(forceFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // The trailing argument is 0 here, not an r_2.x value.
                     itemScope.e(intArgument, second, composer2, 0);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -45,8 +45,7 @@ import ui.compose.tooltip.z_2;
 import e2.t_2;
 import e2.v0_2;
 
-import h1.k;
-import h1.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 import h1.r_2;
 
 import h3.n0_2;
@@ -65,6 +64,7 @@ import l0.i0_2;
 import m0.o_2;
 
 import z.i1_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 serves many composable callbacks. kind picks the branch, and the meaning and
@@ -165,20 +165,20 @@ public final class ComposeDispatchFunction2 implements Function2 {
                     Composer composer = (Composer) obj;
                     // A null second argument throws NullPointerException on unboxing.
                     int intValue = ((Integer) obj2).intValue();
-                    l0_2 composerImpl = (l0_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The second argument is false only when the low two bits of the flags equal
                     // 2. For example, 2 & 3 = 2 gives false, 3 & 3 = 3 gives true, and 6 & 3 = 2
                     // gives false. When p0 returns false, only s0 runs and nothing is drawn.
-                    if (composerImpl.p0(intValue & 1, (intValue & 3) != 2)) {
+                    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // A changedFlags of zero picks the edit icon with the switch-to-input-mode
                         // label. Any non-zero value picks the date range icon with the
                         // switch-to-calendar-mode label.
                         if (this.changedFlags == 0) {
                             // Each branch opens with A0 and closes with v(false). Keep both calls
                             // inside the same branch so they stay paired.
-                            composerImpl.A0(-101264927);
+                            composerImpl.startReplaceGroup(-101264927);
                             // Builds the edit icon once and caches it
-                            j2.f_2 imageVector = e1.i_2.e;
+                            ImageVector imageVector = e1.i_2.e;
                             // The vector is built only while the static field is null and is then
                             // stored there. Later compositions reuse it instead of rebuilding the
                             // path.
@@ -204,21 +204,21 @@ public final class ComposeDispatchFunction2 implements Function2 {
                             }
                             String contextString = e1.i_2.l(composer, R.string.m3c_date_picker_switch_to_input_mode);
                             // A new PageContentAction is created and passed to M0 only when
-                            // g(onAction) is true or k0() returned k.a. Otherwise the object k0()
+                            // g(onAction) is true or k0() returned Composer.Companion.getEmpty(). Otherwise the object k0()
                             // returned is reused, so the handler keeps the same instance across
                             // recompositions.
-                            boolean changed = composerImpl.g(onAction);
-                            Object onClick = composerImpl.k0();
-                            if (changed || onClick == k.a) {
+                            boolean changed = composerImpl.changed(onAction);
+                            Object onClick = composerImpl.rememberedValue();
+                            if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new PageContentAction(onAction, 28);
-                                composerImpl.M0(onClick);
+                                composerImpl.updateRememberedValue(onClick);
                             }
                             j2_2.h((kotlin.jvm.functions.Function0) onClick, imageVector, contextString, modifier, false, composer, 0, 16);
-                            composerImpl.v(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.A0(-100967048);
+                            composerImpl.startReplaceGroup(-100967048);
                             // Builds the date range icon once and caches it
-                            j2.f_2 imageVector2 = e1.i_2.f;
+                            ImageVector imageVector2 = e1.i_2.f;
                             if (imageVector2 == null) {
                                 j2.e_2 imageVectorBuilder2 = new j2.e_2("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                                 int fillType2 = g0_2.a;
@@ -253,17 +253,17 @@ public final class ComposeDispatchFunction2 implements Function2 {
                                 e1.i_2.f = imageVector2;
                             }
                             String contextString2 = e1.i_2.l(composer, R.string.m3c_date_picker_switch_to_calendar_mode);
-                            boolean changed2 = composerImpl.g(onAction);
-                            Object onClick2 = composerImpl.k0();
-                            if (changed2 || onClick2 == k.a) {
+                            boolean changed2 = composerImpl.changed(onAction);
+                            Object onClick2 = composerImpl.rememberedValue();
+                            if (changed2 || onClick2 == Composer.Companion.getEmpty()) {
                                 onClick2 = new PageContentAction(onAction, 29);
-                                composerImpl.M0(onClick2);
+                                composerImpl.updateRememberedValue(onClick2);
                             }
                             j2_2.h((kotlin.jvm.functions.Function0) onClick2, imageVector2, contextString2, modifier, false, composer, 0, 16);
-                            composerImpl.v(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.s0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -294,13 +294,13 @@ public final class ComposeDispatchFunction2 implements Function2 {
             case 21:
                 Composer composer6 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                l0_2 composerImpl6 = (l0_2) composer6;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 // Applies the same flag test as case 16. When the test passes, e receives 0 rather
                 // than an r_2.x value.
-                if (composerImpl6.p0(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ((i0_2) this.firstArg).e(this.changedFlags, this.secondArg, composer6, 0);
                 } else {
-                    composerImpl6.s0();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:

@@ -9,7 +9,7 @@ import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragmentV
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailViewFragment_MembersInjector;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Unlike the month and week injectors, this one gives the day fragment the shared

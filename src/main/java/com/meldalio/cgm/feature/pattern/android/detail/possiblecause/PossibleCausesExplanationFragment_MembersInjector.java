@@ -3,9 +3,9 @@ package com.meldalio.cgm.feature.pattern.android.detail.possiblecause;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import vt.MembersInjector;
+import dagger.MembersInjector;
 
-import wt.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's resourceProvider and argsProvider fields. Both providers are asked again on

@@ -5,8 +5,6 @@ import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragment;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import iu.a_2;
-
 import dagger.MembersInjector;
 
 import dagger.internal.Provider;
@@ -48,7 +46,7 @@ public final class CgmPatternTabViewFragment_MembersInjector implements MembersI
         instance.timeFormatter = timeFormatter;
     }
 
-    public static void injectViewModelProvider(CgmPatternTabViewFragment instance, a_2 viewModelProvider) {
+    public static void injectViewModelProvider(CgmPatternTabViewFragment instance, Provider viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

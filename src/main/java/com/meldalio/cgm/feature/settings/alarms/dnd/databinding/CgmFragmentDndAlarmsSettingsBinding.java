@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.meldalio.cgm.feature.settings.alarms.dnd.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import fs.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -64,19 +64,19 @@ public final class CgmFragmentDndAlarmsSettingsBinding implements ViewBinding {
      * with ClassCastException.
      */
     public static CgmFragmentDndAlarmsSettingsBinding bind(View view) {
-        SpringButton btnSettings = (SpringButton) ViewBindings.findChildViewById(R.id.btnSettings, view);
+        SpringButton btnSettings = (SpringButton) ViewBindings.findChildViewById(view, R.id.btnSettings);
         if (btnSettings != null) {
-            CoordinatorLayout container = (CoordinatorLayout) ViewBindings.findChildViewById(R.id.container, view);
+            CoordinatorLayout container = (CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.container);
             if (container != null) {
-                LinearLayout contentHolder = (LinearLayout) ViewBindings.findChildViewById(R.id.contentHolder, view);
+                LinearLayout contentHolder = (LinearLayout) ViewBindings.findChildViewById(view, R.id.contentHolder);
                 if (contentHolder != null) {
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.imageView, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                     if (imageView != null) {
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(R.id.nestedScrollView, view);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView);
                         if (nestedScrollView != null) {
-                            TextView tvDescription = (TextView) ViewBindings.findChildViewById(R.id.tvDescription, view);
+                            TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                             if (tvDescription != null) {
-                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tvTitle, view);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                 if (tvTitle != null) {
                                     CgmFragmentDndAlarmsSettingsBinding binding = new CgmFragmentDndAlarmsSettingsBinding((ConstraintLayout) view, btnSettings, container, contentHolder, imageView, nestedScrollView, tvDescription, tvTitle);
                                     return binding;

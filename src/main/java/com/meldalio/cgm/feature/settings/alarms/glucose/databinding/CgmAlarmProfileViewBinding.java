@@ -9,7 +9,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 
-import c8.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.settings.alarms.glucose.R;
 import com.meldalio.resources.styles.button.SpringButton;
@@ -18,7 +19,7 @@ import com.meldalio.resources.styles.button.SpringButton;
  * Binding for the cgm_alarm_profile_view layout. The root must be a CardView, and all twelve child
  * views, including the tableAlarms Group, are required.
  */
-public final class CgmAlarmProfileViewBinding implements a_2 {
+public final class CgmAlarmProfileViewBinding implements ViewBinding {
   private final CardView rootView;
 
   public final SpringButton btnEditProfile;
@@ -92,73 +93,73 @@ public final class CgmAlarmProfileViewBinding implements a_2 {
     // names the first missing view. A view of another class throws ClassCastException at its cast.
     missingId: {
       id = R.ViewIds.btnEditProfile;
-      SpringButton btnEditProfile = (SpringButton) fd.a_2.I(id, rootView);
+      SpringButton btnEditProfile = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEditProfile == null) {
         break missingId;
       }
 
       id = R.ViewIds.switchEnableAlarm;
-      SwitchCompat switchEnableAlarm = (SwitchCompat) fd.a_2.I(id, rootView);
+      SwitchCompat switchEnableAlarm = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableAlarm == null) {
         break missingId;
       }
 
       id = R.ViewIds.tableAlarms;
-      Group tableAlarms = (Group) fd.a_2.I(id, rootView);
+      Group tableAlarms = (Group) ViewBindings.findChildViewById(rootView, id);
       if (tableAlarms == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAlarmDescription;
-      TextView tvAlarmDescription = (TextView) fd.a_2.I(id, rootView);
+      TextView tvAlarmDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlarmDescription == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvHighAlarm;
-      TextView tvHighAlarm = (TextView) fd.a_2.I(id, rootView);
+      TextView tvHighAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighAlarm == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvHighAlarmValue;
-      TextView tvHighAlarmValue = (TextView) fd.a_2.I(id, rootView);
+      TextView tvHighAlarmValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighAlarmValue == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvLowAlarm;
-      TextView tvLowAlarm = (TextView) fd.a_2.I(id, rootView);
+      TextView tvLowAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLowAlarm == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvLowAlarmValue;
-      TextView tvLowAlarmValue = (TextView) fd.a_2.I(id, rootView);
+      TextView tvLowAlarmValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLowAlarmValue == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTimeBlock;
-      TextView tvTimeBlock = (TextView) fd.a_2.I(id, rootView);
+      TextView tvTimeBlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeBlock == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) fd.a_2.I(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvVeryLowAlarm;
-      TextView tvVeryLowAlarm = (TextView) fd.a_2.I(id, rootView);
+      TextView tvVeryLowAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVeryLowAlarm == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvVeryLowAlarmValue;
-      TextView tvVeryLowAlarmValue = (TextView) fd.a_2.I(id, rootView);
+      TextView tvVeryLowAlarmValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVeryLowAlarmValue == null) {
         break missingId;
       }

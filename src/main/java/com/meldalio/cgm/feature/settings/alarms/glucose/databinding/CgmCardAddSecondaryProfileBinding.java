@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c8.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.settings.alarms.glucose.R;
 import com.meldalio.resources.styles.button.SpringButton;
@@ -17,7 +18,7 @@ import com.meldalio.resources.styles.button.SpringButton;
  * Binding for the cgm_card_add_secondary_profile layout. The root must be a CardView, and all four
  * child views are required.
  */
-public final class CgmCardAddSecondaryProfileBinding implements a_2 {
+public final class CgmCardAddSecondaryProfileBinding implements ViewBinding {
   private final CardView rootView;
 
   public final SpringButton btnSetSecondaryProfile;
@@ -65,25 +66,25 @@ public final class CgmCardAddSecondaryProfileBinding implements a_2 {
     // view class fails its cast with ClassCastException instead.
     missingId: {
       id = R.ViewIds.btnSetSecondaryProfile;
-      SpringButton btnSetSecondaryProfile = (SpringButton) fd.a_2.I(id, rootView);
+      SpringButton btnSetSecondaryProfile = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetSecondaryProfile == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivAddSecondaryProfileImage;
-      ImageView ivAddSecondaryProfileImage = (ImageView) fd.a_2.I(id, rootView);
+      ImageView ivAddSecondaryProfileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddSecondaryProfileImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAddSecondaryProfileDescription;
-      TextView tvAddSecondaryProfileDescription = (TextView) fd.a_2.I(id, rootView);
+      TextView tvAddSecondaryProfileDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddSecondaryProfileDescription == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvAddSecondaryProfileTitle;
-      TextView tvAddSecondaryProfileTitle = (TextView) fd.a_2.I(id, rootView);
+      TextView tvAddSecondaryProfileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddSecondaryProfileTitle == null) {
         break missingId;
       }

@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c8.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.settings.alarms.glucose.R;
 import com.meldalio.resources.styles.button.SpringButton;
@@ -17,7 +18,7 @@ import com.meldalio.resources.styles.button.SpringButton;
  * Binding for the cgm_card_notifications_off layout. The root must be a CardView, and all four
  * child views are required.
  */
-public final class CgmCardNotificationsOffBinding implements a_2 {
+public final class CgmCardNotificationsOffBinding implements ViewBinding {
   private final CardView rootView;
 
   public final SpringButton btnSettings;
@@ -65,25 +66,25 @@ public final class CgmCardNotificationsOffBinding implements a_2 {
     // view of another class throws ClassCastException at its cast.
     missingId: {
       id = R.ViewIds.btnSettings;
-      SpringButton btnSettings = (SpringButton) fd.a_2.I(id, rootView);
+      SpringButton btnSettings = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.ViewIds.ivNotificationsOffImage;
-      ImageView ivNotificationsOffImage = (ImageView) fd.a_2.I(id, rootView);
+      ImageView ivNotificationsOffImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationsOffImage == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvNotificationsOffDescription;
-      TextView tvNotificationsOffDescription = (TextView) fd.a_2.I(id, rootView);
+      TextView tvNotificationsOffDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsOffDescription == null) {
         break missingId;
       }
 
       id = R.ViewIds.tvNotificationsOffTitle;
-      TextView tvNotificationsOffTitle = (TextView) fd.a_2.I(id, rootView);
+      TextView tvNotificationsOffTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsOffTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.databinding;
 
-import H6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.R;
  * cgm_edit_alarm_profile_view. Every one is required, so an instance only exists once all lookups
  * in bind have succeeded.
  */
-public final class CgmEditAlarmProfileViewBinding implements a_2 {
+public final class CgmEditAlarmProfileViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -142,97 +142,97 @@ public final class CgmEditAlarmProfileViewBinding implements a_2 {
       id = R.id.etHighAlarm;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view error.
-      TextInputEditText etHighAlarm = (TextInputEditText) r_2.n(id, rootView);
+      TextInputEditText etHighAlarm = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etHighAlarm == null) {
         break missingId;
       }
 
       id = R.id.etLayoutHighAlarm;
-      TextInputLayout etLayoutHighAlarm = (TextInputLayout) r_2.n(id, rootView);
+      TextInputLayout etLayoutHighAlarm = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etLayoutHighAlarm == null) {
         break missingId;
       }
 
       id = R.id.etLayoutLowAlarm;
-      TextInputLayout etLayoutLowAlarm = (TextInputLayout) r_2.n(id, rootView);
+      TextInputLayout etLayoutLowAlarm = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etLayoutLowAlarm == null) {
         break missingId;
       }
 
       id = R.id.etLowAlarm;
-      TextInputEditText etLowAlarm = (TextInputEditText) r_2.n(id, rootView);
+      TextInputEditText etLowAlarm = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLowAlarm == null) {
         break missingId;
       }
 
       id = R.id.groupVeryLowAlarm;
-      Group groupVeryLowAlarm = (Group) r_2.n(id, rootView);
+      Group groupVeryLowAlarm = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupVeryLowAlarm == null) {
         break missingId;
       }
 
       id = R.id.highAlarmDivider;
-      View highAlarmDivider = r_2.n(id, rootView);
+      View highAlarmDivider = ViewBindings.findChildViewById(rootView, id);
       if (highAlarmDivider == null) {
         break missingId;
       }
 
       id = R.id.lowAlarmDivider;
-      View lowAlarmDivider = r_2.n(id, rootView);
+      View lowAlarmDivider = ViewBindings.findChildViewById(rootView, id);
       if (lowAlarmDivider == null) {
         break missingId;
       }
 
       id = R.id.switchEnableHighAlarm;
-      SwitchCompat switchEnableHighAlarm = (SwitchCompat) r_2.n(id, rootView);
+      SwitchCompat switchEnableHighAlarm = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableHighAlarm == null) {
         break missingId;
       }
 
       id = R.id.switchEnableLowAlarm;
-      SwitchCompat switchEnableLowAlarm = (SwitchCompat) r_2.n(id, rootView);
+      SwitchCompat switchEnableLowAlarm = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableLowAlarm == null) {
         break missingId;
       }
 
       id = R.id.switchEnableVeryLowAlarm;
-      SwitchCompat switchEnableVeryLowAlarm = (SwitchCompat) r_2.n(id, rootView);
+      SwitchCompat switchEnableVeryLowAlarm = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableVeryLowAlarm == null) {
         break missingId;
       }
 
       id = R.id.tvHighAlarm;
-      TextView tvHighAlarm = (TextView) r_2.n(id, rootView);
+      TextView tvHighAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighAlarm == null) {
         break missingId;
       }
 
       id = R.id.tvLowAlarm;
-      TextView tvLowAlarm = (TextView) r_2.n(id, rootView);
+      TextView tvLowAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLowAlarm == null) {
         break missingId;
       }
 
       id = R.id.tvVeryLowAlarm;
-      TextView tvVeryLowAlarm = (TextView) r_2.n(id, rootView);
+      TextView tvVeryLowAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVeryLowAlarm == null) {
         break missingId;
       }
 
       id = R.id.tvVeryLowValue;
-      TextView tvVeryLowValue = (TextView) r_2.n(id, rootView);
+      TextView tvVeryLowValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVeryLowValue == null) {
         break missingId;
       }
 
       id = R.id.tvVeryLowValueDescription;
-      TextView tvVeryLowValueDescription = (TextView) r_2.n(id, rootView);
+      TextView tvVeryLowValueDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVeryLowValueDescription == null) {
         break missingId;
       }
 
       id = R.id.veryLowAlarmDivider;
-      View veryLowAlarmDivider = r_2.n(id, rootView);
+      View veryLowAlarmDivider = ViewBindings.findChildViewById(rootView, id);
       if (veryLowAlarmDivider == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.databinding;
 
-import H6.r_2;
+import androidx.viewbinding.ViewBindings;
 
-import a3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
  * cgm_fragment_edit_alarm_profile. All of them are required, and bind fails on the first one it
  * cannot find.
  */
-public final class CgmFragmentEditAlarmProfileBinding implements a_2 {
+public final class CgmFragmentEditAlarmProfileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,7 +104,7 @@ public final class CgmFragmentEditAlarmProfileBinding implements a_2 {
     missingId: {
       // Views are checked in field order, so only the first missing id is reported.
       id = R.id.btnSave;
-      SpringButton btnSave = (SpringButton) r_2.n(id, rootView);
+      SpringButton btnSave = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
@@ -112,49 +112,49 @@ public final class CgmFragmentEditAlarmProfileBinding implements a_2 {
       id = R.id.editAlarmProfileView;
       // The lookup returns the view as a custom class. A plain view under this id fails with
       // ClassCastException rather than counting as missing.
-      EditAlarmProfileView editAlarmProfileView = (EditAlarmProfileView) r_2.n(id, rootView);
+      EditAlarmProfileView editAlarmProfileView = (EditAlarmProfileView) ViewBindings.findChildViewById(rootView, id);
       if (editAlarmProfileView == null) {
         break missingId;
       }
 
       id = R.id.icTimeBlock;
-      ImageView icTimeBlock = (ImageView) r_2.n(id, rootView);
+      ImageView icTimeBlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTimeBlock == null) {
         break missingId;
       }
 
       id = R.id.icTimeBlockChevron;
-      ImageView icTimeBlockChevron = (ImageView) r_2.n(id, rootView);
+      ImageView icTimeBlockChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTimeBlockChevron == null) {
         break missingId;
       }
 
       id = R.id.timeBlock;
-      ConstraintLayout timeBlock = (ConstraintLayout) r_2.n(id, rootView);
+      ConstraintLayout timeBlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeBlock == null) {
         break missingId;
       }
 
       id = R.id.timeBlockDivider;
-      View timeBlockDivider = r_2.n(id, rootView);
+      View timeBlockDivider = ViewBindings.findChildViewById(rootView, id);
       if (timeBlockDivider == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) r_2.n(id, rootView);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTimeBlockTitle;
-      TextView tvTimeBlockTitle = (TextView) r_2.n(id, rootView);
+      TextView tvTimeBlockTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeBlockTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTimeBlockValue;
-      TextView tvTimeBlockValue = (TextView) r_2.n(id, rootView);
+      TextView tvTimeBlockValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeBlockValue == null) {
         break missingId;
       }

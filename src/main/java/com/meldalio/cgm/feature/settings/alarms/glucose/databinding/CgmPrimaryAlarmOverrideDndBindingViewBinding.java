@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.meldalio.cgm.feature.settings.alarms.glucose.R;
 import com.meldalio.cgm.feature.settings.alarms.glucose.R.ViewIds;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the override-DND layout, whose root is a NestedScrollView. All
@@ -70,25 +70,25 @@ public final class CgmPrimaryAlarmOverrideDndBindingViewBinding implements ViewB
     // absent.
     missingId: {
       id = ViewIds.contentHolder;
-      ConstraintLayout contentHolder = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout contentHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentHolder == null) {
         break missingId;
       }
 
       id = ViewIds.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.tvDescription;
-      TextView tvDescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

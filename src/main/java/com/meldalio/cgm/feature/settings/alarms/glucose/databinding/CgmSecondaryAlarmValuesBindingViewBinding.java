@@ -12,7 +12,7 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.R;
 import com.meldalio.cgm.feature.settings.alarms.glucose.R.ViewIds;
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.views.EditAlarmSettingsView;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the secondary alarm values layout, rooted in a ConstraintLayout. Every field is
@@ -64,19 +64,19 @@ public final class CgmSecondaryAlarmValuesBindingViewBinding implements ViewBind
     // Lookups stop at the first missing view, so only that one is named.
     missingId: {
       id = ViewIds.editProfileView;
-      EditAlarmSettingsView editProfileView = (EditAlarmSettingsView) ViewLookup.findChildViewById(id, rootView);
+      EditAlarmSettingsView editProfileView = (EditAlarmSettingsView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileView == null) {
         break missingId;
       }
 
       id = ViewIds.tvDescription;
-      TextView tvDescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.databinding;
 
-import R3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,31 +77,31 @@ public final class CgmSettingsAlarmsViewBinding implements ViewBinding {
     // even if several are missing.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) b_2.l(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.ivAlarm;
-      AppCompatImageView ivAlarm = (AppCompatImageView) b_2.l(id, rootView);
+      AppCompatImageView ivAlarm = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarm == null) {
         break missingId;
       }
 
       id = R.id.tvHighThreshold;
-      TextView tvHighThreshold = (TextView) b_2.l(id, rootView);
+      TextView tvHighThreshold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighThreshold == null) {
         break missingId;
       }
 
       id = R.id.tvLowThreshold;
-      TextView tvLowThreshold = (TextView) b_2.l(id, rootView);
+      TextView tvLowThreshold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLowThreshold == null) {
         break missingId;
       }
 
       id = R.id.valuesLayout;
-      LinearLayout valuesLayout = (LinearLayout) b_2.l(id, rootView);
+      LinearLayout valuesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (valuesLayout == null) {
         break missingId;
       }

@@ -5,13 +5,13 @@ import dagger.internal.Provider;
 import com.meldalio.cgm.feature.settings.alarms.glucose.validation.AlarmSettingsValidator;
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import yd.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of an existing EditAlarmSettingsView rather than constructing one. Those fields
  * are assigned directly, so they must stay non-private and non-final.
  */
-public final class EditAlarmSettingsView_MembersInjector implements b_2<EditAlarmSettingsView> {
+public final class EditAlarmSettingsView_MembersInjector implements MembersInjector<EditAlarmSettingsView> {
     private final Provider<AlarmSettingsValidator> alarmSettingsValidatorProvider;
     private final Provider<GlucoseConcentrationFormatter> formatterProvider;
 
@@ -20,7 +20,7 @@ public final class EditAlarmSettingsView_MembersInjector implements b_2<EditAlar
         this.formatterProvider = formatterProvider;
     }
 
-    public static b_2<EditAlarmSettingsView> create(Provider<AlarmSettingsValidator> alarmSettingsValidatorProvider, Provider<GlucoseConcentrationFormatter> formatterProvider) {
+    public static MembersInjector<EditAlarmSettingsView> create(Provider<AlarmSettingsValidator> alarmSettingsValidatorProvider, Provider<GlucoseConcentrationFormatter> formatterProvider) {
         return new EditAlarmSettingsView_MembersInjector(alarmSettingsValidatorProvider, formatterProvider);
     }
 

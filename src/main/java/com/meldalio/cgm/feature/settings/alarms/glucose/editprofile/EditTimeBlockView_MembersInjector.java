@@ -5,13 +5,13 @@ import dagger.internal.Provider;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import yd.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes both EditTimeBlockView fields directly, so they must remain non-private and non-final in
  * that view.
  */
-public final class EditTimeBlockView_MembersInjector implements b_2<EditTimeBlockView> {
+public final class EditTimeBlockView_MembersInjector implements MembersInjector<EditTimeBlockView> {
     private final Provider<TimeFormatter> localTimeFormatterProvider;
     private final Provider<ResourceProvider> resourceProvider;
 
@@ -20,7 +20,7 @@ public final class EditTimeBlockView_MembersInjector implements b_2<EditTimeBloc
         this.resourceProvider = resourceProvider;
     }
 
-    public static b_2<EditTimeBlockView> create(Provider<TimeFormatter> localTimeFormatterProvider, Provider<ResourceProvider> resourceProvider) {
+    public static MembersInjector<EditTimeBlockView> create(Provider<TimeFormatter> localTimeFormatterProvider, Provider<ResourceProvider> resourceProvider) {
         return new EditTimeBlockView_MembersInjector(localTimeFormatterProvider, resourceProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.indicator
 
-import ac.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Source of the states that GlucoseAlarmsView binds on each emission.
  */
 public interface GlucoseAlarmsStateProvider {
-    public val state: j<GlucoseAlarmsViewState>
+    public val state: Flow<GlucoseAlarmsViewState>
 }

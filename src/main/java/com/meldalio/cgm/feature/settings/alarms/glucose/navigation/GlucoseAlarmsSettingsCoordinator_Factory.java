@@ -8,28 +8,28 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.onboarding.SecondaryProf
 import com.meldalio.cgm.feature.settings.alarms.glucose.onboarding.SecondaryProfileOnboardingCoordinator;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GlucoseAlarmsSettingsCoordinator_Factory implements d_2<GlucoseAlarmsSettingsCoordinator> {
-  private final g_2<ResourceProvider> resourceProvider;
+public final class GlucoseAlarmsSettingsCoordinator_Factory implements Factory<GlucoseAlarmsSettingsCoordinator> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider;
+  private final Provider<GlucoseAlarmProfileStore> alarmProfileStoreProvider;
 
-  private final g_2<CoordinatorDestination<PrimaryProfileOnboardingCoordinator, PrimaryProfileOnboardingArgs>> primaryProfileOnboardingDestinationProvider;
+  private final Provider<CoordinatorDestination<PrimaryProfileOnboardingCoordinator, PrimaryProfileOnboardingArgs>> primaryProfileOnboardingDestinationProvider;
 
-  private final g_2<CoordinatorDestination<SecondaryProfileOnboardingCoordinator, SecondaryProfileOnboardingArgs>> secondaryProfileOnboardingDestinationProvider;
+  private final Provider<CoordinatorDestination<SecondaryProfileOnboardingCoordinator, SecondaryProfileOnboardingArgs>> secondaryProfileOnboardingDestinationProvider;
 
   // Private, so instances come only through create(). The assignments below keep the same order as
   // the parameters.
-  private GlucoseAlarmsSettingsCoordinator_Factory(g_2<ResourceProvider> resourceProvider,
-      g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider,
-      g_2<CoordinatorDestination<PrimaryProfileOnboardingCoordinator, PrimaryProfileOnboardingArgs>> primaryProfileOnboardingDestinationProvider,
-      g_2<CoordinatorDestination<SecondaryProfileOnboardingCoordinator, SecondaryProfileOnboardingArgs>> secondaryProfileOnboardingDestinationProvider) {
+  private GlucoseAlarmsSettingsCoordinator_Factory(Provider<ResourceProvider> resourceProvider,
+      Provider<GlucoseAlarmProfileStore> alarmProfileStoreProvider,
+      Provider<CoordinatorDestination<PrimaryProfileOnboardingCoordinator, PrimaryProfileOnboardingArgs>> primaryProfileOnboardingDestinationProvider,
+      Provider<CoordinatorDestination<SecondaryProfileOnboardingCoordinator, SecondaryProfileOnboardingArgs>> secondaryProfileOnboardingDestinationProvider) {
     this.resourceProvider = resourceProvider;
     this.alarmProfileStoreProvider = alarmProfileStoreProvider;
     this.primaryProfileOnboardingDestinationProvider = primaryProfileOnboardingDestinationProvider;
@@ -45,10 +45,10 @@ public final class GlucoseAlarmsSettingsCoordinator_Factory implements d_2<Gluco
   }
 
   public static GlucoseAlarmsSettingsCoordinator_Factory create(
-      g_2<ResourceProvider> resourceProvider,
-      g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider,
-      g_2<CoordinatorDestination<PrimaryProfileOnboardingCoordinator, PrimaryProfileOnboardingArgs>> primaryProfileOnboardingDestinationProvider,
-      g_2<CoordinatorDestination<SecondaryProfileOnboardingCoordinator, SecondaryProfileOnboardingArgs>> secondaryProfileOnboardingDestinationProvider) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<GlucoseAlarmProfileStore> alarmProfileStoreProvider,
+      Provider<CoordinatorDestination<PrimaryProfileOnboardingCoordinator, PrimaryProfileOnboardingArgs>> primaryProfileOnboardingDestinationProvider,
+      Provider<CoordinatorDestination<SecondaryProfileOnboardingCoordinator, SecondaryProfileOnboardingArgs>> secondaryProfileOnboardingDestinationProvider) {
     return new GlucoseAlarmsSettingsCoordinator_Factory(resourceProvider, alarmProfileStoreProvider, primaryProfileOnboardingDestinationProvider, secondaryProfileOnboardingDestinationProvider);
   }
 

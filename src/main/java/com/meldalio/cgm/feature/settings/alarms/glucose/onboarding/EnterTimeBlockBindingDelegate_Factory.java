@@ -1,12 +1,12 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.onboarding;
 
-import ys.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class EnterTimeBlockBindingDelegate_Factory implements d_2<EnterTimeBlockBindingDelegate> {
+public final class EnterTimeBlockBindingDelegate_Factory implements Factory<EnterTimeBlockBindingDelegate> {
   @Override
   public EnterTimeBlockBindingDelegate get() {
     // Each call still returns a new delegate.

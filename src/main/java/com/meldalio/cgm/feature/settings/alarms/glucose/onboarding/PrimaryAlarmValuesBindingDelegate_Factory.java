@@ -2,18 +2,18 @@ package com.meldalio.cgm.feature.settings.alarms.glucose.onboarding;
 
 import com.meldalio.cgm.common.glucosealarms.GlucoseAlarmProfileStore;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PrimaryAlarmValuesBindingDelegate_Factory implements d_2<PrimaryAlarmValuesBindingDelegate> {
-  private final g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider;
+public final class PrimaryAlarmValuesBindingDelegate_Factory implements Factory<PrimaryAlarmValuesBindingDelegate> {
+  private final Provider<GlucoseAlarmProfileStore> alarmProfileStoreProvider;
 
   private PrimaryAlarmValuesBindingDelegate_Factory(
-      g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider) {
+      Provider<GlucoseAlarmProfileStore> alarmProfileStoreProvider) {
     this.alarmProfileStoreProvider = alarmProfileStoreProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PrimaryAlarmValuesBindingDelegate_Factory implements d_2<Prim
   }
 
   public static PrimaryAlarmValuesBindingDelegate_Factory create(
-      g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider) {
+      Provider<GlucoseAlarmProfileStore> alarmProfileStoreProvider) {
     return new PrimaryAlarmValuesBindingDelegate_Factory(alarmProfileStoreProvider);
   }
 

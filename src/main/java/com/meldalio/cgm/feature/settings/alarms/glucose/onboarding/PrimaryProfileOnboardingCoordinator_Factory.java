@@ -4,32 +4,32 @@ import com.meldalio.notification.android.dnd.CanOpenDnDAccessSettingsUseCase;
 import com.meldalio.notification.android.dnd.IsBypassDndEnabledOnAllChannelsUseCase;
 import com.meldalio.notification.android.dnd.SetBypassDndOnChannelUseCase;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PrimaryProfileOnboardingCoordinator_Factory implements d_2<PrimaryProfileOnboardingCoordinator> {
-  private final g_2<PrimaryAlarmValuesBindingDelegate> primaryAlarmValuesBindingDelegateProvider;
+public final class PrimaryProfileOnboardingCoordinator_Factory implements Factory<PrimaryProfileOnboardingCoordinator> {
+  private final Provider<PrimaryAlarmValuesBindingDelegate> primaryAlarmValuesBindingDelegateProvider;
 
-  private final g_2<PrimaryProfileOverrideDndBindingDelegate> primaryProfileOverrideDndBindingDelegateProvider;
+  private final Provider<PrimaryProfileOverrideDndBindingDelegate> primaryProfileOverrideDndBindingDelegateProvider;
 
-  private final g_2<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider;
+  private final Provider<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider;
 
-  private final g_2<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider;
+  private final Provider<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider;
 
-  private final g_2<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider;
+  private final Provider<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider;
 
   // Private, so instances come only through create(). Each supplier is stored as given, with no
   // null check.
   private PrimaryProfileOnboardingCoordinator_Factory(
-      g_2<PrimaryAlarmValuesBindingDelegate> primaryAlarmValuesBindingDelegateProvider,
-      g_2<PrimaryProfileOverrideDndBindingDelegate> primaryProfileOverrideDndBindingDelegateProvider,
-      g_2<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider,
-      g_2<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider,
-      g_2<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider) {
+      Provider<PrimaryAlarmValuesBindingDelegate> primaryAlarmValuesBindingDelegateProvider,
+      Provider<PrimaryProfileOverrideDndBindingDelegate> primaryProfileOverrideDndBindingDelegateProvider,
+      Provider<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider,
+      Provider<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider,
+      Provider<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider) {
     this.primaryAlarmValuesBindingDelegateProvider = primaryAlarmValuesBindingDelegateProvider;
     this.primaryProfileOverrideDndBindingDelegateProvider = primaryProfileOverrideDndBindingDelegateProvider;
     this.setBypassDndOnChannelUseCaseProvider = setBypassDndOnChannelUseCaseProvider;
@@ -46,11 +46,11 @@ public final class PrimaryProfileOnboardingCoordinator_Factory implements d_2<Pr
   }
 
   public static PrimaryProfileOnboardingCoordinator_Factory create(
-      g_2<PrimaryAlarmValuesBindingDelegate> primaryAlarmValuesBindingDelegateProvider,
-      g_2<PrimaryProfileOverrideDndBindingDelegate> primaryProfileOverrideDndBindingDelegateProvider,
-      g_2<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider,
-      g_2<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider,
-      g_2<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider) {
+      Provider<PrimaryAlarmValuesBindingDelegate> primaryAlarmValuesBindingDelegateProvider,
+      Provider<PrimaryProfileOverrideDndBindingDelegate> primaryProfileOverrideDndBindingDelegateProvider,
+      Provider<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider,
+      Provider<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider,
+      Provider<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider) {
     // Creates a new factory on every call. Only the suppliers are captured, and none of them is
     // asked yet.
     return new PrimaryProfileOnboardingCoordinator_Factory(primaryAlarmValuesBindingDelegateProvider, primaryProfileOverrideDndBindingDelegateProvider, setBypassDndOnChannelUseCaseProvider, canOpenDnDAccessSettingsUseCaseProvider, isBypassDndEnabledOnAllChannelsUseCaseProvider);

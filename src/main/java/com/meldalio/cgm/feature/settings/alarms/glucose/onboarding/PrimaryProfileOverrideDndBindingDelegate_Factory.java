@@ -2,18 +2,18 @@ package com.meldalio.cgm.feature.settings.alarms.glucose.onboarding;
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PrimaryProfileOverrideDndBindingDelegate_Factory implements d_2<PrimaryProfileOverrideDndBindingDelegate> {
-  private final g_2<ResourceProvider> resourceProvider;
+public final class PrimaryProfileOverrideDndBindingDelegate_Factory implements Factory<PrimaryProfileOverrideDndBindingDelegate> {
+  private final Provider<ResourceProvider> resourceProvider;
 
   private PrimaryProfileOverrideDndBindingDelegate_Factory(
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PrimaryProfileOverrideDndBindingDelegate_Factory implements d
   }
 
   public static PrimaryProfileOverrideDndBindingDelegate_Factory create(
-      g_2<ResourceProvider> resourceProvider) {
+      Provider<ResourceProvider> resourceProvider) {
     return new PrimaryProfileOverrideDndBindingDelegate_Factory(resourceProvider);
   }
 

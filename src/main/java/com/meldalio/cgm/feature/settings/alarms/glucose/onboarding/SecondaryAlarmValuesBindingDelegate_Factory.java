@@ -2,18 +2,18 @@ package com.meldalio.cgm.feature.settings.alarms.glucose.onboarding;
 
 import com.meldalio.cgm.common.glucosealarms.GlucoseAlarmProfileStore;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SecondaryAlarmValuesBindingDelegate_Factory implements d_2<SecondaryAlarmValuesBindingDelegate> {
-  private final g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider;
+public final class SecondaryAlarmValuesBindingDelegate_Factory implements Factory<SecondaryAlarmValuesBindingDelegate> {
+  private final Provider<GlucoseAlarmProfileStore> alarmProfileStoreProvider;
 
   private SecondaryAlarmValuesBindingDelegate_Factory(
-      g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider) {
+      Provider<GlucoseAlarmProfileStore> alarmProfileStoreProvider) {
     this.alarmProfileStoreProvider = alarmProfileStoreProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SecondaryAlarmValuesBindingDelegate_Factory implements d_2<Se
   }
 
   public static SecondaryAlarmValuesBindingDelegate_Factory create(
-      g_2<GlucoseAlarmProfileStore> alarmProfileStoreProvider) {
+      Provider<GlucoseAlarmProfileStore> alarmProfileStoreProvider) {
     return new SecondaryAlarmValuesBindingDelegate_Factory(alarmProfileStoreProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.onboarding;
 
-import ys.d_2;
-import ys.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SecondaryProfileOnboardingCoordinator_Factory implements d_2<SecondaryProfileOnboardingCoordinator> {
-  private final g_2<SecondaryAlarmValuesBindingDelegate> secondaryAlarmValuesBindingDelegateProvider;
+public final class SecondaryProfileOnboardingCoordinator_Factory implements Factory<SecondaryProfileOnboardingCoordinator> {
+  private final Provider<SecondaryAlarmValuesBindingDelegate> secondaryAlarmValuesBindingDelegateProvider;
 
-  private final g_2<EnterTimeBlockBindingDelegate> enterTimeBlockBindingDelegateProvider;
+  private final Provider<EnterTimeBlockBindingDelegate> enterTimeBlockBindingDelegateProvider;
 
   private SecondaryProfileOnboardingCoordinator_Factory(
-      g_2<SecondaryAlarmValuesBindingDelegate> secondaryAlarmValuesBindingDelegateProvider,
-      g_2<EnterTimeBlockBindingDelegate> enterTimeBlockBindingDelegateProvider) {
+      Provider<SecondaryAlarmValuesBindingDelegate> secondaryAlarmValuesBindingDelegateProvider,
+      Provider<EnterTimeBlockBindingDelegate> enterTimeBlockBindingDelegateProvider) {
     this.secondaryAlarmValuesBindingDelegateProvider = secondaryAlarmValuesBindingDelegateProvider;
     this.enterTimeBlockBindingDelegateProvider = enterTimeBlockBindingDelegateProvider;
   }
@@ -27,8 +27,8 @@ public final class SecondaryProfileOnboardingCoordinator_Factory implements d_2<
   }
 
   public static SecondaryProfileOnboardingCoordinator_Factory create(
-      g_2<SecondaryAlarmValuesBindingDelegate> secondaryAlarmValuesBindingDelegateProvider,
-      g_2<EnterTimeBlockBindingDelegate> enterTimeBlockBindingDelegateProvider) {
+      Provider<SecondaryAlarmValuesBindingDelegate> secondaryAlarmValuesBindingDelegateProvider,
+      Provider<EnterTimeBlockBindingDelegate> enterTimeBlockBindingDelegateProvider) {
     return new SecondaryProfileOnboardingCoordinator_Factory(secondaryAlarmValuesBindingDelegateProvider, enterTimeBlockBindingDelegateProvider);
   }
 

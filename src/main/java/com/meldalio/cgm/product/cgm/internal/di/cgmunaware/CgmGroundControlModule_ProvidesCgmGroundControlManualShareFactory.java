@@ -1,10 +1,11 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware;
 
+import dagger.internal.Preconditions;
+
 import dagger.internal.Factory;
 
 import com.meldalio.cgm.common.cgmmanualshare.CgmGroundControlManualShare;
 
-import p3.s_2;
 
 public final class CgmGroundControlModule_ProvidesCgmGroundControlManualShareFactory implements Factory {
   private final CgmGroundControlModule module;
@@ -31,7 +32,7 @@ public final class CgmGroundControlModule_ProvidesCgmGroundControlManualShareFac
   public static CgmGroundControlManualShare providesCgmGroundControlManualShare(
       CgmGroundControlModule instance) {
     CgmGroundControlManualShare share = instance.providesCgmGroundControlManualShare();
-    s_2.l(share);
+    Preconditions.checkNotNullFromProvides(share);
     return share;
   }
 }

@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment_MembersInjector;
 
 import dagger.internal.Provider;
-import yd.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ConfidenceConnectionView_MembersInjector implements MembersInjector<ConfidenceConnectionView> {
     private final Provider<FlowCache> flowCacheProvider;

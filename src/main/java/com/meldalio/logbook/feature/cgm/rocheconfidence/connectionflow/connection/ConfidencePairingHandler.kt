@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.connection
 
-import Ef.j
+import kotlinx.coroutines.flow.Flow
 
 import com.meldalio.cgm.common.cgmspecific.confidence.PairableConfidence
 import com.meldalio.cgm.common.cgmspecific.confidence.pairing.PairedConfidence
 
 interface ConfidencePairingHandler {
-    val stateFlow: j
+    val stateFlow: Flow<State>
     val state: State
 
     fun protocolCompatibilityCheck()

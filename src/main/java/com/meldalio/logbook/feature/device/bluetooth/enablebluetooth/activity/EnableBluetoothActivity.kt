@@ -7,9 +7,9 @@ import com.meldalio.architecture.injector.Injectors
 import com.meldalio.bluecandy.api.BluetoothAdapter
 import com.meldalio.bluecandy.api.BluetoothException
 import com.meldalio.logbook.common.extension.android.enableEdgeToEdgeMeldaLio
-import i.j
+import androidx.fragment.app.FragmentActivity
 
-class EnableBluetoothActivity : j() {
+class EnableBluetoothActivity : FragmentActivity() {
 
     internal lateinit var bluetoothAdapter: BluetoothAdapter
 

@@ -1,23 +1,23 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist.stats;
 
-import W9.c_2;
+import dagger.internal.Factory;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.gmi.GmiProvider;
 import com.meldalio.logbook.common.gmi.GmiUnitFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import ha.a;
+import dagger.internal.Provider;
 
 /**
  * No GetGmiStatUseCase is kept between calls. Each get() reads all four providers and builds a new
  * one.
  */
-public final class GetGmiStatUseCase_Factory implements c_2 {
-    private final a enabledFeatureProvider;
-    private final a gmiProvider;
-    private final a gmiUnitFormatterProvider;
-    private final a resourceProvider;
+public final class GetGmiStatUseCase_Factory implements Factory {
+    private final Provider enabledFeatureProvider;
+    private final Provider gmiProvider;
+    private final Provider gmiUnitFormatterProvider;
+    private final Provider resourceProvider;
 
     @Override
     public GetGmiStatUseCase get() {
@@ -30,14 +30,14 @@ public final class GetGmiStatUseCase_Factory implements c_2 {
      * create, this constructor and newInstance share one parameter order. Swapping two providers
      * still compiles and only fails at a cast in get().
      */
-    public GetGmiStatUseCase_Factory(a enabledFeatureProvider, a gmiProvider, a resourceProvider, a gmiUnitFormatterProvider) {
+    public GetGmiStatUseCase_Factory(Provider enabledFeatureProvider, Provider gmiProvider, Provider resourceProvider, Provider gmiUnitFormatterProvider) {
         this.enabledFeatureProvider = enabledFeatureProvider;
         this.gmiProvider = gmiProvider;
         this.resourceProvider = resourceProvider;
         this.gmiUnitFormatterProvider = gmiUnitFormatterProvider;
     }
 
-    public static GetGmiStatUseCase_Factory create(a enabledFeatureProvider, a gmiProvider, a resourceProvider, a gmiUnitFormatterProvider) {
+    public static GetGmiStatUseCase_Factory create(Provider enabledFeatureProvider, Provider gmiProvider, Provider resourceProvider, Provider gmiUnitFormatterProvider) {
         return new GetGmiStatUseCase_Factory(enabledFeatureProvider, gmiProvider, resourceProvider, gmiUnitFormatterProvider);
     }
 

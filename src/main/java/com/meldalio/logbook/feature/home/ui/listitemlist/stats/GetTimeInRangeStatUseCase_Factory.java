@@ -1,23 +1,23 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist.stats;
 
-import W9.c_2;
+import dagger.internal.Factory;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.measurement.hba1c.formatter.HbA1cFormatter;
 import com.meldalio.logbook.common.timeinrange.DailyTimeInRangeProvider;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import ha.a;
+import dagger.internal.Provider;
 
 /**
  * No GetTimeInRangeStatUseCase is kept between calls. Each get() reads all four providers and
  * builds a new one.
  */
-public final class GetTimeInRangeStatUseCase_Factory implements c_2 {
-    private final a dailyTimeInRangeProvider;
-    private final a enabledFeatureProvider;
-    private final a hbA1cFormatterProvider;
-    private final a resourceProvider;
+public final class GetTimeInRangeStatUseCase_Factory implements Factory {
+    private final Provider dailyTimeInRangeProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider hbA1cFormatterProvider;
+    private final Provider resourceProvider;
 
     @Override
     public GetTimeInRangeStatUseCase get() {
@@ -31,14 +31,14 @@ public final class GetTimeInRangeStatUseCase_Factory implements c_2 {
      * create, this constructor and newInstance share one parameter order. All four parameters have
      * the same type a, so a swap compiles and only fails at a cast in get().
      */
-    public GetTimeInRangeStatUseCase_Factory(a enabledFeatureProvider, a dailyTimeInRangeProvider, a resourceProvider, a hbA1cFormatterProvider) {
+    public GetTimeInRangeStatUseCase_Factory(Provider enabledFeatureProvider, Provider dailyTimeInRangeProvider, Provider resourceProvider, Provider hbA1cFormatterProvider) {
         this.enabledFeatureProvider = enabledFeatureProvider;
         this.dailyTimeInRangeProvider = dailyTimeInRangeProvider;
         this.resourceProvider = resourceProvider;
         this.hbA1cFormatterProvider = hbA1cFormatterProvider;
     }
 
-    public static GetTimeInRangeStatUseCase_Factory create(a enabledFeatureProvider, a dailyTimeInRangeProvider, a resourceProvider, a hbA1cFormatterProvider) {
+    public static GetTimeInRangeStatUseCase_Factory create(Provider enabledFeatureProvider, Provider dailyTimeInRangeProvider, Provider resourceProvider, Provider hbA1cFormatterProvider) {
         return new GetTimeInRangeStatUseCase_Factory(enabledFeatureProvider, dailyTimeInRangeProvider, resourceProvider, hbA1cFormatterProvider);
     }
 

@@ -22,7 +22,7 @@ import com.meldalio.logbook.common.logentryverification.databinding.TextviewVeri
 import com.meldalio.logbook.feature.pen.generic.ui.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout inner_update_pen_entry, each non-null once constructed. The three
@@ -182,43 +182,43 @@ public final class InnerUpdatePenEntryBinding implements ViewBinding {
       id = R.id.airshotLabel;
       // A view that is found under the id but has another type throws ClassCastException here, not
       // the missing-view message.
-      TextView airshotLabel = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView airshotLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (airshotLabel == null) {
         break missingId;
       }
 
       id = R.id.airshotTileIcon;
-      ImageView airshotTileIcon = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView airshotTileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (airshotTileIcon == null) {
         break missingId;
       }
 
       id = R.id.airshotToggle;
-      SwitchCompat airshotToggle = (SwitchCompat) OutlinedIcons8.copy(id, rootView);
+      SwitchCompat airshotToggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (airshotToggle == null) {
         break missingId;
       }
 
       id = R.id.airshotToggleContainer;
-      ConstraintLayout airshotToggleContainer = (ConstraintLayout) OutlinedIcons8.copy(id, rootView);
+      ConstraintLayout airshotToggleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (airshotToggleContainer == null) {
         break missingId;
       }
 
       id = R.id.datetimeInput;
-      TextInputEditText datetimeInput = (TextInputEditText) OutlinedIcons8.copy(id, rootView);
+      TextInputEditText datetimeInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (datetimeInput == null) {
         break missingId;
       }
 
       id = R.id.datetimeTextInputLayout;
-      TextInputLayout datetimeTextInputLayout = (TextInputLayout) OutlinedIcons8.copy(id, rootView);
+      TextInputLayout datetimeTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (datetimeTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.datetimeVerification;
-      View datetimeVerification = OutlinedIcons8.copy(id, rootView);
+      View datetimeVerification = ViewBindings.findChildViewById(rootView, id);
       if (datetimeVerification == null) {
         break missingId;
       }
@@ -227,88 +227,88 @@ public final class InnerUpdatePenEntryBinding implements ViewBinding {
       TextviewVerificationBinding binding_datetimeVerification = TextviewVerificationBinding.bind(datetimeVerification);
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.inputFocusFix;
       // Kept as a plain View, so any view type with this id is accepted.
-      View inputFocusFix = OutlinedIcons8.copy(id, rootView);
+      View inputFocusFix = ViewBindings.findChildViewById(rootView, id);
       if (inputFocusFix == null) {
         break missingId;
       }
 
       id = R.id.insulinAmountInput;
-      TextInputEditText insulinAmountInput = (TextInputEditText) OutlinedIcons8.copy(id, rootView);
+      TextInputEditText insulinAmountInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (insulinAmountInput == null) {
         break missingId;
       }
 
       id = R.id.insulinAmountTextInputLayout;
-      TextInputLayout insulinAmountTextInputLayout = (TextInputLayout) OutlinedIcons8.copy(id, rootView);
+      TextInputLayout insulinAmountTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (insulinAmountTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.insulinAmountVerification;
-      View insulinAmountVerification = OutlinedIcons8.copy(id, rootView);
+      View insulinAmountVerification = ViewBindings.findChildViewById(rootView, id);
       if (insulinAmountVerification == null) {
         break missingId;
       }
       TextviewVerificationBinding binding_insulinAmountVerification = TextviewVerificationBinding.bind(insulinAmountVerification);
 
       id = R.id.insulinTypeInput;
-      AutoCompleteTextView insulinTypeInput = (AutoCompleteTextView) OutlinedIcons8.copy(id, rootView);
+      AutoCompleteTextView insulinTypeInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (insulinTypeInput == null) {
         break missingId;
       }
 
       id = R.id.insulinTypeTextInputLayout;
-      TextInputLayout insulinTypeTextInputLayout = (TextInputLayout) OutlinedIcons8.copy(id, rootView);
+      TextInputLayout insulinTypeTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (insulinTypeTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.insulinTypeVerification;
-      View insulinTypeVerification = OutlinedIcons8.copy(id, rootView);
+      View insulinTypeVerification = ViewBindings.findChildViewById(rootView, id);
       if (insulinTypeVerification == null) {
         break missingId;
       }
       TextviewVerificationBinding binding_insulinTypeVerification = TextviewVerificationBinding.bind(insulinTypeVerification);
 
       id = R.id.learnMoreText;
-      AppCompatTextView learnMoreText = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView learnMoreText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreText == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      SpringButton saveButton = (SpringButton) OutlinedIcons8.copy(id, rootView);
+      SpringButton saveButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) OutlinedIcons8.copy(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.timeHintText;
-      AppCompatTextView timeHintText = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView timeHintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeHintText == null) {
         break missingId;
       }
 
       id = R.id.timeZoneHintText;
-      AppCompatTextView timeZoneHintText = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView timeZoneHintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeZoneHintText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      AppCompatTextView titleText = (AppCompatTextView) OutlinedIcons8.copy(id, rootView);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

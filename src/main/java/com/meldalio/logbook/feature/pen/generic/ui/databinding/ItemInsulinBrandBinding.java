@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.pen.generic.ui.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout item_insulin_brand. bind requires a ConstraintLayout root or fails
@@ -66,13 +66,13 @@ public final class ItemInsulinBrandBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.circleIcon;
-      ImageView circleIcon = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView circleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleIcon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

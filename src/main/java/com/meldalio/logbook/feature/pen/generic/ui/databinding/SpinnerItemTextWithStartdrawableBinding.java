@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.feature.pen.generic.ui.R;
 
-import icons2.OutlinedIcons8;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout spinner_item_text_with_startdrawable. bind requires a LinearLayout
@@ -67,13 +67,13 @@ public final class SpinnerItemTextWithStartdrawableBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) OutlinedIcons8.copy(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.item;
-      TextView item = (TextView) OutlinedIcons8.copy(id, rootView);
+      TextView item = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }

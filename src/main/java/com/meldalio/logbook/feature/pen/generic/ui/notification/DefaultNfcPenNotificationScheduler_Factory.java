@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.pen.generic.ui.notification;
 
-import u8.q0_2;
+import androidx.work.WorkManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -20,7 +20,7 @@ public final class DefaultNfcPenNotificationScheduler_Factory implements Factory
      */
     @Override
     public DefaultNfcPenNotificationScheduler get() {
-        return newInstance((q0_2) this.workManagerProvider.get(), (ScanNfcPenRegularlyNotificationHandler) this.notificationHandlerProvider.get());
+        return newInstance((WorkManager) this.workManagerProvider.get(), (ScanNfcPenRegularlyNotificationHandler) this.notificationHandlerProvider.get());
     }
 
     /**
@@ -33,7 +33,7 @@ public final class DefaultNfcPenNotificationScheduler_Factory implements Factory
     /**
      * This bypasses the providers, so callers pass the dependencies directly.
      */
-    public static DefaultNfcPenNotificationScheduler newInstance(q0_2 workManager, ScanNfcPenRegularlyNotificationHandler scanNfcPenRegularlyNotificationHandler) {
+    public static DefaultNfcPenNotificationScheduler newInstance(WorkManager workManager, ScanNfcPenRegularlyNotificationHandler scanNfcPenRegularlyNotificationHandler) {
         return new DefaultNfcPenNotificationScheduler(workManager, scanNfcPenRegularlyNotificationHandler);
     }
 }

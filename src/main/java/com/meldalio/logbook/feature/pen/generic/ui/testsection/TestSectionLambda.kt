@@ -22,7 +22,6 @@ import h0.g2_2
 import h0.i2_2
 import h0.v_2
 import h1.j1_2
-import h1.l0_2
 import h1.x0_2
 import h1.x1_2
 import h1.z2
@@ -75,11 +74,11 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val modifierCompanion = x1.n_2.a
+        val modifierCompanion = Modifier
         var title: String? = null
         // Slot values are compared with this marker to decide whether a callback still has to be
         // created.
-        val emptyMarker: x0_2 = h1.k.a
+        val emptyMarker: x0_2 = Composer.Empty
         val fallback = false
         val fourth = fourthCapture
         val second = secondCapture
@@ -108,40 +107,40 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                 val shouldRun = (flags and 3) != 2
                 // Bit 0 of the flags is passed on unchanged.
                 val forceFlag = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceFlag, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     val scaleX = (scaleState.value as Number).toFloat()
                     // Both axes read the same state, so the scaling is always uniform. A value of
                     // 0.5 gives 0.5 on X and 0.5 on Y.
                     val scaleY = (scaleState.value as Number).toFloat()
                     val alpha = (alphaState.value as Number).toFloat()
-                    val modifier: Modifier = b0_2.p(x1.n_2.a, scaleX, scaleY, alpha, 0.0f, null, 131064)
+                    val modifier: Modifier = b0_2.p(Modifier, scaleX, scaleY, alpha, 0.0f, null, 131064)
                     val measurePolicy: v0_2 = v_2.d(x1.b_2.a, false)
                     val compositeKeyHash = h1.r_2.o(composer)
-                    val localMap: x1_2 = composerImpl.o()
+                    val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier: Modifier = y0_2.K(composer, modifier)
                     val nodeFactory: w2.g_2 = w2.h_2.b
-                    composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     h1.r_2.w(composer, measurePolicy, w2.h_2.f)
                     h1.r_2.w(composer, localMap, w2.h_2.e)
                     val setCompositeKeyHash: w2.f_2 = w2.h_2.g
                     // The key hash is written only when S is set or when k0() returns a different
                     // value. An unchanged hash is not written again.
-                    if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         s0_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     h1.r_2.w(composer, materializedModifier, w2.h_2.d)
                     // The content runs only after the measure policy, locals, key hash and
                     // modifier have been written.
                     content.invoke(scope, composer, 6)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -154,8 +153,8 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val forceFlag = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceFlag, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     val modifier: Modifier = u2.b0_2.i(modifierCompanion, "Container")
                     // This is a reference to the value property of valueState. The modifier lambda
                     // gets the reference, not the value read at this point.
@@ -165,26 +164,26 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     val containerModifier: Modifier = b2.h_2.c(modifier, TestSectionModifierLambda(21, valueReference, insets, alignment))
                     val measurePolicy: v0_2 = v_2.d(x1.b_2.a, true)
                     val compositeKeyHash = h1.r_2.o(composer)
-                    val localMap: x1_2 = composerImpl.o()
+                    val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier: Modifier = y0_2.K(composer, containerModifier)
                     val nodeFactory: w2.g_2 = w2.h_2.b
-                    composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     h1.r_2.w(composer, measurePolicy, w2.h_2.f)
                     h1.r_2.w(composer, localMap, w2.h_2.e)
                     val setCompositeKeyHash: w2.f_2 = w2.h_2.g
-                    if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         s0_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     h1.r_2.w(composer, materializedModifier, w2.h_2.d)
                     content.invoke(composer, 0)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -209,8 +208,8 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                 // fallback is always false, so this is the same test as in the other branches.
                 val shouldRun = if ((flags and 3) != 2) true else fallback
                 val forceFlag = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceFlag, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     j2_2.b(
                         state,
                         ga.d_2.N(b0.o_2.c(modifier, colors.a, b0_2.b), st.b_2.a, null, 14),
@@ -224,7 +223,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                         1794048
                     )
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -237,32 +236,32 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val forceFlag = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceFlag, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // A null text shows nothing. Each outcome opens a group with its own key and
                     // closes it with v(false).
                     if (text != null) {
-                        composerImpl.A0(491121758)
+                        composerImpl.startReplaceGroup(491121758)
                         val textStyle: n0_2 = styleProvider.a()
-                        var actionsCallback = composerImpl.k0()
+                        var actionsCallback = composerImpl.rememberedValue()
                         // The callback is created and stored with M0 only when the slot holds the
                         // empty marker. Otherwise the value returned by k0() is used as it is.
                         if (actionsCallback == emptyMarker) {
                             actionsCallback = mr.j(25)
-                            composerImpl.M0(actionsCallback)
+                            composerImpl.updateRememberedValue(actionsCallback)
                         }
                         val actions: l1_2 = vt.a_2.a(composer, actionsCallback as kotlin.jvm.functions.Function1)
                         ut.b_2.a(
                             text, colors, interactionSource, true, null, st.m_2.a, actions, 0, false, 0, 0, null,
                             textStyle, false, null, null, composer, 196608, 0, 245648
                         )
-                        composerImpl.v(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.A0(491559447)
-                        composerImpl.v(false)
+                        composerImpl.startReplaceGroup(491559447)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -275,8 +274,8 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val forceFlag = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceFlag, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // This cast throws if the state holds anything other than a Boolean.
                     val visible = visibleState.value as Boolean
                     if (label != null && !yx.r_2.W0(label)) {
@@ -284,13 +283,13 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     }
                     // A blank label falls back to the default dialog title
                     if (title == null) {
-                        composerImpl.A0(-1758877995)
+                        composerImpl.startReplaceGroup(-1758877995)
                         title = w1_2.S(composer, R.string.oneds_time_picker_dialog)
                     } else {
-                        composerImpl.A0(-1758881715)
+                        composerImpl.startReplaceGroup(-1758881715)
                     }
-                    composerImpl.v(false)
-                    val dimensions = composerImpl.m(vt.f_2.a) as `is`.e_2
+                    composerImpl.endReplaceGroup()
+                    val dimensions = composerImpl.consume(vt.f_2.a) as `is`.e_2
                     // Both arms yield dimensions.h, so the padding does not depend on
                     // dimensions.a.
                     val verticalPadding = when (dimensions.a) {
@@ -299,7 +298,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     }
                     wt.a_2.a(title, timePickerState, callbacks, visible, g2_2.t(modifierCompanion, 0.0f, verticalPadding, 1), composer, 0)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -312,26 +311,26 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val forceFlag = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceFlag, shouldRun)) {
-                    var modifierCallback = composerImpl.k0()
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    var modifierCallback = composerImpl.rememberedValue()
                     if (modifierCallback == emptyMarker) {
                         modifierCallback = j0_2(visibleState, 17)
-                        composerImpl.M0(modifierCallback)
+                        composerImpl.updateRememberedValue(modifierCallback)
                     }
                     val observedModifier: Modifier = e1_2.f(modifier, modifierCallback as kotlin.jvm.functions.Function1)
                     val measurePolicy: v0_2 = v_2.d(x1.b_2.a, true)
                     // Unlike the other branches, the key hash comes from T and is written on every
                     // pass. An extra step keyed by w2.h_2.h follows it.
                     val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap: x1_2 = composerImpl.o()
+                    val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier: Modifier = y0_2.K(composer, observedModifier)
                     val nodeFactory: w2.g_2 = w2.h_2.b
-                    composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     h1.r_2.w(composer, measurePolicy, w2.h_2.f)
                     h1.r_2.w(composer, localMap, w2.h_2.e)
@@ -341,15 +340,15 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     content.invoke(composer, 0)
                     // This uses the same create-once pattern as the modifier callback above. The
                     // overlay receives the stored instance.
-                    var dismissCallback = composerImpl.k0()
+                    var dismissCallback = composerImpl.rememberedValue()
                     if (dismissCallback == emptyMarker) {
                         dismissCallback = MarketingInAppMessageLambda(visibleState, 17)
-                        composerImpl.M0(dismissCallback)
+                        composerImpl.updateRememberedValue(dismissCallback)
                     }
                     overlay.b(dismissCallback as kotlin.jvm.functions.Function0, composer, 6)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -18,9 +18,9 @@ import h0.f0_2
 import h0.h0_2
 import h0.v2_2
 import h1.j1_2
-import h1.l0_2
 import h1.x1_2
 import java.time.ZonedDateTime
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Shared body of several composable lambdas that capture a boolean [flag];
@@ -89,19 +89,19 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
             2 -> {
                 val onClick = firstCapture as kotlin.jvm.functions.Function0
                 val modifier = thirdCapture as Modifier
-                val icon = fourthCapture as j2.f_2
+                val icon = fourthCapture as ImageVector
                 val label = secondCapture as String
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val forceFlag = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceFlag, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     val content: r1.d_2 = r1.k.d(-1301085432, EditEntryLambda(15, icon, label), composer)
                     // flag is passed as the third argument.
                     d1.n_2.f(onClick, modifier, this.flag, null, null, content, composer, 1572864, 56)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -114,8 +114,8 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val forceFlag = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceFlag, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     val role = e3.j(4)
                     // The captured flag, the indication, the role and onClick all go into o0.c_2.a
                     // before the 1.0f step is applied.
@@ -123,28 +123,28 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                     val verticalAlignment: x1.g_2 = x1.b_2.n
                     val measurePolicy: f0_2 = e0_2.a(h0.o_2.e, verticalAlignment, composer, 54)
                     val compositeKeyHash = h1.r_2.o(composer)
-                    val localMap: x1_2 = composerImpl.o()
+                    val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier: Modifier = y0_2.K(composer, rowModifier)
                     val nodeFactory: w2.g_2 = w2.h_2.b
-                    composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     h1.r_2.w(composer, measurePolicy, w2.h_2.f)
                     h1.r_2.w(composer, localMap, w2.h_2.e)
                     val setCompositeKeyHash: w2.f_2 = w2.h_2.g
-                    if (composerImpl.S || composerImpl.k0() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         s0_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     h1.r_2.w(composer, materializedModifier, w2.h_2.d)
                     // The content receives h0_2.a as its receiver and runs only after all node
                     // values have been written.
                     content.invoke(h0_2.a, composer, 6)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -157,8 +157,8 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
                 val forceFlag = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(forceFlag, shouldRun)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     val localContentColor: h1.w_2 = m0_2.a
                     // The pair built from colors.f and m0_2.a is passed to h1.r_2.a together with
                     // the content, which also captures flag.
@@ -169,7 +169,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                         56
                     )
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -190,7 +190,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
      * The slots are filled as branch 2 reads them: onClick first, label second, modifier third and
      * icon fourth. enabled becomes flag.
      */
-    constructor(onClick: kotlin.jvm.functions.Function0, modifier: Modifier, enabled: Boolean, icon: j2.f_2, label: String) {
+    constructor(onClick: kotlin.jvm.functions.Function0, modifier: Modifier, enabled: Boolean, icon: ImageVector, label: String) {
         kind = 2
         firstCapture = onClick
         thirdCapture = modifier

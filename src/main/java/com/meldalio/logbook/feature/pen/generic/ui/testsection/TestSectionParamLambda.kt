@@ -17,11 +17,11 @@ import h0.e0_2
 import h0.h0_2
 import h0.w2_2
 import app.dispatch6.j1_2
-import app.dispatch6.l0_2
 import java.time.ZonedDateTime
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import w.y_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Composable lambda shared by several call sites that capture a boolean; [kind] selects
@@ -88,20 +88,20 @@ class TestSectionParamLambda(
             3 -> {
                 val onClick = first as kotlin.jvm.functions.Function0
                 val modifier = third as Modifier
-                val icon = fourth as j2.f_2
+                val icon = fourth as ImageVector
                 val label = second as String
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(skipBit, changed)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     // The fixed key -1301085432 ties this content lambda to one place in the
                     // composition. icon and label are bound into it through BoundFunction2Adapter.
                     val content = r1.k.d(-1301085432, BoundFunction2Adapter(15, icon, label), composer)
                     d1.m_2.f(onClick, modifier, flag, null, null, content, composer, 1572864, 56)
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -115,8 +115,8 @@ class TestSectionParamLambda(
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(skipBit, changed)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     val role = e3.j(4)
                     // flag is passed into the click handling together with indication, role and
                     // onClick.
@@ -124,28 +124,28 @@ class TestSectionParamLambda(
                     val verticalAlignment = x1.b_2.n
                     val measurePolicy = e0_2.a(h0.o_2.e, verticalAlignment, composer, 54)
                     val hash = h1.r_2.o(composer)
-                    val localMap = composerImpl.o()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = q4.f_2.O(composer, rowModifier)
                     val factory = w2.h_2.b
                     // Emit the layout node: create it while inserting, otherwise reuse it
-                    composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     h1.r_2.w(composer, measurePolicy, w2.h_2.f)
                     h1.r_2.w(composer, localMap, w2.h_2.e)
                     val setHash = w2.h_2.g
-                    if (composerImpl.S || composerImpl.k0() != hash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                         d2_2.z(hash, composerImpl, hash, setHash)
                     }
                     h1.r_2.w(composer, materialized, w2.h_2.d)
                     // content is called with h0_2.a as its scope, inside the node set up above.
                     content.invoke(h0_2.a, composer, 6)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -159,8 +159,8 @@ class TestSectionParamLambda(
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(skipBit, changed)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     val local = d1.l0_2.a
                     // theme.f is provided under d1.l0_2.a, so the content built below sees it.
                     // flag travels into OnboardingComposableBlock along with the scroll state,
@@ -176,7 +176,7 @@ class TestSectionParamLambda(
                         56
                     )
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -194,7 +194,7 @@ class TestSectionParamLambda(
         }
     }
 
-    constructor(onClick: kotlin.jvm.functions.Function0, modifier: Modifier, enabled: Boolean, icon: j2.f_2, label: String) :
+    constructor(onClick: kotlin.jvm.functions.Function0, modifier: Modifier, enabled: Boolean, icon: ImageVector, label: String) :
         this(first = onClick, second = label, third = modifier, flag = enabled, fourth = icon, kind = 3)
 
     /**

@@ -21,7 +21,6 @@ import h0.h2_2
 import h0.j2_2
 import app.dispatch6.a3_2
 import app.dispatch6.j1_2
-import app.dispatch6.l0_2
 import java.time.ZonedDateTime
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -55,8 +54,8 @@ class TestSectionSwitchLambda(
      * p2 the Int flags.
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifierCompanion = x1.n_2.a
-        val empty = h1.k.a
+        val modifierCompanion = Modifier
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 return dateTimeSectionRecompose(
@@ -81,42 +80,42 @@ class TestSectionSwitchLambda(
                 // true. The same test repeats in the branches below.
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(skipBit, changed)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     // Both axes read scaleState, so the scale is always uniform, and alphaState
                     // feeds only the alpha. Each value is read as Number, so Int, Float or Double
                     // state all work; any other type throws.
                     val scaleX = (scaleState.value as Number).toFloat()
                     val scaleY = (scaleState.value as Number).toFloat()
                     val alpha = (alphaState.value as Number).toFloat()
-                    val modifier = b0_2.p(x1.n_2.a, scaleX, scaleY, alpha, 0.0f, null, 131064)
+                    val modifier = b0_2.p(Modifier, scaleX, scaleY, alpha, 0.0f, null, 131064)
                     val measurePolicy = h0.v_2.d(x1.b_2.a, false)
                     val hash = h1.r_2.o(composer)
-                    val localMap = composerImpl.o()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = q4.f_2.O(composer, modifier)
                     val factory = w2.h_2.b
                     // Emit the layout node: create it while inserting, otherwise reuse it
-                    composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     h1.r_2.w(composer, measurePolicy, w2.h_2.f)
                     h1.r_2.w(composer, localMap, w2.h_2.e)
                     val setHash = w2.h_2.g
                     // The hash is written only when the first condition holds or the stored value
                     // differs from it, so an unchanged hash costs no write.
-                    if (composerImpl.S || composerImpl.k0() != hash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                         d2_2.z(hash, composerImpl, hash, setHash)
                     }
                     h1.r_2.w(composer, materialized, w2.h_2.d)
                     // content runs after the node above is set up and before the closing call, so
                     // its output goes into this node.
                     content.invoke(scope, composer, 6)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -130,8 +129,8 @@ class TestSectionSwitchLambda(
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(skipBit, changed)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     val modifier = u2.b0_2.i(modifierCompanion, "Container")
                     // Passes a reference to state's value property, not the current value, so
                     // TestSectionModifierLambda reads the value whenever it runs rather than the
@@ -142,26 +141,26 @@ class TestSectionSwitchLambda(
                     val layoutModifier = b2.h_2.c(modifier, TestSectionModifierLambda(20, valueReference, boxScope, anchor))
                     val measurePolicy = h0.v_2.d(x1.b_2.a, true)
                     val hash = h1.r_2.o(composer)
-                    val localMap = composerImpl.o()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = q4.f_2.O(composer, layoutModifier)
                     val factory = w2.h_2.b
-                    composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     h1.r_2.w(composer, measurePolicy, w2.h_2.f)
                     h1.r_2.w(composer, localMap, w2.h_2.e)
                     val setHash = w2.h_2.g
-                    if (composerImpl.S || composerImpl.k0() != hash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                         d2_2.z(hash, composerImpl, hash, setHash)
                     }
                     h1.r_2.w(composer, materialized, w2.h_2.d)
                     content.invoke(composer, 0)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -185,8 +184,8 @@ class TestSectionSwitchLambda(
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(skipBit, changed)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     g2_2.b(
                         state,
                         jf.a_2.M(b0.o_2.c(modifier, colors.a, b0_2.b), st.b_2.a, null, 14),
@@ -200,7 +199,7 @@ class TestSectionSwitchLambda(
                         1794048
                     )
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -214,33 +213,33 @@ class TestSectionSwitchLambda(
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(skipBit, changed)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     // Null text emits no field. Both paths make a paired open and close call, each
                     // with its own key, so the group structure stays balanced whichever path runs.
                     if (text != null) {
-                        composerImpl.A0(491121758)
+                        composerImpl.startReplaceGroup(491121758)
                         val textStyle = style.a()
-                        var onAction = composerImpl.k0()
+                        var onAction = composerImpl.rememberedValue()
                         // Compared by identity with empty. Only then is a new p_2(3) built, so
                         // later passes keep the first callback instead of allocating one each
                         // time.
                         if (onAction === empty) {
                             onAction = p_2(3)
-                            composerImpl.M0(onAction)
+                            composerImpl.updateRememberedValue(onAction)
                         }
                         val keyboardActions = vt.a_2.a(composer, onAction as kotlin.jvm.functions.Function1)
                         ut.c_2.a(
                             text, fieldState, interactionSource, true, null, st.m_2.a, keyboardActions, 0, false, 0, 0,
                             null, textStyle, false, null, null, composer, 196608, 0, 245648
                         )
-                        composerImpl.v(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.A0(491559447)
-                        composerImpl.v(false)
+                        composerImpl.startReplaceGroup(491559447)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -254,8 +253,8 @@ class TestSectionSwitchLambda(
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(skipBit, changed)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(changed, skipBit)) {
                     val visible = visibleState.value as Boolean
                     var title: String? = null
                     // A null label, or one for which ay.s_2.J0 returns true, falls back to the
@@ -265,13 +264,13 @@ class TestSectionSwitchLambda(
                         title = label
                     }
                     if (title == null) {
-                        composerImpl.A0(-1758877995)
+                        composerImpl.startReplaceGroup(-1758877995)
                         title = q4.f_2.f0(composer, R.string.oneds_time_picker_dialog)
                     } else {
-                        composerImpl.A0(-1758881715)
+                        composerImpl.startReplaceGroup(-1758881715)
                     }
-                    composerImpl.v(false)
-                    val spacing = composerImpl.m(vt.f_2.a) as `is`.e_2
+                    composerImpl.endReplaceGroup()
+                    val spacing = composerImpl.consume(vt.f_2.a) as `is`.e_2
                     val verticalPadding = when (spacing.a) {
                         0 -> spacing.h
                         else -> spacing.h
@@ -281,7 +280,7 @@ class TestSectionSwitchLambda(
                         composer, 0
                     )
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -295,14 +294,14 @@ class TestSectionSwitchLambda(
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
                 val skipBit = flags and 1
-                val composerImpl = composer as l0_2
-                if (composerImpl.p0(skipBit, changed)) {
-                    var onPositioned = composerImpl.k0()
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(changed, skipBit)) {
+                    var onPositioned = composerImpl.rememberedValue()
                     // Built only when the read value is identical to empty. After that, the same
                     // callback, holding the state captured on that pass, is reused.
                     if (onPositioned === empty) {
                         onPositioned = i0_2(state, 18)
-                        composerImpl.M0(onPositioned)
+                        composerImpl.updateRememberedValue(onPositioned)
                     }
                     val positionedModifier = e1_2.f(modifier, onPositioned as kotlin.jvm.functions.Function1)
                     val measurePolicy = h0.v_2.d(x1.b_2.a, true)
@@ -310,14 +309,14 @@ class TestSectionSwitchLambda(
                     // so 0x0000_0001_0000_0002 gives 1 xor 2 = 3. Unlike the other branches, this
                     // hash is written on every pass.
                     val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
-                    val localMap = composerImpl.o()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = q4.f_2.O(composer, positionedModifier)
                     val factory = w2.h_2.b
-                    composerImpl.E0()
-                    if (composerImpl.S) {
-                        composerImpl.n(factory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.P0()
+                        composerImpl.useNode()
                     }
                     h1.r_2.w(composer, measurePolicy, w2.h_2.f)
                     h1.r_2.w(composer, localMap, w2.h_2.e)
@@ -327,17 +326,17 @@ class TestSectionSwitchLambda(
                     // content is emitted before the overlay is called, both inside the same node.
                     // Swapping them changes the order in which their output enters the node.
                     content.invoke(composer, 0)
-                    var onDismiss = composerImpl.k0()
+                    var onDismiss = composerImpl.rememberedValue()
                     if (onDismiss === empty) {
                         // Same identity check as above: the dismiss callback on state is built
                         // once and then reused.
                         onDismiss = MarketingInAppMessageLambda(state, 17)
-                        composerImpl.M0(onDismiss)
+                        composerImpl.updateRememberedValue(onDismiss)
                     }
                     overlay.b(onDismiss as kotlin.jvm.functions.Function0, composer, 6)
-                    composerImpl.v(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.s0()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

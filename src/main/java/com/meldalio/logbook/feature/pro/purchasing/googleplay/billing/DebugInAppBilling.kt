@@ -14,7 +14,7 @@ import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.Pr
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.ProductDetail
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.TestingSkuDetailsFactory
 import com.meldalio.monitoring.log.Log
-import i.j
+import androidx.fragment.app.FragmentActivity
 import retrofit2.HttpException
 import java.util.Date
 import java.util.UUID
@@ -61,7 +61,7 @@ internal class DebugInAppBilling(
     /**
      * The activity is ignored; purchase and reinstate both send the same backend post.
      */
-    override suspend fun purchaseProduct(activity: j, purchaseModel: PurchaseModel): Purchase = purchaseProductInternal(purchaseModel)
+    override suspend fun purchaseProduct(activity: FragmentActivity, purchaseModel: PurchaseModel): Purchase = purchaseProductInternal(purchaseModel)
 
     override suspend fun reinstatePurchaseProduct(purchaseModel: PurchaseModel): Purchase = purchaseProductInternal(purchaseModel)
 

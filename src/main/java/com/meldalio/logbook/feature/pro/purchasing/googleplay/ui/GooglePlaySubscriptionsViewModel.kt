@@ -29,7 +29,7 @@ import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.RestoreLos
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.PurchaseErrorSubscriptionFlowException
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.PurchaseUpdateStatus
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.SubscriptionFlowException
-import i.j
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -163,9 +163,9 @@ class GooglePlaySubscriptionsViewModel(
                     else -> null
                 }
                 val recoveredPurchase = previousState.recoveredPurchaseFlow
-                // This is null when there is no current activity or it is not a j. The
+                // This is null when there is no current activity or it is not a FragmentActivity. The
                 // new-purchase branch then does not run, and the state is returned unchanged.
-                val activity = currentActivityProvider.currentActivity as? j
+                val activity = currentActivityProvider.currentActivity as? FragmentActivity
                 // A recovered purchase flow takes precedence over the selected plan. It is cleared
                 // here, so a second LaunchPurchase goes through the selected plan instead of
                 // reinstating the same purchase again.
@@ -278,7 +278,7 @@ class GooglePlaySubscriptionsViewModel(
         dispatch(Action.PurchaseFlowCompleted)
     }
 
-    private suspend fun makePurchase(activity: j, purchase: PurchaseModel) {
+    private suspend fun makePurchase(activity: FragmentActivity, purchase: PurchaseModel) {
         doPurchase {
             inAppBilling.purchaseProduct(activity, purchase)
         }

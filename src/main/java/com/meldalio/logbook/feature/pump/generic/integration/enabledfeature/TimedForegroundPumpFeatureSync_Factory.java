@@ -6,7 +6,7 @@ import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.enabledfeature.android.TimedForegroundEnabledFeatureSync;
 
-import uc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the pump feature sync from the device store, the timed feature sync and the IO coroutine

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import yd.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Gives an existing AgpMultiDeviceSupportCard its formatter. A fresh get() is made on every

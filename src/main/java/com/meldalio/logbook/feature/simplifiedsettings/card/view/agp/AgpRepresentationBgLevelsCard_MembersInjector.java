@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import yd.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the formatter on an existing AgpRepresentationBgLevelsCard. Every injectMembers call asks

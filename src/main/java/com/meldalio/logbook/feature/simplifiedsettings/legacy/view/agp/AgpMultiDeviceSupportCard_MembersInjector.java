@@ -2,9 +2,8 @@ package com.meldalio.logbook.feature.simplifiedsettings.legacy.view.agp;
 
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 
-import ms.MembersInjector;
-
-import ns.Provider;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the glucose formatter field of a card that already exists. The card is never constructed

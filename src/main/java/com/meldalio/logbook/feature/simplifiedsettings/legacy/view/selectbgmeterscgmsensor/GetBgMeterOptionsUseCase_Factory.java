@@ -4,8 +4,8 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.feature.simplifiedsettings.legacy.card.SimplifiedSettingsMeterDefinition;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import ns.Factory;
-import ns.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new GetBgMeterOptionsUseCase on each get(). Nothing is cached here, so sharing one

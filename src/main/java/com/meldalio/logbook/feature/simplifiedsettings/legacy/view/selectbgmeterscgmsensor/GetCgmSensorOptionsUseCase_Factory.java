@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.simplifiedsettings.legacy.view.selectbgmete
 
 import com.meldalio.resources.tools.ResourceProvider;
 
-import ns.Factory;
-import ns.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the resource provider and returns a fresh use case. No instance is kept.

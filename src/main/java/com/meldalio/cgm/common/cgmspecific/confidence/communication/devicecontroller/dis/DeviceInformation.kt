@@ -2,7 +2,6 @@ package com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontr
 
 import com.meldalio.bluecandy.service.deviceinfo.pnpid.PnPId
 import com.meldalio.bluecandy.service.deviceinfo.systemid.SystemId
-import core.c_2
 
 /**
  * Suspending device information reads: text fields come back as strings, PnP and system IDs as
@@ -12,7 +11,6 @@ interface DeviceInformation {
 
     suspend fun readModelNumber(): String
     suspend fun readManufacturerName(): String
-    @c_2
     suspend fun readFirmwareRevision(): String
     suspend fun readConfwareRevision(): String
     suspend fun readSerialNumber(): String

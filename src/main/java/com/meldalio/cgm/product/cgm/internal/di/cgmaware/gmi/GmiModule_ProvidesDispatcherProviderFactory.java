@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.gmi;
 
-import preconditions.ResultKt;
+import dagger.internal.Preconditions;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 
@@ -32,7 +32,7 @@ public final class GmiModule_ProvidesDispatcherProviderFactory implements Factor
    */
   public static DispatcherProvider providesDispatcherProvider(GmiModule instance) {
     DispatcherProvider provider = instance.providesDispatcherProvider();
-    ResultKt.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

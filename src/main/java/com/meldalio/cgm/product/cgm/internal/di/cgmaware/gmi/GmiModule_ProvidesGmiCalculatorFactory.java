@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.gmi;
 
-import preconditions.ResultKt;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.datastore.api.CgmMeasurementDataStore;
 import com.meldalio.cgm.common.gmi.GmiCalculator;
@@ -50,7 +50,7 @@ public final class GmiModule_ProvidesGmiCalculatorFactory implements Factory<Gmi
   public static GmiCalculator providesGmiCalculator(GmiModule instance,
       CgmMeasurementDataStore cgmMeasurementDataStore, GmiDataSufficiencyProvider gmiDataSufficiencyProvider) {
     GmiCalculator calculator = instance.providesGmiCalculator(cgmMeasurementDataStore, gmiDataSufficiencyProvider);
-    ResultKt.checkNotNullFromProvides(calculator);
+    Preconditions.checkNotNullFromProvides(calculator);
     return calculator;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.gmi;
 
-import preconditions.ResultKt;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.feature.gmi.format.GmiFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
@@ -40,7 +40,7 @@ public final class GmiModule_ProvidesGmiFormatterFactory implements Factory<GmiF
   public static GmiFormatter providesGmiFormatter(GmiModule instance,
       ResourceProvider resourceProvider) {
     GmiFormatter formatter = instance.providesGmiFormatter(resourceProvider);
-    ResultKt.checkNotNullFromProvides(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

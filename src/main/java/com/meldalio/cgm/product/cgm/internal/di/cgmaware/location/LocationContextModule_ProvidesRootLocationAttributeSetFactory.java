@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.location;
 
-import preconditions.ResultKt;
+import dagger.internal.Preconditions;
 
 import com.meldalio.architecture.navigation.location.LocationAttributeSet;
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.CgmAwareComponent;
@@ -41,7 +41,7 @@ public final class LocationContextModule_ProvidesRootLocationAttributeSetFactory
   public static LocationAttributeSet providesRootLocationAttributeSet(LocationContextModule instance,
       CgmAwareComponent cgmAwareComponent) {
     LocationAttributeSet set = instance.providesRootLocationAttributeSet(cgmAwareComponent);
-    ResultKt.checkNotNullFromProvides(set);
+    Preconditions.checkNotNullFromProvides(set);
     return set;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow;
 
-import preconditions.ResultKt;
+import dagger.internal.Preconditions;
 
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 
@@ -33,7 +33,7 @@ public final class NightLowModule_ProvidesConnectivityStateProviderFactory imple
    */
   public static ConnectivityStateProvider providesConnectivityStateProvider(NightLowModule instance) {
     ConnectivityStateProvider provider = instance.providesConnectivityStateProvider();
-    ResultKt.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow;
 
-import preconditions.ResultKt;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.feature.nightlow.android.result.TrendAndValueViewProvider;
 
@@ -35,7 +35,7 @@ public final class NightLowModule_ProvidesCurrentTrendAndValueViewProviderFactor
   public static TrendAndValueViewProvider providesCurrentTrendAndValueViewProvider(
       NightLowModule instance) {
     TrendAndValueViewProvider provider = instance.providesCurrentTrendAndValueViewProvider();
-    ResultKt.checkNotNullFromProvides(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

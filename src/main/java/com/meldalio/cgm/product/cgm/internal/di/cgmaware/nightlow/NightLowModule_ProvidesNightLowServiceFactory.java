@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow;
 
-import preconditions.ResultKt;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.service.nightlow.NightLowService;
 
@@ -30,7 +30,7 @@ public final class NightLowModule_ProvidesNightLowServiceFactory implements Fact
    */
   public static NightLowService providesNightLowService(NightLowModule instance) {
     NightLowService service = instance.providesNightLowService();
-    ResultKt.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow;
 
-import preconditions.ResultKt;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.nightlow.PickNightLowAlertTimeUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
@@ -49,7 +49,7 @@ public final class NightLowModule_ProvidesPickNightLowTimeUseCaseFactory impleme
   public static PickNightLowAlertTimeUseCase providesPickNightLowTimeUseCase(NightLowModule instance,
       ResourceProvider resourceProvider, TimeFormatter timeFormatter) {
     PickNightLowAlertTimeUseCase useCase = instance.providesPickNightLowTimeUseCase(resourceProvider, timeFormatter);
-    ResultKt.checkNotNullFromProvides(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.service;
 
-import preconditions.ResultKt;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.entity.cgm.PairedCgm;
 import com.meldalio.cgm.common.service.connection.ConnectionService;
@@ -40,7 +40,7 @@ public final class ConnectionServiceModule_ProvidesConnectionServiceFactory impl
   public static ConnectionService providesConnectionService(ConnectionServiceModule instance,
       PairedCgm pairedCgm) {
     ConnectionService service = instance.providesConnectionService(pairedCgm);
-    ResultKt.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.service;
 
-import preconditions.ResultKt;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.entity.cgm.PairedCgm;
 import com.meldalio.cgm.common.service.measurement.MeasurementService;
@@ -41,7 +41,7 @@ public final class MeasurementServiceModule_ProvidesMeasurementServiceFactory im
   public static MeasurementService providesMeasurementService(MeasurementServiceModule instance,
       PairedCgm pairedCgm) {
     MeasurementService service = instance.providesMeasurementService(pairedCgm);
-    ResultKt.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

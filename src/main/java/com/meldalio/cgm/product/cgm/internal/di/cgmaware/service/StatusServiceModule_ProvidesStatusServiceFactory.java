@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware.service;
 
-import preconditions.ResultKt;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.entity.cgm.PairedCgm;
 import com.meldalio.cgm.common.service.status.StatusService;
@@ -40,7 +40,7 @@ public final class StatusServiceModule_ProvidesStatusServiceFactory implements F
   public static StatusService providesStatusService(StatusServiceModule instance,
       PairedCgm pairedCgm) {
     StatusService service = instance.providesStatusService(pairedCgm);
-    ResultKt.checkNotNullFromProvides(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.coroutine;
 
-import hy.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Preconditions;
 
@@ -22,14 +22,14 @@ public final class CoroutineScopeModule_ProvidesIoDispatcherFactory implements F
     return new CoroutineScopeModule_ProvidesIoDispatcherFactory(module);
   }
 
-  public static y_2 providesIoDispatcher(CoroutineScopeModule instance) {
-    y_2 dispatcher = instance.providesIoDispatcher();
+  public static CoroutineDispatcher providesIoDispatcher(CoroutineScopeModule instance) {
+    CoroutineDispatcher dispatcher = instance.providesIoDispatcher();
     Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 
   @Override
-  public y_2 get() {
+  public CoroutineDispatcher get() {
     return providesIoDispatcher(module);
   }
 }

@@ -1,5 +1,7 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.logentryadapter;
 
+import dagger.internal.Preconditions;
+
 import ah.w1_2;
 
 import com.meldalio.cgm.common.logentryadapter.LogEntryAdapterWrapperFactory;
@@ -35,7 +37,7 @@ public final class LogEntryAdapterModule_ProvidesLogEntryAdapterWrapperFactoryFa
   public static LogEntryAdapterWrapperFactory providesLogEntryAdapterWrapperFactory(
       LogEntryAdapterModule instance) {
     LogEntryAdapterWrapperFactory factory = instance.providesLogEntryAdapterWrapperFactory();
-    w1_2.q(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

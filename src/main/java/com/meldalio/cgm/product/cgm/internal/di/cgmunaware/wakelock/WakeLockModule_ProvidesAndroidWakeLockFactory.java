@@ -4,7 +4,7 @@ import com.meldalio.cgm.common.wakelock.WakeLockManager;
 
 import dagger.internal.Preconditions;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that hands out the WakeLockManager built by WakeLockModule; every get() call asks the

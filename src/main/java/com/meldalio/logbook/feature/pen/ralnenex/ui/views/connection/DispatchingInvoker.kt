@@ -45,7 +45,6 @@ import h0.o_2
 import h0.p2_2
 import h0.w2_2
 import app.dispatch6.k
-import app.dispatch6.l0_2
 import app.dispatch6.r_2
 import layoutlambdas.LayoutBlockLambda
 import m3.x_2
@@ -56,7 +55,6 @@ import q4.f_2
 import u2.u0_2
 import u2.x0_2
 import w2.h_2
-import x1.n_2
 
 /**
  * Runs the lambda body selected by [kind], with [target] as its captured value.
@@ -96,32 +94,32 @@ class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : F
         21 -> {
             val content = target as r1.d_2
             val composer = p2 as Composer
-            val composerImpl = composer as l0_2
+            val composerImpl = composer as Composer
             // A new ModifierBlockLambda(26) is built and handed to M0 only when k0() returns k.a;
             // otherwise the value k0() returned is used.
-            var remembered = composerImpl.k0()
+            var remembered = composerImpl.rememberedValue()
             if (remembered === k.a) {
                 remembered = ModifierBlockLambda(26)
-                composerImpl.M0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
-            val modifierBlock = remembered as Function1
-            val companion = n_2.a
+            val modifierBlock = remembered as Function1<Any?, Any?>
+            val companion = Modifier
             val modifier = e3.p_2.b(companion, modifierBlock)
             val measurePolicy = p2_2.a(o_2.a, x1.b_2.j, composer, 0)
             val keyHash = r_2.o(composer)
-            val localMap = composerImpl.o()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = f_2.O(composer, modifier)
             val constructor = h_2.b
-            composerImpl.E0()
-            if (composerImpl.S) {
-                composerImpl.n(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.P0()
+                composerImpl.useNode()
             }
             r_2.w(composer, measurePolicy, h_2.f)
             r_2.w(composer, localMap, h_2.e)
             val setKeyHash = h_2.g
-            if (composerImpl.S || composerImpl.k0() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 d2_2.z(keyHash, composerImpl, keyHash, setKeyHash)
             }
             r_2.w(composer, materializedModifier, h_2.d)
@@ -129,7 +127,7 @@ class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : F
             // content runs only after the measure policy, local map, key hash and modifier have
             // been passed on, and before v(true).
             content.invoke(composer, 0)
-            composerImpl.v(true)
+            composerImpl.endNode()
             Unit
         }
         22 -> {

@@ -5,7 +5,7 @@ import com.android.billingclient.api.Purchase
 import com.meldalio.async.coroutine.IoCoroutineScope
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.billingclient.BillingClientWrapper
 import com.meldalio.monitoring.log.Log
-import i.j
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
 
 class BillingService(
@@ -101,7 +101,7 @@ class BillingService(
         }
     }
 
-    suspend fun launchSubscriptionFlow(activity: j, membership: String): PurchaseUpdateResult {
+    suspend fun launchSubscriptionFlow(activity: FragmentActivity, membership: String): PurchaseUpdateResult {
         val skuList = listOf(membership)
         // first() cannot fail: one requested id yields exactly one product.
         val skuDetails = querySkuDetails(skuList).first()

@@ -2,11 +2,11 @@ package com.meldalio.logbook.feature.pump.accuchekinsight.connectionflow.connect
 
 import com.meldalio.logbook.feature.pump.accuchekinsight.AccuChekInsight
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.PairableAccuChekInsight
-import zx.j
+import kotlinx.coroutines.flow.Flow
 
 interface InsightPairingHandler {
 
-    val stateFlow: j<State>
+    val stateFlow: Flow<State>
     val state: State
 
     fun setDevice(device: PairableAccuChekInsight)

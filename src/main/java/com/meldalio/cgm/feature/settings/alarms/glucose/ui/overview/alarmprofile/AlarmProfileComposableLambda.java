@@ -20,16 +20,13 @@ import app.picker.y9_2;
 import e3.p_2;
 
 import app.dispatch6.k;
-import app.dispatch6.l0_2;
-
+import androidx.compose.runtime.ComposerImpl;
 import coroutines.m0_2;
 
 import theme.TypographyStylesLocal;
 import theme.TypographyLocal;
 
 import preview.PreviewLambda;
-
-import x1.n_2;
 
 import app.theme.Typography;
 
@@ -153,21 +150,21 @@ public final class AlarmProfileComposableLambda implements Function2 {
                 // passed separately as forceFlag.
                 boolean mustCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                // This cast needs the runtime Composer to be an l0_2. Any other implementation
+                // This cast needs the runtime Composer to be an ComposerImpl. Any other implementation
                 // fails here with a ClassCastException.
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.p0(forceFlag, mustCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
                     // A TextModifierLambda(18) is built only when the read value equals k.a.
                     // Otherwise the earlier instance is reused, so the modifier lambda keeps its
                     // identity across passes.
-                    Object remembered = composerImpl.k0();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == k.a) {
                         remembered = new TextModifierLambda(18);
-                        composerImpl.M0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    y9_2.d(this.text, p_2.b(n_2.a, (Function1) remembered), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    y9_2.d(this.text, p_2.b(Modifier.Companion, (Function1) remembered), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -178,11 +175,11 @@ public final class AlarmProfileComposableLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 boolean mustCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.p0(forceFlag, mustCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
                     y9_2.d(this.text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -191,11 +188,11 @@ public final class AlarmProfileComposableLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 boolean mustCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.p0(forceFlag, mustCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
                     y9_2.d(this.text, null, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -214,13 +211,13 @@ public final class AlarmProfileComposableLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 boolean mustCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.p0(forceFlag, mustCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
                     // The nested lambda is built with kind 22, which has no case of its own, so it
                     // runs the default body. Adding a case 22 would change what this renders.
                     CoreUtils.scaledContent(0.0f, r1.k.d(-243042424, new AlarmProfileComposableLambda(this.text, 22), composer), composer, 48);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -229,23 +226,23 @@ public final class AlarmProfileComposableLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 boolean mustCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.p0(forceFlag, mustCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
                     // Both the style and the color are read from composition locals on every
                     // composing pass, not captured in the lambda.
-                    m0_2 textStyle = ((TypographyStyles) composerImpl.m(TypographyStylesLocal.LOCAL)).headlineSmall();
-                    long color = ((Typography) composerImpl.m(TypographyLocal.LOCAL)).textColor();
+                    m0_2 textStyle = ((TypographyStyles) composerImpl.consume(TypographyStylesLocal.LOCAL)).headlineSmall();
+                    long color = ((Typography) composerImpl.consume(TypographyLocal.LOCAL)).textColor();
                     // As in case 16, a DispatchingConverter(10) is created only when the read
                     // value equals k.a, and it is reused after that.
-                    Object remembered = composerImpl.k0();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == k.a) {
                         remembered = new DispatchingConverter(10);
-                        composerImpl.M0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier modifier = ComposableSheet.sheetModifier(n_2.a, PreviewLambda.INSTANCE, (Function1) remembered, 2);
+                    Modifier modifier = ComposableSheet.sheetModifier(Modifier.Companion, PreviewLambda.INSTANCE, (Function1) remembered, 2);
                     StyledTextComposables.StyledText(this.text, modifier, color, 0, false, 0, 0, null, textStyle, composer, 0, 0, 1016);
                 } else {
-                    composerImpl.s0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

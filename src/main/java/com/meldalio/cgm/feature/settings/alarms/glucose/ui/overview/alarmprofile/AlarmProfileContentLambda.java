@@ -10,7 +10,7 @@ import f1.l_2;
 import h0.v_2;
 import h0.w2_2;
 
-import app.dispatch6.l0_2;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch6.r_2;
 import app.dispatch6.x1_2;
 
@@ -67,29 +67,29 @@ public final class AlarmProfileContentLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 boolean mustCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                l0_2 composerImpl = (l0_2) composer;
-                if (composerImpl.p0(forceFlag, mustCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
                     long offset = this.color;
                     // both packed float halves NaN marks an unspecified offset
                     if (offset != 9205357640488583168L) {
                         // The two branches pass different keys to A0, and both close with
                         // v(false). Only the padded branch adds the E0 call and v(true). Keep each
                         // branch's opening and closing calls together when editing.
-                        composerImpl.A0(-1244013944);
+                        composerImpl.startReplaceGroup(-1244013944);
                         // The two halves of the packed offset, read through h_2.b and h_2.a, fill
                         // the first two padding values. The other two stay 0.
                         Modifier paddedModifier = w2_2.i(modifier, h_2.b(offset), h_2.a(offset), 0.0f, 0.0f, 12);
                         v0_2 measurePolicy = v_2.d(x1.b_2.b, false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        x1_2 localMap = composerImpl.o();
+                        x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f_2.O(composer, paddedModifier);
                         i_2.M0.getClass();
                         g_2 factory = w2.h_2.b;
-                        composerImpl.E0();
-                        if (composerImpl.S) {
-                            composerImpl.n(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.P0();
+                            composerImpl.useNode();
                         }
                         r_2.w(composer, measurePolicy, w2.h_2.f);
                         r_2.w(composer, localMap, w2.h_2.e);
@@ -97,15 +97,15 @@ public final class AlarmProfileContentLambda implements Function2 {
                         r_2.u(composer, w2.h_2.h);
                         r_2.w(composer, materializedModifier, w2.h_2.d);
                         q0.b_2.b(null, composer, 0, 1);
-                        composerImpl.v(true);
-                        composerImpl.v(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.A0(-1243644858);
+                        composerImpl.startReplaceGroup(-1243644858);
                         q0.b_2.b(modifier, composer, 0, 0);
-                        composerImpl.v(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.s0();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,10 +7,10 @@ import app.picker.p3_2;
 
 import app.dispatch6.r_2;
 
-import j2.f_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 1 comes from the icon constructor and draws through p3_2.c with an f_2 icon in value. kind
