@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBindings;
 import com.meldalio.pumpcontrol.feature.bolus.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import d8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pump_fragment_setup_authentication. Instances come only from bind, so all
  * fields are non-null.
  */
-public final class PumpFragmentSetupAuthenticationBinding implements a_2 {
+public final class PumpFragmentSetupAuthenticationBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final ImageView closeButton;

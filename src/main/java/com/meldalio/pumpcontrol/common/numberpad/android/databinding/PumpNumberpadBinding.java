@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.meldalio.pumpcontrol.common.numberpad.android.R;
 
-import d8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the GridLayout root and the twelve key views of the pump numberpad layout; every one of
  * them is required.
  */
-public final class PumpNumberpadBinding implements a_2 {
+public final class PumpNumberpadBinding implements ViewBinding {
   private final GridLayout rootView;
 
   public final TextView numberPadKeyDelete;
