@@ -31,19 +31,19 @@ class ProvideGlucoseConcentrationLimitLineUseCase {
     operator fun invoke(
         glucoseConcentration: Array<GlucoseConcentration>,
         lineStyle: LineStyle = LineStyle(
-            width = Dp(LINE_WIDTH),
+            strokeWidth = Dp(LINE_WIDTH),
             coloring = Coloring.Color(R.color.mygray_70)
         ),
         labelStyle: LabelStyle = LabelStyle(
-            textSize = 10.sp,
-            textColorRes = R.color.mytwilight,
+            fontSize = 10.sp,
+            fontColor = R.color.mytwilight,
             margin = 4.dp
         ),
         labelPosition: LabelPosition = LabelPosition.POSITION_END + LabelPosition.POSITION_ON,
         labelTextProvider: (GlucoseConcentration, Point) -> String
     ) = LimitLineLayer(
         orientation = Orientation.HORIZONTAL,
-        positions = glucoseConcentration.map { glucoseConcentration ->
+        coordinates = glucoseConcentration.map { glucoseConcentration ->
             toLimitLine(glucoseConcentration, labelPosition, labelTextProvider)
         },
         lineStyle = lineStyle,
@@ -60,10 +60,10 @@ class ProvideGlucoseConcentrationLimitLineUseCase {
         labelPosition: LabelPosition,
         labelTextProvider: (GlucoseConcentration, Point) -> String
     ) = LimitLineCoordinates.Fixed(
-        position = glucoseConcentration.asY,
+        coordinate = glucoseConcentration.asY,
         label = LimitLineLabel(
             position = labelPosition,
-            textProvider = { position ->
+            text = { position ->
                 labelTextProvider(glucoseConcentration, position)
             }
         )

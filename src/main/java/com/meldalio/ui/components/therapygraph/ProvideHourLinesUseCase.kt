@@ -59,13 +59,13 @@ open class ProvideHourLinesUseCase(
         hourLineLabelCriteria: (LocalTime) -> Boolean,
     ) = LimitLineLayer(
         orientation = Orientation.VERTICAL,
-        positions = listOf(
+        coordinates = listOf(
             LimitLineCoordinates.Recurrent(
-                position = firstPoint.asX,
-                interval = distanceBetweenHourLines.asX,
+                coordinate = firstPoint.asX,
+                distance = distanceBetweenHourLines.asX,
                 label = LimitLineLabel(
                     position = LabelPosition.POSITION_BELOW,
-                    textProvider = { graphPosition ->
+                    text = { graphPosition ->
                         // Nudge forward before truncating so positions just below a full minute round up to it
                         val localTime = graphPosition.xCoordinate
                             .toZonedDateTime

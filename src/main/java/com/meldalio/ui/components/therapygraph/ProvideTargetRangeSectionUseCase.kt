@@ -21,12 +21,12 @@ class ProvideTargetRangeSectionUseCase {
         targetRangeStyle: SectionStyle = SectionStyle(R.color.mybrand_90)
     ) = SectionLayer(
         orientation = Orientation.HORIZONTAL,
-        positions = listOf(
+        points = listOf(
             SectionCoordinate(
-                from = targetRange.start.asY,
-                to = targetRange.endInclusive.asY
+                start = targetRange.start.asY,
+                end = targetRange.endInclusive.asY
             )
         ),
-        sectionStyle = targetRangeStyle
+        style = targetRangeStyle
     )
 }

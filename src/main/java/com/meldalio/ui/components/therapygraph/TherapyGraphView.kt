@@ -11,6 +11,7 @@ import com.meldalio.resources.tools.DefaultPixelConverter
 import com.meldalio.resources.tools.PixelConverter
 import com.meldalio.ui.components.graph.android.MeldaLioGraphView
 import com.meldalio.ui.components.graph.api.GraphSettings
+import com.meldalio.ui.components.graph.api.Scrollable
 import com.meldalio.ui.components.therapygraph.internal.TherapyGraphViewState
 
 public class TherapyGraphView : MeldaLioGraphView, TherapyGraph {
@@ -26,7 +27,7 @@ public class TherapyGraphView : MeldaLioGraphView, TherapyGraph {
      */
     internal var graphContext: GraphContext? = null
 
-    override val settings: GraphSettings = GraphSettings(isScrollEnabled = true)
+    override val settings: GraphSettings = GraphSettings(scrollable = Scrollable(onXAxis = true, onYAxis = false))
 
     @JvmOverloads
     public constructor(

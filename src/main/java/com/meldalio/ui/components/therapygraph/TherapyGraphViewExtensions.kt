@@ -296,7 +296,7 @@ fun MeldaLioGraphView.getHourLines(
  */
 fun HourLines.applyTo(graph: MeldaLioGraph) {
     // The layer is turned into a list because putLimitLines takes the limit lines as a list.
-    return graph.putLimitLines(limitLines = limitLineLayer.toList(), tag = tag)
+    return graph.putLimitLines(limitLines = listOf(limitLineLayer), tag = tag)
 }
 
 /**
@@ -353,8 +353,8 @@ internal fun TherapyGraphView.setUpInitialGraphSpace(
     }
     // The view is updated before the state is returned. The stored type and context are what the
     // early-return check compares on the next call.
-    this.graphSpace = graphSpace
-    this.viewPort = viewPort
+    setGraphSpace(graphSpace)
+    setViewPort(viewPort)
     this.therapyGraphType = therapyGraphType
     this.graphContext = graphContext
 

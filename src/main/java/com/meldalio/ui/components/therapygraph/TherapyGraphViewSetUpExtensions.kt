@@ -23,17 +23,17 @@ public fun TherapyGraphView.setUpInitialGraphState(
                 )
             }
         }
-        graphSpace = viewState.graphSpace
-        viewPort = viewState.viewPort
+        setGraphSpace(viewState.graphSpace)
+        setViewPort(viewState.viewPort)
         // Stored only after the view is updated, so a second call with the same arguments returns
         // null.
         this.therapyGraphType = therapyGraphType
         this.graphContext = graphContext
         TherapyGraphState(
-            graphSpace = viewState.graphSpace,
-            viewPort = viewState.viewPort,
+            initialGraphSpace = viewState.graphSpace,
+            initialViewPort = viewState.viewPort,
             targetPosition = viewState.targetPosition,
-            therapyGraphType = therapyGraphType,
+            graphType = therapyGraphType,
             graphContext = graphContext
         )
     } else {

@@ -45,7 +45,7 @@ internal class ActivitySectionProvider(
             orientation = Orientation.VERTICAL,
             style = activitySectionStyleProvider.activitySectionStyle,
             drawOrder = drawOrder,
-            coordinates = if (shouldChangeLineColor) {
+            points = if (shouldChangeLineColor) {
                 // sections end no later than now
                 coordinates.map {
                     // A span still running is cut at now, so no band is drawn into the future.
@@ -57,7 +57,7 @@ internal class ActivitySectionProvider(
         )
         // The line keeps the unclipped ends; the part after now is shown by colour instead.
         val line = LineDataSet(
-            points = coordinates.map { listOf(Point(it.start, 0.asY), Point(it.end, 0.asY)) },
+            lines = coordinates.map { listOf(Point(it.start, 0.asY), Point(it.end, 0.asY)) },
             style = if (shouldChangeLineColor) {
                 coordinates.indicatorStyleChangingColorAt(now)
             } else {
@@ -75,7 +75,7 @@ internal class ActivitySectionProvider(
     private fun List<SectionCoordinate>.indicatorStyleChangingColorAt(nowX: Coordinate): LineStyle {
         val activityIndicatorColors = activitySectionStyleProvider.activityIndicatorColors
         return activitySectionStyleProvider.activityIndicatorStyle.copy(
-            fill = Coloring.Gradient(
+            coloring = Coloring.Gradient(
                 0f,
                 flatMap {
                     if (it.end > nowX) {

@@ -29,8 +29,8 @@ internal class DefaultActivitySectionStyleProvider(
      */
     override val activitySectionStyle = SectionStyle(
         coloring = Coloring.Gradient(
-            angle = NO_STEEPNESS,
-            gradientSteps = listOf(
+            steepness = NO_STEEPNESS,
+            steps = listOf(
                 GradientStep(
                     TherapyGraph.Y_AXIS.max,
                     TherapyGraph.Y_AXIS.max,
@@ -42,10 +42,10 @@ internal class DefaultActivitySectionStyleProvider(
                     com.meldalio.ui.components.therapygraph.R.color.myactivitydark_0
                 )
             ),
-            gradientOrientation = Orientation.VERTICAL
+            orientation = Orientation.VERTICAL
         ),
-        edgeTopRadius = pixelConverter.convertDpToPixel(SECTION_ROUNDED_CORNERS_DP.dp),
-        edgeBottomRadius = pixelConverter.convertDpToPixel(SECTION_ROUNDED_CORNERS_DP.dp),
+        roundedCornersX = pixelConverter.convertDpToPixel(SECTION_ROUNDED_CORNERS_DP.dp).value,
+        roundedCornersY = pixelConverter.convertDpToPixel(SECTION_ROUNDED_CORNERS_DP.dp).value,
     )
 
     /**

@@ -46,7 +46,7 @@ internal object GraphSpaceHelper {
         }
     }
 
-    private fun getDetailViewPort(targetCoordinate: Coordinate, therapyGraphType: TherapyGraphType) =
+    fun getDetailViewPort(targetCoordinate: Coordinate, therapyGraphType: TherapyGraphType) =
         getDetailDurationSplit(therapyGraphType).let { (durationBefore, durationAfter) ->
             getCoordinateSpace(targetCoordinate, durationBefore, durationAfter)
         }
@@ -58,7 +58,7 @@ internal object GraphSpaceHelper {
         }
     }
 
-    private fun getHomeViewPort(targetCoordinate: Coordinate, therapyGraphType: TherapyGraphType) =
+    fun getHomeViewPort(targetCoordinate: Coordinate, therapyGraphType: TherapyGraphType) =
         getHomeDurationSplit(therapyGraphType).let { (durationBefore, durationAfter) ->
             getCoordinateSpace(targetCoordinate, durationBefore, durationAfter)
         }

@@ -28,7 +28,7 @@ class DefaultLimitLineStyleProvider : LimitLineStyleProvider {
     override val glucoseConcentrationLabelStyle = Style.LIMIT_LABEL
 
     override val targetRangeStyle = SectionStyle(
-        fillColor = R.color.target_range_background_color
+        colorRes = R.color.target_range_background_color
     )
 
     override val hourLineStyle = Style.LIMIT_LINE

@@ -63,10 +63,10 @@ internal class GlucoseConcentrationLimitLineProvider(
         ),
         sectionLayer = SectionLayer(
             orientation = Orientation.HORIZONTAL,
-            coordinates = listOf(
+            points = listOf(
                 SectionCoordinate(
-                    nearYBound = glucoseConcentrationRange.start.asY,
-                    farYBound = glucoseConcentrationRange.endInclusive.asY,
+                    start = glucoseConcentrationRange.start.asY,
+                    end = glucoseConcentrationRange.endInclusive.asY,
                 )
             ),
             style = limitLineStyleProvider.targetRangeStyle,

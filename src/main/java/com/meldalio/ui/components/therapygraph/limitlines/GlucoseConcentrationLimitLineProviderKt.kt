@@ -46,10 +46,10 @@ fun createGlucoseConcentrationLimitLine(
     orientation = Orientation.HORIZONTAL,
     coordinates = glucoseConcentration.map { concentration: GlucoseConcentration ->
         LimitLineCoordinates.Fixed(
-            y = concentration.asY,
+            coordinate = concentration.asY,
             label = LimitLineLabel(
                 position = labelPosition,
-                provider = {
+                text = {
                     provideLabelText(concentration, glucoseConcentrationUnit)
                 }
             )

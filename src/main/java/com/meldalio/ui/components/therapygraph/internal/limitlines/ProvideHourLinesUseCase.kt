@@ -42,11 +42,11 @@ internal class ProvideHourLinesUseCase(
             .roundToHour(hourDistance.toHours())
         // A single recurrent line starting at the aligned hour and repeating every hourDistance.
         val limitLine = LimitLineCoordinates.Recurrent(
-            xOffset = roundedHour.asX,
+            coordinate = roundedHour.asX,
             distance = hourDistance.asX,
             label = LimitLineLabel(
                 position = LabelPosition.POSITION_BELOW,
-                formatter = { point ->
+                text = { point ->
                     point.xCoordinate
                         .toZonedDateTime
                         .plus(ROUNDING_DELTA)
@@ -69,10 +69,10 @@ internal class ProvideHourLinesUseCase(
         return LimitLineLayer(
             orientation = Orientation.VERTICAL,
             coordinates = listOf(limitLine),
-            style = therapyGraphType.getHourLinesStyle(),
-            coverage = getHourLinesCoverage(therapyGraphType),
+            lineStyle = therapyGraphType.getHourLinesStyle(),
+            lineCoverage = getHourLinesCoverage(therapyGraphType),
             labelStyle = HOUR_LABEL_STYLE,
-            labelRenderOptions = LabelRenderOptions(rotateVertically = true)
+            labelRenderOptions = LabelRenderOptions(renderOutSideGraph = true)
         )
     }
 
@@ -100,7 +100,7 @@ internal class ProvideHourLinesUseCase(
                 val totalLabelSpace = with(HOUR_LABEL_STYLE) {
                     Sp(fontSize.value + margin.value + HOUR_LINE_PARTIAL_LENGTH_SP)
                 }
-                LineCoverage.Partial(size = totalLabelSpace)
+                LineCoverage.Partial(length = totalLabelSpace)
             }
         }
 
@@ -131,7 +131,7 @@ internal class ProvideHourLinesUseCase(
         val ROUNDING_DELTA: Duration = Duration.ofSeconds(ROUNDING_DELTA_SECONDS)
 
         internal val BGM_HOUR_LINE_STYLE = LineStyle(
-            thickness = Dp(0.4f),
+            strokeWidth = Dp(0.4f),
             coloring = Coloring.Color(R.color.mygray_70),
         )
 

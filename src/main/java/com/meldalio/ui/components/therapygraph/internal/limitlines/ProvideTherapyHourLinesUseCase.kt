@@ -1,13 +1,12 @@
 package com.meldalio.ui.components.therapygraph.internal.limitlines
 
 import android.annotation.SuppressLint
-import ce.k as GraphTimeFormatterUseCase
 import com.meldalio.math.number.isEven
 import com.meldalio.resources.colors.R
 import com.meldalio.resources.tools.Dp
 import com.meldalio.resources.tools.Sp
-import com.meldalio.resources.tools.getDp
-import com.meldalio.resources.tools.getSp
+import com.meldalio.resources.tools.dp
+import com.meldalio.resources.tools.sp
 import com.meldalio.time.core.extensions.withCurrentTimeZone
 import com.meldalio.ui.components.graph.api.layer.LimitLineLayer
 import com.meldalio.ui.components.graph.api.layer.LineCoverage
@@ -26,12 +25,12 @@ import java.time.temporal.ChronoUnit
 @SuppressLint("SyntheticAccessor")
 internal class ProvideTherapyHourLinesUseCase(
     private val therapyGraphType: TherapyGraphType,
-    graphTimeFormatterUseCase: GraphTimeFormatterUseCase,
+    graphTimeFormatterUseCase: (LocalTime) -> String,
 ) : ProvideHourLinesUseCase(
-    formatUseCase = graphTimeFormatterUseCase,
-    hourLineStyle = HOUR_LINE_STYLE,
-    hourLabelStyle = HOUR_LABEL_STYLE,
-    hourLineCoverage = HOUR_LINES_COVERAGE,
+    graphTimeFormatterUseCase = graphTimeFormatterUseCase,
+    lineStyle = HOUR_LINE_STYLE,
+    labelStyle = HOUR_LABEL_STYLE,
+    lineCoverage = HOUR_LINES_COVERAGE,
 ) {
 
     operator fun invoke(
@@ -56,9 +55,9 @@ internal class ProvideTherapyHourLinesUseCase(
         }
 
         return createLayer(
-            startingPoint = roundedMinute,
-            distance = graphHourDistance,
-            shouldDrawHourLine = shouldShowHourLine,
+            firstPoint = roundedMinute,
+            distanceBetweenHourLines = graphHourDistance,
+            hourLineLabelCriteria = shouldShowHourLine,
         )
     }
 
@@ -85,7 +84,7 @@ internal class ProvideTherapyHourLinesUseCase(
 
         internal val HOUR_LINE_STYLE = LineStyle(
             strokeWidth = Dp(0.4f),
-            color = Coloring.Color(R.color.mygray),
+            coloring = Coloring.Color(R.color.mygray),
         )
 
         internal val HOUR_LABEL_STYLE = LabelStyle(10.sp, R.color.mymidnight, margin = 4.dp)
@@ -94,7 +93,7 @@ internal class ProvideTherapyHourLinesUseCase(
          * The partial line spans the label height, its margin and 12 more: 10 + 4 + 12 = 26.
          */
         private val HOUR_LINES_COVERAGE = LineCoverage.Partial(
-            Sp(HOUR_LABEL_STYLE.fontSize + HOUR_LABEL_STYLE.margin + HOUR_LINE_PARTIAL_LENGTH_SP),
+            Sp(HOUR_LABEL_STYLE.fontSize.value + HOUR_LABEL_STYLE.margin.value + HOUR_LINE_PARTIAL_LENGTH_SP),
         )
 
         private fun getDistanceBetweenHourLines(therapyGraphType: TherapyGraphType): Duration = when (therapyGraphType) {
