@@ -17,14 +17,14 @@ internal suspend fun DawnImplementation.syncForObservation(
     when (completenessRequirement.syncScheduling) {
         CompletenessRequirement.SyncScheduling.SERIAL -> lorneLin
             .conditionallySyncToEnsureCompleteness(
-                completenessRequirement = completenessRequirement,
-                observedTimeRange = observedTimeRange,
+                requirement = completenessRequirement,
+                timeRange = observedTimeRange,
             )
 
         CompletenessRequirement.SyncScheduling.PARALLEL -> lorneLin
             .conditionallySyncToEnsureCompletenessAsync(
-                completenessRequirement = completenessRequirement,
-                observedTimeRange = observedTimeRange,
+                requirement = completenessRequirement,
+                timeRange = observedTimeRange,
             )
     }
 }

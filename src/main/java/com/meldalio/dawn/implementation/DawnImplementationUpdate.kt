@@ -44,8 +44,8 @@ internal suspend fun DawnImplementation.updateDataPoints(
             .first
         val originalDataPoint = conflictingUpdate.toMatch
         throw DataPointUpdateOutdatedException(
-            target = originalDataPoint,
-            current = currentDataPoint,
+            originalDataPoint,
+            currentDataPoint,
         )
     }
 
@@ -74,7 +74,7 @@ internal suspend fun DawnImplementation.updateDataPoints(
         val clientDataPointInfoAfter = ClientDataPointInfo(
             changeIndex = clientDataPointInfo.changeIndex,
             state = ClientDataPointState.DIRTY,
-            data = dataPointSerializer.encode(updatedDataPoint),
+            dataPoint = dataPointSerializer.encode(updatedDataPoint),
         )
 
         clientDataPointInfoBefore to clientDataPointInfoAfter
@@ -87,7 +87,7 @@ internal suspend fun DawnImplementation.updateDataPoints(
     // and the new range.
     dawnEventEmitter.emit(
         DawnEvent.Core.Updated(
-            updatedDataPointTimeRanges = updatedClientDataPointInfoPairs.map { (before, after) ->
+            changes = updatedClientDataPointInfoPairs.map { (before, after) ->
                 DawnEvent.AppliedChange.Update(
                     before.dataPoint.id,
                     EncodedTypeCode(before.dataPoint.data.code),

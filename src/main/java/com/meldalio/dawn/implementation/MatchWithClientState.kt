@@ -47,9 +47,9 @@ internal suspend fun <ToMatch> ClientDataPointDao.findMatchesFor(
 
     // Copied so later changes to the builder lists cannot reach the result.
     return ClientDataMatchResult(
-        foundOnClient = foundOnClient.toList(),
+        onClient = foundOnClient.toList(),
         notOnClient = notOnClient.toList(),
-        entireResult = entireResult.toList()
+        matchedInput = entireResult.toList()
     )
 }
 

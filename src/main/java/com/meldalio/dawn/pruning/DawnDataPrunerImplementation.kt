@@ -2,7 +2,6 @@ package com.meldalio.dawn.pruning
 
 import com.quanoto.rmf.dawn.pruning.DawnDataPruner
 
-import at.a0_2
 import com.quanoto.rmf.dawn.InternalDawnApi
 import com.quanoto.rmf.dawn.LastSyncInfo
 import com.quanoto.rmf.dawn.Order
@@ -24,6 +23,7 @@ import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import com.quanoto.rmf.dawn.sync.dto.timeRange
 import com.quanoto.rmf.dawn.time.TimeProvider
 import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import com.quanoto.rmf.dawn.time.fullyContains
 import com.quanoto.rmf.dawn.time.overlapsWith
 import java.time.Duration
@@ -31,7 +31,7 @@ import java.time.ZonedDateTime
 import java.util.concurrent.CancellationException
 
 @InternalDawnApi
-class DawnDataPrunerImplementation(
+internal class DawnDataPrunerImplementation(
     private val clientDataPointDao: ClientDataPointDao,
     dawnEventEmitter: DawnEventEmitter<DawnEvent.Pruning>,
     private val persistenceMutex: PersistenceMutex,
@@ -74,7 +74,7 @@ class DawnDataPrunerImplementation(
      */
     private suspend fun getTimeRangeSyncInfoToCheck(
         now: ZonedDateTime,
-        syncPeriodStartTimeStamp: Long,
+        syncPeriodStartTimeStamp: Timestamp,
     ): List<InternalTimeRangeSyncInfo> {
         val clientTimeRangeBeforeSyncPeriodStart = TimeRange.before(syncPeriodStartTimeStamp)
         // With pruningAge 30 days, a range qualifies only if its last sync, complete or
@@ -93,7 +93,7 @@ class DawnDataPrunerImplementation(
 
     private suspend fun mapToDataPointsToDelete(
         timeRanges: List<InternalTimeRangeSyncInfo>,
-        syncPeriodStartTimeStamp: Long,
+        syncPeriodStartTimeStamp: Timestamp,
     ): List<DataPointDTO> {
         val clientTimeRangeAfterSyncPeriodStart = TimeRange.after(syncPeriodStartTimeStamp)
         // The query returns points overlapping each range, but only those fully inside that range
@@ -101,13 +101,13 @@ class DawnDataPrunerImplementation(
         return timeRanges
             .map { timeRanges ->
                 clientDataPointDao.query(
-                    a0_2.a,
-                    includeDeleted = true,
-                    withinTimeRange = timeRanges.timeRange,
+                    emptySet(),
+                    excludeClientDeleted = false,
+                    timeRange = timeRanges.timeRange,
                     timeRangeFilter = TimeRangeFilter.OVERLAPPING_TIME_RANGES,
                     sourceFilter = SourceFilter.NoFilter,
                     order = Order.START_ASCENDING,
-                    dataPointIdFilter = null,
+                    limit = null,
                 ).filter { timeRanges.timeRange.fullyContains(it.dataPoint.timeRange) }
             }.flatten()
             .filter {

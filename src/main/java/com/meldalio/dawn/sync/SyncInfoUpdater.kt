@@ -98,7 +98,7 @@ class SyncInfoUpdater private constructor(
         this.operationStarted = null
     }
 
-    suspend fun saveSuccess(boundaryInformation: BoundaryInformation) {
+    suspend fun saveSuccess(boundaryInformation: BoundaryInformation?) {
         // lastSuccessAt is set to the last synced change time, not to the current time.
         val value = timeRangeSyncInfo.copy(
             lastSuccessAt = timeRangeSyncInfo.lastSyncedChangeAt,

@@ -118,7 +118,7 @@ public class DawnBuilder(
         dawnEventSubscribers.forEach { events.subscribe(it) }
 
         val implementationObservers = DawnObservers(
-            eventHandler = events::emit,
+            dawnEventEmitter = events::emit,
             registry = registry,
         )
         events.subscribe(implementationObservers)
@@ -128,7 +128,7 @@ public class DawnBuilder(
             json = dawnDefaultJson,
             context = context,
             persistenceMutex = persistenceMutex,
-            dawnPerformanceCache = dawnPerformanceCache,
+            cache = dawnPerformanceCache,
         )
         // The DAOs are read from the host only after the database has been set up under
         // databaseName.
@@ -143,10 +143,10 @@ public class DawnBuilder(
 
         // One instance serves both resolvers and DawnImplementation.
         val registryBasedDataPointDeserializer = RegistryBasedDataPointSerializer(
-            eventHandler = events::emit,
+            dawnEventEmitter = events::emit,
             defaultIntegrityMode = defaultIntegrityMode,
             registry = registry,
-            dawnPerformanceCache = dawnPerformanceCache,
+            cache = dawnPerformanceCache,
         )
 
         // The source type resolutions come from initialDawnConfiguration as it is at build time.
@@ -162,11 +162,11 @@ public class DawnBuilder(
             clientDataPointDao = clientDataPointDao,
             idBasedAutomaticConflictResolver = idBasedAutomaticConflictResolver,
             sourceBasedAutomaticConflictResolver = sourceBasedAutomaticConflictResolver,
-            syncService = backendSyncService,
-            eventHandler = events::emit,
+            backendSyncService = backendSyncService,
+            dawnEventEmitter = events::emit,
             persistenceMutex = persistenceMutex,
             pushPageSize = pushPageSize,
-            syncInfoTimelineProvider = syncInfoTimelineProvider,
+            syncInfoTimelineProviding = syncInfoTimelineProvider,
             timeProvider = timeProvider,
         )
 
@@ -175,11 +175,11 @@ public class DawnBuilder(
         val lorneLinImplementation = LorneLinImplementation(
             clientDataPointDao = clientDataPointDao,
             persistenceMutex = persistenceMutex,
-            syncInfoTimelineProvider = syncInfoTimelineProvider,
+            syncInfoTimelineProviding = syncInfoTimelineProvider,
             syncExecutor = syncExecutorImplementation,
-            jobScope = scheduledSyncJobScope,
+            syncScope = scheduledSyncJobScope,
             timeProvider = timeProvider,
-            defaultScheduledSyncDelay = scheduledSyncDelay,
+            scheduledSyncDelay = scheduledSyncDelay,
             syncPeriod = initialDawnConfiguration.syncPeriod,
             syncPeriodGranularity = initialDawnConfiguration.syncPeriodGranularity,
         )
@@ -187,15 +187,15 @@ public class DawnBuilder(
         val dawnImplementation = DawnImplementation(
             baseComponentPath = baseComponentPath,
             clientDataPointDao = clientDataPointDao,
-            registryBasedDataPointSerializer = registryBasedDataPointDeserializer,
+            dataPointSerializer = registryBasedDataPointDeserializer,
             dataPointIdProvider = dataPointIdProvider,
             lorneLin = lorneLinImplementation,
             observers = implementationObservers,
-            eventHandler = events::emit,
+            dawnEventEmitter = events::emit,
             persistenceMutex = persistenceMutex,
             registry = registry,
-            sourceBasedConflictResolver = sourceBasedAutomaticConflictResolver,
-            syncInfoTimelineProvider = syncInfoTimelineProvider,
+            sourceBasedAutomaticConflictResolver = sourceBasedAutomaticConflictResolver,
+            syncInfoTimelineProviding = syncInfoTimelineProvider,
             timeProvider = timeProvider,
         )
 
@@ -203,10 +203,10 @@ public class DawnBuilder(
         // timeline.
         val dawnDataPruner = DawnDataPrunerImplementation(
             clientDataPointDao = clientDataPointDao,
-            eventHandler = events::emit,
+            dawnEventEmitter = events::emit,
             persistenceMutex = persistenceMutex,
             pruningAge = initialDawnConfiguration.pruningAge,
-            syncInfoTimelineProvider = syncInfoTimelineProvider,
+            syncInfoTimelineProviding = syncInfoTimelineProvider,
             syncPeriodGranularity = initialDawnConfiguration.syncPeriodGranularity,
             syncPeriod = initialDawnConfiguration.syncPeriod,
             timeProvider = timeProvider,
@@ -215,10 +215,10 @@ public class DawnBuilder(
         // The configurator is given the same pruner, sync and source-based resolver instances that
         // the provider uses.
         val dawnConfigurator = DelegatingDawnConfigurator(
-            eventHandler = events::emit,
-            dawnDataPruner = dawnDataPruner,
-            lorneLin = lorneLinImplementation,
-            sourceBasedConflictResolver = sourceBasedAutomaticConflictResolver,
+            dawnEventEmitter = events::emit,
+            pruner = dawnDataPruner,
+            sync = lorneLinImplementation,
+            sourceBasedAutomaticConflictResolver = sourceBasedAutomaticConflictResolver,
         )
 
         // The Setup event is emitted after every component exists. It records the builder property
@@ -229,12 +229,12 @@ public class DawnBuilder(
                 pushPageSize = pushPageSize,
                 defaultIntegrityMode = defaultIntegrityMode,
                 scheduledSyncDelay = scheduledSyncDelay,
-                initialDawnConfiguration = initialDawnConfiguration,
+                initialConfiguration = initialDawnConfiguration,
             ),
         )
         // jobHandle is the child sync job, not the caller's scope job.
         return DawnProvider(
-            daoHost = daoHost,
+            dawnDaoHost = daoHost,
             observers = implementationObservers,
             persistenceMutex = persistenceMutex,
             registry = registry,
@@ -242,8 +242,8 @@ public class DawnBuilder(
             lorneLin = lorneLinImplementation,
             dawnDataPruner = dawnDataPruner,
             dawnConfigurator = dawnConfigurator,
-            jobHandle = parentJobHandle,
-            eventHandler = events::emit,
+            scheduledSyncJob = parentJobHandle,
+            dawnEventEmitter = events::emit,
         )
     }
 }

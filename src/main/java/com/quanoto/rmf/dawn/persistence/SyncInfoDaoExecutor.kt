@@ -13,9 +13,9 @@ public interface SyncInfoDaoExecutor {
     /**
      * Returns null when no item matches.
      */
-    public suspend fun getBefore(timestamp: Timestamp): SyncInfoDTO?
+    public suspend fun getBefore(timestamp: Timestamp): SyncInfoDTO
 
-    public suspend fun getAt(timestamp: Timestamp): SyncInfoDTO?
+    public suspend fun getAt(timestamp: Timestamp): SyncInfoDTO
 
     public suspend fun getItemsWithStartIn(timeRange: TimeRange): List<SyncInfoDTO>
 

@@ -19,7 +19,7 @@ import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
  */
 internal suspend inline fun SyncExecutorImplementation.delete(
     toDelete: List<DataPointDTO>,
-    onAppliedChange: ((DawnEvent.AppliedChange) -> Unit)? = null,
+    noinline onAppliedChange: ((DawnEvent.AppliedChange) -> Unit)? = null,
 ) {
     if (toDelete.isEmpty()) return
 
@@ -50,10 +50,9 @@ internal suspend fun SyncExecutorImplementation.insertConflicts(
     for ((clientWhenConflictFound, backendState, conflictReason) in conflictsToInsert) {
         val conflict = ClientDataPointConflictInfo(
             dataPointId = clientWhenConflictFound.dataPoint.id,
-            backendState = backendState,
+            backend = backendState,
             client = ClientState(clientWhenConflictFound),
             conflictReason = conflictReason,
-            hasCriticalData = null,
         )
         // Each conflict is inserted and then emitted one at a time, so if an insert throws, the
         // earlier conflicts stay inserted and emitted while the later ones are neither.
@@ -61,8 +60,8 @@ internal suspend fun SyncExecutorImplementation.insertConflicts(
 
         onAppliedChange(
             DawnEvent.AppliedChange.ConflictInsertedUpdated(
-                clientDataPointInfo = clientWhenConflictFound.dataPoint,
-                backendDataPoint = backendState.dataPointOrNull,
+                old = clientWhenConflictFound.dataPoint,
+                dto = backendState.dataPointOrNull,
                 conflictReason = conflictReason,
             ),
         )
@@ -82,18 +81,17 @@ internal suspend fun SyncExecutorImplementation.updateConflicts(
         // and reason from the new conflict. hasCriticalData is reset to null.
         val existingCt = ClientDataPointConflictInfo(
             dataPointId = existing.dataPointId,
-            backendState = conflict.backendState,
+            backend = conflict.backendState,
             client = existing.client,
             conflictReason = conflict.conflictReason,
-            hasCriticalData = null,
         )
 
         clientDataPointDao.update(existingCt)
 
         onAppliedChange(
             DawnEvent.AppliedChange.ConflictInsertedUpdated(
-                clientDataPointInfo = conflict.clientDataPointInfo.dataPoint,
-                backendDataPoint = conflict.backendState.dataPointOrNull,
+                old = conflict.clientDataPointInfo.dataPoint,
+                dto = conflict.backendState.dataPointOrNull,
                 conflictReason = conflict.conflictReason,
             ),
         )
@@ -139,12 +137,12 @@ internal suspend fun SyncExecutorImplementation.upsert(
     // runs.
     clientDataPointDao.run {
         upsert(
-            entities = toUpsert,
+            dataPointInfos = toUpsert,
             conflictResolutionConfiguration = AutomaticConflictResolutionConfiguration(
                 conflictOrigin = ConflictOrigin.BACKEND,
-                idConflictResolver = idBasedAutomaticConflictResolver,
-                sourceConflictResolver = sourceBasedAutomaticConflictResolver,
-                onResolveCallback = { conflictAutoResolvedCollector.add(it) },
+                idBasedAutomaticConflictResolver = idBasedAutomaticConflictResolver,
+                sourceBasedAutomaticConflictResolver = sourceBasedAutomaticConflictResolver,
+                onAppliedChange = { conflictAutoResolvedCollector.add(it as DawnEvent.AppliedChange.ConflictAutoResolved) },
             ),
         )
     }
@@ -155,8 +153,8 @@ internal suspend fun SyncExecutorImplementation.upsert(
     for (upsert in toUpsert) {
         onAppliedChange(
             DawnEvent.AppliedChange.Upsert(
-                applied = DawnEvent.AppliedChange.BasicChange(upsert.dataPoint),
-                autoResolve = conflictAutoResolvedCollector
+                basicChange = DawnEvent.AppliedChange.BasicChange(upsert.dataPoint),
+                conflictAutoResolved = conflictAutoResolvedCollector
                     .firstOrNull { it.conflictingDataPointId == upsert.dataPoint.id },
             ),
         )
@@ -171,12 +169,11 @@ internal suspend fun SyncExecutorImplementation.upsertBackendState(
     toUpsert: List<BackendState>,
     onAppliedChange: (DawnEvent.AppliedChange) -> Unit,
 ) = upsert(
-    toUpsert = toUpsert.map { (id, _, dto) ->
+    toUpsert = toUpsert.map { (changeIndex, _, dto) ->
         ClientDataPointInfo(
-            id = id,
-            dataPointState = ClientDataPointState.PRISTINE,
+            changeIndex = changeIndex,
+            state = ClientDataPointState.PRISTINE,
             dataPoint = dto,
-            lastModification = null,
         )
     },
     onAppliedChange = onAppliedChange,

@@ -40,7 +40,7 @@ internal class SyncExecutorImplementation(
     private val syncConflictProcessor = SyncConflictProcessor(clientDataPointDao = clientDataPointDao)
     private val syncPushProcessor = SyncPushProcessor(clientDataPointDao = clientDataPointDao)
 
-    private suspend fun applyPullResult(backendStates: List<BackendState>, onAppliedChange: ((DawnEvent.AppliedChange) -> Unit)?) {
+    private suspend fun applyPullResult(backendStates: List<BackendState>, onAppliedChange: (DawnEvent.AppliedChange) -> Unit) {
         val output = syncPullProcessor.process(backendStates)
 
         upsertBackendState(output.toUpsert, onAppliedChange)
@@ -56,7 +56,7 @@ internal class SyncExecutorImplementation(
     private suspend fun applyPushResults(
         dirtyClientDataPointInfosBeforePush: List<ClientDataPointInfo>,
         clientChangesPageResult: ClientChangesPageResult,
-        onAppliedChange: ((DawnEvent.AppliedChange) -> Unit)?
+        onAppliedChange: (DawnEvent.AppliedChange) -> Unit
     ) {
         val output = syncPushProcessor.process(dirtyClientDataPointInfosBeforePush, clientChangesPageResult)
 
@@ -73,7 +73,7 @@ internal class SyncExecutorImplementation(
 
     private suspend fun handleSyncConflict(
         forSyncConflictResolution: List<SyncConflictProcessor.SyncConflict>,
-        onAppliedChange: ((DawnEvent.AppliedChange) -> Unit)?
+        onAppliedChange: (DawnEvent.AppliedChange) -> Unit
     ) {
         // Returning early avoids running the processor with nothing to resolve.
         if (forSyncConflictResolution.isEmpty()) {
@@ -108,13 +108,13 @@ internal class SyncExecutorImplementation(
         dawnEventEmitter.emit(DawnEvent.Sync.Ended(timeRange))
     }
 
-    private suspend fun pull(timeRange: TimeRange, updater: SyncInfoUpdater): BoundaryInformation {
+    private suspend fun pull(timeRange: TimeRange, updater: SyncInfoUpdater): BoundaryInformation? {
         dawnEventEmitter.emit(DawnEvent.Sync.Pull.Started)
 
         var lastPulledChangeIndex = updater.lastSyncedChangeIndex
         // This is assigned on every page before the only return, so it is always set when
         // returned.
-        lateinit var boundaryInformation: BoundaryInformation
+        var boundaryInformation: BoundaryInformation? = null
         // Each backend request is bracketed by startOperation and finishOperation on the updater.
         updater.startOperation()
         var page = backendSyncService.pullChanges(timeRange, lastPulledChangeIndex)
@@ -130,7 +130,7 @@ internal class SyncExecutorImplementation(
                 page.states.firstOrNull()?.let { lastPulledChangeIndex = it.changeIndex }
                 // The index is recorded under the same write lock as the applied states, so the
                 // stored index and the data stay consistent.
-                updater.finishOperation(lastIndexBackendKnow = lastPulledChangeIndex)
+                updater.finishOperation(lastSyncedChangeIndex = lastPulledChangeIndex)
             }
             val hasMore = page.hasMore
             // Events are emitted after the lock is released.
@@ -198,7 +198,7 @@ internal class SyncExecutorImplementation(
         } while (true)
     }
 
-    private suspend fun saveSuccess(updater: SyncInfoUpdater, boundaryInformation: BoundaryInformation) {
+    private suspend fun saveSuccess(updater: SyncInfoUpdater, boundaryInformation: BoundaryInformation?) {
         persistenceMutex(PersistenceMutexAccessMode.WRITE) {
             updater.saveSuccess(boundaryInformation)
         }
