@@ -26,5 +26,5 @@ class BundleSecureStorage(secureStorageRepository: SecureStorageRepository) : Se
 
     override fun get(key: String) = delegate.get(key)
 
-    override fun set(key: String, value: ByteArray) = delegate.set(key, value)
+    override fun set(key: String, value: UByteArray) = delegate.set(key, value)
 }

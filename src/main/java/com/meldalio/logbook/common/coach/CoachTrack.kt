@@ -10,7 +10,7 @@ internal object CoachTrack : BaseTrack() {
      * the default bucket.
      */
     fun composeMessage(replyButton: Boolean): Unit = track(
-        name = "Coaching Compose Message",
+        event = "Coaching Compose Message",
         TrackingBucket.SERVICE_DELIVERY
     ) {
         put("replyButton", replyButton)
@@ -18,13 +18,13 @@ internal object CoachTrack : BaseTrack() {
 
     fun draftMessageSaved(): Unit = track("Coaching Draft Message saved")
 
-    fun notificationDisplayed(): Unit = track(name = "Coaching Notification displayed") {
+    fun notificationDisplayed(): Unit = track(event = "Coaching Notification displayed") {
         // Sends the fixed key, not the notification text shown to the user.
         put("notificationTitle", NOTIFICATION_TITLE)
     }
 
     fun openMessage(wasUnread: Boolean): Unit = track(
-        name = "Coaching Open Message",
+        event = "Coaching Open Message",
         TrackingBucket.SERVICE_DELIVERY
     ) {
         put("unread", wasUnread)
@@ -33,7 +33,7 @@ internal object CoachTrack : BaseTrack() {
     fun sendOfflineMessage(): Unit = track("Coaching Offline Message")
 
     fun showConversationView(): Unit =
-        track(name = "Coaching Show Conversation View", TrackingBucket.SERVICE_DELIVERY)
+        track(event = "Coaching Show Conversation View", TrackingBucket.SERVICE_DELIVERY)
 
     fun closeMessage(): Unit = track("Coaching Close Message")
 

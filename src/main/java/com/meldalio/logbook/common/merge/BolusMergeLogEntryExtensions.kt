@@ -4,6 +4,7 @@ import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.number.ofCentis
 import com.meldalio.datatype.number.plus
 import com.meldalio.datatype.number.toIntCentis
+import com.meldalio.entity.insulin.BolusId
 import com.meldalio.historysync.bolus.BolusDeliveredHistoryEvent
 import com.meldalio.historysync.bolus.BolusDeliveryType
 import com.meldalio.historysync.bolus.BolusHistoryEvent
@@ -79,8 +80,8 @@ fun BolusMergeLogEntry.mergeWithBolusEvent(bolusHistoryEvent: BolusHistoryEvent)
     copy(
         bolusDeliveryType = bolusHistoryEvent.bolusDeliveryType,
         bolusActivationType = bolusHistoryEvent.bolusActivationType,
-        immediateBolus = bolusHistoryEvent.immediateAmount.channel1,
-        extendedBolus = bolusHistoryEvent.extendedAmount.channel1,
+        immediateInsulin = bolusHistoryEvent.immediateAmount.channel1,
+        extendedInsulin = bolusHistoryEvent.extendedAmount.channel1,
         extendedDuration = bolusHistoryEvent.extendedDuration,
-        bolusId = bolusHistoryEvent.bolusId,
+        bolusId = BolusId(bolusHistoryEvent.injectionId.value),
     )

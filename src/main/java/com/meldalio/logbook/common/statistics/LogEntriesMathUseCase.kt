@@ -60,7 +60,7 @@ class LogEntriesMathUseCase(
 
             it.bloodGlucose?.let { bloodGlucose ->
                 if (bloodGlucose == GlucoseConcentration.zero) return@let
-                bloodGlucoseConcentrationList += bloodGlucose.toMgDL()
+                bloodGlucoseConcentrationList += bloodGlucose.toMgDL().value
 
                 bloodGlucoseEvaluator.evaluateBloodGlucose(
                     bloodGlucose,
@@ -72,7 +72,7 @@ class LogEntriesMathUseCase(
             it.activityDuration?.let { activityDuration += it }
             it.steps?.let { steps = (steps ?: 0) + it.toInt() }
 
-            it.carbs?.let { carbs += it.toGrams() }
+            it.carbs?.let { carbs += it.toGrams().value }
             it.bolusPen?.let { bolusPen += it.toDouble() }
             // Pump, food and correction boluses all go into the bolusPen total; food and
             // correction are also kept separately for their ratio.

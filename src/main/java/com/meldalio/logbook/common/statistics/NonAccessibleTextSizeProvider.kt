@@ -17,8 +17,8 @@ class NonAccessibleTextSizeProvider(
 ) : TextSizeProvider by defaultTextSizeProvider {
 
     // Label size is fixed from the dimension resource, ignoring accessibility text scaling.
-    override val graphLabelSize: Sp =
+    override val graphLabelSize: Float =
         pixelConverter.convertPixelToSp(
             Px(resources.getDimension(R.dimen.msst_textsize_graph_label)),
-        )
+        ).value
 }

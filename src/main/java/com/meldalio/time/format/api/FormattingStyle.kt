@@ -33,7 +33,7 @@ sealed interface FormattingStyle<T: AppliesIfPredicate> {
      * The configuration shares T with the style, so it always serves the same predicate kind as
      * the style it belongs to.
      */
-    sealed interface ExternalFormattingStyle<T: AppliesIfPredicate> : FormattingStyle<T> {
+    interface ExternalFormattingStyle<T: AppliesIfPredicate> : FormattingStyle<T> {
         val formatterConfiguration: FormatterConfiguration<T>
     }
 }

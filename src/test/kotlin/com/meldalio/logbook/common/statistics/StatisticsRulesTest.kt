@@ -7,6 +7,17 @@ import com.meldalio.logbook.common.statistics.converters.DefaultHyperHypoCountZo
 import java.time.Duration
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import com.meldalio.logbook.common.logentry.core.LogEntry
+import com.meldalio.logbook.common.logentry.core.LogEntryRepo
+import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore
+import com.meldalio.logbook.common.sensormeasurement.steps.StepRepo
+import com.meldalio.logbook.common.statistics.converters.AgpHyperHypoCounter
+import com.meldalio.measurement.MeasurementRange
+import com.meldalio.measurement.glucose.GlucoseConcentration
+import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -33,5 +44,32 @@ class StatisticsRulesTest {
         val configurations = listOf(config(day.minusDays(1), 50, 100), config(day.plusDays(1), 300, 300))
         // The whole day lies under the first configuration: 0.5 U + 1.0 U.
         assertEquals(1.5, useCase(day, day.plusDays(1), configurations, emptyList()), 1e-9)
+    }
+
+    @Test
+    fun `log entry stats give the mean, the population deviation and the hypo and hyper counts`() = runBlocking {
+        val range = MeasurementRange(GlucoseConcentration.fromMgDl(70), GlucoseConcentration.fromMgDl(180))
+        val store = object : GlucoseConcentrationMeasurementStore {
+            override var therapyDisplayUnit = GlucoseConcentrationUnit.MG_DL
+            override val therapyDisplayUnitFlow = emptyFlow<GlucoseConcentrationUnit>()
+            override var therapyRange = range
+            override val therapyRangeFlow = emptyFlow<MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration>>()
+            override var therapyTargetRange = range
+            override val therapyTargetRangeFlow = therapyRangeFlow
+        }
+        val noData = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LogEntryRepo::class.java, StepRepo::class.java)) { _, _, _ -> emptyList<Any>() }
+        val useCase = LogEntriesMathUseCase(
+            noData as LogEntryRepo, object : PumpBasalRateConfigurationProvider { override fun provideAll() = emptyList<PumpBasalRateConfiguration>() },
+            noData as StepRepo, CalculatePumpBasalUseCase(CalculateUnitsSumUseCase()), BloodGlucoseEvaluator(AgpHyperHypoCounter(store)),
+        )
+        val from = ZonedDateTime.of(2024, 3, 2, 0, 0, 0, 0, ZoneOffset.UTC)
+        val entries = listOf(60, 65, 100, 200).mapIndexed { i, mgdl ->
+            LogEntry(id = "$i", dateTime = from.plusHours(i.toLong()), createdTime = null, bloodGlucose = GlucoseConcentration.fromMgDl(mgdl))
+        }
+        val result = useCase.calculatePeriod(from, from.plusDays(1), entries)
+        assertEquals(106.25, result.bloodGlucoseAverageMgDl!!, 1e-9)
+        assertEquals(Math.sqrt(3167.1875), result.bloodGlucoseDeviationMgDl!!, 1e-9)
+        assertEquals(2, result.hypoCount)
+        assertEquals(1, result.hyperCount)
     }
 }

@@ -10,12 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import c8.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.common.agpcolors.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import xt.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_agp_learn_more. Every field is non-null once

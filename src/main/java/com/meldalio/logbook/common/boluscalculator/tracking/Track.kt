@@ -15,7 +15,7 @@ object Track: BaseTrack() {
         TrackingBucket.SERVICE_DELIVERY
     ) {
         // Throwable.message is nullable, so this property may be sent without a value.
-        put("exceptionMessage", exception.message)
+        exception.message?.let { put("exceptionMessage", it) }
     }
 
     fun openManual() = track(
@@ -78,14 +78,14 @@ object Track: BaseTrack() {
             "BC - IVS storage cleared",
             TrackingBucket.SERVICE_DELIVERY
         ) {
-            put("exceptionMessage", exception.message)
+            exception.message?.let { put("exceptionMessage", it) }
         }
 
         fun storageClearedFailed(exception: Exception) = track(
             "BC - IVS storage cleared failure",
             TrackingBucket.SERVICE_DELIVERY
         ) {
-            put("exceptionMessage", exception.message)
+            exception.message?.let { put("exceptionMessage", it) }
         }
     }
 }

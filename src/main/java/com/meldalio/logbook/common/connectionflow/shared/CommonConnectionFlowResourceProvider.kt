@@ -18,11 +18,11 @@ class CommonConnectionFlowResourceProvider(private val resourceProvider: Resourc
      */
     fun createOfflineInfoViewFlowRes() = InfoViewFlowRes(
         imageType = InfoViewFlowRes.ImageType.Drawable(
-            iconRes = com.meldalio.logbook.common.resources.drawable.R.drawable.ic_error_connection
+            resource = com.meldalio.logbook.common.resources.drawable.R.drawable.ic_error_connection
         ),
-        headerText = getString(R.string.OfflineHint_Headline),
-        messageText = getString(R.string.OfflineHint_Body),
-        ctaTitle = getString(R.string.tryAgain)
+        title = getString(R.string.OfflineHint_Headline),
+        description = getString(R.string.OfflineHint_Body),
+        primaryButtonText = getString(R.string.tryAgain)
     )
 
     /**

@@ -12,14 +12,14 @@ import java.time.temporal.ChronoUnit
  * -2,15 to remove the % notation, then *10,929
  * So you get HbA1c in mmol/mol
  */
-internal class CalculateHbA1CUseCase {
+class CalculateHbA1CUseCase {
     /**
      * Input must be non-empty, since average() of an empty list is NaN. Example: average 154 mg/dL
      * gives (200.7 / 28.7 - 2.15) * 10.929 ≈ 52.9 mmol/mol.
      */
     private fun calculateHbA1c(input: List<InputEntry>): HbA1c {
         val averageGlucoseInMgPerDL = input
-            .map { it.glucoseConcentration.toMgDL().toDouble() }
+            .map { it.glucoseConcentration.toMgDL().value }
             .average()
             .toFloat()
         return HbA1c.fromMmolPerMol(((averageGlucoseInMgPerDL + 46.7) / 28.7 - 2.15) * 10.929)

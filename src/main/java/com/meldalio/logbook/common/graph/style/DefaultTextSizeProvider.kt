@@ -16,11 +16,11 @@ internal class DefaultTextSizeProvider(
      * getDimension returns the size already scaled to pixels, so it is converted back to sp for
      * the graph API.
      */
-    override val graphLabelSize: Sp = run {
+    override val graphLabelSize: Float = run {
         val textSizeInPixel = Px(
             resources.getDimension(R.dimen.textsize_graph_label)
         )
-        pixelConverter.convertPixelToSp(textSizeInPixel)
+        pixelConverter.convertPixelToSp(textSizeInPixel).value
     }
 
     override val graphLabelMarginFactor: Float = getFloatValue(resources, R.dimen.textsize_graph_label_margin_factor)

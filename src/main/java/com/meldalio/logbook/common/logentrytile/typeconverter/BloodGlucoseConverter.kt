@@ -19,9 +19,9 @@ class BloodGlucoseConverter(
         glucoseConcentration: GlucoseConcentration,
         isVerified: Boolean = false
     ): TileValue = TileValue.BloodGlucose(
-        value = glucoseConcentrationUserFormatter.formatValueOnly(glucoseConcentration, isVerified),
-        unit = glucoseConcentrationUserFormatter.formatUnit(),
+        formattedValue = glucoseConcentrationUserFormatter.formatValueOnly(glucoseConcentration, isVerified),
+        formattedUnit = glucoseConcentrationUserFormatter.formatUnit(),
         badge = isVerified.toVerifiedBadge(),
-        zone = glucoseConcentrationZoneDetector.getGlucoseZone(glucoseConcentration)
+        glucoseConcentrationZone = glucoseConcentrationZoneDetector.getGlucoseZone(glucoseConcentration)
     )
 }

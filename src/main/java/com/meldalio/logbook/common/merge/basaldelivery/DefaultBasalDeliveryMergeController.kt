@@ -83,7 +83,7 @@ class DefaultBasalDeliveryMergeController internal constructor(
             newBasalDeliveries.lastOrNull()?.let { basalDelivery ->
                 val mergeState = MergeState(
                     lastProcessedId = basalDelivery.id,
-                    lastProcessedDate = basalDelivery.startTime
+                    lastProcessedDateTime = basalDelivery.startTime
                 )
                 mergeStateStorage.saveState(device.id, mergeState)
             }

@@ -72,7 +72,7 @@ class DefaultBasalInjectionMergeController(
         device: SyncableDevice,
         newBasalInjections: List<BasalInjection>,
     ): Boolean {
-        mergeStateStorage.setPersistenceInProgress(device.id, inProgress = true)
+        mergeStateStorage.setPersistenceInProgress(device.id, isPersistenceInProgress = true)
 
         // Map the new insulin entries.
         val entries = newBasalInjections.map { it.toMergeLogEntry(device) }
@@ -88,7 +88,7 @@ class DefaultBasalInjectionMergeController(
             }
         }
 
-        mergeStateStorage.setPersistenceInProgress(device.id, inProgress = false)
+        mergeStateStorage.setPersistenceInProgress(device.id, isPersistenceInProgress = false)
 
         return success
     }

@@ -10,11 +10,11 @@ import java.time.ZoneId
 fun BasalInjection.toMergeLogEntry(
     device: SyncableDevice,
 ): BasalInjectionMergeLogEntry = BasalInjectionMergeLogEntry(
-    date = loggedDateTime.atZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime(),
+    dateTime = loggedDateTime.atZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime(),
     id = MergeLogEntryId(id.value),
     deviceID = device.id,
     deviceName = device.name,
-    amount = insulinAmount,
+    insulinAmount = insulinAmount,
     insulinType = insulinType,
     recordReference = sequenceNumber.toString(),
 )

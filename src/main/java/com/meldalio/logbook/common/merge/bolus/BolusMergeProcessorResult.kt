@@ -1,12 +1,13 @@
 package com.meldalio.logbook.common.merge.bolus
 
+import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
 import com.meldalio.historysync.HistoryEvent
 import java.time.OffsetDateTime
 
 /**
  * Holds one merge pass's outcome; equality compares all five fields.
  */
-internal data class BolusMergeProcessorResult(
+data class BolusMergeProcessorResult(
     val lastProcessedEvent: HistoryEvent?,
     val updatedLogEntries: List<BolusMergeLogEntry>,
     val resetBolusAfterMerge: Boolean,

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.merge.bolus
 
+import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
 import com.meldalio.historysync.SourceType
 import com.meldalio.monitoring.track.BaseTrack
 import com.meldalio.monitoring.track.TrackingBucket
@@ -21,7 +22,7 @@ internal class BolusMergeTrack @Inject constructor() : BaseTrack() {
         // Sends one event per entry; an empty list sends nothing.
         logEntries.forEach { entry: BolusMergeLogEntry ->
             track("Bolus Merge - Imported pump event merged with existing log entry", TrackingBucket.SERVICE_DELIVERY) {
-                this["entry"] = entry.id
+                entry.id?.let { this["entry"] = it }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.merge.bolus
 
+import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
 import com.meldalio.historysync.DeviceId
 import com.meldalio.historysync.HistoryEventId
 import com.meldalio.historysync.MergeResult

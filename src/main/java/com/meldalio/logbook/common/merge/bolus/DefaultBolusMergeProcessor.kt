@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.merge.bolus
 
+import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.number.minus
 import com.meldalio.datatype.number.ofCentis

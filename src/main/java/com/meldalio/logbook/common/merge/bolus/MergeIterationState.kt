@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.merge.bolus
 
+import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
 import java.time.OffsetDateTime
 
 data class MergeIterationState(

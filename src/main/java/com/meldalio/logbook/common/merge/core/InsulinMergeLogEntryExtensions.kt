@@ -47,8 +47,8 @@ internal fun InsulinMergeLogEntry.mergeWithBolusEvent(bolusHistoryEvent: BolusHi
     return copy(
         bolusDeliveryType = bolusHistoryEvent.bolusDeliveryType,
         bolusActivationType = bolusHistoryEvent.bolusActivationType,
-        immediateAmount = immediateAmount,
-        extendedAmount = extendedAmount,
+        immediateInsulin = immediateAmount,
+        extendedInsulin = extendedAmount,
         extendedDuration = extendedDuration,
         injectionId = injectionId,
     )
@@ -74,7 +74,7 @@ internal fun InsulinMergeLogEntry.toMergeCandidate(stepSize: InsulinStepSize): M
     dateTime = dateTime,
     addLagDuration = false,
     insulinAmount = sanitizedUserSelectedTotalBolus,
-    insulinStepSize = stepSize,
+    stepSize = stepSize,
 )
 
 /**

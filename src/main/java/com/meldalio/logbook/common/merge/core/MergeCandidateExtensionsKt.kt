@@ -16,14 +16,14 @@ fun MergeCandidate.findBestMatchingEntry(
         logEntry.getTimeDifference(this) <= bolusMergeConfiguration.maximumMergeCandidateTimeDifference &&
                 bolusMergeConfiguration.isUserSelectedBolusInRange(this, logEntry)
     }.sortedBy { logEntry ->
-        abs(logEntry.getSanitizedUserSelectedTotalBolus().toIntCentis() - insulinAmount.toIntCentis())
+        abs(logEntry.sanitizedUserSelectedTotalBolus.toIntCentis() - insulinAmount.toIntCentis())
     }
 
     val firstMatch = filteredAndSortedLogEntries.firstOrNull()
 
     // An exact amount match wins outright; otherwise the entry closest in time wins. Returns null
     // when nothing passes the filter.
-    if (firstMatch?.getSanitizedUserSelectedTotalBolus() == insulinAmount) {
+    if (firstMatch?.sanitizedUserSelectedTotalBolus == insulinAmount) {
         return firstMatch
     } else {
         return filteredAndSortedLogEntries.firstOrNull()?.let { candidate ->

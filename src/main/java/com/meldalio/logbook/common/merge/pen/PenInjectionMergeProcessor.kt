@@ -25,7 +25,7 @@ import com.meldalio.logbook.common.penbolusinjectionhistory.PenBolusHistoryEvent
 class PenInjectionMergeProcessor(
     private val penInsulinStatusProvider: PenInsulinStatusProvider,
     private val bolusMergeConfiguration: BolusMergeConfiguration,
-) : MergeProcessor {
+) : MergeProcessor<InsulinMergeLogEntry, InsulinMergeProcessorResult> {
 
     override suspend fun mergeHistory(
         existingLogEntries: List<InsulinMergeLogEntry>,

@@ -8,7 +8,7 @@ object AppShareTrack: BaseTrack() {
      * Records a tap on the recommend-sharing action in the marketing bucket.
      */
     fun appShared() = track(
-        name = "Recommend meldaLio (Sharing): Tapped",
+        event = "Recommend meldaLio (Sharing): Tapped",
         bucket = TrackingBucket.MARKETING,
     )
 }

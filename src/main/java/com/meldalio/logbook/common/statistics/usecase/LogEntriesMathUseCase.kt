@@ -69,7 +69,7 @@ class LogEntriesMathUseCase(
 
         entries.forEach { entry ->
             entry.bloodGlucose?.takeIf { it != GlucoseConcentration.zero }?.run {
-                bloodGlucoses.add(toMgDL())
+                bloodGlucoses.add(toMgDL().value)
                 bloodGlucoseEvaluator.evaluateBloodGlucose(
                     this,
                     { entriedAbove++ },
@@ -86,7 +86,7 @@ class LogEntriesMathUseCase(
             }
 
             entry.carbs?.let {
-                carbs += it.toGrams()
+                carbs += it.toGrams().value
             }
 
             // Every bolus kind goes into bolusUnitsSum, while food and correction are also tracked

@@ -32,9 +32,9 @@ class BasalDeliveryMergeModule {
         // These two converters must round-trip, with BasalDeliveryId(s).value equal to s, or
         // restored state points at the wrong delivery.
         return SecureMergeStateStorage(
-            secureStorage = secureStorage,
-            identifierToString = { it.value },
-            stringToIdentifier = { BasalDeliveryId(it) },
+            storage = secureStorage,
+            idToString = { it.value },
+            stringToId = { BasalDeliveryId(it) },
         )
     }
 
@@ -57,7 +57,7 @@ class BasalDeliveryMergeModule {
         logger: BasalDeliveryMergeLogger,
     ): MergeController<BasalDeliveryHistoryProvider> {
         return DefaultBasalDeliveryMergeController(
-            storage = storage,
+            mergeStateStorage = storage,
             basalDeliveryDataService = basalDeliveryDataService,
             logger = logger,
         )

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.merge.bolus.logger
 import com.meldalio.historysync.DeviceId
 import com.meldalio.historysync.HistoryEvent
 import com.meldalio.historysync.HistoryEventId
-import com.meldalio.logbook.common.merge.bolus.BolusMergeLogEntry
+import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
 import com.meldalio.logbook.common.merge.logger.MergeLogger
 import java.time.OffsetDateTime
 

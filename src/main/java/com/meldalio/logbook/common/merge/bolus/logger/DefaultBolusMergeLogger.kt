@@ -5,7 +5,9 @@ import com.meldalio.historysync.HistoryEvent
 import com.meldalio.historysync.HistoryEventId
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.io.StorageProvider
-import com.meldalio.logbook.common.merge.bolus.BolusMergeLogEntry
+import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
+import com.meldalio.logbook.common.merge.core.logger.HistoryEventCsvExtensions
+import com.meldalio.logbook.common.merge.core.logger.InsulinLogEntryCsvExtensions
 import com.meldalio.logbook.common.merge.state.MergeState
 import java.time.OffsetDateTime
 import java.io.File

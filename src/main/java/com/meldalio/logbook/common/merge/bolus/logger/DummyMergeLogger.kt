@@ -4,7 +4,7 @@ import com.meldalio.historysync.DeviceId
 import com.meldalio.historysync.HistoryEvent
 import com.meldalio.historysync.HistoryEventId
 import com.meldalio.historysync.SyncableDevice
-import com.meldalio.logbook.common.merge.bolus.BolusMergeLogEntry
+import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
 import com.meldalio.logbook.common.merge.state.MergeState
 import java.time.OffsetDateTime
 

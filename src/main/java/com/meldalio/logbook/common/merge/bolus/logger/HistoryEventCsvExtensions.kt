@@ -106,8 +106,8 @@ private fun HistoryEvent.activationTypeString() = when (this) {
 private fun HistoryEvent.bolusIdString() = when (this) {
     is DateTimeResetHistoryEvent,
     is FailureHistoryEvent -> ""
-    is BolusProgrammedHistoryEvent -> bolusId.value
-    is BolusDeliveredHistoryEvent -> bolusId.value
+    is BolusProgrammedHistoryEvent -> injectionId.value
+    is BolusDeliveredHistoryEvent -> injectionId.value
     else -> throw IllegalArgumentException("Bolus event not recognized")
 }
 

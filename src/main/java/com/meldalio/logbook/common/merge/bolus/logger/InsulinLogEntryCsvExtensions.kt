@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.merge.bolus.logger
 
-import com.meldalio.logbook.common.merge.bolus.BolusMergeLogEntry
+import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
 import java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME
 
 /**

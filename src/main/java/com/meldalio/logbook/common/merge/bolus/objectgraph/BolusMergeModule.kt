@@ -40,9 +40,9 @@ class BolusMergeModule {
         val secureStorage = storageRepository.getOrCreate(storeId)
         // Event ids are stored as their raw value and rebuilt as HistoryEventId on load.
         return SecureMergeStateStorage(
-            secureStorage = secureStorage,
-            serializer = { it.value },
-            deserializer = { HistoryEventId(it) }
+            storage = secureStorage,
+            idToString = { it.value },
+            stringToId = { HistoryEventId(it) }
         )
     }
 

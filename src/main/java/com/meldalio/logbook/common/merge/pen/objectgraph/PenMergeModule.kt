@@ -51,8 +51,8 @@ class PenMergeModule {
         // equal id, or saved merge state no longer matches.
         return SecureMergeStateStorage(
             storage,
-            convertToString = { it.value },
-            convertFromString = { HistoryEventId(it) },
+            idToString = { it.value },
+            stringToId = { HistoryEventId(it) },
         )
     }
 

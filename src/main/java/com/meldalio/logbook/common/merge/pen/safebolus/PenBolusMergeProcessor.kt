@@ -12,7 +12,7 @@ import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
 import com.meldalio.logbook.common.merge.processor.MergeProcessor
 import com.meldalio.logbook.common.penbolusinjectionhistory.PenBolusDeliveredHistoryEvent
 
-class PenBolusMergeProcessor : MergeProcessor {
+class PenBolusMergeProcessor : MergeProcessor<BolusMergeLogEntry, BolusMergeProcessorResult> {
 
     private fun updateInsulinLogEntryByDeliveryEvent(
         bolusInsulinLogEntry: BolusMergeLogEntry,

@@ -8,6 +8,7 @@ import com.meldalio.historysync.basal.event.BasalEventHistory
 import com.meldalio.historysync.basal.event.BasalEventHistoryFilter
 import com.meldalio.historysync.basal.event.BasalEventHistoryProvider
 import com.meldalio.logbook.common.merge.MergeController
+import com.meldalio.logbook.common.merge.basalevent.MAX_MERGE_OFFSET_DURATION
 import com.meldalio.logbook.common.merge.processor.MergeProcessor
 import com.meldalio.logbook.common.merge.pump.basalevent.logger.PumpBasalEventMergeLogger
 import com.meldalio.logbook.common.merge.state.MergeState

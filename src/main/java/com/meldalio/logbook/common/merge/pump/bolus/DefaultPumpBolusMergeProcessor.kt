@@ -28,7 +28,7 @@ import java.time.OffsetDateTime
 
 class DefaultPumpBolusMergeProcessor(
     private val bolusMergeConfiguration: BolusMergeConfiguration,
-) : MergeProcessor {
+) : MergeProcessor<InsulinMergeLogEntry, InsulinMergeProcessorResult> {
 
     private fun processBolusDeliveredHistoryEvent(
         mergeIterationState: MergeIterationState,

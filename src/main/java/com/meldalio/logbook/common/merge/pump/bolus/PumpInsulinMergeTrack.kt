@@ -14,7 +14,7 @@ class PumpInsulinMergeTrack : BaseTrack(), InsulinMergeTrack {
         // nothing.
         logEntries.forEach { entry ->
             track("Bolus Merge - Imported pump event merged with existing log entry", TrackingBucket.SERVICE_DELIVERY) {
-                put("entry", entry.id)
+                entry.id?.let { put("entry", it) }
             }
         }
     }

@@ -11,10 +11,10 @@ import java.time.ZonedDateTime
 internal object LogEntryTimeFormatter : DateTimeFormatter() {
     override fun toString(at: ZonedDateTime, resourceProvider: ResourceProvider): String {
         // In 24-hour mode the time has no day period text, so the replace leaves it unchanged.
-        val locale = resourceProvider.getLocale()
+        val locale = resourceProvider.locale
         // The day period is removed here; it is provided separately as the am/pm label.
         return at.formatDateTimeWithFormatter(
-            FormatStyle.TIME_SHORT.withLocale(locale).with24hFormat(resourceProvider.is24HourFormat()).getFormatter(),
+            FormatStyle.TIME_SHORT.withLocale(locale).with24hFormat(resourceProvider.is24HourFormat()).formatter,
             locale
         ).replace(
             at.formatDateTimeWithFormatter(getDayPeriodFormatter(locale), locale),

@@ -28,7 +28,7 @@ class BloodPressureConnectionFlowResourceProvider(
     fun createGeneralErrorFlowRes() =
         InfoViewFlowRes(
             imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.bpm_connection_fail),
-            header = getString(StringsR.string.hardwarePairingConnectionErrorTitle),
+            title = getString(StringsR.string.hardwarePairingConnectionErrorTitle),
             description = getMarkdown(StringsR.string.connections_bluetooth_pairing_failed_description),
             primaryButtonText = getString(StringsR.string.connections_bluetooth_pairing_failed_button),
             secondaryButtonText = getString(StringsR.string.connections_bluetooth_pairing_failed_contact_support_button),
@@ -41,7 +41,7 @@ class BloodPressureConnectionFlowResourceProvider(
     fun createBluetoothDisabledPairingErrorFlowRes() =
         InfoViewFlowRes(
             imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.bpm_connection_bluetooth_disabled),
-            header = getString(StringsR.string.connections_bluetooth_pairing_bluetooth_disabled_header),
+            title = getString(StringsR.string.connections_bluetooth_pairing_bluetooth_disabled_header),
             description = getMarkdown(StringsR.string.connections_bluetooth_pairing_bluetooth_disabled_description),
             primaryButtonText = getString(StringsR.string.connections_permissions_button_bluetooth_enable),
         )
@@ -49,7 +49,7 @@ class BloodPressureConnectionFlowResourceProvider(
     fun createBluetoothDisabledSearchingErrorFlowRes() =
         InfoViewFlowRes(
             imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.bpm_connection_bluetooth_disabled),
-            header = getString(StringsR.string.connections_bluetooth_pairing_bluetooth_disabled_header),
+            title = getString(StringsR.string.connections_bluetooth_pairing_bluetooth_disabled_header),
             description = getMarkdown(StringsR.string.connections_bluetooth_searching_bluetooth_disabled_description),
             primaryButtonText = getString(StringsR.string.connections_permissions_button_bluetooth_enable),
         )
@@ -57,7 +57,7 @@ class BloodPressureConnectionFlowResourceProvider(
     fun createLocationDisabledErrorFlowRes() =
         InfoViewFlowRes(
             imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.bpm_connection_location_disabled),
-            header = getString(StringsR.string.connections_bluetooth_pairing_location_disabled_header),
+            title = getString(StringsR.string.connections_bluetooth_pairing_location_disabled_header),
             description = getMarkdown(StringsR.string.connections_bluetooth_searching_location_disabled_description),
             primaryButtonText = getString(StringsR.string.connections_permissions_button_location_enable),
         )
@@ -69,7 +69,7 @@ class BloodPressureConnectionFlowResourceProvider(
     fun createSingleUserFlowRes() =
         InfoViewFlowRes(
             imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.bpm_connection_love),
-            header = getString(StringsR.string.Blood_Pressure_Monitor_Important_Information_title),
+            title = getString(StringsR.string.Blood_Pressure_Monitor_Important_Information_title),
             description = getMarkdown(StringsR.string.Blood_Pressure_Monitor_Important_Information_text),
             primaryButtonText = getString(StringsR.string.Information_CTA_understood),
         )
@@ -77,7 +77,7 @@ class BloodPressureConnectionFlowResourceProvider(
     fun createSuccessFlowRes() =
         InfoViewFlowRes(
             imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.bpm_connection_success),
-            header = getString(StringsR.string.connections_bluetooth_pairing_succeeded_headline),
+            title = getString(StringsR.string.connections_bluetooth_pairing_succeeded_headline),
             description = getMarkdown(StringsR.string.hardwarePairingSuccessShort),
             primaryButtonText = getString(StringsR.string.generic_button_done),
         )

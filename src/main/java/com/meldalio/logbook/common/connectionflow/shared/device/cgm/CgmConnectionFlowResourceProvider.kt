@@ -24,8 +24,8 @@ class CgmConnectionFlowResourceProvider(
      */
     fun createGeneralErrorFlowRes() =
         InfoViewFlowRes(
-            imageType = InfoViewFlowRes.ImageType.Drawable(res = DrawableR.drawable.confidence_pairing_failure),
-            header = getString(StringsR.string.CGM_unabledConnectSensor),
+            imageType = InfoViewFlowRes.ImageType.Drawable(resource = DrawableR.drawable.confidence_pairing_failure),
+            title = getString(StringsR.string.CGM_unabledConnectSensor),
             description = getMarkdown(StringsR.string.CGM_unableToConnectTroubleshooting),
             primaryButtonText = getString(StringsR.string.tryAgain),
             secondaryButtonText = getString(StringsR.string.contactSupport),
@@ -37,7 +37,7 @@ class CgmConnectionFlowResourceProvider(
     fun createBluetoothDisabledPairingErrorFlowRes() =
         InfoViewFlowRes(
             imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.cgm_bluetooth_error),
-            header = getString(StringsR.string.connections_bluetooth_pairing_bluetooth_disabled_header),
+            title = getString(StringsR.string.connections_bluetooth_pairing_bluetooth_disabled_header),
             description = getMarkdown(StringsR.string.connections_bluetooth_pairing_bluetooth_disabled_description),
             primaryButtonText = getString(StringsR.string.connections_permissions_button_bluetooth_enable),
         )
@@ -45,7 +45,7 @@ class CgmConnectionFlowResourceProvider(
     fun createBluetoothDisabledSearchingErrorFlowRes() =
         InfoViewFlowRes(
             imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.cgm_bluetooth_error),
-            header = getString(StringsR.string.connections_bluetooth_pairing_bluetooth_disabled_header),
+            title = getString(StringsR.string.connections_bluetooth_pairing_bluetooth_disabled_header),
             description = getMarkdown(StringsR.string.connections_bluetooth_searching_bluetooth_disabled_description),
             primaryButtonText = getString(StringsR.string.connections_permissions_button_bluetooth_enable),
         )
@@ -56,7 +56,7 @@ class CgmConnectionFlowResourceProvider(
     fun createLocationDisabledErrorFlowRes() =
         InfoViewFlowRes(
             imageType = InfoViewFlowRes.ImageType.Drawable(DrawableR.drawable.confidence_pairing_failure),
-            header = getString(StringsR.string.connections_bluetooth_pairing_location_disabled_header),
+            title = getString(StringsR.string.connections_bluetooth_pairing_location_disabled_header),
             description = getMarkdown(StringsR.string.connections_bluetooth_searching_location_disabled_description),
             primaryButtonText = getString(StringsR.string.connections_permissions_button_location_enable),
         )
@@ -67,8 +67,8 @@ class CgmConnectionFlowResourceProvider(
      */
     fun createProtocolIncompatibleErrorFlowRes() =
         InfoViewFlowRes(
-            imageType = InfoViewFlowRes.ImageType.Drawable(res = R.drawable.cgm_protocol_incompatible_error),
-            header = getString(StringsR.string.app_update_title),
+            imageType = InfoViewFlowRes.ImageType.Drawable(resource = R.drawable.cgm_protocol_incompatible_error),
+            title = getString(StringsR.string.app_update_title),
             description = getMarkdown(StringsR.string.app_update_description),
             primaryButtonText = getString(StringsR.string.generalErrorForcedUpdateButton),
         )
@@ -78,8 +78,8 @@ class CgmConnectionFlowResourceProvider(
      */
     fun createSensorExpiredErrorFlowRes() =
         InfoViewFlowRes(
-            imageType = InfoViewFlowRes.ImageType.Drawable(res = DrawableR.drawable.confidence_pairing_failure),
-            header = getString(StringsR.string.expirationStatusCGM_expired),
+            imageType = InfoViewFlowRes.ImageType.Drawable(resource = DrawableR.drawable.confidence_pairing_failure),
+            title = getString(StringsR.string.expirationStatusCGM_expired),
             description = getMarkdown(StringsR.string.expirationStatusCGM_expiredText),
             primaryButtonText = getString(StringsR.string.ok),
         )

@@ -13,18 +13,18 @@ class GlucometerConnectionFlowResourceProvider(
 
     fun createSuccessFlowRes() =
         InfoViewFlowRes(
-            image = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_connection_success),
-            header = getString(S.string.connections_bluetooth_pairing_succeeded_headline),
-            text = getMarkdown(S.string.hardwarePairingSuccessShort),
-            buttonTitle = getString(S.string.generic_button_done),
+            imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_connection_success),
+            title = getString(S.string.connections_bluetooth_pairing_succeeded_headline),
+            description = getMarkdown(S.string.hardwarePairingSuccessShort),
+            primaryButtonText = getString(S.string.generic_button_done),
         )
 
     fun createBluetoothDisabledPairingErrorFlowRes() =
         InfoViewFlowRes(
-            image = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_bluetooth_disabled),
-            header = getString(S.string.connections_bluetooth_pairing_bluetooth_disabled_header),
-            text = getMarkdown(S.string.connections_bluetooth_pairing_bluetooth_disabled_description),
-            buttonTitle = getString(S.string.connections_permissions_button_bluetooth_enable),
+            imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_bluetooth_disabled),
+            title = getString(S.string.connections_bluetooth_pairing_bluetooth_disabled_header),
+            description = getMarkdown(S.string.connections_bluetooth_pairing_bluetooth_disabled_description),
+            primaryButtonText = getString(S.string.connections_permissions_button_bluetooth_enable),
         )
 
     /**
@@ -33,17 +33,17 @@ class GlucometerConnectionFlowResourceProvider(
      */
     fun createBluetoothDisabledSearchingErrorFlowRes() =
         InfoViewFlowRes(
-            image = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_bluetooth_disabled),
-            header = getString(S.string.connections_bluetooth_pairing_bluetooth_disabled_header),
-            text = getMarkdown(S.string.connections_bluetooth_searching_bluetooth_disabled_description),
-            buttonTitle = getString(S.string.connections_permissions_button_bluetooth_enable),
+            imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_bluetooth_disabled),
+            title = getString(S.string.connections_bluetooth_pairing_bluetooth_disabled_header),
+            description = getMarkdown(S.string.connections_bluetooth_searching_bluetooth_disabled_description),
+            primaryButtonText = getString(S.string.connections_permissions_button_bluetooth_enable),
         )
 
     fun createLocationDisabledErrorFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_location_disabled),
-        header = getString(S.string.connections_bluetooth_pairing_location_disabled_header),
-        text = getMarkdown(S.string.connections_bluetooth_searching_location_disabled_description),
-        buttonTitle = getString(S.string.connections_permissions_button_location_enable),
+        imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_location_disabled),
+        title = getString(S.string.connections_bluetooth_pairing_location_disabled_header),
+        description = getMarkdown(S.string.connections_bluetooth_searching_location_disabled_description),
+        primaryButtonText = getString(S.string.connections_permissions_button_location_enable),
     )
 
     /**
@@ -51,20 +51,20 @@ class GlucometerConnectionFlowResourceProvider(
      * both offering contact support.
      */
     fun createGeneralErrorFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_connection_fail),
-        header = getString(S.string.hardwarePairingConnectionErrorTitle),
-        text = getMarkdown(S.string.connections_bluetooth_pairing_failed_description),
-        buttonTitle = getString(S.string.connections_bluetooth_pairing_failed_button),
-        secondaryButtonTitle = getString(S.string.connections_bluetooth_pairing_failed_contact_support_button),
+        imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_connection_fail),
+        title = getString(S.string.hardwarePairingConnectionErrorTitle),
+        description = getMarkdown(S.string.connections_bluetooth_pairing_failed_description),
+        primaryButtonText = getString(S.string.connections_bluetooth_pairing_failed_button),
+        secondaryButtonText = getString(S.string.connections_bluetooth_pairing_failed_contact_support_button),
     )
 
     /**
      * Same screen as the general error, with an extra paragraph added for repeated failures.
      */
     fun createGeneralErrorMultipleFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_connection_fail),
-        header = getString(S.string.hardwarePairingConnectionErrorTitle),
-        text = SpannableStringBuilder().apply {
+        imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.glucometer_connection_fail),
+        title = getString(S.string.hardwarePairingConnectionErrorTitle),
+        description = SpannableStringBuilder().apply {
             append(getMarkdown(S.string.connections_bluetooth_pairing_failed_description))
             // Two newlines leave one blank line between the general failure text and the
             // repeated-failure note.
@@ -72,8 +72,8 @@ class GlucometerConnectionFlowResourceProvider(
             append("\n")
             append(getMarkdown(S.string.connections_bluetooth_pairing_failed_multiple_times))
         },
-        buttonTitle = getString(S.string.connections_bluetooth_pairing_failed_button),
-        secondaryButtonTitle = getString(S.string.connections_bluetooth_pairing_failed_contact_support_button),
+        primaryButtonText = getString(S.string.connections_bluetooth_pairing_failed_button),
+        secondaryButtonText = getString(S.string.connections_bluetooth_pairing_failed_contact_support_button),
     )
 
     /**

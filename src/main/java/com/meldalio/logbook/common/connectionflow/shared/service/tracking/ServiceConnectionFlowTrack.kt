@@ -17,7 +17,7 @@ object ServiceConnectionFlowTrack : BaseTrack() {
         bucket: TrackingBucket = TrackingBucket.SERVICE_DELIVERY
     ) = track(event, bucket) {
         put("service", service)
-        put("reason", reason)
+        reason?.let { put("reason", it) }
     }
 
     /**
