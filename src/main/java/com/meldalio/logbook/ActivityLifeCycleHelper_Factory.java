@@ -1,20 +1,20 @@
 package com.meldalio.logbook;
 
-import Fc.a_2;
-
 import android.app.Application;
 
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 
-import uc.d_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new helper, pulling an Application and a CurrentActivityProvider from the
  * providers each time.
  */
-public final class ActivityLifeCycleHelper_Factory implements d_2 {
-    private final a_2 applicationProvider;
-    private final a_2 currentActivityProvider;
+public final class ActivityLifeCycleHelper_Factory implements Factory<ActivityLifeCycleHelper> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<CurrentActivityProvider> currentActivityProvider;
 
     @Override
     public ActivityLifeCycleHelper get() {
@@ -22,14 +22,14 @@ public final class ActivityLifeCycleHelper_Factory implements d_2 {
                 (CurrentActivityProvider) currentActivityProvider.get());
     }
 
-    public ActivityLifeCycleHelper_Factory(a_2 applicationProvider,
-            a_2 currentActivityProvider) {
+    public ActivityLifeCycleHelper_Factory(Provider<Application> applicationProvider,
+            Provider<CurrentActivityProvider> currentActivityProvider) {
         this.applicationProvider = applicationProvider;
         this.currentActivityProvider = currentActivityProvider;
     }
 
-    public static ActivityLifeCycleHelper_Factory create(a_2 applicationProvider,
-            a_2 currentActivityProvider) {
+    public static ActivityLifeCycleHelper_Factory create(Provider<Application> applicationProvider,
+            Provider<CurrentActivityProvider> currentActivityProvider) {
         return new ActivityLifeCycleHelper_Factory(applicationProvider, currentActivityProvider);
     }
 

@@ -46,7 +46,7 @@ class DefaultBrowserNavigator @Inject constructor(
         val uri = Uri.parse(url)
         val launchUrlResult: Boolean
 
-        val currentActivity = currentActivityProvider.get().getCurrentActivity()
+        val currentActivity = currentActivityProvider.get().currentActivity
         if (currentActivity == null) {
             // Launching from a non-activity context requires a new task
             intent.intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

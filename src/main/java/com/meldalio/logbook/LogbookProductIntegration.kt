@@ -3,9 +3,7 @@ package com.meldalio.logbook
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
-import au.e_2
-import au.h0_2
-import au.w_2
+import androidx.work.WorkManager
 import com.meldalio.android.boluscalculator.BolusCalculator3
 import com.meldalio.android.database.LogbookRealmMigrations
 import com.meldalio.android.database.LogbookRealmSchema
@@ -25,9 +23,12 @@ import com.meldalio.monitoring.log.Log
 import com.meldalio.monitoring.track.BaseTrack
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.time.core.CurrentTimeProviderImpl
-import hy.f0_2
-import hy.p0_2
-import v8.v_2
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Process-wide setup. setup() runs its steps in a fixed order because later steps use what earlier
@@ -41,17 +42,15 @@ object LogbookProductIntegration {
         if (!RealmInitializer.isInitialized) {
             Log.d("Could not initialize Realm.")
         }
-        val builder = h0_2(e_2.g)
-        builder.k = true
-        builder.b = "logbook.realm"
-        builder.d = LogbookRealmMigrations()
-        builder.c = 19L
-        val realmConfig = builder.a()
-        // The config is assigned while holding the w_2.k monitor, so code that reads w_2.l under
-        // the same monitor sees the finished config.
-        synchronized(w_2.k) {
-            w_2.l = realmConfig
-        }
+        val realmConfig = RealmConfiguration.Builder()
+            .allowWritesOnUiThread(true)
+            .name("logbook.realm")
+            .migration(LogbookRealmMigrations())
+            .schemaVersion(19L)
+            .build()
+        // The config is assigned while holding Realm's default-configuration lock, so code that
+        // reads the default configuration sees the finished config.
+        Realm.setDefaultConfiguration(realmConfig)
         // The schema is set up with the same config that was just published.
         LogbookRealmSchema.setUp(realmConfig)
     }
@@ -104,26 +103,20 @@ object LogbookProductIntegration {
     }
 
     /**
-     * Each service is passed separately to f0_2.C with the one shared scope.
+     * Each service is launched separately in the one shared scope.
      */
     private fun start(services: Set<AppService>) {
-        val scope = f0_2.a(p0_2.a.plus(f0_2.c()))
+        val scope = CoroutineScope(Dispatchers.Default.plus(SupervisorJob()))
         for (service in services) {
-            f0_2.C(
-                scope,
-                null,
-                null,
-                {
-                    try {
-                        Log.d("AppService started: ${service::class.simpleName}")
-                        service.start()
-                    } finally {
-                        // This is in finally, so "finished" is logged even when start() throws.
-                        Log.d("AppService finished: ${service::class.simpleName}")
-                    }
-                },
-                3
-            )
+            scope.launch {
+                try {
+                    Log.d("AppService started: ${service::class.simpleName}")
+                    service.start()
+                } finally {
+                    // This is in finally, so "finished" is logged even when start() throws.
+                    Log.d("AppService finished: ${service::class.simpleName}")
+                }
+            }
         }
     }
 
@@ -166,7 +159,7 @@ object LogbookProductIntegration {
         Injector.init(appComponent)
 
         // Workers
-        v_2.e(applicationContext, appComponent.workerConfiguration)
+        WorkManager.initialize(applicationContext, appComponent.workerConfiguration)
 
         // Tracking
         BaseTrack.init(

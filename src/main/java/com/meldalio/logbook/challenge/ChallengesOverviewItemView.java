@@ -20,7 +20,7 @@ import com.meldalio.logbook.common.imageloader.AnonymousImageLoader;
 import com.meldalio.logbook.common.imageloader.ImageLoader;
 import com.meldalio.logbook.objectgraph.Injector;
 import com.meldalio.logbook.tilefamily.challenge.ChallengeTile;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 import java.util.Locale;
 

@@ -103,7 +103,7 @@ constructor(
 
     fun onMessageComposed() {
         onDraftSaved()
-        if (connectivityStateProvider.connectivityState.isConnected) {
+        if (connectivityStateProvider.connectivityState.value.isConnected) {
             navigator.apply {
                 showSnackbar(R.string.coach_compose_sending_message)
             }
@@ -121,7 +121,7 @@ constructor(
 
     fun onRefresh() {
         refreshVisibility = VisibleOnceRefreshVisibility(navigator)
-        if (connectivityStateProvider.connectivityState.isConnected) {
+        if (connectivityStateProvider.connectivityState.value.isConnected) {
             syncCoordinator.sync(CoachSyncSubject::class.java)
             syncCoordinator.sync(CoachInformationSyncSubject::class.java)
         } else {

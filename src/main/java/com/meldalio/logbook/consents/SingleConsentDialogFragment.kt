@@ -204,7 +204,7 @@ class SingleConsentDialogFragment : Fragment(R.layout.fragment_empty) {
      * offline shows the offline message.
      */
     private fun getErrorMessageResource(): Int =
-        if (connectivityStateProvider.connectivityState.isConnected)
+        if (connectivityStateProvider.connectivityState.value.isConnected)
             R.string.generalErrorUnknownProblem
         else
             R.string.generic_offline_error_text

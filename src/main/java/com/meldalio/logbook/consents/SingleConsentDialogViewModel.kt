@@ -98,7 +98,7 @@ class SingleConsentDialogViewModel @Inject constructor(
 
     fun showConsentDialog() {
         // Offline, the hint is sent at once and Loading is never emitted.
-        if (connectivityStateProvider.connectivityState.isConnected()) {
+        if (connectivityStateProvider.connectivityState.value.isConnected()) {
             viewModelScope.launch {
                 runCatching {
                     // Loading goes out before the fetch, so a failed fetch leaves it as the last

@@ -41,7 +41,7 @@ class UseServiceBlockingViewModel @Inject constructor(
 {
     override val store: ExternalEffectStore<Action, State, ExternalEffect> =
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
-            State(connectivityStateProvider.connectivityState.isConnected)
+            State(connectivityStateProvider.connectivityState.value.isConnected)
         ).apply {
 
             effectScope(viewModelScope)

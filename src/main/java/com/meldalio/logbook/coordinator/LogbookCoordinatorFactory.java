@@ -72,7 +72,7 @@ import com.meldalio.logbook.formatterfamily.NoteFormatter;
 import com.meldalio.logbook.formatterfamily.StepsFormatter;
 import com.meldalio.logbook.formatterfamily.TempBasalPumpFormatter;
 import com.meldalio.logbook.tilefamily.presentationtile.NutritionTagTile;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.logbook.util.CommonUtil;
 import com.meldalio.logbook.util.FormattingHelper;
 import com.meldalio.logbook.util.VerificationHelperKt;

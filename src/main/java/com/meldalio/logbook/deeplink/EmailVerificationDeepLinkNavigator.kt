@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class EmailVerificationDeepLinkNavigator @Inject constructor(
+class EmailVerificationDeepLinkNavigator @Inject constructor(
     private val userSessionProvider: UserSessionProvider,
 ) : DeepLinkNavigator<Activity, EmailVerificationDeepLink> {
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.meldalio.logbook.R;
 import com.meldalio.logbook.views.MaterialAlertDialog;

@@ -10,13 +10,13 @@ import android.widget.Toast
  * Unchecked cast: a wrong T throws ClassCastException where the result is used, not here.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T: View> Activity.find(id: Int): T =  findViewById(id) as T
+fun <T: View> Activity.find(id: Int): T =  findViewById<View>(id) as T
 
 /**
  * Reads the fragment's view, which is null until the view is created, so calling earlier throws.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T: View> Fragment.find(id: Int): T = view.findViewById(id) as T
+fun <T: View> Fragment.find(id: Int): T = view!!.findViewById<View>(id) as T
 
 /**
  * The reified T gives an explicit intent for T's class. These helpers are private to this file.

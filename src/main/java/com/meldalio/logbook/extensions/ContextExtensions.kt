@@ -13,7 +13,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.PowerManager
 import android.os.Vibrator
-import android.support.v7.app.NotificationCompat
+import androidx.core.app.NotificationCompat
 import android.view.LayoutInflater
 import android.view.inputmethod.InputMethodManager
 

@@ -10,7 +10,7 @@ import java.util.ConcurrentModificationException
  * Unchecked cast. A view of another type fails where the result is used as T.
  */
 fun <T: View> View.find(id: Int): T {
-    return findViewById(id) as T
+    return findViewById<View>(id) as T
 }
 
 fun ViewGroup.getChildren(): Collection<View> {

@@ -3,7 +3,7 @@ package com.meldalio.logbook.hardware
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.support.v7.app.NotificationCompat
+import androidx.core.app.NotificationCompat
 
 import com.meldalio.android.domain.LogEntry
 import com.meldalio.android.domain.ResolvedEntities

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.meldalio.android.text.Typefaces
+import com.meldalio.android.boluscalculator.ui.text.Typefaces
 import com.meldalio.logbook.R
 import com.meldalio.logbook.coordinator.CompanionCoordinatorFactory
 import com.meldalio.logbook.extensions.find

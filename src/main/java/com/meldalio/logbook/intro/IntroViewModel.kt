@@ -240,7 +240,7 @@ class IntroViewModel @Inject constructor(
         emitState { state.value.copy(isLoading = true) }
 
         // Without connectivity the probe is reported as failed instead of calling the serverProbeService.
-        return if (!connectivityStateProvider.connectivityState.isConnected) {
+        return if (!connectivityStateProvider.connectivityState.value.isConnected) {
             ServerProbeResult.ProbeFailed
         } else {
             serverProbeService.probeUser(userInput.emailAddress)

@@ -2,7 +2,7 @@ package com.meldalio.logbook.login
 
 import android.app.ProgressDialog
 import android.os.Bundle
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo

@@ -115,7 +115,7 @@ class LogbookCoordinator @Inject constructor(
 
     fun gotToSupportFragment() {
         // With no connection, the write-support screen opens directly and back returns home.
-        if (!connectivityStateProvider.connectivityState.isConnected()) {
+        if (!connectivityStateProvider.connectivityState.value.isConnected()) {
             goToWriteSupportFragment(::goToHome)
         } else {
             val location = AssumableFutureLocation()
@@ -131,7 +131,7 @@ class LogbookCoordinator @Inject constructor(
                     goToWriteSupportFragment {
                         // Connectivity is checked again on back, so a connection lost in the
                         // meantime leads home instead of the support screen.
-                        if (connectivityStateProvider.connectivityState.isConnected()) {
+                        if (connectivityStateProvider.connectivityState.value.isConnected()) {
                             gotToSupportFragment()
                         } else {
                             goToHome()

@@ -2,7 +2,7 @@ package com.meldalio.logbook.password;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 

@@ -5,7 +5,7 @@ import android.app.Fragment
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.view.View
 import android.widget.TextView
 import com.meldalio.android.domain.PasswordReset

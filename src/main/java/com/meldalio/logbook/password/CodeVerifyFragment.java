@@ -2,7 +2,7 @@ package com.meldalio.logbook.password;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.meldalio.android.text.Typefaces;
+import com.meldalio.android.boluscalculator.ui.text.Typefaces;
 import com.meldalio.logbook.R;
 import com.meldalio.logbook.coordinator.CompanionCoordinatorFactory;
 import com.meldalio.logbook.objectgraph.ViewComponent;

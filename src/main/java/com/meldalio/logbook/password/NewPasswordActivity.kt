@@ -3,7 +3,7 @@ package com.meldalio.logbook.password
 import android.app.ProgressDialog
 import android.graphics.Typeface
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.view.Menu
 import android.view.MenuItem
 import android.view.inputmethod.EditorInfo

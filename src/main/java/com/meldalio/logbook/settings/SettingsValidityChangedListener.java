@@ -1,8 +1,8 @@
 package com.meldalio.logbook.settings;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.DrawerLayout;
+import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.widget.TextView;
 
 import com.meldalio.android.domain.UserInput;

@@ -20,7 +20,7 @@ class StatusInfo (val name: String) {
         val result = StringBuilder()
         _properties.forEach { property ->
             result.append("${property.name}: ${property.value}")
-            result.appendln()
+            result.appendLine()
         }
         return result;
     }

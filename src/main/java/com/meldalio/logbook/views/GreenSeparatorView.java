@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.meldalio.logbook.R;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 /**
  * Draws a 1dp brand-coloured vertical centre line, plus an optional triangle at the top and an 8dp

@@ -2,7 +2,7 @@ package com.meldalio.logbook.views
 
 import android.app.Dialog
 import android.content.Context
-import android.support.annotation.DrawableRes
+import androidx.annotation.DrawableRes
 import android.view.View
 import android.view.Window
 import android.widget.ImageView

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.views
 
 import android.content.Context
-import android.support.design.widget.CollapsingToolbarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import android.util.AttributeSet
-import com.meldalio.android.text.Typefaces
+import com.meldalio.android.boluscalculator.ui.text.Typefaces
 
 class MeldaLioCollapsingToolbarLayout @JvmOverloads constructor(
     context: Context?,

@@ -1,14 +1,14 @@
 package com.meldalio.logbook.views
 
 import android.content.Context
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.util.AttributeSet
 import android.widget.TextView
-import com.meldalio.android.text.Typefaces
+import com.meldalio.android.boluscalculator.ui.text.Typefaces
 
-class MeldaLioToolBar(context: Context?, attributeSet: AttributeSet?) : Toolbar(context, attributeSet) {
+class MeldaLioToolBar(context: Context, attributeSet: AttributeSet?) : Toolbar(context, attributeSet) {
 
-    constructor(context: Context?) : this(context, null)
+    constructor(context: Context) : this(context, null)
 
     override fun setTitle(resId: Int) {
         // The font is applied after super.setTitle, so the title TextView exists and already shows

@@ -76,7 +76,7 @@ class ConsentWebViewActivity : AppCompatActivity(R.layout.activity_consent_web_v
     override fun onBackPressed() {
         // Web history is only walked back while connected; offline, back leaves the activity
         // instead of stepping through earlier pages.
-        if (binding.webView.canGoBack() && connectivityStateProvider.connectivityState.isConnected()) {
+        if (binding.webView.canGoBack() && connectivityStateProvider.connectivityState.value.isConnected()) {
             binding.webView.goBack()
         } else {
             super.onBackPressed()

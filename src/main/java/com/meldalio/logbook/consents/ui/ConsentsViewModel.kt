@@ -38,7 +38,7 @@ class ConsentsViewModel @Inject constructor(
             when {
                 // A connection is needed only when a purpose is set; without one, the flow's own
                 // items are shown offline.
-                !connectivityStateProvider.connectivityState.isConnected && consentsFlowRes.consentPurpose != null ->
+                !connectivityStateProvider.connectivityState.value.isConnected && consentsFlowRes.consentPurpose != null ->
                     callback.onConnectionError()
                 else -> viewModelScope.launch {
                     mutableLoading.offer(true)

@@ -40,7 +40,7 @@ class BackendConnectedServiceProvider(
 
     override suspend fun getAvailableServices(): List<ConnectedService> {
         // Offline, no request is made, and status comes only from locally stored flags.
-        return if (connectivityStateProvider.connectivityState.isConnected()) {
+        return if (connectivityStateProvider.connectivityState.value.isConnected()) {
             // Any failure of the request becomes an empty list, so mapping still runs: permitted
             // services come back in their default status and the stored RDCP flag is reset to
             // false.

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.dataimport.connectedservices
 
-import android.support.v4.util.ArrayMap
+import androidx.collection.ArrayMap
 import com.meldalio.android.util.tracking.TrackingUtil
 import rx.Observable
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.entrydetail.viewmodel;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;

@@ -2,8 +2,8 @@ package com.meldalio.logbook.entrydetail.viewmodel;
 
 import android.animation.LayoutTransition;
 import android.content.Context;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import android.util.AttributeSet;
 import android.widget.TextView;
 

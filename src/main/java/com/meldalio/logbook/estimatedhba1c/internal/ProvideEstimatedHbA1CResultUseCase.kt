@@ -5,7 +5,7 @@ import javax.inject.Inject
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZonedDateTime
 
-internal class ProvideEstimatedHbA1CResultUseCase @Inject constructor(
+class ProvideEstimatedHbA1CResultUseCase @Inject constructor(
     val calculateHbA1C: CalculateHbA1CUseCase,
 ) {
 

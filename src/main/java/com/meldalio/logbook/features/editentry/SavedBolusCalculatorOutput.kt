@@ -8,7 +8,7 @@ import java.time.Instant
  * This data class mimics [BolusCalculatorOutputExtension], but avoids using [java.time.Instant] for the [dateOfCalculation].
  */
 @Serializable
-internal data class SavedBolusCalculatorOutput(
+data class SavedBolusCalculatorOutput(
     val recommendedMealBolus: Double? = null,
     val recommendedCorrectionBolus: Double? = null,
     val recommendedCarbohydrates: Double? = null,

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.hardware.glucometers
 
 import android.os.Build
-import android.support.v4.util.ArrayMap
+import androidx.collection.ArrayMap
 import com.meldalio.android.domain.user.UserSettings
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
-import android.support.v4.util.ArrayMap
+import androidx.collection.ArrayMap
 import com.meldalio.android.domain.LogEntry
 import com.meldalio.android.domain.ResolvedEntities
 import com.meldalio.android.util.MLog

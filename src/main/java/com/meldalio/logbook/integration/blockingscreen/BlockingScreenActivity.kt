@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
 
-internal class BlockingScreenActivity : AppCompatActivity() {
+class BlockingScreenActivity : AppCompatActivity() {
 
     @Parcelize
     data class Args(

@@ -52,7 +52,7 @@ internal class EmailVerificationViewModel @Inject constructor(
     }
 
     fun verifyEmail(email: String, code: String) {
-        if (!connectivityStateProvider.connectivityState.isConnected) {
+        if (!connectivityStateProvider.connectivityState.value.isConnected) {
             // When offline, no request is sent. The stored retry action calls this again with the
             // same email and code.
             displayOfflineErrorMessage { verifyEmail(email, code) }
@@ -93,7 +93,7 @@ internal class EmailVerificationViewModel @Inject constructor(
     }
 
     fun resendEmail() {
-        if (!connectivityStateProvider.connectivityState.isConnected) {
+        if (!connectivityStateProvider.connectivityState.value.isConnected) {
             displayOfflineErrorMessage { resendEmail() }
             return
         }

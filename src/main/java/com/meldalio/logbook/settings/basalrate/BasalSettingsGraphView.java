@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.meldalio.logbook.R;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.resources.styles.text.LocalisedPaintFont;
 
 import java.math.RoundingMode;

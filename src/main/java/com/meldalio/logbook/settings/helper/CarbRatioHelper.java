@@ -1,7 +1,7 @@
 package com.meldalio.logbook.settings.helper;
 
 import android.content.Context;
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.meldalio.android.domain.user.UserPreferenceKey;
 import com.meldalio.android.domain.user.UserPreferences;

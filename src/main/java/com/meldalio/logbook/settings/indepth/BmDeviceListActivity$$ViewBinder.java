@@ -1,6 +1,6 @@
 package com.meldalio.logbook.settings.indepth;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;

@@ -84,7 +84,7 @@ class AskSupportActivity : AppCompatActivity(R.layout.activity_ask_support) {
                 supportSendButton.setOnClickListener {
                     // Connectivity is checked at tap time; when offline, nothing is dispatched and
                     // only the offline dialog appears.
-                    if (connectivityStateProvider.connectivityState.isConnected) {
+                    if (connectivityStateProvider.connectivityState.value.isConnected) {
                         viewModel.dispatch(
                             AskSupportViewModel.Action.SendFeedback(
                                 supportEditText.text.toString(),

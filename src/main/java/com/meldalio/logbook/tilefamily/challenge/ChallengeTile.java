@@ -15,7 +15,7 @@ import com.meldalio.logbook.common.challenge.ChallengeConfiguration;
 import com.meldalio.logbook.common.imageloader.AnonymousImageLoader;
 import com.meldalio.logbook.common.imageloader.ImageLoader;
 import com.meldalio.logbook.objectgraph.Injector;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 import javax.inject.Inject;
 

@@ -21,7 +21,7 @@ import com.meldalio.logbook.common.estimatedhba1c.getValidDays
 import com.meldalio.logbook.formatterfamily.EstimatedHba1cFormatter
 import com.meldalio.logbook.objectgraph.Injector
 import com.meldalio.logbook.tilefamily.presentationtile.LogEntryTile
-import com.meldalio.logbook.ui.GuiUtil
+import com.meldalio.android.util.GuiUtil
 import com.meldalio.resources.styles.text.LocalisedPaintFont
 
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.meldalio.android.database.DataService;
 import com.meldalio.logbook.R;
 import com.meldalio.logbook.objectgraph.Injector;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.logbook.util.DailyGoalService;
 import com.meldalio.monitoring.log.Log;
 import com.meldalio.resources.styles.text.LocalisedPaintFont;

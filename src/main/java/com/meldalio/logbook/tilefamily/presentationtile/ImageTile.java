@@ -12,7 +12,7 @@ import com.meldalio.logbook.common.imageloader.AuthorizedImageLoader;
 import com.meldalio.logbook.common.imageloader.ImageLoader;
 import com.meldalio.logbook.common.io.android.GenerateImageUriFromIdUseCase;
 import com.meldalio.logbook.objectgraph.Injector;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 import javax.inject.Inject;
 

@@ -13,7 +13,7 @@ import com.meldalio.android.domain.LogEntry;
 import com.meldalio.logbook.R;
 import com.meldalio.logbook.formatterfamily.interfaces.ILogEntryPresentationFormatter;
 import com.meldalio.logbook.tilefamily.BaseTile;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.resources.styles.text.LocalisedPaintFont;
 
 /**

@@ -2,9 +2,9 @@ package com.meldalio.logbook.views.materialstextviews
 
 import android.content.Context
 import android.os.Build
-import android.support.v7.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatButton
 import android.util.AttributeSet
-import com.meldalio.android.text.Typefaces
+import com.meldalio.android.boluscalculator.ui.text.Typefaces
 import com.meldalio.android.util.GuiUtil
 
 class MSButton(context: Context, attributeSet: AttributeSet?) : AppCompatButton(context, attributeSet) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import android.widget.TextView
-import com.meldalio.android.text.Typefaces
+import com.meldalio.android.boluscalculator.ui.text.Typefaces
 import com.meldalio.android.util.GuiUtil
 
 class MSButtonLarge(context: Context, attributeSet: AttributeSet?) : TextView(context, attributeSet) {

@@ -3,7 +3,7 @@ package com.meldalio.logbook.views.materialstextviews
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
-import com.meldalio.android.text.Typefaces
+import com.meldalio.android.boluscalculator.ui.text.Typefaces
 import com.meldalio.android.util.GuiUtil
 
 /**

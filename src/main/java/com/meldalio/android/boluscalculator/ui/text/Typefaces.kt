@@ -10,6 +10,7 @@ class Typefaces {
         // Loaded typefaces, held softly so they can be reclaimed under memory pressure
         private val cache = ArrayMap<String, SoftReference<Typeface>>(3)
 
+        @JvmStatic
         fun get(c: Context, assetPath: String): Typeface {
             // ArrayMap is not thread-safe, so every read and insert holds this lock.
             synchronized(cache) {

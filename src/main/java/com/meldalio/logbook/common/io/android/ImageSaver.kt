@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import java.io.File
 import java.io.FileOutputStream
 
-internal class ImageSaver {
+class ImageSaver {
 
     /**
      * Returns the result of compress; quality ranges 0 to 100, and the stream is closed even when

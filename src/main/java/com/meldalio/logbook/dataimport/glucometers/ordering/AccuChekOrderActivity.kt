@@ -150,7 +150,7 @@ class AccuChekOrderActivity : ViewModelActivity<AccuChekOrderViewModel>() {
 
         // Consents are loaded only when online. The order buttons stay disabled offline until
         // handleConnectivityChange enables them and retries the load.
-        if (connectivityStateProvider.connectivityState.isConnected) {
+        if (connectivityStateProvider.connectivityState.value.isConnected) {
             viewModel.loadCheckBoxes { result ->
                 if (result is Result.Success) {
                     onCheckBoxesLoadingSuccess(result.value)

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
-internal class AndroidCgmForegroundServiceAdapter @Inject constructor(
+class AndroidCgmForegroundServiceAdapter @Inject constructor(
     val context: Context,
 ) {
 

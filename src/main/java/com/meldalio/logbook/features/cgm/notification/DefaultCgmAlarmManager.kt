@@ -35,7 +35,7 @@ class DefaultCgmAlarmManager @Inject constructor(
     )
 
     override fun setAt(instant: Instant, firstAlarm: Boolean) {
-        if (canScheduleReminder()) {
+        if (canScheduleReminder.invoke()) {
             // Fires at the exact epoch time even while the device is idle. RTC_WAKEUP wakes the
             // device for it.
             alarmManager.setExactAndAllowWhileIdle(

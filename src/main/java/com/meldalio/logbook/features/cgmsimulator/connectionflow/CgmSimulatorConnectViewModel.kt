@@ -130,7 +130,7 @@ class CgmSimulatorConnectViewModel @Inject constructor(
 
             reducerFor<Action.Connect> {
                 when {
-                    connectivityStateProvider.connectivityState.isConnected -> {
+                    connectivityStateProvider.connectivityState.value.isConnected -> {
                         // The config is taken from the state at the moment Connect is handled, so
                         // edits made while the request runs do not change what is sent.
                         val config = previousState.toCgmSimulatorSetupConfig()
@@ -149,7 +149,7 @@ class CgmSimulatorConnectViewModel @Inject constructor(
                 when {
                     // With no connectedServiceId, Disconnect does nothing: no effect and no
                     // external effect.
-                    connectivityStateProvider.connectivityState.isConnected -> previousState.connectedServiceId?.let {
+                    connectivityStateProvider.connectivityState.value.isConnected -> previousState.connectedServiceId?.let {
                         singleEffect(DISCONNECT_EFFECT) {
                             dispatch(disconnectService(it))
                         }

@@ -3,7 +3,7 @@ package com.meldalio.logbook.hardware.glucometers.glucometertasks
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
-import android.support.v4.util.ArrayMap
+import androidx.collection.ArrayMap
 
 import com.meldalio.android.domain.LogEntry
 import com.meldalio.android.domain.ResolvedEntities

@@ -8,7 +8,7 @@ import android.util.Log
  * Each task starts its work in run() and calls finish() when the GATT callback it waits for
  * arrives. The default callbacks only log.
  */
-internal abstract class GlucometerTask(val name: String) : Runnable {
+abstract class GlucometerTask(val name: String) : Runnable {
 
     /**
      * Volatile, so a callback set on one thread is seen by finish() called on another.

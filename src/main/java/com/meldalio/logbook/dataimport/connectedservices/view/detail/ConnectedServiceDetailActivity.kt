@@ -2,7 +2,7 @@ package com.meldalio.logbook.dataimport.connectedservices.view.detail
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.NavUtils
+import androidx.core.app.NavUtils
 import android.view.MenuItem
 import com.meldalio.logbook.BaseActivity
 import com.meldalio.logbook.R

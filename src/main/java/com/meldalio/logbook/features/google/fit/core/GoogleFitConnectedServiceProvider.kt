@@ -27,7 +27,7 @@ class GoogleFitConnectedServiceProvider @Inject constructor(
             !enabledFeatureProvider.isFeatureEnabled(EnabledFeature.GOOGLE_FIT) -> emptyList()
             // When offline, the service is marked OFFLINE without reading the stored preference or
             // sync time.
-            connectivityStateProvider.connectivityState.isConnected -> getOnlineServices()
+            connectivityStateProvider.connectivityState.value.isConnected -> getOnlineServices()
             else -> getOfflineServices()
         }
     }

@@ -5,7 +5,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
 /**
  * As a data class, equality compares the callbacks by reference.
  */
-internal data class LogEntryDetailArgs(
+data class LogEntryDetailArgs(
     val logEntryId: String,
     val onEditButtonAction: (logEntryId: String) -> Unit,
     val onEntryDeleted: () -> Unit,

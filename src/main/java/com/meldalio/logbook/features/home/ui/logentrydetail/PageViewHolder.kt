@@ -9,7 +9,7 @@ import com.meldalio.logbook.features.home.ui.databinding.DetailsListItemImageBin
 /**
  * Shows one image page. The binding root is the image view itself.
  */
-internal class PageViewHolder(
+class PageViewHolder(
     private val binding: DetailsListItemImageBinding,
     private val imageLoader: ImageLoader,
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -11,7 +11,7 @@ import com.meldalio.logbook.features.senseonics.eversense.R
 import com.meldalio.logbook.features.senseonics.eversense.di.SenseonicsEversenseCardInjector
 import javax.inject.Inject
 
-internal class SenseonicsEversenseConnectionCard @JvmOverloads constructor(
+class SenseonicsEversenseConnectionCard @JvmOverloads constructor(
 	context: Context,
 	attrs: AttributeSet? = null,
 	defStyle: Int = 0

@@ -56,3 +56,10 @@ internal fun tint(imageView: ImageView, @ColorRes colorRes: Int) {
     imageView.imageTintList =
         ColorStateList.valueOf(ContextCompat.getColor(imageView.context, colorRes))
 }
+
+/**
+ * One tint covers every view state, resolved through this view's own context.
+ */
+fun ImageView.tint(@ColorRes tintColor: Int) {
+    imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, tintColor))
+}

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditio
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface ConditionalActionObserver {
+interface ConditionalActionObserver {
     /**
      * Read-only view: collectors receive notifications but cannot emit through it.
      */

@@ -1,1 +1,0 @@
-package com.meldalio.logbook.integration.navigation.home
