@@ -1,9 +1,9 @@
 package c;
 
-public final class f0_2 extends y_2 {
-    public final cv.l_2 a;
+public final class f0_2 extends androidx.activity.OnBackPressedCallback {
+    public final kotlin.jvm.functions.Function1 a;
 
-    public f0_2(cv.l_2 onBackPressed) {
+    public f0_2(kotlin.jvm.functions.Function1 onBackPressed) {
         // Passes true to y_2; the handler forwards this callback itself to a.
         super(true);
         this.a = onBackPressed;
