@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.device.api
 
-import datamodel.SourceType2
+import com.quanoto.rmf.dawn.datapoint.SourceType
 
 interface DeviceModelIdSourceTypeMapper {
     /**
      * Null when the model id has no matching source type.
      */
-    fun map(deviceModelId: String): SourceType2?
+    fun map(deviceModelId: String): SourceType?
 }

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.device.api
 
-import datamodel.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
 interface InsulinDataPointDeviceModelMapper {
     /**
      * Null when the data point maps to no device model.
      */
-    fun map(dataPoint: DataPoint2): DeviceModel?
+    fun map(dataPoint: DataPoint<*>): DeviceModel?
 }

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.device.api
 
-import datamodel.SourceType2
+import com.quanoto.rmf.dawn.datapoint.SourceType
 
 interface SourceTypeDeviceModelIdMapper {
     /**
      * Null when the source type has no device model id.
      */
-    fun map(sourceType: SourceType2): String?
+    fun map(sourceType: SourceType): String?
 }

@@ -30,7 +30,7 @@ internal class DefaultDeviceStore(
     override suspend fun remove(id: DeviceId) {
         mutex.withLock {
             // Any count other than 1 is treated as the id not being stored.
-            if (dao.removeById(id) != 1)
+            if (dao.removeById(id.value) != 1)
                 throw DeviceStoreRecordNotFoundException("Cannot remove device with $id, because it is not stored in the device store.")
         }
     }
@@ -54,7 +54,7 @@ internal class DefaultDeviceStore(
             if (device.storeId == DeviceId.NEW) {
                 deviceStoreRuleEnforcer.enforceSaveRules(device)
             } else {
-                dao.findById(device.storeId)
+                dao.findById(device.storeId.value)
                     ?: throw DeviceStoreRecordNotFoundException("Tried to update a non-existing device with id ${device.storeId}")
             }
 

@@ -14,7 +14,7 @@ abstract class AbstractDeviceMapper<D : Device> : DeviceMapper<D> {
 
     // Maps the common device fields; all other columns keep their defaults
     fun D.toDeviceEntity(): DBDeviceEntity = DBDeviceEntity(
-        this.storeId,
+        this.storeId.value,
         this.createdAt,
         this.modelIdentifier.id,
         this.friendlyName,

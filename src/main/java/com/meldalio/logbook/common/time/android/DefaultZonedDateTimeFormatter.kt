@@ -105,6 +105,10 @@ internal class DefaultZonedDateTimeFormatter(
 
     override fun formatTimeWithoutDayPeriod(dateTime: ZonedDateTime): String = dateTime.format(timeFormatterWithoutDayPeriod)
 
+    override fun formatShortDateTime(dateTime: ZonedDateTime): String = dateTime.format(shortDateTimeFormatter)
+
+    override fun formatShortDateTimeWithLongYear(dateTime: ZonedDateTime): String = dateTime.format(shortDateTimeWithLongYearFormatter)
+
     /**
      * The week number follows the locale's rules for first day of week and minimal days. The same
      * date can therefore get different numbers in different locales. Digits are localized.

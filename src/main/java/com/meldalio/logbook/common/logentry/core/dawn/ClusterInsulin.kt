@@ -34,8 +34,8 @@ import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import com.meldalio.dawn.registry.generated.medication.insulin.PumpActivationType
 import com.meldalio.dawn.registry.generated.medication.insulin.PumpControlSpecificExtra
 import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummary
-import datamodel.DataPoint2
-import datamodel.SourceType2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.SourceType
 import java.time.Duration
 
 @Suppress("TooManyFunctions")
@@ -62,7 +62,7 @@ class ClusterInsulin(
      * This takes at most one extra per administration, the first one found in its properties.
      */
     private val pumpExtras = administrations.mapNotNull { dataPoint ->
-        dataPoint.meta.properties.filterIsInstance<PumpControlSpecificExtra>().firstOrNull()
+        dataPoint.meta.items.filterIsInstance<PumpControlSpecificExtra>().firstOrNull()
     }
 
     fun isBasalAirshot(): Boolean = getAirshotCategory() == BASAL
@@ -98,7 +98,7 @@ class ClusterInsulin(
     }
 
     val bolusPump = bolusAdministrations
-        .filter { isPumpSourceType(it.source?.sourceType) }
+        .filter { isPumpSourceType(it.source?.type) }
         .firstOrNull()
         ?.let {
         val amount = (it.value as Insulin.Administration).dosage.amount.totalAmount()
@@ -109,7 +109,7 @@ class ClusterInsulin(
      * A split pen bolus is skipped, so the first pen bolus with a Single dosage is used.
      */
     val bolusPen = bolusAdministrations
-        .filter { isPen(it.source?.sourceType) }
+        .filter { (it.source?.type).isPen() }
         .firstNotNullOfOrNull {
             val amount = when (val dosage = (it.value as Insulin.Administration).dosage.amount) {
                 is InsulinSplit.Split -> null
@@ -136,14 +136,14 @@ class ClusterInsulin(
 
     val bolusDeliveryType = administrations.firstOrNull()?.let {
         when {
-            isPumpSourceType(it.source?.sourceType) ->
+            isPumpSourceType(it.source?.type) ->
                 when ((it.value as Insulin.Administration).dosage.delivery) {
                     is InsulinDeliveryDetails.Immediate -> BolusDeliveryType.PUMP_STANDARD
                     is InsulinDeliveryDetails.Extended -> BolusDeliveryType.PUMP_EXTENDED
                     is InsulinDeliveryDetails.Multiwave -> BolusDeliveryType.PUMP_MULTIWAVE
                 }
 
-            isPen(it.source?.sourceType) -> BolusDeliveryType.PEN_SYRINGE
+            (it.source?.type).isPen() -> BolusDeliveryType.PEN_SYRINGE
             else -> null
         }
     }
@@ -204,7 +204,7 @@ class ClusterInsulin(
      */
     val injectionId = administrations
         .firstOrNull {
-            isPen(it.source?.sourceType) || isPumpSourceType(it.source?.sourceType)
+            (it.source?.type).isPen() || isPumpSourceType(it.source?.type)
         }
         ?.source
         ?.reference
@@ -229,7 +229,7 @@ class ClusterInsulin(
     val containsIncompletePenInjection: Boolean
         get() = cluster.dataPoints
         .filter { it.value is Insulin.Erroneous }
-        .any { isPen(it.source?.sourceType) }
+        .any { (it.source?.type).isPen() }
 
     val containsUnsupportedPenData: Boolean
         get() = false
@@ -253,10 +253,10 @@ class ClusterInsulin(
         }
 
     val hasPenSourcedBasalInjection: Boolean
-        get() = basalAdministrations.any { isPen(it.source?.sourceType) }
+        get() = basalAdministrations.any { (it.source?.type).isPen() }
 
     val hasPenSourcedBolusInjection: Boolean
-        get() = bolusAdministrations.any { isPen(it.source?.sourceType) }
+        get() = bolusAdministrations.any { (it.source?.type).isPen() }
 
     val hasRunningBolus: Boolean
         get() = administrations.any { it.hasRunningBolus() }
@@ -281,7 +281,7 @@ class ClusterInsulin(
     val wasImportedAsCompletePenInjection: Boolean
         get() = cluster.dataPoints.any { dataPoint ->
             (dataPoint.value is Insulin.Administration || dataPoint.value is Insulin.Airshot)
-                    && isPen(dataPoint.source?.sourceType)
+                    && (dataPoint.source?.type).isPen()
                     && getPropertyOriginSummary(dataPoint)?.initial?.containsAll() == true
         }
 
@@ -292,20 +292,20 @@ class ClusterInsulin(
     private fun getAirshotCategory(): InsulinCategory? =
         airshots.firstOrNull()?.let { (it.value as Insulin.Airshot).dosage?.brand?.insulinCategory() }
 
-    private fun getCategory(dataPoint: DataPoint2): InsulinCategory? =
+    private fun getCategory(dataPoint: DataPoint<*>): InsulinCategory? =
         (dataPoint.value as Insulin.Administration).dosage.brand.insulinCategory()
 
-    private fun getPenInsulinDataPoint(): DataPoint2? =
-        insulins.firstOrNull { isPen(it.source?.sourceType) }
+    private fun getPenInsulinDataPoint(): DataPoint<*>? =
+        insulins.firstOrNull { (it.source?.type).isPen() }
 
-    private fun getPropertyOriginSummary(dataPoint: DataPoint2): InsulinPropertyOriginSummary? =
-        dataPoint.meta.properties.filterIsInstance<InsulinPropertyOriginSummary>().firstOrNull()
+    private fun getPropertyOriginSummary(dataPoint: DataPoint<*>): InsulinPropertyOriginSummary? =
+        dataPoint.meta.items.filterIsInstance<InsulinPropertyOriginSummary>().firstOrNull()
 
     /**
      * Only SourceTypes.Pump.insight counts as a pump source.
      */
-    private fun isPumpSourceType(sourceType: SourceType2?): Boolean =
-        sourceType == SourceTypes.Pump.insight
+    private fun isPumpSourceType(sourceType: SourceType?): Boolean =
+        sourceType == SourceTypes.Pump.Insight
 
     /**
      * createUnlessManuallyChanged passes only the source to the factory, whereas
@@ -313,13 +313,13 @@ class ClusterInsulin(
      * inputs decide the state.
      */
     private fun createUnlessManuallyChanged(
-        dataPoint: DataPoint2,
+        dataPoint: DataPoint<*>,
         attribute: VerificationAttribute,
     ): VerificationState =
         if (wasAnyOriginManuallyChanged(dataPoint)) Unverified else verification.create(attribute, dataPoint.source)
 
     private fun verifyUnlessManuallyChanged(
-        dataPoint: DataPoint2,
+        dataPoint: DataPoint<*>,
         attribute: VerificationAttribute,
     ): VerificationState =
         if (wasAnyOriginManuallyChanged(dataPoint)) Unverified else verification.verify(dataPoint, attribute)
@@ -327,7 +327,7 @@ class ClusterInsulin(
     /**
      * A missing summary or a null result counts as not changed.
      */
-    private fun wasAnyOriginManuallyChanged(dataPoint: DataPoint2): Boolean =
+    private fun wasAnyOriginManuallyChanged(dataPoint: DataPoint<*>): Boolean =
         when (getPropertyOriginSummary(dataPoint)?.current?.wasManuallyChanged()) {
             true -> true
             else -> false
@@ -337,7 +337,7 @@ class ClusterInsulin(
         get() {
             // The first Insulin point of any subtype decides, so a missing one yields isPen(null).
             val entry = cluster.dataPoints.find { it.value is Insulin }
-            val sourceType = entry?.source?.sourceType
-            return isPen(sourceType)
+            val sourceType = entry?.source?.type
+            return sourceType.isPen()
         }
 }
