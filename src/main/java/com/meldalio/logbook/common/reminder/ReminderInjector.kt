@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.reminder.setting.ReminderSettingEnabledBroadc
  * Each receiver gets this from Injectors with the default id and injects itself at the start of
  * onReceive.
  */
-internal interface ReminderInjector {
+interface ReminderInjector {
     fun inject(reminderSystemBootCompleteBroadcastReceiver: ReminderSystemBootCompleteBroadcastReceiver)
     fun inject(reminderAlarmBroadcastReceiver: ReminderAlarmBroadcastReceiver)
     fun inject(reminderSettingEnabledBroadcastReceiver: ReminderSettingEnabledBroadcastReceiver)

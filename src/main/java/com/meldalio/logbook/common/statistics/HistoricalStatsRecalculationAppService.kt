@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.merge
  * Recalculates all historical stats on start and whenever user preferences sync with changed data
  * or the locale or timezone change, once the app is in the foreground and the user is logged in.
  */
-internal class HistoricalStatsRecalculationAppService @Inject constructor(
+class HistoricalStatsRecalculationAppService @Inject constructor(
     private val appActivationObserver: AppActivationObserver,
     private val historicalStatsRepository: HistoricalStatsRepository,
     private val localeChangeListener: LocaleChangeListener,

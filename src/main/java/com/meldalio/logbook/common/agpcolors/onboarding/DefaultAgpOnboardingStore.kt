@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class DefaultAgpOnboardingStore(
+class DefaultAgpOnboardingStore(
     private val userPreferences: UserPreferences,
 ) : AgpOnboardingStore {
 

@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.io.ImageFileService
 import com.meldalio.monitoring.log.Log
 import java.io.File
 
-internal class AndroidImageFileService(
+class AndroidImageFileService(
     private val context: Context,
     private val coreSharedPreferences: SharedPreferences,
 ) : ImageFileService {

@@ -12,7 +12,7 @@ import com.meldalio.flowbinding.application.activityLifecycleCallbackEvents
 import com.meldalio.logbook.common.appservice.AppService
 import java.lang.ref.WeakReference
 
-internal class CurrentActivityProviderAppService(
+class CurrentActivityProviderAppService(
     private val application: Application,
 ) : CurrentActivityProvider, AppService {
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.measurement.weight
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
 
-internal class DefaultWeightMeasurementStore(
+class DefaultWeightMeasurementStore(
     private val userPreferences: UserPreferences,
 ) : WeightMeasurementStore {
 

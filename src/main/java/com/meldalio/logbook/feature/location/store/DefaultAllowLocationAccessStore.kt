@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.location.store
 import android.content.SharedPreferences
 import androidx.core.content.edit
 
-internal class DefaultAllowLocationAccessStore(
+class DefaultAllowLocationAccessStore(
     private var sharedPrefs: SharedPreferences
 ) : AllowLocationAccessStore {
 

@@ -6,7 +6,7 @@ import com.meldalio.architecture.navigation.compose.ComposeModule
 /**
  * The result is typed Any, so the caller must cast it before use.
  */
-interface AirshotOnboardingFeatureComponent : ComposeFeatureComponent {
+interface AirshotOnboardingFeatureComponent : ComposeFeatureComponent<Any> {
 
     override fun newComposeComponent(composeModule: ComposeModule): Any
 }

@@ -8,7 +8,7 @@ import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
  * Parent component for the connection flow screens. It creates the Compose and fragment
  * subcomponents.
  */
-interface ConnectionFlowCommonFeatureComponent : ComposeFeatureComponent {
+interface ConnectionFlowCommonFeatureComponent : ComposeFeatureComponent<Any> {
     /**
      * The return type is Any, so callers cast to the component type they expect.
      */

@@ -6,6 +6,6 @@ import com.meldalio.architecture.navigation.compose.ComposeModule
 /**
  * Feature component that creates compose components from a ComposeModule.
  */
-interface ExpandedDarkModeFeatureComponent : ComposeFeatureComponent {
+interface ExpandedDarkModeFeatureComponent : ComposeFeatureComponent<Any> {
     override fun newComposeComponent(module: ComposeModule): Any
 }

@@ -10,26 +10,26 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.imageloader.AuthorizedImageLoader;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
-import p3.s_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AuthorizedImageLoader by delegating to the module. It holds providers rather than
  * instances, so every dependency is looked up again on each get().
  */
 public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderFactory implements Factory {
-    private final a_2 connectivityStateProvider;
-    private final a_2 dispatcherProvider;
+    private final Provider connectivityStateProvider;
+    private final Provider dispatcherProvider;
     private final ImageLoaderModule module;
-    private final a_2 picassoProvider;
-    private final a_2 resourcesProvider;
+    private final Provider picassoProvider;
+    private final Provider resourcesProvider;
 
     /**
-     * All four providers share the type a_2, so swapping two arguments still compiles. The
+     * All four providers share the type Provider, so swapping two arguments still compiles. The
      * mismatch only shows up as a ClassCastException when get() casts the results.
      */
-    public ImageLoaderModule_ProvidesAuthorizedImageLoaderFactory(ImageLoaderModule imageLoaderModule, a_2 picassoProvider, a_2 connectivityStateProvider, a_2 dispatcherProvider, a_2 resourcesProvider) {
+    public ImageLoaderModule_ProvidesAuthorizedImageLoaderFactory(ImageLoaderModule imageLoaderModule, Provider picassoProvider, Provider connectivityStateProvider, Provider dispatcherProvider, Provider resourcesProvider) {
         this.module = imageLoaderModule;
         this.picassoProvider = picassoProvider;
         this.connectivityStateProvider = connectivityStateProvider;
@@ -37,7 +37,7 @@ public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderFactory implem
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static ImageLoaderModule_ProvidesAuthorizedImageLoaderFactory create(ImageLoaderModule imageLoaderModule, a_2 picassoProvider, a_2 connectivityStateProvider, a_2 dispatcherProvider, a_2 resourcesProvider) {
+    public static ImageLoaderModule_ProvidesAuthorizedImageLoaderFactory create(ImageLoaderModule imageLoaderModule, Provider picassoProvider, Provider connectivityStateProvider, Provider dispatcherProvider, Provider resourcesProvider) {
         return new ImageLoaderModule_ProvidesAuthorizedImageLoaderFactory(imageLoaderModule, picassoProvider, connectivityStateProvider, dispatcherProvider, resourcesProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ImageLoaderModule_ProvidesAuthorizedImageLoaderFactory implem
      */
     public static AuthorizedImageLoader providesAuthorizedImageLoader(ImageLoaderModule imageLoaderModule, B_2 picasso, ConnectivityStateProvider connectivityStateProvider, DispatcherProvider dispatcherProvider, Resources resources) {
         AuthorizedImageLoader providesAuthorizedImageLoader = imageLoaderModule.providesAuthorizedImageLoader(picasso, connectivityStateProvider, dispatcherProvider, resources);
-        s_2.l(providesAuthorizedImageLoader);
+        Preconditions.checkNotNullFromProvides(providesAuthorizedImageLoader);
         return providesAuthorizedImageLoader;
     }
 

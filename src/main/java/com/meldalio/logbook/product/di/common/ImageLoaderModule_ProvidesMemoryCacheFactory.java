@@ -4,30 +4,30 @@ import dagger.internal.Factory;
 
 import android.content.Context;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
-import p3.s_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ImageLoaderMemoryCache, the type the Picasso factory casts its memoryCacheProvider
  * result to.
  */
 public final class ImageLoaderModule_ProvidesMemoryCacheFactory implements Factory {
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
     private final ImageLoaderModule module;
 
-    public ImageLoaderModule_ProvidesMemoryCacheFactory(ImageLoaderModule imageLoaderModule, a_2 contextProvider) {
+    public ImageLoaderModule_ProvidesMemoryCacheFactory(ImageLoaderModule imageLoaderModule, Provider contextProvider) {
         this.module = imageLoaderModule;
         this.contextProvider = contextProvider;
     }
 
-    public static ImageLoaderModule_ProvidesMemoryCacheFactory create(ImageLoaderModule imageLoaderModule, a_2 contextProvider) {
+    public static ImageLoaderModule_ProvidesMemoryCacheFactory create(ImageLoaderModule imageLoaderModule, Provider contextProvider) {
         return new ImageLoaderModule_ProvidesMemoryCacheFactory(imageLoaderModule, contextProvider);
     }
 
     public static ImageLoaderModule.ImageLoaderMemoryCache providesMemoryCache(ImageLoaderModule imageLoaderModule, Context context) {
         ImageLoaderModule.ImageLoaderMemoryCache providesMemoryCache = imageLoaderModule.providesMemoryCache(context);
-        s_2.l(providesMemoryCache);
+        Preconditions.checkNotNullFromProvides(providesMemoryCache);
         return providesMemoryCache;
     }
 

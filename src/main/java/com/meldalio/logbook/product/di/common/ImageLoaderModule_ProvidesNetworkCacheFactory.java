@@ -4,30 +4,30 @@ import dagger.internal.Factory;
 
 import android.content.Context;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
-import p3.s_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ImageLoaderNetworkCache, the type the Picasso factory casts its
  * networkCacheProvider result to.
  */
 public final class ImageLoaderModule_ProvidesNetworkCacheFactory implements Factory {
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
     private final ImageLoaderModule module;
 
-    public ImageLoaderModule_ProvidesNetworkCacheFactory(ImageLoaderModule imageLoaderModule, a_2 contextProvider) {
+    public ImageLoaderModule_ProvidesNetworkCacheFactory(ImageLoaderModule imageLoaderModule, Provider contextProvider) {
         this.module = imageLoaderModule;
         this.contextProvider = contextProvider;
     }
 
-    public static ImageLoaderModule_ProvidesNetworkCacheFactory create(ImageLoaderModule imageLoaderModule, a_2 contextProvider) {
+    public static ImageLoaderModule_ProvidesNetworkCacheFactory create(ImageLoaderModule imageLoaderModule, Provider contextProvider) {
         return new ImageLoaderModule_ProvidesNetworkCacheFactory(imageLoaderModule, contextProvider);
     }
 
     public static ImageLoaderModule.ImageLoaderNetworkCache providesNetworkCache(ImageLoaderModule imageLoaderModule, Context context) {
         ImageLoaderModule.ImageLoaderNetworkCache providesNetworkCache = imageLoaderModule.providesNetworkCache(context);
-        s_2.l(providesNetworkCache);
+        Preconditions.checkNotNullFromProvides(providesNetworkCache);
         return providesNetworkCache;
     }
 

@@ -13,34 +13,34 @@ import com.meldalio.logbook.common.network.factory.interceptor.AuthorizationHead
 import com.meldalio.logbook.common.network.factory.interceptor.AuthorizedBackendConfigurationInterceptor;
 import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
-import p3.s_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the B_2 that the authorized image loader factory expects. Its inputs are five
  * interceptors, a Context, a memory cache, a network cache and the SharedOkHttpClient.
  */
 public final class ImageLoaderModule_ProvidesPicassoFactory implements Factory {
-    private final a_2 acceptLanguageHeaderRequestInterceptorProvider;
-    private final a_2 authorizationHeaderRequestInterceptorProvider;
-    private final a_2 authorizedBackendConfigurationInterceptorProvider;
-    private final a_2 clientDetailsHeaderInterceptorProvider;
-    private final a_2 contextProvider;
-    private final a_2 imageCacheControlHeaderResponseInterceptorProvider;
+    private final Provider acceptLanguageHeaderRequestInterceptorProvider;
+    private final Provider authorizationHeaderRequestInterceptorProvider;
+    private final Provider authorizedBackendConfigurationInterceptorProvider;
+    private final Provider clientDetailsHeaderInterceptorProvider;
+    private final Provider contextProvider;
+    private final Provider imageCacheControlHeaderResponseInterceptorProvider;
     private final ImageLoaderModule module;
-    private final a_2 memoryCacheProvider;
-    private final a_2 networkCacheProvider;
-    private final a_2 sharedOkHttpClientProvider;
+    private final Provider memoryCacheProvider;
+    private final Provider networkCacheProvider;
+    private final Provider sharedOkHttpClientProvider;
 
     /**
      * The parameter order differs from the field order: the authorized backend configuration
      * interceptor comes before the authorization header interceptor, and the context sits between
-     * the interceptors. Every argument is an a_2, so the compiler accepts any permutation. A
+     * the interceptors. Every argument is an Provider, so the compiler accepts any permutation. A
      * misplaced provider only fails as a ClassCastException inside get(), because each swapped
      * pair here has distinct target types.
      */
-    public ImageLoaderModule_ProvidesPicassoFactory(ImageLoaderModule imageLoaderModule, a_2 acceptLanguageHeaderRequestInterceptorProvider, a_2 authorizedBackendConfigurationInterceptorProvider, a_2 authorizationHeaderRequestInterceptorProvider, a_2 clientDetailsHeaderInterceptorProvider, a_2 contextProvider, a_2 imageCacheControlHeaderResponseInterceptorProvider, a_2 memoryCacheProvider, a_2 networkCacheProvider, a_2 sharedOkHttpClientProvider) {
+    public ImageLoaderModule_ProvidesPicassoFactory(ImageLoaderModule imageLoaderModule, Provider acceptLanguageHeaderRequestInterceptorProvider, Provider authorizedBackendConfigurationInterceptorProvider, Provider authorizationHeaderRequestInterceptorProvider, Provider clientDetailsHeaderInterceptorProvider, Provider contextProvider, Provider imageCacheControlHeaderResponseInterceptorProvider, Provider memoryCacheProvider, Provider networkCacheProvider, Provider sharedOkHttpClientProvider) {
         this.module = imageLoaderModule;
         this.acceptLanguageHeaderRequestInterceptorProvider = acceptLanguageHeaderRequestInterceptorProvider;
         this.authorizedBackendConfigurationInterceptorProvider = authorizedBackendConfigurationInterceptorProvider;
@@ -53,7 +53,7 @@ public final class ImageLoaderModule_ProvidesPicassoFactory implements Factory {
         this.sharedOkHttpClientProvider = sharedOkHttpClientProvider;
     }
 
-    public static ImageLoaderModule_ProvidesPicassoFactory create(ImageLoaderModule imageLoaderModule, a_2 acceptLanguageHeaderRequestInterceptorProvider, a_2 authorizedBackendConfigurationInterceptorProvider, a_2 authorizationHeaderRequestInterceptorProvider, a_2 clientDetailsHeaderInterceptorProvider, a_2 contextProvider, a_2 imageCacheControlHeaderResponseInterceptorProvider, a_2 memoryCacheProvider, a_2 networkCacheProvider, a_2 sharedOkHttpClientProvider) {
+    public static ImageLoaderModule_ProvidesPicassoFactory create(ImageLoaderModule imageLoaderModule, Provider acceptLanguageHeaderRequestInterceptorProvider, Provider authorizedBackendConfigurationInterceptorProvider, Provider authorizationHeaderRequestInterceptorProvider, Provider clientDetailsHeaderInterceptorProvider, Provider contextProvider, Provider imageCacheControlHeaderResponseInterceptorProvider, Provider memoryCacheProvider, Provider networkCacheProvider, Provider sharedOkHttpClientProvider) {
         return new ImageLoaderModule_ProvidesPicassoFactory(imageLoaderModule, acceptLanguageHeaderRequestInterceptorProvider, authorizedBackendConfigurationInterceptorProvider, authorizationHeaderRequestInterceptorProvider, clientDetailsHeaderInterceptorProvider, contextProvider, imageCacheControlHeaderResponseInterceptorProvider, memoryCacheProvider, networkCacheProvider, sharedOkHttpClientProvider);
     }
 
@@ -64,7 +64,7 @@ public final class ImageLoaderModule_ProvidesPicassoFactory implements Factory {
      */
     public static B_2 providesPicasso(ImageLoaderModule imageLoaderModule, AcceptLanguageHeaderRequestInterceptor acceptLanguageHeaderRequestInterceptor, AuthorizedBackendConfigurationInterceptor authorizedBackendConfigurationInterceptor, AuthorizationHeaderRequestInterceptor authorizationHeaderRequestInterceptor, ClientDetailsHeaderRequestInterceptor clientDetailsHeaderRequestInterceptor, Context context, ImageCacheControlHeaderResponseInterceptor imageCacheControlHeaderResponseInterceptor, ImageLoaderModule.ImageLoaderMemoryCache imageLoaderMemoryCache, ImageLoaderModule.ImageLoaderNetworkCache imageLoaderNetworkCache, SharedOkHttpClient sharedOkHttpClient) {
         B_2 providesPicasso = imageLoaderModule.providesPicasso(acceptLanguageHeaderRequestInterceptor, authorizedBackendConfigurationInterceptor, authorizationHeaderRequestInterceptor, clientDetailsHeaderRequestInterceptor, context, imageCacheControlHeaderResponseInterceptor, imageLoaderMemoryCache, imageLoaderNetworkCache, sharedOkHttpClient);
-        s_2.l(providesPicasso);
+        Preconditions.checkNotNullFromProvides(providesPicasso);
         return providesPicasso;
     }
 

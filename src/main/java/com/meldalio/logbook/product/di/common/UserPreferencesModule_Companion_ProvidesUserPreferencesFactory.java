@@ -6,28 +6,28 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
-import p3.s_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UserPreferences through the companion object of UserPreferencesModule. Unlike the
  * ImageLoaderModule factories, it needs no module instance.
  */
 public final class UserPreferencesModule_Companion_ProvidesUserPreferencesFactory implements Factory {
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public UserPreferencesModule_Companion_ProvidesUserPreferencesFactory(a_2 contextProvider) {
+    public UserPreferencesModule_Companion_ProvidesUserPreferencesFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static UserPreferencesModule_Companion_ProvidesUserPreferencesFactory create(a_2 contextProvider) {
+    public static UserPreferencesModule_Companion_ProvidesUserPreferencesFactory create(Provider contextProvider) {
         return new UserPreferencesModule_Companion_ProvidesUserPreferencesFactory(contextProvider);
     }
 
     public static UserPreferences providesUserPreferences(Context context) {
         UserPreferences providesUserPreferences = UserPreferencesModule.Companion.providesUserPreferences(context);
-        s_2.l(providesUserPreferences);
+        Preconditions.checkNotNullFromProvides(providesUserPreferences);
         return providesUserPreferences;
     }
 

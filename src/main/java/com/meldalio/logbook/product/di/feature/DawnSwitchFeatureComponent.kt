@@ -5,7 +5,7 @@ import com.meldalio.architecture.navigation.compose.ComposeModule
 import dagger.Subcomponent
 
 @Subcomponent
-interface DawnSwitchFeatureComponent : ComposeFeatureComponent {
+interface DawnSwitchFeatureComponent : ComposeFeatureComponent<Any> {
     /**
      * Returns Any, so callers get the compose component without its concrete type.
      */

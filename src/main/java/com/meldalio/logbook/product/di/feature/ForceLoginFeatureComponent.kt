@@ -7,7 +7,7 @@ import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 /**
  * Creates child components: a compose one, and a fragment one from a ViewModelModule.
  */
-interface ForceLoginFeatureComponent : ComposeFeatureComponent {
+interface ForceLoginFeatureComponent : ComposeFeatureComponent<Any> {
     override fun newComposeComponent(module: ComposeModule): Any
     fun newFragmentComponent(module: ViewModelModule): ForceLoginFragmentComponent
 }

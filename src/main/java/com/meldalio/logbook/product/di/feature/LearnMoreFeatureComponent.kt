@@ -6,6 +6,6 @@ import com.meldalio.architecture.navigation.compose.ComposeModule
 /**
  * The Any result has to be cast to LearnMoreComposeComponent before its screen can be reached.
  */
-interface LearnMoreFeatureComponent : ComposeFeatureComponent {
+interface LearnMoreFeatureComponent : ComposeFeatureComponent<Any> {
     override fun newComposeComponent(module: ComposeModule): Any
 }

@@ -6,6 +6,6 @@ import com.meldalio.architecture.navigation.compose.ComposeModule
 /**
  * Callers cast the returned Any to LocationComposeComponent to obtain the location screens.
  */
-interface LocationFeatureComponent : ComposeFeatureComponent {
+interface LocationFeatureComponent : ComposeFeatureComponent<Any> {
     override fun newComposeComponent(module: ComposeModule): Any
 }

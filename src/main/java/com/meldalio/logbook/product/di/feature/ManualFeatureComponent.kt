@@ -6,6 +6,6 @@ import com.meldalio.architecture.navigation.compose.ComposeModule
 /**
  * The Any result needs a cast to ManualComposeComponent before manualsScreen can be read.
  */
-interface ManualFeatureComponent : ComposeFeatureComponent {
+interface ManualFeatureComponent : ComposeFeatureComponent<Any> {
     override fun newComposeComponent(module: ComposeModule): Any
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.integration;
 
-import S9.c_2;
+import dagger.internal.Factory;
 
 import android.support.wearable.complications.f_2;
 
@@ -10,7 +10,7 @@ import com.meldalio.cgm.common.service.measurement.CalibrationDao;
  * This factory takes no inputs. A single shared instance is handed out through InstanceHolder,
  * created the first time create() runs.
  */
-public final class CgmConfidenceIntegrationModule_Companion_ProvideCalibrationDaoFactory implements c_2<CalibrationDao> {
+public final class CgmConfidenceIntegrationModule_Companion_ProvideCalibrationDaoFactory implements Factory<CalibrationDao> {
 
     public static final class InstanceHolder {
         private static final CgmConfidenceIntegrationModule_Companion_ProvideCalibrationDaoFactory INSTANCE = new CgmConfidenceIntegrationModule_Companion_ProvideCalibrationDaoFactory();

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.integration;
 
-import S9.c_2;
+import dagger.internal.Factory;
 
 import android.support.wearable.complications.f_2;
 
@@ -19,7 +19,7 @@ import da.a_2;
  * assembled from the CGM repo, the log entry repo, two marker converters, a style provider and an
  * out-of-bounds indicator provider.
  */
-public final class CgmConfidenceIntegrationModule_Companion_ProvideCgmGraphMarkersDataStoreFactory implements c_2<CgmGraphMarkersDataStore> {
+public final class CgmConfidenceIntegrationModule_Companion_ProvideCgmGraphMarkersDataStoreFactory implements Factory<CgmGraphMarkersDataStore> {
     private final a_2<UnsafeDelegatingCgmRepo> cgmRepoProvider;
     private final a_2<DataSetStyleProvider> dataSetStyleProvider;
     private final a_2<GraphMarkerConverter> graphMarkerConverterProvider;

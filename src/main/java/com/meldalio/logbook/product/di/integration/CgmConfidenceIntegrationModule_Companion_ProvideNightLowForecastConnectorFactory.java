@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.integration;
 
-import S9.c_2;
+import dagger.internal.Factory;
 
 import android.support.wearable.complications.f_2;
 
@@ -10,7 +10,7 @@ import com.meldalio.cgm.common.connector.nightlow.api.NightLowConnector;
  * Factory for NightLowConnector with no inputs. One shared instance is created lazily through
  * InstanceHolder on the first create() call.
  */
-public final class CgmConfidenceIntegrationModule_Companion_ProvideNightLowForecastConnectorFactory implements c_2<NightLowConnector> {
+public final class CgmConfidenceIntegrationModule_Companion_ProvideNightLowForecastConnectorFactory implements Factory<NightLowConnector> {
 
     public static final class InstanceHolder {
         private static final CgmConfidenceIntegrationModule_Companion_ProvideNightLowForecastConnectorFactory INSTANCE = new CgmConfidenceIntegrationModule_Companion_ProvideNightLowForecastConnectorFactory();

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.integration;
 
-import S9.c_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 import android.support.wearable.complications.f_2;
@@ -32,7 +32,7 @@ import da.a_2;
  * Factory for CgmGroundControl, which the module companion assembles from twenty dependencies.
  * These cover device access, storage, connectors, UI cards and event logging.
  */
-public final class CgmConfidenceIntegrationModule_Companion_ProvidesCgmGroundControlFactory implements c_2<CgmGroundControl> {
+public final class CgmConfidenceIntegrationModule_Companion_ProvidesCgmGroundControlFactory implements Factory<CgmGroundControl> {
     private final a_2<AndroidEventLog> androidEventLogProvider;
     private final a_2<AppActivationObserver> appActivationObserverProvider;
     private final a_2<BluetoothAdapter> bluetoothAdapterProvider;

@@ -9,9 +9,9 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
-import p3.s_2;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the backend and Google Fit connected-service providers with resources, the current time
@@ -19,18 +19,18 @@ import p3.s_2;
  * object, so no module instance is kept.
  */
 public final class ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesDataConnectionProviderFactory implements Factory {
-    private final a_2 backendConnectedServiceProvider;
-    private final a_2 currentTimeProvider;
-    private final a_2 googleFitConnectedServiceProvider;
-    private final a_2 resourceProvider;
-    private final a_2 timeFormatterProvider;
+    private final Provider backendConnectedServiceProvider;
+    private final Provider currentTimeProvider;
+    private final Provider googleFitConnectedServiceProvider;
+    private final Provider resourceProvider;
+    private final Provider timeFormatterProvider;
 
     /**
      * The constructor order is backend, Google Fit, resources, current time, time formatter, which
-     * is not the field order. All arguments are a_2, so a swap compiles and only surfaces as a
+     * is not the field order. All arguments are Provider, so a swap compiles and only surfaces as a
      * ClassCastException in get().
      */
-    public ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesDataConnectionProviderFactory(a_2 backendConnectedServiceProvider, a_2 googleFitConnectedServiceProvider, a_2 resourceProvider, a_2 currentTimeProvider, a_2 timeFormatterProvider) {
+    public ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesDataConnectionProviderFactory(Provider backendConnectedServiceProvider, Provider googleFitConnectedServiceProvider, Provider resourceProvider, Provider currentTimeProvider, Provider timeFormatterProvider) {
         this.backendConnectedServiceProvider = backendConnectedServiceProvider;
         this.googleFitConnectedServiceProvider = googleFitConnectedServiceProvider;
         this.resourceProvider = resourceProvider;
@@ -38,7 +38,7 @@ public final class ConnectionFlowIntegrationModule_Companion_ProvidesConnectedSe
         this.timeFormatterProvider = timeFormatterProvider;
     }
 
-    public static ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesDataConnectionProviderFactory create(a_2 backendConnectedServiceProvider, a_2 googleFitConnectedServiceProvider, a_2 resourceProvider, a_2 currentTimeProvider, a_2 timeFormatterProvider) {
+    public static ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesDataConnectionProviderFactory create(Provider backendConnectedServiceProvider, Provider googleFitConnectedServiceProvider, Provider resourceProvider, Provider currentTimeProvider, Provider timeFormatterProvider) {
         return new ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesDataConnectionProviderFactory(backendConnectedServiceProvider, googleFitConnectedServiceProvider, resourceProvider, currentTimeProvider, timeFormatterProvider);
     }
 
@@ -48,7 +48,7 @@ public final class ConnectionFlowIntegrationModule_Companion_ProvidesConnectedSe
      */
     public static ConnectedServicesDataConnectionProvider providesConnectedServicesDataConnectionProvider(BackendConnectedServiceProvider backendConnectedServiceProvider, GoogleFitConnectedServiceProvider googleFitConnectedServiceProvider, ResourceProvider resourceProvider, CurrentTimeProvider currentTimeProvider, TimeFormatter timeFormatter) {
         ConnectedServicesDataConnectionProvider providesConnectedServicesDataConnectionProvider = ConnectionFlowIntegrationModule.Companion.providesConnectedServicesDataConnectionProvider(backendConnectedServiceProvider, googleFitConnectedServiceProvider, resourceProvider, currentTimeProvider, timeFormatter);
-        s_2.l(providesConnectedServicesDataConnectionProvider);
+        Preconditions.checkNotNullFromProvides(providesConnectedServicesDataConnectionProvider);
         return providesConnectedServicesDataConnectionProvider;
     }
 

@@ -12,9 +12,9 @@ import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 import com.meldalio.logbook.integration.connectionflow.BackendConnectedServiceProvider;
 
-import bd.a_2;
+import dagger.internal.Provider;
 
-import p3.s_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BackendConnectedServiceProvider from these inputs: shared preferences, connectivity
@@ -23,20 +23,20 @@ import p3.s_2;
  * instance is kept.
  */
 public final class ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesProviderFactory implements Factory {
-    private final a_2 connectivityStateProvider;
-    private final a_2 enabledFeatureProvider;
-    private final a_2 httpServiceProvider;
-    private final a_2 sensorMeasurementSyncStoreProvider;
-    private final a_2 sharedPreferencesProvider;
-    private final a_2 syncCoordinatorProvider;
-    private final a_2 userSessionProvider;
+    private final Provider connectivityStateProvider;
+    private final Provider enabledFeatureProvider;
+    private final Provider httpServiceProvider;
+    private final Provider sensorMeasurementSyncStoreProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider syncCoordinatorProvider;
+    private final Provider userSessionProvider;
 
     /**
      * SharedPreferences comes first here, ahead of connectivity, though the fields are declared in
-     * a different order. Callers must keep this sequence, since the compiler treats all seven a_2
+     * a different order. Callers must keep this sequence, since the compiler treats all seven Provider
      * arguments as interchangeable.
      */
-    public ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesProviderFactory(a_2 sharedPreferencesProvider, a_2 connectivityStateProvider, a_2 enabledFeatureProvider, a_2 httpServiceProvider, a_2 sensorMeasurementSyncStoreProvider, a_2 syncCoordinatorProvider, a_2 userSessionProvider) {
+    public ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesProviderFactory(Provider sharedPreferencesProvider, Provider connectivityStateProvider, Provider enabledFeatureProvider, Provider httpServiceProvider, Provider sensorMeasurementSyncStoreProvider, Provider syncCoordinatorProvider, Provider userSessionProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.connectivityStateProvider = connectivityStateProvider;
         this.enabledFeatureProvider = enabledFeatureProvider;
@@ -46,7 +46,7 @@ public final class ConnectionFlowIntegrationModule_Companion_ProvidesConnectedSe
         this.userSessionProvider = userSessionProvider;
     }
 
-    public static ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesProviderFactory create(a_2 sharedPreferencesProvider, a_2 connectivityStateProvider, a_2 enabledFeatureProvider, a_2 httpServiceProvider, a_2 sensorMeasurementSyncStoreProvider, a_2 syncCoordinatorProvider, a_2 userSessionProvider) {
+    public static ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesProviderFactory create(Provider sharedPreferencesProvider, Provider connectivityStateProvider, Provider enabledFeatureProvider, Provider httpServiceProvider, Provider sensorMeasurementSyncStoreProvider, Provider syncCoordinatorProvider, Provider userSessionProvider) {
         return new ConnectionFlowIntegrationModule_Companion_ProvidesConnectedServicesProviderFactory(sharedPreferencesProvider, connectivityStateProvider, enabledFeatureProvider, httpServiceProvider, sensorMeasurementSyncStoreProvider, syncCoordinatorProvider, userSessionProvider);
     }
 
@@ -57,7 +57,7 @@ public final class ConnectionFlowIntegrationModule_Companion_ProvidesConnectedSe
      */
     public static BackendConnectedServiceProvider providesConnectedServicesProvider(SharedPreferences sharedPreferences, ConnectivityStateProvider connectivityStateProvider, EnabledFeatureProvider enabledFeatureProvider, ConnectedServicesHttpService connectedServicesHttpService, SensorMeasurementSyncStore sensorMeasurementSyncStore, SyncCoordinator syncCoordinator, UserSessionProvider userSessionProvider) {
         BackendConnectedServiceProvider providesConnectedServicesProvider = ConnectionFlowIntegrationModule.Companion.providesConnectedServicesProvider(sharedPreferences, connectivityStateProvider, enabledFeatureProvider, connectedServicesHttpService, sensorMeasurementSyncStore, syncCoordinator, userSessionProvider);
-        s_2.l(providesConnectedServicesProvider);
+        Preconditions.checkNotNullFromProvides(providesConnectedServicesProvider);
         return providesConnectedServicesProvider;
     }
 

@@ -4,12 +4,12 @@ import dagger.internal.Preconditions;
 
 import beforeMealIcon.ClassifyTextContinuation;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider for the styles cache, so one shared instance serves every caller.
  */
-public final class GraphModule_Companion_ProvidesStylesCacheFactory implements ProvisionFactory {
+public final class GraphModule_Companion_ProvidesStylesCacheFactory implements Factory {
   public static GraphModule_Companion_ProvidesStylesCacheFactory create() {
     return InstanceHolder.INSTANCE;
   }

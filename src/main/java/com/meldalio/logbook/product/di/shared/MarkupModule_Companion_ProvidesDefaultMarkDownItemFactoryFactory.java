@@ -4,13 +4,13 @@ import com.meldalio.markup.markdown.factory.DefaultMarkDownItemFactory;
 
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies, so create() always hands back the same shared instance from
  * InstanceHolder.
  */
-public final class MarkupModule_Companion_ProvidesDefaultMarkDownItemFactoryFactory implements ProvisionFactory {
+public final class MarkupModule_Companion_ProvidesDefaultMarkDownItemFactoryFactory implements Factory {
   public static MarkupModule_Companion_ProvidesDefaultMarkDownItemFactoryFactory create() {
     return InstanceHolder.INSTANCE;
   }

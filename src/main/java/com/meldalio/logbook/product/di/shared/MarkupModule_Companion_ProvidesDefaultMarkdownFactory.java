@@ -9,13 +9,13 @@ import com.meldalio.markup.markdown.parser.MarkdownParser;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds DefaultMarkdown from a context, a parser and a formatter, each fetched from its provider
  * on every get().
  */
-public final class MarkupModule_Companion_ProvidesDefaultMarkdownFactory implements ProvisionFactory {
+public final class MarkupModule_Companion_ProvidesDefaultMarkdownFactory implements Factory {
   private final Provider contextProvider;
 
   private final Provider parserProvider;

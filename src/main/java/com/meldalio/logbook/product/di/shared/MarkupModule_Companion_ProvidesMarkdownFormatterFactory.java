@@ -7,13 +7,13 @@ import com.meldalio.markup.markdown.formatter.MarkdownFormatter;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides MarkdownFormatter from a Context that is read from the provider at each get(), not
  * captured at construction.
  */
-public final class MarkupModule_Companion_ProvidesMarkdownFormatterFactory implements ProvisionFactory {
+public final class MarkupModule_Companion_ProvidesMarkdownFormatterFactory implements Factory {
   private final Provider contextProvider;
 
   private MarkupModule_Companion_ProvidesMarkdownFormatterFactory(Provider contextProvider) {

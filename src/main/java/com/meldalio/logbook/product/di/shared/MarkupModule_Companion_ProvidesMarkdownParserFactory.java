@@ -6,13 +6,13 @@ import com.meldalio.markup.markdown.parser.MarkdownParser;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides the MarkdownParser, whose only input is the DefaultMarkDownItemFactory that
  * markdownFactoryProvider yields.
  */
-public final class MarkupModule_Companion_ProvidesMarkdownParserFactory implements ProvisionFactory {
+public final class MarkupModule_Companion_ProvidesMarkdownParserFactory implements Factory {
   private final Provider markdownFactoryProvider;
 
   private MarkupModule_Companion_ProvidesMarkdownParserFactory(

@@ -9,12 +9,12 @@ import com.meldalio.markup.markdown.Markdown;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides SystemLocaleResourceProvider from a context, a Markdown and a SystemLocaleProvider.
  */
-public final class ResourceProviderModule_Companion_ProvidesDefaultLocaleResourceProviderFactory implements ProvisionFactory {
+public final class ResourceProviderModule_Companion_ProvidesDefaultLocaleResourceProviderFactory implements Factory {
   private final Provider contextProvider;
 
   private final Provider markdownProvider;

@@ -7,12 +7,12 @@ import com.meldalio.resources.tools.PixelConverter;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides PixelConverter from a Context fetched fresh on every get().
  */
-public final class ResourceProviderModule_Companion_ProvidesPixelConverterFactory implements ProvisionFactory {
+public final class ResourceProviderModule_Companion_ProvidesPixelConverterFactory implements Factory {
   private final Provider contextProvider;
 
   private ResourceProviderModule_Companion_ProvidesPixelConverterFactory(

@@ -9,13 +9,13 @@ import com.meldalio.resources.tools.AndroidResourceProvider;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides AndroidResourceProvider from a context, a Markdown and a
  * ForceLtrEnglishIfNeededUseCase.
  */
-public final class ResourceProviderModule_Companion_ProvidesResourceProviderFactory implements ProvisionFactory {
+public final class ResourceProviderModule_Companion_ProvidesResourceProviderFactory implements Factory {
   private final Provider contextProvider;
 
   private final Provider markdownProvider;

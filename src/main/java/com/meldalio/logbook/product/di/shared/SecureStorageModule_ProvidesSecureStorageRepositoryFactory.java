@@ -7,13 +7,13 @@ import com.meldalio.securestorage.SecureStorageRepository;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Unlike the companion-based factories, this one calls an instance method, so it must keep the
  * SecureStorageModule it was created with.
  */
-public final class SecureStorageModule_ProvidesSecureStorageRepositoryFactory implements ProvisionFactory {
+public final class SecureStorageModule_ProvidesSecureStorageRepositoryFactory implements Factory {
   private final SecureStorageModule module;
 
   private final Provider contextProvider;

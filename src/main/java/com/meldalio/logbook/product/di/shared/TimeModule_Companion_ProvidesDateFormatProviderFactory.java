@@ -7,13 +7,13 @@ import com.meldalio.time.format.api.DateFormatProvider;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides DateFormatProvider from a Context. This class holds only the provider, which it queries
  * on each get().
  */
-public final class TimeModule_Companion_ProvidesDateFormatProviderFactory implements ProvisionFactory {
+public final class TimeModule_Companion_ProvidesDateFormatProviderFactory implements Factory {
   private final Provider contextProvider;
 
   private TimeModule_Companion_ProvidesDateFormatProviderFactory(Provider contextProvider) {

@@ -7,12 +7,12 @@ import com.meldalio.time.format.api.DateRangeFormatter;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides DateRangeFormatter from a Context read through contextProvider at every get().
  */
-public final class TimeModule_Companion_ProvidesDateRangeFormatterFactory implements ProvisionFactory {
+public final class TimeModule_Companion_ProvidesDateRangeFormatterFactory implements Factory {
   private final Provider contextProvider;
 
   private TimeModule_Companion_ProvidesDateRangeFormatterFactory(Provider contextProvider) {

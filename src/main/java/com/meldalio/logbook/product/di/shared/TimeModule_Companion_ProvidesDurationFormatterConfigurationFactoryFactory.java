@@ -4,12 +4,12 @@ import com.meldalio.time.format.api.FormatterConfigurationFactory;
 
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * There are no inputs, so every create() call shares the single InstanceHolder instance.
  */
-public final class TimeModule_Companion_ProvidesDurationFormatterConfigurationFactoryFactory implements ProvisionFactory {
+public final class TimeModule_Companion_ProvidesDurationFormatterConfigurationFactoryFactory implements Factory {
   public static TimeModule_Companion_ProvidesDurationFormatterConfigurationFactoryFactory create(
       ) {
     return InstanceHolder.INSTANCE;

@@ -7,12 +7,12 @@ import com.meldalio.time.format.api.LocalTimeFormatter;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides LocalTimeFormatter from a ResourceProvider and a DateFormatProvider.
  */
-public final class TimeModule_Companion_ProvidesLocalTimeFormatterFactory implements ProvisionFactory {
+public final class TimeModule_Companion_ProvidesLocalTimeFormatterFactory implements Factory {
   /**
    * Despite its name, this field is a Provider, and get() casts its value to ResourceProvider.
    */

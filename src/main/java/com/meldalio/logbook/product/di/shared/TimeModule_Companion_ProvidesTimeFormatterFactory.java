@@ -7,12 +7,12 @@ import com.meldalio.time.format.api.TimeFormatter;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import provision.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Provides TimeFormatter from the duration FormatterConfigurationFactory and a ResourceProvider.
  */
-public final class TimeModule_Companion_ProvidesTimeFormatterFactory implements ProvisionFactory {
+public final class TimeModule_Companion_ProvidesTimeFormatterFactory implements Factory {
   private final Provider durationFormatterConfigurationFactoryProvider;
 
   private final Provider resourceProvider;

@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.measurement.height.HeightUnit
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.resources.tools.ResourceProvider
 
-internal class AndroidHeightUnitFormatter(
+class AndroidHeightUnitFormatter(
     private val resourceProvider: ResourceProvider,
 ) : HeightUnitFormatter {
 

@@ -7,7 +7,7 @@ import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 /**
  * Feature-level entry point that creates both compose and fragment child components.
  */
-interface DawnTestSectionFeatureComponent : ComposeFeatureComponent {
+interface DawnTestSectionFeatureComponent : ComposeFeatureComponent<Any> {
     /**
      * Returns Any, so callers must cast it to the compose component type they need.
      */

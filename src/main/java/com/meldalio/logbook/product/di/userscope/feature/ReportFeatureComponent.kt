@@ -8,7 +8,7 @@ import dagger.Subcomponent
  * Compose feature entry for reports.
  */
 @Subcomponent
-interface ReportFeatureComponent : ComposeFeatureComponent {
+interface ReportFeatureComponent : ComposeFeatureComponent<Any> {
     /**
      * Declared as Any, so callers must cast to the concrete component type.
      */

@@ -4,7 +4,7 @@ import com.meldalio.architecture.navigation.compose.ComposeFeatureComponent
 import com.meldalio.architecture.navigation.compose.ComposeModule
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 
-interface TestSectionFeatureComponent: ComposeFeatureComponent {
+interface TestSectionFeatureComponent: ComposeFeatureComponent<Any> {
 
     fun newFragmentComponent(viewModelModule: ViewModelModule): TestSectionFragmentComponent
 
