@@ -20,7 +20,7 @@ class TriggerSyncAllAppService(
 
     override suspend fun start() {
         val appIsNowActive = appActivationObserver.foregroundChanges.filter { it }
-        val isNowConnected = connectivityStateProvider.connectivityStateFlow.filter { it.isConnected() }
+        val isNowConnected = connectivityStateProvider.connectivityState.filter { it.isConnected }
         // Coming to the foreground or regaining connectivity triggers a full sync. The login check
         // runs before throttling, so events while logged out never reach the one-minute throttle.
         // Collect runs syncAll calls one at a time.

@@ -31,7 +31,7 @@ class TriggerSyncAllAppService @Inject constructor(
         // after sign-in.
         merge(
             appActivationObserver.foregroundChanges.filter { it },
-            connectivityStateProvider.connectivityStateFlow.filter { it.isConnected },
+            connectivityStateProvider.connectivityState.filter { it.isConnected },
         )
             .filter { userSessionProvider.isAuthenticated }
             .throttleFirst(SYNC_ALL_THROTTLE_TIME.toMillis())
