@@ -13,7 +13,7 @@ import com.meldalio.ui.components.toolbar.ToolbarView;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class CgmActivityUnawareBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -59,19 +59,19 @@ public final class CgmActivityUnawareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ChildViews.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = (FrameLayout) ChildViews.findChildViewById(id, rootView);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) ChildViews.findChildViewById(id, rootView);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

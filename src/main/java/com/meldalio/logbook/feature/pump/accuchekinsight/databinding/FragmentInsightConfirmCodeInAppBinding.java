@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.play_billing.t1_2;
+import androidx.viewbinding.ViewBindings;
 import com.meldalio.logbook.feature.pump.accuchekinsight.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
@@ -87,49 +87,49 @@ public final class FragmentInsightConfirmCodeInAppBinding implements ViewBinding
     // reported.
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) t1_2.z(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.insightCodeContainerView;
-      FrameLayout insightCodeContainerView = (FrameLayout) t1_2.z(id, rootView);
+      FrameLayout insightCodeContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (insightCodeContainerView == null) {
         break missingId;
       }
 
       id = R.id.insightCodeHintTextView;
-      TextView insightCodeHintTextView = (TextView) t1_2.z(id, rootView);
+      TextView insightCodeHintTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insightCodeHintTextView == null) {
         break missingId;
       }
 
       id = R.id.insightCodeLoadingProgressBar;
-      LoadingIndicator insightCodeLoadingProgressBar = (LoadingIndicator) t1_2.z(id, rootView);
+      LoadingIndicator insightCodeLoadingProgressBar = (LoadingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (insightCodeLoadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.insightCodeTextView;
-      TextView insightCodeTextView = (TextView) t1_2.z(id, rootView);
+      TextView insightCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insightCodeTextView == null) {
         break missingId;
       }
 
       id = R.id.insightConfirmCodeButton;
-      SpringButton insightConfirmCodeButton = (SpringButton) t1_2.z(id, rootView);
+      SpringButton insightConfirmCodeButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (insightConfirmCodeButton == null) {
         break missingId;
       }
 
       id = R.id.insightConfirmCodeImageView;
-      ImageView insightConfirmCodeImageView = (ImageView) t1_2.z(id, rootView);
+      ImageView insightConfirmCodeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insightConfirmCodeImageView == null) {
         break missingId;
       }
 
       id = R.id.insightPreConnectionTitleTextView;
-      TextView insightPreConnectionTitleTextView = (TextView) t1_2.z(id, rootView);
+      TextView insightPreConnectionTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insightPreConnectionTitleTextView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.t1_2;
+import androidx.viewbinding.ViewBindings;
 import com.meldalio.logbook.feature.pump.accuchekinsight.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -72,31 +72,31 @@ public final class FragmentInsightConfirmCodeOnPumpBinding implements ViewBindin
     // Views are checked in this order; if several are missing, only the first one is named.
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) t1_2.z(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.insightCodeOnPumpHint1TextView;
-      TextView insightCodeOnPumpHint1TextView = (TextView) t1_2.z(id, rootView);
+      TextView insightCodeOnPumpHint1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insightCodeOnPumpHint1TextView == null) {
         break missingId;
       }
 
       id = R.id.insightCodeOnPumpHint2TextView;
-      TextView insightCodeOnPumpHint2TextView = (TextView) t1_2.z(id, rootView);
+      TextView insightCodeOnPumpHint2TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insightCodeOnPumpHint2TextView == null) {
         break missingId;
       }
 
       id = R.id.insightConfirmCodeImageView;
-      ImageView insightConfirmCodeImageView = (ImageView) t1_2.z(id, rootView);
+      ImageView insightConfirmCodeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insightConfirmCodeImageView == null) {
         break missingId;
       }
 
       id = R.id.insightConfirmCodeOnPumpTitleTextView;
-      TextView insightConfirmCodeOnPumpTitleTextView = (TextView) t1_2.z(id, rootView);
+      TextView insightConfirmCodeOnPumpTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insightConfirmCodeOnPumpTitleTextView == null) {
         break missingId;
       }

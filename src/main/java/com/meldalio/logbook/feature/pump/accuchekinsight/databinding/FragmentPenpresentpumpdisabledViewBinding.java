@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.play_billing.t1_2;
+import androidx.viewbinding.ViewBindings;
 import com.meldalio.logbook.feature.pump.accuchekinsight.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
@@ -77,37 +77,37 @@ public final class FragmentPenpresentpumpdisabledViewBinding implements ViewBind
     // Lookup order decides which view is reported when more than one is missing: only the first.
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) t1_2.z(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.pumpDisabledCTA;
-      SpringButton pumpDisabledCTA = (SpringButton) t1_2.z(id, rootView);
+      SpringButton pumpDisabledCTA = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (pumpDisabledCTA == null) {
         break missingId;
       }
 
       id = R.id.pumpDisabledDescription;
-      AppCompatTextView pumpDisabledDescription = (AppCompatTextView) t1_2.z(id, rootView);
+      AppCompatTextView pumpDisabledDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pumpDisabledDescription == null) {
         break missingId;
       }
 
       id = R.id.pumpDisabledImage;
-      ImageView pumpDisabledImage = (ImageView) t1_2.z(id, rootView);
+      ImageView pumpDisabledImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pumpDisabledImage == null) {
         break missingId;
       }
 
       id = R.id.pumpDisabledTitle;
-      AppCompatTextView pumpDisabledTitle = (AppCompatTextView) t1_2.z(id, rootView);
+      AppCompatTextView pumpDisabledTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pumpDisabledTitle == null) {
         break missingId;
       }
 
       id = R.id.pumpDisabledTitleContainer;
-      LinearLayout pumpDisabledTitleContainer = (LinearLayout) t1_2.z(id, rootView);
+      LinearLayout pumpDisabledTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pumpDisabledTitleContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.databinding;
 
-import android.support.wearable.complications.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,18 +42,18 @@ public final class CgmFragmentAlarmsGlucoseOverviewBinding implements ViewBindin
     public static CgmFragmentAlarmsGlucoseOverviewBinding bind(View view) {
         // holds the id of the view currently looked up, reported if it is missing
         int id = R.id.cardNotificationsOff;
-        View notificationsOffView = g_2.l(id, view);
+        View notificationsOffView = ViewBindings.findChildViewById(view, id);
         if (notificationsOffView != null) {
             CgmCardNotificationsOffBinding notificationsOffBinding = CgmCardNotificationsOffBinding.bind(notificationsOffView);
             id = R.id.cardSetSecondaryProfile;
-            View secondaryProfileView = g_2.l(id, view);
+            View secondaryProfileView = ViewBindings.findChildViewById(view, id);
             if (secondaryProfileView != null) {
                 CgmCardAddSecondaryProfileBinding secondaryProfileBinding = CgmCardAddSecondaryProfileBinding.bind(secondaryProfileView);
                 id = R.id.primaryAlarm;
-                AlarmProfileView alarmProfileView = (AlarmProfileView) g_2.l(id, view);
+                AlarmProfileView alarmProfileView = (AlarmProfileView) ViewBindings.findChildViewById(view, id);
                 if (alarmProfileView != null) {
                     id = R.id.secondaryAlarm;
-                    AlarmProfileView alarmProfileView2 = (AlarmProfileView) g_2.l(id, view);
+                    AlarmProfileView alarmProfileView2 = (AlarmProfileView) ViewBindings.findChildViewById(view, id);
                     if (alarmProfileView2 != null) {
                         // The root view itself is cast, so binding any other root type throws
                         // ClassCastException.
