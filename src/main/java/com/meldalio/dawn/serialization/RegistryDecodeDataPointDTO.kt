@@ -38,7 +38,7 @@ public fun Registry.decode(dataPointDTO: DataPointDTO): DataPoint<DataPointValue
     modified = dataPointDTO.modified.toModificationMeta(),
     source = dataPointDTO.source?.toSourceReference(),
     value = decodeDataPointValue(dataPointDTO.data.toEncodedData()),
-    meta = Meta(dataPointDTO.meta.map { decodeMetaValue(it.toEncodedData()) }),
+    meta = Meta(dataPointDTO.meta.map { decodeMetaValue(it.toEncodedData()) }.toSet()),
 )
 
 private fun ComponentDTO.toComponent() = Component(
@@ -76,4 +76,4 @@ internal fun SourceReferenceDTO.toSourceReference() = SourceReference(
  * then placed in the stored zone, and ZoneId.of throws on an unknown zone id.
  */
 internal fun ZonedTimeDTO.toZonedDateTime(): ZonedDateTime =
-    ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp.value), ZoneId.of(zone.value))
+    ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp.epochMilli), ZoneId.of(zone.value))
