@@ -1,6 +1,6 @@
 package com.meldalio.pumpcontrol.common.recentbolus
 
-import events.EventList
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Provides the recently delivered bolus (by pen or pump).
@@ -10,6 +10,6 @@ interface MostRecentBolusProvider {
     /**
      * Returns raw events, not RecentBolus values, so callers must classify them.
      */
-    fun provide(): EventList
+    fun provide(): Flow<List<RecentBolus>>
 
 }

@@ -13,6 +13,7 @@ import com.meldalio.datatype.insulin.formatWithTrailingZeroes
 import com.meldalio.historysync.HistorySync
 import com.meldalio.historysync.HistorySyncState
 import com.meldalio.historysync.SyncOperatingState
+import com.meldalio.pumpcontrol.common.entity.connection.ConnectionState
 import com.meldalio.pumpcontrol.common.entity.pump.OperatingState
 import com.meldalio.pumpcontrol.common.entity.pump.PumpId
 import com.meldalio.pumpcontrol.common.historysync.areSyncAndMergeSuccessful
@@ -20,6 +21,7 @@ import com.meldalio.pumpcontrol.common.historysync.buildException
 import com.meldalio.pumpcontrol.common.recentbolus.MostRecentBolusProvider
 import com.meldalio.pumpcontrol.common.recentbolus.RecentBolus
 import com.meldalio.pumpcontrol.common.service.connection.ConnectionService
+import com.meldalio.pumpcontrol.common.service.connection.createRetainedConnectionLock
 import com.meldalio.pumpcontrol.common.service.settings.SettingsService
 import com.meldalio.pumpcontrol.common.service.status.ActiveBolusDelivery
 import com.meldalio.pumpcontrol.common.service.status.BolusDeliveryType
@@ -128,7 +130,7 @@ class PumpHubViewModel(
         get() = operationStatus.state !in listOf(OperatingState.STOPPED, OperatingState.PAUSED) &&
                 activeBoluses.orEmpty().find { it.type == BolusDeliveryType.STANDARD } == null
 
-    override val store: Store<Action, State> = InternalStoreBuilder<Action, State, Unit>(
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         State(
             loadingViewNeeded = true,
             deliverBolusDisplayed = true,
@@ -146,7 +148,7 @@ class PumpHubViewModel(
 
         // The connection is requested from within launchWhileStateCollecting.
         launchWhileStateCollecting {
-            connectionService.connect()
+            connectionService.createRetainedConnectionLock()
         }
 
         // The Delivery state which contains connection info.
@@ -155,7 +157,7 @@ class PumpHubViewModel(
                 statusService.activeBolusDeliveries,
                 connectionService.connectionState,
             ) { _, connectionState ->
-                if (connectionState.isConnected) null else Action.ActiveBolusDeliveryUpdateReceived(emptyList())
+                if (connectionState == ConnectionState.CONNECTED) null else Action.ActiveBolusDeliveryUpdateReceived(emptyList())
             }
                 .distinctUntilChanged()
                 .filterNotNull()
@@ -200,7 +202,7 @@ class PumpHubViewModel(
 
         dispatchAll(
             connectionService.connectionState
-                .map { Action.ConnectionStateUpdateReceived(it.isConnected) }
+                .map { Action.ConnectionStateUpdateReceived(it == ConnectionState.CONNECTED) }
                 .distinctUntilChanged()
         )
 
@@ -218,16 +220,11 @@ class PumpHubViewModel(
                 .map { Action.RecentBolusReceived(it) }
         )
 
-        // The sync runs in syncScope, not the store's effect scope. collect() drives the flow to
-        // completion. The state itself is returned unchanged.
+        // The sync runs in syncScope, not the store's effect scope. The state itself is returned
+        // unchanged.
         reducerFor<Action.LaunchHistorySync> {
             syncScope.launch {
-                historySync(
-                    pump = pumpId,
-                    statementSource = null,
-                    manualSyncRequested = true,
-                    reason = "manual sync requested",
-                ).collect()
+                historySync.syncAll()
             }
             previousState
         }
@@ -316,8 +313,8 @@ class PumpHubViewModel(
      * rather than through dispatchAll.
      */
     private fun <Action, State> StoreBuilderDsl<Action, State, *>.dispatchWhileStateCollecting(flow: Flow<Action>) {
-        launchWhileStateCollecting {
-            flow.collect { dispatch(it) }
+        launchWhileStateCollecting { store ->
+            flow.collect { store.dispatch(it) }
         }
     }
 

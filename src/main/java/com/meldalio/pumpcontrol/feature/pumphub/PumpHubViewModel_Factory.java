@@ -12,7 +12,7 @@ import com.meldalio.resources.tools.ResourceProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import wx.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PumpHubViewModel_Factory implements Factory {
   private final Provider viewModelScopeProvider;
@@ -56,7 +56,7 @@ public final class PumpHubViewModel_Factory implements Factory {
   public PumpHubViewModel get() {
     // Reads all nine providers left to right and builds a new view model on every call. If any
     // value has the wrong type, the cast throws ClassCastException and no view model is created.
-    return newInstance((ViewModelScope) viewModelScopeProvider.get(), (ConnectionService) connectionServiceProvider.get(), (StatusService) statusServiceProvider.get(), (SettingsService) settingsServiceProvider.get(), (ResourceProvider) resourceProvider.get(), (MostRecentBolusProvider) recentBolusProvider.get(), (HistorySync) historySyncProvider.get(), (d0_2) syncScopeProvider.get(), (PumpId) pumpIdProvider.get());
+    return newInstance((ViewModelScope) viewModelScopeProvider.get(), (ConnectionService) connectionServiceProvider.get(), (StatusService) statusServiceProvider.get(), (SettingsService) settingsServiceProvider.get(), (ResourceProvider) resourceProvider.get(), (MostRecentBolusProvider) recentBolusProvider.get(), (HistorySync) historySyncProvider.get(), (CoroutineScope) syncScopeProvider.get(), (PumpId) pumpIdProvider.get());
   }
 
   public static PumpHubViewModel_Factory create(Provider viewModelScopeProvider,
@@ -75,7 +75,7 @@ public final class PumpHubViewModel_Factory implements Factory {
   public static PumpHubViewModel newInstance(ViewModelScope viewModelScope,
       ConnectionService connectionService, StatusService statusService,
       SettingsService settingsService, ResourceProvider resourceProvider,
-      MostRecentBolusProvider recentBolus, HistorySync historySync, d0_2 syncScope,
+      MostRecentBolusProvider recentBolus, HistorySync historySync, CoroutineScope syncScope,
       PumpId pumpId) {
     // Arguments reach the constructor in the order received. viewModelScope and syncScope are
     // separate parameters of different types.

@@ -34,8 +34,7 @@ class ControlPointConverter(private val acsFeature: AcsFeature?) : DataConverter
         val dataWriterLittleEndian = dataWriter.littleEndian()
         // The opcode byte goes first and picks the parser for the payload that follows.
         dataWriterLittleEndian.writeUInt8(value.opCode)
-        value.opCode
-            .parserForOpcode()
+        parserForOpcode(value.opCode)
             .write(dataWriterLittleEndian, value)
 
         // Commands with a single mandatory requirement need no feature check
@@ -57,7 +56,7 @@ class ControlPointConverter(private val acsFeature: AcsFeature?) : DataConverter
     override fun toValue(dataReader: DataReader): Command {
         val dataReaderLittleEndian = dataReader.littleEndian()
         val opcode = dataReaderLittleEndian.readUInt8()
-        val command: Command = opcode.parserForOpcode().read(reader = dataReaderLittleEndian)
+        val command: Command = parserForOpcode(opcode).read(dataReaderLittleEndian)
         // Trailing bytes after the payload are rejected.
         dataReaderLittleEndian.assertIsAtEnd()
 

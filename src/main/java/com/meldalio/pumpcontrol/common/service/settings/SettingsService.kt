@@ -30,8 +30,8 @@ interface SettingsService {
          * 50.00 range.
          */
         val DEFAULT_BOLUS_AMOUNT_LIMITS = BolusAmountLimits(
-            minimum = FixedPointNumber.ofCentis(5u),
-            maximum = FixedPointNumber.ofCentis(5000u)
+            min = FixedPointNumber.ofCentis(5u),
+            max = FixedPointNumber.ofCentis(5000u)
         )
     }
 }

@@ -1,6 +1,9 @@
 package com.meldalio.pumpcontrol.common.service.status
 
 import com.meldalio.pumpcontrol.common.entity.connection.CommunicationException
+import com.meldalio.pumpcontrol.common.entity.pump.BatteryStatus
+import com.meldalio.pumpcontrol.common.entity.pump.CartridgeStatus
+import com.meldalio.pumpcontrol.common.entity.pump.OperatingState
 import kotlinx.coroutines.flow.Flow
 import java.time.LocalDateTime
 

@@ -57,31 +57,29 @@ public sealed interface Request<T : Response> : Command {
         Parser<Abort> by EmptyParser({ Abort }) {
         // OP_CODE is a const so it can be read without an instance and used as a compile-time
         // constant; opCode below hands the same byte to the Command supertype.
-        public const val OP_CODE: Byte = 0x15
-        override val opCode: Byte = OP_CODE
+        public const val OP_CODE: UByte = 0x15u
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C7)
     }
 
     public data object GetACSFeature : Request<ACSFeatureResponse>,
         Parser<GetACSFeature> by EmptyParser({ GetACSFeature }) {
-        public const val OP_CODE: Byte = 0x19
-        override val opCode: Byte = OP_CODE
+        public const val OP_CODE: UByte = 0x19u
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.M)
     }
 
     public data object GetAllActiveDescriptors : Request<GenericResponse>,
         Parser<GetAllActiveDescriptors> by EmptyParser({ GetAllActiveDescriptors }) {
-        public const val OP_CODE: Byte = 0x01
-        override val opCode: Byte = OP_CODE
+        public const val OP_CODE: UByte = 0x01u
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C1)
     }
 
     public data object GetAttMtu : Request<AttMtuResponse>,
         Parser<GetAttMtu> by EmptyParser({ GetAttMtu }) {
-        // Kotlin's Byte is signed, so opcodes of 0x80 and above have to be written as negatives.
-        // -0x23 is the wire byte 0xDD (0x100 - 0x23 = 0xDD).
-        public const val OP_CODE: Byte = -0x23
-        override val opCode: Byte = OP_CODE
+        public const val OP_CODE: UByte = 0xDDu
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C11)
     }
 
@@ -90,7 +88,7 @@ public sealed interface Request<T : Response> : Command {
      * between instances.
      */
     public data class ActivateRestrictionMap(val restrictionMapId: RestrictionMapId) : Request<GenericResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C2)
 
         /**
@@ -99,7 +97,7 @@ public sealed interface Request<T : Response> : Command {
          * sits here because a const val cannot be an instance member of a data class.
          */
         public companion object : Parser<ActivateRestrictionMap> by ActivateRestrictionMapParser() {
-            public const val OP_CODE: Byte = 0x06
+            public const val OP_CODE: UByte = 0x06u
         }
     }
 
@@ -109,98 +107,98 @@ public sealed interface Request<T : Response> : Command {
          * This reads the companion's constant, so changing OP_CODE there also changes what each
          * instance reports.
          */
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C1)
 
         public companion object : Parser<GetInformationSecurityConfigurationDescriptor> by GetInformationSecurityConfigurationDescriptorParser() {
-            public const val OP_CODE: Byte = 0x0B
+            public const val OP_CODE: UByte = 0x0Bu
         }
     }
 
     public data object GetCertificateNonce : Request<GetCertificateNonceResponse>,
         Parser<GetCertificateNonce> by EmptyParser({ GetCertificateNonce }) {
-        public const val OP_CODE: Byte = -0x20 // aka 0xE0
-        override val opCode: Byte = OP_CODE
+        public const val OP_CODE: UByte = 0xE0u
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.M)
     }
 
     public data object GetCurrentKeyList : Request<CurrentKeyListResponse>,
         Parser<GetCurrentKeyList> by EmptyParser({ GetCurrentKeyList }) {
-        public const val OP_CODE: Byte = 0x0F
-        override val opCode: Byte = OP_CODE
+        public const val OP_CODE: UByte = 0x0Fu
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C4)
     }
 
     public data class GetKeyDescriptor(val keyIdFilter: KeyId) : Request<KeyDescriptorResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C4)
 
         public companion object : Parser<GetKeyDescriptor> by GetKeyDescriptorParser() {
-            public const val OP_CODE: Byte = 0x0D
+            public const val OP_CODE: UByte = 0x0Du
         }
     }
 
     public data class GetKeyUri(val keyId: KeyId) : Request<KeyUriResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C9)
 
         companion object : Parser<GetKeyUri> by GetKeyUriParser() {
-            const val OP_CODE: Byte = 0x17
+            const val OP_CODE: UByte = 0x17u
         }
     }
 
     public data object GetResourceHandleToUUIDMap : Request<ResourceHandleToUUIDMapResponse>,
         Parser<GetResourceHandleToUUIDMap> by EmptyParser({ GetResourceHandleToUUIDMap }) {
-        public const val OP_CODE: Byte = 0x07
-        override val opCode: Byte = OP_CODE
+        public const val OP_CODE: UByte = 0x07u
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C3)
     }
 
     public data class GetRestrictionMapDescriptor(val restrictionMapId: RestrictionMapId, val resourceHandleFilter: ResourceHandle)
         : Request<RestrictionMapDescriptorResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C1)
 
         public companion object : Parser<GetRestrictionMapDescriptor> by GetRestrictionMapDescriptorParser() {
-            public const val OP_CODE: Byte = 0x02
+            public const val OP_CODE: UByte = 0x02u
         }
     }
 
     public data object GetRestrictionMapIdList : Request<RestrictionMapIdListResponse>,
         Parser<GetRestrictionMapIdList> by EmptyParser({ GetRestrictionMapIdList }) {
-        public const val OP_CODE: Byte = 0x04
-        override val opCode: Byte = OP_CODE
+        public const val OP_CODE: UByte = 0x04u
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C1)
     }
 
     public data class GetServiceAndCharacteristicUUIDsForCharacteristicResourceHandle(val resourceHandle: ResourceHandle)
         : Request<ServiceAndCharacteristicUUIDsForCharacteristicResourceHandleResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C3)
 
         public companion object : Parser<GetServiceAndCharacteristicUUIDsForCharacteristicResourceHandle>
             by GetServiceAndCharacteristicUUIDsForCharacteristicResourceHandleParser() {
-            public const val OP_CODE: Byte = 0x09
+            public const val OP_CODE: UByte = 0x09u
         }
     }
 
     public data object InitiatePairing : Request<GenericResponse>,
         Parser<InitiatePairing> by EmptyParser({ InitiatePairing }) {
         // Uses the same signed form: -0x21 is the wire byte 0xDF (0x100 - 0x21).
-        public const val OP_CODE: Byte = -0x21
-        override val opCode: Byte = OP_CODE
+        public const val OP_CODE: UByte = 0xDFu
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C12)
     }
 
     public data object InvalidateAllEstablishedSecurity : Request<GenericResponse>,
         Parser<InvalidateAllEstablishedSecurity> by EmptyParser({ InvalidateAllEstablishedSecurity }) {
-        public const val OP_CODE: Byte = 0x13
-        override val opCode: Byte = OP_CODE
+        public const val OP_CODE: UByte = 0x13u
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C6)
     }
 
     public data class InvalidateKey(val keyId: KeyId) : Request<GenericResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         /**
          * This is the only request here bound to two requirements. Both C5 and C6 are listed, so
          * removing either changes when the opcode applies.
@@ -209,7 +207,7 @@ public sealed interface Request<T : Response> : Command {
             setOf(OpCodeRequirement.C5, OpCodeRequirement.C6)
 
         public companion object : Parser<InvalidateKey> by InvalidateKeyParser() {
-            public const val OP_CODE: Byte = 0x14
+            public const val OP_CODE: UByte = 0x14u
         }
     }
 
@@ -218,21 +216,21 @@ public sealed interface Request<T : Response> : Command {
      * the key it concerns.
      */
     public data class KeyExchangeECDH(val keyId: KeyId, val clientPublicKey: PublicKey) : Request<KeyExchangeECDHResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C10)
 
         public companion object : Parser<KeyExchangeECDH> by KeyExchangeECDHParser() {
-            public const val OP_CODE: Byte = 0x1B
+            public const val OP_CODE: UByte = 0x1Bu
         }
     }
 
     public data class KeyExchangeECDHConfirmationCode(val keyId: KeyId, val clientConfirmationCode: ConfirmationCode)
         : Request<KeyExchangeECDHConfirmationCodeResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C10)
 
         public companion object : Parser<KeyExchangeECDHConfirmationCode> by KeyExchangeECDHConfirmationCodeParser() {
-            public const val OP_CODE: Byte = 0x1D
+            public const val OP_CODE: UByte = 0x1Du
         }
     }
 
@@ -244,30 +242,30 @@ public sealed interface Request<T : Response> : Command {
         val keyId: KeyId,
         val clientConfirmationRandomNumber: ConfirmationRandomNumber,
     ) : Request<KeyExchangeResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C10)
 
         public companion object :
             Parser<KeyExchangeECDHConfirmationRandomNumber> by KeyExchangeECDHConfirmationRandomNumberParser() {
-            public const val OP_CODE: Byte = 0x1F
+            public const val OP_CODE: UByte = 0x1Fu
         }
     }
 
     public data class KeyExchangeKDF(val keyId: KeyId) : Request<KeyExchangeKDFResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C5)
 
         public companion object : Parser<KeyExchangeKDF> by KeyExchangeKDFParser() {
-            public const val OP_CODE: Byte = 0x21
+            public const val OP_CODE: UByte = 0x21u
         }
     }
 
     public data class SetACClientNonceFixed(val keyId: KeyId, val nonceFixedValue: NonceFixedValue) : Request<GenericResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C13)
 
         public companion object : Parser<SetACClientNonceFixed> by SetACClientNonceFixedParser() {
-            public const val OP_CODE: Byte = 0x23
+            public const val OP_CODE: UByte = 0x23u
         }
     }
 
@@ -276,11 +274,11 @@ public sealed interface Request<T : Response> : Command {
      * third value.
      */
     public data class SetSecurityControlsSwitch(val switchState: Boolean) : Request<GenericResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C8)
 
         public companion object : Parser<SetSecurityControlsSwitch> by SetSecurityControlsSwitchParser() {
-            public const val OP_CODE: Byte = 0x16
+            public const val OP_CODE: UByte = 0x16u
         }
     }
 
@@ -294,11 +292,11 @@ public sealed interface Request<T : Response> : Command {
         val selectedConfirmAction: ConfirmationAction,
     )
         : Request<GenericResponse> {
-        override val opCode: Byte = OP_CODE
+        override val opCode: UByte = OP_CODE
         override val opCodeRequirements: Set<OpCodeRequirement> = setOf(OpCodeRequirement.C5)
 
         public companion object : Parser<StartKeyExchange> by StartKeyExchangeParser() {
-            public const val OP_CODE: Byte = 0x11
+            public const val OP_CODE: UByte = 0x11u
         }
     }
 }

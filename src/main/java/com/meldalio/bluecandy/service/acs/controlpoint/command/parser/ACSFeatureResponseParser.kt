@@ -31,22 +31,22 @@ internal class ACSFeatureResponseParser : Parser<Response.ACSFeatureResponse> {
     override fun read(dataReader: DataReaderLittleEndian) =
         Response.ACSFeatureResponse(
             AcsFeature(
-                features = dataReader.readUInt32().toULong().let { featureValues ->
+                features = dataReader.readUInt32().let { featureValues ->
                     Feature.values().mapNotNull { feature ->
                         feature.takeIf { featureValues.toLittleEndianUBytes()[feature.bit.toInt() / 8].getBit(feature.bit.toInt() % 8) }
                     }.toSet()
                 },
-                protectionMethods = dataReader.readUInt16().toULong().let { protectionMethodValues ->
+                protectionMethods = dataReader.readUInt16().let { protectionMethodValues ->
                     ProtectionMethod.values().mapNotNull { protectionMethod ->
                         protectionMethod.takeIf { protectionMethodValues.toLittleEndianUBytes()[protectionMethod.bit.toInt() / 8].getBit(protectionMethod.bit.toInt() % 8) }
                     }.toSet()
                 },
-                oobKeyExchangeCapabilities = dataReader.readUInt16().toULong().let { oobKeyExchangeCapabilityValues ->
+                oobKeyExchangeCapabilities = dataReader.readUInt16().let { oobKeyExchangeCapabilityValues ->
                     OobKeyExchangeCapability.values().mapNotNull { oobKeyExchangeCapability ->
                         oobKeyExchangeCapability.takeIf { oobKeyExchangeCapabilityValues.toLittleEndianUBytes()[oobKeyExchangeCapability.bit.toInt() / 8].getBit(oobKeyExchangeCapability.bit.toInt() % 8) }
                     }.toSet()
                 },
-                confirmationStaticOobNumberCapabilities = dataReader.readUInt16().toULong().let { confirmationStaticOobNumberCapabilityValues ->
+                confirmationStaticOobNumberCapabilities = dataReader.readUInt16().let { confirmationStaticOobNumberCapabilityValues ->
                     ConfirmationStaticOobNumberCapability.values().mapNotNull { confirmationStaticOobNumberCapability ->
                         confirmationStaticOobNumberCapability.takeIf { confirmationStaticOobNumberCapabilityValues.toLittleEndianUBytes()[confirmationStaticOobNumberCapability.bit.toInt() / 8].getBit(confirmationStaticOobNumberCapability.bit.toInt() % 8) }
                     }.toSet()
@@ -54,7 +54,7 @@ internal class ACSFeatureResponseParser : Parser<Response.ACSFeatureResponse> {
                 confirmationInputOobNumberMaximumValue = ConfirmationInputOobNumberMaximumValue(
                     dataReader.readUInt32()
                 ),
-                confirmationInputOobNumberCapabilities = dataReader.readUInt16().toULong().let { confirmationInputOobNumberCapabilityValues ->
+                confirmationInputOobNumberCapabilities = dataReader.readUInt16().let { confirmationInputOobNumberCapabilityValues ->
                     ConfirmationInputOobNumberCapability.values().mapNotNull { confirmationInputOobNumberCapability ->
                         confirmationInputOobNumberCapability.takeIf { confirmationInputOobNumberCapabilityValues.toLittleEndianUBytes()[confirmationInputOobNumberCapability.bit.toInt() / 8].getBit(confirmationInputOobNumberCapability.bit.toInt() % 8) }
                     }.toSet()
@@ -62,7 +62,7 @@ internal class ACSFeatureResponseParser : Parser<Response.ACSFeatureResponse> {
                 confirmationOutputOobNumberMaximumValue = ConfirmationOutputOobNumberMaximumValue(
                     dataReader.readUInt32()
                 ),
-                confirmationOutputOobNumberCapabilities = dataReader.readUInt16().toULong().let { confirmationOutputOobNumberCapabilityValues ->
+                confirmationOutputOobNumberCapabilities = dataReader.readUInt16().let { confirmationOutputOobNumberCapabilityValues ->
                     ConfirmationOutputOobNumberCapability.values().mapNotNull { confirmationOutputOobNumberCapability ->
                         confirmationOutputOobNumberCapability.takeIf { confirmationOutputOobNumberCapabilityValues.toLittleEndianUBytes()[confirmationOutputOobNumberCapability.bit.toInt() / 8].getBit(confirmationOutputOobNumberCapability.bit.toInt() % 8) }
                     }.toSet()

@@ -14,6 +14,6 @@ internal class ActivateRestrictionMapParser : Parser<Request.ActivateRestriction
         Request.ActivateRestrictionMap(RestrictionMapId(it))
     },
     {
-        it.restrictionMapId.value
+        it.restrictionMapId.id
     },
 )

@@ -13,6 +13,6 @@ internal class AttMtuResponseParser : Parser<Response.AttMtuResponse> by UShortP
         Response.AttMtuResponse(AttMtuSize(it))
     },
     {
-        it.attMtuSize.value
+        it.attMtuSize.size
     },
 )

@@ -37,12 +37,12 @@ internal class GetInformationSecurityConfigurationDescriptorParser : Parser<Requ
          */
         private val fromUShort: (UShort) -> Request.GetInformationSecurityConfigurationDescriptor = {
             Request.GetInformationSecurityConfigurationDescriptor(
-                InformationSecurityConfigurationId(it.toShort())
+                InformationSecurityConfigurationId(it)
             )
         }
 
         private val toUShort: (Request.GetInformationSecurityConfigurationDescriptor) -> UShort = {
-            it.securityConfigurationIdFilter.value.toUShort()
+            it.securityConfigurationIdFilter.id
         }
     }
 

@@ -32,7 +32,7 @@ internal class GetKeyDescriptorParser : Parser<Request.GetKeyDescriptor> {
          * back to 0x8000.
          */
         private val fromUShort: (UShort) -> Request.GetKeyDescriptor = {
-            Request.GetKeyDescriptor(KeyId(it.toShort()))
+            Request.GetKeyDescriptor(KeyId(it))
         }
 
         private val toUShort: (Request.GetKeyDescriptor) -> UShort = {

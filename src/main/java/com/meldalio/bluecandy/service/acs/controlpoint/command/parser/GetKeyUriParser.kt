@@ -28,7 +28,7 @@ class GetKeyUriParser : Parser<Request.GetKeyUri> {
          * toShort reinterprets the 16 bits, so every UShort maps to a KeyId and back unchanged.
          */
         private val fromUShort: (UShort) -> Request.GetKeyUri = {
-            Request.GetKeyUri(KeyId(it.toShort()))
+            Request.GetKeyUri(KeyId(it))
         }
 
         private val toUShort: (Request.GetKeyUri) -> UShort = {

@@ -34,7 +34,7 @@ internal class GetServiceAndCharacteristicUUIDsForCharacteristicResourceHandlePa
          */
         private val fromUShort: (UShort) -> Request.GetServiceAndCharacteristicUUIDsForCharacteristicResourceHandle = {
             Request.GetServiceAndCharacteristicUUIDsForCharacteristicResourceHandle(
-                ResourceHandle(it.toShort())
+                ResourceHandle(it)
             )
         }
 

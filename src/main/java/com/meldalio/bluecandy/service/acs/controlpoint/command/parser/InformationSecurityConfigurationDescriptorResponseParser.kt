@@ -38,8 +38,7 @@ internal class InformationSecurityConfigurationDescriptorResponseParser : Parser
 
             val configurationId = dataReader.readInformationSecurityConfigurationId()
 
-            // 65535.toShort() is -1, the signed form of 0xFFFF, which is how the id is held.
-            if (configurationId.value == 0.toShort() || configurationId.value == 65535.toShort())
+            if (configurationId.id == 0.toUShort() || configurationId.id == 65535.toUShort())
                 throw InformationSecurityParsingException("The Information Security Configuration ID values of 0 and 0xFFFF are reserved values")
 
             val securityControls = mutableSetOf<SecurityControl>()

@@ -29,7 +29,7 @@ internal class InvalidateKeyParser : Parser<Request.InvalidateKey> {
          * written back as 0xFFFF.
          */
         private val fromUShort: (UShort) -> Request.InvalidateKey = {
-            Request.InvalidateKey(KeyId(it.toShort()))
+            Request.InvalidateKey(KeyId(it))
         }
 
         private val toUShort: (Request.InvalidateKey) -> UShort = {

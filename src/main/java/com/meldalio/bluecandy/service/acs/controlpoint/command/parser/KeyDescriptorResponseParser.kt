@@ -5,6 +5,7 @@ import com.meldalio.binarydata.DataWriterLittleEndian
 import com.meldalio.binarydata.assertIsAtEnd
 import com.meldalio.binarydata.isNotAtEnd
 import com.meldalio.binarydata.safeToUInt8
+import com.meldalio.bluecandy.service.acs.controlpoint.KeyId
 import com.meldalio.bluecandy.service.acs.controlpoint.readKeyId
 import com.meldalio.bluecandy.service.acs.controlpoint.write
 import com.meldalio.bluecandy.service.acs.controlpoint.command.Parser
@@ -32,14 +33,14 @@ internal class KeyDescriptorResponseParser : Parser<Response.KeyDescriptorRespon
     private fun parseAlgorithm(
         reader: DataReaderLittleEndian,
         typeId: TypeId,
-        keyId: Short
+        keyId: KeyId
     ): KeyDescriptor {
         val length = reader.readUInt8()
         // Body fields are read from this reader sized by the length byte. The later assertIsAtEnd
         // call then rejects a body that is longer than its fields.
         val algorithmReader = reader.littleEndian(length.toInt())
 
-        val referencedKeyId = readKeyId(algorithmReader)
+        val referencedKeyId = algorithmReader.readKeyId()
         validateReferencedKeyId(keyId, referencedKeyId)
 
         val messageType = algorithmReader.readUInt8().let {
@@ -145,7 +146,7 @@ internal class KeyDescriptorResponseParser : Parser<Response.KeyDescriptorRespon
     private fun parseKeyExchange(
         reader: DataReaderLittleEndian,
         typeId: TypeId,
-        keyId: Short
+        keyId: KeyId
     ): KeyDescriptor {
         val length = reader.readUInt8()
         val algorithmReader = reader.littleEndian(length.toInt())
@@ -202,7 +203,7 @@ internal class KeyDescriptorResponseParser : Parser<Response.KeyDescriptorRespon
             TypeId.KDF_KEY_EXCHANGE -> {
                 // KDF is the only key exchange that references another key, so it gets the same
                 // referenced-id checks as the AES algorithms.
-                val referencedKeyId = readKeyId(algorithmReader)
+                val referencedKeyId = algorithmReader.readKeyId()
                 validateReferencedKeyId(keyId, referencedKeyId)
                 val keyDerivationFunction = algorithmReader.readUInt8().let {
                     KeyDerivationFunction.values().single { type -> type.value == it }
@@ -220,14 +221,14 @@ internal class KeyDescriptorResponseParser : Parser<Response.KeyDescriptorRespon
         return result
     }
 
-    private fun validateKeyId(keyId: Short) {
-        // 0xFFFF.toShort() is -1, so this rejects the raw 16-bit values 0x0000 and 0xFFFF.
-        if (keyId == 0.toShort() || keyId == 0xFFFF.toShort()) {
+    private fun validateKeyId(keyId: KeyId) {
+        // Rejects the reserved 16-bit values 0x0000 and 0xFFFF.
+        if (keyId.value == 0.toUShort() || keyId.value == 0xFFFF.toUShort()) {
             throw KeyParsingException("The Key ID values of 0 and 0xFFFF are reserved values")
         }
     }
 
-    private fun validateReferencedKeyId(keyId: Short, referencedKeyId: Short) {
+    private fun validateReferencedKeyId(keyId: KeyId, referencedKeyId: KeyId) {
         validateKeyId(referencedKeyId)
         // A key may not reference itself. The referenced id must also avoid the reserved values.
         if (keyId == referencedKeyId) {
@@ -238,7 +239,7 @@ internal class KeyDescriptorResponseParser : Parser<Response.KeyDescriptorRespon
     private fun writeAlgorithm(byteWriter: DataWriterLittleEndian, keyDescriptor: KeyDescriptor.AES) {
         // The field order must match parseAlgorithm: referenced key id, message type and MAC size,
         // then the nonce fields when present.
-        write(byteWriter, keyDescriptor.referencedKeyId)
+        byteWriter.write(keyDescriptor.referencedKeyId)
         byteWriter.writeUInt8(keyDescriptor.messageType.value)
         byteWriter.writeUInt8(keyDescriptor.macSize)
 
@@ -259,8 +260,8 @@ internal class KeyDescriptorResponseParser : Parser<Response.KeyDescriptorRespon
         // Records are read back to back until the input is exhausted, so empty input yields an
         // empty list.
         while (dataReader.isNotAtEnd()) {
-            val typeId = readKeyTypeId(dataReader)
-            val keyId = readKeyId(dataReader)
+            val typeId = dataReader.readKeyTypeId()
+            val keyId = dataReader.readKeyId()
             // Every record's own key id is checked before its body is parsed, so a reserved id
             // fails the whole response.
             validateKeyId(keyId)
@@ -299,7 +300,7 @@ internal class KeyDescriptorResponseParser : Parser<Response.KeyDescriptorRespon
                     TypeId.ECDH_KEY_EXCHANGE
                 }
                 is KeyDescriptor.KDFKeyExchange -> {
-                    write(byteWriter, keyDescriptor.referencedKeyId)
+                    byteWriter.write(keyDescriptor.referencedKeyId)
                     byteWriter.writeUInt8(keyDescriptor.keyDerivationFunction.value)
                     TypeId.KDF_KEY_EXCHANGE
                 }
@@ -334,8 +335,8 @@ internal class KeyDescriptorResponseParser : Parser<Response.KeyDescriptorRespon
             }
 
             // The order mirrors read: type id, key id, length and then body.
-            write(dataWriter, typeId)
-            write(dataWriter, keyDescriptor.keyId)
+            dataWriter.write(typeId)
+            dataWriter.write(keyDescriptor.keyId)
             // The length prefix is one byte, matching readUInt8 on the read side, so a body must
             // fit in 255 bytes.
             dataWriter.writeUInt8(byteWriter.length.safeToUInt8())

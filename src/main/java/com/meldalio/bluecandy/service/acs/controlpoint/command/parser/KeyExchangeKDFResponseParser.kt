@@ -7,7 +7,6 @@ import com.meldalio.bluecandy.service.acs.controlpoint.command.Parser
 import com.meldalio.bluecandy.service.acs.controlpoint.command.Response
 import com.meldalio.bluecandy.service.acs.controlpoint.key.KeyExchangeKdf
 import com.meldalio.bluecandy.service.acs.controlpoint.readKeyId
-import kotlin.collections.unsigned.reversedArray
 
 internal class KeyExchangeKDFResponseParser : Parser<Response.KeyExchangeKDFResponse> {
     /**

@@ -3,6 +3,7 @@ package com.meldalio.bluecandy.service.acs.controlpoint.command.parser
 import com.meldalio.binarydata.DataReaderLittleEndian
 import com.meldalio.binarydata.DataWriterLittleEndian
 import com.meldalio.binarydata.isNotAtEnd
+import com.meldalio.binarydata.littleEndian
 import com.meldalio.binarydata.safeToUInt8
 import com.meldalio.bluecandy.service.acs.controlpoint.ProtectedResource
 import com.meldalio.bluecandy.service.acs.controlpoint.readResourceHandle
