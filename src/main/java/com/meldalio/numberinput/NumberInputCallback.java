@@ -1,6 +1,7 @@
 package com.meldalio.numberinput;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The kind chosen at construction selects which listener on the coordinator is cleared.
@@ -21,9 +22,11 @@ public final class NumberInputCallback implements Function0 {
             case 0:
                 // Returns whatever the clearing call returns, so callers get that value back from
                 // invoke.
-                return NumberInputCoordinatorExtensionsKt$onFocusChanged$1.clearFocusChangeListener(this.coordinator);
+                this.coordinator.setOnFocusChangeListener(null);
+                return Unit.INSTANCE;
             default:
-                return NumberInputCoordinatorExtensionsKt$onNumberInputChanged$1.clearNumberInputChangedListener(this.coordinator);
+                this.coordinator.setOnNumberInputChangedListener(null);
+                return Unit.INSTANCE;
         }
     }
 }

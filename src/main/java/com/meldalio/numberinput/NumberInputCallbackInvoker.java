@@ -1,6 +1,7 @@
 package com.meldalio.numberinput;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function0 class serves both clearing callbacks. The type is fixed when the object is built,
@@ -23,9 +24,11 @@ public final class NumberInputCallbackInvoker implements Function0 {
         // 0 selects the focus listener, anything else the number input listener
         switch (this.type) {
             case 0:
-                return NumberInputCoordinatorExtensionsKt$onFocusChanged$1.clearFocusListener(this.coordinator);
+                this.coordinator.setOnFocusChangeListener(null);
+                return Unit.INSTANCE;
             default:
-                return NumberInputCoordinatorExtensionsKt$onNumberInputChanged$1.clearNumberInputListener(this.coordinator);
+                this.coordinator.setOnNumberInputChangedListener(null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,10 +19,10 @@ public final class SafeIntOperation implements Function0 {
     public final Object invoke() {
         switch (this.operation) {
             case 0:
-                return Integer.valueOf(SafeInt.intValueOf(this.safeInt));
+                return Integer.valueOf(this.safeInt.getChannel1());
             // Every nonzero operation code lands here, not only 1.
             default:
-                return Integer.valueOf(SafeInt.safeIntValueOf(this.safeInt));
+                return Integer.valueOf(this.safeInt.getChannel2());
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.channels.ProducerScope;
+import com.meldalio.flowbinding.HelpersKt;
 
 public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final ProducerScope scope;
@@ -17,6 +18,6 @@ public final class LifecycleEventAdapter implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // Every lifecycle event is passed on unchanged, together with its owner, to the stored
         // scope.
-        LifecycleExtensionsKt$events$1.forwardEvent(this.scope, lifecycleOwner, event);
+        HelpersKt.trySendIfNotClosedForSend(this.scope, event);
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.channels.ProducerScope;
+import com.meldalio.flowbinding.HelpersKt;
 
 /**
  * Forwards every lifecycle event of the observed owner, together with its source, to the flow
@@ -19,6 +20,6 @@ public final class LifecycleStateListener implements LifecycleEventObserver {
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        LifecycleExtensionsKt$events$1.sendEvent(this.$callback, source, event);
+        HelpersKt.trySendIfNotClosedForSend(this.$callback, event);
     }
 }

@@ -3,6 +3,8 @@ package com.meldalio.flowbinding.view;
 import android.view.ViewTreeObserver;
 
 import kotlinx.coroutines.channels.ProducerScope;
+import com.meldalio.flowbinding.HelpersKt;
+import kotlin.Unit;
 
 public final class GlobalLayoutAdapter implements ViewTreeObserver.OnGlobalLayoutListener {
     public final ProducerScope scope;
@@ -14,6 +16,6 @@ public final class GlobalLayoutAdapter implements ViewTreeObserver.OnGlobalLayou
     @Override
     public final void onGlobalLayout() {
         // Each global layout pass emits through the stored scope and carries no view data.
-        ViewExtensionsKt$globalLayouts$1.emitLayout(this.scope);
+        HelpersKt.trySendIfNotClosedForSend(this.scope, Unit.INSTANCE);
     }
 }

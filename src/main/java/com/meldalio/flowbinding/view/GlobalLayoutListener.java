@@ -3,6 +3,8 @@ package com.meldalio.flowbinding.view;
 import android.view.ViewTreeObserver;
 
 import kotlinx.coroutines.channels.ProducerScope;
+import com.meldalio.flowbinding.HelpersKt;
+import kotlin.Unit;
 
 /**
  * Emits once per global layout callback of the observed view tree, with no payload.
@@ -16,6 +18,6 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        ViewExtensionsKt$globalLayouts$1.sendGlobalLayout(this.$callback);
+        HelpersKt.trySendIfNotClosedForSend(this.$callback, Unit.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package com.meldalio.flowbinding.view;
 import android.view.View;
 
 import kotlinx.coroutines.channels.ProducerScope;
+import com.meldalio.flowbinding.HelpersKt;
 
 /**
  * Forwards each layout change with both the new and the previous bounds, each in left, top, right,
@@ -17,6 +18,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        ViewExtensionsKt$layoutChanges$1.sendLayoutChange(this.$callback, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+        HelpersKt.trySendIfNotClosedForSend(this.$callback, new LayoutChangeEvent(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
     }
 }

@@ -3,6 +3,8 @@ package com.meldalio.flowbinding.view;
 import android.view.View;
 
 import kotlinx.coroutines.channels.ProducerScope;
+import com.meldalio.flowbinding.HelpersKt;
+import kotlin.Unit;
 
 /**
  * One listener class serves two click flows. classId 0 forwards to clicks, and any other value
@@ -21,10 +23,11 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                ViewExtensionsKt$clicks$1.sendClick(this.$callback, view);
+                HelpersKt.trySendIfNotClosedForSend(this.$callback, Unit.INSTANCE);
                 break;
             default:
-                ViewExtensionsKt$singleClick$1.sendClick(this.$callback, view);
+                HelpersKt.trySendIfNotClosedForSend(this.$callback, Unit.INSTANCE);
+                this.$callback.close(null);
                 break;
         }
     }

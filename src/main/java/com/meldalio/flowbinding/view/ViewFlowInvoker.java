@@ -3,6 +3,7 @@ package com.meldalio.flowbinding.view;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ViewFlowInvoker implements Function0 {
     public final int classId;
@@ -21,17 +22,22 @@ public final class ViewFlowInvoker implements Function0 {
         // included, calls readFocus instead, so the numbering must match what constructors pass.
         switch (i) {
             case 0:
-                return ViewExtensionsKt$clicks$1.clearClickListener(view);
+                view.setOnClickListener(null);
+                return Unit.INSTANCE;
             case 1:
-                return ViewExtensionsKt$focusChanges$1.clearFocusListener(view);
+                view.setOnFocusChangeListener(null);
+                return Unit.INSTANCE;
             case 2:
-                return ViewExtensionsKt$longClicks$1.clearLongClickListener(view);
+                view.setOnLongClickListener(null);
+                return Unit.INSTANCE;
             case 3:
-                return ViewExtensionsKt$singleClick$1.clearSingleClickListener(view);
+                view.setOnClickListener(null);
+                return Unit.INSTANCE;
             case 4:
-                return ViewExtensionsKt$touches$2.clearTouchListener(view);
+                view.setOnTouchListener(null);
+                return Unit.INSTANCE;
             default:
-                return ViewExtensionsKt.readFocus(view);
+                return Boolean.valueOf(view.hasFocus());
         }
     }
 }

@@ -3,6 +3,7 @@ package com.meldalio.flowbinding.view;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Cleanup callback for a view's flows. classId selects which listener to detach from the view.
@@ -20,19 +21,24 @@ public final class ViewFlowSource implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return ViewExtensionsKt$clicks$1.removeListener(this.view);
+                this.view.setOnClickListener(null);
+                return Unit.INSTANCE;
             case 1:
-                return ViewExtensionsKt$focusChanges$1.removeListener(this.view);
+                this.view.setOnFocusChangeListener(null);
+                return Unit.INSTANCE;
             case 2:
-                return ViewExtensionsKt$longClicks$1.removeListener(this.view);
+                this.view.setOnLongClickListener(null);
+                return Unit.INSTANCE;
             case 3:
-                return ViewExtensionsKt$singleClick$1.removeListener(this.view);
+                this.view.setOnClickListener(null);
+                return Unit.INSTANCE;
             case 4:
-                return ViewExtensionsKt$touches$2.removeListener(this.view);
+                this.view.setOnTouchListener(null);
+                return Unit.INSTANCE;
             // Any classId above 4, and any negative one, falls through to the general
             // removeViewListener.
             default:
-                return ViewExtensionsKt.removeViewListener(this.view);
+                return Boolean.valueOf(this.view.hasFocus());
         }
     }
 }

@@ -3,6 +3,7 @@ package com.meldalio.flowbinding.view;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ViewLayoutInvoker implements Function0 {
     public final int classId;
@@ -21,9 +22,11 @@ public final class ViewLayoutInvoker implements Function0 {
         // LayoutChangeListener, or a ClassCastException follows.
         switch (this.classId) {
             case 0:
-                return ViewExtensionsKt$globalLayouts$1.clearGlobalLayoutListener(this.view, (GlobalLayoutAdapter) this.listener);
+                this.view.getViewTreeObserver().removeOnGlobalLayoutListener((GlobalLayoutAdapter) this.listener);
+                return Unit.INSTANCE;
             default:
-                return ViewExtensionsKt$layoutChanges$1.clearLayoutChangeListener(this.view, (LayoutChangeListener) this.listener);
+                this.view.removeOnLayoutChangeListener((LayoutChangeListener) this.listener);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.meldalio.flowbinding.view;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Detaches the exact listener instance that was registered. classId 0 expects a
@@ -26,10 +27,12 @@ public final class ViewListenerFactory implements Function0 {
                 // A classId that does not match the listener's type throws ClassCastException
                 // here.
                 GlobalLayoutListener listener = (GlobalLayoutListener) this.$listener;
-                return ViewExtensionsKt$globalLayouts$1.removeListener(this.$view, listener);
+                this.$view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+                return Unit.INSTANCE;
             default:
                 LayoutChangeListener listener2 = (LayoutChangeListener) this.$listener;
-                return ViewExtensionsKt$layoutChanges$1.removeListener(this.$view, listener2);
+                this.$view.removeOnLayoutChangeListener(listener2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import kotlin.Unit;
 
 /**
  * The view is typed loosely as View, and each branch casts it to the widget type that branch
@@ -26,13 +27,14 @@ public final class CompoundButtonFlowSource implements Function0 {
             case 0:
                 // classId 0 detaches the checked-change listener, and classId 1 reads the current
                 // checked state.
-                return CompoundButtonExtensionsKt$checkedChanges$1.removeListener((CompoundButton) this.view);
+                ((CompoundButton) this.view).setOnCheckedChangeListener(null);
+                return Unit.INSTANCE;
             case 1:
-                return CompoundButtonExtensionsKt.currentCheckedState((CompoundButton) this.view);
+                return Boolean.valueOf(((CompoundButton) this.view).isChecked());
             default:
                 // Any other classId requires a MaterialButtonToggleGroup, otherwise the cast
                 // fails.
-                return MaterialButtonToggleGroupExtensionsKt.currentCheckedButtons((MaterialButtonToggleGroup) this.view);
+                return Integer.valueOf(((MaterialButtonToggleGroup) this.view).getCheckedButtonId());
         }
     }
 }

@@ -3,6 +3,7 @@ package com.meldalio.flowbinding.widget;
 import android.widget.RadioGroup;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * classId 0 detaches the checked-change listener, and any other value reads the currently checked
@@ -21,9 +22,10 @@ public final class RadioGroupFlowSource implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return RadioGroupExtensionsKt$checkedChanges$1.removeListener(this.view);
+                this.view.setOnCheckedChangeListener(null);
+                return Unit.INSTANCE;
             default:
-                return RadioGroupExtensionsKt.currentCheckedId(this.view);
+                return Integer.valueOf(this.view.getCheckedRadioButtonId());
         }
     }
 }

@@ -3,6 +3,7 @@ package com.meldalio.flowbinding.widget;
 import android.widget.SeekBar;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * classId 0 detaches the progress listener, and any other value reads the current progress.
@@ -20,9 +21,10 @@ public final class SeekBarFlowSource implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return SeekBarExtensionsKt$progressChanges$1.removeListener(this.view);
+                this.view.setOnSeekBarChangeListener(null);
+                return Unit.INSTANCE;
             default:
-                return SeekBarExtensionsKt.currentProgress(this.view);
+                return new SeekBarProgressChangeEvent(this.view, this.view.getProgress(), false);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.meldalio.flowbinding.widget;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * classId 0 detaches the editor-action listener, and any other value reads the current text.
@@ -20,9 +21,10 @@ public final class TextViewFlowSource implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return TextViewExtensionsKt$editorActionEvents$2.removeListener(this.view);
+                this.view.setOnEditorActionListener(null);
+                return Unit.INSTANCE;
             default:
-                return TextViewExtensionsKt.currentText(this.view);
+                return this.view.getText();
         }
     }
 }

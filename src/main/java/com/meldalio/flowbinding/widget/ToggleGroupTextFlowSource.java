@@ -6,6 +6,8 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import android.text.TextWatcher;
+import kotlin.Unit;
 
 /**
  * Removes a previously registered listener. Both the view and the listener must match the types of
@@ -29,14 +31,16 @@ public final class ToggleGroupTextFlowSource implements Function0 {
         switch (this.classId) {
             case 0:
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.view;
-                MaterialButtonToggleGroupExtensionsKt$checkedChanges$1$listener$1 listener = (MaterialButtonToggleGroupExtensionsKt$checkedChanges$1$listener$1) this.$listener;
-                return MaterialButtonToggleGroupExtensionsKt$checkedChanges$1.removeListener(materialButtonToggleGroup, listener);
+                MaterialButtonToggleGroup.OnButtonCheckedListener listener = (MaterialButtonToggleGroup.OnButtonCheckedListener) this.$listener;
+                materialButtonToggleGroup.removeOnButtonCheckedListener(listener);
+                return Unit.INSTANCE;
             default:
                 // A mismatched view or listener throws ClassCastException before anything is
                 // removed.
                 TextView textView = (TextView) this.view;
-                TextViewExtensionsKt$textChanges$1$listener$1 listener2 = (TextViewExtensionsKt$textChanges$1$listener$1) this.$listener;
-                return TextViewExtensionsKt$textChanges$1.removeListener(textView, listener2);
+                TextWatcher listener2 = (TextWatcher) this.$listener;
+                textView.removeTextChangedListener(listener2);
+                return Unit.INSTANCE;
         }
     }
 }

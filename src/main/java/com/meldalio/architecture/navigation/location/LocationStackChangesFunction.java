@@ -1,6 +1,8 @@
 package com.meldalio.architecture.navigation.location;
 
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlin.Unit;
 
 /** Dispatches to one of the {@code changes} lambdas, selected by {@code kind}. */
 public final class LocationStackChangesFunction implements kotlin.jvm.functions.Function0 {
@@ -32,10 +34,12 @@ public final class LocationStackChangesFunction implements kotlin.jvm.functions.
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return LocationStackAttributeSetKt$changes$1.startCollecting((ProducerScope) this.argument, this.attributeSet);
+                ChannelsKt.trySendBlocking((ProducerScope) this.argument, this.attributeSet);
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 reaches this cast, so argument must hold a listener here.
-                return LocationStackAttributeSetKt$changes$1.removeListener(this.attributeSet, (LocationStackChangesFunction) this.argument);
+                this.attributeSet.safeRemoveOnChangeListener((LocationStackChangesFunction) this.argument);
+                return Unit.INSTANCE;
         }
     }
 }

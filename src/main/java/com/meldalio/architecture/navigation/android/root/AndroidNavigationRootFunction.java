@@ -6,6 +6,7 @@ import com.meldalio.architecture.navigation.internal.location.MutableLocation;
 import com.meldalio.architecture.navigation.location.Location;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
 public final class AndroidNavigationRootFunction implements Function1 {
@@ -26,10 +27,12 @@ public final class AndroidNavigationRootFunction implements Function1 {
     // wrong kind throws ClassCastException at the cast.
     switch (type) {
       case 0: {
-        return AndroidNavigationRoot.finishOnLocation(root, (MutableLocation) location);
+        root.finish();
+        return Unit.INSTANCE;
       }
       default: {
-        return AttachKt.finishRootOnLocation(root, (Location) location);
+        root.finish();
+        return Unit.INSTANCE;
       }
     }
   }

@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import com.meldalio.architecture.navigation.destination.Destination;
 
 import kotlin.jvm.functions.Function1;
+import com.meldalio.architecture.navigation.GoToParamsKtKt;
+import kotlin.Unit;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
 public final class DestinationAttachFunction implements Function1 {
@@ -25,10 +27,12 @@ public final class DestinationAttachFunction implements Function1 {
     // goes through initGoToDestination and any other value through initGoTo.
     switch (type) {
       case 0: {
-        return AttachKt.initGoToDestination(destination, (NavigationRootInit) init);
+        ((NavigationRootInit) init).setGoTo(GoToParamsKtKt.GoToParams(destination));
+        return Unit.INSTANCE;
       }
       default: {
-        return AttachKt.initGoTo(destination, (NavigationRootInit) init);
+        ((NavigationRootInit) init).setGoTo(GoToParamsKtKt.GoToParams(destination));
+        return Unit.INSTANCE;
       }
     }
   }

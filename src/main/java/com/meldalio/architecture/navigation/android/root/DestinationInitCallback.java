@@ -3,6 +3,8 @@ package com.meldalio.architecture.navigation.android.root;
 import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.destination.Destination;
+import com.meldalio.architecture.navigation.GoToParamsKtKt;
+import kotlin.Unit;
 
 /**
  * One-argument function bound to a destination. The argument is always cast to NavigationRootInit
@@ -26,9 +28,11 @@ public final class DestinationInitCallback implements Function1 {
         // Kind 0 applies the root init, and any nonzero kind prepares it instead.
         switch (i) {
             case 0:
-                return AttachKt.applyRootInit(destination, navigationRootInit);
+                navigationRootInit.setGoTo(GoToParamsKtKt.GoToParams(destination));
+                return Unit.INSTANCE;
             default:
-                return AttachKt.prepareRootInit(destination, navigationRootInit);
+                navigationRootInit.setGoTo(GoToParamsKtKt.GoToParams(destination));
+                return Unit.INSTANCE;
         }
     }
 }

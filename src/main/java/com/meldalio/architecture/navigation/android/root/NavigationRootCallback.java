@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.internal.location.MutableLocation;
 import com.meldalio.architecture.navigation.location.Location;
+import kotlin.Unit;
 
 /**
  * Wraps one of two root handlers behind a single one-argument function. The argument must match
@@ -27,9 +28,11 @@ public final class NavigationRootCallback implements Function1 {
         // attached-location handler and expects a Location.
         switch (i) {
             case 0:
-                return AndroidNavigationRoot.handleMutableLocation(androidNavigationRoot, (MutableLocation) obj);
+                androidNavigationRoot.finish();
+                return Unit.INSTANCE;
             default:
-                return AttachKt.handleAttachedLocation(androidNavigationRoot, (Location) obj);
+                androidNavigationRoot.finish();
+                return Unit.INSTANCE;
         }
     }
 }

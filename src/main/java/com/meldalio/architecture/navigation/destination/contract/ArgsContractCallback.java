@@ -26,9 +26,9 @@ public final class ArgsContractCallback implements Function0 {
         // receive the same builder and block.
         switch (i) {
             case 0:
-                return OnlyIfActiveKt.invokeIfActive(argsContractBuilder, noArgFunction);
+                return OnlyIfActiveKt.onlyIfActive(argsContractBuilder, noArgFunction).invoke();
             default:
-                return TerminalCallbackKt.invokeTerminalCallback(argsContractBuilder, noArgFunction);
+                return TerminalCallbackKt.terminalCallback(argsContractBuilder, noArgFunction).invoke();
         }
     }
 }

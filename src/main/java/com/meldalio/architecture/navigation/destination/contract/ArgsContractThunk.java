@@ -25,10 +25,10 @@ public final class ArgsContractThunk implements Function0 {
     // callback. Both receive the builder and the wrapped function unchanged.
     switch (type) {
       case 0 : {
-        return OnlyIfActiveKt.guardNoArgIfActive(builder, function);
+        return OnlyIfActiveKt.onlyIfActive(builder, function).invoke();
       }
       default : {
-        return TerminalCallbackKt.fallbackTerminalCallbackLambda0(builder, function);
+        return TerminalCallbackKt.terminalCallback(builder, function).invoke();
       }
     }
   }

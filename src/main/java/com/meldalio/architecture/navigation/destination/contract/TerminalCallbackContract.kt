@@ -32,7 +32,8 @@ class TerminalCallbackContract internal constructor(@PublishedApi internal val c
         }
     }
 
-    private fun enforceContract() {
+    @PublishedApi
+    internal fun enforceContract() {
         if (!terminalCallbackCalled) {
             val fallback = fallback
             if (fallback == null) {

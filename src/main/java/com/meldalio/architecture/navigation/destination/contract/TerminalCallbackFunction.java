@@ -1,6 +1,7 @@
 package com.meldalio.architecture.navigation.destination.contract;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One-argument counterpart of the three-argument callback. Its argument reaches the contract
@@ -27,9 +28,17 @@ public final class TerminalCallbackFunction implements Function1 {
         // same contract and function.
         switch (i) {
             case 0:
-                return TerminalCallbackKt.invokeOneArgCallback(terminalCallbackContract, oneArgFunction, obj);
+                terminalCallbackContract.terminalCallback(() -> {
+                    oneArgFunction.invoke(obj);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
             default:
-                return TerminalCallbackKt.forwardOneArgCallback(terminalCallbackContract, oneArgFunction, obj);
+                terminalCallbackContract.notAfterTerminal(() -> {
+                    oneArgFunction.invoke(obj);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.meldalio.architecture.navigation.destination.contract;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
 public final class TerminalCallbackFunction1 implements Function1 {
@@ -25,10 +26,18 @@ public final class TerminalCallbackFunction1 implements Function1 {
     // thunk and the three-argument wrapper use the opposite order.
     switch (type) {
       case 0 : {
-        return TerminalCallbackKt.terminalCallbackLambda1(contract, function, value);
+        contract.terminalCallback(() -> {
+            function.invoke(value);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
       }
       default : {
-        return TerminalCallbackKt.notAfterTerminalLambda1(contract, function, value);
+        contract.notAfterTerminal(() -> {
+            function.invoke(value);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
       }
     }
   }

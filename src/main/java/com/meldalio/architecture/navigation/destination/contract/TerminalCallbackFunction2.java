@@ -3,6 +3,7 @@ package com.meldalio.architecture.navigation.destination.contract;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
 public final class TerminalCallbackFunction2 implements Function2 {
@@ -25,10 +26,18 @@ public final class TerminalCallbackFunction2 implements Function2 {
     // on in their original order.
     switch (type) {
       case 0 : {
-        return TerminalCallbackKt.terminalCallbackLambda2(contract, function, first, second);
+        contract.terminalCallback(() -> {
+            function.invoke(first, second);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
       }
       default : {
-        return TerminalCallbackKt.notAfterTerminalLambda2(contract, function, first, second);
+        contract.notAfterTerminal(() -> {
+            function.invoke(first, second);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
       }
     }
   }

@@ -3,6 +3,7 @@ package com.meldalio.architecture.navigation.destination.contract;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
 public final class TerminalCallbackFunction3 implements Function3 {
@@ -25,10 +26,18 @@ public final class TerminalCallbackFunction3 implements Function3 {
     // wrappers. A type value does not mean the same thing across arities.
     switch (type) {
       case 0 : {
-        return TerminalCallbackKt.notAfterTerminalLambda3(contract, function, first, second, third);
+        contract.notAfterTerminal(() -> {
+            function.invoke(first, second, third);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
       }
       default : {
-        return TerminalCallbackKt.terminalCallbackLambda3(contract, function, first, second, third);
+        contract.terminalCallback(() -> {
+            function.invoke(first, second, third);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
       }
     }
   }

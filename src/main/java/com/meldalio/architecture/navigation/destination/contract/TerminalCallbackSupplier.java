@@ -1,6 +1,7 @@
 package com.meldalio.architecture.navigation.destination.contract;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument counterpart, where both bodies receive only the contract and the stored supplier.
@@ -25,9 +26,11 @@ public final class TerminalCallbackSupplier implements Function0 {
         // Kind 0 invokes through the contract, and any nonzero kind forwards instead.
         switch (i) {
             case 0:
-                return TerminalCallbackKt.invokeNoArgCallback(terminalCallbackContract, noArgFunction);
+                terminalCallbackContract.notAfterTerminal(noArgFunction);
+                return Unit.INSTANCE;
             default:
-                return TerminalCallbackKt.forwardNoArgCallback(terminalCallbackContract, noArgFunction);
+                terminalCallbackContract.terminalCallback(noArgFunction);
+                return Unit.INSTANCE;
         }
     }
 }

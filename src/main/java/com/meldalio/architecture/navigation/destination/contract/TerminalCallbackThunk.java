@@ -3,6 +3,7 @@ package com.meldalio.architecture.navigation.destination.contract;
 import androidx.annotation.NonNull;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
 public final class TerminalCallbackThunk implements Function0 {
@@ -25,10 +26,12 @@ public final class TerminalCallbackThunk implements Function0 {
     // not the one- and two-argument ones.
     switch (type) {
       case 0 : {
-        return TerminalCallbackKt.notAfterTerminalLambda0(contract, function);
+        contract.notAfterTerminal(function);
+        return Unit.INSTANCE;
       }
       default : {
-        return TerminalCallbackKt.terminalCallbackLambda0(contract, function);
+        contract.terminalCallback(function);
+        return Unit.INSTANCE;
       }
     }
   }

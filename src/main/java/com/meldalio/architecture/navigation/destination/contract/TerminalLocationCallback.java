@@ -3,6 +3,7 @@ package com.meldalio.architecture.navigation.destination.contract;
 import kotlin.jvm.functions.Function1;
 
 import com.meldalio.architecture.navigation.location.Location;
+import kotlin.Unit;
 
 /**
  * One-argument function bound to a terminal callback contract. The argument is cast to Location
@@ -26,9 +27,11 @@ public final class TerminalLocationCallback implements Function1 {
         // Kind 0 handles the location and every nonzero kind forwards it.
         switch (i) {
             case 0:
-                return TerminalCallbackContract.handleLocation(terminalCallbackContract, location);
+                terminalCallbackContract.enforceContract();
+                return Unit.INSTANCE;
             default:
-                return TerminalCallbackContract.forwardLocation(terminalCallbackContract, location);
+                terminalCallbackContract.enforceContract();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.meldalio.architecture.navigation.location.Location;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @SuppressWarnings({"UnstableApiUsage", "unused"})
 public final class TerminalLocationFunction implements Function1 {
@@ -25,10 +26,12 @@ public final class TerminalLocationFunction implements Function1 {
     // be a Location, or the cast fails.
     switch (type) {
       case 0 : {
-        return TerminalCallbackContract.onFinishing(contract, (Location) location);
+        contract.enforceContract();
+        return Unit.INSTANCE;
       }
       default : {
-        return TerminalCallbackContract.onFinished(contract, (Location) location);
+        contract.enforceContract();
+        return Unit.INSTANCE;
       }
     }
   }

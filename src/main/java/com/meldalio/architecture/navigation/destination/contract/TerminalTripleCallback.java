@@ -1,6 +1,7 @@
 package com.meldalio.architecture.navigation.destination.contract;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Three-argument function bound to a contract and a block. All three arguments reach the helper
@@ -27,9 +28,17 @@ public final class TerminalTripleCallback implements Function3 {
         // 1 and kind 5 behave the same.
         switch (i) {
             case 0:
-                return TerminalCallbackKt.invokeThreeArgCallback(terminalCallbackContract, ternaryFunction, obj, obj2, obj3);
+                terminalCallbackContract.notAfterTerminal(() -> {
+                    ternaryFunction.invoke(obj, obj2, obj3);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
             default:
-                return TerminalCallbackKt.forwardThreeArgCallback(terminalCallbackContract, ternaryFunction, obj, obj2, obj3);
+                terminalCallbackContract.terminalCallback(() -> {
+                    ternaryFunction.invoke(obj, obj2, obj3);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
         }
     }
 }

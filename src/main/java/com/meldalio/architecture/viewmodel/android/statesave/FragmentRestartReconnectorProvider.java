@@ -7,6 +7,6 @@ public final class FragmentRestartReconnectorProvider implements Provider {
     public final Object get() {
         // Each get() delegates to missingInstance again. This supplier holds no reference of its
         // own.
-        return SavedState.FragmentRestartReconnector.missingInstance();
+        throw new IllegalStateException("this must never happen");
     }
 }

@@ -8,6 +8,6 @@ import javax.inject.Provider;
 public final class RestartReconnectorProvider implements Provider {
     @Override // javax.inject.Provider
     public final Object get() {
-        return SavedState.FragmentRestartReconnector.a();
+        throw new IllegalStateException("this must never happen");
     }
 }
