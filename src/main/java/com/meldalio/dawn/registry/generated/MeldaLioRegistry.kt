@@ -43,6 +43,7 @@ import com.meldalio.dawn.registry.generated.migration.MigratedSensorMeasurementE
 import com.meldalio.dawn.registry.generated.setting.cgm.CgmSettingsEncodedDataSerializer
 import com.meldalio.dawn.registry.generated.setting.cgm.alarm.CgmSettingsGlucoseAlarmsEncodedDataSerializer
 import com.meldalio.dawn.registry.generated.setting.cgm.insight.CgmSettingsNightLowForecastEncodedDataSerializer
+import com.quanoto.rmf.dawn.registry.generated.setting.cgm.pattern.CgmSettingsPatternsWeeklySummaryEncodedDataSerializer
 import com.meldalio.dawn.registry.generated.setting.cgm.predict.CgmSettingsLowGlucosePredictEncodedDataSerializer
 import com.meldalio.dawn.registry.generated.setting.cgm.reminder.CgmSettingsSensorConnectionLossEncodedDataSerializer
 import com.meldalio.dawn.registry.generated.setting.cgm.reminder.CgmSettingsSensorExpiryRemindersEncodedDataSerializer
@@ -50,8 +51,8 @@ import com.quanoto.rmf.dawn.serialization.Registry
 
 /**
  * Built once as a top-level property and shared by every caller. The version string is a literal
- * that does not follow the lists, so it changes only when edited here. All 46 imported serializers
- * appear exactly once: 35 in the first list and 11 in the second. Each list is grouped by the
+ * that does not follow the lists, so it changes only when edited here. All 47 imported serializers
+ * appear exactly once: 36 in the first list and 11 in the second. Each list is grouped by the
  * serializer's package path, but order within a group is not alphabetical; for example, Symptom
  * comes before SymptomDescription. A serializer that is imported but left out of both lists is not
  * part of this registry. Moving one from one list to the other changes which constructor argument
@@ -92,6 +93,7 @@ val MeldaLioRegistry = Registry(
 		CgmSettingsEncodedDataSerializer,
 		CgmSettingsGlucoseAlarmsEncodedDataSerializer,
 		CgmSettingsNightLowForecastEncodedDataSerializer,
+		CgmSettingsPatternsWeeklySummaryEncodedDataSerializer,
 		CgmSettingsLowGlucosePredictEncodedDataSerializer,
 		CgmSettingsSensorConnectionLossEncodedDataSerializer,
 		CgmSettingsSensorExpiryRemindersEncodedDataSerializer,
