@@ -124,7 +124,7 @@ private fun getInitialisedVerifications(logEntry: LogEntry): MutableCollection<L
  * @return The most recent [Verification]s for the requested attribute.
  */
 fun LogEntry.getLatestVerifications(attribute: VerificationAttribute): List<Verification> =
-        getAllByAttribute(immutableVerifications, attribute)
+        immutableVerifications.getAllByAttribute(attribute)
 
 /**
  * Returns the most relevant [Verification] of this [LogEntry] for [attribute].
@@ -133,7 +133,7 @@ fun LogEntry.getLatestVerifications(attribute: VerificationAttribute): List<Veri
  * @return The relevant [Verification]
  */
 fun LogEntry.getVerification(attribute: VerificationAttribute): Verification? =
-        getByAttribute(immutableVerifications, attribute)
+        immutableVerifications.getByAttribute(attribute)
 
 /**
  * Checks if the specified attribute of a LogEntry has a verification for it.
@@ -143,7 +143,7 @@ fun LogEntry.getVerification(attribute: VerificationAttribute): Verification? =
  */
 fun LogEntry.isAttributeVerified(
         attribute: VerificationAttribute
-): Boolean = isVerified(immutableVerifications, attribute)
+): Boolean = immutableVerifications.isVerified(attribute)
 
 /**
  * Returns true if this [LogEntry] is not verified by any attribute.

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.meldalio.android.R;
-import com.meldalio.android.text.Typefaces;
+import com.meldalio.android.boluscalculator.ui.text.Typefaces;
 import com.meldalio.android.util.GuiUtil;
 
 /**

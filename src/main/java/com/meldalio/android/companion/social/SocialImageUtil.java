@@ -22,7 +22,7 @@ import com.meldalio.android.domain.LogEntry;
 import com.meldalio.android.domain.TherapySettings;
 import com.meldalio.android.domain.helper.VerificationHelper;
 import com.meldalio.android.preferences.PreferencesHelperCore;
-import com.meldalio.android.text.Typefaces;
+import com.meldalio.android.boluscalculator.ui.text.Typefaces;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.SimpleImageLoadingListener;

@@ -53,7 +53,7 @@ import com.meldalio.logbook.common.logentry.core.LogEntryPointsKt;
 import com.meldalio.logbook.common.logout.UnsynchronizedLogEntryStateProvider;
 import com.meldalio.logbook.common.pen.api.UnsupportedPenStatusFlagsChecker;
 import com.meldalio.logbook.common.statistics.StatisticsCalculator;
-import yt.a_2;
+import dagger.Lazy;
 
 import java.sql.SQLException;
 import java.time.Instant;
@@ -100,9 +100,9 @@ public class LogEntryDao
 		registerObservers();
 	}
 	
-	public a_2 statisticsCalculator;
+	public Lazy statisticsCalculator;
 	
-	public a_2 unsupportedPenStatusFlagsChecker;
+	public Lazy unsupportedPenStatusFlagsChecker;
 
 	private final BasicInsertHelper basicInsertHelper = new BasicInsertHelper();
 
@@ -157,7 +157,7 @@ public class LogEntryDao
 	
 	private final Set<LegacyDaoObserver> logEntryObservers = Collections.synchronizedSet(new HashSet<>());
 
-	public a_2 entityLogEntryConverter;
+	public Lazy entityLogEntryConverter;
 
 
 	/**

@@ -2,6 +2,7 @@ package com.meldalio.android.database.dao
 
 import com.meldalio.android.domain.LogEntry
 import com.meldalio.android.util.isAttributeVerified
+import com.meldalio.logbook.common.logentry.core.VerificationAttribute
 import com.meldalio.monitoring.log.Log
 
 /**
@@ -23,7 +24,7 @@ internal class LogEntryProblemLogger {
 		return mapOf(
 			"id" to logEntry.id,
 			"isDateSetManually" to logEntry.isDateSetManually,
-			"hasVerifiedDateOfEntry" to logEntry.isAttributeVerified("datetime"),
+			"hasVerifiedDateOfEntry" to logEntry.isAttributeVerified(VerificationAttribute.DATETIME),
 			"dateOfEntry" to logEntry.dateOfEntry,
 			"dateOfEntryLocal" to logEntry.dateOfEntryLocal,
 			"dateOfEntryUtcOffsetSeconds" to logEntry.dateOfEntryUtcOffsetSeconds,

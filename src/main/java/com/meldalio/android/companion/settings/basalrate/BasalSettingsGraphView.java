@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import com.meldalio.android.companion.R;
 import com.meldalio.android.util.GuiUtil;
-import com.meldalio.android.text.Typefaces;
+import com.meldalio.android.boluscalculator.ui.text.Typefaces;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;

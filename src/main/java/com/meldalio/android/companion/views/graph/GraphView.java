@@ -24,7 +24,7 @@ import com.meldalio.android.domain.LogEntry;
 import com.meldalio.android.domain.PumpBasalRateConfiguration;
 import com.meldalio.android.domain.PumpBasalRateConfigurationItem;
 import com.meldalio.android.domain.TherapySettings;
-import com.meldalio.android.text.Typefaces;
+import com.meldalio.android.boluscalculator.ui.text.Typefaces;
 import com.meldalio.android.util.CalendarUtil;
 import com.meldalio.android.util.LogEntriesMath;
 import com.meldalio.android.util.MLog;

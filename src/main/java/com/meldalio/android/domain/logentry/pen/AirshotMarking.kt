@@ -38,7 +38,13 @@ class AirshotMarking : LogEntryRelation {
      */
     @DatabaseField(index = true, indexName = DB_INDEX_LOGENTRY, columnName = DB_LOGENTRY_ID, foreign = true, canBeNull = false)
     @JsonIgnore
-    override var logEntry: LogEntry? = null
+    private var logEntry: LogEntry? = null
+
+    override fun getLogEntry(): LogEntry? = logEntry
+
+    override fun setLogEntry(logEntry: LogEntry?) {
+        this.logEntry = logEntry
+    }
 
     /**
      * These fields are nullable in Kotlin, yet their columns are NOT NULL, so all of them must be

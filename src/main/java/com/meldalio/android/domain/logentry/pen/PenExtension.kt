@@ -112,9 +112,9 @@ class PenExtension : com.meldalio.logbook.common.logentry.core.PenExtension {
             } else {
                 // Without stored origins, derive them from the status flags
                 OriginMagician.deriveCurrentOrigin(
-                    internalStatusFlags = internalStatusFlags,
-                    statusFlags = requireNotNull(vendorStatusFlags),
-                    insulinType = insulinType
+                    internal = internalStatusFlags,
+                    vendor = requireNotNull(vendorStatusFlags),
+                    brand = insulinType
                 )
             }
         }

@@ -17,13 +17,13 @@ interface BolusInsulinDeliveryDetailsExtension {
 
     var programEventReceived: Boolean
 
-    var userSelectedTotalBolus: FixedPointNumber
+    var userSelectedTotalBolus: FixedPointNumber?
 
-    var confirmedTotalBolus: FixedPointNumber
+    var confirmedTotalBolus: FixedPointNumber?
 
-    var confirmedMealBolus: FixedPointNumber
+    var confirmedMealBolus: FixedPointNumber?
 
-    var confirmedCorrectionBolus: FixedPointNumber
+    var confirmedCorrectionBolus: FixedPointNumber?
 
     var immediateInsulin: FixedPointNumber
 
@@ -33,9 +33,9 @@ interface BolusInsulinDeliveryDetailsExtension {
 
     var lagTime: Duration
 
-    var bolusId: InjectionId
+    var bolusId: InjectionId?
 
-    var bolusActivationType: BolusActivationType
-    var bolusDeliveryType: BolusDeliveryType
+    var bolusActivationType: BolusActivationType?
+    var bolusDeliveryType: BolusDeliveryType?
     var usableForAdvice: Boolean
 }

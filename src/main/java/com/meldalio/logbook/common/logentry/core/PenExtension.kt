@@ -12,7 +12,7 @@ interface PenExtension {
     val id: String
     val initialOrigins: InsulinPropertyOrigin
     val currentOrigins: InsulinPropertyOrigin
-    var airshotAmount: FixedPointNumber
-    var insulinType: InsulinType
-    var unknownInsulinTypeAmount: FixedPointNumber
+    var airshotAmount: FixedPointNumber?
+    var insulinType: InsulinType?
+    var unknownInsulinTypeAmount: FixedPointNumber?
 }

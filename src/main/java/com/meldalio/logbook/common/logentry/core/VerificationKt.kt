@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.logentry.core
 
-import com.meldalio.time.core.extensions.getEpochSecondAsInstant
+import com.meldalio.time.core.extensions.epochSecondAsInstant
 import java.time.Instant
 
 /**
  * date holds epoch seconds; a null date yields null.
  */
 val Verification.instant: Instant?
-    get() = date?.getEpochSecondAsInstant()
+    get() = date?.epochSecondAsInstant
 
 /**
  * A missing flag counts as false.

@@ -32,7 +32,7 @@ class InsulinAmountPersister : ShortObjectType(SqlType.SHORT, arrayOf()) {
 
     override fun sqlArgToJava(fieldType: FieldType?, sqlArg: Any?, columnPos: Int): FixedPointNumber? =
         when (sqlArg != null) {
-            true -> FixedPointNumber.ofCentis(sqlArg as Short)
+            true -> FixedPointNumber.ofCentis((sqlArg as Short).toInt())
             false -> null
         }
 }

@@ -14,7 +14,7 @@ import java.io.IOException
 class BolusActivationTypeDeserializer : JsonDeserializer<BolusActivationType>() {
 
     @Throws(IOException::class)
-    override fun deserialize(parser: JsonParser, context: DeserializationContext): BolusActivationType {
+    override fun deserialize(parser: JsonParser, context: DeserializationContext): BolusActivationType? {
         return BolusInsulinDeliveryDetailsExtension.bolusActivationTypeFromInt(parser.intValue)
     }
 }

@@ -14,7 +14,7 @@ import java.io.IOException
 class BolusDeliveryTypeDeserializer : JsonDeserializer<BolusDeliveryType>() {
 
     @Throws(IOException::class)
-    override fun deserialize(parser: JsonParser, context: DeserializationContext): BolusDeliveryType {
+    override fun deserialize(parser: JsonParser, context: DeserializationContext): BolusDeliveryType? {
         return BolusInsulinDeliveryDetailsExtension.bolusDeliveryTypeFromInt(parser.intValue)
     }
 }
