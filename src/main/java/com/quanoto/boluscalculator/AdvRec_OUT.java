@@ -1,7 +1,5 @@
 package com.quanoto.boluscalculator;
 
-import com.meldalio.android.domain.PendingTask;
-
 import serialization.FieldAlias;
 
 import java.io.Externalizable;
@@ -227,18 +225,18 @@ public class AdvRec_OUT implements Externalizable {
    public int hashCode() {
       // This hashes the same fields equals compares, crc and calculated_crc included.
       int result = (this.calculated_crc + 31) * 31;
-      result = PendingTask.combineFloatHash(result, this.carb_suggestion, 31);
-      result = PendingTask.combineFloatHash(result, this.correction_delta_bG, 31);
+      result = (Float.floatToIntBits(this.carb_suggestion) + result) * 31;
+      result = (Float.floatToIntBits(this.correction_delta_bG) + result) * 31;
       // crc is added directly and multiplied rather than going through combineFloatHash, since it
       // is a short.
-      result = (PendingTask.combineFloatHash(result, this.correction_meal_increase, 31) + this.crc) * 31;
-      result = PendingTask.combineFloatHash(result, this.current_delta_bG, 31);
-      result = PendingTask.combineFloatHash(result, this.current_target, 31);
-      result = PendingTask.combineFloatHash(result, this.currently_allowed_bG, 31);
-      result = PendingTask.combineFloatHash(result, this.max_allowed_bG, 31);
-      result = PendingTask.combineFloatHash(result, this.recommended_correction_bolus, 31);
-      result = PendingTask.combineFloatHash(result, this.recommended_meal_bolus, 31);
-      result = PendingTask.combineFloatHash(result, this.recommended_total_bolus, 31);
+      result = ((Float.floatToIntBits(this.correction_meal_increase) + result) * 31 + this.crc) * 31;
+      result = (Float.floatToIntBits(this.current_delta_bG) + result) * 31;
+      result = (Float.floatToIntBits(this.current_target) + result) * 31;
+      result = (Float.floatToIntBits(this.currently_allowed_bG) + result) * 31;
+      result = (Float.floatToIntBits(this.max_allowed_bG) + result) * 31;
+      result = (Float.floatToIntBits(this.recommended_correction_bolus) + result) * 31;
+      result = (Float.floatToIntBits(this.recommended_meal_bolus) + result) * 31;
+      result = (Float.floatToIntBits(this.recommended_total_bolus) + result) * 31;
       return result + this.record_contents;
    }
 

@@ -1,9 +1,5 @@
 package com.quanoto.boluscalculator;
 
-import text.StringFormat;
-
-import com.meldalio.android.domain.DomainUtils;
-
 import serialization.FieldAlias;
 
 import java.io.Externalizable;
@@ -340,30 +336,30 @@ public class AdvRec_Or_HistoryRec_IN implements Externalizable, Comparable<AdvRe
 		final int prime = 31;
 		int result = 1;
 		result = (prime * result + this.acting_time) * prime;
-		result = DomainUtils.combineFloatHash(result, this.bG_lower_target, prime);
-		result = DomainUtils.combineFloatHash(result, this.bG_upper_target, prime);
-		result = DomainUtils.combineFloatHash(result, this.carb_amount, prime);
-		result = DomainUtils.combineFloatHash(result, this.carb_ratio_carb, prime);
-		result = DomainUtils.combineFloatHash(result, this.carb_ratio_insulin, prime);
-		result = DomainUtils.combineFloatHash(result, this.concentration, prime);
-		result = DomainUtils.combineFloatHash(result, this.confirmed_correction_bolus, prime);
-		result = DomainUtils.combineFloatHash(result, this.confirmed_meal_bolus, prime);
+		result = (Float.floatToIntBits(this.bG_lower_target) + result) * prime;
+		result = (Float.floatToIntBits(this.bG_upper_target) + result) * prime;
+		result = (Float.floatToIntBits(this.carb_amount) + result) * prime;
+		result = (Float.floatToIntBits(this.carb_ratio_carb) + result) * prime;
+		result = (Float.floatToIntBits(this.carb_ratio_insulin) + result) * prime;
+		result = (Float.floatToIntBits(this.concentration) + result) * prime;
+		result = (Float.floatToIntBits(this.confirmed_correction_bolus) + result) * prime;
+		result = (Float.floatToIntBits(this.confirmed_meal_bolus) + result) * prime;
 		result = (result + this.crc) * prime;
-		result = DomainUtils.combineFloatHash(result, this.currently_allowed_bG, prime);
-		result = DomainUtils.combineFloatHash(result, this.health_percentage, prime);
-		result = DomainUtils.combineFloatHash(result, this.insulin_sensitivity_bG, prime);
-		result = DomainUtils.combineFloatHash(result, this.insulin_sensitivity_insulin, prime);
-		result = DomainUtils.combineFloatHash(result, this.meal_rise, prime);
+		result = (Float.floatToIntBits(this.currently_allowed_bG) + result) * prime;
+		result = (Float.floatToIntBits(this.health_percentage) + result) * prime;
+		result = (Float.floatToIntBits(this.insulin_sensitivity_bG) + result) * prime;
+		result = (Float.floatToIntBits(this.insulin_sensitivity_insulin) + result) * prime;
+		result = (Float.floatToIntBits(this.meal_rise) + result) * prime;
 		result = (result + this.offset_time) * prime;
 		result = (result + this.record_contents) * prime;
-		result = DomainUtils.combineFloatHash(result, this.snack_limit, prime);
+		result = (Float.floatToIntBits(this.snack_limit) + result) * prime;
 		result = (result + this.start_day) * prime;
 		result = (result + this.start_hours) * prime;
 		result = (result + this.start_minutes) * prime;
 		result = (result + this.start_month) * prime;
 		result = (result + this.start_year) * prime;
 		result = (result + this.test_flags) * prime;
-		result = DomainUtils.combineFloatHash(result, this.user_selected_correction_bolus, prime);
+		result = (Float.floatToIntBits(this.user_selected_correction_bolus) + result) * prime;
 		return Float.floatToIntBits(this.user_selected_meal_bolus) + result;
 	}
 
@@ -617,7 +613,7 @@ public class AdvRec_Or_HistoryRec_IN implements Externalizable, Comparable<AdvRe
 		builder.append(this.offset_time).append(", bG_lower_target=");
 		builder.append(this.bG_lower_target).append(", bG_upper_target=");
 		builder.append(this.bG_upper_target).append(", crc=");
-		return StringFormat.appendFormatted(this.crc, "]", builder);
+		return builder.append(this.crc).append("]").toString();
 	}
 
 	/**
