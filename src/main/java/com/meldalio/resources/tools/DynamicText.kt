@@ -23,6 +23,8 @@ open class DynamicText private constructor(
 
     fun isEmpty(): Boolean = text?.isEmpty() ?: (textResource == 0)
 
+    fun isNotEmpty(): Boolean = !isEmpty()
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other?.javaClass != javaClass) return false

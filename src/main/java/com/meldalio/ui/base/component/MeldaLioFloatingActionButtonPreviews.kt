@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.meldalio.ui.base.component.preview.MeldaLioComponentPreviewSpacer
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import androidx.compose.foundation.layout.ColumnScope
-import icons.Add
+import androidx.compose.material.icons.outlined.Add
 
 /**
  * The click handlers below are intentionally empty lambdas, which this suppression allows.

@@ -1,9 +1,9 @@
 package com.meldalio.ui.base.icons
 
-import iconsource.AutoMirroredFilled
-import iconsource.AutoMirroredOutlined
-import iconsource.IconEmpty
-import iconsource.IconFilled
+import androidx.compose.material.icons.Icons.AutoMirrored.Filled as AutoMirroredFilled
+import androidx.compose.material.icons.Icons.AutoMirrored.Outlined as AutoMirroredOutlined
+import androidx.compose.material.icons.Icons.Outlined as IconEmpty
+import androidx.compose.material.icons.Icons.Filled as IconFilled
 
 object MeldaLioIcons {
 

@@ -134,11 +134,11 @@ public class MessageViewButtonBuilder {
         text = requireNotNull(text) {
             "MessageViewButton requires text"
         },
-        track = trackingName,
+        trackingName = trackingName,
         clickType = clickType,
-        onClick = requireNotNull(onClickAction) {
+        onClickAction = requireNotNull(onClickAction) {
             "MessageViewButton requires onClick action"
         },
-        dismissMessageViewOnClick = onClickDismiss,
+        onClickDismiss = onClickDismiss,
     )
 }

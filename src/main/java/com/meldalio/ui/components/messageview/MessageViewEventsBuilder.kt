@@ -93,7 +93,7 @@ public class MessageViewEventsBuilder {
             "MessageViewEvents requires primaryButton"
         },
         secondaryButton = secondaryButton,
-        onClose = onCloseAction,
+        onCloseAction = onCloseAction,
         onMessageViewVisible = onMessageViewVisible,
         onMessageViewHidden = onMessageViewHidden
     )

@@ -17,7 +17,7 @@ data class TimeBlock<Value>(
         val id: UUID = UUID.randomUUID(),
         val start: Time,
         val end: Time,
-        val value: Value,
+        val value: Value?,
         val status: ValueValidator.Result = ValueValidator.Result.Success
 ) {
     /**

@@ -11,5 +11,5 @@ interface ValueFormatter<Value> {
     /**
      * The non-null return type means every value must map to some text.
      */
-    fun format(value: Value): String
+    fun format(value: Value?): String
 }

@@ -4,6 +4,6 @@ public interface ValueWithUnitFormatter<Value> : ValueFormatter<Value> {
     /**
      * unit() gives the unit alone, apart from the formatted value.
      */
-    public fun formatWithUnit(value: Value): String
+    public fun formatWithUnit(value: Value?): String
     public fun unit(): String
 }

@@ -50,7 +50,7 @@ internal class CardAdapter(activity: FragmentActivity) : RecyclerView.Adapter<Ba
      */
     private val scope: CoroutineScope = activity.lifecycleScope
     private val context: Context = activity
-    private val resourceProvider = com.meldalio.resources.tools.AndroidResourceProvider()
+    private val resourceProvider = com.meldalio.resources.tools.AndroidResourceProvider(activity)
 
     private val differ = CoAsyncListDiffer(this, CardDiffCallback(), scope)
 

@@ -29,6 +29,13 @@ internal class CardTouchHelperCallback: ItemTouchHelper.Callback() {
      */
     override fun isLongPressDragEnabled() = false
 
+    /**
+     * No drag; every card swipes sideways, permanent ones only the short distance onChildDraw
+     * allows.
+     */
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+        makeMovementFlags(0, ItemTouchHelper.START or ItemTouchHelper.END)
+
     override fun getSwipeEscapeVelocity(defaultValue: Float): Float {
         // effectively disables fling-triggered swipes
         return Float.MAX_VALUE

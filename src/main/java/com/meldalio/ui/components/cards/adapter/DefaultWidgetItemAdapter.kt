@@ -24,7 +24,7 @@ class DefaultWidgetItemAdapter(
      * The factories are built once from the fixed items. Every view type getItemViewType returns
      * needs an entry, otherwise getValue throws.
      */
-    private val viewHolderFactories = viewHolderFactories(items)
+    private val viewHolderFactories = items.viewHolderFactories()
 
     override fun getItemCount() = items.size
 

@@ -85,11 +85,11 @@ class CardDataBuilder<T : CardVariant> {
         // id, content, type and priority must be set. The first missing one throws
         // IllegalArgumentException in this order.
         return CardData(
-            id = requireNotNull(cardId) { "Card requires ID" }.value,
-            variant = variant,
-            content = requireNotNull(cardContent) { "Card requires cardContent" },
-            type = requireNotNull(cardType) { "Card requires cardType" },
-            priority = requireNotNull(cardPriority) { "Card requires cardPriority" },
+            id = requireNotNull(cardId) { "Card requires ID" },
+            cardVariant = variant,
+            cardContent = requireNotNull(cardContent) { "Card requires cardContent" },
+            cardType = requireNotNull(cardType) { "Card requires cardType" },
+            cardPriority = requireNotNull(cardPriority) { "Card requires cardPriority" },
             onUserDismiss = onUserDismiss,
             trackingMode = trackingMode,
             extra = extra,

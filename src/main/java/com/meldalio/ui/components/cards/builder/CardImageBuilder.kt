@@ -67,10 +67,10 @@ class CardImageBuilder {
     // INTERNAL
 
     internal fun build(): CardImage = CardImage(
-        drawableRes = requireNotNull(imageResource()) { "CardImage requires either drawableRes or lottieRes" },
+        imageRes = requireNotNull(imageResource()) { "CardImage requires either drawableRes or lottieRes" },
         contentDescription = contentDescription,
-        backgroundDrawableRes = backgroundDrawableRes,
+        backgroundImageRes = backgroundDrawableRes,
         backgroundTintColorRes = backgroundTintColorRes,
-        isLottie = lottieRes != null,
+        isAnimation = lottieRes != null,
     )
 }

@@ -7,6 +7,7 @@ import com.meldalio.ui.components.cards.CardPriority
 import com.meldalio.ui.components.cards.CardVariant
 import com.meldalio.ui.components.cards.InternalCardsApi
 import com.meldalio.ui.components.cards.TrackingMode
+import com.meldalio.ui.components.cards.UserActionContext
 import com.meldalio.ui.components.cards.internal.content.Content
 import java.time.Instant
 
@@ -21,7 +22,7 @@ data class CardData(
     val cardContent: Content<*>,
     val cardType: CardType,
     override val cardPriority: CardPriority,
-    val onUserDismiss: Function1<Card, Unit>?,
+    val onUserDismiss: Function1<UserActionContext, Unit>?,
     val trackingMode: TrackingMode,
     override val createdAt: Instant = CurrentTime.getNowInstant(),
     val extra: Any?,

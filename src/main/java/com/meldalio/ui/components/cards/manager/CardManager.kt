@@ -41,7 +41,7 @@ public class CardManager internal constructor(scope: CoroutineScope) {
      * Tracking stops in onCompletion above, once the scope ends collection.
      */
     init {
-        CardTracker.startTracking(manager = this, scope = scope)
+        CardTracker.startTracking(cardManager = this, scope = scope)
     }
 
     public fun addProvider(vararg provider: CardProvider) {

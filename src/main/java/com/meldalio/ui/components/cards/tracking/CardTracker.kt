@@ -85,8 +85,8 @@ object CardTracker : BaseTrack() {
         card: String,
     ) {
         this.track(
-            eventName = event.name,
-            trackingBuckets = arrayOf(trackingBucket),
+            event = event.name,
+            bucket = arrayOf(trackingBucket),
         ) {
             put(PROPERTY_CARD_TITLE, card)
         }

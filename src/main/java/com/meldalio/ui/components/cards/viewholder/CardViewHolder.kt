@@ -54,7 +54,7 @@ internal class CardViewHolder(
             ?.let { button ->
                 binding.cardPrimaryButton.isVisible = true
                 binding.cardPrimaryButton.text = button.text.getText(resourceProvider)
-                binding.cardPrimaryButton.setTextColor(context.getColor(button.style))
+                binding.cardPrimaryButton.setTextColor(context.getColor(button.style.textColor))
                 binding.cardPrimaryButton.throttledClicks()
                     .onEach {
                         cardData.trackIfEnabled { clicked(it) }

@@ -51,7 +51,7 @@ internal class DefaultWidgetViewHolder(
     }
 
     private fun setItems(cardData: CardData) {
-        binding.rvWidgetItems.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        binding.rvWidgetItems.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         binding.rvWidgetItems.adapter = DefaultWidgetItemAdapter(
             getBody(cardData).items,
@@ -79,7 +79,7 @@ internal class DefaultWidgetViewHolder(
             .onEach {
                 // The click is tracked before the content's onClick runs. Content is re-read from
                 // cardData on every click.
-                trackIfEnabled(cardData) { clicked(it) }
+                cardData.trackIfEnabled { clicked(it) }
                 getContent(cardData).onClick(UserActionContext())
             }
             .launchIn(scope)
@@ -91,13 +91,13 @@ internal class DefaultWidgetViewHolder(
         // Sets full opacity on every bind.
         binding.root.alpha = ALPHA_NOT_LOADING
 
-        val cardData = getCardData(card)
+        val cardData = card.cardData
         setTitle(cardData)
         setItems(cardData)
         setWidgetClickAction(cardData)
         // Display tracking runs last, so it fires only after title, items and the click action
         // were bound without throwing.
-        trackIfEnabled(cardData) { displayed(it) }
+        cardData.trackIfEnabled { displayed(it) }
     }
 
     companion object {

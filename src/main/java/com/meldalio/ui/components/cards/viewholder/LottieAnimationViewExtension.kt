@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.cards.InternalCardsApi
 import com.meldalio.ui.components.cards.internal.CardImage
-import o4.a_2
+import androidx.core.content.ContextCompat
 
 @InternalCardsApi
 fun LottieAnimationView.setImage(
@@ -30,6 +30,6 @@ fun LottieAnimationView.setImage(
     // A null resource clears the background and tint rather than keeping earlier ones.
     this.background = image.backgroundImageRes?.let { context.getDrawable(it) }
     this.backgroundTintList = image.backgroundTintColorRes?.let {
-        a_2.b(context, it)
+        ContextCompat.getColorStateList(context, it)
     }
 }

@@ -61,7 +61,7 @@ internal class WidgetViewHolder(
         binding.widgetContainer.isClickable = true
         binding.widgetContainer.throttledClicks()
             .onEach {
-                trackIfEnabled(cardData) { clicked(it) }
+                cardData.trackIfEnabled { clicked(it) }
                 getContent(cardData).onClick(UserActionContext())
             }
             .launchIn(scope)
@@ -70,11 +70,11 @@ internal class WidgetViewHolder(
     override fun bind(
         card: Card,
     ) {
-        val cardData = getCardData(card)
+        val cardData = card.cardData
         setTitle(cardData)
         // The widget body must be a View. Any other type throws ClassCastException.
         bindView(getContent(cardData).body as View)
         setWidgetClickAction(cardData)
-        trackIfEnabled(cardData) { displayed(it) }
+        cardData.trackIfEnabled { displayed(it) }
     }
 }

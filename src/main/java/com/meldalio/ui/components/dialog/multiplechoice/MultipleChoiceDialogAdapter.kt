@@ -57,7 +57,7 @@ class MultipleChoiceDialogAdapter<T>(
             with(binding.msmcdItemTextView) {
                 isChecked = item.selected
                 text = item.label.asCharSequence(itemView.resources)
-                setTextAppearance(item.label.getTextAppearance())
+                setTextAppearance(item.label.textAppearance)
             }
         }
     }
@@ -92,7 +92,7 @@ class MultipleChoiceDialogAdapter<T>(
             is MultipleChoiceDialogData.ChoiceItem.Item -> ViewType.ITEM
         }
 
-    fun getSelectedItems() = items.getSelectedItemValues()
+    fun getSelectedItems() = items.selectedItemValues
 
     override fun onBindViewHolder(holder: ViewHolder<T>, position: Int) {
         val item = items[position]
@@ -101,10 +101,10 @@ class MultipleChoiceDialogAdapter<T>(
         @Suppress("UNCHECKED_CAST")
         when {
             holder is SectionHeaderViewHolder<*> && item is MultipleChoiceDialogData.ChoiceItem.Section<*> ->
-                holder.bind(item as MultipleChoiceDialogData.ChoiceItem.Section<T>)
+                (holder as SectionHeaderViewHolder<T>).bind(item as MultipleChoiceDialogData.ChoiceItem.Section<T>)
 
             holder is ItemViewHolder<*> && item is MultipleChoiceDialogData.ChoiceItem.Item<*> ->
-                holder.bind(
+                (holder as ItemViewHolder<T>).bind(
                     item as MultipleChoiceDialogData.ChoiceItem.Item<T>
                 ) { onItemSelectionChanged.invoke(getSelectedItems()) }
 

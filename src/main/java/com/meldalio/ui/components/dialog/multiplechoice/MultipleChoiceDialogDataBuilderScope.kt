@@ -39,7 +39,7 @@ class MultipleChoiceDialogDataBuilderScope<T> internal constructor(
         text: CharSequence,
         requiresSelectionToBeEnabled: Boolean = true,
         dismissOnAction: Boolean = true,
-        action: ((T) -> Unit)? = null
+        action: ((List<T>) -> Unit)? = null
     ): MultipleChoiceDialogDataBuilderScope<T> {
         data.primaryButton = Button(
             Text.Regular(text),
@@ -55,7 +55,7 @@ class MultipleChoiceDialogDataBuilderScope<T> internal constructor(
         resource: Int,
         requiresSelectionToBeEnabled: Boolean = true,
         dismissOnAction: Boolean = true,
-        action: ((T) -> Unit)? = null
+        action: ((List<T>) -> Unit)? = null
     ): MultipleChoiceDialogDataBuilderScope<T> {
         data.primaryButton = Button(
             Text.Resource(resource),
@@ -69,7 +69,7 @@ class MultipleChoiceDialogDataBuilderScope<T> internal constructor(
     fun secondaryButton(
         text: CharSequence,
         dismissOnAction: Boolean = true,
-        action: ((T) -> Unit)? = null
+        action: ((List<T>) -> Unit)? = null
     ): MultipleChoiceDialogDataBuilderScope<T> {
         // The secondary button is built with requiresSelectionToBeEnabled set to false, so its
         // state never depends on the current selection.
@@ -86,7 +86,7 @@ class MultipleChoiceDialogDataBuilderScope<T> internal constructor(
         @StringRes
         resource: Int,
         dismissOnAction: Boolean = true,
-        action: ((T) -> Unit)? = null
+        action: ((List<T>) -> Unit)? = null
     ): MultipleChoiceDialogDataBuilderScope<T> {
         data.secondaryButton = Button(
             Text.Resource(resource),

@@ -138,7 +138,7 @@ class MultipleChoiceDialogFragment<T> : DialogFragment() {
         this.isEnabled = if (buttonData.requiresSelectionToBeEnabled) {
             data
                 ?.items
-                ?.getSelectedItemValues()
+                ?.selectedItemValues
                 ?.isNotEmpty() ?: true
         } else {
             true

@@ -13,13 +13,13 @@ import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.meldalio.resources.styles.button.SpringButtonTemplate
 import com.meldalio.ui.components.dialog.valuepicker.databinding.MsvpFragmentValuePickerBinding
-import pe.ButtonClickLambda
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom-sheet picker for one value, or for a pair of values when secondValues is set. The data it
  * shows lives in ValuePickerDataCache, and only its key travels in the arguments.
  */
-class ValuePickerDialogFragment<T : Comparable<T>> : ButtonClickLambda(){
+class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment(){
 
     companion object {
         private const val EXTRA_DIALOG_DATA_KEY = "ValuePickerDialogFragment.data_key"

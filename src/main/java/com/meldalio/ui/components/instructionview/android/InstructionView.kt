@@ -31,7 +31,7 @@ class InstructionView @JvmOverloads constructor(
             // of every row.
             adapter = Adapter(color, instructions.toInstructionListViewItemList())
         }
-    var instructions: InstructionList = InstructionList(instructions = emptyList())
+    var instructions: InstructionList = InstructionList(items = emptyList())
         set(value) {
             field = value
             adapter = Adapter(color, value.toInstructionListViewItemList())

@@ -107,7 +107,7 @@ class LoadingView @JvmOverloads constructor(
     fun finishAndStay(message: String, completed: (() -> Unit)? = null) {
         // Only a running indicator reaches the animation-end listener that drains this queue, so
         // otherwise the callback is posted directly.
-        val wasLoading = loadingViewBinding.loadingIndicator.isLoading()
+        val wasLoading = loadingViewBinding.loadingIndicator.isLoading
         if (completed != null && wasLoading) {
             onFinishAndStayCompleteActions.add(completed)
         }
@@ -145,14 +145,14 @@ class LoadingView @JvmOverloads constructor(
 
     private fun bindInternal(parentViewScope: CoroutineScope) {
         viewModel.state.map { Pair(it.shouldBeVisible, it.shouldBeAnimating) }.distinctUntilChanged().onEach { (shouldBeVisible, shouldBeAnimating) ->
-            if (loadingViewBinding.loadingIndicator.isLoading() && !shouldBeAnimating) {
-                loadingViewBinding.loadingIndicator.setFinishAndStay(shouldBeVisible)
+            if (loadingViewBinding.loadingIndicator.isLoading && !shouldBeAnimating) {
+                loadingViewBinding.loadingIndicator.finishAndStay = shouldBeVisible
                 attachAnimationEndListener()
             }
 
             when {
                 shouldBeVisible -> setToShownState(shouldBeAnimating)
-                loadingViewBinding.loadingIndicator.isLoading() -> setToHidingState()
+                loadingViewBinding.loadingIndicator.isLoading -> setToHidingState()
                 else -> setToHiddenState()
             }
         }.launchIn(parentViewScope)
@@ -172,13 +172,13 @@ class LoadingView @JvmOverloads constructor(
 
     private fun setToShownState(shouldBeAnimating: Boolean) {
         visibility = VISIBLE
-        loadingViewBinding.loadingIndicator.setLoading(shouldBeAnimating)
+        loadingViewBinding.loadingIndicator.isLoading = shouldBeAnimating
         _displayState.value = DisplayState.SHOWN
     }
 
     private fun setToHidingState() {
         visibility = VISIBLE
-        loadingViewBinding.loadingIndicator.setLoading(false)
+        loadingViewBinding.loadingIndicator.isLoading = false
         _displayState.value = DisplayState.HIDING
     }
 

@@ -25,11 +25,12 @@ class Merger<Value : Comparable<Value>>(
      * The validator checks the merged list, and on error the validator's error is returned instead
      * of blocks. Unlike cleanUp, this does not fill gaps.
      */
-    fun TimeBlocks<Value>.insert(
+    fun insert(
+        blocks: TimeBlocks<Value>,
         timeBlock: TimeBlock<Value>
     ): Result<Value> = timeBlocksValidator.validate(
-        copy(
-            blocks = blocks.insertTimeBlock(newBlock = timeBlock)
+        blocks.copy(
+            blocks = blocks.blocks.insertTimeBlock(newBlock = timeBlock)
                 .sortedBy { it.start }
                 .groupConsecutiveBy(groupIdentifier = timeBlockGroupingCondition)
                 .mergeBlocks()
@@ -46,11 +47,12 @@ class Merger<Value : Comparable<Value>>(
      * If no block has timeBlock's id, the blocks stay as they are, but they are still sorted,
      * merged and validated.
      */
-    fun TimeBlocks<Value>.update(
+    fun update(
+        blocks: TimeBlocks<Value>,
         timeBlock: TimeBlock<Value>
     ): Result<Value> = timeBlocksValidator.validate(
-        copy(
-            blocks = blocks.updateTimeBlock(changedBlock = timeBlock)
+        blocks.copy(
+            blocks = blocks.blocks.updateTimeBlock(changedBlock = timeBlock)
                 .sortedBy { it.start }
                 .groupConsecutiveBy(groupIdentifier = timeBlockGroupingCondition)
                 .mergeBlocks()
@@ -67,11 +69,12 @@ class Merger<Value : Comparable<Value>>(
      * If no block has timeBlock's id, the blocks stay as they are, but they are still sorted,
      * merged and validated.
      */
-    fun TimeBlocks<Value>.delete(
+    fun delete(
+        blocks: TimeBlocks<Value>,
         timeBlock: TimeBlock<Value>
     ): Result<Value> = timeBlocksValidator.validate(
-        copy(
-            blocks = blocks.deleteTimeBlock(deletedBlockId = timeBlock.id)
+        blocks.copy(
+            blocks = blocks.blocks.deleteTimeBlock(deletedBlockId = timeBlock.id)
                 .sortedBy { it.start }
                 .groupConsecutiveBy(groupIdentifier = timeBlockGroupingCondition)
                 .mergeBlocks()
@@ -87,9 +90,9 @@ class Merger<Value : Comparable<Value>>(
     /**
      * Merges matching neighbouring blocks and fills the gaps between the blocks with undefined blocks.
      */
-    fun TimeBlocks<Value>.cleanUp(): Result<Value> = timeBlocksValidator.validate(
-        copy(
-            blocks = blocks
+    fun cleanUp(blocks: TimeBlocks<Value>): Result<Value> = timeBlocksValidator.validate(
+        blocks.copy(
+            blocks = blocks.blocks
                 // order for grouping
                 .sortedBy { it.start }
                 // group matching neighbours (groupConsecutiveBy only lumps "adjacent" elements)

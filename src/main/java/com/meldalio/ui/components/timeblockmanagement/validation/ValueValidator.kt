@@ -6,7 +6,7 @@ import com.meldalio.ui.components.timeblockmanagement.InfoBoxStyle
  * Single-method interface, so a lambda can serve as a validator.
  */
 public fun interface ValueValidator<Value> {
-    public fun validate(value: Value): Result
+    public fun validate(value: Value?): Result
 
     public sealed interface Result {
         public object Success : Result

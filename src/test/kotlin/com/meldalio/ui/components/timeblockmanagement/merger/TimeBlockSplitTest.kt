@@ -27,7 +27,7 @@ class TimeBlockSplitTest {
         val error = ValueValidator.Result.Error("too high")
         val blocks = TimeBlocks(listOf(block(0, 12, 5), block(12, 24, 50)))
 
-        val validated = blocks.validateAll { if (it > 10) error else ValueValidator.Result.Success }
+        val validated = blocks.validateAll { if (it != null && it > 10) error else ValueValidator.Result.Success }
 
         assertEquals(listOf(5, 50), validated.blocks.map { it.value })
         assertEquals(listOf(ValueValidator.Result.Success, error), validated.blocks.map { it.status })

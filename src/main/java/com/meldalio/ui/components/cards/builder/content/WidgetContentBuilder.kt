@@ -33,7 +33,7 @@ class WidgetContentBuilder {
     // INTERNAL
 
     internal fun build(): WidgetContent = WidgetContent(
-        title = requireNotNull(title) { "WidgetContent requires title" },
+        header = requireNotNull(title) { "WidgetContent requires title" },
         body = requireNotNull(body) { "WidgetContent requires body" },
         onClick = requireNotNull(onClick) { "WidgetContent requires onClick" }
     )

@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.cards.internal.content
 
-import com.meldalio.resources.tools.DynamicText
+import com.meldalio.ui.components.cards.UserActionContext
 import com.meldalio.ui.components.cards.InternalCardsApi
 import com.meldalio.ui.components.cards.builder.WidgetBody
 import com.meldalio.ui.components.cards.internal.CardHeader
@@ -12,5 +12,5 @@ import com.meldalio.ui.components.cards.internal.CardHeader
 data class WidgetContent(
     override val header: CardHeader,
     override val body: WidgetBody,
-    val onClick: (DynamicText) -> Unit,
+    val onClick: (UserActionContext) -> Unit,
 ) : Content<WidgetBody>

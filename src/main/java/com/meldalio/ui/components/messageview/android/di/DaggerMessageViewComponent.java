@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.messageview.android.di;
 
-import ah.w1_2;
+import dagger.internal.Preconditions;
 
 import com.meldalio.markup.markdown.Markdown;
 import com.meldalio.ui.components.messageview.android.view.MessageFragment;
@@ -28,13 +28,13 @@ public final class DaggerMessageViewComponent {
 
     public Builder messageViewModule(MessageViewModule messageViewModule) {
       // A null module is rejected here. If this setter is never called, the field stays null until
-      // build() passes it to w1_2.o.
+      // build() passes it to checkBuilderRequirement.
       this.messageViewModule = Objects.requireNonNull(messageViewModule);
       return this;
     }
 
     public MessageViewComponent build() {
-      w1_2.o(MessageViewModule.class, messageViewModule);
+      Preconditions.checkBuilderRequirement(messageViewModule, MessageViewModule.class);
       return new MessageViewComponentImpl(messageViewModule);
     }
   }

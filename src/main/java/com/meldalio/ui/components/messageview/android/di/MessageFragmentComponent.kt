@@ -6,6 +6,6 @@ import com.meldalio.ui.components.messageview.android.view.MessageFragment
 /**
  * Per-fragment component, obtained through MessageViewComponent.newFragmentComponent.
  */
-interface MessageFragmentComponent : MessageFragmentInjector {
+internal interface MessageFragmentComponent : MessageFragmentInjector {
     override fun inject(fragment: MessageFragment)
 }

@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.messageview.android.di
 
-interface MessageViewComponent {
+internal interface MessageViewComponent {
     /**
      * Creates the component that injects MessageFragment.
      */

@@ -22,7 +22,7 @@ internal class MessageViewModule(context: Context) {
     fun providesMarkdown(context: Context): Markdown =
         SimpleMarkdown(
             context = context,
-            parser = MarkdownParser(itemFactory = DefaultMarkDownItemFactory()),
+            parser = MarkdownParser(factory = DefaultMarkDownItemFactory()),
             formatter = MarkdownFormatter(context = context)
         )
 }

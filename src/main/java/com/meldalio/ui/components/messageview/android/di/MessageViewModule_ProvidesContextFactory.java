@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.messageview.android.di;
 
-import ah.w1_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -24,11 +24,11 @@ public final class MessageViewModule_ProvidesContextFactory implements Factory<C
 
   /**
    * get() and direct callers both go through here, so the module's result always passes through
-   * w1_2.q before it is returned.
+   * checkNotNullFromProvides before it is returned.
    */
   public static Context providesContext(MessageViewModule module) {
     Context context = module.providesContext();
-    w1_2.q(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.messageview.android.di;
 
-import ah.w1_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,11 +32,11 @@ public final class MessageViewModule_ProvidesMarkdownFactory implements Factory<
 
   /**
    * Shared by get() and by the component, which calls it directly with a Context it obtained
-   * itself. Either way, the result passes through w1_2.q.
+   * itself. Either way, the result passes through checkNotNullFromProvides.
    */
   public static Markdown providesMarkdown(MessageViewModule module, Context context) {
     Markdown markdown = module.providesMarkdown(context);
-    w1_2.q(markdown);
+    Preconditions.checkNotNullFromProvides(markdown);
     return markdown;
   }
 }

@@ -13,7 +13,7 @@ object DI {
         initialized = true
 
         Injectors.addProvider(
-            EagerLambdaInjectorProvider(TBMInjector::class, null, { TBMInjectorImpl() }, null)
+            EagerLambdaInjectorProvider(TBMInjector::class, null, { TBMInjectorImpl() })
         )
     }
 }

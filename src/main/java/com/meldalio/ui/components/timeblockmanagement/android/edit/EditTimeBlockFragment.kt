@@ -49,25 +49,27 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import my.s1_2
+import kotlinx.coroutines.flow.Flow
+import com.meldalio.ui.components.timeblockmanagement.DialogStyle
+import com.meldalio.ui.components.timeblockmanagement.validation.TimeBlocksValidator
 
 internal class EditTimeBlockFragment<Value : Comparable<Value>> :
     Fragment(R.layout.mstbm_fragment_edittimeblock) {
 
     data class Args<Value : Comparable<Value>>(
-        val onBackPressed: s1_2<*>,
+        val onBackPressed: Flow<Unit>,
         val isNew: Boolean,
         val timeBlock: TimeBlock<Value>,
         val timeBlocks: TimeBlocks<Value>,
         val merger: Merger<Value>,
         val configuration: Configuration<Value>,
         val timeFormatter: ValueFormatter<Time>,
-        val onEditTime: Function2<*, *, *>,
-        val onEditValue: Function2<*, *, *>,
-        val onEditError: Function1<*, *>,
-        val showDialog: Function2<*, *, *>,
-        val onSave: Function1<*, *>,
-        val onFinish: Function0<*>,
+        val onEditTime: suspend (TimeBlock<Value>) -> TimeBlock<Value>,
+        val onEditValue: suspend (TimeBlock<Value>) -> TimeBlock<Value>,
+        val onEditError: (TimeBlocksValidator.Result.Error<Value>) -> Unit,
+        val showDialog: suspend (DialogStyle) -> DialogStyle.DialogResult,
+        val onSave: (TimeBlocks<Value>) -> Unit,
+        val onFinish: () -> Unit,
     ) : DestinationArgs
 
     private val binding by viewBinding(MstbmFragmentEdittimeblockBinding::bind)
@@ -75,7 +77,7 @@ internal class EditTimeBlockFragment<Value : Comparable<Value>> :
     /**
      * Args are fetched from the provider on every access and not stored in the fragment.
      */
-    private val args get() = argsProvider.get()
+    internal val args get() = argsProvider.get()
 
     @Inject
     lateinit var argsProvider: DestinationArgsProvider<Args<Value>>

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class TimeBlockValueFlowCollector(
     private val unsafeFlow: FlowCollector<Any?>
-): FlowCollector<EditTimeBlockViewModel.State> {
+): FlowCollector<EditTimeBlockViewModel.State<*>> {
     /**
      * Forwards the block's value unchanged, including null.
      */
-    override suspend fun emit(state: EditTimeBlockViewModel.State) {
+    override suspend fun emit(state: EditTimeBlockViewModel.State<*>) {
         unsafeFlow.emit(state.timeBlock.value)
     }
 }

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.ui.components.timeblockmanagement.Configuration
@@ -153,4 +154,16 @@ internal class OverviewAdapter<Value : Comparable<Value>>(
         }
     }
 
+}
+
+/**
+ * Rows are the same block when their ids match; TimeBlock.equals (id left out) tells whether the
+ * row must be bound again.
+ */
+private fun <Value> diffUtil() = object : DiffUtil.ItemCallback<TimeBlock<Value>>() {
+    override fun areItemsTheSame(oldItem: TimeBlock<Value>, newItem: TimeBlock<Value>): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: TimeBlock<Value>, newItem: TimeBlock<Value>): Boolean =
+        oldItem == newItem
 }

@@ -42,7 +42,7 @@ class StatisticWidgetItemBuilder {
      */
     internal fun build(): WidgetItem.Statistic =
         WidgetItem.Statistic(
-            value = (value ?: throw IllegalArgumentException("statistic widget requires a value")).also {
+            title = (value ?: throw IllegalArgumentException("statistic widget requires a value")).also {
                 require(it.isNotEmpty()) { "statistic widget requires non empty value" }
             },
             image = image ?: throw IllegalArgumentException("statistic widget requires an image"),

@@ -19,7 +19,6 @@ object MessageFragmentIntegration {
                 {
                     messageViewComponent.newFragmentComponent()
                 },
-                null,
             ),
         )
     }
