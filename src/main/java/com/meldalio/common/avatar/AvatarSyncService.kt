@@ -99,7 +99,7 @@ internal class AvatarSyncService @Inject constructor(
             // Remove the previous avatar before writing the new one
             avatar.delete()
         }
-        imageSaver.saveJpg(bitmap = avatarBitmap, file = avatar)
+        imageSaver.saveJpg(bitmap = avatarBitmap, intoFile = avatar)
     }
 
     /**

@@ -12,7 +12,7 @@ class KeyPairGenBase(private val locale: Locale) {
      * returned to the caller.
      */
     fun generateKeyPair(generator: KeyPairGenerator, spec: AlgorithmParameterSpec) {
-        executeAndReset(locale) {
+        locale.executeAndReset {
             generator.initialize(spec)
             generator.generateKeyPair()
         }

@@ -79,7 +79,7 @@ public class EventRecyclerViewAdapter (
 
         return when (item) {
             is EventListItem.DateHeader -> headerViewTypeId
-            is EventListItem.EventItem -> viewHolderFactoryStore.getViewType(item.timedEvent)
+            is EventListItem.EventItem<*> -> viewHolderFactoryStore.getViewType(item.timedEvent)
         }
     }
 

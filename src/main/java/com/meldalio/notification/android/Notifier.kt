@@ -20,7 +20,7 @@ object Notifier : INotifier {
     /**
      * This is assigned only inside the module, and reading it before assignment throws.
      */
-    lateinit var dismissedNotifications: Flow<Pair<Int, NotificationData>>
+    lateinit var dismissedNotifications: Flow<DismissedNotification>
         internal set
     private lateinit var delegate: INotifier
 

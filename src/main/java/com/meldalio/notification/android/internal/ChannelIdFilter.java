@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.meldalio.notification.api.ChannelId;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike TagFilter, the constructor takes the channel first and the kind second.
@@ -29,10 +30,10 @@ public final class ChannelIdFilter implements Function1 {
         // kind 0 filters map entries, any other kind filters posted notifications
         switch (this.kind) {
             case 0:
-                matchesChannel = DefaultNotifier.matchesChannelId(this.channelId, (Map.Entry) obj);
+                matchesChannel = Intrinsics.areEqual(((DefaultNotifier.PendingVerification) ((Map.Entry) obj).getValue()).getChannelId().getId(), this.channelId.getId());
                 break;
             default:
-                matchesChannel = NotificationManagerWrapper.matchesChannel(this.channelId, (StatusBarNotification) obj);
+                matchesChannel = Intrinsics.areEqual(((StatusBarNotification) obj).getNotification().getChannelId(), this.channelId.getId());
                 break;
         }
         return Boolean.valueOf(matchesChannel);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Posts notifications through one throttled queue and reports each caller's delivery status once
  * through its callback.
  */
-class DefaultNotifier(
+class DefaultNotifier internal constructor(
     private val context: Context,
     private val generator: NotificationIdGenerator,
     private val notificationManager: INotificationManager,
@@ -128,7 +128,7 @@ class DefaultNotifier(
         val notification = data.toNotification(
             context = context,
             id = id,
-            intent = intent,
+            pendingIntent = intent,
             actions = actions
         )
 

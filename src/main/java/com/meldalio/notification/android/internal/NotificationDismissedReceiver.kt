@@ -63,11 +63,11 @@ internal class NotificationDismissedReceiver(
         // untyped getters plus casts, which is why warnings are suppressed.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             DismissedNotification(
-                notificationData = requireNotNull(ParcelableCompat.getParcelableNotificationData(this))
+                notificationData = (requireNotNull(ParcelableCompat.getParcelableNotificationData(this)) as ParcelableNotificationData)
                     .notificationData,
-                id = getIntExtra(NOTIFICATION_ID_EXTRA, -1),
-                contentIntent = ParcelableCompat.getPendingIntentContent(this),
-                actionIntents = requireNotNull(ParcelableCompat.getPendingIntentList(this)),
+                dismissedNotificationId = getIntExtra(NOTIFICATION_ID_EXTRA, -1),
+                contentIntent = ParcelableCompat.getPendingIntentContent(this) as PendingIntent?,
+                actionIntents = requireNotNull(ParcelableCompat.getPendingIntentList(this)) as List<PendingIntent>,
             )
         } else {
             // A missing data or action-list extra throws here, as requireNotNull does in the
@@ -78,7 +78,7 @@ internal class NotificationDismissedReceiver(
                         as ParcelableNotificationData
                     )
                     .notificationData,
-                id = getIntExtra(NOTIFICATION_ID_EXTRA, -1),
+                dismissedNotificationId = getIntExtra(NOTIFICATION_ID_EXTRA, -1),
                 contentIntent = getParcelableExtra<Parcelable>(NOTIFICATION_CONTENT_INTENT_EXTRA) as? PendingIntent,
                 actionIntents = getParcelableArrayListExtra<Parcelable>(NOTIFICATION_ACTION_INTENT_EXTRA)
                     as List<PendingIntent>,

@@ -81,11 +81,10 @@ public class NotificationInitContentProvider : ContentProvider() {
             )
         )
 
-        Notifier.setDismissedNotifications(
+        Notifier.dismissedNotifications =
             NotificationDismissedReceiver(
                 context,
                 CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
             ).state
-        )
     }
 }

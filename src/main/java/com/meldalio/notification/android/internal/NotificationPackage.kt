@@ -3,6 +3,7 @@ package com.meldalio.notification.android.internal
 import android.app.Notification
 import com.meldalio.notification.api.ChannelId
 import com.meldalio.notification.api.Tag
+import com.meldalio.notification.api.NotificationDeliveryStatus
 
 /**
  * One pending notification. onDeliveryStatus is set only through NotificationQueue.prepend.
@@ -12,5 +13,5 @@ internal data class NotificationPackage(
     val notification: Notification,
     val channelId: ChannelId,
     val tag: Tag,
-    val onDeliveryStatus: ((Any?) -> Unit)? = null
+    val onDeliveryStatus: ((NotificationDeliveryStatus) -> Unit)? = null
 )

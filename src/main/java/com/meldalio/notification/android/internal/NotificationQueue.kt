@@ -3,6 +3,7 @@ package com.meldalio.notification.android.internal
 import android.app.Notification
 import com.meldalio.notification.api.ChannelId
 import com.meldalio.notification.api.Tag
+import com.meldalio.notification.api.NotificationDeliveryStatus
 
 /**
  * Pending notifications in poll order. It is a plain ArrayList with no locking, so use it from one
@@ -32,7 +33,7 @@ internal class NotificationQueue {
         notification: Notification,
         channelId: ChannelId,
         tag: Tag,
-        onDeliveryStatus: ((Any?) -> Unit)? = null
+        onDeliveryStatus: ((NotificationDeliveryStatus) -> Unit)? = null
     ) {
         queue.add(
             0,

@@ -10,7 +10,6 @@ import android.widget.RemoteViews;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.widget.o3_2;
 
 import com.meldalio.notification.api.ChannelId;
 import com.meldalio.notification.api.ForegroundServiceBehavior;
@@ -108,7 +107,7 @@ public abstract class ParcelableCompat {
         return parcel.readSerializable(classLoader, ForegroundServiceBehavior.class);
     }
 
-    public static final void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, o3_2 callback) {
+    public static final void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // 1000000 equals PRIORITY_OVERLAY, so this callback runs before callbacks registered at
         // the default priority 0.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.meldalio.notification.api.Tag;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chosen at construction decides which kind of object invoke accepts.
@@ -29,10 +30,10 @@ public final class TagFilter implements Function1 {
         // kind 0 filters map entries, any other kind filters posted notifications
         switch (this.kind) {
             case 0:
-                matchesTag = DefaultNotifier.matchesTag(this.tag, (Map.Entry) obj);
+                matchesTag = Intrinsics.areEqual(((DefaultNotifier.PendingVerification) ((Map.Entry) obj).getValue()).getTag().getName(), this.tag.getName());
                 break;
             default:
-                matchesTag = NotificationManagerWrapper.matchesTag(this.tag, (StatusBarNotification) obj);
+                matchesTag = Intrinsics.areEqual(((StatusBarNotification) obj).getTag(), this.tag.getName());
                 break;
         }
         return Boolean.valueOf(matchesTag);

@@ -6,6 +6,10 @@ internal fun DeviceGroup.checksumIdentifierShortHash(): String {
     return "${groupIdentifier()}SharedPrefs".shortHash()
 }
 
+internal fun DeviceGroup.fileStoreIdentifierHash(): String {
+    return "${groupIdentifier()}File".shortHash()
+}
+
 internal fun DeviceGroup.groupIdentifier(): String {
     return when (this) {
         is DeviceGroup.RocheRPC -> "RocheAccuChek"
