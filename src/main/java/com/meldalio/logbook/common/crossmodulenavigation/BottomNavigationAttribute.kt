@@ -11,7 +11,7 @@ sealed interface BottomNavigationAttribute :
      */
     override val key: LocationAttribute.Key<BottomNavigationAttribute> get() = Companion
 
-    companion object : Key<BottomNavigationAttribute>()
+    companion object : LocationAttribute.Key<BottomNavigationAttribute>()
 
     /**
      * topLevel defaults to false.

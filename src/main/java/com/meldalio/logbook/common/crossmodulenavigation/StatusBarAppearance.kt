@@ -16,5 +16,5 @@ data class StatusBarAppearance(val isLight: Boolean) : LocationAttribute<StatusB
  * Setting null removes the attribute, and reading returns null when none is set.
  */
 var HasLocationAttributes.statusBarAppearanceIsLight: Boolean?
-    set(value) = if (value != null) attributes.set(StatusBarAppearance(value)) else attributes.remove(StatusBarAppearance)
+    set(value) { if (value != null) attributes.set(StatusBarAppearance(value)) else attributes.remove(StatusBarAppearance) }
     get() = attributes.getOrNull(StatusBarAppearance)?.isLight

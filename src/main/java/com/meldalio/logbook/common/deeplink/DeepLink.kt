@@ -18,7 +18,7 @@ sealed class DeepLink {
     /**
      * The app link URL for this deep link.
      */
-    val url get() = "$APP_LINK_BASE_URL$fullPath"
+    open val url: String get() = "$APP_LINK_BASE_URL$fullPath"
 
     /**
      * The name to be used when tracking opens of the deep link.

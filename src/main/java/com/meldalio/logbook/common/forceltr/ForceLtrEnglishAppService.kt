@@ -32,7 +32,7 @@ class ForceLtrEnglishAppService(
     override suspend fun start() {
 
             // the activity callbacks stay registered until the collecting coroutine is cancelled
-            callbackFlow {
+            callbackFlow<Unit> {
                 val callbacks = LocaleActivityCallbacks(this@ForceLtrEnglishAppService)
                 application.registerActivityLifecycleCallbacks(callbacks)
                 // awaitClose suspends until the collector is cancelled, so unregistration always
@@ -62,7 +62,7 @@ class ForceLtrEnglishAppService(
 
                 private fun Activity.adaptLayoutDirection() {
                     window.decorView
-                        .findViewById<View>(android.R.id.content)
+                        .findViewById<View>(android.R.id.content)!!
                         .layoutDirection =
                         TextUtils.getLayoutDirectionFromLocale(currentLocale)
                 }

@@ -45,7 +45,7 @@ object Track : BaseTrack() {
                 // With null or empty properties, only the card title is sent.
                 if (!properties.isNullOrEmpty()) {
                     for (property in properties) {
-                        put(property.key, property.value)
+                        property.value?.let { put(property.key, it) }
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.therapydialog
 
 import androidx.fragment.app.q0_2
-import com.meldalio.logbook.common.measurement.glucose.getRangeStepSize
+import com.meldalio.logbook.common.measurement.glucose.rangeStepSize
 import com.meldalio.logbook.common.therapydialog.logic.createHigherTargetRangeMeasurementProgression
 import com.meldalio.logbook.common.therapydialog.logic.createHyperMeasurementProgression
 import com.meldalio.logbook.common.therapydialog.logic.createHypoMeasurementProgression
@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
 fun q0_2.showHypoPicker(
     unit: GlucoseConcentrationUnit,
     lowTargetRangeValue: GlucoseConcentration,
-    stepSize: GlucoseConcentration = getRangeStepSize(unit),
+    stepSize: GlucoseConcentration = unit.rangeStepSize,
     preSetValue: GlucoseConcentration?,
     formatter: GlucoseConcentrationFormatter,
     onSelect: (GlucoseConcentration?, hasBeenResetByNoValuePicker: Boolean) -> Unit,
@@ -58,7 +58,7 @@ fun q0_2.showHypoPicker(
 fun q0_2.showHyperPicker(
     unit: GlucoseConcentrationUnit,
     highTargetRangeValue: GlucoseConcentration,
-    stepSize: GlucoseConcentration = getRangeStepSize(unit),
+    stepSize: GlucoseConcentration = unit.rangeStepSize,
     preSetValue: GlucoseConcentration?,
     formatter: GlucoseConcentrationFormatter,
     onSelect: (GlucoseConcentration?, hasBeenResetByNoValuePicker: Boolean) -> Unit,
@@ -99,7 +99,7 @@ fun q0_2.showHyperPicker(
 fun q0_2.showTargetRangePicker(
     unit: GlucoseConcentrationUnit,
     availableTherapyRange: MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration>,
-    stepSize: GlucoseConcentration = getRangeStepSize(unit),
+    stepSize: GlucoseConcentration = unit.rangeStepSize,
     preSetValue: MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration>?,
     formatter: GlucoseConcentrationFormatter,
     onSelect: (

@@ -13,7 +13,7 @@ fun <T> Rule(
     override fun validate(input: T) = validation(input)
 }
 
-interface Rule<T> {
+interface Rule<in T> {
 
     val errorMessage: String?
 

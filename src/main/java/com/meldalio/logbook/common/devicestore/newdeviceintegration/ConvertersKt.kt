@@ -11,8 +11,8 @@ import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
  */
 fun MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration>.toDBBloodGlucoseRangeEntity(): DBBloodGlucoseRangeEntity {
     return DBBloodGlucoseRangeEntity(
-        bgmTargetRangeLow = start.toMgDL(),
-        bgmTargetRangeHigh = endInclusive.toMgDL(),
+        bgmTargetRangeLow = start.toMgDL().value,
+        bgmTargetRangeHigh = endInclusive.toMgDL().value,
         GlucoseConcentrationUnit.MG_DL
     )
 }

@@ -6,7 +6,7 @@ package com.meldalio.logbook.common.logentry.core
  * Both look up this entry's verifications for the given attribute.
  */
 fun LogEntry.attributeVerificationSource(attribute: VerificationAttribute): String? =
-	getVerificationSourceFor(verifications, attribute)
+	verifications.getVerificationSourceFor(attribute)
 
 fun LogEntry.isAttributeVerified(attribute: VerificationAttribute): Boolean =
-	isVerified(verifications, attribute)
+	verifications.isVerified(attribute)

@@ -6,25 +6,25 @@ import com.meldalio.measurement.bloodglucose.BloodGlucoseConcentration
 /**
  * All limits here are given in mg/dL, independent of the user's display unit.
  */
-val MinimumBloodGlucoseValue = BloodGlucose.fromMgDl(10f)
+val minimumBloodGlucoseValue = BloodGlucose.fromMgDl(10f)
 
-val MaximumBloodGlucoseValue = BloodGlucose.fromMgDl(900f)
+val maximumBloodGlucoseValue = BloodGlucose.fromMgDl(900f)
 
-val MinimumHyperValue = BloodGlucose.fromMgDl(150)
+val minimumHyperValue = BloodGlucose.fromMgDl(150)
 
-val MaximumHyperValue = BloodGlucose.fromMgDl(250)
+val maximumHyperValue = BloodGlucose.fromMgDl(250)
 
-val MinimumHypoValue = BloodGlucose.fromMgDl(50)
+val minimumHypoValue = BloodGlucose.fromMgDl(50)
 
-val MaximumHypoValue = BloodGlucose.fromMgDl(90)
+val maximumHypoValue = BloodGlucose.fromMgDl(90)
 
-val MinimumLowerTargetRangeValue = BloodGlucose.fromMgDl(70)
+val minimumLowerTargetRangeValue = BloodGlucose.fromMgDl(70)
 
-val MaximumLowerTargetRangeValue = BloodGlucose.fromMgDl(140)
+val maximumLowerTargetRangeValue = BloodGlucose.fromMgDl(140)
 
-val MinimumHigherTargetRangeValue = BloodGlucose.fromMgDl(100)
+val minimumHigherTargetRangeValue = BloodGlucose.fromMgDl(100)
 
-val MaximumHigherTargetRangeValue = BloodGlucose.fromMgDl(220)
+val maximumHigherTargetRangeValue = BloodGlucose.fromMgDl(220)
 
 /**
  * One step when adjusting a range: 0.1 mmol/L or 10 mg/dL. Any other concentration throws

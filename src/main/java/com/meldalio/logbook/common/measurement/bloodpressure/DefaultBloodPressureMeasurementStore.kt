@@ -12,7 +12,7 @@ class DefaultBloodPressureMeasurementStore(
      * either enum must be mapped here.
      */
     override var therapyDisplayUnit: BloodPressureUnit
-        get() = when (userPreferences.getValue(UserPreferenceKey.THERAPY_BLOOD_PRESSURE_UNIT)) {
+        get() = when (userPreferences.getValue<UserPreferences.BloodpressureUnit>(UserPreferenceKey.THERAPY_BLOOD_PRESSURE_UNIT)) {
             UserPreferences.BloodpressureUnit.MMHG -> BloodPressureUnit.MMHG
             UserPreferences.BloodpressureUnit.KPA -> BloodPressureUnit.KPA
         }

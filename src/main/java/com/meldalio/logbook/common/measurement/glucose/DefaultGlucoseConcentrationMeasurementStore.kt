@@ -69,7 +69,7 @@ class DefaultGlucoseConcentrationMeasurementStore(
      * Saving the same unit again emits nothing, because of distinctUntilChanged.
      */
     override val therapyDisplayUnitFlow: Flow<GlucoseConcentrationUnit> =
-        userPreferences.onKeySaved(THERAPY_BG_UNIT)
+        userPreferences.onKeySaved<UserPreferences.BloodGlucoseUnit>(THERAPY_BG_UNIT)
             .map { it.toConcentration() }
             .distinctUntilChanged()
 

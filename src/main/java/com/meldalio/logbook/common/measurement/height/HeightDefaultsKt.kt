@@ -13,11 +13,11 @@ private val FeetMax = Height.from(9, HeightUnit.FT)
  * Allowed heights for centimetre input. The feet range below has whole-foot bounds.
  */
 val HeightValidCentimeterRange = MeasurementRange(
-    min = CentimeterMin,
-    max = CentimeterMax
+    start = CentimeterMin,
+    endInclusive = CentimeterMax
 )
 
 val HeightValidFeetRange = MeasurementRange(
-    min = FeetMin,
-    max = FeetMax
+    start = FeetMin,
+    endInclusive = FeetMax
 )

@@ -35,7 +35,7 @@ class MultiDeviceInitialWarningUseCase @Inject constructor(
         // Otherwise the callback still runs with the cached or Unknown value.
         if (
             _accountUsageType.value == AccountUsageType.Unknown
-            && connectivityStateProvider.getConnectivityState().isConnected
+            && connectivityStateProvider.connectivityState.value.isConnected
             && userSessionProvider.isAuthenticated
         ) {
             // The network call runs on the IO dispatcher. If it yields Unknown, the next invoke

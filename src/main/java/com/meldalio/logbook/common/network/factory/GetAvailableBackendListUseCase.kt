@@ -35,7 +35,7 @@ class GetAvailableBackendListUseCase(
         return runCatching {
             val type = buildConfig.buildType.asVersionType()
             backendListHttpService.getBackendList(
-                type = type,
+                requestType = type,
             ).backends
         }.onSuccess {
             backendList = it

@@ -2,12 +2,12 @@ package com.meldalio.logbook.common.os.permissions
 
 import android.content.Context
 import android.content.pm.PackageManager
-import app.util2.AppUtils
+import androidx.core.content.PermissionChecker
 
 public class CheckPermissionUseCase(private val context: Context) {
 
     public operator fun invoke(permission: String): Boolean {
-        return AppUtils.checkPermissionStatus(
+        return PermissionChecker.checkSelfPermission(
             context,
             permission,
         ) == PackageManager.PERMISSION_GRANTED

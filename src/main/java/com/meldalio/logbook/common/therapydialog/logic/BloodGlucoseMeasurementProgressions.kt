@@ -68,4 +68,4 @@ private fun createBloodGlucoseMeasurementProgression(
     endInclusive: BloodGlucose,
     stepSize: BloodGlucose
 ): MeasurementProgression<BloodGlucoseConcentration, BloodGlucose> =
-    (normalize(start, unit) to normalize(endInclusive, unit)).step(stepSize)
+    (start.normalize(unit) to endInclusive.normalize(unit)).step(stepSize)

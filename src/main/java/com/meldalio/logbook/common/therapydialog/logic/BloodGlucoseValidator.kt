@@ -41,9 +41,9 @@ fun isValidLowerTargetRangeValue(value: BloodGlucose, unit: BloodGlucoseConcentr
 private fun isBloodGlucoseValidForRange(unit: BloodGlucoseConcentration, value: BloodGlucose, range: ClosedRange<BloodGlucose>): Boolean {
     return when (unit) {
         MMOL_L -> {
-            val lower = normalize(range.start, MMOL_L)
-            val upper = normalize(range.endInclusive, MMOL_L)
-            normalize(value, MMOL_L) in lower..upper
+            val lower = range.start.normalize(MMOL_L)
+            val upper = range.endInclusive.normalize(MMOL_L)
+            value.normalize(MMOL_L) in lower..upper
         }
         else -> range.contains(value)
     }

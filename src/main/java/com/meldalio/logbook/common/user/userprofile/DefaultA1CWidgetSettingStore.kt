@@ -18,5 +18,5 @@ internal class DefaultA1CWidgetSettingStore(
         }
 
     override val enabledFlow = userPreferences
-        .onKeySaved(UserPreferenceKey.SHOW_HBA1C_IN_GRAPH)
+        .onKeySaved<Boolean>(UserPreferenceKey.SHOW_HBA1C_IN_GRAPH)
 }

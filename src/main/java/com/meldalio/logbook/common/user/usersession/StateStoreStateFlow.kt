@@ -11,7 +11,7 @@ internal class StateStoreStateFlow<State>(
     private val store: StateStore<State>,
 ) : StateFlow<State> {
     override val value: State
-        get() = store.currentState
+        get() = store.state.value
 
     /**
      * Replays exactly one value, the current state, as StateFlow requires.

@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.map
  * Throws NoSuchElementException when no T has this storeId.
  */
 @Throws(NoSuchElementException::class)
-suspend inline fun <reified T : Device> DeviceStore.deviceWithId(id: DeviceId) = filter<T> { it.storeId == id }.first()
+suspend inline fun <reified T : Device> DeviceStore.deviceWithId(id: DeviceId) = filter<T> { it.storeId == id }.get().first()
 
-suspend inline fun <reified T : Device> DeviceStore.deviceWithIdOrNull(id: DeviceId) = filter<T> { it.storeId == id }.firstOrNull()
+suspend inline fun <reified T : Device> DeviceStore.deviceWithIdOrNull(id: DeviceId) = filter<T> { it.storeId == id }.get().firstOrNull()
 
 @Throws(NoSuchElementException::class)
 suspend inline fun <reified T : Device> DeviceStore.deviceWithSerialNumber(serialNumber: String) =
-	filter<T> { it.serialNumber == serialNumber }.first()
+	filter<T> { it.serialNumber == serialNumber }.get().first()
 
 suspend inline fun <reified T : Device> DeviceStore.deviceWithSerialNumberOrNull(serialNumber: String) =
-	filter<T> { it.serialNumber == serialNumber }.firstOrNull()
+	filter<T> { it.serialNumber == serialNumber }.get().firstOrNull()
 
 /**
  * The devices of the store that have the trait [T], as a flow of sets.
@@ -37,7 +37,7 @@ inline fun <reified T : DeviceTrait> DeviceStore.devicesFlow(): Flow<Set<T>> =
  */
 inline fun <reified T : DeviceTrait> DeviceStore.filter(
     noinline predicate: (T) -> Boolean = { true }
-): DeviceTraitOperation<T> = DeviceTraitOperation(this, T::class, predicate)
+): DeviceTraitOperation<T> = DeviceTraitOperation(this, traitClass = T::class.java, predicate = predicate)
 
 inline fun <reified T : DeviceTrait> DeviceStore.onAdded(): Flow<Set<T>> =
     flow {

@@ -9,4 +9,4 @@ import com.meldalio.logbook.common.devicestore.api.filter.DeviceTraitOperation
 inline fun <reified T : DeviceTrait> DeviceTraitOperation<*>.filter(
     crossinline predicate: (T) -> Boolean = { true },
 ): DeviceTraitOperation<T> =
-    DeviceTraitOperation(deviceStore) { device -> device is T && predicate(device) }
+    DeviceTraitOperation(deviceStore, this, T::class.java) { device -> device is T && predicate(device) }

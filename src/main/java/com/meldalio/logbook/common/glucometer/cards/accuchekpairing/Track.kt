@@ -20,7 +20,7 @@ internal object Track : BaseTrack() {
                 // a "cardTitle" key among them is put last.
                 if (!properties.isNullOrEmpty()) {
                     for ((key, value) in properties) {
-                        put(key, value)
+                        value?.let { put(key, it) }
                     }
                 }
             }

@@ -115,7 +115,7 @@ fun Collection<Double>.deviation(): Double {
 }
 
 fun Collection<BloodGlucose>.deviation(): BloodGlucose =
-    map { it.toMmolL() }
+    map { it.toMmolL().value }
         .deviation()
         .let { BloodGlucose.fromMmolL(it) }
 
@@ -124,7 +124,7 @@ fun Collection<BloodGlucose>.deviation(): BloodGlucose =
  * NOT_SET.
  */
 fun Collection<BloodGlucose>.average(): BloodGlucose {
-    return map { it.toMmolL() }
+    return map { it.toMmolL().value }
         .average()
         .let { BloodGlucose.fromMmolL(it) }
 }

@@ -20,7 +20,7 @@ class DeviationZoneDetector @Inject constructor() {
         average: BloodGlucose
     ): DeviationZone {
         // A null deviation or a NaN average means there is no data, which gives NOT_SET.
-        return if (deviation != null && !average.toMgDL().isNaN()) {
+        return if (deviation != null && !average.toMgDL().value.isNaN()) {
             when {
                 // With an average of 10 mmol/L, a deviation of 3 or less is IN_TARGET. Above 3 and
                 // up to 5 is LOW, and above 5 is HIGH.
@@ -47,7 +47,7 @@ class DeviationZoneDetector @Inject constructor() {
      */
     private operator fun BloodGlucose.times(multiplier: Double): BloodGlucose {
         return BloodGlucose.from(
-            this.toMmolL() * multiplier,
+            this.toMmolL().value * multiplier,
             BloodGlucoseConcentration.MMOL_L
         )
     }

@@ -12,7 +12,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 class DeviationZoneDetector {
 
     fun getZone(deviation: GlucoseConcentration?, average: GlucoseConcentration): DeviationZone {
-        return if (deviation == null || average.toMgDL().isNaN())
+        return if (deviation == null || average.toMgDL().value.isNaN())
             DeviationZone.NOT_SET
         else
             when {
@@ -26,7 +26,7 @@ class DeviationZoneDetector {
     }
 
     private operator fun GlucoseConcentration.times(num: Double): GlucoseConcentration {
-        return GlucoseConcentration.from(this.toMmolL() * num, GlucoseConcentrationUnit.MMOL_L)
+        return GlucoseConcentration.from(this.toMmolL().value * num, GlucoseConcentrationUnit.MMOL_L)
     }
 
     private companion object {

@@ -26,8 +26,8 @@ class HbA1cFormatterProvider(
     private fun createDefaultFormatter(inUnit: HbA1cUnit) =
         HbA1cFormatter(
             numberFormat = getDecimalFormat(resourceProvider.locale, 1, 1),
-            hbA1cUnit = inUnit,
-            unitFormatter = hbA1cUnitFormatter,
+            hbA1CUnit = inUnit,
+            hbA1cUnitFormatter = hbA1cUnitFormatter,
         )
 
     /**

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.measurement.height.formatter
 
 import com.meldalio.logbook.common.measurement.height.Height
 import com.meldalio.logbook.common.measurement.height.HeightUnit
-import com.meldalio.logbook.common.measurement.height.getPairFeetInchValue
+import com.meldalio.logbook.common.measurement.height.pairFeetInchValue
 import com.meldalio.measurement.formatter.MeasurementFormatter
 import com.meldalio.resources.tools.ResourceProvider
 import java.text.NumberFormat
@@ -51,7 +51,7 @@ internal class HeightFormatter(
         // Both imperial units show feet and inches together, such as 5' 9", using the split from
         // getPairFeetInchValue rather than one converted number.
         HeightUnit.FT, HeightUnit.IN -> {
-            val (feet, inches) = getPairFeetInchValue(value)
+            val (feet, inches) = value.pairFeetInchValue
             val feetUnit = formatUnit(HeightUnit.FT)
             val inchUnit = formatUnit(HeightUnit.IN)
 

@@ -30,7 +30,7 @@ public class WeightFormatterProvider(
                 minimumFractionDigits = 0,
                 maximumFractionDigits = 1,
             ),
-            unit = inUnit,
+            inUnit = inUnit,
             unitFormatter = weightUnitFormatter,
         )
     }
@@ -48,7 +48,7 @@ public class WeightFormatterProvider(
                 minimumFractionDigits = 0,
                 maximumFractionDigits = 0,
             ),
-            unit = inUnit,
+            inUnit = inUnit,
             unitFormatter = weightUnitFormatter,
         )
     }

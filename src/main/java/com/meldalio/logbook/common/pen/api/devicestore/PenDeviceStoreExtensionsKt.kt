@@ -13,6 +13,6 @@ suspend fun DeviceStore.isPenSaved(includeDisabled: Boolean = false): Boolean {
     return DeviceTraitOperation(
         this,
         traitClass = PenDevice::class.java,
-        filter = { it.enabled || includeDisabled }
+        predicate = { it.enabled || includeDisabled }
     ).get().isNotEmpty()
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import org.threeten.bp.Duration
+import java.time.Duration
 
 @Singleton
 class TriggerSyncAllObserver @Inject constructor(
@@ -35,7 +35,7 @@ class TriggerSyncAllObserver @Inject constructor(
      */
     private fun connectivityChangesTriggerFlow() =
         connectivityStateProvider
-            .connectivityStateFlow
+            .connectivityState
             .filter { it.isConnected }
             .map { /* Only the trigger matters, not the connectivity state itself. */ }
 

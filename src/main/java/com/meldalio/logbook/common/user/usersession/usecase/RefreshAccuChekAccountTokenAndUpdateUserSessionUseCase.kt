@@ -5,6 +5,7 @@ import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuild
 import com.meldalio.logbook.common.user.usersession.UserAuthentication
 import com.meldalio.logbook.common.user.usersession.UserSession
 import com.meldalio.logbook.common.user.usersession.UserSessionStore
+import com.meldalio.logbook.common.user.usersession.token.SessionToken
 import com.meldalio.logbook.common.user.usersession.token.TokenState
 import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.AnonymousAccuChekAccountOIDCTokenHttpService
 import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.AuthenticationOrigin
@@ -36,21 +37,21 @@ class RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase(
         }
         // The cast is repeated because the check above does not smart-cast this property.
         val tokenRequest = TokenRequest.Refresh(
-            refresh_token = (userSession.authentication as UserAuthentication.AccuChekAccount).refreshToken.value
+            refreshToken = (userSession.authentication as UserAuthentication.AccuChekAccount).refreshToken.value
         )
 
         // Every failure below, including TokenRefreshException, ends up as a failed Result.
         return runCatching {
             val response = try {
                 anonymousAccuChekAccountOIDCTokenHttpService.refreshToken(
-                    tokenRequest = tokenRequest,
-                    authenticationOrigin = if (isClinicalTrialBuild()) AuthenticationOrigin.ClinicalTrial.serializedName else null
+                    body = tokenRequest,
+                    origin = if (isClinicalTrialBuild()) AuthenticationOrigin.ClinicalTrial.serializedName else null
                 ).suspendExecute()
             } catch (error: Throwable) {
                 // An HTTP 400 always invalidates the session with the default reason.
                 if (isTokenRefreshException(error)) {
                     userSessionStore.invalidateSession(
-                        withReason = TokenState.Invalid.DefaultInvalidation,
+                        cause = TokenState.Invalid.DefaultInvalidation,
                     )
                 } else {
                     // Only a 403 whose error body carries one of the two known codes invalidates
@@ -58,11 +59,11 @@ class RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase(
                     // it is.
                     when (getSpecificErrorCodeInForbiddenError(error)) {
                         ERROR_CODE_PENDING_PASSWORD_CHANGE -> userSessionStore.invalidateSession(
-                            withReason = TokenState.Invalid.PasswordExpiredInvalidation,
+                            cause = TokenState.Invalid.PasswordExpiredInvalidation,
                         )
 
                         ERROR_CODE_MANDATORY_CONSENTS_UNSIGNED -> userSessionStore.invalidateSession(
-                            withReason = TokenState.Invalid.ConsentRequired,
+                            cause = TokenState.Invalid.ConsentRequired,
                         )
 
                         else -> throw error
@@ -74,9 +75,9 @@ class RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase(
             }
 
             UserAuthentication.AccuChekAccount(
-                refreshToken = response.refreshToken,
-                accessToken = response.accessToken,
-                idToken = response.idToken,
+                refreshToken = SessionToken(response.refreshToken),
+                token = SessionToken(response.accessToken),
+                idToken = SessionToken(response.idToken),
             ).also {
                 // The new tokens replace the stored session only after a successful response.
                 userSessionStore.storeSession(it)

@@ -16,13 +16,13 @@ public sealed class HomeAction {
      */
     public data class UpAndBackAction(
         val icon: Icon,
-        val upAction: Function0<*>?,
-        val backAction: Function0<*>?
+        val upAction: (() -> Unit)?,
+        val backAction: (() -> Unit)?
     ) : HomeAction()
 
     public data class Action(
         val icon: Icon,
-        val action: Function0<*>?
+        val action: (() -> Unit)?
     ) : HomeAction()
 
     public enum class Icon {

@@ -26,16 +26,16 @@ public interface Router {
      */
     public fun setUpAndBackAction(
         icon: Icon,
-        upIntent: Function0<*>,
-        backIntent: Function0<*>
+        upIntent: (() -> Unit)?,
+        backIntent: (() -> Unit)?
     )
 
     public fun setUpAndBackAction(
         icon: Icon,
-        action: Function0<*>
+        action: (() -> Unit)?
     )
 
-    public fun setBackAction(action: Function0<*>)
+    public fun setBackAction(action: (() -> Unit)?)
 
     public fun hideUpAction()
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class TokenRequest(val tokenType: String) {
+sealed class TokenRequest(val tokenType: String) {
     @Serializable
     data class Get(
         @SerialName("token") val authorizationCode: String,
