@@ -59,6 +59,8 @@ fun UInt.toLittleEndianUBytes(): UByteArray = ubyteArrayOf(ubyte0, ubyte1, ubyte
 
 fun UInt.toBigEndianUBytes(): UByteArray = ubyteArrayOf(ubyte3, ubyte2, ubyte1, ubyte0)
 
+fun ULong.toLittleEndianUBytes(): UByteArray = UByteArray(ULong.SIZE_BYTES) { (this shr (8 * it)).toUByte() }
+
 val UShort.ubyte0: UByte
     get() = toUByte()
 

@@ -22,7 +22,7 @@ class AndroidBluetoothStateChangedPublisher(
     /**
      * Seeded from the provider so collectors see a value before any broadcast arrives.
      */
-    private val _state = MutableStateFlow(bluetoothProvider.isBluetoothEnabled())
+    private val _state = MutableStateFlow(bluetoothProvider.isBluetoothEnabled)
 
     override val state: Flow<Boolean>
         get() = _state

@@ -16,7 +16,7 @@ class PairedBluetoothDevicesImpl(
      * @return all paired devices
      */
     override fun getPairedDevices(): Set<BluetoothDevice> {
-        val adapter = bluetoothProvider.adapter
+        val adapter = bluetoothProvider.getAdapter()
         // Read from the adapter on each call, so it reflects bonds at call time.
         return adapter.bondedDevices
     }
@@ -25,14 +25,14 @@ class PairedBluetoothDevicesImpl(
      * @return if bluetooth is enabled
      */
     override fun isBluetoothEnabled(): Boolean =
-        bluetoothProvider.adapter.isEnabled
+        bluetoothProvider.getAdapter().isEnabled
 
     /**
      * @param address
      * @return if device was paired
      */
     override fun isDevicePaired(address: String): Boolean {
-        val adapter = bluetoothProvider.adapter
+        val adapter = bluetoothProvider.getAdapter()
         val pairedDevices = adapter.bondedDevices
         // Exact string comparison, so the address must match the adapter's format.
         return pairedDevices.any { it.address == address }

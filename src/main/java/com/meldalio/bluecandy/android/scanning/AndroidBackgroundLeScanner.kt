@@ -44,7 +44,7 @@ public class AndroidBackgroundLeScanner(
     }
 
     private fun getScanner(): BluetoothLeScanner {
-        val adapter = bluetoothProvider.adapter
+        val adapter = bluetoothProvider.getAdapter()
         // Anything but STATE_ON, including turning on or off, throws, so stopping also fails while
         // Bluetooth is off.
         if (adapter.state != BluetoothAdapter.STATE_ON) {

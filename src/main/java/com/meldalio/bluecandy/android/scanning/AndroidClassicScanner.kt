@@ -86,7 +86,7 @@ public class AndroidClassicScanner(
     }
 
     private fun cancelDiscovery() {
-        bluetoothProvider.adapter.cancelDiscovery()
+        bluetoothProvider.getAdapter().cancelDiscovery()
     }
 
     private fun registerBroadcastReceiver() {
@@ -142,7 +142,7 @@ public class AndroidClassicScanner(
     }
 
     private fun startDiscovery() {
-        if (!bluetoothProvider.adapter.startDiscovery()) {
+        if (!bluetoothProvider.getAdapter().startDiscovery()) {
             throw BluetoothException("Starting ClassicScanner failed.")
         }
     }
@@ -152,7 +152,7 @@ public class AndroidClassicScanner(
      */
     public fun stop() {
         synchronized(lock) {
-            val adapter = bluetoothProvider.adapter
+            val adapter = bluetoothProvider.getAdapter()
 
             try {
                 // Throws IllegalArgumentException if the receiver was never registered, as when

@@ -37,13 +37,13 @@ public class AndroidLeScanner(
     override fun scan(): Flow<LeScanResult> {
         // These checks run when scan() is called, not when the flow is collected. Permission is
         // checked before enabled state and before the adapter is touched.
-        if (!bluetoothProvider.isAllowedToScan()) {
+        if (!bluetoothProvider.isAllowedToScan) {
             throw BluetoothException("Needs BLUETOOTH_SCAN permission")
         }
 
         bluetoothProvider.assertBluetoothEnabled()
 
-        val adapterScanner = bluetoothProvider.adapter.bluetoothLeScanner
+        val adapterScanner = bluetoothProvider.getAdapter().bluetoothLeScanner
             ?: throw BluetoothException("adapter.bluetoothLeScanner is null")
 
         // Each call gets its own ScanJob and callback, so separate scans never share active state.
@@ -68,7 +68,7 @@ public class AndroidLeScanner(
                 .onStart {
                     // If Bluetooth is off when collection starts, no scan is started and this flow
                     // receives nothing.
-                    if (bluetoothProvider.isBluetoothEnabled()) {
+                    if (bluetoothProvider.isBluetoothEnabled) {
                         Log.d("Start Scan")
                         startScanAndListener()
                     }
@@ -78,7 +78,7 @@ public class AndroidLeScanner(
                     // collector is gone neither emit nor error.
                     isActive = false
 
-                    if (bluetoothProvider.isBluetoothEnabled()) {
+                    if (bluetoothProvider.isBluetoothEnabled) {
                         Log.d("Stop Scan")
                         stopScanAndListener()
                     }
@@ -109,7 +109,7 @@ public class AndroidLeScanner(
         private fun stopScanAndListener() {
             // stopScan is skipped while Bluetooth is off, but the listener job is cancelled either
             // way.
-            if (bluetoothProvider.isBluetoothEnabled()) {
+            if (bluetoothProvider.isBluetoothEnabled) {
                 scanner.stopScan(callback)
             }
             bluetoothStateJob?.cancel()

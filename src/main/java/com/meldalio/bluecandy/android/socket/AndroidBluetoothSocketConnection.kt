@@ -117,8 +117,8 @@ class AndroidBluetoothSocketConnection(
         private fun connectSocket() {
             // An ongoing discovery slows down connect, so it is cancelled first, but only when
             // scanning is permitted.
-            if (bluetoothProvider.isAllowedToScan())
-                bluetoothProvider.adapter.cancelDiscovery()
+            if (bluetoothProvider.isAllowedToScan)
+                bluetoothProvider.getAdapter().cancelDiscovery()
             try {
                 socket.connect()
                 updateState(CONNECTED)

@@ -12,7 +12,7 @@ class BloodPressureDataConverterSet : DataConverterSet() {
      * converter for its optional time stamp.
      */
     override fun onCreate() {
-        val dateTimeDataConverter = get(DateTime::class)
+        val dateTimeDataConverter = get<DateTime>(DateTime::class)
         val bloodPressureDataConverter = BloodPressureMeasurementConverter(dateTimeDataConverter)
         add(BloodPressureMeasurement::class, bloodPressureDataConverter)
     }

@@ -47,7 +47,7 @@ class CommandFragmenter {
     /**
      * 255 fragments, so MAX_DATA_SIZE is 18 * 255 = 4590 bytes.
      */
-    val MAX_PDU_COUNT = UInt8.maxValue.toInt()
+    val MAX_PDU_COUNT = UInt8.MAX_VALUE.toInt()
     val MAX_DATA_SIZE = MAX_COMMAND_DATA_SIZE * MAX_PDU_COUNT
   }
 }

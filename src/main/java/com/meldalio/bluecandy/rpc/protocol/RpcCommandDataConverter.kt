@@ -146,7 +146,7 @@ class RpcCommandDataConverter {
         dataWriter.writeBytes(argumentData.bytes)
 
         // The CRC covers every byte written so far, so it must be the last write.
-        dataWriter.writeUInt16(dataWriter.bytes.calculateRpcCrc())
+        dataWriter.writeUInt16(dataWriter.bytes.calculateRpcCrc().toUShort())
 
         return dataWriter.bytes
     }
@@ -182,7 +182,7 @@ class RpcCommandDataConverter {
 
         // Recomputed over everything but the trailing CRC, the same span the sender covered.
         // Argument decoding errors therefore surface before a CRC mismatch.
-        val rpcCrc = data.copyOfRange(0, data.size - 2).calculateRpcCrc()
+        val rpcCrc = data.copyOfRange(0, data.size - 2).calculateRpcCrc().toUShort()
 
         if (crcRead != rpcCrc) {
             throw RpcBluetoothException(

@@ -18,7 +18,7 @@ class AcsDataConverterFactory(
     }
 
     fun <TValue> contains(valueType: KClass<*>): Boolean =
-        dataConverterFactory.contains(valueType)
+        dataConverterFactory.contains<TValue>(valueType)
 
     override fun <TValue : Any> get(valueType: KClass<*>): DataConverter<TValue> =
         dataConverterFactory.get(valueType)

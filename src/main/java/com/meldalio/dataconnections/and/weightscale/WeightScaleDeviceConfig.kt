@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 fun DeviceConfigSet.Builder.addWeightScaleDeviceConfig(creator: WeightScaleFactoryCreator) = extend {
     deviceConfig {
         typeIds("AnDWeightScale")
-        setDeviceControllerFactory(creator.createFactory())
-        setReconnectDelay(Timespan(1, TimeUnit.SECONDS))
+        deviceControllerFactory = creator.createFactory()
+        reconnectDelay = Timespan(1, TimeUnit.SECONDS)
     }
 }

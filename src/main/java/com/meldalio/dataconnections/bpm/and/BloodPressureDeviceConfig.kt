@@ -11,8 +11,8 @@ fun DeviceConfigSet.Builder.addBloodPressureDeviceConfig(
 ) = extend {
     deviceConfig {
         typeIds(BloodPressureMonitorId.AnD)
-        setDeviceControllerFactory(creator.createFactory())
+        deviceControllerFactory = creator.createFactory()
         // Waits one second before reconnecting to an AnD monitor after the link drops.
-        setReconnectDelay(Timespan(1L, TimeUnit.SECONDS))
+        reconnectDelay = Timespan(1L, TimeUnit.SECONDS)
     }
 }

@@ -11,8 +11,8 @@ fun DeviceConfigSet.Builder.addWeightScaleDeviceConfig(
     deviceConfig {
         // Applies this config only to devices of this type id.
         typeIds("AnDWeightScale")
-        setDeviceControllerFactory(creator.createFactory())
+        deviceControllerFactory = creator.createFactory()
         // Waits one second before trying to reconnect.
-        setReconnectDelay(Timespan(1, TimeUnit.SECONDS))
+        reconnectDelay = Timespan(1, TimeUnit.SECONDS)
     }
 }

@@ -163,7 +163,7 @@ class AndroidBluetoothGattServer(
         }
         arbiter.enqueueAction {
             Log.d("AndroidBluetoothGattServer", "startAdvertising()")
-            val advertiser = bluetoothProvider.adapter.bluetoothLeAdvertiser
+            val advertiser = bluetoothProvider.getAdapter().bluetoothLeAdvertiser
             // Legacy mode keeps the advertisement in the legacy payload format.
             val parameters = AdvertisingSetParameters.Builder()
                 .setLegacyMode(true)
@@ -211,11 +211,11 @@ class AndroidBluetoothGattServer(
         arbiter.enqueueAction {
             Log.d("AndroidBluetoothGattServer", "stopAdvertising()")
             try {
-                val advertiser = bluetoothProvider.adapter.bluetoothLeAdvertiser
+                val advertiser = bluetoothProvider.getAdapter().bluetoothLeAdvertiser
                 advertiser.stopAdvertisingSet(this@AndroidBluetoothGattServer)
             } catch (e: Exception) {
                 // Failures are ignored only while Bluetooth is off; otherwise they propagate.
-                if (bluetoothProvider.isBluetoothEnabled()) {
+                if (bluetoothProvider.isBluetoothEnabled) {
                     throw e
                 }
             }
@@ -237,7 +237,7 @@ class AndroidBluetoothGattServer(
                 try {
                     server.cancelConnection(bluetoothProvider.getAndroidDevice(it))
                 } catch (e: Exception) {
-                    if (bluetoothProvider.isBluetoothEnabled()) {
+                    if (bluetoothProvider.isBluetoothEnabled) {
                         throw e
                     }
                 }
@@ -246,7 +246,7 @@ class AndroidBluetoothGattServer(
             try {
                 server.close()
             } catch (e: Exception) {
-                if (bluetoothProvider.isBluetoothEnabled()) {
+                if (bluetoothProvider.isBluetoothEnabled) {
                     throw e
                 }
             }

@@ -236,7 +236,7 @@ class AndroidGattServer(
                 )
             }
 
-            val bluetoothLeAdvertiser = bluetoothProvider.adapter.bluetoothLeAdvertiser
+            val bluetoothLeAdvertiser = bluetoothProvider.getAdapter().bluetoothLeAdvertiser
 
             // Legacy mode limits each payload to 31 bytes and allows a connectable, scannable
             // advertisement.
@@ -336,11 +336,11 @@ class AndroidGattServer(
             Log.d("AndroidBluetoothGattServer", "stopAdvertising()")
 
             try {
-                bluetoothProvider.adapter.bluetoothLeAdvertiser.stopAdvertisingSet(this)
+                bluetoothProvider.getAdapter().bluetoothLeAdvertiser.stopAdvertisingSet(this)
             } catch (e: Exception) {
                 // Stopping may throw once Bluetooth is off. The exception is swallowed then and
                 // rethrown only while Bluetooth is enabled.
-                if (bluetoothProvider.isBluetoothEnabled()) {
+                if (bluetoothProvider.isBluetoothEnabled) {
                     throw e
                 }
             }
@@ -370,7 +370,7 @@ class AndroidGattServer(
                         bluetoothProvider.getAndroidDevice(it)
                     )
                 } catch (e: Exception) {
-                    if (bluetoothProvider.isBluetoothEnabled()) {
+                    if (bluetoothProvider.isBluetoothEnabled) {
                         throw e
                     }
                 }
@@ -378,7 +378,7 @@ class AndroidGattServer(
             try {
                 bluetoothGattServer.close()
             } catch (e: Exception) {
-                if (bluetoothProvider.isBluetoothEnabled()) {
+                if (bluetoothProvider.isBluetoothEnabled) {
                     throw e
                 }
             }

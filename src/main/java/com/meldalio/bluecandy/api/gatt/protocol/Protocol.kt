@@ -37,6 +37,8 @@ public abstract class Protocol<TDefinition : ServiceDefinition>(
     public lateinit var gattAccess: GattAccess
         private set
     private lateinit var service: Service
+    public val serviceId: Service.Id
+        get() = service.id
     public lateinit var dataConverterFactory: DataConverterFactory
         private set
     public lateinit var state: StateFlow<State>
@@ -92,7 +94,7 @@ public abstract class Protocol<TDefinition : ServiceDefinition>(
     where TCharacteristic : CharacteristicSpecification, TCharacteristic : CharacteristicSpecification.CccdConfigurable<TValue> =
         characteristic.observeChanges()
 
-    private fun <TValue : Any> observeChanges(specification: TypedCharacteristicSpecification<TValue>)
+    protected fun <TValue : Any> observeChanges(specification: TypedCharacteristicSpecification<TValue>)
             : Flow<TValue> = getCharacteristic(specification)
         .observeChanges()
         .map {

@@ -37,7 +37,7 @@ public interface ServerService {
                 { "Characteristic with id found multiple times: $characteristicId" }
             )
 
-    public fun get(characteristicId: Characteristic.Id): ServerCharacteristic =
+    public operator fun get(characteristicId: Characteristic.Id): ServerCharacteristic =
         getOrNull(characteristicId) ?: throw NoSuchElementException("Characteristic with id not found: $characteristicId")
 
     /**

@@ -15,7 +15,7 @@ class ServerCharacteristic(
     override suspend fun indicate(data: ByteArray) {
         // This is checked before sending. If the specification lacks indication support, error
         // throws IllegalStateException and indicator is never called.
-        if (!specification.isIndicatable) {
+        if (!specification.isIndicatable()) {
             error("Characteristic ${specification.uuid} does not support indications")
         }
         indicator(id, data)
@@ -24,7 +24,7 @@ class ServerCharacteristic(
     override suspend fun notify(data: ByteArray) {
         // Notifications follow the same rule: notifier is only reached when the specification
         // allows them.
-        if (!specification.isNotifiable) {
+        if (!specification.isNotifiable()) {
             error("Characteristic ${specification.uuid} does not support notifications")
         }
         notifier(id, data)

@@ -36,7 +36,7 @@ internal class ProtectedResourceRequestBigEndianConverter : DataConverter<Protec
         val resourceHandle = dataReaderLittleEndian.readResourceHandle()
         // A read is decoded only when no bytes follow the handle. Any leftover byte makes a write,
         // so a write with an empty payload decodes as a read.
-        if (dataReaderLittleEndian.isAtEnd) {
+        if (dataReaderLittleEndian.isAtEnd()) {
             return ProtectedResourceReadRequest(resourceHandle)
         }
         val remainingBytes = dataReaderLittleEndian.readUBytesAll()

@@ -51,7 +51,7 @@ internal class CgmFeatureConverter : DataConverter<CgmFeature> {
 
         // The CRC handling depends on the decoded feature set, so this must come after the
         // features are built.
-        if (isCrcSupported(features)) {
+        if (features.isCrcSupported) {
             leReader.readAndVerifyCrc16()
         } else {
             leReader.readAndVerifyDefaultCrc16()
@@ -96,7 +96,7 @@ internal class CgmFeatureConverter : DataConverter<CgmFeature> {
 
         // The CRC field is written last, after the payload bytes, matching the order toValue reads
         // them in.
-        if (isCrcSupported(value.features)) {
+        if (value.features.isCrcSupported) {
             leWriter.calculateAndWriteCrc16()
         } else {
             leWriter.writeUInt16(0xFFFFu.toUShort())

@@ -34,7 +34,7 @@ class CgmSpecificOpsControlPointConverter(
 
             // Whether a CRC is present depends only on the feature set, so both sides must be
             // built with matching features.
-            if (featureSet.isCrcSupported()) {
+            if (featureSet.isCrcSupported) {
                 calculateAndWriteCrc16()
             }
         }
@@ -55,7 +55,7 @@ class CgmSpecificOpsControlPointConverter(
             )
         }
 
-        if (featureSet.isCrcSupported()) {
+        if (featureSet.isCrcSupported) {
             // Read after the payload, since the CRC trails the command bytes.
             dataReaderLittleEndian.readAndVerifyCrc16()
         }

@@ -18,7 +18,7 @@ class CgmSessionRunTimeConverter(
         with(dataWriter.littleEndian()) {
             writeUInt16(value.expectedSessionRuntimeHour)
             // Written last so it covers the runtime bytes already written.
-            if (isCrcSupported(featureSet)) {
+            if (featureSet.isCrcSupported) {
                 calculateAndWriteCrc16()
             }
         }
@@ -28,7 +28,7 @@ class CgmSessionRunTimeConverter(
         with(dataReader.littleEndian()) {
             val expectedSessionRuntimeHour = readUInt16()
             // Both sides must use the same featureSet, since it decides whether a CRC follows.
-            if (isCrcSupported(featureSet)) {
+            if (featureSet.isCrcSupported) {
                 readAndVerifyCrc16()
             }
             // Runs after the CRC, so the message is exactly 2 bytes, or 4 with CRC, and extra

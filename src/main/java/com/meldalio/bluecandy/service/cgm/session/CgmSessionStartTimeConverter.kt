@@ -31,7 +31,7 @@ class CgmSessionStartTimeConverter(
             timeZoneDataConverter.toGattData(dataWriter, value.timeZone)
             dstOffsetDataConverter.toGattData(dataWriter, value.dstOffset)
             // Appended after all three fields so it covers them.
-            if (isCrcSupported(featureSet)) {
+            if (featureSet.isCrcSupported) {
                 calculateAndWriteCrc16()
             }
         }
@@ -44,7 +44,7 @@ class CgmSessionStartTimeConverter(
             val dateTime = dateTimeDataConverter.toValue(subReader(7))
             val timeZone = timeZoneDataConverter.toValue(subReader(1))
             val dstOffset = dstOffsetDataConverter.toValue(subReader(1))
-            if (isCrcSupported(featureSet)) {
+            if (featureSet.isCrcSupported) {
                 readAndVerifyCrc16()
             }
             // Checked after the optional CRC so any trailing byte is rejected.

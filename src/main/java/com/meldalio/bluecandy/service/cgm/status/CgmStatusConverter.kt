@@ -24,7 +24,7 @@ internal class CgmStatusConverter(
     override fun toGattData(dataWriter: DataWriter, value: CgmStatus) {
         val dataWriterLittleEndian = dataWriter.littleEndian()
 
-        dataWriterLittleEndian.writeUInt16(value.timeOffset.value)
+        dataWriterLittleEndian.writeUInt16(value.timeOffset.minutes)
 
         // Status bit n goes to octet n / 8, bit n % 8. For example, bit 10 sets bit 2 of octet 1.
         val sensorStatusBytes = UByteArray(SENSOR_STATUS_SIZE)
@@ -41,7 +41,7 @@ internal class CgmStatusConverter(
         dataWriterLittleEndian.writeUBytes(sensorStatusBytes)
 
         // The CRC goes after the status octets, as the last field written.
-        if (featureSet.isCrcSupported()) {
+        if (featureSet.isCrcSupported) {
             dataWriterLittleEndian.calculateAndWriteCrc16()
         }
     }
@@ -53,7 +53,7 @@ internal class CgmStatusConverter(
 
         // The CRC is read before the end check. Without CRC support, any trailing bytes fail
         // assertIsAtEnd.
-        if (featureSet.isCrcSupported()) {
+        if (featureSet.isCrcSupported) {
             dataReaderLittleEndian.readAndVerifyCrc16()
         }
 

@@ -35,16 +35,16 @@ val Set<Flag>.isSensorStatusAnnunciationFieldWarningOctetPresent: Boolean
  * True when any status bit lies in the cal/temp octet's range; an empty set gives false.
  */
 val Set<Status>.containsCalTemp: Boolean
-    get() = any { it.bit.toUInt() in Status.CAL_TEMP_OCTET_BIT_RANGE }
+    get() = any { it.bit.toInt() in Status.CAL_TEMP_OCTET_BIT_RANGE }
 
 /**
  * True when any status bit lies in the warning octet's range, whatever its exact member.
  */
 val Set<Status>.containsWarning: Boolean
-    get() = any { it.bit.toUInt() in Status.WARNING_OCTET_BIT_RANGE }
+    get() = any { it.bit.toInt() in Status.WARNING_OCTET_BIT_RANGE }
 
 /**
  * True when any status bit lies in the status octet's range; matching is by bit, not by member.
  */
 val Set<Status>.containsStatus: Boolean
-    get() = any { it.bit.toUInt() in Status.STATUS_OCTET_BIT_RANGE }
+    get() = any { it.bit.toInt() in Status.STATUS_OCTET_BIT_RANGE }

@@ -51,7 +51,7 @@ class DefaultDcdCertificateVerification(
         }
 
         // hd instance ID and certificate nonce
-        val isWildcardCertificate = certificateInfo.isWildcardCertificate
+        val isWildcardCertificate = certificateInfo.isWildcardCertificate()
         // Wildcard certificates skip only the instance ID and nonce checks. Validity, signature
         // and type ID still apply. The nonce is compared as decimal text.
         if (!isWildcardCertificate && (

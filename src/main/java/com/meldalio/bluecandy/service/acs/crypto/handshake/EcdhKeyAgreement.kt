@@ -2,6 +2,8 @@ package com.meldalio.bluecandy.service.acs.crypto.handshake
 
 import com.meldalio.bluecandy.service.acs.crypto.AcsCryptoException
 import com.meldalio.bluecandy.service.acs.crypto.key.P256Key
+import com.meldalio.bluecandy.service.acs.crypto.key.P256PrivateKey
+import com.meldalio.bluecandy.service.acs.crypto.key.P256PublicKey
 import com.meldalio.bluecandy.service.acs.crypto.key.validateOnCurve
 import java.security.GeneralSecurityException
 import java.security.PrivateKey
@@ -34,3 +36,9 @@ public fun generateEcdhSecret(localPrivateKey: PrivateKey, remotePublicKey: Publ
     throw AcsCryptoException("ECDH key agreement failed", e)
   }
 }
+
+/**
+ * ECDH between the wrapped P-256 keys.
+ */
+public fun generateEcdhSecret(privateKey: P256PrivateKey, publicKey: P256PublicKey): ByteArray =
+  generateEcdhSecret(privateKey.key, publicKey.key)

@@ -18,6 +18,9 @@ value class P256PublicKey(
     private val javaPublicKey: PublicKey,
 ) {
 
+    val key: PublicKey
+        get() = javaPublicKey
+
     /**
      * Coordinates of this P-256 public key in big-endian format.
      *
@@ -85,7 +88,7 @@ value class P256PublicKey(
             // from the call propagates unchanged. On success nothing is returned.
             try {
                 // The curve rejects points that are not on it with an IllegalArgumentException
-                P256Key.bcCurve.n(pointX, pointY)
+                P256Key.bcCurve.validatePoint(pointX, pointY)
             } catch (e: IllegalArgumentException) {
                 throw AcsCryptoException("Public Key is not a valid point on Curve P-256.", e)
             }

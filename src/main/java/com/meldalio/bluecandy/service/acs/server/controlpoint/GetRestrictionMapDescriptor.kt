@@ -40,7 +40,7 @@ internal suspend fun Request.GetRestrictionMapDescriptor.getRestrictionMapDescri
             defaultSecurityConfigurationId = defaultInformationSecurityConfigurationId,
             protectedResources = restrictionMapDescriptor.protectedResources.filter {
                 resourceHandleFilter == ResourceHandle.ALL_RESOURCE_HANDLES || it.resourceHandle == resourceHandleFilter
-            }.toList()
+            }.toSet()
         )
         // A map with no protected resources, or a handle not in it, is answered with
         // NO_RECORDS_FOUND.

@@ -25,7 +25,7 @@ value class Runtime(val millis: Long) : Comparable<Runtime> {
  */
 inline val Runtime.timeOffset: TimeOffset
     get() = TimeOffset(
-        Duration.ofMillis(millis).toMinutes().toInt().toShort()
+        Duration.ofMillis(millis).toMinutes().toInt().toUShort()
     )
 
 fun min(a: Runtime, b: Runtime): Runtime = if (a <= b) a else b
