@@ -10,16 +10,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.t1_2;
+import androidx.viewbinding.ViewBindings;
 import com.meldalio.ui.components.databrick.R;
 
-import d8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for msdb_item_databrick. Every child view listed is required, and all are resolved once
  * in bind.
  */
-public final class MsdbItemDatabrickBinding implements a_2 {
+public final class MsdbItemDatabrickBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView brickIcon;
@@ -85,49 +85,49 @@ public final class MsdbItemDatabrickBinding implements a_2 {
     // which view is reported.
     missingId: {
       id = R.id.brickIcon;
-      ImageView brickIcon = (ImageView) t1_2.z(id, rootView);
+      ImageView brickIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brickIcon == null) {
         break missingId;
       }
 
       id = R.id.brickUnits;
-      AppCompatTextView brickUnits = (AppCompatTextView) t1_2.z(id, rootView);
+      AppCompatTextView brickUnits = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (brickUnits == null) {
         break missingId;
       }
 
       id = R.id.brickValue;
-      AppCompatTextView brickValue = (AppCompatTextView) t1_2.z(id, rootView);
+      AppCompatTextView brickValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (brickValue == null) {
         break missingId;
       }
 
       id = R.id.extendedGroup;
-      LinearLayout extendedGroup = (LinearLayout) t1_2.z(id, rootView);
+      LinearLayout extendedGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extendedGroup == null) {
         break missingId;
       }
 
       id = R.id.extendedUnits;
-      AppCompatTextView extendedUnits = (AppCompatTextView) t1_2.z(id, rootView);
+      AppCompatTextView extendedUnits = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (extendedUnits == null) {
         break missingId;
       }
 
       id = R.id.extendedValue;
-      AppCompatTextView extendedValue = (AppCompatTextView) t1_2.z(id, rootView);
+      AppCompatTextView extendedValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (extendedValue == null) {
         break missingId;
       }
 
       id = R.id.msdb_flow;
-      Flow msdbFlow = (Flow) t1_2.z(id, rootView);
+      Flow msdbFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (msdbFlow == null) {
         break missingId;
       }
 
       id = R.id.valueGroup;
-      LinearLayout valueGroup = (LinearLayout) t1_2.z(id, rootView);
+      LinearLayout valueGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (valueGroup == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.meldalio.ui.components.messageview.navigation
 
-import com.meldalio.ui.components.messageview.MessageViewBuilder
+import com.meldalio.ui.components.messageview.MessageViewDataBuilder
 import com.meldalio.ui.components.messageview.buildMessageView
 import com.meldalio.ui.components.messageview.internal.MessageViewData
 
@@ -10,7 +10,7 @@ import com.meldalio.ui.components.messageview.internal.MessageViewData
  * onCloseDismiss to be false and the same applies to the onClickDismiss of the primaryButton
  * and, if set, of the secondaryButton.
  */
-fun buildMessageViewArgs(builder: MessageViewBuilder.() -> Unit): MessageViewArgs {
+fun buildMessageViewArgs(builder: MessageViewDataBuilder.() -> Unit): MessageViewArgs {
     // Assumes buildMessageView returns MessageViewData; any other factory fails with
     // ClassCastException.
     val factory = buildMessageView(builder) as MessageViewData

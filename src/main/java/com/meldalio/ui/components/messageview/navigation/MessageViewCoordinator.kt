@@ -22,8 +22,8 @@ import com.meldalio.ui.components.messageview.internal.MessageViewToolbar
 import com.meldalio.ui.components.messageview.navigation.location.StatusBarAppearance
 import com.meldalio.ui.components.messageview.navigation.location.ToolbarConfiguration
 import com.meldalio.ui.components.messageview.navigation.location.ToolbarNavigationIcon
-import com.meldalio.ui.components.messageview.navigation.location.setMessageViewStatusBarAppearance
-import com.meldalio.ui.components.messageview.navigation.location.setMessageViewToolbarConfiguration
+import com.meldalio.ui.components.messageview.navigation.location.messageViewStatusBarAppearance
+import com.meldalio.ui.components.messageview.navigation.location.messageViewToolbarConfiguration
 
 internal class MessageViewCoordinator : Coordinator<MessageViewArgs>() {
 
@@ -57,9 +57,8 @@ internal class MessageViewCoordinator : Coordinator<MessageViewArgs>() {
         val theme = MessageViewThemeFactory.newInstance(messageViewData.style)
         // An explicit appearance wins; otherwise light status bar icons follow the theme built
         // from the style.
-        location.setMessageViewStatusBarAppearance(
-            statusBarAppearance ?: StatusBarAppearance(appearanceLightStatusBars = theme.isAppearanceLightStatusBars),
-        )
+        location.messageViewStatusBarAppearance =
+            statusBarAppearance ?: StatusBarAppearance(appearanceLightStatusBars = theme.isAppearanceLightStatusBars)
 
         val toolbar = messageViewData.toolbar
         // A caller-provided configuration wins; otherwise only an External visible toolbar is
@@ -82,7 +81,7 @@ internal class MessageViewCoordinator : Coordinator<MessageViewArgs>() {
             }
         }
 
-        location.setMessageViewToolbarConfiguration(toolbarConfiguration)
+        location.messageViewToolbarConfiguration = toolbarConfiguration
 
         // The check uses the coordinator's own location, not the newly created one
         if (!this.location.attributes.contains(BackHandler)) {

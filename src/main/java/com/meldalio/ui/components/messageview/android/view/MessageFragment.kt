@@ -161,8 +161,8 @@ internal class MessageFragment : Fragment(R.layout.fragment_message) {
             }
 
             instructions.isVisible = true
-            instructions.setColor(requireContext().getColor(messageViewTheme.instructionListColorRes))
-            instructions.setInstructions(viewModel.content.instructions)
+            instructions.color = requireContext().getColor(messageViewTheme.instructionListColorRes)
+            instructions.instructions = viewModel.content.instructions
         }
     }
 
