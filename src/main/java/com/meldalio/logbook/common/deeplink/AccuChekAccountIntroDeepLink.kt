@@ -54,13 +54,13 @@ internal fun AccuChekAccountIntroDeepLink.ResetPassword.Companion.parseFrom(uri:
 }
 
 private fun URI.parseRedirectUrlFromQueryOrNull(): URI? {
-    val queryParams = parseQueryParameter(this)
+    val queryParams = this.parseQueryParameter()
     val redirectUri = queryParams[AccuChekAccountIntroDeepLink.REDIRECT_URI_QUERY_PARAM] ?: return null
     return URI(redirectUri)
 }
 
 internal fun AccuChekAccountIntroDeepLink.SignIn.Companion.parseFrom(uri: String): AccuChekAccountIntroDeepLink {
-    val queryParams = parseQueryParameter(URI(uri))
+    val queryParams = URI(uri).parseQueryParameter()
     val accuChekAccountApiKey = queryParams[AccuChekAccountIntroDeepLink.SignIn.API_KEY_QUERY_PARAM]?.let { AccuChekAccountApiKey(it) }
 
     return AccuChekAccountIntroDeepLink.SignIn(

@@ -34,7 +34,7 @@ class BloodPressureFormatter(
     override fun format(measurement: BloodPressure): FormattedMeasurement {
         val formatted = numberFormat.format(
             measurement.to(
-                unit = bloodPressureUnit as UnitType
+                unit = bloodPressureUnit
             )
         )
 
@@ -100,11 +100,11 @@ class BloodPressureFormatter(
 
         return BloodPressureReadings(
             systolic = BloodPressure.from(
-                measurement = systolic,
+                value = systolic,
                 unit = bloodPressureUnit
             ),
             diastolic = BloodPressure.from(
-                measurement = diastolic,
+                value = diastolic,
                 unit = bloodPressureUnit
             )
         )

@@ -28,18 +28,18 @@ class BloodPressureFormatter(
      */
     fun formatReadingsOnly(readings: BloodPressureReadings, unit: BloodPressureUnit): String {
         return combineValuesOnly(
-            primary = formatValueOnly(readings.systolic, unit),
-            secondary = formatValueOnly(readings.diastolic, unit),
-            separator = bloodPressureSeparator
+            first = formatValueOnly(readings.systolic, unit),
+            second = formatValueOnly(readings.diastolic, unit),
+            valueSeparator = bloodPressureSeparator
         )
     }
 
     fun formatReadingsWithUnit(readings: BloodPressureReadings, unit: BloodPressureUnit): String {
         return combineValuesWithUnit(
-            primary = formatValueOnly(readings.systolic, unit),
-            secondary = formatValueOnly(readings.diastolic, unit),
+            first = formatValueOnly(readings.systolic, unit),
+            second = formatValueOnly(readings.diastolic, unit),
             unit = unitFormatter.formatUnit(unit),
-            separator = bloodPressureSeparator
+            valueSeparator = bloodPressureSeparator
         )
     }
 

@@ -30,20 +30,20 @@ class AgpGlucoseConcentrationZoneEvaluator
             // IN_TARGET_RANGE.
             when {
                 glucoseConcentration.isBelowTarget(
-                    therapyRange = therapyRange,
-                    therapyDisplayUnit = therapyDisplayUnit
+                    targetRange = therapyRange,
+                    unit = therapyDisplayUnit
                 ) -> GlucoseConcentrationZone.HYPO
                 glucoseConcentration.isAboveTarget(
-                    therapyRange = therapyRange,
-                    therapyDisplayUnit = therapyDisplayUnit
+                    targetRange = therapyRange,
+                    unit = therapyDisplayUnit
                 ) -> GlucoseConcentrationZone.HYPER
                 glucoseConcentration.isBelowTarget(
-                    therapyRange = therapyTargetRange,
-                    therapyDisplayUnit = therapyDisplayUnit
+                    targetRange = therapyTargetRange,
+                    unit = therapyDisplayUnit
                 ) -> GlucoseConcentrationZone.BELOW_TARGET
                 glucoseConcentration.isAboveTarget(
-                    therapyRange = therapyTargetRange,
-                    therapyDisplayUnit = therapyDisplayUnit
+                    targetRange = therapyTargetRange,
+                    unit = therapyDisplayUnit
                 ) -> GlucoseConcentrationZone.ABOVE_TARGET
                 else -> GlucoseConcentrationZone.IN_TARGET_RANGE
             }

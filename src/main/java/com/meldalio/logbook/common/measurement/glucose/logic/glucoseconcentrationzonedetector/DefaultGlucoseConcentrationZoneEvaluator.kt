@@ -15,11 +15,11 @@ class DefaultGlucoseConcentrationZoneEvaluator
     // effect without recreating this evaluator.
     override fun getZone(glucoseConcentration: GlucoseConcentration?): GlucoseConcentrationZone {
         return GlucoseConcentrationZoneDetector(
-            therapyTargetRange = glucoseConcentrationMeasurementStore.therapyTargetRange,
-            therapyRange = glucoseConcentrationMeasurementStore.therapyRange,
+            targetRange = glucoseConcentrationMeasurementStore.therapyTargetRange,
+            hypoHyperRange = glucoseConcentrationMeasurementStore.therapyRange,
         ).getGlucoseZone(
-            glucose = glucoseConcentration,
-            therapyDisplayUnit = glucoseConcentrationMeasurementStore.therapyDisplayUnit,
+            glucoseConcentration = glucoseConcentration,
+            gcDisplayUnit = glucoseConcentrationMeasurementStore.therapyDisplayUnit,
         )
     }
 }
