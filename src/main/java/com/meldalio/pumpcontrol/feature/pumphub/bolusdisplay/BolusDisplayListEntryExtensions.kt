@@ -6,18 +6,18 @@ import com.meldalio.pumpcontrol.feature.pumphub.PumpHubViewModel
 /**
  * Only two Data entries are ordered; any pair involving Loading compares as equal (0).
  */
-fun RecentBolusEntry.compareTo(other: RecentBolusEntry): Int {
+infix fun RecentBolusEntry.compareTo(other: RecentBolusEntry): Int {
     if (this is RecentBolusEntry.Data && other is RecentBolusEntry.Data) {
         return this.value.compareTo(other.value)
     }
     return 0
 }
 
-fun ActiveBolusEntry.denotesTheSameActiveBolusEntry(other: ActiveBolusEntry): Boolean {
+infix fun ActiveBolusEntry.denotesTheSameActiveBolusEntry(other: ActiveBolusEntry): Boolean {
     return value.injectionId == other.value.injectionId
 }
 
-fun RecentBolusEntry.denotesTheSameRecentBolusEntry(other: RecentBolusEntry): Boolean {
+infix fun RecentBolusEntry.denotesTheSameRecentBolusEntry(other: RecentBolusEntry): Boolean {
     return when (this) {
         is RecentBolusEntry.Loading -> other is RecentBolusEntry.Loading
         is RecentBolusEntry.Data -> other is RecentBolusEntry.Data && this.denotesTheSameRecentBolusEntryData(other)
@@ -35,7 +35,7 @@ fun RecentBolus.compareTo(other: RecentBolus): Int {
     return other.at.compareTo(this.at)
 }
 
-fun PumpHubViewModel.State.ActiveBolus.compareTo(
+infix fun PumpHubViewModel.State.ActiveBolus.compareTo(
     other: PumpHubViewModel.State.ActiveBolus
 ): Int {
     // Operands are reversed, so a higher pumpDefinedListIndex sorts first.

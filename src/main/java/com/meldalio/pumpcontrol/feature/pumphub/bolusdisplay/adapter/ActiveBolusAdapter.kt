@@ -13,13 +13,11 @@ import com.meldalio.time.format.api.TimeFormatter
 
 import kotlinx.coroutines.CoroutineScope
 
-import qu.l_2
-
 class ActiveBolusAdapter(
     private val markdown: Markdown,
     private val timeFormatter: TimeFormatter,
     scope: CoroutineScope,
-    private val cancellationAction: l_2
+    private val cancellationAction: (String) -> Unit
 ) : BaseAdapter<ActiveBolusViewHolder, ActiveBolusEntry>() {
     /**
      * Diffing runs in the given scope; rows always show differ.currentList, not the list last

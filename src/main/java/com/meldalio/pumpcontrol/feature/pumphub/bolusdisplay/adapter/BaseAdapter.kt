@@ -8,7 +8,7 @@ import com.meldalio.pumpcontrol.common.view.CoAsyncListDiffer
  * Item count and binding both read differ.currentList, so lists must go through submitList to
  * appear.
  */
-abstract class BaseAdapter<T : RecyclerView.ViewHolder, E> : RecyclerView.Adapter<T>() {
+abstract class BaseAdapter<T : RecyclerView.ViewHolder, E : Any> : RecyclerView.Adapter<T>() {
 
     internal abstract val differ: CoAsyncListDiffer<E>
 

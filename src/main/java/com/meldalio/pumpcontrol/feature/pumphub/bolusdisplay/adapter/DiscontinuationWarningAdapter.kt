@@ -8,11 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.pumpcontrol.feature.pumphub.bolusdisplay.viewholder.DiscontinuationWarningViewHolder
 import com.meldalio.pumpcontrol.feature.pumphub.databinding.PumpCardContentDiscontinuationWarningBinding
 
-import qu.a_2
-
 class DiscontinuationWarningAdapter(
     private val discontinuationWarning: CharSequence,
-    private val onLearnMore: a_2
+    private val onLearnMore: () -> Unit
 ) : RecyclerView.Adapter<DiscontinuationWarningViewHolder>() {
     /**
      * Always exactly one row, the warning card.

@@ -1,7 +1,7 @@
 package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware
 
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
-import com.meldalio.architecture.injector.InjectorTag
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.NavigationRoot
 import com.meldalio.architecture.navigation.android.root.getOrNull
@@ -16,7 +16,7 @@ import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.Pump
  * are attached to.
  */
 internal class ActivityIntegration {
-    fun registerInjectorProvider(tag: InjectorTag, pumpControlComponent: PumpControlComponent) {
+    fun registerInjectorProvider(tag: GroupTag, pumpControlComponent: PumpControlComponent) {
         Injectors.addProvider(
             EagerLambdaInjectorWithArgsProvider(ActivityInjector::class, tag) { (activity) ->
                 val pumpActivity = activity as PumpActivity

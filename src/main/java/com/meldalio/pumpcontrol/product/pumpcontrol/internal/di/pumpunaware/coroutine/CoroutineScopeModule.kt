@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.EmptyCoroutineContext
 
 internal class CoroutineScopeModule {
 
@@ -21,7 +22,7 @@ internal class CoroutineScopeModule {
     }
 
     fun providesNonCancellableScope(): CoroutineScope {
-        return CoroutineScope(NonCancellable + SupervisorJob())
+        return CoroutineScope(EmptyCoroutineContext + NonCancellable + SupervisorJob())
     }
 
     /**

@@ -19,7 +19,7 @@ internal class MarkupModule {
     fun providesNotificationMarkdown(context: Context): Markdown {
         return DefaultMarkdown(
             context,
-            markdownFormatter = NotificationMarkdownFormatter(
+            formatter = NotificationMarkdownFormatter(
                 MarkdownFormatter(context)
             ),
         )

@@ -23,7 +23,7 @@ internal class NumberInputModule {
      * app's resources.
      */
     fun providesNumberInputCharacters(resourceProvider: ResourceProvider): NumberInputCharacters =
-        DefaultNumberInputCharacters(resourceProvider.getLocale())
+        DefaultNumberInputCharacters(resourceProvider.locale)
 
     /**
      * Colors are read once from the context at creation. A later theme or configuration change

@@ -6,10 +6,10 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.application
  */
 data class ServiceVersion
 /**
- * The constructor is private, so only the four constants below exist and version checks compare
- * against known values.
+ * The constants below name the known versions; a pump's own version is built from its reply,
+ * so the constructor is internal.
  */
-private constructor(
+internal constructor(
     val majorVersion: UByte,
     val minorVersion: UByte,
 ) : Comparable<ServiceVersion> {
@@ -21,10 +21,10 @@ private constructor(
     override fun compareTo(other: ServiceVersion): Int = COMPARATOR.compare(this, other)
 
     companion object {
-        val V1_0 = ServiceVersion(1u, 0u)
-        val V2_0 = ServiceVersion(2u, 0u)
-        val V2_1 = ServiceVersion(2u, 1u)
-        val V2_2 = ServiceVersion(2u, 2u)
+        val v1_0 = ServiceVersion(1u, 0u)
+        val v2_0 = ServiceVersion(2u, 0u)
+        val v2_1 = ServiceVersion(2u, 1u)
+        val v2_2 = ServiceVersion(2u, 2u)
 
         // Major is compared first, then minor, both unsigned, so 1.9 < 2.0 < 2.1.
         private val COMPARATOR =
