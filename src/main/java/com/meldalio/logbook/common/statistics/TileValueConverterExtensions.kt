@@ -21,9 +21,9 @@ fun TileValueConverter.toLabeledTiles(
                 label = it.label,
                 tile = toTile(
                     tileValue = it.tileValue,
-                    onLongTapCallback = callback?.let { callback -> { callback.invoke(it.tileValue) } }
+                    onClick = callback?.let { callback -> { callback.invoke(it.tileValue) } }
                 ),
-                tileWidthRes = when (tileSize) {
+                size = when (tileSize) {
                     TileSize.Regular -> com.meldalio.logbook.ui.component.tile.R.dimen.msti_tile_size
                     TileSize.Big -> com.meldalio.logbook.ui.component.tile.R.dimen.msti_big_tile_size
                 }

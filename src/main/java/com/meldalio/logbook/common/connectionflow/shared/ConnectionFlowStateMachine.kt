@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowStateTransi
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowStateTransitionIntention
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 class ConnectionFlowStateMachine : FlowStateMachine<ConnectionFlowState> {
 
     private val _stateChannel =
-        Channel<FlowStateTransition<ConnectionFlowState>>(Channel.CONFLATED)
+        Channel<FlowStateTransition>(Channel.CONFLATED)
 
     /**
      * Only the transition functions below should change this.
@@ -24,7 +24,7 @@ class ConnectionFlowStateMachine : FlowStateMachine<ConnectionFlowState> {
     var currentState: ConnectionFlowState = ConnectionFlowState.INITIAL
     private var isRunning: Boolean = false
 
-    override val onStateChanged: Flow<FlowStateTransition<ConnectionFlowState>>
+    override val onStateChanged: Flow<FlowStateTransition>
         get() = _stateChannel.receiveAsFlow()
 
     /**

@@ -6,5 +6,5 @@ package com.meldalio.logbook.common.play.store
 const val PLAY_STORE_APP_URL =
     "https://play.google.com/store/apps/details?id=com.meldalio.android.companion"
 
-private const val PLAY_STORE_SUBSCRIPTION_URL =
+internal const val PLAY_STORE_SUBSCRIPTION_URL =
     "https://play.google.com/store/account/subscriptions?package=com.meldalio.android.companion"

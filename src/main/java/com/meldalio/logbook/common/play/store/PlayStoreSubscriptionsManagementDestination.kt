@@ -7,7 +7,7 @@ import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 
 object PlayStoreSubscriptionsManagementDestination : Destination<EmptyDestinationArgs> by
-Destination({ _: Context, _: EmptyDestinationArgs -> createSubscriptionsIntent() }) {
+Destination({ _: Context, _: EmptyDestinationArgs -> PlayStoreSubscriptionsManagementDestination.createSubscriptionsIntent() }) {
 
         private fun createSubscriptionsIntent(): Intent {
             return Intent(
