@@ -52,8 +52,8 @@ private val LogEntry.pumpRecordReference: String
         // pumpBolusNormalUnits is preferred, and bolusTotalInsulinUnits is the fallback. If
         // neither is present, this throws IllegalArgumentException.
         val verification = requireNotNull(
-            getAttributeVerification("pumpBolusNormalUnits") ?:
-            getAttributeVerification("bolusTotalInsulinUnits")
+            getAttributeVerification(this, "pumpBolusNormalUnits") ?:
+            getAttributeVerification(this, "bolusTotalInsulinUnits")
         ) { "For any pump injection either the LOGENTRY_ATTRIBUTE_BOLUS_TOTAL or LOGENTRY_ATTRIBUTE_BOLUS_PUMP must be present. If you encounter this issue, it points to a MRI related to pump imports." }
         val recordReference = requireNotNull(verification.recordReference) {
             "Each pump verification must have a record reference that lead to the device used for the injection."

@@ -14,7 +14,7 @@ class LogEntryMergeCandidateRule(private val enabledFeatureProvider: EnabledFeat
         if (first.id == second.id) return false
         if (!LogEntrySimilarityComparator.areLocalDateOfEntriesSimilar(first, second)) return false
         // Two unverified entries never merge.
-        if (first.isUnverified && second.isUnverified) return false
+        if (first.isUnverified() && second.isUnverified()) return false
         // For two pen entries, or two pump entries, the event-identity check alone decides and the
         // later rules are skipped.
         if (first.hasPenDeviceInsulinInjection && second.hasPenDeviceInsulinInjection) return refersToSamePenInjectionEvent(
@@ -36,14 +36,14 @@ class LogEntryMergeCandidateRule(private val enabledFeatureProvider: EnabledFeat
                 // If only one side has a verified pump basal with a reference, the other must be
                 // unverified and must not hold a temporary basal. Otherwise the pair is rejected.
                 val unverified =
-                    if (first.isUnverified) first else if (second.isUnverified) second else return false
+                    if (first.isUnverified()) first else if (second.isUnverified()) second else return false
                 if (unverified.containsTemporaryBasalValue) return false
             }
         }
 
         // A device injection never merges with a verified entry.
-        if (first.hasDeviceInsulinInjection && second.isVerified) return false
-        if (second.hasDeviceInsulinInjection && first.isVerified) return false
+        if (first.hasDeviceInsulinInjection && second.isVerified()) return false
+        if (second.hasDeviceInsulinInjection && first.isVerified()) return false
         // Two entries that both carry insulin, from a device or as a value, never merge.
         return !((first.hasDeviceInsulinInjection || first.containsInsulinValue) && (second.hasDeviceInsulinInjection || second.containsInsulinValue))
     }

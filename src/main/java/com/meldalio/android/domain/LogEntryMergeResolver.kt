@@ -1,6 +1,6 @@
 package com.meldalio.android.domain
 
-import collection.ResultMap
+import androidx.collection.ArrayMap
 import com.meldalio.android.domain.logentry.pen.AirshotMarking
 import com.meldalio.android.domain.validators.LogEntryRelation
 import com.meldalio.android.util.isAttributeVerified
@@ -17,8 +17,8 @@ class LogEntryMergeResolver : MergeResolver<LogEntry> {
      * Maps an attribute name to its verifications and is refilled on each resolve call. A key is
      * present only when the entry has at least one verification for that attribute.
      */
-    private val masterAttributeToVerificationsMap = ResultMap<String, ArrayList<LogEntryVerification>>(0)
-    private val slaveAttributeToVerificationsMap = ResultMap<String, ArrayList<LogEntryVerification>>(0)
+    private val masterAttributeToVerificationsMap = ArrayMap<String, ArrayList<LogEntryVerification>>(0)
+    private val slaveAttributeToVerificationsMap = ArrayMap<String, ArrayList<LogEntryVerification>>(0)
     private var resolveErrors = StringBuilder()
 
     /**

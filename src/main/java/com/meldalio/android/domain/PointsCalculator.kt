@@ -1,7 +1,7 @@
 package com.meldalio.android.domain
 
 import com.meldalio.android.domain.logentry.entity.EntityLogEntryConverter
-import com.meldalio.logbook.common.logentry.core.getPoints
+import com.meldalio.logbook.common.logentry.core.points
 import core.Serializer2
 
 class PointsCalculator(private val logEntryConverter: EntityLogEntryConverter) {
@@ -12,7 +12,7 @@ class PointsCalculator(private val logEntryConverter: EntityLogEntryConverter) {
 			// A missing entry scores zero; any other entry is converted to its entity form and
 			// scored by getPoints.
 			null -> 0
-			else -> getPoints(logEntryConverter.convertToEntityLogEntry(logEntry))
+			else -> logEntryConverter.convertToEntityLogEntry(logEntry).points
 		}
 	}
 

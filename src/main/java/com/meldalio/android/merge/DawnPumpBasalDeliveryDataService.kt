@@ -9,7 +9,7 @@ import com.meldalio.logbook.common.merge.pump.basaldelivery.PumpBasalDeliveryDat
 import com.meldalio.monitoring.log.Log
 import javax.inject.Inject
 
-internal class DawnPumpBasalDeliveryDataService @Inject constructor(
+class DawnPumpBasalDeliveryDataService @Inject constructor(
     private val dawn: UnsafeDawn,
 ) : PumpBasalDeliveryDataService {
     override suspend fun saveBasalDeliveries(

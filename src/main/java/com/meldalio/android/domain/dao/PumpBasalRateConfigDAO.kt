@@ -2,7 +2,7 @@ package com.meldalio.android.domain.dao
 
 import com.meldalio.android.domain.RealmPumpBasalRateConfig
 
-interface PumpBasalRateConfigDAO : DAO {
+interface PumpBasalRateConfigDAO : DAO<RealmPumpBasalRateConfig> {
 
     override fun count(): Long
 
@@ -21,9 +21,9 @@ interface PumpBasalRateConfigDAO : DAO {
      */
     fun findAllValidFromLocalSortedDescending(): List<RealmPumpBasalRateConfig>
 
-    override fun getAll(): List<RealmPumpBasalRateConfig?>?
+    override fun getAll(): List<RealmPumpBasalRateConfig>
 
-    override operator fun getById(id: String): RealmPumpBasalRateConfig?
+    override fun getById(id: String): RealmPumpBasalRateConfig
 
     fun countNotEqualTo(syncStatus: Int): Long
 
@@ -31,7 +31,7 @@ interface PumpBasalRateConfigDAO : DAO {
 
     fun findValidFromLocal(dayStartLocal: Long): List<RealmPumpBasalRateConfig>
 
-    override fun save(item: Any)
+    override fun save(item: RealmPumpBasalRateConfig)
 
-    override fun saveAll(items: List<*>)
+    override fun saveAll(items: List<RealmPumpBasalRateConfig>)
 }

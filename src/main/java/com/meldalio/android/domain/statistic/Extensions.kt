@@ -1,6 +1,7 @@
 package com.meldalio.android.domain.statistic
 
 import com.meldalio.cgm.common.service.measurement.CgmMeasurement
+import com.meldalio.logbook.common.logentrytile.LabeledTile
 import com.meldalio.logbook.common.statistics.PeriodStats
 import com.meldalio.logbook.common.statistics.StatsDurationType
 import com.meldalio.logbook.common.statistics.StatsGraphData
@@ -38,11 +39,11 @@ fun StatsDurationType.createTimeRange(periodsBack: Int): ClosedRange<ZonedDateTi
  * periods; tiles and graph data come from the factories, called once per period. Ids are random on
  * each call, and empty input gives an empty list.
  */
-fun <T> List<CgmMeasurement>.groupByDuration(
+fun List<CgmMeasurement>.groupByDuration(
     statsDurationType: StatsDurationType,
-    createTiles: () -> List<T>,
+    createTiles: () -> List<LabeledTile>,
     createGraphData: () -> StatsGraphData,
-): List<PeriodStats<T>> = groupBy { statsDurationType.getTimeFromDateLocal(it.time) }
+): List<PeriodStats> = groupBy { getTimeFromDateLocal(statsDurationType, it.time) }
     .map { (time, _) ->
         PeriodStats(
             UUID.randomUUID().toString(),
@@ -53,12 +54,12 @@ fun <T> List<CgmMeasurement>.groupByDuration(
         )
     }
 
-fun <T> mergeBgmWithCgm(
-    bgmPeriods: List<PeriodStats<T>>,
-    cgmPeriods: List<PeriodStats<T>>,
-    createEmptyBgmPeriod: (ZonedDateTime) -> List<T>,
-    createEmptyCgmPeriod: (ZonedDateTime) -> List<T>,
-): List<PeriodStats<T>> {
+fun mergeBgmWithCgm(
+    bgmPeriods: List<PeriodStats>,
+    cgmPeriods: List<PeriodStats>,
+    createEmptyBgmPeriod: (ZonedDateTime) -> List<LabeledTile>,
+    createEmptyCgmPeriod: (ZonedDateTime) -> List<LabeledTile>,
+): List<PeriodStats> {
     // For duplicate dates, the last period of each list wins.
     val bgmPeriodMap = bgmPeriods.associateBy { it.date }
     val cgmPeriodMap = cgmPeriods.associateBy { it.date }
@@ -84,7 +85,7 @@ fun <T> mergeBgmWithCgm(
 /**
  * Keeps the left side's id, date and graph data and only concatenates tiles.
  */
-operator fun <T> PeriodStats<T>.plus(other: PeriodStats<T>) = copy(tiles = this.tiles + other.tiles)
+operator fun PeriodStats.plus(other: PeriodStats) = copy(tiles = this.tiles + other.tiles)
 
 fun Period.toDurationType() = when (this) {
     Period.DAY -> StatsDurationType.DAY

@@ -6,6 +6,6 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
 /**
  * The entry is a var, so it can be swapped without building a new validator.
  */
-internal abstract class BaseLogEntryItemValidator(
+abstract class BaseLogEntryItemValidator(
     var entry: ReadonlyEntry?
 ): Validator

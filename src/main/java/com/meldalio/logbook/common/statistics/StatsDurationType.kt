@@ -1,6 +1,8 @@
 package com.meldalio.logbook.common.statistics
 
 import java.time.Duration
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -104,4 +106,9 @@ enum class StatsDurationType(val amountOfDays: Long) {
      * null.
      */
     abstract fun parse(time: String): Date
+
+    /**
+     * The same parse for a [StatisticTime] key, as the UTC start of the period it names.
+     */
+    fun parse(time: StatisticTime): ZonedDateTime = parse(time.value).toInstant().atZone(ZoneOffset.UTC)
 }

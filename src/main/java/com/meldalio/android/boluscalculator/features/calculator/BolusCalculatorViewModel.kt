@@ -39,7 +39,7 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.withContext
 
 @Suppress("TooManyFunctions")
-internal class BolusCalculatorViewModel(
+class BolusCalculatorViewModel(
     private val viewModelScope: ViewModelScope,
     private val resourceProvider: ResourceProvider,
     private val engine: BolusCalculatorEngine,

@@ -50,7 +50,7 @@ open class BloodGlucoseFormatter : BCBaseFormatter {
     }
 
     override fun getValueFromString(input: CharSequence?): Double? {
-        val valueAsParsedDouble: Double? = input.parseDouble()
+        val valueAsParsedDouble: Double? = parseDouble(input)
         return valueAsParsedDouble?.let {
             // Only the exact value "mmol_l" converts, e.g. 5.5 → 99.1; any other unit is taken as
             // mg/dL.

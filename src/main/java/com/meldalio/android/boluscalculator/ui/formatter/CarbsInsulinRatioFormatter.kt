@@ -49,12 +49,12 @@ class CarbsInsulinRatioFormatter : BCBaseFormatter {
 
         if (isGram()) {
             // Gramms / insulin
-            return input!!.parseDouble()
+            return parseDouble(input!!)
         }
 
         // Exchange / insulin
 
-        val insulinUnitsPerCarbsUnit = input!!.parseDouble()
+        val insulinUnitsPerCarbsUnit = parseDouble(input!!)
         return insulinUnitsPerCarbsUnit?.let {
             convertInsulinUnitsPerExchangeToGramsPerInsulinUnit(settings.carbsRatio!!.toDouble(), insulinUnitsPerCarbsUnit)
         }

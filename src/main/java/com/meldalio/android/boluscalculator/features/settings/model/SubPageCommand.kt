@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * A sub page of the settings flow, identified by the string resource of its title.
  */
-internal interface SubPageCommand : PageCommand {
+interface SubPageCommand : PageCommand {
   /**
    * The annotation is put on the getter, so lint checks the resource type that each implementation
    * returns.

@@ -6,7 +6,7 @@ import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import java.text.DecimalFormat
 
-internal class BolusTimePickerViewModel(viewModelScope: ViewModelScope) : StoreViewModel<BolusTimePickerViewModel.Action, BolusTimePickerViewModel.State> {
+class BolusTimePickerViewModel(viewModelScope: ViewModelScope) : StoreViewModel<BolusTimePickerViewModel.Action, BolusTimePickerViewModel.State> {
     private var minMins: Short? = null
     private var maxMins: Short? = null
     var minsInterval = 1.toShort()

@@ -14,7 +14,7 @@ import com.meldalio.architecture.android.viewBinding
  * Base for settings dialogs built on the shared radio dialog layout. Subclasses get each radio
  * button's callbacks through BolusSettingsRadioButtonListener.
  */
-internal abstract class RadioGroupDialog : BaseDialog(), BolusSettingsRadioButtonListener {
+abstract class RadioGroupDialog : BaseDialog(), BolusSettingsRadioButtonListener {
 
     /**
      * Binds to the view that onCreateView inflates.

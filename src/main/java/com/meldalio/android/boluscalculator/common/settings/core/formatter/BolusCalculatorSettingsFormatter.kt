@@ -133,7 +133,7 @@ class BolusCalculatorSettingsFormatter(
             } else {
                 insulinFormatter.formatInsulinUnits(
                     value.insulin,
-                    includeUnit = true,
+                    includeUnits = true,
                 )
             }
         }

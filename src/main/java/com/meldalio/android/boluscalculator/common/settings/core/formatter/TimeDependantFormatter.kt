@@ -45,11 +45,11 @@ open class TimeDependantFormatter<T : Comparable>(
                         // run is written here.
                         numberedTime == number -> {
                             if (!previousEntryValue.equals(currentEntryValue)) {
-                                map[timeFormatter.formatTime(start = currentStartTime, end = currentEndTime)] = previousEntryValue
+                                map[timeFormatter.formatTime(startTimeSeconds = currentStartTime, endTimeSeconds = currentEndTime)] = previousEntryValue
                                 currentStartTime = currentEndTime
                             }
                             currentEndTime += 30 * 60
-                            map[timeFormatter.formatTime(start = currentStartTime, end = currentEndTime)] = currentEntryValue
+                            map[timeFormatter.formatTime(startTimeSeconds = currentStartTime, endTimeSeconds = currentEndTime)] = currentEntryValue
                         }
 
                         previousEntryValue.equals(currentEntryValue) -> currentEndTime = endTime
@@ -57,7 +57,7 @@ open class TimeDependantFormatter<T : Comparable>(
                         else -> {
                             // The value changed, so the finished run is written and a new run
                             // starts at this block.
-                            map[timeFormatter.formatTime(start = currentStartTime, end = currentEndTime)] = previousEntryValue
+                            map[timeFormatter.formatTime(startTimeSeconds = currentStartTime, endTimeSeconds = currentEndTime)] = previousEntryValue
                             currentStartTime = startTime
                             currentEndTime = endTime
                             previousEntry = currentEntryValue

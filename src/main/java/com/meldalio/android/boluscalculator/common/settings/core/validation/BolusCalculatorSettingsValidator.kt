@@ -11,7 +11,7 @@ import com.meldalio.android.boluscalculator.common.settings.api.model.TimeDepend
 import com.meldalio.android.boluscalculator.common.settings.api.model.Comparable as SettingComparable
 import constraints.max
 import constraints.min
-import errors.ValidationError
+import com.caldetia.bcvalidation.errors.ValidationErrorCode as ValidationError
 import validation.Validator
 
 /**
@@ -25,14 +25,14 @@ class BolusCalculatorSettingsValidator(model: BolusCalculatorSettings) :
         forValue { it.insulinType }
             .rules {
                 notNull()
-                mustBe { it.value in supportedInsulinTypes }
+                mustBe { it.type in supportedInsulinTypes }
             }
             .onError { errorCode(ValidationError.SETTINGS_INSULIN_TYPE_INVALID) }
 
         forValue { it.diabetesType }
             .rules {
                 notNull()
-                mustBe { it.value in supportedDiabetesTypes }
+                mustBe { it.type in supportedDiabetesTypes }
             }
             .onError { errorCode(ValidationError.SETTINGS_DIABETES_TYPE_INVALID) }
 
@@ -93,7 +93,7 @@ class BolusCalculatorSettingsValidator(model: BolusCalculatorSettings) :
         forValue { it.carbsUnit }
             .rules {
                 notNull()
-                mustBe { it.value in supportedCarbUnits }
+                mustBe { it.unit in supportedCarbUnits }
             }
             .onError { errorCode(ValidationError.SETTINGS_CARBS_UNIT_INVALID) }
 
@@ -130,8 +130,8 @@ class BolusCalculatorSettingsValidator(model: BolusCalculatorSettings) :
                 mustBe { setting ->
                     evaluate(
                         setting,
-                        { multiple -> multiple.values.all { it.lowerBound <= it.upperBound } },
-                        { it.value.lowerBound <= it.value.upperBound }
+                        { multiple -> multiple.values.all { it.bgLowerBound <= it.bgUpperBound } },
+                        { it.value.bgLowerBound <= it.value.bgUpperBound }
                     )
                 }
                 // The lower-bound limits depend on the model's blood sugar unit: the unsuffixed
@@ -145,8 +145,8 @@ class BolusCalculatorSettingsValidator(model: BolusCalculatorSettings) :
                     }
                     evaluate(
                         setting,
-                        { multiple -> multiple.values.all { it.lowerBound >= lowerBoundMin } },
-                        { it.value.lowerBound >= lowerBoundMin }
+                        { multiple -> multiple.values.all { it.bgLowerBound >= lowerBoundMin } },
+                        { it.value.bgLowerBound >= lowerBoundMin }
                     )
                 }
                 mustBe { setting ->
@@ -157,8 +157,8 @@ class BolusCalculatorSettingsValidator(model: BolusCalculatorSettings) :
                     }
                     evaluate(
                         setting,
-                        { multiple -> multiple.values.all { it.lowerBound <= lowerBoundMax } },
-                        { it.value.lowerBound <= lowerBoundMax }
+                        { multiple -> multiple.values.all { it.bgLowerBound <= lowerBoundMax } },
+                        { it.value.bgLowerBound <= lowerBoundMax }
                     )
                 }
                 mustBe { setting ->
@@ -169,8 +169,8 @@ class BolusCalculatorSettingsValidator(model: BolusCalculatorSettings) :
                     }
                     evaluate(
                         setting,
-                        { multiple -> multiple.values.all { it.upperBound >= upperBoundMin } },
-                        { it.value.upperBound >= upperBoundMin }
+                        { multiple -> multiple.values.all { it.bgUpperBound >= upperBoundMin } },
+                        { it.value.bgUpperBound >= upperBoundMin }
                     )
                 }
                 mustBe { setting ->
@@ -181,8 +181,8 @@ class BolusCalculatorSettingsValidator(model: BolusCalculatorSettings) :
                     }
                     evaluate(
                         setting,
-                        { multiple -> multiple.values.all { it.upperBound <= upperBoundMax } },
-                        { it.value.upperBound <= upperBoundMax }
+                        { multiple -> multiple.values.all { it.bgUpperBound <= upperBoundMax } },
+                        { it.value.bgUpperBound <= upperBoundMax }
                     )
                 }
                 // A missing blood sugar unit fails the target range rule even if every bound looks
@@ -211,8 +211,8 @@ class BolusCalculatorSettingsValidator(model: BolusCalculatorSettings) :
                     }
                     evaluate(
                         setting,
-                        { multiple -> multiple.values.all { it >= sensitivityMin } },
-                        { it.value >= sensitivityMin }
+                        { multiple -> multiple.values.all { it.bloodGlucose >= sensitivityMin } },
+                        { it.value.bloodGlucose >= sensitivityMin }
                     )
                 }
                 mustBe { setting ->
@@ -223,8 +223,8 @@ class BolusCalculatorSettingsValidator(model: BolusCalculatorSettings) :
                     }
                     evaluate(
                         setting,
-                        { multiple -> multiple.values.all { it <= sensitivityMax } },
-                        { it.value <= sensitivityMax }
+                        { multiple -> multiple.values.all { it.bloodGlucose <= sensitivityMax } },
+                        { it.value.bloodGlucose <= sensitivityMax }
                     )
                 }
                 // A missing unit fails the sensitivity rule as well, since its limits depend on

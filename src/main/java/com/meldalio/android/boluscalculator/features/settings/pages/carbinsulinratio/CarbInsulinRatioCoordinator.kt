@@ -7,7 +7,7 @@ import com.meldalio.architecture.navigation.internal.location.AssumableFutureLoc
 import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.architecture.navigation.location.attribute.enterAnimation
 
-internal class CarbInsulinRatioCoordinator :
+class CarbInsulinRatioCoordinator :
     Coordinator<EmptyDestinationArgs>() {
 
   /**

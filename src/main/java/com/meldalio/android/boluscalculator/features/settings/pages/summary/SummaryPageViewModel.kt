@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
  * formats the stored bolus settings for display and handles exporting the summary PDF, sharing it
  * and opening the manual.
  */
-internal class SummaryPageViewModel(
+class SummaryPageViewModel(
     viewModelScope: ViewModelScope,
     bolusSettingsRepository: BolusSettingsRepository,
     dispatcherProvider: DispatcherProvider,

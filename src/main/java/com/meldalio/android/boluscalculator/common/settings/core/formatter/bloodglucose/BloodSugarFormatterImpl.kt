@@ -34,7 +34,7 @@ class BloodSugarFormatterImpl(private val resourceProvider: ResourceProvider) :
             }
             // mmol/L always shows exactly one decimal, with the locale's decimal separator.
             BloodSugarUnit.MMOL_L -> {
-                NumberFormat.getInstance(resourceProvider.getLocale()).apply {
+                NumberFormat.getInstance(resourceProvider.locale).apply {
                     minimumFractionDigits = 1
                     maximumFractionDigits = 1
                 }
