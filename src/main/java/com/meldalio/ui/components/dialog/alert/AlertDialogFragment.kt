@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import com.meldalio.resources.styles.button.SpringButton
 import com.meldalio.resources.tools.DefaultPixelConverter
 import com.meldalio.resources.tools.PixelConverter
 import com.meldalio.ui.components.dialog.R
@@ -96,26 +97,26 @@ class AlertDialogFragment internal constructor() : DialogFragment() {
         } else {
             isCancelable = data.cancelable
             data.applyToImageViews(
-                msadAlertDialogImageContainer = binding.msadAlertDialogImageContainer,
-                msadAlertDialogImageView = binding.msadAlertDialogImageView,
-                msadAlertDialogLottieImageView = binding.msadAlertDialogLottieImageView,
-                fragment = this,
+                imageViewContainer = binding.msadAlertDialogImageContainer,
+                dialogImageView = binding.msadAlertDialogImageView,
+                lottieImageView = binding.msadAlertDialogLottieImageView,
+                dialogFragment = this,
                 pixelConverter = pixelConverter,
             )
             data.applyToTitleTextView(
-                msadAlertDialogTitleTextView = binding.msadAlertDialogTitleTextView,
-                fragment = this
+                titleTextView = binding.msadAlertDialogTitleTextView,
+                dialogFragment = this
             )
             data.applyToMessageTextView(
-                msadAlertDialogMessageTextView = binding.msadAlertDialogMessageTextView,
-                fragment = this
+                messageTextView = binding.msadAlertDialogMessageTextView,
+                dialogFragment = this
             )
 
             data.applyToCheckBox(
-                msadAlertDialogCheckBox = binding.msadAlertDialogCheckBox,
-                fragment = this,
-                primaryButton = binding.msadAlertDialogButtonsLayout.findViewById(R.id.dialogPrimaryButton),
-                secondaryButton = binding.msadAlertDialogButtonsLayout.findViewById(R.id.dialogSecondaryButton)
+                checkBoxView = binding.msadAlertDialogCheckBox,
+                dialogFragment = this,
+                primaryButton = binding.msadAlertDialogButtonsLayout.findViewById<SpringButton>(R.id.dialogPrimaryButton)!!,
+                secondaryButton = binding.msadAlertDialogButtonsLayout.findViewById<SpringButton>(R.id.dialogSecondaryButton)!!
             )
             binding.msadAlertDialogButtonsLayout.adjustPrimaryButton {
                 applyData(

@@ -61,7 +61,7 @@ class BottomSheetAlertDialogFragment internal constructor() : BottomSheetDialogF
         dialog.setOnShowListener {
             dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 ?.let {
-                    BottomSheetBehavior.from(it).q(3)
+                    BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
                 }
         }
 
@@ -109,19 +109,19 @@ class BottomSheetAlertDialogFragment internal constructor() : BottomSheetDialogF
         } else {
             isCancelable = data.cancelable
             data.applyToImageViews(
-                msadAlertDialogImageContainer = binding.msadAlertDialogImageContainer,
-                msadAlertDialogImageView = binding.msadAlertDialogImageView,
-                msadAlertDialogLottieImageView = binding.msadAlertDialogLottieImageView,
-                fragment = this,
+                imageViewContainer = binding.msadAlertDialogImageContainer,
+                dialogImageView = binding.msadAlertDialogImageView,
+                lottieImageView = binding.msadAlertDialogLottieImageView,
+                dialogFragment = this,
                 pixelConverter = pixelConverter,
             )
             data.applyToTitleTextView(
-                msadAlertDialogTitleTextView = binding.msadAlertDialogTitleTextView,
-                fragment = this
+                titleTextView = binding.msadAlertDialogTitleTextView,
+                dialogFragment = this
             )
             data.applyToMessageTextView(
-                msadAlertDialogMessageTextView = binding.msadAlertDialogMessageTextView,
-                fragment = this
+                messageTextView = binding.msadAlertDialogMessageTextView,
+                dialogFragment = this
             )
 
             // The cast throws ClassCastException unless layoutStyle is BottomSheet. create() only
@@ -131,12 +131,12 @@ class BottomSheetAlertDialogFragment internal constructor() : BottomSheetDialogF
                 horizontalButtonContainer = binding.msadHorizontalButtonsContainer.root,
                 buttonStyle = (data.layoutStyle as AlertDialogData.LayoutStyle.BottomSheet).buttonStyle
             )
-            val primaryButton = buttonContainer.findViewById<SpringButton>(R.id.dialogPrimaryButton)
-            val secondaryButton = buttonContainer.findViewById<SpringButton>(R.id.dialogSecondaryButton)
+            val primaryButton = buttonContainer.findViewById<SpringButton>(R.id.dialogPrimaryButton)!!
+            val secondaryButton = buttonContainer.findViewById<SpringButton>(R.id.dialogSecondaryButton)!!
 
             data.applyToCheckBox(
-                msadAlertDialogCheckBox = binding.msadAlertDialogCheckBox,
-                fragment = this,
+                checkBoxView = binding.msadAlertDialogCheckBox,
+                dialogFragment = this,
                 primaryButton = primaryButton,
                 secondaryButton = secondaryButton
             )

@@ -25,9 +25,9 @@ class SingleChoiceDialogData(
 
     internal var cancelable: Boolean = true,
 
-    internal var onCancel: ((Unit) -> Unit)? = null,
+    internal var onCancel: ((Int?) -> Unit)? = null,
 
-    internal var onDismiss: ((Unit) -> Unit)? = null
+    internal var onDismiss: ((Int?) -> Unit)? = null
 ) {
 
     @SingleChoiceDialogDslMarker
@@ -35,7 +35,7 @@ class SingleChoiceDialogData(
         val text: Text,
         val requiresSelectionToBeEnabled: Boolean,
         val dismissOnAction: Boolean = true,
-        val action: ((Unit) -> Unit)? = null
+        val action: ((Int?) -> Unit)? = null
     )
 
     /**

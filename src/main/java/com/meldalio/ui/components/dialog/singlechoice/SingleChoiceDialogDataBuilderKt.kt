@@ -103,12 +103,12 @@ fun SingleChoiceDialogData.onSelect(
     return this
 }
 
-fun SingleChoiceDialogData.onDismiss(block: SingleChoiceDialogData.() -> Unit): SingleChoiceDialogData {
+fun SingleChoiceDialogData.onDismiss(block: (selectedIndex: Int?) -> Unit): SingleChoiceDialogData {
     onDismiss = block
     return this
 }
 
-fun SingleChoiceDialogData.onCancel(block: SingleChoiceDialogData.() -> Unit): SingleChoiceDialogData {
+fun SingleChoiceDialogData.onCancel(block: (selectedIndex: Int?) -> Unit): SingleChoiceDialogData {
     onCancel = block
     return this
 }
@@ -120,7 +120,7 @@ fun SingleChoiceDialogData.primaryButton(
     text: CharSequence,
     requiresSelectionToBeEnabled: Boolean = true,
     dismissOnAction: Boolean = true,
-    action: (SingleChoiceDialogData.() -> Unit)? = null,
+    action: ((selectedIndex: Int?) -> Unit)? = null,
 ): SingleChoiceDialogData {
     this.primaryButton = Button(
         Text.Regular(text),
@@ -135,7 +135,7 @@ fun SingleChoiceDialogData.primaryButton(
     @StringRes textResource: Int,
     requiresSelectionToBeEnabled: Boolean = true,
     dismissOnAction: Boolean = true,
-    action: (SingleChoiceDialogData.() -> Unit)? = null,
+    action: ((selectedIndex: Int?) -> Unit)? = null,
 ): SingleChoiceDialogData {
     this.primaryButton = Button(
         Text.Resource(textResource),
@@ -149,7 +149,7 @@ fun SingleChoiceDialogData.primaryButton(
 fun SingleChoiceDialogData.secondaryButton(
     text: CharSequence,
     dismissOnAction: Boolean = true,
-    action: (SingleChoiceDialogData.() -> Unit)? = null,
+    action: ((selectedIndex: Int?) -> Unit)? = null,
 ): SingleChoiceDialogData {
     // a secondary button never requires a selection to be enabled
     this.secondaryButton = Button(
@@ -164,7 +164,7 @@ fun SingleChoiceDialogData.secondaryButton(
 fun SingleChoiceDialogData.secondaryButton(
     @StringRes textResource: Int,
     dismissOnAction: Boolean = true,
-    action: (SingleChoiceDialogData.() -> Unit)? = null,
+    action: ((selectedIndex: Int?) -> Unit)? = null,
 ): SingleChoiceDialogData {
     // This uses the same fixed false as the CharSequence overload.
     this.secondaryButton = Button(
