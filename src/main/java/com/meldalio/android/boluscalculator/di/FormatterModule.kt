@@ -68,7 +68,7 @@ class FormatterModule {
         durationFormatterConfigurationFactory: FormatterConfigurationFactory,
         context: Context
     ): com.meldalio.time.format.api.TimeFormatter = DefaultTimeFormatter(
-        configurationFactory = durationFormatterConfigurationFactory,
+        formatterConfigurationFactory = durationFormatterConfigurationFactory,
         resourceProvider = AndroidResourceProvider(context)
     )
 

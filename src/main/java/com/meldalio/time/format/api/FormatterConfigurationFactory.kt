@@ -3,7 +3,7 @@ package com.meldalio.time.format.api
 /**
  * The returned configuration has the style's T, so its predicate kinds always match.
  */
-internal interface FormatterConfigurationFactory {
+interface FormatterConfigurationFactory {
     /** Create a configuration to be applied and used as is.
      *
      * @param withFormattingStyle

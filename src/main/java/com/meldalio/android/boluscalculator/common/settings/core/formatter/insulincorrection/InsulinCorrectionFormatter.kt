@@ -31,8 +31,7 @@ class InsulinCorrectionFormatter(
                     )
                 )
             is TimeDependantSetting.MultipleValues ->
-                timeDependantSetting
-                    .getTimeBlocksForTimeDependantValues()
+                getTimeBlocksForTimeDependantValues(timeDependantSetting)
                     .map {
                         // toMap keeps the order of the time blocks, as the LinkedHashMap does in
                         // the null case.
