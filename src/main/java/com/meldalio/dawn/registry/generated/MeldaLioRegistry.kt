@@ -31,6 +31,7 @@ import com.meldalio.dawn.registry.generated.diagnostic.vitals.HeartRateEncodedDa
 import com.meldalio.dawn.registry.generated.eventlog.EventEncodedDataSerializer
 import com.meldalio.dawn.registry.generated.medication.PillEncodedDataSerializer
 import com.meldalio.dawn.registry.generated.medication.insulin.BolusAdviceEncodedDataSerializer
+import com.quanoto.rmf.dawn.registry.generated.medication.insulin.BolusAdviceSpecificExtraEncodedDataSerializer
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinEncodedDataSerializer
 import com.meldalio.dawn.registry.generated.medication.insulin.PumpBasalDeliveryEncodedDataSerializer
 import com.meldalio.dawn.registry.generated.medication.insulin.PumpControlSpecificExtraEncodedDataSerializer
@@ -51,8 +52,8 @@ import com.quanoto.rmf.dawn.serialization.Registry
 
 /**
  * Built once as a top-level property and shared by every caller. The version string is a literal
- * that does not follow the lists, so it changes only when edited here. All 47 imported serializers
- * appear exactly once: 36 in the first list and 11 in the second. Each list is grouped by the
+ * that does not follow the lists, so it changes only when edited here. All 48 imported serializers
+ * appear exactly once: 36 in the first list and 12 in the second. Each list is grouped by the
  * serializer's package path, but order within a group is not alphabetical; for example, Symptom
  * comes before SymptomDescription. A serializer that is imported but left out of both lists is not
  * part of this registry. Moving one from one list to the other changes which constructor argument
@@ -104,6 +105,7 @@ val MeldaLioRegistry = Registry(
 		HealthConnectExtraEncodedDataSerializer,
 		CgmSessionDataEncodedDataSerializer,
 		CgmConfidenceSpecificExtraEncodedDataSerializer,
+		BolusAdviceSpecificExtraEncodedDataSerializer,
 		PumpControlSpecificExtraEncodedDataSerializer,
 		AirshotOriginEncodedDataSerializer,
 		RalneNexModelEncodedDataSerializer,

@@ -1,7 +1,7 @@
 package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import datamodel.OriginProperty
+import com.quanoto.rmf.dawn.datapoint.MetaValue
 
 /**
  * Parameter order matches element indices 0 to 6 in the V1 serializer, which builds this class
@@ -16,4 +16,4 @@ data class BolusAdviceSpecificExtra(
     val correctionDeltaBloodGlucose: GlucoseConcentration,
     val currentlyAllowedBloodGlucose: GlucoseConcentration,
     val maxAllowedBloodGlucose: GlucoseConcentration,
-) : OriginProperty
+) : MetaValue
