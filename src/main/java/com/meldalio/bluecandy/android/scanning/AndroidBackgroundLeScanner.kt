@@ -68,7 +68,7 @@ public class AndroidBackgroundLeScanner(
             return
         }
 
-        return getScanner().startScan(
+        getScanner().startScan(
             scanFilters,
             settings.toAndroidSettings(),
             pendingIntentFactory.createPendingIntent(),

@@ -13,7 +13,7 @@ import com.meldalio.bluecandy.rpc.fragmentation.RpcCommandControlPointValue
  */
 internal object RpcService : ServiceSpecification("00000000-0000-1000-1000-000000000000") {
     val commandControlPoint by characteristic(
-        NotifyWritableCharacteristicSpecification(
+        NotifyWritableCharacteristicSpecification<RpcCommandControlPointValue>(
             GattUuidConverter.toUuid("00000000-0000-1000-1000-000000000001"),
             this,
             RpcCommandControlPointValue::class,

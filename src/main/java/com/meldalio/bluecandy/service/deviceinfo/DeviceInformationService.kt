@@ -20,42 +20,42 @@ object DeviceInformationService : ServiceSpecification("0x180A") {
      * them and reads need no prior bond.
      */
     val manufacturerName by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<String>(
             GattUuidConverter.toUuid("0x2A29"), this, String::class,
             Requirement.OPTIONAL, BondRequirement.BOND_NOT_REQUIRED,
         )
     )
 
     val modelNumber by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<String>(
             GattUuidConverter.toUuid("0x2A24"), this, String::class,
             Requirement.OPTIONAL, BondRequirement.BOND_NOT_REQUIRED,
         )
     )
 
     val serialNumber by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<String>(
             GattUuidConverter.toUuid("0x2A25"), this, String::class,
             Requirement.OPTIONAL, BondRequirement.BOND_NOT_REQUIRED,
         )
     )
 
     val hardwareRevision by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<String>(
             GattUuidConverter.toUuid("0x2A27"), this, String::class,
             Requirement.OPTIONAL, BondRequirement.BOND_NOT_REQUIRED,
         )
     )
 
     val firmwareRevision by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<String>(
             GattUuidConverter.toUuid("0x2A26"), this, String::class,
             Requirement.OPTIONAL, BondRequirement.BOND_NOT_REQUIRED,
         )
     )
 
     val softwareRevision by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<String>(
             GattUuidConverter.toUuid("0x2A28"), this, String::class,
             Requirement.OPTIONAL, BondRequirement.BOND_NOT_REQUIRED,
         )
@@ -66,7 +66,7 @@ object DeviceInformationService : ServiceSpecification("0x180A") {
      * String.
      */
     val systemId by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<SystemId>(
             GattUuidConverter.toUuid("0x2A23"), this, SystemId::class,
             Requirement.OPTIONAL, BondRequirement.BOND_NOT_REQUIRED,
         )
@@ -77,14 +77,14 @@ object DeviceInformationService : ServiceSpecification("0x180A") {
      * DeviceInformationServerDefinition.
      */
     val regulatoryCertificationDataList by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<UnspecifiedValue>(
             GattUuidConverter.toUuid("0x2A2A"), this, UnspecifiedValue::class,
             Requirement.OPTIONAL, BondRequirement.BOND_NOT_REQUIRED,
         )
     )
 
     val pnpId by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<PnPId>(
             GattUuidConverter.toUuid("0x2A50"), this, PnPId::class,
             Requirement.OPTIONAL, BondRequirement.BOND_NOT_REQUIRED,
         )

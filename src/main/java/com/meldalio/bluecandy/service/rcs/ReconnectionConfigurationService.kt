@@ -22,7 +22,7 @@ object ReconnectionConfigurationService : ServiceSpecification("0x1829") {
      * point characteristics.
      */
     val rcFeature by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<RcFeature>(
             GattUuidConverter.toUuid("0x2B1D"),
             this,
             RcFeature::class,
@@ -31,7 +31,7 @@ object ReconnectionConfigurationService : ServiceSpecification("0x1829") {
         )
     )
     val rcSettings by characteristic(
-        NotifyReadableCharacteristicSpecification(
+        NotifyReadableCharacteristicSpecification<RcSettings>(
             GattUuidConverter.toUuid("0x2B1E"),
             this,
             RcSettings::class,
@@ -43,7 +43,7 @@ object ReconnectionConfigurationService : ServiceSpecification("0x1829") {
      * This control point carries Command values, and the peer answers with indications.
      */
     val rcControlPoint by characteristic(
-        IndicateControlPointCharacteristicSpecification(
+        IndicateControlPointCharacteristicSpecification<Command>(
             GattUuidConverter.toUuid("0x2B1F"),
             this,
             Command::class,

@@ -12,7 +12,7 @@ import com.meldalio.bluecandy.service.glucose.glucosemeassurement.GlucoseMeasure
  * Single shared definition for the Glucose service, identified by GlucoseService.uuid.
  */
 object GlucoseServerDefinition : ServerDefinition(
-    service = GlucoseService.uuid
+    uuid = GlucoseService.uuid
 ) {
     /**
      * Measurement and its context are notify-only. The RACP is written by the client and answered
