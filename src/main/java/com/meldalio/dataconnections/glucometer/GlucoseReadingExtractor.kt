@@ -69,7 +69,7 @@ class GlucoseReadingExtractor(
         val sampleLocation = glucoseConcentration.sampleLocation
         val sensorStatusAnnunciations = glucoseMeasurementValue.sensorStatusAnnunciation ?: emptySet()
         val meal = glucoseMeasurementContext?.meal
-        return GlucoseReading(sourceType, sourceMacAddress, serialNumber, unitIsMolPerLiter, sequenceNumber, occurrenceTime, timeOffset,
+        return GlucoseReading(sourceType, sourceMacAddress, serialNumber, unitIsMolPerLiter, sequenceNumber, occurrenceTime, timeOffset.toInt(),
                               value, type, sampleLocation, sensorStatusAnnunciations, meal)
     }
 

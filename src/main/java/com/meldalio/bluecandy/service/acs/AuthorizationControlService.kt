@@ -1,5 +1,6 @@
 package com.meldalio.bluecandy.service.acs
 
+import com.meldalio.binarydata.littleEndian
 import com.meldalio.bluecandy.api.gatt.GattUuidConverter
 import com.meldalio.bluecandy.api.gatt.specification.BondRequirement
 import com.meldalio.bluecandy.api.gatt.specification.IndicatableCharacteristicSpecification
@@ -22,7 +23,7 @@ object AuthorizationControlService : ServiceSpecification(
      * bond requirement.
      */
     val acsStatus by characteristic(
-        IndicateReadableCharacteristicSpecification(
+        IndicateReadableCharacteristicSpecification<AcsStatus>(
             GattUuidConverter.toUuid("0x2B2F"),
             this,
             AcsStatus::class,
@@ -35,7 +36,7 @@ object AuthorizationControlService : ServiceSpecification(
      * characteristic.
      */
     val acsDataIn by characteristic(
-        WritableCharacteristicSpecification(
+        WritableCharacteristicSpecification<ProtectedResourceRequest>(
             GattUuidConverter.toUuid("0x2B30"),
             this,
             ProtectedResourceRequest::class,
@@ -48,7 +49,7 @@ object AuthorizationControlService : ServiceSpecification(
      * deliver a response.
      */
     val acsDataOutNotify by characteristic(
-        NotifiableCharacteristicSpecification(
+        NotifiableCharacteristicSpecification<ProtectedResourceResponse>(
             GattUuidConverter.toUuid("0x2B31"),
             this,
             ProtectedResourceResponse::class,
@@ -56,7 +57,7 @@ object AuthorizationControlService : ServiceSpecification(
         )
     )
     val acsDataOutIndicate by characteristic(
-        IndicatableCharacteristicSpecification(
+        IndicatableCharacteristicSpecification<ProtectedResourceResponse>(
             GattUuidConverter.toUuid("0x2B32"),
             this,
             ProtectedResourceResponse::class,
@@ -67,14 +68,14 @@ object AuthorizationControlService : ServiceSpecification(
      * The control point is mandatory, and its responses arrive by indication.
      */
     val acsControlPoint by characteristic(
-        IndicateControlPointCharacteristicSpecification(
+        IndicateControlPointCharacteristicSpecification<Command>(
             GattUuidConverter.toUuid("0x2B33"),
             this,
             Command::class,
             Requirement.MANDATORY,
             BondRequirement.BOND_REQUIRED,
             // Reads a single unsigned byte from the response
-            { it.readUInt8().toUShort() },
+            { it.littleEndian().readUInt8().toUShort() },
         )
     )
 }

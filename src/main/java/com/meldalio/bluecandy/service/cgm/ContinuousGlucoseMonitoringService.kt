@@ -1,5 +1,6 @@
 package com.meldalio.bluecandy.service.cgm
 
+import com.meldalio.binarydata.littleEndian
 import com.meldalio.bluecandy.api.gatt.GattUuidConverter
 import com.meldalio.bluecandy.api.gatt.specification.BondRequirement
 import com.meldalio.bluecandy.api.gatt.specification.IndicateControlPointCharacteristicSpecification
@@ -25,7 +26,7 @@ object ContinuousGlucoseMonitoringService :
         "0x181F",
     ) {
     val cgmMeasurement by characteristic(
-        NotifiableCharacteristicSpecification(
+        NotifiableCharacteristicSpecification<CgmMeasurement>(
             GattUuidConverter.toUuid("0x2AA7"),
             this,
             CgmMeasurement::class,
@@ -33,7 +34,7 @@ object ContinuousGlucoseMonitoringService :
         ),
     )
     val cgmFeature by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<CgmFeature>(
             GattUuidConverter.toUuid("0x2AA8"),
             this,
             CgmFeature::class,
@@ -42,7 +43,7 @@ object ContinuousGlucoseMonitoringService :
         ),
     )
     val cgmStatus by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<CgmStatus>(
             GattUuidConverter.toUuid("0x2AA9"),
             this,
             CgmStatus::class,
@@ -55,7 +56,7 @@ object ContinuousGlucoseMonitoringService :
      * takes are BOND_REQUIRED.
      */
     val cgmSessionStartTime by characteristic(
-        ReadWritableCharacteristicSpecification(
+        ReadWritableCharacteristicSpecification<CgmSessionStartTime>(
             GattUuidConverter.toUuid("0x2AAA"),
             this,
             CgmSessionStartTime::class,
@@ -65,7 +66,7 @@ object ContinuousGlucoseMonitoringService :
         ),
     )
     val cgmSessionRunTime by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<CgmSessionRunTime>(
             GattUuidConverter.toUuid("0x2AAB"),
             this,
             CgmSessionRunTime::class,
@@ -78,21 +79,21 @@ object ContinuousGlucoseMonitoringService :
      * The rest of the indication is not consumed there.
      */
     val recordAccessControlPoint by characteristic(
-        IndicateControlPointCharacteristicSpecification(
+        IndicateControlPointCharacteristicSpecification<RacpValue>(
             GattUuidConverter.toUuid("0x2A52"),
             this,
             RacpValue::class,
             Requirement.MANDATORY,
             BondRequirement.BOND_REQUIRED,
-        ) { it.readUInt8().toUShort() },
+        ) { it.littleEndian().readUInt8().toUShort() },
     )
     val cgmSpecificOpsControlPoint by characteristic(
-        IndicateControlPointCharacteristicSpecification(
+        IndicateControlPointCharacteristicSpecification<Command>(
             GattUuidConverter.toUuid("0x2AAC"),
             this,
             Command::class,
             Requirement.MANDATORY,
             BondRequirement.BOND_REQUIRED,
-        ) { it.readUInt8().toUShort() },
+        ) { it.littleEndian().readUInt8().toUShort() },
     )
 }

@@ -17,14 +17,14 @@ import com.meldalio.bluecandy.service.glucose.glucosemeassurement.GlucoseMeasure
  * assigned 16-bit identifiers.
  */
 object GlucoseService : ServiceSpecification(
-    uuid = "0x1808",
+    "0x1808",
 ) {
 
     val glucoseMeasurement by characteristic(
-        NotifiableCharacteristicSpecification(
+        NotifiableCharacteristicSpecification<GlucoseMeasurementValue>(
             uuid = GattUuidConverter.toUuid("0x2A18"),
             service = this,
-            valueKClass = GlucoseMeasurementValue::class,
+            valueType = GlucoseMeasurementValue::class,
             requirement = Requirement.MANDATORY,
         ),
     )
@@ -34,10 +34,10 @@ object GlucoseService : ServiceSpecification(
      * contextInformationFollows, which the cache uses for pairing.
      */
     val glucoseMeasurementContext by characteristic(
-        NotifiableCharacteristicSpecification(
+        NotifiableCharacteristicSpecification<GlucoseMeasurementContext>(
             uuid = GattUuidConverter.toUuid("0x2A34"),
             service = this,
-            valueKClass = GlucoseMeasurementContext::class,
+            valueType = GlucoseMeasurementContext::class,
             requirement = Requirement.OPTIONAL,
         ),
     )
@@ -47,12 +47,12 @@ object GlucoseService : ServiceSpecification(
      * converter for it.
      */
     val glucoseFeature by characteristic(
-        ReadableCharacteristicSpecification(
+        ReadableCharacteristicSpecification<UnspecifiedValue>(
             uuid = GattUuidConverter.toUuid("0x2A51"),
             service = this,
-            valueKClass = UnspecifiedValue::class,
+            valueType = UnspecifiedValue::class,
             requirement = Requirement.MANDATORY,
-            bondRequirement = BondRequirement.BOND_REQUIRED,
+            readingBondRequirement = BondRequirement.BOND_REQUIRED,
         ),
     )
 
@@ -61,12 +61,12 @@ object GlucoseService : ServiceSpecification(
      * feature, it needs a bond.
      */
     val recordAccessControlPoint by characteristic(
-        IndicateWritableCharacteristicSpecification(
+        IndicateWritableCharacteristicSpecification<RacpValue>(
             uuid = GattUuidConverter.toUuid("0x2A52"),
             service = this,
-            valueKClass = RacpValue::class,
+            valueType = RacpValue::class,
             requirement = Requirement.MANDATORY,
-            bondRequirement = BondRequirement.BOND_REQUIRED,
+            writingBondRequirement = BondRequirement.BOND_REQUIRED,
         ),
     )
 }

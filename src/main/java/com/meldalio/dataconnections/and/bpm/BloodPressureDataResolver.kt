@@ -14,8 +14,8 @@ class BloodPressureDataResolver @Inject constructor() : AnDDataResolver<SavedBlo
      * fail.
      */
     private fun BloodPressureMeasurement.getInRange() =
-            systolic.toMmHg().toLong() in MIN_BLOOD_PRESSURE..MAX_BLOOD_PRESSURE &&
-                    diastolic.toMmHg().toLong() in MIN_BLOOD_PRESSURE..MAX_BLOOD_PRESSURE
+            systolic.toMmHg().value.toLong() in MIN_BLOOD_PRESSURE..MAX_BLOOD_PRESSURE &&
+                    diastolic.toMmHg().value.toLong() in MIN_BLOOD_PRESSURE..MAX_BLOOD_PRESSURE
 
     override fun measurementDataEvent(
             measurementData: BloodPressureMeasurement,

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 /**
  * Indicatable and readable; reading requires a bond unless the caller passes BOND_NOT_REQUIRED.
  */
-internal class IndicateReadableCharacteristicSpecification<TValue>(
+class IndicateReadableCharacteristicSpecification<TValue>(
     uuid: UUID,
     service: ServiceSpecification,
     valueType: KClass<*>,

@@ -26,7 +26,7 @@ internal class AcsStatusConverter : DataConverter<AcsStatus> {
             flagBytes[index] = (flagBytes[index].toInt() or mask.toInt()).toByte()
         }
         writer.writeUInt8(flagBytes.first().toUByte())
-        writer.writeUInt16(value.currentRestrictionMapId.value)
+        writer.writeUInt16(value.currentRestrictionMapId.id)
     }
 
     override fun toValue(dataReader: DataReader): AcsStatus {
