@@ -16,9 +16,9 @@ internal class DefaultInsulinTypeNameResolver(
      */
     override fun resolveInsulinTypeName(insulinType: InsulinType): String {
         return when (insulinType) {
-            LYUMJEV_U100 -> SettingsInsulin.BOLUS_LYUMJEV.item
-            HUMALOGU_100 -> SettingsInsulin.BOLUS_HUMALOG.item
-            BASAGLARU_100 -> SettingsInsulin.BASAL_ABASAGLAR.item
+            LYUMJEV_U100 -> SettingsInsulin.BOLUS_LYUMJEV.getItem()
+            HUMALOGU_100 -> SettingsInsulin.BOLUS_HUMALOG.getItem()
+            BASAGLARU_100 -> SettingsInsulin.BASAL_ABASAGLAR.getItem()
             LEVEMIR -> resourceProvider.getString(R.string.Levemir)
             NOVORAPID -> resourceProvider.getString(R.string.NovoRapid)
             FIASP -> resourceProvider.getString(R.string.Fiasp)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.service.notification.StatusBarNotification
 import androidx.core.app.NotificationManagerCompat
 import com.meldalio.notification.api.ChannelId
+import com.meldalio.notification.api.Tag
 
 @Deprecated("Will be removed when minTargetSdk is increased to 26")
 class PreOreoNotificationManagerWrapper(context: Context) : INotificationManager {
@@ -28,6 +29,12 @@ class PreOreoNotificationManagerWrapper(context: Context) : INotificationManager
      * Posted with a null tag, so cancel(id) finds it by id alone.
      */
     override fun notify(id: Int, notification: Notification) = managerCompat.notify(null, id, notification)
+
+    override fun notify(tag: Tag, id: Int, notification: Notification) = managerCompat.notify(tag.name, id, notification)
+
+    override fun cancel(tag: Tag) {
+        cancelBy { it.tag == tag.name }
+    }
 
     private fun cancelBy(predicate: (StatusBarNotification) -> Boolean) =
         manager.activeNotifications.filter(predicate)
