@@ -2,10 +2,12 @@ package com.meldalio.architecture.navigation.location;
 
 import kotlin.jvm.functions.Function0;
 
-import path.VerticalLineTo;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.Unit;
 
 /**
- * What source holds depends on kind: a VerticalLineTo for kind 0, another
+ * What source holds depends on kind: a ProducerScope for kind 0, another
  * LocationStackChangesCallback for kind 1. Each constructor sets both together, so they cannot
  * disagree.
  */
@@ -29,19 +31,21 @@ public final class LocationStackChangesCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return LocationStackAttributeSetKt$changes$1.sendChange((VerticalLineTo) this.source, this.attributes);
+                ChannelsKt.trySendBlocking((ProducerScope) this.source, this.attributes);
+                return Unit.INSTANCE;
             default:
                 LocationStackChangesCallback locationStackChangesCallback = (LocationStackChangesCallback) this.source;
-                return LocationStackAttributeSetKt$changes$1.removeChangeListener(this.attributes, locationStackChangesCallback);
+                this.attributes.safeRemoveOnChangeListener(locationStackChangesCallback);
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Builds the send form (kind 0), which pushes a change for the given attribute set.
      */
-    public LocationStackChangesCallback(VerticalLineTo verticalLineTo, LocationStackAttributeSet locationStackAttributeSet) {
+    public LocationStackChangesCallback(ProducerScope producerScope, LocationStackAttributeSet locationStackAttributeSet) {
         this.kind = 0;
-        this.source = verticalLineTo;
+        this.source = producerScope;
         this.attributes = locationStackAttributeSet;
     }
 }
