@@ -12,7 +12,7 @@ import com.meldalio.eventlog.view.EventLogAdapterFactory
 import com.meldalio.eventlog.view.EventRecyclerViewAdapter
 import com.meldalio.time.core.CurrentTime
 
-class AndroidEventLog(
+class AndroidEventLog internal constructor(
     private val eventLogRepository: EventLogRepository,
     private val eventLogPluginStore: EventLogPluginStore,
     private val eventLogAdapterFactory: EventLogAdapterFactory
@@ -20,7 +20,7 @@ class AndroidEventLog(
 
     private fun Event.toRawEvent(): RawEvent {
         // The start time is taken at conversion, not when the event was created.
-        val timedEvent: TimedEvent.SingleEvent<*> = TimedEvent.SingleEvent(this, CurrentTime.getNowZonedDateTime())
+        val timedEvent: TimedEvent.SingleEvent<Event> = TimedEvent.SingleEvent(this, CurrentTime.getNowZonedDateTime())
 
         // The converter is chosen by the event's component, so a plugin for that component must be
         // registered first.
@@ -42,7 +42,7 @@ class AndroidEventLog(
      * Suspends while the raw event is stored.
      */
     override suspend fun log(event: Event) {
-        eventLogRepository.storeRawEventAsync(event.toRawEvent()).v()
+        eventLogRepository.storeRawEventAsync(event.toRawEvent()).join()
     }
 
     /**
