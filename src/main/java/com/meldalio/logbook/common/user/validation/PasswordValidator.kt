@@ -14,7 +14,7 @@ class PasswordValidator(
     resourceProvider: ResourceProvider,
 ) : Validator<CharSequence> by Validator(
     MinimumLengthRule(
-        minLength = 8,
+        length = 8,
         errorMessage = resourceProvider.getString(R.string.rdcp_set_password_form_error_length),
     ),
     NotBlankRule(resourceProvider.getString(R.string.passwordResetInvalidPasswordErrorMessage)),
