@@ -12,7 +12,7 @@ internal class FullScreenLoadingFragment : Fragment(R.layout.fragment_full_scree
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The indicator is switched on as soon as the view exists.
-        view.findViewById<LoadingIndicator>(R.id.loadingIndicator).setLoading(true)
+        view.findViewById<LoadingIndicator>(R.id.loadingIndicator)!!.isLoading = true
     }
 
     /**
