@@ -11,7 +11,7 @@ import mt.b_2;
 
 import dagger.internal.Provider;
 
-import wx.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Fills seven fields of an existing PumpHubFragment from their providers. It does not create the
@@ -79,7 +79,7 @@ public final class PumpHubFragment_MembersInjector implements b_2 {
     injectResourceProvider(instance, (ResourceProvider) resourceProvider.get());
     injectArgsProvider(instance, (DestinationArgsProvider) argsProvider.get());
     injectPixelConverter(instance, (PixelConverter) pixelConverterProvider.get());
-    injectIoDispatcher(instance, (z_2) ioDispatcherProvider.get());
+    injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
   }
 
   /**
@@ -113,7 +113,7 @@ public final class PumpHubFragment_MembersInjector implements b_2 {
     instance.pixelConverter = pixelConverter;
   }
 
-  public static void injectIoDispatcher(PumpHubFragment instance, z_2 ioDispatcher) {
+  public static void injectIoDispatcher(PumpHubFragment instance, CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import wx.x1_2
+import kotlinx.coroutines.NonCancellable
 
 internal class BolusCancellationCoordinator(
     private val nonCancellableScope: CoroutineScope,
@@ -59,7 +59,7 @@ internal class BolusCancellationCoordinator(
 
         // Runs on the injected scope rather than the location scope, so handling the terminal
         // state does not depend on this location's scope.
-        nonCancellableScope.launch(x1_2.a) {
+        nonCancellableScope.launch(NonCancellable) {
             // Wait for the first terminal state of the cancellation
             val cancellationState = flow.cancellationState.first {
                 // first suspends until a Success or Failed arrives, and throws if the flow
@@ -86,7 +86,7 @@ internal class BolusCancellationCoordinator(
      * onFinishFlow finishes right after.
      */
     private fun finishCriticalService(finishNotification: AddressableNotification? = null) {
-        nonCancellableScope.launch(x1_2.a) {
+        nonCancellableScope.launch(NonCancellable) {
             criticalServiceRunner.finishCriticalService(foregroundTag, finishNotification)
         }
     }

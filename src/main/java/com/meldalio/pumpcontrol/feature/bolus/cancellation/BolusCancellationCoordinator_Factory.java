@@ -7,7 +7,7 @@ import com.meldalio.pumpcontrol.feature.bolus.message.BolusCancellationMessageMa
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import wx.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new BolusCancellationCoordinator on every get(), reading all six providers each time.
@@ -46,7 +46,7 @@ public final class BolusCancellationCoordinator_Factory implements Factory {
     // Arguments follow the field order, and each cast fails at runtime if a provider yields
     // another type. The error coordinator cast drops its type arguments, so a destination for a
     // different coordinator or args type is not caught here.
-    return newInstance((d0_2) nonCancellableScopeProvider.get(), (CoordinatorDestination) errorCoordinatorProvider.get(), (BolusCancellationFlowFactory) bolusCancellationFlowFactoryProvider.get(), (BolusCancellationMessageMapper) bolusCancellationMessageMapperProvider.get(), (CriticalServiceRunner) criticalServiceRunnerProvider.get(), (BolusCancellationNotificationProvider) notificationProvider.get());
+    return newInstance((CoroutineScope) nonCancellableScopeProvider.get(), (CoordinatorDestination) errorCoordinatorProvider.get(), (BolusCancellationFlowFactory) bolusCancellationFlowFactoryProvider.get(), (BolusCancellationMessageMapper) bolusCancellationMessageMapperProvider.get(), (CriticalServiceRunner) criticalServiceRunnerProvider.get(), (BolusCancellationNotificationProvider) notificationProvider.get());
   }
 
   /**
@@ -63,7 +63,7 @@ public final class BolusCancellationCoordinator_Factory implements Factory {
   }
 
   public static BolusCancellationCoordinator newInstance(
-      d0_2 nonCancellableScope,
+      CoroutineScope nonCancellableScope,
       CoordinatorDestination<BolusCancellationErrorCoordinator, BolusCancellationErrorArgs> errorCoordinator,
       BolusCancellationFlowFactory bolusCancellationFlowFactory,
       BolusCancellationMessageMapper bolusCancellationMessageMapper,

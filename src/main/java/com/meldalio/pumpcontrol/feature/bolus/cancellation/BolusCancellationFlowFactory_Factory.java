@@ -7,7 +7,7 @@ import com.meldalio.pumpcontrol.common.service.history.HistoryService;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import wx.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get() reads all five providers and returns a new BolusCancellationFlowFactory.
@@ -37,10 +37,10 @@ public final class BolusCancellationFlowFactory_Factory implements Factory {
 
   @Override
   public BolusCancellationFlowFactory get() {
-    // Both scopes share the d0_2 type, so swapping the non-cancellable and sync scope providers
+    // Both scopes share the CoroutineScope type, so swapping the non-cancellable and sync scope providers
     // still compiles and casts without error. The order must follow the parameter names of
     // newInstance.
-    return newInstance((d0_2) nonCancellableScopeProvider.get(), (d0_2) syncScopeProvider.get(), (BolusService) bolusServiceProvider.get(), (HistoryService) historyServiceProvider.get(), (HistorySync) historySyncProvider.get());
+    return newInstance((CoroutineScope) nonCancellableScopeProvider.get(), (CoroutineScope) syncScopeProvider.get(), (BolusService) bolusServiceProvider.get(), (HistoryService) historyServiceProvider.get(), (HistorySync) historySyncProvider.get());
   }
 
   public static BolusCancellationFlowFactory_Factory create(
@@ -51,8 +51,8 @@ public final class BolusCancellationFlowFactory_Factory implements Factory {
     return new BolusCancellationFlowFactory_Factory(nonCancellableScopeProvider, syncScopeProvider, bolusServiceProvider, historyServiceProvider, historySyncProvider);
   }
 
-  public static BolusCancellationFlowFactory newInstance(d0_2 nonCancellableScope,
-      d0_2 syncScope, BolusService bolusService, HistoryService historyService,
+  public static BolusCancellationFlowFactory newInstance(CoroutineScope nonCancellableScope,
+      CoroutineScope syncScope, BolusService bolusService, HistoryService historyService,
       HistorySync historySync) {
     return new BolusCancellationFlowFactory(nonCancellableScope, syncScope, bolusService, historyService, historySync);
   }

@@ -93,5 +93,5 @@ private fun MessageViewButtonBuilder.configurePrimaryButton(
     primaryAction: () -> Unit,
 ) {
     text(reached.resourceProvider.getString(Strings.pump_button_got_it))
-    onClicked(primaryAction)
+    onClick(primaryAction)
 }

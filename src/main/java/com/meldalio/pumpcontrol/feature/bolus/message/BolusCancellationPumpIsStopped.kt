@@ -98,5 +98,5 @@ private fun MessageViewButtonBuilder.configurePrimaryButton(
     primaryAction: () -> Unit,
 ) {
     text(stopped.resourceProvider.getString(Strings.pump_button_got_it))
-    onClicked(primaryAction)
+    onClick(primaryAction)
 }

@@ -11,11 +11,11 @@ import com.meldalio.pumpcontrol.common.service.status.StatusService;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import wx.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies a DeliveryValidationFactory built from eight dependencies. The syncScopeProvider value
- * is cast to d0_2, and the rest to the service, adapter, sync, pump id and recent bolus types.
+ * is cast to CoroutineScope, and the rest to the service, adapter, sync, pump id and recent bolus types.
  */
 public final class DeliveryValidationFactory_Factory implements Factory {
   private final Provider syncScopeProvider;
@@ -59,7 +59,7 @@ public final class DeliveryValidationFactory_Factory implements Factory {
   public DeliveryValidationFactory get() {
     // Every call creates a new DeliveryValidationFactory and calls get() on all eight Provider objects.
     // No earlier instance is reused here.
-    return newInstance((d0_2) syncScopeProvider.get(), (HistoryService) historyServiceProvider.get(), (SettingsService) settingsServiceProvider.get(), (StatusService) statusServiceProvider.get(), (BluetoothAdapter) bluetoothAdapterProvider.get(), (HistorySync) historySyncProvider.get(), (PumpId) pumpIdProvider.get(), (MostRecentBolusProvider) mostRecentBolusProvider.get());
+    return newInstance((CoroutineScope) syncScopeProvider.get(), (HistoryService) historyServiceProvider.get(), (SettingsService) settingsServiceProvider.get(), (StatusService) statusServiceProvider.get(), (BluetoothAdapter) bluetoothAdapterProvider.get(), (HistorySync) historySyncProvider.get(), (PumpId) pumpIdProvider.get(), (MostRecentBolusProvider) mostRecentBolusProvider.get());
   }
 
   public static DeliveryValidationFactory_Factory create(
@@ -76,7 +76,7 @@ public final class DeliveryValidationFactory_Factory implements Factory {
   /**
    * Builds the factory straight from the eight values, in the same order get() passes them.
    */
-  public static DeliveryValidationFactory newInstance(d0_2 syncScope,
+  public static DeliveryValidationFactory newInstance(CoroutineScope syncScope,
       HistoryService historyService, SettingsService settingsService, StatusService statusService,
       BluetoothAdapter bluetoothAdapter, HistorySync historySync, PumpId pumpId,
       MostRecentBolusProvider mostRecentBolusProvider) {

@@ -65,7 +65,7 @@ class RecentBolusAdapter(
         )
         return RecentBolusViewHolder(
             binding,
-            resourceProvider.getLocale(),
+            resourceProvider.locale,
             timeFormatter,
             mainScope
         )

@@ -24,7 +24,7 @@ import com.meldalio.ui.components.databrick.insulin.standardInsulin
 
 import java.time.Duration
 
-internal class ActiveBolusViewHolder internal constructor(
+class ActiveBolusViewHolder internal constructor(
     private val binding: PumpRunningBolusItemBinding,
     private val timeFormatter: TimeFormatter,
     private val markdown: Markdown,

@@ -8,7 +8,7 @@ import com.meldalio.pumpcontrol.feature.pumphub.databinding.PumpCardContentDisco
  * Shows the discontinuation warning card. The learn-more callback is attached on bind and detached
  * on unbind.
  */
-internal class DiscontinuationWarningViewHolder internal constructor(
+class DiscontinuationWarningViewHolder internal constructor(
     private val binding: PumpCardContentDiscontinuationWarningBinding,
     private val onLearnMore: () -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
  * multiwave pump bolus. The relative time label is updated from a flow launched in the scope
  * passed in.
  */
-internal class RecentBolusViewHolder(
+class RecentBolusViewHolder(
         private val binding: PumpRecentBolusItemBinding,
         private val locale: Locale,
         private val timeFormatter: TimeFormatter,

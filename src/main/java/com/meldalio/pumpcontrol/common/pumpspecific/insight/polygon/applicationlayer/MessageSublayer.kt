@@ -2,7 +2,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.application
 
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.SaTL
 
-internal class MessageSublayer(
+class MessageSublayer(
     private val satl: SaTL,
     private val messageSerializer: MessageSerializer,
     private val messageVerifier: MessageVerifier,

@@ -3,7 +3,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.application
 /**
  * Each part is one unsigned byte (0 to 255), and equality requires both parts to match.
  */
-internal data class MessageVersion(
+data class MessageVersion(
     val majorVersion: UByte,
     val minorVersion: UByte,
 )

@@ -23,7 +23,7 @@ import java.time.ZonedDateTime
 import java.util.LinkedHashMap
 import java.util.TreeSet
 
-internal abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
+abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
     val idProvider: PumpIdProvider,
     val historyDao: HistoryDao,
 ) {

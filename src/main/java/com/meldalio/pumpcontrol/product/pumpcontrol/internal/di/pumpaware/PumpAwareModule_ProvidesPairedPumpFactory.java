@@ -4,6 +4,7 @@ import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.pumprepository.PairedPumpRepository;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -36,7 +37,7 @@ public final class PumpAwareModule_ProvidesPairedPumpFactory implements Factory 
   public static PairedPump providesPairedPump(PumpAwareModule instance,
       PairedPumpRepository pairedPumpRepository) {
     PairedPump pairedPump = instance.providesPairedPump(pairedPumpRepository);
-    hz.g_2.n(pairedPump);
+    Preconditions.checkNotNullFromProvides(pairedPump);
     return pairedPump;
   }
 }

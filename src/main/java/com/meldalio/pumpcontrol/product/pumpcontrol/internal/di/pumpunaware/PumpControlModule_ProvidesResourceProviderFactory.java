@@ -4,6 +4,7 @@ import com.meldalio.markup.markdown.Markdown;
 import com.meldalio.resources.tools.ResourceProvider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -33,12 +34,12 @@ public final class PumpControlModule_ProvidesResourceProviderFactory implements 
   }
 
   /**
-   * The module's result goes through hz.g_2.n before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ResourceProvider providesResourceProvider(PumpControlModule instance,
       Markdown markdown) {
     ResourceProvider resourceProvider = instance.providesResourceProvider(markdown);
-    hz.g_2.n(resourceProvider);
+    Preconditions.checkNotNullFromProvides(resourceProvider);
     return resourceProvider;
   }
 }

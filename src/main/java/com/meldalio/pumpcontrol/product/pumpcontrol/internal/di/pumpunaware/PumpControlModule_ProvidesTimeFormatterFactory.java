@@ -4,6 +4,7 @@ import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -33,13 +34,13 @@ public final class PumpControlModule_ProvidesTimeFormatterFactory implements Fac
   }
 
   /**
-   * This is the static entry that get() relies on. The module's result goes through hz.g_2.n
+   * This is the static entry that get() relies on. The module's result goes through Preconditions.checkNotNullFromProvides
    * first.
    */
   public static TimeFormatter providesTimeFormatter(PumpControlModule instance,
       ResourceProvider resourceProvider) {
     TimeFormatter timeFormatter = instance.providesTimeFormatter(resourceProvider);
-    hz.g_2.n(timeFormatter);
+    Preconditions.checkNotNullFromProvides(timeFormatter);
     return timeFormatter;
   }
 }

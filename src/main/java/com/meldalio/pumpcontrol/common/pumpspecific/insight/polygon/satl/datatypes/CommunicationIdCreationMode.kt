@@ -3,7 +3,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.dataty
 /**
  * Selects how a communication id is set, from zero to reusing one.
  */
-internal enum class CommunicationIdCreationMode {
+enum class CommunicationIdCreationMode {
     SET_TO_ZERO,
     CREATE_NEW_LOWER_HALF,
     CREATE_NEW_UPPER_HALF,

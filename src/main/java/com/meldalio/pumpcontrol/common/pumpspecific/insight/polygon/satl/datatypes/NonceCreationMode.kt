@@ -3,7 +3,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.dataty
 /**
  * Selects how a nonce is set: zero, one, or incremented.
  */
-internal enum class NonceCreationMode {
+enum class NonceCreationMode {
     SET_TO_ZERO,
     SET_TO_ONE,
     INCREMENT_LAST,

@@ -1,6 +1,6 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl.datatypes
 
-internal enum class PeerConfirmationState(val value: UShort) {
+enum class PeerConfirmationState(val value: UShort) {
     REJECTED(0x1EAAu),
     CONFIRMED(0x2E3Bu),
     UNKNOWN_STATE(0xFFFFu);

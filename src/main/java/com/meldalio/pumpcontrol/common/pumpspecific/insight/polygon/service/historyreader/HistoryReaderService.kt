@@ -23,7 +23,7 @@ class HistoryReaderService : ApplicationLayerService(id, version, password) {
     companion object : ApplicationLayerServiceSpec<HistoryReaderService>(
         HistoryReaderService::class,
         ServiceId(0x3Cu),
-        ServiceVersion.v2_0,
+        ServiceVersion.V2_0,
         null,
         SafetyClassification.NONCRITICAL
     ) {

@@ -21,5 +21,5 @@ abstract class HistoryReaderServiceCommandSpec<TRequest, TResponse>(override val
      * service.
      */
     override val supportedServiceVersions: Set<ServiceVersion>
-        get() = setOf(ServiceVersion.v2_0, ServiceVersion.v2_1)
+        get() = setOf(ServiceVersion.V2_0, ServiceVersion.V2_1)
 }

@@ -5,6 +5,7 @@ import com.meldalio.pumpcontrol.common.entity.pump.PumpId;
 import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.critical.CriticalServiceRunnerSingletonProvider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -43,7 +44,7 @@ public final class CriticalServiceModule_ProvidesCriticalServiceRunnerFactory im
   public static CriticalServiceRunner providesCriticalServiceRunner(CriticalServiceModule instance,
       PumpId pumpId, CriticalServiceRunnerSingletonProvider criticalRunnerSingletonProvider) {
     CriticalServiceRunner runner = instance.providesCriticalServiceRunner(pumpId, criticalRunnerSingletonProvider);
-    hz.g_2.n(runner);
+    Preconditions.checkNotNullFromProvides(runner);
     return runner;
   }
 }

@@ -5,6 +5,7 @@ import com.meldalio.pumpcontrol.common.entity.pump.PumpId;
 import com.meldalio.pumpcontrol.common.service.connection.ConnectionService;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -47,7 +48,7 @@ public final class HistorySyncDelegateModule_ProvidesHistorySyncDelegateFactory 
   public static HistorySync providesHistorySyncDelegate(HistorySyncDelegateModule instance,
       HistorySync historySync, ConnectionService connectionService, PumpId id) {
     HistorySync delegate = instance.providesHistorySyncDelegate(historySync, connectionService, id);
-    hz.g_2.n(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

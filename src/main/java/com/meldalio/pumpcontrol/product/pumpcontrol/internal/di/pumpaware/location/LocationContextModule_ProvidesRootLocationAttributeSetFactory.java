@@ -4,6 +4,7 @@ import com.meldalio.architecture.navigation.location.LocationAttributeSet;
 import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.PumpAwareComponent;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -38,7 +39,7 @@ public final class LocationContextModule_ProvidesRootLocationAttributeSetFactory
   public static LocationAttributeSet providesRootLocationAttributeSet(LocationContextModule instance,
       PumpAwareComponent pumpAwareComponent) {
     LocationAttributeSet attributeSet = instance.providesRootLocationAttributeSet(pumpAwareComponent);
-    hz.g_2.n(attributeSet);
+    Preconditions.checkNotNullFromProvides(attributeSet);
     return attributeSet;
   }
 }

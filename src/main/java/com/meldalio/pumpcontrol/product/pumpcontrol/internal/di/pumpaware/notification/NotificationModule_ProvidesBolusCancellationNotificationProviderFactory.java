@@ -7,6 +7,7 @@ import com.meldalio.pumpcontrol.feature.bolus.cancellation.BolusCancellationNoti
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusCancellationMessageMapper;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -52,7 +53,7 @@ public final class NotificationModule_ProvidesBolusCancellationNotificationProvi
       NotificationModule instance, BolusCancellationMessageMapper mapper, Context context,
       Markdown markdown) {
     BolusCancellationNotificationProvider provider = instance.providesBolusCancellationNotificationProvider(mapper, context, markdown);
-    hz.g_2.n(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

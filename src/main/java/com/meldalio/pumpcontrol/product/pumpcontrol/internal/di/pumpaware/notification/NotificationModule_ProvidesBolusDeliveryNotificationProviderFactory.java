@@ -7,6 +7,7 @@ import com.meldalio.pumpcontrol.feature.bolus.delivery.BolusDeliveryNotification
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusDeliveryMessageMapper;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -49,7 +50,7 @@ public final class NotificationModule_ProvidesBolusDeliveryNotificationProviderF
       NotificationModule instance, BolusDeliveryMessageMapper mapper, Context context,
       Markdown markdown) {
     BolusDeliveryNotificationProvider provider = instance.providesBolusDeliveryNotificationProvider(mapper, context, markdown);
-    hz.g_2.n(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -4,6 +4,7 @@ import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.service.bolus.BolusService;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -36,7 +37,7 @@ public final class BolusServiceModule_ProvidesBolusServiceFactory implements Fac
   public static BolusService providesBolusService(BolusServiceModule instance,
       PairedPump pairedPump) {
     BolusService bolusService = instance.providesBolusService(pairedPump);
-    hz.g_2.n(bolusService);
+    Preconditions.checkNotNullFromProvides(bolusService);
     return bolusService;
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.meldalio.authentication.android.Authenticator;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -40,7 +41,7 @@ public final class BolusServiceModule_ProvidesDefaultAuthenticatorFactory implem
   public static Authenticator providesDefaultAuthenticator(BolusServiceModule instance,
       Context context) {
     Authenticator authenticator = instance.providesDefaultAuthenticator(context);
-    hz.g_2.n(authenticator);
+    Preconditions.checkNotNullFromProvides(authenticator);
     return authenticator;
   }
 }

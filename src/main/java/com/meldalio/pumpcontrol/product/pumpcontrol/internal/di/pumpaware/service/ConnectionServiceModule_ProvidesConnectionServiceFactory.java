@@ -4,6 +4,7 @@ import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.service.connection.ConnectionService;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -33,10 +34,10 @@ public final class ConnectionServiceModule_ProvidesConnectionServiceFactory impl
 
   public static ConnectionService providesConnectionService(ConnectionServiceModule instance,
       PairedPump pairedPump) {
-    // The module's result goes through hz.g_2.n before it is returned. Because get() calls this
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned. Because get() calls this
     // method, both paths get the same handling.
     ConnectionService connectionService = instance.providesConnectionService(pairedPump);
-    hz.g_2.n(connectionService);
+    Preconditions.checkNotNullFromProvides(connectionService);
     return connectionService;
   }
 }

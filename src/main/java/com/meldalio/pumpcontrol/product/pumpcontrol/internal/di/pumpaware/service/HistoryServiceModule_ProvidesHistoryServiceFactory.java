@@ -4,6 +4,7 @@ import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.service.history.HistoryService;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -36,7 +37,7 @@ public final class HistoryServiceModule_ProvidesHistoryServiceFactory implements
   public static HistoryService providesHistoryService(HistoryServiceModule instance,
       PairedPump pairedPump) {
     HistoryService historyService = instance.providesHistoryService(pairedPump);
-    hz.g_2.n(historyService);
+    Preconditions.checkNotNullFromProvides(historyService);
     return historyService;
   }
 }

@@ -4,6 +4,7 @@ import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.service.settings.SettingsService;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -36,7 +37,7 @@ public final class SettingsServiceModule_ProvidesSettingsServiceFactory implemen
   public static SettingsService providesSettingsService(SettingsServiceModule instance,
       PairedPump pairedPump) {
     SettingsService settingsService = instance.providesSettingsService(pairedPump);
-    hz.g_2.n(settingsService);
+    Preconditions.checkNotNullFromProvides(settingsService);
     return settingsService;
   }
 }

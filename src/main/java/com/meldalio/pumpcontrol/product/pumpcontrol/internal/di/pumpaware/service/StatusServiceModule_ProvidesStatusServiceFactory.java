@@ -4,6 +4,7 @@ import com.meldalio.pumpcontrol.common.entity.pump.PairedPump;
 import com.meldalio.pumpcontrol.common.service.status.StatusService;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -37,7 +38,7 @@ public final class StatusServiceModule_ProvidesStatusServiceFactory implements F
   public static StatusService providesStatusService(StatusServiceModule instance,
       PairedPump pairedPump) {
     StatusService statusService = instance.providesStatusService(pairedPump);
-    hz.g_2.n(statusService);
+    Preconditions.checkNotNullFromProvides(statusService);
     return statusService;
   }
 }

@@ -5,6 +5,7 @@ import com.meldalio.pumpcontrol.common.appobserver.ApiVersionProvider;
 import com.meldalio.pumpcontrol.feature.bolus.delivery.EnableBluetoothAction;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -46,7 +47,7 @@ public final class BluetoothModule_ProvidesEnableBluetoothActionFactory implemen
   public static EnableBluetoothAction providesEnableBluetoothAction(BluetoothModule instance,
       ApiVersionProvider apiVersionProvider, ActivityResultHandler activityResultHandler) {
     EnableBluetoothAction action = instance.providesEnableBluetoothAction(apiVersionProvider, activityResultHandler);
-    hz.g_2.n(action);
+    Preconditions.checkNotNullFromProvides(action);
     return action;
   }
 }

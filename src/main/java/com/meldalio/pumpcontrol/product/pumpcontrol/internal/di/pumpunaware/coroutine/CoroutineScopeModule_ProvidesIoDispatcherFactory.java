@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import wx.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,7 +18,7 @@ public final class CoroutineScopeModule_ProvidesIoDispatcherFactory implements F
   }
 
   @Override
-  public z_2 get() {
+  public CoroutineDispatcher get() {
     return providesIoDispatcher(module);
   }
 
@@ -28,8 +28,8 @@ public final class CoroutineScopeModule_ProvidesIoDispatcherFactory implements F
 
   // Callable without a factory instance; the dispatcher passes through Preconditions.checkNotNullFromProvides before it is
   // returned.
-  public static z_2 providesIoDispatcher(CoroutineScopeModule instance) {
-    z_2 dispatcher = instance.providesIoDispatcher();
+  public static CoroutineDispatcher providesIoDispatcher(CoroutineScopeModule instance) {
+    CoroutineDispatcher dispatcher = instance.providesIoDispatcher();
     Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }

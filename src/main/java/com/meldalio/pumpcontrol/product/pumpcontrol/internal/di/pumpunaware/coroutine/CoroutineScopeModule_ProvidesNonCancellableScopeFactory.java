@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import wx.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,7 +18,7 @@ public final class CoroutineScopeModule_ProvidesNonCancellableScopeFactory imple
   }
 
   @Override
-  public d0_2 get() {
+  public CoroutineScope get() {
     return providesNonCancellableScope(module);
   }
 
@@ -28,8 +28,8 @@ public final class CoroutineScopeModule_ProvidesNonCancellableScopeFactory imple
   }
 
   // A null instance throws NullPointerException here, not when create is called.
-  public static d0_2 providesNonCancellableScope(CoroutineScopeModule instance) {
-    d0_2 scope = instance.providesNonCancellableScope();
+  public static CoroutineScope providesNonCancellableScope(CoroutineScopeModule instance) {
+    CoroutineScope scope = instance.providesNonCancellableScope();
     Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }

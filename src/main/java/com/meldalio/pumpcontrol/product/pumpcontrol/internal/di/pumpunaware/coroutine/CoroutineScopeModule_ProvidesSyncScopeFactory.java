@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import wx.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,7 +18,7 @@ public final class CoroutineScopeModule_ProvidesSyncScopeFactory implements Fact
   }
 
   @Override
-  public d0_2 get() {
+  public CoroutineScope get() {
     return providesSyncScope(module);
   }
 
@@ -27,8 +27,8 @@ public final class CoroutineScopeModule_ProvidesSyncScopeFactory implements Fact
   }
 
   // Static form usable without a factory; the scope passes through Preconditions.checkNotNullFromProvides before it is returned.
-  public static d0_2 providesSyncScope(CoroutineScopeModule instance) {
-    d0_2 scope = instance.providesSyncScope();
+  public static CoroutineScope providesSyncScope(CoroutineScopeModule instance) {
+    CoroutineScope scope = instance.providesSyncScope();
     Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-import wx.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,7 +18,7 @@ public final class CoroutineScopeModule_ProvidesTrackingScopeFactory implements 
   }
 
   @Override
-  public d0_2 get() {
+  public CoroutineScope get() {
     return providesTrackingScope(module);
   }
 
@@ -28,8 +28,8 @@ public final class CoroutineScopeModule_ProvidesTrackingScopeFactory implements 
 
   // A null instance fails here with NullPointerException, because create stores the module without
   // checking it.
-  public static d0_2 providesTrackingScope(CoroutineScopeModule instance) {
-    d0_2 scope = instance.providesTrackingScope();
+  public static CoroutineScope providesTrackingScope(CoroutineScopeModule instance) {
+    CoroutineScope scope = instance.providesTrackingScope();
     Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }

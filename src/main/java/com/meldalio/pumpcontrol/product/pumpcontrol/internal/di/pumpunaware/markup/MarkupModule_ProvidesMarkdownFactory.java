@@ -5,6 +5,7 @@ import android.content.Context;
 import com.meldalio.markup.markdown.Markdown;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -36,7 +37,7 @@ public final class MarkupModule_ProvidesMarkdownFactory implements Factory {
 
   public static Markdown providesMarkdown(MarkupModule instance, Context context) {
     Markdown markdown = instance.providesMarkdown(context);
-    hz.g_2.n(markdown);
+    Preconditions.checkNotNullFromProvides(markdown);
     return markdown;
   }
 }

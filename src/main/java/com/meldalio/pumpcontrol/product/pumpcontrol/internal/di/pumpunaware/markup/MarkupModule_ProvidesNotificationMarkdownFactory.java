@@ -5,6 +5,7 @@ import android.content.Context;
 import com.meldalio.markup.markdown.Markdown;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 @SuppressWarnings({
@@ -37,7 +38,7 @@ public final class MarkupModule_ProvidesNotificationMarkdownFactory implements F
   // Static form usable without a factory instance.
   public static Markdown providesNotificationMarkdown(MarkupModule instance, Context context) {
     Markdown markdown = instance.providesNotificationMarkdown(context);
-    hz.g_2.n(markdown);
+    Preconditions.checkNotNullFromProvides(markdown);
     return markdown;
   }
 }

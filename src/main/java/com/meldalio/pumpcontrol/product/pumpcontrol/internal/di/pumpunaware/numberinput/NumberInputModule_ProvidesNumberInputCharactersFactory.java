@@ -4,6 +4,7 @@ import com.meldalio.numberinput.NumberInputCharacters;
 import com.meldalio.resources.tools.ResourceProvider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -39,7 +40,7 @@ public final class NumberInputModule_ProvidesNumberInputCharactersFactory implem
   public static NumberInputCharacters providesNumberInputCharacters(NumberInputModule instance,
       ResourceProvider resourceProvider) {
     NumberInputCharacters characters = instance.providesNumberInputCharacters(resourceProvider);
-    hz.g_2.n(characters);
+    Preconditions.checkNotNullFromProvides(characters);
     return characters;
   }
 }

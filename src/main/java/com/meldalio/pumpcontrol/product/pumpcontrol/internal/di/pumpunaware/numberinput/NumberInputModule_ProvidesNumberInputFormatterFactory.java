@@ -4,6 +4,7 @@ import com.meldalio.numberinput.NumberInputCharacters;
 import com.meldalio.numberinput.NumberInputFormatter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -34,10 +35,10 @@ public final class NumberInputModule_ProvidesNumberInputFormatterFactory impleme
 
   public static NumberInputFormatter providesNumberInputFormatter(NumberInputModule instance,
       NumberInputCharacters numberInputCharacters) {
-    // The result passes through hz.g_2.n before it is returned, as in the other module factories
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned, as in the other module factories
     // here.
     NumberInputFormatter formatter = instance.providesNumberInputFormatter(numberInputCharacters);
-    hz.g_2.n(formatter);
+    Preconditions.checkNotNullFromProvides(formatter);
     return formatter;
   }
 }

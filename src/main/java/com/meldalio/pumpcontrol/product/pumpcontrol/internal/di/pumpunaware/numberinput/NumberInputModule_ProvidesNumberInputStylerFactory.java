@@ -5,6 +5,7 @@ import android.content.Context;
 import com.meldalio.numberinput.NumberInputStyler;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -39,7 +40,7 @@ public final class NumberInputModule_ProvidesNumberInputStylerFactory implements
   public static NumberInputStyler providesNumberInputStyler(NumberInputModule instance,
       Context context) {
     NumberInputStyler styler = instance.providesNumberInputStyler(context);
-    hz.g_2.n(styler);
+    Preconditions.checkNotNullFromProvides(styler);
     return styler;
   }
 }

@@ -4,6 +4,7 @@ import com.meldalio.pumpcontrol.common.shutdown.PumpControlEnabledProvider;
 import com.meldalio.pumpcontrol.feature.shutdown.PumpControlShutdownTrigger;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -35,9 +36,9 @@ public final class ShutdownModule_PumpControlEnabledProviderFactory implements F
 
   public static PumpControlEnabledProvider pumpControlEnabledProvider(ShutdownModule instance,
       PumpControlShutdownTrigger pumpControlShutdownTrigger) {
-    // Returned as is after hz.g_2.n, the same pattern as the other factories.
+    // Returned as is after Preconditions.checkNotNullFromProvides, the same pattern as the other factories.
     PumpControlEnabledProvider provider = instance.pumpControlEnabledProvider(pumpControlShutdownTrigger);
-    hz.g_2.n(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

@@ -4,6 +4,7 @@ import com.meldalio.pumpcontrol.common.vibration.VibratorCompat;
 import com.meldalio.pumpcontrol.common.vibration.input.BolusInputFailedVibrationService;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -38,7 +39,7 @@ public final class VibratorModule_ProvidesBolusInputFailedVibrationServiceFactor
   public static BolusInputFailedVibrationService providesBolusInputFailedVibrationService(
       VibratorModule instance, VibratorCompat vibratorCompat) {
     BolusInputFailedVibrationService service = instance.providesBolusInputFailedVibrationService(vibratorCompat);
-    hz.g_2.n(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

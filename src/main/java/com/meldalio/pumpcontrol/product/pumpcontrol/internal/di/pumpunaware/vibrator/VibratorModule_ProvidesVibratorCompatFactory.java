@@ -5,6 +5,7 @@ import android.content.Context;
 import com.meldalio.pumpcontrol.common.vibration.VibratorCompat;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -34,7 +35,7 @@ public final class VibratorModule_ProvidesVibratorCompatFactory implements Facto
 
   public static VibratorCompat providesVibratorCompat(VibratorModule instance, Context context) {
     VibratorCompat compat = instance.providesVibratorCompat(context);
-    hz.g_2.n(compat);
+    Preconditions.checkNotNullFromProvides(compat);
     return compat;
   }
 }

@@ -10,7 +10,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationl
  */
 class ControlService(private val peerEui: ULong) : ApplicationLayerService(
     ID,
-    ServiceVersion.v1_0,
+    ServiceVersion.V1_0,
     null
 ) {
     companion object {

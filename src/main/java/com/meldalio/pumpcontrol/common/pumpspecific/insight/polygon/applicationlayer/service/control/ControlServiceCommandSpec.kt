@@ -24,7 +24,7 @@ abstract class ControlServiceCommandSpec<TRequest, TResponse>(override val comma
         get() = CommandTimeout.TIMEOUT_1500_MS
 
     override val supportedServiceVersions: Set<ServiceVersion>
-        get() = setOf(ServiceVersion.v1_0)
+        get() = setOf(ServiceVersion.V1_0)
     abstract override fun serializeRequest(writer: DataWriter, request: TRequest)
     /**
      * Declared so Java callers see that a pump error response or an illegal command surfaces as an

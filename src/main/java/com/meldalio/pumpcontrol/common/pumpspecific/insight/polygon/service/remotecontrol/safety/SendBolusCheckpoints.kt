@@ -4,7 +4,7 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.rem
  * Callers must invoke these in declaration order, because the sendBolus inspector checks that
  * sequence.
  */
-internal interface SendBolusCheckpoints {
+interface SendBolusCheckpoints {
     fun preDeliverConnected(connectionState: String)
     fun serviceActivated(id: String)
     fun setBolusRequestCreated(setBolusRequest: String)

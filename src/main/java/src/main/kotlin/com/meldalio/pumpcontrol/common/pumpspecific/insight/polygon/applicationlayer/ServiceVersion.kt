@@ -21,10 +21,10 @@ internal constructor(
     override fun compareTo(other: ServiceVersion): Int = COMPARATOR.compare(this, other)
 
     companion object {
-        val v1_0 = ServiceVersion(1u, 0u)
-        val v2_0 = ServiceVersion(2u, 0u)
-        val v2_1 = ServiceVersion(2u, 1u)
-        val v2_2 = ServiceVersion(2u, 2u)
+        val V1_0 = ServiceVersion(1u, 0u)
+        val V2_0 = ServiceVersion(2u, 0u)
+        val V2_1 = ServiceVersion(2u, 1u)
+        val V2_2 = ServiceVersion(2u, 2u)
 
         // Major is compared first, then minor, both unsigned, so 1.9 < 2.0 < 2.1.
         private val COMPARATOR =
