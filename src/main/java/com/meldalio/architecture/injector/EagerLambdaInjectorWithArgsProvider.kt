@@ -9,7 +9,14 @@ class EagerLambdaInjectorWithArgsProvider<Injector : Any>(
     override val injectorType: KClass<*>,
     override val groupTag: GroupTag?,
     private val provider: (InjectorArgs) -> Injector,
+    private val debugName: String? = null,
 ) : InjectorProvider<Injector> {
+
+    // Keeps calls that pass the provider as a trailing lambda resolving.
+    constructor(injectorType: KClass<*>, groupTag: GroupTag?, provider: (InjectorArgs) -> Injector) :
+        this(injectorType, groupTag, provider, null)
+
+    override fun toString(): String = debugName ?: super.toString()
 
     override fun provide(args: InjectorArgs): Injector {
         return provider(args)

@@ -31,6 +31,13 @@ public abstract class Navigator {
         return goToInternal(destination, futureLocation, args(futureLocation))
     }
 
+    /** Like [goTo] with the args given directly; [attributes] are set on the new location. */
+    public fun <Args: DestinationArgs> goTo(
+        destination: Destination<Args>,
+        args: Args,
+        attributes: AssumableFutureLocation.() -> Unit = {}
+    ): Location = goTo(destination) { it.attributes(); args }
+
     /**
      * Like [goTo], but only navigates while [location] is active; returns null otherwise.
      */

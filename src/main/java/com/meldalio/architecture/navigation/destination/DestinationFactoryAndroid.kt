@@ -44,6 +44,16 @@ public fun <Args : DestinationArgs> Destination(
 private fun KClass<*>.isDialogFragment(): Boolean =
   DialogFragment::class.java.isAssignableFrom(this.java)
 
+/** A fragment destination whose fragment comes from [fragmentProvider]. */
+@Suppress("FunctionName")
+public fun <Args : DestinationArgs> Destination(
+  fragmentProvider: () -> Fragment,
+  stacked: Boolean,
+): Destination<Args> = Destination(object : FragmentFactory<Args> {
+  override fun create(args: Args): Fragment = fragmentProvider()
+  override val name: String get() = fragmentProvider.javaClass.simpleName
+}, stacked)
+
 @OptIn(InternalNavigationApi::class)
 @Suppress("FunctionName")
 public fun <Args : DestinationArgs> Destination(
