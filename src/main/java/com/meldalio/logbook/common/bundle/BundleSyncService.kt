@@ -37,7 +37,7 @@ class BundleSyncService(
                     else -> throw HttpException(bundleResponse)
                 }
             }
-            .onSuccess { bundleInfoStore.setBundleInfo(it) }
+            .onSuccess { bundleInfoStore.bundleInfo = it }
             .fold(
                 onSuccess = { createSuccessSyncInfo(it) },
                 onFailure = {

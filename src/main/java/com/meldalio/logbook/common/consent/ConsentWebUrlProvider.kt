@@ -12,7 +12,7 @@ class ConsentWebUrlProvider(
      * The backend is read on every call, so switching backends affects URLs built afterwards.
      */
     private fun getDocumentBaseUrl(consentDocument: ConsentDocument): String {
-        val baseUrl = backendStore.getSelectedBackend().meldaLioConfiguration.getBaseUrl()
+        val baseUrl = backendStore.selectedBackend.meldaLioConfiguration.getBaseUrl()
         return baseUrl +
                 "/v2/users/me/consent/documents/${consentDocument.type}/${consentDocument.version}"
     }

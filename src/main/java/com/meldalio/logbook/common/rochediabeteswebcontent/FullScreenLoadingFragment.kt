@@ -23,7 +23,7 @@ class FullScreenLoadingFragment : Fragment(R.layout.fragment_full_screen_loading
         /**
          * The indicator is switched on once and never switched off here.
          */
-        view.findViewById<LoadingIndicator>(R.id.loadingIndicator)
-            .setLoading(true)
+        view.findViewById<LoadingIndicator>(R.id.loadingIndicator)!!
+            .isLoading = true
     }
 }

@@ -13,6 +13,6 @@ class TextTileViewHolder(
      * Only the tile's text reaches the view; no other tile fields are used.
      */
     override fun bind(tile: Tile.Text) {
-        binding.root.setText(tile.text)
+        binding.root.text = tile.text
     }
 }

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.regulatoryinfo.logbook
 
 import com.meldalio.buildconfig.AppBuildConfig
-import com.meldalio.logbook.common.appversion.getWith3granularity
+import com.meldalio.logbook.common.appversion.with3granularity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,7 +21,7 @@ class LogbookProductIdentificationProvider @Inject constructor(
         append(globalTradeItemNumber)
         append("(10)")
         append("AV")
-        append(appBuildConfig.version.getWith3granularity())
+        append(appBuildConfig.version.with3granularity)
     }
     /**
      * Uses the device time zone for the calendar day. Locale.US keeps the digits Latin whatever

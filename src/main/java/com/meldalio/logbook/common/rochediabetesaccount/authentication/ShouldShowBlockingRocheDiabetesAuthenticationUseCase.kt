@@ -33,7 +33,7 @@ class ShouldShowBlockingRocheDiabetesAuthenticationUseCase @Inject constructor(
 
     init {
         // Hide the blocking authentication once a user session is authenticated
-        userSessionProvider.getUserSession()
+        userSessionProvider.userSession
             .filterIsInstance<UserSession.Authenticated>()
             .onEach { state.emit(State.DoNotShow) }
             .launchIn(defaultCoroutineScope)

@@ -16,7 +16,7 @@ class BloodGlucoseAverageConverter(
      * The averaging result may be null or NaN, and both cases are handled by the overload below.
      */
     fun toBloodGlucoseTileValue(glucoseConcentrationValues: List<GlucoseConcentration>): TileValue {
-        val averageGlucoseConcentration = average(glucoseConcentrationValues)
+        val averageGlucoseConcentration = glucoseConcentrationValues.average()
         return toBloodGlucoseTileValue(averageGlucoseConcentration)
     }
 
@@ -24,14 +24,14 @@ class BloodGlucoseAverageConverter(
         return when (averageGlucoseConcentration) {
             // Null shows "-" for both the value and the unit.
             null -> TileValue.BloodGlucose(
-                value = "-",
-                unit = "-",
-                zone = GlucoseConcentrationZone.UNKNOWN,
+                formattedValue = "-",
+                formattedUnit = "-",
+                glucoseConcentrationZone = GlucoseConcentrationZone.UNKNOWN,
             )
             else -> {
                 // A NaN average counts as no value. It shows "-" with the UNKNOWN zone, but unlike
                 // null it keeps the formatted unit.
-                val hasNoValue = averageGlucoseConcentration.toMgDL().isNaN()
+                val hasNoValue = averageGlucoseConcentration.toMgDL().value.isNaN()
                 val zone = when (hasNoValue) {
                     true -> GlucoseConcentrationZone.UNKNOWN
                     // The zone detector is only reached with a real number, never NaN.
@@ -39,13 +39,13 @@ class BloodGlucoseAverageConverter(
                 }
                 val value = when (hasNoValue) {
                     true -> "-"
-                    else -> glucoseConcentrationUserFormatter.formatValueOnly(averageGlucoseConcentration, withAnnotation = false)
+                    else -> glucoseConcentrationUserFormatter.formatValueOnly(averageGlucoseConcentration)
                 }
 
                 TileValue.BloodGlucose(
-                    value = value,
-                    unit = glucoseConcentrationUserFormatter.formatUnit(),
-                    zone = zone,
+                    formattedValue = value,
+                    formattedUnit = glucoseConcentrationUserFormatter.formatUnit(),
+                    glucoseConcentrationZone = zone,
                 )
             }
         }

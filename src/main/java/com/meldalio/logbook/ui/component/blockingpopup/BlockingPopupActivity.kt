@@ -16,6 +16,7 @@ import com.meldalio.architecture.viewmodel.android.externalEffects
 import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.common.extension.android.enableEdgeToEdgeMeldaLio
+import com.meldalio.logbook.common.extension.android.setTextOrHide
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModel.Action
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModel.Action.NegativeButtonClick
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModel.Action.PopupClosed
@@ -25,14 +26,14 @@ import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModel.Ex
 import com.meldalio.logbook.ui.component.blockingpopup.databinding.ActivityBlockingPopupBinding
 import com.meldalio.monitoring.log.Log
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
-import i.j
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class BlockingPopupActivity : j(R.layout.activity_blocking_popup) {
+class BlockingPopupActivity : FragmentActivity(R.layout.activity_blocking_popup) {
 
     private val binding by viewBinding(ActivityBlockingPopupBinding::bind)
 
@@ -58,7 +59,7 @@ class BlockingPopupActivity : j(R.layout.activity_blocking_popup) {
             return
         }
 
-        Injectors.get(
+        Injectors.get<BlockingPopupInjector>(
             InjectorArgs(
                 this,
                 BlockingPopupInjector::class,

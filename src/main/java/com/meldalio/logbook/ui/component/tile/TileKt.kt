@@ -14,7 +14,7 @@ fun Tile.toView(context: Context): View =
         is Tile.Image ->
             ImageTileView(context)
         is Tile.Text ->
-            TextTileView(context).also { it.setText(text) }
+            TextTileView(context).also { it.text = text }
         is Tile.DoubleDecker ->
             DoubleDeckerTileView(context).also { it.set(tileData) }
         is Tile.DoubleDeckerImage ->

@@ -183,7 +183,7 @@ sealed class FoundDeviceItemViewHolder(itemView: View) : RecyclerView.ViewHolder
         override fun bindTo(deviceItem: FoundDeviceItem) {
             if (deviceItem !is FoundDeviceItem.Scanning) return
 
-            binding.loadingIndicator.setLoading(true)
+            binding.loadingIndicator.isLoading = true
         }
     }
 }
