@@ -91,8 +91,8 @@ class LogEntryMergeResolver : MergeResolver<LogEntry> {
         entry2: LogEntry
     ): Pair<LogEntry, LogEntry> {
 
-        val verifiedDate1 = entry1.isAttributeVerified("datetime")
-        val verifiedDate2 = entry2.isAttributeVerified("datetime")
+        val verifiedDate1 = entry1.isAttributeVerified(VerificationAttribute.DATETIME)
+        val verifiedDate2 = entry2.isAttributeVerified(VerificationAttribute.DATETIME)
 
         return when {
             verifiedDate1 && !verifiedDate2 -> entry1 to entry2
@@ -1063,9 +1063,9 @@ class LogEntryMergeResolver : MergeResolver<LogEntry> {
         // the changes made by the steps that ran before the failing one. source is the slave,
         // which tryPenInsulinDeduplication may have changed.
         return MergeResult(
-            result = masterCopy,
-            source = slave,
-            needsUserDecisionToMerge = !isResolveSuccessful
+            resolved = masterCopy,
+            discarded = slave,
+            mergeConflict = !isResolveSuccessful
         )
     }
 

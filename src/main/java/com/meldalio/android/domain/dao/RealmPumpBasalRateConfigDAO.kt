@@ -18,7 +18,7 @@ class RealmPumpBasalRateConfigDAO : PumpBasalRateConfigDAO,
     PumpBasalRateConfigurationProvider {
 
     private fun DynamicRealm.configs(): RealmQuery<DynamicRealmObject> =
-        where(RealmPumpBasalRateConfig.TYPE)
+        where(RealmPumpBasalRateConfig.CLASS_NAME)
 
     /**
      * Fails with IllegalStateException if no default Realm configuration has been set.
@@ -64,7 +64,7 @@ class RealmPumpBasalRateConfigDAO : PumpBasalRateConfigDAO,
         write {
             items.forEach {
                 configs()
-                    .equalTo(RealmPumpBasalRateConfig.FIELD_ID, it.id)
+                    .equalTo(RealmPumpBasalRateConfig.ID, it.id)
                     .findAll()
                     .deleteWithItems()
             }
@@ -145,7 +145,7 @@ class RealmPumpBasalRateConfigDAO : PumpBasalRateConfigDAO,
     override fun getById(id: String): RealmPumpBasalRateConfig {
         return read {
             configs()
-                .equalTo(RealmPumpBasalRateConfig.FIELD_ID, id)
+                .equalTo(RealmPumpBasalRateConfig.ID, id)
                 .findFirst()
                 ?.toConfig()
                 ?: throw IllegalStateException("no realm object found with id:$id")
@@ -165,9 +165,9 @@ class RealmPumpBasalRateConfigDAO : PumpBasalRateConfigDAO,
     private fun DynamicRealm.upsert(config: RealmPumpBasalRateConfig) {
         val id = config.id ?: throw IllegalStateException("RealmPumpBasalRateConfig without id")
         val dynamicRealmObject = configs()
-            .equalTo(RealmPumpBasalRateConfig.FIELD_ID, id)
+            .equalTo(RealmPumpBasalRateConfig.ID, id)
             .findFirst()
-            ?: createObject(RealmPumpBasalRateConfig.TYPE, id)
+            ?: createObject(RealmPumpBasalRateConfig.CLASS_NAME, id)
 
         with(dynamicRealmObject) {
             setLong("modifiedAt", config.modifiedAt)
@@ -175,17 +175,17 @@ class RealmPumpBasalRateConfigDAO : PumpBasalRateConfigDAO,
             setLong("validFrom", config.validFrom)
             setLong("validFromLocal", config.validFromLocal)
             setInt("status", config.status)
-            getList(RealmPumpBasalRateConfig.FIELD_PUMP_BASAL_RATE_CONFIG_ITEMS)
+            getList(RealmPumpBasalRateConfig.PUMP_BASAL_RATE_CONFIG_ITEMS)
                 .let { list ->
                     list.deleteAllFromRealm()
                     config.pumpBasalRateConfigItems.forEach { configItem ->
-                        val item = createObject(RealmPumpBasalRateConfigItem.TYPE)
+                        val item = createObject(RealmPumpBasalRateConfigItem.CLASS_NAME)
                         item.setInt(
                             "secondsOffset",
                             configItem.secondsOffset
                         )
-                        item.setDouble(
-                            RealmPumpBasalRateConfigItem.FIELD_INSULIN_UNITS,
+                        item.setFloat(
+                            RealmPumpBasalRateConfigItem.INSULIN_UNITS,
                             configItem.insulinUnits
                         )
                         list.add(item)
@@ -200,7 +200,7 @@ class RealmPumpBasalRateConfigDAO : PumpBasalRateConfigDAO,
      */
     private fun DynamicRealmObject.toConfig(): RealmPumpBasalRateConfig =
         RealmPumpBasalRateConfig().also {
-            it.id = getString(RealmPumpBasalRateConfig.FIELD_ID)
+            it.id = getString(RealmPumpBasalRateConfig.ID)
                 ?: throw IllegalStateException("RealmPumpBasalRateConfig without id")
             it.modifiedAt = getLong("modifiedAt")
             it.secondsStep = getInt("secondsStep")
@@ -208,13 +208,13 @@ class RealmPumpBasalRateConfigDAO : PumpBasalRateConfigDAO,
             it.validFromLocal = getLong("validFromLocal")
             it.status = getInt("status")
             it.pumpBasalRateConfigItems =
-                getList(RealmPumpBasalRateConfig.FIELD_PUMP_BASAL_RATE_CONFIG_ITEMS)
+                getList(RealmPumpBasalRateConfig.PUMP_BASAL_RATE_CONFIG_ITEMS)
                     .map { item ->
                         RealmPumpBasalRateConfigItem().apply {
                             secondsOffset =
                                 item.getInt("secondsOffset")
                             insulinUnits =
-                                item.getDouble(RealmPumpBasalRateConfigItem.FIELD_INSULIN_UNITS)
+                                item.getFloat(RealmPumpBasalRateConfigItem.INSULIN_UNITS)
                         }
                     }
         }
@@ -222,7 +222,7 @@ class RealmPumpBasalRateConfigDAO : PumpBasalRateConfigDAO,
     // Works on a copy, as deleting objects changes the live results; the items are deleted along with each config.
     private fun List<DynamicRealmObject>.deleteWithItems() {
         toList().forEach {
-            it.getList(RealmPumpBasalRateConfig.FIELD_PUMP_BASAL_RATE_CONFIG_ITEMS).deleteAllFromRealm()
+            it.getList(RealmPumpBasalRateConfig.PUMP_BASAL_RATE_CONFIG_ITEMS).deleteAllFromRealm()
             it.deleteFromRealm()
         }
     }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import com.meldalio.android.text.Typefaces;
+import com.meldalio.android.boluscalculator.ui.text.Typefaces;
 import com.meldalio.android.util.GuiUtil;
 import com.meldalio.logbook.R;
 

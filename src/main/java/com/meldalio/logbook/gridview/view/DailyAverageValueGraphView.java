@@ -18,7 +18,7 @@ import com.j256.ormlite.android.AndroidDatabaseResults;
 import com.j256.ormlite.dao.CloseableIterator;
 import com.meldalio.android.database.DatabaseHelper;
 import com.meldalio.android.domain.LogEntry;
-import com.meldalio.android.text.Typefaces;
+import com.meldalio.android.boluscalculator.ui.text.Typefaces;
 import com.meldalio.android.util.GuiUtil;
 import com.meldalio.android.util.MLog;
 import com.meldalio.logbook.R;

@@ -26,7 +26,7 @@ import com.meldalio.android.domain.LogEntry
 import com.meldalio.android.domain.math.LogEntriesMath
 import com.meldalio.android.domain.user.UserPreferenceKey
 import com.meldalio.android.domain.user.UserPreferences
-import com.meldalio.android.text.Typefaces
+import com.meldalio.android.boluscalculator.ui.text.Typefaces
 import com.meldalio.android.util.GuiUtil
 import com.meldalio.android.util.MLog
 import com.meldalio.logbook.R

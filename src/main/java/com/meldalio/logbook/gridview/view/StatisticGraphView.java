@@ -21,7 +21,7 @@ import com.meldalio.android.domain.statistic.StatisticValue;
 import com.meldalio.android.domain.user.UserPreferenceKey;
 import com.meldalio.android.domain.user.UserPreferences;
 import com.meldalio.android.objectgraph.CoreInjector;
-import com.meldalio.android.text.Typefaces;
+import com.meldalio.android.boluscalculator.ui.text.Typefaces;
 import com.meldalio.android.util.GuiUtil;
 import com.meldalio.logbook.R;
 import com.meldalio.logbook.gridview.view.util.ColorHelper;
