@@ -99,7 +99,7 @@ object LogbookProductIntegration {
             delegate.setValue(key, value)
         }
 
-        override val isInitialized: Boolean get() = delegate.isInitialized
+        override fun isInitialized(): Boolean = delegate.isInitialized()
     }
 
     /**

@@ -1,8 +1,9 @@
 package com.meldalio.android.database
 
-import au.h_2
-import au.n0_2
-import au.u0_2
+import io.realm.DynamicRealm
+import io.realm.FieldAttribute
+import io.realm.RealmMigration
+import io.realm.RealmObjectSchema
 import java.util.UUID
 
 /**
@@ -10,7 +11,7 @@ import java.util.UUID
  * later step in turn. For example, a file at version 3 passes through steps 3 to 18. The blocks
  * must stay in ascending order.
  */
-class LogbookRealmMigrations : n0_2 {
+class LogbookRealmMigrations : RealmMigration {
 
     companion object {
 
@@ -22,26 +23,26 @@ class LogbookRealmMigrations : n0_2 {
     }
 
     /**
-     * Only changes a field when schema.l(fieldName) is false, so fields already converted are left
+     * Only changes a field when schema.isRequired(fieldName) is false, so fields already converted are left
      * alone.
      */
-    private fun ensureRequired(schema: u0_2, fieldName: String) {
-        if (!schema.l(fieldName)) {
-            if (schema.k(fieldName)) {
+    private fun ensureRequired(schema: RealmObjectSchema, fieldName: String) {
+        if (!schema.isRequired(fieldName)) {
+            if (schema.isPrimaryKey(fieldName)) {
                 // the primary key is dropped while the field is changed
-                schema.n()
+                schema.removePrimaryKey()
                 // make the field required
-                schema.p(fieldName, true)
+                schema.setRequired(fieldName, true)
                 // restore the primary key
-                schema.c(fieldName)
+                schema.addPrimaryKey(fieldName)
             } else {
-                schema.p(fieldName, true)
+                schema.setRequired(fieldName, true)
             }
         }
     }
 
-    override fun migrate(realm: h_2, oldVersion: Long, newVersion: Long) {
-        val schema = realm.l()
+    override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
+        val schema = realm.schema
 
         // Shadows the parameter so each step can advance it. newVersion is never read.
         var oldVersion = oldVersion
@@ -52,160 +53,160 @@ class LogbookRealmMigrations : n0_2 {
         }
         if (oldVersion == 1L) {
 
-            val conversationParticipantSchema = schema.b("RealmConversationParticipant")
-            conversationParticipantSchema.a("id", String::class.java).c("id")
-                .a("joinedAt", Long::class.java)
-                .a("confirmedAt", Long::class.java).o("confirmedAt")
-                .a("firstName", String::class.java)
-                .a(
+            val conversationParticipantSchema = schema.create("RealmConversationParticipant")
+            conversationParticipantSchema.addField("id", String::class.java).addPrimaryKey("id")
+                .addField("joinedAt", Long::class.java)
+                .addField("confirmedAt", Long::class.java).setNullable("confirmedAt", true)
+                .addField("firstName", String::class.java)
+                .addField(
                     "invitedByUsername",
                     String::class.java,
-                    *intArrayOf(3)
-                ).a("lastName", String::class.java).a("userId", String::class.java)
+                    FieldAttribute.REQUIRED
+                ).addField("lastName", String::class.java).addField("userId", String::class.java)
 
-            val conversationSchema = schema.b("RealmConversation")
-            conversationSchema.a("id", String::class.java, *intArrayOf(3))
-                .c("id").a(
+            val conversationSchema = schema.create("RealmConversation")
+            conversationSchema.addField("id", String::class.java, FieldAttribute.REQUIRED)
+                .addPrimaryKey("id").addField(
                     "createdAt",
                     Long::class.java
-                ).a("title", String::class.java).a(
+                ).addField("title", String::class.java).addField(
                     "creatorUsername",
                     String::class.java
-                ).d(schema.c("RealmConversationParticipant"), "participants")
+                ).addRealmListField("participants", schema.get("RealmConversationParticipant"))
 
-            val messageAttributeSchema = schema.b("RealmMessageAttribute")
-            messageAttributeSchema.a("id", String::class.java).c("id").a(
+            val messageAttributeSchema = schema.create("RealmMessageAttribute")
+            messageAttributeSchema.addField("id", String::class.java).addPrimaryKey("id").addField(
                 "key",
                 String::class.java
-            ).a("value", String::class.java)
+            ).addField("value", String::class.java)
 
-            val messageAttachmentSchema = schema.b("RealmMessageAttachment")
-            messageAttachmentSchema.a("id", String::class.java).c("id").a(
+            val messageAttachmentSchema = schema.create("RealmMessageAttachment")
+            messageAttachmentSchema.addField("id", String::class.java).addPrimaryKey("id").addField(
                 "contentType",
                 String::class.java
-            ).a("displayName", String::class.java)
+            ).addField("displayName", String::class.java)
 
-            val messageSchema = schema.b("RealmMessage")
-            messageSchema.a("id", String::class.java).c("id").a("isDraft", Boolean::class.java)
-                .a("status", Int::class.java).a("isUnread", Boolean::class.java)
-                .a("createdAt", Long::class.java).a("type", String::class.java)
-                .a("content", String::class.java).a("contentType", String::class.java)
-                .a("username", String::class.java).a("conversationId", String::class.java)
-                .d(schema.c("RealmMessageAttribute"), "attributes")
-                .d(schema.c("RealmMessageAttachment"), "attachments")
+            val messageSchema = schema.create("RealmMessage")
+            messageSchema.addField("id", String::class.java).addPrimaryKey("id").addField("isDraft", Boolean::class.java)
+                .addField("status", Int::class.java).addField("isUnread", Boolean::class.java)
+                .addField("createdAt", Long::class.java).addField("type", String::class.java)
+                .addField("content", String::class.java).addField("contentType", String::class.java)
+                .addField("username", String::class.java).addField("conversationId", String::class.java)
+                .addRealmListField("attributes", schema.get("RealmMessageAttribute"))
+                .addRealmListField("attachments", schema.get("RealmMessageAttachment"))
 
             oldVersion++
         }
         if (oldVersion == 2L) {
 
             // Create the RealmSensorMeasurement schema
-            schema.b("RealmSensorMeasurement").a("id", String::class.java).c("id")
-                .a("dateUtcOffsetSeconds", Int::class.java)
-                .a("startDate", Long::class.java)
-                .a("startDateLocal", Long::class.java).b("startDateLocal")
-                .a("endDate", Long::class.java)
-                .a("endDateLocal", Long::class.java).b("endDateLocal")
-                .a("recordReference", String::class.java)
-                .a("sourceClass", String::class.java)
-                .a("sourceId", String::class.java)
-                .a("sourceType", String::class.java).a("type", String::class.java)
-                .a("unit", String::class.java).a("value", Int::class.java)
-                .a("modifiedAt", Int::class.java).a("status", Int::class.java)
+            schema.create("RealmSensorMeasurement").addField("id", String::class.java).addPrimaryKey("id")
+                .addField("dateUtcOffsetSeconds", Int::class.java)
+                .addField("startDate", Long::class.java)
+                .addField("startDateLocal", Long::class.java).addIndex("startDateLocal")
+                .addField("endDate", Long::class.java)
+                .addField("endDateLocal", Long::class.java).addIndex("endDateLocal")
+                .addField("recordReference", String::class.java)
+                .addField("sourceClass", String::class.java)
+                .addField("sourceId", String::class.java)
+                .addField("sourceType", String::class.java).addField("type", String::class.java)
+                .addField("unit", String::class.java).addField("value", Int::class.java)
+                .addField("modifiedAt", Int::class.java).addField("status", Int::class.java)
 
             oldVersion++
         }
         // The ?. chain skips the change when the class is absent, but the version still advances.
         // Steps 5, 8, 9, 11, 12 and 13 behave the same way.
         if (oldVersion == 3L) {
-            schema.c("RealmSensorMeasurement")?.b("sourceClass")
-                ?.b("sourceId")?.b("sourceType")
-                ?.b("recordReference")
+            schema.get("RealmSensorMeasurement")?.addIndex("sourceClass")
+                ?.addIndex("sourceId")?.addIndex("sourceType")
+                ?.addIndex("recordReference")
 
             oldVersion++
         }
         if (oldVersion == 4L) {
             // Create the RealmBluetoothDevice schema
-            schema.b("RealmBluetoothDevice").a("id", String::class.java).c("id")
-                .a("deviceId", String::class.java).a(
+            schema.create("RealmBluetoothDevice").addField("id", String::class.java).addPrimaryKey("id")
+                .addField("deviceId", String::class.java).addField(
                     "macAddress",
                     String::class.java
-                ).a("serialNumber", String::class.java).a(
+                ).addField("serialNumber", String::class.java).addField(
                     "activationDate",
                     Long::class.java
-                ).a("lastImportDate", Long::class.java)
-                .a("lastSyncedSequenceNumber", Int::class.java)
+                ).addField("lastImportDate", Long::class.java)
+                .addField("lastSyncedSequenceNumber", Int::class.java)
 
             oldVersion++
         }
         if (oldVersion == 5L) {
-            schema.c("RealmBluetoothDevice")
-                ?.a("targetRangeLowMgDl", Double::class.javaPrimitiveType)
-                ?.a("targetRangeHighMgDl", Double::class.javaPrimitiveType)
-                ?.a("displayBgUnit", String::class.java)
+            schema.get("RealmBluetoothDevice")
+                ?.addField("targetRangeLowMgDl", Double::class.javaPrimitiveType)
+                ?.addField("targetRangeHighMgDl", Double::class.javaPrimitiveType)
+                ?.addField("displayBgUnit", String::class.java)
 
             oldVersion++
         }
         if (oldVersion == 6L) {
             // Create the RealmWeightScale schema
-            schema.b("RealmWeightScale").a("id", String::class.java).c("id")
-                .a("deviceId", String::class.java).a(
+            schema.create("RealmWeightScale").addField("id", String::class.java).addPrimaryKey("id")
+                .addField("deviceId", String::class.java).addField(
                     "macAddress",
                     String::class.java
-                ).a("serialNumber", String::class.java).a("firstConnection", Boolean::class.java)
+                ).addField("serialNumber", String::class.java).addField("firstConnection", Boolean::class.java)
 
             oldVersion++
         }
         if (oldVersion == 7L) {
             // Create the RealmPump schema
-            schema.b("RealmPump").a("id", String::class.java).c("id")
-                .a("modelId", String::class.java).a(
+            schema.create("RealmPump").addField("id", String::class.java).addPrimaryKey("id")
+                .addField("modelId", String::class.java).addField(
                     "identifier",
                     String::class.java
-                ).a("createdAt", Long::class.java)
+                ).addField("createdAt", Long::class.java)
 
             oldVersion++
         }
         if (oldVersion == 8L) {
             // Add the pump name to the RealmPump schema
-            schema.c("RealmPump")?.a("name", String::class.java)
+            schema.get("RealmPump")?.addField("name", String::class.java)
 
             oldVersion++
         }
         if (oldVersion == 9L) {
             // Add the fields lastSyncedBolusId + lastSyncedDateTime
-            schema.c("RealmPump")?.a("lastSyncedBolusId", String::class.java)
-                ?.a("lastSyncedDateTime", String::class.java)?.m("identifier")
+            schema.get("RealmPump")?.addField("lastSyncedBolusId", String::class.java)
+                ?.addField("lastSyncedDateTime", String::class.java)?.removeField("identifier")
             oldVersion++
         }
         if (oldVersion == 10L) {
             // Create the RealmBloodPressure schema
-            schema.b("RealmBloodPressure").a("id", String::class.java).c("id")
-                .a("deviceId", String::class.java).a(
+            schema.create("RealmBloodPressure").addField("id", String::class.java).addPrimaryKey("id")
+                .addField("deviceId", String::class.java).addField(
                     "macAddress",
                     String::class.java
-                ).a("serialNumber", String::class.java).a("firstConnection", Boolean::class.java)
+                ).addField("serialNumber", String::class.java).addField("firstConnection", Boolean::class.java)
             oldVersion++
         }
         if (oldVersion == 11L) {
             // Add the synchronization time field to the Weight Scale and Blood Pressure classes
-            schema.c("RealmWeightScale")?.a("lastSyncTime", Long::class.java)?.o("lastSyncTime")
-            schema.c("RealmBloodPressure")?.a("lastSyncTime", Long::class.java)?.o("lastSyncTime")
+            schema.get("RealmWeightScale")?.addField("lastSyncTime", Long::class.java)?.setNullable("lastSyncTime", true)
+            schema.get("RealmBloodPressure")?.addField("lastSyncTime", Long::class.java)?.setNullable("lastSyncTime", true)
 
             oldVersion++
         }
         if (oldVersion == 12L) {
             // Make the identifying fields of RealmBloodPressure, RealmPump and RealmWeightScale required
-            schema.c("RealmBloodPressure")?.let { realmBloodPressure ->
+            schema.get("RealmBloodPressure")?.let { realmBloodPressure ->
                 ensureRequired(realmBloodPressure, "id")
                 ensureRequired(realmBloodPressure, "deviceId")
                 ensureRequired(realmBloodPressure, "macAddress")
             }
-            schema.c("RealmPump")?.let { realmPump ->
+            schema.get("RealmPump")?.let { realmPump ->
                 ensureRequired(realmPump, "id")
                 ensureRequired(realmPump, "modelId")
                 ensureRequired(realmPump, "name")
             }
-            schema.c("RealmWeightScale")?.let { realmWeightScale ->
+            schema.get("RealmWeightScale")?.let { realmWeightScale ->
                 ensureRequired(realmWeightScale, "id")
                 ensureRequired(realmWeightScale, "deviceId")
                 ensureRequired(realmWeightScale, "macAddress")
@@ -215,40 +216,40 @@ class LogbookRealmMigrations : n0_2 {
         }
         if (oldVersion == 13L) {
             // Remove lastSyncedBolusId, lastSyncedDateTime
-            schema.c("RealmPump")
-                ?.m("lastSyncedBolusId")
-                ?.m("lastSyncedDateTime")
+            schema.get("RealmPump")
+                ?.removeField("lastSyncedBolusId")
+                ?.removeField("lastSyncedDateTime")
 
             oldVersion++
         }
         if (oldVersion == 14L) {
             // Remove attachments from RealmMessages
-            schema.c("RealmMessage")?.m("attachments")
+            schema.get("RealmMessage")?.removeField("attachments")
             // Remove RealmMessageAttachment
-            schema.i("RealmMessageAttachment")
+            schema.remove("RealmMessageAttachment")
             oldVersion++
         }
         // Steps 14 to 17 remove every class created in steps 1 to 10. A fully migrated file then
         // holds only the classes listed in LogbookRealmSchema.expectedSchema, none of which any
         // step here creates.
         if (oldVersion == 15L) {
-            schema.i("RealmWeightScale")
-            schema.i("RealmBloodPressure")
-            schema.i("RealmPump")
-            schema.i("RealmBluetoothDevice")
+            schema.remove("RealmWeightScale")
+            schema.remove("RealmBloodPressure")
+            schema.remove("RealmPump")
+            schema.remove("RealmBluetoothDevice")
 
             oldVersion++
         }
         if (oldVersion == 16L) {
-            schema.i("RealmConversation")
-            schema.i("RealmConversationParticipant")
-            schema.i("RealmMessage")
-            schema.i("RealmMessageAttribute")
+            schema.remove("RealmConversation")
+            schema.remove("RealmConversationParticipant")
+            schema.remove("RealmMessage")
+            schema.remove("RealmMessageAttribute")
 
             oldVersion++
         }
         if (oldVersion == 17L) {
-            schema.i("RealmSensorMeasurement")
+            schema.remove("RealmSensorMeasurement")
             oldVersion++
         }
         // This is the last step, and no oldVersion++ follows it. A new step would need an
@@ -256,29 +257,28 @@ class LogbookRealmMigrations : n0_2 {
         if (oldVersion == 18L) {
             // Unlike the earlier steps, a missing class here aborts the migration with
             // IllegalStateException instead of being skipped.
-            val pumpBasalRateConfig = schema.c("RealmPumpBasalRateConfig")
+            val pumpBasalRateConfig = schema.get("RealmPumpBasalRateConfig")
                 ?: error("Missing class RealmPumpBasalRateConfig")
 
-            pumpBasalRateConfig.n()
+            pumpBasalRateConfig.removePrimaryKey()
 
             // give every existing config a new id before it becomes the primary key
-            val query = realm.O()
-            query.g()
-            query.e().forEach {
+            val query = realm.where("RealmPumpBasalRateConfig")
+            query.findAll().forEach {
                 // randomUUID gives each row a distinct value, which a primary key field requires.
-                it.l(UUID.randomUUID().toString())
+                it.setString("id", UUID.randomUUID().toString())
             }
             // This follows the same drop, change and restore order as ensureRequired, with the row
             // update placed between the drop and the change.
-            pumpBasalRateConfig.p("id", true)
-            pumpBasalRateConfig.c("id")
+            pumpBasalRateConfig.setRequired("id", true)
+            pumpBasalRateConfig.addPrimaryKey("id")
 
-            val pumpBasalRateConfigItem = schema.c("RealmPumpBasalRateConfigItem")
+            val pumpBasalRateConfigItem = schema.get("RealmPumpBasalRateConfigItem")
                 ?: error("Missing class RealmPumpBasalRateConfigItem")
 
             // After this the item class keeps only secondsOffset and insulinUnits, which is what
             // LogbookRealmSchema.verify expects.
-            pumpBasalRateConfigItem.m(DeletedRealmPumpBasalRateConfigItemFields.PUMP_BASAL_RATE_CONFIG)
+            pumpBasalRateConfigItem.removeField(DeletedRealmPumpBasalRateConfigItemFields.PUMP_BASAL_RATE_CONFIG)
         }
     }
 }

@@ -1,16 +1,14 @@
 package com.meldalio.android.database
 
-import au.b_2
-import au.f0_2
-import au.h_2
-import au.i0_2
-import au.u0_2
-import au.v0_2
+import io.realm.DynamicRealm
+import io.realm.FieldAttribute
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import io.realm.RealmFieldType
+import io.realm.RealmSchema
 import io.realm.internal.OsObjectStore
 import java.io.File
 import java.io.FileNotFoundException
-import java.util.concurrent.atomic.AtomicBoolean
 
 object LogbookRealmSchema {
 
@@ -46,48 +44,37 @@ object LogbookRealmSchema {
     /**
      * The item class is built first because the config's list field refers to its schema.
      */
-    private fun create(configuration: i0_2) {
-        h_2.I(configuration).use { realm ->
-            realm.G {
-                it.j.b("RealmPumpBasalRateConfigItem").apply {
-                    a("secondsOffset", Int::class.java)
-                    a("insulinUnits", Float::class.java)
+    private fun create(configuration: RealmConfiguration) {
+        DynamicRealm.getInstance(configuration).use { realm ->
+            realm.executeTransaction {
+                it.schema.create("RealmPumpBasalRateConfigItem").apply {
+                    addField("secondsOffset", Int::class.java)
+                    addField("insulinUnits", Float::class.java)
                 }.also { pumpBasalRateConfigItemSchema ->
-                    it.j.b("RealmPumpBasalRateConfig").apply {
-                        a("id", String::class.java, *intArrayOf(3))
-                        c("id")
-                        a("modifiedAt", Long::class.java)
-                        a("secondsStep", Int::class.java)
-                        a("validFrom", Long::class.java)
-                        a("validFromLocal", Long::class.java)
-                        a("status", Int::class.java)
-                        d(pumpBasalRateConfigItemSchema, "pumpBasalRateConfigItems")
+                    it.schema.create("RealmPumpBasalRateConfig").apply {
+                        addField("id", String::class.java, FieldAttribute.REQUIRED)
+                        addPrimaryKey("id")
+                        addField("modifiedAt", Long::class.java)
+                        addField("secondsStep", Int::class.java)
+                        addField("validFrom", Long::class.java)
+                        addField("validFromLocal", Long::class.java)
+                        addField("status", Int::class.java)
+                        addRealmListField("pumpBasalRateConfigItems", pumpBasalRateConfigItemSchema)
                     }
                 }
             }
         }
     }
 
-    fun setUp(configuration: i0_2) {
-        // create() only runs when no file exists at configuration.c. An existing file goes
+    fun setUp(configuration: RealmConfiguration) {
+        // create() only runs when no file exists at configuration.path. An existing file goes
         // straight to the migration call below.
-        if (!File(configuration.c).exists()) {
+        if (!File(configuration.path).exists()) {
             create(configuration)
         }
-        // set when the Realm file to migrate does not exist
-        val migrationsAreDeclared = AtomicBoolean(false)
-        f0_2.d(
-            configuration,
-            b_2(
-                configuration,
-                migrationsAreDeclared,
-                LogbookRealmMigrations(),
-            ),
-        )
-        // The flag is only filled in during the call above, so it is read afterwards.
-        if (migrationsAreDeclared.get()) {
-            throw FileNotFoundException("Cannot migrate a Realm file which doesn't exist: " + configuration.c)
-        }
+        // Throws FileNotFoundException("Cannot migrate a Realm file which doesn't exist: ...")
+        // when the Realm file to migrate does not exist.
+        Realm.migrateRealm(configuration, LogbookRealmMigrations())
 
         // Runs after every setUp, so any schema mismatch surfaces here as IllegalStateException.
         verify(configuration)
@@ -96,26 +83,26 @@ object LogbookRealmSchema {
     /**
      * An existing file is only verified here, never migrated.
      */
-    fun setUpAfterWipe(configuration: i0_2) {
-        if (!File(configuration.c).exists()) {
+    fun setUpAfterWipe(configuration: RealmConfiguration) {
+        if (!File(configuration.path).exists()) {
             setUp(configuration)
         } else {
             verify(configuration)
         }
     }
 
-    fun verify(configuration: i0_2) {
-        h_2.I(configuration).use { realm ->
-            if (OsObjectStore.d(realm.e) != LogbookRealmMigrations.REALM_VERSION.toLong()) {
-                error("Unexpected Realm version ${OsObjectStore.d(realm.e)}")
+    fun verify(configuration: RealmConfiguration) {
+        DynamicRealm.getInstance(configuration).use { realm ->
+            if (OsObjectStore.getSchemaVersion(realm.sharedRealm) != LogbookRealmMigrations.REALM_VERSION.toLong()) {
+                error("Unexpected Realm version ${OsObjectStore.getSchemaVersion(realm.sharedRealm)}")
             }
-            verify(realm.j)
+            verify(realm.schema)
         }
     }
 
-    private fun verify(realmSchema: v0_2) {
+    private fun verify(realmSchema: RealmSchema) {
         // check that we have exactly the expected classes
-        val classNames = realmSchema.d().map { it.b.i() }.toSet()
+        val classNames = realmSchema.all.map { it.className }.toSet()
         // The classes are compared as sets, so order is ignored, but any extra or missing class
         // fails.
         if (classNames != expectedSchema.keys) {
@@ -124,27 +111,26 @@ object LogbookRealmSchema {
 
         // check each class' schema
         expectedSchema.forEach { (className, expectedFields) ->
-            val realmClass = realmSchema.c(className)
+            val realmClass = realmSchema.get(className)
                 ?: error("Missing Realm class $className")
-            val realmTable = realmClass.b
 
             // check that we have exactly the expected fields
-            if (realmClass.i() != expectedFields.keys) {
-                error("Unexpected fields ${realmClass.i()} in Realm class $className")
+            if (realmClass.fieldNames != expectedFields.keys) {
+                error("Unexpected fields ${realmClass.fieldNames} in Realm class $className")
             }
 
             expectedFields.forEach { (fieldName, expectedField) ->
                 // check field type
-                if (realmTable.o(realmClass.h(fieldName)) != expectedField.type) {
+                if (realmClass.getFieldType(fieldName) != expectedField.type) {
                     error("Unexpected type of $className.$fieldName")
                 }
                 // check the primary key state
-                if (realmClass.k(fieldName) != expectedField.primaryKey) {
+                if (realmClass.isPrimaryKey(fieldName) != expectedField.primaryKey) {
                     error("Unexpected primary key state of $className.$fieldName")
                 }
                 // check that it is required
                 if (expectedField.type != RealmFieldType.LIST) {
-                    if (realmClass.l(fieldName) != expectedField.required) {
+                    if (realmClass.isRequired(fieldName) != expectedField.required) {
                         error("Unexpected nullability of $className.$fieldName")
                     }
                 }
@@ -153,9 +139,7 @@ object LogbookRealmSchema {
                 // from this check.
                 if (!expectedField.primaryKey) {
                     // check that we don't have an unexpected index
-                    u0_2.f(fieldName)
-                    realmClass.e(fieldName)
-                    if (realmTable.t(realmTable.l(fieldName))) {
+                    if (realmClass.hasIndex(fieldName)) {
                         error("Unexpected index on $className.$fieldName")
                     }
                 }

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.realminstancecache
 
-import au.h_2
-import au.w_2
+import io.realm.DynamicRealm
+import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * foreground/background status.
  */
 class RealmInstanceCache {
-    private var realm: h_2? = null
+    private var realm: DynamicRealm? = null
     private val immediateMainScope = CoroutineScope(Dispatchers.Main.immediate)
 
     /**
@@ -27,7 +27,7 @@ class RealmInstanceCache {
         immediateMainScope.launch {
             if (realm == null) {
                 // A missing default configuration throws inside the coroutine, not to the caller.
-                realm = h_2.I(w_2.F() ?: error("Realm default configuration not set"))
+                realm = DynamicRealm.getInstance(Realm.getDefaultConfiguration() ?: error("Realm default configuration not set"))
             }
         }
     }

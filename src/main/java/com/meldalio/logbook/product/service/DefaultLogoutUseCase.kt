@@ -8,8 +8,8 @@ import android.webkit.WebStorage
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.edit
 
-import au.h_2
-import au.w_2
+import io.realm.DynamicRealm
+import io.realm.Realm
 
 import com.meldalio.android.boluscalculator.BolusCalculator3
 import com.meldalio.android.database.LogbookRealmSchema
@@ -254,17 +254,17 @@ class DefaultLogoutUseCase(
 
             // error() throws IllegalStateException outside the inner try, so it reaches the outer
             // catch rather than the fallback.
-            val config = w_2.F() ?: error("Realm default configuration not set")
+            val config = Realm.getDefaultConfiguration() ?: error("Realm default configuration not set")
             try {
-                w_2.B(config)
+                Realm.deleteRealm(config)
             } catch (error: IllegalStateException) {
                 Log.w("Failed to delete Realm file, deleting all the tables instead: $error")
                 // if deleting the file fails, delete all the data in it instead
                 withContext(dispatcherProvider.ui) {
-                    val realm = h_2.I(config)
+                    val realm = DynamicRealm.getInstance(config)
                     // use closes the instance even when the transaction throws.
                     realm.use {
-                        it.G { realmTx -> realmTx.c() }
+                        it.executeTransaction { realmTx -> realmTx.deleteAll() }
                     }
                 }
             }
