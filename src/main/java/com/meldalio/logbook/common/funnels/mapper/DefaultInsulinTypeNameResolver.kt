@@ -9,9 +9,9 @@ import com.meldalio.logbook.common.therapydeviceconfiguration.generated.Settings
 class DefaultInsulinTypeNameResolver : InsulinTypeNameResolver {
 	override fun resolveInsulinTypeName(insulinType: InsulinType): String {
 		return when (insulinType) {
-			InsulinType.LYUMJEV_U100 -> SettingsInsulin.BOLUS_LYUMJEV.item
-			InsulinType.HUMALOGU_100 -> SettingsInsulin.BOLUS_HUMALOG.item
-			InsulinType.BASAGLARU_100 -> SettingsInsulin.BASAL_ABASAGLAR.item
+			InsulinType.LYUMJEV_U100 -> SettingsInsulin.BOLUS_LYUMJEV.getItem()
+			InsulinType.HUMALOGU_100 -> SettingsInsulin.BOLUS_HUMALOG.getItem()
+			InsulinType.BASAGLARU_100 -> SettingsInsulin.BASAL_ABASAGLAR.getItem()
 			else -> throw IllegalArgumentException("Unsupported insulin type")
 		}
 	}

@@ -26,7 +26,7 @@ fun List<CgmEntry>.toPoints(): List<List<Point>> {
         }
         // NaN entries only cause breaks and are never plotted; skipping them here keeps the
         // require in toPoint from throwing.
-        if (cgmEntry.value.isNaN().not()) {
+        if (cgmEntry.value.isNaN.not()) {
             curves[curveIndex].add(cgmEntry.toPoint())
         }
     }
@@ -51,23 +51,23 @@ val CGM_CURVE_BREAK_LIMIT_X = CGM_CURVE_BREAK_LIMIT.asX
  * finite readings.
  */
 private fun CgmEntry.areEntriesBecomingTooLowOrTooHigh(previousEntry: CgmEntry): Boolean =
-    value.isInfinite() != previousEntry.value.isInfinite()
+    value.isInfinite != previousEntry.value.isInfinite
 
 private fun CgmEntry.isEntryValidityChanging(previousEntry: CgmEntry) =
-    value.isNaN() != previousEntry.value.isNaN()
+    value.isNaN != previousEntry.value.isNaN
 
 /**
  * Callers must filter out NaN first. Positive infinity maps to HIGH_VALUE_Y and negative infinity
  * to LOW_VALUE_Y.
  */
 private fun CgmEntry.toPoint(): Point =
-    require(value.isNaN().not()) { "GlucoseConcentration is NaN" }.let {
+    require(value.isNaN.not()) { "GlucoseConcentration is NaN" }.let {
         when {
-            value.isPositiveInfinity() -> Point(
+            value.isPositiveInfinity -> Point(
                 dateTime.asX,
                 HIGH_VALUE_Y
             )
-            value.isNegativeInfinity() -> Point(
+            value.isNegativeInfinity -> Point(
                 dateTime.asX,
                 LOW_VALUE_Y
             )
