@@ -9,11 +9,11 @@ import kotlin.reflect.KClass
  */
 class DefaultFlowResRegistry : FlowResRegistry {
 
-    private val register = mutableMapOf<KClass<out FlowRes>, MutableMap<String, FlowRes>>()
+    private val register = mutableMapOf<KClass<*>, MutableMap<String, FlowRes>>()
 
-    private fun <TFlowRes : FlowRes> isClassRegistered(clazz: KClass<TFlowRes>) = register.containsKey(clazz)
+    private fun isClassRegistered(clazz: KClass<*>) = register.containsKey(clazz)
 
-    private fun <TFlowRes : FlowRes> isIdRegisteredForClass(clazz: KClass<TFlowRes>, id: String) =
+    private fun isIdRegisteredForClass(clazz: KClass<*>, id: String) =
         isClassRegistered(clazz) && register[clazz]?.containsKey(id) ?: false
 
     /**
@@ -32,7 +32,7 @@ class DefaultFlowResRegistry : FlowResRegistry {
      * read back from the registry.
      */
     @Throws(IllegalArgumentException::class)
-    override fun <TFlowRes : FlowRes> addResource(clazz: KClass<TFlowRes>, data: TFlowRes, id: String): TFlowRes {
+    override fun <TFlowRes : FlowRes> addResource(clazz: KClass<*>, data: TFlowRes, id: String): TFlowRes {
         if (!isClassRegistered(clazz)) {
             register[clazz] = mutableMapOf()
         }
@@ -51,7 +51,7 @@ class DefaultFlowResRegistry : FlowResRegistry {
     }
 
     @Throws(IllegalArgumentException::class)
-    override fun <TFlowRes : FlowRes> get(clazz: KClass<TFlowRes>, id: String): TFlowRes =
+    override fun <TFlowRes : FlowRes> get(clazz: KClass<*>, id: String): TFlowRes =
         if (isIdRegisteredForClass(
                 clazz,
                 id,

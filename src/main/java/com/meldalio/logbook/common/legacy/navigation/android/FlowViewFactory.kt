@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.legacy.navigation.android
 
 import android.view.View
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import com.meldalio.ui.components.messageview.MessageViewFactory
 import kotlin.reflect.full.IllegalCallableAccessException
-import lf.j
-import pe.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
@@ -30,7 +30,7 @@ interface FlowViewFactory {
         flowId: UUID,
         callbacksId: UUID,
         resId: String,
-    ): l0_2
+    ): Fragment
 
     /**
      * Creates an InfoView for the given [containerView].
@@ -41,7 +41,7 @@ interface FlowViewFactory {
         callbacksId: UUID,
         resId: String,
         containerView: WeakReference<View>,
-    ): j
+    ): Snackbar
 
     /**
      * Creates the data of a ModalView.
@@ -70,7 +70,7 @@ interface FlowViewFactory {
         flowId: UUID,
         callbacksId: UUID,
         resId: String,
-    ): f_2
+    ): BottomSheetDialogFragment
 
     /**
      * Creates the factory of a MessageView.

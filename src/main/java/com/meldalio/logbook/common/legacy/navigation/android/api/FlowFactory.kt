@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.legacy.navigation.android.api
 import kotlin.reflect.KClass
 
 public class FlowFactory(
-    private val flowContextProvider: ku.a_2<FlowContext>,
-    private val flowProviderMap: Map<KClass<*>, ku.a_2<*>>
+    private val flowContextProvider: javax.inject.Provider<FlowContext>,
+    private val flowProviderMap: Map<KClass<*>, javax.inject.Provider<*>>
 ) {
     /**
      * Fetches a new context from its provider on every call, before looking up the flow.

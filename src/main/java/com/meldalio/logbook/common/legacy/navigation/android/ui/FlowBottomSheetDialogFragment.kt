@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.meldalio.logbook.common.resources.styles.R
 import java.util.UUID
-import pe.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 abstract class FlowBottomSheetDialogFragment(private val layoutRes: Int? = null) :
-    f_2() {
+    BottomSheetDialogFragment() {
 
     companion object {
         const val EXTRA_ASSIGNED_FLOW_UUID = "EXTRA_ASSIGNED_FLOW_UUID"

@@ -5,13 +5,13 @@ package com.meldalio.logbook.common.legacy.navigation.android.ui
 import android.os.Bundle
 import java.util.UUID
 import kotlin.reflect.KClass
-import icons.filled.c_2
+import kotlin.reflect.full.createInstance
 
 /**
  * Stores both UUIDs under the keys onViewCreated requires. The created instance must be a
  * FlowBottomSheetDialogFragment, or the cast throws ClassCastException.
  */
-fun <View : FlowBottomSheetDialogFragment> KClass.newInstance(
+fun <View : FlowBottomSheetDialogFragment> KClass<View>.newInstance(
     flowUuid: UUID,
     callbacksUuid: UUID,
 ): View {
@@ -19,13 +19,13 @@ fun <View : FlowBottomSheetDialogFragment> KClass.newInstance(
         it.putSerializable(FlowBottomSheetDialogFragment.EXTRA_ASSIGNED_FLOW_UUID, flowUuid)
         it.putSerializable(FlowBottomSheetDialogFragment.EXTRA_ASSIGNED_CALLBACKS_UUID, callbacksUuid)
     }
-    val fragment = c_2.f(this) as FlowBottomSheetDialogFragment
+    val fragment = createInstance() as FlowBottomSheetDialogFragment
     fragment.arguments = args
     @Suppress("UNCHECKED_CAST")
     return fragment as View
 }
 
-fun <View : FlowBottomSheetDialogFragment> KClass.newInstance(
+fun <View : FlowBottomSheetDialogFragment> KClass<View>.newInstance(
     flowUuid: UUID,
     callbacksUuid: UUID,
     flowResUuid: String,

@@ -5,12 +5,12 @@ package com.meldalio.logbook.common.legacy.navigation.android.ui
 import android.os.Bundle
 import java.util.UUID
 import kotlin.reflect.KClass
-import icons.filled.c_2
+import kotlin.reflect.full.createInstance
 
 /**
  * Packs both UUIDs into arguments, which FlowFragment.onCreate requires, or it throws.
  */
-fun <View : FlowFragment> KClass.newInstance(
+fun <View : FlowFragment> KClass<View>.newInstance(
     flowUuid: UUID,
     callbacksUuid: UUID,
 ): View {
@@ -18,13 +18,13 @@ fun <View : FlowFragment> KClass.newInstance(
         it.putSerializable(FlowFragment.EXTRA_ASSIGNED_FLOW_UUID, flowUuid)
         it.putSerializable(FlowFragment.EXTRA_ASSIGNED_CALLBACKS_UUID, callbacksUuid)
     }
-    val fragment = c_2.f(this) as FlowFragment
+    val fragment = createInstance() as FlowFragment
     fragment.arguments = args
     @Suppress("UNCHECKED_CAST")
     return fragment as View
 }
 
-fun <View : FlowFragment> KClass.newInstance(
+fun <View : FlowFragment> KClass<View>.newInstance(
     flowUuid: UUID,
     callbacksUuid: UUID,
     flowResUuid: String,

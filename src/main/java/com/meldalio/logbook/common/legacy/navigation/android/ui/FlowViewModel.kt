@@ -21,11 +21,11 @@ abstract class FlowViewModel(private val flowCache: FlowCache) : Clearable {
 
     var uuid: UUID = UUID.randomUUID()
 
-    fun <TFlowRes : FlowRes> getDefaultFlowRes(clazz: KClass): TFlowRes {
+    fun <TFlowRes : FlowRes> getDefaultFlowRes(clazz: KClass<*>): TFlowRes {
         return getFlowRes(clazz, assignedFlowResId)
     }
 
-    fun <TFlowRes : FlowRes> getFlowRes(clazz: KClass, id: String): TFlowRes {
+    fun <TFlowRes : FlowRes> getFlowRes(clazz: KClass<*>, id: String): TFlowRes {
         return flowCache.getFlowResRegistry(assignedFlow).get(clazz, id)
     }
 
@@ -33,7 +33,7 @@ abstract class FlowViewModel(private val flowCache: FlowCache) : Clearable {
         return flowCache.getFlowCallbackRegistry(assignedFlow).get(assignedFlowCallbacks)
     }
 
-    fun getFlowObserverEvents(): Flow {
+    fun getFlowObserverEvents(): Flow<NavigationFlowEvent> {
         return flowCache.getFlowEventObserver(assignedFlow).events
     }
 
@@ -66,7 +66,7 @@ inline fun <reified TFlowRes : FlowRes> FlowViewModel.defaultFlowRes(): Lazy<TFl
 	lazy { getDefaultFlowRes(TFlowRes::class) as TFlowRes }
 
 inline fun <reified TFlowCallback : FlowCallback> FlowViewModel.flowCallback(): Lazy<TFlowCallback> =
-	lazy { flowCallback() as TFlowCallback }
+	lazy { getFlowCallback<TFlowCallback>() }
 
 inline fun <reified TFlowRes : FlowRes> FlowViewModel.flowRes(id: String): Lazy<TFlowRes> =
 	lazy { getFlowRes(TFlowRes::class, id) as TFlowRes }
