@@ -164,7 +164,7 @@ internal class EditTimeBlockFragment<Value : Comparable<Value>> :
     private fun hideKeyboard(view: View) {
         view.context
             .getSystemService(InputMethodManager::class.java)
-            .hideSoftInputFromWindow(view.windowToken, 0)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     /**
@@ -176,7 +176,7 @@ internal class EditTimeBlockFragment<Value : Comparable<Value>> :
             editText.requestFocus()
             editText.context
                 .getSystemService(InputMethodManager::class.java)
-                .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+                ?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
             // The caret goes to the end so new digits append to the existing value.
             editText.text?.length?.let { textLength -> editText.setSelection(textLength) }
         },
@@ -399,18 +399,14 @@ internal class EditTimeBlockFragment<Value : Comparable<Value>> :
     private fun bindViewModel(scope: CoroutineScope): Unit = with(binding) {
         // Each part of the state is mapped and deduplicated separately. An unrelated state change
         // then does not re-apply enabled state, text or validation styling.
-        viewModel
-            .state
-            .map { it.isEditEnabled }
+        TimeRangeFlow(viewModel.state)
             .distinctUntilChanged()
-            .onEach { editEnabled ->
-                editTextValue.isEnabled = editEnabled
-            }
+            .onEach { TimeRangeTextUpdater(binding, this@EditTimeBlockFragment).emit(it) }
             .launchIn(scope)
 
         viewModel
             .state
-            .map { it.value }
+            .map { it.timeBlock.value }
             .distinctUntilChanged()
             .onEach { value ->
                 updateText(binding.editTextValue, value)
@@ -422,7 +418,7 @@ internal class EditTimeBlockFragment<Value : Comparable<Value>> :
 
         viewModel
             .state
-            .map { it.validationResultAndIsSaveUnlockable }
+            .map { it.valueValidationResult to it.isSaveUnlockAble }
             .distinctUntilChanged()
             .onEach { (validationResult, isSaveUnlockable) ->
                 handleValidationResult(validationResult, isSaveUnlockable)
@@ -484,7 +480,7 @@ internal class EditTimeBlockFragment<Value : Comparable<Value>> :
             .launchIn(scope)
     }
 
-    private fun updateText(editText: TextInputEditText, value: Value) {
+    private fun updateText(editText: TextInputEditText, value: Value?) {
         val valueFormatter = args.configuration.valueFormatter
         binding.textValue.text = valueFormatter.formatWithUnit(value)
         // The text with the unit always goes to the read-only label. The editable field is only
