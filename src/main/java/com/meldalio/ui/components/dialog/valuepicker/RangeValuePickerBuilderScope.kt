@@ -15,19 +15,19 @@ class RangeValuePickerBuilderScope<T : Comparable<T>>(
   private val data: ValuePickerData<T>,
 ) : ValuePickerBuilderScope<T>(data)  {
 
-  fun primaryButton(resource: Int, colorResId: Int? = null, action: (suspend (T, T) -> Unit)? = null): RangeValuePickerBuilderScope<T> {
+  fun primaryButton(resource: Int, colorResId: Int? = null, action: ((T, T, Boolean) -> Unit)? = null): RangeValuePickerBuilderScope<T> {
     data.primaryButton = Button(
       text = Text.Resource(resource),
-      textColorAttrId = colorResId,
+      colorResId = colorResId,
       action = action?.let { Action.RangeResult(it) }
     )
     return this
   }
 
-  fun primaryButton(text: String, colorResId: Int? = null, action: (suspend (T, T) -> Unit)? = null): RangeValuePickerBuilderScope<T> {
+  fun primaryButton(text: String, colorResId: Int? = null, action: ((T, T, Boolean) -> Unit)? = null): RangeValuePickerBuilderScope<T> {
     data.primaryButton = Button(
       text = Text.Regular(text),
-      textColorAttrId = colorResId,
+      colorResId = colorResId,
       action = action?.let { Action.RangeResult(it) }
     )
     return this
@@ -73,7 +73,7 @@ class RangeValuePickerBuilderScope<T : Comparable<T>>(
   fun valueValidator(block: (valueA: T, valueB: T) -> Boolean): RangeValuePickerBuilderScope<T> {
     // Adapts the two-value block to the shared selectionValid signature, whose second value is
     // nullable. A call with a null second value throws.
-    data.selectionValid = { first: T, second: T? -> block(first, requireNotNull(second)) }
+    data.isSelectionValid = { first: T, second: T? -> block(first, requireNotNull(second)) }
     return this
   }
 
@@ -92,7 +92,7 @@ class RangeValuePickerBuilderScope<T : Comparable<T>>(
     return this
   }
 
-  override fun validate() {
+  internal fun validate() {
     require(data.primaryButton != null) { "range picker needs a primary button" }
     with(data.firstValues) {
       require(values.isNotEmpty()) { "range picker first values must not be empty" }

@@ -26,13 +26,13 @@ public class SingleValuePickerBuilderScope<T : Comparable<T>> internal construct
     public fun primaryButton(
         text: String,
         @ColorInt colorResId: Int? = null,
-        action: ((Extra, Bundle)->Unit)? = null,
+        action: ((T, Boolean)->Unit)? = null,
     ): SingleValuePickerBuilderScope<T> {
         // Each call replaces any earlier primary button, so the last call wins. A null action
         // still sets a button with no action, and that button passes the check in validate.
         data.primaryButton = ValuePickerData.Button(
             text = ValuePickerData.Text.Regular(text),
-            colorInt = colorResId,
+            colorResId = colorResId,
             action = action?.let { ValuePickerData.Button.Action.SingleResult(it) },
         )
         return this
@@ -50,13 +50,13 @@ public class SingleValuePickerBuilderScope<T : Comparable<T>> internal construct
     public fun primaryButton(
         @StringRes resource: Int,
         @ColorInt colorResId: Int? = null,
-        action: ((Extra, Bundle)->Unit)? = null,
+        action: ((T, Boolean)->Unit)? = null,
     ): SingleValuePickerBuilderScope<T> {
         // Same as the text overload, except the text is kept as a resource id rather than a
         // string.
         data.primaryButton = ValuePickerData.Button(
             text = ValuePickerData.Text.Resource(resource),
-            colorInt = colorResId,
+            colorResId = colorResId,
             action = action?.let { ValuePickerData.Button.Action.SingleResult(it) },
         )
         return this
@@ -87,7 +87,7 @@ public class SingleValuePickerBuilderScope<T : Comparable<T>> internal construct
                 val formatted = valueFormatter?.invoke(it)
                 ValuePickerData.Values.Item(
                     value = it,
-                    formatted = formatted ?: it.toString(),
+                    textRepresentation = formatted ?: it.toString(),
                 )
             },
             preSelection = preSelectedIndex,
@@ -105,7 +105,7 @@ public class SingleValuePickerBuilderScope<T : Comparable<T>> internal construct
     public fun valueValidator(block: (T)->Boolean): SingleValuePickerBuilderScope<T> {
         // Stored in the two-argument form that range pickers use too. The second argument is
         // ignored, so only the single value decides validity.
-        data.selectionValid = { first: T, _: T -> block(first) }
+        data.isSelectionValid = { first: T, _: T? -> block(first) }
         return this
     }
 

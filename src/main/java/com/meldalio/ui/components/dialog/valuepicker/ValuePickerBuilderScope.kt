@@ -42,7 +42,7 @@ public open class ValuePickerBuilderScope<T : Comparable<T>> internal constructo
     public fun isDraggable(
         isDraggable: Boolean,
     ): ValuePickerBuilderScope<T> {
-        data.draggable = isDraggable
+        data.isDraggable = isDraggable
         return this
     }
 
@@ -89,7 +89,7 @@ public open class ValuePickerBuilderScope<T : Comparable<T>> internal constructo
         // receives an Extra and a Bundle.
         data.secondaryButton = ValuePickerData.Button(
             text = ValuePickerData.Text.Regular(text),
-            colorInt = colorResId,
+            colorResId = colorResId,
             action = action?.let { ValuePickerData.Button.Action.Block(it) },
         )
         return this
@@ -111,7 +111,7 @@ public open class ValuePickerBuilderScope<T : Comparable<T>> internal constructo
         // Same as the text overload, except the text is kept as a resource id.
         data.secondaryButton = ValuePickerData.Button(
             text = ValuePickerData.Text.Resource(resource),
-            colorInt = colorResId,
+            colorResId = colorResId,
             action = action?.let { ValuePickerData.Button.Action.Block(it) },
         )
         return this
@@ -130,13 +130,13 @@ public open class ValuePickerBuilderScope<T : Comparable<T>> internal constructo
     public fun title(
         text: String,
         @ColorInt color: Int? = null,
-        icon: ((ValuePickerIconScope)->ValuePickerData.Title.Icon)? = null,
+        icon: (ValuePickerIconScope.()->ValuePickerData.Title.Icon)? = null,
     ): ValuePickerBuilderScope<T> {
         // The icon lambda runs right here against a new ValuePickerIconScope. The resulting icon
         // is stored, not the lambda.
         data.title = ValuePickerData.Title(
             text = ValuePickerData.Text.Regular(text),
-            colorInt = color,
+            color = color,
             icon = icon?.let { it(ValuePickerIconScope()) },
         )
         return this
@@ -156,12 +156,12 @@ public open class ValuePickerBuilderScope<T : Comparable<T>> internal constructo
     public fun title(
         @StringRes resource: Int,
         @ColorInt color: Int? = null,
-        icon: ((ValuePickerIconScope)->ValuePickerData.Title.Icon)? = null,
+        icon: (ValuePickerIconScope.()->ValuePickerData.Title.Icon)? = null,
     ): ValuePickerBuilderScope<T> {
         // Same as the text overload, and the icon is also built immediately.
         data.title = ValuePickerData.Title(
             text = ValuePickerData.Text.Resource(resource),
-            colorInt = color,
+            color = color,
             icon = icon?.let { it(ValuePickerIconScope()) },
         )
         return this
@@ -187,13 +187,13 @@ public open class ValuePickerBuilderScope<T : Comparable<T>> internal constructo
         if (firstValueUnit != null) {
             data.firstValueUnit = ValuePickerData.Text.Resource(
                 resource = firstValueUnit,
-                colorInt = firstUnitColor,
+                colorResId = firstUnitColor,
             )
         }
         if (secondValueUnit != null) {
             data.secondValueUnit = ValuePickerData.Text.Resource(
                 resource = secondValueUnit,
-                colorInt = secondUnitColor,
+                colorResId = secondUnitColor,
             )
         }
         return this
@@ -218,13 +218,13 @@ public open class ValuePickerBuilderScope<T : Comparable<T>> internal constructo
         if (firstValueUnit != null) {
             data.firstValueUnit = ValuePickerData.Text.Regular(
                 text = firstValueUnit,
-                colorInt = firstUnitColor,
+                colorResId = firstUnitColor,
             )
         }
         if (secondValueUnit != null) {
             data.secondValueUnit = ValuePickerData.Text.Regular(
                 text = secondValueUnit,
-                colorInt = secondUnitColor,
+                colorResId = secondUnitColor,
             )
         }
         return this
@@ -251,7 +251,7 @@ public open class ValuePickerBuilderScope<T : Comparable<T>> internal constructo
             // A null tint is stored as null, not replaced by a color here.
             return ValuePickerData.Title.Icon(
                 resource = resource,
-                tintColorInt = tint,
+                tint = tint,
             )
         }
     }

@@ -9,7 +9,7 @@ package com.meldalio.ui.components.dialog.valuepicker
 class ValuePickerData<T : Comparable<T>> {
     var title: Title? = null
         internal set
-    var separator: Separator = DEFAULT_SEPARATOR
+    var separator: Separator? = DEFAULT_SEPARATOR
         internal set
     var firstValueUnit: Text? = null
         internal set
@@ -118,17 +118,17 @@ class ValuePickerData<T : Comparable<T>> {
     ) {
         /**
          * Block ignores the selection. SingleResult gets one value and RangeResult gets two, each
-         * preceded by the closed flag.
+         * followed by whether the user changed the selection.
          */
         sealed class Action<T> {
             @ValuePickerDslMarker
             data class Block<T>(val block: () -> Unit) : Action<T>()
 
             @ValuePickerDslMarker
-            data class SingleResult<T>(val block: (closed: Boolean, T) -> Unit) : Action<T>()
+            data class SingleResult<T>(val block: (T, valueChanged: Boolean) -> Unit) : Action<T>()
 
             @ValuePickerDslMarker
-            data class RangeResult<T>(val block: (closed: Boolean, T, T) -> Unit) : Action<T>()
+            data class RangeResult<T>(val block: (T, T, valueChanged: Boolean) -> Unit) : Action<T>()
         }
     }
 }

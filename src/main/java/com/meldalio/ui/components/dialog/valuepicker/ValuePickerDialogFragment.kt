@@ -48,7 +48,7 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
      * Null once the cache no longer holds the key, for example after onDestroyView has removed it.
      */
     private val data: ValuePickerData<T>?
-        get() = ValuePickerDataCache.get(dataKey)
+        get() = @Suppress("UNCHECKED_CAST") (ValuePickerDataCache.get(dataKey) as ValuePickerData<T>?)
 
     override fun getTheme(): Int {
         return R.style.msvp_ValuePicker_BottomSheetTheme
@@ -120,33 +120,33 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
                 visibility = View.VISIBLE
                 // Reads the cached data at the time of the change, so nothing runs once the entry
                 // has been removed.
-                setListener { newIndex ->
+                listener = { newIndex ->
                     this@ValuePickerDialogFragment.data?.let {
                         setPrimaryButtonStateForFirstValueChanged(newIndex, it)
                     }
                 }
-                setValues(firstValues.values.map { it.textRepresentation })
-                setSelectedValueIndex(firstValues.preSelection)
-                setWrapValues(firstValues.wrapValues ?: false)
-                setUnit(firstValueUnit)
-                setUnitColor(firstValueUnitColor)
+                values = firstValues.values.map { it.textRepresentation }
+                selectedValueIndex = firstValues.preSelection
+                wrapValues = firstValues.wrapValues ?: false
+                unit = firstValueUnit
+                unitColor = firstValueUnitColor
             }
         } else { // range picker
             binding.msvpRangePickerView.apply {
                 visibility = View.VISIBLE
-                setListener(pickerViewListener())
-                setFirstValues(firstValues.values.map { it.textRepresentation })
-                setSecondValues(secondValues.values.map { it.textRepresentation })
-                setSelectedFirstValueIndex(firstValues.preSelection)
-                setSelectedSecondValueIndex(secondValues.preSelection)
-                setWrapFirstValues(firstValues.wrapValues ?: false)
-                setWrapSecondValues(secondValues.wrapValues ?: false)
-                setFirstValueUnit(firstValueUnit)
-                setFirstUnitColor(firstValueUnitColor)
-                setSecondValueUnit(secondValueUnit)
-                setSecondUnitColor(secondValueUnitColor)
-                setSeparator(valuePickerData.separator?.asString())
-                setSeparatorColor(valuePickerData.separator?.colorResId?.let { requireContext().getColor(it) })
+                listener = pickerViewListener()
+                this.firstValues = firstValues.values.map { it.textRepresentation }
+                this.secondValues = secondValues.values.map { it.textRepresentation }
+                selectedFirstValueIndex = firstValues.preSelection
+                selectedSecondValueIndex = secondValues.preSelection
+                wrapFirstValues = firstValues.wrapValues ?: false
+                wrapSecondValues = secondValues.wrapValues ?: false
+                this.firstValueUnit = firstValueUnit
+                firstUnitColor = firstValueUnitColor
+                this.secondValueUnit = secondValueUnit
+                secondUnitColor = secondValueUnitColor
+                separator = valuePickerData.separator?.asString()
+                separatorColor = valuePickerData.separator?.colorResId?.let { requireContext().getColor(it) }
             }
         }
     }
@@ -164,8 +164,8 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
             primaryButton.colorResId?.let {
                 SpringButtonTemplate.PrimaryShadow().applyTo(
                     button = binding.msvpPrimaryButton,
-                    fillColor = primaryButton.colorResId,
-                    textColor = com.meldalio.resources.colors.R.color.mylight
+                    buttonColorResId = it,
+                    parentBackgroundColorResId = com.meldalio.resources.colors.R.color.mylight
                 )
             }
         }
@@ -182,8 +182,8 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
             secondaryButton.colorResId?.let {
                 SpringButtonTemplate.Flat().applyTo(
                     button = binding.msvpSecondaryButton,
-                    fillColor = secondaryButton.colorResId,
-                    textColor = com.meldalio.resources.colors.R.color.mylight
+                    buttonColorResId = it,
+                    parentBackgroundColorResId = com.meldalio.resources.colors.R.color.mylight
                 )
             }
 
@@ -250,35 +250,37 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
             val secondValues = valuePickerData.secondValues
             if (secondValues == null) {
                 when (buttonData.action) {
-                    is ValuePickerData.Button.Action.Block<*> -> buttonData.action.block()
-                    is ValuePickerData.Button.Action.RangeResult<*, *> -> error("cannot emit range result for single value picker")
-                    is ValuePickerData.Button.Action.SingleResult<*> -> {
+                    is ValuePickerData.Button.Action.Block<T> -> buttonData.action.block()
+                    is ValuePickerData.Button.Action.RangeResult<T> -> error("cannot emit range result for single value picker")
+                    is ValuePickerData.Button.Action.SingleResult<T> -> {
                         val selection =
-                            valuePickerData.firstValues.values[binding.msvpValuePickerView.getSelectedValueIndex()].value
+                            valuePickerData.firstValues.values[binding.msvpValuePickerView.selectedValueIndex].value
                         buttonData.action.block(
                             selection,
-                            binding.msvpValuePickerView.getValueChanged()
+                            binding.msvpValuePickerView.valueChanged
                         )
                     }
+                    null -> Unit
                 }
             } else {
                 // Read before the action type is checked, so this also runs for plain Block
                 // actions.
                 val firstSelection =
-                    valuePickerData.firstValues.values[binding.msvpRangePickerView.getSelectedFirstValueIndex()].value
+                    valuePickerData.firstValues.values[binding.msvpRangePickerView.selectedFirstValueIndex].value
 
                 when (buttonData.action) {
-                    is ValuePickerData.Button.Action.Block<*> -> buttonData.action.block()
-                    is ValuePickerData.Button.Action.SingleResult<*> -> error("cannot emit single value result for range picker")
-                    is ValuePickerData.Button.Action.RangeResult<*, *> -> {
+                    is ValuePickerData.Button.Action.Block<T> -> buttonData.action.block()
+                    is ValuePickerData.Button.Action.SingleResult<T> -> error("cannot emit single value result for range picker")
+                    is ValuePickerData.Button.Action.RangeResult<T> -> {
                         val secondSelection =
-                            secondValues.values[binding.msvpRangePickerView.getSelectedSecondValueIndex()].value
+                            secondValues.values[binding.msvpRangePickerView.selectedSecondValueIndex].value
                         buttonData.action.block(
                             firstSelection,
                             secondSelection,
-                            binding.msvpRangePickerView.getValueChanged()
+                            binding.msvpRangePickerView.valueChanged
                         )
                     }
+                    null -> Unit
                 }
             }
         } finally {
@@ -308,7 +310,7 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
             // updated in every case.
             if (data.alignmentOffsetFirstAndSecondValue != null) {
                 if (changedByUser) {
-                    adjustForFirstValueChanged(newIndex, data, data.alignmentOffsetFirstAndSecondValue)
+                    adjustForFirstValueChanged(newIndex, data, data.alignmentOffsetFirstAndSecondValue!!)
                 }
             }
             setPrimaryButtonStateForFirstValueChanged(newIndex, data)
@@ -318,7 +320,7 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
             val data = this@ValuePickerDialogFragment.data ?: return
             if (data.alignmentOffsetFirstAndSecondValue != null) {
                 if (changedByUser) {
-                    adjustForSecondValueChanged(newIndex, data, data.alignmentOffsetFirstAndSecondValue)
+                    adjustForSecondValueChanged(newIndex, data, data.alignmentOffsetFirstAndSecondValue!!)
                 }
             }
             setPrimaryButtonStateForSecondValueChanged(newIndex, data)
@@ -336,11 +338,11 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
                 val desiredSecondIndex = (newSecondIndex + indexOffset).coerceAtMost(secondValues.lastIndex)
 
                 // only ever increase the second index, never decrease it
-                val oldSecondIndex = binding.msvpRangePickerView.getSelectedSecondValueIndex()
+                val oldSecondIndex = binding.msvpRangePickerView.selectedSecondValueIndex
                 // The second index only moves forward. An old index of 2 stays 2 even if 1 is
                 // desired.
                 val forcedSecondIndex = oldSecondIndex.coerceAtLeast(desiredSecondIndex)
-                binding.msvpRangePickerView.setSelectedSecondValueIndex(forcedSecondIndex)
+                binding.msvpRangePickerView.selectedSecondValueIndex = forcedSecondIndex
             }
         }
 
@@ -355,10 +357,10 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
                 val desiredFirstIndex = (newFirstIndex - indexOffset).coerceAtLeast(0)
 
                 // only ever decrease the first index, never increase it
-                val oldFirstIndex = binding.msvpRangePickerView.getSelectedFirstValueIndex()
+                val oldFirstIndex = binding.msvpRangePickerView.selectedFirstValueIndex
                 // The first index only moves back. An old index of 0 stays 0 even if 1 is desired.
                 val forcedFirstIndex = oldFirstIndex.coerceAtMost(desiredFirstIndex)
-                binding.msvpRangePickerView.setSelectedFirstValueIndex(forcedFirstIndex)
+                binding.msvpRangePickerView.selectedFirstValueIndex = forcedFirstIndex
             }
         }
     }
@@ -371,7 +373,7 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
         val isSelectionValid = data.isSelectionValid ?: return
         val secondValues = data.secondValues?.values
         val secondSelection =
-            secondValues?.get(binding.msvpRangePickerView.getSelectedSecondValueIndex())
+            secondValues?.get(binding.msvpRangePickerView.selectedSecondValueIndex)
         val firstValue = data.firstValues.values[newIndex].value
         val secondValue = secondSelection?.value
         binding.msvpPrimaryButton.isEnabled = isSelectionValid(firstValue, secondValue)
@@ -387,7 +389,7 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
         val isSelectionValid = data.isSelectionValid ?: return
         val secondValues = data.secondValues?.values
         val firstSelection =
-            data.firstValues.values[binding.msvpRangePickerView.getSelectedFirstValueIndex()]
+            data.firstValues.values[binding.msvpRangePickerView.selectedFirstValueIndex]
         // Uses the new index from the callback rather than reading it back from the view.
         val secondSelection = secondValues?.get(newIndex)
         val firstValue = firstSelection.value

@@ -22,7 +22,7 @@ import com.meldalio.ui.components.timeblockmanagement.validation.TimeBlocksValid
 /**
  * Value must be Comparable because the state holder, merger and validator work on ordered values.
  */
-public class RootCoordinator<Value>(
+public class RootCoordinator<Value> internal constructor(
     private val editTimeBlockCoordinator: CoordinatorDestination<EditTimeBlockCoordinator<Value>, EditTimeBlockArgs<Value>>,
     public val timeFormatter: ValueFormatter<Time>,
 ) : Coordinator<TBMArgs<Value>>() where Value : Comparable<Value> {
@@ -35,7 +35,7 @@ public class RootCoordinator<Value>(
 
     public fun onNewTimeBlock() {
         // The new block is built from the current blocks, so the factory can fit it around them.
-        val timeBlock = args.stateHolder.configuration.timeBlockFactory.create(args.stateHolder.state.value)
+        val timeBlock = with(args.stateHolder.configuration.timeBlockFactory) { args.stateHolder.state.value.create() }
         // This insert is only a check. On success the edit screen still gets the unchanged state
         // plus the new block, and the state is not updated here.
         when (val result = args.stateHolder.merger.insert(blocks = args.stateHolder.state.value, timeBlock = timeBlock)) {
@@ -65,7 +65,7 @@ public class RootCoordinator<Value>(
     private fun goToDialog(error: TimeBlocksValidator.Result.Error<Value>) {
         navigator.goToInternal(
             destination = AlertDialog,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = AlertDialogArgs(
                 data = buildAlertDialog {
                     title(error.title)
@@ -84,15 +84,15 @@ public class RootCoordinator<Value>(
         // the state holder.
         navigator.goToInternal(
             destination = editTimeBlockCoordinator,
-            location = editLocation,
+            futureLocation = editLocation,
             args = EditTimeBlockArgs(
-                isNewTimeBlock = isNewTimeBlock,
+                isNew = isNewTimeBlock,
                 timeBlock = timeBlock,
-                allTimeBlocks = timeBlocks,
+                timeDependentBlocks = timeBlocks,
                 merger = args.stateHolder.merger,
                 configuration = args.stateHolder.configuration,
                 timeFormatter = timeFormatter,
-                updateTimeBlocks = { newValue -> args.stateHolder.update(newValue) },
+                onSave = { newValue -> args.stateHolder.update(newValue) },
             ),
         )
     }

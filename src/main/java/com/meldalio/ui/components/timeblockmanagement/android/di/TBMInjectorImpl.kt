@@ -11,14 +11,14 @@ internal class TBMInjectorImpl : TBMInjector {
 
     override fun <Value : Comparable<Value>> inject(editTimeBlockFragment: EditTimeBlockFragment<Value>) {
         // The fragment and its view model share this one provider, so both read the same args.
-        val argsProvider = DestinationArgsProvider<EditTimeBlockArgs<Value>>(editTimeBlockFragment)
+        val argsProvider = DestinationArgsProvider<EditTimeBlockFragment.Args<Value>>(editTimeBlockFragment)
         editTimeBlockFragment.argsProvider = argsProvider
         // The view model is built with the shared args provider and a scope obtained from the
         // fragment.
         editTimeBlockFragment.viewModel = RetainedViewModel(editTimeBlockFragment) {
             EditTimeBlockViewModel(
                 argsProvider,
-                editTimeBlockFragment.getViewModelScopeOf(),
+                getViewModelScopeOf(editTimeBlockFragment),
             )
         }
     }

@@ -22,7 +22,7 @@ class TimePickerCoordinator(
 
     override fun onStart() {
         super.onStart()
-        val data: ValuePickerData = buildValueRangePicker {
+        val data: ValuePickerData<Time> = buildValueRangePicker {
             title(
                 timePickerDialogStyle.title,
                 R.color.mymidnight
