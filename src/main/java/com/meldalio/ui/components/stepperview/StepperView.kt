@@ -13,9 +13,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.meldalio.resources.styles.button.SpringButton
 import com.meldalio.resources.styles.button.SpringButtonTemplate
 import com.meldalio.ui.components.stepperview.databinding.MssvStepperViewBinding
-import graphics.ColorAlpha
-import res.ResourceLookup
-import tabs.TabLayoutConnector
+import androidx.core.graphics.ColorUtils
+import androidx.core.content.res.ResourcesCompat
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * Stepper view with previous and next buttons and an optional circle page indicator between them.
@@ -175,7 +175,7 @@ class StepperView @JvmOverloads constructor(
         with(binding) {
             mssvTabLayout.isVisible = true
 
-            TabLayoutConnector(
+            TabLayoutMediator(
                 mssvTabLayout,
                 indicator.viewPager2,
             ) { tab, _ ->
@@ -214,7 +214,7 @@ class StepperView @JvmOverloads constructor(
         val colorOnSurface = context.getColor(colorOnSurface)
         // Disabled buttons get the same color with DISABLED_BUTTON_ALPHA applied.
         val colorOnSurfaceDisabled =
-            ColorAlpha.withAlpha(colorOnSurface, DISABLED_BUTTON_ALPHA)
+            ColorUtils.setAlphaComponent(colorOnSurface, DISABLED_BUTTON_ALPHA)
 
         // Update Previous Button
         if (previousButton.visibility == ButtonVisibility.VISIBLE_NO_ARROW) {
@@ -225,7 +225,7 @@ class StepperView @JvmOverloads constructor(
             )
         } else {
             val squareBackImageViewDrawable =
-                ResourceLookup.getDrawable(
+                ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.mssv_ic_step_previous,
                     null,
@@ -250,7 +250,7 @@ class StepperView @JvmOverloads constructor(
                 position = ButtonPosition.END,
             )
         } else {
-            val nextArrowDrawable = ResourceLookup.getDrawable(
+            val nextArrowDrawable = ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.mssv_ic_step_next,
                 null,
@@ -280,11 +280,11 @@ class StepperView @JvmOverloads constructor(
         // sits at the end.
         if (previousButton.visibility.isVisible) {
             binding.mssvFlow.setFirstHorizontalBias(
-                ResourceLookup.getFloat(resources, R.dimen.mssv_horizontal_bias_start),
+                ResourcesCompat.getFloat(resources, R.dimen.mssv_horizontal_bias_start),
             )
         } else {
             binding.mssvFlow.setFirstHorizontalBias(
-                ResourceLookup.getFloat(resources, R.dimen.mssv_horizontal_bias_end),
+                ResourcesCompat.getFloat(resources, R.dimen.mssv_horizontal_bias_end),
             )
         }
     }

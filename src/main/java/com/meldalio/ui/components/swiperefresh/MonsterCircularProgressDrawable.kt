@@ -9,12 +9,12 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
-import ja.c_2
-import o4.a_2
-import v9.a0_2
-import v9.g0_2
-import v9.m_2
-import v9.w_2
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.SimpleColorFilter
+import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.value.LottieValueCallback
 
 @Suppress("MagicNumber")
 class MonsterCircularProgressDrawable(
@@ -23,45 +23,39 @@ class MonsterCircularProgressDrawable(
     @ColorRes colorRes: Int = com.meldalio.resources.colors.R.color.mytwilight,
 ) : CircularProgressDrawable(context) {
 
-    internal val loadingIndicator = w_2()
+    internal val loadingIndicator = LottieDrawable()
 
     init {
-        if (!loadingIndicator.l) {
-            loadingIndicator.l = true
-            if (loadingIndicator.a != null) {
-                loadingIndicator.c()
-            }
-        }
-        loadingIndicator.A(ValueAnimator.INFINITE)
+        loadingIndicator.enableMergePathsForKitKatAndAbove(true)
+        loadingIndicator.repeatCount = ValueAnimator.INFINITE
         loadingIndicator.setCallback(parent)
         // Each animation update invalidates the parent circle view so it redraws this drawable.
-        loadingIndicator.b.addUpdateListener { parent.invalidate() }
-        val color: ColorStateList = a_2.b(context, colorRes)
-        val colorFilter = g0_2(color.defaultColor)
-        val keyPath = ba.e_2("**")
-        val callback = c_2(colorFilter)
-        loadingIndicator.a(keyPath, a0_2.F, callback)
+        loadingIndicator.addAnimatorUpdateListener { parent.invalidate() }
+        val color: ColorStateList = context.getColorStateList(colorRes)
+        val colorFilter = SimpleColorFilter(color.defaultColor)
+        val keyPath = KeyPath("**")
+        val callback = LottieValueCallback<android.graphics.ColorFilter>(colorFilter)
+        loadingIndicator.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, callback)
         val resDrawableId = com.meldalio.ui.components.loadingindicator.R.raw.lottie_loading_indicator
-        val compositionTask = m_2.e(
+        val compositionTask = LottieCompositionFactory.fromRawRes(
             context,
-            m_2.j(context, resDrawableId),
             resDrawableId,
         )
         // The composition arrives asynchronously. Once it is set, resetAnimation restores the loop
         // range and infinite repeat.
-        compositionTask.b { composition ->
-            loadingIndicator.o(composition)
+        compositionTask.addListener { composition ->
+            loadingIndicator.setComposition(composition)
             resetAnimation()
         }
     }
 
     private fun resetAnimation() {
-        loadingIndicator.v("loopStart", "loopEnd", false)
-        loadingIndicator.A(ValueAnimator.INFINITE)
+        loadingIndicator.setMinAndMaxFrame("loopStart", "loopEnd", false)
+        loadingIndicator.repeatCount = ValueAnimator.INFINITE
     }
 
     override fun getAlpha(): Int {
-        return loadingIndicator.p
+        return loadingIndicator.alpha
     }
 
     override fun setAlpha(alpha: Int) {
@@ -73,21 +67,21 @@ class MonsterCircularProgressDrawable(
     }
 
     override fun getProgressRotation(): Float {
-        return loadingIndicator.b.a()
+        return loadingIndicator.progress
     }
 
     override fun setProgressRotation(rotation: Float) {
         // Every rotation is shifted by DEFAULT_ROTATION_OFFSET, so 0.5 becomes 0.625.
-        loadingIndicator.z(rotation + DEFAULT_ROTATION_OFFSET)
+        loadingIndicator.progress = rotation + DEFAULT_ROTATION_OFFSET
     }
 
     fun finishAnimation(onFinishAction: () -> Unit) {
-        loadingIndicator.s(1f)
+        loadingIndicator.setMaxProgress(1f)
 
         // stop repeating and run the action once the animation has ended
-        loadingIndicator.A(0)
+        loadingIndicator.repeatCount = 0
         // onFinishAction runs only when the animator ends, not when this method returns.
-        loadingIndicator.b.addListener(
+        loadingIndicator.addAnimatorListener(
             object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     onFinishAction.invoke()
@@ -108,8 +102,7 @@ class MonsterCircularProgressDrawable(
     }
 
     override fun isRunning(): Boolean {
-        val animator = loadingIndicator.b
-        return animator != null && animator.m
+        return loadingIndicator.isAnimating
     }
 
     companion object {

@@ -86,12 +86,12 @@ public class MeldaLioWebView @JvmOverloads constructor(
 			// web view hidden while it is set, and the next onPageStarted clears it.
 			val pageStartedFailedWithError = AtomicBoolean(false)
 			webViewClient = MeldaLioWebViewClient(
-				openInCustomTab = { url -> openInCustomTab(context, url) },
-				onPageError = { errorCode -> onPageError(pageStartedFailedWithError, errorCode) },
-				onPageStarted = { uri -> onPageStarted(pageStartedFailedWithError, uri) },
-				onPageFinished = { uri -> onPageFinished(pageStartedFailedWithError, uri) },
-				openInBrowser = { uri -> openInBrowser(context, uri) },
-				shouldOverrideUrl = { uri -> shouldOverrideUrl(context, uri) },
+				onConsentDocumentLoaded = { url -> openInCustomTab(context, url) },
+				onError = { errorCode -> onPageError(pageStartedFailedWithError, errorCode) },
+				onPageLoadingStarted = { uri -> onPageStarted(pageStartedFailedWithError, uri) },
+				onPageLoadingFinished = { uri -> onPageFinished(pageStartedFailedWithError, uri) },
+				onViewActionSchemeLoaded = { uri -> openInBrowser(context, uri) },
+				shouldLoadUriInWebView = { uri -> shouldOverrideUrl(context, uri) },
 				onPageCommitVisible = { uri -> scheduleViewportCheck(this@with, uri) },
 			)
 			setOnOverScrolledAtBottomListener(this@MeldaLioWebView::updateOverScrolled)
@@ -99,8 +99,8 @@ public class MeldaLioWebView @JvmOverloads constructor(
 
 		with(binding.mswebOfflineView) {
 			isVisible = false
-			setBackgroundColorResource(com.meldalio.resources.colors.R.color.mywhite)
-			setOnRetryClick(onClick = this@MeldaLioWebView::reloadContent)
+			backgroundColorResource = com.meldalio.resources.colors.R.color.mywhite
+			setOnRetryClick(block = this@MeldaLioWebView::reloadContent)
 		}
 
 		// The view-tree lifecycle owner is looked up on attach, so registration waits for
@@ -287,10 +287,10 @@ public class MeldaLioWebView @JvmOverloads constructor(
 		UrlHandling.HandleInWebView -> true
 		UrlHandling.OpenInCustomTab -> {
 			uri.toString().let {
-				createCustomTabsIntent(
-					context = context, url = it
+				context.createCustomTabsIntent(
+					url = it
 				)
-			}.let { launchIntentWithFailureHandling(it, context) }
+			}.let { it.launchIntentWithFailureHandling(context) }
 			false
 		}
 
@@ -302,10 +302,10 @@ public class MeldaLioWebView @JvmOverloads constructor(
 
 	private fun openInCustomTab(context: Context, url: Uri) {
 		url.toString().let {
-			createCustomTabsIntent(
-				context = context, url = it
+			context.createCustomTabsIntent(
+				url = it
 			)
-		}.let { launchIntentWithFailureHandling(it, context) }
+		}.let { it.launchIntentWithFailureHandling(context) }
 	}
 
 	private fun openInBrowser(context: Context, uri: Uri) {
@@ -317,7 +317,7 @@ public class MeldaLioWebView @JvmOverloads constructor(
 	/**
 	 * Measurement runs 200 ms after the commit, posted on the web view's queue.
 	 */
-	private fun scheduleViewportCheck(webView: OverScrollAwareWebView, uri: String) {
+	private fun scheduleViewportCheck(webView: OverScrollAwareWebView, uri: String?) {
 		binding.mswebWebView.postDelayed({
 			updateFitsViewportState(webView)
 		}, MILLISECONDS_DELAY_FOR_ON_PAGE_COMMIT_VISIBLE
@@ -346,12 +346,12 @@ public class MeldaLioWebView @JvmOverloads constructor(
 			when (error) {
 				is Event.Error.General -> resources.getString(string.generic_error_text)
 				is Event.Error.Offline -> resources.getString(string.generic_offline_error_title)
-			}.also(::setTitle)
+			}.also { title = it }
 
 			when (error) {
 				is Event.Error.General -> "${resources.getString(string.generic_error_code)} ${error.code}"
 				is Event.Error.Offline -> resources.getString(string.generic_offline_error_text)
-			}.also(::setMessage)
+			}.also { message = it }
 		}
 	}
 

@@ -12,7 +12,7 @@ import com.meldalio.ui.components.onboarding.InternalOnboardingApi
 import com.meldalio.ui.components.onboarding.OnboardingArgs
 import com.meldalio.ui.components.onboarding.internal.OnboardingData
 import com.meldalio.ui.components.onboarding.navigation.location.StatusBarAppearance
-import com.meldalio.ui.components.onboarding.navigation.location.setOnboardingStatusBarAppearance
+import com.meldalio.ui.components.onboarding.navigation.location.onboardingStatusBarAppearance
 import com.meldalio.ui.components.onboarding.theme.OnboardingThemeFactory
 import com.meldalio.ui.components.onboarding.view.OnboardingFragment
 
@@ -43,12 +43,12 @@ class OnboardingCoordinator: Coordinator<OnboardingArgs>() {
                 setExitAnimation(exitAnimation ?: Animation.SLIDE_DOWN)
                 // Without an explicit appearance, the status bar follows the theme's
                 // light-status-bar flag.
-                setOnboardingStatusBarAppearance(statusBarAppearance
-                    ?: StatusBarAppearance(onboardingTheme.isAppearanceLightStatusBar))
+                onboardingStatusBarAppearance = statusBarAppearance
+                    ?: StatusBarAppearance(onboardingTheme.isAppearanceLightStatusBar)
             }
             navigator.goToInternal(
                 destination = destination,
-                location = location,
+                futureLocation = location,
                 args = OnboardingFragment.Args(
                     theme = onboardingTheme,
                     pages = factory.pages,

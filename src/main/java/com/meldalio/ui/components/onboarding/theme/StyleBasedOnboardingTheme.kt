@@ -18,8 +18,7 @@ class StyleBasedOnboardingTheme(
      * themeRes.
      */
     private val themedContext: Context
-        get() = getThemedContext(
-            context = context,
+        get() = context.getThemedContext(
             themeResId = onboardingStyle.themeRes,
         )
 

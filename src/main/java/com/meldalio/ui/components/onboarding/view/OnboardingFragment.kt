@@ -195,7 +195,7 @@ class OnboardingFragment : Fragment(R.layout.msonb_fragment_onboarding) {
 
     private fun hideKeyboard(view: View) {
         view.context.getSystemService(InputMethodManager::class.java)
-            .hideSoftInputFromWindow(view.windowToken, 0)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     private fun navigateBack() {

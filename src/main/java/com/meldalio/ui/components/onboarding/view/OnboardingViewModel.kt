@@ -31,7 +31,7 @@ class OnboardingViewModel(
 
     private val args = argsProvider.get()
 
-    override val store: Store<Action, State> = InternalStoreBuilder(
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         State(
             onboardingDisplayed = false,
             currentPage = 0,
@@ -39,7 +39,7 @@ class OnboardingViewModel(
         ),
     ).apply {
 
-        reduceByType { action<Action.OnDisplay> {
+        reducerFor<Action.OnDisplay> {
             // Display tracking fires only on the first OnDisplay; the flag set below stops later
             // pages from tracking it again.
             if (!previousState.onboardingDisplayed) {
@@ -56,17 +56,17 @@ class OnboardingViewModel(
                 onboardingDisplayed = true,
                 currentPage = action.page,
             )
-        } }
+        }
 
-        reduceByType { action<Action.OnClose> {
+        reducerFor<Action.OnClose> {
             // Throws IllegalArgumentException when onClose is null, before any Close tracking.
             val onClose = requireNotNull(args.onClose)
             Track.trackAction(args.tracking, TrackingAction.Close)
             onClose()
             previousState
-        } }
+        }
 
-        reduceByType { action<Action.OnBack> {
+        reducerFor<Action.OnBack> {
             Track.trackAction(args.tracking, TrackingAction.Back)
             if (previousState.isFirstPage) {
                 args.onBack()
@@ -78,9 +78,9 @@ class OnboardingViewModel(
             } else {
                 previousState
             }
-        } }
+        }
 
-        reduceByType { action<Action.OnNext> {
+        reducerFor<Action.OnNext> {
             // The last page completes instead of advancing, so OnNext never pushes currentPage
             // past pageCount - 1.
             if (previousState.isLastPage) {
@@ -93,7 +93,7 @@ class OnboardingViewModel(
                     currentPage = previousState.currentPage + 1,
                 )
             }
-        } }
+        }
 
     }.build()
 
