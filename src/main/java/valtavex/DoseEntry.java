@@ -1,7 +1,5 @@
 package valtavex;
 
-import app.flow.CommonHelpers;
-
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
@@ -90,6 +88,6 @@ public final class DoseEntry implements Persistable {
         sb.append("\n priming=");
         sb.append(this.priming);
         sb.append("\n drug=");
-        return CommonHelpers.appendChar(sb, this.drug, '}');
+        return sb.append(this.drug).append('}').toString();
     }
 }

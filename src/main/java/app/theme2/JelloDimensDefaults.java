@@ -1,6 +1,6 @@
 package app.theme2;
 
-import app.dispatch6.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import defaults.DefaultsFactory;
 
@@ -10,12 +10,12 @@ public abstract class JelloDimensDefaults
     /**
      * This key is created once when the class loads, and every lookup goes through it.
      */
-    public static final CompositionLocalKey LocalJelloDimens;
+    public static final StaticProvidableCompositionLocal LocalJelloDimens;
 
     static 
     {
         DefaultsFactory factory = new DefaultsFactory(9);
-        LocalJelloDimens = new CompositionLocalKey(factory);
+        LocalJelloDimens = new StaticProvidableCompositionLocal(factory);
     }
 
     /**

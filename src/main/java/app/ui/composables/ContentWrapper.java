@@ -2,8 +2,6 @@ package app.ui.composables;
 
 import androidx.compose.runtime.Composer;
 
-import app.dispatch6.ActiveComposer;
-
 import app.compose5.RememberUtils;
 
 import kotlin.Unit;
@@ -30,35 +28,35 @@ public final class ContentWrapper implements Function2 {
             case 0: {
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Number) arg2).intValue();
-                if ((($changed & 3) != 2) || !((ActiveComposer) $composer).isSkipping()) {
+                if ((($changed & 3) != 2) || !$composer.getSkipping()) {
                     // wrapContent becomes the control's checked flag. A new ListItemControl is
                     // built on every run, and each variant passes its own fixed key.
                     app.compose5.ComposableBlock lambda = RememberUtils.rememberKeyedState(1505023437, new ListItemControl(0, wrapContent), $composer);
                     ListItems.ListItemHeader(content, lambda, $composer, 48);
                 } else {
-                    ((ActiveComposer) $composer).skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Number) arg2).intValue();
-                if ((($changed & 3) != 2) || !((ActiveComposer) $composer).isSkipping()) {
+                if ((($changed & 3) != 2) || !$composer.getSkipping()) {
                     app.compose5.ComposableBlock lambda = RememberUtils.rememberKeyedState(-1666891127, new ListItemControl(1, wrapContent), $composer);
                     ListItems.ListItemHeader(content, lambda, $composer, 48);
                 } else {
-                    ((ActiveComposer) $composer).skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) arg1;
                 int $changed = ((Number) arg2).intValue();
-                if ((($changed & 3) != 2) || !((ActiveComposer) $composer).isSkipping()) {
+                if ((($changed & 3) != 2) || !$composer.getSkipping()) {
                     app.compose5.ComposableBlock lambda = RememberUtils.rememberKeyedState(1572824619, new ListItemControl(2, wrapContent), $composer);
                     ListItems.ListItemHeader(content, lambda, $composer, 48);
                 } else {
-                    ((ActiveComposer) $composer).skipToGroupEnd();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.picker.PickerState;
 import app.picker.PickerKt;
 
-import app.dispatch6.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.theme2.ChromeState;
 
@@ -84,7 +84,7 @@ public final class ListItemLayout implements Function2 {
                 ((Integer) arg2).intValue();
                 // Bit 1 is ORed into the stored flags before the composable is called again with
                 // the same arguments.
-                int flags = ComposerUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SharedUtilsKt.AppBanner(enabled, modifier, state, label, content, this.leading, this.trailing, this.supporting, $composer, flags);
                 return Unit.INSTANCE;
             }
@@ -94,7 +94,7 @@ public final class ListItemLayout implements Function2 {
                 Function2 content = (Function2) this.content;
                 Composer $composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int flags = ComposerUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SharedUtils.renderOptionGroup(enabled, modifier, state, label, content, this.leading, this.trailing, this.supporting, $composer, flags);
                 return Unit.INSTANCE;
             }
@@ -104,7 +104,7 @@ public final class ListItemLayout implements Function2 {
                 Function2 content = (Function2) this.content;
                 Composer $composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int flags = ComposerUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CommonUtils.toggleSection(enabled, modifier, state, label, content, this.leading, this.trailing, this.supporting, $composer, flags);
                 return Unit.INSTANCE;
             }
@@ -118,7 +118,7 @@ public final class ListItemLayout implements Function2 {
                 app.compose5.ComposableBlock supporting = (app.compose5.ComposableBlock) this.supporting;
                 Composer $composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int flags = ComposerUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PickerKt.Picker(modifier, state, enabled, label, content, leading, trailing, supporting, $composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package com.meldalio.android.crypto
 
+import com.meldalio.logbook.common.crypto.CryptographicException
 import java.io.IOException
 import java.security.KeyStore
 import java.security.KeyStoreException

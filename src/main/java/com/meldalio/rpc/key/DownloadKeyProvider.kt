@@ -1,6 +1,6 @@
 package com.meldalio.rpc.key
 
-import com.meldalio.android.crypto.CryptographicException
+import com.meldalio.logbook.common.crypto.CryptographicException
 import com.meldalio.android.crypto.rsa.RSACipher
 import com.meldalio.core.crypto.AsymmetricKeyProvider
 import com.meldalio.rpc.api.key.DeviceGroup

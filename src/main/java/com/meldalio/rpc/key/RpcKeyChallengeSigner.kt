@@ -1,6 +1,6 @@
 package com.meldalio.rpc.key
 
-import com.meldalio.android.crypto.CryptographicException
+import com.meldalio.logbook.common.crypto.CryptographicException
 import com.meldalio.rpc.api.key.KeyChallengeSigner
 import java.security.PrivateKey
 import java.security.Signature

@@ -1,6 +1,6 @@
 package com.meldalio.android.crypto.rsa
 
-import com.meldalio.android.crypto.CryptographicException
+import com.meldalio.logbook.common.crypto.CryptographicException
 import com.meldalio.core.crypto.AsymmetricKeyProvider
 import com.meldalio.core.crypto.KeyPairGen
 import com.meldalio.core.crypto.KeyPairGenConfig

@@ -1,6 +1,6 @@
 package com.meldalio.android.crypto.rsa
 
-import com.meldalio.android.crypto.CryptographicException
+import com.meldalio.logbook.common.crypto.CryptographicException
 
 import java.security.Key
 import java.security.PrivateKey

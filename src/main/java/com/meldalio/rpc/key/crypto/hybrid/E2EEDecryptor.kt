@@ -1,6 +1,6 @@
 package com.meldalio.rpc.key.crypto.hybrid
 
-import com.meldalio.android.crypto.CryptographicException
+import com.meldalio.logbook.common.crypto.CryptographicException
 import com.meldalio.android.crypto.aes.AESCipher
 import com.meldalio.android.crypto.rsa.RSACipher
 import com.meldalio.rpc.api.utils.clear

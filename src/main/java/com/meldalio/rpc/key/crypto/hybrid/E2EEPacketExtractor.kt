@@ -1,6 +1,6 @@
 package com.meldalio.rpc.key.crypto.hybrid
 
-import com.meldalio.android.crypto.CryptographicException
+import com.meldalio.logbook.common.crypto.CryptographicException
 import java.nio.BufferUnderflowException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
