@@ -44,7 +44,7 @@ import com.meldalio.ui.components.dialog.datepicker.DatePickerData
 import com.meldalio.ui.components.dialog.datepicker.material.MaterialDatePickerFragmentDelegate
 import com.meldalio.ui.components.onboarding.builder.page.DefaultOnboardingPageBuilder
 import ui.draw.b_2
-import e3.b0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import mu.w_2
 import q0.d0_2
 import q0.g1_2
@@ -89,7 +89,7 @@ class FunctionAdapter(
             5 -> p0_2(captured as pr.c_2, 8)
             6 -> {
                 val handle = captured as t_2
-                (p1 as b0_2).d(e1_2.c, d1_2(d0_2.Cursor, handle.a(), c1_2.Middle, true))
+                (p1 as SemanticsPropertyReceiver).d(e1_2.c, d1_2(d0_2.Cursor, handle.a(), c1_2.Middle, true))
                 Unit
             }
             // Returns the delta actually applied, not the requested one.

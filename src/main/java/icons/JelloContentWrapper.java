@@ -21,7 +21,7 @@ import app.dispatch6.ComposerUtils;
 import app.dispatch6.ComposerEmpty2;
 
 import vector.Close;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathNodeLineTo;
 import vector.PathNodeMoveTo;

@@ -59,7 +59,7 @@ public  abstract class OutlinedIcons2  {
                 pathNodes.add(new PathNode.LineTo(13.4f, 12.0f));
                 // PathNode.Close.INSTANCE is a static field. Reading it once into close and adding close to both
                 // lists puts the same object in each list.
-                j2.j close = PathNode.Close.INSTANCE;
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 pathNodes.add(close);
                 e_2.b(imageVectorBuilderB, pathNodes, 1, solidColor, null, 0.0f, 0, 4.0f);
                 // A fresh v0_2 is made from the same iconColor, so both e_2.b calls receive equal

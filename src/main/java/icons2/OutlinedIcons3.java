@@ -35,7 +35,7 @@ import binding.ButtonBinder;
 import layout.BoxKt;
 
 import vector.HorizontalTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathNode;
 import vector.PathNodeArcTo;

@@ -35,6 +35,9 @@ import j2.g0_2;
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Outlined icon vectors; each one is built on first use and cached afterwards.
@@ -937,7 +940,7 @@ public abstract class OutlinedIcons4 {
     /**
      * Box whose alpha is applied through a graphics layer and a custom layout; the content is emitted inside it.
      */
-    public static final void IconBox(float alpha, r1.d_2 content, Composer composer, int changedFlags) {
+    public static final void IconBox(float alpha, ComposableLambda content, Composer composer, int changedFlags) {
         // The cast throws ClassCastException for any Composer that is not a ComposerImpl, so every
         // caller must pass one; a null composer gets through the cast and fails on the C0 call
         // below.
@@ -980,22 +983,22 @@ public abstract class OutlinedIcons4 {
             // The Function3 cast follows the same rule as the graphics-layer block. The slot must
             // still hold the ModifierLayoutLambda stored just above.
             Modifier modifierWithCallback = u2.b0_2.h(modifierGraphicsLayer, (Function3) objRememberedValue2);
-            u2.v0_2 measurePolicyBoxMeasurePolicy = v_2.d(x1.b_2.a, false);
+            u2.v0_2 measurePolicyBoxMeasurePolicy = v_2.d(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.T);
             h1.x1_2 currentCompositionLocalMap = composerImpl.o();
             Modifier modifierMaterialize = q4.f_2.O(composerImpl, modifierWithCallback);
-            w2.g_2 constructor = w2.h_2.b;
+            w2.g_2 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.n(constructor);
             } else {
                 composerImpl.P0();
             }
-            r_2.w(composerImpl, measurePolicyBoxMeasurePolicy, w2.h_2.f);
-            r_2.w(composerImpl, currentCompositionLocalMap, w2.h_2.e);
-            r_2.w(composerImpl, iHashCode, w2.h_2.g);
+            r_2.w(composerImpl, measurePolicyBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            r_2.w(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            r_2.w(composerImpl, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             r_2.u(composerImpl, w2.h_2.h);
-            r_2.w(composerImpl, modifierMaterialize, w2.h_2.d);
+            r_2.w(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // content runs after the five r_2 calls and before v(true). That placement is what
             // puts it inside the box described in the method comment, so it must stay between
             // them.
@@ -1429,7 +1432,7 @@ public abstract class OutlinedIcons4 {
         nodes.add(new PathNode.RelativeHorizontalTo(5.0f));
         SliderPathHelpers.addPoint(-2.498f, 4.0f, nodes);
         // This close is added to both nodes and nodes2, so the same object ends both lists.
-        j2.j close = PathNode.Close.INSTANCE;
+        PathNode.Close close = PathNode.Close.INSTANCE;
         nodes.add(close);
         j2.e_2.b(imageVectorBuilder, nodes, 0, fill, null, 0.0F, 0, 4.0F);
         SolidColor fill2 = new SolidColor(color);

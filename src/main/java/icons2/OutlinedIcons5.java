@@ -620,7 +620,7 @@ public abstract class OutlinedIcons5 {
         SliderPathHelpers.addRelativeLine(-2.67f, -4.0f, arrayList);
         // One PathNode.Close.INSTANCE instance is taken once and added at two positions in the list, so both
         // entries refer to the same object.
-        j2.j close = PathNode.Close.INSTANCE;
+        PathNode.Close close = PathNode.Close.INSTANCE;
         arrayList.add(close);
         arrayList.add(new PathNode.RelativeMoveTo(7.33f, 12.0f));
         arrayList.add(new PathNode.LineTo(2.0f, 12.0f));

@@ -15,7 +15,7 @@ import app.picker.SliderPathHelpers;
 
 import app.icons2.PathHelpers;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathNodeClose;
 import vector.PathNodeHorizontalTo;

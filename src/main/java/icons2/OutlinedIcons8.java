@@ -17,7 +17,7 @@ import path.PathBuilder;
 import app.picker.SliderPathHelpers;
 
 import vector.HorizontalTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathNode;
 import vector.PathNodeArcTo;

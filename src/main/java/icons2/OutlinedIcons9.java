@@ -17,7 +17,7 @@ import lottie.utils.PathUtils;
 import ui.draw.Color2;
 import ui.draw.SolidColor;
 import vector.HorizontalTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathNode;
 import vector.PathNodeArcTo;

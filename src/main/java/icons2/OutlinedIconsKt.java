@@ -844,7 +844,7 @@ public abstract class OutlinedIconsKt {
         pathNodes.add(new PathNode.LineTo(6.0F, 16.6F));
         pathNodes.add(new PathNode.RelativeLineTo(4.6F, -4.6F));
         // PathNode.Close.INSTANCE is read once and added to both lists, so both lists hold the same object.
-        j2.j close = PathNode.Close.INSTANCE;
+        PathNode.Close close = PathNode.Close.INSTANCE;
         pathNodes.add(close);
         j2.e_2.b(imageVectorBuilder, pathNodes, 1, solidColor, null, 0.0F, 0, 4.0F);
         v0_2 solidColor2 = new v0_2(color);

@@ -34,7 +34,7 @@ import shapes.PathShortcuts;
 import app.adapter.ButtonBinder;
 
 import vector.HorizontalTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathNode;
 import vector.PathNodeArcTo;

@@ -82,7 +82,7 @@ import session.SessionEntryPointImpl
 import session.SharedSessionRepository
 import units.TemperatureDifference
 import vector.HorizontalTo
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.LineTo
 import vector.MoveTo

@@ -46,6 +46,7 @@ import xz.g0_2
 import z.m1_2
 import zz.x0_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.Density
 
 /**
  * Each constructor gives a and b a different meaning, and every method casts them to the types it
@@ -173,7 +174,7 @@ open class u_2 : e_2, a0_2, qv.m_2, g0_2, b2_2, l0_2, o9.i_2, r30.h_2 {
         b = z.k(z.d_2.j, 0.0f, null, 60)
     }
 
-    open fun M(delta: Float, density: u3.c_2, scope: CoroutineScope) {
+    open fun M(delta: Float, density: Density, scope: CoroutineScope) {
         // A delta at or below the threshold converted through density does nothing.
         if (delta <= density.i0(w0_2.a)) {
             return

@@ -14,6 +14,7 @@ import app.flow.y3_2
 
 import app.dispatch6.a3_2
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Several suspend lambdas sharing one class: [kind] selects the body that runs,
@@ -580,7 +581,7 @@ class SuspendTask : su.i_2, Function2<Any?, Any?, Any?> {
                     // scope is kept in first across the suspension.
                     first = scope
                     label = 1
-                    val continuation = jy.n_2(1, androidx.room.y0_2.H(this))
+                    val continuation = jy.n_2(1, this.intercepted())
                     continuation.v()
                     val observer = owner.b
                     val source = observer.a

@@ -7,18 +7,18 @@ import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.popup.i_2
 import app.popup.l_2
 import app.jello.ui.b0_2
-import f0.k
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import h0.r2_2
 import h0.v_2
 import h1.r_2
 import h1.x1_2
-import r1.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import testtag.TestTagModifiers
 import u2.v0_2
 import w2.f_2
 import w2.g_2
 import w2.h_2
-import x1.b_2
+import androidx.compose.ui.Alignment
 
 /**
  * Composable lambda that wraps one navigation bar item in a box and hands it to b0_2.a together
@@ -33,11 +33,11 @@ internal class NavigationBarItemBox(
     val unselectedColor: Long,
     val selected: Boolean,
     val onClick: Function0<Any?>,
-    val icon: d_2,
+    val icon: ComposableLambda,
     val enabled: Boolean,
-    val label: d_2,
+    val label: ComposableLambda,
     val alwaysShowLabel: Boolean,
-    val interactionSource: k ) : Function2<Composer, Int, Unit> {
+    val interactionSource: MutableInteractionSource ) : Function2<Composer, Int, Unit> {
 
     /**
      * Stored as i_2, the type b0_2.a receives, so l_2 has to stay assignable to it.
@@ -59,7 +59,7 @@ internal class NavigationBarItemBox(
             12
         )
         // Emits the box layout node that wraps the item
-        val measurePolicy: v0_2 = v_2.d(b_2.a, false)
+        val measurePolicy: v0_2 = v_2.d(Alignment.TopStart, false)
         val compositeKeyHash = r_2.o(composer)
         val composerImpl = composer as Composer
         val localMap: x1_2 = composerImpl.currentCompositionLocalMap
@@ -80,7 +80,7 @@ internal class NavigationBarItemBox(
         r_2.w(composer, nodeModifier, h_2.d)
         // The item content is built as a lambda with a fixed key instead of being composed here,
         // so b0_2.a decides where it appears.
-        val content: d_2 = r1.k.d(
+        val content: ComposableLambda = r1.k.d(
             823406728,
             NavigationBarItemContent(
                 selectedColor,

@@ -9,18 +9,20 @@ import app.feature.support.j0_2
 import app.feature.support.k0_2
 import app.feature.support.k5_2
 import e2.t_2
-import f0.k
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import h0.o2_2
-import h0.o_2
 import h0.q2_2
 import h0.v2_2
 import h1.r_2
 import h1.x1_2
-import r1.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import testtag.TestTagModifiers
 import w2.f_2
 import w2.g_2
+import androidx.compose.ui.graphics.Color
 import w2.h_2
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable lambda for one navigation bar item: lays out a row, resolves the item colors, then
@@ -31,11 +33,11 @@ internal class NavigationBarItemContent(
     val unselectedColor: Long,
     val selected: Boolean,
     val onClick: Function0<Any?>,
-    val icon: d_2,
+    val icon: ComposableLambda,
     val enabled: Boolean,
-    val label: d_2,
+    val label: ComposableLambda,
     val alwaysShowLabel: Boolean,
-    val interactionSource: k,
+    val interactionSource: MutableInteractionSource,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(
      p0: Composer, p1: Int) {
@@ -46,7 +48,7 @@ internal class NavigationBarItemContent(
             return
         }
         // Emits the row layout node that hosts the navigation bar item
-        val measurePolicy: q2_2 = o2_2.a(o_2.a, x1.b_2.j, p0, 0)
+        val measurePolicy: q2_2 = o2_2.a(Arrangement.Start, Alignment.Top, p0, 0)
         val compositeKeyHash = r_2.o(p0)
         val composerImpl = p0 as Composer
         val localMap: x1_2 = composerImpl.currentCompositionLocalMap
@@ -80,7 +82,7 @@ internal class NavigationBarItemContent(
         )
         // Indicator and disabled colors do not come from the caller, yet they pass through the
         // same fallback check as the caller colors.
-        val indicatorColor = t_2.k
+        val indicatorColor = Color.Unspecified
         val disabledColor = t_2.l
         val defaults: d5 = d1.n_2.v(composerImpl.consume(k0_2.a) as j0_2)
         // 16 is the packed value of an unspecified color; such colors fall back to the defaults

@@ -13,6 +13,8 @@ import com.meldalio.ui.base.component.ComposableSingletons$MeldaLioButtonScaffol
 import com.meldalio.ui.base.component.ComposableSingletons$MeldaLioDialogKt;
 import com.meldalio.ui.base.component.ComposableSingletons$MeldaLioModalBottomSheetKt;
 import com.meldalio.ui.base.component.MeldaLioDialogContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Shared four-argument lambda; kind selects the call that an invocation forwards to.
 public final class FourArgLambda implements av.q_2 {
@@ -37,16 +39,16 @@ public final class FourArgLambda implements av.q_2 {
             case 1:
                 return ComposableSingletons$UnsavedChangesDialogKt.a((MeldaLioDialogContentScope) obj, (h0.i2_2) obj2, (Composer) obj3, (Integer) obj4);
             case 2:
-                return ComposableSingletons$AllowLocationAccessViewKt.b((h0.g0_2) obj, (h0.i2_2) obj2, (Composer) obj3, (Integer) obj4);
+                return ComposableSingletons$AllowLocationAccessViewKt.b((ColumnScope) obj, (h0.i2_2) obj2, (Composer) obj3, (Integer) obj4);
             case 3:
-                return ComposableSingletons$MeldaLioButtonScaffoldKt.e((h0.g0_2) obj, (h0.i2_2) obj2, (Composer) obj3, (Integer) obj4);
+                return ComposableSingletons$MeldaLioButtonScaffoldKt.e((ColumnScope) obj, (h0.i2_2) obj2, (Composer) obj3, (Integer) obj4);
             case 4:
                 // Unlike the other cases, the second argument here is an Integer.
-                return ComposableSingletons$MeldaLioButtonScaffoldKt.c((j0.d_2) obj, (Integer) obj2, (Composer) obj3, (Integer) obj4);
+                return ComposableSingletons$MeldaLioButtonScaffoldKt.c((LazyItemScope) obj, (Integer) obj2, (Composer) obj3, (Integer) obj4);
             case 5:
                 return ComposableSingletons$MeldaLioDialogKt.h((MeldaLioDialogContentScope) obj, (h0.i2_2) obj2, (Composer) obj3, (Integer) obj4);
             default:
-                return ComposableSingletons$MeldaLioModalBottomSheetKt.n((h0.g0_2) obj, (h0.i2_2) obj2, (Composer) obj3, (Integer) obj4);
+                return ComposableSingletons$MeldaLioModalBottomSheetKt.n((ColumnScope) obj, (h0.i2_2) obj2, (Composer) obj3, (Integer) obj4);
         }
     }
 }

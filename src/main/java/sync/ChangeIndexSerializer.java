@@ -4,7 +4,7 @@ import az.GeneratedSerializer;
 import az.InlineClassDescriptor;
 import az.LongSerializer;
 import az.PluginGeneratedSerialDescriptor;
-import wy.KSerializer;
+import kotlinx.serialization.KSerializer;
 import yy.SerialDescriptor;
 import zy.Decoder;
 import zy.Encoder;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import f0.j;
 
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,9 +37,9 @@ public final class CardCallback implements Function2 {
     final /* synthetic */ boolean $singleLine;
     final /* synthetic */ int $fontSize;
     final /* synthetic */ int $alignment;
-    final /* synthetic */ m0_2 $style;
+    final /* synthetic */ TextStyle $style;
     final /* synthetic */ boolean $selected;
-    final /* synthetic */ m0_2 $secondaryStyle;
+    final /* synthetic */ TextStyle $secondaryStyle;
     final /* synthetic */ z.j $secondaryType;
     final /* synthetic */ String $text;
 
@@ -50,7 +50,7 @@ public final class CardCallback implements Function2 {
     public CardCallback(String str, JelloColors jelloColors, j modifier2, 
     		boolean z, Modifier modifier, Action action, z.j buttonType2, 
     		int maxLines, boolean singleLine, int fontSize, int alignment, 
-    		Function1 onChange, m0_2 style, boolean selected, m0_2 secondaryStyle, 
+    		Function1 onChange, TextStyle style, boolean selected, TextStyle secondaryStyle, 
     		z.j secondaryType, int i, int i2, int i3) {
         this.$text = str;
         this.$colors = jelloColors;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +23,14 @@ public final class PendingTask implements Function2 {
     final /* synthetic */ int $maxLines;
     final /* synthetic */ boolean $singleLine;
     final /* synthetic */ int $alignment;
-    final /* synthetic */ m0_2 $style;
+    final /* synthetic */ TextStyle $style;
     final /* synthetic */ String $text;
 
     /**
      * The last three ints are the flag words, passed after the composer in invoke.
      */
     public PendingTask(String str, Modifier modifier, long j, int maxLines, boolean singleLine, int alignment,
-    		int overflow, Function1 onTextLayout, m0_2 style, int i, int i2, int i3) {
+    		int overflow, Function1 onTextLayout, TextStyle style, int i, int i2, int i3) {
         this.$text = str;
         this.$modifier = modifier;
         this.$color = j;

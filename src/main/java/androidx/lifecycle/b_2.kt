@@ -22,6 +22,7 @@ import hy.x1_2
 import ky.e2_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Suspend lambda shared by several coroutine blocks: [j_2] selects the block, [l] and [m] hold
@@ -78,8 +79,8 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             2 -> return b_2(captured as o0_2, l, completion)
-            3 -> return b_2(l as f0.k, captured as f0.g_2, completion, 3)
-            4 -> return b_2(l as f0.k, captured as f0.h_2, completion, 4)
+            3 -> return b_2(l as MutableInteractionSource, captured as f0.g_2, completion, 3)
+            4 -> return b_2(l as MutableInteractionSource, captured as f0.h_2, completion, 4)
             5 -> return b_2(l as hy.j1_2?, captured as b0.t1_2, completion, 5)
             // Block 6 rebuilds itself from its captured classifier and function, ignoring the
             // invoke argument.
@@ -104,7 +105,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
             16 -> return b_2(l as d1.g_2, captured as z.t0_2, completion, 16)
             17 -> return b_2(l as c3_2, captured as z2, completion, 17)
             18 -> return b_2(l as c3_2, captured as f0.i_2, completion, 18)
-            19 -> return b_2(l as f0.k, captured as f0.o_2, completion, 19)
+            19 -> return b_2(l as MutableInteractionSource, captured as f0.o_2, completion, 19)
             20 -> {
                 val tooltipState = l as e8_2
                 val defaultPriority = b0.u1_2.Default
@@ -292,7 +293,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                     ah.w1_2.T(result)
                 } else {
                     ah.w1_2.T(result)
-                    val interactions = l as f0.k
+                    val interactions = l as MutableInteractionSource
                     val interaction = captured as f0.g_2
                     k = 1
                     if ((interactions as f0.l_2).b(interaction, this) === suspended) {
@@ -311,7 +312,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                     ah.w1_2.T(result)
                 } else {
                     ah.w1_2.T(result)
-                    val interactions = l as f0.k
+                    val interactions = l as MutableInteractionSource
                     val interaction = captured as f0.h_2
                     k = 1
                     if ((interactions as f0.l_2).b(interaction, this) === suspended) {
@@ -754,7 +755,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                     ah.w1_2.T(result)
                 } else {
                     ah.w1_2.T(result)
-                    val interactions = l as f0.k
+                    val interactions = l as MutableInteractionSource
                     val interaction = captured as f0.o_2
                     k = 1
                     if ((interactions as f0.l_2).b(interaction, this) === suspended) {

@@ -4,7 +4,6 @@ import androidx.room.c0_2
 import androidx.room.q_2
 import androidx.room.t_2
 import androidx.room.v_2
-import androidx.room.y0_2
 
 import animation.AnimationResult
 import animation.AnimationSpec
@@ -44,7 +43,7 @@ import feedback.FeedbackTarget
 
 import flows.CoroutineBuilders2
 import my.Flow2
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import my.FlowFromBlock
 
 import focus.FocusState
@@ -92,7 +91,7 @@ import java.util.concurrent.CancellationException
 import kotlin.NoWhenBranchMatchedException
 import kotlin.Pair
 import kotlin.Unit
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.math.abs
 import kotlin.math.ceil
 
@@ -162,6 +161,7 @@ import app.time.TimeRange
 import units.VelocityUtils
 
 import vectors.WaiterList
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * A single suspend lambda class whose body is chosen by j_2. Each case keeps its inputs in l, m
@@ -442,7 +442,7 @@ class v0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
 
             26 -> return v0_2(
-                m as l0_2<Any?>,
+                m as ObjectRef<Any?>,
                 captured as ValueProvider,
                 continuation,
                 26,
@@ -1414,7 +1414,7 @@ class v0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val downstream = l as FlowCollector
+                        val downstream = l as FlowCollector<Any?>
                         val upstream = m as Flow2
                         val function = n as SuspendLambda
                         collector = FlowFromBlock(function as Callback3, downstream)
@@ -1465,7 +1465,7 @@ class v0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (bounds != null && !ContentInViewNode.isMaxVisible(responder, bounds, 0L, 0L, 3)) {
                         // The continuation is cancellable so a queued request can be ended by a
                         // newer request or by the caller's cancellation.
-                        val continuation = CancellableContinuation(1, y0_2.H(this))
+                        val continuation = CancellableContinuation(1, this.intercepted())
                         continuation.initCancellability()
                         val request = BringIntoViewRequest(boundsLambda, continuation)
                         val requests = responder.requests
@@ -1555,18 +1555,18 @@ class v0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             26 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-                val ref: l0_2<Any?>
+                val ref: ObjectRef<Any?>
                 val value: Any?
                 if (k != 0) {
                     if (k != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ref = l as l0_2<Any?>
+                    ref = l as ObjectRef<Any?>
                     ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    ref = m as l0_2<Any?>
+                    ref = m as ObjectRef<Any?>
                     val provider = n as ValueProvider
                     // The ref is kept in l because the provider may suspend. The value is written
                     // into a only once it is available.
@@ -1577,7 +1577,7 @@ class v0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                ref.a = value
+                ref.element = value
                 return Unit
             }
 

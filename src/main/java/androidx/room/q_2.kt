@@ -188,7 +188,7 @@ class q_2(
                 val isMatching = (upstream as suspend (Any?) -> Boolean).invoke(value)
                 if (isMatching) {
                     // keep the first match and stop collecting
-                    (state as kotlin.jvm.internal.l0_2).a = value
+                    (state as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
                     throw AbortFlowException(this)
                 }
             }

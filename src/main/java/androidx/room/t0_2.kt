@@ -8,6 +8,7 @@ import app.picker.s8_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Suspend block shared by several call sites; [j] selects which body runs.
@@ -57,8 +58,8 @@ class t0_2 : suspend (Any?) -> Any? {
                 }
                 // A FULL checkpoint copies WAL content into the main file before VACUUM rebuilds
                 // it.
-                og.b_2.v(transactor, "PRAGMA wal_checkpoint(FULL)")
-                og.b_2.v(transactor, "VACUUM")
+                transactor.execSQL("PRAGMA wal_checkpoint(FULL)")
+                transactor.execSQL("VACUUM")
                 val invalidationTracker = database.invalidationTracker
                 invalidationTracker.c.e(invalidationTracker.f, invalidationTracker.g)
                 Unit
@@ -114,7 +115,7 @@ class t0_2 : suspend (Any?) -> Any? {
                 val state = first as h1.j1_2
                 val interaction = state.value as f0.n_2?
                 if (interaction != null) {
-                    val source = second as f0.k?
+                    val source = second as MutableInteractionSource?
                     val event: f0.i_2 = if (flag) f0.o_2(interaction) else f0.m_2(interaction)
                     // The event is sent only when a source exists, but the state is cleared either
                     // way.

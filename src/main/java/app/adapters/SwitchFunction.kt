@@ -65,7 +65,6 @@ import e2.OutlineRounded
 import e2.PathFactory
 import e2.ShapePath
 import e2.b0_2
-import e2.v0_2
 import g2.e_2
 import g2.f_2
 import g2.i_2
@@ -82,6 +81,7 @@ import w2.ScopeAction
 import w7.BoundDatabase
 import yh.ScrollHolder
 import zu.RoundRectUtils
+import androidx.compose.ui.graphics.SolidColor
 
 // Function object that runs one of several operations, chosen by caseIndex, on target.
 class SwitchFunction(
@@ -215,12 +215,12 @@ class SwitchFunction(
                         } else {
                             val tint: ColorFilterTint?
                             val bitmapConfig: Int
-                            // Only a v0_2 brush gets a tint, using its colour at full alpha, and
+                            // Only a SolidColor brush gets a tint, using its colour at full alpha, and
                             // it changes the bitmap config passed to allocation. Other brushes
                             // draw untinted.
-                            if (brush is v0_2) {
+                            if (brush is SolidColor) {
                                 // Create a tint to apply directly to the image.
-                                val effectiveStrokeColor = Color2.withAlpha(1.0f, brush.a)
+                                val effectiveStrokeColor = Color2.withAlpha(1.0f, brush.value)
                                 tint = ColorFilterTint(effectiveStrokeColor, 5)
                                 bitmapConfig = 1
                             } else {

@@ -26,6 +26,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData
 
 import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Single-argument callback holding two captured values; [kind] selects what the
@@ -47,7 +48,7 @@ class TaskAction(
       0 -> {
         BrazeInAppMessageManager.l(first as BrazeInAppMessageManager, second as String?, it as IInAppMessage) }
       1 -> {
-        (first as f0.k as f0.l_2).c(second as f0.m_2)
+        (first as MutableInteractionSource as f0.l_2).c(second as f0.m_2)
         Unit }
       2 -> {
         val outline = first as e2.i_2
@@ -73,7 +74,7 @@ class TaskAction(
         val other = (it as b0.u0_2).z(first as q2.s_2)
         (mine.a || other).also { mine.a = it }.not() }
       6 -> {
-        (first as f0.k as f0.l_2).c(second as f0.i_2)
+        (first as MutableInteractionSource as f0.l_2).c(second as f0.i_2)
         Unit }
       7 -> {
         val selection = first as w.d0_2
@@ -181,7 +182,7 @@ class TaskAction(
           statement.step()
           // updated is read after executing and before the statement closes. finally closes the
           // statement even when binding or executing throws.
-          updated = og.b_2.A(connection) }
+          updated = androidx.room.util.getTotalChangedRows(connection) }
         finally { statement.close() }
         updated
       }

@@ -1,6 +1,5 @@
 package app.codes;
 
-import androidx.room.y0_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,6 +8,7 @@ import kotlin.Pair;
 
 import collections.IterableHelpers;
 import collections.MapHelpers;
+import kotlin.TuplesKt;
 
 /* Collection of code tables and their inverses */
 public abstract class CodeTables {
@@ -72,31 +72,31 @@ public abstract class CodeTables {
             new Pair<>(0, 0));
     public static final LinkedHashMap identitySetHInverse = invertMap((Map) identitySetH);
 
-    public static final Object identitySetI = MapHelpers.mapOf(new Pair<>(1, 1), new Pair<>(2, 2), y0_2.Y(3, 3));
+    public static final Object identitySetI = MapHelpers.mapOf(new Pair<>(1, 1), new Pair<>(2, 2), TuplesKt.to(3, 3));
     public static final LinkedHashMap identitySetIInverse = invertMap((Map) identitySetI);
 
-    public static final Object identitySetJ = MapHelpers.mapOf(y0_2.Y(1, 1), y0_2.Y(2, 2));
+    public static final Object identitySetJ = MapHelpers.mapOf(TuplesKt.to(1, 1), TuplesKt.to(2, 2));
     public static final LinkedHashMap identitySetJInverse = invertMap((Map) identitySetJ);
 
-    public static final Object identitySetK = MapHelpers.mapOf(y0_2.Y(1, 1), y0_2.Y(2, 2), y0_2.Y(3, 3));
+    public static final Object identitySetK = MapHelpers.mapOf(TuplesKt.to(1, 1), TuplesKt.to(2, 2), TuplesKt.to(3, 3));
     public static final LinkedHashMap identitySetKInverse = invertMap((Map) identitySetK);
 
-    public static final Object identitySetL = MapHelpers.mapOf(y0_2.Y(1, 1), y0_2.Y(2, 2), y0_2.Y(3, 3),
-            y0_2.Y(4, 4), y0_2.Y(5, 5), y0_2.Y(6, 6));
+    public static final Object identitySetL = MapHelpers.mapOf(TuplesKt.to(1, 1), TuplesKt.to(2, 2), TuplesKt.to(3, 3),
+            TuplesKt.to(4, 4), TuplesKt.to(5, 5), TuplesKt.to(6, 6));
     public static final LinkedHashMap identitySetLInverse = invertMap((Map) identitySetL);
 
-    public static final Object identitySetN = MapHelpers.mapOf(y0_2.Y(1, 1), y0_2.Y(2, 2), y0_2.Y(3, 3),
-            y0_2.Y(4, 4));
+    public static final Object identitySetN = MapHelpers.mapOf(TuplesKt.to(1, 1), TuplesKt.to(2, 2), TuplesKt.to(3, 3),
+            TuplesKt.to(4, 4));
     public static final LinkedHashMap identitySetNInverse = invertMap((Map) identitySetN);
 
     /**
      * Only the inverse of this set is kept; the forward map is not stored in any field.
      */
-    public static final LinkedHashMap identitySetOInverse = invertMap(MapHelpers.mapOf(y0_2.Y(0, 0), y0_2.Y(1, 1),
-            y0_2.Y(2, 2), y0_2.Y(3, 3), y0_2.Y(4, 4), y0_2.Y(5, 5)));
+    public static final LinkedHashMap identitySetOInverse = invertMap(MapHelpers.mapOf(TuplesKt.to(0, 0), TuplesKt.to(1, 1),
+            TuplesKt.to(2, 2), TuplesKt.to(3, 3), TuplesKt.to(4, 4), TuplesKt.to(5, 5)));
 
-    public static final Object identitySetP = MapHelpers.mapOf(y0_2.Y(1, 1), y0_2.Y(2, 2), y0_2.Y(3, 3),
-            y0_2.Y(4, 4), y0_2.Y(5, 5), y0_2.Y(6, 6), y0_2.Y(7, 7));
+    public static final Object identitySetP = MapHelpers.mapOf(TuplesKt.to(1, 1), TuplesKt.to(2, 2), TuplesKt.to(3, 3),
+            TuplesKt.to(4, 4), TuplesKt.to(5, 5), TuplesKt.to(6, 6), TuplesKt.to(7, 7));
     public static final LinkedHashMap identitySetPInverse = invertMap((Map) identitySetP);
 
     /**
@@ -104,45 +104,45 @@ public abstract class CodeTables {
      * example 24 maps to 62 and the inverse maps 62 back to 24.
      */
     public static final Object mappingTable = MapHelpers.mapOf(
-            y0_2.Y(1, 26), y0_2.Y(2, 27), y0_2.Y(3, 28), y0_2.Y(4, 1), y0_2.Y(5, 29),
-            y0_2.Y(6, 2), y0_2.Y(7, 3), y0_2.Y(8, 4), y0_2.Y(9, 30), y0_2.Y(10, 31),
-            y0_2.Y(11, 32), y0_2.Y(12, 33), y0_2.Y(13, 5), y0_2.Y(14, 6), y0_2.Y(15, 7),
-            y0_2.Y(16, 8), y0_2.Y(17, 34), y0_2.Y(18, 9), y0_2.Y(19, 10), y0_2.Y(20, 11),
-            y0_2.Y(21, 12), y0_2.Y(22, 13), y0_2.Y(23, 35), y0_2.Y(24, 62), y0_2.Y(25, 36),
-            y0_2.Y(26, 37), y0_2.Y(27, 38), y0_2.Y(28, 39), y0_2.Y(29, 40), y0_2.Y(30, 41),
-            y0_2.Y(31, 42), y0_2.Y(32, 43), y0_2.Y(33, 44), y0_2.Y(34, 45), y0_2.Y(35, 46),
-            y0_2.Y(36, 47), y0_2.Y(37, 48), y0_2.Y(38, 64), y0_2.Y(39, 67), y0_2.Y(40, 14),
-            y0_2.Y(41, 49), y0_2.Y(42, 50), y0_2.Y(43, 51), y0_2.Y(44, 66), y0_2.Y(45, 15),
-            y0_2.Y(46, 16), y0_2.Y(47, 17), y0_2.Y(48, 52), y0_2.Y(49, 53), y0_2.Y(50, 54),
-            y0_2.Y(51, 55), y0_2.Y(52, 18), y0_2.Y(53, 19), y0_2.Y(54, 20), y0_2.Y(55, 57),
-            y0_2.Y(56, 58), y0_2.Y(57, 59), y0_2.Y(58, 56), y0_2.Y(59, 60), y0_2.Y(60, 21),
-            y0_2.Y(61, 61), y0_2.Y(62, 22), y0_2.Y(63, 23), y0_2.Y(64, 24), y0_2.Y(65, 63),
-            y0_2.Y(66, 25), y0_2.Y(67, 65));
+            TuplesKt.to(1, 26), TuplesKt.to(2, 27), TuplesKt.to(3, 28), TuplesKt.to(4, 1), TuplesKt.to(5, 29),
+            TuplesKt.to(6, 2), TuplesKt.to(7, 3), TuplesKt.to(8, 4), TuplesKt.to(9, 30), TuplesKt.to(10, 31),
+            TuplesKt.to(11, 32), TuplesKt.to(12, 33), TuplesKt.to(13, 5), TuplesKt.to(14, 6), TuplesKt.to(15, 7),
+            TuplesKt.to(16, 8), TuplesKt.to(17, 34), TuplesKt.to(18, 9), TuplesKt.to(19, 10), TuplesKt.to(20, 11),
+            TuplesKt.to(21, 12), TuplesKt.to(22, 13), TuplesKt.to(23, 35), TuplesKt.to(24, 62), TuplesKt.to(25, 36),
+            TuplesKt.to(26, 37), TuplesKt.to(27, 38), TuplesKt.to(28, 39), TuplesKt.to(29, 40), TuplesKt.to(30, 41),
+            TuplesKt.to(31, 42), TuplesKt.to(32, 43), TuplesKt.to(33, 44), TuplesKt.to(34, 45), TuplesKt.to(35, 46),
+            TuplesKt.to(36, 47), TuplesKt.to(37, 48), TuplesKt.to(38, 64), TuplesKt.to(39, 67), TuplesKt.to(40, 14),
+            TuplesKt.to(41, 49), TuplesKt.to(42, 50), TuplesKt.to(43, 51), TuplesKt.to(44, 66), TuplesKt.to(45, 15),
+            TuplesKt.to(46, 16), TuplesKt.to(47, 17), TuplesKt.to(48, 52), TuplesKt.to(49, 53), TuplesKt.to(50, 54),
+            TuplesKt.to(51, 55), TuplesKt.to(52, 18), TuplesKt.to(53, 19), TuplesKt.to(54, 20), TuplesKt.to(55, 57),
+            TuplesKt.to(56, 58), TuplesKt.to(57, 59), TuplesKt.to(58, 56), TuplesKt.to(59, 60), TuplesKt.to(60, 21),
+            TuplesKt.to(61, 61), TuplesKt.to(62, 22), TuplesKt.to(63, 23), TuplesKt.to(64, 24), TuplesKt.to(65, 63),
+            TuplesKt.to(66, 25), TuplesKt.to(67, 65));
     public static final LinkedHashMap mappingTableInverse = invertMap((Map) mappingTable);
 
     /**
      * Unlike the other sets here, keys 2 to 5 map to the next number up, so identitySetQInverse
      * maps 3 back to 2 and 6 back to 5.
      */
-    public static final Object identitySetQ = MapHelpers.mapOf(y0_2.Y(2, 3), y0_2.Y(1, 1), y0_2.Y(4, 5),
-            y0_2.Y(3, 4), y0_2.Y(5, 6));
+    public static final Object identitySetQ = MapHelpers.mapOf(TuplesKt.to(2, 3), TuplesKt.to(1, 1), TuplesKt.to(4, 5),
+            TuplesKt.to(3, 4), TuplesKt.to(5, 6));
     public static final LinkedHashMap identitySetQInverse = invertMap((Map) identitySetQ);
 
-    public static final Object identitySetR = MapHelpers.mapOf(y0_2.Y(1, 1), y0_2.Y(2, 2), y0_2.Y(3, 3));
+    public static final Object identitySetR = MapHelpers.mapOf(TuplesKt.to(1, 1), TuplesKt.to(2, 2), TuplesKt.to(3, 3));
 
     public static final LinkedHashMap identitySetSInverse;
     public static final LinkedHashMap identitySetRInverse;
 
     static {
         // The results of this inversion and of the one of identitySetT below are not kept.
-        invertMap(MapHelpers.mapOf(y0_2.Y(1, 1), y0_2.Y(2, 2), y0_2.Y(3, 3), y0_2.Y(4, 4), y0_2.Y(5, 5),
-                y0_2.Y(6, 6), y0_2.Y(7, 7), y0_2.Y(8, 8), y0_2.Y(9, 9), y0_2.Y(10, 10), y0_2.Y(11, 11),
-                y0_2.Y(12, 12), y0_2.Y(13, 13), y0_2.Y(14, 14)));
-        Map identitySetT = MapHelpers.mapOf(y0_2.Y(2, 2), y0_2.Y(7, 7), y0_2.Y(6, 6), y0_2.Y(9, 9),
-                y0_2.Y(10, 10), y0_2.Y(11, 11), y0_2.Y(3, 3), y0_2.Y(8, 8), y0_2.Y(4, 4), y0_2.Y(1, 1),
-                y0_2.Y(12, 12), y0_2.Y(5, 5));
-        identitySetSInverse = invertMap(MapHelpers.mapOf(y0_2.Y(0, 0), y0_2.Y(1, 1), y0_2.Y(2, 2), y0_2.Y(3, 3),
-                y0_2.Y(4, 4), y0_2.Y(5, 5), y0_2.Y(6, 6), y0_2.Y(7, 7), y0_2.Y(8, 8)));
+        invertMap(MapHelpers.mapOf(TuplesKt.to(1, 1), TuplesKt.to(2, 2), TuplesKt.to(3, 3), TuplesKt.to(4, 4), TuplesKt.to(5, 5),
+                TuplesKt.to(6, 6), TuplesKt.to(7, 7), TuplesKt.to(8, 8), TuplesKt.to(9, 9), TuplesKt.to(10, 10), TuplesKt.to(11, 11),
+                TuplesKt.to(12, 12), TuplesKt.to(13, 13), TuplesKt.to(14, 14)));
+        Map identitySetT = MapHelpers.mapOf(TuplesKt.to(2, 2), TuplesKt.to(7, 7), TuplesKt.to(6, 6), TuplesKt.to(9, 9),
+                TuplesKt.to(10, 10), TuplesKt.to(11, 11), TuplesKt.to(3, 3), TuplesKt.to(8, 8), TuplesKt.to(4, 4), TuplesKt.to(1, 1),
+                TuplesKt.to(12, 12), TuplesKt.to(5, 5));
+        identitySetSInverse = invertMap(MapHelpers.mapOf(TuplesKt.to(0, 0), TuplesKt.to(1, 1), TuplesKt.to(2, 2), TuplesKt.to(3, 3),
+                TuplesKt.to(4, 4), TuplesKt.to(5, 5), TuplesKt.to(6, 6), TuplesKt.to(7, 7), TuplesKt.to(8, 8)));
         invertMap(identitySetT);
         // Static initializers run in source order, so identitySetR is already assigned here;
         // moving this block above its declaration would hand null to invertMap.

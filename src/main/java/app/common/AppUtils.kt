@@ -43,7 +43,7 @@ import app.theme.FadeRanges
 import app.theme.Spacing
 import theme.ThemeTokens
 import app.theme.TypeScale
-import u2.u0_2
+import androidx.compose.ui.layout.Measurable
 import v9.c0_2
 import v9.i_2
 import v9.m_2
@@ -61,6 +61,7 @@ import java.time.format.DecimalStyle
 import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.compose.ui.graphics.Color
 
 object AppUtils {
     @JvmField
@@ -75,7 +76,7 @@ object AppUtils {
     fun maxIntrinsicHeight(
         adapter: DelegatingAdapter,
         layoutScope: q0_2,
-        measurable: u0_2,
+        measurable: Measurable,
         w: Int,
     ): Int {
         val intrinsic = u2.l_2(measurable, n1_2.Max, o1_2.Height, 2)
@@ -87,7 +88,7 @@ object AppUtils {
     fun maxIntrinsicWidth(
         adapter: NodeAdapter,
         layoutScope: q0_2,
-        measurable: u0_2,
+        measurable: Measurable,
         h: Int,
     ): Int {
         val intrinsic = u2.l_2(measurable, n1_2.Max, o1_2.Width, 2)
@@ -99,7 +100,7 @@ object AppUtils {
     fun minIntrinsicHeight(
         wrapper: NodeWrapper,
         layoutScope: q0_2,
-        measurable: u0_2,
+        measurable: Measurable,
         w: Int,
     ): Int {
         val intrinsic = u2.l_2(measurable, n1_2.Min, o1_2.Height, 2)
@@ -111,7 +112,7 @@ object AppUtils {
     fun minIntrinsicWidth(
         adapter: MultiTypeAdapter,
         layoutScope: q0_2,
-        measurable: u0_2,
+        measurable: Measurable,
         h: Int,
     ): Int {
         val intrinsic = u2.l_2(measurable, n1_2.Min, o1_2.Width, 2)
@@ -273,7 +274,7 @@ object AppUtils {
                     ),
                     d1.q6_2.a.a(
                         d1.p6_2(
-                            e2.t_2.k,
+                            Color.Unspecified,
                             c1.b_2(
                                 0.0f,
                                 0.0f,
@@ -286,7 +287,7 @@ object AppUtils {
                         d1.q6_2.b(
                             0.0f,
                             3,
-                            e2.t_2.k,
+                            Color.Unspecified,
                             false,
                         ),
                     ),
@@ -388,7 +389,7 @@ object AppUtils {
         // and an empty list gives an empty result.
         val missing = ArrayList<Long>()
         for (id in ids) {
-            val found = og.b_2.K(dao.database, true, false, IdLookupBlock(id, 17))
+            val found = androidx.room.util.performSuspending(dao.database, true, false, IdLookupBlock(id, 17))
             if (found == null) {
                 missing.add(id)
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compat.ButtonRowKt;
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import h1.r_2;
 
@@ -24,7 +24,7 @@ public final class ButtonRowContent
         implements Function2 {
     public final String label;
     public final boolean enabled;
-    public final k padding;
+    public final MutableInteractionSource padding;
     public final ButtonColorSet primaryText;
     public final l1_2 primaryStyle;
     public final ButtonColorSet secondaryText;
@@ -34,7 +34,7 @@ public final class ButtonRowContent
     public final int secondIndex;
     public final int flags;
 
-    public ButtonRowContent(final String label, final boolean enabled, final k padding, final ButtonColorSet primaryText, final l1_2 primaryStyle, final ButtonColorSet secondaryText, final l1_2 secondaryStyle, final Modifier modifier, final int firstIndex, final int secondIndex, final int changed) {
+    public ButtonRowContent(final String label, final boolean enabled, final MutableInteractionSource padding, final ButtonColorSet primaryText, final l1_2 primaryStyle, final ButtonColorSet secondaryText, final l1_2 secondaryStyle, final Modifier modifier, final int firstIndex, final int secondIndex, final int changed) {
         this.label = label;
         this.enabled = enabled;
         this.padding = padding;

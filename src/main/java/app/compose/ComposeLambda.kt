@@ -26,7 +26,7 @@ import app.dispatch6.j1_2
 import app.dispatch6.k
 import app.dispatch6.l0_2
 
-import coroutines.m0_2
+import androidx.compose.ui.text.TextStyle
 
 import icon.DrawableIcon
 import icon.IconSet
@@ -56,7 +56,6 @@ import text.Texts
 
 import theme.TypographyLocals
 
-import x1.n_2
 
 // Composable content chosen by index; the first branches skip when the composer can skip.
 class ComposeLambda : Function2<Any?, Any?, Any?>
@@ -98,11 +97,11 @@ class ComposeLambda : Function2<Any?, Any?, Any?>
                 else
                 {
                     val typographyLocal: b3_2 = TypographyLocals.localTypography
-                    val style: m0_2 = ((composer as l0_2).m(typographyLocal) as qb_2).m
+                    val style: TextStyle = ((composer as l0_2).m(typographyLocal) as qb_2).m
                     // Only the text color comes from the pair. The style is read from the
                     // typography local.
                     val textColor = (this.first as ColorPair).contentColor
-                    val modifier: Modifier = TestTagModifiers.withTestTag(n_2.a, "test-tag-extended-fab-text", null, null, 14)
+                    val modifier: Modifier = TestTagModifiers.withTestTag(Modifier, "test-tag-extended-fab-text", null, null, 14)
                     Texts.styledText(this.second as String, modifier, textColor, null, null, 0, false, 0, 0, null, style, composer, 0, 0,
                             1016)
                 }
@@ -164,7 +163,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?>
                     val onCancel = remembered as g_2
                     composerImpl.v(false)
                     TextButtons.textButton(label, onCancel as () -> Any?,
-                            TestTagModifiers.withTestTag(n_2.a, "test-tag-jello-date-input-date-picker-cancel-button", null, null, 14),
+                            TestTagModifiers.withTestTag(Modifier, "test-tag-jello-date-input-date-picker-cancel-button", null, null, 14),
                             false, false, false, null, null, null, null, null, composer, 48, 2040)
                 }
                 return Unit
@@ -196,7 +195,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?>
                 }
                 else
                 {
-                    val modifier: Modifier = TestTagModifiers.withTestTag(n_2.a, "test-tag-jello-snackbar-data-action", null, null, 14)
+                    val modifier: Modifier = TestTagModifiers.withTestTag(Modifier, "test-tag-jello-snackbar-data-action", null, null, 14)
                     val label = this.second as String
                     val composerImpl = composer as l0_2
                     composerImpl.A0(5004770)
@@ -229,7 +228,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?>
                     // The group keeps slot positions the same whether or not the icon is emitted.
                     composerImpl.A0(1672058321)
                     val icon = this.first as IconSource?
-                    val modifierCompanion = n_2.a
+                    val modifierCompanion = Modifier
                     // A null icon leaves only the text.
                     if (icon != null)
                     {
@@ -261,7 +260,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?>
                             else DrawableIcon(R.drawable.ic_jello_keyboard, false)
                     val style = IconButtonStyle.Tertiary
                     val colors: ColorPair = ColorPairDefaults.colors(t_2.k, (this.first as ca_2).f, composer, 0)
-                    val modifier: Modifier = TestTagModifiers.withTestTag(n_2.a, "test-tag-jello-time-picker-toggle", null, null, 14)
+                    val modifier: Modifier = TestTagModifiers.withTestTag(Modifier, "test-tag-jello-time-picker-toggle", null, null, 14)
                     val composerImpl = composer as l0_2
                     composerImpl.A0(5004770)
                     // As in the snackbar branch, a different keyboardShown object rebuilds the

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Kind 0 builds a clickable modifier; any other kind acts as a measure block for a single child.
@@ -29,7 +32,7 @@ public final class FunctionLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-756081143);
                 PressIndication indication = (PressIndication) composerImpl.consume(IndicationLocals.LOCAL);
-                f0.k interactionSource;
+                MutableInteractionSource interactionSource;
                 // A PressIndication needs no interaction source of its own; otherwise the value
                 // already in the slot is reused.
                 if (indication instanceof PressIndication) {
@@ -39,7 +42,7 @@ public final class FunctionLambda implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(-1604549624);
                     Object k0 = composerImpl.rememberedValue();
-                    interactionSource = (f0.k) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
+                    interactionSource = (MutableInteractionSource) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
                     composerImpl.endReplaceGroup();
                 }
                 // The click is always enabled, and provider is the callback.
@@ -48,7 +51,7 @@ public final class FunctionLambda implements Function3 {
                 return asModifier;
             default:
                 u2.x0_2 measureScope = (u2.x0_2) p0;
-                u2.u0_2 measurable = (u2.u0_2) p1;
+                Measurable measurable = (Measurable) p1;
                 u3.a_2 constraints = (u3.a_2) p2;
                 // The size is read from provider on every measure, so a new value applies without
                 // recreating the lambda.
@@ -56,7 +59,7 @@ public final class FunctionLambda implements Function3 {
                 long constraintsValue = constraints.a;
                 // An unspecified size (NaN) is treated as zero.
                 int constrained = u3.b_2.f(!u3.f_2.b(size, Float.NaN) ? measureScope.F(size) : 0, constraintsValue);
-                u2.m1_2 placeable = measurable.O(u3.a_2.b(constraints.a, 0, 0, constrained, 0, 11));
+                Placeable placeable = measurable.O(u3.a_2.b(constraints.a, 0, 0, constrained, 0, 11));
                 int width = placeable.a;
                 int height = placeable.b;
                 a1.x_2 placement = new a1.x_2(placeable, 8);

@@ -11,6 +11,8 @@ import app.coroutines.m3_2;
 import app.feature.support.b6_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two modifier factories: kind 0 comes from the first constructor and kind 1 from
@@ -44,7 +46,7 @@ public final class ModifierLambda implements Function3 {
                 // modifier is returned.
                 composerImpl.startReplaceGroup(-1534186401);
                 PressIndication indication = (PressIndication) composerImpl.consume(IndicationLocals.LOCAL);
-                f0.k interactionSource;
+                MutableInteractionSource interactionSource;
                 // A PressIndication needs no interaction source of its own; when there is none,
                 // the value in the slot is reused if present.
                 if (indication instanceof PressIndication) {
@@ -54,7 +56,7 @@ public final class ModifierLambda implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(2095173106);
                     Object k0 = composerImpl.rememberedValue();
-                    interactionSource = (f0.k) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
+                    interactionSource = (MutableInteractionSource) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
                     composerImpl.endReplaceGroup();
                 }
                 Modifier asModifier = ComposeSupport.interactiveModifier(Modifier.Companion, interactionSource, indication, this.enabled, null, subjectValue, extraValue);
@@ -63,7 +65,7 @@ public final class ModifierLambda implements Function3 {
             default:
                 q0.g1_2 scrollSubject = (q0.g1_2) this.subject;
                 h1.t1_2 orientationState = scrollSubject.f;
-                f0.k interactionSource2 = (f0.k) this.extra;
+                MutableInteractionSource interactionSource2 = (MutableInteractionSource) this.extra;
                 Modifier modifier2 = (Modifier) p0;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -82,7 +84,7 @@ public final class ModifierLambda implements Function3 {
                     k02 = new nl.a_2(scrollSubject, 6);
                     composerImpl2.updateRememberedValue(k02);
                 }
-                h1.j1_2 updatedCallback = h1.r_2.v((Function1) k02, composerImpl2);
+                MutableState updatedCallback = h1.r_2.v((Function1) k02, composerImpl2);
                 Object k03 = composerImpl2.rememberedValue();
                 // The scrollable state is built once and never rebuilt, so it reads the callback
                 // through updatedCallback rather than capturing k02.
@@ -107,7 +109,7 @@ public final class ModifierLambda implements Function3 {
         }
     }
 
-    public ModifierLambda(q0.g1_2 subject, boolean enabled, f0.k extra) {
+    public ModifierLambda(q0.g1_2 subject, boolean enabled, MutableInteractionSource extra) {
 
         this.kind = 1;
         this.subject = subject;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ScopedModifierLambda implements Function3 {
     public final PressIndication scope;
@@ -32,7 +33,7 @@ public final class ScopedModifierLambda implements Function3 {
         // paired.
         composerImpl.startReplaceGroup(-1525724089);
         Object k0 = composerImpl.rememberedValue();
-        f0.k interactionSource = (f0.k) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
         // One interaction source is shared by the indication and DualClickElement, and provider
         // and fallback are passed in that order.
         Modifier asModifier = IndicationLocals.indication(Modifier.Companion, interactionSource, this.scope).then(new DualClickElement(this.provider, this.fallback, null, this.inset, interactionSource, this.enabled));

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class SelectableModifierLambda implements Function3 {
     public final PressIndication scope;
@@ -30,7 +31,7 @@ public final class SelectableModifierLambda implements Function3 {
         Object k0 = composerImpl.rememberedValue();
         // The same interaction source feeds both the indication and SelectableElement, so both
         // react to the same presses.
-        f0.k interactionSource = (f0.k) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (k0 == Composer.Companion.getEmpty() ? a1.y_2.c(composerImpl) : k0);
         Modifier b = IndicationLocals.indication(Modifier.Companion, interactionSource, this.scope);
         e3.j inset = this.inset;
         Function0 provider = this.provider;

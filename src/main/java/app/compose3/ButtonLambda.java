@@ -11,10 +11,12 @@ import h0.i3_2;
 import h0.w2_2;
 
 import androidx.compose.runtime.ComposerImpl;
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Lays out a single-row top bar whose alpha follows the scroll state, with the height fixed to
@@ -27,12 +29,12 @@ public final class ButtonLambda implements Function2 {
     public final mb_2 colors;
     public final boolean centered;
     public final Function2 title;
-    public final m0_2 titleStyle;
-    public final r1.d_2 leadingSlot;
-    public final r1.d_2 trailingSlot;
+    public final TextStyle titleStyle;
+    public final ComposableLambda leadingSlot;
+    public final ComposableLambda trailingSlot;
 
     public ButtonLambda(i3_2 insets, float barHeight, ob_2 scrollBehavior, mb_2 colors, boolean centered,
-            Function2 title, m0_2 titleStyle, r1.d_2 leadingSlot, r1.d_2 trailingSlot) {
+            Function2 title, TextStyle titleStyle, ComposableLambda leadingSlot, ComposableLambda trailingSlot) {
         this.insets = insets;
         this.barHeight = barHeight;
         this.scrollBehavior = scrollBehavior;
@@ -70,10 +72,10 @@ public final class ButtonLambda implements Function2 {
             long leadingColor = colors.c;
             long titleColor = colors.d;
             long trailingColor = colors.e;
-            h0.i_2 centerArrangement = h0.o_2.e;
-            // The arrangement is always h0.o_2.e. Only the title placement switches to h0.o_2.a
+            h0.i_2 centerArrangement = Arrangement.INSTANCE.getCenter();
+            // The arrangement is always Arrangement.INSTANCE.getCenter(). Only the title placement switches to Arrangement.INSTANCE.getStart()
             // when centered is false.
-            h0.k titlePlacement = this.centered ? centerArrangement : h0.o_2.a;
+            h0.k titlePlacement = this.centered ? centerArrangement : Arrangement.INSTANCE.getStart();
             // Title alpha is fixed at 1.0, inset at 0 and hidden at false, and both flag constants
             // are passed as-is.
             ComposeHelpers.TopBarLayout(alphaSource, leadingColor, titleColor, trailingColor, title, this.titleStyle,

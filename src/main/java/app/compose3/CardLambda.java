@@ -8,11 +8,12 @@ import app.picker.ob_2;
 
 import h0.i3_2;
 
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument for a deferred TwoRowsTopBar call: a large title and a small title, each
@@ -20,12 +21,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class CardLambda implements Function2 {
     public final Function2 title;
-    public final m0_2 titleStyle;
+    public final TextStyle titleStyle;
     public final float titleSpacing;
     public final Function2 smallTitle;
-    public final m0_2 smallTitleStyle;
-    public final r1.d_2 leadingSlot;
-    public final r1.d_2 trailingSlot;
+    public final TextStyle smallTitleStyle;
+    public final ComposableLambda leadingSlot;
+    public final ComposableLambda trailingSlot;
     public final float collapsedHeight;
     public final float expandedHeight;
     public final i3_2 insets;
@@ -35,8 +36,8 @@ public final class CardLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CardLambda(Function2 title, m0_2 titleStyle, float titleSpacing, Function2 smallTitle,
-            m0_2 smallTitleStyle, r1.d_2 leadingSlot, r1.d_2 trailingSlot, float collapsedHeight,
+    public CardLambda(Function2 title, TextStyle titleStyle, float titleSpacing, Function2 smallTitle,
+            TextStyle smallTitleStyle, ComposableLambda leadingSlot, ComposableLambda trailingSlot, float collapsedHeight,
             float expandedHeight, i3_2 insets, mb_2 colors, ob_2 scrollBehavior, Modifier modifier, int changed,
             int defaults) {
         this.title = title;

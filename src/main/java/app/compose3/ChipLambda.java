@@ -3,11 +3,12 @@ package app.compose3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument for a deferred TopBarLayout call and replays them unchanged when the call
@@ -19,21 +20,21 @@ public final class ChipLambda implements Function2 {
     public final long titleColor;
     public final long trailingColor;
     public final Function2 title;
-    public final m0_2 titleStyle;
+    public final TextStyle titleStyle;
     public final float titleAlpha;
     public final h0.n_2 titleArrangement;
     public final h0.k titlePlacement;
     public final int titleInset;
     public final boolean titleHidden;
-    public final r1.d_2 leadingSlot;
-    public final r1.d_2 trailingSlot;
+    public final ComposableLambda leadingSlot;
+    public final ComposableLambda trailingSlot;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
     public ChipLambda(AlphaSource alphaSource, long leadingColor, long titleColor, long trailingColor,
-            Function2 title, m0_2 titleStyle, float titleAlpha, h0.n_2 titleArrangement, h0.k titlePlacement,
-            int titleInset, boolean titleHidden, r1.d_2 leadingSlot, r1.d_2 trailingSlot, Modifier modifier,
+            Function2 title, TextStyle titleStyle, float titleAlpha, h0.n_2 titleArrangement, h0.k titlePlacement,
+            int titleInset, boolean titleHidden, ComposableLambda leadingSlot, ComposableLambda trailingSlot, Modifier modifier,
             int changed, int defaults) {
         this.alphaSource = alphaSource;
         this.leadingColor = leadingColor;

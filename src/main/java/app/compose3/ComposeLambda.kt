@@ -3,7 +3,7 @@ package app.compose3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import h0.g0_2
+import androidx.compose.foundation.layout.ColumnScope
 import h0.l2_2
 import h0.s2_2
 
@@ -14,7 +14,7 @@ class ComposeLambda(
     @JvmField val kind: Int,
     @JvmField val arg: Any?,
     @JvmField val content: Any?
-) : cv.p_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
@@ -36,7 +36,7 @@ class ComposeLambda(
                     // Only the scope's slot (0xe) is passed on, because the other values given
                     // here are fixed for the lifetime of this lambda.
                     ProvideActionsStyle(
-                        rowScope, arg as qr.e_2, content as cv.p_2, composer, changed and 0xe,
+                        rowScope, arg as qr.e_2, content as Function3<Any?, Any?, Any?, Any?>, composer, changed and 0xe,
                     )
                 }
                 return Unit
@@ -83,7 +83,7 @@ class ComposeLambda(
                 return Unit
             }
             else -> {
-                val columnScope = p1 as g0_2
+                val columnScope = p1 as ColumnScope
                 val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 if (changed and 6 == 0) {

@@ -11,6 +11,7 @@ import h0.i3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of a two-height top bar, which take both collapsed and expanded heights. The
@@ -20,8 +21,8 @@ public final class DividerLambda implements Function2 {
     public final int variant;
     public final Function2 title;
     public final Modifier modifier;
-    public final r1.d_2 leadingSlot;
-    public final r1.d_2 trailingSlot;
+    public final ComposableLambda leadingSlot;
+    public final ComposableLambda trailingSlot;
     public final float collapsedHeight;
     public final float expandedHeight;
     public final i3_2 insets;
@@ -29,7 +30,7 @@ public final class DividerLambda implements Function2 {
     public final ob_2 scrollBehavior;
     public final int changed;
 
-    public DividerLambda(Function2 title, Modifier modifier, r1.d_2 leadingSlot, r1.d_2 trailingSlot,
+    public DividerLambda(Function2 title, Modifier modifier, ComposableLambda leadingSlot, ComposableLambda trailingSlot,
             float collapsedHeight, float expandedHeight, i3_2 insets, mb_2 colors, ob_2 scrollBehavior, int changed,
             int variant) {
         this.variant = variant;

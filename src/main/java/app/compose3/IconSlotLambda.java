@@ -10,11 +10,12 @@ import app.picker.ob_2;
 
 import h0.i3_2;
 
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // The object fields hold different argument types depending on the variant.
 public final class IconSlotLambda implements Function2 {
@@ -26,15 +27,15 @@ public final class IconSlotLambda implements Function2 {
     public final Object colors;
     public final Object behaviorOrStyle;
     public final float barHeight;
-    public final r1.d_2 leadingSlot;
+    public final ComposableLambda leadingSlot;
     public final int changed;
 
     /**
      * This constructor always sets variant 2, so invoke takes the default branch with a slot
-     * Function2, DatePickerColors and an m0_2 style.
+     * Function2, DatePickerColors and an TextStyle style.
      */
     public IconSlotLambda(Modifier modifier, Function2 title, Function2 trailingSlot, Function2 slot,
-            DatePickerColors colors, m0_2 style, float barHeight, r1.d_2 leadingSlot, int changed) {
+            DatePickerColors colors, TextStyle style, float barHeight, ComposableLambda leadingSlot, int changed) {
         this.variant = 2;
         this.modifier = modifier;
         this.title = title;
@@ -55,7 +56,7 @@ public final class IconSlotLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    r1.d_2 trailingSlot = (r1.d_2) this.trailingSlot;
+                    ComposableLambda trailingSlot = (ComposableLambda) this.trailingSlot;
                     i3_2 insets = (i3_2) this.insetsOrSlot;
                     mb_2 colors = (mb_2) this.colors;
                     ob_2 scrollBehavior = (ob_2) this.behaviorOrStyle;
@@ -70,7 +71,7 @@ public final class IconSlotLambda implements Function2 {
                 }
             case 1:
                 {
-                    r1.d_2 trailingSlot = (r1.d_2) this.trailingSlot;
+                    ComposableLambda trailingSlot = (ComposableLambda) this.trailingSlot;
                     i3_2 insets = (i3_2) this.insetsOrSlot;
                     mb_2 colors = (mb_2) this.colors;
                     ob_2 scrollBehavior = (ob_2) this.behaviorOrStyle;
@@ -85,7 +86,7 @@ public final class IconSlotLambda implements Function2 {
                 {
                     Function2 slot = (Function2) this.insetsOrSlot;
                     DatePickerColors colors = (DatePickerColors) this.colors;
-                    m0_2 style = (m0_2) this.behaviorOrStyle;
+                    TextStyle style = (TextStyle) this.behaviorOrStyle;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -100,7 +101,7 @@ public final class IconSlotLambda implements Function2 {
      * Takes variant 0 for CenteredTopBar or 1 for TopBar. Any other value reaches the default
      * branch, and the cast of insets to Function2 there fails.
      */
-    public IconSlotLambda(Function2 title, Modifier modifier, r1.d_2 leadingSlot, r1.d_2 trailingSlot,
+    public IconSlotLambda(Function2 title, Modifier modifier, ComposableLambda leadingSlot, ComposableLambda trailingSlot,
             float barHeight, i3_2 insets, mb_2 colors, ob_2 scrollBehavior, int changed, int variant) {
         this.variant = variant;
         this.title = title;

@@ -27,7 +27,7 @@ fun JelloTopAppBar(
     type: z_2,
     modifier: Modifier?,
     navigationIcon: Function2<Composer, Int, Unit>?,
-    actions: cv.p_2?,
+    actions: Function3<Any?, Any?, Any?, Any?>?,
     windowInsets: i3_2?,
     colorStyle: qr.c_2?,
     scrollBehavior: ob_2?,
@@ -109,7 +109,7 @@ fun JelloTopAppBar(
         composerImpl.s0()
     } else {
         composerImpl.u0()
-        val defaultModifier: Modifier = x1.n_2.a
+        val defaultModifier: Modifier = Modifier
         // With bit 0 of changed set and N() false, arguments keep their passed values. Only the
         // insets slot is cleared if the insets were defaulted.
         if (changed and 1 != 0 && !composerImpl.N()) {
@@ -144,7 +144,7 @@ fun JelloTopAppBar(
         val containerColorInvalid =
             ((colorStyleBits and 0xe xor 6) > 4 && composerImpl.e(colorStyle!!.ordinal) || colorStyleBits and 6 == 4) or themeColorsChanged
         var cachedContainerColor = composerImpl.k0()
-        val empty: x0_2 = h1.k.a
+        val empty: x0_2 = Composer.Empty
         if (containerColorInvalid || cachedContainerColor === empty) {
             val styleOrdinal = colorStyle!!.ordinal
             val color: Long
@@ -200,7 +200,7 @@ fun JelloTopAppBar(
                 cachedBlock = com.meldalio.ui.base.component.b_2(22)
                 composerImpl.M0(cachedBlock)
             }
-            val block = cachedBlock as cv.p_2
+            val block = cachedBlock as Function3<Any?, Any?, Any?, Any?>
             composerImpl.v(false)
             elevationModifier = kr.a_2.a(b2.h_2.f(b2.o_2.a(defaultModifier, p0.c_2(block)), 4, null, 0L, 0L, 30), true)
         } else {
@@ -276,7 +276,7 @@ fun JelloTopAppBar(
 fun ProvideActionsStyle(
     rowScope: s2_2?,
     colors: qr.e_2?,
-    actions: cv.p_2?,
+    actions: Function3<Any?, Any?, Any?, Any?>?,
     composer: Composer?,
     changed: Int,
 ) {

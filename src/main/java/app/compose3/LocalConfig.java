@@ -9,6 +9,7 @@ import h0.k3_2;
 import h0.x1_2;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class LocalConfig {
     public static final int defaultLevel;
@@ -17,8 +18,8 @@ public abstract class LocalConfig {
         defaultLevel = 0;
         // Reading these fields makes ComposableLambdasExtra initialize while LocalConfig
         // initializes.
-        r1.d_2 header = ComposableLambdasExtra.lambdaHeader;
-        r1.d_2 footer = ComposableLambdasExtra.lambdaFooter;
+        ComposableLambda header = ComposableLambdasExtra.lambdaHeader;
+        ComposableLambda footer = ComposableLambdasExtra.lambdaFooter;
     }
 
     public static x1_2 rememberLocalConfig(Composer composer) {

@@ -8,11 +8,12 @@ import app.picker.ob_2;
 
 import h0.i3_2;
 
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument for a deferred SingleRowTopBar call. centered and titleStyle are passed
@@ -20,10 +21,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SurfaceLambda implements Function2 {
     public final Function2 title;
-    public final m0_2 titleStyle;
+    public final TextStyle titleStyle;
     public final boolean centered;
-    public final r1.d_2 leadingSlot;
-    public final r1.d_2 trailingSlot;
+    public final ComposableLambda leadingSlot;
+    public final ComposableLambda trailingSlot;
     public final float barHeight;
     public final i3_2 insets;
     public final mb_2 colors;
@@ -31,8 +32,8 @@ public final class SurfaceLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public SurfaceLambda(Function2 title, m0_2 titleStyle, boolean centered, r1.d_2 leadingSlot,
-            r1.d_2 trailingSlot, float barHeight, i3_2 insets, mb_2 colors, ob_2 scrollBehavior, Modifier modifier,
+    public SurfaceLambda(Function2 title, TextStyle titleStyle, boolean centered, ComposableLambda leadingSlot,
+            ComposableLambda trailingSlot, float barHeight, i3_2 insets, mb_2 colors, ob_2 scrollBehavior, Modifier modifier,
             int changed) {
         this.title = title;
         this.titleStyle = titleStyle;

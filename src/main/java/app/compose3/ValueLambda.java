@@ -7,7 +7,7 @@ import app.ui.compose.o1_2;
 
 import element.Elements;
 
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class ValueLambda implements Function2 {
     public final Object contentOrSpec;
     public final int changed;
 
-    public ValueLambda(long color, m0_2 style, Function2 content, int changed, int variant) {
+    public ValueLambda(long color, TextStyle style, Function2 content, int changed, int variant) {
         this.variant = variant;
         this.color = color;
         this.styleOrModifier = style;
@@ -42,7 +42,7 @@ public final class ValueLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    m0_2 style = (m0_2) styleOrModifier;
+                    TextStyle style = (TextStyle) styleOrModifier;
                     Function2 content = (Function2) this.contentOrSpec;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
@@ -53,7 +53,7 @@ public final class ValueLambda implements Function2 {
                 }
             case 1:
                 {
-                    m0_2 style = (m0_2) styleOrModifier;
+                    TextStyle style = (TextStyle) styleOrModifier;
                     Function2 content = (Function2) this.contentOrSpec;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
@@ -62,7 +62,7 @@ public final class ValueLambda implements Function2 {
                 }
             case 2:
                 {
-                    m0_2 style = (m0_2) styleOrModifier;
+                    TextStyle style = (TextStyle) styleOrModifier;
                     Function2 content = (Function2) this.contentOrSpec;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();

@@ -24,12 +24,13 @@ import app.picker.s9_2;
 import app.dispatch6.b3_2;
 import app.dispatch6.w_2;
 
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import m3.x_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class WrappedContent implements Function2 {
     /**
@@ -45,7 +46,7 @@ public final class WrappedContent implements Function2 {
      * Always kind 3. Of all the arguments only content is stored, so the others cannot change what
      * invoke does.
      */
-    public WrappedContent(String text, s9_2 colors, boolean enabled, boolean readOnly, f0.k interactionSource, m0_2 textStyle, Function2 content, boolean singleLine, x_2 value) {
+    public WrappedContent(String text, s9_2 colors, boolean enabled, boolean readOnly, MutableInteractionSource interactionSource, TextStyle textStyle, Function2 content, boolean singleLine, x_2 value) {
         this.kind = 3;
         this.content = content;
     }

@@ -1,6 +1,5 @@
 package app.compose4;
 
-import androidx.room.y0_2;
 
 import app.dispatch6.ComposerUtils;
 import app.dispatch6.ObservableState;
@@ -10,6 +9,7 @@ import jy.n_2;
 import kotlin.Unit;
 
 import su.i_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ShakeController implements ShakeStateHolder {
   public final ObservableState state = ComposerUtils.stateOf(ShakeAnimationStatus.None);
@@ -20,7 +20,7 @@ public final class ShakeController implements ShakeStateHolder {
    * waiter.
    */
   public final Object waitForShake(final i_2 kContinuation) {
-    final n_2 cancellable = new n_2(1, y0_2.H(kContinuation));
+    final n_2 cancellable = new n_2(1, IntrinsicsKt.intercepted(kContinuation));
     cancellable.v();
     state.setValue(ShakeAnimationStatus.Shaking);
     continuation = cancellable;

@@ -3,10 +3,10 @@ package app.compose6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.dispatch6.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This holds the arguments for a Slot call so it can run later as a composable lambda.
@@ -37,11 +37,11 @@ public final class ContentWrapper
         // the same result.
         switch(i){
             case 0:
-                int j = ComposerUtils.updateChangedFlags(1);
+                int j = RecomposeScopeImplKt.updateChangedFlags(1);
                 JelloComponents.Slot(content, arrangement, modifier, (Composer)obj, j);
                 return Unit.INSTANCE;
             default:
-                int k = ComposerUtils.updateChangedFlags(1);
+                int k = RecomposeScopeImplKt.updateChangedFlags(1);
                 JelloComponents.Slot(content, arrangement, modifier, (Composer)obj, k);
                 return Unit.INSTANCE;
         }

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import callbacks.Callback3;
 
-import app.dispatch6.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This holds the arguments for one Card call so it can run later as a two-argument composable
@@ -56,7 +56,7 @@ public final class ScaffoldContent
     {
         ((Integer)obj1).getClass();
         // The incoming Integer is only checked. The flags are always derived from 1.
-        int i = ComposerUtils.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         JelloComponents.Card(modifier, leading, center, trailing, bottom, arrangement, containerColor, contentColor, borderColor, shape, (Composer)obj, i);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.concurrent
 
 import android.graphics.Typeface
 import androidx.health.platform.client.impl.ipc.ApiVersionException
-import androidx.room.y0_2
 import app.adapters.ListenerAdapter
 import app.billing.AcknowledgeListener
 import app.billing.BillingClientCore
@@ -65,6 +64,7 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.intercepted
 
 // Runs one of several small tasks, chosen by type.
 class DispatchRunnable : Runnable {
@@ -474,7 +474,7 @@ class DispatchRunnable : Runnable {
                 return
             }
             16 -> {
-                y0_2.H(payload as ContinuationBox).resumeWith(Result.failure(target as Throwable))
+                (payload as ContinuationBox).intercepted().resumeWith(Result.failure(target as Throwable))
                 return
             }
             17 -> {

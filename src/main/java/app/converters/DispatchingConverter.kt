@@ -1,6 +1,6 @@
 package app.converters
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.cgm.common.connector.nightlow.api.jsonConfig
 import com.meldalio.logbook.common.device.api.Device
 import com.meldalio.logbook.common.time.android.LastDataImportDurationFormattingStyle
@@ -15,7 +15,7 @@ import com.meldalio.time.format.android.configuration.ConfigurationEntryBuilder
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceItemBuilderScope
 import bz.Options
 import d2.e_2
-import e3.b0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import e3.w_2
 import e3.y_2
 import ui.jello2.f_2
@@ -35,23 +35,23 @@ class DispatchingConverter(
         2 -> ExactaGlanceConnectionFlowResourceProvider.getDeviceIcon(`object` as Device)
         3 -> MonitoringTestSection.buildFirstChoiceItem(`object` as SingleChoiceItemBuilderScope)
         4 -> MonitoringTestSection.buildSecondChoiceItem(`object` as SingleChoiceItemBuilderScope)
-        5 -> MonitoringTestSection.runWith(`object` as l0_2)
+        5 -> MonitoringTestSection.runWith(`object` as Fragment)
         6 -> true
         7 -> true
         8 -> {
-            val semanticsPropertyReceiver = `object` as b0_2
+            val semanticsPropertyReceiver = `object` as SemanticsPropertyReceiver
             y_2.f(semanticsPropertyReceiver, "Date Picker Dialog")
             Unit
         }
 
         9 -> {
-            val semanticsPropertyReceiver = `object` as b0_2
+            val semanticsPropertyReceiver = `object` as SemanticsPropertyReceiver
             y_2.f(semanticsPropertyReceiver, "Date Picker")
             Unit
         }
 
         10 -> {
-            val semanticsPropertyReceiver = `object` as b0_2
+            val semanticsPropertyReceiver = `object` as SemanticsPropertyReceiver
             val properties = y_2.a
             semanticsPropertyReceiver.d(w_2.h, Unit)
             Unit
@@ -59,9 +59,9 @@ class DispatchingConverter(
 
         11 -> jsonConfig(`object` as Options)
         12 -> ReliOnPlatinumConnectionFlowResourceProvider.getDeviceIconResId(`object` as Device)
-        13 -> RealmTestSection.runWith(`object` as l0_2)
+        13 -> RealmTestSection.runWith(`object` as Fragment)
         14 -> {
-            val semanticsPropertyReceiver = `object` as b0_2
+            val semanticsPropertyReceiver = `object` as SemanticsPropertyReceiver
             y_2.f(semanticsPropertyReceiver, "Dialog")
             Unit
         }

@@ -23,20 +23,20 @@ import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 import com.meldalio.ui.components.loadingview.core.LoadingView;
 import com.meldalio.ui.components.toolbar.compose.ToolbarViewContentKt;
 
-import cv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one stored callback and, on invoke, passes it to the handler selected by index.
  */
-public final class CoordinatorViewSupplier implements a_2 {
-    public final a_2 coordinatorView;
+public final class CoordinatorViewSupplier implements Function0 {
+    public final Function0 coordinatorView;
     public final int index;
 
     /**
      * index comes first here, unlike ContextSupplier. Swapped arguments will not compile because
      * the types differ.
      */
-    public CoordinatorViewSupplier(int index, a_2 coordinatorView) {
+    public CoordinatorViewSupplier(int index, Function0 coordinatorView) {
         this.coordinatorView = coordinatorView;
         this.index = index;
     }

@@ -13,53 +13,54 @@ import app.time.TimeRange;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data point access. Every member except numberOfUnsynchronizedDataPoints takes a continuation as
  * its last parameter and returns Object.
  */
 public interface DawnDao {
-    Object deleteByIds(Iterable param, qu.c_2 cont);
+    Object deleteByIds(Iterable param, Continuation cont);
 
-    Object deleteDataPoint(long param, ou.d_2 cont);
+    Object deleteDataPoint(long param, Continuation cont);
 
-    Object findByKey(DataPointKey param, ou.d_2 cont);
+    Object findByKey(DataPointKey param, Continuation cont);
 
     /**
      * Callers must handle DataPointNotExistingException as well as InternalStorageException.
      */
-    Object getDataPoint(long param, ou.d_2 cont) throws DataPointNotExistingException, InternalStorageException;
+    Object getDataPoint(long param, Continuation cont) throws DataPointNotExistingException, InternalStorageException;
 
-    Object getDataPointCount(DataPointKey param, qu.c_2 cont);
+    Object getDataPointCount(DataPointKey param, Continuation cont);
 
     /**
      * insert can fail on id or source constraints as well as on storage errors, while insertAll
      * declares only InternalStorageException.
      */
-    Object insert(Iterable param, ou.d_2 cont) throws InternalStorageException, IdConstraintViolationException, SourceConstraintViolationException;
+    Object insert(Iterable param, Continuation cont) throws InternalStorageException, IdConstraintViolationException, SourceConstraintViolationException;
 
-    Object insertAll(ArrayList param, ou.d_2 cont) throws InternalStorageException;
+    Object insertAll(ArrayList param, Continuation cont) throws InternalStorageException;
 
-    Object loadById(int param, ou.d_2 cont) throws InternalStorageException;
+    Object loadById(int param, Continuation cont) throws InternalStorageException;
 
-    Object markSynchronized(Iterable param, qu.c_2 cont);
+    Object markSynchronized(Iterable param, Continuation cont);
 
     /**
      * The only member without a continuation; it returns ky.j directly.
      */
     ky.j numberOfUnsynchronizedDataPoints();
 
-    Object queryByRange(Set set_NonNull, boolean bool, TimeRange timeRange_Nullable, QueryType type, SortOrder order_, Pagination pagination_Nullable, Integer int_Nullable, qu.c_2 cont);
+    Object queryByRange(Set set_NonNull, boolean bool, TimeRange timeRange_Nullable, QueryType type, SortOrder order_, Pagination pagination_Nullable, Integer int_Nullable, Continuation cont);
 
-    Object queryDataPoints(short val, long offset_, long totalCount, SortOrder order, ou.d_2 cont);
+    Object queryDataPoints(short val, long offset_, long totalCount, SortOrder order, Continuation cont);
 
-    Object queryIds(Set set_NonNull, boolean bool, TimeRange timeRange_Nullable, ou.d_2 cont) throws InternalStorageException;
+    Object queryIds(Set set_NonNull, boolean bool, TimeRange timeRange_Nullable, Continuation cont) throws InternalStorageException;
 
-    Object removeById(long param, qu.c_2 cont);
+    Object removeById(long param, Continuation cont);
 
-    Object reset(ou.d_2 cont) throws InternalStorageException;
+    Object reset(Continuation cont) throws InternalStorageException;
 
-    Object updateAll(ArrayList param, qu.c_2 cont);
+    Object updateAll(ArrayList param, Continuation cont);
 
-    Object updateStatuses(Iterable param, StorageSession repo, qu.c_2 cont);
+    Object updateStatuses(Iterable param, StorageSession repo, Continuation cont);
 }

@@ -1,12 +1,13 @@
 package app.datapoint3;
 
 import com.meldalio.dawn.persistence.DawnDaoHost;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 yields host.infoDao, and any other value yields host.stateDao. The field is read on each
  * invoke.
  */
-public final class DawnDaoHostGetter implements av.a_2 {
+public final class DawnDaoHostGetter implements Function0 {
     public final DawnDaoHost host;
     public final int kind;
     public DawnDaoHostGetter(DawnDaoHost dawnDaoHost, int i) {

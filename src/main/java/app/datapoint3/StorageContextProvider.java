@@ -1,6 +1,7 @@
 package app.datapoint3;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public interface StorageContextProvider {
     /**
@@ -8,5 +9,5 @@ public interface StorageContextProvider {
      * key.
      */
     StorageContextKey DEFAULT_CONTEXT = StorageContextKey.INSTANCE;
-    Object runInTransaction(Function2 function2, qu.c_2 cont);
+    Object runInTransaction(Function2 function2, Continuation cont);
 }

@@ -6,24 +6,24 @@ import androidx.compose.ui.Modifier;
 import app.datepicker.format.DateFormatters;
 import app.icons2.IconCatalog;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import app.dispatch6.r_2;
 
 import java.time.LocalDate;
 import java.time.Year;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one dateInput call so the call can be replayed later with a composer
  * supplied at invoke time.
  */
 public final class DateInputContent implements Function2 {
-    public final k $colors;
+    public final MutableInteractionSource $colors;
     public final boolean $enabled;
     public final String $errorMessage;
     public final String $helperText;
@@ -31,9 +31,9 @@ public final class DateInputContent implements Function2 {
     public final String $label;
     public final Year $maxYear;
     public final Year $minYear;
-    public final l_2 $onClose;
-    public final l_2 $onDateChanged;
-    public final l_2 $onDateSelected;
+    public final Function1 $onClose;
+    public final Function1 $onDateChanged;
+    public final Function1 $onDateSelected;
     public final String $placeholder;
     public final String $prefix;
     public final boolean $readOnly;
@@ -49,7 +49,7 @@ public final class DateInputContent implements Function2 {
      * Arguments are stored as given, with no null checks; changed and changed1 are the caller's
      * flag words and are kept for the replay.
      */
-    public DateInputContent(LocalDate initialValue, String label, l_2 onDateSelected, String placeholder, String hint, String prefix, String helperText, Modifier modifier, DateFormatters validation, String value, boolean enabled, String errorMessage, boolean readOnly, boolean required, l_2 onClose, l_2 onDateChanged, Year minYear, Year maxYear, k colors, int changed, int changed1) {
+    public DateInputContent(LocalDate initialValue, String label, Function1 onDateSelected, String placeholder, String hint, String prefix, String helperText, Modifier modifier, DateFormatters validation, String value, boolean enabled, String errorMessage, boolean readOnly, boolean required, Function1 onClose, Function1 onDateChanged, Year minYear, Year maxYear, MutableInteractionSource colors, int changed, int changed1) {
         this.$initialValue = initialValue;
         this.$label = label;
         this.$onDateSelected = onDateSelected;
@@ -80,7 +80,7 @@ public final class DateInputContent implements Function2 {
         // Only $changed gets bit 0 forced on; $$changed1 goes through as stored. The argument
         // order must match dateInput exactly, since many neighbouring parameters are Strings and a
         // swap would still compile.
-        IconCatalog.dateInput(this.$initialValue, this.$label, this.$onDateSelected, this.$placeholder, this.$hint, this.$prefix, this.$helperText, this.$modifier, this.$validation, this.$value, this.$enabled, this.$errorMessage, this.$readOnly, this.$required, this.$onClose, this.$onDateChanged, this.$minYear, this.$maxYear, this.$colors, composer, r_2.x(this.$changed | 1), r_2.x(this.$$changed1));
+        IconCatalog.dateInput(this.$initialValue, this.$label, this.$onDateSelected, this.$placeholder, this.$hint, this.$prefix, this.$helperText, this.$modifier, this.$validation, this.$value, this.$enabled, this.$errorMessage, this.$readOnly, this.$required, this.$onClose, this.$onDateChanged, this.$minYear, this.$maxYear, this.$colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
         return Unit.INSTANCE;
     }
 }

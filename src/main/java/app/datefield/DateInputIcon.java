@@ -8,8 +8,8 @@ import com.meldalio.android.companion.R;
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.StateCallbackLambda;
 import com.meldalio.logbook.feature.marketinginappmessage.ViewStateLambda;
 
-import cv.a_2;
-import cv.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch6.j1_2;
 import app.dispatch6.k;
@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function2;
 
 import ui.modifier.ModifierUtils;
 
-import x1.n_2;
 
 /**
  * Trailing icon for the date field: a clear button while the text is non-empty, otherwise a
@@ -35,10 +34,10 @@ import x1.n_2;
 public final class DateInputIcon implements Function2 {
     public final j1_2 $dateState;
     public final boolean $enabled;
-    public final l_2 $onChange;
+    public final Function1 $onChange;
     public final j1_2 $valueState;
 
-    public DateInputIcon(j1_2 valueState, l_2 onChange, boolean enabled, j1_2 dateState) {
+    public DateInputIcon(j1_2 valueState, Function1 onChange, boolean enabled, j1_2 dateState) {
         this.$valueState = valueState;
         this.$onChange = onChange;
         this.$enabled = enabled;
@@ -60,7 +59,7 @@ public final class DateInputIcon implements Function2 {
                 // v(false) after its button.
                 composerImpl.A0(1771163699);
                 DrawableIcon clearIcon = IconsFactory.clearIcon(IconUtils.DEFAULT);
-                Modifier clearModifier = ModifierUtils.withTestTag(n_2.a, "test-tag-jello-date-input-clear-icon", null, null, 14);
+                Modifier clearModifier = ModifierUtils.withTestTag(Modifier.Companion, "test-tag-jello-date-input-clear-icon", null, null, 14);
                 composerImpl.A0(-1633490746);
                 // The remembered clear callback is replaced whenever inputsChanged is true or
                 // nothing has been stored yet, so it wraps the current onChange and value state.
@@ -70,7 +69,7 @@ public final class DateInputIcon implements Function2 {
                     remembered = new StateCallbackLambda(this.$onChange, valueState, 1);
                     composerImpl.M0(remembered);
                 }
-                a_2 onClear = (a_2) remembered;
+                Function0 onClear = (Function0) remembered;
                 composerImpl.v(false);
                 JelloIconButtonKt.JelloIconButton(clearIcon, onClear, clearModifier, null, null, null, 0, 0, this.$enabled, composer, 0, 248);
                 composerImpl.v(false);
@@ -79,7 +78,7 @@ public final class DateInputIcon implements Function2 {
                 DrawableIcon calendarIcon = new DrawableIcon(R.drawable.ic_jello_calendar, false);
                 // The test tag differs from the clear button's, so each button can be located on
                 // its own.
-                Modifier calendarModifier = ModifierUtils.withTestTag(n_2.a, "test-tag-jello-date-input-calendar-icon", null, null, 14);
+                Modifier calendarModifier = ModifierUtils.withTestTag(Modifier.Companion, "test-tag-jello-date-input-calendar-icon", null, null, 14);
                 composerImpl.A0(5004770);
                 // The calendar callback is created only on the first pass through this branch and
                 // keeps the $dateState captured at that moment.
@@ -88,7 +87,7 @@ public final class DateInputIcon implements Function2 {
                     remembered = new ViewStateLambda(this.$dateState, 8);
                     composerImpl.M0(remembered);
                 }
-                a_2 onOpenCalendar = (a_2) remembered;
+                Function0 onOpenCalendar = (Function0) remembered;
                 composerImpl.v(false);
                 JelloIconButtonKt.JelloIconButton(calendarIcon, onOpenCalendar, calendarModifier, null, null, null, 0, 0, this.$enabled, composer, 48, 248);
                 composerImpl.v(false);

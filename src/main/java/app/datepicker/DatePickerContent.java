@@ -3,7 +3,7 @@ package app.datepicker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import h1.r_2;
 
@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.util2.JelloDatePickerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every DatePickerWithYearRange argument so the call can be repeated with the same values
@@ -25,14 +26,14 @@ public final class DatePickerContent implements Function2 {
     public final Modifier modifier;
     public final LocalDate date;
     public final DateFormatters formatters;
-    public final OneArgFunction onDateSelected;
-    public final OneArgFunction onDateChanged;
+    public final Function1 onDateSelected;
+    public final Function1 onDateChanged;
     public final Year startYear;
     public final Year endYear;
-    public final OneArgFunction onYearSelected;
+    public final Function1 onYearSelected;
     public final int changed;
 
-    public DatePickerContent(String str, String str2, Modifier modifier, LocalDate localDate, DateFormatters dateFormatters, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, Year year, Year year2, OneArgFunction oneArgFunction3, int i) {
+    public DatePickerContent(String str, String str2, Modifier modifier, LocalDate localDate, DateFormatters dateFormatters, Function1 oneArgFunction, Function1 oneArgFunction2, Year year, Year year2, Function1 oneArgFunction3, int i) {
         this.title = str;
         this.label = str2;
         this.modifier = modifier;
@@ -51,7 +52,7 @@ public final class DatePickerContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the kept changed flags before r_2.x, so 6 becomes 7. The flags
         // come from changed, not from the second argument.
-        int flags = r_2.x(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order must match DatePickerWithYearRange. The Composer comes from obj, and
         // the flags go last.
         JelloDatePickerUtils.DatePickerWithYearRange(this.title, this.label, this.modifier, this.date, this.formatters, this.onDateSelected, this.onDateChanged, this.startYear, this.endYear, this.onYearSelected, (Composer) obj, flags);

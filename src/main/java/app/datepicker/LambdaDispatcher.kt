@@ -1,6 +1,6 @@
 package app.datepicker
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 
 import animation.AnimationStep
 import animation.Vector1
@@ -60,7 +60,7 @@ internal class LambdaDispatcher(val id: Int) : (Any?) -> Any? {
             }
             3 -> configureJson(p1 as JsonOptions)
             4 -> ReliOnPlatinumConnectionFlowResourceProvider.resourcesFor(p1 as Device)
-            5 -> RealmTestSection.onClearDataClick(p1 as l0_2)
+            5 -> RealmTestSection.onClearDataClick(p1 as Fragment)
             6 -> {
                 val it = p1 as ContentScope
                 ScopeDrawer.setDescription(it, "Dialog")

@@ -21,7 +21,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData
 
 import d2.b_2
 
-import e3.b0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import e3.i_2
 import e3.y_2
 
@@ -60,7 +60,7 @@ class DispatchFunction(@JvmField val index: Int) : Function1<Any?, Any?> {
             arg as Long
             Unit
         }
-        10 -> { y_2.h(arg as b0_2, i_2.d); Unit }
+        10 -> { y_2.h(arg as SemanticsPropertyReceiver, i_2.d); Unit }
         11 -> {
             val offset = arg as b_2
             // The high 32 bits hold the first float and the low 32 bits the second.

@@ -34,18 +34,18 @@ import com.meldalio.logbook.common.time.ZonedDateTimeFormatter
 import com.meldalio.logbook.feature.home.ui.logentryedit.dialog.applyMessage
 import com.meldalio.logbook.features.editentry.timereminder.TimeReminderViewLabel
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
-import cv.l_2
-import cv.p_2
 import java.time.ZonedDateTime
 import kotlin.math.ceil
 import kotlin.math.min
+import androidx.compose.ui.geometry.isSimple
+import androidx.compose.ui.graphics.Color
 
 /**
  * One function object serving many call sites; `kind` picks the branch, and `receiver` and `p1`
  * must have the types that branch casts to, or a ClassCastException is thrown. Any kind not
  * listed, including negative values, falls through to the last branch.
  */
-public class DispatchingFunction(@JvmField public val receiver: Any?, @JvmField public val kind: Int) : l_2<Any?, Any?> {
+public class DispatchingFunction(@JvmField public val receiver: Any?, @JvmField public val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> return AdviceView.onDetailsClick(receiver as AdviceView, p1 as View)
@@ -179,7 +179,7 @@ public class DispatchingFunction(@JvmField public val receiver: Any?, @JvmField 
                                 borderPath.g()
                                 e2.i_2.b(borderPath, pathBounds)
                                 borderPath.f(borderPath, outlinePath, 0)
-                                val bitmapRef = kotlin.jvm.internal.l0_2()
+                                val bitmapRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                                 val bitmapWidth = ceil(pathBounds.c - left).toInt()
                                 // Bitmap size is the path bounds rounded up to whole pixels,
                                 // packed with width high and height low.
@@ -237,7 +237,7 @@ public class DispatchingFunction(@JvmField public val receiver: Any?, @JvmField 
                                 drawParams.c = canvas
                                 drawParams.d = drawSize
                                 canvas.save()
-                                g2.e_2.X(drawScope, e2.t_2.b, 0L, drawSize, 0.0f, null, 58)
+                                g2.e_2.X(drawScope, Color.Black, 0L, drawSize, 0.0f, null, 58)
                                 // Shifts drawing so the top-left of the path bounds lands at the
                                 // bitmap origin. The finally block undoes the shift even if
                                 // drawing throws.
@@ -274,7 +274,7 @@ public class DispatchingFunction(@JvmField public val receiver: Any?, @JvmField 
                                 drawParams.c = previousCanvas
                                 drawParams.d = previousSize
                                 bitmap.a.prepareToDraw()
-                                bitmapRef.a = bitmap
+                                bitmapRef.element = bitmap
                                 cacheScope.a(b0.v_2(pathBounds, bitmapRef, bitmapSize, colorFilter, 0))
                             }
                         }
@@ -283,7 +283,7 @@ public class DispatchingFunction(@JvmField public val receiver: Any?, @JvmField 
                             val roundRect = outline.c
                             // When this check passes, the result is built straight from the
                             // rounded rect and stroke values, and no path or bitmap is made.
-                            if (og.b_2.C(roundRect)) {
+                            if (roundRect.isSimple) {
                                 val cornerRadius = roundRect.e
                                 val stroke = g2.i_2(strokeWidth, 0.0f, 0, 0, 30)
                                 cacheScope.a(b0.u_2(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, stroke))
@@ -351,7 +351,7 @@ public class DispatchingFunction(@JvmField public val receiver: Any?, @JvmField 
             }
             14 -> return applyMessage(receiver as CharSequence, p1 as AlertDialogData)
             15 -> return Track.Errors.addAuthenticationErrorAttributes(receiver as AuthenticationError, p1 as MutableMap<String, Any>)
-            16 -> return BolusSettingsShareImpl.invoke(receiver as BolusSettingsShareImpl, p1 as jy.c0_2)
+            16 -> return BolusSettingsShareImpl.invoke(receiver as BolusSettingsShareImpl, p1 as kotlinx.coroutines.CoroutineScope)
             17 -> return InsulinPromptFragment.onInflate(receiver as InsulinPromptFragment, p1 as View)
             18 -> return BolusCalculatorSettingsActivity.enterSubPage(receiver as BolusCalculatorSettingsActivity, p1 as GeneralTherapyPage)
             19 -> return CarbInsulinRatioPageFragment.onResetConfirmed(receiver as CarbInsulinRatioPageFragment, p1 as Boolean)
@@ -362,8 +362,8 @@ public class DispatchingFunction(@JvmField public val receiver: Any?, @JvmField 
             24 -> return `ViewBindingDelegatesKt$viewBinding$2`.onLifecycleOwner(receiver as `ViewBindingDelegatesKt$viewBinding$2`, p1 as androidx.lifecycle.e0_2)
             25 -> return scopeTypeMatches(receiver as py.d_2, p1 as Location)
             26 -> return scopeMatches(receiver as ActiveScope, p1 as Location)
-            27 -> return dispatchAfterBuild(receiver as my.j, p1 as DoAfterBuildContext)
-            28 -> return collectStateAfterBuild(receiver as p_2<*, *, *>, p1 as DoAfterBuildContext)
+            27 -> return dispatchAfterBuild(receiver as kotlinx.coroutines.flow.Flow<*>, p1 as DoAfterBuildContext)
+            28 -> return collectStateAfterBuild(receiver as Function3<*, *, *, *>, p1 as DoAfterBuildContext)
             else -> return ExternalEffectChannel.connectExternal(receiver as External, p1 as External)
         }
     }

@@ -55,6 +55,7 @@ import yy.h_2
 import yy.m_2
 import java.util.regex.Matcher
 import kotlin.math.roundToInt
+import androidx.compose.ui.unit.Density
 
 // Runs one of several captured actions, chosen by index.
 class SwitchLambda : () -> Any?
@@ -144,7 +145,7 @@ class SwitchLambda : () -> Any?
             {
                 this.first as d_2
                 val node: u1_2 = this.second as u1_2
-                val density: u3.c_2 = w2.m_2.m(node).y
+                val density: Density = w2.m_2.m(node).y
                 node.c.j()
                 // Only the height feeds the result.
                 val height = node.d.j()

@@ -62,7 +62,7 @@ import m3.x_2
 
 import q0.k1_2
 import q0.n0_2
-import q0.o0_2
+import androidx.compose.foundation.text.KeyboardActions
 import q0.p1_2
 import q0.q0_2
 import q0.z0_2
@@ -74,6 +74,8 @@ import u2.y_2
 import x2.i2_2
 import x2.m1_2
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Runs one of several behaviours picked by kind. Each kind fixes the types of arg1, arg2, arg3 and
@@ -158,7 +160,7 @@ class SwitchedFunction(
       )
 
       7 -> {
-        val density = arg1 as u3.c_2
+        val density = arg1 as Density
         val positionState = arg2 as j1_2
         val widthState = arg3 as j1_2
         val coordinates = input as y_2
@@ -175,7 +177,7 @@ class SwitchedFunction(
       8 -> {
         val focusManager = arg1 as c2.l_2
         val keyboardController = arg2 as i2_2?
-        val keyboardActions = arg3 as o0_2
+        val keyboardActions = arg3 as KeyboardActions
         val actionScope = input as n0_2
         // The order is focus manager call, then keyboard controller, then the user action. A null
         // controller or a null action is skipped.
@@ -196,9 +198,9 @@ class SwitchedFunction(
       )
 
       10 -> {
-        val overlay = arg1 as u2.m1_2
-        val measureScope: u3.c_2 = arg2 as x0_2
-        val content = arg3 as u2.m1_2
+        val overlay = arg1 as Placeable
+        val measureScope: Density = arg2 as x0_2
+        val content = arg3 as Placeable
         val placementScope = input as l1_2
         // Content is always placed at 0,0. The overlay position depends on whether overlay.a
         // exceeds measureScope.F(10).

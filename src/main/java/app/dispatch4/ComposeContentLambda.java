@@ -19,6 +19,7 @@ import jello.slider.RangeSliderComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves several composable bodies. The modifier, content and enabled slots hold
@@ -49,13 +50,13 @@ public final class ComposeContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 1 is set on the stored flags before they pass through ComposerUtils.x. For
                 // example, stored flags 4 become 5.
-                int x = ComposerUtils.x(this.changedFlags | 1);
+                int x = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 w1_2.e((Modifier) this.modifier, (Function0) this.content, this.enabled, composer, x);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int x2 = ComposerUtils.x(this.changedFlags | 1);
+                int x2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 w1_2.g(this.enabled, (s3.SelectionDirection) this.modifier, (ComposeStateHolder) this.content, composer2, x2);
                 return Unit.INSTANCE;
             case 2:
@@ -67,19 +68,19 @@ public final class ComposeContentLambda implements Function2 {
             case 4:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int x3 = ComposerUtils.x(this.changedFlags | 1);
+                int x3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 RangeSliderComponents.SliderTrack((PickerState) this.modifier, this.enabled, (PickerOptions) this.content, composer3, x3);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int x4 = ComposerUtils.x(this.changedFlags | 1);
+                int x4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 jf.ComposableSheet.d((PickerState) this.modifier, this.enabled, (ComposeGestureState) this.content, composer4, x4);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int x5 = ComposerUtils.x(this.changedFlags | 1);
+                int x5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 JelloSnackbar.JelloSnackbar((SnackbarData) this.content, (Modifier) this.modifier, this.enabled, composer5, x5);
                 return Unit.INSTANCE;
         }

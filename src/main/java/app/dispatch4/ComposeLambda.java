@@ -33,7 +33,6 @@ import app.compose.dialog.CompositionType;
 import app.compose3.JelloTopAppBarKt;
 import app.jello.JelloBarColors;
 import app.ui.theme2.JelloContainerColors;
-import app.dispatch6.ComposerUtils;
 import app.dispatch6.ProvidedValues;
 import app.ui.icons.DataPointType;
 import app.container.ContainerScope;
@@ -63,6 +62,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one composable call as data: three captured values plus an int, with `kind` choosing which
@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                 // The Integer argument is unboxed but not forwarded, and a null there throws
                 // NullPointerException. The callee's changed bits come from the captured flags
                 // with bit 0 set before `updateChangedFlags`.
-                ColorBoxKt.ImageColorBox(packedSizeHolder, imageSource, content, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ColorBoxKt.ImageColorBox(packedSizeHolder, imageSource, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -112,7 +112,7 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LabeledComponentKt.LabeledComponent(style, text, modifier, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                LabeledComponentKt.LabeledComponent(style, text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -121,7 +121,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 content = (Function2) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LabeledComponentKt.ComponentFrame(style, modifier, content, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                LabeledComponentKt.ComponentFrame(style, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function2 {
                 // In this branch the changed value is always `updateChangedFlags(1)`, and
                 // `this.flags` goes last as a separate argument. The constructor at kind 3
                 // likewise takes flags as its last parameter.
-                ButtonType.ButtonRow(modifier, compositionType, onChange, composer, ComposerUtils.updateChangedFlags(1), this.flags);
+                ButtonType.ButtonRow(modifier, compositionType, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -142,7 +142,7 @@ public final class ComposeLambda implements Function2 {
                 ContentLambda content = (ContentLambda) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ButtonType.ButtonFrame(compositionType, modifier, content, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ButtonType.ButtonFrame(compositionType, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -235,7 +235,7 @@ public final class ComposeLambda implements Function2 {
                 Callback3 content = (Callback3) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JelloTopAppBarKt.JelloTopAppBar(paddingValues, colors, content, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                JelloTopAppBarKt.JelloTopAppBar(paddingValues, colors, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -246,7 +246,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Kind 16 passes a fixed changed value of 7, never derived from the captured
                 // flags. `this.flags` goes as the second argument, between modifier and callback.
-                int changed = ComposerUtils.updateChangedFlags(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 PickerViewsKt.DatePickerContent(modifier, this.flags, onDateChange, colors, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -256,14 +256,14 @@ public final class ComposeLambda implements Function2 {
                 ContentLambda stackContent = (ContentLambda) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PickerLayoutKt.PickerLayout(spec, stackModifier, stackContent, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                PickerLayoutKt.PickerLayout(spec, stackModifier, stackContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 LazyItemSource lazyItemSource = (LazyItemSource) this.value1;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = ComposerUtils.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // `value2` and `value3` go through uncast, so they may hold any type `LazyItems`
                 // accepts.
                 LazyItemsKt.LazyItems(lazyItemSource, this.value2, this.flags, this.value3, composer, changed);
@@ -274,7 +274,7 @@ public final class ComposeLambda implements Function2 {
                 ContentLambda content = (ContentLambda) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // `value2` is passed uncast. Only `value1` and `value3` are checked by cast.
                 lazyCacheMap.render(this.value2, content, composer, changed);
                 return Unit.INSTANCE;
@@ -301,7 +301,7 @@ public final class ComposeLambda implements Function2 {
                 JelloContainerColors colors = (JelloContainerColors) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProgressViewsKt.ProgressIndicatorWithLambda(message, modifier, colors, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                ProgressViewsKt.ProgressIndicatorWithLambda(message, modifier, colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -310,7 +310,7 @@ public final class ComposeLambda implements Function2 {
                 Callback3 progressBar = (Callback3) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LoadingContainerKt.LoadingContainer(contentView, modifier, progressBar, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                LoadingContainerKt.LoadingContainer(contentView, modifier, progressBar, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -319,7 +319,7 @@ public final class ComposeLambda implements Function2 {
                 Callback1 onInit = (Callback1) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                keyedComposition.compose(inputs, onInit, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                keyedComposition.compose(inputs, onInit, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -329,7 +329,7 @@ public final class ComposeLambda implements Function2 {
                 // Unlike the other branches, bit 0 is set after `updateChangedFlags`, not on its
                 // input. Keep this order when editing, because the two forms need not produce the
                 // same bits.
-                int changed = ComposerUtils.updateChangedFlags(this.flags) | 1;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                 // The content lambda sits in `value3`; `value1` and `value2` are its two render
                 // arguments.
                 content.render(this.value1, this.value2, composer, changed);
@@ -340,7 +340,7 @@ public final class ComposeLambda implements Function2 {
                 ContentLambda content = (ContentLambda) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 wrapper.render(this.value2, content, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -350,7 +350,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 tabContent = (Function2) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = ComposerUtils.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Like kind 12, flags come first, but the changed value is fixed at
                 // `updateChangedFlags(1)`.
                 ChipTabRowKt.ChipTab(this.flags, modifier, tabSpec, tabContent, composer, changed);
@@ -362,7 +362,7 @@ public final class ComposeLambda implements Function2 {
                 Callback0 onCtaClick = (Callback0) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CtaCardKt.CtaCard(ctaModel, ctaStyle, onCtaClick, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                CtaCardKt.CtaCard(ctaModel, ctaStyle, onCtaClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Catch-all branch: any kind not listed above ends up here, including 29 and above.
@@ -372,7 +372,7 @@ public final class ComposeLambda implements Function2 {
                 ContentLambda content = (ContentLambda) this.value3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SurfaceLayoutKt.SurfaceLayout(modifier, providedValues, content, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                SurfaceLayoutKt.SurfaceLayout(modifier, providedValues, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -42,7 +42,7 @@ import com.meldalio.ui.components.dialog.datepicker.material.MaterialDatePickerF
 import com.meldalio.ui.components.onboarding.builder.page.DefaultOnboardingPageBuilder
 import e2.b_2
 import e2.s_2
-import e3.b0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import ku.x_2
 import app.datasync.results.n0_2
 import pr.c_2
@@ -95,7 +95,7 @@ class DispatchingLambda(
             4 -> return q0_2(instance as c_2, 8)
             5 -> {
                 val state = instance as u_2
-                (obj as b0_2).d(g1_2.c, f1_2(d0_2.Cursor, state.a(), e1_2.Middle, true))
+                (obj as SemanticsPropertyReceiver).d(g1_2.c, f1_2(d0_2.Cursor, state.a(), e1_2.Middle, true))
                 return Unit
             }
 

@@ -63,7 +63,7 @@ import p3.k
 import app.sync3.p_2
 
 import q0.n0_2
-import q0.o0_2
+import androidx.compose.foundation.text.KeyboardActions
 import q0.q0_2
 import q0.z0_2
 
@@ -76,6 +76,7 @@ import ui.jello2.f_2
 
 import x2.i2_2
 import x2.m1_2
+import androidx.compose.ui.layout.Placeable
 
 /**
  * A single Function1 whose behaviour is chosen by kind. arg1 to arg3 are fixed when it is built,
@@ -158,7 +159,7 @@ class DispatchingFunction(
             7 -> {
                 val focusOwner = arg1 as c2.l_2
                 val keyboardController = arg2 as i2_2?
-                val keyboardActions = arg3 as o0_2
+                val keyboardActions = arg3 as KeyboardActions
                 val actionScope = p1 as n0_2
                 // The steps run in a fixed order. First c2.l_2.a runs on arg1, then the keyboard
                 // controller is called, then the action from keyboardActions. A null controller or
@@ -182,9 +183,9 @@ class DispatchingFunction(
                 p1 as OnboardingBuilder,
             )
             9 -> {
-                val badge = arg1 as u2.m1_2
+                val badge = arg1 as Placeable
                 val measureScope = arg2 as x0_2
-                val anchor = arg3 as u2.m1_2
+                val anchor = arg3 as Placeable
                 val placementScope = p1 as l1_2
                 // The anchor is always placed at 0,0 first. A badge whose a exceeds B(10) is wide:
                 // it goes to anchor.a + B(d_2.a) and is lifted by B(d_2.b) plus badge.b. Otherwise

@@ -11,7 +11,7 @@ import security.ConscryptSupport
 import support.ObjectChecks
 import http.InterceptorRegistry
 import java.util.Collections
-import kotlin.jvm.internal.l0_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.o0_2
 
 object CommonHelpers {
@@ -199,9 +199,9 @@ object CommonHelpers {
         return map
     }
 
-    inline fun newRefHolder(x: Any?): l0_2 {
+    inline fun newRefHolder(x: Any?): ObjectRef<Any?> {
         ObjectChecks.check(x)
-        val holder = l0_2()
+        val holder = ObjectRef<Any?>()
 
         return holder
     }

@@ -30,7 +30,7 @@ import types.TypeRef
 import typeutils.TypeUtilities
 import valueclasses.ValueClasses
 import vector.HorizontalTo
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.LineTo
 import vector.MoveTo

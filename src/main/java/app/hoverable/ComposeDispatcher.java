@@ -46,6 +46,10 @@ import com.meldalio.logbook.feature.agponboarding.card.agpmultideviceSupport.Agp
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One three-argument callback that serves many call sites. switchingField picks the branch and
@@ -99,7 +103,7 @@ public final class ComposeDispatcher implements Function3 {
                 ((Integer) obj3).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) compose2;
                 composerImpl2.startReplaceGroup(-1914520728);
-                u3.c_2 density = (u3.c_2) composerImpl2.consume(x2.l1_2.h);
+                Density density = (Density) composerImpl2.consume(x2.l1_2.h);
                 h1.x0_2 empty2 = Composer.Companion.getEmpty();
                 Object cached2 = composerImpl2.rememberedValue();
                 // Every call goes through the three cached reads in this same order, and none is
@@ -109,7 +113,7 @@ public final class ComposeDispatcher implements Function3 {
                     cached2 = h1.r_2.r(new u3.l_2(0L));
                     composerImpl2.updateRememberedValue(cached2);
                 }
-                h1.j1_2 sizeState = (h1.j1_2) cached2;
+                MutableState sizeState = (MutableState) cached2;
                 // The position provider is rebuilt only when the captured controller changes. It
                 // shares sizeState with the size callback below.
                 boolean changed2 = composerImpl2.changedInstance(selectionController);
@@ -139,14 +143,14 @@ public final class ComposeDispatcher implements Function3 {
                 ((Integer) obj3).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) compose3;
                 composerImpl3.startReplaceGroup(1980580247);
-                u3.c_2 density2 = (u3.c_2) composerImpl3.consume(x2.l1_2.h);
+                Density density2 = (Density) composerImpl3.consume(x2.l1_2.h);
                 h1.x0_2 empty3 = Composer.Companion.getEmpty();
                 Object cached5 = composerImpl3.rememberedValue();
                 if (cached5 == empty3) {
                     cached5 = h1.r_2.r(new u3.l_2(0L));
                     composerImpl3.updateRememberedValue(cached5);
                 }
-                h1.j1_2 sizeState2 = (h1.j1_2) cached5;
+                MutableState sizeState2 = (MutableState) cached5;
                 boolean changed4 = composerImpl3.changedInstance(screenState);
                 Object cached6 = composerImpl3.rememberedValue();
                 if (changed4 || cached6 == empty3) {
@@ -168,7 +172,7 @@ public final class ComposeDispatcher implements Function3 {
             case 3:
                 // Composable item content: the Composer and Integer are passed on boxed, not
                 // unboxed.
-                return AgpMultiDeviceSupportCardViewKt.invokeCardViewContent((AgpMultiDeviceSupportViewModel.State) this.capturedValue, (h0.j2_2) obj, (Composer) obj2, (Integer) obj3);
+                return AgpMultiDeviceSupportCardViewKt.invokeCardViewContent((AgpMultiDeviceSupportViewModel.State) this.capturedValue, (PaddingValues) obj, (Composer) obj2, (Integer) obj3);
             case 4:
                 // Inset callbacks (4-6, 8-14, 16-24, default) unbox two Integers and a Boolean. A
                 // null argument throws NullPointerException before the target runs.
@@ -217,11 +221,11 @@ public final class ComposeDispatcher implements Function3 {
             case 24:
                 return CgmPatternDetailFragment.applyInsets((CgmFragmentPatternDetailBinding) this.capturedValue, ((Integer) obj).intValue(), ((Integer) obj2).intValue(), ((Boolean) obj3).booleanValue());
             case 25:
-                return ActivitySessionDetailViewKt.headerItemContent((ActivitySessionDetailViewModel.State) this.capturedValue, (j0.d_2) obj, (Composer) obj2, (Integer) obj3);
+                return ActivitySessionDetailViewKt.headerItemContent((ActivitySessionDetailViewModel.State) this.capturedValue, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 26:
-                return ActivitySessionDetailViewKt.logbookEntriesItemContent((ActivitySessionDetailViewModel.LogEntriesState.Loaded) this.capturedValue, (j0.d_2) obj, (Composer) obj2, (Integer) obj3);
+                return ActivitySessionDetailViewKt.logbookEntriesItemContent((ActivitySessionDetailViewModel.LogEntriesState.Loaded) this.capturedValue, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 27:
-                return NutritionPatternDetailsViewKt.subtitleItem((CharSequence) this.capturedValue, (j0.d_2) obj, (Composer) obj2, (Integer) obj3);
+                return NutritionPatternDetailsViewKt.subtitleItem((CharSequence) this.capturedValue, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 28:
                 return NutritionOccurrenceRowKt.headerFlowRowContent((NutritionPatternDetailsViewModel.RowState) this.capturedValue, (h0.d1_2) obj, (Composer) obj2, (Integer) obj3);
             // Every switchingField not listed above lands here, including out-of-range values.

@@ -2,6 +2,7 @@ package app.hoverable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Deferred placement of one placeable at a fixed (x, y). switchingField 0 calls u2.l1_2.q and any
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LayoutPlaceAction implements Function1 {
     public final int switchingField;
-    public final u2.m1_2 placeable;
+    public final Placeable placeable;
     public final int x;
     public final int y;
 
@@ -18,13 +19,13 @@ public final class LayoutPlaceAction implements Function1 {
         int i = this.switchingField;
         switch (i) {
             case 0:
-                u2.m1_2 placeable1 = this.placeable;
+                Placeable placeable1 = this.placeable;
                 int intValue = this.x;
                 int intValue2 = this.y;
                 u2.l1_2.q((u2.l1_2) obj, placeable1, intValue, intValue2);
                 return Unit.INSTANCE;
             default:
-                u2.m1_2 placeable2 = this.placeable;
+                Placeable placeable2 = this.placeable;
                 int intValue3 = this.x;
                 int intValue4 = this.y;
                 u2.l1_2.l((u2.l1_2) obj, placeable2, intValue3, intValue4);
@@ -35,7 +36,7 @@ public final class LayoutPlaceAction implements Function1 {
     /**
      * The branch selector is the last parameter, after x and y.
      */
-    public LayoutPlaceAction(u2.m1_2 placeable, int i, int i2, int i3) {
+    public LayoutPlaceAction(Placeable placeable, int i, int i2, int i3) {
         this.switchingField = i3;
         this.placeable = placeable;
         this.x = i;

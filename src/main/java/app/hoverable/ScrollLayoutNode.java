@@ -1,6 +1,9 @@
 package app.hoverable;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Measures its child without a limit along the scroll axis and reports the overflow to
@@ -11,34 +14,34 @@ public final class ScrollLayoutNode extends x1.p_2 implements w2.x_2, w2.e2_2 {
     public boolean vertical;
 
     @Override
-    public final int C(w2.q0_2 scope, u2.u0_2 measurable, int i) {
+    public final int C(w2.q0_2 scope, Measurable measurable, int i) {
         // When vertical, this pair passes Integer.MAX_VALUE to the measurable instead of i. The
         // o/u0 pair does so when horizontal.
         return measurable.M(this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
-    public final int d0(w2.q0_2 scope, u2.u0_2 measurable, int i) {
+    public final int d0(w2.q0_2 scope, Measurable measurable, int i) {
         return measurable.K(this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
-    public final int o(w2.q0_2 scope, u2.u0_2 measurable, int i) {
+    public final int o(w2.q0_2 scope, Measurable measurable, int i) {
         return measurable.z(!this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
-    public final int u0(w2.q0_2 scope, u2.u0_2 measurable, int i) {
+    public final int u0(w2.q0_2 scope, Measurable measurable, int i) {
         return measurable.b(!this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
-    public final u2.w0_2 b(u2.x0_2 measureScope, u2.u0_2 measurable, long j) {
+    public final u2.w0_2 b(u2.x0_2 measureScope, Measurable measurable, long j) {
         o_2.d(j, this.vertical ? d0.n2_2.Vertical : d0.n2_2.Horizontal);
         int i = this.vertical ? Integer.MAX_VALUE : u3.a_2.h(j);
         // The scroll axis gets Integer.MAX_VALUE as its maximum, and the cross-axis maximum is
         // kept from j.
-        u2.m1_2 placeable = measurable.P(u3.a_2.b(j, 0, this.vertical ? u3.a_2.i(j) : Integer.MAX_VALUE, 0, i, 5));
+        Placeable placeable = measurable.P(u3.a_2.b(j, 0, this.vertical ? u3.a_2.i(j) : Integer.MAX_VALUE, 0, i, 5));
         int i2 = placeable.a;
         int i3 = u3.a_2.i(j);
         if (i2 > i3) {
@@ -82,7 +85,7 @@ public final class ScrollLayoutNode extends x1.p_2 implements w2.x_2, w2.e2_2 {
     }
 
     @Override
-    public final void K(e3.b0_2 receiver) {
+    public final void K(SemanticsPropertyReceiver receiver) {
         e3.y_2.o(receiver);
         e3.k kVar = new e3.k(new g2_2(this, 0), new g2_2(this, 1));
         // Both orientations install the same kVar. Only the property key differs (index 13 for

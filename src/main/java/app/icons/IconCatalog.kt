@@ -11,17 +11,11 @@ import app.dose.log.Result
 import app.dose.log.SystemId2
 import app.feature.support.PathBuilders
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
-import e2.t_2
-import e2.v0_2
 import ew.j0_2
 import graphics.PathNodeList
-import j2.a0_2
 import j2.g0_2
 import j2.s_2
-import j2.u_2
-import j2.v_2
 import j2.x_2
-import j2.z_2
 import lx.b1_2
 import lx.c1_2
 import lx.o0_2
@@ -41,6 +35,10 @@ import java.nio.ByteOrder
 import java.util.ArrayDeque
 import java.util.Collections
 import java.util.Date
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathNode
 
 object IconCatalog {
     /**
@@ -48,61 +46,61 @@ object IconCatalog {
      * the field on its first call, and assigning null makes the next call rebuild the icon.
      */
     @JvmField
-    var alignEndIcon: j2.f_2? = null
+    var alignEndIcon: ImageVector? = null
     @JvmField
-    var arrowShiftIcon: j2.f_2? = null
+    var arrowShiftIcon: ImageVector? = null
     @JvmField
-    var basketIcon: j2.f_2? = null
+    var basketIcon: ImageVector? = null
     @JvmField
-    var bookMagazineIcon: j2.f_2? = null
+    var bookMagazineIcon: ImageVector? = null
     @JvmField
-    var callIcon: j2.f_2? = null
+    var callIcon: ImageVector? = null
     @JvmField
-    var cassetteIcon: j2.f_2? = null
+    var cassetteIcon: ImageVector? = null
     @JvmField
-    var chevronUpIcon: j2.f_2? = null
+    var chevronUpIcon: ImageVector? = null
     @JvmField
-    var clearIcon: j2.f_2? = null
+    var clearIcon: ImageVector? = null
     @JvmField
-    var lockTimeIcon: j2.f_2? = null
+    var lockTimeIcon: ImageVector? = null
     @JvmField
-    var menstrualPeriodIcon: j2.f_2? = null
+    var menstrualPeriodIcon: ImageVector? = null
     @JvmField
-    var moreVerticalIcon: j2.f_2? = null
+    var moreVerticalIcon: ImageVector? = null
     @JvmField
-    var nfcRfidOffIcon: j2.f_2? = null
+    var nfcRfidOffIcon: ImageVector? = null
     @JvmField
-    var orderSectionIcon: j2.f_2? = null
+    var orderSectionIcon: ImageVector? = null
     @JvmField
-    var pauseIcon: j2.f_2? = null
+    var pauseIcon: ImageVector? = null
     @JvmField
-    var predictionNotAvailableIcon: j2.f_2? = null
+    var predictionNotAvailableIcon: ImageVector? = null
     @JvmField
-    var qrCodeIcon: j2.f_2? = null
+    var qrCodeIcon: ImageVector? = null
     @JvmField
-    var rerunIcon: j2.f_2? = null
+    var rerunIcon: ImageVector? = null
     @JvmField
-    var scanBarcodeIcon: j2.f_2? = null
+    var scanBarcodeIcon: ImageVector? = null
     @JvmField
-    var sequencerIcon: j2.f_2? = null
+    var sequencerIcon: ImageVector? = null
     @JvmField
-    var shapeTransformIcon: j2.f_2? = null
+    var shapeTransformIcon: ImageVector? = null
     @JvmField
-    var sportsIcon: j2.f_2? = null
+    var sportsIcon: ImageVector? = null
     @JvmField
-    var syringeIcon: j2.f_2? = null
+    var syringeIcon: ImageVector? = null
     @JvmField
-    var testResultConfirmIcon: j2.f_2? = null
+    var testResultConfirmIcon: ImageVector? = null
     @JvmField
-    var textItalicIcon: j2.f_2? = null
+    var textItalicIcon: ImageVector? = null
     @JvmField
-    var tipIcon: j2.f_2? = null
+    var tipIcon: ImageVector? = null
     @JvmField
-    var tubeInputIcon: j2.f_2? = null
+    var tubeInputIcon: ImageVector? = null
     @JvmField
-    var userOkIcon: j2.f_2? = null
+    var userOkIcon: ImageVector? = null
     @JvmField
-    var wifiIcon: j2.f_2? = null
+    var wifiIcon: ImageVector? = null
 
     /**
      * Reads the layout written by toJson. Top-level optional fields use isNull, which is true both
@@ -368,12 +366,12 @@ object IconCatalog {
      * write wins. The other getters cache their icons the same way.
      */
     @JvmStatic
-    fun getFilledSports(): j2.f_2 {
+    fun getFilledSports(): ImageVector {
         sportsIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.Sports", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = ca.c_2()
         path.m(13.375f, 22.0f)
@@ -417,12 +415,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledSyringe(): j2.f_2 {
+    fun getFilledSyringe(): ImageVector {
         syringeIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.Syringe", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startWithLine(19.636f, 8.475f, 21.0f, 7.183f)
         path.l(-3.278f, -3.16f)
@@ -451,12 +449,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledWifi(): j2.f_2 {
+    fun getFilledWifi(): ImageVector {
         wifiIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.Wifi", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startWithRelativeLine(22.85f, 8.9f, -1.42f, 1.42f)
         path.e(12.96f, 12.96f, false, false, -18.86f, 0.0f)
@@ -478,12 +476,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledTip(): j2.f_2 {
+    fun getFilledTip(): ImageVector {
         tipIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.Tip", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathSegments.startWithRelativeSteps(13.0f, 2.0f, -2.0f, 2.0f, 2.0f)
         SettingsUtils.closeAndMoveToSteps(path, 22.0f, 11.0f, -2.0f, 2.0f)
@@ -515,12 +513,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledTubeInput(): j2.f_2 {
+    fun getFilledTubeInput(): ImageVector {
         tubeInputIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.TubeInput", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startAt(18.0f, 2.0f)
         path.e(2.0f, 2.0f, false, true, 2.0f, 2.0f)
@@ -541,12 +539,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledUserOk(): j2.f_2 {
+    fun getFilledUserOk(): ImageVector {
         userOkIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.UserOk", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startAt(9.207f, 12.0f)
         path.p(-1.486f, 0.0f, -2.545f, -1.028f)
@@ -583,13 +581,13 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledLockTime(): j2.f_2 {
+    fun getFilledLockTime(): ImageVector {
         lockTimeIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.LockTime", 24.0f, 24.0f, 24.0f, 24.0f)
-        val color = t_2.b
-        val solidColor = v0_2(color)
+        val color = Color.Black
+        val solidColor = SolidColor(color)
         g0_2.a
         val path = PathBuilders.startAt(10.5f, 2.0f)
         path.p(1.942f, 0.0f, 3.298f, 1.38f)
@@ -624,7 +622,7 @@ object IconCatalog {
         path.p(0.0f, -1.198f, -0.83f, -2.045f)
         path.e(2.71f, 2.71f, false, false, -2.013f, -0.846f)
         j2.e_2.b(builder, path.a, 1, solidColor, null, 0.0f, 0, 4.0f)
-        val solidColor2 = v0_2(color)
+        val solidColor2 = SolidColor(color)
         val path2 = PathBuilders.startAt(16.502f, 22.0f)
         path2.p(-1.867f, 0.0f, -3.185f, -1.316f)
         path2.o(12.0f, 19.368f, 12.0f, 17.502f)
@@ -646,13 +644,13 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledMenstrualPeriod(): j2.f_2 {
+    fun getFilledMenstrualPeriod(): ImageVector {
         menstrualPeriodIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.MenstrualPeriod", 24.0f, 24.0f, 24.0f, 24.0f)
-        val color = t_2.b
-        val solidColor = v0_2(color)
+        val color = Color.Black
+        val solidColor = SolidColor(color)
         g0_2.a
         val path = PathSegments.startWithHorizontalAndVerticalSteps(19.0f, 4.0f, -2.0f, 2.0f, -2.0f)
         path.v(2.0f)
@@ -674,11 +672,11 @@ object IconCatalog {
         path.u(10.0f)
         path.f()
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val solidColor2 = v0_2(color)
+        val solidColor2 = SolidColor(color)
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.n_2(12.0f, 12.0f))
+        nodes.add(PathNode.RelativeMoveTo(12.0f, 12.0f))
         nodes.add(x_2(-2.4f, 1.8f, -2.4f, 3.6f))
-        nodes.add(j2.r_2(2.4f, 2.4f, 0.0f, true, false, 4.8f, 0.0f))
+        nodes.add(PathNode.RelativeArcTo(2.4f, 2.4f, 0.0f, true, false, 4.8f, 0.0f))
         nodes.add(s_2(0.0f, -1.8f, -2.4f, -3.6f, -2.4f, -3.6f))
         j2.e_2.b(builder, nodes, 1, solidColor2, null, 0.0f, 0, 4.0f)
         val build = builder.c()
@@ -687,12 +685,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledMoreVertical(): j2.f_2 {
+    fun getFilledMoreVertical(): ImageVector {
         moreVerticalIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.MoreVertical", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startAt(10.48f, 18.5f)
         path.e(1.5f, 1.5f, true, false, 3.0f, 0.0f)
@@ -710,13 +708,13 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledNfcRfidOff(): j2.f_2 {
+    fun getFilledNfcRfidOff(): ImageVector {
         nfcRfidOffIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.NfcRfidOff", 24.0f, 24.0f, 24.0f, 24.0f)
-        val color = t_2.b
-        val solidColor = v0_2(color)
+        val color = Color.Black
+        val solidColor = SolidColor(color)
         g0_2.a
         val path = ca.c_2()
         path.m(16.52f, 11.954f)
@@ -745,7 +743,7 @@ object IconCatalog {
         path.k(14.146f, 22.0f)
         path.e(14.6f, 14.6f, false, false, 2.74f, -3.836f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val solidColor2 = v0_2(color)
+        val solidColor2 = SolidColor(color)
         val path2 = PathBuilders.startAt(8.21f, 11.954f)
         path2.h(0.0f, -1.096f, -0.456f, -2.192f, -1.278f, -2.831f)
         path2.l(-1.278f, 1.279f)
@@ -765,12 +763,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getOutlinedBasket(): j2.f_2 {
+    fun getOutlinedBasket(): ImageVector {
         basketIcon?.let {
             return it
         }
         val builder = j2.e_2("Outlined.Basket", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startAt(17.17f, 2.0f)
         path.e(2.0f, 2.0f, false, true, 1.42f, 0.59f)
@@ -804,12 +802,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getOutlinedAlignEnd(): j2.f_2 {
+    fun getOutlinedAlignEnd(): ImageVector {
         alignEndIcon?.let {
             return it
         }
         val builder = j2.e_2("Outlined.AlignEnd", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = SettingsUtils.startWithBar(21.0f, 5.0f, 3.0f, 5.0f, 2.0f)
         PathBuilders.lineToAndSteps(path, 18.0f, 21.0f, 9.0f)
@@ -824,13 +822,13 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getOutlinedBookMagazine(): j2.f_2 {
+    fun getOutlinedBookMagazine(): ImageVector {
         bookMagazineIcon?.let {
             return it
         }
         val builder = j2.e_2("Outlined.BookMagazine", 24.0f, 24.0f, 24.0f, 24.0f)
-        val color = t_2.b
-        val solidColor = v0_2(color)
+        val color = Color.Black
+        val solidColor = SolidColor(color)
         g0_2.a
         val path = PathBuilders.startAt(6.0f, 22.0f)
         path.e(2.9f, 2.9f, false, true, -2.125f, -0.875f)
@@ -859,7 +857,7 @@ object IconCatalog {
         path.p(0.251f, -0.075f, 0.487f, -0.125f)
         path.o(5.727f, 16.0f, 6.0f, 16.0f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val solidColor2 = v0_2(color)
+        val solidColor2 = SolidColor(color)
         val path2 = PathSegments.startWithRelativeSteps(12.5f, 6.5f, -5.0f, 3.0f, 5.0f)
         SettingsUtils.closeAndMoveToSteps(path2, 12.5f, 11.5f, -5.0f, 2.0f)
         path2.j(5.0f)
@@ -871,12 +869,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getOutlinedCassette(): j2.f_2 {
+    fun getOutlinedCassette(): ImageVector {
         cassetteIcon?.let {
             return it
         }
         val builder = j2.e_2("Outlined.Cassette", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startWithLine(19.0f, 2.0f, 5.0f, 2.0f)
         path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -908,20 +906,20 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getOutlinedChevronUp(): j2.f_2 {
+    fun getOutlinedChevronUp(): ImageVector {
         chevronUpIcon?.let {
             return it
         }
         val builder = j2.e_2("Outlined.ChevronUp", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val nodes = ArrayList<Any>(32)
-        nodes.add(v_2(16.59f, 15.705f))
-        nodes.add(u_2(1.41f, -1.41f))
-        nodes.add(u_2(-6.0f, -6.0f))
-        nodes.add(u_2(-6.0f, 6.0f))
+        nodes.add(PathNode.MoveTo(16.59f, 15.705f))
+        nodes.add(PathNode.RelativeLineTo(1.41f, -1.41f))
+        nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+        nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
         PathSegments.addTwoRelativeLines(1.41f, 1.41f, nodes, 4.59f, -4.58f)
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 1, solidColor, null, 0.0f, 0, 4.0f)
         val build = builder.c()
         chevronUpIcon = build
@@ -929,12 +927,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getOutlinedClear(): j2.f_2 {
+    fun getOutlinedClear(): ImageVector {
         clearIcon?.let {
             return it
         }
         val builder = j2.e_2("Outlined.Clear", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startWithRelativeLine(19.974f, 5.436f, -1.409f, -1.41f)
         path.k(12.0f, 10.59f)
@@ -953,12 +951,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getOutlinedCall(): j2.f_2 {
+    fun getOutlinedCall(): ImageVector {
         callIcon?.let {
             return it
         }
         val builder = j2.e_2("Outlined.Call", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startWithHorizontalLine(19.0f, 14.045f, -4.1f)
         path.h(-0.5f, 0.0f, -1.0f, 0.3f, -1.3f, 0.8f)
@@ -1039,12 +1037,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledShapeTransform(): j2.f_2 {
+    fun getFilledShapeTransform(): ImageVector {
         shapeTransformIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.ShapeTransform", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = ca.c_2()
         path.m(21.0f, 7.0f)
@@ -1067,12 +1065,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledPause(): j2.f_2 {
+    fun getFilledPause(): ImageVector {
         pauseIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startAt(14.0f, 19.0f)
         path.e(1.0f, 1.0f, false, true, -1.0f, -1.0f)
@@ -1220,13 +1218,13 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledOrderSection(): j2.f_2 {
+    fun getFilledOrderSection(): ImageVector {
         orderSectionIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.OrderSection", 24.0f, 24.0f, 24.0f, 24.0f)
-        val color = t_2.b
-        val solidColor = v0_2(color)
+        val color = Color.Black
+        val solidColor = SolidColor(color)
         g0_2.a
         val path = PathBuilders.startAt(11.0f, 2.0f)
         path.e(3.0f, 3.0f, false, true, 2.82f, 1.978f)
@@ -1252,9 +1250,9 @@ object IconCatalog {
         path.k(6.0f, 7.981f)
         path.f()
         j2.e_2.b(builder, path.a, 1, solidColor, null, 0.0f, 0, 4.0f)
-        val solidColor2 = v0_2(color)
+        val solidColor2 = SolidColor(color)
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.n_2(16.0f, 11.994f))
+        nodes.add(PathNode.RelativeMoveTo(16.0f, 11.994f))
         nodes.add(s_2(2.75f, 0.0f, 5.0f, 2.252f, 5.0f, 5.003f))
         nodes.add(j2.p_2(18.75f, 22.0f, 16.0f, 22.0f))
         nodes.add(x_2(-5.0f, -2.251f, -5.0f, -5.003f))
@@ -1266,25 +1264,25 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledPredictionNotAvailable(): j2.f_2 {
+    fun getFilledPredictionNotAvailable(): ImageVector {
         predictionNotAvailableIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.PredictionNotAvailable", 24.0f, 24.0f, 24.0f, 24.0f)
-        val color = t_2.b
-        val solidColor = v0_2(color)
+        val color = Color.Black
+        val solidColor = SolidColor(color)
         g0_2.a
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.n_2(4.0f, 17.0f))
-        nodes.add(a0_2(3.0f))
-        nodes.add(j2.l_2(2.0f))
-        nodes.add(z_2(14.0f))
+        nodes.add(PathNode.RelativeMoveTo(4.0f, 17.0f))
+        nodes.add(PathNode.VerticalTo(3.0f))
+        nodes.add(PathNode.HorizontalTo(2.0f))
+        nodes.add(PathNode.RelativeVerticalTo(14.0f))
         nodes.add(s_2(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f))
-        nodes.add(j2.t_2(8.0f))
-        nodes.add(z_2(-2.0f))
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.RelativeHorizontalTo(8.0f))
+        nodes.add(PathNode.RelativeVerticalTo(-2.0f))
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val solidColor2 = v0_2(color)
+        val solidColor2 = SolidColor(color)
         val path = ca.c_2()
         path.m(10.69f, 7.0f)
         path.i(20.0f)
@@ -1309,13 +1307,13 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledQrCode(): j2.f_2 {
+    fun getFilledQrCode(): ImageVector {
         qrCodeIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.QrCode", 24.0f, 24.0f, 24.0f, 24.0f)
-        val color = t_2.b
-        val solidColor = v0_2(color)
+        val color = Color.Black
+        val solidColor = SolidColor(color)
         g0_2.a
         val path = ca.c_2()
         path.m(3.0f, 5.0f)
@@ -1328,13 +1326,13 @@ object IconCatalog {
         path.j(4.0f)
         path.f()
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val solidColor2 = v0_2(color)
+        val solidColor2 = SolidColor(color)
         val path2 = SettingsUtils.startWithBar(8.0f, 6.0f, 6.0f, 6.0f, 2.0f)
         PathBuilders.stepsAndMoveTo(path2, 2.0f, 18.0f, 6.0f, -2.0f)
         PathSegments.relativeStepsAndLineTo(path2, 2.0f, 2.0f, 8.0f, 16.0f)
         PathSegments.moveToAndBar(path2, 6.0f, 16.0f, 2.0f, 2.0f)
         j2.e_2.b(builder, path2.a, 0, solidColor2, null, 0.0f, 0, 4.0f)
-        val solidColor3 = v0_2(color)
+        val solidColor3 = SolidColor(color)
         val path3 = PathBuilders.startAt(3.0f, 19.0f)
         path3.e(2.0f, 2.0f, false, false, 2.0f, 2.0f)
         PathSegments.relativeStepsAndMoveTo(path3, 6.0f, -8.0f, 3.0f, 13.0f)
@@ -1366,12 +1364,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledRerun(): j2.f_2 {
+    fun getFilledRerun(): ImageVector {
         rerunIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.Rerun", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startWithHorizontalAndVerticalLine(6.0f, 7.0f, 12.0f, 3.0f)
         path.l(4.0f, -4.0f)
@@ -1393,12 +1391,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledScanBarcode(): j2.f_2 {
+    fun getFilledScanBarcode(): ImageVector {
         scanBarcodeIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.ScanBarcode", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startWithVerticalAndHorizontalLine(20.0f, 6.0f, 3.0f, 2.0f)
         path.k(22.0f, 6.0f)
@@ -1432,13 +1430,13 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledSequencer(): j2.f_2 {
+    fun getFilledSequencer(): ImageVector {
         sequencerIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.Sequencer", 24.0f, 24.0f, 24.0f, 24.0f)
-        val color = t_2.b
-        val solidColor = v0_2(color)
+        val color = Color.Black
+        val solidColor = SolidColor(color)
         g0_2.a
         val path = PathBuilders.startWithLine(20.0f, 2.0f, 4.0f, 2.0f)
         path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f)
@@ -1454,13 +1452,13 @@ object IconCatalog {
         path.k(4.0f, 12.0f)
         PathSegments.closedSteps(path, 4.0f, 4.0f, 16.0f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val solidColor2 = v0_2(color)
+        val solidColor2 = SolidColor(color)
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.n_2(18.0f, 6.0f))
-        nodes.add(j2.t_2(-8.0f))
-        nodes.add(z_2(4.0f))
+        nodes.add(PathNode.RelativeMoveTo(18.0f, 6.0f))
+        nodes.add(PathNode.RelativeHorizontalTo(-8.0f))
+        nodes.add(PathNode.RelativeVerticalTo(4.0f))
         PathNodeList.addLineNodes(8.0f, nodes)
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, solidColor2, null, 0.0f, 0, 4.0f)
         val build = builder.c()
         sequencerIcon = build
@@ -1468,12 +1466,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getArrowShift(): j2.f_2 {
+    fun getArrowShift(): ImageVector {
         arrowShiftIcon?.let {
             return it
         }
         val builder = j2.e_2("Outlined.ArrowShift", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = ca.c_2()
         path.n(11.995f, 5.12f)
@@ -1493,12 +1491,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledTestResultConfirm(): j2.f_2 {
+    fun getFilledTestResultConfirm(): ImageVector {
         testResultConfirmIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.TestResultConfirm", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathSegments.startWithHorizontalLineTo(20.0f, 2.0f, 4.0f)
         path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -1521,12 +1519,12 @@ object IconCatalog {
     }
 
     @JvmStatic
-    fun getFilledTextItalic(): j2.f_2 {
+    fun getFilledTextItalic(): ImageVector {
         textItalicIcon?.let {
             return it
         }
         val builder = j2.e_2("Filled.TextItalic", 24.0f, 24.0f, 24.0f, 24.0f)
-        val solidColor = v0_2(t_2.b)
+        val solidColor = SolidColor(Color.Black)
         g0_2.a
         val path = PathBuilders.startWithRelativeLine(17.28f, 5.0f, -0.06f, 0.2f)
         path.l(-1.94f, 1.2f)

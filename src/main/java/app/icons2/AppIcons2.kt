@@ -4,7 +4,7 @@ import binding.ButtonBinder
 import com.meldalio.android.domain.DomainUtils
 import drawing.PathSegments
 import graphics.Color
-import ui.draw.SolidColor
+import androidx.compose.ui.graphics.SolidColor
 import immutable.ImmutableSet
 import immutable.PersistentListBuilder
 import immutable.PersistentSetBuilder
@@ -17,7 +17,7 @@ import persistentlist.VectorBuilder
 import util.CollectionUtils
 import vector.ArcTo
 import vector.HorizontalTo
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.MoveTo
 import vector.PathClose

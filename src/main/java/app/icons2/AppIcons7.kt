@@ -20,9 +20,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 import ui.draw.Color2
 import ui.draw.PathFillType
-import ui.draw.SolidColor
+import androidx.compose.ui.graphics.SolidColor
 import ui.unit.dp
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.PathNode
 import vector.PathNodeClose

@@ -20,7 +20,7 @@ import app.time.Timestamp
 import app.util2.AlertContent
 import ui.draw.Color
 import ui.draw.PathFillType
-import ui.draw.SolidColor
+import androidx.compose.ui.graphics.SolidColor
 import app.dispatch6.ComposerImpl
 import app.dispatch6.MutableState
 import j2.ImageVector
@@ -30,6 +30,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.Year
 import java.time.ZonedDateTime
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Each icon is built on the first read of its property and then kept in its private field, so
@@ -385,10 +386,10 @@ object IconCatalog {
             // together when moving code between them.
             composerImpl.A0(1849434622)
             var rememberedObject = composerImpl.k0()
-            // A stored object from k0() is reused unless it is identical (===) to h1.k.a. Only
+            // A stored object from k0() is reused unless it is identical (===) to Composer.Empty. Only
             // then is a new one built and handed to M0, so the flag keeps the same object for as
             // long as k0() returns it.
-            val empty = h1.k.a
+            val empty = Composer.Empty
             if (rememberedObject === empty) {
                 rememberedObject = h1.r_2.r(false)
                 composerImpl.M0(rememberedObject)
@@ -481,7 +482,7 @@ object IconCatalog {
             // DeferredCallback, DateInputIcon, ComposeLambda, HideDatePickerAction and
             // DatePickerDialogContent.
             if (mutableState.value) {
-                var dismissButton: r1.d_2? = null
+                var dismissButton: ComposableLambda? = null
                 val modifier4 = ModifierUtils.testTags(
                     Modifier,
                     "test-tag-jello-date-input-date-picker",

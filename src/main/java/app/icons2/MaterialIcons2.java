@@ -1221,7 +1221,7 @@ public abstract class MaterialIcons2 {
         PathOutlines.addRelativeLine(-6.0f, 6.0f, arr);
         // The same PathNode.Close.INSTANCE object is added to the list twice, once here and once below. The list
         // holds one reference at two positions.
-        j2.j close = PathNode.Close.INSTANCE;
+        PathNode.Close close = PathNode.Close.INSTANCE;
         arr.add(close);
         arr.add(new PathNode.RelativeMoveTo(6.0f, 4.0f));
         // This helper's list argument comes third, unlike addRelativeLine above, which takes the

@@ -283,7 +283,7 @@ public abstract class MaterialIcons3 {
         ButtonBinder.addNode(5.41f, pathData);
         // The shared instance PathNode.Close.INSTANCE is read once here and used to end both node lists in this
         // getter.
-        j2.j close = PathNode.Close.INSTANCE;
+        PathNode.Close close = PathNode.Close.INSTANCE;
         pathData.add(close);
 
         // Add the path to the builder
@@ -1528,7 +1528,7 @@ public abstract class MaterialIcons3 {
         pathData.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
         SliderPathHelpers.addLineNodes(6.0f, -6.0f, pathData);
         // This one close instance ends both subpaths in the list.
-        j2.j close = PathNode.Close.INSTANCE;
+        PathNode.Close close = PathNode.Close.INSTANCE;
         pathData.add(close);
         // A second subpath starts here in the same list, right after the first close.
         pathData.add(new PathNode.RelativeMoveTo(18.0f, 10.0f));

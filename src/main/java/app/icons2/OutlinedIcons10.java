@@ -855,7 +855,7 @@ public abstract class OutlinedIcons10 {
         list.add(new PathNode.RelativeLineTo(5.0F, -3.0F));
         list.add(new PathNode.RelativeVerticalTo(6.0F));
         // The same PathNode.Close.INSTANCE reference, read once into close, ends both subpaths of the list.
-        j2.j close = PathNode.Close.INSTANCE;
+        PathNode.Close close = PathNode.Close.INSTANCE;
         list.add(close);
         // This subpath is the one above reflected about 12.0: 6.0 becomes 18.0 and the offset 5.0
         // becomes -5.0, with the other values unchanged. Edit the two as a pair.

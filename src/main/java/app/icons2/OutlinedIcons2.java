@@ -15,7 +15,7 @@ import nodes.PathNodeList;
 import vector.Builder;
 import vector.Close;
 import vector.HorizontalTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.MoveTo;
 import vector.RelativeArcTo;
 import vector.RelativeCurveTo;

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import z.l1_2;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Outlined icons, each built once on first access and cached in its field.
 public abstract class OutlinedIcons8 {
@@ -1645,7 +1646,7 @@ public abstract class OutlinedIcons8 {
 
     // Scales the container and crossfades from the previous content to the current one;
     // the content key grows by one every time the content changes.
-    public static final void CrossfadeContent(l1_2 elevationFactory, r1.d_2 composableLambdaImpl, Composer composer, int i) {
+    public static final void CrossfadeContent(l1_2 elevationFactory, ComposableLambda composableLambdaImpl, Composer composer, int i) {
         // composerImpl and composerImpl2 refer to the same composer. The first is assigned in each
         // branch so the shared call after the if/else works whichever branch ran.
         ComposerImpl composerImpl;

@@ -13,7 +13,6 @@ import app.feature.support.qb_2
 import dr.DrawableIcon
 import dr.JelloIconSource
 import dr.TimeInputIcons
-import e2.t_2
 import app.jello.datepicker.JelloActionLambda
 import h0.r2_2
 import h1.j1_2
@@ -27,6 +26,7 @@ import sr.SnackbarActionLambda
 import app.compose2.JelloTexts
 import androidx.compose.ui.Modifier
 import app.ui.theme.TypographyLocals
+import androidx.compose.ui.graphics.Color
 
 /** Shared composable content lambda for Jello components; [id] selects the content. */
 class JelloContentFunction(
@@ -181,7 +181,7 @@ class JelloContentFunction(
                         android.support.wearable.complications.f_2.x(TimeInputIcons.dial)
                     else DrawableIcon(R.drawable.ic_jello_keyboard, false)
                     val variant = JelloButtonVariant.Tertiary
-                    val colors = JelloColorPairs.of(t_2.k, (first as ba_2).f, composer, 0)
+                    val colors = JelloColorPairs.of(Color.Unspecified, (first as ba_2).f, composer, 0)
                     val modifier = TestTagModifier.withTestTag(Modifier, "test-tag-jello-time-picker-toggle", null, null, 14)
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(5004770)

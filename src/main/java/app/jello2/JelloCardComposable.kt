@@ -23,13 +23,13 @@ import layout.Paddings
 import layout.SizeModifiers
 import layout.WeightModifier
 import node.NodeCallbacks
-import r1.d_2
+import androidx.compose.runtime.internal.ComposableLambda
 import runtime.ComposeHelpersKt
 import runtime.ComposerDefaults
 import shapes.Shape2
 import testing.TestTagModifiers
 import uicore.ModifierCompanion
-import x1.b_2
+import androidx.compose.ui.Alignment
 
 // Kind 0 renders a list item section; kind 1 renders a clickable card row with an optional indicator bar.
 class JelloCardComposable private constructor(
@@ -54,10 +54,10 @@ class JelloCardComposable private constructor(
      * arguments by name.
      */
     constructor(
-        layout: d_2,
-        onClick: d_2,
-        style: d_2,
-        onLongClick: d_2,
+        layout: ComposableLambda,
+        onClick: ComposableLambda,
+        style: ComposableLambda,
+        onLongClick: ComposableLambda,
         content: Paddings,
     ) : this(0, layout, onClick, onLongClick, style, content)
 
@@ -72,7 +72,7 @@ class JelloCardComposable private constructor(
                 } else {
                     ListItemLayouts.ListItemSection(
                         layout as Function2<*, *, *>, onClick as Function2<*, *, *>,
-                        style as d_2, onLongClick as Function2<*, *, *>, content as Paddings, composer, 384
+                        style as ComposableLambda, onLongClick as Function2<*, *, *>, content as Paddings, composer, 384
                     )
                 }
                 return Unit
@@ -117,7 +117,7 @@ class JelloCardComposable private constructor(
                     val indicatorColor = onLongClick as Color2?
                     val dimens = style as JelloDimens
                     val cardContent = content as Function3<Any?, Any?, Any?, Any?>
-                    val rowPolicy = o2_2.a(Arrangements.start, b_2.j, composer, 0)
+                    val rowPolicy = o2_2.a(Arrangements.start, Alignment.Top, composer, 0)
                     val rowHash = ComposeHelpersKt.compositeKeyHash(composer)
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = y0_2.K(composer, clickableModifier)
@@ -173,7 +173,7 @@ class JelloCardComposable private constructor(
                         fillHeight.then(WeightModifier(1.0f, true)),
                         "test-tag-jello-card-content-container"
                     )
-                    val boxPolicy = v_2.d(b_2.a, false)
+                    val boxPolicy = v_2.d(Alignment.TopStart, false)
                     val boxHash = ComposeHelpersKt.compositeKeyHash(composer)
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
                     val boxModifier = y0_2.K(composer, contentModifier)

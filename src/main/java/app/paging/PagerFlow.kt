@@ -8,7 +8,7 @@ import data.source.Conflict
 import data.source.QueryResult
 import data.source.SourceHolder
 import data.source.Unknown
-import my.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects query results into the pager state and emits them downstream as pages.

@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.os.permissions.location.LocationPermissionCoo
 import com.meldalio.logbook.feature.pen.ralnenex.ui.views.EndOfLifeErrorKt;
 import com.meldalio.logbook.feature.regulatory.detail.logbook.LogbookRegulatoryViewKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

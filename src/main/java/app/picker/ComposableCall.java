@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.compose5.ComposableLambda;
-import app.dispatch6.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.draw.SliderStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Defers SwitchContent.render. f$10 goes third, between f$1 and f$2, which follows the
@@ -31,7 +31,7 @@ public final class ComposableCall implements Function2 {
         ((Integer) obj2).getClass();
         // The fixed flag word 55 is used every time, because the constructor's last int is not
         // stored.
-        int i = ComposerUtils.updateChangedFlags(55);
+        int i = RecomposeScopeImplKt.updateChangedFlags(55);
         SwitchContent.render(this.f$0, this.f$1, this.f$10, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, i);
         return Unit.INSTANCE;
     }

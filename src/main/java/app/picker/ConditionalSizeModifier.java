@@ -1,5 +1,8 @@
 package app.picker;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout modifier whose only state is fillBounds. Equality and hash use that flag alone, so two
  * instances with the same flag compare equal and share a hash.
@@ -12,12 +15,12 @@ public final class ConditionalSizeModifier extends x2.k0_2 implements u2.g0_2 {
     }
 
     @Override // u2.g0_2
-    public final u2.w0_2 b(u2.x0_2 measureScope, u2.u0_2 measurable, long j) {
+    public final u2.w0_2 b(u2.x0_2 measureScope, Measurable measurable, long j) {
         boolean fill = this.fillBounds;
         mu.x_2 alignmentLines = mu.x_2.a;
         // The child is measured with the incoming constraints in both branches, even when its size
         // is then not reported.
-        u2.m1_2 placeable = measurable.P(j);
+        Placeable placeable = measurable.P(j);
         if (fill) {
             return measureScope.f0(placeable.a, placeable.b, alignmentLines, new a1.w_2(placeable, 7));
         }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.text.KeyboardActions;
 
 /**
  * Holds every argument of one d1.u5_2.a call so invoke can make that call later with the given
@@ -24,7 +25,7 @@ public final class ContentLambda implements Function2 {
     public final boolean showDivider;
     public final m3.g0_2 colorScheme;
     public final q0.p0_2 typography;
-    public final q0.o0_2 shapes;
+    public final KeyboardActions shapes;
     public final boolean animated;
     public final int width;
     public final int height;
@@ -32,7 +33,7 @@ public final class ContentLambda implements Function2 {
     public final d1.s9_2 insets;
     public final int flags;
 
-    public ContentLambda(m3.x_2 state, Function1 onDateSelected, Modifier modifier, boolean enabled, h3.m0_2 shape, Function2 title, Function2 headline, Function2 content, boolean showDivider, m3.g0_2 colorScheme, q0.p0_2 typography, q0.o0_2 shapes, boolean animated, int width, int height, e2.r0_2 textStyle, d1.s9_2 insets, int flags) {
+    public ContentLambda(m3.x_2 state, Function1 onDateSelected, Modifier modifier, boolean enabled, h3.m0_2 shape, Function2 title, Function2 headline, Function2 content, boolean showDivider, m3.g0_2 colorScheme, q0.p0_2 typography, KeyboardActions shapes, boolean animated, int width, int height, e2.r0_2 textStyle, d1.s9_2 insets, int flags) {
         this.state = state;
         this.onDateSelected = onDateSelected;
         this.modifier = modifier;

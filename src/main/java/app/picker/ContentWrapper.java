@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.compose5.ComposableLambda;
-import app.dispatch6.ComposerUtils;
 import app.dispatch6.MutableBooleanState;
 import app.ui.compose.SliderLayout;
 import kotlin.jvm.functions.Function1;
@@ -12,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.jello.JelloComposables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of three composable calls with the arguments captured at construction. $r8$classId
@@ -74,15 +74,15 @@ public final class ContentWrapper implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 int i = this.f$6 | 1;
-                SliderContent.render(this.f$3, (Function1) this.f$0, this.f$2, (Function2) this.f$1, this.f$4, (SliderState) this.f$5, (Composer) obj, ComposerUtils.updateChangedFlags(i));
+                SliderContent.render(this.f$3, (Function1) this.f$0, this.f$2, (Function2) this.f$1, this.f$4, (SliderState) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             case 1:
                 int i2 = this.f$6 | 1;
-                SliderLayout.render(this.f$3, (ListState) this.f$0, (MutableBooleanState) this.f$1, this.f$4, this.f$2, (ComposableLambda) this.f$5, (Composer) obj, ComposerUtils.updateChangedFlags(i2));
+                SliderLayout.render(this.f$3, (ListState) this.f$0, (MutableBooleanState) this.f$1, this.f$4, this.f$2, (ComposableLambda) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2));
                 return Unit.INSTANCE;
             default:
                 int i3 = this.f$6 | 1;
-                JelloComposables.JelloChipCloseable((Function0) this.f$0, (Function2) this.f$1, this.f$2, this.f$3, this.f$4, (Function2) this.f$5, (Composer) obj, ComposerUtils.updateChangedFlags(i3));
+                JelloComposables.JelloChipCloseable((Function0) this.f$0, (Function2) this.f$1, this.f$2, this.f$3, this.f$4, (Function2) this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3));
                 return Unit.INSTANCE;
         }
     }

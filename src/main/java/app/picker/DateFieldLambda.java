@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one d1.d8_2.b call. changed and changed2 feed two separate trailing int
@@ -21,16 +23,16 @@ public final class DateFieldLambda implements Function2 {
     public final iv.f_2 validRange;
     public final Function0 onConfirm;
     public final d1.h7_2 colors;
-    public final f0.k shape;
-    public final f0.k elevation;
-    public final r1.d_2 title;
-    public final r1.d_2 headline;
-    public final r1.d_2 content;
+    public final MutableInteractionSource shape;
+    public final MutableInteractionSource elevation;
+    public final ComposableLambda title;
+    public final ComposableLambda headline;
+    public final ComposableLambda content;
     public final int flags;
     public final int changed;
     public final int changed2;
 
-    public DateFieldLambda(iv.f_2 years, Function1 onDateSelected, Modifier modifier, boolean enabled, iv.f_2 validRange, Function0 onConfirm, d1.h7_2 colors, f0.k shape, f0.k elevation, r1.d_2 title, r1.d_2 headline, r1.d_2 content, int flags, int changed, int changed2) {
+    public DateFieldLambda(iv.f_2 years, Function1 onDateSelected, Modifier modifier, boolean enabled, iv.f_2 validRange, Function0 onConfirm, d1.h7_2 colors, MutableInteractionSource shape, MutableInteractionSource elevation, ComposableLambda title, ComposableLambda headline, ComposableLambda content, int flags, int changed, int changed2) {
         this.years = years;
         this.onDateSelected = onDateSelected;
         this.modifier = modifier;
@@ -56,7 +58,7 @@ public final class DateFieldLambda implements Function2 {
         // stays 0.
         int x = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int x1 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
-        // years and validRange share a type, as do shape and elevation and the three r1.d_2 slots,
+        // years and validRange share a type, as do shape and elevation and the three ComposableLambda slots,
         // so swapping them compiles silently.
         d1.d8_2.b(this.years, this.onDateSelected, this.modifier, this.enabled, this.validRange, this.onConfirm, this.colors, this.shape, this.elevation, this.title, this.headline, this.content, this.flags, composer, x, x1);
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.DatePickerFormatter;
 import androidx.compose.runtime.Composer;
 
-import app.dispatch6.ComposerUtils;
 import app.ui.compose.CalendarMonth;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -15,6 +14,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Defers DatePickerLayout.render with eleven captured arguments, passed in field order f$0 to
@@ -57,7 +57,7 @@ public final class DatePickerContent implements Function2 {
         // unused.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = ComposerUtils.updateChangedFlags(221185);
+        int i = RecomposeScopeImplKt.updateChangedFlags(221185);
         DatePickerLayout.render(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, this.f$10, composer, i);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.icons.AppHelpers;
 import app.compose5.ComposableLambda;
-import app.dispatch6.ComposerUtils;
 import app.sheet.SheetStateHolder;
 import app.ui.support.ListData;
 import functions.ComponentTheme;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import modifiers.Modifier2;
 import progress.ProgressContent;
 import ui.draw.SliderStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of four composable calls with the arguments captured at construction. $r8$classId is
@@ -110,24 +110,24 @@ public final class DeferredComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 Modifier modifier = this.f$3;
                 boolean z = this.f$4;
-                SliderContent.renderWithStyle(modifier, z, this.f$5, sliderState, this.f$6, (Modifier2) this.f$1, (SliderStyle) this.f$2, (Composer) obj, ComposerUtils.updateChangedFlags(this.f$7 | 1));
+                SliderContent.renderWithStyle(modifier, z, this.f$5, sliderState, this.f$6, (Modifier2) this.f$1, (SliderStyle) this.f$2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1));
                 return Unit.INSTANCE;
             case 1:
                 ListData listData = (ListData) this.f$0;
                 ((Integer) obj2).getClass();
                 int i = this.f$7 | 1;
-                ListContent.render(listData, (ComposableLambda) this.f$1, (ListState) this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, (Composer) obj, ComposerUtils.updateChangedFlags(i));
+                ListContent.render(listData, (ComposableLambda) this.f$1, (ListState) this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i));
                 return Unit.INSTANCE;
             case 2:
                 SheetStateHolder sheetStateHolder = (SheetStateHolder) this.f$1;
                 ((Integer) obj2).getClass();
                 int i2 = this.f$7 | 1;
-                AppHelpers.ModalBottomSheetContent((Function0) this.f$0, this.f$3, sheetStateHolder, this.f$4, this.f$5, this.f$6, (ComponentTheme) this.f$2, (Composer) obj, ComposerUtils.updateChangedFlags(i2));
+                AppHelpers.ModalBottomSheetContent((Function0) this.f$0, this.f$3, sheetStateHolder, this.f$4, this.f$5, this.f$6, (ComponentTheme) this.f$2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int i3 = this.f$7 | 1;
-                ProgressContent.render((Function0) this.f$0, this.f$6, this.f$3, this.f$4, this.f$5, (Function2) this.f$1, (Function2) this.f$2, (Composer) obj, ComposerUtils.updateChangedFlags(i3));
+                ProgressContent.render((Function0) this.f$0, this.f$6, this.f$3, this.f$4, this.f$5, (Function2) this.f$1, (Function2) this.f$2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3));
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,8 @@ import androidx.compose.material3.DatePickerFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Fills a lazy list with one item block covering every month of yearRange.
@@ -20,11 +22,11 @@ public final class MonthsContent implements Function1 {
     public final DatePickerFormatter displayFormatter;
     public final d1.x6_2 label;
     public final DatePickerColors colors;
-    public final j0.y_2 lazyState;
-    public final c2.l_2 sizing;
+    public final LazyListState lazyState;
+    public final FocusManager sizing;
     public final Function0 onCancel;
 
-    public MonthsContent(DatePickerColors colors, DatePickerFormatter displayFormatter, c2.l_2 sizing, Function0 onCancel, Function1 onDateSelected, d1.x6_2 label, e1.y_2 pickerState, e1.z_2 formatter, e1.c0_2 dateValidator, iv.l_2 yearRange, j0.y_2 lazyState, Long selectedDate) {
+    public MonthsContent(DatePickerColors colors, DatePickerFormatter displayFormatter, FocusManager sizing, Function0 onCancel, Function1 onDateSelected, d1.x6_2 label, e1.y_2 pickerState, e1.z_2 formatter, e1.c0_2 dateValidator, iv.l_2 yearRange, LazyListState lazyState, Long selectedDate) {
         this.yearRange = yearRange;
         this.formatter = formatter;
         this.dateValidator = dateValidator;

@@ -3,10 +3,10 @@ package app.picker;
 import androidx.compose.runtime.Composer;
 
 import app.compose5.ComposableLambda;
-import app.dispatch6.ComposerUtils;
 import app.ui.datepicker.DatePickerDialogKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls PendingTask.render when $r8$classId is 0, and DatePickerDialogKt.ProvideLayoutDirection
@@ -38,11 +38,11 @@ public final class ParamComposable implements Function2 {
         switch (i) {
             case 0:
                 int i2 = 391;
-                PendingTask.render(this.f$0, this.f$1, this.f$2, composer, ComposerUtils.updateChangedFlags(i2));
+                PendingTask.render(this.f$0, this.f$1, this.f$2, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
                 return Unit.INSTANCE;
             default:
                 int i3 = 385;
-                DatePickerDialogKt.ProvideLayoutDirection(this.f$0, this.f$1, this.f$2, composer, ComposerUtils.updateChangedFlags(i3));
+                DatePickerDialogKt.ProvideLayoutDirection(this.f$0, this.f$1, this.f$2, composer, RecomposeScopeImplKt.updateChangedFlags(i3));
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * One Function2 class covering five call shapes. The variant, fixed by each constructor, picks the
@@ -29,7 +31,7 @@ public final class PickerLambda implements Function2 {
 
     public final int variant;
 
-    public PickerLambda(Function0 function0, boolean enabled, Modifier modifier, r1.d_2 composableLambda, int flags) {
+    public PickerLambda(Function0 function0, boolean enabled, Modifier modifier, ComposableLambda composableLambda, int flags) {
         this.variant = 0;
         this.content = function0;
         this.enabled = enabled;
@@ -45,7 +47,7 @@ public final class PickerLambda implements Function2 {
             case 0:
                 Function0 function0 = (Function0) this.content;
                 Modifier modifier = (Modifier) this.modifier;
-                r1.d_2 composableLambda = (r1.d_2) this.params;
+                ComposableLambda composableLambda = (ComposableLambda) this.params;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The lowest bit of flags is set before passing it on, for example 4 becomes 5.
@@ -56,7 +58,7 @@ public final class PickerLambda implements Function2 {
             case 1:
                 Modifier modifier2 = (Modifier) this.modifier;
                 d1.g_2 jelloContentWrapper = (d1.g_2) this.content;
-                c2.l_2 featureState = (c2.l_2) this.params;
+                FocusManager featureState = (FocusManager) this.params;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 d1.ab_2.d(modifier2, jelloContentWrapper, this.flags, this.enabled, featureState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -64,7 +66,7 @@ public final class PickerLambda implements Function2 {
             case 2:
                 js.b_2 jldContentWrapper = (js.b_2) this.content;
                 Function1 function1 = (Function1) this.modifier;
-                r1.d_2 composableLambda2 = (r1.d_2) this.params;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.params;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 tt.a_2.a(jldContentWrapper, function1, this.enabled, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -119,7 +121,7 @@ public final class PickerLambda implements Function2 {
     /**
      * ignoredFlags is never stored; this variant's branch passes a constant 1 in its place.
      */
-    public PickerLambda(Modifier modifier, d1.g_2 jelloContentWrapper, int flags, boolean enabled, c2.l_2 featureState, int ignoredFlags) {
+    public PickerLambda(Modifier modifier, d1.g_2 jelloContentWrapper, int flags, boolean enabled, FocusManager featureState, int ignoredFlags) {
         this.variant = 1;
         this.modifier = modifier;
         this.content = jelloContentWrapper;
@@ -153,7 +155,7 @@ public final class PickerLambda implements Function2 {
         this.params = typography;
     }
 
-    public PickerLambda(js.b_2 jldContentWrapper, Function1 function1, boolean enabled, r1.d_2 composableLambda, int flags) {
+    public PickerLambda(js.b_2 jldContentWrapper, Function1 function1, boolean enabled, ComposableLambda composableLambda, int flags) {
         this.variant = 2;
         this.content = jldContentWrapper;
         this.modifier = function1;

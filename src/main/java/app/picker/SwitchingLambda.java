@@ -8,11 +8,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 class for seven call shapes. The kind, fixed by each constructor, selects the
  * invoke branch. The untyped fields are reused with a different meaning per kind, so their names
- * often do not match their contents. For example, modifier holds a y3.x_2 in kind 6 and an r1.d_2
+ * often do not match their contents. For example, modifier holds a y3.x_2 in kind 6 and an ComposableLambda
  * in kind 4.
  */
 public final class SwitchingLambda implements Function2 {
@@ -22,7 +26,7 @@ public final class SwitchingLambda implements Function2 {
     /**
      * Kind 6 constructor; the default branch of invoke reads these slots back.
      */
-    public SwitchingLambda(y3.x_2 color, d1.kb_2 snackbarData, Function0 function0, CoroutineScope coroutineScope, boolean enabled, h1.j1_2 mutableStateOf, r1.d_2 composableLambdaImpl, int changedBits) {
+    public SwitchingLambda(y3.x_2 color, d1.kb_2 snackbarData, Function0 function0, CoroutineScope coroutineScope, boolean enabled, MutableState mutableStateOf, ComposableLambda composableLambdaImpl, int changedBits) {
         this.kind = 6;
         this.modifier = color;
         this.textStyle = snackbarData;
@@ -53,7 +57,7 @@ public final class SwitchingLambda implements Function2 {
      * Kind 2 uses the same slots as kind 0, but slot holds d1.i3_2 colors and extra holds b0.y_2
      * padding.
      */
-    public SwitchingLambda(Function0 onDismissRequest, Modifier modifier2, boolean enabled, e2.r0_2 textStyle2, d1.i3_2 colors, b0.y_2 contentPadding, r1.d_2 title, int changedBits) {
+    public SwitchingLambda(Function0 onDismissRequest, Modifier modifier2, boolean enabled, e2.r0_2 textStyle2, d1.i3_2 colors, b0.y_2 contentPadding, ComposableLambda title, int changedBits) {
         this.kind = 2;
         this.onDismiss = onDismissRequest;
         this.modifier = modifier2;
@@ -74,8 +78,8 @@ public final class SwitchingLambda implements Function2 {
                 Modifier modifier = (Modifier) this.modifier;
                 e2.r0_2 shapes2 = (e2.r0_2) this.textStyle;
                 d1.p_2 ratingStr = (d1.p_2) this.slot;
-                h0.j2_2 padding = (h0.j2_2) this.extra;
-                r1.d_2 composableLambda = (r1.d_2) this.content;
+                PaddingValues padding = (PaddingValues) this.extra;
+                ComposableLambda composableLambda = (ComposableLambda) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 passes null in the sixth position, because the constructor's d1.m_2
@@ -101,31 +105,31 @@ public final class SwitchingLambda implements Function2 {
                 e2.r0_2 shapes3 = (e2.r0_2) this.textStyle;
                 d1.i3_2 colors3 = (d1.i3_2) this.slot;
                 b0.y_2 contentPadding2 = (b0.y_2) this.extra;
-                r1.d_2 composableLambda2 = (r1.d_2) this.content;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.content;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 d1.m_2.m(function03, modifier3, this.enabled, shapes3, colors3, contentPadding2, composableLambda2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 3:
-                r1.d_2 composableLambda3 = (r1.d_2) this.content;
+                ComposableLambda composableLambda3 = (ComposableLambda) this.content;
                 // The local names here do not match their values. enabled2 is the stored Function0,
-                // state is the Modifier, value is the Function2 and saver is the h0.j2_2.
+                // state is the Modifier, value is the Function2 and saver is the PaddingValues.
                 Function0 enabled2 = (Function0) this.onDismiss;
                 Modifier state = (Modifier) this.modifier;
                 Function2 value = (Function2) this.textStyle;
                 d1.z3_2 shapeGenericArmShape = (d1.z3_2) this.slot;
-                h0.j2_2 saver = (h0.j2_2) this.extra;
+                PaddingValues saver = (PaddingValues) this.extra;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 d1.b4_2.b(composableLambda3, enabled2, state, value, this.enabled, shapeGenericArmShape, saver, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 4:
-                r1.d_2 value2 = (r1.d_2) this.content;
-                // Kind 4 keeps three r1.d_2 values in content, modifier and textStyle, and two
+                ComposableLambda value2 = (ComposableLambda) this.content;
+                // Kind 4 keeps three ComposableLambda values in content, modifier and textStyle, and two
                 // Function0 values in onDismiss and extra. Swapping same-typed slots compiles but
                 // sends them to other parameters.
-                r1.d_2 composableLambda4 = (r1.d_2) this.modifier;
-                r1.d_2 composableLambda5 = (r1.d_2) this.textStyle;
+                ComposableLambda composableLambda4 = (ComposableLambda) this.modifier;
+                ComposableLambda composableLambda5 = (ComposableLambda) this.textStyle;
                 Function2 modifier4 = (Function2) this.slot;
                 Function0 function04 = (Function0) this.onDismiss;
                 Function0 function05 = (Function0) this.extra;
@@ -140,9 +144,9 @@ public final class SwitchingLambda implements Function2 {
                 // constructor.
                 Modifier content = (Modifier) this.modifier;
                 d1.h7_2 orAddState = (d1.h7_2) this.textStyle;
-                f0.k span = (f0.k) this.slot;
-                r1.d_2 composableLambda6 = (r1.d_2) this.content;
-                r1.d_2 composableLambda7 = (r1.d_2) this.extra;
+                MutableInteractionSource span = (MutableInteractionSource) this.slot;
+                ComposableLambda composableLambda6 = (ComposableLambda) this.content;
+                ComposableLambda composableLambda7 = (ComposableLambda) this.extra;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 d1.d8_2.e(cardState, content, this.enabled, orAddState, span, composableLambda6, composableLambda7, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
@@ -152,10 +156,10 @@ public final class SwitchingLambda implements Function2 {
                 d1.kb_2 snackbarData = (d1.kb_2) this.textStyle;
                 Function0 function06 = (Function0) this.onDismiss;
                 CoroutineScope provider = (CoroutineScope) this.slot;
-                // enabled3 is the stored h1.j1_2, not the boolean enabled, which is passed
+                // enabled3 is the stored MutableState, not the boolean enabled, which is passed
                 // separately just before it.
-                h1.j1_2 enabled3 = (h1.j1_2) this.extra;
-                r1.d_2 elevation = (r1.d_2) this.content;
+                MutableState enabled3 = (MutableState) this.extra;
+                ComposableLambda elevation = (ComposableLambda) this.content;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 e1.i_2.d(color, snackbarData, function06, provider, this.enabled, enabled3, elevation, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
@@ -167,7 +171,7 @@ public final class SwitchingLambda implements Function2 {
      * Kind 3 stores title in content and pickerState in onDismiss; invoke casts them back with
      * that mapping.
      */
-    public SwitchingLambda(r1.d_2 title, Function0 pickerState, Modifier modifier2, Function2 modeState, boolean enabled, d1.z3_2 interactionSource, h0.j2_2 colors, int changedBits) {
+    public SwitchingLambda(ComposableLambda title, Function0 pickerState, Modifier modifier2, Function2 modeState, boolean enabled, d1.z3_2 interactionSource, PaddingValues colors, int changedBits) {
         this.kind = 3;
         this.content = title;
         this.onDismiss = pickerState;
@@ -179,7 +183,7 @@ public final class SwitchingLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public SwitchingLambda(d1.g8_2 cardState, Modifier modifier2, boolean enabled, d1.h7_2 colors, f0.k shape, r1.d_2 composableLambdaImpl, r1.d_2 composableLambdaImpl2, int changedBits) {
+    public SwitchingLambda(d1.g8_2 cardState, Modifier modifier2, boolean enabled, d1.h7_2 colors, MutableInteractionSource shape, ComposableLambda composableLambdaImpl, ComposableLambda composableLambdaImpl2, int changedBits) {
         this.kind = 5;
         this.onDismiss = cardState;
         this.modifier = modifier2;
@@ -203,7 +207,7 @@ public final class SwitchingLambda implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public SwitchingLambda(r1.d_2 title, r1.d_2 headline, r1.d_2 contentWindowInsets, Function2 floatingAction, boolean enabled, Function0 snackbarHost, Function0 containerColor, int changedBits) {
+    public SwitchingLambda(ComposableLambda title, ComposableLambda headline, ComposableLambda contentWindowInsets, Function2 floatingAction, boolean enabled, Function0 snackbarHost, Function0 containerColor, int changedBits) {
         this.kind = 4;
         this.content = title;
         this.modifier = headline;
@@ -218,7 +222,7 @@ public final class SwitchingLambda implements Function2 {
     /**
      * The d1.m_2 argument is accepted but never stored.
      */
-    public SwitchingLambda(Function0 onDismissRequest, Modifier modifier2, boolean enabled, e2.r0_2 textStyle2, d1.p_2 rating, d1.m_2 unused, h0.j2_2 padding, r1.d_2 title, int changedBits) {
+    public SwitchingLambda(Function0 onDismissRequest, Modifier modifier2, boolean enabled, e2.r0_2 textStyle2, d1.p_2 rating, d1.m_2 unused, PaddingValues padding, ComposableLambda title, int changedBits) {
         this.kind = 0;
         this.onDismiss = onDismissRequest;
         this.modifier = modifier2;

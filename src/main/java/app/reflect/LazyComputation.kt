@@ -207,7 +207,7 @@ class LazyComputation(val state: Any?, val kind: Int) : Function0<Any?> {
             }
 
             11 -> {
-                val result = (target as kotlin.jvm.internal.l0_2).a
+                val result = (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element
                 // Reading before result is assigned throws UninitializedPropertyAccessException
                 // instead of returning null.
                 if (result == null) {

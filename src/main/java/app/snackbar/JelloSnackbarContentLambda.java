@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import app.util2.SharedUtilsKt;
 
-import app.dispatch6.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This restart callback calls JelloSnackbarHost again with the arguments captured from the first
@@ -34,7 +34,7 @@ public final class JelloSnackbarContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set before the flags are passed back. This makes the restarted call recompose
         // instead of skipping.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         SharedUtilsKt.JelloSnackbarHost(this.$snackbar, this.$snackbarModifier, this.$enabled, this.$elevation, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

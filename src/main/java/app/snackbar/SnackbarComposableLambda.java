@@ -3,7 +3,6 @@ package app.snackbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.dispatch6.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,6 +11,7 @@ import app.compose5.ComposableLambda;
 
 import v0.SnackbarPreviews;
 import v0.SnackbarVariantPreviews;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One restart callback is shared by the snackbar slot and its previews. The index chooses which
@@ -42,29 +42,29 @@ public final class SnackbarComposableLambda implements Function2 {
             case 0:
                 // The slot uses the fixed value 49 rather than the captured flags. The captured
                 // int goes in as its last argument instead.
-                int updateChangedFlags = ComposerUtils.updateChangedFlags(49);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 JelloSnackbar.SnackbarSlot(this.$modifier, this.$dismissAction, composer, updateChangedFlags, this.$changed);
                 return Unit.INSTANCE;
             case 1:
                 // Bit 0 is forced on so the preview recomposes instead of skipping. The same
                 // applies to every preview branch below.
-                int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 SnackbarPreviews.previewLarge(this.$modifier, this.$dismissAction, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                int updateChangedFlags3 = ComposerUtils.updateChangedFlags(this.$changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 SnackbarPreviews.previewSmall(this.$modifier, this.$dismissAction, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                int updateChangedFlags4 = ComposerUtils.updateChangedFlags(this.$changed | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 SnackbarVariantPreviews.previewSmall(this.$modifier, this.$dismissAction, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
-                int updateChangedFlags5 = ComposerUtils.updateChangedFlags(this.$changed | 1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 SnackbarPreviews.previewMedium(this.$modifier, this.$dismissAction, composer, updateChangedFlags5);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags6 = ComposerUtils.updateChangedFlags(this.$changed | 1);
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 SnackbarPreviews.previewDefault(this.$modifier, this.$dismissAction, composer, updateChangedFlags6);
                 return Unit.INSTANCE;
         }

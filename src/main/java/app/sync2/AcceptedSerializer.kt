@@ -5,7 +5,7 @@ import az.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 import sync.ChangeIndex
 import sync.ChangeIndexSerializer
-import wy.KSerializer
+import kotlinx.serialization.KSerializer
 import yy.SerialDescriptor
 import zy.Decoder
 import zy.Encoder

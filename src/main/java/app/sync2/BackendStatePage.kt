@@ -8,7 +8,7 @@ import sync.BackendStateSerializer
 import sync.BoundaryInformation
 import v8.ListSerializer
 import v8.lazy
-import wy.KSerializer
+import kotlinx.serialization.KSerializer
 import wy.Serializable
 
 @Serializable

@@ -8,7 +8,7 @@ import sync.BackendState
 import sync.BoundaryInformation
 import sync.BoundaryInformationSerializer
 import v8.nullable
-import wy.KSerializer
+import kotlinx.serialization.KSerializer
 import yy.SerialDescriptor
 import zy.Decoder
 import zy.Encoder

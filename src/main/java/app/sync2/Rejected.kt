@@ -5,7 +5,7 @@ import core.Lazy
 import core.LazyThreadSafetyMode
 import sync.BackendState
 import v8.lazy
-import wy.KSerializer
+import kotlinx.serialization.KSerializer
 import wy.Serializable
 
 @Serializable

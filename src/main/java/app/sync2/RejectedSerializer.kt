@@ -6,7 +6,7 @@ import kotlinx.serialization.UnknownFieldException
 import sync.BackendState
 import sync.BackendStateSerializer
 import v8.nullable
-import wy.KSerializer
+import kotlinx.serialization.KSerializer
 import yy.SerialDescriptor
 import zy.Decoder
 import zy.Encoder

@@ -9,7 +9,7 @@ import com.meldalio.locale.converter.DefaultNumberConverter
 import com.meldalio.locale.converter.NumberConverterCharacterSet
 import app.flow.n2_2
 import data.source.UpdateDataPoint
-import e3.b0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import e3.w_2
 import coroutines.e0_2
 import coroutines.e_2
@@ -173,7 +173,7 @@ internal class MappingFunction(
                 }
             }
             21 -> {
-                (p1 as b0_2).run {
+                (p1 as SemanticsPropertyReceiver).run {
                     d(w_2.B, Unit)
                 }
             }

@@ -12,11 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 import m3.g0_2;
 
-import q0.o0_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import q0.p0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds every argument of AlertContent.BasicTextField, including the Function0 callback, so the call
@@ -40,11 +41,11 @@ public final class BasicTextFieldContent implements Function2 {
     public final Function2 $leadingContent;
     public final Function2 $trailingContent;
     public final p0_2 $fieldColors;
-    public final o0_2 $fieldShape;
+    public final KeyboardActions $fieldShape;
     public final g0_2 $textStyleOverride;
     public final int $maxLength;
     public final int $leadingContentInfo;
-    public final f0.k $interactionSource;
+    public final MutableInteractionSource $interactionSource;
     public final int $changed;
     public final int $changed1;
     public final int $changed2;
@@ -58,9 +59,9 @@ public final class BasicTextFieldContent implements Function2 {
                                  String leadingText, String trailingText, Function0 onClick, boolean showIcon,
                                  String error, boolean enabled, Integer maxLines, boolean readOnly,
                                  boolean isError, boolean visualTransformation, Function2 leadingContent,
-                                 Function2 trailingContent, p0_2 colors, o0_2 shape,
+                                 Function2 trailingContent, p0_2 colors, KeyboardActions shape,
                                  g0_2 textStyle, int maxLength, int leadingContentInfo,
-                                 f0.k interactionSource, int changed,
+                                 MutableInteractionSource interactionSource, int changed,
                                  int changed1, int changed2, int changed3) {
         $text = text;
         $placeholderText = placeholderText;

@@ -17,9 +17,10 @@ import app.theme2.JelloDimens
 import jellotheme.LocalJelloTheme
 import m3.g0_2
 import m3.x_2
-import q0.o0_2
+import androidx.compose.foundation.text.KeyboardActions
 import q0.p0_2
 import testtag.withTestTag
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class InputTextLayout(
     private val refreshTrigger: j1_2,
@@ -43,9 +44,9 @@ class InputTextLayout(
     private val focusable: Boolean,
     private val visualTransform: g0_2,
     private val inputFilter: p0_2,
-    private val fieldColors: o0_2,
+    private val fieldColors: KeyboardActions,
     private val maxLines: Int,
-    private val interactionSource: f0.k,
+    private val interactionSource: MutableInteractionSource,
     private val inputColors: s9_2,
     private val showSupporting: Boolean,
     private val supportingLabel: String?,

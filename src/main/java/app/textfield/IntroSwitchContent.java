@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Builds a value-change lambda from colors, enabled and callback, then passes the resulting
@@ -26,10 +27,10 @@ public final class IntroSwitchContent implements Function2 {
    public final Function0 $callback;
    public final boolean $showIcon;
    public final boolean $error;
-   public final f0.k $fieldState;
+   public final MutableInteractionSource $fieldState;
    public final s9_2 $colorsSpec;
 
-   public IntroSwitchContent(boolean enabled, r0_2 colors, Function0 onClick, boolean showIcon, boolean error, f0.k fieldState, s9_2 colorsSpec) {
+   public IntroSwitchContent(boolean enabled, r0_2 colors, Function0 onClick, boolean showIcon, boolean error, MutableInteractionSource fieldState, s9_2 colorsSpec) {
       $enabled = enabled;
       $colors = colors;
       $callback = onClick;

@@ -14,7 +14,6 @@ import app.picker.p5_2;
 import app.picker.qb_2;
 import app.picker.s9_2;
 
-import e3.p_2;
 
 import h0.w2_2;
 
@@ -30,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import m3.g0_2;
 import m3.x_2;
 
-import q0.o0_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import q0.p0_2;
 
 import u2.b0_2;
@@ -41,6 +40,9 @@ import ui.modifier.ModifierUtils;
 import x2.l1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Body of the input text field. It builds a remembered semantics lambda and test tags, then a
@@ -67,9 +69,9 @@ public final class JelloInputTextContent implements Function2 {
    public final boolean $showIcon;
    public final g0_2 $fieldColors;
    public final p0_2 $fieldTextStyle;
-   public final o0_2 $fieldShape;
+   public final KeyboardActions $fieldShape;
    public final int $trailingLabelSpacing;
-   public final f0.k $fieldState;
+   public final MutableInteractionSource $fieldState;
    public final s9_2 $colorsSpec;
    public final boolean $focused;
    public final String $helperText;
@@ -95,9 +97,9 @@ public final class JelloInputTextContent implements Function2 {
                                 boolean showIcon,
                                 g0_2 fieldColors,
                                 p0_2 fieldTextStyle,
-                                o0_2 fieldShape,
+                                KeyboardActions fieldShape,
                                 int trailingLabelSpacing,
-                                f0.k fieldState,
+                                MutableInteractionSource fieldState,
                                 s9_2 colorsSpec,
                                 boolean focused,
                                 String helperText,
@@ -157,7 +159,7 @@ public final class JelloInputTextContent implements Function2 {
          Function1 semanticsProperties = (Function1) semanticsValue;
          impl.endReplaceGroup();
          Modifier modifierClearFocus = ModifierUtils.withTestTag$default(
-             w2_2.b(p_2.c(Modifier.Companion, true, semanticsProperties).then($modifier), p5_2.c, 0.0F, 2),
+             w2_2.b(SemanticsModifierKt.semantics(Modifier.Companion, true, semanticsProperties).then($modifier), p5_2.c, 0.0F, 2),
              "test-tag-jello-input-text", "cid-jello-input-text", null, 12);
          // Constraint layout: measurer, scope, remeasure flag, constraint set and content tracker.
          impl.startReplaceGroup(-1003410150);
@@ -165,7 +167,7 @@ public final class JelloInputTextContent implements Function2 {
          // v(false) at the end of this branch and encloses every read below.
          impl.startReplaceGroup(212064437);
          impl.endReplaceGroup();
-         u3.c_2 density = (u3.c_2) impl.consume(l1_2.h);
+         Density density = (Density) impl.consume(l1_2.h);
          // k0 takes no key, so its results depend only on call order. These reads must keep their
          // sequence, or one slot's object reaches another's cast (an a4.k cast to s_2, for
          // example) and throws ClassCastException.
@@ -229,7 +231,7 @@ public final class JelloInputTextContent implements Function2 {
          }
          // The layout content gets the same contentTracker and layoutScope objects that the policy
          // and constraint set were built from.
-         b0_2.a(p_2.c(modifierClearFocus, false, (Function1) designInfoValue),
+         b0_2.a(SemanticsModifierKt.semantics(modifierClearFocus, false, (Function1) designInfoValue),
              r1.k.d(1200550679,
                  new JelloInputTextLayoutContent(contentTracker, layoutScope, onHelpersChanged, $tag, $enabled,
                      $textState, $interactionState, $colors, $maxLength, $type, $textListener, $singleLine, $state,

@@ -11,12 +11,11 @@ import app.ui.compose.f1_2;
 import ui.draw.r0_2;
 import ui.draw.v0_2;
 
-import e3.p_2;
 
 import h0.w2_2;
 
 import androidx.compose.runtime.ComposerImpl;
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +23,14 @@ import kotlin.jvm.functions.Function2;
 import m3.g0_2;
 import m3.x_2;
 
-import q0.o0_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import q0.p0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Wraps q0.h_2.a. It adds a semantics modifier only for single-line fields with a placeholder and
@@ -43,14 +46,14 @@ public final class SearchFieldContent implements Function2 {
     public final Function1 $onFocus;
     public final boolean $enabled;
     public final boolean $focused;
-    public final m0_2 $interactionSource;
+    public final TextStyle $interactionSource;
     public final p0_2 $textStyle;
-    public final o0_2 $colorsSpec;
+    public final KeyboardActions $colorsSpec;
     public final boolean $hasFocus;
     public final int $minHeight;
     public final int $maxHeight;
     public final g0_2 $shapeSpec;
-    public final f0.k $composeState;
+    public final MutableInteractionSource $composeState;
     public final String $title;
     public final Function2 $leadingContent;
     public final Function2 $trailingContent;
@@ -59,11 +62,11 @@ public final class SearchFieldContent implements Function2 {
     public final r0_2 $fieldValue;
     public final Function0 $actionSlot;
 
-    public SearchFieldContent(Modifier modifier, u3.c_2 localDensity, boolean singleLine,
+    public SearchFieldContent(Modifier modifier, Density localDensity, boolean singleLine,
                               String placeholderText, s9_2 textFieldStyle, x_2 density, Function1 onFocus, boolean enabled,
-                              boolean focused, m0_2 interactionSource, p0_2 textStyle, o0_2 colorsSpec,
+                              boolean focused, TextStyle interactionSource, p0_2 textStyle, KeyboardActions colorsSpec,
                               boolean hasFocus, int minHeight, int maxHeight, g0_2 shapeSpec,
-                              f0.k composeState, String title, Function2 leadingContent,
+                              MutableInteractionSource composeState, String title, Function2 leadingContent,
                               Function2 trailingContent, boolean hasLeading, boolean hasTrailing,
                               r0_2 fieldValue, Function0 actionSlot) {
         $modifier = modifier;
@@ -123,7 +126,7 @@ public final class SearchFieldContent implements Function2 {
                     }
                     Function1 semanticsProperties = (Function1) remembered;
                     impl.endReplaceGroup();
-                    semanticsModifier = p_2.c(semanticsModifier, false, semanticsProperties);
+                    semanticsModifier = SemanticsModifierKt.semantics(semanticsModifier, false, semanticsProperties);
                 }
             }
             impl.endReplaceGroup();
@@ -131,7 +134,7 @@ public final class SearchFieldContent implements Function2 {
             // The brush color follows $singleLine, taking j when it is true and i otherwise.
             // $textFieldStyle must be non-null, or a NullPointerException is thrown.
             v0_2 cursorBrush = new v0_2($singleLine ? $textFieldStyle.j : $textFieldStyle.i);
-            r1.d_2 decorationBox = r1.k.d(-164160337, new TextFieldDecorator($density, $title, $leadingContent, $trailingContent, $enabled, $hasFocus,
+            ComposableLambda decorationBox = r1.k.d(-164160337, new TextFieldDecorator($density, $title, $leadingContent, $trailingContent, $enabled, $hasFocus,
                  $shapeSpec, $composeState, $singleLine, $textFieldStyle, $interactionSource,
                  $hasLeading, $hasTrailing, $fieldValue, $actionSlot), composer);
             // This is a positional call, so the argument order must match q0.h_2.a. The null

@@ -11,7 +11,7 @@ import ui.draw.r0_2;
 
 import app.dispatch6.r_2;
 
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,12 @@ import kotlin.jvm.functions.Function2;
 import m3.g0_2;
 import m3.x_2;
 
-import q0.o0_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import q0.p0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds the arguments of AlertContent.TextFieldDecoration so the call can be repeated with the
@@ -36,7 +37,7 @@ public final class TextFieldDecorationContent implements Function2 {
     public final Modifier $modifier;
     public final boolean $enabled;
     public final boolean $focused;
-    public final m0_2 $interactionSource;
+    public final TextStyle $interactionSource;
     public final String $placeholderText;
     public final Function0 $callback;
     public final String $density;
@@ -45,21 +46,21 @@ public final class TextFieldDecorationContent implements Function2 {
     public final boolean $showIcon;
     public final g0_2 $fieldColors;
     public final p0_2 $fieldTextStyle;
-    public final o0_2 $fieldShape;
+    public final KeyboardActions $fieldShape;
     public final boolean $fillDepth;
     public final int $singleLine;
     public final int $trailingLabelSpacing;
-    public final f0.k $fieldState;
+    public final MutableInteractionSource $fieldState;
     public final r0_2 $inputState;
     public final s9_2 $typography;
 
     public TextFieldDecorationContent(x_2 type, Function1 textListener, Modifier modifier,
-                                      boolean enabled, boolean focused, m0_2 interactionSource,
+                                      boolean enabled, boolean focused, TextStyle interactionSource,
                                       String placeholderText, Function0 onClick, String density,
                                       Function2 leadingIcon, Function2 trailingIcon,
                                       boolean showIcon, g0_2 fieldColors, p0_2 fieldTextStyle,
-                                      o0_2 fieldShape, boolean fillDepth, int singleLine,
-                                      int trailingLabelSpacing, f0.k fieldState, r0_2 inputState,
+                                      KeyboardActions fieldShape, boolean fillDepth, int singleLine,
+                                      int trailingLabelSpacing, MutableInteractionSource fieldState, r0_2 inputState,
                                       s9_2 typography, int changed) {
         $type = type;
         $textListener = textListener;

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composable
 import app.picker.p5_2
 import app.picker.s9_2
 import ui.draw.r0_2
-import coroutines.m0_2
+import androidx.compose.ui.text.TextStyle
 import app.compose.components.TestTagComposableLambda
 import m3.g0_2
 import m3.x_2
 import app.compose3.WrappedContent
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class TextFieldDecorator(
     private val textFieldState: x_2,
@@ -18,10 +19,10 @@ class TextFieldDecorator(
     private val enabled: Boolean,
     private val singleLine: Boolean,
     private val visualTransformation: g0_2,
-    private val interactionSource: f0.k,
+    private val interactionSource: MutableInteractionSource,
     private val isFocused: Boolean,
     private val colors: s9_2,
-    private val textStyle: m0_2,
+    private val textStyle: TextStyle,
     private val readOnlyFlag: Boolean,
     private val showCursor: Boolean,
     private val keyboardOptions: r0_2,

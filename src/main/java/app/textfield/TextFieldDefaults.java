@@ -5,12 +5,12 @@ import a1.x_2;
 import androidx.compose.runtime.Composer;
 
 import app.dispatch6.l0_2;
-import app.dispatch6.x0_2;
 
 import m3.f0_2;
 
 import q0.o0_2;
 import q0.p0_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class TextFieldDefaults {
     public static final p0_2 defaultColors = p0_2.e;
@@ -19,18 +19,18 @@ public abstract class TextFieldDefaults {
 
     /**
      * Both A0 calls are closed by the two v(false) calls before returning, and x_2.d runs only
-     * when k0 returns the same object as h1.k.a.
+     * when k0 returns the same object as Composer.Companion.getEmpty().
      */
-    public static f0.k rememberFieldState(Composer composer) {
+    public static MutableInteractionSource rememberFieldState(Composer composer) {
         l0_2 impl = (l0_2) composer;
         impl.A0(261177841);
         impl.A0(1849434622);
         Object remembered = impl.k0();
-        x0_2 composerEmpty = h1.k.a;
+        Object composerEmpty = Composer.Companion.getEmpty();
         if (remembered == composerEmpty) {
             remembered = x_2.d(impl);
         }
-        f0.k buttonShape = (f0.k) remembered;
+        MutableInteractionSource buttonShape = (MutableInteractionSource) remembered;
         impl.v(false);
         impl.v(false);
         return buttonShape;

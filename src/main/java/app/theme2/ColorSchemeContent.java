@@ -2,7 +2,6 @@ package app.theme2;
 
 import androidx.compose.runtime.Composer;
 
-import app.dispatch6.ComposerUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ContentLambda;
 
 import style.ContentStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * This holds the arguments for a Layout call so it can run later as a composable lambda.
@@ -39,7 +39,7 @@ public final class ColorSchemeContent
         ((Integer)obj1).getClass();
         // The stored changedBits are ORed with 1 before the flags are recomputed. defaultBits pass
         // through unchanged.
-        int i = ComposerUtils.updateChangedFlags(changedBits | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         ColorSchemeLayout.Layout(color, textStyle, layout, (Composer)obj, i, defaultBits);
         return Unit.INSTANCE;
     }

@@ -34,6 +34,8 @@ import slots.ContentSlotLambda
 import testtag.jelloTestTag
 import x2.l1_2
 import app.ui.support.r_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.Density
 
 val ContainerShape: p0.e_2 = p0.f_2.a(28.0f)
 val HorizontalContainerContentPadding: Float = 24f
@@ -169,7 +171,7 @@ fun TimePickerDialog2(
 
         // Screen height without the top and bottom insets
         composerImpl.startReplaceGroup(-1588100783)
-        val density = composerImpl.consume(l1_2.h) as u3.c_2
+        val density = composerImpl.consume(l1_2.h) as Density
         val screenHeight = (composerImpl.consume(localConfiguration) as Configuration).screenHeightDp.toFloat()
         val topInset = h0.h_2.e(composerImpl).f.e().b
         // Both insets go through density.Y before the subtraction. With a screenHeightDp of 800
@@ -234,7 +236,7 @@ fun TimePickerDialog2(
         val isTooTall = cachedTooTall as Boolean
         composerImpl.endReplaceGroup()
 
-        var dismissSlot: r1.d_2? = null
+        var dismissSlot: ComposableLambda? = null
         val dialogModifier = jelloTestTag(
             modifier, "test-tag-jello-time-picker-dialog", "cid-jello-time-picker", null, 12
         )
@@ -323,7 +325,7 @@ fun TimePickerDialogButton(
  */
 fun TimePickerTheme(
     containerColor: Long,
-    content: r1.d_2,
+    content: ComposableLambda,
     composer: Composer,
     changed: Int,
 ) {
@@ -384,13 +386,13 @@ fun TimePickerScaffold(
     colors: ca_2,
     properties: r_2,
     onDismissRequest: () -> Unit,
-    confirmContent: r1.d_2,
-    dismissContent: r1.d_2,
-    modeToggle: r1.d_2,
+    confirmContent: ComposableLambda,
+    dismissContent: ComposableLambda,
+    modeToggle: ComposableLambda,
     isTooTall: Boolean,
     onHeightChange: (u3.f_2) -> Unit,
     modifier: Modifier,
-    pickerContent: r1.d_2,
+    pickerContent: ComposableLambda,
     composer: Composer,
     changed: Int,
 ) {
@@ -437,7 +439,7 @@ fun TimePickerScaffold(
         val typography = composerImpl.consume(LocalJelloTypography) as qb_2
         val dimens = composerImpl.consume(LocalJelloDimens) as JelloDimens
         val scrollState = o_2.m(composerImpl)
-        val density = composerImpl.consume(l1_2.h) as u3.c_2
+        val density = composerImpl.consume(l1_2.h) as Density
         // properties moves from bits 7..9 to 4..6 (shr 3), and onDismissRequest from 10..12 to
         // 1..3 (shr 9); 0x180 fills the content slot's group.
         JelloDialog(

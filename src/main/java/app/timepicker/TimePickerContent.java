@@ -10,7 +10,7 @@ import java.time.LocalTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r1.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import y3.r_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class TimePickerContent implements Function2 {
     public final String title;
     public final Function0 onDismiss;
-    public final d_2 body;
+    public final ComposableLambda body;
     public final Modifier modifier;
     public final Function2 content;
     public final LocalTime time;
@@ -32,7 +32,7 @@ public final class TimePickerContent implements Function2 {
     public final r_2 properties;
     public final int changed;
 
-    public TimePickerContent(String str, Function0 noArgFunction, d_2 body, Modifier modifier, Function2 function2, LocalTime localTime, TimePickerEntry timePickerEntry, boolean z, boolean z2, r_2 properties, int i) {
+    public TimePickerContent(String str, Function0 noArgFunction, ComposableLambda body, Modifier modifier, Function2 function2, LocalTime localTime, TimePickerEntry timePickerEntry, boolean z, boolean z2, r_2 properties, int i) {
         this.title = str;
         this.onDismiss = noArgFunction;
         this.body = body;

@@ -19,19 +19,23 @@ import testtag.jelloTestTag
 import u2.e1_2
 import w2.h_2
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 class TimePickerLayoutLambda(
     val showTitle: Boolean,
     val onTimeChange: (u3.f_2) -> Unit,
-    val density: u3.c_2,
+    val density: Density,
     val contentPadding: l2_2,
     val typography: qb_2,
     val title: String,
-    val header: r1.d_2,
-    val fallbackContent: r1.d_2,
-    val trailingContent: r1.d_2,
+    val header: ComposableLambda,
+    val fallbackContent: ComposableLambda,
+    val trailingContent: ComposableLambda,
     val dimens: JelloDimens,
-    val body: r1.d_2,
+    val body: ComposableLambda,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(comp: Composer, flags: Int) {
         if ((flags and 3) == 2 && (comp as Composer).skipping) {
@@ -54,7 +58,7 @@ class TimePickerLayoutLambda(
             val columnModifier = o_2.n(e1_2.f(paddedModifier, sizeCallback as (Any?) -> Unit), contentPadding)
 
             // Column node
-            val columnMeasurePolicy = e0_2.a(h0.o_2.c, x1.b_2.n, comp, 48)
+            val columnMeasurePolicy = e0_2.a(Arrangement.Top, Alignment.CenterHorizontally, comp, 48)
             val columnKeyHash = r_2.o(comp)
             val columnLocals = layoutComposer.currentCompositionLocalMap
             val columnMaterialized = q4.f_2.O(comp, columnModifier)
@@ -89,7 +93,7 @@ class TimePickerLayoutLambda(
 
             // Row node holding the buttons
             val rowModifier = w2_2.c(Modifier, 1.0f)
-            val rowMeasurePolicy = p2_2.a(h0.o_2.a, x1.b_2.k, comp, 48)
+            val rowMeasurePolicy = p2_2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowKeyHash = r_2.o(comp)
             val rowLocals = layoutComposer.currentCompositionLocalMap
             val rowMaterialized = q4.f_2.O(comp, rowModifier)

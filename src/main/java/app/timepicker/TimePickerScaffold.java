@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.compose5.k;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Stores every scaffold part and forwards them unchanged to TimePickerSurfaceContent inside an
@@ -28,19 +30,19 @@ import app.compose5.k;
 public final class TimePickerScaffold implements Function2 {
     public final ca_2 colorScheme;
     public final boolean enabled;
-    public final r1.d_2 footerLambda;
-    public final r1.d_2 headerLambda;
+    public final ComposableLambda footerLambda;
+    public final ComposableLambda headerLambda;
     public final String label;
     public final qb_2 layout;
     public final Modifier modifier;
     public final Function1 onValueChange;
-    public final r1.d_2 dialLambda;
+    public final ComposableLambda dialLambda;
     public final l2_2 textStyle;
-    public final u3.c_2 shape;
-    public final r1.d_2 tabLambda;
+    public final Density shape;
+    public final ComposableLambda tabLambda;
     public final JelloDimens state;
 
-    public TimePickerScaffold(Modifier modifier, ca_2 colorScheme, boolean enabled, Function1 onValueChange, u3.c_2 shape, l2_2 textStyle, qb_2 layout, String label, r1.d_2 headerLambda, r1.d_2 tabLambda, r1.d_2 dialLambda, JelloDimens state, r1.d_2 footerLambda) {
+    public TimePickerScaffold(Modifier modifier, ca_2 colorScheme, boolean enabled, Function1 onValueChange, Density shape, l2_2 textStyle, qb_2 layout, String label, ComposableLambda headerLambda, ComposableLambda tabLambda, ComposableLambda dialLambda, JelloDimens state, ComposableLambda footerLambda) {
         this.modifier = modifier;
         this.colorScheme = colorScheme;
         this.enabled = enabled;
@@ -75,15 +77,15 @@ public final class TimePickerScaffold implements Function2 {
             long backgroundColor = colors.c;
             boolean isEnabled = this.enabled;
             Function1 callback = this.onValueChange;
-            u3.c_2 shape = this.shape;
+            Density shape = this.shape;
             l2_2 textStyleState = this.textStyle;
             qb_2 layoutValue = this.layout;
             String labelText = this.label;
-            r1.d_2 headerValue = this.headerLambda;
-            r1.d_2 tabValue = this.tabLambda;
-            r1.d_2 dialValue = this.dialLambda;
+            ComposableLambda headerValue = this.headerLambda;
+            ComposableLambda tabValue = this.tabLambda;
+            ComposableLambda dialValue = this.dialLambda;
             JelloDimens dimensState = this.state;
-            r1.d_2 footer = this.footerLambda;
+            ComposableLambda footer = this.footerLambda;
             // TimePickerSurfaceContent is rebuilt on every call from the current field values. The
             // key and the trailing integers are fixed literals.
             x8_2.a(modifier, style, backgroundColor, 0L, 0.0F, 0.0F, null, k.d(-1536666848, new TimePickerSurfaceContent(isEnabled, callback, shape, textStyleState, layoutValue, labelText, headerValue, tabValue, dialValue, dimensState, footer), composer), composer, 12582960, 120);

@@ -31,12 +31,7 @@ import app.crypto.keys.s0_2
 import app.util2.c_2
 import app.util2.e_2
 import app.util2.g_2
-import j2.a0_2
-import j2.f_2
-import j2.r_2
-import j2.u_2
-import j2.v_2
-import j2.z_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import java.lang.reflect.Proxy
 import java.util.concurrent.CancellationException
 import java.util.logging.Logger
@@ -59,6 +54,8 @@ import rw.k0_2
 import sv.t0_2
 import sv.w_2
 import sv.x_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.vector.PathNode
 
 abstract class AppUtils {
     companion object {
@@ -68,43 +65,43 @@ abstract class AppUtils {
          * same icon, and the last assignment wins.
          */
         @JvmField
-        var absorbanceIcon: f_2? = null
+        var absorbanceIcon: ImageVector? = null
 
         @JvmField
-        var caretBackwardsIcon: f_2? = null
+        var caretBackwardsIcon: ImageVector? = null
 
         @JvmField
-        var folderPreviousIcon: f_2? = null
+        var folderPreviousIcon: ImageVector? = null
 
         @JvmField
-        var listNumberIcon: f_2? = null
+        var listNumberIcon: ImageVector? = null
 
         @JvmField
-        var stableIcon: f_2? = null
+        var stableIcon: ImageVector? = null
 
         @JvmField
-        var volumeDownIcon: f_2? = null
+        var volumeDownIcon: ImageVector? = null
 
         @JvmField
-        var arrowCornerForwardsIcon: f_2? = null
+        var arrowCornerForwardsIcon: ImageVector? = null
 
         @JvmField
-        var chevronRewindIcon: f_2? = null
+        var chevronRewindIcon: ImageVector? = null
 
         @JvmField
-        var importIcon: f_2? = null
+        var importIcon: ImageVector? = null
 
         @JvmField
-        var logOnIcon: f_2? = null
+        var logOnIcon: ImageVector? = null
 
         @JvmField
-        var starHalfIcon: f_2? = null
+        var starHalfIcon: ImageVector? = null
 
         @JvmField
-        var volumeIcon: f_2? = null
+        var volumeIcon: ImageVector? = null
 
         @JvmStatic
-        fun getAbsorbanceIcon(): f_2 {
+        fun getAbsorbanceIcon(): ImageVector {
             val cached = absorbanceIcon
             if (cached != null) {
                 return cached
@@ -126,12 +123,12 @@ abstract class AppUtils {
             j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
             val secondFill = v0_2(t_2.b)
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(20.0f, 20.0f))
-            nodes.add(a0_2(2.0f))
-            nodes.add(j2.t_2(2.0f))
-            nodes.add(z_2(18.0f))
-            f2.r_2.t(nodes, r_2(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.RelativeMoveTo(20.0f, 20.0f))
+            nodes.add(PathNode.VerticalTo(2.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(2.0f))
+            nodes.add(PathNode.RelativeVerticalTo(18.0f))
+            f2.r_2.t(nodes, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
 
@@ -140,7 +137,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getCaretBackwardsIcon(): f_2 {
+        fun getCaretBackwardsIcon(): ImageVector {
             val cached = caretBackwardsIcon
             if (cached != null) {
                 return cached
@@ -149,10 +146,10 @@ abstract class AppUtils {
             val builder = j2.e_2("Rtl.Filled.CaretBackwards", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = v0_2(t_2.b)
             val nodes = ArrayList<Any>(32)
-            nodes.add(v_2(9.5f, 7.0f))
-            nodes.add(u_2(5.0f, 5.0f))
+            nodes.add(PathNode.MoveTo(9.5f, 7.0f))
+            nodes.add(PathNode.RelativeLineTo(5.0f, 5.0f))
             x1_2.f(-5.0f, 5.0f, nodes)
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.Close)
             // fill type 1 is even-odd
             j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
@@ -162,7 +159,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getFolderPreviousIcon(): f_2 {
+        fun getFolderPreviousIcon(): ImageVector {
             val cached = folderPreviousIcon
             if (cached != null) {
                 return cached
@@ -189,14 +186,14 @@ abstract class AppUtils {
             j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
             val secondFill = v0_2(t_2.b)
             val nodes = ArrayList<Any>(32)
-            nodes.add(v_2(17.5f, 14.0f))
-            nodes.add(u_2(4.5f, 3.5f))
-            nodes.add(u_2(-4.5f, 3.5f))
-            nodes.add(z_2(-2.5f))
-            nodes.add(j2.l_2(13.0f))
-            nodes.add(z_2(-2.0f))
-            nodes.add(j2.t_2(4.5f))
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.MoveTo(17.5f, 14.0f))
+            nodes.add(PathNode.RelativeLineTo(4.5f, 3.5f))
+            nodes.add(PathNode.RelativeLineTo(-4.5f, 3.5f))
+            nodes.add(PathNode.RelativeVerticalTo(-2.5f))
+            nodes.add(PathNode.HorizontalTo(13.0f))
+            nodes.add(PathNode.RelativeVerticalTo(-2.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(4.5f))
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
 
@@ -205,7 +202,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getImportIcon(): f_2 {
+        fun getImportIcon(): ImageVector {
             val cached = importIcon
             if (cached != null) {
                 return cached
@@ -229,14 +226,14 @@ abstract class AppUtils {
             j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
             val secondFill = v0_2(t_2.b)
             val nodes = ArrayList<Any>(32)
-            nodes.add(v_2(11.586f, 12.0f))
-            nodes.add(u_2(5.0f, -5.0f))
-            nodes.add(z_2(4.0f))
-            nodes.add(j2.t_2(5.0f))
-            nodes.add(z_2(2.0f))
-            nodes.add(j2.t_2(-5.0f))
-            nodes.add(z_2(4.0f))
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.MoveTo(11.586f, 12.0f))
+            nodes.add(PathNode.RelativeLineTo(5.0f, -5.0f))
+            nodes.add(PathNode.RelativeVerticalTo(4.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(5.0f))
+            nodes.add(PathNode.RelativeVerticalTo(2.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(-5.0f))
+            nodes.add(PathNode.RelativeVerticalTo(4.0f))
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
 
@@ -245,7 +242,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getListNumberIcon(): f_2 {
+        fun getListNumberIcon(): ImageVector {
             val cached = listNumberIcon
             if (cached != null) {
                 return cached
@@ -311,7 +308,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getLogOnIcon(): f_2 {
+        fun getLogOnIcon(): ImageVector {
             val cached = logOnIcon
             if (cached != null) {
                 return cached
@@ -331,14 +328,14 @@ abstract class AppUtils {
             j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
             val secondFill = v0_2(t_2.b)
             val nodes = ArrayList<Any>(32)
-            nodes.add(v_2(9.0f, 12.0f))
-            nodes.add(u_2(4.0f, -4.0f))
-            nodes.add(z_2(3.0f))
-            nodes.add(j2.t_2(8.0f))
-            nodes.add(z_2(2.0f))
-            nodes.add(j2.t_2(-8.0f))
-            nodes.add(z_2(3.0f))
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.MoveTo(9.0f, 12.0f))
+            nodes.add(PathNode.RelativeLineTo(4.0f, -4.0f))
+            nodes.add(PathNode.RelativeVerticalTo(3.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(8.0f))
+            nodes.add(PathNode.RelativeVerticalTo(2.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(-8.0f))
+            nodes.add(PathNode.RelativeVerticalTo(3.0f))
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
 
@@ -347,7 +344,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getStableIcon(): f_2 {
+        fun getStableIcon(): ImageVector {
             val cached = stableIcon
             if (cached != null) {
                 return cached
@@ -356,25 +353,25 @@ abstract class AppUtils {
             val builder = j2.e_2("Rtl.Filled.Stable", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = v0_2(t_2.b)
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(13.31f, 8.0f))
-            nodes.add(j2.l_2(4.0f))
-            nodes.add(a0_2(6.0f))
-            nodes.add(j2.t_2(10.69f))
-            nodes.add(u_2(3.25f, 8.65f))
+            nodes.add(PathNode.RelativeMoveTo(13.31f, 8.0f))
+            nodes.add(PathNode.HorizontalTo(4.0f))
+            nodes.add(PathNode.VerticalTo(6.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(10.69f))
+            nodes.add(PathNode.RelativeLineTo(3.25f, 8.65f))
             x1_2.f(-1.88f, 0.7f, nodes)
             // The same close node instance is added to both node lists.
-            val close = j2.j.c
+            val close = PathNode.Close
             nodes.add(close)
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
             val secondFill = v0_2(t_2.b)
             val secondNodes = ArrayList<Any>(32)
-            secondNodes.add(j2.n_2(20.0f, 20.0f))
-            secondNodes.add(a0_2(2.0f))
-            secondNodes.add(j2.t_2(2.0f))
-            secondNodes.add(z_2(18.0f))
-            secondNodes.add(r_2(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f))
-            secondNodes.add(j2.l_2(2.0f))
-            secondNodes.add(z_2(-2.0f))
+            secondNodes.add(PathNode.RelativeMoveTo(20.0f, 20.0f))
+            secondNodes.add(PathNode.VerticalTo(2.0f))
+            secondNodes.add(PathNode.RelativeHorizontalTo(2.0f))
+            secondNodes.add(PathNode.RelativeVerticalTo(18.0f))
+            secondNodes.add(PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f))
+            secondNodes.add(PathNode.HorizontalTo(2.0f))
+            secondNodes.add(PathNode.RelativeVerticalTo(-2.0f))
             secondNodes.add(close)
             j2.e_2.b(builder, secondNodes, 0, secondFill, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
@@ -384,7 +381,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getStarHalfIcon(): f_2 {
+        fun getStarHalfIcon(): ImageVector {
             val cached = starHalfIcon
             if (cached != null) {
                 return cached
@@ -426,7 +423,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getVolumeIcon(): f_2 {
+        fun getVolumeIcon(): ImageVector {
             val cached = volumeIcon
             if (cached != null) {
                 return cached
@@ -461,7 +458,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getVolumeDownIcon(): f_2 {
+        fun getVolumeDownIcon(): ImageVector {
             val cached = volumeDownIcon
             if (cached != null) {
                 return cached
@@ -493,7 +490,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getArrowCornerForwardsIcon(): f_2 {
+        fun getArrowCornerForwardsIcon(): ImageVector {
             val cached = arrowCornerForwardsIcon
             if (cached != null) {
                 return cached
@@ -521,7 +518,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getChevronRewindIcon(): f_2 {
+        fun getChevronRewindIcon(): ImageVector {
             val cached = chevronRewindIcon
             if (cached != null) {
                 return cached
@@ -530,24 +527,24 @@ abstract class AppUtils {
             val builder = j2.e_2("Rtl.Outlined.ChevronRewind", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = v0_2(t_2.b)
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(5.3f, 16.59f))
-            nodes.add(j2.m_2(6.708f, 18.0f))
-            nodes.add(u_2(5.992f, -6.0f))
-            nodes.add(u_2(-5.992f, -6.0f))
-            nodes.add(j2.m_2(5.3f, 7.41f))
-            nodes.add(j2.m_2(9.874f, 12.0f))
-            val close = j2.j.c
+            nodes.add(PathNode.RelativeMoveTo(5.3f, 16.59f))
+            nodes.add(PathNode.LineTo(6.708f, 18.0f))
+            nodes.add(PathNode.RelativeLineTo(5.992f, -6.0f))
+            nodes.add(PathNode.RelativeLineTo(-5.992f, -6.0f))
+            nodes.add(PathNode.LineTo(5.3f, 7.41f))
+            nodes.add(PathNode.LineTo(9.874f, 12.0f))
+            val close = PathNode.Close
             nodes.add(close)
             // Both subpaths of this icon use fill type 1, as getCaretBackwardsIcon does.
             j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
             val secondFill = v0_2(t_2.b)
             val secondNodes = ArrayList<Any>(32)
-            secondNodes.add(j2.n_2(11.29f, 16.59f))
-            secondNodes.add(j2.m_2(12.7f, 18.0f))
-            secondNodes.add(u_2(6.0f, -6.0f))
-            secondNodes.add(u_2(-6.0f, -6.0f))
-            secondNodes.add(u_2(-1.41f, 1.41f))
-            secondNodes.add(j2.m_2(15.87f, 12.0f))
+            secondNodes.add(PathNode.RelativeMoveTo(11.29f, 16.59f))
+            secondNodes.add(PathNode.LineTo(12.7f, 18.0f))
+            secondNodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
+            secondNodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+            secondNodes.add(PathNode.RelativeLineTo(-1.41f, 1.41f))
+            secondNodes.add(PathNode.LineTo(15.87f, 12.0f))
             secondNodes.add(close)
             j2.e_2.b(builder, secondNodes, 1, secondFill, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
@@ -836,7 +833,7 @@ abstract class AppUtils {
          * Returns the same list that was passed in, once collect has returned.
          */
         @JvmStatic
-        suspend fun collectInto(flow: my.j, destination: ArrayList<Any?>): ArrayList<Any?> {
+        suspend fun collectInto(flow: kotlinx.coroutines.flow.Flow<Any?>, destination: ArrayList<Any?>): ArrayList<Any?> {
             flow.collect(androidx.lifecycle.n_2(destination, 2))
             return destination
         }
@@ -1435,20 +1432,20 @@ abstract class AppUtils {
 
         /**
          * enabled is read only when the modifier is built, so toggling it means building the chain
-         * again. When disabled, x1.n_2.a is appended in place of the qt.k element.
+         * again. When disabled, Modifier is appended in place of the qt.k element.
          */
         @JvmStatic
         fun applyClickableIndication(
             modifier: Modifier,
             enabled: Boolean,
-            interactionSource: f0.k,
+            interactionSource: MutableInteractionSource,
             firstSpec: z.l1_2?,
             secondSpec: z.l1_2?,
             amount: Float,
         ): Modifier {
             return modifier then
                 if (enabled) qt.k(interactionSource, firstSpec, secondSpec, amount)
-                else x1.n_2.a
+                else Modifier
         }
     }
 

@@ -16,7 +16,7 @@ import app.picker.x1_2
 import ui.draw.t_2
 import ui.draw.v0_2
 import app.crypto.keys.z0_2
-import h0.j2_2
+import androidx.compose.foundation.layout.PaddingValues
 import h0.l2_2
 import app.dispatch6.a3_2
 import app.dispatch6.l0_2
@@ -24,15 +24,12 @@ import app.dispatch6.x0_2
 import app.analytics.y_2
 import iz.i0_2
 import j2.g0_2
-import j2.u_2
-import j2.v_2
-import j2.z_2
 import java.io.DataInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.time.ZonedDateTime
 import java.util.concurrent.ExecutionException
-import jy.c0_2
+import kotlinx.coroutines.CoroutineScope
 import k0.w_2
 import compose.lazy.m0_2
 import compose.lazy.m1_2
@@ -43,45 +40,48 @@ import ny.x_2
 import pw.n_2
 import qx.l_2
 import qx.o_2
-import u2.u0_2
+import androidx.compose.ui.layout.Measurable
 import x2.l1_2
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import kotlin.coroutines.intrinsics.intercepted
 
 abstract class AppUtils2 {
     abstract fun drawAt(target: y_2, x: Float, y: Float)
 
     companion object {
         @JvmField
-        var cachedAlignStartIcon: j2.f_2? = null
+        var cachedAlignStartIcon: ImageVector? = null
 
         @JvmField
-        var cachedChevronBackwardsIcon: j2.f_2? = null
+        var cachedChevronBackwardsIcon: ImageVector? = null
 
         @JvmField
-        var cachedImportIcon: j2.f_2? = null
+        var cachedImportIcon: ImageVector? = null
 
         @JvmField
-        var cachedLogOnIcon: j2.f_2? = null
+        var cachedLogOnIcon: ImageVector? = null
 
         @JvmField
-        var cachedTestProfileIcon: j2.f_2? = null
+        var cachedTestProfileIcon: ImageVector? = null
 
         @JvmField
-        var cachedAscendentIcon: j2.f_2? = null
+        var cachedAscendentIcon: ImageVector? = null
 
         @JvmField
-        var cachedCourseIcon: j2.f_2? = null
+        var cachedCourseIcon: ImageVector? = null
 
         @JvmField
-        var cachedLabelIcon: j2.f_2? = null
+        var cachedLabelIcon: ImageVector? = null
 
         @JvmField
-        var cachedOrderMissedIcon: j2.f_2? = null
+        var cachedOrderMissedIcon: ImageVector? = null
 
         @JvmField
-        var cachedTestResultIcon: j2.f_2? = null
+        var cachedTestResultIcon: ImageVector? = null
 
         @JvmStatic
-        fun getLogOnIcon(): j2.f_2 {
+        fun getLogOnIcon(): ImageVector {
             // Built on the first call and kept in cachedLogOnIcon. While that field is non-null,
             // every call returns the same instance without rebuilding the paths.
             val cached = cachedLogOnIcon
@@ -105,14 +105,14 @@ abstract class AppUtils2 {
             j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
             val fill1 = v0_2(black)
             val nodes = ArrayList<Any>(32)
-            nodes.add(v_2(9.0f, 12.0f))
-            nodes.add(u_2(4.0f, -4.0f))
-            nodes.add(z_2(3.0f))
-            nodes.add(j2.t_2(8.0f))
-            nodes.add(z_2(2.0f))
-            nodes.add(j2.t_2(-8.0f))
-            nodes.add(z_2(3.0f))
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.MoveTo(9.0f, 12.0f))
+            nodes.add(PathNode.RelativeLineTo(4.0f, -4.0f))
+            nodes.add(PathNode.RelativeVerticalTo(3.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(8.0f))
+            nodes.add(PathNode.RelativeVerticalTo(2.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(-8.0f))
+            nodes.add(PathNode.RelativeVerticalTo(3.0f))
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, fill1, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
             cachedLogOnIcon = icon
@@ -120,7 +120,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun getOrderMissedIcon(): j2.f_2 {
+        fun getOrderMissedIcon(): ImageVector {
             // This uses the same caching as getLogOnIcon, through cachedOrderMissedIcon.
             val cached = cachedOrderMissedIcon
             if (cached != null) {
@@ -210,7 +210,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun getTestProfileIcon(): j2.f_2 {
+        fun getTestProfileIcon(): ImageVector {
             // This uses the same caching as getLogOnIcon, through cachedTestProfileIcon.
             val cached = cachedTestProfileIcon
             if (cached != null) {
@@ -244,7 +244,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun getTestResultIcon(): j2.f_2 {
+        fun getTestResultIcon(): ImageVector {
             // This uses the same caching as getLogOnIcon, through cachedTestResultIcon.
             val cached = cachedTestResultIcon
             if (cached != null) {
@@ -455,7 +455,7 @@ abstract class AppUtils2 {
 
         // Passes the map to the fetch block in batches of at most 999 entries.
         @JvmStatic
-        fun <K, V> fetchInBatches(map: w.e_2<K, V>, fetchBlock: cv.l_2) {
+        fun <K, V> fetchInBatches(map: w.e_2<K, V>, fetchBlock: Function1<Any?, Any?>) {
             // One map instance is reused for every batch and cleared after each full call, so
             // fetchBlock has to copy anything it keeps before returning.
             val batch: w.v0_2<K, V> = w.e_2(999)
@@ -617,13 +617,13 @@ abstract class AppUtils2 {
             modifier: Modifier,
             state: k0.t_2,
             slots: k0.c_2,
-            contentPadding: j2_2,
+            contentPadding: PaddingValues,
             flingBehavior: p1_2,
             userScrollEnabled: Boolean,
             overscrollEffect: b0.k,
             verticalArrangement: h0.n_2,
             horizontalArrangement: h0.k,
-            content: cv.l_2,
+            content: Function1<Any?, Any?>,
             composer: Composer,
             changed: Int,
             changed1: Int
@@ -702,8 +702,8 @@ abstract class AppUtils2 {
                 // 4, so g(state) decides.
                 val itemProviderInvalid = ((itemProviderBits and 0xe) xor 6) > 4 && composerImpl.g(state) || (itemProviderBits and 6) == 4
                 var itemProviderValue = composerImpl.k0()
-                val empty = h1.k.a
-                // A new value is also built when k0() returns the h1.k.a object, the case this
+                val empty = Composer.Empty
+                // A new value is also built when k0() returns the Composer.Empty object, the case this
                 // code treats as empty.
                 if (itemProviderInvalid || itemProviderValue === empty) {
                     val policy = x0_2.d
@@ -732,7 +732,7 @@ abstract class AppUtils2 {
                     coroutineScopeValue = h1.r_2.k(composerImpl)
                     composerImpl.M0(coroutineScopeValue)
                 }
-                val coroutineScope = coroutineScopeValue as c0_2
+                val coroutineScope = coroutineScopeValue as CoroutineScope
                 val graphicsContext = composerImpl.m(l1_2.g) as e2.z_2
                 // stickyItemsPlacement is m1_2.a only when the l1_2.w local reads false, and null
                 // otherwise.
@@ -780,7 +780,7 @@ abstract class AppUtils2 {
                 } else {
                     composerImpl.A0(27577840)
                     composerImpl.v(false)
-                    scrollModifier = x1.n_2.a
+                    scrollModifier = Modifier
                 }
                 // Modifier chains apply in the order they are joined. Here that order is modifier,
                 // state.k, state.l, the l0.q_2.p wrapper, scrollModifier, state.m.k, and then
@@ -856,7 +856,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun await(future: yf.u_2, continuation: su.c_2): Any? {
+        fun await(future: yf.u_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
             try {
                 // A future that is already done is read without suspending. An ExecutionException
                 // is unwrapped so the caller receives its cause.
@@ -866,7 +866,7 @@ abstract class AppUtils2 {
             } catch (e: ExecutionException) {
                 throw e.cause!!
             }
-            val cancellable = jy.n_2(1, y0_2.H(continuation))
+            val cancellable = jy.n_2(1, continuation.intercepted())
             cancellable.v()
             future.a(yf.r_2(15, future, cancellable), yf.q_2.INSTANCE)
             cancellable.p(r1_2(future, 15))
@@ -1046,7 +1046,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun getAlignStartIcon(): j2.f_2 {
+        fun getAlignStartIcon(): ImageVector {
             // This uses the same caching as getLogOnIcon, through cachedAlignStartIcon.
             val cached = cachedAlignStartIcon
             if (cached != null) {
@@ -1094,7 +1094,7 @@ abstract class AppUtils2 {
                 val size = measurables.size
                 val measured = ArrayList<Any?>(size)
                 for (i in 0 until size) {
-                    measured.add((measurables[i] as u0_2).P(childConstraints))
+                    measured.add((measurables[i] as Measurable).P(childConstraints))
                 }
                 placeablesCache.i(index, measured)
                 placeables = measured
@@ -1103,7 +1103,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun getAscendentIcon(): j2.f_2 {
+        fun getAscendentIcon(): ImageVector {
             // This uses the same caching as getLogOnIcon, through cachedAscendentIcon.
             val cached = cachedAscendentIcon
             if (cached != null) {
@@ -1115,24 +1115,24 @@ abstract class AppUtils2 {
             val fill = v0_2(black)
             val defaultFillType = g0_2.a
             val nodes = ArrayList<Any>(32)
-            nodes.add(v_2(18.0f, 6.71f))
-            nodes.add(u_2(-1.42f, -1.42f))
-            nodes.add(j2.m_2(7.88f, 14.0f))
-            nodes.add(j2.l_2(3.29f))
-            nodes.add(z_2(2.0f))
-            nodes.add(j2.l_2(8.7f))
-            val close = j2.j.c
+            nodes.add(PathNode.MoveTo(18.0f, 6.71f))
+            nodes.add(PathNode.RelativeLineTo(-1.42f, -1.42f))
+            nodes.add(PathNode.LineTo(7.88f, 14.0f))
+            nodes.add(PathNode.HorizontalTo(3.29f))
+            nodes.add(PathNode.RelativeVerticalTo(2.0f))
+            nodes.add(PathNode.HorizontalTo(8.7f))
+            val close = PathNode.Close
             nodes.add(close)
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
             val fill1 = v0_2(black)
             val nodes1 = ArrayList<Any>(32)
-            nodes1.add(j2.n_2(20.0f, 20.0f))
-            nodes1.add(j2.a0_2(2.0f))
-            nodes1.add(j2.t_2(2.0f))
-            nodes1.add(z_2(18.0f))
-            nodes1.add(j2.r_2(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f))
-            nodes1.add(j2.l_2(2.0f))
-            nodes1.add(z_2(-2.0f))
+            nodes1.add(PathNode.RelativeMoveTo(20.0f, 20.0f))
+            nodes1.add(PathNode.VerticalTo(2.0f))
+            nodes1.add(PathNode.RelativeHorizontalTo(2.0f))
+            nodes1.add(PathNode.RelativeVerticalTo(18.0f))
+            nodes1.add(PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f))
+            nodes1.add(PathNode.HorizontalTo(2.0f))
+            nodes1.add(PathNode.RelativeVerticalTo(-2.0f))
             nodes1.add(close)
             j2.e_2.b(builder, nodes1, 0, fill1, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
@@ -1146,7 +1146,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun getChevronBackwardsIcon(): j2.f_2 {
+        fun getChevronBackwardsIcon(): ImageVector {
             // This uses the same caching as getLogOnIcon, through cachedChevronBackwardsIcon.
             val cached = cachedChevronBackwardsIcon
             if (cached != null) {
@@ -1157,12 +1157,12 @@ abstract class AppUtils2 {
             val fill = v0_2(t_2.b)
             val defaultFillType = g0_2.a
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(8.295f, 7.41f))
-            nodes.add(j2.m_2(9.705f, 6.0f))
-            nodes.add(u_2(6.0f, 6.0f))
-            nodes.add(u_2(-6.0f, 6.0f))
+            nodes.add(PathNode.RelativeMoveTo(8.295f, 7.41f))
+            nodes.add(PathNode.LineTo(9.705f, 6.0f))
+            nodes.add(PathNode.RelativeLineTo(6.0f, 6.0f))
+            nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
             es.a_2.c(-1.41f, -1.41f, nodes, 4.58f, -4.59f)
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
             cachedChevronBackwardsIcon = icon
@@ -1170,7 +1170,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun getCourseIcon(): j2.f_2 {
+        fun getCourseIcon(): ImageVector {
             // This uses the same caching as getLogOnIcon, through cachedCourseIcon.
             val cached = cachedCourseIcon
             if (cached != null) {
@@ -1201,7 +1201,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun getImportIcon(): j2.f_2 {
+        fun getImportIcon(): ImageVector {
             // This uses the same caching as getLogOnIcon, through cachedImportIcon.
             val cached = cachedImportIcon
             if (cached != null) {
@@ -1228,14 +1228,14 @@ abstract class AppUtils2 {
             j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
             val fill1 = v0_2(black)
             val nodes = ArrayList<Any>(32)
-            nodes.add(v_2(11.586f, 12.0f))
-            nodes.add(u_2(5.0f, -5.0f))
-            nodes.add(z_2(4.0f))
-            nodes.add(j2.t_2(5.0f))
-            nodes.add(z_2(2.0f))
-            nodes.add(j2.t_2(-5.0f))
-            nodes.add(z_2(4.0f))
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.MoveTo(11.586f, 12.0f))
+            nodes.add(PathNode.RelativeLineTo(5.0f, -5.0f))
+            nodes.add(PathNode.RelativeVerticalTo(4.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(5.0f))
+            nodes.add(PathNode.RelativeVerticalTo(2.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(-5.0f))
+            nodes.add(PathNode.RelativeVerticalTo(4.0f))
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, fill1, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
             cachedImportIcon = icon
@@ -1243,7 +1243,7 @@ abstract class AppUtils2 {
         }
 
         @JvmStatic
-        fun getLabelIcon(): j2.f_2 {
+        fun getLabelIcon(): ImageVector {
             // This uses the same caching as getLogOnIcon, through cachedLabelIcon.
             val cached = cachedLabelIcon
             if (cached != null) {

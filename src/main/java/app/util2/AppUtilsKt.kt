@@ -7,7 +7,6 @@ import android.text.Layout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
 import buttons.ButtonBinder
 import bytes.ByteSink
 import callers.BoundInstanceFieldGetter
@@ -60,7 +59,7 @@ import foundation.FlingHandler
 import foundation.ScrollOrientation
 import foundation.defaultFlingHandler
 import graphics.Color
-import ui.draw.SolidColor
+import androidx.compose.ui.graphics.SolidColor
 import grid.GridColumns
 import grid.GridSlots
 import grid.GridState
@@ -137,7 +136,7 @@ import typechecks.TypeChecks
 import typechecks.TypeConstructor
 import app.ui.icons.DataPointType
 import vector.HorizontalTo
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.PathNode
 import vector.PathNodeArcTo
@@ -151,6 +150,7 @@ import vectorpath.PathBuilder
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.AbstractCollection
+import androidx.sqlite.execSQL
 
 /**
  * Each cache is null until its icon is first read. The matching getter then builds the icon once,
@@ -1270,7 +1270,7 @@ fun dropFtsSyncTriggers(connection: InsulinDoseRecord) {
     }
     existingTriggers.forEach { triggerName ->
         if (triggerName.startsWith("room_fts_content_sync_")) {
-            y0_2.x("DROP TRIGGER IF EXISTS $triggerName", connection)
+            connection.execSQL("DROP TRIGGER IF EXISTS $triggerName")
         }
     }
 }

@@ -47,6 +47,12 @@ import java.lang.reflect.Method
 import java.time.ZonedDateTime
 import java.util.Arrays
 import java.util.Locale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.Alignment
 
 abstract class CommonUtils {
 
@@ -63,34 +69,34 @@ abstract class CommonUtils {
     companion object {
 
         @JvmField
-        var cachedArrowCornerBackwards: j2.f_2? = null
+        var cachedArrowCornerBackwards: ImageVector? = null
 
         @JvmField
-        var cachedChevronForwards: j2.f_2? = null
+        var cachedChevronForwards: ImageVector? = null
 
         @JvmField
-        var cachedIndentIncrease: j2.f_2? = null
+        var cachedIndentIncrease: ImageVector? = null
 
         @JvmField
-        var cachedMenuShow: j2.f_2? = null
+        var cachedMenuShow: ImageVector? = null
 
         @JvmField
-        var cachedTestResultSettings: j2.f_2? = null
+        var cachedTestResultSettings: ImageVector? = null
 
         @JvmField
-        var cachedAxisY: j2.f_2? = null
+        var cachedAxisY: ImageVector? = null
 
         @JvmField
-        var cachedDemographics: j2.f_2? = null
+        var cachedDemographics: ImageVector? = null
 
         @JvmField
-        var cachedLine: j2.f_2? = null
+        var cachedLine: ImageVector? = null
 
         @JvmField
-        var cachedPatientInfo: j2.f_2? = null
+        var cachedPatientInfo: ImageVector? = null
 
         @JvmField
-        var cachedTestStudy: j2.f_2? = null
+        var cachedTestStudy: ImageVector? = null
 
         /**
          * Builds the icon on first use and keeps it in the companion field. Concurrent first calls
@@ -98,13 +104,13 @@ abstract class CommonUtils {
          * rebuild.
          */
         @JvmStatic
-        fun getArrowCornerBackwards(): j2.f_2 {
+        fun getArrowCornerBackwards(): ImageVector {
             val cached = cachedArrowCornerBackwards
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Filled.ArrowCornerBackwards", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val fill = e2.v0_2(e2.t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultCap = j2.g0_2.a
             val path = bd.e_2()
             path.S(17f, 18.5f)
@@ -123,14 +129,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getAxisY(): j2.f_2 {
+        fun getAxisY(): ImageVector {
             val cached = cachedAxisY
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Outlined.AxisY", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val color = e2.t_2.b
-            val fill = e2.v0_2(color)
+            val color = Color.Black
+            val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
             val path = d1.x1_2.q(10.2f, 15.2f, 1.59f, -3.4f)
             path.R(2.8f, -5f)
@@ -141,16 +147,16 @@ abstract class CommonUtils {
             path.R(2.79f, 5f)
             path.w()
             j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-            val frameFill = e2.v0_2(color)
+            val frameFill = SolidColor(color)
             // This frame node list is identical to the one in getLine, so both icons share the
             // same outer frame.
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(20f, 20f))
-            nodes.add(j2.a0_2(2f))
-            nodes.add(j2.t_2(2f))
-            nodes.add(j2.z_2(18f))
-            f2.r_2.t(nodes, j2.r_2(2f, 2f, 0f, false, true, -2f, 2f), 2f, -2f)
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.RelativeMoveTo(20f, 20f))
+            nodes.add(PathNode.VerticalTo(2f))
+            nodes.add(PathNode.RelativeHorizontalTo(2f))
+            nodes.add(PathNode.RelativeVerticalTo(18f))
+            f2.r_2.t(nodes, PathNode.RelativeArcTo(2f, 2f, 0f, false, true, -2f, 2f), 2f, -2f)
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, frameFill, null, 0f, 0, 4f)
             val icon = builder.c()
             cachedAxisY = icon
@@ -158,21 +164,21 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getChevronForwards(): j2.f_2 {
+        fun getChevronForwards(): ImageVector {
             val cached = cachedChevronForwards
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Filled.ChevronForwards", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val fill = e2.v0_2(e2.t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultCap = j2.g0_2.a
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(15.705f, 16.59f))
-            nodes.add(j2.m_2(14.295f, 18f))
-            nodes.add(j2.u_2(-6f, -6f))
-            nodes.add(j2.u_2(6f, -6f))
+            nodes.add(PathNode.RelativeMoveTo(15.705f, 16.59f))
+            nodes.add(PathNode.LineTo(14.295f, 18f))
+            nodes.add(PathNode.RelativeLineTo(-6f, -6f))
+            nodes.add(PathNode.RelativeLineTo(6f, -6f))
             PathHelpers.appendRelativeLines(1.41f, 1.41f, nodes, -4.58f, 4.59f)
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 1, fill, null, 0f, 0, 4f)
             val icon = builder.c()
             cachedChevronForwards = icon
@@ -185,14 +191,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getDemographics(): j2.f_2 {
+        fun getDemographics(): ImageVector {
             val cached = cachedDemographics
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Outlined.Demographics", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val color = e2.t_2.b
-            val fill = e2.v0_2(color)
+            val color = Color.Black
+            val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
             val path = d1.x1_2.c(9.5f, 9f, 6f, 9f)
             PathHelpers.appendCorner(path, 6f, 7.5f, 3.5f)
@@ -226,13 +232,13 @@ abstract class CommonUtils {
             DomainUtils.appendFrame(path, 20f, 18f, 4f, 18f)
             PathHelpers.appendCorner(path, 4f, 5f, 16f)
             j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-            val barFill = e2.v0_2(color)
+            val barFill = SolidColor(color)
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(6f, 12f))
-            nodes.add(j2.t_2(3.5f))
-            nodes.add(j2.z_2(-1.5f))
-            nodes.add(j2.l_2(6f))
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.RelativeMoveTo(6f, 12f))
+            nodes.add(PathNode.RelativeHorizontalTo(3.5f))
+            nodes.add(PathNode.RelativeVerticalTo(-1.5f))
+            nodes.add(PathNode.HorizontalTo(6f))
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, barFill, null, 0f, 0, 4f)
             val icon = builder.c()
             cachedDemographics = icon
@@ -294,22 +300,22 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getIndentIncrease(): j2.f_2 {
+        fun getIndentIncrease(): ImageVector {
             val cached = cachedIndentIncrease
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Filled.IndentIncrease", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val color = e2.t_2.b
-            val fill = e2.v0_2(color)
+            val color = Color.Black
+            val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.v_2(6f, 15f))
-            nodes.add(j2.u_2(-3f, -3f))
+            nodes.add(PathNode.MoveTo(6f, 15f))
+            nodes.add(PathNode.RelativeLineTo(-3f, -3f))
             d1.x1_2.f(3f, -3f, nodes)
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 1, fill, null, 0f, 0, 4f)
-            val barFill = e2.v0_2(color)
+            val barFill = SolidColor(color)
             val path = d1.x1_2.q(3f, 5f, 18f, 2f)
             d1.x1_2.y(path, 3f, 7f, 3f, 17f)
             PathHelpers.appendBar(path, 18f, 2f, 3f, 19f)
@@ -323,25 +329,25 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getLine(): j2.f_2 {
+        fun getLine(): ImageVector {
             val cached = cachedLine
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Outlined.Line", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val color = e2.t_2.b
-            val fill = e2.v0_2(color)
+            val color = Color.Black
+            val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
             // This frame node list is identical to the one in getAxisY.
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(20f, 20f))
-            nodes.add(j2.a0_2(2f))
-            nodes.add(j2.t_2(2f))
-            nodes.add(j2.z_2(18f))
-            f2.r_2.t(nodes, j2.r_2(2f, 2f, 0f, false, true, -2f, 2f), 2f, -2f)
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.RelativeMoveTo(20f, 20f))
+            nodes.add(PathNode.VerticalTo(2f))
+            nodes.add(PathNode.RelativeHorizontalTo(2f))
+            nodes.add(PathNode.RelativeVerticalTo(18f))
+            f2.r_2.t(nodes, PathNode.RelativeArcTo(2f, 2f, 0f, false, true, -2f, 2f), 2f, -2f)
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, fill, null, 0f, 0, 4f)
-            val lineFill = e2.v0_2(color)
+            val lineFill = SolidColor(color)
             val path = d1.x1_2.n(16.5f, 7.285f, -4.29f, 4.3f)
             path.R(-3.29f, -3.3f)
             path.v(1f, 1f, false, false, -1.42f, 0f)
@@ -359,14 +365,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getMenuShow(): j2.f_2 {
+        fun getMenuShow(): ImageVector {
             val cached = cachedMenuShow
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Filled.MenuShow", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val color = e2.t_2.b
-            val fill = e2.v0_2(color)
+            val color = Color.Black
+            val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
             val path = d1.x1_2.b(4f, 3f, 16f)
             path.y(1.1f, 0f, 2f, 0.9f, 2f, 2f)
@@ -382,15 +388,15 @@ abstract class CommonUtils {
             path.N(4f)
             path.w()
             j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-            val arrowFill = e2.v0_2(color)
+            val arrowFill = SolidColor(color)
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(12.4f, 15.6f))
-            nodes.add(j2.m_2(11f, 17f))
-            nodes.add(j2.u_2(-5f, -5f))
-            nodes.add(j2.u_2(5f, -5f))
-            nodes.add(j2.u_2(1.4f, 1.4f))
-            nodes.add(j2.m_2(8.8f, 12f))
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.RelativeMoveTo(12.4f, 15.6f))
+            nodes.add(PathNode.LineTo(11f, 17f))
+            nodes.add(PathNode.RelativeLineTo(-5f, -5f))
+            nodes.add(PathNode.RelativeLineTo(5f, -5f))
+            nodes.add(PathNode.RelativeLineTo(1.4f, 1.4f))
+            nodes.add(PathNode.LineTo(8.8f, 12f))
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, arrowFill, null, 0f, 0, 4f)
             val icon = builder.c()
             cachedMenuShow = icon
@@ -597,14 +603,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getPatientInfo(): j2.f_2 {
+        fun getPatientInfo(): ImageVector {
             val cached = cachedPatientInfo
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Outlined.PatientInfo", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val color = e2.t_2.b
-            val fill = e2.v0_2(color)
+            val color = Color.Black
+            val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
             val path = PathHelpers.startArcPath(19f, 6.5f, -3.4f, -1.2f, -2.3f)
             path.v(3f, 3f, false, false, -2.7f, -1.7f)
@@ -623,7 +629,7 @@ abstract class CommonUtils {
             path.S(20f, 19.5f)
             PathHelpers.appendEdge(path, 4f, 19.5f, -11f, 16f)
             j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-            val badgeFill = e2.v0_2(color)
+            val badgeFill = SolidColor(color)
             val badgePath = d1.x1_2.b(12.89f, 15.35f, 3.18f)
             badgePath.v(1.37f, 1.37f, false, true, 1.26f, 0.79f)
             badgePath.Q(18f, 17.5f)
@@ -649,14 +655,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getTestResultSettings(): j2.f_2 {
+        fun getTestResultSettings(): ImageVector {
             val cached = cachedTestResultSettings
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Filled.TestResultSettings", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val color = e2.t_2.b
-            val fill = e2.v0_2(color)
+            val color = Color.Black
+            val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
             val path = d1.x1_2.b(17.925f, 12f, -1.85f)
             path.v(0.92f, 0.92f, false, false, -0.925f, 0.91f)
@@ -708,7 +714,7 @@ abstract class CommonUtils {
             path.v(2f, 2f, true, false, 4f, 0f)
             path.v(2f, 2f, false, false, -4f, 0f)
             j2.e_2.b(builder, path.b, 1, fill, null, 0f, 0, 4f)
-            val sheetFill = e2.v0_2(color)
+            val sheetFill = SolidColor(color)
             val sheetPath = d1.x1_2.a(20f, 2f)
             sheetPath.y(1.1f, 0f, 2f, 0.9f, 2f, 2f)
             sheetPath.g0(8.393f)
@@ -741,14 +747,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun getTestStudy(): j2.f_2 {
+        fun getTestStudy(): ImageVector {
             val cached = cachedTestStudy
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Outlined.TestStudy", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
-            val color = e2.t_2.b
-            val fill = e2.v0_2(color)
+            val color = Color.Black
+            val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
             val path = PathHelpers.startFramePath(20f, 2f, 4f)
             path.v(2f, 2f, false, false, -2f, 2f)
@@ -762,7 +768,7 @@ abstract class CommonUtils {
             path.O(16f)
             path.w()
             j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-            val detailFill = e2.v0_2(color)
+            val detailFill = SolidColor(color)
             val detailPath = d1.x1_2.q(6f, 7.5f, 5f, 2f)
             d1.x1_2.y(detailPath, 6f, 9.5f, 6f, 14.5f)
             PathHelpers.appendBar(detailPath, 5f, 2f, 6f, 16.5f)
@@ -983,7 +989,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun centeredBox(size: Float, content: r1.d_2, composer: Composer, changed: Int) {
+        fun centeredBox(size: Float, content: ComposableLambda, composer: Composer, changed: Int) {
             val composerImpl = composer as h1.l0_2
             composerImpl.C0(141892714)
             // Each parameter owns a 3-bit field in dirty, where 4 marks a changed value and 2 an
@@ -994,8 +1000,8 @@ abstract class CommonUtils {
             if ((dirty and 0x13) == 18 && composerImpl.S()) {
                 composerImpl.s0()
             } else {
-                val modifier = h0.w2_2.k(x1.n_2.a, size)
-                val alignment = x1.b_2.e
+                val modifier = h0.w2_2.k(Modifier, size)
+                val alignment = Alignment.Center
                 val contentFlags = ((dirty shl 6) and 0x1c00) or 0x30
                 val measurePolicy = h0.v_2.d(alignment, false)
                 val compositeKeyHash = h1.r_2.o(composerImpl)
@@ -1109,7 +1115,7 @@ abstract class CommonUtils {
                         flags = flags and 0x1c00.inv()
                     }
                 } else {
-                    currentModifier = if (modifierDefault != 0) x1.n_2.a else currentModifier
+                    currentModifier = if (modifierDefault != 0) Modifier else currentModifier
                     if (onClickDefault != 0) {
                         val defaultSize = DefaultAvatarSize
                         currentOnClick = null
@@ -1140,7 +1146,7 @@ abstract class CommonUtils {
             size: AvatarSize?,
             colors: JelloAvatarColors?,
             modifier: Modifier,
-            content: r1.d_2,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -1182,7 +1188,7 @@ abstract class CommonUtils {
                 // local changes.
                 val sizeChanged = ((dirty and 0x70) == 32) or composerImpl.g(sizes)
                 var cachedSize = composerImpl.k0()
-                val empty = h1.k.a
+                val empty = Composer.Empty
                 if (sizeChanged || cachedSize === empty) {
                     val dimension = when (size!!.ordinal) {
                         0 -> sizes.extraSmall
@@ -1290,7 +1296,7 @@ abstract class CommonUtils {
                 // local changes. A null size throws at the !! below.
                 val styleChanged = ((flags and 0x1c00) == 2048) or composerImpl.g(typography)
                 var cachedStyle = composerImpl.k0()
-                val empty = h1.k.a
+                val empty = Composer.Empty
                 if (styleChanged || cachedStyle === empty) {
                     cachedStyle = when (size!!.ordinal) {
                         0 -> typography.h
@@ -1392,7 +1398,7 @@ abstract class CommonUtils {
                     // callback changes, so it never captures a stale checked value.
                     val keyChanged = ((dirty and 0xe) == 4) or composerImpl.g(onCheckedChange)
                     var cachedClick = composerImpl.k0()
-                    if (keyChanged || cachedClick === h1.k.a) {
+                    if (keyChanged || cachedClick === Composer.Empty) {
                         cachedClick = d1.y_2(4, checked, onCheckedChange)
                         composerImpl.M0(cachedClick)
                     }

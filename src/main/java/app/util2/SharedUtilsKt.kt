@@ -16,64 +16,72 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.regex.Pattern
 import java.util.stream.IntStream
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.Alignment
 
 @JvmField
-var actionUndoIcon: j2.f_2? = null
+var actionUndoIcon: ImageVector? = null
 
 @JvmField
-var chartBoxplotIcon: j2.f_2? = null
+var chartBoxplotIcon: ImageVector? = null
 
 @JvmField
-var histogramIcon: j2.f_2? = null
+var histogramIcon: ImageVector? = null
 
 @JvmField
-var locatorShareIcon: j2.f_2? = null
+var locatorShareIcon: ImageVector? = null
 
 @JvmField
-var stepsThreeIcon: j2.f_2? = null
+var stepsThreeIcon: ImageVector? = null
 
 @JvmField
-var volumeMuteIcon: j2.f_2? = null
+var volumeMuteIcon: ImageVector? = null
 
 @JvmField
-var arrowForwardsIcon: j2.f_2? = null
+var arrowForwardsIcon: ImageVector? = null
 
 @JvmField
-var circleSkipBackwardsIcon: j2.f_2? = null
+var circleSkipBackwardsIcon: ImageVector? = null
 
 @JvmField
-var indentIncreaseIcon: j2.f_2? = null
+var indentIncreaseIcon: ImageVector? = null
 
 @JvmField
-var menuShowIcon: j2.f_2? = null
+var menuShowIcon: ImageVector? = null
 
 @JvmField
-var tableOfContentIcon: j2.f_2? = null
+var tableOfContentIcon: ImageVector? = null
 
 @JvmField
-var volumeUpIcon: j2.f_2? = null
+var volumeUpIcon: ImageVector? = null
 
 /**
  * Built on the first read and kept in stepsThreeIcon, so later reads return that instance. The
  * first path is the same node list used in chartBoxplot and histogram.
  */
-val stepsThree: j2.f_2
+val stepsThree: ImageVector
     get() {
         if (stepsThreeIcon != null) {
             return stepsThreeIcon!!
         }
         val builder = j2.e_2("Rtl.Filled.StepsThree", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val nodes = ArrayList<Any?>(32)
-        nodes.add(j2.n_2(20.0f, 20.0f))
-        nodes.add(j2.a0_2(2.0f))
-        nodes.add(j2.t_2(2.0f))
-        nodes.add(j2.z_2(18.0f))
-        f2.r_2.t(nodes, j2.r_2(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.RelativeMoveTo(20.0f, 20.0f))
+        nodes.add(PathNode.VerticalTo(2.0f))
+        nodes.add(PathNode.RelativeHorizontalTo(2.0f))
+        nodes.add(PathNode.RelativeVerticalTo(18.0f))
+        f2.r_2.t(nodes, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val path = es.a_2.r(11.0f, 13.0f, 3.0f, 8.0f, 4.0f)
         path.f0(6.0f)
         path.O(-6.0f)
@@ -92,13 +100,13 @@ val stepsThree: j2.f_2
 /**
  * Built once and cached in tableOfContentIcon.
  */
-val tableOfContent: j2.f_2
+val tableOfContent: ImageVector
     get() {
         if (tableOfContentIcon != null) {
             return tableOfContentIcon!!
         }
         val builder = j2.e_2("Rtl.Outlined.TableOfContent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = d1.x1_2.q(4.0f, 5.0f, 16.0f, 2.0f)
         d1.x1_2.y(path, 4.0f, 7.0f, 7.0f, 13.0f)
         es.a_2.n(path, 9.0f, 2.0f, 7.0f, 15.0f)
@@ -117,14 +125,14 @@ val tableOfContent: j2.f_2
 /**
  * Built once and cached in volumeMuteIcon.
  */
-val volumeMute: j2.f_2
+val volumeMute: ImageVector
     get() {
         if (volumeMuteIcon != null) {
             return volumeMuteIcon!!
         }
         val builder = j2.e_2("Rtl.Filled.VolumeMute", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val path = d1.x1_2.n(21.707f, 20.293f, -1.414f, 1.414f)
         path.R(-3.673f, -3.673f)
         path.Q(13.2f, 20.6f)
@@ -142,7 +150,7 @@ val volumeMute: j2.f_2
         path.O(0.586f)
         DomainUtils.appendLinePair(path, -0.293f, -0.293f, 1.414f, -1.414f)
         j2.e_2.b(builder, path.b as ArrayList<*>, 1, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val secondPath = d1.x1_2.a(12.0f, 3.0f)
         secondPath.y(0.4f, 0.0f, 0.8f, 0.1f, 1.2f, 0.4f)
         secondPath.Q(18.0f, 7.0f)
@@ -163,13 +171,13 @@ val volumeMute: j2.f_2
 /**
  * Built once and cached in volumeUpIcon.
  */
-val volumeUp: j2.f_2
+val volumeUp: ImageVector
     get() {
         if (volumeUpIcon != null) {
             return volumeUpIcon!!
         }
         val builder = j2.e_2("Rtl.Outlined.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = d1.x1_2.q(6.0f, 7.0f, 2.0f, 10.0f)
         d1.x1_2.y(path, 6.0f, 17.0f, 2.0f, 4.0f)
         es.a_2.n(path, 2.0f, 16.0f, 2.0f, 20.0f)
@@ -633,7 +641,7 @@ fun resolveClassOfType(type: jv.a0_2?): Class<*>? {
 fun bw.g1_2.toAbstractKType(
     loader: ClassLoader?,
     typeParameterTable: mv.b4_2,
-    javaTypeProvider: cv.a_2?,
+    javaTypeProvider: Function0<Any?>?,
 ): yx.a_2 {
     // resultRef is handed to the argument converter before it is set. It gets the plain type at
     // 570, may be replaced by the suspend form, and is read at the end.
@@ -828,11 +836,11 @@ fun verticalPager(
     overscroll: b0.k,
     fling: e0.g_2,
     snapPosition: e0.n_2,
-    padding: h0.j2_2,
+    padding: PaddingValues,
     pageSize: m0.g_2,
     state: m0.y_2,
     nestedScroll: p2.a_2,
-    content: r1.d_2,
+    content: ComposableLambda,
     alignment: x1.h_2,
     scrollEnabled: Boolean,
 ) {
@@ -885,7 +893,7 @@ fun verticalPager(
     val resolvedOverscroll: b0.k
     val resolvedFling: e0.g_2
     val resolvedSnapPosition: e0.n_2
-    val resolvedPadding: h0.j2_2
+    val resolvedPadding: PaddingValues
     val resolvedPageSize: m0.g_2
     val resolvedNestedScroll: p2.a_2
     // The second argument to p0 is true unless every parameter reported "unchanged". The mask
@@ -913,12 +921,12 @@ fun verticalPager(
                 currentExtraPageCount = 0
             }
             currentSpacing = 0f
-            currentAlignment = if (alignmentDefault != 0) x1.b_2.k else currentAlignment
+            currentAlignment = if (alignmentDefault != 0) Alignment.CenterVertically else currentAlignment
             val flingFlags = (dirty4 and 0xe) or 0x30000
             val snapState = m0.t_2()
             val decay = y.g1_2.a(composerImpl)
             val snapSpec = z.d_2.u(0.0f, 400.0f, 1f, 1)
-            val density = composerImpl.m(x2.l1_2.h) as u3.c_2
+            val density = composerImpl.m(x2.l1_2.h) as Density
             val layoutDirection = composerImpl.m(x2.l1_2.n) as u3.m_2
             // The state group counts as changed when it reads 4, or when it is undetermined and
             // g(state) reports a change. fling is also rebuilt when decay, snapSpec, snapState,
@@ -927,8 +935,8 @@ fun verticalPager(
                 composerImpl.g(decay) or composerImpl.g(snapSpec) or composerImpl.g(snapState) or
                 composerImpl.g(density) or composerImpl.e(layoutDirection.ordinal)
             var cachedFling = composerImpl.k0()
-            val empty = h1.k.a
-            // k0() returns the remembered slot value, and h1.k.a marks an empty slot. The first
+            val empty = Composer.Empty
+            // k0() returns the remembered slot value, and Composer.Empty marks an empty slot. The first
             // composition therefore always builds a new fling and stores it with M0; later ones
             // reuse it unless an input changed.
             if (flingInvalid || cachedFling === empty) {
@@ -1012,7 +1020,7 @@ fun checkableItem(
     checked: Boolean,
     modifier: Modifier,
     variant: qr.c_2?,
-    onCheckedChange: cv.l_2?,
+    onCheckedChange: Function1<Any?, Any?>?,
     firstSlot: Function2<*, *, *>,
     secondSlot: Function2<*, *, *>,
     thirdSlot: Function2<*, *, *>,
@@ -1057,7 +1065,7 @@ fun checkableItem(
         // Each A0 is closed by a v(false) on every path. The inner pair wraps only the remembered
         // onClick.
         composerImpl.A0(827286598)
-        val onClick: cv.a_2?
+        val onClick: Function0<Any?>?
         if (onCheckedChange == null) {
             onClick = null
         } else {
@@ -1067,11 +1075,11 @@ fun checkableItem(
             // onClick.
             val invalid = ((dirty and 0x1c00) == 2048) or ((dirty and 0xe) == 4)
             var cached = composerImpl.k0()
-            if (invalid || cached === h1.k.a) {
+            if (invalid || cached === Composer.Empty) {
                 cached = d1.y_2(2, checked, onCheckedChange)
                 composerImpl.M0(cached)
             }
-            onClick = cached as cv.a_2
+            onClick = cached as Function0<Any?>
             composerImpl.v(false)
         }
         composerImpl.v(false)
@@ -1364,13 +1372,13 @@ fun createSeededKey(
 /**
  * Built once and cached in actionUndoIcon.
  */
-val actionUndo: j2.f_2
+val actionUndo: ImageVector
     get() {
         if (actionUndoIcon != null) {
             return actionUndoIcon!!
         }
         val builder = j2.e_2("Rtl.Filled.ActionUndo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = d1.x1_2.q(10.0f, 6.5f, 7.0f, -3.0f)
         path.R(4.0f, 4.0f)
         d1.x1_2.s(path, -4.0f, 4.0f, -3.0f, -7.0f)
@@ -1385,13 +1393,13 @@ val actionUndo: j2.f_2
 /**
  * Built once and cached in arrowForwardsIcon.
  */
-val arrowForward: j2.f_2
+val arrowForward: ImageVector
     get() {
         if (arrowForwardsIcon != null) {
             return arrowForwardsIcon!!
         }
         val builder = j2.e_2("Rtl.Outlined.ArrowForwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = bd.e_2()
         path.S(20.0f, 13.0f)
         path.N(7.83f)
@@ -1413,23 +1421,23 @@ fun createValue(value: Double): o6.n0_2 = o6.n0_2(value)
 /**
  * Built once and cached in chartBoxplotIcon; only the second path differs from stepsThree.
  */
-val chartBoxplot: j2.f_2
+val chartBoxplot: ImageVector
     get() {
         if (chartBoxplotIcon != null) {
             return chartBoxplotIcon!!
         }
         val builder = j2.e_2("Rtl.Filled.ChartBoxplot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val nodes = ArrayList<Any?>(32)
-        nodes.add(j2.n_2(20.0f, 20.0f))
-        nodes.add(j2.a0_2(2.0f))
-        nodes.add(j2.t_2(2.0f))
-        nodes.add(j2.z_2(18.0f))
-        f2.r_2.t(nodes, j2.r_2(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.RelativeMoveTo(20.0f, 20.0f))
+        nodes.add(PathNode.VerticalTo(2.0f))
+        nodes.add(PathNode.RelativeHorizontalTo(2.0f))
+        nodes.add(PathNode.RelativeVerticalTo(18.0f))
+        f2.r_2.t(nodes, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val path = bd.e_2()
         path.S(10.0f, 6.0f)
         path.N(8.0f)
@@ -1455,26 +1463,26 @@ val chartBoxplot: j2.f_2
 /**
  * Built once and cached in circleSkipBackwardsIcon.
  */
-val circleSkipBackwards: j2.f_2
+val circleSkipBackwards: ImageVector
     get() {
         if (circleSkipBackwardsIcon != null) {
             return circleSkipBackwardsIcon!!
         }
         val builder = j2.e_2("Rtl.Outlined.CircleSkipBackwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val path = d1.x1_2.n(8.006f, 8.0f, 4.0f, 4.0f)
         es.a_2.k(path, -4.0f, 4.0f, 14.006f, 16.0f)
         DomainUtils.appendMoveAndLines(path, 14.006f, 8.0f, 2.0f, 8.0f)
         j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val nodes = ArrayList<Any?>(32)
-        nodes.add(j2.n_2(12.006f, 4.0f))
-        nodes.add(j2.r_2(8.0f, 8.0f, 0.0f, true, false, 0.013f, 16.0f))
-        nodes.add(j2.r_2(8.0f, 8.0f, 0.0f, false, false, -0.013f, -16.0f))
-        nodes.add(j2.v_2(0.0f, -2.0f))
-        nodes.add(j2.r_2(10.0f, 10.0f, 0.0f, true, true, -0.012f, 20.0f))
-        nodes.add(j2.r_2(10.0f, 10.0f, 0.0f, false, true, 0.012f, -20.0f))
+        nodes.add(PathNode.RelativeMoveTo(12.006f, 4.0f))
+        nodes.add(PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, false, 0.013f, 16.0f))
+        nodes.add(PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, false, -0.013f, -16.0f))
+        nodes.add(PathNode.MoveTo(0.0f, -2.0f))
+        nodes.add(PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, true, -0.012f, 20.0f))
+        nodes.add(PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, true, 0.012f, -20.0f))
         j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
         circleSkipBackwardsIcon = builder.c()
         return circleSkipBackwardsIcon!!
@@ -1483,23 +1491,23 @@ val circleSkipBackwards: j2.f_2
 /**
  * Built once and cached in histogramIcon; only the second path differs from stepsThree.
  */
-val histogram: j2.f_2
+val histogram: ImageVector
     get() {
         if (histogramIcon != null) {
             return histogramIcon!!
         }
         val builder = j2.e_2("Rtl.Filled.Histogram", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val nodes = ArrayList<Any?>(32)
-        nodes.add(j2.n_2(20.0f, 20.0f))
-        nodes.add(j2.a0_2(2.0f))
-        nodes.add(j2.t_2(2.0f))
-        nodes.add(j2.z_2(18.0f))
-        f2.r_2.t(nodes, j2.r_2(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.RelativeMoveTo(20.0f, 20.0f))
+        nodes.add(PathNode.VerticalTo(2.0f))
+        nodes.add(PathNode.RelativeHorizontalTo(2.0f))
+        nodes.add(PathNode.RelativeVerticalTo(18.0f))
+        f2.r_2.t(nodes, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val path = es.a_2.g(13.0f, 6.0f, -3.0f, 10.0f, 3.0f)
         DomainUtils.appendBoxSegment(path, 18.0f, 12.0f, -3.0f, 4.0f)
         d1.x1_2.t(path, 3.0f, 8.0f, 9.0f)
@@ -1512,21 +1520,21 @@ val histogram: j2.f_2
 /**
  * Built once and cached in indentIncreaseIcon.
  */
-val indentIncrease: j2.f_2
+val indentIncrease: ImageVector
     get() {
         if (indentIncreaseIcon != null) {
             return indentIncreaseIcon!!
         }
         val builder = j2.e_2("Rtl.Outlined.IndentIncrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val nodes = ArrayList<Any?>(32)
-        nodes.add(j2.v_2(6.0f, 15.0f))
-        nodes.add(j2.u_2(-3.0f, -3.0f))
+        nodes.add(PathNode.MoveTo(6.0f, 15.0f))
+        nodes.add(PathNode.RelativeLineTo(-3.0f, -3.0f))
         d1.x1_2.f(3.0f, -3.0f, nodes)
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val path = d1.x1_2.q(3.0f, 5.0f, 18.0f, 2.0f)
         d1.x1_2.y(path, 3.0f, 7.0f, 3.0f, 17.0f)
         es.a_2.n(path, 18.0f, 2.0f, 3.0f, 19.0f)
@@ -1552,14 +1560,14 @@ fun unboxMethod(inlineClass: Class<*>, callable: mv.j3_2): Method {
 /**
  * Built once and cached in locatorShareIcon.
  */
-val locatorShare: j2.f_2
+val locatorShare: ImageVector
     get() {
         if (locatorShareIcon != null) {
             return locatorShareIcon!!
         }
         val builder = j2.e_2("Rtl.Filled.LocatorShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val path = d1.x1_2.a(13.968f, 7.909f)
         path.v(1.539f, 1.539f, false, true, 1.891f, 0.14f)
         path.R(2.32f, -1.305f)
@@ -1591,7 +1599,7 @@ val locatorShare: j2.f_2
         path.y(0.12f, -0.28f, 0.319f, -0.507f, 0.571f, -0.68f)
         path.w()
         j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val secondPath = d1.x1_2.a(11.17f, 2.014f)
         secondPath.v(6.72f, 6.72f, false, false, -1.518f, 5.32f)
         secondPath.t(2.997f, 2.997f, false, false, 11.0f, 13.012f)
@@ -1612,14 +1620,14 @@ val locatorShare: j2.f_2
 /**
  * Built once and cached in menuShowIcon.
  */
-val menuShow: j2.f_2
+val menuShow: ImageVector
     get() {
         if (menuShowIcon != null) {
             return menuShowIcon!!
         }
         val builder = j2.e_2("Rtl.Outlined.MenuShow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val black = e2.t_2.b
-        val fill = e2.v0_2(black)
+        val black = Color.Black
+        val fill = SolidColor(black)
         val path = d1.x1_2.b(4.0f, 3.0f, 16.0f)
         path.y(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f)
         path.g0(14.0f)
@@ -1634,7 +1642,7 @@ val menuShow: j2.f_2
         path.O(16.0f)
         path.w()
         j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
-        val secondFill = e2.v0_2(black)
+        val secondFill = SolidColor(black)
         val secondPath = es.a_2.g(17.4f, 5.0f, -2.0f, 14.0f, 2.0f)
         secondPath.S(12.4f, 15.6f)
         secondPath.Q(11.0f, 17.0f)

@@ -60,6 +60,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.math.ceil
 import kotlin.math.roundToInt
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.unit.Density
 
 /**
  * Icons are built lazily: each getter builds its vector on first access, stores it in the matching
@@ -642,7 +644,7 @@ object UiUtils {
         enabled: Boolean,
         shape: e2.r0_2,
         colors: nt.a_2?,
-        interactionSource: f0.k,
+        interactionSource: MutableInteractionSource,
         indication: z.l1_2?
     ): Modifier {
         return then(qt.e_2(colors, shape, enabled, interactionSource, indication))
@@ -714,7 +716,7 @@ object UiUtils {
      * Returns NaN when the unit type matches neither 4294967296L (1 shl 32) nor 8589934592L (2 shl
      * 32). Callers check for NaN and set no span in that case.
      */
-    fun convertTextUnitToPx(textUnit: Long, contextFontSize: Float, density: u3.c_2): Float {
+    fun convertTextUnitToPx(textUnit: Long, contextFontSize: Float, density: Density): Float {
         val type = u3.o_2.b(textUnit)
         val scale: Float
         // For the first unit type, a `density.b0()` of 1.05 or less converts directly. Above that,
@@ -739,7 +741,7 @@ object UiUtils {
 
     fun applyPlaceholders(
         placeholders: List<h3.e_2>,
-        density: u3.c_2,
+        density: Density,
         textIndent: s3.q_2?
     ) {
         if (textIndent != null) {
@@ -831,7 +833,7 @@ object UiUtils {
     fun setFontSize(
         spannable: Spannable,
         fontSize: Long,
-        density: u3.c_2,
+        density: Density,
         start: Int,
         end: Int
     ) {
@@ -920,7 +922,7 @@ object UiUtils {
         spannable: Spannable,
         lineHeight: Long,
         contextFontSize: Float,
-        density: u3.c_2,
+        density: Density,
         lineHeightStyle: s3.i_2
     ) {
         val fConvertTextUnitToPx = convertTextUnitToPx(lineHeight, contextFontSize, density)
@@ -969,7 +971,7 @@ object UiUtils {
         spannable: Spannable,
         letterSpacing: Long,
         contextFontSize: Float,
-        density: u3.c_2
+        density: Density
     ) {
         // The span covers the whole text. A NaN conversion (unknown unit type) sets nothing.
         val fConvertTextUnitToPx = convertTextUnitToPx(letterSpacing, contextFontSize, density)
@@ -1029,7 +1031,7 @@ object UiUtils {
         spannable: Spannable,
         contextTextStyle: h3.m0_2,
         spanStyles: List<h3.e_2>,
-        density: u3.c_2,
+        density: Density,
         resolveTypeface: p3.c_2
     ) {
         val fontStyleRanges = ArrayList<h3.e_2>(spanStyles.size)
@@ -1235,7 +1237,7 @@ object UiUtils {
         spannable: Spannable,
         textIndent: s3.q_2?,
         contextFontSize: Float,
-        density: u3.c_2
+        density: Density
     ) {
         if (textIndent != null) {
             val firstLine = textIndent.a
@@ -1417,7 +1419,7 @@ object UiUtils {
      * element that is not an object throws `JSONException`.
      */
     @Throws(JSONException::class)
-    fun parseJsonArray(array: JSONArray?, mapping: cv.l_2): List<Any?> {
+    fun parseJsonArray(array: JSONArray?, mapping: Function1<Any?, Any?>): List<Any?> {
         if (array == null) {
             return emptyList()
         }

@@ -19,13 +19,9 @@ import app.picker.x1_2
 import ui.draw.t_2
 import ui.draw.v0_2
 import app.dispatch6.r_2
-import j2.a0_2
 import j2.e_2
-import j2.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import j2.g0_2
-import j2.j
-import j2.u_2
-import j2.v_2
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import app.ui.icons.d0_2
@@ -48,6 +44,7 @@ import w2.j2_2
 import w2.k2_2
 import w2.l1_2
 import w2.m_2
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Abstract evaluator over a knot sequence; createInterpolator picks the implementation from a mode
@@ -77,25 +74,25 @@ abstract class FilledIcons {
         // Cache slots for the icon getters below. Each stays null until its getter first runs. As
         // @JvmField they are plain static fields, so setting one back to null makes the next get
         // build the icon again.
-        @JvmField var appPackageIcon: f_2? = null
-        @JvmField var hdmiIcon: f_2? = null
-        @JvmField var dataIntegrationIcon: f_2? = null
-        @JvmField var cloudStorageIcon: f_2? = null
-        @JvmField var chartScatterIcon: f_2? = null
-        @JvmField var listCheckIcon: f_2? = null
-        @JvmField var cardIcon: f_2? = null
-        @JvmField var dinnerIcon: f_2? = null
-        @JvmField var languageIcon: f_2? = null
-        @JvmField var brightnessIcon: f_2? = null
-        @JvmField var attachmentIcon: f_2? = null
-        @JvmField var fillTransferSetTubingIcon: f_2? = null
-        @JvmField var circleInfoIcon: f_2? = null
-        @JvmField var commentIcon: f_2? = null
-        @JvmField var actionRedoIcon: f_2? = null
-        @JvmField var folderOpenIcon: f_2? = null
-        @JvmField var extendedBolusIcon: f_2? = null
-        @JvmField var beakerIcon: f_2? = null
-        @JvmField var indentIncreaseIcon: f_2? = null
+        @JvmField var appPackageIcon: ImageVector? = null
+        @JvmField var hdmiIcon: ImageVector? = null
+        @JvmField var dataIntegrationIcon: ImageVector? = null
+        @JvmField var cloudStorageIcon: ImageVector? = null
+        @JvmField var chartScatterIcon: ImageVector? = null
+        @JvmField var listCheckIcon: ImageVector? = null
+        @JvmField var cardIcon: ImageVector? = null
+        @JvmField var dinnerIcon: ImageVector? = null
+        @JvmField var languageIcon: ImageVector? = null
+        @JvmField var brightnessIcon: ImageVector? = null
+        @JvmField var attachmentIcon: ImageVector? = null
+        @JvmField var fillTransferSetTubingIcon: ImageVector? = null
+        @JvmField var circleInfoIcon: ImageVector? = null
+        @JvmField var commentIcon: ImageVector? = null
+        @JvmField var actionRedoIcon: ImageVector? = null
+        @JvmField var folderOpenIcon: ImageVector? = null
+        @JvmField var extendedBolusIcon: ImageVector? = null
+        @JvmField var beakerIcon: ImageVector? = null
+        @JvmField var indentIncreaseIcon: ImageVector? = null
 
         @JvmStatic
         fun createInterpolator(
@@ -149,7 +146,7 @@ abstract class FilledIcons {
         }
 
         @JvmStatic
-        val hdmi: f_2
+        val hdmi: ImageVector
             get() {
                 // Built once, then cached. Later calls return the same instance until hdmiIcon is
                 // cleared.
@@ -186,7 +183,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val indentIncrease: f_2
+        val indentIncrease: ImageVector
             get() {
                 // Cached after the first build, like the other icon getters.
                 if (indentIncreaseIcon != null) return indentIncreaseIcon!!
@@ -197,10 +194,10 @@ abstract class FilledIcons {
                 // This icon has two layers. The first is assembled from raw path nodes, the second
                 // from a path builder. Both use the same color.
                 val nodes = ArrayList<Any?>(32)
-                nodes.add(v_2(18.0f, 15.0f))
-                nodes.add(u_2(3.0f, -3.0f))
+                nodes.add(PathNode.MoveTo(18.0f, 15.0f))
+                nodes.add(PathNode.RelativeLineTo(3.0f, -3.0f))
                 x1_2.f(-3.0f, -3.0f, nodes)
-                nodes.add(j.c)
+                nodes.add(PathNode.Close)
                 e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
                 val fill2 = v0_2(color)
                 val path = DomainUtils.newPath(21.0f, 5.0f, 3.0f, 5.0f, 2.0f)
@@ -216,7 +213,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val language: f_2
+        val language: ImageVector
             get() {
                 // Cached after the first build; the path runs in a single layer.
                 if (languageIcon != null) return languageIcon!!
@@ -255,7 +252,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val listCheck: f_2
+        val listCheck: ImageVector
             get() {
                 // Cached after the first build. The three line bars come first, then the three
                 // check marks.
@@ -297,7 +294,7 @@ abstract class FilledIcons {
             (root.v() as Iterable<*>).mapNotNullTo(ArrayList<g_2>()) { member -> member as? g_2 }
 
         @JvmStatic
-        val dataIntegration: f_2
+        val dataIntegration: ImageVector
             get() {
                 // Cached after the first build. Two layers share one color.
                 if (dataIntegrationIcon != null) return dataIntegrationIcon!!
@@ -693,7 +690,7 @@ abstract class FilledIcons {
         fun sdkInt(): Int? = Build.VERSION.SDK_INT
 
         @JvmStatic
-        val actionRedo: f_2
+        val actionRedo: ImageVector
             get() {
                 // Cached after the first build. A single closed path.
                 if (actionRedoIcon != null) return actionRedoIcon!!
@@ -714,7 +711,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val appPackage: f_2
+        val appPackage: ImageVector
             get() {
                 // Cached after the first build. The outer box and the inner arrow share one path.
                 if (appPackageIcon != null) return appPackageIcon!!
@@ -748,7 +745,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val attachment: f_2
+        val attachment: ImageVector
             get() {
                 // Cached after the first build. The arcs use both large-arc and sweep flags, so
                 // swapping the booleans flips the curve.
@@ -780,7 +777,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val beaker: f_2
+        val beaker: ImageVector
             get() {
                 // Cached after the first build.
                 if (beakerIcon != null) return beakerIcon!!
@@ -808,7 +805,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val brightness: f_2
+        val brightness: ImageVector
             get() {
                 // Cached after the first build. The four dots, four diagonal rays and the center
                 // disc are all subpaths of one layer.
@@ -890,7 +887,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val card: f_2
+        val card: ImageVector
             get() {
                 // Cached after the first build. The four tiles are subpaths of one layer.
                 if (cardIcon != null) return cardIcon!!
@@ -909,7 +906,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val chartScatter: f_2
+        val chartScatter: ImageVector
             get() {
                 // Cached after the first build. Three dots of radius 2, each drawn as two half
                 // arcs, then the axis as a second layer.
@@ -931,19 +928,19 @@ abstract class FilledIcons {
                 e_2.b(builder, path.b as ArrayList<Any?>, 1, fill, null, 0.0f, 0, 4.0f)
                 val fill2 = v0_2(color)
                 val nodes = ArrayList<Any?>(32)
-                nodes.add(j2.n_2(4.0f, 20.0f))
-                nodes.add(a0_2(2.0f))
-                nodes.add(j2.l_2(2.0f))
-                nodes.add(j2.z_2(18.0f))
-                x1_2.j(nodes, j2.r_2(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f)
-                nodes.add(j.c)
+                nodes.add(PathNode.RelativeMoveTo(4.0f, 20.0f))
+                nodes.add(PathNode.VerticalTo(2.0f))
+                nodes.add(PathNode.HorizontalTo(2.0f))
+                nodes.add(PathNode.RelativeVerticalTo(18.0f))
+                x1_2.j(nodes, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f)
+                nodes.add(PathNode.Close)
                 e_2.b(builder, nodes, 0, fill2, null, 0.0f, 0, 4.0f)
                 chartScatterIcon = builder.c()
                 return chartScatterIcon!!
             }
 
         @JvmStatic
-        val circleInfo: f_2
+        val circleInfo: ImageVector
             get() {
                 // Cached after the first build. This single layer passes 1 in the same slot as the
                 // first layer of dataIntegration.
@@ -966,7 +963,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val cloudStorage: f_2
+        val cloudStorage: ImageVector
             get() {
                 // Cached after the first build. The cloud and the storage box are separate layers
                 // with the same color.
@@ -1008,7 +1005,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val comment: f_2
+        val comment: ImageVector
             get() {
                 // Cached after the first build.
                 if (commentIcon != null) return commentIcon!!
@@ -1033,7 +1030,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val dinner: f_2
+        val dinner: ImageVector
             get() {
                 // Cached after the first build. The plate and the cutlery are two layers sharing
                 // one color.
@@ -1079,7 +1076,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val extendedBolus: f_2
+        val extendedBolus: ImageVector
             get() {
                 // Cached after the first build.
                 if (extendedBolusIcon != null) return extendedBolusIcon!!
@@ -1105,7 +1102,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val fillTransferSetTubing: f_2
+        val fillTransferSetTubing: ImageVector
             get() {
                 // Cached after the first build. The tubing outline comes first, then the drop as a
                 // second layer of raw nodes.
@@ -1167,7 +1164,7 @@ abstract class FilledIcons {
                 val nodes = ArrayList<Any?>(32)
                 // The drop starts at (19.674, 14.81) and is closed by curves only, with no
                 // explicit close node.
-                nodes.add(j2.n_2(19.674f, 14.81f))
+                nodes.add(PathNode.RelativeMoveTo(19.674f, 14.81f))
                 nodes.add(j2.x_2(-2.02f, 2.397f, -2.02f, 4.794f))
                 nodes.add(j2.s_2(0.0f, 0.635f, 0.213f, 1.245f, 0.592f, 1.694f))
                 nodes.add(j2.s_2(0.379f, 0.45f, 0.893f, 0.702f, 1.428f, 0.702f))
@@ -1180,7 +1177,7 @@ abstract class FilledIcons {
             }
 
         @JvmStatic
-        val folderOpen: f_2
+        val folderOpen: ImageVector
             get() {
                 // Cached after the first build.
                 if (folderOpenIcon != null) return folderOpenIcon!!

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.theme2.JelloDimens;
 import app.theme2.JelloDimensDefaults;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Draws the icon button for the chosen variant with the stored click action, modifier, shape,
@@ -28,14 +30,14 @@ public final class JelloIconButtonContent implements Function2 {
     public final ButtonVariant variant;
     public final JelloIconButtonColors colors;
     public final boolean enabled;
-    public final cv.a_2 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final p0.e_2 shape;
     public final i3_2 buttonColors;
-    public final r1.d_2 content;
+    public final ComposableLambda content;
 
     public JelloIconButtonContent(ButtonVariant variant, JelloIconButtonColors colors, boolean enabled,
-            cv.a_2 onClick, Modifier modifier, p0.e_2 shape, i3_2 buttonColors, r1.d_2 content) {
+            Function0 onClick, Modifier modifier, p0.e_2 shape, i3_2 buttonColors, ComposableLambda content) {
         this.variant = variant;
         this.colors = colors;
         this.enabled = enabled;
@@ -56,7 +58,7 @@ public final class JelloIconButtonContent implements Function2 {
             skippingComposer.s0();
         } else {
             int ordinal = variant.ordinal();
-            r1.d_2 content = this.content;
+            ComposableLambda content = this.content;
             i3_2 buttonColors = this.buttonColors;
             p0.e_2 shape = this.shape;
             // Ordinal 0 falls through to the same plain call as ordinal 2. Only ordinal 1 adds a

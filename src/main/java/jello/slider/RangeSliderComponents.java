@@ -18,13 +18,14 @@ import app.picker.o7_2;
 
 import e3.a0_2;
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.dispatch6.c2_2;
 import androidx.compose.runtime.ComposerImpl;
 import iv.f_2;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class RangeSliderComponents {
     public static final a0_2 progressBarRangeInfoKey = new a0_2("ProgressBarRangeInfo");
@@ -33,7 +34,7 @@ public abstract class RangeSliderComponents {
      * Parameter i owns mask 6 shifted left by 3·i, running from value (6) to endInteractionSource
      * (805306368). The ten slots fill changed, so onValueChangeFinished uses mask 6 of changed1.
      */
-    public static final void RangeSlider(f_2 value, Function1 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 startThumb, q_2 endThumb, k startInteractionSource, k endInteractionSource, Function0 onValueChangeFinished, Composer composer, int changed, int changed1) {
+    public static final void RangeSlider(f_2 value, Function1 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 startThumb, q_2 endThumb, MutableInteractionSource startInteractionSource, MutableInteractionSource endInteractionSource, Function0 onValueChangeFinished, Composer composer, int changed, int changed1) {
         int dirty;
         int dirty1;
         boolean valueRangeChanged;
@@ -119,7 +120,7 @@ public abstract class RangeSliderComponents {
             }
             Function1 semanticsBlock = (Function1) semantics;
             composerImpl.endReplaceGroup();
-            Modifier semanticsModifier = e3.p_2.c(withTestTag, true, semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(withTestTag, true, semanticsBlock);
             int shiftedDirty = dirty >> 3;
             // Flags move to each argument's slot in d8_2.b. enabled goes from slot 4 to slot 3
             // (>>3, mask 7168), valueRange from 3 to 4 (<<3, mask 57344), onValueChangeFinished

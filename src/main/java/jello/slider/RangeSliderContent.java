@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import cv.q_2;
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.dispatch6.r_2;
 
@@ -30,13 +30,13 @@ public final class RangeSliderContent implements Function2 {
     public final int steps;
     public final q_2 startThumb;
     public final q_2 endThumb;
-    public final k startInteractionSource;
-    public final k endInteractionSource;
+    public final MutableInteractionSource startInteractionSource;
+    public final MutableInteractionSource endInteractionSource;
     public final Function0 onValueChangeFinished;
     public final int changed;
     public final int changed1;
 
-    public RangeSliderContent(f_2 value, Function1 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 startThumb, q_2 endThumb, k startInteractionSource, k endInteractionSource, Function0 onValueChangeFinished, int changed, int changed1) {
+    public RangeSliderContent(f_2 value, Function1 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 startThumb, q_2 endThumb, MutableInteractionSource startInteractionSource, MutableInteractionSource endInteractionSource, Function0 onValueChangeFinished, int changed, int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import cv.q_2;
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.dispatch6.r_2;
 
@@ -30,11 +30,11 @@ public final class SliderLabelContent implements Function2 {
     public final boolean enabled;
     public final int steps;
     public final q_2 thumb;
-    public final k interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function0 onValueChangeFinished;
     public final int changed;
 
-    public SliderLabelContent(float value, Function1 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 thumb, k interactionSource, Function0 onValueChangeFinished, int changed) {
+    public SliderLabelContent(float value, Function1 onValueChange, Modifier modifier, f_2 valueRange, boolean enabled, int steps, q_2 thumb, MutableInteractionSource interactionSource, Function0 onValueChangeFinished, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -59,7 +59,7 @@ public final class SliderLabelContent implements Function2 {
         boolean enabled = this.enabled;
         int steps = this.steps;
         q_2 thumb = this.thumb;
-        k interactionSource = this.interactionSource;
+        MutableInteractionSource interactionSource = this.interactionSource;
         Function0 onValueChangeFinished = this.onValueChangeFinished;
         // The stored changed gets its low bit set before going through r_2.x. This call takes only
         // one flag word.

@@ -7,7 +7,7 @@ import cv.q_2;
 
 import app.picker.h7_2;
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 import kotlin.Unit;
@@ -19,14 +19,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SliderThumbContent implements Function2 {
     public final float value;
-    public final k interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final h7_2 colors;
     public final boolean enabled;
     public final q_2 thumb;
     public final Modifier modifier;
     public final int defaults;
 
-    public SliderThumbContent(float value, k interactionSource, h7_2 colors, boolean enabled, q_2 thumb, Modifier modifier, int changed, int defaults) {
+    public SliderThumbContent(float value, MutableInteractionSource interactionSource, h7_2 colors, boolean enabled, q_2 thumb, Modifier modifier, int changed, int defaults) {
         this.value = value;
         this.interactionSource = interactionSource;
         this.colors = colors;
@@ -42,7 +42,7 @@ public final class SliderThumbContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         float value = this.value;
-        k interactionSource = this.interactionSource;
+        MutableInteractionSource interactionSource = this.interactionSource;
         h7_2 colors = this.colors;
         boolean enabled = this.enabled;
         q_2 thumb = this.thumb;

@@ -37,7 +37,7 @@ import vector.ArcTo
 import vector.Close
 import vector.CurveTo
 import vector.HorizontalTo
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.MoveTo
 import vector.RelativeArcTo

@@ -1,8 +1,9 @@
 package ui.modifiers;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
-public final class DensityDelegate implements u3.c_2 {
+public final class DensityDelegate implements Density {
     public DrawBlockHolder drawBlock;
     /**
      * Both density getters read through this on every call, so replacing it takes effect at once.

@@ -5,8 +5,8 @@ import e2.u_2;
 import ku.y_2;
 
 import u2.e1_2;
-import u2.m1_2;
-import u2.u0_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
 import u2.w0_2;
 import u2.x0_2;
 
@@ -150,7 +150,7 @@ public final class PainterModifier extends x1.p_2 implements x_2, w2.o_2 {
     }
 
     @Override
-    public int G(q0_2 scope, u0_2 measurable, int size) {
+    public int G(q0_2 scope, Measurable measurable, int size) {
         if (useIntrinsicSize()) {
             // Returns the larger of the scaled width and the child's own answer. f0 does the same.
             long constraints = computeScaledSize(u3.b_2.b(0, 0, 0, size, 7));
@@ -161,8 +161,8 @@ public final class PainterModifier extends x1.p_2 implements x_2, w2.o_2 {
     }
 
     @Override
-    public w0_2 b(x0_2 scope, u0_2 measurable, long constraints) {
-        m1_2 placeable = measurable.O(computeScaledSize(constraints));
+    public w0_2 b(x0_2 scope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.O(computeScaledSize(constraints));
         int width = placeable.a;
         int height = placeable.b;
         b2.p_2 placementBlock = new b2.p_2(placeable, 0);
@@ -170,7 +170,7 @@ public final class PainterModifier extends x1.p_2 implements x_2, w2.o_2 {
     }
 
     @Override
-    public int f0(q0_2 scope, u0_2 measurable, int size) {
+    public int f0(q0_2 scope, Measurable measurable, int size) {
         if (useIntrinsicSize()) {
             long constraints = computeScaledSize(u3.b_2.b(0, 0, 0, size, 7));
             int intrinsic = measurable.G(size);
@@ -180,7 +180,7 @@ public final class PainterModifier extends x1.p_2 implements x_2, w2.o_2 {
     }
 
     @Override
-    public int p(q0_2 scope, u0_2 measurable, int size) {
+    public int p(q0_2 scope, Measurable measurable, int size) {
         if (useIntrinsicSize()) {
             // Like G and f0 but with the height (j) of the computed constraints. v0 matches.
             long constraints = computeScaledSize(u3.b_2.b(0, size, 0, 0, 13));
@@ -191,7 +191,7 @@ public final class PainterModifier extends x1.p_2 implements x_2, w2.o_2 {
     }
 
     @Override
-    public final int v0(q0_2 scope, u0_2 measurable, int size) {
+    public final int v0(q0_2 scope, Measurable measurable, int size) {
         if (useIntrinsicSize()) {
             long constraints = computeScaledSize(u3.b_2.b(0, size, 0, 0, 13));
             int intrinsic = measurable.b(size);

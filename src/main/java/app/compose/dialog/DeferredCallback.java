@@ -20,7 +20,7 @@ import events.EventSource;
 import my.MutableSharedFlow;
 import flow.SharedFlowImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

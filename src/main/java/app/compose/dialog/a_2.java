@@ -2,14 +2,15 @@ package app.compose.dialog;
 
 import androidx.compose.runtime.Composer;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 import cv.u_2;
 
 import app.dispatch6.l0_2;
 
 import kotlin.Unit;
 
-import x1.n_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class a_2 implements u_2 {
     @Override
@@ -18,11 +19,11 @@ public final class a_2 implements u_2 {
         String text = (String) textArg;
         boolean enabled = enabledArg;
         ContextMenuColors colors = (ContextMenuColors) colorsArg;
-        p_2 content = (p_2) contentArg;
-        cv.a_2 onClick = (cv.a_2) onClickArg;
+        Function3 content = (Function3) contentArg;
+        Function0 onClick = (Function0) onClickArg;
         Composer composer = (Composer) composerArg;
         int changed = changedArg;
-        n_2 modifier = n_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         // Collect change flags for each argument that the caller did not mark as known.
         int flags;
         // A zero bit pair means unknown, so the composer is asked: the higher bit means changed,

@@ -29,11 +29,11 @@ import com.meldalio.ui.base.component.ComposableSingletons$MeldaLioIconButtonKt;
 import com.meldalio.ui.base.component.ComposableSingletons$MeldaLioIconKt;
 import com.meldalio.ui.base.component.ComposableSingletons$MeldaLioInputTextKt;
 
-import cv.p_2;
+import kotlin.jvm.functions.Function3;
 
 import ui.draw.b0_2;
 
-import h0.g0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import h0.h2_2;
 import h0.s2_2;
 import h0.v_2;
@@ -47,9 +47,10 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import x1.n_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class b_2 implements p_2 {
+public final class b_2 implements Function3 {
     // Selects which lambda body runs.
     public final int a;
 
@@ -82,7 +83,7 @@ public final class b_2 implements p_2 {
                     if (composerImpl.p0(forceFlag, shouldRender)) {
                         // The icon is tinted with colors.iconColor; the disabled icon color is not
                         // used here.
-                        v_2.a(o_2.c(w2_2.d(w2_2.c(h2_2.t(n_2.a, 0.0F, g_2.l, 1), 1.0F), g_2.k), colors.iconColor,
+                        v_2.a(o_2.c(w2_2.d(w2_2.c(h2_2.t(Modifier.Companion, 0.0F, g_2.l, 1), 1.0F), g_2.k), colors.iconColor,
                                 b0_2.b), composer, 0);
                     } else {
                         composerImpl.s0();
@@ -102,7 +103,7 @@ public final class b_2 implements p_2 {
             case 4:
                 // Cases 4 and 6 to 28 are composable bodies that take a scope or value, the
                 // composer and change flags.
-                return ComposableSingletons$NutritionPatternDetailsViewKt.itemContent((j0.d_2) first, (Composer) second,
+                return ComposableSingletons$NutritionPatternDetailsViewKt.itemContent((LazyItemScope) first, (Composer) second,
                         (Integer) third);
             case 5:
                 return ((BasalSettingsActivity.Companion) null)
@@ -111,19 +112,19 @@ public final class b_2 implements p_2 {
                 return ComposableSingletons$ListDataPointItemKt.SwipeToDismissBoxBackgroundContent((s2_2) first,
                         (Composer) second, (Integer) third);
             case 7:
-                return ComposableSingletons$DawnPagingViewKt.pagingItemContent((j0.d_2) first, (Composer) second,
+                return ComposableSingletons$DawnPagingViewKt.pagingItemContent((LazyItemScope) first, (Composer) second,
                         (Integer) third);
             case 8:
-                return ComposableSingletons$QueryModifiedSinceViewKt.queryItemContent((j0.d_2) first, (Composer) second,
+                return ComposableSingletons$QueryModifiedSinceViewKt.queryItemContent((LazyItemScope) first, (Composer) second,
                         (Integer) third);
             case 9:
-                return ComposableSingletons$EditLocationViewKt.recentLocationsHeaderItem((j0.d_2) first,
+                return ComposableSingletons$EditLocationViewKt.recentLocationsHeaderItem((LazyItemScope) first,
                         (Composer) second, (Integer) third);
             case 10:
                 return ((EditEntryActivity.Companion) null)
                         .handleResult((Integer) first, (Intent) second, (EditEntryArgs) third);
             case 11:
-                return ComposableSingletons$MeldaLioAvatarKt.avatarPreview((g0_2) first, (Composer) second, (Integer) third);
+                return ComposableSingletons$MeldaLioAvatarKt.avatarPreview((ColumnScope) first, (Composer) second, (Integer) third);
             case 12:
                 return ComposableSingletons$MeldaLioBadgeKt.emptyBadgePreview((z_2) first, (Composer) second, (Integer) third);
             case 13:
@@ -135,46 +136,46 @@ public final class b_2 implements p_2 {
                 return ComposableSingletons$MeldaLioBadgeKt.paddedBadgedBoxPreview((z_2) first, (Composer) second,
                         (Integer) third);
             case 16:
-                return ComposableSingletons$MeldaLioBadgeKt.badgePreview((g0_2) first, (Composer) second, (Integer) third);
+                return ComposableSingletons$MeldaLioBadgeKt.badgePreview((ColumnScope) first, (Composer) second, (Integer) third);
             case 17:
-                return ComposableSingletons$MeldaLioCheckboxKt.checkboxPreview((g0_2) first, (Composer) second,
+                return ComposableSingletons$MeldaLioCheckboxKt.checkboxPreview((ColumnScope) first, (Composer) second,
                         (Integer) third);
             case 18:
-                return ComposableSingletons$MeldaLioChipKt.chipComponentPreview((g0_2) first, (Composer) second,
+                return ComposableSingletons$MeldaLioChipKt.chipComponentPreview((ColumnScope) first, (Composer) second,
                         (Integer) third);
             case 19:
-                return ComposableSingletons$MeldaLioDataUnitKt.dataUnitComponentPreview((g0_2) first, (Composer) second,
+                return ComposableSingletons$MeldaLioDataUnitKt.dataUnitComponentPreview((ColumnScope) first, (Composer) second,
                         (Integer) third);
             case 20:
-                return ComposableSingletons$MeldaLioDatePickerKt.datePickerPreview((g0_2) first, (Composer) second,
+                return ComposableSingletons$MeldaLioDatePickerKt.datePickerPreview((ColumnScope) first, (Composer) second,
                         (Integer) third);
             case 21:
                 // Unlike its neighbours, case 21 takes a LocalDate as its first argument.
                 return ComposableSingletons$MeldaLioDatePickerKt.okButtonPreview((LocalDate) first, (Composer) second,
                         (Integer) third);
             case 22:
-                return ComposableSingletons$MeldaLioDatePickerKt.datePickerDialogPreview((g0_2) first, (Composer) second,
+                return ComposableSingletons$MeldaLioDatePickerKt.datePickerDialogPreview((ColumnScope) first, (Composer) second,
                         (Integer) third);
             case 23:
-                return ComposableSingletons$MeldaLioDividerKt.dividerPreview((g0_2) first, (Composer) second,
+                return ComposableSingletons$MeldaLioDividerKt.dividerPreview((ColumnScope) first, (Composer) second,
                         (Integer) third);
             case 24:
-                return ComposableSingletons$MeldaLioFloatingActionButtonKt.fabPreview((g0_2) first, (Composer) second,
+                return ComposableSingletons$MeldaLioFloatingActionButtonKt.fabPreview((ColumnScope) first, (Composer) second,
                         (Integer) third);
             case 25:
-                return ComposableSingletons$MeldaLioIconButtonKt.iconButtonPreview((g0_2) first, (Composer) second,
+                return ComposableSingletons$MeldaLioIconButtonKt.iconButtonPreview((ColumnScope) first, (Composer) second,
                         (Integer) third);
             case 26:
-                return ComposableSingletons$MeldaLioIconKt.iconPreview((g0_2) first, (Composer) second, (Integer) third);
+                return ComposableSingletons$MeldaLioIconKt.iconPreview((ColumnScope) first, (Composer) second, (Integer) third);
             case 27:
-                return ComposableSingletons$MeldaLioInputTextKt.inputTextPreview((g0_2) first, (Composer) second,
+                return ComposableSingletons$MeldaLioInputTextKt.inputTextPreview((ColumnScope) first, (Composer) second,
                         (Integer) third);
             case 28:
-                return ComposableSingletons$MeldaLioInputTextKt.inputTextPreviewContent((g0_2) first, (Composer) second,
+                return ComposableSingletons$MeldaLioInputTextKt.inputTextPreviewContent((ColumnScope) first, (Composer) second,
                         (Integer) third);
             // Any kind above 28, and any negative kind, lands here.
             default:
-                return ComposableSingletons$MeldaLioInputTextKt.inputTextPreviewItem((g0_2) first, (Composer) second,
+                return ComposableSingletons$MeldaLioInputTextKt.inputTextPreviewItem((ColumnScope) first, (Composer) second,
                         (Integer) third);
         }
     }

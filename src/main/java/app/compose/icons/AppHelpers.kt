@@ -47,6 +47,12 @@ import icons3.o3_2
 import icons3.r1_2
 import sv.h1_2
 import z.l1_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 class AppHelpers {
 
@@ -83,40 +89,40 @@ class AppHelpers {
 
     companion object {
         @JvmField
-        var arrowUpForwardsIconCache: j2.f_2? = null
+        var arrowUpForwardsIconCache: ImageVector? = null
         @JvmField
-        var circleSkipForwardsIconCache: j2.f_2? = null
+        var circleSkipForwardsIconCache: ImageVector? = null
         @JvmField
-        var lineIconCache: j2.f_2? = null
+        var lineIconCache: ImageVector? = null
         @JvmField
-        var predictionNotAvailableIconCache: j2.f_2? = null
+        var predictionNotAvailableIconCache: ImageVector? = null
         @JvmField
-        var trendDownIconCache: j2.f_2? = null
+        var trendDownIconCache: ImageVector? = null
         @JvmField
-        var actionUndoIconCache: j2.f_2? = null
+        var actionUndoIconCache: ImageVector? = null
         @JvmField
-        var chartBoxplotIconCache: j2.f_2? = null
+        var chartBoxplotIconCache: ImageVector? = null
         @JvmField
-        var factorParallelismIconCache: j2.f_2? = null
+        var factorParallelismIconCache: ImageVector? = null
         @JvmField
-        var listOutlinedIconCache: j2.f_2? = null
+        var listOutlinedIconCache: ImageVector? = null
         @JvmField
-        var saveMobileIconCache: j2.f_2? = null
+        var saveMobileIconCache: ImageVector? = null
         @JvmField
-        var trendIconCache: j2.f_2? = null
+        var trendIconCache: ImageVector? = null
 
         /**
          * Each icon is built on first call and then served from its static cache. There is no
          * locking, so concurrent first calls may each build one, and the last assignment wins.
          */
         @JvmStatic
-        fun listIcon(): j2.f_2 {
+        fun listIcon(): ImageVector {
             val cached = listOutlinedIconCache
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Outlined.List", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(e2.t_2.b)
+            val fill = v0_2(Color.Black)
             val path = x1_2.q(3.0f, 5.0f, 12.0f, 2.0f)
             x1_2.y(path, 3.0f, 7.0f, 3.0f, 11.0f)
             es.a_2.n(path, 12.0f, 2.0f, 3.0f, 13.0f)
@@ -134,15 +140,15 @@ class AppHelpers {
         }
 
         @JvmStatic
-        fun predictionNotAvailableIcon(): j2.f_2 {
-            val cached: j2.f_2? = predictionNotAvailableIconCache
+        fun predictionNotAvailableIcon(): ImageVector {
+            val cached: ImageVector? = predictionNotAvailableIconCache
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2("Rtl.Filled.PredictionNotAvailable", 24f, 24f, 24.0f, 24.0f, 0L, 0, false,
                 224
             )
-            val black = e2.t_2.b
+            val black = Color.Black
             val fill = v0_2(black)
             val path = bd.e_2()
             path.S(12f, 17f)
@@ -187,8 +193,8 @@ class AppHelpers {
         }
 
         @JvmStatic
-        fun saveMobileIcon(): j2.f_2 {
-            val cached: j2.f_2? = saveMobileIconCache
+        fun saveMobileIcon(): ImageVector {
+            val cached: ImageVector? = saveMobileIconCache
             if (cached != null) {
                 return cached
             }
@@ -207,7 +213,7 @@ class AppHelpers {
             builder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f,
                 0.0f, 0.0f, clipPath.b as ArrayList<*>)
 
-            val fill = v0_2(e2.t_2.b)
+            val fill = v0_2(Color.Black)
             val path = x1_2.b(19f, 3f, -6f)
             path.y(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
             path.g0(6f)
@@ -239,15 +245,15 @@ class AppHelpers {
         }
 
         @JvmStatic
-        fun trendIcon(): j2.f_2 {
-            val cached: j2.f_2? = trendIconCache
+        fun trendIcon(): ImageVector {
+            val cached: ImageVector? = trendIconCache
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2(
                 "Rtl.Outlined.Trend", 24f, 24f, 24f, 24f, 0L, 0, false,
                 224 )
-            val fill = v0_2(e2.t_2.b)
+            val fill = v0_2(Color.Black)
 
             val path = bd.e_2()
             path.S(3f, 6.848f)
@@ -268,15 +274,15 @@ class AppHelpers {
         }
 
         @JvmStatic
-        fun trendDownIcon(): j2.f_2 {
-            val cached: j2.f_2? = trendDownIconCache
+        fun trendDownIcon(): ImageVector {
+            val cached: ImageVector? = trendDownIconCache
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2(
                 "Rtl.Filled.TrendDown", 24f, 24f, 24f, 24f, 0L, 0, false, 224
             )
-            val fill = v0_2(e2.t_2.b)
+            val fill = v0_2(Color.Black)
 
             val path = es.a_2.b(2.995f, 17.155f, 4.81f, -1.72f, -1.72f)
             path.R(4.61f, -4.62f)
@@ -297,8 +303,8 @@ class AppHelpers {
         }
 
         @JvmStatic
-        fun actionUndoIcon(): j2.f_2 {
-            val cached: j2.f_2? = actionUndoIconCache
+        fun actionUndoIcon(): ImageVector {
+            val cached: ImageVector? = actionUndoIconCache
             if (cached != null) {
                 return cached
             }
@@ -306,7 +312,7 @@ class AppHelpers {
                 24f, 24f, 24f,
                 24f, 0L, 0, false, 224
             )
-            val fill = v0_2(e2.t_2.b)
+            val fill = v0_2(Color.Black)
 
             val path = x1_2.q(10f, 6.5f, 7f, -3f)
             path.R(4f, 4f)
@@ -323,8 +329,8 @@ class AppHelpers {
         }
 
         @JvmStatic
-        fun arrowUpForwardsIcon(): j2.f_2 {
-            val cached: j2.f_2? = arrowUpForwardsIconCache
+        fun arrowUpForwardsIcon(): ImageVector {
+            val cached: ImageVector? = arrowUpForwardsIconCache
             if (cached != null) {
                 return cached
             }
@@ -332,7 +338,7 @@ class AppHelpers {
                 "Rtl.Filled.ArrowUpForwards", 24f,
                 24f, 24f, 24f, 0L, 0, false, 224
             )
-            val fill = v0_2(e2.t_2.b)
+            val fill = v0_2(Color.Black)
             val path = com.meldalio.android.domain.d_2.j(16.606f, 18f, 8.001f, 9.395f, 7.07f)
             path.Q(6f, 16.46f)
             path.f0(5.979f)
@@ -349,8 +355,8 @@ class AppHelpers {
         }
 
         @JvmStatic
-        fun chartBoxplotIcon(): j2.f_2 {
-            val cached: j2.f_2? = chartBoxplotIconCache
+        fun chartBoxplotIcon(): ImageVector {
+            val cached: ImageVector? = chartBoxplotIconCache
             if (cached != null) {
                 return cached
             }
@@ -358,17 +364,17 @@ class AppHelpers {
                 "Rtl.Outlined.ChartBoxplot", 24f, 24f, 24f, 24f,
                 0L, 0, false, 224
             )
-            val black = e2.t_2.b
+            val black = Color.Black
             val fill = v0_2(black)
             // The same frame list appears in factorParallelismIcon and lineIcon. Change all three
             // together to keep the outlines matching.
             val list = ArrayList<Any>(32).apply {
-                add(j2.n_2(20.0f, 20.0f))
-                add(j2.a0_2(2.0f))
-                add(j2.t_2(2.0f))
-                add(j2.z_2(18.0f))
-                f2.r_2.t(this, j2.r_2(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
-                add(j2.j.c)
+                add(PathNode.RelativeMoveTo(20.0f, 20.0f))
+                add(PathNode.VerticalTo(2.0f))
+                add(PathNode.RelativeHorizontalTo(2.0f))
+                add(PathNode.RelativeVerticalTo(18.0f))
+                f2.r_2.t(this, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
+                add(PathNode.Close)
             }
 
             j2.e_2.b(builder, list, 0, fill, null, 0.0f, 0, 4.0f)
@@ -396,15 +402,15 @@ class AppHelpers {
         }
 
         @JvmStatic
-        fun circleSkipForwardsIcon(): j2.f_2 {
-            val cached: j2.f_2? = circleSkipForwardsIconCache
+        fun circleSkipForwardsIcon(): ImageVector {
+            val cached: ImageVector? = circleSkipForwardsIconCache
             if (cached != null) {
                 return cached
             }
             val builder = j2.e_2(
                 "Rtl.Filled.CircleSkipForwards", 24f, 24f, 24f, 24f, 0L, 0, false, 224
             )
-            val fill = v0_2(e2.t_2.b)
+            val fill = v0_2(Color.Black)
             val path = x1_2.a(12f, 2f)
             path.y(5.52f, 0f, 10f, 4.48f, 10f, 10f)
             path.a0(-4.48f, 10f, -10f, 10f)
@@ -423,8 +429,8 @@ class AppHelpers {
         }
 
         @JvmStatic
-        fun factorParallelismIcon(): j2.f_2 {
-            val cached: j2.f_2? = factorParallelismIconCache
+        fun factorParallelismIcon(): ImageVector {
+            val cached: ImageVector? = factorParallelismIconCache
             if (cached != null) {
                 return cached
             }
@@ -433,15 +439,15 @@ class AppHelpers {
                 24f, 24f, 24f, 24f, 0L,
                 0, false, 224
             )
-            val black = e2.t_2.b
+            val black = Color.Black
             val fill = v0_2(black)
             val frame = ArrayList<Any>(32).apply {
-                add(j2.n_2(20.0f, 20.0f))
-                add(j2.a0_2(2.0f))
-                add(j2.t_2(2.0f))
-                add(j2.z_2(18.0f))
-                f2.r_2.t(this, j2.r_2(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
-                add(j2.j.c)
+                add(PathNode.RelativeMoveTo(20.0f, 20.0f))
+                add(PathNode.VerticalTo(2.0f))
+                add(PathNode.RelativeHorizontalTo(2.0f))
+                add(PathNode.RelativeVerticalTo(18.0f))
+                f2.r_2.t(this, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
+                add(PathNode.Close)
             }
             j2.e_2.b(builder, frame, 0, fill, null, 0.0f, 0, 4.0f)
             val linkFill = v0_2(black)
@@ -478,8 +484,8 @@ class AppHelpers {
         }
 
         @JvmStatic
-        fun lineIcon(): j2.f_2 {
-            val cached: j2.f_2? = lineIconCache
+        fun lineIcon(): ImageVector {
+            val cached: ImageVector? = lineIconCache
             if (cached != null) {
                 return cached
             }
@@ -488,16 +494,16 @@ class AppHelpers {
                 24f, 24f, 24f, 24f, 0L,
                 0, false, 224
             )
-            val black = e2.t_2.b
+            val black = Color.Black
             val fill = v0_2(black)
 
             val list = ArrayList<Any>(32).apply {
-                add(j2.n_2(20.0f, 20.0f))
-                add(j2.a0_2(2.0f))
-                add(j2.t_2(2.0f))
-                add(j2.z_2(18.0f))
-                f2.r_2.t(this, j2.r_2(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
-                add(j2.j.c)
+                add(PathNode.RelativeMoveTo(20.0f, 20.0f))
+                add(PathNode.VerticalTo(2.0f))
+                add(PathNode.RelativeHorizontalTo(2.0f))
+                add(PathNode.RelativeVerticalTo(18.0f))
+                f2.r_2.t(this, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
+                add(PathNode.Close)
             }
 
             j2.e_2.b(builder, list, 0, fill, null, 0.0f, 0, 4.0f)
@@ -1124,7 +1130,7 @@ class AppHelpers {
                 val shapeInvalid = ((((shapeBits and 0xe) xor 6) > 4 && composerImpl.e(cornerSize!!.ordinal)) ||
                     (shapeBits and 6) == 4) or shapesChanged
                 var shape: Any? = composerImpl.k0()
-                val empty = h1.k.a
+                val empty = Composer.Empty
                 if (shapeInvalid || shape === empty) {
                     // The ordinal order of cornerSize is load-bearing: 0 maps to shapes.c, 1 to
                     // shapes.d, 2 to shapes.a. Any further constant throws
@@ -1165,7 +1171,7 @@ class AppHelpers {
                 val dimensionsLocal: b3_2 = xr.e_2.a
                 val padding = (composerImpl.m(dimensionsLocal) as xr.d_2).o
                 val background = boxColors.a
-                var borderModifier: Modifier = x1.n_2.a
+                var borderModifier: Modifier = Modifier
                 val backgroundModifier = b0.o_2.c(borderModifier, background, cornerShape)
                 val borderColor = boxColors.b
                 val borderWidth = (composerImpl.m(dimensionsLocal) as xr.d_2).t
@@ -1183,12 +1189,12 @@ class AppHelpers {
                     semantics = ft.b_2(padding, 4)
                     composerImpl.M0(semantics)
                 }
-                val properties = semantics as cv.l_2
+                val properties = semantics as Function1<Any?, Any?>
                 composerImpl.v(false)
                 val styledModifier = modifier.then(tv.h_2.i(boxModifier, false, properties))
                 composerImpl.v(false)
                 val taggedModifier = kr.a_2.b(styledModifier, "test-tag-jello-box", "cid-jello-box", null, 12)
-                val measurePolicy = h0.v_2.d(x1.b_2.a, false)
+                val measurePolicy = h0.v_2.d(Alignment.TopStart, false)
                 val compositeKeyHash = h1.r_2.o(composerImpl)
                 val localMap = composerImpl.o()
                 val materialized = q4.f_2.O(composerImpl, taggedModifier)
@@ -1226,7 +1232,7 @@ class AppHelpers {
 
         @JvmStatic
         fun themedModalBottomSheet(
-            onDismissRequest: cv.a_2,
+            onDismissRequest: Function0<Any?>,
             modifier: Modifier,
             sheetState: pq.a_2,
             shouldDismissOnBackPress: Boolean,
@@ -1314,7 +1320,7 @@ class AppHelpers {
                 val dimensions = composerImpl.m(xr.e_2.a) as xr.d_2
                 val colors = composerImpl.m(xr.c_2.a) as xr.b_2
                 val shapes = composerImpl.m(xr.l_2.a) as xr.k
-                val base = x1.n_2.a
+                val base = Modifier
                 if (visible) {
                     composerImpl.A0(173688905)
                     h0.v_2.a(kr.a_2.b(b0.o_2.c(w2_2.l(h2_2.v(base, 0.0f, dimensions.m, 0.0f, 0.0f, 13), dimensions.i,
@@ -1340,7 +1346,7 @@ class AppHelpers {
         fun textFieldRow(
             labelOrContentDescription: String,
             enabled: Boolean,
-            state: f0.k,
+            state: MutableInteractionSource,
             firstValue: nt.a_2,
             firstOptions: l1_2,
             secondValue: nt.a_2,
@@ -1396,10 +1402,10 @@ class AppHelpers {
                 val dimens = composerImpl.m(vt.f_2.a) as `is`.e_2
                 val typography = composerImpl.m(vt.g_2.a) as js.c_2
                 val spacing = dimens.b()
-                val base = x1.n_2.a
+                val base = Modifier
                 val rowModifier = w2_2.s(base)
-                val alignment = x1.b_2.k
-                val rowPolicy = p2_2.a(h0.o_2.a, alignment, composerImpl, 48)
+                val alignment = Alignment.CenterVertically
+                val rowPolicy = p2_2.a(Arrangement.Start, alignment, composerImpl, 48)
                 val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
                 val localMap = composerImpl.o()
                 val materialized = q4.f_2.O(composerImpl, rowModifier)

@@ -9,7 +9,7 @@ import app.coroutines2.Resumable;
 
 import app.time.TimeRange;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
 
 import data.source.SortOrder2;
 import data.source.SourceMarker;
@@ -27,13 +27,13 @@ import java.util.Set;
  * its last argument and returns an untyped Object.
  */
 public interface DataPointDao {
-    Object deleteAll(Iterable iterable, SuspendFrame frame);
+    Object deleteAll(Iterable iterable, Continuation frame);
 
     Object deleteById(long j, Resumable continuation);
 
     Object findDataPoint(long j, Resumable continuation) throws DataPointNotExistingException;
 
-    Object getById(long j, SuspendFrame frame);
+    Object getById(long j, Continuation frame);
 
     /**
      * Can fail with an id constraint violation, a source constraint violation or an internal
@@ -41,7 +41,7 @@ public interface DataPointDao {
      */
     Object insert(Iterable iterable, Resumable continuation) throws InternalStorageException, IdConstraintViolationException, SourceConstraintViolationException;
 
-    Object markDeleted(Iterable iterable, SuspendFrame frame);
+    Object markDeleted(Iterable iterable, Continuation frame);
 
     Object markSynchronized(ArrayList arrayList, Resumable continuation);
 
@@ -51,7 +51,7 @@ public interface DataPointDao {
      */
     Flow2 numberOfUnsynchronizedDataPoints();
 
-    Object queryFiltered(Set set, boolean z, TimeRange timeRange, TimeRangeMode timeRangeMode, SourceMarker sourceMarker, SortOrder2 sortOrder2, Integer num, SuspendFrame frame);
+    Object queryFiltered(Set set, boolean z, TimeRange timeRange, TimeRangeMode timeRangeMode, SourceMarker sourceMarker, SortOrder2 sortOrder2, Integer num, Continuation frame);
 
     Object queryUnsynchronized(Set set, boolean z, TimeRange timeRange, Resumable continuation);
 
@@ -59,13 +59,13 @@ public interface DataPointDao {
 
     Object reset(Resumable continuation);
 
-    Object saveWithSource(Iterable iterable, SyncEntry syncEntry, SuspendFrame frame);
+    Object saveWithSource(Iterable iterable, SyncEntry syncEntry, Continuation frame);
 
     Object updateDataPointState(short s, long j, long j2, SourceMarker sourceMarker, Resumable continuation);
 
     Object updateOne(ClientDataPointConflictInfo clientDataPointConflictInfo, Resumable continuation);
 
-    Object updateRecord(ClientDataPointConflictInfo clientDataPointConflictInfo, SuspendFrame frame);
+    Object updateRecord(ClientDataPointConflictInfo clientDataPointConflictInfo, Continuation frame);
 
-    Object upsertAll(ArrayList arrayList, SuspendFrame frame);
+    Object upsertAll(ArrayList arrayList, Continuation frame);
 }

@@ -3,6 +3,7 @@ package app.data.repository
 import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
 import com.meldalio.dawn.persistence.DawnDaoHost_DawnDatabase_Impl
+import androidx.sqlite.execSQL
 
 /**
  * The first hash must equal the identity_hash inserted into room_master_table in createAllTables.
@@ -11,31 +12,31 @@ class DawnDatabaseOpenDelegate(val database: DawnDaoHost_DawnDatabase_Impl) : Ro
     override fun createAllTables(connection: SQLiteConnection) {
         // Nested values are flattened into prefixed columns, such as start_ and end_. The three
         // source_ columns are the only nullable ones here, so a data point may have no source.
-        androidx.room.y0_2.x("CREATE TABLE IF NOT EXISTS `DataPointInfo` (`id` INTEGER NOT NULL, `createdBy` TEXT NOT NULL, `modifiedBy` TEXT NOT NULL, `meta` TEXT NOT NULL, `changeIndex` INTEGER NOT NULL, `state` TEXT NOT NULL, `start_timestampMilliseconds` INTEGER NOT NULL, `start_timezone` TEXT NOT NULL, `end_timestampMilliseconds` INTEGER NOT NULL, `end_timezone` TEXT NOT NULL, `createdAt_timestampMilliseconds` INTEGER NOT NULL, `createdAt_timezone` TEXT NOT NULL, `modifiedAt_timestampMilliseconds` INTEGER NOT NULL, `modifiedAt_timezone` TEXT NOT NULL, `source_sourceType` INTEGER, `source_instance` TEXT, `source_reference` TEXT, `data_code` INTEGER NOT NULL, `data_version` INTEGER NOT NULL, `data_payload` TEXT NOT NULL, `integrity_mode` INTEGER NOT NULL, `integrity_integrityData` TEXT NOT NULL, PRIMARY KEY(`id`))", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `DataPointInfo` (`id` INTEGER NOT NULL, `createdBy` TEXT NOT NULL, `modifiedBy` TEXT NOT NULL, `meta` TEXT NOT NULL, `changeIndex` INTEGER NOT NULL, `state` TEXT NOT NULL, `start_timestampMilliseconds` INTEGER NOT NULL, `start_timezone` TEXT NOT NULL, `end_timestampMilliseconds` INTEGER NOT NULL, `end_timezone` TEXT NOT NULL, `createdAt_timestampMilliseconds` INTEGER NOT NULL, `createdAt_timezone` TEXT NOT NULL, `modifiedAt_timestampMilliseconds` INTEGER NOT NULL, `modifiedAt_timezone` TEXT NOT NULL, `source_sourceType` INTEGER, `source_instance` TEXT, `source_reference` TEXT, `data_code` INTEGER NOT NULL, `data_version` INTEGER NOT NULL, `data_payload` TEXT NOT NULL, `integrity_mode` INTEGER NOT NULL, `integrity_integrityData` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // No two rows may share the same reference, instance and type. SQLite treats NULLs as
         // distinct in a unique index, so rows with null source columns never collide here.
-        androidx.room.y0_2.x("CREATE UNIQUE INDEX IF NOT EXISTS `index_DataPointInfo_source_reference_source_instance_source_sourceType` ON `DataPointInfo` (`source_reference`, `source_instance`, `source_sourceType`)", connection)
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_DataPointInfo_source_reference_source_instance_source_sourceType` ON `DataPointInfo` (`source_reference`, `source_instance`, `source_sourceType`)")
         // Start comes before end, so this index serves lookups and ordering by start and then end.
-        androidx.room.y0_2.x("CREATE INDEX IF NOT EXISTS `index_DataPointInfo_start_timestampMilliseconds_end_timestampMilliseconds` ON `DataPointInfo` (`start_timestampMilliseconds` ASC, `end_timestampMilliseconds` ASC)", connection)
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_DataPointInfo_start_timestampMilliseconds_end_timestampMilliseconds` ON `DataPointInfo` (`start_timestampMilliseconds` ASC, `end_timestampMilliseconds` ASC)")
         // A conflict uses its data point's id as its own primary key, so there is at most one
         // conflict per data point. Deleting the data point deletes its conflict, but only while
         // foreign keys are enabled in onOpen.
-        androidx.room.y0_2.x("CREATE TABLE IF NOT EXISTS `Conflict` (`id` INTEGER NOT NULL, `backendState` TEXT NOT NULL, `clientState` TEXT NOT NULL, `conflictReason` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`id`) REFERENCES `DataPointInfo`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Conflict` (`id` INTEGER NOT NULL, `backendState` TEXT NOT NULL, `clientState` TEXT NOT NULL, `conflictReason` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`id`) REFERENCES `DataPointInfo`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         // Each pair of timestamp columns is nullable as a unit; readers treat a pair as absent
         // only when both columns are null.
-        androidx.room.y0_2.x("CREATE TABLE IF NOT EXISTS `SyncInfo` (`start` INTEGER NOT NULL, `lastSyncedChangeIndex` INTEGER NOT NULL, `previousDataPointAvailabilityType` INTEGER NOT NULL, `success_timestampMilliseconds` INTEGER, `success_timezone` TEXT, `synced_timestampMilliseconds` INTEGER, `synced_timezone` TEXT, `availabilityStart_timestampMilliseconds` INTEGER, `availabilityStart_timezone` TEXT, PRIMARY KEY(`start`))", connection)
-        androidx.room.y0_2.x("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `SyncInfo` (`start` INTEGER NOT NULL, `lastSyncedChangeIndex` INTEGER NOT NULL, `previousDataPointAvailabilityType` INTEGER NOT NULL, `success_timestampMilliseconds` INTEGER, `success_timezone` TEXT, `synced_timestampMilliseconds` INTEGER, `synced_timezone` TEXT, `availabilityStart_timestampMilliseconds` INTEGER, `availabilityStart_timezone` TEXT, PRIMARY KEY(`start`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The row id 42 is fixed, so INSERT OR REPLACE keeps exactly one identity row.
-        androidx.room.y0_2.x("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b93d7429fd07ddd30386a67f612b2fa4')", connection)
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b93d7429fd07ddd30386a67f612b2fa4')")
     }
 
     /**
      * Only the three entity tables are dropped; room_master_table stays.
      */
     override fun dropAllTables(connection: SQLiteConnection) {
-        androidx.room.y0_2.x("DROP TABLE IF EXISTS `DataPointInfo`", connection)
-        androidx.room.y0_2.x("DROP TABLE IF EXISTS `Conflict`", connection)
-        androidx.room.y0_2.x("DROP TABLE IF EXISTS `SyncInfo`", connection)
+        connection.execSQL("DROP TABLE IF EXISTS `DataPointInfo`")
+        connection.execSQL("DROP TABLE IF EXISTS `Conflict`")
+        connection.execSQL("DROP TABLE IF EXISTS `SyncInfo`")
     }
 
     public override fun onCreate(connection: SQLiteConnection) {
@@ -44,7 +45,7 @@ class DawnDatabaseOpenDelegate(val database: DawnDaoHost_DawnDatabase_Impl) : Ro
     public override fun onOpen(connection: SQLiteConnection) {
         // SQLite enforces foreign keys per connection and leaves them off by default. Without
         // this, the Conflict cascade never fires.
-        androidx.room.y0_2.x("PRAGMA foreign_keys = ON", connection)
+        connection.execSQL("PRAGMA foreign_keys = ON")
         database.internalInitInvalidationTracker(connection)
     }
 

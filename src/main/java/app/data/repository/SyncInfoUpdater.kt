@@ -14,9 +14,9 @@ class SyncInfoUpdater(val database: androidx.room.v0_2) {
      * completed.
      */
     suspend fun refreshSyncInfo() {
-        og.b_2.K(database, false, true, StatementBlock(29))
+        androidx.room.util.performSuspending(database, false, true, StatementBlock(29))
         val syncInfo = SyncInfoFactory.create(SyncDefaults.initial)
-        og.b_2.K(database, false, true, DaoTransactionBlock(9, this, syncInfo))
+        androidx.room.util.performSuspending(database, false, true, DaoTransactionBlock(9, this, syncInfo))
     }
 
 }

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,5 +10,5 @@ public interface TransactionRunner {
      */
     public static final SyncDefaults defaults = SyncDefaults.INSTANCE;
 
-    Object runInTransaction(Function2 function2, SuspendFrame frame);
+    Object runInTransaction(Function2 function2, Continuation frame);
 }

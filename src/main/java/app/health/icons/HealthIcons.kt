@@ -24,7 +24,7 @@ import datatypes.RecordTypeNames
 import devicetypes.DeviceTypes
 import graphics.Color
 import graphics.PlatformPathMeasure
-import ui.draw.SolidColor
+import androidx.compose.ui.graphics.SolidColor
 import layout.PaddingValues
 import metadata.DataOrigin
 import metadata.Device
@@ -48,7 +48,7 @@ import valuetypes.DataPointValueType
 import valuetypes.DataPointValueTypeRegistry
 import vector.CurveTo
 import vector.HorizontalTo
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.LineTo
 import vector.MoveTo

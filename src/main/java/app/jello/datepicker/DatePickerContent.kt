@@ -9,7 +9,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.ui.UiCallbacks
 import components.JelloSnackbar
 import app.feature.support.k2_2
 import datespec.DateInputSpec
-import h0.g0_2
+import androidx.compose.foundation.layout.ColumnScope
 import h1.j1_2
 import app.ui.util2.JelloDatePickerUtils
 import testtag.ModifierFactory
@@ -92,7 +92,7 @@ class DatePickerContent : Function3<Any?, Any?, Any?, Any?> {
 				return Unit
 			}
 			else -> {
-				p1 as g0_2
+				p1 as ColumnScope
 				val composer = p2 as Composer
 				val changed = (p3 as Number).toInt()
 				// When the flags masked with 0x11 equal 16 and S() is true, s0() is called and the

@@ -17,7 +17,6 @@ import dimensions.LineDimensions
 import drawcache.CacheScope
 import drawing.DrawingScope
 import frames.PendingFrame
-import functions.OneArgFunction
 import graphics.TintFilter
 import handles.Handle
 import network.NetworkRequestHolder
@@ -52,7 +51,7 @@ import workmodel.WorkState
 class DaoQueryInvoker(
     val argument: Long,
     val kind: Int,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     /**
      * The one-argument form picks kind 14, the branch that draws a line with the captured
      * argument.

@@ -3,7 +3,6 @@ package app.ui.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.dispatch6.ComposerUtils;
 
 import app.ui.theme2.ChromeState;
 
@@ -17,6 +16,7 @@ import icon.IconData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart wrapper for two composables. Variant 0, from the IconData constructor, calls
@@ -72,7 +72,7 @@ public final class ComponentRenderer implements Function2 {
                 ((Integer) arg2).intValue();
                 // ORs 1 into the stored flags before calling again. arg2 must be an Integer and is
                 // otherwise unused.
-                int flags = ComposerUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppUtilsKt.ComposeOverlayBox(iconData, modifier, config, callback, header, body, footer, extra, $composer, flags);
                 return Unit.INSTANCE;
             }
@@ -80,7 +80,7 @@ public final class ComponentRenderer implements Function2 {
                 ContentPadding contentPadding = (ContentPadding) this.target;
                 Composer $composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                int flags = ComposerUtils.updateChangedFlags(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // ListItemCard takes callback after extra, matching this constructor's order.
                 ListItems.ListItemCard(contentPadding, config, modifier, header, body, footer, extra, callback, $composer, flags);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.math.max
 import mu.x_2
 import u2.a1_2
 import u2.t_2
-import u2.u0_2
+import androidx.compose.ui.layout.Measurable
 import u2.w0_2
 import u2.x0_2
 import ui.jello2.a_2
@@ -27,9 +27,9 @@ internal class DecorationBoxMeasurePolicy(
 ) : a1_2 {
     fun intrinsicHeight(
         scope: t_2,
-        list: List<List<u0_2>>,
+        list: List<List<Measurable>>,
         i: Int,
-        function: Function2<u0_2, Int, Int>,
+        function: Function2<Measurable, Int, Int>,
     ): Int {
         val list2 = list[0]
         val list3 = list[1]
@@ -92,9 +92,9 @@ internal class DecorationBoxMeasurePolicy(
     }
 
     fun intrinsicWidth(
-        list: List<List<u0_2>>,
+        list: List<List<Measurable>>,
         i: Int,
-        function: Function2<u0_2, Int, Int>,
+        function: Function2<Measurable, Int, Int>,
     ): Int {
         val list2 = list[0]
         val list3 = list[1]
@@ -126,7 +126,7 @@ internal class DecorationBoxMeasurePolicy(
 
     override fun maxIntrinsicHeight(
         scope: t_2,
-        list: List<List<u0_2>>,
+        list: List<List<Measurable>>,
         i: Int,
     ): Int =
         intrinsicHeight(
@@ -138,7 +138,7 @@ internal class DecorationBoxMeasurePolicy(
 
     override fun maxIntrinsicWidth(
         scope: t_2,
-        list: List<List<u0_2>>,
+        list: List<List<Measurable>>,
         i: Int,
     ): Int =
         intrinsicWidth(
@@ -149,7 +149,7 @@ internal class DecorationBoxMeasurePolicy(
 
     override fun measure_3p2s80s(
         measure: x0_2,
-        list: List<List<u0_2>>,
+        list: List<List<Measurable>>,
         parentConstraints: Long,
     ): w0_2 {
         val horizontalPadding = startPadding + labelSpacing
@@ -266,7 +266,7 @@ internal class DecorationBoxMeasurePolicy(
 
     override fun minIntrinsicHeight(
         scope: t_2,
-        list: List<List<u0_2>>,
+        list: List<List<Measurable>>,
         i: Int,
     ): Int =
         intrinsicHeight(
@@ -278,7 +278,7 @@ internal class DecorationBoxMeasurePolicy(
 
     override fun minIntrinsicWidth(
         scope: t_2,
-        list: List<List<u0_2>>,
+        list: List<List<Measurable>>,
         i: Int,
     ): Int =
         intrinsicWidth(

@@ -2,7 +2,7 @@ package app.ui.composables
 
 import app.flow.d2_2
 import u2.l1_2
-import u2.m1_2
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Places the children measured by DecorationBoxMeasurePolicy. Every vertical offset comes from
@@ -11,15 +11,15 @@ import u2.m1_2
  */
 internal class DecorationBoxPlacer(
     val singleLine: Boolean,
-    val leading: m1_2?,
-    val trailing: m1_2?,
+    val leading: Placeable?,
+    val trailing: Placeable?,
     val placement: DecorationBoxMeasurePolicy,
     val leadingSpacing: Int,
     val textHeight: Int,
     val totalHeight: Int,
-    val textField: m1_2?,
+    val textField: Placeable?,
     val verticalGap: Int,
-    val placeholder: m1_2?,
+    val placeholder: Placeable?,
     val labelPadding: Int,
     val bottomSpacing: Int,
     val totalWidth: Int,

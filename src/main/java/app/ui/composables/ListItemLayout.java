@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import app.picker.PickerState;
 import app.picker.PickerKt;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.theme2.ChromeState;
 
@@ -20,6 +19,7 @@ import callbacks.ValueCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of four list-item composables with stored arguments. Variants 0 to 2 come from

@@ -2,7 +2,6 @@ package app.ui.composables;
 
 import androidx.compose.runtime.Composer;
 
-import app.dispatch6.ComposerUtils;
 
 import app.ui.theme2.ButtonSize;
 
@@ -10,6 +9,7 @@ import coroutines.TextStyle2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ListItemContentStyle again with the stored arguments. The selector argument is not kept.
@@ -35,7 +35,7 @@ public final class TextContent implements Function2 {
         ((Integer) arg2).intValue();
         // Fixed flags of 385 are used instead of a stored changed value, so every call passes the
         // same flags.
-        int flags = ComposerUtils.updateChangedFlags(385);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
         ListItems.ListItemContentStyle(color, background, style, textStyle, content, $composer, flags);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import com.meldalio.notification.api.NotificationData
 import com.meldalio.ui.components.graph.api.entity.Point
 import com.meldalio.ui.components.graph.api.layer.Label
 import status.AlarmStatus
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class ArgumentLambda(
     val key: String,
@@ -23,11 +24,11 @@ class ArgumentLambda(
     override fun invoke(any: Any?): Any? {
         when (switchState) {
             0 -> {
-                (any as e3.b0_2).d(e3.w_2.M, key)
+                (any as SemanticsPropertyReceiver).d(e3.w_2.M, key)
                 return Unit
             }
             1 -> {
-                val obj = any as e3.b0_2
+                val obj = any as SemanticsPropertyReceiver
                 e3.y_2.c(obj, key)
                 e3.y_2.i(5, obj)
                 return Unit
@@ -37,7 +38,7 @@ class ArgumentLambda(
             }
             // Same effect as branch 0.
             3 -> {
-                (any as e3.b0_2).d(e3.w_2.M, key)
+                (any as SemanticsPropertyReceiver).d(e3.w_2.M, key)
                 return Unit
             }
             4 -> {
@@ -47,7 +48,7 @@ class ArgumentLambda(
                 return DefaultCalibrationNotificationProvider.bindWaitingForConfirmation(key, any as NotificationData)
             }
             6 -> {
-                e3.y_2.f(any as e3.b0_2, key)
+                e3.y_2.f(any as SemanticsPropertyReceiver, key)
                 return Unit
             }
             7 -> {
@@ -105,7 +106,7 @@ class ArgumentLambda(
             }
             // Same effect as branch 6.
             22 -> {
-                e3.y_2.f(any as e3.b0_2, key)
+                e3.y_2.f(any as SemanticsPropertyReceiver, key)
                 return Unit
             }
             else -> {

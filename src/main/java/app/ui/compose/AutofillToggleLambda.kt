@@ -1,10 +1,11 @@
 package app.ui.compose
 
 import android.view.autofill.AutofillValue
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class AutofillToggleLambda(
     val switchState: Int,
-    val checked: e3.b0_2,
+    val checked: SemanticsPropertyReceiver,
 ) : Function1<Any?, Any> {
     override fun invoke(any: Any?): Any {
         // switchState 0 expects a ParentSemanticsNode argument and any other value expects a

@@ -1,10 +1,10 @@
 package app.ui.compose
 
 import u2.l1_2
-import u2.m1_2
+import androidx.compose.ui.layout.Placeable
 
 class CardCallback(
-    val rowState: m1_2,
+    val rowState: Placeable,
     val boxEnum: Int,
     val cardMaxWidthDp: Int,
 ) : Function1<l1_2, Unit> {

@@ -3,6 +3,7 @@ package app.ui.compose;
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.LambdaDispatcher;
 import w2.e2_2;
 import w2.k2_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ClickableNode extends x1.p_2 implements k2_2, e2_2 {
     public LambdaDispatcher onClick;
@@ -15,7 +16,7 @@ public final class ClickableNode extends x1.p_2 implements k2_2, e2_2 {
     }
 
     @Override
-    public final void K(e3.b0_2 semantics) {
+    public final void K(SemanticsPropertyReceiver semantics) {
         if (this.enabled) {
             return;
         }

@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.StateCallback
+import androidx.compose.ui.Alignment
 
 class ComposableContentLambda(
     state: z.g1_2,
@@ -35,7 +36,7 @@ class ComposableContentLambda(
             }
             @Suppress("UNCHECKED_CAST")
             val boxModifier = e2.b0_2.o(modifier, callback as Function1<Any?, Unit>)
-            val measurePolicy = h0.v_2.d(x1.b_2.a, false)
+            val measurePolicy = h0.v_2.d(Alignment.TopStart, false)
             val compositeKeyHash = h1.r_2.o(composer)
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = q4.f_2.O(composer, boxModifier)

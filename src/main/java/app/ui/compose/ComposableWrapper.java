@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ComposableWrapper implements Function2 {
     public final CharSequence background;
@@ -20,9 +22,9 @@ public final class ComposableWrapper implements Function2 {
     public final boolean selectedItemIndex;
     public final boolean horizontalAlignment;
     public final f0.j textStyle;
-    public final h0.j2_2 verticalAlignment;
+    public final PaddingValues verticalAlignment;
     public final d1.s9_2 visible;
-    public final r1.d_2 options;
+    public final ComposableLambda options;
     public final int layoutCoordinates;
     public final int flags;
 
@@ -30,7 +32,7 @@ public final class ComposableWrapper implements Function2 {
      * Arguments are stored one-to-one and later passed to CountOnly.render in this exact order.
      * Keep constructor, fields and call in step.
      */
-    public ComposableWrapper(CharSequence background, Function2 tonalElevation, d1.u9_2 elevation, Function3 content, Function2 border, Function2 shape, Function2 contentColor, Function2 scrollState, boolean selectableItems, boolean selectedItemIndex, boolean horizontalAlignment, f0.j textStyle, h0.j2_2 verticalAlignment, d1.s9_2 visible, r1.d_2 options, int layoutCoordinates, int flags) {
+    public ComposableWrapper(CharSequence background, Function2 tonalElevation, d1.u9_2 elevation, Function3 content, Function2 border, Function2 shape, Function2 contentColor, Function2 scrollState, boolean selectableItems, boolean selectedItemIndex, boolean horizontalAlignment, f0.j textStyle, PaddingValues verticalAlignment, d1.s9_2 visible, ComposableLambda options, int layoutCoordinates, int flags) {
         FieldType[] fieldTypes = FieldType.values();
         this.background = background;
         this.tonalElevation = tonalElevation;

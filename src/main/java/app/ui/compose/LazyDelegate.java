@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import h0.i3_2;
 import app.dispatch6.t1_2;
+import androidx.compose.ui.unit.Density;
 
 public final class LazyDelegate implements i3_2 {
     public final t1_2 delegate;
@@ -13,22 +14,22 @@ public final class LazyDelegate implements i3_2 {
     }
 
     @Override
-    public final int a(u3.c_2 density, u3.m_2 layoutDirection) {
+    public final int a(Density density, u3.m_2 layoutDirection) {
         return ((i3_2) this.delegate.getValue()).a(density, layoutDirection);
     }
 
     @Override
-    public final int b(u3.c_2 density) {
+    public final int b(Density density) {
         return ((i3_2) this.delegate.getValue()).b(density);
     }
 
     @Override
-    public final int c(u3.c_2 density, u3.m_2 layoutDirection) {
+    public final int c(Density density, u3.m_2 layoutDirection) {
         return ((i3_2) this.delegate.getValue()).c(density, layoutDirection);
     }
 
     @Override
-    public final int d(u3.c_2 density) {
+    public final int d(Density density) {
         return ((i3_2) this.delegate.getValue()).d(density);
     }
 }

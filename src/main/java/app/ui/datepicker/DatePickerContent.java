@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 
 import app.compose5.ComposableLambda;
 
-import app.dispatch6.ComposerUtils;
 
 import app.functions.Callback3;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ui.draw.SelectedDate;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes one of two composables with its captured arguments; the second
@@ -96,7 +96,7 @@ public final class DatePickerContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting the low bit in the changed flags before passing them on makes the callee
                 // run instead of skipping.
-                int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(this.$changed1 | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
                 DatePickerDialogKt.DatePickerDialogContent(this.onAction, this.firstContent, function2, selectedDate, datePickerColors, this.typography, this.modifier, this.text, this.enabled, this.thirdContent, this.secondContent, composer, iUpdateChangedFlags);
                 objInvoke = Unit.INSTANCE;
                 break;
@@ -107,7 +107,7 @@ public final class DatePickerContent implements Function2 {
                 ComposableLambda composableLambda2 = (ComposableLambda) this.thirdContent;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$changed1 | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
                 PickerFieldKt.PickerField(this.text, colorSpec, this.typography, this.onAction, this.firstContent, this.secondContent, composableLambda, this.enabled, function1, this.modifier, composableLambda2, composer2, iUpdateChangedFlags2);
                 objInvoke = Unit.INSTANCE;
                 break;

@@ -17,8 +17,8 @@ import java.time.Year;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.dispatch6.ComposerUtils;
 
 /**
  * Restart lambda for DatePickerWrapperContent. Field names do not match what they hold; invoke
@@ -71,7 +71,7 @@ public final class DatePickerWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Setting the low bit in the changed flags makes the callee run instead of skipping;
         // $stable is passed unchanged.
-        ComposableFunctionsKt.DatePickerWrapperContent(this.getSupportingContent, this.getSelectionColor, this.$state, this.getColors, this.getKeyboardActions, this.fromFields, this.getOnBlur, this.componentModifier, this.getDefaultTextStyle, this.$value, this.getOnPrimaryActionClick, this.icon, this.getOnClick, this.getTextStyle, composer, ComposerUtils.updateChangedFlags(this.$changed1 | 1), this.$stable);
+        ComposableFunctionsKt.DatePickerWrapperContent(this.getSupportingContent, this.getSelectionColor, this.$state, this.getColors, this.getKeyboardActions, this.fromFields, this.getOnBlur, this.componentModifier, this.getDefaultTextStyle, this.$value, this.getOnPrimaryActionClick, this.icon, this.getOnClick, this.getTextStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1), this.$stable);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.util2.AlertContent;
 
 import kotlin.jvm.functions.Function1;
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.dispatch6.r_2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import m3.g0_2;
 import m3.x_2;
 
-import q0.o0_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import q0.p0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -44,15 +44,15 @@ public final class ComposableActionFunction implements Function2 {
     public final Function2 onClick;
     public final Function2 onLongClick;
     public final p0_2 colors;
-    public final o0_2 typography;
+    public final KeyboardActions typography;
     public final g0_2 transformation;
     public final int maxLines;
     public final int minLines;
-    public final k options;
+    public final MutableInteractionSource options;
     public final int flags;
     public final int extraFlags;
 
-    public ComposableActionFunction(String str, String str2, Function1 function1, Modifier modifier, String str3, String str4, boolean z, String str5, boolean z2, Integer num, boolean z3, boolean z4, boolean z5, Function2 aVar, Function2 aVar2, p0_2 p0_22, o0_2 o0_2, g0_2 g0_2, int i, int i2, k options, int i3, int i4) {
+    public ComposableActionFunction(String str, String str2, Function1 function1, Modifier modifier, String str3, String str4, boolean z, String str5, boolean z2, Integer num, boolean z3, boolean z4, boolean z5, Function2 aVar, Function2 aVar2, p0_2 p0_22, KeyboardActions KeyboardActions, g0_2 g0_2, int i, int i2, MutableInteractionSource options, int i3, int i4) {
         this.selector = 0;
         this.text = str;
         this.label = str2;
@@ -70,7 +70,7 @@ public final class ComposableActionFunction implements Function2 {
         this.onClick = aVar;
         this.onLongClick = aVar2;
         this.colors = p0_22;
-        this.typography = o0_2;
+        this.typography = KeyboardActions;
         this.transformation = g0_2;
         this.maxLines = i;
         this.minLines = i2;
@@ -84,7 +84,7 @@ public final class ComposableActionFunction implements Function2 {
      * in the first one. Invoke hands every value back to composeAlert in the same position it
      * arrived here, so the constructor and invoke must change together.
      */
-    public ComposableActionFunction(x_2 x_22, String str, Function1 function1, Modifier modifier, String str2, String str3, boolean z, String str4, boolean z2, Integer num, boolean z3, boolean z4, boolean z5, Function2 aVar, Function2 aVar2, p0_2 p0_22, o0_2 o0_2, g0_2 g0_2, int i, int i2, k options, int i3, int i4) {
+    public ComposableActionFunction(x_2 x_22, String str, Function1 function1, Modifier modifier, String str2, String str3, boolean z, String str4, boolean z2, Integer num, boolean z3, boolean z4, boolean z5, Function2 aVar, Function2 aVar2, p0_2 p0_22, KeyboardActions KeyboardActions, g0_2 g0_2, int i, int i2, MutableInteractionSource options, int i3, int i4) {
         this.selector = 1;
         this.data = x_22;
         this.text = str;
@@ -102,7 +102,7 @@ public final class ComposableActionFunction implements Function2 {
         this.onClick = aVar;
         this.onLongClick = aVar2;
         this.colors = p0_22;
-        this.typography = o0_2;
+        this.typography = KeyboardActions;
         this.transformation = g0_2;
         this.maxLines = i;
         this.minLines = i2;

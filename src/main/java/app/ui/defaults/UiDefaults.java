@@ -4,7 +4,7 @@ import app.textfield.InputFieldDefaults;
 
 import valtavex.VariantHandler;
 
-import q0.o0_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import q0.p0_2;
 
 import y1.e_2;
@@ -16,7 +16,7 @@ public abstract class UiDefaults {
 
     static {
         p0_2 colors = InputFieldDefaults.defaultColors;
-        o0_2 textStyle = InputFieldDefaults.defaultTextStyle;
+        KeyboardActions textStyle = InputFieldDefaults.defaultTextStyle;
         VariantHandler interaction = InputFieldDefaults.defaultInteraction;
         // If m_2.a is null, getClass throws NullPointerException and this class fails to
         // initialize.

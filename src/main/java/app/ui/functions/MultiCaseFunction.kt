@@ -17,6 +17,7 @@ import com.meldalio.logbook.feature.healthconnect.destination.HealthConnectReque
 import com.meldalio.logbook.feature.healthconnect.destination.HealthConnectSettingsArgs
 import com.meldalio.logbook.feature.healthconnect.destination.HealthConnectSettingsDestination
 import org.json.JSONObject
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Dispatches on caseId to one of several two-argument bodies; each case casts its arguments and
@@ -38,7 +39,7 @@ class MultiCaseFunction : Function2<Any?, Any?, Any?> {
     this.caseId = caseId
   }
 
-  constructor(first: js.c_2, second: nt.a_2, third: f0.k) {
+  constructor(first: js.c_2, second: nt.a_2, third: MutableInteractionSource) {
     caseId = 1
   }
 

@@ -7,7 +7,7 @@ import app.ui.theme2.JelloContainerColors;
 
 import kotlin.jvm.functions.Function0;
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.dispatch6.r_2;
 
@@ -32,11 +32,11 @@ public final class PredictionSliderContent implements Function2 {
     public final ButtonType type;
     public final IconData leadingIcon;
     public final IconData trailingIcon;
-    public final k interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final int changed;
     public final int defaults;
 
-    public PredictionSliderContent(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, boolean fullWidth, JelloContainerColors colors, ButtonType type, IconData leadingIcon, IconData trailingIcon, k interactionSource, int changed, int defaults) {
+    public PredictionSliderContent(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, boolean fullWidth, JelloContainerColors colors, ButtonType type, IconData leadingIcon, IconData trailingIcon, MutableInteractionSource interactionSource, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

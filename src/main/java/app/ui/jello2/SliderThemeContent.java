@@ -9,7 +9,7 @@ import app.flow.d2_2;
 
 import app.picker.qb_2;
 
-import h0.j2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.dispatch6.b2_2;
 import androidx.compose.runtime.ComposerImpl;
@@ -29,10 +29,10 @@ public final class SliderThemeContent implements Function2 {
     public final long color;
     public final float minWidth;
     public final float minHeight;
-    public final j2_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final d_2 content;
 
-    public SliderThemeContent(long color, float minWidth, float minHeight, j2_2 contentPadding, d_2 content) {
+    public SliderThemeContent(long color, float minWidth, float minHeight, PaddingValues contentPadding, d_2 content) {
         this.color = color;
         this.minWidth = minWidth;
         this.minHeight = minHeight;

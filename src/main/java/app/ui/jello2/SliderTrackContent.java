@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 import app.picker.p_2;
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import h0.j2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 
 import kotlin.Unit;
@@ -31,15 +31,15 @@ public final class SliderTrackContent implements Function2 {
     public final boolean enabled;
     public final p_2 colors;
     public final y_2 border;
-    public final j2_2 contentPadding;
-    public final k interactionSource;
+    public final PaddingValues contentPadding;
+    public final MutableInteractionSource interactionSource;
     public final float minWidth;
     public final float minHeight;
     public final Function0 onClick;
     public final Modifier modifier;
     public final d_2 content;
 
-    public SliderTrackContent(e_2 textStyle, boolean enabled, p_2 colors, y_2 border, j2_2 contentPadding, k interactionSource, float minWidth, float minHeight, Function0 onClick, Modifier modifier, d_2 content, int changed) {
+    public SliderTrackContent(e_2 textStyle, boolean enabled, p_2 colors, y_2 border, PaddingValues contentPadding, MutableInteractionSource interactionSource, float minWidth, float minHeight, Function0 onClick, Modifier modifier, d_2 content, int changed) {
         this.textStyle = textStyle;
         this.enabled = enabled;
         this.colors = colors;

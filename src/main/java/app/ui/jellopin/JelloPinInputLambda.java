@@ -8,7 +8,7 @@ import app.dispatch6.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import q0.o0_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -23,7 +23,7 @@ public final class JelloPinInputLambda implements Function2 {
     public final String $label;
     public final String $placeholder;
     public final int $maxLines;
-    public final o0_2 $colors;
+    public final KeyboardActions $colors;
     public final Modifier $modifier;
     public final boolean $enabled;
     public final boolean $readOnly;
@@ -36,7 +36,7 @@ public final class JelloPinInputLambda implements Function2 {
      * Constructor order puts modifier and flags third and fourth, unlike the field list. invoke
      * passes arguments to PinField in constructor order.
      */
-    public JelloPinInputLambda(String value, Function1 onValueChange, Modifier modifier, int flags, boolean enabled, boolean readOnly, boolean isError, boolean singleLine, String label, String placeholder, int maxLines, o0_2 colors, int changed, int defaults) {
+    public JelloPinInputLambda(String value, Function1 onValueChange, Modifier modifier, int flags, boolean enabled, boolean readOnly, boolean isError, boolean singleLine, String label, String placeholder, int maxLines, KeyboardActions colors, int changed, int defaults) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;
@@ -67,7 +67,7 @@ public final class JelloPinInputLambda implements Function2 {
         String label = this.$label;
         String placeholder = this.$placeholder;
         int maxLines = this.$maxLines;
-        o0_2 colors = this.$colors;
+        KeyboardActions colors = this.$colors;
         // Only the changed mask gets bit 0 set before it goes through r_2.x. The default mask goes
         // through r_2.x as is. The stored fields are never modified.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

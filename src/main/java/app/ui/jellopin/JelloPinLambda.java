@@ -35,6 +35,10 @@ import u2.e1_2;
 
 import x2.i2_2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Body of the PIN field. It builds the text content, the modifier chain, keyboard options,
@@ -47,14 +51,14 @@ public final class JelloPinLambda implements Function2 {
     public final Modifier $modifier;
     public final c2.x_2 $validator;
     public final ShakeController $pinState;
-    public final u3.c_2 $colorScheme;
+    public final Density $colorScheme;
     public final int $imeAction;
-    public final c2.l_2 $keyboardState;
+    public final FocusManager $keyboardState;
     public final i2_2 $inputStyle;
     public final o0_2 $textStyle;
     public final Function1 $onComplete;
     public final boolean $enabled;
-    public final f0.k $shape;
+    public final MutableInteractionSource $shape;
     public final j1_2 $focusRequester;
     public final j1_2 $onFocus;
     public final j1_2 $onBlur;
@@ -62,7 +66,7 @@ public final class JelloPinLambda implements Function2 {
     public final boolean $autoFocus;
     public final JelloPinColors $colors;
 
-    public JelloPinLambda(String value, int length, Modifier modifier, c2.x_2 validator, ShakeController pinState, u3.c_2 colorScheme, int imeAction, c2.l_2 keyboardState, i2_2 inputStyle, o0_2 textStyle, Function1 onComplete, boolean enabled, f0.k shape, j1_2 focusRequester, j1_2 onFocus, j1_2 onBlur, boolean showError, boolean autoFocus, JelloPinColors colors) {
+    public JelloPinLambda(String value, int length, Modifier modifier, c2.x_2 validator, ShakeController pinState, Density colorScheme, int imeAction, FocusManager keyboardState, i2_2 inputStyle, o0_2 textStyle, Function1 onComplete, boolean enabled, MutableInteractionSource shape, j1_2 focusRequester, j1_2 onFocus, j1_2 onBlur, boolean showError, boolean autoFocus, JelloPinColors colors) {
         this.$value = value;
         this.$length = length;
         this.$modifier = modifier;
@@ -122,7 +126,7 @@ public final class JelloPinLambda implements Function2 {
             ShakeController pinState = this.$pinState;
             Modifier modifier2 = SheetModifiers.applyShake(modifier, pinState, composer2, 0);
             composerImpl.startReplaceGroup(-1746271574);
-            u3.c_2 colorScheme = this.$colorScheme;
+            Density colorScheme = this.$colorScheme;
             // The dispatcher is rebuilt when colorScheme differs from the recorded value or the
             // slot is empty.
             boolean changed = composerImpl.changed(colorScheme);
@@ -138,7 +142,7 @@ public final class JelloPinLambda implements Function2 {
             Modifier taggedModifier = ModifierUtils.withTestTag(e1_2.f(modifier2, dispatch), "test-tag-jello-pin", "cid-jello-pin", null, 12);
             p0_2 keyboardOptions = p0_2.a(TextFieldDefaults.defaultColors, 3, this.$imeAction, 115);
             composerImpl.startReplaceGroup(-1746271574);
-            c2.l_2 keyboardState = this.$keyboardState;
+            FocusManager keyboardState = this.$keyboardState;
             // Non-short-circuit | runs every comparison. Each check is performed every time, even
             // when an earlier one already reports a change.
             boolean changed2 = composerImpl.changedInstance(keyboardState);
@@ -184,7 +188,7 @@ public final class JelloPinLambda implements Function2 {
             // The decoration content is keyed by a fixed int, which must stay stable across
             // recompositions. It captures pinState, length, value, showError, enabled, autoFocus,
             // colors and focusRequester.
-            r1.d_2 pinContent = r1.k.d(-678289818, new ShakingTextFieldContent(pinState, pinLength, this.$value, showError, enabled, autoFocus, colors, mutableState), composer2);
+            ComposableLambda pinContent = r1.k.d(-678289818, new ShakingTextFieldContent(pinState, pinLength, this.$value, showError, enabled, autoFocus, colors, mutableState), composer2);
             composer = composer2;
             // Arguments are positional. The three trailing ints are masks tied to this argument
             // list, so adding or reordering an argument means updating them too.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.picker.db_2
 import app.compose5.k
 import java.time.LocalTime
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * One class serves three nested slots, selected by kind. Kind 1 wraps a kind-2 lambda, kind 2
@@ -11,7 +12,7 @@ import java.time.LocalTime
  * 2.
  */
 class ContentLambda(
-    @JvmField val content: r1.d_2,
+    @JvmField val content: ComposableLambda,
     @JvmField val state: db_2,
     @JvmField val kind: Int,
 ) : (Any?, Any?) -> Any? {

@@ -20,7 +20,6 @@ import app.picker.t1_2
 import app.ui.compose.f1_2
 import ui.draw.b0_2
 import ui.draw.t_2
-import e3.p_2
 import h0.e0_2
 import app.dispatch6.j1_2
 import app.dispatch6.k
@@ -30,6 +29,9 @@ import q4.f_2
 import st.j
 import u1.m_2
 import w2.h_2
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.semantics.semantics
 
 object PaneContent {
     /** Title slot used when no label is shown. */
@@ -75,9 +77,9 @@ object PaneContent {
                 semanticsBlock = f1_2(paneTitle, 22)
                 activeComposer.updateRememberedValue(semanticsBlock)
             }
-            val paneModifier = o_2.c(p_2.c(modifier, false, semanticsBlock as Function1<Any?, Any?>), paneColors.c, b0_2.b)
-            val alignment = x1.b_2.n
-            val measurePolicy = e0_2.a(h0.o_2.c, alignment, activeComposer, 48)
+            val paneModifier = o_2.c(modifier.semantics(false, semanticsBlock as Function1<Any?, Any?>), paneColors.c, b0_2.b)
+            val alignment = Alignment.CenterHorizontally
+            val measurePolicy = e0_2.a(Arrangement.Top, alignment, activeComposer, 48)
             val compositeKeyHash = activeComposer.T.hashCode()
             val localMap = activeComposer.currentCompositionLocalMap
             val materializedModifier = f_2.O(activeComposer, paneModifier)

@@ -3,8 +3,8 @@ package app.ui.pinfield
 import ku.t_2
 import ku.y_2
 import style.FieldDimensions
-import u2.m1_2
-import u2.u0_2
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Measurable
 import u2.v0_2
 import u2.w0_2
 import u2.x0_2
@@ -20,7 +20,7 @@ class FlowRowMeasurePolicy(
 ) : v0_2 {
     override fun measure_3p2s80s(
         layoutScope: x0_2,
-        measurables: List<u0_2>,
+        measurables: List<Measurable>,
         constraints: Long,
     ): w0_2 {
         val dimensions = style
@@ -48,7 +48,7 @@ class FlowRowMeasurePolicy(
             if (fill && u3.a_2.i(constraints) != Int.MAX_VALUE && availableWidth / maxRowCount >= width) {
                 cellWidth = availableWidth / maxRowCount
             }
-            val placeables = ArrayList<m1_2>(t_2.g0(measurables, 10))
+            val placeables = ArrayList<Placeable>(t_2.g0(measurables, 10))
             for (item in measurables) {
                 placeables.add(item.O(u3.a_2.a(cellWidth, if (fill) cellWidth else width, width, width)))
             }
@@ -85,7 +85,7 @@ class FlowRowMeasurePolicy(
             )
         }
 
-        val placeables: ArrayList<m1_2>
+        val placeables: ArrayList<Placeable>
         if (fill && u3.a_2.i(constraints) != Int.MAX_VALUE) {
             // Example: 400 px, 6 pins, 40 px of gaps: (400 - 40) / 6 = 60 px per cell. The width
             // never drops below the cell size.

@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.glucometer.accuchekaviva.connectionflow.Aviv
 import com.meldalio.ui.base.preview.`ComposableSingletons$MeldaLioPreviewsKt`
 import com.meldalio.ui.components.onboarding.builder.OnboardingConfigBuilder
 import com.meldalio.ui.components.onboarding.builder.page.DefaultOnboardingPageBuilder
-import e3.b0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import e3.w_2
 import ks.l0_2
 import y.e0_2
@@ -47,10 +47,10 @@ class IndexedLambda(val index: Int) : Function1<Any?, Any?> {
             9 -> DmiOnboardingArgsFactory.d(o as DefaultOnboardingPageBuilder)
             // Ignores the argument.
             10 -> Unit
-            // Sends w_2.e with Unit to the b0_2 argument, then returns Unit whatever that call
+            // Sends w_2.e with Unit to the SemanticsPropertyReceiver argument, then returns Unit whatever that call
             // returns.
             11 -> {
-                (o as b0_2).d(w_2.e, Unit)
+                (o as SemanticsPropertyReceiver).d(w_2.e, Unit)
                 Unit
             }
             12 -> BigUnsignedInt.a(o as ju.q_2)

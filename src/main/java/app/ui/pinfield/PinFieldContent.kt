@@ -14,6 +14,8 @@ import h1.j1_2
 import h1.z2
 import style.FieldStyle
 import testtag.TestTagModifiers
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Composable body of a single pin slot: a bordered, clipped box that shows either a dot
@@ -41,7 +43,7 @@ class PinFieldContent(
             val fieldStyle = config
             val shape = fieldStyle.shape
             val boxModifier = b2.o_2.a(b0.q_2.e(modifier, border, shape), fieldStyle.shape)
-            val measurePolicy = v_2.d(x1.b_2.e, false)
+            val measurePolicy = v_2.d(Alignment.Center, false)
             val compositeKeyHash = h1.r_2.o(composer)
             val composerImpl = composer as Composer
             val localMap = composerImpl.currentCompositionLocalMap
@@ -84,7 +86,7 @@ class PinFieldContent(
 
             val base = Modifier
             val pinModifier = TestTagModifiers.withTestTag(
-                e3.p_2.c(base, false, semanticsBlock),
+                base.semantics(false, semanticsBlock),
                 y_2.e(pinIndex, "test-tag-jello-pin-field-"),
                 null,
                 null,

@@ -1,7 +1,7 @@
 package app.ui.pinfield
 
 import u2.l1_2
-import u2.m1_2
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Places the measured pins in up to two rows; rows are centered unless [fillWidth] is set.
@@ -15,7 +15,7 @@ class RowPlacement(
     val rowHeight: Int,
     val spacingPx: Int,
     val secondRowCount: Int,
-    val placeables: ArrayList<m1_2>,
+    val placeables: ArrayList<Placeable>,
 ) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val receiver = o as l1_2

@@ -32,6 +32,7 @@ import app.ui.icons.j0_2
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
+import androidx.compose.runtime.internal.ComposableLambda
 
 object ViewHelpers {
 
@@ -46,7 +47,7 @@ object ViewHelpers {
     fun renderTestSection(
         modifier: Modifier,
         localHolder: a2_2,
-        content: r1.d_2,
+        content: ComposableLambda,
         parentComposer: Composer,
         changed: Int
     ) {
@@ -364,7 +365,7 @@ object ViewHelpers {
     }
 
     fun rememberTranslationState(
-        content: r1.d_2,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int
     ): ListHolder {

@@ -42,7 +42,6 @@ import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.IntPairLambda
 import com.meldalio.ui.base.component.SpanStyleSetter
 import app.feature.support.a2_2
 import e2.r0_2
-import e2.v0_2
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.InvocationTargetException
@@ -74,6 +73,11 @@ import app.ui.theme.LocalJelloColors
 import app.ui.theme.LocalJelloDimens
 import app.ui.theme.LocalJelloTypography
 import z.l1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathNode
 
 class SpanAndIconUtils {
     @JvmField
@@ -87,37 +91,37 @@ class SpanAndIconUtils {
         // Icon caches filled by the matching get* functions. They are public vars, so setting one
         // to null makes the next call rebuild that icon.
         @JvmField
-        var arrowCornerForwardsIcon: j2.f_2? = null
+        var arrowCornerForwardsIcon: ImageVector? = null
 
         @JvmField
-        var chevronRewindIcon: j2.f_2? = null
+        var chevronRewindIcon: ImageVector? = null
 
         @JvmField
-        var labelClearIcon: j2.f_2? = null
+        var labelClearIcon: ImageVector? = null
 
         @JvmField
-        var orderIcon: j2.f_2? = null
+        var orderIcon: ImageVector? = null
 
         @JvmField
-        var testStudyIcon: j2.f_2? = null
+        var testStudyIcon: ImageVector? = null
 
         @JvmField
-        var arrowBackwardsIcon: j2.f_2? = null
+        var arrowBackwardsIcon: ImageVector? = null
 
         @JvmField
-        var chevronFastForwardIcon: j2.f_2? = null
+        var chevronFastForwardIcon: ImageVector? = null
 
         @JvmField
-        var histogramIcon: j2.f_2? = null
+        var histogramIcon: ImageVector? = null
 
         @JvmField
-        var locatorShareIcon: j2.f_2? = null
+        var locatorShareIcon: ImageVector? = null
 
         @JvmField
-        var sortByRelevanceIcon: j2.f_2? = null
+        var sortByRelevanceIcon: ImageVector? = null
 
         @JvmField
-        var userProfileIcon: j2.f_2? = null
+        var userProfileIcon: ImageVector? = null
 
         // Throws IllegalArgumentException when no constant has exactly this name.
         @JvmStatic
@@ -126,24 +130,24 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun getHistogram(): j2.f_2 {
+        fun getHistogram(): ImageVector {
             // The first call builds the vector on a 24x24 viewport and stores it. Later calls
             // return the same instance.
             histogramIcon?.let { return it }
             val size = 24f
             val builder = j2.e_2("Rtl.Outlined.Histogram", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val black = e2.t_2.b
-            val fill = v0_2(black)
+            val black = Color.Black
+            val fill = SolidColor(black)
             val defaultFillType = j2.g0_2.a
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(20.0f, 20.0f))
-            nodes.add(j2.a0_2(2.0f))
-            nodes.add(j2.t_2(2.0f))
-            nodes.add(j2.z_2(18.0f))
-            f2.r_2.t(nodes, j2.r_2(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
-            nodes.add(j2.j.c)
+            nodes.add(PathNode.RelativeMoveTo(20.0f, 20.0f))
+            nodes.add(PathNode.VerticalTo(2.0f))
+            nodes.add(PathNode.RelativeHorizontalTo(2.0f))
+            nodes.add(PathNode.RelativeVerticalTo(18.0f))
+            f2.r_2.t(nodes, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
+            nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(black)
+            val secondFill = SolidColor(black)
             val path = es.a_2.g(13.0f, 6.0f, -3.0f, 10.0f, 3.0f)
             PathSegmentHelper.appendLineSegments(path, 18.0f, 12.0f, -3.0f, 4.0f)
             a2_2.t(path, 3.0f, 8.0f, 9.0f)
@@ -166,11 +170,11 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun getLabelClear(): j2.f_2 {
+        fun getLabelClear(): ImageVector {
             labelClearIcon?.let { return it }
             val size = 24f
             val builder = j2.e_2("Rtl.Filled.LabelClear", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(e2.t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = j2.g0_2.a
             val path = es.a_2.f(16.0f, 4.0f, 3.5f)
             path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f)
@@ -205,12 +209,12 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun getLocatorShare(): j2.f_2 {
+        fun getLocatorShare(): ImageVector {
             locatorShareIcon?.let { return it }
             val size = 24f
             val builder = j2.e_2("Rtl.Outlined.LocatorShare", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val black = e2.t_2.b
-            val fill = v0_2(black)
+            val black = Color.Black
+            val fill = SolidColor(black)
             val defaultFillType = j2.g0_2.a
             val path = a2_2.a(13.868f, 7.896f)
             path.e(1.539f, 1.539f, false, true, 1.891f, 0.14f)
@@ -244,7 +248,7 @@ class SpanAndIconUtils {
             path.h(0.121f, -0.28f, 0.319f, -0.507f, 0.572f, -0.68f)
             path.f()
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(black)
+            val secondFill = SolidColor(black)
             val secondPath = a2_2.a(15.308f, 2.114f)
             secondPath.e(1.58f, 1.58f, false, false, -0.89f, -0.086f)
             secondPath.e(1.47f, 1.47f, false, false, -0.792f, 0.41f)
@@ -279,7 +283,7 @@ class SpanAndIconUtils {
             secondPath.h(0.0f, -0.302f, -0.1f, -0.594f, -0.264f, -0.842f)
             secondPath.e(1.6f, 1.6f, false, false, -0.693f, -0.56f)
             j2.e_2.b(builder, secondPath.a, 0, secondFill, null, 0.0f, 0, 4.0f)
-            val thirdFill = v0_2(black)
+            val thirdFill = SolidColor(black)
             val thirdPath = a2_2.a(11.075f, 2.002f)
             thirdPath.d(6.7f, 6.7f, false, false, 9.86f, 4.138f)
             thirdPath.h(-1.173f, 0.264f, -2.247f, 0.914f, -3.087f, 1.681f)
@@ -307,11 +311,11 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun getOrder(): j2.f_2 {
+        fun getOrder(): ImageVector {
             orderIcon?.let { return it }
             val size = 24f
             val builder = j2.e_2("Rtl.Filled.Order", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(e2.t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = j2.g0_2.a
             val path = a2_2.b(5.0f, 4.0f, 4.18f)
             path.d(2.99f, 2.99f, false, true, 12.0f, 2.0f)
@@ -341,11 +345,11 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun getSortByRelevance(): j2.f_2 {
+        fun getSortByRelevance(): ImageVector {
             sortByRelevanceIcon?.let { return it }
             val size = 24f
             val builder = j2.e_2("Rtl.Outlined.SortByRelevance", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(e2.t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = j2.g0_2.a
             val path = es.a_2.g(16.0f, 16.0f, 5.0f, 2.0f, -5.0f)
             PathSegmentHelper.appendLineSegments(path, 3.0f, 6.0f, 18.0f, 2.0f)
@@ -358,11 +362,11 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun getTestStudy(): j2.f_2 {
+        fun getTestStudy(): ImageVector {
             testStudyIcon?.let { return it }
             val size = 24f
             val builder = j2.e_2("Rtl.Filled.TestStudy", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(e2.t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = j2.g0_2.a
             val path = a2_2.c(20.0f, 2.0f, 4.0f, 2.0f)
             path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -388,11 +392,11 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun getUserProfile(): j2.f_2 {
+        fun getUserProfile(): ImageVector {
             userProfileIcon?.let { return it }
             val size = 24f
             val builder = j2.e_2("Rtl.Outlined.UserProfile", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(e2.t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = j2.g0_2.a
             val path = a2_2.a(9.272f, 12.875f)
             path.p(1.5f, 0.0f, 2.955f, 0.339f)
@@ -512,7 +516,7 @@ class SpanAndIconUtils {
             shape: r0_2,
             width: Dp,
             colors: InteractionBorderColors,
-            interactionSource: f0.k,
+            interactionSource: MutableInteractionSource,
             animationSpec: l1_2
         ): Modifier {
             // The element takes the same values in a different order than this function's
@@ -535,7 +539,7 @@ class SpanAndIconUtils {
         // Returns NaN when the line height is neither of the two handled types. Both setLineHeight
         // overloads use NaN to mean "set no span".
         @JvmStatic
-        fun resolveLineHeightInPx(lineHeight: Long, contextFontSize: Float, density: u3.c_2): Float {
+        fun resolveLineHeightInPx(lineHeight: Long, contextFontSize: Float, density: Density): Float {
             val type = u3.o_2.b(lineHeight)
             val scale: Float
             if (u3.p_2.a(type, 4294967296L)) {
@@ -561,7 +565,7 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun resolveIndentAndRanges(ranges: List<*>, density: u3.c_2, textIndent: s3.q_2?) {
+        fun resolveIndentAndRanges(ranges: List<*>, density: Density, textIndent: s3.q_2?) {
             if (textIndent != null) {
                 val firstLine = textIndent.a
                 val type = u3.o_2.b(firstLine)
@@ -585,7 +589,7 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun setFontSize(sb: Spannable, fontSize: Long, density: u3.c_2, start: Int, end: Int) {
+        fun setFontSize(sb: Spannable, fontSize: Long, density: Density, start: Int, end: Int) {
             val type = u3.o_2.b(fontSize)
             if (u3.p_2.a(type, 4294967296L)) {
                 // The second AbsoluteSizeSpan argument is false, so the size is in pixels, not
@@ -711,7 +715,7 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun setLineHeight(sb: Spannable, lineHeight: Long, fontSize: Float, density: u3.c_2, lineHeightStyle: s3.i_2) {
+        fun setLineHeight(sb: Spannable, lineHeight: Long, fontSize: Float, density: Density, lineHeightStyle: s3.i_2) {
             val resolved = resolveLineHeightInPx(lineHeight, fontSize, density)
             if (!resolved.isNaN()) {
                 // The end index passed to the span is one past the text length when the text is
@@ -765,7 +769,7 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun setLineHeight(sb: Spannable, lineHeight: Long, fontSize: Float, density: u3.c_2) {
+        fun setLineHeight(sb: Spannable, lineHeight: Long, fontSize: Float, density: Density) {
             val resolved = resolveLineHeightInPx(lineHeight, fontSize, density)
             if (!resolved.isNaN()) {
                 sb.setSpan(k3.g_2(resolved), 0, sb.length, SPAN_FLAGS)
@@ -880,7 +884,7 @@ class SpanAndIconUtils {
             sb: Spannable,
             contextTextStyle: h3.n0_2,
             spanStyles: List<*>,
-            density: u3.c_2,
+            density: Density,
             resolveTypeface: p3.c_2
         ) {
             val fontRanges = ArrayList<h3.f_2<*>>(spanStyles.size)
@@ -986,13 +990,13 @@ class SpanAndIconUtils {
                         }
                         // The plain foreground color is always tried first. A brush adds a second
                         // span over the same range: a foreground color span when the brush is a
-                        // v0_2, otherwise an r3.b_2 span that carries the alpha.
+                        // SolidColor, otherwise an r3.b_2 span that carries the alpha.
                         setForegroundColor(sb, textForeground.a(), start, end)
                         val brush = textForeground.c()
                         val alpha = textForeground.b()
                         if (brush != null) {
-                            if (brush is v0_2) {
-                                setForegroundColor(sb, brush.a, start, end)
+                            if (brush is SolidColor) {
+                                setForegroundColor(sb, brush.value, start, end)
                             } else {
                                 sb.setSpan(r3.b_2(brush as e2.p0_2, alpha), start, end, SPAN_FLAGS)
                             }
@@ -1086,7 +1090,7 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun setLeadingMargin(sb: Spannable, paragraphStyle: s3.q_2?, fontSize: Float, density: u3.c_2) {
+        fun setLeadingMargin(sb: Spannable, paragraphStyle: s3.q_2?, fontSize: Float, density: Density) {
             if (paragraphStyle != null) {
                 val firstLine = paragraphStyle.a
                 val restLine = paragraphStyle.b
@@ -1394,11 +1398,11 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun getArrowBackwards(): j2.f_2 {
+        fun getArrowBackwards(): ImageVector {
             arrowBackwardsIcon?.let { return it }
             val size = 24f
             val builder = j2.e_2("Rtl.Outlined.ArrowBackwards", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(e2.t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = j2.g0_2.a
             val path = es.a_2.b(4.0f, 11.0f, 12.17f, -5.0f, -5.0f)
             path.l(1.42f, -1.41f)
@@ -1415,11 +1419,11 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun getArrowCornerForwards(): j2.f_2 {
+        fun getArrowCornerForwards(): ImageVector {
             arrowCornerForwardsIcon?.let { return it }
             val size = 24f
             val builder = j2.e_2("Rtl.Filled.ArrowCornerForwards", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val fill = v0_2(e2.t_2.b)
+            val fill = SolidColor(Color.Black)
             val defaultFillType = j2.g0_2.a
             val path = ca.c_2()
             path.n(3.0f, 15.0f)
@@ -1440,30 +1444,30 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun getChevronFastForward(): j2.f_2 {
+        fun getChevronFastForward(): ImageVector {
             chevronFastForwardIcon?.let { return it }
             val size = 24f
             val builder = j2.e_2("Rtl.Outlined.ChevronFastForward", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val black = e2.t_2.b
-            val fill = v0_2(black)
+            val black = Color.Black
+            val fill = SolidColor(black)
             val defaultFillType = j2.g0_2.a
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(18.705f, 16.59f))
-            nodes.add(j2.m_2(17.295f, 18.0f))
-            nodes.add(j2.u_2(-6.0f, -6.0f))
-            nodes.add(j2.u_2(6.0f, -6.0f))
+            nodes.add(PathNode.RelativeMoveTo(18.705f, 16.59f))
+            nodes.add(PathNode.LineTo(17.295f, 18.0f))
+            nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+            nodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
             es.a_2.c(1.41f, 1.41f, nodes, -4.58f, 4.59f)
-            val close = j2.j.c
+            val close = PathNode.Close
             nodes.add(close)
             j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(black)
+            val secondFill = SolidColor(black)
             val secondNodes = ArrayList<Any>(32)
-            secondNodes.add(j2.n_2(12.705f, 16.59f))
-            secondNodes.add(j2.m_2(11.295f, 18.0f))
-            secondNodes.add(j2.u_2(-6.0f, -6.0f))
-            secondNodes.add(j2.u_2(6.0f, -6.0f))
-            secondNodes.add(j2.u_2(1.41f, 1.41f))
-            secondNodes.add(j2.m_2(8.125f, 12.0f))
+            secondNodes.add(PathNode.RelativeMoveTo(12.705f, 16.59f))
+            secondNodes.add(PathNode.LineTo(11.295f, 18.0f))
+            secondNodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+            secondNodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
+            secondNodes.add(PathNode.RelativeLineTo(1.41f, 1.41f))
+            secondNodes.add(PathNode.LineTo(8.125f, 12.0f))
             secondNodes.add(close)
             j2.e_2.b(builder, secondNodes, 1, secondFill, null, 0.0f, 0, 4.0f)
             val icon = builder.c()
@@ -1472,31 +1476,31 @@ class SpanAndIconUtils {
         }
 
         @JvmStatic
-        fun getChevronRewind(): j2.f_2 {
+        fun getChevronRewind(): ImageVector {
             chevronRewindIcon?.let { return it }
             val size = 24f
             val builder = j2.e_2("Rtl.Filled.ChevronRewind", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
-            val black = e2.t_2.b
-            val fill = v0_2(black)
+            val black = Color.Black
+            val fill = SolidColor(black)
             val defaultFillType = j2.g0_2.a
             val nodes = ArrayList<Any>(32)
-            nodes.add(j2.n_2(5.3f, 16.59f))
-            nodes.add(j2.m_2(6.708f, 18.0f))
-            nodes.add(j2.u_2(5.992f, -6.0f))
-            nodes.add(j2.u_2(-5.992f, -6.0f))
-            nodes.add(j2.m_2(5.3f, 7.41f))
-            nodes.add(j2.m_2(9.874f, 12.0f))
-            val close = j2.j.c
+            nodes.add(PathNode.RelativeMoveTo(5.3f, 16.59f))
+            nodes.add(PathNode.LineTo(6.708f, 18.0f))
+            nodes.add(PathNode.RelativeLineTo(5.992f, -6.0f))
+            nodes.add(PathNode.RelativeLineTo(-5.992f, -6.0f))
+            nodes.add(PathNode.LineTo(5.3f, 7.41f))
+            nodes.add(PathNode.LineTo(9.874f, 12.0f))
+            val close = PathNode.Close
             nodes.add(close)
             j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
-            val secondFill = v0_2(black)
+            val secondFill = SolidColor(black)
             val secondNodes = ArrayList<Any>(32)
-            secondNodes.add(j2.n_2(11.29f, 16.59f))
-            secondNodes.add(j2.m_2(12.7f, 18.0f))
-            secondNodes.add(j2.u_2(6.0f, -6.0f))
-            secondNodes.add(j2.u_2(-6.0f, -6.0f))
-            secondNodes.add(j2.u_2(-1.41f, 1.41f))
-            secondNodes.add(j2.m_2(15.87f, 12.0f))
+            secondNodes.add(PathNode.RelativeMoveTo(11.29f, 16.59f))
+            secondNodes.add(PathNode.LineTo(12.7f, 18.0f))
+            secondNodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
+            secondNodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+            secondNodes.add(PathNode.RelativeLineTo(-1.41f, 1.41f))
+            secondNodes.add(PathNode.LineTo(15.87f, 12.0f))
             secondNodes.add(close)
             j2.e_2.b(builder, secondNodes, 1, secondFill, null, 0.0f, 0, 4.0f)
             val icon = builder.c()

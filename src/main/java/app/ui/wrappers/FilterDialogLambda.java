@@ -7,12 +7,12 @@ import com.meldalio.ui.base.component.MeldaLioDialogContentScope;
 
 import cv.q_2;
 
-import h0.j2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.dispatch6.j1_2;
 
 /**
- * obj must be a MeldaLioDialogContentScope, obj2 a j2_2, obj3 a Composer and obj4 an Integer; any
+ * obj must be a MeldaLioDialogContentScope, obj2 a PaddingValues, obj3 a Composer and obj4 an Integer; any
  * other type throws before content is drawn.
  */
 public final class FilterDialogLambda implements q_2 {
@@ -27,7 +27,7 @@ public final class FilterDialogLambda implements q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         MeldaLioDialogContentScope scope = (MeldaLioDialogContentScope) obj;
-        j2_2 padding = (j2_2) obj2;
+        PaddingValues padding = (PaddingValues) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         j1_2 mutableState = this.modifier;

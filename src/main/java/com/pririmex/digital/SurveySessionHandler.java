@@ -12,6 +12,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import t30.t0_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * What context holds depends on the constructor and the method called. It is a
@@ -222,7 +223,7 @@ public final class SurveySessionHandler implements t30.h_2, ThemingUtils, ge.c_2
     }
 
     @Override
-    public void p(ge.g_2 ge) {
+    public void p(Task ge) {
         // Context must be the pop-over activity, which this ends with finish.
         final PririmexPopOverActivity activity = (PririmexPopOverActivity) this.context;
         activity.finish();

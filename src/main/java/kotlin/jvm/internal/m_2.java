@@ -54,7 +54,7 @@ import vector.BlendModes;
 import vector.CloseNode;
 import vector.CurveTo;
 import vector.HorizontalTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.LineTo;
 import vector.MoveTo;

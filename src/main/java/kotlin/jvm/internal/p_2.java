@@ -62,7 +62,7 @@ import unit.DensityValues;
 import ui.jello2.DrawScope;
 import unit.IntRect;
 import app.util2.CommonUtils;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathNode;
 import vector.PathNodeArcTo;

@@ -24,7 +24,7 @@ import ui.draw.t_2
 
 import e3.j
 
-import f0.k
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import h0.a0_2
 import h0.h2_2
@@ -82,6 +82,7 @@ import w2.h_2
 import x1.i_2
 
 import z.l1_2
+import androidx.compose.ui.Alignment
 
 /**
  * Supplies the variant when the default branch runs. The variant argument is not read there.
@@ -95,7 +96,7 @@ fun StatusAlarm(
     enabled: Boolean,
     variant: StatusAlarmVariant,
     style: StatusAlarmStyle,
-    interactionSource: k,
+    interactionSource: MutableInteractionSource,
     semantics: Function1<Any?, Any?>,
     composer: Composer,
     changed: Int,
@@ -108,7 +109,7 @@ fun StatusAlarm(
     // (4/2, 32/16, 256/128, 2048/1024). The trailing constant is ORed in unconditionally.
     val dirty = changed or (if (composerImpl.changed(icon.ordinal)) 4 else 2) or (if (composerImpl.changed(null)) 32 else 16) or
         (if (composerImpl.changedInstance(onClick)) 256 else 128) or (if (composerImpl.changed(modifier)) 2048 else 1024) or 0x32c16000
-    val source: k
+    val source: MutableInteractionSource
     val semanticsBlock: Function1<Any?, Any?>
     // Skips the whole body when none of the inputs changed.
     if (composerImpl.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
@@ -129,7 +130,7 @@ fun StatusAlarm(
             // and semantics with the status alarm label.
             resolvedVariant = composerImpl.consume(LocalStatusAlarmVariant) as StatusAlarmVariant
             val rememberedSource = composerImpl.rememberedValue()
-            source = (if (rememberedSource === empty) x_2.d(composerImpl) else rememberedSource) as k
+            source = (if (rememberedSource === empty) x_2.d(composerImpl) else rememberedSource) as MutableInteractionSource
             val label = q4.f_2.f0(composerImpl, R.string.oneds_status_alarm)
             val labelChanged = composerImpl.changed(label)
             var rememberedSemantics = composerImpl.rememberedValue()
@@ -273,7 +274,7 @@ fun StatusAlarm(
             colorTransitionSpec(composerImpl, backgroundSpecBuilder as Function1<Any?, Any?>),
         )
         // Outer box holding the bordered icon and the optional indicator.
-        val topStart: i_2 = x1.b_2.a
+        val topStart: i_2 = Alignment.TopStart
         val outerPolicy: v0_2 = v_2.d(topStart, false)
         // From here on, border, content and the restart lambda use the resolved variant. In the
         // skipped branch the argument stays in place.
@@ -347,7 +348,7 @@ fun StatusAlarm(
         val borderModifier = interactiveBorder(modifierCompanion, isEnabled, shape, borderWidth, borderColors, source, borderSpec)
         val paddedModifier = h2_2.r(w2_2.k(borderModifier, dimensions.alarmPadding), dimensions.alarmSize)
         // Inner box centring the icon.
-        val innerPolicy: v0_2 = v_2.d(x1.b_2.e, true)
+        val innerPolicy: v0_2 = v_2.d(Alignment.Center, true)
         val innerHash = composerImpl.T.hashCode()
         val innerLocals: x1_2 = composerImpl.currentCompositionLocalMap
         val innerModifier = q4.f_2.O(composerImpl, paddedModifier)
@@ -424,7 +425,7 @@ fun StatusAlarm(
         if (isEnabled) {
             // Small active indicator in the top end corner.
             composerImpl.startReplaceGroup(-1914741078)
-            val topEnd: i_2 = x1.b_2.c
+            val topEnd: i_2 = Alignment.TopEnd
             val indicatorAlignment = a0_2.a.a(modifierCompanion, topEnd)
             val indicatorPolicy: v0_2 = v_2.d(topStart, false)
             val indicatorHash = composerImpl.T.hashCode()

@@ -24,6 +24,11 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlinx.serialization.KSerializer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Returns the share icon for the given [IconUtils].
@@ -291,8 +296,8 @@ fun badPositionIndex(index: Int, size: Int, desc: String): String = when {
 
 fun checkDiscriminatorConflict(
     json: bz.c_2,
-    serializer: wy.a_2<*>,
-    actualSerializer: wy.a_2<*>,
+    serializer: KSerializer<*>,
+    actualSerializer: KSerializer<*>,
     name: String,
 ) {
     // The check runs against the concrete serializer's descriptor. The base serializer's
@@ -411,64 +416,64 @@ fun View.ancestors(): Sequence<ViewParent> =
 
 // Icons are built on first access and cached here.
 @JvmField
-var alignEnd: j2.f_2? = null
+var alignEnd: ImageVector? = null
 
 @JvmField
-var arrowShift: j2.f_2? = null
+var arrowShift: ImageVector? = null
 
 @JvmField
-var basket: j2.f_2? = null
+var basket: ImageVector? = null
 
 @JvmField
-var bookMagazine: j2.f_2? = null
+var bookMagazine: ImageVector? = null
 
 @JvmField
-var call: j2.f_2? = null
+var call: ImageVector? = null
 
 @JvmField
-var cassette: j2.f_2? = null
+var cassette: ImageVector? = null
 
 @JvmField
-var chevronUp: j2.f_2? = null
+var chevronUp: ImageVector? = null
 
 @JvmField
-var clear: j2.f_2? = null
+var clear: ImageVector? = null
 
 @JvmField
-var codeSettings: j2.f_2? = null
+var codeSettings: ImageVector? = null
 
 @JvmField
-var containerWaste: j2.f_2? = null
+var containerWaste: ImageVector? = null
 
 @JvmField
-var delta: j2.f_2? = null
+var delta: ImageVector? = null
 
 @JvmField
-var elementShow: j2.f_2? = null
+var elementShow: ImageVector? = null
 
 @JvmField
-var fileCode: j2.f_2? = null
+var fileCode: ImageVector? = null
 
 @JvmField
-var fluidPack: j2.f_2? = null
+var fluidPack: ImageVector? = null
 
 @JvmField
-var goingToBed: j2.f_2? = null
+var goingToBed: ImageVector? = null
 
 @JvmField
-var hospital: j2.f_2? = null
+var hospital: ImageVector? = null
 
 @JvmField
-var isoStopOfAction: j2.f_2? = null
+var isoStopOfAction: ImageVector? = null
 
 @JvmField
-var line: j2.f_2? = null
+var line: ImageVector? = null
 
 /**
  * Every icon below follows the same pattern: the first read builds it and stores it in its backing
  * field, and later reads return that stored instance.
  */
-val AlignEnd: j2.f_2
+val AlignEnd: ImageVector
     get() {
         if (alignEnd != null) {
             return alignEnd!!
@@ -476,7 +481,7 @@ val AlignEnd: j2.f_2
         // The icon is 24 by 24 units, and the viewport has the same size, so path coordinates map
         // one to one.
         val builder = j2.e_2("Filled.AlignEnd", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = DomainUtils.startOutlinedPath(21.0f, 5.0f, 3.0f, 5.0f, 2.0f)
         SharedHelpers.appendVerticalAndLine(path, 18.0f, 21.0f, 9.0f)
         PathHelpers.appendBar(path, 9.0f, 9.0f, 2.0f, 12.0f)
@@ -488,37 +493,37 @@ val AlignEnd: j2.f_2
         return alignEnd!!
     }
 
-val ArrowShift: j2.f_2
+val ArrowShift: ImageVector
     get() {
         if (arrowShift != null) {
             return arrowShift!!
         }
         val builder = j2.e_2("Filled.ArrowShift", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         // The path is given as a node list rather than a path object. 32 is only the starting
         // capacity of the list.
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.v_2(11.995f, 2.0f))
-        nodes.add(j2.u_2(-10.0f, 12.0f))
-        nodes.add(j2.t_2(6.38f))
-        nodes.add(j2.z_2(8.0f))
-        nodes.add(j2.t_2(7.25f))
-        nodes.add(j2.z_2(-8.0f))
+        nodes.add(PathNode.MoveTo(11.995f, 2.0f))
+        nodes.add(PathNode.RelativeLineTo(-10.0f, 12.0f))
+        nodes.add(PathNode.RelativeHorizontalTo(6.38f))
+        nodes.add(PathNode.RelativeVerticalTo(8.0f))
+        nodes.add(PathNode.RelativeHorizontalTo(7.25f))
+        nodes.add(PathNode.RelativeVerticalTo(-8.0f))
         PathNodeHelpers.addRelativeHorizontal(6.38f, nodes)
         // This node ends the outline begun by the first node of the list.
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
         arrowShift = builder.c()
         return arrowShift!!
     }
 
-val Basket: j2.f_2
+val Basket: ImageVector
     get() {
         if (basket != null) {
             return basket!!
         }
         val builder = j2.e_2("Filled.Basket", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathAt(17.17f, 2.0f)
         path.v(2.0f, 2.0f, false, true, 1.42f, 0.59f)
         path.R(2.82f, 2.82f)
@@ -549,13 +554,13 @@ val Basket: j2.f_2
         return basket!!
     }
 
-val BookMagazine: j2.f_2
+val BookMagazine: ImageVector
     get() {
         if (bookMagazine != null) {
             return bookMagazine!!
         }
         val builder = j2.e_2("Filled.BookMagazine", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathAt(16.0f, 2.0f)
         path.v(1.0f, 1.0f, false, true, 1.0f, 1.0f)
         path.g0(14.0f)
@@ -582,13 +587,13 @@ val BookMagazine: j2.f_2
         return bookMagazine!!
     }
 
-val Call: j2.f_2
+val Call: ImageVector
     get() {
         if (call != null) {
             return call!!
         }
         val builder = j2.e_2("Filled.Call", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathWithHorizontalStep(18.9f, 13.995f, -4.1f)
         path.y(-0.5f, 0.0f, -1.0f, 0.3f, -1.3f, 0.8f)
         path.R(-1.0f, 1.9f)
@@ -610,13 +615,13 @@ val Call: j2.f_2
         return call!!
     }
 
-val Cassette: j2.f_2
+val Cassette: ImageVector
     get() {
         if (cassette != null) {
             return cassette!!
         }
         val builder = j2.e_2("Filled.Cassette", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathWithLineTo(19.0f, 2.0f, 5.0f, 2.0f)
         path.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
         path.g0(16.0f)
@@ -645,32 +650,32 @@ val Cassette: j2.f_2
         return cassette!!
     }
 
-val ChevronUp: j2.f_2
+val ChevronUp: ImageVector
     get() {
         if (chevronUp != null) {
             return chevronUp!!
         }
         val builder = j2.e_2("Filled.ChevronUp", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.v_2(16.59f, 15.705f))
-        nodes.add(j2.u_2(1.41f, -1.41f))
-        nodes.add(j2.u_2(-6.0f, -6.0f))
-        nodes.add(j2.u_2(-6.0f, 6.0f))
+        nodes.add(PathNode.MoveTo(16.59f, 15.705f))
+        nodes.add(PathNode.RelativeLineTo(1.41f, -1.41f))
+        nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+        nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
         PathHelpers.addRelativeLines(1.41f, 1.41f, nodes, 4.59f, -4.58f)
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
         chevronUp = builder.c()
         return chevronUp!!
     }
 
-val Clear: j2.f_2
+val Clear: ImageVector
     get() {
         if (clear != null) {
             return clear!!
         }
         val builder = j2.e_2("Filled.Clear", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathWithRelativeLine(19.974f, 5.436f, -1.409f, -1.41f)
         path.Q(12.0f, 10.59f)
         path.Q(5.411f, 4.0f)
@@ -686,14 +691,14 @@ val Clear: j2.f_2
         return clear!!
     }
 
-val CodeSettings: j2.f_2
+val CodeSettings: ImageVector
     get() {
         if (codeSettings != null) {
             return codeSettings!!
         }
         val builder = j2.e_2("Filled.CodeSettings", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val color = e2.t_2.b
-        val fill = e2.v0_2(color)
+        val color = Color.Black
+        val fill = SolidColor(color)
         val path = bd.e_2()
         path.S(20.327f, 12.0f)
         path.g0(-0.411f)
@@ -728,7 +733,7 @@ val CodeSettings: j2.f_2
         j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
         // A second path is added to the same builder with its own fill, so the icon is drawn as
         // two separate paths.
-        val secondFill = e2.v0_2(color)
+        val secondFill = SolidColor(color)
         val secondPath = SharedHelpers.startPathWithLineTo(13.513f, 22.0f, 10.0f, 18.488f)
         secondPath.R(3.512f, -3.513f)
         secondPath.R(1.313f, 1.338f)
@@ -743,13 +748,13 @@ val CodeSettings: j2.f_2
         return codeSettings!!
     }
 
-val ContainerWaste: j2.f_2
+val ContainerWaste: ImageVector
     get() {
         if (containerWaste != null) {
             return containerWaste!!
         }
         val builder = j2.e_2("Filled.ContainerWaste", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = DomainUtils.startOutlinedPath(16.0f, 2.0f, 8.0f, 2.0f, 2.0f)
         path.O(8.0f)
         path.w()
@@ -776,25 +781,25 @@ val ContainerWaste: j2.f_2
         return containerWaste!!
     }
 
-val Delta: j2.f_2
+val Delta: ImageVector
     get() {
         if (delta != null) {
             return delta!!
         }
         val builder = j2.e_2("Filled.Delta", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val color = e2.t_2.b
-        val fill = e2.v0_2(color)
+        val color = Color.Black
+        val fill = SolidColor(color)
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.n_2(17.94f, 8.635f))
+        nodes.add(PathNode.RelativeMoveTo(17.94f, 8.635f))
         nodes.add(j2.s_2(-0.32f, -0.88f, -1.57f, -0.88f, -1.88f, 0.0f))
-        nodes.add(j2.u_2(-3.58f, 10.03f))
+        nodes.add(PathNode.RelativeLineTo(-3.58f, 10.03f))
         nodes.add(j2.s_2(-0.23f, 0.65f, 0.25f, 1.34f, 0.94f, 1.34f))
-        nodes.add(j2.t_2(7.16f))
+        nodes.add(PathNode.RelativeHorizontalTo(7.16f))
         nodes.add(j2.s_2(0.69f, 0.0f, 1.17f, -0.69f, 0.94f, -1.34f))
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
         // The first shape is committed above, and this starts a separate path on the same builder.
-        val secondFill = e2.v0_2(color)
+        val secondFill = SolidColor(color)
         val path = SharedHelpers.startPathAt(15.39f, 3.995f)
         path.v(2.0f, 2.0f, false, false, -1.87f, 1.3f)
         path.R(-4.76f, 12.7f)
@@ -811,13 +816,13 @@ val Delta: j2.f_2
         return delta!!
     }
 
-val ElementShow: j2.f_2
+val ElementShow: ImageVector
     get() {
         if (elementShow != null) {
             return elementShow!!
         }
         val builder = j2.e_2("Filled.ElementShow", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathAt(12.0f, 4.0f)
         path.x(4.0f, 4.0f, 1.0f, 12.0f, 1.0f, 12.0f)
         path.a0(3.0f, 8.0f, 11.0f, 8.0f)
@@ -834,14 +839,14 @@ val ElementShow: j2.f_2
         return elementShow!!
     }
 
-val FileCode: j2.f_2
+val FileCode: ImageVector
     get() {
         if (fileCode != null) {
             return fileCode!!
         }
         val builder = j2.e_2("Filled.FileCode", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val color = e2.t_2.b
-        val fill = e2.v0_2(color)
+        val color = Color.Black
+        val fill = SolidColor(color)
         val path = SharedHelpers.startPathWithRelativeLine(13.687f, 22.0f, -3.512f, -3.512f)
         path.R(3.512f, -3.513f)
         path.Q(15.0f, 16.313f)
@@ -853,7 +858,7 @@ val FileCode: j2.f_2
         PathHelpers.appendBracket(path, 17.0f, 16.313f, 2.175f, 2.175f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
         // This path is added after the first, so it is drawn after it in the same icon.
-        val secondFill = e2.v0_2(color)
+        val secondFill = SolidColor(color)
         val secondPath = SharedHelpers.startPathWithLineTo(18.4f, 7.1f, 14.0f, 2.6f)
         secondPath.y(-0.3f, -0.4f, -0.8f, -0.6f, -1.4f, -0.6f)
         secondPath.N(5.0f)
@@ -875,14 +880,14 @@ val FileCode: j2.f_2
         return fileCode!!
     }
 
-val Line: j2.f_2
+val Line: ImageVector
     get() {
         if (line != null) {
             return line!!
         }
         val builder = j2.e_2("Filled.Line", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val color = e2.t_2.b
-        val fill = e2.v0_2(color)
+        val color = Color.Black
+        val fill = SolidColor(color)
         val path = SharedHelpers.startPathWithLineTo(18.29f, 7.29f, 14.0f, 11.59f)
         path.R(-3.29f, -3.3f)
         path.v(1.0f, 1.0f, false, false, -1.42f, 0.0f)
@@ -895,26 +900,26 @@ val Line: j2.f_2
         path.w()
         j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
         // The second shape is given as a node list and added as another path on the same builder.
-        val secondFill = e2.v0_2(color)
+        val secondFill = SolidColor(color)
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.n_2(4.0f, 20.0f))
-        nodes.add(j2.a0_2(2.0f))
-        nodes.add(j2.l_2(2.0f))
-        nodes.add(j2.z_2(18.0f))
-        SharedHelpers.addArcAndSteps(nodes, j2.r_2(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f)
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.RelativeMoveTo(4.0f, 20.0f))
+        nodes.add(PathNode.VerticalTo(2.0f))
+        nodes.add(PathNode.HorizontalTo(2.0f))
+        nodes.add(PathNode.RelativeVerticalTo(18.0f))
+        SharedHelpers.addArcAndSteps(nodes, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
         line = builder.c()
         return line!!
     }
 
-val FluidPack: j2.f_2
+val FluidPack: ImageVector
     get() {
         if (fluidPack != null) {
             return fluidPack!!
         }
         val builder = j2.e_2("Filled.FluidPack", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = DomainUtils.startOutlinedPath(16.0f, 2.0f, 8.0f, 2.0f, 2.0f)
         SharedHelpers.appendVerticalAndLine(path, 8.0f, 21.41f, 6.59f)
         path.x(21.03f, 6.21f, 20.53f, 6.0f, 20.0f, 6.0f)
@@ -941,13 +946,13 @@ val FluidPack: j2.f_2
         return fluidPack!!
     }
 
-val GoingToBed: j2.f_2
+val GoingToBed: ImageVector
     get() {
         if (goingToBed != null) {
             return goingToBed!!
         }
         val builder = j2.e_2("Filled.GoingToBed", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathAt(6.0f, 14.0f)
         path.Y(0.0f, -0.825f, 0.588f, -1.412f)
         path.t(1.93f, 1.93f, false, true, 8.0f, 12.0f)
@@ -977,13 +982,13 @@ val GoingToBed: j2.f_2
         return goingToBed!!
     }
 
-val Hospital: j2.f_2
+val Hospital: ImageVector
     get() {
         if (hospital != null) {
             return hospital!!
         }
         val builder = j2.e_2("Filled.Hospital", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val fill = e2.v0_2(e2.t_2.b)
+        val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathWithLineTo(18.0f, 2.0f, 6.0f, 2.0f)
         path.v(2.0f, 2.0f, false, false, -2.0f, 2.0f)
         path.g0(16.0f)
@@ -1005,22 +1010,22 @@ val Hospital: j2.f_2
         return hospital!!
     }
 
-val IsoStopOfAction: j2.f_2
+val IsoStopOfAction: ImageVector
     get() {
         if (isoStopOfAction != null) {
             return isoStopOfAction!!
         }
         val builder = j2.e_2("Filled.IsoStopOfAction", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
-        val color = e2.t_2.b
-        val fill = e2.v0_2(color)
+        val color = Color.Black
+        val fill = SolidColor(color)
         val nodes = ArrayList<Any>(32)
-        nodes.add(j2.v_2(12.0f, 15.99f))
-        nodes.add(j2.u_2(3.45f, -5.98f))
+        nodes.add(PathNode.MoveTo(12.0f, 15.99f))
+        nodes.add(PathNode.RelativeLineTo(3.45f, -5.98f))
         PathNodeHelpers.addRelativeHorizontal(-6.9f, nodes)
-        nodes.add(j2.j.c)
+        nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
         // The outer shape is drawn after the inner one, as a second path on the same builder.
-        val secondFill = e2.v0_2(color)
+        val secondFill = SolidColor(color)
         val path = SharedHelpers.startPathAt(12.0f, 2.0f)
         path.x(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
         path.a0(4.48f, 10.0f, 10.0f, 10.0f)

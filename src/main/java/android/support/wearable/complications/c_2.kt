@@ -2,7 +2,7 @@ package android.support.wearable.complications
 
 import java.io.ObjectInputStream
 
-class c_2(@JvmField val b: ObjectInputStream, @JvmField val a: Int) : av.a_2 {
+class c_2(@JvmField val b: ObjectInputStream, @JvmField val a: Int) : Function0<Any?> {
     override fun invoke(): Any? =  when(a) {
         3 -> {
             // The length prefix is read first; a negative value throws NegativeArraySizeException.

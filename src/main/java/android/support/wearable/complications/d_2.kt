@@ -2,7 +2,7 @@ package android.support.wearable.complications
 
 import java.io.ObjectOutputStream
 
-class d_2(@JvmField val b: ObjectOutputStream, @JvmField val a: Int) : av.l_2 {
+class d_2(@JvmField val b: ObjectOutputStream, @JvmField val a: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         when(a) {
             0 -> {

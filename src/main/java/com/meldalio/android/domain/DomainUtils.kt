@@ -32,7 +32,6 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.o0_2
 import w2.f_2
-import x1.n_2
 import retrofit2.Retrofit
 import kotlin.math.roundToInt
 
@@ -109,10 +108,10 @@ fun ZonedDateTime.combineZonedDateTimeHash(hash: Int, multiplier: Int): Int {
     return (hashCode() + hash) * multiplier
 }
 
-fun n_2.applyPaddedModifier(
+fun Modifier.Companion.applyPaddedModifier(
     dpadding: Float,
     composer: Composer,
-    target: n_2,
+    target: Modifier.Companion,
     paddingValue: Float
 ): Modifier {
     h2_2.e(composer, w2_2.d(this, dpadding))

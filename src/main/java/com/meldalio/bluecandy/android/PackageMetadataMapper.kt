@@ -10,7 +10,7 @@ import org.json.JSONObject
 internal class PackageMetadataMapper(
     private val tags: LinkedHashMap<String, Any?>,
     private val mode: Int
-) : av.l_2 {
+) : Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {

@@ -11,6 +11,7 @@ import q7.h_2
 import q7.i_2
 import q7.j
 import q7.k
+import androidx.sqlite.SQLiteConnection
 
 public class DefaultCgmDatabase_Impl : DefaultCgmDatabase() {
     /**
@@ -53,7 +54,7 @@ public class DefaultCgmDatabase_Impl : DefaultCgmDatabase() {
         // invalidation tracker setup in onOpen.
         val dependency = this
         val open: RoomOpenDelegate = object : RoomOpenDelegate(3, "7843c3fafd654f0ff8200d661f32dd59", "889655634d7a30b9587b5d8cfd146ef5") {
-            override fun createAllTables(connection: v7.a_2) {
+            override fun createAllTables(connection: SQLiteConnection) {
                 // The composite key allows one dismissal per card for each physicalCgmId.
                 // Dismissing the same pair again violates the primary key unless the insert
                 // replaces the row.
@@ -85,7 +86,7 @@ public class DefaultCgmDatabase_Impl : DefaultCgmDatabase() {
 
             // Tables are dropped in creation order, children before parents in some cases but not
             // all. IF EXISTS keeps this from failing when a table is already gone.
-            override fun dropAllTables(connection: v7.a_2) {
+            override fun dropAllTables(connection: SQLiteConnection) {
                 cv.b_2.L("DROP TABLE IF EXISTS `DismissedCard`", connection)
                 cv.b_2.L("DROP TABLE IF EXISTS `Event`", connection)
                 cv.b_2.L("DROP TABLE IF EXISTS `GlucoseOccurrence`", connection)
@@ -95,27 +96,27 @@ public class DefaultCgmDatabase_Impl : DefaultCgmDatabase() {
                 cv.b_2.L("DROP TABLE IF EXISTS `Tag`", connection)
             }
 
-            override fun onCreate(connection: v7.a_2) {
+            override fun onCreate(connection: SQLiteConnection) {
             }
 
-            override fun onOpen(connection: v7.a_2) {
+            override fun onOpen(connection: SQLiteConnection) {
                 cv.b_2.L("PRAGMA foreign_keys = ON", connection)
                 // The invalidation tracker is initialised only after foreign keys are enabled on
                 // the same connection.
                 dependency.internalInitInvalidationTracker(connection)
             }
 
-            override fun onPostMigrate(connection: v7.a_2) {
+            override fun onPostMigrate(connection: SQLiteConnection) {
             }
 
-            override fun onPreMigrate(connection: v7.a_2) {
+            override fun onPreMigrate(connection: SQLiteConnection) {
                 gd.c_2.k(connection)
             }
 
             // Each table is checked in turn against the live schema, and the first mismatch is
             // returned at once. Only one mismatched table is reported per open, even if several
             // differ. The expected column, key and index sets must mirror createAllTables exactly.
-            override fun onValidateSchema(connection: v7.a_2): RoomOpenDelegate.ValidationResult {
+            override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
                 val columnsDismissedCard = LinkedHashMap<String, h_2>()
                 columnsDismissedCard["cardId"] = h_2(1, 1, "cardId", "TEXT", null, true)
                 columnsDismissedCard["physicalCgmId"] = h_2(2, 1, "physicalCgmId", "TEXT", null, true)

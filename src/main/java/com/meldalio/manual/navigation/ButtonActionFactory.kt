@@ -47,7 +47,7 @@ import app.picker.kb_2
 import app.picker.u2_2
 import d2.b_2
 import app.ui.compose.o0_2
-import e3.b0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import e3.i_2
 import e3.y_2
 import app.dispatch6.i1_2
@@ -110,7 +110,7 @@ class ButtonActionFactory(@JvmField val receiver: Any?, @JvmField val type: Int)
         15 -> {
             val pair = receiver as Pair<*, *>
             // Only the first element of the pair is used, and it must be a String.
-            y_2.c(value as b0_2, pair.first as String)
+            y_2.c(value as SemanticsPropertyReceiver, pair.first as String)
             Unit
         }
         16 -> {
@@ -169,7 +169,7 @@ class ButtonActionFactory(@JvmField val receiver: Any?, @JvmField val type: Int)
         25 -> AgpOnboardingTracking.putCurrentPage(receiver as AgpOnboardingCard, value as Map<out String, *>)
         26 -> {
             val cursor = receiver as o0_2
-            val semPrRec = value as b0_2
+            val semPrRec = value as SemanticsPropertyReceiver
             // Range semantics are set only for a positive cursor value. Zero or a negative value
             // leaves semPrRec unchanged.
             if( cursor.invoke() > 0.0f ) {

@@ -5,14 +5,14 @@ import app.view.u1_2;
 
 import android.view.View;
 
-import av.p_2;
+import kotlin.jvm.functions.Function3;
 
 public final class ViewExtensionsAdapter implements t_2 {
     public final boolean enabled;
-    public final p_2 action;
+    public final Function3 action;
     public final boolean strict;
 
-    public ViewExtensionsAdapter(boolean enabled, p_2 action, boolean strict) {
+    public ViewExtensionsAdapter(boolean enabled, Function3 action, boolean strict) {
         this.enabled = enabled;
         this.action = action;
         this.strict = strict;

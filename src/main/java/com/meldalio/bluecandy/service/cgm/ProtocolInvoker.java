@@ -1,11 +1,12 @@
 package com.meldalio.bluecandy.service.cgm;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of the protocol's operations, selected by the index given at construction.
  */
-public final class ProtocolInvoker implements cv.a_2 {
+public final class ProtocolInvoker implements Function0 {
     public final CoroutineScope operation;
     public final int protocol;
     public final ContinuousGlucoseMonitoringProtocol self;

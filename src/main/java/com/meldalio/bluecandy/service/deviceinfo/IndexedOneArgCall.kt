@@ -58,7 +58,7 @@ import jy.t_2
 
 import kotlin.jvm.internal.l0_2
 
-import v7.a_2
+import androidx.sqlite.SQLiteConnection
 
 import java.time.Duration
 import java.time.LocalDate
@@ -87,20 +87,20 @@ class IndexedOneArgCall(
             // Argument order differs per branch. Here the specification comes first and the
             // application second, while most other branches put the receiver first.
             1 -> ReconnectionConfigurationServerApplication.handleCccdWrite(firstArgument as CharacteristicSpecification.CccdConfigurable, secondArgument as ReconnectionConfigurationServerApplication, p1 as ClientCharacteristicConfigurationValue)
-            2 -> DismissedCardsDao_Impl.insertOrUpdateConnection(firstArgument as DismissedCardsDao_Impl, secondArgument as DismissedCard, p1 as a_2)
+            2 -> DismissedCardsDao_Impl.insertOrUpdateConnection(firstArgument as DismissedCardsDao_Impl, secondArgument as DismissedCard, p1 as SQLiteConnection)
             // Indexes 3 to 5 are the only branches that cast p1 to a nullable type, so a null
             // Throwable is passed through to the target.
             3 -> ActionArbiter.removeActiveAction(firstArgument as ActionArbiter, secondArgument as t_2, p1 as Throwable?)
             4 -> ActionArbiter.forwardResult(firstArgument as t_2, secondArgument as i0_2, p1 as Throwable?)
             5 -> ConfidencePairingFlow.onFailure(firstArgument as l0_2, secondArgument as ConfidencePairingFlow, p1 as Throwable?)
             // Indexes 6 to 11 and 25 share one shape: the DAO first, the entity second, and p1
-            // cast to a_2.
-            6 -> PatternDao_Impl.insertEvent(firstArgument as PatternDao_Impl, secondArgument as EventEntity, p1 as a_2)
-            7 -> PatternDao_Impl.insertNutritionOccurrence(firstArgument as PatternDao_Impl, secondArgument as NutritionOccurrenceEntity, p1 as a_2)
-            8 -> PatternDao_Impl.insertTag(firstArgument as PatternDao_Impl, secondArgument as TagEntity, p1 as a_2)
-            9 -> PatternDao_Impl.insertGlucoseOccurrence(firstArgument as PatternDao_Impl, secondArgument as GlucoseOccurrenceEntity, p1 as a_2)
-            10 -> PatternDao_Impl.insertActivityOccurrence(firstArgument as PatternDao_Impl, secondArgument as ActivityOccurrenceEntity, p1 as a_2)
-            11 -> PatternDao_Impl.insertOrUpdatePattern(firstArgument as PatternDao_Impl, secondArgument as PatternEntity, p1 as a_2)
+            // cast to SQLiteConnection.
+            6 -> PatternDao_Impl.insertEvent(firstArgument as PatternDao_Impl, secondArgument as EventEntity, p1 as SQLiteConnection)
+            7 -> PatternDao_Impl.insertNutritionOccurrence(firstArgument as PatternDao_Impl, secondArgument as NutritionOccurrenceEntity, p1 as SQLiteConnection)
+            8 -> PatternDao_Impl.insertTag(firstArgument as PatternDao_Impl, secondArgument as TagEntity, p1 as SQLiteConnection)
+            9 -> PatternDao_Impl.insertGlucoseOccurrence(firstArgument as PatternDao_Impl, secondArgument as GlucoseOccurrenceEntity, p1 as SQLiteConnection)
+            10 -> PatternDao_Impl.insertActivityOccurrence(firstArgument as PatternDao_Impl, secondArgument as ActivityOccurrenceEntity, p1 as SQLiteConnection)
+            11 -> PatternDao_Impl.insertOrUpdatePattern(firstArgument as PatternDao_Impl, secondArgument as PatternEntity, p1 as SQLiteConnection)
             12 -> TrendTherapyOnboardingArgsFactory.configureCustomPage(firstArgument as Mode, secondArgument as CgmModeOnboardingPageContent, p1 as CustomOnboardingPageBuilder)
             13 -> DefaultNightLowNotificationFactory.buildNotification(firstArgument as String, secondArgument as CharSequence, p1 as NotificationData)
             // A cast to Function1<Any?, Any?> checks only that the value is a Function1. Its
@@ -160,7 +160,7 @@ class IndexedOneArgCall(
             25 -> BackupDao_Impl.insertOrUpdateRevision(
                 firstArgument as BackupDao_Impl,
                 secondArgument as RoomLastSyncedRevision,
-                p1 as a_2
+                p1 as SQLiteConnection
             )
             26 -> FeedbackToUserSingleImportCases.SingleImportBloodGlucose.formatGlucoseValue(
                 firstArgument as FeedbackToUserMapper,

@@ -58,7 +58,7 @@ import h0.i3_2;
 
 import app.dispatch6.r_2;
 
-import j0.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.time.LocalDate;
 
@@ -66,6 +66,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import data.source.a0_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda shared by several composables; {@code classId} selects which one is called.
@@ -191,7 +193,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 DawnPagingViewModel.State state2 = (DawnPagingViewModel.State) this.first;
                 Function1 function16 = (Function1) this.fourth;
                 Modifier modifier6 = (Modifier) this.third;
-                y_2 cardScope = (y_2) this.second;
+                LazyListState cardScope = (LazyListState) this.second;
                 return DawnPagingViewKt.dawnPagingHeaderComposable(state2, function16, modifier6, cardScope, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
             case 8:
                 a0_2 dawnDataPointRecord = (a0_2) this.first;
@@ -241,11 +243,11 @@ public final class ComposableDispatchLambda implements Function2 {
                 i0_2 firstValue = (i0_2) this.first;
                 z6_2 secondValue = (z6_2) this.second;
                 qb_2 thirdValue = (qb_2) this.third;
-                r1.d_2 composableLambda = (r1.d_2) this.fourth;
+                ComposableLambda composableLambda = (ComposableLambda) this.fourth;
                 // Unlike the other cases, this one sets the lowest bit of changed before passing
                 // it through r_2.x. For example, 6 becomes 7 and 7 stays 7. Defaults goes last,
                 // unchanged.
-                x3_2.b(firstValue, secondValue, thirdValue, composableLambda, (Composer) obj, r_2.x(this.changed | 1), this.defaults);
+                x3_2.b(firstValue, secondValue, thirdValue, composableLambda, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 // The target's result is not used. This case always returns Unit, while the others
                 // return whatever their target returns.
                 return Unit.INSTANCE;
@@ -274,7 +276,7 @@ public final class ComposableDispatchLambda implements Function2 {
      * Fixes classId at 7. The card scope goes to second and the function to fourth, matching what
      * case 7 reads.
      */
-    public ComposableDispatchLambda(DawnPagingViewModel.State state, Function1 function1, Modifier modifier, y_2 cardScope, int i, int i2) {
+    public ComposableDispatchLambda(DawnPagingViewModel.State state, Function1 function1, Modifier modifier, LazyListState cardScope, int i, int i2) {
         this.classId = 7;
         this.first = state;
         this.fourth = function1;

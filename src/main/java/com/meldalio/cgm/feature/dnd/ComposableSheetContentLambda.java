@@ -22,8 +22,8 @@ import com.meldalio.ui.base.component.MeldaLioSheetState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import h0.g0_2;
-import h0.j2_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.dispatch6.j1_2;
 
@@ -48,25 +48,25 @@ public final class ComposableSheetContentLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.classId) {
             case 0:
-                return DndWarningBottomSheetKt.DndWarningBottomSheetContent((UiState) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return DndWarningBottomSheetKt.DndWarningBottomSheetContent((UiState) this.state, (Function1) this.extra, (ColumnScope) obj, (PaddingValues) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             case 1:
-                return AlarmSettingsViewKt.alarmSettingsScaffoldContent((AlarmSettingsUiState) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return AlarmSettingsViewKt.alarmSettingsScaffoldContent((AlarmSettingsUiState) this.state, (Function1) this.extra, (ColumnScope) obj, (PaddingValues) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             case 2:
-                return AlarmTimeBlockViewKt.alarmTimeBlockScaffoldContent((AlarmTimeBlockViewModel.State) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return AlarmTimeBlockViewKt.alarmTimeBlockScaffoldContent((AlarmTimeBlockViewModel.State) this.state, (Function1) this.extra, (ColumnScope) obj, (PaddingValues) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             case 3:
-                return AccuChekAccountMigrationDetailsViewKt.invokeButtonScaffoldContent((AccuChekAccountMigrationDetailsViewModel.State) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return AccuChekAccountMigrationDetailsViewKt.invokeButtonScaffoldContent((AccuChekAccountMigrationDetailsViewModel.State) this.state, (Function1) this.extra, (ColumnScope) obj, (PaddingValues) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             case 4:
-                return QueryModifiedSinceViewKt.queryModifiedSinceScaffoldContent((QueryModifiedSinceViewModel.State) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return QueryModifiedSinceViewKt.queryModifiedSinceScaffoldContent((QueryModifiedSinceViewModel.State) this.state, (Function1) this.extra, (ColumnScope) obj, (PaddingValues) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             case 5:
                 // Case 5 differs: extra is an image loader, obj is cast to r_2 and obj2 is unboxed
                 // to an int, so its call site cannot match the other cases.
                 return LogEntryDetailPhotoViewKt.photoPagerPage((LogEntryDetailPhotoViewModel.State) this.state, (MeldaLioAsyncImageLoader) this.extra, (r_2) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
             case 6:
-                return LearnMoreViewKt.learnMoreScaffoldContent((LearnMoreViewModel.State) this.state, (Function1) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return LearnMoreViewKt.learnMoreScaffoldContent((LearnMoreViewModel.State) this.state, (Function1) this.extra, (ColumnScope) obj, (PaddingValues) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             // Any classId outside 0 to 6 renders the modal sheet body, with state cast to
             // MeldaLioSheetState.
             default:
-                return ComposableSingletons$MeldaLioModalBottomSheetKt.sheetBody((MeldaLioSheetState) this.state, (j1_2) this.extra, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return ComposableSingletons$MeldaLioModalBottomSheetKt.sheetBody((MeldaLioSheetState) this.state, (j1_2) this.extra, (ColumnScope) obj, (PaddingValues) obj2, (Composer) obj3, ((Integer) obj4).intValue());
         }
     }
 }

@@ -58,7 +58,7 @@ import h0.h3_2;
 
 import h1.r_2;
 
-import j0.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.time.LocalDate;
 
@@ -67,7 +67,8 @@ import kotlin.jvm.functions.Function2;
 
 import ks.a0_2;
 
-import r1.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 covers many composable calls, selected by classId. The Object slots are positional
@@ -109,7 +110,7 @@ public final class DndComposableLambda implements Function2 {
    * Always selects case 7, whose target reads callback before modifier.
    */
   public DndComposableLambda(DawnPagingViewModel.State value, Function1 callback, Modifier modifier,
-                             y_2 secondValue, int changed, int defaults) {
+                             LazyListState secondValue, int changed, int defaults) {
     this.classId = 7;
     this.value = value;
     this.callback = callback;
@@ -202,7 +203,7 @@ public final class DndComposableLambda implements Function2 {
         return ListDataPointItemKt.updateListDataPointItem((ListDataPointItemState) this.value, (Modifier) this.modifier, (Function0) this.secondValue, (Function0) this.callback, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 7:
         // Built by the DawnPagingViewModel.State constructor.
-        return DawnPagingViewKt.dawnPagingHeaderContent((DawnPagingViewModel.State) this.value, (Function1) this.callback, (Modifier) this.modifier, (y_2) this.secondValue, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
+        return DawnPagingViewKt.dawnPagingHeaderContent((DawnPagingViewModel.State) this.value, (Function1) this.callback, (Modifier) this.modifier, (LazyListState) this.secondValue, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 8:
         return QueryModifiedSinceViewKt.resultItemCardWithModifier((a0_2) this.value, (QueryModifiedSinceFilter) this.secondValue, (Function0) this.callback, (Modifier) this.modifier, this.changed, this.defaults, currentComposer, ((Integer) obj2).intValue());
       case 9:
@@ -228,7 +229,7 @@ public final class DndComposableLambda implements Function2 {
       case 18:
         // Unlike the other cases, obj2 is ignored and changed gets bit 0 set before r_2.x. For
         // example, 6 becomes 7 and 7 stays 7. defaults is passed after the composer.
-        y3_2.b((j0_2) this.value, (y6) this.secondValue, (qb_2) this.modifier, (d_2) this.callback, currentComposer, r_2.x(this.changed | 1), this.defaults);
+        y3_2.b((j0_2) this.value, (y6) this.secondValue, (qb_2) this.modifier, (ComposableLambda) this.callback, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         // The target's result is discarded, so Unit is returned explicitly.
         return Unit.INSTANCE;
       // Handles 19 and any unknown id. modifier holds a String and callback a Function2.

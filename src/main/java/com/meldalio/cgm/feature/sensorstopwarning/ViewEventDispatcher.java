@@ -41,7 +41,7 @@ import com.meldalio.logbook.feature.pen.ralnenex.ui.views.connection.RalneNexCon
 
 import kotlin.jvm.functions.Function3;
 
-import j0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One instance wraps exactly one target lambda. classId picks it, this$0 holds its captured
@@ -96,9 +96,9 @@ public final class ViewEventDispatcher implements Function3 {
             case 12:
                 return ConsentManagementFragment.applyVerticalInsets$lambda$5((ConsentManagementFragment) this.this$0, (Integer) arg0, (Integer) p1, (Boolean) p2);
             case 13:
-                // The first argument is cast to d_2, not Integer. The remaining two follow case
+                // The first argument is cast to LazyItemScope, not Integer. The remaining two follow case
                 // 8's Composer and Integer shape.
-                return DawnEventLogViewKt.renderEmptyState$lambda$1((DawnEventLogViewModel.State) this.this$0, (d_2) arg0, (Composer) p1, (Integer) p2);
+                return DawnEventLogViewKt.renderEmptyState$lambda$1((DawnEventLogViewModel.State) this.this$0, (LazyItemScope) arg0, (Composer) p1, (Integer) p2);
             case 14:
                 return EnableNfcView.applyContentPadding$lambda$3((EnableNfcView) this.this$0, (Integer) arg0, (Integer) p1, (Boolean) p2);
             case 15:

@@ -11,14 +11,13 @@ import com.meldalio.architecture.navigation.location.getChanges
 import com.meldalio.resources.tools.setAppearanceLightNavigationBars
 import com.meldalio.resources.tools.setAppearanceLightStatusBars
 import com.meldalio.ui.components.messageview.navigation.location.StatusBarAppearance
-import i.j
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 // Keeps the status bar icon appearance in sync with the top-most location's StatusBarAppearance.
-fun j.bindStatusBar(navigationRoot: NavigationRoot) {
+fun ComponentActivity.bindStatusBar(navigationRoot: NavigationRoot) {
     launchWhenStartedCancelWhenStopped {
         // A top-most location without StatusBarAppearance gives dark icons (false).
         // distinctUntilChanged skips window writes when a stack change leaves the appearance the

@@ -41,7 +41,7 @@ import com.meldalio.logbook.feature.connectionlist.item.ComposableSingletons$Con
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 import com.meldalio.ui.components.dialog.singlechoice.SingleChoiceItemBuilderScope;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.Map;
 
@@ -133,9 +133,9 @@ public final class FeatureActionMapper implements Function1 {
                 return RPMEnumConverter.patientCareActivityToString((PatientCareActivity) obj);
             case 28:
                 return ConnectionListViewKt.ignoreViewAction((ConnectionListViewModel.Action) obj);
-            // Every kind above 28 or below 0 falls through to here and is cast to b0_2.
+            // Every kind above 28 or below 0 falls through to here and is cast to SemanticsPropertyReceiver.
             default:
-                return ComposableSingletons$ConnectionListItemKt.itemContent((b0_2) obj);
+                return ComposableSingletons$ConnectionListItemKt.itemContent((SemanticsPropertyReceiver) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.therapydialog
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter
 import com.meldalio.ui.components.dialog.singlechoice.buildSingleChoiceDialog
@@ -20,7 +20,7 @@ val GlucoseConcentrationUnitDialogItems = listOf(
     GlucoseConcentrationUnit.MMOL_L,
 )
 
-fun l0_2.showBloodGlucoseUnitDialog(
+fun Fragment.showBloodGlucoseUnitDialog(
     preFilled: GlucoseConcentrationUnit,
     formatter: GlucoseConcentrationFormatter,
     block: (newUnit: GlucoseConcentrationUnit) -> Unit,

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.dispatch6.ComposerUtils;
 
 import timepicker.TimePickerComposables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 restarts content with the stored changed flags. Every other kind shows a time picker.
@@ -38,7 +39,7 @@ public final class AgpOnboardingLambda2Wrapper implements Function2 {
                 {
                     // Sets bit 0 on the stored flags before passing them through
                     // ComposerUtils.updateChangedFlags. The incoming Integer is ignored here.
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TimePickerComposables.showTimePicker(content, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -38,7 +38,7 @@ import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r1.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import slotrow.SlotRowKt;
 
@@ -154,7 +154,7 @@ public final class LearnMoreComposableLambda implements Function2 {
                 }
             case 5:
                 {
-                    d_2 content = (d_2) this.f$0;
+                    ComposableLambda content = (ComposableLambda) this.f$0;
                     Boolean isPreview = (Boolean) this.f$2;
                     // Here the lowest bit is set on the result of r_2.x, not on f$6 before the
                     // call as in the other cases.
@@ -251,7 +251,7 @@ public final class LearnMoreComposableLambda implements Function2 {
      * Fixes selector 5. The values in f$1, f$3, f$4 and f$5 are passed through to content.d
      * without casts.
      */
-    public LearnMoreComposableLambda(d_2 content, Object arg1, Boolean isPreview, Object arg3, Object arg4, Object arg5, int value) {
+    public LearnMoreComposableLambda(ComposableLambda content, Object arg1, Boolean isPreview, Object arg3, Object arg4, Object arg5, int value) {
         this.$r8$classId = 5;
         this.f$0 = content;
         this.f$1 = arg1;

@@ -20,7 +20,7 @@ import app.picker.ca_2;
 import app.picker.db_2;
 import app.picker.ob_2;
 
-import f0.k;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import h0.i3_2;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 import m3.x_2;
 
-import q0.o0_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import q0.p0_2;
 
 /**
@@ -110,7 +110,7 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // dirty goes in as a plain argument here, and only dirty1 is turned into changed
                 // flags.
-                ab_2.m(this.modifier, (x_2) this.first, (Function1) this.second, (db_2) this.third, this.dirty, (p0_2) this.fourth, (o0_2) this.fifth, (ca_2) this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.dirty1 | 1));
+                ab_2.m(this.modifier, (x_2) this.first, (Function1) this.second, (db_2) this.third, this.dirty, (p0_2) this.fourth, (KeyboardActions) this.fifth, (ca_2) this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.dirty1 | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -118,7 +118,7 @@ public final class ComposeLambda implements Function2 {
                 // Only dirty gets bit 0 set; dirty1 is converted without it.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.dirty | 1);
                 int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.dirty1);
-                pt.c_2.b((String) this.first, this.modifier, (String) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function0) this.second, (k) this.sixth, composer, changed, changed1);
+                pt.c_2.b((String) this.first, this.modifier, (String) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function0) this.second, (MutableInteractionSource) this.sixth, composer, changed, changed1);
                 return Unit.INSTANCE;
             }
         }
@@ -146,7 +146,7 @@ public final class ComposeLambda implements Function2 {
      * For kind 5 the Function0 goes into second and the text into third, matching the order in the
      * default branch of invoke().
      */
-    public ComposeLambda(String title, Modifier modifier, String text, Function2 function2, Function2 function22, Function0 function0, k shape, int dirty, int dirty1) {
+    public ComposeLambda(String title, Modifier modifier, String text, Function2 function2, Function2 function22, Function0 function0, MutableInteractionSource shape, int dirty, int dirty1) {
         this.kind = 5;
         this.first = title;
         this.modifier = modifier;
@@ -162,7 +162,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * For kind 4 dirty is stored separately from dirty1; invoke() passes it between db_2 and p0_2.
      */
-    public ComposeLambda(Modifier modifier, x_2 first, Function1 second, db_2 third, int dirty, p0_2 fourth, o0_2 fifth, ca_2 sixth, int dirty1) {
+    public ComposeLambda(Modifier modifier, x_2 first, Function1 second, db_2 third, int dirty, p0_2 fourth, KeyboardActions fifth, ca_2 sixth, int dirty1) {
         this.kind = 4;
         this.modifier = modifier;
         this.first = first;

@@ -15,7 +15,6 @@ import app.feature.support.ja_2
 import app.feature.support.ka_2
 import ui.compose.tooltip.v0_2
 import h0.o2_2
-import h0.o_2
 import h0.v2_2
 import h1.j1_2
 import h1.r_2
@@ -26,6 +25,8 @@ import q0.o0_2
 import q0.p0_2
 import w2.a2_2
 import w2.h_2
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable lambda shared by two call sites; [caseIndex] selects which body runs.
@@ -99,7 +100,7 @@ class DialogContentLambda private constructor(
                 // When p0 returns false the whole body is replaced by the s0() call in the else
                 // branch.
                 if (composerImpl.shouldExecute(shouldRun, forceBit)) {
-                    val rowPolicy = o2_2.a(o_2.a, x1.b_2.j, composer, 0)
+                    val rowPolicy = o2_2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val keyHash = r_2.o(composer)
                     val locals = composerImpl.currentCompositionLocalMap
                     val baseModifier = Modifier

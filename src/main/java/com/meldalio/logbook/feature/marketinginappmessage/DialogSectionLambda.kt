@@ -24,17 +24,19 @@ import app.ui.compose.c0_2
 import app.ui.compose.z_2
 import h0.e0_2
 import h0.l2_2
-import h0.o_2
 import h0.p2_2
 import h0.v_2
 import h0.w2_2
 import app.dispatch6.j1_2
 import app.dispatch6.k
 import app.dispatch6.r_2
-import coroutines.m0_2
+import androidx.compose.ui.text.TextStyle
 import core.e_2
 import u2.e1_2
 import w2.h_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /** Composable lambda bodies sharing one class; [mode] selects which body runs. */
 class DialogSectionLambda : Function2<Composer, Int, Any?> {
@@ -49,7 +51,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
     val fifth: Any?
     val second: Any?
 
-    constructor(modifier: Modifier, state: j1_2, content: r1.d_2, scope: x0.c_2, callback: Function0<Any?>) {
+    constructor(modifier: Modifier, state: j1_2, content: ComposableLambda, scope: x0.c_2, callback: Function0<Any?>) {
         mode = 6
         first = modifier
         third = state
@@ -116,7 +118,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                 val actionContent = second as Function2<Composer, Int, Any?>?
                 val headlineContent = third as Function2<Composer, Int, Any?>?
                 val colors = fourth as DatePickerColors
-                val textStyle = fifth as m0_2
+                val textStyle = fifth as TextStyle
                 val hasChanges = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composerImpl = composer as Composer
@@ -126,7 +128,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                     // Column node with a full-width row for the title and action content.
                     val emptyModifier = Modifier
                     val columnModifier = w2_2.c(emptyModifier, 1.0f)
-                    val columnMeasurePolicy = e0_2.a(o_2.c, x1.b_2.m, composer, 0)
+                    val columnMeasurePolicy = e0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = r_2.o(composer)
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedColumnModifier = q4.f_2.O(composer, columnModifier)
@@ -147,12 +149,12 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                     }
                     val setModifier = h_2.d
                     r_2.w(composer, materializedColumnModifier, setModifier)
-                    // Title and action together use o_2.g, title alone uses o_2.a, and action
-                    // alone or no slots at all use o_2.b.
+                    // Title and action together use Arrangement.SpaceBetween, title alone uses Arrangement.Start, and action
+                    // alone or no slots at all use Arrangement.End.
                     val arrangement: h0.k =
-                        if (titleContent != null && actionContent != null) o_2.g else if (titleContent != null) o_2.a else o_2.b
+                        if (titleContent != null && actionContent != null) Arrangement.SpaceBetween else if (titleContent != null) Arrangement.Start else Arrangement.End
                     val rowModifier = w2_2.c(emptyModifier, 1.0f)
-                    val rowMeasurePolicy = p2_2.a(arrangement, x1.b_2.k, composer, 48)
+                    val rowMeasurePolicy = p2_2.a(arrangement, Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = r_2.o(composer)
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedRowModifier = q4.f_2.O(composer, rowModifier)
@@ -208,11 +210,11 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                 Unit
             }
             3 -> {
-                val leadingContent = first as r1.d_2
-                val trailingContent = second as r1.d_2
+                val leadingContent = first as ComposableLambda
+                val trailingContent = second as ComposableLambda
                 val titleContent = third as Function2<Composer, Int, Any?>
                 val textContent = fourth as Function2<Composer, Int, Any?>
-                val bodyContent = fifth as r1.d_2
+                val bodyContent = fifth as ComposableLambda
                 val hasChanges = (changed and 3) != 2
                 val forceBit = changed and 1
                 val composerImpl = composer as Composer
@@ -236,7 +238,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
             4 -> {
                 val startContent = first as Function2<Composer, Int, Any?>
                 val endContent = second as Function2<Composer, Int, Any?>
-                val bodyContent = third as r1.d_2
+                val bodyContent = third as ComposableLambda
                 val bottomContent = fourth as Function2<Composer, Int, Any?>
                 val padding = fifth as l2_2
                 jr.k.c(startContent, endContent, bodyContent, bottomContent, padding, composer, r_2.x(385))
@@ -255,7 +257,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
             else -> {
                 val modifier = first as Modifier
                 val state = third as j1_2
-                val content = fourth as r1.d_2
+                val content = fourth as ComposableLambda
                 val scope = fifth as x0.c_2
                 val callback = second as Function0<Any?>
                 val hasChanges = (changed and 3) != 2
@@ -270,7 +272,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                         composerImpl.updateRememberedValue(placementCallback)
                     }
                     val boxModifier = e1_2.f(modifier, placementCallback as Function1<Any?, Any?>)
-                    val measurePolicy = v_2.d(x1.b_2.a, true)
+                    val measurePolicy = v_2.d(Alignment.TopStart, true)
                     // Unlike the other node bodies, the key hash is written unconditionally rather
                     // than only on a new node or a mismatch.
                     val compositeKeyHash = composerImpl.T.hashCode()

@@ -14,7 +14,6 @@ import app.picker.db_2
 import app.picker.ka_2
 import app.picker.la_2
 import app.ui.compose.v0_2
-import h0.o_2
 import h0.p2_2
 import h0.w2_2
 import app.dispatch6.a3_2
@@ -26,6 +25,8 @@ import q0.o0_2
 import q0.p0_2
 import w2.a2_2
 import w2.h_2
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /** Composable lambda bodies sharing one class; [mode] selects which body runs. */
 class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
@@ -85,7 +86,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                 // When p0 returns false, s0() runs instead and nothing inside the row is emitted.
                 if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     // Row node holding both text fields and the separator between them.
-                    val measurePolicy = p2_2.a(o_2.a, x1.b_2.j, composer, 0)
+                    val measurePolicy = p2_2.a(Arrangement.Start, Alignment.Top, composer, 0)
                     val compositeKeyHash = r_2.o(composer)
                     val localMap = composerImpl.currentCompositionLocalMap
                     val emptyModifier = Modifier

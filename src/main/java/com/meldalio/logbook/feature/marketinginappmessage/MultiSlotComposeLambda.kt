@@ -23,7 +23,6 @@ import ui.compose.tooltip.c0_2
 import ui.compose.tooltip.z_2
 import h0.e0_2
 import h0.o2_2
-import h0.o_2
 import h0.v2_2
 import h0.v_2
 import h1.j1_2
@@ -32,6 +31,9 @@ import h3.n0_2
 import kotlin.Unit
 import u2.e1_2
 import w2.h_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable lambda shared by several call sites; [caseIndex] selects which body runs.
@@ -52,7 +54,7 @@ class MultiSlotComposeLambda(
     constructor(
         modifier: Modifier,
         state: j1_2,
-        content: r1.d_2,
+        content: ComposableLambda,
         scope: x0.c_2,
         onDismiss: kotlin.jvm.functions.Function0,
     ) : this(modifier, onDismiss, state, content, scope, 6)
@@ -168,7 +170,7 @@ class MultiSlotComposeLambda(
                 if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                     val baseModifier = Modifier
                     val columnModifier = v2_2.c(baseModifier, 1.0f)
-                    val columnPolicy = e0_2.a(o_2.c, x1.b_2.m, composer, 0)
+                    val columnPolicy = e0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = r_2.o(composer)
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = y0_2.K(composer, columnModifier)
@@ -192,9 +194,9 @@ class MultiSlotComposeLambda(
 
                     // header row: arrangement depends on which slots are present
                     val arrangement: h0.k =
-                        if (title != null && headerMain != null) o_2.g else if (title != null) o_2.a else o_2.b
+                        if (title != null && headerMain != null) Arrangement.SpaceBetween else if (title != null) Arrangement.Start else Arrangement.End
                     val rowModifier = v2_2.c(baseModifier, 1.0f)
-                    val rowPolicy = o2_2.a(arrangement, x1.b_2.k, composer, 48)
+                    val rowPolicy = o2_2.a(arrangement, Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = r_2.o(composer)
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = y0_2.K(composer, rowModifier)
@@ -251,11 +253,11 @@ class MultiSlotComposeLambda(
                 }
             }
             3 -> {
-                val container = captured1 as r1.d_2
-                val content = captured2 as r1.d_2
+                val container = captured1 as ComposableLambda
+                val content = captured2 as ComposableLambda
                 val first = captured3 as Function2<Any?, Any?, Any?>?
                 val second = captured4 as Function2<Any?, Any?, Any?>?
-                val third = captured5 as r1.d_2
+                val third = captured5 as ComposableLambda
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
@@ -276,7 +278,7 @@ class MultiSlotComposeLambda(
             4 -> {
                 val first = captured1 as Function2<Any?, Any?, Any?>?
                 val second = captured2 as Function2<Any?, Any?, Any?>?
-                val content = captured3 as r1.d_2
+                val content = captured3 as ComposableLambda
                 val third = captured4 as Function2<Any?, Any?, Any?>?
                 val padding = captured5 as h0.k2_2
                 val composer = p1 as Composer
@@ -298,7 +300,7 @@ class MultiSlotComposeLambda(
             else -> {
                 val modifier = captured1 as Modifier
                 val state = captured3 as j1_2
-                val content = captured4 as r1.d_2
+                val content = captured4 as ComposableLambda
                 val scope = captured5 as x0.c_2
                 val onDismiss = captured2 as kotlin.jvm.functions.Function0
                 val composer = p1 as Composer
@@ -316,7 +318,7 @@ class MultiSlotComposeLambda(
                         composerImpl.updateRememberedValue(modifierFactory)
                     }
                     val boxModifier = e1_2.f(modifier, modifierFactory as Function1<Any?, Any?>)
-                    val boxPolicy = v_2.d(x1.b_2.a, true)
+                    val boxPolicy = v_2.d(Alignment.TopStart, true)
                     // The key hash comes directly from T.hashCode(). Unlike the other bodies, it
                     // is written unconditionally.
                     val keyHash = composerImpl.T.hashCode()

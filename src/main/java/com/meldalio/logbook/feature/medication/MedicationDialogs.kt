@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.medication
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.meldalio.logbook.common.strings.R.string as CS
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
@@ -15,7 +15,7 @@ import com.meldalio.ui.components.dialog.textinput.showIn
 
 private const val MAX_MEDICATION_NAME_LENGTH = 256
 
-fun l0_2.showDeleteMedicationDialog(onDelete: () -> Unit) {
+fun Fragment.showDeleteMedicationDialog(onDelete: () -> Unit) {
     buildAlertDialog {
         configureDeleteDialog(onDelete)
     }.showIn(this)
@@ -30,7 +30,7 @@ private fun AlertDialogData.configureDeleteDialog(onDelete: () -> Unit) {
     secondaryButton(CS.Cancel)
 }
 
-fun l0_2.showNameMedicationDialog(name: String? = null, block: (name: String) -> Unit) {
+fun Fragment.showNameMedicationDialog(name: String? = null, block: (name: String) -> Unit) {
     buildTextInputDialog {
         configureNameDialog(name, block)
     }.showIn(this)

@@ -28,11 +28,12 @@ import mu.x_2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import u2.m1_2;
-import u2.u0_2;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
 import u2.z1_2;
 
 import ui.jello2.m_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambdas of the report screen; {@code kind} selects which body runs.
@@ -130,14 +131,14 @@ public final class ReportScaffoldContent implements Function2 {
         int leftInset = insets.a(scope, scope.getLayoutDirection());
         int rightInset = insets.c(scope, scope.getLayoutDirection());
         int bottomInset = insets.d(scope);
-        m1_2 topBarPlaceable = ((u0_2) r_2.g1(scope.f(w6.TopBar, topBar))).P(looseConstraints);
-        u0_2 snackbarMeasurable = (u0_2) r_2.g1(scope.f(w6.Snackbar, snackbarHost));
+        Placeable topBarPlaceable = ((Measurable) r_2.g1(scope.f(w6.TopBar, topBar))).P(looseConstraints);
+        Measurable snackbarMeasurable = (Measurable) r_2.g1(scope.f(w6.Snackbar, snackbarHost));
         // Both offsets are zero or negative. The snackbar and FAB get the loose constraints
         // adjusted by the left, right and bottom insets.
         int horizontalOffset = -leftInset - rightInset;
         int verticalOffset = -bottomInset;
-        m1_2 snackbarPlaceable = snackbarMeasurable.P(u3.b_2.i(horizontalOffset, looseConstraints, verticalOffset));
-        m1_2 fabPlaceable = ((u0_2) r_2.g1(scope.f(w6.Fab, floatingActionButton))).P(u3.b_2.i(horizontalOffset, looseConstraints, verticalOffset));
+        Placeable snackbarPlaceable = snackbarMeasurable.P(u3.b_2.i(horizontalOffset, looseConstraints, verticalOffset));
+        Placeable fabPlaceable = ((Measurable) r_2.g1(scope.f(w6.Fab, floatingActionButton))).P(u3.b_2.i(horizontalOffset, looseConstraints, verticalOffset));
         int fabWidth = fabPlaceable.a;
         int fabPosition = this.changed;
         t2_2 fabPlacement;
@@ -166,7 +167,7 @@ public final class ReportScaffoldContent implements Function2 {
             }
             fabPlacement = new t2_2(fabLeft, fabHeight, 0);
         }
-        m1_2 bottomBarPlaceable = ((u0_2) r_2.g1(scope.f(w6.BottomBar, bottomBar))).P(looseConstraints);
+        Placeable bottomBarPlaceable = ((Measurable) r_2.g1(scope.f(w6.BottomBar, bottomBar))).P(looseConstraints);
         int bottomBarWidth = bottomBarPlaceable.a;
         int snackbarOffset = 0;
         boolean isBottomBarEmpty = bottomBarWidth == 0 && bottomBarPlaceable.b == 0;
@@ -216,7 +217,7 @@ public final class ReportScaffoldContent implements Function2 {
         // Published before MainContent is subcomposed and measured, so that pass sees this frame's
         // padding rather than the previous one.
         paddingHolder.a.setValue(contentPadding);
-        m1_2 contentPlaceable = ((u0_2) r_2.g1(scope.f(w6.MainContent, content))).P(looseConstraints);
+        Placeable contentPlaceable = ((Measurable) r_2.g1(scope.f(w6.MainContent, content))).P(looseConstraints);
         // Placement happens later, inside the layout result. It relies on every placeable and
         // offset computed above.
         s6_2 placement = new s6_2(contentPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, insets, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom);
@@ -224,7 +225,7 @@ public final class ReportScaffoldContent implements Function2 {
     }
 
     private final Unit invoke(Composer composer, int i) {
-        k.a(((Modifier) this.captured1), (qr.c_2) this.captured2, (Function2) this.captured3, (Function2) this.captured4, (Function2) this.captured5, (Function2) this.captured6, (kotlin.jvm.functions.Function0) this.captured7, composer, h1.r_2.x(this.changed | 1));
+        k.a(((Modifier) this.captured1), (qr.c_2) this.captured2, (Function2) this.captured3, (Function2) this.captured4, (Function2) this.captured5, (Function2) this.captured6, (kotlin.jvm.functions.Function0) this.captured7, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,14 @@ import app.picker.ca_2;
 import app.picker.g2_2;
 import app.picker.ob_2;
 
-import app.dispatch6.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.snackbar.p_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class backing several composable callbacks. Each constructor fixes kind and packs
@@ -79,7 +80,7 @@ public final class SimplifiedSettingsPageLambda implements Function2 {
         this.changed = i;
     }
 
-    public SimplifiedSettingsPageLambda(boolean z, p0.e_2 textStyle2, kotlin.jvm.functions.Function0 function0, ca_2 colorSpec, r1.d_2 composableLambda, int i) {
+    public SimplifiedSettingsPageLambda(boolean z, p0.e_2 textStyle2, kotlin.jvm.functions.Function0 function0, ca_2 colorSpec, ComposableLambda composableLambda, int i) {
         this.kind = 2;
         this.flag = z;
         this.first = textStyle2;
@@ -112,25 +113,25 @@ public final class SimplifiedSettingsPageLambda implements Function2 {
                 // stays boxed.
                 return SimplifiedSettingsPagerViewKt.pageContent((Page) first, flag, (ob_2) second, (kotlin.jvm.functions.Function0) third, (kotlin.jvm.functions.Function0) fourth, changed, (Composer) obj, (Integer) obj2);
             case 1:
-                // Unlike the other cases, this passes r_2.x(1) and hands changed on unmodified as
+                // Unlike the other cases, this passes RecomposeScopeImplKt.updateChangedFlags(1) and hands changed on unmodified as
                 // a separate last argument.
-                g2_2.h((kotlin.jvm.functions.Function0) third, (ImageVector) first, (String) second, (Modifier) fourth, flag, (Composer) obj, r_2.x(1), changed);
+                g2_2.h((kotlin.jvm.functions.Function0) third, (ImageVector) first, (String) second, (Modifier) fourth, flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), changed);
                 return Unit.INSTANCE;
             case 2:
-                ab_2.o(flag, (p0.e_2) first, (kotlin.jvm.functions.Function0) third, (ca_2) second, (r1.d_2) fourth, (Composer) obj, r_2.x(changed | 1));
+                ab_2.o(flag, (p0.e_2) first, (kotlin.jvm.functions.Function0) third, (ca_2) second, (ComposableLambda) fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                l1.a_2.a((Modifier) first, (qr.c_2) second, (qq.c_2) third, flag, (Function4) fourth, (Composer) obj, r_2.x(changed | 1));
+                l1.a_2.a((Modifier) first, (qr.c_2) second, (qq.c_2) third, flag, (Function4) fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                p_2.a((Modifier) first, (Function2) second, (Function2) third, flag, (Function2) fourth, (Composer) obj, r_2.x(changed | 1));
+                p_2.a((Modifier) first, (Function2) second, (Function2) third, flag, (Function2) fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                u4.a_2.a((String) first, flag, (kotlin.jvm.functions.Function0) third, (Modifier) second, (dr.e_2) fourth, (Composer) obj, r_2.x(changed | 1));
+                u4.a_2.a((String) first, flag, (kotlin.jvm.functions.Function0) third, (Modifier) second, (dr.e_2) fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             // Reached by kind 6 and by any value outside 0 to 5.
             default:
-                u3.r_2.b((String) first, (dr.e_2) second, (Modifier) third, (qr.e_2) fourth, flag, (Composer) obj, r_2.x(changed | 1));
+                u3.r_2.b((String) first, (dr.e_2) second, (Modifier) third, (qr.e_2) fourth, flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.testsection;
 
 import androidx.compose.runtime.Composer;
 
-import h1.j1_2;
+import androidx.compose.runtime.MutableState;
 import h1.z2;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ public final class TestSectionFragmentComposable implements Function2 {
     public final TestSectionFragment $fragment;
     public final z2 $state;
 
-    public TestSectionFragmentComposable(TestSectionFragment testSectionFragment, j1_2 state) {
+    public TestSectionFragmentComposable(TestSectionFragment testSectionFragment, MutableState state) {
         this.$fragment = testSectionFragment;
         this.$state = state;
     }

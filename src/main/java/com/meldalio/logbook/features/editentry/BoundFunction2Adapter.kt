@@ -55,8 +55,7 @@ import g1.g0_2
 import g1.x0_2
 import g1.y0_2
 import h0.h2_2
-import h0.j2_2
-import h0.o_2
+import androidx.compose.foundation.layout.PaddingValues
 import h0.p2_2
 import h0.r2_2
 import h0.t2_2
@@ -70,6 +69,11 @@ import u2.b0_2
 import u2.e1_2
 import u2.v0_2
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Two captured values bound to a two-argument callback; [selector] picks the body that runs.
@@ -110,8 +114,8 @@ class BoundFunction2Adapter(
             Unit
         }
         12 -> {
-            val padding = first as j2_2
-            val content = second as r1.d_2
+            val padding = first as PaddingValues
+            val content = second as ComposableLambda
             val view = p1 as Composer
             val changed = p2 as Int
             val composerImpl = view as Composer
@@ -120,7 +124,7 @@ class BoundFunction2Adapter(
             // pass 1 as the low bit.
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val modifier = h2_2.q(h0.w2_2.a(Modifier, d1.q_2.b, d1.q_2.c), padding)
-                val measurePolicy: r2_2 = p2_2.a(o_2.e, x1.b_2.k, view, 54)
+                val measurePolicy: r2_2 = p2_2.a(Arrangement.Center, Alignment.CenterVertically, view, 54)
                 val compositeKeyHash = r_2.o(view)
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(view, modifier)
@@ -158,7 +162,7 @@ class BoundFunction2Adapter(
             val changed = p2 as Int
             val composerImpl = view as Composer
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a, false)
+                val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart, false)
                 val compositeKeyHash = r_2.o(view)
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(view, Modifier)
@@ -185,7 +189,7 @@ class BoundFunction2Adapter(
         }
         18 -> {
             val pageScope = first as qb_2
-            val content = second as r1.d_2
+            val content = second as ComposableLambda
             val view = p1 as Composer
             val changed = p2 as Int
             val composerImpl = view as Composer
@@ -212,7 +216,7 @@ class BoundFunction2Adapter(
                 }
                 y9_2.d(
                     text,
-                    e3.p_2.c(Modifier, false, semantics as Function1<Any?, Any?>),
+                    Modifier.semantics(false, semantics as Function1<Any?, Any?>),
                     colors.f,
                     0L,
                     0L,
@@ -237,7 +241,7 @@ class BoundFunction2Adapter(
         }
         26 -> {
             val text = first as String
-            val composable = second as r1.d_2
+            val composable = second as ComposableLambda
             val view = p1 as Composer
             val changed = p2 as Int
             val composerImpl = view as Composer
@@ -251,8 +255,8 @@ class BoundFunction2Adapter(
                     semantics = MacAddressFilter(text, 29)
                     composerImpl.updateRememberedValue(semantics)
                 }
-                val modifier = e3.p_2.c(Modifier, false, semantics as Function1<Any?, Any?>)
-                val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a, false)
+                val modifier = Modifier.semantics(false, semantics as Function1<Any?, Any?>)
+                val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart, false)
                 val compositeKeyHash = r_2.o(view)
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(view, modifier)
@@ -298,7 +302,7 @@ class BoundFunction2Adapter(
         }
         28 -> {
             val options = first as z.l1_2
-            val options2 = second as r1.d_2
+            val options2 = second as ComposableLambda
             val options3 = p1 as Composer
             // p2 is ignored as in branch 9. The callee receives r_2.x(49) whatever the caller
             // passed.
@@ -336,7 +340,7 @@ class BoundFunction2Adapter(
                     composerImpl.updateRememberedValue(layoutCallback)
                 }
                 val modifier = e1_2.f(Modifier, layoutCallback as Function1<Any?, Any?>)
-                val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a, false)
+                val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart, false)
                 val compositeKeyHash = r_2.o(options3)
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(options3, modifier)
@@ -362,7 +366,7 @@ class BoundFunction2Adapter(
             Unit
         }
         24 -> {
-            val options = first as f0.k
+            val options = first as MutableInteractionSource
             val options2 = second as s9_2
             val options3 = p1 as Composer
             val options4 = p2 as Int
@@ -393,7 +397,7 @@ class BoundFunction2Adapter(
             val options4 = p2 as Int
             val composerImpl = options3 as Composer
             if (composerImpl.shouldExecute((options4 and 3) != 2, options4 and 1)) {
-                val measurePolicy: r2_2 = p2_2.a(o_2.a, x1.b_2.j, options3, 0)
+                val measurePolicy: r2_2 = p2_2.a(Arrangement.Start, Alignment.Top, options3, 0)
                 val compositeKeyHash = r_2.o(options3)
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val options5 = Modifier
@@ -432,7 +436,7 @@ class BoundFunction2Adapter(
             Unit
         }
         22 -> {
-            val options = first as r1.d_2
+            val options = first as ComposableLambda
             val options2 = second as r9_2
             val options3 = p1 as Composer
             val options4 = p2 as Int
@@ -446,7 +450,7 @@ class BoundFunction2Adapter(
             Unit
         }
         21 -> {
-            val options = first as r1.d_2
+            val options = first as ComposableLambda
             val options2 = second as j8_2
             val options3 = p1 as Composer
             val options4 = p2 as Int

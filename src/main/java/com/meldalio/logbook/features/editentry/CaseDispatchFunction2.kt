@@ -70,6 +70,11 @@ import u2.v0_2
 import z.l1_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Two-argument function whose body is picked by [caseId]; [firstArg] and [secondArg] are the captured values.
@@ -138,7 +143,7 @@ class CaseDispatchFunction2(
             }
             12 -> {
                 val paddingValues = firstArg as i2_2
-                val content = secondArg as r1.d_2
+                val content = secondArg as ComposableLambda
                 val composer = p1 as Composer
                 val composerImpl = composer as Composer
                 // The body runs only when p0 agrees. The second flag is false exactly when the low
@@ -150,7 +155,7 @@ class CaseDispatchFunction2(
                     val modifier = g2_2.q(v2_2.a(Modifier,width,height),paddingValues)
                     // The trailing 54 is passed as the changed flags for this call. The other
                     // layout cases pass 0.
-                    val measurePolicy: q2_2 = o2_2.a(h0.o_2.e,x1.b_2.k,composer,54)
+                    val measurePolicy: q2_2 = o2_2.a(Arrangement.Center,Alignment.CenterVertically,composer,54)
                     val keyHash = r_2.o(composer)
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier = y0_2.K(composer,modifier)
@@ -223,7 +228,7 @@ class CaseDispatchFunction2(
                         composerImpl.updateRememberedValue(remembered)
                     }
                     val properties = remembered as Function1<Any?, Any?>
-                    x9_2.d(text,e3.p_2.c(Modifier,false,properties),colors.f,0L,0L,null,null,0L,0,false,0,0,null,null,composer,0,0,262136)
+                    x9_2.d(text,Modifier.semantics(false,properties),colors.f,0L,0L,null,null,0L,0,false,0,0,null,null,composer,0,0,262136)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -259,7 +264,7 @@ class CaseDispatchFunction2(
             }
             18 -> {
                 val style = firstArg as qb_2
-                val content = secondArg as r1.d_2
+                val content = secondArg as ComposableLambda
                 val composer = p1 as Composer
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
@@ -299,7 +304,7 @@ class CaseDispatchFunction2(
                 val composer = p1 as Composer
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
-                    val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a,false)
+                    val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart,false)
                     val keyHash = r_2.o(composer)
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val modifier = y0_2.K(composer,Modifier)
@@ -326,7 +331,7 @@ class CaseDispatchFunction2(
                 Unit
             }
             21 -> {
-                val content = firstArg as r1.d_2
+                val content = firstArg as ComposableLambda
                 val scope = secondArg as g8_2?
                 val composer = p1 as Composer
                 val composerImpl = composer as Composer
@@ -341,7 +346,7 @@ class CaseDispatchFunction2(
                 Unit
             }
             22 -> {
-                val content = firstArg as r1.d_2
+                val content = firstArg as ComposableLambda
                 val scope = secondArg as q9_2
                 val composer = p1 as Composer
                 val composerImpl = composer as Composer
@@ -358,7 +363,7 @@ class CaseDispatchFunction2(
                 val composer = p1 as Composer
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
-                    val measurePolicy: q2_2 = o2_2.a(h0.o_2.a,x1.b_2.j,composer,0)
+                    val measurePolicy: q2_2 = o2_2.a(Arrangement.Start,Alignment.Top,composer,0)
                     val keyHash = r_2.o(composer)
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val baseModifier = Modifier
@@ -395,7 +400,7 @@ class CaseDispatchFunction2(
                 Unit
             }
             24 -> {
-                val source = firstArg as f0.k
+                val source = firstArg as MutableInteractionSource
                 val style = secondArg as r9_2
                 val composer = p1 as Composer
                 val composerImpl = composer as Composer
@@ -424,7 +429,7 @@ class CaseDispatchFunction2(
                     // The remembered callback is attached before the modifier is materialized, so
                     // the emitted node carries it.
                     val modifier = e1_2.f(Modifier,callback)
-                    val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a,false)
+                    val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart,false)
                     val keyHash = r_2.o(composer)
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier = y0_2.K(composer,modifier)
@@ -454,7 +459,7 @@ class CaseDispatchFunction2(
             }
             26 -> {
                 val text = firstArg as String
-                val content = secondArg as r1.d_2
+                val content = secondArg as ComposableLambda
                 val composer = p1 as Composer
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
@@ -468,8 +473,8 @@ class CaseDispatchFunction2(
                         composerImpl.updateRememberedValue(remembered)
                     }
                     val properties = remembered as Function1<Any?, Any?>
-                    val modifier = e3.p_2.c(Modifier,false,properties)
-                    val measurePolicy: v0_2 = h0.v_2.d(x1.b_2.a,false)
+                    val modifier = Modifier.semantics(false,properties)
+                    val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart,false)
                     val keyHash = r_2.o(composer)
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier = y0_2.K(composer,modifier)
@@ -509,7 +514,7 @@ class CaseDispatchFunction2(
             }
             28 -> {
                 val scope = firstArg as l1_2
-                val content = secondArg as r1.d_2
+                val content = secondArg as ComposableLambda
                 p2 as Int
                 // The flag passed on is r_2.x(49), not p2. p2 is only type-checked.
                 fs.j.a(scope,content,p1 as Composer,r_2.x(49))

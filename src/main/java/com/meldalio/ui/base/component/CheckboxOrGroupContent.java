@@ -9,8 +9,8 @@ import app.util2.AlertContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.dispatch6.ComposerUtils;
 
 // Restart lambda for the boolean checkbox; kind selects the target composable.
 public final class CheckboxOrGroupContent implements Function2 {
@@ -54,7 +54,7 @@ public final class CheckboxOrGroupContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerObject;
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // The composer comes before the flags here, unlike the kind 0 restart call.
                     AlertContent.checkbox(checked, this.onCheckedChange, modifier, enabled, otherFlag, composer,
                             updatedChanged, defaults);

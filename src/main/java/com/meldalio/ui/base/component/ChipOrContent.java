@@ -9,8 +9,8 @@ import ui.jello2.JelloComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.dispatch6.ComposerUtils;
 
 // Restart lambda for the chips; kind selects the target composable.
 public final class ChipOrContent implements Function2 {
@@ -68,7 +68,7 @@ public final class ChipOrContent implements Function2 {
                     // The incoming Integer is not read here. The stored changed value with bit 0
                     // set goes through updateChangedFlags instead, and defaults follows it after
                     // the composer.
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     JelloComposables.selectableChip(onClick, this.label, modifier, firstFlag, secondFlag, leadingIcon,
                             trailingIcon, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;

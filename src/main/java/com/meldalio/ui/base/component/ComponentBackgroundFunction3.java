@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground;
 
 import h0.i2_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument content lambda with a stored background. The first argument's type follows
  * lambdaId: i2_2 only for id 1, and androidx.compose.foundation.layout.ColumnScope for 0, 2 and every other id.
  */
-public final class ComponentBackgroundFunction3 implements av.p_2 {
+public final class ComponentBackgroundFunction3 implements Function3 {
     public final int lambdaId;
     public final MeldaLioComponentBackground background;
 

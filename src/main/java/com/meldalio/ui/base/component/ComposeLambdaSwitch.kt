@@ -17,6 +17,7 @@ import ku.e0_2
 import u2.c2_2
 import androidx.compose.ui.layout.Placeable
 import u2.x0_2
+import androidx.compose.ui.layout.Measurable
 
 /**
  * Runs one of several three-argument lambdas, chosen by inner. Each branch casts p1 to p3 to its
@@ -25,7 +26,7 @@ import u2.x0_2
  */
 class ComposeLambdaSwitch(
     val inner: Int,
-) : av.p_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (inner) {
         0 -> `ComposableSingletons$MeldaLioInputTextKt`.inputTextContent(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as Composer, p3 as Int)
 
@@ -171,7 +172,7 @@ class ComposeLambdaSwitch(
             val scope = p1 as x0_2
             // The child is measured with the incoming constraints unchanged, and the layout
             // reports exactly the placeable's size.
-            val placeable: Placeable = (p2 as u2.u0_2).O((p3 as u3.a_2).a)
+            val placeable: Placeable = (p2 as Measurable).O((p3 as u3.a_2).a)
             val width = placeable.a
             val height = placeable.b
             scope.M(width, height, ku.y_2.a, d0.c_2(7), a1.x_2(placeable, 3))
@@ -215,7 +216,7 @@ class ComposeLambdaSwitch(
 
         26 -> {
             val scope = p1 as x0_2
-            val placeable: Placeable = (p2 as u2.u0_2).O((p3 as u3.a_2).a)
+            val placeable: Placeable = (p2 as Measurable).O((p3 as u3.a_2).a)
             val height = placeable.b
             // Baseline placed at half the height
             val baseline = height / 2
@@ -226,7 +227,7 @@ class ComposeLambdaSwitch(
 
         27 -> {
             val scope = p1 as x0_2
-            val measurable = p2 as u2.u0_2
+            val measurable = p2 as Measurable
             val constraints = p3 as u3.a_2
             val padding = scope.F(e1.c_2.a)
             val doublePadding = padding * 2
@@ -241,7 +242,7 @@ class ComposeLambdaSwitch(
 
         28 -> {
             val scope = p1 as x0_2
-            val measurable = p2 as u2.u0_2
+            val measurable = p2 as Measurable
             val constraints = p3 as u3.a_2
             val padding = scope.F(e1.c_2.b)
             val doublePadding = padding * 2

@@ -36,6 +36,8 @@ import p3.c_2
 import p3.d_2
 import u2.x0_2
 import u3.m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.layout.Measurable
 
 /**
  * Like ComposeLambdaSwitch, but each branch also reads the two captured values input1 and input2.
@@ -44,7 +46,7 @@ class ComposeLambdaWithStateSwitch(
     val inner: Int,
     val input1: Any?,
     val input2: Any?,
-) : av.p_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * The card state goes into input1 and the background into input2, reversed from the parameter
      * order, which matches the casts in branch 1.
@@ -96,7 +98,7 @@ class ComposeLambdaWithStateSwitch(
             // rather than one captured earlier.
             4 -> (input1 as av.q_2).invoke(
                 p1 as x0_2,
-                p2 as u2.u0_2,
+                p2 as Measurable,
                 p3 as u3.a_2,
                 (input2 as q9_2).a
                     .getValue(),
@@ -191,7 +193,7 @@ class ComposeLambdaWithStateSwitch(
 
             9 -> {
                 val indicationState = input1 as q0.b1_2
-                val interactionSource = input2 as f0.k
+                val interactionSource = input2 as MutableInteractionSource
                 val composerImpl = p2 as Composer
                 composerImpl.startReplaceGroup(-102778667)
                 // Each k0 reads the next remembered slot, and M0 fills it on first composition.
@@ -203,7 +205,7 @@ class ComposeLambdaWithStateSwitch(
                     rememberedScope = h1.r_2.k(composerImpl)
                     composerImpl.updateRememberedValue(rememberedScope)
                 }
-                val coroutineScope = rememberedScope as hy.c0_2
+                val coroutineScope = rememberedScope as kotlinx.coroutines.CoroutineScope
                 var rememberedPress = composerImpl.rememberedValue()
                 if (rememberedPress == empty) {
                     rememberedPress = h1.r_2.r(null)

@@ -19,7 +19,6 @@ import layout.ContentInsets;
 
 import picker.TopBarBehavior;
 
-import app.dispatch6.ComposerUtils;
 
 import app.ui.support.TypographyHolder;
 
@@ -27,6 +26,7 @@ import app.ui.theme2.ChromeState;
 
 import app.compose3.JelloTopAppBarKt;
 import app.compose3.TopBarState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda for the dialog (kind 0), list item (kind 1) and top app bars (kinds 2 and 3).
 public final class DialogOrListItemContent implements Function2 {
@@ -124,7 +124,7 @@ public final class DialogOrListItemContent implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // Unlike kinds 0 to 2, this branch ignores the incoming Integer. It passes the
                     // stored changed value with bit 0 set through updateChangedFlags.
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     JelloTopAppBarKt.JelloTopAppBar(firstContent, state, modifier, secondContent, actions, insets,
                             chrome, behavior, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;

@@ -15,9 +15,9 @@ import jello.colors.JelloIconButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch6.ComposerUtils;
 
 import app.ui.theme2.JelloContainerColors;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda for the icon buttons; kind selects the target composable.
 public final class IconButtonOrContent implements Function2 {
@@ -77,7 +77,7 @@ public final class IconButtonOrContent implements Function2 {
                     // The incoming Integer is unused here. The stored changed value with its
                     // lowest bit set goes through updateChangedFlags, and defaults follows the
                     // composer.
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     JelloIconButtonKt.JelloIconButton(icon, this.onClick, modifier, variant, colors, contentDescription,
                             firstValue, secondValue, enabled, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import e2.u_2;
 import kotlin.jvm.functions.Function2;
 
 import u2.k;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content lambda that calls the image composable again with the arguments captured at
@@ -17,7 +18,7 @@ import u2.k;
 public final class ImageContentLambda implements Function2 {
     public final int lambdaId;
     /**
-     * Stored as Object because its type follows lambdaId: j2.f_2 for id 0 and e0_2 for every other
+     * Stored as Object because its type follows lambdaId: ImageVector for id 0 and e0_2 for every other
      * id. A mismatch throws ClassCastException when invoked, not when constructed.
      */
     public final Object image;
@@ -51,7 +52,7 @@ public final class ImageContentLambda implements Function2 {
         switch (lambdaId) {
             case 0:
                 {
-                    j2.f_2 vectorImage = (j2.f_2) image;
+                    ImageVector vectorImage = (ImageVector) image;
                     Composer composer = (Composer) composerArg;
                     // changedArg must be a non-null Integer, or unboxing throws
                     // NullPointerException.

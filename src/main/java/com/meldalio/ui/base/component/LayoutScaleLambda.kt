@@ -3,22 +3,24 @@ package com.meldalio.ui.base.component
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.Placeable
 import u2.x0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.layout.Measurable
 
 class LayoutScaleLambda(
     val input1: Float,
     val inner: Int,
-) : av.p_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (inner) {
         0 -> MeldaLioListItemSectionKt.sectionSpacingContent(
             input1,
-            p1 as j0.d_2,
+            p1 as LazyItemScope,
             p2 as Composer,
             p3 as Int,
         )
 
         else -> {
             val scope = p1 as x0_2
-            val measurable = p2 as u2.u0_2
+            val measurable = p2 as Measurable
             val constraints = p3 as u3.a_2
             val placeable: Placeable = measurable.O(constraints.a)
             val width = placeable.a.toFloat()

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one of four list item composables so that invoke(composer, int) can
@@ -32,9 +34,9 @@ public final class ListItemComposeLambda implements Function2 {
 
     /**
      * This constructor always selects variant 3, which runs the default branch. That branch reads
-     * background and label as String, callback as kotlin.jvm.functions.Function0 and auxiliary as f0.k.
+     * background and label as String, callback as kotlin.jvm.functions.Function0 and auxiliary as MutableInteractionSource.
      */
-    public /* synthetic */ ListItemComposeLambda(String background, Modifier modifier, String label, boolean enabled, Function2 content, Function2 trailingContent, kotlin.jvm.functions.Function0 callback, f0.k auxiliary, int changed, int flags) {
+    public /* synthetic */ ListItemComposeLambda(String background, Modifier modifier, String label, boolean enabled, Function2 content, Function2 trailingContent, kotlin.jvm.functions.Function0 callback, MutableInteractionSource auxiliary, int changed, int flags) {
         this.variant = 3;
         this.background = background;
         this.modifier = modifier;
@@ -88,13 +90,13 @@ public final class ListItemComposeLambda implements Function2 {
                     String background = (String) this.background;
                     String label = (String) this.label;
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
-                    f0.k auxiliary = (f0.k) this.auxiliary;
+                    MutableInteractionSource auxiliary = (MutableInteractionSource) this.auxiliary;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // p2 is unboxed on the line above only so that a null fails there; its value
                     // is dropped. The low bit of changed is forced on before the call, e.g. 4
                     // becomes 5.
-                    int updatedChanged = h1.r_2.x(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     pt.c_2.a(background, this.modifier, label, this.enabled, this.content, this.trailingContent, callback, auxiliary, composer, updatedChanged, this.flags);
                     return Unit.INSTANCE;
                 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.painterResource
 import com.meldalio.ui.base.MeldaLioTheme
 import e2.b0_2
 import e2.m_2
-import e2.t_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 internal fun imagePreview() {
@@ -28,7 +28,7 @@ internal fun imagePreview() {
                 size = size,
                 modifier = Modifier.background(MeldaLioTheme.colors.previewBackground, b0_2.b),
                 contentScale = u2.j.a,
-                tint = m_2(t_2.e, 5),
+                tint = m_2(Color.White, 5),
             )
         }
     }

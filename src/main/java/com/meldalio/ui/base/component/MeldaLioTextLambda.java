@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import s3.l_2;
 
 import app.ui.jellotext.JelloTextKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Serves two text entry points with the same stored arguments. classId 0 calls invokeText and
@@ -63,7 +64,7 @@ public final class MeldaLioTextLambda implements Function2 {
                 // Bit 0 of changed is set before it is passed, so changed 4 becomes 5. changed1
                 // goes through without that bit. The result of JelloText is not used, and Unit is
                 // returned.
-                JelloTextKt.JelloText(this.text, this.modifier, this.color, this.fontWeight, this.fontFamily, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, (Composer) composer, h1.r_2.x(this.changed | 1), h1.r_2.x(this.changed1), this.defaults);
+                JelloTextKt.JelloText(this.text, this.modifier, this.color, this.fontWeight, this.fontFamily, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

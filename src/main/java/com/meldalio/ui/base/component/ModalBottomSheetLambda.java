@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.support.x_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each constructor fixes its own variant, 0 or 1, so a variant cannot be paired with the wrong
@@ -63,13 +65,13 @@ public final class ModalBottomSheetLambda implements Function2 {
             default:
                 {
                     x_2 callback = (x_2) this.callback;
-                    r1.d_2 state = (r1.d_2) this.state;
+                    ComposableLambda state = (ComposableLambda) this.state;
                     kb_2 content = (kb_2) this.content;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // p2 is unboxed on the line above only so that a null fails there. The low bit
                     // of changed is forced on before the call, e.g. 0 becomes 1.
-                    int updatedChanged = h1.r_2.x(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     hb_2.c(callback, state, content, this.modifier, this.primaryFlag, this.secondaryFlag, this.slot, composer, updatedChanged, this.defaults);
                     return Unit.INSTANCE;
                 }
@@ -77,10 +79,10 @@ public final class ModalBottomSheetLambda implements Function2 {
     }
 
     /**
-     * Variant 1 stores callback, state and content as x_2, r1.d_2 and kb_2. Modifier comes fourth
+     * Variant 1 stores callback, state and content as x_2, ComposableLambda and kb_2. Modifier comes fourth
      * here, unlike the variant 0 constructor, matching the call in the default branch.
      */
-    public /* synthetic */ ModalBottomSheetLambda(x_2 callback, r1.d_2 state, kb_2 content, Modifier modifier, boolean primaryFlag, boolean secondaryFlag, Function2 slot, int changed, int defaults) {
+    public /* synthetic */ ModalBottomSheetLambda(x_2 callback, ComposableLambda state, kb_2 content, Modifier modifier, boolean primaryFlag, boolean secondaryFlag, Function2 slot, int changed, int defaults) {
         this.variant = 1;
         this.callback = callback;
         this.state = state;

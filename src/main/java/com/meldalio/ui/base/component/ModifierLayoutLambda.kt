@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import kotlin.math.roundToInt
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * An index of 0 delegates to n with the fraction. Any other index scales the layout size by the
@@ -20,7 +21,7 @@ class ModifierLayoutLambda(
         p3: Any?
     ): Any? {
         return if (i == 0) {
-            n(fraction, p1 as j0.d_2, p2 as Composer, p3 as Int)
+            n(fraction, p1 as LazyItemScope, p2 as Composer, p3 as Int)
         } else {
             // Scales the measured size of the content by the fraction
             val measureScope = p1 as MeasureScope

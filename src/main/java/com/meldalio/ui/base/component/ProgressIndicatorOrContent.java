@@ -10,9 +10,9 @@ import app.compose6.JelloComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch6.ComposerUtils;
 
 import coroutines.TextStyle2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda for the progress indicator (kind 0) and a styled content container (kind 1).
 public final class ProgressIndicatorOrContent implements Function2 {
@@ -58,7 +58,7 @@ public final class ProgressIndicatorOrContent implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // The lowest bit of changed is set before updateChangedFlags, and the result
                     // takes the place of the incoming value.
-                    int updatedChanged = ComposerUtils.updateChangedFlags(this.changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     JelloComponents.Container(color, style, content, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

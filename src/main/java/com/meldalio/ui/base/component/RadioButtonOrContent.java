@@ -9,8 +9,8 @@ import app.util2.IconUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.dispatch6.ComposerUtils;
 
 // Restart lambda for the radio button (kind 0) and the toggle switch (kind 1).
 public final class RadioButtonOrContent implements Function2 {
@@ -52,7 +52,7 @@ public final class RadioButtonOrContent implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // Only this branch ignores the incoming Integer. It passes the stored changed
                     // value with its lowest bit set through updateChangedFlags.
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     IconUtils.ToggleSwitch(selected, this.onClick, modifier, enabled, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 
 import layout.ContentInsets;
 
-import app.dispatch6.ComposerUtils;
 
 import app.ui.support.TypographyHolder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda for the scaffold (kind 0) and the dialog (kind 1).
 public final class ScaffoldOrContent implements Function2 {
@@ -81,7 +81,7 @@ public final class ScaffoldOrContent implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // The dialog branch ignores the incoming Integer. The stored changed value
                     // with bit 0 set goes through updateChangedFlags instead.
-                    int updatedChanged = ComposerUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     JelloComponents.Dialog(onDismiss, modifier, this.firstSlot, secondSlot, thirdSlot, fourthSlot,
                             arrangement, typography, content, composer, updatedChanged, defaults);
                     return Unit.INSTANCE;

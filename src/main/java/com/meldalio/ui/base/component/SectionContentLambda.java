@@ -1,6 +1,7 @@
 package com.meldalio.ui.base.component;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Three-argument content lambda. Title, section and weight are captured once, and each invoke adds
@@ -26,14 +27,14 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
         switch (this.variant) {
             case 0:
                 {
-                    j0.d_2 scope = (j0.d_2) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     return MeldaLioListItemSectionKt.listSectionWithScope(this.title, this.section, this.weight, scope, composer, intValue);
                 }
             default:
                 {
-                    j0.d_2 scope = (j0.d_2) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     return MeldaLioListItemSectionKt.listSectionHeader(this.title, this.section, this.weight, scope, composer, intValue);

@@ -1,13 +1,15 @@
 package com.meldalio.ui.base.component
 
+import androidx.compose.ui.unit.Density
+
 class SheetStateCallback : kotlin.jvm.functions.Function1<Any?, Any?> {
     val inner: Int
-    val input1: u3.c_2
+    val input1: Density
     val input2: Boolean
     val input3: kotlin.jvm.functions.Function1<Any?, Any?>
 
     constructor(
-        input1: u3.c_2,
+        input1: Density,
         input2: Boolean,
         input3: kotlin.jvm.functions.Function1<Any?, Any?>,
     ) {
@@ -21,7 +23,7 @@ class SheetStateCallback : kotlin.jvm.functions.Function1<Any?, Any?> {
      * This constructor takes the same values as the first in a different order, and that order
      * alone sets inner to 1.
      */
-    constructor(input2: Boolean, input3: kotlin.jvm.functions.Function1<Any?, Any?>, input1: u3.c_2) {
+    constructor(input2: Boolean, input3: kotlin.jvm.functions.Function1<Any?, Any?>, input1: Density) {
         inner = 1
         this.input2 = input2
         this.input3 = input3

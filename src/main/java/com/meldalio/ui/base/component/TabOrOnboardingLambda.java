@@ -12,6 +12,7 @@ import app.feature.support.db_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda whose constructors each fix lambdaId: 0 for the tab row, 1 for the onboarding
@@ -74,7 +75,7 @@ public final class TabOrOnboardingLambda implements Function2 {
                     ba_2 content = (ba_2) this.content;
                     Composer composer = (Composer) composerArg;
                     // forces the lowest changed bit so the restarted group recomposes
-                    int updatedChanged = h1.r_2.x(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ab_2.n(index, flags, updatedChanged, composer, this.modifier, content, subject);
                     return Unit.INSTANCE;
                 }

@@ -13,9 +13,9 @@ import app.picker.ColorSpec;
 import app.picker.ExpandableContent;
 import app.picker.PagerConfig;
 
-import app.dispatch6.ComposerUtils;
 
 import coroutines.AnnotatedText;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda for the tab (kind 0), the onboarding page (kind 1) and the expandable content (kind 2).
 public final class TabOrPageContent implements Function2 {
@@ -81,7 +81,7 @@ public final class TabOrPageContent implements Function2 {
                     PagerConfig config = (PagerConfig) this.typeOrConfig;
                     ColorSpec colors = (ColorSpec) this.contentOrColors;
                     Composer composer = (Composer) composerObject;
-                    int updatedChanged = ComposerUtils.updateChangedFlags(defaultsOrChanged | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(defaultsOrChanged | 1);
                     ExpandableContent.render(index, changedOrCount, updatedChanged, composer, this.modifier, colors, config);
                     return Unit.INSTANCE;
                 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.style.k;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda that replays the text composable with the captured arguments. Id 0 goes to
@@ -71,8 +72,8 @@ public final class TextLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     // forces the lowest changed bit so the restarted group recomposes
-                    int updatedChanged = h1.r_2.x(changed | 1);
-                    int updatedChanged1 = h1.r_2.x(changed1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                     wr.c_2.b(text, this.modifier, color, textDecoration, textAlign, overflow, softWrap, maxLines,
                             minLines, onTextLayout, style, composer, updatedChanged, updatedChanged1, this.defaults);
                     return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import togglecomponent.ToggleContent;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Serves two toggle entry points with the same stored arguments. classId 0 forwards to
@@ -46,7 +47,7 @@ public final class ToggleLambda implements Function2 {
                 // Bit 0 of the stored changed value is set before it is passed, so 4 becomes 5.
                 // defaults goes through unchanged. The render result is not used, and Unit is
                 // returned.
-                ToggleContent.render(this.checked, this.onCheckedChange, this.modifier, this.enabled, (Composer) composer, h1.r_2.x(this.changed | 1), this.defaults);
+                ToggleContent.render(this.checked, this.onCheckedChange, this.modifier, this.enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

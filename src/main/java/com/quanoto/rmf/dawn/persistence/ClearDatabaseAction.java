@@ -6,7 +6,7 @@ import ah.w1_2;
 
 import androidx.room.RoomDatabase;
 
-import cv.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import su.i_2;
  * Tears down the host's database state: closes the database, drops the cached DAOs and deletes the
  * file. create copies only the host reference, so every run acts on the same host.
  */
-public final class ClearDatabaseAction extends i_2 implements l_2 {
+public final class ClearDatabaseAction extends i_2 implements Function1 {
     public final DawnDaoHost $daoHost;
 
     public ClearDatabaseAction(DawnDaoHost dawnDaoHost, d_2 continuation) {

@@ -16,6 +16,7 @@ import h0.v2_2
 import h0.v_2
 import h1.r_2
 import r1.k
+import androidx.compose.ui.Alignment
 
 class CardLayout(
     val height: Float,
@@ -45,7 +46,7 @@ class CardLayout(
             val companion = Modifier
             val minHeight = height
             val heightModifier = g2_2.t(companion, 0.0f, minHeight, 1)
-            val measurePolicy = v_2.d(x1.b_2.a, false)
+            val measurePolicy = v_2.d(Alignment.TopStart, false)
             val compositeKeyHash = r_2.o(p1)
             val composer = p1 as Composer
             val localMap = composer.currentCompositionLocalMap
@@ -71,7 +72,7 @@ class CardLayout(
 
             // Padded column holding the slots
             val paddedModifier = v2_2.n(companion, PanelComponents.StartPadding, 0.0f, PanelComponents.EndPadding, 0.0f, 10)
-            val columnPolicy = e0_2.a(o_2.g(spacing), x1.b_2.m, p1, 0)
+            val columnPolicy = e0_2.a(o_2.g(spacing), Alignment.Start, p1, 0)
             val columnKeyHash = r_2.o(p1)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = y0_2.K(p1, paddedModifier)

@@ -7,9 +7,10 @@ import com.google.crypto.tink.shaded.protobuf.s0_2
 import h0.f1_2
 import h0.v_2
 import h1.r_2
+import androidx.compose.ui.Alignment
 
 /**
- * kind 0 aligns with x1.b_2.n; every other value, not only 1, uses modifier unchanged.
+ * kind 0 aligns with Alignment.CenterHorizontally; every other value, not only 1, uses modifier unchanged.
  */
 class ContentSlot(val modifier: Modifier, val content: Function2<Composer, Int, Unit>, val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
@@ -20,10 +21,10 @@ class ContentSlot(val modifier: Modifier, val content: Function2<Composer, Int, 
                     p1.s0()
                 } else {
                     // Box with the aligned modifier wrapping the content
-                    val alignment = x1.b_2.n
+                    val alignment = Alignment.CenterHorizontally
                     val alignmentModifier = f1_2(alignment)
                     val alignedModifier = modifier.then(alignmentModifier)
-                    val measurePolicy = v_2.d(x1.b_2.a, false)
+                    val measurePolicy = v_2.d(Alignment.TopStart, false)
                     val compositeKeyHash = r_2.o(p1)
                     val composer = p1 as Composer
                     val localMap = composer.currentCompositionLocalMap
@@ -56,7 +57,7 @@ class ContentSlot(val modifier: Modifier, val content: Function2<Composer, Int, 
                     p1.s0()
                 } else {
                     // Box with the plain modifier wrapping the content
-                    val measurePolicy = v_2.d(x1.b_2.a, false)
+                    val measurePolicy = v_2.d(Alignment.TopStart, false)
                     val compositeKeyHash = r_2.o(p1)
                     val composer = p1 as Composer
                     val localMap = composer.currentCompositionLocalMap

@@ -9,6 +9,8 @@ import com.google.crypto.tink.shaded.protobuf.s0_2
 import h0.v2_2
 import h0.v_2
 import h1.r_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.semantics
 
 class DataUnitContent(
     val modifier: Modifier,
@@ -48,9 +50,9 @@ class DataUnitContent(
             val semantics = cached as Function1<Any?, Any?>
             // Pairs with the A0 call above; keep both or neither.
             composer.endReplaceGroup()
-            val semanticsModifier = taggedModifier.then(e3.p_2.c(Modifier, false, semantics))
+            val semanticsModifier = taggedModifier.then(Modifier.semantics(false, semantics))
             // Box node holding the data unit
-            val measurePolicy = v_2.d(x1.b_2.a, true)
+            val measurePolicy = v_2.d(Alignment.TopStart, true)
             val compositeKeyHash = r_2.o(p1)
             val localMap = composer.currentCompositionLocalMap
             val materialized = y0_2.K(p1, semanticsModifier)

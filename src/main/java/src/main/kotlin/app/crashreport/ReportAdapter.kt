@@ -14,13 +14,15 @@ import y.x0_2
 import y.y0_2
 import z.a0_2
 import com.google.android.gms.tasks.Task
+import androidx.sqlite.SQLiteConnection
+import androidx.compose.ui.unit.Density
 
 /**
  * Each member casts target to its own type, so only members matching the constructor argument
  * work; the others throw ClassCastException.
  */
 class ReportAdapter(val target: Any) : ge.f_2, a0_2, v7.b_2, w7.f_2 {
-    constructor(c: u3.c_2) : this(x0_2(g1_2.a, c))
+    constructor(c: Density) : this(x0_2(g1_2.a, c))
     constructor(openHelper: w7.d_2) : this(openHelper as Any)
 
     // Binds every argument after index 0 according to its recorded type.
@@ -57,7 +59,7 @@ class ReportAdapter(val target: Any) : ge.f_2, a0_2, v7.b_2, w7.f_2 {
         return (target as x0_2).a(j).a(k / 1000000L) + i
     }
 
-    override fun c(fileName: String): v7.a_2 {
+    override fun c(fileName: String): SQLiteConnection {
         val f = target as w7.d_2
         f.databaseName?.run {
             // A mismatch throws IllegalArgumentException before writableDatabase is read; with no

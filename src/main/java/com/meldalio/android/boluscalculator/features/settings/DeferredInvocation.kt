@@ -58,7 +58,7 @@ import app.ui.compose.o_2
 import app.dispatch6.a3_2
 import app.dispatch6.j1_2
 import i1.e_2
-import j0.y_2
+import androidx.compose.foundation.lazy.LazyListState
 import java.time.Instant
 import java.time.LocalDate
 import java.util.UUID
@@ -71,6 +71,7 @@ import u8.h_2
 import u8.m0_2
 import u8.z_2
 import androidx.fragment.app.Fragment
+import androidx.compose.ui.unit.Density
 
 // Several small lambdas merged into one class: `selector` picks the body that runs
 // with the three captured values.
@@ -161,7 +162,7 @@ class DeferredInvocation(
             )
             13 -> DawnPagingViewKt.scrollToBottom(
                 first as CoroutineScope,
-                second as y_2,
+                second as LazyListState,
                 third as DawnPagingViewModel.State,
             )
             14 -> HealthConnectTestSectionLinkCoordinator.onRequestReadPermissionsGranted(
@@ -288,7 +289,7 @@ class DeferredInvocation(
             }
             28 -> {
                 val source = first as g_2
-                val scope = second as u3.c_2
+                val scope = second as Density
                 val sizeState: a3_2<*> = third as j1_2<*>
                 val vec = ab_2.u(source)
                 // The high 32 bits of `vec` hold the first float's raw bits, which are converted
@@ -325,7 +326,7 @@ class DeferredInvocation(
                     if (workSpec.b == m0_2.RUNNING) {
                         val progress = c9.o_2(data, workSpecId)
                         val progressDao: p_2 = database.f()
-                        og.b_2.I(progressDao.a, false, true, i_2(14, progressDao, progress))
+                        androidx.room.util.performBlocking(progressDao.a, false, true, i_2(14, progressDao, progress))
                     } else {
                         z_2.d().g(
                             tag,

@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 import java.time.Duration;
 import java.util.Map;
 
-import jy.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Dispatches to one of several lambdas, selected by {@code kind}. */
 public final class CallbackDispatchFunction implements Function1 {
@@ -152,8 +152,8 @@ public final class CallbackDispatchFunction implements Function1 {
                 return ActivitySessionDetailViewModel.onStoreBuilt((ActivitySessionDetailViewModel) value, (DoAfterBuildContext) obj);
             case 28:
                 // Case 28 and the default both take a TherapyGraphView. They differ only in the
-                // type of value, here c0_2.
-                return PatternGraphViewKt.bindScope((c0_2) value, (TherapyGraphView) obj);
+                // type of value, here CoroutineScope.
+                return PatternGraphViewKt.bindScope((CoroutineScope) value, (TherapyGraphView) obj);
             default:
                 // Reached for kind 29 and for any out-of-range kind. A wrong kind may end up here
                 // and fail on the GraphData cast.

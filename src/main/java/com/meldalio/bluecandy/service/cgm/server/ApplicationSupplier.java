@@ -1,9 +1,11 @@
 package com.meldalio.bluecandy.service.cgm.server;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads a value from the server application, selected by the index given at construction.
  */
-public final class ApplicationSupplier implements cv.a_2 {
+public final class ApplicationSupplier implements Function0 {
     public final ContinuousGlucoseMonitoringServerApplication application;
     public final int kind;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.entity.cgm.PhysicalCgmId;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Like DismissedCardsDaoCallback but also carries key. Index 0 calls queryIsDismissedByUser, and
@@ -30,10 +30,10 @@ public final class DismissedCardByIdCallback implements Function1 {
         String str = this.key;
         switch (this.caseIndex) {
             case 0:
-                // key goes first here, ahead of the dao. obj must be a v7.a_2 or the cast fails.
-                return DismissedCardsDao_Impl.queryIsDismissedByUser(str, dismissedCardsDao_Impl, physicalCgmId, (a_2) obj);
+                // key goes first here, ahead of the dao. obj must be a SQLiteConnection or the cast fails.
+                return DismissedCardsDao_Impl.queryIsDismissedByUser(str, dismissedCardsDao_Impl, physicalCgmId, (SQLiteConnection) obj);
             default:
-                return DismissedCardsDao_Impl.queryDismissedCard(str, dismissedCardsDao_Impl, physicalCgmId, (a_2) obj);
+                return DismissedCardsDao_Impl.queryDismissedCard(str, dismissedCardsDao_Impl, physicalCgmId, (SQLiteConnection) obj);
         }
     }
 }

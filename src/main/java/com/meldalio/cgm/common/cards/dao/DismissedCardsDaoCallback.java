@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.meldalio.cgm.common.entity.cgm.PhysicalCgmId;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of two DismissedCardsDao_Impl queries for cgmId. caseIndex 0 picks
@@ -27,11 +27,11 @@ public final class DismissedCardsDaoCallback implements Function1 {
         PhysicalCgmId physicalCgmId = this.cgmId;
         switch (this.caseIndex) {
             case 0:
-                // cgmId is passed even to the all-cards query, and obj must be a v7.a_2 or the
+                // cgmId is passed even to the all-cards query, and obj must be a SQLiteConnection or the
                 // cast fails.
-                return DismissedCardsDao_Impl.queryAllDismissedCards(dismissedCardsDao_Impl, physicalCgmId, (a_2) obj);
+                return DismissedCardsDao_Impl.queryAllDismissedCards(dismissedCardsDao_Impl, physicalCgmId, (SQLiteConnection) obj);
             default:
-                return DismissedCardsDao_Impl.queryDismissedCardsByPhysicalId(dismissedCardsDao_Impl, physicalCgmId, (a_2) obj);
+                return DismissedCardsDao_Impl.queryDismissedCardsByPhysicalId(dismissedCardsDao_Impl, physicalCgmId, (SQLiteConnection) obj);
         }
     }
 }

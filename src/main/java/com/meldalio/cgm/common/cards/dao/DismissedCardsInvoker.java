@@ -4,7 +4,7 @@ import com.meldalio.cgm.common.entity.cgm.PhysicalCgmId;
 
 import kotlin.jvm.functions.Function1;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /** Shared lambda for the dismissed cards queries by CGM; {@code $arity} selects the query. */
 public final class DismissedCardsInvoker implements Function1 {
@@ -25,7 +25,7 @@ public final class DismissedCardsInvoker implements Function1 {
         DismissedCardsDao_Impl dismissedCardsDao_Impl = this.this$0;
         // The cast happens before the switch, so a wrong argument type fails the same way
         // whichever query is selected.
-        a_2 insulinDoseRecord = (a_2) obj;
+        SQLiteConnection insulinDoseRecord = (SQLiteConnection) obj;
         // Only 0 selects the flow query; any other arity runs the get query. Both are bound to the
         // CGM id captured at construction.
         switch (arity) {

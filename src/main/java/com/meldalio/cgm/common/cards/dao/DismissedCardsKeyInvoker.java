@@ -4,7 +4,7 @@ import com.meldalio.cgm.common.entity.cgm.PhysicalCgmId;
 
 import kotlin.jvm.functions.Function1;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /** Shared lambda for the dismissed card queries by CGM and key; {@code $arity} selects the query. */
 public final class DismissedCardsKeyInvoker implements Function1 {
@@ -28,7 +28,7 @@ public final class DismissedCardsKeyInvoker implements Function1 {
         DismissedCardsDao_Impl dismissedCardsDao_Impl = this.this$0;
         // The cast happens before the switch, so a wrong argument type fails the same way for both
         // queries.
-        a_2 insulinDoseRecord = (a_2) obj;
+        SQLiteConnection insulinDoseRecord = (SQLiteConnection) obj;
         switch (arity) {
             case 0:
                 // The key comes first, ahead of the DAO, and is passed as captured; a null key

@@ -20,7 +20,7 @@ import com.meldalio.notification.api.NotificationData;
 
 import kotlin.jvm.functions.Function1;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import e3.y_2;
 
 import java.util.Map;
@@ -84,7 +84,7 @@ public final class TrackingCallInvoker implements Function1 {
             case 13:
                 // The two strings are joined into one argument with ", " between them. For
                 // example, "x" and "y" become "x, y". A null field appears as the text "null".
-                y_2.c((b0_2) arg, name + ", " + detail);
+                y_2.c((SemanticsPropertyReceiver) arg, name + ", " + detail);
                 // Nothing from the call above is returned. Unit.INSTANCE is returned in its place,
                 // so every case still yields a value.
                 return Unit.INSTANCE;

@@ -1,25 +1,25 @@
 package com.meldalio.dawn.registry.generated.debug
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 import mx.w1_2
 
 /**
  * Only message is written and read, so encoder and decoder calls must stay symmetric.
  */
-object TestMessageV1KSerializer : b_2<TestMessage> {
-	override val descriptor: h_2 = w1_2.b
+object TestMessageV1KSerializer : KSerializer<TestMessage> {
+	override val descriptor: SerialDescriptor = w1_2.b
 
-	override fun serialize(encoder: d_2, value: TestMessage) {
-		encoder.r(value.message)
+	override fun serialize(encoder: Encoder, value: TestMessage) {
+		encoder.encodeString(value.message)
 	}
 
-	override fun deserialize(decoder: c_2): TestMessage {
-		return TestMessage(decoder.v())
+	override fun deserialize(decoder: Decoder): TestMessage {
+		return TestMessage(decoder.decodeString())
 	}
 }

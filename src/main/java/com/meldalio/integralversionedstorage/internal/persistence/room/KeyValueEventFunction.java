@@ -2,7 +2,7 @@ package com.meldalio.integralversionedstorage.internal.persistence.room;
 
 import kotlin.jvm.functions.Function1;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One class serves two DAO lambdas chosen by classId, so both lambdas receive the same captured
@@ -24,10 +24,10 @@ public final class KeyValueEventFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return KeyValueEventDao_Impl.persistEvent$lambda$1(this.dao, this.event, (a_2) obj);
+                return KeyValueEventDao_Impl.persistEvent$lambda$1(this.dao, this.event, (SQLiteConnection) obj);
             // Every classId except 0 lands here, not only 1.
             default:
-                return KeyValueEventDao_Impl.persistEvent$lambda$3(this.dao, this.event, (a_2) obj);
+                return KeyValueEventDao_Impl.persistEvent$lambda$3(this.dao, this.event, (SQLiteConnection) obj);
         }
     }
 }

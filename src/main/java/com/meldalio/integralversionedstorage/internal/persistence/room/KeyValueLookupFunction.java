@@ -2,7 +2,7 @@ package com.meldalio.integralversionedstorage.internal.persistence.room;
 
 import kotlin.jvm.functions.Function1;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 public final class KeyValueLookupFunction implements Function1 {
     // Selects which DAO lambda this instance runs.
@@ -24,9 +24,9 @@ public final class KeyValueLookupFunction implements Function1 {
         // getLatestForKey. Both receive key, number and dao in the same order.
         switch (this.classId) {
             case 0:
-                return KeyValueEventDao_Impl.getAllForKey$lambda$1(this.key, this.number, this.dao, (a_2) obj);
+                return KeyValueEventDao_Impl.getAllForKey$lambda$1(this.key, this.number, this.dao, (SQLiteConnection) obj);
             default:
-                return KeyValueEventDao_Impl.getLatestForKey$lambda$0(this.key, this.number, this.dao, (a_2) obj);
+                return KeyValueEventDao_Impl.getLatestForKey$lambda$0(this.key, this.number, this.dao, (SQLiteConnection) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.estimatedhba1c.android
 
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 
 import com.meldalio.logbook.common.estimatedhba1c.EstimatedHbA1C
 
@@ -11,5 +11,5 @@ interface EstimatedA1CExplanationProvider {
     /**
      * The dialog content depends on which Result variant is passed.
      */
-    fun showExplanationDialog(fragment: l0_2, result: EstimatedHbA1C.Result)
+    fun showExplanationDialog(fragment: Fragment, result: EstimatedHbA1C.Result)
 }

@@ -63,7 +63,8 @@ import java.util.Map;
 
 import data.source.g_2;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a target and an argument to one of several single-parameter bodies, picked by kind; the
@@ -103,16 +104,16 @@ public final class HistorySyncDispatcher implements Function1 {
         // argument to String.
         switch (this.kind) {
             case 0: return HistorySyncMergeResultUserService.buildPumpErrorBody((HistorySyncMergeResultUserService) this.target, (String) this.argument, (MessageViewContentBuilder) p);
-            case 1: return HistorySyncDao_Impl.insertCgmCalibrationMergeResult((HistorySyncDao_Impl) this.target, (CgmCalibrationMergeResultEntity) this.argument, (a_2) p);
-            case 2: return HistorySyncDao_Impl.insertCgmMeasurementMergeResult((HistorySyncDao_Impl) this.target, (CgmMeasurementMergeResultEntity) this.argument, (a_2) p);
-            case 3: return HistorySyncDao_Impl.insertHealthDataSyncResult((HistorySyncDao_Impl) this.target, (HealthDataSyncResultEntity) this.argument, (a_2) p);
-            case 4: return HistorySyncDao_Impl.insertPumpSyncResult((HistorySyncDao_Impl) this.target, (PumpSyncResultEntity) this.argument, (a_2) p);
-            case 5: return HistorySyncDao_Impl.insertHealthDataMergeResult((HistorySyncDao_Impl) this.target, (HealthDataMergeResultEntity) this.argument, (a_2) p);
-            case 6: return HistorySyncDao_Impl.insertBackendSyncResult((HistorySyncDao_Impl) this.target, (BackendSyncResultEntity) this.argument, (a_2) p);
-            case 7: return HistorySyncDao_Impl.insertBolusMergeResult((HistorySyncDao_Impl) this.target, (BolusMergeResultEntity) this.argument, (a_2) p);
-            case 8: return HistorySyncDao_Impl.insertPenInsulinMergeResult((HistorySyncDao_Impl) this.target, (PenInsulinMergeResultEntity) this.argument, (a_2) p);
-            case 9: return HistorySyncDao_Impl.insertPenSyncResult((HistorySyncDao_Impl) this.target, (PenSyncResultEntity) this.argument, (a_2) p);
-            case 10: return HistorySyncDao_Impl.insertHistorySyncResult((HistorySyncDao_Impl) this.target, (HistorySyncResultEntity) this.argument, (a_2) p);
+            case 1: return HistorySyncDao_Impl.insertCgmCalibrationMergeResult((HistorySyncDao_Impl) this.target, (CgmCalibrationMergeResultEntity) this.argument, (SQLiteConnection) p);
+            case 2: return HistorySyncDao_Impl.insertCgmMeasurementMergeResult((HistorySyncDao_Impl) this.target, (CgmMeasurementMergeResultEntity) this.argument, (SQLiteConnection) p);
+            case 3: return HistorySyncDao_Impl.insertHealthDataSyncResult((HistorySyncDao_Impl) this.target, (HealthDataSyncResultEntity) this.argument, (SQLiteConnection) p);
+            case 4: return HistorySyncDao_Impl.insertPumpSyncResult((HistorySyncDao_Impl) this.target, (PumpSyncResultEntity) this.argument, (SQLiteConnection) p);
+            case 5: return HistorySyncDao_Impl.insertHealthDataMergeResult((HistorySyncDao_Impl) this.target, (HealthDataMergeResultEntity) this.argument, (SQLiteConnection) p);
+            case 6: return HistorySyncDao_Impl.insertBackendSyncResult((HistorySyncDao_Impl) this.target, (BackendSyncResultEntity) this.argument, (SQLiteConnection) p);
+            case 7: return HistorySyncDao_Impl.insertBolusMergeResult((HistorySyncDao_Impl) this.target, (BolusMergeResultEntity) this.argument, (SQLiteConnection) p);
+            case 8: return HistorySyncDao_Impl.insertPenInsulinMergeResult((HistorySyncDao_Impl) this.target, (PenInsulinMergeResultEntity) this.argument, (SQLiteConnection) p);
+            case 9: return HistorySyncDao_Impl.insertPenSyncResult((HistorySyncDao_Impl) this.target, (PenSyncResultEntity) this.argument, (SQLiteConnection) p);
+            case 10: return HistorySyncDao_Impl.insertHistorySyncResult((HistorySyncDao_Impl) this.target, (HistorySyncResultEntity) this.argument, (SQLiteConnection) p);
             case 11: return LogEntryReadonlyEntryRepo.mapEntry((Function1) this.target, (LogEntryReadonlyEntryRepo) this.argument, (LogEntry) p);
             case 12: return PermissionsHandler.buildPermissionRationale((PermissionsHandler.PermissionListener) this.target, (PermissionsHandler) this.argument, (AlertDialogData) p);
             case 13: return PririmexTrack.addPopUpDisplayedProperties((VoiceOfCustomerSurveyStore.PreSurveyInAppPopUp) this.target, (String) this.argument, (Map) p);
@@ -122,13 +123,13 @@ public final class HistorySyncDispatcher implements Function1 {
             case 15: return PeriodStatsOverviewView.createTileView((Context) this.target, (PeriodStatsOverviewView) this.argument, (LabeledTile) p);
             case 16: return AccuChekOrderTrack.trackOpenedOrderScreen((AccuChekOrderTrack.OpenedFromSource) this.target, (AccuChekDevice) this.argument, (Map) p);
             case 17: return CameraCoordinator.buildProRequiredDialog((CameraArgs.MealImage) this.target, (AssumableFutureLocation) this.argument, (AlertDialogData) p);
-            case 18: return CgmDisabledMessageViewBuilder.configurePrimaryButton((CgmDisabledMessageViewBuilder) this.target, (cv.a_2) this.argument, (MessageViewButtonBuilder) p);
+            case 18: return CgmDisabledMessageViewBuilder.configurePrimaryButton((CgmDisabledMessageViewBuilder) this.target, (Function0) this.argument, (MessageViewButtonBuilder) p);
             // The target here is itself an Function1 and is handed on unchanged. Cases 11, 23, 24 and 26
             // also carry one, as target or argument.
             case 19: return ChallengeListViewHolder.Item.onItemClick((Function1) this.target, (ChallengeListItem.Item) this.argument, (View) p);
-            case 20: return CommentDao_Impl.updatePartialComment((CommentDao_Impl) this.target, (PartialComment) this.argument, (a_2) p);
-            case 21: return CommentDraftDao_Impl.insertDraft((CommentDraftDao_Impl) this.target, (CommentDraft) this.argument, (a_2) p);
-            case 22: return NoteDao_Impl.updateExceptReadStatusBlock((NoteDao_Impl) this.target, (PartialNote) this.argument, (a_2) p);
+            case 20: return CommentDao_Impl.updatePartialComment((CommentDao_Impl) this.target, (PartialComment) this.argument, (SQLiteConnection) p);
+            case 21: return CommentDraftDao_Impl.insertDraft((CommentDraftDao_Impl) this.target, (CommentDraft) this.argument, (SQLiteConnection) p);
+            case 22: return NoteDao_Impl.updateExceptReadStatusBlock((NoteDao_Impl) this.target, (PartialNote) this.argument, (SQLiteConnection) p);
             case 23: return DateTimeSelectionView.updateDateFromPicker((ZonedDateTime) this.target, (Function1) this.argument, (LocalDate) p);
             case 24: return DataPointListViewKt.populateLazyColumn((DataPointListViewModel.State) this.target, (Function1) this.argument, (r_2) p);
             case 25: return DawnPagingViewModel.startPaging((g_2) this.target, (DawnPagingViewModel) this.argument, (DoAfterBuildContext) p);

@@ -16,7 +16,7 @@ import com.meldalio.logbook.integration.glucosebluetoothimport.LogbookGlucoseRea
 import com.meldalio.ui.components.cards.tracking.CardTracker;
 
 import e3.a0_2;
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import e3.w_2;
 import e3.y_2;
 
@@ -43,16 +43,16 @@ public final class ComposeActionDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Each variant fixes the argument type it expects. Variants 0, 1 and 15 onward cast to
-        // b0_2, the tracking variants cast to Map, and the matchers cast to
+        // SemanticsPropertyReceiver, the tracking variants cast to Map, and the matchers cast to
         // BloodGlucoseMeterDevice or BluetoothTrait. A mismatched variant and argument only fails
         // on invoke, with ClassCastException.
         switch (this.$version$) {
             case 0:
                 // Variants 0 to 14 return whatever the called method returns. From 15 on, the
                 // result is always Unit.INSTANCE.
-                return MeldaLioAsyncImageKt.imageSemantics((b0_2) obj, this.$request);
+                return MeldaLioAsyncImageKt.imageSemantics((SemanticsPropertyReceiver) obj, this.$request);
             case 1:
-                return MeldaLioAsyncImageKt.placeholderSemantics((b0_2) obj, this.$request);
+                return MeldaLioAsyncImageKt.placeholderSemantics((SemanticsPropertyReceiver) obj, this.$request);
             case 2:
                 return UserPreferencesTrack.putChangedValues(this.$request, (Map) obj);
             case 3:
@@ -82,7 +82,7 @@ public final class ComposeActionDispatcher implements Function1 {
             // Cases 15 and 16 run the same steps, as do 17 and 19, and 21, 22, 26 and 27. Editing
             // one case leaves its twins unchanged.
             case 15:
-                b0_2 contentScope = (b0_2) obj;
+                SemanticsPropertyReceiver contentScope = (SemanticsPropertyReceiver) obj;
                 // A new h_2 is built from the string on every invoke, so nothing is shared between
                 // calls.
                 h_2 layoutNode = new h_2(this.$request);
@@ -92,36 +92,36 @@ public final class ComposeActionDispatcher implements Function1 {
                 y_2.i(0, contentScope);
                 return Unit.INSTANCE;
             case 16:
-                b0_2 contentScope2 = (b0_2) obj;
+                SemanticsPropertyReceiver contentScope2 = (SemanticsPropertyReceiver) obj;
                 h_2 layoutNode2 = new h_2(this.$request);
                 z_2[] kPropertyRefArr2 = y_2.a;
                 contentScope2.d(w_2.C, g_2.J(layoutNode2));
                 y_2.i(0, contentScope2);
                 return Unit.INSTANCE;
             case 17:
-                y_2.f((b0_2) obj, this.$request);
+                y_2.f((SemanticsPropertyReceiver) obj, this.$request);
                 return Unit.INSTANCE;
             case 18:
-                b0_2 contentScope3 = (b0_2) obj;
+                SemanticsPropertyReceiver contentScope3 = (SemanticsPropertyReceiver) obj;
                 y_2.e(0, contentScope3);
                 y_2.c(contentScope3, this.$request);
                 return Unit.INSTANCE;
             case 19:
-                y_2.f((b0_2) obj, this.$request);
+                y_2.f((SemanticsPropertyReceiver) obj, this.$request);
                 return Unit.INSTANCE;
             case 20:
-                b0_2 contentScope4 = (b0_2) obj;
+                SemanticsPropertyReceiver contentScope4 = (SemanticsPropertyReceiver) obj;
                 y_2.f(contentScope4, this.$request);
                 y_2.p(contentScope4, 0.0f);
                 return Unit.INSTANCE;
             case 21:
-                y_2.c((b0_2) obj, this.$request);
+                y_2.c((SemanticsPropertyReceiver) obj, this.$request);
                 return Unit.INSTANCE;
             case 22:
-                y_2.c((b0_2) obj, this.$request);
+                y_2.c((SemanticsPropertyReceiver) obj, this.$request);
                 return Unit.INSTANCE;
             case 23:
-                b0_2 contentScope5 = (b0_2) obj;
+                SemanticsPropertyReceiver contentScope5 = (SemanticsPropertyReceiver) obj;
                 y_2.c(contentScope5, this.$request);
                 a0_2 a0_2VarP = w_2.P;
                 z_2 kPropertyRef = y_2.a[29];
@@ -129,30 +129,30 @@ public final class ComposeActionDispatcher implements Function1 {
                 contentScope5.d(a0_2VarP, 2);
                 return Unit.INSTANCE;
             case 24:
-                b0_2 contentScope6 = (b0_2) obj;
+                SemanticsPropertyReceiver contentScope6 = (SemanticsPropertyReceiver) obj;
                 y_2.o(contentScope6);
                 y_2.c(contentScope6, this.$request);
                 return Unit.INSTANCE;
             case 25:
-                b0_2 contentScope7 = (b0_2) obj;
+                SemanticsPropertyReceiver contentScope7 = (SemanticsPropertyReceiver) obj;
                 y_2.i(3, contentScope7);
                 y_2.c(contentScope7, this.$request);
                 return Unit.INSTANCE;
             case 26:
-                y_2.c((b0_2) obj, this.$request);
+                y_2.c((SemanticsPropertyReceiver) obj, this.$request);
                 return Unit.INSTANCE;
             case 27:
-                y_2.c((b0_2) obj, this.$request);
+                y_2.c((SemanticsPropertyReceiver) obj, this.$request);
                 return Unit.INSTANCE;
             case 28:
-                b0_2 contentScope8 = (b0_2) obj;
+                SemanticsPropertyReceiver contentScope8 = (SemanticsPropertyReceiver) obj;
                 y_2.e(1, contentScope8);
                 y_2.f(contentScope8, this.$request);
                 return Unit.INSTANCE;
             // Any variant not listed, including negatives and 29 or above, ends here and writes
             // the raw string under w_2.M.
             default:
-                b0_2 contentScope9 = (b0_2) obj;
+                SemanticsPropertyReceiver contentScope9 = (SemanticsPropertyReceiver) obj;
                 z_2[] kPropertyRefArr3 = y_2.a;
                 contentScope9.d(w_2.M, this.$request);
                 return Unit.INSTANCE;

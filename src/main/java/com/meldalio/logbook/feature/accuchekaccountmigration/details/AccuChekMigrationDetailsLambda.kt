@@ -40,7 +40,6 @@ import h0.g2_2
 import h0.h0_2
 import h0.i2_2
 import h0.o2_2
-import h0.o_2
 import h0.q1_2
 import h0.v1_2
 import h0.v2_2
@@ -48,11 +47,15 @@ import h0.v_2
 import h1.j1_2
 import h1.r_2
 import kotlinx.coroutines.CoroutineScope
-import j0.y_2
+import androidx.compose.foundation.lazy.LazyListState
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
 import u2.e1_2
 import w2.h_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Several composable and callback lambdas grouped in one class: [kind] selects the body to run,
@@ -95,7 +98,7 @@ class AccuChekMigrationDetailsLambda(
     /**
      * Always kind 19. The Boolean is not stored, text goes to second and options to third.
      */
-    constructor(styles: js.c_2, flag: Boolean, text: String, options: f0.k) : this(19, styles, text, options)
+    constructor(styles: js.c_2, flag: Boolean, text: String, options: MutableInteractionSource) : this(19, styles, text, options)
 
     /**
      * Each kind expects its own types in first, second, third, p1 and p2. A mismatch throws
@@ -104,8 +107,8 @@ class AccuChekMigrationDetailsLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> AccuChekAccountMigrationDetailsViewKt.detailsScreenContent(first as AccuChekAccountMigrationDetailsViewModel.State, second as y5_2, third as Function1<Any?, Any?>, p1 as Composer, p2 as Int)
         1 -> AgpOnboardingViewKt.onboardingScreenContent(second as y5_2, first as AgpOnboardingViewModel.State, third as Function1<Any?, Any?>, p1 as Composer, p2 as Int)
-        2 -> DawnEventLogViewKt.eventLogListContent(first as y_2, third as DawnEventLogViewModel.State, second as i2_2, p1 as Composer, p2 as Int)
-        3 -> DawnEventLogViewKt.eventLogScrollContent(first as y_2, second as CoroutineScope, third as Function1<Any?, Any?>, p1 as Composer, p2 as Int)
+        2 -> DawnEventLogViewKt.eventLogListContent(first as LazyListState, third as DawnEventLogViewModel.State, second as i2_2, p1 as Composer, p2 as Int)
+        3 -> DawnEventLogViewKt.eventLogScrollContent(first as LazyListState, second as CoroutineScope, third as Function1<Any?, Any?>, p1 as Composer, p2 as Int)
         // For this kind p1 and p2 are Strings, not a Composer and change flags.
         4 -> HomeCoordinatorKt.onResultReceived(first as Function3<Any?, Any?, Any?, Any?>, third as Function1<Any?, Any?>, second as FutureLocation, p1 as String, p2 as String)
         5 -> SettingsFragmentTabRowKt.tabRowContent(first as TabsList, second as SettingsPage, third as Function1<Any?, Any?>, p1 as Composer, p2 as Int)
@@ -130,8 +133,8 @@ class AccuChekMigrationDetailsLambda(
             Unit
         }
         10 -> {
-            val boxContent = third.let { first as r1.d_2 }
-            val labelContent = second as r1.d_2
+            val boxContent = third.let { first as ComposableLambda }
+            val labelContent = second as ComposableLambda
             val trailing = third as Function2<Any?, Any?, Any?>
             val composer = p1 as Composer
             val changed = p2 as Int
@@ -142,7 +145,7 @@ class AccuChekMigrationDetailsLambda(
             val impl = composer as Composer
             val applier = impl.a
             if (impl.shouldExecute(shouldRun, forceFlag)) {
-                val columnPolicy = e0_2.a(o_2.g, x1.b_2.m, composer, 6)
+                val columnPolicy = e0_2.a(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
                 val keyHash = r_2.o(composer)
                 val localMap = impl.currentCompositionLocalMap
                 val base = Modifier
@@ -173,7 +176,7 @@ class AccuChekMigrationDetailsLambda(
                 r_2.w(composer, modifier, setModifier)
                 val columnScope = h0_2.a
                 val boxModifier = columnScope.c(base, false)
-                val topStart = x1.b_2.a
+                val topStart = Alignment.TopStart
                 val boxPolicy = v_2.d(topStart, false)
                 val boxKeyHash = r_2.o(composer)
                 val boxLocalMap = impl.currentCompositionLocalMap
@@ -193,7 +196,7 @@ class AccuChekMigrationDetailsLambda(
                 boxContent.invoke(columnScope, composer, 6)
                 impl.endNode()
                 // The overlay box is placed over the first box inside the same column.
-                val overlayModifier = g2_2.q(columnScope.b(base, x1.b_2.o), z0_2.a)
+                val overlayModifier = g2_2.q(columnScope.b(base, Alignment.End), z0_2.a)
                 val overlayPolicy = v_2.d(topStart, false)
                 val overlayKeyHash = r_2.o(composer)
                 val overlayLocalMap = impl.currentCompositionLocalMap
@@ -227,7 +230,7 @@ class AccuChekMigrationDetailsLambda(
         11 -> {
             val modifier = first as Modifier
             val border = second as k2_2
-            val content = third as r1.d_2
+            val content = third as ComposableLambda
             val composer = p1 as Composer
             val changed = p2 as Int
             val shouldRun = (changed and 3) != 2
@@ -235,7 +238,7 @@ class AccuChekMigrationDetailsLambda(
             val impl = composer as Composer
             if (impl.shouldExecute(shouldRun, forceFlag)) {
                 val columnModifier = b0.o_2.n(h0.b_2.u(g2_2.t(modifier, 0.0f, c4_2.d, 1), q1_2.Max), border)
-                val columnPolicy = e0_2.a(o_2.c, x1.b_2.m, composer, 0)
+                val columnPolicy = e0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = r_2.o(composer)
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = y0_2.K(composer, columnModifier)
@@ -263,13 +266,13 @@ class AccuChekMigrationDetailsLambda(
         12 -> {
             // The p2 change flags are not forwarded here. A fixed value from r_2.x is passed
             // instead, as in kinds 14, 15, 16, 20 and 21.
-            d1.n_2.l(first as z0.j, second as Modifier, third as r1.d_2, p1 as Composer, r_2.x(385))
+            d1.n_2.l(first as z0.j, second as Modifier, third as ComposableLambda, p1 as Composer, r_2.x(385))
             Unit
         }
         13 -> {
             val leading = first as Function2<Any?, Any?, Any?>?
             val trailing = second as Function2<Any?, Any?, Any?>?
-            val content = third as r1.d_2
+            val content = third as ComposableLambda
             val composer = p1 as Composer
             val changed = p2 as Int
             val shouldRun = (changed and 3) != 2
@@ -277,7 +280,7 @@ class AccuChekMigrationDetailsLambda(
             val impl = composer as Composer
             if (impl.shouldExecute(shouldRun, forceFlag)) {
                 val rowModifier = v2_2.c(Modifier, 1.0f)
-                val rowPolicy = o2_2.a(o_2.a, x1.b_2.j, composer, 0)
+                val rowPolicy = o2_2.a(Arrangement.Start, Alignment.Top, composer, 0)
                 val keyHash = r_2.o(composer)
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = y0_2.K(composer, rowModifier)
@@ -334,7 +337,7 @@ class AccuChekMigrationDetailsLambda(
             Unit
         }
         16 -> {
-            h0.b_2.a(first as Modifier, second as x1.d_2, third as r1.d_2, p1 as Composer, r_2.x(3073))
+            h0.b_2.a(first as Modifier, second as x1.d_2, third as ComposableLambda, p1 as Composer, r_2.x(3073))
             Unit
         }
         17 -> QueryModifiedSinceFilterViewKt.filterOptionsContent(first as List<*>, third as Function1<Any?, Any?>, second as hv.d_2, p1 as Composer, p2 as Int)
@@ -342,7 +345,7 @@ class AccuChekMigrationDetailsLambda(
         19 -> {
             val styles = first as js.c_2
             val text = second as String
-            val options = third as f0.k
+            val options = third as MutableInteractionSource
             val composer = p1 as Composer
             val changed = p2 as Int
             val shouldRun = (changed and 3) != 2
@@ -394,7 +397,7 @@ class AccuChekMigrationDetailsLambda(
             Unit
         }
         20 -> {
-            q0.l0_2.f(first as Modifier, second as u2_2, third as r1.d_2, p1 as Composer, r_2.x(385))
+            q0.l0_2.f(first as Modifier, second as u2_2, third as ComposableLambda, p1 as Composer, r_2.x(385))
             Unit
         }
         21 -> {
@@ -405,7 +408,7 @@ class AccuChekMigrationDetailsLambda(
             // Kind 22 and every other value not listed above land here.
             val modifier = first as Modifier
             val layer = second as j1_2
-            val content = third as r1.d_2
+            val content = third as ComposableLambda
             val composer = p1 as Composer
             val changed = p2 as Int
             val shouldRun = (changed and 3) != 2
@@ -420,7 +423,7 @@ class AccuChekMigrationDetailsLambda(
                     impl.updateRememberedValue(cached)
                 }
                 val drawModifier = e1_2.f(modifier, cached as Function1<Any?, Any?>)
-                val boxPolicy = v_2.d(x1.b_2.a, true)
+                val boxPolicy = v_2.d(Alignment.TopStart, true)
                 // Unlike the other bodies, this hash comes from T and is written on every pass
                 // without comparing it to the stored one.
                 val keyHash = impl.T.hashCode()

@@ -23,6 +23,12 @@ import com.meldalio.ui.components.onboarding.view.invokeTopAppBarNavigation
 import com.meldalio.ui.components.onboarding.view.state.UiState
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds the captured values of several lambdas and runs the one selected by [kind].
@@ -31,7 +37,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
 
     /**
      * This selects the branch of invoke. Values 0 to 21 have their own branch, and any other value
-     * runs the else branch, which expects a Modifier, an h1.j1_2 and an r1.d_2.
+     * runs the else branch, which expects a Modifier, an h1.j1_2 and an ComposableLambda.
      */
     @JvmField
     val kind: Int
@@ -81,8 +87,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         )
         2 -> {
             // third is passed between the two values read from first and second.
-            val listState = first as j0.y_2
-            val padding = second as h0.j2_2
+            val listState = first as LazyListState
+            val padding = second as PaddingValues
             eventLogContent(
                 listState,
                 third as DawnEventLogViewModel.State,
@@ -92,7 +98,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             )
         }
         3 -> renderTopBarActions(
-            first as j0.y_2,
+            first as LazyListState,
             second as kotlinx.coroutines.CoroutineScope,
             third as kotlin.jvm.functions.Function1,
             p1 as Composer,
@@ -153,8 +159,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             Unit
         }
         10 -> {
-            val boxContent = first as r1.d_2
-            val overlayContent = second as r1.d_2
+            val boxContent = first as ComposableLambda
+            val overlayContent = second as ComposableLambda
             val overlayAction = third as Function2<*, *, *>
             val composer = p1 as Composer
             val flags = p2 as Int
@@ -167,7 +173,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             val applier = composerImpl.a
             if (composerImpl.shouldExecute(changed, flagBit)) {
                 // Column holding the content box and the aligned overlay box
-                val columnPolicy = h0.e0_2.a(h0.o_2.g, x1.b_2.m, composer, 6)
+                val columnPolicy = h0.e0_2.a(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
                 val keyHash = h1.r_2.o(composer)
                 val locals = composerImpl.currentCompositionLocalMap
                 val emptyModifier = Modifier
@@ -193,7 +199,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 h1.r_2.w(composer, materialized, setModifier)
                 val columnScope = h0.h0_2.a
                 val contentModifier = columnScope.c(emptyModifier, false)
-                val topStart = x1.b_2.a
+                val topStart = Alignment.TopStart
                 val contentPolicy = h0.v_2.d(topStart, false)
                 val contentKeyHash = h1.r_2.o(composer)
                 val contentLocals = composerImpl.currentCompositionLocalMap
@@ -217,8 +223,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 boxContent.invoke(columnScope, composer, 6)
                 composerImpl.endNode()
                 // The overlay modifier is built from the same emptyModifier as the content box,
-                // with x1.b_2.o and d1.y0_2.a applied on top.
-                val overlayModifier = h0.h2_2.q(columnScope.b(emptyModifier, x1.b_2.o), d1.y0_2.a)
+                // with Alignment.End and d1.y0_2.a applied on top.
+                val overlayModifier = h0.h2_2.q(columnScope.b(emptyModifier, Alignment.End), d1.y0_2.a)
                 val overlayPolicy = h0.v_2.d(topStart, false)
                 val overlayKeyHash = h1.r_2.o(composer)
                 val overlayLocals = composerImpl.currentCompositionLocalMap
@@ -257,7 +263,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         11 -> {
             val modifier = first as Modifier
             val scrollState = second as b0.l2_2
-            val content = third as r1.d_2
+            val content = third as ComposableLambda
             val composer = p1 as Composer
             val flags = p2 as Int
             val changed = (flags and 3) != 2
@@ -270,7 +276,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     h0.b_2.u(h0.h2_2.t(modifier, 0.0f, d1.b4_2.d, 1), h0.q1_2.Max),
                     scrollState,
                 )
-                val columnPolicy = h0.e0_2.a(h0.o_2.c, x1.b_2.m, composer, 0)
+                val columnPolicy = h0.e0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = h1.r_2.o(composer)
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(composer, columnModifier)
@@ -299,7 +305,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         12 -> {
             val state = first as z0.j
             val modifier = second as Modifier
-            val content = third as r1.d_2
+            val content = third as ComposableLambda
             val composer = p1 as Composer
             p2 as Int
             d1.m_2.l(state, modifier, content, composer, h1.r_2.x(385))
@@ -307,10 +313,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         }
         13 -> {
             // leading and trailing may be null. content may not, because casting null to the
-            // non-null r1.d_2 throws.
+            // non-null ComposableLambda throws.
             val leading = first as Function2<Any?, Any?, Any?>?
             val trailing = second as Function2<Any?, Any?, Any?>?
-            val content = third as r1.d_2
+            val content = third as ComposableLambda
             val composer = p1 as Composer
             val flags = p2 as Int
             val changedFlags = 0
@@ -321,7 +327,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // The row's modifier starts from Modifier with 1.0f, not from a modifier passed
                 // in, so this row ignores any caller modifier.
                 val rowModifier = h0.w2_2.c(Modifier, 1.0f)
-                val rowPolicy = h0.p2_2.a(h0.o_2.a, x1.b_2.j, composer, 0)
+                val rowPolicy = h0.p2_2.a(Arrangement.Start, Alignment.Top, composer, 0)
                 val keyHash = h1.r_2.o(composer)
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(composer, rowModifier)
@@ -391,7 +397,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         16 -> {
             val modifier = first as Modifier
             val alignment = second as x1.d_2
-            val content = third as r1.d_2
+            val content = third as ComposableLambda
             val composer = p1 as Composer
             p2 as Int
             h0.b_2.a(modifier, alignment, content, composer, h1.r_2.x(3073))
@@ -417,7 +423,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         19 -> {
             val typography = first as js.c_2
             val text = second as String
-            val fieldState = third as f0.k
+            val fieldState = third as MutableInteractionSource
             val composer = p1 as Composer
             val flags = p2 as Int
             val changed = (flags and 3) != 2
@@ -474,7 +480,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         20 -> {
             val modifier = first as Modifier
             val shape = second as b1.s2_2
-            val content = third as r1.d_2
+            val content = third as ComposableLambda
             val composer = p1 as Composer
             p2 as Int
             q0.l0_2.f(modifier, shape, content, composer, h1.r_2.x(385))
@@ -492,7 +498,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         else -> {
             val modifier = first as Modifier
             val state = second as h1.j1_2
-            val content = third as r1.d_2
+            val content = third as ComposableLambda
             val composer = p1 as Composer
             val flags = p2 as Int
             val changed = (flags and 3) != 2
@@ -507,7 +513,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val layoutModifier = u2.e1_2.f(modifier, remembered as kotlin.jvm.functions.Function1)
-                val boxPolicy = h0.v_2.d(x1.b_2.a, true)
+                val boxPolicy = h0.v_2.d(Alignment.TopStart, true)
                 val keyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(composer, layoutModifier)
@@ -594,7 +600,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
      * Only typography, text and fieldState are kept, in first, second and third, as branch 19
      * reads them.
      */
-    constructor(typography: js.c_2, enabled: Boolean, text: String, fieldState: f0.k) {
+    constructor(typography: js.c_2, enabled: Boolean, text: String, fieldState: MutableInteractionSource) {
         this.kind = 19
         this.first = typography
         this.second = text

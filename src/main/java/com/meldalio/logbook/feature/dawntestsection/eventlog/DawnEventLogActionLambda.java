@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
 import app.picker.z1_2;
 
-import j0.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlinx.coroutines.CoroutineScope;
 import jy.e0_2;
@@ -17,9 +17,9 @@ public final class DawnEventLogActionLambda implements kotlin.jvm.functions.Func
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
     public final CoroutineScope coroutineScope;
-    public final y_2 listState;
+    public final LazyListState listState;
 
-    public DawnEventLogActionLambda(CoroutineScope coroutineScope, y_2 listState, int i) {
+    public DawnEventLogActionLambda(CoroutineScope coroutineScope, LazyListState listState, int i) {
         this.lambdaId = i;
         this.coroutineScope = coroutineScope;
         this.listState = listState;
@@ -32,14 +32,14 @@ public final class DawnEventLogActionLambda implements kotlin.jvm.functions.Func
                 return DawnEventLogViewKt.launchScrollToTop(this.coroutineScope, this.listState);
             case 1:
                 CoroutineScope coroutineScope = this.coroutineScope;
-                y_2 listState = this.listState;
+                LazyListState listState = this.listState;
                 // A fresh z1_2 is built on every invocation, so nothing carries over between
                 // calls.
                 e0_2.C(coroutineScope, null, null, new z1_2(listState, null, 0), 3);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = this.coroutineScope;
-                y_2 listState2 = this.listState;
+                LazyListState listState2 = this.listState;
                 e0_2.C(coroutineScope2, null, null, new z1_2(listState2, null, 1), 3);
                 return Unit.INSTANCE;
         }

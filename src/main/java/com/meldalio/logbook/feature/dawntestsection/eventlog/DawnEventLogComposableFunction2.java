@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Composable two-argument callback: the Composer and the Integer come from the call, and state,
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DawnEventLogComposableFunction2 implements Function2 {
     public final Function1 onAction;
-    public final c2.l_2 handle;
+    public final FocusManager handle;
     public final DawnEventLogViewModel.State state;
     // Selects which wrapped call invoke() performs.
     public final int switchIndex;
@@ -21,7 +22,7 @@ public final class DawnEventLogComposableFunction2 implements Function2 {
      * This constructor always selects case 1, renderClearQueryButton. Use the four-argument
      * constructor for the search bar or the top bar.
      */
-    public DawnEventLogComposableFunction2(DawnEventLogViewModel.State state, Function1 onAction, c2.l_2 handle) {
+    public DawnEventLogComposableFunction2(DawnEventLogViewModel.State state, Function1 onAction, FocusManager handle) {
         this.switchIndex = 1;
         this.onAction = onAction;
         this.handle = handle;
@@ -44,7 +45,7 @@ public final class DawnEventLogComposableFunction2 implements Function2 {
      * handle comes before onAction here, the reverse of the three-argument constructor. Both
      * constructors fill the same fields.
      */
-    public DawnEventLogComposableFunction2(DawnEventLogViewModel.State state, c2.l_2 handle, Function1 onAction, int i) {
+    public DawnEventLogComposableFunction2(DawnEventLogViewModel.State state, FocusManager handle, Function1 onAction, int i) {
         this.switchIndex = i;
         this.onAction = onAction;
         this.handle = handle;

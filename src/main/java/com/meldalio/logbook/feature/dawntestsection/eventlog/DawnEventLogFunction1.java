@@ -6,6 +6,7 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpas
 import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesSearchViewKt;
 
 import q0.n0_2;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Keyboard-action callback: the call-time argument must be an n0_2 and is passed along with the
@@ -13,11 +14,11 @@ import q0.n0_2;
  * enabled-features search.
  */
 public final class DawnEventLogFunction1 implements Function1 {
-    public final c2.l_2 handle;
+    public final FocusManager handle;
     // Selects which wrapped call invoke() performs.
     public final int switchIndex;
 
-    public DawnEventLogFunction1(c2.l_2 handle, int i) {
+    public DawnEventLogFunction1(FocusManager handle, int i) {
         this.switchIndex = i;
         this.handle = handle;
     }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
-import c2.l_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepassword.ChoosePasswordViewKt;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.LoginViewKt;
@@ -15,10 +15,10 @@ import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesS
 public final class DawnEventLogNavLambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
-    public final l_2 keyboardController;
+    public final FocusManager keyboardController;
     public final kotlin.jvm.functions.Function1 onAction;
 
-    public DawnEventLogNavLambda(l_2 keyboardController, kotlin.jvm.functions.Function1 onAction, int i) {
+    public DawnEventLogNavLambda(FocusManager keyboardController, kotlin.jvm.functions.Function1 onAction, int i) {
         this.lambdaId = i;
         this.keyboardController = keyboardController;
         this.onAction = onAction;
@@ -28,7 +28,7 @@ public final class DawnEventLogNavLambda implements kotlin.jvm.functions.Functio
      * Same fields as the other constructor with the parameters swapped; for the same id both
      * behave identically.
      */
-    public DawnEventLogNavLambda(kotlin.jvm.functions.Function1 onAction, l_2 keyboardController, int i) {
+    public DawnEventLogNavLambda(kotlin.jvm.functions.Function1 onAction, FocusManager keyboardController, int i) {
         this.lambdaId = i;
         this.onAction = onAction;
         this.keyboardController = keyboardController;
@@ -39,7 +39,7 @@ public final class DawnEventLogNavLambda implements kotlin.jvm.functions.Functio
         // Both captured values are read before the switch, and every body takes them as
         // keyboardController, then onAction.
         kotlin.jvm.functions.Function1 onAction = this.onAction;
-        l_2 keyboardController = this.keyboardController;
+        FocusManager keyboardController = this.keyboardController;
         switch (this.lambdaId) {
             case 0:
                 return DawnEventLogViewKt.onClearSearchClicked(keyboardController, onAction);

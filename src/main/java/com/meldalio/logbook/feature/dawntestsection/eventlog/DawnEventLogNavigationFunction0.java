@@ -7,6 +7,7 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.Lo
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.code.ResetPasswordCodeViewKt;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordViewKt;
 import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesSearchViewKt;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * No-argument callback shared by several screens. Each case passes the same onAction and handle
@@ -15,11 +16,11 @@ import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesS
  */
 public final class DawnEventLogNavigationFunction0 implements kotlin.jvm.functions.Function0 {
     public final Function1 onAction;
-    public final c2.l_2 handle;
+    public final FocusManager handle;
     // Selects which wrapped call invoke() performs.
     public final int switchIndex;
 
-    public DawnEventLogNavigationFunction0(Function1 onAction, c2.l_2 handle, int i) {
+    public DawnEventLogNavigationFunction0(Function1 onAction, FocusManager handle, int i) {
         this.switchIndex = i;
         this.onAction = onAction;
         this.handle = handle;
@@ -51,7 +52,7 @@ public final class DawnEventLogNavigationFunction0 implements kotlin.jvm.functio
      * Same as the constructor above with handle and onAction swapped in the parameter list. Both
      * fill the same fields, so either order gives the same behaviour.
      */
-    public DawnEventLogNavigationFunction0(c2.l_2 handle, Function1 onAction, int i) {
+    public DawnEventLogNavigationFunction0(FocusManager handle, Function1 onAction, int i) {
         this.switchIndex = i;
         this.onAction = onAction;
         this.handle = handle;

@@ -6,6 +6,7 @@ import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesS
 import kotlin.jvm.functions.Function1;
 
 import q0.n0_2;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * lambdaId 0 uses this screen's keyboard handler, 1 the new-password screen's, any other value the
@@ -14,16 +15,16 @@ import q0.n0_2;
 public final class DawnEventLogResultLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
-    public final c2.l_2 keyboardController;
+    public final FocusManager keyboardController;
 
-    public DawnEventLogResultLambda(c2.l_2 keyboardController, int i) {
+    public DawnEventLogResultLambda(FocusManager keyboardController, int i) {
         this.lambdaId = i;
         this.keyboardController = keyboardController;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        c2.l_2 keyboardController = this.keyboardController;
+        FocusManager keyboardController = this.keyboardController;
         // An argument that is not an n0_2 fails this cast whatever the id.
         n0_2 p0 = (n0_2) obj;
         switch (this.lambdaId) {

@@ -5,20 +5,20 @@ import app.feature.support.c2_2;
 import kotlinx.coroutines.CoroutineScope;
 import hy.f0_2;
 
-import j0.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 
 /**
- * No-argument callback bound to a scope and a y_2 state. switchIndex picks the action.
+ * No-argument callback bound to a scope and a LazyListState state. switchIndex picks the action.
  */
 public final class DawnEventLogSwitchFunction0 implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope scope;
-    public final y_2 state;
+    public final LazyListState state;
     // Selects which wrapped call invoke() performs.
     public final int switchIndex;
 
-    public DawnEventLogSwitchFunction0(CoroutineScope scope, y_2 state, int i) {
+    public DawnEventLogSwitchFunction0(CoroutineScope scope, LazyListState state, int i) {
         this.switchIndex = i;
         this.scope = scope;
         this.state = state;

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.eventlog;
 
 import androidx.compose.runtime.Composer;
 
-import c2.l_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,10 +13,10 @@ public final class DawnEventLogViewLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int lambdaId;
     public final DawnEventLogViewModel.State state;
-    public final l_2 keyboardController;
+    public final FocusManager keyboardController;
     public final kotlin.jvm.functions.Function1 onAction;
 
-    public DawnEventLogViewLambda(DawnEventLogViewModel.State state, l_2 keyboardController, kotlin.jvm.functions.Function1 onAction, int i) {
+    public DawnEventLogViewLambda(DawnEventLogViewModel.State state, FocusManager keyboardController, kotlin.jvm.functions.Function1 onAction, int i) {
         this.lambdaId = i;
         this.state = state;
         this.keyboardController = keyboardController;
@@ -27,7 +27,7 @@ public final class DawnEventLogViewLambda implements Function2 {
      * Fixed to lambdaId 1, the clear-search button; onAction comes before keyboardController here,
      * unlike the four-argument constructor.
      */
-    public DawnEventLogViewLambda(DawnEventLogViewModel.State state, kotlin.jvm.functions.Function1 onAction, l_2 keyboardController) {
+    public DawnEventLogViewLambda(DawnEventLogViewModel.State state, kotlin.jvm.functions.Function1 onAction, FocusManager keyboardController) {
         this.lambdaId = 1;
         this.state = state;
         this.onAction = onAction;

@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.dawntestsection.paging;
 
 import kotlin.jvm.functions.Function1;
 
-import j0.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * lambdaId 0 expects a y_2 and returns currentListItems; any other value expects an Function1 for
+ * lambdaId 0 expects a LazyListState and returns currentListItems; any other value expects an Function1 for
  * dispatchRefreshAction.
  */
 public final class DawnPagingActionLambda implements kotlin.jvm.functions.Function0 {
@@ -22,7 +22,7 @@ public final class DawnPagingActionLambda implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                return DawnPagingViewKt$DawnPagingView$1$1.currentListItems((y_2) this.capturedValue);
+                return DawnPagingViewKt$DawnPagingView$1$1.currentListItems((LazyListState) this.capturedValue);
             default:
                 return DawnPagingViewKt.dispatchRefreshAction((Function1) this.capturedValue);
         }

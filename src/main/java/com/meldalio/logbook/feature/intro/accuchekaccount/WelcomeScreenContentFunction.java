@@ -7,8 +7,8 @@ import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeViewKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import h0.g0_2;
-import h0.j2_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable sheet content lambda; {@link #kind} selects which welcome view renders it.
@@ -30,9 +30,9 @@ public final class WelcomeScreenContentFunction implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                return AccuChekAccountWelcomeViewKt.welcomeSheetContent(this.content, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return AccuChekAccountWelcomeViewKt.welcomeSheetContent(this.content, (ColumnScope) obj, (PaddingValues) obj2, (Composer) obj3, ((Integer) obj4).intValue());
             default:
-                return MeldaLioWelcomeViewKt.welcomeSheetContent(this.content, (g0_2) obj, (j2_2) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+                return MeldaLioWelcomeViewKt.welcomeSheetContent(this.content, (ColumnScope) obj, (PaddingValues) obj2, (Composer) obj3, ((Integer) obj4).intValue());
         }
     }
 }

@@ -20,7 +20,7 @@ import com.meldalio.ui.components.dialog.alert.AlertDialogData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import e3.i_2;
 import e3.y_2;
 
@@ -82,7 +82,7 @@ public final class SwitchedInvokeFunction implements Function1 {
                 this.target.invoke();
                 return Unit.INSTANCE;
             case 11:
-                b0_2 semantics = (b0_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 // target must yield a Float. Any other Number passes the NaN check but fails the
                 // Float cast, and null fails at floatValue.
                 Object value = this.target.invoke();

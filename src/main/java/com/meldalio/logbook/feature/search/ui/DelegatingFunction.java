@@ -62,7 +62,7 @@ import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningStore;
 
 import e2.h0_2;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import h1.e0_2;
 
@@ -150,7 +150,7 @@ public final class DelegatingFunction implements Function1 { public final /* syn
             case 24:
                 return FoodTypeEntryKt.foodTypeEntryContent((h0_2) this.this$0, (d_2) obj);
             case 25:
-                return FoodTypeTagItemKt.foodTypeItemContent((FoodTypeItem) this.this$0, (b0_2) obj);
+                return FoodTypeTagItemKt.foodTypeItemContent((FoodTypeItem) this.this$0, (SemanticsPropertyReceiver) obj);
             case 26:
                 return SelectedFoodTypeView.onMealTag((SelectedFoodTypeView) this.this$0, (MealTag) obj);
             case 27:

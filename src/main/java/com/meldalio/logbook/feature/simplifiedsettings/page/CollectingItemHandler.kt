@@ -56,7 +56,6 @@ import app.feature.support.z6_2
 import ui.compose.tooltip.i_2
 import ui.compose.tooltip.w0_2
 
-import e3.p_2
 
 import g1.g0_2
 
@@ -92,6 +91,9 @@ import w.n0_2
 import w2.h_2
 
 import z.t0_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Two-argument function whose body is selected by [id]; [captured] holds the value that body works on.
@@ -182,8 +184,8 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
                     titleProperties = IndexedLambda(paneTitle, 19)
                     impl.updateRememberedValue(titleProperties)
                 }
-                val titledModifier = modifier.then(p_2.c(baseModifier, false, titleProperties as kotlin.jvm.functions.Function1))
-                val measurePolicy = v_2.d(x1.b_2.a, true)
+                val titledModifier = modifier.then(baseModifier.semantics(false, titleProperties as kotlin.jvm.functions.Function1))
+                val measurePolicy = v_2.d(Alignment.TopStart, true)
                 val compositeKeyHash = r_2.o(composer)
                 val localMap = impl.currentCompositionLocalMap
                 val materializedModifier = y0_2.K(composer, titledModifier)
@@ -203,7 +205,7 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
                     s0_2.z(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 r_2.w(composer, materializedModifier, h_2.d)
-                (holder.e as r1.d_2).invoke(composer, 0)
+                (holder.e as ComposableLambda).invoke(composer, 0)
                 impl.endNode()
             } else {
                 impl.skipToGroupEnd()
@@ -220,7 +222,7 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
             if (impl.shouldExecute(shouldExecute, forceFlag)) {
                 val modifier = o0.c_2.b(v2_2.b(g2_2.z(v2_2.c(Modifier, 1.0f), holder.e), 0.0f, k5_2.a, 1))
                 val arrangement = o_2.g(k5_2.b)
-                val alignment = x1.b_2.k
+                val alignment = Alignment.CenterVertically
                 val content = holder.f
                 val measurePolicy = o2_2.a(arrangement, alignment, composer, 54)
                 val compositeKeyHash = r_2.o(composer)

@@ -52,7 +52,6 @@ import app.picker.q6_2
 import app.ui.compose.i_2
 import app.ui.compose.w0_2
 import app.ui.compose.y0_2
-import e3.p_2
 import h0.h2_2
 import h0.o_2
 import h0.p2_2
@@ -78,6 +77,9 @@ import w.n0_2
 import w.u0_2
 import w2.h_2
 import z.t0_2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.semantics
 
 // Runs the body of one of several captured lambdas, selected by [kind].
 class ComposeLambdaDispatcher(
@@ -144,8 +146,8 @@ class ComposeLambdaDispatcher(
                     semanticsBlock = ControllerLambdaDispatcher(dialogLabel, 20)
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
-                val boxModifier = modifier.then(p_2.c(emptyModifier, false, semanticsBlock as kotlin.jvm.functions.Function1))
-                val measurePolicy = v_2.d(x1.b_2.a, true)
+                val boxModifier = modifier.then(emptyModifier.semantics(false, semanticsBlock as kotlin.jvm.functions.Function1))
+                val measurePolicy = v_2.d(Alignment.TopStart, true)
                 val compositeKeyHash = r_2.o(composer)
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = f_2.O(composer, boxModifier)
@@ -163,7 +165,7 @@ class ComposeLambdaDispatcher(
                     d2_2.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 r_2.w(composer, materializedModifier, h_2.d)
-                (dialogHolder.e as r1.d_2).invoke(composer, 0)
+                (dialogHolder.e as ComposableLambda).invoke(composer, 0)
                 composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
@@ -179,7 +181,7 @@ class ComposeLambdaDispatcher(
                 // The row is sized from rowHolder.e; rowHolder.f supplies its children.
                 val modifier = o0.c_2.b(w2_2.b(h2_2.z(w2_2.c(Modifier, 1.0f), rowHolder.e), 0.0f, k5_2.a, 1))
                 val arrangement = o_2.g(k5_2.b)
-                val alignment = x1.b_2.k
+                val alignment = Alignment.CenterVertically
                 val rowContent = rowHolder.f
                 val measurePolicy = p2_2.a(arrangement, alignment, composer, 54)
                 val compositeKeyHash = r_2.o(composer)

@@ -32,6 +32,8 @@ import qr.h_2;
 import z.g1_2;
 import z.i1_2;
 import z.y_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds up to five captured values in untyped fields. Each case casts them to the types its target
@@ -84,33 +86,33 @@ public final class PageComposableFunction implements Function2 {
             case 1:
                 // Cases 1 to 4, 6 and default ignore obj2 and pass $changed with bit 0 set,
                 // through r_2.x.
-                y3_2.a((j0_2) this.$pageState, (b5_2) this.$onPageAction, (y6) this.$asState$delegate, (qb_2) this.$target, (r1.d_2) this.$valueFormatter, (Composer) obj, r_2.x(this.$changed | 1));
+                y3_2.a((j0_2) this.$pageState, (b5_2) this.$onPageAction, (y6) this.$asState$delegate, (qb_2) this.$target, (ComposableLambda) this.$valueFormatter, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                h0.b_2.b((Modifier) this.$pageState, (k) this.$onPageAction, (n_2) this.$asState$delegate, (c1_2) this.$target, (r1.d_2) this.$valueFormatter, (Composer) obj, r_2.x(this.$changed | 1));
+                h0.b_2.b((Modifier) this.$pageState, (k) this.$onPageAction, (n_2) this.$asState$delegate, (c1_2) this.$target, (ComposableLambda) this.$valueFormatter, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                g_2.d((String) this.$pageState, (Modifier) this.$onPageAction, (kotlin.jvm.functions.Function0) this.$asState$delegate, (h_2) this.$target, (nq.a_2) this.$valueFormatter, (Composer) obj, r_2.x(this.$changed | 1));
+                g_2.d((String) this.$pageState, (Modifier) this.$onPageAction, (kotlin.jvm.functions.Function0) this.$asState$delegate, (h_2) this.$target, (nq.a_2) this.$valueFormatter, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                g_2.c((kotlin.jvm.functions.Function0) this.$pageState, (h_2) this.$onPageAction, (nq.a_2) this.$asState$delegate, (Modifier) this.$target, (r1.d_2) this.$valueFormatter, (Composer) obj, r_2.x(this.$changed | 1));
+                g_2.c((kotlin.jvm.functions.Function0) this.$pageState, (h_2) this.$onPageAction, (nq.a_2) this.$asState$delegate, (Modifier) this.$target, (ComposableLambda) this.$valueFormatter, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             // Unlike the other cases, this one applies r_2.x to $changed first and sets bit 0 on
             // the result.
             case 5:
                 ((Integer) obj2).intValue();
-                ((r1.d_2) this.$pageState).g(this.$onPageAction, this.$asState$delegate, this.$target, this.$valueFormatter, (Composer) obj, r_2.x(this.$changed) | 1);
+                ((ComposableLambda) this.$pageState).g(this.$onPageAction, this.$asState$delegate, this.$target, this.$valueFormatter, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed) | 1);
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
-                ty.a_2.d((String) this.$pageState, (String) this.$onPageAction, (Modifier) this.$asState$delegate, (h_2) this.$target, (Function2) this.$valueFormatter, (Composer) obj, r_2.x(this.$changed | 1));
+                ty.a_2.d((String) this.$pageState, (String) this.$onPageAction, (Modifier) this.$asState$delegate, (h_2) this.$target, (Function2) this.$valueFormatter, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 i1_2 firstArgument = (i1_2) this.$pageState;
                 g1_2 secondArgument = (g1_2) this.$onPageAction;
                 y_2 fifthArgument = (y_2) this.$valueFormatter;
                 ((Integer) obj2).intValue();
-                z.d_2.d(firstArgument, secondArgument, this.$asState$delegate, this.$target, fifthArgument, (Composer) obj, r_2.x(this.$changed | 1));
+                z.d_2.d(firstArgument, secondArgument, this.$asState$delegate, this.$target, fifthArgument, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

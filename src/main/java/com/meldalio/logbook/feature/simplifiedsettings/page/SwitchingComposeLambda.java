@@ -20,7 +20,6 @@ import h0.c1_2;
 import h0.k;
 import h0.n_2;
 
-import app.dispatch6.r_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +33,7 @@ import app.compose5.d_2;
 import z.g1_2;
 import z.i1_2;
 import z.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 whose invoke forwards to one of several composable calls, chosen by classId. The five
@@ -84,7 +84,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 d_2 composableLambda = (d_2) this.fifth;
                 z6_2 pickerFormatter = (z6_2) this.third;
                 ((Integer) obj2).getClass();
-                x3_2.a(pickerModel, pickerOptions, pickerFormatter, pickerCallbacks, composableLambda, (Composer) obj, r_2.x(this.changed | 1));
+                x3_2.a(pickerModel, pickerOptions, pickerFormatter, pickerCallbacks, composableLambda, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Modifier modifier = (Modifier) this.first;
@@ -93,7 +93,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 c1_2 anchorInfoHolder = (c1_2) this.fourth;
                 d_2 composableLambda2 = (d_2) this.fifth;
                 ((Integer) obj2).getClass();
-                h0.b_2.b(modifier, insets, shapeSpec, anchorInfoHolder, composableLambda2, (Composer) obj, r_2.x(this.changed | 1));
+                h0.b_2.b(modifier, insets, shapeSpec, anchorInfoHolder, composableLambda2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 String str = (String) this.first;
@@ -102,7 +102,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 nq.a_2 jelloAvatarColors = (nq.a_2) this.fifth;
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.third;
                 ((Integer) obj2).getClass();
-                f_2.d(str, modifier2, function0, buttonSize, jelloAvatarColors, (Composer) obj, r_2.x(this.changed | 1));
+                f_2.d(str, modifier2, function0, buttonSize, jelloAvatarColors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.first;
@@ -111,14 +111,14 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier3 = (Modifier) this.fourth;
                 d_2 composableLambda3 = (d_2) this.fifth;
                 ((Integer) obj2).getClass();
-                f_2.c(function02, buttonSize2, jelloAvatarColors2, modifier3, composableLambda3, (Composer) obj, r_2.x(this.changed | 1));
+                f_2.c(function02, buttonSize2, jelloAvatarColors2, modifier3, composableLambda3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 // The second to fifth slots are forwarded uncast, so their types are whatever
                 // composableLambda4.g accepts.
                 d_2 composableLambda4 = (d_2) this.first;
                 ((Integer) obj2).intValue();
-                composableLambda4.g(this.second, this.third, this.fourth, this.fifth, (Composer) obj, r_2.x(this.changed) | 1);
+                composableLambda4.g(this.second, this.third, this.fourth, this.fifth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
                 return Unit.INSTANCE;
             case 6:
                 String str2 = (String) this.first;
@@ -127,7 +127,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 h_2 buttonSize3 = (h_2) this.fourth;
                 Function2 function23 = (Function2) this.fifth;
                 ((Integer) obj2).getClass();
-                u0.b_2.b(str2, str3, modifier5, buttonSize3, function23, (Composer) obj, r_2.x(this.changed | 1));
+                u0.b_2.b(str2, str3, modifier5, buttonSize3, function23, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Reached for every classId not listed above, including negatives. The third and
             // fourth slots are passed uncast.
@@ -136,7 +136,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 g1_2 listItemState = (g1_2) this.second;
                 y_2 lazyListState = (y_2) this.fifth;
                 ((Integer) obj2).intValue();
-                z.d_2.d(holderPayload, listItemState, this.third, this.fourth, lazyListState, (Composer) obj, r_2.x(this.changed | 1));
+                z.d_2.d(holderPayload, listItemState, this.third, this.fourth, lazyListState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

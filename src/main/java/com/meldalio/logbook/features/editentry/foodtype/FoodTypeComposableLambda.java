@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import app.compose5.d_2;
 
 import shapes.ButtonShape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Shared composable lambda; $id selects which composable is called with the captured arguments.
 public final class FoodTypeComposableLambda implements Function2 {
@@ -120,13 +121,13 @@ public final class FoodTypeComposableLambda implements Function2 {
                 // f$7 | 1 sets the lowest bit: 4 becomes 5, and 5 stays 5. The result goes through
                 // ComposerUtils.updateChangedFlags, while f$8 passes unchanged. obj2 is ignored
                 // here and in the two branches below.
-                ContentButtons.contentButton((d_2) this.f$1, this.f$5, this.f$3, (Function2) this.f$2, this.f$0, (ItemStyle) this.f$4, (ContentPadding) this.f$6, (Composer) obj, ComposerUtils.updateChangedFlags(this.f$7 | 1), this.f$8);
+                ContentButtons.contentButton((d_2) this.f$1, this.f$5, this.f$3, (Function2) this.f$2, this.f$0, (ItemStyle) this.f$4, (ContentPadding) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), this.f$8);
                 return Unit.INSTANCE;
             case 2:
-                ShapedButtons.shapedButton(this.f$5, this.f$3, this.f$0, (OutlineShape) this.f$1, (GradientColors) this.f$2, (ContentPadding) this.f$4, (d_2) this.f$6, (Composer) obj, ComposerUtils.updateChangedFlags(this.f$7 | 1), this.f$8);
+                ShapedButtons.shapedButton(this.f$5, this.f$3, this.f$0, (OutlineShape) this.f$1, (GradientColors) this.f$2, (ContentPadding) this.f$4, (d_2) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), this.f$8);
                 return Unit.INSTANCE;
             default:
-                ActionButton.actionButton((String) this.f$1, this.f$5, this.f$3, this.f$0, (ActionButtonStyle) this.f$2, (ActionButtonAppearance) this.f$4, (ButtonShape) this.f$6, (Composer) obj, ComposerUtils.updateChangedFlags(this.f$7 | 1), this.f$8);
+                ActionButton.actionButton((String) this.f$1, this.f$5, this.f$3, this.f$0, (ActionButtonStyle) this.f$2, (ActionButtonAppearance) this.f$4, (ButtonShape) this.f$6, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), this.f$8);
                 return Unit.INSTANCE;
         }
     }

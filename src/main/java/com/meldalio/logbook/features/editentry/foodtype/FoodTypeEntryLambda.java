@@ -21,7 +21,7 @@ import ju.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r1.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -39,7 +39,7 @@ public final class FoodTypeEntryLambda implements Function2 {
     public final e_2 callbackOrContent;
 
     // The leading int only distinguishes this constructor; it is not stored.
-    public FoodTypeEntryLambda(int ignored, Modifier modifier, Function0 callback, k3_2 firstParam, r0_2 secondParam, d_2 content, boolean flag) {
+    public FoodTypeEntryLambda(int ignored, Modifier modifier, Function0 callback, k3_2 firstParam, r0_2 secondParam, ComposableLambda content, boolean flag) {
         // The params are stored crossed: firstParam goes to tagCallbackOrParam and secondParam to
         // tagProviderOrParam. The default branch reads them back the same way, so both places must
         // change together.
@@ -68,7 +68,7 @@ public final class FoodTypeEntryLambda implements Function2 {
                 Modifier modifier = (Modifier) this.tagsOrModifier;
                 r0_2 secondParam = (r0_2) this.tagProviderOrParam;
                 k3_2 firstParam = (k3_2) this.tagCallbackOrParam;
-                d_2 content = (d_2) this.callbackOrContent;
+                ComposableLambda content = (ComposableLambda) this.callbackOrContent;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The first argument is a fixed constant and does not depend on obj2.

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import e2.t_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * darkTheme defaults to the system setting; pass it explicitly to render the other theme.
@@ -53,7 +54,7 @@ fun NavigationBar(
 
 @Composable
 private fun Preview() {
-    val color = if (isSystemInDarkTheme()) t_2.b else t_2.e
+    val color = if (isSystemInDarkTheme()) Color.Black else Color.White
     Box(Modifier.background(color)) {
         NavigationBar(50.dp)
     }

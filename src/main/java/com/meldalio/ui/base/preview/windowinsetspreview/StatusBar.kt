@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.feature.support.q3
 import ds.DesignIcon
-import e2.t_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun StatusBar(
@@ -25,9 +25,9 @@ fun StatusBar(
 ) {
     // One colour for the text and both icons, so all status content switches theme together.
     val contentColor = if (darkTheme){
-        t_2.e
+        Color.White
     } else {
-        t_2.b
+        Color.Black
     }
 
     // Only horizontal padding, so the full height is used for vertical centring.
@@ -63,7 +63,7 @@ fun StatusBar(
 
 @Composable
 private fun Preview() {
-    val color = if (isSystemInDarkTheme()) t_2.b else t_2.e
+    val color = if (isSystemInDarkTheme()) Color.Black else Color.White
     Box(Modifier.background(color)) {
         StatusBar(24.dp)
     }

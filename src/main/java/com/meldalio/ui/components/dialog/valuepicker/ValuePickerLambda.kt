@@ -14,6 +14,7 @@ import q4.f_2
 import app.compose5.k
 import u2.v0_2
 import w2.h_2
+import androidx.compose.ui.Alignment
 
 // Shared Function2 whose behaviour is selected by [switchIndex].
 class ValuePickerLambda(
@@ -37,11 +38,11 @@ class ValuePickerLambda(
                 p2 as Comparable<*>,
             )
 
-            // Unlike branches 2 to 7, this one passes x1.b_2.g rather than x1.b_2.a.
+            // Unlike branches 2 to 7, this one passes Alignment.BottomStart rather than Alignment.TopStart.
             1 -> {
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
-                    ComposableContentBox(composer, v_2.d(x1.b_2.g, false), Modifier)
+                    ComposableContentBox(composer, v_2.d(Alignment.BottomStart, false), Modifier)
                 }
             }
 
@@ -52,7 +53,7 @@ class ValuePickerLambda(
                         i0.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weightModifier = v1_2(1.0f, true)
-                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), weightModifier)
+                    ComposableContentBox(composer, v_2.d(Alignment.TopStart, false), weightModifier)
                 }
             }
 
@@ -60,7 +61,7 @@ class ValuePickerLambda(
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
                     val paddedModifier = w2_2.b(Modifier, a0_2.i, 0.0f, 2)
-                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), paddedModifier)
+                    ComposableContentBox(composer, v_2.d(Alignment.TopStart, false), paddedModifier)
                 }
             }
 
@@ -68,28 +69,28 @@ class ValuePickerLambda(
             4 -> {
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
-                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), Modifier)
+                    ComposableContentBox(composer, v_2.d(Alignment.TopStart, false), Modifier)
                 }
             }
 
             5 -> {
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
-                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), Modifier)
+                    ComposableContentBox(composer, v_2.d(Alignment.TopStart, false), Modifier)
                 }
             }
 
             6 -> {
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
-                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), Modifier)
+                    ComposableContentBox(composer, v_2.d(Alignment.TopStart, false), Modifier)
                 }
             }
 
             7 -> {
                 val composer = p1 as Composer
                 ifNotSkipped(composer, p2 as Int) {
-                    ComposableContentBox(composer, v_2.d(x1.b_2.a, false), Modifier)
+                    ComposableContentBox(composer, v_2.d(Alignment.TopStart, false), Modifier)
                 }
             }
 

@@ -23,7 +23,6 @@ import app.picker.z5;
 
 import ui.draw.t_2;
 
-import e3.p_2;
 
 import g1.y0_2;
 
@@ -39,6 +38,10 @@ import kotlin.jvm.functions.Function2;
 import m0.y_2;
 
 import u2.b0_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 // Runs the composable lambda body selected by switchIndex.
@@ -91,7 +94,7 @@ public final class OnboardingComposableBlock implements Function2 {
      */
     public OnboardingComposableBlock(Function0 function0, Modifier modifier, boolean z, i3_2 colors, int i) {
         this.switchIndex = 1;
-        r1.d_2 content = sr.b_2.a;
+        ComposableLambda content = sr.b_2.a;
         this.first = function0;
         this.second = modifier;
         this.flag = z;
@@ -119,12 +122,12 @@ public final class OnboardingComposableBlock implements Function2 {
                     Function0 onClick = (Function0) first;
                     Modifier modifier = (Modifier) second;
                     i3_2 colors = (i3_2) third;
-                    r1.d_2 content = sr.b_2.a;
+                    ComposableLambda content = sr.b_2.a;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The incoming flags are only checked to be a non-null Integer. The flags
                     // passed on come from r_2.x with a fixed argument, whatever the caller sent.
-                    int changed = r_2.x(196609);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
                     d1.m_2.e(onClick, modifier, this.flag, colors, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -132,7 +135,7 @@ public final class OnboardingComposableBlock implements Function2 {
                 {
                     Function2 label = (Function2) first;
                     z3_2 colors = (z3_2) second;
-                    r1.d_2 icon = (r1.d_2) third;
+                    ComposableLambda icon = (ComposableLambda) third;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // shouldCompose is false only when the two low bits equal 2. For example, 2
@@ -172,7 +175,7 @@ public final class OnboardingComposableBlock implements Function2 {
                 {
                     w.y_2 values = (w.y_2) first;
                     d1.g_2 state = (d1.g_2) second;
-                    c2.l_2 clockStyle = (c2.l_2) third;
+                    FocusManager clockStyle = (FocusManager) third;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -206,7 +209,7 @@ public final class OnboardingComposableBlock implements Function2 {
                                 remembered = new ConfidenceFunction(index, 10);
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            ab_2.d(p_2.c(modifierCompanion, false, (Function1) remembered), state, value, flag, clockStyle, composer, 0);
+                            ab_2.d(SemanticsModifierKt.semantics(modifierCompanion, false, (Function1) remembered), state, value, flag, clockStyle, composer, 0);
                             index++;
                         }
                         composerImpl.endReplaceGroup();

@@ -23,6 +23,8 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 import m0.y_2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 
 // Runs the composable lambda body selected by switchIndex.
@@ -56,7 +58,7 @@ public final class OnboardingRowLambda implements Function3 {
                 {
                     ca_2 colors = (ca_2) this.first;
                     d1.g_2 state = (d1.g_2) this.second;
-                    c2.l_2 clockStyle = (c2.l_2) this.third;
+                    FocusManager clockStyle = (FocusManager) this.third;
                     w.y_2 values = (w.y_2) obj;
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
@@ -71,7 +73,7 @@ public final class OnboardingRowLambda implements Function3 {
                         remembered = new d5(10);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ab_2.a(e3.p_2.c(modifier, false, (Function1) remembered), ab_2.a,
+                    ab_2.a(SemanticsModifierKt.semantics(modifier, false, (Function1) remembered), ab_2.a,
                             r1.k.d(-99063847,
                             new TestSectionComposableLambda(colors, values, state, this.flag, clockStyle, 5), composer),
                             composer, 432);
@@ -94,7 +96,7 @@ public final class OnboardingRowLambda implements Function3 {
     /**
      * Fixes index 1. third holds clockStyle, which the default branch casts back.
      */
-    public OnboardingRowLambda(ca_2 colors, d1.g_2 state, boolean z, c2.l_2 clockStyle) {
+    public OnboardingRowLambda(ca_2 colors, d1.g_2 state, boolean z, FocusManager clockStyle) {
         this.switchIndex = 1;
         this.first = colors;
         this.second = state;

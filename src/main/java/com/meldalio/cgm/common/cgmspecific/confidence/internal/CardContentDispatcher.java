@@ -18,7 +18,7 @@ import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
 import kotlin.jvm.functions.Function1;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import e3.y_2;
 
 import java.util.Map;
@@ -29,6 +29,8 @@ import compose.lazy.s0_2;
 
 import v1.f_2;
 import v1.q_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Dispatches to one of several lambda bodies selected by switching_field.
 public final class CardContentDispatcher implements Function1 {
@@ -55,11 +57,11 @@ public final class CardContentDispatcher implements Function1 {
             case 4:
                 return NfcPenSyncCardProvider.setCardImage(this.value, (CardImageBuilder) obj);
             case 5:
-                return RalneNexInsulinDoseDao_Impl.queryLastIdByRtcTime(this.value, (v7.a_2) obj);
+                return RalneNexInsulinDoseDao_Impl.queryLastIdByRtcTime(this.value, (SQLiteConnection) obj);
             case 6:
-                return FoodTypeEntryKt.applyIconSemantics(this.value, (b0_2) obj);
+                return FoodTypeEntryKt.applyIconSemantics(this.value, (SemanticsPropertyReceiver) obj);
             case 7:
-                return FoodTypeTagItemKt.setDrawableIdSemantics(this.value, (b0_2) obj);
+                return FoodTypeTagItemKt.setDrawableIdSemantics(this.value, (SemanticsPropertyReceiver) obj);
             case 8:
                 return NotificationManagerWrapper.hasNotificationId(this.value, (StatusBarNotification) obj);
             case 9:
@@ -67,11 +69,11 @@ public final class CardContentDispatcher implements Function1 {
                 return this.value;
             case 10:
                 // The int value is widened to float before the addition, so value 4 gives 5.0f.
-                y_2.p((b0_2) obj, this.value + 1.0f);
+                y_2.p((SemanticsPropertyReceiver) obj, this.value + 1.0f);
                 return Unit.INSTANCE;
             case 11:
                 // Same widening as above, so value 4 gives 16.0f.
-                y_2.p((b0_2) obj, this.value + 12.0f);
+                y_2.p((SemanticsPropertyReceiver) obj, this.value + 12.0f);
                 return Unit.INSTANCE;
             case 12:
                 s0_2 indexedRepeater = (s0_2) obj;
@@ -143,7 +145,7 @@ public final class CardContentDispatcher implements Function1 {
     /**
      * Always selects branch 12, the repeating branch.
      */
-    public CardContentDispatcher(j0.y_2 cardScope, int value) {
+    public CardContentDispatcher(LazyListState cardScope, int value) {
         this.switching_field = 12;
         this.value = value;
     }

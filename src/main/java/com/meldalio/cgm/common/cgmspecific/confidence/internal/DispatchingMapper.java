@@ -16,7 +16,7 @@ import com.meldalio.ui.components.cards.builder.CardHeaderBuilder;
 import com.meldalio.ui.components.cards.builder.CardImageBuilder;
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import e3.y_2;
 
 import java.util.Map;
@@ -28,6 +28,8 @@ import l0.s0_2;
 
 import v1.f_2;
 import v1.r_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Applies one of several actions to the argument and the captured int, chosen by the selector.
 public final class DispatchingMapper implements Function1 {
@@ -63,13 +65,13 @@ public final class DispatchingMapper implements Function1 {
                 return NfcPenSyncCardProvider.buildCardImage(value, (CardImageBuilder)arg);
             }
             case 5: {
-                return RalneNexInsulinDoseDao_Impl.queryLastIdByRtcTime(value, (v7.a_2)arg);
+                return RalneNexInsulinDoseDao_Impl.queryLastIdByRtcTime(value, (SQLiteConnection)arg);
             }
             case 6: {
-                return FoodTypeEntryKt.applyDrawableIdSemantics(value, (b0_2)arg);
+                return FoodTypeEntryKt.applyDrawableIdSemantics(value, (SemanticsPropertyReceiver)arg);
             }
             case 7: {
-                return FoodTypeTagItemKt.applyDrawableId(value, (b0_2)arg);
+                return FoodTypeTagItemKt.applyDrawableId(value, (SemanticsPropertyReceiver)arg);
             }
             case 8: {
                 return DefaultNotifier.matchesNotificationId(value, (Map.Entry)arg);
@@ -86,12 +88,12 @@ public final class DispatchingMapper implements Function1 {
             }
             case 11: {
                 // Offset by one, so a value of 4 passes 5.0f.
-                y_2.p((b0_2)arg, (float)value + 1.0f);
+                y_2.p((SemanticsPropertyReceiver)arg, (float)value + 1.0f);
                 return Unit.INSTANCE;
             }
             case 12: {
                 // Offset by twelve, so a value of 4 passes 16.0f.
-                y_2.p((b0_2)arg, (float)value + 12.0f);
+                y_2.p((SemanticsPropertyReceiver)arg, (float)value + 12.0f);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -176,7 +178,7 @@ public final class DispatchingMapper implements Function1 {
      * source is ignored, and the selector is fixed at 13. An instance built this way always runs
      * the buffer loop with the given value as its start.
      */
-    public DispatchingMapper(j0.y_2 source, int value) {
+    public DispatchingMapper(LazyListState source, int value) {
         this.selector = 13;
         this.value = value;
     }

@@ -38,7 +38,7 @@ import d9.m_2;
 import ui.compose.tooltip.o_2;
 
 import h1.b1_2;
-import h1.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import hy.f0_2;
@@ -99,7 +99,7 @@ public final class DispatchingTask implements Function0 {
                         (ZonedDateTime)firstCapture,
                         (LocalTime)secondCapture,
                         (Function1)thirdCapture,
-                        (j1_2)fourthCapture
+                        (MutableState)fourthCapture
                 );
             }
             case 3: {
@@ -107,7 +107,7 @@ public final class DispatchingTask implements Function0 {
                         (LocalDate)firstCapture,
                         (ZonedDateTime)secondCapture,
                         (Function1)thirdCapture,
-                        (j1_2)fourthCapture
+                        (MutableState)fourthCapture
                 );
             }
             case 4: {
@@ -211,7 +211,7 @@ public final class DispatchingTask implements Function0 {
                 Function0 action = (Function0)firstCapture;
                 kb_2 sheetHolder = (kb_2)secondCapture;
                 CoroutineScope coroutineScope = (CoroutineScope)thirdCapture;
-                j1_2 isMenuShown = (j1_2)fourthCapture;
+                MutableState isMenuShown = (MutableState)fourthCapture;
                 // A non-null action replaces the default behaviour entirely. Only when it is null
                 // and the sheet is visible is the hide launched and the menu flag cleared.
                 if (action == null) {

@@ -10,7 +10,7 @@ import com.meldalio.notification.api.NotificationData
 import com.meldalio.ui.components.cards.builder.content.widgetbody.DescriptiveWidgetItemBuilder
 import com.meldalio.ui.components.cards.builder.content.widgetbody.WidgetBodyBuilder
 import rz.g_2
-import v7.a_2
+import androidx.sqlite.SQLiteConnection
 import v7.c_2
 
 internal fun nightLowDescriptiveItem(title: String, message: String, iconRes: Int, builder: DescriptiveWidgetItemBuilder) =
@@ -25,7 +25,7 @@ internal fun statusNotification(title: String, message: String, iconRes: Int, da
 /**
  * Returns null when no row matches; otherwise it builds a DataPointInfo from a single row.
  */
-fun DataPointInfoLookup(sourceReference: String, sourceType: Int, sourceInstance: String, connection: a_2): DataPointInfo? {
+fun DataPointInfoLookup(sourceReference: String, sourceType: Int, sourceInstance: String, connection: SQLiteConnection): DataPointInfo? {
    // The positions 1 to 3 below follow this placeholder order: reference, instance, then type. If
    // the WHERE clause is reordered, those positions must be reordered too.
    val _sql: String = "SELECT * FROM DataPointInfo WHERE source_reference = ? AND source_instance = ? AND source_sourceType = ? ";

@@ -13,7 +13,7 @@ import app.feature.support.s2_2
 import java.util.ArrayList
 import kotlin.jvm.internal.g0_2
 import u2.l1_2
-import u2.m1_2
+import androidx.compose.ui.layout.Placeable
 import y.e0_2
 import y.e1_2
 import y.j
@@ -71,17 +71,17 @@ internal fun nightLowContentTransform(
 /**
  * Places the first list side by side and aligns the other two lists to the bottom.
  */
-internal fun NightLowCardAction(weight: ArrayList<m1_2>, column: ArrayList<m1_2>, center: ArrayList<m1_2>, position: g0_2, centerIndex: Int, scope: l1_2) {
+internal fun NightLowCardAction(weight: ArrayList<Placeable>, column: ArrayList<Placeable>, center: ArrayList<Placeable>, position: g0_2, centerIndex: Int, scope: l1_2) {
   // Items in the first list sit on one row, each position.a apart. For example, position.a = 40
   // puts them at x 0, 40 and 80.
   val centerWidth = weight.size
   for (index in 0 until centerWidth) {
-    l1_2.p(scope, weight.get(index) as m1_2, position.a * index, 0);
+    l1_2.p(scope, weight.get(index) as Placeable, position.a * index, 0);
   }
 
   val columnSize = column.size
   for (index in 0 until columnSize) {
-    val placeable = column.get(index) as m1_2;
+    val placeable = column.get(index) as Placeable;
     // The y value is centerIndex minus the item's b. For example, centerIndex 100 and b 30 give y
     // 70. An empty list places nothing.
     l1_2.p(scope, placeable, 0, centerIndex - placeable.b);
@@ -90,7 +90,7 @@ internal fun NightLowCardAction(weight: ArrayList<m1_2>, column: ArrayList<m1_2>
   val centerSize = center.size
   // Uses the same y rule as the column list.
   for (index in 0 until centerSize) {
-    val item = center.get(index) as m1_2;
+    val item = center.get(index) as Placeable;
     l1_2.p(scope, item, 0, centerIndex - item.b);
   }
 

@@ -21,7 +21,7 @@ import q0.k1_2;
 import q0.l0_2;
 
 import u2.l1_2;
-import u2.m1_2;
+import androidx.compose.ui.layout.Placeable;
 import u2.t_2;
 import u2.x0_2;
 
@@ -42,7 +42,7 @@ public final class PatternContentConfigurer implements Function1 {
      * Always mode 1, the placement callback; the int is the index handed to position.a, not a
      * mode.
      */
-    public PatternContentConfigurer(i0_2 layoutModifier, x0_2 measureScope, m1_2 placeable, int i) {
+    public PatternContentConfigurer(i0_2 layoutModifier, x0_2 measureScope, Placeable placeable, int i) {
         this.mode = 1;
         this.first = layoutModifier;
         this.second = measureScope;
@@ -61,7 +61,7 @@ public final class PatternContentConfigurer implements Function1 {
             case 1: {
                 i0_2 layoutModifier = (i0_2) this.first;
                 t_2 measureScope = (x0_2) this.second;
-                m1_2 placeable = (m1_2) this.third;
+                Placeable placeable = (Placeable) this.third;
                 l1_2 placementScope = (l1_2) obj;
                 int offset = layoutModifier.b;
                 g1_2 position = layoutModifier.a;

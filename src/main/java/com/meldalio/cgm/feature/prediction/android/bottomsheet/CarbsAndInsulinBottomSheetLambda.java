@@ -11,7 +11,7 @@ import com.meldalio.ui.base.component.MeldaLioSheetValue;
 
 import kotlin.jvm.functions.Function2;
 
-import u3.c_2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Three no-argument callbacks share this class. Each constructor fixes functionIndex, so firstArg,
@@ -37,7 +37,7 @@ public final class CarbsAndInsulinBottomSheetLambda implements Function0 {
      * Here secondArg holds the sheet value and thirdArg the function, matching the casts in the
      * default case.
      */
-    public CarbsAndInsulinBottomSheetLambda(c_2 obj, MeldaLioSheetValue sheetValue, boolean z, Function1 function) {
+    public CarbsAndInsulinBottomSheetLambda(Density obj, MeldaLioSheetValue sheetValue, boolean z, Function1 function) {
         this.functionIndex = 2;
         this.firstArg = obj;
         this.secondArg = sheetValue;
@@ -67,7 +67,7 @@ public final class CarbsAndInsulinBottomSheetLambda implements Function0 {
             case 1:
                 return LogoutCoordinator.performLogout(this.flag, (LogoutCoordinator) this.firstArg, (Location) this.secondArg, (Function0) this.thirdArg);
             default:
-                return MeldaLioModalBottomSheetKt.updateSheetValue((c_2) this.firstArg, (MeldaLioSheetValue) this.secondArg, this.flag, (Function1) this.thirdArg);
+                return MeldaLioModalBottomSheetKt.updateSheetValue((Density) this.firstArg, (MeldaLioSheetValue) this.secondArg, this.flag, (Function1) this.thirdArg);
         }
     }
 }

@@ -5,20 +5,20 @@ import com.quanoto.rmf.dawn.registry.generated.context.device.PnPId
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
 import kx.a_2
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kx.i_2
 import kx.l_2
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 import mx.w1_2
 
-public object BleDeviceInformationV1KSerializer : b_2<BleDeviceInformation> {
-    public override val descriptor: h_2 = run {
+public object BleDeviceInformationV1KSerializer : KSerializer<BleDeviceInformation> {
+    public override val descriptor: SerialDescriptor = run {
         val serialName = "BleDeviceInformationV1"
         // Class descriptor: reject a blank name, collect the optional elements, then build it
         if (serialName.isBlank()) {
@@ -37,10 +37,10 @@ public object BleDeviceInformationV1KSerializer : b_2<BleDeviceInformation> {
         i_2(serialName, l_2.b, builder.c.size, emptyList(), builder)
     }
 
-    override fun serialize(encoder: d_2, value: BleDeviceInformation) {
+    override fun serialize(encoder: Encoder, value: BleDeviceInformation) {
         // Indices 0 to 5 must follow the order in which elements were added to the builder.
         // Reordering either side shifts values into the wrong fields.
-        encoder.c(descriptor).apply {
+        encoder.beginStructure(descriptor).apply {
             e(descriptor, 0, w1_2.a, value.hardwareRevision)
             e(descriptor, 1, w1_2.a, value.firmwareRevision)
             e(descriptor, 2, w1_2.a, value.softwareRevision)
@@ -51,8 +51,8 @@ public object BleDeviceInformationV1KSerializer : b_2<BleDeviceInformation> {
         }
     }
 
-    override fun deserialize(decoder: c_2): BleDeviceInformation {
-        decoder.c(descriptor).run {
+    override fun deserialize(decoder: Decoder): BleDeviceInformation {
+        decoder.beginStructure(descriptor).run {
             // Reads use the same indices 0 to 5, in the same order as the writes above. Each field
             // defaults to null when read.
             val ci0: String? = o(descriptor, decodeElementIndexStrictly(descriptor, 0), w1_2.a, null)

@@ -3,22 +3,22 @@ package com.meldalio.dawn.registry.generated.context.location
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
 import kx.a_2
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kx.i_2
 import kx.l_2
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 import nw.r_2
 
-internal object LocationV1CoordinatesKSerializer : b_2<Location.Coordinates> {
+internal object LocationV1CoordinatesKSerializer : KSerializer<Location.Coordinates> {
 
-	override val descriptor: h_2 = run {
-		val typeParameters = emptyArray<h_2>()
+	override val descriptor: SerialDescriptor = run {
+		val typeParameters = emptyArray<SerialDescriptor>()
 		if (r_2.f1("COORDINATES")) {
 			throw IllegalArgumentException("Blank serial names are prohibited")
 		} else {
@@ -43,8 +43,8 @@ internal object LocationV1CoordinatesKSerializer : b_2<Location.Coordinates> {
 		builder.a("coordinates", GeographicalCoordinatesV1KSerializer.descriptor, false)
 	}
 
-	override fun deserialize(decoder: c_2): Location.Coordinates {
-		val composite = decoder.c(descriptor)
+	override fun deserialize(decoder: Decoder): Location.Coordinates {
+		val composite = decoder.beginStructure(descriptor)
 
 		// Element index 0 is the only position of "coordinates" in the descriptor, so any other
 		// index in the input fails here.
@@ -60,9 +60,9 @@ internal object LocationV1CoordinatesKSerializer : b_2<Location.Coordinates> {
 		return coordinates
 	}
 
-	override fun serialize(encoder: d_2, value: Location.Coordinates) {
+	override fun serialize(encoder: Encoder, value: Location.Coordinates) {
 		// Index 0 must match the position of "coordinates" in describeCoordinates.
-		encoder.c(descriptor).also { composite ->
+		encoder.beginStructure(descriptor).also { composite ->
 			composite.z(descriptor, 0, GeographicalCoordinatesV1KSerializer, value.coordinates)
 
 			composite.b(descriptor)

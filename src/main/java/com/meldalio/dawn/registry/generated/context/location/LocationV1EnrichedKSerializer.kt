@@ -3,24 +3,24 @@ package com.meldalio.dawn.registry.generated.context.location
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
 import kx.a_2
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kx.i_2
 import kx.l_2
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 import mx.w1_2
 
 import nw.r_2
 
-internal object LocationV1EnrichedKSerializer : b_2<Location.Enriched> {
+internal object LocationV1EnrichedKSerializer : KSerializer<Location.Enriched> {
 
-	override val descriptor: h_2 = run {
-		val typeParameters = emptyArray<h_2>()
+	override val descriptor: SerialDescriptor = run {
+		val typeParameters = emptyArray<SerialDescriptor>()
 		if (r_2.f1("ENRICHED")) {
 			throw IllegalArgumentException("Blank serial names are prohibited")
 		} else {
@@ -47,8 +47,8 @@ internal object LocationV1EnrichedKSerializer : b_2<Location.Enriched> {
 		builder.a("coordinates", GeographicalCoordinatesV1KSerializer.descriptor, false)
 	}
 
-	override fun serialize(encoder: d_2, value: Location.Enriched) {
-		encoder.c(descriptor).also { composite ->
+	override fun serialize(encoder: Encoder, value: Location.Enriched) {
+		encoder.beginStructure(descriptor).also { composite ->
 			composite.A(descriptor, 0, value.description)
 			composite.z(descriptor, 1, GeographicalCoordinatesV1KSerializer, value.coordinates)
 
@@ -56,8 +56,8 @@ internal object LocationV1EnrichedKSerializer : b_2<Location.Enriched> {
 		}
 	}
 
-	override fun deserialize(decoder: c_2): Location.Enriched {
-		val composite = decoder.c(descriptor)
+	override fun deserialize(decoder: Decoder): Location.Enriched {
+		val composite = decoder.beginStructure(descriptor)
 
 		// Fields are read in fixed order 0 then 1, the same order serialize writes them.
 		val description = composite.decodeElementIndexStrictly(descriptor, 0).let { index ->

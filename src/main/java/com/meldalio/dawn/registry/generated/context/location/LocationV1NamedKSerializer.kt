@@ -3,24 +3,24 @@ package com.meldalio.dawn.registry.generated.context.location
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
 import kx.a_2
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kx.i_2
 import kx.l_2
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 import mx.w1_2
 
 import nw.r_2
 
-internal object LocationV1NamedKSerializer : b_2<Location.Named> {
+internal object LocationV1NamedKSerializer : KSerializer<Location.Named> {
 
-	override val descriptor: h_2 = run {
-		val typeParameters = emptyArray<h_2>()
+	override val descriptor: SerialDescriptor = run {
+		val typeParameters = emptyArray<SerialDescriptor>()
 		if (r_2.f1("NAMED")) {
 			throw IllegalArgumentException("Blank serial names are prohibited")
 		} else {
@@ -46,8 +46,8 @@ internal object LocationV1NamedKSerializer : b_2<Location.Named> {
 		builder.a("description", w1_2.b, false)
 	}
 
-	override fun deserialize(decoder: c_2): Location.Named {
-		val composite = decoder.c(descriptor)
+	override fun deserialize(decoder: Decoder): Location.Named {
+		val composite = decoder.beginStructure(descriptor)
 
 		// Only index 0 is accepted here.
 		val named = composite.decodeElementIndexStrictly(descriptor, 0).let { index ->
@@ -60,8 +60,8 @@ internal object LocationV1NamedKSerializer : b_2<Location.Named> {
 		return named
 	}
 
-	override fun serialize(encoder: d_2, value: Location.Named) {
-		encoder.c(descriptor).also { composite ->
+	override fun serialize(encoder: Encoder, value: Location.Named) {
+		encoder.beginStructure(descriptor).also { composite ->
 			composite.A(descriptor, 0, value.description)
 
 			composite.b(descriptor)

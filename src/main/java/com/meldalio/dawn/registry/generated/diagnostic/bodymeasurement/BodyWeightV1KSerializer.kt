@@ -1,23 +1,23 @@
 package com.meldalio.dawn.registry.generated.diagnostic.bodymeasurement
 
 import com.quanoto.rmf.dawn.serialization.SpecialTokenFloatSerializer
-import ix.b_2
-import kx.h_2
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-public object BodyWeightV1KSerializer : b_2<BodyWeight> {
+public object BodyWeightV1KSerializer : KSerializer<BodyWeight> {
     /**
      * Taken from SpecialTokenFloatSerializer because serialize and deserialize both delegate to
      * it, so all three must stay aligned.
      */
-    override val descriptor: h_2 = SpecialTokenFloatSerializer.descriptor
+    override val descriptor: SerialDescriptor = SpecialTokenFloatSerializer.descriptor
 
-    override fun deserialize(decoder: c_2): BodyWeight = BodyWeight(
-        decoder.k(SpecialTokenFloatSerializer).toFloat(),
+    override fun deserialize(decoder: Decoder): BodyWeight = BodyWeight(
+        decoder.decodeSerializableValue(SpecialTokenFloatSerializer).toFloat(),
     )
 
-    override fun serialize(encoder: d_2, value: BodyWeight) {
-        encoder.j(SpecialTokenFloatSerializer, value.value)
+    override fun serialize(encoder: Encoder, value: BodyWeight) {
+        encoder.encodeSerializableValue(SpecialTokenFloatSerializer, value.value)
     }
 }

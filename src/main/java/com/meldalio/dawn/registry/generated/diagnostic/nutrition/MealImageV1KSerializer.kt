@@ -1,23 +1,23 @@
 package com.meldalio.dawn.registry.generated.diagnostic.nutrition
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 import mx.w1_2
 
-internal object MealImageV1KSerializer : b_2<MealImage> {
-  override val descriptor: h_2 = w1_2.b
+internal object MealImageV1KSerializer : KSerializer<MealImage> {
+  override val descriptor: SerialDescriptor = w1_2.b
 
   /**
    * The V1 form holds only the id, so a round trip keeps nothing else.
    */
-  override fun deserialize(decoder: c_2): MealImage = MealImage(decoder.v())
+  override fun deserialize(decoder: Decoder): MealImage = MealImage(decoder.decodeString())
 
-  override fun serialize(encoder: d_2, `value`: MealImage) {
-    encoder.r(value.id)
+  override fun serialize(encoder: Encoder, `value`: MealImage) {
+    encoder.encodeString(value.id)
   }
 }

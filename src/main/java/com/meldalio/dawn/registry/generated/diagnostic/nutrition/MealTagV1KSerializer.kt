@@ -2,29 +2,29 @@ package com.meldalio.dawn.registry.generated.diagnostic.nutrition
 
 import com.quanoto.rmf.dawn.SerializationFormatException
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
 import kotlin.jvm.internal.p_2
 
 import kx.e_2
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-internal object MealTagV1KSerializer : b_2<MealTag> {
-  override val descriptor: h_2 = p_2.d("MealTagV1", e_2.h)
+internal object MealTagV1KSerializer : KSerializer<MealTag> {
+  override val descriptor: SerialDescriptor = p_2.d("MealTagV1", e_2.h)
 
   /**
    * Encodes serialName rather than the constant name, so the stored text depends only on
    * serialName.
    */
-  override fun serialize(encoder: d_2, `value`: MealTag) {
-    encoder.r(value.serialName)
+  override fun serialize(encoder: Encoder, `value`: MealTag) {
+    encoder.encodeString(value.serialName)
   }
 
-  override fun deserialize(decoder: c_2): MealTag {
-    val serialName = decoder.v()
+  override fun deserialize(decoder: Decoder): MealTag {
+    val serialName = decoder.decodeString()
     // Matching is exact and case-sensitive. Any other string, such as "vegetable", throws
     // SerializationFormatException instead of falling back to a default tag.
     return when (serialName) {

@@ -3,15 +3,15 @@ package com.meldalio.dawn.registry.generated.medication.insulin
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
 import kx.a_2
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kx.i_2
 import kx.l_2
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 import nw.r_2
 
@@ -19,10 +19,10 @@ import nw.r_2
  * Encodes InsulinStepSize as a two-element structure named InsulinStepSizeV1, with decrement first
  * and increment second.
  */
-object InsulinStepSizeV1KSerializer : b_2<InsulinStepSize> {
+object InsulinStepSizeV1KSerializer : KSerializer<InsulinStepSize> {
 
     // Class descriptor without type parameters
-    override val descriptor: h_2 = run {
+    override val descriptor: SerialDescriptor = run {
         if (r_2.f1("InsulinStepSizeV1")) {
             throw IllegalArgumentException("Blank serial names are prohibited")
         }
@@ -31,11 +31,11 @@ object InsulinStepSizeV1KSerializer : b_2<InsulinStepSize> {
         // is 1. Both deserialize and serialize rely on these numbers.
         builder.a("decrementStepSize", InsulinAmountV1KSerializer.descriptor, false)
         builder.a("incrementStepSize", InsulinAmountV1KSerializer.descriptor, false)
-        i_2("InsulinStepSizeV1", l_2.b, builder.c.size, at.r_2.g1(emptyArray<h_2>()), builder)
+        i_2("InsulinStepSizeV1", l_2.b, builder.c.size, at.r_2.g1(emptyArray<SerialDescriptor>()), builder)
     }
 
-    override fun deserialize(decoder: c_2): InsulinStepSize {
-        val composite = decoder.c(descriptor)
+    override fun deserialize(decoder: Decoder): InsulinStepSize {
+        val composite = decoder.beginStructure(descriptor)
         // Elements are requested strictly in index order, 0 then 1, which matches the order
         // serialize writes them.
         val decrementStepSize: InsulinAmount = composite.m(
@@ -61,8 +61,8 @@ object InsulinStepSizeV1KSerializer : b_2<InsulinStepSize> {
         return stepSize
     }
 
-    override fun serialize(encoder: d_2, value: InsulinStepSize) {
-        val composite = encoder.c(descriptor)
+    override fun serialize(encoder: Encoder, value: InsulinStepSize) {
+        val composite = encoder.beginStructure(descriptor)
         composite.z(InsulinStepSizeV1KSerializer.descriptor, 0, InsulinAmountV1KSerializer, value.decrementStepSize)
         composite.z(InsulinStepSizeV1KSerializer.descriptor, 1, InsulinAmountV1KSerializer, value.incrementStepSize)
         composite.b(descriptor)

@@ -3,15 +3,15 @@ package com.meldalio.dawn.registry.generated.medication.insulin
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
 import kx.a_2
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kx.i_2
 import kx.l_2
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 import nw.r_2
 
@@ -19,20 +19,20 @@ import nw.r_2
  * Encodes Insulin.Airshot as a one-element structure named AIRSHOT whose only element, dosage, has
  * index 0.
  */
-internal object InsulinV1AirshotKSerializer : b_2<Insulin.Airshot> {
+internal object InsulinV1AirshotKSerializer : KSerializer<Insulin.Airshot> {
 
     // Class descriptor without type parameters
-    override val descriptor: h_2 = run {
+    override val descriptor: SerialDescriptor = run {
         if (r_2.f1("AIRSHOT")) {
             throw IllegalArgumentException("Blank serial names are prohibited")
         }
         val builder = a_2("AIRSHOT")
         builder.a("dosage", InsulinDosageV1KSerializer.descriptor, false)
-        i_2("AIRSHOT", l_2.b, builder.c.size, at.r_2.g1(emptyArray<h_2>()), builder)
+        i_2("AIRSHOT", l_2.b, builder.c.size, at.r_2.g1(emptyArray<SerialDescriptor>()), builder)
     }
 
-    override fun deserialize(decoder: c_2): Insulin.Airshot {
-        val composite = decoder.c(descriptor)
+    override fun deserialize(decoder: Decoder): Insulin.Airshot {
+        val composite = decoder.beginStructure(descriptor)
         val airshot = Insulin.Airshot(
             composite.m(
                 InsulinV1AirshotKSerializer.descriptor,
@@ -48,8 +48,8 @@ internal object InsulinV1AirshotKSerializer : b_2<Insulin.Airshot> {
         return airshot
     }
 
-    override fun serialize(encoder: d_2, value: Insulin.Airshot) {
-        val composite = encoder.c(descriptor)
+    override fun serialize(encoder: Encoder, value: Insulin.Airshot) {
+        val composite = encoder.beginStructure(descriptor)
         // The wrapped value is written as element 0, named dosage.
         composite.z(InsulinV1AirshotKSerializer.descriptor, 0, InsulinDosageV1KSerializer, value.value)
         composite.b(descriptor)

@@ -2,26 +2,26 @@ package com.meldalio.dawn.registry.generated.medication.insulin
 
 import com.quanoto.rmf.dawn.SerializationFormatException
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
 import kx.e_2
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 import kotlin.jvm.internal.p_2
 
-object PumpActivationTypeV1KSerializer : b_2<PumpActivationType> {
+object PumpActivationTypeV1KSerializer : KSerializer<PumpActivationType> {
 
-    override val descriptor: h_2 = p_2.d("PumpActivationTypeV1", e_2.h)
+    override val descriptor: SerialDescriptor = p_2.d("PumpActivationTypeV1", e_2.h)
 
     /**
      * Matching is exact against serialName, and any other string throws
      * SerializationFormatException. A new constant needs its own branch here.
      */
-    override fun deserialize(decoder: c_2): PumpActivationType {
-        val value = decoder.v()
+    override fun deserialize(decoder: Decoder): PumpActivationType {
+        val value = decoder.decodeString()
         return when {
             value == PumpActivationType.MANUAL_BOLUS.serialName -> PumpActivationType.MANUAL_BOLUS
             value == PumpActivationType.MANUALLY_CHANGED_RECOMMENDED_BOLUS.serialName -> PumpActivationType.MANUALLY_CHANGED_RECOMMENDED_BOLUS
@@ -32,8 +32,8 @@ object PumpActivationTypeV1KSerializer : b_2<PumpActivationType> {
         }
     }
 
-    override fun serialize(encoder: d_2, value: PumpActivationType) {
+    override fun serialize(encoder: Encoder, value: PumpActivationType) {
         // Writes serialName, the same string deserialize matches, so every constant round-trips.
-        encoder.r(value.serialName)
+        encoder.encodeString(value.serialName)
     }
 }

@@ -3,24 +3,24 @@ package com.meldalio.dawn.registry.generated.medication.insulin
 import com.quanoto.rmf.dawn.serialization.SpecialTokenFloatSerializer
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
-import ix.b_2
+import kotlinx.serialization.KSerializer
 import kx.a_2
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kx.i_2
 import kx.l_2
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Hand-built descriptor with seven required elements. Indices 0 to 6 are the V1 layout that
  * deserialize and serialize share.
  */
-internal object PumpControlSpecificExtraV1KSerializer : b_2<PumpControlSpecificExtra> {
-    override val descriptor: h_2
+internal object PumpControlSpecificExtraV1KSerializer : KSerializer<PumpControlSpecificExtra> {
+    override val descriptor: SerialDescriptor
 
     // Class descriptor built element by element, without type parameters
     init {
-        val typeParameters = emptyArray<h_2>()
+        val typeParameters = emptyArray<SerialDescriptor>()
         if ("PumpControlSpecificExtraV1".isBlank()) {
             throw IllegalArgumentException("Blank serial names are prohibited")
         }
@@ -43,8 +43,8 @@ internal object PumpControlSpecificExtraV1KSerializer : b_2<PumpControlSpecificE
         )
     }
 
-    override fun deserialize(decoder: c_2): PumpControlSpecificExtra {
-        val input = decoder.c(descriptor)
+    override fun deserialize(decoder: Decoder): PumpControlSpecificExtra {
+        val input = decoder.beginStructure(descriptor)
         // Named arguments are evaluated in written order, so elements are read as 0 through 6.
         // Reordering these arguments changes the read order, and each index is checked strictly.
         val result = PumpControlSpecificExtra(
@@ -93,8 +93,8 @@ internal object PumpControlSpecificExtraV1KSerializer : b_2<PumpControlSpecificE
         return result
     }
 
-    override fun serialize(encoder: d_2, value: PumpControlSpecificExtra) {
-        val output = encoder.c(descriptor)
+    override fun serialize(encoder: Encoder, value: PumpControlSpecificExtra) {
+        val output = encoder.beginStructure(descriptor)
         // Written in the same index order that deserialize reads, 0 through 6.
         output.z(descriptor, 0, SpecialTokenFloatSerializer, value.lagTime)
         output.z(

@@ -5,7 +5,7 @@ import h1.i1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import j0.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +21,9 @@ public final class DataPointListFunction2 implements Function2 {
     public final CoroutineScope scope;
     public final i1_2 intState;
     public final h1_2 stateHolder;
-    public final y_2 state;
+    public final LazyListState state;
 
-    public DataPointListFunction2(float f, int i, CoroutineScope scope, i1_2 intState, h1_2 stateHolder, y_2 state) {
+    public DataPointListFunction2(float f, int i, CoroutineScope scope, i1_2 intState, h1_2 stateHolder, LazyListState state) {
         this.floatValue = f;
         this.intValue = i;
         this.scope = scope;

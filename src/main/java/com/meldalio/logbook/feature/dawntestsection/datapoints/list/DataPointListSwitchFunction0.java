@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 
-import j0.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * No-argument callback. switchIndex picks the call, and captured must have the type that call
@@ -23,9 +23,9 @@ public final class DataPointListSwitchFunction0 implements kotlin.jvm.functions.
                 return FastScrollbarViewKt$FastScrollbarComponent$3$1.onEventEnd((kotlin.jvm.functions.Function1) this.captured);
             case 1:
                 return DataPointListViewKt.invokeAction((kotlin.jvm.functions.Function1) this.captured);
-            // Every index other than 0 and 1 reads the y_2 state.
+            // Every index other than 0 and 1 reads the LazyListState state.
             default:
-                return FastScrollbarViewKt$FastScrollbarComponent$1$1.readState((y_2) this.captured);
+                return FastScrollbarViewKt$FastScrollbarComponent$1$1.readState((LazyListState) this.captured);
         }
     }
 }

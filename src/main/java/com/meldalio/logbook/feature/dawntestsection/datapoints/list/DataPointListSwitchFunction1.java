@@ -2,11 +2,12 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 
 import h1.h1_2;
 import h1.i1_2;
-import h1.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import j0.r_2;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Single-argument callback that forwards to one of five calls picked by switchIndex. The captured
@@ -30,13 +31,13 @@ public final class DataPointListSwitchFunction1 implements kotlin.jvm.functions.
             case 1:
                 return ComposableSingletons$FastScrollbarViewKt.itemsContent((List) this.captured, (r_2) obj);
             case 2:
-                return FastScrollbarViewKt.updateState((j1_2) this.captured, (Boolean) obj);
+                return FastScrollbarViewKt.updateState((MutableState) this.captured, (Boolean) obj);
             case 3:
                 return FastScrollbarViewKt.updateIntState((i1_2) this.captured, (u3.l_2) obj);
             // Every index other than 0 to 3 ends up here, so an unknown index casts captured to
             // h1_2.
             default:
-                return FastScrollbarViewKt.updateStateHolder((h1_2) this.captured, (u3.c_2) obj);
+                return FastScrollbarViewKt.updateStateHolder((h1_2) this.captured, (Density) obj);
         }
     }
 }

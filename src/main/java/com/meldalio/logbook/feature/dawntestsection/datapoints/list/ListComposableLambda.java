@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import j0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Shared lambda class for item composables; selector picks the composable.
 public final class ListComposableLambda implements Function3 {
@@ -16,11 +16,11 @@ public final class ListComposableLambda implements Function3 {
         // placeholder content. Any other value gives the scrollbar preview item.
         switch (this.selector) {
             case 0:
-                return ComposableSingletons$DataPointListViewKt.itemContent((d_2) p1, (Composer) p2, (Integer) p3);
+                return ComposableSingletons$DataPointListViewKt.itemContent((LazyItemScope) p1, (Composer) p2, (Integer) p3);
             case 1:
-                return ComposableSingletons$DataPointListViewKt.placeholderContent((d_2) p1, (Composer) p2, (Integer) p3);
+                return ComposableSingletons$DataPointListViewKt.placeholderContent((LazyItemScope) p1, (Composer) p2, (Integer) p3);
             default:
-                return ComposableSingletons$FastScrollbarViewKt.previewItemContent((d_2) p1, (Composer) p2, (Integer) p3);
+                return ComposableSingletons$FastScrollbarViewKt.previewItemContent((LazyItemScope) p1, (Composer) p2, (Integer) p3);
         }
     }
 

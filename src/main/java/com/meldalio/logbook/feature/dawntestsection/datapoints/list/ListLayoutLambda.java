@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import paging.ComposableContent;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Shared restart lambda for composables taking a Modifier; selector picks the composable.
 public final class ListLayoutLambda implements Function2 {
@@ -76,7 +77,7 @@ public final class ListLayoutLambda implements Function2 {
             // The default branch differs: it ORs 1 into flags before r_2.x and passes the result
             // ahead of changed. For example, flags 4 becomes 5 and flags 5 stays 5.
             default:
-                int composerFlags = r_2.x(this.flags | 1);
+                int composerFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ComposableContent.content(this.modifier, (Composer) object, composerFlags, this.changed);
                 // The content call's result is not used, so Unit is supplied to keep one return
                 // path.

@@ -9,6 +9,7 @@ import app.dispatch6.j1_2;
 import j0.r_2;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 // Shared lambda class for the scrollbar callbacks; selector picks the callback and the type of the receiver.
 public final class ListMapLambda implements Function1 {
@@ -35,7 +36,7 @@ public final class ListMapLambda implements Function1 {
             case 3:
                 return FastScrollbarViewKt.updateTrackHeight((i1_2) this.receiver, (u3.l_2) p1);
             default:
-                return FastScrollbarViewKt.offsetThumb((h1_2) this.receiver, (u3.c_2) p1);
+                return FastScrollbarViewKt.offsetThumb((h1_2) this.receiver, (Density) p1);
         }
     }
 }

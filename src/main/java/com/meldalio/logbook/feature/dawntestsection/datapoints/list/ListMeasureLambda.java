@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 import app.dispatch6.h1_2;
 import app.dispatch6.i1_2;
 
-import j0.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import q2.s_2;
 // Drag callback of the scrollbar; forwards the captured values together with the drag arguments.
 public final class ListMeasureLambda implements Function2 {
     public final h1_2 colors;
-    public final y_2 dragState;
+    public final LazyListState dragState;
     public final i1_2 layout;
     public final float offset;
     public final int size;
@@ -27,7 +27,7 @@ public final class ListMeasureLambda implements Function2 {
         return FastScrollbarViewKt$FastScrollbarComponent$3$1.onDrag(this.offset, this.size, this.state, this.layout, this.colors, this.dragState, (s_2) obj, ((Float) obj2).floatValue());
     }
 
-    public ListMeasureLambda(float f, int i, CoroutineScope coroutineScope, i1_2 layout, h1_2 colors, y_2 dragState) {
+    public ListMeasureLambda(float f, int i, CoroutineScope coroutineScope, i1_2 layout, h1_2 colors, LazyListState dragState) {
         this.offset = f;
         this.size = i;
         this.state = coroutineScope;

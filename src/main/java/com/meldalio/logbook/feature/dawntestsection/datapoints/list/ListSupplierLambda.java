@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import j0.y_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Shared lambda class for no-argument callbacks; selector picks the callback and the type of the receiver.
 public final class ListSupplierLambda implements Function0 {
@@ -17,7 +17,7 @@ public final class ListSupplierLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Selectors 0 and 1 expect an Function1 receiver. Any other value expects a y_2, so an
+        // Selectors 0 and 1 expect an Function1 receiver. Any other value expects a LazyListState, so an
         // out-of-range selector always ends in the item count branch.
         switch (this.selector) {
             case 0:
@@ -25,7 +25,7 @@ public final class ListSupplierLambda implements Function0 {
             case 1:
                 return DataPointListViewKt.onAddDataPointClicked((Function1) this.receiver);
             default:
-                return FastScrollbarViewKt$FastScrollbarComponent$1$1.getListItemCount((y_2) this.receiver);
+                return FastScrollbarViewKt$FastScrollbarComponent$1$1.getListItemCount((LazyListState) this.receiver);
         }
     }
 }

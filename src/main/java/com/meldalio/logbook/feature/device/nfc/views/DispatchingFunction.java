@@ -71,6 +71,7 @@ import java.util.Set;
 import m3.x_2;
 
 import my.v1_2;
+import androidx.sqlite.SQLiteConnection;
 
 /* Single-argument callback that forwards to one of several lambda bodies, chosen by kind. */
 public final class DispatchingFunction implements Function1 {
@@ -146,16 +147,16 @@ public final class DispatchingFunction implements Function1 {
                 return FixPenEntryFragment.configureDatePicker((OffsetDateTime) this.first, (FixPenEntryFragment) this.second, (DatePickerData) obj);
             case 16:
                 // Cases 16 to 20 share one pattern: the DAO instance first, its time, list or
-                // category input second, and obj cast to v7.a_2.
-                return RalneNexInsulinDoseDao_Impl.queryAllDosesSince((RalneNexInsulinDoseDao_Impl) this.first, (OffsetDateTime) this.second, (v7.a_2) obj);
+                // category input second, and obj cast to SQLiteConnection.
+                return RalneNexInsulinDoseDao_Impl.queryAllDosesSince((RalneNexInsulinDoseDao_Impl) this.first, (OffsetDateTime) this.second, (SQLiteConnection) obj);
             case 17:
-                return RalneNexInsulinDoseDao_Impl.insertAll((RalneNexInsulinDoseDao_Impl) this.first, (List) this.second, (v7.a_2) obj);
+                return RalneNexInsulinDoseDao_Impl.insertAll((RalneNexInsulinDoseDao_Impl) this.first, (List) this.second, (SQLiteConnection) obj);
             case 18:
-                return VirtualRickyPenCapInsulinDoseDao_Impl.saveAllOnConnection((VirtualRickyPenCapInsulinDoseDao_Impl) this.first, (List) this.second, (v7.a_2) obj);
+                return VirtualRickyPenCapInsulinDoseDao_Impl.saveAllOnConnection((VirtualRickyPenCapInsulinDoseDao_Impl) this.first, (List) this.second, (SQLiteConnection) obj);
             case 19:
-                return VirtualRickyPenCapInsulinDoseDao_Impl.queryLastDoseOrderBefore((VirtualRickyPenCapInsulinDoseDao_Impl) this.first, (OffsetDateTime) this.second, (v7.a_2) obj);
+                return VirtualRickyPenCapInsulinDoseDao_Impl.queryLastDoseOrderBefore((VirtualRickyPenCapInsulinDoseDao_Impl) this.first, (OffsetDateTime) this.second, (SQLiteConnection) obj);
             case 20:
-                return VirtualRickyPenCapInsulinDoseDao_Impl.queryCompleteDoses((VirtualRickyPenCapInsulinDoseDao_Impl) this.first, (InsulinCategory) this.second, (v7.a_2) obj);
+                return VirtualRickyPenCapInsulinDoseDao_Impl.queryCompleteDoses((VirtualRickyPenCapInsulinDoseDao_Impl) this.first, (InsulinCategory) this.second, (SQLiteConnection) obj);
             case 21:
                 return VirtualPenCoordinator.onDeviceSelected((VirtualPenCoordinator) this.first, (DeviceModel) this.second, (DeviceId) obj);
             case 22:

@@ -50,7 +50,7 @@ import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
 import kotlin.jvm.functions.Function1;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Shared single-argument lambda; value selects which target function is called.
 public final class ConsentRequiredActionDispatcherLambda implements Function1 {
@@ -125,8 +125,8 @@ public final class ConsentRequiredActionDispatcherLambda implements Function1 {
       case 22:
       return EditLocationViewKt.onAction((EditLocationViewModel.Action) argument);
       case 23:
-      // The argument must be a b0_2 instance. Anything else fails the cast.
-      return ComposableSingletons$ManualsViewKt.lambda$1940553861$lambda$0((b0_2) argument);
+      // The argument must be a SemanticsPropertyReceiver instance. Anything else fails the cast.
+      return ComposableSingletons$ManualsViewKt.lambda$1940553861$lambda$0((SemanticsPropertyReceiver) argument);
       case 24:
       return ManualCoordinator.onDialogAction$lambda$2((AlertDialogData) argument);
       case 25:

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.pen.virtual.db;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /* Dispatches to the DAO query selected by variant, bound to an id. */
 public final class VirtualRickyPenCapInsulinDoseCallable implements Function1 {
@@ -16,17 +17,17 @@ public final class VirtualRickyPenCapInsulinDoseCallable implements Function1 {
 
     /**
      * Any variant other than 0 or 1 runs queryDosesAfterId, so an unknown variant never fails. An
-     * argument that is not a v7.a_2 throws ClassCastException.
+     * argument that is not a SQLiteConnection throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return VirtualRickyPenCapInsulinDoseDao_Impl.queryIncompleteDosesAfterId(this.id, this.dao, (v7.a_2) obj);
+                return VirtualRickyPenCapInsulinDoseDao_Impl.queryIncompleteDosesAfterId(this.id, this.dao, (SQLiteConnection) obj);
             case 1:
-                return VirtualRickyPenCapInsulinDoseDao_Impl.queryBySequenceNumber(this.id, this.dao, (v7.a_2) obj);
+                return VirtualRickyPenCapInsulinDoseDao_Impl.queryBySequenceNumber(this.id, this.dao, (SQLiteConnection) obj);
             default:
-                return VirtualRickyPenCapInsulinDoseDao_Impl.queryDosesAfterId(this.id, this.dao, (v7.a_2) obj);
+                return VirtualRickyPenCapInsulinDoseDao_Impl.queryDosesAfterId(this.id, this.dao, (SQLiteConnection) obj);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.pen.virtual.db;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /* Dispatches to the DAO query selected by variant. */
 public final class VirtualRickyPenCapInsulinDoseDaoCallable implements Function1 {
@@ -15,12 +16,12 @@ public final class VirtualRickyPenCapInsulinDoseDaoCallable implements Function1
     @Override
     public final Object invoke(Object obj) {
         // Only variant 0 runs queryIncompleteDoses. Every other value, negatives included, runs
-        // queryAllDoses. An argument that is not a v7.a_2 throws ClassCastException.
+        // queryAllDoses. An argument that is not a SQLiteConnection throws ClassCastException.
         switch (this.variant) {
             case 0:
-                return VirtualRickyPenCapInsulinDoseDao_Impl.queryIncompleteDoses(this.dao, (v7.a_2) obj);
+                return VirtualRickyPenCapInsulinDoseDao_Impl.queryIncompleteDoses(this.dao, (SQLiteConnection) obj);
             default:
-                return VirtualRickyPenCapInsulinDoseDao_Impl.queryAllDoses(this.dao, (v7.a_2) obj);
+                return VirtualRickyPenCapInsulinDoseDao_Impl.queryAllDoses(this.dao, (SQLiteConnection) obj);
         }
     }
 }

@@ -62,7 +62,7 @@ import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningStore;
 
 import ui.draw.h0_2;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.dispatch6.e0_2;
 
@@ -153,7 +153,7 @@ public final class FilterLambdaDispatcher implements Function1 {
             case 21:
                 return FoodTypeEntryKt.drawFoodTypeEntry((h0_2) this.receiver, (d_2) obj);
             case 22:
-                return FoodTypeTagItemKt.applyFoodTypeSelectionSemantics((FoodTypeItem) this.receiver, (b0_2) obj);
+                return FoodTypeTagItemKt.applyFoodTypeSelectionSemantics((FoodTypeItem) this.receiver, (SemanticsPropertyReceiver) obj);
             case 23:
                 return SelectedFoodTypeView.onMealTagSelected((SelectedFoodTypeView) this.receiver, (MealTag) obj);
             case 24:

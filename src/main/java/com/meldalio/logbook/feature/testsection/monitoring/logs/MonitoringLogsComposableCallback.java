@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import j0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds no state; the three arguments go to composableContent unchanged.
@@ -12,6 +12,6 @@ import j0.d_2;
 public final class MonitoringLogsComposableCallback implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return ComposableSingletons$MonitoringLogsViewKt.composableContent((d_2) obj, (Composer) obj2, (Integer) obj3);
+        return ComposableSingletons$MonitoringLogsViewKt.composableContent((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
     }
 }

@@ -14,7 +14,7 @@ import com.meldalio.logbook.feature.testsection.enabledfeatures.EnabledFeaturesS
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import h0.j2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import h0.s2_2;
 
 import java.time.LocalTime;
@@ -57,7 +57,7 @@ public final class TargetRangeLambdaAdapter implements Function3 {
       }
       case 3: {
         return AllowLocationAccessViewKt.invokeAllowLocationAccessContent(
-            function, (j2_2) first, (Composer) second, ((Integer) third).intValue());
+            function, (PaddingValues) first, (Composer) second, ((Integer) third).intValue());
       }
       case 4: {
         return EditLocationViewKt.invokeEditLocationContent(

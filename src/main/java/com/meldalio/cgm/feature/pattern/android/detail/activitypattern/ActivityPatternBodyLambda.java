@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import h0.j2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import j0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /** Three-argument content lambda of the activity pattern details screen; {@code kind} selects the body. */
 public final class ActivityPatternBodyLambda implements Function3 {
@@ -23,14 +23,14 @@ public final class ActivityPatternBodyLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Zero runs detailsContent with a j2_2 first argument, and any other value runs
-        // learnMoreSectionItem with a d_2. Both need a Composer and a boxed Integer after it.
+        // Zero runs detailsContent with a PaddingValues first argument, and any other value runs
+        // learnMoreSectionItem with a LazyItemScope. Both need a Composer and a boxed Integer after it.
         switch (this.kind) {
             case 0:
-                j2_2 it = (j2_2) obj;
+                PaddingValues it = (PaddingValues) obj;
                 return ActivityPatternDetailsViewKt.detailsContent(this.state, this.callback, it, (Composer) obj2, ((Integer) obj3).intValue());
             default:
-                d_2 item = (d_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 return ActivityPatternDetailsViewKt.learnMoreSectionItem(this.state, this.callback, item, (Composer) obj2, ((Integer) obj3).intValue());
         }
     }

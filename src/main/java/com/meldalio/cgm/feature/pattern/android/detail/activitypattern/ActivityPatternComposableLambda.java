@@ -37,6 +37,7 @@ import app.util2.CommonUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable lambda shared by several call sites; the variant selects which composable is invoked
 // and how the captured values are passed on.
@@ -186,7 +187,7 @@ public final class ActivityPatternComposableLambda implements Function2 {
                 // This branch calls the composable directly, so the composer comes before changed
                 // and defaults. changed gets its lowest bit set before passing through r_2.x, and
                 // Unit is returned here instead of a callee result.
-                CommonUtils.JelloAvatar((Modifier) this.fieldD, (Function0) this.fieldA, (ButtonSize) this.fieldB, (JelloAvatarColors) this.fieldC, (Function2) this.fieldE, (Composer) obj, r_2.x(this.changed | 1), this.defaults);
+                CommonUtils.JelloAvatar((Modifier) this.fieldD, (Function0) this.fieldA, (ButtonSize) this.fieldB, (JelloAvatarColors) this.fieldC, (Function2) this.fieldE, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ActivityPatternComposeLambda implements Function3 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class ActivityPatternComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        j0.d_2 itemScope = (j0.d_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         // A null third argument throws NullPointerException when unboxed.
         int intValue = ((Integer) obj3).intValue();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import j0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class stands in for two item lambdas. classId 0 builds the description item, and any other
@@ -24,10 +24,10 @@ public final class ActivityPatternStateLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.classId) {
             case 0:
-                // scope is cast to d_2 in both branches, so callers must pass that type.
-                return ActivityPatternDetailsViewKt.descriptionItem$lambda$18(this.state, (d_2) scope, (Composer) composer, ((Integer) changed).intValue());
+                // scope is cast to LazyItemScope in both branches, so callers must pass that type.
+                return ActivityPatternDetailsViewKt.descriptionItem$lambda$18(this.state, (LazyItemScope) scope, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return ActivityPatternDetailsViewKt.graphItem$lambda$15(this.state, (d_2) scope, (Composer) composer, ((Integer) changed).intValue());
+                return ActivityPatternDetailsViewKt.graphItem$lambda$15(this.state, (LazyItemScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

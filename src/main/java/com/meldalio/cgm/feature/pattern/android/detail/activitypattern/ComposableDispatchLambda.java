@@ -49,7 +49,7 @@ import androidx.compose.runtime.ComposerImpl;
 import app.dispatch6.r_2;
 import app.dispatch6.x0_2;
 
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import j2.g0_2;
 
@@ -67,6 +67,9 @@ import kotlinx.coroutines.flow.Flow;
 
 import z.i1_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 is shared by many unrelated composables. classId picks the body. What first and
@@ -122,7 +125,7 @@ public final class ComposableDispatchLambda implements Function2 {
             case 10:
                 return EnabledFeaturesSearchViewKt.renderEnabledFeaturesSearchView$lambda$5((EnabledFeaturesSearchViewModel.State) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 11:
-                return KeyboardKt.LaunchCloseKeyboardOnScrollEffect$lambda$1((l2_2) first, (c2.l_2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return KeyboardKt.LaunchCloseKeyboardOnScrollEffect$lambda$1((l2_2) first, (FocusManager) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 12:
                 return LaunchEffectWhenLifecycleStartedCancelWhenStoppedKt.LaunchEffectWhenLifecycleStartedCancelWhenStopped$lambda$0((Object[]) first, (Function2) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 13:
@@ -246,16 +249,16 @@ public final class ComposableDispatchLambda implements Function2 {
             case 17:
                 // Cases 17, 18, 23, 25 and the default treat intArgument as a flag word and ignore
                 // changedArg. Setting bit 0 turns, for example, 4 into 5 before r_2.x.
-                g2_2.l((DatePickerColors) first, (z_2) second, (Composer) composerArg, r_2.x(intArgument | 1));
+                g2_2.l((DatePickerColors) first, (z_2) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(intArgument | 1));
                 return Unit.INSTANCE;
             case 18:
-                y9_2.a((m0_2) first, (r1.d_2) second, (Composer) composerArg, r_2.x(intArgument | 1));
+                y9_2.a((TextStyle) first, (ComposableLambda) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(intArgument | 1));
                 return Unit.INSTANCE;
             case 19:
-                ((j0.j) first).e(intArgument, second, (Composer) composerArg, r_2.x(1));
+                ((j0.j) first).e(intArgument, second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
-                ((k0.h_2) first).e(intArgument, second, (Composer) composerArg, r_2.x(1));
+                ((k0.h_2) first).e(intArgument, second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21: {
                 // Like case 16, case 21 derives its flags from changedArg rather than from
@@ -275,19 +278,19 @@ public final class ComposableDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22:
-                ((o_2) first).e(intArgument, second, (Composer) composerArg, r_2.x(1));
+                ((o_2) first).e(intArgument, second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
-                gs.h_2.c((Modifier) first, (qr.g_2) second, (Composer) composerArg, r_2.x(intArgument | 1));
+                gs.h_2.c((Modifier) first, (qr.g_2) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(intArgument | 1));
                 return Unit.INSTANCE;
             case 24:
                 return EnableNotificationViewKt.EnableNotificationView$lambda$5((EnableNotificationViewModel.State) first, (Function1) second, intArgument, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 25:
-                q0.d_2.a((h3.g_2) first, (List) second, (Composer) composerArg, r_2.x(intArgument | 1));
+                q0.d_2.a((h3.g_2) first, (List) second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(intArgument | 1));
                 return Unit.INSTANCE;
             // Any classId outside 0 to 25 ends up here and casts first to i1_2.
             default:
-                ((i1_2) first).a(second, (Composer) composerArg, r_2.x(intArgument | 1));
+                ((i1_2) first).a(second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(intArgument | 1));
                 return Unit.INSTANCE;
         }
     }

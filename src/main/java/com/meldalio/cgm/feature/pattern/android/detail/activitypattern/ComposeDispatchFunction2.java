@@ -65,6 +65,9 @@ import m0.o_2;
 
 import z.i1_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serves many composable callbacks. kind picks the branch, and the meaning and
@@ -146,9 +149,9 @@ public final class ComposeDispatchFunction2 implements Function2 {
             case 10:
                 return EnabledFeaturesSearchViewKt.recomposeEnabledFeaturesSearchView((EnabledFeaturesSearchViewModel.State) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 11:
-                // Here secondArg is cast to c2.l_2, which is not the kotlin.jvm.functions.Function1 used by the
+                // Here secondArg is cast to FocusManager, which is not the kotlin.jvm.functions.Function1 used by the
                 // neighbouring cases.
-                return KeyboardKt.recomposeKeyboard((k2_2) this.firstArg, (c2.l_2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
+                return KeyboardKt.recomposeKeyboard((k2_2) this.firstArg, (FocusManager) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 12:
                 return LaunchEffectWhenLifecycleStartedCancelWhenStoppedKt.recomposeWithKeys((Object[]) this.firstArg, (Function2) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 13:
@@ -272,24 +275,24 @@ public final class ComposeDispatchFunction2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Integer is unboxed but otherwise unused, so a null still throws. The low bit
                 // is forced on before r_2.x: changedFlags 6 becomes 7, and 7 stays 7.
-                j2_2.l((DatePickerColors) this.firstArg, (z_2) this.secondArg, composer2, r_2.x(this.changedFlags | 1));
+                j2_2.l((DatePickerColors) this.firstArg, (z_2) this.secondArg, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 18:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                x9_2.a((n0_2) this.firstArg, (r1.d_2) this.secondArg, composer3, r_2.x(this.changedFlags | 1));
+                x9_2.a((n0_2) this.firstArg, (ComposableLambda) this.secondArg, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 19:
                 // Unlike cases 17, 18 and 23, this case, like cases 20 and 22, passes changedFlags
                 // as a plain argument to e and hands r_2.x the constant 1.
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((j0.j) this.firstArg).e(this.changedFlags, this.secondArg, composer4, r_2.x(1));
+                ((j0.j) this.firstArg).e(this.changedFlags, this.secondArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((k0.i_2) this.firstArg).e(this.changedFlags, this.secondArg, composer5, r_2.x(1));
+                ((k0.i_2) this.firstArg).e(this.changedFlags, this.secondArg, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
                 Composer composer6 = (Composer) obj;
@@ -306,24 +309,24 @@ public final class ComposeDispatchFunction2 implements Function2 {
             case 22:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((o_2) this.firstArg).e(this.changedFlags, this.secondArg, composer7, r_2.x(1));
+                ((o_2) this.firstArg).e(this.changedFlags, this.secondArg, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                gs.h_2.b((Modifier) this.firstArg, (qr.g_2) this.secondArg, composer8, r_2.x(this.changedFlags | 1));
+                gs.h_2.b((Modifier) this.firstArg, (qr.g_2) this.secondArg, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 24:
                 return EnableNotificationViewKt.recomposeEnableNotificationView((EnableNotificationViewModel.State) this.firstArg, (Function1) this.secondArg, this.changedFlags, (Composer) obj, (Integer) obj2);
             case 25:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                q0.d_2.a((h3.h_2) this.firstArg, (List) this.secondArg, composer9, r_2.x(this.changedFlags | 1));
+                q0.d_2.a((h3.h_2) this.firstArg, (List) this.secondArg, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((i1_2) this.firstArg).a(this.secondArg, composer10, r_2.x(this.changedFlags | 1));
+                ((i1_2) this.firstArg).a(this.secondArg, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

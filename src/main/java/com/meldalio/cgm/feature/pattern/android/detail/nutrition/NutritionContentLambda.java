@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import com.meldalio.cgm.feature.pattern.android.detail.nutrition.filterbar.NutritionTagFilterBarKt;
 
 import h0.d1_2;
-import j0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Three-argument composable lambda over the nutrition content; kind selects which body runs.
 public final class NutritionContentLambda implements Function3 {
@@ -28,18 +28,18 @@ public final class NutritionContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        // Kinds 0 and 1 expect a d_2 scope first, while the default expects a d1_2. Pairing a kind
+        // Kinds 0 and 1 expect a LazyItemScope scope first, while the default expects a d1_2. Pairing a kind
         // with the other scope throws ClassCastException.
         switch (this.kind) {
             case 0:
-                d_2 contentScope = (d_2) scopeArg;
+                LazyItemScope contentScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The captured content and onAction come first, followed by the three call
                 // arguments in the order received.
                 return NutritionPatternDetailsViewKt.summaryContent(this.content, this.onAction, contentScope, composer, intValue);
             case 1:
-                d_2 contentScope2 = (d_2) scopeArg;
+                LazyItemScope contentScope2 = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 return NutritionPatternDetailsViewKt.detailsContent(this.content, this.onAction, contentScope2, composer2, intValue2);

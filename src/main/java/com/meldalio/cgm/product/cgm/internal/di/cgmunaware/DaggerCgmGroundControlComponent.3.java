@@ -76,7 +76,7 @@ import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningShared
 
 import java.util.Objects;
 
-import zt.c_2;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
@@ -223,22 +223,22 @@ public final class DaggerCgmGroundControlComponent {
         final NotificationModule notificationModule, final PatternModule patternModule,
         final ShutdownModule shutdownModule, final TimeInRangeModule timeInRangeModule,
         final TimeModule timeModule, final DisconnectFlowModule disconnectFlowModule) {
-      // Several providers below are passed through c_2.b and others are passed as plain factories,
+      // Several providers below are passed through DoubleCheck.provider and others are passed as plain factories,
       // so changing which calls are wrapped changes how the result is shared.
-      this.providesIsNotificationPolicyAccessGrantedUseCaseProvider = c_2.b(NotificationModule_ProvidesIsNotificationPolicyAccessGrantedUseCaseFactory.create(notificationModule, providesContextProvider));
-      this.isSystemInDarkModeUseCaseProvider = c_2.b(IsSystemInDarkModeUseCase_Factory.create(providesContextProvider));
-      this.expandedDarkModeWarningSharedPrefsProvider = c_2.b(ExpandedDarkModeWarningSharedPrefs_Factory.create(providesContextProvider));
-      this.expandedDarkModeWarningConfirmedStateChangedUseCaseProvider = c_2.b(ExpandedDarkModeWarningConfirmedStateChangedUseCase_Factory.create());
+      this.providesIsNotificationPolicyAccessGrantedUseCaseProvider = DoubleCheck.provider(NotificationModule_ProvidesIsNotificationPolicyAccessGrantedUseCaseFactory.create(notificationModule, providesContextProvider));
+      this.isSystemInDarkModeUseCaseProvider = DoubleCheck.provider(IsSystemInDarkModeUseCase_Factory.create(providesContextProvider));
+      this.expandedDarkModeWarningSharedPrefsProvider = DoubleCheck.provider(ExpandedDarkModeWarningSharedPrefs_Factory.create(providesContextProvider));
+      this.expandedDarkModeWarningConfirmedStateChangedUseCaseProvider = DoubleCheck.provider(ExpandedDarkModeWarningConfirmedStateChangedUseCase_Factory.create());
       // Needs the shared-prefs and confirmed-state providers from the two lines above.
-      this.provideExpandedDarkModeWarningStoreProvider = c_2.b(DarkModeModule_ProvideExpandedDarkModeWarningStoreFactory.create(darkModeModule, expandedDarkModeWarningSharedPrefsProvider, expandedDarkModeWarningConfirmedStateChangedUseCaseProvider));
-      this.androidVersionSupportsExpandedDarkModeUseCaseProvider = c_2.b(AndroidVersionSupportsExpandedDarkModeUseCase_Factory.create());
+      this.provideExpandedDarkModeWarningStoreProvider = DoubleCheck.provider(DarkModeModule_ProvideExpandedDarkModeWarningStoreFactory.create(darkModeModule, expandedDarkModeWarningSharedPrefsProvider, expandedDarkModeWarningConfirmedStateChangedUseCaseProvider));
+      this.androidVersionSupportsExpandedDarkModeUseCaseProvider = DoubleCheck.provider(AndroidVersionSupportsExpandedDarkModeUseCase_Factory.create());
       // Reads the providers set at 198, 201 and 202, so it must stay after them. It also reads
       // providesAppActivationObserverProvider, which has to be assigned before this method.
       this.shouldShowExpandedDarkModeWarningUseCaseProvider = ShouldShowExpandedDarkModeWarningUseCase_Factory.create(isSystemInDarkModeUseCaseProvider, providesAppActivationObserverProvider, provideExpandedDarkModeWarningStoreProvider, expandedDarkModeWarningConfirmedStateChangedUseCaseProvider, androidVersionSupportsExpandedDarkModeUseCaseProvider);
-      this.isAndroidGoDeviceUseCaseProvider = c_2.b(IsAndroidGoDeviceUseCase_Factory.create(providesContextProvider));
+      this.isAndroidGoDeviceUseCaseProvider = DoubleCheck.provider(IsAndroidGoDeviceUseCase_Factory.create(providesContextProvider));
       // Depends on the providers from 203 and 204.
       this.expandedDarkModeWarningCoordinatorProvider = ExpandedDarkModeWarningCoordinator_Factory.create(shouldShowExpandedDarkModeWarningUseCaseProvider, isAndroidGoDeviceUseCaseProvider);
-      this.providesPatternRepositoryProvider = c_2.b(PatternModule_ProvidesPatternRepositoryFactory.create(patternModule));
+      this.providesPatternRepositoryProvider = DoubleCheck.provider(PatternModule_ProvidesPatternRepositoryFactory.create(patternModule));
       this.providesDateRangeFormatterProvider = TimeModule_ProvidesDateRangeFormatterFactory.create(timeModule, providesContextProvider);
       this.providesWeeklySummaryNotificationCardStorageProvider = PatternModule_ProvidesWeeklySummaryNotificationCardStorageFactory.create(patternModule);
       this.providesLimitLineStyleProvider = PatternModule_ProvidesLimitLineStyleProviderFactory.create(patternModule);
@@ -249,7 +249,7 @@ public final class DaggerCgmGroundControlComponent {
       this.providesConnectivityStateProvider = NightLowModule_ProvidesConnectivityStateProviderFactory.create(nightLowModule);
       // Depends on the connectivity and pattern repository providers assigned above.
       // providesNonCancellableScopeProvider has to be set before this method runs.
-      this.setPatternReminderUseCaseProvider = c_2.b(SetPatternReminderUseCase_Factory.create(providesConnectivityStateProvider, providesPatternRepositoryProvider, providesNonCancellableScopeProvider));
+      this.setPatternReminderUseCaseProvider = DoubleCheck.provider(SetPatternReminderUseCase_Factory.create(providesConnectivityStateProvider, providesPatternRepositoryProvider, providesNonCancellableScopeProvider));
       this.providesDecimalFormatProvider = TimeInRangeModule_ProvidesDecimalFormatFactory.create(timeInRangeModule, providesResourceProvider);
       // Gets its own DataSufficiencyProvider_Factory.create() call, separate from the one used for
       // GMI in initialize4.
@@ -282,7 +282,7 @@ public final class DaggerCgmGroundControlComponent {
         final ShutdownModule shutdownModule, final TimeInRangeModule timeInRangeModule,
         final TimeModule timeModule, final DisconnectFlowModule disconnectFlowModule) {
       this.providesForegroundRunnerProvider = ForegroundRunnerModule_ProvidesForegroundRunnerFactory.create(foregroundRunnerModule);
-      this.providesCgmEventLoggerProvider = c_2.b(EventLogModule_ProvidesCgmEventLoggerFactory.create(eventLogModule));
+      this.providesCgmEventLoggerProvider = DoubleCheck.provider(EventLogModule_ProvidesCgmEventLoggerFactory.create(eventLogModule));
       this.providesDisconnectFlowFactoryProvider = DisconnectFlowModule_ProvidesDisconnectFlowFactoryFactory.create(disconnectFlowModule);
       // Reads expandedDarkModeWarningCoordinatorProvider from initialize3. If initialize4 ran
       // first, the destination would wrap the field's earlier value.

@@ -43,7 +43,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow.NightLowModule
 
 import java.util.Objects;
 
-import zt.c_2;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
@@ -149,16 +149,16 @@ public final class DaggerCgmGroundControlComponent {
     }
 
     /**
-     * The fragment, store-owner and scope providers are wrapped with c_2.b, while the view model
+     * The fragment, store-owner and scope providers are wrapped with DoubleCheck.provider, while the view model
      * factory is not. The scope provider must be assigned before the factory line, because its
      * current value is passed into create.
      */
     private void initialize(ViewModelModule viewModelModuleParam) {
-      this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
 
-      this.providesViewModelStoreOwnerProvider = c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
 
-      this.providesViewModelScopeProvider = c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
 
       // The parent's provider fields are read once, here. Any provider the parent sets after this
       // component is built is never seen.
@@ -267,9 +267,9 @@ public final class DaggerCgmGroundControlComponent {
      * only valid because it is first read at injection time.
      */
     private void initialize(ViewModelModule viewModelModuleParam) {
-      this.providesViewModelStoreOwnerProvider = c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
 
-      this.providesViewModelScopeProvider = c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
 
       // Not wrapped, unlike the module providers. It is passed straight into the view model
       // factory below.
@@ -277,7 +277,7 @@ public final class DaggerCgmGroundControlComponent {
 
       this.nightLowResultViewModelProvider = NightLowResultViewModel_Factory.create(providesViewModelScopeProvider, cgmGroundControlComponentImpl.providesNightLowServiceProvider, cgmAwareComponentImpl.providesCgmIdProvider, cgmGroundControlComponentImpl.providesTimeFormatterProvider, cgmGroundControlComponentImpl.providesResourceProvider, cgmGroundControlComponentImpl.providesCgmSettingsProvider, shortTimeFormatterProvider, cgmGroundControlComponentImpl.providesGlucoseConcentrationFormatterProvider);
 
-      this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
     }
 
     /**
@@ -363,7 +363,7 @@ public final class DaggerCgmGroundControlComponent {
      * view model.
      */
     private void initialize(ViewModelModule viewModelModuleParam) {
-      this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
     }
 
     /**
@@ -451,11 +451,11 @@ public final class DaggerCgmGroundControlComponent {
      * before the line that passes it on.
      */
     private void initialize(ViewModelModule viewModelModuleParam) {
-      this.providesViewModelStoreOwnerProvider = c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
 
-      this.providesViewModelScopeProvider = c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
 
-      this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
 
       // Here the view model receives navigation arguments through this factory, while the fragment
       // itself gets no args provider injected.

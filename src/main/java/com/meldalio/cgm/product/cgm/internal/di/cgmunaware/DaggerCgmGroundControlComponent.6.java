@@ -43,7 +43,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.time.TimeModule_Provi
 
 import java.util.Objects;
 
-import zt.c_2;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 public final class DaggerCgmGroundControlComponent {
@@ -95,11 +95,11 @@ public final class DaggerCgmGroundControlComponent {
     }
 
     /**
-     * The fragment provider is wrapped with c_2.b before use, like the ViewModelModule providers
+     * The fragment provider is wrapped with DoubleCheck.provider before use, like the ViewModelModule providers
      * in the other fragment components.
      */
     private void initialize(ViewModelModule viewModelModuleParam) {
-      this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
     }
 
     /**
@@ -192,10 +192,10 @@ public final class DaggerCgmGroundControlComponent {
      * before the use-case, args and view-model providers that take them.
      */
     private void initialize(ViewModelModule viewModelModuleParam) {
-      this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
-      this.providesViewModelStoreOwnerProvider = c_2.b(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
-      this.providesViewModelScopeProvider = c_2.b(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
-      // Built from the parent's formatter provider without the c_2.b wrapper used for the
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      // Built from the parent's formatter provider without the DoubleCheck.provider wrapper used for the
       // ViewModelModule providers above.
       this.formatNightLowMinGlucoseUseCaseProvider = FormatNightLowMinGlucoseUseCase_Factory.create(cgmGroundControlComponentImpl.providesGlucoseConcentrationFormatterProvider);
       this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
@@ -329,7 +329,7 @@ public final class DaggerCgmGroundControlComponent {
     }
 
     private void initialize(ViewModelModule viewModelModuleParam) {
-      this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
     }
 
     private EventLogFragment injectEventLogFragment(EventLogFragment instance) {
@@ -396,7 +396,7 @@ public final class DaggerCgmGroundControlComponent {
     }
 
     private void initialize(ViewModelModule viewModelModuleParam) {
-      this.providesFragmentProvider = c_2.b(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
     }
 
     private SensorStopWarningFragment injectSensorStopWarningFragment(

@@ -1,11 +1,11 @@
 package com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 import mx.b2_2
 
@@ -13,16 +13,16 @@ import mx.b2_2
  * Reads and writes the single wrapped value through the same b2_2.a, so both directions stay
  * symmetric.
  */
-internal object CgmCommunicationIntervalV1KSerializer : b_2<CgmCommunicationInterval> {
-    override val descriptor: h_2 = b2_2.b
+internal object CgmCommunicationIntervalV1KSerializer : KSerializer<CgmCommunicationInterval> {
+    override val descriptor: SerialDescriptor = b2_2.b
 
-    override fun deserialize(decoder: c_2): CgmCommunicationInterval {
+    override fun deserialize(decoder: Decoder): CgmCommunicationInterval {
         return CgmCommunicationInterval(
-            value = decoder.k(b2_2.a)
+            value = decoder.decodeSerializableValue(b2_2.a)
         )
     }
 
-    override fun serialize(encoder: d_2, value: CgmCommunicationInterval) {
-        encoder.j(b2_2.a, value.value)
+    override fun serialize(encoder: Encoder, value: CgmCommunicationInterval) {
+        encoder.encodeSerializableValue(b2_2.a, value.value)
     }
 }

@@ -6,20 +6,20 @@ import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrat
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
 import com.quanoto.rmf.dawn.serialization.requireEnd
 
-import ix.b_2
+import kotlinx.serialization.KSerializer
 
 import kx.a_2
-import kx.h_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kx.i_2
 import kx.l_2
 
-import lx.c_2
-import lx.d_2
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-internal object CgmMeasurementV1KSerializer : b_2<CgmMeasurement> {
+internal object CgmMeasurementV1KSerializer : KSerializer<CgmMeasurement> {
     // Class descriptor with the required "value" and the optional trend elements.
-    override val descriptor: h_2 = run {
-        val typeParameters = emptyArray<h_2>()
+    override val descriptor: SerialDescriptor = run {
+        val typeParameters = emptyArray<SerialDescriptor>()
         if ("CgmMeasurementV1".isBlank()) {
             throw IllegalArgumentException("Blank serial names are prohibited")
         }
@@ -34,8 +34,8 @@ internal object CgmMeasurementV1KSerializer : b_2<CgmMeasurement> {
         i_2("CgmMeasurementV1", l_2.b, builder.c.size, typeParameters.toList(), builder)
     }
 
-    override fun deserialize(decoder: c_2): CgmMeasurement {
-        val composite = decoder.c(descriptor)
+    override fun deserialize(decoder: Decoder): CgmMeasurement {
+        val composite = decoder.beginStructure(descriptor)
         // Kotlin evaluates the arguments in source order, so elements are read as indices 0, 1, 2
         // exactly as written; reordering the arguments changes the read order.
         val measurement = CgmMeasurement(
@@ -48,8 +48,8 @@ internal object CgmMeasurementV1KSerializer : b_2<CgmMeasurement> {
         return measurement
     }
 
-    override fun serialize(encoder: d_2, value: CgmMeasurement) {
-        val composite = encoder.c(descriptor)
+    override fun serialize(encoder: Encoder, value: CgmMeasurement) {
+        val composite = encoder.beginStructure(descriptor)
         // Written in the same 0, 1, 2 order that deserialize reads; trend values are passed as
         // they are, including null.
         composite.z(descriptor, 0, GlucoseConcentrationV1KSerializer, value.value)

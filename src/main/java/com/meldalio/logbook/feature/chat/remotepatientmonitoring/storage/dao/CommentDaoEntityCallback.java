@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.Comment;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of the comment DAO blocks that take a comment entity, chosen by selector.
 public final class CommentDaoEntityCallback implements Function1 {
@@ -28,15 +29,15 @@ public final class CommentDaoEntityCallback implements Function1 {
             case 0:
                 CommentDao_Impl commentDao_Impl = this.dao;
                 Comment comment = this.comment;
-                return CommentDao_Impl.insertCommentBlock(commentDao_Impl, comment, (v7.a_2) obj);
+                return CommentDao_Impl.insertCommentBlock(commentDao_Impl, comment, (SQLiteConnection) obj);
             case 1:
                 CommentDao_Impl commentDao_Impl2 = this.dao;
                 Comment comment2 = this.comment;
-                return CommentDao_Impl.updateCommentBlock(commentDao_Impl2, comment2, (v7.a_2) obj);
+                return CommentDao_Impl.updateCommentBlock(commentDao_Impl2, comment2, (SQLiteConnection) obj);
             default:
                 CommentDao_Impl commentDao_Impl3 = this.dao;
                 Comment comment3 = this.comment;
-                return CommentDao_Impl.deleteCommentBlock(commentDao_Impl3, comment3, (v7.a_2) obj);
+                return CommentDao_Impl.deleteCommentBlock(commentDao_Impl3, comment3, (SQLiteConnection) obj);
         }
     }
 }

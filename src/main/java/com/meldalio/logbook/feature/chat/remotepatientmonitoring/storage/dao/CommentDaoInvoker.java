@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
 import kotlin.jvm.functions.Function1;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
- * Routes invoke() to one of two comment queries, passing commentDao and the argument cast to a_2.
+ * Routes invoke() to one of two comment queries, passing commentDao and the argument cast to SQLiteConnection.
  */
 public final class CommentDaoInvoker implements Function1 {
     // Selects which query lambda invoke() runs.
@@ -23,12 +23,12 @@ public final class CommentDaoInvoker implements Function1 {
         Object unSyncedCommentsQuery$lambda$14;
         switch (this.caseIndex) {
             case 0:
-                allCommentsQuery$lambda$12 = CommentDao_Impl.getAllCommentsQuery$lambda$12(this.commentDao, (a_2) p0);
+                allCommentsQuery$lambda$12 = CommentDao_Impl.getAllCommentsQuery$lambda$12(this.commentDao, (SQLiteConnection) p0);
                 return allCommentsQuery$lambda$12;
             // Every caseIndex except 0 lands here, so an unexpected index runs the
             // unsynced-comments query instead of failing.
             default:
-                unSyncedCommentsQuery$lambda$14 = CommentDao_Impl.getUnSyncedCommentsQuery$lambda$14(this.commentDao, (a_2) p0);
+                unSyncedCommentsQuery$lambda$14 = CommentDao_Impl.getUnSyncedCommentsQuery$lambda$14(this.commentDao, (SQLiteConnection) p0);
                 return unSyncedCommentsQuery$lambda$14;
         }
     }

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of the comment DAO blocks that only need the connection, chosen by selector.
 public final class CommentDaoPairCallback implements Function1 {
@@ -17,9 +18,9 @@ public final class CommentDaoPairCallback implements Function1 {
         // Selector 0 reads all comments; every other value, not only 1, runs the delete-all block.
         switch (this.selector) {
             case 0:
-                return CommentDao_Impl.getAllCommentsBlock(this.dao, (v7.a_2) obj);
+                return CommentDao_Impl.getAllCommentsBlock(this.dao, (SQLiteConnection) obj);
             default:
-                return CommentDao_Impl.deleteAllCommentsBlock(this.dao, (v7.a_2) obj);
+                return CommentDao_Impl.deleteAllCommentsBlock(this.dao, (SQLiteConnection) obj);
         }
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 import vs.r_2;
+import androidx.sqlite.SQLiteConnection;
 
 // Shared callback for blocks taking a long and two further values; selector picks the target.
 public final class CommentDaoSyncCallback implements Function1 {
@@ -37,11 +38,11 @@ public final class CommentDaoSyncCallback implements Function1 {
         // match the types passed in, or invoke throws ClassCastException.
         switch (this.selector) {
             case 0:
-                return CommentDao_Impl.updateSyncStatusBlock((CommentDao_Impl) this.receiver, (SyncStatus) this.argument, this.value, (v7.a_2) obj);
+                return CommentDao_Impl.updateSyncStatusBlock((CommentDao_Impl) this.receiver, (SyncStatus) this.argument, this.value, (SQLiteConnection) obj);
             case 1:
                 // Here the value goes first and the DAO second, unlike case 0 where the value
                 // follows the status.
-                return VirtualRickyPenCapInsulinDoseDao_Impl.queryDosesBlock(this.value, (VirtualRickyPenCapInsulinDoseDao_Impl) this.receiver, (InsulinCategory) this.argument, (v7.a_2) obj);
+                return VirtualRickyPenCapInsulinDoseDao_Impl.queryDosesBlock(this.value, (VirtualRickyPenCapInsulinDoseDao_Impl) this.receiver, (InsulinCategory) this.argument, (SQLiteConnection) obj);
             case 2:
                 o_2 trackReceiver = (o_2) this.receiver;
                 r_2 trackArgument = (r_2) this.argument;

@@ -11,7 +11,7 @@ import com.meldalio.logbook.feature.pen.virtual.db.VirtualRickyPenCapInsulinDose
 
 import java.util.Map;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 import vs.r_2;
 
@@ -43,10 +43,10 @@ public final class CommentDaoSyncInvoker implements Function1 {
         Object updateCommentsSyncStatusQuery$lambda$75;
         switch (this.caseIndex) {
             case 0:
-                updateCommentsSyncStatusQuery$lambda$75 = CommentDao_Impl.updateCommentsSyncStatusQuery$lambda$75((CommentDao_Impl) this.this$0, (SyncStatus) this.$inSyncStatus, this.$inSyncedSince, (a_2) p0);
+                updateCommentsSyncStatusQuery$lambda$75 = CommentDao_Impl.updateCommentsSyncStatusQuery$lambda$75((CommentDao_Impl) this.this$0, (SyncStatus) this.$inSyncStatus, this.$inSyncedSince, (SQLiteConnection) p0);
                 return updateCommentsSyncStatusQuery$lambda$75;
             case 1:
-                return VirtualRickyPenCapInsulinDoseDao_Impl.runCategoryQuery(this.$inSyncedSince, (VirtualRickyPenCapInsulinDoseDao_Impl) this.this$0, (InsulinCategory) this.$inSyncStatus, (a_2) p0);
+                return VirtualRickyPenCapInsulinDoseDao_Impl.runCategoryQuery(this.$inSyncedSince, (VirtualRickyPenCapInsulinDoseDao_Impl) this.this$0, (InsulinCategory) this.$inSyncStatus, (SQLiteConnection) p0);
             case 2:
                 return DawnTrack.fillResultProperties(this.$inSyncedSince, (o_2) this.this$0, (r_2) this.$inSyncStatus, (Map) p0);
             // Every caseIndex of 3 or more, and every negative one, lands here and expects

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.dao;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of the comment DAO blocks that take an id, chosen by selector.
 public final class CommentDaoTimedCallback implements Function1 {
@@ -24,13 +25,13 @@ public final class CommentDaoTimedCallback implements Function1 {
         switch (this.selector) {
             case 0:
                 CommentDao_Impl commentDao_Impl = this.dao;
-                return CommentDao_Impl.getCommentsForNoteBlock(this.id, commentDao_Impl, (v7.a_2) obj);
+                return CommentDao_Impl.getCommentsForNoteBlock(this.id, commentDao_Impl, (SQLiteConnection) obj);
             case 1:
                 CommentDao_Impl commentDao_Impl2 = this.dao;
-                return CommentDao_Impl.deleteCommentsForNoteBlock(this.id, commentDao_Impl2, (v7.a_2) obj);
+                return CommentDao_Impl.deleteCommentsForNoteBlock(this.id, commentDao_Impl2, (SQLiteConnection) obj);
             default:
                 CommentDao_Impl commentDao_Impl3 = this.dao;
-                return CommentDao_Impl.getCommentByIdBlock(this.id, commentDao_Impl3, (v7.a_2) obj);
+                return CommentDao_Impl.getCommentByIdBlock(this.id, commentDao_Impl3, (SQLiteConnection) obj);
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.Comment;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs insert, delete or update for the captured Comment. The same Comment reference is passed on
@@ -29,15 +29,15 @@ public final class CommentEntityInvoker implements Function1 {
         Object updateCommentQuery$lambda$21;
         switch (this.caseIndex) {
             case 0:
-                insertCommentQuery$lambda$17 = CommentDao_Impl.insertCommentQuery$lambda$17(this.commentDao, this.comment, (a_2) p0);
+                insertCommentQuery$lambda$17 = CommentDao_Impl.insertCommentQuery$lambda$17(this.commentDao, this.comment, (SQLiteConnection) p0);
                 return insertCommentQuery$lambda$17;
             case 1:
-                deleteCommentQuery$lambda$19 = CommentDao_Impl.deleteCommentQuery$lambda$19(this.commentDao, this.comment, (a_2) p0);
+                deleteCommentQuery$lambda$19 = CommentDao_Impl.deleteCommentQuery$lambda$19(this.commentDao, this.comment, (SQLiteConnection) p0);
                 return deleteCommentQuery$lambda$19;
             // Any caseIndex other than 0 or 1 performs an update, so a wrong index changes a row
             // instead of failing.
             default:
-                updateCommentQuery$lambda$21 = CommentDao_Impl.updateCommentQuery$lambda$21(this.commentDao, this.comment, (a_2) p0);
+                updateCommentQuery$lambda$21 = CommentDao_Impl.updateCommentQuery$lambda$21(this.commentDao, this.comment, (SQLiteConnection) p0);
                 return updateCommentQuery$lambda$21;
         }
     }

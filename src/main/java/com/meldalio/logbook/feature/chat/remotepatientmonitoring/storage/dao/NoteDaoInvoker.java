@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.Note;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs insert, delete or update for the captured Note on noteDao, passing the argument cast to
- * a_2.
+ * SQLiteConnection.
  */
 public final class NoteDaoInvoker implements Function1 {
     // Selects which note action invoke() runs.
@@ -29,15 +29,15 @@ public final class NoteDaoInvoker implements Function1 {
         Object updateNoteAction$lambda$6;
         switch (this.caseIndex) {
             case 0:
-                insertNoteAction$lambda$2 = NoteDao_Impl.insertNoteAction$lambda$2(this.noteDao, this.note, (a_2) p0);
+                insertNoteAction$lambda$2 = NoteDao_Impl.insertNoteAction$lambda$2(this.noteDao, this.note, (SQLiteConnection) p0);
                 return insertNoteAction$lambda$2;
             case 1:
-                deleteNoteAction$lambda$4 = NoteDao_Impl.deleteNoteAction$lambda$4(this.noteDao, this.note, (a_2) p0);
+                deleteNoteAction$lambda$4 = NoteDao_Impl.deleteNoteAction$lambda$4(this.noteDao, this.note, (SQLiteConnection) p0);
                 return deleteNoteAction$lambda$4;
             // Every caseIndex other than 0 or 1 performs an update, so an unexpected index changes
             // stored data instead of failing.
             default:
-                updateNoteAction$lambda$6 = NoteDao_Impl.updateNoteAction$lambda$6(this.noteDao, this.note, (a_2) p0);
+                updateNoteAction$lambda$6 = NoteDao_Impl.updateNoteAction$lambda$6(this.noteDao, this.note, (SQLiteConnection) p0);
                 return updateNoteAction$lambda$6;
         }
     }

@@ -40,7 +40,8 @@ import com.meldalio.ui.components.dialog.textinput.TextInputDialogBuilderScope;
 
 import kotlin.jvm.functions.Function1;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
 // Shared single-argument callback; selector picks which lambda body to run.
 public final class UiLambdaDispatcher implements Function1 {
@@ -63,14 +64,14 @@ public final class UiLambdaDispatcher implements Function1 {
             case 0:
                 // Unlike the comment callbacks, no DAO instance is held. The argument goes
                 // straight to the static delete-all block.
-                return NoteDao_Impl.deleteAllNotesBlock((v7.a_2) obj);
+                return NoteDao_Impl.deleteAllNotesBlock((SQLiteConnection) obj);
             case 1:
                 // Turns the activity into its name for the enum converter.
                 return RPMEnumConverter.patientCareActivityName((PatientCareActivity) obj);
             case 2:
                 return ConnectionListViewKt.ignoreViewAction((ConnectionListViewModel.Action) obj);
             case 3:
-                return ComposableSingletons$ConnectionListItemKt.applySemantics((b0_2) obj);
+                return ComposableSingletons$ConnectionListItemKt.applySemantics((SemanticsPropertyReceiver) obj);
             case 4:
                 // Cases 4, 5, 7 and 10 to 12 all take a SingleChoiceItemBuilderScope. Only the
                 // selector tells them apart.

@@ -55,6 +55,7 @@ import java.time.LocalDate;
 import java.util.Map;
 
 import calladapter.t0_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One dispatcher shared by thirty unrelated callbacks across features. caseIndex picks the target,
@@ -117,7 +118,7 @@ public final class RemotePatientMonitoringGeneralInvoker implements Function1 {
             case 13:
                 return LoginViewModel.configureAlertDialog((LoginViewModel) this.this$0, (AlertDialogData) p0);
             case 14:
-                // The argument type here is kotlin.jvm.functions.Function0, not the v7.a_2 used in case 21. The two names
+                // The argument type here is kotlin.jvm.functions.Function0, not the SQLiteConnection used in case 21. The two names
                 // differ only by package.
                 return EditLocationCoordinator.runAction((EditLocationCoordinator) this.this$0, (kotlin.jvm.functions.Function0) p0);
             case 15:
@@ -136,8 +137,8 @@ public final class RemotePatientMonitoringGeneralInvoker implements Function1 {
             case 20:
                 return DoseMemoryErrorCoordinator.onPenDevice((DoseMemoryErrorCoordinator) this.this$0, (PenDevice) p0);
             case 21:
-                // p0 is v7.a_2, the same argument type the storage DAO invokers use.
-                return RalneNexInsulinDoseDao_Impl.runStatement((RalneNexInsulinDoseDao_Impl) this.this$0, (v7.a_2) p0);
+                // p0 is SQLiteConnection, the same argument type the storage DAO invokers use.
+                return RalneNexInsulinDoseDao_Impl.runStatement((RalneNexInsulinDoseDao_Impl) this.this$0, (SQLiteConnection) p0);
             case 22:
                 return RalneNexSyncProvider.onRalneNex((RalneNexSyncProvider) this.this$0, (RalneNex) p0);
             case 23:

@@ -7,6 +7,7 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpas
 import kotlin.jvm.functions.Function1;
 
 import q0.n0_2;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Keyboard-action handler shared by four screens: choose password, login, reset-password code and
@@ -17,9 +18,9 @@ public final class ChoosePasswordContentLambda implements Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int id;
     public final Function1 onAction;
-    public final c2.l_2 controller;
+    public final FocusManager controller;
 
-    public ChoosePasswordContentLambda(c2.l_2 controller, Function1 onAction, int id) {
+    public ChoosePasswordContentLambda(FocusManager controller, Function1 onAction, int id) {
         this.id = id;
         this.onAction = onAction;
         this.controller = controller;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import ui.draw.c0_2;
 import ui.draw.o0_2;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.dispatch6.a3_2;
 
@@ -33,7 +33,7 @@ public final class EmailVerificationProgressLambda implements Function1 {
             case 0:
                 return EmailVerificationViewKt.applyErrorAlphaLayer(this.progressState, (c0_2) argument);
             case 1:
-                return EmailVerificationViewKt.setErrorAlphaSemantics(this.progressState, (b0_2) argument);
+                return EmailVerificationViewKt.setErrorAlphaSemantics(this.progressState, (SemanticsPropertyReceiver) argument);
             case 2:
                 {
                     c0_2 layerScope = (c0_2) argument;

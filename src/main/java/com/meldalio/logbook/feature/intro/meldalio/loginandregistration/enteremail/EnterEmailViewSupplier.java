@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.enteremail;
 
-import c2.l_2;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * One zero-argument action serves three bodies. Id 0 generates an email, 1 clears it, and any
@@ -9,10 +9,10 @@ import c2.l_2;
 public final class EnterEmailViewSupplier implements kotlin.jvm.functions.Function0 {
     // Selects which of the grouped lambda bodies this instance runs.
     public final int lambdaId;
-    public final l_2 source;
+    public final FocusManager source;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public EnterEmailViewSupplier(l_2 source, kotlin.jvm.functions.Function1 callback, int lambdaId) {
+    public EnterEmailViewSupplier(FocusManager source, kotlin.jvm.functions.Function1 callback, int lambdaId) {
         this.lambdaId = lambdaId;
         this.source = source;
         this.callback = callback;

@@ -2,16 +2,16 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
 import androidx.compose.runtime.Composer;
 
-import h1.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
 /* Composable content on a captured state holder; the index selects which lambda body runs. */
 public final class DateTimePickerComposable implements Function2 {
     public final int index;
-    public final j1_2 state;
+    public final MutableState state;
 
-    public DateTimePickerComposable(j1_2 state, int index) {
+    public DateTimePickerComposable(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import h1.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -20,9 +20,9 @@ public final class DateTimePickerContentLambda implements Function3 {
      */
     public final ZonedDateTime dateTime;
     public final Function1 onDateTimeChanged;
-    public final j1_2 state;
+    public final MutableState state;
 
-    public DateTimePickerContentLambda(ZonedDateTime dateTime, Function1 onDateTimeChanged, j1_2 state, int index) {
+    public DateTimePickerContentLambda(ZonedDateTime dateTime, Function1 onDateTimeChanged, MutableState state, int index) {
         this.index = index;
         this.dateTime = dateTime;
         this.onDateTimeChanged = onDateTimeChanged;

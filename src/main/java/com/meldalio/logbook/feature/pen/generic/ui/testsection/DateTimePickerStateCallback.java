@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection;
 
 import kotlin.jvm.functions.Function0;
 
-import h1.j1_2;
+import androidx.compose.runtime.MutableState;
 
 /* No-argument callback on a captured state holder; the index selects which lambda body runs. */
 public final class DateTimePickerStateCallback implements Function0 {
@@ -11,9 +11,9 @@ public final class DateTimePickerStateCallback implements Function0 {
      * Every case receives this same state object, so instances built with one holder all act on
      * it.
      */
-    public final j1_2 state;
+    public final MutableState state;
 
-    public DateTimePickerStateCallback(j1_2 state, int index) {
+    public DateTimePickerStateCallback(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }

@@ -61,7 +61,7 @@ import app.picker.t4
 import app.picker.u5_2
 import app.ui.compose.k0_2
 import app.ui.compose.k1_2
-import h0.j2_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.dispatch6.a3_2
 import app.dispatch6.j1_2
 import h9.g_2
@@ -73,8 +73,10 @@ import jy.i1_2
 import kotlin.math.abs
 import u2.e1_2
 import u2.l1_2
-import u2.m1_2
+import androidx.compose.ui.layout.Placeable
 import u2.x0_2
+import androidx.sqlite.SQLiteConnection
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Holds up to three captured objects and runs the operation selected by [operationName]
@@ -147,7 +149,7 @@ class LambdaDispatcher(
                 val virtualRickyPenCapInsulinDoseDao = first as VirtualRickyPenCapInsulinDoseDao_Impl
                 val offsetDateTime = second as OffsetDateTime
                 val insulinCategory = third as InsulinCategory
-                val connection = p1 as v7.a_2
+                val connection = p1 as SQLiteConnection
                 // The database connection arrives as the argument. The query inputs were captured
                 // earlier.
                 return VirtualRickyPenCapInsulinDoseDao_Impl.findDoses(
@@ -369,7 +371,7 @@ class LambdaDispatcher(
             }
             20 -> {
                 val sizeProvider: Function0<*> = first as k1_2
-                val padding = second as j2_2
+                val padding = second as PaddingValues
                 val alignment = third as x1.c_2
                 val drawScope = p1 as g2.c_2
                 val packedSize = (sizeProvider.invoke() as d2.e_2).a
@@ -485,7 +487,7 @@ class LambdaDispatcher(
                 val label = second as String
                 val scope = first as CoroutineScope
                 val state = third as kb_2
-                val semanticsPropertyReceiver = p1 as e3.b0_2
+                val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 // The action captures scope and state so it can run later, when the semantics
                 // action with this label is invoked.
                 val action = i8_2(6, scope, state)
@@ -498,7 +500,7 @@ class LambdaDispatcher(
             25 -> {
                 val coordinates: u2.t_2 = first as x0_2
                 val scrollNode = second as k0_2
-                val placeable = third as m1_2
+                val placeable = third as Placeable
                 val placementScope = p1 as l1_2
                 val offset: Float
                 // The result of y() picks the offset source: a value mapped through d() when true,
@@ -536,7 +538,7 @@ class LambdaDispatcher(
             26 -> {
                 val coordinates: u2.t_2 = first as x0_2
                 val scrollNode = second as e1.l0_2
-                val placeable = third as m1_2
+                val placeable = third as Placeable
                 val placementScope = p1 as l1_2
                 val offset: Float
                 offset = if (coordinates.y()) {

@@ -30,6 +30,9 @@ import java.time.ZonedDateTime
 import u2.e1_2
 import u2.v0_2
 import z.l1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * Shared body of several composable lambdas; [kind] selects which one runs
@@ -59,7 +62,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
     @JvmField
     val fourthCapture: Any?
 
-    constructor(modifier: Modifier, visibleState: j1_2<*>, content: r1.d_2, overlay: x0.c_2) {
+    constructor(modifier: Modifier, visibleState: j1_2<*>, content: ComposableLambda, overlay: x0.c_2) {
         // A kind of 7 or more falls through to the else branch in invoke.
         kind = 7
         firstCapture = modifier
@@ -98,7 +101,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
             1 -> {
                 val scaleState = first as z2<*>
                 val alphaState = second as z2<*>
-                val content = third as r1.d_2
+                val content = third as ComposableLambda
                 val scope = fourth as jb
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -115,7 +118,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     val scaleY = (scaleState.value as Number).toFloat()
                     val alpha = (alphaState.value as Number).toFloat()
                     val modifier: Modifier = b0_2.p(Modifier, scaleX, scaleY, alpha, 0.0f, null, 131064)
-                    val measurePolicy: v0_2 = v_2.d(x1.b_2.a, false)
+                    val measurePolicy: v0_2 = v_2.d(Alignment.TopStart, false)
                     val compositeKeyHash = h1.r_2.o(composer)
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier: Modifier = y0_2.K(composer, modifier)
@@ -148,7 +151,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                 val valueState = third as j1_2<*>
                 val sheetState = first as t9_2
                 val insets = second as i2_2
-                val content = fourth as r1.d_2
+                val content = fourth as ComposableLambda
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
@@ -162,7 +165,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     val alignment: x1.c_2 = n1_2.d(sheetState)
                     val defaultValue = u5_2.a
                     val containerModifier: Modifier = b2.h_2.c(modifier, TestSectionModifierLambda(21, valueReference, insets, alignment))
-                    val measurePolicy: v0_2 = v_2.d(x1.b_2.a, true)
+                    val measurePolicy: v0_2 = v_2.d(Alignment.TopStart, true)
                     val compositeKeyHash = h1.r_2.o(composer)
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier: Modifier = y0_2.K(composer, containerModifier)
@@ -231,7 +234,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                 val text = second as String?
                 val styleProvider = first as js.c_2
                 val colors = third as nt.a_2
-                val interactionSource = fourth as f0.k
+                val interactionSource = fourth as MutableInteractionSource
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
@@ -305,7 +308,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
             else -> {
                 val modifier = first as Modifier
                 val visibleState = third as j1_2<*>
-                val content = second as r1.d_2
+                val content = second as ComposableLambda
                 val overlay = fourth as x0.c_2
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -319,7 +322,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.updateRememberedValue(modifierCallback)
                     }
                     val observedModifier: Modifier = e1_2.f(modifier, modifierCallback as kotlin.jvm.functions.Function1)
-                    val measurePolicy: v0_2 = v_2.d(x1.b_2.a, true)
+                    val measurePolicy: v0_2 = v_2.d(Alignment.TopStart, true)
                     // Unlike the other branches, the key hash comes from T and is written on every
                     // pass. An extra step keyed by w2.h_2.h follows it.
                     val compositeKeyHash = composerImpl.T.hashCode()
@@ -359,7 +362,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
      * The slot order differs from the parameter order. sheetState goes first, insets second and
      * valueState third, which matches what branch 2 reads.
      */
-    constructor(valueState: j1_2<*>, sheetState: t9_2, insets: i2_2, content: r1.d_2) {
+    constructor(valueState: j1_2<*>, sheetState: t9_2, insets: i2_2, content: ComposableLambda) {
         kind = 2
         thirdCapture = valueState
         firstCapture = sheetState
@@ -398,7 +401,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
         fourthCapture = modifier
     }
 
-    constructor(text: String?, styleProvider: js.c_2, colors: nt.a_2, interactionSource: f0.k) {
+    constructor(text: String?, styleProvider: js.c_2, colors: nt.a_2, interactionSource: MutableInteractionSource) {
         kind = 5
         secondCapture = text
         firstCapture = styleProvider

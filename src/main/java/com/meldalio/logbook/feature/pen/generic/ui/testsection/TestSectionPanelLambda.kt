@@ -21,6 +21,10 @@ import h1.j1_2
 import h1.x1_2
 import java.time.ZonedDateTime
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Shared body of several composable lambdas that capture a boolean [flag];
@@ -53,7 +57,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
     @JvmField
     val fourthCapture: Any?
 
-    constructor(modifier: Modifier, flag: Boolean, indication: q6_2, onClick: kotlin.jvm.functions.Function0, content: r1.d_2) {
+    constructor(modifier: Modifier, flag: Boolean, indication: q6_2, onClick: kotlin.jvm.functions.Function0, content: ComposableLambda) {
         kind = 3
         firstCapture = modifier
         this.flag = flag
@@ -97,7 +101,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                 val forceFlag = flags and 1
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    val content: r1.d_2 = r1.k.d(-1301085432, EditEntryLambda(15, icon, label), composer)
+                    val content: ComposableLambda = r1.k.d(-1301085432, EditEntryLambda(15, icon, label), composer)
                     // flag is passed as the third argument.
                     d1.n_2.f(onClick, modifier, this.flag, null, null, content, composer, 1572864, 56)
                 } else {
@@ -109,7 +113,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                 val modifier = firstCapture as Modifier
                 val indication = secondCapture as l1_2
                 val onClick = thirdCapture as kotlin.jvm.functions.Function0
-                val content = fourthCapture as r1.d_2
+                val content = fourthCapture as ComposableLambda
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
@@ -120,8 +124,8 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                     // The captured flag, the indication, the role and onClick all go into o0.c_2.a
                     // before the 1.0f step is applied.
                     val rowModifier: Modifier = v2_2.c(o0.c_2.a(modifier, this.flag, null, indication, true, role, onClick), 1.0f)
-                    val verticalAlignment: x1.g_2 = x1.b_2.n
-                    val measurePolicy: f0_2 = e0_2.a(h0.o_2.e, verticalAlignment, composer, 54)
+                    val verticalAlignment: x1.g_2 = Alignment.CenterHorizontally
+                    val measurePolicy: f0_2 = e0_2.a(Arrangement.Center, verticalAlignment, composer, 54)
                     val compositeKeyHash = h1.r_2.o(composer)
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier: Modifier = y0_2.K(composer, rowModifier)
@@ -152,7 +156,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                 val colors = firstCapture as ba_2
                 val scrollState = secondCapture as w.y_2
                 val style = thirdCapture as d1.g_2
-                val shape = fourthCapture as c2.l_2
+                val shape = fourthCapture as FocusManager
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2

@@ -22,6 +22,10 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import w.y_2
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable lambda shared by several call sites that capture a boolean; [kind] selects
@@ -40,7 +44,7 @@ class TestSectionParamLambda(
      * indication goes to second and onClick to third. The kind 4 branch reads them back from those
      * slots and casts second to m1_2.
      */
-    constructor(modifier: Modifier, enabled: Boolean, indication: r6_2, onClick: kotlin.jvm.functions.Function0, content: r1.d_2) :
+    constructor(modifier: Modifier, enabled: Boolean, indication: r6_2, onClick: kotlin.jvm.functions.Function0, content: ComposableLambda) :
         this(first = modifier, second = indication, third = onClick, flag = enabled, fourth = content, kind = 4)
 
     /**
@@ -110,7 +114,7 @@ class TestSectionParamLambda(
                 val modifier = first as Modifier
                 val indication = second as m1_2
                 val onClick = third as kotlin.jvm.functions.Function0
-                val content = fourth as r1.d_2
+                val content = fourth as ComposableLambda
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
@@ -121,8 +125,8 @@ class TestSectionParamLambda(
                     // flag is passed into the click handling together with indication, role and
                     // onClick.
                     val rowModifier = w2_2.c(o0.c_2.a(modifier, flag, null, indication, true, role, onClick), 1.0f)
-                    val verticalAlignment = x1.b_2.n
-                    val measurePolicy = e0_2.a(h0.o_2.e, verticalAlignment, composer, 54)
+                    val verticalAlignment = Alignment.CenterHorizontally
+                    val measurePolicy = e0_2.a(Arrangement.Center, verticalAlignment, composer, 54)
                     val hash = h1.r_2.o(composer)
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = q4.f_2.O(composer, rowModifier)
@@ -154,7 +158,7 @@ class TestSectionParamLambda(
                 val theme = first as ca_2
                 val scrollState = second as y_2
                 val colors = third as d1.g_2
-                val shape = fourth as c2.l_2
+                val shape = fourth as FocusManager
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2

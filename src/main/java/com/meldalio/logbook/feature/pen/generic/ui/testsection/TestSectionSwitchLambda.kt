@@ -18,7 +18,7 @@ import app.ui.compose.k1_2
 import app.ui.compose.o1_2
 import ui.draw.b0_2
 import h0.h2_2
-import h0.j2_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.dispatch6.a3_2
 import app.dispatch6.j1_2
 import java.time.ZonedDateTime
@@ -26,6 +26,9 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import app.sync3.p_2
 import u2.e1_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body runs
@@ -45,7 +48,7 @@ class TestSectionSwitchLambda(
      * branch. Kind 7 has no branch of its own and runs as the else case, as would any value
      * outside 0 to 6.
      */
-    constructor(modifier: Modifier, state: j1_2<*>, content: r1.d_2, overlay: x0.c_2) :
+    constructor(modifier: Modifier, state: j1_2<*>, content: ComposableLambda, overlay: x0.c_2) :
         this(first = modifier, second = content, third = state, fourth = overlay, kind = 7)
 
     /**
@@ -71,7 +74,7 @@ class TestSectionSwitchLambda(
             1 -> {
                 val scaleState = first as a3_2<*>
                 val alphaState = second as a3_2<*>
-                val content = third as r1.d_2
+                val content = third as ComposableLambda
                 val scope = fourth as jb
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -89,7 +92,7 @@ class TestSectionSwitchLambda(
                     val scaleY = (scaleState.value as Number).toFloat()
                     val alpha = (alphaState.value as Number).toFloat()
                     val modifier = b0_2.p(Modifier, scaleX, scaleY, alpha, 0.0f, null, 131064)
-                    val measurePolicy = h0.v_2.d(x1.b_2.a, false)
+                    val measurePolicy = h0.v_2.d(Alignment.TopStart, false)
                     val hash = h1.r_2.o(composer)
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = q4.f_2.O(composer, modifier)
@@ -123,8 +126,8 @@ class TestSectionSwitchLambda(
             2 -> {
                 val state = third as j1_2<*>
                 val anchorState = first as u9_2
-                val boxScope = second as j2_2
-                val content = fourth as r1.d_2
+                val boxScope = second as PaddingValues
+                val content = fourth as ComposableLambda
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
@@ -139,7 +142,7 @@ class TestSectionSwitchLambda(
                     val anchor = o1_2.d(anchorState)
                     u5_2.a
                     val layoutModifier = b2.h_2.c(modifier, TestSectionModifierLambda(20, valueReference, boxScope, anchor))
-                    val measurePolicy = h0.v_2.d(x1.b_2.a, true)
+                    val measurePolicy = h0.v_2.d(Alignment.TopStart, true)
                     val hash = h1.r_2.o(composer)
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = q4.f_2.O(composer, layoutModifier)
@@ -208,7 +211,7 @@ class TestSectionSwitchLambda(
                 val text = second as String?
                 val style = first as js.c_2
                 val fieldState = third as nt.a_2
-                val interactionSource = fourth as f0.k
+                val interactionSource = fourth as MutableInteractionSource
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
@@ -288,7 +291,7 @@ class TestSectionSwitchLambda(
             else -> {
                 val modifier = first as Modifier
                 val state = third as j1_2<*>
-                val content = second as r1.d_2
+                val content = second as ComposableLambda
                 val overlay = fourth as x0.c_2
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -304,7 +307,7 @@ class TestSectionSwitchLambda(
                         composerImpl.updateRememberedValue(onPositioned)
                     }
                     val positionedModifier = e1_2.f(modifier, onPositioned as kotlin.jvm.functions.Function1)
-                    val measurePolicy = h0.v_2.d(x1.b_2.a, true)
+                    val measurePolicy = h0.v_2.d(Alignment.TopStart, true)
                     // Long.hashCode folds the 64-bit value into an Int by XOR of its two halves,
                     // so 0x0000_0001_0000_0002 gives 1 xor 2 = 3. Unlike the other branches, this
                     // hash is written on every pass.
@@ -343,7 +346,7 @@ class TestSectionSwitchLambda(
         }
     }
 
-    constructor(state: j1_2<*>, anchorState: u9_2, boxScope: j2_2, content: r1.d_2) :
+    constructor(state: j1_2<*>, anchorState: u9_2, boxScope: PaddingValues, content: ComposableLambda) :
         this(first = anchorState, second = boxScope, third = state, fourth = content, kind = 2)
 
     constructor(label: String?, pickerState: db_2, events: wt.e_2, visibleState: j1_2<*>) :
@@ -355,6 +358,6 @@ class TestSectionSwitchLambda(
     constructor(text: String, label: String, colors: DatePickerColors, modifier: Modifier, changed: Int) :
         this(first = label, second = text, third = colors, fourth = modifier, kind = 3)
 
-    constructor(text: String?, style: js.c_2, fieldState: nt.a_2, interactionSource: f0.k) :
+    constructor(text: String?, style: js.c_2, fieldState: nt.a_2, interactionSource: MutableInteractionSource) :
         this(first = style, second = text, third = fieldState, fourth = interactionSource, kind = 5)
 }

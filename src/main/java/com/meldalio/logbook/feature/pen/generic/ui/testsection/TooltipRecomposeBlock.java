@@ -51,6 +51,8 @@ import m0.y_2;
 import app.compose5.d_2;
 
 import app.common.b_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Recompose lambdas of several composables; $tmp0_rcvr selects which one is invoked.
 public final class TooltipRecomposeBlock implements Function2 {
@@ -174,7 +176,7 @@ public final class TooltipRecomposeBlock implements Function2 {
             result = MeldaLioBadgeKt.recomposeMeldaLioBadge((Function3)this.$state, (Modifier)this.$text, (Function3)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 8:
-            result = MeldaLioListItemSectionKt.recomposeMeldaLioListItemSection((Modifier)this.$state, (j0.y_2)this.$text, (Function1)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
+            result = MeldaLioListItemSectionKt.recomposeMeldaLioListItemSection((Modifier)this.$state, (LazyListState)this.$text, (Function1)this.$isVisible, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
             break;
          case 9:
             result = MeldaLioProgressIndicatorKt.recomposeMeldaLioProgressIndicator((Function0)this.$isVisible, (Modifier)this.$state, (MeldaLioComponentFeedbackState)this.$text, this.$changed, this.$changed1, (Composer)composer, (Integer)changed);
@@ -186,7 +188,7 @@ public final class TooltipRecomposeBlock implements Function2 {
             ((Number)changed).intValue();
             // Selector 11 passes the constant 1 here rather than a stored value. $changed and
             // $changed1 still go through unchanged.
-            int flags = r_2.x(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             ab_2.l(this.$changed, flags, this.$changed1, (Composer)composer, (Modifier)this.$text, (ca_2)this.$isVisible, (db_2)this.$state);
             result = Unit.INSTANCE;
             break;
@@ -194,7 +196,7 @@ public final class TooltipRecomposeBlock implements Function2 {
             ((Number)changed).intValue();
             // The low bit of $changed1 is forced on before r_2.x, so a stored 0 is sent as 1 and a
             // stored 6 as 7.
-            int updatedFlags = r_2.x(this.$changed1 | 1);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
             q_2.d(this.$state, this.$changed, (r0_2)this.$text, (d_2)this.$isVisible, (Composer)composer, updatedFlags);
             result = Unit.INSTANCE;
             break;
@@ -208,7 +210,7 @@ public final class TooltipRecomposeBlock implements Function2 {
             ((Number)changed).intValue();
             // Here $changed gets the low bit set and $changed1 is passed as is, the reverse of
             // selector 12.
-            b_2.f((qb_2)this.$state, (i0_2)this.$text, (d_2)this.$isVisible, (Composer)composer, r_2.x(this.$changed | 1), this.$changed1);
+            b_2.f((qb_2)this.$state, (i0_2)this.$text, (d_2)this.$isVisible, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
             result = Unit.INSTANCE;
       }
 

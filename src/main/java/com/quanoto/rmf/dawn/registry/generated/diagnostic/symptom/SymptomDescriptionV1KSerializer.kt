@@ -1,9 +1,11 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom
 
+import kotlinx.serialization.KSerializer
+
 /**
- * Implements [wy.a_2] for [SymptomDescription]
+ * Implements [KSerializer] for [SymptomDescription]
  */
-public object SymptomDescriptionV1KSerializer : wy.a_2<SymptomDescription> {
+public object SymptomDescriptionV1KSerializer : KSerializer<SymptomDescription> {
 
     override fun deserialize(decoder: zy.c_2): SymptomDescription =
         decoder.x().let { SymptomDescription(it) }

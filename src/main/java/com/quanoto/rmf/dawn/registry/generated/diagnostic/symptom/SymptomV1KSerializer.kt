@@ -1,11 +1,12 @@
 package com.quanoto.rmf.dawn.registry.generated.diagnostic.symptom
 
 import com.meldalio.dawn.registry.generated.diagnostic.symptom.SymptomV1
+import kotlinx.serialization.KSerializer
 
 /**
- * Implements [wy.a_2] for [Symptom]
+ * Implements [KSerializer] for [Symptom]
  */
-public object SymptomV1KSerializer : wy.a_2<Symptom> {
+public object SymptomV1KSerializer : KSerializer<Symptom> {
 
     override val descriptor: yy.h_2 =
         tx.f_2.b("SymptomV1", yy.e_2.h)

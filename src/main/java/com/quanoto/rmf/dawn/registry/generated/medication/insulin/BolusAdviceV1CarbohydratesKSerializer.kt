@@ -4,12 +4,13 @@ import com.meldalio.dawn.registry.generated.medication.insulin.BolusAdvice
 
 import com.quanoto.rmf.dawn.serialization.requireEnd
 import com.quanoto.rmf.dawn.serialization.decodeElementIndexStrictly
+import kotlinx.serialization.KSerializer
 
 /**
  *
  * CarbohydratesV1 Serialization Descriptor
  */
-internal object BolusAdviceV1CarbohydratesKSerializer : wy.KSerializer<BolusAdvice.Carbohydrates> {
+internal object BolusAdviceV1CarbohydratesKSerializer : KSerializer<BolusAdvice.Carbohydrates> {
   /**
    * The serial name is CARBOHYDRATES, not the class name. The only element, amount, is at index 0.
    */

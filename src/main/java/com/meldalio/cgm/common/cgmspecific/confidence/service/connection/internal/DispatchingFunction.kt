@@ -11,7 +11,7 @@ import k0.t_2
 import kotlin.jvm.internal.Ref.ObjectRef<Any?>
 import compose.lazy.s0_2
 import u2.l1_2
-import u2.m1_2
+import androidx.compose.ui.layout.Placeable
 import v1.q_2
 import app.math.b_2
 
@@ -63,7 +63,7 @@ class DispatchingFunction(
                 for (item in items) {
                     val index = i + 1
                     if (i < 0) b_2.B0()
-                    val placeable = item as m1_2
+                    val placeable = item as Placeable
                     l1_2.p(placementScope, placeable, y, 0)
                     i = index
                     // Each item starts after the previous one's a plus arg. For a values of 10 and
@@ -92,7 +92,7 @@ class DispatchingFunction(
                 for (item in ref.a as Iterable<*>) {
                     val index = i + 1
                     if (i < 0) b_2.B0()
-                    val placeable = item as m1_2
+                    val placeable = item as Placeable
                     // The gap goes only between items, so positions match kind 3: 0, 14, 38 for
                     // the same numbers.
                     if (i > 0) {

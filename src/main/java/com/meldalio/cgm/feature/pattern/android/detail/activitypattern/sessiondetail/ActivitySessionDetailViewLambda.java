@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import h0.j2_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import j0.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Shared composable lambda of the detail view; the variant selects which body runs.
 public final class ActivitySessionDetailViewLambda implements Function3 {
@@ -27,9 +27,9 @@ public final class ActivitySessionDetailViewLambda implements Function3 {
         // scope is cast to a different type in each branch, so it must match the chosen variant.
         switch (this.variant) {
             case 0:
-                return ActivitySessionDetailViewKt.graphItemContent(this.state, this.callback, (j2_2) scope, (Composer) composer, ((Integer) changed).intValue());
+                return ActivitySessionDetailViewKt.graphItemContent(this.state, this.callback, (PaddingValues) scope, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return ActivitySessionDetailViewKt.contentLayout(this.state, this.callback, (d_2) scope, (Composer) composer, ((Integer) changed).intValue());
+                return ActivitySessionDetailViewKt.contentLayout(this.state, this.callback, (LazyItemScope) scope, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }

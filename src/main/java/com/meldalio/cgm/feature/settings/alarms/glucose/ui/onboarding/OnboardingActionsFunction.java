@@ -18,7 +18,7 @@ import app.picker.g7_2;
 
 import app.ui.compose.o_2;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import e3.m_2;
 import e3.y_2;
 
@@ -62,7 +62,7 @@ public final class OnboardingActionsFunction implements Function1 {
     }
 
     /**
-     * Sets case 1, and invoke then expects a b0_2 receiver and returns Unit.
+     * Sets case 1, and invoke then expects a SemanticsPropertyReceiver receiver and returns Unit.
      */
     public OnboardingActionsFunction(f7_2 sheetState, String firstLabel, String secondLabel, String thirdLabel, kotlin.jvm.functions.Function0 actionCallback, CoroutineScope coroutineScope) {
         this.caseIndex = 1;
@@ -105,7 +105,7 @@ public final class OnboardingActionsFunction implements Function1 {
                 String thirdLabel = (String) this.fifthArg;
                 kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.secondArg;
                 CoroutineScope coroutineScope = (CoroutineScope) this.sixthArg;
-                b0_2 semanticsPropertyReceiver = (b0_2) receiver;
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) receiver;
                 CoordinatorViewSupplier coordinatorViewSupplier = new CoordinatorViewSupplier(29, actionCallback);
                 z_2[] kPropertyArr = y_2.a;
                 // This entry is registered on every call, whatever the value of sheetState.

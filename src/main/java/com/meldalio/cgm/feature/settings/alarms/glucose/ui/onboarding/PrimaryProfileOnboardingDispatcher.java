@@ -17,7 +17,7 @@ import com.meldalio.ui.components.onboarding.builder.OnboardingBuilder;
 
 import ui.compose.tooltip.o_2;
 
-import e3.b0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import e3.m_2;
 import e3.y_2;
 
@@ -85,7 +85,7 @@ public final class PrimaryProfileOnboardingDispatcher implements Function1 {
                 String fallbackLabel = (String) this.fourth;
                 Function0 action = (Function0) this.second;
                 CoroutineScope scope = (CoroutineScope) this.fifth;
-                b0_2 receiver = (b0_2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 ActionWrapper actionWrapper = new ActionWrapper(29, action);
                 z_2[] delegatedProperties = y_2.a;
                 receiver.d(m_2.v, new e3.a_2(primaryLabel, actionWrapper));

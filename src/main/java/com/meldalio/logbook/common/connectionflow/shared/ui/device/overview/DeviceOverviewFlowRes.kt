@@ -3,10 +3,10 @@ package com.meldalio.logbook.common.connectionflow.shared.ui.device.overview
 import com.meldalio.logbook.common.connectionflow.shared.api.DeviceConnectionStrategy
 import com.meldalio.logbook.common.connectionflow.shared.api.DeviceConnectionStrategyResolver
 import com.meldalio.logbook.common.connectionflow.shared.api.DeviceNameResolver
+import com.meldalio.logbook.common.device.api.Device
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.device.api.DeviceOrderUseCase
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowRes
-import cv.l_2
 
 /**
  * Read-only configuration for one device overview flow, compared by value. Flags default to off
@@ -17,7 +17,7 @@ data class DeviceOverviewFlowRes(
     val title: String,
     val deviceImageType: DeviceOverviewImageType,
     val deviceImage: Int,
-    val deviceIconResource: l_2,
+    val deviceIconResource: (Device) -> Int,
     val communicationProtocolImage: Int?,
     val communicationProtocolName: String,
     val includesPro: Boolean,

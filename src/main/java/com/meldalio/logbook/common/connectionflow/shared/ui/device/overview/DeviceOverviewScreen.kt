@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.meldalio.logbook.common.connectionflow.shared.device.databinding.FragmentDeviceOverviewViewBinding
 import com.meldalio.logbook.common.connectionflow.shared.ui.adapters.FoundDevicesListAdapter
 import com.meldalio.resources.tools.ResourceProvider
-import my.j
+import kotlinx.coroutines.flow.Flow
 import android.os.Handler
 import android.util.DisplayMetrics
 import android.view.View
@@ -29,7 +29,7 @@ interface DeviceOverviewScreen {
     val deviceOverviewFlowRes: DeviceOverviewFlowRes
     val deviceOverviewCallback: DeviceOverviewCallback
     val deviceOverviewBinding: FragmentDeviceOverviewViewBinding
-    val viewModelState: j
+    val viewModelState: Flow<DeviceOverviewViewModel.State>
     val fragment: Fragment
     val resourceProvider: ResourceProvider
     /**

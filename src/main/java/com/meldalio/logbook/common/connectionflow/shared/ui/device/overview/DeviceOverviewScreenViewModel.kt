@@ -6,7 +6,7 @@ import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.logbook.common.connectionflow.shared.ProIconVisibility
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.time.format.api.TimeFormatter
-import my.f2_2
+import kotlinx.coroutines.flow.StateFlow
 import com.meldalio.architecture.statestore.builder.StoreBuilderDsl
 import com.meldalio.architecture.statestore.builder.dispatchOnStateCollect
 import com.meldalio.architecture.statestore.builder.launchWhileStateCollecting
@@ -57,9 +57,9 @@ interface DeviceOverviewScreenViewModel : StoreViewModel {
     }
 
     /**
-     * Typed as f2_2 here, but the getter returns the inherited state unchanged.
+     * Typed as StateFlow here, but the getter returns the inherited state unchanged.
      */
-    override val state: f2_2
+    override val state: StateFlow<State>
         get() = super.state
 }
 

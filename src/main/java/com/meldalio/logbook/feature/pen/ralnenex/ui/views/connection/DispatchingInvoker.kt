@@ -38,10 +38,9 @@ import app.flow.n2_2
 import app.picker.d8_2
 import app.picker.g8_2
 import app.picker.h3_2
-import h0.g0_2
+import androidx.compose.foundation.layout.ColumnScope
 import h0.h2_2
-import h0.j2_2
-import h0.o_2
+import androidx.compose.foundation.layout.PaddingValues
 import h0.p2_2
 import h0.w2_2
 import app.dispatch6.k
@@ -52,9 +51,12 @@ import modifierlambdas.ModifierBlockLambda
 import mu.d0_2
 import q0.e0_2
 import q4.f_2
-import u2.u0_2
+import androidx.compose.ui.layout.Measurable
 import u2.x0_2
+import androidx.compose.runtime.internal.ComposableLambda
 import w2.h_2
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Runs the lambda body selected by [kind], with [target] as its captured value.
@@ -84,15 +86,15 @@ class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : F
         13 -> HtmlManualFragment.applyInsets(target as HtmlManualFragment, p1 as Int, p2 as Int, p3 as Boolean)
         // Kinds 14 to 19 and 23 call an extension on target, with p2 as the Composer and p3 as an
         // Int.
-        14 -> (target as MeldaLioBoxRadius).previewBox(p1 as g0_2, p2 as Composer, p3 as Int)
-        15 -> (target as MeldaLioButtonVariant).previewButton(p1 as g0_2, p2 as Composer, p3 as Int)
-        16 -> (target as MeldaLioCardPreviewState).previewCard(p1 as g0_2, p2 as Composer, p3 as Int)
-        17 -> (target as Function4).callMeldaLioDialogContent(p1 as j2_2, p2 as Composer, p3 as Int)
-        18 -> (target as MeldaLioSnackbarData).previewSnackbar(p1 as g0_2, p2 as Composer, p3 as Int)
+        14 -> (target as MeldaLioBoxRadius).previewBox(p1 as ColumnScope, p2 as Composer, p3 as Int)
+        15 -> (target as MeldaLioButtonVariant).previewButton(p1 as ColumnScope, p2 as Composer, p3 as Int)
+        16 -> (target as MeldaLioCardPreviewState).previewCard(p1 as ColumnScope, p2 as Composer, p3 as Int)
+        17 -> (target as Function4).callMeldaLioDialogContent(p1 as PaddingValues, p2 as Composer, p3 as Int)
+        18 -> (target as MeldaLioSnackbarData).previewSnackbar(p1 as ColumnScope, p2 as Composer, p3 as Int)
         19 -> (target as AlertDialogData.Image.Padding).previewImagePadding(p1 as Modifier, p2 as Composer, p3 as Int)
         20 -> EditTimeBlockFragment.applyWindowInsets(target as MstbmFragmentEdittimeblockBinding, p1 as Int, p2 as Int, p3 as Boolean)
         21 -> {
-            val content = target as r1.d_2
+            val content = target as ComposableLambda
             val composer = p2 as Composer
             val composerImpl = composer as Composer
             // A new ModifierBlockLambda(26) is built and handed to M0 only when k0() returns k.a;
@@ -105,7 +107,7 @@ class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : F
             val modifierBlock = remembered as Function1<Any?, Any?>
             val companion = Modifier
             val modifier = e3.p_2.b(companion, modifierBlock)
-            val measurePolicy = p2_2.a(o_2.a, x1.b_2.j, composer, 0)
+            val measurePolicy = p2_2.a(Arrangement.Start, Alignment.Top, composer, 0)
             val keyHash = r_2.o(composer)
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = f_2.O(composer, modifier)
@@ -133,13 +135,13 @@ class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : F
         22 -> {
             val state = target as g8_2
             val scope = p1 as x0_2
-            val item = (p2 as u0_2).P((p3 as u3.a_2).a)
+            val item = (p2 as Measurable).P((p3 as u3.a_2).a)
             // When the check holds, pos is half of item.a for a Vertical state and half of item.b
             // otherwise, e.g. an item.a of 200 gives 100.
             val pos = if (u3.f_2.b(Float.NaN, Float.NaN)) if (state.m == n2_2.Vertical) item.a / 2 else item.b / 2 else scope.B(Float.NaN)
             scope.f0(item.a, item.b, d0_2.a0(Pair(d8_2.e, pos)), LayoutBlockLambda(item, 5))
         }
-        23 -> (target as AgpRepresentationBgLevelsViewModel.State).cardContent(p1 as j2_2, p2 as Composer, p3 as Int)
+        23 -> (target as AgpRepresentationBgLevelsViewModel.State).cardContent(p1 as PaddingValues, p2 as Composer, p3 as Int)
         else -> {
             // Any kind outside 0 to 23 lands here and returns a Boolean.
             val f = target as z0.f_2

@@ -21,7 +21,7 @@ import e3.p_2;
 
 import app.dispatch6.k;
 import androidx.compose.runtime.ComposerImpl;
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.TypographyStylesLocal;
 import theme.TypographyLocal;
@@ -230,7 +230,7 @@ public final class AlarmProfileComposableLambda implements Function2 {
                 if (composerImpl.shouldExecute(mustCompose, forceFlag)) {
                     // Both the style and the color are read from composition locals on every
                     // composing pass, not captured in the lambda.
-                    m0_2 textStyle = ((TypographyStyles) composerImpl.consume(TypographyStylesLocal.LOCAL)).headlineSmall();
+                    TextStyle textStyle = ((TypographyStyles) composerImpl.consume(TypographyStylesLocal.LOCAL)).headlineSmall();
                     long color = ((Typography) composerImpl.consume(TypographyLocal.LOCAL)).textColor();
                     // As in case 16, a DispatchingConverter(10) is created only when the read
                     // value equals k.a, and it is reused after that.

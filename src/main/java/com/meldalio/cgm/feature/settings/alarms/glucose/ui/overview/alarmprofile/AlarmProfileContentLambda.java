@@ -27,10 +27,14 @@ import w2.g_2;
 import w2.i_2;
 
 import timepicker.TimePickerComposables;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * kind is fixed by whichever constructor ran, and content holds the type that kind casts it to:
- * String for 0, o0_2 for 1, Modifier for 2, r1.d_2 for 3. color is passed to every body; in kind 2
+ * String for 0, o0_2 for 1, Modifier for 2, ComposableLambda for 3. color is passed to every body; in kind 2
  * it is read as a packed offset.
  */
 public final class AlarmProfileContentLambda implements Function2 {
@@ -57,7 +61,7 @@ public final class AlarmProfileContentLambda implements Function2 {
                 o0_2 item = (o0_2) this.content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedChanged = r_2.x(1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 l_2.a(item, this.color, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
@@ -79,23 +83,23 @@ public final class AlarmProfileContentLambda implements Function2 {
                         // The two halves of the packed offset, read through h_2.b and h_2.a, fill
                         // the first two padding values. The other two stay 0.
                         Modifier paddedModifier = w2_2.i(modifier, h_2.b(offset), h_2.a(offset), 0.0f, 0.0f, 12);
-                        v0_2 measurePolicy = v_2.d(x1.b_2.b, false);
+                        v0_2 measurePolicy = v_2.d(Alignment.Companion.getTopCenter(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f_2.O(composer, paddedModifier);
                         i_2.M0.getClass();
-                        g_2 factory = w2.h_2.b;
+                        g_2 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
-                        r_2.w(composer, measurePolicy, w2.h_2.f);
-                        r_2.w(composer, localMap, w2.h_2.e);
-                        r_2.w(composer, hashCode, w2.h_2.g);
+                        r_2.w(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        r_2.w(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        r_2.w(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         r_2.u(composer, w2.h_2.h);
-                        r_2.w(composer, materializedModifier, w2.h_2.d);
+                        r_2.w(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         q0.b_2.b(null, composer, 0, 1);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -110,10 +114,10 @@ public final class AlarmProfileContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                r1.d_2 composableLambda = (r1.d_2) this.content;
+                ComposableLambda composableLambda = (ComposableLambda) this.content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedChanged = r_2.x(49);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(49);
                 TimePickerComposables.content(this.color, composableLambda, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
@@ -121,9 +125,9 @@ public final class AlarmProfileContentLambda implements Function2 {
     }
 
     /**
-     * Sets kind 3, so content holds the r1.d_2 lambda that the default branch casts back.
+     * Sets kind 3, so content holds the ComposableLambda lambda that the default branch casts back.
      */
-    public AlarmProfileContentLambda(long color, r1.d_2 composableLambda, int flags) {
+    public AlarmProfileContentLambda(long color, ComposableLambda composableLambda, int flags) {
         this.kind = 3;
         this.color = color;
         this.content = composableLambda;

@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 
 import app.picker.p3_2;
 
-import app.dispatch6.r_2;
 
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 1 comes from the icon constructor and draws through p3_2.c with an f_2 icon in value. kind
@@ -51,7 +51,7 @@ public final class AlarmSettingItemLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The caller's changed value is ignored, and bit 0 is forced on top of the stored
                 // changedBits: changedBits 6 becomes 7. defaultBits is passed through unchanged.
-                int updatedChanged = r_2.x(this.changedBits | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 p3_2.c(icon, this.label, this.modifier, this.colorValue, composer, updatedChanged, this.defaultBits);
                 return Unit.INSTANCE;
             }

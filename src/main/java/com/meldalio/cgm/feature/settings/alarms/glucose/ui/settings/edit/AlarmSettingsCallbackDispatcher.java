@@ -47,7 +47,7 @@ import kotlin.Pair;
 
 import datamodel.e_2;
 
-import v7.a_2;
+import androidx.sqlite.SQLiteConnection;
 
 // Shared single-argument lambda; lambdaId selects which lambda body runs.
 public final class AlarmSettingsCallbackDispatcher implements Function1 {
@@ -108,7 +108,7 @@ public final class AlarmSettingsCallbackDispatcher implements Function1 {
          case 15:
             // Cases 15, 18, 19 and 20 also share one argument type, so the cast does not catch a
             // wrong id among them either.
-            return BackupDao_Impl.deleteAllRows((a_2)argument);
+            return BackupDao_Impl.deleteAllRows((SQLiteConnection)argument);
          case 16:
             // Cases 16 and 17 both take a KeyValueRevision and differ only in the selector they
             // call.
@@ -116,11 +116,11 @@ public final class AlarmSettingsCallbackDispatcher implements Function1 {
          case 17:
             return KeyValueRevision.selectRevision((KeyValueRevision)argument);
          case 18:
-            return KeyValueEventDao_Impl.runDeleteRedundantCounts((a_2)argument);
+            return KeyValueEventDao_Impl.runDeleteRedundantCounts((SQLiteConnection)argument);
          case 19:
-            return KeyValueEventDao_Impl.runDeleteKeyValueEvents((a_2)argument);
+            return KeyValueEventDao_Impl.runDeleteKeyValueEvents((SQLiteConnection)argument);
          case 20:
-            return KeyValueEventDao_Impl.queryAllKeys((a_2)argument);
+            return KeyValueEventDao_Impl.queryAllKeys((SQLiteConnection)argument);
          case 21:
             return ExtensionsKt.configureJson((h_2)argument);
          case 22:

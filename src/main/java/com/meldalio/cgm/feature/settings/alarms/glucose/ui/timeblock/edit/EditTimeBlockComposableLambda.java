@@ -22,7 +22,7 @@ import ui.draw.r0_2;
 
 import app.dispatch6.r_2;
 
-import coroutines.m0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.time.LocalTime;
 import java.util.List;
@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.compose5.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one of five composable calls. Each overloaded constructor fixes classId,
@@ -78,12 +79,12 @@ public final class EditTimeBlockComposableLambda implements Function2 {
             case 2:
                 return MeldaLioFloatingActionButtonKt.recomposeFloatingActionButton((String) this.text, (e_2) this.data, this.callback, (Modifier) this.modifier, this.flag, (MeldaLioContainerColors) this.option, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return MeldaLioAlertDialogKt.recomposeDialogButton((AlertDialogData.Text) this.data, (String) this.text, this.callback, this.flag, (m0_2) this.modifier, (Function0) this.option, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return MeldaLioAlertDialogKt.recomposeDialogButton((AlertDialogData.Text) this.data, (String) this.text, this.callback, this.flag, (TextStyle) this.modifier, (Function0) this.option, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 // Only this branch ORs 1 into changed before passing it on, here to r_2.x and then
                 // m_2.f. The other branches pass the stored changed value unchanged to their
                 // targets.
-                int updatedChanged = r_2.x(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 m_2.f(this.callback, (Modifier) this.modifier, this.flag, (i3_2) this.text, (r0_2) this.data, (d_2) this.option, (Composer) obj, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
         }
@@ -101,7 +102,7 @@ public final class EditTimeBlockComposableLambda implements Function2 {
         this.defaults = i2;
     }
 
-    public EditTimeBlockComposableLambda(AlertDialogData.Text dialogText, String str, Function0 function0, boolean z, m0_2 style, Function0 function02, int i, int i2) {
+    public EditTimeBlockComposableLambda(AlertDialogData.Text dialogText, String str, Function0 function0, boolean z, TextStyle style, Function0 function02, int i, int i2) {
         this.classId = 3;
         this.data = dialogText;
         this.text = str;
