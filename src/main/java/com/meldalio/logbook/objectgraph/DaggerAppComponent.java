@@ -56,7 +56,6 @@ import com.meldalio.logbook.product.di.shared.AsyncAndroidModule_ProvidesDispatc
 import com.meldalio.logbook.product.di.shared.SecureStorageModule_ProvidesSecureStorageRepositoryFactory;
 import com.meldalio.logbook.product.di.shared.TimeModule_Companion_ProvidesDateRangeFormatterFactory;
 import dagger.internal.DoubleCheck;
-import zt.e_2;
 import com.meldalio.logbook.common.clinicaltrial.activation.ShouldActAsClinicalTrialAppBuildStore_Factory;
 import com.meldalio.logbook.common.countly.CountlyConfigProvider_Factory;
 import com.meldalio.logbook.common.countly.CountlyTrackEngine_Factory;
@@ -103,7 +102,6 @@ import com.meldalio.logbook.product.di.userscope.bridge.HasPairedNfcPenToRemindS
 import com.meldalio.logbook.product.di.userscope.common.TrackModule_Companion_ProvidesTrackabilityCheckerFactory;
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityStorageImpl_Factory;
 import dagger.internal.InstanceFactory;
-import di.Singletons;
 import com.meldalio.android.objectgraph.ApiCoreModule_ProvidesDefaultSerializerProviderFactory;
 import com.meldalio.logbook.common.agpcolors.onboarding.DefaultAgpOnboardingStore_Factory;
 import com.meldalio.logbook.common.io.android.AndroidImageFileService_Factory;
@@ -145,8 +143,6 @@ import com.meldalio.warning.expandeddarkmode.AndroidVersionSupportsExpandedDarkM
 import com.meldalio.warning.expandeddarkmode.IsSystemInDarkModeUseCase_Factory;
 import com.meldalio.warning.expandeddarkmode.ShouldShowExpandedDarkModeWarningUseCase_Factory;
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningConfirmedStateChangedUseCase_Factory;
-import injection.InstanceProviders;
-import injection.ScopedProviders;
 import com.meldalio.android.domain.LogEntryMergeCandidateRule_Factory;
 import com.meldalio.android.objectgraph.ApiCoreModule_ProvidesCrcCalculatorFactory;
 import com.meldalio.android.objectgraph.ApiCoreModule_ProvidesLogEntryMergeResolverFactory;
@@ -197,7 +193,6 @@ import com.meldalio.logbook.product.di.integration.LogbookForegroundServiceModul
 import com.meldalio.logbook.product.di.shared.ResourceProviderModule_Companion_ProvidesPixelConverterFactory;
 import com.meldalio.logbook.product.di.shared.TimeModule_Companion_ProvidesDurationFormatterConfigurationFactoryFactory;
 import com.meldalio.logbook.product.di.shared.TimeModule_Companion_ProvidesTimeFormatterFactory;
-import inject.CachedProviders;
 import com.meldalio.fileprovider.FileUriProvider_Factory;
 import com.meldalio.logbook.common.forceltr.SystemLocaleProvider_Factory;
 import com.meldalio.logbook.common.healthdataprovider.recordproviders.HealthDataStepsProvider_Factory;
@@ -294,7 +289,7 @@ import com.meldalio.async.coroutine.UiCoroutineScope;
 import com.meldalio.fileprovider.FileUriProvider;
 import com.meldalio.logbook.LogbookMainNavigator;
 import com.meldalio.logbook.common.appservice.AppService;
-import com.meldalio.logbook.common.countly.CountlyTrackEngine;
+import com.meldalio.android.track.CountlyTrackEngine;
 import com.meldalio.logbook.common.forceltr.ForceLtrEnglishAppService;
 import com.meldalio.logbook.common.forceltr.ForceLtrEnglishIfNeededUseCase;
 import com.meldalio.logbook.common.forceltr.LocaleEnforcer;
@@ -349,7 +344,7 @@ import com.meldalio.warning.expandeddarkmode.ShouldShowExpandedDarkModeWarningUs
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningConfirmedStateChangedUseCase;
 import com.meldalio.warning.expandeddarkmode.store.ExpandedDarkModeWarningStore;
 import com.meldalio.warning.expandeddarkmode.ui.ExpandedDarkModeWarningScreen;
-import collection.SetBuilder;
+import dagger.internal.SetBuilder;
 import java.text.NumberFormat;
 import java.util.Objects;
 import java.util.Set;
@@ -491,8 +486,6 @@ import com.meldalio.logbook.product.di.userscope.feature.FieldSafetyNoticeModule
 import com.meldalio.logbook.product.di.userscope.feature.ReportModule;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule;
-import inject.InstanceProvider;
-import inject.SingletonProvider;
 import com.meldalio.logbook.common.agpcolors.DefaultGlucoseConcentrationZoneColors_Factory;
 import com.meldalio.logbook.common.graph.marker.DimensionsProvider_Factory;
 import com.meldalio.logbook.common.graph.marker.GraphMarkerConverter_Factory;
@@ -523,7 +516,6 @@ import com.meldalio.logbook.product.di.userscope.integration.CardsModule_Provide
 import com.meldalio.logbook.ui.component.logentrylist.GetTileRightMarginUseCase_Factory;
 import com.meldalio.logbook.ui.component.logentrylist.LogEntryListAdapterFactory_Factory;
 import com.meldalio.logbook.ui.component.logentrylist.formatter.LogEntryTimePartsFormatter_Factory;
-import providers.ScopedProvider;
 import com.meldalio.logbook.common.cgm.mdiam.DefaultMdiamCertificateProvider_Factory;
 import com.meldalio.logbook.common.logentrytile.ReadonlyEntryTileConverter_Factory;
 import com.meldalio.logbook.common.logentrytile.typeconverter.AirshotInsulinConverter_Factory;
@@ -551,7 +543,6 @@ import com.meldalio.logbook.product.di.integration.CgmControlIntegrationModule_C
 import com.meldalio.logbook.product.di.integration.CgmMdiamModule_Companion_ProvidesDcdVersionsProviderFactory;
 import com.meldalio.logbook.product.di.integration.CgmMdiamModule_Companion_ProvidesMdiamHttpServiceFactory;
 import com.meldalio.logbook.ui.component.logentrylist.converter.ReadonlyEntryListConverter_Factory;
-import providers.CachedProvider;
 import com.meldalio.android.domain.dao.RealmPumpBasalRateConfigDAO_Factory;
 import com.meldalio.logbook.common.inappmessage.LoadPendingInAppMessagesUseCase_Factory;
 import com.meldalio.logbook.common.sensormeasurement.steps.DawnStepRepo_Factory;
@@ -640,7 +631,6 @@ import com.meldalio.logbook.product.di.userscope.integration.DeviceSyncIntegrati
 import com.meldalio.logbook.product.di.userscope.integration.DeviceSyncIntegrationModule_Companion_ProvideBluecandyGattConnectionObserverFactory;
 import com.meldalio.logbook.product.di.userscope.integration.DeviceSyncIntegrationModule_Companion_ProvidesHistorySyncDeviceObserverFactory;
 import com.meldalio.logbook.product.service.DeviceInitializerUserService_Factory;
-import injection.Provider3;
 import com.meldalio.logbook.common.inappmessage.AcknowledgeInAppMessageUseCase_Factory;
 import com.meldalio.logbook.common.notification.ui.ShouldShowEnableNotificationsMessageUseCase_Factory;
 import com.meldalio.logbook.common.targetrange.SelectedGlucoseUnitStore_Factory;
@@ -735,8 +725,7 @@ import com.meldalio.logbook.feature.pen.ralnenex.ui.views.connection.RalneNexUiR
 import com.meldalio.logbook.integration.pen.navigation.DefaultPenNavigator_Factory;
 import com.meldalio.logbook.product.di.common.ConnectedServicesModule_ProvidesConnectedServicesHttpService$logbook_android_product_logbook_releaseFactory;
 import com.meldalio.logbook.product.di.userscope.common.DawnModule_Companion_ProvidesDawnConfiguratorFactory;
-import inject.DelegateFactory;
-import inject.ProviderOnce;
+import dagger.internal.DelegateFactory;
 import com.meldalio.android.domain.LogEntryMergeResolutionService_Factory;
 import com.meldalio.android.domain.LogEntryPersistenceServiceImpl_Factory;
 import com.meldalio.android.objectgraph.HttpModule_ProvidesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseFactory;
@@ -762,7 +751,6 @@ import com.meldalio.logbook.product.di.common.SyncBackendModule_Companion_Provid
 import com.meldalio.logbook.product.di.feature.AccuChekOrderModule_Companion_ProvidesAccuChekOrderHttpServiceFactory;
 import com.meldalio.logbook.product.di.userscope.common.LogEntryDatabaseModule_Companion_ProvidesDataServiceFactory;
 import com.meldalio.logbook.product.di.userscope.feature.ProModule_Companion_ProvidesProSourceHttpService$logbook_android_product_logbook_releaseFactory;
-import inject.ScopedProvider;
 import com.meldalio.android.domain.logentry.pen.airshot.DeprecatedLogEntryAirshotConverter_Factory;
 import com.meldalio.common.location.DefaultReverseGeocodeUseCase_Factory;
 import com.meldalio.logbook.common.boluscalculator.repo.BolusCalculatorInputDataRepoImpl_Factory;
@@ -815,7 +803,6 @@ import com.meldalio.logbook.product.di.userscope.common.UpdatePatternsUserServic
 import com.meldalio.logbook.product.di.userscope.feature.HomeModule_Companion_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory;
 import com.meldalio.logbook.product.di.userscope.feature.HomeModule_Companion_ProvidesIsCgmPairedUseCaseFactory;
 import com.meldalio.logbook.product.di.userscope.feature.HomeModule_Companion_ProvidesShouldLaunchDndWarningUseCaseFactory;
-import providers.ProviderHelper;
 import com.meldalio.logbook.common.connectionflow.shared.ConnectionFlowStateMachine_Factory;
 import com.meldalio.logbook.common.connectionflow.shared.ErrorResourceIdProvider_Factory;
 import com.meldalio.logbook.common.connectionflow.shared.coordinator.DeviceOverviewCoordinator_Factory;
@@ -873,7 +860,6 @@ import com.meldalio.logbook.feature.rochediabetescareplatform.link.RdcpLinkCoord
 import com.meldalio.logbook.feature.rochediabetescareplatform.link.RdcpLinkDecisionMaker_Factory;
 import com.meldalio.logbook.feature.rochediabetescareplatform.link.RdcpLinkService_Factory;
 import com.meldalio.logbook.product.di.feature.RocheDiabetesCarePlatformConnectionFlowModule_Companion_ProvidesRocheDiabetesCarePlatformHttpServiceFactory;
-import providers.CachedProviders;
 import com.meldalio.android.domain.pen.DefaultFixIncompletePenInjection_Factory;
 import com.meldalio.logbook.common.connectionflow.shared.device.bpm.BloodPressureConnectionFlowResourceProvider_Factory;
 import com.meldalio.logbook.common.connectionflow.shared.device.bpm.BloodPressureSuccessCoordinator_Factory;
@@ -908,7 +894,6 @@ import com.meldalio.android.search.DefaultLogEntrySearchRepository_Factory;
 import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationDeviationFormatter_Factory;
 import com.meldalio.logbook.common.measurement.height.DefaultHeightMeasurementStore_Factory;
 import com.meldalio.logbook.common.measurement.height.formatter.AndroidHeightUnitFormatter_Factory;
-import com.meldalio.logbook.common.statistics.converters.ActivityDurationConverter_Factory;
 import com.meldalio.logbook.common.statistics.converters.BloodGlucoseAverageConverter_Factory;
 import com.meldalio.logbook.common.tag.DefaultTagProvider_Factory;
 import com.meldalio.logbook.common.user.userprofile.AndroidGenderFormatter_Factory;
@@ -1032,7 +1017,6 @@ import com.meldalio.logbook.product.di.common.IntegralVersionedStorageModule_Com
 import com.meldalio.logbook.product.di.common.IntegralVersionedStorageModule_Companion_ProvidesSharedPreferencesFactory;
 import com.meldalio.logbook.product.di.common.LobsModule_Companion_ProvidesLobsHttpService$logbook_android_product_logbook_releaseFactory;
 import com.meldalio.logbook.product.di.common.MultiDeviceUsageModule_Companion_ProvidesAccountUsageHttpServiceFactory;
-import zt.f_2;
 import com.meldalio.logbook.common.cgm.core.DefaultCgmControlUsage_Factory;
 import com.meldalio.logbook.common.crypto.RSACipher_Factory;
 import com.meldalio.logbook.common.funnels.FunnelSelector_Factory;
@@ -1115,7 +1099,6 @@ import com.meldalio.logbook.product.di.userscope.common.ClusteringModule_Compani
 import com.meldalio.logbook.product.di.userscope.common.ClusteringModule_Companion_ProvidesLogbookComponentPathFactory;
 import com.meldalio.logbook.product.di.userscope.common.MealImageUploadModule_ProvidesOnMealImagesChangedFactory;
 import com.meldalio.logbook.product.di.userscope.integration.HardwareUserModule_ProvidesDeviceControllerFactorySetFactory;
-import inject.CachedProvider;
 import com.meldalio.logbook.common.glucometer.ordering.RocheOrderState_Factory;
 import com.meldalio.logbook.common.logentry.android.DelegatingReadonlyEntryRepo_Factory;
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase_Factory;
@@ -1141,7 +1124,6 @@ import com.meldalio.logbook.product.di.common.EstimatedHbA1CModule_Companion_Pro
 import com.meldalio.logbook.product.di.shared.BluecandyModule_ProvidesBluetoothStateChangedPublisherFactory;
 import com.meldalio.logbook.product.di.userscope.common.ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule_ProvideCardRefreshFactory;
-import providers.CachingProviders;
 import com.meldalio.logbook.common.device.nfc.IsNfcEnabledUseCase_Factory;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider_Factory;
 import com.meldalio.logbook.feature.device.nfc.DefaultNfcStateChangedProvider_Factory;
@@ -1167,7 +1149,6 @@ import com.meldalio.logbook.integration.pen.DefaultNfcPenSyncCardStateProvider_F
 import com.meldalio.logbook.product.di.common.MergePenModule_Companion_ProvidesBolusMergeStateStorageFactory;
 import com.meldalio.logbook.ui.component.logentrylist.card.ManualTimeCardProvider_Factory;
 import com.meldalio.logbook.ui.component.logentrylist.card.MultiDeviceAccountCardProvider_Factory;
-import inject.SingletonProviders;
 import com.meldalio.logbook.common.cgm.connector.pattern.DefaultPatternConnector_Factory;
 import com.meldalio.logbook.common.connectedservice.connection.ConnectedServicesHttpService;
 import com.meldalio.logbook.common.estimatedhba1c.A1cResourceFormatter;
@@ -1211,7 +1192,6 @@ import com.meldalio.logbook.integration.connectionflow.BackendConnectedServicePr
 import com.meldalio.logbook.product.di.integration.CgmControlPatternIntegrationModule_Companion_ProvidesPatternHttpServiceFactory;
 import com.meldalio.logbook.product.di.userscope.feature.ConnectionListFeatureModule_ProvidesConnectedServicesProviderFactory;
 import com.meldalio.logbook.product.di.userscope.integration.CardsModule_ProvidesCardManagerFactory;
-import injection.SetProvider;
 import com.meldalio.bluecandy.api.BluetoothAdapter;
 import com.meldalio.bluecandy.api.BluetoothStateChangedPublisher;
 import com.meldalio.bluecandy.init.BluecandyIntegration;
@@ -1264,7 +1244,7 @@ import com.meldalio.logbook.product.di.userscope.feature.ConnectionListFeatureMo
 import com.meldalio.logbook.ui.component.blockingpopup.PopupActionQueue;
 import com.meldalio.ui.components.cards.CardViewModel;
 import com.meldalio.ui.components.cards.manager.CardManager;
-import clustering.ComponentPath;
+import com.quanoto.rmf.dawn.datapoint.ComponentPath;
 import com.meldalio.android.database.DataService;
 import com.meldalio.android.database.DataServiceBridge;
 import com.meldalio.common.location.DefaultReverseGeocodeUseCase;
@@ -1317,9 +1297,9 @@ import com.meldalio.logbook.integration.device.stateupdate.DevicesEnabledStateOb
 import com.meldalio.logbook.integration.pen.DefaultPenIntentFactory;
 import com.meldalio.logbook.product.di.common.ResourceToolsModule_ProvideLinkFormatterFactory;
 import com.meldalio.ui.components.therapygraph.activity.DefaultActivitySectionStyleProvider;
-import dawn.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
 import android.location.Geocoder;
-import lornelin.LorneLin;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 import com.meldalio.android.domain.logentry.entity.LogEntryRepoBridgeComponent;
 import com.meldalio.logbook.common.cgm.core.GetActiveBgUnitRestrictionUseCase;
 import com.meldalio.logbook.common.cgm.core.GetForcedBgUnitUseCase;
@@ -1493,8 +1473,7 @@ import com.meldalio.logbook.ui.component.logentrylist.converter.ReadonlyEntryLis
 import com.meldalio.logbook.ui.component.logentrylist.formatter.LogEntryTimePartsFormatter;
 import com.meldalio.measurement.formatter.MeasurementUnitFormatter;
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit;
-import java.util.LinkedHashMap;
-import injection.MapProvider;
+import dagger.internal.MapFactory;
 import com.meldalio.logbook.common.cgm.pattern.UpdatePatternsUserService;
 import com.meldalio.logbook.common.cgm.pattern.UpdatePatternsWhenTherapyIsCgmUseCase;
 import com.meldalio.logbook.common.enabledfeature.api.DawnDataSourceSelection;
@@ -1530,11 +1509,7 @@ import com.meldalio.logbook.feature.timezonechange.TimezoneDialogDataStore;
 import com.meldalio.logbook.feature.timezonechange.TimezoneDialogDisplayer;
 import com.meldalio.logbook.integration.device.SanitizeAllUnpairedNfcAndBluetoothDevicesUserService;
 import com.meldalio.logbook.integration.pen.UnexpectedNfcScanHandler;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import providers.ProviderSet;
-import providersets.ProviderSetBuilder;
+import dagger.internal.SetFactory;
 import com.meldalio.logbook.common.cgm.api.CgmSettingsStore;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferencesMigration;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferencesMigrationUserService;
@@ -1598,7 +1573,6 @@ import com.meldalio.logbook.product.di.userscope.feature.TestSectionComposeModul
 import com.meldalio.logbook.product.di.userscope.feature.TestSectionComposeModule_ProvidesEnabledFeaturesSearchScreenFactory;
 import com.meldalio.logbook.product.di.userscope.feature.TestSectionFeatureComposeComponent;
 import com.meldalio.logbook.product.di.userscope.feature.TestSectionFragmentComponent;
-import zt.h_2;
 import com.meldalio.logbook.common.consent.ConsentManagementService_Factory;
 import com.meldalio.logbook.common.statistics.StatsLimitLineStyleProvider;
 import com.meldalio.logbook.common.targetrange.SelectedGlucoseUnitStore;
@@ -1614,7 +1588,7 @@ import com.meldalio.logbook.feature.simplifiedsettings.page.RangesPageViewModel;
 import com.meldalio.logbook.feature.simplifiedsettings.usecase.SetupHiddenTilesUseCase;
 import com.meldalio.logbook.feature.singleconsentdialog.SingleConsentDialogFragment;
 import com.meldalio.logbook.feature.singleconsentdialog.SingleConsentDialogFragment_MembersInjector;
-import com.meldalio.logbook.feature.singleconsentdialog.SingleConsentDialogViewModel;
+import com.meldalio.logbook.consents.SingleConsentDialogViewModel;
 import com.meldalio.logbook.feature.singleconsentdialog.SingleConsentDialogViewModel_Factory;
 import com.meldalio.logbook.feature.statistics.StatisticsFragment;
 import com.meldalio.logbook.feature.statistics.StatisticsFragment_MembersInjector;
@@ -1713,8 +1687,6 @@ import com.meldalio.logbook.ui.component.logentrylist.converter.ReadonlyEntryLis
 import com.meldalio.logbook.ui.component.logentrylist.dayheader.ConvertReadonlyEntryListToSectionHeaderUseCase_Factory;
 import com.meldalio.logbook.ui.component.logentrylist.dayheader.GetClusterDayHeaderStatsUseCase_Factory;
 import com.meldalio.ui.components.therapygraph.activity.ActivitySectionProvider;
-import zt.ProviderWrapper;
-import zt.SingletonProvider;
 import com.meldalio.cgm.common.datastore.api.CgmMeasurementDataStore;
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment_MembersInjector;
 import com.meldalio.logbook.common.pro.ProStore;
@@ -1856,7 +1828,6 @@ import com.meldalio.logbook.integration.pen.navigation.PenUiCoordinator;
 import com.meldalio.logbook.integration.pen.navigation.PenUiCoordinator_Factory;
 import com.meldalio.logbook.product.di.feature.RalneNexActivityComponent;
 import com.meldalio.logbook.product.di.feature.RalneNexFragmentComponent;
-import di.Scoping;
 import com.meldalio.logbook.common.boluscalculator.navigation.ShowBcEnabledDialog_Factory;
 import com.meldalio.logbook.common.consent.android.ImprovementConsentRejectedStore_Factory;
 import com.meldalio.logbook.common.estimatedhba1c.android.DmiOnboardingHelper_Factory;
@@ -1894,7 +1865,7 @@ import com.meldalio.logbook.feature.deleteaccount.DeleteAccountAndLogoutUseCase_
 import com.meldalio.logbook.feature.deleteaccount.DeleteAccountCoordinator_Factory;
 import com.meldalio.logbook.feature.feedback.SupportCoordinator_Factory;
 import com.meldalio.logbook.feature.more.ObserveMoreBadgeInfoUseCase_Factory;
-import com.meldalio.logbook.integration.navigation.MainHostFragment;
+import com.meldalio.logbook.main.MainHostFragment;
 import com.meldalio.logbook.integration.navigation.MainHostFragment_MembersInjector;
 import com.meldalio.logbook.integration.navigation.MainHostViewModel;
 import com.meldalio.logbook.integration.navigation.MainHostViewModel_Factory;
@@ -1904,7 +1875,6 @@ import com.meldalio.logbook.integration.navigation.more.MoreBottomNavigationRoot
 import com.meldalio.logbook.integration.navigation.more.SettingsCoordinator_Factory;
 import com.meldalio.logbook.integration.navigation.report.ReportBottomNavigationRootCoordinator_Factory;
 import com.meldalio.logbook.product.di.userscope.feature.EditEntryModule_Companion_ProvidesEditEntryDestinationProviderFactory;
-import provider.ScopedProvider;
 import com.meldalio.logbook.common.monster.sound.MonsterSoundManager;
 import com.meldalio.logbook.common.monster.tile.MonsterBubble;
 import com.meldalio.logbook.common.monster.tile.MonsterBubble_MembersInjector;
@@ -1938,7 +1908,6 @@ import com.meldalio.logbook.feature.more.ProvideRecommendMeldaLioShareInfoUseCas
 import com.meldalio.logbook.product.di.feature.ManualComposeComponent;
 import com.meldalio.logbook.product.di.feature.MedicationFragmentComponent;
 import com.meldalio.logbook.product.di.userscope.feature.MoreFragmentComponent;
-import providers.ProviderCache;
 import com.meldalio.android.database.DatabaseHelper;
 import com.meldalio.android.database.DatabaseHelper_MembersInjector;
 import com.meldalio.android.database.dao.LogEntryDao;
@@ -1963,7 +1932,6 @@ import com.meldalio.logbook.product.di.feature.IgnoreBatteryOptimizationFragment
 import com.meldalio.logbook.product.di.feature.LearnMoreComposeComponent;
 import com.meldalio.logbook.product.di.feature.LocationComposeComponent;
 import com.meldalio.logbook.product.di.feature.MandatoryConsentFragmentComponent;
-import di.ProviderHelper;
 import com.meldalio.logbook.feature.home.ui.header.past.PastCgmValueView;
 import com.meldalio.logbook.feature.home.ui.header.past.PastCgmValueView_MembersInjector;
 import com.meldalio.logbook.feature.ignorebatteryoptimization.navigation.IgnoreBatteryOptimizationActivity;
@@ -1998,16 +1966,13 @@ import com.meldalio.logbook.feature.home.ui.header.cgm.CgmHeaderViewModel_Factor
 import com.meldalio.logbook.feature.home.ui.progressindicator.ProgressIndicatorViewModel_Factory;
 import com.meldalio.ui.components.therapygraph.activity.ActivitySectionProvider_Factory;
 import com.meldalio.ui.components.therapygraph.limitlines.GlucoseConcentrationLimitLineProvider_Factory;
-import zt.i_2;
 import com.meldalio.logbook.common.graph.ConvertTherapyGraphDataToDataSetsUseCase_Factory;
 import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.LogEntryDetailConverter_Factory;
 import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter.FoodInsulinConverter_Factory;
 import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter.MultiwaveTextConverter_Factory;
-import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter.PenBasalInsulinConverter_Factory;
 import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter.PenBolusInsulinConverter_Factory;
 import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter.PillConverter_Factory;
 import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter.PumpBolusInsulinConverter_Factory;
-import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter.StepsConverter_Factory;
 import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailViewModel_Factory;
 import com.meldalio.cgm.feature.dnd.usecase.ShouldLaunchDndWarningUseCase;
 import com.meldalio.logbook.common.estimatedhba1c.android.DmiOnboardingHelper;
@@ -2181,7 +2146,7 @@ import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogViewMod
 import com.meldalio.logbook.feature.dawntestsection.paging.DawnPagingScreen;
 import com.meldalio.logbook.feature.dawntestsection.paging.DawnPagingViewModel;
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.QueryModifiedSinceScreen;
-import dawnconfig.DawnConfigurator;
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator;
 import com.meldalio.logbook.common.DismissedCardsStore;
 import com.meldalio.logbook.common.connectionflow.shared.ProIconVisibility_Factory;
 import com.meldalio.logbook.common.connectionflow.shared.service.disconnectserviceprompt.DisconnectServicePromptViewModel_Factory;
@@ -2247,7 +2212,7 @@ import com.meldalio.logbook.common.connectionflow.shared.ui.scanning.ScanView_Me
 import com.meldalio.logbook.common.connectionflow.shared.v2.ui.InfoViewV2;
 import com.meldalio.logbook.common.connectionflow.shared.v2.ui.InfoViewV2_MembersInjector;
 import com.meldalio.logbook.common.consent.android.connectionflow.ConsentsView;
-import com.meldalio.logbook.common.consent.android.connectionflow.ConsentsViewModel;
+import com.meldalio.logbook.consents.ui.ConsentsViewModel;
 import com.meldalio.logbook.common.consent.android.connectionflow.ConsentsView_MembersInjector;
 import com.meldalio.logbook.product.di.feature.ConfidenceConnectionFlowFragmentComponent;
 import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.connection.ConfidenceConnectionView;
@@ -2927,10 +2892,10 @@ public final class DaggerAppComponent {
          * field that is still unassigned is passed on as null.
          */
         private void initialize(final AndroidSDKModule androidSDKModule, final CryptoModule cryptoModule, final HistorySyncDatabaseModule historySyncDatabaseModule, final ImageLoaderModule imageLoaderModule, final PicassoImageLoaderModule picassoImageLoaderModule, final CoilImageLoaderModule coilImageLoaderModule, final JsonStoreModule jsonStoreModule, final PlayStoreModule playStoreModule, final ResourceToolsModule resourceToolsModule, final ForceUpdateModule forceUpdateModule, final IntroModule introModule, final AppBuildConfigModule appBuildConfigModule, final AsyncAndroidModule asyncAndroidModule, final ConnectivityModule connectivityModule, final SecureStorageModule secureStorageModule, final ApiCoreModule apiCoreModule, final HardwareModule hardwareModule, final Application application, final Context context, final AppBuildConfig appBuildConfig, final CurrentTimeProvider currentTimeProvider, final AppActivationObserver appActivationObserver) {
-            this.applicationProvider = e_2.a(application);
+            this.applicationProvider = InstanceFactory.create(application);
             this.currentActivityProviderAppServiceProvider = DoubleCheck.provider(CurrentActivityProviderAppService_Factory.create(this.applicationProvider));
             this.realmInstanceCacheProvider = DoubleCheck.provider(RealmInstanceCache_Factory.create());
-            this.contextProvider = e_2.a(context);
+            this.contextProvider = InstanceFactory.create(context);
             this.providesCoreSharedPreferencesProvider = AndroidSDKModule_ProvidesCoreSharedPreferencesFactory.create(androidSDKModule, contextProvider);
             this.providesSecureStorageRepositoryProvider = DoubleCheck.provider(SecureStorageModule_ProvidesSecureStorageRepositoryFactory.create(secureStorageModule, contextProvider));
             this.meldaLioTokenSecureStorageProvider = MeldaLioTokenSecureStorage_Factory.create(providesSecureStorageRepositoryProvider);
@@ -2943,11 +2908,11 @@ public final class DaggerAppComponent {
             // Needs both token store providers, so the meldaLio chain (132–136) and the AccuChek
             // chain (137–138) must both be assigned first.
             this.combinedUserSessionStoreProvider = DoubleCheck.provider(CombinedUserSessionStore_Factory.create(androidMeldaLioTokenStoreProvider, accuChekAccountOIDCTokenStoreProvider));
-            this.appBuildConfigProvider = e_2.a(appBuildConfig);
+            this.appBuildConfigProvider = InstanceFactory.create(appBuildConfig);
             this.providesBuildTypeProvider = AppBuildConfigModule_ProvidesBuildTypeFactory.create(appBuildConfigModule, appBuildConfigProvider);
             // The parameter named currentTimeProvider hides the field of the same name. Here
             // "this." picks the field, and the bare name is the raw CurrentTimeProvider parameter.
-            this.currentTimeProvider = e_2.a(currentTimeProvider);
+            this.currentTimeProvider = InstanceFactory.create(currentTimeProvider);
             // Built from contextProvider. It is passed to the monitoring logs store on the next
             // line.
             this.androidStorageProvider = AndroidStorageProvider_Factory.create(contextProvider);
@@ -3015,32 +2980,32 @@ public final class DaggerAppComponent {
       // Wrapped in Singletons.scoped, so every holder of this field, including the initializer
       // service below, goes through the same wrapper. The unwrapped factories are passed directly
       // instead.
-      this.brazeEnablementObserverProvider = Singletons.scoped(BrazeEnablementObserver_Factory.create(applicationProvider, defaultBrazeTrackProvider, firebaseDeviceTokenProvider, defaultEnabledFeatureStoreProvider, getBrazeConfigurationUseCaseProvider, defaultUserProfileStoreProvider, combinedUserSessionStoreProvider));
+      this.brazeEnablementObserverProvider = DoubleCheck.provider(BrazeEnablementObserver_Factory.create(applicationProvider, defaultBrazeTrackProvider, firebaseDeviceTokenProvider, defaultEnabledFeatureStoreProvider, getBrazeConfigurationUseCaseProvider, defaultUserProfileStoreProvider, combinedUserSessionStoreProvider));
       // The browser navigator, the URL listener and the Braze initializer form a chain and must
       // stay in this order. Each one captures the one before it.
       this.defaultBrowserNavigatorProvider = DefaultBrowserNavigator_Factory.create(contextProvider, currentActivityProviderAppServiceProvider);
       this.brazeInAppUrlActionListenerProvider = BrazeInAppUrlActionListener_Factory.create(defaultBrowserNavigatorProvider);
-      this.brazeInitializerAppServiceProvider = Singletons.scoped(BrazeInitializerAppService_Factory.create(contextProvider, brazeEnablementObserverProvider, brazeInAppUrlActionListenerProvider));
+      this.brazeInitializerAppServiceProvider = DoubleCheck.provider(BrazeInitializerAppService_Factory.create(contextProvider, brazeEnablementObserverProvider, brazeInAppUrlActionListenerProvider));
       // Wraps this component itself. The switcher therefore receives an object whose later fields,
       // up to the end of initialize3, are still being assigned at this point.
       this.appComponentProvider = InstanceFactory.create(appComponentImpl);
-      this.providesDefaultUserComponentSwitcherProvider = Singletons.scoped(UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory.create(providesDispatcherProvider, appComponentProvider));
-      this.userComponentSwitchingAppServiceProvider = Singletons.scoped(UserComponentSwitchingAppService_Factory.create(defaultUserProfileStoreProvider, combinedUserSessionStoreProvider, providesDefaultUserComponentSwitcherProvider));
-      this.countlyConfigProvider = Singletons.scoped(CountlyConfigProvider_Factory.create(appBuildConfigProvider));
-      this.countlyWrapperImplProvider = Singletons.scoped(CountlyWrapperImpl_Factory.create(applicationProvider, combinedUserSessionStoreProvider, countlyConfigProvider));
+      this.providesDefaultUserComponentSwitcherProvider = DoubleCheck.provider(UserSwitchModule_ProvidesDefaultUserComponentSwitcherFactory.create(providesDispatcherProvider, appComponentProvider));
+      this.userComponentSwitchingAppServiceProvider = DoubleCheck.provider(UserComponentSwitchingAppService_Factory.create(defaultUserProfileStoreProvider, combinedUserSessionStoreProvider, providesDefaultUserComponentSwitcherProvider));
+      this.countlyConfigProvider = DoubleCheck.provider(CountlyConfigProvider_Factory.create(appBuildConfigProvider));
+      this.countlyWrapperImplProvider = DoubleCheck.provider(CountlyWrapperImpl_Factory.create(applicationProvider, combinedUserSessionStoreProvider, countlyConfigProvider));
       this.logbookConsentTrackingCheckerProvider = LogbookConsentTrackingChecker_Factory.create(userStoreImplementationProvider);
       this.providesTrackabilityCheckerProvider = TrackModule_Companion_ProvidesTrackabilityCheckerFactory.create(appBuildConfigProvider, logbookConsentTrackingCheckerProvider, providesUserPreferencesProvider);
       // Not scoped, unlike the Countly engine that captures it on the next line.
       this.providesIoCoroutineScopeProvider = AsyncAndroidModule_ProvidesIoCoroutineScopeFactory.create(asyncModule, providesDispatcherProvider);
-      this.countlyTrackEngineProvider = Singletons.scoped(CountlyTrackEngine_Factory.create(userStoreImplementationProvider, countlyWrapperImplProvider, providesTrackabilityCheckerProvider, defaultEnabledFeatureStoreProvider, providesIoCoroutineScopeProvider));
+      this.countlyTrackEngineProvider = DoubleCheck.provider(CountlyTrackEngine_Factory.create(userStoreImplementationProvider, countlyWrapperImplProvider, providesTrackabilityCheckerProvider, defaultEnabledFeatureStoreProvider, providesIoCoroutineScopeProvider));
       // The database provider is scoped and the DAO provider built from it is not. Every DAO
       // request therefore goes through this one database wrapper.
-      this.providesJsonStoreDatabaseProvider = Singletons.scoped(JsonStoreModule_ProvidesJsonStoreDatabaseFactory.create(jsonStoreModule, contextProvider));
+      this.providesJsonStoreDatabaseProvider = DoubleCheck.provider(JsonStoreModule_ProvidesJsonStoreDatabaseFactory.create(jsonStoreModule, contextProvider));
       this.provideJsonStoreDaoProvider = JsonStoreModule_ProvideJsonStoreDaoFactory.create(jsonStoreModule, providesJsonStoreDatabaseProvider);
       this.bolusCalculatorTraceabilityStorageImplProvider = BolusCalculatorTraceabilityStorageImpl_Factory.create(provideJsonStoreDaoProvider);
       // Each BridgeInstance provider here and in initialize3 comes from its own create() call and
       // its own scoped wrapper. The seven are separate providers, not aliases of one another.
-      this.bridgeInstanceProvider = Singletons.scoped(BridgeInstance_Factory.create());
+      this.bridgeInstanceProvider = DoubleCheck.provider(BridgeInstance_Factory.create());
       // The parser factory is created inline and shared with nothing else, so no field holds it.
       this.providesMarkdownParserProvider = MarkupModule_Companion_ProvidesMarkdownParserFactory.create(MarkupModule_Companion_ProvidesDefaultMarkDownItemFactoryFactory.create());
       this.providesMarkdownFormatterProvider = MarkupModule_Companion_ProvidesMarkdownFormatterFactory.create(contextProvider);
@@ -3052,7 +3017,7 @@ public final class DaggerAppComponent {
       // inputs must therefore be assigned above it.
       this.providesResourceProvider = ResourceProviderModule_Companion_ProvidesResourceProviderFactory.create(contextProvider, providesDefaultMarkdownProvider, forceLtrEnglishIfNeededUseCaseProvider);
       this.fileDownloadServiceProvider = FileDownloadService_Factory.create(contextProvider, providesResourceProvider);
-      this.bridgeInstanceProvider2 = Singletons.scoped(BridgeInstance_Factory.create());
+      this.bridgeInstanceProvider2 = DoubleCheck.provider(BridgeInstance_Factory.create());
     }
 
     /**
@@ -3070,44 +3035,44 @@ public final class DaggerAppComponent {
         HardwareModule hardwareModule, Application application, Context context,
         AppBuildConfig appBuildConfig, CurrentTimeProvider currentTime,
         AppActivationObserver appActivationObserver) {
-      this.bridgeInstanceProvider3 = Singletons.scoped(BridgeInstance_Factory.create());
-      this.bridgeInstanceProvider4 = Singletons.scoped(BridgeInstance_Factory.create());
-      this.bridgeInstanceProvider5 = Singletons.scoped(BridgeInstance_Factory.create());
+      this.bridgeInstanceProvider3 = DoubleCheck.provider(BridgeInstance_Factory.create());
+      this.bridgeInstanceProvider4 = DoubleCheck.provider(BridgeInstance_Factory.create());
+      this.bridgeInstanceProvider5 = DoubleCheck.provider(BridgeInstance_Factory.create());
       this.areNotificationsEnabledUseCaseProvider = AreNotificationsEnabledUseCase_Factory.create(contextProvider);
       this.providesNotificationManagerProvider = AndroidSDKModule_ProvidesNotificationManagerFactory.create(androidSDKModule, contextProvider);
       // Also reads currentTimeProvider, which neither initialize method assigns. That field must
       // already be set before these methods run.
-      this.reportWorkerNotificationProvider = Singletons.scoped(ReportWorkerNotification_Factory.create(areNotificationsEnabledUseCaseProvider, contextProvider, currentTimeProvider, providesNotificationManagerProvider, providesResourceProvider));
+      this.reportWorkerNotificationProvider = DoubleCheck.provider(ReportWorkerNotification_Factory.create(areNotificationsEnabledUseCaseProvider, contextProvider, currentTimeProvider, providesNotificationManagerProvider, providesResourceProvider));
       this.scanNfcPenRegularlyNotificationHandlerProvider = ScanNfcPenRegularlyNotificationHandler_Factory.create(contextProvider, providesResourceProvider);
-      this.bridgeInstanceProvider6 = Singletons.scoped(BridgeInstance_Factory.create());
+      this.bridgeInstanceProvider6 = DoubleCheck.provider(BridgeInstance_Factory.create());
       this.userDataExportForegroundInfoServiceProvider = UserDataExportForegroundInfoService_Factory.create(contextProvider, providesResourceProvider);
-      this.bridgeInstanceProvider7 = Singletons.scoped(BridgeInstance_Factory.create());
+      this.bridgeInstanceProvider7 = DoubleCheck.provider(BridgeInstance_Factory.create());
       // The arguments are positional. The bridge providers have to stay in this order (1, 2, 3, 4,
       // 5, then 6 and 7 between the notification providers), because swapping two of them compiles
       // and silently hands a parameter the wrong bridge.
-      this.logbookProductWorkerFactoryProvider = Singletons.scoped(LogbookProductWorkerFactory_Factory.create(bolusCalculatorTraceabilityStorageImplProvider, bridgeInstanceProvider, providesDispatcherProvider, fileDownloadServiceProvider, HasPairedNfcPenToRemindSyncUseCaseBridge_Factory.create(), bridgeInstanceProvider2, bridgeInstanceProvider3, bridgeInstanceProvider4, bridgeInstanceProvider5, reportWorkerNotificationProvider, scanNfcPenRegularlyNotificationHandlerProvider, bridgeInstanceProvider6, userDataExportForegroundInfoServiceProvider, bridgeInstanceProvider7, combinedUserSessionStoreProvider));
+      this.logbookProductWorkerFactoryProvider = DoubleCheck.provider(LogbookProductWorkerFactory_Factory.create(bolusCalculatorTraceabilityStorageImplProvider, bridgeInstanceProvider, providesDispatcherProvider, fileDownloadServiceProvider, HasPairedNfcPenToRemindSyncUseCaseBridge_Factory.create(), bridgeInstanceProvider2, bridgeInstanceProvider3, bridgeInstanceProvider4, bridgeInstanceProvider5, reportWorkerNotificationProvider, scanNfcPenRegularlyNotificationHandlerProvider, bridgeInstanceProvider6, userDataExportForegroundInfoServiceProvider, bridgeInstanceProvider7, combinedUserSessionStoreProvider));
       // Reads providesBuildTypeProvider and monitoringLogsStoreProvider, which this method does
       // not assign. They must be set beforehand.
-      this.monitoringLogsStoreLogEngineProvider = Singletons.scoped(MonitoringLogsStoreLogEngine_Factory.create(providesBuildTypeProvider, monitoringLogsStoreProvider));
+      this.monitoringLogsStoreLogEngineProvider = DoubleCheck.provider(MonitoringLogsStoreLogEngine_Factory.create(providesBuildTypeProvider, monitoringLogsStoreProvider));
       this.providesClientInfoProvider = NetworkFactoryModule_Companion_ProvidesClientInfoFactory.create(contextProvider, appBuildConfigProvider);
       // Scoped, so the backend list service and the anonymous configuration below share this one
       // interceptor wrapper.
-      this.clientDetailsHeaderRequestInterceptorProvider = Singletons.scoped(ClientDetailsHeaderRequestInterceptor_Factory.create(providesClientInfoProvider));
-      this.sharedOkHttpClientProvider = Singletons.scoped(SharedOkHttpClient_Factory.create());
+      this.clientDetailsHeaderRequestInterceptorProvider = DoubleCheck.provider(ClientDetailsHeaderRequestInterceptor_Factory.create(providesClientInfoProvider));
+      this.sharedOkHttpClientProvider = DoubleCheck.provider(SharedOkHttpClient_Factory.create());
       this.sharedPreferencesMonitoringHttpLoggingLevelStoreProvider = SharedPreferencesMonitoringHttpLoggingLevelStore_Factory.create(contextProvider);
       this.monitoringHttpLoggingInterceptorProvider = MonitoringHttpLoggingInterceptorProvider_Factory.create(sharedPreferencesMonitoringHttpLoggingLevelStoreProvider);
       // Not scoped. It captures androidStorageProvider, which must already be assigned. Its
       // inputs, the shared client wrapper and the logging interceptor, are built on the lines just
       // above.
       this.httpServiceFactoryProvider = HttpServiceFactory_Factory.create(appBuildConfigProvider, sharedOkHttpClientProvider, androidStorageProvider, monitoringHttpLoggingInterceptorProvider);
-      this.providesBackendListHttpServiceProvider = Singletons.scoped(NetworkFactoryModule_Companion_ProvidesBackendListHttpServiceFactory.create(clientDetailsHeaderRequestInterceptorProvider, httpServiceFactoryProvider, DefaultKotlinXJsonHttpServiceConfiguration_Factory.create()));
-      this.getAvailableBackendListUseCaseProvider = Singletons.scoped(GetAvailableBackendListUseCase_Factory.create(appBuildConfigProvider, providesBackendListHttpServiceProvider));
-      this.shouldActAsClinicalTrialAppBuildStoreProvider = Singletons.scoped(ShouldActAsClinicalTrialAppBuildStore_Factory.create(contextProvider));
-      this.providesIsClinicalTrialBuildUseCaseProvider = Singletons.scoped(AppModule_Companion_ProvidesIsClinicalTrialBuildUseCaseFactory.create(shouldActAsClinicalTrialAppBuildStoreProvider));
+      this.providesBackendListHttpServiceProvider = DoubleCheck.provider(NetworkFactoryModule_Companion_ProvidesBackendListHttpServiceFactory.create(clientDetailsHeaderRequestInterceptorProvider, httpServiceFactoryProvider, DefaultKotlinXJsonHttpServiceConfiguration_Factory.create()));
+      this.getAvailableBackendListUseCaseProvider = DoubleCheck.provider(GetAvailableBackendListUseCase_Factory.create(appBuildConfigProvider, providesBackendListHttpServiceProvider));
+      this.shouldActAsClinicalTrialAppBuildStoreProvider = DoubleCheck.provider(ShouldActAsClinicalTrialAppBuildStore_Factory.create(contextProvider));
+      this.providesIsClinicalTrialBuildUseCaseProvider = DoubleCheck.provider(AppModule_Companion_ProvidesIsClinicalTrialBuildUseCaseFactory.create(shouldActAsClinicalTrialAppBuildStoreProvider));
       // Also captures sharedPreferencesBackendStoreProvider, which is not assigned in either
       // method. It must be set before this line.
-      this.anonymousBackendConfigurationInterceptorProvider = Singletons.scoped(AnonymousBackendConfigurationInterceptor_Factory.create(sharedPreferencesBackendStoreProvider, providesIsClinicalTrialBuildUseCaseProvider));
-      this.acceptLanguageHeaderRequestInterceptorProvider = Singletons.scoped(AcceptLanguageHeaderRequestInterceptor_Factory.create(providesResourceProvider));
+      this.anonymousBackendConfigurationInterceptorProvider = DoubleCheck.provider(AnonymousBackendConfigurationInterceptor_Factory.create(sharedPreferencesBackendStoreProvider, providesIsClinicalTrialBuildUseCaseProvider));
+      this.acceptLanguageHeaderRequestInterceptorProvider = DoubleCheck.provider(AcceptLanguageHeaderRequestInterceptor_Factory.create(providesResourceProvider));
       // Built last because it needs all three interceptors from above. The client details
       // interceptor is the same scoped field that the backend list service uses.
       this.anonymousHttpServiceConfigurationProvider = AnonymousHttpServiceConfiguration_Factory.create(anonymousBackendConfigurationInterceptorProvider, clientDetailsHeaderRequestInterceptorProvider, acceptLanguageHeaderRequestInterceptorProvider, DefaultKotlinXJsonHttpServiceConfiguration_Factory.create());
@@ -3129,17 +3094,17 @@ public final class DaggerAppComponent {
             // httpServiceFactoryProvider, combinedUserSessionStoreProvider,
             // providesDispatcherProvider and contextProvider, but never assigns them. They must
             // already be set when it is called.
-            providesAnonymousConsentHttpServiceProvider = ScopedProviders.cached(IntroModule_ProvidesAnonymousConsentHttpServiceFactory.create(introModule,
+            providesAnonymousConsentHttpServiceProvider = DoubleCheck.provider(IntroModule_ProvidesAnonymousConsentHttpServiceFactory.create(introModule,
                     anonymousHttpServiceConfigurationProvider, httpServiceFactoryProvider));
-            providesMeldaLioLoginAndRegistrationHttpServiceProvider = ScopedProviders.cached(IntroModule_ProvidesMeldaLioLoginAndRegistrationHttpServiceFactory.create(introModule,
+            providesMeldaLioLoginAndRegistrationHttpServiceProvider = DoubleCheck.provider(IntroModule_ProvidesMeldaLioLoginAndRegistrationHttpServiceFactory.create(introModule,
                     anonymousHttpServiceConfigurationProvider, httpServiceFactoryProvider));
-            providesAnonymousMeldaLioTokenHttpService$logbook_android_product_logbook_releaseProvider = ScopedProviders.cached(UserSessionProductModule_Companion_ProvidesAnonymousMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory.create(anonymousHttpServiceConfigurationProvider,
+            providesAnonymousMeldaLioTokenHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(UserSessionProductModule_Companion_ProvidesAnonymousMeldaLioTokenHttpService$logbook_android_product_logbook_releaseFactory.create(anonymousHttpServiceConfigurationProvider,
                     httpServiceFactoryProvider));
-            defaultAgpOnboardingStoreProvider = ScopedProviders.cached(DefaultAgpOnboardingStore_Factory.create(providesUserPreferencesProvider));
+            defaultAgpOnboardingStoreProvider = DoubleCheck.provider(DefaultAgpOnboardingStore_Factory.create(providesUserPreferencesProvider));
             // This must be assigned before the refresh use case below is created, because that
             // factory reads this field. If the two were swapped, the use case would get a null
             // handle.
-            providesAnonymousAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseProvider = ScopedProviders.cached(UserSessionProductModule_Companion_ProvidesAnonymousAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory.create(anonymousHttpServiceConfigurationProvider,
+            providesAnonymousAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(UserSessionProductModule_Companion_ProvidesAnonymousAccuChekAccountOIDCTokenHttpService$logbook_android_product_logbook_releaseFactory.create(anonymousHttpServiceConfigurationProvider,
                     httpServiceFactoryProvider));
             // The factory is kept in a local so that two consumers share the same factory object:
             // the field and the authenticator on the next statement.
@@ -3152,40 +3117,40 @@ public final class DaggerAppComponent {
             refreshAccuChekAccountTokenAndUpdateUserSessionUseCaseProvider = refreshTokenUseCaseFactory;
             // The authenticator depends on the token refresh use case. It has to be built after
             // that factory and before the authorized configuration that consumes it.
-            httpServiceProductAuthenticatorProvider = ScopedProviders.cached(HttpServiceProductAuthenticator_Factory.create(defaultEnabledFeatureStoreProvider,
+            httpServiceProductAuthenticatorProvider = DoubleCheck.provider(HttpServiceProductAuthenticator_Factory.create(defaultEnabledFeatureStoreProvider,
                     refreshTokenUseCaseFactory, combinedUserSessionStoreProvider));
-            authorizedBackendConfigurationInterceptorProvider = ScopedProviders.cached(AuthorizedBackendConfigurationInterceptor_Factory.create(sharedPreferencesBackendStoreProvider,
+            authorizedBackendConfigurationInterceptorProvider = DoubleCheck.provider(AuthorizedBackendConfigurationInterceptor_Factory.create(sharedPreferencesBackendStoreProvider,
                     combinedUserSessionStoreProvider, providesIsClinicalTrialBuildUseCaseProvider));
-            authorizationHeaderRequestInterceptorProvider = ScopedProviders.cached(AuthorizationHeaderRequestInterceptor_Factory.create(DefaultMeldaLioAuthorizationHeaderValueGenerator_Factory.create(),
+            authorizationHeaderRequestInterceptorProvider = DoubleCheck.provider(AuthorizationHeaderRequestInterceptor_Factory.create(DefaultMeldaLioAuthorizationHeaderValueGenerator_Factory.create(),
                     combinedUserSessionStoreProvider));
             // The three handles built just above (authenticator, backend configuration interceptor
             // and authorization header interceptor) must be assigned first. The header
             // interceptors for client details and accept-language are read from fields set
             // elsewhere.
-            authorizedHttpServiceProductConfigurationProvider = ScopedProviders.cached(AuthorizedHttpServiceProductConfiguration_Factory.create(httpServiceProductAuthenticatorProvider,
+            authorizedHttpServiceProductConfigurationProvider = DoubleCheck.provider(AuthorizedHttpServiceProductConfiguration_Factory.create(httpServiceProductAuthenticatorProvider,
                     authorizedBackendConfigurationInterceptorProvider, authorizationHeaderRequestInterceptorProvider,
                     clientDetailsHeaderRequestInterceptorProvider, acceptLanguageHeaderRequestInterceptorProvider,
                     DefaultKotlinXJsonHttpServiceConfiguration_Factory.create()));
             // Both the device-token and user services depend on the authorized configuration, so
             // they must follow it. The probing, consent and email services use the anonymous
             // configuration or plain interceptors and have no such dependency.
-            providesDeviceTokenHttpServiceProvider = ScopedProviders.cached(DeviceTokenModule_Companion_ProvidesDeviceTokenHttpServiceFactory.create(authorizedHttpServiceProductConfigurationProvider,
+            providesDeviceTokenHttpServiceProvider = DoubleCheck.provider(DeviceTokenModule_Companion_ProvidesDeviceTokenHttpServiceFactory.create(authorizedHttpServiceProductConfigurationProvider,
                     httpServiceFactoryProvider));
-            providesUserHttpService$logbook_android_product_logbook_releaseProvider = ScopedProviders.cached(UserModule_Companion_ProvidesUserHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceProductConfigurationProvider,
+            providesUserHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(UserModule_Companion_ProvidesUserHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceProductConfigurationProvider,
                     httpServiceFactoryProvider));
-            bridgeInstanceProvider8 = ScopedProviders.cached(BridgeInstance_Factory.create());
+            bridgeInstanceProvider8 = DoubleCheck.provider(BridgeInstance_Factory.create());
             // Unlike its neighbours, this service is not built from
             // anonymousHttpServiceConfigurationProvider. It takes the two header interceptors and
             // a KotlinX JSON configuration directly.
-            providesBackendProbingHttpServiceProvider = ScopedProviders.cached(IntroModule_ProvidesBackendProbingHttpServiceFactory.create(introModule,
+            providesBackendProbingHttpServiceProvider = DoubleCheck.provider(IntroModule_ProvidesBackendProbingHttpServiceFactory.create(introModule,
                     clientDetailsHeaderRequestInterceptorProvider, acceptLanguageHeaderRequestInterceptorProvider,
                     httpServiceFactoryProvider, DefaultKotlinXJsonHttpServiceConfiguration_Factory.create()));
-            providesProbeEmailHttpServiceProvider = ScopedProviders.cached(IntroModule_ProvidesProbeEmailHttpServiceFactory.create(introModule,
+            providesProbeEmailHttpServiceProvider = DoubleCheck.provider(IntroModule_ProvidesProbeEmailHttpServiceFactory.create(introModule,
                     anonymousHttpServiceConfigurationProvider, httpServiceFactoryProvider));
-            remoteLogbookFirebaseMessagingBridgeProvider = ScopedProviders.cached(RemoteLogbookFirebaseMessagingBridge_Factory.create());
-            bridgeInstanceProvider9 = ScopedProviders.cached(BridgeInstance_Factory.create());
-            bridgeInstanceProvider10 = ScopedProviders.cached(BridgeInstance_Factory.create());
-            bridgeInstanceProvider11 = ScopedProviders.cached(BridgeInstance_Factory.create());
+            remoteLogbookFirebaseMessagingBridgeProvider = DoubleCheck.provider(RemoteLogbookFirebaseMessagingBridge_Factory.create());
+            bridgeInstanceProvider9 = DoubleCheck.provider(BridgeInstance_Factory.create());
+            bridgeInstanceProvider10 = DoubleCheck.provider(BridgeInstance_Factory.create());
+            bridgeInstanceProvider11 = DoubleCheck.provider(BridgeInstance_Factory.create());
             // Kept in a local so that the field and the connectivity provider share the same
             // factory object. The connectivity provider receives the unwrapped factory.
             AsyncAndroidModule_ProvidesDefaultCoroutineScopeFactory defaultCoroutineScopeFactory = AsyncAndroidModule_ProvidesDefaultCoroutineScopeFactory.create(asyncAndroidModule,
@@ -3193,18 +3158,18 @@ public final class DaggerAppComponent {
             providesDefaultCoroutineScopeProvider = defaultCoroutineScopeFactory;
             // This must come after the coroutine scope factory above, which it reads through the
             // local variable.
-            providesConnectivityStateProvider = ScopedProviders.cached(ConnectivityModule_ProvidesConnectivityStateProviderFactory.create(connectivityModule,
+            providesConnectivityStateProvider = DoubleCheck.provider(ConnectivityModule_ProvidesConnectivityStateProviderFactory.create(connectivityModule,
                     contextProvider, defaultCoroutineScopeFactory));
             // This reads providesConnectivityStateProvider, so it must follow the line above. It
             // is not wrapped in ScopedProviders.cached.
             shouldShowForceLoginUseCaseProvider = ShouldShowForceLoginUseCase_Factory.create(providesConnectivityStateProvider,
                     combinedUserSessionStoreProvider);
-            isSystemInDarkModeUseCaseProvider = ScopedProviders.cached(IsSystemInDarkModeUseCase_Factory.create(contextProvider));
+            isSystemInDarkModeUseCaseProvider = DoubleCheck.provider(IsSystemInDarkModeUseCase_Factory.create(contextProvider));
             // This wraps the observer instance passed in to the component. Several blocking-screen
             // checks in initialize5 read this field, so it must be assigned before that method
             // runs.
-            appActivationObserverProvider = InstanceProviders.of(appActivationObserver);
-            expandedDarkModeWarningConfirmedStateChangedUseCaseProvider = ScopedProviders.cached(ExpandedDarkModeWarningConfirmedStateChangedUseCase_Factory.create());
+            appActivationObserverProvider = InstanceFactory.create(appActivationObserver);
+            expandedDarkModeWarningConfirmedStateChangedUseCaseProvider = DoubleCheck.provider(ExpandedDarkModeWarningConfirmedStateChangedUseCase_Factory.create());
         }
 
         // Wires the blocking-screen checks and service, plus image, serializer and database providers.
@@ -3223,15 +3188,15 @@ public final class DaggerAppComponent {
             // expandedDarkModeWarningConfirmedStateChangedUseCaseProvider and
             // shouldShowForceLoginUseCaseProvider, all of which initialize4 assigns. initialize4
             // must therefore run first.
-            provideExpandedDarkModeWarningStoreProvider = ScopedProviders.cached(ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkModeWarningStoreFactory.create(contextProvider,
+            provideExpandedDarkModeWarningStoreProvider = DoubleCheck.provider(ExpandedDarkModeWarningModule_Companion_ProvideExpandedDarkModeWarningStoreFactory.create(contextProvider,
                     expandedDarkModeWarningConfirmedStateChangedUseCaseProvider));
-            androidVersionSupportsExpandedDarkModeUseCaseProvider = ScopedProviders.cached(AndroidVersionSupportsExpandedDarkModeUseCase_Factory.create());
+            androidVersionSupportsExpandedDarkModeUseCaseProvider = DoubleCheck.provider(AndroidVersionSupportsExpandedDarkModeUseCase_Factory.create());
             // The same confirmed-state-changed handle goes both into the store above and into this
             // use case, so both read one handle.
             shouldShowExpandedDarkModeWarningUseCaseProvider = ShouldShowExpandedDarkModeWarningUseCase_Factory.create(isSystemInDarkModeUseCaseProvider,
                     appActivationObserverProvider, provideExpandedDarkModeWarningStoreProvider,
                     expandedDarkModeWarningConfirmedStateChangedUseCaseProvider, androidVersionSupportsExpandedDarkModeUseCaseProvider);
-            providesVersionHttpServiceProvider = ScopedProviders.cached(ForceUpdateModule_ProvidesVersionHttpServiceFactory.create(forceUpdateModule,
+            providesVersionHttpServiceProvider = DoubleCheck.provider(ForceUpdateModule_ProvidesVersionHttpServiceFactory.create(forceUpdateModule,
                     clientDetailsHeaderRequestInterceptorProvider, httpServiceFactoryProvider,
                     DefaultKotlinXJsonHttpServiceConfiguration_Factory.create()));
             // Kept in a local so that the field and the force-update check share the same factory
@@ -3241,7 +3206,7 @@ public final class DaggerAppComponent {
             isGlobalForceUpdateRequiredUseCaseProvider = globalForceUpdateFactory;
             shouldShowForceUpdateUseCaseProvider = ShouldShowForceUpdateUseCase_Factory.create(appActivationObserverProvider,
                     defaultEnabledFeatureStoreProvider, globalForceUpdateFactory, combinedUserSessionStoreProvider);
-            bridgeInstanceProvider12 = ScopedProviders.cached(BridgeInstance_Factory.create());
+            bridgeInstanceProvider12 = DoubleCheck.provider(BridgeInstance_Factory.create());
             // Not wrapped in ScopedProviders.cached. The reminder warning check below receives
             // this handle as it is.
             providesAlarmManagerProvider = AndroidSDKModule_ProvidesAlarmManagerFactory.create(androidSDKModule, contextProvider);
@@ -3251,17 +3216,17 @@ public final class DaggerAppComponent {
             ReminderStore_Factory reminderStoreFactory = ReminderStore_Factory.create(providesCoreSharedPreferencesProvider,
                     providesNoDeleteSharedPreferencesProvider, currentTimeProvider);
             reminderStoreProvider = reminderStoreFactory;
-            shouldShowReminderSettingWarningUseCaseProvider = ScopedProviders.cached(ShouldShowReminderSettingWarningUseCase_Factory.create(providesAlarmManagerProvider,
+            shouldShowReminderSettingWarningUseCaseProvider = DoubleCheck.provider(ShouldShowReminderSettingWarningUseCase_Factory.create(providesAlarmManagerProvider,
                     appActivationObserverProvider, combinedUserSessionStoreProvider, reminderStoreFactory));
             // Bridges 13 and 14 are created here, but they sit after the reminder check in the
             // blocking-screen argument list. Their positions there decide which slot each one
             // fills.
-            bridgeInstanceProvider13 = ScopedProviders.cached(BridgeInstance_Factory.create());
-            bridgeInstanceProvider14 = ScopedProviders.cached(BridgeInstance_Factory.create());
+            bridgeInstanceProvider13 = DoubleCheck.provider(BridgeInstance_Factory.create());
+            bridgeInstanceProvider14 = DoubleCheck.provider(BridgeInstance_Factory.create());
             shouldShowAgpOnboardingUseCaseProvider = ShouldShowAgpOnboardingUseCase_Factory.create(defaultAgpOnboardingStoreProvider,
                     appActivationObserverProvider, combinedUserSessionStoreProvider);
-            bridgeInstanceProvider15 = ScopedProviders.cached(BridgeInstance_Factory.create());
-            bridgeInstanceProvider16 = ScopedProviders.cached(BridgeInstance_Factory.create());
+            bridgeInstanceProvider15 = DoubleCheck.provider(BridgeInstance_Factory.create());
+            bridgeInstanceProvider16 = DoubleCheck.provider(BridgeInstance_Factory.create());
             // The arguments after the dispatcher interleave the check use cases with bridges 12 to
             // 16. Their positions must match the factory's parameter order. Every check and bridge
             // it reads has to be assigned above this line, or in initialize4.
@@ -3275,7 +3240,7 @@ public final class DaggerAppComponent {
             // This must follow the display provider and the UI scope above, both of which it
             // reads. applicationProvider and currentActivityProviderAppServiceProvider are read
             // from fields this method does not set.
-            blockingScreenServiceProvider = ScopedProviders.cached(BlockingScreenService_Factory.create(applicationProvider,
+            blockingScreenServiceProvider = DoubleCheck.provider(BlockingScreenService_Factory.create(applicationProvider,
                     blockingScreenTypeDisplayProvider, BlockingScreenActivityDestination_Factory.create(),
                     currentActivityProviderAppServiceProvider, providesUiCoroutineScopeProvider));
             providesUserSharedPreferencesProvider = AndroidSDKModule_ProvidesUserSharedPreferencesFactory.create(androidSDKModule,
@@ -3284,11 +3249,11 @@ public final class DaggerAppComponent {
                     providesCoreSharedPreferencesProvider);
             // Must precede the Jackson configuration on the next line, which reads this field.
             providesDefaultSerializerProvider = ApiCoreModule_ProvidesDefaultSerializerProviderFactory.create(apiCoreModule);
-            defaultJacksonJsonHttpServiceConfigurationProvider = ScopedProviders.cached(DefaultJacksonJsonHttpServiceConfiguration_Factory.create(providesDefaultSerializerProvider));
-            bridgeInstanceProvider17 = ScopedProviders.cached(BridgeInstance_Factory.create());
+            defaultJacksonJsonHttpServiceConfigurationProvider = DoubleCheck.provider(DefaultJacksonJsonHttpServiceConfiguration_Factory.create(providesDefaultSerializerProvider));
+            bridgeInstanceProvider17 = DoubleCheck.provider(BridgeInstance_Factory.create());
             // The database handle must be assigned before the DAO factory on the next line reads
             // it. The DAO handle itself is left unwrapped.
-            provideDatabaseProvider = ScopedProviders.cached(DeviceIntegrationModule_Companion_ProvideDatabaseFactory.create(contextProvider));
+            provideDatabaseProvider = DoubleCheck.provider(DeviceIntegrationModule_Companion_ProvideDatabaseFactory.create(contextProvider));
             provideRoomDbEntityDaoProvider = DeviceIntegrationModule_Companion_ProvideRoomDbEntityDaoFactory.create(provideDatabaseProvider);
         }
 
@@ -3311,56 +3276,56 @@ public final class DaggerAppComponent {
         final Application applicationParam, final Context contextParam,
         final AppBuildConfig appBuildConfigParam, final CurrentTimeProvider currentTimeProviderParam,
         final AppActivationObserver appActivationObserverParam) {
-      this.defaultDeviceStoreRuleEnforcerProvider = CachedProviders.cached(DefaultDeviceStoreRuleEnforcer_Factory.create());
+      this.defaultDeviceStoreRuleEnforcerProvider = DoubleCheck.provider(DefaultDeviceStoreRuleEnforcer_Factory.create());
       // The converter factory is passed unwrapped. The mapper provider is cached, so the mapper is
       // built once.
-      this.defaultDeviceMapperIntegrationProvider = CachedProviders.cached(DefaultDeviceMapperIntegration_Factory.create(DefaultSourceTypeConverter_Factory.create()));
+      this.defaultDeviceMapperIntegrationProvider = DoubleCheck.provider(DefaultDeviceMapperIntegration_Factory.create(DefaultSourceTypeConverter_Factory.create()));
       this.providesWorkManagerProvider = AndroidSDKModule_ProvidesWorkManagerFactory.create(androidSDKModuleParam, contextProvider);
       // Cached, so every history sync repository below shares one database factory built from
       // contextProvider.
-      this.providesHistorySyncDatabaseFactoryProvider = CachedProviders.cached(HistorySyncDatabaseModule_ProvidesHistorySyncDatabaseFactoryFactory.create(historySyncDatabaseModuleParam, contextProvider));
+      this.providesHistorySyncDatabaseFactoryProvider = DoubleCheck.provider(HistorySyncDatabaseModule_ProvidesHistorySyncDatabaseFactoryFactory.create(historySyncDatabaseModuleParam, contextProvider));
       // Receives the database factory provider from the line above, so that line has to come
       // first. This repository provider is not cached, but it is always built on the single cached
       // database factory.
       this.providesHistorySyncRepositoryProvider = HistorySyncDatabaseModule_ProvidesHistorySyncRepositoryFactory.create(historySyncDatabaseModuleParam, providesHistorySyncDatabaseFactoryProvider);
-      this.defaultHistoryEventToLogEntryFunnelProvider = CachedProviders.cached(DefaultHistoryEventToLogEntryFunnel_Factory.create());
-      this.defaultHistoryEventToDawnFunnelProvider = CachedProviders.cached(DefaultHistoryEventToDawnFunnel_Factory.create());
+      this.defaultHistoryEventToLogEntryFunnelProvider = DoubleCheck.provider(DefaultHistoryEventToLogEntryFunnel_Factory.create());
+      this.defaultHistoryEventToDawnFunnelProvider = DoubleCheck.provider(DefaultHistoryEventToDawnFunnel_Factory.create());
       // defaultEnabledFeatureStoreProvider is read here by its current value, so it has to be
       // assigned earlier. This rule provider is not wrapped in CachedProviders.
       this.logEntryMergeCandidateRuleProvider = LogEntryMergeCandidateRule_Factory.create(defaultEnabledFeatureStoreProvider);
       this.providesLogEntryMergeResolverProvider = ApiCoreModule_ProvidesLogEntryMergeResolverFactory.create(apiCoreModuleParam);
-      this.providesCrcCalculatorProvider = CachedProviders.cached(ApiCoreModule_ProvidesCrcCalculatorFactory.create(apiCoreModuleParam));
+      this.providesCrcCalculatorProvider = DoubleCheck.provider(ApiCoreModule_ProvidesCrcCalculatorFactory.create(apiCoreModuleParam));
       // providesUserHttpService$logbook_android_product_logbook_releaseProvider is read here and
       // must already hold its provider. The next line in turn depends on this one.
       this.requestUserUseCaseProvider = RequestUserUseCase_Factory.create(providesUserHttpService$logbook_android_product_logbook_releaseProvider);
       // Needs requestUserUseCaseProvider from the line above. userStoreImplementationProvider and
       // combinedUserSessionStoreProvider are read as they stand, so they must be assigned before
       // this point. The sync service is cached; the use case provider it is given is not.
-      this.userStoreSyncServiceProvider = CachedProviders.cached(UserStoreSyncService_Factory.create(requestUserUseCaseProvider, userStoreImplementationProvider, combinedUserSessionStoreProvider));
+      this.userStoreSyncServiceProvider = DoubleCheck.provider(UserStoreSyncService_Factory.create(requestUserUseCaseProvider, userStoreImplementationProvider, combinedUserSessionStoreProvider));
       this.dateTimeFormatProviderImplProvider = DateTimeFormatProviderImpl_Factory.create(contextProvider);
       // Assigned before the authorized client below, which reads it.
-      this.imageCacheControlHeaderResponseInterceptorProvider = CachedProviders.cached(ImageCacheControlHeaderResponseInterceptor_Factory.create());
+      this.imageCacheControlHeaderResponseInterceptorProvider = DoubleCheck.provider(ImageCacheControlHeaderResponseInterceptor_Factory.create());
       // The response cache is cached and read by the authorized client below, so this line has to
       // come before it.
-      this.providesNetworkResponseCacheProvider = CachedProviders.cached(ImageLoaderModule_ProvidesNetworkResponseCacheFactory.create(imageLoaderModuleParam, contextProvider));
+      this.providesNetworkResponseCacheProvider = DoubleCheck.provider(ImageLoaderModule_ProvidesNetworkResponseCacheFactory.create(imageLoaderModuleParam, contextProvider));
       // The two providers assigned just above are read here, so their lines have to stay above
       // this one. The shared client and the four request interceptor fields are read as they
       // stand, so they must already be assigned when initialize6 runs. Because this provider is
       // cached, one client backs every authorized image loader.
-      this.providesAuthorizedImageLoaderOkHttpClientProvider = CachedProviders.cached(ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory.create(imageLoaderModuleParam, sharedOkHttpClientProvider, acceptLanguageHeaderRequestInterceptorProvider, clientDetailsHeaderRequestInterceptorProvider, authorizedBackendConfigurationInterceptorProvider, authorizationHeaderRequestInterceptorProvider, imageCacheControlHeaderResponseInterceptorProvider, providesNetworkResponseCacheProvider));
-      this.providesLocalCacheProvider = CachedProviders.cached(ImageLoaderModule_ProvidesLocalCacheFactory.create(imageLoaderModuleParam, contextProvider));
+      this.providesAuthorizedImageLoaderOkHttpClientProvider = DoubleCheck.provider(ImageLoaderModule_ProvidesAuthorizedImageLoaderOkHttpClientFactory.create(imageLoaderModuleParam, sharedOkHttpClientProvider, acceptLanguageHeaderRequestInterceptorProvider, clientDetailsHeaderRequestInterceptorProvider, authorizedBackendConfigurationInterceptorProvider, authorizationHeaderRequestInterceptorProvider, imageCacheControlHeaderResponseInterceptorProvider, providesNetworkResponseCacheProvider));
+      this.providesLocalCacheProvider = DoubleCheck.provider(ImageLoaderModule_ProvidesLocalCacheFactory.create(imageLoaderModuleParam, contextProvider));
       this.providesResourcesProvider = AndroidSDKModule_ProvidesResourcesFactory.create(androidSDKModuleParam, contextProvider);
       // Reads the client, local cache and resources providers assigned on the three lines above,
       // so none of those lines can move below this one. The loader itself is not wrapped in
       // CachedProviders, while the client and local cache handed to it are.
       this.providesAuthorizedImageLoaderProvider = PicassoImageLoaderModule_ProvidesAuthorizedImageLoaderFactory.create(picassoImageLoaderModuleParam, contextProvider, providesAuthorizedImageLoaderOkHttpClientProvider, providesLocalCacheProvider, providesConnectivityStateProvider, providesDispatcherProvider, providesResourcesProvider);
-      this.sharedPreferencesProSubscriptionStorageProvider = CachedProviders.cached(SharedPreferencesProSubscriptionStorage_Factory.create(providesCoreSharedPreferencesProvider));
-      this.bridgeInstanceProvider18 = CachedProviders.cached(BridgeInstance_Factory.create());
-      this.defaultLogEntryDataChangeNotifierProvider = CachedProviders.cached(DefaultLogEntryDataChangeNotifier_Factory.create());
+      this.sharedPreferencesProSubscriptionStorageProvider = DoubleCheck.provider(SharedPreferencesProSubscriptionStorage_Factory.create(providesCoreSharedPreferencesProvider));
+      this.bridgeInstanceProvider18 = DoubleCheck.provider(BridgeInstance_Factory.create());
+      this.defaultLogEntryDataChangeNotifierProvider = DoubleCheck.provider(DefaultLogEntryDataChangeNotifier_Factory.create());
       // Combines the RalneNex and Lilly TSB flag checkers into one aggregated checker. None of the
       // three providers here is cached.
       this.aggregatedUnsupportedPenStatusFlagsCheckerProvider = AggregatedUnsupportedPenStatusFlagsChecker_Factory.create(RalneNexUnsupportedPenStatusFlagsChecker_Factory.create(), LillyTsbUnsupportedPenStatusFlagsChecker_Factory.create());
-      this.accountUsageModeCacheProvider = CachedProviders.cached(AccountUsageModeCache_Factory.create());
+      this.accountUsageModeCacheProvider = DoubleCheck.provider(AccountUsageModeCache_Factory.create());
       this.provideAsymmetricKeyProvider = CryptoModule_ProvideAsymmetricKeyProviderFactory.create(cryptoModuleParam);
     }
 
@@ -3391,31 +3356,31 @@ public final class DaggerAppComponent {
       this.providesContentResolverProvider = AndroidSDKModule_ProvidesContentResolverFactory.create(androidSDKModuleParam, contextProvider);
       // Needs providesContentResolverProvider from the line above. providesDispatcherProvider is
       // read as it stands and must already be assigned.
-      this.defaultAutoTimeSettingsProvider = CachedProviders.cached(DefaultAutoTimeSettingsProvider_Factory.create(providesContentResolverProvider, providesDispatcherProvider));
+      this.defaultAutoTimeSettingsProvider = DoubleCheck.provider(DefaultAutoTimeSettingsProvider_Factory.create(providesContentResolverProvider, providesDispatcherProvider));
       this.providesBase64WrapperProvider = CryptoModule_ProvidesBase64WrapperFactory.create(cryptoModuleParam);
-      this.bloodPressureDataHandlerProvider = CachedProviders.cached(BloodPressureDataHandler_Factory.create());
-      this.weightScaleDataHandlerProvider = CachedProviders.cached(WeightScaleDataHandler_Factory.create());
+      this.bloodPressureDataHandlerProvider = DoubleCheck.provider(BloodPressureDataHandler_Factory.create());
+      this.weightScaleDataHandlerProvider = DoubleCheck.provider(WeightScaleDataHandler_Factory.create());
       // Reads the currentTimeProvider field, not currentTimeProviderParam, so that field has to
       // hold its provider before initialize7 runs.
-      this.providesLogEntryMapperProvider = CachedProviders.cached(HardwareModule_ProvidesLogEntryMapperFactory.create(hardwareModuleParam, currentTimeProvider));
+      this.providesLogEntryMapperProvider = DoubleCheck.provider(HardwareModule_ProvidesLogEntryMapperFactory.create(hardwareModuleParam, currentTimeProvider));
       this.defaultInsulinTypeNameResolverProvider = DefaultInsulinTypeNameResolver_Factory.create(providesResourceProvider);
-      this.defaultDeviceOperationHolderProvider = CachedProviders.cached(DefaultDeviceOperationHolder_Factory.create());
-      this.providesDataConverterFactoryProvider = CachedProviders.cached(HardwareModule_ProvidesDataConverterFactoryFactory.create(hardwareModuleParam));
+      this.defaultDeviceOperationHolderProvider = DoubleCheck.provider(DefaultDeviceOperationHolder_Factory.create());
+      this.providesDataConverterFactoryProvider = DoubleCheck.provider(HardwareModule_ProvidesDataConverterFactoryFactory.create(hardwareModuleParam));
       // contextProvider and appBuildConfigProvider are read here and must be assigned before
       // initialize7. The runner is cached so the binding below can share it.
-      this.provideLogbookProductForegroundRunnerProvider = CachedProviders.cached(LogbookForegroundServiceModule_Companion_ProvideLogbookProductForegroundRunnerFactory.create(contextProvider, appBuildConfigProvider));
+      this.provideLogbookProductForegroundRunnerProvider = DoubleCheck.provider(LogbookForegroundServiceModule_Companion_ProvideLogbookProductForegroundRunnerFactory.create(contextProvider, appBuildConfigProvider));
       // Built from the runner provider assigned on the line above. Both are cached, so this
       // binding is created once, from the one product runner instance.
-      this.bindLogbookForegroundRunnerTypeProvider = CachedProviders.cached(LogbookForegroundServiceModule_Companion_BindLogbookForegroundRunnerTypeFactory.create(provideLogbookProductForegroundRunnerProvider));
+      this.bindLogbookForegroundRunnerTypeProvider = DoubleCheck.provider(LogbookForegroundServiceModule_Companion_BindLogbookForegroundRunnerTypeFactory.create(provideLogbookProductForegroundRunnerProvider));
       this.defaultLocalisedSourceTypeProvider = DefaultLocalisedSourceType_Factory.create(providesResourceProvider);
       // The core shared preferences and IO coroutine scope providers are read as they stand. The
       // store is cached, so dismissed cards are tracked by a single instance.
-      this.dismissedCardsStoreProvider = CachedProviders.cached(DismissedCardsStore_Factory.create(providesCoreSharedPreferencesProvider, providesIoCoroutineScopeProvider));
-      this.requestBluetoothPermissionBridgeProvider = CachedProviders.cached(RequestBluetoothPermissionBridge_Factory.create());
+      this.dismissedCardsStoreProvider = DoubleCheck.provider(DismissedCardsStore_Factory.create(providesCoreSharedPreferencesProvider, providesIoCoroutineScopeProvider));
+      this.requestBluetoothPermissionBridgeProvider = DoubleCheck.provider(RequestBluetoothPermissionBridge_Factory.create());
       // Cached, so all permission results pass through one bridge instance built from
       // contextProvider.
-      this.permissionResultBridgeProvider = CachedProviders.cached(PermissionResultBridge_Factory.create(contextProvider));
-      this.singleConsentDialogForWeeklyReportsBridgeProvider = CachedProviders.cached(SingleConsentDialogForWeeklyReportsBridge_Factory.create());
+      this.permissionResultBridgeProvider = DoubleCheck.provider(PermissionResultBridge_Factory.create(contextProvider));
+      this.singleConsentDialogForWeeklyReportsBridgeProvider = DoubleCheck.provider(SingleConsentDialogForWeeklyReportsBridge_Factory.create());
       // A new duration formatter configuration factory is created here for the time formatter.
       // Only providesResourceProvider is taken from a field.
       this.providesTimeFormatterProvider = TimeModule_Companion_ProvidesTimeFormatterFactory.create(TimeModule_Companion_ProvidesDurationFormatterConfigurationFactoryFactory.create(), providesResourceProvider);
@@ -3425,7 +3390,7 @@ public final class DaggerAppComponent {
       // currentActivityProviderAppServiceProvider. Neither one is cached.
       this.mainHostFragmentConnectionNavigatorProvider = MainHostFragmentConnectionNavigator_Factory.create(currentActivityProviderAppServiceProvider);
       this.defaultStatisticsNavigatorProvider = DefaultStatisticsNavigator_Factory.create(currentActivityProviderAppServiceProvider);
-      this.currentDayFlowProvider = CachedProviders.cached(CurrentDayFlow_Factory.create());
+      this.currentDayFlowProvider = DoubleCheck.provider(CurrentDayFlow_Factory.create());
       this.providesPixelConverterProvider = ResourceProviderModule_Companion_ProvidesPixelConverterFactory.create(contextProvider);
       this.defaultActivityTypeFormatterProvider = DefaultActivityTypeFormatter_Factory.create(providesResourceProvider);
       this.providesPercentFormatterProvider = AppModule_Companion_ProvidesPercentFormatterFactory.create(providesResourceProvider);
@@ -3714,7 +3679,7 @@ public final class DaggerAppComponent {
       // The capacity 9 matches the nine add calls below. Adding or removing a service means
       // changing this number so the two stay in step. The result is a Set, so a service that
       // compares equal to one already added collapses into it rather than appearing twice.
-      SetBuilder builder = new SetBuilder(9);
+      SetBuilder builder = SetBuilder.newSetBuilder(9);
       // Entries built by local methods, such as this one, are new instances on every call to
       // getAppServices. Entries taken from a Provider depend on that provider. Calling
       // getAppServices twice therefore does not give back the same set of objects.
@@ -6095,34 +6060,34 @@ public final class DaggerAppComponent {
       // The queue store sits at the bottom of the upload chain: the queue at 224 reads it, and the
       // uploader at 229 reads the queue. Moving this line below either of them would pass null
       // into their factories.
-      this.providesMealImageUploadQueueStoreProvider = SingletonProvider.wrap(MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactory.create(mealImageUploadModule, appComponentImpl.providesUserSharedPreferencesProvider));
-      this.providesMealImageUploadQueueProvider = SingletonProvider.wrap(MealImageUploadModule_ProvidesMealImageUploadQueueFactory.create(mealImageUploadModule, providesMealImageUploadQueueStoreProvider));
+      this.providesMealImageUploadQueueStoreProvider = DoubleCheck.provider(MealImageUploadModule_ProvidesMealImageUploadQueueStoreFactory.create(mealImageUploadModule, appComponentImpl.providesUserSharedPreferencesProvider));
+      this.providesMealImageUploadQueueProvider = DoubleCheck.provider(MealImageUploadModule_ProvidesMealImageUploadQueueFactory.create(mealImageUploadModule, providesMealImageUploadQueueStoreProvider));
       // One authenticator feeds the authorized configuration below. That configuration is in turn
       // shared by the image HTTP service (227) and the Dawn HTTP service (243), so both go through
       // the same SingletonProvider-wrapped authenticator and configuration providers.
-      this.httpServiceUserAuthenticatorProvider = SingletonProvider.wrap(HttpServiceUserAuthenticator_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.refreshAccuChekAccountTokenAndUpdateUserSessionUseCaseProvider, appComponentImpl.combinedUserSessionStoreProvider));
+      this.httpServiceUserAuthenticatorProvider = DoubleCheck.provider(HttpServiceUserAuthenticator_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.refreshAccuChekAccountTokenAndUpdateUserSessionUseCaseProvider, appComponentImpl.combinedUserSessionStoreProvider));
       // The KotlinX JSON configuration factory is created inline and kept in no field, so this
       // configuration is the only consumer of that factory instance.
-      this.authorizedHttpServiceUserConfigurationProvider = SingletonProvider.wrap(AuthorizedHttpServiceUserConfiguration_Factory.create(httpServiceUserAuthenticatorProvider, appComponentImpl.authorizedBackendConfigurationInterceptorProvider, appComponentImpl.authorizationHeaderRequestInterceptorProvider, appComponentImpl.clientDetailsHeaderRequestInterceptorProvider, appComponentImpl.acceptLanguageHeaderRequestInterceptorProvider, DefaultKotlinXJsonHttpServiceConfiguration_Factory.create()));
+      this.authorizedHttpServiceUserConfigurationProvider = DoubleCheck.provider(AuthorizedHttpServiceUserConfiguration_Factory.create(httpServiceUserAuthenticatorProvider, appComponentImpl.authorizedBackendConfigurationInterceptorProvider, appComponentImpl.authorizationHeaderRequestInterceptorProvider, appComponentImpl.clientDetailsHeaderRequestInterceptorProvider, appComponentImpl.acceptLanguageHeaderRequestInterceptorProvider, DefaultKotlinXJsonHttpServiceConfiguration_Factory.create()));
       // The image HTTP service takes both the authorized user configuration and the app-wide
       // Jackson JSON configuration. Upload networking at 228 depends on it, so it must be assigned
       // first.
-      this.providesImageHttpService$logbook_android_logbook_common_api_android_releaseProvider = SingletonProvider.wrap(HttpModule_ProvidesImageHttpService$logbook_android_logbook_common_api_android_releaseFactory.create(httpModule, authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider, appComponentImpl.defaultJacksonJsonHttpServiceConfigurationProvider));
-      this.providesMealImageUploadNetworkingProvider = SingletonProvider.wrap(MealImageUploadModule_ProvidesMealImageUploadNetworkingFactory.create(mealImageUploadModule, providesImageHttpService$logbook_android_logbook_common_api_android_releaseProvider));
+      this.providesImageHttpService$logbook_android_logbook_common_api_android_releaseProvider = DoubleCheck.provider(HttpModule_ProvidesImageHttpService$logbook_android_logbook_common_api_android_releaseFactory.create(httpModule, authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider, appComponentImpl.defaultJacksonJsonHttpServiceConfigurationProvider));
+      this.providesMealImageUploadNetworkingProvider = DoubleCheck.provider(MealImageUploadModule_ProvidesMealImageUploadNetworkingFactory.create(mealImageUploadModule, providesImageHttpService$logbook_android_logbook_common_api_android_releaseProvider));
       // The uploader needs the queue (224), the app-wide image file service and the networking
       // (228). All three providers must already be set when this line runs.
-      this.providesMealImageUploaderProvider = SingletonProvider.wrap(MealImageUploadModule_ProvidesMealImageUploaderFactory.create(mealImageUploadModule, providesMealImageUploadQueueProvider, appComponentImpl.androidImageFileServiceProvider, providesMealImageUploadNetworkingProvider));
-      this.defaultGlucoseConcentrationMeasurementStoreProvider = SingletonProvider.wrap(DefaultGlucoseConcentrationMeasurementStore_Factory.create(appComponentImpl.providesUserPreferencesProvider));
+      this.providesMealImageUploaderProvider = DoubleCheck.provider(MealImageUploadModule_ProvidesMealImageUploaderFactory.create(mealImageUploadModule, providesMealImageUploadQueueProvider, appComponentImpl.androidImageFileServiceProvider, providesMealImageUploadNetworkingProvider));
+      this.defaultGlucoseConcentrationMeasurementStoreProvider = DoubleCheck.provider(DefaultGlucoseConcentrationMeasurementStore_Factory.create(appComponentImpl.providesUserPreferencesProvider));
       // The normalizer and the AGP measurement provider factories are built inline and not kept in
       // fields, so no other shown binding shares them. The measurement store from 230 must be
       // assigned first.
-      this.defaultIsHypoChangedUseCaseProvider = SingletonProvider.wrap(DefaultIsHypoChangedUseCase_Factory.create(DefaultHypoNormalizerUseCase_Factory.create(), defaultGlucoseConcentrationMeasurementStoreProvider, AgpColorsProductModule_Companion_ProvidesDefaultAgpGlucoseConcentrationMeasurementProviderFactory.create()));
+      this.defaultIsHypoChangedUseCaseProvider = DoubleCheck.provider(DefaultIsHypoChangedUseCase_Factory.create(DefaultHypoNormalizerUseCase_Factory.create(), defaultGlucoseConcentrationMeasurementStoreProvider, AgpColorsProductModule_Companion_ProvidesDefaultAgpGlucoseConcentrationMeasurementProviderFactory.create()));
       // Depends on the hypo-changed use case just above, and shares the app-wide AGP onboarding
       // store with the onboarding service on the next line.
-      this.agpHypoUserServiceProvider = SingletonProvider.wrap(AgpHypoUserService_Factory.create(appComponentImpl.defaultAgpOnboardingStoreProvider, defaultIsHypoChangedUseCaseProvider));
-      this.agpOnboardingUserServiceProvider = SingletonProvider.wrap(AgpOnboardingUserService_Factory.create(appComponentImpl.providesUserPreferencesProvider, appComponentImpl.defaultAgpOnboardingStoreProvider));
-      this.providesIntegralVersionedStorageProvider = SingletonProvider.wrap(IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageFactory.create(appComponentImpl.contextProvider));
-      this.provideDeviceStoreProvider = SingletonProvider.wrap(DeviceIntegrationUserModule_Companion_ProvideDeviceStoreFactory.create(appComponentImpl.provideRoomDbEntityDaoProvider, appComponentImpl.defaultDeviceStoreRuleEnforcerProvider, appComponentImpl.defaultDeviceMapperIntegrationProvider));
+      this.agpHypoUserServiceProvider = DoubleCheck.provider(AgpHypoUserService_Factory.create(appComponentImpl.defaultAgpOnboardingStoreProvider, defaultIsHypoChangedUseCaseProvider));
+      this.agpOnboardingUserServiceProvider = DoubleCheck.provider(AgpOnboardingUserService_Factory.create(appComponentImpl.providesUserPreferencesProvider, appComponentImpl.defaultAgpOnboardingStoreProvider));
+      this.providesIntegralVersionedStorageProvider = DoubleCheck.provider(IntegralVersionedStorageModule_Companion_ProvidesIntegralVersionedStorageFactory.create(appComponentImpl.contextProvider));
+      this.provideDeviceStoreProvider = DoubleCheck.provider(DeviceIntegrationUserModule_Companion_ProvideDeviceStoreFactory.create(appComponentImpl.provideRoomDbEntityDaoProvider, appComponentImpl.defaultDeviceStoreRuleEnforcerProvider, appComponentImpl.defaultDeviceMapperIntegrationProvider));
       // The factory is kept in a local because it is used twice: once stored as the installation
       // id store provider, and once passed straight into the component path use case. Both uses
       // get the same factory object. Neither is wrapped in SingletonProvider, so whatever caching
@@ -6134,21 +6099,21 @@ public final class DaggerAppComponent {
       this.createLogbookComponentPathUseCaseProvider = CreateLogbookComponentPathUseCase_Factory.create(appComponentImpl.appBuildConfigProvider, defaultInstallationIdStoreFactory);
       // The scope passed to the constructor is turned into a Provider so it can feed factories
       // that take providers. It must be set before 241 reads it.
-      this.userCoroutineScopeProvider = InstanceProvider.of(userCoroutineScope);
-      this.defaultLorneLinConflictRepositoryProvider = SingletonProvider.wrap(DefaultLorneLinConflictRepository_Factory.create());
+      this.userCoroutineScopeProvider = InstanceFactory.create(userCoroutineScope);
+      this.defaultLorneLinConflictRepositoryProvider = DoubleCheck.provider(DefaultLorneLinConflictRepository_Factory.create());
       // The auto resolver is built from the data point types factory (created inline), the
       // app-wide enabled feature store, this user's coroutine scope and the conflict repository
       // from 240. All of these must already be assigned.
-      this.providesDawnAfterSyncConflictAutoResolverProvider = SingletonProvider.wrap(DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolverFactory.create(DawnModule_Companion_ProvideLogbookDataPointTypesFactory.create(), appComponentImpl.defaultEnabledFeatureStoreProvider, userCoroutineScopeProvider, defaultLorneLinConflictRepositoryProvider));
-      this.dawnEventLogCacheProvider = SingletonProvider.wrap(DawnEventLogCache_Factory.create());
-      this.providesDawnHttpServiceProvider = SingletonProvider.wrap(DawnModule_Companion_ProvidesDawnHttpServiceFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
+      this.providesDawnAfterSyncConflictAutoResolverProvider = DoubleCheck.provider(DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolverFactory.create(DawnModule_Companion_ProvideLogbookDataPointTypesFactory.create(), appComponentImpl.defaultEnabledFeatureStoreProvider, userCoroutineScopeProvider, defaultLorneLinConflictRepositoryProvider));
+      this.dawnEventLogCacheProvider = DoubleCheck.provider(DawnEventLogCache_Factory.create());
+      this.providesDawnHttpServiceProvider = DoubleCheck.provider(DawnModule_Companion_ProvidesDawnHttpServiceFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
       // Left unwrapped, so each use goes through the plain factory instead of a SingletonProvider.
       // The same enabled feature store also feeds the authenticator (225) and the auto resolver
       // (241).
       this.trackingDawnEventSubscriberProvider = TrackingDawnEventSubscriber_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider);
       // Wraps the constructor's UserId for the Dawn factory below. It must be assigned before 246,
       // which would otherwise capture null.
-      this.userIdProvider = InstanceProvider.of(userId);
+      this.userIdProvider = InstanceFactory.create(userId);
       // Takes ten inputs, the last seven of which are set earlier in this method: component path
       // (238), auto resolver (241), event log cache (242), HTTP service (243), registry (built
       // inline), tracking subscriber (244) and user id (245). The factory itself is not wrapped in
@@ -6156,7 +6121,7 @@ public final class DaggerAppComponent {
       this.androidDawnFactoryProvider = AndroidDawnFactory_Factory.create(appComponentImpl.providesBuildTypeProvider, appComponentImpl.contextProvider, createLogbookComponentPathUseCaseProvider, appComponentImpl.currentTimeProvider, providesDawnAfterSyncConflictAutoResolverProvider, dawnEventLogCacheProvider, providesDawnHttpServiceProvider, DawnModule_Companion_ProvidesDawnRegistryFactory.create(), trackingDawnEventSubscriberProvider, userIdProvider);
       // Only needs the app-wide WorkManager provider and is not wrapped in SingletonProvider.
       this.dawnPruningWorkerServiceProvider = DawnPruningWorkerService_Factory.create(appComponentImpl.providesWorkManagerProvider);
-      this.defaultMergeResultIssueHandlerProvider = SingletonProvider.wrap(DefaultMergeResultIssueHandler_Factory.create(appComponentImpl.providesHistorySyncRepositoryProvider));
+      this.defaultMergeResultIssueHandlerProvider = DoubleCheck.provider(DefaultMergeResultIssueHandler_Factory.create(appComponentImpl.providesHistorySyncRepositoryProvider));
     }
 
     /**
@@ -6202,8 +6167,8 @@ public final class DaggerAppComponent {
       this.dawnCalibrationDaoProvider = DawnCalibrationDao_Factory.create(this.providesDawnProvider);
       // Only this provider and the DND warning store are wrapped in ScopedProvider. Every other
       // field here holds a bare factory.
-      this.providesAndroidEventLogProvider = ScopedProvider.wrap(EventLogModule_Companion_ProvidesAndroidEventLogFactory.create(this.providesDawnProvider, this.appComponentImpl.providesIoCoroutineScopeProvider, this.appComponentImpl.providesResourceProvider, CreateCgmComponentPathUseCase_Factory.create()));
-      this.providesDndWarningStoreProvider = ScopedProvider.wrap(HomeModule_Companion_ProvidesDndWarningStoreFactory.create(this.appComponentImpl.providesCoreSharedPreferencesProvider));
+      this.providesAndroidEventLogProvider = DoubleCheck.provider(EventLogModule_Companion_ProvidesAndroidEventLogFactory.create(this.providesDawnProvider, this.appComponentImpl.providesIoCoroutineScopeProvider, this.appComponentImpl.providesResourceProvider, CreateCgmComponentPathUseCase_Factory.create()));
+      this.providesDndWarningStoreProvider = DoubleCheck.provider(HomeModule_Companion_ProvidesDndWarningStoreFactory.create(this.appComponentImpl.providesCoreSharedPreferencesProvider));
       this.getTileRightMarginUseCaseProvider = GetTileRightMarginUseCase_Factory.create(this.appComponentImpl.contextProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider);
       this.providesLogbookCardViewModelProvider = CardsModule_ProvidesLogbookCardViewModelFactory.create(cardsModuleParam, this.appComponentImpl.providesIoCoroutineScopeProvider, providesCardManagerProvider);
       // getTileRightMarginUseCaseProvider and providesLogbookCardViewModelProvider are assigned
@@ -6335,7 +6300,7 @@ public final class DaggerAppComponent {
             providesDataPointClusterAirshotValidatorProvider =
                     providesDataPointClusterAirshotValidatorFactory;
             Provider providesAirshotValidatorProvider =
-                    CachedProvider.of(
+                    DoubleCheck.provider(
                             AirshotModule_ProvidesAirshotValidatorFactory.create(
                                     airshotModule,
                                     providesLegacyAirshotValidatorProvider,
@@ -6382,12 +6347,12 @@ public final class DaggerAppComponent {
                                     delegatingReadonlyEntryRepoProvider);
             // Set here so the ground control provider below receives a non-null reference.
             logbookCgmGroundControlEnabledProvider =
-                    CachedProvider.of(
+                    DoubleCheck.provider(
                             LogbookCgmGroundControlEnabledProvider_Factory.create(
                                     defaultCgmControlUsageProvider));
             // Must come before the certificate provider, which reads this field.
             this.providesMdiamHttpServiceProvider =
-                    CachedProvider.of(
+                    DoubleCheck.provider(
                             CgmMdiamModule_Companion_ProvidesMdiamHttpServiceFactory.create(
                                     authorizedHttpServiceUserConfigurationProvider,
                                     this.appComponentImpl.httpServiceFactoryProvider));
@@ -6401,7 +6366,7 @@ public final class DaggerAppComponent {
             // defaultInstallationIdStoreProvider and userCoroutineScopeProvider are fields read
             // here. They must already be set, or the certificate provider captures null.
             Provider defaultMdiamCertificateProvider =
-                    CachedProvider.of(
+                    DoubleCheck.provider(
                             DefaultMdiamCertificateProvider_Factory.create(
                                     this.providesMdiamHttpServiceProvider,
                                     providesDcdVersionsProviderFactory,
@@ -6419,7 +6384,7 @@ public final class DaggerAppComponent {
             // night-low and pattern connectors, and the CGM data stores and DAO are only read
             // here, so they must be set before this method runs.
             providesCgmGroundControlProvider =
-                    CachedProvider.of(
+                    DoubleCheck.provider(
                             CgmControlIntegrationModule_Companion_ProvidesCgmGroundControlFactory
                                     .create(
                                             setOfCgmIntegrationProvider,
@@ -6618,8 +6583,8 @@ public final class DaggerAppComponent {
                     queryHealthConnectRecordsUseCaseFactory));
             // Every module argument and the user id and scope of this method go only to
             // setOfHealthConnectImporterBuilder. Nothing else here uses them. The result is held
-            // as a Provider3, not a Provider.
-            Provider3 healthConnectImporters = (Provider3) (setOfHealthConnectImporterProvider = setOfHealthConnectImporterBuilder(airshotModule,
+            // as a SetFactory, not a Provider.
+            SetFactory healthConnectImporters = (SetFactory) (setOfHealthConnectImporterProvider = setOfHealthConnectImporterBuilder(airshotModule,
                     connectedServicesModule, consentModule, httpModule, mealImageUploadModule, changePasswordModule,
                     connectionListFeatureModule, deleteAccountModule, reportModule, fieldSafetyNoticeModule, cardsModule,
                     glucometerOrderingIntegrationModule, hardwareUserModule, bluecandyModule, userId, userCoroutineScope));
@@ -6971,7 +6936,7 @@ public final class DaggerAppComponent {
           // Reads authorizedHttpServiceUserConfigurationProvider and the parent's
           // httpServiceFactoryProvider, so both must be assigned before this step. Unlike most
           // providers here, the result is wrapped in ProviderOnce.
-          this.providesConnectedServicesHttpService$logbook_android_product_logbook_releaseProvider = ProviderOnce.wrap(ConnectedServicesModule_ProvidesConnectedServicesHttpService$logbook_android_product_logbook_releaseFactory.create(connectedServicesModule, authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
+          this.providesConnectedServicesHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(ConnectedServicesModule_ProvidesConnectedServicesHttpService$logbook_android_product_logbook_releaseFactory.create(connectedServicesModule, authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
           this.defaultDeviceConnectionStrategyResolverProvider = DefaultDeviceConnectionStrategyResolver_Factory.create(provideDeviceStoreProvider);
           this.healthConnectConnectionFlowResourceProvider = HealthConnectConnectionFlowResourceProvider_Factory.create(this.appComponentImpl.providesResourceProvider, defaultDeviceConnectionStrategyResolverProvider, DefaultDeviceNameResolver_Factory.create());
           // The inner assignment sets queryHealthConnectSdkStatusUseCaseProvider as a side effect,
@@ -7002,13 +6967,11 @@ public final class DaggerAppComponent {
           DelegateFactory ralneNexUiResourceDelegate = (DelegateFactory) this.ralneNexUiResourceProvider;
           Objects.requireNonNull(ralneNexUiResourceFactory);
           // A delegate may be set only once; running this step twice on the same component throws
-          // IllegalStateException instead of silently swapping the target.
-          if (ralneNexUiResourceDelegate.delegate != null) {
-              throw new IllegalStateException();
-          }
+          // IllegalStateException instead of silently swapping the target (setDelegatedProvider
+          // checks it).
           // From here on, every holder of the delegate (the change-brand, sync and connection
           // coordinators) reaches the same RalneNexUiResourceProvider factory.
-          ralneNexUiResourceDelegate.delegate = ralneNexUiResourceFactory;
+          ralneNexUiResourceDelegate.setDelegatedProvider(ralneNexUiResourceFactory);
           ralneNexEnableDeviceUsageUseCaseProvider = RalneNexEnableDeviceUsageUseCase_Factory.create(provideDeviceStoreProvider, this.appComponentImpl.providesIoCoroutineScopeProvider);
           isNfcSupportedUseCaseProvider = IsNfcSupportedUseCase_Factory.create(continuousNfcScannerProvider);
           // coordinatorDestinationProvider12 must be set here because the connection coordinator
@@ -7018,7 +6981,7 @@ public final class DaggerAppComponent {
           // defaultUserTherapyStoreProvider, none of which are assigned in this step, so an
           // earlier step must assign them.
           ralneNexConnectionCoordinatorProvider = RalneNexConnectionCoordinator_Factory.create(this.appComponentImpl.providesBluetoothDeviceFlowTracker$logbook_android_product_logbook_releaseProvider, this.ralneNexUiResourceProvider, ralneNexEnableDeviceUsageUseCaseProvider, ralneNexDeviceRemoverProvider, this.defaultPenNavigatorProvider, defaultAirshotOnboardingHelperProvider, isNfcSupportedUseCaseProvider, isNfcEnabledUseCaseProvider, this.appComponentImpl.providesIoCoroutineScopeProvider, this.appComponentImpl.providesUiCoroutineScopeProvider, provideDeviceStoreProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider, coordinatorDestinationProvider12, this.appComponentImpl.areNotificationsEnabledUseCaseProvider, continuousNfcScannerProvider, defaultNfcNavigatorProvider, defaultUserTherapyStoreProvider, this.appComponentImpl.logbookMainNavigatorProvider);
-          this.providesDawnConfiguratorProvider = ProviderOnce.wrap(DawnModule_Companion_ProvidesDawnConfiguratorFactory.create(dawnUserServiceProvider));
+          this.providesDawnConfiguratorProvider = DoubleCheck.provider(DawnModule_Companion_ProvidesDawnConfiguratorFactory.create(dawnUserServiceProvider));
           }
 
     /**
@@ -7041,53 +7004,53 @@ public final class DaggerAppComponent {
         final UserId userId, final UserCoroutineScope userCoroutineScope) {
       // Assigned first because the history sync on the next line receives this scope provider as
       // its last argument.
-      this.providesSyncScopeProvider = ScopedProvider.provide(LogbookHistorySyncModule_Companion_ProvidesSyncScopeFactory.create());
+      this.providesSyncScopeProvider = DoubleCheck.provider(LogbookHistorySyncModule_Companion_ProvidesSyncScopeFactory.create());
       // The merge issue handler comes from this component, and the repository and both funnels
       // come from the application component; only the history sync is user-scoped here.
-      this.logbookHistorySyncProvider = ScopedProvider.provide(LogbookHistorySync_Factory.create(appComponentImpl.providesHistorySyncRepositoryProvider, defaultMergeResultIssueHandlerProvider, appComponentImpl.defaultHistoryEventToLogEntryFunnelProvider, appComponentImpl.defaultHistoryEventToDawnFunnelProvider, providesSyncScopeProvider));
+      this.logbookHistorySyncProvider = DoubleCheck.provider(LogbookHistorySync_Factory.create(appComponentImpl.providesHistorySyncRepositoryProvider, defaultMergeResultIssueHandlerProvider, appComponentImpl.defaultHistoryEventToLogEntryFunnelProvider, appComponentImpl.defaultHistoryEventToDawnFunnelProvider, providesSyncScopeProvider));
       // Must follow the history sync assignment; the Dawn factory and pruning worker providers are
       // read from fields assigned outside this method.
-      this.dawnUserServiceProvider = ScopedProvider.provide(DawnUserService_Factory.create(androidDawnFactoryProvider, dawnPruningWorkerServiceProvider, logbookHistorySyncProvider));
+      this.dawnUserServiceProvider = DoubleCheck.provider(DawnUserService_Factory.create(androidDawnFactoryProvider, dawnPruningWorkerServiceProvider, logbookHistorySyncProvider));
       this.requestUserUseCaseProvider = RequestUserUseCase_Factory.create(appComponentImpl.providesUserHttpService$logbook_android_product_logbook_releaseProvider);
       // Uses the enabled-feature store from the application component, not a user-scoped copy, and
       // requests the user through the plain use case provider above.
-      this.defaultEnabledFeatureSyncProvider = ScopedProvider.provide(DefaultEnabledFeatureSync_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, requestUserUseCaseProvider));
+      this.defaultEnabledFeatureSyncProvider = DoubleCheck.provider(DefaultEnabledFeatureSync_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, requestUserUseCaseProvider));
       // The same authorized user configuration and HTTP service factory also back the preferences,
       // avatar, pro and Accu-Chek order services below.
-      this.providesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseProvider = ScopedProvider.provide(HttpModule_ProvidesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseFactory.create(httpModule, authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider, appComponentImpl.defaultJacksonJsonHttpServiceConfigurationProvider));
+      this.providesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseProvider = DoubleCheck.provider(HttpModule_ProvidesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseFactory.create(httpModule, authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider, appComponentImpl.defaultJacksonJsonHttpServiceConfigurationProvider));
       this.logEntrySyncStoreProvider = LogEntrySyncStore_Factory.create(appComponentImpl.providesCoreSharedPreferencesProvider);
       // One data service provider instance is handed to merge resolution, persistence, log entry
       // sync and historic prefs sync, so all four share whatever it supplies.
-      this.providesDataServiceProvider = ScopedProvider.provide(LogEntryDatabaseModule_Companion_ProvidesDataServiceFactory.create(appComponentImpl.contextProvider, appComponentImpl.provideJsonStoreDaoProvider, appComponentImpl.providesIoCoroutineScopeProvider));
+      this.providesDataServiceProvider = DoubleCheck.provider(LogEntryDatabaseModule_Companion_ProvidesDataServiceFactory.create(appComponentImpl.contextProvider, appComponentImpl.provideJsonStoreDaoProvider, appComponentImpl.providesIoCoroutineScopeProvider));
       // Must follow the data service assignment and precede the persistence service that takes it
       // as its first argument.
       this.logEntryMergeResolutionServiceProvider = LogEntryMergeResolutionService_Factory.create(appComponentImpl.logEntryMergeCandidateRuleProvider, appComponentImpl.providesLogEntryMergeResolverProvider, providesDataServiceProvider);
-      this.logEntryPersistenceServiceImplProvider = ScopedProvider.provide(LogEntryPersistenceServiceImpl_Factory.create(logEntryMergeResolutionServiceProvider, appComponentImpl.providesCrcCalculatorProvider, providesDataServiceProvider, appComponentImpl.providesDispatcherProvider, appComponentImpl.defaultEnabledFeatureStoreProvider));
+      this.logEntryPersistenceServiceImplProvider = DoubleCheck.provider(LogEntryPersistenceServiceImpl_Factory.create(logEntryMergeResolutionServiceProvider, appComponentImpl.providesCrcCalculatorProvider, providesDataServiceProvider, appComponentImpl.providesDispatcherProvider, appComponentImpl.defaultEnabledFeatureStoreProvider));
       // The image HTTP service field is only read here, so it has to be assigned before this
       // method runs.
       this.uploadLogEntryMealImagesUseCaseProvider = UploadLogEntryMealImagesUseCase_Factory.create(appComponentImpl.providesDispatcherProvider, appComponentImpl.androidImageFileServiceProvider, providesImageHttpService$logbook_android_logbook_common_api_android_releaseProvider);
       // Placed after every one of its five inputs is assigned: HTTP service, sync store,
       // persistence, data service and meal image upload.
-      this.logEntrySyncServiceProvider = ScopedProvider.provide(LogEntrySyncService_Factory.create(providesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseProvider, logEntrySyncStoreProvider, logEntryPersistenceServiceImplProvider, providesDataServiceProvider, uploadLogEntryMealImagesUseCaseProvider));
+      this.logEntrySyncServiceProvider = DoubleCheck.provider(LogEntrySyncService_Factory.create(providesLogEntryHttpService$logbook_android_logbook_common_api_android_releaseProvider, logEntrySyncStoreProvider, logEntryPersistenceServiceImplProvider, providesDataServiceProvider, uploadLogEntryMealImagesUseCaseProvider));
       // Assigned before historic prefs, user prefs and pump basal sync, which all take this one
       // preferences HTTP provider.
-      this.providesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseProvider = ScopedProvider.provide(HttpModule_ProvidesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseFactory.create(httpModule, authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider, appComponentImpl.defaultJacksonJsonHttpServiceConfigurationProvider));
-      this.providesHistoricPrefsSyncServiceProvider = ScopedProvider.provide(SyncBackendModule_Companion_ProvidesHistoricPrefsSyncServiceFactory.create(providesDataServiceProvider, providesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseProvider));
-      this.userPrefsSyncServiceProvider = ScopedProvider.provide(UserPrefsSyncService_Factory.create(appComponentImpl.providesUserPreferencesProvider, providesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseProvider, appComponentImpl.providesResourceProvider, appComponentImpl.dateTimeFormatProviderImplProvider, appComponentImpl.providesIoCoroutineScopeProvider, appComponentImpl.combinedUserSessionStoreProvider));
+      this.providesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseProvider = DoubleCheck.provider(HttpModule_ProvidesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseFactory.create(httpModule, authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider, appComponentImpl.defaultJacksonJsonHttpServiceConfigurationProvider));
+      this.providesHistoricPrefsSyncServiceProvider = DoubleCheck.provider(SyncBackendModule_Companion_ProvidesHistoricPrefsSyncServiceFactory.create(providesDataServiceProvider, providesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseProvider));
+      this.userPrefsSyncServiceProvider = DoubleCheck.provider(UserPrefsSyncService_Factory.create(appComponentImpl.providesUserPreferencesProvider, providesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseProvider, appComponentImpl.providesResourceProvider, appComponentImpl.dateTimeFormatProviderImplProvider, appComponentImpl.providesIoCoroutineScopeProvider, appComponentImpl.combinedUserSessionStoreProvider));
       // The DAO factory takes no dependencies, so it is built inline instead of being kept in a
       // field.
-      this.pumpBasalSyncServiceProvider = ScopedProvider.provide(PumpBasalSyncService_Factory.create(RealmPumpBasalRateConfigDAO_Factory.create(), providesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseProvider));
-      this.providesAvatarHttpServiceProvider = ScopedProvider.provide(AvatarModule_Companion_ProvidesAvatarHttpServiceFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
+      this.pumpBasalSyncServiceProvider = DoubleCheck.provider(PumpBasalSyncService_Factory.create(RealmPumpBasalRateConfigDAO_Factory.create(), providesPreferencesHttpService$logbook_android_logbook_common_api_android_releaseProvider));
+      this.providesAvatarHttpServiceProvider = DoubleCheck.provider(AvatarModule_Companion_ProvidesAvatarHttpServiceFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
       this.defaultAvatarStoreProvider = DefaultAvatarStore_Factory.create(appComponentImpl.providesCoreSharedPreferencesProvider, appComponentImpl.androidImageFileServiceProvider);
       // The image saver factory is likewise dependency-free and built inline.
-      this.avatarSyncServiceProvider = ScopedProvider.provide(AvatarSyncService_Factory.create(providesAvatarHttpServiceProvider, defaultAvatarStoreProvider, appComponentImpl.providesAuthorizedImageLoaderProvider, ImageSaver_Factory.create()));
-      this.providesProSourceHttpService$logbook_android_product_logbook_releaseProvider = ScopedProvider.provide(ProModule_Companion_ProvidesProSourceHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
-      this.proSourceSyncServiceProvider = ScopedProvider.provide(ProSourceSyncService_Factory.create(providesProSourceHttpService$logbook_android_product_logbook_releaseProvider, appComponentImpl.sharedPreferencesProSubscriptionStorageProvider));
-      this.providesAccuChekOrderHttpServiceProvider = ScopedProvider.provide(AccuChekOrderModule_Companion_ProvidesAccuChekOrderHttpServiceFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
+      this.avatarSyncServiceProvider = DoubleCheck.provider(AvatarSyncService_Factory.create(providesAvatarHttpServiceProvider, defaultAvatarStoreProvider, appComponentImpl.providesAuthorizedImageLoaderProvider, ImageSaver_Factory.create()));
+      this.providesProSourceHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(ProModule_Companion_ProvidesProSourceHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
+      this.proSourceSyncServiceProvider = DoubleCheck.provider(ProSourceSyncService_Factory.create(providesProSourceHttpService$logbook_android_product_logbook_releaseProvider, appComponentImpl.sharedPreferencesProSubscriptionStorageProvider));
+      this.providesAccuChekOrderHttpServiceProvider = DoubleCheck.provider(AccuChekOrderModule_Companion_ProvidesAccuChekOrderHttpServiceFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
       this.accuChekOrderStoreProvider = AccuChekOrderStore_Factory.create(appComponentImpl.providesCoreSharedPreferencesProvider);
       // Reads feature state and user preferences from the application component, and orders
       // through the user-scoped HTTP service and store assigned just above.
-      this.accuChekOrderSyncServiceProvider = ScopedProvider.provide(AccuChekOrderSyncService_Factory.create(providesAccuChekOrderHttpServiceProvider, accuChekOrderStoreProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.providesUserPreferencesProvider));
+      this.accuChekOrderSyncServiceProvider = DoubleCheck.provider(AccuChekOrderSyncService_Factory.create(providesAccuChekOrderHttpServiceProvider, accuChekOrderStoreProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.providesUserPreferencesProvider));
       // Must stay last because it bundles eight sync services. Seven are assigned above, and the
       // user store sync comes from the application component. A sync service added later has to be
       // assigned before this line and passed here to be included.
@@ -7171,7 +7134,7 @@ public final class DaggerAppComponent {
       this.defaultUnreadableDataPointReporterProvider = DefaultUnreadableDataPointReporter_Factory.create(providesDawnIntegrityErrorNotifierProvider);
       // The processor below receives this scoped wrapper, not the plain factory from the line
       // above. Keep that, or each processor may get its own reporter.
-      this.bindsUnreadableDataPointReporterProvider = ProviderHelper.scoped(defaultUnreadableDataPointReporterProvider);
+      this.bindsUnreadableDataPointReporterProvider = DoubleCheck.provider(defaultUnreadableDataPointReporterProvider);
       // This statement and the ones after it must keep their order. Each one reads a field set a
       // few lines earlier, so moving it up would pass a null provider.
       this.dawnQueryResultProcessorProvider = DawnQueryResultProcessor_Factory.create(providesDawnClusteringProvider, bindsUnreadableDataPointReporterProvider);
@@ -7196,16 +7159,16 @@ public final class DaggerAppComponent {
       this.providesPatternFeatureProvider = UpdatePatternsUserServiceModule_Companion_ProvidesPatternFeatureFactory.create(providesCgmGroundControlProvider);
       this.updatePatternsWhenTherapyIsCgmUseCaseProvider = UpdatePatternsWhenTherapyIsCgmUseCase_Factory.create(therapyConfigurationProvider, providesPatternFeatureProvider);
       // The DND check is scoped and depends only on the app context.
-      this.providesIsBypassDndEnabledOnAllChannelsUseCaseProvider = ProviderHelper.scoped(HomeModule_Companion_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory.create(appComponentImpl.contextProvider));
-      this.providesIsCgmPairedUseCaseProvider = ProviderHelper.scoped(HomeModule_Companion_ProvidesIsCgmPairedUseCaseFactory.create(therapyConfigurationProvider));
-      this.providesShouldLaunchDndWarningUseCaseProvider = ProviderHelper.scoped(HomeModule_Companion_ProvidesShouldLaunchDndWarningUseCaseFactory.create(providesDndWarningStoreProvider, providesIsBypassDndEnabledOnAllChannelsUseCaseProvider, providesIsCgmPairedUseCaseProvider));
+      this.providesIsBypassDndEnabledOnAllChannelsUseCaseProvider = DoubleCheck.provider(HomeModule_Companion_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory.create(appComponentImpl.contextProvider));
+      this.providesIsCgmPairedUseCaseProvider = DoubleCheck.provider(HomeModule_Companion_ProvidesIsCgmPairedUseCaseFactory.create(therapyConfigurationProvider));
+      this.providesShouldLaunchDndWarningUseCaseProvider = DoubleCheck.provider(HomeModule_Companion_ProvidesShouldLaunchDndWarningUseCaseFactory.create(providesDndWarningStoreProvider, providesIsBypassDndEnabledOnAllChannelsUseCaseProvider, providesIsCgmPairedUseCaseProvider));
       this.androidBatteryOptimizationManagerProvider = AndroidBatteryOptimizationManager_Factory.create(appComponentImpl.contextProvider);
       // App-level providers (feature store, ignored-suggestion store, user profile store) are
       // combined here with user-level ones (battery manager, device store).
       this.providesShowIgnoreBatteryOptimizationDeciderProvider = PowerManagementIntegrationModule_Companion_ProvidesShowIgnoreBatteryOptimizationDeciderFactory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, androidBatteryOptimizationManagerProvider, appComponentImpl.sharedPreferencesIgnoredBatteryOptimizationSuggestionStoreProvider, appComponentImpl.defaultUserProfileStoreProvider, provideDeviceStoreProvider);
       // The legacy DAO observable is scoped. The count provider on the next line then reads the
       // same observable that other consumers of this field get.
-      this.providesLegacyDaoObservableProvider = ProviderHelper.scoped(LogEntryDatabaseModule_Companion_ProvidesLegacyDaoObservableFactory.create(providesLogEntryDaoProvider));
+      this.providesLegacyDaoObservableProvider = DoubleCheck.provider(LogEntryDatabaseModule_Companion_ProvidesLegacyDaoObservableFactory.create(providesLogEntryDaoProvider));
       this.defaultUnsynchronizedLogEntriesCountProvider = DefaultUnsynchronizedLogEntriesCountProvider_Factory.create(providesLogEntryDaoProvider, providesLegacyDaoObservableProvider);
       this.defaultMonsterStoreProvider = DefaultMonsterStore_Factory.create(appComponentImpl.providesUserPreferencesProvider);
       this.defaultObserveMoreRemotePatientMonitoringInfoUseCaseProvider = DefaultObserveMoreRemotePatientMonitoringInfoUseCase_Factory.create(rpmContentStateProviderImplProvider, rPMEnabledUseCaseProvider);
@@ -7325,7 +7288,7 @@ public final class DaggerAppComponent {
       this.googleFitFlowProvider = GoogleFitFlow_Factory.create(serviceOverviewCoordinatorProvider, googleFitConnectionCoordinatorProvider, SuccessCoordinator_Factory.create(), ConnectionFlowStateMachine_Factory.create(), connectedServicesFlowResourceProvider, googleFitFlowResourceProvider);
       // This is the only provider in this method passed through CachedProviders.wrap; the link
       // service on the next line takes this wrapped instance rather than the bare factory.
-      this.providesRocheDiabetesCarePlatformHttpServiceProvider = CachedProviders.wrap(RocheDiabetesCarePlatformConnectionFlowModule_Companion_ProvidesRocheDiabetesCarePlatformHttpServiceFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
+      this.providesRocheDiabetesCarePlatformHttpServiceProvider = DoubleCheck.provider(RocheDiabetesCarePlatformConnectionFlowModule_Companion_ProvidesRocheDiabetesCarePlatformHttpServiceFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
       // The link chain is built bottom-up: the service feeds the decision maker, and the decision
       // maker feeds the coordinator. Reordering these three lines would hand a null provider to
       // the later factory.
@@ -7470,7 +7433,7 @@ public final class DaggerAppComponent {
       this.androidGenderFormatterProvider = AndroidGenderFormatter_Factory.create(this.appComponentImpl.providesResourceProvider);
       // Built from durationFormatterProvider, which is not assigned in this method and must
       // already be set.
-      this.activityDurationConverterProvider2 = ActivityDurationConverter_Factory.create(durationFormatterProvider);
+      this.activityDurationConverterProvider2 = com.meldalio.logbook.common.statistics.converters.ActivityDurationConverter_Factory.create(durationFormatterProvider);
       // Both inputs here are assigned outside this method and must be non-null before the call.
       this.bloodGlucoseAverageConverterProvider = BloodGlucoseAverageConverter_Factory.create(glucoseConcentrationUserFormatterProvider, provideBloodGlucoseZoneDetectorProvider);
       // Reads the glucose measurement store provider, which the data repository and the cluster
@@ -7815,9 +7778,9 @@ public final class DaggerAppComponent {
             // unchanged and in the same order as this method's parameters.
             this.mapOfClassOfAndSetOfFeatureSyncConstraintsProvider = mapOfClassOfAndSetOfFeatureSyncConstraintsBuilder(airshotModuleParam, connectedServicesModuleParam, consentModuleParam, httpModuleParam, mealImageUploadModuleParam, changePasswordModuleParam, connectionListFeatureModuleParam, deleteAccountModuleParam, reportModuleParam, fieldSafetyNoticeModuleParam, cardsModuleParam, glucometerOrderingIntegrationModuleParam, hardwareUserModuleParam, bluecandyModuleParam, userIdParam, userCoroutineScopeParam);
             // This needs the timed feature sync and the constraints map from the two lines above.
-            // The cast is checked at runtime, so the builder's result must be an f_2 or this line
+            // The cast is checked at runtime, so the builder's result must be a MapFactory or this line
             // throws ClassCastException.
-            this.deviceSpecificTimedFeatureSyncProvider = DoubleCheck.provider(DeviceSpecificTimedFeatureSync_Factory.create(provideDeviceStoreProvider, timedEnabledFeatureSyncProvider, (f_2) mapOfClassOfAndSetOfFeatureSyncConstraintsProvider));
+            this.deviceSpecificTimedFeatureSyncProvider = DoubleCheck.provider(DeviceSpecificTimedFeatureSync_Factory.create(provideDeviceStoreProvider, timedEnabledFeatureSyncProvider, (MapFactory) mapOfClassOfAndSetOfFeatureSyncConstraintsProvider));
             this.providesExternalIdsHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(ExternalIdsModule_Companion_ProvidesExternalIdsHttpService$logbook_android_product_logbook_releaseFactory.create(authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
             this.provideSecureExternalIdsStorageProvider = ExternalIdsModule_Companion_ProvideSecureExternalIdsStorageFactory.create(appComponentImpl.providesSecureStorageRepositoryProvider);
             // This depends on the HTTP service and the secure storage providers assigned on the
@@ -8048,11 +8011,11 @@ public final class DaggerAppComponent {
             this.providesDeviceControllerFactorySetProvider = HardwareUserModule_ProvidesDeviceControllerFactorySetFactory.create(hardwareUserModule, this.glucometerControllerFactoryProvider, this.weightScaleControllerFactoryProvider, this.bloodPressureControllerFactoryProvider);
             // The LE scanner and Bluetooth adapter providers below both derive from this one
             // field, so they share whatever instance it yields.
-            this.providesBluecandyIntegrationProvider = CachedProvider.of(BluecandyModule_ProvidesBluecandyIntegrationFactory.create(bluecandyModule, this.appComponentImpl.contextProvider, this.appComponentImpl.providesDispatcherProvider, this.providesDeviceControllerFactorySetProvider, this.appComponentImpl.providesDataConverterFactoryProvider));
+            this.providesBluecandyIntegrationProvider = DoubleCheck.provider(BluecandyModule_ProvidesBluecandyIntegrationFactory.create(bluecandyModule, this.appComponentImpl.contextProvider, this.appComponentImpl.providesDispatcherProvider, this.providesDeviceControllerFactorySetProvider, this.appComponentImpl.providesDataConverterFactoryProvider));
             this.providesLeScannerProvider = BluecandyModule_ProvidesLeScannerFactory.create(bluecandyModule, this.providesBluecandyIntegrationProvider);
             // Needs providesConfidenceIntegrationFactoryProvider to be set already. The scanner it
             // receives comes from the line above.
-            this.providesConfidenceIntegrationProvider = CachedProvider.of(CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactory.create(this.providesConfidenceIntegrationFactoryProvider, this.providesLeScannerProvider));
+            this.providesConfidenceIntegrationProvider = DoubleCheck.provider(CgmConfidenceIntegrationModule_Companion_ProvidesConfidenceIntegrationFactory.create(this.providesConfidenceIntegrationFactoryProvider, this.providesLeScannerProvider));
             // Runs only after the Bluetooth and confidence fields above are assigned. The builder
             // gets no providers as arguments, so moving this call earlier changes what any field
             // it reads holds at that moment.
@@ -8062,25 +8025,25 @@ public final class DaggerAppComponent {
             // The therapy store must be assigned on the line above first. The glucose
             // concentration measurement store is not assigned in this method, so it must already
             // be set.
-            this.defaultCgmSettingsStoreProvider = CachedProvider.of(DefaultCgmSettingsStore_Factory.create(this.appComponentImpl.providesUserPreferencesProvider, DawnModule_Companion_ProvidesDawnRegistryFactory.create(), this.defaultUserTherapyStoreProvider, this.defaultGlucoseConcentrationMeasurementStoreProvider, this.appComponentImpl.providesIoCoroutineScopeProvider));
+            this.defaultCgmSettingsStoreProvider = DoubleCheck.provider(DefaultCgmSettingsStore_Factory.create(this.appComponentImpl.providesUserPreferencesProvider, DawnModule_Companion_ProvidesDawnRegistryFactory.create(), this.defaultUserTherapyStoreProvider, this.defaultGlucoseConcentrationMeasurementStoreProvider, this.appComponentImpl.providesIoCoroutineScopeProvider));
             // Built on the settings store from the previous line, so the two lines cannot swap.
-            this.defaultCgmSettingsProvider = CachedProvider.of(DefaultCgmSettingsProvider_Factory.create(this.defaultCgmSettingsStoreProvider));
+            this.defaultCgmSettingsProvider = DoubleCheck.provider(DefaultCgmSettingsProvider_Factory.create(this.defaultCgmSettingsStoreProvider));
             this.logbookCgmPendingIntentProvider = LogbookCgmPendingIntentProvider_Factory.create(this.appComponentImpl.contextProvider);
             // Prediction and night-low HTTP services are built from the same authorized user
             // configuration and HTTP service factory. That configuration must be assigned before
             // this method runs.
-            this.providesPredictionHttpServiceProvider = CachedProvider.of(CgmControlPredictionIntegrationModule_Companion_ProvidesPredictionHttpServiceFactory.create(this.authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
+            this.providesPredictionHttpServiceProvider = DoubleCheck.provider(CgmControlPredictionIntegrationModule_Companion_ProvidesPredictionHttpServiceFactory.create(this.authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
             this.defaultPredictionConnectorProvider = DefaultPredictionConnector_Factory.create(this.providesPredictionHttpServiceProvider, this.appComponentImpl.currentTimeProvider);
-            this.providesSmartlifeHttpService$logbook_android_product_logbook_releaseProvider = CachedProvider.of(CgmControlNightLowIntegrationModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory.create(this.authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
-            this.defaultNightLowConnectorProvider = CachedProvider.of(DefaultNightLowConnector_Factory.create(this.providesSmartlifeHttpService$logbook_android_product_logbook_releaseProvider, this.appComponentImpl.currentTimeProvider));
+            this.providesSmartlifeHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(CgmControlNightLowIntegrationModule_Companion_ProvidesSmartlifeHttpService$logbook_android_product_logbook_releaseFactory.create(this.authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
+            this.defaultNightLowConnectorProvider = DoubleCheck.provider(DefaultNightLowConnector_Factory.create(this.providesSmartlifeHttpService$logbook_android_product_logbook_releaseProvider, this.appComponentImpl.currentTimeProvider));
             // Depends on the entry repo, persistence service and data service fields all being set
             // before this point.
-            this.logEntryReadonlyEntryRepoProvider = CachedProvider.of(LogEntryReadonlyEntryRepo_Factory.create(this.logEntryRepoImplProvider, this.logEntryPersistenceServiceImplProvider, this.providesDataServiceProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider));
+            this.logEntryReadonlyEntryRepoProvider = DoubleCheck.provider(LogEntryReadonlyEntryRepo_Factory.create(this.logEntryRepoImplProvider, this.logEntryPersistenceServiceImplProvider, this.providesDataServiceProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider));
             // This clustering provider is captured by both the cluster cache and the repo below,
             // so it has to come before both.
             this.providesDawnClusteringProvider = ClusteringModule_Companion_ProvidesDawnClusteringFactory.create(DawnModule_Companion_ProvideLogbookDataPointTypesFactory.create());
             this.providesLogbookComponentPathProvider = ClusteringModule_Companion_ProvidesLogbookComponentPathFactory.create(this.createLogbookComponentPathUseCaseProvider);
-            this.dawnClusterProviderCacheProvider = CachedProvider.of(DawnClusterProviderCache_Factory.create(this.providesDawnClusteringProvider));
+            this.dawnClusterProviderCacheProvider = DoubleCheck.provider(DawnClusterProviderCache_Factory.create(this.providesDawnClusteringProvider));
             this.dataPointClusterRepoImplProvider = DataPointClusterRepoImpl_Factory.create(this.providesDawnProvider, this.providesDawnClusteringProvider, this.providesLogbookComponentPathProvider, this.dawnClusterProviderCacheProvider, this.appComponentImpl.providesDispatcherProvider);
             this.dataPointClusterAdapterFactoryProvider = DataPointClusterAdapterFactory_Factory.create(DefaultSourceTypeDeviceModelIdMapper_Factory.create());
             this.logbookDawnIntegrityErrorNotifierProvider = LogbookDawnIntegrityErrorNotifier_Factory.create(this.appComponentImpl.currentActivityProviderAppServiceProvider, this.appComponentImpl.providesUiCoroutineScopeProvider);
@@ -8110,7 +8073,7 @@ public final class DaggerAppComponent {
             // Wrapped in CachingProviders.cached, and the wrapped provider is what the CGM data
             // store, the new entry card and the airshot helper receive below. This line must stay
             // above those three.
-            this.delegatingReadonlyEntryRepoProvider = CachingProviders.cached(DelegatingReadonlyEntryRepo_Factory.create(this.appComponentImpl.defaultEnabledFeatureStoreProvider, this.logEntryReadonlyEntryRepoProvider, providesDataPointClusterReadonlyEntryRepoFactory));
+            this.delegatingReadonlyEntryRepoProvider = DoubleCheck.provider(DelegatingReadonlyEntryRepo_Factory.create(this.appComponentImpl.defaultEnabledFeatureStoreProvider, this.logEntryReadonlyEntryRepoProvider, providesDataPointClusterReadonlyEntryRepoFactory));
 
             // dawnLogEntryObserverProvider and the local are the same object. The local is what
             // the CGM data store receives on the next line.
@@ -8126,7 +8089,7 @@ public final class DaggerAppComponent {
 
             // Every card provider below receives this one cached refresh provider. It has to be
             // assigned before the first of them is built.
-            this.provideCardRefreshProvider = CachingProviders.cached(CardsModule_ProvideCardRefreshFactory.create(cardsModule));
+            this.provideCardRefreshProvider = DoubleCheck.provider(CardsModule_ProvideCardRefreshFactory.create(cardsModule));
 
             // Stored in the field for the nearby-device card, and kept in a local for the
             // enabled-bluetooth card. Both refer to the same factory.
@@ -8220,7 +8183,7 @@ public final class DaggerAppComponent {
             // Cached like the delegating repo, and it needs that repo, so it has to stay after the
             // repo's assignment. The source-type converter factory is created inline and is not
             // kept in a field.
-            this.defaultAirshotOnboardingHelperProvider = CachingProviders.cached(DefaultAirshotOnboardingHelper_Factory.create(this.appComponentImpl.providesUserPreferencesProvider, this.provideDeviceStoreProvider, airshotOnboardingResourceProvider_Factory, this.delegatingReadonlyEntryRepoProvider, DefaultSourceTypeConverter_Factory.create(), this.appComponentImpl.contextProvider));
+            this.defaultAirshotOnboardingHelperProvider = DoubleCheck.provider(DefaultAirshotOnboardingHelper_Factory.create(this.appComponentImpl.providesUserPreferencesProvider, this.provideDeviceStoreProvider, airshotOnboardingResourceProvider_Factory, this.delegatingReadonlyEntryRepoProvider, DefaultSourceTypeConverter_Factory.create(), this.appComponentImpl.contextProvider));
 
         }
 
@@ -8277,11 +8240,11 @@ public final class DaggerAppComponent {
           // sync card state providers below receive this wrapped provider, not the bare factory.
           // It must be assigned before ralneNexSyncCardStateProvider, which takes it as an
           // argument.
-          this.defaultNovoSdkInteractorProvider = SingletonProviders.of(DefaultNovoSdkInteractor_Factory.create(provideDeviceStoreProvider, defaultNovoSdkPersistenceManagerProvider, logbookHistorySyncProvider, ralneNexDatabaseProvider, providesBolusMergeStateStorageProvider, defaultNfcPenNotificationSchedulerProvider, novoSdkManagerFactoryProvider, appComponentImpl.defaultLocalisedSourceTypeProvider, appComponentImpl.defaultAutoTimeSettingsProvider));
+          this.defaultNovoSdkInteractorProvider = DoubleCheck.provider(DefaultNovoSdkInteractor_Factory.create(provideDeviceStoreProvider, defaultNovoSdkPersistenceManagerProvider, logbookHistorySyncProvider, ralneNexDatabaseProvider, providesBolusMergeStateStorageProvider, defaultNfcPenNotificationSchedulerProvider, novoSdkManagerFactoryProvider, appComponentImpl.defaultLocalisedSourceTypeProvider, appComponentImpl.defaultAutoTimeSettingsProvider));
           // Also wrapped with SingletonProviders.of. Both nfcPenSyncCardProvider and
           // defaultNfcPenSyncCardStateProvider receive this same provider, so it has to be set
           // before either of them.
-          this.ralneNexSyncCardStateProvider = SingletonProviders.of(RalneNexSyncCardStateProvider_Factory.create(defaultNovoSdkInteractorProvider, appComponentImpl.providesIoCoroutineScopeProvider, appComponentImpl.providesResourceProvider, appComponentImpl.providesTimeFormatterProvider, provideDeviceStoreProvider));
+          this.ralneNexSyncCardStateProvider = DoubleCheck.provider(RalneNexSyncCardStateProvider_Factory.create(defaultNovoSdkInteractorProvider, appComponentImpl.providesIoCoroutineScopeProvider, appComponentImpl.providesResourceProvider, appComponentImpl.providesTimeFormatterProvider, provideDeviceStoreProvider));
           this.nfcPenSyncCardProvider = NfcPenSyncCardProvider_Factory.create(appComponentImpl.dismissedCardsStoreProvider, appComponentImpl.contextProvider, appComponentImpl.providesResourceProvider, ralneNexSyncCardStateProvider, appComponentImpl.providesIoCoroutineScopeProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, provideCardRefreshProvider);
           // Read by the NFC state provider and by two card providers below. Moving it after any of
           // them would hand them null.
@@ -8296,7 +8259,7 @@ public final class DaggerAppComponent {
           this.scanNfcPenRegularlyCardProvider = ScanNfcPenRegularlyCardProvider_Factory.create(appComponentImpl.dismissedCardsStoreProvider, appComponentImpl.contextProvider, appComponentImpl.providesResourceProvider, hasPairedNfcPenToRemindSyncUseCaseProvider, provideDeviceStoreProvider, provideCardRefreshProvider);
           // Takes the wrapped ralneNexSyncCardStateProvider and is wrapped itself.
           // learnToNfcScanCardProvider reads it, so this line must come before that one.
-          this.defaultNfcPenSyncCardStateProvider = SingletonProviders.of(DefaultNfcPenSyncCardStateProvider_Factory.create(ralneNexSyncCardStateProvider));
+          this.defaultNfcPenSyncCardStateProvider = DoubleCheck.provider(DefaultNfcPenSyncCardStateProvider_Factory.create(ralneNexSyncCardStateProvider));
           this.learnToNfcScanCardProvider = LearnToNfcScanCardProvider_Factory.create(appComponentImpl.dismissedCardsStoreProvider, provideDeviceStoreProvider, appComponentImpl.contextProvider, appComponentImpl.providesResourceProvider, isNfcEnabledUseCaseProvider, defaultNfcStateChangedProvider, defaultNfcPenSyncCardStateProvider, provideCardRefreshProvider);
           this.fixIncompleteEntriesCardProvider = FixIncompleteEntriesCardProvider_Factory.create(appComponentImpl.dismissedCardsStoreProvider, appComponentImpl.providesResourceProvider, delegatingReadonlyEntryRepoProvider, logEntryRepoImplProvider, defaultPenIntentFactoryProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, provideCardRefreshProvider);
           this.historyImportedCardProvider = HistoryImportedCardProvider_Factory.create(appComponentImpl.dismissedCardsStoreProvider, appComponentImpl.providesResourceProvider, appComponentImpl.providesHistorySyncRepositoryProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, logbookHistorySyncProvider, provideCardRefreshProvider);
@@ -8361,9 +8324,9 @@ public final class DaggerAppComponent {
       this.todayStatsCardProvider = TodayStatsCardProvider_Factory.create(appComponentImpl.contextProvider, appComponentImpl.providesResourceProvider, this.tileValueConverterProvider, appComponentImpl.defaultStatisticsNavigatorProvider, this.dailyGoalServiceProvider, this.getDailyGoalDescriptionUseCaseProvider, appComponentImpl.providesIoCoroutineScopeProvider, this.provideCardRefreshProvider, this.statisticsEnabledUseCaseProvider, appComponentImpl.combinedUserSessionStoreProvider);
       this.expandedDarkModeWarningCardProvider = ExpandedDarkModeWarningCardProvider_Factory.create(this.provideCardRefreshProvider, appComponentImpl.contextProvider, appComponentImpl.providesResourceProvider, appComponentImpl.isSystemInDarkModeUseCaseProvider, appComponentImpl.dismissedCardsStoreProvider, appComponentImpl.androidVersionSupportsExpandedDarkModeUseCaseProvider, appComponentImpl.appActivationObserverProvider);
       // The card set is built only after every card provider field above is assigned, so any of
-      // them it reads is non-null. The cast to SetProvider assumes the builder returns that type;
+      // them it reads is non-null. The cast to SetFactory assumes the builder returns that type;
       // if it does not, this line throws ClassCastException.
-      SetProvider cardSetProvider = (SetProvider) (this.setOfCardProvider = setOfCardProviderBuilder(airshotModule, connectedServicesModule, consentModule, httpModule, mealImageUploadModule, changePasswordModule, connectionListFeatureModuleParam, deleteAccountModule, reportModule, fieldSafetyNoticeModule, cardsModule, glucometerOrderingIntegrationModule, hardwareUserModule, bluecandyModule, userId, userCoroutineScope));
+      SetFactory cardSetProvider = (SetFactory) (this.setOfCardProvider = setOfCardProviderBuilder(airshotModule, connectedServicesModule, consentModule, httpModule, mealImageUploadModule, changePasswordModule, connectionListFeatureModuleParam, deleteAccountModule, reportModule, fieldSafetyNoticeModule, cardsModule, glucometerOrderingIntegrationModule, hardwareUserModule, bluecandyModule, userId, userCoroutineScope));
       // Passes the local cardSetProvider, which is the same object just stored in
       // setOfCardProvider, so the card manager and that field share one set provider.
       this.providesCardManagerProvider = DoubleCheck.provider(CardsModule_ProvidesCardManagerFactory.create(cardsModule, appComponentImpl.providesIoCoroutineScopeProvider, cardSetProvider));
@@ -8675,7 +8638,7 @@ public final class DaggerAppComponent {
       // Each entry below is either built on the spot by a factory method of this component or
       // taken from one of the Provider fields. A Set keeps only one of any entries that are
       // equal, so two providers handing back the same object register it once.
-      SetBuilder services = new SetBuilder(67);
+      SetBuilder services = SetBuilder.newSetBuilder(67);
       services.add(appComponentImpl.periodicBackendUpdateUserService());
       services.add(providesMealImageUploadTriggerUserService());
       services.add(hypoNormalizerUseCaseBridge());
@@ -9706,17 +9669,14 @@ public final class DaggerAppComponent {
          * Builds a map from device class to sync-constraint provider. Only CgmDevice gets an
          * entry, whatever modules, user id or scope are passed in.
          */
-        public MapProvider mapOfClassOfAndSetOfFeatureSyncConstraintsBuilder(AirshotModule airshotModule, ConnectedServicesModule connectedServicesModule, ConsentModule consentModule, HttpModule httpModule, MealImageUploadModule mealImageUploadModule, ChangePasswordModule changePasswordModule, ConnectionListFeatureModule connectionListFeatureModule, DeleteAccountModule deleteAccountModule, ReportModule reportModule, FieldSafetyNoticeModule fieldSafetyNoticeModule, CardsModule cardsModule, GlucometerOrderingIntegrationModule glucometerOrderingIntegrationModule, HardwareUserModule hardwareUserModule, BluecandyModule bluecandyModule, UserId userId, UserCoroutineScope userCoroutineScope) {
-            int i = MapProvider.loadMarker;
-            // Insertion-ordered map with a small initial capacity, enough for the single entry put
-            // below.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(2);
+        public MapFactory mapOfClassOfAndSetOfFeatureSyncConstraintsBuilder(AirshotModule airshotModule, ConnectedServicesModule connectedServicesModule, ConsentModule consentModule, HttpModule httpModule, MealImageUploadModule mealImageUploadModule, ChangePasswordModule changePasswordModule, ConnectionListFeatureModule connectionListFeatureModule, DeleteAccountModule deleteAccountModule, ReportModule reportModule, FieldSafetyNoticeModule fieldSafetyNoticeModule, CardsModule cardsModule, GlucometerOrderingIntegrationModule glucometerOrderingIntegrationModule, HardwareUserModule hardwareUserModule, BluecandyModule bluecandyModule, UserId userId, UserCoroutineScope userCoroutineScope) {
+            // Map factory sized for the single entry put below.
+            MapFactory.Builder builder = MapFactory.builder(1);
             CgmControlIntegrationModule_Companion_ProvideDeviceTimedFeatureSyncConstraintsFactory create = CgmControlIntegrationModule_Companion_ProvideDeviceTimedFeatureSyncConstraintsFactory.create();
             // A null factory stops the build with NullPointerException("provider"), so the
-            // returned MapProvider never holds a null value.
+            // returned MapFactory never holds a null value.
             if (create != null) {
-                linkedHashMap.put(CgmDevice.class, create);
-                return new MapProvider(linkedHashMap);
+                return builder.put(CgmDevice.class, create).build();
             }
             throw new NullPointerException("provider");
         }
@@ -9918,13 +9878,12 @@ public final class DaggerAppComponent {
      * The 32 given to the builder equals the number of card providers added below. Keep the two in
      * step when a card is added or removed.
      */
-    public ProviderSet setOfCardProviderBuilder(AirshotModule module, ConnectedServicesModule module1,
+    public SetFactory setOfCardProviderBuilder(AirshotModule module, ConnectedServicesModule module1,
         ConsentModule module2, HttpModule module3, MealImageUploadModule module4, ChangePasswordModule module5,
         ConnectionListFeatureModule module6, DeleteAccountModule module7, ReportModule module8,
         FieldSafetyNoticeModule module9, CardsModule module10, GlucometerOrderingIntegrationModule module11,
         HardwareUserModule module12, BluecandyModule module13, UserId id, UserCoroutineScope scope) {
-      int marker = ProviderSet.initMarker;
-      ProviderSetBuilder builder = new ProviderSetBuilder(32);
+      SetFactory.Builder builder = SetFactory.builder(32, 0);
       builder.addProvider(enabledBluetoothCardProvider);
       builder.addProvider(newEntryCardProvider);
       builder.addProvider(nearbyDevicePermissionCardProvider);
@@ -9965,48 +9924,39 @@ public final class DaggerAppComponent {
       return new SimplifiedSettingsDismissedStore(appComponentImpl.namedSharedPreferences());
     }
 
-    public ProviderSet setOfCgmIntegrationBuilder(AirshotModule module, ConnectedServicesModule module1,
+    public SetFactory setOfCgmIntegrationBuilder(AirshotModule module, ConnectedServicesModule module1,
         ConsentModule module2, HttpModule module3, MealImageUploadModule module4, ChangePasswordModule module5,
         ConnectionListFeatureModule module6, DeleteAccountModule module7, ReportModule module8,
         FieldSafetyNoticeModule module9, CardsModule module10, GlucometerOrderingIntegrationModule module11,
         HardwareUserModule module12, BluecandyModule module13, UserId id, UserCoroutineScope scope) {
-      // The second list passed to ProviderSet is the shared immutable Collections.EMPTY_LIST. Any
-      // attempt to add to it throws UnsupportedOperationException, so a new list is needed if that
-      // side ever gets entries. The first list is sized for exactly one provider.
-      int marker = ProviderSet.initMarker;
-      List list = new ArrayList<>(1);
-      List list1 = Collections.EMPTY_LIST;
-      list.add(providesConfidenceIntegrationProvider);
-      return new ProviderSet(list, list1);
+      // Only individual providers, no collection providers. Sized for exactly one provider.
+      SetFactory.Builder builder = SetFactory.builder(1, 0);
+      builder.addProvider(providesConfidenceIntegrationProvider);
+      return builder.build();
     }
 
-    public ProviderSet setOfIntegralVersionedStoragePluginBuilder(AirshotModule module, ConnectedServicesModule module1,
+    public SetFactory setOfIntegralVersionedStoragePluginBuilder(AirshotModule module, ConnectedServicesModule module1,
         ConsentModule module2, HttpModule module3, MealImageUploadModule module4, ChangePasswordModule module5,
         ConnectionListFeatureModule module6, DeleteAccountModule module7, ReportModule module8,
         FieldSafetyNoticeModule module9, CardsModule module10, GlucometerOrderingIntegrationModule module11,
         HardwareUserModule module12, BluecandyModule module13, UserId id, UserCoroutineScope scope) {
-      // Three plugins, so the list starts with capacity 3. As in the other set builders, the
-      // second list is the immutable empty list.
-      int marker = ProviderSet.initMarker;
-      List list = new ArrayList<>(3);
-      List list1 = Collections.EMPTY_LIST;
-      list.add(integralVersionedStorageBackupPluginProvider);
-      list.add(integralVersionedStorageAgentIdPluginProvider);
-      list.add(integralVersionedStorageLogoutClearPluginProvider);
-      return new ProviderSet(list, list1);
+      // Three plugins, so the builder starts with capacity 3.
+      SetFactory.Builder builder = SetFactory.builder(3, 0);
+      builder.addProvider(integralVersionedStorageBackupPluginProvider);
+      builder.addProvider(integralVersionedStorageAgentIdPluginProvider);
+      builder.addProvider(integralVersionedStorageLogoutClearPluginProvider);
+      return builder.build();
     }
 
-    public ProviderSet setOfHealthConnectImporterBuilder(AirshotModule module, ConnectedServicesModule module1,
+    public SetFactory setOfHealthConnectImporterBuilder(AirshotModule module, ConnectedServicesModule module1,
         ConsentModule module2, HttpModule module3, MealImageUploadModule module4, ChangePasswordModule module5,
         ConnectionListFeatureModule module6, DeleteAccountModule module7, ReportModule module8,
         FieldSafetyNoticeModule module9, CardsModule module10, GlucometerOrderingIntegrationModule module11,
         HardwareUserModule module12, BluecandyModule module13, UserId id, UserCoroutineScope scope) {
       // A single importer provider goes into a list sized for one.
-      int marker = ProviderSet.initMarker;
-      List list = new ArrayList<>(1);
-      List list1 = Collections.EMPTY_LIST;
-      list.add(healthConnectStepsImporterProvider);
-      return new ProviderSet(list, list1);
+      SetFactory.Builder builder = SetFactory.builder(1, 0);
+      builder.addProvider(healthConnectStepsImporterProvider);
+      return builder.build();
     }
 
     public StatisticsEnabledUseCase statisticsEnabledUseCase() {
@@ -10499,46 +10449,45 @@ public final class DaggerAppComponent {
     }
 
     // Collects the providers of all test sections into one set provider.
-    public h_2 setOfTestSectionBuilder(ViewModelModule viewModelModule) {
-      int setConstant = h_2.c;
+    public SetFactory setOfTestSectionBuilder(ViewModelModule viewModelModule) {
       // 32 s0 calls follow, the same count as this argument. Adding or removing a section changes
       // that count.
-      sf.c_2 setBuilder = new sf.c_2(32);
-      setBuilder.s0(userComponentImpl.providesEnabledFeaturesTestSectionProvider);
-      setBuilder.s0(userComponentImpl.dawnTestSectionProvider);
-      setBuilder.s0(userComponentImpl.eventLogTestSectionProvider);
-      setBuilder.s0(userComponentImpl.simpleLogEntryAdapterTestSectionProvider);
-      setBuilder.s0(userComponentImpl.statisticsTestSectionProvider);
-      setBuilder.s0(userComponentImpl.userSessionTestSectionProvider);
-      setBuilder.s0(userComponentImpl.penDebugToolsTestSectionProvider);
-      setBuilder.s0(userComponentImpl.syncCoordinatorTestSectionProvider);
-      setBuilder.s0(userComponentImpl.mdiamTestSectionProvider);
-      setBuilder.s0(userComponentImpl.monitoringTestSectionProvider);
-      setBuilder.s0(userComponentImpl.integralVersionedStorageTestSectionProvider);
-      setBuilder.s0(userComponentImpl.historySyncTestSectionProvider);
-      setBuilder.s0(userComponentImpl.deviceTokenTestSectionProvider);
-      setBuilder.s0(userComponentImpl.cgmTestSectionProvider);
-      setBuilder.s0(userComponentImpl.nightLowTestSectionProvider);
-      setBuilder.s0(userComponentImpl.realmTestSectionProvider);
-      setBuilder.s0(userComponentImpl.userDataDownloadTestSectionProvider);
-      setBuilder.s0(userComponentImpl.pediatricMitigationsTestSectionProvider);
-      setBuilder.s0(userComponentImpl.cardTestSectionProvider);
-      setBuilder.s0(userComponentImpl.monsterSoundTestSectionProvider);
-      setBuilder.s0(userComponentImpl.glucometerDebugTestSectionProvider);
-      setBuilder.s0(userComponentImpl.simplifiedSettingsTestSectionProvider);
+      SetFactory.Builder setBuilder = SetFactory.builder(32, 0);
+      setBuilder.addProvider(userComponentImpl.providesEnabledFeaturesTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.dawnTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.eventLogTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.simpleLogEntryAdapterTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.statisticsTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.userSessionTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.penDebugToolsTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.syncCoordinatorTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.mdiamTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.monitoringTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.integralVersionedStorageTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.historySyncTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.deviceTokenTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.cgmTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.nightLowTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.realmTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.userDataDownloadTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.pediatricMitigationsTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.cardTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.monsterSoundTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.glucometerDebugTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.simplifiedSettingsTestSectionProvider);
       // This is the only entry not read from userComponentImpl. A new factory is created for each
       // fragment component.
-      setBuilder.s0(R8TestSection_Factory.create());
-      setBuilder.s0(userComponentImpl.agpOnboardingTestSectionProvider);
-      setBuilder.s0(userComponentImpl.healthConnectTestSectionProvider);
-      setBuilder.s0(userComponentImpl.logEntryTestSectionProvider);
-      setBuilder.s0(userComponentImpl.darkModeTestSectionProvider);
-      setBuilder.s0(userComponentImpl.inAppMessageTestSectionProvider);
-      setBuilder.s0(userComponentImpl.onDeviceAiTestSectionProvider);
-      setBuilder.s0(userComponentImpl.clinicalTrialTestSectionProvider);
-      setBuilder.s0(userComponentImpl.fakeImportTestSectionProvider);
-      setBuilder.s0(userComponentImpl.remoteNotificationTestSectionProvider);
-      return setBuilder.t0();
+      setBuilder.addProvider(R8TestSection_Factory.create());
+      setBuilder.addProvider(userComponentImpl.agpOnboardingTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.healthConnectTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.logEntryTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.darkModeTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.inAppMessageTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.onDeviceAiTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.clinicalTrialTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.fakeImportTestSectionProvider);
+      setBuilder.addProvider(userComponentImpl.remoteNotificationTestSectionProvider);
+      return setBuilder.build();
     }
 
     private void initialize(final ViewModelModule viewModelModule) {
@@ -11645,7 +11594,7 @@ public final class DaggerAppComponent {
       this.searchViewModelProvider = SearchViewModel_Factory.create(providesViewModelScopeProvider, observeActiveFilterOptionsProvider, removeFilterOptionProvider, addFilterOptionProvider, resetFilterOptionProvider, destinationArgsProvider, observeLogEntryListProvider, refreshListProvider, loadNextPageProvider, retrySearchProvider, readonlyEntryListItemConverterProvider, observeHasReachedEndProvider, observeLoadedPageReachedEndProvider, updateVisibleTimeRangeProvider, userComponentImpl.defaultProStoreProvider, appComponentImpl.providesDispatcherProvider, appComponentImpl.providesConnectivityStateProvider, userComponentImpl.providesDawnDataSourceSelectionProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.providesResourceProvider, entryGraphDataLoaderProvider, userComponentImpl.therapyConfigurationProvider);
       // glucoseConcentrationLimitLineProvider reads this field with get(), so the search adapter
       // factory can only be built after initialize2 has run.
-      this.providesLimitLineStyleProvider = SingletonProvider.of(GraphModule_Companion_ProvidesLimitLineStyleProviderFactory.create());
+      this.providesLimitLineStyleProvider = SingleCheck.provider(GraphModule_Companion_ProvidesLimitLineStyleProviderFactory.create());
       this.observeFilterStateProvider = SearchUseCase_ObserveFilterState_Factory.create(userComponentImpl.filterResolverImplProvider);
       // The filter and nested filter view models each get their own DestinationArgsProvider
       // instance, both backed by the same fragment provider.
@@ -11833,8 +11782,8 @@ public final class DaggerAppComponent {
      * takes providesViewModelScopeProvider when it is created.
      */
     private void initialize(final ViewModelModule viewModelModule) {
-      this.providesViewModelStoreOwnerProvider = ProviderWrapper.of(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
-      this.providesViewModelScopeProvider = ProviderWrapper.of(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
       // All four view models share appComponentImpl.flowCacheProvider, and three also share
       // userComponentImpl.rdcpLinkServiceProvider. Argument order differs between these factories,
       // so follow each factory's own parameter list.
@@ -13071,9 +13020,9 @@ public final class DaggerAppComponent {
     private void initialize(final ViewModelModule viewModelModuleParam) {
       // Only the three module-backed providers are wrapped with Scoping.scoped. The args and view
       // model providers are not.
-      this.providesViewModelStoreOwnerProvider = Scoping.scoped(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
-      this.providesViewModelScopeProvider = Scoping.scoped(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
-      this.providesFragmentProvider = Scoping.scoped(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
       DestinationArgsProvider_Factory destinationArgsProviderFactory = DestinationArgsProvider_Factory.create(providesFragmentProvider);
       this.destinationArgsProvider = destinationArgsProviderFactory;
       // Receives the args provider factory through the local. The field is the same object.
@@ -13165,8 +13114,8 @@ public final class DaggerAppComponent {
      * reads it.
      */
     private void initialize(final ViewModelModule viewModelModuleParam) {
-      this.providesViewModelStoreOwnerProvider = Scoping.scoped(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
-      this.providesViewModelScopeProvider = Scoping.scoped(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       this.ralneNexTestViewModelProvider = RalneNexTestViewModel_Factory.create(providesViewModelScopeProvider, userComponentImpl.provideDeviceStoreProvider, userComponentImpl.continuousNfcScannerProvider, userComponentImpl.defaultNovoSdkInteractorProvider, userComponentImpl.defaultNovoSdkPersistenceManagerProvider, appComponentImpl.providesUserPreferencesProvider);
     }
 
@@ -13673,7 +13622,7 @@ public final class DaggerAppComponent {
       coordinatorDestinationProvider22 = CoordinatorDestination_Factory.create(reportBottomNavigationRootCoordinatorProvider = ReportBottomNavigationRootCoordinator_Factory.create(this.appComponentImpl.providesResourceProvider));
       // This is the only binding in this component wrapped in ScopedProvider. Every other provider
       // here is passed unwrapped.
-      providesViewModelScopeProvider = ScopedProvider.of(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
+      providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
       Provider defaultAirshotOnboardingHelperProvider = this.userComponentImpl.defaultAirshotOnboardingHelperProvider;
       Provider destinationArgsProvider = this.destinationArgsProvider;
       BottomNavigationItemsProvider_Factory bottomNavigationItemsFactory = BottomNavigationItemsProvider_Factory.create();
@@ -13820,9 +13769,9 @@ public final class DaggerAppComponent {
     private void initialize(final ViewModelModule viewModelModuleParam) {
       // The three module-backed providers go through ProviderCache.wrap, while the use-case and
       // section factories below are stored exactly as created.
-      this.providesViewModelStoreOwnerProvider = ProviderCache.wrap(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
-      this.providesFragmentProvider = ProviderCache.wrap(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
-      this.providesViewModelScopeProvider = ProviderCache.wrap(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       // Built from providesFragmentProvider, so it must stay below that assignment.
       this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
       this.buildAppVersionInfoUseCaseProvider = BuildAppVersionInfoUseCase_Factory.create(appComponentImpl.androidBackendNameFormatterProvider, appComponentImpl.sharedPreferencesBackendStoreProvider, appComponentImpl.appBuildConfigProvider, appComponentImpl.providesResourceProvider);
@@ -14019,10 +13968,10 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ViewModelModule viewModelModuleParam) {
-      this.providesViewModelStoreOwnerProvider = ProviderCache.wrap(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
       // The scope provider must be assigned before medicationViewModelProvider is built from it on
       // the next line.
-      this.providesViewModelScopeProvider = ProviderCache.wrap(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       this.medicationViewModelProvider = MedicationViewModel_Factory.create(providesViewModelScopeProvider, appComponentImpl.providesDispatcherProvider, userComponentImpl.defaultUserTherapyStoreProvider);
     }
 
@@ -14205,11 +14154,11 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ViewModelModule module) {
-      this.providesViewModelStoreOwnerProvider = ProviderHelper.toProvider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
-      this.providesFragmentProvider = ProviderHelper.toProvider(ViewModelModule_ProvidesFragmentFactory.create(module));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(module));
       this.consentManagementServiceProvider = ConsentManagementService_Factory.create(userComponentImpl.providesConsentsHttpService$logbook_android_product_logbook_releaseProvider, appComponentImpl.userStoreImplementationProvider, appComponentImpl.combinedUserSessionStoreProvider);
       this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
-      this.providesViewModelScopeProvider = ProviderHelper.toProvider(ViewModelModule_ProvidesViewModelScopeFactory.create(module));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(module));
       this.mandatoryConsentViewModelProvider = MandatoryConsentViewModel_Factory.create(consentManagementServiceProvider, logbookProductComponentImpl.consentWebUrlProvider, destinationArgsProvider, userComponentImpl.syncCoordinatorImplProvider, providesViewModelScopeProvider);
     }
 
@@ -14283,9 +14232,9 @@ public final class DaggerAppComponent {
     }
 
     private LogEntryDao injectLogEntryDao(LogEntryDao instance) {
-      LogEntryDao_MembersInjector.injectStatisticsCalculator(instance, ProviderHelper.toLazy(userComponentImpl.defaultStatisticsCalculatorProvider));
-      LogEntryDao_MembersInjector.injectEntityLogEntryConverter(instance, ProviderHelper.toLazy(DefaultEntityLogEntryConverter_Factory.create()));
-      LogEntryDao_MembersInjector.injectUnsupportedPenStatusFlagsChecker(instance, ProviderHelper.toLazy(appComponentImpl.aggregatedUnsupportedPenStatusFlagsCheckerProvider));
+      LogEntryDao_MembersInjector.injectStatisticsCalculator(instance, DoubleCheck.lazy(userComponentImpl.defaultStatisticsCalculatorProvider));
+      LogEntryDao_MembersInjector.injectEntityLogEntryConverter(instance, DoubleCheck.lazy(DefaultEntityLogEntryConverter_Factory.create()));
+      LogEntryDao_MembersInjector.injectUnsupportedPenStatusFlagsChecker(instance, DoubleCheck.lazy(appComponentImpl.aggregatedUnsupportedPenStatusFlagsCheckerProvider));
       return instance;
     }
 
@@ -15014,7 +14963,7 @@ public final class DaggerAppComponent {
                     providesViewModelScopeProvider);
             // Wrapped by i_2.a rather than DoubleCheck.provider. It must be assigned before the glucose limit
             // line provider that consumes it.
-            providesLimitLineStyleProvider = i_2.a(GraphModule_Companion_ProvidesLimitLineStyleProviderFactory.create());
+            providesLimitLineStyleProvider = SingleCheck.provider(GraphModule_Companion_ProvidesLimitLineStyleProviderFactory.create());
             glucoseConcentrationLimitLineProvider = GlucoseConcentrationLimitLineProvider_Factory.create(providesLimitLineStyleProvider,
                     userComponentImpl.providesGlucoseConcentrationFormatterProvider);
             // Depends on the glucose limit line provider assigned just above.
@@ -15089,10 +15038,10 @@ public final class DaggerAppComponent {
         private void initialize2(ViewModelModule viewModelModuleParam) {
             this.foodInsulinConverterProvider = FoodInsulinConverter_Factory.create(this.appComponentImpl.providesResourceProvider, this.userComponentImpl.durationFormatterProvider);
             this.multiwaveTextConverterProvider = MultiwaveTextConverter_Factory.create(this.userComponentImpl.durationFormatterProvider);
-            this.penBasalInsulinConverterProvider = PenBasalInsulinConverter_Factory.create(this.appComponentImpl.providesResourceProvider);
+            this.penBasalInsulinConverterProvider = com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter.PenBasalInsulinConverter_Factory.create(this.appComponentImpl.providesResourceProvider);
             this.penBolusInsulinConverterProvider = PenBolusInsulinConverter_Factory.create(this.appComponentImpl.providesResourceProvider);
             this.pumpBolusInsulinConverterProvider = PumpBolusInsulinConverter_Factory.create(this.appComponentImpl.providesResourceProvider);
-            this.stepsConverterProvider = StepsConverter_Factory.create(this.appComponentImpl.providesResourceProvider);
+            this.stepsConverterProvider = com.meldalio.logbook.feature.home.businesslogic.logentrydetail.typeconverter.StepsConverter_Factory.create(this.appComponentImpl.providesResourceProvider);
             this.pillConverterProvider = PillConverter_Factory.create(this.appComponentImpl.providesResourceProvider);
             // Arguments are matched by position, so swapping two converters of the same type would
             // wire them to the wrong slots without any error. The converter fields not assigned in
@@ -16895,7 +16844,7 @@ public final class DaggerAppComponent {
       // The casts are needed because the provider fields are declared with the raw type Provider. A
       // binding of the wrong type fails with ClassCastException on this call, not when the graph
       // is built.
-      return new QueryModifiedSinceViewModel((ks.g_2) userComponentImpl.providesDawnProvider.get(), DawnModule_Companion_ProvidesDawnRegistryFactory.providesDawnRegistry(), ComposeModule_ProvidesViewModelScopeFactory.providesViewModelScope(composeModule), (DispatcherProvider) appComponentImpl.providesDispatcherProvider.get(), composeDestinationArgsProviderOfArgs3());
+      return new QueryModifiedSinceViewModel((Dawn) userComponentImpl.providesDawnProvider.get(), DawnModule_Companion_ProvidesDawnRegistryFactory.providesDawnRegistry(), ComposeModule_ProvidesViewModelScopeFactory.providesViewModelScope(composeModule), (DispatcherProvider) appComponentImpl.providesDispatcherProvider.get(), composeDestinationArgsProviderOfArgs3());
     }
   }
 
@@ -17667,8 +17616,8 @@ public final class DaggerAppComponent {
     private void initialize(ViewModelModule viewModelModuleParam) {
       // The store owner and the view-model scope come from this screen's ViewModelModule and are
       // wrapped in ScopedProvider. The view-model factories below are not wrapped.
-      this.providesViewModelStoreOwnerProvider = ScopedProvider.of(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
-      this.providesViewModelScopeProvider = ScopedProvider.of(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       this.proIconVisibilityProvider = ProIconVisibility_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider);
       // This cast works only because proIconVisibilityProvider was assigned a
       // ProIconVisibility_Factory one line up. The field is declared as Provider, and create is
@@ -17855,7 +17804,7 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(ViewModelModule viewModelModuleParam) {
-      this.providesViewModelStoreOwnerProvider = ScopedProvider.of(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
       // The header value generator is created inline rather than taken from a field. This provider
       // must be assigned before the next line, which casts it to
       // RetrieveMeldaLioTokenUseCase_Factory; the cast holds only because of the assignment here.
@@ -17863,9 +17812,9 @@ public final class DaggerAppComponent {
       this.changeMeldaLioPasswordUseCaseProvider = ChangeMeldaLioPasswordUseCase_Factory.create(userComponentImpl.providesMeldaLioChangePasswordHttpServiceProvider, (RetrieveMeldaLioTokenUseCase_Factory) retrieveMeldaLioTokenUseCaseProvider, appComponentImpl.defaultUserProfileStoreProvider, appComponentImpl.combinedUserSessionStoreProvider);
       // providesFragmentProvider must be assigned before destinationArgsProvider, which is built
       // over it.
-      this.providesFragmentProvider = ScopedProvider.of(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
       this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
-      this.providesViewModelScopeProvider = ScopedProvider.of(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       // This line runs last because it takes the use case, destination args and scope providers
       // assigned above.
       this.meldaLioChangePasswordViewModelProvider = MeldaLioChangePasswordViewModel_Factory.create(changeMeldaLioPasswordUseCaseProvider, destinationArgsProvider, appComponentImpl.providesResourceProvider, providesViewModelScopeProvider);
@@ -17973,13 +17922,13 @@ public final class DaggerAppComponent {
      * them.
      */
     private void initialize(ViewModelModule viewModelModuleParam) {
-      this.providesViewModelStoreOwnerProvider = ScopedProvider.of(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
       this.acceptChallengeAndReloadContainersUseCaseProvider = AcceptChallengeAndReloadContainersUseCase_Factory.create(userComponentImpl.defaultChallengeCacheServiceProvider, userComponentImpl.providesChallengeHttpService$logbook_android_product_logbook_releaseProvider);
       // The detail and list view models both receive this same provider.
       this.createChallengeStateUseCaseProvider = CreateChallengeStateUseCase_Factory.create(appComponentImpl.currentTimeProvider, userComponentImpl.defaultProStoreProvider);
-      this.providesFragmentProvider = ScopedProvider.of(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
       this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
-      this.providesViewModelScopeProvider = ScopedProvider.of(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       this.challengeDetailViewModelProvider = ChallengeDetailViewModel_Factory.create(acceptChallengeAndReloadContainersUseCaseProvider, appComponentImpl.areNotificationsEnabledUseCaseProvider, userComponentImpl.defaultChallengeCacheServiceProvider, createChallengeStateUseCaseProvider, destinationArgsProvider, providesViewModelScopeProvider);
       // The detail, list and locked view models each get their own
       // DestinationArgsProvider_Factory. All three are built over the same
@@ -19053,12 +19002,12 @@ public final class DaggerAppComponent {
       // For example, createDeviceInfoBulletsUseCaseProvider needs
       // getUserCountryInfoUseCaseProvider set first, and both view model providers need every
       // provider listed in their arguments.
-      this.providesViewModelStoreOwnerProvider = CachingProviders.cached(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
       this.consentManagementServiceProvider = ConsentManagementService_Factory.create(userComponentImpl.providesConsentsHttpService$logbook_android_product_logbook_releaseProvider, appComponentImpl.userStoreImplementationProvider, appComponentImpl.combinedUserSessionStoreProvider);
       this.createAccuChekOrderUseCaseProvider = CreateAccuChekOrderUseCase_Factory.create(appComponentImpl.providesResourceProvider);
       this.getUserCountryInfoUseCaseProvider = GetUserCountryInfoUseCase_Factory.create(userComponentImpl.defaultGlucoseConcentrationMeasurementStoreProvider, appComponentImpl.providesResourceProvider, appComponentImpl.defaultUserProfileStoreProvider);
       this.createDeviceInfoBulletsUseCaseProvider = CreateDeviceInfoBulletsUseCase_Factory.create(getUserCountryInfoUseCaseProvider, appComponentImpl.providesResourceProvider);
-      this.providesFragmentProvider = CachingProviders.cached(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
       // Order and summary each get their own destination-args provider, this one and
       // destinationArgsProvider2. Both read from the same providesFragmentProvider, so they
       // resolve arguments from the same fragment.
@@ -19067,7 +19016,7 @@ public final class DaggerAppComponent {
       // Both view models use this one view model scope provider. Because it is wrapped in
       // CachingProviders.cached, as the fragment and store-owner providers are, the module is
       // asked only once per component.
-      this.providesViewModelScopeProvider = CachingProviders.cached(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
       // Only the view model provider is built here, and nothing is constructed yet. Every
       // dependency it lists must already be assigned above.
       // DefaultGlucometerImageProvider_Factory.create() takes no dependencies.
