@@ -1,7 +1,7 @@
 package com.meldalio.logbook.objectgraph
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.q0_2
+import androidx.fragment.app.FragmentActivity
 
 import com.meldalio.android.database.dao.LogEntryDaoInjector
 import com.meldalio.android.domain.logentry.entity.LogEntryRepoBridgeComponent
@@ -321,18 +321,18 @@ object Injector {
         // property read could not be smart cast if it is open, has a custom getter or is declared
         // in another module.
         val target = this.target
-        // The order of the checks matters only for a target that is both an Fragment and a q0_2. Such
+        // The order of the checks matters only for a target that is both an Fragment and a FragmentActivity. Such
         // a target always gets the Fragment constructor, because that branch returns first.
         if (target is Fragment) {
             return ViewModelModule(target)
         }
         // Any other target ends here with an IllegalStateException, and so does a null target,
-        // since null is never an instance of q0_2. Callers must pass a target of one of the two
+        // since null is never an instance of FragmentActivity. Callers must pass a target of one of the two
         // accepted types.
-        if (target !is q0_2) {
+        if (target !is FragmentActivity) {
             throw IllegalStateException("Please provide a proper target for ViewModelModule.")
         }
-        // Past the check above, the compiler knows target is a q0_2, so the q0_2 constructor
+        // Past the check above, the compiler knows target is a FragmentActivity, so the FragmentActivity constructor
         // overload is picked without an explicit cast.
         return ViewModelModule(target)
     }

@@ -46,8 +46,7 @@ public class FirebaseCrashlyticsLogEngine: Log.Engine {
     private fun toFirebaseLog(priority: Int, tag: String, msg: String): String =
         "${priority.toShortLogPriority()}/$tag $msg"
 
-    override val isInitialized: Boolean
-        get() = crashlytics != null
+    override fun isInitialized(): Boolean = crashlytics != null
 
     override fun d(tag: String, message: String, throwable: Throwable?) =
         log(AndroidLog.DEBUG, tag, message, throwable)
@@ -93,4 +92,17 @@ public class FirebaseCrashlyticsLogEngine: Log.Engine {
 
     fun wtf(tag: String, message: String, throwable: Throwable? = null) =
         log(AndroidLog.ASSERT, tag, message, throwable)
+}
+
+/**
+ * The one-letter priority that logcat shows: V, D, I, W, E or A; any other value as its number.
+ */
+private fun Int.toShortLogPriority(): String = when (this) {
+    AndroidLog.VERBOSE -> "V"
+    AndroidLog.DEBUG -> "D"
+    AndroidLog.INFO -> "I"
+    AndroidLog.WARN -> "W"
+    AndroidLog.ERROR -> "E"
+    AndroidLog.ASSERT -> "A"
+    else -> toString()
 }
