@@ -358,6 +358,11 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider_Factory;
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+import com.meldalio.logbook.common.pririmex.core.PririmexWrapper;
+import com.meldalio.logbook.common.pririmex.voc.VoiceOfCustomerPopUpToBeShownUseCase;
+import com.meldalio.logbook.feature.home.ui.progressindicator.ProgressIndicatorViewModel;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailViewModel;
+import com.meldalio.logbook.feature.home.ui.listitemlist.ListItemListViewModel;
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule;
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule_ProvidesFragmentFactory;
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule_ProvidesViewModelScopeFactory;
@@ -15250,6 +15255,22 @@ public final class DaggerAppComponent {
 
     public RetainedViewModel<HomeViewModel> retainedViewModelOfHomeViewModel() {
       return new RetainedViewModel<HomeViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), homeViewModelProvider);
+    }
+
+    public RetainedViewModel<ListItemListViewModel> retainedViewModelOfListItemListViewModel() {
+      return new RetainedViewModel<ListItemListViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), listItemListViewModelProvider);
+    }
+
+    public RetainedViewModel<LogEntryDetailViewModel> retainedViewModelOfLogEntryDetailViewModel() {
+      return new RetainedViewModel<LogEntryDetailViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), logEntryDetailViewModelProvider);
+    }
+
+    public RetainedViewModel<ProgressIndicatorViewModel> retainedViewModelOfProgressIndicatorViewModel() {
+      return new RetainedViewModel<ProgressIndicatorViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), progressIndicatorViewModelProvider);
+    }
+
+    public VoiceOfCustomerPopUpToBeShownUseCase voiceOfCustomerPopUpToBeShownUseCase() {
+      return new VoiceOfCustomerPopUpToBeShownUseCase((Dawn) userComponentImpl.providesDawnProvider.get(), (DeviceStore) userComponentImpl.provideDeviceStoreProvider.get(), (CgmGroundControl) userComponentImpl.providesCgmGroundControlProvider.get(), (CgmSettingsStore) userComponentImpl.defaultCgmSettingsStoreProvider.get(), (PririmexWrapper) appComponentImpl.pririmexWrapperImplProvider.get(), appComponentImpl.defaultVoiceOfCustomerSurveyStore(), appComponentImpl.appBuildConfig);
     }
     }
 
