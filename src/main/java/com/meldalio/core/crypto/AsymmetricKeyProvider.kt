@@ -14,7 +14,7 @@ interface AsymmetricKeyProvider {
      * pair being returned.
      */
     @Throws(KeyStoreException::class)
-    fun getKeyPair(alias: String): KeyPair?
+    fun getKeyPair(alias: String): KeyPair
 
     @Throws(KeyStoreException::class, NoSuchAlgorithmException::class, NoSuchProviderException::class)
     fun createKeyPair(config: KeyPairGenConfig)

@@ -48,9 +48,9 @@ class PublicKeyPayloadBuilder(
             val encodedSignature = base64.encode(signature)
 
             PublicKeyPayload(
-                data = publicKeyPEMString,
-                sigHash = encodedSignature,
-                fingerPrint = publicKeyFingerPrint
+                pemPublicKey = publicKeyPEMString,
+                signature = encodedSignature,
+                fingerprint = publicKeyFingerPrint
             )
 
         } catch (e: Exception) {
