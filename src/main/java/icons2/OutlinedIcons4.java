@@ -23,7 +23,6 @@ import ui.draw.SolidColor;
 import ui.draw.b0_2;
 import ui.draw.t_2;
 
-import h0.v_2;
 
 import app.dispatch6.ComposerImpl;
 import app.dispatch6.c2_2;
@@ -38,6 +37,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Outlined icon vectors; each one is built on first use and cached afterwards.
@@ -983,7 +983,7 @@ public abstract class OutlinedIcons4 {
             // The Function3 cast follows the same rule as the graphics-layer block. The slot must
             // still hold the ModifierLayoutLambda stored just above.
             Modifier modifierWithCallback = u2.b0_2.h(modifierGraphicsLayer, (Function3) objRememberedValue2);
-            u2.v0_2 measurePolicyBoxMeasurePolicy = v_2.d(Alignment.Companion.getTopStart(), false);
+            u2.v0_2 measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.T);
             h1.x1_2 currentCompositionLocalMap = composerImpl.o();
             Modifier modifierMaterialize = q4.f_2.O(composerImpl, modifierWithCallback);

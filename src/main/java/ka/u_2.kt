@@ -47,6 +47,7 @@ import z.m1_2
 import zz.x0_2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.TextRange
 
 /**
  * Each constructor gives a and b a different meaning, and every method casts them to the types it
@@ -596,7 +597,7 @@ open class u_2 : e_2, a0_2, qv.m_2, g0_2, b2_2, l0_2, o9.i_2, r30.h_2 {
             val buffer = b as com.google.android.material.datepicker.s_2
             builder.append(
                 "Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition +
-                    ", selection=" + m0_2.h(og.b_2.e(buffer.b, buffer.c)) + "):"
+                    ", selection=" + m0_2.h(TextRange(buffer.b, buffer.c)) + "):"
             )
             builder.append('\n')
             ku.s_2.K0(list, builder, "\n", null, null, h0.x0_2(29, lastCommand, this), 60)
@@ -606,12 +607,12 @@ open class u_2 : e_2, a0_2, qv.m_2, g0_2, b2_2, l0_2, o9.i_2, r30.h_2 {
         val state = b as com.google.android.material.datepicker.s_2
         val text = h3.h_2((state.f as f.k).toString())
         val current = b as com.google.android.material.datepicker.s_2
-        val selection = og.b_2.e(current.b, current.c)
+        val selection = TextRange(current.b, current.c)
         // keep the selection unless the previous value's range was collapsed
         val newSelection = if (!m0_2.g((a as m3.x_2).b)) {
             selection
         } else {
-            og.b_2.e(m0_2.e(selection), m0_2.f(selection))
+            TextRange(m0_2.e(selection), m0_2.f(selection))
         }
         val composition = (b as com.google.android.material.datepicker.s_2).c()
         val value = m3.x_2(text, newSelection, composition)

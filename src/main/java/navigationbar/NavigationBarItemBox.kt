@@ -60,7 +60,7 @@ internal class NavigationBarItemBox(
         )
         // Emits the box layout node that wraps the item
         val measurePolicy: v0_2 = v_2.d(Alignment.TopStart, false)
-        val compositeKeyHash = r_2.o(composer)
+        val compositeKeyHash = composer.compoundKeyHash
         val composerImpl = composer as Composer
         val localMap: x1_2 = composerImpl.currentCompositionLocalMap
         val nodeModifier = y0_2.K(composer, tmp1_modifier)

@@ -49,7 +49,7 @@ internal class NavigationBarItemContent(
         }
         // Emits the row layout node that hosts the navigation bar item
         val measurePolicy: q2_2 = o2_2.a(Arrangement.Start, Alignment.Top, p0, 0)
-        val compositeKeyHash = r_2.o(p0)
+        val compositeKeyHash = p0.compoundKeyHash
         val composerImpl = p0 as Composer
         val localMap: x1_2 = composerImpl.currentCompositionLocalMap
         val companion = Modifier

@@ -10,7 +10,6 @@ import app.compose.dialog.ContextMenuColors;
 import app.dispatch4.ComposeBridge;
 import app.dispatch4.DispatchLambda;
 import app.dispatch4.ScreenState;
-import app.dispatch6.ComposerUtils;
 
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
 import com.meldalio.architecture.navigation.destination.contract.ArgsContractBuilder;
@@ -89,6 +88,7 @@ import layout.OffsetMapper;
 import ranges.TextRangeUtils;
 
 import scope.ComposableScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda that forwards to one of several bound calls, selected by {@code kind}.
@@ -138,9 +138,9 @@ public final class ComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) this.firstArg;
                 EventCallback eventHandler = (EventCallback) this.secondArg;
                 // The second call argument is ignored here. The flags passed on are always
-                // ComposerUtils.updateFlags(1), not taken from the caller.
+                // RecomposeScopeImplKt.updateChangedFlags(1), not taken from the caller.
                 Composer composer = (Composer) obj;
-                ButtonColorsFactory.render(modifier, eventHandler, composer, ComposerUtils.updateFlags(1));
+                ButtonColorsFactory.render(modifier, eventHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ScreenState screenState = (ScreenState) this.firstArg;
@@ -178,9 +178,9 @@ public final class ComposeLambda implements Function2 {
                 ContentHolder contentHolder = (ContentHolder) this.firstArg;
                 ContextMenuColors colors = (ContextMenuColors) this.secondArg;
                 // As in kind 0, the second call argument is ignored and the flags are always
-                // ComposerUtils.updateFlags(1).
+                // RecomposeScopeImplKt.updateChangedFlags(1).
                 Composer composer2 = (Composer) obj;
-                contentHolder.renderContent(colors, composer2, ComposerUtils.updateFlags(1));
+                contentHolder.renderContent(colors, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 // Both call arguments go unchanged to the guard together with the wrapped

@@ -59,7 +59,7 @@ class TimePickerLayoutLambda(
 
             // Column node
             val columnMeasurePolicy = e0_2.a(Arrangement.Top, Alignment.CenterHorizontally, comp, 48)
-            val columnKeyHash = r_2.o(comp)
+            val columnKeyHash = comp.compoundKeyHash
             val columnLocals = layoutComposer.currentCompositionLocalMap
             val columnMaterialized = q4.f_2.O(comp, columnModifier)
             val nodeFactory = h_2.b
@@ -94,7 +94,7 @@ class TimePickerLayoutLambda(
             // Row node holding the buttons
             val rowModifier = w2_2.c(Modifier, 1.0f)
             val rowMeasurePolicy = p2_2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
-            val rowKeyHash = r_2.o(comp)
+            val rowKeyHash = comp.compoundKeyHash
             val rowLocals = layoutComposer.currentCompositionLocalMap
             val rowMaterialized = q4.f_2.O(comp, rowModifier)
             layoutComposer.startReusableNode()

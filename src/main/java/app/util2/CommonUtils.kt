@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextRange
 
 abstract class CommonUtils {
 
@@ -1004,7 +1005,7 @@ abstract class CommonUtils {
                 val alignment = Alignment.Center
                 val contentFlags = ((dirty shl 6) and 0x1c00) or 0x30
                 val measurePolicy = h0.v_2.d(alignment, false)
-                val compositeKeyHash = h1.r_2.o(composerImpl)
+                val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.o()
                 val materialized = q4.f_2.O(composerImpl, modifier)
                 val constructor = w2.h_2.b
@@ -1618,7 +1619,7 @@ abstract class CommonUtils {
                     // identity mapping and composition 2..5, the array has 12 floats and character
                     // 3 starts at index 4.
                     val bounds = FloatArray((transformedEnd - transformedStart) * 4)
-                    layoutResult.b.a(og.b_2.b(transformedStart, transformedEnd), bounds)
+                    layoutResult.b.a(TextRange(transformedStart, transformedEnd), bounds)
                     while (start < end) {
                         val transformed = offsetMapping.r(start)
                         val index = (transformed - transformedStart) * 4

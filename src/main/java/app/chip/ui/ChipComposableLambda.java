@@ -3,12 +3,12 @@ package app.chip.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.dispatch6.ComposerUtils;
 
 import app.picker.TabRowContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a tab row body with the arguments captured at construction. The second invoke
@@ -37,11 +37,11 @@ public final class ChipComposableLambda implements Function2 {
             case 0:
                 // Bit 0 is forced on before the flags are refreshed, so $changed 4 becomes 5.
                 // Variant 0 uses the primary body and all other values the secondary.
-                int flags = ComposerUtils.refreshChangedFlags(this.$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 TabRowKt.PrimaryTabRowBody(this.$content, this.$index, this.$indicatorColor, this.$modifier, (Composer) obj, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = ComposerUtils.refreshChangedFlags(this.$changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 TabRowKt.SecondaryTabRowBody(this.$content, this.$index, this.$indicatorColor, this.$modifier, (Composer) obj, flags2);
                 return Unit.INSTANCE;
         }

@@ -1195,7 +1195,7 @@ class AppHelpers {
                 composerImpl.v(false)
                 val taggedModifier = kr.a_2.b(styledModifier, "test-tag-jello-box", "cid-jello-box", null, 12)
                 val measurePolicy = h0.v_2.d(Alignment.TopStart, false)
-                val compositeKeyHash = h1.r_2.o(composerImpl)
+                val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.o()
                 val materialized = q4.f_2.O(composerImpl, taggedModifier)
                 val constructor = w2.h_2.b

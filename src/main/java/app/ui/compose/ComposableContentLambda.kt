@@ -37,7 +37,7 @@ class ComposableContentLambda(
             @Suppress("UNCHECKED_CAST")
             val boxModifier = e2.b0_2.o(modifier, callback as Function1<Any?, Unit>)
             val measurePolicy = h0.v_2.d(Alignment.TopStart, false)
-            val compositeKeyHash = h1.r_2.o(composer)
+            val compositeKeyHash = composer.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = q4.f_2.O(composer, boxModifier)
             val constructor = w2.h_2.b

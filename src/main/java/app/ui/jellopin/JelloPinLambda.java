@@ -39,6 +39,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Body of the PIN field. It builds the text content, the modifier chain, keyboard options,
@@ -105,7 +106,7 @@ public final class JelloPinLambda implements Function2 {
             String text = StringExtensions.truncate(maxLength, value);
             // Cursor placed at the end of the current value
             int textLength = value.length();
-            m3.x_2 textContent = new m3.x_2(text, og.b_2.b(textLength, textLength), 4);
+            m3.x_2 textContent = new m3.x_2(text, TextRangeKt.TextRange(textLength, textLength), 4);
             Modifier focusModifier = c2.d_2.k(this.$modifier, this.$validator);
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             // Every A0 with its fixed key is closed by v(false). The pairs must stay balanced and

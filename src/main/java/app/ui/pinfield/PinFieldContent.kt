@@ -44,7 +44,7 @@ class PinFieldContent(
             val shape = fieldStyle.shape
             val boxModifier = b2.o_2.a(b0.q_2.e(modifier, border, shape), fieldStyle.shape)
             val measurePolicy = v_2.d(Alignment.Center, false)
-            val compositeKeyHash = h1.r_2.o(composer)
+            val compositeKeyHash = composer.compoundKeyHash
             val composerImpl = composer as Composer
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = y0_2.K(composer, boxModifier)

@@ -23,6 +23,7 @@ import u2.l1_2
 import ui.jello2.o_2
 import ui.jello2.p_2
 import java.util.ArrayList
+import androidx.compose.ui.text.TextRange
 
 /** Several functions in one class; [index] selects between injector lookups and restorers of saved values. */
 class JelloContentLambda(val index: Int) : (Any?) -> Any? {
@@ -113,7 +114,7 @@ class JelloContentLambda(val index: Int) : (Any?) -> Any? {
             val list = value as List<Any>
             val first = (list[0] as Int?)!!
             val second = (list[1] as Int?)!!
-            l0_2(og.b_2.b(first, second))
+            l0_2(TextRange(first, second))
         }
         18 -> {
             val list = value as List<Any>

@@ -101,7 +101,7 @@ class DialogContentLambda private constructor(
                 // branch.
                 if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                     val rowPolicy = o2_2.a(Arrangement.Start, Alignment.Top, composer, 0)
-                    val keyHash = r_2.o(composer)
+                    val keyHash = composer.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap
                     val baseModifier = Modifier
                     val materialized = y0_2.K(composer, baseModifier)

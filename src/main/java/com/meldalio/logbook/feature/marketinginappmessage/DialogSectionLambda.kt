@@ -129,7 +129,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                     val emptyModifier = Modifier
                     val columnModifier = w2_2.c(emptyModifier, 1.0f)
                     val columnMeasurePolicy = e0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                    val columnKeyHash = r_2.o(composer)
+                    val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedColumnModifier = q4.f_2.O(composer, columnModifier)
                     val nodeFactory = h_2.b
@@ -155,7 +155,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
                         if (titleContent != null && actionContent != null) Arrangement.SpaceBetween else if (titleContent != null) Arrangement.Start else Arrangement.End
                     val rowModifier = w2_2.c(emptyModifier, 1.0f)
                     val rowMeasurePolicy = p2_2.a(arrangement, Alignment.CenterVertically, composer, 48)
-                    val rowKeyHash = r_2.o(composer)
+                    val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedRowModifier = q4.f_2.O(composer, rowModifier)
                     composerImpl.startReusableNode()

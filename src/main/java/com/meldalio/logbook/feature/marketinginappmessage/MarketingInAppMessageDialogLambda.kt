@@ -87,7 +87,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                 if (composerImpl.shouldExecute(hasChanges, forceBit)) {
                     // Row node holding both text fields and the separator between them.
                     val measurePolicy = p2_2.a(Arrangement.Start, Alignment.Top, composer, 0)
-                    val compositeKeyHash = r_2.o(composer)
+                    val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val emptyModifier = Modifier
                     val rowModifier = q4.f_2.O(composer, emptyModifier)

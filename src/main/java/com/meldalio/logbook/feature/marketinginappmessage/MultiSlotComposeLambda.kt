@@ -171,7 +171,7 @@ class MultiSlotComposeLambda(
                     val baseModifier = Modifier
                     val columnModifier = v2_2.c(baseModifier, 1.0f)
                     val columnPolicy = e0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                    val columnKeyHash = r_2.o(composer)
+                    val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = y0_2.K(composer, columnModifier)
                     val nodeConstructor = h_2.b
@@ -197,7 +197,7 @@ class MultiSlotComposeLambda(
                         if (title != null && headerMain != null) Arrangement.SpaceBetween else if (title != null) Arrangement.Start else Arrangement.End
                     val rowModifier = v2_2.c(baseModifier, 1.0f)
                     val rowPolicy = o2_2.a(arrangement, Alignment.CenterVertically, composer, 48)
-                    val rowKeyHash = r_2.o(composer)
+                    val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = y0_2.K(composer, rowModifier)
                     composerImpl.startReusableNode()

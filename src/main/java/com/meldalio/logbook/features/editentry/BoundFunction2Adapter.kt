@@ -125,7 +125,7 @@ class BoundFunction2Adapter(
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val modifier = h2_2.q(h0.w2_2.a(Modifier, d1.q_2.b, d1.q_2.c), padding)
                 val measurePolicy: r2_2 = p2_2.a(Arrangement.Center, Alignment.CenterVertically, view, 54)
-                val compositeKeyHash = r_2.o(view)
+                val compositeKeyHash = view.compoundKeyHash
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(view, modifier)
                 val factory = w2.h_2.b
@@ -163,7 +163,7 @@ class BoundFunction2Adapter(
             val composerImpl = view as Composer
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart, false)
-                val compositeKeyHash = r_2.o(view)
+                val compositeKeyHash = view.compoundKeyHash
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(view, Modifier)
                 val factory = w2.h_2.b
@@ -257,7 +257,7 @@ class BoundFunction2Adapter(
                 }
                 val modifier = Modifier.semantics(false, semantics as Function1<Any?, Any?>)
                 val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart, false)
-                val compositeKeyHash = r_2.o(view)
+                val compositeKeyHash = view.compoundKeyHash
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(view, modifier)
                 val factory = w2.h_2.b
@@ -341,7 +341,7 @@ class BoundFunction2Adapter(
                 }
                 val modifier = e1_2.f(Modifier, layoutCallback as Function1<Any?, Any?>)
                 val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart, false)
-                val compositeKeyHash = r_2.o(options3)
+                val compositeKeyHash = options3.compoundKeyHash
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(options3, modifier)
                 val factory = w2.h_2.b
@@ -398,7 +398,7 @@ class BoundFunction2Adapter(
             val composerImpl = options3 as Composer
             if (composerImpl.shouldExecute((options4 and 3) != 2, options4 and 1)) {
                 val measurePolicy: r2_2 = p2_2.a(Arrangement.Start, Alignment.Top, options3, 0)
-                val compositeKeyHash = r_2.o(options3)
+                val compositeKeyHash = options3.compoundKeyHash
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                 val options5 = Modifier
                 val materialized = q4.f_2.O(options3, options5)

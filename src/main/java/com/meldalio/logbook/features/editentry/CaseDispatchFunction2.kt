@@ -156,7 +156,7 @@ class CaseDispatchFunction2(
                     // The trailing 54 is passed as the changed flags for this call. The other
                     // layout cases pass 0.
                     val measurePolicy: q2_2 = o2_2.a(Arrangement.Center,Alignment.CenterVertically,composer,54)
-                    val keyHash = r_2.o(composer)
+                    val keyHash = composer.compoundKeyHash
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier = y0_2.K(composer,modifier)
                     // Emit the layout node, reusing it when not inserting
@@ -305,7 +305,7 @@ class CaseDispatchFunction2(
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart,false)
-                    val keyHash = r_2.o(composer)
+                    val keyHash = composer.compoundKeyHash
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val modifier = y0_2.K(composer,Modifier)
                     // Emit the layout node, reusing it when not inserting
@@ -364,7 +364,7 @@ class CaseDispatchFunction2(
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((p2 as Int and 3) != 2, p2 as Int and 1)) {
                     val measurePolicy: q2_2 = o2_2.a(Arrangement.Start,Alignment.Top,composer,0)
-                    val keyHash = r_2.o(composer)
+                    val keyHash = composer.compoundKeyHash
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val baseModifier = Modifier
                     val modifier = y0_2.K(composer,baseModifier)
@@ -430,7 +430,7 @@ class CaseDispatchFunction2(
                     // the emitted node carries it.
                     val modifier = e1_2.f(Modifier,callback)
                     val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart,false)
-                    val keyHash = r_2.o(composer)
+                    val keyHash = composer.compoundKeyHash
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier = y0_2.K(composer,modifier)
                     // Emit the layout node, reusing it when not inserting
@@ -475,7 +475,7 @@ class CaseDispatchFunction2(
                     val properties = remembered as Function1<Any?, Any?>
                     val modifier = Modifier.semantics(false,properties)
                     val measurePolicy: v0_2 = h0.v_2.d(Alignment.TopStart,false)
-                    val keyHash = r_2.o(composer)
+                    val keyHash = composer.compoundKeyHash
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier = y0_2.K(composer,modifier)
                     // Emit the layout node, reusing it when not inserting

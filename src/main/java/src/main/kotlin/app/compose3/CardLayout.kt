@@ -47,7 +47,7 @@ class CardLayout(
             val minHeight = height
             val heightModifier = g2_2.t(companion, 0.0f, minHeight, 1)
             val measurePolicy = v_2.d(Alignment.TopStart, false)
-            val compositeKeyHash = r_2.o(p1)
+            val compositeKeyHash = p1.compoundKeyHash
             val composer = p1 as Composer
             val localMap = composer.currentCompositionLocalMap
             val materialized = y0_2.K(p1, heightModifier)
@@ -73,7 +73,7 @@ class CardLayout(
             // Padded column holding the slots
             val paddedModifier = v2_2.n(companion, PanelComponents.StartPadding, 0.0f, PanelComponents.EndPadding, 0.0f, 10)
             val columnPolicy = e0_2.a(o_2.g(spacing), Alignment.Start, p1, 0)
-            val columnKeyHash = r_2.o(p1)
+            val columnKeyHash = p1.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = y0_2.K(p1, paddedModifier)
             composer.startReusableNode()

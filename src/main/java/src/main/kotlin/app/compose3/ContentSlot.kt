@@ -25,7 +25,7 @@ class ContentSlot(val modifier: Modifier, val content: Function2<Composer, Int, 
                     val alignmentModifier = f1_2(alignment)
                     val alignedModifier = modifier.then(alignmentModifier)
                     val measurePolicy = v_2.d(Alignment.TopStart, false)
-                    val compositeKeyHash = r_2.o(p1)
+                    val compositeKeyHash = p1.compoundKeyHash
                     val composer = p1 as Composer
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = y0_2.K(p1, alignedModifier)
@@ -58,7 +58,7 @@ class ContentSlot(val modifier: Modifier, val content: Function2<Composer, Int, 
                 } else {
                     // Box with the plain modifier wrapping the content
                     val measurePolicy = v_2.d(Alignment.TopStart, false)
-                    val compositeKeyHash = r_2.o(p1)
+                    val compositeKeyHash = p1.compoundKeyHash
                     val composer = p1 as Composer
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = y0_2.K(p1, modifier)

@@ -53,7 +53,7 @@ class DataUnitContent(
             val semanticsModifier = taggedModifier.then(Modifier.semantics(false, semantics))
             // Box node holding the data unit
             val measurePolicy = v_2.d(Alignment.TopStart, true)
-            val compositeKeyHash = r_2.o(p1)
+            val compositeKeyHash = p1.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = y0_2.K(p1, semanticsModifier)
             val constructor = w2.h_2.b

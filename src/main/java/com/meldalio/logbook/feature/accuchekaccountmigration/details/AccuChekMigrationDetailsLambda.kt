@@ -146,7 +146,7 @@ class AccuChekMigrationDetailsLambda(
             val applier = impl.a
             if (impl.shouldExecute(shouldRun, forceFlag)) {
                 val columnPolicy = e0_2.a(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
-                val keyHash = r_2.o(composer)
+                val keyHash = composer.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val base = Modifier
                 val modifier = y0_2.K(composer, base)
@@ -178,7 +178,7 @@ class AccuChekMigrationDetailsLambda(
                 val boxModifier = columnScope.c(base, false)
                 val topStart = Alignment.TopStart
                 val boxPolicy = v_2.d(topStart, false)
-                val boxKeyHash = r_2.o(composer)
+                val boxKeyHash = composer.compoundKeyHash
                 val boxLocalMap = impl.currentCompositionLocalMap
                 val boxMaterialized = y0_2.K(composer, boxModifier)
                 impl.E0()
@@ -198,7 +198,7 @@ class AccuChekMigrationDetailsLambda(
                 // The overlay box is placed over the first box inside the same column.
                 val overlayModifier = g2_2.q(columnScope.b(base, Alignment.End), z0_2.a)
                 val overlayPolicy = v_2.d(topStart, false)
-                val overlayKeyHash = r_2.o(composer)
+                val overlayKeyHash = composer.compoundKeyHash
                 val overlayLocalMap = impl.currentCompositionLocalMap
                 val overlayMaterialized = y0_2.K(composer, overlayModifier)
                 impl.E0()
@@ -239,7 +239,7 @@ class AccuChekMigrationDetailsLambda(
             if (impl.shouldExecute(shouldRun, forceFlag)) {
                 val columnModifier = b0.o_2.n(h0.b_2.u(g2_2.t(modifier, 0.0f, c4_2.d, 1), q1_2.Max), border)
                 val columnPolicy = e0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                val keyHash = r_2.o(composer)
+                val keyHash = composer.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = y0_2.K(composer, columnModifier)
                 val nodeFactory = h_2.b
@@ -281,7 +281,7 @@ class AccuChekMigrationDetailsLambda(
             if (impl.shouldExecute(shouldRun, forceFlag)) {
                 val rowModifier = v2_2.c(Modifier, 1.0f)
                 val rowPolicy = o2_2.a(Arrangement.Start, Alignment.Top, composer, 0)
-                val keyHash = r_2.o(composer)
+                val keyHash = composer.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materialized = y0_2.K(composer, rowModifier)
                 val nodeFactory = h_2.b

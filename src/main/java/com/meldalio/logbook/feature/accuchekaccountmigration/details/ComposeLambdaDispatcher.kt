@@ -174,7 +174,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             if (composerImpl.shouldExecute(changed, flagBit)) {
                 // Column holding the content box and the aligned overlay box
                 val columnPolicy = h0.e0_2.a(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
-                val keyHash = h1.r_2.o(composer)
+                val keyHash = composer.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val emptyModifier = Modifier
                 val materialized = q4.f_2.O(composer, emptyModifier)
@@ -201,7 +201,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val contentModifier = columnScope.c(emptyModifier, false)
                 val topStart = Alignment.TopStart
                 val contentPolicy = h0.v_2.d(topStart, false)
-                val contentKeyHash = h1.r_2.o(composer)
+                val contentKeyHash = composer.compoundKeyHash
                 val contentLocals = composerImpl.currentCompositionLocalMap
                 val contentMaterialized = q4.f_2.O(composer, contentModifier)
                 composerImpl.startReusableNode()
@@ -226,7 +226,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // with Alignment.End and d1.y0_2.a applied on top.
                 val overlayModifier = h0.h2_2.q(columnScope.b(emptyModifier, Alignment.End), d1.y0_2.a)
                 val overlayPolicy = h0.v_2.d(topStart, false)
-                val overlayKeyHash = h1.r_2.o(composer)
+                val overlayKeyHash = composer.compoundKeyHash
                 val overlayLocals = composerImpl.currentCompositionLocalMap
                 val overlayMaterialized = q4.f_2.O(composer, overlayModifier)
                 composerImpl.startReusableNode()
@@ -277,7 +277,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     scrollState,
                 )
                 val columnPolicy = h0.e0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-                val keyHash = h1.r_2.o(composer)
+                val keyHash = composer.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(composer, columnModifier)
                 val nodeFactory = w2.h_2.b
@@ -328,7 +328,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // in, so this row ignores any caller modifier.
                 val rowModifier = h0.w2_2.c(Modifier, 1.0f)
                 val rowPolicy = h0.p2_2.a(Arrangement.Start, Alignment.Top, composer, 0)
-                val keyHash = h1.r_2.o(composer)
+                val keyHash = composer.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = q4.f_2.O(composer, rowModifier)
                 val nodeFactory = w2.h_2.b

@@ -186,7 +186,7 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
                 }
                 val titledModifier = modifier.then(baseModifier.semantics(false, titleProperties as kotlin.jvm.functions.Function1))
                 val measurePolicy = v_2.d(Alignment.TopStart, true)
-                val compositeKeyHash = r_2.o(composer)
+                val compositeKeyHash = composer.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materializedModifier = y0_2.K(composer, titledModifier)
                 val nodeConstructor = h_2.b
@@ -225,7 +225,7 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
                 val alignment = Alignment.CenterVertically
                 val content = holder.f
                 val measurePolicy = o2_2.a(arrangement, alignment, composer, 54)
-                val compositeKeyHash = r_2.o(composer)
+                val compositeKeyHash = composer.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val materializedModifier = y0_2.K(composer, modifier)
                 val nodeConstructor = h_2.b

@@ -148,7 +148,7 @@ class ComposeLambdaDispatcher(
                 }
                 val boxModifier = modifier.then(emptyModifier.semantics(false, semanticsBlock as kotlin.jvm.functions.Function1))
                 val measurePolicy = v_2.d(Alignment.TopStart, true)
-                val compositeKeyHash = r_2.o(composer)
+                val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = f_2.O(composer, boxModifier)
                 val nodeFactory = h_2.b
@@ -184,7 +184,7 @@ class ComposeLambdaDispatcher(
                 val alignment = Alignment.CenterVertically
                 val rowContent = rowHolder.f
                 val measurePolicy = p2_2.a(arrangement, alignment, composer, 54)
-                val compositeKeyHash = r_2.o(composer)
+                val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = f_2.O(composer, modifier)
                 val nodeFactory = h_2.b

@@ -179,7 +179,7 @@ class ValuePickerLambda(
         boxModifier: Modifier,
     ) {
         val composerImpl = composer
-        val keyHash = r_2.o(composer)
+        val keyHash = composer.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val modifier = f_2.O(composer, boxModifier)
         val constructor = h_2.b

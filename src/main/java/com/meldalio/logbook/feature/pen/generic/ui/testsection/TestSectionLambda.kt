@@ -119,7 +119,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     val alpha = (alphaState.value as Number).toFloat()
                     val modifier: Modifier = b0_2.p(Modifier, scaleX, scaleY, alpha, 0.0f, null, 131064)
                     val measurePolicy: v0_2 = v_2.d(Alignment.TopStart, false)
-                    val compositeKeyHash = h1.r_2.o(composer)
+                    val compositeKeyHash = composer.compoundKeyHash
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier: Modifier = y0_2.K(composer, modifier)
                     val nodeFactory: w2.g_2 = w2.h_2.b
@@ -166,7 +166,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     val defaultValue = u5_2.a
                     val containerModifier: Modifier = b2.h_2.c(modifier, TestSectionModifierLambda(21, valueReference, insets, alignment))
                     val measurePolicy: v0_2 = v_2.d(Alignment.TopStart, true)
-                    val compositeKeyHash = h1.r_2.o(composer)
+                    val compositeKeyHash = composer.compoundKeyHash
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier: Modifier = y0_2.K(composer, containerModifier)
                     val nodeFactory: w2.g_2 = w2.h_2.b

@@ -126,7 +126,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                     val rowModifier: Modifier = v2_2.c(o0.c_2.a(modifier, this.flag, null, indication, true, role, onClick), 1.0f)
                     val verticalAlignment: x1.g_2 = Alignment.CenterHorizontally
                     val measurePolicy: f0_2 = e0_2.a(Arrangement.Center, verticalAlignment, composer, 54)
-                    val compositeKeyHash = h1.r_2.o(composer)
+                    val compositeKeyHash = composer.compoundKeyHash
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
                     val materializedModifier: Modifier = y0_2.K(composer, rowModifier)
                     val nodeFactory: w2.g_2 = w2.h_2.b

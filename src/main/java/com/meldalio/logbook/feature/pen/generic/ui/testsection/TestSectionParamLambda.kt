@@ -127,7 +127,7 @@ class TestSectionParamLambda(
                     val rowModifier = w2_2.c(o0.c_2.a(modifier, flag, null, indication, true, role, onClick), 1.0f)
                     val verticalAlignment = Alignment.CenterHorizontally
                     val measurePolicy = e0_2.a(Arrangement.Center, verticalAlignment, composer, 54)
-                    val hash = h1.r_2.o(composer)
+                    val hash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = q4.f_2.O(composer, rowModifier)
                     val factory = w2.h_2.b

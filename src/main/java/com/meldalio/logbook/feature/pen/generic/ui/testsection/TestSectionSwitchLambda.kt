@@ -93,7 +93,7 @@ class TestSectionSwitchLambda(
                     val alpha = (alphaState.value as Number).toFloat()
                     val modifier = b0_2.p(Modifier, scaleX, scaleY, alpha, 0.0f, null, 131064)
                     val measurePolicy = h0.v_2.d(Alignment.TopStart, false)
-                    val hash = h1.r_2.o(composer)
+                    val hash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = q4.f_2.O(composer, modifier)
                     val factory = w2.h_2.b
@@ -143,7 +143,7 @@ class TestSectionSwitchLambda(
                     u5_2.a
                     val layoutModifier = b2.h_2.c(modifier, TestSectionModifierLambda(20, valueReference, boxScope, anchor))
                     val measurePolicy = h0.v_2.d(Alignment.TopStart, true)
-                    val hash = h1.r_2.o(composer)
+                    val hash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = q4.f_2.O(composer, layoutModifier)
                     val factory = w2.h_2.b

@@ -57,6 +57,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import w2.h_2
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.TextRange
 
 /**
  * Runs the lambda body selected by [kind], with [target] as its captured value.
@@ -108,7 +109,7 @@ class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : F
             val companion = Modifier
             val modifier = e3.p_2.b(companion, modifierBlock)
             val measurePolicy = p2_2.a(Arrangement.Start, Alignment.Top, composer, 0)
-            val keyHash = r_2.o(composer)
+            val keyHash = composer.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = f_2.O(composer, modifier)
             val constructor = h_2.b
@@ -186,7 +187,7 @@ class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : F
                         }
                         // Only this path sets changed, so true means a new range was sent to
                         // f.e.v.
-                        f.e.v.invoke(x_2(f.d.a, og.b_2.b(invalidStart, invalidEnd), null))
+                        f.e.v.invoke(x_2(f.d.a, TextRange(invalidStart, invalidEnd), null))
                         changed = true
                     } else {
                         val manager = f.j

@@ -7,7 +7,6 @@ import app.ui.compose.o0_2;
 
 import f1.l_2;
 
-import h0.v_2;
 import h0.w2_2;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -31,6 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * kind is fixed by whichever constructor ran, and content holds the type that kind casts it to:
@@ -83,7 +83,7 @@ public final class AlarmProfileContentLambda implements Function2 {
                         // The two halves of the packed offset, read through h_2.b and h_2.a, fill
                         // the first two padding values. The other two stay 0.
                         Modifier paddedModifier = w2_2.i(modifier, h_2.b(offset), h_2.a(offset), 0.0f, 0.0f, 12);
-                        v0_2 measurePolicy = v_2.d(Alignment.Companion.getTopCenter(), false);
+                        v0_2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         x1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = f_2.O(composer, paddedModifier);
