@@ -23,6 +23,7 @@ import ky.e2_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda shared by several coroutine blocks: [j_2] selects the block, [l] and [m] hold
@@ -117,7 +118,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
             // instance.
             22 -> return b_2(l as db_2, k, captured as c2.x_2, completion)
             23 -> return b_2(l as d3.c_2, captured as Runnable, completion, 23)
-            24 -> return b_2(l as f0.j, captured as h1.j1_2, completion, 24)
+            24 -> return b_2(l as f0.j, captured as MutableState<Any?>, completion, 24)
             25 -> return b_2(l as g9.g_2, captured as q9.i_2, completion, 25)
             26 -> {
                 val lambda = b_2(captured as h9.l_2, 26, completion)
@@ -860,7 +861,7 @@ class b_2 : qu.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     val interactions = com.google.crypto.tink.shaded.protobuf.s0_2.v(result)
                     val flow: Flow<*> = (l as f0.j).a()
-                    val collector = androidx.room.q_2(4, interactions, captured as h1.j1_2)
+                    val collector = androidx.room.q_2(4, interactions, captured as MutableState<Any?>)
                     k = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend block shared by several call sites; [j] selects which body runs.
@@ -112,7 +113,7 @@ class t0_2 : suspend (Any?) -> Any? {
                 mu.s_2.K0(deferreds.awaitAll())
             }
             5 -> {
-                val state = first as h1.j1_2
+                val state = first as MutableState<Any?>
                 val interaction = state.value as f0.n_2?
                 if (interaction != null) {
                     val source = second as MutableInteractionSource?

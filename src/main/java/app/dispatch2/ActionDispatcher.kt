@@ -37,7 +37,7 @@ import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.ActivityP
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.onPossibleCauseSelected
 import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCauseExplanation
 import com.meldalio.logbook.features.editentry.timereminder.TimeReminderView
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import hy.f0_2
 import kotlin.jvm.internal.Ref
@@ -88,7 +88,7 @@ class ActionDispatcher(
             }
             3 -> {
                 val manager = first as w1_2
-                val size = ((second as j1_2).value as l_2).a
+                val size = ((second as MutableState<Any?>).value as l_2).a
                 val selection = manager.f()
                 // With no selection, center stays unspecified.
                 if (selection != null) {
@@ -116,7 +116,7 @@ class ActionDispatcher(
             }
             5 -> {
                 val manager = first as u2_2
-                val size = ((second as j1_2).value as l_2).a
+                val size = ((second as MutableState<Any?>).value as l_2).a
                 // Each null or empty check below leaves center unspecified rather than failing.
                 val dragPosition = manager.i()
                 if (dragPosition != null) {

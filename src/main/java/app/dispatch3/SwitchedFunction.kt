@@ -44,7 +44,7 @@ import com.meldalio.ui.components.messageview.MessageViewDataBuilder
 import com.meldalio.ui.components.messageview.MessageViewEventsBuilder
 import com.meldalio.ui.components.onboarding.builder.OnboardingBuilder
 
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 
 import h3.f0_2
 import h3.j0_2
@@ -161,8 +161,8 @@ class SwitchedFunction(
 
       7 -> {
         val density = arg1 as Density
-        val positionState = arg2 as j1_2
-        val widthState = arg3 as j1_2
+        val positionState = arg2 as MutableState<Any?>
+        val widthState = arg3 as MutableState<Any?>
         val coordinates = input as y_2
         val position = coordinates.R(0L)
         positionState.setValue(d2.b_2(position))

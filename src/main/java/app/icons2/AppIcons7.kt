@@ -18,7 +18,7 @@ import ralnenex.model.Persistable
 import ralnenex.model.SdkMessage
 import org.json.JSONArray
 import org.json.JSONObject
-import ui.draw.Color2
+import androidx.compose.ui.graphics.Color
 import ui.draw.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import ui.unit.dp
@@ -64,7 +64,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPathWithRelativeLine(19.974f, 5.436f, -1.409f, -1.41f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPathWithRelativeLine(19.974f, 5.436f, -1.409f, -1.41f).apply {
                     lineTo(12f, 10.59f)
                     lineTo(5.411f, 4f); lineTo(4f, 5.41f); lineTo(10.59f, 12f); lineTo(4f, 18.59f)
                     lineTo(5.411f, 20f); lineTo(12f, 13.41f); lineTo(18.59f, 20f)
@@ -88,7 +88,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = PathBuilder().apply {
+                addPath(fill = SolidColor(Color.Black), pathData = PathBuilder().apply {
                     moveTo(13.85f, 5.727f); verticalLineTo(3.818f); horizontalLineToRelative(-3.7f)
                     verticalLineToRelative(2.0f); lineToRelative(-1.018f, 0.455f)
                     curveToRelative(-0.194f, 0.127f, -0.387f, 0.21f, -0.55f, 0.278f)
@@ -124,7 +124,7 @@ object AppIcons7 {
                     curveToRelative(-0.116f, -0.069f, -0.232f, -0.137f, -0.37f, -0.182f)
                     close()
                 }.nodes)
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(16.164f, 12.0f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(16.164f, 12.0f).apply {
                     curveToRelative(0.0f, -2.273f, -1.85f, -4.09f, -4.164f, -4.09f)
                     reflectiveCurveTo(7.836f, 9.726f, 7.836f, 12.0f)
                     curveToRelative(0.0f, 1.512f, 0.82f, 2.823f, 2.049f, 3.53f)
@@ -165,7 +165,7 @@ object AppIcons7 {
                 pathNodes.add(PathNodeRelativeReflectiveCurveTo(4.48f, 8f, 10f, 8f))
                 pathNodes.add(PathNodeRelativeReflectiveCurveTo(10f, -3.58f, 10f, -8f))
                 pathNodes.add(PathNodeRelativeReflectiveCurveTo(-4.48f, -8f, -10f, -8f))
-                addPath(fill = SolidColor(Color2.Black), pathData = pathNodes)
+                addPath(fill = SolidColor(Color.Black), pathData = pathNodes)
             }.build()
             return _shapeEllipse!!
         }
@@ -189,7 +189,7 @@ object AppIcons7 {
                 pathNodes.add(PathNodeRelativeLineTo(-6f, -6f))
                 SliderPathHelpers.addRelativeLine(-6f, 6f, pathNodes)
                 pathNodes.add(PathNodeClose)
-                addPath(fill = SolidColor(Color2.Black), pathData = pathNodes)
+                addPath(fill = SolidColor(Color.Black), pathData = pathNodes)
             }.build()
             return _sortAscending!!
         }
@@ -206,7 +206,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(12f, 22f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(12f, 22f).apply {
                     arcToRelative(9.7f, 9.7f, false, true, -3.9f, -0.788f)
                     arcToRelative(10.1f, 10.1f, false, true, -3.175f, -2.137f)
                     quadToRelative(-1.35f, -1.35f, -2.137f, -3.175f)
@@ -266,7 +266,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(8.53f, 7.11f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(8.53f, 7.11f).apply {
                     arcToRelative(6f, 6f, false, true, 6.94f, 0f)
                     lineToRelative(1.42f, -1.41f)
                     arcTo(7.9f, 7.9f, false, false, 13f, 4.07f)
@@ -313,7 +313,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPathWithLine(19f, 3f, 5f, 3f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPathWithLine(19f, 3f, 5f, 3f).apply {
                     curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
                     verticalLineToRelative(14f)
                     curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
@@ -341,7 +341,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(18f, 14f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(18f, 14f).apply {
                     curveToRelative(0f, -1.1f, 0.9f, -2f, 2f, -2f)
                     horizontalLineToRelative(2f)
                     curveToRelative(0f, -5.52f, -4.48f, -10f, -10f, -10f)
@@ -353,7 +353,7 @@ object AppIcons7 {
                     lineToRelative(-1.41f, 1.41f)
                     close()
                 }.nodes)
-                addPath(fill = SolidColor(Color2.Black), pathData = IconPathSteps.startPathWithRelativeHVH(22f, 14f, -2f, 4f, 2f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = IconPathSteps.startPathWithRelativeHVH(22f, 14f, -2f, 4f, 2f).apply {
                     DomainUtils.closeMoveToRelativeHV(this, 22f, 20f, -2f, 2f)
                     horizontalLineToRelative(2f)
                     close()
@@ -376,7 +376,7 @@ object AppIcons7 {
             ).apply {
                 // With EvenOdd fill, the cross drawn after the rounded square is cut out of it and
                 // does not paint over it.
-                addPath(fill = SolidColor(Color2.Black), pathData = IconPathSteps.startPathWithHorizontalTo(20f, 2f, 4f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = IconPathSteps.startPathWithHorizontalTo(20f, 2f, 4f).apply {
                     curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
                     verticalLineToRelative(16f)
                     curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
@@ -414,7 +414,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = PathBuilder().apply {
+                addPath(fill = SolidColor(Color.Black), pathData = PathBuilder().apply {
                     moveTo(15f, 8f)
                     verticalLineToRelative(4f)
                     horizontalLineToRelative(1f)
@@ -462,7 +462,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(14f, 3f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(14f, 3f).apply {
                     curveToRelative(-0.4f, 0f, -0.8f, 0.1f, -1.2f, 0.4f)
                     lineTo(8f, 7f)
                     horizontalLineTo(6f)
@@ -770,7 +770,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = DomainUtils.startPathWithLineAndVertical(21f, 5f, 3f, 5f, 2f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = DomainUtils.startPathWithLineAndVertical(21f, 5f, 3f, 5f, 2f).apply {
                     SliderPathHelpers.horizontalCloseMoveTo(this, 18f, 21f, 9f)
                     IconPathSteps.lineToThenVerticalHorizontal(this, 9f, 9f, 2f, 12f)
                     DomainUtils.closeMoveToRelativeHV(this, 3f, 13f, 18f, 2f)
@@ -793,7 +793,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = PathBuilder().apply {
+                addPath(fill = SolidColor(Color.Black), pathData = PathBuilder().apply {
                     moveToRelative(11.995f, 5.12f)
                     lineToRelative(5.73f, 6.88f)
                     horizontalLineToRelative(-4.1f)
@@ -821,7 +821,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(17.17f, 2f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(17.17f, 2f).apply {
                     arcToRelative(2f, 2f, false, true, 1.42f, 0.59f)
                     lineToRelative(2.82f, 2.82f)
                     arcTo(2f, 2f, false, true, 22f, 6.83f)
@@ -863,7 +863,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(6f, 22f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(6f, 22f).apply {
                     arcToRelative(2.9f, 2.9f, false, true, -2.125f, -0.875f)
                     arcTo(2.9f, 2.9f, false, true, 3f, 19f)
                     lineTo(3f, 5f)
@@ -890,7 +890,7 @@ object AppIcons7 {
                     quadToRelative(0.251f, -0.075f, 0.487f, -0.125f)
                     quadTo(5.727f, 16f, 6f, 16f)
                 }.nodes)
-                addPath(fill = SolidColor(Color2.Black), pathData = IconPathSteps.startPathWithRelativeHVH(12.5f, 6.5f, -5f, 3f, 5f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = IconPathSteps.startPathWithRelativeHVH(12.5f, 6.5f, -5f, 3f, 5f).apply {
                     DomainUtils.closeMoveToRelativeHV(this, 12.5f, 11.5f, -5f, 2f)
                     horizontalLineToRelative(5f)
                     close()
@@ -911,7 +911,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPathWithHorizontal(19f, 14.045f, -4.1f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPathWithHorizontal(19f, 14.045f, -4.1f).apply {
                     curveToRelative(-0.5f, 0f, -1f, 0.3f, -1.3f, 0.8f)
                     lineToRelative(-1f, 1.9f)
                     curveToRelative(-2.1f, -1.3f, -3.9f, -3.1f, -5.2f, -5.2f)
@@ -959,7 +959,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPathWithLine(19f, 2f, 5f, 2f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPathWithLine(19f, 2f, 5f, 2f).apply {
                     curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
                     verticalLineToRelative(16f)
                     curveToRelative(0f, 1.1f, 0.9f, 2f, 2f, 2f)
@@ -1010,7 +1010,7 @@ object AppIcons7 {
                 pathNodes.add(PathNodeRelativeLineTo(-6f, 6f))
                 IconPathSteps.addTwoRelativeLines(1.41f, 1.41f, pathNodes, 4.59f, -4.58f)
                 pathNodes.add(PathNodeClose)
-                addPath(fill = SolidColor(Color2.Black), pathData = pathNodes, pathFillType = PathFillType.EvenOdd)
+                addPath(fill = SolidColor(Color.Black), pathData = pathNodes, pathFillType = PathFillType.EvenOdd)
             }.build()
             return _chevronUp!!
         }
@@ -1027,7 +1027,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(20.24f, 4.356f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(20.24f, 4.356f).apply {
                     arcToRelative(1.74f, 1.74f, false, false, -1.77f, 1.76f)
                     verticalLineToRelative(5.89f)
                     arcToRelative(0.64f, 0.64f, false, true, -0.12f, 0.31f)
@@ -1080,7 +1080,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPathWithLine(3.4f, 22f, 2f, 20.6f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPathWithLine(3.4f, 22f, 2f, 20.6f).apply {
                     lineTo(8.6f, 14f)
                     horizontalLineTo(4f)
                     verticalLineToRelative(-2f)
@@ -1116,7 +1116,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPathWithHorizontal(22f, 11f, -2.18f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPathWithHorizontal(22f, 11f, -2.18f).apply {
                     arcToRelative(3f, 3f, false, false, -5.64f, 0f)
                     horizontalLineTo(9.82f)
                     arcToRelative(3f, 3f, false, false, -5.64f, 0f)
@@ -1143,7 +1143,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = PathBuilder().apply {
+                addPath(fill = SolidColor(Color.Black), pathData = PathBuilder().apply {
                     moveTo(17.833f, 10.75f)
                     verticalLineToRelative(5.833f)
                     lineTo(19.5f, 16.583f)
@@ -1173,7 +1173,7 @@ object AppIcons7 {
                 pathNodes.add(PathNodeRelativeCurveTo(-0.358f, 0.975f, -1.342f, 1.667f, -2.5f, 1.667f))
                 pathNodes.add(PathNodeRelativeReflectiveCurveTo(-2.142f, -0.692f, -2.5f, -1.667f))
                 pathNodes.add(PathNodeClose)
-                addPath(fill = SolidColor(Color2.Black), pathData = pathNodes)
+                addPath(fill = SolidColor(Color.Black), pathData = pathNodes)
             }.build()
             return _notificationWarning!!
         }
@@ -1190,7 +1190,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(9.82f, 4f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(9.82f, 4f).apply {
                     arcTo(2.99f, 2.99f, false, false, 7f, 2f)
                     curveToRelative(-1.31f, 0f, -2.4f, 0.84f, -2.82f, 2f)
                     SliderPathHelpers.horizontalToRelativeVH(this, 2f, 2f, 2.18f)
@@ -1230,7 +1230,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPathWithRelativeLine(16.6f, 13.19f, 2.8f, -2.8f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPathWithRelativeLine(16.6f, 13.19f, 2.8f, -2.8f).apply {
                     lineToRelative(0.71f, 0.7f)
                     lineToRelative(1.41f, -1.41f)
                     lineToRelative(-7.07f, -7.07f)
@@ -1280,7 +1280,7 @@ object AppIcons7 {
                 // 12.006,22. The next arc returns to the start, closing the outer circle.
                 pathNodes.add(PathNodeRelativeArcTo(10f, 10f, 0f, true, false, 0.012f, 20f))
                 pathNodes.add(PathNodeRelativeArcTo(10f, 10f, 0f, false, false, -0.012f, -20f))
-                addPath(fill = SolidColor(Color2.Black), pathData = pathNodes)
+                addPath(fill = SolidColor(Color.Black), pathData = pathNodes)
             }.build()
             return _processPlanned!!
         }
@@ -1297,7 +1297,7 @@ object AppIcons7 {
                 viewportWidth = 24f,
                 viewportHeight = 24f
             ).apply {
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(19f, 8f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(19f, 8f).apply {
                     // Two arcs of radius 3, from 19,8 to 19,2 and back, make a full circle centred
                     // at 19,5. The pair below does the same at 5,19. Drawing a full circle needs
                     // two arcs, because an arc whose end equals its start draws nothing.
@@ -1342,8 +1342,8 @@ object AppIcons7 {
                 pathNodes.add(PathNodeRelativeVerticalTo(-4f))
                 pathNodes.add(PathNodeRelativeHorizontalTo(2f))
                 pathNodes.add(PathNodeClose)
-                addPath(fill = SolidColor(Color2.Black), pathData = pathNodes)
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(14.581f, 2f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = pathNodes)
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(14.581f, 2f).apply {
                     curveToRelative(0.087f, 0f, 0.151f, 0.032f, 0.161f, 0.037f)
                     arcToRelative(0.4f, 0.4f, false, true, 0.071f, 0.045f)
                     quadToRelative(0.015f, 0.011f, 0.02f, 0.017f)
@@ -1414,7 +1414,7 @@ object AppIcons7 {
                 // opening the second path cuts with EvenOdd. Without this path the whole area
                 // under the shackle would show through. With it, only a band 0.96 wide is left
                 // open around the shackle.
-                addPath(fill = SolidColor(Color2.Black), pathData = SliderPathHelpers.startPath(10.696f, 7.236f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = SliderPathHelpers.startPath(10.696f, 7.236f).apply {
                     arcToRelative(0.97f, 0.97f, false, false, -0.276f, 0.684f)
                     verticalLineToRelative(1.92f)
                     horizontalLineToRelative(2.88f)
@@ -1426,7 +1426,7 @@ object AppIcons7 {
                 }.nodes)
                 // The second subpath, starting at 14.26,15.6, outlines the lock from x 8.5 to
                 // 15.22 and y 6 to 15.6. EvenOdd cuts it out of the shield.
-                addPath(fill = SolidColor(Color2.Black), pathData = IconPathSteps.startPathWithHorizontalTo(19f, 2f, 5f).apply {
+                addPath(fill = SolidColor(Color.Black), pathData = IconPathSteps.startPathWithHorizontalTo(19f, 2f, 5f).apply {
                     curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
                     verticalLineToRelative(11.2f)
                     curveToRelative(0f, 1.4f, 0.7f, 2.7f, 1.9f, 3.4f)

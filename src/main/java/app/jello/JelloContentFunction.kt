@@ -15,7 +15,7 @@ import dr.JelloIconSource
 import dr.TimeInputIcons
 import app.jello.datepicker.JelloActionLambda
 import h0.r2_2
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import app.jello2.JelloSlotLayout
 import kr.TestTagModifier
 import qr.JelloColorPair
@@ -87,7 +87,7 @@ class JelloContentFunction(
                     val text = second as String
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(5004770)
-                    val state = first as j1_2
+                    val state = first as MutableState<Any?>
                     var remembered = composerImpl.rememberedValue()
                     // A new JelloActionLambda is built and stored with M0 only when k0() returns
                     // Composer.Empty. Otherwise the stored handler is reused.
@@ -171,7 +171,7 @@ class JelloContentFunction(
                 // Every id other than 0 to 7 lands here as the time picker toggle.
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val toggleState = second as j1_2
+                val toggleState = second as MutableState<Any?>
                 if ((changed and 3) == 2 && (composer as Composer).skipping) {
                     composer.s0()
                 } else {

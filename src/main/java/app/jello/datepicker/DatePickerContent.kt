@@ -10,7 +10,7 @@ import components.JelloSnackbar
 import app.feature.support.k2_2
 import datespec.DateInputSpec
 import androidx.compose.foundation.layout.ColumnScope
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import app.ui.util2.JelloDatePickerUtils
 import testtag.ModifierFactory
 import java.time.LocalDate
@@ -40,10 +40,10 @@ class DatePickerContent : Function3<Any?, Any?, Any?, Any?> {
 
 	constructor(
 		label: String,
-		dateState: j1_2,
+		dateState: MutableState<Any?>,
 		spec: DateInputSpec,
 		onDateChange: Function1<Any?, Any?>,
-		textState: j1_2
+		textState: MutableState<Any?>
 	) {
 		kind = 0
 		this.label = label
@@ -65,13 +65,13 @@ class DatePickerContent : Function3<Any?, Any?, Any?, Any?> {
 				(p3 as Number).toInt()
 				val composerImpl = composer as Composer
 				composerImpl.startReplaceGroup(-1224400529)
-				val dateState = stateOrText as j1_2
+				val dateState = stateOrText as MutableState<Any?>
 				// The date is compared with i and the other captured inputs with g; the results
 				// are OR-ed, so a change in any one forces a new click handler.
 				val changed = composerImpl.changed(dateState) or composerImpl.changed(spec) or composerImpl.changedInstance(date)
 				val onDateChange = handlerOrColors as Function1<Any?, Any?>
 				val anyChanged = changed or composerImpl.changed(onDateChange)
-				val textState = pickerState as j1_2
+				val textState = pickerState as MutableState<Any?>
 				// the click handler is remembered and only rebuilt when one of its inputs changed
 				var remembered = composerImpl.rememberedValue()
 				if (anyChanged || remembered === Composer.Empty) {

@@ -1,6 +1,6 @@
 package app.jello.datepicker
 
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import inputdate.DatePickerVisibility
 import kotlin.jvm.internal.l_2
 import kotlin.jvm.internal.m_2
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.m_2
 /**
  * Function reference to `hideDatePicker` of the Jello date input; every kind hides the date picker.
  */
-internal class APIRequest(stateHolder: j1_2, kind: Int) : l_2(
+internal class APIRequest(stateHolder: MutableState<Any?>, kind: Int) : l_2(
     0,
     m_2::class.java,
     "hideDatePicker",
@@ -20,7 +20,7 @@ internal class APIRequest(stateHolder: j1_2, kind: Int) : l_2(
     val kind: Int = kind
 
     @JvmField
-    val stateHolder: j1_2 = stateHolder
+    val stateHolder: MutableState<Any?> = stateHolder
 
     /**
      * Both branches set visibility to false, so every kind hides the date picker; Unit is returned

@@ -10,7 +10,7 @@ import app.feature.support.qb_2
 import e2.t_2
 import h0.v2_2
 import h0.v_2
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import h1.z2
 import style.FieldStyle
 import testtag.TestTagModifiers
@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.semantics
 class PinFieldContent(
     val modifier: Modifier,
     val config: FieldStyle,
-    val style: j1_2,
+    val style: MutableState<Any?>,
     val isActive: Boolean,
     val showsCaret: Boolean,
     val pinIndex: Int,

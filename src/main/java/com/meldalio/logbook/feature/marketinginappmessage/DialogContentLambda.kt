@@ -16,7 +16,7 @@ import app.feature.support.ka_2
 import ui.compose.tooltip.v0_2
 import h0.o2_2
 import h0.v2_2
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import h1.r_2
 import h1.z2
 import kotlin.Unit
@@ -59,12 +59,12 @@ class DialogContentLambda private constructor(
      * also be a z2 at runtime.
      */
     constructor(
-        imageUrlLight: j1_2,
+        imageUrlLight: MutableState<Any?>,
         onClick: db_2,
         message: v0_2,
         isInDarkTheme: a2_2,
         onDismiss: ba_2,
-        imageUrlDark: j1_2,
+        imageUrlDark: MutableState<Any?>,
     ) : this(1, imageUrlLight, onClick, message, isInDarkTheme, onDismiss, imageUrlDark)
 
     /**
@@ -84,12 +84,12 @@ class DialogContentLambda private constructor(
                 p2 as Int,
             )
             else -> {
-                val imageUrlLight = captured1 as j1_2
+                val imageUrlLight = captured1 as MutableState<Any?>
                 val onClick = captured2 as db_2
                 val message = captured3 as z2
                 val isInDarkTheme = captured4 as a2_2
                 val onDismiss = captured5 as ba_2
-                val imageUrlDark = captured6 as j1_2
+                val imageUrlDark = captured6 as MutableState<Any?>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 // The body is skipped only when the low two bits equal 2. For example, flags 2

@@ -25,7 +25,7 @@ import h0.e0_2
 import h0.o2_2
 import h0.v2_2
 import h0.v_2
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import h1.r_2
 import h3.n0_2
 import kotlin.Unit
@@ -53,7 +53,7 @@ class MultiSlotComposeLambda(
      */
     constructor(
         modifier: Modifier,
-        state: j1_2,
+        state: MutableState<Any?>,
         content: ComposableLambda,
         scope: x0.c_2,
         onDismiss: kotlin.jvm.functions.Function0,
@@ -299,7 +299,7 @@ class MultiSlotComposeLambda(
             }
             else -> {
                 val modifier = captured1 as Modifier
-                val state = captured3 as j1_2
+                val state = captured3 as MutableState<Any?>
                 val content = captured4 as ComposableLambda
                 val scope = captured5 as x0.c_2
                 val onDismiss = captured2 as kotlin.jvm.functions.Function0

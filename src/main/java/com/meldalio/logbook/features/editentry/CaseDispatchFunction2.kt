@@ -59,7 +59,7 @@ import h0.o2_2
 import h0.q2_2
 import h0.s2_2
 import h0.v2_2
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import h1.r_2
 import h1.x1_2
 import h1.z2
@@ -412,7 +412,7 @@ class CaseDispatchFunction2(
                 Unit
             }
             25 -> {
-                val state = firstArg as j1_2
+                val state = firstArg as MutableState<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val content = secondArg as Function2<Any?, Any?, Any?>
                 val composer = p1 as Composer

@@ -44,7 +44,7 @@ import h0.q1_2
 import h0.v1_2
 import h0.v2_2
 import h0.v_2
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import h1.r_2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -407,7 +407,7 @@ class AccuChekMigrationDetailsLambda(
         else -> {
             // Kind 22 and every other value not listed above land here.
             val modifier = first as Modifier
-            val layer = second as j1_2
+            val layer = second as MutableState<Any?>
             val content = third as ComposableLambda
             val composer = p1 as Composer
             val changed = p2 as Int

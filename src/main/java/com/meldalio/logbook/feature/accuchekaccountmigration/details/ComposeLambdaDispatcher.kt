@@ -29,6 +29,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds the captured values of several lambdas and runs the one selected by [kind].
@@ -37,7 +38,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
 
     /**
      * This selects the branch of invoke. Values 0 to 21 have their own branch, and any other value
-     * runs the else branch, which expects a Modifier, an h1.j1_2 and an ComposableLambda.
+     * runs the else branch, which expects a Modifier, an MutableState<Any?> and an ComposableLambda.
      */
     @JvmField
     val kind: Int
@@ -497,7 +498,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         }
         else -> {
             val modifier = first as Modifier
-            val state = second as h1.j1_2
+            val state = second as MutableState<Any?>
             val content = third as ComposableLambda
             val composer = p1 as Composer
             val flags = p2 as Int

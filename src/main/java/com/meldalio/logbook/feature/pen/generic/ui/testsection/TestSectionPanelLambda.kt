@@ -17,7 +17,7 @@ import h0.e0_2
 import h0.f0_2
 import h0.h0_2
 import h0.v2_2
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import h1.x1_2
 import java.time.ZonedDateTime
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -71,7 +71,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
             0 -> {
                 val dateTime = firstCapture as ZonedDateTime
                 val text = secondCapture as String
-                val state = thirdCapture as j1_2<*>
+                val state = thirdCapture as MutableState<*>
                 val onChange = fourthCapture as kotlin.jvm.functions.Function1
                 val composer = p1 as Composer
                 val flags = p2 as Int
