@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import com.meldalio.ui.base.component.preview.MeldaLioComponentPreview
 import app.compose2.JelloText
-import textcomponents.JelloTextLabel
+import app.compose2.JelloTextLabel
 
 /**
  * Displays a text using the [MeldaLioTextDefaults].

@@ -12,7 +12,6 @@ import com.meldalio.ui.components.calendar.android.R
 import com.meldalio.ui.components.calendar.android.databinding.MscalViewCalendarBinding
 import com.meldalio.ui.components.calendar.internal.CalendarPageAdapter
 import com.meldalio.ui.components.calendar.internal.CalendarViewUtils
-import com.meldalio.ui.components.calendar.internal.RangePair
 import com.meldalio.ui.components.calendar.internal.formatTitle
 import com.meldalio.ui.components.calendar.internal.getDayAtPosition
 import com.meldalio.ui.components.calendar.internal.getDayRangeFor
@@ -38,7 +37,7 @@ class CalendarView @JvmOverloads constructor(
      */
     private var viewPagerItemCount = 0
 
-    var onCalendarRangeChanged: ((RangePair) -> Unit)? = null
+    var onCalendarRangeChanged: ((DayRange) -> Unit)? = null
 
     var onDaySelectedListener: ((LocalDate, Boolean) -> Unit)? = null
 
@@ -185,10 +184,11 @@ class CalendarView @JvmOverloads constructor(
             }
             // With no selected day, it opens on the page containing maxDay. It jumps there without
             // animation.
-            CalendarViewUtils.getPositionFor(
-                config = calendarConfig,
-                selectedDay = calendarConfig.dateSelection.selectedDay ?: calendarConfig.dateSelection.maxDay,
-            ).also { setCurrentItem(it, false) }
+            with(CalendarViewUtils) {
+                calendarConfig.getPositionFor(
+                    calendarConfig.dateSelection.selectedDay ?: calendarConfig.dateSelection.maxDay,
+                )
+            }.also { setCurrentItem(it, false) }
         }
     }
 

@@ -5,10 +5,10 @@ import android.icu.util.Calendar
 import androidx.annotation.Keep
 
 import com.meldalio.ui.components.calendar.internal.CalendarDay
-import com.meldalio.ui.components.calendar.internal.getFirstDateOfMonth
-import com.meldalio.ui.components.calendar.internal.getFirstDateOfWeek
-import com.meldalio.ui.components.calendar.internal.getLastDateOfMonth
-import com.meldalio.ui.components.calendar.internal.getLastDateOfWeek
+import com.meldalio.ui.components.calendar.internal.firstDateOfMonth
+import com.meldalio.ui.components.calendar.internal.firstDateOfWeek
+import com.meldalio.ui.components.calendar.internal.lastDateOfMonth
+import com.meldalio.ui.components.calendar.internal.lastDateOfWeek
 
 import java.time.LocalDate
 import java.time.ZoneId
@@ -36,33 +36,25 @@ internal fun LocalDate.getDayOfMonth(calendarConfig: CalendarConfig) = toCalenda
  * These four helpers convert to a Calendar and back with the same zoneId, so the result is a plain
  * date with no time-of-day drift.
  */
-internal fun LocalDate.getFirstDayOfMonth(calendarConfig: CalendarConfig) = getFirstDateOfMonth(
-        toCalendar(
+internal fun LocalDate.getFirstDayOfMonth(calendarConfig: CalendarConfig) = toCalendar(
                 calendarConfig.calendarViewLocale.uLocale,
                 calendarConfig.zoneId
-        )
-).toLocalDate(calendarConfig.zoneId)
+        ).firstDateOfMonth.toLocalDate(calendarConfig.zoneId)
 
-internal fun LocalDate.getFirstDayOfWeek(calendarConfig: CalendarConfig) = getFirstDateOfWeek(
-        toCalendar(
+internal fun LocalDate.getFirstDayOfWeek(calendarConfig: CalendarConfig) = toCalendar(
                 calendarConfig.calendarViewLocale.uLocale,
                 calendarConfig.zoneId
-        )
-).toLocalDate(calendarConfig.zoneId)
+        ).firstDateOfWeek.toLocalDate(calendarConfig.zoneId)
 
-internal fun LocalDate.getLastDayOfMonth(calendarConfig: CalendarConfig) = getLastDateOfMonth(
-        toCalendar(
+internal fun LocalDate.getLastDayOfMonth(calendarConfig: CalendarConfig) = toCalendar(
                 calendarConfig.calendarViewLocale.uLocale,
                 calendarConfig.zoneId
-        )
-).toLocalDate(calendarConfig.zoneId)
+        ).lastDateOfMonth.toLocalDate(calendarConfig.zoneId)
 
-internal fun LocalDate.getLastDayOfWeek(calendarConfig: CalendarConfig) = getLastDateOfWeek(
-        toCalendar(
+internal fun LocalDate.getLastDayOfWeek(calendarConfig: CalendarConfig) = toCalendar(
                 calendarConfig.calendarViewLocale.uLocale,
                 calendarConfig.zoneId
-        )
-).toLocalDate(calendarConfig.zoneId)
+        ).lastDateOfWeek.toLocalDate(calendarConfig.zoneId)
 
 /**
  * @return index of the month, Jan is 0, Feb is 1, ...
@@ -84,8 +76,8 @@ fun LocalDate.getWeekOfYear(locale: CalendarViewLocale, zoneId: ZoneId) =
  * selection never matches. isMarked does not depend on selection or isOutOfRange.
  */
 internal fun LocalDate.toCalendarDay(calendarConfig: CalendarConfig, isOutOfRange: Boolean) = CalendarDay(
-        date = this,
-        isSelected = calendarConfig.isSelectedDayHighlighted &&
+        day = this,
+        isHighlighted = calendarConfig.isSelectedDayHighlighted &&
                 calendarConfig.dateSelection.selectedDay == this,
         isMarked = calendarConfig.markedDays.contains(this),
         isOutOfRange = isOutOfRange

@@ -45,7 +45,7 @@ internal fun CalendarConfig.generateCalendarDays(day: LocalDate): List<CalendarD
  * padded on both sides with neighbouring days.
  */
 internal fun CalendarConfig.generateMonthlyCalendarDays(day: LocalDate): MutableList<CalendarDay> {
-    val uCalendar = day.toCalendar(locale = calendarViewLocale.uLocale, zoneId = zoneId)
+    val uCalendar = day.toCalendar(uLocale = calendarViewLocale.uLocale, zoneId = zoneId)
     val daysSequence = mutableListOf<CalendarDay>()
 
     // Padding days from the previous and next month are always marked out of range, whatever
@@ -63,8 +63,8 @@ private fun CalendarConfig.generateDaysForCurrentMonth(uCalendar: Calendar): Lis
     // would end on the last day of the month.
     val tempCalendar: Calendar = uCalendar.clone() as Calendar
 
-    val firstDayOfMonth: Int = tempCalendar.getFirstDateOfMonth().get(Calendar.DAY_OF_MONTH)
-    val lastDayOfMonth: Int = tempCalendar.getLastDateOfMonth().get(Calendar.DAY_OF_MONTH)
+    val firstDayOfMonth: Int = tempCalendar.firstDateOfMonth.get(Calendar.DAY_OF_MONTH)
+    val lastDayOfMonth: Int = tempCalendar.lastDateOfMonth.get(Calendar.DAY_OF_MONTH)
 
     // Read once before the loop because each access of the property builds a new Calendar.
     val minDayCalendar: Calendar = this.minDayCalendar
@@ -86,8 +86,8 @@ private fun CalendarConfig.generateDaysForCurrentMonth(uCalendar: Calendar): Lis
 private fun CalendarConfig.fillDaysFromNextMonth(uCalendar: Calendar): List<CalendarDay> {
     val listOfDays = mutableListOf<CalendarDay>()
 
-    val tempCalendarForLastMonthIteration: Calendar = uCalendar.getLastDateOfMonth()
-    val lastDayOfWeek = uCalendar.getLastDayOfWeek()
+    val tempCalendarForLastMonthIteration: Calendar = uCalendar.lastDateOfMonth
+    val lastDayOfWeek = uCalendar.lastDayOfWeek
 
     // If the month already ends on the last day of the week, no days are added. Otherwise each
     // step adds one day, e.g. a Sunday-ending week and a month ending on Thursday adds Friday and
@@ -108,7 +108,7 @@ private fun CalendarConfig.fillDaysFromNextMonth(uCalendar: Calendar): List<Cale
 private fun CalendarConfig.fillDaysFromPreviousMonth(uCalendar: Calendar): List<CalendarDay> {
     val listOfDays = mutableListOf<CalendarDay>()
 
-    val tempCalendarForFirstMonthIteration: Calendar = uCalendar.getFirstDateOfMonth()
+    val tempCalendarForFirstMonthIteration: Calendar = uCalendar.firstDateOfMonth
     val firstDayOfWeek: Int = uCalendar.firstDayOfWeek
 
     // Example: with weeks starting on Monday and the month starting on Wednesday, Tuesday and then
@@ -132,7 +132,7 @@ private fun CalendarConfig.fillDaysFromPreviousMonth(uCalendar: Calendar): List<
  * a neighbouring month can still be in range.
  */
 internal fun CalendarConfig.generateWeeklyCalendarDays(day: LocalDate): List<CalendarDay> {
-    val uCalendar = day.toCalendar(locale = calendarViewLocale.uLocale, zoneId = zoneId)
+    val uCalendar = day.toCalendar(uLocale = calendarViewLocale.uLocale, zoneId = zoneId)
 
     val listOfDays = mutableListOf<CalendarDay>()
 
@@ -177,7 +177,7 @@ private fun CalendarConfig.fillEndOfTheWeek(
     uCalendar: Calendar,
 ): MutableList<CalendarDay> {
     val tempCalendarForWeekIteration: Calendar = uCalendar.clone() as Calendar
-    val lastDayOfWeek: Int = tempCalendarForWeekIteration.getLastDayOfWeek()
+    val lastDayOfWeek: Int = tempCalendarForWeekIteration.lastDayOfWeek
     val listOfDays = mutableListOf<CalendarDay>()
     val minDayCalendar: Calendar = this.minDayCalendar
     val maxDayCalendar: Calendar = this.maxDayCalendar
@@ -201,8 +201,8 @@ private fun CalendarConfig.fillEndOfTheWeek(
  */
 internal fun CalendarConfig.getDayAtPosition(position: Int): LocalDate {
     val (calendar: Calendar, calendarField: Int) = when (this.calendarMode) {
-        CalendarMode.WEEK -> Pair(this.minDayCalendar.getFirstDateOfWeek(), Calendar.WEEK_OF_YEAR)
-        CalendarMode.MONTH -> Pair(this.minDayCalendar.getFirstDateOfMonth(), Calendar.MONTH)
+        CalendarMode.WEEK -> Pair(this.minDayCalendar.firstDateOfWeek, Calendar.WEEK_OF_YEAR)
+        CalendarMode.MONTH -> Pair(this.minDayCalendar.firstDateOfMonth, Calendar.MONTH)
     }
 
     // Move from the first page to the page at the given position.
@@ -224,12 +224,12 @@ internal val CalendarConfig.maxDayCalendar: Calendar
 internal fun CalendarConfig.getDayRangeFor(focusedDay: LocalDate): DayRange =
     when (this.calendarMode) {
         CalendarMode.WEEK -> DayRange(
-            start = getFirstDayOfWeek(focusedDay, config = this),
-            end = getLastDayOfWeek(focusedDay, config = this),
+            startDay = focusedDay.getFirstDayOfWeek(this),
+            endDay = focusedDay.getLastDayOfWeek(this),
         )
 
         CalendarMode.MONTH -> DayRange(
-            start = getFirstDayOfMonth(focusedDay, config = this),
-            end = getLastDayOfMonth(focusedDay, config = this),
+            startDay = focusedDay.getFirstDayOfMonth(this),
+            endDay = focusedDay.getLastDayOfMonth(this),
         )
     }

@@ -3,7 +3,7 @@ package com.meldalio.ui.components.calendar.internal
 import android.content.Context
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.CommonUtils
+import androidx.core.content.ContextCompat
 import com.meldalio.ui.components.calendar.CalendarConfig
 import com.meldalio.ui.components.calendar.getDayOfMonth
 import com.meldalio.ui.components.calendar.android.databinding.MscalItemDayBinding
@@ -96,7 +96,7 @@ internal class CalendarDayItemViewHolder(
         // With no drawable the background is set to null, clearing whatever the recycled holder
         // showed before.
         binding.dayNumber.background = background?.let {
-            CommonUtils.loadDrawable(
+            ContextCompat.getDrawable(
                 context,
                 it,
             )?.apply {

@@ -13,7 +13,7 @@ import java.time.LocalDate
 internal class CalendarPageAdapter(
     private val calendarConfig: CalendarConfig,
     private val itemCount: Int,
-    private val onDaySelectedListener: (LocalDate, CalendarDay) -> Unit,
+    private val onDaySelectedListener: (LocalDate, Boolean) -> Unit,
 ) : RecyclerView.Adapter<CalendarPageItemViewHolder>() {
 
     override fun getItemCount(): Int = itemCount
@@ -21,7 +21,7 @@ internal class CalendarPageAdapter(
     override fun onBindViewHolder(holder: CalendarPageItemViewHolder, position: Int) {
         // Each page's date is worked out from its position on every bind, so the adapter keeps no
         // per-page state.
-        holder.bind(getDayAtPosition(calendarConfig, position))
+        holder.bind(calendarConfig.getDayAtPosition(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarPageItemViewHolder {

@@ -9,7 +9,7 @@ import java.time.LocalDate
 internal class CalendarPageItemViewHolder(
     private val binding: MscalItemCalendarBinding,
     private val calendarConfig: CalendarConfig,
-    private val onDaySelectedListener: (LocalDate, CalendarDay) -> Unit,
+    private val onDaySelectedListener: (LocalDate, Boolean) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private fun initCalendarDays(day: LocalDate) {
@@ -17,13 +17,13 @@ internal class CalendarPageItemViewHolder(
         // previous page's days.
         binding.calendarDays.adapter = CalendarDayAdapter(
             calendarConfig = calendarConfig,
-            calendarDayData = generateCalendarDays(calendarConfig, day),
+            calendarDays = calendarConfig.generateCalendarDays(day),
             onDaySelectedListener = onDaySelectedListener,
         )
     }
 
     private fun initWeekdays(day: LocalDate) {
-        val weeklyCalendarDays = generateWeeklyCalendarDays(calendarConfig, day)
+        val weeklyCalendarDays = calendarConfig.generateWeeklyCalendarDays(day)
         val weekdaysData = weeklyCalendarDays.map {
             // One very short label for each day of the week around this date.
             CalendarFormatter.VeryShortDayFormatter.format(calendarConfig, it.day)

@@ -17,8 +17,8 @@ internal object CalendarViewUtils {
         val targetCalendar = day.toCalendar(calendarViewLocale.uLocale, zoneId)
 
         return when (calendarMode) {
-            CalendarMode.WEEK -> getNumOfWeeksToDisplay(getMinDayCalendar(), targetCalendar)
-            CalendarMode.MONTH -> getNumOfMonthsToDisplay(getMinDayCalendar(), targetCalendar)
+            CalendarMode.WEEK -> getNumOfWeeksToDisplay(minDayCalendar, targetCalendar)
+            CalendarMode.MONTH -> getNumOfMonthsToDisplay(minDayCalendar, targetCalendar)
         } - 1
     }
 

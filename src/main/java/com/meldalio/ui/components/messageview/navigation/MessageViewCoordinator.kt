@@ -58,7 +58,7 @@ internal class MessageViewCoordinator : Coordinator<MessageViewArgs>() {
         // An explicit appearance wins; otherwise light status bar icons follow the theme built
         // from the style.
         location.messageViewStatusBarAppearance =
-            statusBarAppearance ?: StatusBarAppearance(appearanceLightStatusBars = theme.isAppearanceLightStatusBars)
+            statusBarAppearance ?: StatusBarAppearance(isLight = theme.isAppearanceLightStatusBars)
 
         val toolbar = messageViewData.toolbar
         // A caller-provided configuration wins; otherwise only an External visible toolbar is
@@ -70,11 +70,11 @@ internal class MessageViewCoordinator : Coordinator<MessageViewArgs>() {
                     // action is set.
                     ToolbarConfiguration.Visible(
                         title = toolbar.title,
-                        toolbarBackgroundColor = theme.toolbarColorRes,
-                        statusBarColor = theme.statusBarColorRes,
-                        toolbarItemsColor = theme.toolbarTitleColorRes,
-                        navigationIcon = toolbar.toolbarNavigationIcon,
-                        onNavigationClick = messageViewData.events.onCloseAction?.onCloseAction,
+                        toolbarColorRes = theme.toolbarColorRes,
+                        toolbarHolderColorRes = theme.statusBarColorRes,
+                        titleTextColorRes = theme.toolbarTitleColorRes,
+                        toolbarNavigationIcon = toolbar.toolbarNavigationIcon,
+                        onNavigationIconClick = messageViewData.events.onCloseAction?.onCloseAction,
                     )
                 }
                 else -> ToolbarConfiguration.Hidden
@@ -112,7 +112,7 @@ private val MessageViewFragment: Destination<MessageViewArgs> = Destination(
             get() = "MessageView"
 
         @SuppressLint("SyntheticAccessor")
-        override fun create(args: MessageViewArgs): Fragment = createFragment(args.factory)
+        override fun create(args: MessageViewArgs): Fragment = args.factory.createFragment()
     },
     true,
 )
