@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.device.nfc
 
 import android.nfc.Tag
-import my.s1_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface NfcScanner {
 
-    val discoveredTags: s1_2<Tag>
-    val unhandledDiscoveredTags: s1_2<Tag>
+    val discoveredTags: SharedFlow<Tag>
+    val unhandledDiscoveredTags: SharedFlow<Tag>
 
     val isNfcSupported: Boolean
 

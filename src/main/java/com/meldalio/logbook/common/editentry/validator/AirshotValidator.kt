@@ -5,14 +5,14 @@ import com.meldalio.common.entity.insulin.asFloatInUnits
 import com.meldalio.datatype.number.FixedPointNumber
 import kotlin.math.max
 import kotlin.math.min
-import util.supplier.Supplier
+import javax.inject.Provider
 
 /**
  * Validates an airshot insulin amount read from the supplier. A missing supplier or a missing
  * amount counts as valid.
  */
 class AirshotValidator(
-    val insulinDataProvider: Supplier<FixedPointNumber>?
+    val insulinDataProvider: Provider<FixedPointNumber>?
 ) : Validator {
 
     private val textValidator: TextInputValidator by lazy { RegexValidator(EditEntryRegex.InsulinRegexPattern) }

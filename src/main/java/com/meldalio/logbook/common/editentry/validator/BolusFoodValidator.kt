@@ -3,10 +3,10 @@ package com.meldalio.logbook.common.editentry.validator
 import com.meldalio.common.entity.insulin.InsulinAmountOverflowException
 import com.meldalio.common.entity.insulin.asFloatInUnits
 import com.meldalio.datatype.number.FixedPointNumber
-import util.supplier.Supplier
+import javax.inject.Provider
 
 class BolusFoodValidator(
-    insulinDataProvider: Supplier<FixedPointNumber>
+    insulinDataProvider: Provider<FixedPointNumber>
 ) : BolusValidator(insulinDataProvider) {
 
     /**

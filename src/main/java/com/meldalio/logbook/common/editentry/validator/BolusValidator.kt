@@ -4,7 +4,7 @@ import com.meldalio.common.entity.insulin.asFloatInUnits
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.numberinput.NumberInputValidator
 import com.meldalio.numberinput.parser.FloatParser
-import util.supplier.Supplier
+import javax.inject.Provider
 
 /**
  * NumberInputValidator for bolus amounts.
@@ -13,7 +13,7 @@ import util.supplier.Supplier
  */
 @Suppress("LeakingThis")
 abstract class BolusValidator(
-    val insulinDataProvider: Supplier<FixedPointNumber>?
+    val insulinDataProvider: Provider<FixedPointNumber>?
 ) : Validator, NumberInputValidator {
 
     private val textValidator: TextInputValidator by lazy { RegexValidator(EditEntryRegex.InsulinRegexPattern) }

@@ -17,6 +17,11 @@ import com.meldalio.logbook.common.user.usersession.isAuthenticated
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
+import com.meldalio.ui.components.dialog.alert.cancelable
+import com.meldalio.ui.components.dialog.alert.message
+import com.meldalio.ui.components.dialog.alert.primaryButton
+import com.meldalio.ui.components.dialog.alert.secondaryButton
+import com.meldalio.ui.components.dialog.alert.title
 import com.meldalio.ui.components.dialog.alert.showIn
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow

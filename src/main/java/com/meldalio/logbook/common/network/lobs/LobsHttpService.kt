@@ -1,23 +1,23 @@
 package com.meldalio.logbook.common.network.lobs
 
-import iz.l0_2
+import okhttp3.RequestBody
 import retrofit2.Response
-import y30.a_2
-import y30.i_2
-import y30.k
-import y30.o_2
-import y30.s_2
-import y30.t_2
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface LobsHttpService
 {
     // persistent defaults to false, so callers pass it only when they need it set.
-    @k("Accept: application/json")
-    @o_2("v2/lobs/{type}")
+    @Headers("Accept: application/json")
+    @POST("v2/lobs/{type}")
     suspend fun postLob(
-        @s_2("type") type: String,
-        @i_2("Content-Type") contentType: String,
-        @a_2 body: l0_2,
-        @t_2("persistent") persistent: Boolean = false
+        @Path("type") type: String,
+        @Header("Content-Type") contentType: String,
+        @Body body: RequestBody,
+        @Query("persistent") persistent: Boolean = false
     ): Response<Void>
 }

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.pen.api
 
+import com.meldalio.architecture.navigation.location.FutureLocation
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.logbook.common.device.api.DeviceModel
 
@@ -7,8 +8,8 @@ import com.meldalio.logbook.common.device.api.DeviceModel
  * performOnViewId may be null; reverseOrder and handleSeenCountExternally are false when omitted.
  */
 data class AirshotOnboardingArgs(
-    val onNextAfterLastScreen: (DestinationResultContainer) -> Unit,
-    val onBackFromFirstScreen: (DestinationResultContainer) -> Unit,
+    val onNextAfterLastScreen: (FutureLocation) -> Unit,
+    val onBackFromFirstScreen: (FutureLocation) -> Unit,
     /**
      * To provide context to the onboarding screens
      */

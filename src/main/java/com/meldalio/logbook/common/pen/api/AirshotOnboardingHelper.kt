@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.pen.api
 
+import com.meldalio.architecture.navigation.location.FutureLocation
 import com.meldalio.architecture.navigation.Animation
 import com.meldalio.architecture.navigation.Navigator
 import com.meldalio.logbook.common.device.api.DeviceModel
@@ -57,8 +58,8 @@ interface AirshotOnboardingHelper {
      */
     fun showAO1PleaseMarkYourAirshots(
         navigator: Navigator,
-        onNextAfterLastScreen: (DestinationResultContainer) -> Unit,
-        onBackFromFirstScreen: (DestinationResultContainer) -> Unit,
+        onNextAfterLastScreen: (FutureLocation) -> Unit,
+        onBackFromFirstScreen: (FutureLocation) -> Unit,
         animationType: Animation,
     )
 
@@ -67,23 +68,23 @@ interface AirshotOnboardingHelper {
      */
     fun showAO2WhyAirshotMarkingIsNeeded(
         navigator: Navigator,
-        onNextAfterLastScreen: (DestinationResultContainer) -> Unit,
-        onBackFromFirstScreen: (DestinationResultContainer) -> Unit,
+        onNextAfterLastScreen: (FutureLocation) -> Unit,
+        onBackFromFirstScreen: (FutureLocation) -> Unit,
         animationType: Animation,
         deviceModelThatTriggeredOnboarding: DeviceModel,
     )
 
     fun showAO3HowToSwitch(
         navigator: Navigator,
-        onNextAfterLastScreen: (DestinationResultContainer) -> Unit,
-        onBackFromFirstScreen: (DestinationResultContainer) -> Unit,
+        onNextAfterLastScreen: (FutureLocation) -> Unit,
+        onBackFromFirstScreen: (FutureLocation) -> Unit,
         animationType: Animation,
     )
 
     fun showAO4AirshotsCanAlwaysBeManuallyMarked(
         navigator: Navigator,
-        onNextAfterLastScreen: (DestinationResultContainer) -> Unit,
-        onBackFromFirstScreen: (DestinationResultContainer) -> Unit,
+        onNextAfterLastScreen: (FutureLocation) -> Unit,
+        onBackFromFirstScreen: (FutureLocation) -> Unit,
         animationType: Animation,
     )
 
@@ -94,8 +95,8 @@ interface AirshotOnboardingHelper {
     fun showAO5AirshotSettings(
         navigator: Navigator,
         airshotSettingScreenMode: AirshotSettingScreenMode,
-        onConfirm: (DestinationResultContainer) -> Unit,
-        onBack: (DestinationResultContainer) -> Unit,
+        onConfirm: (FutureLocation) -> Unit,
+        onBack: (FutureLocation) -> Unit,
         animationType: Animation,
     )
 }

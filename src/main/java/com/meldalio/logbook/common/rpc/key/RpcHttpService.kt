@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.rpc.key
 
-import flags.FlagHolder
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface RpcHttpService {
+interface RpcHttpService {
     @POST("v2/users/me/keys")
     suspend fun uploadKey(
         @Header("X-meldaLio-Security-Token") securityTokenBase64: String,
@@ -21,12 +21,12 @@ internal interface RpcHttpService {
         @Path("groupIdentifier") groupIdentifier: String,
         @Query("ref") ref: String,
         @Query("deviceIdentifier") deviceIdentifier: String? = null,
-    ): Response<FlagHolder>
+    ): Response<ResponseBody>
 
     @GET("v2/res/{groupIdentifier}/bottom")
     suspend fun deviceConfigBottomData(
         @Path("groupIdentifier") groupIdentifier: String,
         @Query("ref") ref: String,
         @Query("deviceIdentifier") deviceIdentifier: String? = null,
-    ): Response<FlagHolder>
+    ): Response<ResponseBody>
 }

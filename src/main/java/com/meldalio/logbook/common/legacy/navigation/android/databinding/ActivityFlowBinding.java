@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.logbook.common.legacy.navigation.android.R;
 
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_flow. Both child views are required, so bind either fills every
@@ -65,13 +65,13 @@ public final class ActivityFlowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) CommonUtils.findViewByIdRecursive(id, rootView);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.topAppBarComposeView;
-      ComposeView topAppBarComposeView = (ComposeView) CommonUtils.findViewByIdRecursive(id, rootView);
+      ComposeView topAppBarComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (topAppBarComposeView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meldalio.logbook.common.legacy.navigation.android.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_info_view. All nine child views are required, so bind either fills
@@ -104,7 +104,7 @@ public final class FragmentInfoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) CommonUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -112,49 +112,49 @@ public final class FragmentInfoViewBinding implements ViewBinding {
       id = R.id.flowInfoAnimatedImageView;
       // Each cast assumes the layout declares that id on a view of this type. A different type
       // throws ClassCastException instead of the missing-view error.
-      LottieAnimationView flowInfoAnimatedImageView = (LottieAnimationView) CommonUtils.findViewByIdRecursive(id, rootView);
+      LottieAnimationView flowInfoAnimatedImageView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (flowInfoAnimatedImageView == null) {
         break missingId;
       }
 
       id = R.id.flowInfoButtonContainer;
-      LinearLayout flowInfoButtonContainer = (LinearLayout) CommonUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout flowInfoButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowInfoButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.flowInfoDescriptionTextView;
-      AppCompatTextView flowInfoDescriptionTextView = (AppCompatTextView) CommonUtils.findViewByIdRecursive(id, rootView);
+      AppCompatTextView flowInfoDescriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (flowInfoDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.flowInfoImageView;
-      ImageView flowInfoImageView = (ImageView) CommonUtils.findViewByIdRecursive(id, rootView);
+      ImageView flowInfoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flowInfoImageView == null) {
         break missingId;
       }
 
       id = R.id.flowInfoPrimaryButton;
-      SpringButton flowInfoPrimaryButton = (SpringButton) CommonUtils.findViewByIdRecursive(id, rootView);
+      SpringButton flowInfoPrimaryButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (flowInfoPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.flowInfoSecondaryButton;
-      SpringButton flowInfoSecondaryButton = (SpringButton) CommonUtils.findViewByIdRecursive(id, rootView);
+      SpringButton flowInfoSecondaryButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (flowInfoSecondaryButton == null) {
         break missingId;
       }
 
       id = R.id.flowInfoTitleImageContainer;
-      LinearLayout flowInfoTitleImageContainer = (LinearLayout) CommonUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout flowInfoTitleImageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowInfoTitleImageContainer == null) {
         break missingId;
       }
 
       id = R.id.flowInfoTitleTextView;
-      AppCompatTextView flowInfoTitleTextView = (AppCompatTextView) CommonUtils.findViewByIdRecursive(id, rootView);
+      AppCompatTextView flowInfoTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (flowInfoTitleTextView == null) {
         break missingId;
       }

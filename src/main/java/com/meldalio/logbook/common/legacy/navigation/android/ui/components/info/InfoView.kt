@@ -49,14 +49,14 @@ class InfoView : FlowFragment(R.layout.fragment_info_view), InfoScreen {
 		get() = viewModel.getDefaultFlowRes(InfoViewFlowRes::class) as InfoViewFlowRes
 
 	override val flowCallbacks: InfoViewCallback
-		get() = viewModel.flowCallback as InfoViewCallback
+		get() = viewModel.getFlowCallback<InfoViewCallback>()
 
 	override val fragment: Fragment
 		get() = this
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		onCreate(this)
+		(this as InfoScreen).onCreate()
 	}
 
 	/**
@@ -65,7 +65,7 @@ class InfoView : FlowFragment(R.layout.fragment_info_view), InfoScreen {
 	 */
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		onViewCreated(this)
+		(this as InfoScreen).onViewCreated()
 	}
 
 	companion object {
