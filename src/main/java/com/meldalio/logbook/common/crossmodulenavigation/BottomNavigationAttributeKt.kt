@@ -16,3 +16,12 @@ var HasLocationAttributes.bottomNavigation: BottomNavigationAttribute?
             attributes.remove(BottomNavigationAttribute)
         }
     }
+
+/**
+ * Function form of the setter above, as callers write it; the JVM name keeps it apart from the
+ * property's own setter.
+ */
+@JvmName("putBottomNavigation")
+fun HasLocationAttributes.setBottomNavigation(value: BottomNavigationAttribute) {
+    bottomNavigation = value
+}

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.glucometer.conditionalactions
 import com.meldalio.async.coroutine.IoCoroutineScope
 import com.meldalio.logbook.common.device.api.Device
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
-import com.meldalio.logbook.common.devicestore.api.extension.targetRange
+import com.meldalio.logbook.common.glucometer.api.devicestore.targetRange
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.rpc.api.RPC

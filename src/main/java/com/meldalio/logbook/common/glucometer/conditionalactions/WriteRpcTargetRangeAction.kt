@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.device.api.Device
 import com.meldalio.logbook.common.device.api.DeviceTrait
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.devicestore.api.extension.bluetooth
-import com.meldalio.logbook.common.devicestore.api.extension.targetRange
+import com.meldalio.logbook.common.glucometer.api.devicestore.targetRange
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.glucometer.targetrange.UserTargetRangeHelper

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.glucometer.targetrange
 
 import com.meldalio.logbook.common.device.api.DeviceTrait
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
-import com.meldalio.logbook.common.devicestore.api.extension.targetRange
+import com.meldalio.logbook.common.glucometer.api.devicestore.targetRange
 import com.meldalio.logbook.common.devicestore.api.extension.devicesBlocking
 import com.meldalio.logbook.common.devicestore.api.trait.BloodGlucoseMeterDevice
 import com.meldalio.logbook.common.devicestore.api.trait.BloodGlucoseTargetRangeTrait

@@ -66,19 +66,19 @@ public final class MswebViewMeldalioWebviewBinding implements ViewBinding {
     // Any missing child breaks out of this block to the error below, so later lookups are skipped.
     missingId: {
       id = R.id.msweb_loadingProgressBar;
-      ContentLoadingProgressBar mswebLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.k(id, rootView);
+      ContentLoadingProgressBar mswebLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mswebLoadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.msweb_offlineView;
-      OfflineView mswebOfflineView = (OfflineView) ViewBindings.k(id, rootView);
+      OfflineView mswebOfflineView = (OfflineView) ViewBindings.findChildViewById(rootView, id);
       if (mswebOfflineView == null) {
         break missingId;
       }
 
       id = R.id.msweb_webView;
-      WebView mswebWebView = (WebView) ViewBindings.k(id, rootView);
+      WebView mswebWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (mswebWebView == null) {
         break missingId;
       }
