@@ -31,3 +31,11 @@ fun getStartAndEndOfDayInCurrentTimeZone(startDateTime: ZonedDateTime): Pair<Ins
     startDateTime.truncatedTo(ChronoUnit.DAYS).toInstant().let { startOfDay ->
         Pair(startOfDay, startOfDay + Duration.ofDays(1))
     }
+
+/**
+ * A missing pen extension, insulin type or category counts as possibly bolus, because null is not
+ * BASAL.
+ */
+fun LogEntry.isIncompletePenInjectionThatCouldBeBolus(): Boolean =
+    this.containsIncompletePenInjection()
+            && this.penExtension?.insulinType?.insulinCategory != InsulinCategory.BASAL

@@ -76,7 +76,7 @@ class UserDataExportService(
       // The export link is only handed out once the device is on Wi-Fi
       if (
         status is DataExportUrlStatus.Finished &&
-        connectivityStateProvider.connectivityState.value.isConnectedViaWifi().not()
+        connectivityStateProvider.connectivityState.value.isConnectedViaWifi.not()
       ) {
         emit(DataExportUrlStatus.AwaitWifi)
         awaitWifiConnection()
@@ -201,11 +201,11 @@ class UserDataExportService(
   private suspend fun awaitConnection() {
     // This suspends until the first state that is connected. If the current state is already
     // connected, it returns at once.
-    connectivityStateProvider.connectivityState.dropWhile { it.isConnected().not() }.first()
+    connectivityStateProvider.connectivityState.dropWhile { it.isConnected.not() }.first()
   }
 
   private suspend fun awaitWifiConnection() {
-    connectivityStateProvider.connectivityState.dropWhile { it.isConnectedViaWifi().not() }.first()
+    connectivityStateProvider.connectivityState.dropWhile { it.isConnectedViaWifi.not() }.first()
   }
 
   companion object {

@@ -12,7 +12,7 @@ import com.meldalio.logbook.common.user.usersetup.SetupUserUseCase
  * OIDC means "OpenId Connect". This class uses an Accu-Chek Account OIDC token to store a new user session,
  * checks that the same user logs in again and sets up the user so they can access the app.
  */
-internal class AuthenticateAndSetupAccuChekAccountUserUseCase(
+class AuthenticateAndSetupAccuChekAccountUserUseCase(
     private val retrieveAccuChekAccountOIDCToken: RetrieveAccuChekAccountOIDCTokenUseCase,
     private val setupUser: SetupUserUseCase,
     private val userSessionStore: UserSessionStore,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 
 @UserScope
-internal class AgpOnboardingUserService(
+class AgpOnboardingUserService(
     private val userPreferences: UserPreferences,
     private val agpOnboardingStore: AgpOnboardingStore,
 ) : UserServiceStart {

@@ -13,7 +13,7 @@ import com.meldalio.resources.tools.ResourceProvider
  * Internal, not private: each case receives this mapper through applyMapping and reads these
  * dependencies from it.
  */
-internal class FeedbackToUserMapper(
+class FeedbackToUserMapper(
     internal val resourceProvider: ResourceProvider,
     internal val userPreferences: UserPreferences,
     internal val weightFormatter: WeightFormatter,

@@ -5,4 +5,4 @@ import com.meldalio.logbook.common.graph.marker.ZoneStyle
 /**
  * Position in graph coordinates; hasLine and hasDot switch the two parts independently.
  */
-internal data class CgmIndicator(val x: Float, val y: Float, val zoneStyle: ZoneStyle?, val hasLine: Boolean, val hasDot: Boolean)
+data class CgmIndicator(val x: Float, val y: Float, val zoneStyle: ZoneStyle?, val hasLine: Boolean, val hasDot: Boolean)

@@ -7,7 +7,7 @@ import com.meldalio.ui.components.graph.api.entity.GraphRatios
 import com.meldalio.ui.components.graph.api.entity.pixelsToXCoordinate
 import com.meldalio.ui.components.graph.api.entity.pixelsToYCoordinate
 
-internal class DimensionsProvider(
+class DimensionsProvider(
     private val pixelConverter: PixelConverter,
 ) {
     private fun getBoundingBoxHeight(graphRatios: GraphRatios): Coordinate {

@@ -16,7 +16,7 @@ import com.meldalio.logbook.common.graph.marker.MarkerIconType.PEN_BASAL
  * Provides styling and named resources for marker types including
  * colors and icons for different marker types.
  */
-internal class MarkerIconProvider {
+class MarkerIconProvider {
     /**
      * Returns a colour resource, not a drawable. Only the five BG types are mapped; any other type
      * throws IllegalArgumentException, so check isBG first.

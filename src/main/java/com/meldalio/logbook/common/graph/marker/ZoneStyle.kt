@@ -2,6 +2,10 @@ package com.meldalio.logbook.common.graph.marker
 
 import com.meldalio.measurement.glucose.zone.GlucoseConcentrationZone
 
+enum class ZoneStyle {
+    RED, ORANGE, GREEN
+}
+
 val ZoneStyle.markerIconType: MarkerIconType
     get() = when (this) {
         ZoneStyle.RED -> MarkerIconType.BG_RED

@@ -38,7 +38,7 @@ internal class IntegralVersionedStorageBackupPlugin(
 
         // This collection stays active in the background; deactivation stops only the two
         // observation jobs.
-        applicationObserver.getForegroundChanges()
+        applicationObserver.foregroundChanges
             .onEach { isActive ->
                 if (isActive) {
                     onAppActivate()
@@ -82,7 +82,7 @@ internal class IntegralVersionedStorageBackupPlugin(
         cancelObserveNetworkChangesJob()
 
         observeNetworkChangesJob = scope.launch {
-            connectivityStateProvider.getConnectivityState()
+            connectivityStateProvider.connectivityState
                 .collect { connectivityState ->
                     if (connectivityState !is ConnectivityState.Unknown) {
                         // Restart the backup observation once connectivity is regained

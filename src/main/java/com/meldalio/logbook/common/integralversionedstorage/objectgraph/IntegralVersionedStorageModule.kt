@@ -83,10 +83,12 @@ internal abstract class IntegralVersionedStorageModule {
          * Unscoped, but every call returns the same default Random object.
          */
         @Provides
+        @JvmName("providesRandom\$logbook_android_common_integral_versioned_storage")
         internal fun providesRandom(): Random = Random
 
         @Provides
         @Named("IntegralVersionedStoragePrefs")
+        @JvmName("providesSharedPreferences\$logbook_android_common_integral_versioned_storage")
         internal fun providesSharedPreferences(context: Context): SharedPreferences {
             // The file name matches the @Named qualifier. Renaming it opens a different, empty
             // file, so previously stored values such as the agent id would no longer be read.
@@ -98,6 +100,7 @@ internal abstract class IntegralVersionedStorageModule {
          */
         @Provides
         @Singleton
+        @JvmName("providesIntegralVersionedStorage\$logbook_android_common_integral_versioned_storage")
         internal fun providesIntegralVersionedStorage(context: Context): IntegralVersionedStorage {
             return AndroidIntegralVersionedStorageFactory.create(context)
         }
@@ -107,12 +110,14 @@ internal abstract class IntegralVersionedStorageModule {
          * then exposes this instance as AgentIdPersistence.
          */
         @Provides
+        @JvmName("providesAgentIdPersistence\$logbook_android_common_integral_versioned_storage")
         internal fun providesAgentIdPersistence(
             @Named("IntegralVersionedStoragePrefs") sharedPreferences: SharedPreferences
         ): DefaultAgentIdPersistence = DefaultAgentIdPersistence(sharedPreferences)
 
         @Provides
         @Singleton
+        @JvmName("providesIntegralVersionedStorageBackupObserver\$logbook_android_common_integral_versioned_storage")
         internal fun providesIntegralVersionedStorageBackupObserver(
             context: Context,
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceConfiguration,
@@ -153,14 +158,14 @@ internal abstract class IntegralVersionedStorageModule {
                 // Retrofit uses the first converter that accepts a type, so String and primitive
                 // bodies go through scalars as plain text before the JSON converter is tried.
                 addConverterFactory(ScalarsConverterFactory.create())
-                addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+                addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
                 addCallAdapterFactory(NoConnectivityCallAdapterFactory())
                 client(okHttpClient)
                 build()
             }
             return IntegralVersionedStorageBackupObserver(
                 context = context,
-                service = retrofit.create<IntegralPersistenceBackupRestService>(),
+                backupRestService = retrofit.create<IntegralPersistenceBackupRestService>(),
                 agentIdProvider = agentIdProvider
             )
         }

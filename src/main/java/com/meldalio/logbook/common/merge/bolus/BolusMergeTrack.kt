@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class BolusMergeTrack @Inject constructor() : BaseTrack() {
+class BolusMergeTrack @Inject constructor() : BaseTrack() {
 
     internal fun trackPotentialFirstSyncConflict(newResult: BolusMergeProcessorResult, oldResult: BolusMergeProcessorResult) {
         // Fires only when the reset flag goes from false to true, so a result that was already

@@ -33,7 +33,7 @@ class NotificationChannelAppService @Inject constructor(
         registerNotificationChannels()
     }
 
-    private fun registerNotificationChannels() {
+    private suspend fun registerNotificationChannels() {
         // Each channel is built first, then registered one by one in list order.
         listOf(
             buildNotificationChannel(LogbookNotificationChannel.Therapy) {

@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.statistics.getTimeFromDateLocal
 import datamodel.DataPoint2
 import java.time.ZonedDateTime
 
-internal class DataPointGetHistoricalStatsCalculationArgsUseCase {
+class DataPointGetHistoricalStatsCalculationArgsUseCase {
     /**
      * Empty allEntries gives an empty list; the order of groups follows each key's first
      * occurrence in allEntries.

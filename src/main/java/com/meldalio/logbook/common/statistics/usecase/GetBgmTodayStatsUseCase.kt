@@ -30,7 +30,7 @@ class GetBgmTodayStatsUseCase(
      * off yields null on the next day value.
      */
     override suspend fun invoke(): Flow<TodayStatsTiles.BgmStats?> = currentDayFlow
-        .getDay()
+        .day
         .map { day ->
             if (!enabledFeatureProvider.isFeatureEnabled(EnabledFeature.STATISTICS)) return@map null
 

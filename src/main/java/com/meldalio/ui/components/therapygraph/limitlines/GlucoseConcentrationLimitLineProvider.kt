@@ -18,7 +18,7 @@ import com.meldalio.ui.components.therapygraph.coordinate.toBloodGlucose
  * Builds horizontal limit-line layers for glucose values. Each line sits at the value's y
  * coordinate and is labelled in the unit given to each call.
  */
-internal class GlucoseConcentrationLimitLineProvider(
+class GlucoseConcentrationLimitLineProvider(
     private val limitLineStyleProvider: LimitLineStyleProvider,
     private val glucoseConcentrationFormatter: GlucoseConcentrationFormatter,
 ) {

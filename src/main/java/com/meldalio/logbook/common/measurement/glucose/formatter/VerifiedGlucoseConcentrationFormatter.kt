@@ -11,7 +11,7 @@ import com.meldalio.resources.tools.ResourceProvider
 
 import java.text.NumberFormat
 
-internal class VerifiedGlucoseConcentrationFormatter(
+class VerifiedGlucoseConcentrationFormatter(
     private val unitFormatter: MeasurementUnitFormatter<GlucoseConcentrationUnit>,
     resourceProvider: ResourceProvider,
 ) : MeasurementFormatter<GlucoseConcentrationUnit, GlucoseConcentration>(resourceProvider) {

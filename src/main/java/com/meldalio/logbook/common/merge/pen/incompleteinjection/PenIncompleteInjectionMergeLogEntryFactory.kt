@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.merge.pen.incompleteinjection
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.incompleteinjectionhistory.IncompleteInjection
 
-internal interface PenIncompleteInjectionMergeLogEntryFactory {
+interface PenIncompleteInjectionMergeLogEntryFactory {
     /**
      * Turns one incomplete injection from the given device into a log entry.
      */

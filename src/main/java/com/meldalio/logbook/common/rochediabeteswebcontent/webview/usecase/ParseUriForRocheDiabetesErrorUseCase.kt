@@ -5,7 +5,7 @@ import com.meldalio.async.coroutine.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class ParseUriForRocheDiabetesErrorUseCase @Inject constructor(
+class ParseUriForRocheDiabetesErrorUseCase @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
 ) {
 

@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.user.usersession.UserSession
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
 import javax.inject.Inject
 
-internal class ProvideRocheDiabetesWebContentHeaderUseCase @Inject constructor(
+class ProvideRocheDiabetesWebContentHeaderUseCase @Inject constructor(
     private val backendStore: BackendStore,
     private val userSessionProvider: UserSessionProvider
 ) {

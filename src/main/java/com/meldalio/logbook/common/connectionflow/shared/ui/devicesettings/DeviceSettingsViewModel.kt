@@ -17,7 +17,7 @@ import com.meldalio.ui.base.text.toAnnotatedString
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-internal class DeviceSettingsViewModel(
+class DeviceSettingsViewModel(
     viewModelScope: ViewModelScope,
     private val argsProvider: ComposeDestinationArgsProvider<DeviceSettingsScreen.Args>,
     private val deviceSettingsFactory: DeviceSettingsFactory,

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Each subclass overrides onlyVisibleWhenDeviceConnected and passes that same value up.
  */
-internal sealed class DeviceOverviewBodyItem(
+sealed class DeviceOverviewBodyItem(
     open val onlyVisibleWhenDeviceConnected: Boolean,
 ) {
     data class SectionTitle(
