@@ -19,7 +19,7 @@ internal class DefaultIsHypoChangedUseCase(
      * Emits only when the answer flips, not on every therapy range update.
      */
     override operator fun invoke(): Flow<Boolean> {
-        return glucoseConcentrationMeasurementStore.getTherapyRangeFlow()
+        return glucoseConcentrationMeasurementStore.therapyRangeFlow
             .map { range ->
                 val curHypoNormalized = normalizeHypo(range.start, GlucoseConcentrationUnit.MG_DL)
 

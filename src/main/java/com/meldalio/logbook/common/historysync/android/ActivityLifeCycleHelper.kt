@@ -28,7 +28,7 @@ public class ActivityLifeCycleHelper(
         repeatAttempts: Int,
         delay: Duration,
     ) {
-        val currentActivity = currentActivityProvider.getCurrentActivity()
+        val currentActivity = currentActivityProvider.currentActivity
         // A null activity is always retried, with no limit, even after the count drops below zero.
         // A finishing activity is only accepted once the count reaches zero: with 4 attempts and
         // 300 ms, that is after four retries, about 1200 ms later.

@@ -38,8 +38,8 @@ class PeriodicHistorySyncUserService(
     }
 
     override suspend fun start() {
-        val foregroundState = appActivationObserver.getForegroundChanges()
-        val userSessionProvider = userSessionProvider.getUserSession()
+        val foregroundState = appActivationObserver.foregroundChanges
+        val userSessionProvider = userSessionProvider.userSession
 
         foregroundState.combine(userSessionProvider) { isForeground, userSessionProvider ->
             isForeground && userSessionProvider.isAuthenticated
