@@ -19,9 +19,9 @@ class PumpBolusMergeConfiguration : BolusMergeConfiguration {
      */
     override fun maximumMergeCandidateValueDifference(mergeCandidate: MergeCandidate, directionDown: Boolean): FixedPointNumber {
         return if (directionDown) {
-            mergeCandidate.stepSize.getDecrementStepSize()
+            mergeCandidate.stepSize.decrementStepSize
         } else {
-            mergeCandidate.stepSize.getIncrementStepSize()
+            mergeCandidate.stepSize.incrementStepSize
         }
     }
 
