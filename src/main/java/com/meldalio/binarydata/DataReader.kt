@@ -20,6 +20,9 @@ interface DataReader {
     /** Returns the next bytes without moving the position. */
     fun peekUBytes(count: Int): UByteArray
 
+    /** One byte needs no byte order. */
+    fun readUInt8(): UByte = readBytes(1)[0].toUByte()
+
     /** The next [length] bytes as a reader of their own; this reader moves past them. */
     fun subReader(length: Int): DataReader = DataReader(readBytes(length))
 }

@@ -10,7 +10,7 @@ abstract class DataReaderEndian(reader: DataReader) : DataReader by reader {
 
     private fun readUnsigned(byteCount: Int): Long = combine(readBytes(byteCount))
 
-    fun readUInt8(): UByte = readBytes(1)[0].toUByte()
+    override fun readUInt8(): UByte = readBytes(1)[0].toUByte()
 
     fun readSInt8(): Byte = readBytes(1)[0]
 

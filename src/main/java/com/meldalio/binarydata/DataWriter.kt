@@ -26,6 +26,9 @@ open class DataWriter(initialCapacity: Int = 32) {
     }
 
     fun writeUBytes(bytes: UByteArray) = writeBytes(bytes.asByteArray())
+
+    /** One byte needs no byte order. */
+    fun writeUInt8(value: UByte) = writeBytes(byteArrayOf(value.toByte()))
 }
 
 fun interface DataFactory {

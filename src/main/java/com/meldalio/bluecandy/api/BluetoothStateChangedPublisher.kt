@@ -6,5 +6,5 @@ interface BluetoothStateChangedPublisher : StateChangedPublisher {
     /**
      * The element type is left open here.
      */
-    override val state: Flow<*>
+    override val state: Flow<Boolean>
 }

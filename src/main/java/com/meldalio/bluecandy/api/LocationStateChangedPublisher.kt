@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface LocationStateChangedPublisher : StateChangedPublisher {
     /**
-     * The element type stays open, as in StateChangedPublisher.
+     * Each emitted Boolean is the latest location enabled state.
      */
-    override val state: Flow<*>
+    override val state: Flow<Boolean>
 }

@@ -2,7 +2,7 @@ package com.meldalio.datatype.number
 
 
 @Suppress("MemberVisibilityCanBePrivate")
-public class BigUnsignedInt private constructor(public val bytes: UByteArray) {
+public class BigUnsignedInt(public val bytes: UByteArray) {
 
     init {
         // toString reads bytes[0], and trim always keeps one byte, so zero width is rejected.

@@ -95,7 +95,7 @@ class AndroidGattCallback(
         super.onConnectionStateChange(gatt, status, newState)
         // Connection state skips the checker, so it is still delivered after the checker has
         // stopped.
-        callback.onConnectionStateChange(newState.mapConnectionState(), status.mapConnectionStatus())
+        callback.onConnectionStateChange(mapConnectionState(newState), mapConnectionStatus(status))
     }
 
     // When targeting Android 13 or higher, this callback will be deprecated
@@ -131,7 +131,7 @@ class AndroidGattCallback(
     override fun onMtuChanged(gatt: BluetoothGatt, mtu: Int, status: Int) {
         super.onMtuChanged(gatt, mtu, status)
         // The MTU is clamped before delivery, and this callback also skips the checker.
-        callback.onMtuChanged(AttMtu.clamped(mtu), status.mapGattStatus())
+        callback.onMtuChanged(AttMtu.clamped(mtu), mapGattStatus(status))
     }
 
     override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) {
@@ -175,7 +175,7 @@ class AndroidGattCallback(
 
         fun canSendCallback(status: Int, sendCallback: (GattStatus) -> Unit) {
             if (isAlive) {
-                val mappedStatus = status.mapGattStatus()
+                val mappedStatus = mapGattStatus(status)
                 // The callback that finds a fatal error is not forwarded itself. Its status only
                 // adds to the error report.
                 if (fatalErrorOccurred) {
@@ -218,7 +218,7 @@ class AndroidGattCallback(
             // turns that into an empty reader.
             callback.callback.onDescriptorRead(
                 callback.getDescriptorId(gattDescriptor),
-                BaseDataReader(gattDescriptor.value.orEmpty()),
+                BaseDataReader(gattDescriptor.value ?: ByteArray(0)),
                 gattStatus
             )
         }
@@ -240,7 +240,7 @@ class AndroidGattCallback(
         private fun readCharacteristic(callback: AndroidGattCallback, gattStatus: GattStatus, gattCharacteristic: BluetoothGattCharacteristic) {
             callback.callback.onCharacteristicRead(
                 callback.getCharacteristicId(gattCharacteristic),
-                BaseDataReader(gattCharacteristic.value.orEmpty()),
+                BaseDataReader(gattCharacteristic.value ?: ByteArray(0)),
                 gattStatus
             )
         }
@@ -257,7 +257,7 @@ class AndroidGattCallback(
         private fun notifyCharacteristicChanged(callback: AndroidGattCallback, gattStatus: GattStatus, gattCharacteristic: BluetoothGattCharacteristic) {
             callback.callback.onCharacteristicChanged(
                 callback.getCharacteristicId(gattCharacteristic),
-                BaseDataReader(gattCharacteristic.value.orEmpty())
+                BaseDataReader(gattCharacteristic.value ?: ByteArray(0))
             )
         }
 

@@ -65,7 +65,7 @@ public class AndroidClassicScanner(
                     )
 
                     val result = ClassicScanResult(
-                        name = nativeDevice.name.orEmpty(),
+                        friendlyDeviceName = nativeDevice.name.orEmpty(),
                         device = androidBluetoothDeviceFactory.create(nativeDevice)
                     )
 

@@ -130,14 +130,14 @@ public class AndroidLeScanner(
 
                 if (isActive) {
                     val leScanResult = LeScanResult(
-                        scanRecordDeviceName = result.scanRecord?.deviceName ?: "",
+                        userDeviceName = result.scanRecord?.deviceName ?: "",
                         serviceUuids = result.scanRecord
                             ?.serviceUuids
                             ?.map { it.uuid }
                             .orEmpty(),
-                        deviceName = result.device?.name ?: "",
+                        friendlyDeviceName = result.device?.name ?: "",
                         device = androidBluetoothDeviceFactory.create(btDevice),
-                        manufacturerSpecificDataEntry = getManufacturerSpecificDataEntry(result.scanRecord),
+                        manufacturerSpecificData = getManufacturerSpecificDataEntry(result.scanRecord),
                     )
                     mutableScanResultFlow.tryEmit(leScanResult)
                 }

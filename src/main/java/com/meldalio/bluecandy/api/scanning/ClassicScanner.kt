@@ -1,7 +1,7 @@
 package com.meldalio.bluecandy.api.scanning
 
 import com.meldalio.bluecandy.api.BluetoothException
-import outcomes.ScanOutcome
+import kotlinx.coroutines.channels.ReceiveChannel
 
 interface ClassicScanner {
 
@@ -9,5 +9,5 @@ interface ClassicScanner {
      * Suspends until an outcome is available; it may throw BluetoothException instead.
      */
     @Throws(BluetoothException::class)
-	suspend fun scan(): ScanOutcome
+	suspend fun scan(): ReceiveChannel<ClassicScanResult>
 }

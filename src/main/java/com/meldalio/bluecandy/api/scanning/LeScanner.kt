@@ -1,10 +1,10 @@
 package com.meldalio.bluecandy.api.scanning
 
-import my.Flow2
+import kotlinx.coroutines.flow.Flow
 
 interface LeScanner {
     /**
      * Not suspending and declares no BluetoothException, unlike ClassicScanner.scan.
      */
-    fun scan(): Flow2
+    fun scan(): Flow<LeScanResult>
 }

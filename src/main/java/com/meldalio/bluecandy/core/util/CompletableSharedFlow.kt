@@ -2,9 +2,9 @@ package com.meldalio.bluecandy.core.util
 
 
 
-import my.MutableSharedFlow
-import my.onSubscription
-import my.transformWhile
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.flow.transformWhile
 
 class CompletableSharedFlow<T>(
     replay: Int = 0,

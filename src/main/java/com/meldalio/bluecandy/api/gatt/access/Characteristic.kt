@@ -60,13 +60,13 @@ public interface Characteristic : HasUuidAndInstanceId {
     public val properties: Properties
     public val descriptors: Collection<Descriptor>
 
-    public fun get(descriptorUuid: UUID): Descriptor
+    public operator fun get(descriptorUuid: UUID): Descriptor
     public fun getOrNull(descriptorId: Descriptor.Id): Descriptor?
-    public fun get(descriptorId: Descriptor.Id): Descriptor
+    public operator fun get(descriptorId: Descriptor.Id): Descriptor
     /**
-     * The element type is unspecified, so collectors cannot rely on a payload type.
+     * Each emitted reader holds one changed value.
      */
-    public fun observeChanges(): Flow<*>
+    public fun observeChanges(): Flow<DataReader>
 
     /**
      * @param timeout the time in milliseconds in which the operation must complete.

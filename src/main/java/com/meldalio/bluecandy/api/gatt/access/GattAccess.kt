@@ -16,12 +16,12 @@ public interface GattAccess {
     public fun getOrNull(serviceId: Service.Id): Service?
     public fun getOrNull(serviceUuid: UUID): Service?
     @Throws(GattAccessException::class)
-    public fun get(serviceId: Service.Id): Service
-    public fun get(serviceUuid: UUID): Service
+    public operator fun get(serviceId: Service.Id): Service
+    public operator fun get(serviceUuid: UUID): Service
     @Throws(GattAccessException::class)
-    public fun get(characteristicId: Characteristic.Id): Characteristic
+    public operator fun get(characteristicId: Characteristic.Id): Characteristic
     @Throws(GattAccessException::class)
-    public fun get(descriptorId: Descriptor.Id): Descriptor
+    public operator fun get(descriptorId: Descriptor.Id): Descriptor
     public val services: Collection<Service>
     public fun refresh()
     public fun close()

@@ -26,10 +26,10 @@ public interface Service : HasUuidAndInstanceId {
     public val characteristics: Collection<Characteristic>
     public fun getOrNull(characteristicUuid: UUID): Characteristic?
     public fun getOrNull(characteristicId: Characteristic.Id): Characteristic?
-    public fun get(characteristicUuid: UUID): Characteristic
+    public operator fun get(characteristicUuid: UUID): Characteristic
     @Throws(GattAccessException::class)
-    public fun get(characteristicId: Characteristic.Id): Characteristic
+    public operator fun get(characteristicId: Characteristic.Id): Characteristic
     @Throws(GattAccessException::class)
-    public fun get(descriptorId: Descriptor.Id): Descriptor
+    public operator fun get(descriptorId: Descriptor.Id): Descriptor
     public fun observeChanges(characteristics: Set<Characteristic>): Flow<*>
 }

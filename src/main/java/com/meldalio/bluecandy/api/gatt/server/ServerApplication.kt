@@ -33,7 +33,7 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
 
     // Looks the service up on every call.
     private fun requireService(): ServerService =
-        serverGattAccess.getServices().find { it.id.uuid == serviceId.uuid }
+        serverGattAccess.services.find { it.id.uuid == serviceId.uuid }
             ?: throw UnexpectedDisconnectException("Service ${serviceId.uuid} not available, likely disconnected")
     var mtu: AttMtu = AttMtu.DEFAULT
         private set
@@ -88,7 +88,7 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
     /**
      * Calls the action and encodes its result on every read.
      */
-    class ReadRequestHandler<TValue>(
+    class ReadRequestHandler<TValue : Any>(
         private val converter: DataConverter<TValue>,
         private val onReadAction: () -> TValue
     ) {
@@ -103,7 +103,7 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
     /**
      * Registering a second read handler for the same characteristic throws BluetoothException.
      */
-    fun <TValue> CharacteristicSpecification.Readable<TValue>.onRead(action: () -> TValue) {
+    fun <TValue : Any> CharacteristicSpecification.Readable<TValue>.onRead(action: () -> TValue) {
         characteristicReadHandlerMap.add(
             CharacteristicId(uuid),
             ReadRequestHandler(dataConverterFactory.get(valueType), action)
@@ -116,7 +116,7 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
         characteristicWriteHandlerMap[CharacteristicId(characteristicUuid)].onWrite(data)
     }
 
-    class WriteRequestHandler<TValue>(
+    class WriteRequestHandler<TValue : Any>(
         private val converter: DataConverter<TValue>,
         private val onWriteAction: (TValue) -> Unit
     ) {
@@ -129,7 +129,7 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
         }
     }
 
-    fun <TValue> CharacteristicSpecification.Writable<TValue>.onWrite(action: (TValue) -> Unit) {
+    fun <TValue : Any> CharacteristicSpecification.Writable<TValue>.onWrite(action: (TValue) -> Unit) {
         characteristicWriteHandlerMap.add(
             CharacteristicId(uuid),
             WriteRequestHandler(dataConverterFactory.get(valueType), action)
@@ -151,7 +151,7 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
         return descriptorReadHandlerMap[DescriptorId(characteristicUuid, descriptorUuid)].onRead()
     }
 
-    fun <TValue> DescriptorSpecification.Readable<TValue>.onRead(action: () -> TValue) {
+    fun <TValue : Any> DescriptorSpecification.Readable<TValue>.onRead(action: () -> TValue) {
         descriptorReadHandlerMap.add(
             DescriptorId(characteristic.uuid, uuid),
             ReadRequestHandler(dataConverterFactory.get(valueType), action)
@@ -164,7 +164,7 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
         descriptorWriteHandlerMap[DescriptorId(characteristicUuid, descriptorUuid)].onWrite(data)
     }
 
-    fun <TValue> DescriptorSpecification.Writable<TValue>.onWrite(action: (TValue) -> Unit) {
+    fun <TValue : Any> DescriptorSpecification.Writable<TValue>.onWrite(action: (TValue) -> Unit) {
         descriptorWriteHandlerMap.add(
             DescriptorId(characteristic.uuid, uuid),
             WriteRequestHandler(dataConverterFactory.get(valueType), action)
@@ -175,7 +175,7 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
      * Throws UnexpectedDisconnectException when the service is gone and BluetoothException when it
      * lacks this characteristic.
      */
-    suspend fun <T> CharacteristicSpecification.Indicatable<T>.indicate(value: T) {
+    suspend fun <T : Any> CharacteristicSpecification.Indicatable<T>.indicate(value: T) {
         val writer = DataWriter()
         dataConverterFactory.get(valueType).toGattData(writer, value)
         val characteristic = requireService().getOrNull(uuid)
@@ -186,7 +186,7 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
     /**
      * Same encoding, lookup and exceptions as indicate.
      */
-    suspend fun <T> CharacteristicSpecification.Notifiable<T>.notify(value: T) {
+    suspend fun <T : Any> CharacteristicSpecification.Notifiable<T>.notify(value: T) {
         val writer = DataWriter()
         dataConverterFactory.get(valueType).toGattData(writer, value)
         val characteristic = requireService().getOrNull(uuid)

@@ -3,6 +3,7 @@ package com.meldalio.bluecandy.core.gatt.internal
 import com.meldalio.binarydata.DataReader
 import com.meldalio.bluecandy.api.BluetoothException
 import com.meldalio.bluecandy.api.InternalBluecandyApi
+import com.meldalio.bluecandy.api.gatt.AttMtu
 import com.meldalio.bluecandy.api.gatt.ConnectionStatus
 import com.meldalio.bluecandy.api.gatt.GattStatus
 import com.meldalio.bluecandy.api.gatt.access.Characteristic
@@ -39,7 +40,7 @@ interface GattCallback {
      */
     fun onCharacteristicRead(
         characteristicId: Characteristic.Id,
-        dataReader: DataReader?,
+        dataReader: DataReader,
         status: GattStatus,
     )
 
@@ -59,7 +60,7 @@ interface GattCallback {
      */
     fun onCharacteristicChanged(
         characteristicId: Characteristic.Id,
-        dataReader: DataReader?,
+        dataReader: DataReader,
     )
 
     /**
@@ -77,7 +78,7 @@ interface GattCallback {
      * @param dataReader The data of the read operation.
      * @param status GATT SUCCESS if the read operation was completed successfully.
      */
-    fun onDescriptorRead(descriptorId: Descriptor.Id, dataReader: DataReader?, status: GattStatus)
+    fun onDescriptorRead(descriptorId: Descriptor.Id, dataReader: DataReader, status: GattStatus)
 
     /**
      * Callback indicating the MTU for a given device connection has changed.
@@ -85,10 +86,10 @@ interface GattCallback {
      * @param mtu The new MTU size
      * @param status Status of the MTU read operation [com.meldalio.bluecandy.api.gatt.GattStatus.SUCCESS] if the read operation was successful.
      */
-    fun onMtuChanged(mtu: UInt, status: GattStatus)
+    fun onMtuChanged(mtu: AttMtu, status: GattStatus)
 
     /**
      * reasons may be null or may list the exceptions behind the failure.
      */
-    fun onFatalError(reasons: List<BluetoothException>?)
+    fun onFatalError(reasons: List<BluetoothException>)
 }

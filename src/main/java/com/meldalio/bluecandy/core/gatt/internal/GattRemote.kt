@@ -13,7 +13,7 @@ interface GattRemote {
     fun close()
 
     @Throws(BluetoothException::class)
-    fun exchangeMtu(mtu: UInt)
+    fun exchangeMtu(mtu: Int)
 
     /**
      * Callers must handle the reflection exceptions IllegalAccessException and

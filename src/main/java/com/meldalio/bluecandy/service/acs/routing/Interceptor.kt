@@ -4,7 +4,7 @@ import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
-import jx.j
+import kotlinx.coroutines.flow.Flow
 
 /**
  * A hook around each GATT access; every method receives the underlying characteristic or
@@ -20,7 +20,7 @@ interface Interceptor {
         dataWriter: DataWriter,
         timeoutMillis: Long
     )
-    fun onCharacteristicObserved(delegate: Characteristic): j<ByteArray>
+    fun onCharacteristicObserved(delegate: Characteristic): Flow<DataReader>
     suspend fun onDescriptorRead(delegate: Descriptor): DataReader
     suspend fun onDescriptorWrite(delegate: Descriptor, dataWriter: DataWriter)
 }

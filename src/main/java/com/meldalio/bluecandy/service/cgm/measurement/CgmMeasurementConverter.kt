@@ -4,6 +4,7 @@ import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.DataWriterLittleEndian
 import com.meldalio.binarydata.UInt24
+import com.meldalio.binarydata.fromBytes
 import com.meldalio.binarydata.assertIsAtEnd
 import com.meldalio.binarydata.getBit
 import com.meldalio.binarydata.littleEndian

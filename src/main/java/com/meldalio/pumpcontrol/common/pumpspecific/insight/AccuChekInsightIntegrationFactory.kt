@@ -1,6 +1,7 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight
 
 import com.meldalio.binarydata.UInt64
+import com.meldalio.binarydata.fromBytes
 import com.meldalio.bluecandy.api.scanning.ClassicScanner
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.internal.DefaultAccuChekInsightIntegration
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationlayer.service.control.ApplicationClass

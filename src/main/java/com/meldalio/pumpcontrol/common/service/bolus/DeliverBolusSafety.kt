@@ -1,12 +1,13 @@
 package com.meldalio.pumpcontrol.common.service.bolus
 
 import com.meldalio.safety.freight.FutureFreightDocument
+import com.meldalio.safety.freight.SectionInspector
 import com.meldalio.safety.freight.helpers.SectionsFactory
 
 interface DeliverBolusSafety : SectionsFactory {
 
     /**
-     * Builds sections for the given document; the element type is left open.
+     * Builds the section inspectors for the given document.
      */
-    override fun create(document: FutureFreightDocument): List<*>
+    override fun create(document: FutureFreightDocument): List<SectionInspector>
 }

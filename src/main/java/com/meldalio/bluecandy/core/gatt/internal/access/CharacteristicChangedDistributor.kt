@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.ConcurrentHashMap
 
 @InternalBluecandyApi
-public class CharacteristicChangedDistributor(
+public class CharacteristicChangedDistributor internal constructor(
   private val actionQueue: ActionQueue,
   private val dispatcherProvider: DispatcherProvider
 ) {

@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit
  * or disconnect runs, since the lateinit remote is used by discovery, MTU exchange and close.
  */
 @InternalBluecandyApi
-public class GattConnection(
+public class GattConnection internal constructor(
     arbiter: Arbiter,
     private val actionQueue: ActionQueue,
     private val bluetoothStateChangedPublisher: BluetoothStateChangedPublisher,

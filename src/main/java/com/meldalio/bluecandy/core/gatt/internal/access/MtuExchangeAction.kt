@@ -2,6 +2,7 @@ package com.meldalio.bluecandy.core.gatt.internal.access
 
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.bluecandy.api.InternalBluecandyApi
+import com.meldalio.bluecandy.api.gatt.AttMtu
 import com.meldalio.bluecandy.api.gatt.GattStatus
 import com.meldalio.bluecandy.core.gatt.internal.GattRemote
 import com.meldalio.bluecandy.core.gatt.internal.actions.Action
@@ -15,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 @InternalBluecandyApi
 internal class MtuExchangeAction(
     private val remote: GattRemote,
-    private val desiredMtu: Int,
+    private val desiredMtu: AttMtu,
     dispatcherProvider: DispatcherProvider,
     private val tag: String,
 ) : Action(dispatcherProvider) {
@@ -36,7 +37,7 @@ internal class MtuExchangeAction(
 
     override fun onRun() {
         try {
-            remote.exchangeMtu(desiredMtu)
+            remote.exchangeMtu(desiredMtu.value)
         } catch (e: Exception) {
             Log.i(tag, "MTU exchange could not be started, continuing with default MTU", e)
             settle()
@@ -46,7 +47,7 @@ internal class MtuExchangeAction(
     /**
      * Any status, including a failed one, settles the action. The reported mtu is not used here.
      */
-    override fun onMtuChanged(mtu: Int, status: GattStatus) {
+    override fun onMtuChanged(mtu: AttMtu, status: GattStatus) {
         settle()
     }
 

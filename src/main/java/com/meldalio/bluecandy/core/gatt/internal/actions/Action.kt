@@ -2,6 +2,7 @@ package com.meldalio.bluecandy.core.gatt.internal.actions
 
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.binarydata.DataReader
+import com.meldalio.bluecandy.api.gatt.AttMtu
 import com.meldalio.bluecandy.api.gatt.GattStatus
 import com.meldalio.bluecandy.api.gatt.GattStatusException
 import com.meldalio.bluecandy.api.gatt.access.Characteristic
@@ -75,6 +76,15 @@ abstract class Action(
         Unit
     }
 
+    /**
+     * Like tryCancel, but the action ends with DisconnectCancelledException.
+     */
+    fun tryCancelDueToDisconnect() = if (changeStateToCancelled()) {
+        error(DisconnectCancelledException(this))
+    } else {
+        Unit
+    }
+
     private fun timeoutOccurred() = if (changeStateToCancelled()) {
         error(RunTimeoutException(this))
     } else {
@@ -115,7 +125,7 @@ abstract class Action(
                 // or been cancelled.
                 timeoutScope.launch {
                     delay(timeoutMillis)
-                    timeoutOccurred()
+                    onTimeout()
                 }
                 true
             }
@@ -227,6 +237,18 @@ abstract class Action(
 
     open fun onDescriptorWrite(descriptorId: Descriptor.Id, status: GattStatus) {
         fail(UnexpectedCallbackException(this, "onDescriptorWrite"))
+    }
+
+    open fun onMtuChanged(mtu: AttMtu, status: GattStatus) {
+        fail(UnexpectedCallbackException(this, "onMtuChanged"))
+    }
+
+    /**
+     * Called when timeoutMillis has passed while running; by default the action is cancelled with a
+     * RunTimeoutException.
+     */
+    protected open fun onTimeout() {
+        timeoutOccurred()
     }
 
     /**

@@ -7,7 +7,6 @@ import com.meldalio.bluecandy.core.errors.TagFactory
 import com.meldalio.bluecandy.core.gatt.internal.arbiter.Arbiter
 import com.meldalio.bluecandy.core.util.CompletableSharedFlow
 import com.meldalio.monitoring.log.Log
-import jy.e0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -41,7 +40,7 @@ internal class ActionQueue(
     private var runSlotRequested: Boolean = false
     private val tag = tagFactory.create()
     private val scope =
-        CoroutineScope(dispatcherProvider.ui + e0_2.c())
+        CoroutineScope(dispatcherProvider.ui + Job())
     private val errorSharedFlow = CompletableSharedFlow<ErrorInfo>()
     val errorFlow = errorSharedFlow.asFlow()
     private val queue = LinkedList<Action>()

@@ -26,7 +26,7 @@ interface Interceptor {
 
     fun onCharacteristicObserved(
         characteristic: Characteristic,
-    ): Flow<Pair<Characteristic.Id, DataReader>>
+    ): Flow<DataReader>
 
     fun onServiceObserveChanges(
         service: Service,

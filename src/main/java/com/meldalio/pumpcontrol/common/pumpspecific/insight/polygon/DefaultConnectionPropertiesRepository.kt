@@ -15,19 +15,19 @@ class DefaultConnectionPropertiesRepository(
      */
     @Throws(StorageException::class)
     override fun create(uuid: UUID, bluetoothAddress: String): ConnectionProperties = DefaultConnectionProperties(
-        vault = secureStorageRepository.create(`for` = uuid),
-        localCommunicationIdProvider = CommunicationIdProvider(secureStorageRepository),
+        storage = secureStorageRepository.create(identifier = uuid),
+        communicationIdProvider = CommunicationIdProvider(secureStorageRepository),
         bluetoothAddress = bluetoothAddress
     )
 
     override fun delete(uuid: UUID) {
-        secureStorageRepository.delete(`for` = uuid)
+        secureStorageRepository.delete(identifier = uuid)
     }
 
     override fun load(uuid: UUID): ConnectionProperties {
         // Unlike create, only the vault is passed here, so the other constructor arguments keep
         // their defaults.
-        return DefaultConnectionProperties(vault = secureStorageRepository.get(`for` = uuid))
+        return DefaultConnectionProperties(storage = secureStorageRepository.get(identifier = uuid))
     }
 
 }

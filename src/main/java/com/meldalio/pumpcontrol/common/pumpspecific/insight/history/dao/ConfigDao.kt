@@ -4,11 +4,12 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.TypeConverters
+import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.converters.TemporalConverters
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.entity.BasalRateProfile
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.entity.Config
 
 @Dao
-@TypeConverters(DateTypeConverter::class)
+@TypeConverters(TemporalConverters::class)
 interface ConfigDao {
 
     @Query("SELECT * FROM configs")

@@ -4,13 +4,14 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.TypeConverters
+import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.converters.TemporalConverters
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.entity.HistoryEvent
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.entity.HistorySync
 import java.time.ZonedDateTime
 import kotlin.math.max
 
 @Dao
-@TypeConverters(DateTypeConverter::class)
+@TypeConverters(TemporalConverters::class)
 interface HistoryDao {
 
     companion object {

@@ -2,9 +2,9 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.connectionm
 
 import com.meldalio.pumpcontrol.common.entity.connection.CommunicationException
 import com.meldalio.pumpcontrol.common.entity.connection.ConnectionLock
+import com.meldalio.pumpcontrol.common.entity.connection.ConnectionState
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.PolygonStackConnection
-
-import zx.j
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Shares one PolygonStackConnection: queued actions receive it one at a time in arrival order,
@@ -30,7 +30,7 @@ interface ConnectionManager {
      * Observable map containing all currently active locks. The key represents the id of the lock, while the value contains
      * metadata about the lock.
      */
-    val state: j
+    val state: StateFlow<ConnectionState>
 
     /**
      * Number of active locks. Same as `state.value.size`.

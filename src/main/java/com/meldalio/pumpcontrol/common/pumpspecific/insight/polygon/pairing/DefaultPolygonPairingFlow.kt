@@ -162,7 +162,7 @@ class DefaultPolygonPairingFlow(
 
     override suspend fun finishPairing(): FinishedPairing = pairingFunction(PairingStage.FINISH_PAIRING) {
         val pumpModelNumber = applicationLayer.bind(peerModelNumber, applicationClass)
-        connectionProperties!!.setPumpModelNumber(pumpModelNumber)
+        connectionProperties!!.pumpModelNumber = pumpModelNumber
 
         val connection = polygonStackFactory.createConnectionByLayers(
             applicationLayer,

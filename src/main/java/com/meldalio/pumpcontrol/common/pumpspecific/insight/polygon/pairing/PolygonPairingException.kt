@@ -1,11 +1,11 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.pairing
 
-import errors.CopyableException
+import kotlinx.coroutines.CopyableThrowable
 
 open class PolygonPairingException(
     message: String,
     cause: Throwable? = null,
-) : Exception(message, cause), CopyableException {
+) : Exception(message, cause), CopyableThrowable<PolygonPairingException> {
 
     /**
      * The copy wraps this instance as cause; message is never null because the constructor

@@ -1,6 +1,7 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.satl
 
 import com.meldalio.binarydata.UInt16
+import com.meldalio.binarydata.fromBytes
 import com.meldalio.binarydata.ubyte0
 import com.meldalio.binarydata.ubyte1
 import com.meldalio.securestorage.SecureStorage

@@ -25,7 +25,7 @@ class ControlService(private val peerEui: ULong) : ApplicationLayerService(
     suspend fun activateService(
         serviceId: ServiceId,
         minimalRequiredVersion: ServiceVersion,
-        privateData: UByteArray?
+        privateData: UByteArray
     ): ServiceVersion {
         val response = send<AlServiceActivateRequest, AlServiceActivateResponse>(
             AlServiceActivateSpec(),
@@ -54,7 +54,7 @@ class ControlService(private val peerEui: ULong) : ApplicationLayerService(
     }
 
     suspend fun connect() {
-        send<AlConnectRequest, Unit>(
+        send<AlConnectRequest, AlConnectResponse>(
             AlConnectSpec(),
             AlConnectRequest(peerEui)
         )
@@ -65,8 +65,8 @@ class ControlService(private val peerEui: ULong) : ApplicationLayerService(
     }
 
     suspend fun getPairedDevices(): List<PairedDevice> {
-        val response = send<Unit, List<PairedDevice>>(AlPairedDevicesSpec(), Unit)
-        return response
+        val response = send<Unit, List<PairedDevice?>>(AlPairedDevicesSpec(), Unit)
+        return response.filterNotNull()
     }
 
     suspend fun prepareService(serviceId: ServiceId, serviceVersion: ServiceVersion): ServicePreparationResult {

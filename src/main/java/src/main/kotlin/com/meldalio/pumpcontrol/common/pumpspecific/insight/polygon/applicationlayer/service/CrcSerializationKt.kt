@@ -10,19 +10,19 @@ import com.meldalio.crypto.crc.verifyCrc16
  * The CRC covers every byte written so far, so this call must come last, after the whole payload.
  */
 fun DataWriterLittleEndian.calculateAndWriteCrc16() {
-    writeUInt16(crc16(uBytes))
+    writeUInt16(uBytes.crc16())
 }
 
 fun DataReaderLittleEndian.readAndVerifyCrc16(): UShort {
     val crc = readUInt16()
     // The CRC must be the final two bytes. Any trailing data fails here before verification.
     assertIsAtEnd()
-    setCurrentPosition(CRC_LENGTH)
+    currentPosition = CRC_LENGTH
     // Covers bytes from offset 2 up to the CRC. For a 10-byte message, that is 6 bytes.
     val uBytes = readUBytes(length - CRC_LENGTH - ERROR_CODE_LENGTH) // 2 little endian unsigned short values
     // Leaves the reader at the end again after the re-read.
-    setCurrentPosition(length) //RESET: set the position back to the position before the verifyCrc16 procedure
-    verifyCrc16(uBytes, crc)
+    currentPosition = length //RESET: set the position back to the position before the verifyCrc16 procedure
+    uBytes.verifyCrc16(crc)
     return crc
 }
 
