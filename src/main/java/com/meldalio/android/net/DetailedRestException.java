@@ -1,6 +1,6 @@
 package com.meldalio.android.net;
 
-import com.meldalio.android.domain.RestError;
+import com.meldalio.logbook.common.network.api.RestError;
 
 import java.nio.charset.Charset;
 

@@ -2,7 +2,7 @@ package com.meldalio.android.net;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.meldalio.android.domain.RestError;
+import com.meldalio.logbook.common.network.api.RestError;
 import com.meldalio.android.util.MLog;
 
 import java.io.IOException;

@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import dd.b_2;
 
 import dagger.internal.Factory;
 

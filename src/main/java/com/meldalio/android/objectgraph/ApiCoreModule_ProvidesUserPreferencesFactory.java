@@ -8,7 +8,6 @@ import android.content.Context;
 
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
-import dd.b_2;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.meldalio.android.sync
 
-import android.support.v4.util.ArrayMap
+import androidx.collection.ArrayMap
 
 import com.meldalio.android.sync.service.SyncService
 import com.meldalio.android.sync.service.SyncServiceStatus

@@ -2,7 +2,7 @@ package com.meldalio.android.sync
 
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.meldalio.android.domain.RestError
+import com.meldalio.logbook.common.network.api.RestError
 import com.meldalio.android.util.MLog
 import java.io.IOException
 import retrofit2.adapter.rxjava.HttpException
@@ -32,7 +32,7 @@ class SyncError(val throwable: Throwable) {
             // key.
             mapper.configure(DeserializationFeature.UNWRAP_ROOT_VALUE, true)
             try {
-                backendDetailedError = mapper.readValue(throwable.response().errorBody().byteStream(), RestError::class.java)
+                backendDetailedError = mapper.readValue(throwable.response()!!.errorBody()!!.byteStream(), RestError::class.java)
             } catch (e: IOException) {
                 // An unparsable body leaves backendDetailedError null, so errorType falls back to
                 // CLIENT_ERROR.

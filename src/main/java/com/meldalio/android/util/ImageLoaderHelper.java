@@ -2,7 +2,7 @@ package com.meldalio.android.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import android.view.View;
 import android.widget.ImageView;
 

@@ -3,7 +3,7 @@ package com.meldalio.android.boluscalculator.tracking
 import com.meldalio.authentication.android.AuthenticationError
 import com.meldalio.monitoring.track.BaseTrack
 import com.meldalio.monitoring.track.TrackingBucket
-import ki.SettingsValidationResult
+import validation.ValidationResult
 
 /**
  * Each event is filed under exactly one TrackingBucket. Most go to SERVICE_DELIVERY, and optional
@@ -197,16 +197,16 @@ object Errors {
 	 * An empty issue list still produces an empty string, not null. Two issues join as "message =
 	 * a, code = 1:message = b, code = 2", so a single event carries every issue.
 	 */
-	fun triedToSaveInvalidSettings(errors: SettingsValidationResult?) {
+	fun triedToSaveInvalidSettings(errors: ValidationResult?) {
 
 		// Joins all validation issues into one string; stays null when there is nothing to report
-		val errorString = errors?.issues
-			?.joinToString(":") { "message = " + it.message + ", code = " + it.code }
+		val errorString = errors?.errors
+			?.joinToString(":") { "message = " + it.debugMessage + ", code = " + it.validationErrorCode }
 		track(
 			"BC - Incorrect settings saved",
 			arrayOf(TrackingBucket.SERVICE_DELIVERY),
 			track@{
-				 put("error", errorString)
+				 errorString?.let { put("error", it) }
 			}
 		)
 	}

@@ -1,9 +1,9 @@
 package com.meldalio.android.companion.entry;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pages one fragment per picture id. Every page gets the whole id array plus its own position, so

@@ -11,36 +11,35 @@ abstract class BaseRealmDAO<T> : DAO<T> where T : RealmEntity, T : RealmModel {
      * Each call opens a new reference that the methods below close with use, so returned objects
      * must be detached via copyFromRealm.
      */
-    fun getRealm(): Realm {
-        return Realm.getDefaultInstance()
-    }
+    val realm: Realm
+        get() = Realm.getDefaultInstance()
 
     override fun count(): Long {
-        getRealm().use { realm ->
-            realm.B()
+        realm.use { realm ->
+            realm.refresh()
             return realm.where(clazz).count()
         }
     }
 
     override fun saveAll(items: List<out T>) {
-        getRealm().use { realm ->
+        realm.use { realm ->
             realm.executeTransaction { transactionRealm ->
-                transactionRealm.Z(items)
+                transactionRealm.insertOrUpdate(items)
             }
         }
     }
 
     override fun save(item: T) {
-        getRealm().use { realm ->
+        realm.use { realm ->
             realm.executeTransaction { transactionRealm ->
-                transactionRealm.T(item)
+                transactionRealm.insertOrUpdate(item)
             }
         }
     }
 
     override fun getById(id: String): T {
-        getRealm().use { realm ->
-            realm.B()
+        realm.use { realm ->
+            realm.refresh()
             val realmQuery = realm.where(clazz)
             realmQuery.equalTo("id", id)
             // checkNotNull throws IllegalStateException naming the id when nothing matches.
@@ -53,14 +52,14 @@ abstract class BaseRealmDAO<T> : DAO<T> where T : RealmEntity, T : RealmModel {
     }
 
     override fun getAll(): List<T> {
-        getRealm().use { realm ->
-            realm.B()
+        realm.use { realm ->
+            realm.refresh()
             return realm.copyFromRealm(realm.where(clazz).findAll())
         }
     }
 
     override fun deleteAll() {
-        getRealm().use { realm ->
+        realm.use { realm ->
             realm.executeTransaction { transactionRealm ->
                 transactionRealm.where(clazz).findAll().deleteAllFromRealm()
             }
@@ -72,7 +71,7 @@ abstract class BaseRealmDAO<T> : DAO<T> where T : RealmEntity, T : RealmModel {
      * the whole batch back.
      */
     override fun delete(items: List<out T>) {
-        getRealm().use { realm ->
+        realm.use { realm ->
             realm.executeTransaction { transactionRealm ->
                 for (item in items) {
                     val realmQuery = transactionRealm.where(clazz)

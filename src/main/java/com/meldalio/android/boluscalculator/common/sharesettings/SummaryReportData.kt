@@ -15,8 +15,8 @@ data class SummaryReportData(
     val carbsUnits: String?,
     val mealRise: String?,
     val exchanges: String?,
-    val targetRangeMultipleValues: Map<String?, String?>?,
+    val targetRangeMultipleValues: Map<String, String?>?,
     val insulinType: String?,
-    val insulinCorrectionFactorMultipleValues: Map<String?, String?>?,
-    val carbInsulinRatioMultipleValues: Map<String?, String?>?,
+    val insulinCorrectionFactorMultipleValues: Map<String, String?>?,
+    val carbInsulinRatioMultipleValues: Map<String, String?>?,
     val carbsUnitIsGrams: Boolean?)

@@ -34,7 +34,7 @@ class SummaryReportView @JvmOverloads constructor(
     }
 
     private fun updateTimeDependantSettingViewGroup(
-        timeDependantSettingMultipleValues: Map<String?, String?>?,
+        timeDependantSettingMultipleValues: Map<String, String?>?,
         timesViewGroup: ViewGroup,
         valuesViewGroup: ViewGroup
     ) {

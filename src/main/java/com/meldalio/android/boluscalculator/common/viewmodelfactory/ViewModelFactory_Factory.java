@@ -2,7 +2,7 @@ package com.meldalio.android.boluscalculator.common.viewmodelfactory;
 
 import androidx.lifecycle.ViewModel;
 
-import battery.IgnoreBatteryOptimizationDecider;
+import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -23,13 +23,13 @@ public final class ViewModelFactory_Factory<T extends ViewModel> implements Fact
     return new ViewModelFactory_Factory<T>(viewModelProvider);
   }
 
-  public static <T extends ViewModel> ViewModelFactory<T> newInstance(IgnoreBatteryOptimizationDecider viewModelProvider) {
+  public static <T extends ViewModel> ViewModelFactory<T> newInstance(Lazy<T> viewModelProvider) {
     return new ViewModelFactory<T>(viewModelProvider);
   }
 
   @Override
   public ViewModelFactory<T> get() {
     // Each call builds a new ViewModelFactory; nothing is cached between calls.
-    return newInstance(DoubleCheck.a(viewModelProvider));
+    return newInstance(DoubleCheck.lazy(viewModelProvider));
   }
 }

@@ -531,7 +531,7 @@ class BolusCalculatorSettingsViewModel(
                     // the time dependant pages report their changes asynchronously
                     viewModelScope.launch {
                         pageValidator.hasTimeDependantPageChanged()
-                            .map { changedPages -> changedPages[currentPage] == true }
+                            .map { (page, changed) -> page == currentPage && changed }
                             .onEach { hasChanged ->
                                 dispatch(Action.OnBackPressedInTimeDependantSettings(hasChanged))
                                 // Cancelling the launching coroutine also cancels the collector

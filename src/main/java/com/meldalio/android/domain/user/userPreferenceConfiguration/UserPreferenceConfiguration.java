@@ -1,6 +1,6 @@
 package com.meldalio.android.domain.user.userPreferenceConfiguration;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.meldalio.android.domain.user.UserPreferenceKey;
 import com.meldalio.android.domain.user.UserPreferences;

@@ -1,7 +1,7 @@
 package com.meldalio.android.util.tracking.experiments
 
 import android.content.SharedPreferences
-import android.support.v4.util.ArrayMap
+import androidx.collection.ArrayMap
 
 import com.meldalio.android.util.Ensure
 

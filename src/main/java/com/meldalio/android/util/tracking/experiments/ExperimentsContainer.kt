@@ -1,6 +1,6 @@
 package com.meldalio.android.util.tracking.experiments
 
-import android.support.v4.util.ArrayMap
+import androidx.collection.ArrayMap
 
 import com.meldalio.android.util.MLog
 

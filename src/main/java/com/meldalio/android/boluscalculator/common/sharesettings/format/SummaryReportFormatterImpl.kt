@@ -26,7 +26,7 @@ class SummaryReportFormatterImpl(
     ): SummaryReportData {
         // Formatting is stateless, so repeated calls with the same settings yield equal data.
         return SummaryReportData(
-            exportAuthor = email,
+            email = email,
             diabetesType = bolusCalculatorSettingsFormatter.formatDiabetesType(settings.diabetesType),
 
             bloodSugarUnit = bolusCalculatorSettingsFormatter.formatBloodSugarUnit(settings.bloodSugarUnit),
@@ -36,38 +36,39 @@ class SummaryReportFormatterImpl(
             ),
             offsetTime = bolusCalculatorSettingsFormatter.formatOffsetTime(settings.offsetTimeMins),
             actingTime = bolusCalculatorSettingsFormatter.formatActingTime(settings.activeDurationMins),
-            maxBolus = bolusCalculatorSettingsFormatter.formatMaxBolus(settings.maxBolus),
+            maximumBolus = bolusCalculatorSettingsFormatter.formatMaxBolus(settings.maxBolus),
             insulinPrecision = bolusCalculatorSettingsFormatter.formatInsulinPrecision(settings.insulinPrecision),
 
-            carbsUnit = bolusCalculatorSettingsFormatter.formatCarbsUnit(settings.carbsUnit),
+            carbsUnits = bolusCalculatorSettingsFormatter.formatCarbsUnit(settings.carbsUnit),
             mealRise = bolusCalculatorSettingsFormatter.formatMealRise(
                 settings.mealRise,
                 settings.bloodSugarUnit
             ),
-            gramsPerCarbUnit = settings.gramsPerUnit?.let { carbRatioFormatter.formatGramsPerCarbsUnitSimpleText(it.toInt()) },
+            exchanges = settings.gramsPerUnit?.let { carbRatioFormatter.formatGramsPerCarbsUnitSimpleText(it.toInt()) },
 
             //bloodGlucoseTargetRange
-            bloodGlucoseTargetRangeTimeBlocks = targetRangeFormatter.formatTargetRangeToTimeBlocks(
-                settings.bloodGlucoseTargetRange,
-                settings.bloodSugarUnit
-            ),
+            targetRangeMultipleValues = settings.bloodSugarUnit?.let {
+                targetRangeFormatter.formatTargetRangeToTimeBlocks(settings.bloodGlucoseTargetRange, it)
+            },
 
             //insulinType
             insulinType = settings.insulinType?.insulinName,
 
             //insulinCorrection
-            insulinCorrectionTimeBlocks = insulinCorrectionFormatter.formatInsulinSensitivityToTimeBlocks(
-                insulinSensitivity = settings.insulinSensitivity,
-                bloodSugarUnit = settings.bloodSugarUnit
-            ),
+            insulinCorrectionFactorMultipleValues = settings.bloodSugarUnit?.let {
+                insulinCorrectionFormatter.formatInsulinSensitivityToTimeBlocks(
+                    timeDependantSetting = settings.insulinSensitivity,
+                    bloodSugarUnit = it
+                )
+            },
 
             //carbInsulinRatio
-            carbInsulinRatioTimeBlocks = bolusCalculatorSettingsFormatter.formatCarbInsulinRatioToTimeBlocks(
+            carbInsulinRatioMultipleValues = bolusCalculatorSettingsFormatter.formatCarbInsulinRatioToTimeBlocks(
                 settings.carbInsulinRatio,
                 settings.carbsUnit,
                 settings.gramsPerUnit
             ),
-            isCarbsUnitGrams = settings.carbsUnit == CarbsUnit.GRAMS
+            carbsUnitIsGrams = settings.carbsUnit == CarbsUnit.GRAMS
         )
     }
 }

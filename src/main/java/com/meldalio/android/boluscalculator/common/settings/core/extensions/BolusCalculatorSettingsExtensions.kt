@@ -11,21 +11,21 @@ import com.meldalio.android.boluscalculator.common.settings.core.validation.Bolu
 import com.meldalio.android.boluscalculator.common.settings.core.validation.BolusCalculatorSettingsValidator.Constants.supportedDiabetesTypes
 import com.meldalio.android.boluscalculator.common.settings.core.validation.BolusCalculatorSettingsValidator.Constants.supportedInsulinTypes
 import com.meldalio.time.core.CurrentTime
-import validation.ValidationErrorType.ACTIVE_DURATION_MINS_INVALID
-import validation.ValidationErrorType.BLOOD_GLUCOSE_TARGET_RANGE_INVALID
-import validation.ValidationErrorType.BLOOD_SUGAR_UNIT_INVALID
-import validation.ValidationErrorType.CARB_INSULIN_RATIO_INVALID
-import validation.ValidationErrorType.DIABETES_TYPE_INVALID
-import validation.ValidationErrorType.GRAMS_PER_UNIT_INCOMPATIBLE_WITH_CARBS_UNIT
-import validation.ValidationErrorType.GRAMS_PER_UNIT_INVALID
-import validation.ValidationErrorType.HYPO_INVALID
-import validation.ValidationErrorType.INSULIN_PRECISION_INVALID
-import validation.ValidationErrorType.INSULIN_SENSITIVITY_INVALID
-import validation.ValidationErrorType.INSULIN_TYPE_INVALID
-import validation.ValidationErrorType.MAX_BOLUS_INVALID
-import validation.ValidationErrorType.MEAL_RISE_INVALID
-import validation.ValidationErrorType.OFFSET_TIME_MINS_INVALID
-import validation.ValidationErrorType.SNACK_SIZE_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_INSULIN_ACTIVE_DURATION_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_TARGET_RANGE_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_BLOOD_SUGAR_UNIT_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_CARB_INSULIN_RATIO_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_DIABETES_TYPE_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_CARBS_UNIT_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_GRAMS_PER_UNIT_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_HYPO_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_INSULIN_PRECISION_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_INSULIN_CORRECTION_FACTOR_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_INSULIN_TYPE_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_MAXIMUM_BOLUS_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_MEAL_RISE_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_OFFSET_TIME_INVALID
+import com.caldetia.bcvalidation.errors.ValidationErrorCode.SETTINGS_SNACK_SIZE_INVALID
 import java.time.Duration
 
 /**
@@ -137,28 +137,28 @@ fun TransientBolusCalculatorSettings.nullIncorrectValues(): TransientBolusCalcul
 
   // Each error type is applied once. Every step copies from the previous result, so all
   // nullifications accumulate.
-  return result.errors.distinctBy { it.type }.fold(this) { mutableSettings, error ->
-    when (error.type) {
-      INSULIN_TYPE_INVALID -> mutableSettings.copy(insulinType = null)
-      DIABETES_TYPE_INVALID -> mutableSettings.copy(diabetesType = null)
-      BLOOD_SUGAR_UNIT_INVALID -> mutableSettings.copy(bloodSugarUnit = null)
-      HYPO_INVALID -> mutableSettings.copy(hypo = null)
-      ACTIVE_DURATION_MINS_INVALID -> mutableSettings.copy(activeDurationMins = null)
-      OFFSET_TIME_MINS_INVALID -> mutableSettings.copy(offsetTimeMins = null)
-      INSULIN_PRECISION_INVALID -> mutableSettings.copy(insulinPrecision = null)
-      MEAL_RISE_INVALID -> mutableSettings.copy(mealRise = null)
-      SNACK_SIZE_INVALID -> mutableSettings.copy(snackSize = null)
+  return result.errors.distinctBy { it.validationErrorCode }.fold(this) { mutableSettings, error ->
+    when (error.validationErrorCode) {
+      SETTINGS_INSULIN_TYPE_INVALID -> mutableSettings.copy(insulinType = null)
+      SETTINGS_DIABETES_TYPE_INVALID -> mutableSettings.copy(diabetesType = null)
+      SETTINGS_BLOOD_SUGAR_UNIT_INVALID -> mutableSettings.copy(bloodSugarUnit = null)
+      SETTINGS_HYPO_INVALID -> mutableSettings.copy(hypo = null)
+      SETTINGS_INSULIN_ACTIVE_DURATION_INVALID -> mutableSettings.copy(activeDurationMins = null)
+      SETTINGS_OFFSET_TIME_INVALID -> mutableSettings.copy(offsetTimeMins = null)
+      SETTINGS_INSULIN_PRECISION_INVALID -> mutableSettings.copy(insulinPrecision = null)
+      SETTINGS_MEAL_RISE_INVALID -> mutableSettings.copy(mealRise = null)
+      SETTINGS_SNACK_SIZE_INVALID -> mutableSettings.copy(snackSize = null)
       // carbsUnit and gramsPerUnit are cleared together, so a leftover half of the pair cannot
       // fail validation again.
-      GRAMS_PER_UNIT_INCOMPATIBLE_WITH_CARBS_UNIT -> mutableSettings.copy(
+      SETTINGS_CARBS_UNIT_INVALID -> mutableSettings.copy(
           carbsUnit = null,
           gramsPerUnit = null
       )
-      GRAMS_PER_UNIT_INVALID -> mutableSettings.copy(carbsUnit = null, gramsPerUnit = null)
-      MAX_BOLUS_INVALID -> mutableSettings.copy(maxBolus = null)
-      BLOOD_GLUCOSE_TARGET_RANGE_INVALID -> mutableSettings.copy(bloodGlucoseTargetRange = null)
-      INSULIN_SENSITIVITY_INVALID -> mutableSettings.copy(insulinSensitivity = null)
-      CARB_INSULIN_RATIO_INVALID -> mutableSettings.copy(carbInsulinRatio = null)
+      SETTINGS_GRAMS_PER_UNIT_INVALID -> mutableSettings.copy(carbsUnit = null, gramsPerUnit = null)
+      SETTINGS_MAXIMUM_BOLUS_INVALID -> mutableSettings.copy(maxBolus = null)
+      SETTINGS_TARGET_RANGE_INVALID -> mutableSettings.copy(bloodGlucoseTargetRange = null)
+      SETTINGS_INSULIN_CORRECTION_FACTOR_INVALID -> mutableSettings.copy(insulinSensitivity = null)
+      SETTINGS_CARB_INSULIN_RATIO_INVALID -> mutableSettings.copy(carbInsulinRatio = null)
       else -> mutableSettings // no nullifications needed here
     }
   }
@@ -203,7 +203,7 @@ fun StoredBolusCalculatorSettings.toTransientSettings(
       bloodGlucoseTargetRange = bloodGlucoseTargetRange,
       insulinSensitivity = insulinSensitivity,
       carbInsulinRatio = carbInsulinRatio,
-      settingsSource = source,
+      source = source,
   )
 }
 

@@ -92,7 +92,7 @@ class GeneralTherapySettingsViewModel(
 
     private fun formatCarbsUnitAndValue(
         bolusSettings: TransientBolusCalculatorSettings
-    ): String {
+    ): String? {
         val unit = bolusCalculatorSettingsFormatter.formatCarbsUnit(bolusSettings.carbsUnit)
 
         return if (bolusSettings.carbsUnit == CarbsUnit.GRAMS) {

@@ -50,7 +50,7 @@ class InsulinCorrectionNormalizer(
                 // A hit bound is converted back to mg/dL and kept within the validator's mg/dL
                 // limits, so the stored value stays in mg/dL.
                 InsulinSensitivity(
-                    units = SignedInsulinAmount.ONE,
+                    insulin = SignedInsulinAmount.ONE,
                     bloodGlucose = bloodSugarFormatter.to(
                         minValue,
                         newSelectedBloodSugarUnit,
@@ -64,7 +64,7 @@ class InsulinCorrectionNormalizer(
                 newSelectedBloodSugarUnit
             ) >= maxValue -> {
                 InsulinSensitivity(
-                    units = SignedInsulinAmount.ONE,
+                    insulin = SignedInsulinAmount.ONE,
                     bloodGlucose = bloodSugarFormatter.to(
                         maxValue,
                         newSelectedBloodSugarUnit,
@@ -76,7 +76,7 @@ class InsulinCorrectionNormalizer(
                 // In range, the mg/dL value is kept; every non-placeholder result uses one unit,
                 // as in the clamped branches.
                 InsulinSensitivity(
-                    units = SignedInsulinAmount.ONE,
+                    insulin = SignedInsulinAmount.ONE,
                     bloodGlucose = insulinSensitivity.bloodGlucose
                 )
             }

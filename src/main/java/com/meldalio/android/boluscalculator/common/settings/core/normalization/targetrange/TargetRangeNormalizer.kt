@@ -49,29 +49,29 @@ class TargetRangeNormalizer(
         bloodSugarUnit: BloodSugarUnit
     ): BloodGlucoseTargetRange {
         return BloodGlucoseTargetRange(
-            bloodGlucoseLowerBound = bloodSugarFormatter.to(
-                value = targetRangeFormatter.getClosestValue(
-                    values = lowerAvailableValues,
-                    referenceValue = bloodSugarFormatter.to(
-                        value = bloodGlucoseTargetRange.bgLowerBound,
-                        sourceUnit = BloodSugarUnit.MG_DL,
-                        targetUnit = bloodSugarUnit
+            bgLowerBound = bloodSugarFormatter.to(
+                initialValue = targetRangeFormatter.getClosestValue(
+                    availableValues = lowerAvailableValues,
+                    value = bloodSugarFormatter.to(
+                        initialValue = bloodGlucoseTargetRange.bgLowerBound,
+                        fromBloodSugarUnit = BloodSugarUnit.MG_DL,
+                        toBloodSugarUnit = bloodSugarUnit
                     )
                 ),
-                sourceUnit = bloodSugarUnit,
-                targetUnit = BloodSugarUnit.MG_DL
+                fromBloodSugarUnit = bloodSugarUnit,
+                toBloodSugarUnit = BloodSugarUnit.MG_DL
             ),
-            bloodGlucoseUpperBound = bloodSugarFormatter.to(
-                value = targetRangeFormatter.getClosestValue(
-                    values = upperAvailableValues,
-                    referenceValue = bloodSugarFormatter.to(
-                        value = bloodGlucoseTargetRange.bgUpperBound,
-                        sourceUnit = BloodSugarUnit.MG_DL,
-                        targetUnit = bloodSugarUnit
+            bgUpperBound = bloodSugarFormatter.to(
+                initialValue = targetRangeFormatter.getClosestValue(
+                    availableValues = upperAvailableValues,
+                    value = bloodSugarFormatter.to(
+                        initialValue = bloodGlucoseTargetRange.bgUpperBound,
+                        fromBloodSugarUnit = BloodSugarUnit.MG_DL,
+                        toBloodSugarUnit = bloodSugarUnit
                     )
                 ),
-                sourceUnit = bloodSugarUnit,
-                targetUnit = BloodSugarUnit.MG_DL
+                fromBloodSugarUnit = bloodSugarUnit,
+                toBloodSugarUnit = BloodSugarUnit.MG_DL
             )
         )
     }

@@ -24,8 +24,8 @@ class InsulinCorrectionValidator(
     val currentValue =
       bloodSugarFormatter.to(
         value,
-        from = selectedBloodSugarUnit,
-        to = selectedBloodSugarUnit
+        fromBloodSugarUnit = selectedBloodSugarUnit,
+        toBloodSugarUnit = selectedBloodSugarUnit
       )
 
     // Both bounds are inclusive. The equality check uses ALLOWED_DELTA as its tolerance, so a
@@ -42,8 +42,8 @@ class InsulinCorrectionValidator(
     val currentValue =
       bloodSugarFormatter.to(
         value,
-        from = selectedBloodSugarUnit,
-        to = selectedBloodSugarUnit
+        fromBloodSugarUnit = selectedBloodSugarUnit,
+        toBloodSugarUnit = selectedBloodSugarUnit
       )
 
     // Unlike the range check, a value exactly at the warning minimum already triggers the warning.
@@ -58,8 +58,8 @@ class InsulinCorrectionValidator(
     val currentValue =
       bloodSugarFormatter.to(
         value,
-        from = BloodSugarUnit.MG_DL,
-        to = selectedBloodSugarUnit
+        fromBloodSugarUnit = BloodSugarUnit.MG_DL,
+        toBloodSugarUnit = selectedBloodSugarUnit
       )
 
     return currentValue >= maxValue

@@ -21,8 +21,8 @@ class MealRiseValidator(
     val currentValue =
       bloodSugarFormatter.to(
         value,
-        from = selectedBloodSugarUnit,
-        to = selectedBloodSugarUnit
+        fromBloodSugarUnit = selectedBloodSugarUnit,
+        toBloodSugarUnit = selectedBloodSugarUnit
       )
 
     // Both bounds are inclusive, using the default tolerance of areSame rather than an explicit
@@ -36,8 +36,8 @@ class MealRiseValidator(
     val currentValue =
       bloodSugarFormatter.to(
         value,
-        from = selectedBloodSugarUnit,
-        to = selectedBloodSugarUnit
+        fromBloodSugarUnit = selectedBloodSugarUnit,
+        toBloodSugarUnit = selectedBloodSugarUnit
       )
 
     // The comparison is strict, so a value exactly at a warning threshold gives no warning, here
@@ -50,8 +50,8 @@ class MealRiseValidator(
     val currentValue =
       bloodSugarFormatter.to(
         value,
-        from = selectedBloodSugarUnit,
-        to = selectedBloodSugarUnit
+        fromBloodSugarUnit = selectedBloodSugarUnit,
+        toBloodSugarUnit = selectedBloodSugarUnit
       )
 
     return currentValue > maxValue
