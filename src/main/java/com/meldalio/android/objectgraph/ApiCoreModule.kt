@@ -12,7 +12,15 @@ import com.meldalio.android.domain.LogEntryMergeCandidateRule
 import com.meldalio.android.domain.LogEntryMergeResolver
 import com.meldalio.android.domain.MergeCandidateRule
 import com.meldalio.android.domain.MergeResolver
+import com.meldalio.android.domain.dao.BloodPressureDAO
+import com.meldalio.android.domain.dao.BloodPressureDAOImpl
+import com.meldalio.android.domain.dao.MessagesDAO
+import com.meldalio.android.domain.dao.MessagesDAOImpl
 import com.meldalio.android.domain.dao.PumpBasalRateConfigDAO
+import com.meldalio.android.domain.dao.PumpDAO
+import com.meldalio.android.domain.dao.PumpDAOImpl
+import com.meldalio.android.domain.dao.WeightScaleDAO
+import com.meldalio.android.domain.dao.WeightScaleDAOImpl
 import com.meldalio.android.domain.dao.RealmPumpBasalRateConfigDAO
 import com.meldalio.android.net.serializers.PatchedSerializer
 import com.meldalio.android.track.LogbookTrackabilityChecker
@@ -52,6 +60,22 @@ class ApiCoreModule {
 
     fun providesLogEntryMergeResolver(): MergeResolver<LogEntry> {
         return LogEntryMergeResolver()
+    }
+
+    fun providesPumpDAO(): PumpDAO {
+        return PumpDAOImpl()
+    }
+
+    fun providesScaleDAO(): WeightScaleDAO {
+        return WeightScaleDAOImpl()
+    }
+
+    fun providesBloodPressureDAO(): BloodPressureDAO {
+        return BloodPressureDAOImpl()
+    }
+
+    fun providesMessagesRepository(): MessagesDAO {
+        return MessagesDAOImpl()
     }
 
     fun providesLogEntryDao(dataService: DataService): LogEntryDao {
