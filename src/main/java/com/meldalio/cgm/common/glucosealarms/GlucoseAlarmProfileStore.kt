@@ -30,13 +30,13 @@ class GlucoseAlarmProfileStore(
      * Reads the current snapshot on each access, so two reads can disagree.
      */
     val cgmSettings: CgmSettings
-        get() = cgmSettingsProvider.getCgmSettings().value
+        get() = cgmSettingsProvider.cgmSettings.value
 
     /**
      * Skips settings without profiles, so nothing is emitted until onboarding.
      */
     val alarmProfilesFlow: Flow<GlucoseAlarmProfiles>
-        get() = cgmSettingsProvider.getCgmSettings().mapNotNull { it.glucoseAlarmProfiles }
+        get() = cgmSettingsProvider.cgmSettings.mapNotNull { it.glucoseAlarmProfiles }
 
     /**
      * Throws before onboarding. Check isPrimaryAlarmOnboarded first, or use
@@ -132,8 +132,8 @@ class GlucoseAlarmProfileStore(
         when (alarmProfile) {
             is PrimaryAlarmProfile -> cgmSettingsProvider.setPrimaryAlarmProfile(alarmProfile)
             is SecondaryAlarmProfile -> cgmSettingsProvider.setAlarmProfiles(
-                primaryProfile = glucoseAlarmProfiles.primaryProfile,
-                secondaryProfile = alarmProfile
+                primaryAlarmProfile = glucoseAlarmProfiles.primaryProfile,
+                secondaryAlarmProfile = alarmProfile
             )
         }
     }

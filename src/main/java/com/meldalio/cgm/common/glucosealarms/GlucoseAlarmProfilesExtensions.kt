@@ -5,7 +5,7 @@ import com.meldalio.cgm.common.settings.glucosealarm.AlarmProfile
 import com.meldalio.cgm.common.settings.glucosealarm.AlarmTime
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.time.core.extensions.getMillisUntilNextMinute
+import com.meldalio.time.core.extensions.millisUntilNextMinute
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -49,7 +49,7 @@ val GlucoseAlarmProfiles.activeProfileFlow: Flow<AlarmProfile?>
 
             // Waiting for the next whole minute means a switch at a whole-minute block boundary is
             // emitted at that minute.
-            val millisUntilNextMinute = CurrentTime.getNowZonedDateTime().getMillisUntilNextMinute()
+            val millisUntilNextMinute = CurrentTime.getNowZonedDateTime().millisUntilNextMinute
             delay(millisUntilNextMinute)
         }
     }

@@ -1,7 +1,7 @@
 package com.meldalio.cgm.feature.status
 
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.time.core.extensions.getMillisUntilNextMinute
+import com.meldalio.time.core.extensions.millisUntilNextMinute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ fun <A> Flow<A>.repeatLastEveryFullMinute(): Flow<A> = channelFlow {
         // Re-emit the latest value at every full minute until a new value arrives.
         reEmissionJob = scope.launch {
             while (isActive) {
-                val millis = CurrentTime.getNowZonedDateTime().getMillisUntilNextMinute()
+                val millis = CurrentTime.getNowZonedDateTime().millisUntilNextMinute
                 delay(millis)
                 send(it)
             }

@@ -22,7 +22,7 @@ import com.meldalio.cgm.feature.status.notifier.announcement.AnnouncementType
 import com.meldalio.cgm.feature.status.notifier.card.DefaultCalibrationStateCardContentProvider
 import com.meldalio.notification.android.Notifier
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.time.core.extensions.getMillisUntilNextMinute
+import com.meldalio.time.core.extensions.millisUntilNextMinute
 import com.meldalio.ui.components.cards.Card
 import com.meldalio.ui.components.cards.CardId
 import com.meldalio.ui.components.cards.internal.CardData
@@ -194,7 +194,7 @@ open class CalibrationStateAnnouncementHandler(
         return CoroutineScope(scope.coroutineContext + scopeChildJob).launch {
             while (isActive) {
                 block()
-                val millisUntilNextMinute = CurrentTime.nowZonedDateTime.getMillisUntilNextMinute()
+                val millisUntilNextMinute = CurrentTime.nowZonedDateTime.millisUntilNextMinute
                 val nextMinute = CurrentTime.nowZonedDateTime.plus(Duration.ofMillis(millisUntilNextMinute))
                 busyDelay(nextMinute)
             }

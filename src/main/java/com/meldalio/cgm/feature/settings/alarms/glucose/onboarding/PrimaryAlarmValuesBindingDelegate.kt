@@ -22,7 +22,7 @@ internal class PrimaryAlarmValuesBindingDelegate(
     /**
      * Read once at construction; the saved profile keeps every default field except settings.
      */
-    private val defaultProfile: AlarmProfile.PrimaryAlarmProfile = alarmProfileStore.getDefaultPrimaryAlarmProfile()
+    private val defaultProfile: AlarmProfile.PrimaryAlarmProfile = alarmProfileStore.defaultPrimaryAlarmProfile
     private var alarmSettings: AlarmSettings? = null
 
     override fun inflate(parent: ViewGroup): CgmPrimaryAlarmValuesBindingViewBinding {

@@ -18,7 +18,7 @@ internal class SecondaryAlarmValuesBindingDelegate(
 
     private var selectedTimeBlock: TimeBlock? = null
     private var alarmSettings: AlarmSettings? = null
-    private val defaultAlarmProfile = alarmProfileStore.getDefaultSecondaryAlarmProfile()
+    private val defaultAlarmProfile = alarmProfileStore.defaultSecondaryAlarmProfile
 
     private lateinit var binding: CgmSecondaryAlarmValuesBindingViewBinding
 

@@ -68,7 +68,7 @@ class GlucoseAlarmsOverviewViewModel(
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
             State(
                 primaryAlarmProfileViewState = alarmProfileStore.primaryAlarmProfile.toViewState(),
-                secondaryAlarmProfileViewState = alarmProfileStore.getSecondaryAlarmProfileOrNull()?.toViewState(),
+                secondaryAlarmProfileViewState = alarmProfileStore.secondaryAlarmProfileOrNull?.toViewState(),
                 notificationsEnabled = alarmNotificationsEnablementFlowProvider.areAllChannelsEnabled
             )
         ).apply {

@@ -27,7 +27,7 @@ class SecondaryAlarmValuesBindingDelegate(
     private var selectedTimeBlock: AlarmTime.TimeBlock? = null
     private var alarmSettings: AlarmSettings? = null
 
-    private val defaultAlarmProfile = alarmProfileStore.getDefaultSecondaryAlarmProfile()
+    private val defaultAlarmProfile = alarmProfileStore.defaultSecondaryAlarmProfile
 
     override fun bind(pageActions: OnboardingPageActions) {
         // Collection stops on detach and restarts on the next attach.
