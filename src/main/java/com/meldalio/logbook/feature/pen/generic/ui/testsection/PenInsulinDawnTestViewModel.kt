@@ -23,6 +23,20 @@ import datamodel.SourceReference
 import datamodel.SourceType
 import java.math.BigDecimal
 import java.util.UUID
+import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider
+import com.meldalio.architecture.statestore.ExternalEffectStore
+import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
+import com.meldalio.architecture.statestore.managed.singleEffect
+import com.meldalio.architecture.viewmodel.ViewModelScope
+import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
+import com.meldalio.time.core.CurrentTime
+import com.meldalio.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin
+import data.source.LocalStore
+import data.source.UpsertDataPoint
+import java.time.ZonedDateTime
+import kotlin.reflect.KClass
+import com.meldalio.architecture.statestore.managed.externalEffect
+import app.util2.upsertSingle
 
 val TestSectionComponentPath =
     ComponentPath(listOf(Component(Components.Feature.TESTSECTION, "")))
@@ -158,4 +172,222 @@ private fun parseAmount(text: String): InsulinAmount {
         }
     }
     return InsulinAmount(decimal)
+}
+
+class PenInsulinDawnTestViewModel(
+    private val destinationArgsProvider: ComposeDestinationArgsProvider<PenInsulinDawnTestScreen.Args>,
+    private val dawn: LocalStore,
+    viewModelScope: ViewModelScope,
+) : ExternalEffectStoreViewModel<
+    PenInsulinDawnTestViewModel.Action,
+    PenInsulinDawnTestViewModel.State,
+    PenInsulinDawnTestViewModel.ExternalEffect,
+    > {
+
+    override val store: ExternalEffectStore<Action, State, ExternalEffect> =
+        InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(State.default()).apply {
+
+            effectScope(viewModelScope) // attach effects to viewModelScope
+
+            // Picking a type recomputes the split type against the current brand category. This
+            // discards any split type set before.
+            reducerFor<Action.InsulinDataTypePicked> {
+                previousState.copy(
+                    type = action.insulinDataType,
+                    splitType = previousState.defaultSplitType(
+                        type = action.insulinDataType,
+                    ),
+                )
+            }
+
+            // ui interaction
+            reducerFor<Action.AmountChanged> { previousState.copy(amount = action.amount) }
+            reducerFor<Action.FoodAmountChanged> { previousState.copy(foodAmount = action.amount) }
+            reducerFor<Action.CorrectionAmountChanged> { previousState.copy(correctionAmount = action.amount) }
+
+            // Picking a category recomputes the split type against the current data type. An
+            // Airshot therefore stays Single.
+            reducerFor<Action.BrandCategoryPicked> {
+                previousState.copy(
+                    brandCategory = action.category,
+                    splitType = previousState.defaultSplitType(category = action.category),
+                )
+            }
+            reducerFor<Action.BolusBrandPicked> { previousState.copy(bolusBrand = action.brand) }
+            reducerFor<Action.BasalBrandPicked> { previousState.copy(basalBrand = action.brand) }
+            reducerFor<Action.AirshotOriginPicked> { previousState.copy(airshotOrigin = action.origin) }
+            reducerFor<Action.ErroneousIsTimeProvidedChanged> {
+                previousState.copy(erroneousIsTimeProvided = action.isTimeProvided)
+            }
+            reducerFor<Action.ErroneousHasAmountChanged> { previousState.copy(erroneousHasAmount = action.hasAmount) }
+            reducerFor<Action.ErroneousAmountChanged> { previousState.copy(erroneousAmount = action.amount) }
+            reducerFor<Action.ErroneousHasBrandChanged> { previousState.copy(erroneousHasBrand = action.hasBrand) }
+            reducerFor<Action.ErroneousBrandCategoryPicked> {
+                previousState.copy(erroneousBrandCategory = action.category)
+            }
+            reducerFor<Action.ErroneousBolusBrandPicked> { previousState.copy(erroneousBolusBrand = action.brand) }
+            reducerFor<Action.ErroneousBasalBrandPicked> { previousState.copy(erroneousBasalBrand = action.brand) }
+            reducerFor<Action.TimestampPicked> { previousState.copy(timestamp = action.zonedDateTime) }
+            // newRandomSource is called on every pick, so picking the same source type again still
+            // replaces the source.
+            reducerFor<Action.SourceTypePicked> {
+                previousState.copy(source = action.sourceType.newRandomSource())
+            }
+            // A full reset also replaces the timestamp with the current time and the source with a
+            // new one.
+            reducerFor<Action.Reset> { State.default() }
+            // Only type, loading, source and split type return to their defaults. Amounts, brands,
+            // the airshot origin, the erroneous fields and the timestamp are kept. Each
+            // State.default() call builds a fresh state, but only its source is taken from it.
+            reducerFor<Action.SoftReset> {
+                previousState.copy(
+                    type = State.default().type,
+                    loading = State.default().loading,
+                    source = State.default().source,
+                    splitType = State.default().splitType,
+                )
+            }
+            reducerFor<Action.Add> {
+                // The type is a KClass, so the compiler cannot check this `when` for completeness.
+                // Any type outside these three branches throws here. availableDataTypes in
+                // State.default lists only these three.
+                val data = when (previousState.type) {
+                    Insulin.Administration::class -> Insulin.Administration(previousState.buildDosage())
+                    Insulin.Airshot::class -> Insulin.Airshot(previousState.buildDosage())
+                    Insulin.Erroneous::class -> Insulin.Erroneous(previousState.buildErroneous())
+                    else -> error("Unknown insulin data type: ${previousState.type}")
+                }
+                val upsert = UpsertDataPoint(
+                    creatorComponent = TestSectionComponentPath,
+                    start = previousState.timestamp,
+                    source = previousState.source,
+                    value = data,
+                    meta = previousState.buildMeta(),
+                )
+
+                // The upsert runs inside the effect, off the reducer. runCatching turns any thrown
+                // failure into a Result, so the effect always ends by dispatching OnAddResult and
+                // loading is never left stuck at true.
+                singleEffect("effect_add") {
+                    runCatching { dawn.upsertSingle(upsert) }.also { dispatch(Action.OnAddResult(it)) }
+                }
+
+                // Loading is raised at once while the effect is still pending. OnAddResult lowers
+                // it again whether the upsert succeeded or failed.
+                previousState.copy(loading = true)
+            }
+            reducerFor<Action.OnAddResult> {
+                action.result.exceptionOrNull().let {
+                    // A null exception means the upsert succeeded.
+                    if (it == null) {
+                        singleEffect("effect_soft_reset") { dispatch(Action.SoftReset) }
+                        externalEffect(ExternalEffect.NotifyAddedSuccessfully)
+                    } else {
+                        externalEffect(ExternalEffect.NotifyCannotAdd(it.toString()))
+                    }
+                }
+                previousState.copy(loading = false)
+            }
+        }.build()
+
+    /**
+     * Defaults such as the timestamp and the source are evaluated each time a State is built
+     * without them. Amounts are held as the raw entered strings.
+     */
+    data class State(
+        val type: KClass<*> = Insulin.Administration::class,
+        val timestamp: ZonedDateTime = CurrentTime.getNowZonedDateTime(),
+        val loading: Boolean = false,
+        val availableDataTypes: List<KClass<*>>,
+        val availableSourceTypes: List<SourceType>,
+        val source: SourceReference = newRandomSource(),
+        val splitType: SplitType = SplitType.Split,
+        val amount: String = "1.0",
+        val foodAmount: String = "0.5",
+        val correctionAmount: String = "0.5",
+        val brandCategory: BrandCategory = BrandCategory.Bolus,
+        val bolusBrand: InsulinBolusBrand = InsulinBolusBrand.UNKNOWN_BOLUS,
+        val basalBrand: InsulinBasalBrand = InsulinBasalBrand.UNKNOWN_BASAL,
+        val airshotOrigin: AirshotOrigin = AirshotOrigin.MANUAL,
+        val erroneousIsTimeProvided: Boolean = true,
+        val erroneousHasAmount: Boolean = true,
+        val erroneousAmount: String = "1.0",
+        val erroneousHasBrand: Boolean = true,
+        val erroneousBrandCategory: BrandCategory = BrandCategory.Bolus,
+        val erroneousBolusBrand: InsulinBolusBrand = InsulinBolusBrand.UNKNOWN_BOLUS,
+        val erroneousBasalBrand: InsulinBasalBrand = InsulinBasalBrand.UNKNOWN_BASAL,
+    ) {
+        val isAirshot: Boolean get() = this.type == Insulin.Airshot::class
+        // True for both Administration and Airshot, since Add builds both of them from the same
+        // dosage.
+        val isDosageBased: Boolean
+            get() = when (this.type) {
+                Insulin.Administration::class, Insulin.Airshot::class -> true
+                else -> false
+            }
+        val isErroneous: Boolean get() = this.type == Insulin.Erroneous::class
+
+        companion object {
+            fun default() = State(
+                availableDataTypes = listOf(
+                    Insulin.Administration::class,
+                    Insulin.Airshot::class,
+                    Insulin.Erroneous::class,
+                ),
+                availableSourceTypes = listOf(
+                    SourceTypes.Pen.RalneNex,
+                    SourceTypes.Pen.TempoSmartButton,
+                ),
+            )
+        }
+    }
+
+    sealed interface Action {
+        data class AmountChanged(val amount: String) : Action
+        data class FoodAmountChanged(val amount: String) : Action
+        data class CorrectionAmountChanged(val amount: String) : Action
+        data class InsulinDataTypePicked(val insulinDataType: KClass<*>) : Action
+        data class BrandCategoryPicked(val category: BrandCategory) : Action
+        data class BolusBrandPicked(val brand: InsulinBolusBrand) : Action
+        data class BasalBrandPicked(val brand: InsulinBasalBrand) : Action
+        data class AirshotOriginPicked(val origin: AirshotOrigin) : Action
+        data class ErroneousIsTimeProvidedChanged(val isTimeProvided: Boolean) : Action
+        data class ErroneousHasAmountChanged(val hasAmount: Boolean) : Action
+        data class ErroneousAmountChanged(val amount: String) : Action
+        data class ErroneousHasBrandChanged(val hasBrand: Boolean) : Action
+        data class ErroneousBrandCategoryPicked(val category: BrandCategory) : Action
+        data class ErroneousBolusBrandPicked(val brand: InsulinBolusBrand) : Action
+        data class ErroneousBasalBrandPicked(val brand: InsulinBasalBrand) : Action
+        @JvmInline
+        value class TimestampPicked(val zonedDateTime: ZonedDateTime) : Action
+        data class SourceTypePicked(val sourceType: SourceType) : Action
+        data object SoftReset : Action
+        data object Reset : Action
+        data object Add : Action
+        /**
+         * The reducer only clears loading. The user is notified through the external effects
+         * emitted beforehand.
+         */
+        data class OnAddResult(val result: Result<*>) : Action
+    }
+
+    sealed interface ExternalEffect {
+        data object NotifyAddedSuccessfully : ExternalEffect
+        data class NotifyCannotAdd(val message: String) : ExternalEffect
+    }
+
+    /**
+     * The split type is derived from both the data type and the brand category. Airshot is checked
+     * first, so an Airshot is Single whatever the category. Examples: Administration with Basal
+     * gives Single, and Administration with Bolus gives Split.
+     */
+    private fun State.defaultSplitType(
+        type: KClass<*> = this.type,
+        category: BrandCategory = brandCategory,
+    ): SplitType = when {
+        type == Insulin.Airshot::class -> SplitType.Single
+        category == BrandCategory.Basal -> SplitType.Single
+        else -> SplitType.Split
+    }
+
 }
