@@ -39,7 +39,7 @@ class DefaultAndroidAlarmManager(
 
     private val applicationContext: Context = context.applicationContext
     private val alarmManager: android.app.AlarmManager =
-        applicationContext.getSystemService(android.app.AlarmManager::class.java)
+        applicationContext.getSystemService(android.app.AlarmManager::class.java)!!
 
     internal lateinit var alertReceiver: BroadcastReceiver
         private set

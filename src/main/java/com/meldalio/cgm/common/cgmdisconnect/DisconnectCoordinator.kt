@@ -147,9 +147,9 @@ internal class DisconnectCoordinator(
                     args.scenario,
                     isRetry = isRetry,
                     forceDisconnect = forceDisconnect,
-                    onFragmentEvent = { onComplete() },
-                    onDisconnectError = { onDisconnectError() },
-                    onAwaitDelete = { timeout, forceDisconnect ->
+                    onComplete = { onComplete() },
+                    onError = { onDisconnectError() },
+                    awaitDelete = { timeout, forceDisconnect ->
                         awaitDelete(timeout, forceDisconnect)
                     },
                 ),

@@ -36,7 +36,7 @@ class DisconnectFragment : Fragment(R.layout.cgm_disconnect_fragment) {
         val forceDisconnect: Boolean,
         val onComplete: (() -> Unit),
         val onError: (() -> Unit),
-        val awaitDelete: (suspend (mainScope: CoroutineScope) -> Unit)
+        val awaitDelete: (suspend (timeout: java.time.Duration, forceDisconnect: Boolean) -> Unit)
     ) : DestinationArgs, ArgsContract {
         /**
          * Only the two callbacks are wrapped with onlyIfActive; scenario, the flags and
@@ -89,7 +89,7 @@ class DisconnectFragment : Fragment(R.layout.cgm_disconnect_fragment) {
         // Both collectors below are launched in the scope this helper provides, so they start with
         // the view and are cancelled when it stops.
         launchWhenViewStartedCancelWhenViewStopped {
-            binding.loadingView.bind(it)
+            binding.loadingView.bind(this)
 
             // react to external effects
             viewModel.externalEffects
@@ -100,7 +100,7 @@ class DisconnectFragment : Fragment(R.layout.cgm_disconnect_fragment) {
                         }
                     }
                 }
-                .launchIn(it)
+                .launchIn(this)
 
             // Repeated identical loading text is dropped, so the overlay and loading view update
             // only when the text actually changes.
@@ -115,7 +115,7 @@ class DisconnectFragment : Fragment(R.layout.cgm_disconnect_fragment) {
                 } else {
                     binding.overlay.alpha = 0f
                 }
-            }.launchIn(it)
+            }.launchIn(this)
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
-import app.util2.CommonUtils
+import androidx.core.content.ContextCompat
 
 class CgmModeView @JvmOverloads constructor(
     context: Context,
@@ -37,7 +37,7 @@ class CgmModeView @JvmOverloads constructor(
             requireNotNull(state.backgroundDrawableResource)
             text = state.text
             setCompoundDrawablesRelativeWithIntrinsicBounds(
-                CommonUtils.loadDrawable(context, state.compoundDrawableResource),
+                ContextCompat.getDrawable(context, state.compoundDrawableResource),
                 null,
                 null,
                 null

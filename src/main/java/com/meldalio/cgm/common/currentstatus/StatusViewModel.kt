@@ -10,7 +10,6 @@ import com.meldalio.architecture.statestore.managed.cancelEffect
 import com.meldalio.architecture.statestore.managed.immediateEffect
 import com.meldalio.architecture.statestore.managed.queuedEffect
 import com.meldalio.architecture.statestore.managed.restartEffect
-import com.meldalio.architecture.statestore.store
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.cgm.common.alarmmanager.AlarmIdentifier
@@ -103,10 +102,10 @@ class StatusViewModel(
      * The initial state is a snapshot of current values. The flows collected below will dispatch
      * these same values again when collection starts.
      */
-    override val store: Store<Action, State> = store<Action, State>(
+    override val store: Store<Action, State> = Store<Action, State>(
         initialState = State(
             cgmSettings = cgmSettings.value,
-            cgmStatus = statusService.status.value.getOrNull(),
+            cgmStatus = statusService.status.value,
             connectionState = connectionService.state.value
         )
     ) {
@@ -122,7 +121,7 @@ class StatusViewModel(
             }
 
         // A failed status result is dispatched as null.
-        dispatchAllWhileStateCollecting(statusService.status.map { Action.StatusChanged(it.getOrNull()) })
+        dispatchAllWhileStateCollecting(statusService.status.map { Action.StatusChanged(it) })
         dispatchAllWhileStateCollecting(connectionService.state.map { Action.ConnectionStateChanged(it) })
 
         // trigger effect that sets initial 10 minute expiration for state
@@ -144,12 +143,12 @@ class StatusViewModel(
         }
 
         reducerFor<Action.StartInitialPredictedEol> {
-            val startTime = sessionTimeProvider.getSessionStartTime()?.withCurrentTimeZone
+            val startTime = sessionTimeProvider.sessionStartTime?.withCurrentTimeZone
             if (startTime != null) {
                 // A known start time requires the end time and runtime to be known too. If either
                 // is null, checkNotNull throws IllegalStateException.
-                val endTime = checkNotNull(sessionTimeProvider.getSessionEndTime()).withCurrentTimeZone
-                val runtime = checkNotNull(sessionTimeProvider.getExpectedSessionRuntime())
+                val endTime = checkNotNull(sessionTimeProvider.sessionEndTime).withCurrentTimeZone
+                val runtime = checkNotNull(sessionTimeProvider.expectedSessionRuntime)
                 val lastKnownStatus = createPredictedEolCgmStatus(
                     startTime = startTime,
                     endTime = endTime,

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.common.logentryadapter
 
-import androidx.recyclerview.widget.r1_2
+import androidx.recyclerview.widget.RecyclerView
 
 import java.time.ZonedDateTime
 
@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.Flow
 
 interface LogEntryAdapterWrapper {
 
-    val adapter: r1_2
-    val clickEvents: Flow
+    val adapter: RecyclerView.Adapter<*>
+    val clickEvents: Flow<LogEntryId>
 
     /**
      * Suspending, so call it from a coroutine; the range is two zoned timestamps.
      */
     suspend fun updateLogEntries(
-        startTimestamp: ZonedDateTime,
-        endTimestamp: ZonedDateTime
+        from: ZonedDateTime,
+        to: ZonedDateTime
     )
 }

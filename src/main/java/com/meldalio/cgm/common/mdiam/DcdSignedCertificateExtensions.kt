@@ -19,5 +19,5 @@ val DcdSignedCertificate.caSerialNumber: CaSerialNumber
             .generateCertificate(certificateBytes.inputStream()) as X509Certificate
         // The result is hex with no leading zeros, so serial 255 becomes "ff". Locale.ROOT keeps
         // the lowercase the same on every device locale.
-        return CaSerialNumber(certificate.serialNumber.toString(radix = 16).lowercase(Locale.ROOT))
+        return CaSerialNumber(certificate.serialNumber.toString(16).lowercase(Locale.ROOT))
     }

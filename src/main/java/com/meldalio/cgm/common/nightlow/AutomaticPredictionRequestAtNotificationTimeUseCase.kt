@@ -117,7 +117,7 @@ class AutomaticPredictionRequestAtNotificationTimeUseCase(
 
         cancel()
 
-        settingsJob = cgmSettingsProvider.getCgmSettings().onEach { cgmSettings ->
+        settingsJob = cgmSettingsProvider.cgmSettings.onEach { cgmSettings ->
             if (cgmSettings.nightLowSettings.notificationEnabled) {
                 job = coroutineScope.launch {
                     val time = getNotificationTime(cgmSettings)

@@ -37,6 +37,6 @@ class IsOutOfTimeFlowFactory(
         initialValue = getCurrentTime().isOutOfTime(),
     )
 
-    private fun getCurrentTime(): ZonedDateTime = currentTimeProvider.clock.instant()
+    private fun getCurrentTime(): ZonedDateTime = currentTimeProvider.getClock().instant()
         .atZone(CurrentTime.clock.zone)
 }

@@ -19,5 +19,5 @@ fun Risk.isExpired(): Boolean {
  * Only an unexpired, high-risk Risk counts.
  */
 fun ShortTermHypoPrediction.isHighRiskAndActive(): Boolean {
-    return this is Risk && isHighRisk() && !this.isExpired()
+    return this is Risk && isHighRisk && !this.isExpired()
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.common.prediction
 
-import com.meldalio.cgm.common.glucosealarms.getActiveLowAlarmThreshold
+import com.meldalio.cgm.common.glucosealarms.activeLowAlarmThreshold
 import com.meldalio.cgm.common.settings.GlucoseAlarmProfiles
 import com.meldalio.measurement.glucose.GlucoseConcentration
 
@@ -11,7 +11,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentration
  */
 val GlucoseAlarmProfiles?.activeLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit: GlucoseConcentration
     get() = this
-        ?.getActiveLowAlarmThreshold()
+        ?.activeLowAlarmThreshold
         ?.let { activeLowAlarmThreshold ->
             activeLowAlarmThreshold.coerceAtLeast(PREDICTION_ALGO_LOWER_LIMIT)
         }

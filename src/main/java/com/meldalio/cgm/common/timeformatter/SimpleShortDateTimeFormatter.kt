@@ -20,14 +20,14 @@ class SimpleShortDateTimeFormatter(
         null,
         FormatStyle.SHORT,
         CurrentTime.getNowZonedDateTime().chronology,
-        resourceProvider.getLocale()
+        resourceProvider.locale
     )
 
     fun format(temporal: TemporalAccessor): String {
         return DateTimeFormatter.ofPattern(pattern)
-            .withLocale(resourceProvider.getLocale())
+            .withLocale(resourceProvider.locale)
             .format(temporal)
     }
 
-    fun getLocale(): Locale = resourceProvider.getLocale()
+    fun getLocale(): Locale = resourceProvider.locale
 }

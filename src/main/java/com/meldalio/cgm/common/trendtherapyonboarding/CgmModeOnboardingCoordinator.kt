@@ -26,7 +26,7 @@ class CgmModeOnboardingCoordinator(
         if (navigator.location.state == Location.State.ACTIVE) {
             navigator.goToInternal(
                 destination = Onboarding,
-                location = AssumableFutureLocation().apply {
+                futureLocation = AssumableFutureLocation().apply {
                     // The page slides up on enter and down on exit.
                     setEnterAnimation(Animation.SLIDE_UP)
                     setExitAnimation(Animation.SLIDE_DOWN)

@@ -8,7 +8,7 @@ import android.os.PowerManager
  */
 class DefaultWakeLockManager(context: Context) : WakeLockManager {
 
-    private val powerManager: PowerManager = context.getSystemService(PowerManager::class.java)
+    private val powerManager: PowerManager = context.getSystemService(PowerManager::class.java)!!
 
     /**
      * Keyed by the prefixed wake lock id rather than the raw tag. Holds at most one lock per tag.

@@ -7,7 +7,7 @@ class MeasurementConverter {
 
     @TypeConverter
     fun glucoseConcentrationToMgdl(glucoseConcentration: GlucoseConcentration): Float {
-        return glucoseConcentration.toMgDL().toFloat()
+        return glucoseConcentration.toMgDL().value.toFloat()
     }
 
     @TypeConverter

@@ -46,7 +46,7 @@ internal class CgmSettingsCoordinator(
 
         navigator.goToInternal(
             destination = cgmAlarmsSettingsDestination,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = CgmAlarmsSettingsArgs(
                 { goToSettingsOverview(Animation.BACKWARD) },
                 { gotoNightLowOnboarding() },

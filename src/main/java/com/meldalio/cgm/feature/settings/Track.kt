@@ -13,7 +13,7 @@ internal object Track : BaseTrack() {
         this["Action"] = "Sensor setup"
     }
 
-    private fun trackAction(block: MutableMap<String, String>.() -> Unit) {
+    private fun trackAction(block: MutableMap<String, Any>.() -> Unit) {
         // Every action shares this event name and bucket; only the "Action" value tells them
         // apart.
         track("Glucose Insights - Settings", TrackingBucket.SERVICE_DELIVERY) { block() }

@@ -10,7 +10,7 @@ internal object Track : BaseTrack() {
      */
     internal fun trackTrendTherapyModeClicked() {
         track(
-            name = "Glucose Insights - Trend/Therapy mode icon",
+            event = "Glucose Insights - Trend/Therapy mode icon",
             bucket = TrackingBucket.SERVICE_DELIVERY
         )
     }

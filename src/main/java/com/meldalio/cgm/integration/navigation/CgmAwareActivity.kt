@@ -16,7 +16,7 @@ import com.meldalio.architecture.navigation.getCoordinator
 import com.meldalio.architecture.navigation.location.LocationAttributeSet
 import com.meldalio.cgm.common.entity.cgm.CgmId
 import com.meldalio.cgm.common.notification.Track
-import com.meldalio.cgm.common.notification.getNotificationParams
+import com.meldalio.cgm.common.notification.notificationParams
 import androidx.fragment.app.FragmentActivity
 import java.util.UUID
 
@@ -107,7 +107,7 @@ class CgmAwareActivity() : FragmentActivity() {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent.getNotificationParams()?.let {
+        intent.notificationParams?.let {
             Track.Notification.notificationClicked(it)
         }
         // A new link goes to the existing coordinator rather than rebuilding the navigation root.

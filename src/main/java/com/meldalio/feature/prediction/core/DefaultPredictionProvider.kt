@@ -295,7 +295,7 @@ class DefaultPredictionProvider(
         val markerX = targetInstant.asX
         return ScatterDataSet(
             points = listOf(Point(markerX, markerValue)),
-            style = predictionUpdatingMarkerStyleProvider.getMarkerStyle(),
+            style = predictionUpdatingMarkerStyleProvider.markerStyle,
             drawOrder = MARKER_DRAW_ORDER
         )
     }
@@ -306,7 +306,7 @@ class DefaultPredictionProvider(
      * minus the offset.
      */
     private fun calculateMarkerYPosition(predictionValue: PredictedValue): Coordinate {
-        val offset = predictionUpdatingMarkerStyleProvider.getMarkerOffset()
+        val offset = predictionUpdatingMarkerStyleProvider.markerOffset
         val upperBound = predictionValue.upperBound + offset
         val upperBoundCoordinate = upperBound.asY
         return when {
@@ -339,3 +339,8 @@ class DefaultPredictionProvider(
 private fun LogEntry?.hasSameDateTime(other: LogEntry?) = this?.let {
     dateTime != null && dateTime == other?.dateTime
 } ?: false
+
+/**
+ * Strict comparison, so a coordinate exactly at the axis maximum returns false.
+ */
+fun Coordinate.isAboveMax(): Boolean = this > TherapyGraph.Y_AXIS.max

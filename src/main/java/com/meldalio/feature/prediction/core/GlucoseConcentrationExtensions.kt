@@ -1,7 +1,7 @@
 package com.meldalio.feature.prediction.core
 
 import com.meldalio.cgm.common.currentstatus.CurrentValue
-import com.meldalio.cgm.common.prediction.getActiveLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit
+import com.meldalio.cgm.common.prediction.activeLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit
 import com.meldalio.cgm.common.service.prediction.PredictedValue
 import com.meldalio.cgm.common.settings.CgmSettings
 import com.meldalio.datatype.safety.SafeGlucoseConcentration
@@ -13,7 +13,7 @@ import com.meldalio.measurement.glucose.extensions.isAbove
  * algorithm's limit.
  */
 internal fun GlucoseConcentration.isAboveAlarmThreshold(cgmSettings: CgmSettings): Boolean {
-    val lowAlarmThreshold = getActiveLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit(cgmSettings.glucoseAlarmProfiles)
+    val lowAlarmThreshold = cgmSettings.glucoseAlarmProfiles.activeLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit
     return this.isAbove(lowAlarmThreshold, this.unit)
 }
 

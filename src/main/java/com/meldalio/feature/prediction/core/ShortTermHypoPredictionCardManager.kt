@@ -3,7 +3,7 @@ package com.meldalio.feature.prediction.core
 import com.meldalio.cgm.common.cards.CgmCardProvider
 import com.meldalio.cgm.common.currentstatus.CurrentValue
 import com.meldalio.cgm.common.prediction.SHORT_TERM_HYPO_PREDICTION_TIME
-import com.meldalio.cgm.common.prediction.getActiveLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit
+import com.meldalio.cgm.common.prediction.activeLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit
 import com.meldalio.cgm.common.service.prediction.BolusInsulinIntakeShortTermHypoPredictionAlgoException
 import com.meldalio.cgm.common.service.prediction.CarbohydratesIntakeShortTermHypoPredictionAlgoException
 import com.meldalio.cgm.common.service.prediction.HypoglycemiaShortTermHypoPredictionAlgoException
@@ -163,7 +163,7 @@ class ShortTermHypoPredictionCardManager(
 
     private fun getGlucoseConcentrationUnit() = cgmSettingsProvider.cgmSettings.value.gcDisplayUnit
     private fun getLowAlarmThresholdFromActiveProfile(): GlucoseConcentration =
-        getActiveLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit(cgmSettingsProvider.cgmSettings.value.glucoseAlarmProfiles)
+        cgmSettingsProvider.cgmSettings.value.glucoseAlarmProfiles.activeLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit
 
     companion object {
         private val AVAILABILITY_PERIOD: Duration = Duration.ofMinutes(15L)

@@ -11,8 +11,8 @@ import com.meldalio.ui.components.graph.api.layer.dataset.DataSet
 import com.meldalio.ui.components.graph.api.layer.dataset.LineDataSet
 import com.meldalio.ui.components.graph.api.layer.dataset.ScatterDataSet
 import com.meldalio.ui.components.therapygraph.TherapyGraph
-import com.meldalio.ui.components.therapygraph.coordinate.getAsX
-import com.meldalio.ui.components.therapygraph.coordinate.getAsY
+import com.meldalio.ui.components.therapygraph.coordinate.asX
+import com.meldalio.ui.components.therapygraph.coordinate.asY
 
 /**
  * Turns predicted glucose values into graph data sets. Values are grouped by glucose zone so each
@@ -42,13 +42,13 @@ class ZoneColorPredictionDataSetMapper(
                 if (zone == GlucoseConcentrationZone.HYPER) {
                     // Values above the graph's maximum are drawn as arrows at the top boundary
                     val outOfBoundsPredictedValues = remainingPredictedValues
-                        .groupBy { it.value.getAsY().isAboveMax() }
+                        .groupBy { it.value.asY.isAboveMax() }
                         .also { remainingPredictedValues.clear() }
                     // Only HYPER values above the top of the Y axis become arrows, pinned to
                     // Y_AXIS.max at their own x.
                     val topBoundaryOutOfBoundsPoints = outOfBoundsPredictedValues[true].orEmpty()
                         .map { predictedValue ->
-                            Point(predictedValue.instant.getAsX(), TherapyGraph.Y_AXIS.max)
+                            Point(predictedValue.instant.asX, TherapyGraph.Y_AXIS.max)
                         }
                     // The arrow scatter is added even when it has no points. Draw orders stack
                     // arrows (+0.2) over value points (+0.1) over range bars (base).
@@ -69,7 +69,7 @@ class ZoneColorPredictionDataSetMapper(
                 // The x coordinates are computed once and reused for points and ranges, which stay
                 // index-aligned with remainingPredictedValues.
                 val predictionCoordinates =
-                    remainingPredictedValues.map { it.instant.getAsX() }
+                    remainingPredictedValues.map { it.instant.asX }
                 val predictionPoints =
                     predictionCoordinates.zip(remainingPredictedValues)
                         .map { (coordinate, predictedValue) ->

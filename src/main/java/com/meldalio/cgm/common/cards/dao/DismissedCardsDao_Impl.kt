@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.meldalio.cgm.common.cards.converter.CardIdConverter
 import com.meldalio.cgm.common.entity.cgm.PhysicalCgmId
+import com.meldalio.ui.components.cards.CardId
 import com.meldalio.cgm.database.converter.PhysicalCgmIdConverter
 import com.meldalio.cgm.database.converter.TemporalConverters
 import java.time.ZonedDateTime

@@ -15,6 +15,7 @@ import com.meldalio.cgm.common.eventlog.events.SensorTemperatureTooLow
 import com.meldalio.cgm.common.eventlog.events.SensorWarmUp
 import com.meldalio.cgm.common.eventlog.events.SessionEndedFault
 import com.meldalio.cgm.common.eventlog.events.UrgentHypo
+import com.meldalio.cgm.common.eventlog.events.UrgentHypoAlarm
 import com.meldalio.cgm.common.strings.R as StringR
 import com.meldalio.eventlog.android.databinding.EventDefaultListItemBinding
 import com.meldalio.eventlog.data.TimedEvent
@@ -60,7 +61,7 @@ internal class CgmEventViewHolder(
             is SensorWarmUp -> R.drawable.cgm_notification_info to StringR.string.CGM_sensorWarmUp_title
             is Hyper -> R.drawable.cgm_high_glucose to StringR.string.CGM_highGlucose
             is Hypo -> R.drawable.cgm_low_glucose to StringR.string.CGM_lowGlucose
-            is UrgentHypo -> R.drawable.cgm_very_low_glucose to StringR.string.CGM_veryLowGlucose
+            is UrgentHypo, is UrgentHypoAlarm -> R.drawable.cgm_very_low_glucose to StringR.string.CGM_veryLowGlucose
             is BatteryLow -> R.drawable.cgm_notification_warning to StringR.string.CGM_sensorBatteryLow_title
             is CalibrationFailed -> R.drawable.cgm_notification_warning to StringR.string.CGM_UnableCalibrate_title
             is ConnectionLoss -> R.drawable.cgm_notification_warning to StringR.string.CGM_connectionLost_title

@@ -11,5 +11,5 @@ data class GmiDataSufficiency(
     /**
      * Single rule whose window is period.days whole days, e.g. a 14-day period gives 14.days.
      */
-    override val rules = setOf(DayPercentageRule(period.days.days))
+    override val rules = setOf(DayPercentageRule(period.days.inWholeDays))
 }

@@ -21,7 +21,7 @@ class AndroidCaSerialNumberStore(private val sharedPreferences: SharedPreference
             // forbids; duplicates collapse and nothing is removed.
             putStringSet(
                 CA_SERIAL_NUMBERS_BLACKLIST_KEY,
-                getBlacklistedSerialNumbersStringSetOrEmptySet() + caSerialNumbers.map { it.value },
+                getBlacklistedSerialNumbersStringSetOrEmptySet() + caSerialNumbers.map { it.serialNumber },
             )
         }
     }

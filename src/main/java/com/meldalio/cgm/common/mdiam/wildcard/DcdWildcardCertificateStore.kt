@@ -53,9 +53,9 @@ class DcdWildcardCertificateStore(
         caSerialNumbersFromStoredCertificates: Set<CaSerialNumber>,
         caSerialNumberFromSignedCertificate: CaSerialNumber?,
     ): Boolean {
-        val blacklistedCaSerialNumbers = caSerialNumberStore.getBlacklistedCaSerialNumbers()
+        val blacklistedCaSerialNumbers = caSerialNumberStore.blacklistedCaSerialNumbers
 
-        val caSerialNumbersFromStore = caSerialNumberStore.getHardcodedCaSerialNumbers() - blacklistedCaSerialNumbers
+        val caSerialNumbersFromStore = caSerialNumberStore.hardcodedCaSerialNumbers - blacklistedCaSerialNumbers
 
         val expectedCaSerialNumbers =
             caSerialNumbersFromStore + setOfNotNull(caSerialNumberFromSignedCertificate)

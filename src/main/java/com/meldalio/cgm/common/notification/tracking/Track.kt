@@ -9,8 +9,8 @@ object Track : BaseTrack() {
 
         fun notificationDisplayed(type: String) {
             track(
-                name = "Notification displayed",
-                buckets = arrayOf(TrackingBucket.SERVICE_DELIVERY),
+                event = "Notification displayed",
+                bucket = arrayOf(TrackingBucket.SERVICE_DELIVERY),
             ) {
                 put("Type", type)
             }
@@ -23,8 +23,8 @@ object Track : BaseTrack() {
             pollingCheckpointMs: Long,
         ) {
             track(
-                name = "Notification delivered",
-                buckets = arrayOf(TrackingBucket.SERVICE_DELIVERY),
+                event = "Notification delivered",
+                bucket = arrayOf(TrackingBucket.SERVICE_DELIVERY),
             ) {
                 put("notificationType", type)
                 // A null deviceState is logged as "none", e.g. "deviceState=none,
@@ -47,8 +47,8 @@ object Track : BaseTrack() {
             // Delivery failures share the generic "Non-Fatal CGM Error" event; only additionalInfo
             // says what failed.
             track(
-                name = "Non-Fatal CGM Error",
-                buckets = arrayOf(TrackingBucket.SERVICE_DELIVERY),
+                event = "Non-Fatal CGM Error",
+                bucket = arrayOf(TrackingBucket.SERVICE_DELIVERY),
             ) {
                 put("additionalInfo", additionalInfo)
                 put("connectionInfo", connectionInfo(deviceState, lastMeasurementExpired))
@@ -66,9 +66,9 @@ object Track : BaseTrack() {
          */
         fun getNotificationOpenedParams(type: String): BaseTrack.Params {
             return BaseTrack.Params(
-                name = "Notification opened",
-                buckets = listOf(TrackingBucket.SERVICE_DELIVERY),
-                params = mapOf("Type" to type)
+                event = "Notification opened",
+                bucket = listOf(TrackingBucket.SERVICE_DELIVERY),
+                properties = mapOf("Type" to type)
             )
         }
     }
@@ -93,8 +93,8 @@ object Track : BaseTrack() {
          */
         private fun trackNotificationAllowed(action: String) {
             track(
-                name = "Notifications Allowed",
-                buckets = arrayOf(TrackingBucket.SERVICE_DELIVERY),
+                event = "Notifications Allowed",
+                bucket = arrayOf(TrackingBucket.SERVICE_DELIVERY),
             ) {
                 put("Action", action)
             }

@@ -1,6 +1,7 @@
 package com.meldalio.cgm.common.service.connection
 
 import com.meldalio.cgm.common.entity.connection.ConnectionLock
+import com.meldalio.cgm.common.entity.connection.ConnectionState
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow

@@ -1,6 +1,7 @@
 package com.meldalio.cgm.common.service.nightlow
 
 import com.meldalio.cgm.common.entity.cgm.CgmId
+import com.meldalio.cgm.common.nightlow.NightLowPrediction
 import kotlinx.coroutines.flow.StateFlow
 import java.time.Duration
 import java.time.Instant

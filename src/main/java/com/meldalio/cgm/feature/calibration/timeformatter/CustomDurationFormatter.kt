@@ -6,7 +6,7 @@ import com.meldalio.time.format.android.configuration.DefaultFormatterConfigurat
 import com.meldalio.time.format.api.FormattingStyle
 import java.time.Duration
 
-class CustomDurationFormatter(
+internal class CustomDurationFormatter(
     resourceProvider: ResourceProvider,
 ) : DefaultTimeFormatter(
     DefaultFormatterConfigurationFactory(),

@@ -97,7 +97,6 @@ class UnrecognisedCalibrationsFragment : Fragment(R.layout.cgm_fragment_unrecogn
                 title = title,
                 titleTextColor = requireContext().resolveColorResourceId(android.R.attr.titleTextColor),
                 backgroundColor = android.R.color.transparent,
-                showActionMenu = false,
                 navigationIcon = ToolbarData.NavigationIcon.Back(
                     requireContext().resolveColorResourceId(android.R.attr.titleTextColor),
                 ),

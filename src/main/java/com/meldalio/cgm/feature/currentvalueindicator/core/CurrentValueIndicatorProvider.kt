@@ -8,8 +8,8 @@ import com.meldalio.ui.components.graph.api.GraphBoundary
 import com.meldalio.ui.components.graph.api.entity.Point
 import com.meldalio.ui.components.graph.api.layer.dataset.ScatterDataSet
 import com.meldalio.ui.components.therapygraph.TherapyGraph
-import com.meldalio.ui.components.therapygraph.coordinate.getAsX
-import com.meldalio.ui.components.therapygraph.coordinate.getAsY
+import com.meldalio.ui.components.therapygraph.coordinate.asX
+import com.meldalio.ui.components.therapygraph.coordinate.asY
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,8 +32,8 @@ class CurrentValueIndicatorProvider(private val currentValueIndicatorStyleProvid
                 ScatterDataSet(
                     values = listOf(
                         Point(
-                            x = valueTime.getAsX(),
-                            y = TherapyGraph.Y_TOO_HIGH_INDICATOR.getAsY(),
+                            x = valueTime.asX,
+                            y = TherapyGraph.Y_TOO_HIGH_INDICATOR.asY,
                         )
                     ),
                     style = currentValueIndicatorStyleProvider.getTooHighTriangleStyle(),
@@ -45,8 +45,8 @@ class CurrentValueIndicatorProvider(private val currentValueIndicatorStyleProvid
                 ScatterDataSet(
                     values = listOf(
                         Point(
-                            x = valueTime.getAsX(),
-                            y = TherapyGraph.Y_TOO_LOW_INDICATOR.getAsY(),
+                            x = valueTime.asX,
+                            y = TherapyGraph.Y_TOO_LOW_INDICATOR.asY,
                         )
                     ),
                     style = currentValueIndicatorStyleProvider.getTooLowTriangleStyle(),
@@ -62,8 +62,8 @@ class CurrentValueIndicatorProvider(private val currentValueIndicatorStyleProvid
                     ScatterDataSet(
                         values = listOf(
                             Point(
-                                x = valueTime.getAsX(),
-                                y = TherapyGraph.Y_TOO_HIGH_INDICATOR.getAsY(),
+                                x = valueTime.asX,
+                                y = TherapyGraph.Y_TOO_HIGH_INDICATOR.asY,
                             )
                         ),
                         style = currentValueIndicatorStyleProvider.getTooHighTriangleStyle(),
@@ -74,8 +74,8 @@ class CurrentValueIndicatorProvider(private val currentValueIndicatorStyleProvid
                     ScatterDataSet(
                         values = listOf(
                             Point(
-                                x = valueTime.getAsX(),
-                                y = glucoseConcentration.getAsY(),
+                                x = valueTime.asX,
+                                y = glucoseConcentration.asY,
                             )
                         ),
                         style = currentValueIndicatorStyleProvider.getCurrentValueDotStyle(

@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.gmi.format
 
 import com.meldalio.cgm.common.gmi.result.Gmi
 import com.meldalio.cgm.common.gmi.result.GmiUnit
-import com.meldalio.locale.getPercentage
+import java.text.DecimalFormatSymbols
 import com.meldalio.measurement.formatter.MeasurementFormatter
 import com.meldalio.measurement.formatter.getNumberFormat
 import com.meldalio.resources.tools.ResourceProvider
@@ -16,13 +16,13 @@ class GmiFormatter(
 ) : MeasurementFormatter<GmiUnit, Gmi>(resourceProvider) {
 
     // No minimum and at most one fraction digit
-    private val numberFormatter by lazy { getNumberFormat(resourceProvider.getLocale(), 0, 1) }
+    private val numberFormatter by lazy { getNumberFormat(resourceProvider.locale, 0, 1) }
 
     override fun formatUnit(unit: GmiUnit): String {
         return when (unit) {
             // The when is exhaustive over GmiUnit, so a new unit fails to compile until it gets a
             // symbol here.
-            GmiUnit.PERCENT -> getPercentage(resourceProvider.getLocale()).toString()
+            GmiUnit.PERCENT -> DecimalFormatSymbols.getInstance(resourceProvider.locale).percent.toString()
         }
     }
 

@@ -24,7 +24,7 @@ class GmiPeriodFormatter(
     // Whole numbers only
     private val decimalFormat: NumberFormat
         get() = getNumberFormat(
-            resourceProvider.getLocale(),
+            resourceProvider.locale,
             0,
             0,
         )

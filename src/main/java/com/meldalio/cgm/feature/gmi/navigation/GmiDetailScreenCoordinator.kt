@@ -21,7 +21,7 @@ class GmiDetailScreenCoordinator : Coordinator<GmiDetailScreenArgs>() {
             // The same callback is attached to the location's back handling and to the fragment's
             // Args, so both back paths reach the caller.
             location.onBack(args.onBack)
-            navigator.goTo(destination, location, GmiDetailScreenFragment.Args { args.onBack() })
+            navigator.goToInternal(destination, location, GmiDetailScreenFragment.Args { args.onBack() })
         }
     }
 }

@@ -24,7 +24,7 @@ class NightLowForecastCoordinator @Inject constructor(
 
     override fun onStart() {
         // Back on this location runs exit(), so onExit fires on back as well.
-        onBack(location) { exit() }
+        location.onBack { exit() }
         showNightLowForecastResult()
     }
 

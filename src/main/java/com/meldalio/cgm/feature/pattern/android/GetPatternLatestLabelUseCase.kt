@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.pattern.android
 
 import com.meldalio.cgm.common.strings.R
 import com.meldalio.cgm.feature.pattern.core.repository.data.Pattern
-import com.meldalio.cgm.feature.pattern.core.sorting.getLatestOccurrenceDate
+import com.meldalio.cgm.feature.pattern.core.sorting.latestOccurrenceDate
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.format.api.FormattingStyle
 import com.meldalio.time.format.api.TimeFormatter
@@ -17,7 +17,7 @@ class GetPatternLatestLabelUseCase(
      * TodayYesterdayDate style, is the only format argument passed to CGM_patternsLatestLabel.
      */
     operator fun invoke(pattern: Pattern): String {
-        val latestDate = pattern.getLatestOccurrenceDate()
+        val latestDate = pattern.latestOccurrenceDate
         val latestDateString = timeFormatter.formatLocalDate(
             latestDate,
             FormattingStyle.DateFormattingStyle.TodayYesterdayDate

@@ -47,7 +47,7 @@ internal class PatternMapperUseCase(
      * later locale change is not picked up until a new instance is created.
      */
     private val numberFormat = getNumberFormat(
-        locale = resourceProvider.getLocale(),
+        locale = resourceProvider.locale,
         minimumFractionDigits = 0,
         maximumFractionDigits = 0,
     )

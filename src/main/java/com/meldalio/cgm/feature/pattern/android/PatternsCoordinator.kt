@@ -50,7 +50,7 @@ internal class PatternsCoordinator(
      * on the next start without restarting.
      */
     private val shouldShowOnboarding: Boolean
-        get() = !cgmSettingsProvider.getCgmSettings().value.patternSettings.onboardingShown
+        get() = !cgmSettingsProvider.cgmSettings.value.patternSettings.onboardingShown
 
     override fun onStart() {
         val patternIdFromArgs = args.patternId

@@ -19,7 +19,7 @@ internal class DefaultPredictionFeature(
   /**
    * The flow is fetched once, when this class is constructed.
    */
-  override val predictionUpdatingBottomSheetFlow: Flow<*> = bottomSheetProvider.getBottomSheetFlow()
+  override val predictionUpdatingBottomSheetFlow: Flow<*> = bottomSheetProvider.bottomSheetFlow
 
   override fun getPredictionUpdatingBanner(context: Context, pairedCgm: PairedCgm): View {
     return predictionUpdatingBannerProvider.getBannerView(context, pairedCgm)

@@ -61,7 +61,7 @@ internal class CgmAlarmsSettingsCoordinator(
 
         navigator.goToInternal(
             destination = CgmAlarmSettingsOverviewFragment,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 setEnterAnimation(enterAnimation)
                 setExitAnimation(args.exitAnimation)
 
@@ -91,7 +91,7 @@ internal class CgmAlarmsSettingsCoordinator(
     private fun goToGlucoseAlarmsSettings() {
         navigator.goToInternal(
             destination = glucoseAlarmsSettingsDestination,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 // The parent's onSave runs whenever this sub-screen's location finishes, not only
                 // through the onSave passed below.
                 addOnFinishedListener { args.onSave() }
@@ -105,7 +105,7 @@ internal class CgmAlarmsSettingsCoordinator(
     private fun goToPredictionAlarmsSettings() {
         navigator.goToInternal(
             destination = predictionAlarmsSettingsDestination,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 addOnFinishedListener { args.onSave() }
             },
             arguments = PredictionAlarmsSettingsArgs(
@@ -118,7 +118,7 @@ internal class CgmAlarmsSettingsCoordinator(
     private fun goToSensorAlarmsSettings() {
         navigator.goToInternal(
             destination = sensorAlarmsSettingsDestination,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 addOnFinishedListener { args.onSave() }
             },
             arguments = SensorAlarmsSettingsArgs(
@@ -130,7 +130,7 @@ internal class CgmAlarmsSettingsCoordinator(
     private fun goToDndAlarmsSettings() {
         navigator.goToInternal(
             destination = dndAlarmsSettingsDestination,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 addOnFinishedListener { args.onSave() }
             },
             arguments = DndAlarmsSettingsArgs(

@@ -33,22 +33,22 @@ class CgmSettingsOverviewViewModel(
             settingsItems = buildList {
                 add(
                     CgmSettingsAdapterItem(
-                        iconRes = com.meldalio.cgm.feature.settings.R.drawable.cgm_ic_alarm_setting,
-                        titleRes = R.string.CGM_alarms,
+                        icon = com.meldalio.cgm.feature.settings.R.drawable.cgm_ic_alarm_setting,
+                        label = R.string.CGM_alarms,
                         onClick = { args.goToAlarms() }
                     )
                 )
                 add(
                     CgmSettingsAdapterItem(
-                        iconRes = com.meldalio.cgm.feature.settings.R.drawable.cgm_ic_pattern_setting,
-                        titleRes = R.string.CGM_patterns,
+                        icon = com.meldalio.cgm.feature.settings.R.drawable.cgm_ic_pattern_setting,
+                        label = R.string.CGM_patterns,
                         onClick = { args.goToPatterns() }
                     )
                 )
                 add(
                     CgmSettingsAdapterItem(
-                        iconRes = com.meldalio.cgm.feature.settings.R.drawable.cgm_ic_sensor_setup,
-                        titleRes = R.string.CGM_sensorSetup,
+                        icon = com.meldalio.cgm.feature.settings.R.drawable.cgm_ic_sensor_setup,
+                        label = R.string.CGM_sensorSetup,
                         onClick = { args.goToSensorSetup() }
                     )
                 )

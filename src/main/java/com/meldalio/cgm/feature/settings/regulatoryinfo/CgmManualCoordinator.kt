@@ -41,7 +41,7 @@ internal class CgmManualCoordinator(
             destination = HtmlManualFragment,
             location = location,
             args = HtmlManualFragment.Args(
-                locale = resourceProvider.getLocale(),
+                locale = resourceProvider.locale,
                 productBaseName = BASE_NAME,
                 contentDescription = args.printContentDescription,
                 navigateToWebsiteOnRoot = false,

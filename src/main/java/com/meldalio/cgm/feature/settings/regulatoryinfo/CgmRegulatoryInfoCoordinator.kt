@@ -28,7 +28,7 @@ class CgmRegulatoryInfoCoordinator(
     private fun goToRegulatoryInfo() {
         navigator.goToInternal(
             destination = CgmRegulatoryInfoFragment,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 enterAnimation = args.enterAnimation
                 exitAnimation = args.exitAnimation
                 // args.onClosed is wired to both system back and the toolbar back arrow, so both

@@ -28,7 +28,7 @@ class RegulatoryInfoView @JvmOverloads constructor(
         // Version, UDI, GTIN and lot are filled once at inflation. The UDI literal embeds the same
         // GTIN and lot literals shown below, so all three must change together.
         binding.version.text = context
-            .getString(R.string.CGM_version, ProductIdentification.getVersion())
+            .getString(R.string.CGM_version, ProductIdentification.version)
         binding.udi.text = context
             .getString(R.string.CGM_UDI, "(01)9120084260051(10)AV1.19.0")
         binding.gtin.text = context

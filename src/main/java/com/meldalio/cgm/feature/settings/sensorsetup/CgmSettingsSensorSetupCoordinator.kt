@@ -20,7 +20,7 @@ class CgmSettingsSensorSetupCoordinator : Coordinator<CgmSettingsSensorSetupArgs
     private fun goToSettingsSensorSetup(enterAnimation: Animation) {
         navigator.goToInternal(
             destination = CgmSettingsSensorSetupFragment,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 // The enterAnimation parameter shadows the location attribute. this. makes the
                 // assignment target the attribute.
                 this.enterAnimation = enterAnimation

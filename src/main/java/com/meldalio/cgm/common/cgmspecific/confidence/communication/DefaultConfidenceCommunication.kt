@@ -52,7 +52,7 @@ class DefaultConfidenceCommunication(
     }
 
     override fun getBondStateActions(): j {
-        return bluetoothAdapter.getBondStateActions()
+        return bluetoothAdapter.bondStateActions
     }
 
 
@@ -72,7 +72,7 @@ class DefaultConfidenceCommunication(
             } else {
                 // Every library state other than BONDED, including one still in progress, counts
                 // as NOT_BONDED.
-                when (device.getBondState()) {
+                when (device.bondState) {
                     com.meldalio.bluecandy.api.BondState.BONDED -> BondState.BONDED
                     else -> BondState.NOT_BONDED
                 }

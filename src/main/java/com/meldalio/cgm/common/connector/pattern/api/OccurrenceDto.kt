@@ -11,7 +11,7 @@ import java.time.OffsetDateTime
  * the custom serializers.
  */
 @Serializable
-internal data class OccurrenceDto(
+data class OccurrenceDto(
     @Serializable(with = LocalDateSerializer::class)
     val date: LocalDate? = null,
     val events: List<PatternInterval> = emptyList(),

@@ -23,7 +23,7 @@ internal class EventLogCoordinator :
         if (navigator.location.state == Location.State.ACTIVE) {
             navigator.goToInternal(
                 destination = EventLogFragment,
-                nextLocation = AssumableFutureLocation(),
+                futureLocation = AssumableFutureLocation(),
                 args = EventLogFragment.Args(::exit)
             )
         }

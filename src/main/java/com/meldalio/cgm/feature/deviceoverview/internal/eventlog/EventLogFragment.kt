@@ -114,9 +114,9 @@ internal class EventLogFragment : Fragment(R.layout.cgm_eventlog_fragment) {
     private fun setupToolbar() {
         val configuration = ToolbarData(
             title = requireContext().getString(com.meldalio.cgm.common.strings.R.string.CGM_eventLog),
-            titleColor = requireContext().resolveColorResourceId(android.R.attr.titleTextColor),
+            titleTextColor = requireContext().resolveColorResourceId(android.R.attr.titleTextColor),
             backgroundColor = android.R.color.transparent,
-            elevated = false,
+            dropShadow = false,
             navigationIcon = ToolbarData.NavigationIcon.Back(requireContext().resolveColorResourceId(android.R.attr.titleTextColor))
         )
 

@@ -14,7 +14,7 @@ internal class FaqCoordinator : Coordinator<FaqCoordinator.FaqArgs>() {
 
     override fun onStart() {
 
-        onBack(location) {
+        location.onBack {
             exit()
         }
 

@@ -25,7 +25,7 @@ internal class SensorInformationCoordinator : Coordinator<SensorInformationCoord
         if (fragmentLocation.state == Location.State.ACTIVE) {
             navigator.goToInternal(
                 SensorInformationFragment,
-                newLocation = AssumableFutureLocation(),
+                futureLocation = AssumableFutureLocation(),
                 args = SensorInformationFragment.Args(
                     onClose = { exit() },
                 ),

@@ -11,7 +11,7 @@ import com.meldalio.cgm.feature.nightlow.android.R
  * HIGH and VERY_HIGH share the red icon, so only NORMAL gets green. The header text is what
  * separates the two.
  */
-@DrawableRes
+@get:DrawableRes
 val NightLowValue.icon: Int
     get() {
         return when (level) {

@@ -205,9 +205,9 @@ class NightLowResultFragment : Fragment(R.layout.cgm_nightlow_result_fragment) {
                     title = context.getString(com.meldalio.cgm.common.strings.R.string.CGM_nightLowPredict),
                     titleTextColor = context.resolveColorResourceId(android.R.attr.titleTextColor),
                     backgroundColor = android.R.color.transparent,
-                    elevate = false,
+                    dropShadow = false,
                     navigationIcon = ToolbarData.NavigationIcon.Back(
-                        colorRes = context.resolveColorResourceId(android.R.attr.titleTextColor),
+                        iconColor = context.resolveColorResourceId(android.R.attr.titleTextColor),
                     ),
                 ),
             )
@@ -242,11 +242,11 @@ class NightLowResultFragment : Fragment(R.layout.cgm_nightlow_result_fragment) {
                 ?.trim()
 
             if (state.isExpanded) {
-                setTextOrHide(tvSuggestion, state.suggestionText)
+                tvSuggestion.setTextOrHide(state.suggestionText)
                 tvSuggestion.setSingleLine(false)
                 tvSuggestion.ellipsize = null
             } else {
-                setTextOrHide(tvSuggestion, firstLine)
+                tvSuggestion.setTextOrHide(firstLine)
                 tvSuggestion.setSingleLine(true)
                 tvSuggestion.ellipsize = TextUtils.TruncateAt.END
             }

@@ -17,7 +17,7 @@ import com.meldalio.cgm.common.nightlow.NightLowHypoRiskLevel
 import com.meldalio.cgm.common.nightlow.NightLowPrediction
 import com.meldalio.cgm.common.nightlow.NotRequestedException
 import com.meldalio.cgm.common.nightlow.UnknownException
-import com.meldalio.cgm.common.nightlow.getUntilExpire
+import com.meldalio.cgm.common.nightlow.untilExpire
 import com.meldalio.cgm.common.service.nightlow.NightLowService
 import com.meldalio.cgm.common.settings.CgmSettings
 import com.meldalio.cgm.common.settings.CgmSettingsProvider
@@ -192,13 +192,13 @@ internal class NightLowResultViewModel(
                             isShowMoreVisible = prediction.isShowMoreVisible(),
                             predictionLevel = prediction.level.asString(),
                             isExpanded = if (prediction.level == NightLowHypoRiskLevel.NORMAL) false else previousState.isExpanded,
-                            gauge = prediction.getGauge(),
+                            gauge = prediction.gauge,
                             description = success.description(action.unit),
                             suggestionText = prediction.level.getSuggestionText(),
                             nextUpdateText = resourceProvider.getMarkdown(
                                 R.string.CGM_nextUpdateAt,
                                 timeFormatter.formatLocalTime(
-                                    success.value.getUntilExpire().toLocalTime(),
+                                    success.value.untilExpire.toLocalTime(),
                                 ),
                             ),
                             errorView = null,

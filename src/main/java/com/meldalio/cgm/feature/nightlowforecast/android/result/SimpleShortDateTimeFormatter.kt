@@ -18,7 +18,7 @@ class SimpleShortDateTimeFormatter(private val resourceProvider: ResourceProvide
         null,
         FormatStyle.SHORT,
         CurrentTime.getNowZonedDateTime().chronology,
-        resourceProvider.getLocale()
+        resourceProvider.locale
     )
 
     /**
@@ -26,5 +26,5 @@ class SimpleShortDateTimeFormatter(private val resourceProvider: ResourceProvide
      */
     operator fun getValue(thisRef: Any?, property: KProperty<*>): DateTimeFormatter = DateTimeFormatter
         .ofPattern(pattern)
-        .withLocale(resourceProvider.getLocale())
+        .withLocale(resourceProvider.locale)
 }

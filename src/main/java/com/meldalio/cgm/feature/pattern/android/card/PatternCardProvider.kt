@@ -43,7 +43,7 @@ class PatternCardProvider(
      */
     override val cardFlow: StateFlow<Card?> = mutableCardFlow
         .onStart {
-            val currentPatternsFlow = patternRepository.getCurrentPatternsFromLast24h()
+            val currentPatternsFlow = patternRepository.currentPatternsFromLast24h
             val onboardingShownFlow = cgmSettingsProvider.cgmSettings.map { it.patternSettings.onboardingShown }
             val localeFlow = localeProvider.currentLocale
 

@@ -10,5 +10,5 @@ internal object GlucoseConcentrationParceler : Parceler<GlucoseConcentration> {
     /**
      * Writes exactly one double, so the range parceler can write two of them back to back.
      */
-    override fun GlucoseConcentration.write(parcel: Parcel, flags: Int) = parcel.writeDouble(toMgDL())
+    override fun GlucoseConcentration.write(parcel: Parcel, flags: Int) = parcel.writeDouble(toMgDL().value)
 }

@@ -33,7 +33,7 @@ internal class DefaultPatternRepository internal constructor(
 
     // first: current patterns, second: past patterns
     private val patterns: Flow<Pair<List<Pattern>, List<Pattern>>> = patternDaoProxy
-        .getPatterns()
+        .patterns
         .map { it.map { entity -> entity.toPattern() }.partition { pattern -> pattern.isCurrent } }
 
     // first: current patterns whose latest event ended within the last 24h, second: the older ones

@@ -5,7 +5,7 @@ import com.meldalio.cgm.common.notification.CgmChannel
 import com.meldalio.cgm.common.notification.CgmNotificationGroups
 import com.meldalio.cgm.common.notification.Track
 import com.meldalio.cgm.common.prediction.SHORT_TERM_HYPO_PREDICTION_TIME
-import com.meldalio.cgm.common.prediction.getActiveLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit
+import com.meldalio.cgm.common.prediction.activeLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit
 import com.meldalio.cgm.common.service.prediction.PredictionService
 import com.meldalio.cgm.common.service.prediction.ShortTermHypoPrediction
 import com.meldalio.cgm.common.settings.CgmSettingsProvider
@@ -112,9 +112,7 @@ class DefaultShortTermHypoPredictionNotificationHandler internal constructor(
     // Low alarm threshold of the active profile, coerced to at least the prediction algorithm's limit.
     private val lowAlarmThresholdFromActiveProfile: GlucoseConcentration
         get() =
-            getActiveLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit(
-                cgmSettingsProvider.cgmSettings.value.glucoseAlarmProfiles
-            )
+            cgmSettingsProvider.cgmSettings.value.glucoseAlarmProfiles.activeLowAlarmThresholdCoercedAtLeastPredictionAlgoLimit
 
     /**
      * The prediction service gets every received risk first. Only after that can showNotification

@@ -33,8 +33,7 @@ class CgmAlarmSettingsOverviewViewModel(
         val settingsItems = buildList {
             add(
                 CgmSettingsAdapterItem(
-                    hasSwitch = false,
-                    title = R.string.CGM_highlowalarms,
+                    label = R.string.CGM_highlowalarms,
                     onClick = { args.goToGlucoseAlarmsSettings() }
                 )
             )
@@ -43,23 +42,20 @@ class CgmAlarmSettingsOverviewViewModel(
             if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DISPLAY_PREDICTIONS)) {
                 add(
                     CgmSettingsAdapterItem(
-                        hasSwitch = false,
-                        title = R.string.CGM_predictionAlarms,
+                        label = R.string.CGM_predictionAlarms,
                         onClick = { args.goToPredictionAlarmsSettings() }
                     )
                 )
             }
             add(
                 CgmSettingsAdapterItem(
-                    hasSwitch = false,
-                    title = R.string.CGM_sensorAlarms,
+                    label = R.string.CGM_sensorAlarms,
                     onClick = { args.goToSensorAlarmsSettings() }
                 )
             )
             add(
                 CgmSettingsAdapterItem(
-                    hasSwitch = false,
-                    title = R.string.CGM_DoNotDisturb,
+                    label = R.string.CGM_DoNotDisturb,
                     onClick = { args.goToDndAlarmsSettings() }
                 )
             )

@@ -24,7 +24,7 @@ internal fun CurrentValue.createNotification(
 ): AddressableNotification {
     val view = NotificationView(
         valueAndTrendRemoteView = CgmValueAndTrendRemoteView(
-            packageName = resourceProvider.getPackageName(),
+            packageName = resourceProvider.packageName,
         )
     )
     // Fills the view from this value before the lambda below hands its remote views to the

@@ -4,7 +4,7 @@ import com.meldalio.cgm.common.currentstatus.CurrentValue
 import com.meldalio.cgm.common.currentstatus.StatusViewModel
 import com.meldalio.cgm.common.entity.cgm.PairedCgm
 import com.meldalio.cgm.common.entity.cgm.Stateful
-import com.meldalio.cgm.common.entity.cgm.getFactoryCalibrated
+import com.meldalio.cgm.common.entity.cgm.factoryCalibrated
 import com.meldalio.cgm.common.notification.CgmNotificationTag
 import com.meldalio.cgm.common.service.status.DeviceState
 import com.meldalio.cgm.feature.status.notifier.NotificationProvider
@@ -58,7 +58,7 @@ class FirstValueAnnouncementHandler(
                         post(
                             announcementFactory.createAnnouncementFor(
                                 AnnouncementType.FirstValueAvailable(
-                                    pairedCgm.getFactoryCalibrated()
+                                    pairedCgm.factoryCalibrated
                                 )
                             )
                         )

@@ -30,7 +30,7 @@ class TimeInRangeWindowFormatter(private val resourceProvider: ResourceProvider)
     }
 
     private fun getDecimalFormat(): NumberFormat = getNumberFormat(
-        locale = resourceProvider.getLocale(),
+        locale = resourceProvider.locale,
         minFractionDigits = 0,
         maxFractionDigits = 0,
     )

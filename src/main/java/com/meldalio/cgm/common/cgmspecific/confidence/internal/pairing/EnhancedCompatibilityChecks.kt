@@ -33,7 +33,7 @@ internal fun DeviceInformation.checkConfwareRevision(
                 it.iam ?: throw ConfwareIncompatibleException("ALS Enabled Sensors must have an IAM property: '${it}'")
 
                 // ALS requires CAL property
-                val calibrationMode = it.getCalibrationMode()
+                val calibrationMode = it.calibrationMode
                     ?: throw ConfwareIncompatibleException("ALS Enabled Sensors must have a CAL property: '${it}'")
 
                 // Only release builds require INITIAL calibration. Other builds accept any

@@ -94,7 +94,7 @@ internal class DefaultConfidenceRepository(
             cgmSettingsProvider,
             cgmStatusManagerFactory,
             gmiManagerFactory,
-            bluetoothAdapter.getBondStateActions(),
+            bluetoothAdapter.bondStateActions,
             bondStateWatchdogScope,
             resurrection,
             alarmManager,

@@ -238,7 +238,7 @@ private fun sessionActivityTypeText(
     session: ActivityPatternSession,
 ) {
     MeldaLioText(
-        text = stringResource(session.activityType.getNameResId()),
+        text = stringResource(session.activityType.nameResId),
         typography = MeldaLioTheme.typography.listTitle,
     )
 }

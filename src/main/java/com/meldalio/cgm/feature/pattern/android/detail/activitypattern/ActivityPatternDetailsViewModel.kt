@@ -67,7 +67,7 @@ internal class ActivityPatternDetailsViewModel(
                     scope.singleEffect(NAVIGATE_TO_SESSION_DETAIL_EFFECT_ID) {
                         args.onSessionClicked(
                             session.id,
-                            session.activityType.getNameResId(),
+                            session.activityType.nameResId,
                         )
                     }
                     scope.previousState

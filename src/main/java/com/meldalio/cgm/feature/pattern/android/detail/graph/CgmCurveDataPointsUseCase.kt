@@ -6,11 +6,11 @@ import com.meldalio.datatype.safety.SafeGlucoseConcentration
 import com.meldalio.datatype.safety.SafeMeasurement
 import com.meldalio.resources.tools.getDp
 import com.meldalio.ui.components.graph.api.entity.Point
-import com.meldalio.ui.components.graph.api.entity.getAsY
+import com.meldalio.ui.components.graph.api.entity.asY
 import com.meldalio.ui.components.graph.api.layer.dataset.LineDataSet
 import com.meldalio.ui.components.graph.api.style.DrawingMode
 import com.meldalio.ui.components.graph.api.style.LineStyle
-import com.meldalio.ui.components.therapygraph.coordinate.getAsX
+import com.meldalio.ui.components.therapygraph.coordinate.asX
 import java.time.Duration
 import kotlin.math.abs
 
@@ -52,8 +52,8 @@ class CgmCurveDataPointsUseCase {
     }
 
     private fun shouldBreakCurve(currentCgmEntry: CgmMeasurement, previousCgmEntry: CgmMeasurement): Boolean {
-        val previousX = previousCgmEntry.time.getAsX()
-        val currentX = currentCgmEntry.time.getAsX()
+        val previousX = previousCgmEntry.time.asX
+        val currentX = currentCgmEntry.time.asX
 
         return isEntryValidityChanging(previousCgmEntry, currentCgmEntry) ||
                 areEntriesTooFarAway(previousX, currentX) ||
@@ -86,9 +86,9 @@ class CgmCurveDataPointsUseCase {
         return when {
             // Out-of-range readings still get a point, pinned at the fixed HIGH_VALUE_Y or
             // LOW_VALUE_Y height.
-            glucoseConcentration == SafeMeasurement.PositiveInfinity -> Point(time.getAsX(), HIGH_VALUE_Y)
-            glucoseConcentration == SafeMeasurement.NegativeInfinity -> Point(time.getAsX(), LOW_VALUE_Y)
-            glucoseConcentration is SafeMeasurement.Valid -> Point(time.getAsX(), (glucoseConcentration as SafeMeasurement.Valid<SafeGlucoseConcentration>).getAsY())
+            glucoseConcentration == SafeMeasurement.PositiveInfinity -> Point(time.asX, HIGH_VALUE_Y)
+            glucoseConcentration == SafeMeasurement.NegativeInfinity -> Point(time.asX, LOW_VALUE_Y)
+            glucoseConcentration is SafeMeasurement.Valid -> Point(time.asX, (glucoseConcentration as SafeMeasurement.Valid<SafeGlucoseConcentration>).getAsY())
             else -> null
         }
     }
@@ -123,7 +123,7 @@ class CgmCurveDataPointsUseCase {
         /**
          * Converted once, so each gap check compares x values directly.
          */
-        private val CGM_CURVE_BREAK_LIMIT_X = CGM_CURVE_BREAK_LIMIT.getAsX()
+        private val CGM_CURVE_BREAK_LIMIT_X = CGM_CURVE_BREAK_LIMIT.asX
         val HIGH_VALUE_Y = 700.getAsY()
         val LOW_VALUE_Y = (-50).getAsY()
     }

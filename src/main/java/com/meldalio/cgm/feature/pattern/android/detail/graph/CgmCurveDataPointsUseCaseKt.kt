@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.graph
 
 import com.meldalio.datatype.safety.SafeGlucoseConcentration
 import com.meldalio.datatype.safety.SafeMeasurement
-import com.meldalio.ui.components.graph.api.entity.getAsY
+import com.meldalio.ui.components.graph.api.entity.asY
 
 /**
  * Only channel1 of the safe value is used as the y coordinate.

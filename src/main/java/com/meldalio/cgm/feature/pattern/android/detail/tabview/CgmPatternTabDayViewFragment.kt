@@ -126,8 +126,8 @@ class CgmPatternTabDayViewFragment : CgmPatternTabViewFragment() {
             .distinctUntilChanged()
             .onEach { logEntryRange ->
                 logEntryAdapterWrapper.updateLogEntries(
-                    startTimeInclusive = logEntryRange.start.withZoneOffsetInSeconds(0),
-                    endTimeInclusive = logEntryRange.endInclusive.withZoneOffsetInSeconds(0),
+                    from = logEntryRange.start.withZoneOffsetInSeconds(0),
+                    to = logEntryRange.endInclusive.withZoneOffsetInSeconds(0),
                 )
             }.launchIn(this)
 

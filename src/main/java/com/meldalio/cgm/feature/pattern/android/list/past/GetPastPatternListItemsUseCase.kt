@@ -6,7 +6,7 @@ import com.meldalio.cgm.feature.pattern.android.list.GetPatternListItemsUseCase
 import com.meldalio.cgm.feature.pattern.android.list.PatternListItem
 import com.meldalio.cgm.feature.pattern.core.repository.PatternRepository
 import com.meldalio.cgm.feature.pattern.core.repository.data.Pattern
-import com.meldalio.cgm.feature.pattern.core.sorting.getLatestEventEnd
+import com.meldalio.cgm.feature.pattern.core.sorting.latestEventEnd
 import com.meldalio.time.format.api.FormattingStyle
 import com.meldalio.time.format.api.TimeFormatter
 import java.time.LocalDate
@@ -19,7 +19,7 @@ class GetPastPatternListItemsUseCase(
     private val timeFormatter: TimeFormatter,
 ) : GetPatternListItemsUseCase {
 
-    override operator fun invoke() = patternRepository.getPastPatterns().map { mapToListItems(it) }
+    override operator fun invoke() = patternRepository.pastPatterns.map { mapToListItems(it) }
 
     fun mapToListItems(pastPatterns: List<Pattern>): List<PatternListItem> {
         if (pastPatterns.isEmpty()) return emptyList()
@@ -27,8 +27,8 @@ class GetPastPatternListItemsUseCase(
         // Sorting newest first before groupBy keeps both the month groups and the patterns within
         // each group in descending order, because groupBy keeps keys in first-seen order.
         return pastPatterns
-            .sortedByDescending { it.getLatestEventEnd() }
-            .groupBy { MonthYearHeader(it.getLatestEventEnd().toLocalDate()) }
+            .sortedByDescending { it.latestEventEnd }
+            .groupBy { MonthYearHeader(it.latestEventEnd.toLocalDate()) }
             .mapValues { (_, patterns) ->
                 patterns.mapNotNull { patternMapper(it) }
             }

@@ -255,7 +255,7 @@ internal class EditAlarmSettingsFragment : DialogFragment(R.layout.cgm_fragment_
       ) -> Unit,
       val onSaveClicked: (
          updatedAlarmSettings: AlarmSettings,
-         onAlarmSettingsUpdated: (AlarmSettings) -> Unit,
+         updatedTimeBlock: AlarmTime.TimeBlock?,
       ) -> Unit,
    ) : DestinationArgs, ArgsContract {
 

@@ -116,7 +116,7 @@ class EditTimeBlockFragment : DialogFragment(R.layout.cgm_fragment_edit_time_blo
     private fun CoroutineScope.bindActions() {
         // Null emissions from the view are dropped; only real blocks reach the view model.
         binding.timeBlockView
-            .getUpdatedTimeBlockFlow()
+            .updatedTimeBlockFlow
             .filterNotNull()
             .onEach {
                 viewModel.dispatch(Action.OnTimeBlockUpdated(it))

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.indicator
 
-import com.meldalio.cgm.common.glucosealarms.getActiveProfile
+import com.meldalio.cgm.common.glucosealarms.activeProfile
 import com.meldalio.cgm.common.settings.AlarmProfile
 import com.meldalio.cgm.common.settings.CgmSettingsProvider
 import com.meldalio.cgm.common.settings.GlucoseAlarmsSettings
@@ -58,7 +58,7 @@ internal class ActiveGlucoseAlarmProfileProvider(
     }
 
     private val activeProfile: AlarmProfile?
-        get() = glucoseAlarmSettings.getActiveProfile()
+        get() = glucoseAlarmSettings.activeProfile
 
     private fun getTimeUntilSwitch(profile: AlarmProfile): Duration {
         val time = CurrentTime.getNowZonedDateTime().toLocalTime()

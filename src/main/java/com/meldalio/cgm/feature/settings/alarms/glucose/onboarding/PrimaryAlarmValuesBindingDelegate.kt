@@ -40,7 +40,7 @@ internal class PrimaryAlarmValuesBindingDelegate(
             binding.editProfileView.bind(
                 this,
                 alarmSettings ?: defaultProfile.settings,
-                alarmProfileStore.getGcDisplayUnit(),
+                alarmProfileStore.gcDisplayUnit,
                 true,
             )
             binding.editProfileView.updatedAlarmSettingsFlow

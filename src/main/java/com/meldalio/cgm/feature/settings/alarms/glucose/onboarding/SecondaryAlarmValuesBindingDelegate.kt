@@ -29,7 +29,7 @@ internal class SecondaryAlarmValuesBindingDelegate(
             binding.editProfileView.bind(
                 coroutineScope = this,
                 existingAlarmSettings = alarmSettings ?: defaultAlarmProfile.settings,
-                glucoseDisplayUnit = alarmProfileStore.getGcDisplayUnit(),
+                glucoseDisplayUnit = alarmProfileStore.gcDisplayUnit,
                 allowEmptyGlucoseValues = true
             )
             // Each edit replaces the stored settings and re-checks the next button, which stays

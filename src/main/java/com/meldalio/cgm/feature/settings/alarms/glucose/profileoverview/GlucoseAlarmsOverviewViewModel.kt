@@ -190,7 +190,7 @@ class GlucoseAlarmsOverviewViewModel(
         description = resourceProvider.getString(R.string.CGM_Alarms_AllDayDesc),
         gcDisplayUnit = alarmProfileStore.gcDisplayUnit,
         settings = settings,
-        alarmTime = alarmProfileStore.getPrimaryProfileAlarmTime().takeIf { alarmProfileStore.isSecondaryAlarmOnboarded }
+        alarmTime = alarmProfileStore.primaryProfileAlarmTime.takeIf { alarmProfileStore.isSecondaryAlarmOnboarded }
     )
 
     private fun AlarmProfile.SecondaryAlarmProfile.toViewState() = AlarmProfileViewState.SecondaryAlarmProfileViewState(

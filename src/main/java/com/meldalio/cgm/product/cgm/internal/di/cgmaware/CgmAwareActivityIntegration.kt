@@ -1,5 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware
 
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.NavigationRoot
@@ -17,7 +18,7 @@ public object CgmAwareActivityIntegration {
      * CGM-aware component.
      */
     public fun registerInjectorProvider(
-        tag: String,
+        tag: GroupTag,
         cgmGroundControlComponent: CgmGroundControlComponent,
     ) {
         // The first argument must be a CgmAwareActivity; anything else fails the cast with

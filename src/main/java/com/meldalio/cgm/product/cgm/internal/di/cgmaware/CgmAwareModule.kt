@@ -15,6 +15,6 @@ public class CgmAwareModule(
      */
     @CgmAwareScope
     public fun providesPairedCgm(pairedCgmRepository: PairedCgmRepository): PairedCgm? {
-        return pairedCgmRepository[cgmId]
+        return pairedCgmRepository.get(cgmId)
     }
 }

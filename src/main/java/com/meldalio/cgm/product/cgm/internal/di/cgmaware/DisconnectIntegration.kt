@@ -1,5 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware
 
+import com.meldalio.architecture.injector.GroupTag
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.Injectors
@@ -14,7 +15,7 @@ public object DisconnectIntegration {
      * Fragment fails the cast.
      */
     @Suppress("unused")
-    public fun registerInjectorProvider(tag: String) {
+    public fun registerInjectorProvider(tag: GroupTag) {
         Injectors.addProvider(
             EagerLambdaInjectorWithArgsProvider(
                 DisconnectInjector::class,

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmaware
 
+import com.meldalio.architecture.injector.GroupTag
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.Injectors
@@ -13,7 +14,7 @@ public object SensorInformationIntegration {
      * Registers a SensorInformationInjector provider under the tag; a first argument that is not a
      * Fragment fails the cast.
      */
-    public fun registerInjectorProvider(tag: String) {
+    public fun registerInjectorProvider(tag: GroupTag) {
         Injectors.addProvider(
             EagerLambdaInjectorWithArgsProvider(
                 SensorInformationInjector::class,

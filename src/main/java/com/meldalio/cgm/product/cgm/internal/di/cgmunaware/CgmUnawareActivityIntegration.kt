@@ -1,5 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware
 
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.cgm.integration.navigation.CgmUnawareActivityInjector
@@ -10,7 +11,7 @@ object CgmUnawareActivityIntegration {
      * Registers the injector under tag. Each activity component comes from the given
      * cgmUnawareComponent, so all share that parent.
      */
-    fun registerInjectorProvider(tag: String, cgmUnawareComponent: CgmUnawareComponent) {
+    fun registerInjectorProvider(tag: GroupTag, cgmUnawareComponent: CgmUnawareComponent) {
         Injectors.addProvider(
             EagerLambdaInjectorWithArgsProvider(
                 CgmUnawareActivityInjector::class,

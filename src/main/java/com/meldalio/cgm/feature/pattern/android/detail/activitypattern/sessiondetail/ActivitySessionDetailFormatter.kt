@@ -28,7 +28,7 @@ class ActivitySessionDetailFormatter(
         // Values outside 1..10, such as 0 or 11, give no text.
         if (intensity !in INTENSITY_RANGE) return null
         val category = resourceProvider.getString(categoryResId(intensity))
-        val locale = resourceProvider.getLocale()
+        val locale = resourceProvider.locale
         // For example, intensity 5 gives "5/10 " followed by the moderate label, with the number
         // formatted in the resource locale.
         return String.format(locale, "%d/%d %s", intensity, INTENSITY_MAX, category)

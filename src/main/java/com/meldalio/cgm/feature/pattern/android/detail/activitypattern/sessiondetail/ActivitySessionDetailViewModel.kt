@@ -9,7 +9,7 @@ import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.ActivityPatternGraphData
-import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.getNameResId
+import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.nameResId
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.graph.api.entity.GraphRatios
 import com.meldalio.ui.components.graph.api.layer.dataset.ScatterDataSet
@@ -145,7 +145,7 @@ class ActivitySessionDetailViewModel(
                                     },
                                     locationName = header?.locationName,
                                     locationAddress = header?.locationAddress,
-                                    activityTypeResId = details.activityInfo?.activityType?.getNameResId(),
+                                    activityTypeResId = details.activityInfo?.activityType?.nameResId,
                                     description = details.activityInfo?.description,
                                     formattedDuration = details.activityInfo?.let {
                                         model.formatter.formatDuration(it.duration)

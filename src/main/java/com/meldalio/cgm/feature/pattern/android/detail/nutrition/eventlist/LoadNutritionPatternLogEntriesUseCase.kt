@@ -28,8 +28,8 @@ internal class LoadNutritionPatternLogEntriesUseCase(
             val endOfHour = startOfHour.plusHours(QUERY_DURATION_HOURS).plusNanos(1)
 
             logEntryAdapterWrapper.updateLogEntries(
-                startOfUpdateDuration = startOfHour,
-                endOfUpdateDuration = endOfHour
+                from = startOfHour,
+                to = endOfHour
             )
 
             NutritionPatternLogEntriesLoadResult.Loaded(logEntryAdapterWrapper)

@@ -2,7 +2,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.nutrition.eventlist
 
 import com.meldalio.cgm.feature.pattern.android.detail.nutrition.MealTagUi
 import com.meldalio.cgm.feature.pattern.android.detail.nutrition.ResolvedNutritionObservation
-import com.meldalio.cgm.feature.pattern.android.detail.nutrition.getRowKey
+import com.meldalio.cgm.feature.pattern.android.detail.nutrition.rowKey
 import com.meldalio.time.core.CurrentTime
 
 internal class MapLogEntryObservationToListItemUseCase(
@@ -21,7 +21,7 @@ internal class MapLogEntryObservationToListItemUseCase(
                 .map { MealTagUi(type = it.type, isHighlighted = it.isHighlighted) }
                 .sortedWith(MEAL_TAG_COMPARATOR)
 
-        val rowKey = resolvedObservation.occurrence.getRowKey()
+        val rowKey = resolvedObservation.occurrence.rowKey
         val timestamp = resolvedObservation.occurrence.timestamp
 
         // The date uses the device's current zone, the same one the today and yesterday checks

@@ -201,7 +201,7 @@ class EditTimeBlockView @JvmOverloads constructor(
      */
     fun getUpdatedTimeBlockFlow(): Flow<AlarmTime.TimeBlock> {
         return viewModel.state.map {
-            it.getUpdatedTimeBlock()
+            it.updatedTimeBlock
         }.distinctUntilChanged()
     }
 }

@@ -37,12 +37,12 @@ class AlarmProfileOverviewViewModel(
      * The initial state is read directly from the store, so the screen has content before either
      * flow emits.
      */
-    override val store: Store<Action, State> = store(
+    override val store: Store<Action, State> = Store<Action, State>(
         initialState = State(
             primaryAlarmProfileOverviewUiState = alarmProfileStore.primaryAlarmProfile.toViewState(),
             secondaryAlarmProfileOverviewUiState = alarmProfileStore.secondaryAlarmProfileOrNull?.toViewState(),
             alarmProfileDisableDialogVisibility = AlarmProfileDisableDialogVisibility.Hide,
-            notificationsEnabled = alarmNotificationsEnablementFlowProvider.getAreAllChannelsEnabled(),
+            notificationsEnabled = alarmNotificationsEnablementFlowProvider.areAllChannelsEnabled,
         )
     ) {
         effectScope(viewModelScope)
@@ -151,7 +151,7 @@ class AlarmProfileOverviewViewModel(
             // This reads the provider at the time of the action instead of
             // State.notificationsEnabled, so the tracked status matches the channels as they are
             // now.
-            trackNotificationPermission(alarmNotificationsEnablementFlowProvider.getAreAllChannelsEnabled())
+            trackNotificationPermission(alarmNotificationsEnablementFlowProvider.areAllChannelsEnabled)
             previousState
         }
     }

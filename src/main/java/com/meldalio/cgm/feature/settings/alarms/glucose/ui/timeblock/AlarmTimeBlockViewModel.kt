@@ -25,7 +25,7 @@ class AlarmTimeBlockViewModel(
      * Seeded from the child's current state value, so the screen has a full state before the
      * flow's first emission.
      */
-    override val store = store(
+    override val store = Store<Action, State>(
         initialState = State(editTimeBlockViewModelState = editTimeBlockViewModel.state.value)
     ) {
         effectScope(viewModelScope)

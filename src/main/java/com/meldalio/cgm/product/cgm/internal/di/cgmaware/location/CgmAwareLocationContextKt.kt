@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.meldalio.architecture.navigation.android.location.getLocation
 import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.architecture.navigation.location.LocationAttributeSet
-import com.meldalio.architecture.navigation.location.getRootLocation
+import com.meldalio.architecture.navigation.location.rootLocation
 import com.meldalio.cgm.common.entity.cgm.CgmId
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.CgmAwareComponent
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.CgmAwareModule
@@ -35,7 +35,7 @@ fun CgmAwareComponent.createCgmAwareLocationAttributes(): LocationAttributeSet {
  * root carries no CgmAwareLocationContext.
  */
 fun Location.getCgmAwareLocationContext(): CgmAwareLocationContext {
-    return requireNotNull(getRootLocation().attributes.getOrNull(CgmAwareLocationContext))
+    return requireNotNull(rootLocation.attributes.getOrNull(CgmAwareLocationContext))
 }
 
 fun Fragment.getCgmAwareLocationContext(): CgmAwareLocationContext {

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.faq
 
+import com.meldalio.architecture.injector.GroupTag
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.InjectorArgs
@@ -16,7 +17,7 @@ object FaqIntegration {
         return component.newFragmentComponent(ViewModelModule(fragment as Fragment))
     }
 
-    fun registerInjectorProvider(tag: String, faqComponent: FaqComponent) {
+    fun registerInjectorProvider(tag: GroupTag, faqComponent: FaqComponent) {
         // Registers under the given tag. The lambda holds faqComponent and builds a fragment
         // injector from each request's args.
         Injectors.addProvider(

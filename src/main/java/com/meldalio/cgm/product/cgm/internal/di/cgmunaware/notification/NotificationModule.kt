@@ -53,7 +53,7 @@ class NotificationModule {
             AndroidResourceProvider(
                 context,
                 markdown,
-                ::withLatinScriptForSerbian
+                { it.withLatinScriptForSerbian() }
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.patterns
 
+import com.meldalio.architecture.injector.GroupTag
 import androidx.fragment.app.Fragment
 
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
@@ -15,7 +16,7 @@ internal object PatternsIntegration {
      * Registers the fragment-based and the compose-based injector under the same tag, so both
      * lookups with that tag resolve to this patternsComponent.
      */
-    fun registerInjectorProvider(tag: String, patternsComponent: PatternsComponent) {
+    fun registerInjectorProvider(tag: GroupTag, patternsComponent: PatternsComponent) {
         // Only the first argument is used, and it must be a Fragment; any other type makes the
         // cast throw ClassCastException.
         Injectors.addProvider(

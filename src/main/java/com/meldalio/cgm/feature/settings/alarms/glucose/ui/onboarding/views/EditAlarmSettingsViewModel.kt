@@ -29,7 +29,7 @@ class EditAlarmSettingsViewModel(
      * The initial state goes through the same createState path as
      * UpdateAlarmSettingsAndDisplayUnit, so forced enabling and validation apply from the start.
      */
-    override val store = Store(
+    override val store = Store<Action, State>(
         createState(
             forceAlarmsEnabled = forceAlarmsEnabled,
             gcDisplayUnit = initialGcDisplayUnit,
@@ -37,7 +37,7 @@ class EditAlarmSettingsViewModel(
         )
     ) {
         // Each reducer handles one action type and passes every other action through unchanged.
-        reducer { (action, prevState) ->
+        reducer { val prevState = previousState
             when (action) {
                 is Action.UpdateAlarmSettingsAndDisplayUnit -> {
                     // Rebuilds the whole state, so any pending typed text is replaced by the
@@ -53,7 +53,7 @@ class EditAlarmSettingsViewModel(
             }
         }
 
-        reducer { (action, prevState) ->
+        reducer { val prevState = previousState
             when (action) {
                 is Action.SetHighAlarmEnabled -> {
                     // Toggling while alarms are forced on throws IllegalStateException rather than
@@ -71,7 +71,7 @@ class EditAlarmSettingsViewModel(
             }
         }
 
-        reducer { (action, prevState) ->
+        reducer { val prevState = previousState
             when (action) {
                 is Action.SetLowAlarmEnabled -> {
                     // Same rule as for the high alarm.
@@ -88,7 +88,7 @@ class EditAlarmSettingsViewModel(
             }
         }
 
-        reducer { (action, prevState) ->
+        reducer { val prevState = previousState
             when (action) {
                 is Action.SetVeryLowAlarmEnabled -> {
                     // Same rule as for the high alarm.
@@ -105,7 +105,7 @@ class EditAlarmSettingsViewModel(
             }
         }
 
-        reducer { (action, prevState) ->
+        reducer { val prevState = previousState
             when (action) {
                 is Action.UpdateHighAlarmInput -> {
                     val gcDisplayUnit = prevState.gcDisplayUnit
@@ -139,7 +139,7 @@ class EditAlarmSettingsViewModel(
             }
         }
 
-        reducer { (action, prevState) ->
+        reducer { val prevState = previousState
             when (action) {
                 is Action.UpdateLowAlarmInput -> {
                     val gcDisplayUnit = prevState.gcDisplayUnit
@@ -206,8 +206,8 @@ class EditAlarmSettingsViewModel(
 
     private fun GlucoseConcentration.formatWith(gcDisplayUnit: GlucoseConcentrationUnit) =
         glucoseConcentrationFormatter.formatValueOnly(
-            glucoseConcentration = this,
-            gcDisplayUnit = gcDisplayUnit,
+            value = this,
+            unit = gcDisplayUnit,
         )
 
     private fun parseGlucoseConcentrationOrNull(
@@ -218,7 +218,7 @@ class EditAlarmSettingsViewModel(
         return FloatParser.parseFloatOrNull(inputValue)?.let { enteredValue ->
             GlucoseConcentration.from(
                 value = enteredValue,
-                gcDisplayUnit = gcDisplayUnit,
+                unit = gcDisplayUnit,
             )
         }
     }

@@ -251,7 +251,7 @@ class EditAlarmSettingsViewModel(
         return glucoseConcentrationFormatter
             .formatValueOnly(
                 value = this,
-                displayUnit = gcDisplayUnit
+                unit = gcDisplayUnit
             )
     }
 
@@ -279,14 +279,14 @@ class EditAlarmSettingsViewModel(
         // checked against the last stored value instead. For example, high text "abc" leaves low
         // validated against the previous high threshold.
         val newHighAlarmValidation = alarmSettingsValidator.validateHighAlarmThreshold(
-            alarmSetting = highAlarmSetting,
-            otherAlarmSetting = lowAlarmSetting
+            highAlarmSetting = highAlarmSetting,
+            lowAlarmSetting = lowAlarmSetting
                 ?: currentAlarmSettings.lowAlarmSetting,
             gcDisplayUnit = gcDisplayUnit,
         )
         val newLowAlarmValidation = alarmSettingsValidator.validateLowAlarmThreshold(
-            alarmSetting = lowAlarmSetting,
-            otherAlarmSetting = highAlarmSetting
+            lowAlarmSetting = lowAlarmSetting,
+            highAlarmSetting = highAlarmSetting
                 ?: currentAlarmSettings.highAlarmSetting,
             gcDisplayUnit = gcDisplayUnit,
         )

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.alarms
 
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.EagerLambdaInjectorProvider
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.Injectors
@@ -12,7 +13,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.SettingsComp
 internal object GlucoseAlarmsIntegration {
 
     fun registerInjectorProvider(
-        tag: String,
+        tag: GroupTag,
         settingsComponent: SettingsComponent
     ) {
         // The first argument must be a ComposeNavigationContext; its args and viewModelStoreOwner

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.overview
 
+import com.meldalio.architecture.injector.GroupTag
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.Injectors
@@ -10,7 +11,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.SettingsComp
 object CgmSettingsOverviewIntegration {
 
     fun registerInjectorProvider(
-        tag: String,
+        tag: GroupTag,
         settingsComponent: SettingsComponent,
     ) {
         // The destination passed as the first arg must be a Fragment, or the cast throws

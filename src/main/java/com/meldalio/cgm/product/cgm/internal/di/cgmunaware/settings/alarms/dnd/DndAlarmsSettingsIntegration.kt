@@ -1,5 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.alarms.dnd
 
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.injector.InjectorArgs
@@ -15,7 +16,7 @@ object DndAlarmsSettingsIntegration {
      * each request's own args.
      */
     fun registerInjectorProvider(
-        tag: String,
+        tag: GroupTag,
         settingsComponent: SettingsComponent,
     ) {
         Injectors.addProvider(

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.alarms.overview
 
+import com.meldalio.architecture.injector.GroupTag
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.Injectors
@@ -10,7 +11,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.SettingsComp
 object CgmAlarmSettingsOverviewIntegration {
 
     fun registerInjectorProvider(
-        tag: String,
+        tag: GroupTag,
         settingsComponent: SettingsComponent,
     ) {
         // The first injector arg must be a Fragment. Any other type makes the cast inside the

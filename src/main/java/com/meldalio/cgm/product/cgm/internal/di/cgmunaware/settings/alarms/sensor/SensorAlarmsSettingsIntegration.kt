@@ -1,5 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.alarms.sensor
 
+import com.meldalio.architecture.injector.GroupTag
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.Injectors
@@ -10,7 +11,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.SettingsComp
 object SensorAlarmsSettingsIntegration {
 
     fun registerInjectorProvider(
-        tag: String,
+        tag: GroupTag,
         settingsComponent: SettingsComponent,
     ) {
         // Only the first injector arg is used. It must be a Fragment, otherwise the cast fails

@@ -1,1 +1,0 @@
-package com.meldalio.cgm.feature.dnd
