@@ -14,6 +14,7 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.webkit.WebViewAssetLoader
 import androidx.webkit.WebViewClientCompat
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.navigation.android.destination.FragmentFactory
@@ -23,10 +24,6 @@ import com.meldalio.manual.navigation.databinding.FragmentManualBinding
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import java.io.IOException
 import java.util.Locale
-import p8.c_2
-import p8.d_2
-import p8.e_2
-import z4.b_2
 
 class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
 
@@ -149,16 +146,12 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
     }
 
     private fun setWebViewClient() {
-        // Serves the bundled assets under the app assets domain.
-        val pathHandlers = ArrayList<b_2<String, c_2>>()
-        pathHandlers.add(b_2(ASSETS_PATH, c_2(requireContext())))
-        val pathMatchers = ArrayList<d_2>()
-        for (pathHandler in pathHandlers) {
-            // This host must match the host in APP_ASSETS_DOMAIN, or file URIs built by
-            // createFileUri are not served.
-            pathMatchers.add(d_2("appassets.androidplatform.net", pathHandler.a, pathHandler.b))
-        }
-        val assetLoader = e_2(pathMatchers)
+        // Serves the bundled assets under the app assets domain. This host must match the host in
+        // APP_ASSETS_DOMAIN, or file URIs built by createFileUri are not served.
+        val assetLoader = WebViewAssetLoader.Builder()
+            .setDomain("appassets.androidplatform.net")
+            .addPathHandler(ASSETS_PATH, WebViewAssetLoader.AssetsPathHandler(requireContext()))
+            .build()
 
         binding.manualWebView.webViewClient = object : WebViewClientCompat() {
 
@@ -167,7 +160,7 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
                 request: WebResourceRequest
             ): WebResourceResponse? {
                 // Every request, not only manual pages, is passed to the loader.
-                return assetLoader.a(request.url)
+                return assetLoader.shouldInterceptRequest(request.url)
             }
 
             override fun onReceivedHttpError(

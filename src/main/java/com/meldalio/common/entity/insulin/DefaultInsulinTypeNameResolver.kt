@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.therapydeviceconfiguration.generated.SettingsInsulin
 import com.meldalio.resources.tools.ResourceProvider
 
-internal class DefaultInsulinTypeNameResolver(
+class DefaultInsulinTypeNameResolver(
     private val resourceProvider: ResourceProvider
 ) : InsulinTypeNameResolver {
 

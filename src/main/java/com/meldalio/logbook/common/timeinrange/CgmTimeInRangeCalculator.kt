@@ -33,7 +33,7 @@ internal class CgmTimeInRangeCalculator(
             highPercentage = entries.filter {
                 therapyRanges.isHigh(it.value)
             }.size / totalLength,
-            inTargetPercentage = entries.filter {
+            inRangePercentage = entries.filter {
                 therapyRanges.isInTarget(it.value)
             }.size / totalLength,
             lowPercentage = entries.filter {

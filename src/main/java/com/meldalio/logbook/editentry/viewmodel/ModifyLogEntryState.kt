@@ -3,7 +3,7 @@ package com.meldalio.logbook.editentry.viewmodel
 /**
  * Objects hold no data and report only the modification outcome.
  */
-internal sealed class ModifyLogEntryState {
+sealed class ModifyLogEntryState {
 	object Started : ModifyLogEntryState()
 	object Success : ModifyLogEntryState()
 	object Failure : ModifyLogEntryState()

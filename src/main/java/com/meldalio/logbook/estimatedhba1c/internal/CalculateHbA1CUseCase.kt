@@ -6,7 +6,7 @@ import javax.inject.Inject
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 
-internal class CalculateHbA1CUseCase @Inject constructor() {
+class CalculateHbA1CUseCase @Inject constructor() {
 
     internal operator fun invoke(
         entriesGroupedByDay: Map<LocalDate, List<InputEntry>>,

@@ -22,6 +22,7 @@ import com.meldalio.architecture.injector.Injectors
 import com.meldalio.logbook.R
 import com.meldalio.resources.styles.button.SpringButton
 import javax.inject.Inject
+import android.widget.Button
 
 /**
  * This class represents a card in the home screen. It accepts a title and content as well as
@@ -339,4 +340,11 @@ abstract class MSCard @JvmOverloads constructor(
         const val C2 = 2000
 
     }
+}
+
+/**
+ * Expects a color resource id, not a color value; it is resolved through the button's own context.
+ */
+internal fun Button.setTextColorResource(@ColorRes buttonColor: Int) {
+    setTextColor(ContextCompat.getColor(context, buttonColor))
 }

@@ -10,7 +10,7 @@ import com.meldalio.ui.components.dialog.textinput.showIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-public class RemoteNotificationTestSection(
+public class RemoteNotificationTestSection internal constructor(
     buildType: BuildType,
     dispatcherProvider: DispatcherProvider,
     private val logbookPushNotificationHandler: LogbookPushNotificationHandler,

@@ -7,8 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.nfc.NfcAdapter
-import u8.q0_2
-import v8.v_2
+import androidx.work.WorkManager
 
 /**
  * Each method derives a platform object from the Context it receives. The four preference methods
@@ -33,8 +32,8 @@ class AndroidSDKModule {
         return context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     }
 
-    fun providesWorkManager(context: Context): q0_2 {
-        return v_2.d(context)
+    fun providesWorkManager(context: Context): WorkManager {
+        return WorkManager.getInstance(context)
     }
 
     /**

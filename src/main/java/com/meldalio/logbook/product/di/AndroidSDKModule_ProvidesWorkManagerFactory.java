@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import u8.q0_2;
+import androidx.work.WorkManager;
 
 /**
- * Each get() asks the context provider again and calls the module anew; this class keeps no q0_2
+ * Each get() asks the context provider again and calls the module anew; this class keeps no WorkManager
  * instance.
  */
 public final class AndroidSDKModule_ProvidesWorkManagerFactory implements Factory {
@@ -24,7 +24,7 @@ public final class AndroidSDKModule_ProvidesWorkManagerFactory implements Factor
     }
 
     @Override
-    public q0_2 get() {
+    public WorkManager get() {
         // The provider must yield a Context, or this cast throws ClassCastException.
         return providesWorkManager(module, (Context) contextProvider.get());
     }
@@ -37,8 +37,8 @@ public final class AndroidSDKModule_ProvidesWorkManagerFactory implements Factor
     /**
      * This is static so a given module and Context can take this path without a provider.
      */
-    public static q0_2 providesWorkManager(AndroidSDKModule instance, Context context) {
-        q0_2 workManager = instance.providesWorkManager(context);
+    public static WorkManager providesWorkManager(AndroidSDKModule instance, Context context) {
+        WorkManager workManager = instance.providesWorkManager(context);
         Preconditions.checkNotNullFromProvides(workManager);
         return workManager;
     }

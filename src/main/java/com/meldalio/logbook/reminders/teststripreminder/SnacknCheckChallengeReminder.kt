@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.reminder.ReminderScheduler
 import com.meldalio.logbook.common.reminder.setting.ReminderType
 import com.meldalio.logbook.tilefamily.presentationtile.TagTile
 
-open class SnacknCheckChallengeReminder (
+open class SnacknCheckChallengeReminder internal constructor(
     private val reminderScheduler: ReminderScheduler,
     private val challengeStore: ChallengesStore,
     private val buildConfig: AppBuildConfig

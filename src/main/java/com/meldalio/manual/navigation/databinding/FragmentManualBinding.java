@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.manual.navigation.R;
 
-import app.util.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class FragmentManualBinding implements a_2 {
+public final class FragmentManualBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

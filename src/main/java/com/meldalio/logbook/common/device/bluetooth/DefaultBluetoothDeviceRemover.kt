@@ -32,6 +32,6 @@ class DefaultBluetoothDeviceRemover(
      * left as is.
      */
     private fun meetsRequirementsToUnpair(): Boolean {
-        return checkPermissionUseCase(requiredBluetoothPermissions()) && pairedBluetoothDevices.isBluetoothEnabled
+        return checkPermissionUseCase(requiredBluetoothPermissions()) && pairedBluetoothDevices.isBluetoothEnabled()
     }
 }

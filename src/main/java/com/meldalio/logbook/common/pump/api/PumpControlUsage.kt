@@ -1,15 +1,15 @@
 package com.meldalio.logbook.common.pump.api
 
-import zx.a2_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Each flag is offered both as a shared value and per pump type.
  */
 interface PumpControlUsage {
 
-    val enabled: a2_2<Boolean>
+    val enabled: StateFlow<Map<PumpType, Boolean>>
     fun isEnabledFor(pumpType: PumpType): Boolean
 
-    val isDiscontinued: a2_2<Boolean>
+    val isDiscontinued: StateFlow<Map<PumpType, Boolean>>
     fun isDiscontinuedFor(pumpType: PumpType): Boolean
 }

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.pump.api
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
-import zt.c_2
+import androidx.annotation.Keep
 
 enum class PumpType(val id: String) {
-    @c_2
+    @Keep
     AccuChekInsight("Accu-Chek Insight");
 
     companion object {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import com.meldalio.logbook.common.time.DateTimeFormatProvider
 
-internal class DateTimeFormatProviderImpl(
+class DateTimeFormatProviderImpl(
     context: Context
 ) : DateTimeFormatProvider {
     /**

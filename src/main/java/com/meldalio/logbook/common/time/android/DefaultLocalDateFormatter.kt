@@ -8,7 +8,7 @@ import java.time.format.DecimalStyle
 import java.time.format.FormatStyle
 import java.util.Locale
 
-internal class DefaultLocalDateFormatter(
+class DefaultLocalDateFormatter(
     resourceProvider: ResourceProvider,
 ) : LocalDateFormatter {
     /**

@@ -26,7 +26,7 @@ import java.time.temporal.WeekFields
  * Formats date-times with the user's locale and 12/24-hour preference. The preference-dependent
  * formatters are built once, so this instance keeps the preference it was created with.
  */
-internal class DefaultZonedDateTimeFormatter(
+class DefaultZonedDateTimeFormatter(
     private val dateTimeFormatProvider: DateTimeFormatProvider,
     private val resourceProvider: ResourceProvider,
     private val localDateFormatter: LocalDateFormatter

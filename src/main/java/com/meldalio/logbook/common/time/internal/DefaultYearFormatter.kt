@@ -9,7 +9,7 @@ import java.time.Year
  * Uses the resource locale's number format, so years render in that locale's digits. The Year
  * overload delegates to the Int one.
  */
-internal class DefaultYearFormatter(resourceProvider: ResourceProvider) : YearFormatter {
+class DefaultYearFormatter(resourceProvider: ResourceProvider) : YearFormatter {
     private val formatter: NumberFormat =
         NumberFormat.getInstance(resourceProvider.locale).apply {
             isGroupingUsed = false // Don't want thousands separator -> e.g. '2,024'

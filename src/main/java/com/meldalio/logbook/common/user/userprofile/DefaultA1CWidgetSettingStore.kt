@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
 import com.meldalio.logbook.common.legacy.userpreferences.onKeySaved
 
-internal class DefaultA1CWidgetSettingStore(
+class DefaultA1CWidgetSettingStore(
     private val userPreferences: UserPreferences,
 ) : A1cWidgetSettingStore {
 

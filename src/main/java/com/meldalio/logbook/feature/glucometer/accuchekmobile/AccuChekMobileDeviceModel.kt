@@ -20,6 +20,6 @@ object AccuChekMobileDeviceModel : DeviceModel {
     /**
      * Ties the model to this feature flag.
      */
-    override val enabledFeature: EnabledFeature?
+    override val enabledFeature: EnabledFeature
         get() = EnabledFeature.BT_ACCU_CHEK_MOBILE
 }

@@ -15,7 +15,7 @@ import org.threeten.bp.Instant
  * Schedules the CGM sync alarms for [CgmForegroundService] and refreshes the notification
  * when an alarm is received.
  */
-class CgmForegroundServiceLogic @Inject constructor(
+class CgmForegroundServiceLogic @Inject internal constructor(
     private val notificationViewModel: CgmNotificationViewModel,
     private val cgmAlarmManager: CgmAlarmManager
 ) {

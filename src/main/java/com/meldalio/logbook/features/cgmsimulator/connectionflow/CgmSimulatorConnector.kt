@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore
 import javax.inject.Inject
 import retrofit2.HttpException
 
-class CgmSimulatorConnector @Inject constructor(
+class CgmSimulatorConnector @Inject internal constructor(
     private val httpService: ConnectedServicesHttpService,
     private val userTherapyDeviceStore: UserTherapyDeviceStore
 ) {

@@ -38,7 +38,7 @@ class ImageLoaderModule {
         val okHttpClientBuilder = sharedOkHttpClient().newBuilder()
         okHttpClientBuilder.addInterceptor(acceptLanguageHeaderRequestInterceptor)
         okHttpClientBuilder.addInterceptor(clientDetailsHeaderInterceptor)
-        okHttpClientBuilder.d.add(imageCacheControlHeaderResponseInterceptor)
+        okHttpClientBuilder.addNetworkInterceptor(imageCacheControlHeaderResponseInterceptor)
         okHttpClientBuilder.cache(networkCache.cache)
 
         return okHttpClientBuilder.build()
@@ -64,7 +64,7 @@ class ImageLoaderModule {
         okHttpClientBuilder.addInterceptor(clientDetailsHeaderInterceptor)
         okHttpClientBuilder.addInterceptor(authorizedBackendConfigurationInterceptor)
         okHttpClientBuilder.addInterceptor(authorizationHeaderRequestInterceptor)
-        okHttpClientBuilder.d.add(imageCacheControlHeaderResponseInterceptor)
+        okHttpClientBuilder.addNetworkInterceptor(imageCacheControlHeaderResponseInterceptor)
         // Both clients write to the cache object they are given. That provider is unscoped, so
         // each client gets its own object over the same directory.
         okHttpClientBuilder.cache(networkCache.cache)

@@ -3,14 +3,14 @@ package com.meldalio.logbook.product.di.common
 import android.content.Context
 import android.os.StatFs
 import com.meldalio.logbook.common.imageloader.ImageLoaderCache
-import gz.g_2
+import okhttp3.Cache
 import java.io.File
 import kotlin.math.max
 import kotlin.math.min
 
 class ImageLoaderNetworkResponseCache(context: Context) : ImageLoaderCache {
 
-    val cache: g_2
+    val cache: Cache
 
     init {
         val directory = File(context.applicationContext.cacheDir, "picasso-cache")
@@ -27,17 +27,11 @@ class ImageLoaderNetworkResponseCache(context: Context) : ImageLoaderCache {
         } catch (e: IllegalArgumentException) {
             // the disk can't be read, keep the minimum size
         }
-        cache = g_2(directory, max(min(size, 50 * 1024 * 1024L), 5 * 1024 * 1024L))
+        cache = Cache(directory, max(min(size, 50 * 1024 * 1024L), 5 * 1024 * 1024L))
     }
 
     override fun clear() {
-        cache.a.apply {
-            // Removal runs under the cache's own lock.
-            synchronized(this) {
-                g()
-                i.values.toTypedArray().forEach { G(it) }
-                o = false
-            }
-        }
+        // Removes every entry under the cache's own lock.
+        cache.evictAll()
     }
 }

@@ -2,14 +2,14 @@ package com.meldalio.logbook.common.pump.api.devicestore
 
 import com.meldalio.logbook.common.device.api.Device
 import com.meldalio.logbook.common.device.api.DeviceModel
-import com.meldalio.logbook.common.device.api.StoreId
+import com.meldalio.logbook.common.device.api.DeviceId
 import com.meldalio.logbook.common.device.api.trait.DeviceTrait
 import com.meldalio.pumpcontrol.common.entity.pump.PumpId
 import java.time.OffsetDateTime
 
 interface PumpDevice : Device {
     override val createdAt: OffsetDateTime
-    override val storeId: StoreId
+    override val storeId: DeviceId
     override var enabled: Boolean
     override var friendlyName: String
     override var lastSyncTime: OffsetDateTime

@@ -3,11 +3,11 @@ package com.meldalio.logbook.common.pump.api.devicestore
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.devicestore.api.extension.devicesBlocking
 import com.meldalio.logbook.common.devicestore.api.filter.DeviceTraitOperation
+import androidx.annotation.Keep
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import zt.c_2
-import zx.s
 
 /**
  * Emits nothing while no pump is stored; with several pumps, the first in store order wins,
@@ -16,7 +16,7 @@ import zx.s
 fun DeviceStore.currentPump(): Flow<PumpDevice> {
     val result = devicesFlow
         .map { devices -> devices.filterIsInstance<PumpDevice>() }
-        .s()
+        .distinctUntilChanged()
         .map { it.toSet() }
         .filter { it.any() }
         .map { it.first() } // take the first pump device
@@ -31,7 +31,7 @@ suspend fun DeviceStore.isPumpSaved(includeDisabledPumps: Boolean = false): Bool
 
 }
 
-@c_2
+@Keep
 fun DeviceStore.isPumpSavedBlocking(includeDisabledPumps: Boolean = false): Boolean {
     val devices = devicesBlocking().filterIsInstance<PumpDevice>()
     // An empty list gives false, the same as any() would.

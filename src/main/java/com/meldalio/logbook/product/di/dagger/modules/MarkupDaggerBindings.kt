@@ -26,7 +26,7 @@ interface MarkupDaggerBindings {
 
         @Provides
         fun providesMarkdownParser(markdownFactory: DefaultMarkDownItemFactory): MarkdownParser =
-            MarkdownParser(markdownFactory = markdownFactory)
+            MarkdownParser(factory = markdownFactory)
 
         @Provides
         protected fun providesSimpleMarkdown(context: Context, parser: MarkdownParser, formatter: MarkdownFormatter): SimpleMarkdown =

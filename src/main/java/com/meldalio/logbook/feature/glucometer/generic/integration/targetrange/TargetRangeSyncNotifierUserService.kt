@@ -22,7 +22,7 @@ import com.meldalio.notification.api.text
 import com.meldalio.notification.api.title
 import kotlin.math.absoluteValue
 
-internal class TargetRangeSyncNotifierUserService(
+class TargetRangeSyncNotifierUserService(
     private val context: Context,
     private val notificationIdFactory: NotificationIdFactory,
     private val conditionalActionObserver: ConditionalActionObserver,

@@ -139,9 +139,9 @@ class UserTargetRangeHelper(
                 bloodGlucoseAverage(deviceLowerRange.endInclusive, deviceHigherRange.start)
             if (deviceLow >= deviceOverlapGap) {
                 // This branch extends the lower range past its original range to make room.
-                deviceLow = GlucoseConcentration.from((deviceLow.toMgDL() - 10).toFloat(), GlucoseConcentrationUnit.MG_DL)
+                deviceLow = GlucoseConcentration.from((deviceLow.toMgDL().value - 10).toFloat(), GlucoseConcentrationUnit.MG_DL)
             } else {
-                deviceHigh = GlucoseConcentration.from((deviceHigh.toMgDL() + 10).toFloat(), GlucoseConcentrationUnit.MG_DL)
+                deviceHigh = GlucoseConcentration.from((deviceHigh.toMgDL().value + 10).toFloat(), GlucoseConcentrationUnit.MG_DL)
             }
         }
         return MeasurementRange(deviceLow, deviceHigh)
