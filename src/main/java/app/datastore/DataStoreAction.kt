@@ -2,7 +2,7 @@ package app.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.room.coroutines.RawConnectionAccessor
-import androidx.room.m1_2
+import androidx.room.Transactor
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -14,6 +14,6 @@ fun dataStoreAction(action: (MutablePreferences) -> Unit): suspend (MutablePrefe
 }
 
 // Passes the raw SQLite connection behind a Room connection to the action.
-fun <R> rawConnectionAction(action: (SQLiteConnection) -> R): suspend (m1_2) -> R = { connection ->
+fun <R> rawConnectionAction(action: (SQLiteConnection) -> R): suspend (Transactor) -> R = { connection ->
     action((connection as RawConnectionAccessor).rawConnection)
 }

@@ -6,7 +6,7 @@ class GetCountrySupportPhoneNumberUseCase(
     private val userProfileStore: UserProfileStore,
 ) {
 
-    fun invoke(): String? {
+    operator fun invoke(): String? {
         // Exact, case-sensitive lookup by code string such as "SA"; any country without an entry
         // yields null.
         return supportPhoneNumbers[userProfileStore.country]

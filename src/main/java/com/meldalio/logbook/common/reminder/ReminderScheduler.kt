@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.reminder.setting.ReminderStore
 import com.meldalio.logbook.common.reminder.setting.ReminderType
 import com.meldalio.logbook.common.reminder.setting.ShouldShowReminderSettingWarningUseCase
 
-internal class ReminderScheduler(
+class ReminderScheduler(
     private val alarmManager: AlarmManager,
     private val context: Context,
     private val shouldShowReminderSettingWarning: ShouldShowReminderSettingWarningUseCase,

@@ -76,7 +76,7 @@ fun AgpOnboardingView(
 
 @Composable
 private fun AgpOnboardingBackButton(state: State, onAction: (Action) -> Unit) {
-    if (state.isBackButtonVisible()) {
+    if (state.isBackButtonVisible) {
         MeldaLioIconButton(
             icon = MeldaLioIcons.AutoMirrored.outlined.arrowLeft,
             onClick = { onAction(Action.OnBack) },
@@ -122,7 +122,7 @@ private fun AgpOnboardingScaffoldContent(
         }
 
         // Both labels send OnNext; only the text differs on the last card.
-        val nextText = if (state.isLastCard())
+        val nextText = if (state.isLastCard)
             R.string.confirm
         else
             R.string.next

@@ -37,7 +37,7 @@ class AgpOnboardingViewModel(
     override val store: ExternalEffectStore<Action, State, ExternalEffect> =
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
             State(
-                cards = cardsProvider.getCards(),
+                cards = cardsProvider.cards,
                 currentCardIndex = 0,
             )
         ).apply {

@@ -57,7 +57,7 @@ class BluetoothErrorReporterAppService(
    * Gives whole seconds, truncated: 2999 ms gives 2.
    */
   private fun getUpTimeSeconds() =
-    (currentTimeProvider.clock.millis() - started.toEpochMilli()) / 1000
+    (currentTimeProvider.getClock().millis() - started.toEpochMilli()) / 1000
 
   override fun getStatus(): StatusInfo {
     return StatusInfo("BluetoothErrorReporter").apply {
@@ -69,7 +69,7 @@ class BluetoothErrorReporterAppService(
 
   override suspend fun start() {
     withContext(dispatcherProvider.io) {
-      started = currentTimeProvider.clock.instant()
+      started = currentTimeProvider.getClock().instant()
 
       // collectLatest cancels the error collection whenever the session changes, so errors are
       // recorded only while authenticated. The list is never cleared between sessions.

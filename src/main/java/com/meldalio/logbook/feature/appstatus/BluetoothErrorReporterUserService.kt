@@ -58,7 +58,7 @@ public class BluetoothErrorReporterUserService @Inject constructor(
     }
 
     private fun getUpTimeSeconds(): Long {
-        val now = currentTimeProvider.clock.millis()
+        val now = currentTimeProvider.getClock().millis()
         // Integer division truncates, so 1999 ms of uptime gives 1.
         return (now - started.toEpochMilli()) / 1000
     }
@@ -77,7 +77,7 @@ public class BluetoothErrorReporterUserService @Inject constructor(
      * Runs on the IO dispatcher and suspends for as long as the session flow keeps going.
      */
     override suspend fun start() = withContext(dispatcherProvider.io) {
-        started = currentTimeProvider.clock.instant()
+        started = currentTimeProvider.getClock().instant()
 
         // collectLatest cancels the inner error collection whenever a new session arrives.
         // Unauthenticated sessions collect no errors.

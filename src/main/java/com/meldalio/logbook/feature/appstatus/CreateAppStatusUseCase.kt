@@ -23,14 +23,14 @@ public class CreateAppStatusUseCase @Inject constructor(
      * without BLUETOOTH_CONNECT permission, so the later entries keep their positions.
      */
     public operator fun invoke(): List<StatusInfo?> = listOf(
-        buildConfig.getStatus(),
-        inAppBilling.getStatus(),
+        buildConfig.status,
+        inAppBilling.status,
         if (checkPermission(Manifest.permission.BLUETOOTH_CONNECT)){
-            bluetoothAdapter.getStatus()
+            bluetoothAdapter.status
         } else {
             null
         },
-        bluetoothErrorReporter.getStatus(),
-        rpcStatus.getStatus()
+        bluetoothErrorReporter.status,
+        rpcStatus.status
     )
 }

@@ -33,7 +33,7 @@ class StatusFragment : Fragment(R.layout.fragment_status) {
         super.onCreate(savedInstanceState)
         // Injection must run before the collectors below start, because reading the lateinit
         // viewModel earlier throws.
-        Injectors.get(
+        Injectors.get<AppStatusInjector>(
             InjectorArgs(
                 this,
                 AppStatusInjector::class,

@@ -18,7 +18,7 @@ class StatusViewModel(
     }
 
     data class State(
-        val statusInfos: List<StatusInfo>
+        val statusInfos: List<StatusInfo?>
     )
 
     init {

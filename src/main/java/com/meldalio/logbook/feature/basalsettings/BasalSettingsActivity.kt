@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 
 private const val EXTRA_SHOW_MANUAL_FROM_BASAL_SETTINGS = "EXTRA_SHOW_MANUAL_FROM_BASAL_SETTINGS"
 
-internal class BasalSettingsActivity : AppCompatActivity(R.layout.activity_basal_settings) {
+class BasalSettingsActivity : AppCompatActivity(R.layout.activity_basal_settings) {
 
     @field:Inject
     internal lateinit var rootDestination: CoordinatorDestination<BasalSettingsCoordinator, BasalSettingsArgs>

@@ -186,7 +186,7 @@ class BolusCalculatorViewModel(
         currentState = currentState.copy(
             isFeatureEnabled = isBCV3FeatureEnabled(),
             showProOverlay = isBCV3FeatureEnabled() &&
-                !proStore.isPro() &&
+                !proStore.isPro &&
                 hasBolusCalculatorTrialExpired(),
         )
         updateViews()
@@ -490,7 +490,7 @@ class BolusCalculatorViewModel(
             result.currentDeltaBG?.value?.toDouble(),
             result.maxAllowedBG?.value?.toDouble(),
             result.currentTarget?.value?.toDouble(),
-            agentIdProvider.getAgentId(),
+            agentIdProvider.agentId,
             CurrentTime.nowInstant,
             ProductIdentification.versionName
         )

@@ -32,19 +32,19 @@ class SyncLoadingView @JvmOverloads constructor(
      */
     private val loadingMessages = listOf(
         DelayedMessage.Resource(
-            res = R.string.pump_my_pump_communicating_loading_pump_data,
+            stringRes = R.string.pump_my_pump_communicating_loading_pump_data,
             delay = LONG_MESSAGE_DELAY
         ),
         DelayedMessage.Resource(
-            res = R.string.pump_my_pump_communicating_takes_longer,
+            stringRes = R.string.pump_my_pump_communicating_takes_longer,
             delay = DEFAULT_MESSAGE_DELAY
         ),
         DelayedMessage.Resource(
-            res = R.string.pump_my_pump_communicating_pump_display_on,
+            stringRes = R.string.pump_my_pump_communicating_pump_display_on,
             delay = DEFAULT_MESSAGE_DELAY
         ),
         DelayedMessage.Resource(
-            res = R.string.pump_my_pump_communicating_bluetooth_off,
+            stringRes = R.string.pump_my_pump_communicating_bluetooth_off,
             delay = DEFAULT_MESSAGE_DELAY
         ),
     )

@@ -46,7 +46,7 @@ class BolusCalculatorSettingsFragment
         super.onCreate(savedInstanceState)
         // Injection must come before the launch block below, because bindState and
         // bindExternalEffects read the lateinit viewModel.
-        Injectors.get(
+        Injectors.get<BolusCalculatorSettingsInjector>(
             InjectorArgs(
                 this,
                 BolusCalculatorSettingsInjector::class,

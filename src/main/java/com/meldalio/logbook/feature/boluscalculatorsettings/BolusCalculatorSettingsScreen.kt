@@ -42,7 +42,7 @@ class BolusCalculatorSettingsScreen(
     companion object : Destination<Args> by ComposeDestination(
         false,
         { context: ComposeNavigationContext<Args> ->
-            Injectors.get(
+            Injectors.get<BolusCalculatorSettingsInjector>(
                 InjectorArgs(
                     context,
                     BolusCalculatorSettingsInjector::class,

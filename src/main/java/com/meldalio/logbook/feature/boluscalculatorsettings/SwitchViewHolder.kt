@@ -21,7 +21,7 @@ internal class SwitchViewHolder(private val binding: MsfbcsItemSwitchBinding) :
             binding.msfbcsSettingSwitchCompat.toggle()
         }
 
-        binding.msfbcsLabelTextView.text = item.label
+        binding.msfbcsLabelTextView.setText(item.label)
         binding.msfbcsIconImageView.setImageResource(item.icon)
     }
 }

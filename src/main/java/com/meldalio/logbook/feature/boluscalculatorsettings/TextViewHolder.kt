@@ -9,7 +9,7 @@ internal class TextViewHolder(private val binding: MsfbcsItemTextBinding) :
         // Reassigned on every bind so a recycled row calls the current item's onClick.
         binding.root.setOnClickListener { item.onClick() }
 
-        binding.msfbcsLabelTextView.text = item.label
+        binding.msfbcsLabelTextView.setText(item.label)
         binding.msfbcsIconImageView.setImageResource(item.icon)
     }
 }

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * T is non-null; the binding's root becomes the holder's itemView.
  */
-internal abstract class ViewHolder<T : Any>(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+abstract class ViewHolder<T : Any>(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
 
     abstract fun bind(item: T)
 }

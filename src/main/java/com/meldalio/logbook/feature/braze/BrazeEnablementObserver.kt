@@ -60,7 +60,7 @@ class BrazeEnablementObserver(
         Braze.enableSdk(application.applicationContext)
         // Attaches the current user only after enableSdk, so it goes to the re-enabled runtime.
         Braze.getInstance(application.applicationContext)
-            .changeUser(userProfileStore.getUserId())
+            .changeUser(userProfileStore.userId)
 
         application.registerActivityLifecycleCallbacks(lifecycleCallbackListener)
         // The token is forwarded after enabling because DefaultBrazeTrack drops it while

@@ -20,7 +20,7 @@ class DefaultBrazeTrack(
      * enabled Braze.
      */
     private val isBrazeEnabled: Boolean
-        get() = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.BRAZE) && !Braze.isDisabled()
+        get() = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.BRAZE) && !Braze.isDisabled
 
     /**
      * Returns whether the event reached Braze; while disabled it is dropped, not queued.
@@ -35,7 +35,7 @@ class DefaultBrazeTrack(
 
     override fun onNewDeviceToken(token: String) {
         if (isBrazeEnabled) {
-            braze.setRegisteredPushToken(token)
+            braze.registeredPushToken = token
         }
     }
 }

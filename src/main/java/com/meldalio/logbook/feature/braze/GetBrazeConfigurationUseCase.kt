@@ -14,10 +14,10 @@ class GetBrazeConfigurationUseCase(
      * selected at that moment.
      */
     private val brazeApiKey: String
-        get() = backendStore.getSelectedBackend().brazeConfiguration.apiKey
+        get() = backendStore.selectedBackend.brazeConfiguration.apiKey
 
     private val brazeEndpoint: String
-        get() = backendStore.getSelectedBackend().brazeConfiguration.host
+        get() = backendStore.selectedBackend.brazeConfiguration.host
 
     operator fun invoke(
     ): BrazeConfig {

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ChallengeConfigurationsResponse(
+data class ChallengeConfigurationsResponse(
 
     @SerialName("challengeConfiguration")
     val challengeConfigurations: List<ChallengeConfiguration>,

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface ChallengeHttpService {
+interface ChallengeHttpService {
 
     @GET("v2/challenges")
     @Headers("Accept: application/json")

@@ -26,7 +26,7 @@ object ChallengesTrack : BaseTrack() {
         // Unlike the other events here, accepting is tracked in the SERVICE_DELIVERY bucket with
         // the challenge id.
         track("Accept Challenge", TrackingBucket.SERVICE_DELIVERY) {
-            it[PROPERTY_CHALLENGE_ID] = challengeId
+            this[PROPERTY_CHALLENGE_ID] = challengeId
         }
     }
 

@@ -55,7 +55,7 @@ class DefaultChallengeCacheService(
     // Clears the cache whenever the user session becomes unauthenticated.
     override suspend fun start() {
         coroutineScope {
-            userSessionProvider.getUserSession()
+            userSessionProvider.userSession
                 .filterIsInstance<UserSession.Unauthenticated>()
                 .collectLatest {
                     mutex.withLock { cachedContainers = emptyList() }

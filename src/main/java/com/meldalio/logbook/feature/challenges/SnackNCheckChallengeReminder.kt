@@ -55,7 +55,7 @@ public class SnackNCheckChallengeReminder(
     internal fun scheduleReminder() {
         // Trigger time is now plus the offset, e.g. 3,600,000 ms later for ALPHA and RELEASE,
         // 6,000 ms for DEBUG.
-        val triggerTime = currentTimeProvider.clock.millis() + when (buildConfig.buildType) {
+        val triggerTime = currentTimeProvider.getClock().millis() + when (buildConfig.buildType) {
             BuildType.DEBUG -> DEBUG_REMINDER_OFFSET.toMillis()
             BuildType.ALPHA,
             BuildType.RELEASE,

@@ -149,7 +149,7 @@ class CoachViewModel(
                 coachName.value = coachInformation.attributes.name
                 coachDescription.value = getLocalised(
                     coachInformation.localisedAttributes.description,
-                    resourceProvider.getLocale(),
+                    resourceProvider.locale,
                 )
                 backgroundUrl.value = coachInformation.getCoachHeaderImageUrl()
             }
@@ -264,7 +264,7 @@ class CoachViewModel(
     fun onMessageComposed() {
         onDraftSaved()
 
-        if (connectivityStateProvider.getConnectivityState().isConnected) {
+        if (connectivityStateProvider.connectivityState.isConnected) {
             navigator.showSnackbar(string.coach_compose_sending_message)
         } else {
             navigator.showOfflineMessage()
@@ -274,7 +274,7 @@ class CoachViewModel(
     fun onRefresh() {
         refreshVisibility = VisibleOnceRefreshVisibility(navigator)
 
-        if (connectivityStateProvider.getConnectivityState().isConnected) {
+        if (connectivityStateProvider.connectivityState.isConnected) {
             syncCoordinator.sync(CoachMessagesSyncSubject::class.java)
             syncCoordinator.sync(CoachSyncSubject::class.java)
         } else {

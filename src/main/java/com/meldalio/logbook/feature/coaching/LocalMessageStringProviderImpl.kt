@@ -11,11 +11,11 @@ import com.meldalio.resources.tools.ResourceProvider
 class LocalMessageStringProviderImpl(
     private val resourceProvider: ResourceProvider,
 ) : LocalMessageStringProvider {
-    override fun getMessageText(): String {
+    override val messageText: String get() {
         return resourceProvider.getString(StringRes.string.bundle_us_campaign2017_coach_buy_message_text)
     }
 
-    override fun getMessageButtonText(): String {
+    override val messageButtonText: String get() {
         return resourceProvider.getString(StringRes.string.bundle_us_campaign2017_card_button_title)
     }
 }

@@ -35,7 +35,7 @@ class ConnectionListAdapter(
         // These casts rely on getItemViewType and onCreateViewHolder pairing each item class with
         // the matching holder through the same layout id.
         when (val item = getItem(position)) {
-            is ConnectionListItem -> (holder as ConnectionViewHolder).bindTo(item, onClick = { connection ->
+            is ConnectionListItem -> (holder as ConnectionViewHolder).bindTo(item, onConnectionClicked = { connection ->
                 _events.tryEmit(Event.ConnectionClicked(connection))
             })
             is ConnectionListHeader -> (holder as ConnectionHeaderViewHolder).bindTo(item)

@@ -102,7 +102,7 @@ class ConnectionListFragment : Fragment(R.layout.fragment_connection_list) {
     private fun CoroutineScope.bindState() {
         viewModel.state
             .onEach { state ->
-                binding.loadingIndicator.setLoading(state.isLoading)
+                binding.loadingIndicator.isLoading = state.isLoading
                 // The list is replaced with the full set of items from each state, not merged with
                 // the previous one.
                 connectionListAdapter.submitList(state.adapterItems)

@@ -35,7 +35,7 @@ class InitializeConnectionsObserver @Inject constructor(
                 .combine(
                     userSessionProvider.userSession
                 ) { isForeground, user ->
-                    isForeground && user.isAuthenticated()
+                    isForeground && user.isAuthenticated
                 }
                 .collectLatest { isForegroundAndAuthenticated ->
                     if (isForegroundAndAuthenticated) {

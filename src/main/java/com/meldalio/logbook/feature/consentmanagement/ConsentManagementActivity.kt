@@ -86,7 +86,7 @@ class ConsentManagementActivity : AppCompatActivity(R.layout.msconsentmgmt_activ
                 it.loading
             }
             .onEach {
-                binding.loadingIndicator.setLoading(it)
+                binding.loadingIndicator.isLoading = it
             }.launchIn(this)
 
         viewModel.state.onEach {

@@ -110,7 +110,7 @@ class ConsentManagementFragment : Fragment(R.layout.msconsentmgmt_fragment_conse
                 }
                 state.loading
             }
-            .onEach { binding.loadingIndicator.setLoading(it) }
+            .onEach { binding.loadingIndicator.isLoading = it }
             .launchIn(this)
 
         viewModel.state

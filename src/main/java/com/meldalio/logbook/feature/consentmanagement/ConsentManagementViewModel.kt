@@ -188,7 +188,7 @@ internal class ConsentManagementViewModel(
                 val scope = fork(action as T, previousState)
                 // The current connectivity value is read once per action. Offline actions are
                 // dropped with DeviceOffline, not queued.
-                if (!connectivityStateProvider.connectivityState.value.isConnected()) {
+                if (!connectivityStateProvider.connectivityState.value.isConnected) {
                     scope.externalEffect(ExternalEffect.DeviceOffline)
                     scope.previousState
                 } else {

@@ -11,6 +11,6 @@ import androidx.compose.ui.tooling.preview.Preview
 fun Sample() {
     DawnSwitchView(
         state = DawnSwitchViewModel.State(),
-        emit = {},
+        onRestart = {},
     )
 }

@@ -20,7 +20,7 @@ public class DawnSwitchScreen(
      * context.
      */
     public companion object : Destination<Args> by ComposeDestination(false, { context: ComposeNavigationContext<Args> ->
-        Injectors.get(
+        Injectors.get<DawnSwitchComposeInjector>(
             InjectorArgs(
                 context,
                 DawnSwitchComposeInjector::class,

@@ -16,6 +16,6 @@ internal class ShouldShowDawnSwitchUseCase(
      */
     operator fun invoke() =
         enabledFeatureProvider.enabledFeatures.map {
-            EnabledFeature.DAWN_DATA_SOURCE in it && !dawnDataSourceSelection.isDawn()
+            EnabledFeature.DAWN_DATA_SOURCE in it && !dawnDataSourceSelection.isDawn
         }.distinctUntilChanged()
 }

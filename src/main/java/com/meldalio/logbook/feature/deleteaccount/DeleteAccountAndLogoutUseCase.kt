@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.deleteaccount
 import com.meldalio.logbook.common.logout.LogoutUseCase
 import retrofit2.HttpException
 
-internal class DeleteAccountAndLogoutUseCase(
+class DeleteAccountAndLogoutUseCase(
     private val deleteAccountHttpService: DeleteAccountHttpService,
     private val logout: LogoutUseCase,
 ) {

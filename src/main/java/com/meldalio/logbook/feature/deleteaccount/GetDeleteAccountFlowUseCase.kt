@@ -17,7 +17,7 @@ public class GetDeleteAccountFlowUseCase @Inject constructor(
      * As a getter, the feature flag is read again on every invoke.
      */
     private val ignoreCommitmentTime get() = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.ACCOUNT_DELETION_IGNORE_BUNDLE_COMMITMENT_TIME)
-    private val now: Instant get() = currentTimeProvider.clock.instant()
+    private val now: Instant get() = currentTimeProvider.getClock().instant()
 
     public operator fun invoke(): DeleteAccountFlow =
         when {

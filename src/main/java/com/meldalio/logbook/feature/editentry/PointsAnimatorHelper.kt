@@ -76,7 +76,7 @@ class PointsAnimatorHelper(
             translationX = (correctX - containerX).toFloat()
             translationY = (relativeY - containerY).toFloat()
             // The "#" patterns show no fraction digits, so 2.5 rounds half-even to "+2".
-            findViewById<TextView>(R.id.text_points).text = pointsFormat.format(points)
+            findViewById<TextView>(R.id.text_points)!!.text = pointsFormat.format(points)
             bringToFront()
         }
         container.addView(pointsBadge)

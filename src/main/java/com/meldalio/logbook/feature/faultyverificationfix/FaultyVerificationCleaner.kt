@@ -75,7 +75,7 @@ class FaultyVerificationCleaner(
                 // Larger values are left alone.
                 if (DATE_PROBLEM_START_EPOCH_MILLIS <= verificationDate && DATE_PROBLEM_LIMIT_EPOCH_MILLIS > verificationDate) {
                     // Milliseconds become seconds, truncating: 1623196800123 becomes 1623196800.
-                    verification.date = verificationDate / 1000
+                    verification.setDate(verificationDate / 1000)
                     fixedVerifications++
                     dirty = true
                 }

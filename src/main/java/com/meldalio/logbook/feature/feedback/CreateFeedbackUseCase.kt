@@ -31,17 +31,17 @@ internal class CreateFeedbackUseCase(
         val backend = backendNameFormatter.format(backendStore.selectedBackend)
         // Throws rather than sending feedback with no reply address, so callers must only invoke
         // this for a user whose profile has an email.
-        val emailAddress = userProfileStore.getEmailAddress()
+        val emailAddress = userProfileStore.emailAddress
             ?: throw IllegalStateException("An authenticated user must have an email address")
 
         // appVersion reads like "<appName> 1.2.3(45), en @<backend>".
         return Feedback(
             appVersion = "$appName $appVersion, $localization @$backend",
-            paidVersion = proStore.isPro(),
-            deviceInfo = clientInfo.getDeviceModelIdentifier(),
+            paidVersion = proStore.isPro,
+            deviceInfo = clientInfo.deviceModelIdentifier,
             emailAddress = emailAddress,
             language = resourceProvider.getString(Str.languageISO),
-            osInfo = clientInfo.getSystemVersionRelease(),
+            osInfo = clientInfo.systemVersionRelease,
             message = feedbackText,
             utcOffsetHours = Duration.ofSeconds(CurrentTime.getNowZonedDateTime().offset.totalSeconds.toLong()).toHours().toInt(),
         )

@@ -20,8 +20,8 @@ class ShouldShowInAppMessageBlockingScreenUseCase(
      */
     operator fun invoke(): Flow<Boolean> {
         return combine(
-            pendingInAppMessageStore.getVigilanceMessages(),
-            enabledFeatureProvider.getEnabledFeatures(),
+            pendingInAppMessageStore.vigilanceMessages,
+            enabledFeatureProvider.enabledFeatures,
         ) { vigilanceMessages, enabledFeatures ->
             enabledFeatures.contains(EnabledFeature.IN_APP_MESSAGES)
                     && vigilanceMessages.isNotEmpty()

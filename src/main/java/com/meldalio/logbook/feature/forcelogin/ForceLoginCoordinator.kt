@@ -35,7 +35,7 @@ class ForceLoginCoordinator(
         // Reads the current session once. If it is already authenticated, nothing is shown and the
         // flow completes right away.
         val userSession = userSessionProvider.userSession.value
-        if (userSession.isAuthenticated()) {
+        if (userSession.isAuthenticated) {
             // already authenticated
             args.onAuthenticated()
             location.finish()
@@ -61,7 +61,7 @@ class ForceLoginCoordinator(
                 // on the fragment's onAuthenticated callback.
                 location.getActiveScope().launch {
                     // Wait for authentication
-                    userSessionProvider.userSession.first { it.isAuthenticated() }
+                    userSessionProvider.userSession.first { it.isAuthenticated }
 
                     // authentication
                     args.onAuthenticated()

@@ -32,9 +32,9 @@ class IsForceUpdateRequiredUseCase @Inject constructor(
      * This when has no else branch, so a new BuildType value will not compile until it is mapped
      * here.
      */
-    private fun BuildType.asVersionType(): VersionHttpService.Type = when (this) {
-        BuildType.RELEASE -> VersionHttpService.Type.Release
-        BuildType.ALPHA -> VersionHttpService.Type.Alpha
-        BuildType.DEBUG -> VersionHttpService.Type.Dev
+    private fun BuildType.asVersionType(): CurrentVersionRequestType = when (this) {
+        BuildType.RELEASE -> CurrentVersionRequestType.Release
+        BuildType.ALPHA -> CurrentVersionRequestType.Alpha
+        BuildType.DEBUG -> CurrentVersionRequestType.Dev
     }
 }

@@ -23,14 +23,14 @@ class GoogleFitSensorMeasurementConverter(
         val endDate = TimeUnit.SECONDS.convert(dataPoint.b, TimeUnit.NANOSECONDS)
 
         val timeOffsetSeconds =
-            TimeZone.getTimeZone(currentTimeProvider.clock.zone.id).getOffset(startDate * 1000) / 1000
+            TimeZone.getTimeZone(currentTimeProvider.getClock().zone.id).getOffset(startDate * 1000) / 1000
 
         val sensorMeasurement = RealmSensorMeasurement().apply {
             setStartDate(startDate)
             setEndDate(endDate)
             setStartDateLocal(startDate + timeOffsetSeconds)
             setEndDateLocal(endDate + timeOffsetSeconds)
-            setModifiedAt((currentTimeProvider.clock.millis() / 1000).toInt())
+            setModifiedAt((currentTimeProvider.getClock().millis() / 1000).toInt())
             setValue(dataPoint.c(c_2.f).b())
             setDateUtcOffsetSeconds(timeOffsetSeconds)
             setType("PEDOMETER")

@@ -143,7 +143,7 @@ class ImprovementConsentCardProvider(
     private fun isFeatureEnabled(): Boolean =
         enabledFeatureProvider.isFeatureEnabled(EnabledFeature.CONSENT_MANAGEMENT_AVAILABLE)
 
-    private fun isNotAccuChekAccountUser(): Boolean = !userSessionProvider.isAccuChekAccountUser()
+    private fun isNotAccuChekAccountUser(): Boolean = !userSessionProvider.isAccuChekAccountUser
 
     /**
      * Consent is detected only by this exact purpose string.

@@ -81,7 +81,7 @@ class LaunchFragment : Fragment(R.layout.fragment_launch) {
 
     private fun CoroutineScope.bindState() {
         viewModel.state.onEach { state ->
-            binding.loadingIndicator.setLoading(state.loading)
+            binding.loadingIndicator.isLoading = state.loading
             // Title and subtitle show only while loading.
             binding.titleTextView.isVisible = state.loading
             binding.subtitleTextView.isVisible = state.loading

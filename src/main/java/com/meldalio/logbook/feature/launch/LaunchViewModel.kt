@@ -108,7 +108,7 @@ class LaunchViewModel @Inject constructor(
                                 // When offline, no probing effect is started and loading is not
                                 // changed. The client is expected to send RetryDetermineNavigation
                                 // later.
-                                if (!connectivityStateProvider.connectivityState.isConnected) {
+                                if (!connectivityStateProvider.connectivityState.value.isConnected) {
                                     externalEffect(ExternalEffect.DeviceOffline)
                                 } else {
                                     // Read from previousState before the effect starts, so the
@@ -181,20 +181,20 @@ class LaunchViewModel @Inject constructor(
                                     // The selected backend is switched only when a Roche Diabetes
                                     // feature is enabled; otherwise the current selection is left
                                     // untouched.
-                                    if (result.isRocheDiabetesRegistrationEnabled() || result.isRocheDiabetesLoginEnabled()) {
+                                    if (result.isRocheDiabetesRegistrationEnabled || result.isRocheDiabetesLoginEnabled) {
                                         backendStore.selectedBackend = result.recommendedBackend
                                     }
                                     // Branch order matters. Registration enabled without login
                                     // falls through to OnlyMeldaLioAvailable, and only the
                                     // login-and-sign-up case carries the GeoIP country.
                                     val type = when {
-                                        result.isRocheDiabetesRegistrationEnabled() && result.isRocheDiabetesLoginEnabled() -> {
+                                        result.isRocheDiabetesRegistrationEnabled && result.isRocheDiabetesLoginEnabled -> {
                                             LaunchArgs.UnauthenticatedType.RocheDiabetesAvailable.WithLoginAndSignUp(
                                                 result.alpha2CountryAccordingToGeoIp,
                                             )
                                         }
 
-                                        result.isRocheDiabetesLoginEnabled() -> {
+                                        result.isRocheDiabetesLoginEnabled -> {
                                             LaunchArgs.UnauthenticatedType.RocheDiabetesAvailable.WithLogin
                                         }
 

@@ -57,12 +57,12 @@ class LearnMoreViewModel(
             State(
                 learnMoreTitle = SpannedString.valueOf(resourceProvider.getMarkdown(R.string.settingsBgRangesTitle)).toAnnotatedString(),
                 learnMoreDescription = SpannedString.valueOf(resourceProvider.getMarkdown(R.string.settingsAGPRangesExplanation)).toAnnotatedString(),
-                veryHighDefaultRange = SpannedString.valueOf(toFormattedConcentration(agpGlucoseProvider.getDefaultBloodGlucoseMgdlHigh())).toAnnotatedString(),
+                veryHighDefaultRange = SpannedString.valueOf(toFormattedConcentration(agpGlucoseProvider.defaultBloodGlucoseMgdlHigh)).toAnnotatedString(),
                 highDefaultRange = SpannedString.valueOf(
-                    toFormattedConcentration(agpGlucoseProvider.getDefaultBloodGlucoseMgdlTargetHigh())
+                    toFormattedConcentration(agpGlucoseProvider.defaultBloodGlucoseMgdlTargetHigh)
                 ).toAnnotatedString(),
-                lowDefaultRange = SpannedString.valueOf(toFormattedConcentration(agpGlucoseProvider.getDefaultBloodGlucoseMgdlTargetLow())).toAnnotatedString(),
-                veryLowDefaultRange = SpannedString.valueOf(toFormattedConcentration(agpGlucoseProvider.getDefaultBloodGlucoseMgdlLow())).toAnnotatedString(),
+                lowDefaultRange = SpannedString.valueOf(toFormattedConcentration(agpGlucoseProvider.defaultBloodGlucoseMgdlTargetLow)).toAnnotatedString(),
+                veryLowDefaultRange = SpannedString.valueOf(toFormattedConcentration(agpGlucoseProvider.defaultBloodGlucoseMgdlLow)).toAnnotatedString(),
             ),
         ).apply {
             // Effects forked from the reducer, such as the dismiss callback, run in this scope.

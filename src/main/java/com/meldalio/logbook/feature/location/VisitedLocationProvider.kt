@@ -5,7 +5,7 @@ import com.meldalio.android.database.DataService
 import com.meldalio.android.domain.LogEntryLocationInfo
 import kotlin.math.roundToInt
 
-internal class VisitedLocationProvider(private val dataService: DataService) {
+class VisitedLocationProvider(private val dataService: DataService) {
 
     fun getVisitedNearbyLocations(
         latitude: Float,

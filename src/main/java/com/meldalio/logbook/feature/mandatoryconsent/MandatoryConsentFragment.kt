@@ -175,7 +175,7 @@ class MandatoryConsentFragment : Fragment(R.layout.fragment_mandatory_consent) {
                         onShowDocumentClick = { viewModel.dispatch(Action.ShowConsentDocument(it)) }
                     )
                 }
-                binding.loadingIndicator.setLoading(state.loading)
+                binding.loadingIndicator.isLoading = state.loading
                 // Continue stays disabled while loading and until every required consent is
                 // accepted.
                 binding.continueButton.isEnabled = !state.loading && state.requiredConsentsAccepted

@@ -104,7 +104,7 @@ class MedicationFragment : Fragment(R.layout.msfm_fragment_medication) {
 
         adapter.events.filterIsInstance<MedicationAdapterEvent.Edit>()
             .onEach {
-                showNameMedicationDialog(it.medication) { name ->
+                showNameMedicationDialog(it.medication.name) { name ->
                     viewModel.dispatch(MedicationViewModel.Action.EditMedication(it.atIndex, name))
                 }
             }

@@ -17,7 +17,7 @@ class MedicationViewHolder(private val binding: MsfmItemMedicationBinding) : Rec
         binding.root.setOnThrottledClickListener {
             onEdit(medication)
         }
-        binding.msfmNameTextView.text = medication.value
+        binding.msfmNameTextView.text = medication.name
         binding.msfmDeleteLayout.setOnThrottledClickListener { onDelete() }
     }
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.more
 
 import com.meldalio.buildconfig.AppBuildConfig
-import com.meldalio.logbook.common.appversion.getWith3granularity
+import com.meldalio.logbook.common.appversion.with3granularity
 import com.meldalio.logbook.common.network.factory.BackendNameFormatter
 import com.meldalio.logbook.common.network.factory.BackendStore
 import com.meldalio.logbook.common.strings.R
@@ -24,12 +24,12 @@ class BuildAppVersionInfoUseCase(
             .append(
                 resourceProvider.getString(
                     R.string.logbookVersion,
-                    buildConfig.version.getWith3granularity(),
+                    buildConfig.version.with3granularity,
                     buildConfig.version.versionCode.toString(),
                 ),
             )
             .append(" | ${resourceProvider.getString(R.string.currentLocalizationAbbreviation)}")
-            .append(" @${backendNameFormatter.format(backendStore.getSelectedBackend())}")
+            .append(" @${backendNameFormatter.format(backendStore.selectedBackend)}")
             .toString()
     }
 }

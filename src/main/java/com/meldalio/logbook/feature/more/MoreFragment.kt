@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class MoreFragment : Fragment(R.layout.fragment_more) {
+class MoreFragment : Fragment(R.layout.fragment_more) {
 
     data class Args(
         val onDestinationReselected: Flow<Unit>,

@@ -200,14 +200,14 @@ class MoreViewModel(
             ),
             title = resourceProvider.getString(string.settingsMenuItemTitleShareData),
             isVisible = isDataSharingItemVisible(),
-            onClick = if (userSessionProvider.isAccuChekAccountUser()) {
+            onClick = if (userSessionProvider.isAccuChekAccountUser) {
                 // A bare property reference, so this callback is read once, when the item is built
                 // during store setup. The other items wrap their callbacks in lambdas.
                 args.onShowDataSharing
             } else {
                 ::onAccountUpdateRequired
             },
-            description = if (userSessionProvider.isAccuChekAccountUser()) {
+            description = if (userSessionProvider.isAccuChekAccountUser) {
                 null
             } else {
                 resourceProvider.getString(string.settingsMenuItemDescrictionShareData)
@@ -273,7 +273,7 @@ class MoreViewModel(
      * flags are enabled.
      */
     private fun isDataSharingItemVisible(): Boolean {
-        return userSessionProvider.isAccuChekAccountUser() ||
+        return userSessionProvider.isAccuChekAccountUser ||
         (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.ACCUCHEK_ACCOUNT_MIGRATION) &&
             enabledFeatureProvider.isFeatureEnabled(EnabledFeature.ACCUCHEK_ACCOUNT_MIGRATION_MOREMENU))
     }

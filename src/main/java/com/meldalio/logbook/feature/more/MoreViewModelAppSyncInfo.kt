@@ -5,7 +5,7 @@ import com.meldalio.architecture.statestore.builder.dispatchAll
 import com.meldalio.architecture.statestore.builder.reducerFor
 import kotlinx.coroutines.flow.map
 
-internal class MoreViewModelAppSyncInfo(
+class MoreViewModelAppSyncInfo(
     private val observeMoreAppSyncInfo: ObserveMoreAppSyncInfoUseCase,
 ) {
     fun StoreBuilderDsl<MoreViewModel.Action, MoreViewModel.State, *>.applyDispatchersAndReducers() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 
-internal class MoreViewModelCgmSettings(
+class MoreViewModelCgmSettings(
     private val resourceProvider: ResourceProvider,
     private val deviceStore: DeviceStore,
 ) {

@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.strings.R as Strings
 import com.meldalio.resources.tools.ResourceProvider
 import kotlinx.coroutines.flow.map
 
-internal class MoreViewModelRemotePatientMonitoring(
+class MoreViewModelRemotePatientMonitoring(
     private val enabledFeatureProvider: EnabledFeatureProvider,
     private val observeMoreRemotePatientMonitoringInfo: ObserveMoreRemotePatientMonitoringInfoUseCase,
     private val resourceProvider: ResourceProvider

@@ -16,7 +16,7 @@ import com.meldalio.resources.colors.R as ColorsR
  * Holds the statistics item of the More screen. Its visibility comes from the combined BGM and CGM
  * statistics flags.
  */
-internal class MoreViewModelStatistics(
+class MoreViewModelStatistics(
     private val resourceProvider: ResourceProvider,
     statisticsEnabled: StatisticsEnabledUseCase,
 ) {

@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.more.MoreViewModel.Action
 import kotlinx.coroutines.flow.map
 import com.meldalio.resources.colors.R as ColorsR
 
-internal class MoreViewModelTestSection(
+class MoreViewModelTestSection(
     private val buildType: BuildType,
     private val enabledFeatureProvider: EnabledFeatureProvider,
 ) {
@@ -20,7 +20,7 @@ internal class MoreViewModelTestSection(
         if (buildType == BuildType.RELEASE) {
             // Each emission of the enabled feature set becomes one update, so removing
             // TEST_SECTION hides the item again.
-            enabledFeatureProvider.getEnabledFeatures()
+            enabledFeatureProvider.enabledFeatures
                 .map { it.contains(EnabledFeature.TEST_SECTION) }
                 .map { Action.TestSectionUpdated(it) }
                 .dispatchAll()

@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.sharing.ShareInfo
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.resources.tools.ResourceProvider
 
-internal class ProvideRecommendMeldaLioShareInfoUseCase(
+class ProvideRecommendMeldaLioShareInfoUseCase(
     private val resourceProvider: ResourceProvider,
 ) {
 

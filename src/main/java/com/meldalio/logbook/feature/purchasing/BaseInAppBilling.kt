@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.purchasing
 
 import com.meldalio.async.rx.SchedulerProvider
 import com.meldalio.buildconfig.AppBuildConfig
-import com.meldalio.logbook.common.appversion.getWith2granularity
+import com.meldalio.logbook.common.appversion.with2granularity
 import com.meldalio.logbook.common.network.factory.model.ClientInfo
 import com.meldalio.logbook.feature.purchasing.model.Product
 import com.meldalio.logbook.feature.purchasing.model.PurchaseModel
@@ -32,7 +32,7 @@ abstract class BaseInAppBilling(
         return paymentHttpService.getProducts(
             platform = clientInfo.appPlatform,
             packageName = clientInfo.appPackageName,
-            version = buildConfig.version.getWith2granularity()
+            version = buildConfig.version.with2granularity
         )
             .subscribeOn(schedulerProvider.io)
             .map { it.products.filterForYearlyAndMonthlySubscriptions() }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.android.billingclient.api.Purchase
 import com.meldalio.async.rx.SchedulerProvider
 import com.meldalio.buildconfig.AppBuildConfig
-import com.meldalio.logbook.common.appversion.getWith3granularity
+import com.meldalio.logbook.common.appversion.with3granularity
 import com.meldalio.logbook.common.network.factory.model.ClientInfo
 import com.meldalio.logbook.feature.purchasing.model.GooglePlayPayment
 import com.meldalio.logbook.feature.purchasing.model.Product
@@ -56,7 +56,7 @@ class DebugInAppBilling(
             id = null,
             orderId = FAKE_ORDER_ID,
             productId = purchaseModel.productId,
-            appVersion = buildConfig.version.getWith3granularity(),
+            appVersion = buildConfig.version.with3granularity,
             packageName = context.packageName,
             deviceId = UUID.randomUUID().toString(),
             purchaseToken = UUID.randomUUID().toString(),

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.purchasing
 
 import com.meldalio.buildconfig.AppBuildConfig
-import com.meldalio.logbook.common.appversion.getWith2granularity
+import com.meldalio.logbook.common.appversion.with2granularity
 import com.meldalio.logbook.common.network.factory.model.ClientInfo
 import com.meldalio.logbook.feature.purchasing.model.PurchaseModel
 import com.meldalio.logbook.feature.purchasing.network.PaymentHttpService
@@ -21,7 +21,7 @@ class PurchaseBundleInfo @Inject constructor(
      */
     fun getBundleDetails(): Observable<PurchaseModel> {
         return paymentHttpService.getProducts(clientInfo.appPlatform,
-            "com.meldalio.payorOffering.selfpaid", buildConfig.version.getWith2granularity())
+            "com.meldalio.payorOffering.selfpaid", buildConfig.version.with2granularity)
             .map { it.products }
             .flatMap { Observable.from(it) }
             .take(1)

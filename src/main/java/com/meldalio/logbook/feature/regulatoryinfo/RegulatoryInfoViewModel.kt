@@ -39,11 +39,11 @@ internal class RegulatoryInfoViewModel(
             RegulatoryInfoFragment.Args.Type.Logbook -> State(
                 State.RegulatoryInfoType.Logbook(
                     selectedBackend = backendNameFormatter.format(backendStore.selectedBackend),
-                    compliantVersionDateString = productIdentificationProvider.getCompliantVersionDateString(),
-                    uniqueDeviceIdentification = productIdentificationProvider.getUniqueDeviceIdentification(),
-                    globalTradeItemNumber = productIdentificationProvider.getGlobalTradeItemNumber(),
-                    productLabelString = productLabelProvider.getLabel(),
-                    productLabelIconResId = productLabelProvider.getIconResourceId(),
+                    compliantVersionDateString = productIdentificationProvider.compliantVersionDateString,
+                    uniqueDeviceIdentification = productIdentificationProvider.uniqueDeviceIdentification,
+                    globalTradeItemNumber = productIdentificationProvider.globalTradeItemNumber,
+                    productLabelString = productLabelProvider.label,
+                    productLabelIconResId = productLabelProvider.iconResourceId,
                     version = appBuildConfig.version,
                 ),
             )

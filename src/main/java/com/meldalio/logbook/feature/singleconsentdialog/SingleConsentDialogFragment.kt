@@ -64,7 +64,7 @@ class SingleConsentDialogFragment : Fragment(R.layout.fragment_empty) {
 
     private fun CoroutineScope.bindState() {
         viewModel.state.onEach { state ->
-            binding.loadingIndicator.setLoading(state.loading)
+            binding.loadingIndicator.isLoading = state.loading
         }.launchIn(this)
     }
 

@@ -107,7 +107,7 @@ class SubscriptionManagementActivity : h_2(R.layout.mssm_activity_subscription_m
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        val subscriptionManagementInjector = Injectors.get(
+        val subscriptionManagementInjector = Injectors.get<SubscriptionManagementInjector>(
             InjectorArgs(
                 this,
                 SubscriptionManagementInjector::class,

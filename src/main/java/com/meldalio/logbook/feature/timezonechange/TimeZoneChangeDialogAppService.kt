@@ -32,7 +32,7 @@ class TimeZoneChangeDialogAppService(
         combine(
             userSessionProvider.userSession,
             deviceStore.devicesFlow,
-            timezoneChangeListener.timezoneChanged.onStart { emit(currentTimeProvider.clock.zone) }
+            timezoneChangeListener.timezoneChanged.onStart { emit(currentTimeProvider.getClock().zone) }
         ) { userSession: UserSession, devices: Set<Device>, zone: ZoneId ->
             Triple(
                 userSession,

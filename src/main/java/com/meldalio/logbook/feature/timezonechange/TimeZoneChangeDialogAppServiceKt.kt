@@ -10,4 +10,4 @@ import java.time.ZoneId
  * 19800000.
  */
 fun ZoneId.toOffsetMilliseconds(currentTimeProvider: CurrentTimeProvider): Int =
-    rules.getOffset(currentTimeProvider.clock.instant()).totalSeconds * 1000
+    rules.getOffset(currentTimeProvider.getClock().instant()).totalSeconds * 1000

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.edit
 
-internal class ImprovementConsentRejectedStore(
+class ImprovementConsentRejectedStore(
     private val sharedPreferences: SharedPreferences,
 ) {
 

@@ -70,7 +70,7 @@ class AgpOnboardingScreen(
     companion object : Destination<Args> by ComposeDestination(
         configureAnimation = true,
         factory = { context ->
-            Injectors.get(
+            Injectors.get<AgpOnboardingComposeInjector>(
                 InjectorArgs(
                     context,
                     AgpOnboardingComposeInjector::class,

@@ -11,7 +11,7 @@ class AndUa651Factory(
 
     override fun create(macAddress: String): AndUa651Bpm {
         // Takes the time from the injected clock and pins it to UTC.
-        val currentTime = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC)
+        val currentTime = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC)
         // A new device starts enabled, with no serial number, sync time or display unit.
         return AndUa651Bpm(
             createdAt = currentTime,

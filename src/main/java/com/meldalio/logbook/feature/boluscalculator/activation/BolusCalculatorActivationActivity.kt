@@ -88,7 +88,7 @@ class BolusCalculatorActivationActivity : AppCompatActivity(R.layout.activity_bo
         viewModel.state
             .map { it.loading }
             .distinctUntilChanged()
-            .onEach { loading -> binding.loadingIndicator.setLoading(loading) }
+            .onEach { loading -> binding.loadingIndicator.isLoading = loading }
             .launchIn(this)
 
         // Once activation is no longer required, the activation has succeeded

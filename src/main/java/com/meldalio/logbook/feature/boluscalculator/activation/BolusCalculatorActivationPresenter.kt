@@ -10,7 +10,7 @@ import com.meldalio.ui.components.messageview.buildMessageView
 import javax.inject.Inject
 import com.meldalio.logbook.common.strings.R as LStr
 
-internal class BolusCalculatorActivationPresenter @Inject constructor(
+class BolusCalculatorActivationPresenter @Inject constructor(
     private val resourceProvider: ResourceProvider,
 ) {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-internal class BolusCalculatorActivationRequiredReducer @Inject constructor(
+class BolusCalculatorActivationRequiredReducer @Inject constructor(
     enabledFeatureProvider: EnabledFeatureProvider,
 ) {
     /**

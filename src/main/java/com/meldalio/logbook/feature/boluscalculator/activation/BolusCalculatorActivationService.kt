@@ -5,7 +5,7 @@ import com.meldalio.logbook.feature.boluscalculator.activation.net.BolusCalculat
 import javax.inject.Inject
 import retrofit2.HttpException
 
-internal class BolusCalculatorActivationService @Inject constructor(
+class BolusCalculatorActivationService @Inject constructor(
     private val bolusCalculatorActivationHttpService: BolusCalculatorActivationHttpService,
 ) {
 
@@ -15,7 +15,7 @@ internal class BolusCalculatorActivationService @Inject constructor(
      */
     suspend fun sendActivation(): Result<Unit> = runCatching {
         bolusCalculatorActivationHttpService
-            .putActivation(activationBody = BolusCalculatorActivationBody(activationStatus = true))
+            .putActivation(activationBody = BolusCalculatorActivationBody(activated = true))
             .let { if (it.isSuccessful) Unit else throw HttpException(it) }
     }
 }

@@ -217,7 +217,7 @@ class PreviousInjectionViewModel(
      * entry must also be valid.
      */
     private fun isSaveButtonEnabled(entry: EditableEntry): Boolean {
-        return (hasCorrectionBolus(entry) || hasMealBolus(entry)) && entry.isValid()
+        return (hasCorrectionBolus(entry) || hasMealBolus(entry)) && entry.isValid
     }
 
     companion object {

@@ -39,7 +39,7 @@ fun BolusCalculatorWarning.BloodGlucoseMissing.display(
         message(strings.bolusCalculatorWarningMissingBGValueText_safer)
         // Both buttons close the dialog as well as running their action, which frees the tag so
         // the warning can appear again later.
-        primaryButton(strings.bolusCalculatorCTAAddValue, dismissOnClick = true) { addValueAction() }
+        primaryButton(strings.bolusCalculatorCTAAddValue, dismissOnAction = true) { addValueAction() }
         secondaryButton(strings.bolusCalculatorActionContinue, true) { continueAction() }
     },
     BLOOD_GLUCOSE_MISSING_TAG
@@ -53,7 +53,7 @@ fun BolusCalculatorWarning.BloodGlucoseExpired.display(
     buildAlertDialog {
         title(strings.logEntryScreenAlertHeadlineTimeout)
         message(strings.editEntryBolusCalculatorErrorDateTooOld)
-        primaryButton(strings.logEntryScreenAlertActionDiscardEntry, dismissOnClick = true) { discardEntryAction() }
+        primaryButton(strings.logEntryScreenAlertActionDiscardEntry, dismissOnAction = true) { discardEntryAction() }
         secondaryButton(strings.bolusCalculatorButtonCancel, true) { cancelAction() }
     },
     BLOOD_GLUCOSE_EXPIRED_TAG
@@ -99,7 +99,7 @@ fun BolusCalculatorWarning.FutureLogEntries.display(
         title(strings.bolusCalculatorErrorInvalidInputDateFuture)
         message(strings.bolusCalculatorErrorInvalidInputDateFuture_text)
         // Only the discard button carries an action here; cancel passes none.
-        primaryButton(strings.bolusCalculatorActionDiscardEntry, dismissOnClick = true) { discardEntryAction() }
+        primaryButton(strings.bolusCalculatorActionDiscardEntry, dismissOnAction = true) { discardEntryAction() }
         secondaryButton(strings.bolusCalculatorButtonCancel)
     },
     FUTURE_LOG_ENTRIES_TAG
@@ -115,7 +115,7 @@ fun displayErrorDialog(fragmentActivity: FragmentActivity) = fragmentActivity.sh
         message(
             strings.bolusCalculatorNoCalculationErrorText
         )
-        primaryButton(strings.warningMessageCTAunderstood, dismissOnClick = true)
+        primaryButton(strings.warningMessageCTAunderstood, dismissOnAction = true)
     },
     ERROR_TAG
 )
@@ -128,7 +128,7 @@ fun displayFutureHistoricLogEntriesDialog(
         buildAlertDialog {
             title(strings.logEntryScreenAlertHeadlineNewerData)
             message(strings.logEntryScreenAlertNewerData)
-            primaryButton(strings.logEntryScreenAlertActionDiscardEntry, dismissOnClick = true) { discardEntryAction() }
+            primaryButton(strings.logEntryScreenAlertActionDiscardEntry, dismissOnAction = true) { discardEntryAction() }
             secondaryButton(strings.bolusCalculatorButtonCancel, true)
         },
         FUTURE_HISTORIC_LOG_ENTRIES_TAG

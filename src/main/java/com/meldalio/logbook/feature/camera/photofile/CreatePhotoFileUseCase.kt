@@ -12,7 +12,7 @@ class CreatePhotoFileUseCase(
      * CopyFileToInternalStorageUseCase uses, so one id maps to one internal file.
      */
     operator fun invoke(id: PhotoId): PhotoFile {
-        val file = imageFileService.getInternalImageFileFromId(id = id.value)
+        val file = imageFileService.getInternalImageFileFromId(imageId = id.value)
 
         // The URI comes from FileUriProvider, not from the file path itself.
         val fileUri = fileUriProvider.provide(file)

@@ -150,7 +150,7 @@ class ChallengeDetailFragment : Fragment(R.layout.fragment_challenge_detail) {
                 isEnabled = state.startButtonEnabled
             }
 
-            binding.loadingIndicator.setLoading(state.loading)
+            binding.loadingIndicator.isLoading = state.loading
         }.launchIn(this)
     }
 }

@@ -97,7 +97,7 @@ class ChallengeListFragment : Fragment(R.layout.fragment_challenge_list) {
         viewModel.state
             .onEach { state ->
                 adapter.submitList(state.challengeListItems)
-                binding.loadingIndicator.setLoading(state.loading)
+                binding.loadingIndicator.isLoading = state.loading
                 binding.noChallengesAvailableTextView.isVisible =
                     state.noChallengesAvailableVisible
                 binding.offlineView.isVisible = state.showOfflineError

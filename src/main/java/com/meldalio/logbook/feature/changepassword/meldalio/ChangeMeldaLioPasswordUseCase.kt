@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.user.usersession.UserSessionStore
 import com.meldalio.logbook.common.user.usersession.usecase.RetrieveMeldaLioTokenUseCase
 import retrofit2.HttpException
 
-internal class ChangeMeldaLioPasswordUseCase(
+class ChangeMeldaLioPasswordUseCase(
     private val changePasswordHttpService: MeldaLioChangePasswordHttpService,
     private val retrieveMeldaLioToken: RetrieveMeldaLioTokenUseCase,
     private val userProfileStore: UserProfileStore,

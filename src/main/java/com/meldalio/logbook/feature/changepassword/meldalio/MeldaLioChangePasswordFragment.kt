@@ -235,7 +235,7 @@ class MeldaLioChangePasswordFragment : Fragment(R.layout.fragment_meldalio_chang
 
                     saveButton.isEnabled = !state.loading
 
-                    loadingIndicator.setLoading(state.loading)
+                    loadingIndicator.isLoading = state.loading
                 }
             }
             .launchIn(this)

@@ -63,7 +63,7 @@ internal class CoachingWelcomeCardProvider(
             val createdAt = userProfileStore.createdAt ?: return false
             // If now is Mar 10 12:00, the deadline is Mar 7 12:00. An account created exactly at
             // the deadline is not before it and fails.
-            val deadline = currentTimeProvider.clock.instant().minus(ACCOUNT_PERIOD, ChronoUnit.DAYS)
+            val deadline = currentTimeProvider.getClock().instant().minus(ACCOUNT_PERIOD, ChronoUnit.DAYS)
             return createdAt.isBefore(deadline)
         }
 

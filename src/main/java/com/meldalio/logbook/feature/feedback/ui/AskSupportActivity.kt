@@ -114,7 +114,7 @@ class AskSupportActivity : FragmentActivity(R.layout.activity_ask_support) {
     private fun CoroutineScope.bindState() {
         viewModel.getState().onEach { state ->
             with(binding) {
-                loadingIndicator.setLoading(state.isLoading)
+                loadingIndicator.isLoading = state.isLoading
                 messageTextInputEditText.isEnabled = !state.isLoading
                 // While loading, send stays disabled even if the state allows sending. This blocks
                 // a second send during a request.

@@ -37,7 +37,7 @@ class SupportFragment : Fragment(R.layout.fragment_support) {
 
         // Injection happens before any view exists, so the lateinit fields are set before
         // onViewCreated reads them.
-        Injectors.get(
+        Injectors.get<FeedbackFragmentInjector>(
             InjectorArgs(
                 this,
                 FeedbackFragmentInjector::class,
@@ -100,10 +100,10 @@ class SupportFragment : Fragment(R.layout.fragment_support) {
             domStorageEnabled = true
         }
 
-        val languageCode = getSupportLanguage(resourceProvider.getLocale())
+        val languageCode = getSupportLanguage(resourceProvider.locale)
         val supportUrl = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.support_url, languageCode)
         // For example, German in Austria gives "de-AT".
-        val locale = resourceProvider.getLocale().toLanguageTag()
+        val locale = resourceProvider.locale.toLanguageTag()
         binding.meldaLioWebView.load(supportUrl, mapOf("Accept-Language" to locale))
     }
 

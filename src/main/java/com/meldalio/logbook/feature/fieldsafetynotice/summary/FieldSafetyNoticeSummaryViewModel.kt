@@ -11,7 +11,7 @@ import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.markup.markdown.Markdown
 import com.meldalio.ui.base.text.toAnnotatedString
 
-internal class FieldSafetyNoticeSummaryViewModel(
+class FieldSafetyNoticeSummaryViewModel(
     private val argsProvider: ComposeDestinationArgsProvider<FieldSafetyNoticeSummaryScreen.Args>,
     private val markdown: Markdown,
     viewModelScope: ViewModelScope,

@@ -177,7 +177,7 @@ class MeldaLioForceLoginFragment : Fragment(R.layout.fragment_meldalio_force_log
             binding.accuChekAccountLoginInfoTextView.isVisible = state.accuChekAccountLoginVisible
             binding.accuChekAccountLoginButton.isGone = !state.accuChekAccountLoginVisible
             binding.logoutButton.isEnabled = !state.loading
-            binding.loadingIndicator.setLoading(state.loading)
+            binding.loadingIndicator.isLoading = state.loading
         }.launchIn(scope)
     }
     // endregion

@@ -51,7 +51,7 @@ class MeldaLioForceLoginViewModel internal constructor(
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
             State(
                 infoText = provideForceLoginInfoText(),
-                emailAddress = userProfileStore.getEmailAddress(),
+                emailAddress = userProfileStore.emailAddress,
                 accuChekAccountLoginVisible = enabledFeatureProvider.isFeatureEnabled(
                     EnabledFeature.ACCU_CHEK_ACCOUNT_LOGIN,
                 ),
@@ -152,7 +152,7 @@ class MeldaLioForceLoginViewModel internal constructor(
                                             resourceProvider.getString(R.string.enterCorrectEmailAddress),
                                             resourceProvider.getString(
                                                 R.string.signInDifferentEmailForceLogin,
-                                                userProfileStore.getEmailAddress().orEmpty(),
+                                                userProfileStore.emailAddress.orEmpty(),
                                             ),
                                         )
                                     }

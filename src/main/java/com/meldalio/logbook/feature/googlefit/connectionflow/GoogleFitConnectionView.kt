@@ -103,7 +103,7 @@ class GoogleFitConnectionView : FlowFragment(R.layout.fragment_googlefit_connect
         viewModel.initPermissionHandling(snackBarFlowRes.text)
         viewModel.requestPermissionIfNecessary(permissionsHandler)
 
-        binding.loadingIndicator.setLoading(true)
+        binding.loadingIndicator.isLoading = true
         // Only the bottom inset is applied, as bottom padding on the root.
         binding.root.setOnApplyVerticalInsets { _, bottom, _ ->
             binding.root.updatePadding(bottom = bottom)

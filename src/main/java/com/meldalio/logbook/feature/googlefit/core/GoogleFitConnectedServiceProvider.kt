@@ -55,7 +55,7 @@ class GoogleFitConnectedServiceProvider(
         // When the preference is off, the status is left as createGoogleFitService sets it.
         if (userPreferences.getValue(UserPreferenceKey.ENABLE_GOOGLE_FIT)) {
             connectedService.setStatus(ConnectedService.Status.CONNECTED)
-            val lastSyncTime = googleFitSyncTimeStore.getLastGoogleFitSyncTime()
+            val lastSyncTime = googleFitSyncTimeStore.lastGoogleFitSyncTime
             // With no stored sync time, the last run time stays unset.
             lastSyncTime?.let {
                 connectedService.setLastRunTime(it.toEpochMilli())

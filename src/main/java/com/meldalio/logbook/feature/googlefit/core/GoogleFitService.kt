@@ -153,7 +153,7 @@ class GoogleFitService(
             .onEach {
                 // The sync time advances on every successful read, before the empty-data filter. A
                 // read with no data points still moves the next window forward.
-                googleFitSyncTimeStore.lastGoogleFitSyncTime = currentTimeProvider.clock.instant()
+                googleFitSyncTimeStore.lastGoogleFitSyncTime = currentTimeProvider.getClock().instant()
             }
             .map {
                 it.getDataSet(DataType.e)
@@ -174,7 +174,7 @@ class GoogleFitService(
             // Reading also waits for a connection. A successful connection result calls back into
             // this method.
             if (!apiConnector.isConnected()) return
-            val now = currentTimeProvider.clock.instant()
+            val now = currentTimeProvider.getClock().instant()
             val startTime = googleFitSyncTimeStore.lastGoogleFitSyncTime
                 ?: now.minus(Duration.ofDays(30))
             // This window overlaps the previous read by one day. With no stored sync time it

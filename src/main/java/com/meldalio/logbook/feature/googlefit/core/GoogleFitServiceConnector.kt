@@ -79,7 +79,7 @@ class GoogleFitServiceConnector(
     override suspend fun getConnectionState(): ServiceConnector.State {
         // The state comes only from the stored preference. apiConnector is not asked.
         return if (userPreferences.getValue(userPreferenceKey)) {
-            val lastSyncTime = googleFitSyncTimeStore.getLastGoogleFitSyncTime()
+            val lastSyncTime = googleFitSyncTimeStore.lastGoogleFitSyncTime
             val time = if (lastSyncTime != null) {
                 ServiceConnector.State.SyncTime.Synced(
                     lastSyncTime.atZone(CurrentTime.clock.zone)

@@ -33,7 +33,7 @@ class ProbeSpecificBackendUseCase @Inject internal constructor(
                 isRocheDiabetesRegistrationEnabled = response.enabledFeatures
                     .contains(EnabledFeature.ACCU_CHEK_ACCOUNT_REGISTRATION.serialized),
                 isRocheDiabetesLoginEnabled = response.enabledFeatures
-                    .contains(EnabledFeature.ROCHE_ACCOUNT_LOGIN.serialized)
+                    .contains(EnabledFeature.ACCU_CHEK_ACCOUNT_LOGIN.serialized)
             )
         }.fold(
             onSuccess = { it },

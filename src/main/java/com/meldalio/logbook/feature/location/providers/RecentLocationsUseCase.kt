@@ -25,7 +25,7 @@ class RecentLocationsUseCase(
         return withContext(dispatcherProvider.io) {
             val entries: List<ReadonlyEntry> =
                 if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DAWN_DATA_SOURCE)) {
-                    val now = ZonedDateTime.now(currentTimeProvider.clock)
+                    val now = ZonedDateTime.now(currentTimeProvider.getClock())
                     // Only the year before now on the injected clock is searched.
                     val start = now.minusYears(1).toInstant()
                     val end = now.toInstant()

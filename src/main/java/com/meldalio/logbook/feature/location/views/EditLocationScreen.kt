@@ -16,7 +16,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 /**
  * Screen wrapper that renders the edit-location view for the given view model, themed.
  */
-internal class EditLocationScreen(
+class EditLocationScreen(
     viewModel: EditLocationViewModel
 ) : ComposeScreen {
 

@@ -17,7 +17,7 @@ private class RegulatoryDetailPreviewParameterProvider :
         sequenceOf(
             RegulatoryDetailViewModel.State(
                 regulatoryInfoType = Logbook(
-                    regulatoryViewState = logbookRegulatoryViewStatePreviewData,
+                    state = logbookRegulatoryViewStatePreviewData,
                 ),
             ),
             RegulatoryDetailViewModel.State(regulatoryInfoType = Cgm),

@@ -18,7 +18,7 @@ import com.meldalio.logbook.feature.regulatory.detail.logbook.LogbookRegulatoryV
  * Store-backed view model for the regulatory detail screen. The state is fixed at creation; the
  * only action forwards to the navigation callback.
  */
-internal class RegulatoryDetailViewModel(
+class RegulatoryDetailViewModel(
     appBuildConfig: AppBuildConfig,
     backendStore: BackendStore,
     backendNameFormatter: BackendNameFormatter,
@@ -55,7 +55,7 @@ internal class RegulatoryDetailViewModel(
             Type.Logbook -> {
                 val logbookRegulatoryViewState = LogbookRegulatoryViewState(
                     backendConfigurationName = backendNameFormatter.format(
-                        backendStore.getSelectedBackend()
+                        backendStore.selectedBackend
                     ),
                     compliantVersionDate = productIdentificationProvider.compliantVersionDateString,
                     udiDeviceId = productIdentificationProvider.uniqueDeviceIdentification,

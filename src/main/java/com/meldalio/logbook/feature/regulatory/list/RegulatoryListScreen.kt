@@ -28,7 +28,7 @@ class RegulatoryListScreen(viewModel: RegulatoryListViewModel) : ComposeScreen {
      * injection.
      */
     companion object : Destination<Args> by ComposeDestination(false, { context: ComposeNavigationContext<Args> ->
-        Injectors.get(
+        Injectors.get<RegulatoryInjector>(
             InjectorArgs(
                 context,
                 RegulatoryInjector::class,

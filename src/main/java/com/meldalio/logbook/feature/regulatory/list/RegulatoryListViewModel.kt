@@ -15,7 +15,7 @@ import com.meldalio.therapy.InsulinTherapyType
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
-internal class RegulatoryListViewModel(
+class RegulatoryListViewModel(
     private val argsProvider: ComposeDestinationArgsProvider<RegulatoryListScreen.Args>,
     private val bolusCalculatorUsage: BolusCalculatorUsage,
     private val cgmControlUsage: CgmControlUsage,
@@ -47,7 +47,7 @@ internal class RegulatoryListViewModel(
             // The bolus calculator entry is only shown to users on an insulin therapy.
             bolusCalculatorUsage
                 .isAllowedFlow()
-                .combine(userTherapyStore.getInsulinTherapyTypeFlow()) { isAllowed, insulinTherapyType ->
+                .combine(userTherapyStore.insulinTherapyTypeFlow) { isAllowed, insulinTherapyType ->
                     isAllowed && insulinTherapyType != InsulinTherapyType.NO_INSULIN
                 }
                 .map { Action.UpdateBCAvailability(it) }

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.regulatoryinfo.logbook
 
 import com.meldalio.buildconfig.AppBuildConfig
-import com.meldalio.logbook.common.appversion.getWith3granularity
+import com.meldalio.logbook.common.appversion.with3granularity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -25,7 +25,7 @@ class LogbookProductIdentificationProvider(
     // Unique Device Identification (UDI)
     // Device Identifier + Production Identifier (in this case version)
     val uniqueDeviceIdentification =
-        "(01)$globalTradeItemNumber(10)AV${appBuildConfig.version.getWith3granularity()}"
+        "(01)$globalTradeItemNumber(10)AV${appBuildConfig.version.with3granularity}"
 
     /**
      * SimpleDateFormat uses the device's default time zone, so the build date can shift by a day

@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.user.usersession.UserSession
 import com.meldalio.logbook.common.user.usersession.UserSessionStore
 import javax.inject.Inject
 
-internal class UserSessionInvalidationTestService @Inject constructor(
+class UserSessionInvalidationTestService @Inject constructor(
     private val userSessionStore: UserSessionStore,
 ) {
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.roundToInt
 
-internal class TimeInRangeGraphFragment : Fragment(R.layout.fragment_timeinrange_graph) {
+class TimeInRangeGraphFragment : Fragment(R.layout.fragment_timeinrange_graph) {
 
     internal lateinit var viewModel: RetainedViewModel<TimeInRangeGraphViewModel>
     internal lateinit var timeInRangeWindowFormatter: TimeInRangeWindowFormatter

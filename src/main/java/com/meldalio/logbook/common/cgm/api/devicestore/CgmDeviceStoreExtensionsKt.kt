@@ -16,7 +16,7 @@ suspend fun DeviceStore.isCgmSaved(includeDisabledCgms: Boolean = false) =
     DeviceTraitOperation(
         this,
         traitClass = CgmDevice::class.java,
-        filter = { cgmDevice: CgmDevice -> cgmDevice.enabled || includeDisabledCgms }
+        predicate = { cgmDevice: CgmDevice -> cgmDevice.enabled || includeDisabledCgms }
     ).get().isNotEmpty()
 
 /**

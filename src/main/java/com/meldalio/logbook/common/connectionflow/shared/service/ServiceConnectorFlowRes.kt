@@ -6,4 +6,4 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowRes
 /**
  * connector is mutable. Holders of this resource see a replacement made after creation.
  */
-internal class ServiceConnectorFlowRes(var connector: ServiceConnector) : FlowRes
+class ServiceConnectorFlowRes(var connector: ServiceConnector) : FlowRes

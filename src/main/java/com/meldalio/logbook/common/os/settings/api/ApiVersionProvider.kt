@@ -8,3 +8,9 @@ interface ApiVersionProvider {
 
     fun targetSdkVersion(): Int
 }
+
+/**
+ * True on Android 10 (Q, API 29) and later, read from the provider so tests can set the level.
+ */
+fun isBuildVersionAtLeastQ(apiVersionProvider: ApiVersionProvider): Boolean =
+    apiVersionProvider.buildSdkVersion() >= android.os.Build.VERSION_CODES.Q

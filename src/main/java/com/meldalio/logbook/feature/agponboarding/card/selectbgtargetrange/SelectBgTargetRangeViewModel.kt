@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
-internal class SelectBgTargetRangeViewModel(
+class SelectBgTargetRangeViewModel(
     private val viewModelScope: ViewModelScope,
     agpGlucoseMeasurementProvider: AgpResourceGlucoseProvider,
     selectedGlucoseUnitStore: SelectedGlucoseUnitStore,

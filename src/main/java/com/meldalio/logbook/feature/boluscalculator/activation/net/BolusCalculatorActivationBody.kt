@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Sent as the PUT body, e.g. {"activated":true} to switch it on.
  */
 @Serializable
-internal data class BolusCalculatorActivationBody(
+data class BolusCalculatorActivationBody(
     val activated: Boolean,
 )

@@ -9,7 +9,7 @@ import retrofit2.http.PUT
  * Returns Response<Unit>, so HTTP error statuses reach callers without throwing; they must check
  * them.
  */
-internal interface BolusCalculatorActivationHttpService {
+interface BolusCalculatorActivationHttpService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @PUT("v3/users/me/functionalities/bolus-calculator")
     suspend fun putActivation(

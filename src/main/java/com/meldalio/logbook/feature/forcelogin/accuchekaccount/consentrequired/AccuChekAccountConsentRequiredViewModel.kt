@@ -8,7 +8,7 @@ import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore
 
-internal class AccuChekAccountConsentRequiredViewModel(
+class AccuChekAccountConsentRequiredViewModel(
     viewModelScope: ViewModelScope,
     userProfileStore: UserProfileStore,
     private val destinationArgsProvider: ComposeDestinationArgsProvider<AccuChekAccountConsentRequiredScreen.Args>,

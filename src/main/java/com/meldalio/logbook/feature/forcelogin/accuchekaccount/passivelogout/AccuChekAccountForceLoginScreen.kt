@@ -15,7 +15,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 /**
  * Holds no state of its own: renders the view model's state and forwards every action to it.
  */
-internal class AccuChekAccountForceLoginScreen(
+class AccuChekAccountForceLoginScreen(
     viewModel: AccuChekAccountForceLoginViewModel,
 ) : ComposeScreen {
 

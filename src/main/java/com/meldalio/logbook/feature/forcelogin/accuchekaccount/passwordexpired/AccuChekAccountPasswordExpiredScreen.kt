@@ -42,7 +42,7 @@ class AccuChekAccountPasswordExpiredScreen(
     companion object : Destination<Args> by ComposeDestination(
         false,
         { context: ComposeNavigationContext<Args> ->
-            Injectors.get(
+            Injectors.get<ForceLoginComposeInjector>(
                 InjectorArgs(
                     context,
                     ForceLoginComposeInjector::class,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * The Fragment constructor inflates this layout, and binding only binds to the view it creates.
  */
-internal class BuyBundleFragment : Fragment(R.layout.fragment_buy_bundle) {
+class BuyBundleFragment : Fragment(R.layout.fragment_buy_bundle) {
 
     @Inject
     internal lateinit var resourceProvider: ResourceProvider

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.regulatory.detail.logbook
 
 import com.meldalio.buildconfig.AppBuildConfig
-import com.meldalio.logbook.common.appversion.getWith3granularity
+import com.meldalio.logbook.common.appversion.with3granularity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -14,7 +14,7 @@ class LogbookProductIdentificationProvider(
     /**
      * If the version helper yields 1.2.3, this is AV1.2.3.
      */
-    val productionIdentifier = "AV" + appBuildConfig.version.getWith3granularity()
+    val productionIdentifier = "AV" + appBuildConfig.version.with3granularity
     /**
      * GS1 element string: (01) marks the GTIN and (10) the lot, e.g. (01)9120084260020(10)AV1.2.3.
      */

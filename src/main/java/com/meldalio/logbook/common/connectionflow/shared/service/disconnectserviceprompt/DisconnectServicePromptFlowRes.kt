@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowRes
  * Holds already resolved text rather than resource ids, so the prompt's wording is fixed when this
  * is built.
  */
-internal data class DisconnectServicePromptFlowRes(
+data class DisconnectServicePromptFlowRes(
     val title: String,
     val confirmText: String,
     val cancelText: String,
