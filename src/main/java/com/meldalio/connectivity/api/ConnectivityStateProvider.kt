@@ -1,5 +1,6 @@
 package com.meldalio.connectivity.api
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -7,4 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface ConnectivityStateProvider {
     val connectivityState: StateFlow<ConnectivityState>
+
+    /** The same states as [connectivityState], for callers that only collect. */
+    val connectivityStateFlow: Flow<ConnectivityState> get() = connectivityState
 }

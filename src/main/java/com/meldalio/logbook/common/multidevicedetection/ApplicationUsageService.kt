@@ -53,12 +53,12 @@ class ApplicationUsageService @Inject constructor(
 
         return runCatching {
             val storeClientDetailsRequest = StoreClientDetailsRequest(
-                clientInfo.appPlatform,
-                clientInfo.appPackageName,
-                clientInfo.appVersion,
-                clientInfo.appVersionThreeGranularity,
-                clientInfo.deviceIdentifier,
-                installationId.id
+                appPlatform = clientInfo.appPlatform,
+                appPackageName = clientInfo.appPackageName,
+                appVersion = clientInfo.appVersion,
+                appVersionThreeGranularity = clientInfo.appVersionThreeGranularity,
+                deviceIdentifier = clientInfo.deviceIdentifier,
+                installationId = installationId.id
             )
 
             val response = applicationUsageHttpService.storeClientDetails(storeClientDetailsRequest)

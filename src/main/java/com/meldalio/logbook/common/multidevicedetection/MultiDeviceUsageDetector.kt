@@ -45,9 +45,9 @@ class MultiDeviceUsageDetector @Inject constructor(
         }
 
     var multiDeviceAccountCardDismissed: Boolean
-        get() = pediatricMitigationStore.multiDeviceAccountCardDismissed
+        get() = pediatricMitigationStore.getMultiDeviceAccountCardDismissed()
         set(value) {
-            pediatricMitigationStore.multiDeviceAccountCardDismissed = value
+            pediatricMitigationStore.setMultiDeviceAccountCardDismissed(value)
         }
 
     val pediatricClaimEnabled

@@ -11,7 +11,7 @@ class CanQueryBondedDevicesUseCase(
     operator fun invoke(): Boolean {
         // Short-circuits: BLUETOOTH_CONNECT is not checked while the adapter is off, and both must
         // hold.
-        return bluetoothAdapter.isEnabled() &&
+        return bluetoothAdapter.isEnabled &&
                 checkPermissionUseCase(Manifest.permission.BLUETOOTH_CONNECT)
     }
 }

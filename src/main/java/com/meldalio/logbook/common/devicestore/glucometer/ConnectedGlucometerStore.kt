@@ -95,7 +95,7 @@ class ConnectedGlucometerStore(
      * Reads the paired list from user preferences, not from the DeviceStore.
      */
     fun wasMeterPaired(deviceId: String): Boolean =
-        userPreferences.getValue(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS).contains(deviceId)
+        userPreferences.getValue<List<String>>(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS).contains(deviceId)
 
     fun isGlucometerConnected(address: String): Boolean {
         return getDeviceOrNull(address) != null
@@ -108,10 +108,13 @@ class ConnectedGlucometerStore(
         savedDevices.any { it.deviceInfo().typeId == glucometerId }
 
     fun setLastImportedDate(address: String, lastSyncTime: ZonedDateTime) =
-        updateGlucometer(address) { it.copy(lastImportedDate = lastSyncTime) }
+        updateGlucometer(address) { it.copy(lastImportDate = lastSyncTime) }
 
     fun setLastSequenceNumber(address: String, lastSequenceNumber: Int) =
-        updateGlucometer(address) { it.copy(lastSequenceNumber = lastSequenceNumber) }
+        updateGlucometer(address) { it.copy(lastSyncedSequenceNumber = lastSequenceNumber) }
+
+    override fun setSerialNumber(deviceIdentifier: String, serialNumber: String) =
+        updateGlucometer(deviceIdentifier) { it.copy(serialNumber = serialNumber) }
 
     private fun updateGlucometer(
         address: String,

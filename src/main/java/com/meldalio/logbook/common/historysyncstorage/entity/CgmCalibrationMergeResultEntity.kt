@@ -9,17 +9,16 @@ import com.meldalio.historysync.SourceType
 import java.time.OffsetDateTime
 
 /**
- * Deleting the referenced CgmCalibrationEntity row also deletes this merge result through CASCADE.
- * A null latestCgmCalibrationId is not checked against the parent table.
+ * Deleting the referenced HistorySyncResult row also deletes this merge result through CASCADE.
  */
 @Entity(
-    tableName = "cgm_calibration_merge_result",
+    tableName = "CgmCalibrationMergeResult",
     foreignKeys = [
         ForeignKey(
             onDelete = ForeignKey.CASCADE,
-            entity = CgmCalibrationEntity::class,
-            parentColumns = arrayOf("id"),
-            childColumns = arrayOf("latestCgmCalibrationId"),
+            entity = HistorySyncResultEntity::class,
+            parentColumns = ["id"],
+            childColumns = ["syncId"],
         ),
     ],
 )

@@ -58,7 +58,7 @@ class LogEntryReadonlyEntryRepo(
         }
     }
 
-    override fun getRefreshFlow(): Flow<Unit> = logEntryRepo.getRefreshFlow()
+    override val refreshFlow: Flow<Unit> get() = logEntryRepo.refreshFlow
 
     override fun observeEntryWhileUnchanged(entry: ReadonlyEntry): Flow<ReadonlyEntry> {
         // Emits only the given entry once and completes; later changes to the stored entry are

@@ -173,11 +173,11 @@ public class LogEntryRepoImpl(
     ): List<com.meldalio.logbook.common.logentry.core.LogEntry> {
         return toLogEntryList(
             logEntryDao.getLogEntriesBetween(
-                from = from,
-                to = to,
-                sortOrder = sortOrder,
-                dateOfEntryFieldName = "date_of_entry",
-                createdAtFieldName = "created_at",
+                from,
+                to,
+                sortOrder == SortOrder.ASCENDING,
+                "date_of_entry",
+                "created_at",
             ),
         )
     }
@@ -226,18 +226,18 @@ public class LogEntryRepoImpl(
         sortOrder: SortOrder,
     ): List<com.meldalio.logbook.common.logentry.core.LogEntry> {
         return toLogEntryList(
-            logEntryDao.getPenEntriesImportedIncompleteAndCreatedBetween(
-                from = from,
-                to = to,
-                sortOrder = sortOrder,
-                createdAtFieldName = "created_at",
+            logEntryDao.getPenEntriesImportedIncompleteCreatedBetween(
+                from,
+                to,
+                sortOrder == SortOrder.ASCENDING,
+                "created_at",
             ),
         )
     }
 
     override fun getVerifiedEntries(
         verifiedBySource: DeviceModel,
-        limit: UInt,
+        limit: Int,
     ): List<com.meldalio.logbook.common.logentry.core.LogEntry> {
         return toLogEntryList(
             logEntryDao.getLogEntriesVerifiedBySourceType(
@@ -250,7 +250,7 @@ public class LogEntryRepoImpl(
     override fun getVerifiedEntriesPreviousTo(
         logEntry: com.meldalio.logbook.common.logentry.core.LogEntry,
         verifiedBySourceId: String,
-        limit: UInt,
+        limit: Int,
     ): List<com.meldalio.logbook.common.logentry.core.LogEntry> {
         return toLogEntryList(
             logEntryDao.getLogEntriesBeforeAndVerifiedBy(

@@ -29,11 +29,12 @@ interface LogEntryRepo {
 	): Boolean
 
 	/**
-	 * These flows emit Instants, not entries. Callers reload the entries themselves.
+	 * These flows re-read the entries on every refresh.
 	 */
-	fun since(from: Instant): Flow<Instant>
-	fun between(from: Instant, to: Instant): Flow<Instant>
-	fun logEntryById(id: String): Flow<Instant>
+	fun since(from: Instant): Flow<List<LogEntry>>
+	fun between(from: Instant, to: Instant): Flow<List<LogEntry>>
+	fun logEntryById(id: String): Flow<LogEntry?>
+	fun logEntryByIdSynchronized(id: String): Flow<LogEntry?>
 
 	fun getEntriesBetween(
 		from: Instant,
@@ -63,7 +64,7 @@ interface LogEntryRepo {
 
 	fun forceRefresh()
 
-	val refreshFlow: Flow<Instant>
+	val refreshFlow: Flow<Unit>
 
 	/**
 	 * Shared paging sizes: 15 entries are loaded ahead and a page holds at most 50.

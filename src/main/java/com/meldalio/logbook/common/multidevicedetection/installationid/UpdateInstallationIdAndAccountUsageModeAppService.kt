@@ -41,7 +41,7 @@ class UpdateInstallationIdAndAccountUsageModeAppService(
             userSessionProvider.userSession,
             connectivityStateProvider.connectivityStateFlow,
         ) { isForeground, userSession, connectivityState ->
-            isForeground && userSession.isAuthenticated && connectivityState.value.isConnected
+            isForeground && userSession.isAuthenticated && connectivityState.isConnected
         }
             .filter { it }
             .collect {
@@ -58,7 +58,7 @@ class UpdateInstallationIdAndAccountUsageModeAppService(
 
     /** Uploads the installation id; returns whether the call succeeded. */
     private suspend fun storeClientAppInstallationId(): Boolean {
-        val request = StoreClientDetailsRequest(installationIdStore.getId())
+        val request = StoreClientDetailsRequest(installationIdStore.id)
         // Network errors and non-2xx responses both end as false, so the collector keeps running.
         return runCatching {
             val response = accountUsageHttpService.storeClientDetails(request)

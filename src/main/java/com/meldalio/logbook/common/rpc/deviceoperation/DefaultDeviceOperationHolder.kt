@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 internal class DefaultDeviceOperationHolder : DeviceOperationHolder {
 
     private val mutex = Mutex()
-    internal val operations = mutableListOf<DeviceOperation<Any?>>()
+    internal val operations = mutableListOf<DeviceOperation<Any>>()
 
     /**
      * Drops the queued operations of every device, not just one.
@@ -22,7 +22,7 @@ internal class DefaultDeviceOperationHolder : DeviceOperationHolder {
         operations.clear()
     }
 
-    override suspend fun getNext(deviceIdentifier: String): DeviceOperation<Any?> =
+    override suspend fun getNext(deviceIdentifier: String): DeviceOperation<Any> =
         mutex.withLock {
             // Returns the oldest queued operation for the device and throws NoSuchElementException
             // when there is none. hasScheduled locks separately, so the two calls are not atomic
@@ -39,7 +39,7 @@ internal class DefaultDeviceOperationHolder : DeviceOperationHolder {
             operations.removeAll { it.deviceIdentifier == deviceIdentifier && it.code == code }
         }
 
-    override suspend fun add(operation: DeviceOperation<Any?>): Unit = mutex.withLock {
+    override suspend fun add(operation: DeviceOperation<Any>): Unit = mutex.withLock {
         // Replace any pending operation of the same code for the same device.
         operations.removeAll {
             // Keeps at most one operation per device and code. The new operation goes to the end,

@@ -19,7 +19,7 @@ internal class DefaultRPC(
     private suspend fun <T> addOperation(operation: DeviceOperation<T>): T {
         val response = operation.response
 
-        deviceOperationHolder.add(operation)
+        deviceOperationHolder.add(operation as DeviceOperation<Any>)
 
         // Suspends until the operation emits, then returns only the first value.
         return response.first()

@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.rpc.api.communication.RpcProtocol
 import com.meldalio.logbook.common.rpc.api.deviceoperation.DeviceOperation
 import com.meldalio.logbook.common.rpc.api.deviceoperation.DeviceOperationCode
 import com.meldalio.logbook.common.rpc.commands.targetrange.ReadTargetRangeSettings
-import com.meldalio.logbook.common.rpc.commands.targetrange.TargetRangeNotAvailableException
+import com.meldalio.rpc.commands.targetrange.TargetRangeNotAvailableException
 import com.meldalio.measurement.MeasurementRange
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit

@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.rpc.api.deviceoperation.DeviceOperationCode
 import com.meldalio.logbook.common.rpc.commands.targetrange.ChangeTargetRangeSettings
 import com.meldalio.logbook.common.rpc.commands.targetrange.ReadTargetRangeSettings
 import com.meldalio.logbook.common.rpc.commands.targetrange.TargetRange
-import com.meldalio.logbook.common.rpc.commands.targetrange.TargetRangeNotAvailableException
+import com.meldalio.rpc.commands.targetrange.TargetRangeNotAvailableException
 import com.meldalio.logbook.common.rpc.commands.targetrange.TargetRangeStatusSingleRange
 import com.meldalio.measurement.MeasurementRange
 import com.meldalio.measurement.glucose.GlucoseConcentration

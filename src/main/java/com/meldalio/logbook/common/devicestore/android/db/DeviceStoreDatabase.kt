@@ -4,7 +4,10 @@ import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import com.meldalio.logbook.common.devicestore.core.db.RoomDbEntityDao
+import com.meldalio.logbook.common.devicestore.newdeviceintegration.DBDeviceEntity
 import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 /**
  * Each step here has a matching DeviceStoreDatabase_AutoMigration_X_Y_Impl class with the same
@@ -61,7 +64,7 @@ import androidx.room.migration.AutoMigrationSpec
         ),
     ],
 )
-internal abstract class DeviceStoreDatabase : RoomDatabase() {
+abstract class DeviceStoreDatabase : RoomDatabase() {
 
     abstract fun deviceDao(): RoomDbEntityDao
 
@@ -70,10 +73,10 @@ internal abstract class DeviceStoreDatabase : RoomDatabase() {
      * only after the table rebuild and rename are done.
      */
     class RemovePumpControlAutoMigration : AutoMigrationSpec {
-        override fun onPostMigrate(db: w7.a_2) {
+        override fun onPostMigrate(connection: SQLiteConnection) {
             // Removes every row of that model type once the schema is at version 14. The value is
             // a compile-time constant, so this SQL never varies.
-            db.o(
+            connection.execSQL(
                 "DELETE FROM DBDeviceEntity WHERE device_model_type = '$ACCU_CHEK_INSIGHT_MODEL_TYPE'"
             )
         }
@@ -84,7 +87,7 @@ internal abstract class DeviceStoreDatabase : RoomDatabase() {
     }
 
     class RemoveBatteryDrainingPenErrorAutoMigration : AutoMigrationSpec {
-        override fun onPostMigrate(db: w7.a_2) {
+        override fun onPostMigrate(connection: SQLiteConnection) {
             // No cleanup needed after this migration.
         }
 

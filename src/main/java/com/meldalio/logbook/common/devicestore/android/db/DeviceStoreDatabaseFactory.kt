@@ -2,12 +2,11 @@ package com.meldalio.logbook.common.devicestore.android.db
 
 import android.content.Context
 import com.meldalio.logbook.common.devicestore.core.db.RoomDbEntityDao
-import cv.b_2
+import androidx.room.Room
 
-internal fun buildDeviceDatabase(context: Context) = b_2.w(context, DeviceStoreDatabase::class.java, "device-db").apply {
-    p = true
-    q = true
-}.b()
+internal fun buildDeviceDatabase(context: Context) = Room.databaseBuilder(context, DeviceStoreDatabase::class.java, "device-db")
+    .fallbackToDestructiveMigrationOnDowngrade()
+    .build()
 
 /**
  * Returns the one DAO declared on DeviceStoreDatabase.

@@ -17,3 +17,6 @@ inline fun <reified T : DeviceTrait> DeviceTrait.trait(): T = this as T
 fun DeviceTrait.device(): Device = this as Device
 
 fun DeviceTrait.bluetooth(): BluetoothTrait = this as BluetoothTrait
+
+fun DeviceTrait.bgm(): com.meldalio.logbook.common.devicestore.api.trait.BloodGlucoseMeterDevice =
+    this as com.meldalio.logbook.common.devicestore.api.trait.BloodGlucoseMeterDevice

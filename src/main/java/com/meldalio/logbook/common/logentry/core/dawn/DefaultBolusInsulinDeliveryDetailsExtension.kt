@@ -1,6 +1,5 @@
 package com.meldalio.logbook.common.logentry.core.dawn
 
-import events.bridge.HashCombiner
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.number.ofCentis
 import com.meldalio.entity.insulin.InjectionId
@@ -8,6 +7,7 @@ import com.meldalio.historysync.bolus.BolusActivationType
 import com.meldalio.historysync.bolus.BolusDeliveryType
 import com.meldalio.logbook.common.logentry.core.BolusInsulinDeliveryDetailsExtension
 import java.time.Duration
+import java.util.UUID
 
 /**
  * Equals and hashCode cover every constructor property, including the vars, so changing a field
@@ -31,5 +31,5 @@ internal data class DefaultBolusInsulinDeliveryDetailsExtension(
     override var bolusId: InjectionId? = null,
     override var usableForAdvice: Boolean = true,
 
-    override val id: String = HashCombiner.generateIdAsString("toString(...)"),
+    override val id: String = UUID.randomUUID().toString(),
 ) : BolusInsulinDeliveryDetailsExtension

@@ -28,56 +28,45 @@ import java.time.ZonedDateTime
  */
 interface EditableEntry : ReadonlyEntry {
     override var dateTime: LogValue<ZonedDateTime>
-    override var bloodGlucose: LogValue<GlucoseConcentration?>
-    override var ketones: LogValue<GlucoseConcentration?>
-    override var hbA1C: LogValue<HbA1c?>
-    override var carbs: LogValue<Carbs?>
-    /**
-     * Declared nullable in ReadonlyEntry but non-null here, so reading through this interface
-     * never yields null, and null cannot be written.
-     */
-    override var bolusCalculatorOutputExtension: BolusCalculatorOutputExtension
+    override var bloodGlucose: LogValue<GlucoseConcentration>?
+    override var ketones: LogValue<GlucoseConcentration>?
+    override var hbA1C: LogValue<HbA1c>?
+    override var carbs: LogValue<Carbs>?
+    override var bolusCalculatorOutputExtension: BolusCalculatorOutputExtension?
 
-    /**
-     * Non-null here but nullable in ReadonlyEntry, so clearing the delivery type is not possible
-     * through this interface.
-     */
-    override var bolusDeliveryType: BolusDeliveryType
+    override var bolusDeliveryType: BolusDeliveryType?
     override var bolusDelayedDuration: Duration
     override var bolusImmediateInsulin: FixedPointNumber
     override var bolusDelayedInsulin: FixedPointNumber
-    override var bolusTotal: LogValue<FixedPointNumber?>
-    override var bolusCorrection: LogValue<FixedPointNumber?>
-    override var bolusFood: LogValue<FixedPointNumber?>
-    override var bolusPump: LogValue<FixedPointNumber?>
-    override var bolusPen: LogValue<FixedPointNumber?>
+    override var bolusTotal: LogValue<FixedPointNumber>?
+    override var bolusCorrection: LogValue<FixedPointNumber>?
+    override var bolusFood: LogValue<FixedPointNumber>?
+    override var bolusPump: LogValue<FixedPointNumber>?
+    override var bolusPen: LogValue<FixedPointNumber>?
     override var pumpDeliveredEventReceived: Boolean
     override var pumpProgrammedEventReceived: Boolean
-    override var note: LogValue<String?>
-    override var location: LogEntryLocation
+    override var note: LogValue<String>?
+    override var location: LogEntryLocation?
     /**
      * Written as a plain list without verification state; the per-tag LogValues in tagValues stay
      * read-only.
      */
     override var tags: List<ActivityTag>
 
-    override var activityDuration: LogValue<Duration?>
-    override var activityIntensity: LogValue<ActivityIntensity?>
-    override var activityNote: LogValue<String?>
-    override var activityType: LogValue<ActivityType?>
-    override var bodyWeight: LogValue<Weight?>
-    override var steps: LogValue<Int?>
-    override var bloodPressureReadings: LogValue<BloodPressureReadings?>
-    override var tempBasal: LogValue<TempBasal?>
-    override var airshotAmount: LogValue<FixedPointNumber?>
-    override var mealDescriptionText: LogValue<String?>
+    override var activityDuration: LogValue<Duration>?
+    override var activityIntensity: LogValue<ActivityIntensity>?
+    override var activityNote: LogValue<String>?
+    override var activityType: LogValue<ActivityType>?
+    override var bodyWeight: LogValue<Weight>?
+    override var steps: LogValue<Int>?
+    override var bloodPressureReadings: LogValue<BloodPressureReadings>?
+    override var tempBasal: LogValue<TempBasal>?
+    override var airshotAmount: LogValue<FixedPointNumber>?
+    override var mealDescriptionText: LogValue<String>?
     override var mealTags: List<MealTag>
     override var pills: Collection<LogEntryPill>
     override var photos: Collection<LogEntryImage>
-    override var injectionId: InjectionId
-    /**
-     * Non-null here but nullable in ReadonlyEntry, like bolusDeliveryType.
-     */
-    override var bolusActivationType: BolusActivationType
-    override var penBasalInjection: LogValue<FixedPointNumber?>
+    override var injectionId: InjectionId?
+    override var bolusActivationType: BolusActivationType?
+    override var penBasalInjection: LogValue<FixedPointNumber>?
 }

@@ -402,7 +402,7 @@ class LogEntryAdapter(
         get() = tags.map { tag ->
             LogValue(
                 value = tag,
-                verification = VerificationState.Unverified,
+                verificationState = VerificationState.Unverified,
             )
         }
 
@@ -543,7 +543,7 @@ class LogEntryAdapter(
         get() = logEntry.hasLongRunningBolusType()
 
     override val containsEditablePenData: Boolean
-        get() = logEntry.penExtension?.currentOrigins?.isParentEntryEditable == true
+        get() = logEntry.penExtension?.currentOrigins?.isParentEntryEditable() == true
 
     override val isPenEntry: Boolean
         get() = logEntry.penExtension != null
@@ -606,18 +606,18 @@ class LogEntryAdapter(
     init {
         _dateTime = LogValue(
             value = logEntry.dateTime,
-            verification = if (logEntry.isAttributeVerified(VerificationAttribute.DATETIME)) {
+            verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.DATETIME)) {
                 createVerificationState(VerificationAttribute.DATETIME)
             } else {
                 VerificationState.Unverified
             },
-            lastModifiedDate = logEntry.dateTime.toInstant(),
+            date = logEntry.dateTime.toInstant(),
         )
 
         _bloodGlucose = logEntry.bloodGlucose?.let { bgValue ->
             LogValue(
                 value = bgValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.BLOOD_GLUCOSE)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.BLOOD_GLUCOSE)) {
                     createVerificationState(VerificationAttribute.BLOOD_GLUCOSE)
                 } else {
                     VerificationState.Unverified
@@ -628,7 +628,7 @@ class LogEntryAdapter(
         _carbs = logEntry.carbs?.let { carbsValue ->
             LogValue(
                 value = carbsValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.CARBS)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.CARBS)) {
                     createVerificationState(VerificationAttribute.CARBS)
                 } else {
                     VerificationState.Unverified
@@ -649,7 +649,7 @@ class LogEntryAdapter(
         _bolusFood = if (initialBolusFood != null || isSaveBolusFood) {
             LogValue(
                 value = initialBolusFood ?: FixedPointNumber.ofCentis(0),
-                verification = if (isSaveBolusFood) {
+                verificationState = if (isSaveBolusFood) {
                     createVerificationState(VerificationAttribute.BOLUS_FOOD)
                 } else {
                     VerificationState.Unverified
@@ -670,7 +670,7 @@ class LogEntryAdapter(
         _bolusCorrection = if (initialBolusCorrection != null || isSafeBolusCorrection) {
             LogValue(
                 value = initialBolusCorrection ?: FixedPointNumber.ofCentis(0),
-                verification = if (isSafeBolusCorrection) {
+                verificationState = if (isSafeBolusCorrection) {
                     createVerificationState(VerificationAttribute.BOLUS_CORRECTION)
                 } else {
                     VerificationState.Unverified
@@ -691,7 +691,7 @@ class LogEntryAdapter(
         _bolusTotal = if (initialTotalBolus != null || isTotalBolusSafe) {
             LogValue(
                 value = initialTotalBolus ?: FixedPointNumber.ofCentis(0),
-                verification = if (isTotalBolusSafe) {
+                verificationState = if (isTotalBolusSafe) {
                     createVerificationState(VerificationAttribute.BOLUS_TOTAL)
                 } else {
                     VerificationState.Unverified
@@ -707,7 +707,7 @@ class LogEntryAdapter(
         _bolusPump = logEntry.bolusPump?.let { pumpValue ->
             LogValue(
                 value = pumpValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.BOLUS_PUMP)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.BOLUS_PUMP)) {
                     createVerificationState(VerificationAttribute.BOLUS_PUMP)
                 } else {
                     VerificationState.Unverified
@@ -718,7 +718,7 @@ class LogEntryAdapter(
         _bolusPen = logEntry.bolusPen?.let { penValue ->
             LogValue(
                 value = penValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.BOLUS_PEN)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.BOLUS_PEN)) {
                     createVerificationState(VerificationAttribute.BOLUS_PEN)
                 } else {
                     VerificationState.Unverified
@@ -729,7 +729,7 @@ class LogEntryAdapter(
         _penBasalInjection = logEntry.penBasalInjection?.let { basalValue ->
             LogValue(
                 value = basalValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.BASAL_PEN)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.BASAL_PEN)) {
                     createVerificationState(VerificationAttribute.BASAL_PEN)
                 } else {
                     VerificationState.Unverified
@@ -740,7 +740,7 @@ class LogEntryAdapter(
         _tempBasal = logEntry.tempBasal?.let { tempBasal ->
             LogValue(
                 value = tempBasal,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.TEMP_BASAL_PERCENTAGE)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.TEMP_BASAL_PERCENTAGE)) {
                     createVerificationState(VerificationAttribute.TEMP_BASAL_PERCENTAGE)
                 } else {
                     VerificationState.Unverified
@@ -751,7 +751,7 @@ class LogEntryAdapter(
         _bodyWeight = logEntry.bodyWeight?.let { bodyWeightValue ->
             LogValue(
                 value = bodyWeightValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.BODY_WEIGHT)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.BODY_WEIGHT)) {
                     createVerificationState(VerificationAttribute.BODY_WEIGHT)
                 } else {
                     VerificationState.Unverified
@@ -762,7 +762,7 @@ class LogEntryAdapter(
         _bloodPressureReadings = logEntry.bloodPressureReadings?.let { bloodPressureValue ->
             LogValue(
                 value = bloodPressureValue,
-                verification = createVerificationState(listOf(
+                verificationState = createVerificationState(listOf(
                     VerificationAttribute.BLOOD_PRESSURE_SYSTOLIC,
                     VerificationAttribute.BLOOD_PRESSURE_DIASTOLIC
                 ).filter { logEntry.isAttributeVerified(it) }),
@@ -772,7 +772,7 @@ class LogEntryAdapter(
         _activityDuration = logEntry.activityDuration?.let { durationValue ->
             LogValue(
                 value = durationValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.ACTIVITY)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.ACTIVITY)) {
                     createVerificationState(VerificationAttribute.ACTIVITY)
                 } else {
                     VerificationState.Unverified
@@ -783,7 +783,7 @@ class LogEntryAdapter(
         _activityIntensity = logEntry.activityIntensity?.let { activityIntensityValue ->
             LogValue(
                 value = activityIntensityValue.toInt().toActivityIntensity(),
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.ACTIVITY)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.ACTIVITY)) {
                     createVerificationState(VerificationAttribute.ACTIVITY)
                 } else {
                     VerificationState.Unverified
@@ -794,7 +794,7 @@ class LogEntryAdapter(
         _activityType = logEntry.activityType?.let { activityTypeValue ->
             LogValue(
                 value = activityTypeValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.ACTIVITY)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.ACTIVITY)) {
                     createVerificationState(VerificationAttribute.ACTIVITY)
                 } else {
                     VerificationState.Unverified
@@ -805,7 +805,7 @@ class LogEntryAdapter(
         _steps = logEntry.steps?.let { stepsValue ->
             LogValue(
                 value = stepsValue.toInt(),
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.STEPS)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.STEPS)) {
                     createVerificationState(VerificationAttribute.STEPS)
                 } else {
                     VerificationState.Unverified
@@ -816,7 +816,7 @@ class LogEntryAdapter(
         _hbA1C = logEntry.hbA1C?.let { hbA1cValue ->
             LogValue(
                 value = hbA1cValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.HBA1C)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.HBA1C)) {
                     createVerificationState(VerificationAttribute.HBA1C)
                 } else {
                     VerificationState.Unverified
@@ -827,7 +827,7 @@ class LogEntryAdapter(
         _ketones = logEntry.ketones?.let { ketonesValue ->
             LogValue(
                 value = ketonesValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.KETONES)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.KETONES)) {
                     createVerificationState(VerificationAttribute.KETONES)
                 } else {
                     VerificationState.Unverified
@@ -838,7 +838,7 @@ class LogEntryAdapter(
         _mealDescriptionText = logEntry.mealDescriptionText?.let { mealDescriptionTextValue ->
             LogValue(
                 value = mealDescriptionTextValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.CARBS_NOTE)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.CARBS_NOTE)) {
                     createVerificationState(VerificationAttribute.CARBS_NOTE)
                 } else {
                     VerificationState.Unverified
@@ -849,7 +849,7 @@ class LogEntryAdapter(
         _activityNote = logEntry.activityNote?.let { activityNoteValue ->
             LogValue(
                 value = activityNoteValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.ACTIVITY_NOTE)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.ACTIVITY_NOTE)) {
                     createVerificationState(VerificationAttribute.ACTIVITY_NOTE)
                 } else {
                     VerificationState.Unverified
@@ -860,7 +860,7 @@ class LogEntryAdapter(
         _note = logEntry.note?.let { noteValue ->
             LogValue(
                 value = noteValue,
-                verification = if (logEntry.isAttributeVerified(VerificationAttribute.GENERAL_NOTE)) {
+                verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.GENERAL_NOTE)) {
                     createVerificationState(VerificationAttribute.GENERAL_NOTE)
                 } else {
                     VerificationState.Unverified
@@ -879,7 +879,7 @@ class LogEntryAdapter(
             ?.let { dose ->
                 LogValue(
                     value = dose,
-                    verification = if (logEntry.isAttributeVerified(VerificationAttribute.PEN_AIRSHOT_AMOUNT)) {
+                    verificationState = if (logEntry.isAttributeVerified(VerificationAttribute.PEN_AIRSHOT_AMOUNT)) {
                         createVerificationState(VerificationAttribute.PEN_AIRSHOT_AMOUNT)
                     } else {
                         VerificationState.Unverified
@@ -1147,29 +1147,29 @@ class LogEntryAdapter(
      */
     internal fun calculatePoints(): Int =
         calculateLogPoints(
-            bloodGlucose = bloodGlucose != null && isBloodGlucoseValid(),
-            carbs = carbs != null && isCarbsValid(),
-            bolus = hasBolus &&
+            hasBloodGlucose = bloodGlucose != null && isBloodGlucoseValid(),
+            hasCarbs = carbs != null && isCarbsValid(),
+            hasBolus = hasBolus &&
                 isBolusFoodValid() &&
                 isBolusCorrectionValid() &&
                 isBolusPumpValid() &&
                 isBolusPenValid(),
-            basalInsulin = penBasalInjection != null && isPenBasalInjectionValid(),
-            tempBasal = tempBasal?.value?.let { it.duration > Duration.ZERO } ?: false,
-            bodyWeight = bodyWeight != null && isBodyWeightValid(),
-            bloodPressure = bloodPressureReadings != null && isBloodPressureReadingsValid(),
-            activity = activityDuration != null && isActivityDurationValid(),
-            steps = steps != null && isStepsValid(),
-            hba1c = hbA1C != null && isHbA1CValid(),
-            ketones = ketones != null && isKetonesValid(),
-            carbsNote = mealDescriptionText != null && isMealDescriptionTextValid(),
-            activityNote = activityNote != null && isActivityNoteValid(),
-            isNoteValid = note != null && isNoteValid(),
-            location = location != null,
-            pills = pills.size,
-            tags = tags.size,
-            mealTags = mealTags.size,
-            photos = photos.size,
+            hasBasalInjection = penBasalInjection != null && isPenBasalInjectionValid(),
+            hasTempBasal = tempBasal?.value?.let { it.duration > Duration.ZERO } ?: false,
+            hasBodyWeight = bodyWeight != null && isBodyWeightValid(),
+            hasBloodPressure = bloodPressureReadings != null && isBloodPressureReadingsValid(),
+            hasActivityDuration = activityDuration != null && isActivityDurationValid(),
+            hasSteps = steps != null && isStepsValid(),
+            hasHbA1c = hbA1C != null && isHbA1CValid(),
+            hasKetones = ketones != null && isKetonesValid(),
+            hasMealDescription = mealDescriptionText != null && isMealDescriptionTextValid(),
+            hasActivityNote = activityNote != null && isActivityNoteValid(),
+            hasNote = note != null && isNoteValid(),
+            hasLocation = location != null,
+            pillCount = pills.size,
+            tagCount = tags.size,
+            mealTagCount = mealTags.size,
+            photoCount = photos.size,
         )
 
     private fun createVerificationState(attributes: List<VerificationAttribute>): VerificationState {

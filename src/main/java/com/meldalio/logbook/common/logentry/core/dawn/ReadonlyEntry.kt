@@ -25,48 +25,44 @@ import java.time.Instant
 import java.time.ZonedDateTime
 
 /**
- * Read view of an entry. Optional fields hold null inside LogValue rather than being a null
- * LogValue, so each field keeps a verification state even when its value is missing.
+ * Read view of an entry. An optional field that is missing is a null LogValue.
  */
 interface ReadonlyEntry {
     val id: ReadonlyEntryId
     val dateTime: LogValue<ZonedDateTime>
-    val bloodGlucose: LogValue<GlucoseConcentration?>
-    val ketones: LogValue<GlucoseConcentration?>
-    val hbA1C: LogValue<HbA1c?>
-    val carbs: LogValue<Carbs?>
-    /**
-     * Nullable here, while EditableEntry narrows it to non-null.
-     */
+    val bloodGlucose: LogValue<GlucoseConcentration>?
+    val ketones: LogValue<GlucoseConcentration>?
+    val hbA1C: LogValue<HbA1c>?
+    val carbs: LogValue<Carbs>?
     val bolusCalculatorOutputExtension: BolusCalculatorOutputExtension?
     val bolusDeliveryType: BolusDeliveryType?
     val bolusDelayedDuration: Duration
     val bolusImmediateInsulin: FixedPointNumber
     val bolusDelayedInsulin: FixedPointNumber
-    val bolusTotal: LogValue<FixedPointNumber?>
-    val bolusCorrection: LogValue<FixedPointNumber?>
-    val bolusFood: LogValue<FixedPointNumber?>
-    val bolusPump: LogValue<FixedPointNumber?>
-    val bolusPen: LogValue<FixedPointNumber?>
+    val bolusTotal: LogValue<FixedPointNumber>?
+    val bolusCorrection: LogValue<FixedPointNumber>?
+    val bolusFood: LogValue<FixedPointNumber>?
+    val bolusPump: LogValue<FixedPointNumber>?
+    val bolusPen: LogValue<FixedPointNumber>?
     val bolusActivationType: BolusActivationType?
     val mealTags: List<MealTag>
-    val activityType: LogValue<ActivityType?>
-    val activityIntensity: LogValue<ActivityIntensity?>
-    val activityDuration: LogValue<Duration?>
-    val activityNote: LogValue<String?>
-    val mealDescriptionText: LogValue<String?>
+    val activityType: LogValue<ActivityType>?
+    val activityIntensity: LogValue<ActivityIntensity>?
+    val activityDuration: LogValue<Duration>?
+    val activityNote: LogValue<String>?
+    val mealDescriptionText: LogValue<String>?
     val tags: List<ActivityTag>
     val tagValues: List<LogValue<ActivityTag>>
-    val bodyWeight: LogValue<Weight?>
-    val steps: LogValue<Int?>
-    val bloodPressureReadings: LogValue<BloodPressureReadings?>
-    val tempBasal: LogValue<TempBasal?>
-    val airshotAmount: LogValue<FixedPointNumber?>
-    val note: LogValue<String?>
-    val location: LogEntryLocation
+    val bodyWeight: LogValue<Weight>?
+    val steps: LogValue<Int>?
+    val bloodPressureReadings: LogValue<BloodPressureReadings>?
+    val tempBasal: LogValue<TempBasal>?
+    val airshotAmount: LogValue<FixedPointNumber>?
+    val note: LogValue<String>?
+    val location: LogEntryLocation?
     val pills: Collection<LogEntryPill>
     val photos: Collection<LogEntryImage>
-    val injectionId: InjectionId
+    val injectionId: InjectionId?
     val pumpDeliveredEventReceived: Boolean
     val pumpProgrammedEventReceived: Boolean
     val createdTime: Instant
@@ -85,11 +81,11 @@ interface ReadonlyEntry {
     val hasLaggingBolus: Boolean
     val hasLongRunningBolusType: Boolean
     val hasTempBasalRunning: Boolean
-    val bolusLagTime: Duration
-    val insulinCategory: InsulinCategory
+    val bolusLagTime: Duration?
+    val insulinCategory: InsulinCategory?
     val penInsulinCategoryIsBasal: Boolean
     val penInsulinCategoryIsBolus: Boolean
-    val penBasalInjection: LogValue<FixedPointNumber?>
+    val penBasalInjection: LogValue<FixedPointNumber>?
     val usableForBolusAdvice: Boolean
 
     /**

@@ -12,12 +12,12 @@ import com.meldalio.ui.components.therapygraph.activity.ActivitySpan
 val ReadonlyEntry.hasBolus: Boolean
     get() =
         hasFoodOrCorrectionBolus
-            || isNeitherNullNorZero(bolusPen?.value)
-            || isNeitherNullNorZero(bolusPump?.value)
+            || bolusPen?.value.isNeitherNullNorZero
+            || bolusPump?.value.isNeitherNullNorZero
 
 val ReadonlyEntry.hasFoodOrCorrectionBolus: Boolean
-    get() = isNeitherNullNorZero(bolusFood?.value)
-        || isNeitherNullNorZero(bolusCorrection?.value)
+    get() = bolusFood?.value.isNeitherNullNorZero
+        || bolusCorrection?.value.isNeitherNullNorZero
 
 val ReadonlyEntry.hasBloodGlucose: Boolean
     get() = bloodGlucose != null

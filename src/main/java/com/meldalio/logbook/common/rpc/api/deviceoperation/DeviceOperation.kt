@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.rpc.api.deviceoperation
 import com.meldalio.bluecandy.rpc.protocol.RpcBluetoothException
 import com.meldalio.logbook.common.rpc.api.RpcCommandException
 import com.meldalio.logbook.common.rpc.api.communication.RpcProtocol
-import com.meldalio.logbook.common.rpc.commands.targetrange.TargetRangeNotAvailableException
+import com.meldalio.rpc.commands.targetrange.TargetRangeNotAvailableException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow

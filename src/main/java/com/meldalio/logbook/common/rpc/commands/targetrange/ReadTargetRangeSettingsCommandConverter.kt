@@ -38,16 +38,16 @@ class ReadTargetRangeSettingsCommandConverter : CommandDataConverter<TargetRange
             // validated.
             TARGET_RANGE_STATUS_OFF -> {
                 TargetRangeSettings(
-                    targetRangeStatusCode = TARGET_RANGE_STATUS_OFF.toUShort(),
-                    targetRanges = emptyList()
+                    statusCode = TARGET_RANGE_STATUS_OFF.toUShort(),
+                    ranges = emptyList()
                 )
             }
             TARGET_RANGE_STATUS_SINGLE -> {
                 // Only the second argument is read; both meal slots are ignored.
                 val targetRange = response.getArgument(1).asTargetRange()
                 TargetRangeSettings(
-                    targetRangeStatusCode = TARGET_RANGE_STATUS_SINGLE.toUShort(),
-                    targetRanges = listOf(targetRange)
+                    statusCode = TARGET_RANGE_STATUS_SINGLE.toUShort(),
+                    ranges = listOf(targetRange)
                 )
             }
             // The single-range slot is skipped. The list order is before-meal, then after-meal.
@@ -55,8 +55,8 @@ class ReadTargetRangeSettingsCommandConverter : CommandDataConverter<TargetRange
                 val beforeMealTargetRange = response.getArgument(2).asTargetRange()
                 val afterMealTargetRange = response.getArgument(3).asTargetRange()
                 TargetRangeSettings(
-                    targetRangeStatusCode = TARGET_RANGE_STATUS_BEFORE_AFTER_MEAL.toUShort(),
-                    targetRanges = listOf(
+                    statusCode = TARGET_RANGE_STATUS_BEFORE_AFTER_MEAL.toUShort(),
+                    ranges = listOf(
                         beforeMealTargetRange,
                         afterMealTargetRange
                     )

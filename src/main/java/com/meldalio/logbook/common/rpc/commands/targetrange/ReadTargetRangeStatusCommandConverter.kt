@@ -23,7 +23,7 @@ internal class ReadTargetRangeStatusCommandConverter : CommandDataConverter<Targ
     ): RpcCommandArguments {
         // One placeholder argument is sent instead of an empty list.
         return RpcCommandArguments(
-            subcommandCode = command.commandSubcommandCode,
+            commandSubcommand = command.commandSubcommandCode,
             arguments = listOf(RpcDataArgumentEmpty())
         )
     }

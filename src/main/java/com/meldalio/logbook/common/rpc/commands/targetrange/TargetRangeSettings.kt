@@ -1,10 +1,12 @@
 package com.meldalio.logbook.common.rpc.commands.targetrange
 
+import com.meldalio.rpc.commands.targetrange.TargetRangeNotAvailableException
+
 /**
  * Equality uses the status code and the ranges in order. hashCode combines the same two fields, so
  * equal settings hash alike.
  */
-class TargetRangeSettings private constructor(
+class TargetRangeSettings(
     val statusCode: UShort,
     private val ranges: List<TargetRange>,
 ) {

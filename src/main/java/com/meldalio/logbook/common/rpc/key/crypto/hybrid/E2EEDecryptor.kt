@@ -43,7 +43,7 @@ class E2EEDecryptor(
 
     private fun decryptAESKey(keyPacket: ByteArray, privateKey: PrivateKey): AESKeySpec {
         val decryptedKey = try {
-            rsaCipher.decrypt(data = keyPacket, privateKey = privateKey)
+            rsaCipher.decrypt(cipherText = keyPacket, privateKey = privateKey)
         } catch (exception: CryptographicException) {
             throw CryptographicException("Decryption failed. Could not decrypt symmetric key", exception.cause)
         } finally {
@@ -62,7 +62,7 @@ class E2EEDecryptor(
     }
 
     private fun decryptDataPacket(dataPacket: ByteArray, aesSpec: AESKeySpec): ByteArray = try {
-        decrypt(data = dataPacket, secretKey = SecretKey.fromKeyAndIv(key = aesSpec.key, cbcIV = aesSpec.cbcIV))
+        dataPacket.decrypt(secretKey = SecretKey.fromKeyAndIv(key = aesSpec.key, iv = aesSpec.cbcIV))
     } catch (exception: CryptographicException) {
         throw CryptographicException("Decryption failed. Message decryption failure", exception.cause)
     } finally {
