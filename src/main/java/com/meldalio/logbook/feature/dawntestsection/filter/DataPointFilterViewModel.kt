@@ -49,7 +49,7 @@ class DataPointFilterViewModel @Inject constructor(
                 // `action.dateTime` compiles.
                 with(fork(currentAction, previousState)) {
                     previousState.copy(
-                        filter = previousState.filter.copy(startDateTime = action.dateTime)
+                        filter = previousState.filter.copy(timeRangeStart = action.dateTime)
                     )
                 }
             } else {
@@ -62,7 +62,7 @@ class DataPointFilterViewModel @Inject constructor(
             if (currentAction is Action.SetTimeRangeEnd) {
                 with(fork(currentAction, previousState)) {
                     previousState.copy(
-                        filter = previousState.filter.copy(endDateTime = action.dateTime)
+                        filter = previousState.filter.copy(timeRangeEnd = action.dateTime)
                     )
                 }
             } else {
@@ -75,7 +75,7 @@ class DataPointFilterViewModel @Inject constructor(
             if (currentAction is Action.SelectDataPointValues) {
                 with(fork(currentAction, previousState)) {
                     previousState.copy(
-                        filter = previousState.filter.copy(selected = action.selected)
+                        filter = previousState.filter.copy(dataTypes = action.selected)
                     )
                 }
             } else {

@@ -1,6 +1,5 @@
 package com.meldalio.logbook.feature.healthconnect.destination
 
-import kotlin.jvm.functions.Function0
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 
 /**
@@ -8,6 +7,6 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
  */
 data class HealthConnectRequestPermissionsArgs(
     val requestedPermissions: Set<String>,
-    val onPermissionGranted: Function0,
-    val onPermissionsDeclined: Function0,
+    val onPermissionGranted: () -> Unit,
+    val onPermissionsDeclined: () -> Unit,
 ) : DestinationArgs

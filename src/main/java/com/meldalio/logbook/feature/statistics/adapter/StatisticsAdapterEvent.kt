@@ -3,7 +3,6 @@ package com.meldalio.logbook.feature.statistics.adapter
 import com.meldalio.logbook.common.logentrytile.TileValue
 import com.meldalio.logbook.common.statistics.StatsDurationType
 import com.meldalio.logbook.feature.statistics.statsperiod.StatsPeriodPage
-import kotlin.jvm.functions.Function1
 
 /**
  * Sealed, so every exhaustive when over these events must cover each subtype; adding one forces
@@ -17,6 +16,6 @@ sealed class StatisticsAdapterEvent {
      * Carries no data, so one shared instance serves every click.
      */
     data object SubscribeClicked : StatisticsAdapterEvent()
-    data class DateSelectorClicked(val onSelected: Function1) : StatisticsAdapterEvent()
+    data class DateSelectorClicked(val onSelected: (StatsDurationType) -> Unit) : StatisticsAdapterEvent()
     data class PagerUpdated(val pages: List<StatsPeriodPage>) : StatisticsAdapterEvent()
 }

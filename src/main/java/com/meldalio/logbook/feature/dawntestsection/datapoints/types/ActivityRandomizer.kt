@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 import com.meldalio.dawn.registry.generated.diagnostic.activity.Activity
 import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityIntensity
 import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 internal object ActivityRandomizer : DataPointValueRandomizer {
@@ -13,7 +13,7 @@ internal object ActivityRandomizer : DataPointValueRandomizer {
 
     private fun randomIntensity() = ActivityIntensity.entries.random()
 
-    override fun random(): DataPoint.Value {
+    override fun random(): DataPointValue {
         // Upper bound is exclusive, so names are 2 to 19 characters long.
         val randomSize = Random.nextInt(2, 20)
         // 62 ASCII letters and digits; names never contain spaces or symbols.

@@ -4,13 +4,13 @@ import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrat
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationResult
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibrationTrustStatus
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 internal object CgmCalibrationRandomizer : DataPointValueRandomizer {
 
-    override fun random(): DataPoint.Value {
+    override fun random(): DataPointValue {
         // Result and trust status are drawn independently, so any pairing of the two can occur.
         return CgmCalibration(
             calibrationGlucoseValue = GlucoseConcentration(Random.nextInt(50, 200).toFloat()),

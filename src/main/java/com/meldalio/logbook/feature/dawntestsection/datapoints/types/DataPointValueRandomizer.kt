@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 /**
@@ -16,6 +16,6 @@ internal interface DataPointValueRandomizer {
         return if (Random.nextBoolean()) Meta.EMPTY else this
     }
 
-    fun random(): DataPoint.Value
+    fun random(): DataPointValue
     fun randomMeta(): Meta
 }

@@ -51,7 +51,7 @@ internal fun KClass<*>.additionalRandomizerOptions(): Map<DataPointValueRandomiz
  * Maps each supported data point class to its randomizer. Any class not listed here throws, so a
  * new type needs an entry before it can be generated.
  */
-fun KClass<*>.randomizer(): DataPointValueRandomizer = when (this) {
+internal fun KClass<*>.randomizer(): DataPointValueRandomizer = when (this) {
     CgmCalibration::class -> CgmCalibrationRandomizer
     CgmCommunicationInterval::class -> CgmCommunicationIntervalRandomizer
     CgmMeasurement::class -> CgmMeasurementRandomizer

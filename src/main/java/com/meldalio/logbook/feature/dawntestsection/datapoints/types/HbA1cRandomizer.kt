@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.HbA1c
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 /**
@@ -9,7 +9,7 @@ import kotlin.random.Random
  */
 object HbA1cRandomizer: DataPointValueRandomizer {
     override fun random() =
-        HbA1c(Random.nextInt(20, 90))
+        HbA1c(Random.nextInt(20, 90).toFloat())
 
     override fun randomMeta() = Meta.EMPTY
 }

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.meldalio.dawn.registry.generated.diagnostic.vitals.HeartRate
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 /**

@@ -8,7 +8,7 @@ import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 object InsulinAirshotRandomizer : DataPointValueRandomizer {

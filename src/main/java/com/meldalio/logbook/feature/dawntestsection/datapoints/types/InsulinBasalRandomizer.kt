@@ -7,7 +7,7 @@ import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDosage
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 /**

@@ -7,8 +7,8 @@ import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDosage
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import numbers.toDecimalAmount
 import kotlin.random.Random
 
@@ -18,7 +18,7 @@ import kotlin.random.Random
  */
 internal object InsulinBolusRandomizer : DataPointValueRandomizer {
 
-    override fun random(): DataPoint {
+    override fun random(): DataPointValue {
         return Insulin.Administration(randomDosage())
     }
 

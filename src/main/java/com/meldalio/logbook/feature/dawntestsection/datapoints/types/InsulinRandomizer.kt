@@ -9,8 +9,8 @@ import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import numbers.toDecimalAmount
 import kotlin.random.Random
 
@@ -19,7 +19,7 @@ import kotlin.random.Random
  */
 internal object InsulinRandomizer : DataPointValueRandomizer {
 
-    override fun random(): DataPoint {
+    override fun random(): DataPointValue {
         // Each of the three kinds comes up one time in three. Airshots are built from the same
         // random dosage as administrations.
         return when (Random.nextInt(0, 3)) {

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.Ketones
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 internal object KetonesRandomizer : DataPointValueRandomizer {
@@ -10,9 +10,9 @@ internal object KetonesRandomizer : DataPointValueRandomizer {
     /**
      * Values are drawn from [0.0, 6.0) and then narrowed to Float.
      */
-    override fun random(): DataPoint {
+    override fun random(): DataPointValue {
         return Ketones(
-            ketones = Random.nextDouble(from = 0.0, until = 6.0)
+            value = Random.nextDouble(from = 0.0, until = 6.0)
                 .toFloat()
         )
     }

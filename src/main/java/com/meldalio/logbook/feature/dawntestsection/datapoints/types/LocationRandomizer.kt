@@ -2,20 +2,20 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.meldalio.dawn.registry.generated.context.location.GeographicalCoordinates
 import com.meldalio.dawn.registry.generated.context.location.Location
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 internal object LocationRandomizer : DataPointValueRandomizer {
 
-    override fun random(): DataPoint {
+    override fun random(): DataPointValue {
         // Named, coordinate-only and enriched locations each appear a third of the time. Both
         // named forms use the same fixed name.
         return when (Random.nextInt(0, 3)) {
             0 -> Location.Named("Demo Office")
             1 -> Location.Coordinates(randomCoordinates())
             else -> Location.Enriched(
-                name = "Demo Office",
+                description = "Demo Office",
                 coordinates = randomCoordinates(),
             )
         }

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealImage
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import java.util.UUID
 
 internal object MealImageRandomizer : DataPointValueRandomizer {
@@ -10,9 +10,9 @@ internal object MealImageRandomizer : DataPointValueRandomizer {
     /**
      * Every call makes a fresh random UUID, so generated images do not share an id in practice.
      */
-    override fun random(): DataPoint {
+    override fun random(): DataPointValue {
         return MealImage(
-            uuid = UUID.randomUUID().toString(),
+            id = UUID.randomUUID().toString(),
         )
     }
 

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 
 internal object MealTagRandomizer : DataPointValueRandomizer {
 
-    override fun random(): DataPoint {
+    override fun random(): DataPointValue {
         // Picks uniformly among all enum entries, so tags added to the enum are covered without a
         // change here.
         return MealTag.entries.random()

@@ -1,18 +1,18 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.meldalio.dawn.registry.generated.context.Note
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 internal object NoteRandomizer : DataPointValueRandomizer {
 
-    override fun random(): DataPoint {
+    override fun random(): DataPointValue {
         // The upper bound is exclusive, so the note is 2 to 19 ASCII letters and digits.
         val length = Random.nextInt(2, 20)
         val allowedChars = ('A'..'Z') + ('a'..'z') + ('0'..'9')
         return Note(
-            note = (1..length).map { allowedChars.random() }.joinToString(""),
+            content = (1..length).map { allowedChars.random() }.joinToString(""),
         )
     }
 

@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 import com.meldalio.dawn.registry.generated.migration.MigratedSensorMeasurement
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import java.util.UUID
 import kotlin.random.Random
 
 internal object StepsRandomizer : DataPointValueRandomizer {
 
-    override fun random(): DataPoint {
+    override fun random(): DataPointValue {
         // Count is 5 to 999, since the upper bound is exclusive.
         return Steps(count = Random.nextInt(from = 5, until = 1000))
     }

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.meldalio.dawn.registry.generated.arithmetic.ratio.Percentage
 import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
-import datamodel.DataPoint
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 internal object TemporaryBasalRateRandomizer : DataPointValueRandomizer {
@@ -11,9 +11,9 @@ internal object TemporaryBasalRateRandomizer : DataPointValueRandomizer {
     /**
      * The percentage value is drawn from [0.0, 2.5) and narrowed to Float.
      */
-    override fun random(): DataPoint {
+    override fun random(): DataPointValue {
         return TemporaryBasalRate(
-            value = Percentage(Random.nextDouble(from = 0.0, until = 2.5).toFloat())
+            factor = Percentage(Random.nextDouble(from = 0.0, until = 2.5).toFloat())
         )
     }
 

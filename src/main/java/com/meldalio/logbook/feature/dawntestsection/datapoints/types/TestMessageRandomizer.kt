@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.quanoto.rmf.dawn.registry.generated.debug.TestMessage
-import datamodel.DataPointValue
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
 internal object TestMessageRandomizer: DataPointValueRandomizer {
@@ -19,5 +19,5 @@ internal object TestMessageRandomizer: DataPointValueRandomizer {
         return TestMessage(message)
     }
 
-    override fun randomMeta(): Meta = Meta.DEFAULT
+    override fun randomMeta(): Meta = Meta.EMPTY
 }

@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.meldalio.time.core.CurrentTime
 import com.quanoto.rmf.dawn.registry.generated.debug.TestZonedTime
-import datamodel.DataPointValue
-import datamodel.Meta
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 
 internal object TestZonedTimeRandomizer: DataPointValueRandomizer {
     
@@ -14,6 +14,6 @@ internal object TestZonedTimeRandomizer: DataPointValueRandomizer {
         return TestZonedTime(CurrentTime.getNowZonedDateTime())
     }
 
-    override fun randomMeta(): Meta = Meta.DEFAULT
+    override fun randomMeta(): Meta = Meta.EMPTY
     
 }

@@ -14,7 +14,7 @@ class GetPriceUseCase {
             val priceFromAmountMicros =
                 purchaseModel.priceAmountMicros.toDouble() / MICRO_AMOUNT_PER_UNIT_CURRENCY
             getValueAndCurrencyCorrectlyAligned(
-                FixedPointNumber((priceFromAmountMicros * DECIMAL_PLACES_AS_HUNDREDS).roundToInt(), 2).toDouble(),
+                FixedPointNumber((priceFromAmountMicros * DECIMAL_PLACES_AS_HUNDREDS).roundToInt(), 2u).toDouble(),
                 purchaseModel.isCurrencySymbolLeading(),
                 purchaseModel.priceCurrencyCode,
             )
@@ -31,7 +31,7 @@ class GetPriceUseCase {
                 MICRO_AMOUNT_PER_UNIT_CURRENCY
 
             getValueAndCurrencyCorrectlyAligned(
-                FixedPointNumber((montlyPrice * DECIMAL_PLACES_AS_HUNDREDS).roundToInt(), 2).toDouble(),
+                FixedPointNumber((montlyPrice * DECIMAL_PLACES_AS_HUNDREDS).roundToInt(), 2u).toDouble(),
                 yearlyPurchaseModel.isCurrencySymbolLeading(),
                 yearlyPurchaseModel.priceCurrencyCode
             )

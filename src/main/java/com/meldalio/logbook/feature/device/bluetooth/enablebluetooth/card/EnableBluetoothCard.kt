@@ -70,12 +70,12 @@ class EnableBluetoothCard @JvmOverloads constructor(
         context.startActivity(intent)
     }
 
-    override fun isDismissible() = dismissible
+    override val isDismissible: Boolean get() = dismissible
 
     /**
      * The flag is only stored here; isDismissible reports it, starting as true.
      */
-    override fun setDismissible(isDismissible: Boolean) {
+    fun setDismissible(isDismissible: Boolean) {
         dismissible = isDismissible
     }
 }

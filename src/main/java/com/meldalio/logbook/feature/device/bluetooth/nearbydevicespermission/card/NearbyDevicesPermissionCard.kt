@@ -58,9 +58,8 @@ class NearbyDevicesPermissionCard @JvmOverloads constructor(
      */
     override val type: String = "request_nearby_devices_permission"
 
-    override fun isDismissible(): Boolean {
-        return dismissible
-    }
+    override val isDismissible: Boolean
+        get() = dismissible
 
     fun setDismissible(isDismissible: Boolean) {
         dismissible = isDismissible

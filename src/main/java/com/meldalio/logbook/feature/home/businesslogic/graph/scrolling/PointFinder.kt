@@ -2,13 +2,13 @@ package com.meldalio.logbook.feature.home.businesslogic.graph.scrolling
 
 import com.meldalio.ui.components.graph.api.entity.Coordinate
 import com.meldalio.ui.components.graph.api.entity.Point
-import com.meldalio.ui.components.therapygraph.coordinate.getAsX
+import com.meldalio.ui.components.therapygraph.coordinate.asX
 import java.time.Duration
 
 /**
  * Tolerance in x units: a point up to 30 seconds outside a segment still counts as a hit.
  */
-private val CHART_MISS_RATE = Duration.ofSeconds(30).getAsX()
+private val CHART_MISS_RATE = Duration.ofSeconds(30).asX
 
 fun List<List<Point>>.getClosestPointTo(x: Coordinate): Point? {
     val part = getPart(x)

@@ -71,9 +71,8 @@ class ProvideGraphIndicatorAndPastValueUseCase(
             GraphIndicatorAndPastValue(
                 graphIndicator = GraphIndicator(
                     point = indicatorPoint,
-                    style = indicatorLineStyle,
-                    dotStyle = indicatorDotStyle,
-                    width = 40f,
+                    lineStyle = indicatorLineStyle,
+                    scatterStyle = indicatorDotStyle,
                 ),
                 pastValue = pastValue,
             )
@@ -83,8 +82,7 @@ class ProvideGraphIndicatorAndPastValueUseCase(
             GraphIndicatorAndPastValue(
                 graphIndicator = GraphIndicator(
                     point = Point(scrollCenterX, TherapyGraph.Y_AXIS.min),
-                    style = indicatorStyleProvider.getUnknownValueLineStyle(),
-                    width = 40f,
+                    lineStyle = indicatorStyleProvider.getUnknownValueLineStyle(),
                 ),
                 pastValue = PastValue.NoValue(scrollCenterX.toInstant),
             )

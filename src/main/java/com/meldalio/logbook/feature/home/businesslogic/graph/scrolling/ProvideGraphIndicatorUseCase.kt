@@ -36,8 +36,7 @@ class ProvideGraphIndicatorUseCase @Inject constructor(
             GraphIndicator(
                 point = lastPointForEntireCurve,
                 lineStyle = null,
-                dotStyle = indicatorStyleProvider.getIndicatorDotStyle(indicatorColor),
-                40f,
+                scatterStyle = indicatorStyleProvider.getIndicatorDotStyle(indicatorColor),
             )
         } else if (indicatorPoint != null) {
             val indicatorColor = glucoseConcentrationZoneDetector.getGlucoseZone(
@@ -46,8 +45,7 @@ class ProvideGraphIndicatorUseCase @Inject constructor(
             GraphIndicator(
                 point = indicatorPoint,
                 lineStyle = indicatorStyleProvider.getIndicatorLineStyle(indicatorColor),
-                dotStyle = indicatorStyleProvider.getIndicatorDotStyle(indicatorColor),
-                40f,
+                scatterStyle = indicatorStyleProvider.getIndicatorDotStyle(indicatorColor),
             )
         } else {
             // With no reading to show, the indicator sits at the Y axis minimum with the
@@ -56,8 +54,7 @@ class ProvideGraphIndicatorUseCase @Inject constructor(
             GraphIndicator(
                 point = Point(scrollCenterX, xAxisValue),
                 lineStyle = indicatorStyleProvider.getUnknownValueLineStyle(),
-                dotStyle = null,
-                40f,
+                scatterStyle = null,
             )
         }
         return finalIndicator

@@ -22,7 +22,6 @@ import com.meldalio.logbook.feature.pen.generic.ui.databinding.FragmentMergeCand
 import com.meldalio.logbook.ui.component.tile.set
 import com.meldalio.resources.colors.R
 import com.meldalio.resources.styles.text.RegularSpringTypeFaceSpan
-import kotlin.jvm.functions.Function1
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -37,7 +36,7 @@ class PenMergeCandidatesFragment : BottomSheetDialogFragment() {
     data class Args(
         val mergeCandidateId: String,
         val logEntryId: String,
-        val onCompletion : Function1
+        val onCompletion : (Boolean) -> Unit
     ): DestinationArgs
 
     @Inject

@@ -5,11 +5,11 @@ import com.meldalio.common.appstatus.StatusInfo
 import com.meldalio.common.appstatus.StatusProvider
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.GooglePlayPayment
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.ProductDetail
-import app.adapter.ButtonType
+import androidx.fragment.app.FragmentActivity
 
 interface InAppBilling : StatusProvider {
     suspend fun purchaseProduct(
-        activityRef: ButtonType,
+        activityRef: FragmentActivity,
         source: PurchaseModel,
     ): Purchase
     suspend fun reinstatePurchaseProduct(source: PurchaseModel): Purchase
@@ -23,7 +23,7 @@ interface InAppBilling : StatusProvider {
      * Only the concrete class name is reported, so every implementation appears under the same
      * "InAppBilling" status heading.
      */
-    override fun getStatus(): StatusInfo {
+    override val status: StatusInfo get() {
         val status = StatusInfo("InAppBilling")
         status.add("Implementation", this::class.java.simpleName)
         return status

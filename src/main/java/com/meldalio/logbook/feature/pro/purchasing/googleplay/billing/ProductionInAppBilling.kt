@@ -8,7 +8,7 @@ import com.android.billingclient.api.Purchase
 import com.meldalio.async.coroutine.IoCoroutineScope
 import com.meldalio.buildconfig.AppBuildConfig
 import com.meldalio.buildconfig.BuildType
-import com.meldalio.logbook.common.appversion.getWith3granularity
+import com.meldalio.logbook.common.appversion.with3granularity
 import com.meldalio.logbook.feature.pro.purchasing.PurchasingTrack
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.GooglePlayPayment
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.GooglePlayPaymentWrapper
@@ -25,7 +25,7 @@ import com.meldalio.monitoring.log.Log
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
-import app.adapter.ButtonType
+import androidx.fragment.app.FragmentActivity
 
 internal class ProductionInAppBilling(
     productsHttpService: ProductsHttpService,
@@ -71,7 +71,7 @@ internal class ProductionInAppBilling(
             transactionId = transactionId,
             purchaseTime = (purchase.purchaseTime / 1000).toString(),
             skuId = purchase.skus.first(),
-            app = buildConfig.version.getWith3granularity(),
+            app = buildConfig.version.with3granularity,
             bundle = context.packageName,
             purchaseToken = purchase.purchaseToken,
             receipt = purchase.originalJson,
@@ -83,7 +83,7 @@ internal class ProductionInAppBilling(
         )
     }
 
-    override suspend fun purchaseProduct(activityRef: ButtonType, source: PurchaseModel): Purchase {
+    override suspend fun purchaseProduct(activityRef: FragmentActivity, source: PurchaseModel): Purchase {
         // The choice is tracked before the flow launches, so cancelled and failed attempts are
         // counted too.
         PurchasingTrack.purchaseChoice(source.productId, source.period)

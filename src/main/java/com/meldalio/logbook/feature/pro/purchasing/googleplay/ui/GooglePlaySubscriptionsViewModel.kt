@@ -16,7 +16,7 @@ import com.meldalio.architecture.viewmodel.android.statesave.saveStateIn
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.connectivity.api.ConnectivityStateProvider
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider
-import com.meldalio.logbook.common.pro.ProSource
+import com.meldalio.logbook.common.prosource.ProSource
 import com.meldalio.logbook.common.pro.ProStore
 import com.meldalio.logbook.common.pro.isPro
 import com.meldalio.logbook.common.sync.SyncCoordinator
@@ -29,6 +29,7 @@ import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.RestoreLos
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.PurchaseErrorSubscriptionFlowException
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.PurchaseUpdateStatus
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.SubscriptionFlowException
+import com.meldalio.logbook.feature.pro.state.ProSourceSyncSubject
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.filter
@@ -49,7 +50,7 @@ class GooglePlaySubscriptionsViewModel(
     private val currentActivityProvider: CurrentActivityProvider,
     private val getFormattedSubscriptionSavings: GetFormattedSubscriptionSavingsUseCase,
     private val getPrice: GetPriceUseCase,
-) : ExternalEffectStoreViewModel<Action, State, Effect> {
+) : ExternalEffectStoreViewModel<GooglePlaySubscriptionsViewModel.Action, GooglePlaySubscriptionsViewModel.State, GooglePlaySubscriptionsViewModel.Effect> {
 
     override val store: ExternalEffectStore<Action, State, Effect>
 
@@ -265,7 +266,7 @@ class GooglePlaySubscriptionsViewModel(
         // emits a state with at least one active subscription. Until both happen,
         // PurchaseFlowCompleted is not dispatched.
         coroutineScope {
-            launch { syncCoordinator.sync() }
+            launch { syncCoordinator.syncAndAwait(ProSourceSyncSubject::class.java) }
             launch { proStore.state.first { it.activeSubscriptions.isNotEmpty() } }
         }
 

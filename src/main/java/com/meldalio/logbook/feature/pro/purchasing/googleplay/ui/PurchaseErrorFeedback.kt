@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.strings.R
 /**
  * What the UI shows after a failed purchase step. None means no dialog.
  */
-internal sealed class PurchaseErrorFeedback {
+sealed class PurchaseErrorFeedback {
     object None : PurchaseErrorFeedback()
 
     abstract class DialogFeedback(

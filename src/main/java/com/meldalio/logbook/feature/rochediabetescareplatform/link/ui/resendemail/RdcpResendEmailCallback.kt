@@ -1,11 +1,10 @@
 package com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.resendemail
 
-import kotlin.jvm.functions.Function0
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCallback
 
 /**
  * As a data class, its equality and hashCode depend on the onError value.
  */
 data class RdcpResendEmailCallback(
-    val onError: Function0
+    val onError: () -> Unit
 ) : FlowCallback

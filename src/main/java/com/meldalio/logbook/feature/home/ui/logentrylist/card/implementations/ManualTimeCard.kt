@@ -50,7 +50,7 @@ class ManualTimeCard @JvmOverloads constructor(
     /**
      * Stays false unless setDismissible is called, so the card cannot be dismissed by default.
      */
-    override fun isDismissible(): Boolean = dismissible
+    override val isDismissible: Boolean get() = dismissible
     fun setDismissible(isDismissible: Boolean) {
         dismissible = isDismissible
     }
