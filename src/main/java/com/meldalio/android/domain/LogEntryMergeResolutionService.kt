@@ -146,9 +146,9 @@ public class LogEntryMergeResolutionService(
             // unmerged imports.
             ResolutionResult(
                 ResolvedEntities(
-                    imported = importCount,
-                    merged = resolvedEntries.size,
-                    resolved = resolved,
+                    importedCount = importCount,
+                    updatedCount = resolvedEntries.size,
+                    resolvedEntities = resolved,
                 ),
                 resolvedEntries,
                 entriesToDelete

@@ -31,7 +31,7 @@ internal fun filterMergeCandidates(
                 value
                     .filter {
                         it.offsetTo(simplifiedNewEntry) == minimumOffset ||
-                            (includeAllPenEntries && it.isPenEntry())
+                            (includeAllPenEntries && it.isPenEntry)
                     }
             }
         }.values

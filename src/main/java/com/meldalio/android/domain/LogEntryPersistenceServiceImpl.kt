@@ -195,8 +195,8 @@ class LogEntryPersistenceServiceImpl(
     internal fun doNotMergeLogEntries(logEntries: List<LogEntry>): ResolutionResult<LogEntry> {
         return ResolutionResult(
             toPersist = ResolvedEntities(
-                mergedEntriesCount = logEntries.size,
-                otherEntriesCount = 0,
+                importedCount = logEntries.size,
+                updatedCount = 0,
                 resolvedEntities = logEntries,
             ),
             toSyncWithBackend = emptyList(),

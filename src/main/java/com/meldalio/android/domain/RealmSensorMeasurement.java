@@ -2,11 +2,13 @@ package com.meldalio.android.domain;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import io.realm.internal.a0_2;
-import io.realm.r0_2;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmModel;
+import io.realm.com_meldalio_android_domain_RealmSensorMeasurementRealmProxyInterface;
 
 @SuppressWarnings("UnusedDeclaration")
-public class RealmSensorMeasurement implements r0_2, RealmEntity {
+public class RealmSensorMeasurement implements RealmModel, RealmEntity,
+        com_meldalio_android_domain_RealmSensorMeasurementRealmProxyInterface {
     /**
      * Each constant equals the name of the field it refers to; rename a field and its constant
      * together.
@@ -51,11 +53,11 @@ public class RealmSensorMeasurement implements r0_2, RealmEntity {
     private String sourceId;
 
     /**
-     * b() is invoked only when this object is also an a0_2.
+     * realm$injectObjectContext() is invoked only when this object is also a RealmObjectProxy.
      */
     public RealmSensorMeasurement() {
-        if (this instanceof a0_2) {
-            ((a0_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -22,6 +22,6 @@ internal data class SimplifiedLogEntry(
         logEntry.id,
         logEntry.dateWithOffset,
         logEntry.isAttributeVerified(VerificationAttribute.DATETIME),
-        logEntry.isPenEntry
+        logEntry.isPenEntry()
     )
 }

@@ -35,7 +35,7 @@ private fun TextInputLayout.focusChanged(text: EditText, view: View, hasFocus: B
 private fun TextInputLayout.setFocusedStyle() {
     val primaryColor = context.getColorState(R.color.ms_bolus_dark)
     defaultHintTextColor = primaryColor
-    suffixTextColor = primaryColor
+    setSuffixTextColor(primaryColor)
     boxStrokeColor = context.getColor(R.color.ms_bolus_dark)
 }
 
@@ -50,10 +50,10 @@ fun TextInputLayout.updateError(isErrorVisible: Boolean, errorText: String? = nu
     if (isErrorVisible) {
         isErrorEnabled = true
         error = errorText
-        suffixTextColor = context.getColorState(R.color.myhyponight)
+        setSuffixTextColor(context.getColorState(R.color.myhyponight))
     } else {
         isErrorEnabled = false
         error = null
-        suffixTextColor = context.getColorState(R.color.ms_bolus_dark)
+        setSuffixTextColor(context.getColorState(R.color.ms_bolus_dark))
     }
 }

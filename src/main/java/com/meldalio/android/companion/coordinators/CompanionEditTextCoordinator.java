@@ -11,7 +11,7 @@ import com.meldalio.android.companion.views.ValidityChangedListener;
 import com.meldalio.android.domain.validators.AccaptableInputFilter;
 import com.meldalio.android.domain.validators.BaseLogEntryItemValidator;
 import com.meldalio.android.domain.validators.TextValidator;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

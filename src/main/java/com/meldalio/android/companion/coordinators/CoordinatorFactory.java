@@ -35,7 +35,7 @@ import com.meldalio.android.domain.validators.EmailValidator;
 import com.meldalio.android.domain.validators.PenBasalValidator;
 import com.meldalio.android.domain.validators.PumpBasalValidator;
 import com.meldalio.android.domain.validators.TextValidator;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 import com.meldalio.android.util.MLog;
 import com.meldalio.android.util.TextUtil;
 

@@ -11,7 +11,7 @@ import com.meldalio.android.domain.validators.CarbsValidator;
 import com.meldalio.android.domain.validators.PenBasalValidator;
 import com.meldalio.android.domain.validators.PumpBasalValidator;
 import com.meldalio.android.domain.validators.TextValidator;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;

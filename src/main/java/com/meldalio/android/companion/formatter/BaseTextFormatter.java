@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.meldalio.android.domain.LogEntry;
 import com.meldalio.android.domain.formatters.BaseLogEntryFormatter;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 /**
  * Base for free-text fields. Text has no unit, flag, marker or colour, so every visual hook

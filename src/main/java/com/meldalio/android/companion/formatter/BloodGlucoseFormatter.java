@@ -6,7 +6,7 @@ import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.entry.PointsHelper;
 import com.meldalio.android.domain.formatters.BaseBloodGlucoseFormatter;
 import com.meldalio.android.domain.helper.VerificationHelper;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 public class BloodGlucoseFormatter extends BaseBloodGlucoseFormatter
         implements CompanionLogEntryFormatter {

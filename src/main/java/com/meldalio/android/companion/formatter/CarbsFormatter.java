@@ -6,7 +6,7 @@ import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.entry.PointsHelper;
 import com.meldalio.android.companion.settings.CarbRatioHelper;
 import com.meldalio.android.domain.formatters.BaseCarbsFormatter;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 public class CarbsFormatter extends BaseCarbsFormatter
         implements CompanionLogEntryFormatter {

@@ -1,7 +1,7 @@
 package com.meldalio.android.companion.formatter;
 
 import com.meldalio.android.domain.formatters.LogEntryFormatter;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 /**
  * UI hooks layered on LogEntryFormatter. Implementations return 0 for "no resource" and null from

@@ -3,7 +3,7 @@ package com.meldalio.android.companion.formatter;
 import android.content.Context;
 
 import com.meldalio.android.domain.formatters.BaseHba1cFormatter;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 /**
  * Only the unit and the flag, marker, color and points hooks are overridden. All of them give null

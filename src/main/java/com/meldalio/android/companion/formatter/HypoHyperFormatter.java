@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.meldalio.android.companion.R;
 import com.meldalio.android.domain.formatters.BaseLogEntryFormatter;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 /**
  * Rates a period by its hypo and hyper counts. There is no single value to show or edit.

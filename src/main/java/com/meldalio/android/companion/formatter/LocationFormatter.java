@@ -5,7 +5,7 @@ import android.content.Context;
 import com.meldalio.android.companion.entry.PointsHelper;
 import com.meldalio.android.domain.LogEntry;
 import com.meldalio.android.domain.validators.TextValidator;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 import com.meldalio.android.util.MLog;
 
 public class LocationFormatter extends BaseTextFormatter {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.entry.PointsHelper;
 import com.meldalio.android.domain.formatters.BaseLogEntryFormatter;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 public class PumpBasalFormatter extends BaseLogEntryFormatter implements CompanionLogEntryFormatter  {
     private PointsHelper mPointsHelper;

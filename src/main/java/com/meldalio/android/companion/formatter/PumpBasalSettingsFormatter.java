@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.meldalio.android.companion.R;
 import com.meldalio.android.domain.formatters.BasePumpBasalSettingsFormatter;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 public class PumpBasalSettingsFormatter extends BasePumpBasalSettingsFormatter implements CompanionLogEntryFormatter {
     private static final String TAG = PumpBasalSettingsFormatter.class.getSimpleName();

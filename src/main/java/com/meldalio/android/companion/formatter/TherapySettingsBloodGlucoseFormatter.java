@@ -5,7 +5,7 @@ import android.content.Context;
 import com.meldalio.android.companion.R;
 import com.meldalio.android.domain.enums.BloodGlucoseBoarders;
 import com.meldalio.android.domain.formatters.BaseBloodGlucoseFormatter;
-import com.meldalio.android.domain.validators.Validator;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 /**
  * Shows one of the four blood glucose thresholds from the settings, chosen by mType. It reads and

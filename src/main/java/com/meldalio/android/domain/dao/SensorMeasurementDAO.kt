@@ -3,11 +3,11 @@ package com.meldalio.android.domain.dao
 import com.meldalio.android.domain.RealmSensorMeasurement
 import com.meldalio.logbook.common.logout.SensorMeasurementRepositoryCleaner
 
-import io.realm.z0_2
+import io.realm.RealmResults
 
 import java.time.Instant
 
-import jy.h0_2
+import kotlinx.coroutines.Deferred
 
 interface SensorMeasurementDAO : DAO<RealmSensorMeasurement>, SensorMeasurementRepositoryCleaner {
     /**
@@ -22,7 +22,7 @@ interface SensorMeasurementDAO : DAO<RealmSensorMeasurement>, SensorMeasurementR
         startDate: Long,
         endDate: Long,
         type: String
-    ): h0_2<z0_2<RealmSensorMeasurement>>
+    ): Deferred<RealmResults<RealmSensorMeasurement>>
     /**
      * The bounds are local-time values, matched against startDateLocal and endDateLocal.
      */

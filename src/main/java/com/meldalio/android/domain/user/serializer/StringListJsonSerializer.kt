@@ -55,7 +55,7 @@ public class StringListJsonDeSerializer : DeSerializer {
                         ),
                     )
                 }.onFailure {
-                    Log.logNonFatalCrash(t = it)
+                    Log.logNonFatalCrash(it)
                 }.getOrNull()
             }
             else -> {

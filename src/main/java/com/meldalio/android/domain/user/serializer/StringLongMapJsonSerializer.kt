@@ -74,7 +74,7 @@ public class StringLongMapJsonDeSerializer : DeSerializer {
                         ),
                     )
                 }.onFailure {
-                    Log.logNonFatalCrash(t = it)
+                    Log.logNonFatalCrash(it)
                 }.getOrNull()
             }
             else -> {

@@ -66,8 +66,8 @@ abstract class BaseTextTimeDependantAdapter<UNIT, VM : ViewModel>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = data?.get(position) ?: return) {
-            is Header -> (holder as HeaderItemView).bind(item)
-            is Value -> (holder as ValueItemView).bind(position, item)
+            is Header -> (holder as BaseTimeDependantAdapter<UNIT, TextTimeValueListener<VM>>.HeaderItemView).bind(item)
+            is Value -> (holder as BaseTextTimeDependantAdapter<UNIT, VM>.ValueItemView).bind(position, item)
         }
     }
 

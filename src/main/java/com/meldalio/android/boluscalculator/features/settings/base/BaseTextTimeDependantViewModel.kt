@@ -25,7 +25,7 @@ abstract class BaseTextTimeDependantViewModel<UNIT>(
         @StringRes val messageResId: Int
     )
 
-    val refreshRowChannel = createMutableSharedFlow<Unit>()
+    val refreshRowChannel = createMutableSharedFlow<Int>()
     val refreshRow = refreshRowChannel.asSharedFlow()
 
     val warningDialogChannel = createMutableSharedFlow<WarningDialog>()
@@ -43,14 +43,14 @@ abstract class BaseTextTimeDependantViewModel<UNIT>(
         }
     }
 
-    abstract fun updateSingleValue(newValue: String?)
-    abstract fun updateTimeDependantValue(newValue: String?, position: Int)
+    abstract fun updateSingleValue(newValue: String)
+    abstract fun updateTimeDependantValue(newValue: String, position: Int)
 
     /**
      * Returns null for null input or for text that does not parse as a Float after normalising.
      * BloodGlucose is built from the cleaned string, not from the parsed number.
      */
-    fun String?.convertStringToBloodGlucose(): BloodGlucose? = this
+    fun convertStringToBloodGlucose(value: String?): BloodGlucose? = value
         ?.formatDecimalPoint()
         ?.removeWhitespaces()
         ?.takeIf { it.toFloatOrNull() != null }
@@ -59,7 +59,7 @@ abstract class BaseTextTimeDependantViewModel<UNIT>(
     /**
      * Unlike the blood glucose conversion, whitespace is not removed here before parsing.
      */
-    fun String?.convertStringToFloat(): Float? = this
+    fun convertStringToFloat(value: String?): Float? = value
         ?.formatDecimalPoint()
         ?.toFloatOrNull()
 }

@@ -127,8 +127,11 @@ abstract class BaseTimeDependantViewModel<T>(
             else (position + 2).let { it to this[it] as TimeDependantRow.Value<T> }
         }
 
+    @JvmName("findNextValueIndexIn")
+    fun findNextValueIndex(rows: List<TimeDependantRow<T>>, position: Int) = rows.findNextValueIndex(position)
+
     // Values starting at a quarter-day boundary are preceded by a section header row.
-    fun <T : Comparable> TimeDependantSetting.MultipleValues<T>.toViewRows(suffix: String? = null, hint: String? = null, format: (T) -> String): List<TimeDependantRow<T>> =
+    fun <T : Comparable> TimeDependantSetting.MultipleValues<T>.toViewRows(suffix: String? = null, hint: String? = null, format: (T) -> String?): MutableList<TimeDependantRow<T>> =
         valuesMap.flatMap {
             val unitType = getPluralUnitType(it.value, hint)
             // Keys are seconds since midnight. 21600 gives index 1, so it gets a Morning header
@@ -145,6 +148,10 @@ abstract class BaseTimeDependantViewModel<T>(
             )
             else listOf(TimeDependantRow.Value(it.key, it.value, format(it.value), unitType, suffix))
         }.toMutableList()
+
+    @JvmName("toViewRowsOf")
+    fun <V : Comparable> toViewRows(values: TimeDependantSetting.MultipleValues<V>, suffix: String? = null, hint: String? = null, format: (V) -> String?) =
+        values.toViewRows(suffix, hint, format)
 
     private fun <T : Comparable> getPluralUnitType(value: T, suffix: String?): String? = when {
         // For a carb/insulin ratio not shown per gram, the unit becomes the plural-aware insulin

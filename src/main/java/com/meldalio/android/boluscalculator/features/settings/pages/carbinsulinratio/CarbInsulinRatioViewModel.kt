@@ -115,7 +115,7 @@ class CarbInsulinRatioViewModel(
                 null
             }
         } else {
-            val validInsulinAmount = currentState.singleDisplayedValue?.let { convertStringToSignedInsulin(it) }
+            val validInsulinAmount = currentState.singleDisplayedValue?.let { it.convertStringToSignedInsulin() }
             val validGrams = if (isValidInsulinAmount(validInsulinAmount) && validInsulinAmount != null) {
                 convertToGrams(validInsulinAmount)
             } else {
@@ -161,7 +161,7 @@ class CarbInsulinRatioViewModel(
                         Carbs(floatValue)
                     }
                 } else {
-                    val validInsulinAmount = convertStringToSignedInsulin(rowValue.displayedValue)
+                    val validInsulinAmount = rowValue.displayedValue.convertStringToSignedInsulin()
                     if (validInsulinAmount != null && isValidInsulinAmount(validInsulinAmount)) {
                         convertToGrams(validInsulinAmount)
                     } else {
@@ -425,10 +425,10 @@ class CarbInsulinRatioViewModel(
                 } else {
                     resourceProvider.getUnitsQuantityString(
                         R.plurals.msbc_insulin_unit_long,
-                        toLocaleBasedFloat(displayedValue)
+                        displayedValue.toLocaleBasedFloat()
                     )
                 },
-                error = false
+                errorDisplayed = false
             )
         )
     }
@@ -478,7 +478,7 @@ class CarbInsulinRatioViewModel(
             refreshRowChannel.tryEmit(position)
             return null
         } else {
-            val validInsulinAmount = convertStringToSignedInsulin(value)
+            val validInsulinAmount = value.convertStringToSignedInsulin()
             val validGrams = if (isValidInsulinAmount(validInsulinAmount)) {
                 validInsulinAmount?.let {
                     convertToGrams(it)
@@ -527,7 +527,7 @@ class CarbInsulinRatioViewModel(
     private fun validateSingleInsulinValue(value: String): SignedInsulinAmount? {
         if (ifEmptySetSingleValue(value) == null) return null
 
-        val validInsulinAmount = convertStringToSignedInsulin(value)
+        val validInsulinAmount = value.convertStringToSignedInsulin()
         val validGrams = if (isValidInsulinAmount(validInsulinAmount)) {
             validInsulinAmount?.let {
                 convertToGrams(it)
@@ -581,7 +581,7 @@ class CarbInsulinRatioViewModel(
             position,
             (previousRow as TimeDependantRow.Value<CarbInsulinRatio>).copy(
                 displayedValue = displayedValue,
-                error = isError
+                errorDisplayed = isError
             )
         )
     }
@@ -594,7 +594,7 @@ class CarbInsulinRatioViewModel(
 
     fun viewRows(values: MultipleValues<CarbInsulinRatio>, unit: String) = values.toViewRows(unit)
 
-    private fun convertToString(carbins: CarbInsulinRatio): String = if (isCarbUnitGram()) {
+    private fun convertToString(carbins: CarbInsulinRatio): String? = if (isCarbUnitGram()) {
         carbsFormatter.formatValue(carbins.carbsInGrams, carbsUnit, currentState.gramsPerUnit, false, true)
     } else {
         insulinFormatter.formatInsulinUnits(carbins.insulin)

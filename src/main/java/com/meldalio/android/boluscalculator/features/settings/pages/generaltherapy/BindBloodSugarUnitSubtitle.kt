@@ -5,6 +5,6 @@ import com.meldalio.android.boluscalculator.features.settings.databinding.MsbcFr
 internal suspend fun GeneralTherapySettingsPageFragment.bindBloodSugarUnitSubtitle(binding: MsbcFragmentBcGeneralTherapySettingsBinding) {
     // Suspends until the flow completes; each value overwrites the blood sugar unit subtitle.
     bloodSugarUnitFlow.collect {
-        binding.bloodSugarUnitRow.setSubTitleText(it)
+        binding.bloodSugarUnitRow.subTitleText = it
     }
 }

@@ -10,6 +10,6 @@ internal class BindErrorDiabetesTypeError(
 ) : suspend (Boolean) -> Unit {
 
     override suspend fun invoke(value: Boolean) {
-        binding.diabetesTypeRow.setError(value)
+        binding.diabetesTypeRow.error = value
     }
 }

@@ -5,6 +5,6 @@ import com.meldalio.android.boluscalculator.features.settings.databinding.MsbcFr
 internal suspend fun GeneralTherapySettingsPageFragment.bindHypoglycemiaLimitSubtitle(binding: MsbcFragmentBcGeneralTherapySettingsBinding) {
     // Suspends until the flow completes; each value overwrites the hypoglycemia limit subtitle.
     hypoglycemiaLimitFlow.collect {
-        binding.hypoglycemiaLimitRow.setSubTitleText(it)
+        binding.hypoglycemiaLimitRow.subTitleText = it
     }
 }

@@ -7,6 +7,6 @@ import com.meldalio.android.boluscalculator.features.settings.databinding.MsbcFr
  */
 internal suspend fun GeneralTherapySettingsPageFragment.bindMealRiseSubtitle(binding: MsbcFragmentBcGeneralTherapySettingsBinding) {
     mealRiseFlow.collect {
-        binding.mealRiseRow.setSubTitleText(it)
+        binding.mealRiseRow.subTitleText = it
     }
 }

@@ -5,6 +5,6 @@ import com.meldalio.android.boluscalculator.features.settings.databinding.MsbcFr
 internal suspend fun GeneralTherapySettingsPageFragment.bindOffsetTimeSubtitle(binding: MsbcFragmentBcGeneralTherapySettingsBinding) {
     // Suspends until the flow completes; each value overwrites the offset time subtitle.
     offsetTimeFlow.collect {
-        binding.offsetTimeRow.setSubTitleText(it)
+        binding.offsetTimeRow.subTitleText = it
     }
 }

@@ -10,6 +10,6 @@ internal class BindViewModelActingTime(
      * The text is passed as given; this class does no formatting or empty check.
      */
     override suspend fun invoke(value: String) {
-        binding.actingTimeRow.setSubTitleText(value)
+        binding.actingTimeRow.subTitleText = value
     }
 }

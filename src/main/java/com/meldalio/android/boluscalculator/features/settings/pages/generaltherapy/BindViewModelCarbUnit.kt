@@ -10,6 +10,6 @@ internal class BindViewModelCarbUnit(
      * The text is passed as given; this class does no formatting or empty check.
      */
     override suspend fun invoke(value: String) {
-        binding.carbUnitRow.setSubTitleText(value)
+        binding.carbUnitRow.subTitleText = value
     }
 }

@@ -10,6 +10,6 @@ internal class BindViewModelInsulinIncrements(
      * The text is passed as given; this class does no formatting or empty check.
      */
     override suspend fun invoke(value: String) {
-        binding.insulinIncrementsRow.setSubTitleText(value)
+        binding.insulinIncrementsRow.subTitleText = value
     }
 }

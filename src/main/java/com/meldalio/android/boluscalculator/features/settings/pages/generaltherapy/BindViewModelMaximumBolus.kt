@@ -10,6 +10,6 @@ internal class BindViewModelMaximumBolus(
      * The text is passed as given; this class does no formatting or empty check.
      */
     override suspend fun invoke(value: String) {
-        binding.maximumBolusRow.setSubTitleText(value)
+        binding.maximumBolusRow.subTitleText = value
     }
 }

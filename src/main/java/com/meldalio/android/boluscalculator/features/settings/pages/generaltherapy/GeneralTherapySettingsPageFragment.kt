@@ -179,7 +179,7 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .distinctUntilChanged()
             .onEach {
                 bloodSugarUnitRow.setHasValue(true)
-                bloodSugarUnitRow.setSubTitleText(it)
+                bloodSugarUnitRow.subTitleText = it
                 bloodSugarUnitRow.setError(false)
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
@@ -190,7 +190,7 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .distinctUntilChanged()
             .onEach {
                 hypoglycemiaLimitRow.setHasValue(true)
-                hypoglycemiaLimitRow.setSubTitleText(it)
+                hypoglycemiaLimitRow.subTitleText = it
                 hypoglycemiaLimitRow.setError(false)
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
@@ -201,7 +201,7 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .distinctUntilChanged()
             .onEach {
                 actingTimeRow.setHasValue(true)
-                actingTimeRow.setSubTitleText(it)
+                actingTimeRow.subTitleText = it
                 actingTimeRow.setError(false)
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
@@ -212,7 +212,7 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .distinctUntilChanged()
             .onEach {
                 maximumBolusRow.setHasValue(true)
-                maximumBolusRow.setSubTitleText(it)
+                maximumBolusRow.subTitleText = it
                 maximumBolusRow.setError(false)
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
@@ -223,7 +223,7 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .distinctUntilChanged()
             .onEach {
                 insulinIncrementsRow.setHasValue(true)
-                insulinIncrementsRow.setSubTitleText(it)
+                insulinIncrementsRow.subTitleText = it
                 insulinIncrementsRow.setError(false)
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
@@ -234,7 +234,7 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .distinctUntilChanged()
             .onEach {
                 carbUnitRow.setHasValue(true)
-                carbUnitRow.setSubTitleText(it)
+                carbUnitRow.subTitleText = it
                 carbUnitRow.setError(false)
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
@@ -245,7 +245,7 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .distinctUntilChanged()
             .onEach {
                 offsetTimeRow.setHasValue(true)
-                offsetTimeRow.setSubTitleText(it)
+                offsetTimeRow.subTitleText = it
                 offsetTimeRow.setError(false)
 
                 // jutter to trigger setOnScrollChangeListener to check if we reached end of the scroll list
@@ -258,7 +258,7 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .distinctUntilChanged()
             .onEach {
                 mealRiseRow.setHasValue(true)
-                mealRiseRow.setSubTitleText(it)
+                mealRiseRow.subTitleText = it
                 mealRiseRow.setError(false)
 
                 // jutter to trigger setOnScrollChangeListener to check if we reached end of the scroll list
@@ -377,7 +377,7 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
     private fun updateDiabetesType(type: String?) {
         if (type != null) {
             binding.diabetesTypeRow.setHasValue(true)
-            binding.diabetesTypeRow.setSubTitleText(type)
+            binding.diabetesTypeRow.subTitleText = type
             binding.diabetesTypeRow.setError(false)
             // This 1px nudge fires the scroll listener, so the bottom-reached check runs again
             // after the row content changes.

@@ -13,7 +13,7 @@ import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
-import pe.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 
 class TimePickerSheetFragment() :
     BottomSheetFragment(R.layout.msbc_fragment_time_picker) {

@@ -173,11 +173,11 @@ class InsulinCorrectionViewModel(
      * position must index a TimeDependantRow.Value. Any other row type makes the cast throw.
      * Nothing happens when timedValues is null.
      */
-    private fun setTimeDependantDisplayedValue(position: Int, value: String, error: Boolean = false) {
+    private fun setTimeDependantDisplayedValue(position: Int, value: String?, error: Boolean = false) {
         val row = currentState.timedValues?.get(position)
         currentState.timedValues?.set(
             position,
-            (row as TimeDependantRow.Value<InsulinSensitivity>).copy(displayedValue = value, isError = error),
+            (row as TimeDependantRow.Value<InsulinSensitivity>).copy(displayedValue = value, errorDisplayed = error),
         )
     }
 
@@ -200,8 +200,8 @@ class InsulinCorrectionViewModel(
             )
             warningDialogChannel.tryEmit(
                 WarningDialog(
-                    headlineTextRes = R.string.msbc_bolusCalculatorLowICFWarningHeadline,
-                    textRes = R.string.msbc_bolusCalculatorWarningSettingText_aggressive,
+                    titleResId = R.string.msbc_bolusCalculatorLowICFWarningHeadline,
+                    messageResId = R.string.msbc_bolusCalculatorWarningSettingText_aggressive,
                 ),
             )
             Track.Errors.lowInsulinCorrectionFactor()
@@ -212,8 +212,8 @@ class InsulinCorrectionViewModel(
             )
             warningDialogChannel.tryEmit(
                 WarningDialog(
-                    headlineTextRes = R.string.msbc_bolusCalculatorHighICFWarningHeadline,
-                    textRes = R.string.msbc_bolusCalculatorWarningSettingText_cautious,
+                    titleResId = R.string.msbc_bolusCalculatorHighICFWarningHeadline,
+                    messageResId = R.string.msbc_bolusCalculatorWarningSettingText_cautious,
                 ),
             )
             Track.Errors.highInsulinCorrectionFactor()
@@ -309,7 +309,7 @@ class InsulinCorrectionViewModel(
         displayedValue: String,
     ) {
         val row = (currentState.timedValues?.get(position) as TimeDependantRow.Value<InsulinSensitivity>)
-            .copy(value = insulinSensitivity, displayedValue = displayedValue, isError = false)
+            .copy(value = insulinSensitivity, displayedValue = displayedValue, errorDisplayed = false)
         currentState.timedValues?.set(position, row)
     }
 

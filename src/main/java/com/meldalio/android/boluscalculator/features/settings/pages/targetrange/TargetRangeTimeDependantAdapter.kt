@@ -31,7 +31,7 @@ internal class TargetRangeTimeDependantAdapter(context: Context) :
         data?.get(position)?.let { item ->
             when (item) {
                 is TimeDependantRow.Header -> {
-                    (holder as HeaderItemView).bind(item)
+                    (holder as BaseTimeDependantAdapter<BloodGlucoseTargetRange, BaseTimeDependantAdapter.TimeValueListener>.HeaderItemView).bind(item)
                 }
 
                 is TimeDependantRow.Value<BloodGlucoseTargetRange> -> {
