@@ -7,6 +7,6 @@ import org.threeten.bp.ZonedDateTime
  */
 interface MeasurementDataEvent {
     val deviceId: String
-    val timeStamp: ZonedDateTime
+    val timeStamp: ZonedDateTime?
     val measurement: MeasurementData
 }

@@ -7,7 +7,7 @@ import com.meldalio.bluecandy.api.gatt.dataconverters.DateTime
  * Reads exactly three bytes. copyOf returns a separate array, so changing the result leaves the
  * array from readBytes untouched.
  */
-internal fun DataReader.readCommandHeader(): UByteArray = readBytes(AnDCommandConverter.COMMAND_HEADER_LENGTH).copyOf()
+internal fun DataReader.readCommandHeader(): UByteArray = readUBytes(AnDCommandConverter.COMMAND_HEADER_LENGTH).copyOf()
 
 /**
  * Reads six bytes in this order: year, month, day, hours, minutes, seconds. For example, a year

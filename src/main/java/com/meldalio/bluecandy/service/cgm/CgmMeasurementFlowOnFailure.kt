@@ -1,18 +1,14 @@
 package com.meldalio.bluecandy.service.cgm
 
-import core.ConfidenceState
+import com.meldalio.bluecandy.service.cgm.measurement.CgmMeasurement
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Reports a measurement flow error through the collector under the name Measurement.
  */
 internal suspend fun ContinuousGlucoseMonitoringProtocol.cgmMeasurementFlowOnFailure(
-    collector: FlowCollector<ConfidenceState>,
+    collector: FlowCollector<Result<CgmMeasurement>>,
     cause: Throwable
 ) {
-    emitFailure(
-        collector = collector,
-        characteristicName = "Measurement",
-        cause = cause
-    )
+    collector.emitFailure("Measurement", cause)
 }

@@ -1,7 +1,6 @@
 package com.meldalio.bluecandy.service.cgm
 
 import com.meldalio.bluecandy.service.cgm.measurement.CgmMeasurement
-import core.ConfidenceState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect call starts a fresh upstream collection and maps every measurement through
  * CgmMeasurementMapCollector.
  */
-class CgmMeasurementMapFlow(private val upstream: Flow<CgmMeasurement>): Flow<ConfidenceState> {
+class CgmMeasurementMapFlow(private val upstream: Flow<CgmMeasurement>): Flow<Result<CgmMeasurement>> {
 
-    override suspend fun collect(collector: FlowCollector<ConfidenceState>) {
+    override suspend fun collect(collector: FlowCollector<Result<CgmMeasurement>>) {
         upstream.collect(
             CgmMeasurementMapCollector(
                 collector = collector

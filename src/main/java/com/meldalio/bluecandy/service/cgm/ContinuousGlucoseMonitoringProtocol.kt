@@ -35,7 +35,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.seconds
-import util.lazyUnsafe
 
 /**
  * Feature-dependent converters are registered lazily, once the device's CgmFeature is known, and
@@ -224,7 +223,7 @@ class ContinuousGlucoseMonitoringProtocol(scope: CoroutineScope) :
      * onCompletion sits before catch, so it clears the flag on both normal completion and failure.
      * After catch emits the failure, the flow ends.
      */
-    private val cgmMeasurementFlow by lazyUnsafe {
+    private val cgmMeasurementFlow by lazy(LazyThreadSafetyMode.NONE) {
         observeChanges(ContinuousGlucoseMonitoringDefinition.cgmMeasurement)
             .map { Result.success(it) }
             .onStart {
@@ -243,7 +242,7 @@ class ContinuousGlucoseMonitoringProtocol(scope: CoroutineScope) :
 
     internal val cgmSpecificOpsControlPointFlowIsCollected = MutableStateFlow(false)
     internal val cgmSpecificOpsControlPointFlowLifecycleMutex = Mutex()
-    private val cgmSpecificOpsControlPointFlow by lazyUnsafe {
+    private val cgmSpecificOpsControlPointFlow by lazy(LazyThreadSafetyMode.NONE) {
         observeChanges(ContinuousGlucoseMonitoringDefinition.cgmSpecificOpsControlPoint)
             .map { Result.success(it) }
             .onStart {
@@ -262,7 +261,7 @@ class ContinuousGlucoseMonitoringProtocol(scope: CoroutineScope) :
 
     internal val recordAccessControlPointFlowIsCollected = MutableStateFlow(false)
     internal val recordAccessControlPointFlowLifecycleMutex = Mutex()
-    private val recordAccessControlPointFlow by lazyUnsafe {
+    private val recordAccessControlPointFlow by lazy(LazyThreadSafetyMode.NONE) {
         observeChanges(ContinuousGlucoseMonitoringDefinition.recordAccessControlPoint)
             .map { Result.success(it) }
             .onStart {

@@ -25,7 +25,7 @@ class MockedWeightScaleMeasurementDataSource @Inject constructor() : Measurement
         private val validWeightScaleDataEvent = run {
             val weight = Weight.from(85.2, WeightUnit.KG)
             val unit = WeightUnit.KG
-            val time = DateTime(2013, 8.toByte(), 26.toByte(), 9.toByte(), 10.toByte(), 20.toByte(), null)
+            val time = DateTime(2013u, 8u, 26u, 9u, 10u, 20u)
             val measurement = WeightScaleMeasurement(weight, unit, time)
 
             WeightScaleMeasurementDataEvent(measurement, ZoneId.of("UTC"))

@@ -58,7 +58,7 @@ class MockedWeightScaleMeasurementDataSource @Inject constructor() : Measurement
                 WeightScaleMeasurement(
                         Weight.from(85.2, WeightUnit.KG),
                         WeightUnit.KG,
-                        DateTime(2013, 8, 26, 9, 10, 20, null)
+                        DateTime(2013u, 8u, 26u, 9u, 10u, 20u)
                 ),
                 ZoneId.of("UTC")
         )

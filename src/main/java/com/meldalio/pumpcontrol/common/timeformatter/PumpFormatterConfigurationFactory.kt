@@ -30,7 +30,7 @@ internal class PumpFormatterConfigurationFactory: FormatterConfigurationFactory 
      * Both branches are cast to the caller's T, which the compiler cannot check.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : AppliesIfPredicate> create(withFormattingStyle: FormattingStyle): FormatterConfiguration<T> {
+    override fun <T : AppliesIfPredicate> create(withFormattingStyle: FormattingStyle<T>): FormatterConfiguration<T> {
         val factory = DefaultFormatterConfigurationFactory()
 
         // Only the time-left style gets these custom thresholds; every other style goes to the

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class CompareInjectorEvent25 implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return InsulinTransmitter._lambda$new$25((InjectorEvent) obj, (InjectorEvent) obj2);
+        return Integer.valueOf(((InjectorEvent) obj2).getSequenceNumber()).compareTo(((InjectorEvent) obj).getSequenceNumber());
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class CompareInsulinDose24 implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return InsulinTransmitter._lambda$new$24((InsulinDose) obj, (InsulinDose) obj2);
+        return Integer.valueOf(((InsulinDose) obj2).getSequenceNumber()).compareTo(((InsulinDose) obj).getSequenceNumber());
     }
 }

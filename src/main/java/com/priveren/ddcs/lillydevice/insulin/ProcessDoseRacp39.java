@@ -10,6 +10,6 @@ import io.reactivex.functions.Predicate;
 public final class ProcessDoseRacp39 implements Predicate {
     @Override
     public final boolean test(Object obj) throws Exception {
-        return InsulinTransmitter._lambda$processDoseRacpCommand$39((RacpData) obj);
+        return ((RacpData) obj).getType() == RacpData.RacpDataType.RESPONSE;
     }
 }

@@ -1,5 +1,7 @@
 package com.priveren.ddcs.lillydevice.insulin;
 
+import com.priveren.ddcs.lillydevice.common.RacpData;
+
 import io.reactivex.functions.Function;
 
 /**
@@ -8,6 +10,6 @@ import io.reactivex.functions.Function;
 public final class ProcessEventRacp54 implements Function {
     @Override
     public final Object apply(Object obj) throws Exception {
-        return InsulinTransmitter._lambda$processEventRacpCommand$54((byte[]) obj);
+        return new RacpData(RacpData.RacpDataType.EVENT_RESPONSE, (byte[]) obj);
     }
 }

@@ -10,6 +10,6 @@ import io.reactivex.functions.Predicate;
 public final class ProcessEventRacp55 implements Predicate {
     @Override
     public final boolean test(Object obj) throws Exception {
-        return InsulinTransmitter._lambda$processEventRacpCommand$55((RacpData) obj);
+        return ((RacpData) obj).getType() == RacpData.RacpDataType.EVENT_RESPONSE;
     }
 }

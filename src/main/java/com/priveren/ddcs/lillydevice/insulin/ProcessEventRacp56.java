@@ -9,6 +9,6 @@ import io.reactivex.functions.BiFunction;
 public final class ProcessEventRacp56 implements BiFunction {
     @Override
     public final Object apply(Object obj, Object obj2) throws Exception {
-        return InsulinTransmitter._lambda$processEventRacpCommand$56((byte[]) obj, (DoseRecordsRequestResponse) obj2);
+        return (DoseRecordsRequestResponse) obj2;
     }
 }

@@ -177,7 +177,7 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
      */
     suspend fun <T : Any> CharacteristicSpecification.Indicatable<T>.indicate(value: T) {
         val writer = DataWriter()
-        dataConverterFactory.get(valueType).toGattData(writer, value)
+        dataConverterFactory.get<T>(valueType).toGattData(writer, value)
         val characteristic = requireService().getOrNull(uuid)
             ?: throw BluetoothException("Characteristic $uuid not found in service ${serviceId.uuid}")
         characteristic.indicate(writer.bytes)
@@ -188,11 +188,35 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
      */
     suspend fun <T : Any> CharacteristicSpecification.Notifiable<T>.notify(value: T) {
         val writer = DataWriter()
-        dataConverterFactory.get(valueType).toGattData(writer, value)
+        dataConverterFactory.get<T>(valueType).toGattData(writer, value)
         val characteristic = requireService().getOrNull(uuid)
             ?: throw BluetoothException("Characteristic $uuid not found in service ${serviceId.uuid}")
         characteristic.notify(writer.bytes)
     }
+
+    // The same handlers and sends with the specification as the first argument, as the server
+    // applications call them.
+    @JvmName("onCharacteristicReadOf")
+    fun <TValue : Any> onRead(characteristic: CharacteristicSpecification.Readable<TValue>, callback: () -> TValue) =
+        characteristic.onRead(callback)
+
+    @JvmName("onCharacteristicWriteOf")
+    fun <TValue : Any> onWrite(characteristic: CharacteristicSpecification.Writable<TValue>, callback: (TValue) -> Unit) =
+        characteristic.onWrite(callback)
+
+    @JvmName("onDescriptorReadOf")
+    fun <TValue : Any> onRead(characteristic: DescriptorSpecification.Readable<TValue>, callback: () -> TValue) =
+        characteristic.onRead(callback)
+
+    @JvmName("onDescriptorWriteOf")
+    fun <TValue : Any> onWrite(characteristic: DescriptorSpecification.Writable<TValue>, callback: (TValue) -> Unit) =
+        characteristic.onWrite(callback)
+
+    @JvmName("notifyOf")
+    suspend fun <T : Any> notify(spec: CharacteristicSpecification.Notifiable<T>, value: T) = spec.notify(value)
+
+    @JvmName("indicateOf")
+    suspend fun <T : Any> indicate(spec: CharacteristicSpecification.Indicatable<T>, value: T) = spec.indicate(value)
 
     /**
      * Each id holds one handler; add rejects duplicates and get rejects unknown ids, both with

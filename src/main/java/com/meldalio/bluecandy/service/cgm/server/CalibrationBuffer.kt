@@ -86,10 +86,10 @@ class CalibrationBuffer(
             Runtime(0L),
             Calibration(
                 SafeMeasurement.Invalid,
-                TimeOffset(0),
+                TimeOffset(0u),
                 SampleLocation.SUBCUTANEOUS_TISSUE,
                 Type.INTERSTITIAL_FLUID_ISF,
-                TimeOffset(-1),
+                TimeOffset((-1).toUShort()),
                 dataRecordNumber = 0U,
                 calibrationStatus = setOf(),
             )

@@ -93,7 +93,7 @@ class ReconnectionConfigurationServerApplication(
         onRead(rcFeature) { config.feature }
 
         onRead(rcSettings) {
-            if (isSettingsReadSupported(config.feature.raw))
+            if (isSettingsReadSupported(config.feature.features))
                 memory.settings
             else throw GattStatusException(GattStatus.GattReadNotPermitted)
         }
@@ -131,7 +131,7 @@ class ReconnectionConfigurationServerApplication(
                 return
             }
             if (lastSeenSettings != memory.settings) {
-                if (isSettingsNotifySupported(config.feature.raw)) {
+                if (isSettingsNotifySupported(config.feature.features)) {
                     @Suppress("SwallowedException")
                     try {
                         notify(rcSettings, memory.settings)

@@ -56,7 +56,7 @@ class BolusInputValidator(
         else -> {
             // Example: an increment of 0.5 accepts 2.5 (remainder 0) and rejects 2.3 (remainder
             // 0.3).
-            val remainder = this % increment
+            val remainder = this rem increment
             remainder == FixedPointNumber(0, 0u)
         }
     }

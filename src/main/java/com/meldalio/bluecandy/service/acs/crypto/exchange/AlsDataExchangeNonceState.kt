@@ -70,7 +70,7 @@ data class AlsDataExchangeNonceState(
             writer.writeUInt32(entry.remoteNonceFixed.value)
             writer.writeUInt64(entry.localInvocationValue.value)
             writer.writeUInt64(entry.remoteInvocationValue.value)
-            return writer.getUBytes()
+            return writer.uBytes
         }
     }
 }

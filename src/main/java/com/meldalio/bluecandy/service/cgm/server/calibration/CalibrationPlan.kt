@@ -13,11 +13,11 @@ data class CalibrationPlan(
 val NEW_DEFAULT_CALIBRATION_PLAN = CalibrationPlan(
     plannedCalibrations = listOf(
         PlannedCalibration(
-            requiredAt = PlannedCalibrationRequiredAt.AfterInsertion(TimeOffset(720)), // 12 hours
+            requiredAt = PlannedCalibrationRequiredAt.AfterInsertion(TimeOffset(720u)), // 12 hours
             recommendationPeriodMinutes = 0u,
         ),
         PlannedCalibration(
-            requiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(180)), // 3 hours
+            requiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(180u)), // 3 hours
             recommendationPeriodMinutes = 150u, // 2.5 hours
         ),
     ),
@@ -30,19 +30,19 @@ val NEW_DEFAULT_CALIBRATION_PLAN = CalibrationPlan(
 internal val OLD_DEFAULT_CALIBRATION_PLAN = CalibrationPlan(
     plannedCalibrations = listOf(
         PlannedCalibration(
-            requiredAt = PlannedCalibrationRequiredAt.AfterInsertion(TimeOffset(120)),// 2 hours
+            requiredAt = PlannedCalibrationRequiredAt.AfterInsertion(TimeOffset(120u)),// 2 hours
             recommendationPeriodMinutes = 0u,
         ),
         PlannedCalibration(
-            requiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(120)), // 2 hours
+            requiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(120u)), // 2 hours
             recommendationPeriodMinutes = 60u, // 1 hour
         ),
         PlannedCalibration(
-            requiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(480)), // 8 hours
+            requiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(480u)), // 8 hours
             recommendationPeriodMinutes = 60u, // 1 hour
         ),
         PlannedCalibration(
-            requiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(720)), // 12 hours
+            requiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(720u)), // 12 hours
             recommendationPeriodMinutes = 60u, // 1 hour
         ),
     ),

@@ -19,7 +19,7 @@ suspend inline fun <TService: ApplicationLayerService, TResult> ConnectionManage
     crossinline action: suspend (service: TService) -> TResult
 ): TResult {
     return enqueueAndWait { connection ->
-        val disconnectBehavior = spec.safetyClassification.defaultDisconnectBehaviorFor()
+        val disconnectBehavior = defaultDisconnectBehaviorFor(spec.safetyClassification)
         val service = connection.getOrActivateService(spec)
         val result = action(service)
 

@@ -24,7 +24,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.basa
  * one Config row tagged with syncId.
  */
 internal class AccuChekInsightHistoryServiceSyncConfigEnqueue(
-    private val spec: ApplicationLayerServiceSpec,
+    private val spec: ApplicationLayerServiceSpec<*>,
     private val syncId: Long,
     private val historyService: AccuChekInsightHistoryService
 ) {

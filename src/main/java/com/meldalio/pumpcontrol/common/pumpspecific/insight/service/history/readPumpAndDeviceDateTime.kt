@@ -10,7 +10,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.toLocalDateT
 import com.meldalio.time.core.CurrentTime
 
 internal suspend fun PolygonStackConnection.readPumpAndDeviceDateTime(
-    spec: ApplicationLayerServiceSpec
+    spec: ApplicationLayerServiceSpec<*>
 ): PumpAndDeviceDateTime {
     // The behavior is taken from the spec's safety classification. It decides whether the service
     // stays active after this read.

@@ -13,7 +13,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.hist
  * This only sends the start request. No history events are fetched here.
  */
 internal suspend fun PolygonStackConnection.startHistoryReadingFrom(
-    spec: ApplicationLayerServiceSpec,
+    spec: ApplicationLayerServiceSpec<*>,
     firstEventCounterToRead: Long,
 ) {
     val desiredActivateBehavior = defaultDisconnectBehaviorFor(spec.safetyClassification)

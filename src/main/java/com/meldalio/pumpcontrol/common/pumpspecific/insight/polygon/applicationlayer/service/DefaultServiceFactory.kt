@@ -30,6 +30,6 @@ class DefaultServiceFactory : ServiceFactory {
     override fun isPumpServiceCompatible(serviceId: ServiceId, pumpServiceVersion: ServiceVersion): Boolean {
         // A service the app never registered counts as incompatible with any pump version.
         val appSupportedVersions = serviceVersions[serviceId] ?: return false
-        return findGreatestCompatibleToPump(appSupportedVersions, pumpServiceVersion) != null
+        return appSupportedVersions.findGreatestCompatibleToPump(pumpServiceVersion) != null
     }
 }

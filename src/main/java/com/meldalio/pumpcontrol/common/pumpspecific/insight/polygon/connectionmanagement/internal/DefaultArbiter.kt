@@ -6,7 +6,9 @@ import kotlinx.coroutines.channels.Channel
 internal class DefaultArbiter : Arbiter {
     private val queue = Channel<ArbiterActionWithStacktrace>(Channel.UNLIMITED)
 
-    override fun dispose() = queue.close()
+    override fun dispose() {
+        queue.close()
+    }
 
     override fun enqueue(action: suspend () -> Unit) {
         // The channel is unlimited, so this never suspends; after dispose the send fails and the

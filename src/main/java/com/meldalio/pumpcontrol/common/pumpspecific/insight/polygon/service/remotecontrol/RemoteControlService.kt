@@ -36,7 +36,7 @@ class RemoteControlService :
      * Only setBolus runs inside the given inspection. The returned BolusId is what cancelBolus
      * expects.
      */
-    suspend fun setBolus(request: SetBolusRequest, inspection: Inspection): BolusId = inspectWithResult(inspection) {
+    suspend fun setBolus(request: SetBolusRequest, inspection: Inspection): BolusId = inspection.inspectWithResult {
         send(SetBolusSpec(), request)
     }
 
@@ -59,7 +59,7 @@ class RemoteControlService :
             0x00u, 0x00u, 0x00u, 0x00u, 0x00u, 0x00u, 0x00u, 0x00u,
             0x00u, 0x00u, 0x00u, 0x00u, 0x00u, 0x00u, 0x00u, 0x00u
         ),
-        overrideSafetyClassification = SafetyClassification.CRITICAL
+        safetyClassification = SafetyClassification.CRITICAL
     ) {
         /**
          * Returns a new instance on every call.

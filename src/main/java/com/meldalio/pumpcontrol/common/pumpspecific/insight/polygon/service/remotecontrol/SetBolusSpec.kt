@@ -18,7 +18,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationl
  */
 class SetBolusSpec :
     RemoteControlServiceCommandSpec<SetBolusRequest, BolusId>(
-        id = CommandId(value = 0x1B03),
+        commandId = CommandId(value = 0x1B03u),
     ) {
 
     @Throws(CommandErrorResponseException::class)

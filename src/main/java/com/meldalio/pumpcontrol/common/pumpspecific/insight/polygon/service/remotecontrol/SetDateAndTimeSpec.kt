@@ -15,7 +15,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationl
  */
 class SetDateAndTimeSpec :
     RemoteControlServiceCommandSpec<PolygonDateTime, Unit>(
-        id = CommandId(value = 0x1BFF),
+        commandId = CommandId(value = 0x1BFFu),
     ) {
 
     @Throws(CommandErrorResponseException::class)

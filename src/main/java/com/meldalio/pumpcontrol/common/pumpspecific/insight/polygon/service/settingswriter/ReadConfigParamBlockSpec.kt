@@ -25,13 +25,13 @@ internal class ReadConfigParamBlockSpec<TConfigParamBlock : ConfigParamBlock>(
      * The request body is only the little-endian block id.
      */
     override fun serializeRequest(dataWriter: DataWriter, request: Unit) {
-        dataWriter.littleEndian {
+        dataWriter.littleEndian().run {
             writeConfigParamBlockId(configBlockSpec.blockId)
         }
     }
 
     override fun deserializeResponse(dataReader: DataReader): TConfigParamBlock =
-        dataReader.littleEndian {
+        dataReader.littleEndian().run {
             readErrorCodeAndHandle()
 
             // The pump echoes the block id, and a mismatch is rejected before the body is parsed

@@ -14,7 +14,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationl
  * is Unit.
  */
 class ResetPumpStatusRegisterSpec : StatusReaderServiceCommandSpec<PumpStatusRegister, Unit>(
-    commandId = CommandId(-30060),
+    commandId = CommandId(0x8A94u),
 ) {
 
     @Throws(CommandErrorResponseException::class)

@@ -49,10 +49,10 @@ class StatusReaderService : ApplicationLayerService(id, version, null) {
      * so changing them moves all its commands too.
      */
     companion object : ApplicationLayerServiceSpec<StatusReaderService>(
-        type = StatusReaderService::class,
-        id = ServiceId(0x0F),
+        instanceClass = StatusReaderService::class,
+        id = ServiceId(0x0Fu),
         version = ServiceVersion.V1_0,
-        null,
+        password = null,
         safetyClassification = SafetyClassification.NONCRITICAL,
     ) {
         override fun create(): StatusReaderService = StatusReaderService()
