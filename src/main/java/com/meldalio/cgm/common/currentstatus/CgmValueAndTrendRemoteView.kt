@@ -21,7 +21,7 @@ class CgmValueAndTrendRemoteView(packageName: String) {
         currentValue: CurrentValue,
         cgmSettings: CgmSettings,
     ) {
-        val resourceProvider = AndroidResourceProvider(context, ::withLatinScriptForSerbian)
+        val resourceProvider = AndroidResourceProvider(context) { it.withLatinScriptForSerbian() }
         val resources = getResources(currentValue, cgmSettings, context.isDarkTheme())
 
         val value = getValueText(resourceProvider, currentValue, cgmSettings, glucoseConcentrationFormatter)

@@ -8,7 +8,7 @@ import com.meldalio.cgm.common.settings.CgmSettings
 interface StatusUpdater {
     fun update(
         target: UpdateableViews,
-        currentValue: StatusViewModel.CurrentValue,
+        currentValue: CurrentValue,
         cgmSettings: CgmSettings,
     )
 }

@@ -4,6 +4,7 @@ import com.meldalio.time.core.CurrentTime
 import com.meldalio.time.core.CurrentTimeProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
@@ -18,7 +19,7 @@ class IsOutOfTimeFlowFactory(
 ) {
 
     // Re-evaluates 'isOutOfTime' once per interval
-    private val flow = flow {
+    private val flow: Flow<Boolean> = flow {
         // Runs until coroutineScope is cancelled; delay is where cancellation is picked up.
         while (true) {
             val currentTime = getCurrentTime()

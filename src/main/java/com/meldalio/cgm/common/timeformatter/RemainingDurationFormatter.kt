@@ -2,8 +2,6 @@ package com.meldalio.cgm.common.timeformatter
 
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.time.core.extensions.minutesPart
-import com.meldalio.time.core.extensions.secondsPart
 import com.meldalio.time.format.android.DefaultTimeFormatter
 import com.meldalio.time.format.android.configuration.DefaultFormatterConfigurationFactory
 import com.meldalio.time.format.api.FormattingStyle.DurationFormattingStyle
@@ -74,7 +72,7 @@ class RemainingDurationFormatter(
     private fun ZonedDateTime.toRemainingDurationInHoursRoundedUp(now: ZonedDateTime): Duration {
         val durationInMinutes = Duration.between(now, this)
             .let { duration ->
-                val roundedDuration = if (duration.secondsPart > 0 || duration.nano > 0) {
+                val roundedDuration = if (duration.toSecondsPart() > 0 || duration.nano > 0) {
                     duration.plusMinutes(1)
                 } else {
                     duration
@@ -83,10 +81,10 @@ class RemainingDurationFormatter(
                     .coerceAtLeast(Duration.ZERO)
             }
 
-        return if (durationInMinutes.minutesPart > 0) {
+        return if (durationInMinutes.toMinutesPart() > 0) {
             durationInMinutes
                 .plusHours(1)
-                .minusMinutes(durationInMinutes.minutesPart)
+                .minusMinutes(durationInMinutes.toMinutesPart().toLong())
         } else {
             durationInMinutes
         }
@@ -100,7 +98,7 @@ class RemainingDurationFormatter(
     private fun ZonedDateTime.toRemainingDurationRoundedUpToNext5min(now: ZonedDateTime): Duration =
         Duration.between(now, this)
             .let {
-                val roundedDuration = if (it.secondsPart > 0 || it.nano > 0) {
+                val roundedDuration = if (it.toSecondsPart() > 0 || it.nano > 0) {
                     it.plusMinutes(1)
                 } else {
                     it

@@ -56,12 +56,6 @@ private fun RangeCountAccumulator.countValidMeasurement(
     incrementBasedOnZone(glucoseZone)
 }
 
-internal fun SafeMeasurement.Valid<SafeGlucoseConcentration>.toGlucoseConcentration(): GlucoseConcentration {
-    // channel1 is always read as mg/dL, whatever the display unit is.
-    val glucoseMgDl = safeValue.value.channel1.toDouble()
-    return GlucoseConcentration.fromMgDl(glucoseMgDl)
-}
-
 private fun List<CgmMeasurement>.countValuesPerRange(therapyRanges: TherapyRanges): RangeCountAccumulator {
     val counts = RangeCountAccumulator()
     // The first range is the target (low to high) and the second is hypo to hyper. Swapping them

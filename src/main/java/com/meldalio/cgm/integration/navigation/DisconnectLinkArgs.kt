@@ -1,6 +1,5 @@
 package com.meldalio.cgm.integration.navigation
 
-import kotlin.jvm.functions.Function0
 
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectScenario
 
@@ -10,5 +9,5 @@ import com.meldalio.cgm.common.cgmdisconnect.DisconnectScenario
  */
 internal class DisconnectLinkArgs(
     val scenario: DisconnectScenario,
-    val onFinished: Function0,
+    val onFinished: () -> Unit,
 )

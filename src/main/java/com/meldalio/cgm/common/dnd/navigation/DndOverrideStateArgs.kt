@@ -1,7 +1,5 @@
 package com.meldalio.cgm.common.dnd.navigation
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.destination.contract.ArgsContract
 import com.meldalio.architecture.navigation.destination.contract.ArgsContractBuilder
@@ -13,8 +11,8 @@ import com.meldalio.cgm.common.dnd.SettingsDestination
  * dismiss the warning.
  */
 data class DndOverrideStateArgs(
-    val openSettings: Function1<SettingsDestination>,
-    val onDismissDndWarning: Function0,
+    val openSettings: (SettingsDestination) -> Unit,
+    val onDismissDndWarning: () -> Unit,
 ) : DestinationArgs, ArgsContract {
 
     /**

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.currentvalueindicator.core
 
-import com.meldalio.cgm.common.currentstatus.StatusViewModel.CurrentValue
+import com.meldalio.cgm.common.currentstatus.CurrentValue
 import com.meldalio.cgm.common.currentstatus.StatusViewModelProvider
 import com.meldalio.cgm.common.settings.CgmSettings
 import com.meldalio.datatype.safety.SafeGlucoseConcentration

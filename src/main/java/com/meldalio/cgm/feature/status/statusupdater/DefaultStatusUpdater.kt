@@ -1,5 +1,6 @@
 package com.meldalio.cgm.feature.status.statusupdater
 
+import com.meldalio.cgm.common.currentstatus.CurrentValue
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -35,7 +36,7 @@ class DefaultStatusUpdater(
 
     override fun update(
         target: UpdateableViews,
-        currentValue: StatusViewModel.CurrentValue,
+        currentValue: CurrentValue,
         cgmSettings: CgmSettings
     ) {
         when (target) {
@@ -46,7 +47,7 @@ class DefaultStatusUpdater(
 
     private fun update(
         target: DefaultUpdateableViews.NotificationView,
-        currentValue: StatusViewModel.CurrentValue,
+        currentValue: CurrentValue,
         cgmSettings: CgmSettings
     ) {
         // Only the notification follows the system night mode. The in-app view below always passes
@@ -54,7 +55,7 @@ class DefaultStatusUpdater(
         val res = currentValue.getResources(cgmSettings, isDarkTheme())
         target.apply {
             setTextViewText(StatusR.id.value, getValueText(currentValue, cgmSettings))
-            if (currentValue is StatusViewModel.CurrentValue.NoValue) {
+            if (currentValue is CurrentValue.NoValue) {
                 setContentDescription(StatusR.id.value, getContentDescription(res))
             } else {
                 // Views are updated again and again, so the description is cleared here. Otherwise
@@ -74,13 +75,13 @@ class DefaultStatusUpdater(
 
     private fun update(
         target: CgmStatusViewBinding,
-        currentValue: StatusViewModel.CurrentValue,
+        currentValue: CurrentValue,
         cgmSettings: CgmSettings
     ) {
         val res = currentValue.getResources(cgmSettings, false)
         target.header.text = getHeaderText(res)
         target.value.text = getValueText(currentValue, cgmSettings)
-        if (currentValue is StatusViewModel.CurrentValue.NoValue) {
+        if (currentValue is CurrentValue.NoValue) {
             target.value.contentDescription = getContentDescription(res)
         } else {
             target.value.contentDescription = null
@@ -93,18 +94,18 @@ class DefaultStatusUpdater(
         target.trendArrow.visibility = getTrendVisibility(currentValue)
     }
 
-    private fun getValueText(currentValue: StatusViewModel.CurrentValue, cgmSettings: CgmSettings): CharSequence {
+    private fun getValueText(currentValue: CurrentValue, cgmSettings: CgmSettings): CharSequence {
         return when (currentValue) {
-            is StatusViewModel.CurrentValue.Valid -> {
+            is CurrentValue.Valid -> {
                 // channel1 is read as mg/dL, and the formatter converts it to the user's display
                 // unit.
                 val value = GlucoseConcentration.fromMgDl(currentValue.value.safeValue.channel1.toDouble())
                 glucoseConcentrationFormatter.formatValueOnly(value, cgmSettings.gcDisplayUnit)
             }
 
-            is StatusViewModel.CurrentValue.TooLow -> context.getString(R.string.CGM_valueLO)
-            is StatusViewModel.CurrentValue.TooHigh -> context.getString(R.string.CGM_valueHI)
-            is StatusViewModel.CurrentValue.NoValue -> context.getString(R.string.CGM_valueUnknown)
+            is CurrentValue.TooLow -> context.getString(R.string.CGM_valueLO)
+            is CurrentValue.TooHigh -> context.getString(R.string.CGM_valueHI)
+            is CurrentValue.NoValue -> context.getString(R.string.CGM_valueUnknown)
         }
     }
 
@@ -118,7 +119,7 @@ class DefaultStatusUpdater(
             .toBitmap()
             .rotate(res.arrowRotation)
 
-    private fun getTrendVisibility(currentValue: StatusViewModel.CurrentValue): Int =
+    private fun getTrendVisibility(currentValue: CurrentValue): Int =
         if (currentValue.trendDirection != TrendDirection.UNKNOWN) View.VISIBLE else View.GONE
 
     private fun getHeaderText(res: CurrentValueRes): String = context.getString(res.headerStringRes)

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.feature.status.statusupdater
 
+import com.meldalio.cgm.common.currentstatus.CurrentValue
 import androidx.annotation.StringRes
 import com.meldalio.cgm.common.currentstatus.StatusViewModel
 import com.meldalio.cgm.common.entity.cgm.TrendDirection
@@ -44,7 +45,7 @@ val TrendDirection.contentDescription: Int
         TrendDirection.UNKNOWN -> R.string.CGM_noValues
     }
 
-fun StatusViewModel.CurrentValue.getResources(
+fun CurrentValue.getResources(
     settings: CgmSettings,
     isDarkMode: Boolean,
 ): CurrentValueRes {
@@ -61,7 +62,7 @@ fun StatusViewModel.CurrentValue.getResources(
     val colors = if (isDarkMode) GlucoseConcentrationColors.Foreground.Dark else GlucoseConcentrationColors.Foreground.Light
 
     return when (this) {
-        is StatusViewModel.CurrentValue.NoValue -> {
+        is CurrentValue.NoValue -> {
             CurrentValueRes(
                 headerStringRes = if (this.noValueReason is StatusViewModel.NoValueReason.InWarmUp) {
                     R.string.CGM_firstValueIn
@@ -74,7 +75,7 @@ fun StatusViewModel.CurrentValue.getResources(
                 arrowRotation = arrowRotation
             )
         }
-        is StatusViewModel.CurrentValue.TooLow -> {
+        is CurrentValue.TooLow -> {
             CurrentValueRes(
                 headerStringRes = R.string.CGM_veryLow,
                 valueColorRes = colors.veryLowColorRes,
@@ -83,7 +84,7 @@ fun StatusViewModel.CurrentValue.getResources(
                 arrowRotation = arrowRotation
             )
         }
-        is StatusViewModel.CurrentValue.TooHigh -> {
+        is CurrentValue.TooHigh -> {
             CurrentValueRes(
                 headerStringRes = R.string.CGM_veryHigh,
                 valueColorRes = colors.veryHighColorRes,
@@ -92,7 +93,7 @@ fun StatusViewModel.CurrentValue.getResources(
                 arrowRotation = arrowRotation
             )
         }
-        is StatusViewModel.CurrentValue.Valid -> {
+        is CurrentValue.Valid -> {
             // channel1 is read as mg/dL; the header and color then follow the thresholds in
             // settings.
             val gc = GlucoseConcentration.fromMgDl(value.safeValue.value.channel1.toDouble())

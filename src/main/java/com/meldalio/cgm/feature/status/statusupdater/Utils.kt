@@ -1,5 +1,6 @@
 package com.meldalio.cgm.feature.status.statusupdater
 
+import com.meldalio.cgm.common.currentstatus.CurrentValue
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -33,22 +34,22 @@ internal fun getHeaderText(
 
 internal fun getValueText(
     context: Context,
-    currentValue: StatusViewModel.CurrentValue,
+    currentValue: CurrentValue,
     cgmSettings: CgmSettings,
     glucoseConcentrationFormatter: GlucoseConcentrationFormatter,
 ): CharSequence {
     // Out-of-range readings show fixed LO/HI labels instead of a number.
     return when (currentValue) {
-        is StatusViewModel.CurrentValue.NoValue ->
+        is CurrentValue.NoValue ->
             context.getString(R.string.CGM_valueUnknown)
 
-        is StatusViewModel.CurrentValue.TooLow ->
+        is CurrentValue.TooLow ->
             context.getString(R.string.CGM_valueLO)
 
-        is StatusViewModel.CurrentValue.TooHigh ->
+        is CurrentValue.TooHigh ->
             context.getString(R.string.CGM_valueHI)
 
-        is StatusViewModel.CurrentValue.Valid ->
+        is CurrentValue.Valid ->
             glucoseConcentrationFormatter.formatValueOnly(
                 measurement = GlucoseConcentration.fromMgDl(currentValue.value.safeValue.value.channel1.toDouble()),
                 glucoseConcentrationUnit = cgmSettings.gcDisplayUnit,
@@ -133,7 +134,7 @@ private inline fun isVersionGreaterOrEqualQ() =
  * GONE removes the arrow from the layout when the direction is unknown.
  */
 internal fun getTrendVisibility(
-    currentValue: StatusViewModel.CurrentValue,
+    currentValue: CurrentValue,
 ) = if (currentValue.trendDirection == TrendDirection.UNKNOWN) View.GONE else View.VISIBLE
 
 /**

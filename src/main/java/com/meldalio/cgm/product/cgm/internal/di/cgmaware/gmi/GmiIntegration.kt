@@ -2,6 +2,7 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmaware.gmi
 
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 import com.meldalio.cgm.feature.gmi.content.GmiInjector
@@ -13,14 +14,14 @@ internal object GmiIntegration {
      * Registers a GmiInjector provider under the given tag. Every injection request builds a new
      * fragment component from the CGM-aware component.
      */
-    fun registerInjectorProvider(tag: String) {
+    fun registerInjectorProvider(tag: GroupTag) {
         // The first argument must be a Fragment. Otherwise the cast throws, and requireNotNull
         // throws if the root location lacks CgmAwareLocationContext.
         Injectors.addProvider(
             EagerLambdaInjectorWithArgsProvider(
-                kClass = GmiInjector::class,
-                tag = tag,
-                lambda = { (fragment) ->
+                injectorType = GmiInjector::class,
+                groupTag = tag,
+                provider = { (fragment) ->
                     fragment as Fragment
                     val component = fragment
                         .getCgmAwareLocationContext()

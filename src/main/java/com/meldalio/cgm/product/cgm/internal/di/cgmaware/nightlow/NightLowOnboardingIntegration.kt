@@ -2,6 +2,7 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow
 
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 import com.meldalio.cgm.feature.nightlow.android.NightLowOnboardingInjector
@@ -13,14 +14,14 @@ internal object NightLowOnboardingIntegration {
      * no CgmAwareLocationContext is needed. A non-Fragment argument still fails the cast.
      */
     fun registerInjectorProvider(
-        tag: String,
+        tag: GroupTag,
         nighLowOnboardingComponent: NightLowOnboardingComponent,
     ) {
         Injectors.addProvider(
             EagerLambdaInjectorWithArgsProvider(
-                kClass = NightLowOnboardingInjector::class,
-                tag = tag,
-                lambda = { (fragment) ->
+                injectorType = NightLowOnboardingInjector::class,
+                groupTag = tag,
+                provider = { (fragment) ->
                     fragment as Fragment
                     nighLowOnboardingComponent.newFragmentComponent(
                         ViewModelModule(owner = fragment)

@@ -6,6 +6,6 @@ import com.meldalio.architecture.navigation.compose.ComposeModule
 /**
  * The result is typed Any, so callers get no compile-time check of what it implements.
  */
-interface ExpandedDarkModeFeatureComponent : ComposeFeatureComponent {
+interface ExpandedDarkModeFeatureComponent : ComposeFeatureComponent<Any> {
     override fun newComposeComponent(module: ComposeModule): Any
 }

@@ -6,6 +6,6 @@ import com.meldalio.architecture.navigation.compose.ComposeModule
 /**
  * Like the dark-mode variant, the result is typed Any.
  */
-interface DndWarningFeatureComponent : ComposeFeatureComponent {
+interface DndWarningFeatureComponent : ComposeFeatureComponent<Any> {
     override fun newComposeComponent(module: ComposeModule): Any
 }

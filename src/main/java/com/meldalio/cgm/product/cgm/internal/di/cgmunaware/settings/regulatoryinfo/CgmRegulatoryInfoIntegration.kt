@@ -3,6 +3,7 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.regulatoryi
 import androidx.fragment.app.Fragment
 
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 import com.meldalio.cgm.feature.settings.regulatoryinfo.CgmRegulatoryInfoInjector
@@ -13,12 +14,12 @@ object CgmRegulatoryInfoIntegration {
      * Registers a provider under the given tag that builds a fragment component for each request.
      * The first argument is cast to Fragment, so passing anything else throws ClassCastException.
      */
-    fun registerInjectorProvider(tag: String, settingsComponent: SettingsComponent) {
+    fun registerInjectorProvider(tag: GroupTag, settingsComponent: SettingsComponent) {
         Injectors.addProvider(
             EagerLambdaInjectorWithArgsProvider(
-                injectorClass = CgmRegulatoryInfoInjector::class,
-                tag = tag,
-                injectorFactoryFunction = { (fragment) ->
+                injectorType = CgmRegulatoryInfoInjector::class,
+                groupTag = tag,
+                provider = { (fragment) ->
                     settingsComponent.newCgmRegulatoryInfoFragmentComponent(ViewModelModule(fragment as Fragment))
                 },
             )

@@ -3,7 +3,7 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.settings.alarms.dnd
 import com.meldalio.architecture.navigation.compose.ComposeFeatureComponent
 import com.meldalio.architecture.navigation.compose.ComposeModule
 
-interface DndAlarmsSettingsFeatureComponent : ComposeFeatureComponent {
+interface DndAlarmsSettingsFeatureComponent : ComposeFeatureComponent<Any> {
 
     /**
      * Returned as Any; DndAlarmsSettingsIntegration serves this object as the
