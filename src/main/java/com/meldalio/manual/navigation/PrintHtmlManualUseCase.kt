@@ -12,5 +12,5 @@ interface PrintHtmlManualUseCase {
         context: Context?,
         webView: WebView,
         documentName: String
-    ): PrintJob
+    ): PrintJob?
 }

@@ -1,5 +1,8 @@
 package com.meldalio.logbook.common.deeplink
 
+import com.meldalio.logbook.common.deeplink.parsing.DeepLinkParseException
+import com.meldalio.logbook.common.deeplink.parsing.asURICatchingSyntaxException
+import com.meldalio.logbook.common.deeplink.parsing.parseQueryParameter
 import com.meldalio.logbook.common.network.factory.BackendId
 import com.meldalio.logbook.common.user.userscope.UserId
 
@@ -67,5 +70,39 @@ public sealed class AccuChekAccountAuthenticationDeepLink : DeepLink() {
          * Scheme and host shared by all these links.
          */
         public const val BASE_URL: String = "app-auth://auth.example"
+    }
+}
+
+/**
+ * Reads the outcome from the link's query: a code gives Success, an error code gives Failure, a
+ * user id gives SignIn; any other link gives null. A required parameter that is missing or not a
+ * number makes the link unparseable.
+ */
+internal fun AccuChekAccountAuthenticationDeepLink.Companion.parseFrom(uri: String): AccuChekAccountAuthenticationDeepLink? {
+    val queryParams = uri.asURICatchingSyntaxException().parseQueryParameter()
+    fun backendId() = queryParams[AccuChekAccountAuthenticationDeepLink.Success.BACKEND_QUERY]
+        ?.let { BackendId(it) }
+        ?: throw DeepLinkParseException("Backend is missing.")
+
+    val code = queryParams[AccuChekAccountAuthenticationDeepLink.Success.CODE_QUERY]
+    val errorCode = queryParams[AccuChekAccountAuthenticationDeepLink.Failure.ERROR_CODE_QUERY]
+    val userId = queryParams[AccuChekAccountAuthenticationDeepLink.SignIn.USER_ID_QUERY]
+    return when {
+        code != null -> AccuChekAccountAuthenticationDeepLink.Success(
+            authorizationCode = code,
+            backendId = backendId(),
+            originalUrl = uri,
+        )
+        errorCode != null -> AccuChekAccountAuthenticationDeepLink.Failure(
+            errorCode = errorCode.toIntOrNull() ?: throw DeepLinkParseException("Error code is not a number."),
+            errorMessage = queryParams[AccuChekAccountAuthenticationDeepLink.Failure.MESSAGE_QUERY],
+            originalUrl = uri,
+        )
+        userId != null -> AccuChekAccountAuthenticationDeepLink.SignIn(
+            userId = UserId(userId),
+            backendId = backendId(),
+            originalUrl = uri,
+        )
+        else -> null
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 @UserScope
-internal class DefaultIsHypoChangedUseCase(
+class DefaultIsHypoChangedUseCase(
     private val normalizeHypo: HypoNormalizerUseCase,
     private val glucoseConcentrationMeasurementStore: GlucoseConcentrationMeasurementStore,
     private val agpResProvider: AgpResourceGlucoseProvider,
