@@ -4,9 +4,9 @@ import com.meldalio.historysync.MergeProvider
 import com.meldalio.historysync.MergeResult
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.merge.healthdataprovider.HealthDataMergeController
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
-class HealthDataMergeProvider<T : DataPoint3>(
+class HealthDataMergeProvider<T : DataPoint<*>>(
     private val mergeController: HealthDataMergeController,
     private val syncableDevice: SyncableDevice,
     private val healthDataRecordProvider: HealthDataRecordProvider<T>

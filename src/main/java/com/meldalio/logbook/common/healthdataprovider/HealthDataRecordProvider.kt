@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.healthdataprovider
 
 import com.meldalio.historysync.DeviceId
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import data.source.UpsertDataPoint
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-abstract class HealthDataRecordProvider<T : DataPoint3> {
+abstract class HealthDataRecordProvider<T : DataPoint<*>> {
 
     /**
      * Guards healthRecords, since put and take may run in different coroutines.

@@ -60,9 +60,8 @@ class LogbookHistorySync(
         ),
     )
 
-    override fun getState(): StateFlow<HistorySyncState> {
-        return _state.asStateFlow()
-    }
+    override val state: StateFlow<HistorySyncState>
+        get() = _state.asStateFlow()
 
     private val syncCall = LatestValueCall(
         scope = syncScope,

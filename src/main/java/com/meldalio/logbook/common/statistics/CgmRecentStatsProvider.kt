@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.logentry.core.LogEntry
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo
 import com.meldalio.logbook.common.logentrytile.LabeledTile
 import datasource.DataSourceType
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -37,7 +37,7 @@ class CgmRecentStatsProvider(
      * Steps are computed from the date range alone, not from the passed data points. A null result
      * drops the tile, and any name outside the four throws IllegalStateException.
      */
-    private suspend fun asLabeledDataPointTile(tile: String, dataPoints: List<DataPoint>, type: StatsDurationType, dateRange: Pair<Instant, Instant>): LabeledTile? = when(tile) {
+    private suspend fun asLabeledDataPointTile(tile: String, dataPoints: List<DataPoint<*>>, type: StatsDurationType, dateRange: Pair<Instant, Instant>): LabeledTile? = when(tile) {
         "kMSBolusFoodTile" -> dataPointTiledStatsProvider.calculateBolus(dataPoints, type)
         "kMSCarbohydratesTile" -> dataPointTiledStatsProvider.calculateCarbs(dataPoints, type)
         "kMSStepsTile" -> dataPointTiledStatsProvider.calculateSteps(dateRange)

@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.data.DataPointClusterRepo
 import com.meldalio.logbook.common.statistics.usecase.DataPointGetHistoricalStatsCalculationArgsUseCase
 import com.meldalio.logbook.common.statistics.usecase.DataPointsMathUseCase
 import com.meldalio.time.core.CurrentTime
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import datasource.RangeQueryMode
 import java.sql.SQLException
 import java.time.ZonedDateTime
@@ -49,7 +49,7 @@ class DataPointHistoricalStatsCalculator(
     }
 
     private fun CoroutineScope.calculatePeriodStatisticsAsync(
-        dataPoints: List<DataPoint>,
+        dataPoints: List<DataPoint<*>>,
         statsDurationType: StatsDurationType,
     ): Deferred<List<Statistic>> {
         return async {
@@ -134,7 +134,7 @@ class DataPointHistoricalStatsCalculator(
     }
 
     internal suspend fun calculatePeriodStatistics(
-        dataPoints: List<DataPoint>,
+        dataPoints: List<DataPoint<*>>,
         statsDurationType: StatsDurationType,
     ): List<Statistic> {
         val statistics = mutableListOf<Statistic>()

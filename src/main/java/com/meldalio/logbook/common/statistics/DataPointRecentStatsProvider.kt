@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.statistics
 
 import com.meldalio.logbook.common.logentrytile.LabeledTile
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.time.Instant
 
 class DataPointRecentStatsProvider(
     private val tiledStatsProvider: DataPointTiledStatsProvider,
     private val visibilityHelper: StatsVisibilityHelper,
-) : RecentStatsProvider<DataPoint> {
+) : RecentStatsProvider<DataPoint<*>> {
 
     /**
      * List order sets bottom tile order, and every name here needs a branch in
@@ -26,7 +26,7 @@ class DataPointRecentStatsProvider(
     @Suppress("CyclomaticComplexMethod")
     private suspend fun getBottomLabeledTile(
         tile: String,
-        dataPoints: List<DataPoint>,
+        dataPoints: List<DataPoint<*>>,
         statsType: StatsDurationType,
         dateRange: Pair<Instant, Instant>,
     ) = when (tile) {
@@ -42,7 +42,7 @@ class DataPointRecentStatsProvider(
      * Filtering runs before calculation, so hidden tiles are never computed.
      */
     private suspend fun getBottomTiles(
-        dataPoints: List<DataPoint>,
+        dataPoints: List<DataPoint<*>>,
         statsType: StatsDurationType,
         dateRange: Pair<Instant, Instant>,
     ) = bottomTiles
@@ -59,7 +59,7 @@ class DataPointRecentStatsProvider(
             }
 
     private fun getTopTiles(
-        dataPoints: List<DataPoint>,
+        dataPoints: List<DataPoint<*>>,
         statsType: StatsDurationType,
     ): List<LabeledTile> {
         // Glucose tiles are all-or-nothing: three tiles or none.
@@ -73,7 +73,7 @@ class DataPointRecentStatsProvider(
     }
 
     override suspend fun getRecentStats(
-        dataPoints: List<DataPoint>,
+        dataPoints: List<DataPoint<*>>,
         statsType: StatsDurationType,
         dateRange: Pair<Instant, Instant>,
     ): RecentStatTiles {

@@ -29,7 +29,7 @@ import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 import com.meldalio.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 
-import datamodel.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
 import java.time.Duration
 import java.time.Instant
@@ -56,7 +56,7 @@ class DataPointTiledStatsProvider(
      * Each activity counts as end minus start. An empty list gives a zero duration, and a point
      * whose end is before its start lowers the total.
      */
-    fun calculateActivity(dataPoints: List<DataPoint2>): LabeledTile = dataPoints
+    fun calculateActivity(dataPoints: List<DataPoint<*>>): LabeledTile = dataPoints
         .filter { it.value is Activity }
         .map { Duration.between(it.start, it.end) }
         .fold(Duration.ZERO, Duration::plus)
@@ -67,7 +67,7 @@ class DataPointTiledStatsProvider(
             )
         }
 
-    fun calculateAverageBloodGlucose(dataPoints: List<DataPoint2>): LabeledTile {
+    fun calculateAverageBloodGlucose(dataPoints: List<DataPoint<*>>): LabeledTile {
         // Points that are not blood glucose are dropped before averaging. An empty result is
         // passed on as an empty list.
         val glucoseCollection = dataPoints
@@ -81,7 +81,7 @@ class DataPointTiledStatsProvider(
         )
     }
 
-    fun calculateBolus(dataPoints: List<DataPoint2>, statsType: StatsDurationType): LabeledTile {
+    fun calculateBolus(dataPoints: List<DataPoint<*>>, statsType: StatsDurationType): LabeledTile {
         // A single pen injection with an unknown dose that may be bolus turns the whole tile into
         // an error with "unknown dose". Otherwise the sum would silently leave that injection out.
         val tileValue = if (dataPoints.isNotEmpty() && dataPoints.any { it.isIncompletePenInjectionThatCouldBeBolus() }) {
@@ -116,7 +116,7 @@ class DataPointTiledStatsProvider(
         }
     }
 
-    fun calculateBolusBasalRatio(dataPoints: List<DataPoint2>): LabeledTile {
+    fun calculateBolusBasalRatio(dataPoints: List<DataPoint<*>>): LabeledTile {
         val basalName = resourceProvider.getString(R.string.basalShort)
         val bolusName = resourceProvider.getString(R.string.summaryItemNameDailyBolus)
         // The title order "bolus / basal" must match the order of bolusText and basalText in the
@@ -142,7 +142,7 @@ class DataPointTiledStatsProvider(
         )
     }
 
-    fun calculateCarbs(dataPoints: List<DataPoint2>, statsType: StatsDurationType): LabeledTile {
+    fun calculateCarbs(dataPoints: List<DataPoint<*>>, statsType: StatsDurationType): LabeledTile {
         val summedCarbs = dataPoints
             .mapNotNull { dp -> dp.value.takeIf { it is Carbohydrates } as Carbohydrates? }
             .map { it.grams.toDouble() }
@@ -172,7 +172,7 @@ class DataPointTiledStatsProvider(
         )
     }
 
-    fun calculateDeviation(dataPoints: List<DataPoint2>): LabeledTile {
+    fun calculateDeviation(dataPoints: List<DataPoint<*>>): LabeledTile {
         val glucoseCollection = dataPoints
             .mapNotNull { dp -> dp.value.takeIf { it is BloodGlucose } as BloodGlucose? }
             .map { it.mgDl }
@@ -184,7 +184,7 @@ class DataPointTiledStatsProvider(
         )
     }
 
-    fun calculateFoodCorrectionInsulinRatio(dataPoints: List<DataPoint2>): LabeledTile {
+    fun calculateFoodCorrectionInsulinRatio(dataPoints: List<DataPoint<*>>): LabeledTile {
         val foodName = resourceProvider
             .getString(R.string.bolusCalculatorCompositionLabelInsulinFood)
         val correctionName = resourceProvider
@@ -216,7 +216,7 @@ class DataPointTiledStatsProvider(
      * Callers that omit statsType get the single-day evaluation.
      */
     fun calculateHyperHypos(
-        dataPoints: List<DataPoint2>,
+        dataPoints: List<DataPoint<*>>,
         statsType: StatsDurationType = StatsDurationType.DAY,
     ): LabeledTile {
         val lowLabel = resourceProvider.getString(R.string.labelLows)

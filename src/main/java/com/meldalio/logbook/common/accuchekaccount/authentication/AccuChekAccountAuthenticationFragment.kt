@@ -97,7 +97,7 @@ class AccuChekAccountAuthenticationFragment : Fragment(R.layout.fragment_accu_ch
         viewModel
             .state
             .onEach { viewState ->
-                binding.loadingIndicator.setLoading(viewState.loading)
+                binding.loadingIndicator.isLoading = viewState.loading
             }
             .launchIn(this)
     }

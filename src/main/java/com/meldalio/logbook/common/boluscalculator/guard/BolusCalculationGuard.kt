@@ -26,7 +26,7 @@ import data.source.CardCallback
 import data.source.LocalStore
 import data.source.SourceHolder
 import data.source.TimeRangeMode
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import flows.FlowOperator
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -93,7 +93,7 @@ public class BolusCalculationGuard(
         }
     }
 
-    private suspend fun penInsulinDataPointsFromDawn(since: Instant): List<DataPoint> {
+    private suspend fun penInsulinDataPointsFromDawn(since: Instant): List<DataPoint<*>> {
         // The end is open, so every insulin point overlapping the window from since onward is
         // included.
         return dawn

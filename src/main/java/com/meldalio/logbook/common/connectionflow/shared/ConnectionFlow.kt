@@ -134,8 +134,8 @@ class ConnectionFlow private constructor(
 
     override fun start(
         router: Router,
-        point: FlowEntryPoint,
-        doOnEnd: () -> Unit,
+        point: FlowEntryPoint?,
+        callback: (() -> Unit)?,
     ) {
         // Rejects a second start only while the state-change collection is active; after end()
         // cancels it, this check passes again.
@@ -144,7 +144,7 @@ class ConnectionFlow private constructor(
         }
 
         viewRouter = router
-        onEnd = doOnEnd
+        onEnd = callback ?: {}
         stateChangeJob = stateMachine.onStateChanged
             .onStart {
                 onStart()
@@ -157,7 +157,7 @@ class ConnectionFlow private constructor(
 
         // A null mapping, or no mapper, starts at INITIAL; a non-null value of another type throws
         // ClassCastException here, outside the catch below.
-        val nextState = entryPointMapper?.invoke(point) as ConnectionFlowState? ?: ConnectionFlowState.INITIAL
+        val nextState = point?.let { entryPointMapper?.invoke(it) } as ConnectionFlowState? ?: ConnectionFlowState.INITIAL
 
         stateMachine.start(nextState)
     }
@@ -170,18 +170,18 @@ class ConnectionFlow private constructor(
     ) {
         start(
             router = router,
-            flowContext = flowContext,
+            context = flowContext,
             transition = transition,
-            requestedAnimationType = requestedAnimationType,
-            onFlowNext = {
+            requestedAnimation = requestedAnimationType,
+            onNext = {
                 pendingAnimationType = it
                 stateMachine.next()
             },
-            onFlowBack = {
+            onBackAction = {
                 pendingAnimationType = it
                 stateMachine.back()
             },
-            onFlowCancel = {
+            onCancelAction = {
                 pendingAnimationType = it
                 stateMachine.cancel()
             },

@@ -14,10 +14,10 @@ import data.source.SourceMarker
 import data.source.TimeRangeMode
 import data.source.UpdateDataPoint
 import data.source.UpsertDataPoint
-import datamodel.ComponentPath
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import datamodel.DataPointId
-import datamodel.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 import dawn.DawnProvider
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -89,7 +89,7 @@ class DawnProxy(
         return dawnProvider().paging(configuration)
     }
 
-    override suspend fun <T : DataPoint3> queryModifiedSince(
+    override suspend fun <T : DataPoint<*>> queryModifiedSince(
         dataPointType: DataPointType,
         fromExclusive: Long,
         toInclusive: Long,

@@ -8,7 +8,7 @@ import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 
 import conversion.toEpochMillis
 
-import datamodel.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
 import java.time.Duration
 import java.time.ZonedDateTime
@@ -61,7 +61,7 @@ class DawnEstimatedHbA1CProvider(
      * The cast holds because the query asks for BloodGlucose only; any other value would throw
      * ClassCastException.
      */
-    private fun DataPoint2.toInputEntry(): InputEntry = InputEntry(
+    private fun DataPoint<*>.toInputEntry(): InputEntry = InputEntry(
         dateTime = start,
         glucoseConcentration = GlucoseConcentration.fromMgDl(mgdl = (value as BloodGlucose).value)
     )

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.funnels.api
 
 import com.meldalio.logbook.common.device.api.DeviceModel
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import datamodel.DataPointId
 import kotlinx.coroutines.flow.Flow
 
@@ -10,7 +10,7 @@ interface HistoryEventToDawnFunnel {
 
     suspend fun onDawnEntriesMerged(
         importCount: Int,
-        failedOnImport: List<DataPoint3>,
+        failedOnImport: List<DataPoint<*>>,
         entriesToMerge: List<DataPointId>,
         dataSourceDeviceModel: DeviceModel,
         dataSourceId: String

@@ -1,15 +1,15 @@
 package com.meldalio.logbook.common.funnels.api
 
 import com.meldalio.logbook.common.device.api.DeviceModel
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import datamodel.DataPointId
 
 data class ImportedMeasurementInformation(
-    override val data: List<DataPoint3>,
+    override val data: List<DataPoint<*>>,
     override val dataSourceDeviceModel: DeviceModel,
     override val dataSourceId: String,
     val dataPointIds: List<DataPointId> = emptyList(),
-) : ImportInfo<DataPoint3> {
+) : ImportInfo<DataPoint<*>> {
     /**
      * Computed once from data.size, e.g. three data points give 3; dataPointIds do not affect it.
      */

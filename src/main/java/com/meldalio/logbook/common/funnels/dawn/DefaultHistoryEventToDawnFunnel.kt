@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.funnels.dawn
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.funnels.api.HistoryEventToDawnFunnel
 import com.meldalio.logbook.common.funnels.api.ImportedMeasurementInformation
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import datamodel.DataPointId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,7 +25,7 @@ internal class DefaultHistoryEventToDawnFunnel : HistoryEventToDawnFunnel {
 
     override suspend fun onDawnEntriesMerged(
         index: Int,
-        dataPoints: List<DataPoint3>,
+        dataPoints: List<DataPoint<*>>,
         dataPointIds: List<DataPointId>,
         dataSourceModel: DeviceModel,
         dataSourceId: String
@@ -38,7 +38,7 @@ internal class DefaultHistoryEventToDawnFunnel : HistoryEventToDawnFunnel {
             if(informationInMemory != null) {
                 stagedEntries[dataSource] = ImportedMeasurementInformation(
                     data = informationInMemory.data + dataPoints,
-                    dataSourceModel = dataSourceModel,
+                    dataSourceDeviceModel = dataSourceModel,
                     dataSourceId = dataSourceId,
                     dataPointIds = informationInMemory.dataPointIds + dataPointIds
                 )
@@ -68,7 +68,7 @@ internal class DefaultHistoryEventToDawnFunnel : HistoryEventToDawnFunnel {
                 val newMergedDawnEntry =
                     ImportedMeasurementInformation(
                         data = emptyList(),
-                        dataSourceModel = dataSourceModel,
+                        dataSourceDeviceModel = dataSourceModel,
                         dataSourceId = dataSourceId
                     )
 

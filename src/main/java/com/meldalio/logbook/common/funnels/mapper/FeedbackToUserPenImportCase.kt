@@ -26,7 +26,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import datamodel.DataPoint3
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.math.BigDecimal
 
 /**
@@ -174,7 +174,7 @@ object FeedbackToUserPenImportCase {
     }
 
     // Navigates to the cluster of the first imported data point of type T, or to the logbook if there is none
-    private inline fun <reified T : DataPoint3> ImportedMeasurementInformation.firstClusterNavigationFor(): LogbookNavigationAction {
+    private inline fun <reified T : DataPoint<*>> ImportedMeasurementInformation.firstClusterNavigationFor(): LogbookNavigationAction {
         // The first data point of type T gives a one-element cluster id. When T is absent,
         // indexOfFirst gives -1 and getOrNull returns null.
         val dataPointId = dataPointIds.getOrNull(data.indexOfFirst { it is T })

@@ -27,9 +27,9 @@ class GroupedMarkerConverter(
                 ScatterDataSet(
                     points = markerEntries.map { it.toPoint() },
                     style = datasetStyleProvider.getMarkerStyle(markerIconType),
-                    order = markerIconType.drawOrder,
-                    highlightedPointStyle = datasetStyleProvider.getHighlightedMarkerStyle(markerIconType),
-                    horizontalAlignments =
+                    drawOrder = markerIconType.drawOrder,
+                    highlightedStyle = datasetStyleProvider.getHighlightedMarkerStyle(markerIconType),
+                    allowOutsideRenderingForBoundaries =
                         if (allowRenderingAtBottomBoundary) {
                             // Allows markers to align to the bottom boundary as well as the top;
                             // otherwise only the top is used.

@@ -59,7 +59,7 @@ internal class EnableNotificationsCoordinator(
                     onMessageViewVisible {
                         // Marked as seen once the message is shown, so the flag is set even if the
                         // user then closes it.
-                        enableNotificationsStore.setHasUserSeenEnableNotificationsMessage(true)
+                        enableNotificationsStore.hasUserSeenEnableNotificationsMessage = true
                     }
                     primaryButton {
                         text(resourceProvider.getString(Str.continueGeneric))
@@ -84,12 +84,12 @@ internal class EnableNotificationsCoordinator(
             location,
             PermissionRequestArgs(
                 permissions,
-                {
+                onGranted = {
                     // A grant ends the request location, then reports only onPermissionGranted.
                     location.finishLocation()
                     args.onPermissionGranted()
                 },
-                {
+                onDenied = {
                     // A denial follows the same order but reports onPermissionDenied.
                     location.finishLocation()
                     args.onPermissionDenied()

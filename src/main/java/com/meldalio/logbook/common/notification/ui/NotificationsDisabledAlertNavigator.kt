@@ -4,9 +4,7 @@ import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvide
 import com.meldalio.logbook.common.legacy.currentactivity.getCurrentFragmentActivity
 import com.meldalio.logbook.common.notification.AreNotificationsEnabledUseCase
 import com.meldalio.notification.api.ChannelId
-import injection.Scoped
 
-@Scoped
 class NotificationsDisabledAlertNavigator(
     private val areNotificationsEnabled: AreNotificationsEnabledUseCase,
     private val currentActivityProvider: CurrentActivityProvider,

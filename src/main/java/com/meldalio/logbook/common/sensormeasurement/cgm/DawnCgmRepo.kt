@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.sensormeasurement.filterValid
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import data.source.BestEffort
 import data.source.CompletenessMode
 import data.source.LocalStore
@@ -36,7 +36,7 @@ internal class DawnCgmRepo(
      * The cast holds only for data points from CgmMeasurement queries. Any other payload throws
      * ClassCastException.
      */
-    fun DataPoint.toCgmEntry(): CgmEntry {
+    fun DataPoint<*>.toCgmEntry(): CgmEntry {
         return CgmEntry(
             dpId = this.dpId.hashCode().toString(),
             glucoseConcentration =

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.sensormeasurement.steps
 
 import com.meldalio.logbook.common.sensormeasurement.filterValid
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import datamodel.toMeasurementId
 import data.source.BestEffort
 import datasource.CompletenessDefaults

@@ -5,8 +5,8 @@ import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 import data.source.DawnDataPointRecord
 import data.source.QueryResult
 import data.source.Synced
-import datamodel.DataPoint
-import datamodel.SourceType
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.SourceType
 
 // Keeps only the measurements of the source that reported the highest single value.
 internal fun List<RealmSensorMeasurement>.filterBySourceIdWithMaxValue(): List<RealmSensorMeasurement> =
@@ -20,8 +20,8 @@ internal fun List<RealmSensorMeasurement>.filterBySourceIdWithMaxValue(): List<R
  * Points without a source are always kept and placed first. Of the rest, only the type and
  * instance group with the highest single value survives, and ties go to the group seen first.
  */
-internal fun List<DataPoint>.filterDuplicatesBySourceInstanceAndValue(): List<DataPoint> {
-    fun DataPoint.groupRef(): Pair<SourceType?, String?> {
+internal fun List<DataPoint<*>>.filterDuplicatesBySourceInstanceAndValue(): List<DataPoint<*>> {
+    fun DataPoint<*>.groupRef(): Pair<SourceType?, String?> {
         val realSource = source
         return Pair(realSource?.let { SourceType(it.type) }, realSource?.instance)
     }

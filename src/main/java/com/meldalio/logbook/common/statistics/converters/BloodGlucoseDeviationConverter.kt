@@ -14,14 +14,14 @@ class BloodGlucoseDeviationConverter(
     fun toBloodGlucoseDeviationTileValue(bloodGlucoseList: List<GlucoseConcentration>): TileValue {
         // Deviation is only computed for a non-empty list, so empty input shows "-".
         val bloodGlucoseDeviation = if (bloodGlucoseList.isNotEmpty()) {
-            deviation(bloodGlucoseList)
+            bloodGlucoseList.deviation()
         } else {
             null
         }
 
         // The average is computed for any list, including an empty one, and is only used for zone
         // detection.
-        val bloodGlucoseAverage = average(bloodGlucoseList)
+        val bloodGlucoseAverage = bloodGlucoseList.average()
 
         return toBloodGlucoseDeviationTileValue(
             bloodGlucoseDeviation = bloodGlucoseDeviation,
@@ -44,9 +44,9 @@ class BloodGlucoseDeviationConverter(
         }
 
         return TileValue.BloodGlucoseDeviation(
-            value = deviationValue,
-            unit = deviationUnit,
-            zone = deviationZoneDetector.getZone(
+            formattedValue = deviationValue,
+            formattedUnit = deviationUnit,
+            deviationZone = deviationZoneDetector.getZone(
                 bloodGlucoseDeviation,
                 bloodGlucoseAverage,
             )

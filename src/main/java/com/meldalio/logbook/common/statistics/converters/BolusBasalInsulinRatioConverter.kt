@@ -6,7 +6,7 @@ import com.meldalio.datatype.number.plus
 import com.meldalio.logbook.common.logentry.core.LogEntry
 import com.meldalio.logbook.common.logentrytile.TileValue
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import datamodel.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.text.NumberFormat
 
 class BolusBasalInsulinRatioConverter(
@@ -31,7 +31,7 @@ class BolusBasalInsulinRatioConverter(
     /**
      * Data points are split by insulin brand class: bolus brands against basal brands.
      */
-    fun toBolusBasalRatioValueForDataPoints(dataPoints: List<DataPoint2>): TileValue =
+    fun toBolusBasalRatioValueForDataPoints(dataPoints: List<DataPoint<*>>): TileValue =
         toBolusBasalRatioValue(
             bolusSum = sumUpInsulin(dataPoints, InsulinBrand.BolusBrand::class),
             basalSum = sumUpInsulin(dataPoints, InsulinBrand.BasalBrand::class),

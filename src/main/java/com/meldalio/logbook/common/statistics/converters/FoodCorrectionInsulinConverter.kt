@@ -5,7 +5,7 @@ import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.number.plus
 import com.meldalio.logbook.common.logentry.core.LogEntry
 import com.meldalio.logbook.common.logentrytile.TileValue
-import datamodel.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.text.NumberFormat
 
 class FoodCorrectionInsulinConverter(
@@ -45,7 +45,7 @@ class FoodCorrectionInsulinConverter(
         return convertToTileValue(isActive, bolusFoodPercentage, bolusCorrectionPercentage)
     }
 
-    fun toFoodCorrectionRatioValueForDataPoints(dataPoints: List<DataPoint2>): TileValue {
+    fun toFoodCorrectionRatioValueForDataPoints(dataPoints: List<DataPoint<*>>): TileValue {
         // The named arguments bolusFoodSum/bolusCorrectionSum select the private FixedPointNumber
         // overload, not the public percentage one.
         return toFoodCorrectionRatioValue(

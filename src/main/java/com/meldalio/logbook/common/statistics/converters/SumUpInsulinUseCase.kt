@@ -8,7 +8,7 @@ import com.meldalio.datatype.number.toIntCentis
 import com.meldalio.logbook.common.logentry.core.LogEntry
 import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
-import datapoint.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty1
 
@@ -46,7 +46,7 @@ class SumUpInsulinUseCase {
     }
 
     // This method adds up different insulin types, if their possible brand class is given (e.g. Bolus + Basal + Apidra Insulin)
-    operator fun invoke(dataPoints: List<DataPoint2>, brandClass: KClass<*>): FixedPointNumber {
+    operator fun invoke(dataPoints: List<DataPoint<*>>, brandClass: KClass<*>): FixedPointNumber {
         // Data points that are not insulin administrations are skipped; isInstance also matches
         // subclasses of brandClass.
         val dataPointInsulinAmountValues = dataPoints
@@ -61,7 +61,7 @@ class SumUpInsulinUseCase {
      * Single amounts carry no food/correction breakdown and add zero, so FOOD plus CORRECTION can
      * be less than the total.
      */
-    operator fun invoke(dataPoints: List<DataPoint2>, splitType: InsulinSplitType): FixedPointNumber {
+    operator fun invoke(dataPoints: List<DataPoint<*>>, splitType: InsulinSplitType): FixedPointNumber {
         return dataPoints
             .asSequence()
             .mapNotNull { it.processEndedIcon as? Insulin.Administration }

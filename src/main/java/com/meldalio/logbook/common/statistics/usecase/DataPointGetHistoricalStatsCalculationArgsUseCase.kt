@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.statistics.StatisticTime
 import com.meldalio.logbook.common.statistics.StatsDurationType
 import com.meldalio.logbook.common.statistics.StatsDurationType.DAY
 import com.meldalio.logbook.common.statistics.getTimeFromDateLocal
-import datamodel.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.time.ZonedDateTime
 
 class DataPointGetHistoricalStatsCalculationArgsUseCase {
@@ -13,7 +13,7 @@ class DataPointGetHistoricalStatsCalculationArgsUseCase {
      * occurrence in allEntries.
      */
     operator fun invoke(
-        allEntries: List<DataPoint2>,
+        allEntries: List<DataPoint<*>>,
         statsDurationType: StatsDurationType,
     ): List<DataPointCalculationArgs> {
         // Day groups key on the zoned start of the day itself; other periods key on StatisticTime
@@ -28,10 +28,10 @@ class DataPointGetHistoricalStatsCalculationArgsUseCase {
     /**
      * Entries whose local days format to the same StatisticTime share one group.
      */
-    private fun List<DataPoint2>.groupByTimeFormatting(statsDurationType: StatsDurationType): Map<StatisticTime, List<DataPoint2>> =
+    private fun List<DataPoint<*>>.groupByTimeFormatting(statsDurationType: StatsDurationType): Map<StatisticTime, List<DataPoint<*>>> =
         groupBy { getTimeFromDateLocal(statsDurationType, it.getDayWithCurrentTimeZone()) }
 
-    private fun Map<ZonedDateTime, List<DataPoint2>>.mapToCalculationArgs(): List<DataPointCalculationArgs> =
+    private fun Map<ZonedDateTime, List<DataPoint<*>>>.mapToCalculationArgs(): List<DataPointCalculationArgs> =
         map { (time, dataPoints) ->
             DataPointCalculationArgs(
                 statsDurationType = DAY,
@@ -42,7 +42,7 @@ class DataPointGetHistoricalStatsCalculationArgsUseCase {
             )
         }
 
-    private fun Map<StatisticTime, List<DataPoint2>>.mapToCalculationArgs(statsDurationType: StatsDurationType): List<DataPointCalculationArgs> =
+    private fun Map<StatisticTime, List<DataPoint<*>>>.mapToCalculationArgs(statsDurationType: StatsDurationType): List<DataPointCalculationArgs> =
         map { (timeStr, dataPoints) ->
             val time = statsDurationType.parse(timeStr)
 

@@ -16,7 +16,7 @@ import com.meldalio.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
 import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import datarange.SerialBoundary
-import datapoint.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.time.Duration
 import java.time.ZonedDateTime
 import kotlin.math.pow
@@ -37,7 +37,7 @@ class DataPointsMathUseCase(
     private suspend fun calculate(
         from: ZonedDateTime,
         to: ZonedDateTime,
-        dataPoints: List<DataPoint2>,
+        dataPoints: List<DataPoint<*>>,
         calculatePumpBasal: Boolean,
     ): MathResult {
         var hyper = 0
@@ -181,7 +181,7 @@ class DataPointsMathUseCase(
     suspend fun calculatePeriod(
         from: ZonedDateTime,
         to: ZonedDateTime,
-        dataPoints: List<DataPoint2>,
+        dataPoints: List<DataPoint<*>>,
     ): MathResult {
         return calculate(from, to, dataPoints, calculatePumpBasal = true)
     }

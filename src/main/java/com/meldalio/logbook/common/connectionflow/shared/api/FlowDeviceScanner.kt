@@ -9,5 +9,5 @@ interface FlowDeviceScanner<T : Any> {
     /**
      * Each emission pairs a non-null device of type T with its display name and model.
      */
-    fun scan(): Flow<FlowScanResult<T>>
+    fun scan(): Flow<List<FlowScanResult<T>>>
 }

@@ -47,7 +47,7 @@ open class BluetoothDeviceSuccessCoordinator @Inject constructor(
             title = Title.TitleRes(R.string.connect)
             // Closing calls goNext, the same as the info view callback, so both ways out behave
             // alike.
-            homeAction = HomeAction.Action(R.drawable.ic_action_close) {
+            homeAction = HomeAction.Action(HomeAction.Icon.CLOSE) {
                 goNext()
             }
         }

@@ -18,6 +18,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowViewMeta
 import com.meldalio.logbook.common.legacy.navigation.android.api.HomeAction
 import com.meldalio.logbook.common.legacy.navigation.android.api.NoOpCallback
 import com.meldalio.logbook.common.legacy.navigation.android.api.Title
+import com.meldalio.logbook.common.legacy.navigation.android.api.get
 import com.meldalio.logbook.common.notification.LogbookNotificationChannel
 import com.meldalio.logbook.common.notification.ui.NotificationsDisabledAlertNavigator
 import com.meldalio.logbook.common.strings.R
@@ -51,11 +52,11 @@ open class DeviceOverviewCoordinator(
 
     override fun onStart() {
         showDeviceOverview(onNext = ::goNext)
-        if (successfulConnectionStore.isFirstTimeAfterSuccessfulConnection) {
+        if (successfulConnectionStore.isFirstTimeAfterSuccessfulConnection()) {
             // The flag is cleared before any prompt is shown, so the notification and battery
             // prompts appear only on the first start after a successful connection, even if
             // onStart runs again.
-            successfulConnectionStore.isFirstTimeAfterSuccessfulConnection = false
+            successfulConnectionStore.setFirstTimeAfterSuccessfulConnection(false)
 
             // mixed device types get the generic message, otherwise one specific to the type
             val alertMessage =
@@ -85,7 +86,7 @@ open class DeviceOverviewCoordinator(
 
     open fun showDeviceOverview(onNext: () -> Unit) {
         presentView(
-            DeviceOverviewView.ID,
+            requireNotNull(DeviceOverviewView.ID),
             FlowViewMeta.View("DeviceOverview"),
             DeviceOverviewCallback(
                 onNext,
@@ -106,7 +107,7 @@ open class DeviceOverviewCoordinator(
         mainNavigator.goToOrderScreen(deviceModels.first().id)
     }
 
-    fun stateTransitionToAnimationType(): AnimationType? {
+    fun stateTransitionToAnimationType(): AnimationType {
         // Coming back from END slides down whatever the intention. BACK and CANCEL use the back
         // animation, and anything else keeps the requested animation, which may be null.
         return if (stateTransition.fromState == ConnectionFlowState.END) {

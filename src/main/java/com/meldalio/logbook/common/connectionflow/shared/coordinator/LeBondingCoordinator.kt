@@ -24,7 +24,7 @@ class LeBondingCoordinator constructor(
      * flow reports to the same provider.
      */
     private val errorResourceIdProvider: ErrorResourceIdProvider by lazy {
-        return@lazy flowResRegistry.get(BondingViewFlowRes::class, BONDING_RES)
+        return@lazy flowResRegistry.get<BondingViewFlowRes>(BondingViewFlowRes::class, BONDING_RES)
             .errorResourceIdProvider
     }
 
@@ -37,10 +37,10 @@ class LeBondingCoordinator constructor(
             ::onBluetoothDisabled,
         )
         this.presentView(
-            id = LeBondingView.ID,
-            meta = FlowViewMeta.View(viewType = "LeBonding"),
-            callback = bondingViewCallback,
-            flowResKey = BONDING_RES,
+            viewId = LeBondingView.ID,
+            meta = FlowViewMeta.View(name = "LeBonding"),
+            callbacks = bondingViewCallback,
+            flowResId = BONDING_RES,
             animationType = requestedAnimationType
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
@@ -64,10 +64,10 @@ class LeBondingCoordinator constructor(
             ::onContactSupport
         )
         this.presentView(
-            id = InfoView.ID,
-            meta = FlowViewMeta.Error(id = ERROR_GENERAL_ERROR),
-            callback = infoViewCallback,
-            flowResKey = errorResourceIdProvider.provideResourceId(),
+            viewId = InfoView.ID,
+            meta = FlowViewMeta.Error(name = ERROR_GENERAL_ERROR),
+            callbacks = infoViewCallback,
+            flowResId = errorResourceIdProvider.provideResourceId(),
             animationType = AnimationType.SLIDE_UP
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
@@ -86,10 +86,10 @@ class LeBondingCoordinator constructor(
             ::onEnableBluetoothServices
         )
         this.presentView(
-            id = InfoView.ID,
-            meta = FlowViewMeta.Error(id = ERROR_BLUETOOTH_DISABLED),
-            callback = infoViewCallback,
-            flowResKey = "error.bluetooth_disabled.pairing",
+            viewId = InfoView.ID,
+            meta = FlowViewMeta.Error(name = ERROR_BLUETOOTH_DISABLED),
+            callbacks = infoViewCallback,
+            flowResId = "error.bluetooth_disabled.pairing",
             animationType = AnimationType.NEXT
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
@@ -103,7 +103,7 @@ class LeBondingCoordinator constructor(
     internal fun onEnableBluetoothServices() {
         // The flag is added to the shared extras before going back, so the previous step can see
         // that Bluetooth should be enabled.
-        flowResRegistry.get(ExtrasFlowRes::class, "extras.resource").add("EXTRA_ENABLE_BLUETOOTH")
+        flowResRegistry.get<ExtrasFlowRes>(ExtrasFlowRes::class, "extras.resource").add("EXTRA_ENABLE_BLUETOOTH")
         goBack()
     }
 

@@ -30,14 +30,14 @@ class OnlineDeviceOverviewCoordinator(
      */
     private fun showOfflineSnackBar() {
         presentInfoView(
-            stateId = "default",
-            meta = FlowViewMeta.Error(id = OFFLINE_ERROR),
-            callback = PositiveOnlyCallback(::cancel),
-            resourceId = CommonFlowResIds.ConnectOfflineError.id,
+            viewId = "default",
+            meta = FlowViewMeta.Error(name = OFFLINE_ERROR),
+            callbacks = PositiveOnlyCallback(::cancel),
+            flowResId = CommonFlowResIds.ConnectOfflineError.id,
         ) {
             // The title comes from the device overview resource, so it matches the screen before
             // it.
-            title = Title.TitleText(flowResRegistry.get(DeviceOverviewFlowRes::class, "device_overview.resource").title)
+            title = Title.TitleText(flowResRegistry.get<DeviceOverviewFlowRes>(DeviceOverviewFlowRes::class, "device_overview.resource").title)
             homeAction = HomeAction.Action(
                 icon = HomeAction.Icon.CLOSE,
                 action = ::cancel,
@@ -49,7 +49,7 @@ class OnlineDeviceOverviewCoordinator(
         showDeviceOverview {
             // Connectivity is read once, when the overview finishes, and is not watched after
             // that. Changes after this point do not reroute.
-            if (connectivityStateProvider.getConnectivityState().value.isConnected()) {
+            if (connectivityStateProvider.connectivityState.value.isConnected) {
                 goNext()
             } else {
                 showOfflineSnackBar()

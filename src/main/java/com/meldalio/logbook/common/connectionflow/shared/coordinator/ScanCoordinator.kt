@@ -45,10 +45,10 @@ open class ScanCoordinator(
         animationType: AnimationType,
     ) {
         switchToNestedCoordinator(
-            nestedFlow = scanSetupCoordinator,
-            transition = intention,
-            transitionAnimation = animationType,
-            onComplete = { onScanSetupComplete() },
+            flowCoordinator = scanSetupCoordinator,
+            intention = intention,
+            requestedAnimation = animationType,
+            onNext = { onScanSetupComplete() },
             onBack = { goBack() },
             onCancel = { cancel() },
         )
@@ -66,9 +66,9 @@ open class ScanCoordinator(
         )
         presentView(
             viewId = ScanView.ID,
-            viewMeta = FlowViewMeta.View("Scanning"),
-            callback = callback,
-            resId = SCAN_RES,
+            meta = FlowViewMeta.View("Scanning"),
+            callbacks = callback,
+            flowResId = SCAN_RES,
             animationType = animationType,
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
@@ -82,7 +82,7 @@ open class ScanCoordinator(
         presentInfoViewWithCancelOption(
             error = ERROR_LOCATION_DISABLED,
             callback = InfoViewCallback(
-                onRetryButtonClicked = { onEnableLocationServices() },
+                onPrimaryButtonClicked = { onEnableLocationServices() },
             ),
             resId = "error.location_disabled",
         )
@@ -93,7 +93,7 @@ open class ScanCoordinator(
      * the extra is already present when scan setup runs again.
      */
     private fun onEnableLocationServices() {
-        (flowResRegistry.get(ExtrasFlowRes::class, "extras.resource") as ExtrasFlowRes)
+        flowResRegistry.get<ExtrasFlowRes>(ExtrasFlowRes::class, "extras.resource")
             .add(EXTRA_ENABLE_LOCATION)
 
         // Reruns scan setup with a CANCEL transition and SLIDE_DOWN animation rather than moving
@@ -108,7 +108,7 @@ open class ScanCoordinator(
         presentInfoViewWithCancelOption(
             error = ERROR_BLUETOOTH_DISABLED,
             callback = InfoViewCallback(
-                onRetryButtonClicked = { onEnableBluetoothServices() },
+                onPrimaryButtonClicked = { onEnableBluetoothServices() },
             ),
             resId = "error.bluetooth_disabled.searching",
         )
@@ -118,7 +118,7 @@ open class ScanCoordinator(
      * Same order as the location path: add the extra first, then restart setup.
      */
     private fun onEnableBluetoothServices() {
-        (flowResRegistry.get(ExtrasFlowRes::class, "extras.resource") as ExtrasFlowRes)
+        flowResRegistry.get<ExtrasFlowRes>(ExtrasFlowRes::class, "extras.resource")
             .add("EXTRA_ENABLE_BLUETOOTH")
 
         startScanSetupCoordinator(
@@ -135,7 +135,7 @@ open class ScanCoordinator(
         presentInfoViewWithCancelOption(
             error = ERROR_GENERIC,
             callback = InfoViewCallback(
-                onRetryButtonClicked = { onTryAgain() },
+                onPrimaryButtonClicked = { onTryAgain() },
                 onSecondaryButtonClicked = { onContactSupport() },
             ),
             resId = CommonFlowResIds.GeneralError.id,
@@ -165,9 +165,9 @@ open class ScanCoordinator(
     ) {
         presentView(
             viewId = InfoView.ID,
-            viewMeta = FlowViewMeta.Error(error),
-            callback = callback,
-            resId = resId,
+            meta = FlowViewMeta.Error(error),
+            callbacks = callback,
+            flowResId = resId,
             animationType = AnimationType.NEXT,
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)

@@ -61,10 +61,10 @@ class ScanSetupCoordinator(
             SCAN_SETUP_RES,
             animation,
         ) {
-            setTitle(Title.TitleRes(R.string.hardwarePairingScreenTitle))
+            title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
             // Back leaves this coordinator via goBack(), unlike the error screen, which cancels
             // the flow.
-            setHomeAction(HomeAction.Action(HomeAction.Icon.BACK) { goBack() })
+            homeAction = HomeAction.Action(HomeAction.Icon.BACK) { goBack() }
         }
     }
 
@@ -81,10 +81,10 @@ class ScanSetupCoordinator(
             SCAN_SETUP_LEARN_MORE_RES,
             AnimationType.SLIDE_UP,
         ) {
-            setTitle(Title.TitleRes(R.string.hardwarePairingScreenTitle))
+            title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
             // Back from "learn more" follows the same path as its own callback, returning to the
             // setup screen.
-            setHomeAction(HomeAction.Action(HomeAction.Icon.BACK) { onLearnedMore() })
+            homeAction = HomeAction.Action(HomeAction.Icon.BACK) { onLearnedMore() }
         }
     }
 
@@ -127,8 +127,8 @@ class ScanSetupCoordinator(
             CommonFlowResIds.GeneralError.id,
             AnimationType.NEXT,
         ) {
-            setTitle(Title.TitleRes(R.string.hardwarePairingScreenTitle))
-            setHomeAction(HomeAction.Action(HomeAction.Icon.CLOSE) { cancel() })
+            title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
+            homeAction = HomeAction.Action(HomeAction.Icon.CLOSE) { cancel() }
         }
     }
 

@@ -26,8 +26,8 @@ open class SuccessCoordinator : FlowCoordinator() {
             SUCCESS_RES,
             requestedAnimationType,
         ) {
-            setTitle(Title.TitleRes(R.string.connect))
-            setHomeAction(HomeAction.Action(HomeAction.Icon.CLOSE) { goNext() })
+            title = Title.TitleRes(R.string.connect)
+            homeAction = HomeAction.Action(HomeAction.Icon.CLOSE) { goNext() }
         }
 
         // The SUCCESS event is published right after the view is presented, without waiting for

@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.time.ZonedDateTimeFormatter
 import com.meldalio.logbook.ui.component.logentrylist.ListElement
 import com.meldalio.measurement.glucose.extensions.average
 import com.meldalio.measurement.glucose.zone.GlucoseConcentrationZone
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.time.ZonedDateTime
 
 class ConvertReadonlyEntryListToSectionHeaderUseCase(
@@ -56,7 +56,7 @@ class ConvertReadonlyEntryListToSectionHeaderUseCase(
             is DataPointClusterAdapter ->
                 getClusterDayHeaderStats(
                     zonedDateTime,
-                    entriesOfDay.fold(listOf<DataPoint>()) { acc, entry ->
+                    entriesOfDay.fold(listOf<DataPoint<*>>()) { acc, entry ->
                         acc + (entry as DataPointClusterAdapter).dataPointCluster.dataPoints
                     },
                     stepMeasurements

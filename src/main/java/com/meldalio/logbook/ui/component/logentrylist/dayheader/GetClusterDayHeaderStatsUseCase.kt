@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.user.usertherapy.TherapyConfiguration
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore
 import com.meldalio.therapy.InsulinTherapyType
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.time.ZonedDateTime
 
 class GetClusterDayHeaderStatsUseCase(
@@ -18,7 +18,7 @@ class GetClusterDayHeaderStatsUseCase(
 ) {
 
     private fun getBloodGlucoseDayHeaderStats(
-        dataPoints: List<DataPoint>,
+        dataPoints: List<DataPoint<*>>,
     ): List<LabeledTile> {
         return buildList {
             // Blood glucose tiles appear only for the BGM therapy configuration. Otherwise this
@@ -44,7 +44,7 @@ class GetClusterDayHeaderStatsUseCase(
     }
 
     private fun getInsulinDayHeaderStats(
-        dataPoints: List<DataPoint>,
+        dataPoints: List<DataPoint<*>>,
     ): List<LabeledTile> {
         return buildList {
             // Insulin tiles are left out when the user's therapy type is NO_INSULIN.
@@ -63,7 +63,7 @@ class GetClusterDayHeaderStatsUseCase(
 
     operator fun invoke(
         zonedDateTime: ZonedDateTime,
-        dataPoints: List<DataPoint>,
+        dataPoints: List<DataPoint<*>>,
         stepMeasurements: List<StepMeasurement>?,
     ): List<LabeledTile> {
         // The final tile order is blood glucose (0 or 3 tiles), carbs, insulin (0 or 3 tiles),

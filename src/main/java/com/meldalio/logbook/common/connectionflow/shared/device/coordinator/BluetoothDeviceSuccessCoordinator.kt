@@ -75,7 +75,7 @@ open class BluetoothDeviceSuccessCoordinator @Inject constructor(
         // treated as a cancel.
         presentView(InfoView.ID, view, callback, SUCCESS_RES, AnimationType.NEXT) {
             title = Title.TitleRes(R.string.connect)
-            homeAction = HomeAction.Action(R.drawable.ic_action_close, ::goNext)
+            homeAction = HomeAction.Action(HomeAction.Icon.CLOSE, ::goNext)
         }
         flowPublisher.publishEvent(ConnectionFlowEvent.SUCCESS)
     }

@@ -41,7 +41,7 @@ open class SuccessCoordinator @Inject constructor() : FlowCoordinator() {
             // The close action also calls goNext, so closing this screen moves the flow forward
             // exactly like the primary button.
             homeAction = HomeAction.Action(
-                R.drawable.ic_action_close,
+                HomeAction.Icon.CLOSE,
                 this@SuccessCoordinator::goNext
             )
         }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import com.meldalio.android.domain.describeClass
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -144,7 +143,7 @@ class ServiceOverviewView : FlowFragment(R.layout.fragment_service_overview_view
 
     companion object {
 
-        private val ID = ServiceOverviewView::class.describeClass()
+        val ID = requireNotNull(ServiceOverviewView::class.qualifiedName)
 
         const val NAME = "ServiceOverview"
 

@@ -92,7 +92,7 @@ class ServiceOverviewViewModel internal constructor(
 
         // isSkipPossible is left untouched here, so it stays false until a connection state has
         // been dispatched.
-        reducer<Action.UpdateStateFromFlowRes, State> {
+        reducerFor<Action.UpdateStateFromFlowRes> {
             previousState.copy(
                 image = flowRes.image,
                 imagePro = flowRes.imagePro,
@@ -110,7 +110,7 @@ class ServiceOverviewViewModel internal constructor(
             )
         }
 
-        reducer<Action.UpdateConnectionState, State> {
+        reducerFor<Action.UpdateConnectionState> {
             // The local copy gives a stable reference, so the is-check on action.state below can
             // smart-cast to Connected.
             val action = action
@@ -137,7 +137,7 @@ class ServiceOverviewViewModel internal constructor(
             )
         }
 
-        reducer<Action.Connect, State> {
+        reducerFor<Action.Connect> {
             immediateEffect {
                 // Connectivity is read at dispatch time. When offline, the error callback runs
                 // instead and the state stays as it was.
@@ -151,7 +151,7 @@ class ServiceOverviewViewModel internal constructor(
             previousState
         }
 
-        reducer<Action.Disconnect, State> {
+        reducerFor<Action.Disconnect> {
             immediateEffect {
                 // This uses the same offline rule as Connect.
                 if (connectivityProvider.connectivityState.value.isConnected) {
@@ -164,7 +164,7 @@ class ServiceOverviewViewModel internal constructor(
             previousState
         }
 
-        reducer<Action.Skip, State> {
+        reducerFor<Action.Skip> {
             immediateEffect {
                 // Skipping needs no connectivity, so no check is made here.
                 callback.onSkipForNow()

@@ -66,7 +66,7 @@ class BulletListView : FlowFragment(R.layout.fragment_bulletlist_view) {
         viewModel.state.onEach {
             binding.title.text = it.title
             binding.leaveButton.text = it.buttonText
-            binding.instructionsList.setInstructions(it.instructions)
+            binding.instructionsList.instructions = it.instructions
         }.launchIn(this)
     }
 
@@ -84,7 +84,7 @@ class BulletListView : FlowFragment(R.layout.fragment_bulletlist_view) {
     /**
      * Reading this before injectMembers has run throws, because retainedViewModel is lateinit.
      */
-    override fun getViewModel(): BulletListViewModel = retainedViewModel.get()
+    override val viewModel: BulletListViewModel get() = retainedViewModel.get()
 
     companion object {
         // Fully qualified class name; requireNotNull throws only if the class had no qualified

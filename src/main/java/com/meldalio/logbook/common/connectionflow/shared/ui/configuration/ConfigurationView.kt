@@ -70,7 +70,7 @@ public class ConfigurationView : FlowFragment(R.layout.fragment_configuration_vi
             // One flag drives both the message and the loading indicator, so they always appear
             // together.
             binding.progressMessage.isVisible = state.progressVisibility
-            binding.loadingIndicator.setLoading(state.progressVisibility)
+            binding.loadingIndicator.isLoading = state.progressVisibility
         }.launchIn(scope)
     }
 

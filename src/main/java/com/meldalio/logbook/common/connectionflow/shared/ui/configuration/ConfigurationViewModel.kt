@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowViewModel
 import kotlinx.coroutines.withContext
 
-internal class ConfigurationViewModel(
+class ConfigurationViewModel(
     flowCache: FlowCache,
     private val dispatcherProvider: DispatcherProvider,
     viewModelScope: ViewModelScope,
@@ -40,9 +40,9 @@ internal class ConfigurationViewModel(
 
                     // Each UpdateData starts this effect under the same key, so a repeated
                     // UpdateData launches it again rather than adding a differently keyed one.
-                    restartEffect("resolveConfiguration") { effectScope ->
+                    restartEffect("resolveConfiguration") {
                         if (!shouldConfigure) {
-                            effectScope.dispatch(Action.ConfigurationResolved)
+                            dispatch(Action.ConfigurationResolved)
                             return@restartEffect
                         }
 
@@ -55,9 +55,9 @@ internal class ConfigurationViewModel(
                                 configResolver.resolveConfiguration()
                             }
                         }.onSuccess {
-                            effectScope.dispatch(Action.ConfigurationResolved)
+                            dispatch(Action.ConfigurationResolved)
                         }.onFailure {
-                            effectScope.dispatch(Action.ConfigurationError)
+                            dispatch(Action.ConfigurationError)
                         }
                     }
 

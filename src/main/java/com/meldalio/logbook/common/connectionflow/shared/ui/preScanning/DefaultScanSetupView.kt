@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import com.meldalio.android.domain.describeBriefly
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -196,8 +195,8 @@ public class DefaultScanSetupView : FlowFragment(R.layout.fragment_scansetup_vie
             effect.permissions,
             object : PermissionsHandler.PermissionListener {
 
-                override fun getPermissionExplanation(): String =
-                    flowRes.permissionExplanation
+                override val permissionExplanation: String
+                    get() = flowRes.permissionExplanation
 
                 override fun onAllow() {
                     viewModel.dispatch(PermissionStateChanged(true))
@@ -243,6 +242,6 @@ public class DefaultScanSetupView : FlowFragment(R.layout.fragment_scansetup_vie
     public companion object {
 
         public const val NAME = "EnsureBluetooth"
-        public val ID = DefaultScanSetupView::class.describeBriefly()
+        public val ID = requireNotNull(DefaultScanSetupView::class.qualifiedName)
     }
 }

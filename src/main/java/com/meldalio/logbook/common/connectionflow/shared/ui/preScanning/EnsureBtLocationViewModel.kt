@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Suppress("LongParameterList") // Injected dependencies
-internal class EnsureBtLocationViewModel @Inject constructor(
+class EnsureBtLocationViewModel @Inject constructor(
     private val bluetoothAdapter: BluetoothAdapter,
     private val locationProvider: LocationProvider,
     private val bluetoothStateChangedPublisher: BluetoothStateChangedPublisher,
@@ -51,7 +51,7 @@ internal class EnsureBtLocationViewModel @Inject constructor(
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
             State(
                 locationPermissionGranted = permissionUseCase(ACCESS_FINE_LOCATION_PERMISSION),
-                servicesEnabled = bluetoothAdapter.isEnabled && locationProvider.isLocationEnabled,
+                servicesEnabled = bluetoothAdapter.isEnabled && locationProvider.isLocationEnabled(),
                 waitingForLocationUi = false,
                 waitingForPermissionUi = false,
             ),
@@ -67,8 +67,8 @@ internal class EnsureBtLocationViewModel @Inject constructor(
             // for a value from each.
             dispatchWhileStateCollecting(
                 combine(
-                    bluetoothStateChangedPublisher.getState(),
-                    locationStateChangedPublisher.getState(),
+                    bluetoothStateChangedPublisher.state,
+                    locationStateChangedPublisher.state,
                 ) { bluetoothEnabled, locationEnabled ->
                     ServicesStateChanged(bluetoothEnabled, locationEnabled)
                 }.distinctUntilChanged(),

@@ -77,7 +77,7 @@ class ScanView : FlowFragment(R.layout.fragment_scan_view) {
     private fun applyResources() {
         val flowRes = viewModel.getDefaultFlowRes(ScanViewFlowRes::class)
         binding.scanInfoTitle.text = flowRes.title
-        binding.instructionsList.setInstructions(flowRes.instructions)
+        binding.instructionsList.instructions = flowRes.instructions
         binding.instructionsList.isVisible = flowRes.instructions.items.isNotEmpty()
         binding.scanFoundDevicesList.layoutManager = LinearLayoutManager(binding.scanFoundDevicesList.context)
         binding.scanFoundDevicesList.adapter = foundDevicesListAdapter

@@ -61,7 +61,7 @@ class ScanViewModel(
     }
 
     private fun buildStore(): Store<Action, State> {
-        return InternalStoreBuilder<Action, State, Any>(State(title = flowRes.scanningDevicesTitle, foundDevices = listOf())).apply {
+        return InternalStoreBuilder<Action, State>(State(title = flowRes.scanningDevicesTitle, foundDevices = listOf())).apply {
             effectScope(viewModelScope)
 
             val bluetoothOnFlow = bluetoothStateChangedPublisher.state
@@ -94,7 +94,7 @@ class ScanViewModel(
                     // FIRST_MATCH update after stopScanner, is ignored.
                     if (jobs.isNotEmpty()) {
                         stopScanner()
-                        (getFlowRes(ConnectableDeviceFlowRes::class, "connectable_device.resource") as ConnectableDeviceFlowRes).device = action.item
+                        (getFlowRes(ConnectableDeviceFlowRes::class, "connectable_device.resource") as ConnectableDeviceFlowRes).device = this@reducerFor.action.item
                         (flowCallback as ScanViewCallback).onFoundDeviceSelected()
                     }
                 }
@@ -104,7 +104,7 @@ class ScanViewModel(
 
             reducerFor<Action.ServiceStateUpdated> {
                 singleEffect("service_state_changed") {
-                    if (!action.bluetoothEnabled) {
+                    if (!this@reducerFor.action.bluetoothEnabled) {
                         dispatch(Action.HandleError(BluetoothOffException()))
                     }
                 }
@@ -113,7 +113,7 @@ class ScanViewModel(
 
             reducerFor<Action.HandleListUpdate> {
                 singleEffect("handle_list") {
-                    val list = action.list
+                    val list = this@reducerFor.action.list
                     // In FIRST_MATCH mode the first result is selected at once and the list is
                     // never displayed.
                     if (flowRes.scanMode == ScanMode.FIRST_MATCH && list.isNotEmpty()) {
@@ -143,7 +143,7 @@ class ScanViewModel(
                     // jobs, later errors are dropped, so only one callback fires per scan. An
                     // error that arrives before the scan starts is dropped as well.
                     if (jobs.isNotEmpty()) {
-                        val error = action.throwable
+                        val error = this@reducerFor.action.throwable
                         stopScanner()
                         // The Bluetooth-off check also looks at the cause, because a scanner error
                         // can wrap BluetoothOffException.

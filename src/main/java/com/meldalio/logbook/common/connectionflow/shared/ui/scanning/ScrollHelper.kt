@@ -25,7 +25,7 @@ class ScrollHelper(
         val fullHeight = getFullHeight(scrollView)
         // Arguments are differences from the current position: fullHeight 1200 and scrollY 200
         // give a y offset of 1000.
-        scrollView.p(0 - scrollView.scrollX, fullHeight - scrollView.scrollY, false)
+        scrollView.smoothScrollBy(0 - scrollView.scrollX, fullHeight - scrollView.scrollY)
     }
 
     fun scrollToBottom() {

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.legacy.navigation.android.ui
 
-import com.meldalio.architecture.viewmodel.Clearable
+import androidx.lifecycle.ViewModel
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCallback
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowRes
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Every registry lookup uses assignedFlow, so init must run first; otherwise lateinit access
  * throws.
  */
-abstract class FlowViewModel(private val flowCache: FlowCache) : Clearable {
+abstract class FlowViewModel(private val flowCache: FlowCache) : ViewModel() {
 
     private lateinit var assignedFlow: UUID
     private lateinit var assignedFlowCallbacks: UUID
@@ -21,17 +21,23 @@ abstract class FlowViewModel(private val flowCache: FlowCache) : Clearable {
 
     var uuid: UUID = UUID.randomUUID()
 
-    fun <TFlowRes : FlowRes> getDefaultFlowRes(clazz: KClass<*>): TFlowRes {
+    fun <TFlowRes : FlowRes> getDefaultFlowRes(clazz: KClass<TFlowRes>): TFlowRes {
         return getFlowRes(clazz, assignedFlowResId)
     }
 
-    fun <TFlowRes : FlowRes> getFlowRes(clazz: KClass<*>, id: String): TFlowRes {
+    fun <TFlowRes : FlowRes> getFlowRes(clazz: KClass<TFlowRes>, id: String): TFlowRes {
         return flowCache.getFlowResRegistry(assignedFlow).get(clazz, id)
     }
 
     fun <TFlowCallback : FlowCallback> getFlowCallback(): TFlowCallback {
         return flowCache.getFlowCallbackRegistry(assignedFlow).get(assignedFlowCallbacks)
     }
+
+    /**
+     * The callbacks assigned by init; callers cast it to the callback type their flow supplies.
+     */
+    val flowCallback: FlowCallback
+        @JvmName("flowCallback") get() = getFlowCallback()
 
     fun getFlowObserverEvents(): Flow<NavigationFlowEvent> {
         return flowCache.getFlowEventObserver(assignedFlow).events

@@ -13,7 +13,6 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
-import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.common.connectionflow.shared.device.R
 import com.meldalio.logbook.common.connectionflow.shared.device.databinding.FragmentDevicemodelSelectionBinding
@@ -77,39 +76,39 @@ class DeviceModelSelectionView :
         scope: CoroutineScope,
         submitNewOptionsToAdapter: (List<DeviceModelOptionListItem>) -> Unit
     ) {
-        viewModel.state
-            .map(DeviceModelSelectionViewModel.State::title)
+        viewModel.get().state
+            .map { it.title }
             .onEach {
                 binding.devicemodelSelectionTitle.text = resourceProvider.getMarkdown(it)
             }
             .launchIn(scope)
 
         // The default image and the selected option's image both write to the same ImageView.
-        viewModel.state
-            .map(DeviceModelSelectionViewModel.State::defaultImage)
+        viewModel.get().state
+            .map { it.defaultImage }
             .onEach {
                 binding.devicemodelSelectionImage.setImageResource(it)
             }
             .launchIn(scope)
 
-        viewModel.state
-            .map(DeviceModelSelectionViewModel.State::description)
+        viewModel.get().state
+            .map { it.description }
             .onEach {
                 binding.devicemodelSelectionDescription.text = resourceProvider.getMarkdown(it)
             }
             .launchIn(scope)
 
         // Shows the image of the selected option only when exactly one option is selected
-        viewModel.state
-            .map(DeviceModelSelectionViewModel.State::options)
-            .onEach(submitNewOptionsToAdapter::invoke)
+        viewModel.get().state
+            .map { it.options }
+            .onEach { submitNewOptionsToAdapter(it) }
             .map { it.singleOrNull(DeviceModelOptionListItem::isSelected) }
             .filterNotNull()
             .onEach { binding.devicemodelSelectionImage.setImageResource(it.deviceImage) }
             .launchIn(scope)
 
-        viewModel.state
-            .map(DeviceModelSelectionViewModel.State::confirmButtonEnabled)
+        viewModel.get().state
+            .map { it.confirmButtonEnabled }
             .onEach {
                 binding.confirmButton.isEnabled = it
             }
@@ -149,7 +148,7 @@ class DeviceModelSelectionView :
         val description: Int,
         val defaultImage: Int,
         val options: List<DeviceModelOptionListItem>,
-        val onConfirm: (List<DeviceModelOptionListItem>) -> Unit,
+        val onConfirm: (DeviceModelOption) -> Unit,
     ) : DestinationArgs
 
     companion object : Destination<Args> by Destination(DeviceModelSelectionView::class) {

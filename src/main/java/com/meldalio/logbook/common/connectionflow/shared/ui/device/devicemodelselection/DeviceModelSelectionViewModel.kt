@@ -14,7 +14,7 @@ internal class DeviceModelSelectionViewModel(
      * Initial state comes from the destination args; confirm starts enabled when an option arrives
      * already selected.
      */
-    override val store: Store<Action, State> = InternalStoreBuilder<State, Action>(
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         initialState = State(
             title = args.title,
             description = args.description,

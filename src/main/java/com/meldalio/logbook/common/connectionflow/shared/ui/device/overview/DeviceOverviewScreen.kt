@@ -43,11 +43,12 @@ interface DeviceOverviewScreen {
 internal fun DeviceOverviewScreen.onCreate() {
     // Everything bound here is cancelled on view stop, so a new adapter and collectors are created
     // on each start.
-    fragment.launchWhenViewStartedCancelWhenViewStopped { scope ->
+    fragment.launchWhenViewStartedCancelWhenViewStopped {
+        val scope = this
         val bodyItemsAdapter =
             DeviceOverviewBodyListAdapter(
                 resourceProvider = resourceProvider,
-                coroutineScope = scope
+                viewScope = scope
             )
 
         bindBodyItemsAdapter(bodyItemsAdapter)

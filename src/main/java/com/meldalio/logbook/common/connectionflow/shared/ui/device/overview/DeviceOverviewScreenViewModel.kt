@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-interface DeviceOverviewScreenViewModel : StoreViewModel {
+interface DeviceOverviewScreenViewModel : StoreViewModel<Action, State> {
     val deviceOverviewFlowRes: DeviceOverviewFlowRes
     val timeFormatter: TimeFormatter
     val proIconVisibility: ProIconVisibility
@@ -42,7 +42,7 @@ interface DeviceOverviewScreenViewModel : StoreViewModel {
     val deviceOverviewCallback: DeviceOverviewCallback
     val deviceStore: DeviceStore
 
-    override val store: Store
+    override val store: Store<Action, State>
 
     /**
      * Does nothing by default, so implementers override it only if they need it.
@@ -66,7 +66,7 @@ interface DeviceOverviewScreenViewModel : StoreViewModel {
 private const val UPDATE_CONNECTED_DEVICES_EFFECT = "UPDATE_CONNECTED_DEVICES_EFFECT"
 
 fun DeviceOverviewScreenViewModel.buildDeviceOverviewStore(): Store<Action, State> =
-    InternalStoreBuilder(State()).apply {
+    InternalStoreBuilder<Action, State>(State()).apply {
         effectScope(viewModelScope)
 
         // Fills the static resources once the state is collected. Body items are filtered here
@@ -224,11 +224,11 @@ fun DeviceOverviewScreenViewModel.buildDeviceOverviewStore(): Store<Action, Stat
             }
 
             previousState.copy(
-                proIconVisible = proIconVisible,
+                includesProVisible = proIconVisible,
                 deviceImage = deviceImage,
                 communicationProtocolImage = communicationProtocolImage,
                 communicationProtocolName = communicationProtocolName,
-                bodyItems = filteredBodyItems,
+                bodyItemsList = filteredBodyItems,
             )
         }
     }.build()
@@ -262,7 +262,7 @@ private fun List<FoundDeviceItem.Device>.update(
         // Matches by Device equality. If no entry equals the device, the list is returned
         // unchanged.
         if (it.device == at) {
-            it.copy(notSyncedData = time)
+            it.copy(secondaryInfo = time)
         } else {
             it
         }

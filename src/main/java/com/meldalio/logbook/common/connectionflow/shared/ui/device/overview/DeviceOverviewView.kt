@@ -70,12 +70,12 @@ class DeviceOverviewView :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Shared screen setup runs only after the base fragment has finished its own creation.
-        onCreate(this)
+        onCreate()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onViewCreated(this)
+        onViewCreated()
     }
 
     companion object {

@@ -63,7 +63,7 @@ class DeviceOverviewViewV2 :
 
     override fun dispatchAction(action: Action) {
         // Connectivity is sampled at dispatch time, so a later reconnect needs a new action.
-        val isConnected = connectivityStateProvider.connectivityState.value.isConnected()
+        val isConnected = connectivityStateProvider.connectivityState.value.isConnected
         // Connecting needs internet here, so an offline hint is shown instead.
         if (action is Action.OnConnect && deviceOverviewFlowRes.requireInternetToConnect && !isConnected) {
             deviceOverviewBinding.root.snackbar(
@@ -100,12 +100,12 @@ class DeviceOverviewViewV2 :
             ) as ConnectionFlowSharedDeviceInjector
         ).inject(this)
         // Runs after injection, because the shared screen setup relies on the injected members.
-        onCreate(this)
+        onCreate()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onViewCreated(this)
+        onViewCreated()
     }
 
     /**
