@@ -38,12 +38,13 @@ internal class SupportedLocaleResourceProvider(
         return context.getDrawable(drawableResId)
     }
 
-    override fun getLocale(): Locale {
-        // Read after enforcement, so this reports English when it was forced. Serbian always comes
-        // back in Latin script.
-        return resources.configuration.currentLocale
-            .withLatinScriptForSerbian()
-    }
+    override val locale: Locale
+        get() {
+            // Read after enforcement, so this reports English when it was forced. Serbian always
+            // comes back in Latin script.
+            return resources.configuration.currentLocale
+                .withLatinScriptForSerbian()
+        }
 
     override fun getMarkdown(stringResId: Int): CharSequence {
         return markdownFormatter.markdown(getString(stringResId))
@@ -53,9 +54,8 @@ internal class SupportedLocaleResourceProvider(
         return markdownFormatter.markdown(getString(stringResId, *formatArgs))
     }
 
-    override fun getPackageName(): String {
-        return context.packageName
-    }
+    override val packageName: String
+        get() = context.packageName
 
     override fun getQuantityString(stringResId: Int, quantity: Int): String {
         return resources.getQuantityString(stringResId, quantity)

@@ -11,5 +11,5 @@ internal class SystemLocaleResourceProvider(
     base: AndroidResourceProvider,
     val defaultLocale: Locale,
 ) : AndroidResourceProvider by base {
-    override fun getLocale(): Locale = defaultLocale
+    override val locale: Locale get() = defaultLocale
 }

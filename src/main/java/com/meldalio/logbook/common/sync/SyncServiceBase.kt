@@ -14,11 +14,11 @@ abstract class SyncServiceBase<T : SyncSubject> : SyncService<T> {
     @Volatile
     var subscription: Subscription = Subscriptions.unsubscribed()
 
-    override fun isSyncing(): Boolean {
+    fun isSyncing(): Boolean {
         return !subscription.isUnsubscribed
     }
 
-    override fun cancelSync() {
+    fun cancelSync() {
         subscription.unsubscribe()
     }
 }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.flow
  * formatter is cast to the kind that matches the predicate type, and a mismatched configuration
  * throws ClassCastException.
  */
-internal open class DefaultTimeFormatter internal constructor(
+open class DefaultTimeFormatter(
     private val formatterConfigurationFactory: FormatterConfigurationFactory,
     private val resourceProvider: ResourceProvider
 ) : TimeFormatter {

@@ -57,6 +57,5 @@ internal class IgnoreNonFatalCrashes(
     /**
      * Reports the delegate's state, because this wrapper has no setup of its own.
      */
-    override val isInitialized: Boolean
-        get() = delegate.isInitialized()
+    override fun isInitialized(): Boolean = delegate.isInitialized()
 }

@@ -31,7 +31,7 @@ abstract class BolusValidator(
     fun checkBolusIsValid(bolus: FixedPointNumber?) =
         bolus == null || isWithinBounds(bolus.asFloatInUnits())
 
-    override fun isBlockingInput() = false
+    override val isBlockingInput = false
 
     override fun isAcceptableInput(text: CharSequence) =
         textValidator.isValid(text)

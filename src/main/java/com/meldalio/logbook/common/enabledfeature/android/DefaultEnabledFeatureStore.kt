@@ -41,11 +41,11 @@ internal class DefaultEnabledFeatureStore(
         ).orEmpty().toSet()
     )
 
-    override val serializedEnabledFeatures: StateFlow<Set<String>> =
+    override val serializedEnabledFeaturesFlow: StateFlow<Set<String>> =
         _serializedEnabledFeatures.asStateFlow()
 
     override val enabledFeatures: StateFlow<Set<EnabledFeature>> =
-        serializedEnabledFeatures.mapStateFlow { it.typed() }
+        serializedEnabledFeaturesFlow.mapStateFlow { it.typed() }
 
     /**
      * No replay, so only current collectors see a change. tryEmit never suspends, and it drops
@@ -59,7 +59,7 @@ internal class DefaultEnabledFeatureStore(
     override val onFeatureStateChanged = _onFeatureStateChanged.asSharedFlow()
 
     init {
-        setSerializedEnabledFeatures(serializedEnabledFeatures.value)
+        setSerializedEnabledFeatures(serializedEnabledFeaturesFlow.value)
         // Runs once the flows exist because it writes through setSerializedEnabledFeatures. It
         // copies the old key only when no feature is stored yet.
         migrateFromAppSharedPreferences()
@@ -97,8 +97,8 @@ internal class DefaultEnabledFeatureStore(
                 _onFeatureStateChanged.tryEmit(
                     EnabledFeatureChangedInfo(
                         feature = it,
-                        enabledBefore = false,
-                        enabledNow = true
+                        oldValue = false,
+                        newValue = true
                     )
                 )
             }
@@ -108,8 +108,8 @@ internal class DefaultEnabledFeatureStore(
                 _onFeatureStateChanged.tryEmit(
                     EnabledFeatureChangedInfo(
                         feature = it,
-                        enabledBefore = true,
-                        enabledNow = false
+                        oldValue = true,
+                        newValue = false
                     )
                 )
             }
@@ -128,7 +128,7 @@ internal class DefaultEnabledFeatureStore(
         newEnabledFeatures: Set<String>,
     ) {
         // Read before the update so the difference can still be computed.
-        val oldSerializedFeatures = serializedEnabledFeatures.value
+        val oldSerializedFeatures = serializedEnabledFeaturesFlow.value
 
         _serializedEnabledFeatures.update { newEnabledFeatures }
 

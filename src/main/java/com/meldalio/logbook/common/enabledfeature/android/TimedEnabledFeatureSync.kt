@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * pending sync job at a time, spaced by SYNC_INTERVAL after each success or failure.
  */
 @UserScope
-internal class TimedEnabledFeatureSync(
+class TimedEnabledFeatureSync(
     dispatcherProvider: DispatcherProvider,
     private val featureSync: EnabledFeatureSync,
     private val syncCoordinator: SyncCoordinator,

@@ -82,7 +82,7 @@ public class TimedForegroundEnabledFeatureSync(
     private fun isPermittedToSync(): Boolean {
         // All three must hold: network available, app in foreground, and at least one feature
         // registered.
-        return connectivityStateProvider.connectivityState is ConnectivityState.Available &&
+        return connectivityStateProvider.connectivityState.value is ConnectivityState.Connected &&
             appActivationObserver.foregroundChanges.value &&
             !syncedFeatures.isEmpty()
     }

@@ -7,7 +7,7 @@ interface EnabledFeatureProvider {
 
     val enabledFeatures: StateFlow<Set<EnabledFeature>>
 
-    val onFeatureStateChanged: Flow<Unit>
+    val onFeatureStateChanged: Flow<EnabledFeatureChangedInfo>
 
     /**
      * Reads the current snapshot only; collect enabledFeatures to observe changes.

@@ -40,7 +40,7 @@ class LastDataImportDurationFormatterConfigurationFactory @Inject constructor() 
      * Only the TimeAgo duration style is supported, and any other style throws. The result is cast
      * unchecked to FormatterConfiguration<T>, so T is whatever the caller asks for.
      */
-    override fun <T : AppliesIfPredicate> create(withFormattingStyle: FormattingStyle): FormatterConfiguration<T> {
+    override fun <T : AppliesIfPredicate> create(withFormattingStyle: FormattingStyle<T>): FormatterConfiguration<T> {
         return if (withFormattingStyle == FormattingStyle.DurationFormattingStyle.TimeAgo) {
             durationConfiguration {
                 // Start durations ascend: 0s, 3s, 1min, 2min, 1h, 1 day, 2 days, 365 days. Keep

@@ -123,7 +123,7 @@ class CombinedUserSessionStore(
                 is UserSessionStore.AuthenticationType.LogIn -> {
                     LoggedIn(
                         authenticationMigrated = type.authenticationMigrated,
-                        isIgnorePasswordValidationSwitchVisible = false,
+                        passwordRenewed = false,
                     )
                 }
                 is UserSessionStore.AuthenticationType.ReAuthentication -> {
@@ -132,15 +132,15 @@ class CombinedUserSessionStore(
                         // invalidation the previous token state held.
                         type.authenticationMigrated -> LoggedIn(
                             authenticationMigrated = true,
-                            isIgnorePasswordValidationSwitchVisible = false,
+                            passwordRenewed = false,
                         )
                         it.tokenState is PasswordExpiredInvalidation -> LoggedIn(
                             authenticationMigrated = false,
-                            isIgnorePasswordValidationSwitchVisible = true,
+                            passwordRenewed = true,
                         )
                         it.tokenState is ConsentRequired -> LoggedIn(
                             authenticationMigrated = false,
-                            isIgnorePasswordValidationSwitchVisible = false
+                            passwordRenewed = false
                         )
                         else -> it.sessionType
                     }

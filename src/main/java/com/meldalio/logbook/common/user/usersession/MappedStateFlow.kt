@@ -18,7 +18,10 @@ internal class MappedStateFlow<T, R>(
     override val value: R
         get() = mapper(source.value)
 
-    override suspend fun collect(collector: FlowCollector<R>) {
+    override val replayCache: List<R>
+        get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<R>): Nothing {
         // Mapper runs once per source emission, so it should stay cheap.
         source.collect(object : FlowCollector<T> {
             override suspend fun emit(value: T) {

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.editentry.timereminder
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureChangedInfo
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -12,7 +13,7 @@ class PediatricClaimReminderWarningUseCaseTest {
     private fun store(vararg serialized: String) = object : EnabledFeatureStore {
         override val serializedEnabledFeaturesFlow = MutableStateFlow(serialized.toSet())
         override val enabledFeatures = MutableStateFlow(emptySet<EnabledFeature>())
-        override val onFeatureStateChanged = emptyFlow<Unit>()
+        override val onFeatureStateChanged = emptyFlow<EnabledFeatureChangedInfo>()
         override fun setSerializedEnabledFeatures(newEnabledFeatures: Set<String>) {}
         override fun clear() {}
     }

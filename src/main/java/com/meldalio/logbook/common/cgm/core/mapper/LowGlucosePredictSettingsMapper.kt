@@ -3,10 +3,10 @@ package com.meldalio.logbook.common.cgm.core.mapper
 import com.meldalio.cgm.common.settings.LowGlucosePredictSettings
 
 /**
- * The receiving Boolean becomes isEnabled.
+ * The receiving Boolean becomes enabled.
  */
 fun Boolean.toLowGlucosePredictSettings(): LowGlucosePredictSettings {
     return LowGlucosePredictSettings(
-        isEnabled = this,
+        enabled = this,
     )
 }

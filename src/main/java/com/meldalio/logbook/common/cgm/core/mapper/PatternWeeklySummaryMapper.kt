@@ -16,7 +16,7 @@ internal fun PatternWeeklySummary.toDawnPatternsWeeklySummary(): CgmSettingsPatt
             hour = notificationTime.hour.safeToUInt8(),
             minute = notificationTime.minute.safeToUInt8(),
             second = notificationTime.second.safeToUInt8(),
-            nanoOfSecond = notificationTime.nano.toUInt(),
+            nanoOfSecond = notificationTime.nano,
         ),
     )
 

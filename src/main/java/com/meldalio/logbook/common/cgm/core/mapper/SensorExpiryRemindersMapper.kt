@@ -10,6 +10,6 @@ import com.meldalio.dawn.registry.generated.setting.cgm.reminder.CgmSettingsSens
  */
 internal fun CgmSettingsSensorExpiryReminders.toSensorExpiryReminders(): SensorExpiryReminders =
     SensorExpiryReminders(
-        is2hours = SensorExpiry2hours(is2hoursEnabled),
-        is24hours = SensorExpiry24hours(is24hoursEnabled),
+        sensorExpiry2hours = SensorExpiry2hours(is2hoursEnabled),
+        sensorExpiry24hours = SensorExpiry24hours(is24hoursEnabled),
     )

@@ -19,7 +19,7 @@ import com.meldalio.logbook.ui.component.blockingpopup.PopupActionQueue
  * builds a new action instance, and none is cached.
  */
 @Suppress("LongParameterList")
-internal class ConditionalGlucometerActionFactory(
+class ConditionalGlucometerActionFactory(
     private val userSettings: UserSettings,
     private val rpc: RPC,
     private val ioCoroutineScope: IoCoroutineScope,

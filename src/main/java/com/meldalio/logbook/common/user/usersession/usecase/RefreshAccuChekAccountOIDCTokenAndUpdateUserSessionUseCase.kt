@@ -5,6 +5,7 @@ import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.logbook.common.user.usersession.UserAuthentication
 import com.meldalio.logbook.common.user.usersession.UserSession
 import com.meldalio.logbook.common.user.usersession.UserSessionStore
+import com.meldalio.logbook.common.user.usersession.token.TokenState
 import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.AnonymousAccuChekAccountOIDCTokenHttpService
 import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.TokenRequest
 import javax.inject.Inject
@@ -23,7 +24,7 @@ class RefreshAccuChekAccountOIDCTokenAndUpdateUserSessionUseCase @Inject constru
             // IllegalStateException instead of returning Result.Failure.
             check(currentSesssion is UserSession.Authenticated) { "must be authenticated to refresh token" }
             check(currentSesssion.authentication is UserAuthentication.AccuChekAccount) { "must be an authenticated Accu-Chek Account user to refresh token" }
-            val refreshRequest = TokenRequest.Refresh(currentSesssion.authentication.refreshToken)
+            val refreshRequest = TokenRequest.Refresh(currentSesssion.authentication.refreshToken.value)
             try {
                 val oidcTokenResponse = try {
                     anonymousAccuChekAccountOIDCTokenHttpService.refreshToken(refreshRequest)
@@ -32,7 +33,7 @@ class RefreshAccuChekAccountOIDCTokenAndUpdateUserSessionUseCase @Inject constru
                     // the session.
                     if (throwable.isTokenRefreshException()) {
                         // The refresh token was rejected, so the session is invalidated
-                        userSessionStore.invalidateSession()
+                        userSessionStore.invalidateSession(cause = TokenState.Invalid.DefaultInvalidation)
                         throw TokenRefreshException()
                     } else {
                         // Other failures, such as network errors or other status codes, leave the

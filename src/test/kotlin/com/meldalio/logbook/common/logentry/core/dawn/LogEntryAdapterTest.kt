@@ -3,6 +3,7 @@ package com.meldalio.logbook.common.logentry.core.dawn
 import com.meldalio.common.entity.insulin.fromFloat
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureChangedInfo
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.logentry.core.LogEntry
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +18,7 @@ class LogEntryAdapterTest {
 
     private val noFeatures = object : EnabledFeatureProvider {
         override val enabledFeatures = MutableStateFlow(emptySet<EnabledFeature>())
-        override val onFeatureStateChanged = emptyFlow<Unit>()
+        override val onFeatureStateChanged = emptyFlow<EnabledFeatureChangedInfo>()
     }
 
     private val entry = LogEntry(
