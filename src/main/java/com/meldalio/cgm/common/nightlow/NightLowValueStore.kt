@@ -7,5 +7,5 @@ interface NightLowValueStore {
      * StateFlow skips a prediction equal to the current one, and both variants are data classes.
      */
     val nightLowPrediction: StateFlow<NightLowPrediction>
-    suspend fun setNightLowPrediction(prediction: NightLowPrediction)
+    suspend fun setNightLowPrediction(prediction: NightLowPrediction?)
 }

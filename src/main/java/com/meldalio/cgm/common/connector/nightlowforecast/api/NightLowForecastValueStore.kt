@@ -8,5 +8,5 @@ interface NightLowForecastValueStore {
      * StateFlow always holds a value, replayed to each new collector.
      */
     val nightLowForecast: StateFlow<NightLowForecast>
-    suspend fun setNightLowForecast(nightLowForecast: NightLowForecast)
+    suspend fun setNightLowForecast(nightLowForecast: NightLowForecast?)
 }
