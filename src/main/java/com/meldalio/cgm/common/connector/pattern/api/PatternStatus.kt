@@ -1,12 +1,7 @@
 package com.meldalio.cgm.common.connector.pattern.api
 
-/**
- * Sync status of a pattern as the server reports it. Patterns sent back from the app are always
- * UNCHANGED.
- */
+/** Sync status of a pattern, as the pattern DTO carries it. */
 enum class PatternStatus(val statusName: String) {
-    NEW(statusName = "new"),
-    CHANGED(statusName = "changed"),
     UNCHANGED(statusName = "unchanged");
 
     companion object {
