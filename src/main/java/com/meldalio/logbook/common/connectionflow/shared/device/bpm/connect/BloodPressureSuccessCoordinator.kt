@@ -36,14 +36,14 @@ class BloodPressureSuccessCoordinator @Inject constructor(
         ) {
             title = Title.TitleRes(R.string.connect)
             // The close action skips any screens still ahead and leaves the flow at once.
-            homeAction = HomeAction.Action(R.drawable.ic_action_close) { goNext() }
+            homeAction = HomeAction.Action(HomeAction.Icon.CLOSE) { goNext() }
         }
     }
 
     private fun showSingleUseBpmView() {
         onNext(
             callback = InfoViewCallback(
-                onPrimary = ::showSuccessView,
+                onPrimaryButtonClicked = ::showSuccessView,
             ),
             res = BPM_SINGLE_RES,
             meta = FlowViewMeta.View(INFO_BLOOD_PRESSURE_SINGLE_USE),
@@ -57,7 +57,7 @@ class BloodPressureSuccessCoordinator @Inject constructor(
     internal fun showSuccessView() {
         onNext(
             callback = InfoViewCallback(
-                onPrimary = ::goNext,
+                onPrimaryButtonClicked = ::goNext,
             ),
             res = "success.resource",
             meta = FlowViewMeta.View(SUCCESS),

@@ -42,7 +42,7 @@ class WeightScaleSuccessCoordinator @Inject constructor(
         ) {
             title = Title.TitleRes(R.string.connect)
             // The close action skips the unit check and any screens still ahead.
-            homeAction = HomeAction.Action(R.drawable.ic_action_close) { goNext() }
+            homeAction = HomeAction.Action(HomeAction.Icon.CLOSE) { goNext() }
         }
     }
 
@@ -53,7 +53,7 @@ class WeightScaleSuccessCoordinator @Inject constructor(
     private fun showMeasurementUnitView() {
         onNext(
             callback = InfoViewCallback(
-                onPrimary = ::changeMeasurementUnit,
+                onPrimaryButtonClicked = ::changeMeasurementUnit,
                 onTertiary = ::showSuccessView,
             ),
             res = WEIGHT_MEASUREMENT_UNIT_RES,
@@ -65,7 +65,7 @@ class WeightScaleSuccessCoordinator @Inject constructor(
     private fun showSingleUseScaleView() {
         onNext(
             callback = InfoViewCallback(
-                onPrimary = ::checkMeasurementUnit,
+                onPrimaryButtonClicked = ::checkMeasurementUnit,
             ),
             res = WEIGHT_SINGLE_RES,
             meta = FlowViewMeta.View(INFO_WEIGHT_SCALE_SINGLE_USE),
@@ -101,7 +101,7 @@ class WeightScaleSuccessCoordinator @Inject constructor(
     internal fun showSuccessView() {
         onNext(
             callback = InfoViewCallback(
-                onPrimary = ::goNext,
+                onPrimaryButtonClicked = ::goNext,
             ),
             res = "success.resource",
             meta = FlowViewMeta.View(SUCCESS),
