@@ -14,9 +14,9 @@ interface UserTherapyStore {
 
     var yearOfDiagnosis: Year?
 
-    var diabetesType: DiabetesType
+    var diabetesType: DiabetesType?
 
-    val diabetesTypeFlow: Flow<DiabetesType>
+    val diabetesTypeFlow: Flow<DiabetesType?>
 
     var medication: List<Medication>
 
