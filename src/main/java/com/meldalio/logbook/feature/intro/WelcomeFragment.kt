@@ -96,7 +96,7 @@ class WelcomeFragment : Fragment(R.layout.fragment_welcome) {
                 val isLoading = state.retryingProbing || state.loadingRedirection
 
                 binding.logoImageView.isEnabled = !isLoading
-                binding.loadingIndicator.setLoading(isLoading)
+                binding.loadingIndicator.isLoading = isLoading
                 binding.getStartedButton.isVisible = !isLoading
                 binding.selectedBackendTextView.isVisible = state.showSelectedBackendLabel
                 binding.selectedBackendTextView.text = state.formattedBackendName

@@ -129,7 +129,7 @@ class AccuChekAccountMandatoryMigrationFragment: Fragment(R.layout.fragment_accu
         // contentLoading=false shows the spinner over content that stays visible, and the start
         // button stays enabled.
         binding.loadingConstraintLayout.isVisible = contentLoading || loading
-        binding.loadingIndicator.setLoading(contentLoading || loading)
+        binding.loadingIndicator.isLoading = contentLoading || loading
         binding.loadingTextView.isVisible = contentLoading
         binding.contentScrollView.isGone = contentLoading
         binding.startMigrationButton.isEnabled = !contentLoading

@@ -136,7 +136,7 @@ class SummaryFragment : Fragment(R.layout.fragment_summary) {
 
                 binding.summarySellerInfo.text = state.formattedOrganizationAddress
 
-                binding.loadingIndicator.setLoading(state.loading)
+                binding.loadingIndicator.isLoading = state.loading
                 // Both buttons stay disabled while loading, so no second Order or a Cancel can be
                 // sent while an order is in flight.
                 binding.summaryOrderButton.isEnabled = !state.loading

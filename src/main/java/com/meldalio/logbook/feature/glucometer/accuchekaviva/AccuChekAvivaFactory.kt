@@ -16,7 +16,7 @@ class AccuChekAvivaFactory(
     override fun create(macAddress: String) = AccuChekAviva(
         enabled = true,
         serialNumber = null,
-        createdAt = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC),
+        createdAt = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC),
         storeId = DeviceId.NEW,
         lastSyncTime = null,
         displayUnit = null,

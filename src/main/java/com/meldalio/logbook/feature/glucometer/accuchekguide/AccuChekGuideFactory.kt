@@ -17,7 +17,7 @@ internal class AccuChekGuideFactory(
         // not stored yet. A null lastSyncTime with sequence number 0 means it has never been
         // synced.
         return AccuChekGuide(
-            createdAt = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC),
+            createdAt = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC),
             storeId = DeviceId.NEW,
             friendlyName = AccuChekGuideDeviceModel.name,
             enabled = true,

@@ -15,7 +15,7 @@ internal class AccuChekGuideMeFactory(
      */
     override fun create(macAddress: String): AccuChekGuideMe {
         return AccuChekGuideMe(
-            createdAt = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC),
+            createdAt = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC),
             storeId = DeviceId.NEW,
             friendlyName = AccuChekGuideMeDeviceModel.name,
             enabled = true,

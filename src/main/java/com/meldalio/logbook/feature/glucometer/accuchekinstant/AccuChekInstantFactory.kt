@@ -12,7 +12,7 @@ class AccuChekInstantFactory(private val currentTimeProvider: CurrentTimeProvide
      */
     override fun create(macAddress: String): AccuChekInstant {
         return AccuChekInstant(
-            createdAt = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC),
+            createdAt = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC),
             storeId = DeviceId.NEW,
             friendlyName = AccuChekInstantDeviceModel.name,
             enabled = true,

@@ -12,7 +12,7 @@ class AccuChekMobileFactory(
 
     override fun create(macAddress: String): AccuChekMobile {
         return AccuChekMobile(
-            createdAt = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC),
+            createdAt = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC),
             storeId = DeviceId.NEW,
             friendlyName = AccuChekMobileDeviceModel.name,
             enabled = true,

@@ -16,7 +16,7 @@ class AccuChekPerformaFactory(
      */
     override fun create(macAddress: String) =
         AccuChekPerforma(
-            createdAt = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC),
+            createdAt = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC),
             storeId = DeviceId.NEW,
             friendlyName = AccuChekPerformaDeviceModel.name,
             enabled = true,

@@ -15,7 +15,7 @@ internal class ContourNextOneFactory(
      * on the local zone. Sync fields start null or 0L because nothing has been imported yet.
      */
     override fun create(macAddress: String) = ContourNextOne(
-        createdAt = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC),
+        createdAt = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC),
         storeId = DeviceId.NEW,
         friendlyName = ContourNextOneDeviceModel.name,
         enabled = true,

@@ -14,7 +14,7 @@ class ExactaGlanceFactory(
      */
     override fun create(macAddress: String): ExactaGlance =
         ExactaGlance(
-            createdAt = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC),
+            createdAt = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC),
             storeId = DeviceId.NEW,
             friendlyName = ExactaGlanceDeviceModel.name,
             enabled = true,

@@ -14,7 +14,7 @@ class ReliOnPlatinumFactory(
      * the device is stored.
      */
     override fun create(macAddress: String) = ReliOnPlatinum(
-        createdAt = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC),
+        createdAt = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC),
         storeId = DeviceId.NEW,
         friendlyName = ReliOnPlatinumDeviceModel.name,
         enabled = true,

@@ -18,7 +18,7 @@ internal class GenerateReportFileNameUseCase(
         val reportNameWithDate =
             "ExampleApp_${resourceProvider.getString(R.string.reportExportFileNameWithoutExtension)}"
         // Date and time are read in the zone of the injected clock.
-        val zonedDateTime = ZonedDateTime.now(currentTimeProvider.clock)
+        val zonedDateTime = ZonedDateTime.now(currentTimeProvider.getClock())
         // Names come out as ExampleApp_<name>_yyyy-MM-dd-HH-mm.<extension>.
         val withDate = reportNameWithDate + "_" + zonedDateTime.toLocalDate().format(FILE_DATE_FORMATTER)
         val withTime = withDate + "-" + zonedDateTime.toLocalTime().format(FILE_TIME_FORMATTER)

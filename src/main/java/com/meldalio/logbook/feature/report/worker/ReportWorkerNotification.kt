@@ -51,7 +51,7 @@ class ReportWorkerNotification(
 
         return notificationBuilder.apply {
             // The timestamp is reset for each new export run.
-            setWhen(currentTimeProvider.clock.millis())
+            setWhen(currentTimeProvider.getClock().millis())
 
             setContentTitle(title)
             // Clears the success or failure text left on the shared builder by a previous run.

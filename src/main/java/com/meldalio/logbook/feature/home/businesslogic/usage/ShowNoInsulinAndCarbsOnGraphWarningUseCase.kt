@@ -23,7 +23,7 @@ class ShowNoInsulinAndCarbsOnGraphWarningUseCase @Inject constructor(
             !noInsulinAndCarbsOnGraphWarningPreferences.hasWarningBeenAcknowledged
 
     private fun isAccountOlderThanTwoDays(): Boolean {
-        val now = currentTimeProvider.clock.instant()
+        val now = currentTimeProvider.getClock().instant()
         val createdAt = userProfileStore.createdAt
         val diff = Duration.between(createdAt, now)
         // Strictly greater: exactly 48 hours returns false. A createdAt after now gives a negative

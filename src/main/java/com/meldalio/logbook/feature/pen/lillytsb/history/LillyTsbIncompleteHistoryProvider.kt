@@ -29,7 +29,7 @@ class LillyTsbIncompleteHistoryProvider(
     // Doses without a time take the time of the next later dose, or the current time.
     private fun addMissingDoseTimes(doses: List<LillyTsbInsulinDose>): List<LillyTsbInsulinDose> {
         // Fallback for doses after the last timed one, taken in UTC.
-        var time = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC)
+        var time = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC)
         // Walks newest first, so a dose with no time takes the nearest later known time. For
         // example, [t1, null, t3, null] becomes [t1, t3, t3, now]. This relies on the doses being
         // ordered oldest first.

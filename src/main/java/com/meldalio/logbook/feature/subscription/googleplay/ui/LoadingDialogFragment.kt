@@ -45,7 +45,7 @@ class LoadingDialogFragment : DialogFragment(R.layout.fragment_loading_dialog) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireDialog().window?.setBackgroundDrawableResource(R.drawable.background_loading_dialog_fragment)
-        binding.loadingIndicator.setLoading(true)
+        binding.loadingIndicator.isLoading = true
         // requireArguments throws if the fragment was created without show().
         binding.message.setText(requireArguments().getInt(KEY_MESSAGE_ID))
     }

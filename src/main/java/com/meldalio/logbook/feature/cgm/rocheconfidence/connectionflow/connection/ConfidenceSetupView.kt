@@ -39,7 +39,7 @@ class ConfidenceSetupView : FlowFragment(R.layout.fragment_confidence_setup) {
         super.onViewCreated(view, savedInstanceState)
         // This fragment never clears the indicator, so the screen stays in its loading state for
         // as long as it is shown.
-        binding.confidenceSetupLoadingIndicator.setLoading(true)
+        binding.confidenceSetupLoadingIndicator.isLoading = true
     }
 
     companion object {

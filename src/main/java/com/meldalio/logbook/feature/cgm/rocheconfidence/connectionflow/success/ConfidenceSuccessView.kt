@@ -72,7 +72,7 @@ class ConfidenceSuccessView : FlowFragment(R.layout.fragment_confidence_success)
             binding.flowConfidenceSuccessDone.isVisible = viewState.isDoneButtonVisible
             binding.flowConfidenceSuccessDone.setText(viewState.doneButtonLabel)
             binding.flowConfidenceSuccessImage.setImageResource(viewState.imageRes)
-            binding.flowConfidenceSuccessLoadingIndicator.setLoading(viewState.isLoading)
+            binding.flowConfidenceSuccessLoadingIndicator.isLoading = viewState.isLoading
         }.launchIn(this)
     }
 

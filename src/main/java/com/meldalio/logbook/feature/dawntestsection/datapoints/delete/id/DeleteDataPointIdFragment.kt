@@ -81,7 +81,7 @@ class DeleteDataPointIdFragment : Fragment(R.layout.fragment_delete_data_point_i
     private fun CoroutineScope.bindState() {
         viewModel.state.onEach { state ->
             binding.idTextView.text = state.id?.let { "${it.value}" } ?: "Please enter an id"
-            binding.loadingIndicator.setLoading(state.loading)
+            binding.loadingIndicator.isLoading = state.loading
             // Delete needs an entered id and is disabled while loading, so a running delete cannot
             // be dispatched again.
             binding.buttonDelete.isEnabled = !state.loading && state.id != null

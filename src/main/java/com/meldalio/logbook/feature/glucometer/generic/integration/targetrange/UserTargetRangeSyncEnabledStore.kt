@@ -39,7 +39,7 @@ class UserTargetRangeSyncEnabledStore internal constructor(
             if (!enabled) {
                 // Only written on the change from disabled, so enabling it again keeps the first
                 // enable time.
-                targetRangeSyncConsentDate = currentTimeProvider.clock.millis()
+                targetRangeSyncConsentDate = currentTimeProvider.getClock().millis()
             }
         } else {
             targetRangeSyncConsentDate = TARGET_RANGE_NOT_ENABLED_DATE

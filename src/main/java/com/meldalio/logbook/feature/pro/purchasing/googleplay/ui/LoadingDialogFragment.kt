@@ -56,7 +56,7 @@ internal class LoadingDialogFragment : DialogFragment(R.layout.fragment_loading_
         // requireDialog throws if this fragment is ever shown without a dialog.
         requireDialog().window?.setBackgroundDrawableResource(R.drawable.background_loading_dialog_fragment)
 
-        binding.loadingIndicator.setLoading(true)
+        binding.loadingIndicator.isLoading = true
         binding.message.setText(requireArguments().getInt(KEY_MESSAGE_ID))
     }
 }
