@@ -81,10 +81,10 @@ class SingleConsentDialogFragment : Fragment(R.layout.fragment_empty) {
                     buildAlertDialog {
                         title(StringsR.string.generic_error_title)
                         message(StringsR.string.tryAgainContactSupport)
-                        primaryButton(text = StringsR.string.tryAgain) {
+                        primaryButton(textResource = StringsR.string.tryAgain) {
                             viewModel.dispatch(Action.GiveConsent)
                         }
-                        secondaryButton(text = StringsR.string.cancel) {
+                        secondaryButton(textResource = StringsR.string.cancel) {
                             dialog?.dismiss()
                             dialog = null
                         }
@@ -112,10 +112,10 @@ class SingleConsentDialogFragment : Fragment(R.layout.fragment_empty) {
                             )
                         }
                         // The dialog stays open until consent was given successfully.
-                        primaryButton(text = StringsR.string.hardwareTosDialogAccept, dismissOnClick = false) {
+                        primaryButton(textResource = StringsR.string.hardwareTosDialogAccept, dismissOnAction = false) {
                             viewModel.dispatch(Action.GiveConsent)
                         }
-                        secondaryButton(text = StringsR.string.Cancel) {
+                        secondaryButton(textResource = StringsR.string.Cancel) {
                             viewModel.dispatch(Action.DeclineConsent)
                         }
                         onDismiss {

@@ -11,7 +11,7 @@ import com.meldalio.resources.tools.ResourceProvider
 class ConfirmPasswordValidator(
     resourceProvider: ResourceProvider,
     equalTo: () -> CharSequence?,
-) : Validator<CharSequence> by Validator(
+) : Validator<CharSequence?> by Validator(
     EqualRule(
         equalTo,
         resourceProvider.getString(R.string.rdac_PasswordFormErrorMatch),

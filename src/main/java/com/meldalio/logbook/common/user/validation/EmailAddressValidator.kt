@@ -11,7 +11,7 @@ import com.meldalio.resources.tools.ResourceProvider
  */
 class EmailAddressValidator(
     resourceProvider: ResourceProvider,
-) : Validator<CharSequence> by Validator(
+) : Validator<CharSequence?> by Validator(
     NotBlankRule(resourceProvider.getString(R.string.introErrorEmailInvalid)),
     EmailRegexRule(resourceProvider.getString(R.string.introErrorEmailInvalid)),
 )

@@ -12,7 +12,7 @@ import com.meldalio.resources.tools.ResourceProvider
  */
 class PasswordValidator(
     resourceProvider: ResourceProvider,
-) : Validator<CharSequence> by Validator(
+) : Validator<CharSequence?> by Validator(
     MinimumLengthRule(
         length = 8,
         errorMessage = resourceProvider.getString(R.string.rdcp_set_password_form_error_length),
