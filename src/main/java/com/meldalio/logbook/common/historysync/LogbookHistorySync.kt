@@ -55,7 +55,7 @@ class LogbookHistorySync(
 
     private val _state = MutableStateFlow(
         HistorySyncState(
-            operatingState = SyncOperatingState.NotSyncing,
+            syncOperatingState = SyncOperatingState.NotSyncing,
             lastResult = null,
         ),
     )
@@ -65,12 +65,12 @@ class LogbookHistorySync(
 
     private val syncCall = LatestValueCall(
         scope = syncScope,
-        onCallStarted = {
-            _state.value = _state.value.copy(operatingState = SyncOperatingState.Syncing)
+        onStartProcessing = {
+            _state.value = _state.value.copy(syncOperatingState = SyncOperatingState.Syncing)
         },
-        onCallFinished = { result ->
+        onStopProcessing = { result ->
             _state.value = _state.value.copy(
-                operatingState = SyncOperatingState.NotSyncing,
+                syncOperatingState = SyncOperatingState.NotSyncing,
                 lastResult = result.getOrElse { _state.value.lastResult },
             )
 
@@ -80,7 +80,7 @@ class LogbookHistorySync(
                 historyEventToDawnFunnel.publishStagedMergedEntries()
             }
         },
-        fn = ::executeSync,
+        action = ::executeSync,
     )
 
     override suspend fun syncAll(): HistorySyncResult {

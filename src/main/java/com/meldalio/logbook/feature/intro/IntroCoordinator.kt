@@ -296,8 +296,8 @@ class IntroCoordinator(
             destination = accuChekAccount,
             location = AssumableFutureLocation(),
             args = AccuChekAccountArgs.Content(
-                args = content,
-                onAuthenticated = onAuthenticated,
+                webContent = content,
+                onClose = onAuthenticated,
             ),
         )
     }
@@ -317,11 +317,11 @@ class IntroCoordinator(
                 is IntroArgs.DeepLink.AccuChekAccount.ResetPassword -> AccuChekAccountArgs.DeepLink.ResetPassword(
                     meldaLioBackendHost = deepLink.meldaLioBackendHost,
                     redirectUrl = deepLink.redirectUrl,
-                    onAuthenticated = onAuthenticated,
+                    onClose = onAuthenticated,
                 )
                 is IntroArgs.DeepLink.AccuChekAccount.SignIn -> AccuChekAccountArgs.DeepLink.SignIn(
-                    triggerSignInAndImportApiKey = deepLink.accuChekAccountApiKey,
-                    onAuthenticated = onAuthenticated,
+                    accuChekAccountApiKey = deepLink.accuChekAccountApiKey,
+                    onClose = onAuthenticated,
                 )
             },
         )
