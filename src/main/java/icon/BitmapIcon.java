@@ -1,14 +1,14 @@
 package icon;
 
-import ui.draw.e0_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Never auto-mirrors, so equality and hashing depend only on the wrapped icon.
  */
 public final class BitmapIcon extends IconData {
-    public final e0_2 icon;
+    public final ImageBitmap icon;
 
-    public BitmapIcon(e0_2 icon) {
+    public BitmapIcon(ImageBitmap icon) {
         this.icon = icon;
     }
 

@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * toString.
  */
 public final class ImageVectorIcon extends IconData {
-    public final f_2 imageVector;
+    public final ImageVector imageVector;
 
-    public ImageVectorIcon(f_2 imageVector) {
+    public ImageVectorIcon(ImageVector imageVector) {
         this.imageVector = imageVector;
     }
 

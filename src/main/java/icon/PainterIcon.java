@@ -1,14 +1,14 @@
 package icon;
 
-import i2.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Auto-mirroring is always off, so equality and hashing rest only on the wrapped painter.
  */
 public final class PainterIcon extends IconData {
-    public final c_2 painter;
+    public final Painter painter;
 
-    public PainterIcon(c_2 painter) {
+    public PainterIcon(Painter painter) {
         this.painter = painter;
     }
 

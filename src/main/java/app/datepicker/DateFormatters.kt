@@ -5,7 +5,7 @@ import java.time.format.DateTimeFormatter
 /**
  * Holds the patterns for full dates and for month-year headings.
  */
-internal class DateFormatters(
+class DateFormatters(
     val dateFormatter: DateTimeFormatter,
     val monthYearFormatter: DateTimeFormatter,
 )

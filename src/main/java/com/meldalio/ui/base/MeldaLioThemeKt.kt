@@ -87,7 +87,7 @@ fun MeldaLioTheme(
         MeldaLioDesignSystem.Jello -> {
             JelloMeldaLioTheme(
                 typography = localisedMeldaLioTypography(),
-                isDark = isSystemInDarkThemeMeldaLio(),
+                darkTheme = isSystemInDarkThemeMeldaLio(),
                 content = {
                     if (darkTheme) {
                         // Surface fills behind content with the theme background, while the plain
@@ -167,19 +167,19 @@ private fun Preview() {
     // preview host is in dark mode.
     MeldaLioTheme(darkTheme = true) {
         MeldaLioCard(
-            modifier = Modifier.padding(MeldaLioTheme.dimens.outerPadding),
+            modifier = Modifier.padding(MeldaLioTheme.dimens.spacingLarge),
             elevation = MeldaLioCardElevation.Draggable,
         ) {
             Column(
-                modifier = Modifier.padding(MeldaLioTheme.dimens.contentPadding),
-                verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.itemSpacing),
+                modifier = Modifier.padding(MeldaLioTheme.dimens.spacingLarge),
+                verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingMedium),
             ) {
                 MeldaLioText(text = "Text")
 
                 MeldaLioInputText(
-                    value = "Input",
-                    labelText = "Label",
-                    onValueChange = {},
+                    text = "Input",
+                    label = "Label",
+                    onTextChange = {},
                 )
 
                 MeldaLioButton(

@@ -15,7 +15,7 @@ fun ColumnScope.previewEmptyContent()
 {
     MeldaLioDatePicker(
         title = "Select Date",
-        currentDateText = "No date selected",
+        datePlaceholder = "No date selected",
         onDateSelected = {}
     )
 }
@@ -35,10 +35,10 @@ fun ColumnScope.previewDialog()
         // anything, so the dialog never closes from here.
         MeldaLioDatePickerDialog(
             title = "Select Date",
-            currentDateText = "No date selected",
-            onDismiss = {},
-            okButton = { date -> MeldaLioButton(text = "Ok", onClick = {}) },
-            cancelButton = { MeldaLioButton(text = "Cancel", onClick = {}) }
+            datePlaceholder = "No date selected",
+            onDismissRequest = {},
+            confirmButton = { MeldaLioButton(text = "Ok", onClick = {}) },
+            dismissButton = { MeldaLioButton(text = "Cancel", onClick = {}) }
         )
     }
 }

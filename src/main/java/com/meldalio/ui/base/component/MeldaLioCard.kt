@@ -49,9 +49,9 @@ private fun Preview(
     // side by side.
     MeldaLioComponentBackground.entries.forEach {
         MeldaLioCard(
-            modifier = Modifier.size(size = MeldaLioTheme.dimens.cardSize * 2),
+            modifier = Modifier.size(size = MeldaLioTheme.dimens.sizeHuge * 2),
             elevation = state.elevation,
-            color = if (state.indicator) MeldaLioTheme.colors.cardIndicator else null,
+            color = if (state.indicator) MeldaLioTheme.colors.accent else null,
             background = it,
         ) { padding ->
             MeldaLioText(

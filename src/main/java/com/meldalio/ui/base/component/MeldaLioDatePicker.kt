@@ -9,7 +9,7 @@ import com.meldalio.ui.base.component.preview.MeldaLioComponentPreview
 import app.datepicker.DateFormatters
 import datepicker.DatePickerDialog
 import datepicker.DatePickerWithYearRange
-import layout.LayoutHelper
+import config.DatePickerConfig
 import java.time.LocalDate
 import java.time.Year
 
@@ -22,7 +22,7 @@ private fun DatePickerDialogPreview() = MeldaLioComponentPreview {
 @Composable
 @Preview
 private fun DatePickerPreview() = MeldaLioComponentPreview {
-    previewPicker()
+    previewEmptyContent()
 }
 
 /**
@@ -77,7 +77,7 @@ fun MeldaLioDatePickerDialog(
     selectableYear: (Year) -> Boolean = { true },
     displayYearFrom: Year = MeldaLioDatePickerDefaults.displayYearFrom,
     displayYearTo: Year = MeldaLioDatePickerDefaults.displayYearTo,
-    properties: LayoutHelper = MeldaLioDatePickerDefaults.properties
+    properties: DatePickerConfig = MeldaLioDatePickerDefaults.properties
 ) {
     // Converted once here so the dialog receives a single formatter instance for this composition.
     val jelloFormatters = formatters.toJelloDateFormatter()

@@ -2,7 +2,9 @@ package com.meldalio.ui.base.component
 
 import app.datepicker.DateFormatters
 import app.datepicker.DatePickerDefaults
-import y3.r_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import config.DatePickerConfig
 import java.time.Year
 import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
@@ -18,7 +20,7 @@ public object MeldaLioDatePickerDefaults {
   /** The latest year to display. */
   public val displayYearTo: Year = Year.of(2100)
   /** Default date picker properties. */
-  public val properties: r_2 = DatePickerDefaults.defaultConfig
+  public val properties: DatePickerConfig = DatePickerDefaults.defaultConfig
   /**
    * Creates date formatters that follow [locale]: a short localized date format and a
    * month-year format.
@@ -36,5 +38,13 @@ public object MeldaLioDatePickerDefaults {
       dateFormatter.withLocale(locale).withDecimalStyle(DecimalStyle.of(locale)),
       monthYearFormatter.withLocale(locale).withDecimalStyle(DecimalStyle.of(locale)),
     ).toMeldaLioDateFormatters()
+  }
+
+  /**
+   * The dismiss button's content: the platform's "Cancel" text.
+   */
+  @Composable
+  public fun cancelButtonContent() {
+    MeldaLioText(stringResource(android.R.string.cancel))
   }
 }

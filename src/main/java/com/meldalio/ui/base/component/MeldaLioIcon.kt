@@ -33,14 +33,14 @@ fun MeldaLioIcon(
         modifier,
         contentDescription,
         tint,
-        size.toJelloSize()
+        size?.toJelloSize()
     )
 }
 
 @Preview
 @Composable
 private fun Preview() {
-    MeldaLioComponentPreview { modifier ->
-        Spacer(modifier = modifier.fillMaxWidth().height(16.dp).background(Color.Cyan))
+    MeldaLioComponentPreview {
+        Spacer(modifier = Modifier.fillMaxWidth().height(16.dp).background(Color.Cyan))
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.util.fastForEach
 import com.meldalio.ui.base.component.preview.MeldaLioComponentPreview
 import com.meldalio.ui.base.component.shared.MeldaLioContainerColors
 import com.meldalio.ui.base.component.shared.toJelloContainerColors
+import com.meldalio.logbook.R
+import icon.DrawableIcon
 import icon.Icon
 import iconbutton.JelloIconButton
 import iconbutton.JelloIconButtonVariant
@@ -65,12 +67,12 @@ private fun Preview() = MeldaLioComponentPreview {
                 ),
             ) {
                 MeldaLioIconButton(
-                    icon = Icon.blood,
+                    icon = DrawableIcon(R.drawable.ic_blood_sugar_measure, false),
                     onClick = {},
                     variant = variant
                 )
                 MeldaLioIconButton(
-                    icon = Icon.blood,
+                    icon = DrawableIcon(R.drawable.ic_blood_sugar_measure, false),
                     onClick = {},
                     variant = variant,
                     enabled = false
@@ -78,7 +80,7 @@ private fun Preview() = MeldaLioComponentPreview {
                 // Same as the disabled button beside it, but with the default colors passed
                 // explicitly.
                 MeldaLioIconButton(
-                    icon = Icon.blood,
+                    icon = DrawableIcon(R.drawable.ic_blood_sugar_measure, false),
                     onClick = {},
                     variant = variant,
                     enabled = false,

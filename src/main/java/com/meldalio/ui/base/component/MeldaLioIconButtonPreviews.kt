@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.meldalio.ui.base.component.preview.MeldaLioComponentPreviewSpacer
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.icons.outlined.Add
+import iconpack.Add
 
 /**
  * The onClick lambdas are empty on purpose, which this suppression allows.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.component.shared.toMeldaLioComponentSize
-import app.feature.support.m0_2
+import androidx.compose.material3.LocalContentColor
 import theme.LocalJelloComponentSize
 
 /**
@@ -15,5 +15,5 @@ object MeldaLioIconDefaults {
     fun size(): MeldaLioComponentSize = LocalJelloComponentSize.current.toMeldaLioComponentSize()
 
     @Composable
-    fun tint(): Color = m0_2.a.current
+    fun tint(): Color = LocalContentColor.current
 }

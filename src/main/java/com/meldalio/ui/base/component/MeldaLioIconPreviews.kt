@@ -6,7 +6,7 @@ import com.meldalio.ui.base.component.preview.MeldaLioComponentPreviewSpacer
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.icons.outlined.Add
+import iconpack.Add
 
 @Composable
 internal fun ColumnScope.iconPreview() {

@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import com.meldalio.ui.base.MeldaLioTheme
-import h0.s
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Exposes the chosen MeldaLioImageSize in the semantics tree, so UI tests can assert which size an
@@ -113,7 +113,7 @@ fun MeldaLioImage(
 private fun Modifier.meldaLioImageModifier(size: MeldaLioImageSize): Modifier =
     this then Modifier
         .height(size.height)
-        .s()
+        .fillMaxWidth()
         .semantics(mergeDescendants = false) {
             // mergeDescendants = false, so this node only records the size and does not merge its
             // children's semantics.

@@ -46,8 +46,8 @@ fun MeldaLioInputDate(
     datePickerCancelButtonText: String? = null,
     isDateSelectable: (LocalDate) -> Boolean = { true },
     isYearSelectable: (Year) -> Boolean = { true },
-    displayYearFrom: Year = MeldaLioDatePickerDefaults.DisplayYearFrom,
-    displayYearTo: Year = MeldaLioDatePickerDefaults.DisplayYearTo,
+    displayYearFrom: Year = MeldaLioDatePickerDefaults.displayYearFrom,
+    displayYearTo: Year = MeldaLioDatePickerDefaults.displayYearTo,
 ) {
     // The conversion runs on every recomposition, so a formatters instance that is rebuilt each
     // time still gives an equal result.

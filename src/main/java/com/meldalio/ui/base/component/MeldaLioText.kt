@@ -57,7 +57,7 @@ fun MeldaLioText(
         softWrap = softWrap,
         maxLines = maxLines,
         minLines = minLines,
-        onTextLayout = onTextLayout,
+        onTextLayout = onTextLayout ?: {},
         style = style
     )
 }
@@ -91,7 +91,7 @@ fun MeldaLioText(
         softWrap = softWrap,
         maxLines = maxLines,
         minLines = minLines,
-        onTextLayout = onTextLayout,
+        onTextLayout = onTextLayout ?: {},
         style = style
     )
 }

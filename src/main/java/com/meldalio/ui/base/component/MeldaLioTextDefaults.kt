@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import app.compose2.JelloText
+import app.compose2.defaultTextStyle
 
 public object MeldaLioTextDefaults {
 
@@ -21,7 +21,7 @@ public object MeldaLioTextDefaults {
 
     @Composable
     public fun style(): TextStyle {
-        return JelloText.defaultTextStyle.current
+        return defaultTextStyle.current
     }
 
     public const val minLines: Int = 1

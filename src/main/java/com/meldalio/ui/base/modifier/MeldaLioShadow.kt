@@ -27,7 +27,7 @@ val meldaLioShadowElevation: Dp
      * It is read per composition, so it follows whichever theme is currently provided.
      */
     @Composable
-    get() = MeldaLioTheme.elevations.shadow
+    get() = MeldaLioTheme.elevations.boxShadowSmall
 
 /**
  * Shadow using the theme's shadow elevation and color.

@@ -22,8 +22,8 @@ fun MeldaLioComponentPreview(
         // The same contentSpacing is used for the outer padding and for the gaps between items, so
         // all spacing in the preview is even.
         Column(
-            modifier = modifier.padding(MeldaLioTheme.dimens.contentSpacing),
-            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.contentSpacing),
+            modifier = modifier.padding(MeldaLioTheme.dimens.spacingLarge),
+            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             content()
@@ -37,5 +37,5 @@ fun MeldaLioComponentPreview(
  */
 @Composable
 fun MeldaLioComponentPreviewSpacer() = Spacer(
-    modifier = Modifier.height(MeldaLioTheme.dimens.spacerHeight)
+    modifier = Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge)
 )

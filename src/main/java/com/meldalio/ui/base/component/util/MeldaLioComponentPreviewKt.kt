@@ -26,9 +26,9 @@ fun MeldaLioComponentPreview(
         Column(
             modifier = modifier
                 .background(MeldaLioTheme.colors.background, shape = RectangleShape)
-                .padding(all = MeldaLioTheme.dimens.contentPadding),
+                .padding(all = MeldaLioTheme.dimens.spacingLarge),
             horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.contentPadding),
+            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
         ) {
             content()
         }
@@ -39,6 +39,6 @@ fun MeldaLioComponentPreview(
 internal fun MeldaLioComponentPreviewSpacer() {
     // Inside the preview column, this adds spacerSize on top of the spacedBy gap.
     Spacer(
-        modifier = Modifier.height(MeldaLioTheme.dimens.spacerSize)
+        modifier = Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge)
     )
 }
