@@ -83,7 +83,7 @@ fun CurrentValue.getResources(settings: CgmSettings, isDarkMode: Boolean): Curre
         is CurrentValue.Valid -> {
             // channel1 is read as mg/dL; text and color then come from the thresholds in settings.
             val concentration = GlucoseConcentration.fromMgDl(
-                this.value.safeValue.channel1.toDouble()
+                this.value.safeValue.value.channel1.toDouble()
             )
             CurrentValueRes(
                 concentration.toDescriptionStringRes(settings),

@@ -44,7 +44,7 @@ fun getValueText(
         // channel1 is read as mg/dL and shown in the user's display unit as a bare number. The
         // unit label comes from getUnitText.
         glucoseConcentrationFormatter.formatValueOnly(
-            GlucoseConcentration.fromMgDl(currentValue.value.safeValue.channel1.toDouble()),
+            GlucoseConcentration.fromMgDl(currentValue.value.safeValue.value.channel1.toDouble()),
             cgmSettings.gcDisplayUnit
         )
     }

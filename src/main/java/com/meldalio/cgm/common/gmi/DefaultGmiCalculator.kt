@@ -85,7 +85,7 @@ class DefaultGmiCalculator(
      * Precondition: the measurement is Valid, otherwise the cast throws ClassCastException.
      */
     private fun CgmMeasurement.toGlucoseConcentrationMgDl() =
-        (this.glucoseConcentration as SafeMeasurement.Valid).safeValue.channel1.toDouble()
+        (this.glucoseConcentration as SafeMeasurement.Valid).safeValue.value.channel1.toDouble()
 
     private suspend fun validateSufficiency(data: List<CgmMeasurement>, period: GmiCalculationPeriod) {
         if (data.isEmpty()) {

@@ -19,7 +19,7 @@ import com.meldalio.cgm.feature.pattern.api.PatternNotificationHandler
 import com.meldalio.cgm.feature.prediction.api.ShortTermHypoPredictionNotificationHandler
 import com.meldalio.monitoring.log.Log
 
-internal class PushNotificationHandler(
+class PushNotificationHandler(
     private val shortTermHypoPredictionPushNotificationHandler: ShortTermHypoPredictionNotificationHandler,
     private val nightLowAlertHandler: NightLowAlertHandler,
     private val patternNotificationHandler: PatternNotificationHandler,
@@ -34,7 +34,7 @@ internal class PushNotificationHandler(
 
     private suspend fun handleNightLowAlert(
         data: String,
-        cgmId: CgmId?
+        cgmId: CgmId
     ) {
         // Only serialization failures are caught and logged. Any other exception from decoding or
         // the handler reaches the caller.
@@ -54,7 +54,7 @@ internal class PushNotificationHandler(
         try {
             val reminderDto = json.decodeFromString<PatternReminderPushNotificationDto>(data)
             val patternReminderNotification = PatternReminderNotification(
-                patternId = reminderDto.uuid.uuid,
+                uuid = reminderDto.uuid.uuid,
                 patternCode = PatternCode.fromCode(reminderDto.patternCode.patternCode),
                 patternPeriodName = reminderDto.patternPeriodName.patternPeriodName
             )
@@ -90,8 +90,8 @@ internal class PushNotificationHandler(
             // result rather than an error.
             shortTermHypoPredictionPushNotificationHandler.handleShortTermHypoPredictionAlert(
                 ShortTermHypoPrediction.Risk(
-                    isAtRisk = shortTermHypoDto.riskLevel.riskLevel == 1, // 1 => At risk
-                    triggeredAt = shortTermHypoDto.timestamp.timestamp.toInstant(),
+                    isHighRisk = shortTermHypoDto.riskLevel.riskLevel == 1, // 1 => At risk
+                    riskCalculationTime = shortTermHypoDto.timestamp.timestamp.toInstant(),
                 )
             )
         } catch (e: SerializationException) {
@@ -104,7 +104,7 @@ internal class PushNotificationHandler(
      * non-null. Anything else, including a null title or a known pair with null data, is dropped
      * without logging. At most one branch runs.
      */
-    suspend fun handleNotification(title: String?, body: String?, data: String?, cgmId: CgmId?) {
+    suspend fun handleNotification(title: String?, body: String?, data: String?, cgmId: CgmId) {
         when {
             title == STHP_TITLE && body == STHP_BODY && data != null -> {
                 handleShortTermHypoPredictionAlert(data)

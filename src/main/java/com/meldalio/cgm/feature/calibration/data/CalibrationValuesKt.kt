@@ -30,11 +30,11 @@ internal fun CalibrationValues.toCalibrationValueStrings(glucoseConcentrationFor
 )
 
 // region helpers
-private fun CalibrationValues.getChannel1GlucoseConcentration(): GlucoseConcentration = GlucoseConcentration.fromMgDl(safeGlucoseConcentration.channel1.toDouble())
+private fun CalibrationValues.getChannel1GlucoseConcentration(): GlucoseConcentration = GlucoseConcentration.fromMgDl(safeGlucoseConcentration.value.channel1.toDouble())
 
 /**
  * Channel values are always read as mg/dL. gcDisplayUnit only affects the formatted text, not this
  * conversion.
  */
-private fun CalibrationValues.getChannel2GlucoseConcentration(): GlucoseConcentration = GlucoseConcentration.fromMgDl(safeGlucoseConcentration.channel2.toDouble())
+private fun CalibrationValues.getChannel2GlucoseConcentration(): GlucoseConcentration = GlucoseConcentration.fromMgDl(safeGlucoseConcentration.value.channel2.toDouble())
 // endregion helpers

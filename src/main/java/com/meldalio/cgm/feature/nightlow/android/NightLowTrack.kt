@@ -5,7 +5,7 @@ import com.meldalio.cgm.common.nightlow.NightLowValue
 import com.meldalio.monitoring.track.BaseTrack
 import com.meldalio.monitoring.track.TrackingBucket
 
-internal object NightLowTrack : BaseTrack() {
+object NightLowTrack : BaseTrack() {
     private const val KEY_TYPE = "Type"
     private const val KEY_ACTION = "Action"
     enum class Card {

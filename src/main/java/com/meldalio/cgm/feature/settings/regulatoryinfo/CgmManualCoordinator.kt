@@ -16,7 +16,7 @@ import com.meldalio.ui.components.toolbar.toolbarConfiguration
 /**
  * Opens the HTML user manual with a back-arrow toolbar whose title the caller supplies.
  */
-internal class CgmManualCoordinator(
+class CgmManualCoordinator(
     private val resourceProvider: ResourceProvider,
 ) : Coordinator<CgmManualCoordinator.Args>() {
 
@@ -32,27 +32,27 @@ internal class CgmManualCoordinator(
                 title = args.toolbarTitle,
                 navigationIcon = ToolbarData.NavigationIcon.Back(),
             ),
-            onNavigationIconClick = args.onGoBack,
+            onToolbarNavigationIconClick = args.onGoBack,
         )
 
         // The locale is read when the coordinator starts, so the manual's language follows the
         // locale at the moment it is opened.
         navigator.goToInternal(
             destination = HtmlManualFragment,
-            location = location,
+            futureLocation = location,
             args = HtmlManualFragment.Args(
                 locale = resourceProvider.locale,
-                productBaseName = BASE_NAME,
-                contentDescription = args.printContentDescription,
-                navigateToWebsiteOnRoot = false,
-                deepLinkListener = { deepLink ->
+                manualFileName = BASE_NAME,
+                printContentDescription = args.printContentDescription,
+                isDmi = false,
+                handleDeepLink = { deepLink ->
                     args.handleDeepLink(deepLink)
                 },
             ),
         )
     }
 
-    internal data class Args(
+    data class Args(
         val onGoBack: () -> Unit,
         val handleDeepLink: (String) -> Unit,
         val toolbarTitle: String,

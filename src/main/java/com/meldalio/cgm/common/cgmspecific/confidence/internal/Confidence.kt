@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.job
 
-internal class Confidence(
+class Confidence(
     private val cgmProperties: CgmProperties,
     connectionManager: ConnectionManager,
     private val cgmSettingsProvider: CgmSettingsProvider,

@@ -10,9 +10,9 @@ import com.meldalio.cgm.common.nightlow.UnknownException
  */
 fun NightLowValueDto.toNightLowValue(): NightLowValue {
     return NightLowValue(
-        hypoTiming = toTimingEnum(timing),
-        hypoRiskLevel = toLevelEnum(level),
-        timeStamp = timestamp.toInstant(),
+        timing = toTimingEnum(timing),
+        level = toLevelEnum(level),
+        timestamp = timestamp.toInstant(),
     )
 }
 

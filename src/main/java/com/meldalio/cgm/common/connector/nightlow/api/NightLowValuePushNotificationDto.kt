@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All three fields lack defaults, so decoding fails if any key is missing.
  */
 @Serializable
-internal data class NightLowValuePushNotificationDto(
+data class NightLowValuePushNotificationDto(
     val level: LevelDto,
     val timing: TimingDto,
     val timestamp: TimestampDto

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * OffsetDateTime has no built-in kotlinx serializer, hence the custom one; offset is kept.
  */
 @Serializable
-internal data class TimestampDto(
+data class TimestampDto(
     @Serializable(with = OffsetDateTimeSerializer::class)
     val timestamp: OffsetDateTime
 )

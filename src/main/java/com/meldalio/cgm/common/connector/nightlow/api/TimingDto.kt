@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails on a fractional or out-of-Int-range value.
  */
 @Serializable
-internal data class TimingDto(
+data class TimingDto(
     val timing: Int
 )

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onEach
  * Shows CGM events from the last 28 days below a fixed header. It switches to an empty-state
  * holder when there is nothing to list.
  */
-internal class EventLogFragment : Fragment(R.layout.cgm_eventlog_fragment) {
+class EventLogFragment : Fragment(R.layout.cgm_eventlog_fragment) {
 
     @Inject
     lateinit var eventAdapterFactory: EventAdapterFactory

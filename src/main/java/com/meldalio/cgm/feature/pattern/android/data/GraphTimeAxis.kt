@@ -8,7 +8,7 @@ import java.time.Duration
 /**
  * Graph x-axis; each variant parcels its own fields and is read back by its own CREATOR.
  */
-internal sealed interface GraphTimeAxis : Parcelable {
+sealed interface GraphTimeAxis : Parcelable {
 
     val hourLines: List<HourLine>
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import java.time.Duration
 
-internal data class HourLine(
+data class HourLine(
     /** The x-axis position. */
     val position: Duration,
     @StringRes

@@ -8,7 +8,7 @@ import java.time.Duration
  * Spacing input for GraphTimeAxis.Absolute.create, whose hour-line sequence only ends when
  * distance is positive.
  */
-internal data class HourLinePositions(
+data class HourLinePositions(
     /** The offset of the first hour line. */
     val startOffset: Duration,
     /** The offset between the hour lines. Must be positive! */

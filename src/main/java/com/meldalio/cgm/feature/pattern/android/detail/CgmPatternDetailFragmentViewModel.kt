@@ -28,7 +28,7 @@ import com.meldalio.ui.components.calendar.DayRange
 import com.meldalio.ui.components.graph.api.entity.GraphRatios
 import com.meldalio.ui.components.graph.api.layer.dataset.LineDataSet
 import com.meldalio.ui.components.graph.api.layer.dataset.ScatterDataSet
-import gv.p_2
+import java.time.Instant
 import java.time.LocalDate
 import kotlin.reflect.KProperty1
 import kotlinx.coroutines.flow.Flow
@@ -65,7 +65,7 @@ class CgmPatternDetailFragmentViewModel(
         data class SelectTab(val position: Int, val smoothScroll: Boolean = true) : Action
         data class LoadDataForDayView(
             val graphRatios: GraphRatios,
-            val logEntryRange: p_2?,
+            val logEntryRange: ClosedRange<Instant>?,
             val selectedDay: LocalDate
         ) : Action
 
@@ -83,7 +83,7 @@ class CgmPatternDetailFragmentViewModel(
             val selectedDay: LocalDate,
             val cgmCurves: Map<LocalDate, CgmCurveData>,
             val outOfBoundsIndicators: Collection<ScatterDataSet>,
-            val logEntryRange: p_2,
+            val logEntryRange: ClosedRange<Instant>,
             val markers: List<ScatterDataSet>
         ) : Action
 
@@ -172,7 +172,7 @@ class CgmPatternDetailFragmentViewModel(
             override val isLoading: Boolean = true,
             override val cgmCurves: Set<LineDataSet> = emptySet(),
             override val outOfBoundsIndicators: Collection<ScatterDataSet> = emptyList(),
-            val logEntryRange: p_2? = null,
+            val logEntryRange: ClosedRange<Instant>? = null,
             val markers: List<ScatterDataSet> = emptyList()
         ) : ViewState {
             // Set in the class body, so each copy() with a new focusedDay recomputes it, e.g.

@@ -5,7 +5,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.graph.api.layer.dataset.LineDataSet
 import java.time.LocalDate
 
-internal class GeneratePatternSubtitleUseCase {
+class GeneratePatternSubtitleUseCase {
 
     sealed interface Subtitle {
         /**

@@ -8,19 +8,19 @@ import kotlin.jvm.JvmInline
  */
 sealed interface PatternListItem {
     @JvmInline
-    internal value class Message(val message: Int) : PatternListItem
+    value class Message(val message: Int) : PatternListItem
 
     @JvmInline
     internal value class DetectedPattern(val pattern: Pattern) : PatternListItem
 
     @JvmInline
-    internal value class Header(val header: String) : PatternListItem
+    value class Header(val header: String) : PatternListItem
 
     /**
      * Carries no data, so one object serves every card.
      */
-    internal data object NotificationCard : PatternListItem
+    data object NotificationCard : PatternListItem
 
     @JvmInline
-    internal value class EmptyState(val message: Int) : PatternListItem
+    value class EmptyState(val message: Int) : PatternListItem
 }

@@ -7,7 +7,7 @@ import com.meldalio.cgm.feature.timeinrange.graph.GraphBoundary.VeryHighBoundary
 import com.meldalio.cgm.feature.timeinrange.graph.GraphBoundary.VeryLowBoundary
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter
 
-internal class FormatGraphBoundariesUseCase(
+class FormatGraphBoundariesUseCase(
     private val glucoseConcentrationFormatter: GlucoseConcentrationFormatter,
 ) {
 

@@ -116,7 +116,7 @@ class ConfidenceStatusFlowProvider(
                 }
             }
 
-    internal enum class StatusSource {
+    enum class StatusSource {
         MEASUREMENT, STATUS
     }
 

@@ -5,7 +5,7 @@ import com.meldalio.cgm.feature.nightlow.android.NightLowTrack
 /**
  * Final page content; the toolbar close button is hidden unless showToolbarClose is set.
  */
-internal data class FinishPage(
+data class FinishPage(
     val icon: Int,
     val title: String,
     val button: String,

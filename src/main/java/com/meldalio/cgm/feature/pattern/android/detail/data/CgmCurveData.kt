@@ -2,12 +2,12 @@ package com.meldalio.cgm.feature.pattern.android.detail.data
 
 import com.meldalio.ui.components.graph.api.layer.dataset.LineDataSet
 
-import timerange.TimeRange
+import java.time.Instant
 
 /**
  * Holds a line data set together with its time range.
  */
 data class CgmCurveData(
     val cgmCurve: LineDataSet,
-    val timeRange: TimeRange,
+    val timeRange: ClosedRange<Instant>,
 )

@@ -2,7 +2,6 @@ package com.meldalio.cgm.feature.pattern.android.detail.data
 
 import com.meldalio.cgm.common.service.measurement.CgmMeasurement
 
-import timerange.TimeRange
 
 import java.time.Instant
 
@@ -11,6 +10,6 @@ import java.time.Instant
  */
 data class RawCgmData(
     val normalizedCgmMeasurements: List<CgmMeasurement>,
-    val queryRange: TimeRange,
+    val queryRange: ClosedRange<Instant>,
     val origin: Instant,
 )

@@ -4,7 +4,7 @@ import com.meldalio.cgm.common.datastore.api.logentry.LogEntryFieldValue
 import com.meldalio.cgm.common.datastore.api.logentry.LogEntryObservation
 import com.meldalio.cgm.feature.pattern.android.data.PatternOccurrence
 
-internal class ResolveNutritionObservationsUseCase {
+class ResolveNutritionObservationsUseCase {
     operator fun invoke(observations: Map<PatternOccurrence.Nutrition, LogEntryObservation>): List<ResolvedNutritionObservation> {
         // Unresolved observations are dropped, so the result can be shorter than the map.
         return observations.mapNotNull { (key, observation) ->

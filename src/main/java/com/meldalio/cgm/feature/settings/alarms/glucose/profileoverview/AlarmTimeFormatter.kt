@@ -5,7 +5,7 @@ import com.meldalio.cgm.common.strings.R
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.format.api.TimeFormatter
 
-internal class AlarmTimeFormatter(
+class AlarmTimeFormatter(
     private val resourceProvider: ResourceProvider,
     private val localTimeFormatter: TimeFormatter,
 ) {

@@ -12,4 +12,4 @@ import dagger.Subcomponent
 @Subcomponent(
     modules = [ViewModelModule::class],
 )
-internal interface CalibrationFragmentComponent : CalibrationInjector
+interface CalibrationFragmentComponent : CalibrationInjector

@@ -3,7 +3,7 @@ package com.meldalio.cgm.feature.nightlowforecast.android.enable.flow.adapter
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-internal sealed class NightLowForecastFlowItem {
+sealed class NightLowForecastFlowItem {
     /**
      * Returned by getItemId and must be unique across the submitted list.
      */

@@ -15,7 +15,7 @@ import com.meldalio.cgm.common.settings.glucosealarm.AlarmTime
 import com.meldalio.cgm.feature.settings.alarms.glucose.GlucoseAlarmsSettingsInjector
 import com.meldalio.ui.base.MeldaLioTheme
 
-internal class AlarmTimeBlockScreen(
+class AlarmTimeBlockScreen(
     viewModel: AlarmTimeBlockViewModel
 ) : ComposeScreen {
     /**

@@ -2,7 +2,7 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmaware.calibration
 
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 
-internal interface CalibrationComponent {
+interface CalibrationComponent {
 
     /**
      * Each call creates a new fragment-scoped component for the given ViewModelModule.

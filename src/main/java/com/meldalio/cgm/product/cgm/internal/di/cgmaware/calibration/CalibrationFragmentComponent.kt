@@ -10,7 +10,7 @@ import com.meldalio.cgm.feature.calibration.unrecognised.UnrecognisedCalibration
  * FragmentScope bindings live as long as this one per-fragment component.
  */
 @FragmentScope
-internal interface CalibrationFragmentComponent : CalibrationInjector {
+interface CalibrationFragmentComponent : CalibrationInjector {
 
     override fun inject(fragment: CalibrationConfirmationFragment)
 

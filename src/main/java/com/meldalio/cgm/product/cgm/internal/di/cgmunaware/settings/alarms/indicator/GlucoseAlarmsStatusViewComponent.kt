@@ -8,6 +8,6 @@ import com.meldalio.cgm.common.currentstatus.glucosealarms.GlucoseAlarmsView
  * FragmentScope even though it injects a view; scoped bindings live as long as this component.
  */
 @FragmentScope
-internal interface GlucoseAlarmsStatusViewComponent : GlucoseAlarmsStatusViewInjector {
+interface GlucoseAlarmsStatusViewComponent : GlucoseAlarmsStatusViewInjector {
     override fun inject(view: GlucoseAlarmsView)
 }
