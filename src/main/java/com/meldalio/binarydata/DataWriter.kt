@@ -6,19 +6,19 @@ import java.io.ByteArrayOutputStream
  * Collects bytes in write order. Byte order of multi-byte values comes from littleEndian() or
  * bigEndian(), which write into this writer.
  */
-open class DataWriter(initialCapacity: Int = 32) {
+open class DataWriter(initialCapacity: Int = 32) : BinaryData {
 
     private val buffer = ByteArrayOutputStream(initialCapacity)
 
     /** Number of bytes written so far. */
-    val length: Int
+    override val length: Int
         get() = buffer.size()
 
     /** A copy of everything written so far. */
-    val bytes: ByteArray
+    override val bytes: ByteArray
         get() = buffer.toByteArray()
 
-    val uBytes: UByteArray
+    override val uBytes: UByteArray
         get() = bytes.asUByteArray()
 
     fun writeBytes(bytes: ByteArray) {

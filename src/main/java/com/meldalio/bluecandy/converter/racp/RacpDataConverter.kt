@@ -110,35 +110,35 @@ class RacpDataConverter(private val dateTimeDataConverter: DataConverter<DateTim
             }
             is RacpQuery.LessThanOrEqualToSequenceNumber -> {
                 dataWriter.writeUInt8(0x02U)
-                writeOperandFilterType(dataWriter, OperandFilterType.SequenceNumber)
+                writeOperandFilterType(dataWriter.dataWriter, OperandFilterType.SequenceNumber)
                 writeSequenceNumber(dataWriter, query.sequenceNumber)
             }
             is RacpQuery.LessThanOrEqualToDateTime -> {
                 dataWriter.writeUInt8(0x02U)
-                writeOperandFilterType(dataWriter, OperandFilterType.UserFacingTime)
-                writeDateTime(dataWriter, query.dateTime)
+                writeOperandFilterType(dataWriter.dataWriter, OperandFilterType.UserFacingTime)
+                writeDateTime(dataWriter.dataWriter, query.dateTime)
             }
             is RacpQuery.GreaterThanOrEqualToSequenceNumber -> {
                 dataWriter.writeUInt8(0x03U)
-                writeOperandFilterType(dataWriter, OperandFilterType.SequenceNumber)
+                writeOperandFilterType(dataWriter.dataWriter, OperandFilterType.SequenceNumber)
                 writeSequenceNumber(dataWriter, query.sequenceNumber)
             }
             is RacpQuery.GreaterThanOrEqualToDateTime -> {
                 dataWriter.writeUInt8(0x03U)
-                writeOperandFilterType(dataWriter, OperandFilterType.UserFacingTime)
-                writeDateTime(dataWriter, query.dateTime)
+                writeOperandFilterType(dataWriter.dataWriter, OperandFilterType.UserFacingTime)
+                writeDateTime(dataWriter.dataWriter, query.dateTime)
             }
             is RacpQuery.WithinRangeOfSequenceNumbers -> {
                 dataWriter.writeUInt8(0x04U)
-                writeOperandFilterType(dataWriter, OperandFilterType.SequenceNumber)
+                writeOperandFilterType(dataWriter.dataWriter, OperandFilterType.SequenceNumber)
                 writeSequenceNumber(dataWriter, query.sequenceNumberLowerBound)
                 writeSequenceNumber(dataWriter, query.sequenceNumberUpperBound)
             }
             is RacpQuery.WithinRangeOfDateTimes -> {
                 dataWriter.writeUInt8(0x04U)
-                writeOperandFilterType(dataWriter, OperandFilterType.UserFacingTime)
-                writeDateTime(dataWriter, query.dateTimeLowerBound)
-                writeDateTime(dataWriter, query.dateTimeUpperBound)
+                writeOperandFilterType(dataWriter.dataWriter, OperandFilterType.UserFacingTime)
+                writeDateTime(dataWriter.dataWriter, query.dateTimeLowerBound)
+                writeDateTime(dataWriter.dataWriter, query.dateTimeUpperBound)
             }
             is RacpQuery.FirstRecord -> {
                 dataWriter.writeUInt8(0x05U)
@@ -187,21 +187,21 @@ class RacpDataConverter(private val dateTimeDataConverter: DataConverter<DateTim
             is RacpValue.AbortOperation -> {
                 // Abort carries only a zero operator and no operand, which matches what toValue
                 // asserts when reading.
-                writeOperator(leWriter, 0U)
+                writeOperator(leWriter.dataWriter, 0U)
             }
             is RacpValue.ReportNumberOfStoredRecords -> {
                 writeQuery(leWriter, value.query)
             }
             is RacpValue.NumberOfStoredRecordsResponse -> {
-                writeOperator(leWriter, 0U)
+                writeOperator(leWriter.dataWriter, 0U)
                 // For example, a count of 300 is written as 2C 01.
                 leWriter.writeUInt16(value.numberOfStoredRecords)
             }
             is RacpValue.ResponseCode -> {
-                writeOperator(leWriter, 0U)
+                writeOperator(leWriter.dataWriter, 0U)
                 // For example, a successful ReportStoredRecords reply encodes as 06 00 01 01.
-                writeOpCode(leWriter, value.requestOpCode)
-                writeResponseCode(leWriter, value.responseCode)
+                writeOpCode(leWriter.dataWriter, value.requestOpCode)
+                writeResponseCode(leWriter.dataWriter, value.responseCode)
             }
             else -> throw DataConverterException("Unknown value: $value")
         }

@@ -14,13 +14,13 @@ import com.meldalio.bluecandy.service.deviceinfo.systemid.SystemId
 class DeviceInformationProtocol : Protocol<DeviceInformationDefinition>(DeviceInformationDefinition) {
 
     // Reads the characteristic if the device offers it, otherwise throws.
-    private suspend fun <T> readOrThrow(
+    private suspend fun <T : Any> readOrThrow(
         characteristic: ServiceDefinition.OptionalCharacteristic<ReadableCharacteristicSpecification<T>>
     ): T {
         // A local holder is needed because the result is assigned inside the lambdas passed to
         // ifPresent.
         var value: T? = null
-        ifPresent(characteristic, {
+        ifPresent<T, ReadableCharacteristicSpecification<T>>(characteristic, {
             value = read(it)
         }, {
             value = null

@@ -29,7 +29,7 @@ class GlucoseDataConverterSet : DataConverterSet() {
         add(
             RacpValue::class,
             RacpDataConverter(
-                dateTimeConverter = get(DateTime::class),
+                dateTimeDataConverter = get(DateTime::class),
             ),
         )
     }

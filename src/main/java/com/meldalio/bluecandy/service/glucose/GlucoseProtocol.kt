@@ -12,6 +12,7 @@ import com.meldalio.bluecandy.converter.racp.RacpValue
 import com.meldalio.bluecandy.core.util.CompletableSharedFlow
 import com.meldalio.bluecandy.service.glucose.glucosemeassurement.GlucoseMeasurement
 import com.meldalio.bluecandy.service.glucose.glucosemeassurement.GlucoseMeasurementContext
+import com.meldalio.bluecandy.api.gatt.specification.NotifiableCharacteristicSpecification
 import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -99,7 +100,8 @@ class GlucoseProtocol(
     private suspend fun measurementContextFlow(): Flow<GlucoseMeasurementContext> =
         suspendCoroutine { continuation ->
             scope.launch {
-                GlucoseServiceDefinition.glucoseMeasurementContext.ifPresent(
+                ifPresent<GlucoseMeasurementContext, NotifiableCharacteristicSpecification<GlucoseMeasurementContext>>(
+                    GlucoseServiceDefinition.glucoseMeasurementContext,
                     { glucoseMeasurementContext ->
                         try {
                             write(glucoseMeasurementContext.configuration, ClientCharacteristicConfigurationValue(true))
@@ -181,7 +183,7 @@ class GlucoseProtocol(
         val accessControlPointConfiguration = GlucoseServiceDefinition.recordAccessControlPoint.configuration
 
         forRecordAccessControlPointFlow
-            .onStart { write(accessControlPointConfiguration, ClientCharacteristicConfigurationValue(indications = true)) }
+            .onStart { write(accessControlPointConfiguration, ClientCharacteristicConfigurationValue(indicationsEnabled = true)) }
             .onEach {
                     response ->
                 onRecordAccessControlPointResponse(response)

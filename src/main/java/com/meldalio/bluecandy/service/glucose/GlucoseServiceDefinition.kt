@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.service.glucose
 import com.meldalio.bluecandy.api.gatt.specification.ServiceDefinition
 
 public object GlucoseServiceDefinition : ServiceDefinition(
-    service = GlucoseService,
+    serviceSpecification = GlucoseService,
 ) {
 
     public val glucoseMeasurement by requires(GlucoseService.glucoseMeasurement)

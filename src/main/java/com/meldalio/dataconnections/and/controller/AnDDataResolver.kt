@@ -17,6 +17,6 @@ interface AnDDataResolver<TDevice, TMeasurement> {
 
     fun updatedDevice(
         storedDevice: TDevice,
-        serialNumber: String
+        serialNumber: String?
     ): SavedDevice
 }

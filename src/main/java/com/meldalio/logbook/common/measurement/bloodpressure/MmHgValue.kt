@@ -7,4 +7,6 @@ package com.meldalio.logbook.common.measurement.bloodpressure
 value class MmHgValue(val value: Double) {
 
     fun toBloodPressure(): BloodPressure = BloodPressure.from(value, BloodPressureUnit.MMHG)
+
+    fun toInt(): Int = value.toInt()
 }
