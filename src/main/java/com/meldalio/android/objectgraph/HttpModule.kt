@@ -1,7 +1,5 @@
 package com.meldalio.android.objectgraph
 
-import com.google.crypto.tink.shaded.protobuf.StringJoinHelper
-import com.google.firebase.messaging.RetrofitBuilder
 import com.meldalio.android.net.ImageHttpService
 import com.meldalio.android.net.LogEntryHttpService
 import com.meldalio.android.net.PreferencesHttpService
@@ -14,8 +12,8 @@ import com.meldalio.logbook.common.network.factory.json.DefaultJacksonJsonHttpSe
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import okhttp3.OkHttpClient
-import gz.HttpClientBuilder
-import calladapter.ScalarConverterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,6 +27,7 @@ open class HttpModule {
      * user's configuration.
      */
     @UserScope
+    @JvmName("providesImageHttpService\$logbook_android_logbook_common_api_android_release")
     internal fun providesImageHttpService(
         authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
         httpServiceFactory: HttpServiceFactory,
@@ -38,10 +37,10 @@ open class HttpModule {
             authorizedHttpServiceConfiguration.jsonConfiguration(defaultJacksonJsonHttpServiceConfiguration.create())
         // Starts from the shared client's builder, so its setup is the baseline and everything
         // below is layered on for this service.
-        val clientBuilder: HttpClientBuilder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
+        val clientBuilder: OkHttpClient.Builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
         val unit = TimeUnit.SECONDS
-        clientBuilder.applyConnectTimeout()
-        clientBuilder.applyReadTimeout()
+        clientBuilder.readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, unit)
+        clientBuilder.writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, unit)
         // An authenticator is set only when the configuration provides one; otherwise the builder
         // keeps what the shared client had.
         configuration.httpServiceAuthenticator?.let { clientBuilder.authenticator(it) }
@@ -51,24 +50,24 @@ open class HttpModule {
         }
         // This extra configuration is applied only outside release builds.
         if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-            StringJoinHelper.applyNonReleaseConfiguration(httpServiceFactory, clientBuilder)
+            clientBuilder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
         }
-        clientBuilder.followRedirects = configuration.followHttpRedirects
+        clientBuilder.followRedirects(configuration.followHttpRedirects)
         // The cache is attached only when enabled; otherwise the builder keeps whatever the shared
         // client carried.
         if (configuration.enableCaching) {
-            clientBuilder.cache = httpServiceFactory.httpCache
+            clientBuilder.cache(httpServiceFactory.httpCache)
         }
         val client = clientBuilder.build()
-        val retrofitBuilder = RetrofitBuilder(14)
+        val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
         // The scalar converter is registered ahead of the JSON converter, and this order is kept
         // in every provider.
-        retrofitBuilder.addConverterFactory(ScalarConverterFactory(2))
-        retrofitBuilder.addConverterFactory(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create())
+        retrofitBuilder.addConverterFactory(configuration.jsonHttpServiceConfiguration.createConverterFactory())
         retrofitBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
         // The client must be set before build() so the service uses the configured client.
-        retrofitBuilder.client = client
+        retrofitBuilder.client(client)
         return retrofitBuilder.build().create(ImageHttpService::class.java)
     }
 
@@ -76,6 +75,7 @@ open class HttpModule {
      * Same construction as providesImageHttpService; only the created interface differs.
      */
     @UserScope
+    @JvmName("providesLogEntryHttpService\$logbook_android_logbook_common_api_android_release")
     internal fun providesLogEntryHttpService(
         authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
         httpServiceFactory: HttpServiceFactory,
@@ -83,28 +83,28 @@ open class HttpModule {
     ): LogEntryHttpService {
         val configuration: HttpServiceConfiguration =
             authorizedHttpServiceConfiguration.jsonConfiguration(defaultJacksonJsonHttpServiceConfiguration.create())
-        val clientBuilder: HttpClientBuilder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
+        val clientBuilder: OkHttpClient.Builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
         val unit = TimeUnit.SECONDS
-        clientBuilder.applyConnectTimeout()
-        clientBuilder.applyReadTimeout()
+        clientBuilder.readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, unit)
+        clientBuilder.writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, unit)
         configuration.httpServiceAuthenticator?.let { clientBuilder.authenticator(it) }
         for (interceptor in configuration.interceptors) {
             clientBuilder.addInterceptor(interceptor)
         }
         if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-            StringJoinHelper.applyNonReleaseConfiguration(httpServiceFactory, clientBuilder)
+            clientBuilder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
         }
-        clientBuilder.followRedirects = configuration.followHttpRedirects
+        clientBuilder.followRedirects(configuration.followHttpRedirects)
         if (configuration.enableCaching) {
-            clientBuilder.cache = httpServiceFactory.httpCache
+            clientBuilder.cache(httpServiceFactory.httpCache)
         }
         val client = clientBuilder.build()
-        val retrofitBuilder = RetrofitBuilder(14)
+        val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
-        retrofitBuilder.addConverterFactory(ScalarConverterFactory(2))
-        retrofitBuilder.addConverterFactory(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create())
+        retrofitBuilder.addConverterFactory(configuration.jsonHttpServiceConfiguration.createConverterFactory())
         retrofitBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
-        retrofitBuilder.client = client
+        retrofitBuilder.client(client)
         return retrofitBuilder.build().create(LogEntryHttpService::class.java)
     }
 
@@ -112,6 +112,7 @@ open class HttpModule {
      * Same construction as providesImageHttpService; only the created interface differs.
      */
     @UserScope
+    @JvmName("providesPreferencesHttpService\$logbook_android_logbook_common_api_android_release")
     internal fun providesPreferencesHttpService(
         authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
         httpServiceFactory: HttpServiceFactory,
@@ -119,28 +120,28 @@ open class HttpModule {
     ): PreferencesHttpService {
         val configuration: HttpServiceConfiguration =
             authorizedHttpServiceConfiguration.jsonConfiguration(defaultJacksonJsonHttpServiceConfiguration.create())
-        val clientBuilder: HttpClientBuilder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
+        val clientBuilder: OkHttpClient.Builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
         val unit = TimeUnit.SECONDS
-        clientBuilder.applyConnectTimeout()
-        clientBuilder.applyReadTimeout()
+        clientBuilder.readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, unit)
+        clientBuilder.writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, unit)
         configuration.httpServiceAuthenticator?.let { clientBuilder.authenticator(it) }
         for (interceptor in configuration.interceptors) {
             clientBuilder.addInterceptor(interceptor)
         }
         if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-            StringJoinHelper.applyNonReleaseConfiguration(httpServiceFactory, clientBuilder)
+            clientBuilder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
         }
-        clientBuilder.followRedirects = configuration.followHttpRedirects
+        clientBuilder.followRedirects(configuration.followHttpRedirects)
         if (configuration.enableCaching) {
-            clientBuilder.cache = httpServiceFactory.httpCache
+            clientBuilder.cache(httpServiceFactory.httpCache)
         }
         val client = clientBuilder.build()
-        val retrofitBuilder = RetrofitBuilder(14)
+        val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
-        retrofitBuilder.addConverterFactory(ScalarConverterFactory(2))
-        retrofitBuilder.addConverterFactory(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create())
+        retrofitBuilder.addConverterFactory(configuration.jsonHttpServiceConfiguration.createConverterFactory())
         retrofitBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
-        retrofitBuilder.client = client
+        retrofitBuilder.client(client)
         return retrofitBuilder.build().create(PreferencesHttpService::class.java)
     }
 }

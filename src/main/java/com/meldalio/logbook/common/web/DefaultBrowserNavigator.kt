@@ -4,11 +4,11 @@ import android.content.Context
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider
 import com.meldalio.ui.components.createCustomTabsIntent
 import com.meldalio.ui.components.launchIntentWithFailureHandling
-import yt.a_2
+import dagger.Lazy
 
 class DefaultBrowserNavigator(
     private val context: Context,
-    private val currentActivityProvider: a_2<CurrentActivityProvider>
+    private val currentActivityProvider: Lazy<CurrentActivityProvider>
 ) : BrowserNavigator {
 
     override fun goToInAppBrowser(url: String): Boolean {

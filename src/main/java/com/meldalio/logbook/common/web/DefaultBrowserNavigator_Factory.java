@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.web;
 
-import android.app.Activity;
+import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 import android.content.Context;
 
 import dagger.Lazy;
@@ -11,10 +11,10 @@ import dagger.internal.Provider;
 
 public final class DefaultBrowserNavigator_Factory implements Factory<DefaultBrowserNavigator> {
     private final Provider<Context> contextProvider;
-    private final Provider<Activity> currentActivityProvider;
+    private final Provider<CurrentActivityProvider> currentActivityProvider;
 
     private DefaultBrowserNavigator_Factory(Provider<Context> contextProvider,
-                                            Provider<Activity> currentActivityProvider) {
+                                            Provider<CurrentActivityProvider> currentActivityProvider) {
         this.contextProvider = contextProvider;
         this.currentActivityProvider = currentActivityProvider;
     }
@@ -29,12 +29,12 @@ public final class DefaultBrowserNavigator_Factory implements Factory<DefaultBro
 
     public static DefaultBrowserNavigator_Factory create(
             Provider<Context> contextProvider,
-            Provider<Activity> currentActivityProvider) {
+            Provider<CurrentActivityProvider> currentActivityProvider) {
         return new DefaultBrowserNavigator_Factory(contextProvider, currentActivityProvider);
     }
 
     public static DefaultBrowserNavigator newInstance(Context context,
-                                                      Lazy<Activity> currentActivity) {
+                                                      Lazy<CurrentActivityProvider> currentActivity) {
         return new DefaultBrowserNavigator(context, currentActivity);
     }
 }
