@@ -23,7 +23,7 @@ class ConsentManagementService internal constructor(
         val consentStoredInUserStore = userStore.givenConsents.firstOrNull { it.type == this.type }
 
         return this.copy(
-            accepted = consentStoredInUserStore?.version == this.version
+            latestVersionAccepted = consentStoredInUserStore?.version == this.version
         )
     }
 
@@ -59,7 +59,7 @@ class ConsentManagementService internal constructor(
         id: ConsentDocumentId,
     ): Result<Unit> = runCatching {
         val result = consentHttpService.giveConsent(
-            type = id.type,
+            type = id.type.value,
             version = id.version.toString(),
         )
 
@@ -73,7 +73,7 @@ class ConsentManagementService internal constructor(
         id: ConsentDocumentId,
     ): Result<Unit> = runCatching {
         val result = consentHttpService.revokeConsent(
-            type = id.type,
+            type = id.type.value,
             version = id.version.toString(),
         )
 

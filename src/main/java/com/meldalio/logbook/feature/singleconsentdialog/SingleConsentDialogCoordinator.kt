@@ -16,14 +16,14 @@ internal class SingleConsentDialogCoordinator(
      */
     override fun onStart() {
         navigator.goToInternal(
-            to = SingleConsentDialogFragment,
-            from = AssumableFutureLocation(),
+            destination = SingleConsentDialogFragment,
+            futureLocation = AssumableFutureLocation(),
             args = SingleConsentDialogFragment.Args(
                 consentPurpose = args.consentPurpose,
                 successMessageId = args.successMessageId,
                 onConsentAccepted = args.onConsentAccepted,
                 onClosed = args.onClosed,
-                onViewPrivacyPolicy = ::goToConsentDocument,
+                onShowConsentDocument = ::goToConsentDocument,
             ),
         )
     }
@@ -37,8 +37,8 @@ internal class SingleConsentDialogCoordinator(
         }
 
         navigator.goToInternal(
-            to = browserDestination,
-            from = AssumableFutureLocation(),
+            destination = browserDestination,
+            futureLocation = AssumableFutureLocation(),
             args = BrowserDestinationArgs(url = consentDocumentUrl.value),
         )
     }

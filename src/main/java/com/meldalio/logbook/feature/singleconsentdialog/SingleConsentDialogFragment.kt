@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
-import com.meldalio.architecture.injector.Injectors
+import com.meldalio.architecture.injector.getInjector
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
@@ -13,7 +13,7 @@ import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.externalEffects
 import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.logbook.common.consent.android.formatAcceptanceStatement
-import com.meldalio.logbook.common.consent.model.ConsentDocument
+import com.meldalio.logbook.common.consent.model.ConsentDocumentUrl
 import com.meldalio.logbook.common.consent.model.ConsentPurpose
 import com.meldalio.logbook.common.strings.R as StringsR
 import com.meldalio.logbook.feature.singleconsentdialog.SingleConsentDialogViewModel.Action
@@ -46,15 +46,14 @@ class SingleConsentDialogFragment : Fragment(R.layout.fragment_empty) {
         val successMessageId: Int,
         val onConsentAccepted: () -> Unit,
         val onClosed: () -> Unit,
-        val onShowConsentDocument: (ConsentDocument) -> Unit,
+        val onShowConsentDocument: (ConsentDocumentUrl) -> Unit,
     ) : DestinationArgs
 
     companion object : Destination<Args> by Destination(SingleConsentDialogFragment::class, true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val injector = Injectors
-            .get<SingleConsentDialogInjector>(injectingInto = this)
+        val injector = getInjector<SingleConsentDialogInjector>()
         injector.inject(this)
         launchWhenViewStartedCancelWhenViewStopped {
             bindState()
@@ -72,7 +71,7 @@ class SingleConsentDialogFragment : Fragment(R.layout.fragment_empty) {
         viewModel.externalEffects.onEach { externalEffect ->
             when (externalEffect) {
                 is ExternalEffect.ConsentGivenSuccessfully -> {
-                    longSnackbar(requireView(), externalEffect.successMessageId)
+                    requireView().longSnackbar(externalEffect.successMessageId)
                     dialog?.dismiss()
                     dialog = null
                 }
@@ -97,7 +96,7 @@ class SingleConsentDialogFragment : Fragment(R.layout.fragment_empty) {
                         is ExternalEffect.NotifyLoadingFailed.Offline -> StringsR.string.generic_offline_error_text
                         is ExternalEffect.NotifyLoadingFailed.Unknown -> StringsR.string.generalErrorUnknownProblem
                     }
-                    longSnackbar(view, messageId)
+                    view.longSnackbar(messageId)
                     externalEffect.onClosed.invoke()
                 }
 

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.legacy.userstore
 
+import com.meldalio.logbook.common.consent.model.ConsentDocument
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -16,6 +17,9 @@ interface UserStore {
 
     /** The consent purposes the user has agreed to, by their names. */
     val coveredPurposes: Set<String>
+
+    /** The consent documents the user has given, each at the version given. */
+    val givenConsents: List<ConsentDocument>
 
     /** Emits each time a user has been saved. */
     val onSaved: Flow<Unit>

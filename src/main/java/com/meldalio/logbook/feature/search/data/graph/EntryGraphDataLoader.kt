@@ -49,7 +49,7 @@ class EntryGraphDataLoader(
 
                     it.copy(
                         graphData = EntryGraphData(
-                            readOnlyEntries = readonlyEntriesWithin,
+                            entries = readonlyEntriesWithin,
                             cgmEntries = cgmEntriesWithin,
                         ),
                     )
