@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE") // RawConnectionAccessor is internal to room-runtime 2.7 (public in its class file)
+
 package app.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences

@@ -3,8 +3,8 @@ package com.meldalio.common.dvg
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.prosource.ProSource
-import com.meldalio.logbook.common.prosource.ProStore
-import com.meldalio.logbook.common.prosource.isPro
+import com.meldalio.logbook.common.pro.ProStore
+import com.meldalio.logbook.common.pro.isPro
 import javax.inject.Inject
 
 class IsBolusCalculatorActivationRequiredUseCase @Inject constructor(

@@ -1,7 +1,7 @@
 package com.meldalio.common.dvg;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
-import com.meldalio.logbook.common.prosource.ProStore;
+import com.meldalio.logbook.common.pro.ProStore;
 
 import dagger.internal.Factory;
 

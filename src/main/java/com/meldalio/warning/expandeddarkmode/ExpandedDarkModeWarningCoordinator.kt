@@ -40,14 +40,14 @@ internal class ExpandedDarkModeWarningCoordinator(
             screen,
             screenLocation,
             ExpandedDarkModeWarningScreen.Args(
-                onUnderstandClick = {
+                onConfirmNotInUse = {
                     shouldShowExpandedDarkModeWarning.triggerRecheck()
                     // pass through to the Coordinator caller
                     args.onConfirmedNotInUse()
                     // finish this coordinator
                     location.finish()
                 },
-                onOpenSettingsClick = {
+                onGoToSettings = {
                     if (isAndroidGoDevice.invoke()) {
                         // Android (Go Edition) devices are sent to the display settings page
                         val settingsNavigator = navigator

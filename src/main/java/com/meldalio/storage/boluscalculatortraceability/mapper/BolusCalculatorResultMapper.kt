@@ -10,7 +10,7 @@ import com.meldalio.storage.jsonstore.Mapper
 
 class BolusCalculatorResultMapper(
     private val defaultSerializerProvider: DefaultSerializerProvider
-) : Mapper {
+) : Mapper<Pair<String, BolusCalculatorResult>, BolusCalculatorResultEntity> {
     /**
      * Serializes with the given DefaultSerializerProvider instead of the default one,
      * with the Kotlin and Java time modules registered.
@@ -21,20 +21,12 @@ class BolusCalculatorResultMapper(
         registerModule(JavaTimeModule())
     }
 
-    fun map(input: Pair<String, BolusCalculatorResult>): BolusCalculatorResultEntity {
+    override fun map(input: Pair<String, BolusCalculatorResult>): BolusCalculatorResultEntity {
         val logEntry = input.first
         val bcResultJson = objectMapper.writeValueAsString(input.second)
         // The result JSON goes in as a nested object, while the log entry goes inside quotes as a
         // string, e.g. entry abc gives {"logEntry":"abc","BCResult":{...}}.
         val value = "{\"logEntry\":\"$logEntry\",\"BCResult\":$bcResultJson}"
         return BolusCalculatorResultEntity(value)
-    }
-
-    /**
-     * Entry point for the generic Mapper interface. Input that is not a Pair fails the cast with
-     * ClassCastException.
-     */
-    override fun map(input: Any?): Any? {
-        return this.map(input as Pair<String, BolusCalculatorResult>)
     }
 }

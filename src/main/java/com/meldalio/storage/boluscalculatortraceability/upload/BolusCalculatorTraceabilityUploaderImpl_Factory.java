@@ -1,6 +1,6 @@
 package com.meldalio.storage.boluscalculatortraceability.upload;
 
-import u8.q0_2;
+import androidx.work.WorkManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -13,11 +13,11 @@ public final class BolusCalculatorTraceabilityUploaderImpl_Factory implements Fa
     }
 
     /**
-     * Each call creates a new uploader. The field's value must be a q0_2, or the cast throws.
+     * Each call creates a new uploader. The field's value must be a WorkManager, or the cast throws.
      */
     @Override
     public BolusCalculatorTraceabilityUploaderImpl get() {
-        return newInstance((q0_2) workManagerProvider.get());
+        return newInstance((WorkManager) workManagerProvider.get());
     }
 
     public static BolusCalculatorTraceabilityUploaderImpl_Factory create(Provider provider) {
@@ -27,7 +27,7 @@ public final class BolusCalculatorTraceabilityUploaderImpl_Factory implements Fa
     /**
      * Builds the uploader directly and skips the held field.
      */
-    public static BolusCalculatorTraceabilityUploaderImpl newInstance(q0_2 workManager) {
+    public static BolusCalculatorTraceabilityUploaderImpl newInstance(WorkManager workManager) {
         return new BolusCalculatorTraceabilityUploaderImpl(workManager);
     }
 }

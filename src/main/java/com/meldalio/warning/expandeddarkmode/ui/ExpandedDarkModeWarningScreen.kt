@@ -13,7 +13,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.warning.expandeddarkmode.ExpandedDarkModeWarningComposeInjector
 import com.meldalio.warning.expandeddarkmode.ui.ExpandedDarkModeWarningViewModel.State
 
-internal class ExpandedDarkModeWarningScreen(
+class ExpandedDarkModeWarningScreen(
     viewModel: ExpandedDarkModeWarningViewModel,
 ) : ComposeScreen {
 
