@@ -69,6 +69,13 @@ public abstract class Navigator {
         return goToInternal(destination, AssumableFutureLocation(), EmptyDestinationArgs)
     }
 
+    /** Like [goToInternal], for callers that name the future [location]. */
+    public fun <Args: DestinationArgs> goTo(
+        destination: Destination<Args>,
+        location: AssumableFutureLocation,
+        args: Args
+    ): Location = goToInternal(destination, location, args)
+
     public fun <Args: DestinationArgs> goToInternal(
         destination: Destination<Args>,
         futureLocation: AssumableFutureLocation,

@@ -40,23 +40,23 @@ class LogbookProductCoordinator(
     /**
      * True while the Realm database is not set up; this blocks every other route.
      */
-    private val installationFailed get() = !RealmInitializer.isInitialized()
+    private val installationFailed get() = !RealmInitializer.isInitialized
 
     private fun goToDeepLink(deepLink: ParsedDeepLink) {
         // Stop the blocking screen and close the current child before the deep link flow takes
         // over.
         blockingScreenService.stop()
-        finishChildren(location)
+        location.finishChildren()
 
         DeepLinkTrack.trackDeepLink(deepLink.originalUrl, deepLink.link.trackingEventName)
         navigator.goToInternal(
             deepLinkCoordinator,
             AssumableFutureLocation(),
             DeepLinkArgs(
-                link = deepLink.link,
-                onFinished = { goToInitialScreen() },
-                goToMainDeepLink = { deepLinkL -> goToMain(mainArgs = MainArgs.MainDeepLink(deepLinkL)) },
-                goToIntroDeepLink = { deepLinkL -> goToIntro(introDeepLink = deepLinkL) },
+                deepLink = deepLink.link,
+                onGoToInitialAppScreen = { goToInitialScreen() },
+                onGoToMain = { deepLinkL -> goToMain(mainArgs = MainArgs.MainDeepLink(deepLinkL)) },
+                onGoToIntro = { deepLinkL -> goToIntro(introDeepLink = deepLinkL) },
             ),
         )
     }
@@ -112,7 +112,7 @@ class LogbookProductCoordinator(
             AssumableFutureLocation(),
             IntroArgs(
                 deepLink = introDeepLink,
-                startMainFlow = { goToMain(MainArgs.Home) },
+                onAuthenticated = { goToMain(MainArgs.Home) },
             ),
         )
     }
@@ -120,7 +120,7 @@ class LogbookProductCoordinator(
     private fun goToMain(mainArgs: MainArgs) {
         // The old child is closed and the blocking screen started even when the state check below
         // returns early.
-        finishChildren(location)
+        location.finishChildren()
         blockingScreenService.start()
 
         val fragmentDestination = main.invoke()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Coordinator that routes its args to the Accu-Chek account web page, the authentication screen or
  * deep-link handling, and reports closing through args.onClose.
  */
-internal class AccuChekAccountCoordinator(
+class AccuChekAccountCoordinator(
     private val browserDestination: Destination<BrowserDestinationArgs>,
     private val resourceProvider: ResourceProvider,
     private val provideAccuChekAccountWebContentUrl: ProvideAccuChekAccountWebContentUrlUseCase,
@@ -124,11 +124,7 @@ internal class AccuChekAccountCoordinator(
             args = BrowserDestinationArgs(
                 url = url,
                 colorScheme = colorScheme,
-                showLoadingIndicator = false,
-                onBackClicked = {
-                    invokeOnCloseAndFinishLocation()
-                },
-                onHomeClicked = {
+                onBrowserClosed = {
                     invokeOnCloseAndFinishLocation()
                 }
             )

@@ -16,7 +16,7 @@ class ShouldShowForceLoginUseCase(
 ) {
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun invoke() = flow {
+    operator fun invoke() = flow {
         // Seeds the scan with the current value, so the first pair compares the session with
         // itself; a session already pending at start never shows the prompt.
         val initialSession = userSessionStore.userSession.value

@@ -41,7 +41,7 @@ class BlockingScreenObserver @Inject constructor(
 
                     // Suspends until an activity is available to start from.
                     val currentActivity = currentActivityProvider.waitForCurrentActivity()
-                    blockingScreenDestination.start(context = currentActivity, types)
+                    blockingScreenDestination.start(activity = currentActivity, types)
 
                     // Any other activity that gets resumed afterwards is redirected
                     // to the blocking screen as well.
@@ -53,7 +53,7 @@ class BlockingScreenObserver @Inject constructor(
                         .collect {
                             // BlockingScreenActivity is filtered out above, so its own resume
                             // never relaunches it.
-                            blockingScreenDestination.start(context = it, types)
+                            blockingScreenDestination.start(activity = it, types)
                         }
                 }
         }

@@ -26,7 +26,7 @@ import kotlin.reflect.KClass
  * Collects one "should show" flow per blocking screen type and reports which screens should
  * currently be shown.
  */
-internal class BlockingScreenTypeDisplayProvider(
+class BlockingScreenTypeDisplayProvider(
     private val dispatcherProvider: DispatcherProvider,
     private val shouldShowForceLogin: ShouldShowForceLoginUseCase,
     private val shouldShowExpandedDarkModeWarning: ShouldShowExpandedDarkModeWarningUseCase,

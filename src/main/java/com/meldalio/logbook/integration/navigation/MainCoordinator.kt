@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class MainCoordinator(
+class MainCoordinator(
     private val cgmGroundControl: CgmGroundControl,
     private val enableNotifications: CoordinatorDestination<EnableNotificationsCoordinator, EnableNotificationsArgs>,
     private val learnMoreCoordinator: CoordinatorDestination<LearnMoreCoordinator, LearnMoreScreen.Args>,

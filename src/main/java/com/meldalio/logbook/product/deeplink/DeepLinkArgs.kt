@@ -2,6 +2,7 @@ package com.meldalio.logbook.product.deeplink
 
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.logbook.common.deeplink.DeepLink
+import com.meldalio.logbook.feature.intro.IntroArgs
 
 /**
  * Navigation arguments for handling one deep link and its possible destinations.
@@ -10,5 +11,5 @@ data class DeepLinkArgs(
     val deepLink: DeepLink,
     val onGoToInitialAppScreen: () -> Unit,
     val onGoToMain: (DeepLink) -> Unit,
-    val onGoToIntro: (DeepLink) -> Unit,
+    val onGoToIntro: (IntroArgs.DeepLink) -> Unit,
 ): DestinationArgs

@@ -9,7 +9,7 @@ import com.meldalio.architecture.navigation.location.attribute.onBack
 import com.meldalio.logbook.common.accuchekaccount.AccuChekAccountArgs
 import com.meldalio.logbook.common.accuchekaccount.AccuChekAccountCoordinator
 import com.meldalio.logbook.common.accuchekaccount.web.AccuChekAccountWebContent
-import com.meldalio.logbook.common.backend.BackendId
+import com.meldalio.logbook.common.network.factory.BackendId
 import com.meldalio.logbook.common.deeplink.AccuChekAccountAuthenticationDeepLink
 import com.meldalio.logbook.common.deeplink.AccuChekAccountIntroDeepLink
 import com.meldalio.logbook.common.deeplink.AccuChekAccountMigrationDeepLink
@@ -19,6 +19,7 @@ import com.meldalio.logbook.common.deeplink.BasalSettingsManualDeepLink
 import com.meldalio.logbook.common.deeplink.CgmPatternsDeepLink
 import com.meldalio.logbook.common.deeplink.CgmRevokeDeepLink
 import com.meldalio.logbook.common.deeplink.ChallengesDeepLink
+import com.meldalio.logbook.common.deeplink.CoachDeepLink
 import com.meldalio.logbook.common.deeplink.ConnectedDevicesDeepLink
 import com.meldalio.logbook.common.deeplink.ConnectedServicesDeepLink
 import com.meldalio.logbook.common.deeplink.ConsentManagementDeepLink
@@ -127,6 +128,7 @@ class DeepLinkCoordinator(
             is PrivacyNoticeDeepLink -> handle(deepLink)
             is CgmRevokeDeepLink -> handle(deepLink)
             is CgmPatternsDeepLink -> handle(deepLink)
+            is CoachDeepLink -> forwardToMainIfAuthenticated(deepLink)
         }
     }
 
@@ -148,7 +150,7 @@ class DeepLinkCoordinator(
     private fun handle(deepLink: AccuChekAccountMigrationDeepLink) {
         // Migration only applies to authenticated users who are not already Accu-Chek account
         // users. Everyone else lands on the initial screen.
-        if (userSessionProvider.isAuthenticated() && !userSessionProvider.isAccuChekAccountUser()) {
+        if (userSessionProvider.isAuthenticated() && !userSessionProvider.isAccuChekAccountUser) {
             location.activeScope.launch {
                 // Refresh the migration feature flag before checking it.
                 enabledFeatureSync.requireInstance().syncFeatures(setOf(EnabledFeature.ACCUCHEK_ACCOUNT_MIGRATION))
@@ -409,7 +411,7 @@ class DeepLinkCoordinator(
         }
 
         // Accu-Chek account users are excluded from this flow even when the feature is enabled.
-        if (userSessionProvider.isAccuChekAccountUser()) {
+        if (userSessionProvider.isAccuChekAccountUser) {
             args.onGoToInitialAppScreen()
             return
         }

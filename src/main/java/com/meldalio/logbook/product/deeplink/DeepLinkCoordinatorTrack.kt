@@ -3,7 +3,7 @@ package com.meldalio.logbook.product.deeplink
 import com.meldalio.monitoring.track.BaseTrack
 import com.meldalio.monitoring.track.TrackingBucket
 
-private object DeepLinkCoordinatorTrack: BaseTrack() {
+internal object DeepLinkCoordinatorTrack: BaseTrack() {
 
     /**
      * The event name string is the tracking key; changing its text reports a different event.

@@ -30,7 +30,7 @@ class ShouldShowAgpOnboardingUseCase(
 
     operator fun invoke(): Flow<Boolean> {
         val isAgpOnboardingCompleted = agpOnboardingStore
-            .isAgpOnboardingCompletedFlow
+            .isAgpOnboardingCompletedFlow()
         val isInForeground = appActivationObserver
             .foregroundChanges
             .filter { it }
