@@ -84,9 +84,9 @@ class AccuChekAccountCoordinator(
     private fun goToAccuChekAccountAuthentication(
         args: AccuChekAccountArgs.Authentication,
     ) {
-        navigator.goTo(
+        navigator.goToInternal(
             destination = AccuChekAccountAuthenticationFragment,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 // Back presses are consumed without leaving the authentication screen.
                 onBack {}
                 setEnterAnimation(Animation.FADE)
@@ -103,10 +103,10 @@ class AccuChekAccountCoordinator(
                     }
                     args.onAuthenticatedAndSetup()
                 },
-                onCloseAccuChekAccountAuthentication = ::invokeOnCloseAndFinishLocation,
-                onLogoutClicked = {
+                onReAuthenticationRequired = {
                     goToAccuChekAccountWeb(AccuChekAccountWebContent.Login(true))
-                }
+                },
+                onClose = ::invokeOnCloseAndFinishLocation,
             )
         )
     }
@@ -118,9 +118,9 @@ class AccuChekAccountCoordinator(
         // up.
         val url = provideAccuChekAccountWebContentUrl(webContent)
         val colorScheme = BrowserDestinationArgs.ColorScheme.Default
-        navigator.goTo(
+        navigator.goToInternal(
             destination = browserDestination,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = BrowserDestinationArgs(
                 url = url,
                 colorScheme = colorScheme,

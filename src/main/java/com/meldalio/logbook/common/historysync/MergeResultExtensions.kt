@@ -9,6 +9,18 @@ import com.meldalio.historysync.bolus.BolusMergeResult
 import com.meldalio.historysync.bolus.BolusMergeUntrustworthyRange
 import com.meldalio.historysync.bolus.FailureBolusMergeResult
 import com.meldalio.historysync.bolus.SuccessfulBolusMergeResult
+import com.meldalio.logbook.common.historysyncstorage.entity.BasalDeliveryMergeResultEntity
+import com.meldalio.logbook.common.historysyncstorage.entity.BasalEventMergeResultEntity
+import com.meldalio.logbook.common.historysyncstorage.entity.BasalInjectionMergeResultEntity
+import com.meldalio.logbook.common.historysyncstorage.entity.IncompleteInjectionMergeResultEntity
+import com.meldalio.logbook.common.merge.basalinjection.FailureBasalInjectionMergeResult
+import com.meldalio.logbook.common.merge.basalinjection.SuccessfulBasalInjectionMergeResult
+import com.meldalio.logbook.common.merge.incompleteinjection.FailureIncompleteInjectionMergeResult
+import com.meldalio.logbook.common.merge.incompleteinjection.SuccessfulIncompleteInjectionMergeResult
+import com.meldalio.logbook.common.merge.pump.basaldelivery.FailureBasalDeliveryMergeResult
+import com.meldalio.logbook.common.merge.pump.basaldelivery.SuccessfulBasalDeliveryMergeResult
+import com.meldalio.logbook.common.merge.pump.basalevent.FailureBasalEventMergeResult
+import com.meldalio.logbook.common.merge.pump.basalevent.SuccessfulBasalEventMergeResult
 import com.meldalio.logbook.common.historysyncstorage.entity.BolusMergeResultEntity
 import com.meldalio.logbook.common.historysyncstorage.entity.CgmCalibrationMergeResultEntity
 import com.meldalio.logbook.common.historysyncstorage.entity.CgmMeasurementMergeResultEntity
@@ -45,8 +57,8 @@ fun MergeResult.toEntity(syncId: Long): MergeResultEntity {
             deviceName = device.name,
             devicePairingTime = device.pairingDateTime,
             successful = this is SuccessfulBolusMergeResult,
-            hasAdviceResetTimeIssue = (this as? SuccessfulBolusMergeResult)?.hasAdviceResetTimeIssue ?: false,
-            hasUntrustworthyRangeIssue = (this as? SuccessfulBolusMergeResult)?.hasUntrustworthyRangeIssue ?: false,
+            unhandledBolusAdviceResetTime = (this as? SuccessfulBolusMergeResult)?.hasAdviceResetTimeIssue ?: false,
+            unhandledUntrustworthyRange = (this as? SuccessfulBolusMergeResult)?.hasUntrustworthyRangeIssue ?: false,
             bolusAdviceResetTime = (this as? SuccessfulBolusMergeResult)?.bolusAdviceResetTime,
             lastTrustworthyTime = (this as? SuccessfulBolusMergeResult)?.untrustworthyRange?.lastTrustworthyTime,
             newTrustworthyTime = (this as? SuccessfulBolusMergeResult)?.untrustworthyRange?.newTrustworthyTime,
@@ -59,7 +71,7 @@ fun MergeResult.toEntity(syncId: Long): MergeResultEntity {
             devicePairingTime = device.pairingDateTime,
             successful = this is SuccessfulPenInjectionMergeResult,
             bolusAdviceResetTime = (this as? SuccessfulPenInjectionMergeResult)?.bolusAdviceResetTime,
-            hasAdviceResetTimeIssue = (this as? SuccessfulPenInjectionMergeResult)?.hasAdviceResetTimeIssue ?: false,
+            unhandledBolusAdviceResetTime = (this as? SuccessfulPenInjectionMergeResult)?.hasAdviceResetTimeIssue ?: false,
         )
         is CgmMeasurementMergeResult -> CgmMeasurementMergeResultEntity(
             syncId = syncId,
@@ -220,6 +232,22 @@ fun MergeResultEntity.toMergeResult(): MergeResult {
                     ),
                 )
             }
+        }
+        is BasalDeliveryMergeResultEntity -> {
+            val device = SyncableDevice(id = DeviceId(deviceId), name = deviceName, pairingDateTime = devicePairingTime)
+            if (successful) SuccessfulBasalDeliveryMergeResult(sourceType, device) else FailureBasalDeliveryMergeResult(sourceType, device)
+        }
+        is BasalEventMergeResultEntity -> {
+            val device = SyncableDevice(id = DeviceId(deviceId), name = deviceName, pairingDateTime = devicePairingTime)
+            if (successful) SuccessfulBasalEventMergeResult(sourceType, device) else FailureBasalEventMergeResult(sourceType, device)
+        }
+        is BasalInjectionMergeResultEntity -> {
+            val device = SyncableDevice(id = DeviceId(deviceId), name = deviceName, pairingDateTime = devicePairingTime)
+            if (successful) SuccessfulBasalInjectionMergeResult(sourceType, device) else FailureBasalInjectionMergeResult(sourceType, device)
+        }
+        is IncompleteInjectionMergeResultEntity -> {
+            val device = SyncableDevice(id = DeviceId(deviceId), name = deviceName, pairingDateTime = devicePairingTime)
+            if (successful) SuccessfulIncompleteInjectionMergeResult(sourceType, device) else FailureIncompleteInjectionMergeResult(sourceType, device)
         }
     }
 }

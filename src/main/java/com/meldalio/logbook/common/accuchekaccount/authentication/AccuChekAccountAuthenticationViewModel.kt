@@ -3,6 +3,8 @@ package com.meldalio.logbook.common.accuchekaccount.authentication
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.builder.dispatchInitial
+import com.meldalio.architecture.statestore.builder.reducerFor
+import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
 import com.meldalio.architecture.statestore.managed.externalEffect
 import com.meldalio.architecture.statestore.managed.immediateEffect
 import com.meldalio.architecture.statestore.managed.singleEffect
@@ -29,11 +31,12 @@ class AccuChekAccountAuthenticationViewModel(
     private val args: AccuChekAccountAuthenticationFragment.Args
         get() = destinationArgsProvider.get()
 
-    override val store: ExternalEffectStore<Action, State, ExternalEffect> = externalEffectStore(initialState = State(), effectScope = viewModelScope) {
+    override val store: ExternalEffectStore<Action, State, ExternalEffect> = InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(State()).apply {
+        effectScope(viewModelScope)
         // We initially want our flow to start by performing authentication
         dispatchInitial(Action.Authenticate)
 
-        reduce<Action.Authenticate> {
+        reducerFor<Action.Authenticate> {
             singleEffect("effect_authenticate") {
 
                 updateSelectedBackendIfNecessary(args.backendId).onFailure {
@@ -44,14 +47,14 @@ class AccuChekAccountAuthenticationViewModel(
                     return@singleEffect
                 }
 
-                val result = authenticateAndSetupAccuChekAccountUser(authorizationCode = args.authorizationCode)
+                val result = authenticateAndSetupAccuChekAccountUser(args.authorizationCode)
                 dispatch(Action.AuthenticationResult(result))
             }
             // Loading turns on at once, while the effect above runs.
             previousState.copy(loading = true)
         }
 
-        reduce<Action.AuthenticationResult> {
+        reducerFor<Action.AuthenticationResult> {
             action.result.fold(
                 onSuccess = {
                     singleEffect("effect_authenticated") {
@@ -99,7 +102,7 @@ class AccuChekAccountAuthenticationViewModel(
             previousState.copy(loading = false)
         }
 
-        reduce<Action.ReAuthenticate> {
+        reducerFor<Action.ReAuthenticate> {
             immediateEffect {
                 args.onReAuthenticationRequired()
             }
@@ -107,13 +110,13 @@ class AccuChekAccountAuthenticationViewModel(
             previousState
         }
 
-        reduce<Action.Close> {
+        reducerFor<Action.Close> {
             immediateEffect {
                 args.onClose()
             }
             previousState
         }
-    }
+    }.build()
 
     sealed interface Action {
         data object Authenticate : Action

@@ -87,7 +87,7 @@ class AuthenticateAndSetupAccuChekAccountUserUseCase(
             )
             is UserSession.Unauthenticated -> error("UserId should not be stored for an Unauthenticated session.")
             is UserSession.Authenticated, is UserSession.InvalidatedAuthentication -> {
-                UserSessionStore.AuthenticationType.ReAuthentication(isMigratedSession = isMigratedSession(tokenInfo))
+                UserSessionStore.AuthenticationType.ReAuthentication(authenticationMigrated = isMigratedSession(tokenInfo))
             }
         }
     } else {
@@ -95,7 +95,7 @@ class AuthenticateAndSetupAccuChekAccountUserUseCase(
             null -> UserSessionStore.AuthenticationType.LogIn(false)
             AccuChekAccountOIDCTokenInfo.TokenSessionType.UserSignedUp -> UserSessionStore.AuthenticationType.SignUp
             AccuChekAccountOIDCTokenInfo.TokenSessionType.MigratedToAccuChekAccount -> {
-                UserSessionStore.AuthenticationType.LogIn(isMigratedSession = true)
+                UserSessionStore.AuthenticationType.LogIn(authenticationMigrated = true)
             }
         }
     }

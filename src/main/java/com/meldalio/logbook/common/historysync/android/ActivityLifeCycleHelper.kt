@@ -18,7 +18,7 @@ public class ActivityLifeCycleHelper(
 ) {
     private val handler = Handler(application.mainLooper)
 
-    public interface InCurrentActivityExecutor {
+    public fun interface InCurrentActivityExecutor {
         public fun executeInActivity(currentActivity: Activity)
     }
 

@@ -96,15 +96,15 @@ class HistorySyncMergeResultUserService(
                 is SyncInfo.Finished -> when (syncInfo) {
                     is SyncInfo.Finished.Success -> SuccessfulBackendSyncResult(
                         id = "id_sync_backend",
-                        syncTime = CurrentTime.nowZonedDateTime.toOffsetDateTime(),
-                        backendName = "history_sync_backend",
+                        lastSuccessfulSync = CurrentTime.nowZonedDateTime.toOffsetDateTime(),
+                        name = "history_sync_backend",
                     )
 
                     is SyncInfo.Finished.Failure -> FailureBackendSyncResult(
                         id = "id_sync_backend",
-                        syncTime = null,
-                        backendName = "history_sync_backend",
-                        errorMessage = syncInfo.toString(),
+                        lastSuccessfulSync = null,
+                        name = "history_sync_backend",
+                        message = syncInfo.toString(),
                     )
                 }
             }

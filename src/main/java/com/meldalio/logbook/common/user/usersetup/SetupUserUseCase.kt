@@ -91,17 +91,15 @@ class SetupUserUseCase(
     }
 
     private fun initializeDefaultGlucoseValues() {
-        glucoseConcentrationMeasurementStoreBridge.requireInstance().setTherapyRange(
+        glucoseConcentrationMeasurementStoreBridge.requireInstance().therapyRange =
             MeasurementRange(
-                agpProvider.getDefaultBloodGlucoseMgdlLow(),
-                agpProvider.getDefaultBloodGlucoseMgdlHigh()
+                agpProvider.defaultBloodGlucoseMgdlLow,
+                agpProvider.defaultBloodGlucoseMgdlHigh
             )
-        )
-        glucoseConcentrationMeasurementStoreBridge.requireInstance().setTherapyTargetRange(
+        glucoseConcentrationMeasurementStoreBridge.requireInstance().therapyTargetRange =
             MeasurementRange(
-                agpProvider.getDefaultBloodGlucoseMgdlTargetLow(),
-                agpProvider.getDefaultBloodGlucoseMgdlTargetHigh()
+                agpProvider.defaultBloodGlucoseMgdlTargetLow,
+                agpProvider.defaultBloodGlucoseMgdlTargetHigh
             )
-        )
     }
 }
