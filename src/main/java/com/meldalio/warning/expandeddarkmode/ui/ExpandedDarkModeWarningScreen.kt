@@ -22,7 +22,7 @@ class ExpandedDarkModeWarningScreen(
      * go straight to the view model's dispatch.
      */
     override val content: @Composable () -> Unit = {
-        MeldaLioTheme(isMeldaLioTheme = true) {
+        MeldaLioTheme(darkTheme = true) {
             val state: State = viewModel.collectState()
             ExpandedDarkModeWarningView(
                 state = state,

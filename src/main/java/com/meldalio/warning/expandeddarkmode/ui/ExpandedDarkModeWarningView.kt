@@ -109,7 +109,7 @@ internal fun ExpandedDarkModeWarningView(
 @MeldaLioPreviews
 private fun Preview() {
     // The view reads MeldaLioTheme dimens and typography, so the preview must wrap it in the theme.
-    MeldaLioTheme(isMeldaLioTheme = true) {
+    MeldaLioTheme(darkTheme = true) {
         ExpandedDarkModeWarningView(
             state = State(description = "Some description."),
             actions = { },
