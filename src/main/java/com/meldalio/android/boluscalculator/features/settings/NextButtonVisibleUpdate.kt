@@ -6,5 +6,5 @@ import com.meldalio.android.boluscalculator.features.settings.view.BottomSetting
  * Suspends; visible passes straight to the navigator, so the caller decides every state.
  */
 suspend fun updateNextButtonVisible(navigator: BottomSettingsFlowNavigator, visible: Boolean) {
-    navigator.setNextButtonVisible(visible)
+    navigator.nextButtonVisible = visible
 }

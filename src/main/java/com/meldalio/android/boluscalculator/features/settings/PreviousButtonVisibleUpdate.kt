@@ -6,5 +6,5 @@ import com.meldalio.android.boluscalculator.features.settings.view.BottomSetting
  * Suspends; the caller must supply the flag, since nothing is derived here.
  */
 suspend fun updatePreviousButtonVisible(navigator: BottomSettingsFlowNavigator, visible: Boolean) {
-    navigator.setPreviousButtonVisible(visible)
+    navigator.previousButtonVisible = visible
 }

@@ -6,5 +6,5 @@ import com.meldalio.android.boluscalculator.features.settings.view.BottomSetting
  * Suspends; the visibility flag goes to the navigator unchanged, with no extra checks.
  */
 suspend fun updateSaveButtonVisible(navigator: BottomSettingsFlowNavigator, visible: Boolean) {
-    navigator.setSaveButtonVisible(visible)
+    navigator.saveButtonVisible = visible
 }

@@ -9,6 +9,6 @@ class SetNextButtonVisible(
      * Implements the suspend function type, though this call itself never suspends.
      */
     override suspend fun invoke(visible: Boolean) {
-        binding.bottomNavigator.setNextButtonVisible(visible)
+        binding.bottomNavigator.nextButtonVisible = visible
     }
 }

@@ -9,6 +9,6 @@ class SetPreviousButtonVisible(
      * Implements the suspend function type; the navigator call inside never suspends.
      */
     override suspend fun invoke(visible: Boolean) {
-        binding.bottomNavigator.setPreviousButtonVisible(visible)
+        binding.bottomNavigator.previousButtonVisible = visible
     }
 }

@@ -9,6 +9,6 @@ class SetSaveButtonVisible(
      * Forwards each flag unchanged, so both true and false reach the navigator.
      */
     override suspend fun invoke(visible: Boolean) {
-        binding.bottomNavigator.setSaveButtonVisible(visible)
+        binding.bottomNavigator.saveButtonVisible = visible
     }
 }
