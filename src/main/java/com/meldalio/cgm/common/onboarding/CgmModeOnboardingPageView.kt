@@ -64,9 +64,9 @@ fun CgmModeOnboardingPageView(
     Column(
         modifier = modifier
             .padding(
-                start = MeldaLioTheme.dimens.m,
-                top = MeldaLioTheme.dimens.m,
-                end = MeldaLioTheme.dimens.m
+                start = MeldaLioTheme.dimens.spacingLarge,
+                top = MeldaLioTheme.dimens.spacingLarge,
+                end = MeldaLioTheme.dimens.spacingLarge
             )
             .fillMaxSize()
             .verticalScroll(scrollState)
@@ -79,14 +79,14 @@ fun CgmModeOnboardingPageView(
     ) {
         // The title doubles as the image's accessibility description.
         Image(
-            modifier = Modifier.padding(bottom = MeldaLioTheme.dimens.m),
+            modifier = Modifier.padding(bottom = MeldaLioTheme.dimens.spacingLarge),
             painter = painterResource(iconRes),
             contentDescription = title
         )
 
         MeldaLioText(
             modifier = Modifier
-                .padding(bottom = MeldaLioTheme.dimens.m)
+                .padding(bottom = MeldaLioTheme.dimens.spacingLarge)
                 .fillMaxWidth(),
             text = title,
             textAlign = TextAlign.Start,
@@ -95,7 +95,7 @@ fun CgmModeOnboardingPageView(
 
         MeldaLioText(
             modifier = Modifier
-                .padding(bottom = MeldaLioTheme.dimens.m)
+                .padding(bottom = MeldaLioTheme.dimens.spacingLarge)
                 .fillMaxWidth(),
             text = intro,
             textAlign = TextAlign.Start,
@@ -107,13 +107,13 @@ fun CgmModeOnboardingPageView(
         CgmModeInterop(
             state = trendState,
             modifier = Modifier
-                .padding(bottom = MeldaLioTheme.dimens.m)
+                .padding(bottom = MeldaLioTheme.dimens.spacingLarge)
                 .testTag("test-tag-meldalio-cgm-mode-onboarding-trend-cgm-mode-view")
         )
 
         MeldaLioText(
             modifier = Modifier
-                .padding(bottom = MeldaLioTheme.dimens.m)
+                .padding(bottom = MeldaLioTheme.dimens.spacingLarge)
                 .fillMaxWidth(),
             text = trendDescription,
             textAlign = TextAlign.Start,
@@ -123,13 +123,13 @@ fun CgmModeOnboardingPageView(
         CgmModeInterop(
             state = therapyState,
             modifier = Modifier
-                .padding(bottom = MeldaLioTheme.dimens.m)
+                .padding(bottom = MeldaLioTheme.dimens.spacingLarge)
                 .testTag("test-tag-meldalio-cgm-mode-onboarding-therapy-cgm-mode-view")
         )
 
         MeldaLioText(
             modifier = Modifier
-                .padding(bottom = MeldaLioTheme.dimens.m)
+                .padding(bottom = MeldaLioTheme.dimens.spacingLarge)
                 .fillMaxWidth(),
             text = therapyDescription,
             textAlign = TextAlign.Start,

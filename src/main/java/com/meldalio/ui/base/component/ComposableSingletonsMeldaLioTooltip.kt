@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 @Composable
 private fun ColumnScope.tooltipButtonPreview() {
     Column(
-        modifier = Modifier.padding(top = MeldaLioTheme.dimens.l),
-        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.l),
+        modifier = Modifier.padding(top = MeldaLioTheme.dimens.spacingHuge),
+        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingHuge),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The same state object goes to the tooltip box and to the button below, which is how the

@@ -29,7 +29,7 @@ internal fun ColumnScope.previewMeldaLioBadges() {
     fun BoxScope.previewBadgedBoxPadded() {
         MeldaLioText(
             text = "Badged Box",
-            modifier = Modifier.padding(MeldaLioTheme.dimens.o),
+            modifier = Modifier.padding(MeldaLioTheme.dimens.spacingSmall),
         )
     }
 
@@ -42,12 +42,12 @@ internal fun ColumnScope.previewMeldaLioBadges() {
     // differ in both badge and content.
     MeldaLioBadgedBox(
         badge = { previewBadgedBoxEmptyBadge() },
-        modifier = Modifier.padding(MeldaLioTheme.dimens.m),
+        modifier = Modifier.padding(MeldaLioTheme.dimens.spacingLarge),
         content = { previewBadgedBoxText() },
     )
     MeldaLioBadgedBox(
         badge = { previewBadgedBoxWithBadge() },
-        modifier = Modifier.padding(MeldaLioTheme.dimens.m),
+        modifier = Modifier.padding(MeldaLioTheme.dimens.spacingLarge),
         content = { previewBadgedBoxPadded() },
     )
 }

@@ -63,7 +63,7 @@ fun MeldaLioButtonScaffold(
         ) {
             // The padding is handed to content rather than applied here, so content can draw a
             // background under it; the preview applies it after its background.
-            content(PaddingValues(MeldaLioTheme.dimens.spacingMedium))
+            content(PaddingValues(MeldaLioTheme.dimens.spacingLarge))
         }
 
         // The shadow shows while more content lies below, and hides at the end or when everything
@@ -114,8 +114,8 @@ fun MeldaLioButtonScaffoldButtons(
                 // Lets tests check shadow visibility through MeldaLioButtonScaffoldShadowVisibleKey.
                 meldaLioButtonScaffoldShadowVisible = shadowVisible
             }
-            .padding(MeldaLioTheme.dimens.spacingMedium),
-        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingMedium),
+            .padding(MeldaLioTheme.dimens.spacingLarge),
+        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // With no secondary button, only the primary one is shown.
@@ -202,7 +202,7 @@ private fun PreviewMeldaLioButtonScaffold() {
                 modifier = Modifier
                     .background(MeldaLioTheme.colors.background)
                     .padding(contentPadding),
-                verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingMedium),
+                verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
             ) {
                 // Sixty items overflow the screen, so the preview shows the shadow.
                 repeat(60) { index ->

@@ -5,8 +5,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.component.shared.toMeldaLioComponentSize
-import app.ui.theme.JelloThemeLocals
-import sizing.SizeLocals
+import theme.LocalJelloComponentSize
+import tokens.LocalJelloColors
 
 public object MeldaLioCircularProgressIndicatorDefaults {
   /**
@@ -16,13 +16,13 @@ public object MeldaLioCircularProgressIndicatorDefaults {
   @ReadOnlyComposable
   @Composable
   public fun color(): Color {
-    return JelloThemeLocals.current.primary
+    return LocalJelloColors.current.primary
   }
 
   @ReadOnlyComposable
   @Composable
   public fun size(): MeldaLioComponentSize {
     // Maps the size from the ambient size locals into the component's own size type.
-    return SizeLocals.current.toMeldaLioComponentSize()
+    return LocalJelloComponentSize.current.toMeldaLioComponentSize()
   }
 }

@@ -25,7 +25,7 @@ fun MeldaLioCircularProgressIndicator(
     ProgressIndicatorUtils.CircularProgressIndicator(
         modifier = modifier,
         color = color,
-        size = toJelloSize(size)
+        size = size.toJelloSize()
     )
 }
 
@@ -36,7 +36,7 @@ fun MeldaLioProgressIndicator(
 ) {
     IconUtils.JelloProgressIndicator(
         modifier = modifier,
-        state = toJelloFeedbackState(state),
+        state = state.toJelloFeedbackState(),
     )
 }
 
@@ -52,7 +52,7 @@ fun MeldaLioProgressIndicator(
     IconUtils.ProgressIndicatorWithLambda(
         progress = progress,
         modifier = modifier,
-        state = toJelloFeedbackState(state),
+        state = state.toJelloFeedbackState(),
     )
 }
 

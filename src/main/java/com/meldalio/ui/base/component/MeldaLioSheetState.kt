@@ -1,5 +1,6 @@
 package com.meldalio.ui.base.component
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.unit.Density
 import jellosheet.JelloSheetState
@@ -9,6 +10,7 @@ import sheetvalues.asJelloSheetValue
  * Wraps JelloSheetState and converts sheet values in both directions, so callers only see
  * MeldaLioSheetValue.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class MeldaLioSheetState internal constructor(density: Density, initialValue: MeldaLioSheetValue, skipPartiallyExpanded: Boolean, confirmValueChange: (MeldaLioSheetValue) -> Boolean) {
     /** Current sheet state value. */
     val currentValue: MeldaLioSheetValue get() = sheetState.state.currentValue.asJelloSheetValue().toMeldaLioSheetValue()

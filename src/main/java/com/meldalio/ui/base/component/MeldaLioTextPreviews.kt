@@ -17,7 +17,7 @@ internal fun ColumnScope.TextPreview() {
     // both labels toward the gap, so they sit over the String and AnnotatedString columns below.
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m)
+        horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge)
     ) {
         MeldaLioText(
             text = "String \u2b07",
@@ -56,7 +56,7 @@ internal fun ColumnScope.TextPreview() {
     ).forEach { (styleName, style) ->
         // Each style rendered once as a String and once as an AnnotatedString
         Row(
-            horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m)
+            horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge)
         ) {
             MeldaLioText(
                 text = styleName,

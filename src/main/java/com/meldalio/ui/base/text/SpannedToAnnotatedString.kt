@@ -69,7 +69,7 @@ private fun Preview() {
     }
     MeldaLioTheme(true) {
         MeldaLioText(
-            modifier = Modifier.padding(MeldaLioTheme.dimens.spacingMedium),
+            modifier = Modifier.padding(MeldaLioTheme.dimens.spacingLarge),
             text = text.toAnnotatedString(),
             style = MaterialTheme.typography.bodySmall,
         )

@@ -16,7 +16,7 @@ internal object ComposableSingletonsQueryModifiedSinceView {
    * centred across the full width.
    */
   val renderEmptyItem: @Composable LazyItemScope.() -> Unit = {
-      Box(Modifier.fillMaxWidth(1.0F).padding(MeldaLioTheme.dimens.m),
+      Box(Modifier.fillMaxWidth(1.0F).padding(MeldaLioTheme.dimens.spacingLarge),
           contentAlignment = Alignment.Center) {
         MeldaLioText("No items found", color = MeldaLioTheme.colors.textColor,
             style = MeldaLioTheme.typography.textStyle)

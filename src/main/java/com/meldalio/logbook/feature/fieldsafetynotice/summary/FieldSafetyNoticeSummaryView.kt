@@ -48,9 +48,9 @@ fun FieldSafetyNoticeSummaryView(
         Column(
             modifier = Modifier
                 .weight(1f)
-                .padding(MeldaLioTheme.dimens.m)
+                .padding(MeldaLioTheme.dimens.spacingLarge)
                 .verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m),
+            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
         ) {
             MeldaLioText(
                 text = stringResource(R.string.urgentSafetyNotice),
@@ -70,7 +70,7 @@ fun FieldSafetyNoticeSummaryView(
             // Own spacing keeps headline and message grouped as one item within the outer column's
             // spacing.
             Column(
-                verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m),
+                verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
             ) {
                 MeldaLioText(
                     text = state.headline,
@@ -103,7 +103,7 @@ fun FieldSafetyNoticeSummaryView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .navigationBarsPadding()
-                    .padding(MeldaLioTheme.dimens.m)
+                    .padding(MeldaLioTheme.dimens.spacingLarge)
                     .testTag("test-tag-meldalio-field-safety-notice-summary-read-more"),
                 colors = meldaLioContainerColors(MeldaLioTheme.colors.primary, MeldaLioTheme.colors.background),
                 variant = MeldaLioButtonVariant.Primary,

@@ -17,7 +17,7 @@ internal object `ComposableSingletons$MonitoringLogsViewKt` {
     internal val `lambda$-1245062323`: @Composable LazyItemScope.() -> Unit = {
         MeldaLioText(
             text = "No log files found.",
-            modifier = Modifier.padding(horizontal = MeldaLioTheme.dimens.m),
+            modifier = Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
             textAlign = TextAlign.Center,
         )
     }

@@ -46,8 +46,8 @@ public fun EditAlarmSettingView(
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                horizontal = MeldaLioTheme.dimens.m,
-                vertical = MeldaLioTheme.dimens.m,
+                horizontal = MeldaLioTheme.dimens.spacingLarge,
+                vertical = MeldaLioTheme.dimens.spacingLarge,
             ),
     ) {
         // The header is always shown. Whether it offers a toggle depends on state.displayToggle.
@@ -96,7 +96,7 @@ public fun EditAlarmSettingView(
                             style = MeldaLioTheme.typography.label,
                         )
                         // Keeps a medium gap between the unit text and the field's trailing edge.
-                        Spacer(modifier = Modifier.width(MeldaLioTheme.dimens.m))
+                        Spacer(modifier = Modifier.width(MeldaLioTheme.dimens.spacingLarge))
                     }
                 },
                 modifier = Modifier

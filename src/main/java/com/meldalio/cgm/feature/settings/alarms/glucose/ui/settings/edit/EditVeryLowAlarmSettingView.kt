@@ -27,7 +27,7 @@ fun EditVeryLowAlarmSettingView(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = MeldaLioTheme.dimens.m, horizontal = MeldaLioTheme.dimens.m),
+            .padding(vertical = MeldaLioTheme.dimens.spacingLarge, horizontal = MeldaLioTheme.dimens.spacingLarge),
     ) {
         // enabled and displayToggle are forwarded unchanged to the header.
         EditAlarmSettingHeader(
@@ -46,7 +46,7 @@ fun EditVeryLowAlarmSettingView(
                     text = state.thresholdWithUnit,
                     style = MeldaLioTheme.typography.valueText,
                     modifier = Modifier
-                        .padding(vertical = MeldaLioTheme.dimens.m)
+                        .padding(vertical = MeldaLioTheme.dimens.spacingLarge)
                         .testTag(EditVeryLowAlarmSettingViewTestTag.THRESHOLD_WITH_UNIT),
                 )
                 // Tagged so tests can check that the disclaimer is gone while the alarm is

@@ -33,8 +33,8 @@ fun EditTimeBlockListItem(
             .fillMaxWidth()
             .clickable(onClick = onClick)
             .padding(
-                horizontal = MeldaLioTheme.dimens.m,
-                vertical = MeldaLioTheme.dimens.n
+                horizontal = MeldaLioTheme.dimens.spacingLarge,
+                vertical = MeldaLioTheme.dimens.spacingMedium
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -61,7 +61,7 @@ fun EditTimeBlockListItem(
         MeldaLioIcon(
             modifier = Modifier
                 .testTag(EditTimeBlockListItemTestTag.ICON)
-                .padding(start = MeldaLioTheme.dimens.m, end = MeldaLioTheme.dimens.o),
+                .padding(start = MeldaLioTheme.dimens.spacingLarge, end = MeldaLioTheme.dimens.spacingSmall),
             icon = MeldaLioIcons.ic_jello_edit.createIconModel(),
             contentDescription = title,
             color = MeldaLioTheme.colors.E0,
