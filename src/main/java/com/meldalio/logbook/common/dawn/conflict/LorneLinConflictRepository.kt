@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.dawn.conflict
 import kotlinx.coroutines.flow.Flow
 
 interface LorneLinConflictRepository {
-    fun observeDialogRequests(): Flow<LorneLinConflicDialogRequest>
+    fun observeDialogRequests(): Flow<LorneLinConflictDialogType?>
     /**
      * onAccepted may be null when acceptance needs no callback.
      */

@@ -3,6 +3,7 @@ package com.meldalio.logbook.common.graph.limitlines
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore
 import com.meldalio.measurement.MeasurementRange
 import com.meldalio.measurement.glucose.GlucoseConcentration
+import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.ui.components.graph.api.entity.CoordinateSpace
 import com.meldalio.ui.components.graph.api.layer.LimitLineLayer
 import com.meldalio.ui.components.therapygraph.limitlines.GlucoseConcentrationLimitLineProvider
@@ -18,7 +19,7 @@ class LimitLineProvider(
 ) {
 
     fun provideHypoHyperLines(): LimitLineLayer {
-        val therapyRange: MeasurementRange<GlucoseConcentration> =
+        val therapyRange: MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration> =
             glucoseConcentrationMeasurementStore.therapyRange
 
         // Both ends of the therapy range become lines, with the range start first in the array and
