@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-internal class ShouldShowDawnSwitchUseCase(
+class ShouldShowDawnSwitchUseCase(
     private val dawnDataSourceSelection: DawnDataSourceSelection,
     private val enabledFeatureProvider: EnabledFeatureProvider,
 ) {
