@@ -19,11 +19,12 @@ fun createPredictedEolCgmStatus(
 ): CgmStatus = CgmStatus(
     deviceState = DeviceState.EndOfLife(EndOfLifeReason.REGULAR),
     calibrationState = CalibrationState.NOT_ALLOWED,
-    calibrationRecommended = false,
+    calibrationRequired = false,
     nextCalibration = NextCalibration.Never,
-    limitations = 2,
-    0,
+    successfulCalibrations = 2,
+    remainingCalibrations = 0,
     sessionStart = sessionStart,
     sessionEnd = sessionEnd,
     expectedSessionRuntime = expectedSessionRuntime,
+    expectedNextMeasurementTime = null,
 )

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.common.currentstatus
 
+import com.meldalio.cgm.common.service.status.CgmStatus
 import java.time.Duration
 import java.time.Instant
 
@@ -10,4 +11,13 @@ interface SessionTimeProvider {
     var sessionStartTime: Instant?
     var sessionEndTime: Instant?
     var expectedSessionRuntime: Duration?
+}
+
+/**
+ * Takes the session start, end and expected runtime from the status.
+ */
+fun SessionTimeProvider.onStatusChanged(status: CgmStatus) {
+    sessionStartTime = status.sessionStart.toInstant()
+    sessionEndTime = status.sessionEnd.toInstant()
+    expectedSessionRuntime = status.expectedSessionRuntime
 }

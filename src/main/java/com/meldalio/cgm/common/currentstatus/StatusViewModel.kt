@@ -150,9 +150,9 @@ class StatusViewModel(
                 val endTime = checkNotNull(sessionTimeProvider.sessionEndTime).withCurrentTimeZone
                 val runtime = checkNotNull(sessionTimeProvider.expectedSessionRuntime)
                 val lastKnownStatus = createPredictedEolCgmStatus(
-                    startTime = startTime,
-                    endTime = endTime,
-                    runtime = runtime
+                    sessionStart = startTime,
+                    sessionEnd = endTime,
+                    expectedSessionRuntime = runtime
                 )
                 // The alarm callback dispatches the status built here at startup, not a later one.
                 alarmManager.scheduleWhileIdle(
@@ -218,19 +218,19 @@ class StatusViewModel(
                 is SafeMeasurement.Valid -> {
                     CurrentValue.Valid(
                         value = glucoseConcentration,
-                        trend = action.measurement.trendDirection,
+                        trendDirection = action.measurement.trendDirection,
                         calibrationRequired = action.measurement.status.requiresCalibration,
                     )
                 }
                 is SafeMeasurement.PositiveInfinity -> {
                     CurrentValue.TooHigh(
-                        trend = action.measurement.trendDirection,
+                        trendDirection = action.measurement.trendDirection,
                         calibrationRequired = action.measurement.status.requiresCalibration,
                     )
                 }
                 is SafeMeasurement.NegativeInfinity -> {
                     CurrentValue.TooLow(
-                        trend = action.measurement.trendDirection,
+                        trendDirection = action.measurement.trendDirection,
                         calibrationRequired = action.measurement.status.requiresCalibration,
                     )
                 }
@@ -238,11 +238,10 @@ class StatusViewModel(
                     // The reason comes from the live status service value, not from
                     // State.cgmStatus. A failed status maps to InError.
                     CurrentValue.NoValue(
-                        trend = action.measurement.trendDirection,
-                        noValueReason = statusService.status.value.fold(
-                            onSuccess = { noValueReasonFrom(it.deviceState) },
-                            onFailure = { NoValueReason.InError }
-                        ),
+                        trendDirection = action.measurement.trendDirection,
+                        noValueReason = statusService.status.value
+                            ?.let { noValueReasonFrom(it.deviceState) }
+                            ?: NoValueReason.InError,
                     )
                 }
             }
@@ -363,7 +362,7 @@ class StatusViewModel(
                     // otherwise the state is in a degradation
                     previousState.copy(
                         currentValue = CurrentValue.NoValue(
-                            trend = TrendDirection.UNKNOWN,
+                            trendDirection = TrendDirection.UNKNOWN,
                             noValueReason = noValueReasonFrom(status.deviceState),
                         ),
                         mode = Mode.Unknown,
@@ -449,7 +448,7 @@ class StatusViewModel(
         alarmManager.cancelBy(AlarmIdentifier.RevertToTrendMode)
     }
 
-    private fun <Action, State> StoreBuilderDsl<Action, State, *>.dispatchAllWhileStateCollecting(flow: Flow<Action>) {
+    private fun StoreBuilderDsl<Action, State, *>.dispatchAllWhileStateCollecting(flow: Flow<Action>) {
         launchWhileStateCollecting {
             flow.collect { dispatch(it) }
         }
