@@ -1,6 +1,6 @@
 package codec
 
-import dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import icons.fromZonedDateTime
 import icons.toZonedDateTime
 import java.time.ZonedDateTime

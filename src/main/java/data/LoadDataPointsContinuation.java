@@ -2,7 +2,7 @@ package data;
 
 import com.quanoto.rmf.dawn.persistence.DawnRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.time.TimeRange;
+import com.quanoto.rmf.dawn.time.TimeRange;
 
 // Continuation for DawnRepository.loadDataPoints.
 public final class LoadDataPointsContinuation extends ContinuationImpl {

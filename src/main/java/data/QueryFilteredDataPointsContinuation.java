@@ -6,7 +6,7 @@ import source.SortOrder;
 import data.source.SourceMarker;
 import data.source.TimeRangeMode;
 import storage.DataPointRepository;
-import app.time.TimeRange;
+import com.quanoto.rmf.dawn.time.TimeRange;
 
 // Continuation for DataPointRepository.queryFilteredDataPoints.
 public final class QueryFilteredDataPointsContinuation extends ContinuationImpl {

@@ -3,7 +3,7 @@ package data;
 import com.meldalio.dawn.DataPointNotExistingException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.datapoint.model.DataConflict;
-import app.datapoint.model.DataPointInfo;
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo;
 
 // Continuation for DataPointManager.replaceExistingDataPoint.
 public final class ReplaceExistingDataPointContinuation extends ContinuationImpl {

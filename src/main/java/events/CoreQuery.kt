@@ -1,7 +1,7 @@
 package events
 
 import app.serialization.TypeCode
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * Query for the given time range and data type codes.

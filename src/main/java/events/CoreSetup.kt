@@ -1,6 +1,6 @@
 package events
 
-import dawn.config.DawnConfiguration
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
 import integrity.IntegrityMode
 import java.time.Duration
 

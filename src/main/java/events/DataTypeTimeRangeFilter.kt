@@ -1,7 +1,7 @@
 package events
 
 import app.serialization.TypeCode
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * Filter equality depends on both the type codes and the time range.

@@ -1,6 +1,6 @@
 package events
 
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * The synchronization routine finished normally.

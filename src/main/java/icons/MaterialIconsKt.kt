@@ -30,7 +30,7 @@ import com.meldalio.android.companion.R
 import cy.d_2
 import drawable.DrawableIcon
 import drawable.IconEmpty
-import dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import dy.b_2
 import dy.i_2
 import e3.r_2

@@ -9,7 +9,7 @@ import checksum.ChecksumType
 import com.meldalio.logbook.common.dawn.network.DawnBackendSyncServiceAdapter
 import com.meldalio.dawn.persistence.DawnDaoHost
 import com.quanoto.rmf.dawn.persistence.InitializeBlock
-import dawn.sync.DawnConfiguration
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
 import encoding.EncodingSource
 import app.datasync.results.ChangeReceiver
 import app.datasync.results.ObjectHolder

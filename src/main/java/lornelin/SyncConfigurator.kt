@@ -1,7 +1,7 @@
 package lornelin
 
 import dawnconfig.ConfigurationListener
-import dawn.sync.DawnConfiguration
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
 import events.ConfigurationEvent
 import app.reflect.Holder
 import retry.RetryPolicy

@@ -8,7 +8,7 @@ import animation.DurationBasedVectorSpec
 import animation.Easing
 import animation.KeyframeDefaults
 import animation.KeyframeInfo
-import app.sync2.BackendStatePage
+import com.meldalio.dawn.sync.api.BackendStatePage
 import backend.BackendSyncService
 import backend.PushRequest
 import backend.PushResult
@@ -19,7 +19,7 @@ import collections.IntObjectMap
 import com.meldalio.logbook.common.dawn.network.DawnBackendSyncServiceAdapter
 import com.meldalio.dawn.sync.api.BackendFaultException
 import dao.ClientDataPointDao
-import app.data.repository.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 import errors.Preconditions
 import datamodel.DataPointId
 import java.util.concurrent.CancellationException

@@ -3,7 +3,7 @@ package sync;
 import app.core3.MultiHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.time.TimeRange;
+import com.quanoto.rmf.dawn.time.TimeRange;
 import timing.TimestampHolder;
 
 /**

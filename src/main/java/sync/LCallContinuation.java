@@ -3,7 +3,7 @@ package sync;
 import icons3.IconsKt;
 import java.util.Iterator;
 import app.coroutines2.Continuation;
-import app.data.repository.ClientDataPointInfo;
+import com.meldalio.dawn.persistence.ClientDataPointInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,7 +1,7 @@
 package sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.time.TimeRange;
+import com.quanoto.rmf.dawn.time.TimeRange;
 
 /**
  * Saved state for a suspended ChangeSyncRepository.writeIfValid call: a range, an updater,

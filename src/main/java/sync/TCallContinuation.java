@@ -2,7 +2,7 @@ package sync;
 
 import app.delegates.DispatchWrapper;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.time.TimeRange;
+import com.quanoto.rmf.dawn.time.TimeRange;
 
 /**
  * Saved state for a suspended computeSplitRanges call on DispatchWrapper, keeping one time range.

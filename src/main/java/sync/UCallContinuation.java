@@ -4,7 +4,7 @@ import app.analytics.AnalyticsLogger;
 import app.billing2.DelegatingWrapper;
 import app.delegates.DispatchWrapper;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.time.TimeRange;
+import com.quanoto.rmf.dawn.time.TimeRange;
 
 /**
  * Saved state for a suspended resolveFlow call on AnalyticsLogger, keeping two wrappers and a time

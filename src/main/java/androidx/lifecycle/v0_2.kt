@@ -156,7 +156,7 @@ import tasks.ValueProvider
 import text.PathStringUtils
 
 import time.TimePoint
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 
 import units.VelocityUtils
 

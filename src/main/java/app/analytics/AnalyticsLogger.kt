@@ -19,7 +19,7 @@ import syncorigin.SyncOrigin
 import app.delegates.DispatchWrapper
 import tasks.PendingTask
 import tasks.TaskContinuation
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 import app.billing2.DelegatingWrapper
 
 /**

@@ -2,7 +2,7 @@ package app.datapoint2
 
 import androidx.recyclerview.widget.l3_2
 
-import dto.IntegrityDTO
+import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
 
 import ns.DataPoint2
 

@@ -11,9 +11,9 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import com.meldalio.dawn.DataPointNotExistingException
 import dto.SourceReferenceDTO
 import app.datapoint4.ConflictInfo
-import app.datapoint4.DataPointInfo
-import app.datapoint4.DataPointStateUpdate
-import app.datapoint4.DataPointSyncUpdate
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo
+import com.quanoto.rmf.dawn.persistence.entity.DataPointStateUpdate
+import com.quanoto.rmf.dawn.persistence.entity.DataPointSyncUpdate
 import identifier.ClientDataPointId
 import resolver.ConflictResolver
 

@@ -9,7 +9,7 @@ import app.query.Pagination;
 import app.query.QueryType;
 import app.query.SortOrder;
 import app.storage.StorageSession;
-import app.time.TimeRange;
+import com.quanoto.rmf.dawn.time.TimeRange;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -1,7 +1,7 @@
 package app.datapoint3
 
 import ah.ResultUnwrapper
-import app.datapoint4.DataPointInfo
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -3,7 +3,7 @@ package app.datapoint3;
 import com.meldalio.dawn.DataPointNotExistingException;
 
 import app.datapoint4.ConflictInfo;
-import app.datapoint4.DataPointInfo;
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,6 +1,6 @@
 package app.datapoint3;
 
-import app.datapoint4.DataPointInfo;
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

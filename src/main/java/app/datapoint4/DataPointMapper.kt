@@ -10,10 +10,10 @@ import availability.RelativeArcTo
 import availability.RelativeCurveTo
 import dto.DataPoint2
 import dto.DataPointSet
-import dto.IntegrityDTO
+import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
 import dto.ModifierDTO
 import dto.SourceReferenceDTO
-import dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import icons.fromZonedDateTime
 import icons.toZonedDateTime
 import kotlinx.serialization.decodeFromString

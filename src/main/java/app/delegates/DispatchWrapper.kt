@@ -74,8 +74,8 @@ import app.data.repository.TransactionRunner
 import syncstate.SyncMarker
 import textinput.SeparatorPositions
 import textlayout.TextLayoutResult
-import app.time.TimeRange
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import velocity.AxisVelocityTracker
 import viewaction.ViewCommand
 import viewsupport.FlingTarget

@@ -14,9 +14,9 @@ import com.meldalio.logbook.feature.glucometer.accuchekguideme.connectionflow.Gu
 import com.meldalio.ui.components.cards.builder.CardButtonStyleBuilder
 import descriptors.SerialDescriptorBuilder
 import dto.DataPointSet
-import dto.ModificationMetaDTO
+import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
 import dto.SourceReferenceDTO
-import dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import editing.TextRangeSpan
 import ids.ClientDataPointId
 import links.PlatformUrl

@@ -25,7 +25,7 @@ import dao.DataPointEntryDaoImpl
 import datapoint.DataPointData
 import datapoint.DataPointDeletion
 import datapoint.DataPointEntry
-import app.datapoint.model.DataPointInfoPrimitiveProjection
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfoPrimitiveProjection
 import datapoint.DataPointIntegrity
 import datapoint.DataPointSource
 import datapoint.DataPointUpdate

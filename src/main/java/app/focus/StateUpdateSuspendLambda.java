@@ -4,7 +4,7 @@ import app.coroutines2.Continuation;
 
 import app.sync.dawn.EmitFunctionAdapter;
 
-import app.time.TimeRange;
+import com.quanoto.rmf.dawn.time.TimeRange;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

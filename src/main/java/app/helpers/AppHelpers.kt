@@ -39,7 +39,7 @@ import mapping.toTransferModel
 import options.DateRangeDTO
 import pathnodes.NodeOutlines
 import shapes.ShapeOutlines
-import dto.ModificationMetaDTO
+import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
 
 /**
  * Interpolates colour, offset and blur radius separately. A fraction of 0 gives start's values and

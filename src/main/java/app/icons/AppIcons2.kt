@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 import app.time.TimeRangeBounds
 import java.time.Duration
 

@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.time.DegenerateTimeRange
-import app.time.TimeRange
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.DegenerateTimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import units.EnergyUnit
 import units.EnergyValue
 import units.LengthValue

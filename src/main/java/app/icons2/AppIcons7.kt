@@ -1,8 +1,8 @@
 package app.icons2
 
 import app.picker.SliderPathHelpers
-import app.time.TimeRange
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import binding.ButtonBinder
 import com.meldalio.android.domain.DomainUtils
 import com.pelbera.digitalhealth.ralnenex.sdk.PenColour

@@ -16,7 +16,7 @@ import app.picker.DateChangeCallback
 import app.picker.DateSelectionFunction
 import app.shape.ButtonShape
 import app.textfield.TextFieldDefaults
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.Timestamp
 import app.util2.AlertContent
 import ui.draw.Color
 import ui.draw.PathFillType

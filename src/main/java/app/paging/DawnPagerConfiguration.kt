@@ -1,6 +1,6 @@
 package app.paging
 
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.Timestamp
 import data.source.BestEffort
 import data.source.CompletenessMode
 import data.source.CompletenessRequirement

@@ -1,7 +1,7 @@
 package app.paging
 
-import app.time.DegenerateTimeRange
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.DegenerateTimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * Snapshot of the pager; PagerFlow updates it only through copy and emits each new copy to the

@@ -31,7 +31,7 @@ import intrinsics.CoroutineSingletons
 
 import material.TimedPopupState
 
-import dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 
 import mutation.InputPriority
 

@@ -4,8 +4,8 @@ import app.data.repository.DataPointDao
 import app.data.repository.SyncStateDao
 import app.data.repository.SyncStatus2
 import app.locking.LockMode
-import app.time.TimeRange
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import clock.TimeProvider
 import conversion.asTimeRange
 import data.source.IncompleteSync
@@ -17,7 +17,7 @@ import data.source.TimeRangeMode
 import datamodel.DataPointId
 import dawn.Dawn
 import dispatch.FlowDispatcher
-import dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import events.Deletion
 import events.DeletionBatch
 import events.PruningEvent

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.time.TimeRange;
+import com.quanoto.rmf.dawn.time.TimeRange;
 
 import com.meldalio.dawn.sync.api.BackendException;
 

@@ -1,8 +1,8 @@
 package app.sync3
 
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.Timestamp
 import data.source.DawnDataPointRecord
-import data.source.ModifiedDataPointsResult
+import com.quanoto.rmf.dawn.ModifiedDataPointsResult
 import data.source.SourceMarker
 import events.DataPointsLoaded
 import rs.ConversionCallback

@@ -2,10 +2,10 @@ package app.sync3
 
 import access.AccessMode
 import androidx.recyclerview.widget.l3_2
-import app.data.repository.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 import app.data.repository.DataPointDao
 import app.data.repository.SyncStatus2
-import dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import app.datapoint.IntegrityInfo
 import app.paging.PagerConfiguration
 import app.paging.PagingController
@@ -21,15 +21,15 @@ import data.source.Conflict
 import data.source.DawnDataPointRecord
 import data.source.Integral
 import data.source.LocalStore
-import data.source.ModifiedDataPointsResult
-import data.source.NewDataPoint
+import com.quanoto.rmf.dawn.ModifiedDataPointsResult
+import com.quanoto.rmf.dawn.NewDataPoint
 import data.source.SortOrder2
 import data.source.SourceMarker
 import data.source.TimeRangeMode
 import data.source.Unknown
 import data.source.UnknownIntegrity
-import data.source.UpsertDataPoint
-import datamodel.ComponentPath
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import datamodel.DataPoint2
 import datamodel.DataPointId
 import datamodel.DataPointSource
@@ -63,9 +63,9 @@ import observation.Observers
 import observation.Subscription
 import observation.TypeRangeSubscription
 import persistence.TransactionRunner
-import app.datapoint.IntegralDataPoint
+import com.quanoto.rmf.dawn.integrity.IntegralDataPoint
 import registry.SerializerRegistry
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 import tracking.ChangeTracker
 import java.util.zip.CRC32
 

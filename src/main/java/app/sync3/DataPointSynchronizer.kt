@@ -5,8 +5,8 @@ import app.data.repository.DataPointDao
 import app.delegates.DispatchWrapper
 import app.billing2.DelegatingWrapper
 import app.flow2.AccessMode
-import app.time.TimeRange
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import com.quanoto.rmf.dawn.CompletenessRequirementFailedException
 import com.meldalio.dawn.sync.api.BackendException
 import data.source.BestEffort

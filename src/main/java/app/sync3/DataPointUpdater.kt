@@ -4,14 +4,14 @@ import android.support.wearable.complications.f_2
 import androidx.health.platform.client.proto.k2_2
 import androidx.recyclerview.widget.l3_2
 import app.concurrent.toRange
-import app.data.repository.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 import app.data.repository.SyncStatus2
 import app.support.toModel
 import app.util2.ErrorFormatter
 import app.util2.UiUtils
 import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.DataPointUpdateOutdatedException
-import data.source.UpdateDataPoint
+import com.quanoto.rmf.dawn.UpdateDataPoint
 import datamodel.DataPoint2
 import datamodel.DataPointId
 import events.DataPointsUpdated

@@ -3,10 +3,10 @@ package app.sync3
 import app.db.TransactionMode
 import app.registry.resolveIds
 import app.sync3.events.SyncRequestedEvent
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 import app.util.union
 import data.source.QueryFilter
-import data.source.QueryResult
+import com.quanoto.rmf.dawn.QueryResult
 import data.source.SortOrder2
 import data.source.TimeRangeMode
 

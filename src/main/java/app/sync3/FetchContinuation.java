@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.time.TimeRange;
+import com.quanoto.rmf.dawn.time.TimeRange;
 
 import data.source.CompletenessRequirement;
 

@@ -8,7 +8,7 @@ import com.meldalio.cgm.feature.prediction.android.Track
 import com.meldalio.locale.converter.DefaultNumberConverter
 import com.meldalio.locale.converter.NumberConverterCharacterSet
 import app.flow.n2_2
-import data.source.UpdateDataPoint
+import com.quanoto.rmf.dawn.UpdateDataPoint
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import e3.w_2
 import coroutines.e0_2

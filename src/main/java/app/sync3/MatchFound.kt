@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.data.repository.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 
 /**
  * Pairs a possibly null value with the client-side state of a data point.

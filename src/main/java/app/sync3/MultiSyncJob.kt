@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.data.repository.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 import app.lookup.LookupResult
 import app.lookup.ResultCache
 import app.lookup.ResultSource

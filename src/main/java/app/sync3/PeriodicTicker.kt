@@ -1,8 +1,8 @@
 package app.sync3
 
 import app.flow.collect.SwitchingFlowCollector
-import app.time.TimeRange
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import app.util2.AlertContent
 import my.v_2
 import ny.s_2

@@ -2,12 +2,12 @@ package app.sync3
 
 import app.mapping.toClientDataPoint
 import app.sync3.events.SyncCompletedEvent
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 import data.source.QueryFilter
-import data.source.QueryResult
+import com.quanoto.rmf.dawn.QueryResult
 import data.source.SortOrder2
 import data.source.TimeRangeMode
-import data.source.TimeRangeSyncInfo
+import com.quanoto.rmf.dawn.TimeRangeSyncInfo
 import kotlinx.coroutines.coroutineScope
 
 class SyncPlanJob(

@@ -40,7 +40,7 @@ import app.serialization.TypeCode
 import collections.EmptyListHolder
 import com.meldalio.android.domain.DomainUtils
 import crypto.ObjectIdentifier
-import datamodel.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import datamodel.DataPointId
 import deserialization.DeserializedProperty
 import descriptorimpl.ConstructorDescriptor
@@ -116,12 +116,12 @@ import store.AllSources
 import store.AnyCompleteness
 import data.source.CompletenessRequirement
 import data.source.LocalStore
-import data.source.NewDataPoint
+import com.quanoto.rmf.dawn.NewDataPoint
 import data.source.SortOrder2
 import data.source.SourceMarker
 import data.source.TimeRangeMode
-import data.source.UpdateDataPoint
-import data.source.UpsertDataPoint
+import com.quanoto.rmf.dawn.UpdateDataPoint
+import com.quanoto.rmf.dawn.UpsertDataPoint
 import styles.ItemStyle
 import text.AppText
 import textlayout.BidiRun
@@ -131,7 +131,7 @@ import theme.LocalColors
 import theme.LocalSpacing
 import theme.LocalTypography
 import time.TimePoint
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 import typechecks.TypeChecks
 import typechecks.TypeConstructor
 import app.ui.icons.DataPointType

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.play_billing.m1_2
 import com.meldalio.android.companion.R
 import com.meldalio.android.domain.DomainUtils
 import com.meldalio.dawn.sync.api.UnexpectedRejectionReasonException
-import datamodel.Component
-import datamodel.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import drawing.DrawingHelpers
 import dto.ComponentDTO
 import graphics.IconColors

@@ -111,7 +111,7 @@ import tasks.TaskRunner
 import textruns.BidiRun
 import textutil.LayoutLines
 import textutil.SqlPlaceholders
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 import types.DataType
 import versions.Version
 

@@ -3,9 +3,9 @@ package integrity.serializer
 import datapoint.ClientDataPointId
 import dto.DataPoint2
 import dto.DataPointSet
-import dto.ModificationMetaDTO
+import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
 import dto.SourceReferenceDTO
-import dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor

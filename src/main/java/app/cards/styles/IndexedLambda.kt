@@ -21,12 +21,12 @@ import com.meldalio.ui.components.dialog.alert.noOpRegularImageBuilder
 import com.meldalio.ui.components.dialog.alert.noOpSizeBuilder
 import com.meldalio.dawn.persistence.DawnDaoHost
 import dto.EncodedDataDTO
-import dto.ModificationMetaDTO
+import com.quanoto.rmf.dawn.sync.dto.ModificationMetaDTO
 import dto.SourceReferenceDTO
-import dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import app.database.config.DatabaseConnection
 import app.serialization.TypeCode
-import app.data.repository.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 import datamodel.DataPointId
 import app.dispatch6.MutableBooleanState
 import app.dispatch6.ColorHolder

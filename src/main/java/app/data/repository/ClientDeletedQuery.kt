@@ -3,10 +3,10 @@ package app.data.repository
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import app.datapoint.model.DataPointInfoPrimitiveProjection
-import app.datapoint.model.EncodedData
-import app.datapoint.model.Integrity
-import app.datapoint.model.SourceReference
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfoPrimitiveProjection
+import com.quanoto.rmf.dawn.persistence.entity.EncodedData
+import com.quanoto.rmf.dawn.persistence.entity.Integrity
+import com.quanoto.rmf.dawn.persistence.entity.SourceReference
 
 /**
  * Reads the first matching row as a [DataPointInfoPrimitiveProjection], or null.

@@ -7,7 +7,7 @@ import com.quanoto.rmf.dawn.persistence.SourceConstraintViolationException;
 
 import app.coroutines2.Resumable;
 
-import app.time.TimeRange;
+import com.quanoto.rmf.dawn.time.TimeRange;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.datapoint.model.DataPointInfo
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo
 
 /**
  * Holds the arguments until invoked, and each call repeats the same update.

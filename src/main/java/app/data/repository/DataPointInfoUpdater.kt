@@ -5,8 +5,8 @@ import androidx.sqlite.SQLiteStatement
 import app.datapoint.model.ConflictChangeIndex
 import app.datapoint.model.ConflictId
 import app.datapoint.model.DataConflict
-import app.datapoint.model.DataPointInfo
-import app.datapoint.model.SourceReference
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo
+import com.quanoto.rmf.dawn.persistence.entity.SourceReference
 
 /**
  * Update adapter whose bind and query are chosen by `updateKind`:

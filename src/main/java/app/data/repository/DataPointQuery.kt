@@ -3,11 +3,11 @@ package app.data.repository
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
-import app.datapoint.model.DataPointInfo
-import app.datapoint.model.EncodedData
-import app.datapoint.model.Integrity
-import app.datapoint.model.SourceReference
-import app.datapoint.model.Timestamp
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo
+import com.quanoto.rmf.dawn.persistence.entity.EncodedData
+import com.quanoto.rmf.dawn.persistence.entity.Integrity
+import com.quanoto.rmf.dawn.persistence.entity.SourceReference
+import com.quanoto.rmf.dawn.persistence.entity.Timestamp
 
 /**
  * Runs [sql] with [args] bound as longs. Branches on `queryKind`:

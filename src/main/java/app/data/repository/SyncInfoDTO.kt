@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.Timestamp
 import kotlinx.serialization.Serializable
 import sync.InternalSyncInfo
 

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.datapoint.model.DataPointInfo;
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo;
 
 public final class ValueUpdateContinuation extends ContinuationImpl {
     public long id;

@@ -3,16 +3,16 @@ package app.datapoint.model
 import android.support.wearable.complications.f_2
 import androidx.constraintlayout.motion.widget.i0_2
 import app.data.repository.ClientDataPointConflictInfo
-import app.data.repository.ClientDataPointInfo
+import com.meldalio.dawn.persistence.ClientDataPointInfo
 import app.ui.icons.DataPointType
 import app.data.repository.SyncInfoDto
-import dto.DataPointDTO
+import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import dto.EncodedDataDTO
-import dto.IntegrityDTO
+import com.quanoto.rmf.dawn.sync.dto.IntegrityDTO
 import dto.SourceReferenceDTO
-import dto.ZonedTimeDTO
-import app.time.TimeZoneId
-import app.time.Timestamp as TimeTimestamp
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.time.TimeZoneId
+import com.quanoto.rmf.dawn.time.Timestamp as TimeTimestamp
 import sync.BackendState
 import sync.ClientState
 import sync.ConflictReason

@@ -31,7 +31,7 @@ import semantics.SemanticsReceiver
 import sqlite.SqlConnection
 import sqlite.SqlStatement
 import syncstore.Conflict
-import app.datapoint4.DataPointInfo
+import com.quanoto.rmf.dawn.persistence.entity.DataPointInfo
 import syncstore.DataPointIntegrity
 import syncstore.DataPointPayload
 import syncstore.DataPointSource

@@ -3,13 +3,13 @@ package android.support.wearable.complications
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
-import app.time.TimeZoneId
+import com.quanoto.rmf.dawn.time.TimeZoneId
 import com.google.android.gms.internal.play_billing.t1_2
 import com.meldalio.android.companion.R
 import com.meldalio.android.domain.DomainUtils
 import common.InstantConversions
 import app.icons2.PathHelpers
-import dto.ZonedTimeDTO
+import com.quanoto.rmf.dawn.sync.dto.ZonedTimeDTO
 import icon.DrawableIcon
 import icon.IconUtils
 import kotlinx.serialization.json.internal.JsonEncodingException

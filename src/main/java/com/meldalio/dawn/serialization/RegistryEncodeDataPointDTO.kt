@@ -10,7 +10,7 @@ import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.ModificationMeta
 import com.quanoto.rmf.dawn.datapoint.SourceReference
-import com.meldalio.dawn.integrity.IntegrityMode
+import com.quanoto.rmf.dawn.integrity.mode.IntegrityMode
 import com.meldalio.dawn.integrity.crcv1.CrcV1IntegrityContainer
 import com.meldalio.dawn.integrity.crcv1.generateCrc32Binary
 import com.quanoto.rmf.dawn.sync.dto.ComponentDTO

@@ -11,7 +11,7 @@ import app.data.repository.TransactionRunner
 import entity.toSyncInfo
 import entity.toSyncInfoRecord
 import store.DataStore
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * Repository to perform [DawnDaoHost.DawnDatabase] related operations.
