@@ -29,7 +29,7 @@ import com.meldalio.bluecandy.core.gatt.internal.access.GattConnectionFactory
 import com.meldalio.bluecandy.core.gatt.internal.arbiter.Arbiter
 
 import kotlinx.coroutines.CoroutineScope
-import hy.y_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Sealed, so implementations can only come from this module.
@@ -49,7 +49,7 @@ public sealed interface Bluecandy {
     public val bluetoothAdapter: BluetoothAdapter
     public val delayProvider: DelayProvider
     public val dispatcherProvider: DispatcherProvider
-    public val gattDispatcher: y_2
+    public val gattDispatcher: CoroutineDispatcher
     public val gattScope: CoroutineScope
     public val bluetoothStateChangedPublisher: BluetoothStateChangedPublisher
     public val locationStateChangedPublisher: LocationStateChangedPublisher

@@ -21,7 +21,7 @@ class WeightScaleMeasurementDataEvent(
      * and is expressed in timeZoneId, so the instant itself is unchanged.
      */
     override val timeStamp: ZonedDateTime? = bluecandyMeasurement.timeStamp
-        ?.let { toDate(it) }
+        ?.let { it.toDate() }
         ?.let { ZonedDateTime.ofInstant(DateTimeUtils.toInstant(it), timeZoneId) }
 
     /**

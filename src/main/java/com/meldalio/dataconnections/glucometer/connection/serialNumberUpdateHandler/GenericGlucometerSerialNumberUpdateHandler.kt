@@ -21,7 +21,7 @@ open class GenericGlucometerSerialNumberUpdateHandler @Inject constructor(
             DeviceTraitOperation(
                 deviceStore,
                 traitClass = BloodGlucoseMeterDevice::class.java,
-                filter = { it.storeId == args.bloodGlucoseMeterDevice.storeId }
+                predicate = { it.storeId == args.bloodGlucoseMeterDevice.storeId }
             ).saveSingle { bloodGlucoseMeterDevice ->
                 bloodGlucoseMeterDevice.serialNumber = args.newSerialNumber
                 args.bloodGlucoseMeterDevice = bloodGlucoseMeterDevice
