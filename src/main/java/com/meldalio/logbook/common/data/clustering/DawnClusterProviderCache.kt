@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.data.clustering
 
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import datamodel.DataPointId
-import datetime.toInstant
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.time.toInstant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * Holds clusters per time range. All mutations run under the mutex, and clustersFlow emits the
@@ -43,7 +43,7 @@ class DawnClusterProviderCache internal constructor(
     ) {
         // An empty id set cannot conflict with anything, so the section is left untouched.
         if (queryDataPointIds.isEmpty()) return
-        val cachedIds = clusters.flatMap { it.id }.toSet()
+        val cachedIds = clusters.flatMap { it.id.dataPointIds }.toSet()
         val conflictingIds = cachedIds.intersect(queryDataPointIds)
         if (conflictingIds.isEmpty()) return
 
@@ -102,7 +102,7 @@ class DawnClusterProviderCache internal constructor(
                 timeRangesToRemove.add(key)
                 // Ids of invalidated sections are added to the conflict set, but they only affect
                 // sections visited after this one in map order.
-                queryDataPointIds += clusters.flatMap { it.id }.toSet()
+                queryDataPointIds += clusters.flatMap { it.id.dataPointIds }.toSet()
             } else {
                processConflictingIds(
                     timeRange = key,

@@ -12,7 +12,7 @@ class DataPointClusterAdapterFactory(
 
     fun create(cluster: DataPointCluster): DataPointClusterAdapter =
         DataPointClusterAdapter(
-            cluster = cluster,
+            initialDataPointCluster = cluster,
             sourceTypeDeviceModelIdMapper = sourceTypeDeviceModelIdMapper,
         )
 }
