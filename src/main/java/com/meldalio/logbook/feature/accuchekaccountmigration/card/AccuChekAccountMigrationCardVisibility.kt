@@ -20,6 +20,6 @@ class AccuChekAccountMigrationCardVisibility(
     override suspend fun isVisible(): Boolean {
         return isFeatureEnabled(EnabledFeature.ACCUCHEK_ACCOUNT_MIGRATION) &&
                 isFeatureEnabled(EnabledFeature.ACCUCHEK_ACCOUNT_MIGRATION_CARD) &&
-                !userSessionProvider.isAccuChekAccountUser()
+                !userSessionProvider.isAccuChekAccountUser
     }
 }

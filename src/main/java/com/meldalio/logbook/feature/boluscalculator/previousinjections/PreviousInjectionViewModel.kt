@@ -171,7 +171,7 @@ class PreviousInjectionViewModel(
                     with(fork(action, previousState)) {
                         // A non-empty entry yields Dismiss, an empty one Cancel; Close always
                         // yields Cancel whatever the entry holds.
-                        if (!editableEntry.isEmpty()) {
+                        if (!editableEntry.isEmpty) {
                             externalEffect(ExternalEffect.Dismiss)
                         } else {
                             externalEffect(ExternalEffect.Cancel)

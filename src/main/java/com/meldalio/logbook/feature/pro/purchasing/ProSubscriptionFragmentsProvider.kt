@@ -15,7 +15,7 @@ class ProSubscriptionFragmentsProvider(
      */
     override fun get() : List<Class<out SubscriptionFragment>> {
         return when {
-            proStore.isPro() -> emptyList() // don't show purchase screens for Pro users
+            proStore.isPro -> emptyList() // don't show purchase screens for Pro users
             else -> listOf(GooglePlaySubscriptionsFragment::class.java)
         }
     }

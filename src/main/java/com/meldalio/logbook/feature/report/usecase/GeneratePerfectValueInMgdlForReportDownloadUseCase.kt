@@ -14,6 +14,6 @@ internal class GeneratePerfectValueInMgdlForReportDownloadUseCase(
         // Bounds are added in the user's unit and the sum is converted before halving; a 70–180
         // mg/dL range gives 125.
         val perfectValue = therapyTargetRangeInLocalGlucose.endInclusive + therapyTargetRangeInLocalGlucose.start
-        return perfectValue.toMgDL() / 2
+        return perfectValue.toMgDL().value / 2
     }
 }

@@ -12,7 +12,7 @@ class IsDisclaimerDisplayedUseCase(
     /**
      * Emits only when the disclaimer flag flips, not on every change to the enabled features.
      */
-    operator fun invoke(): Flow<Boolean> = enabledFeatureProvider.getEnabledFeatures()
+    operator fun invoke(): Flow<Boolean> = enabledFeatureProvider.enabledFeatures
         .map { it.contains(EnabledFeature.REPORT_EXPORT_DISCLAIMER) }
         .distinctUntilChanged()
 }

@@ -14,7 +14,7 @@ internal class SettingsSliderViewHolder(
             clearOnSliderTouchListeners()
             clearOnChangeListeners()
             isEnabled = item.isEnabled
-            stepSize = item.stepSize
+            stepSize = item.stepSize.toFloat()
             valueFrom = item.range.first.toFloat()
             valueTo = item.range.last.toFloat()
             // A disabled slider sits at the range start, not at the stored value.

@@ -13,7 +13,7 @@ class CheckBgUnitForCgmPairingUseCase(
         // If the display unit cannot be read or is null, pairing is allowed, as when no unit is
         // forced.
         val therapyDisplayUnit = runCatching {
-            glucoseConcentrationMeasurementStore.getTherapyDisplayUnit()
+            glucoseConcentrationMeasurementStore.therapyDisplayUnit
         }.getOrNull() ?: return BgUnitPairingDecision.Allowed
 
         // Pairing is blocked only when both units are known and differ.

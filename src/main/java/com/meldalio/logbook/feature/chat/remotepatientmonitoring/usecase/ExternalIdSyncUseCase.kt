@@ -56,7 +56,7 @@ class ExternalIdSyncUseCase(
         isSyncRunning = true
         rdcpConnectionCheckUseCase()
 
-        periodicJob = rdcpConnectionCheckUseCase.isConnectedToRdcpState
+        periodicJob = rdcpConnectionCheckUseCase.isConnectedToRdcpState()
             .distinctUntilChanged()
             .flatMapLatest { isConnected ->
                 flow {

@@ -81,7 +81,7 @@ class PumpControlRevocationNotifierAppService(
             appActivationObserver.foregroundChanges,
             userSessionProvider.userSession,
         ) { foreground, userSession ->
-            foreground && userSession.isAuthenticated()
+            foreground && userSession.isAuthenticated
         }.flatMapLatest { isForegroundAndAuthenticated ->
             if (isForegroundAndAuthenticated) {
                 pumpControlUsage.enabled

@@ -12,6 +12,6 @@ internal class GeneratePerfectValueInMgdlForReportDownloadUseCase(
         val therapyTargetRange = glucoseConcentrationMeasurementStore.therapyTargetRange
         // The bounds are summed before conversion and halved after it. A 70–180 mg/dL target gives
         // 250 / 2 = 125.0.
-        return (therapyTargetRange.endInclusive + therapyTargetRange.start).toMgDL() / 2
+        return (therapyTargetRange.endInclusive + therapyTargetRange.start).toMgDL().value / 2
     }
 }

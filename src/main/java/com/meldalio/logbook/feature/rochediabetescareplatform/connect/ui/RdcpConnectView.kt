@@ -53,7 +53,7 @@ class RdcpConnectView : FlowFragment(R.layout.fragment_rdcp_connect_view) {
         }
 
         // Loading shows from the start because attach begins work immediately.
-        binding.loadingIndicator.setLoading(true)
+        binding.loadingIndicator.isLoading = true
 
         // Runs on every view creation, so a recreated view reads the state and toggles again.
         viewModel.attach()

@@ -14,7 +14,7 @@ internal class HistoricalStatsProgressIndicatorViewHolder(
 
     init {
         // Loading starts once, when the holder is created; bind only changes the scale.
-        binding.statisticsProgressBar.setLoading(true)
+        binding.statisticsProgressBar.isLoading = true
     }
 
     override fun bindTo(item: StatisticsItem.HistoricalStatsLoadingIndicator) {

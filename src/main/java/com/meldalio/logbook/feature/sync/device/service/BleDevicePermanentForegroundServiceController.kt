@@ -28,7 +28,7 @@ import kotlin.coroutines.cancellation.CancellationException
 // Observes BleServiceStateUseCase and starts/stops the foreground service accordingly,
 // and updates the notification when importing starts/stops.
 @UserScope
-class BleDevicePermanentForegroundServiceController(
+class BleDevicePermanentForegroundServiceController internal constructor(
     private val bleServiceState: BleServiceStateUseCase,
     private val currentTimeServiceRunner: CurrentTimeServiceRunner,
     private val deviceStore: DeviceStore,

@@ -28,7 +28,7 @@ class BleLearnMoreCoordinator : Coordinator<EmptyDestinationArgs>() {
             NotificationSystemSettingsDestination,
             AssumableFutureLocation(),
             NotificationSystemSettingsArgs(
-                channel = LogbookNotificationChannel.ForegroundServices,
+                channelId = LogbookNotificationChannel.ForegroundServices,
             ),
         )
         finish(location)

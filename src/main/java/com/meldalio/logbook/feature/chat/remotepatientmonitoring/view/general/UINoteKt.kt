@@ -14,7 +14,7 @@ internal fun UINote.dateString(
     dateTimeFormatProvider: RPMDateTimeFormatProvider
 ): String {
     // Items from today show only the time, and older ones show the date.
-    return if (date.isToday()) {
+    return if (date.isToday) {
         date.formattedShortTimeString(dateTimeFormatProvider)
     } else {
         date.formattedShortDateString(dateTimeFormatProvider)

@@ -44,7 +44,7 @@ internal class TargetRangeUpdateCardProvider(
     // Re-evaluates the card whenever any of the relevant sources emits
     override val cardFlow: Flow<Card?> = merge(
         glucoseConcentrationMeasurementStore.therapyTargetRangeFlow,
-        enabledFeatureProvider.getEnabledFeatures(),
+        enabledFeatureProvider.enabledFeatures,
         cardRefresh.cardRefreshFlow,
         dismissedCardsStore.dismissedCardsFlow,
     ).map {

@@ -165,7 +165,7 @@ class UserTargetRangeHelper(
      */
     private fun bloodGlucoseAverage(bg1: GlucoseConcentration, bg2: GlucoseConcentration) =
         GlucoseConcentration.from(
-            (bg1 + bg2).toMmolL() / 2,
+            (bg1 + bg2).toMmolL().value / 2,
             GlucoseConcentrationUnit.MMOL_L,
         )
 

@@ -43,6 +43,6 @@ class RdcpDecisionView : FlowFragment(R.layout.fragment_rdcp_decision_view) {
             root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, bottom)
         }
         // The spinner starts on, and nothing in this view turns it off.
-        binding.loadingIndicator.setLoading(true)
+        binding.loadingIndicator.isLoading = true
     }
 }
