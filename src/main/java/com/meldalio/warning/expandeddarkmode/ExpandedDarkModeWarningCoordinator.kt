@@ -57,7 +57,7 @@ internal class ExpandedDarkModeWarningCoordinator(
                             settingsNavigator.goToInternal(
                                 DisplaySystemSettingsDestination,
                                 AssumableFutureLocation(),
-                                DisplaySystemSettingsDestinationArgs(onReturnResult = {
+                                DisplaySystemSettingsDestinationArgs(onActivityResult = {
                                     shouldShowExpandedDarkModeWarning.triggerRecheck()
                                 })
                             )
@@ -69,7 +69,7 @@ internal class ExpandedDarkModeWarningCoordinator(
                             settingsNavigator.goToInternal(
                                 DarkModeSystemSettingsDestination,
                                 AssumableFutureLocation(),
-                                DarkModeSystemSettingsDestinationArgs(onReturnResult = {
+                                DarkModeSystemSettingsDestinationArgs(onActivityResult = {
                                     shouldShowExpandedDarkModeWarning.triggerRecheck()
                                 })
                             )

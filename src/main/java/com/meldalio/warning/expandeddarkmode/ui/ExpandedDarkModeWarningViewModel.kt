@@ -69,7 +69,7 @@ class ExpandedDarkModeWarningViewModel(
                     // The confirmation is stored before the recheck is triggered and before
                     // navigation, so the recheck runs after the flag is written.
                     launchEffect {
-                        expandedDarkModeWarningStore.setHasUserConfirmedExpandedDarkModeWarning(true)
+                        expandedDarkModeWarningStore.hasUserConfirmedExpandedDarkModeWarning = true
                         ExpandedDarkModeTrack.understandClicked()
                         shouldShowExpandedDarkModeWarning.triggerRecheck()
                         args.onConfirmNotInUse.invoke()
