@@ -14,4 +14,6 @@ value class Px(
     operator fun minus(other: Px): Px = Px(value - other.value)
 
     operator fun compareTo(other: Px): Int = value.compareTo(other.value)
+
+    fun toInt(): Int = value.toInt()
 }

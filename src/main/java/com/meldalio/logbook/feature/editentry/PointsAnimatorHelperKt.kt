@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.d_2
 import com.meldalio.resources.dimens.R as DimensR
 import java.util.Locale
 
@@ -24,15 +23,15 @@ internal fun View.animateFadeOut() {
 fun ConstraintLayout.animatePointsFadeout(
     points: Int,
 ) {
-    val layoutParams: d_2 =
-        d_2(
+    val layoutParams: ConstraintLayout.LayoutParams =
+        ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
         ).apply {
             // 0 is the id of the parent layout
-            i = 0
-            v = 0
-            l = 0
+            topToTop = 0
+            endToEnd = 0
+            bottomToBottom = 0
             setMarginEnd(context.resources.getDimensionPixelSize(DimensR.dimen.dimen_8))
         }
 

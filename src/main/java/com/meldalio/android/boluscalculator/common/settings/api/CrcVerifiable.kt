@@ -9,5 +9,5 @@ import com.meldalio.integralversionedstorage.SerializableKeyValue
 data class CrcVerifiable<T : SerializableKeyValue>(override val value: T,
                                                    override val crc: UInt = calculateValueCrc(value)
 ) : IntegralValue<T> {
-    override fun isIntegral(): Boolean = calculateValueCrc(value) == crc
+    override val isIntegral: Boolean get() = calculateValueCrc(value) == crc
 }

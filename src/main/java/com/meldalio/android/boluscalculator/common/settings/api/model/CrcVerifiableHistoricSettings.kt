@@ -33,7 +33,7 @@ class CrcVerifiableHistoricSettings {
 
     fun areAllSettingsIntegral(): Boolean {
         // An empty history counts as integral.
-        return history.isEmpty() || history.all { it.value.isIntegral() }
+        return history.isEmpty() || history.all { it.value.isIntegral }
     }
     /**
      * Returns the dates for which the history includes settings
