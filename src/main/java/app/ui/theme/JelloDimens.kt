@@ -39,4 +39,19 @@ data class JelloDimens(
     val borderRadiusMedium: Dp,
     val borderRadiusSmall: Dp,
     val borderRadiusTiny: Dp,
-)
+) {
+    /*
+     * The names that callers written against the older design layer use, on the Jello spacings:
+     * content and item spacing are 8dp (spacingSmall; "contentSpacing is 8"), section spacing and
+     * the content and screen paddings 16dp (spacingLarge; "sectionSpacing is 16"), text spacing
+     * 4dp (spacingTiny).
+     */
+    val contentPadding: Dp get() = spacingLarge
+    val contentSpacing: Dp get() = spacingSmall
+    val itemSpacing: Dp get() = spacingSmall
+    val sectionSpacing: Dp get() = spacingLarge
+    val screenPadding: Dp get() = spacingLarge
+    val horizontalPadding: Dp get() = spacingLarge
+    val textSpacing: Dp get() = spacingTiny
+    val spacingExtraSmall: Dp get() = spacingTiny
+}

@@ -1,6 +1,5 @@
 package com.meldalio.ui.base
 
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import annotations.JelloApi
 import app.ui.theme.JelloColorScheme
@@ -27,9 +26,9 @@ object MeldaLioTheme {
         @Composable
         get() = LocalJelloDimens.current
 
-    val typography: Typography
+    val typography: MeldaLioTypography
         @Composable
-        get() = LocalJelloTypography.current
+        get() = MeldaLioTypography(LocalJelloTypography.current)
 
     val shapes: JelloShapes
         @Composable

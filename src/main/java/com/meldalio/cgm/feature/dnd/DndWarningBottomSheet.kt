@@ -93,7 +93,7 @@ fun DndWarningBottomSheet(
                             )
                             .verticalScroll(rememberScrollState())
                             .windowInsetsPadding(WindowInsets.navigationBars),
-                        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.k, Alignment.Bottom),
+                        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingExtraLarge, Alignment.Bottom),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         MeldaLioImage(
@@ -101,18 +101,18 @@ fun DndWarningBottomSheet(
                             contentDescription = state.imageContentDescription,
                             size = MeldaLioImageSize.Medium,
                             modifier = Modifier.padding(
-                                top = MeldaLioTheme.dimens.m,
+                                top = MeldaLioTheme.dimens.spacingLarge,
                             ),
                         )
                         Column(
                             modifier = Modifier.fillMaxWidth(),
-                            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.o, Alignment.Bottom),
+                            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingSmall, Alignment.Bottom),
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             MeldaLioText(
                                 text = state.title,
                                 modifier = Modifier.fillMaxWidth(),
-                                style = MeldaLioTheme.typography.h,
+                                style = MeldaLioTheme.typography.titleMedium,
                             )
                             // SpannedString.valueOf keeps any spans already on description and
                             // wraps a plain string otherwise, so styled text reaches
@@ -120,12 +120,12 @@ fun DndWarningBottomSheet(
                             MeldaLioText(
                                 text = SpannedString.valueOf(state.description).toAnnotatedString(),
                                 modifier = Modifier.fillMaxWidth(),
-                                style = MeldaLioTheme.typography.j,
+                                style = MeldaLioTheme.typography.bodyLarge,
                             )
                         }
                         Column(
                             modifier = Modifier.fillMaxWidth(),
-                            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m, Alignment.Bottom),
+                            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge, Alignment.Bottom),
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             // Only emits OpenSettings; which settings screen opens is decided by

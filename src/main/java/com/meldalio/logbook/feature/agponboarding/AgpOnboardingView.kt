@@ -115,7 +115,7 @@ private fun AgpOnboardingScaffoldContent(
             // drift away from state.
             HorizontalPager(
                 state = pagerState,
-                modifier = Modifier.fillMaxWidth().padding(MeldaLioTheme.dimens.m),
+                modifier = Modifier.fillMaxWidth().padding(MeldaLioTheme.dimens.spacingLarge),
                 verticalAlignment = Alignment.Top,
                 userScrollEnabled = false,
             ) { page -> onPageContent(page) }
@@ -131,7 +131,7 @@ private fun AgpOnboardingScaffoldContent(
             text = stringResource(nextText),
             onClick = { onAction(Action.OnNext) },
             modifier = Modifier.fillMaxWidth()
-                .padding(MeldaLioTheme.dimens.m)
+                .padding(MeldaLioTheme.dimens.spacingLarge)
                 .testTag("test-tag-agp-onboarding-next-button"),
             colors = meldaLioContainerColors(
                 backgroundColor = MeldaLioTheme.colors.secondaryContainer,

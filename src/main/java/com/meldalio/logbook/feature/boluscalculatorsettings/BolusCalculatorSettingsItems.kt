@@ -48,8 +48,8 @@ fun BolusCalculatorSettingsTextItem(
     modifier: Modifier = Modifier,
 ) {
     MeldaLioListItem(
-        label = { MeldaLioText(label) },
-        leading = {
+        headlineContent = { MeldaLioText(label) },
+        leadingContent = {
             MeldaLioIcon(
                 icon = icon,
                 color = meldaLioColors().myBolusDark

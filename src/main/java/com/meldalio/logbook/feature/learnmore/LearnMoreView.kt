@@ -49,9 +49,9 @@ public fun LearnMoreView(
                 .fillMaxWidth()
                 .padding(it)
                 .padding(
-                    start = MeldaLioTheme.dimens.m,
-                    end = MeldaLioTheme.dimens.m,
-                    bottom = MeldaLioTheme.dimens.m,
+                    start = MeldaLioTheme.dimens.spacingLarge,
+                    end = MeldaLioTheme.dimens.spacingLarge,
+                    bottom = MeldaLioTheme.dimens.spacingLarge,
                 )
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -59,26 +59,26 @@ public fun LearnMoreView(
             MeldaLioText(
                 text = state.learnMoreTitle,
                 modifier = Modifier.testTag(LearnMoreTestTag.TITLE),
-                style = MeldaLioTheme.typography.h,
+                style = MeldaLioTheme.typography.titleMedium,
             )
 
             // Vertical padding on an empty Spacer adds the dimension above and below, so the gap
             // is twice dimens.o.
-            Spacer(modifier = Modifier.padding(vertical = MeldaLioTheme.dimens.o))
+            Spacer(modifier = Modifier.padding(vertical = MeldaLioTheme.dimens.spacingSmall))
 
             MeldaLioText(
                 text = state.learnMoreDescription,
                 modifier = Modifier.testTag(LearnMoreTestTag.DESCRIPTION),
-                style = MeldaLioTheme.typography.j,
+                style = MeldaLioTheme.typography.bodyLarge,
             )
 
-            Spacer(modifier = Modifier.padding(vertical = MeldaLioTheme.dimens.k))
+            Spacer(modifier = Modifier.padding(vertical = MeldaLioTheme.dimens.spacingExtraLarge))
 
             LearnMoreRangesView(
                 state = state,
             )
 
-            Spacer(modifier = Modifier.padding(vertical = MeldaLioTheme.dimens.k))
+            Spacer(modifier = Modifier.padding(vertical = MeldaLioTheme.dimens.spacingExtraLarge))
 
             MeldaLioButton(
                 text = stringResource(R.string.gotIt_button),

@@ -211,7 +211,7 @@ private fun SimplifiedSettingsHorizontalPager(
                 BgMeterPageContent(
                     state = pageState,
                     onAction = page::dispatch,
-                    modifier = Modifier.padding(MeldaLioTheme.dimens.m),
+                    modifier = Modifier.padding(MeldaLioTheme.dimens.spacingLarge),
                 )
             }
 
@@ -220,7 +220,7 @@ private fun SimplifiedSettingsHorizontalPager(
                 CgmSensorPageContent(
                     state = pageState,
                     onAction = page::dispatch,
-                    modifier = Modifier.padding(MeldaLioTheme.dimens.m),
+                    modifier = Modifier.padding(MeldaLioTheme.dimens.spacingLarge),
                 )
             }
 
@@ -303,7 +303,7 @@ fun SimplifiedSettingsPagerView(
             MeldaLioButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(MeldaLioTheme.dimens.m)
+                    .padding(MeldaLioTheme.dimens.spacingLarge)
                     .testTag("test-tag-simplified-settings-next-button"),
                 text = stringResource(
                     when {

@@ -49,6 +49,6 @@ fun ColumnScope.previewChips()
             )
         }
         // Spacing falls only between selection groups, not between enabled and disabled rows.
-        Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+        Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
     }
 }

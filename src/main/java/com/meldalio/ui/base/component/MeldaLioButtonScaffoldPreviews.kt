@@ -19,7 +19,7 @@ private val previewItemText: @Composable (Int) -> Unit = { i ->
 
 private val previewItems: @Composable (Int) -> Unit = { i ->
     MeldaLioListItem(
-        itemContent = { previewItemText(i) },
+        headlineContent = { previewItemText(i) },
         background = MeldaLioComponentBackground.Hidden,
     )
 }
@@ -30,7 +30,7 @@ private val previewItems: @Composable (Int) -> Unit = { i ->
  */
 private val previewLazyItem: @Composable LazyItemScope.(Int) -> Unit = { i ->
     MeldaLioListItem(
-        itemContent = { previewItemText(i) },
+        headlineContent = { previewItemText(i) },
         background = MeldaLioComponentBackground.Hidden,
         onClick = {},
     )

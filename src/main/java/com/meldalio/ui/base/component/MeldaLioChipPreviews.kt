@@ -48,6 +48,6 @@ internal fun ColumnScope.chipComponentPreview() {
             )
         }
         // Separates one selection group from the next label.
-        Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+        Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
     }
 }

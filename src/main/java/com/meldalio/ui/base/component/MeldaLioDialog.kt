@@ -85,8 +85,8 @@ private fun Preview_List() {
             ) {
                 items.forEach { (icon, text) ->
                     MeldaLioListItem(
-                        title = { MeldaLioText(text) },
-                        startIcon = { MeldaLioIcon(icon) },
+                        headlineContent = { MeldaLioText(text) },
+                        leadingContent = { MeldaLioIcon(icon) },
                         onClick = {},
                     )
                 }

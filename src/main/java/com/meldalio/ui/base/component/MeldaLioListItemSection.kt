@@ -146,8 +146,8 @@ fun MeldaLioLazyListItemSectionsScope.meldaLioListSectionItem(
 
 @Composable
 private fun PreviewItem(index: String) = MeldaLioListItem(
-    content = { MeldaLioText("$index Title") },
-    secondaryContent = { MeldaLioText("$index Description") },
+    headlineContent = { MeldaLioText("$index Title") },
+    supportingContent = { MeldaLioText("$index Description") },
 )
 
 @Composable

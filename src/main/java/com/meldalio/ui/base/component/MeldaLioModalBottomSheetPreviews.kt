@@ -93,8 +93,8 @@ private fun sheetPreview() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         MeldaLioListItem(
-            title = { MeldaLioText("Use \"Run Preview\"") },
-            subtitle = {
+            headlineContent = { MeldaLioText("Use \"Run Preview\"") },
+            supportingContent = {
                 MeldaLioText("In interactive preview, the bottom sheet scrim hides the content behind. This is a Preview bug.")
             }
         )
@@ -158,9 +158,9 @@ private fun sheetPreview() {
                 // expand action have something to show.
                 repeat(43) { index ->
                     MeldaLioListItem(
-                        title = { MeldaLioText("Title $index") },
-                        subtitle = { MeldaLioText("Description $index") },
-                        trail = { MeldaLioIcon(MeldaLioIcons.Default.ChevronRight, contentDescription = null) },
+                        headlineContent = { MeldaLioText("Title $index") },
+                        supportingContent = { MeldaLioText("Description $index") },
+                        trailingContent = { MeldaLioIcon(MeldaLioIcons.Default.ChevronRight, contentDescription = null) },
                         onClick = { }
                     )
                 }

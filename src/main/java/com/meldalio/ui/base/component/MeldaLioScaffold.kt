@@ -83,9 +83,9 @@ private fun Preview(background: MeldaLioComponentBackground) = WindowInsetsPrevi
                     for (i in 0 until 43) {
                         MeldaLioListItem(
                             background = background,
-                            headline = { MeldaLioText("Title $i") },
-                            description = { MeldaLioText("Description $i") },
-                            leading = {},
+                            headlineContent = { MeldaLioText("Title $i") },
+                            supportingContent = { MeldaLioText("Description $i") },
+                            leadingContent = {},
                             onClick = {}
                         )
                     }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 @Composable
 private fun ColumnScope.tooltipButtonPreview() {
     Column(
-        modifier = Modifier.padding(top = MeldaLioTheme.dimens.l),
-        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.l),
+        modifier = Modifier.padding(top = MeldaLioTheme.dimens.spacingHuge),
+        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingHuge),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // This one state is shared by the tooltip box and the button below, so the button can show

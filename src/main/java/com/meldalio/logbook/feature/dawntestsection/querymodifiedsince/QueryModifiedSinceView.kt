@@ -312,9 +312,9 @@ private fun ResultItemCard(
 ) {
     MeldaLioListItem(
         modifier = modifier.fillMaxWidth().clip(MeldaLioTheme.shapes.medium),
-        headline = { MeldaLioText(text = item.type, style = MeldaLioTheme.typography.titleMedium) },
-        supporting = { ResultItemDescription(item, filter) },
-        leading = {
+        headlineContent = { MeldaLioText(text = item.type, style = MeldaLioTheme.typography.titleMedium) },
+        supportingContent = { ResultItemDescription(item, filter) },
+        leadingContent = {
             MeldaLioIcon(
                 meldaLioIcon = meldaLioIconResource(painterResource(item.iconRes)),
                 contentDescription = null,

@@ -62,7 +62,7 @@ internal fun AccuChekAccountWelcomeView(
                     end = paddingValues.calculateEndPadding(layoutDirection),
                 )
                 .verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m),
+            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The logo is decorative for accessibility and is tinted only in dark theme. In light

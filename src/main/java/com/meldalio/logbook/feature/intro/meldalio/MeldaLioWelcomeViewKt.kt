@@ -51,10 +51,10 @@ fun MeldaLioWelcomeView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(contentPadding)
-                .padding(horizontal = MeldaLioTheme.dimens.m)
+                .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m)
+            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge)
         ) {
             MeldaLioButton(
                 text = stringResource(R.string.SignIn),

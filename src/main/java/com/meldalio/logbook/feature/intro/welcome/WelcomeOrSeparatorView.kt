@@ -20,7 +20,7 @@ import com.meldalio.ui.base.component.MeldaLioText
 @Composable
 private fun Preview() {
     MeldaLioTheme(true) {
-        WelcomeOrSeparatorView(modifier = Modifier.padding(MeldaLioTheme.dimens.k))
+        WelcomeOrSeparatorView(modifier = Modifier.padding(MeldaLioTheme.dimens.spacingExtraLarge))
     }
 }
 
@@ -39,21 +39,21 @@ fun WelcomeOrSeparatorView(
             modifier = Modifier
                 .width(DividerWidth.dp)
                 .padding(
-                    end = MeldaLioTheme.dimens.o,
+                    end = MeldaLioTheme.dimens.spacingSmall,
                 ),
         )
 
         MeldaLioText(
             text = stringResource(R.string.seperatorOr),
             textAlign = TextAlign.Center,
-            style = MeldaLioTheme.typography.n,
+            style = MeldaLioTheme.typography.labelMedium,
         )
 
         MeldaLioHorizontalDivider(
             modifier = Modifier
                 .width(DividerWidth.dp)
                 .padding(
-                    start = MeldaLioTheme.dimens.o,
+                    start = MeldaLioTheme.dimens.spacingSmall,
                 ),
         )
     }

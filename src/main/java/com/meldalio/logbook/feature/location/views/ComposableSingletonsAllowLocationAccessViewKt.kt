@@ -55,7 +55,7 @@ object ComposableSingletonsAllowLocationAccessViewKt {
                         .testTag("test-tag-meldalio-allow-location-access-image-header"),
                 )
                 // The same theme spacing sits between image, title and description.
-                Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+                Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
                 MeldaLioText(
                     text = stringResource(StringsR.string.gps_permission_screen_main_header),
                     modifier = Modifier
@@ -64,7 +64,7 @@ object ComposableSingletonsAllowLocationAccessViewKt {
                     textAlign = TextAlign.Center,
                     style = MeldaLioTheme.typography.headline,
                 )
-                Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+                Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
                 MeldaLioText(
                     text = stringResource(StringsR.string.gps_permission_screen_description),
                     modifier = Modifier

@@ -30,20 +30,20 @@ fun RegulatoryListView(
 ) {
     MeldaLioListItem(
         modifier = Modifier.testTag(ITEM_LOGBOOK),
-        title = { renderCompanionAppName() },
+        headlineContent = { renderCompanionAppName() },
         onClick = { onAction(Action.GoToDetailLogbook) }
     )
     if (state.showCgmRegulatory) {
         MeldaLioListItem(
             modifier = Modifier.testTag(ITEM_CGM),
-            title = { renderCgmProductName() },
+            headlineContent = { renderCgmProductName() },
             onClick = { onAction(Action.GoToDetailCgm) }
         )
     }
     if (state.showBcRegulatory) {
         MeldaLioListItem(
             modifier = Modifier.testTag(ITEM_BOLUS_CALCULATOR),
-            title = { renderBolusCalculatorName() },
+            headlineContent = { renderBolusCalculatorName() },
             onClick = { onAction(Action.GoToDetailBolusCalculator) }
         )
     }

@@ -64,7 +64,7 @@ internal fun CgmReportView(
                 .weight(1f)
                 .verticalScroll(scrollState),
         ) {
-            Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+            Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
             MeldaLioImage(
                 painter = painterResource(com.meldalio.logbook.feature.report.R.drawable.msreport_header),
                 contentDescription = null,
@@ -73,7 +73,7 @@ internal fun CgmReportView(
                     .align(Alignment.CenterHorizontally)
                     .testTag("test-tag-meldalio-cgm-reports-image")
             )
-            Spacer(Modifier.height(MeldaLioTheme.dimens.k))
+            Spacer(Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
             ReportType(
                 reportTypeLabel = stringResource(state.selectedFormat.stringRes),
                 onClick = { onAction(CgmReportViewModel.Action.ShowFormatPicker(true)) },
@@ -81,7 +81,7 @@ internal fun CgmReportView(
             LearnMore(
                 onAction = onAction,
             )
-            Spacer(Modifier.height(MeldaLioTheme.dimens.k))
+            Spacer(Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
             TwoWeeksReportPeriod()
             // The from and until taps send the same action with different picker types. The picker
             // dialog tells them apart by CustomTimeSpanPickerType.
@@ -91,7 +91,7 @@ internal fun CgmReportView(
                 onFromClick = { onAction(CgmReportViewModel.Action.ShowCustomTimeSpanPicker(CustomTimeSpanPickerType.From)) },
                 onUntilClick = { onAction(CgmReportViewModel.Action.ShowCustomTimeSpanPicker(CustomTimeSpanPickerType.Until)) },
             )
-            Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+            Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
         }
         // While an export is loading, the button shows progress and is disabled. This keeps a
         // second Export action from being sent until loading ends.
@@ -102,7 +102,7 @@ internal fun CgmReportView(
             isEnabled = !state.loading,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(MeldaLioTheme.dimens.m)
+                .padding(MeldaLioTheme.dimens.spacingLarge)
                 .testTag("test-tag-meldalio-cgm-reports-export-button"),
         )
     }
@@ -114,7 +114,7 @@ private fun EditableItem(
     content: @Composable () -> Unit,
 ) {
     MeldaLioListItem(
-        content = content,
+        headlineContent = content,
         trailingContent = { renderEditIcon() },
         onClick = onClick,
     )
@@ -155,7 +155,7 @@ private fun LearnMore(
     // clickable block.
     Column(
         modifier = Modifier
-            .padding(horizontal = MeldaLioTheme.dimens.m)
+            .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
             .testTag("test-tag-meldalio-cgm-reports-learn-more-button")
             .clip(MeldaLioTheme.shapes.c)
             .clickable { onAction(CgmReportViewModel.Action.ShowLearnMore) },
@@ -163,14 +163,14 @@ private fun LearnMore(
         MeldaLioText(
             text = stringResource(R.string.reportContentHint),
             modifier = Modifier.fillMaxWidth(),
-            style = MeldaLioTheme.typography.l,
+            style = MeldaLioTheme.typography.bodySmall,
             color = MeldaLioTheme.colors.E0,
             textAlign = TextAlign.Start,
         )
         MeldaLioText(
             text = stringResource(R.string.learnMore),
             modifier = Modifier.fillMaxWidth(),
-            style = MeldaLioTheme.typography.n,
+            style = MeldaLioTheme.typography.labelMedium,
             color = MeldaLioTheme.colors.G0,
             textAlign = TextAlign.Start,
         )
@@ -199,11 +199,11 @@ private fun ReportType(
             text = stringResource(R.string.exportContent),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MeldaLioTheme.dimens.m),
-            style = MeldaLioTheme.typography.i,
+                .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
+            style = MeldaLioTheme.typography.titleSmall,
             textAlign = TextAlign.Start,
         )
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.o))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingSmall))
         EditableItem(onClick = onClick) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -216,12 +216,12 @@ private fun ReportType(
                 ) {
                     MeldaLioText(
                         text = stringResource(R.string.exportReport),
-                        style = MeldaLioTheme.typography.j,
+                        style = MeldaLioTheme.typography.bodyLarge,
                         textAlign = TextAlign.Start,
                     )
                     MeldaLioText(
                         text = reportTypeLabel,
-                        style = MeldaLioTheme.typography.k,
+                        style = MeldaLioTheme.typography.bodyMedium,
                         color = MeldaLioTheme.colors.E0,
                         textAlign = TextAlign.Start,
                     )
@@ -238,19 +238,19 @@ private fun TwoWeeksReportPeriod() {
             text = stringResource(R.string.exportTimespanSelectorLabel),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MeldaLioTheme.dimens.m),
-            style = MeldaLioTheme.typography.i,
+                .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
+            style = MeldaLioTheme.typography.titleSmall,
             textAlign = TextAlign.Start,
         )
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.o))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingSmall))
 
         // This row is built without onClick or trailing content, unlike the from and until rows,
         // which go through EditableItem.
         MeldaLioListItem(
-            content = {
+            headlineContent = {
                 MeldaLioText(
                     text = stringResource(R.string.exportTimespanTwoWeeks),
-                    style = MeldaLioTheme.typography.j,
+                    style = MeldaLioTheme.typography.bodyLarge,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .weight(1f)
@@ -274,7 +274,7 @@ private fun CgmReportPeriod(
                 MeldaLioText(
                     text = stringResource(R.string.reportDateChooserFrom),
                     modifier = Modifier.fillMaxWidth(),
-                    style = MeldaLioTheme.typography.j,
+                    style = MeldaLioTheme.typography.bodyLarge,
                     textAlign = TextAlign.Start,
                 )
 
@@ -285,7 +285,7 @@ private fun CgmReportPeriod(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("test-tag-meldalio-cgm-reports-custom-period-text-from"),
-                    style = MeldaLioTheme.typography.k,
+                    style = MeldaLioTheme.typography.bodyMedium,
                     color = MeldaLioTheme.colors.E0,
                     textAlign = TextAlign.Start,
                 )
@@ -297,7 +297,7 @@ private fun CgmReportPeriod(
                 MeldaLioText(
                     text = stringResource(R.string.reportDateChooserTo),
                     modifier = Modifier.fillMaxWidth(),
-                    style = MeldaLioTheme.typography.j,
+                    style = MeldaLioTheme.typography.bodyLarge,
                     textAlign = TextAlign.Start,
                 )
 
@@ -307,7 +307,7 @@ private fun CgmReportPeriod(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("test-tag-meldalio-cgm-reports-custom-period-text-until"),
-                    style = MeldaLioTheme.typography.k,
+                    style = MeldaLioTheme.typography.bodyMedium,
                     color = MeldaLioTheme.colors.E0,
                     textAlign = TextAlign.Start,
                 )

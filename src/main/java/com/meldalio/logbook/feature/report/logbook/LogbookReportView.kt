@@ -335,7 +335,7 @@ private fun EditableItem(
     content: @Composable () -> Unit
 ) {
     MeldaLioListItem(
-        content = content,
+        headlineContent = content,
         onClick = onClick,
         trailingContent = {
             if (isPro) {

@@ -59,7 +59,7 @@ private fun EditableItem(
     content: @Composable () -> Unit,
 ) {
     MeldaLioListItem(
-        trailing = {
+        trailingContent = {
             if (showProIcon) {
                 MeldaLioIcon(
                     icon = meldaLioIconResource(painterResource(R.drawable.ic_pro_vertical)),
@@ -76,7 +76,7 @@ private fun EditableItem(
                 contentDescription = null,
             )
         },
-        content = content,
+        headlineContent = content,
         onClick = onClick,
     )
 }

@@ -40,7 +40,7 @@ internal fun BgMeterAndCgmSensorPageContent(
             text = stringResource(R.string.simplifiedSettingsMetersTitle),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(MeldaLioTheme.dimens.m)
+                .padding(MeldaLioTheme.dimens.spacingLarge)
                 .testTag(BgMeterAndCgmSensorPageContent.TAG_METERS_AND_SENSORS_PAGE_TITLE),
             textAlign = TextAlign.Start,
             style = MeldaLioTheme.typography.normal,
@@ -48,7 +48,7 @@ internal fun BgMeterAndCgmSensorPageContent(
         // Horizontal padding matches the title's, so the card's left edge lines up with the title
         // text. No elevation keeps the card flat.
         MeldaLioCard(
-            modifier = Modifier.padding(horizontal = MeldaLioTheme.dimens.m),
+            modifier = Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
             elevation = MeldaLioCardElevation.None,
         ) {
             Column {
@@ -58,9 +58,9 @@ internal fun BgMeterAndCgmSensorPageContent(
                 // with a small gap on each side.
                 Row(
                     Modifier.padding(
-                        start = MeldaLioTheme.dimens.m,
-                        end = MeldaLioTheme.dimens.m,
-                        bottom = MeldaLioTheme.dimens.m,
+                        start = MeldaLioTheme.dimens.spacingLarge,
+                        end = MeldaLioTheme.dimens.spacingLarge,
+                        bottom = MeldaLioTheme.dimens.spacingLarge,
                     ),
                 ) {
                     // Only this icon is rotated. The meter icon further down keeps its own
@@ -87,14 +87,14 @@ internal fun BgMeterAndCgmSensorPageContent(
                     onCgmSensorAction,
                 )
                 // A large gap separates the CGM section from the BG meter section.
-                Spacer(Modifier.height(MeldaLioTheme.dimens.l))
+                Spacer(Modifier.height(MeldaLioTheme.dimens.spacingHuge))
                 // This header uses the same padding and icon-then-label layout as the CGM header.
                 // Change both together to keep them aligned.
                 Row(
                     Modifier.padding(
-                        start = MeldaLioTheme.dimens.m,
-                        end = MeldaLioTheme.dimens.m,
-                        bottom = MeldaLioTheme.dimens.m,
+                        start = MeldaLioTheme.dimens.spacingLarge,
+                        end = MeldaLioTheme.dimens.spacingLarge,
+                        bottom = MeldaLioTheme.dimens.spacingLarge,
                     ),
                 ) {
                     MeldaLioIcon(

@@ -33,7 +33,7 @@ fun BgMeterPageContent(
     onAction: (BgMeterPageViewModel.Action) -> Unit = {},
 ) {
     Column {
-        Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+        Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
         // Hiding the header also drops its trailing spacer, so only the top spacer stays above the
         // card.
         if (state.isHeaderVisible) {
@@ -43,17 +43,17 @@ fun BgMeterPageContent(
                 textAlign = TextAlign.Start,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.m)
+                    .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
                     .testTag(
                         "test-tag-meldalio-logbook-simplified-settings-bg-meter-title",
                     ),
             )
-            Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+            Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
         }
 
         MeldaLioCard(
             modifier = Modifier
-                .padding(horizontal = MeldaLioTheme.dimens.m),
+                .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
             elevation = MeldaLioCardElevation.None,
         ) {
             // The caller's modifier is applied to the button column inside the card

@@ -33,7 +33,7 @@ fun CgmSensorPageContent(
     onAction: (CgmSensorPageViewModel.Action) -> Unit = {},
 ) {
     Column {
-        Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+        Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
         // The title and the spacer below it are shown or hidden together, so the card moves up
         // when the header is off.
         if (state.isHeaderVisible) {
@@ -43,15 +43,15 @@ fun CgmSensorPageContent(
                 style = MeldaLioTheme.typography.title,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.m)
+                    .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
                     .testTag("test-tag-meldalio-logbook-simplified-settings-cgm-sensor-title")
             )
-            Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+            Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
         }
         MeldaLioCard(
             elevation = MeldaLioCardElevation.None,
             modifier = Modifier
-                .padding(horizontal = MeldaLioTheme.dimens.m)
+                .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
         ) {
             // The caller's modifier goes on this inner column, not the outer page column.
             Column(modifier) {

@@ -49,7 +49,7 @@ internal fun RangesPageContent(
     Box(
         modifier = Modifier
             .fillMaxSize(1f)
-            .padding(MeldaLioTheme.dimens.m),
+            .padding(MeldaLioTheme.dimens.spacingLarge),
     ) {
         TargetRangeView(uiState, onPageAction)
     }

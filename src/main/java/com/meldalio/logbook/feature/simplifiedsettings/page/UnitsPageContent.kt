@@ -62,34 +62,34 @@ fun UnitsPageContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         MeldaLioText(
-            modifier = Modifier.fillMaxWidth().padding(MeldaLioTheme.dimens.m),
+            modifier = Modifier.fillMaxWidth().padding(MeldaLioTheme.dimens.spacingLarge),
             text = stringResource(id = R.string.simplifiedSettingsUnitsTitle),
             textAlign = TextAlign.Start,
-            style = MeldaLioTheme.typography.g,
+            style = MeldaLioTheme.typography.titleLarge,
         )
         MeldaLioCard(
             modifier = Modifier
-                .padding(horizontal = MeldaLioTheme.dimens.m),
+                .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
             elevation = MeldaLioCardElevation.None,
         ) {
             Column {
-                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
                 MeldaLioText(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = MeldaLioTheme.dimens.m),
+                        .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                     text = stringResource(id = R.string.simplifiedSettingsUnitsDescription),
                     textAlign = TextAlign.Start,
-                    style = MeldaLioTheme.typography.j,
+                    style = MeldaLioTheme.typography.bodyLarge,
                 )
-                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.k))
+                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
                 MeldaLioText(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = MeldaLioTheme.dimens.m),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                     text = stringResource(R.string.glucoseLabel),
                     textAlign = TextAlign.Start,
-                    style = MeldaLioTheme.typography.h,
+                    style = MeldaLioTheme.typography.titleMedium,
                 )
-                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.n))
+                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingMedium))
                 // The two glucose options are fixed. A null selectedGlucoseUnit leaves neither
                 // marked as selected.
                 SelectableButtonsList(
@@ -109,16 +109,16 @@ fun UnitsPageContent(
                             onAction(Action.SelectGlucoseUnit(GlucoseConcentrationUnit.MMOL_L))
                         },
                     ),
-                    modifier = Modifier.padding(horizontal = MeldaLioTheme.dimens.m),
+                    modifier = Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                 )
-                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.k))
+                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
                 MeldaLioText(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = MeldaLioTheme.dimens.m),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                     text = stringResource(R.string.summaryItemNameDailyCarbs),
                     textAlign = TextAlign.Start,
-                    style = MeldaLioTheme.typography.h,
+                    style = MeldaLioTheme.typography.titleMedium,
                 )
-                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.n))
+                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingMedium))
                 // One button per carbs entry, in list order. An empty list shows the heading with
                 // no buttons, and a null selectedCarbsUnit marks none. Selection is decided by
                 // equality with each entry's unit. The test tag embeds the unit's string form, so
@@ -135,9 +135,9 @@ fun UnitsPageContent(
                                 },
                             )
                         }.toTypedArray(),
-                    modifier = Modifier.padding(horizontal = MeldaLioTheme.dimens.m),
+                    modifier = Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                 )
-                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
             }
         }
     }

@@ -42,7 +42,7 @@ internal fun WelcomePageContent(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
 
         // The null content description leaves the logo out of accessibility announcements. UI
         // tests can find it by this test tag, so renaming the tag breaks those lookups.
@@ -55,7 +55,7 @@ internal fun WelcomePageContent(
                 .testTag("test-tag-meldalio-simplified-settings-welcome-image"),
         )
 
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
 
         // The title is padded on all sides, so the gaps above and below it are each a spacer plus
         // the padding. Its horizontal padding matches the subtitle's, which keeps both texts on
@@ -64,18 +64,18 @@ internal fun WelcomePageContent(
             text = stringResource(StringsR.string.simplifiedSettingsWelcomeTitle_generic),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(MeldaLioTheme.dimens.m),
+                .padding(MeldaLioTheme.dimens.spacingLarge),
             textAlign = TextAlign.Start,
             style = MeldaLioTheme.typography.title,
         )
 
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
 
         MeldaLioText(
             text = stringResource(StringsR.string.simplifiedSettingsWelcomeSubtitle),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MeldaLioTheme.dimens.m),
+                .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
             textAlign = TextAlign.Start,
             style = MeldaLioTheme.typography.subtitle,
         )

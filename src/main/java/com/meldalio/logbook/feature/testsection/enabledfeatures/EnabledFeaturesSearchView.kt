@@ -208,13 +208,13 @@ private fun FeatureListItem(
     // matched against a search by key.
     MeldaLioListItem(
         background = MeldaLioComponentBackground.Hidden,
-        mainText = {
+        headlineContent = {
             MeldaLioText(
                 text = feature.name,
                 style = MeldaLioTheme.typography.listItemTitle,
             )
         },
-        subText = {
+        supportingContent = {
             MeldaLioText(
                 text = "(${feature.serialized})",
                 style = MeldaLioTheme.typography.listItemSubtitle,

@@ -141,7 +141,7 @@ private fun ButtonScaffold(
             .weight(1f)
     ) {
         content(
-            PaddingValues(MeldaLioTheme.dimens.m)
+            PaddingValues(MeldaLioTheme.dimens.spacingLarge)
         )
     }
     // the current page's scroll state tells the buttons whether content can still scroll forward.

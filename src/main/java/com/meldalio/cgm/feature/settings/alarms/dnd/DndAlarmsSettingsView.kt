@@ -61,7 +61,7 @@ fun DndAlarmsSettingsView(
                     bottom = paddings.calculateBottomPadding(),
                 )
                 .windowInsetsPadding(WindowInsets.navigationBars),
-            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m, Alignment.Bottom),
+            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge, Alignment.Bottom),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The scaffold's top padding is dropped, and its bottom padding plus the navigation

@@ -16,7 +16,7 @@ import com.meldalio.ui.components.instructionview.api.imageBulletInstructionsOf
  * This builds the text and image resources for the shared connection flow screens and hands out
  * the tracker it holds.
  */
-internal class CommonDeviceConnectionFlowResourceProvider(
+class CommonDeviceConnectionFlowResourceProvider(
     private val resourceProvider: ResourceProvider,
     private val connectionFlowTracker: ConnectionFlowTracker,
 ) {
@@ -49,9 +49,9 @@ internal class CommonDeviceConnectionFlowResourceProvider(
     fun createPermissionDeniedFlowRes(): DefaultModalViewFlowRes {
         return DefaultModalViewFlowRes(
             title = getString(R.string.connections_android_permissions_description_alert_title),
-            rationale = getString(R.string.connections_android_permissions_description_alert_message_bluetooth),
-            denyButton = getString(R.string.connections_android_permissions_description_alert_action_ok),
-            settingsButton = getString(R.string.connections_android_permissions_description_alert_action_go_to_settings),
+            message = getString(R.string.connections_android_permissions_description_alert_message_bluetooth),
+            positiveText = getString(R.string.connections_android_permissions_description_alert_action_ok),
+            negativeText = getString(R.string.connections_android_permissions_description_alert_action_go_to_settings),
         )
     }
 
@@ -84,7 +84,7 @@ internal class CommonDeviceConnectionFlowResourceProvider(
                 getMarkdown(R.string.connections_android_permission_details_point_3),
                 getMarkdown(R.string.connections_android_permission_details_point_4),
             ),
-            returnButton = getString(R.string.connections_android_permission_details_return_button)
+            buttonText = getString(R.string.connections_android_permission_details_return_button)
         )
     }
 

@@ -9,7 +9,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.ui.components.info.
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.logbook.common.strings.R as StringsR
 
-internal class ConnectedServicesFlowResourceProvider(
+class ConnectedServicesFlowResourceProvider(
     private val resourceProvider: ResourceProvider,
     private val connectionFlowTracker: ConnectionFlowTracker,
 ) {
@@ -30,10 +30,10 @@ internal class ConnectedServicesFlowResourceProvider(
      */
     fun createConnectableItem(): ConnectableItemData {
         return ConnectableItemData(
-            drawableRes = R.drawable.ic_checkmark_green,
-            connectedText = getString(StringsR.string.connected),
-            disconnectedText = getString(StringsR.string.generalErrorNoConnectionTitle),
-            enabled = false,
+            icon = R.drawable.ic_checkmark_green,
+            title = getString(StringsR.string.connected),
+            summary = getString(StringsR.string.generalErrorNoConnectionTitle),
+            hasChevron = false,
         )
     }
 
@@ -47,10 +47,10 @@ internal class ConnectedServicesFlowResourceProvider(
      */
     fun createErrorResource(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            imageRes = InfoViewFlowRes.ImageType.Drawable(R.drawable.connection_disconnected),
+            imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.connection_disconnected),
             title = getString(StringsR.string.Service_Pairing_Connection_Error_Title),
-            body = String.format(getString(StringsR.string.connected_service_oh_no_pairing_failed_description), backendServiceName),
-            button1Text = getString(StringsR.string.connected_service_retry_button),
+            description = String.format(getString(StringsR.string.connected_service_oh_no_pairing_failed_description), backendServiceName),
+            primaryButtonText = getString(StringsR.string.connected_service_retry_button),
         )
     }
 
@@ -60,14 +60,14 @@ internal class ConnectedServicesFlowResourceProvider(
      */
     fun createSuccessConnectionResource(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            imageRes = InfoViewFlowRes.ImageType.Lottie(R.raw.lottie_dataconnections_success),
+            imageType = InfoViewFlowRes.ImageType.Lottie(R.raw.lottie_dataconnections_success),
             title = getString(StringsR.string.ServiceIntegration_Success_Title),
-            body = String.format(
+            description = String.format(
                 getString(StringsR.string.backendServiceSuccessMessageBody),
                 backendServiceName,
             ),
-            button1Text = getString(StringsR.string.ServiceIntegration_General_DoneButton),
-            button2Text = getString(StringsR.string.Cancel),
+            primaryButtonText = getString(StringsR.string.ServiceIntegration_General_DoneButton),
+            secondaryButtonText = getString(StringsR.string.Cancel),
         )
     }
 

@@ -40,7 +40,7 @@ private fun ConsentDocumentItem(
     MeldaLioListItem(
         modifier = modifier,
         background = MeldaLioComponentBackground.Hidden,
-        text = {
+        headlineContent = {
             MeldaLioText(
                 text = formatAcceptanceStatement(document, optional, enabled),
                 modifier = Modifier.testTag("test-tag-meldalio-consent-documents-item-text"),
@@ -48,7 +48,7 @@ private fun ConsentDocumentItem(
                 style = MeldaLioTheme.typography.body,
             )
         },
-        startControl = {
+        leadingContent = {
             MeldaLioCheckbox(
                 checked = checked,
                 onCheckedChange = onCheckedChange,

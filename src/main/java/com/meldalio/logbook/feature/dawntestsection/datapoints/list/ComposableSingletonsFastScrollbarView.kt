@@ -28,7 +28,7 @@ internal object ComposableSingletonsFastScrollbarView {
     internal val interactiveModeHintItem: @Composable LazyItemScope.() -> Unit = {
         MeldaLioListItem(
             modifier = Modifier.fillMaxWidth(),
-            headline = interactiveModeHint,
+            headlineContent = interactiveModeHint,
         )
     }
 
@@ -50,7 +50,7 @@ internal object ComposableSingletonsFastScrollbarView {
                         val element = fakeItems[index]
                         MeldaLioListItem(
                             modifier = Modifier.fillMaxWidth(),
-                            supporting = { ItemTextLambda(element)() },
+                            supportingContent = { ItemTextLambda(element)() },
                         )
                     },
                 )

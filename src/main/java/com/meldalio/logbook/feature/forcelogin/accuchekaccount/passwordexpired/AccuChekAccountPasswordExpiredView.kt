@@ -44,10 +44,10 @@ fun AccuChekAccountPasswordExpiredView(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .weight(1f)
-                .padding(MeldaLioTheme.dimens.m)
+                .padding(MeldaLioTheme.dimens.spacingLarge)
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m),
+            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
         ) {
             // Null content description marks the logo as decorative, so accessibility services
             // skip it.
@@ -60,18 +60,18 @@ fun AccuChekAccountPasswordExpiredView(
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.n),
+                verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingMedium),
             ) {
                 MeldaLioText(
                     text = stringResource(StringsR.string.passwordExpiredTitle),
                     textAlign = TextAlign.Center,
-                    style = MeldaLioTheme.typography.g,
+                    style = MeldaLioTheme.typography.titleLarge,
                 )
 
                 MeldaLioText(
                     text = stringResource(StringsR.string.passwordExpiredCaption),
                     textAlign = TextAlign.Center,
-                    style = MeldaLioTheme.typography.k,
+                    style = MeldaLioTheme.typography.bodyMedium,
                 )
             }
         }
@@ -81,8 +81,8 @@ fun AccuChekAccountPasswordExpiredView(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(MeldaLioTheme.dimens.m),
-            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m),
+                .padding(MeldaLioTheme.dimens.spacingLarge),
+            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
         ) {
             // Sign out is the secondary choice and sign in the primary one, which steers the user
             // toward signing in again.

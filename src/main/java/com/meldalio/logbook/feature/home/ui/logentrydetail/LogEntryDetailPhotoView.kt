@@ -112,11 +112,11 @@ internal fun LogEntryDetailPhotoView(
         // the navigation bar.
         MeldaLioText(
             text = state.indicatorText,
-            style = MeldaLioTheme.typography.h,
+            style = MeldaLioTheme.typography.titleMedium,
             color = Color.White,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
-                .padding(MeldaLioTheme.dimens.m)
+                .padding(MeldaLioTheme.dimens.spacingLarge)
                 .navigationBarsPadding()
                 .testTag("test-tag-meldalio-logentry-detail-photo-text-indicator"),
         )

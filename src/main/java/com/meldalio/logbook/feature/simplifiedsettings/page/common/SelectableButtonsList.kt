@@ -72,7 +72,7 @@ fun SelectableButtonsList(
             // Spacers go only between buttons. Three options get two spacers, one option gets
             // none, and an empty array gives an empty Column.
             if (index < options.size - 1) {
-                Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+                Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
             }
         }
     }

@@ -39,13 +39,13 @@ fun MonitoringLogsView(
         // LazyColumn throw.
         items(logs, key = { it.createdAt }) { log ->
             MeldaLioListItem(
-                headline = {
+                headlineContent = {
                     MeldaLioText(log.path.fileName?.toString() ?: "")
                 },
-                supportingText = {
+                supportingContent = {
                     MeldaLioText(formatFileSize(log.path))
                 },
-                trailingIcon = {
+                trailingContent = {
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.itemSpacing),
                         verticalAlignment = Alignment.CenterVertically,

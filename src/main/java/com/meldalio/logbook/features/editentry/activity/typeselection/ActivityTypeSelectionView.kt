@@ -46,10 +46,10 @@ private fun ActivityListItem(
     Column {
         MeldaLioListItem(
             modifier = Modifier.testTag("test-tag-activity-type-selection-view-activity-type-list-item"),
-            headline = {
+            headlineContent = {
                 MeldaLioText(type.name)
             },
-            tail = {
+            trailingContent = {
                 if (isSelected) {
                     MeldaLioIcon(
                         fasting(MeldaLioIcons.default),

@@ -225,7 +225,7 @@ private fun ActivityPatternSessionItem(
         modifier = Modifier
             .fillMaxWidth()
             .testTag(ActivityPatternDetailsViewTestTag.session(session.id)),
-        headline = { sessionActivityTypeText(session) },
+        headlineContent = { sessionActivityTypeText(session) },
         supportingContent = { sessionDescription(session) },
         leadingContent = { sessionCheckbox(session, onCheckedChange) },
         trailingContent = { sessionChevron(session) },
@@ -308,7 +308,7 @@ private fun LearnMoreSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("activity-pattern-details-learn-more-item-$index"),
-                headline = { learnMoreTitle(explanation) },
+                headlineContent = { learnMoreTitle(explanation) },
                 leadingContent = { learnMoreIcon(explanation) },
                 trailingContent = {
                     MeldaLioIcon(

@@ -96,7 +96,7 @@ fun ActivityPatternGraphOrPlaceholder(
     ActivityPatternGraph(
       data,
       modifier = modifier.fillMaxWidth()
-        .padding(end = MeldaLioTheme.dimens.o, bottom = MeldaLioTheme.dimens.m)
+        .padding(end = MeldaLioTheme.dimens.spacingSmall, bottom = MeldaLioTheme.dimens.spacingLarge)
         .testTag(graphTestTag),
       onRatiosChanged = onRatiosChanged,
     )
@@ -105,7 +105,7 @@ fun ActivityPatternGraphOrPlaceholder(
     Spacer(
       modifier
         .fillMaxWidth()
-        .padding(bottom = MeldaLioTheme.dimens.m)
+        .padding(bottom = MeldaLioTheme.dimens.spacingLarge)
         .testTag(placeholderTestTag)
         .height(ACTIVITY_PATTERN_GRAPH_HEIGHT_DP.dp),
     )

@@ -148,8 +148,8 @@ internal fun ClickableItem(
 ) {
     MeldaLioListItem(
         modifier = modifier,
-        primaryText = { MeldaLioText(item.primaryText) },
-        secondaryText = { MeldaLioText(item.secondaryText) },
+        headlineContent = { MeldaLioText(item.primaryText) },
+        supportingContent = { MeldaLioText(item.secondaryText) },
         trailingContent = {
             MeldaLioIcon(
                 SettingsUtils.createIconState(MeldaLioIcons, "<this>", R.drawable.ic_jello_chevron_right, false),
@@ -294,8 +294,8 @@ fun SimpleItem(
     // onClick is null, so this row has no click action, unlike ClickableItem.
     MeldaLioListItem(
         modifier = modifier,
-        primaryText = { MeldaLioText(item.primaryText) },
-        secondaryText = { MeldaLioText(item.secondaryText) },
+        headlineContent = { MeldaLioText(item.primaryText) },
+        supportingContent = { MeldaLioText(item.secondaryText) },
         onClick = null,
     )
 }

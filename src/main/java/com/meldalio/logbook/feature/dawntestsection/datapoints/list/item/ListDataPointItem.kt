@@ -136,13 +136,13 @@ private fun ListDataPointItemContent(
     onClick: () -> Unit = {},
 ) = MeldaLioListItem(
     onClick = if (state.clickable) onClick else null,
-    title = {
+    headlineContent = {
         MeldaLioText(
             text = state.type.formatName(),
             style = MeldaLioTheme.typography.title,
         )
     },
-    subtitle = {
+    supportingContent = {
         Column {
             MeldaLioText(
                 text = state.startText,

@@ -28,7 +28,7 @@ private fun ListDataPointItemPreview() {
     MeldaLioTheme(true) {
         Column(
             modifier = Modifier
-                .padding(MeldaLioTheme.dimens.n),
+                .padding(MeldaLioTheme.dimens.spacingMedium),
             verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.p),
         ) {
             // Renders one item per preview entry, spaced by dimens.p inside dimens.n padding.

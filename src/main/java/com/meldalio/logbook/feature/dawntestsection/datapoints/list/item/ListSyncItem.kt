@@ -34,40 +34,40 @@ internal fun ListSyncItem(
     ) {
         MeldaLioText(
             text = state.lastSyncTitleText,
-            style = MeldaLioTheme.typography.h,
+            style = MeldaLioTheme.typography.titleMedium,
         )
         MeldaLioText(
             text = state.fromText,
-            style = MeldaLioTheme.typography.o,
+            style = MeldaLioTheme.typography.labelSmall,
         )
         MeldaLioText(
             text = state.untilText,
-            style = MeldaLioTheme.typography.o,
+            style = MeldaLioTheme.typography.labelSmall,
         )
         MeldaLioText(
             text = state.lastSyncText,
-            style = MeldaLioTheme.typography.o,
+            style = MeldaLioTheme.typography.labelSmall,
         )
         MeldaLioText(
             text = state.previousDataPointAvailabilityText,
-            style = MeldaLioTheme.typography.o,
+            style = MeldaLioTheme.typography.labelSmall,
         )
         // Separates the sync details above from the data point counts below.
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.n))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingMedium))
         MeldaLioText(
             text = state.totalDataPointsCountText,
-            style = MeldaLioTheme.typography.n,
+            style = MeldaLioTheme.typography.labelMedium,
         )
         if (state.conflictingDataPointsCount > 0) {
             MeldaLioText(
                 text = state.conflictingDataPointsCountText,
-                style = MeldaLioTheme.typography.o,
+                style = MeldaLioTheme.typography.labelSmall,
             )
         }
         if (state.unknownDataPointsCount > 0) {
             MeldaLioText(
                 text = state.unknownDataPointsCountText,
-                style = MeldaLioTheme.typography.o,
+                style = MeldaLioTheme.typography.labelSmall,
             )
         }
     }

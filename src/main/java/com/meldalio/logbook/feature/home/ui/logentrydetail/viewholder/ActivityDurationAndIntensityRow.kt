@@ -44,14 +44,14 @@ fun ActivityDurationAndIntensityRow(
         if (!duration.isNullOrBlank()) {
             MeldaLioText(
                 text = formatDurationString(duration),
-                style = MeldaLioTheme.typography.l,
+                style = MeldaLioTheme.typography.bodySmall,
             )
         }
 
         if (!intensity.isNullOrBlank()) {
             MeldaLioText(
                 text = formatIntensityString(intensity),
-                style = MeldaLioTheme.typography.l,
+                style = MeldaLioTheme.typography.bodySmall,
             )
         }
     }

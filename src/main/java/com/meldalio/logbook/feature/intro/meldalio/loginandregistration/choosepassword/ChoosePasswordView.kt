@@ -86,11 +86,11 @@ internal fun ChoosePasswordView(
             MeldaLioText(
                 text = stringResource(R.string.introChoosePassword),
                 modifier = Modifier
-                    .padding(top = MeldaLioTheme.dimens.m)
+                    .padding(top = MeldaLioTheme.dimens.spacingLarge)
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.k),
+                    .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge),
                 textAlign = TextAlign.Center,
-                style = MeldaLioTheme.typography.h,
+                style = MeldaLioTheme.typography.titleMedium,
             )
 
             // Shows null as an empty field. Pressing Done clears focus and then sends SignUp, the
@@ -116,9 +116,9 @@ internal fun ChoosePasswordView(
                 errorMessage = state.passwordValidation.getErrorMessageIfInvalidOrNull().orEmpty(),
                 isError = state.passwordValidation.invalid,
                 modifier = Modifier
-                    .padding(top = MeldaLioTheme.dimens.k)
+                    .padding(top = MeldaLioTheme.dimens.spacingExtraLarge)
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.k)
+                    .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                     .focusRequester(focusRequester)
                     .animateHorizontalShake(state.passwordValidation.invalid)
                     .testTag("test-tag-meldalio-choose-password-input-password")
@@ -130,9 +130,9 @@ internal fun ChoosePasswordView(
                 MeldaLioButton(
                     text = "Default Password",
                     modifier = Modifier
-                        .padding(top = MeldaLioTheme.dimens.m)
+                        .padding(top = MeldaLioTheme.dimens.spacingLarge)
                         .fillMaxWidth()
-                        .padding(horizontal = MeldaLioTheme.dimens.k)
+                        .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                         .testTag("test-tag-meldalio-choose-password-button-default"),
                     enabled = !state.loading,
                     variant = MeldaLioButtonVariant.Tertiary,
@@ -154,13 +154,13 @@ internal fun ChoosePasswordView(
                             role = Role.Button,
                             onClick = { onAction(ChoosePasswordViewModel.Action.SelectBackend) }
                         )
-                        .padding(horizontal = MeldaLioTheme.dimens.k, vertical = MeldaLioTheme.dimens.m)
+                        .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge, vertical = MeldaLioTheme.dimens.spacingLarge)
                         .testTag("test-tag-meldalio-choose-password-button-datastorage"),
                     verticalArrangement = Arrangement.Center,
                 ) {
                     MeldaLioText(
                         text = stringResource(R.string.introTextDataStorageLocation),
-                        style = MeldaLioTheme.typography.i
+                        style = MeldaLioTheme.typography.titleSmall
                     )
                     MeldaLioText(
                         text = state.selectedBackendName,
@@ -172,7 +172,7 @@ internal fun ChoosePasswordView(
             // The storage location row carries vertical padding of dimens.m. This spacer keeps the
             // same gap above the consents when that row is hidden.
             if (!state.dataStorageLocationVisible) {
-                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
             }
 
             ConsentDocumentsView(
@@ -200,7 +200,7 @@ internal fun ChoosePasswordView(
                 enabled = !state.loading,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(MeldaLioTheme.dimens.k)
+                    .padding(MeldaLioTheme.dimens.spacingExtraLarge)
                     .navigationBarsPadding()
                     .testTag("test-tag-meldalio-choose-password-button-create"),
                 onClick = {

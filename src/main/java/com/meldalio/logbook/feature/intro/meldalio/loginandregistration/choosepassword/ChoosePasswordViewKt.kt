@@ -81,18 +81,18 @@ fun ChoosePasswordView(
                 .verticalScroll(scrollState),
             verticalArrangement = Arrangement.SpaceBetween
         ) {
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
 
             MeldaLioText(
                 text = stringResource(R.string.introChoosePassword),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.k),
+                    .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge),
                 textAlign = TextAlign.Center,
-                style = MeldaLioTheme.typography.h
+                style = MeldaLioTheme.typography.titleMedium
             )
 
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.k))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
 
             // The password may be null in state and is shown as an empty field then. The same
             // invalid flag drives both the shake and the error styling.
@@ -102,7 +102,7 @@ fun ChoosePasswordView(
                 onValueChange = { onEvent(ChoosePasswordViewModel.Action.PasswordEntered(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.k)
+                    .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                     .focusRequester(passwordFocusRequester)
                     .animateHorizontalShake(state.passwordValidation.invalid)
                     .testTag(ChoosePasswordViewTestTag.INPUT_PASSWORD),
@@ -123,7 +123,7 @@ fun ChoosePasswordView(
             // Shown only when the state flag is set. Its label is a literal, not a string
             // resource.
             if (state.defaultPasswordButtonVisible) {
-                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
 
                 MeldaLioButton(
                     text = "Default Password",
@@ -133,7 +133,7 @@ fun ChoosePasswordView(
                     },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = MeldaLioTheme.dimens.k)
+                        .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                         .testTag(ChoosePasswordViewTestTag.BUTTON_DEFAULT_PASSWORD),
                     enabled = !state.loading,
                     variant = MeldaLioButtonVariant.Tertiary
@@ -151,13 +151,13 @@ fun ChoosePasswordView(
                             role = Role.Button,
                             onClick = { onEvent(ChoosePasswordViewModel.Action.SelectBackend) }
                         )
-                        .padding(horizontal = MeldaLioTheme.dimens.k, vertical = MeldaLioTheme.dimens.m)
+                        .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge, vertical = MeldaLioTheme.dimens.spacingLarge)
                         .testTag(ChoosePasswordViewTestTag.BUTTON_DATA_STORAGE),
                     verticalArrangement = Arrangement.Center
                 ) {
                     MeldaLioText(
                         text = stringResource(R.string.introTextDataStorageLocation),
-                        style = MeldaLioTheme.typography.i
+                        style = MeldaLioTheme.typography.titleSmall
                     )
 
                     MeldaLioText(
@@ -167,7 +167,7 @@ fun ChoosePasswordView(
                 }
             } else {
                 // This keeps the same gap above the consents when the storage row is hidden.
-                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
             }
 
             // Consent checkboxes are disabled while loading. They shake when consent validation
@@ -196,7 +196,7 @@ fun ChoosePasswordView(
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(MeldaLioTheme.dimens.k)
+                    .padding(MeldaLioTheme.dimens.spacingExtraLarge)
                     .navigationBarsPadding()
                     .testTag(ChoosePasswordViewTestTag.BUTTON_CREATE),
                 loading = state.loading,

@@ -95,7 +95,7 @@ private fun EnterEmailContent(
             .padding(WindowInsets.ime.only(WindowInsetsSides.Bottom).asPaddingValues())
             .verticalScroll(scrollState),
     ) {
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
 
         // A long press on the logo generates an email address, if allowed
         MeldaLioImage(
@@ -117,18 +117,18 @@ private fun EnterEmailContent(
                 .testTag("test-tag-meldalio-enter-email-image-logo"),
         )
 
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.l))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingHuge))
 
         MeldaLioText(
             text = stringResource(StringsR.string.introTextEnterEmail),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MeldaLioTheme.dimens.k),
+                .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge),
             textAlign = TextAlign.Center,
-            style = MeldaLioTheme.typography.h,
+            style = MeldaLioTheme.typography.titleMedium,
         )
 
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.k))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
 
         // A null address is shown as an empty field. When the address is valid, a single-space
         // error message is passed instead of null. The shake and the invalid styling both follow
@@ -142,7 +142,7 @@ private fun EnterEmailContent(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MeldaLioTheme.dimens.k)
+                .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                 .focusRequester(focusRequester)
                 .animateHorizontalShake(state.emailAddressValidation.invalid)
                 .testTag("test-tag-meldalio-enter-email-input-email"),
@@ -158,14 +158,14 @@ private fun EnterEmailContent(
             maxLines = 1,
         )
 
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.k))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
 
         // Focus is cleared first so the keyboard closes before the privacy notice is shown.
         // Disabled while loading, like the other controls.
         MeldaLioButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MeldaLioTheme.dimens.k)
+                .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                 .testTag("test-tag-meldalio-enter-email-button-privacy"),
             text = stringResource(StringsR.string.checkPrivacyNotice),
             variant = MeldaLioButtonVariant.Tertiary,
@@ -184,7 +184,7 @@ private fun EnterEmailContent(
         MeldaLioButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(MeldaLioTheme.dimens.k)
+                .padding(MeldaLioTheme.dimens.spacingExtraLarge)
                 .height(IntrinsicSize.Min)
                 .testTag("test-tag-meldalio-enter-email-button-next"),
             text = stringResource(StringsR.string.introButtonLabelNext),

@@ -71,11 +71,11 @@ fun PenInsulinDawnTestView(
             MeldaLioText(
                 "Timestamp",
                 modifier = Modifier.padding(
-                    start = MeldaLioTheme.dimens.m,
-                    top = MeldaLioTheme.dimens.m,
-                    end = MeldaLioTheme.dimens.m
+                    start = MeldaLioTheme.dimens.spacingLarge,
+                    top = MeldaLioTheme.dimens.spacingLarge,
+                    end = MeldaLioTheme.dimens.spacingLarge
                 ),
-                style = MeldaLioTheme.typography.h
+                style = MeldaLioTheme.typography.titleMedium
             )
             // The timestamp picker is locked while an add is in progress.
             DateTimePickerView(
@@ -85,7 +85,7 @@ fun PenInsulinDawnTestView(
                 Modifier.fillMaxWidth()
             )
 
-            MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.m))
+            MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
 
             DataRow(
                 title = "Source Type",
@@ -93,7 +93,7 @@ fun PenInsulinDawnTestView(
                 onClick = { sheet = ActiveSheet.SourceTypeSheet }
             )
 
-            MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.m))
+            MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
 
             // This shows the simple class name of the selected data type.
             DataRow(
@@ -102,7 +102,7 @@ fun PenInsulinDawnTestView(
                 onClick = { sheet = ActiveSheet.DataType }
             )
 
-            MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.m))
+            MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
 
             // Dosage
             if (state.isDosageBased) {
@@ -124,7 +124,7 @@ fun PenInsulinDawnTestView(
             onClick = { onAction(Action.Add) },
             Modifier
                 .fillMaxWidth()
-                .padding(MeldaLioTheme.dimens.m),
+                .padding(MeldaLioTheme.dimens.spacingLarge),
             loading = state.loading,
             enabled = !state.loading
         )
@@ -136,7 +136,7 @@ fun PenInsulinDawnTestView(
             onClick = { onAction(Action.Reset) },
             Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MeldaLioTheme.dimens.m),
+                .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
             enabled = !state.loading,
             type = MeldaLioButtonVariant.Borderless,
         )
@@ -197,7 +197,7 @@ private fun DosageSection(
             ActiveSheet.BasalBrand
         )
 
-        MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.m))
+        MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
 
         // airshot origin
         if (state.isAirshot) {
@@ -208,7 +208,7 @@ private fun DosageSection(
                 value = state.airshotOrigin.name,
                 onClick = { onSheetSelected(ActiveSheet.AirshotOriginSheet) }
             )
-            MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.m))
+            MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
         }
 
         // split type
@@ -229,7 +229,7 @@ private fun DosageSection(
                     onValueChange = { onAction(Action.AmountChanged(it)) },
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = MeldaLioTheme.dimens.m),
+                        .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                     enabled = !state.loading,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
                 )
@@ -243,7 +243,7 @@ private fun DosageSection(
                     onValueChange = { onAction(Action.FoodAmountChanged(it)) },
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = MeldaLioTheme.dimens.m),
+                        .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                     enabled = !state.loading,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
                 )
@@ -253,14 +253,14 @@ private fun DosageSection(
                     onValueChange = { onAction(Action.CorrectionAmountChanged(it)) },
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = MeldaLioTheme.dimens.m),
+                        .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                     enabled = !state.loading,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
                 )
             }
         }
 
-        MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.m))
+        MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
     }
 }
 
@@ -321,7 +321,7 @@ private fun ErroneousSection(
             onCheckedChange = { onAction(Action.ErroneousIsTimeProvidedChanged(it)) },
             content = { MeldaLioText("Time Provided") }
         )
-        MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.m))
+        MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
         // has amount
         MeldaLioListItemToggle(
             state.erroneousHasAmount,
@@ -339,13 +339,13 @@ private fun ErroneousSection(
                 onValueChange = { onAction(Action.ErroneousAmountChanged(it)) },
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.m),
+                    .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                 enabled = !state.loading,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
             )
         }
 
-        MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.m))
+        MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
 
         // has brand
         MeldaLioListItemToggle(
@@ -369,7 +369,7 @@ private fun ErroneousSection(
                 )
             }
         }
-        MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.m))
+        MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
     }
 }
 
@@ -379,12 +379,12 @@ private fun ErroneousSection(
 private fun SectionHeader(title: String) {
     MeldaLioText(
         title,
-        style = MeldaLioTheme.typography.h,
+        style = MeldaLioTheme.typography.titleMedium,
         modifier = Modifier.padding(
-            start = MeldaLioTheme.dimens.m,
-            end = MeldaLioTheme.dimens.m,
-            top = MeldaLioTheme.dimens.m,
-            bottom = MeldaLioTheme.dimens.o
+            start = MeldaLioTheme.dimens.spacingLarge,
+            end = MeldaLioTheme.dimens.spacingLarge,
+            top = MeldaLioTheme.dimens.spacingLarge,
+            bottom = MeldaLioTheme.dimens.spacingSmall
         )
     )
 }
@@ -393,11 +393,11 @@ private fun SectionHeader(title: String) {
 private fun DataRow(title: String, value: String, onClick: (() -> Unit)? = null) {
     MeldaLioListItem(
         background = MeldaLioComponentBackground.Hidden,
-        content = {
-            MeldaLioText(title, style = MeldaLioTheme.typography.i)
+        headlineContent = {
+            MeldaLioText(title, style = MeldaLioTheme.typography.titleSmall)
         },
-        endContent = {
-            MeldaLioText(value, style = MeldaLioTheme.typography.k)
+        trailingContent = {
+            MeldaLioText(value, style = MeldaLioTheme.typography.bodyMedium)
         },
         onClick = onClick
     )
@@ -423,8 +423,8 @@ private fun <T> SelectionBottomSheet(
         sheetState = rememberMeldaLioModalBottomSheetState(MeldaLioSheetValue.Expanded, true)
     ) { paddingValues ->
         Column(Modifier.padding(paddingValues)) {
-            MeldaLioText(sheet.title, style = MeldaLioTheme.typography.h)
-            Spacer(Modifier.height(MeldaLioTheme.dimens.n))
+            MeldaLioText(sheet.title, style = MeldaLioTheme.typography.titleMedium)
+            Spacer(Modifier.height(MeldaLioTheme.dimens.spacingMedium))
             // Items are read from the current state on every recomposition, so the list follows
             // state changes while the sheet is open.
             sheet.items(state).forEach { item ->

@@ -70,8 +70,8 @@ fun ActivitySessionDetailView(
                 .fillMaxSize()
                 .padding(padding)
                 .testTag("activity-session-detail-content"),
-            contentPadding = PaddingValues(vertical = MeldaLioTheme.dimens.m),
-            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.k),
+            contentPadding = PaddingValues(vertical = MeldaLioTheme.dimens.spacingLarge),
+            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingExtraLarge),
         ) {
             // The graph is always the first item, with or without data. Ratio changes from the
             // graph are forwarded as an action.
@@ -132,7 +132,7 @@ private fun ActivityDetailsHeader(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = MeldaLioTheme.dimens.m)
+            .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
             .testTag("activity-session-detail-header"),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -141,21 +141,21 @@ private fun ActivityDetailsHeader(
             MeldaLioText(
                 text = timestamp,
                 modifier = Modifier.testTag("activity-session-detail-timestamp"),
-                style = MeldaLioTheme.typography.m,
+                style = MeldaLioTheme.typography.labelLarge,
             )
         }
         if (!locationName.isNullOrEmpty()) {
             MeldaLioText(
                 text = locationName,
                 modifier = Modifier.testTag("activity-session-detail-location-name"),
-                style = MeldaLioTheme.typography.m,
+                style = MeldaLioTheme.typography.labelLarge,
             )
         }
         if (!locationAddress.isNullOrEmpty()) {
             MeldaLioText(
                 text = locationAddress,
                 modifier = Modifier.testTag("activity-session-detail-location-address"),
-                style = MeldaLioTheme.typography.k,
+                style = MeldaLioTheme.typography.bodyMedium,
             )
         }
     }
@@ -171,7 +171,7 @@ private fun ActivityDetailsCellView(
     MeldaLioCard(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = MeldaLioTheme.dimens.m)
+            .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
             .testTag("activity-session-detail-activity-card"),
         elevation = MeldaLioCardElevation.None,
     ) { paddingValues ->
@@ -179,7 +179,7 @@ private fun ActivityDetailsCellView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(paddingValues),
-            horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.n),
+            horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingMedium),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             MeldaLioIcon(
@@ -193,7 +193,7 @@ private fun ActivityDetailsCellView(
                 MeldaLioText(
                     text = title,
                     modifier = Modifier.testTag("activity-session-detail-activity-type"),
-                    style = MeldaLioTheme.typography.h,
+                    style = MeldaLioTheme.typography.titleMedium,
                 )
                 // A null or empty description is skipped, so the spacer follows the title
                 // directly.
@@ -201,10 +201,10 @@ private fun ActivityDetailsCellView(
                     MeldaLioText(
                         text = description,
                         modifier = Modifier.testTag("activity-session-detail-activity-description"),
-                        style = MeldaLioTheme.typography.k,
+                        style = MeldaLioTheme.typography.bodyMedium,
                     )
                 }
-                Spacer(Modifier.height(MeldaLioTheme.dimens.n))
+                Spacer(Modifier.height(MeldaLioTheme.dimens.spacingMedium))
                 ActivityDurationIntensityRow(
                     durationFormatted = durationFormatted,
                     intensityFormatted = intensityFormatted,
@@ -229,14 +229,14 @@ private fun ActivityDurationIntensityRow(
         MeldaLioText(
             text = formatStyledDuration(durationFormatted),
             modifier = Modifier.testTag("activity-session-detail-duration"),
-            style = MeldaLioTheme.typography.l,
+            style = MeldaLioTheme.typography.bodySmall,
         )
         // Without intensity the row holds only the duration.
         if (intensityFormatted != null) {
             MeldaLioText(
                 text = formatStyledIntensity(intensityFormatted),
                 modifier = Modifier.testTag("activity-session-detail-intensity"),
-                style = MeldaLioTheme.typography.l,
+                style = MeldaLioTheme.typography.bodySmall,
             )
         }
     }
@@ -260,7 +260,7 @@ private fun LogbookEntriesSection(logEntries: ActivitySessionLogEntries) {
         },
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = MeldaLioTheme.dimens.m)
+            .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
             .testTag("activity-session-detail-logbook-list"),
         update = { recyclerView ->
             logEntries.bindTo(recyclerView)
@@ -279,7 +279,7 @@ private fun LogbookEntriesSection(logEntries: ActivitySessionLogEntries) {
 private fun formatStyledDuration(durationFormatted: String): AnnotatedString = buildAnnotatedString {
     durationFormatted.forEach { char ->
         if (char.isDigit()) {
-            withStyle(MeldaLioTheme.typography.h.toSpanStyle()) {
+            withStyle(MeldaLioTheme.typography.titleMedium.toSpanStyle()) {
                 append(char)
             }
         } else {
@@ -296,7 +296,7 @@ private fun formatStyledDuration(durationFormatted: String): AnnotatedString = b
 private fun formatStyledIntensity(intensityFormatted: String): AnnotatedString = buildAnnotatedString {
     intensityFormatted.forEach { char ->
         if (!char.isLetter()) {
-            withStyle(MeldaLioTheme.typography.h.toSpanStyle()) {
+            withStyle(MeldaLioTheme.typography.titleMedium.toSpanStyle()) {
                 append(char)
             }
         } else {

@@ -35,9 +35,9 @@ fun NutritionTagFilterBar(
     FlowRow(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = MeldaLioTheme.dimens.m)
+            .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
             .testTag(NutritionTagFilterBarTestTag.FILTER_BAR),
-        horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.o),
+        horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingSmall),
     ) {
         // The "All" chip is selected exactly when no tag filter is selected, and clicking it
         // always sends ResetFilter rather than toggling.

@@ -67,9 +67,9 @@ class PrimaryProfileOverrideDndOnboardingContent(
                 modifier = modifier
                     .then(Modifier.fillMaxSize())
                     .padding(
-                        start = MeldaLioTheme.dimens.m,
-                        top = MeldaLioTheme.dimens.m,
-                        end = MeldaLioTheme.dimens.m
+                        start = MeldaLioTheme.dimens.spacingLarge,
+                        top = MeldaLioTheme.dimens.spacingLarge,
+                        end = MeldaLioTheme.dimens.spacingLarge
                     )
                     .verticalScroll(scrollState)
                     .background(MeldaLioTheme.colors.background, RectangleShape),
@@ -81,11 +81,11 @@ class PrimaryProfileOverrideDndOnboardingContent(
                 Image(
                     painter = painterResource(R.drawable.cgm_alarms_warning),
                     contentDescription = null,
-                    modifier = Modifier.padding(bottom = MeldaLioTheme.dimens.m)
+                    modifier = Modifier.padding(bottom = MeldaLioTheme.dimens.spacingLarge)
                 )
                 MeldaLioText(
                     text = stringResource(com.meldalio.cgm.common.strings.R.string.CGM_DnDOverrideTitle),
-                    modifier = Modifier.padding(bottom = MeldaLioTheme.dimens.m).fillMaxWidth(1f),
+                    modifier = Modifier.padding(bottom = MeldaLioTheme.dimens.spacingLarge).fillMaxWidth(1f),
                     textAlign = TextAlign.Start,
                     style = MeldaLioTheme.typography.h700
                 )

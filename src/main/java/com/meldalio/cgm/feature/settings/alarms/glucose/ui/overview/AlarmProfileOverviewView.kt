@@ -68,8 +68,8 @@ internal fun AlarmProfileOverviewView(
         contentAlignment = Alignment.TopStart
     ) {
         Column(
-            modifier = Modifier.padding(vertical = MeldaLioTheme.dimens.m),
-            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m),
+            modifier = Modifier.padding(vertical = MeldaLioTheme.dimens.spacingLarge),
+            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
             horizontalAlignment = Alignment.Start
         ) {
             // Shown only while notifications are disabled. Its click goes to onNotificationsClick

@@ -90,7 +90,7 @@ fun AlarmSettingsView(
                 ),
             ) {
                 // Keeps a gap below the app bar whether or not the time block row is shown.
-                Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+                Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
 
                 // A null timeBlock hides both the row and its divider.
                 state.timeBlock?.let { alarmTimeBlock ->

@@ -86,7 +86,7 @@ fun ResetPasswordCodeView(
                 .padding(WindowInsets.ime.only(WindowInsetsSides.Bottom).asPaddingValues())
                 .verticalScroll(scrollState),
         ) {
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
             MeldaLioText(
                 text = stringResource(R.string.passwordResetTextCheckYourInbox),
                 modifier = Modifier
@@ -96,7 +96,7 @@ fun ResetPasswordCodeView(
                 style = MeldaLioTheme.typography.headline,
             )
 
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.m))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
             MeldaLioText(
                 text = stringResource(R.string.passwordResetTextEnterVerificationCode),
                 modifier = Modifier

@@ -78,17 +78,17 @@ fun NewPasswordView(
                 .padding(WindowInsets.ime.only(WindowInsetsSides.Bottom).asPaddingValues())
                 .verticalScroll(scrollState)
         ) {
-            Spacer(Modifier.height(MeldaLioTheme.dimens.m))
+            Spacer(Modifier.height(MeldaLioTheme.dimens.spacingLarge))
             MeldaLioText(
                 text = stringResource(R.string.EnterNewPassword),
-                style = MeldaLioTheme.typography.h,
+                style = MeldaLioTheme.typography.titleMedium,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.k)
+                    .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
             )
 
-            Spacer(Modifier.height(MeldaLioTheme.dimens.k))
+            Spacer(Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
             // A null password is shown as an empty field. Its error text is empty unless the
             // validation is invalid, and invalid validation also triggers the shake.
             MeldaLioInputPassword(
@@ -97,7 +97,7 @@ fun NewPasswordView(
                 onTextChanged = { onAction(Action.PasswordEntered(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.k)
+                    .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                     .focusRequester(focusRequester)
                     .animateHorizontalShake(state.passwordValidation.invalid)
                     .testTag("test-tag-meldalio-new-password-input-password"),
@@ -114,7 +114,7 @@ fun NewPasswordView(
                 maxLines = 1,
             )
 
-            Spacer(Modifier.height(MeldaLioTheme.dimens.k))
+            Spacer(Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
             // Done on this field clears focus before submitting, the same order the save button
             // uses. This hides the keyboard before any loading or dialog state appears.
             MeldaLioInputPassword(
@@ -123,7 +123,7 @@ fun NewPasswordView(
                 onTextChanged = { onAction(Action.ConfirmedPasswordEntered(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.k)
+                    .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                     .animateHorizontalShake(state.confirmedPasswordValidation.invalid)
                     .testTag("test-tag-meldalio-new-password-input-confirm-password"),
                 invalid = state.confirmedPasswordValidation.invalid,
@@ -152,7 +152,7 @@ fun NewPasswordView(
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(MeldaLioTheme.dimens.k)
+                    .padding(MeldaLioTheme.dimens.spacingExtraLarge)
                     .navigationBarsPadding()
                     .testTag("test-tag-meldalio-new-password-button-next"),
                 isLoading = state.loading,

@@ -93,12 +93,12 @@ fun AirshotSettingsView(
                 // unique.
                 MeldaLioListItem(
                     modifier = Modifier.testTag("test-tag-meldalio-airshot-settings-item" + setting.value),
-                    title = {
+                    headlineContent = {
                         MeldaLioText(
                             text = stringResource(setting.description),
                         )
                     },
-                    leading = {
+                    leadingContent = {
                         val selected = setting.value == state.selectedOption
                         val tag = "test-tag-meldalio-airshot-settings-radio-item" + setting.value
 

@@ -29,14 +29,14 @@ fun AlarmSettingListItem(
     // The icon reuses the title as its content description.
     MeldaLioListItem(
         modifier = modifier,
-        content = {
+        headlineContent = {
             MeldaLioText(
                 text = alarmSettingTitle,
                 modifier = Modifier.testTag(AlarmSettingListItemTestTag.TITLE),
                 textStyle = MeldaLioTheme.typography.body,
             )
         },
-        leading = {
+        leadingContent = {
             MeldaLioIcon(
                 imageVector = meldaLioIconResource(R.drawable.cgm_ic_range_dot_24),
                 modifier = Modifier.testTag(AlarmSettingListItemTestTag.ICON),
@@ -45,7 +45,7 @@ fun AlarmSettingListItem(
                 size = MeldaLioComponentSize.S,
             )
         },
-        trailing = {
+        trailingContent = {
             MeldaLioText(
                 text = alarmSettingThreshold,
                 modifier = Modifier.testTag(AlarmSettingListItemTestTag.THRESHOLD),

@@ -45,7 +45,7 @@ internal fun EditAlarmSettingHeader(
             description = alarmSettingTitle,
             size = MeldaLioComponentSize.S,
         )
-        Spacer(modifier = Modifier.size(MeldaLioTheme.dimens.m))
+        Spacer(modifier = Modifier.size(MeldaLioTheme.dimens.spacingLarge))
         // weight(1f) gives the title the remaining width, which pushes the toggle to the row's
         // end.
         MeldaLioText(

@@ -48,12 +48,12 @@ fun EditTimeBlockListItem(
             MeldaLioText(
                 text = title,
                 modifier = Modifier.testTag(EditTimeBlockListItemTestTag.TITLE),
-                style = MeldaLioTheme.typography.j,
+                style = MeldaLioTheme.typography.bodyLarge,
             )
             MeldaLioText(
                 text = localTime,
                 modifier = Modifier.testTag(EditTimeBlockListItemTestTag.TIME),
-                style = MeldaLioTheme.typography.k,
+                style = MeldaLioTheme.typography.bodyMedium,
                 color = MeldaLioTheme.colors.E0,
             )
         }

@@ -59,23 +59,23 @@ internal fun EditTimeBlockView(
         modifier = modifier
             .fillMaxWidth()
             .background(color = MeldaLioTheme.colors.W, shape = RectangleShape)
-            .padding(vertical = MeldaLioTheme.dimens.m),
-        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.m),
+            .padding(vertical = MeldaLioTheme.dimens.spacingLarge),
+        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
         horizontalAlignment = Alignment.Start
     ) {
         MeldaLioText(
             text = stringResource(R.string.CGM_TimeFrameTitle),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MeldaLioTheme.dimens.m),
-            style = MeldaLioTheme.typography.g,
+                .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
+            style = MeldaLioTheme.typography.titleLarge,
         )
         MeldaLioText(
             text = stringResource(R.string.CGM_TimeFrameDescription),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MeldaLioTheme.dimens.m),
-            style = MeldaLioTheme.typography.j,
+                .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
+            style = MeldaLioTheme.typography.bodyLarge,
         )
         Column(
             verticalArrangement = Arrangement.Top,

@@ -1,0 +1,38 @@
+package com.meldalio.ui.base
+
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * The type scale MeldaLioTheme.typography hands out: the fifteen slots of the Jello scale (held as a
+ * Material3 Typography), plus the names that callers written against the older design layer use
+ * (body, title, subtitle, caption, headline, label). Those take the slot the Material 2 to
+ * Material 3 mapping gives them: body1 is bodyLarge, h6 titleLarge, subtitle1 titleMedium,
+ * caption bodySmall, h5 headlineSmall and button labelLarge.
+ */
+@Immutable
+class MeldaLioTypography(val typography: Typography) {
+    val displayLarge: TextStyle get() = typography.displayLarge
+    val displayMedium: TextStyle get() = typography.displayMedium
+    val displaySmall: TextStyle get() = typography.displaySmall
+    val headlineLarge: TextStyle get() = typography.headlineLarge
+    val headlineMedium: TextStyle get() = typography.headlineMedium
+    val headlineSmall: TextStyle get() = typography.headlineSmall
+    val titleLarge: TextStyle get() = typography.titleLarge
+    val titleMedium: TextStyle get() = typography.titleMedium
+    val titleSmall: TextStyle get() = typography.titleSmall
+    val bodyLarge: TextStyle get() = typography.bodyLarge
+    val bodyMedium: TextStyle get() = typography.bodyMedium
+    val bodySmall: TextStyle get() = typography.bodySmall
+    val labelLarge: TextStyle get() = typography.labelLarge
+    val labelMedium: TextStyle get() = typography.labelMedium
+    val labelSmall: TextStyle get() = typography.labelSmall
+
+    val body: TextStyle get() = bodyLarge
+    val title: TextStyle get() = titleLarge
+    val subtitle: TextStyle get() = titleMedium
+    val caption: TextStyle get() = bodySmall
+    val headline: TextStyle get() = headlineSmall
+    val label: TextStyle get() = labelLarge
+}
