@@ -209,7 +209,3 @@ class CgmValueAndTrendView @JvmOverloads constructor(
 
 // Linear interpolation from start to stop by fraction.
 internal fun lerp(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
-
-/** Linear interpolation between [start] and [end] by [fraction]. */
-fun lerp(start: Float, end: Float, fraction: Float): Float =
-    (end - start) * fraction + start

@@ -14,10 +14,10 @@ class GenerateCgmModeViewStateUseCase(
         return when (mode) {
             Mode.Trend -> {
                 CgmModeView.State(
-                    modeVisible = true,
-                    modeText = mode.toFormattedString(remainingDurationFormatter, resourceProvider),
-                    iconRes = R.drawable.cgm_ic_trend_mode,
-                    backgroundRes = R.drawable.cgm_trend_bkg,
+                    isVisible = true,
+                    text = mode.toFormattedString(remainingDurationFormatter, resourceProvider),
+                    compoundDrawableResource = R.drawable.cgm_ic_trend_mode,
+                    backgroundDrawableResource = R.drawable.cgm_trend_bkg,
                 )
             }
 
@@ -27,10 +27,10 @@ class GenerateCgmModeViewStateUseCase(
                 // Therapy and TherapyExpected share the therapy icon and background; only their
                 // text differs.
                 CgmModeView.State(
-                    modeVisible = true,
-                    modeText = mode.toFormattedString(remainingDurationFormatter, resourceProvider),
-                    iconRes = R.drawable.cgm_ic_therapy_mode,
-                    backgroundRes = R.drawable.cgm_therapy_bkg,
+                    isVisible = true,
+                    text = mode.toFormattedString(remainingDurationFormatter, resourceProvider),
+                    compoundDrawableResource = R.drawable.cgm_ic_therapy_mode,
+                    backgroundDrawableResource = R.drawable.cgm_therapy_bkg,
                 )
             }
 
@@ -38,10 +38,10 @@ class GenerateCgmModeViewStateUseCase(
             // shown.
             Mode.Unknown -> {
                 CgmModeView.State(
-                    modeVisible = false,
-                    modeText = null,
-                    iconRes = null,
-                    backgroundRes = null,
+                    isVisible = false,
+                    text = null,
+                    compoundDrawableResource = null,
+                    backgroundDrawableResource = null,
                 )
             }
         }

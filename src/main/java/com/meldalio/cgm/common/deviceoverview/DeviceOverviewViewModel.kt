@@ -2,6 +2,7 @@ package com.meldalio.cgm.common.deviceoverview
 
 import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
+import com.meldalio.architecture.statestore.managed.externalEffect
 import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.statestore.managed.restartEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
@@ -12,16 +13,35 @@ import com.meldalio.cgm.common.service.connection.ConnectionService
 import com.meldalio.cgm.common.service.connection.ConnectionServiceProvider
 import com.meldalio.cgm.common.service.status.CalibrationState
 import com.meldalio.cgm.common.service.status.CgmStatus
+import com.meldalio.cgm.common.service.status.DeviceState
+import com.meldalio.cgm.common.service.status.EndOfLifeReason
 import com.meldalio.cgm.common.service.status.StatusService
 import com.meldalio.cgm.common.service.status.StatusServiceProvider
 import com.meldalio.cgm.common.versioning.CalibrationMode
 import com.meldalio.resources.tools.ResourceProvider
+import com.meldalio.time.core.CurrentTime
+import com.meldalio.time.core.extensions.timeAgo
+import com.meldalio.time.format.api.FormattingStyle
+import com.meldalio.time.format.api.TimeCountingMode
 import com.meldalio.time.format.api.TimeFormatter
 import com.meldalio.ui.components.cards.provider.CardProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import java.time.Duration
 import java.time.OffsetDateTime
+
+/**
+ * Ok, Warning and WarmUp count as Active, EndOfLife as Expired (faulty for any reason other than
+ * REGULAR), any other state as Error; Active and Error carry the time left until the session end.
+ */
+private val CgmStatus.deviceStatus: DeviceStatus
+    get() = when (deviceState) {
+        is DeviceState.InUse.Ok, is DeviceState.InUse.Warning, is DeviceState.WarmUp ->
+            DeviceStatus.Active(Duration.between(CurrentTime.getNowZonedDateTime(), sessionEnd))
+        is DeviceState.EndOfLife -> DeviceStatus.Expired(deviceState.reason != EndOfLifeReason.REGULAR)
+        else -> DeviceStatus.Error(Duration.between(CurrentTime.getNowZonedDateTime(), sessionEnd))
+    }
 
 class DeviceOverviewViewModel(
     viewModelScope: ViewModelScope,
@@ -63,9 +83,10 @@ class DeviceOverviewViewModel(
                 restartEffect(HANDLE_CONNECTION_STATUS) {
                     readConnectionStatus(connectionService)
                 }
+                val lastSyncTimestampFlow = action.lastSyncTimestampFlow
                 restartEffect(READ_LAST_SYNC_STATUS) {
                     readLastSyncStatus(
-                        action.lastSyncTimestampFlow,
+                        lastSyncTimestampFlow,
                         timeFormatter,
                         viewModelScope
                     )
@@ -94,50 +115,41 @@ class DeviceOverviewViewModel(
             // Connecting only asks for confirmation here. The hosting app is told to connect only
             // after ConnectNewSensorConfirmed.
             reducerFor<Action.ConnectNewSensor> {
-                returnState(previousState) {
-                    emitExternalEffect(ExternalEffect.ConfirmDeviceNotExpired)
-                }
+                externalEffect(ExternalEffect.ConfirmDeviceNotExpired)
+                previousState
             }
             reducerFor<Action.ConnectNewSensorConfirmed> {
-                returnState(previousState) {
-                    emitExternalEffect(ExternalEffect.HostingAppConnectNewSensor)
-                }
+                externalEffect(ExternalEffect.HostingAppConnectNewSensor)
+                previousState
             }
             reducerFor<Action.CalibrateSensor> {
-                returnState(previousState) {
-                    emitExternalEffect(ExternalEffect.StartCalibration)
-                }
+                externalEffect(ExternalEffect.StartCalibration)
+                previousState
             }
             reducerFor<Action.HowToRemoveSensor> {
-                returnState(previousState) {
-                    emitExternalEffect(ExternalEffect.HostingAppHowToRemoveSensor)
-                }
+                externalEffect(ExternalEffect.HostingAppHowToRemoveSensor)
+                previousState
             }
             reducerFor<Action.ShowSensorInfo> {
-                returnState(previousState) {
-                    emitExternalEffect(ExternalEffect.HostingAppShowSensorInfo)
-                }
+                externalEffect(ExternalEffect.HostingAppShowSensorInfo)
+                previousState
             }
             reducerFor<Action.ShowEventLog> {
-                returnState(previousState) {
-                    emitExternalEffect(ExternalEffect.HostingAppShowEventLog)
-                }
+                externalEffect(ExternalEffect.HostingAppShowEventLog)
+                previousState
             }
             reducerFor<Action.ShowFaq> {
-                returnState(previousState) {
-                    emitExternalEffect(ExternalEffect.HostingAppShowFaq)
-                }
+                externalEffect(ExternalEffect.HostingAppShowFaq)
+                previousState
             }
             // Unpairing is also two-step. Only UnpairSensorConfirmed starts the disconnect flow.
             reducerFor<Action.UnpairSensor> {
-                returnState(previousState) {
-                    emitExternalEffect(ExternalEffect.ConfirmUnpair)
-                }
+                externalEffect(ExternalEffect.ConfirmUnpair)
+                previousState
             }
             reducerFor<Action.UnpairSensorConfirmed> {
-                returnState(previousState) {
-                    emitExternalEffect(ExternalEffect.StartDisconnectFlow)
-                }
+                externalEffect(ExternalEffect.StartDisconnectFlow)
+                previousState
             }
             // Dismissing the unpair confirmation leaves the state unchanged and emits nothing.
             reducerFor<Action.UnpairSensorDismissed> {
@@ -151,14 +163,15 @@ class DeviceOverviewViewModel(
      */
     var formatterJob: Job? = null
 
-    // Only successful status results are forwarded to the store.
-    private fun Result<CgmStatus>.dispatch(): Result<CgmStatus> =
-        onSuccess { dispatch(Action.CgmStatusReceived(it)) }
+    // Only non-null statuses are forwarded to the store.
+    private fun CgmStatus?.dispatch() {
+        if (this != null) dispatch(Action.CgmStatusReceived(this))
+    }
 
     private suspend fun readCgmStatus(
         statusService: StatusService,
     ) {
-        // Failed results are dropped and collection carries on, so the state keeps the last
+        // Null statuses are dropped and collection carries on, so the state keeps the last
         // successful status.
         statusService.status.collect { it.dispatch() }
     }
@@ -187,7 +200,11 @@ class DeviceOverviewViewModel(
                 // Formatting runs in viewModelScope, not inside the keyed effect. Only the next
                 // emission of this flow cancels it.
                 formatterJob = viewModelScope.launch {
-                    dispatch(Action.UpdateLastSyncTime(timeFormatter.format(lastSyncTimestamp)))
+                    timeFormatter.formatDurationContinuously(
+                        startAt = lastSyncTimestamp.toZonedDateTime().timeAgo,
+                        timeCountingMode = TimeCountingMode.Forwards,
+                        formattingStyle = FormattingStyle.DurationFormattingStyle.TimeAgo,
+                    ).collect { dispatch(Action.UpdateLastSyncTime(it)) }
                 }
             }
         }

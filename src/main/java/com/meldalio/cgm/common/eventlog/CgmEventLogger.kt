@@ -16,7 +16,7 @@ class CgmEventLogger(
 
     // Compares against the last seen CGM and remembers the current one.
     private fun isDifferentCgm(): Boolean {
-        val newPhysicalDeviceId = eventSourceProvider.physicalCgmId
+        val newPhysicalDeviceId = eventSourceProvider.getPhysicalCgmId()
         // The left side is read before also assigns the field, so the comparison uses the previous
         // id.
         return physicalCgmId != newPhysicalDeviceId

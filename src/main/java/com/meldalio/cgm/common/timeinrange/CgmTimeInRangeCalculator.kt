@@ -29,11 +29,11 @@ class CgmTimeInRangeCalculator(
         return cgmSettingsProvider.cgmSettings
             .map { settings ->
                 TherapyRanges(
-                    hypo = Boundary.HypoBoundary(settings.hypoHyperRange.start),
-                    low = Boundary.LowBoundary(settings.targetRange.start),
-                    high = Boundary.HighBoundary(settings.targetRange.endInclusive),
-                    hyper = Boundary.HyperBoundary(settings.hypoHyperRange.endInclusive),
-                    unit = settings.gcDisplayUnit,
+                    hypoBoundary = Boundary.HypoBoundary(settings.hypoHyperRange.start),
+                    lowBoundary = Boundary.LowBoundary(settings.targetRange.start),
+                    highBoundary = Boundary.HighBoundary(settings.targetRange.endInclusive),
+                    hyperBoundary = Boundary.HyperBoundary(settings.hypoHyperRange.endInclusive),
+                    displayUnit = settings.gcDisplayUnit,
                 )
             }
             .flatMapLatest { calculationFlow(window, it) }

@@ -19,7 +19,7 @@ import com.meldalio.ui.components.messageview.navigation.MessageView
  * Runs the runtime permission flow: an optional rationale, the system request, and the
  * permanently-denied info screen with a link to app settings.
  */
-class RuntimePermissionsCoordinator(
+class RuntimePermissionsCoordinator internal constructor(
     private val messageViewProvider: PermissionMessageViewProvider,
 ) : Coordinator<RuntimePermissionsArgs>() {
 

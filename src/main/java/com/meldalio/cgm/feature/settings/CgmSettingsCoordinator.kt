@@ -21,7 +21,7 @@ import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
 
-class CgmSettingsCoordinator(
+class CgmSettingsCoordinator internal constructor(
     private val cgmAlarmsSettingsDestination: CoordinatorDestination<CgmAlarmsSettingsCoordinator, CgmAlarmsSettingsArgs>,
     private val cgmSettingsPatternsDestination: CoordinatorDestination<CgmSettingsPatternsCoordinator, CgmSettingsPatternsArgs>,
     private val intentProvider: CgmIntentProvider,

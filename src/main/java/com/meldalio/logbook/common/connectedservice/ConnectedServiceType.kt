@@ -10,6 +10,7 @@ enum class ConnectedServiceType(
      * Backend name differs from the constant name, so use backendNameOf, not valueOf.
      */
     ROCHEDIABETES_CARE_PLATFORM("ROCHE_DIABETES_CARE_PLATFORM"),
+    CGM_SIMULATOR("CGM_SIMULATOR"),
     ;
 
     companion object {

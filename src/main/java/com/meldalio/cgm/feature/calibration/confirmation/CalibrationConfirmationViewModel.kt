@@ -88,7 +88,7 @@ class CalibrationConfirmationViewModel(
     // Waits until the status has settled for a moment, then reads the next calibration from it.
     private suspend fun getNextCalibration(): NextCalibration? = statusService
         .status
-        .map { it.getOrNull()?.nextCalibration }
+        .map { it?.nextCalibration }
         .debounce(100.milliseconds)
         .first()
 

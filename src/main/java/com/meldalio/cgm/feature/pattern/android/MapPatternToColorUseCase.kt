@@ -11,7 +11,7 @@ import com.meldalio.ui.components.therapygraph.coordinate.asY
 
 /**
  * Chooses the badge color and the CGM curve coloring for a pattern. Gradient steps run from bottom
- * to top and are contiguous, so each endY equals the next startY. Double.MIN_VALUE is the smallest
+ * to top and are contiguous, so each toCoordinate equals the next fromCoordinate. Double.MIN_VALUE is the smallest
  * positive Double, so the first step starts just above 0 mg/dL. Double.MAX_VALUE leaves the last
  * step open upward.
  */
@@ -30,20 +30,20 @@ class MapPatternToColorUseCase {
             -> PatternColor.Fixed(
             patternColor = R.color.agp_low_500,
             cgmCurveColoring = Coloring.Gradient(
-                gradient = listOf(
+                steps = listOf(
                     GradientStep(
-                        startY = Double.MIN_VALUE.mgdl.asY,
-                        endY = AgpThreshold.VERY_LOW.asY,
+                        fromCoordinate = Double.MIN_VALUE.mgdl.asY,
+                        toCoordinate = AgpThreshold.VERY_LOW.asY,
                         R.color.agp_very_low_500,
                     ),
                     GradientStep(
-                        startY = AgpThreshold.VERY_LOW.asY,
-                        endY = AgpThreshold.LOW.asY,
+                        fromCoordinate = AgpThreshold.VERY_LOW.asY,
+                        toCoordinate = AgpThreshold.LOW.asY,
                         R.color.agp_low_500,
                     ),
                     GradientStep(
-                        startY = AgpThreshold.LOW.asY,
-                        endY = Double.MAX_VALUE.mgdl.asY,
+                        fromCoordinate = AgpThreshold.LOW.asY,
+                        toCoordinate = Double.MAX_VALUE.mgdl.asY,
                         OUTSIDE_PATTERN_COLOR,
                     ),
                 )
@@ -55,15 +55,15 @@ class MapPatternToColorUseCase {
             -> PatternColor.Fixed(
             patternColor = R.color.agp_very_low_500,
             cgmCurveColoring = Coloring.Gradient(
-                gradient = listOf(
+                steps = listOf(
                     GradientStep(
-                        startY = Double.MIN_VALUE.mgdl.asY,
-                        endY = AgpThreshold.VERY_LOW.asY,
+                        fromCoordinate = Double.MIN_VALUE.mgdl.asY,
+                        toCoordinate = AgpThreshold.VERY_LOW.asY,
                         R.color.agp_very_low_500,
                     ),
                     GradientStep(
-                        startY = AgpThreshold.VERY_LOW.asY,
-                        endY = Double.MAX_VALUE.mgdl.asY,
+                        fromCoordinate = AgpThreshold.VERY_LOW.asY,
+                        toCoordinate = Double.MAX_VALUE.mgdl.asY,
                         OUTSIDE_PATTERN_COLOR,
                     ),
                 )
@@ -78,20 +78,20 @@ class MapPatternToColorUseCase {
             -> PatternColor.Fixed(
             patternColor = R.color.agp_high_700,
             cgmCurveColoring = Coloring.Gradient(
-                gradient = listOf(
+                steps = listOf(
                     GradientStep(
-                        startY = Double.MIN_VALUE.mgdl.asY,
-                        endY = AgpThreshold.HIGH.asY,
+                        fromCoordinate = Double.MIN_VALUE.mgdl.asY,
+                        toCoordinate = AgpThreshold.HIGH.asY,
                         OUTSIDE_PATTERN_COLOR,
                     ),
                     GradientStep(
-                        startY = AgpThreshold.HIGH.asY,
-                        endY = AgpThreshold.VERY_HIGH.asY,
+                        fromCoordinate = AgpThreshold.HIGH.asY,
+                        toCoordinate = AgpThreshold.VERY_HIGH.asY,
                         R.color.agp_high_700,
                     ),
                     GradientStep(
-                        startY = AgpThreshold.VERY_HIGH.asY,
-                        endY = Double.MAX_VALUE.mgdl.asY,
+                        fromCoordinate = AgpThreshold.VERY_HIGH.asY,
+                        toCoordinate = Double.MAX_VALUE.mgdl.asY,
                         R.color.agp_very_high_500,
                     ),
                 )
@@ -103,15 +103,15 @@ class MapPatternToColorUseCase {
             -> PatternColor.Fixed(
             patternColor = R.color.agp_very_high_500,
             cgmCurveColoring = Coloring.Gradient(
-                gradient = listOf(
+                steps = listOf(
                     GradientStep(
-                        startY = Double.MIN_VALUE.mgdl.asY,
-                        endY = AgpThreshold.VERY_HIGH.asY,
+                        fromCoordinate = Double.MIN_VALUE.mgdl.asY,
+                        toCoordinate = AgpThreshold.VERY_HIGH.asY,
                         OUTSIDE_PATTERN_COLOR,
                     ),
                     GradientStep(
-                        startY = AgpThreshold.VERY_HIGH.asY,
-                        endY = Double.MAX_VALUE.mgdl.asY,
+                        fromCoordinate = AgpThreshold.VERY_HIGH.asY,
+                        toCoordinate = Double.MAX_VALUE.mgdl.asY,
                         R.color.agp_very_high_500,
                     ),
 
@@ -125,20 +125,20 @@ class MapPatternToColorUseCase {
             -> PatternColor.Fixed(
             patternColor = R.color.agp_high_700,
             cgmCurveColoring = Coloring.Gradient(
-                gradient = listOf(
+                steps = listOf(
                     GradientStep(
-                        startY = Double.MIN_VALUE.mgdl.asY,
-                        endY = pattern.fastingUpperTarget.asY,
+                        fromCoordinate = Double.MIN_VALUE.mgdl.asY,
+                        toCoordinate = pattern.fastingUpperTarget.asY,
                         OUTSIDE_PATTERN_COLOR,
                     ),
                     GradientStep(
-                        startY = pattern.fastingUpperTarget.asY,
-                        endY = AgpThreshold.VERY_HIGH.asY,
+                        fromCoordinate = pattern.fastingUpperTarget.asY,
+                        toCoordinate = AgpThreshold.VERY_HIGH.asY,
                         R.color.agp_high_700,
                     ),
                     GradientStep(
-                        startY = AgpThreshold.VERY_HIGH.asY,
-                        endY = Double.MAX_VALUE.mgdl.asY,
+                        fromCoordinate = AgpThreshold.VERY_HIGH.asY,
+                        toCoordinate = Double.MAX_VALUE.mgdl.asY,
                         R.color.agp_very_high_500,
                     ),
                 ),
@@ -150,20 +150,20 @@ class MapPatternToColorUseCase {
             -> PatternColor.Fixed(
             patternColor = R.color.agp_high_700,
             cgmCurveColoring = Coloring.Gradient(
-                gradient = listOf(
+                steps = listOf(
                     GradientStep(
-                        startY = Double.MIN_VALUE.mgdl.asY,
-                        endY = pattern.upperTarget.asY,
+                        fromCoordinate = Double.MIN_VALUE.mgdl.asY,
+                        toCoordinate = pattern.upperTarget.asY,
                         OUTSIDE_PATTERN_COLOR,
                     ),
                     GradientStep(
-                        startY = pattern.upperTarget.asY,
-                        endY = AgpThreshold.VERY_HIGH.asY,
+                        fromCoordinate = pattern.upperTarget.asY,
+                        toCoordinate = AgpThreshold.VERY_HIGH.asY,
                         R.color.agp_high_700,
                     ),
                     GradientStep(
-                        startY = AgpThreshold.VERY_HIGH.asY,
-                        endY = Double.MAX_VALUE.mgdl.asY,
+                        fromCoordinate = AgpThreshold.VERY_HIGH.asY,
+                        toCoordinate = Double.MAX_VALUE.mgdl.asY,
                         R.color.agp_very_high_500,
                     ),
                 )
@@ -182,20 +182,20 @@ class MapPatternToColorUseCase {
             -> PatternColor.Fixed(
             patternColor = R.color.agp_in_range_500,
             cgmCurveColoring = Coloring.Gradient(
-                gradient = listOf(
+                steps = listOf(
                     GradientStep(
-                        startY = Double.MIN_VALUE.mgdl.asY,
-                        endY = pattern.lowerTarget.asY,
+                        fromCoordinate = Double.MIN_VALUE.mgdl.asY,
+                        toCoordinate = pattern.lowerTarget.asY,
                         OUTSIDE_PATTERN_COLOR,
                     ),
                     GradientStep(
-                        startY = pattern.lowerTarget.asY,
-                        endY = pattern.upperTarget.asY,
+                        fromCoordinate = pattern.lowerTarget.asY,
+                        toCoordinate = pattern.upperTarget.asY,
                         R.color.agp_in_range_500,
                     ),
                     GradientStep(
-                        startY = pattern.upperTarget.asY,
-                        endY = Double.MAX_VALUE.mgdl.asY,
+                        fromCoordinate = pattern.upperTarget.asY,
+                        toCoordinate = Double.MAX_VALUE.mgdl.asY,
                         OUTSIDE_PATTERN_COLOR,
                     ),
                 )

@@ -36,7 +36,7 @@ class CgmRegulatoryInfoCoordinator(
                 onBack(args.onClosed)
                 toolbarConfiguration = ToolbarConfiguration.Visible(
                     toolbarData = ToolbarData(
-                        titleRes = R.string.CGM_legalProductName,
+                        title = R.string.CGM_legalProductName,
                         navigationIcon = ToolbarData.NavigationIcon.Back(),
                     ),
                     clickActionBack = args.onClosed,

@@ -30,7 +30,7 @@ class CgmSettingsSensorSetupCoordinator : Coordinator<CgmSettingsSensorSetupArgs
                 this.onBack(args.onClosed)
                 this.toolbarConfiguration = ToolbarConfiguration.Visible(
                     toolbarData = ToolbarData(
-                        titleRes = com.meldalio.cgm.common.strings.R.string.CGM_sensorSetup,
+                        title = com.meldalio.cgm.common.strings.R.string.CGM_sensorSetup,
                         navigationIcon = ToolbarData.NavigationIcon.Back(),
                     ),
                     clickActionBack = args.onClosed,

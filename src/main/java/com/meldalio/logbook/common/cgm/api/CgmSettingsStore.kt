@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.cgm.api
 
+import com.meldalio.cgm.common.settings.CgmSettings
 import com.meldalio.cgm.common.settings.LowGlucosePredictSettings
 import com.meldalio.cgm.common.settings.NightLowSettings
 import com.meldalio.cgm.common.settings.PatternSettings

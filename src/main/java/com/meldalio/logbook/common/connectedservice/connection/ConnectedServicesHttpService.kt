@@ -28,6 +28,16 @@ internal interface ConnectedServicesHttpService {
     @POST("v2/connectedservices/{serviceId}/setup")
     suspend fun setupConnectedService(@Path("serviceId") serviceId: String): Response<Unit>
 
+    /**
+     * The simulator's setup call carries its configuration as the body.
+     */
+    @Headers("Accept: application/json", "Content-Type: application/json")
+    @POST("v2/connectedservices/{serviceId}/setup")
+    suspend fun setupCgmSimulator(
+        @Path("serviceId") serviceId: String,
+        @Body config: CgmSimulatorSetupConfig,
+    ): Response<Unit>
+
     @Headers("Accept: application/json", "Content-Type: application/json")
     @DELETE("v2/connectedservices/{serviceId}")
     suspend fun deleteConnectedService(@Path("serviceId") serviceId: String): Response<Unit>

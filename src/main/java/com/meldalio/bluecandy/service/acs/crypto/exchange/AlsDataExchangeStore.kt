@@ -54,8 +54,8 @@ class AlsDataExchangeStore(
         val nonceState = AlsDataExchangeNonceState(
             localNonceFixed = localNonceFixed,
             remoteNonceFixed = remoteNonceFixed,
-            localNonceInvocation = AlsNonceInvocationValue(0u),
-            remoteNonceInvocation = AlsNonceInvocationValue(0u)
+            localInvocationValue = AlsNonceInvocationValue(0u),
+            remoteInvocationValue = AlsNonceInvocationValue(0u)
         )
         // The key is written before the nonce file; if the second write fails, exists() then
         // throws for this ID.

@@ -14,11 +14,11 @@ import javax.crypto.NoSuchPaddingException
  * Interface for storing and retrieving ALS property data.
  */
 interface AlsPropertyStore {
-	fun read(filename: String): ByteArray
+	fun read(filename: String): UByteArray
 
-	fun readEncrypted(filename: String): ByteArray
+	fun readEncrypted(filename: String): UByteArray
 
-	fun write(filename: String, data: ByteArray)
+	fun write(filename: String, data: UByteArray)
 
 	/**
 	 * Kotlin has no checked exceptions, so this list is what lets Java callers catch these
@@ -35,7 +35,7 @@ interface AlsPropertyStore {
 		IllegalBlockSizeException::class,
 		NoSuchPaddingException::class
 	)
-	fun writeEncrypted(filename: String, data: ByteArray)
+	fun writeEncrypted(filename: String, data: UByteArray)
 
 	fun exists(filename: String): Boolean
 

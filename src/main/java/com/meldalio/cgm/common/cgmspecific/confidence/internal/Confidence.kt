@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.job
 
-class Confidence(
+class Confidence internal constructor(
     private val cgmProperties: CgmProperties,
     connectionManager: ConnectionManager,
     private val cgmSettingsProvider: CgmSettingsProvider,

@@ -24,7 +24,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Starts scanning as soon as it is constructed. The device list only holds supported, not yet
  * stored devices, and each entry is dropped after 20 s without a new sighting.
  */
-class ConfidenceScan(
+class ConfidenceScan internal constructor(
     private val cgmId: CgmId?,
     private val pairableConfidenceFactory: PairableConfidenceFactory,
     leScanner: LeScanner,

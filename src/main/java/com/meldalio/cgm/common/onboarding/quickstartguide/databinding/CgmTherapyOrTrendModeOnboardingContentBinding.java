@@ -74,43 +74,43 @@ public final class CgmTherapyOrTrendModeOnboardingContentBinding implements View
     // id is set before every lookup, so after a break it still holds the id whose view came back
     // null. A view of another type fails its cast with ClassCastException instead.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modeView1;
+      id = R.id.modeView1;
       CgmModeView modeView1 = (CgmModeView) ViewBindings.findChildViewById(rootView, id);
       if (modeView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modeView2;
+      id = R.id.modeView2;
       CgmModeView modeView2 = (CgmModeView) ViewBindings.findChildViewById(rootView, id);
       if (modeView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription1;
+      id = R.id.tvDescription1;
       TextView tvDescription1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription2;
+      id = R.id.tvDescription2;
       TextView tvDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription3;
+      id = R.id.tvDescription3;
       TextView tvDescription3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.feature.nightlow.android.databinding;
 
+import com.meldalio.cgm.feature.nightlow.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import androidx.core.widget.NestedScrollView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.meldalio.cgm.feature.nightlow.android.NightLowAndroidResources;
 import com.meldalio.resources.styles.button.SpringButton;
 
 /**
@@ -69,7 +69,7 @@ public final class CgmNightlowEnableErrorBinding implements ViewBinding {
     // Inflating with attachToRoot false returns the inflated view instead of parent, so bind
     // always gets the layout root. parent still supplies layout params, and the view is added to
     // it by hand below.
-    View root = inflater.inflate(NightLowAndroidResources.layout.cgm_nightlow_enable_error, parent, false);
+    View root = inflater.inflate(R.layout.cgm_nightlow_enable_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,31 +89,31 @@ public final class CgmNightlowEnableErrorBinding implements ViewBinding {
     missingId: {
       // Checks run in this order, so when several views are missing, the message names the
       // earliest one here (the cancel button first).
-      id = NightLowAndroidResources.NightLowIds.nightLowEnableErrorCancel;
+      id = R.NightLowIds.nightLowEnableErrorCancel;
       SpringButton nightLowEnableErrorCancel = ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableErrorCancel == null) {
         break missingId;
       }
 
-      id = NightLowAndroidResources.NightLowIds.nightLowEnableErrorDescription;
+      id = R.NightLowIds.nightLowEnableErrorDescription;
       TextView nightLowEnableErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableErrorDescription == null) {
         break missingId;
       }
 
-      id = NightLowAndroidResources.NightLowIds.nightLowEnableErrorImage;
+      id = R.NightLowIds.nightLowEnableErrorImage;
       ImageView nightLowEnableErrorImage = ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableErrorImage == null) {
         break missingId;
       }
 
-      id = NightLowAndroidResources.NightLowIds.nightLowEnableErrorTry;
+      id = R.NightLowIds.nightLowEnableErrorTry;
       SpringButton nightLowEnableErrorTry = ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableErrorTry == null) {
         break missingId;
       }
 
-      id = NightLowAndroidResources.NightLowIds.nightLowErrorTitle;
+      id = R.NightLowIds.nightLowErrorTitle;
       TextView nightLowErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (nightLowErrorTitle == null) {
         break missingId;

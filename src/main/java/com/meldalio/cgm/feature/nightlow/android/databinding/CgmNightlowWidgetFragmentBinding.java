@@ -1,5 +1,6 @@
 package com.meldalio.cgm.feature.nightlow.android.databinding;
 
+import com.meldalio.cgm.feature.nightlow.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.meldalio.cgm.feature.nightlow.android.NightLowAndroidResources;
 
 /**
  * Binding for the Night Low widget layout. The root ConstraintLayout is exposed twice: through
@@ -62,7 +62,7 @@ public final class CgmNightlowWidgetFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false makes inflate return the layout root rather than parent, which bind
     // needs. The view is attached to parent separately.
-    View root = inflater.inflate(NightLowAndroidResources.layout.cgm_nightlow_widget_fragment, parent, false);
+    View root = inflater.inflate(R.layout.cgm_nightlow_widget_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,19 +78,19 @@ public final class CgmNightlowWidgetFragmentBinding implements ViewBinding {
     // Looks up each required child view; on a miss, id holds the id of the missing view.
     int id;
     missingId: {
-      id = NightLowAndroidResources.NightLowIds.ivIcon;
+      id = R.NightLowIds.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = NightLowAndroidResources.NightLowIds.tvDescription;
+      id = R.NightLowIds.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = NightLowAndroidResources.NightLowIds.tvHeader;
+      id = R.NightLowIds.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.databinding;
 
+import com.meldalio.cgm.feature.pattern.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meldalio.cgm.feature.pattern.android.PatternAndroidResources;
 
 /**
  * Binding for a layout whose root is the RecyclerView itself, so there are no child views to look
@@ -43,7 +43,7 @@ public final class CgmFragmentPatternDetailDayBinding implements ViewBinding {
   @NonNull
   public static CgmFragmentPatternDetailDayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(PatternAndroidResources.layout.cgm_fragment_pattern_detail_day, parent, false);
+    View root = inflater.inflate(R.layout.cgm_fragment_pattern_detail_day, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.databinding;
 
+import com.meldalio.cgm.feature.pattern.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.meldalio.cgm.feature.pattern.android.PatternAndroidResources;
 
 /**
  * Binding for the month pattern-detail layout: a NestedScrollView root with the possible-causes
@@ -54,7 +54,7 @@ public final class CgmFragmentPatternDetailMonthViewBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the layout root, so bind sees the NestedScrollView
     // rather than parent. Attaching to parent happens below.
-    View root = inflater.inflate(PatternAndroidResources.layout.cgm_fragment_pattern_detail_month_view, parent, false);
+    View root = inflater.inflate(R.layout.cgm_fragment_pattern_detail_month_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class CgmFragmentPatternDetailMonthViewBinding implements ViewBindi
     // A break skips the return and falls through to the throw, with id naming the lookup that
     // failed. The list is checked before the title.
     missingId: {
-      id = PatternAndroidResources.PatternIds.cgm_pattern_possible_causes_list;
+      id = R.PatternIds.cgm_pattern_possible_causes_list;
       RecyclerView cgmPatternPossibleCausesList = ViewBindings.findChildViewById(rootView, id);
       if (cgmPatternPossibleCausesList == null) {
         break missingId;
       }
 
-      id = PatternAndroidResources.PatternIds.cgm_pattern_possible_causes_title;
+      id = R.PatternIds.cgm_pattern_possible_causes_title;
       TextView cgmPatternPossibleCausesTitle = ViewBindings.findChildViewById(rootView, id);
       if (cgmPatternPossibleCausesTitle == null) {
         break missingId;

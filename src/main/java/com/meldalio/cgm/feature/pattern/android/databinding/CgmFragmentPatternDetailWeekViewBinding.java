@@ -1,5 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.databinding;
 
+import com.meldalio.cgm.feature.pattern.android.R;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.meldalio.cgm.feature.pattern.android.PatternAndroidResources;
 
 /**
  * Binding for the week pattern-detail layout. It uses the same possible-causes ids as the month
@@ -54,7 +54,7 @@ public final class CgmFragmentPatternDetailWeekViewBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the return value as the layout root, which bind requires. Attaching
     // to parent is done by hand afterwards.
-    View root = inflater.inflate(PatternAndroidResources.layout.cgm_fragment_pattern_detail_week_view, parent, false);
+    View root = inflater.inflate(R.layout.cgm_fragment_pattern_detail_week_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class CgmFragmentPatternDetailWeekViewBinding implements ViewBindin
     // Exiting through a break leads to the throw below, with id holding the first missing view:
     // the list, then the title.
     missingId: {
-      id = PatternAndroidResources.PatternIds.cgm_pattern_possible_causes_list;
+      id = R.PatternIds.cgm_pattern_possible_causes_list;
       RecyclerView cgmPatternPossibleCausesList = ViewBindings.findChildViewById(rootView, id);
       if (cgmPatternPossibleCausesList == null) {
         break missingId;
       }
 
-      id = PatternAndroidResources.PatternIds.cgm_pattern_possible_causes_title;
+      id = R.PatternIds.cgm_pattern_possible_causes_title;
       TextView cgmPatternPossibleCausesTitle = ViewBindings.findChildViewById(rootView, id);
       if (cgmPatternPossibleCausesTitle == null) {
         break missingId;

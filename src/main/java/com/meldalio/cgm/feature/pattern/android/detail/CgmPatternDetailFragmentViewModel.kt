@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.onEach
  * observers start data loads for the day, week and month views whenever their focus or graph
  * ratios change.
  */
-class CgmPatternDetailFragmentViewModel(
+class CgmPatternDetailFragmentViewModel internal constructor(
     viewModelScope: ViewModelScope,
     private val provideGraphConfiguration: ProvideGraphConfigurationUseCase,
     private val outOfBoundsIndicatorsUseCase: CgmOutOfBoundsIndicatorUseCase,

@@ -11,7 +11,7 @@ sealed interface PatternListItem {
     value class Message(val message: Int) : PatternListItem
 
     @JvmInline
-    internal value class DetectedPattern(val pattern: Pattern) : PatternListItem
+    value class DetectedPattern(val pattern: Pattern) : PatternListItem
 
     @JvmInline
     value class Header(val header: String) : PatternListItem

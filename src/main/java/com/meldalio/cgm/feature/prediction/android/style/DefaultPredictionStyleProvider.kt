@@ -29,7 +29,7 @@ class DefaultPredictionStyleProvider : PredictionStyleProvider {
         // from BASE_ZONE_COLORING.
         return CGM_CURVE_BASE_GRADIENT_LINE.copy(
             coloring = BASE_ZONE_COLORING.copy(
-                offset = 0.015f,
+                steepness = 0.015f,
                 steps = getGradientColoring(cgmSettings) { zone ->
                     zone.toColorRes(glucoseConcentrationLineColors)
                 }
@@ -55,7 +55,8 @@ class DefaultPredictionStyleProvider : PredictionStyleProvider {
         zone: GlucoseConcentrationZone,
         isDarkMode: Boolean,
     ) = ScatterStyle(
-        radius = 6.dp,
+        // size is the diameter: a 6 dp radius.
+        size = 12.dp,
         shape = Shape.Circle(getColorForZone(zone, isDarkMode))
     )
 
@@ -73,7 +74,7 @@ class DefaultPredictionStyleProvider : PredictionStyleProvider {
     override fun getOutOfBoundsArrowStyle(
         isDarkMode: Boolean,
     ) = ScatterStyle(10.dp, Shape.Icon(
-        iconRes = R.drawable.cgm_ic_indicator_upper_bound,
+        drawableRes = R.drawable.cgm_ic_indicator_upper_bound,
         tintColorRes = if (isDarkMode) com.meldalio.resources.colors.R.color.mycarrotdark else null
     ))
 
@@ -88,28 +89,28 @@ class DefaultPredictionStyleProvider : PredictionStyleProvider {
         colorForZone: (zone: GlucoseConcentrationZone) -> Int,
     ): List<GradientStep> = listOf(
         GradientStep(
-            fromY = settings.hypoHyperRange.endInclusive.asY,
-            toY = Double.MAX_VALUE.asY,
+            fromCoordinate = settings.hypoHyperRange.endInclusive.asY,
+            toCoordinate = Double.MAX_VALUE.asY,
             colorRes = colorForZone(GlucoseConcentrationZone.HYPER)
         ),
         GradientStep(
-            fromY = settings.targetRange.endInclusive.asY,
-            toY = settings.hypoHyperRange.endInclusive.asY,
+            fromCoordinate = settings.targetRange.endInclusive.asY,
+            toCoordinate = settings.hypoHyperRange.endInclusive.asY,
             colorRes = colorForZone(GlucoseConcentrationZone.ABOVE_TARGET)
         ),
         GradientStep(
-            fromY = settings.targetRange.start.asY,
-            toY = settings.targetRange.endInclusive.asY,
+            fromCoordinate = settings.targetRange.start.asY,
+            toCoordinate = settings.targetRange.endInclusive.asY,
             colorRes = colorForZone(GlucoseConcentrationZone.IN_TARGET_RANGE)
         ),
         GradientStep(
-            fromY = settings.hypoHyperRange.start.asY,
-            toY = settings.targetRange.start.asY,
+            fromCoordinate = settings.hypoHyperRange.start.asY,
+            toCoordinate = settings.targetRange.start.asY,
             colorRes = colorForZone(GlucoseConcentrationZone.BELOW_TARGET)
         ),
         GradientStep(
-            fromY = 0.asY,
-            toY = settings.hypoHyperRange.start.asY,
+            fromCoordinate = 0.asY,
+            toCoordinate = settings.hypoHyperRange.start.asY,
             colorRes = colorForZone(GlucoseConcentrationZone.HYPO)
         ),
     )

@@ -13,7 +13,7 @@ import com.meldalio.ui.components.graph.api.style.LineStyle
 internal val BASE_ZONE_COLORING = Coloring.Gradient(0.0f, listOf())
 
 internal val PREDICTION_BARS_BASE_GRADIENT_LINE = LineStyle(
-    lineWidth = 6.dp,
+    strokeWidth = 6.dp,
     coloring = BASE_ZONE_COLORING,
     DrawingMode.Linear
 )
@@ -22,7 +22,7 @@ internal val PREDICTION_BARS_BASE_GRADIENT_LINE = LineStyle(
  * Thinner than the bars (4 vs 6 dp) and drawn as a curve instead of linear segments.
  */
 internal val CGM_CURVE_BASE_GRADIENT_LINE = LineStyle(
-    lineWidth = 4.dp,
+    strokeWidth = 4.dp,
     coloring = BASE_ZONE_COLORING,
     DrawingMode.Curve(0.5f)
 )

@@ -14,7 +14,7 @@ class DefaultPredictionUpdatingMarkerStyleProvider : PredictionUpdatingMarkerSty
      */
     override val markerStyle: ScatterStyle
         get() = ScatterStyle(
-            radius = MARKER_SIZE_DP.dp,
+            size = (2 * MARKER_SIZE_DP).dp,
             shape = Shape.Icon(R.drawable.cgm_ic_marker_prediction_updating),
         )
 

@@ -55,7 +55,7 @@ class DefaultCalibrationStateCardContentProvider(
         val availableTime = shortTimeFormatter.format(recommendedAt)
         val variant = CardVariant.SimpleCard
         return CardDataBuilder<CardVariant.SimpleCard>().apply {
-            id(CALIBRATION_AVAILABLE_AT_CARD_ID)
+            id(CALIBRATION_AVAILABLE_AT_CARD_ID.value)
             priority(CardPriority.B3)
 
             cardContent {
@@ -97,7 +97,7 @@ class DefaultCalibrationStateCardContentProvider(
         val titleRes = R.string.CGM_calibrateCGMsensor
         val variant = CardVariant.SimpleCard
         return CardDataBuilder<CardVariant.SimpleCard>().apply {
-            id(CALIBRATION_REQUIRED_CARD_ID)
+            id(CALIBRATION_REQUIRED_CARD_ID.value)
             priority(CardPriority.B3)
 
             cardContent {
@@ -140,7 +140,7 @@ class DefaultCalibrationStateCardContentProvider(
         val requiredTime = shortTimeFormatter.format(requiredAt)
         val variant = CardVariant.SimpleCard
         return CardDataBuilder<CardVariant.SimpleCard>().apply {
-            id(FINAL_CALIBRATION_RECOMMENDED_CARD_ID)
+            id(FINAL_CALIBRATION_RECOMMENDED_CARD_ID.value)
             priority(CardPriority.B3)
 
             cardContent {
@@ -176,7 +176,7 @@ class DefaultCalibrationStateCardContentProvider(
         val titleRes = R.string.CGM_calibrationUnavailable
         val variant = CardVariant.SimpleCard
         return CardDataBuilder<CardVariant.SimpleCard>().apply {
-            id(CALIBRATION_TEMPORARILY_UNAVAILABLE_CARD_ID)
+            id(CALIBRATION_TEMPORARILY_UNAVAILABLE_CARD_ID.value)
             priority(CardPriority.B3)
 
             cardContent {
@@ -211,7 +211,7 @@ class DefaultCalibrationStateCardContentProvider(
         val requiredTime = shortTimeFormatter.format(requiredAt)
         val variant = CardVariant.SimpleCard
         return CardDataBuilder<CardVariant.SimpleCard>().apply {
-            id(FINAL_CALIBRATION_AVAILABLE_AT_CARD_ID)
+            id(FINAL_CALIBRATION_AVAILABLE_AT_CARD_ID.value)
             priority(CardPriority.B3)
 
             cardContent {
@@ -247,7 +247,7 @@ class DefaultCalibrationStateCardContentProvider(
         val titleRes = R.string.CGM_unexpectedCalibrations
         val variant = CardVariant.SimpleCard
         return CardDataBuilder<CardVariant.SimpleCard>().apply {
-            id(UNRECOGNISED_CALIBRATIONS_CARD_ID)
+            id(UNRECOGNISED_CALIBRATIONS_CARD_ID.value)
             // B2, while every other card in this provider uses B3.
             priority(CardPriority.B2)
 

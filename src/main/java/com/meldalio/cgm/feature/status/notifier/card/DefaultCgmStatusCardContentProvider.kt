@@ -32,7 +32,7 @@ class DefaultCgmStatusCardContentProvider(
         buildCard {
             // Every error and warning card uses this same id, so the id alone does not tell the
             // states apart. The tracked name does.
-            id(ERROR_CARD_ID)
+            id(ERROR_CARD_ID.value)
             priority(CardPriority.B2)
 
             cardContent {
@@ -54,7 +54,7 @@ class DefaultCgmStatusCardContentProvider(
 
     override fun endOfLifeRegular() =
         buildCard {
-            id(ERROR_CARD_ID)
+            id(ERROR_CARD_ID.value)
             // Expired and faulty sensors use B1. The other error and warning cards here use B2.
             priority(CardPriority.B1)
 
@@ -83,7 +83,7 @@ class DefaultCgmStatusCardContentProvider(
 
     override fun endOfLifeFault() =
         buildCard {
-            id(ERROR_CARD_ID)
+            id(ERROR_CARD_ID.value)
             priority(CardPriority.B1)
 
             cardContent {
@@ -110,7 +110,7 @@ class DefaultCgmStatusCardContentProvider(
 
     override fun inUseWarningBatteryLow() =
         buildCard {
-            id(ERROR_CARD_ID)
+            id(ERROR_CARD_ID.value)
             priority(CardPriority.B2)
 
             cardContent {
@@ -139,7 +139,7 @@ class DefaultCgmStatusCardContentProvider(
 
     override fun inUseErrorUnknown() =
         buildCard {
-            id(ERROR_CARD_ID)
+            id(ERROR_CARD_ID.value)
             priority(CardPriority.B2)
 
             cardContent {
@@ -159,7 +159,7 @@ class DefaultCgmStatusCardContentProvider(
 
     override fun inUseErrorTooHot() =
         buildCard {
-            id(ERROR_CARD_ID)
+            id(ERROR_CARD_ID.value)
             priority(CardPriority.B2)
 
             cardContent {
@@ -179,7 +179,7 @@ class DefaultCgmStatusCardContentProvider(
 
     override fun inUseErrorTooCold() =
         buildCard {
-            id(ERROR_CARD_ID)
+            id(ERROR_CARD_ID.value)
             priority(CardPriority.B2)
 
             cardContent {
@@ -222,7 +222,7 @@ class DefaultCgmStatusCardContentProvider(
         // Formatted once so the title and the content description show the same text.
         val remainingTime = time.remainingTimeInHoursRoundedUp()
         return buildCard {
-            id(EXPIRE_SOON_24H_CARD_ID)
+            id(EXPIRE_SOON_24H_CARD_ID.value)
             priority(CardPriority.R1)
 
             cardContent {
@@ -252,7 +252,7 @@ class DefaultCgmStatusCardContentProvider(
         // hours, for finer detail near expiry.
         val remainingTime = time.remainingTimeRoundedUpToNext5min()
         return buildCard {
-            id(EXPIRE_SOON_2H_CARD_ID)
+            id(EXPIRE_SOON_2H_CARD_ID.value)
             priority(CardPriority.R1)
 
             cardContent {
@@ -274,8 +274,8 @@ class DefaultCgmStatusCardContentProvider(
     }
 
     // All status cards are built as simple cards.
-    private inline fun buildCard(block: CardDataBuilder<String>.() -> Unit): Card {
-        val builder = CardDataBuilder<String>()
+    private inline fun buildCard(block: CardDataBuilder<CardVariant.SimpleCard>.() -> Unit): Card {
+        val builder = CardDataBuilder<CardVariant.SimpleCard>()
         builder.block()
         return builder.build(CardVariant.SimpleCard)
     }

@@ -25,7 +25,7 @@ class DefaultGlucoseAlarmCardContentProvider : GlucoseAlarmCardContentProvider {
         }
         val builder = CardDataBuilder<CardVariant.SimpleCard>()
         with(builder) {
-            id(LOW_GLUCOSE_ALARM_CARD_ID)
+            id(LOW_GLUCOSE_ALARM_CARD_ID.value)
             priority(CardPriority.B1)
             cardContent {
                 header {
@@ -68,7 +68,7 @@ class DefaultGlucoseAlarmCardContentProvider : GlucoseAlarmCardContentProvider {
         }
         val builder = CardDataBuilder<CardVariant.SimpleCard>()
         with(builder) {
-            id(VERY_LOW_GLUCOSE_ALARM_CARD_ID)
+            id(VERY_LOW_GLUCOSE_ALARM_CARD_ID.value)
             priority(CardPriority.B1)
             cardContent {
                 header {
@@ -105,7 +105,7 @@ class DefaultGlucoseAlarmCardContentProvider : GlucoseAlarmCardContentProvider {
         }
         val builder = CardDataBuilder<CardVariant.SimpleCard>()
         with(builder) {
-            id(HIGH_GLUCOSE_ALARM_CARD_ID)
+            id(HIGH_GLUCOSE_ALARM_CARD_ID.value)
             priority(CardPriority.B1)
             cardContent {
                 header {

@@ -13,7 +13,7 @@ import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCau
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class ActivityPatternDetailsViewModel(
+class ActivityPatternDetailsViewModel internal constructor(
     viewModelScope: ViewModelScope,
     private val getActivityPatternDetails: GetActivityPatternDetailsUseCase,
     private val applyActivityPatternSessionSelection: ApplyActivityPatternSessionSelectionUseCase,

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 @Suppress("LongParameterList")
-class NutritionPatternDetailsViewModel(
+class NutritionPatternDetailsViewModel internal constructor(
     private val getPattern: GetPatternUseCase,
     private val loadLogEntryObservations: LoadLogEntryObservationsUseCase,
     private val deriveAvailableTagFilters: DeriveAvailableTagFiltersUseCase,

@@ -92,73 +92,73 @@ public final class CgmAlarmProfileViewBinding implements ViewBinding {
     // Views are checked in field order, with id reassigned before each lookup. After a break, id
     // names the first missing view. A view of another class throws ClassCastException at its cast.
     missingId: {
-      id = R.ViewIds.btnEditProfile;
+      id = R.id.btnEditProfile;
       SpringButton btnEditProfile = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchEnableAlarm;
+      id = R.id.switchEnableAlarm;
       SwitchCompat switchEnableAlarm = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tableAlarms;
+      id = R.id.tableAlarms;
       Group tableAlarms = (Group) ViewBindings.findChildViewById(rootView, id);
       if (tableAlarms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlarmDescription;
+      id = R.id.tvAlarmDescription;
       TextView tvAlarmDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlarmDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHighAlarm;
+      id = R.id.tvHighAlarm;
       TextView tvHighAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHighAlarmValue;
+      id = R.id.tvHighAlarmValue;
       TextView tvHighAlarmValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighAlarmValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLowAlarm;
+      id = R.id.tvLowAlarm;
       TextView tvLowAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLowAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLowAlarmValue;
+      id = R.id.tvLowAlarmValue;
       TextView tvLowAlarmValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLowAlarmValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeBlock;
+      id = R.id.tvTimeBlock;
       TextView tvTimeBlock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVeryLowAlarm;
+      id = R.id.tvVeryLowAlarm;
       TextView tvVeryLowAlarm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVeryLowAlarm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVeryLowAlarmValue;
+      id = R.id.tvVeryLowAlarmValue;
       TextView tvVeryLowAlarmValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVeryLowAlarmValue == null) {
         break missingId;

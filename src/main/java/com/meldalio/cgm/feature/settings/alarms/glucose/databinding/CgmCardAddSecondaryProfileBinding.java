@@ -65,25 +65,25 @@ public final class CgmCardAddSecondaryProfileBinding implements ViewBinding {
     // id changes before every lookup, so the exception names the first view found null. A wrong
     // view class fails its cast with ClassCastException instead.
     missingId: {
-      id = R.ViewIds.btnSetSecondaryProfile;
+      id = R.id.btnSetSecondaryProfile;
       SpringButton btnSetSecondaryProfile = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSetSecondaryProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddSecondaryProfileImage;
+      id = R.id.ivAddSecondaryProfileImage;
       ImageView ivAddSecondaryProfileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddSecondaryProfileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddSecondaryProfileDescription;
+      id = R.id.tvAddSecondaryProfileDescription;
       TextView tvAddSecondaryProfileDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddSecondaryProfileDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddSecondaryProfileTitle;
+      id = R.id.tvAddSecondaryProfileTitle;
       TextView tvAddSecondaryProfileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddSecondaryProfileTitle == null) {
         break missingId;

@@ -65,25 +65,25 @@ public final class CgmCardNotificationsOffBinding implements ViewBinding {
     // id is reassigned before each lookup, so a break leaves it on the view that came back null. A
     // view of another class throws ClassCastException at its cast.
     missingId: {
-      id = R.ViewIds.btnSettings;
+      id = R.id.btnSettings;
       SpringButton btnSettings = (SpringButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNotificationsOffImage;
+      id = R.id.ivNotificationsOffImage;
       ImageView ivNotificationsOffImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationsOffImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotificationsOffDescription;
+      id = R.id.tvNotificationsOffDescription;
       TextView tvNotificationsOffDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsOffDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotificationsOffTitle;
+      id = R.id.tvNotificationsOffTitle;
       TextView tvNotificationsOffTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationsOffTitle == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.settings.alarms.glucose.R;
-import com.meldalio.cgm.feature.settings.alarms.glucose.R.ViewIds;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -69,25 +68,25 @@ public final class CgmPrimaryAlarmOverrideDndBindingViewBinding implements ViewB
     // Lookups stop at the first missing view, so only that one is reported even if several are
     // absent.
     missingId: {
-      id = ViewIds.contentHolder;
+      id = R.id.contentHolder;
       ConstraintLayout contentHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentHolder == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.settings.alarms.glucose.R;
-import com.meldalio.cgm.feature.settings.alarms.glucose.R.ViewIds;
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.views.EditAlarmSettingsView;
 
 import androidx.viewbinding.ViewBindings;
@@ -63,19 +62,19 @@ public final class CgmPrimaryAlarmValuesBindingViewBinding implements ViewBindin
     int id;
     // Lookups stop at the first missing view, so only that one is named.
     missingId: {
-      id = ViewIds.editProfileView;
+      id = R.id.editProfileView;
       EditAlarmSettingsView editProfileView = (EditAlarmSettingsView) ViewBindings.findChildViewById(rootView, id);
       if (editProfileView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

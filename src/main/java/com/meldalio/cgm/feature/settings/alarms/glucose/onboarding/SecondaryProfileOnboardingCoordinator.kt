@@ -9,7 +9,7 @@ import com.meldalio.architecture.navigation.location.attribute.setExitAnimation
 import com.meldalio.architecture.navigation.location.attribute.setScreenMode
 import com.meldalio.ui.components.onboarding.Onboarding
 
-class SecondaryProfileOnboardingCoordinator(
+class SecondaryProfileOnboardingCoordinator internal constructor(
     private val secondaryAlarmValuesBindingDelegate: SecondaryAlarmValuesBindingDelegate,
     private val enterTimeBlockBindingDelegate: EnterTimeBlockBindingDelegate,
 ) : Coordinator<SecondaryProfileOnboardingArgs>() {

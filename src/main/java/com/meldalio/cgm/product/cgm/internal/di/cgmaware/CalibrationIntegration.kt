@@ -3,7 +3,7 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmaware
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.InjectorArgs
-import com.meldalio.architecture.injector.InjectorTag
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 import com.meldalio.cgm.feature.calibration.CalibrationInjector
@@ -11,7 +11,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmaware.location.cgmAwareLocati
 
 internal class CalibrationIntegration {
 
-    fun registerInjectorProvider(tag: InjectorTag) {
+    fun registerInjectorProvider(tag: GroupTag) {
         Injectors.addProvider(
             EagerLambdaInjectorWithArgsProvider(CalibrationInjector::class, tag) { (owner): InjectorArgs ->
                 val fragment = owner as Fragment

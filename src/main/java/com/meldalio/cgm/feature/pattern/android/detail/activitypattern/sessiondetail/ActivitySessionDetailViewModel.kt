@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
 @Suppress("TooManyFunctions")
-class ActivitySessionDetailViewModel(
+class ActivitySessionDetailViewModel internal constructor(
     internal val viewModelScope: ViewModelScope,
     private val argsProvider: ComposeDestinationArgsProvider<ActivitySessionDetailScreen.Args>,
     private val resourceProvider: ResourceProvider,

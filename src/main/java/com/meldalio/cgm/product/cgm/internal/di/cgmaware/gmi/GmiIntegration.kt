@@ -29,7 +29,7 @@ internal object GmiIntegration {
                         .gmiComponent
 
                     component.newFragmentComponent(
-                        ViewModelModule(owner = fragment)
+                        ViewModelModule(fragment = fragment)
                     )
                 }
             )

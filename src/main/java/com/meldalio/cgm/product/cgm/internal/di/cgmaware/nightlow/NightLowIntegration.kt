@@ -27,7 +27,7 @@ internal object NightLowIntegration {
                         .nightLow
 
                     component.newFragmentComponent(
-                        ViewModelModule(owner = fragment)
+                        ViewModelModule(fragment = fragment)
                     )
                 }
             )

@@ -24,7 +24,7 @@ internal object NightLowOnboardingIntegration {
                 provider = { (fragment) ->
                     fragment as Fragment
                     nighLowOnboardingComponent.newFragmentComponent(
-                        ViewModelModule(owner = fragment)
+                        ViewModelModule(fragment = fragment)
                     )
                 }
             )

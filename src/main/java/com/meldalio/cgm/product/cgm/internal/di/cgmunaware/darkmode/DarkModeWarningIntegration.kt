@@ -1,7 +1,7 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.darkmode
 
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
-import com.meldalio.architecture.injector.InjectorTag
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.compose.ComposeModule
 import com.meldalio.architecture.navigation.destination.ComposeNavigationContext
@@ -14,15 +14,15 @@ object DarkModeWarningIntegration {
      * component from darkModeComponent's feature component.
      */
     fun registerInjectorProvider(
-        tag: InjectorTag,
+        tag: GroupTag,
         darkModeComponent: DarkModeComponent,
     ) {
 
         Injectors.addProvider(
             EagerLambdaInjectorWithArgsProvider(
-                type = ExpandedDarkModeWarningComposeInjector::class,
-                tag = tag,
-                createInjectorTarget = { args ->
+                injectorType = ExpandedDarkModeWarningComposeInjector::class,
+                groupTag = tag,
+                provider = { args ->
                     val context = args.component1() as ComposeNavigationContext<*>
                     darkModeComponent
                         .expandedDarkModeFeatureComponent

@@ -1,7 +1,7 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.dnd
 
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
-import com.meldalio.architecture.injector.InjectorTag
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.compose.ComposeModule
 import com.meldalio.architecture.navigation.destination.ComposeNavigationContext
@@ -14,15 +14,15 @@ object DndWarningIntegration {
      * dndWarningScreenComponent.
      */
     fun registerInjectorProvider(
-        tag: InjectorTag,
+        tag: GroupTag,
         dndWarningComponent: DndWarningComponent,
     ) {
 
         Injectors.addProvider(
             EagerLambdaInjectorWithArgsProvider(
-                type = DndWarningInjector::class,
-                tag = tag,
-                createInjectorTarget = { args ->
+                injectorType = DndWarningInjector::class,
+                groupTag = tag,
+                provider = { args ->
                     val context = args.component1() as ComposeNavigationContext<*>
                     dndWarningComponent
                         .dndWarningScreenComponent

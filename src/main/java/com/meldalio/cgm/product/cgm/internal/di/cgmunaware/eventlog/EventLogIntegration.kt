@@ -2,7 +2,7 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.eventlog
 
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
-import com.meldalio.architecture.injector.InjectorTag
+import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 import com.meldalio.cgm.feature.deviceoverview.internal.eventlog.EventLogInjector
@@ -10,14 +10,14 @@ import com.meldalio.cgm.feature.deviceoverview.internal.eventlog.EventLogInjecto
 object EventLogIntegration {
 
     fun registerInjectorProvider(
-        tag: InjectorTag,
+        tag: GroupTag,
         eventLogComponent: EventLogComponent,
     ) {
         Injectors.addProvider(
             EagerLambdaInjectorWithArgsProvider(
-                type = EventLogInjector::class,
-                tag = tag,
-                createInjectorTarget = { (fragment) ->
+                injectorType = EventLogInjector::class,
+                groupTag = tag,
+                provider = { (fragment) ->
                     eventLogComponent.newFragmentComponent(
                         viewModelModule = ViewModelModule(fragment as Fragment),
                     )

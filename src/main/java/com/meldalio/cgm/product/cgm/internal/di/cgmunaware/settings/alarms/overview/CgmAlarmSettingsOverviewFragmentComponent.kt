@@ -9,6 +9,6 @@ import com.meldalio.cgm.feature.settings.alarms.overview.CgmAlarmSettingsOvervie
  * fragment.
  */
 @FragmentScope
-internal interface CgmAlarmSettingsOverviewFragmentComponent : CgmAlarmSettingsOverviewInjector {
+interface CgmAlarmSettingsOverviewFragmentComponent : CgmAlarmSettingsOverviewInjector {
     override fun inject(fragment: CgmAlarmSettingsOverviewFragment)
 }

@@ -9,6 +9,6 @@ import com.meldalio.cgm.feature.settings.alarms.prediction.PredictionAlarmsSetti
  * instance.
  */
 @FragmentScope
-internal interface PredictionAlarmsFragmentComponent : PredictionAlarmsInjector {
+interface PredictionAlarmsFragmentComponent : PredictionAlarmsInjector {
     override fun inject(fragment: PredictionAlarmsSettingsFragment)
 }

@@ -9,6 +9,6 @@ import com.meldalio.cgm.feature.settings.alarms.sensor.SensorAlarmsSettingsInjec
  * instance.
  */
 @FragmentScope
-internal interface SensorAlarmSettingsFragmentComponent : SensorAlarmsSettingsInjector {
+interface SensorAlarmSettingsFragmentComponent : SensorAlarmsSettingsInjector {
     override fun inject(fragment: SensorAlarmsSettingsFragment)
 }
