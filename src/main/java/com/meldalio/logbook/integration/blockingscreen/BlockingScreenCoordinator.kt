@@ -22,14 +22,16 @@ class BlockingScreenCoordinator(
      * The service is stopped while unregistering and restarted if unregistering fails.
      */
     private fun goToLogout(onAction: () -> Unit) {
+        // The built LogoutArgs restarts the product after logout and reports no completion or
+        // unregister error, so onAction is not called: the restarted product reads the pending
+        // types again. Cancelling leaves the blocking screen as it was.
         navigator.goTo(
             destination = logout,
-            arguments = LogoutArgs(
+            args = LogoutArgs(
                 logoutInsetType = LogoutArgs.LogoutInsetType.Vertical,
-                reopenSignIn = true,
-                onLogoutCompleted = onAction,
-                onUnregisterStart = { blockingScreenService.stop() },
-                onUnregisterError = { blockingScreenService.start() }
+                isCgmStopWarningToolbarVisible = false,
+                onLogoutCanceled = {},
+                beforeCgmDisconnect = { blockingScreenService.stop() },
             )
         )
     }
@@ -44,25 +46,25 @@ class BlockingScreenCoordinator(
             args.onFinished(userSessionProvider.isAuthenticated, actionOnBlockingResolved)
             return
         }
-        navigationProvider.goTo(
-            navigator = navigator,
-            blockingScreenType = type,
-            onFinished = { actionOnBlockingResolved ->
+        with(navigationProvider) { navigator.goTo(
+            type = type,
+            onBlockingActionResolved = { actionOnBlockingResolved ->
                 blockingScreenTypes.remove(type)
                 goToNextPrioritizedBlockingDestination(
                     actionOnBlockingResolved = actionOnBlockingResolved
                 )
             },
-            onUnauthenticated = {
+            onLogout = { followUp ->
                 // Log out first, then continue with the remaining blocking types
                 goToLogout {
+                    followUp()
                     // Keeps the action passed into this call, since the logout reports none.
                     goToNextPrioritizedBlockingDestination(
                         actionOnBlockingResolved = actionOnBlockingResolved
                     )
                 }
             },
-        )
+        ) }
     }
 
     internal fun add(types: Set<BlockingScreenType>) {

@@ -5,7 +5,7 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation
 import com.meldalio.architecture.navigation.location.Location
-import com.meldalio.logbook.common.crossmodulenavigation.setStatusBarAppearanceIsLight
+import com.meldalio.logbook.common.crossmodulenavigation.statusBarAppearanceIsLight
 import com.meldalio.logbook.common.multidevicedetection.MultiDeviceWarningArgs
 import com.meldalio.logbook.common.multidevicedetection.MultiDeviceWarningCoordinator
 import com.meldalio.logbook.common.reminder.setting.ReminderWarningArgs
@@ -30,7 +30,7 @@ import com.meldalio.warning.expandeddarkmode.ExpandedDarkModeWarningCoordinator
  * Maps each BlockingScreenType to its coordinator destination and turns each screen's outcome
  * callbacks into ActionOnBlockingResolved values or logout calls.
  */
-class BlockingScreenTypeNavigationProvider(
+class BlockingScreenTypeNavigationProvider internal constructor(
     private val accuChekAccountMigration: CoordinatorDestination<AccuChekAccountMigrationCoordinator, AccuChekAccountMigrationArgs>,
     private val deleteAccount: CoordinatorDestination<DeleteAccountCoordinator, DeleteAccountArgs>,
     private val forceLogin: CoordinatorDestination<ForceLoginCoordinator, ForceLoginArgs>,
@@ -152,7 +152,7 @@ class BlockingScreenTypeNavigationProvider(
             AssumableFutureLocation().also {
                 // The light status bar appearance is set on the location before navigating, so it
                 // is in place when the dark-mode warning first shows.
-                it.setStatusBarAppearanceIsLight(true)
+                it.statusBarAppearanceIsLight = true
             },
             ExpandedDarkModeWarningCoordinator.Args(
                 { onBlockingActionResolved(ActionOnBlockingResolved.CLOSE_SCREEN) },

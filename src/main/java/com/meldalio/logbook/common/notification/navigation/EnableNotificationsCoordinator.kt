@@ -39,13 +39,13 @@ class EnableNotificationsCoordinator(
             location,
             PermissionRequestArgs(
                 permissions,
-                {
+                onGranted = {
                     // Grant and deny take the same path: mark seen and finish the request location
                     // before the caller's callback runs.
                     setNotificationMessageAsSeenAndFinish(location)
                     args.onPermissionGranted()
                 },
-                {
+                onDenied = {
                     setNotificationMessageAsSeenAndFinish(location)
                     args.onPermissionDenied()
                 },
@@ -73,7 +73,7 @@ class EnableNotificationsCoordinator(
      * Shared by every exit path, so the seen flag is set whatever the user chooses.
      */
     private fun setNotificationMessageAsSeenAndFinish(location: FutureLocation) {
-        enableNotificationsStore.setHasUserSeenEnableNotificationsMessage(true)
+        enableNotificationsStore.hasUserSeenEnableNotificationsMessage = true
         location.finishLocation()
     }
 }

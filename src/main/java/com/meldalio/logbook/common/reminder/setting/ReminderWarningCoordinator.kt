@@ -43,7 +43,7 @@ class ReminderWarningCoordinator(
 
         navigator.goTo(
             destination = MessageView,
-            to = AssumableFutureLocation(),
+            location = AssumableFutureLocation(),
             args = buildMessageViewArgs {
                 warningType(R.style.Spring_FullScreenDialogTheme_Warning)
                 toolbarWithCloseIcon(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.warning_title))

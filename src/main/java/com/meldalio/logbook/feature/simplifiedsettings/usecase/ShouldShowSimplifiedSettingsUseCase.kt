@@ -29,7 +29,7 @@ class ShouldShowSimplifiedSettingsUseCase(
     private val alreadyCompleted: Boolean get() = userPreferences.getValue(UserPreferenceKey.FULL_SETTINGS_COMPLETED)
     private val enabled get() = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.SIMPLIFIED_SETTINGS_ENABLED)
     private val enforced get() = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.SIMPLIFIED_SETTINGS_ENFORCED)
-    private val simplifiedSettingsDismissed get() = simplifiedSettingsDismissedStore.isDismissed()
+    private val simplifiedSettingsDismissed get() = simplifiedSettingsDismissedStore.isDismissed
     /**
      * A logged-out session or an authenticated non-sign-up session yields false.
      */
