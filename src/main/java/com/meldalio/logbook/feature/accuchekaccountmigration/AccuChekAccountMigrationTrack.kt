@@ -24,22 +24,22 @@ object AccuChekAccountMigrationTrack : BaseTrack() {
 
     fun accountMigrationSignInScreenDisplayed() {
         track(
-            name = "User Migration Accu-Chek Sign In Screen Displayed",
-            buckets = arrayOf(TrackingBucket.OPTIMIZATION),
+            event = "User Migration Accu-Chek Sign In Screen Displayed",
+            bucket = arrayOf(TrackingBucket.OPTIMIZATION),
         )
     }
 
     fun accountMigrationSignInClicked() {
         track(
-            name = "User Migration Sign In Clicked",
-            buckets = arrayOf(TrackingBucket.OPTIMIZATION),
+            event = "User Migration Sign In Clicked",
+            bucket = arrayOf(TrackingBucket.OPTIMIZATION),
         )
     }
 
     fun accountMigrationCancelled(cancelAction: CancelAction) {
         track(
-            name = "User Migration Cancelled",
-            buckets = arrayOf(TrackingBucket.OPTIMIZATION),
+            event = "User Migration Cancelled",
+            bucket = arrayOf(TrackingBucket.OPTIMIZATION),
         ) {
             put(PROPERTY_CANCEL_ACTION, cancelAction.serializedName)
         }
@@ -50,8 +50,8 @@ object AccuChekAccountMigrationTrack : BaseTrack() {
      */
     fun accountMigrationDetailsGetStartedClicked(isMandatory: Boolean) {
         track(
-            name = "Account migration info screen",
-            buckets = arrayOf(TrackingBucket.OPTIMIZATION),
+            event = "Account migration info screen",
+            bucket = arrayOf(TrackingBucket.OPTIMIZATION),
         ) {
             put(PROPERTY_IS_MANDATORY, isMandatory)
             put(PROPERTY_ACTION, "get-started")
@@ -60,8 +60,8 @@ object AccuChekAccountMigrationTrack : BaseTrack() {
 
     fun accountMigrationDetailsDeleteAccountClicked() {
         track(
-            name = "Account migration info screen",
-            buckets = arrayOf(TrackingBucket.OPTIMIZATION),
+            event = "Account migration info screen",
+            bucket = arrayOf(TrackingBucket.OPTIMIZATION),
         ) {
             // Delete-account is always reported as mandatory, with no caller input.
             put(PROPERTY_IS_MANDATORY, true)
@@ -71,8 +71,8 @@ object AccuChekAccountMigrationTrack : BaseTrack() {
 
     fun accountMigrationDetailsCloseButtonClicked() {
         track(
-            name = "Account migration info screen",
-            buckets = arrayOf(TrackingBucket.OPTIMIZATION),
+            event = "Account migration info screen",
+            bucket = arrayOf(TrackingBucket.OPTIMIZATION),
         ) {
             // Close is always reported as not mandatory, with CancelAction.CLOSE's value "close"
             // under the "Action" key.
@@ -86,8 +86,8 @@ object AccuChekAccountMigrationTrack : BaseTrack() {
 
     fun accountUpgradeConfirmationContinueClicked() {
         track(
-            name = "Account upgrade confirmation screen",
-            buckets = arrayOf(TrackingBucket.OPTIMIZATION),
+            event = "Account upgrade confirmation screen",
+            bucket = arrayOf(TrackingBucket.OPTIMIZATION),
         ) {
             put(PROPERTY_ACTION, "continue")
         }

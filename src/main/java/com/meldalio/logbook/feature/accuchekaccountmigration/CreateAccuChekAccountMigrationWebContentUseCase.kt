@@ -11,12 +11,12 @@ import java.time.temporal.ChronoUnit
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
-class CreateAccuChekAccountMigrationWebContentUseCase(
+internal class CreateAccuChekAccountMigrationWebContentUseCase(
     private val authorizedMeldaLioTokenHttpService: AuthorizedMeldaLioTokenHttpService,
     private val currentTimeProvider: CurrentTimeProvider,
     private val userSessionProvider: UserSessionProvider,
 ) {
-    suspend operator fun invoke(): Result<AccuChekAccountWebContent> {
+    suspend operator fun invoke(): Result<AccuChekAccountWebContent.AccountMigration> {
         val session = userSessionProvider.userSession.value
 
         // This check throws directly instead of returning a failed Result, so callers must only
@@ -40,7 +40,7 @@ class CreateAccuChekAccountMigrationWebContentUseCase(
         authorizedMeldaLioTokenHttpService.retrieveNewToken(
             RetrieveNewTokenRequest(
                 RetrieveNewTokenRequest.Input(
-                    temporaryTokenExpirationDate = currentTimeProvider.clock.instant().plus(
+                    validToEpochSeconds = currentTimeProvider.getClock().instant().plus(
                         1,
                         ChronoUnit.HOURS,
                     ).epochSecond

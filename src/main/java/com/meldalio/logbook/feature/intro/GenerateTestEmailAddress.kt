@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.intro
 
-import androidx.fragment.app.q0_2
+import androidx.fragment.app.FragmentActivity
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.ui.components.dialog.textinput.buildTextInputDialog
@@ -18,7 +18,7 @@ fun generateTestEmailAddress(initials: String): String =
 /**
  * The dialog cannot be dismissed by tapping outside; only Copy or Cancel closes it.
  */
-internal fun q0_2.showEmailGenerationDialog(
+internal fun FragmentActivity.showEmailGenerationDialog(
     onCopyAction: (String) -> Unit,
 ) {
     buildTextInputDialog {

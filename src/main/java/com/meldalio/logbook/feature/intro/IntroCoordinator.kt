@@ -70,10 +70,10 @@ class IntroCoordinator(
         // account sheet.
         navigator.goToInternal(
             destination = WelcomeScreen,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = WelcomeScreen.Args(
                 specificBackendForProbing = specificBackendForProbing,
-                goToBackendSelection = { authenticateType ->
+                onSelectBackend = { authenticateType ->
                     val text = when (authenticateType) {
                         is AuthenticateType.OnlyMeldaLioAvailable -> BackendSelectionText.MeldaLio
                         is AccuChekAccountAvailable.WithLogin,
@@ -82,8 +82,8 @@ class IntroCoordinator(
                     }
                     goToBackendSelection(text)
                 },
-                openHelpAndFeedback = ::goToManageAccount,
-                continueButtonClick = { authenticateType ->
+                onManageAccount = ::goToManageAccount,
+                onContinue = { authenticateType ->
                     Track.welcomeContinueClicked(authenticateType.registrationCountryAlpha2Code)
                     when (authenticateType) {
                         is OnlyMeldaLioAvailable -> goToMeldaLioIntro()
@@ -91,12 +91,12 @@ class IntroCoordinator(
                         is AccuChekAccountAvailable.WithLoginAndSignUp -> goToAccuChekAccountWelcome(authenticateType.registrationCountryAlpha2Code)
                     }
                 },
-                contactSupport = {
+                onContactSupport = {
                     goToContactSupport(
                         onClose = { goToWelcome(specificBackendForProbing) },
                     )
                 },
-                onWhiteLabelContinueClicked = { redirectUrl, registrationCountryAlpha2Code ->
+                onStartWhiteLabel = { redirectUrl, registrationCountryAlpha2Code ->
                     Track.welcomeContinueClicked(registrationCountryAlpha2Code)
                     goToWhiteLabelFlow(redirectUrl)
                 },
@@ -122,7 +122,7 @@ class IntroCoordinator(
     private fun goToBackendSelection(backendSelectionText: BackendSelectionText) {
         navigator.goToInternal(
             destination = BackendSelectionScreen,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 // Back from backend selection re-opens the welcome screen instead of relying on
                 // default back handling.
                 onBack { goToWelcome() }
@@ -130,9 +130,9 @@ class IntroCoordinator(
                 setExitAnimation(Animation.FADE)
             },
             args = BackendSelectionScreen.Args(
-                text = backendSelectionText,
-                onClick = ::goToWelcome,
-                onUpdateLaterClick = ::goToWelcome,
+                backendSelectionText = backendSelectionText,
+                onBackendSelected = ::goToWelcome,
+                onCancel = ::goToWelcome,
             ),
         )
     }
@@ -146,11 +146,10 @@ class IntroCoordinator(
     ) {
         navigator.goToInternal(
             destination = browser,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = BrowserDestinationArgs(
                 url = resourceProvider.getString(R.string.support_url, resourceProvider.getString(R.string.languageISO)),
-                onBack = onClose,
-                onClose = onClose,
+                onBrowserClosed = onClose,
             )
         )
     }
@@ -161,8 +160,8 @@ class IntroCoordinator(
      */
     private fun goToAccuChekAccountWelcome(registrationCountryAlpha2Code: String) {
         Track.welcomeBottomSheetDisplayed(
-            displayCreateAccButton = true, // AccuChekAccountAvailable.WithLoginAndSignUp
-            registrationCountryAlpha2Code = registrationCountryAlpha2Code,
+            isAccuChekAccountRegistrationAvailable = true, // AccuChekAccountAvailable.WithLoginAndSignUp
+            countryCode = registrationCountryAlpha2Code,
         )
         // After authentication, return to the WelcomeScreen and display this bottom sheet on top of it again
         val onAuthenticated = {
@@ -179,12 +178,12 @@ class IntroCoordinator(
         val assumableLocation = AssumableFutureLocation()
         navigator.goToInternal(
             destination = AccuChekAccountWelcomeBottomSheetScreen,
-            location = assumableLocation,
+            futureLocation = assumableLocation,
             args = AccuChekAccountWelcomeBottomSheetScreen.Args(
-                onSignInAccuChekAccount = {
+                onLoginWithAccuChekAccount = {
                     Track.welcomeBottomSheetAction(
-                        displayCreateAccButton = true, // AccuChekAccountAvailable.WithLoginAndSignUp
-                        registrationCountryAlpha2Code = registrationCountryAlpha2Code,
+                        isAccuChekAccountRegistrationAvailable = true, // AccuChekAccountAvailable.WithLoginAndSignUp
+                        countryCode = registrationCountryAlpha2Code,
                         action = Track.BottomSheetAction.SIGN_IN_ACCU_CHEK_ACCOUNT,
                     )
                     goToAccuChekAccountWeb(
@@ -192,10 +191,10 @@ class IntroCoordinator(
                         onAuthenticated = onAuthenticated,
                     )
                 },
-                onCreateAccuChekAccount = {
+                onSignUpWithAccuChekAccount = {
                     Track.welcomeBottomSheetAction(
-                        displayCreateAccButton = true, // AccuChekAccountAvailable.WithLoginAndSignUp
-                        registrationCountryAlpha2Code = registrationCountryAlpha2Code,
+                        isAccuChekAccountRegistrationAvailable = true, // AccuChekAccountAvailable.WithLoginAndSignUp
+                        countryCode = registrationCountryAlpha2Code,
                         action = Track.BottomSheetAction.CREATE_ACCU_CHEK_ACCOUNT,
                     )
                     goToAccuChekAccountWeb(
@@ -203,18 +202,18 @@ class IntroCoordinator(
                         onAuthenticated = onAuthenticated,
                     )
                 },
-                onSignInMeldaLioId = {
+                onLoginWithMeldaLio = {
                     Track.welcomeBottomSheetAction(
-                        displayCreateAccButton = true, // AccuChekAccountAvailable.WithLoginAndSignUp
-                        registrationCountryAlpha2Code = registrationCountryAlpha2Code,
+                        isAccuChekAccountRegistrationAvailable = true, // AccuChekAccountAvailable.WithLoginAndSignUp
+                        countryCode = registrationCountryAlpha2Code,
                         action = Track.BottomSheetAction.SIGN_IN_MELDALIO_ID,
                     )
                     goToMeldaLioIntro()
                 },
                 onDismissed = {
                     Track.welcomeBottomSheetAction(
-                        displayCreateAccButton = true, // AccuChekAccountAvailable.WithLoginAndSignUp
-                        registrationCountryAlpha2Code = registrationCountryAlpha2Code,
+                        isAccuChekAccountRegistrationAvailable = true, // AccuChekAccountAvailable.WithLoginAndSignUp
+                        countryCode = registrationCountryAlpha2Code,
                         action = Track.BottomSheetAction.DISMISSED,
                     )
                     assumableLocation.finishLocation()
@@ -229,8 +228,8 @@ class IntroCoordinator(
      */
     private fun goToMeldaLioWelcome(registrationCountryAlpha2Code: String) {
         Track.welcomeBottomSheetDisplayed(
-            displayCreateAccButton = false, // AccuChekAccountAvailable.WithLogin
-            registrationCountryAlpha2Code = registrationCountryAlpha2Code,
+            isAccuChekAccountRegistrationAvailable = false, // AccuChekAccountAvailable.WithLogin
+            countryCode = registrationCountryAlpha2Code,
         )
         if (navigator.location.state != ACTIVE) {
             return
@@ -239,28 +238,28 @@ class IntroCoordinator(
         val assumableLocation = AssumableFutureLocation()
         navigator.goToInternal(
             destination = MeldaLioWelcomeBottomSheetScreen,
-            location = assumableLocation,
+            futureLocation = assumableLocation,
             args = MeldaLioWelcomeBottomSheetScreen.Args(
-                onSignInMeldaLioId = {
+                onLoginWithMeldaLio = {
                     Track.welcomeBottomSheetAction(
-                        displayCreateAccButton = false, // AccuChekAccountAvailable.WithLogin
-                        registrationCountryAlpha2Code = registrationCountryAlpha2Code,
+                        isAccuChekAccountRegistrationAvailable = false, // AccuChekAccountAvailable.WithLogin
+                        countryCode = registrationCountryAlpha2Code,
                         action = Track.BottomSheetAction.SIGN_IN_MELDALIO_ID,
                     )
                     goToMeldaLioIntro()
                 },
-                onCreateMeldaLioId = {
+                onSignUpWithMeldaLio = {
                     Track.welcomeBottomSheetAction(
-                        displayCreateAccButton = false, // AccuChekAccountAvailable.WithLogin
-                        registrationCountryAlpha2Code = registrationCountryAlpha2Code,
+                        isAccuChekAccountRegistrationAvailable = false, // AccuChekAccountAvailable.WithLogin
+                        countryCode = registrationCountryAlpha2Code,
                         action = Track.BottomSheetAction.CREATE_MELDALIO_ID,
                     )
                     goToMeldaLioIntro()
                 },
-                onSignInAccuChekAccount = {
+                onLogInWithAccuChekAccount = {
                     Track.welcomeBottomSheetAction(
-                        displayCreateAccButton = false, // AccuChekAccountAvailable.WithLogin
-                        registrationCountryAlpha2Code = registrationCountryAlpha2Code,
+                        isAccuChekAccountRegistrationAvailable = false, // AccuChekAccountAvailable.WithLogin
+                        countryCode = registrationCountryAlpha2Code,
                         action = Track.BottomSheetAction.SIGN_IN_ACCU_CHEK_ACCOUNT,
                     )
                     goToAccuChekAccountWeb(
@@ -274,8 +273,8 @@ class IntroCoordinator(
                 },
                 onDismissed = {
                     Track.welcomeBottomSheetAction(
-                        displayCreateAccButton = false, // AccuChekAccountAvailable.WithLogin
-                        registrationCountryAlpha2Code = registrationCountryAlpha2Code,
+                        isAccuChekAccountRegistrationAvailable = false, // AccuChekAccountAvailable.WithLogin
+                        countryCode = registrationCountryAlpha2Code,
                         action = Track.BottomSheetAction.DISMISSED,
                     )
                     assumableLocation.finishLocation()
@@ -294,7 +293,7 @@ class IntroCoordinator(
     ) {
         navigator.goToInternal(
             destination = accuChekAccount,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = AccuChekAccountArgs.Content(
                 webContent = content,
                 onClose = onAuthenticated,
@@ -312,7 +311,7 @@ class IntroCoordinator(
     ) {
         navigator.goToInternal(
             destination = accuChekAccount,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = when (deepLink) {
                 is IntroArgs.DeepLink.AccuChekAccount.ResetPassword -> AccuChekAccountArgs.DeepLink.ResetPassword(
                     meldaLioBackendHost = deepLink.meldaLioBackendHost,
@@ -352,7 +351,7 @@ class IntroCoordinator(
         }
         navigator.goToInternal(
             destination = meldaLioIntro,
-            location = assumableLocation,
+            futureLocation = assumableLocation,
             args = MeldaLioIntroArgs(
                 start = when (deepLink) {
                     is IntroArgs.DeepLink.MeldaLio.EmailVerification -> Start.EmailVerification(
@@ -367,7 +366,7 @@ class IntroCoordinator(
                     null -> Start.EnterEmail
                 },
                 onAuthenticated = args.onAuthenticated,
-                backToIntro = {
+                onCancel = {
                     goToWelcome()
                 },
             ),

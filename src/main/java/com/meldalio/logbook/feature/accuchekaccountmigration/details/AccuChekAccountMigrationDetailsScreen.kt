@@ -12,6 +12,7 @@ import com.meldalio.architecture.navigation.destination.contract.ArgsContract
 import com.meldalio.architecture.navigation.destination.contract.ArgsContractBuilder
 import com.meldalio.architecture.navigation.destination.contract.onlyIfActive
 import com.meldalio.architecture.viewmodel.android.collectState
+import com.meldalio.logbook.common.accuchekaccount.web.AccuChekAccountWebContent
 import com.meldalio.logbook.feature.accuchekaccountmigration.AccuChekAccountMigrationComposeInjector
 import com.meldalio.ui.base.MeldaLioTheme
 
@@ -19,7 +20,7 @@ import com.meldalio.ui.base.MeldaLioTheme
  * Compose screen that renders the details view from the view model's state and forwards every user
  * action to the view model's dispatch.
  */
-class AccuChekAccountMigrationDetailsScreen(
+class AccuChekAccountMigrationDetailsScreen internal constructor(
     viewModel: AccuChekAccountMigrationDetailsViewModel,
 ) : ComposeScreen {
 
@@ -35,13 +36,13 @@ class AccuChekAccountMigrationDetailsScreen(
     }
 
     /**
-     * Navigation callbacks for the details screen. onMigrate receives whether the user confirmed
-     * the passwordless-login dialog.
+     * Navigation callbacks for the details screen. onMigrate receives the account migration web
+     * content to open.
      */
     data class Args(
         val goToMigrationSignIn: () -> Unit,
         val onCancel: () -> Unit,
-        val onMigrate: (hasConfirmedPasswordlessLogin: Boolean) -> Unit,
+        val onMigrate: (accountMigration: AccuChekAccountWebContent.AccountMigration) -> Unit,
         val onDeleteAccount: () -> Unit,
     ) : DestinationArgs, ArgsContract {
 

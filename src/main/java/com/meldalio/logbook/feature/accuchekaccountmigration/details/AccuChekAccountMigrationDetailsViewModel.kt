@@ -26,7 +26,7 @@ import com.meldalio.ui.components.dialog.alert.title
 import com.meldalio.ui.components.dialog.alert.compose.ComposeAlertDialogData
 import com.meldalio.ui.components.dialog.alert.compose.buildComposableAlertDialog
 
-class AccuChekAccountMigrationDetailsViewModel(
+internal class AccuChekAccountMigrationDetailsViewModel(
     viewModelScope: ViewModelScope,
     syncCoordinator: SyncCoordinator,
     userProfileStore: UserProfileStore,
@@ -144,14 +144,14 @@ class AccuChekAccountMigrationDetailsViewModel(
                                     // dispatches through the view model's store rather than the
                                     // fork scope.
                                     primaryButton(
-                                        label = R.string.tryAgain,
-                                        onClick = {
+                                        R.string.tryAgain,
+                                        action = {
                                             this@AccuChekAccountMigrationDetailsViewModel.dispatch(Action.StartMigration)
                                         }
                                     )
 
                                     secondaryButton(
-                                        label = R.string.cancel,
+                                        R.string.cancel,
                                         role = AlertDialogData.Button.Role.REGULAR
                                     )
 
@@ -196,7 +196,7 @@ class AccuChekAccountMigrationDetailsViewModel(
                         // Only FINISHED navigates away; any other status leaves the user on this
                         // screen with content loading turned off.
                         if (
-                            userProfileStore.getAccuChekAccountMigrationStatus() ==
+                            userProfileStore.accuChekAccountMigrationStatus ==
                             AccuChekAccountMigrationStatus.FINISHED
                         ) {
                             args.goToMigrationSignIn()

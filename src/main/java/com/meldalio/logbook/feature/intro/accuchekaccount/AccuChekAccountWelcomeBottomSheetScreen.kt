@@ -15,7 +15,7 @@ import com.meldalio.ui.base.MeldaLioTheme
  * The view model is used only through its dispatch reference, which the view receives as its event
  * sink.
  */
-class AccuChekAccountWelcomeBottomSheetScreen(
+class AccuChekAccountWelcomeBottomSheetScreen internal constructor(
     viewModel: AccuChekAccountWelcomeViewModel,
 ) : ComposeScreen {
 

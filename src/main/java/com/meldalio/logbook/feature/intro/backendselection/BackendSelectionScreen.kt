@@ -10,10 +10,11 @@ import com.meldalio.architecture.navigation.destination.ComposeScreen
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.collectState
+import com.meldalio.logbook.common.network.factory.Backend
 import com.meldalio.logbook.feature.intro.IntroInjector
 import com.meldalio.ui.base.MeldaLioTheme
 
-class BackendSelectionScreen(
+class BackendSelectionScreen internal constructor(
     viewModel: BackendSelectionViewModel,
 ) : ComposeScreen {
     /**
@@ -23,8 +24,8 @@ class BackendSelectionScreen(
 
     data class Args(
         val backendSelectionText: BackendSelectionText,
-        val onCancel: suspend () -> Unit,
-        val onBackendSelected: suspend () -> Unit,
+        val onCancel: (Backend) -> Unit,
+        val onBackendSelected: (Backend) -> Unit,
     ) : DestinationArgs
 
     @Composable
@@ -45,7 +46,7 @@ class BackendSelectionScreen(
 
         BackendSelectionView(
             state = state,
-            dispatch = onAction,
+            onAction = onAction,
         )
     }
 

@@ -18,8 +18,8 @@ sealed class BackendSelectionText(
             labelResource = R.string.dataStorageDescription,
         )
 
-    open val titleResource: Int
-    open val labelResource: Int
+    val titleResource: Int
+    val labelResource: Int
 
     /**
      * The constructor values are copied into the open properties, so every subclass carries its

@@ -31,7 +31,7 @@ internal class BackendSelectionViewModel(
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         State(
             backendSelectionText = args.backendSelectionText,
-            selectedBackend = backendStore.getSelectedBackend(),
+            selectedBackend = backendStore.selectedBackend,
         )
     ).apply {
         effectScope(viewModelScope)
@@ -97,11 +97,12 @@ internal class BackendSelectionViewModel(
             val action = action
             if (action is Action.SaveSelectedBackend) {
                 fork(action, previousState).run {
+                    val selectedBackend = previousState.selectedBackend
                     singleEffect("save_backend") {
                         // The callback gets the value read back from the store after saving, not
                         // the state's copy.
-                        backendStore.setSelectedBackend(previousState.selectedBackend)
-                        destinationArgsProvider.get().onBackendSelected(backendStore.getSelectedBackend())
+                        backendStore.selectedBackend = selectedBackend
+                        destinationArgsProvider.get().onBackendSelected(backendStore.selectedBackend)
                     }
                     previousState
                 }
@@ -117,7 +118,7 @@ internal class BackendSelectionViewModel(
                     immediateEffect {
                         // Reports the stored backend, so a choice made but never saved is
                         // discarded.
-                        destinationArgsProvider.get().onCancel(backendStore.getSelectedBackend())
+                        destinationArgsProvider.get().onCancel(backendStore.selectedBackend)
                     }
                     previousState
                 }

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.intro.meldalio
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.managed.immediateEffect
-import com.meldalio.architecture.statestore.managed.store
+import com.meldalio.architecture.statestore.builder.buildStore
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 
@@ -21,22 +21,22 @@ class MeldaLioWelcomeViewModel(
      */
     private val args get() = destinationArgsProvider.get()
 
-    override val store: Store<Action, Unit> = store<Unit, Action>(initialState = Unit) {
+    override val store: Store<Action, Unit> = buildStore<Action, Unit>(initialState = Unit) {
         effectScope(viewModelScope)
 
-        reducer<Action.SignUpWithMeldaLio> {
-            return@reducer immediateEffect { args.onSignUpWithMeldaLio() }
+        reducerFor<Action.SignUpWithMeldaLio> {
+            return@reducerFor immediateEffect { args.onSignUpWithMeldaLio() }
         }
-        reducer<Action.SignInWithMeldaLio> {
-            return@reducer immediateEffect { args.onLoginWithMeldaLio() }
+        reducerFor<Action.SignInWithMeldaLio> {
+            return@reducerFor immediateEffect { args.onLoginWithMeldaLio() }
         }
         // SignInWithRoche comes from the Accu-Chek sign-in button and maps to
         // onLogInWithAccuChekAccount.
-        reducer<Action.SignInWithRoche> {
-            return@reducer immediateEffect { args.onLogInWithAccuChekAccount() }
+        reducerFor<Action.SignInWithRoche> {
+            return@reducerFor immediateEffect { args.onLogInWithAccuChekAccount() }
         }
-        reducer<Action.Dismiss> {
-            return@reducer immediateEffect { args.onDismissed() }
+        reducerFor<Action.Dismiss> {
+            return@reducerFor immediateEffect { args.onDismissed() }
         }
     }
 

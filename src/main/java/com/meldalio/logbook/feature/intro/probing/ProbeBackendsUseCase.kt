@@ -44,10 +44,10 @@ class ProbeBackendsUseCase(
         // Failure.
         return if (response.recommendedBackend) {
             ProbeBackendResult.Found(
-                backend = backend,
-                country = response.country,
+                recommendedBackend = backend,
+                alpha2CountryAccordingToGeoIp = response.country,
                 enabledFeatures = response.enabledFeatures.typed(),
-                whiteLabelRedirectUri = response.whiteLabelRedirectUri,
+                whitelabelRedirectUrl = response.whiteLabelRedirectUri,
             )
         } else {
             ProbeBackendResult.NotFound

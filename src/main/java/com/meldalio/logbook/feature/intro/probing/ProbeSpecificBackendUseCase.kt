@@ -20,10 +20,10 @@ class ProbeSpecificBackendUseCase(
             // The recommendedBackend flag is not checked here, so any successful response for the
             // requested backend yields Found.
             ProbeBackendResult.Found(
-                backend = backend,
-                country = response.country,
+                recommendedBackend = backend,
+                alpha2CountryAccordingToGeoIp = response.country,
                 enabledFeatures = response.enabledFeatures.typed(),
-                whiteLabelRedirectUri = response.whiteLabelRedirectUri,
+                whitelabelRedirectUrl = response.whiteLabelRedirectUri,
             )
         } catch (e: Throwable) {
             ProbeBackendResult.Failure(e)

@@ -67,7 +67,7 @@ class ProbeUserUseCase(
 
                 probingHttpService.probeUser(
                     endpointUrl = endpointUrl,
-                    request = ProbeUserRequest(email = email),
+                    request = ProbeUserRequest(emailAddress = email),
                 )
             } catch (throwable: Throwable) {
                 // A connectivity loss still yields Failure; it is only left out of crash logging.

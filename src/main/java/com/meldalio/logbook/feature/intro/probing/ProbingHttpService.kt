@@ -28,7 +28,7 @@ interface ProbingHttpService {
     companion object {
         // The result is the base URL plus "/v3/users/probe". A non-null origin adds "?origin="
         // followed by its serializedName; null adds no query.
-        fun generateProbingUrl(backend: Backend, origin: AuthenticationOrigin?): String = buildString {
+        internal fun generateProbingUrl(backend: Backend, origin: AuthenticationOrigin?): String = buildString {
             append("${backend.meldaLioConfiguration.getBaseUrl()}/v3/users/probe")
             origin?.let {
                 append("?origin=")

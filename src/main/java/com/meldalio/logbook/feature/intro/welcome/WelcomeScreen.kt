@@ -32,11 +32,11 @@ class WelcomeScreen(
      */
     data class Args(
         val specificBackendForProbing: Backend?,
-        val onSelectBackend: (serverType: BackendCompanionKey.ServerType) -> Unit,
+        val onSelectBackend: (authenticateType: AuthenticateType) -> Unit,
         val onManageAccount: () -> Unit,
         val onContinue: (authenticateType: AuthenticateType) -> Unit,
         val onContactSupport: () -> Unit,
-        val onStartWhiteLabel: (backend: Backend, authenticateType: AuthenticateType.OnlyMeldaLioAvailable) -> Unit,
+        val onStartWhiteLabel: (redirectUrl: String, registrationCountryAlpha2Code: String) -> Unit,
     ) : DestinationArgs {
         /**
          * Sealed, so a when over this type must cover OnlyMeldaLioAvailable and both

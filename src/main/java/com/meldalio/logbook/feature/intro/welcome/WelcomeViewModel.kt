@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.intro.welcome
 
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider
 import com.meldalio.architecture.statestore.Store
+import com.meldalio.architecture.statestore.builder.buildStore
 import com.meldalio.architecture.statestore.builder.dispatchInitial
 import com.meldalio.architecture.statestore.managed.ReductionScope
 import com.meldalio.architecture.statestore.managed.immediateEffect
@@ -78,7 +79,7 @@ class WelcomeViewModel(
         secondaryButton(
             R.string.ask_support,
             role = AlertDialogData.Button.Role.REGULAR,
-            onInvoked = args.onContactSupport,
+            action = args.onContactSupport,
         )
         onDismiss {
             dispatch(Action.DismissAlertDialog)
@@ -92,7 +93,7 @@ class WelcomeViewModel(
             dispatch(Action.RetryProbeBackends)
         }
         secondaryButton(
-            resId = R.string.cancel,
+            R.string.cancel,
             role = AlertDialogData.Button.Role.REGULAR,
         )
         onDismiss {
@@ -100,7 +101,7 @@ class WelcomeViewModel(
         }
     }
 
-    override val store: Store<Action, State> = store(
+    override val store: Store<Action, State> = buildStore(
         State(
             // Only enabled in debug and alpha builds.
             canShowSelectedBackendLabel = when (buildType) {
@@ -120,7 +121,7 @@ class WelcomeViewModel(
         // Probing starts as soon as the store is created, before any user action.
         dispatchInitial(Action.ProbeBackends)
 
-        reducer<Action.ProbeBackends> {
+        reducerFor<Action.ProbeBackends> {
             // A specific backend from the args limits probing to that backend; otherwise all
             // backends are probed.
             val specificBackend = args.specificBackendForProbing
@@ -138,7 +139,7 @@ class WelcomeViewModel(
             previousState.copy(latestProbingResult = null)
         }
 
-        reducer<Action.ProbeBackendsCompleted> {
+        reducerFor<Action.ProbeBackendsCompleted> {
             val probingResult = action.result
             // Stays false for NotFound and Failure. The non-retry branch then hides the
             // manage-account button.
@@ -212,7 +213,7 @@ class WelcomeViewModel(
             }
         }
 
-        reducer<Action.RetryProbeBackends> {
+        reducerFor<Action.RetryProbeBackends> {
             singleEffect("effect_retry") {
                 delay(RETRY_DELAY)
                 dispatch(Action.ProbeBackends)
@@ -222,7 +223,7 @@ class WelcomeViewModel(
             )
         }
 
-        reducer<Action.Continue> {
+        reducerFor<Action.Continue> {
             val (whitelabelActionWrapper, alertDialogData) =
                 handleProbeBackendResult(previousState.latestProbingResult)
 
@@ -252,7 +253,7 @@ class WelcomeViewModel(
             )
         }
 
-        reducer<Action.SelectBackend> {
+        reducerFor<Action.SelectBackend> {
             // Each tap below the threshold restarts the reset timer, so the taps must come within
             // SELECT_BACKEND_TAPS_RESET_TIME of each other.
             val numberOfTaps = previousState.selectBackendNumberOfTaps + 1
@@ -262,7 +263,7 @@ class WelcomeViewModel(
 
             // The counter is not reset here, so every later tap at or above the threshold opens
             // the selection again.
-            if (numberOfTaps >= numberOfTapsToShowBackendSelection(buildType)) {
+            if (numberOfTaps >= buildType.numberOfTapsToShowBackendSelection()) {
                 val (whitelabelActionWrapper, alertDialogData) =
                     handleProbeBackendResult(newState.latestProbingResult)
 
@@ -287,13 +288,13 @@ class WelcomeViewModel(
             }
         }
 
-        reducer<Action.ResetSelectBackendNumberOfTaps> {
+        reducerFor<Action.ResetSelectBackendNumberOfTaps> {
             previousState.copy(
                 selectBackendNumberOfTaps = 0,
             )
         }
 
-        reducer<Action.ManageAccount> {
+        reducerFor<Action.ManageAccount> {
             // Throttled like Continue, to avoid opening account management twice.
             throttledEffect("effect_manage_account") {
                 args.onManageAccount()
@@ -301,13 +302,13 @@ class WelcomeViewModel(
             previousState
         }
 
-        reducer<Action.DismissAlertDialog> {
+        reducerFor<Action.DismissAlertDialog> {
             previousState.copy(
                 alertDialogData = null,
             )
         }
 
-        reducer<Action.GenerateEmail> {
+        reducerFor<Action.GenerateEmail> {
             // Inputs shorter than 2 characters throw IllegalArgumentException inside the reducer;
             // nothing is generated for them.
             require(action.input.length >= 2) {

@@ -24,7 +24,7 @@ internal class RetrieveMeldaLioTokenUseCase(
                 meldaLioAuthorizationHeaderValueGenerator.createFromCredentials(emailAddress, password)
             val response = anonymousMeldaLioTokenHttpService.retrieveNewToken(authorizationHeaderValue)
             MeldaLioTokenInfo(
-                userAuthentication = UserAuthentication.MeldaLio(response.tokenWrapper.token),
+                authentication = UserAuthentication.MeldaLio(response.tokenWrapper.token),
                 userId = response.tokenWrapper.userId,
             )
         }

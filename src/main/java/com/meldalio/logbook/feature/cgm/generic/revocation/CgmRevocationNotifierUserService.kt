@@ -104,15 +104,16 @@ class CgmRevocationNotifierUserService(
         combine(
             tmpAppActivationObserver.foregroundChanges,
             userSessionProvider.userSession.flatMapLatest { session ->
-                if (session.isAuthenticated()) tmpCgmControlUsage.getEnabled() else emptyFlow()
+                if (session.isAuthenticated) tmpCgmControlUsage.enabled else emptyFlow()
             },
-            tmpDeviceStore.getDevicesFlow().map { devices ->
+            tmpDeviceStore.devicesFlow.map { devices ->
                 devices.filterIsInstance<CgmDevice>()
             }.distinctUntilChanged().map { devices ->
                 devices.toSet()
             },
-        ) { activation, revocation, _ ->
-            activation to revocation
+        ) { activation, _, devices ->
+            // Per CGM model in the device store: whether the model may still be used.
+            activation to devices.mapNotNull { it.modelIdentifier as? CgmDeviceModel }.associateWith { tmpCgmControlUsage.isEnabledFor(it) }
         }.distinctUntilChanged()
             // Emit once up front so the checks run without waiting for a manual trigger.
             .combine(manualRefreshFlow.onStart { emit(Unit) }) { pair, _ ->

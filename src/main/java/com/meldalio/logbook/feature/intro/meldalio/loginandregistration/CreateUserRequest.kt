@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CreateUserRequest(
+data class CreateUserRequest(
     @SerialName("userInput")
     val content: Content,
 ) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class EmailVerificationRequest(
+data class EmailVerificationRequest(
     @SerialName("emailVerification")
     val content: Content,
 ) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ResetPasswordRequest(
+data class ResetPasswordRequest(
     @SerialName("passwordReset")
     val content: Content
 ) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SetNewPasswordRequest(
+data class SetNewPasswordRequest(
     @SerialName("passwordReset")
     val content: Content
 ) {

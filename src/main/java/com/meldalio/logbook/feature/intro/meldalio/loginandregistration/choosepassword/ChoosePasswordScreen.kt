@@ -10,13 +10,14 @@ import com.meldalio.architecture.navigation.destination.ComposeScreen
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.collectState
+import com.meldalio.logbook.common.consent.model.ConsentDocument
 import com.meldalio.logbook.feature.intro.IntroInjector
 import com.meldalio.ui.base.MeldaLioTheme
 
 /**
  * The view model is reached only through the content lambda.
  */
-class ChoosePasswordScreen(viewModel: ChoosePasswordViewModel) : ComposeScreen {
+class ChoosePasswordScreen internal constructor(viewModel: ChoosePasswordViewModel) : ComposeScreen {
     // Resolves the screen through the intro injector bound to the navigation context.
     companion object : Destination<Args> by ComposeDestination(
         false,
@@ -32,7 +33,7 @@ class ChoosePasswordScreen(viewModel: ChoosePasswordViewModel) : ComposeScreen {
         }
     )
 
-    override val content: (@Composable () -> Unit)? = {
+    override val content: @Composable () -> Unit = {
         MeldaLioTheme(true) {
             val state = viewModel.collectState()
             // Keyed on the view model, so the same dispatch reference survives recomposition and
@@ -52,6 +53,6 @@ class ChoosePasswordScreen(viewModel: ChoosePasswordViewModel) : ComposeScreen {
         val onSignedUp: () -> Unit,
         val onChooseBackend: () -> Unit,
         val onChangeEmailAddress: () -> Unit,
-        val onShowConsentDocumentSummary: (consentDocumentsInfo: ConsentDocumentsInfo) -> Unit
+        val onShowConsentDocumentSummary: (consentDocument: ConsentDocument) -> Unit
     ) : DestinationArgs
 }

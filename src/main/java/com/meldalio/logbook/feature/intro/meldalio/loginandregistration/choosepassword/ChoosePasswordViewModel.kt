@@ -154,9 +154,9 @@ internal class ChoosePasswordViewModel(
                     dispatch(
                         Action.SignUpResult(
                             signUpAndSetup(
-                                emailAddress = args.emailAddress,
+                                email = args.emailAddress,
                                 password = checkNotNull(password),
-                                acceptedConsentIds = consents.acceptedConsentIds,
+                                consentDocumentIds = consents.acceptedConsentIds,
                                 registrationToken = args.registrationToken
                             )
                         )

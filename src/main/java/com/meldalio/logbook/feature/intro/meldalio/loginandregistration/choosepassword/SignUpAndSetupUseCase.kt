@@ -9,7 +9,7 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLio
 import com.meldalio.resources.tools.ResourceProvider
 import retrofit2.HttpException
 
-class SignUpAndSetupUseCase(
+internal class SignUpAndSetupUseCase(
     private val httpService: MeldaLioIntroHttpService,
     private val resourceProvider: ResourceProvider,
     private val retrieveMeldaLioToken: RetrieveMeldaLioTokenUseCase,
@@ -21,20 +21,20 @@ class SignUpAndSetupUseCase(
         email: String,
         password: String,
         consentDocumentIds: List<ConsentDocumentId>,
-        name: String,
+        registrationToken: String?,
     ): Result {
         // A blank email or password throws before the try, so it is not turned into a Result.
         require(email.isNotBlank())
         require(password.isNotBlank())
         return try {
             val language = resourceProvider.locale.language
-            val trackingToken = SignUpTrack().trackingToken
+            val trackingToken = SignUpTrack().getTrackingToken()
             val request =
                 CreateUserRequest(
                     email,
                     password,
                     language,
-                    name,
+                    registrationToken,
                     trackingToken,
                     consentDocumentIds
                 )

@@ -5,17 +5,20 @@ import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvid
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.builder.dispatchInitial
 import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
-import com.meldalio.architecture.statestore.managed.reducerFor
+import com.meldalio.architecture.statestore.builder.reducerFor
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.statestore.managed.throttledEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.logbook.common.network.factory.BackendStore
 import com.meldalio.logbook.common.network.factory.NoConnectivityException
+import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.feature.intro.probing.ProbeUserUseCase
 import com.meldalio.monitoring.log.Log
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.base.component.MeldaLioSnackbarData
+import com.meldalio.ui.components.dialog.alert.onDismiss
+import com.meldalio.ui.components.dialog.alert.primaryButton
 import com.meldalio.ui.components.dialog.alert.compose.ComposeAlertDialogData
 import com.meldalio.ui.components.dialog.alert.compose.buildComposableAlertDialog
 import java.time.Duration
@@ -52,8 +55,9 @@ class EmailVerificationViewModel(
         )
 
         reducerFor<Action.SendVerificationEmail> {
+            val emailAddress = previousState.emailAddress
             singleEffect("send_verification_email") {
-                Action.SendVerificationEmailResult(sendEmailVerificationCode(previousState.emailAddress))
+                dispatch(Action.SendVerificationEmailResult(sendEmailVerificationCode(emailAddress)))
             }
             // Stays loading until SendVerificationEmailResult arrives.
             previousState.copy(loading = true)
@@ -89,7 +93,7 @@ class EmailVerificationViewModel(
             // A missing code is sent to verification as an empty string, not skipped.
             val code = previousState.code.orEmpty()
             singleEffect("verify_email_address") {
-                Action.VerifyEmailAddressResult(verifyEmailAddress(emailAddress, code))
+                dispatch(Action.VerifyEmailAddressResult(verifyEmailAddress(emailAddress, code)))
             }
             // Stays loading until VerifyEmailAddressResult arrives; on success it stays loading
             // through the probe.
@@ -103,7 +107,7 @@ class EmailVerificationViewModel(
             val codeVerification = State.CodeVerification.of(action.result)
             val alertDialogData = action.result.fold(
                 onSuccess = { verificationToken ->
-                    singleEffect("probe_user") { Action.ProbeUser(verificationToken) }
+                    singleEffect("probe_user") { dispatch(Action.ProbeUser(verificationToken)) }
                     null
                 },
                 onFailure = { failure ->
@@ -142,7 +146,7 @@ class EmailVerificationViewModel(
             previousState.copy(
                 alertDialogData = buildComposableAlertDialog {
                     // The primary button sends a new verification email for the current address.
-                    primaryButton { this@EmailVerificationViewModel.dispatch(Action.SendVerificationEmail) }
+                    primaryButton(R.string.email_verification_resend_dialog_button_send) { this@EmailVerificationViewModel.dispatch(Action.SendVerificationEmail) }
                     onDismiss { this@EmailVerificationViewModel.dispatch(Action.DismissAlertDialog) }
                 },
             )
@@ -155,10 +159,11 @@ class EmailVerificationViewModel(
         }
         reducerFor<Action.ProbeUser> {
             val verificationToken = action.verificationToken
+            val emailAddress = previousState.emailAddress
             singleEffect("effect_probe_user") {
                 // The token is carried along with the probe result because onUserProbed needs
                 // both.
-                Action.ProbeUserResult(probeUser(verificationToken), verificationToken)
+                dispatch(Action.ProbeUserResult(probeUser(emailAddress), verificationToken))
             }
             previousState.copy(loading = true)
         }
@@ -174,6 +179,33 @@ class EmailVerificationViewModel(
             previousState.copy(loading = false)
         }
     }.build()
+
+    /**
+     * A known address signs in and a new one registers, each on the backend the probe found. Where
+     * that backend offers no meldaLio sign-up the user goes back to the welcome screen; a failed
+     * probe is logged and the user stays on the screen to try again.
+     */
+    private fun EmailVerificationScreen.Args.onUserProbed(
+        result: ProbeUserUseCase.Result,
+        verificationToken: String,
+        backendStore: BackendStore,
+    ) {
+        when (result) {
+            is ProbeUserUseCase.Result.ExistingUser -> {
+                backendStore.selectedBackend = result.backend
+                onLogin(emailAddress)
+            }
+            is ProbeUserUseCase.Result.NewUser -> if (result.isMeldaLioSignupAvailable) {
+                backendStore.selectedBackend = result.recommendedBackend
+                onRegister(emailAddress, verificationToken)
+            } else {
+                onGoToWelcomeScreen()
+            }
+            is ProbeUserUseCase.Result.Failure -> if (result.error !is NoConnectivityException) {
+                Log.logNonFatalCrash(result.error)
+            }
+        }
+    }
 
     data class State(
         val emailAddress: String,

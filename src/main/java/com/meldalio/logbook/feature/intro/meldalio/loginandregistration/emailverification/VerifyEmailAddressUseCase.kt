@@ -20,8 +20,8 @@ class VerifyEmailAddressUseCase(
         return runCatching {
             httpService.getRegistrationToken(
                 RegistrationTokenRequest(
-                    username = emailAddress,
-                    username_code = code
+                    emailAddress = emailAddress,
+                    code = code
                 )
             ).content.token
         }

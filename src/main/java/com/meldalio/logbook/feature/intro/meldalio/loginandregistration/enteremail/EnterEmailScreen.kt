@@ -11,7 +11,7 @@ import com.meldalio.architecture.viewmodel.android.collectState
 import com.meldalio.logbook.feature.intro.IntroInjector
 import com.meldalio.ui.base.MeldaLioTheme
 
-class EnterEmailScreen(viewModel: EnterEmailViewModel) : ComposeScreen {
+class EnterEmailScreen internal constructor(viewModel: EnterEmailViewModel) : ComposeScreen {
 
     /**
      * Resolves the screen through the IntroInjector registered under the default id, built with
@@ -42,7 +42,7 @@ class EnterEmailScreen(viewModel: EnterEmailViewModel) : ComposeScreen {
             LaunchEnterEmailExternalEffects(viewModel.externalEffects, viewModel::dispatch)
             EnterEmailView(
                 state = viewModel.collectState(),
-                dispatch = viewModel::dispatch,
+                onAction = viewModel::dispatch,
             )
         }
     }

@@ -52,7 +52,7 @@ internal fun LaunchEnterEmailExternalEffects(
                         )
                         // The create-account button sends Action.Cancel, while the Cancel button
                         // only dismisses the dialog and sends no action.
-                        primaryButton(R.string.introButtonLabelCreateAccount, onClick = { actions(Action.Cancel) })
+                        primaryButton(R.string.introButtonLabelCreateAccount, action = { actions(Action.Cancel) })
                         secondaryButton(R.string.Cancel)
                     }.showIn(activity)
                 }

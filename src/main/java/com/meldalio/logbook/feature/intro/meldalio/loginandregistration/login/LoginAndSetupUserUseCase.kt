@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.user.usersession.UserSessionStore.Authenticat
 import com.meldalio.logbook.common.user.usersession.usecase.RetrieveMeldaLioTokenUseCase
 import com.meldalio.logbook.common.user.usersetup.SetupUserUseCase
 
-class LoginAndSetupUserUseCase(
+internal class LoginAndSetupUserUseCase(
     private val retrieveMeldaLioToken: RetrieveMeldaLioTokenUseCase,
     private val setupUser: SetupUserUseCase,
     private val userSessionStore: UserSessionStore
@@ -31,8 +31,8 @@ class LoginAndSetupUserUseCase(
                 .map { (authentication) ->
                     userSessionStore.storeSession(
                         authentication,
-                        AuthenticationType.LogIn(isLegacyAuth = false),
-                        registrationCompleted = true
+                        AuthenticationType.LogIn(false),
+                        true
                     )
                 }.getOrThrow()
             setupUser(SetupUserUseCase.Type.LOGIN)

@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.network.factory.BackendId
 import com.meldalio.logbook.common.user.userscope.UserId
 import com.meldalio.ui.base.MeldaLioTheme
 
-class LoginScreen(
+class LoginScreen internal constructor(
     viewModel: LoginViewModel
 ) : ComposeScreen {
 

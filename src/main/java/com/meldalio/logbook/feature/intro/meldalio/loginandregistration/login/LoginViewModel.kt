@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login
 
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider
+import com.meldalio.architecture.statestore.builder.buildStore
 import com.meldalio.architecture.statestore.builder.dispatchInitial
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.statestore.managed.throttledEffect
@@ -19,7 +20,7 @@ import com.meldalio.ui.components.dialog.alert.title
 import com.meldalio.ui.components.dialog.alert.compose.ComposeAlertDialogData
 import com.meldalio.ui.components.dialog.alert.compose.buildComposableAlertDialog
 
-class LoginViewModel(
+internal class LoginViewModel(
     private val destinationArgsProvider: ComposeDestinationArgsProvider<LoginScreen.Args>,
     loginAndSetupUser: LoginAndSetupUserUseCase,
     updateBackendAndFetchEmailByUserId: UpdateBackendAndFetchEmailByUserIdUseCase,
@@ -49,7 +50,7 @@ class LoginViewModel(
      * For UserIdAndBackend args the email starts as null, so showEmailLoadingView stays true until
      * LoadEmailResult arrives.
      */
-    override val store = buildStore(initialState = State(emailAddress = (args as? LoginScreen.Args.Email)?.emailAddress)) {
+    override val store = buildStore<Action, State>(initialState = State(emailAddress = (args as? LoginScreen.Args.Email)?.emailAddress)) {
         effectScope(viewModelScope)
 
         // LoadEmailFromUserId throws for any other args type, so it is only queued at startup for

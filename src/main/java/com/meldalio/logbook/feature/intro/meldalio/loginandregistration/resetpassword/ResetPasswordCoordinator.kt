@@ -57,7 +57,7 @@ internal class ResetPasswordCoordinator : Coordinator<ResetPasswordArgs>() {
             ResetPasswordCodeScreen,
             ResetPasswordCodeScreen.Args(
                 emailAddress = emailAddress,
-                onTokenSent = { token ->
+                onCodeVerified = { token ->
                     goToNewPassword(emailAddress, token)
                 },
                 onCancel = args.onCancel,

@@ -7,7 +7,7 @@ import retrofit2.HttpException
 class RequestResetPasswordEmailUseCase(
     private val httpService: MeldaLioIntroHttpService,
 ) {
-    suspend fun invoke(emailAddress: String): Result {
+    suspend operator fun invoke(emailAddress: String): Result {
         // Runs outside the try block, so a blank address throws IllegalArgumentException to the
         // caller instead of becoming Failure.
         require(emailAddress.isNotBlank())

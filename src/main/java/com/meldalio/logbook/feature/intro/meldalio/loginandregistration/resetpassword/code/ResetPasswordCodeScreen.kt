@@ -16,7 +16,7 @@ import com.meldalio.ui.base.MeldaLioTheme
  * Keeps no state of its own. It renders the view model's state and sends user events to its
  * dispatch.
  */
-class ResetPasswordCodeScreen(viewModel: ResetPasswordCodeViewModel) : ComposeScreen {
+class ResetPasswordCodeScreen internal constructor(viewModel: ResetPasswordCodeViewModel) : ComposeScreen {
 
     override val content: @Composable () -> Unit = {
         MeldaLioTheme(true) {
@@ -45,7 +45,7 @@ class ResetPasswordCodeScreen(viewModel: ResetPasswordCodeViewModel) : ComposeSc
         false,
         { context: ComposeNavigationContext<Args> ->
             // Resolves the screen from the intro injector bound to this navigation context
-            Injectors.get(
+            Injectors.get<IntroInjector>(
                 InjectorArgs(
                     context,
                     IntroInjector::class,

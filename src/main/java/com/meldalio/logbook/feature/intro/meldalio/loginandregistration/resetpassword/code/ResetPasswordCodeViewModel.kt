@@ -27,7 +27,7 @@ import com.meldalio.ui.components.dialog.alert.compose.buildComposableAlertDialo
  * Drives the verification-code step of a password reset. It requests the reset email, validates
  * the entered code, exchanges it for a token, and hands the token to the args callback.
  */
-class ResetPasswordCodeViewModel(
+internal class ResetPasswordCodeViewModel(
     private val destinationArgsProvider: ComposeDestinationArgsProvider<ResetPasswordCodeScreen.Args>,
     requestResetPasswordEmail: RequestResetPasswordEmailUseCase,
     getResetPasswordToken: GetResetPasswordTokenUseCase,
@@ -144,11 +144,11 @@ class ResetPasswordCodeViewModel(
             if (action is Action.VerifyCode) {
                 val scope = fork(action, previousState)
                 val code = scope.previousState.code
-                val validationResult = codeValidator.validate(code)
+                val validationResult = codeValidator.validate(code.orEmpty())
                 if (validationResult.valid) {
                     scope.singleEffect("effect_get_token") {
                         val result = getResetPasswordToken(
-                            emailAddress = args.emailAddress,
+                            email = args.emailAddress,
                             code = checkNotNull(code)
                         )
                         dispatch(Action.ResetPasswordTokenResult(result))

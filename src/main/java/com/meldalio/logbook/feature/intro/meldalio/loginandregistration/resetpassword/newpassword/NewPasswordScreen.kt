@@ -12,7 +12,7 @@ import com.meldalio.architecture.viewmodel.android.collectState
 import com.meldalio.logbook.feature.intro.IntroInjector
 import com.meldalio.ui.base.MeldaLioTheme
 
-class NewPasswordScreen(viewModel: NewPasswordViewModel) : ComposeScreen {
+class NewPasswordScreen internal constructor(viewModel: NewPasswordViewModel) : ComposeScreen {
     /**
      * Equality of Args compares the two callbacks as lambdas, so two Args with equal strings but
      * different callbacks are not equal.

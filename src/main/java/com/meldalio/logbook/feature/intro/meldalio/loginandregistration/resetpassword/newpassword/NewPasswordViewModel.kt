@@ -31,7 +31,7 @@ import com.meldalio.ui.components.dialog.alert.title
  * Holds the new-password form and sends it to the backend once both fields pass validation, then
  * shows a success or error dialog.
  */
-class NewPasswordViewModel(
+internal class NewPasswordViewModel(
     private val destinationArgsProvider: ComposeDestinationArgsProvider<NewPasswordScreen.Args>,
     setNewPasswordAndAuthenticate: SetNewPasswordAndAuthenticateUseCase,
     viewModelScope: ViewModelScope,

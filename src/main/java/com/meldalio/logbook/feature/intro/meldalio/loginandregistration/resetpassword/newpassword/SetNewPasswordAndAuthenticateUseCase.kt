@@ -5,7 +5,7 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.SetNewPa
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.LoginAndSetupUserUseCase
 import retrofit2.HttpException
 
-class SetNewPasswordAndAuthenticateUseCase(
+internal class SetNewPasswordAndAuthenticateUseCase(
     private val httpService: MeldaLioIntroHttpService,
     private val loginAndSetupUser: LoginAndSetupUserUseCase,
 ) {
@@ -35,7 +35,7 @@ class SetNewPasswordAndAuthenticateUseCase(
             }
 
             loginAndSetupUser(
-                emailAddress = email,
+                email = email,
                 password = currentPassword,
             ).getOrThrow()
         }.exceptionOrNull()

@@ -27,9 +27,9 @@ class AccuChekAccountMigrationConfirmationScreen(
      * screen, so the view model's dependencies come from that injector. The cast throws at runtime
      * if the instance found is not an AccuChekAccountMigrationComposeInjector.
      */
-    companion object : Destination<Screen.Args> by ComposeDestination(
+    companion object : Destination<Args> by ComposeDestination(
         false,
-        { context: ComposeNavigationContext<Screen.Args> ->
+        { context: ComposeNavigationContext<Args> ->
             (
                 Injectors.get(
                     InjectorArgs(
