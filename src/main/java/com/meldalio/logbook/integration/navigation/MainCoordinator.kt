@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class MainCoordinator(
+class MainCoordinator internal constructor(
     private val cgmGroundControl: CgmGroundControl,
     private val enableNotifications: CoordinatorDestination<EnableNotificationsCoordinator, EnableNotificationsArgs>,
     private val learnMoreCoordinator: CoordinatorDestination<LearnMoreCoordinator, LearnMoreScreen.Args>,
@@ -133,8 +133,8 @@ class MainCoordinator(
             cgmGroundControl.destinationProvider.getDestination(PrimaryProfileOnboardingArgs::class),
             AssumableFutureLocation(),
             PrimaryProfileOnboardingArgs(
-                goToDevices = ::goToDeviceDetails,
-                goToGlucoseAlarms = ::goToGlucoseAlarms,
+                onComplete = ::goToDeviceDetails,
+                onGlucoseAlarms = ::goToGlucoseAlarms,
             ),
         )
     }
@@ -188,12 +188,12 @@ class MainCoordinator(
             location,
             SingleConsentDialogArgs(
                 consentPurpose = ConsentPurpose.SEND_MEDICAL_DATA_VIA_EMAIL,
-                confirmationMessageResId = R.string.cardWeeklyReportConfirmationMessage,
-                onConsentSuccessfullyGiven = {
+                successMessageId = R.string.cardWeeklyReportConfirmationMessage,
+                onConsentAccepted = {
                     singleConsentDialogForWeeklyReportsBridge.dispatchAction(SingleConsentDialogForWeeklyReportsBridge.Action.ConsentSuccessfullyGiven)
                     location.finishLocation()
                 },
-                onDismiss = location::finishLocation
+                onClosed = location::finishLocation
             )
         )
     }

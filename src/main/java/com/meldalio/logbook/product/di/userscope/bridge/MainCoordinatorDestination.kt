@@ -14,7 +14,7 @@ class MainCoordinatorDestination() {
      * user scope.
      */
     operator fun invoke(): CoordinatorDestination<MainCoordinator, MainArgs> {
-        return Injectors.get(
+        return Injectors.get<UserComponent>(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ).mainCoordinatorDestination
     }
