@@ -49,7 +49,7 @@ class PointsProvider {
 	}
 
 	fun getActivityDescriptionPoints(validator: TextValidator?=null): Int {
-		val noteValidator = validator ?: TextValidator.getNoteValidatorInstance()
+		val noteValidator = validator ?: TextValidator.noteValidatorInstance
 		// A validator passed in is refilled with this entry's text, overwriting whatever it held.
 		noteValidator.setText(readonlyEntry.activityNote?.value)
 		return calculatePoints(noteValidator, THREE_POINTS)
@@ -103,7 +103,7 @@ class PointsProvider {
 		calculatePoints(validator ?: KetonesValidator(entry), TWO_POINTS)
 
 	fun getLocationPoints(validator: TextValidator ?= null): Int {
-		val locationValidator = validator ?: TextValidator.getNoteValidatorInstance()
+		val locationValidator = validator ?: TextValidator.noteValidatorInstance
 		// The location name is checked with the note validator.
 		locationValidator.setText(readonlyEntry.location?.name)
 
@@ -111,13 +111,13 @@ class PointsProvider {
 	}
 
 	fun getMealDescriptionPoints(validator: TextValidator ?= null): Int {
-		val noteValidator = validator ?: TextValidator.getNoteValidatorInstance()
+		val noteValidator = validator ?: TextValidator.noteValidatorInstance
 		noteValidator.setText(readonlyEntry.mealDescriptionText?.value)
 		return calculatePoints(noteValidator, THREE_POINTS)
 	}
 
 	fun getNotesPoints(validator: TextValidator ?= null): Int {
-		val noteValidator = validator ?: TextValidator.getNoteValidatorInstance()
+		val noteValidator = validator ?: TextValidator.noteValidatorInstance
 		noteValidator.setText(readonlyEntry.note?.value)
 		// Notes score 1 point, less than the other text fields.
 		return calculatePoints(noteValidator, 1)

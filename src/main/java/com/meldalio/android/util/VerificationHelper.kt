@@ -20,7 +20,7 @@ fun LogEntry.addVerification(verification: LogEntryVerification) {
 /**
  * Names are matched exactly and are case-sensitive; null or any unlisted name yields null.
  */
-fun convertAttribute(attributeName: String?): VerificationAttribute? = when (attributeName) {
+fun String?.convertAttribute(): VerificationAttribute? = when (this) {
     "datetime" -> VerificationAttribute.DATETIME
     "bloodGlucoseMeasurement" -> VerificationAttribute.BLOOD_GLUCOSE
     "mealCarbohydrates" -> VerificationAttribute.CARBS
@@ -88,7 +88,7 @@ fun createLogEntryVerification(
 fun getAttributeVerification(
         logEntry: LogEntry?,
         attributeName: String?
-) = convertAttribute(attributeName)?.let {
+) = attributeName.convertAttribute()?.let {
     logEntry?.getVerification(it)
 }
 

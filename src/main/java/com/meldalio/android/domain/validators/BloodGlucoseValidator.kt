@@ -37,7 +37,7 @@ internal class BloodGlucoseValidator(
         val mmol16InclusiveMaxValue = 900.0
         val bloodGlucoseValue = entry?.bloodGlucose?.value
         return if (bloodGlucoseValue != null) {
-            val bgValue = bloodGlucoseValue.toMgDL()
+            val bgValue = bloodGlucoseValue.toMgDL().value
             mmol16InclusiveMinValue <= bgValue && bgValue <= mmol16InclusiveMaxValue
         } else {
             true

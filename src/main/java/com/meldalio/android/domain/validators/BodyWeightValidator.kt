@@ -1,7 +1,7 @@
 package com.meldalio.android.domain.validators
 
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
-import com.meldalio.logbook.common.measurement.weight.entryWeightValidKilogramRange
+import com.meldalio.logbook.common.measurement.weight.EntryWeightValidKilogramRange
 
 class BodyWeightValidator(
     entry: ReadonlyEntry?,
@@ -17,7 +17,7 @@ class BodyWeightValidator(
         return if (bodyWeightValue != null) {
             // A missing weight is valid; the range itself comes from
             // entryWeightValidKilogramRange.
-            bodyWeightValue in entryWeightValidKilogramRange
+            bodyWeightValue in EntryWeightValidKilogramRange
         } else {
             true
         }

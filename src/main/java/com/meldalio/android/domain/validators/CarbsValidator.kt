@@ -34,7 +34,7 @@ class CarbsValidator(entry: ReadonlyEntry?, isCarbsInGrams: Boolean) :
         return if (carbsValue != null) {
             // Bounds are checked in grams whatever unit was entered: 0 to 600, inclusive. A
             // missing value is valid.
-            val valueInGrams = carbsValue.toGrams()
+            val valueInGrams = carbsValue.toGrams().value
             minValue <= valueInGrams && valueInGrams <= maxValue
         } else {
             true

@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.editentry.validator.Validator
 import core.Serializer2
 
 @Serializer2
-internal class TextValidator(private val minChars: Int, private val maxChars: Int) : Validator {
+class TextValidator(private val minChars: Int, private val maxChars: Int) : Validator {
 
     // Sentinel marking that setText() has not been called yet
     private var text: CharSequence? = TEXT_NOT_SET

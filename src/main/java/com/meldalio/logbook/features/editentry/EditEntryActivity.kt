@@ -103,44 +103,22 @@ import com.meldalio.logbook.features.editentry.view.LogbookTileGroupView
 import com.meldalio.ui.components.dialog.alert.showIn
 import kotlinx.coroutines.runBlocking
 import kotlin.math.absoluteValue
-import android.animation.LayoutTransition;
-import android.content.Intent;
-import android.view.View;
-import android.widget.LinearLayout;
+import android.animation.LayoutTransition
+import android.content.Intent
+import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import app.BaseActivity
-import com.meldalio.android.boluscalculator.features.calculator.BolusCalculatorListener;
-import com.meldalio.logbook.common.logentry.core.dawn.EditableEntry;
-import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId;
 import com.meldalio.logbook.common.strings.R
-import com.meldalio.logbook.common.sync.SyncListener;
-import com.meldalio.logbook.feature.boluscalculator.BolusCalculatorViewModel;
-import com.meldalio.logbook.feature.camera.photofile.PhotoFile;
-import com.meldalio.logbook.feature.camera.photofile.PhotoId;
-import com.meldalio.logbook.feature.location.providers.AutoLocationProvider;
-import com.meldalio.logbook.features.editentry.boluscalculatorintegration.BolusCalculatorWrapperView;
-import com.meldalio.logbook.features.editentry.coordinator.BolusInputEditTextCoordinatorWrapper;
-import com.meldalio.logbook.features.editentry.coordinator.LogBookEditTextCoordinator;
-import com.meldalio.logbook.features.editentry.coordinator.LogbookCoordinatorFactory;
-import com.meldalio.logbook.features.editentry.delete.DeleteLogEntryView;
-import com.meldalio.logbook.features.editentry.foodtype.FoodTypeTagsViewModel;
-import com.meldalio.logbook.features.editentry.image.EditEntryPhotoView;
-import com.meldalio.logbook.features.editentry.view.DraggableTile;
-import com.meldalio.logbook.features.editentry.view.LogbookEditTextView;
-import com.meldalio.logbook.features.editentry.view.LogbookLoggingInterface;
-import com.meldalio.logbook.features.editentry.view.LogbookTileGroupView;
-import com.meldalio.logbook.features.editentry.view.TagSelectionView;
-import com.meldalio.resources.tools.PixelConverter;
+import com.meldalio.logbook.feature.camera.photofile.PhotoFile
 import com.meldalio.resources.tools.dp
-import com.meldalio.time.core.CurrentTime;
-import com.meldalio.ui.components.dialog.alert.buildAlertDialog;
-import com.meldalio.ui.components.dialog.alert.title;
-import com.meldalio.ui.components.dialog.alert.message;
-import com.meldalio.ui.components.dialog.alert.primaryButton;
-import com.meldalio.ui.components.dialog.alert.secondaryButton;
-import com.meldalio.ui.components.dialog.alert.cancelable;
-import com.meldalio.ui.components.dialog.alert.showIn;
+import com.meldalio.time.core.CurrentTime
+import com.meldalio.ui.components.dialog.alert.buildAlertDialog
+import com.meldalio.ui.components.dialog.alert.title
+import com.meldalio.ui.components.dialog.alert.message
+import com.meldalio.ui.components.dialog.alert.primaryButton
+import com.meldalio.ui.components.dialog.alert.secondaryButton
+import com.meldalio.ui.components.dialog.alert.cancelable
 import util.IdGenerator
 import yx.y_2
 import com.meldalio.architecture.android.launchWhenStartedCancelWhenStopped
@@ -156,12 +134,10 @@ import com.meldalio.logbook.features.editentry.delete.ModifyLogEntryState
 import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 import com.meldalio.datatype.number.toIntCentis
 import com.meldalio.logbook.common.extension.android.hideKeyboardAndClearFocus
-import com.meldalio.time.core.CurrentTime
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 import android.view.ViewGroup
@@ -202,10 +178,6 @@ import com.meldalio.logbook.common.logentry.core.LocationType
 import com.meldalio.logbook.common.reminder.ReminderEvent
 import com.meldalio.logbook.common.reminder.ReminderTrack
 import com.meldalio.logbook.features.editentry.extensions.drawableRes
-import com.meldalio.ui.components.dialog.alert.buildAlertDialog
-import com.meldalio.ui.components.dialog.alert.message
-import com.meldalio.ui.components.dialog.alert.primaryButton
-import com.meldalio.ui.components.dialog.alert.title
 import com.quanoto.rmf.dawn.DataPointUpdateOutdatedException
 import com.meldalio.dawn.integrity.DawnIntegrityException
 import android.text.InputType
@@ -237,7 +209,6 @@ import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.component.MeldaLioTopAppBarType
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
-import com.meldalio.ui.components.dialog.alert.cancelable
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import navigationicons.Close
@@ -246,7 +217,7 @@ import android.view.MotionEvent
 import com.meldalio.logbook.common.notification.AreNotificationsEnabledUseCase.EnabledState
 import com.meldalio.logbook.common.notification.LogbookNotificationChannel
 import com.meldalio.logbook.common.notification.ui.showNotificationsDisabledAlert
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.resources.styles.button.SpringButton
 import com.meldalio.logbook.features.editentry.delete.DeleteLogEntryViewModel
 import java.util.concurrent.TimeUnit
@@ -263,7 +234,6 @@ import com.meldalio.architecture.navigation.android.root.attach
 import com.meldalio.logbook.common.extension.android.enableEdgeToEdgeMeldaLio
 import com.meldalio.logbook.feature.boluscalculator.warnings.displayErrorDialog
 import com.meldalio.logbook.feature.boluscalculator.warnings.displayFutureHistoricLogEntriesDialog
-import com.meldalio.logbook.feature.camera.photofile.PhotoFile
 import com.meldalio.logbook.feature.home.ui.logentryedit.dialog.buildEditNotAvailableDialog
 import com.meldalio.resources.tools.DefaultPixelConverter
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
@@ -488,7 +458,7 @@ internal class EditEntryActivity
 
   // ActivityEditEntryBinding::bind attaches to an already inflated view, so the binding must not
   // be read before the content view exists.
-  private val binding: ActivityEditEntryBinding by viewBinding(ActivityEditEntryBinding::bind)
+  internal val binding: ActivityEditEntryBinding by viewBinding(ActivityEditEntryBinding::bind)
   private val dragDropViewList: MutableList<DraggableTile> = ArrayList()
   private var previousDragDropViewList: MutableList<DraggableTile> = ArrayList()
   private val nonFocusAbleViews: MutableCollection<LogbookLoggingInterface> = ArrayList()
@@ -1299,7 +1269,7 @@ internal class EditEntryActivity
 
     private fun hasBolusValue(entry: EditableEntry) = entry.bolusFood != null || entry.bolusCorrection != null
 
-    private fun hideHiddenTiles() {
+    internal fun hideHiddenTiles() {
         // Resets showAll so the flag and the button label agree with the collapsed layout.
         showAll = false
         binding.showAllFieldsButton.text = getString(R.string.entriesItemActionShowAll)
@@ -1475,7 +1445,7 @@ internal class EditEntryActivity
     private val isSaveButtonEnabled: Boolean
         get() = !editableEntry.isEmpty() && editableEntry.isValid() || customize
 
-    private suspend fun launchBolusCalculator() {
+    internal suspend fun launchBolusCalculator() {
         currentFocus?.hideKeyboardAndClearFocus()
         bolusCalculatorViewModel.dispatch(
             BolusCalculatorViewModel.Action.CreateBolusCalculatorInput(
@@ -1489,7 +1459,7 @@ internal class EditEntryActivity
         return editableEntry.tags.any { it.tagName == containedTag }
     }
 
-    private fun navigateToAirshotMarking() {
+    internal fun navigateToAirshotMarking() {
         cancel()
     }
 
@@ -1967,7 +1937,7 @@ internal class EditEntryActivity
         currentFocus?.hideKeyboardAndClearFocus()
     }
 
-    private suspend fun saveWithMergeCheck(): ReadonlyEntryId {
+    internal suspend fun saveWithMergeCheck(): ReadonlyEntryId {
         // The merge check comes first, so a merged entry is never saved and its photos are left
         // untouched.
         if (isCurrentLogEntryMergedInBackground()) {
@@ -2387,7 +2357,7 @@ internal class EditEntryActivity
                     }
                     // The pro overlay is only looked up when the reminder tile is present in the
                     // order.
-                    proOverlay = findViewById(R.id.pro_overlay)
+                    proOverlay = findViewById<View>(R.id.pro_overlay)
                     timeReminderView!!.visibility = if (LogbookTileVisibility.shouldTileBeHidden("kMSReminderTile", editableEntry, hiddenTiles)) {
                         View.GONE
                     } else {

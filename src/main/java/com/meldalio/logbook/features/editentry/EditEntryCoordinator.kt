@@ -31,7 +31,7 @@ import com.meldalio.logbook.common.merge.core.BolusMergeConfiguration
 import com.meldalio.logbook.common.os.permissions.nearbydevices.BluetoothConnectPermissionsCoordinator
 import com.meldalio.logbook.common.os.permissions.nearbydevices.ConnectPermissionArgs
 import com.meldalio.logbook.common.pen.api.FixPenEntryMode
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.pro.ProArgs
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.editentry
 
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 
 /**
  * Wraps the coordinator call as a plain callback that takes a payment source.

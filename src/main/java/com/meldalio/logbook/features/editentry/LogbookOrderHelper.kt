@@ -51,7 +51,7 @@ class LogbookOrderHelper(private val userPreferences: UserPreferences) : TilePre
     override fun getEditEntryTilesOrderList(): List<String> {
         // The stored order is migrated on every read. If nothing is stored, the default pen order
         // is used.
-        val savedOrder = userPreferences.getValue(UserPreferenceKey.LOGBOOK_TILES_ORDER)
+        val savedOrder = userPreferences.getValue<List<String>?>(UserPreferenceKey.LOGBOOK_TILES_ORDER)
             ?.map { it }?.let { migrateToLogbookFromCompanion(it) }
 
         return savedOrder ?: getLogbookTilesOrderList()
@@ -60,7 +60,7 @@ class LogbookOrderHelper(private val userPreferences: UserPreferences) : TilePre
     override fun getHiddenTiles(): List<String> {
         // The activity description tile is never reported as hidden, just as it is removed from
         // the order list.
-        return userPreferences.getValue(UserPreferenceKey.PREF_KEY_COMPANION_TILES_HIDDEN)
+        return userPreferences.getValue<List<String>>(UserPreferenceKey.PREF_KEY_COMPANION_TILES_HIDDEN)
             .asSequence()
             .filterNot { it == "kMSTextActivityDescriptionTile" }
             .toList()
@@ -102,7 +102,7 @@ class LogbookOrderHelper(private val userPreferences: UserPreferences) : TilePre
     }
 
     override fun getTagOrder(): List<String> {
-        return userPreferences.getValue(UserPreferenceKey.PREF_TAG_TILES_ORDER)
+        return userPreferences.getValue<List<String>?>(UserPreferenceKey.PREF_TAG_TILES_ORDER)
             ?.map { it }
             ?: ActivityTag.TAG_NAME_LIST
     }
@@ -150,7 +150,7 @@ class LogbookOrderHelper(private val userPreferences: UserPreferences) : TilePre
      * Unhides the insulin basal tile once, unless it was already force enabled.
      */
     fun updateInsulinBasalTile(): List<String> {
-        val hiddenTileList = userPreferences.getValue(UserPreferenceKey.PREF_KEY_COMPANION_TILES_HIDDEN)
+        val hiddenTileList = userPreferences.getValue<List<String>>(UserPreferenceKey.PREF_KEY_COMPANION_TILES_HIDDEN)
             .toMutableList()
 
         // 1 - Check if the tile is currently hidden and not forced enabled

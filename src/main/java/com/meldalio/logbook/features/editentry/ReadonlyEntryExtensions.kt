@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
  * A null entry counts as not verified. Both the food and the correction bolus must be verified.
  */
 fun ReadonlyEntry?.areFoodAndCorrectionVerified(): Boolean =
-    this != null && this.isVerified(bolusFood) && this.isVerified(bolusCorrection)
+    this != null && with(this) { bolusFood.isVerified() && bolusCorrection.isVerified() }
 
 /**
  * True when either bolus is above zero. A null entry, a missing value or a zero value does not

@@ -17,9 +17,9 @@ data class SavedPhoto(
 ) {
     fun toImage(): LogEntryImage {
         val image = Image()
-        image.id = id
-        image.takenAt = takenAt
-        image.uploadedAt = uploadedAt
+        image.setId(id)
+        image.setTakenAt(takenAt)
+        image.setUploadedAt(uploadedAt)
         // Without a model id, any stored classification entries are dropped and a plain Image is
         // returned.
         val classificationModelId = classificationModelId ?: return image

@@ -5,7 +5,7 @@ import android.widget.NumberPicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.meldalio.locale.Numerals
-import com.meldalio.locale.getNumeralsFormat
+import com.meldalio.locale.numeralsFormat
 import com.meldalio.logbook.common.logentry.core.TempBasal
 import com.meldalio.logbook.common.time.DurationFormatter
 import com.meldalio.logbook.common.time.toMinutesRounded
@@ -47,8 +47,8 @@ internal class TempBasalRatePicker(
                     // Order matters: index 0 is the percent picker and index 1 is the duration
                     // picker, as read by show().
                     intArrayOf(
-                        findViewById<NumberPicker>(com.meldalio.ui.components.dialog.valuepicker.R.id.msvp_firstValuePicker).value,
-                        findViewById<NumberPicker>(com.meldalio.ui.components.dialog.valuepicker.R.id.msvp_secondValuePicker).value,
+                        findViewById<NumberPicker>(com.meldalio.ui.components.dialog.valuepicker.R.id.msvp_firstValuePicker)!!.value,
+                        findViewById<NumberPicker>(com.meldalio.ui.components.dialog.valuepicker.R.id.msvp_secondValuePicker)!!.value,
                     )
                 }
                 if (tempBasalSelection != null) {
@@ -62,7 +62,7 @@ internal class TempBasalRatePicker(
         val alreadyShowing = activity.supportFragmentManager.findFragmentByTag(TAG) != null
         if (alreadyShowing) return
 
-        val formatter = NumberFormat.getNumberInstance(resourceProvider.getLocale())
+        val formatter = NumberFormat.getNumberInstance(resourceProvider.locale)
         val percentValues = 0..500 // 0% to 500%
         val durationValues = run {
             // 0 minutes to 24 hours in 15-minute steps
@@ -103,7 +103,7 @@ internal class TempBasalRatePicker(
             else -> 0
         }
 
-        val percentUnitSymbol = when (getNumeralsFormat(resourceProvider.getLocale())) {
+        val percentUnitSymbol = when (resourceProvider.locale.numeralsFormat) {
             Numerals.EasternArabic -> "٪" // U+066A
             else -> "%"
         }

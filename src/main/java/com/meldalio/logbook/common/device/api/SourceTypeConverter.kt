@@ -7,5 +7,5 @@ interface SourceTypeConverter {
      */
     fun toDeviceModel(sourceType: String): DeviceModel?
 
-    fun isPen(sourceType: String): Boolean
+    fun isPen(sourceType: String?): Boolean
 }

@@ -9,4 +9,6 @@ value class MmHgValue(val value: Double) {
     fun toBloodPressure(): BloodPressure = BloodPressure.from(value, BloodPressureUnit.MMHG)
 
     fun toInt(): Int = value.toInt()
+
+    operator fun compareTo(other: Number): Int = value.compareTo(other.toDouble())
 }

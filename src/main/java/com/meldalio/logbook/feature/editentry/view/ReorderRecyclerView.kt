@@ -82,7 +82,7 @@ class ReorderRecyclerView : RecyclerView {
             pixelConverter.convertDpToPixel(SMOOTH_SCROLL_AMOUNT_AT_EDGE.getDp())
                 .toInt()
         // Holds pixels, converted from DASH_LINE_PADDING dp.
-        dashLinePaddingDp = pixelConverter.convertDpToPixel(DASH_LINE_PADDING.getDp())
+        dashLinePaddingDp = pixelConverter.convertDpToPixel(DASH_LINE_PADDING.getDp()).value
 
         addOnItemTouchListener(object : OnItemTouchListener {
             val longPressGestureDetector = GestureDetector(

@@ -27,7 +27,7 @@ import com.meldalio.logbook.common.editentry.InsulinData
 import com.meldalio.logbook.common.extension.android.requireFragmentActivity
 import com.meldalio.logbook.common.glucometer.ordering.RocheOrderState
 import com.meldalio.logbook.common.logentry.core.dawn.EditableEntry
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.feature.insulinsplit.InsulinSplitDialog
 import com.meldalio.logbook.features.editentry.EditEntryActivity
 import com.meldalio.logbook.features.editentry.R
@@ -92,13 +92,13 @@ class BolusCalculatorWrapperView(context: Context) : LogBookDragDropView(context
     }
 
     override fun onViewCreated() {
-        insulinFoodLogbookEditTextView = findViewById(R.id.foodLogbookEditTextView)
-        insulinCorrectionLogbookEditTextView = findViewById(R.id.correctionLogbookEditTextView)
-        totalInsulinUnits = findViewById(R.id.totalInsulinUnits)
-        totalInsulinGroup = findViewById(R.id.totalInsulinGroup)
-        separateButton = findViewById(R.id.separateButton)
-        blockedBolusCalculatorRoot = findViewById(R.id.blockedBolusCalculatorRoot)
-        blockedBolusCalculatorLearnMore = findViewById(R.id.learnMoreButton)
+        insulinFoodLogbookEditTextView = findViewById<LogbookEditTextView>(R.id.foodLogbookEditTextView)!!
+        insulinCorrectionLogbookEditTextView = findViewById<LogbookEditTextView>(R.id.correctionLogbookEditTextView)!!
+        totalInsulinUnits = findViewById<TextView>(R.id.totalInsulinUnits)!!
+        totalInsulinGroup = findViewById<ConstraintLayout>(R.id.totalInsulinGroup)!!
+        separateButton = findViewById<Button>(R.id.separateButton)!!
+        blockedBolusCalculatorRoot = findViewById<View>(R.id.blockedBolusCalculatorRoot)!!
+        blockedBolusCalculatorLearnMore = findViewById<SpringButton>(R.id.learnMoreButton)!!
 
         // The activity is the lifecycle owner, so split results arrive only while it is at least
         // started.
@@ -132,7 +132,7 @@ class BolusCalculatorWrapperView(context: Context) : LogBookDragDropView(context
 
         // Assigned here because setContainerItemsAlpha needs it and fails if it is called before
         // this point.
-        rootView = findViewById(R.id.bolusCalculatorLinearLayout)
+        rootView = findViewById<ViewGroup>(R.id.bolusCalculatorLinearLayout)!!
     }
 
     private fun applyInsulinSplit(data: InsulinData) {

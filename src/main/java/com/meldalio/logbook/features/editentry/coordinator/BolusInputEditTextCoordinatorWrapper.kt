@@ -109,8 +109,8 @@ class BolusInputEditTextCoordinatorWrapper(
 
         logbookEditTextView.editText.setText(lastValidInput)
 
-        numberInputEditTextCoordinator.setOnNumberInputChangedListener(this)
-        numberInputEditTextCoordinator.setOnFocusChangeListener(this)
+        numberInputEditTextCoordinator.onNumberInputChangedListener = this
+        numberInputEditTextCoordinator.onFocusChangeListener = this
         // The initial value is always drawn without an error, even if it is invalid.
         logbookEditTextView.onValueUpdate(
             false,
@@ -121,7 +121,7 @@ class BolusInputEditTextCoordinatorWrapper(
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            showKeyboardAndRequestFocus(logbookEditTextView.editText)
+            logbookEditTextView.editText.showKeyboardAndRequestFocus()
         }
     }
 

@@ -116,14 +116,14 @@ class LogBookEditTextCoordinator(
         }
         val verificationSourceType = verification?.sourceType
         if (verificationSourceType != null) {
-            logbookEditTextView.showAsVerified(deviceName = localisedSourceType.getDeviceNameFromId(verificationSourceType))
+            logbookEditTextView.showAsVerified(verifiedBy = localisedSourceType.getDeviceNameFromId(verificationSourceType))
             // A verified activity note still shows as verified but stays editable. Other verified
             // attributes are locked.
             if (verificationAttribute !in EDITABLE_WHEN_VERIFIED_ATTRIBUTES) {
                 logbookEditTextView.forbidEditingCauseVerified(
-                    shouldShowViewForbids = true,
-                    shouldShowDialog = true,
-                    editNotAvailableDialog = editNotAvailableDialogFactory.create(verificationSourceType)
+                    forbid = true,
+                    withShake = true,
+                    editVerifiedNotAvailableDialogData = editNotAvailableDialogFactory.create(verificationSourceType)
                 )
             }
         } else {
@@ -138,9 +138,9 @@ class LogBookEditTextCoordinator(
      */
     fun clearValidationError() {
         logbookEditTextView.onValueUpdate(
-            hasError = false,
-            valueColor = formatter.valueColorFromValue,
-            highContrastValueAndUnitColor = formatter.highContrastValueAndUnitColor
+            showError = false,
+            iconColor = formatter.valueColorFromValue,
+            valueAndUnitTextColor = formatter.highContrastValueAndUnitColor
         )
     }
 

@@ -117,7 +117,7 @@ object LogbookCoordinatorFactory {
         setupDecimalNumberField(logbookEditTextView.editText)
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = StepsValidator(editableEntry),
             editNotAvailableDialogFactory,
@@ -147,7 +147,7 @@ object LogbookCoordinatorFactory {
         // The validator takes the carbs unit from the formatter, so input is checked in the same
         // unit the field shows.
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = CarbsInputValidator(editableEntry, formatter.isCarbsInGrams),
             editNotAvailableDialogFactory,
@@ -181,7 +181,7 @@ object LogbookCoordinatorFactory {
         val weightUnitIsKg = UserPreferences.WeightUnit.KG == weightUnit
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = BodyWeightInputValidator(
                 editableEntry,
@@ -225,7 +225,7 @@ object LogbookCoordinatorFactory {
         }
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = BloodGlucoseInputValidator(
                 editableEntry,
@@ -264,7 +264,7 @@ object LogbookCoordinatorFactory {
         val unitGiven = UserPreferences.HbA1cUnit.PERCENT == unit
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = Hba1cValidator(editableEntry, unitGiven),
             editNotAvailableDialogFactory,
@@ -289,7 +289,7 @@ object LogbookCoordinatorFactory {
         setupDecimalNumberField(logbookEditTextView.editText)
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = KetonesInputValidator(editableEntry),
             editNotAvailableDialogFactory,
@@ -316,7 +316,7 @@ object LogbookCoordinatorFactory {
         // The validator reads the amount through a lambda, so it checks the entry's current value
         // at validation time rather than a value copied at construction.
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = AirshotValidator { editableEntry.airshotAmount?.value },
             editNotAvailableDialogFactory,
@@ -341,7 +341,7 @@ object LogbookCoordinatorFactory {
         setupDecimalNumberField(logbookEditTextView.editText)
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = PenBasalValidator(editableEntry),
             editNotAvailableDialogFactory,
@@ -364,7 +364,7 @@ object LogbookCoordinatorFactory {
         logbookEditTextView.configLogbookEditTextFromFormatter(tempBasalPumpFormatter)
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = tempBasalPumpFormatter,
             validator = PumpBasalValidator(editableEntry),
             editNotAvailableDialogFactory,
@@ -391,7 +391,7 @@ object LogbookCoordinatorFactory {
         // The pen validator is reused for pump bolus. The selector points it at bolusPump instead
         // of the pen value.
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = BolusPenValidator(editableEntry) { it.bolusPump?.value }, // we just use the pen bolus validator
             editNotAvailableDialogFactory,
@@ -414,7 +414,7 @@ object LogbookCoordinatorFactory {
         setupDecimalNumberField(logbookEditTextView.editText)
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = BolusPenValidator(editableEntry),
             editNotAvailableDialogFactory,
@@ -541,7 +541,7 @@ object LogbookCoordinatorFactory {
         logbookEditTextView.editText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = TextValidator.noteValidatorInstance,
             editNotAvailableDialogFactory,
@@ -570,7 +570,7 @@ object LogbookCoordinatorFactory {
         logbookEditTextView.editText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = TextValidator.noteValidatorInstance,
             editNotAvailableDialogFactory,
@@ -601,7 +601,7 @@ object LogbookCoordinatorFactory {
         logbookEditTextView.editText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = TextValidator.noteValidatorInstance,
             editNotAvailableDialogFactory,
@@ -637,7 +637,7 @@ object LogbookCoordinatorFactory {
         logbookEditTextView.disablePasting()
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = BloodPressureValidator(editableEntry),
             editNotAvailableDialogFactory,
@@ -671,7 +671,7 @@ object LogbookCoordinatorFactory {
         logbookEditTextView.disablePasting()
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = ActivityDurationValidator(editableEntry, isPreDefinedActivitiesEnabled),
             editNotAvailableDialogFactory,
@@ -740,7 +740,7 @@ object LogbookCoordinatorFactory {
         logbookEditTextView.iconTextView.setImageResource(type.getDrawableRes())
 
         return LogBookEditTextCoordinator(
-            coordinatorView = logbookEditTextView,
+            logbookEditTextView = logbookEditTextView,
             formatter = formatter,
             validator = TextValidator.noteValidatorInstance,
             editNotAvailableDialogFactory,

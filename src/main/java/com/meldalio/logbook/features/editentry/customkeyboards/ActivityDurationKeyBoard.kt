@@ -58,16 +58,16 @@ class ActivityDurationKeyBoard(context: Context) : DoublePickerKeyBoard(context)
     }
 
     override fun preset() {
-        val durationSeconds = entry?.activityDuration?.value?.seconds?.toInt()
+        val durationSeconds = getEntry()?.activityDuration?.value?.seconds?.toInt()
         if (durationSeconds == null || durationSeconds == 0) {
             setLeftPickerValueIndex(0)
             setRightPickerValueIndex(0)
-            editText?.text = "-"
+            getEditText()?.setText("-")
         } else {
             durationSeconds.let {
                 val hours = secondsToHours(it)
                 // Durations of 13 hours or more leave the hours wheel where it was.
-                if (hours < lWheelStrings.size) {
+                if (hours < getLWheelStrings().size) {
                     setLeftPickerValueIndex(hours)
                 }
                 val hoursInMinutes = hoursToMinutes(hours)
@@ -75,7 +75,7 @@ class ActivityDurationKeyBoard(context: Context) : DoublePickerKeyBoard(context)
                 // hour, 62 - 60 = 2 minutes, index 0.
                 val minutes = secondsToMinutes(durationSeconds) - hoursInMinutes
                 val index = minutes / MINUTES_STEP
-                if (index < rWheelStrings.size) {
+                if (index < getRWheelStrings().size) {
                     setRightPickerValueIndex(index)
                 }
             }
@@ -83,15 +83,15 @@ class ActivityDurationKeyBoard(context: Context) : DoublePickerKeyBoard(context)
     }
 
     override fun setData() {
-        val leftVal = selectedLeftString
-        val rightVal = selectedRightString
+        val leftVal = getSelectedLeftString()
+        val rightVal = getSelectedRightString()
 
         // "0" and "00" both parse to 0, so zero hours and zero minutes show "-" instead of "0:00".
         if (leftVal?.toInt() == 0 && rightVal?.toInt() == 0) {
-            editText?.text = "-"
+            getEditText()?.setText("-")
         } else {
             val ab = "$leftVal:$rightVal"
-            editText?.text = ab
+            getEditText()?.setText(ab)
         }
     }
 

@@ -77,7 +77,7 @@ class BloodPressureKeyBoard(context: Context) : DoublePickerKeyBoard(context) {
     override fun initView(context: Context?) {
         super.initView(context)
         if (context != null) {
-            columnView.text = bloodPressureFormatter.getBloodPressureSeparator()
+            columnView.text = bloodPressureFormatter.bloodPressureSeparator
             // Follows the locale so the systolic and diastolic wheels are ordered like the text
             // around them.
             layoutDirection =
@@ -88,11 +88,11 @@ class BloodPressureKeyBoard(context: Context) : DoublePickerKeyBoard(context) {
     override fun preset() {
         // With no stored reading, the wheels open at 120/80: index 71 on the left and 61 on the
         // right.
-        val systolic = entry
+        val systolic = getEntry()
             ?.bloodPressureReadings?.value?.systolic?.toMmHg()?.toInt()
             ?: 120
 
-        val diastolic = entry
+        val diastolic = getEntry()
             ?.bloodPressureReadings?.value?.diastolic?.toMmHg()?.toInt()
             ?: 80
 
@@ -102,8 +102,8 @@ class BloodPressureKeyBoard(context: Context) : DoublePickerKeyBoard(context) {
     }
 
     override fun setData() {
-        val leftVal = selectedLeftString
-        val rightVal = selectedRightString
+        val leftVal = getSelectedLeftString()
+        val rightVal = getSelectedRightString()
 
         // A "-" on either wheel clears the whole reading; a half-entered reading is never written.
         if (leftVal == null ||
@@ -111,14 +111,14 @@ class BloodPressureKeyBoard(context: Context) : DoublePickerKeyBoard(context) {
             leftVal == "-" ||
             rightVal == "-"
         ) {
-            editText?.text = "-"
+            getEditText()?.setText("-")
         } else {
             // Wheel strings that do not parse as plain integers also fall back to "-".
             val systolic = leftVal.toIntOrNull()
             val diastolic = rightVal.toIntOrNull()
 
             if (systolic == null || diastolic == null) {
-                editText?.text = "-"
+                getEditText()?.setText("-")
             } else {
                 // Wheel values are always mmHg, matching how the wheel strings were built.
                 val unit = BloodPressureUnit.MMHG
@@ -128,9 +128,9 @@ class BloodPressureKeyBoard(context: Context) : DoublePickerKeyBoard(context) {
                         systolic = BloodPressure.from(systolic, unit),
                         diastolic = BloodPressure.from(diastolic, unit),
                     ),
-                    units = unit,
+                    unit = unit,
                 )
-                editText?.setText(text)
+                getEditText()?.setText(text)
             }
         }
     }

@@ -87,12 +87,12 @@ public abstract class DoublePickerKeyBoard(context: Context): BaseCustomKeyBoard
 
     public override fun initKeyBoard(container: FrameLayout) {
         View.inflate(getContext(), R.layout.keyboard_double_picker, container)
-        leftWheel = findViewById(R.id.wheel_keyboard_wheelLeft)
-        rightWheel = findViewById(R.id.wheel_keyboard_wheelRight)
+        leftWheel = findViewById<NumberPicker>(R.id.wheel_keyboard_wheelLeft)!!
+        rightWheel = findViewById<NumberPicker>(R.id.wheel_keyboard_wheelRight)!!
         // Wheels stop at the first and last entry instead of cycling around.
         leftWheel.setWrapSelectorWheel(false)
         rightWheel.setWrapSelectorWheel(false)
-        columnView = findViewById(R.id.wheel_keyboard_text_colum)
+        columnView = findViewById<TextView>(R.id.wheel_keyboard_text_colum)!!
     }
 
     public open fun initView(context: Context?) {

@@ -132,7 +132,7 @@ public class MedicationKeyBoard(context: Context): DoublePickerKeyBoard(context)
      */
     public fun init(medication: LogEntryPill, editTextMedication: TextView?, editTextAmount: TextView?) {
         if (getContext() != null) {
-            val direction = if (getContext().isRightToLeft()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            val direction = if (getContext().isRightToLeft) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             this.setLayoutDirection(direction)
         }
         columnView.setVisibility(View.INVISIBLE)
@@ -151,7 +151,7 @@ public class MedicationKeyBoard(context: Context): DoublePickerKeyBoard(context)
         return if ((selectedMedication.amount != null)) amountFormat.format(selectedMedication.amount) else "-"
     }
 
-    @SuppressLint(value = "SetTextI18n")
+    @SuppressLint("SetTextI18n")
     public override fun preset() {
         if (selectedMedication.name != null) {
             getLeftEditText()?.setText(selectedMedication.name)
@@ -161,7 +161,7 @@ public class MedicationKeyBoard(context: Context): DoublePickerKeyBoard(context)
         }
     }
 
-    @SuppressLint(value = "SetTextI18n")
+    @SuppressLint("SetTextI18n")
     public override fun setData() {
         val leftString = getSelectedLeftString()
         val rightString = getSelectedRightString()

@@ -65,15 +65,15 @@ class PumpTempBasalKeyBoard(context: Context) : DoublePickerKeyBoard(context) {
     override fun initView(context: Context?) {
         super.initView(context)
         context?.let {
-            layoutDirection = if(it.isRightToLeft()) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR
+            layoutDirection = if(it.isRightToLeft) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR
         }
         // INVISIBLE rather than GONE keeps the column's space in the layout.
         columnView.visibility = INVISIBLE
     }
 
     override fun preset() {
-        val previousDuration = entry?.tempBasal?.value?.duration?.toMinutes()?.toInt()
-        val previousPercentage = entry?.tempBasal?.value?.percent?.toFloat()
+        val previousDuration = getEntry()?.tempBasal?.value?.duration?.toMinutes()?.toInt()
+        val previousPercentage = getEntry()?.tempBasal?.value?.percent?.toFloat()
         presetLeftPickerValue(previousDuration)
         presetRightPickerValue(previousPercentage)
     }
@@ -107,19 +107,19 @@ class PumpTempBasalKeyBoard(context: Context) : DoublePickerKeyBoard(context) {
     @SuppressLint("SetTextI18n")
     override fun setData() {
         // Only a real duration counts; the "-" placeholder has no separator.
-        val isDurationSet = selectedLeftString?.contains(TIME_SEPARATOR) == true && selectedLeftString != "-"
-        val isPercentageSet = selectedRightString?.contains("-") == false
+        val isDurationSet = getSelectedLeftString()?.contains(TIME_SEPARATOR) == true && getSelectedLeftString() != "-"
+        val isPercentageSet = getSelectedRightString()?.contains("-") == false
         if (isDurationSet && isPercentageSet) {
             val bidiFormatter = BidiFormatter.getInstance()
             // Each part is wrapped separately so right-to-left text does not reorder the duration
             // and the percentage.
-            editText?.text = StringBuilder()
-                .append(bidiFormatter.unicodeWrap(selectedLeftString))
+            getEditText()?.text = StringBuilder()
+                .append(bidiFormatter.unicodeWrap(getSelectedLeftString()))
                 .append(bidiFormatter.unicodeWrap(" "))
-                .append(bidiFormatter.unicodeWrap(selectedRightString))
+                .append(bidiFormatter.unicodeWrap(getSelectedRightString()))
         } else {
             // Shown unless both wheels hold a value.
-            editText?.text = "-"
+            getEditText()?.text = "-"
         }
     }
 }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.util.UUID
 
-class DeleteLogEntryViewModel(
+internal class DeleteLogEntryViewModel(
     private val dispatcherProvider: DispatcherProvider,
     private val deleteUseCase: DeleteLogEntryUseCase,
     private val viewModelScope: ViewModelScope,
 ) {
 
-    val feedbackToUser = deleteUseCase.store.externalEffects
+    val feedbackToUser = deleteUseCase.getStore().externalEffects
         .map {
             // Effects without a dialog map to null and are dropped by filterNotNull.
             when (it) {

@@ -7,6 +7,6 @@ import com.meldalio.logbook.feature.home.businesslogic.usecase.DeleteLogEntryUse
 /**
  * The when has no else, so a new constraint will not compile until it is mapped here.
  */
-fun DeleteLogEntryUseCase.DeletionConstraint.toNotAvailableReason() = when (this) {
+internal fun DeleteLogEntryUseCase.DeletionConstraint.toNotAvailableReason() = when (this) {
     DeleteLogEntryUseCase.DeletionConstraint.CONTAINS_DEVICE_INSULIN -> NotAvailableReason.ContainsDeviceInsulin
 }

@@ -25,7 +25,7 @@ class FoodTypeTagsViewModel(
     viewModelScope: ViewModelScope,
 ) : StoreViewModel<FoodTypeTagsViewModel.Action, FoodTypeTagsViewModel.State> {
 
-    override val store = Store(State()) {
+    override val store = Store<Action, State>(State()) {
         effectScope(viewModelScope)
         reducer {
             when (val action = action) {

@@ -33,11 +33,47 @@ class ActivityDurationFormatter(
         else
             context.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameActivity)
 
-    override val tileValueAsString: String?
+    override var tileValueAsString: String?
         get() {
             val totalSeconds = activityDurationInSeconds ?: return null
             return TextUtil.getDurationString(totalSeconds)
         }
+    // Expects input in the form "hours:minutes"
+    
+        set(sValue) {
+        // Text without a ':' clears the duration instead of being parsed as plain minutes.
+        if (sValue.isNullOrEmpty() || !sValue.contains(":")) {
+            editableEntry?.activityDuration = null
+        } else {
+            // Because the text contains ':', the split always yields at least two parts. Any parts
+            // after the second are ignored.
+            val values = sValue.split(":")
+            try {
+                var parsedValue = values[0].toInt()
+                // "1:30" gives 1 * 60 + 30 = 90 minutes, which is 5400 seconds.
+                parsedValue = parsedValue * MINUTES_PER_HOUR + values[1].toInt()
+                parsedValue *= SECONDS_PER_MINUTE
+
+                // A zero total such as "0:00" clears the duration instead of storing an empty one.
+                if (parsedValue == 0) {
+                    editableEntry?.activityDuration = null
+                } else {
+                    editableEntry?.activityDuration = LogValue(
+                        Duration.ofSeconds(parsedValue.toLong()),
+                        VerificationState.Unverified,
+                        null,
+                        false
+                    )
+                }
+            } catch (e: NumberFormatException) {
+                // A non-numeric part, including an empty one from "1:", is logged and clears the
+                // duration.
+                Log.logNonFatalCrash(e, "Error while parsing activity duration")
+
+                editableEntry?.activityDuration = null
+            }
+        }
+    }
 
     /**
      * Shows "-" when no duration is set.
@@ -74,42 +110,6 @@ class ActivityDurationFormatter(
             val activityDuration = entry?.activityDuration ?: return null
             return activityDuration.value?.seconds?.toInt()
         }
-
-    // Expects input in the form "hours:minutes"
-    override fun setTileValueAsString(sValue: String?) {
-        // Text without a ':' clears the duration instead of being parsed as plain minutes.
-        if (sValue.isNullOrEmpty() || !sValue.contains(":")) {
-            editableEntry?.activityDuration = null
-        } else {
-            // Because the text contains ':', the split always yields at least two parts. Any parts
-            // after the second are ignored.
-            val values = sValue.split(":")
-            try {
-                var parsedValue = values[0].toInt()
-                // "1:30" gives 1 * 60 + 30 = 90 minutes, which is 5400 seconds.
-                parsedValue = parsedValue * MINUTES_PER_HOUR + values[1].toInt()
-                parsedValue *= SECONDS_PER_MINUTE
-
-                // A zero total such as "0:00" clears the duration instead of storing an empty one.
-                if (parsedValue == 0) {
-                    editableEntry?.activityDuration = null
-                } else {
-                    editableEntry?.activityDuration = LogValue(
-                        Duration.ofSeconds(parsedValue.toLong()),
-                        VerificationState.Unverified,
-                        null,
-                        false
-                    )
-                }
-            } catch (e: NumberFormatException) {
-                // A non-numeric part, including an empty one from "1:", is logged and clears the
-                // duration.
-                Log.logNonFatalCrash(e, "Error while parsing activity duration")
-
-                editableEntry?.activityDuration = null
-            }
-        }
-    }
 
     override fun getPoints(validator: Validator): Int {
         return pointsHelper.getActivityPoints(validator, isPreDefinedActivitiesEnabled)

@@ -26,7 +26,7 @@ class ActivityFormatter(context: Context) : BaseLogEntryTileFormatter(context) {
         }
 
     override fun getPoints(validator: Validator): Int {
-        return pointsHelper.getActivityPoints(validator)
+        return pointsHelper.getActivityPoints(validator, isPreDefinedActivitiesEnabled = false)
     }
 
     override val tileValueUnit: String

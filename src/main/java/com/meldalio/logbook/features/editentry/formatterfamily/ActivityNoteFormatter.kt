@@ -25,8 +25,22 @@ class ActivityNoteFormatter(
     override val tileDescription: String
         get() = context.getString(com.meldalio.logbook.common.strings.R.string.description)
 
-    override val tileValueAsString: String?
+    override var tileValueAsString: String?
         get() = activityNote
+        set(sValue) {
+        // Null or empty input clears the note, so an empty note is never stored.
+        if (sValue.isNullOrEmpty()) {
+            editableEntry?.activityNote = null
+        } else {
+            // Each edit replaces the whole value and marks it Unverified.
+            editableEntry?.activityNote = LogValue(
+                sValue,
+                VerificationState.Unverified,
+                null,
+                false
+            )
+        }
+    }
 
     override val tileValueAboveAsString: String?
         get() = activityNote
@@ -48,21 +62,6 @@ class ActivityNoteFormatter(
 
     private val activityNote: String?
         get() = editableEntry?.activityNote?.value
-
-    override fun setTileValueAsString(sValue: String?) {
-        // Null or empty input clears the note, so an empty note is never stored.
-        if (sValue.isNullOrEmpty()) {
-            editableEntry?.activityNote = null
-        } else {
-            // Each edit replaces the whole value and marks it Unverified.
-            editableEntry?.activityNote = LogValue(
-                sValue,
-                VerificationState.Unverified,
-                null,
-                false
-            )
-        }
-    }
 
     override fun getPoints(validator: Validator): Int {
         // The validator must be a TextValidator. Any other type throws ClassCastException here.

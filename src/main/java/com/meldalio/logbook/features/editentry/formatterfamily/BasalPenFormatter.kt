@@ -21,10 +21,18 @@ class BasalPenFormatter(
     override val tileDescription: String
         get() = context.resources.getString(R.string.Basal)
 
-    override val tileValueAsString: String?
+    override var tileValueAsString: String?
         get() = this.format(this.value)
+        set(sValue) {
+        if (sValue.isNullOrEmpty()) {
+            this.value = null
+        } else {
+            // Unparsable text yields null, which clears the injection.
+            this.value = FloatParser.parseFloatOrNull(sValue)
+        }
+    }
 
-    override val tileValueAboveAsString: String
+    override val tileValueAboveAsString: String?
         get() = if (valueAbove == 0f) {
             format(valueAbove) ?: "-"
         } else {
@@ -33,15 +41,6 @@ class BasalPenFormatter(
 
     override val tileValueBelowAsString: String?
         get() = null
-
-    override fun setTileValueAsString(sValue: String?) {
-        if (sValue.isNullOrEmpty()) {
-            this.value = null
-        } else {
-            // Unparsable text yields null, which clears the injection.
-            this.value = FloatParser.parseFloatOrNull(sValue)
-        }
-    }
 
     override val tileValueUnit: String
         get() = context.resources.getString(R.string.units)

@@ -21,7 +21,7 @@ abstract class BaseBolusFormatter(context: Context) : BaseFloatFormatter(context
     override val tileShape: Int
         get() = com.meldalio.logbook.features.editentry.R.drawable.ic_insulin
 
-    override val tileValueAboveAsString: String
+    override val tileValueAboveAsString: String?
         get() = if (valueAbove == 0f) {
             format(valueAbove) ?: "-"
         } else {

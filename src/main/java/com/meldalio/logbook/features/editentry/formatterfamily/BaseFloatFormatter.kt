@@ -22,16 +22,11 @@ abstract class BaseFloatFormatter(context: Context) : BaseLogEntryTileFormatter(
     /**
      * Retrieves the float object associated with given key name stored in EditableEntry
      *
-     * @return Float object
-     */
-    abstract fun getValue(): Float?
-
-    /**
      * Sets an float value to a key name of EditableEntry object
      *
-     * @param value Float value to be set in EditableEntry
+     * @return Float object
      */
-    abstract fun setValue(value: Float?)
+    abstract var value: Float?
 
     /**
      * Retrieves the float object associated with given key name stored in EditableEntry
@@ -75,7 +70,7 @@ abstract class BaseFloatFormatter(context: Context) : BaseLogEntryTileFormatter(
     /**
      * Returns the valueAbove as String or DEFAULT_VALUE, if null
      */
-    override fun getTileValueAboveAsString(): String {
+    override val tileValueAboveAsString: String? get() {
         val valueAbove = valueAbove
         // Zero counts as "no value" here and shows DEFAULT_VALUE, whereas the value below formats
         // zero as "0".
@@ -83,17 +78,9 @@ abstract class BaseFloatFormatter(context: Context) : BaseLogEntryTileFormatter(
         return sValueAbove ?: DEFAULT_VALUE
     }
 
-    override fun getTileValueAsString(): String? {
-        return format(getValue())
+    override var tileValueAsString: String? get() {
+        return format(value)
     }
-
-    override fun getTileValueBelowAsString(): String? {
-        val valueBelow = valueBelow
-        // Unlike the value above, a missing value below stays null and does not become
-        // DEFAULT_VALUE.
-        return if (valueBelow == null) null else format(valueBelow)
-    }
-
     /**
      * Sets a Float value to a key name of EditableEntry from a String value representing it,
      * when user edits it.
@@ -102,15 +89,23 @@ abstract class BaseFloatFormatter(context: Context) : BaseLogEntryTileFormatter(
      *
      * @param sValue the novel value of the attribute
      */
-    override fun setTileValueAsString(sValue: String?) {
+    
+        set(sValue) {
         // An empty string clears the value. Input the parser rejects also reaches setValue as null
         // and clears it.
         if (sValue == null || sValue.isEmpty()) {
-            setValue(null)
+            value = null
         } else {
             val fValue = FloatParser.parseFloatOrNull(sValue)
-            setValue(fValue)
+            value = fValue
         }
+    }
+
+    override val tileValueBelowAsString: String? get() {
+        val valueBelow = valueBelow
+        // Unlike the value above, a missing value below stays null and does not become
+        // DEFAULT_VALUE.
+        return if (valueBelow == null) null else format(valueBelow)
     }
 
     /**

@@ -46,7 +46,7 @@ abstract class BaseLogEntryTileFormatter(
             // setEntry already sees the new value. Clearing the entry also passes null to the
             // points helper.
             field = value
-            pointsHelper.setEntry(value)
+            pointsHelper.entry = value
         }
 
     /**
@@ -60,35 +60,28 @@ abstract class BaseLogEntryTileFormatter(
     /**
      * Get attribute name as saved on the ServerLogEntry object
      */
-    override abstract fun getAttributeName(): String
+    abstract override val attributeName: String?
 
     /**
      * Get the attribute value as String
      *
      * @return Return the stored attribute value as String.
      */
-    override abstract fun getTileValueAsString(): String?
+    abstract override var tileValueAsString: String?
 
     /**
      * Get the attribute value for values column "below" as String
      *
      * @return Return the stored attribute value (for values column "below) as String.
      */
-    override abstract fun getTileValueBelowAsString(): String?
+    abstract override val tileValueBelowAsString: String?
 
     /**
      * Get the attribute value for values column "above" as String
      *
      * @return Return the stored attribute value (for values column "above") as String.
      */
-    override abstract fun getTileValueAboveAsString(): String?
-
-    /**
-     * Sets the attribute value
-     *
-     * @param sValue the novel value of the attribute
-     */
-    override abstract fun setTileValueAsString(sValue: String?)
+    abstract override val tileValueAboveAsString: String?
 
     /**
      * Returns the tiles value unit (i.e. mg/dl) as string. Should return an empty String if no unit
@@ -96,7 +89,7 @@ abstract class BaseLogEntryTileFormatter(
      *
      * @return the unit of the value to display
      */
-    override abstract val tileValueUnit: String
+    abstract override val tileValueUnit: String?
 
     /**
      * Used as start value in the ez-incrementer.

@@ -13,7 +13,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit.MG_DL
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit.MMOL_L
-import com.meldalio.measurement.glucose.extensions.getNumberOfDecimalPlaces
+import com.meldalio.measurement.glucose.extensions.numberOfDecimalPlaces
 import com.meldalio.measurement.glucose.zone.GlucoseConcentrationZone
 import com.meldalio.measurement.glucose.zone.GlucoseConcentrationZone.ABOVE_TARGET
 import com.meldalio.measurement.glucose.zone.GlucoseConcentrationZone.BELOW_TARGET
@@ -93,11 +93,25 @@ internal class BloodGlucoseFormatter(context: Context) : BaseFloatFormatter(cont
      *
      * @return the blood glucose value
      */
-    override fun getValue(): Float? {
+    override var value: Float? get() {
         val bloodGlucose = getBloodGlucose()
         // Converted to the current therapy display unit. The result is null when there is no entry
         // or no glucose value.
         return bloodGlucose?.to(displayUnit)?.toFloat()
+    }
+    /**
+     * Stores the value, given in the display unit, as unverified blood glucose of the [EditableEntry].
+     */
+    
+        set(fValue) {
+        // The number is read in the display unit and always stored as Unverified, so it later
+        // formats as unverified.
+        if (fValue != null) {
+            val bloodGlucose = GlucoseConcentration.from(fValue, displayUnit)
+            editableEntry?.bloodGlucose = LogValue(bloodGlucose, VerificationState.Unverified, null, false)
+        } else {
+            editableEntry?.bloodGlucose = null
+        }
     }
 
     /**
@@ -109,7 +123,7 @@ internal class BloodGlucoseFormatter(context: Context) : BaseFloatFormatter(cont
      * @return the blood glucose value
      */
     override val valueAbove: Float?
-        get() = getValue()
+        get() = value
 
 
     /**
@@ -120,21 +134,6 @@ internal class BloodGlucoseFormatter(context: Context) : BaseFloatFormatter(cont
     override val valueBelow: Float?
         get() = null
 
-
-    /**
-     * Stores the value, given in the display unit, as unverified blood glucose of the [EditableEntry].
-     */
-    override fun setValue(fValue: Float?) {
-        // The number is read in the display unit and always stored as Unverified, so it later
-        // formats as unverified.
-        if (fValue != null) {
-            val bloodGlucose = GlucoseConcentration.from(fValue, displayUnit)
-            editableEntry?.bloodGlucose = LogValue(bloodGlucose, VerificationState.Unverified, null, false)
-        } else {
-            editableEntry?.bloodGlucose = null
-        }
-    }
-
     override fun getPoints(validator: Validator): Int {
         return pointsHelper.getBloodGlucosePoints(validator)
     }
@@ -144,7 +143,7 @@ internal class BloodGlucoseFormatter(context: Context) : BaseFloatFormatter(cont
      *
      * @return "bloodGlucoseMeasurement"
      */
-    override fun getAttributeName(): String {
+    override val attributeName: String get() {
         return BLOOD_GLUCOSE_ATTRIBUTE
     }
 
@@ -153,10 +152,18 @@ internal class BloodGlucoseFormatter(context: Context) : BaseFloatFormatter(cont
      *
      * @return the value as string
      */
-    override fun getTileValueAsString(): String? {
+    override var tileValueAsString: String? get() {
         // Uses the user formatter, not decimalFormat, so the output here does not depend on
         // setDecimalFormat. Zero is formatted like any other value.
         return getBloodGlucose()?.let { formatGlucose(it) }
+    }
+        set(sValue) {
+        if (sValue == null || sValue.isEmpty()) {
+            value = null
+        } else {
+            val fValue = FloatParser.parseFloatOrNull(sValue)
+            value = fValue
+        }
     }
 
     /**
@@ -164,7 +171,7 @@ internal class BloodGlucoseFormatter(context: Context) : BaseFloatFormatter(cont
      *
      * @return the value as string
      */
-    override fun getTileValueAboveAsString(): String {
+    override val tileValueAboveAsString: String get() {
         return getBloodGlucose()?.let { formatGlucose(it) } ?: DEFAULT_VALUE
     }
 
@@ -211,8 +218,8 @@ internal class BloodGlucoseFormatter(context: Context) : BaseFloatFormatter(cont
             // The zone colors yield a color resource, resolved to a color int here.
             return context.getColor(
                 glucoseConcentrationZoneColors.getColor(
-                    zone = colorZone,
-                    defaultColor = null,
+                    glucoseConcentrationZone = colorZone,
+                    fallbackColorRes = null,
                 )
             )
         }
@@ -273,12 +280,12 @@ internal class BloodGlucoseFormatter(context: Context) : BaseFloatFormatter(cont
             // unit's decimal places differ.
             if (isBGUnitMgDl) {
                 format.roundingMode = RoundingMode.HALF_UP
-                format.minimumFractionDigits = MG_DL.getNumberOfDecimalPlaces()
-                format.maximumFractionDigits = MG_DL.getNumberOfDecimalPlaces()
+                format.minimumFractionDigits = MG_DL.numberOfDecimalPlaces
+                format.maximumFractionDigits = MG_DL.numberOfDecimalPlaces
             } else {
                 format.roundingMode = RoundingMode.HALF_UP
-                format.minimumFractionDigits = MMOL_L.getNumberOfDecimalPlaces()
-                format.maximumFractionDigits = MMOL_L.getNumberOfDecimalPlaces()
+                format.minimumFractionDigits = MMOL_L.numberOfDecimalPlaces
+                format.maximumFractionDigits = MMOL_L.numberOfDecimalPlaces
             }
             decimalFormat = format
         }
@@ -293,15 +300,6 @@ internal class BloodGlucoseFormatter(context: Context) : BaseFloatFormatter(cont
     fun format(valueMgDl: Float): String? {
         val valueMmolL = GlucoseConcentration.from(valueMgDl, MG_DL).to(displayUnit).toFloat()
         return super.format(valueMmolL)
-    }
-
-    override fun setTileValueAsString(sValue: String?) {
-        if (sValue == null || sValue.isEmpty()) {
-            setValue(null)
-        } else {
-            val fValue = FloatParser.parseFloatOrNull(sValue)
-            setValue(fValue)
-        }
     }
 
     /**

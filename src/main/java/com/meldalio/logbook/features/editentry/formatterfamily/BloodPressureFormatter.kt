@@ -35,7 +35,7 @@ class BloodPressureFormatter(
         ) as EditEntryInjector).inject(this)
     }
 
-    override fun getAttributeName(): String {
+    override val attributeName: String get() {
         return "bloodPressureSystolic"
     }
 
@@ -43,15 +43,15 @@ class BloodPressureFormatter(
         return pointsHelper.getBloodPressurePoint(validator)
     }
 
-    override fun getTileDescription(): String {
+    override val tileDescription: String get() {
         return context.getString(string.entriesItemNameBloodPressure)
     }
 
-    override fun getTileShape(): Int {
+    override val tileShape: Int get() {
         return com.meldalio.logbook.features.editentry.R.drawable.ic_bloodpressure
     }
 
-    override fun getTileValueAboveAsString(): String? {
+    override val tileValueAboveAsString: String? get() {
         // The systolic reading goes above and the diastolic reading below. Each is null when the
         // entry has no readings.
         return bloodPressureReadings?.systolic?.let {
@@ -59,17 +59,17 @@ class BloodPressureFormatter(
         }
     }
 
-    override fun getTileValueAsString(): String? {
+    override var tileValueAsString: String? get() {
         return bloodPressureReadings?.let {
             formatter.formatReadingsOnly(it, DEFAULT_UNIT)
         }
     }
-
     /**
      * Null or empty text clears the readings. Text the parser cannot read leaves the existing
      * readings unchanged, because the let only runs on a non-null result.
      */
-    override fun setTileValueAsString(value: String?) {
+    
+        set(value) {
         if (value.isNullOrEmpty()) {
             editableEntry?.bloodPressureReadings = null
         } else {
@@ -81,25 +81,25 @@ class BloodPressureFormatter(
         }
     }
 
-    override fun getTileValueBelowAsString(): String? {
+    override val tileValueBelowAsString: String? get() {
         return bloodPressureReadings?.diastolic?.let {
             formatter.formatValueOnly(it, DEFAULT_UNIT)
         }
     }
 
-    override fun getTileValueUnit(): String? {
+    override val tileValueUnit: String? get() {
         return context.getString(string.mmHg)
     }
 
-    override fun getValueColorFromValue(): Int {
+    override val valueColorFromValue: Int get() {
         return context.getColor(R.color.mypressure)
     }
 
-    override fun getDefaultTileShapeColor(): Int {
+    override val defaultTileShapeColor: Int get() {
         return context.getColor(R.color.mypressure)
     }
 
-    override fun getHighContrastValueAndUnitColor(): Int {
+    override val highContrastValueAndUnitColor: Int get() {
         return context.getColor(R.color.mypressurenight)
     }
 

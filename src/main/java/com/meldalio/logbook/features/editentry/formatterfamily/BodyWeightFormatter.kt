@@ -26,15 +26,15 @@ class BodyWeightFormatter(
         inject()
     }
 
-    override fun getAttributeName(): String {
+    override val attributeName: String get() {
         return "bodyWeight"
     }
 
-    override fun getDefaultTileShapeColor(): Int {
+    override val defaultTileShapeColor: Int get() {
         return context.getColor(R.color.myweight)
     }
 
-    override fun getHighContrastValueAndUnitColor(): Int {
+    override val highContrastValueAndUnitColor: Int get() {
         return context.getColor(R.color.myweightnight)
     }
 
@@ -42,21 +42,33 @@ class BodyWeightFormatter(
         return pointsHelper.getBodyWeightPoint(validator)
     }
 
-    override fun getTileDescription(): String {
+    override val tileDescription: String get() {
         return context.resources.getString(string.entriesItemNameBodyWeight)
     }
 
-    override fun getTileShape(): Int {
+    override val tileShape: Int get() {
         return com.meldalio.logbook.features.editentry.R.drawable.ic_weight
     }
 
-    override fun getTileValueAsString(): String? {
+    override var tileValueAsString: String? get() {
         return weight?.let {
             userFormatter.formatValueOnly(it)
         }
     }
+    /**
+     * Null and empty text clear the weight. If parseFloatOrNull returns null, the weight is also
+     * cleared, not kept.
+     */
+    
+        set(sValue) {
+        if (sValue.isNullOrEmpty()) {
+            this.value = null
+            return
+        }
+        value = FloatParser.parseFloatOrNull(sValue)
+    }
 
-    override fun getTileValueUnit(): String? {
+    override val tileValueUnit: String? get() {
         return if (isWeightUnitKg()) context.getString(string.kg) else context.getString(string.lbs)
     }
 
@@ -69,7 +81,7 @@ class BodyWeightFormatter(
         decimalFormat.roundingMode = RoundingMode.HALF_UP
         decimalFormat.minimumFractionDigits = 0
         decimalFormat.maximumFractionDigits = 1
-        setDecimalFormat(decimalFormat)
+        this.decimalFormat = decimalFormat
     }
 
     /**
@@ -84,21 +96,9 @@ class BodyWeightFormatter(
                 return
             }
             val unit = if (isWeightUnitKg()) WeightUnit.KG else WeightUnit.LB
-            val weight = Weight.from(fValue, unit)
+            val weight = Weight.from(fValue.toDouble(), unit)
             editableEntry?.bodyWeight = LogValue(weight, VerificationState.Unverified, null, false)
         }
-
-    /**
-     * Null and empty text clear the weight. If parseFloatOrNull returns null, the weight is also
-     * cleared, not kept.
-     */
-    override fun setTileValueAsString(sValue: String?) {
-        if (sValue.isNullOrEmpty()) {
-            this.value = null
-            return
-        }
-        value = FloatParser.parseFloatOrNull(sValue)
-    }
 
     override val valueAbove: Float?
         get() {
@@ -113,7 +113,7 @@ class BodyWeightFormatter(
             return null
         }
 
-    override fun getValueColorFromValue(): Int {
+    override val valueColorFromValue: Int get() {
         return context.getColor(R.color.myweight)
     }
 

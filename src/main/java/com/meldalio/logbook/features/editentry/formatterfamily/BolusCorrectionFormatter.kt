@@ -10,11 +10,11 @@ class BolusCorrectionFormatter(
     context: Context,
 ) : BaseBolusFormatter(context) {
 
-    override fun getAttributeName(): String {
+    override val attributeName: String get() {
         return "bolusCorrectionInsulinUnits"
     }
 
-    override fun getTileDescription(): String {
+    override val tileDescription: String get() {
         return context.resources.getString(string.entriesItemNameInsulinShortActingCorrection)
     }
 
@@ -39,7 +39,7 @@ class BolusCorrectionFormatter(
             return value
         }
 
-    override fun getTileValueAboveAsString(): String? {
+    override val tileValueAboveAsString: String? get() {
         // The extended or multiwave string wins only when the user picked a non-zero correction
         // amount. Otherwise the base above text is used.
         val userSelectedCorrectionBolus = tileValueAboveAsStringForExtendedOrMultiwave
@@ -47,11 +47,11 @@ class BolusCorrectionFormatter(
         return if (userSelectedCorrectionBolus != null && hasNonZeroUserSelectedCorrectionBolus()) {
             userSelectedCorrectionBolus
         } else {
-            super.getTileValueAboveAsString()
+            super.tileValueAboveAsString
         }
     }
 
-    override fun getTileValueBelowAsString(): String? {
+    override val tileValueBelowAsString: String? get() {
         val correctionBolus = correctionBolus
 
         // When the extended or multiwave text fills the top line, the bottom line shows the
@@ -59,7 +59,7 @@ class BolusCorrectionFormatter(
         return if (tileValueAboveAsStringForExtendedOrMultiwave != null && correctionBolus != null) {
             "${decimalFormat?.format(correctionBolus)}${context.resources.getString(string.unitsOfMeasurement_insulin_ultraShort)}"
         } else {
-            super.getTileValueBelowAsString()
+            super.tileValueBelowAsString
         }
     }
 }

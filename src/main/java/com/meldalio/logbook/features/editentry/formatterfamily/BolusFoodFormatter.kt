@@ -10,11 +10,11 @@ class BolusFoodFormatter(
     context: Context,
 ) : BaseBolusFormatter(context) {
 
-    override fun getAttributeName(): String {
+    override val attributeName: String get() {
         return "bolusFoodInsulinUnits"
     }
 
-    override fun getTileDescription(): String {
+    override val tileDescription: String get() {
         return context.resources.getString(string.entriesItemNameInsulinShortActingFood)
     }
 
@@ -38,18 +38,18 @@ class BolusFoodFormatter(
             return value
         }
 
-    override fun getTileValueAboveAsString(): String? {
+    override val tileValueAboveAsString: String? get() {
         // The extended or multiwave string is used only when the user picked a non-zero meal
         // amount. Otherwise the base above text is used.
         val mealBolus = tileValueAboveAsStringForExtendedOrMultiwave
         return if (mealBolus != null && hasNonZeroUserSelectedMealBolus()) {
             mealBolus
         } else {
-            super.getTileValueAboveAsString()
+            super.tileValueAboveAsString
         }
     }
 
-    override fun getTileValueBelowAsString(): String? {
+    override val tileValueBelowAsString: String? get() {
         val mealBolus: Double? = mealBolus
 
         // When the extended or multiwave text is on top, the meal amount with the short insulin
@@ -57,7 +57,7 @@ class BolusFoodFormatter(
         return if (tileValueAboveAsStringForExtendedOrMultiwave != null && mealBolus != null) {
             "${decimalFormat?.format(mealBolus)}${context.resources.getString(string.unitsOfMeasurement_insulin_ultraShort)}"
         } else {
-            super.getTileValueBelowAsString()
+            super.tileValueBelowAsString
         }
     }
 }

@@ -10,11 +10,11 @@ class BolusPenFormatter(
     context: Context,
 ) : BaseBolusFormatter(context) {
 
-    override fun getAttributeName(): String {
+    override val attributeName: String get() {
         return "penBolusInjectionUnits"
     }
 
-    override fun getTileDescription(): String {
+    override val tileDescription: String get() {
         return context.getString(string.entriesItemNameBolusPen)
     }
 

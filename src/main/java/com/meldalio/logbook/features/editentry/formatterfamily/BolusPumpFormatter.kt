@@ -10,11 +10,11 @@ class BolusPumpFormatter(
     context: Context,
 ) : BaseBolusFormatter(context) {
 
-    override fun getAttributeName(): String {
+    override val attributeName: String get() {
         return "pumpBolusNormalUnits"
     }
 
-    override fun getTileDescription(): String {
+    override val tileDescription: String get() {
         return context.getString(string.entriesItemNameBolus)
     }
 

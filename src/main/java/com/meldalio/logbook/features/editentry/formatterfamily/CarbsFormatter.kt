@@ -60,7 +60,7 @@ class CarbsFormatter(context: Context) : BaseFloatFormatter(context) {
         @DrawableRes
         get() = com.meldalio.logbook.features.editentry.R.drawable.ic_carbs
 
-    override val tileValueAboveAsString: String
+    override val tileValueAboveAsString: String?
         get() {
             // The format is applied again here because the display unit may change after
             // construction.
@@ -113,14 +113,14 @@ class CarbsFormatter(context: Context) : BaseFloatFormatter(context) {
             // 12.5 shows as "12". Other units show exactly one fraction digit, rounded half-up,
             // with the locale's separator.
             if (displayUnit.gramsPerUnit == 1)
-                setDecimalFormat(DecimalFormat("0"))
+                decimalFormat = DecimalFormat("0")
             else
                 (NumberFormat.getInstance() as? DecimalFormat)
                     ?.apply {
                         roundingMode = RoundingMode.HALF_UP
                         minimumFractionDigits = 1
                         maximumFractionDigits = 1
-                        setDecimalFormat(this)
+                        decimalFormat = this
                     }
         }
     }

@@ -9,37 +9,37 @@ import com.meldalio.logbook.features.editentry.EditEntryInjector
  * Each overload fills the receiver's lateinit fields, so it must run before those fields are read.
  */
 fun BaseLogEntryTileFormatter.inject() {
-    Injectors.get(
+    Injectors.get<EditEntryInjector>(
         InjectorArgs(this, EditEntryInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
     ).inject(this)
 }
 
-fun BloodGlucoseFormatter.inject() {
-    Injectors.get(
+internal fun BloodGlucoseFormatter.inject() {
+    Injectors.get<EditEntryInjector>(
         InjectorArgs(this, EditEntryInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
     ).inject(this)
 }
 
 fun BodyWeightFormatter.inject() {
-    Injectors.get(
+    Injectors.get<EditEntryInjector>(
         InjectorArgs(this, EditEntryInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
     ).inject(this)
 }
 
 fun CarbsFormatter.inject() {
-    Injectors.get(
+    Injectors.get<EditEntryInjector>(
         InjectorArgs(this, EditEntryInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
     ).inject(this)
 }
 
 fun Hba1cFormatter.inject() {
-    Injectors.get(
+    Injectors.get<EditEntryInjector>(
         InjectorArgs(this, EditEntryInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
     ).inject(this)
 }
 
 fun TempBasalPumpFormatter.inject() {
-    Injectors.get(
+    Injectors.get<EditEntryInjector>(
         InjectorArgs(this, EditEntryInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
     ).inject(this)
 }

@@ -5,14 +5,14 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.meldalio.locale.Numerals
-import com.meldalio.locale.getNumeralsFormat
+import com.meldalio.locale.numeralsFormat
 import com.meldalio.logbook.common.editentry.validator.Validator
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
 import com.meldalio.logbook.common.logentry.core.dawn.LogValue
 import com.meldalio.logbook.common.logentry.core.dawn.VerificationState
-import com.meldalio.logbook.common.logentrytile.getColor
-import com.meldalio.logbook.common.logentrytile.getColorHighContrast
+import com.meldalio.logbook.common.logentrytile.color
+import com.meldalio.logbook.common.logentrytile.colorHighContrast
 import com.meldalio.logbook.common.measurement.hba1c.HbA1c
 import com.meldalio.logbook.common.measurement.hba1c.HbA1cMeasurementStore
 import com.meldalio.logbook.common.measurement.hba1c.HbA1cZone
@@ -48,9 +48,9 @@ class Hba1cFormatter @JvmOverloads constructor(
     private fun getColorFromValue(highContrast: Boolean) =
         hba1cZone?.let {
             if (highContrast) {
-                context.getColor(getColorHighContrast(it))
+                context.getColor(it.colorHighContrast)
             } else {
-                context.getColor(getColor(it))
+                context.getColor(it.color)
             }
         } ?: context.getColor(if (highContrast) R.color.mybrandnight else targetRangeColor)
 
@@ -81,7 +81,7 @@ class Hba1cFormatter @JvmOverloads constructor(
 
     override val tileValueUnit: String
         get() =
-            if (Numerals.EasternArabic == getNumeralsFormat(Locale.getDefault())) {
+            if (Numerals.EasternArabic == Locale.getDefault().numeralsFormat) {
                 "\u066a"
             } else {
                 "%"
@@ -100,7 +100,7 @@ class Hba1cFormatter @JvmOverloads constructor(
         get() = hbA1cValue?.to(hbA1cMeasurementStore.therapyDisplayUnit)?.toFloat()
         set(value) {
             value?.let {
-                val hbA1c = HbA1c.from(it, hbA1cMeasurementStore.therapyDisplayUnit)
+                val hbA1c = HbA1c.from(it.toDouble(), hbA1cMeasurementStore.therapyDisplayUnit)
                 editableEntry?.hbA1C = LogValue(
                     hbA1c,
                     VerificationState.Unverified,
@@ -133,7 +133,7 @@ class Hba1cFormatter @JvmOverloads constructor(
                 roundingMode = RoundingMode.HALF_UP
                 minimumFractionDigits = 1
                 maximumFractionDigits = 1
-                setDecimalFormat(this)
+                decimalFormat = this
             }
     }
 }

@@ -6,8 +6,8 @@ import com.meldalio.architecture.injector.Injectors
 import com.meldalio.logbook.common.editentry.validator.Validator
 import com.meldalio.logbook.common.logentry.core.dawn.LogValue
 import com.meldalio.logbook.common.logentry.core.dawn.VerificationState
-import com.meldalio.logbook.common.logentrytile.getColor
-import com.meldalio.logbook.common.logentrytile.getColorHighContrast
+import com.meldalio.logbook.common.logentrytile.color
+import com.meldalio.logbook.common.logentrytile.colorHighContrast
 import com.meldalio.logbook.common.measurement.glucose.logic.KetonesZoneDetector
 import com.meldalio.logbook.features.editentry.EditEntryInjector
 import com.meldalio.measurement.glucose.GlucoseConcentration
@@ -45,16 +45,16 @@ internal class KetonesFormatter(context: Context) : BaseFloatFormatter(context) 
      * a zone color.
      */
     private fun getColorResForValue() = getKetonesReading()
-        ?.let { ketonesZoneDetector.getZone(it).getColor() }
+        ?.let { ketonesZoneDetector.getZone(it).color }
         ?: R.color.mybranddark
 
     private fun getHighContrastColorResForValue() = getKetonesReading()
-        ?.let { ketonesZoneDetector.getZone(it).getColorHighContrast() }
+        ?.let { ketonesZoneDetector.getZone(it).colorHighContrast }
         ?: R.color.mybrandnight
 
     override val attributeName get() = "ketones"
 
-    override fun getPoints(validator: Validator<Any?>) = pointsHelper.getKetonesPoint(validator)
+    override fun getPoints(validator: Validator) = pointsHelper.getKetonesPoint(validator)
     override val valueBelow = null
 
     private fun formattedKetonesValue() = getKetonesReading()
@@ -64,12 +64,24 @@ internal class KetonesFormatter(context: Context) : BaseFloatFormatter(context) 
             glucoseConcentrationFormatter.formatValueOnly(it, GlucoseConcentrationUnit.MMOL_L)
         }
 
-    override fun getTileValueAsString() = formattedKetonesValue()
+    override var tileValueAsString: String? get() = formattedKetonesValue()
+    /**
+     * Null or empty text clears the reading. Other text goes through FloatParser into setValue, so
+     * a null parse result clears it too.
+     */
+    
+        set(sValue) {
+        if (sValue.isNullOrEmpty()) {
+            value = null
+        } else {
+            value = FloatParser.parseFloatOrNull(sValue)
+        }
+    }
     /**
      * Falls back to an empty string when there is no reading, while getTileValueAsString returns
      * null in that case.
      */
-    override fun getTileValueAboveAsString() = formattedKetonesValue() ?: ""
+    override val tileValueAboveAsString get() = formattedKetonesValue() ?: ""
     override val tileValueUnit
         get() = glucoseConcentrationFormatter.formatUnit(GlucoseConcentrationUnit.MMOL_L)
 
@@ -82,13 +94,13 @@ internal class KetonesFormatter(context: Context) : BaseFloatFormatter(context) 
      * Gives the stored concentration as a Float in mmol/L, or null when there is no entry or no
      * reading.
      */
-    override fun getValue() = getKetonesReading()?.to(GlucoseConcentrationUnit.MMOL_L)?.toFloat()
-
+    override var value: Float? get() = getKetonesReading()?.to(GlucoseConcentrationUnit.MMOL_L)?.toFloat()
     /**
      * A null value clears the ketones field. Any other value is stored as a new Unverified
      * LogValue.
      */
-    override fun setValue(fValue: Float?) {
+    
+        set(fValue) {
         val glucoseConcentration = fValue?.let {
             GlucoseConcentration.from(it, GlucoseConcentrationUnit.MMOL_L)
         }
@@ -97,24 +109,12 @@ internal class KetonesFormatter(context: Context) : BaseFloatFormatter(context) 
         }
     }
 
-    override fun getValueAbove() = getValue()
+    override val valueAbove get() = value
     override val defaultTileShapeColor get() = context.getColor(R.color.myhypodark)
     override val highContrastValueAndUnitColor: Int
         get() = context.getColor(getHighContrastColorResForValue())
 
-    override fun getValueColorFromValue(): Int {
+    override val valueColorFromValue: Int get() {
         return context.getColor(getColorResForValue())
-    }
-
-    /**
-     * Null or empty text clears the reading. Other text goes through FloatParser into setValue, so
-     * a null parse result clears it too.
-     */
-    override fun setTileValueAsString(sValue: String?) {
-        if (sValue.isNullOrEmpty()) {
-            setValue(null)
-        } else {
-            setValue(FloatParser.parseFloatOrNull(sValue))
-        }
     }
 }

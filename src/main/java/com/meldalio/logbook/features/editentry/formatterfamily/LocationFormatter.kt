@@ -15,36 +15,15 @@ internal class LocationFormatter(context: Context) : BaseLogEntryTileFormatter(c
         return editableEntry?.location?.name
     }
 
-    override fun getPoints(validator: Validator<Any?>): Int {
+    override fun getPoints(validator: Validator): Int {
         // Callers must pass a TextValidator, or this cast throws ClassCastException.
         return pointsHelper.getLocationPoints(validator as TextValidator)
     }
 
-    override fun getTileValueAsString(): String? {
+    override var tileValueAsString: String? get() {
         return getLocationText()
     }
-
-    override fun getTileValueAboveAsString() = null
-    override val tileValueBelowAsString = null
-    override val tileValueUnit = null
-    override val tileDescription
-        get() = context.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameLocation)
-    override val tileShape: Int
-        get() = com.meldalio.logbook.common.resources.drawable.R.drawable.ms_ic_location
-    /**
-     * The shape color always matches the value color.
-     */
-    override val defaultTileShapeColor
-        get() = getValueColorFromValue()
-
-    override val highContrastValueAndUnitColor: Int
-        get() = context.getColor(R.color.mynight)
-
-    override fun getValueColorFromValue(): Int {
-        return context.getColor(R.color.mypressuretint)
-    }
-
-    override fun setTileValueAsString(sValue: String?) {
+        set(sValue) {
         val location = editableEntry?.location
         if (sValue.isNullOrEmpty()) {
             // Without a name, the location is kept only if it still has coordinates
@@ -63,5 +42,25 @@ internal class LocationFormatter(context: Context) : BaseLogEntryTileFormatter(c
                 location?.type ?: LocationType.UNKNOWN
             )
         }
+    }
+
+    override val tileValueAboveAsString get() = null
+    override val tileValueBelowAsString = null
+    override val tileValueUnit = null
+    override val tileDescription
+        get() = context.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameLocation)
+    override val tileShape: Int
+        get() = com.meldalio.logbook.common.resources.drawable.R.drawable.ms_ic_location
+    /**
+     * The shape color always matches the value color.
+     */
+    override val defaultTileShapeColor
+        get() = valueColorFromValue
+
+    override val highContrastValueAndUnitColor: Int
+        get() = context.getColor(R.color.mynight)
+
+    override val valueColorFromValue: Int get() {
+        return context.getColor(R.color.mypressuretint)
     }
 }

@@ -11,8 +11,13 @@ import com.meldalio.resources.colors.R
 internal class LogEntryDateTimeFormatter(context: Context) : BaseLogEntryTileFormatter(context) {
 
     override val attributeName get() = "datetime"
-    override fun getTileValueAsString(): String? = null
-    override fun getTileValueAboveAsString(): String? = null
+    override var tileValueAsString: String? get() = null
+    /**
+     * Text input is ignored, so this tile never changes the entry.
+     */
+    
+        set(sValue) = Unit
+    override val tileValueAboveAsString: String? get() = null
     override val tileValueBelowAsString: String? = null
     override val tileValueUnit: String? = null
 
@@ -22,19 +27,14 @@ internal class LogEntryDateTimeFormatter(context: Context) : BaseLogEntryTileFor
     override val tileShape = 0
     override val defaultTileShapeColor = 0
 
-    override fun getPoints(validator: Validator<Any?>): Int {
+    override fun getPoints(validator: Validator): Int {
         return 0
     }
-
-    /**
-     * Text input is ignored, so this tile never changes the entry.
-     */
-    override fun setTileValueAsString(sValue: String?) = Unit
 
     override val highContrastValueAndUnitColor: Int
         get() = context.getColor(R.color.mynight)
 
-    override fun getValueColorFromValue(): Int {
+    override val valueColorFromValue: Int get() {
         return 0
     }
 }

@@ -11,7 +11,7 @@ internal class MealDescriptionFormatter(context: Context) : BaseLogEntryTileForm
 
     override val attributeName get() = "mealDescriptionText"
 
-    override fun getPoints(validator: Validator<Any?>): Int {
+    override fun getPoints(validator: Validator): Int {
         // Callers must pass a TextValidator, or this cast throws ClassCastException.
         return pointsHelper.getMealDescriptionPoints(validator as TextValidator)
     }
@@ -20,14 +20,27 @@ internal class MealDescriptionFormatter(context: Context) : BaseLogEntryTileForm
         return editableEntry?.mealDescriptionText?.value
     }
 
-    override fun getTileValueAsString(): String? {
+    override var tileValueAsString: String? get() {
         return getMealDescription()
+    }
+    /**
+     * Null or empty text removes the description rather than storing an empty string. Non-empty
+     * text replaces any earlier value with an Unverified one.
+     */
+    
+        set(sValue) {
+        if (sValue.isNullOrEmpty()) {
+            editableEntry?.mealDescriptionText = null
+        } else {
+            editableEntry?.mealDescriptionText =
+                LogValue(sValue, VerificationState.Unverified, null, false)
+        }
     }
 
     /**
      * The same description is shown both as the tile value and above it.
      */
-    override fun getTileValueAboveAsString(): String? {
+    override val tileValueAboveAsString: String? get() {
         return getMealDescription()
     }
 
@@ -41,22 +54,9 @@ internal class MealDescriptionFormatter(context: Context) : BaseLogEntryTileForm
      */
     override val defaultTileShapeColor get() = context.getColor(R.color.mycarbsdark)
 
-    /**
-     * Null or empty text removes the description rather than storing an empty string. Non-empty
-     * text replaces any earlier value with an Unverified one.
-     */
-    override fun setTileValueAsString(sValue: String?) {
-        if (sValue.isNullOrEmpty()) {
-            editableEntry?.mealDescriptionText = null
-        } else {
-            editableEntry?.mealDescriptionText =
-                LogValue(sValue, VerificationState.Unverified, null, false)
-        }
-    }
-
     override val highContrastValueAndUnitColor get() = context.getColor(R.color.mycarbsnight)
 
-    override fun getValueColorFromValue(): Int {
+    override val valueColorFromValue: Int get() {
         return context.getColor(R.color.mycarbsdark)
     }
 }

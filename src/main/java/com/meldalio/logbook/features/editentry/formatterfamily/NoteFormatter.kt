@@ -11,7 +11,7 @@ internal class NoteFormatter(context: Context) : BaseLogEntryTileFormatter(conte
 
     override val attributeName get() = "note"
 
-    override fun getPoints(validator: Validator<Any?>): Int {
+    override fun getPoints(validator: Validator): Int {
         // Callers must pass a TextValidator, or this cast throws ClassCastException.
         return pointsHelper.getNotesPoints(validator as TextValidator)
     }
@@ -20,14 +20,27 @@ internal class NoteFormatter(context: Context) : BaseLogEntryTileFormatter(conte
         return editableEntry?.note?.value
     }
 
-    override fun getTileValueAsString(): String? {
+    override var tileValueAsString: String? get() {
         return getNote()
+    }
+    /**
+     * Null or empty text removes the note rather than storing an empty string. Non-empty text
+     * replaces any earlier value with an Unverified one.
+     */
+    
+        set(sValue) {
+        if (sValue.isNullOrEmpty()) {
+            editableEntry?.note = null
+        } else {
+            editableEntry?.note =
+                LogValue(sValue, VerificationState.Unverified, null, false)
+        }
     }
 
     /**
      * The same note is shown both as the tile value and above it.
      */
-    override fun getTileValueAboveAsString(): String? {
+    override val tileValueAboveAsString: String? get() {
         return getNote()
     }
 
@@ -38,22 +51,9 @@ internal class NoteFormatter(context: Context) : BaseLogEntryTileFormatter(conte
     override val tileShape get() = com.meldalio.logbook.features.editentry.R.drawable.ic_description
     override val defaultTileShapeColor get() = context.getColor(R.color.mytwilight)
 
-    /**
-     * Null or empty text removes the note rather than storing an empty string. Non-empty text
-     * replaces any earlier value with an Unverified one.
-     */
-    override fun setTileValueAsString(sValue: String?) {
-        if (sValue.isNullOrEmpty()) {
-            editableEntry?.note = null
-        } else {
-            editableEntry?.note =
-                LogValue(sValue, VerificationState.Unverified, null, false)
-        }
-    }
-
     override val highContrastValueAndUnitColor get() = context.getColor(R.color.mynight)
 
-    override fun getValueColorFromValue(): Int {
+    override val valueColorFromValue: Int get() {
         return context.getColor(R.color.mymidnight)
     }
 }

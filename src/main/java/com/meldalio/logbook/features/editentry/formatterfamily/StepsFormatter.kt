@@ -11,17 +11,17 @@ class StepsFormatter internal constructor(context: Context) : BaseFloatFormatter
 
     override val attributeName: String get() = "stepsCount"
 
-    override fun getPoints(validator: Validator<Any?>) = pointsHelper.getStepsPoint(validator)
+    override fun getPoints(validator: Validator) = pointsHelper.getStepsPoint(validator)
 
-    override fun getTileValueAboveAsString(): String? {
-        val tileValueAsString = super.getTileValueAboveAsString()
+    override val tileValueAboveAsString: String? get() {
+        val tileValueAsString = super.tileValueAboveAsString
         // A "-" from the base class is passed through unchanged.
         if (tileValueAsString == "-") {
             return tileValueAsString
         }
 
         // Exactly 999 is still shown in full. Only values from 1000 upward get the "k" form.
-        val valueAbove = getValueAbove()
+        val valueAbove = this.valueAbove
         // Values above 999 are shown in thousands, e.g. "1.2k"
         return if (valueAbove != null && valueAbove > 999)
             (format(valueAbove / 1000) ?: "") + "k"
@@ -36,11 +36,10 @@ class StepsFormatter internal constructor(context: Context) : BaseFloatFormatter
 
     override val tileShape get() = com.meldalio.logbook.features.editentry.R.drawable.ic_steps
 
-    override fun getValue(): Float? {
+    override var value: Float? get() {
         return editableEntry?.steps?.value?.toFloat()
     }
-
-    override fun setValue(fValue: Float?) {
+        set(fValue) {
         // Float.toInt drops the fraction toward zero, so 12.9 is stored as 12 steps.
         val steps = fValue?.toInt()
         editableEntry?.steps = if (steps != null)
@@ -49,13 +48,13 @@ class StepsFormatter internal constructor(context: Context) : BaseFloatFormatter
             null
     }
 
-    override fun getValueAbove() = getValue()
+    override val valueAbove get() = value
 
     override val defaultTileShapeColor get() = context.getColor(R.color.myactivityshade)
 
     override val highContrastValueAndUnitColor get() = context.getColor(R.color.myactivitynight)
 
-    override fun getValueColorFromValue(): Int {
+    override val valueColorFromValue: Int get() {
         return context.getColor(R.color.myactivityshade)
     }
 

@@ -8,12 +8,12 @@ import com.meldalio.resources.colors.R
  * Subclasses supply only attributeName and tileValueUnit. The description, colors, shape, points
  * and the null valueBelow are shared by all of them.
  */
-internal abstract class TempBasalFormatter internal constructor(context: Context) : BaseFloatFormatter(context) {
+abstract class TempBasalFormatter internal constructor(context: Context) : BaseFloatFormatter(context) {
 
     override val tileDescription
         get() = context.resources.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameTempBasal)
 
-    override val valueBelow = null
+    override val valueBelow: Float? = null
 
     abstract override val attributeName: String?
 
@@ -22,7 +22,7 @@ internal abstract class TempBasalFormatter internal constructor(context: Context
     override val highContrastValueAndUnitColor
         get() = context.getColor(R.color.mybasalnight)
 
-    override fun getValueColorFromValue(): Int {
+    override val valueColorFromValue: Int get() {
         return context.getColor(R.color.mybasaldark)
     }
 
@@ -30,5 +30,5 @@ internal abstract class TempBasalFormatter internal constructor(context: Context
 
     override val tileShape get() = com.meldalio.logbook.features.editentry.R.drawable.ic_insulin_basal
 
-    override fun getPoints(validator: Validator<Any?>) = pointsHelper.getBasalPoints(validator)
+    override fun getPoints(validator: Validator) = pointsHelper.getBasalPoints(validator)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.BidiFormatter
 import com.meldalio.locale.Numerals
 import com.meldalio.locale.formater.PercentFormatFactory
-import com.meldalio.locale.getNumeralsFormat
+import com.meldalio.locale.numeralsFormat
 import com.meldalio.logbook.common.logentry.core.TempBasal
 import com.meldalio.logbook.common.logentry.core.dawn.LogValue
 import com.meldalio.logbook.common.logentry.core.dawn.VerificationState
@@ -23,12 +23,12 @@ import javax.inject.Inject
  */
 class TempBasalPumpFormatter(context: Context) : TempBasalFormatter(context) {
 
-    override fun getAttributeName(): String = "pumpTemporaryBasalPercentage"
+    override val attributeName: String get() = "pumpTemporaryBasalPercentage"
     @Inject lateinit var resourceProvider: ResourceProvider
     @Inject lateinit var durationFormatter: DurationFormatter
     override val valueAbove: Float? get() = null
     override val valueBelow: Float? get() = null
-    override fun getTileValueBelowAsString(): String? = null
+    override val tileValueBelowAsString: String? get() = null
     /**
      * Always reads as null, and any assignment throws.
      */
@@ -37,8 +37,8 @@ class TempBasalPumpFormatter(context: Context) : TempBasalFormatter(context) {
         set(fValue) {
             throw UnsupportedOperationException("Setting value directly is not supported for TempBasal. Use tileValueAsString instead.")
         }
-    override fun getTileDescription(): String = context.resources.getString(R.string.entriesItemNameTempBasal)
-    override fun getTileValueUnit(): String? = null
+    override val tileDescription: String get() = context.resources.getString(R.string.entriesItemNameTempBasal)
+    override val tileValueUnit: String? get() = null
     override var tileValueAsString: String?
         get() {
             val tempBasal = getTempBasal() ?: return null
@@ -64,7 +64,7 @@ class TempBasalPumpFormatter(context: Context) : TempBasalFormatter(context) {
 
                 val delimiters = value.split(" ")
                 // percent sign matching the numerals used by the locale
-                val percentSymbol: String = when (resourceProvider.locale.getNumeralsFormat()) {
+                val percentSymbol: String = when (resourceProvider.locale.numeralsFormat) {
                     Numerals.EasternArabic -> "٪"
                     Numerals.WesternArabic -> "%"
                 }
@@ -169,7 +169,7 @@ class TempBasalPumpFormatter(context: Context) : TempBasalFormatter(context) {
 
     }
 
-    override fun getTileValueAboveAsString(): String {
+    override val tileValueAboveAsString: String get() {
         val tempBasal: TempBasal = getTempBasal() ?: return IBaseLogEntryTileFormatter.DEFAULT_VALUE
 
         return getPumpBasalStringForTile(

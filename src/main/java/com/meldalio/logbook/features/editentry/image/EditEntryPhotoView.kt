@@ -27,7 +27,7 @@ class EditEntryPhotoView(context: Context) : LogBookDragDropView(context), Point
     private var photoIdentifiers: MutableList<PhotoId> = arrayListOf()
 
     init {
-        val recyclerView = findViewById<RecyclerView>(R.id.editentry_photo_recyclerview)
+        val recyclerView = findViewById<RecyclerView>(R.id.editentry_photo_recyclerview)!!
         // Changes to the items never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
@@ -61,7 +61,7 @@ class EditEntryPhotoView(context: Context) : LogBookDragDropView(context), Point
     }
 
     fun initCameraButton(onClick: () -> Unit) {
-        findViewById<View>(R.id.editentry_photo_button).setOnThrottledClickListener {
+        findViewById<View>(R.id.editentry_photo_button)!!.setOnThrottledClickListener {
             onClick()
         }
     }
@@ -71,7 +71,7 @@ class EditEntryPhotoView(context: Context) : LogBookDragDropView(context), Point
     }
 
     override fun onViewCreated() {
-        constraintLayout = findViewById(R.id.editentry_photo_container)
+        constraintLayout = findViewById<ConstraintLayout>(R.id.editentry_photo_container)
     }
 
     override fun setFocusChangedListenerToCorrespondedView(listener: View.OnFocusChangeListener) {

@@ -9,7 +9,7 @@ import com.meldalio.logbook.feature.home.ui.logentryedit.dialog.buildEditNotAvai
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import com.meldalio.dawn.registry.generated.SourceTypes
-import datamodel.SourceType
+import com.quanoto.rmf.dawn.datapoint.SourceType
 
 /**
  * Factory that assembles the “edit is not available for this entry” alert, adjusting
@@ -50,8 +50,8 @@ class EditNotAvailableDialogFactory(
     }
 
     private fun isHealthPlatformSource(sourceType: SourceType?): Boolean {
-        return sourceType == SourceTypes.Service.healthKit ||
-            sourceType == SourceTypes.Service.healthConnect
+        return sourceType == SourceTypes.Service.HealthKit ||
+            sourceType == SourceTypes.Service.HealthConnect
     }
 
     /**
@@ -60,9 +60,9 @@ class EditNotAvailableDialogFactory(
      */
     private fun getHealthPlatformDisplayName(sourceType: SourceType): String {
         return when (sourceType) {
-            SourceTypes.Service.healthKit ->
+            SourceTypes.Service.HealthKit ->
                 resourceProvider.getString(R.string.appleHealth)
-            SourceTypes.Service.healthConnect ->
+            SourceTypes.Service.HealthConnect ->
                 resourceProvider.getString(R.string.googleHealthConnect)
             else -> error("Unhandled health platform source: $sourceType")
         }

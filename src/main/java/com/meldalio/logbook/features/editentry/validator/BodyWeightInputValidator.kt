@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.editentry.validator.RegexValidator
 import com.meldalio.logbook.common.editentry.validator.TextInputValidator
 import com.meldalio.logbook.common.editentry.validator.Validator
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
-import com.meldalio.logbook.common.measurement.weight.entryWeightValidKilogramRange
+import com.meldalio.logbook.common.measurement.weight.EntryWeightValidKilogramRange
 
 class BodyWeightInputValidator(
     private val entry: ReadonlyEntry?,
@@ -26,7 +26,7 @@ class BodyWeightInputValidator(
         return entry?.bodyWeight?.value?.let {
             // The stored value is checked against the kilogram range whatever the input unit. A
             // missing entry or value counts as valid.
-            it in entryWeightValidKilogramRange
+            it in EntryWeightValidKilogramRange
         } ?: true
     }
 

@@ -23,7 +23,7 @@ class CarbsInputValidator(
         return entry?.carbs?.value?.let {
             // Converted to grams, inclusive 0..600 in either input unit. A missing entry or value
             // counts as valid.
-            it.toGrams() in 0.0..600.0
+            it.toGrams().value in 0.0..600.0
         } ?: true
     }
 

@@ -21,7 +21,7 @@ abstract class LogBookDragDropView @JvmOverloads constructor(
     /**
      * Returned as the same mutable list, so callers' changes affect this view's listeners.
      */
-    private val onFocusChangeListenerList: MutableList<OnFocusChangeListener> = ArrayList()
+    override val onFocusChangeListenerList: MutableList<OnFocusChangeListener> = ArrayList()
     private val binding: LogbookDragDropLayoutBinding =
         LogbookDragDropLayoutBinding.inflate(LayoutInflater.from(context), this)
 
@@ -72,9 +72,6 @@ abstract class LogBookDragDropView @JvmOverloads constructor(
         get() = binding.dragDropContainer
 
     override fun getDragTrigger(): View = binding.dragDropOverlayTrigger
-
-    override fun getOnFocusChangeListenerList(): MutableList<OnFocusChangeListener> =
-        onFocusChangeListenerList
 
     fun setConsume(consume: Boolean) {
         binding.dragDropContainer.setConsume(consume)

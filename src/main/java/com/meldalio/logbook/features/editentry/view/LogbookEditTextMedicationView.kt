@@ -60,8 +60,8 @@ class LogbookEditTextMedicationView(context: Context) : LogBookDragDropView(cont
     }
 
     override fun onViewCreated() {
-        medicationContainer = findViewById(R.id.logbook_edittext_medication_container)
-        editTextDescription = findViewById(R.id.logbook_edittext_description)
+        medicationContainer = findViewById<LinearLayout>(R.id.logbook_edittext_medication_container)!!
+        editTextDescription = findViewById<TextView>(R.id.logbook_edittext_description)!!
         editTextDescription.text = context.getString(StringsR.string.entriesItemNameMedication)
         editTextDescription.setOnClickListener {
             requestFirstItemFocus()

@@ -85,21 +85,21 @@ class LogbookEditTextView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     override fun onViewCreated() {
-        inputEditText = findViewById(R.id.logbook_edittext_input)
-        iconTextView = findViewById(R.id.logbook_edittext_icon)
-        unitTextView = findViewById(R.id.logbook_edittext_unit)
+        inputEditText = findViewById<EditText>(R.id.logbook_edittext_input)!!
+        iconTextView = findViewById<ImageView>(R.id.logbook_edittext_icon)!!
+        unitTextView = findViewById<TextView>(R.id.logbook_edittext_unit)!!
 
-        dateLayout = findViewById(R.id.logbook_edittext_date_layout)
-        dateTextView = findViewById(R.id.logbook_edittext_text_date)
-        timeTextView = findViewById(R.id.logbook_edittext_text_time)
+        dateLayout = findViewById<View>(R.id.logbook_edittext_date_layout)!!
+        dateTextView = findViewById<TextView>(R.id.logbook_edittext_text_date)!!
+        timeTextView = findViewById<TextView>(R.id.logbook_edittext_text_time)!!
 
-        drawableEnd = findViewById(R.id.logbook_edittext_drawable_end)
+        drawableEnd = findViewById<ImageView>(R.id.logbook_edittext_drawable_end)!!
 
-        errorView = findViewById(R.id.logbook_edittext_error_view)
-        errorTextView = findViewById(R.id.logbook_error_textview)
+        errorView = findViewById<View>(R.id.logbook_edittext_error_view)!!
+        errorTextView = findViewById<TextView>(R.id.logbook_error_textview)!!
 
-        descriptionTextView = findViewById(R.id.logbook_edittext_description)
-        logbookEditTextInputView = findViewById(R.id.logbook_edittext_input_view)
+        descriptionTextView = findViewById<TextView>(R.id.logbook_edittext_description)!!
+        logbookEditTextInputView = findViewById<ConstraintLayout>(R.id.logbook_edittext_input_view)!!
         descriptionTextView.setOnClickListener {
             inputEditText.requestFocus()
         }
@@ -117,8 +117,8 @@ class LogbookEditTextView @JvmOverloads constructor(context: Context, attrs: Att
         // Gray marks the unfocused state, matching the focus-loss branch of onFocusChange.
         setBackgroundColor(context.getColor(com.meldalio.resources.colors.R.color.mygray_90))
 
-        verifiedText = findViewById(R.id.logbook_edittext_verified_by)
-        consumeTouchLayout = findViewById(R.id.logbook_edittext_consume_view)
+        verifiedText = findViewById<TextView>(R.id.logbook_edittext_verified_by)!!
+        consumeTouchLayout = findViewById<ConsumeTouchFrameLayout>(R.id.logbook_edittext_consume_view)!!
     }
 
     override fun getFocusableView(): View? {
@@ -364,7 +364,7 @@ class LogbookEditTextView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     override fun animatePoints(points: Int) {
-        animatePointsFadeout(logbookEditTextInputView, points)
+        logbookEditTextInputView.animatePointsFadeout(points)
     }
 
     fun forbidEditingCauseVerified(forbid: Boolean, withShake: Boolean = true, editVerifiedNotAvailableDialogData: AlertDialogData = buildEditNotAvailableDialog()) {
@@ -452,7 +452,7 @@ class LogbookEditTextView @JvmOverloads constructor(context: Context, attrs: Att
          * even pass count ends back at the start.
          */
         fun buildShakeAnimator(view: View, context: Context): ObjectAnimator {
-            val distance = DefaultPixelConverter(context).convertDpToPixel(SHAKE_DISTANCE)
+            val distance = DefaultPixelConverter(context).convertDpToPixel(SHAKE_DISTANCE).value
             return ObjectAnimator.ofFloat(view, View.X, distance).apply {
                 duration = SHAKE_DURATION.inWholeMilliseconds
                 repeatCount = SHAKE_REPEAT_COUNT

@@ -71,13 +71,13 @@ class LogbookMedicationItemView
 
     // If these moved above the inflating init block, findViewById would return null and the
     // non-null properties would throw.
-    private val medicationTextView: TextView = findViewById(R.id.logbook_edittext_input)
-    private val medicationUnitView: TextView = findViewById(R.id.logbook_edittext_unit)
-    private val medicationAmountView: TextView = findViewById(R.id.logbook_edittext_amount)
+    private val medicationTextView: TextView = findViewById<TextView>(R.id.logbook_edittext_input)!!
+    private val medicationUnitView: TextView = findViewById<TextView>(R.id.logbook_edittext_unit)!!
+    private val medicationAmountView: TextView = findViewById<TextView>(R.id.logbook_edittext_amount)!!
     private val amountFormat = DecimalFormat("0.0")
     private val itemContainer: ConstraintLayout =
-        findViewById(R.id.logbook_edittext_medication_item_container)
-    private val icon: View = findViewById(R.id.logbook_edittext_icon)
+        findViewById<ConstraintLayout>(R.id.logbook_edittext_medication_item_container)!!
+    private val icon: View = findViewById<View>(R.id.logbook_edittext_icon)!!
     private var mLogEntryMedication: LogEntryPill? = null
 
     // This block runs after the views are found, because it registers watchers on them.
@@ -180,8 +180,8 @@ class LogbookMedicationItemView
     }
 
     override fun animatePoints(points: Int) {
-        animatePointsFadeout(
-            itemContainer, points
+        itemContainer.animatePointsFadeout(
+            points
         )
     }
 

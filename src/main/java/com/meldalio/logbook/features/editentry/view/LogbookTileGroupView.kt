@@ -35,10 +35,10 @@ class LogbookTileGroupView @JvmOverloads constructor(context: Context, attrs: At
             this,
             true
         )
-        content = findViewById(R.id.logbook_tile_group_content)
-        overlay = findViewById(R.id.logbook_tile_group_overlay)
-        overlayEye = findViewById(R.id.logbook_tile_group_overlay_eye)
-        overlayTrigger = findViewById(R.id.logbook_tile_group_overlay_trigger)
+        content = findViewById<LinearLayout>(R.id.logbook_tile_group_content)!!
+        overlay = findViewById<View>(R.id.logbook_tile_group_overlay)!!
+        overlayEye = findViewById<ImageView>(R.id.logbook_tile_group_overlay_eye)!!
+        overlayTrigger = findViewById<ImageView>(R.id.logbook_tile_group_overlay_trigger)!!
 
         // eyeOpened already starts true, but the matching icon and tint are only applied by this
         // call.

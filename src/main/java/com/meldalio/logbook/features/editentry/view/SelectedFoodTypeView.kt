@@ -76,7 +76,7 @@ class SelectedFoodTypeView(context: Context, private val tagProvider: TagProvide
 
     override fun getFocusableView(): Nothing? = null
 
-    override fun setNextFocusView(view: View, dummyFocusView: View) {}
+    override fun setNextFocusView(view: View?, dummyFocusView: View?) {}
     override fun setFocusChangedListenerToCorrespondedView(listener: View.OnFocusChangeListener) =
         composeView.setOnFocusChangeListener(listener)
 

@@ -4,16 +4,16 @@ package com.meldalio.logbook.features.editentry.formatterfamily.interfaces
  * Shared tile contract for both edit and presentation formatters.
  */
 interface IBaseLogEntryTileFormatter {
-    fun getAttributeName(): String
-    fun getTileDescription(): String
+    val attributeName: String?
+    val tileDescription: String
 
-    fun getTileShape(): Int
-    fun getValueColorFromValue(): Int
-    fun getHighContrastValueAndUnitColor(): Int
-    fun getDefaultTileUnitColor(): Int
-    fun getDefaultTileShapeColor(): Int
-    fun getTileValueUnit(): String?
-    fun getDefaultTileValue(): String
+    val tileShape: Int
+    val valueColorFromValue: Int
+    val highContrastValueAndUnitColor: Int
+    val defaultTileUnitColor: Int
+    val defaultTileShapeColor: Int
+    val tileValueUnit: String?
+    val defaultTileValue: String
 
     companion object {
         /**

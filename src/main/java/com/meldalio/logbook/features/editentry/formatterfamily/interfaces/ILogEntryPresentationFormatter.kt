@@ -5,9 +5,9 @@ interface ILogEntryPresentationFormatter : IBaseLogEntryTileFormatter {
     /**
      * Never null. Implementations fall back to a placeholder.
      */
-    fun getTileValueAboveAsString(): String
+    val tileValueAboveAsString: String?
     /**
      * Null when the tile has no lower value.
      */
-    fun getTileValueBelowAsString(): String?
+    val tileValueBelowAsString: String?
 }
