@@ -44,7 +44,9 @@ data class JelloDimens(
      * The names that callers written against the older design layer use, on the Jello spacings:
      * content and item spacing are 8dp (spacingSmall; "contentSpacing is 8"), section spacing and
      * the content and screen paddings 16dp (spacingLarge; "sectionSpacing is 16"), text spacing
-     * 4dp (spacingTiny).
+     * 4dp (spacingTiny), the gap between buttons 8dp (spacingSmall); the plain spacing is the one
+     * the minified callers use most (spacingLarge), and small, medium, large and extraLarge are the
+     * spacings of those names.
      */
     val contentPadding: Dp get() = spacingLarge
     val contentSpacing: Dp get() = spacingSmall
@@ -54,4 +56,10 @@ data class JelloDimens(
     val horizontalPadding: Dp get() = spacingLarge
     val textSpacing: Dp get() = spacingTiny
     val spacingExtraSmall: Dp get() = spacingTiny
+    val buttonSpacing: Dp get() = spacingSmall
+    val spacing: Dp get() = spacingLarge
+    val small: Dp get() = spacingSmall
+    val medium: Dp get() = spacingMedium
+    val large: Dp get() = spacingLarge
+    val extraLarge: Dp get() = spacingExtraLarge
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.text.TextStyle
  * Material3 Typography), plus the names that callers written against the older design layer use
  * (body, title, subtitle, caption, headline, label). Those take the slot the Material 2 to
  * Material 3 mapping gives them: body1 is bodyLarge, h6 titleLarge, subtitle1 titleMedium,
- * caption bodySmall, h5 headlineSmall and button labelLarge.
+ * caption bodySmall, h5 headlineSmall and button labelLarge. The Jello names of the slots (bigTitle,
+ * headline1 to 8, body1 to 3, highlight1 to 3, as the Jello type scale declares them) are there too.
  */
 @Immutable
 class MeldaLioTypography(val typography: Typography) {
@@ -35,4 +36,20 @@ class MeldaLioTypography(val typography: Typography) {
     val caption: TextStyle get() = bodySmall
     val headline: TextStyle get() = headlineSmall
     val label: TextStyle get() = labelLarge
+
+    val bigTitle: TextStyle get() = displayLarge
+    val headline1: TextStyle get() = displayMedium
+    val headline2: TextStyle get() = displaySmall
+    val headline3: TextStyle get() = headlineLarge
+    val headline4: TextStyle get() = headlineMedium
+    val headline5: TextStyle get() = headlineSmall
+    val headline6: TextStyle get() = titleLarge
+    val headline7: TextStyle get() = titleMedium
+    val headline8: TextStyle get() = titleSmall
+    val body1: TextStyle get() = bodyLarge
+    val body2: TextStyle get() = bodyMedium
+    val body3: TextStyle get() = bodySmall
+    val highlight1: TextStyle get() = labelLarge
+    val highlight2: TextStyle get() = labelMedium
+    val highlight3: TextStyle get() = labelSmall
 }

@@ -72,7 +72,7 @@ fun CgmModeOnboardingPageView(
         // the content scrolls. Bottom padding is 0, so the content runs to the lower edge.
         Column(
             modifier = modifier
-                .padding(dimens.m, dimens.m, dimens.m, 0.dp)
+                .padding(dimens.spacingLarge, dimens.spacingLarge, dimens.spacingLarge, 0.dp)
                 .fillMaxWidth()
                 .verticalScroll(scrollState)
                 .background(colors.background, RectangleShape),
@@ -82,18 +82,18 @@ fun CgmModeOnboardingPageView(
             Image(
                 painter = painterResource(id = R.drawable.cgm_ic_calibrate),
                 contentDescription = state.imgContentDescription,
-                modifier = Modifier.padding(bottom = dimens.m),
+                modifier = Modifier.padding(bottom = dimens.spacingLarge),
             )
 
             MeldaLioText(
-                modifier = Modifier.padding(bottom = dimens.m).fillMaxWidth(),
+                modifier = Modifier.padding(bottom = dimens.spacingLarge).fillMaxWidth(),
                 text = state.title,
                 textAlign = TextAlign.Start,
                 style = typography.title,
             )
 
             MeldaLioText(
-                modifier = Modifier.padding(bottom = dimens.m).fillMaxWidth(),
+                modifier = Modifier.padding(bottom = dimens.spacingLarge).fillMaxWidth(),
                 text = state.intro,
                 textAlign = TextAlign.Start,
                 style = typography.body,
@@ -102,11 +102,11 @@ fun CgmModeOnboardingPageView(
             // The mode views keep their own width, while the texts fill the available width.
             CgmModeInterop(
                 state.cgmModeViewState1,
-                modifier = Modifier.padding(bottom = dimens.m).testTag(CgmModeView1TestTag)
+                modifier = Modifier.padding(bottom = dimens.spacingLarge).testTag(CgmModeView1TestTag)
             )
 
             MeldaLioText(
-                modifier = Modifier.padding(bottom = dimens.m).fillMaxWidth(),
+                modifier = Modifier.padding(bottom = dimens.spacingLarge).fillMaxWidth(),
                 text = state.description1,
                 textAlign = TextAlign.Start,
                 style = typography.body,
@@ -114,11 +114,11 @@ fun CgmModeOnboardingPageView(
 
             CgmModeInterop(
                 state.cgmModeViewState2,
-                modifier = Modifier.padding(bottom = dimens.m).testTag(CgmModeView2TestTag)
+                modifier = Modifier.padding(bottom = dimens.spacingLarge).testTag(CgmModeView2TestTag)
             )
 
             MeldaLioText(
-                modifier = Modifier.padding(bottom = dimens.m).fillMaxWidth(),
+                modifier = Modifier.padding(bottom = dimens.spacingLarge).fillMaxWidth(),
                 text = state.description2,
                 textAlign = TextAlign.Start,
                 style = typography.body,

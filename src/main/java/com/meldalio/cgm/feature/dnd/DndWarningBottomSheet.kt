@@ -78,7 +78,7 @@ fun DndWarningBottomSheet(
             MeldaLioModalBottomSheet(
                 onDismissRequest = {},
                 modifier = modifier,
-                sheetState = sheetState,
+                state = sheetState,
                 false,
                 false,
                 content = { innerPadding ->

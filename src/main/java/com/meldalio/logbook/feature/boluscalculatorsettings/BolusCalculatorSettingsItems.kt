@@ -28,7 +28,7 @@ fun BolusCalculatorSettingsToggleItem(
         leading = {
             MeldaLioIcon(
                 icon = icon,
-                color = meldaLioColors().myBolusDark
+                tint = meldaLioColors().myBolusDark
             )
         },
         onCheckedChange = onClick,
@@ -52,7 +52,7 @@ fun BolusCalculatorSettingsTextItem(
         leadingContent = {
             MeldaLioIcon(
                 icon = icon,
-                color = meldaLioColors().myBolusDark
+                tint = meldaLioColors().myBolusDark
             )
         },
         onClick = onClick,

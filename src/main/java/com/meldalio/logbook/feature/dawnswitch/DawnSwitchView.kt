@@ -71,8 +71,8 @@ internal fun DawnSwitchView(
                 .fillMaxWidth()
                 .padding(MeldaLioTheme.dimens.medium)
                 .testTag(DawnSwitchViewTestTag.RESTART),
-            loading = state.loading,
-            enabled = !state.loading,
+            isLoading = state.loading,
+            isEnabled = !state.loading,
             variant = MeldaLioButtonVariant.Primary,
         )
     }

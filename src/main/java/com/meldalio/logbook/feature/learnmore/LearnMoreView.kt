@@ -42,7 +42,7 @@ public fun LearnMoreView(
     // Swiping the sheet away and tapping the button both send the same Dismiss action.
     MeldaLioModalBottomSheet(
         onDismissRequest = { onAction(Action.Dismiss) },
-        sheetState = sheetState,
+        state = sheetState,
     ) {
         Column(
             modifier = Modifier

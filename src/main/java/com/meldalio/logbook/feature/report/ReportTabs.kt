@@ -79,13 +79,13 @@ fun ReportTabs(
                         MeldaLioText(
                             text = title,
                             modifier = Modifier.wrapContentWidth(Alignment.CenterHorizontally),
-                            textStyle = MeldaLioTheme.typography.mediumStrong,
+                            style = MeldaLioTheme.typography.mediumStrong,
                         )
                     } else {
                         MeldaLioText(
                             text = title,
                             modifier = Modifier.wrapContentWidth(Alignment.CenterHorizontally),
-                            textStyle = MeldaLioTheme.typography.medium,
+                            style = MeldaLioTheme.typography.medium,
                         )
                     }
                 },

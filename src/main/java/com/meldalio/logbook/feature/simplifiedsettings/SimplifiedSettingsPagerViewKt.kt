@@ -323,7 +323,7 @@ fun SimplifiedSettingsPagerView(
                         else -> onAction(SimplifiedSettingsViewModel.Action.NextPage)
                     }
                 },
-                enabled = isValid,
+                isEnabled = isValid,
                 colors = meldaLioContainerColors(
                     MeldaLioTheme.colors.buttonContainer,
                     MeldaLioTheme.colors.onButtonContainer,

@@ -105,7 +105,7 @@ object ComposableSingletonsMeldaLioModalBottomSheet {
         if (openBottomSheet) {
             MeldaLioModalBottomSheet(
                 { openBottomSheet = false },
-                sheetState = bottomSheetState,
+                state = bottomSheetState,
             ) { paddingValues ->
                 Column(
                     Modifier.verticalScroll(rememberScrollState())

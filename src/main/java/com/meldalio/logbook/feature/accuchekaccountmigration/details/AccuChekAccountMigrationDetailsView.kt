@@ -200,7 +200,7 @@ private fun Content(
                     .padding(top = MeldaLioTheme.dimens.listSpacing)
                     .testTag(tag = "test-tag-meldalio-accuchek-migration-details-button-delete-account"),
                 progress = state.loading || state.contentLoading,
-                enabled = !state.loading,
+                isEnabled = !state.loading,
                 variant = MeldaLioButtonVariant.Secondary,
             )
         }
@@ -221,7 +221,7 @@ private fun BenefitListItem(
         MeldaLioIcon(
             imageState = icon,
             modifier = Modifier.testTag(tag = testTag),
-            color = MeldaLioTheme.colors.iconTint,
+            tint = MeldaLioTheme.colors.iconTint,
             size = MeldaLioComponentSize.S,
         )
 

@@ -206,8 +206,8 @@ private fun GetStartedButton(
         modifier = Modifier
             .fillMaxWidth()
             .testTag("test-tag-meldalio-accuchek-migration-details-button-get-started"),
-        loading = state.loading || state.contentLoading,
-        enabled = !state.loading,
+        isLoading = state.loading || state.contentLoading,
+        isEnabled = !state.loading,
     )
 }
 

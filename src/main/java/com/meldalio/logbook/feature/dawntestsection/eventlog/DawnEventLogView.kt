@@ -72,9 +72,9 @@ fun DawnEventLogView(
         topBar = {
             Surface(contentColor = MeldaLioTheme.colors.onSurface) {
                 MeldaLioInputText(
-                    value = state.query ?: "",
+                    text = state.query ?: "",
                     label = "",
-                    onValueChange = { onAction(DawnEventLogViewModel.Action.Filter(it)) },
+                    onTextChange = { onAction(DawnEventLogViewModel.Action.Filter(it)) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)

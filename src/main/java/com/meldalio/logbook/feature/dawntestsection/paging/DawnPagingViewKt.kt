@@ -151,7 +151,7 @@ private fun DawnPagingHeader(
                         listState?.scrollToItem(state.dataPoints.lastIndex)
                     }
                 },
-                enabled = listState != null && state.dataPoints.isNotEmpty(),
+                isEnabled = listState != null && state.dataPoints.isNotEmpty(),
                 variant = MeldaLioButtonVariant.Tertiary,
                 modifier = Modifier.padding(vertical = MeldaLioTheme.dimens.smallPadding)
             )

@@ -103,7 +103,7 @@ internal fun QueryModifiedSinceView(
     if (state.showFilter) {
         MeldaLioModalBottomSheet(
             onDismissRequest = { actions(QueryModifiedSinceViewModel.Action.HideFilter) },
-            sheetState = rememberMeldaLioModalBottomSheetState(MeldaLioSheetValue.Expanded, true),
+            state = rememberMeldaLioModalBottomSheetState(MeldaLioSheetValue.Expanded, true),
         ) {
             QueryModifiedSinceFilterContent(state, actions)
         }

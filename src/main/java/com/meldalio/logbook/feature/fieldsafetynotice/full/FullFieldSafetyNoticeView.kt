@@ -149,7 +149,7 @@ internal fun FullFieldSafetyNoticeView(
                         .navigationBarsPadding()
                         .padding(MeldaLioTheme.dimens.spacingMedium)
                         .testTag("test-tag-meldalio-full-field-safety-notice-acknowledge"),
-                    enabled = state.acknowledgeEnabled,
+                    isEnabled = state.acknowledgeEnabled,
                     colors = meldaLioContainerColors(
                         containerColor = MeldaLioTheme.colors.primary,
                         contentColor = MeldaLioTheme.colors.background,

@@ -47,7 +47,7 @@ internal fun AccuChekAccountWelcomeView(
     // Every way of dismissing the sheet is reported as the Dismiss action.
     MeldaLioModalBottomSheet(
         onDismissRequest = { onAction(AccuChekAccountWelcomeViewModel.Action.Dismiss) },
-        sheetState = state,
+        state = state,
     ) { paddingValues ->
         val layoutDirection = LocalLayoutDirection.current
         // Only the sheet's bottom, start and end padding is applied. Start and end are resolved

@@ -45,7 +45,7 @@ fun MeldaLioWelcomeView(
 ) {
     MeldaLioModalBottomSheet(
         onDismissRequest = { onAction(Dismiss) },
-        sheetState = state
+        state = state
     ) { contentPadding ->
         Column(
             modifier = Modifier

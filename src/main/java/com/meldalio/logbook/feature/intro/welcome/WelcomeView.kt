@@ -166,8 +166,8 @@ private fun WelcomeButtons(
                 .padding(top = MeldaLioTheme.dimens.sectionSpacing)
                 .padding(horizontal = MeldaLioTheme.dimens.contentPadding)
                 .testTag("test-tag-meldalio-welcome-button-manage-account"),
-            loading = state.loading,
-            enabled = !state.loading,
+            isLoading = state.loading,
+            isEnabled = !state.loading,
             variant = MeldaLioButtonVariant.Tertiary,
         )
         WelcomeOrSeparatorView()
@@ -187,8 +187,8 @@ private fun WelcomeButtons(
             )
             .padding(horizontal = MeldaLioTheme.dimens.contentPadding)
             .testTag("test-tag-meldalio-welcome-button-continue"),
-        loading = state.loading,
-        enabled = !state.loading,
+        isLoading = state.loading,
+        isEnabled = !state.loading,
         trailingIcon = MeldaLioIcons.AutoMirrored.Default.ChevronRight,
     )
 }

@@ -292,9 +292,9 @@ private fun LocationNameInput(
     var selection by remember { mutableStateOf(TextRange(name.length, name.length)) }
 
     MeldaLioInputText(
-        value = locationFieldValue,
+        text = locationFieldValue,
         label = stringResource(R.string.gps_permission_add_location_name_input),
-        onValueChange = {
+        onTextChange = {
             selection = it.selection
             onNameChanged(it.text)
         },

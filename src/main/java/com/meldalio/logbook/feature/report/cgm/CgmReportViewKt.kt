@@ -96,7 +96,7 @@ internal fun CgmReportView(
         // While an export is loading, the button shows progress and is disabled. This keeps a
         // second Export action from being sent until loading ends.
         MeldaLioButton(
-            label = stringResource(R.string.exportPerformExportButtonLabel),
+            text = stringResource(R.string.exportPerformExportButtonLabel),
             onClick = { onAction(CgmReportViewModel.Action.Export) },
             isLoading = state.loading,
             isEnabled = !state.loading,

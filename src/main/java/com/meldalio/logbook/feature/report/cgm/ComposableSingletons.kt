@@ -15,7 +15,7 @@ import com.meldalio.ui.base.icons.MeldaLioIcons
 internal fun renderEditIcon() {
     MeldaLioIcon(
         icon = SettingsUtils.createIconState(MeldaLioIcons, "<this>", R.drawable.ic_jello_edit, false),
-        color = MeldaLioTheme.colors.iconColor,
+        tint = MeldaLioTheme.colors.iconColor,
         size = MeldaLioComponentSize.XS,
     )
 }

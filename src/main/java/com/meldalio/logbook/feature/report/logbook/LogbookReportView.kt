@@ -127,13 +127,13 @@ fun LogbookReportView(
         // happens on tap is decided where the action is handled.
         if (state.exportButtonType == LogbookReportViewModel.ExportButtonType.Export) {
             MeldaLioButton(
-                label = stringResource(StringsR.string.exportPerformExportButtonLabel),
+                text = stringResource(StringsR.string.exportPerformExportButtonLabel),
                 onClick = {
                     val logbookReportEvent = Action.Export
                     onAction(logbookReportEvent)
                 },
-                enabled = !state.loading,
-                loading = state.loading,
+                isEnabled = !state.loading,
+                isLoading = state.loading,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(MeldaLioTheme.dimens.contentPadding)
@@ -142,14 +142,14 @@ fun LogbookReportView(
         } else {
             // Accent colored to set the subscribe prompt apart from the plain export button.
             MeldaLioButton(
-                label = stringResource(StringsR.string.subscribe),
+                text = stringResource(StringsR.string.subscribe),
                 colors = MeldaLioButtonDefaults.colors().copy(container = MeldaLioTheme.colors.accent),
                 onClick = {
                     val logbookReportEvent = Action.Export
                     onAction(logbookReportEvent)
                 },
-                enabled = !state.loading,
-                loading = state.loading,
+                isEnabled = !state.loading,
+                isLoading = state.loading,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(MeldaLioTheme.dimens.contentPadding)

@@ -80,9 +80,9 @@ internal fun EnabledFeaturesSearchView(
                 modifier = Modifier.fillMaxSize().padding(paddingValues),
             ) {
                 MeldaLioInputText(
-                    value = state.query,
+                    text = state.query,
                     label = "",
-                    onValueChange = { actions(Action.Search(it)) },
+                    onTextChange = { actions(Action.Search(it)) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = MeldaLioTheme.dimens.contentSpacing),

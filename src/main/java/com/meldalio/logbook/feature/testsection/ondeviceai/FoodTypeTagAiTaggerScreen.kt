@@ -76,7 +76,7 @@ fun FoodTypeAiTaggerScreen(
                 onClick = onSelectImage,
                 modifier = Modifier
                     .fillMaxWidth(),
-                enabled = !state.isLoading,
+                isEnabled = !state.isLoading,
                 variant = MeldaLioButtonVariant.Primary
             )
 

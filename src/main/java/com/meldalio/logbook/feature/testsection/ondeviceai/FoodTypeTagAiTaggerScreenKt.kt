@@ -73,7 +73,7 @@ fun FoodTypeAiTaggerScreen(
                     text = "Provide Image",
                     onClick = onSelectImage,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = !state.isLoading,
+                    isEnabled = !state.isLoading,
                     variant = MeldaLioButtonVariant.Primary,
                 )
 

@@ -74,7 +74,7 @@ fun FoodTypeBottomSheet(
     MeldaLioModalBottomSheet(
         onDismissRequest = {},
         modifier = modifier,
-        sheetState = sheetState,
+        state = sheetState,
     ) {
         // Back presses are consumed so the sheet can only be left via its own controls
         BackHandler {}

@@ -86,7 +86,7 @@ fun FoodTypeEntry(
             // tag icon.
             Spacer(Modifier.width(MeldaLioTheme.dimens.spacingLarge))
             MeldaLioIcon(
-                iconResource = meldaLioIconResource(com.meldalio.logbook.features.editentry.R.drawable.ic_tag),
+                icon = meldaLioIconResource(com.meldalio.logbook.features.editentry.R.drawable.ic_tag),
                 modifier = Modifier.align(Alignment.Top),
                 tint = meldaLioColors().myCarbsDark,
                 size = MeldaLioComponentSize.S,
@@ -117,7 +117,7 @@ fun FoodTypeEntry(
                             style = MeldaLioTheme.typography.labelEmphasized.copy(brush = brush)
                         )
                         MeldaLioIcon(
-                            iconResource = meldaLioIconResource(com.meldalio.logbook.features.editentry.R.drawable.ic_ai_filled),
+                            icon = meldaLioIconResource(com.meldalio.logbook.features.editentry.R.drawable.ic_ai_filled),
                             modifier = Modifier
                                 .align(Alignment.Top)
                                 .padding(start = MeldaLioTheme.dimens.spacingMedium)
@@ -170,7 +170,7 @@ fun FoodTypeEntry(
                                     modifier = Modifier
                                         .testTag("test-tag-meldalio-food-type-entry-item-icon")
                                         .semantics { drawableId = iconId },
-                                    iconResource = meldaLioIconResource(iconId),
+                                    icon = meldaLioIconResource(iconId),
                                     tint = meldaLioColors().myCarbsDark,
                                     size = MeldaLioComponentSize.S
                                 )
@@ -184,7 +184,7 @@ fun FoodTypeEntry(
         // The chevron has no weight, so it is measured before the weighted middle and keeps its
         // full size.
         MeldaLioIcon(
-            iconResource = MeldaLioIcons.Default.ChevronRight,
+            icon = MeldaLioIcons.Default.ChevronRight,
             size = MeldaLioComponentSize.S
         )
     }

@@ -113,7 +113,7 @@ internal fun FoodTypeTagItem(
                 meldaLioColors().myCarbsShade
             },
             textAlign = TextAlign.Start,
-            typography = MeldaLioTheme.typography.labelSmall,
+            style = MeldaLioTheme.typography.labelSmall,
         )
     }
 }

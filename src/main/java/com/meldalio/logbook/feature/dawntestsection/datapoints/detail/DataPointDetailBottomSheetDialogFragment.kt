@@ -298,7 +298,7 @@ class DataPointDetailBottomSheetDialogFragment :
     private fun renderMenuItemText(text: String) {
         MeldaLioText(
             text = text,
-            typography = LocalTypography.current.j,
+            style = LocalTypography.current.j,
             color = LocalColors.current.content_01
         )
     }

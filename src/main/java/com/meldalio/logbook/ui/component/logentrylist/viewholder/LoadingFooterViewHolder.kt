@@ -97,7 +97,7 @@ internal fun LoadingFooterContent(description: String? = null) {
                 text = it,
                 color = meldaLioColors().myMidnight,
                 textAlign = TextAlign.Center,
-                textStyle = MeldaLioTheme.typography.descriptionText,
+                style = MeldaLioTheme.typography.descriptionText,
             )
         }
     }

@@ -94,7 +94,7 @@ fun MadeWithLoveContent() {
         MeldaLioIcon(
             source = meldaLioIconResource(painterResource(R.drawable.ic_footer_heart)),
             contentDescription = null,
-            color = meldaLioColors().myHypo20,
+            tint = meldaLioColors().myHypo20,
             size = MeldaLioComponentSize.S,
         )
         // Full width is needed so that TextAlign.Center centres wrapped lines across the whole
@@ -104,7 +104,7 @@ fun MadeWithLoveContent() {
             modifier = Modifier.fillMaxWidth(),
             color = meldaLioColors().myNight,
             textAlign = TextAlign.Center,
-            textStyle = MeldaLioTheme.typography.caption,
+            style = MeldaLioTheme.typography.caption,
         )
     }
 }

@@ -48,12 +48,12 @@ fun OfflineBannerContent(
         MeldaLioText(
             stringResource(com.meldalio.logbook.common.strings.R.string.offlineErrorMessage),
             textAlign = TextAlign.Center,
-            textStyle = MeldaLioTheme.typography.body,
+            style = MeldaLioTheme.typography.body,
         )
         // The full-width button keeps the tap target as wide as the banner. The caller decides
         // what retry does.
         MeldaLioButton(
-            title = stringResource(com.meldalio.logbook.common.strings.R.string.connected_service_retry_button),
+            text = stringResource(com.meldalio.logbook.common.strings.R.string.connected_service_retry_button),
             onClick = onTryAgainClick,
             modifier = Modifier.fillMaxWidth(),
             variant = MeldaLioButtonVariant.Tertiary,

@@ -239,7 +239,7 @@ private fun sessionActivityTypeText(
 ) {
     MeldaLioText(
         text = stringResource(session.activityType.nameResId),
-        typography = MeldaLioTheme.typography.listTitle,
+        style = MeldaLioTheme.typography.listTitle,
     )
 }
 
@@ -250,7 +250,7 @@ private fun sessionDescription(
     MeldaLioText(
         text = session.description,
         color = MeldaLioTheme.colors.textSecondary,
-        typography = MeldaLioTheme.typography.listSubtitle,
+        style = MeldaLioTheme.typography.listSubtitle,
     )
 }
 
@@ -295,7 +295,7 @@ private fun LearnMoreSection(
                 .padding(horizontal = MeldaLioTheme.dimens.screenPadding)
                 .padding(top = MeldaLioTheme.dimens.sectionSpacing, bottom = MeldaLioTheme.dimens.itemSpacing)
                 .testTag("activity-pattern-details-learn-more-header"),
-            typography = MeldaLioTheme.typography.headline,
+            style = MeldaLioTheme.typography.headline,
         )
         // Together with the header's bottom padding, this leaves twice `itemSpacing` between the
         // header and the first article.
@@ -328,7 +328,7 @@ private fun learnMoreTitle(
 ) {
     MeldaLioText(
         text = stringResource(explanation.content.title),
-        typography = MeldaLioTheme.typography.listTitle,
+        style = MeldaLioTheme.typography.listTitle,
     )
 }
 

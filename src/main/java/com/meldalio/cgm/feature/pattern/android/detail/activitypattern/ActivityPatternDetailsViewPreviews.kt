@@ -15,7 +15,7 @@ import kotlin.time.Duration.Companion.minutes
 @Preview
 @Composable
 private fun previewIcon() {
-    MeldaLioIcon(iconResource = MeldaLioIcons.Default.car, contentDescription = null)
+    MeldaLioIcon(icon = MeldaLioIcons.Default.car, contentDescription = null)
 }
 
 /**

@@ -134,7 +134,7 @@ internal fun ChoosePasswordView(
                         .fillMaxWidth()
                         .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                         .testTag("test-tag-meldalio-choose-password-button-default"),
-                    enabled = !state.loading,
+                    isEnabled = !state.loading,
                     variant = MeldaLioButtonVariant.Tertiary,
                     onClick = {
                         onAction(ChoosePasswordViewModel.Action.SetDefaultPassword)
@@ -196,8 +196,8 @@ internal fun ChoosePasswordView(
             // cleared before SignUp so the keyboard closes first.
             MeldaLioButton(
                 text = stringResource(R.string.introButtonLabelCreateAccount),
-                loading = state.loading,
-                enabled = !state.loading,
+                isLoading = state.loading,
+                isEnabled = !state.loading,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(MeldaLioTheme.dimens.spacingExtraLarge)

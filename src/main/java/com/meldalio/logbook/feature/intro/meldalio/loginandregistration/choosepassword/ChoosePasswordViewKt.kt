@@ -135,7 +135,7 @@ fun ChoosePasswordView(
                         .fillMaxWidth()
                         .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                         .testTag(ChoosePasswordViewTestTag.BUTTON_DEFAULT_PASSWORD),
-                    enabled = !state.loading,
+                    isEnabled = !state.loading,
                     variant = MeldaLioButtonVariant.Tertiary
                 )
             }
@@ -199,8 +199,8 @@ fun ChoosePasswordView(
                     .padding(MeldaLioTheme.dimens.spacingExtraLarge)
                     .navigationBarsPadding()
                     .testTag(ChoosePasswordViewTestTag.BUTTON_CREATE),
-                loading = state.loading,
-                enabled = !state.loading,
+                isLoading = state.loading,
+                isEnabled = !state.loading,
             )
         }
     }

@@ -193,9 +193,9 @@ private fun EmailVerificationContent(
             onClick = {
                 onAction(EmailVerificationViewModel.Action.ShowResendEmailDialog)
             },
-            loading = state.loading,
+            isLoading = state.loading,
             variant = MeldaLioButtonVariant.Tertiary,
-            enabled = !state.loading,
+            isEnabled = !state.loading,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(dimens.screenPadding)

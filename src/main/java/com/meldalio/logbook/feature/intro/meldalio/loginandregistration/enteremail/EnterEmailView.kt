@@ -173,7 +173,7 @@ private fun EnterEmailContent(
                 focusManager.clearFocus()
                 onShowPrivacyNotice(onAction)
             },
-            enabled = !state.loading
+            isEnabled = !state.loading
         )
 
         // Takes the free height so the Next button sits at the bottom.
@@ -192,8 +192,8 @@ private fun EnterEmailContent(
                 focusManager.clearFocus()
                 onSubmitEmailClicked(onAction)
             },
-            enabled = !state.loading,
-            loading = state.loading,
+            isEnabled = !state.loading,
+            isLoading = state.loading,
         )
     }
 }

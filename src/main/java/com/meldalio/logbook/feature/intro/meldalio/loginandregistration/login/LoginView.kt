@@ -166,7 +166,7 @@ private fun LoginViewContent(
                 .fillMaxWidth()
                 .padding(horizontal = MeldaLioTheme.dimens.contentPadding)
                 .testTag("test-tag-meldalio-login-button-forgot-password"),
-            enabled = !state.loading,
+            isEnabled = !state.loading,
             variant = MeldaLioButtonVariant.Tertiary,
         )
         // This weighted spacer takes any leftover height, so the Next button is pushed to the
@@ -186,7 +186,7 @@ private fun LoginViewContent(
                 .imePadding()
                 .testTag("test-tag-meldalio-login-button-next"),
             isLoading = state.loading,
-            enabled = !state.loading,
+            isEnabled = !state.loading,
         )
     }
 }

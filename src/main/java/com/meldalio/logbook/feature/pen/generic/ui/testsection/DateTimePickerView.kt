@@ -285,7 +285,7 @@ private fun TimezonePickerBottomSheet(
     val maxListHeight = with(LocalDensity.current) { (windowHeight * TIMEZONE_LIST_HEIGHT_FRACTION).toDp() }
     MeldaLioModalBottomSheet(
         onDismiss,
-        sheetState = rememberMeldaLioModalBottomSheetState(MeldaLioSheetValue.Expanded, true),
+        state = rememberMeldaLioModalBottomSheetState(MeldaLioSheetValue.Expanded, true),
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
             MeldaLioText("Select Timezone", style = MeldaLioTheme.typography.title)

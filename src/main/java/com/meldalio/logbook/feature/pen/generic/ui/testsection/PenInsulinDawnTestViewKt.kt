@@ -125,8 +125,8 @@ fun PenInsulinDawnTestView(
             Modifier
                 .fillMaxWidth()
                 .padding(MeldaLioTheme.dimens.spacingLarge),
-            loading = state.loading,
-            enabled = !state.loading
+            isLoading = state.loading,
+            isEnabled = !state.loading
         )
 
         // Reset is disabled during loading as well, so the form cannot be cleared while an add is
@@ -137,7 +137,7 @@ fun PenInsulinDawnTestView(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
-            enabled = !state.loading,
+            isEnabled = !state.loading,
             type = MeldaLioButtonVariant.Borderless,
         )
     }
@@ -226,7 +226,7 @@ private fun DosageSection(
                 MeldaLioInputText(
                     state.amount,
                     hint = "Amount",
-                    onValueChange = { onAction(Action.AmountChanged(it)) },
+                    onTextChange = { onAction(Action.AmountChanged(it)) },
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
@@ -240,7 +240,7 @@ private fun DosageSection(
                 MeldaLioInputText(
                     state.foodAmount,
                     hint = "Food Amount",
-                    onValueChange = { onAction(Action.FoodAmountChanged(it)) },
+                    onTextChange = { onAction(Action.FoodAmountChanged(it)) },
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
@@ -250,7 +250,7 @@ private fun DosageSection(
                 MeldaLioInputText(
                     state.correctionAmount,
                     hint = "Correction Amount",
-                    onValueChange = { onAction(Action.CorrectionAmountChanged(it)) },
+                    onTextChange = { onAction(Action.CorrectionAmountChanged(it)) },
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
@@ -336,7 +336,7 @@ private fun ErroneousSection(
             MeldaLioInputText(
                 state.erroneousAmount,
                 hint = "Amount",
-                onValueChange = { onAction(Action.ErroneousAmountChanged(it)) },
+                onTextChange = { onAction(Action.ErroneousAmountChanged(it)) },
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
@@ -420,7 +420,7 @@ private fun <T> SelectionBottomSheet(
     val onSelect = sheet.onSelect(onAction)
     MeldaLioModalBottomSheet(
         onDismiss,
-        sheetState = rememberMeldaLioModalBottomSheetState(MeldaLioSheetValue.Expanded, true)
+        state = rememberMeldaLioModalBottomSheetState(MeldaLioSheetValue.Expanded, true)
     ) { paddingValues ->
         Column(Modifier.padding(paddingValues)) {
             MeldaLioText(sheet.title, style = MeldaLioTheme.typography.titleMedium)

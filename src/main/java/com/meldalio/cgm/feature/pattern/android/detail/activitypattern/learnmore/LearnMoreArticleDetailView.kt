@@ -120,7 +120,7 @@ fun LearnMoreArticleDetailView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("learn-more-article-detail-header"),
-                    type = MeldaLioTheme.typography.headline
+                    style = MeldaLioTheme.typography.headline
                 )
 
                 Spacer(Modifier.height(MeldaLioTheme.dimens.paragraphSpacing))
@@ -133,7 +133,7 @@ fun LearnMoreArticleDetailView(
                         MeldaLioText(
                             text = stringResource(contentBlock.text),
                             modifier = Modifier.fillMaxWidth(),
-                            type = MeldaLioTheme.typography.title,
+                            style = MeldaLioTheme.typography.title,
                         )
                         Spacer(Modifier.height(MeldaLioTheme.dimens.sectionSpacing))
                     }
@@ -146,7 +146,7 @@ fun LearnMoreArticleDetailView(
                                 resourceProvider.getMarkdown(contentBlock.text)
                             ).toAnnotatedString(),
                             modifier = Modifier.fillMaxWidth(),
-                            type = MeldaLioTheme.typography.body,
+                            style = MeldaLioTheme.typography.body,
                         )
                         Spacer(Modifier.height(MeldaLioTheme.dimens.paragraphSpacing))
                     }
@@ -157,7 +157,7 @@ fun LearnMoreArticleDetailView(
                         MeldaLioText(
                             text = stringResource(contentBlock.text),
                             modifier = Modifier.fillMaxWidth(),
-                            type = MeldaLioTheme.typography.subtitle,
+                            style = MeldaLioTheme.typography.subtitle,
                         )
                         Spacer(Modifier.height(MeldaLioTheme.dimens.sectionSpacing))
                     }
@@ -169,13 +169,13 @@ fun LearnMoreArticleDetailView(
                         MeldaLioText(
                             text = stringResource(R.string.CGM_ScientificReferences),
                             modifier = Modifier.fillMaxWidth(),
-                            type = MeldaLioTheme.typography.subtitle,
+                            style = MeldaLioTheme.typography.subtitle,
                         )
                         Spacer(Modifier.height(MeldaLioTheme.dimens.sectionSpacing))
                         MeldaLioText(
                             text = stringResource(contentBlock.text),
                             modifier = Modifier.fillMaxWidth(),
-                            type = MeldaLioTheme.typography.caption,
+                            style = MeldaLioTheme.typography.caption,
                         )
                     }
                     is PossibleCausesExplanationPayload.ImagePayload -> {

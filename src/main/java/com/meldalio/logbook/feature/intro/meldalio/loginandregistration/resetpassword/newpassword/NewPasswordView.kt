@@ -156,7 +156,7 @@ fun NewPasswordView(
                     .navigationBarsPadding()
                     .testTag("test-tag-meldalio-new-password-button-next"),
                 isLoading = state.loading,
-                enabled = !state.loading,
+                isEnabled = !state.loading,
             )
         }
     }

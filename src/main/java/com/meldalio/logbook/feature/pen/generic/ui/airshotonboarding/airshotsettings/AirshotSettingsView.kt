@@ -124,7 +124,7 @@ fun AirshotSettingsView(
                 .fillMaxWidth()
                 .testTag("test-tag-meldalio-airshot-settings-cta"),
             variant = MeldaLioButtonVariant.Primary,
-            enabled = state.selectedOption != -1,
+            isEnabled = state.selectedOption != -1,
         )
     }
 }

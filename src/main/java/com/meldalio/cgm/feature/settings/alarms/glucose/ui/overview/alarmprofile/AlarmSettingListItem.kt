@@ -33,7 +33,7 @@ fun AlarmSettingListItem(
             MeldaLioText(
                 text = alarmSettingTitle,
                 modifier = Modifier.testTag(AlarmSettingListItemTestTag.TITLE),
-                textStyle = MeldaLioTheme.typography.body,
+                style = MeldaLioTheme.typography.body,
             )
         },
         leadingContent = {
@@ -49,7 +49,7 @@ fun AlarmSettingListItem(
             MeldaLioText(
                 text = alarmSettingThreshold,
                 modifier = Modifier.testTag(AlarmSettingListItemTestTag.THRESHOLD),
-                textStyle = MeldaLioTheme.typography.body,
+                style = MeldaLioTheme.typography.body,
                 textColor = MeldaLioTheme.colors.textSecondary,
             )
         },

@@ -72,9 +72,9 @@ public fun EditAlarmSettingView(
             // Every edit updates local text and selection before reporting the text upward. The
             // field then redraws at once, even before the state round trip.
             MeldaLioInputText(
-                value = TextFieldValue(text = textFieldValue, selection = textFieldSelection),
+                text = TextFieldValue(text = textFieldValue, selection = textFieldSelection),
                 label = inputLabel,
-                onValueChange = {
+                onTextChange = {
                     textFieldValue = it.text
                     textFieldSelection = it.selection
                     onAlarmInputChanged(it.text)

@@ -64,7 +64,7 @@ fun EditTimeBlockListItem(
                 .padding(start = MeldaLioTheme.dimens.spacingLarge, end = MeldaLioTheme.dimens.spacingSmall),
             icon = MeldaLioIcons.ic_jello_edit.createIconModel(),
             contentDescription = title,
-            color = MeldaLioTheme.colors.E0,
+            tint = MeldaLioTheme.colors.E0,
             size = MeldaLioComponentSize.S,
         )
     }
