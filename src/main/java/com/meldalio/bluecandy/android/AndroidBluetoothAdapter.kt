@@ -1,5 +1,6 @@
 package com.meldalio.bluecandy.android
 
+import kotlinx.coroutines.flow.map
 import android.annotation.SuppressLint
 import androidx.annotation.RequiresPermission
 
@@ -30,7 +31,7 @@ public class AndroidBluetoothAdapter internal constructor(
     bondStateReceiver: BondStateReceiver,
 ) : BluetoothAdapter {
 
-    override val bondStateActions = bondStateReceiver.state
+    override val bondStateActions = bondStateReceiver.state.map { it.getOrThrow() }
 
     /**
      * Fetched from the provider on every access and never cached; throws BluetoothException when

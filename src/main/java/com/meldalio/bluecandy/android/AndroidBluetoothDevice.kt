@@ -80,11 +80,11 @@ class AndroidBluetoothDevice private constructor(
     }
 
     override fun connectGatt(callback: GattCallback, autoConnect: Boolean): GattRemote {
-        if (!bluetoothProvider.isAllowedToConnect()) {
+        if (!bluetoothProvider.isAllowedToConnect) {
             throw BluetoothException("Needs BLUETOOTH_CONNECT permission")
         }
         val gatt = bluetoothProvider.gattFactory.createGatt(
-            bluetoothDevice = bluetoothDevice,
+            device = bluetoothDevice,
             callback = AndroidGattCallback(callback),
             autoConnect = autoConnect,
         )
@@ -93,7 +93,7 @@ class AndroidBluetoothDevice private constructor(
 
     @Throws(BluetoothException::class)
     override suspend fun createBondClassic() {
-        if (!bluetoothProvider.isAllowedToConnect()) {
+        if (!bluetoothProvider.isAllowedToConnect) {
             throw BluetoothException("Needs BLUETOOTH_CONNECT permission")
         }
         bluetoothDeviceBonder.bond(bluetoothDevice, BondClassicInstruction())
@@ -101,7 +101,7 @@ class AndroidBluetoothDevice private constructor(
 
     @Throws(BluetoothException::class)
     override suspend fun createBondLe() {
-        if (!bluetoothProvider.isAllowedToConnect()) {
+        if (!bluetoothProvider.isAllowedToConnect) {
             throw BluetoothException("Needs BLUETOOTH_CONNECT permission")
         }
         bluetoothDeviceBonder.bond(bluetoothDevice, BondLeInstruction(systemFeatureChecker))
@@ -109,7 +109,7 @@ class AndroidBluetoothDevice private constructor(
 
     @Throws(BluetoothException::class, IOException::class)
     override fun createRfcommSocketToServiceRecord(uuid: UUID): BluetoothSocketConnection {
-        if (!bluetoothProvider.isAllowedToConnect()) {
+        if (!bluetoothProvider.isAllowedToConnect) {
             throw BluetoothException("Needs BLUETOOTH_CONNECT permission")
         }
 
@@ -121,7 +121,7 @@ class AndroidBluetoothDevice private constructor(
             throw BluetoothException("Cannot create RfcommSocket", e)
         }
 
-        return socketFactory.create(socket, isSecure = false, remoteDevice = this)
+        return socketFactory.create(socket, isInitiallyConnected = false, remoteDevice = this)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -140,7 +140,7 @@ class AndroidBluetoothDevice private constructor(
 
     override val bondState: BondState
         get() {
-            if (!bluetoothProvider.isAllowedToConnect()) {
+            if (!bluetoothProvider.isAllowedToConnect) {
                 throw BluetoothException("Needs BLUETOOTH_CONNECT permission")
             }
             return mapAndroidBondState(bluetoothDevice.bondState)
@@ -148,7 +148,7 @@ class AndroidBluetoothDevice private constructor(
 
     override val name: String
         get() {
-            if (!bluetoothProvider.isAllowedToConnect()) {
+            if (!bluetoothProvider.isAllowedToConnect) {
                 throw BluetoothException("Needs BLUETOOTH_CONNECT permission")
             }
             // A device with no known name yields an empty string, never null.
@@ -163,7 +163,7 @@ class AndroidBluetoothDevice private constructor(
     }
 
     override suspend fun removeBond() {
-        if (!bluetoothProvider.isAllowedToConnect()) {
+        if (!bluetoothProvider.isAllowedToConnect) {
             throw BluetoothException("Needs BLUETOOTH_CONNECT permission")
         }
 
@@ -176,7 +176,7 @@ class AndroidBluetoothDevice private constructor(
     override fun toString(): String {
         // The name and bondState getters throw without the permission. Falling back to the address
         // keeps toString from throwing.
-        return if (bluetoothProvider.isAllowedToConnect()) {
+        return if (bluetoothProvider.isAllowedToConnect) {
             "$name ($address, $bondState)"
         } else {
             address
@@ -184,7 +184,7 @@ class AndroidBluetoothDevice private constructor(
     }
 
     override suspend fun connectGatt(autoConnect: Boolean): GattAccess {
-        if (!bluetoothProvider.isAllowedToConnect()) {
+        if (!bluetoothProvider.isAllowedToConnect) {
             throw BluetoothException("Needs BLUETOOTH_CONNECT permission")
         }
 

@@ -51,7 +51,8 @@ public class BluetoothProvider(
     /**
      * Never throws, unlike getAdapter.
      */
-    public fun getHasBluetoothAdapter(): Boolean = adapterOrNull != null
+    public val hasBluetoothAdapter: Boolean
+        get() = adapterOrNull != null
 
     public fun getManager(): BluetoothManager =
         context.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
@@ -69,7 +70,7 @@ public class BluetoothProvider(
      */
     public val isBluetoothEnabled: Boolean
         @SuppressLint("MissingPermission")
-        get() = getHasBluetoothAdapter() && getAdapter().isEnabled
+        get() = hasBluetoothAdapter && getAdapter().isEnabled
 
     /**
      * The safe cast yields null when the service is absent or of another type.

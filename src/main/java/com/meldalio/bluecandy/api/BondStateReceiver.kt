@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 interface BondStateReceiver {
 
     /**
-     * Untyped flow; collectors must check each element.
+     * A failure of the receiver arrives as a failed result.
      */
-    val state: Flow<*>
+    val state: Flow<Result<BondStateAction>>
 }

@@ -11,8 +11,6 @@ import java.util.UUID
 
 @InternalBluecandyApi
 interface BluetoothDevice : com.meldalio.bluecandy.api.BluetoothDevice {
-    override suspend fun connectGatt(autoConnect: Boolean): Result<GattRemote>
-
     /**
      * Blocking overload that reports GATT events through the given callback and returns the remote
      * directly instead of a Result. Unlike the suspend variant, autoConnect defaults to true.
@@ -27,12 +25,4 @@ interface BluetoothDevice : com.meldalio.bluecandy.api.BluetoothDevice {
      */
     @Throws(BluetoothException::class, IOException::class)
     override fun createRfcommSocketToServiceRecord(uuid: UUID): BluetoothSocketConnection
-
-    @Throws(BluetoothException::class)
-    override suspend fun createBondClassic(): Result<BondState>
-
-    @Throws(BluetoothException::class)
-    override suspend fun createBondLe(): Result<BondState>
-
-    override suspend fun removeBond(): Result<BondState>
 }

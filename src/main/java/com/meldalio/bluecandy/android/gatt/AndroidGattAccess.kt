@@ -2,14 +2,14 @@ package com.meldalio.bluecandy.android.gatt
 
 import android.bluetooth.BluetoothGatt
 import com.meldalio.async.coroutine.DispatcherProvider
-import com.meldalio.bluecandy.android.gatt.server.getId
+import com.meldalio.bluecandy.android.gatt.server.id
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.access.Service
 import com.meldalio.bluecandy.core.gatt.internal.access.GattAccess
 import com.meldalio.bluecandy.core.gatt.internal.access.GattConnection
 
 @InternalBluecandyApi
-class AndroidGattAccess(
+internal class AndroidGattAccess(
     private val remote: BluetoothGatt,
     gattConnection: GattConnection,
     private val dispatcherProvider: DispatcherProvider
@@ -26,7 +26,7 @@ class AndroidGattAccess(
      */
     override fun refresh() {
         remote.services.forEach {
-            val existingService = services.firstOrNull { service: Service -> service.id == it.getId() }
+            val existingService = services.firstOrNull { service: Service -> service.id == it.id }
             // A match that is not an AndroidGattService is left as is, and a new wrapper is added
             // next to it.
             if (existingService is AndroidGattService) {

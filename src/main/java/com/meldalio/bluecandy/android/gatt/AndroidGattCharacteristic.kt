@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
-import com.meldalio.bluecandy.android.gatt.server.getId
+import com.meldalio.bluecandy.android.gatt.server.id
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.access.Service
 import com.meldalio.bluecandy.core.gatt.internal.access.Characteristic
@@ -42,10 +42,10 @@ class AndroidGattCharacteristic(
         // write is true for either write property, so it does not tell whether the peer sends a
         // write response.
         com.meldalio.bluecandy.api.gatt.access.Characteristic.Properties(
-            read = checkFlag(BluetoothGattCharacteristic.PROPERTY_READ),
-            write = checkFlag(BluetoothGattCharacteristic.PROPERTY_WRITE) || checkFlag(BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE),
-            notify = checkFlag(BluetoothGattCharacteristic.PROPERTY_NOTIFY),
-            indicate = checkFlag(BluetoothGattCharacteristic.PROPERTY_INDICATE),
+            readable = checkFlag(BluetoothGattCharacteristic.PROPERTY_READ),
+            writable = checkFlag(BluetoothGattCharacteristic.PROPERTY_WRITE) || checkFlag(BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE),
+            notifiable = checkFlag(BluetoothGattCharacteristic.PROPERTY_NOTIFY),
+            indicatable = checkFlag(BluetoothGattCharacteristic.PROPERTY_INDICATE),
         )
     }
 
@@ -78,7 +78,7 @@ class AndroidGattCharacteristic(
 
     override fun createReadAction(timeoutMillis: Long): ResultAction<DataReader> = AndroidGattCharacteristicReadAction(
         remote = remote,
-        characteristicId = id,
+        expectedCharacteristicId = id,
         characteristic = characteristic,
         timeoutMillis = timeoutMillis,
         dispatcherProvider = dispatcherProvider
@@ -86,12 +86,14 @@ class AndroidGattCharacteristic(
 
     override fun createWriteAction(dataWriter: DataWriter, timeoutMillis: Long): Action = AndroidGattCharacteristicWriteAction(
         remote = remote,
-        characteristicId = id,
+        expectedCharacteristicId = id,
         characteristic = characteristic,
         data = dataWriter.bytes,
         timeoutMillis = timeoutMillis,
         dispatcherProvider = dispatcherProvider
     )
+
+    private fun Int.checkFlag(flag: Int): Boolean = (this and flag) == flag
 
     /**
      * Replaces the platform characteristic and adds only the descriptors whose id is not present
@@ -103,7 +105,7 @@ class AndroidGattCharacteristic(
         for (descriptor in characteristic.descriptors) {
             // Matching is by id, so a descriptor that is already present is not wrapped a second
             // time.
-            val exists = descriptors.any { it.id == descriptor.getId() }
+            val exists = descriptors.any { it.id == descriptor.id }
             if (!exists) {
                 val androidGattDescriptor = AndroidGattDescriptor(
                     remote = remote,

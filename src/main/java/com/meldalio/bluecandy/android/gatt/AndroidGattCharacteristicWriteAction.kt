@@ -1,6 +1,5 @@
 package com.meldalio.bluecandy.android.gatt
 
-import compat.BluetoothGattCompat
 
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
@@ -39,7 +38,7 @@ class AndroidGattCharacteristicWriteAction(
         // From API 33 (TIRAMISU), the bytes go with the call and the result is a
         // BluetoothStatusCodes value rather than a Boolean. Only SUCCESS counts as accepted.
         val success = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val result = BluetoothGattCompat.writeCharacteristic(remote, characteristic, data)
+            val result = remote.writeCharacteristic(characteristic, data, characteristic.writeType)
             result == BluetoothStatusCodes.SUCCESS
         } else {
             // Before API 33, writeCharacteristic sends whatever value the characteristic object

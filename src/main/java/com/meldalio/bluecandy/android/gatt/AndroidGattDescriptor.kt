@@ -9,6 +9,8 @@ import com.meldalio.binarydata.DataReader
 import com.meldalio.binarydata.DataWriter
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.access.Characteristic
+import com.meldalio.bluecandy.api.gatt.access.Descriptor.Id
+import com.meldalio.bluecandy.api.gatt.access.Descriptor.Properties
 import com.meldalio.bluecandy.core.gatt.internal.access.Descriptor
 import com.meldalio.bluecandy.core.gatt.internal.access.GattConnection
 import com.meldalio.bluecandy.core.gatt.internal.actions.Action
@@ -33,12 +35,14 @@ class AndroidGattDescriptor(
     override val properties: Properties = run {
         val permissions = descriptor.permissions
 
-        val permissionRead = checkFlag(permissions, BluetoothGattDescriptor.PERMISSION_READ)
+        val permissionRead = permissions.checkFlag(BluetoothGattDescriptor.PERMISSION_READ)
         val permissionWrite =
-            checkFlag(permissions, BluetoothGattDescriptor.PERMISSION_WRITE)
+            permissions.checkFlag(BluetoothGattDescriptor.PERMISSION_WRITE)
 
         Properties(permissionRead, permissionWrite)
     }
+
+    private fun Int.checkFlag(flag: Int): Boolean = (this and flag) == flag
 
     override fun createReadAction(): ResultAction<DataReader> {
         // Each call returns a new action. The id is passed so that only callbacks for this

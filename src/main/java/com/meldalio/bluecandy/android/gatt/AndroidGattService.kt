@@ -4,13 +4,13 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattService
 
 import com.meldalio.async.coroutine.DispatcherProvider
-import com.meldalio.bluecandy.android.gatt.server.getId
+import com.meldalio.bluecandy.android.gatt.server.id
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.core.gatt.internal.access.GattConnection
 import com.meldalio.bluecandy.core.gatt.internal.access.Service
 
 @InternalBluecandyApi
-class AndroidGattService(
+internal class AndroidGattService(
     private val remote: BluetoothGatt,
     gattConnection: GattConnection,
     service: BluetoothGattService,
@@ -44,7 +44,7 @@ class AndroidGattService(
      */
     fun refresh(service: BluetoothGattService) {
         for (char in service.characteristics) {
-            val c = characteristics.find { it.id == char.getId() }
+            val c = characteristics.find { it.id == char.id }
             // A match that is not an AndroidGattCharacteristic is treated as absent, so a new
             // wrapper is added alongside it.
             if (c is AndroidGattCharacteristic) {

@@ -5,8 +5,9 @@ import com.meldalio.bluecandy.api.BluetoothDevice
 import com.meldalio.bluecandy.api.BluetoothException
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.socket.BluetoothServerSocket
-import my.i_2
+import com.meldalio.bluecandy.api.BondStateAction
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import java.util.UUID
 
 /**
@@ -16,10 +17,14 @@ import java.util.UUID
 @InternalBluecandyApi
 class FakeBluetoothAdapter : BluetoothAdapter {
 
-    private var isAllowedToAdvertise = false
-    private var isAllowedToConnect = false
-    private var isAllowedToScan = false
-    private var isEnabled = false
+    override var isAllowedToAdvertise = false
+        private set
+    override var isAllowedToConnect = false
+        private set
+    override var isAllowedToScan = false
+        private set
+    override var isEnabled = false
+        private set
 
     override var name = "FakeBluetoothAdapter"
 
@@ -37,17 +42,9 @@ class FakeBluetoothAdapter : BluetoothAdapter {
     override fun getBluetoothDevice(address: String): BluetoothDevice =
         FakeBluetoothDevice(address)
 
-    override fun getBondStateActions(): Flow = i_2.a
+    override val bondStateActions: Flow<BondStateAction> = emptyFlow()
 
-    override fun getBondedDevices(): Set<BluetoothDevice> = emptySet()
-
-    override fun isAllowedToAdvertise(): Boolean = isAllowedToAdvertise
-
-    override fun isAllowedToConnect(): Boolean = isAllowedToConnect
-
-    override fun isAllowedToScan(): Boolean = isAllowedToScan
-
-    override fun isEnabled(): Boolean = isEnabled
+    override val bondedDevices: Set<BluetoothDevice> = emptySet()
 
     override fun listenUsingRfcommWithServiceRecord(
         name: String,

@@ -30,11 +30,11 @@ class RpcFragmentationProtocol(
         definition.commandControlPoint.observeChanges()
             .onStart {
                 // Runs on every new collection; onCompletion undoes it.
-                RpcServiceDefinition.commandControlPoint.configuration.write(ClientCharacteristicConfigurationValue(false, true))
+                write(RpcServiceDefinition.commandControlPoint.configuration, ClientCharacteristicConfigurationValue(false, true))
                 commandControlPointFlowIsCollected.value = true
             }
             .onCompletion {
-                RpcServiceDefinition.commandControlPoint.configuration.write(ClientCharacteristicConfigurationValue(false, false))
+                write(RpcServiceDefinition.commandControlPoint.configuration, ClientCharacteristicConfigurationValue(false, false))
                 commandControlPointFlowIsCollected.value = false
             }
     }
@@ -66,7 +66,7 @@ class RpcFragmentationProtocol(
                     // Writing only after onStart has configured the descriptor and set the flag
                     // keeps a fast reply from arriving before anyone is listening.
                     suspendUntilStateIsTrue(commandControlPointFlowIsCollected)
-                    fragments.forEach { definition.commandControlPoint.write(it) }
+                    fragments.forEach { write(definition.commandControlPoint, it) }
                 }
 
                 val response = futureResponse.await()

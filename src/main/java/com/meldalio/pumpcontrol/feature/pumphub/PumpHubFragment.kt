@@ -102,19 +102,19 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
         ),
 
         DelayedMessage.Resource(
-            resId = Strings.pump_ConnectingToPump,
+            stringRes = Strings.pump_ConnectingToPump,
             delay = LONG_MESSAGE_DELAY,
         ),
         DelayedMessage.Resource(
-            resId = Strings.pump_my_pump_communicating_takes_longer,
+            stringRes = Strings.pump_my_pump_communicating_takes_longer,
             delay = DEFAULT_MESSAGE_DELAY,
         ),
         DelayedMessage.Resource(
-            resId = Strings.pump_my_pump_communicating_pump_display_on,
+            stringRes = Strings.pump_my_pump_communicating_pump_display_on,
             delay = DEFAULT_MESSAGE_DELAY,
         ),
         DelayedMessage.Resource(
-            resId = Strings.pump_my_pump_communicating_bluetooth_off,
+            stringRes = Strings.pump_my_pump_communicating_bluetooth_off,
             delay = DEFAULT_MESSAGE_DELAY,
         ),
     )

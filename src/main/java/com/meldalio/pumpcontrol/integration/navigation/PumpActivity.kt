@@ -77,7 +77,7 @@ internal class PumpActivity : AppCompatActivity(R.layout.pump_activity) {
             this,
             lifecycleScope
         )
-        setAppearanceLightNavigationBars(window, true)
+        window.setAppearanceLightNavigationBars(true)
 
         navigationRoot = NavigationRoot.attach(this, R.id.navigation_host) {
             // A relaunch from recents carries the original intent again, so its link would

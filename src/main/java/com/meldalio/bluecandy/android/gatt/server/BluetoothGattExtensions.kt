@@ -34,8 +34,8 @@ fun BluetoothGattService.toTemplate(
     }
     return ServerServiceTemplate(
         id = serviceId,
-        definition = definition,
-        serverCharacteristicTemplates = characteristics,
+        specification = definition,
+        characteristics = characteristics,
     )
 }
 
@@ -70,6 +70,6 @@ fun BluetoothGattCharacteristic.toTemplate(
     return ServerCharacteristicTemplate(
         id = characteristicId,
         specification = specification,
-        serverDescriptorTemplates = descriptors,
+        descriptors = descriptors,
     )
 }

@@ -1,5 +1,6 @@
 package com.meldalio.bluecandy.api.gatt.deviceconnection
 
+import com.meldalio.bluecandy.api.errors.ErrorInfo
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -22,5 +23,5 @@ interface DeviceAutoConnectManager {
     val isEnabled: Boolean
 
     /** Errors thrown from autoconnect manager. */
-    val errors: Flow<Throwable>
+    val errors: Flow<ErrorInfo>
 }

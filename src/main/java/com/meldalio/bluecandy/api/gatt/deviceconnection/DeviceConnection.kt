@@ -1,6 +1,7 @@
 package com.meldalio.bluecandy.api.gatt.deviceconnection
 
 import kotlinx.coroutines.flow.StateFlow
+import com.meldalio.bluecandy.api.errors.ErrorInfo
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -37,7 +38,7 @@ interface DeviceConnection {
     fun close()
 
     /** Errors of this connection. */
-    val errors: Flow<Throwable>
+    val errors: Flow<ErrorInfo>
 
     /** The current state of the connection to the device. */
     val state: StateFlow<State>

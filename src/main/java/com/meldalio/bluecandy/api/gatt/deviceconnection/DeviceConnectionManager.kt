@@ -1,6 +1,7 @@
 package com.meldalio.bluecandy.api.gatt.deviceconnection
 
 import com.meldalio.bluecandy.api.BluetoothDeviceInfo
+import com.meldalio.bluecandy.api.errors.ErrorInfo
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -21,5 +22,5 @@ interface DeviceConnectionManager {
     val deviceAutoConnectManagers: List<DeviceAutoConnectManager>
 
     /** Errors thrown by devices and device connection manager. */
-    val errors: Flow<Throwable>
+    val errors: Flow<ErrorInfo>
 }

@@ -1,6 +1,7 @@
 package com.meldalio.bluecandy.core.gatt.controller
 
-import com.meldalio.bluecandy.core.BluetoothDeviceInfo
+import com.meldalio.bluecandy.api.BluetoothDeviceInfo
+import com.meldalio.bluecandy.api.gatt.controller.DeviceController
 
 interface DeviceControllerFactory {
 

@@ -93,7 +93,7 @@ class DeviceAutoConnectManager(
         // Only logged; connect() still goes on and replaces the existing connection.
         if (currentDeviceConnection != null) {
             Log.logNonFatalCrash(
-                exception = IllegalStateException(
+                throwable = IllegalStateException(
                     "Cannot connect when a connection is already assigned",
                 )
             )
@@ -150,7 +150,7 @@ class DeviceAutoConnectManager(
 
     private fun onError(errorInfo: ErrorInfo) {
         errorInfo.append(name)
-        safeTryEmit(_errors, errorInfo)
+        _errors.safeTryEmit(errorInfo)
     }
 
     @Synchronized

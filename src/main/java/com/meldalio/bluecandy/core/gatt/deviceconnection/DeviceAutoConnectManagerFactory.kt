@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.core.gatt.deviceconnection
 
-import com.meldalio.bluecandy.core.BluetoothDeviceInfo
+import com.meldalio.bluecandy.api.BluetoothDeviceInfo
 
 /**
  * Creates a DeviceAutoConnectManager for the given device info.

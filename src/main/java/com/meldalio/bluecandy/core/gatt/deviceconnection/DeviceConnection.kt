@@ -53,7 +53,7 @@ class DeviceConnection(
     private lateinit var connection: GattConnection
 
     override val errors
-        get() = errorCollector.errors
+        get() = errorCollector.getErrors()
 
     override val state: StateFlow<State>
         get() = _state

@@ -121,11 +121,9 @@ class DeviceConnectionManager(
         devices.clear()
     }
 
-    @Synchronized
-    override fun getDeviceAutoConnectManagers(): List<DeviceAutoConnectManager> {
+    override val deviceAutoConnectManagers: List<DeviceAutoConnectManager>
         // Returns a snapshot. Later connects and disconnects do not change it.
-        return devices.values.toList()
-    }
+        @Synchronized get() = devices.values.toList()
 
     /**
      * Replay and extra buffer are both Int.MAX_VALUE. emit never suspends, and a new subscriber

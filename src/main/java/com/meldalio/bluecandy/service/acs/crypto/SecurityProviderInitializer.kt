@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.acs.crypto
 
-import crypto.provider.CryptoProvider
+import org.bouncycastle.jce.provider.BouncyCastleProvider
 import java.security.Security
 
 public object SecurityProviderInitializer {
@@ -8,7 +8,7 @@ public object SecurityProviderInitializer {
 
     init {
         if (Security.getProvider(BC_PROVIDER_NAME) == null) {
-            Security.addProvider(CryptoProvider())
+            Security.addProvider(BouncyCastleProvider())
         }
     }
 

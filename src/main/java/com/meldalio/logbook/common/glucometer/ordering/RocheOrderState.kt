@@ -37,7 +37,7 @@ class RocheOrderState(
      * Takes the first matching order; a null id matches no order and yields null.
      */
     fun getOrderDateOfDevice(deviceId: String?): Long? {
-        return accuChekOrderStore.orders.firstOrNull { order -> deviceId == order.deviceId }?.createdAt
+        return accuChekOrderStore.getOrders().firstOrNull { order -> deviceId == order.deviceId }?.createdAt
     }
 
     /**
@@ -57,7 +57,7 @@ class RocheOrderState(
      */
     fun isDeviceOrdered(deviceId: String): Boolean {
         return userPreferences
-            .getValue(UserPreferenceKey.ORDERED_DEVICES)
+            .getValue<List<String>?>(UserPreferenceKey.ORDERED_DEVICES)
             ?.contains(deviceId) ?: false
     }
 
@@ -77,7 +77,7 @@ class RocheOrderState(
         meters: List<String>,
     ): Boolean {
         userPreferences
-            .getValue(UserPreferenceKey.THERAPY_BGMETERS)
+            .getValue<List<String>?>(UserPreferenceKey.THERAPY_BGMETERS)
             ?.let { therapyBgMeters ->
                 if (therapyBgMeters.isEmpty()) return false
                 return therapyBgMeters.any { it in meters }
@@ -109,5 +109,5 @@ class RocheOrderState(
 
     // Meter was successfully paired before
     private fun wasMeterPaired(deviceModel: DeviceModel):Boolean =
-        userPreferences.getValue(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS).any { it == deviceModel.id }
+        userPreferences.getValue<List<String>>(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS).any { it == deviceModel.id }
 }

@@ -27,7 +27,7 @@ public abstract class Characteristic(public val gattConnection: GattConnection) 
   public abstract fun createObserveChangesAction(): Action
 
   public abstract fun createReadAction(timeoutMillis: Long): ResultAction<DataReader>
-  public abstract fun createWriteAction(dataWriter: DataWriter?, timeoutMillis: Long): Action
+  public abstract fun createWriteAction(dataWriter: DataWriter, timeoutMillis: Long): Action
 
   public fun add(descriptor: Descriptor) {
     // Ids are unique in this list: a descriptor whose id is already present is ignored, so the
@@ -52,7 +52,8 @@ public abstract class Characteristic(public val gattConnection: GattConnection) 
    * Returns the backing list, so descriptors added later are visible through the returned
    * collection.
    */
-  override fun getDescriptors(): Collection<Descriptor> = descriptorList
+  override val descriptors: Collection<Descriptor>
+    get() = descriptorList
 
   override fun getOrNull(descriptorId: Descriptor.Id): Descriptor? =
     descriptorList.firstOrNull { it.id == descriptorId }
@@ -65,7 +66,7 @@ public abstract class Characteristic(public val gattConnection: GattConnection) 
     return convertCancellationException { action.awaitResult() }
   }
 
-  override suspend fun write(dataWriter: DataWriter?, timeoutMillis: Long) {
+  override suspend fun write(dataWriter: DataWriter, timeoutMillis: Long) {
     val action = createWriteAction(dataWriter, timeoutMillis)
     gattConnection.enqueueAction(action)
     convertCancellationException { action.awaitDone() }
@@ -76,7 +77,7 @@ public abstract class Characteristic(public val gattConnection: GattConnection) 
     block()
   } catch (e: DisconnectCancelledException) {
     throw UnexpectedDisconnectException(
-      description = "Action cancelled due to disconnect",
+      message = "Action cancelled due to disconnect",
       cause = e
     )
   } catch (e: CancelledException) {

@@ -13,4 +13,4 @@ import com.meldalio.bluecandy.api.gatt.specification.isWritable
  * Flags are passed in the order readable, writable, notifiable, indicatable.
  */
 public val CharacteristicSpecification.characteristicProperties: Characteristic.Properties
-  get() = Characteristic.Properties(isReadable, isWritable, isNotifiable, isIndicatable)
+  get() = Characteristic.Properties(isReadable(), isWritable(), isNotifiable(), isIndicatable())

@@ -12,6 +12,6 @@ import com.meldalio.bluecandy.api.gatt.specification.isWritable
  */
 internal val DescriptorSpecification.descriptorProperties
     get() = com.meldalio.bluecandy.api.gatt.access.Descriptor.Properties(
-        read = isReadable,
-        write = isWritable
+        readable = isReadable(),
+        writable = isWritable()
     )

@@ -1,5 +1,6 @@
 package com.meldalio.bluecandy.core.gatt.internal.access
 
+import com.meldalio.binarydata.DataReader
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
@@ -45,7 +46,7 @@ internal abstract class Service(
      */
     override fun observeChanges(
         characteristics: Set<Characteristic>
-    ): Flow<CharacteristicValueUpdate> {
+    ): Flow<Pair<Characteristic.Id, DataReader>> {
         characteristics
             .map { it as com.meldalio.bluecandy.core.gatt.internal.access.Characteristic }
             .forEach { gattConnection.enqueueAction(it.createObserveChangesActionInternal()) }

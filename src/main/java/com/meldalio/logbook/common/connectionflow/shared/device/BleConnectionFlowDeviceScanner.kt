@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.takeWhile
-import core.a0_2
 
 /**
  * Checks if the friendly device name of this scan result matches [regex].
@@ -78,7 +77,7 @@ abstract class BleConnectionFlowDeviceScanner(
     internal val namePattern: Pattern,
     internal val nameFormatter: ScanNameFormatter,
     internal val modelName: String,
-    internal val modelIdentifier: a0_2?,
+    internal val modelIdentifier: ModelNumberFilter?,
     internal val refreshTimeout: Long = TIMEOUT,
     private val dispatcherProvider: DispatcherProvider
 ) : FlowDeviceScanner<LeScanResult> {
@@ -127,7 +126,7 @@ abstract class BleConnectionFlowDeviceScanner(
                 .filter { it.hasValidModelNumber(modelIdentifier) }
                 .map {
                     FlowScanResult(
-                        nameFormatter.format(it.device.address, it.device.name),
+                        nameFormatter.format(it.device.address, it.friendlyDeviceName),
                         modelName,
                         it
                     )

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.glucometer.cards.accuchekpairing
 
 import android.content.Context
 import android.util.AttributeSet
-import com.meldalio.architecture.injector.Injectors
+import com.meldalio.architecture.injector.getInjector
 import com.meldalio.logbook.common.crossmodulenavigation.ConnectionNavigator
 import com.meldalio.logbook.common.glucometer.cards.R
 import com.meldalio.logbook.common.glucometer.cards.di.GlucometerCardInjector
@@ -25,7 +25,7 @@ abstract class AccuChekPairingCard : MSCard {
 	) {
 		// Injection runs first, so connectionNavigator is set before any click reaches
 		// onPrimaryButtonClicked.
-		Injectors.get<GlucometerCardInjector>()
+		getInjector<GlucometerCardInjector>()
 			.inject(this)
 
 		priority = 800

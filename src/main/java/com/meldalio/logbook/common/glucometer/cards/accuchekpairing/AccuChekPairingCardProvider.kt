@@ -181,7 +181,7 @@ abstract class AccuChekPairingCardProvider(
     }
 
     private fun wasDevicePaired(): Boolean {
-        val pairedMeters = userPreferences.getValue(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS)
+        val pairedMeters = userPreferences.getValue<List<String>>(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS)
         return pairedMeters.contains(deviceModel.id)
     }
 
@@ -242,11 +242,11 @@ abstract class AccuChekPairingCardProvider(
         )
     }
 
-    private fun openDeepLink(context: UserActionContext) {
+    private fun openDeepLink(context: Any?) {
         this.context.start(deepLink)
     }
 
-    private fun dismissCard(context: UserActionContext) {
+    private fun dismissCard(context: Any?) {
         dismissedCardsStore.setDismissed(cardDefinition)
     }
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.glucometer.cards.autosend
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
-import com.meldalio.architecture.injector.Injectors
+import com.meldalio.architecture.injector.getInjector
 import com.meldalio.logbook.common.crossmodulenavigation.AskSupportNavigator
 import com.meldalio.logbook.common.glucometer.cards.R
 import com.meldalio.logbook.common.glucometer.cards.di.GlucometerCardInjector
@@ -31,17 +31,17 @@ abstract class AccuChekAutoSendInstructionsCard @JvmOverloads constructor(
 	protected abstract val deviceName: String
 
 	init {
-		Injectors.get<GlucometerCardInjector>().inject(this)
+		getInjector<GlucometerCardInjector>().inject(this)
 
 		priority = 500
 		setImage(R.drawable.card_autosync)
 
 		// The header string needs one format placeholder for deviceName; formatting uses the
 		// default locale.
-		title = String.format(
+		setTitle(String.format(
 			context.getString(S.string.accuChekAutoSendCardHeader),
 			deviceName
-		)
+		))
 		setPrimaryButtonText(S.string.accuChekAutoSendCardCallToAction)
 	}
 

@@ -21,7 +21,7 @@ internal class Uc352bleFlowDeviceScanner(
     leScanner,
     listOf(WeightScaleMeasurementService.uuid),
     Pattern.compile("A&D_UC-352BLE.+"),
-    SerialNumberFormatter("BT ", 6, 6, null),
+    SerialNumberFormatter("BT ", 6, 6),
     resourceProvider.getString(R.string.AD_Weight_Scale_Device_Name),
     null,
     dispatcherProvider = dispatcherProvider

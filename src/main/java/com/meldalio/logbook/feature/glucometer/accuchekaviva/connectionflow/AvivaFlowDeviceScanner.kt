@@ -18,11 +18,11 @@ class AvivaFlowDeviceScanner(
     resourceProvider: ResourceProvider,
     dispatcherProvider: DispatcherProvider
 ) : BleConnectionFlowDeviceScanner(
-    leScanner = leScanner,
-    serviceUuids = listOf(GlucoseService.uuid),
-    namePattern = Pattern.compile("Accu-Chek"),
-    orderNameFormatter = OrderNameFormatter(),
-    modelName = resourceProvider.getString(R.string.simplified_settings_meter_aviva),
-    model = null,
+    leScanner,
+    listOf(GlucoseService.uuid),
+    Pattern.compile("Accu-Chek"),
+    OrderNameFormatter(),
+    resourceProvider.getString(R.string.simplified_settings_meter_aviva),
+    null,
     dispatcherProvider = dispatcherProvider,
 )

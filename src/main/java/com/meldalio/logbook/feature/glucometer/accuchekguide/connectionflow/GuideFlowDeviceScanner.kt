@@ -21,10 +21,10 @@ internal class GuideFlowDeviceScanner(
     dispatcherProvider: DispatcherProvider,
 ) : BleConnectionFlowDeviceScanner(
     leScanner,
-    serviceUuids = listOf(GlucoseService.uuid),
-    namePattern = Pattern.compile("meter\\+[0-9]+"),
-    serialNumberFormatter = SerialNumberFormatter(prefix = "SN ", startIndex = 3, endIndex = 8),
-    deviceNameResolver = resourceProvider.getString(Rstrings.simplified_settings_meter_guide),
-    modelNumberFilter = ModelNumberFilter(8661.toShort()),
+    listOf(GlucoseService.uuid),
+    Pattern.compile("meter\\+[0-9]+"),
+    SerialNumberFormatter("SN ", 3, 8),
+    resourceProvider.getString(Rstrings.simplified_settings_meter_guide),
+    ModelNumberFilter(8661.toShort()),
     dispatcherProvider = dispatcherProvider
 )

@@ -7,6 +7,7 @@ import com.meldalio.logbook.common.connectionflow.shared.device.BleConnectionFlo
 import com.meldalio.logbook.common.connectionflow.shared.device.SerialNumberFormatter
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.resources.tools.ResourceProvider
+import core.ModelNumberFilter
 
 /**
  * Scans only for devices advertising the Bluetooth Glucose Service UUID. The serial pattern
@@ -17,13 +18,13 @@ class GuideMeFlowDeviceScanner(
     resourceProvider: ResourceProvider,
     dispatcherProvider: DispatcherProvider,
 ) : BleConnectionFlowDeviceScanner(
-    leScanner = leScanner,
-    serviceFilter = listOf(GlucoseService.uuid),
-    serialNumberRegex = "meter\\+[0-9]+".toPattern(),
-    serialNumberFormatter = SerialNumberFormatter("SN ", 3, 8),
-    deviceModelName = resourceProvider.getString(
+    leScanner,
+    listOf(GlucoseService.uuid),
+    "meter\\+[0-9]+".toPattern(),
+    SerialNumberFormatter("SN ", 3, 8),
+    resourceProvider.getString(
         R.string.hardware_integration_simplified_settings_devices_accu_chek_guideme,
     ),
-    scanFilter = 8662.toUShort(),
+    ModelNumberFilter(8662.toUShort()),
     dispatcherProvider = dispatcherProvider,
 )

@@ -22,7 +22,7 @@ class InstantFlowDeviceScanner(
     leScanner,
     listOf(GlucoseService.uuid),
     Pattern.compile("meter\\+[0-9]+"),
-    SerialNumberFormatter("SN:", 3, 8, null),
+    SerialNumberFormatter("SN:", 3, 8),
     resourceProvider.getString(R.string.hardware_integration_simplified_settings_devices_accu_chek_instant),
     ModelNumberFilter(8663.toShort()),
     dispatcherProvider = dispatcherProvider

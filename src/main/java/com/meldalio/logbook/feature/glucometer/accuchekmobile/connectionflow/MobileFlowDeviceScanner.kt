@@ -18,13 +18,13 @@ class MobileFlowDeviceScanner(
     resourceProvider: ResourceProvider,
     dispatcherProvider: DispatcherProvider
 ) : BleConnectionFlowDeviceScanner(
-    leScanner = leScanner,
-    serviceFilters = listOf(
+    leScanner,
+    listOf(
         GlucoseService.uuid
     ),
-    namePattern = Pattern.compile("Accu-Chek Mobile"),
-    orderNameFormatter = OrderNameFormatter(),
-    deviceName = resourceProvider.getString(
+    Pattern.compile("Accu-Chek Mobile"),
+    OrderNameFormatter(),
+    resourceProvider.getString(
         R.string.hardware_integration_simplified_settings_devices_accu_chek_mobile
     ),
     null,

@@ -19,11 +19,11 @@ class PerformaFlowDeviceScanner(
     resourceProvider: ResourceProvider,
     dispatcherProvider: DispatcherProvider,
 ) : BleConnectionFlowDeviceScanner(
-    leScanner = leScanner,
-    serviceUuids = listOf(GlucoseService.uuid),
-    deviceNamePattern = Pattern.compile("Accu-Chek"),
-    orderNameFormatter = OrderNameFormatter(),
-    defaultNameForManualConnection = resourceProvider.getString(R.string.simplified_settings_meter_performa),
+    leScanner,
+    listOf(GlucoseService.uuid),
+    Pattern.compile("Accu-Chek"),
+    OrderNameFormatter(),
+    resourceProvider.getString(R.string.simplified_settings_meter_performa),
     null,
     dispatcherProvider = dispatcherProvider,
 )

@@ -18,11 +18,11 @@ class ContourFlowDeviceScanner(
     resourceProvider: ResourceProvider,
     dispatcherProvider: DispatcherProvider,
 ) : BleConnectionFlowDeviceScanner(
-    leScanner = leScanner,
-    supportedUuids = listOf(GlucoseService.uuid),
-    regexName = Pattern.compile("Contour.+"),
-    serialNumberFormatter = SerialNumberFormatter("SN ", 0, 7, null),
-    displayName = resourceProvider.getString(R.string.ascensiaContourNextOne),
+    leScanner,
+    listOf(GlucoseService.uuid),
+    Pattern.compile("Contour.+"),
+    SerialNumberFormatter("SN ", 0, 7),
+    resourceProvider.getString(R.string.ascensiaContourNextOne),
     null,
     dispatcherProvider = dispatcherProvider,
 )

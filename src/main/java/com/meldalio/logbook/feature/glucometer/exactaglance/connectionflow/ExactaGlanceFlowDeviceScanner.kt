@@ -7,6 +7,7 @@ import com.meldalio.logbook.common.connectionflow.shared.device.BleConnectionFlo
 import com.meldalio.logbook.common.connectionflow.shared.device.SerialNumberFormatter
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.resources.tools.ResourceProvider
+import core.ModelNumberFilter
 import java.util.regex.Pattern
 
 /**
@@ -19,10 +20,10 @@ class ExactaGlanceFlowDeviceScanner(
     dispatcherProvider: DispatcherProvider,
 ) : BleConnectionFlowDeviceScanner(
     leScanner,
-    servicesToLookFor = listOf(GlucoseService.uuid),
-    serialNumberRegexFilter = Pattern.compile("meter\\+[0-9]+"),
-    serialNumberFormatter = SerialNumberFormatter("SN:", 3, 8, null),
-    factoryId = resourceProvider.getString(R.string.exacta),
-    modelNumberFilter = 0x21D8.toUShort(),
+    listOf(GlucoseService.uuid),
+    Pattern.compile("meter\\+[0-9]+"),
+    SerialNumberFormatter("SN:", 3, 8),
+    resourceProvider.getString(R.string.exacta),
+    ModelNumberFilter(0x21D8.toUShort()),
     dispatcherProvider = dispatcherProvider,
 )

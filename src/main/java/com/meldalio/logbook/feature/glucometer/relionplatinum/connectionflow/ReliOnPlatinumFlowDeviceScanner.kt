@@ -7,6 +7,7 @@ import com.meldalio.logbook.common.connectionflow.shared.device.BleConnectionFlo
 import com.meldalio.logbook.common.connectionflow.shared.device.SerialNumberFormatter
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.resources.tools.ResourceProvider
+import core.ModelNumberFilter
 import java.util.regex.Pattern
 
 /**
@@ -19,11 +20,11 @@ public class ReliOnPlatinumFlowDeviceScanner(
     resourceProvider: ResourceProvider,
     dispatcherProvider: DispatcherProvider,
 ) : BleConnectionFlowDeviceScanner(
-    leScanner = leScanner,
-    scanUuids = listOf(GlucoseService.uuid),
-    pattern = Pattern.compile("meter\\+[0-9]+"),
-    serialNumberFormatter = SerialNumberFormatter("SN ", 3, 8, null),
-    deviceDescription = resourceProvider.getString(R.string.reliOn),
-    modelNumberFilter = 8664u,
+    leScanner,
+    listOf(GlucoseService.uuid),
+    Pattern.compile("meter\\+[0-9]+"),
+    SerialNumberFormatter("SN ", 3, 8),
+    resourceProvider.getString(R.string.reliOn),
+    ModelNumberFilter(8664u),
     dispatcherProvider = dispatcherProvider,
 )

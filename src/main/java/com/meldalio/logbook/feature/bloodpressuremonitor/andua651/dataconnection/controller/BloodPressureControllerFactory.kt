@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.bloodpressuremonitor.andua651.dataconnectio
 
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.bluecandy.api.BluetoothDeviceInfo
-import com.meldalio.bluecandy.api.gatt.controller.DeviceControllerFactory
+import com.meldalio.bluecandy.core.gatt.controller.DeviceControllerFactory
 import com.meldalio.bluecandy.bpm.and.BloodPressureMeasurementProtocol
 import com.meldalio.bluecandy.bpm.and.bloodpressuremeasurement.BloodPressureMeasurement
 import com.meldalio.logbook.common.device.and.controller.AnDController

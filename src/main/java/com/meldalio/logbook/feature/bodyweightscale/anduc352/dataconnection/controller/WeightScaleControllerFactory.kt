@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.bodyweightscale.anduc352.dataconnection.con
 
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.bluecandy.api.BluetoothDeviceInfo
-import com.meldalio.bluecandy.api.gatt.controller.DeviceControllerFactory
+import com.meldalio.bluecandy.core.gatt.controller.DeviceControllerFactory
 import com.meldalio.bluecandy.weightscale.and.WeightScaleMeasurementProtocol
 import com.meldalio.bluecandy.weightscale.and.weightscalemeasurement.WeightScaleMeasurement
 import com.meldalio.logbook.common.device.and.controller.AnDController

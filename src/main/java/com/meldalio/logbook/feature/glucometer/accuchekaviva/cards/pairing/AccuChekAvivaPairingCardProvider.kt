@@ -53,7 +53,7 @@ class AccuChekAvivaPairingCardProvider(
      * generic list.
      */
     override val deepLink: DeepLink = ConnectedDevicesDeepLink.Specific(
-        deviceToScroll = ConnectedDevicesDeepLink.Specific.Device.AccuChekAvivaConnect
+        device = ConnectedDevicesDeepLink.Specific.Device.AccuChekAvivaConnect
     )
 
     // No card body text

@@ -38,7 +38,7 @@ class AccuChekGuidePairingCardProvider(
     deviceStore = deviceStore,
     context = context,
     enabledFeatureProvider = enabledFeatureProvider,
-    refresh = cardRefresh,
+    cardRefresh = cardRefresh,
     rocheOrderState = rocheOrderState
 ) {
 

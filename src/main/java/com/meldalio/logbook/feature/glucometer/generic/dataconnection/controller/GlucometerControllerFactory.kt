@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.glucometer.generic.dataconnection.controlle
 
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.bluecandy.api.BluetoothDeviceInfo
-import com.meldalio.bluecandy.api.gatt.controller.DeviceControllerFactory
+import com.meldalio.bluecandy.core.gatt.controller.DeviceControllerFactory
 import com.meldalio.bluecandy.rpc.fragmentation.CommandFragmenter
 import com.meldalio.bluecandy.rpc.fragmentation.CommandReassembler
 import com.meldalio.logbook.common.device.api.trait.BluetoothTrait
