@@ -12,7 +12,7 @@ import java.time.Instant
  */
 interface BolusCalculatorSettingsRepo {
     fun save(settings: StoredBolusCalculatorSettings)
-    suspend fun validAt(time: Instant): IntegralVersionedValue<StoredBolusCalculatorSettings?>?
+    suspend fun validAt(time: Instant): IntegralVersionedValue<StoredBolusCalculatorSettings>?
     suspend fun current(): TransientBolusCalculatorSettings
     fun clearStorage()
 }

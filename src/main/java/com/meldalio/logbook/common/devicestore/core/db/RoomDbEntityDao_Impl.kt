@@ -3,7 +3,10 @@ package com.meldalio.logbook.common.devicestore.core.db
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.y0_2
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
 import com.meldalio.logbook.common.device.api.trait.CustomizationTrait
 import com.meldalio.logbook.common.device.api.trait.DeviceUsage
 import com.meldalio.logbook.common.devicestore.newdeviceintegration.Converters
@@ -13,14 +16,11 @@ import com.meldalio.logbook.common.measurement.bloodpressure.BloodPressureUnit
 import com.meldalio.logbook.common.measurement.weight.WeightUnit
 import com.meldalio.logbook.common.pen.api.PenError
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
-import dbutil.ArrayListFactory
 import kotlinx.coroutines.flow.Flow
-import ku.x_2
-import sqlutil.NullCheck
-import ui.icons.DataType2
-import v7.DaoTransaction
-import v7.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import java.time.OffsetDateTime
+import kotlin.reflect.KClass
 
 /**
  * Room DAO for DBDeviceEntity rows. It covers insert-or-replace, delete by entity, by id or of
@@ -294,31 +294,31 @@ public class RoomDbEntityDao_Impl(
   }
 
   /**
-   * The write methods pass false, true to y0_2.Q, while findAll and findById pass true, false. A
+   * The write methods pass false, true to performSuspending, while findAll and findById pass true, false. A
    * new method should use the same flags as the existing ones it resembles.
    */
-  public override suspend fun save(entity: DBDeviceEntity): Long = y0_2.Q(__db, false, true) { _connection -> executeSave(this, entity, _connection) }
+  public override suspend fun save(entity: DBDeviceEntity): Long = performSuspending(__db, false, true) { _connection -> executeSave(this, entity, _connection) }
 
-  public override suspend fun remove(entity: DBDeviceEntity): Int = y0_2.Q(__db, false, true) { _connection -> executeRemove(this, entity, _connection) }
+  public override suspend fun remove(entity: DBDeviceEntity): Int = performSuspending(__db, false, true) { _connection -> executeRemove(this, entity, _connection) }
 
-  public override suspend fun removeById(id: Long): Int = y0_2.Q(__db, false, true) { _connection -> executeRemoveById(id, _connection) }
+  public override suspend fun removeById(id: Long): Int = performSuspending(__db, false, true) { _connection -> executeRemoveById(id, _connection) }
 
   public override suspend fun removeAll() {
-    y0_2.Q(__db, false, true) { _connection -> executeRemoveAll(_connection) }
+    performSuspending(__db, false, true) { _connection -> executeRemoveAll(_connection) }
   }
 
-  public override suspend fun findAll(): List<DBDeviceEntity> = y0_2.Q(__db, true, false) { _connection -> executeFindAll(this, _connection) }
+  public override suspend fun findAll(): List<DBDeviceEntity> = performSuspending(__db, true, false) { _connection -> executeFindAll(this, _connection) }
 
-  public override suspend fun findById(id: Long): DBDeviceEntity? = y0_2.Q(__db, true, false) { _connection -> executeFindById(id, this, _connection) }
+  public override suspend fun findById(id: Long): DBDeviceEntity? = performSuspending(__db, true, false) { _connection -> executeFindById(id, this, _connection) }
 
   /**
    * The table array names DBDeviceEntity, the only table that executeFindAllFlow reads.
    */
-  public override fun findAllFlow(): Flow<List<DBDeviceEntity>> = ArrayListFactory.createFlow(__db, false, arrayOf("DBDeviceEntity")) { _connection -> executeFindAllFlow(this, _connection) }
+  public override fun findAllFlow(): Flow<List<DBDeviceEntity>> = createFlow(__db, false, arrayOf("DBDeviceEntity")) { _connection -> executeFindAllFlow(this, _connection) }
 
   public companion object {
-    public val requiredConverters: List<DataType2>
-      get() = x_2.a
+    public val requiredConverters: List<KClass<*>>
+      get() = emptyList()
 
     /**
      * The companion functions take the DAO as _cls only to reach its adapters and its shared
@@ -327,7 +327,7 @@ public class RoomDbEntityDao_Impl(
     private fun executeSave(
       _cls: RoomDbEntityDao_Impl,
       entity: DBDeviceEntity,
-      _connection: DaoTransaction,
+      _connection: SQLiteConnection,
     ): Long = _cls.__insertAdapterOfDBDeviceEntity.insertAndReturnId(_connection, entity)
 
     /**
@@ -336,20 +336,20 @@ public class RoomDbEntityDao_Impl(
     private fun executeRemove(
       _cls: RoomDbEntityDao_Impl,
       entity: DBDeviceEntity,
-      _connection: DaoTransaction,
+      _connection: SQLiteConnection,
     ): Int = _cls.__deleteAdapterOfDBDeviceEntity.handle(_connection, entity)
 
     /**
-     * An id that matches no row deletes nothing. The returned count comes from NullCheck.changes
+     * An id that matches no row deletes nothing. The returned count comes from getTotalChangedRows
      * on the same connection, read right after the step and before the statement is closed.
      */
-    private fun executeRemoveById(id: Long, _connection: DaoTransaction): Int {
+    private fun executeRemoveById(id: Long, _connection: SQLiteConnection): Int {
       val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM DBDeviceEntity WHERE id == ?")
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id)
         _stmt.step()
-        return NullCheck.changes(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
@@ -358,7 +358,7 @@ public class RoomDbEntityDao_Impl(
     /**
      * Deletes every row and returns nothing, so callers cannot learn how many rows were removed.
      */
-    private fun executeRemoveAll(_connection: DaoTransaction): Unit {
+    private fun executeRemoveAll(_connection: SQLiteConnection): Unit {
       val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM DBDeviceEntity")
       try {
         _stmt.step()
@@ -367,7 +367,7 @@ public class RoomDbEntityDao_Impl(
       }
     }
 
-    private fun executeFindAll(_cls: RoomDbEntityDao_Impl, _connection: DaoTransaction):
+    private fun executeFindAll(_cls: RoomDbEntityDao_Impl, _connection: SQLiteConnection):
         List<DBDeviceEntity> {
       // Columns are read by position, not by name. The three embedded range columns come first at
       // 0 to 2, then id at 3, device_created_at at 4, and so on up to ur_untrustworthy_range_end
@@ -655,7 +655,7 @@ public class RoomDbEntityDao_Impl(
      * together, or the flow and the one-shot read return differently shaped entities for the same
      * rows.
      */
-    private fun executeFindAllFlow(_cls: RoomDbEntityDao_Impl, _connection: DaoTransaction):
+    private fun executeFindAllFlow(_cls: RoomDbEntityDao_Impl, _connection: SQLiteConnection):
         List<DBDeviceEntity> {
       val _sql: String =
           "SELECT `bgm_target_range_low`, `bgm_target_range_high`, `bgm_target_range_concentration`, `DBDeviceEntity`.`id` AS `id`, `DBDeviceEntity`.`device_created_at` AS `device_created_at`, `DBDeviceEntity`.`device_model_type` AS `device_model_type`, `DBDeviceEntity`.`device_friendly_name` AS `device_friendly_name`, `DBDeviceEntity`.`device_enabled` AS `device_enabled`, `DBDeviceEntity`.`device_serial_number` AS `device_serial_number`, `DBDeviceEntity`.`device_last_sync_time` AS `device_last_sync_time`, `DBDeviceEntity`.`bgm_display_unit` AS `bgm_display_unit`, `DBDeviceEntity`.`bpm_display_unit` AS `bpm_display_unit`, `DBDeviceEntity`.`bws_display_unit` AS `bws_display_unit`, `DBDeviceEntity`.`bt_mac_address` AS `bt_mac_address`, `DBDeviceEntity`.`lsn_last_sequence_number` AS `lsn_last_sequence_number`, `DBDeviceEntity`.`pen_error_batterylow` AS `pen_error_batterylow`, `DBDeviceEntity`.`pen_error_sync_error` AS `pen_error_sync_error`, `DBDeviceEntity`.`pen_error_dose_in_progress` AS `pen_error_dose_in_progress`, `DBDeviceEntity`.`pen_error_unrecoverable_error` AS `pen_error_unrecoverable_error`, `DBDeviceEntity`.`pen_error_end_of_life` AS `pen_error_end_of_life`, `DBDeviceEntity`.`cgm_control_id` AS `cgm_control_id`, `DBDeviceEntity`.`cgm_last_synced_cgm_measurement_id` AS `cgm_last_synced_cgm_measurement_id`, `DBDeviceEntity`.`cgm_last_synced_cgm_measurement_timestamp` AS `cgm_last_synced_cgm_measurement_timestamp`, `DBDeviceEntity`.`cgm_last_synced_cgm_calibration_id` AS `cgm_last_synced_cgm_calibration_id`, `DBDeviceEntity`.`cgm_last_synced_cgm_calibration_timestamp` AS `cgm_last_synced_cgm_calibration_timestamp`, `DBDeviceEntity`.`device_usage_state` AS `device_usage_state`, `DBDeviceEntity`.`ib_insulin_brand` AS `ib_insulin_brand`, `DBDeviceEntity`.`ralnenex_system_id` AS `ralnenex_system_id`, `DBDeviceEntity`.`ralnenex_last_sdk_sync_time` AS `ralnenex_last_sdk_sync_time`, `DBDeviceEntity`.`customization` AS `customization`, `DBDeviceEntity`.`pen_dose_memory_error` AS `pen_dose_memory_error`, `DBDeviceEntity`.`ur_untrustworthy_range_start` AS `ur_untrustworthy_range_start`, `DBDeviceEntity`.`ur_untrustworthy_range_end` AS `ur_untrustworthy_range_end` FROM DBDeviceEntity"
@@ -919,7 +919,7 @@ public class RoomDbEntityDao_Impl(
     private fun executeFindById(
       id: Long,
       _cls: RoomDbEntityDao_Impl,
-      _connection: DaoTransaction,
+      _connection: SQLiteConnection,
     ): DBDeviceEntity? {
       // Unlike the list queries, this one selects * and resolves each column by name, so it does
       // not rely on the table's physical column order.
@@ -930,71 +930,71 @@ public class RoomDbEntityDao_Impl(
         _stmt.bindLong(_argIndex, id)
         // Column indexes are resolved once before stepping and then reused for the single row
         // read.
-        val _columnIndexOfId: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfCreatedAt: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt,
             "device_created_at")
-        val _columnIndexOfModelType: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfModelType: Int = getColumnIndexOrThrow(_stmt,
             "device_model_type")
-        val _columnIndexOfFriendlyName: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfFriendlyName: Int = getColumnIndexOrThrow(_stmt,
             "device_friendly_name")
-        val _columnIndexOfEnabled: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfEnabled: Int = getColumnIndexOrThrow(_stmt,
             "device_enabled")
-        val _columnIndexOfSerialNumber: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfSerialNumber: Int = getColumnIndexOrThrow(_stmt,
             "device_serial_number")
-        val _columnIndexOfLastSyncTime: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfLastSyncTime: Int = getColumnIndexOrThrow(_stmt,
             "device_last_sync_time")
-        val _columnIndexOfBgmDisplayUnit: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfBgmDisplayUnit: Int = getColumnIndexOrThrow(_stmt,
             "bgm_display_unit")
-        val _columnIndexOfBpmDisplayUnit: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfBpmDisplayUnit: Int = getColumnIndexOrThrow(_stmt,
             "bpm_display_unit")
-        val _columnIndexOfBwsDisplayUnit: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfBwsDisplayUnit: Int = getColumnIndexOrThrow(_stmt,
             "bws_display_unit")
-        val _columnIndexOfBtMacAddress: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfBtMacAddress: Int = getColumnIndexOrThrow(_stmt,
             "bt_mac_address")
-        val _columnIndexOfLastSequenceNumber: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfLastSequenceNumber: Int = getColumnIndexOrThrow(_stmt,
             "lsn_last_sequence_number")
-        val _columnIndexOfPenErrorBatteryLow: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfPenErrorBatteryLow: Int = getColumnIndexOrThrow(_stmt,
             "pen_error_batterylow")
-        val _columnIndexOfPenErrorSyncError: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfPenErrorSyncError: Int = getColumnIndexOrThrow(_stmt,
             "pen_error_sync_error")
         val _columnIndexOfPenErrorDoseInProgress: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "pen_error_dose_in_progress")
+            getColumnIndexOrThrow(_stmt, "pen_error_dose_in_progress")
         val _columnIndexOfPenErrorUnrecoverableError: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "pen_error_unrecoverable_error")
-        val _columnIndexOfPenErrorEndOfLife: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt, "pen_error_unrecoverable_error")
+        val _columnIndexOfPenErrorEndOfLife: Int = getColumnIndexOrThrow(_stmt,
             "pen_error_end_of_life")
-        val _columnIndexOfCgmControlId: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfCgmControlId: Int = getColumnIndexOrThrow(_stmt,
             "cgm_control_id")
         val _columnIndexOfCgmLastSyncedMeasurementId: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "cgm_last_synced_cgm_measurement_id")
+            getColumnIndexOrThrow(_stmt, "cgm_last_synced_cgm_measurement_id")
         val _columnIndexOfCgmLastSyncedMeasurementTimestamp: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "cgm_last_synced_cgm_measurement_timestamp")
+            getColumnIndexOrThrow(_stmt, "cgm_last_synced_cgm_measurement_timestamp")
         val _columnIndexOfCgmLastSyncedCalibrationId: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "cgm_last_synced_cgm_calibration_id")
+            getColumnIndexOrThrow(_stmt, "cgm_last_synced_cgm_calibration_id")
         val _columnIndexOfCgmLastSyncedCalibrationTimestamp: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "cgm_last_synced_cgm_calibration_timestamp")
-        val _columnIndexOfDeviceUsageState: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt, "cgm_last_synced_cgm_calibration_timestamp")
+        val _columnIndexOfDeviceUsageState: Int = getColumnIndexOrThrow(_stmt,
             "device_usage_state")
-        val _columnIndexOfInsulinBrand: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfInsulinBrand: Int = getColumnIndexOrThrow(_stmt,
             "ib_insulin_brand")
-        val _columnIndexOfRalneNexSystemId: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+        val _columnIndexOfRalneNexSystemId: Int = getColumnIndexOrThrow(_stmt,
             "ralnenex_system_id")
         val _columnIndexOfRalneNexLastSdkSyncTime: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "ralnenex_last_sdk_sync_time")
-        val _columnIndexOfCustomization: Int = ArrayListFactory.getColumnIndexOrThrow(_stmt,
+            getColumnIndexOrThrow(_stmt, "ralnenex_last_sdk_sync_time")
+        val _columnIndexOfCustomization: Int = getColumnIndexOrThrow(_stmt,
             "customization")
         val _columnIndexOfPenDoseMemoryError: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "pen_dose_memory_error")
+            getColumnIndexOrThrow(_stmt, "pen_dose_memory_error")
         val _columnIndexOfUntrustworthyRangeStart: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "ur_untrustworthy_range_start")
+            getColumnIndexOrThrow(_stmt, "ur_untrustworthy_range_start")
         val _columnIndexOfUntrustworthyRangeEnd: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "ur_untrustworthy_range_end")
+            getColumnIndexOrThrow(_stmt, "ur_untrustworthy_range_end")
         val _columnIndexOfBgmTargetRangeLow: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "bgm_target_range_low")
+            getColumnIndexOrThrow(_stmt, "bgm_target_range_low")
         val _columnIndexOfBgmTargetRangeHigh: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "bgm_target_range_high")
+            getColumnIndexOrThrow(_stmt, "bgm_target_range_high")
         val _columnIndexOfBgmTargetRangeConcentration: Int =
-            ArrayListFactory.getColumnIndexOrThrow(_stmt, "bgm_target_range_concentration")
+            getColumnIndexOrThrow(_stmt, "bgm_target_range_concentration")
         val _result: DBDeviceEntity?
         if (_stmt.step()) {
           val _tmpId: Long
