@@ -84,6 +84,13 @@ open class InjectorStore {
         provider.provide(args) as Injector
     }
 
+    /**
+     * Same as [getInjector] with the default id and no extra, as
+     * `Injectors.get<ExampleInjector>(this)`.
+     */
+    inline fun <reified Injector : Any> get(target: Any): Injector =
+        get(InjectorArgs(target, Injector::class))
+
     fun removeProvider(provider: InjectorProvider<out Any>) {
         synchronized(lock) {
             // Identity match: an equal but different provider instance is left in place.

@@ -11,12 +11,12 @@ import java.time.temporal.ChronoUnit
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
-internal class CreateAccuChekAccountMigrationWebContentUseCase(
+class CreateAccuChekAccountMigrationWebContentUseCase internal constructor(
     private val authorizedMeldaLioTokenHttpService: AuthorizedMeldaLioTokenHttpService,
     private val currentTimeProvider: CurrentTimeProvider,
     private val userSessionProvider: UserSessionProvider,
 ) {
-    suspend operator fun invoke(): Result<AccuChekAccountWebContent.AccountMigration> {
+    suspend operator fun invoke(): Result<AccuChekAccountWebContent> {
         val session = userSessionProvider.userSession.value
 
         // This check throws directly instead of returning a failed Result, so callers must only
@@ -40,7 +40,7 @@ internal class CreateAccuChekAccountMigrationWebContentUseCase(
         authorizedMeldaLioTokenHttpService.retrieveNewToken(
             RetrieveNewTokenRequest(
                 RetrieveNewTokenRequest.Input(
-                    validToEpochSeconds = currentTimeProvider.getClock().instant().plus(
+                    temporaryTokenExpirationDate = currentTimeProvider.clock.instant().plus(
                         1,
                         ChronoUnit.HOURS,
                     ).epochSecond

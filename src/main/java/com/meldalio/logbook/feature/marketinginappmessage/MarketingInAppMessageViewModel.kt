@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.marketinginappmessage
 
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider
 import com.meldalio.architecture.statestore.Store
+import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
@@ -31,13 +32,13 @@ class MarketingInAppMessageViewModel(
      * State never changes: every reducer returns previousState and only tracks events and launches
      * effects.
      */
-    override val store: Store<Action, State> = storeBuilder(
-        initialState = State(args.message),
-        effectScope = viewModelScope,
-    ) {
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
+        State(args.message),
+    ).run {
+        effectScope(viewModelScope)
         doAfterBuild { onStoreBuilt() }
 
-        reduce<Action.CloseClicked> {
+        reducerFor<Action.CloseClicked> {
             MarketingInAppMessageTrack.dismissed(
                 message = previousState.message,
                 type = MarketingInAppMessageTrack.DismissType.CLOSE_BUTTON,
@@ -49,7 +50,7 @@ class MarketingInAppMessageViewModel(
             }
             previousState
         }
-        reduce<Action.DismissRequested> {
+        reducerFor<Action.DismissRequested> {
             // Background dismissal of a non-dismissable message is ignored: no tracking and no
             // effect.
             if (previousState.message.dismissable) {
@@ -64,7 +65,7 @@ class MarketingInAppMessageViewModel(
             previousState
         }
 
-        reduce<Action.PrimaryCTAClicked> {
+        reducerFor<Action.PrimaryCTAClicked> {
             // With no primary CTA the click does nothing.
             previousState.message.primaryCta?.let { cta ->
                 MarketingInAppMessageTrack.ctaClicked(
@@ -78,7 +79,7 @@ class MarketingInAppMessageViewModel(
             }
             previousState
         }
-        reduce<Action.SecondaryCTAClicked> {
+        reducerFor<Action.SecondaryCTAClicked> {
             previousState.message.secondaryCta?.let { cta ->
                 MarketingInAppMessageTrack.ctaClicked(
                     message = previousState.message,
@@ -91,6 +92,7 @@ class MarketingInAppMessageViewModel(
             }
             previousState
         }
+        build()
     }
 
     /**

@@ -6,7 +6,7 @@ import com.meldalio.architecture.statestore.builder.dispatchOnStateCollect
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.common.avatar.AvatarStore
 import com.meldalio.common.avatar.AvatarSyncSubject
-import com.meldalio.common.avatar.getAvatarFileLastModified
+import com.meldalio.common.avatar.avatarFileLastModified
 import com.meldalio.logbook.common.pro.ProStore
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.sync.SyncCoordinator
@@ -42,7 +42,7 @@ class MoreViewModelHeaderInfo(
         return MoreHeaderInfo(
             avatar = MoreHeaderInfo.Avatar(
                 avatarData = avatarStore.avatar,
-                lastModified = avatarStore.getAvatarFileLastModified(),
+                lastModified = avatarStore.avatarFileLastModified,
             ),
             levelBadge = proStore.state.value,
             displayName = when {

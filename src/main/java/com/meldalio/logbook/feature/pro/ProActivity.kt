@@ -15,7 +15,7 @@ import com.meldalio.architecture.navigation.location.AttributePosition
 import com.meldalio.architecture.navigation.location.changes
 import com.meldalio.logbook.common.crossmodulenavigation.combineStatusBarAppearanceLocationAttributes
 import com.meldalio.logbook.common.extension.android.enableEdgeToEdgeMeldaLio
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.pro.ProArgs
 import com.meldalio.logbook.feature.pro.databinding.ActivityProBinding
 import com.meldalio.resources.tools.setAppearanceLightStatusBars

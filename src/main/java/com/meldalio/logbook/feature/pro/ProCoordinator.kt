@@ -10,7 +10,7 @@ import com.meldalio.connectivity.api.ConnectivityStateProvider
 import com.meldalio.logbook.common.crossmodulenavigation.AskSupportNavigator
 import com.meldalio.logbook.common.play.store.PlayStoreSubscriptionsManagementDestination
 import com.meldalio.logbook.common.pro.HasPlayStoreSubscriptionUseCase
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.pro.ProArgs
 import com.meldalio.logbook.common.pro.ProStore
 import com.meldalio.logbook.common.pro.isPro

@@ -38,7 +38,7 @@ class SettingsViewModel(
                         queuedEffect("page_select") {
                             // The when has no else branch, so every SettingsPage subtype needs a
                             // tab mapping here.
-                            val track = when (action.settingsPage) {
+                            val track = when (currentAction.settingsPage) {
                                 is SettingsPage.General -> SettingsScreenTab.Settings
                                 is SettingsPage.Account -> SettingsScreenTab.Account
                                 is SettingsPage.Therapy -> SettingsScreenTab.Therapy

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.statistics
 
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 
 /**
  * Zero-argument callback that opens purchasing from the statistics screen.

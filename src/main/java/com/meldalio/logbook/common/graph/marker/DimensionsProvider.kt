@@ -11,7 +11,7 @@ class DimensionsProvider(
     private val pixelConverter: PixelConverter,
 ) {
     private fun getBoundingBoxHeight(graphRatios: GraphRatios): Coordinate {
-        return pixelConverter.convertDpToPixel(BOUNDING_BOX_SIZE_DP).pixelsToYCoordinate(graphRatios)
+        return pixelConverter.convertDpToPixel(BOUNDING_BOX_SIZE_DP).value.pixelsToYCoordinate(graphRatios)
     }
 
     /**
@@ -19,17 +19,17 @@ class DimensionsProvider(
      * different coordinate sizes per axis.
      */
     private fun getBoundingBoxWidth(graphRatios: GraphRatios): Coordinate {
-        return pixelConverter.convertDpToPixel(BOUNDING_BOX_SIZE_DP).pixelsToXCoordinate(graphRatios)
+        return pixelConverter.convertDpToPixel(BOUNDING_BOX_SIZE_DP).value.pixelsToXCoordinate(graphRatios)
     }
 
     private fun getDistanceToBaseLine(graphRatios: GraphRatios): Coordinate {
-        return pixelConverter.convertDpToPixel(DISTANCE_TO_BASELINE_DP).pixelsToYCoordinate(graphRatios)
+        return pixelConverter.convertDpToPixel(DISTANCE_TO_BASELINE_DP).value.pixelsToYCoordinate(graphRatios)
     }
 
     /**
      * Recompute whenever graphRatios change, since results are in graph coordinates.
      */
-    fun calculateDimensions(graphRatios: GraphRatios): Dimensions {
+    internal fun calculateDimensions(graphRatios: GraphRatios): Dimensions {
         return Dimensions(
             boundingBoxWidth = getBoundingBoxWidth(graphRatios),
             boundingBoxHeight = getBoundingBoxHeight(graphRatios),

@@ -1,10 +1,10 @@
 package com.meldalio.logbook.common.imageloader.compose
 
-import g9.d_2
+import coil.ImageLoader
 
 /**
  * Equality compares value, and never matches an authorized wrapper holding it.
  */
 public data class AnonymousMeldaLioAsyncImageLoader(
-    override val value: d_2,
+    override val value: ImageLoader,
 ) : MeldaLioAsyncImageLoader

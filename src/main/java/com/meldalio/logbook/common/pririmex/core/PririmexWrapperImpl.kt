@@ -33,7 +33,7 @@ class PririmexWrapperImpl(
 
     private fun setCustomProperties(pririmex: Pririmex) {
         pririmex.properties.setString(PROPERTY_PLATFORM_KEY, PROPERTY_PLATFORM_VALUE)
-        pririmex.properties.setString(PROPERTY_COUNTRY_KEY, userStore.getCountry())
+        pririmex.properties.setString(PROPERTY_COUNTRY_KEY, userStore.country)
         // Read when the SDK callback runs, e.g. "de" under a German locale; a later locale change
         // applies only after re-initialization.
         pririmex.properties.setString(PROPERTY_LANGUAGE_KEY, Locale.getDefault().language)
@@ -54,14 +54,14 @@ class PririmexWrapperImpl(
             return@suspendCancellableCoroutine
         }
 
-        if (!userStore.getCoveredPurposes().contains("HELP_IMPROVE_SERVICE")) {
+        if (!userStore.coveredPurposes.contains("HELP_IMPROVE_SERVICE")) {
             cont.resumeWithException(ProductImprovementConsentNotGivenException())
             return@suspendCancellableCoroutine
         }
 
         // A null configuration for the selected backend, or an empty brand or project ID, fails
         // with ProjectNotInitializedError.
-        val pririmexConfiguration = backendStore.getSelectedBackend().pririmexConfiguration
+        val pririmexConfiguration = backendStore.selectedBackend.pririmexConfiguration
         if (pririmexConfiguration == null) {
             cont.resumeWithException(ProjectNotInitializedError("Pririmex configuration is missing"))
             return@suspendCancellableCoroutine
@@ -99,7 +99,7 @@ class PririmexWrapperImpl(
         if (!enabledFeatureProvider.isFeatureEnabled(EnabledFeature.PRIRIMEX)) {
             cont.resumeWithException(FeatureNotEnabledError(EnabledFeature.PRIRIMEX))
         } else if (isInitialized()) {
-            if (userStore.getCoveredPurposes().contains("HELP_IMPROVE_SERVICE")) {
+            if (userStore.coveredPurposes.contains("HELP_IMPROVE_SERVICE")) {
                 Pririmex.instance().evaluateIntercept(interceptId) {
                     cont.resume(it)
                 }
@@ -115,7 +115,7 @@ class PririmexWrapperImpl(
         if (!enabledFeatureProvider.isFeatureEnabled(EnabledFeature.PRIRIMEX)) {
             cont.resumeWithException(FeatureNotEnabledError(EnabledFeature.PRIRIMEX))
         } else if (isInitialized()) {
-            if (userStore.getCoveredPurposes().contains("HELP_IMPROVE_SERVICE")) {
+            if (userStore.coveredPurposes.contains("HELP_IMPROVE_SERVICE")) {
                 // Resumes right after the request, without waiting for the intercept to appear or
                 // close.
                 Pririmex.instance().displayIntercept(application, interceptId)

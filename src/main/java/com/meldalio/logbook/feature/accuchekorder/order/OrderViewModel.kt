@@ -4,9 +4,9 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.builder.dispatchInitial
 import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
-import com.meldalio.architecture.statestore.managed.effect
 import com.meldalio.architecture.statestore.managed.externalEffect
 import com.meldalio.architecture.statestore.managed.immediateEffect
+import com.meldalio.architecture.statestore.managed.launchEffect
 import com.meldalio.architecture.statestore.managed.ReductionScope
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
@@ -137,13 +137,13 @@ class OrderViewModel(
             reducer {
                 if (action is Action.LoadConsents) {
                     with(fork(action as Action.LoadConsents, previousState)) {
-                        effect {
+                        launchEffect {
                             // runCatching turns a thrown failure into a Result, so a failed load
                             // reaches the result reducer as onFailure instead of ending the
                             // effect.
-                            Action.LoadConsentsResult(
+                            dispatch(Action.LoadConsentsResult(
                                 runCatching { consentManagementService.getApplicableConsents() },
-                            )
+                            ))
                         }
                         // Cleared again only by the LoadConsentsResult reducer, on both its
                         // success and failure branches.

@@ -16,7 +16,7 @@ import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.NavigationRoot
-import com.meldalio.architecture.navigation.android.location.location
+import com.meldalio.architecture.navigation.android.location.getLocation
 import com.meldalio.architecture.navigation.android.root.getOrNull
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
@@ -179,7 +179,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                     .mapNotNull { attributes -> attributes[ChildNavigationRoot] }
                     .flatMapLatest { childNavigationRoot ->
                         childNavigationRoot.root.locationStack.attributes.changes
-                            .map { childNavigationRoot.root.locationStack.top == location }
+                            .map { childNavigationRoot.root.locationStack.top == getLocation() }
                     }
                     .distinctUntilChanged()
                     .onEach { isOnTop ->
@@ -362,7 +362,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                     it,
                     viewModel.state.map { it.lorneLinConflictDialogType }.distinctUntilChanged(),
                 ) { childNavigationRootAndAttributes, lorneLinConflictDialogType ->
-                    if (childNavigationRootAndAttributes.first.root.locationStack.top == location && lorneLinConflictDialogType != null) {
+                    if (childNavigationRootAndAttributes.first.root.locationStack.top == getLocation() && lorneLinConflictDialogType != null) {
                         when (lorneLinConflictDialogType) {
                             LorneLinConflictDialogType.CONFLICT_RESOLUTION_ALERT -> {
                                 buildAlertDialog {

@@ -39,12 +39,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-class HomeViewModel(
+class HomeViewModel internal constructor(
     enabledFeatureProvider: EnabledFeatureProvider,
     therapyConfigurationProvider: TherapyConfigurationProvider,
     lorneLinConflictRepository: LorneLinConflictRepository,
     private val nfcScanner: NfcScanner,
-    private val nfcDispatcher: NfcDispatcher,
+    internal val nfcDispatcher: NfcDispatcher,
     pririmexWrapper: PririmexWrapper,
     browserNavigator: BrowserNavigator,
     voiceOfCustomerSurveyStore: VoiceOfCustomerSurveyStore,
@@ -135,7 +135,7 @@ class HomeViewModel(
             reducerFor<Action.ConflictDialogAccepted> {
                 // The conflict dialog is then cleared, which may let a waiting marketing message
                 // show.
-                lorneLinConflictRepository.acceptConflict()
+                lorneLinConflictRepository.clearPendingDialog(true)
                 val (homeDialogs, external) = previousState.evaluateHomeDialogs(
                     conflictDialog = null,
                 )
@@ -171,9 +171,7 @@ class HomeViewModel(
             reducerFor<Action.NfcTagDiscovered> {
                 // The scan result is passed to the NFC dispatcher as an effect; the state is
                 // unchanged.
-                singleEffect(EFFECT_NFC_SCANNER) {
-                    nfcDispatcher.dispatch(nfcScanner.scan(action.tag))
-                }
+                singleEffect(EFFECT_NFC_SCANNER, NfcSyncEffect(this@HomeViewModel, this))
                 previousState
             }
             reducerFor<Action.EvaluateVoiceOfCustomerIntercept> {
@@ -182,8 +180,8 @@ class HomeViewModel(
                 pendingEvaluateForPopUpToBeShown = action.popUpToBeShown
                 // The result arrives through the callback and is dispatched as a separate action,
                 // after this reducer has returned its state.
-                pririmexWrapper.evaluateTargeting { result ->
-                    dispatch(Action.DisplayVoiceOfCustomerDialog(result))
+                backendStore.selectedBackend.pririmexConfiguration?.vocInterceptId?.takeIf { it.isNotEmpty() }?.let { interceptId ->
+                    singleEffect("evaluate_intercept", VocInterceptEffect(pririmexWrapper, interceptId, this@HomeViewModel, this))
                 }
                 // evaluateHomeDialogs takes the pop-up for the show effect from this field.
                 previousState.copy(
@@ -191,7 +189,7 @@ class HomeViewModel(
                 )
             }
             reducerFor<Action.InitializePririmex> {
-                pririmexWrapper.initialize(backendStore.backend)
+                singleEffect("initialize_pririmex", VocInitEffect(pririmexWrapper, this@HomeViewModel))
                 previousState
             }
             reducerFor<Action.DisplayVoiceOfCustomerDialog> {
@@ -213,8 +211,8 @@ class HomeViewModel(
             reducerFor<Action.LaunchVoiceOfCustomerSurvey> {
                 // The shown pop-up is recorded before the survey opens, and the field is then
                 // reset so the next evaluation offers None.
-                voiceOfCustomerSurveyStore.onPopUpShown(action.popUpShown)
-                browserNavigator.openUrl(action.result.surveyUrl)
+                voiceOfCustomerSurveyStore.inAppPopUpShown = action.popUpShown
+                browserNavigator.goToInAppBrowser(action.result.surveyUrl)
                 pendingEvaluateForPopUpToBeShown = VoiceOfCustomerSurveyStore.PreSurveyInAppPopUp.None
 
                 // Clearing both the pending result and the showing flag lets a waiting marketing
@@ -233,7 +231,7 @@ class HomeViewModel(
             }
             // Same as launching, except that no survey URL is opened.
             reducerFor<Action.CancelLaunchOfVoiceOfCustomerSurvey> {
-                voiceOfCustomerSurveyStore.onPopUpShown(action.popUpShown)
+                voiceOfCustomerSurveyStore.inAppPopUpShown = action.popUpShown
                 pendingEvaluateForPopUpToBeShown = VoiceOfCustomerSurveyStore.PreSurveyInAppPopUp.None
 
                 val (homeDialogs, external) = previousState.evaluateHomeDialogs(

@@ -15,6 +15,6 @@ class IgnoreBatteryOptimizationDestinationProvider(
         // The intent is built once here, so the destination ignores its own context and args and
         // always launches these extras.
         val intent = getIgnoreBatteryOptimizationIntent(checkExtendedConditions, arrowBackIcon, showTitle, context)
-        return Destination { _: Context, _: EmptyDestinationArgs -> intent }
+        return Destination({ _: Context, _: EmptyDestinationArgs -> intent })
     }
 }

@@ -12,12 +12,12 @@ import com.meldalio.logbook.common.crossmodulenavigation.combineStatusBarAppeara
 import com.meldalio.logbook.common.extension.android.enableEdgeToEdgeMeldaLio
 import com.meldalio.logbook.feature.ignorebatteryoptimization.di.IgnoreBatteryOptimizationActivityInjector
 import com.meldalio.resources.tools.setAppearanceLightStatusBars
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class IgnoreBatteryOptimizationActivity : FragmentActivity() {
+class IgnoreBatteryOptimizationActivity : AppCompatActivity() {
 
     companion object {
         const val EXTRA_CHECK_EXTENDED_CONDITIONS = "EXTRA_CHECK_EXTENDED_CONDITIONS"

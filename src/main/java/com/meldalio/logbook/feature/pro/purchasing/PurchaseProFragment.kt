@@ -17,7 +17,7 @@ import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.flowbinding.view.throttledClicks
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.feature.pro.ProFragmentInjector
 import com.meldalio.logbook.feature.pro.R
 import com.meldalio.logbook.feature.pro.databinding.FragmentPurchaseProBinding

@@ -9,7 +9,7 @@ import com.meldalio.architecture.statestore.managed.immediateEffect
 import com.meldalio.architecture.statestore.managed.launchEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.logbook.common.sync.SyncInfo

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.pro.purchasing
 
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.monitoring.track.BaseTrack
 import com.meldalio.monitoring.track.TrackingBucket
 

@@ -5,7 +5,7 @@ package com.meldalio.logbook.feature.pro.purchasing
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.SubscriptionFragment
 
 /**

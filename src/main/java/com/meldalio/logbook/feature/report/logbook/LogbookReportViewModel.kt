@@ -11,7 +11,7 @@ import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.connectivity.api.ConnectivityStateProvider
 import com.meldalio.logbook.common.notification.AreNotificationsEnabledUseCase.EnabledState
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.pro.ProStore
 import com.meldalio.logbook.common.time.LocalDateFormatter
 import com.meldalio.logbook.feature.report.CustomTimeSpanPickerType

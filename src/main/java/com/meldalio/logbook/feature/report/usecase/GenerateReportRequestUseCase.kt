@@ -9,7 +9,7 @@ import com.meldalio.logbook.feature.report.remote.ReportHttpService.NumeralType
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.resources.tools.ResourceProvider
 
-class GenerateReportRequestUseCase(
+class GenerateReportRequestUseCase internal constructor(
     private val glucoseConcentrationMeasurementStore: GlucoseConcentrationMeasurementStore,
     private val carbsMeasurementStore: CarbsMeasurementStore,
     private val generateCalendarType: GenerateCalendarTypeForReportDownloadUseCase,
@@ -42,7 +42,7 @@ class GenerateReportRequestUseCase(
         val perfectInMgDL = generatePerfectValue()
         // This `when` has no else branch, so a new Numerals value fails to compile until it is
         // mapped here.
-        val numeralType = when (resourceProvider.getLocale().numeralsFormat) {
+        val numeralType = when (resourceProvider.locale.numeralsFormat) {
             Numerals.EasternArabic -> NumeralType.EasternArabic
             Numerals.WesternArabic -> NumeralType.WesternArabic
         }

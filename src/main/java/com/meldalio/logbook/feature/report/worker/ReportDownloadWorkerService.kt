@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-class ReportDownloadWorkerService(
+class ReportDownloadWorkerService internal constructor(
     private val workManager: WorkManager,
     private val generateReportFileName: GenerateReportFileNameUseCase,
     private val generateDateForReportDownload: GenerateDateForReportDownloadUseCase,

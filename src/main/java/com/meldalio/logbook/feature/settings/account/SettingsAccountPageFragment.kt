@@ -113,7 +113,7 @@ class SettingsAccountPageFragment : Fragment(R.layout.msfs_fragment_settings_acc
                         ) { viewModel.dispatch(SettingsAccountPageViewModel.Action.LastNameEntered(it)) }
 
                     is SettingsAccountPageViewModel.ExternalEffect.PickBirthDay ->
-                        this@SettingsAccountPageFragment.showBirthdayPicker(preSelected = it.preSelected) {
+                        this@SettingsAccountPageFragment.showBirthdayPicker(date = it.preSelected) {
                             viewModel.dispatch(SettingsAccountPageViewModel.Action.BirthdayPicked(it))
                         }
                 }

@@ -13,8 +13,8 @@ import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.common.avatar.AvatarStore
-import com.meldalio.common.avatar.getAvatarFileLastModified
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.common.avatar.avatarFileLastModified
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.pro.ProState
 import com.meldalio.logbook.common.pro.ProStore
 import com.meldalio.logbook.common.pro.getColorResource
@@ -244,7 +244,7 @@ class SettingsAccountPageViewModel(
     private fun createAvatarState(proState: ProState): State.Avatar {
         val file = avatarStore.getAvatar()
         val viewMode = AvatarView.AvatarViewMode.Edit(proState.getColorResource())
-        return State.Avatar(file, viewMode, avatarStore.getAvatarFileLastModified())
+        return State.Avatar(file, viewMode, avatarStore.avatarFileLastModified)
     }
 
     /**

@@ -64,7 +64,7 @@ class SettingsAdapter :
                     parent,
                     false
                 )
-            )
+            ) as SettingsAdapterViewHolder<SettingsAdapterItem>
 
             SettingsAdapterItem.ViewType.SETTING_INFO -> SettingInfoViewHolder(
                 MsfsItemSettingInfoBinding.inflate(

@@ -4,6 +4,9 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.builder.dispatchOnStateCollect
 import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
+import com.meldalio.architecture.statestore.managed.externalEffect
+import com.meldalio.architecture.statestore.managed.launchEffect
+import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.async.coroutine.DispatcherProvider
@@ -29,6 +32,7 @@ import com.meldalio.logbook.feature.settings.SettingsFragment
 import com.meldalio.logbook.feature.settings.account.MonsterNameValidator
 import com.meldalio.logbook.feature.settings.adapter.SettingsAdapterItem
 import com.meldalio.resources.tools.ResourceProvider
+import kotlinx.coroutines.withContext
 
 class SettingsGeneralPageViewModel(
     dispatcherProvider: DispatcherProvider,
@@ -64,77 +68,95 @@ class SettingsGeneralPageViewModel(
                 // createSettingItems reads several stores and providers synchronously, so it runs
                 // on the IO dispatcher. Its result returns as SettingItemsUpdated, the only action
                 // that changes state.
-                effect(dispatcherProvider.io) {
-                    Action.SettingItemsUpdated(createSettingItems())
+                launchEffect {
+                    dispatch(withContext(dispatcherProvider.io) {
+                        Action.SettingItemsUpdated(createSettingItems())
+                    })
                 }
                 // State is returned unchanged. The list only changes once SettingItemsUpdated
                 // arrives.
-                state
+                previousState
             }
             reducerFor<Action.SetAutomaticallyFetchLocationOnLogEntry> {
-                effect(dispatcherProvider.io) {
-                    // The write and the follow-up rebuild happen in the same effect, in that
-                    // order, so the rebuild always reads the value just written.
-                    userProfileStore.automaticallyFetchLocationOnLogEntry = action.automaticallyFetchLocation
-                    Action.UpdateSettingItems
+                launchEffect {
+                    dispatch(withContext(dispatcherProvider.io) {
+                        // The write and the follow-up rebuild happen in the same effect, in that
+                        // order, so the rebuild always reads the value just written.
+                        userProfileStore.automaticallyFetchLocationOnLogEntry = this@reducerFor.action.automaticallyFetchLocation
+                        Action.UpdateSettingItems
+                    })
                 }
-                state
+                previousState
             }
             reducerFor<Action.SetSavePhotosInLibrary> {
-                effect(dispatcherProvider.io) {
-                    imageFileService.saveImageToExternalStorage = action.savePhotosInLibrary
-                    Action.UpdateSettingItems
+                launchEffect {
+                    dispatch(withContext(dispatcherProvider.io) {
+                        imageFileService.saveImageToExternalStorage = this@reducerFor.action.savePhotosInLibrary
+                        Action.UpdateSettingItems
+                    })
                 }
-                state
+                previousState
             }
             reducerFor<Action.BloodGlucoseMeterPicked> {
-                effect(dispatcherProvider.io) {
-                    // The stored selection is replaced as a whole, not merged. An empty list
-                    // clears every meter, and the row then shows "-".
-                    userTherapyDeviceStore.bloodGlucoseMeters = action.bloodGlucoseMeter
-                    Action.UpdateSettingItems
+                launchEffect {
+                    dispatch(withContext(dispatcherProvider.io) {
+                        // The stored selection is replaced as a whole, not merged. An empty list
+                        // clears every meter, and the row then shows "-".
+                        userTherapyDeviceStore.bloodGlucoseMeters = this@reducerFor.action.bloodGlucoseMeter
+                        Action.UpdateSettingItems
+                    })
                 }
-                state
+                previousState
             }
             reducerFor<Action.InsulinPumpPicked> {
-                effect(dispatcherProvider.io) {
-                    // A null pump clears the stored pump, and the row then shows "-".
-                    userTherapyDeviceStore.insulinPump = action.insulinPump
-                    Action.UpdateSettingItems
+                launchEffect {
+                    dispatch(withContext(dispatcherProvider.io) {
+                        // A null pump clears the stored pump, and the row then shows "-".
+                        userTherapyDeviceStore.insulinPump = this@reducerFor.action.insulinPump
+                        Action.UpdateSettingItems
+                    })
                 }
-                state
+                previousState
             }
             reducerFor<Action.CgmSensorPicked> {
-                effect(dispatcherProvider.io) {
-                    // A null sensor clears the stored sensor, and the row then shows "-".
-                    userTherapyDeviceStore.cgmSensor = action.cgmSensor
-                    Action.UpdateSettingItems
+                launchEffect {
+                    dispatch(withContext(dispatcherProvider.io) {
+                        // A null sensor clears the stored sensor, and the row then shows "-".
+                        userTherapyDeviceStore.cgmSensor = this@reducerFor.action.cgmSensor
+                        Action.UpdateSettingItems
+                    })
                 }
-                state
+                previousState
             }
             reducerFor<Action.MonsterNameEntered> {
-                effect(dispatcherProvider.io) {
-                    monsterStore.monsterName = action.monsterName
-                    Action.UpdateSettingItems
+                launchEffect {
+                    dispatch(withContext(dispatcherProvider.io) {
+                        monsterStore.monsterName = this@reducerFor.action.monsterName
+                        Action.UpdateSettingItems
+                    })
                 }
-                state
+                previousState
             }
             reducerFor<Action.SetMonsterSoundsEnabled> {
-                effect(dispatcherProvider.io) {
-                    monsterStore.monsterSoundsEnabled = action.enabled
-                    Action.UpdateSettingItems
+                launchEffect {
+                    dispatch(withContext(dispatcherProvider.io) {
+                        monsterStore.monsterSoundsEnabled = this@reducerFor.action.enabled
+                        Action.UpdateSettingItems
+                    })
                 }
-                state
+                previousState
             }
             reducerFor<Action.SetA1cWidgetEnabled> {
-                effect(dispatcherProvider.io) {
-                    a1CWidgetSettingStore.enabled = action.enabled
-                    Action.UpdateSettingItems
+                launchEffect {
+                    dispatch(withContext(dispatcherProvider.io) {
+                        a1CWidgetSettingStore.enabled = this@reducerFor.action.enabled
+                        Action.UpdateSettingItems
+                    })
                 }
-                state
+                previousState
             }
             reducerFor<Action.SettingItemsUpdated> {
-                state.copy(
+                previousState.copy(
                     settingsAdapterItems = action.settingsAdapterItems,
                 )
             }
@@ -142,8 +164,8 @@ class SettingsGeneralPageViewModel(
                 // Delegate only forwards the effect to the screen and changes no state. The
                 // pickers and the name input report back through the Picked and Entered actions,
                 // which do the writing.
-                sendExternalEffect(action.externalEffect)
-                state
+                externalEffect(action.externalEffect)
+                previousState
             }
             // Builds the first list when the state is collected. Until then State holds an empty
             // list and the screen shows no rows.

@@ -68,7 +68,7 @@ import com.meldalio.resources.colors.R as ColorsR
  * row list is rebuilt from the stores. Pickers are requested as ExternalEffects for the screen to
  * handle.
  */
-class SettingsTherapyPageViewModel(
+class SettingsTherapyPageViewModel internal constructor(
     dispatcherProvider: DispatcherProvider,
     viewModelScope: ViewModelScope,
     private val glucoseConcentrationFormatter: GlucoseConcentrationFormatter,

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.settings.therapy
 
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.pro.isPro
 
 class ShowBasalSettingsAction(private val viewModel: SettingsTherapyPageViewModel) : () -> Unit {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import java.time.LocalTime
 import java.time.format.DateTimeParseException
 
-class SmartlifeTestSection(
+class SmartlifeTestSection internal constructor(
     buildType: BuildType,
     private val smartlifeService: SmartlifeHttpService,
 ) : TestSection {

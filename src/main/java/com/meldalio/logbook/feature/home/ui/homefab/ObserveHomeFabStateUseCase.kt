@@ -16,7 +16,7 @@ class ObserveHomeFabStateUseCase(
     /**
      * Emits nothing until both sources have emitted; repeated states are dropped.
      */
-    operator fun invoke(): Flow<HomeFabState> {
+    operator internal fun invoke(): Flow<HomeFabState> {
         // getValue throws if the map lacks an AccuChekInsight entry, so that key must always be
         // present.
         val enabled = pumpControlUsage.enabled.map { it.getValue(PumpType.AccuChekInsight) }

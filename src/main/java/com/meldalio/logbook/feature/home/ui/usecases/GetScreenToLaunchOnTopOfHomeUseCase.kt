@@ -8,7 +8,7 @@ import dagger.Lazy
 /**
  * Use case that determines which screen should be launched on top of the Home screen.
  */
-class GetScreenToLaunchOnTopOfHomeUseCase @Inject constructor(
+class GetScreenToLaunchOnTopOfHomeUseCase @Inject internal constructor(
     private val shouldLaunchDndWarningUseCase: ShouldLaunchDndWarningUseCase,
     private val showIgnoreBatteryOptimizationDecider: Lazy<ShowIgnoreBatteryOptimizationDecider>
 ) {

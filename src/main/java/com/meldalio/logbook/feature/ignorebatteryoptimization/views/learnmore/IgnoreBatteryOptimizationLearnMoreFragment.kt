@@ -1,8 +1,11 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.meldalio.logbook.feature.ignorebatteryoptimization.views.learnmore
 
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -25,7 +28,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import icons.getJelloArrowLeft
+import icons.JelloArrowLeft
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -78,8 +81,8 @@ class IgnoreBatteryOptimizationLearnMoreFragment : Fragment(R.layout.fragment_ig
             MeldaLioTheme {
                 MeldaLioTopAppBar(
                     title = stringResource(StringsR.string.learnMoreCapitalized),
-                    navigationContent = { MeldaLioIconButton(
-                        icon = MeldaLioIcons.AutoMirrored.Default.getJelloArrowLeft(),
+                    navigationIcon = { MeldaLioIconButton(
+                        icon = MeldaLioIcons.AutoMirrored.Default.JelloArrowLeft,
                         contentDescription = stringResource(StringsR.string.contentDescriptionBack),
                         onClick = { viewModel.dispatch(IgnoreBatteryOptimizationLearnMoreViewModel.Action.Back) },
                         modifier = Modifier.testTag(IgnoreBatteryOptimizationLearnMoreTestTag.BUTTON_BACK),

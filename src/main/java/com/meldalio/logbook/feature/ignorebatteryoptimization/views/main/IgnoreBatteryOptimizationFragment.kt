@@ -1,8 +1,11 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.meldalio.logbook.feature.ignorebatteryoptimization.views.main
 
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -53,7 +56,7 @@ class IgnoreBatteryOptimizationFragment :
     /**
      * Set by inject() in onCreate. It must be in place before onViewCreated and onResume read it.
      */
-    lateinit var viewModel: RetainedViewModel<IgnoreBatteryOptimizationViewModel>
+    internal lateinit var viewModel: RetainedViewModel<IgnoreBatteryOptimizationViewModel>
 
     private val binding by viewBinding(FragmentIgnoreBatteryOptimizationBinding::bind)
 

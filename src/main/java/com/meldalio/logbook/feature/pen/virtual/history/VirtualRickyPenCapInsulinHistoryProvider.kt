@@ -20,7 +20,7 @@ import java.time.ZoneOffset
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emptyFlow
 
-class VirtualRickyPenCapInsulinHistoryProvider(
+class VirtualRickyPenCapInsulinHistoryProvider internal constructor(
     private val doseDao: VirtualRickyPenCapInsulinDoseDao,
     private val deviceStore: DeviceStore,
     private val deviceId: DeviceId,

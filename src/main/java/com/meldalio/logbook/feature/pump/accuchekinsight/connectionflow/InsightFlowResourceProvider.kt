@@ -39,7 +39,7 @@ class InsightFlowResourceProvider(
      * Title and button share one string. Instructions and permission hint go through getMarkdown,
      * so they are CharSequence rather than String.
      */
-    fun createConfirmCodeInAppFlowRes() =
+    internal fun createConfirmCodeInAppFlowRes() =
         InsightConfirmCodeInAppFlowRes(
             title = getString(R.string.connections_bluetooth_pairing_bonding_confirm_pin_action_title),
             instructions = getMarkdown(R.string.retrievingTheCode),

@@ -57,9 +57,9 @@ class ReadonlyEntryListItemConverter(
             val actualEntries = if (day == mostRecentDay) {
                 // The header of the most recent day is built from entries reloaded from the repository.
                 readonlyEntryRepo.getEntriesBetween(
-                    periodStart = day.toInstant(),
-                    periodEnd = day.plusDays(1).toInstant(),
-                    fetchDiscarded = true
+                    from = day.toInstant(),
+                    to = day.plusDays(1).toInstant(),
+                    includeDeleted = true
                 )
             } else {
                 entries

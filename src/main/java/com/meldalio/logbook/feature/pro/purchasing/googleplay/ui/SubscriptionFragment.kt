@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.pro.purchasing.googleplay.ui
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 
 abstract class SubscriptionFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId) {
 
