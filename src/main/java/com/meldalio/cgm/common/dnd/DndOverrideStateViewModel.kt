@@ -6,6 +6,7 @@ import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.builder.dispatchAll
 import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.statestore.managed.immediateEffect
+import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.cgm.common.dnd.navigation.DndOverrideStateArgs
@@ -60,7 +61,7 @@ class DndOverrideStateViewModel(
                 .map { Action.ForegroundDetected }
         )
 
-        reducer<Action.ForegroundDetected> {
+        reducerFor<Action.ForegroundDetected> {
             // The values passed here are read before the attempt, and copy reads the getters
             // again, so the new state shows whether the bypass took effect.
             tryToSetBypassDnd(areChannelsBypassingDnd, shouldAskDndPermission)
@@ -71,17 +72,17 @@ class DndOverrideStateViewModel(
             )
         }
 
-        reducer<Action.OpenSettings> {
+        reducerFor<Action.OpenSettings> {
             args.openSettings(settingDestination)
             previousState
         }
 
-        reducer<Action.DndWarningOpened> {
-            dndWarningStore.setLastTimeShown(CurrentTime.getNowInstant())
+        reducerFor<Action.DndWarningOpened> {
+            dndWarningStore.lastTimeShown = CurrentTime.getNowInstant()
             previousState
         }
 
-        reducer<Action.DismissDndWarning> {
+        reducerFor<Action.DismissDndWarning> {
             immediateEffect {
                 args.onDismissDndWarning()
             }

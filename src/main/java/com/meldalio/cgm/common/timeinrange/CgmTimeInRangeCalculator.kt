@@ -65,7 +65,7 @@ class CgmTimeInRangeCalculator(
                 // Too few valid measurements yield NoData instead of percentages from a sparse
                 // sample.
                 if (hasSufficientMeasurements) {
-                    calculateTimeInRangePercentages(consideredMeasurements, ranges)
+                    consideredMeasurements.calculateTimeInRangePercentages(ranges)
                 } else {
                     TimeInRangeCalculationResult.NoData
                 }

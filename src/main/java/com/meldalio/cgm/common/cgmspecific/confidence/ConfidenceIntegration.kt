@@ -19,7 +19,7 @@ interface ConfidenceIntegration : CgmIntegration {
 
     suspend fun scan(): Scan
 
-    override fun isInitialized(): Boolean
+    override val isInitialized: Boolean
 
     override fun deInit()
 

@@ -60,19 +60,19 @@ public final class CgmSettingsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.guidelineStart;
-      Guideline guidelineStart = ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      AppCompatImageView iconImageView = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueTextView = ViewBindings.findChildViewById(id, rootView);
+      TextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

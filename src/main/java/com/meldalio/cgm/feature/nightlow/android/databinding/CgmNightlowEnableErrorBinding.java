@@ -89,31 +89,31 @@ public final class CgmNightlowEnableErrorBinding implements ViewBinding {
     missingId: {
       // Checks run in this order, so when several views are missing, the message names the
       // earliest one here (the cancel button first).
-      id = R.NightLowIds.nightLowEnableErrorCancel;
+      id = R.id.nightLowEnableErrorCancel;
       SpringButton nightLowEnableErrorCancel = ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableErrorCancel == null) {
         break missingId;
       }
 
-      id = R.NightLowIds.nightLowEnableErrorDescription;
+      id = R.id.nightLowEnableErrorDescription;
       TextView nightLowEnableErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableErrorDescription == null) {
         break missingId;
       }
 
-      id = R.NightLowIds.nightLowEnableErrorImage;
+      id = R.id.nightLowEnableErrorImage;
       ImageView nightLowEnableErrorImage = ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableErrorImage == null) {
         break missingId;
       }
 
-      id = R.NightLowIds.nightLowEnableErrorTry;
+      id = R.id.nightLowEnableErrorTry;
       SpringButton nightLowEnableErrorTry = ViewBindings.findChildViewById(rootView, id);
       if (nightLowEnableErrorTry == null) {
         break missingId;
       }
 
-      id = R.NightLowIds.nightLowErrorTitle;
+      id = R.id.nightLowErrorTitle;
       TextView nightLowErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (nightLowErrorTitle == null) {
         break missingId;

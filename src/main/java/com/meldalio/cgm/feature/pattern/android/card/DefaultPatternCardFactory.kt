@@ -22,7 +22,7 @@ class DefaultPatternCardFactory(
     override fun createCard(patterns: List<Pattern>, isOnboardingShown: Boolean): Card {
         val builder = CardDataBuilder<CardVariant.Widget>()
         with(builder) {
-            id(PATTERN_CARD_ID)
+            id(PATTERN_CARD_ID.value)
             priority(CardPriority.M6)
             widgetContent {
                 header {

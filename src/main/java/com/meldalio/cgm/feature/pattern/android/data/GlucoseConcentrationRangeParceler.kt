@@ -6,7 +6,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import kotlinx.parcelize.Parceler
 
-private object GlucoseConcentrationRangeParceler :
+internal object GlucoseConcentrationRangeParceler :
     Parceler<MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration>> {
     override fun create(parcel: Parcel): MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration> =
         with(GlucoseConcentrationParceler) {

@@ -72,13 +72,13 @@ public final class CgmFragmentPatternDetailMonthViewBinding implements ViewBindi
     // A break skips the return and falls through to the throw, with id naming the lookup that
     // failed. The list is checked before the title.
     missingId: {
-      id = R.PatternIds.cgm_pattern_possible_causes_list;
+      id = R.id.cgm_pattern_possible_causes_list;
       RecyclerView cgmPatternPossibleCausesList = ViewBindings.findChildViewById(rootView, id);
       if (cgmPatternPossibleCausesList == null) {
         break missingId;
       }
 
-      id = R.PatternIds.cgm_pattern_possible_causes_title;
+      id = R.id.cgm_pattern_possible_causes_title;
       TextView cgmPatternPossibleCausesTitle = ViewBindings.findChildViewById(rootView, id);
       if (cgmPatternPossibleCausesTitle == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class CgmFragmentPatternDetailWeekViewBinding implements ViewBindin
     // Exiting through a break leads to the throw below, with id holding the first missing view:
     // the list, then the title.
     missingId: {
-      id = R.PatternIds.cgm_pattern_possible_causes_list;
+      id = R.id.cgm_pattern_possible_causes_list;
       RecyclerView cgmPatternPossibleCausesList = ViewBindings.findChildViewById(rootView, id);
       if (cgmPatternPossibleCausesList == null) {
         break missingId;
       }
 
-      id = R.PatternIds.cgm_pattern_possible_causes_title;
+      id = R.id.cgm_pattern_possible_causes_title;
       TextView cgmPatternPossibleCausesTitle = ViewBindings.findChildViewById(rootView, id);
       if (cgmPatternPossibleCausesTitle == null) {
         break missingId;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 @Suppress("LeakingThis")
 abstract class CgmPatternsPageFragment<T : CgmPatternsPageViewModel> : Fragment(R.layout.cgm_fragment_patterns_page) {
 
-    abstract val inject: (Any) -> Unit
+    abstract val inject: PatternsInjector.() -> Unit
 
     internal abstract var viewModel: RetainedViewModel<T>
 
@@ -55,7 +55,7 @@ abstract class CgmPatternsPageFragment<T : CgmPatternsPageViewModel> : Fragment(
         super.onCreate(savedInstanceState)
 
         with(
-            Injectors.get(
+            Injectors.get<PatternsInjector>(
                 InjectorArgs(
                     this,
                     PatternsInjector::class,

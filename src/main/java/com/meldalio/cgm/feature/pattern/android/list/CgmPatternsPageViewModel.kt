@@ -6,6 +6,7 @@ import com.meldalio.architecture.statestore.builder.StoreBuilderDsl
 import com.meldalio.architecture.statestore.builder.dispatchAll
 import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.statestore.managed.launchEffect
+import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.cgm.feature.pattern.android.CgmPatternsFragment
@@ -34,14 +35,14 @@ abstract class CgmPatternsPageViewModel(
      * buildStoreInternal, which are not yet initialized while this base constructor runs.
      */
     final override val store: Store<Action, State> by lazy {
-        InternalStoreBuilder<Action, State, Any>(State()).apply {
+        InternalStoreBuilder<Action, State>(State()).apply {
             effectScope(viewModelScope)
             dispatchAll(
                 getPatternListItems().map {
                     Action.PatternsUpdated(it)
                 }
             )
-            reducer<Action.PatternsUpdated> {
+            reducerFor<Action.PatternsUpdated> {
                 val patternListItems = withEmptyStateIfNeeded(action.patternListItems)
                 // Counted after the EmptyState append, which is not a DetectedPattern, so an empty
                 // result reports 0.
@@ -49,9 +50,10 @@ abstract class CgmPatternsPageViewModel(
                 launchEffect { onPatternsLoaded(patternsCount) }
                 previousState.copy(patternListItems = patternListItems)
             }
-            reducer<Action.PatternListItemClicked> {
+            reducerFor<Action.PatternListItemClicked> {
+                val patternListItem = action.patternListItem
                 launchEffect {
-                    handleItemClicked(action.patternListItem)
+                    handleItemClicked(patternListItem)
                 }
                 // State stays unchanged; clicks only trigger the effect.
                 previousState

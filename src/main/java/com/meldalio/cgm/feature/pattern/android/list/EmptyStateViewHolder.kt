@@ -10,6 +10,6 @@ class EmptyStateViewHolder(
      * The binding root is itself the text view; the item value goes straight to `setText`.
      */
     override fun bind(item: PatternListItem.EmptyState) {
-        binding.root.setText(item.value)
+        binding.root.setText(item.message)
     }
 }

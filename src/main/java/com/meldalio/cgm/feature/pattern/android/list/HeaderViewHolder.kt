@@ -10,6 +10,6 @@ class HeaderViewHolder(
      * Each bind overwrites the text left from a recycled header.
      */
     override fun bind(item: PatternListItem.Header) {
-        binding.cgmPatternListHeader.text = item.value
+        binding.cgmPatternListHeader.text = item.header
     }
 }

@@ -10,6 +10,6 @@ class MessageViewHolder(
      * Each bind overwrites the text left from a recycled message.
      */
     override fun bind(item: PatternListItem.Message) {
-        binding.cgmPatternListMessage.setText(item.value)
+        binding.cgmPatternListMessage.setText(item.message)
     }
 }

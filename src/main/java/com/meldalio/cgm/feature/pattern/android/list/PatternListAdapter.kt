@@ -81,8 +81,8 @@ class PatternListAdapter(
             )
             R.layout.cgm_pattern_list_notification_card -> NotificationCardViewHolder(
                 binding = CgmPatternListNotificationCardBinding.inflate(inflater, parent, false),
-                onRootClicked = ::onNotificationCardClicked,
-                onDismissClicked = onNotificationCardDismissClicked,
+                onNotificationCardClicked = ::onNotificationCardClicked,
+                onNotificationCardDismissClicked = onNotificationCardDismissClicked,
             )
             R.layout.cgm_pattern_list_empty_state -> EmptyStateViewHolder(
                 binding = CgmPatternListEmptyStateBinding.inflate(inflater, parent, false)

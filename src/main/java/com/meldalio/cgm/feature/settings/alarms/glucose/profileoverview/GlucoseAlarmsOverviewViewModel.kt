@@ -6,6 +6,7 @@ import com.meldalio.architecture.statestore.builder.dispatchAll
 import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
 import com.meldalio.architecture.statestore.managed.externalEffect
 import com.meldalio.architecture.statestore.managed.launchEffect
+import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
@@ -85,11 +86,11 @@ class GlucoseAlarmsOverviewViewModel(
                     .map { Action.AlarmProfilesChanged(it) }
             )
 
-            reducer<Action.NotificationsEnabledStateChanged> {
+            reducerFor<Action.NotificationsEnabledStateChanged> {
                 previousState.copy(notificationsEnabled = action.notificationsEnabled)
             }
 
-            reducer<Action.ChangePrimaryAlarmEnabled> {
+            reducerFor<Action.ChangePrimaryAlarmEnabled> {
                 val secondaryAlarmProfileViewState = previousState.secondaryAlarmProfileViewState
                 // Disabling the primary alarm while the secondary one is enabled saves nothing. It
                 // emits a confirmation effect carrying the secondary profile's time block, and
@@ -109,14 +110,14 @@ class GlucoseAlarmsOverviewViewModel(
 
             // Sent after the user confirms the NotifyAttemptToDisablePrimaryAlarm prompt. It saves
             // without rechecking the secondary profile.
-            reducer<Action.ConfirmPrimaryAlarmDisabled> {
+            reducerFor<Action.ConfirmPrimaryAlarmDisabled> {
                 launchEffect {
                     setPrimaryAlarmEnabled(false)
                 }
                 previousState
             }
 
-            reducer<Action.ChangeSecondaryAlarmEnabled> {
+            reducerFor<Action.ChangeSecondaryAlarmEnabled> {
                 // Disabling the secondary alarm while the primary one is enabled also needs
                 // confirmation first. Enabling it, or disabling it while the primary is off, saves
                 // at once.
@@ -130,7 +131,7 @@ class GlucoseAlarmsOverviewViewModel(
                 previousState
             }
 
-            reducer<Action.ConfirmSecondaryAlarmDisabled> {
+            reducerFor<Action.ConfirmSecondaryAlarmDisabled> {
                 launchEffect {
                     setSecondaryAlarmEnabled(false)
                 }
@@ -139,21 +140,21 @@ class GlucoseAlarmsOverviewViewModel(
 
             // Both view states are rebuilt from the emitted profiles, and secondary becomes null
             // when the emission has no secondary profile.
-            reducer<Action.AlarmProfilesChanged> {
+            reducerFor<Action.AlarmProfilesChanged> {
                 previousState.copy(
                     primaryAlarmProfileViewState = action.alarmProfiles.primaryProfile.toViewState(),
                     secondaryAlarmProfileViewState = action.alarmProfiles.secondaryProfile?.toViewState()
                 )
             }
 
-            reducer<Action.TrackNotificationPermissionStatus> {
+            reducerFor<Action.TrackNotificationPermissionStatus> {
                 // This reads the provider's current value rather than state.notificationsEnabled,
                 // so tracking reflects the channels at the moment of the action.
                 trackNotificationPermission(alarmNotificationsEnablementFlowProvider.areAllChannelsEnabled)
                 previousState
             }
 
-            reducer<Action.OnEditAlarmProfile> {
+            reducerFor<Action.OnEditAlarmProfile> {
                 // The effect is keyed by name. The 500 ms delay keeps it running after the
                 // navigation callback returns.
                 singleEffect("on_edit_alarm_profile") {
