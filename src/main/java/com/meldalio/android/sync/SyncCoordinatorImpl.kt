@@ -50,7 +50,7 @@ class SyncCoordinatorImpl(syncServices: Iterable<SyncService<out SyncSubject>>, 
         Ensure.condition(subjectToServiceMap.containsKey(clazz), IllegalStateException::class.java, "sync subject not registered")
 
         // Offline requests are dropped silently, with neither a STARTED nor a FAILED event.
-        if (!connectivityUtil.isConnectedToNetwork) {
+        if (!connectivityUtil.isConnectedToNetwork()) {
             return
         }
 

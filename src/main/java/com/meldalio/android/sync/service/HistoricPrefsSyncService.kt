@@ -36,8 +36,7 @@ class HistoricPrefsSyncService(
         // With nothing pending, report success with an empty result without contacting the server.
         if (!historicUserPreferencesDao.hasUnsyncedHistoricPreferences()) {
             return createSuccessSyncInfo(
-                context = this,
-                result = listOf()
+                result = listOf<HistoricUserPreference>()
             )
         }
 
@@ -47,13 +46,11 @@ class HistoricPrefsSyncService(
         }.fold(
             onSuccess = { historicUserPreferences ->
                 createSuccessSyncInfo(
-                    context = this,
                     result = historicUserPreferences
                 )
             },
             onFailure = { error ->
                 createErrorSyncInfo(
-                    context = this,
                     throwable = error as Throwable,
                 )
             }

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.common.data
 
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import kotlinx.coroutines.flow.FlowCollector
 
-class CombineClusterTransform : suspend (FlowCollector<DataPointCluster?>, Array<out DataPoint?>) -> Unit {
+class CombineClusterTransform : suspend (FlowCollector<DataPointCluster?>, Array<out DataPoint<*>?>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<DataPointCluster?>,
-        values: Array<out DataPoint?>,
+        values: Array<out DataPoint<*>?>,
     ) {
         // Null entries are dropped before building the cluster.
         val dataPoints = values.filterNotNull()

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.data
 
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -9,7 +9,7 @@ import java.time.Instant
 
 // Emits the day range covering all data points, or null as soon as one of them is missing.
 internal class DataPointClusterCombinedFlow(
-    private vararg val flowArray: Flow<DataPoint?>,
+    private vararg val flowArray: Flow<DataPoint<*>?>,
 ) : Flow<Pair<Instant, Instant>?> {
 
     override suspend fun collect(

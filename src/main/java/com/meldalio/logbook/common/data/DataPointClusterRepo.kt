@@ -1,11 +1,11 @@
 package com.meldalio.logbook.common.data
 
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
-import datamodel.DataPoint
-import datamodel.DataPointId
-import data.source.BestEffort
-import data.source.CompletenessMode
-import data.source.CompletenessRequirement
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.CompletenessRequirement.BestEffort
+import com.quanoto.rmf.dawn.CompletenessRequirement.SyncScheduling
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ interface DataPointClusterRepo {
     fun observeClustersInRange(
         start: Instant,
         end: Instant,
-        requirement: CompletenessRequirement = BestEffort(Duration.ofMinutes(5), CompletenessMode.SERIAL),
+        requirement: CompletenessRequirement = BestEffort(Duration.ofMinutes(5), SyncScheduling.SERIAL),
     ): Flow<List<DataPointCluster>>
 
     /**
@@ -60,9 +60,9 @@ interface DataPointClusterRepo {
     suspend fun getDataPointsInRange(
         start: Instant,
         end: Instant,
-        requirement: CompletenessRequirement = BestEffort(Duration.ofMinutes(5), CompletenessMode.SERIAL),
+        requirement: CompletenessRequirement = BestEffort(Duration.ofMinutes(5), SyncScheduling.SERIAL),
         includeDirty: Boolean = false,
-    ): List<DataPoint>
+    ): List<DataPoint<*>>
 
     /**
      * includeDirty defaults to false here and in getDataPointsInRange, so dirty data is only
@@ -71,7 +71,7 @@ interface DataPointClusterRepo {
     suspend fun getClustersInRange(
         start: Instant,
         end: Instant,
-        requirement: CompletenessRequirement = BestEffort(Duration.ofMinutes(5), CompletenessMode.SERIAL),
+        requirement: CompletenessRequirement = BestEffort(Duration.ofMinutes(5), SyncScheduling.SERIAL),
         includeDirty: Boolean = false,
     ): List<DataPointCluster>
 

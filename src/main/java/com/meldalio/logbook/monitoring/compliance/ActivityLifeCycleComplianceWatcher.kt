@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Tracks the compliance status of certain 3rd party SDKs.
  */
-internal class ActivityLifeCycleComplianceWatcher @Inject constructor(
+class ActivityLifeCycleComplianceWatcher @Inject constructor(
     private val complianceService: ComplianceService,
     dispatcherProvider: DispatcherProvider,
     private val brazeWrapper: BrazeWrapper,

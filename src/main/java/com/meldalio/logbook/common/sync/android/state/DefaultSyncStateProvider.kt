@@ -7,9 +7,9 @@ import com.meldalio.logbook.common.sync.SyncListener
 import com.meldalio.logbook.common.sync.SyncSubject
 import com.meldalio.logbook.common.sync.state.SyncState
 import com.meldalio.logbook.common.sync.state.SyncStateProvider
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -48,12 +48,12 @@ class DefaultSyncStateProvider(
         /**
          * Conflated: a new collector receives only the latest state.
          */
-        private val stateChannel = ConflatedBroadcastChannel<SyncState>()
+        private val stateChannel = MutableSharedFlow<SyncState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
         /**
          * distinctUntilChanged drops repeats, so two subjects starting produce one IS_SYNCING.
          */
-        val state: Flow<SyncState> = stateChannel.asFlow()
+        val state: Flow<SyncState> = stateChannel
                 .onStart { onFlowStart() }
                 .onCompletion { onFlowCompletion() }
                 .distinctUntilChanged()
@@ -98,7 +98,7 @@ class DefaultSyncStateProvider(
                 true -> SyncState.IS_SYNCING
                 false -> SyncState.IS_NOT_SYNCING
             }
-            stateChannel.offer(state)
+            stateChannel.tryEmit(state)
         }
 
         private fun onFlowCompletion() {

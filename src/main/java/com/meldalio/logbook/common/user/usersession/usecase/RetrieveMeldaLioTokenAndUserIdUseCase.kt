@@ -26,11 +26,11 @@ class RetrieveMeldaLioTokenAndUserIdUseCase @Inject internal constructor(
                 // The header is built from the raw credentials first, because the token request
                 // needs it.
                 val authorizationHeaderValue = meldaLioAuthorizationHeaderValueGenerator.createFromCredentials(
-                    emailAddress = emailAddress,
+                    userName = emailAddress,
                     password = password,
                 )
                 val newTokenResponse = anonymousMeldaLioTokenHttpService.retrieveNewToken(
-                    authorizationHeaderValue = authorizationHeaderValue,
+                    credentials = authorizationHeaderValue,
                 )
                 Result.Success(
                     MeldaLioTokenAndUserId(

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-internal class ConditionalActionBus : ConditionalActionNotifier, ConditionalActionObserver {
+class ConditionalActionBus : ConditionalActionNotifier, ConditionalActionObserver {
 
     /**
      * No replay: notifications emitted while nothing collects are lost. The 64 extra slots let
