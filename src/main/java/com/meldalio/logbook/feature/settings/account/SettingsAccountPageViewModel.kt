@@ -17,7 +17,7 @@ import com.meldalio.common.avatar.avatarFileLastModified
 import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.pro.ProState
 import com.meldalio.logbook.common.pro.ProStore
-import com.meldalio.logbook.common.pro.getColorResource
+import com.meldalio.logbook.common.pro.colorResource
 import com.meldalio.logbook.common.pro.getTextColorResource
 import com.meldalio.logbook.common.pro.getTextResource
 import com.meldalio.logbook.common.strings.R
@@ -243,7 +243,7 @@ class SettingsAccountPageViewModel(
 
     private fun createAvatarState(proState: ProState): State.Avatar {
         val file = avatarStore.getAvatar()
-        val viewMode = AvatarView.AvatarViewMode.Edit(proState.getColorResource())
+        val viewMode = AvatarView.AvatarViewMode.Edit(proState.colorResource)
         return State.Avatar(file, viewMode, avatarStore.avatarFileLastModified)
     }
 

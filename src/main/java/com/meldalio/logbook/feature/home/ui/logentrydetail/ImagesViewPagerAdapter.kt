@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.logbook.common.imageloader.compose.MeldaLioAsyncImageLoader
-import u2.k
+import androidx.compose.ui.layout.ContentScale
 
 class ImagesViewPagerAdapter(
     private val imageLoader: MeldaLioAsyncImageLoader,
-    private val imageScaleType: k,
+    private val imageScaleType: ContentScale,
     private val clickListener: (items: List<Uri>, position: Int) -> Unit = { _, _ -> },
 ) : RecyclerView.Adapter<PageViewHolder>() {
 
@@ -25,7 +25,7 @@ class ImagesViewPagerAdapter(
     constructor(
         list: List<Uri>,
         imageLoader: MeldaLioAsyncImageLoader,
-        imageScaleType: k,
+        imageScaleType: ContentScale,
         clickListener: (items: List<Uri>, position: Int) -> Unit,
     ) : this(imageLoader, imageScaleType, clickListener) {
         // This goes through the setter, so an empty list equals the initial value and triggers no

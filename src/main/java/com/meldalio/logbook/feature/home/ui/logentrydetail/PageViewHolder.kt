@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.logbook.common.imageloader.compose.MeldaLioAsyncImage
 import com.meldalio.logbook.common.imageloader.compose.MeldaLioAsyncImageLoader
 import com.meldalio.ui.base.meldaLioColors
-import u2.k
+import androidx.compose.ui.layout.ContentScale
 import x2.q2_2
 
 internal class PageViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
@@ -51,7 +51,7 @@ internal class PageViewHolder(private val view: View) : RecyclerView.ViewHolder(
          * property throws.
          */
         lateinit var imageLoader: MeldaLioAsyncImageLoader
-        lateinit var imageScaleType: k
+        lateinit var imageScaleType: ContentScale
 
         @Composable
         override fun Content() {
