@@ -15,4 +15,8 @@ enum class ActivityIntensity {
     HARD_2,
     ALL_OUT_1,
     ALL_OUT_2,
+    ;
+
+    /** The level's position on the 1-based intensity scale (the edit entry slider's progress). */
+    val value: Int get() = ordinal + 1
 }

@@ -11,6 +11,7 @@ import com.meldalio.logbook.features.editentry.formatterfamily.Hba1cFormatter
 import com.meldalio.logbook.features.editentry.formatterfamily.KetonesFormatter
 import com.meldalio.logbook.features.editentry.formatterfamily.TempBasalPumpFormatter
 import com.meldalio.logbook.features.editentry.tilefamily.presentationtile.ImageTile
+import com.meldalio.logbook.features.editentry.tilefamily.presentationtile.NutritionTagTile
 import com.meldalio.logbook.features.editentry.tilefamily.presentationtile.TagTile
 import com.meldalio.logbook.features.editentry.view.LogbookEditTextMedicationView
 import com.meldalio.logbook.features.editentry.view.LogbookIntensitySliderView
@@ -29,6 +30,7 @@ interface EditEntryInjector {
     fun inject(view: LogbookMedicationItemView)
     fun inject(view: LogbookIntensitySliderView)
     fun inject(view: TagTile)
+    fun inject(view: NutritionTagTile)
     fun inject(view: TagSelectionView)
     /**
      * A formatter held as BaseLogEntryTileFormatter lands in this overload, whatever its runtime

@@ -16,7 +16,7 @@ class BolusCalculatorResultMapper(
      * with the Kotlin and Java time modules registered.
      */
     private val objectMapper = ObjectMapper().apply {
-        serializerProvider = defaultSerializerProvider
+        setSerializerProvider(defaultSerializerProvider)
         registerKotlinModule()
         registerModule(JavaTimeModule())
     }

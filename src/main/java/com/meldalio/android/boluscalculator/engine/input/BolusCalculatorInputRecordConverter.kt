@@ -66,8 +66,8 @@ internal object BolusCalculatorInputRecordConverter {
         result.userSelectedMealBolus = inputRecord.userSelectedMealBolus.toFloatOrZero()
         result.confirmedCorrectionBolus = inputRecord.confirmedCorrectionBolus.toFloatOrZero()
         result.confirmedMealBolus = inputRecord.confirmedMealBolus.toFloatOrZero()
-        result.bGLowerTarget = targetRange.bgLowerBound.toFloat()
-        result.bGUpperTarget = targetRange.bgUpperBound.toFloat()
+        result.setbGLowerTarget(targetRange.bgLowerBound.toFloat())
+        result.setbGUpperTarget(targetRange.bgUpperBound.toFloat())
 
         inputRecord.bloodGlucose?.let {
             result.concentration = it.toFloat()
@@ -89,7 +89,7 @@ internal object BolusCalculatorInputRecordConverter {
             result.setRecordContentFlag(InputRecordContentFlags.MEAL_CARBS)
         }
         // Health percentage is always flagged as present, whatever its value.
-        result.healthPercentage = inputRecord.healthPercentage
+        result.healthPercentage = inputRecord.healthPercentage.toFloat()
         result.setRecordContentFlag(InputRecordContentFlags.HEALTH_PERCENTAGE)
 
         // Either a positive selected total or a positive confirmed total sets INSULIN. Setting the
@@ -173,12 +173,12 @@ internal object BolusCalculatorInputRecordConverter {
  * truncated to 16 bits.
  */
 internal fun AdvRec_Or_HistoryRec_IN.setRecordContentFlag(flagsEnum: InputRecordContentFlags) {
-    recordContents = (flagsEnum.flag or recordContents.toInt()).toShort()
+    recordContents = (flagsEnum.flag.toInt() or recordContents.toInt()).toShort()
 }
 
 /**
  * Same as the content flags, but truncated to 8 bits.
  */
 internal fun AdvRec_Or_HistoryRec_IN.setTestFlag(flagsEnum: InputRecordTestFlags) {
-    testFlags = (flagsEnum.flag or testFlags.toInt()).toByte()
+    testFlags = (flagsEnum.flag.toInt() or testFlags.toInt()).toByte()
 }

@@ -19,14 +19,14 @@ fun OutputPostProcessingResult.toBolusAdvice(
         recommendedTotalBolus = if (output.hasRecordContent(OutputRecordContentFlags.RECOMMENDED_TOTAL_BOLUS)) output.recommendedTotalBolus else null,
         currentTarget = if (output.hasRecordContent(OutputRecordContentFlags.CURRENT_TARGET)) output.currentTarget else null,
         correctionMealIncrease = if (output.hasRecordContent(OutputRecordContentFlags.CORRECTION_MEAL_INCREASE)) output.correctionMealIncrease else null,
-        correctionDeltaBg = if (output.hasRecordContent(OutputRecordContentFlags.CORRECTION_DELTA_BG)) output.correctionDeltaBg else null,
-        currentlyAllowedBg = if (output.hasRecordContent(OutputRecordContentFlags.CURRENT_ALLOWED_BG)) output.currentlyAllowedBg else null,
-        currentDeltaBg = if (output.hasRecordContent(OutputRecordContentFlags.CURRENT_ALLOWED_DELTA_BG)) output.currentDeltaBg else null,
-        maxAllowedBg = if (output.hasRecordContent(OutputRecordContentFlags.MAX_ALLOWED_BG)) output.maxAllowedBg else null,
-        isBolusReduced = output.bolusReduced,
+        correctionDeltaBloodGlucose = if (output.hasRecordContent(OutputRecordContentFlags.CORRECTION_DELTA_BG)) output.correctionDeltaBg else null,
+        currentlyAllowedBloodGlucose = if (output.hasRecordContent(OutputRecordContentFlags.CURRENT_ALLOWED_BG)) output.currentlyAllowedBg else null,
+        currentDeltaBG = if (output.hasRecordContent(OutputRecordContentFlags.CURRENT_ALLOWED_DELTA_BG)) output.currentDeltaBg else null,
+        maxAllowedBG = if (output.hasRecordContent(OutputRecordContentFlags.MAX_ALLOWED_BG)) output.maxAllowedBg else null,
+        bolusReduced = output.bolusReduced,
         insulinSensitivity = insulinSensitivity,
-        warnings = warning,
-        inputUsedForCalc = inputUsedForCalc
+        warning = warning,
+        input = inputUsedForCalc
     )
 }
 
@@ -42,13 +42,13 @@ fun OutputPostProcessingResult.toCarbSuggestion(
         carbSuggestion = if (output.hasRecordContent(OutputRecordContentFlags.CARB_SUGGESTION)) output.carbSuggestion else null,
         currentTarget = if (output.hasRecordContent(OutputRecordContentFlags.CURRENT_TARGET)) output.currentTarget else null,
         correctionMealIncrease = if (output.hasRecordContent(OutputRecordContentFlags.CORRECTION_MEAL_INCREASE)) output.correctionMealIncrease else null,
-        correctionDeltaBg = if (output.hasRecordContent(OutputRecordContentFlags.CORRECTION_DELTA_BG)) output.correctionDeltaBg else null,
-        currentlyAllowedBg = if (output.hasRecordContent(OutputRecordContentFlags.CURRENT_ALLOWED_BG)) output.currentlyAllowedBg else null,
-        currentDeltaBg = if (output.hasRecordContent(OutputRecordContentFlags.CURRENT_ALLOWED_DELTA_BG)) output.currentDeltaBg else null,
-        maxAllowedBg = if (output.hasRecordContent(OutputRecordContentFlags.MAX_ALLOWED_BG)) output.maxAllowedBg else null,
-        isCarbsCapped = output.carbsCapped,
+        correctionDeltaBloodGlucose = if (output.hasRecordContent(OutputRecordContentFlags.CORRECTION_DELTA_BG)) output.correctionDeltaBg else null,
+        currentlyAllowedBloodGlucose = if (output.hasRecordContent(OutputRecordContentFlags.CURRENT_ALLOWED_BG)) output.currentlyAllowedBg else null,
+        currentDeltaBG = if (output.hasRecordContent(OutputRecordContentFlags.CURRENT_ALLOWED_DELTA_BG)) output.currentDeltaBg else null,
+        maxAllowedBG = if (output.hasRecordContent(OutputRecordContentFlags.MAX_ALLOWED_BG)) output.maxAllowedBg else null,
+        carbsCapped = output.carbsCapped,
         insulinSensitivity = insulinSensitivity,
-        warnings = warning,
-        inputUsedForCalc = inputUsedForCalc
+        warning = warning,
+        input = inputUsedForCalc
     )
 }

@@ -23,8 +23,8 @@ object RocheBolusCalculatorOutputConverter {
         currentlyAllowedBg = BloodGlucose(advrecOut.currentlyAllowedbG),
         currentDeltaBg = BloodGlucose(advrecOut.currentDeltabG),
         maxAllowedBg = BloodGlucose(advrecOut.maxAllowedbG),
-        systemMaxBolusExceeded = false,
-        userMaxBolusExceeded = false,
+        bolusReduced = false,
+        carbsCapped = false,
         crc = advrecOut.crc,
     )
 }

@@ -44,7 +44,7 @@ object RocheBolusCalculatorOutputPostProcessor {
                 } else {
                     it.copy(recommendedMealBolus = mealAfterSubtraction)
                 }
-            }.copy(systemMaxBolusExceeded = true)
+            }.copy(bolusReduced = true)
 
             return OutputPostProcessingResult(
                 output = updated,

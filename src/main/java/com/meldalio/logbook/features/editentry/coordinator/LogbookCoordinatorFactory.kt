@@ -20,6 +20,7 @@ import com.meldalio.android.domain.validators.PenBasalValidator
 import com.meldalio.android.domain.validators.PumpBasalValidator
 import com.meldalio.android.domain.validators.StepsValidator
 import com.meldalio.android.domain.validators.TextValidator
+import com.meldalio.logbook.common.activity.ActivityIntensity
 import com.meldalio.logbook.common.device.api.LocalisedSourceType
 import com.meldalio.logbook.common.editentry.validator.AirshotValidator
 import com.meldalio.logbook.common.editentry.validator.BolusCorrectionValidator
@@ -42,7 +43,7 @@ import com.meldalio.logbook.features.editentry.ValidityChangedListener
 import com.meldalio.logbook.features.editentry.isBloodGlucoseVerifiedByIBGOrBGStar
 import com.meldalio.logbook.features.editentry.customkeyboards.ActivityDurationKeyBoard
 import com.meldalio.logbook.features.editentry.customkeyboards.BloodPressureKeyBoard
-import com.meldalio.logbook.features.editentry.extensions.getDrawableRes
+import com.meldalio.logbook.features.editentry.extensions.drawableRes
 import com.meldalio.logbook.features.editentry.formatterfamily.ActivityDurationFormatter
 import com.meldalio.logbook.features.editentry.formatterfamily.ActivityNoteFormatter
 import com.meldalio.logbook.features.editentry.formatterfamily.AirshotFormatter
@@ -149,7 +150,7 @@ object LogbookCoordinatorFactory {
         return LogBookEditTextCoordinator(
             logbookEditTextView = logbookEditTextView,
             formatter = formatter,
-            validator = CarbsInputValidator(editableEntry, formatter.isCarbsInGrams),
+            validator = CarbsInputValidator(editableEntry, formatter.isCarbsInGrams()),
             editNotAvailableDialogFactory,
             localisedSourceType
         )
@@ -175,7 +176,7 @@ object LogbookCoordinatorFactory {
         logbookEditTextView.configLogbookEditTextFromFormatter(formatter)
         setupDecimalNumberField(logbookEditTextView.editText)
 
-        val weightUnit = userPreferences.getValue(UserPreferenceKey.THERAPY_WEIGHT_UNIT)
+        val weightUnit = userPreferences.getValue<UserPreferences.WeightUnit?>(UserPreferenceKey.THERAPY_WEIGHT_UNIT)
         // This is true only for KG. Any other stored unit, or none at all, makes the validator use
         // the non-kg rules.
         val weightUnitIsKg = UserPreferences.WeightUnit.KG == weightUnit
@@ -258,7 +259,7 @@ object LogbookCoordinatorFactory {
         logbookEditTextView.configLogbookEditTextFromFormatter(formatter)
         setupDecimalNumberField(logbookEditTextView.editText)
 
-        val unit = userPreferences.getValue(UserPreferenceKey.THERAPY_HBA1C_UNIT)
+        val unit = userPreferences.getValue<UserPreferences.HbA1cUnit?>(UserPreferenceKey.THERAPY_HBA1C_UNIT)
         // This is true only for PERCENT. Any other value, including an unset preference, is
         // treated as the non-percent unit.
         val unitGiven = UserPreferences.HbA1cUnit.PERCENT == unit
@@ -687,7 +688,7 @@ object LogbookCoordinatorFactory {
         validityChangedListener: ValidityChangedListener
     ) {
         // The slider starts from the entry's stored intensity.
-        sliderView.intensity = editableEntry.activityIntensity
+        sliderView.setIntensity(editableEntry.activityIntensity)
 
         val verification = editableEntry.verifications.getByAttribute(
             VerificationAttribute.ACTIVITY
@@ -709,10 +710,12 @@ object LogbookCoordinatorFactory {
 
         // Every intensity change writes straight into the entry and is reported as valid. There is
         // no validator for intensity.
-        sliderView.setOnIntensityChangeListener {
-            editableEntry.activityIntensity = it
+        sliderView.setOnIntensityChangeListener(object : LogbookIntensitySliderView.OnIntensityChangeListener {
+            override fun onIntensityChanged(value: LogValue<ActivityIntensity>?) {
+            editableEntry.activityIntensity = value
             validityChangedListener.onValidityChanged(true)
         }
+        })
     }
 
     // -- Location
@@ -737,7 +740,7 @@ object LogbookCoordinatorFactory {
 
         // A missing location falls back to the UNKNOWN icon.
         val type = editableEntry.location?.type ?: LocationType.UNKNOWN
-        logbookEditTextView.iconTextView.setImageResource(type.getDrawableRes())
+        logbookEditTextView.iconTextView.setImageResource(type.drawableRes)
 
         return LogBookEditTextCoordinator(
             logbookEditTextView = logbookEditTextView,
@@ -758,11 +761,11 @@ object LogbookCoordinatorFactory {
         onPointsChangedListener: LogBookEditTextCoordinator.OnPointsChangedListener,
         onGoProListener: TagSelectionView.OnGoProListener
     ) {
-        tagSelectionView.setTagSelectionListener(
+        tagSelectionView.tagSelectionListener = (
             object : TagSelectionView.TagSelectionListener {
                 // The listener edits a copy of the tag list and assigns it back, and only when
                 // something actually changed. The entry's tags are never mutated in place.
-                override fun onTagSelected(tagTile: TagTile?, identifier: String?, selected: Boolean) {
+                override fun onTagSelected(tagTile: TagTile, identifier: String, selected: Boolean) {
                     // A selection without an identifier is dropped before any validity or points
                     // callback fires.
                     if (identifier == null) return
@@ -811,7 +814,7 @@ object LogbookCoordinatorFactory {
             }
         )
 
-        tagSelectionView.setOnGoProListener(onGoProListener)
+        tagSelectionView.onGoProListener = onGoProListener
 
         // Only verified tag values count as imported. They are collected into a set, so duplicates
         // collapse.
@@ -819,7 +822,7 @@ object LogbookCoordinatorFactory {
             .filter { it.isVerified }
             .map { it.value }
             .toSet()
-        tagSelectionView.setImportedTags(listImportedTags)
+        tagSelectionView.importedTags = listImportedTags
 
         // Active tags are rebuilt as Tag objects carrying only the tag name.
         val activeTagsFromInput = editableEntry.tags
@@ -907,15 +910,15 @@ object LogbookCoordinatorFactory {
         // dtiuc holds the working date-time. Both pickers edit this one instance, so a new time
         // keeps the chosen date and a new date keeps the chosen time.
         val dtiuc = DateTimeInputUseCase()
-        dtiuc.setInputDateTime(editableEntry.dateTime.value.toLocalDateTime())
+        dtiuc.inputDateTime = editableEntry.dateTime.value.toLocalDateTime()
         val timeTextView = logbookEditTextView.timeTextView
         timeTextView.id = com.meldalio.logbook.features.editentry.R.id.editEntryTimeText
         val dateTextView = logbookEditTextView.dateTextView
         dateTextView.id = com.meldalio.logbook.features.editentry.R.id.editEntryDateText
 
         // The labels are filled from the working value, not read again from the entry.
-        dateTextView.text = localDateFormatter.formatShort(dtiuc.getInputDateTime().toLocalDate())
-        timeTextView.text = zonedDateTimeFormatter.formatTime(dtiuc.getInputDateTime().toLocalTime())
+        dateTextView.text = localDateFormatter.formatShort(dtiuc.inputDateTime.toLocalDate())
+        timeTextView.text = zonedDateTimeFormatter.formatTime(dtiuc.inputDateTime.toLocalTime())
 
         // The labels and the entry are updated only when setTime accepts the value. The verified
         // badge is still dropped, the location is still refreshed and the listener still fires
@@ -924,9 +927,9 @@ object LogbookCoordinatorFactory {
         // past clears the auto location, and a newer one fetches it.
         val onTimeSet: (Int, Int) -> Unit = { hour: Int, minute: Int ->
             if (dtiuc.setTime(hour, minute)) {
-                dateTextView.text = localDateFormatter.formatShort(dtiuc.getInputDateTime().toLocalDate())
-                timeTextView.text = zonedDateTimeFormatter.formatTime(dtiuc.getInputDateTime().toLocalTime())
-                setDateTimeForEditableEntry(editableEntry, dtiuc.getInputDateTime())
+                dateTextView.text = localDateFormatter.formatShort(dtiuc.inputDateTime.toLocalDate())
+                timeTextView.text = zonedDateTimeFormatter.formatTime(dtiuc.inputDateTime.toLocalTime())
+                setDateTimeForEditableEntry(editableEntry, dtiuc.inputDateTime)
             }
             if (logbookEditTextView.showsAsVerified()) {
                 logbookEditTextView.showAsUnverified()
@@ -947,9 +950,9 @@ object LogbookCoordinatorFactory {
         // applied.
         val onDateSet: (LocalDate) -> Unit = { localDate: LocalDate ->
             if (dtiuc.setDate(localDate)) {
-                dateTextView.text = localDateFormatter.formatShort(dtiuc.getInputDateTime().toLocalDate())
-                timeTextView.text = zonedDateTimeFormatter.formatTime(dtiuc.getInputDateTime().toLocalTime())
-                setDateTimeForEditableEntry(editableEntry, dtiuc.getInputDateTime())
+                dateTextView.text = localDateFormatter.formatShort(dtiuc.inputDateTime.toLocalDate())
+                timeTextView.text = zonedDateTimeFormatter.formatTime(dtiuc.inputDateTime.toLocalTime())
+                setDateTimeForEditableEntry(editableEntry, dtiuc.inputDateTime)
             }
             if (logbookEditTextView.showsAsVerified()) {
                 logbookEditTextView.showAsUnverified()
@@ -985,9 +988,9 @@ object LogbookCoordinatorFactory {
             val timePicker = MaterialTimePicker.Builder()
                 .setTheme(com.meldalio.logbook.common.resources.styles.R.style.TimePicker)
                 .setInputMode(MaterialTimePicker.INPUT_MODE_KEYBOARD)
-                .setTimeFormat(if (dateTimeFormatProvider.is24HourFormat()) TimeFormat.CLOCK_24H else TimeFormat.CLOCK_12H)
-                .setHour(dtiuc.getInputDateTime().getHour())
-                .setMinute(dtiuc.getInputDateTime().getMinute())
+                .setTimeFormat(if (dateTimeFormatProvider.is24HourFormat) TimeFormat.CLOCK_24H else TimeFormat.CLOCK_12H)
+                .setHour(dtiuc.inputDateTime.getHour())
+                .setMinute(dtiuc.inputDateTime.getMinute())
                 .build()
 
             bindTimePicker(onTimeSet, timePicker)
@@ -998,7 +1001,7 @@ object LogbookCoordinatorFactory {
         dateTextView.setOnClickListener {
             buildDatePicker {
                 constrainLatestDate(CurrentTime.getNowZonedDateTime().toLocalDate())
-                preSelectedDate(dtiuc.getInputDateTime().toLocalDate())
+                preSelectedDate(dtiuc.inputDateTime.toLocalDate())
                 title(com.meldalio.logbook.common.strings.R.string.datePickerPopupHeader)
                 onSelect(onDateSet)
             }.showIn(fragmentActivity, false, "EDIT_ENTRY_DATE_PICKER")

@@ -85,7 +85,7 @@ class NutritionalTagKeyBoard(context: Context) : BaseCustomKeyBoard(context) {
     ) : RecyclerView.ViewHolder(tile) {
 
       fun bind(position: Int) {
-        tile.tagId = tags[position].tagName
+        tile.setTagId(tags[position].tagName)
         // activeMap holds every MealTag entry, so this lookup always finds a value.
         tile.isActive = activeMap[tags[position]]!!
       }

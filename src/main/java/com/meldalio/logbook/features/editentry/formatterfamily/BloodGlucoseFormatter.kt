@@ -42,7 +42,7 @@ import javax.inject.Inject
  * Corresponds to a particular Log Entry Tile View and is specialization of the BaseFloatFormatter class.
  * Presents glucose values as float.
  */
-internal class BloodGlucoseFormatter(context: Context) : BaseFloatFormatter(context) {
+class BloodGlucoseFormatter(context: Context) : BaseFloatFormatter(context) {
 
     /**
      * Set by inject() in this class's init. They are not yet set when the superclass init calls

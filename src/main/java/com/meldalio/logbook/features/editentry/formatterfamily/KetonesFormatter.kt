@@ -17,7 +17,7 @@ import com.meldalio.numberinput.parser.FloatParser
 import com.meldalio.resources.colors.R
 import javax.inject.Inject
 
-internal class KetonesFormatter(context: Context) : BaseFloatFormatter(context) {
+class KetonesFormatter(context: Context) : BaseFloatFormatter(context) {
 
     @Inject
     internal lateinit var glucoseConcentrationFormatter: GlucoseConcentrationFormatter

@@ -36,7 +36,7 @@ class LogbookEditTextMedicationView(context: Context) : LogBookDragDropView(cont
 
     private lateinit var medicationKeyBoard: MedicationKeyBoard
     var requestMedicationsListener: OnRequestMedications? = null
-    var scrollEditTextCoordinator: ScrollEditTextCoordinator? = null
+    internal var scrollEditTextCoordinator: ScrollEditTextCoordinator? = null
     var validityChangedListener: ValidityChangedListener? = null
     var onPointsChangedListener: LogBookEditTextCoordinator.OnPointsChangedListener? = null
 
@@ -91,8 +91,7 @@ class LogbookEditTextMedicationView(context: Context) : LogBookDragDropView(cont
      * Throws on an empty list. setEditableEntryAndKeyBoard always adds at least one row, and blur
      * removal never takes the last one.
      */
-    override val focusableView: View
-        get() = medicationItemView[0].focusableView
+    override fun getFocusableView(): View = medicationItemView[0].focusableView
 
     override fun setFocusChangedListenerToCorrespondedView(onFocusChangeListener: OnFocusChangeListener) {
 
@@ -117,8 +116,7 @@ class LogbookEditTextMedicationView(context: Context) : LogBookDragDropView(cont
     }
 
     private val delegate: LogbookMedicationItemView.Delegate = object : LogbookMedicationItemView.Delegate {
-        override fun onFocusChanged(logbookMedicationItemView: LogbookMedicationItemView?, hasFocus: Boolean) {
-            if (logbookMedicationItemView == null) return
+        override fun onFocusChanged(logbookMedicationItemView: LogbookMedicationItemView, hasFocus: Boolean) {
             if (hasFocus) {
                 // Only a gained focus with no therapy medications stored stops here. Listeners
                 // aren't told and the background isn't changed; medications are requested instead.
@@ -141,7 +139,7 @@ class LogbookEditTextMedicationView(context: Context) : LogBookDragDropView(cont
                 // An invalid row is dropped when focus leaves it, except the last remaining row.
                 // That keeps index 0 available for focusableView and requestFirstItemFocus. Its
                 // pill still leaves editablePills.
-                if (!logbookMedicationItemView.isValid) {
+                if (!logbookMedicationItemView.isValid()) {
                     if (medicationItemView.size > 1) {
                         medicationContainer.removeView(logbookMedicationItemView)
                         medicationItemView.remove(logbookMedicationItemView)
@@ -163,8 +161,7 @@ class LogbookEditTextMedicationView(context: Context) : LogBookDragDropView(cont
 
         // A valid row moves to the next row, or appends a blank one at the end. An invalid row
         // leaves the list for nextFocus, else defaultFocus.
-        override fun onNext(logbookMedicationItemView: LogbookMedicationItemView?, currentValid: Boolean) {
-            if (logbookMedicationItemView == null) return
+        override fun onNext(logbookMedicationItemView: LogbookMedicationItemView, currentValid: Boolean) {
             if (currentValid) {
                 val indexOfMedicationItemView = medicationItemView.indexOf(logbookMedicationItemView)
                 // indexOf gives -1 for an unknown row, so -1 + 1 = 0 and the first row gets focus.
@@ -186,9 +183,9 @@ class LogbookEditTextMedicationView(context: Context) : LogBookDragDropView(cont
             }
         }
 
-        override fun onValidChanged(logbookMedicationItemView: LogbookMedicationItemView?, valid: Boolean) {
+        override fun onValidChanged(logbookMedicationItemView: LogbookMedicationItemView, valid: Boolean) {
             val editableEntry = editableEntry
-            if (logbookMedicationItemView == null || editableEntry == null) return
+            if (editableEntry == null) return
             val logEntryMedication = logbookMedicationItemView.logEntryMedication ?: return
             if (valid) {
                 // editablePills holds each pill once, compared by equals. It is assigned back to

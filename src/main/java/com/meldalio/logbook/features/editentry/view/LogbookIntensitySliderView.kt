@@ -142,7 +142,7 @@ class LogbookIntensitySliderView @JvmOverloads constructor(context: Context, att
      * shows the dialog instead.
      */
     fun forbidEditingCauseVerified(forbid: Boolean, dialog: AlertDialogData) {
-        consumeTouchLayout.consume = forbid
+        consumeTouchLayout.setConsume(forbid)
         if (forbid) {
             consumeTouchLayout.setOnClickListener {
                 shake()

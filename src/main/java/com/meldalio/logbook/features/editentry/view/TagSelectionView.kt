@@ -28,7 +28,6 @@ import com.meldalio.resources.tools.dp
 import com.meldalio.ui.components.dialog.alert.showIn
 import java.util.Collections
 import javax.inject.Inject
-import mu.r_2
 
 class TagSelectionView(context: Context) : LogBookDragDropView(context) {
 
@@ -104,7 +103,7 @@ class TagSelectionView(context: Context) : LogBookDragDropView(context) {
     @Inject
     internal lateinit var pixelConverter: PixelConverter
 
-    private var tagIdentifiers = logbookOrderHelper.tagOrder
+    private var tagIdentifiers = logbookOrderHelper.getTagOrder()
 
     private val activeTileIdentifiers = HashSet<String>()
 
@@ -209,7 +208,7 @@ class TagSelectionView(context: Context) : LogBookDragDropView(context) {
 
     private fun setupTagTile(tile: TagTile, tileIdentifier: String) {
         tile.hasDescription = true
-        tile.tagId = tileIdentifier
+        tile.setTagId(tileIdentifier)
         tile.descriptionGravity = Gravity.TOP
 
         // The imported check runs before the pro check, so an active imported tag shows the dialog
@@ -229,7 +228,7 @@ class TagSelectionView(context: Context) : LogBookDragDropView(context) {
                 return@setOnClickListener
             } else {
                 tile.isActive = !tile.isActive
-                tile.tagId = tile.currentTagId
+                tile.setTagId(tile.currentTagId)
                 requestFocus()
 
                 // Kept in sync with the tile because onBindViewHolder restores isActive from this
@@ -240,7 +239,7 @@ class TagSelectionView(context: Context) : LogBookDragDropView(context) {
                     activeTileIdentifiers.remove(tileIdentifier)
                 }
 
-                tagSelectionListener?.onTagSelected(tile, tile.currentTagId, tile.isActive)
+                tagSelectionListener?.onTagSelected(tile, tile.currentTagId!!, tile.isActive)
             }
         }
 
@@ -317,7 +316,7 @@ class TagSelectionView(context: Context) : LogBookDragDropView(context) {
 
             // The new order is persisted before the backup is dropped. A later cancel has no
             // backup left and only refreshes the list.
-            userPreferences.setValue(UserPreferenceKey.PREF_TAG_TILES_ORDER, r_2.a2(tagIdentifiers))
+            userPreferences.setValue(UserPreferenceKey.PREF_TAG_TILES_ORDER, tagIdentifiers.toList())
             userPreferences.save()
 
             // Disable backup.

@@ -9,7 +9,7 @@ import com.meldalio.android.track.Track
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.features.editentry.tilefamily.BaseTile
 import com.meldalio.resources.styles.text.LocalisedPaintFont
-import drawables.loadDrawable
+import androidx.appcompat.content.res.AppCompatResources
 import java.util.Locale
 import kotlin.math.sqrt
 
@@ -73,7 +73,7 @@ abstract class GenericTagTile @JvmOverloads constructor(
 
     private fun drawIcon(canvas: Canvas, tileViewHeight: Int, resIcon: Int) {
         // This throws if the resource cannot be loaded as a drawable.
-        val drawable = loadDrawable(context, resIcon) ?: error(
+        val drawable = AppCompatResources.getDrawable(context, resIcon) ?: error(
             "Required value was null."
         )
 

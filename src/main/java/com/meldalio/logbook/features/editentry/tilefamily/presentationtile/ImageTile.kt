@@ -51,10 +51,10 @@ class ImageTile @JvmOverloads constructor(
             imageUri = generateImageUriFromId(imageName),
             imageView = this,
             configuration = ImageLoader.Configuration(
-                cropCircle = true,
-                scale = false,
-                errorDrawable = android.R.drawable.ic_dialog_alert,
-                placeholderDrawable = android.R.drawable.ic_menu_gallery,
+                centerCrop = true,
+                fit = false,
+                errorDrawableResId = android.R.drawable.ic_dialog_alert,
+                placeholderDrawableResId = android.R.drawable.ic_menu_gallery,
                 requestNetworkPolicy = ImageLoader.RequestNetworkPolicy.DEFAULT,
                 transformation = ImageLoader.Transformation.RoundedCorners()
             )

@@ -49,7 +49,7 @@ class NutritionTagTile @JvmOverloads constructor(
      * map.
      */
     override val tagList: Map<String, Int>
-        get() = if (isActive()) tagActiveList else tagInActiveList
+        get() = if (isActive) tagActiveList else tagInActiveList
 
     // Built after injection, since it needs the tag provider
     override val tagDescriptionList: Map<String, Int> = createTagMap(MealTag.entries)

@@ -12,7 +12,7 @@ object PresentationTileFactory {
         withDescription: Boolean,
         tagIdentifier: String?
     ) = tile.also {
-        it.setHasDescription(withDescription)
+        it.hasDescription = withDescription
         // A null id leaves the tile's tag id unset, so the caller can assign it later.
         tagIdentifier?.let { tagId ->
             it.setTagId(tagId)
