@@ -49,12 +49,12 @@ fun Modifier.animateHorizontalShake(shake: Boolean) = composed(
 private fun Preview() {
     MeldaLioTheme(true) {
         Box(
-            Modifier.padding(MeldaLioTheme.dimens.padding),
+            Modifier.padding(MeldaLioTheme.dimens.contentPadding),
             contentAlignment = Alignment.Center
         ) {
             var shake by remember { mutableStateOf(false) }
             val text = if(!shake) "shake" else "reset"
-            val colors = if(shake) meldaLioContainerColors(primary = MeldaLioTheme.colors.primary) else meldaLioContainerColors()
+            val colors = if(shake) meldaLioContainerColors(containerColor = MeldaLioTheme.colors.primary) else meldaLioContainerColors()
             MeldaLioButton(text , { shake = !shake}, Modifier.animateHorizontalShake(shake),
                 colors = colors
             )

@@ -1,6 +1,8 @@
 package com.meldalio.ui.base.component
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -25,16 +27,18 @@ public fun MeldaLioModalBottomSheet(
     swipeEnabled: Boolean = true,
     showDragHandle: Boolean = false,
     contentWindowInsets: @Composable () -> WindowInsets = { WindowInsets(0, 0, 0, 0) },
-    content: @Composable ColumnScope.() -> Unit,
+    content: @Composable ColumnScope.(PaddingValues) -> Unit,
 ) {
+    // The insets reach the content as padding, which the content applies where it needs it.
+    val insets = contentWindowInsets()
     JelloModalBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
         sheetState = state.sheetState,
         swipeEnabled = swipeEnabled,
         showDragHandle = showDragHandle,
-        contentWindowInsets = contentWindowInsets,
-        content = content,
+        contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
+        content = { content(insets.asPaddingValues()) },
     )
 }
 

@@ -71,7 +71,6 @@ private fun Preview(background: MeldaLioComponentBackground) = WindowInsetsPrevi
                     scrollBehavior = scrollBehavior
                 )
             },
-            bottomBar = { MeldaLioNavigationBar(background = background) {} },
             floatingActionButton = {},
             background = background,
             content = { paddingValues ->
@@ -113,8 +112,8 @@ internal fun MeldaLioFabPosition.toFloatingActionButtonPosition(): FabPosition {
 @Composable
 internal fun MeldaLioComponentBackground.toScaffoldContainerColor(): Color {
     return when (this) {
-        MeldaLioComponentBackground.Alternative -> MeldaLioTheme.colors.alternativeBackground
-        MeldaLioComponentBackground.Neutral -> MeldaLioTheme.colors.neutralBackground
-        MeldaLioComponentBackground.Default, MeldaLioComponentBackground.Hidden -> MeldaLioTheme.colors.defaultBackground
+        MeldaLioComponentBackground.Alternative -> MeldaLioTheme.colors.surface
+        MeldaLioComponentBackground.Neutral -> MeldaLioTheme.colors.background
+        MeldaLioComponentBackground.Default, MeldaLioComponentBackground.Hidden -> MeldaLioTheme.colors.surface
     }
 }

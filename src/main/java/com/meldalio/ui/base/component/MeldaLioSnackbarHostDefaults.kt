@@ -2,7 +2,7 @@ package com.meldalio.ui.base.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
-import dimens.LocalJelloDimens
+import tokens.LocalJelloDimens
 
 object MeldaLioSnackbarHostDefaults {
     /**

@@ -53,7 +53,7 @@ public fun MeldaLioSnackbarHost(
     hostState: MeldaLioSnackbarHostState,
     modifier: Modifier = Modifier,
     withDismissAction: Boolean = false,
-    padding: Dp = MeldaLioSnackbarHostDefaults.snackbarPadding
+    padding: Dp = MeldaLioSnackbarHostDefaults.snackbarPadding()
 ) {
     SnackbarHosts.JelloSnackbarHost(
         hostState = hostState.jelloSnackbarHostState,

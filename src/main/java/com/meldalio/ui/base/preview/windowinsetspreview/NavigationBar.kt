@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import e2.t_2
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -27,7 +26,7 @@ fun NavigationBar(
     modifier: Modifier = Modifier,
     darkTheme: Boolean = isSystemInDarkTheme(),
 ) {
-    val color = if (darkTheme) t_2.d else t_2.c
+    val color = if (darkTheme) Color.Gray else Color.DarkGray
 
     // Padding comes after height, so it eats into the given height: 50.dp leaves 34.dp for the
     // 6.dp pill.

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.feature.support.q3
+import androidx.compose.material3.Icon
 import ds.DesignIcon
 import androidx.compose.ui.graphics.Color
 
@@ -46,12 +46,12 @@ fun StatusBar(
         )
         // The weighted spacer pushes the icons to the end of the row.
         Spacer(Modifier.weight(1f))
-        q3.c(
+        Icon(
             DesignIcon.Wifi.icon.imageVector,
             contentDescription = null,
             tint = contentColor
         )
-        q3.c(
+        Icon(
             DesignIcon.BatteryCharged.icon.imageVector,
             contentDescription = null,
             tint = contentColor

@@ -6,11 +6,11 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.theme2.ColorSchemeLayout
-import app.theme2.JelloDimensDefaults
+import app.theme2.JelloDimens
 import app.theme2.JelloElevations
 import app.theme2.JelloThemeKey
 import app.theme2.ThemeHolder
+import jello.ProvideTheme
 
 /**
  * Arguments are positional, so their order must match createColorScheme's parameters. Swapping two
@@ -91,9 +91,9 @@ private val zero = 0.dp
 private val unlimited = 9999.dp
 /**
  * Positional arguments that reuse the shared vals above, so changing one val moves every slot that
- * references it. The trailing 1.0f is a Float, not a Dp.
+ * references it. The last seven are the border radii, which the theme does not change.
  */
-private val jelloDimens = JelloDimensDefaults.createDefaults(120.dp, 64.dp, twentyFour, eight, 88.dp, 48.dp, 40.dp, four, thirtyTwo, sixteen, twentyFour, thirtyTwo, sixteen, 12.dp, eight, four, eight, four, two, 1.dp, zero, two, two, 1.0f)
+private val jelloDimens = JelloDimens(120.dp, 64.dp, twentyFour, eight, 88.dp, 48.dp, 40.dp, four, thirtyTwo, sixteen, twentyFour, thirtyTwo, sixteen, 12.dp, eight, four, eight, four, two, 1.dp, zero, two, two, 8.dp, 9999.dp, 8.dp, 16.dp, 8.dp, 4.dp, 0.dp)
 /**
  * Four levels, passed in ascending order.
  */
@@ -118,12 +118,12 @@ private val jelloShapes = ThemeHolder(noneShape, smallShape, mediumShape, largeS
  */
 @Composable
 fun JelloAccuChekTheme(
-    typography: Typography = getJelloBaseTypography(),
+    typography: Typography = jelloBaseTypography,
     darkTheme: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit,
 ) {
     // Colours, shapes, dimens, typography and elevations all reach content through this one call.
-    ColorSchemeLayout.ProvideTheme(
+    ProvideTheme(
         colorScheme = when {
             darkTheme -> darkJelloColorScheme
             else -> lightJelloColorScheme

@@ -32,16 +32,16 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import app.compose2.ColorToken
-import app.compose2.ColorTokens
-import app.compose2.JelloText
-import app.compose3.PanelComponents
-import app.compose3.PanelLayout
-import app.ui.button.ButtonVariant
-import app.ui.button.JelloSnackbar
-import app.ui.theme.JelloThemeLocals
-import app.ui.theme.LocalJelloColors
-import app.ui.theme.ScaffoldForPreview
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import com.meldalio.ui.base.MeldaLioTheme
+import com.meldalio.ui.base.component.MeldaLioButton
+import com.meldalio.ui.base.component.MeldaLioButtonVariant
+import com.meldalio.ui.base.component.MeldaLioButtonDefaults
+import com.meldalio.ui.base.component.MeldaLioText
+import com.meldalio.ui.base.component.shared.meldaLioContainerColors
 
 // Renders the dialog image (regular drawable or Lottie animation) with its optional background,
 // size and padding.
@@ -99,68 +99,59 @@ fun MeldaLioAlertDialog(
     // The wrapped data is unwrapped once per distinct ComposeAlertDialogData instance. Every
     // remember(data) below is keyed on this value.
     val data = remember(composeAlertDialogData) { composeAlertDialogData.wrapped }
-    PanelComponents.Dialog(
-        onDismissAction = {
+    // The Jello panel dialog is drawn as a Material3 alert dialog: image as its icon, the buttons in one row.
+    AlertDialog(
+        onDismissRequest = {
             if (data.cancelable) data.onDismiss?.invoke()
         },
         modifier = modifier.testTag("test-tag-meldalio-alert-dialog"),
-        image = conditionalComposable(data.image) { image ->
-            Image(
-                painter = painterResource(image.resource),
-                contentDescription = null,
-                modifier = Modifier
-                    .dialogDimension(image.width, { fillMaxWidth() }, { wrapContentWidth() }) { width(it) }
-                    .dialogDimension(image.height, { fillMaxHeight() }, { wrapContentHeight() }) { height(it) }
-                    .dialogPadding(image.padding),
-            )
-        },
+        icon = conditionalComposable(data.image) { image -> imageContent(image) },
         title = conditionalComposable(data.title) { title ->
-            val onDismiss = remember(data) { { data.onDismiss?.invoke() } }
+            val onDismiss: () -> Unit = remember(data) { { data.onDismiss?.invoke() } }
             MeldaLioDialogText(
                 text = title,
                 testId = "test-tag-meldalio-alert-dialog-title",
                 onDismiss = onDismiss,
                 dismiss = data.dismissOnTitleClick,
-                style = JelloThemeLocals.current.headlineSmall,
+                style = MaterialTheme.typography.headlineSmall,
                 action = data.onTitleClick
             )
         },
-        message = conditionalComposable(data.message) { message ->
-            val onDismiss = remember(data) { { data.onDismiss?.invoke() } }
+        text = conditionalComposable(data.message) { message ->
+            val onDismiss: () -> Unit = remember(data) { { data.onDismiss?.invoke() } }
             MeldaLioDialogText(
                 text = message,
                 testId = "test-tag-meldalio-alert-dialog-message",
                 onDismiss = onDismiss,
                 dismiss = data.dismissOnMessageClick,
-                style = JelloThemeLocals.current.bodyMedium,
+                style = MaterialTheme.typography.bodyMedium,
                 action = data.onMessageClick
             )
         },
-        buttons = {
+        confirmButton = { Row(horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingSmall)) {
             val secondaryButton = data.secondaryButton
             if (secondaryButton != null) {
                 // Secondary is emitted before primary, so in the row layout the secondary button
                 // comes first. Swapping these blocks changes the visual order.
-                val onDismiss = remember(data) { { data.onDismiss?.invoke() } }
+                val onDismiss: () -> Unit = remember(data) { { data.onDismiss?.invoke() } }
                 MeldaLioDialogButton(
                     button = secondaryButton,
-                    variant = ButtonVariant.Borderless,
+                    variant = MeldaLioButtonVariant.Borderless,
                     testId = "test-tag-meldalio-alert-dialog-button-secondary",
                     onDismiss = onDismiss
                 )
             }
             val primaryButton = data.primaryButton
             if (primaryButton != null) {
-                val onDismiss = remember(data) { { data.onDismiss?.invoke() } }
+                val onDismiss: () -> Unit = remember(data) { { data.onDismiss?.invoke() } }
                 MeldaLioDialogButton(
                     button = primaryButton,
-                    variant = ButtonVariant.Primary,
+                    variant = MeldaLioButtonVariant.Primary,
                     testId = "test-tag-meldalio-alert-dialog-button-primary",
                     onDismiss = onDismiss
                 )
             }
-        },
-        buttonsLayout = PanelLayout.Row,
+        } },
         properties = DialogProperties(
             dismissOnBackPress = data.cancelable,
             dismissOnClickOutside = data.cancelable,
@@ -171,31 +162,28 @@ fun MeldaLioAlertDialog(
 @Composable
 private fun MeldaLioDialogButton(
     button: AlertDialogData.Button,
-    variant: ButtonVariant,
+    variant: MeldaLioButtonVariant,
     testId: String,
     onDismiss: () -> Unit,
 ) {
-    val buttonColor = ColorTokens.current
-    val destructiveColor = LocalJelloColors.current.destructive
-    // Destructive buttons keep the default hover color but use the destructive color
-    val color = remember(button, buttonColor, destructiveColor) {
-        when (button.role) {
-            AlertDialogData.Button.Role.REGULAR -> buttonColor
-            AlertDialogData.Button.Role.DESTRUCTIVE,
-            AlertDialogData.Button.Role.DESTRUCTIVE_SECONDARY ->
-                ColorToken(normal = destructiveColor, hover = buttonColor.hover)
-        }
+    val buttonColors = MeldaLioButtonDefaults.colors()
+    // Destructive buttons are drawn in the theme's error colour
+    val destructiveColor = MaterialTheme.colorScheme.error
+    val colors = when (button.role) {
+        AlertDialogData.Button.Role.REGULAR -> buttonColors
+        AlertDialogData.Button.Role.DESTRUCTIVE,
+        AlertDialogData.Button.Role.DESTRUCTIVE_SECONDARY -> meldaLioContainerColors(containerColor = destructiveColor)
     }
     // The button action runs first, then onDismiss, and only if dismissOnAction is set. A null
     // action with dismissOnAction still closes the dialog.
-    JelloSnackbar(
+    MeldaLioButton(
         text = button.text.dialogString(),
         onClick = {
             button.action?.invoke()
             if (button.dismissOnAction) onDismiss()
         },
         modifier = Modifier.testTag(testId),
-        color = color,
+        colors = colors,
         variant = variant
     )
 }
@@ -209,7 +197,7 @@ private fun MeldaLioDialogText(
     style: TextStyle,
     action: (() -> Unit)? = null,
 ) {
-  JelloText(
+  MeldaLioText(
       text = text.dialogString(),
       style = style,
       modifier = Modifier
@@ -230,7 +218,7 @@ private fun MeldaLioDialogText(
 
 @Composable
 private fun Preview(data: ComposeAlertDialogData) {
-    ScaffoldForPreview {
+    MeldaLioTheme {
         MeldaLioAlertDialog(data)
     }
 }
