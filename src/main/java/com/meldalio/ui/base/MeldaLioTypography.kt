@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
 /**
  * The type scale MeldaLioTheme.typography hands out: the fifteen slots of the Jello scale (held as a
  * Material3 Typography), plus the names that callers written against the older design layer use
- * (body, title, subtitle, caption, headline, label). Those take the slot the Material 2 to
+ * (body, title, subtitle, caption, headline, label, description). Those take the slot the Material 2 to
  * Material 3 mapping gives them: body1 is bodyLarge, h6 titleLarge, subtitle1 titleMedium,
  * caption bodySmall, h5 headlineSmall and button labelLarge. The Jello names of the slots (bigTitle,
  * headline1 to 8, body1 to 3, highlight1 to 3, as the Jello type scale declares them) are there too.
@@ -36,6 +36,7 @@ class MeldaLioTypography(val typography: Typography) {
     val caption: TextStyle get() = bodySmall
     val headline: TextStyle get() = headlineSmall
     val label: TextStyle get() = labelLarge
+    val description: TextStyle get() = bodyMedium
 
     val bigTitle: TextStyle get() = displayLarge
     val headline1: TextStyle get() = displayMedium

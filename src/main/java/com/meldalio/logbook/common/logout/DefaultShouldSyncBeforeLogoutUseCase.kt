@@ -6,12 +6,12 @@ import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.monitoring.log.Log
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityStorage
 import kotlinx.coroutines.flow.first
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 
 @UserScope
 class DefaultShouldSyncBeforeLogoutUseCase(
     private val unsynchronizedLogEntryStateProvider: UnsynchronizedLogEntryStateProvider,
-    private val lorneLin: Syncer,
+    private val lorneLin: LorneLin,
     private val userPreferences: UserPreferences,
     private val storage: BolusCalculatorTraceabilityStorage,
     private val avatarStore: AvatarStore,

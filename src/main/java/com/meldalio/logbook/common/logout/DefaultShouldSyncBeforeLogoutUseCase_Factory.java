@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.logout;
 
-import sync.Syncer;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 
 import com.meldalio.common.avatar.AvatarStore;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
@@ -15,14 +15,14 @@ import dagger.internal.Provider;
  */
 public final class DefaultShouldSyncBeforeLogoutUseCase_Factory implements Factory<DefaultShouldSyncBeforeLogoutUseCase> {
     private final Provider<UnsynchronizedLogEntryStateProvider> unsynchronizedLogEntryStateProvider;
-    private final Provider<Syncer> lorneLinProvider;
+    private final Provider<LorneLin> lorneLinProvider;
     private final Provider<UserPreferences> userPreferencesProvider;
     private final Provider<BolusCalculatorTraceabilityStorage> storageProvider;
     private final Provider<AvatarStore> avatarStoreProvider;
     private final Provider<UnsynchronizedRPMDataStateProvider> unsynchronizedRPMDataStateProvider;
 
     private DefaultShouldSyncBeforeLogoutUseCase_Factory(Provider<UnsynchronizedLogEntryStateProvider> unsynchronizedLogEntryStateProvider,
-            Provider<Syncer> lorneLinProvider, Provider<UserPreferences> userPreferencesProvider,
+            Provider<LorneLin> lorneLinProvider, Provider<UserPreferences> userPreferencesProvider,
             Provider<BolusCalculatorTraceabilityStorage> storageProvider, Provider<AvatarStore> avatarStoreProvider,
             Provider<UnsynchronizedRPMDataStateProvider> unsynchronizedRPMDataStateProvider) {
         this.unsynchronizedLogEntryStateProvider = unsynchronizedLogEntryStateProvider;
@@ -39,7 +39,7 @@ public final class DefaultShouldSyncBeforeLogoutUseCase_Factory implements Facto
      */
     public static DefaultShouldSyncBeforeLogoutUseCase_Factory create(
             Provider<UnsynchronizedLogEntryStateProvider> unsynchronizedLogEntryStateProvider,
-            Provider<Syncer> lorneLinProvider, Provider<UserPreferences> userPreferencesProvider,
+            Provider<LorneLin> lorneLinProvider, Provider<UserPreferences> userPreferencesProvider,
             Provider<BolusCalculatorTraceabilityStorage> storageProvider, Provider<AvatarStore> avatarStoreProvider,
             Provider<UnsynchronizedRPMDataStateProvider> unsynchronizedRPMDataStateProvider) {
         return new DefaultShouldSyncBeforeLogoutUseCase_Factory(unsynchronizedLogEntryStateProvider, lorneLinProvider,
@@ -51,7 +51,7 @@ public final class DefaultShouldSyncBeforeLogoutUseCase_Factory implements Facto
      * and a reorder there must be mirrored here and in get().
      */
     public static DefaultShouldSyncBeforeLogoutUseCase newInstance(
-            UnsynchronizedLogEntryStateProvider unsynchronizedLogEntryStateProvider, Syncer lorneLin,
+            UnsynchronizedLogEntryStateProvider unsynchronizedLogEntryStateProvider, LorneLin lorneLin,
             UserPreferences userPreferences, BolusCalculatorTraceabilityStorage storage, AvatarStore avatarStore,
             UnsynchronizedRPMDataStateProvider unsynchronizedRPMDataStateProvider) {
         return new DefaultShouldSyncBeforeLogoutUseCase(unsynchronizedLogEntryStateProvider, lorneLin, userPreferences,
@@ -63,7 +63,7 @@ public final class DefaultShouldSyncBeforeLogoutUseCase_Factory implements Facto
         // Each provider is resolved once per call, in field order. If one throws, no use case is
         // created and earlier resolved dependencies are simply dropped.
         return newInstance((UnsynchronizedLogEntryStateProvider) unsynchronizedLogEntryStateProvider.get(),
-                (Syncer) lorneLinProvider.get(), (UserPreferences) userPreferencesProvider.get(),
+                (LorneLin) lorneLinProvider.get(), (UserPreferences) userPreferencesProvider.get(),
                 (BolusCalculatorTraceabilityStorage) storageProvider.get(), (AvatarStore) avatarStoreProvider.get(),
                 (UnsynchronizedRPMDataStateProvider) unsynchronizedRPMDataStateProvider.get());
     }

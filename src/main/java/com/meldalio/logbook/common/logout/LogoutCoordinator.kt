@@ -6,6 +6,7 @@ import com.meldalio.architecture.navigation.internal.location.AssumableFutureLoc
 import com.meldalio.architecture.navigation.location.attribute.getActiveScope
 import com.meldalio.architecture.navigation.location.attribute.setExitAnimation
 import com.meldalio.logbook.common.cgm.api.DisconnectAllCgmDevices
+import com.meldalio.logbook.common.cgm.stopwarning.CgmStopWarningLogoutInsetType
 import com.meldalio.logbook.common.cgm.stopwarning.CgmStopWarningOnLogoutArgs
 import com.meldalio.logbook.common.cgm.stopwarning.CgmStopWarningOnLogoutCoordinator
 import com.meldalio.logbook.common.cgm.stopwarning.ShouldShowWarningOnCgmStopUseCase
@@ -58,20 +59,20 @@ class LogoutCoordinator(
 
     private fun goToCgmStopWarning() {
         navigator.goTo(
-            coordinatorDestination = cgmStopWarningOnLogoutDestination,
-            location = AssumableFutureLocation().apply {
+            cgmStopWarningOnLogoutDestination,
+            AssumableFutureLocation().apply {
                 // Leaving the warning screen uses the animation this coordinator was entered with.
                 setExitAnimation(args.enterAnimation)
             },
-            coordinatorArgs = CgmStopWarningOnLogoutArgs(
+            CgmStopWarningOnLogoutArgs(
                 insetType = args.logoutInsetType.toCgmStopWarningInsetType(),
-                isToolbarVisible = args.isCgmStopWarningToolbarVisible,
-                onCgmStopWarningConfirmed = {
+                isFragmentToolbarVisible = args.isCgmStopWarningToolbarVisible,
+                onNext = {
                     location.getActiveScope().launch {
                         checkLogoutConditionsAndShowConfirmationDialog()
                     }
                 },
-                onCgmStopWarningCanceled = {
+                onLogoutCancelled = {
                     location.finish()
                     args.onLogoutCanceled()
                 }
@@ -156,7 +157,7 @@ class LogoutCoordinator(
         onCancel: () -> Unit,
     ) {
         navigator.goTo(AlertDialog, args = AlertDialogArgs(
-            alertDialog = buildAlertDialog {
+            data = buildAlertDialog {
                 title(R.string.signOut)
                 message(R.string.signOutWarning)
                 primaryButton(R.string.signOut) {
@@ -177,7 +178,7 @@ class LogoutCoordinator(
         onCancel: () -> Unit,
     ) {
         navigator.goTo(AlertDialog, args = AlertDialogArgs(
-            alertDialog = buildAlertDialog {
+            data = buildAlertDialog {
                 title(R.string.userPreferencesHaveChangedAlertTitle)
                 message(R.string.signOutWarning_sync)
                 primaryButton(R.string.signOut) {
@@ -196,7 +197,7 @@ class LogoutCoordinator(
         onCancel: () -> Unit,
     ) {
         navigator.goTo(AlertDialog, args = AlertDialogArgs(
-            alertDialog = buildAlertDialog {
+            data = buildAlertDialog {
                 title(R.string.userPreferencesHaveChangedAlertTitle)
                 message(R.string.signOutWarning_reminders)
                 primaryButton(R.string.signOut) {
@@ -238,4 +239,11 @@ class LogoutCoordinator(
             productRestarter.restartFrom(currentActivity)
         }
     }
+}
+
+private fun LogoutArgs.LogoutInsetType.toCgmStopWarningInsetType(): CgmStopWarningLogoutInsetType = when (this) {
+    LogoutArgs.LogoutInsetType.None -> CgmStopWarningLogoutInsetType.None
+    LogoutArgs.LogoutInsetType.Bottom -> CgmStopWarningLogoutInsetType.Bottom
+    LogoutArgs.LogoutInsetType.Top -> CgmStopWarningLogoutInsetType.Top
+    LogoutArgs.LogoutInsetType.Vertical -> CgmStopWarningLogoutInsetType.Vertical
 }

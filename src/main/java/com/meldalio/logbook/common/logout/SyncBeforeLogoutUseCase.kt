@@ -5,18 +5,18 @@ import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.monitoring.log.Log
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityStorage
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityUploader
-import data.source.BestEffort
-import data.source.CompletenessMode
+import com.quanoto.rmf.dawn.CompletenessRequirement.BestEffort
+import com.quanoto.rmf.dawn.CompletenessRequirement.SyncScheduling
 import java.time.Duration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 
 class SyncBeforeLogoutUseCase(
     private val bolusCalculatorTraceabilityUploader: BolusCalculatorTraceabilityUploader,
-    private val lorneLin: Syncer,
+    private val lorneLin: LorneLin,
     private val dispatcherProvider: DispatcherProvider,
     private val storage: BolusCalculatorTraceabilityStorage,
     private val syncCoordinator: SyncCoordinator,
@@ -53,7 +53,7 @@ class SyncBeforeLogoutUseCase(
             },
             launch {
                 try {
-                    lorneLin.sync(completeness = BestEffort(Duration.ofMillis(0), CompletenessMode.SERIAL))
+                    lorneLin.sync(requirement = BestEffort(Duration.ofMillis(0), SyncScheduling.SERIAL))
                 } catch (error: Throwable) {
                     Log.logNonFatalCrash(error)
                 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.logout;
 
-import sync.Syncer;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
@@ -16,14 +16,14 @@ import dagger.internal.Provider;
  */
 public final class SyncBeforeLogoutUseCase_Factory implements Factory<SyncBeforeLogoutUseCase> {
     private final Provider<BolusCalculatorTraceabilityUploader> bolusCalculatorTraceabilityUploaderProvider;
-    private final Provider<Syncer> lorneLinProvider;
+    private final Provider<LorneLin> lorneLinProvider;
     private final Provider<DispatcherProvider> dispatcherProvider;
     private final Provider<BolusCalculatorTraceabilityStorage> storageProvider;
     private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
     private SyncBeforeLogoutUseCase_Factory(
             Provider<BolusCalculatorTraceabilityUploader> bolusCalculatorTraceabilityUploaderProvider,
-            Provider<Syncer> lorneLinProvider, Provider<DispatcherProvider> dispatcherProvider,
+            Provider<LorneLin> lorneLinProvider, Provider<DispatcherProvider> dispatcherProvider,
             Provider<BolusCalculatorTraceabilityStorage> storageProvider,
             Provider<SyncCoordinator> syncCoordinatorProvider) {
         this.bolusCalculatorTraceabilityUploaderProvider = bolusCalculatorTraceabilityUploaderProvider;
@@ -35,7 +35,7 @@ public final class SyncBeforeLogoutUseCase_Factory implements Factory<SyncBefore
 
     public static SyncBeforeLogoutUseCase_Factory create(
             Provider<BolusCalculatorTraceabilityUploader> bolusCalculatorTraceabilityUploaderProvider,
-            Provider<Syncer> lorneLinProvider, Provider<DispatcherProvider> dispatcherProvider,
+            Provider<LorneLin> lorneLinProvider, Provider<DispatcherProvider> dispatcherProvider,
             Provider<BolusCalculatorTraceabilityStorage> storageProvider,
             Provider<SyncCoordinator> syncCoordinatorProvider) {
         return new SyncBeforeLogoutUseCase_Factory(bolusCalculatorTraceabilityUploaderProvider, lorneLinProvider,
@@ -47,7 +47,7 @@ public final class SyncBeforeLogoutUseCase_Factory implements Factory<SyncBefore
      * storage, sync coordinator.
      */
     public static SyncBeforeLogoutUseCase newInstance(
-            BolusCalculatorTraceabilityUploader bolusCalculatorTraceabilityUploader, Syncer lorneLin,
+            BolusCalculatorTraceabilityUploader bolusCalculatorTraceabilityUploader, LorneLin lorneLin,
             DispatcherProvider dispatcherProvider, BolusCalculatorTraceabilityStorage storage,
             SyncCoordinator syncCoordinator) {
         return new SyncBeforeLogoutUseCase(bolusCalculatorTraceabilityUploader, lorneLin, dispatcherProvider, storage,
@@ -59,7 +59,7 @@ public final class SyncBeforeLogoutUseCase_Factory implements Factory<SyncBefore
         // Providers are resolved in field order on each call. Whether storage is the same instance
         // the other logout use case receives depends only on how its provider is scoped.
         return newInstance((BolusCalculatorTraceabilityUploader) bolusCalculatorTraceabilityUploaderProvider.get(),
-                (Syncer) lorneLinProvider.get(), (DispatcherProvider) dispatcherProvider.get(),
+                (LorneLin) lorneLinProvider.get(), (DispatcherProvider) dispatcherProvider.get(),
                 (BolusCalculatorTraceabilityStorage) storageProvider.get(),
                 (SyncCoordinator) syncCoordinatorProvider.get());
     }

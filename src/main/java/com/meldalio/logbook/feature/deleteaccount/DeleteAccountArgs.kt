@@ -5,7 +5,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
 /**
  * Arguments for the delete-account destination, including both outcome callbacks from the caller.
  */
-internal data class DeleteAccountArgs(
+data class DeleteAccountArgs(
     val inAppExportDataOptionAccessible: Boolean,
     val showMessageViewInternalToolbar: Boolean,
     val onAccountDeleted: () -> Unit,

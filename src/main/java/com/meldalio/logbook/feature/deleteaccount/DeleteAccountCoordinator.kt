@@ -31,6 +31,11 @@ import com.meldalio.notification.api.ChannelId
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
+import com.meldalio.ui.components.dialog.alert.message
+import com.meldalio.ui.components.dialog.alert.onCancel
+import com.meldalio.ui.components.dialog.alert.primaryButton
+import com.meldalio.ui.components.dialog.alert.secondaryButton
+import com.meldalio.ui.components.dialog.alert.title
 import com.meldalio.ui.components.dialog.alert.navigation.AlertDialog
 import com.meldalio.ui.components.dialog.alert.navigation.AlertDialogArgs
 import com.meldalio.ui.components.messageview.navigation.MessageView
@@ -308,11 +313,11 @@ class DeleteAccountCoordinator(
                         message(StringsR.string.deleteAppDataPopUpMessage)
                     }
                     primaryButton(
-                        text = StringsR.string.delete,
+                        textResource = StringsR.string.delete,
                         role = AlertDialogData.Button.Role.DESTRUCTIVE,
                         action = ::deleteAccountAndNavigate,
                     )
-                    secondaryButton(text = StringsR.string.cancel)
+                    secondaryButton(textResource = StringsR.string.cancel)
                 }
             )
         )
@@ -333,13 +338,13 @@ class DeleteAccountCoordinator(
                     title(StringsR.string.ACA_exportingDialog_title)
                     message(StringsR.string.ACA_exportingDialog_descript)
                     primaryButton(
-                        text = StringsR.string.ACA_exportingDialog_butt,
+                        textResource = StringsR.string.ACA_exportingDialog_butt,
                         role = AlertDialogData.Button.Role.DESTRUCTIVE,
                     ) {
                         futureLocation.finishLocation()
                     }
                     secondaryButton(
-                        text = StringsR.string.deleteAnyway,
+                        textResource = StringsR.string.deleteAnyway,
                         role = AlertDialogData.Button.Role.REGULAR,
                     ) {
                         // The warning is closed first so it does not remain under the confirmation
@@ -389,11 +394,11 @@ class DeleteAccountCoordinator(
                         )
                     },
                     args = CgmStopWarningOnDataDeletionArgs(
-                        onCancel = {
+                        onDataDeletionCancelled = {
                             location.finish()
                             args.onAccountNotDeleted()
                         },
-                        onContinue = {
+                        onNext = {
                             goToDeleteAccount()
                         }
                     ),

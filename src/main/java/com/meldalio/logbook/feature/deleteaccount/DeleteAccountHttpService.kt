@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.network.factory.AddAccuChekAccountOIDCTokenFo
 import retrofit2.Response
 import retrofit2.http.DELETE
 
-internal interface DeleteAccountHttpService {
+interface DeleteAccountHttpService {
 
     /**
      * Returns the raw Response instead of throwing, so callers check isSuccessful themselves.

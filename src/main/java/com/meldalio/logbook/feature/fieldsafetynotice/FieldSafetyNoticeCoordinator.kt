@@ -51,7 +51,7 @@ class FieldSafetyNoticeCoordinator(
             futureLocation,
             FieldSafetyNoticeSummaryScreen.Args(
                 fieldSafetyNotice = fieldSafetyNotice,
-                onNext = ::goToFullFieldSafetyNotice,
+                onReadMore = ::goToFullFieldSafetyNotice,
             )
         )
     }
@@ -69,7 +69,7 @@ class FieldSafetyNoticeCoordinator(
             futureLocation,
             FullFieldSafetyNoticeScreen.Args(
                 fieldSafetyNotice = fieldSafetyNotice,
-                onAcknowledged = { actionLink ->
+                onAcknowledge = { actionLink ->
                     futureLocation.activeScope.launch {
                         // The acknowledgement runs first, so the caller gets the link only for an
                         // acknowledged notice. If the call throws, onAcknowledged is never
@@ -78,7 +78,7 @@ class FieldSafetyNoticeCoordinator(
                         args.onAcknowledged.invoke(actionLink)
                     }
                 },
-                onBack = {
+                onGoBackToSummary = {
                     goToFieldSafetySummary(fieldSafetyNotice, Animation.BACKWARD)
                 }
             )

@@ -123,10 +123,10 @@ class ForceLoginCoordinator(
             destination = MeldaLioForceLoginFragment,
             args = MeldaLioForceLoginFragment.Args(
                 onAuthenticated = args.onAuthenticated,
-                onSwitchToAccuChekAccount = {
+                onSignInWithAccuChekAccount = {
                     goToAccuChekAccountWebForceLogin(::showMeldaLioForceLogin)
                 },
-                onForceLoginFailed = args.onLogout,
+                onLogout = args.onLogout,
             ),
         )
     }
@@ -135,10 +135,10 @@ class ForceLoginCoordinator(
         navigator.goTo(
             destination = AccuChekAccountPasswordExpiredScreen,
             args = AccuChekAccountPasswordExpiredScreen.Args(
-                onForceLogin = {
+                onSignIn = {
                     goToAccuChekAccountWebForceLogin(::showAccuChekAccountPasswordExpired)
                 },
-                onSwitchToMeldaLio = args.onLogout,
+                onSignOut = args.onLogout,
             ),
         )
     }
@@ -147,10 +147,10 @@ class ForceLoginCoordinator(
         navigator.goTo(
             destination = AccuChekAccountConsentRequiredScreen,
             args = AccuChekAccountConsentRequiredScreen.Args(
-                onConsentToProcess = {
+                onContinue = {
                     goToAccuChekAccountWebForceLogin(::showAccuChekAccountConsentRequired)
                 },
-                onDontConsentToProcess = args.onLogout,
+                onSignOut = args.onLogout,
             ),
         )
     }
@@ -159,13 +159,13 @@ class ForceLoginCoordinator(
         navigator.goTo(
             destination = AccuChekAccountForceLoginScreen,
             args = AccuChekAccountForceLoginScreen.Args(
-                onForceLogin = {
+                onSignIn = {
                     goToAccuChekAccountWebForceLogin(::showAccuChekAccountForceLogin)
                 },
                 onManageAccount = {
                     goToAccuChekManageAccountWeb(::showAccuChekAccountForceLogin)
                 },
-                onSwitchToMeldaLio = args.onLogout,
+                onSignOut = args.onLogout,
             ),
         )
     }

@@ -3,9 +3,9 @@ package com.meldalio.logbook.feature.mandatoryconsent
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 
 /**
- * onLogout may be invoked with a null Failure.
+ * onLogout gets the callback to run when the logout is cancelled.
  */
 data class MandatoryConsentArgs(
     val onConsentsAccepted: () -> Unit,
-    val onLogout: (Failure?) -> Unit
+    val onLogout: (() -> Unit) -> Unit
 ) : DestinationArgs

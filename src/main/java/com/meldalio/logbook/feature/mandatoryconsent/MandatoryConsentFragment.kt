@@ -16,7 +16,7 @@ import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.getExternalEffects
 import com.meldalio.architecture.viewmodel.android.getState
 import com.meldalio.flowbinding.view.throttledClicks
-import com.meldalio.logbook.common.consent.model.ConsentDocument
+import com.meldalio.logbook.common.consent.model.ConsentDocumentUrl
 import com.meldalio.logbook.feature.mandatoryconsent.MandatoryConsentViewModel.Action
 import com.meldalio.logbook.feature.mandatoryconsent.MandatoryConsentViewModel.ExternalEffect.NotifyAcceptingFailed
 import com.meldalio.logbook.feature.mandatoryconsent.MandatoryConsentViewModel.ExternalEffect.NotifyLoadingFailed
@@ -44,8 +44,8 @@ class MandatoryConsentFragment : Fragment(R.layout.fragment_mandatory_consent) {
 
     data class Args(
         val onConsentsAccepted: () -> Unit,
-        val onShowConsentDocument: (ConsentDocument) -> Unit,
-        val onLogout: (Unit) -> Unit
+        val onShowConsentDocument: (ConsentDocumentUrl) -> Unit,
+        val onLogout: (() -> Unit) -> Unit
     ) : DestinationArgs
 
     internal lateinit var viewModel: RetainedViewModel<MandatoryConsentViewModel>
@@ -170,9 +170,9 @@ class MandatoryConsentFragment : Fragment(R.layout.fragment_mandatory_consent) {
 
                     // Runs on every state emission. A null consent list is shown as empty.
                     initialize(
-                        documents = state.missingMandatoryConsents.orEmpty(),
-                        acceptedDocuments = state.acceptedConsentDocumentIds,
-                        onShowDocumentClick = { viewModel.dispatch(Action.ShowConsentDocument(it)) }
+                        requiredConsentDocuments = state.missingMandatoryConsents.orEmpty(),
+                        acceptedConsentDocumentIds = state.acceptedConsentDocumentIds,
+                        onAcceptanceTextClick = { viewModel.dispatch(Action.ShowConsentDocument(it)) }
                     )
                 }
                 binding.loadingIndicator.isLoading = state.loading

@@ -5,7 +5,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
 /**
  * A null toolbarTitleStringRes makes the coordinator use the deleteAppData title.
  */
-internal data class CgmStopWarningOnDataDeletionArgs(
+data class CgmStopWarningOnDataDeletionArgs(
     val toolbarTitleStringRes: Int? = null,
     val onNext: () -> Unit,
     val onDataDeletionCancelled: () -> Unit,

@@ -13,12 +13,12 @@ import com.meldalio.ui.components.toolbar.ToolbarData
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
 import kotlinx.coroutines.launch
 
-internal class CgmStopWarningOnDataDeletionCoordinator constructor(
+class CgmStopWarningOnDataDeletionCoordinator constructor(
     private val shouldShowCgmStopWarning: ShouldShowWarningOnCgmStopUseCase,
 ) : Coordinator<CgmStopWarningOnDataDeletionArgs>() {
 
     override fun onStart() {
-        getActiveScope(location).launch {
+        location.getActiveScope().launch {
             if (!shouldShowCgmStopWarning()) {
                 error("This coordinator should not be started when ShouldShowCgmStopWarningUseCase returns false")
             }
@@ -42,7 +42,7 @@ internal class CgmStopWarningOnDataDeletionCoordinator constructor(
                     false,
                     ToolbarData.NavigationIcon.Back(),
                 ),
-                onBackClick = ::cancelLogout,
+                onToolbarNavigationIconClick = ::cancelLogout,
             )
         )
         navigator.goToInternal(
@@ -50,8 +50,8 @@ internal class CgmStopWarningOnDataDeletionCoordinator constructor(
             futureLocation,
             SensorStopWarningFragment.CgmSensorStopWarningArgs(
                 insetType = SensorStopWarningFragment.InsetType.Bottom,
-                onCancel = { cancelLogout() },
-                onNext = { args.onNext() },
+                goBack = { cancelLogout() },
+                goNext = { args.onNext() },
             )
         )
     }

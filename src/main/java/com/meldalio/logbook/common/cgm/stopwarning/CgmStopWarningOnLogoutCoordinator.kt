@@ -41,11 +41,10 @@ class CgmStopWarningOnLogoutCoordinator(
         val fragmentToolbarVisible = args.isFragmentToolbarVisible
         val configuration = ToolbarConfiguration.Visible(
             toolbarData = ToolbarData(
-                toolbarTitle = R.string.signOut,
-                showLogo = false,
+                R.string.signOut,
                 navigationIcon = ToolbarData.NavigationIcon.Back(),
             ),
-            onClose = this::cancelLogout,
+            onToolbarNavigationIconClick = this::cancelLogout,
         )
 
         // The toolbar is shown either by the hosting location or by the fragment itself, never both.
@@ -63,8 +62,8 @@ class CgmStopWarningOnLogoutCoordinator(
                 toolbarConfiguration = configuration.takeIf { fragmentToolbarVisible }
                     ?: ToolbarConfiguration.NotVisible,
                 insetType = args.insetType.toInsetType(),
-                onCancel = { cancelLogout() },
-                onContinue = { args.onNext() },
+                goBack = { cancelLogout() },
+                goNext = { args.onNext() },
             )
         )
     }

@@ -38,9 +38,9 @@ class AgpOnboardingCoordinator(
                 onLearnMore = {
                     navigator.goToInternal(
                         destination = learnMoreDestination,
-                        location = AssumableFutureLocation(),
+                        futureLocation = AssumableFutureLocation(),
                         args = LearnMoreScreen.Args(
-                            onBack = {}
+                            onDismissed = {}
                         )
                     )
                 },
@@ -49,7 +49,7 @@ class AgpOnboardingCoordinator(
                     location.finish()
                 }
             ),
-            location = onboardingLocation
+            futureLocation = onboardingLocation
         )
     }
 }

@@ -27,7 +27,7 @@ class FullFieldSafetyNoticeScreen(
      */
     data class Args(
         val fieldSafetyNotice: VigilanceInAppMessage,
-        val onAcknowledge: (VigilanceInAppMessage) -> Unit,
+        val onAcknowledge: (actionLink: String?) -> Unit,
         val onGoBackToSummary: () -> Unit,
     ) : DestinationArgs
 
@@ -49,8 +49,8 @@ class FullFieldSafetyNoticeScreen(
             // view.
             FullFieldSafetyNoticeView(
                 state = viewModel.collectState(),
-                onAction = viewModel::dispatch,
-                externalEffects = viewModel.externalEffects,
+                actions = viewModel::dispatch,
+                effects = viewModel.externalEffects,
             )
         }
     }

@@ -32,7 +32,7 @@ class AccuChekAccountForceLoginViewModel(
      * Built once. A missing profile email throws IllegalStateException here, and the feature flag
      * is sampled only now, so later flag changes are not reflected.
      */
-    override val store: Store<Action, State> = InternalStoreBuilder(
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         initialState = State(
             email = checkNotNull(userProfileStore.emailAddress),
             showManageAccount = enabledFeatureProvider.isFeatureEnabled(

@@ -22,7 +22,7 @@ class AccuChekAccountPasswordExpiredScreen(
             // of passing the view a new lambda each time.
             val dispatch = remember(viewModel) { viewModel::dispatch }
             AccuChekAccountPasswordExpiredView(
-                dispatch = dispatch,
+                onAction = dispatch,
             )
         }
     }

@@ -101,7 +101,7 @@ internal class AccuChekAccountMigrationCoordinator(
             AssumableFutureLocation(),
             AccuChekAccountArgs.Content(
                 webContent = accountMigrationWebContent,
-                onCancelMigration = {
+                onClose = {
                     val isFeatureActive = enabledFeatureStore
                         .isFeatureEnabled(EnabledFeature.ACCUCHEK_ACCOUNT_MIGRATION_MANDATORY)
                     if (!isFeatureActive) {
@@ -144,21 +144,22 @@ internal class AccuChekAccountMigrationCoordinator(
             AssumableFutureLocation(),
             AccuChekAccountArgs.Content(
                 webContent = AccuChekAccountWebContent.Login(),
-                onCancelMigration = { }
+                onClose = { }
             )
         )
     }
 
     internal fun goToLogout() {
-        // The logout screen's AccuChek account button re-enters this flow, which checks the stored
-        // migration status again.
+        // Cancelling the logout re-enters this flow, which checks the stored migration status
+        // again (the built LogoutArgs has no AccuChek account button; a completed logout restarts
+        // the product).
         navigator.goToInternal(
             destination = logout,
             futureLocation = AssumableFutureLocation(),
             args = LogoutArgs(
-                insetType = LogoutArgs.LogoutInsetType.Vertical,
-                showAccuChekAccountButton = true,
-                onAccuChekAccountClick = {
+                logoutInsetType = LogoutArgs.LogoutInsetType.Vertical,
+                isCgmStopWarningToolbarVisible = false,
+                onLogoutCanceled = {
                     showAccuChekAccountMigration()
                 }
             )
