@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.common
 
-import calladapter.DefaultConverterFactory
-import com.google.crypto.tink.shaded.protobuf.s0_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.connectedservice.connection.ConnectedServicesHttpService
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
@@ -9,7 +8,6 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
 
@@ -29,9 +27,8 @@ internal class ConnectedServicesModule {
             .newBuilder()
             .apply {
                 val unit = TimeUnit.SECONDS
-                connectTimeout()
-                readTimeout()
-
+                readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 // Only set when configured; otherwise the builder keeps whatever authenticator it
                 // already has.
                 if (authorizedHttpServiceConfiguration.httpServiceAuthenticator != null) {
@@ -44,13 +41,13 @@ internal class ConnectedServicesModule {
 
                 // This step runs only in builds other than RELEASE.
                 if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                    s0_2.A(httpServiceFactory, this)
+                    this.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
                 }
 
-                followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
+                followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
                 // No cache is assigned here unless the configuration enables caching.
                 if (authorizedHttpServiceConfiguration.enableCaching) {
-                    cache = httpServiceFactory.httpCache
+                    cache(httpServiceFactory.httpCache)
                 }
             }
         // Every call of the returned service goes through this client's authenticator,
@@ -59,8 +56,8 @@ internal class ConnectedServicesModule {
         return Retrofit.Builder()
             .apply {
                 baseUrl(httpServiceFactory.baseUrlPlaceholder)
-                addConverterFactory(DefaultConverterFactory(2))
-                addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+                addConverterFactory(ScalarsConverterFactory.create())
+                addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
                 addCallAdapterFactory(NoConnectivityCallAdapterFactory())
                 client(okHttpClient)
             }

@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.common
 
-import calladapter.DefaultConverterFactory
-import com.google.crypto.tink.shaded.protobuf.s0_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.consent.ConsentHttpService
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
@@ -9,7 +8,6 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
 
@@ -29,9 +27,8 @@ class ConsentModule {
             .newBuilder()
             .apply {
                 val unit = TimeUnit.SECONDS
-                connectTimeout()
-                readTimeout()
-
+                readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 // The authenticator is replaced only when one is configured.
                 if (authorizedHttpServiceConfiguration.httpServiceAuthenticator != null) {
                     authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
@@ -42,20 +39,20 @@ class ConsentModule {
 
                 // Skipped in RELEASE builds.
                 if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                    s0_2.A(httpServiceFactory, this)
+                    this.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
                 }
 
-                followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
+                followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
                 // Caching stays off for this client unless the configuration enables it.
                 if (authorizedHttpServiceConfiguration.enableCaching) {
-                    cache = httpServiceFactory.httpCache
+                    cache(httpServiceFactory.httpCache)
                 }
             }
         val okHttpClient = okHttpClientBuilder.build()
         return Retrofit.Builder().apply {
             baseUrl(httpServiceFactory.baseUrlPlaceholder)
-            addConverterFactory(DefaultConverterFactory(2))
-            addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            addConverterFactory(ScalarsConverterFactory.create())
+            addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
             addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             client(okHttpClient)
         }

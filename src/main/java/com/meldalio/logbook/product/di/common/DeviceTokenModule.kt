@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.common
 
-import calladapter.DefaultConverterFactory
-import com.google.crypto.tink.shaded.protobuf.s0_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceProductConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
@@ -10,7 +9,6 @@ import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.notification.devicetoken.DeviceToken
 import com.meldalio.logbook.common.notification.devicetoken.DeviceTokenHttpService
 import com.meldalio.logbook.common.notification.devicetoken.FirebaseDeviceToken
-import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
 
@@ -32,9 +30,8 @@ internal interface DeviceTokenModule {
                 .newBuilder()
                 .apply {
                     val unit = TimeUnit.SECONDS
-                    connectTimeout()
-                    readTimeout()
-
+                    readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     // The authenticator is set only when the product configuration supplies one.
                     if (authorizedHttpServiceConfiguration.httpServiceAuthenticator != null) {
                         authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
@@ -45,20 +42,20 @@ internal interface DeviceTokenModule {
 
                     // Runs only for builds other than RELEASE.
                     if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                        s0_2.A(httpServiceFactory, this)
+                        this.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
                     }
 
-                    followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
+                    followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
                     // Without enableCaching no cache is assigned to this client.
                     if (authorizedHttpServiceConfiguration.enableCaching) {
-                        cache = httpServiceFactory.httpCache
+                        cache(httpServiceFactory.httpCache)
                     }
                 }
             val okHttpClient = okHttpClientBuilder.build()
             return Retrofit.Builder().apply {
                 baseUrl(httpServiceFactory.baseUrlPlaceholder)
-                addConverterFactory(DefaultConverterFactory(2))
-                addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+                addConverterFactory(ScalarsConverterFactory.create())
+                addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
                 addCallAdapterFactory(NoConnectivityCallAdapterFactory())
 
                 client(okHttpClient)

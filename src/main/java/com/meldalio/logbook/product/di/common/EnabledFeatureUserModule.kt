@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.common
 
-import calladapter.DefaultConverterFactory
-import com.google.crypto.tink.shaded.protobuf.s0_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.device.api.Device
@@ -17,7 +16,6 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import retrofit2.Retrofit
@@ -67,9 +65,8 @@ interface EnabledFeatureUserModule {
                 .newBuilder()
                 .apply {
                     val unit = TimeUnit.SECONDS
-                    connectTimeout()
-                    readTimeout()
-
+                    readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     // When no authenticator is configured, the builder keeps whatever it already
                     // has.
                     if (authorizedHttpServiceConfiguration.httpServiceAuthenticator != null) {
@@ -81,20 +78,20 @@ interface EnabledFeatureUserModule {
 
                     // Skipped in RELEASE builds.
                     if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                        s0_2.A(httpServiceFactory, this)
+                        this.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
                     }
 
-                    followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
+                    followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
                     // No cache is assigned here unless caching is enabled.
                     if (authorizedHttpServiceConfiguration.enableCaching) {
-                        cache = httpServiceFactory.httpCache
+                        cache(httpServiceFactory.httpCache)
                     }
                 }
             val okHttpClient = okHttpClientBuilder.build()
             return Retrofit.Builder().apply {
                 baseUrl(httpServiceFactory.baseUrlPlaceholder)
-                addConverterFactory(DefaultConverterFactory(2))
-                addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+                addConverterFactory(ScalarsConverterFactory.create())
+                addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
                 addCallAdapterFactory(NoConnectivityCallAdapterFactory())
                 client(okHttpClient)
             }

@@ -1,8 +1,5 @@
 package com.meldalio.logbook.product.di.common
 
-import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
-import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.externalids.network.retrofit.ExternalIdsHttpService
 import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository
@@ -16,9 +13,7 @@ import com.meldalio.securestorage.SecureStorageRepository
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import okhttp3.OkHttpClient
 import java.util.UUID
-import retrofit2.Retrofit
 
 @Module
 interface ExternalIdsModule {
@@ -61,45 +56,7 @@ interface ExternalIdsModule {
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,
         ): ExternalIdsHttpService {
-            val clientBuilder = httpServiceFactory.sharedOkHttpClient().newBuilder()
-
-            // The configured authenticator is set only when the helper returns non-null.
-            if (SettingsUtils.createAuthenticator(clientBuilder, authorizedHttpServiceConfiguration) != null) {
-                clientBuilder.authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
-            }
-
-            // Configured interceptors are passed to the builder in list order.
-            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                clientBuilder.addInterceptor(interceptor)
-            }
-
-            // Release builds skip this step.
-            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, clientBuilder)
-            }
-
-            clientBuilder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
-
-            // The shared HTTP cache is attached only when the configuration enables caching.
-            if (authorizedHttpServiceConfiguration.enableCaching) {
-                clientBuilder.cache(httpServiceFactory.httpCache)
-            }
-
-            val httpClient = clientBuilder.build()
-
-            val retrofit = Retrofit.Builder()
-                .apply {
-                    SettingsUtils.configureRetrofit(
-                        httpServiceFactory,
-                        this,
-                        authorizedHttpServiceConfiguration,
-                    )
-                    // Set after configureRetrofit, so the client built above is the last one
-                    // assigned.
-                    client(httpClient)
-                }.build()
-
-            return retrofit.create(ExternalIdsHttpService::class.java)
+            return httpServiceFactory.create<ExternalIdsHttpService>(authorizedHttpServiceConfiguration)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.meldalio.logbook.product.di.common
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.integralversionedstorage.AndroidIntegralVersionedStorageFactory
@@ -27,7 +26,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 import ev.e_2
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @Module
@@ -107,7 +105,7 @@ interface IntegralVersionedStorageModule {
 
             // Release builds skip this step.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, clientBuilder)
+                clientBuilder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
             }
 
             clientBuilder.i = authorizedHttpServiceConfiguration.followHttpRedirects

@@ -2,10 +2,7 @@ package com.meldalio.logbook.product.di.common
 
 import android.content.Context
 import android.os.Build
-import calladapter.ConverterFactory
-import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.buildconfig.AppBuildConfig
-import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.appversion.with3granularity
 import com.meldalio.logbook.common.network.factory.AndroidBackendNameFormatter
@@ -16,14 +13,12 @@ import com.meldalio.logbook.common.network.factory.DefaultMeldaLioAuthorizationH
 import com.meldalio.logbook.common.network.factory.HttpServiceConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.network.factory.MeldaLioAuthorizationHeaderValueGenerator
-import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
 import com.meldalio.logbook.common.network.factory.PeriodicBackendUpdateUserService
 import com.meldalio.logbook.common.network.factory.SharedPreferencesBackendStore
 import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHeaderRequestInterceptor
 import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLoggingLevelStore
 import com.meldalio.logbook.common.network.factory.interceptor.SharedPreferencesMonitoringHttpLoggingLevelStore
 import com.meldalio.logbook.common.network.factory.json.DefaultKotlinXJsonHttpServiceConfiguration
-import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.network.factory.model.ClientInfo
 import dagger.Binds
 import dagger.Module
@@ -32,10 +27,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
-import okhttp3.OkHttpClient
-import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
-import retrofit2.Retrofit
 
 /**
  * Hilt bindings for the backend network stack, installed in the application-wide singleton
@@ -116,34 +108,7 @@ interface NetworkFactoryModule {
                 jsonHttpServiceConfiguration = defaultKotlinXJsonHttpServiceConfiguration.create(),
             )
             // Works on a new builder so settings applied here do not change the shared client.
-            val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
-            val unit = TimeUnit.SECONDS
-            builder.applyConnectTimeout()
-            builder.applyReadTimeout()
-            configuration.httpServiceAuthenticator?.let { builder.authenticator(it) }
-            // setOf keeps insertion order, so interceptors are added in the order listed in the
-            // configuration.
-            for (interceptor in configuration.interceptors) {
-                builder.addInterceptor(interceptor)
-            }
-            // extra client setup outside of release builds
-            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, builder)
-            }
-            builder.followRedirects = configuration.followHttpRedirects
-            if (configuration.enableCaching) {
-                builder.cache = httpServiceFactory.httpCache
-            }
-            // All builder settings must be applied before this line; the client is created from
-            // the builder as it stands here.
-            val client = builder.build()
-            val serviceBuilder = Retrofit.Builder()
-            serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.addConverterFactory(ConverterFactory(2))
-            serviceBuilder.addConverterFactory(configuration.jsonHttpServiceConfiguration.createConverterFactory())
-            serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
-            serviceBuilder.client(client)
-            return serviceBuilder.build().create(BackendListHttpService::class.java)
+            return httpServiceFactory.create<BackendListHttpService>(configuration)
         }
     }
 }

@@ -2,9 +2,7 @@ package com.meldalio.logbook.product.di.common
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.async.coroutine.IoCoroutineScope
-import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.crypto.AsymmetricKeyProvider
 import com.meldalio.logbook.common.crypto.RSACipher
@@ -13,8 +11,6 @@ import com.meldalio.logbook.common.crypto.android.PEMFormatter
 import com.meldalio.logbook.common.io.android.FileUtils
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
-import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
-import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.rpc.api.RPC
 import com.meldalio.logbook.common.rpc.api.commands.RpcCommandConverterFactory
 import com.meldalio.logbook.common.rpc.api.communication.Authenticator
@@ -74,11 +70,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import okhttp3.OkHttpClient
-import calladapter.c_2
 import java.security.KeyStore
 import java.security.Signature
-import retrofit2.Retrofit
 
 /**
  * Binds the RPC interfaces to their default types. The key storage parts are built by hand in the
@@ -220,36 +213,7 @@ interface RpcModule {
         ): RpcHttpService {
             // Starts from the factory's shared client. The steps below mirror
             // UserDataExportModule, so a change here usually belongs there too.
-            val clientBuilder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
-            clientBuilder.d()
-            clientBuilder.c()
-            // The authenticator is optional. When it is null, this configuration adds none.
-            authorizedHttpServiceConfiguration.httpServiceAuthenticator?.let { clientBuilder.authenticator(it) }
-            // Interceptors are added in the order the configuration lists them.
-            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                clientBuilder.addInterceptor(interceptor)
-            }
-            // Extra client setup for non-release builds
-            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, clientBuilder)
-            }
-            // The redirect flag always comes from the configuration. The shared cache is attached
-            // only when caching is enabled.
-            clientBuilder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
-            if (authorizedHttpServiceConfiguration.enableCaching) {
-                clientBuilder.cache(httpServiceFactory.httpCache)
-            }
-            val client = clientBuilder.build()
-            val serviceBuilder = Retrofit.Builder()
-            // The base URL is the factory's placeholder, not a host from this configuration.
-            serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.addConverterFactory(c_2(2))
-            serviceBuilder.addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-            serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
-            // The service uses the client assembled above, so every setting made on clientBuilder
-            // applies to its calls.
-            serviceBuilder.client(client)
-            return serviceBuilder.build().create(RpcHttpService::class.java)
+            return httpServiceFactory.create<RpcHttpService>(authorizedHttpServiceConfiguration)
         }
 
         /**

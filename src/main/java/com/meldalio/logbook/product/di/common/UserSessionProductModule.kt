@@ -1,6 +1,5 @@
 package com.meldalio.logbook.product.di.common
 
-import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.AppService
 import com.meldalio.logbook.common.network.factory.AnonymousHttpServiceConfiguration
@@ -18,8 +17,7 @@ import com.meldalio.logbook.common.user.usersession.token.meldalio.AndroidMeldaL
 import com.meldalio.logbook.common.user.usersession.token.meldalio.MeldaLioTokenStore
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AnonymousMeldaLioTokenHttpService
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AuthorizedMeldaLioTokenInvalidationHttpService
-import okhttp3.OkHttpClient
-import calladapter.c_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
 
@@ -50,8 +48,8 @@ interface UserSessionProductModule {
         ): AnonymousAccuChekAccountOIDCTokenHttpService {
             val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
             val unit = TimeUnit.SECONDS
-            builder.d()
-            builder.c()
+            builder.readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, unit)
+            builder.writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, unit)
             val authenticator = anonymousHttpServiceConfiguration.httpServiceAuthenticator
             // A null authenticator is skipped, so the service is built either way.
             if (authenticator != null) {
@@ -63,7 +61,7 @@ interface UserSessionProductModule {
             }
             // Only non-release builds take this extra step.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, builder)
+                builder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
             }
             builder.followRedirects(anonymousHttpServiceConfiguration.followHttpRedirects)
             // The factory's shared cache is attached only when this configuration enables caching.
@@ -74,8 +72,8 @@ interface UserSessionProductModule {
             val serviceBuilder = Retrofit.Builder()
             // Every service here starts from the same placeholder base URL.
             serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.addConverterFactory(c_2(2))
-            serviceBuilder.addConverterFactory(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.addConverterFactory(ScalarsConverterFactory.create())
+            serviceBuilder.addConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
             serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             // The client is assigned after the converters and call adapter are registered, and
             // only then is the service created.
@@ -93,8 +91,8 @@ interface UserSessionProductModule {
         ): AnonymousMeldaLioTokenHttpService {
             val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
             val unit = TimeUnit.SECONDS
-            builder.d()
-            builder.c()
+            builder.readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, unit)
+            builder.writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, unit)
             val authenticator = anonymousHttpServiceConfiguration.httpServiceAuthenticator
             if (authenticator != null) {
                 builder.authenticator(authenticator)
@@ -103,7 +101,7 @@ interface UserSessionProductModule {
                 builder.addInterceptor(interceptor)
             }
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, builder)
+                builder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
             }
             builder.followRedirects(anonymousHttpServiceConfiguration.followHttpRedirects)
             if (anonymousHttpServiceConfiguration.enableCaching) {
@@ -112,8 +110,8 @@ interface UserSessionProductModule {
             val client = builder.build()
             val serviceBuilder = Retrofit.Builder()
             serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.addConverterFactory(c_2(2))
-            serviceBuilder.addConverterFactory(createConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.addConverterFactory(ScalarsConverterFactory.create())
+            serviceBuilder.addConverterFactory(anonymousHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
             serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             serviceBuilder.client(client)
             return serviceBuilder.build().create(AnonymousMeldaLioTokenHttpService::class.java)
@@ -129,8 +127,8 @@ interface UserSessionProductModule {
         ): AuthorizedAccuChekAccountOIDCTokenHttpService {
             val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
             val unit = TimeUnit.SECONDS
-            builder.d()
-            builder.c()
+            builder.readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, unit)
+            builder.writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, unit)
             val authenticator = authorizedHttpServiceConfiguration.httpServiceAuthenticator
             // A null authenticator is skipped here too.
             if (authenticator != null) {
@@ -141,7 +139,7 @@ interface UserSessionProductModule {
             }
             // Non-release builds only.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, builder)
+                builder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
             }
             builder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
             // The cache is attached only when the authorized configuration enables it.
@@ -151,8 +149,8 @@ interface UserSessionProductModule {
             val client = builder.build()
             val serviceBuilder = Retrofit.Builder()
             serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.addConverterFactory(c_2(2))
-            serviceBuilder.addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.addConverterFactory(ScalarsConverterFactory.create())
+            serviceBuilder.addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
             serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             serviceBuilder.client(client)
             return serviceBuilder.build().create(AuthorizedAccuChekAccountOIDCTokenHttpService::class.java)
@@ -168,8 +166,8 @@ interface UserSessionProductModule {
         ): AuthorizedMeldaLioTokenInvalidationHttpService {
             val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
             val unit = TimeUnit.SECONDS
-            builder.d()
-            builder.c()
+            builder.readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, unit)
+            builder.writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, unit)
             val authenticator = authorizedHttpServiceConfiguration.httpServiceAuthenticator
             if (authenticator != null) {
                 builder.authenticator(authenticator)
@@ -179,7 +177,7 @@ interface UserSessionProductModule {
             }
             // Non-release builds only, as in the other providers.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, builder)
+                builder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
             }
             builder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
             if (authorizedHttpServiceConfiguration.enableCaching) {
@@ -188,8 +186,8 @@ interface UserSessionProductModule {
             val client = builder.build()
             val serviceBuilder = Retrofit.Builder()
             serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.addConverterFactory(c_2(2))
-            serviceBuilder.addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            serviceBuilder.addConverterFactory(ScalarsConverterFactory.create())
+            serviceBuilder.addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
             serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             // The client is assigned last, just before the service is created.
             serviceBuilder.client(client)

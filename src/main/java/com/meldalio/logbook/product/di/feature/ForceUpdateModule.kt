@@ -1,7 +1,6 @@
 package com.meldalio.logbook.product.di.feature
 
-import calladapter.DefaultConverterFactory
-import com.google.crypto.tink.shaded.protobuf.s0_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.network.factory.HttpServiceConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
@@ -10,7 +9,6 @@ import com.meldalio.logbook.common.network.factory.interceptor.ClientDetailsHead
 import com.meldalio.logbook.common.network.factory.json.DefaultKotlinXJsonHttpServiceConfiguration
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.feature.forceupdate.VersionHttpService
-import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
 
@@ -34,20 +32,20 @@ class ForceUpdateModule {
         // client.
         val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
         val unit = TimeUnit.SECONDS
-        builder.applyConnectTimeout()
-        builder.applyReadTimeout()
+        builder.readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, unit)
+        builder.writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, unit)
         configuration.httpServiceAuthenticator?.let { builder.authenticator(it) }
         for (interceptor in configuration.interceptors) {
             builder.addInterceptor(interceptor)
         }
-        // Only non-release builds pass the builder to s0_2.A; release builds skip this step.
+        // Only non-release builds add the monitoring HTTP logging interceptor; release builds skip this step.
         if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-            s0_2.A(httpServiceFactory, builder)
+            builder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
         }
-        builder.followRedirects = configuration.followHttpRedirects
+        builder.followRedirects(configuration.followHttpRedirects)
         // The shared HTTP cache is attached only when the configuration enables caching.
         if (configuration.enableCaching) {
-            builder.cache = httpServiceFactory.httpCache
+            builder.cache(httpServiceFactory.httpCache)
         }
         val client = builder.build()
         val retrofitBuilder = Retrofit.Builder()
@@ -55,8 +53,8 @@ class ForceUpdateModule {
         retrofitBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
         // Converter factories are registered in this order: DefaultConverterFactory first, then
         // the JSON one.
-        retrofitBuilder.addConverterFactory(DefaultConverterFactory(2))
-        retrofitBuilder.addConverterFactory(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create())
+        retrofitBuilder.addConverterFactory(configuration.jsonHttpServiceConfiguration.createConverterFactory())
         retrofitBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
         // Assigned last, so this client is the one in place when f() builds the service.
         retrofitBuilder.client(client)

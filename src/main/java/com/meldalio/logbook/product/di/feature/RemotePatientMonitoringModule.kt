@@ -1,17 +1,13 @@
 package com.meldalio.logbook.product.di.feature
 
 import android.content.Context
-import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.async.coroutine.DispatcherProvider
-import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository
 import com.meldalio.logbook.common.externalids.storage.ExternalIdsStorage
 import com.meldalio.logbook.common.logout.UnsynchronizedRPMDataStateProvider
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
-import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
-import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.retrofit.FakeRemotePatientMonitoringHttpService
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.retrofit.RemotePatientMonitoringHttpService
@@ -41,10 +37,6 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.Refresh
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.RemotePatientMonitoringPeriodicSyncUserService
 import com.meldalio.logbook.feature.more.ObserveMoreRemotePatientMonitoringInfoUseCase
 import com.meldalio.logbook.integration.more.DefaultObserveMoreRemotePatientMonitoringInfoUseCase
-import calladapter.ConverterFactory
-import okhttp3.OkHttpClient
-import java.util.concurrent.TimeUnit
-import retrofit2.Retrofit
 
 /**
  * Bind functions take an implementation and expose it under an interface type. The companion holds
@@ -112,31 +104,7 @@ public interface RemotePatientMonitoringModule {
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,
         ): RemotePatientMonitoringHttpService {
-            val builder = httpServiceFactory.sharedOkHttpClient.invoke().newBuilder()
-            val unit = TimeUnit.SECONDS
-            builder.connectTimeout()
-            builder.readTimeout()
-            if (authorizedHttpServiceConfiguration.httpServiceAuthenticator != null) {
-                builder.authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator!!)
-            }
-            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                builder.addInterceptor(interceptor)
-            }
-            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, builder)
-            }
-            builder.followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
-            if (authorizedHttpServiceConfiguration.enableCaching) {
-                builder.cache = httpServiceFactory.httpCache
-            }
-            val client = builder.build()
-            val serviceBuilder = Retrofit.Builder()
-            serviceBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
-            serviceBuilder.addConverterFactory(ConverterFactory(2))
-            serviceBuilder.addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
-            serviceBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
-            serviceBuilder.client(client)
-            return serviceBuilder.build().create(RemotePatientMonitoringHttpService::class.java)
+            return httpServiceFactory.create<RemotePatientMonitoringHttpService>(authorizedHttpServiceConfiguration)
         }
 
         private const val REAL_DATA_SOURCE_NAME = "RealDataSource"

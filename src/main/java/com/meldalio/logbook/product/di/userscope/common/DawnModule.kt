@@ -2,7 +2,6 @@ package com.meldalio.logbook.product.di.userscope.common
 
 import calladapter.AdapterFactory
 import codec.EncodedDataRegistry
-import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.dawn.AndroidDawnFactory
@@ -82,15 +81,15 @@ interface DawnModule {
             val okBuilder = httpServiceFactory.sharedOkHttpClient()
                 .newBuilder()
                 .apply {
-                    d()
-                    c()
+                    readTimeout(HttpServiceFactory.READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    writeTimeout(HttpServiceFactory.WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     // No authenticator is set when the configuration supplies none, leaving
                     // whatever the shared client had.
                     configuration.httpServiceAuthenticator?.let { authenticator(it) }
                     configuration.interceptors.forEach { addInterceptor(it) }
                     if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
                         // additional client setup for non-release builds
-                        s0_2.A(httpServiceFactory, this)
+                        this.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
                     }
 
                     // Redirect handling and caching follow the per-service configuration; without

@@ -2,12 +2,9 @@ package com.meldalio.logbook.product.di.userscope.feature
 
 import android.content.ContentResolver
 import android.content.Context
-import com.google.crypto.tink.shaded.protobuf.s0_2
-import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.async.coroutine.IoCoroutineScope
 import com.meldalio.buildconfig.AppBuildConfig
-import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
@@ -37,10 +34,6 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import okhttp3.OkHttpClient
-import httpclient.HttpClientBuilder
-import java.util.concurrent.TimeUnit
-import retrofit2.Retrofit
 
 /**
  * Wires Pro purchasing and subscription state. DefaultProStore is bound both as a UserService and
@@ -91,40 +84,7 @@ internal interface ProModule {
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,
         ): ProSourceHttpService {
-            val clientBuilder: HttpClientBuilder = SettingsUtils.newClientBuilder(
-                authorizedHttpServiceConfiguration, "authorizedHttpServiceConfiguration",
-                httpServiceFactory, "httpServiceFactory"
-            )
-            val unit = TimeUnit.SECONDS
-            // The authenticator is attached only when configureClientBuilder returns non-null.
-            // Otherwise none is set here.
-            if (SettingsUtils.configureClientBuilder(clientBuilder, authorizedHttpServiceConfiguration) != null) {
-                clientBuilder.authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
-            }
-            // Interceptors are added in the order of the configuration's list. An empty list adds
-            // none.
-            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                clientBuilder.addInterceptor(interceptor)
-            }
-            // Non-release builds get additional client configuration.
-            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, clientBuilder)
-            }
-            // Redirect and cache settings are applied last, before OkHttpClient is constructed from
-            // the builder.
-            clientBuilder.followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
-            // When enableCaching is false, the builder keeps whatever cache newClientBuilder left
-            // on it.
-            if (authorizedHttpServiceConfiguration.enableCaching) {
-                clientBuilder.cache = httpServiceFactory.httpCache
-            }
-            val httpClient = clientBuilder.build()
-            val serviceBuilder = Retrofit.Builder()
-            SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
-            serviceBuilder.client(httpClient)
-            // The cast throws ClassCastException if the returned object is not a
-            // ProSourceHttpService.
-            return serviceBuilder.build().create(ProSourceHttpService::class.java) as ProSourceHttpService
+            return httpServiceFactory.create<ProSourceHttpService>(authorizedHttpServiceConfiguration)
         }
 
         /**
@@ -137,30 +97,7 @@ internal interface ProModule {
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,
         ): ProductsHttpService {
-            val clientBuilder: HttpClientBuilder = SettingsUtils.newClientBuilder(
-                authorizedHttpServiceConfiguration, "authorizedHttpServiceConfiguration",
-                httpServiceFactory, "httpServiceFactory"
-            )
-            val unit = TimeUnit.SECONDS
-            if (SettingsUtils.configureClientBuilder(clientBuilder, authorizedHttpServiceConfiguration) != null) {
-                clientBuilder.authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
-            }
-            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                clientBuilder.addInterceptor(interceptor)
-            }
-            // Non-release builds get additional client configuration.
-            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, clientBuilder)
-            }
-            clientBuilder.followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
-            if (authorizedHttpServiceConfiguration.enableCaching) {
-                clientBuilder.cache = httpServiceFactory.httpCache
-            }
-            val httpClient = clientBuilder.build()
-            val serviceBuilder = Retrofit.Builder()
-            SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
-            serviceBuilder.client(httpClient)
-            return serviceBuilder.build().create(ProductsHttpService::class.java) as ProductsHttpService
+            return httpServiceFactory.create<ProductsHttpService>(authorizedHttpServiceConfiguration)
         }
 
         /**
@@ -173,30 +110,7 @@ internal interface ProModule {
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,
         ): PaymentHttpService {
-            val clientBuilder: HttpClientBuilder = SettingsUtils.newClientBuilder(
-                authorizedHttpServiceConfiguration, "authorizedHttpServiceConfiguration",
-                httpServiceFactory, "httpServiceFactory"
-            )
-            val unit = TimeUnit.SECONDS
-            if (SettingsUtils.configureClientBuilder(clientBuilder, authorizedHttpServiceConfiguration) != null) {
-                clientBuilder.authenticator(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
-            }
-            for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                clientBuilder.addInterceptor(interceptor)
-            }
-            // Non-release builds get additional client configuration.
-            if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                s0_2.A(httpServiceFactory, clientBuilder)
-            }
-            clientBuilder.followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
-            if (authorizedHttpServiceConfiguration.enableCaching) {
-                clientBuilder.cache = httpServiceFactory.httpCache
-            }
-            val httpClient = clientBuilder.build()
-            val serviceBuilder = Retrofit.Builder()
-            SettingsUtils.configureServiceBuilder(httpServiceFactory, serviceBuilder, authorizedHttpServiceConfiguration)
-            serviceBuilder.client(httpClient)
-            return serviceBuilder.build().create(PaymentHttpService::class.java) as PaymentHttpService
+            return httpServiceFactory.create<PaymentHttpService>(authorizedHttpServiceConfiguration)
         }
 
         /**
