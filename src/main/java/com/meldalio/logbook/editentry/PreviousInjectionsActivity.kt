@@ -13,7 +13,7 @@ import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.logbook.common.boluscalculator.tracking.Track
 import com.meldalio.logbook.common.extension.android.hideKeyboardAndClearFocus
-import com.meldalio.logbook.common.legacy.viewmodelfactory.ViewModelFactory
+import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory
 import com.meldalio.logbook.coordinator.LogbookCoordinatorFactory
 import com.meldalio.logbook.databinding.ActivityPreviousInjectionsBinding
 import com.meldalio.logbook.feature.boluscalculator.previousinjections.PreviousInjectionViewModel

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.editentry;
 
-import com.meldalio.logbook.common.legacy.viewmodelfactory.ViewModelFactory;
+import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory;
 import com.meldalio.logbook.feature.boluscalculator.previousinjections.PreviousInjectionViewModel;
 import com.meldalio.resources.tools.ResourceProvider;
 

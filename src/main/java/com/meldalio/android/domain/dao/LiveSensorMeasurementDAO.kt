@@ -1,5 +1,6 @@
 package com.meldalio.android.domain.dao
 
+import com.meldalio.android.domain.RealmSensorMeasurement
 import kotlinx.coroutines.flow.Flow
 import java.io.Closeable
 
@@ -11,5 +12,5 @@ interface LiveSensorMeasurementDAO : Closeable {
         start: Long,
         end: Long?,
         filter: String
-    ): Flow<List<LiveSensorMeasurement>>
+    ): Flow<List<RealmSensorMeasurement>>
 }

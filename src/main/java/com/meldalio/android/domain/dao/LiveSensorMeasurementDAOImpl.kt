@@ -32,7 +32,7 @@ class LiveSensorMeasurementDAOImpl(private val dispatcherProvider: DispatcherPro
 
             sort("startDate", Sort.ASCENDING)
 
-            asFlow(findAllAsync())
+            findAllAsync().asFlow()
                 .filter { it.isLoaded }
                 .map { realm.copyFromRealm(it) }
                 .conflate()

@@ -48,7 +48,7 @@ class PumpBasalSyncService(
 
     private suspend fun buildPushSequence(): List<RealmPumpBasalRateConfig> {
         // Same status filter as hasUnsynchronizedChanges, so only pending configurations are sent.
-        val nonDefaultConfigs = dao.findNotEqualTo(0)
+        val nonDefaultConfigs = dao.findNotEqualTo(0).orEmpty()
             .map { PumpBasalRateConfiguration.createFromDataObject(it) }
 
         val config = PumpBasalRateConfigurationArrayWrapper(nonDefaultConfigs)

@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.activity.ActivityTypeFormatter
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
-import com.meldalio.logbook.common.logentry.core.dawn.getValidActivityType
+import com.meldalio.logbook.common.logentry.core.dawn.validActivityType
 import com.meldalio.logbook.common.logentrytile.TileValue.BolusInsulin.ExtendedBolusInsulin
 import com.meldalio.logbook.common.logentrytile.TileValue.BolusInsulin.MultiwaveBolusInsulin
 import com.meldalio.logbook.common.logentrytile.TileValue.BolusInsulin.StandardBolusInsulin
@@ -236,7 +236,7 @@ class ReadonlyEntryTileConverter(
         if (!isPredefinedActivitiesEnabled) {
             return null
         }
-        val activityType = getValidActivityType(readonlyEntry)
+        val activityType = readonlyEntry.validActivityType
             ?: return null
 
         return TileValue.ActivityType(activityTypeNameFormatter.formatActivityType(activityType))
@@ -290,7 +290,7 @@ class ReadonlyEntryTileConverter(
      */
     private fun activityNote(readonlyEntry: ReadonlyEntry): TileValue? {
         val hasValidActivityType = isPredefinedActivitiesEnabled &&
-            getValidActivityType(readonlyEntry) != null
+            readonlyEntry.validActivityType != null
 
         if (hasValidActivityType) {
             return null
@@ -427,11 +427,11 @@ class ReadonlyEntryTileConverter(
         // A hidden amount yields no tile, even when it is non-zero.
         !isVisibleToUser -> null
 
-        isNeitherNullNorZero() -> {
+        isNeitherNullNorZero -> {
             toTileValue(this!!)
         }
 
-        isNotNull() -> {
+        isNotNull -> {
             toTileValue(this!!)
         }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment
-import com.meldalio.logbook.common.legacy.viewmodelfactory.ViewModelFactory
+import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory
 import com.meldalio.logbook.consents.ui.databinding.FragmentConsentsViewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn

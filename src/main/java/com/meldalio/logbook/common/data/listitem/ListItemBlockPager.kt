@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 interface ListItemBlockPager<T> {
-    fun pagedList(): Flow<PagedList<T>>
+    fun pagedList(): Flow<List<T>>
     suspend fun reset(): Boolean
     /**
      * The default observePaginationStatus reads this once, for AFTER only, and its flow then

@@ -164,11 +164,11 @@ class GlucometerAvailabilityChecker @Inject constructor(
      * True if any successfully paired meter id is also one of the Accu-Chek ids.
      */
     fun wasAnyRocheDevicePaired() =
-        userPreferences.getValue(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS)
+        userPreferences.getValue<List<String>>(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS)
             .intersect(GlucometerId.ACCU_CHEK_METERS_IDS).isNotEmpty()
 
     fun wasDevicePaired(meters: List<String>) =
-        userPreferences.getValue(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS).intersect(meters).isNotEmpty()
+        userPreferences.getValue<List<String>>(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS).intersect(meters).isNotEmpty()
 
     /**
      * A free Guide order needs its order flag on and the payor offering still locked.
@@ -181,7 +181,7 @@ class GlucometerAvailabilityChecker @Inject constructor(
      * A missing therapy meter preference counts as nothing selected.
      */
     private fun wasDeviceSelectedInSettings(meters: List<String>) =
-        userPreferences.getValue(UserPreferenceKey.THERAPY_BGMETERS)?.any { meters.contains(it) } ?: false
+        userPreferences.getValue<List<String>?>(UserPreferenceKey.THERAPY_BGMETERS)?.any { meters.contains(it) } ?: false
 
     /**
      * Both preferences are read on every call. Pairing any listed meter, or selecting any listed

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.logentry.android
 
 import com.meldalio.android.domain.LogEntry
-import com.meldalio.android.util.getImmutableVerifications
+import com.meldalio.android.util.immutableVerifications
 import com.meldalio.common.entity.insulin.fromFloat
 import com.meldalio.common.entity.insulin.toInsulinAmount
 import com.meldalio.datatype.number.FixedPointNumber
@@ -108,7 +108,7 @@ private fun getInitialisedPills(logEntry: LogEntry): Collection<LogEntryPill> {
 private fun validateHba1c(hba1c: Float?): HbA1c? {
     // HbA1c is read in mmol/mol and must be strictly positive.
     return if (hba1c != null && hba1c > 0F) {
-        HbA1c.from(hba1c, HbA1cUnit.MMOL_PER_MOL)
+        HbA1c.from(hba1c.toDouble(), HbA1cUnit.MMOL_PER_MOL)
     } else {
         null
     }
@@ -266,36 +266,34 @@ private fun com.meldalio.android.domain.logentry.boluscalculator.BolusCalculator
 fun LogEntry.toEntityLogEntry(): com.meldalio.logbook.common.logentry.core.LogEntry =
     com.meldalio.logbook.common.logentry.core.LogEntry(
         id = id,
-        timestamp =
+        dateTime =
             dateWithOffset?.toZonedDateTime() ?: run {
                 ZonedDateTime.ofInstant(
                     Instant.ofEpochSecond(dateOfEntry.toLong()),
                     ZoneOffset.ofTotalSeconds(dateOfEntryUtcOffsetSeconds ?: 0)
                 )
             },
-        createdAt = createdAt?.let { Instant.ofEpochSecond(it.toLong()) },
+        createdTime = createdAt?.let { Instant.ofEpochSecond(it.toLong()) },
         bloodGlucose = bloodGlucose,
         carbs = parseCarbs(mealCarbohydrates),
         bolusFood = mealBolus,
-        bolusFoodInsulinUnits = parseInsulinUnits(bolusFoodInsulinUnits),
         bolusCorrection = correctionBolus,
-        bolusCorrectionInsulinUnits = parseInsulinUnits(bolusCorrectionInsulinUnits),
-        pumpBolusNormalUnits = parseInsulinField(pumpBolusNormalUnits),
-        penBolusInjectionUnits = parseInsulinField(penBolusInjectionUnits),
-        penBasalInjectionUnits = parseInsulinField(penBasalInjectionUnits),
-        pumpTemporaryBasal = parseTempBasal(pumpTemporaryBasalDuration, pumpTemporaryBasalPercentage),
+        bolusPump = parseInsulinField(pumpBolusNormalUnits),
+        bolusPen = parseInsulinField(penBolusInjectionUnits),
+        penBasalInjection = parseInsulinField(penBasalInjectionUnits),
+        tempBasal = parseTempBasal(pumpTemporaryBasalDuration, pumpTemporaryBasalPercentage),
         bodyWeight = parseBodyWeight(bodyWeight),
-        bloodPressure = bloodPressureReadings,
-        exerciseDuration = validateActivityDuration(exerciseDuration),
-        exerciseIntensity = exerciseIntensity,
-        stepsCount = stepsCount,
-        hba1c = validateHba1c(hbA1c),
+        bloodPressureReadings = bloodPressureReadings,
+        activityDuration = validateActivityDuration(exerciseDuration),
+        activityIntensity = exerciseIntensity,
+        steps = stepsCount,
+        hbA1C = validateHba1c(hbA1c),
         ketones = validateKetones(ketones),
-        mealEntry = mealDescriptionText,
-        exerciseEntry = exerciseDescriptionText,
+        mealDescriptionText = mealDescriptionText,
+        activityNote = exerciseDescriptionText,
         note = note,
-        logEntryPills = pills,
-        activityTags = tags?.map { it.name }.run { ActivityTag.mapDeprecatedTags(this) },
+        pills = pills,
+        tags = tags?.map { it.name }.run { ActivityTag.mapDeprecatedTags(this) },
         mealTags = nutritionalConstituents?.mapNotNull { it.name }
             .mapOrEmpty { MealTag.fromDeprecatedTag(it) },
         photos = photos,
@@ -303,5 +301,5 @@ fun LogEntry.toEntityLogEntry(): com.meldalio.logbook.common.logentry.core.LogEn
         penExtension = penExtension,
         bolusInsulinDeliveryDetailsExtension = bolusInsulinDeliveryDetailsExtension,
         bolusCalculatorOutputExtension = bolusCalculatorOutputExtension?.toEntityBolusCalculatorOutputExtension(),
-        verifications = getImmutableVerifications(this)
+        verifications = immutableVerifications
     )

@@ -34,14 +34,14 @@ internal class DefaultLogEntryAirshotConverter(
     }
 
     private fun LogEntry.requireInjection() {
-        require(isAirshot().not()) {
+        require(isAirshot.not()) {
             "LogEntry[id = $id] is already an airshot and can't be marked as an airshot again. " +
                 ERR_MESSAGE
         }
     }
 
     private fun LogEntry.requireAirshot() {
-        require(isAirshot()) {
+        require(isAirshot) {
             "LogEntry[id = $id] is already an injection and can't be marked as an injection again. " +
                 ERR_MESSAGE
         }

@@ -27,10 +27,10 @@ class BloodPressureConverter(
         // changes between the two format calls.
         val displayUnit = this.displayUnit
         return TileValue.BloodPressure(
-            systolic = bloodPressureFormatter.formatValueOnly(
+            formattedSystolic = bloodPressureFormatter.formatValueOnly(
                 bloodPressureReadings.systolic, displayUnit
             ),
-            diastolic = bloodPressureFormatter.formatValueOnly(
+            formattedDiastolic = bloodPressureFormatter.formatValueOnly(
                 bloodPressureReadings.diastolic, displayUnit
             ),
             badge = isVerified.toVerifiedBadge()

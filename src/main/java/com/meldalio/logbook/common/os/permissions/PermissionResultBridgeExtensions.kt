@@ -2,14 +2,14 @@ package com.meldalio.logbook.common.os.permissions
 
 import android.content.pm.PackageManager
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
-import my.v_2
 
 public fun PermissionResultBridge.permissionChanges(
     permission: String,
     emitImmediately: Boolean = true,
-): Flow<Boolean> = v_2.r(flow {
+): Flow<Boolean> = flow {
     // Emits the current state first, so collectors need not wait for the next request result.
     if(emitImmediately) {
         emit(context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED)
@@ -20,4 +20,4 @@ public fun PermissionResultBridge.permissionChanges(
     }.collect { result ->
         emit(result.grantedPermissions.contains(permission))
     }
-})
+}.distinctUntilChanged()

@@ -19,13 +19,13 @@ class DefaultDeviceConfigDownloadService(
         val httpCode = response.raw().code
         if (httpCode == 404) {
             throw DeviceConfigDownloadException(
-                httpCode = httpCode,
+                code = httpCode,
                 message = "Config not found",
             )
         }
         if (httpCode == 422) {
             throw DeviceConfigDownloadException(
-                httpCode = httpCode,
+                code = httpCode,
                 message = "Reference unknown",
             )
         }
@@ -39,8 +39,8 @@ class DefaultDeviceConfigDownloadService(
         userShortId: String
     ): ByteArray {
         val response = rpcHttpService.deviceConfigBottomData(
-            deviceGroupShortId = deviceGroupShortId,
-            userShortId = userShortId
+            groupIdentifier = deviceGroupShortId,
+            ref = userShortId
         )
         return mapToByteArray(response)
     }
@@ -50,8 +50,8 @@ class DefaultDeviceConfigDownloadService(
         userShortId: String
     ): ByteArray {
         val response = rpcHttpService.deviceConfigTopData(
-            deviceGroupShortId = deviceGroupShortId,
-            userShortId = userShortId
+            groupIdentifier = deviceGroupShortId,
+            ref = userShortId
         )
         return mapToByteArray(response)
     }

@@ -15,8 +15,8 @@ class PublicKeyUploadService(
      */
     override suspend fun storePublicKey(payload: PublicKeyPayload): Result<Unit> = runCatching {
         val response = rpcHttpService.uploadKey(
-            keySignature = payload.signature,
-            publicKey = payload.pemPublicKey,
+            securityTokenBase64 = payload.signature,
+            body = payload.pemPublicKey,
         )
         // isSuccessful covers status codes 200 to 299.
         if (!response.raw().isSuccessful) {

@@ -21,9 +21,9 @@ class BolusBasalInsulinRatioConverter(
     private fun toBolusBasalRatioValue(bolusSum: FixedPointNumber, basalSum: FixedPointNumber): TileValue {
         val totalSum = bolusSum + basalSum
 
-        val isActive = totalSum.isNeitherNullNorZero()
-        val bolusPercentage = bolusSum.calculatePercentage(totalSum)
-        val basalPercentage = basalSum.calculatePercentage(totalSum)
+        val isActive = totalSum.isNeitherNullNorZero
+        val bolusPercentage = calculatePercentage(bolusSum, totalSum)
+        val basalPercentage = calculatePercentage(basalSum, totalSum)
 
         return toBolusBasalRatioValue(bolusPercentage, basalPercentage, isActive)
     }
@@ -66,14 +66,14 @@ class BolusBasalInsulinRatioConverter(
         isActive: Boolean,
     ): TileValue = if (isActive) {
         TileValue.BolusBasalRatio(
-            bolusRatio = percentFormatter.format(bolusPercentage),
-            basalRatio = percentFormatter.format(basalPercentage),
+            formattedBolusPercent = percentFormatter.format(bolusPercentage),
+            formattedBasalPercent = percentFormatter.format(basalPercentage),
             isActive = true,
         )
     } else {
         TileValue.BolusBasalRatio(
-            bolusRatio = percentFormatter.getInactiveState(),
-            basalRatio = percentFormatter.getInactiveState(),
+            formattedBolusPercent = percentFormatter.getInactiveState(),
+            formattedBasalPercent = percentFormatter.getInactiveState(),
             isActive = false,
         )
     }

@@ -11,7 +11,7 @@ class CarbsSumConverter(
 
     fun toCarbsTileValue(carbsSum: Carbs): TileValue {
         // Zero grams shows "-" and marks the tile inactive, but the unit is still shown.
-        val hasData = carbsSum.toGrams() > 0.0
+        val hasData = carbsSum.toGrams().value > 0.0
         val value = if (hasData) {
             carbsUserFormatter.formatValueOnly(carbsSum)
         } else {
@@ -19,8 +19,8 @@ class CarbsSumConverter(
         }
 
         return TileValue.Carbs(
-            value = value,
-            unit = carbsUserFormatter.formatUnit(),
+            formattedValue = value,
+            formattedUnit = carbsUserFormatter.formatUnit(),
             badge = Badgeable.Badge.NONE,
             isActive = hasData,
         )
@@ -30,5 +30,5 @@ class CarbsSumConverter(
      * Sums in grams and converts back. An empty list gives 0 g and so an inactive tile.
      */
     fun toCarbsTileValue(carbsList: List<Carbs>): TileValue =
-        toCarbsTileValue(Carbs.fromG(carbsList.sumOf(Carbs::toGrams)))
+        toCarbsTileValue(Carbs.fromG(carbsList.sumOf { it.toGrams().value }))
 }

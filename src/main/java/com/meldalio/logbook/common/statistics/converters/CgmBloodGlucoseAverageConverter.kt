@@ -19,24 +19,21 @@ class CgmBloodGlucoseAverageConverter(
     ): TileValue {
         // A NaN average gets the UNKNOWN zone and shows "-". The zone detector is only asked about
         // real numbers.
-        val zone = if (averageGlucoseConcentration.toMgDL().isNaN()) {
+        val zone = if (averageGlucoseConcentration.toMgDL().value.isNaN()) {
             GlucoseConcentrationZone.UNKNOWN
         } else {
             glucoseConcentrationZoneDetector.getGlucoseZone(averageGlucoseConcentration)
         }
         // This repeats the NaN check so that the value text and the zone always agree.
-        val averageValue = if (averageGlucoseConcentration.toMgDL().isNaN()) {
+        val averageValue = if (averageGlucoseConcentration.toMgDL().value.isNaN()) {
             "-"
         } else {
-            glucoseConcentrationUserFormatter.formatValueOnly(
-                measurement = averageGlucoseConcentration,
-                showZeroAsInactive = false,
-            )
+            glucoseConcentrationUserFormatter.formatValueOnly(averageGlucoseConcentration)
         }
         return TileValue.BloodGlucoseAverage(
-            value = averageValue,
-            unit = glucoseConcentrationUserFormatter.formatUnit(),
-            zone = zone,
+            formattedValue = averageValue,
+            formattedUnit = glucoseConcentrationUserFormatter.formatUnit(),
+            glucoseConcentrationZone = zone,
         )
     }
 

@@ -20,14 +20,14 @@ class FoodCorrectionInsulinConverter(
         // When inactive, both shares show the formatter's zero with its zeros turned into dashes.
         return if (isActive) {
             TileValue.FoodInsulinCorrectionInsulinRatio(
-                bolusFoodPercentage = percentFormatter.format(bolusFoodPercentage),
-                bolusCorrectionPercentage = percentFormatter.format(bolusCorrectionPercentage),
+                formattedFoodInsulinPercent = percentFormatter.format(bolusFoodPercentage),
+                formattedCorrectionInsulinPercent = percentFormatter.format(bolusCorrectionPercentage),
                 isActive = true,
             )
         } else {
             TileValue.FoodInsulinCorrectionInsulinRatio(
-                bolusFoodPercentage = percentFormatter.getInactiveState(),
-                bolusCorrectionPercentage = percentFormatter.getInactiveState(),
+                formattedFoodInsulinPercent = percentFormatter.getInactiveState(),
+                formattedCorrectionInsulinPercent = percentFormatter.getInactiveState(),
                 isActive = false,
             )
         }
@@ -69,9 +69,9 @@ class FoodCorrectionInsulinConverter(
 
         // A null or zero total makes the tile inactive, so the percentages below are then not
         // shown.
-        val isActive = totalSum.isNeitherNullNorZero()
-        val foodBolusPercentage = bolusFoodSum.calculatePercentage(totalSum)
-        val correctionBolusPercentage = bolusCorrectionSum.calculatePercentage(totalSum)
+        val isActive = totalSum.isNeitherNullNorZero
+        val foodBolusPercentage = calculatePercentage(bolusFoodSum, totalSum)
+        val correctionBolusPercentage = calculatePercentage(bolusCorrectionSum, totalSum)
 
         // The positional order is food share, correction share, isActive, which matches the public
         // overload's parameters.

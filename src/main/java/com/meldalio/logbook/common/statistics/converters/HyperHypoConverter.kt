@@ -27,9 +27,9 @@ class HyperHypoConverter(
         // count is treated as 0 and still gets a zone.
         return if (hypoCount == null && hyperCount == null) {
             TileValue.HyperHypo(
-                hyper = "-",
-                hypo = "-",
-                zone = HyperHypoCountZone.NOT_SET
+                hyperCountFormatted = "-",
+                hypoCountFormatted = "-",
+                hyperHypoZone = HyperHypoCountZone.NOT_SET
             )
         } else {
             val totalHypo = hypoCount ?: 0
@@ -43,9 +43,9 @@ class HyperHypoConverter(
                 .toHyperHypoCountZone
 
             TileValue.HyperHypo(
-                hyper = hyper,
-                hypo = hypo,
-                zone = zone
+                hyperCountFormatted = hyper,
+                hypoCountFormatted = hypo,
+                hyperHypoZone = zone
             )
         }
     }

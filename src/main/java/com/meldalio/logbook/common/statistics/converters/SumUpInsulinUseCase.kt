@@ -51,9 +51,9 @@ class SumUpInsulinUseCase {
         // subclasses of brandClass.
         val dataPointInsulinAmountValues = dataPoints
             .asSequence()
-            .mapNotNull { it.processEndedIcon as? Insulin.Administration }
-            .filter { brandClass.isInstance(it.value.brand) }
-            .map { it.value.amount.totalAmount() }
+            .mapNotNull { it.value as? Insulin.Administration }
+            .filter { brandClass.isInstance(it.dosage.brand) }
+            .map { it.dosage.amount.totalAmount() }
         return dataPointInsulinAmountValues.fold(FixedPointNumber.ofCentis(0)) { sum, amount -> sum + amount }
     }
 
@@ -64,14 +64,14 @@ class SumUpInsulinUseCase {
     operator fun invoke(dataPoints: List<DataPoint<*>>, splitType: InsulinSplitType): FixedPointNumber {
         return dataPoints
             .asSequence()
-            .mapNotNull { it.processEndedIcon as? Insulin.Administration }
-            .map { it.value.amount }
+            .mapNotNull { it.value as? Insulin.Administration }
+            .map { it.dosage.amount }
             .map { insulinAmount ->
                 when (insulinAmount) {
                     is InsulinSplit.Single -> FixedPointNumber.ofCentis(0) // if there is no split information available, we add 0 to the sum
                     is InsulinSplit.Split  -> when (splitType) {
-                        InsulinSplitType.FOOD       -> FixedPointNumber.fromFloat(insulinAmount.food.value.toFloat())
-                        InsulinSplitType.CORRECTION -> FixedPointNumber.fromFloat(insulinAmount.correction.value.toFloat())
+                        InsulinSplitType.FOOD       -> FixedPointNumber.fromFloat(insulinAmount.food.value.value.toFloat())
+                        InsulinSplitType.CORRECTION -> FixedPointNumber.fromFloat(insulinAmount.correction.value.value.toFloat())
                     }
                 }
             }
@@ -87,8 +87,8 @@ class SumUpInsulinUseCase {
      * Split parts are added as floats before conversion.
      */
     internal fun InsulinSplit.totalAmount(): FixedPointNumber = when (this) {
-        is InsulinSplit.Single -> FixedPointNumber.fromFloat(value.value.toFloat())
-        is InsulinSplit.Split  -> FixedPointNumber.fromFloat(food.value.toFloat() + correction.value.toFloat())
+        is InsulinSplit.Single -> FixedPointNumber.fromFloat(amount.value.value.toFloat())
+        is InsulinSplit.Split  -> FixedPointNumber.fromFloat(food.value.value.toFloat() + correction.value.value.toFloat())
     }
 
     companion object {

@@ -9,14 +9,14 @@ import java.time.LocalDate
  */
 public interface UserProfileStore {
 
-    public val userId: String
-    public val createdAt: Instant
-    public var firstName: String
-    public var lastName: String
+    public val userId: String?
+    public val createdAt: Instant?
+    public var firstName: String?
+    public var lastName: String?
     public var gender: Gender
-    public var birthday: LocalDate
+    public var birthday: LocalDate?
     public var automaticallyFetchLocationOnLogEntry: Boolean
-    public val country: String
-    public val emailAddress: String
+    public val country: String?
+    public val emailAddress: String?
     public val accuChekAccountMigrationStatus: AccuChekAccountMigrationStatus
 }

@@ -28,11 +28,11 @@ fun GlucoseAlarmProfiles.toDawnGlucoseAlarmSettings(): CgmSettingsGlucoseAlarms 
             isProfileEnabled = primaryProfile.enabled,
             highAlarmSetting = CgmSettingsHighAlarm(
                 isEnabled = primaryProfile.settings.highAlarmSetting.enabled,
-                threshold = GlucoseConcentration(primaryProfile.settings.highAlarmSetting.threshold.toMgDL().toFloat()),
+                threshold = GlucoseConcentration(primaryProfile.settings.highAlarmSetting.threshold.toMgDL().value.toFloat()),
             ),
             lowAlarmSetting = CgmSettingsLowAlarm(
                 isEnabled = primaryProfile.settings.lowAlarmSetting.enabled,
-                threshold = GlucoseConcentration(primaryProfile.settings.lowAlarmSetting.threshold.toMgDL().toFloat()),
+                threshold = GlucoseConcentration(primaryProfile.settings.lowAlarmSetting.threshold.toMgDL().value.toFloat()),
             ),
             veryLowAlarmSetting = CgmSettingsVeryLowAlarm(primaryProfile.settings.veryLowAlarmSetting.enabled),
             startTime = primaryTimeBlock.startTime.toDawnLocalTime(),
@@ -43,11 +43,11 @@ fun GlucoseAlarmProfiles.toDawnGlucoseAlarmSettings(): CgmSettingsGlucoseAlarms 
                 isProfileEnabled = it.enabled,
                 highAlarmSetting = CgmSettingsHighAlarm(
                     isEnabled = it.settings.highAlarmSetting.enabled,
-                    threshold = GlucoseConcentration(it.settings.highAlarmSetting.threshold.toMgDL().toFloat()),
+                    threshold = GlucoseConcentration(it.settings.highAlarmSetting.threshold.toMgDL().value.toFloat()),
                 ),
                 lowAlarmSetting = CgmSettingsLowAlarm(
                     isEnabled = it.settings.lowAlarmSetting.enabled,
-                    threshold = GlucoseConcentration(it.settings.lowAlarmSetting.threshold.toMgDL().toFloat()),
+                    threshold = GlucoseConcentration(it.settings.lowAlarmSetting.threshold.toMgDL().value.toFloat()),
                 ),
                 veryLowAlarmSetting = CgmSettingsVeryLowAlarm(it.settings.veryLowAlarmSetting.enabled),
                 startTime = it.alarmTime.startTime.toDawnLocalTime(),
@@ -77,7 +77,7 @@ fun CgmSettingsGlucoseAlarms.toGlucoseAlarmProfiles(): GlucoseAlarmProfiles {
                     threshold = MeasurementGlucoseConcentration.fromMgDl(primaryAlarmProfile.lowAlarmSetting.threshold.value)
                 ),
                 veryLowAlarmSetting = AlarmSetting.VeryLowAlarmSetting(
-                    primaryAlarmProfile.veryLowAlarmSetting,
+                    primaryAlarmProfile.veryLowAlarmSetting.isEnabled,
                 ),
             ),
         ),
@@ -94,7 +94,7 @@ fun CgmSettingsGlucoseAlarms.toGlucoseAlarmProfiles(): GlucoseAlarmProfiles {
                         threshold = MeasurementGlucoseConcentration.fromMgDl(it.lowAlarmSetting.threshold.value)
                     ),
                     veryLowAlarmSetting = AlarmSetting.VeryLowAlarmSetting(
-                        it.veryLowAlarmSetting,
+                        it.veryLowAlarmSetting.isEnabled,
                     ),
                 ),
                 alarmTime = AlarmTime.TimeBlock(

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import com.meldalio.android.domain.describeClass
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -125,6 +124,6 @@ class ConsentsView : FlowFragment(R.layout.fragment_consents_view) {
     }
 
     companion object {
-        val ID: String = describeClass<ConsentsView>()
+        val ID: String = requireNotNull(ConsentsView::class.qualifiedName)
     }
 }

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.logentry.core.dawn
 import com.meldalio.common.entity.insulin.InsulinCategory
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.number.scaleToCentis
-import com.meldalio.datatype.number.getUnscaledValue
+import com.meldalio.datatype.number.unscaledValue
 import com.meldalio.datatype.number.ofCentis
 import com.meldalio.entity.insulin.InjectionId
 import com.meldalio.historysync.bolus.BolusActivationType
@@ -499,8 +499,8 @@ class DataPointClusterAdapter(
     override var bolusTotal: LogValue<FixedPointNumber>?
         get() {
             return if (bolusFood != null || bolusCorrection != null) {
-                val food = bolusFood?.value?.scaleToCentis()?.getUnscaledValue() ?: 0
-                val correction = bolusCorrection?.value?.scaleToCentis()?.getUnscaledValue() ?: 0
+                val food = bolusFood?.value?.scaleToCentis()?.unscaledValue ?: 0
+                val correction = bolusCorrection?.value?.scaleToCentis()?.unscaledValue ?: 0
 
                 LogValue(
                     value = FixedPointNumber.ofCentis(food + correction),

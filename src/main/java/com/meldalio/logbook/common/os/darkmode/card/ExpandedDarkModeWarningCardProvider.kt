@@ -21,7 +21,7 @@ import com.meldalio.warning.expandeddarkmode.IsSystemInDarkModeUseCase
 import java.util.UUID
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
-import my.r
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ExpandedDarkModeWarningCardProvider(
     cardRefresh: CardRefresh,
@@ -44,7 +44,7 @@ class ExpandedDarkModeWarningCardProvider(
         // Emitting null rather than skipping the value clears a card shown earlier once a
         // condition stops holding.
         if (shouldBeShown()) createCard() else null
-    }.r()
+    }.distinctUntilChanged()
 
     fun shouldBeShown(): Boolean =
         androidVersionSupportsExpandedDarkMode() &&

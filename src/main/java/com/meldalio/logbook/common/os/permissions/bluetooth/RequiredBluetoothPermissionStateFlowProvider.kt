@@ -25,7 +25,7 @@ class RequiredBluetoothPermissionStateFlowProvider(
         get() {
             // Re-queries the adapter on every foreground change, ignoring that event's value.
             val connect = appActivationObserver.foregroundChanges.map {
-                bluetoothAdapter.isAllowedToConnect()
+                bluetoothAdapter.isAllowedToConnect
             }
             val scan = requiredBluetoothPermissions().map { permissionResultBridge.permissionChanges(it) }
             // Waits until each permission has emitted once, then is true only when all are

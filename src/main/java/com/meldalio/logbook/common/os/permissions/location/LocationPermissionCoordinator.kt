@@ -38,7 +38,7 @@ class LocationPermissionCoordinator(
     override fun onStart() {
         // Only the granted subset is passed on, so a caller holding just coarse location gets a
         // one-element list.
-        val grantedPermissions = locationPermissions.filter { checkPermissionUseCase(it.value) }
+        val grantedPermissions = locationPermissions.values.filter { checkPermissionUseCase(it.value) }
         if (grantedPermissions.isNotEmpty()) {
             // No dialog or system prompt is shown when some access already exists.
             args.onAnyLocationPermissionGranted(grantedPermissions)

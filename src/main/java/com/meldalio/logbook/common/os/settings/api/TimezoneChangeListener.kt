@@ -1,10 +1,11 @@
 package com.meldalio.logbook.common.os.settings.api
 
 import kotlinx.coroutines.flow.Flow
+import java.time.ZoneId
 
 /**
- * Emits Unit only, so collectors must read the new zone themselves.
+ * Emits the new zone each time the system time zone changes.
  */
 interface TimezoneChangeListener {
-    val timezoneChanged: Flow<Unit>
+    val timezoneChanged: Flow<ZoneId>
 }

@@ -29,7 +29,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-import my.v_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ManualTimeCardProvider(
     cardRefresh: CardRefresh,
@@ -47,7 +47,7 @@ class ManualTimeCardProvider(
     override val id: UUID = PROVIDER_ID
 
     // Re-evaluates the card whenever any of the source flows emits
-    override val cardFlow = v_2.r(
+    override val cardFlow =
         merge(
             cardRefresh.cardRefreshFlow,
             autoTimeSettingsProvider.enabledFlow,
@@ -57,8 +57,7 @@ class ManualTimeCardProvider(
             // Null means no card for this emission, so the card goes away as soon as a condition
             // stops holding.
             if (shouldShowCard()) createCard() else null
-        }
-    )
+        }.distinctUntilChanged()
 
     internal fun createCard(): Card {
         val definition = CARD_DEFINITION

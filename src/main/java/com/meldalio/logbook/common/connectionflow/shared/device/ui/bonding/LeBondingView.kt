@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.connectionflow.shared.BR
 import com.meldalio.logbook.common.connectionflow.shared.device.R
 import com.meldalio.logbook.common.connectionflow.shared.device.databinding.FragmentBondingViewBinding
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment
-import com.meldalio.logbook.common.legacy.viewmodelfactory.ViewModelFactory
+import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory
 import javax.inject.Inject
 
 class LeBondingView : FlowFragment() {

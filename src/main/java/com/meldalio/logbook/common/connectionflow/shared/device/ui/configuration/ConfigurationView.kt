@@ -9,7 +9,7 @@ import com.meldalio.architecture.android.viewBinding
 import com.meldalio.logbook.common.connectionflow.shared.R
 import com.meldalio.logbook.common.connectionflow.shared.databinding.FragmentConfigurationViewBinding
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment
-import com.meldalio.logbook.common.legacy.viewmodelfactory.ViewModelFactory
+import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn

@@ -17,7 +17,7 @@ import com.meldalio.logbook.common.connectionflow.shared.device.R
 import com.meldalio.logbook.common.connectionflow.shared.device.databinding.FragmentEnsurebtlocationViewBinding
 import com.meldalio.logbook.common.extension.android.tint
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment
-import com.meldalio.logbook.common.legacy.viewmodelfactory.ViewModelFactory
+import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory
 import com.meldalio.logbook.common.os.permissions.PermissionsHandler
 import com.meldalio.logbook.common.os.permissions.requestPermission
 import com.meldalio.resources.styles.button.SpringButton

@@ -12,7 +12,7 @@ import com.meldalio.logbook.common.connectionflow.shared.device.BR
 import com.meldalio.logbook.common.connectionflow.shared.device.R
 import com.meldalio.logbook.common.connectionflow.shared.device.databinding.FragmentDisconnectDevicePromptBinding
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowBottomSheetDialogFragment
-import com.meldalio.logbook.common.legacy.viewmodelfactory.ViewModelFactory
+import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

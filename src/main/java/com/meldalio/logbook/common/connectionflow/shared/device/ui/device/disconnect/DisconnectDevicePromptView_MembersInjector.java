@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.connectionflow.shared.device.ui.device.disconnect;
 
-import com.meldalio.logbook.common.legacy.viewmodelfactory.ViewModelFactory;
+import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory;
 
 import dagger.MembersInjector;
 

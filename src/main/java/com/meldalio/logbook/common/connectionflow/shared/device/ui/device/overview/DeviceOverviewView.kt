@@ -18,7 +18,7 @@ import com.meldalio.logbook.common.connectionflow.shared.device.R
 import com.meldalio.logbook.common.connectionflow.shared.device.databinding.FragmentDeviceOverviewViewBinding
 import com.meldalio.logbook.common.connectionflow.shared.device.ui.adapters.FoundDevicesListAdapter
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment
-import com.meldalio.logbook.common.legacy.viewmodelfactory.ViewModelFactory
+import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.connectionflow.shared.device.ui.device.overv
 
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache;
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment_MembersInjector;
-import com.meldalio.logbook.common.legacy.viewmodelfactory.ViewModelFactory;
+import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory;
 
 import dagger.MembersInjector;
 
