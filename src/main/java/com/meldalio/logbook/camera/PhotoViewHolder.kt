@@ -2,7 +2,7 @@ package com.meldalio.logbook.camera
 
 import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
-import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
+import com.meldalio.resources.tools.setOnThrottledClickListener
 import com.meldalio.logbook.common.imageloader.ImageLoader
 import com.meldalio.logbook.databinding.ItemPhotoBinding
 

@@ -27,8 +27,8 @@ class GlucoseImportTestSection @Inject constructor(
 
     override val items: List<TestSection.Item> = listOf(
         TestSection.Item.Click(
-            name = "Fake BG Meter Import",
-            onClick = { fragment: Fragment ->
+            label = "Fake BG Meter Import",
+            onClick = { val fragment: Fragment = this
                 import()
                 fragment.toast("Done")
             },

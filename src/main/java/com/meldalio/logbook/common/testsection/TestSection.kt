@@ -22,7 +22,7 @@ interface TestSection {
         data class Click(
             override val label: String,
             val value: String? = null,
-            val onClick: () -> Unit,
+            val onClick: androidx.fragment.app.Fragment.() -> Unit,
         ) : Item
 
         data class GoToDestination(

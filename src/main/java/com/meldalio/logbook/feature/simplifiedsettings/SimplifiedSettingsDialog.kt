@@ -19,7 +19,7 @@ import com.meldalio.architecture.injector.Injectors
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
-import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
+import com.meldalio.resources.tools.setOnThrottledClickListener
 import com.meldalio.logbook.common.legacy.eventbus.EventBus
 import com.meldalio.logbook.common.legacy.eventbus.UpdateScreenEvent
 import com.meldalio.logbook.common.systembar.StatusBarType

@@ -30,8 +30,8 @@ public class RemoteNotificationTestSection internal constructor(
 
     override val items: List<TestSection.Item> = listOf(
         TestSection.Item.Click(
-            title = "Show GoProNotification",
-            action = {
+            label = "Show GoProNotification",
+            onClick = {
                 scope.launch {
                     // Sends a fixed data map in the shape of a remote push payload, on the
                     // "general" channel.
@@ -46,9 +46,9 @@ public class RemoteNotificationTestSection internal constructor(
             }
         ),
         TestSection.Item.Click(
-            title = "Show generic push message",
-            description = "Shows a locally generated, generic push notification.",
-            action = {
+            label = "Show generic push message",
+            value = "Shows a locally generated, generic push notification.",
+            onClick = {
                 showTitleDialog(this)
             }
         ),

@@ -24,14 +24,14 @@ class BolusCalculatorActivationPresenter @Inject constructor(
     private fun createActivationMessage(onActivation: () -> Unit, onClose: () -> Unit): MessageViewFactory =
         buildMessageView {
             infoType(R.style.BolusCalculatorActivationTheme)
-            toolbar("")
+            toolbarWithBackIcon("")
             // Screen view is tracked under this name, and the button below logs its own event.
             track("activate_bolus_calculator", TrackingBucket.SERVICE_DELIVERY)
 
             content {
                 headline(string(LStr.string.activateBolusCalculator))
-                body1(string(LStr.string.activateBolusCalculatorForFree_ProUser))
-                body2(string(LStr.string.BolusCalculator_DiGA_legalText))
+                primaryBody(string(LStr.string.activateBolusCalculatorForFree_ProUser))
+                secondaryBody(string(LStr.string.BolusCalculator_DiGA_legalText))
                 image(R.drawable.img_boluscalculatoractivation_illustration)
                 dontFillViewPort()
             }

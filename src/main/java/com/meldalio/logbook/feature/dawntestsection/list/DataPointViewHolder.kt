@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.quanoto.rmf.dawn.ClientChanges
 import com.quanoto.rmf.dawn.QueryItem
-import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
+import com.meldalio.resources.tools.setOnThrottledClickListener
 import com.meldalio.logbook.feature.dawntestsection.format
 import com.meldalio.logbook.feature.dawntestsection.formatColorRes
 import com.meldalio.logbook.feature.dawntestsection.formatIcon

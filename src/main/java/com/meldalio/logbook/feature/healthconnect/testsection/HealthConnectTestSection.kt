@@ -21,9 +21,9 @@ class HealthConnectTestSection(
      */
     override val items = listOf(
         TestSection.Item.GoToDestination(
-            heading = "Health Connect Playground",
-            description = "Space to integrate and test Google Health Connect.",
-            destination = coordinatorDestination,
+            label = "Health Connect Playground",
+            value = "Space to integrate and test Google Health Connect.",
+            onClickGoTo = coordinatorDestination,
         )
     )
 }

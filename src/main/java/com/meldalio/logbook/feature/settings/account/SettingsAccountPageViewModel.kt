@@ -18,8 +18,8 @@ import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.pro.ProState
 import com.meldalio.logbook.common.pro.ProStore
 import com.meldalio.logbook.common.pro.colorResource
-import com.meldalio.logbook.common.pro.getTextColorResource
-import com.meldalio.logbook.common.pro.getTextResource
+import com.meldalio.logbook.common.pro.textColorResource
+import com.meldalio.logbook.common.pro.textResource
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.logbook.common.time.LocalDateFormatter
@@ -371,14 +371,14 @@ class SettingsAccountPageViewModel(
 
     internal fun createSubscriptionSetting(proState: ProState): SettingsAdapterItem.Setting<String> {
         return SettingsAdapterItem.Setting(
-            content = resourceProvider.getString(proState.getTextResource()),
+            content = resourceProvider.getString(proState.textResource),
             onClicked = { _ ->
                 if (proState.isPro) {
                     SettingsTrack.subscriptionButtonTapped()
                 }
                 args.onGoToPro(PaymentSource.Settings)
             },
-            contentTextColor = proState.getTextColorResource(),
+            contentTextColor = proState.textColorResource,
             hintTextRes = R.string.mySubscription
         )
     }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.settings.adapter
 
-import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
+import com.meldalio.resources.tools.setOnThrottledClickListener
 import com.meldalio.logbook.common.extension.android.tint
 import com.meldalio.logbook.feature.settings.R
 import com.meldalio.logbook.feature.settings.databinding.MsfsItemSettingLabelBinding

@@ -19,8 +19,8 @@ internal class AgpOnboardingTestSection(
     override val title: String = "AGP Onboarding"
     override val items: List<TestSection.Item> = listOf(
         TestSection.Item.Click(
-            title = "Show AGP Onboarding",
-            subtitle = "Mark AGP Onboarding preference as not completed. " +
+            label = "Show AGP Onboarding",
+            value = "Mark AGP Onboarding preference as not completed. " +
                     "Show the onboarding if the AGP is also enabled. " +
                     "If the F_LOGBOOK_REFACTORING_AGP_ONBOARDING flag is enabled, the new onboarding will be shown.",
             onClick = ::showOnboardingClick,

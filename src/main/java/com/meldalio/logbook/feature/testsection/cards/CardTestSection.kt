@@ -21,8 +21,8 @@ internal class CardTestSection(
     override val title: String = "Cards"
     override val items: List<TestSection.Item> = listOf(
         TestSection.Item.Click(
-            title = "Reset Cards",
-            subtitle = "Clear storage of dismissed cards managed by the logbook.",
+            label = "Reset Cards",
+            value = "Clear storage of dismissed cards managed by the logbook.",
             onClick = ::resetCardsClick,
         ),
     )

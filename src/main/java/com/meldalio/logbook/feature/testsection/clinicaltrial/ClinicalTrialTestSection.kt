@@ -27,12 +27,12 @@ internal class ClinicalTrialTestSection(
     override val title: String = "Clinical Trial"
     override val items: List<TestSection.Item> = listOf(
         TestSection.Item.Click(
-            title = "Is this a clinical trial build?",
+            label = "Is this a clinical trial build?",
             onClick = ::onBuildClick,
         ),
         TestSection.Item.Click(
-            title = "Fake clinical trial build",
-            subtitle = "Persists a local flag for this app to act like it's a clinical study app build.",
+            label = "Fake clinical trial build",
+            value = "Persists a local flag for this app to act like it's a clinical study app build.",
             onClick = ::onFakeBuildClick,
         ),
     )

@@ -19,9 +19,9 @@ internal class CustomPenInjectionTestSection @Inject constructor(
 
     override val items: List<TestSection.Item> = listOf(
         TestSection.Item.Click(
-            title = "Save all possible",
-            description = "Saves all permutations of QA pen entries",
-            action = {
+            label = "Save all possible",
+            value = "Saves all permutations of QA pen entries",
+            onClick = {
                 viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                     // launchWhenResumed ties this to the view lifecycle: saving pauses while the
                     // view is not resumed and stops once it is destroyed.
@@ -54,8 +54,8 @@ internal class CustomPenInjectionTestSection @Inject constructor(
             }
         ),
         TestSection.Item.Click(
-            title = "Delete all QA pen entries",
-            action = {
+            label = "Delete all QA pen entries",
+            onClick = {
                 viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                     // Deletion is called before the toast in the same coroutine, so the message
                     // appears only after it returns.
@@ -66,9 +66,9 @@ internal class CustomPenInjectionTestSection @Inject constructor(
             }
         ),
         TestSection.Item.Click(
-            title = "Save custom QA pen entry",
-            description = "Opens screen to customize the pen entry",
-            action = {
+            label = "Save custom QA pen entry",
+            value = "Opens screen to customize the pen entry",
+            onClick = {
                 startActivity(
                     Intent(
                         requireContext(),

@@ -22,14 +22,14 @@ class DarkModeTestSection(
     override val title: String = "Dark Mode"
     override val items: List<TestSection.Item> = listOf(
         TestSection.Item.Click(
-            title = "Is expanded dark mode supported?",
-            subtitle = "Displays whether this device is at least Android 16 QPR2, " +
+            label = "Is expanded dark mode supported?",
+            value = "Displays whether this device is at least Android 16 QPR2, " +
                 "and therefore theoretically may support the expanded dark mode",
             onClick = ::onSupportedClick,
         ),
         TestSection.Item.Click(
-            title = "Reset Android 16 expanded dark mode warning",
-            subtitle = "This will reset whether the warning screen for the expanded dark mode has been confirmed.",
+            label = "Reset Android 16 expanded dark mode warning",
+            value = "This will reset whether the warning screen for the expanded dark mode has been confirmed.",
             onClick = ::onResetWarningClick,
         ),
     )

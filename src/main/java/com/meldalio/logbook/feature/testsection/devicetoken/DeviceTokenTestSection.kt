@@ -17,7 +17,7 @@ class DeviceTokenTestSection(
     override val isVisible = buildType == BuildType.DEBUG
     override val title = "Firebase Device Token"
     override val items: List<TestSection.Item> = listOf(
-        TestSection.Item.Click(title = "Cycle device token, meaning deletion and creation of a new one") {
+        TestSection.Item.Click(label = "Cycle device token, meaning deletion and creation of a new one") {
             // Runs on the view's lifecycle scope, so leaving the screen cancels the cycle midway.
             viewLifecycleOwner.lifecycleScope.launch {
                 // Delete must finish before get, so get creates a fresh token.

@@ -33,7 +33,7 @@ class FieldSafetyNoticeTestSection(
     override val items = listOf(
         TestSection.Item.Click(
             label = "Show Field Safety Notice (short)",
-            description = "Shows a local, dummy field safety notice, that is less than a page long.",
+            value = "Shows a local, dummy field safety notice, that is less than a page long.",
         ) {
             // Tied to the screen's lifecycle scope, so the feature check and the store write are
             // cancelled if the screen is destroyed first.
@@ -56,7 +56,7 @@ class FieldSafetyNoticeTestSection(
 
         TestSection.Item.Click(
             label = "Show Field Safety Notice (short with action)",
-            description = "Shows a local, dummy field safety notice, that is less than a page long " +
+            value = "Shows a local, dummy field safety notice, that is less than a page long " +
                     "with an action to navigate to the play store.",
         ) {
             lifecycleScope.launch {
@@ -79,7 +79,7 @@ class FieldSafetyNoticeTestSection(
 
         TestSection.Item.Click(
             label = "Show Field Safety Notice (long)",
-            description = "Shows a local, dummy field safety notice."
+            value = "Shows a local, dummy field safety notice."
         ) {
             lifecycleScope.launch {
                 when (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.IN_APP_MESSAGES)) {
@@ -100,7 +100,7 @@ class FieldSafetyNoticeTestSection(
 
         TestSection.Item.Click(
             label = "Show multiple Field Safety Notices",
-            description = "Shows a more than one local, dummy field safety notice."
+            value = "Shows a more than one local, dummy field safety notice."
         ) {
             lifecycleScope.launch {
                 when (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.IN_APP_MESSAGES)) {

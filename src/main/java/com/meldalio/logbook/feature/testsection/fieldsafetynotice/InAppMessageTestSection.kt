@@ -41,28 +41,28 @@ internal class InAppMessageTestSection(
      */
     override val items = listOf<Item>(
         Click(
-            title = "Show Field Safety Notice (short)",
-            subtitle = "Shows a local, dummy field safety notice, that is less than a page long.",
+            label = "Show Field Safety Notice (short)",
+            value = "Shows a local, dummy field safety notice, that is less than a page long.",
             onClick = { onShortFieldSafetyNoticeClick(this@InAppMessageTestSection, this) }
         ),
         Click(
-            title = "Show Field Safety Notice (short with action)",
-            subtitle = "Shows a local, dummy field safety notice, that is less than a page long with an action to navigate to the play store.",
+            label = "Show Field Safety Notice (short with action)",
+            value = "Shows a local, dummy field safety notice, that is less than a page long with an action to navigate to the play store.",
             onClick = { onShortActionFieldSafetyNoticeClick(this@InAppMessageTestSection, this) }
         ),
         Click(
-            title = "Show Field Safety Notice (long)",
-            subtitle = "Shows a local, dummy field safety notice.",
+            label = "Show Field Safety Notice (long)",
+            value = "Shows a local, dummy field safety notice.",
             onClick = { onLongFieldSafetyNoticeClick(this@InAppMessageTestSection, this) }
         ),
         Click(
-            title = "Show multiple Field Safety Notices",
-            subtitle = "Shows a more than one local, dummy field safety notice.",
+            label = "Show multiple Field Safety Notices",
+            value = "Shows a more than one local, dummy field safety notice.",
             onClick = { onMultipleFieldSafetyNoticesClick(this@InAppMessageTestSection, this) }
         ),
         Click(
-            title = "Show a marketing message",
-            subtitle = "Opens a dialog to configure a local, dummy marketing message before adding it. Navigate to the home screen to see it.",
+            label = "Show a marketing message",
+            value = "Opens a dialog to configure a local, dummy marketing message before adding it. Navigate to the home screen to see it.",
             onClick = { onMarketingMessageItemClick(this@InAppMessageTestSection, this) }
         )
     )

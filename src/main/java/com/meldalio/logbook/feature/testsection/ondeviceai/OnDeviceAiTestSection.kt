@@ -21,9 +21,9 @@ class OnDeviceAiTestSection(
     override val items = buildList {
         add(
             TestSection.Item.GoToDestination(
-                title = "Detect Food Type Tags of Image",
-                description = "Runs on device AI model to detect food type tags of image.",
-                destination = onDeviceAiCoordinator,
+                label = "Detect Food Type Tags of Image",
+                value = "Runs on device AI model to detect food type tags of image.",
+                onClickGoTo = onDeviceAiCoordinator,
             )
         )
     }

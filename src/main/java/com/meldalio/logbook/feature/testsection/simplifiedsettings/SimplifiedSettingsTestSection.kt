@@ -27,8 +27,8 @@ class SimplifiedSettingsTestSection(
 
     override val items = listOf(
         TestSection.Item.Click(
-            title = "Show Simplified Settings on next app start",
-            description = "Sets the necessary flags to display the Simplified Settings, but requires a manual app restart. Consider restarting while offline to prevent backend synchronization from overwriting these flags.",
+            label = "Show Simplified Settings on next app start",
+            value = "Sets the necessary flags to display the Simplified Settings, but requires a manual app restart. Consider restarting while offline to prevent backend synchronization from overwriting these flags.",
             onClick = { onShowSimplifiedSettingsClick() },
         ),
     )

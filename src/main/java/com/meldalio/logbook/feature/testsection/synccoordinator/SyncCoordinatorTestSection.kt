@@ -24,11 +24,11 @@ class SyncCoordinatorTestSection(
      */
     override val items = listOf(
         TestSection.Item.Click(
-            title = "Sync all SyncServices",
+            label = "Sync all SyncServices",
             onClick = { syncCoordinator.syncAll() },
         ),
         TestSection.Item.Click(
-            title = "Cancel all SyncServices",
+            label = "Cancel all SyncServices",
             onClick = { syncCoordinator.cancelAll() },
         ),
     )

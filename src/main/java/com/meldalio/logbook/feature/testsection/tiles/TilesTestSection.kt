@@ -15,7 +15,7 @@ class TilesTestSection @Inject constructor(): TestSection {
      */
     override val items: List<TestSection.Item> = listOf(
         TestSection.Item.Click(
-            title = "Open Test Tile Screen",
+            label = "Open Test Tile Screen",
             onClick = {
                 startActivity(
                     Intent(

@@ -35,45 +35,45 @@ class UserSessionTestSection(userSessionStore: UserSessionStore) : TestSection {
             val authentication = userSession.authentication
             add(
                 TestSection.Item.Click(
-                    name = "Copy Access Token",
-                    description = "This will copy the current Authentication token to your clipboard.\n" +
+                    label = "Copy Access Token",
+                    value = "This will copy the current Authentication token to your clipboard.\n" +
                         "Current Authentication: ${userSession.authentication}",
-                    lambda = authentication.copyAccessToken(),
+                    onClick = authentication.copyAccessToken(),
                 )
             )
 
             if (authentication is AccuChekAccount) {
                 add(
                     TestSection.Item.Click(
-                        name = "Copy Refresh Token",
-                        description = "This will copy the current Refresh token to your clipboard.\n" +
+                        label = "Copy Refresh Token",
+                        value = "This will copy the current Refresh token to your clipboard.\n" +
                             "Current Authentication: ${userSession.authentication}",
-                        lambda = authentication.copyRefreshToken(),
+                        onClick = authentication.copyRefreshToken(),
                     )
                 )
 
                 add(
                     TestSection.Item.Click(
-                        name = "Expire Access Token locally",
-                        description = "This will invalidate the access token locally and trigger a token refresh",
-                        lambda = authentication.expireAccessTokenLocally(userSessionStore),
+                        label = "Expire Access Token locally",
+                        value = "This will invalidate the access token locally and trigger a token refresh",
+                        onClick = authentication.expireAccessTokenLocally(userSessionStore),
                     )
                 )
 
                 add(
                     TestSection.Item.Click(
-                        name = "Invalidate Access and Refresh Token locally",
-                        description = "This will mark the token as invalid, the user lands on force login after trying to refresh the session remotely.",
-                        lambda = authentication.invalidateAccessAndRefreshTokenLocally(userSessionStore),
+                        label = "Invalidate Access and Refresh Token locally",
+                        value = "This will mark the token as invalid, the user lands on force login after trying to refresh the session remotely.",
+                        onClick = authentication.invalidateAccessAndRefreshTokenLocally(userSessionStore),
                     )
                 )
             }
 
             add(
                 TestSection.Item.Click(
-                    name = "Invalidate Session locally",
-                    description = "This will mark the UserSession as invalid, the user lands on force login immediately without trying to refresh the session remotely.",
-                    lambda = userSessionStore.invalidateSessionLocally(),
+                    label = "Invalidate Session locally",
+                    value = "This will mark the UserSession as invalid, the user lands on force login immediately without trying to refresh the session remotely.",
+                    onClick = userSessionStore.invalidateSessionLocally(),
                 )
             )
 
@@ -82,20 +82,20 @@ class UserSessionTestSection(userSessionStore: UserSessionStore) : TestSection {
             if (authentication is AccuChekAccount) {
                 add(
                     TestSection.Item.Click(
-                        name = "Expire Password locally",
-                        description = "This will mark the UserSession as invalid by password expiration, " +
+                        label = "Expire Password locally",
+                        value = "This will mark the UserSession as invalid by password expiration, " +
                             "the user will land on the Password Expired screen, but the password will not " +
                             "be actually invalidated on remote. Only for AccuChekAccount users.",
-                        lambda = userSessionStore.expirePasswordLocally(),
+                        onClick = userSessionStore.expirePasswordLocally(),
                     )
                 )
 
                 add(
                     TestSection.Item.Click(
-                        name = "Invalidate tokens locally due to changed consents",
-                        description = "This will mark the UserSession as invalid by changed mandatory consents, " +
+                        label = "Invalidate tokens locally due to changed consents",
+                        value = "This will mark the UserSession as invalid by changed mandatory consents, " +
                             "and show the respective screen to inform the user to force log in.",
-                        lambda = userSessionStore.invalidateTokensDueToChangedConsents(),
+                        onClick = userSessionStore.invalidateTokensDueToChangedConsents(),
                     )
                 )
             }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.quanoto.rmf.dawn.LastSyncInfo
 import com.quanoto.rmf.dawn.time.toInstant
-import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
+import com.meldalio.resources.tools.setOnThrottledClickListener
 import com.meldalio.logbook.common.extension.android.tint
 import com.meldalio.logbook.feature.dawntestsection.databinding.ItemListDataPointBinding
 import com.meldalio.logbook.feature.dawntestsection.databinding.ItemListDawnLogoBinding

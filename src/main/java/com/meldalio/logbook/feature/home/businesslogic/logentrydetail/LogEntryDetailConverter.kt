@@ -62,9 +62,9 @@ internal class LogEntryDetailConverter(
         val activityIntensity = entry.activityIntensity
         return activityConverter.toActivityDetailValue(
             activityType = activityType.value,
-            activityDuration = activityDuration.value,
-            activityIntensity = activityIntensity?.value,
-            activityNoteText = entry.activityNote?.value,
+            duration = activityDuration.value,
+            intensity = activityIntensity?.value,
+            description = entry.activityNote?.value,
             verifiedBy = entry.localisedSourceType(VerificationAttribute.ACTIVITY),
         )
     }
@@ -80,7 +80,7 @@ internal class LogEntryDetailConverter(
     private fun bloodGlucose(entry: ReadonlyEntry): LogEntryDetailValue? =
         entry.bloodGlucose?.let { bloodGlucose ->
             bloodGlucoseConverter.toBloodGlucoseDetailValue(
-                bloodGlucose = bloodGlucose.value,
+                glucoseConcentration = bloodGlucose.value,
                 verifiedBy = entry.localisedSourceType(VerificationAttribute.BLOOD_GLUCOSE),
             )
         }
@@ -88,7 +88,7 @@ internal class LogEntryDetailConverter(
     private fun bloodPressure(entry: ReadonlyEntry): LogEntryDetailValue? =
         entry.bloodPressureReadings?.let { bloodPressureReadings ->
             bloodPressureConverter.toBloodPressureDetailValue(
-                bloodPressure = bloodPressureReadings.value,
+                bloodPressureReadings = bloodPressureReadings.value,
                 verifiedBy = bloodPressureVerifiedBy(
                     systolicVerifiedBy = entry.localisedSourceType(VerificationAttribute.BLOOD_PRESSURE_SYSTOLIC),
                     diastolicVerifiedBy = entry.localisedSourceType(VerificationAttribute.BLOOD_PRESSURE_DIASTOLIC),
@@ -153,13 +153,13 @@ internal class LogEntryDetailConverter(
         // This assumes that whenever correction insulin is visible to the user, either
         // bolusCorrection is set or a complete airshot supplied an amount. Otherwise value is null
         // and the !! throws.
-        if (entry.isCorrectionInsulinVisibleToUser || isNotNull(airshotAmount)) {
+        if (entry.isCorrectionInsulinVisibleToUser || airshotAmount.isNotNull) {
             result = correctionInsulinConverter.toInsulinDetailValue(
-                insulin = value!!,
-                bolusDelayedDuration = entry.bolusDelayedDuration,
-                isSequential = entry.hasLongRunningBolusType && entry.hasRunningBolus,
+                insulinAmount = value!!,
+                insulinDuration = entry.bolusDelayedDuration,
+                isRunning = entry.hasLongRunningBolusType && entry.hasRunningBolus,
                 bolusType = getBolusType(entry),
-                isAirshot = isNotNull(airshotAmount),
+                isAirshot = airshotAmount.isNotNull,
                 verifiedBy = verifiedBy,
             )
         }
@@ -172,8 +172,8 @@ internal class LogEntryDetailConverter(
             else -> arrayOf(
                 result,
                 LogEntryDetailValue.Airshot(
-                    insulinCategory = InsulinCategory.BOLUS,
-                    hasBeenImported = airshotValidator.isCompleteBolusCorrectionAirshot(entry),
+                    category = InsulinCategory.BOLUS,
+                    checked = airshotValidator.isCompleteBolusCorrectionAirshot(entry),
                 ),
             )
         }
@@ -223,9 +223,9 @@ internal class LogEntryDetailConverter(
         val result = if (entry.isFoodInsulinVisibleToUser) {
             entry.bolusFood?.let { visibleBolusFood ->
                 foodInsulinConverter.toInsulinDetailValue(
-                    insulin = visibleBolusFood.value,
-                    bolusDelayedDuration = entry.bolusDelayedDuration,
-                    isSequential = entry.hasLongRunningBolusType && entry.hasRunningBolus,
+                    insulinAmount = visibleBolusFood.value,
+                    insulinDuration = entry.bolusDelayedDuration,
+                    isRunning = entry.hasLongRunningBolusType && entry.hasRunningBolus,
                     bolusType = getBolusType(entry),
                     verifiedBy = verifiedBy,
                 )
@@ -239,8 +239,8 @@ internal class LogEntryDetailConverter(
             else -> arrayOf(
                 result,
                 LogEntryDetailValue.Airshot(
-                    insulinCategory = InsulinCategory.BOLUS,
-                    hasBeenImported = airshotValidator.isCompleteBolusCorrectionAirshot(entry),
+                    category = InsulinCategory.BOLUS,
+                    checked = airshotValidator.isCompleteBolusCorrectionAirshot(entry),
                 ),
             )
         }
@@ -275,7 +275,7 @@ internal class LogEntryDetailConverter(
     private fun images(entry: ReadonlyEntry): LogEntryDetailValue.Images? =
         if (entry.photos.isNotEmpty()) {
             LogEntryDetailValue.Images(
-                images = entry.photos.sortedByTakenAt
+                imageIds = entry.photos.sortedByTakenAt
                     .map(LogEntryImage::id),
             )
         } else {
@@ -298,7 +298,7 @@ internal class LogEntryDetailConverter(
         verifications
             .firstOrNull { it.attribute == attribute }
             ?.sourceType
-            ?.let { localisedSourceType.getDeviceNameFromId(deviceId = it) }
+            ?.let { localisedSourceType.getDeviceNameFromId(id = it) }
 
     /**
      * Returns a row only for multiwave pump boluses, built from the immediate part, the delayed
@@ -308,9 +308,9 @@ internal class LogEntryDetailConverter(
         return when (getBolusType(entry)) {
             LogEntryDetailValue.BolusType.MULTIWAVE ->
                 multiwaveTextConverter.toMultiwaveText(
-                    bolusUpfront = entry.bolusImmediateInsulin,
-                    bolusDelayed = entry.bolusDelayedInsulin,
-                    bolusDelayedDuration = entry.bolusDelayedDuration,
+                    immediateInsulin = entry.bolusImmediateInsulin,
+                    delayedInsulin = entry.bolusDelayedInsulin,
+                    delayedDuration = entry.bolusDelayedDuration,
                 )
             else -> null
         }
@@ -360,8 +360,8 @@ internal class LogEntryDetailConverter(
             else -> arrayOf(
                 value,
                 LogEntryDetailValue.Airshot(
-                    insulinCategory = InsulinCategory.BASAL,
-                    hasBeenImported = value.isAirshot,
+                    category = InsulinCategory.BASAL,
+                    checked = value.isAirshot,
                 ),
             )
         }
@@ -371,7 +371,7 @@ internal class LogEntryDetailConverter(
         val value =
             entry.bolusPen?.let { bolusPen ->
                 penBolusInsulinConverter.toInsulinDetailValue(
-                    insulin = bolusPen.value,
+                    insulinAmount = bolusPen.value,
                     verifiedBy = entry.localisedSourceType(VerificationAttribute.BOLUS_PEN),
                 )
             }
@@ -382,8 +382,8 @@ internal class LogEntryDetailConverter(
             else -> arrayOf(
                 value,
                 LogEntryDetailValue.Airshot(
-                    insulinCategory = InsulinCategory.BOLUS,
-                    hasBeenImported = false,
+                    category = InsulinCategory.BOLUS,
+                    checked = false,
                 ),
             )
         }
@@ -414,17 +414,17 @@ internal class LogEntryDetailConverter(
      */
     private fun points(entry: ReadonlyEntry): LogEntryDetailValue.Points =
         if (entry is LogEntryAdapter) {
-            LogEntryDetailValue.Points(arrowPoints = entry.logEntry.points)
+            LogEntryDetailValue.Points(points = entry.logEntry.points)
         } else if (entry is DataPointClusterAdapter) {
-            LogEntryDetailValue.Points(arrowPoints = entry.points)
+            LogEntryDetailValue.Points(points = entry.points)
         } else {
-            LogEntryDetailValue.Points(arrowPoints = 0)
+            LogEntryDetailValue.Points(points = 0)
         }
 
     private fun pumpBolus(entry: ReadonlyEntry): LogEntryDetailValue? =
         entry.bolusPump?.let { bolusPump ->
             pumpBolusInsulinConverter.toInsulinDetailValue(
-                insulin = bolusPump.value,
+                insulinAmount = bolusPump.value,
                 verifiedBy = entry.localisedSourceType(VerificationAttribute.BOLUS_PUMP),
             )
         }
@@ -432,7 +432,7 @@ internal class LogEntryDetailConverter(
     private fun steps(entry: ReadonlyEntry): LogEntryDetailValue? =
         entry.steps?.let { steps ->
             stepsConverter.toStepsDetailValue(
-                steps = steps.value,
+                stepsCount = steps.value,
                 verifiedBy = entry.localisedSourceType(VerificationAttribute.STEPS),
             )
         }
@@ -441,7 +441,7 @@ internal class LogEntryDetailConverter(
      * Always returns a row, even when both tag collections are empty.
      */
     private fun tags(entry: ReadonlyEntry): LogEntryDetailValue = LogEntryDetailValue.Tags(
-        cgmTags = entry.tags,
+        activityTags = entry.tags,
         mealTags = entry.mealTags,
     )
 
@@ -449,7 +449,7 @@ internal class LogEntryDetailConverter(
         entry.tempBasal?.let { tempBasal ->
             tempBasalConverter.toTempBasalDetailValue(
                 tempBasal = tempBasal.value,
-                tempBasalRunning = entry.hasTempBasalRunning,
+                isRunning = entry.hasTempBasalRunning,
                 verifiedBy = entry.localisedSourceType(VerificationAttribute.TEMP_BASAL_PERCENTAGE),
             )
         }

@@ -21,9 +21,9 @@ class SimpleLogEntryAdapterTestSection(
      */
     override val items: List<TestSection.Item> = listOf(
         TestSection.Item.GoToDestination(
-            title = "Show SimpleLogEntryAdapter",
-            subtitle = "Display the SimpleLogEntry list for the Pattern Screen",
-            destination = coordinatorDestination,
+            label = "Show SimpleLogEntryAdapter",
+            value = "Display the SimpleLogEntry list for the Pattern Screen",
+            onClickGoTo = coordinatorDestination,
         ),
     )
 }

@@ -18,8 +18,8 @@ import com.meldalio.connectivity.api.ConnectivityState
 import com.meldalio.connectivity.api.ConnectivityStateProvider
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider
 import com.meldalio.logbook.common.prosource.ProSource
-import com.meldalio.logbook.common.prosource.ProStore
-import com.meldalio.logbook.common.prosource.isPro
+import com.meldalio.logbook.common.pro.ProStore
+import com.meldalio.logbook.common.pro.isPro
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.logbook.feature.subscription.googleplay.GetFormattedSubscriptionSavingsUseCase
 import com.meldalio.logbook.feature.subscription.googleplay.GetPriceUseCase

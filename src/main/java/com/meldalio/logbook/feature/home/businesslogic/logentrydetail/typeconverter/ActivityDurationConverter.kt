@@ -17,7 +17,7 @@ class ActivityDurationConverter(
         verifiedBy: String?,
     ): LogEntryDetailValue {
         return LogEntryDetailValue.ActivityDuration(
-            duration = format(duration),
+            formattedValue = format(duration),
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) }
         )
     }

@@ -17,10 +17,10 @@ class BloodGlucoseConverter(
         // label and the verification field always appear together. The zone comes from the raw
         // concentration, not the formatted label.
         return LogEntryDetailValue.BloodGlucose(
-            valueLabel = glucoseConcentrationUserFormatter.formatValueOnly(glucoseConcentration, addIndicator = verifiedBy != null),
-            unitLabel = glucoseConcentrationUserFormatter.formatUnit(),
+            formattedValue = glucoseConcentrationUserFormatter.formatValueOnly(glucoseConcentration, verified = verifiedBy != null),
+            formattedUnit = glucoseConcentrationUserFormatter.formatUnit(),
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) },
-            glucoseZone = glucoseConcentrationZoneDetector.getGlucoseZone(glucoseConcentration)
+            glucoseConcentrationZone = glucoseConcentrationZoneDetector.getGlucoseZone(glucoseConcentration)
         )
     }
 }

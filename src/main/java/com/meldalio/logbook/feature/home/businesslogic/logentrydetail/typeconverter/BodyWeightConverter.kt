@@ -15,7 +15,7 @@ class BodyWeightConverter(
         // only when verifiedBy is non-null.
         return LogEntryDetailValue.Weight(
             weightUserFormatter.formatValueOnly(weight),
-            unit = weightUserFormatter.formatUnit(),
+            formattedUnit = weightUserFormatter.formatUnit(),
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) }
         )
     }

@@ -25,10 +25,10 @@ class CorrectionInsulinConverter(
         verifiedBy: String?,
     ): LogEntryDetailValue {
         return LogEntryDetailValue.CorrectionInsulin(
-            insulinAmount = insulinAmount.format(resourceProvider.locale),
-            duration = insulinDuration?.format(bolusType, durationFormatter),
-            hasExtendedDelivery = isRunning,
-            type = bolusType,
+            formattedValue = insulinAmount.format(resourceProvider.locale),
+            formattedDuration = insulinDuration?.format(bolusType, durationFormatter),
+            isRunning = isRunning,
+            bolusType = bolusType,
             isAirshot = isAirshot,
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) }
         )

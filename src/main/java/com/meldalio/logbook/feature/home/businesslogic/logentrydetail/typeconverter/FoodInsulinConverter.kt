@@ -20,10 +20,10 @@ internal class FoodInsulinConverter(
         verifiedBy: String?,
     ): LogEntryDetailValue {
         return LogEntryDetailValue.FoodInsulin(
-            value = insulinAmount.format(resourceProvider.locale),
-            duration = insulinDuration?.format(bolusType, durationFormatter),
+            formattedValue = insulinAmount.format(resourceProvider.locale),
+            formattedDuration = insulinDuration?.format(bolusType, durationFormatter),
             isRunning = isRunning,
-            type = bolusType,
+            bolusType = bolusType,
             isAirshot = isAirshot,
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) },
         )

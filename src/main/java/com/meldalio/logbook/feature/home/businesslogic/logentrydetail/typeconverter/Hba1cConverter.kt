@@ -19,10 +19,10 @@ internal class Hba1cConverter(
         verifiedBy: String?,
     ): LogEntryDetailValue {
         return LogEntryDetailValue.Hba1c(
-            value = hbA1cUserFormatter.formatValueOnly(hbA1c),
-            unit = hbA1cUserFormatter.formatUnit(),
+            formattedValue = hbA1cUserFormatter.formatValueOnly(hbA1c),
+            formattedUnit = hbA1cUserFormatter.formatUnit(),
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) },
-            zone = hbA1cZoneDetector.getZone(hbA1c),
+            hba1cZone = hbA1cZoneDetector.getZone(hbA1c),
         )
     }
 }

@@ -21,15 +21,15 @@ internal class KetonesConverter(
         val ketonesUnit = GlucoseConcentrationUnit.MMOL_L
 
         return LogEntryDetailValue.Ketones(
-            value = glucoseConcentrationFormatter.formatValueOnly(
+            formattedValue = glucoseConcentrationFormatter.formatValueOnly(
                 value = ketones,
                 unit = ketonesUnit,
             ),
-            unit = glucoseConcentrationFormatter.formatUnit(
+            formattedUnit = glucoseConcentrationFormatter.formatUnit(
                 unit = ketonesUnit,
             ),
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) },
-            zone = ketonesZoneDetector.getZone(
+            ketonesZone = ketonesZoneDetector.getZone(
                 ketones = ketones,
             ),
         )

@@ -18,7 +18,7 @@ internal class PenBasalInsulinConverter(
         isAirshot: Boolean,
     ): LogEntryDetailValue.PenBasalInsulin {
         return LogEntryDetailValue.PenBasalInsulin(
-            value = insulinAmount.format(resourceProvider.locale),
+            formattedValue = insulinAmount.format(resourceProvider.locale),
             isAirshot = isAirshot,
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) }
         )

@@ -18,7 +18,7 @@ internal class PenBolusInsulinConverter(
         verifiedBy: String?,
     ): LogEntryDetailValue {
         return LogEntryDetailValue.PenBolusInsulin(
-            value = insulinAmount.format(resourceProvider.locale),
+            formattedValue = insulinAmount.format(resourceProvider.locale),
             isAirshot = isAirshot,
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) }
         )

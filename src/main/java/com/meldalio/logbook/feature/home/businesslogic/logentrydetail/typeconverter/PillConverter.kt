@@ -20,7 +20,7 @@ internal class PillConverter(
 
         return LogEntryDetailValue.Pill(
             name = pill.name.orEmpty(),
-            amount = formatAmount.format(pill.amount ?: 0.0f),
+            quantity = formatAmount.format(pill.amount ?: 0.0f),
         )
     }
 }

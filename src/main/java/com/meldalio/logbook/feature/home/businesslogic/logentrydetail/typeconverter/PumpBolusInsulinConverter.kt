@@ -17,7 +17,7 @@ internal class PumpBolusInsulinConverter(
         verifiedBy: String?,
     ): LogEntryDetailValue {
         return LogEntryDetailValue.BolusInsulin(
-            value = insulinAmount.format(resourceProvider.locale),
+            formattedValue = insulinAmount.format(resourceProvider.locale),
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) }
         )
     }

@@ -13,7 +13,7 @@ internal class StepsConverter(
     ): LogEntryDetailValue {
         // Locale grouping applies: 12345 shows as "12,345" in English and "12.345" in German.
         return LogEntryDetailValue.Steps(
-            value = NumberFormat.getInstance(resourceProvider.locale).format(stepsCount),
+            formattedValue = NumberFormat.getInstance(resourceProvider.locale).format(stepsCount),
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) }
         )
     }

@@ -27,8 +27,8 @@ internal class TempBasalConverter(
         // The duration uses the shared DurationFormatter, and a null verifiedBy gives no
         // verification.
         return LogEntryDetailValue.TempBasal(
-            temporaryBasalAdjustment = formattedTempBasalPercent,
-            duration = durationFormatter.format(tempBasal.duration),
+            formattedPercent = formattedTempBasalPercent,
+            formattedDuration = durationFormatter.format(tempBasal.duration),
             isRunning = isRunning,
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) },
         )

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.logentrylist.viewholder
 
 import android.view.ViewTreeObserver
-import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
+import com.meldalio.resources.tools.setOnThrottledClickListener
 import com.meldalio.logbook.feature.home.ui.databinding.WidgetHomeWarningBinding
 import com.meldalio.logbook.feature.home.ui.logentrylist.ListElement
 import com.meldalio.logbook.feature.home.ui.logentrylist.ListElementEvent

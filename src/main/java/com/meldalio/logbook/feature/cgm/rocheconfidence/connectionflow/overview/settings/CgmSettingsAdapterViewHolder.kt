@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.overview
 import androidx.recyclerview.widget.RecyclerView
 
 import com.meldalio.logbook.common.extension.android.setImageOrHide
-import com.meldalio.logbook.common.extension.android.setOnThrottledClickListener
+import com.meldalio.resources.tools.setOnThrottledClickListener
 import com.meldalio.logbook.common.extension.android.setTextOrHide
 import com.meldalio.logbook.common.extension.android.tint
 import com.meldalio.logbook.feature.cgm.rocheconfidence.databinding.CgmSettingsItemBinding

@@ -30,12 +30,12 @@ fun createPreventIncompletePenInjection(
     // A full-screen info message with a headline, numbered checks and a single back button.
     return buildMessageViewArgs {
         infoType(StylesR.style.Spring_FullScreenDialogTheme_Info)
-        toolbar(
+        toolbarWithBackIcon(
             title = resourceProvider.getString(R.string.preventError)
         )
         content {
             headline(resourceProvider.getString(R.string.tempoCouldHaveProblemsReading))
-            body1("")
+            primaryBody("")
             instructions(instructionList)
         }
         events {

@@ -25,12 +25,12 @@ internal fun createPreventIncompletePenInjection(
 
     return buildMessageViewArgs {
         infoType(com.meldalio.logbook.common.resources.styles.R.style.Spring_FullScreenDialogTheme_Info)
-        toolbar(
+        toolbarWithBackIcon(
             resourceProvider.getString(R.string.preventError),
         )
         content {
             headline(resourceProvider.getString(R.string.novoCouldHaveProblemsReading))
-            body1("")
+            primaryBody("")
             instructions(instructionList)
         }
         events {

@@ -14,11 +14,11 @@ import com.meldalio.ui.components.messageview.navigation.buildMessageViewArgs
 fun createDoseInProgressWarning(resourceProvider: ResourceProvider, exitAction: () -> Unit): MessageViewArgs =
     buildMessageViewArgs {
         warningType(StylesR.style.Spring_FullScreenDialogTheme_Warning)
-        toolbar(resourceProvider.getString(StringsR.string.warning_title))
+        toolbarWithBackIcon(resourceProvider.getString(StringsR.string.warning_title))
         content {
             headline(resourceProvider.getString(StringsR.string.penDialMustBeZeroToScan))
             image(R.drawable.pen_dial_zero)
-            body1(resourceProvider.getString(StringsR.string.dialTheDoseBackToZero))
+            primaryBody(resourceProvider.getString(StringsR.string.dialTheDoseBackToZero))
         }
         events {
             primaryButton {

@@ -18,11 +18,11 @@ fun createEndOfLifeErrorMessage(
 ): MessageViewArgs = buildMessageViewArgs {
     // Error styling here, unlike the warning styling on the low-battery screen.
     errorType(R.style.Spring_FullScreenDialogTheme_Error)
-    toolbar(resourceProvider.getString(string.replacePen))
+    toolbarWithBackIcon(resourceProvider.getString(string.replacePen))
     content {
         headline(resourceProvider.getString(string.penExpired))
         image(drawable.pen_end_of_life)
-        body1(resourceProvider.getString(string.screen_device_echoplus_error_description))
+        primaryBody(resourceProvider.getString(string.screen_device_echoplus_error_description))
     }
     events {
         primaryButton {

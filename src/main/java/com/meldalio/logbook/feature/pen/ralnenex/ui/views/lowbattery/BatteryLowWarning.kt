@@ -12,13 +12,13 @@ fun createBatteryLowWarning(
     exitAction: () -> Unit,
 ): MessageViewArgs = buildMessageViewArgs {
     warningType(R.style.Spring_FullScreenDialogTheme_Warning)
-    toolbar(resourceProvider.getString(string.batteryLow))
+    toolbarWithBackIcon(resourceProvider.getString(string.batteryLow))
     content {
         headline(resourceProvider.getString(string.novoWillStopWorking))
         image(drawable.pen_battery_low)
         // Only the body is read through getMarkdown, so its text may carry formatting, unlike the
         // headline and toolbar, which are read as plain strings.
-        body1(resourceProvider.getMarkdown(string.screen_device_echoplus_warning_description))
+        primaryBody(resourceProvider.getMarkdown(string.screen_device_echoplus_warning_description))
     }
     events {
         primaryButton {

@@ -28,10 +28,10 @@ fun createPreventIncompletePenInjection(
 
     return buildMessageViewArgs {
         infoType(styles.Spring_FullScreenDialogTheme_Info)
-        toolbar(resourceProvider.getString(strings.preventError))
+        toolbarWithBackIcon(resourceProvider.getString(strings.preventError))
         content {
             headline(resourceProvider.getString(strings.novoCouldHaveProblemsReading))
-            body1("")
+            primaryBody("")
             instructions(instructionList)
         }
         events {

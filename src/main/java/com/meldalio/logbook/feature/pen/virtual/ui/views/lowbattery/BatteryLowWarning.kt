@@ -15,10 +15,10 @@ fun createBatteryLowWarning(
     exitAction: () -> Unit,
 ): MessageViewArgs = buildMessageViewArgs {
     warningType(styles.Spring_FullScreenDialogTheme_Warning)
-    toolbar(resourceProvider.getString(strings.warning_title))
+    toolbarWithBackIcon(resourceProvider.getString(strings.warning_title))
     content {
         headline("Your Ricky Pen Cap will stop working in the near future")
-        body1(
+        primaryBody(
             "The Ricky Pen Cap\u2019s **battery is running out and it can\u2019t be recharged.** This is why it\u2019s blinking green and amber.\n\nIt should last another two weeks, but now would be a good time to **get a new Ricky Pen Cap.**",
         )
     }

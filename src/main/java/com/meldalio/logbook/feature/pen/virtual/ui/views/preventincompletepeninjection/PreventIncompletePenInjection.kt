@@ -26,10 +26,10 @@ fun createPreventIncompletePenInjection(
     )
 return buildMessageViewArgs {
         infoType(com.meldalio.logbook.common.resources.styles.R.style.Spring_FullScreenDialogTheme_Info)
-        toolbar(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.preventError))
+        toolbarWithBackIcon(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.preventError))
         content {
             headline("Your Ricky Pen Cap could have problems reading your pen")
-            body1("")
+            primaryBody("")
             instructions(instructionList)
         }
 

@@ -16,10 +16,10 @@ fun createSyncErrorWarning(
     warningType(
         com.meldalio.logbook.common.resources.styles.R.style.Spring_FullScreenDialogTheme_Warning
     )
-    toolbar(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.warning_title))
+    toolbarWithBackIcon(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.warning_title))
     content {
         headline("Some injections might be missing because data transfer was interrupted.")
-        body1("")
+        primaryBody("")
         instructions(
             numberedBulletInstructionsOf(
                 true,
