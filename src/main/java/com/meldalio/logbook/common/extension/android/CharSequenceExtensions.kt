@@ -7,6 +7,14 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.annotation.ColorRes
 import com.meldalio.resources.styles.text.BoldSpringTypeFaceSpan
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import com.meldalio.ui.base.MeldaLioTheme
 import java.util.regex.Pattern
 
 /**
@@ -54,4 +62,40 @@ fun CharSequence.formatEmphasizedText(
     // Appends the tail after the last marker, or the whole text when no marker matched.
     spannableStringBuilder.append(subSequence(lastValueIndex, length).toString())
     return spannableStringBuilder
+}
+
+/**
+ * Non-greedy, so "__a__ and __b__" gives two matches, not one spanning both.
+ */
+private val EMPHASIZE_PATTERN = Regex("__(.*?)__")
+
+/**
+ * Drops the __ markers and shows each enclosed text bold in the given color; text outside matches
+ * is copied as is.
+ */
+@Composable
+fun emphasize(
+    content: CharSequence,
+    color: Color = MeldaLioTheme.colors.primary,
+): AnnotatedString {
+    return buildAnnotatedString {
+        val matches = EMPHASIZE_PATTERN.findAll(content)
+        var lastEnd = 0
+        matches.forEach { match ->
+            val start = match.range.first
+            // range.last is inclusive, hence lastEnd = end + 1 below.
+            val end = match.range.last
+            append(content.subSequence(lastEnd, start).toString())
+            withStyle(
+                style = SpanStyle(
+                    color = color,
+                    fontWeight = FontWeight.Bold,
+                ),
+            ) {
+                append(match.groupValues[1])
+            }
+            lastEnd = end + 1
+        }
+        append(content.subSequence(lastEnd, content.length).toString())
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.meldalio.logbook.common.consent.model.ConsentDocument
+import com.meldalio.logbook.common.consent.model.ConsentDocumentId
 import com.meldalio.logbook.common.extension.android.emphasize
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.ui.base.MeldaLioTheme
@@ -44,7 +45,7 @@ private fun ConsentDocumentItem(
             MeldaLioText(
                 text = formatAcceptanceStatement(document, optional, enabled),
                 modifier = Modifier.testTag("test-tag-meldalio-consent-documents-item-text"),
-                color = if (enabled) MeldaLioTextDefaults.color() else MeldaLioTheme.colors.textDisabled,
+                color = if (enabled) MeldaLioTextDefaults.color() else MeldaLioTheme.colors.contentPrimary.copy(alpha = 0.38f),
                 style = MeldaLioTheme.typography.body,
             )
         },
@@ -53,8 +54,8 @@ private fun ConsentDocumentItem(
                 checked = checked,
                 onCheckedChange = onCheckedChange,
                 modifier = Modifier.testTag("test-tag-meldalio-consent-documents-item-check-box"),
-                enabled = enabled,
-                error = showError,
+                isEnabled = enabled,
+                isError = showError,
             )
         },
         onClick = onClick,
@@ -65,7 +66,7 @@ private fun ConsentDocumentItem(
 fun ConsentDocumentsView(
     state: ConsentDocumentsViewState,
     modifier: Modifier = Modifier,
-    onAcceptedConsentDocumentIdsChange: (List<String>) -> Unit = {},
+    onAcceptedConsentDocumentIdsChange: (List<ConsentDocumentId>) -> Unit = {},
     onDocumentClick: (ConsentDocument) -> Unit = {},
 ) {
     // Binds a single document of the state to a full-width item with a test tag per position
@@ -142,5 +143,5 @@ fun formatAcceptanceStatement(
     if (optional)
         stringResource(R.string.consentManagement_acceptanceStatement_optional) + ": ${document.acceptanceStatement}"
     else document.acceptanceStatement,
-    if (enabled) MeldaLioTheme.colors.textEmphasized else Color.l
+    if (enabled) MeldaLioTheme.colors.primary else Color.Unspecified
 )

@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
@@ -26,7 +27,7 @@ import com.meldalio.ui.base.component.MeldaLioTopAppBarType
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.base.preview.MeldaLioWindowInsetsPreview
-import icons.jelloArrowLeftConfig
+import icons.JelloArrowLeft
 
 /**
  * When back is enabled, BackHandler is inactive, so system back goes to whichever handler sits
@@ -57,7 +58,7 @@ fun MeldaLioIntroScaffold(
                 type = MeldaLioTopAppBarType.Small,
                 navigationIcon = {
                     MeldaLioIconButton(
-                        icon = MeldaLioIcons.AutoMirrored.Default.jelloArrowLeftConfig(),
+                        icon = MeldaLioIcons.AutoMirrored.Default.JelloArrowLeft,
                         onClick = goBackAction,
                         modifier = Modifier.testTag(goBackButtonTestTag),
                         contentDescription = stringResource(R.string.contentDescriptionBack),
@@ -68,7 +69,7 @@ fun MeldaLioIntroScaffold(
             )
         },
         bottomBar = bottomBar,
-        contentPadding = PaddingValues(0.dp),
+        windowInsets = WindowInsets(0, 0, 0, 0),
         content = content,
     )
 }
