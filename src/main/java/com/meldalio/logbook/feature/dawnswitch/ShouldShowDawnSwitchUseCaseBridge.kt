@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.user.userscope.bridge.UserServiceBridge
 /**
  * Exposes the user-scoped use case through its bridge instance.
  */
-internal class ShouldShowDawnSwitchUseCaseBridge(
+class ShouldShowDawnSwitchUseCaseBridge(
     override val userScopedInstance: ShouldShowDawnSwitchUseCase,
     override val bridgeInstance: BridgeInstance<ShouldShowDawnSwitchUseCase>,
 ) : UserServiceBridge<ShouldShowDawnSwitchUseCase>

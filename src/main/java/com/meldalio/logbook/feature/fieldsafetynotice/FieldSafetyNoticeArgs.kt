@@ -3,9 +3,9 @@ package com.meldalio.logbook.feature.fieldsafetynotice
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 
 /**
- * onAcknowledged receives the notice's action link only after the acknowledgement call has
- * returned.
+ * onAcknowledged receives the notice's action link (null when the notice has none) only after the
+ * acknowledgement call has returned.
  */
 data class FieldSafetyNoticeArgs(
-    val onAcknowledged: (actionLink: String) -> Unit,
+    val onAcknowledged: (actionLink: String?) -> Unit,
 ) : DestinationArgs

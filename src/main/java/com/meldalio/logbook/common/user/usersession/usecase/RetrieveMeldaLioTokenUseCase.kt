@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.network.factory.MeldaLioAuthorizationHeaderVa
 import com.meldalio.logbook.common.user.usersession.UserAuthentication
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AnonymousMeldaLioTokenHttpService
 
-internal class RetrieveMeldaLioTokenUseCase(
+class RetrieveMeldaLioTokenUseCase(
     private val anonymousMeldaLioTokenHttpService: AnonymousMeldaLioTokenHttpService,
     private val meldaLioAuthorizationHeaderValueGenerator: MeldaLioAuthorizationHeaderValueGenerator,
 ) {

@@ -60,7 +60,7 @@ internal class AccuChekAccountMigrationCoordinator(
         val confirmationLocation = AssumableFutureLocation()
         // While migration is mandatory, back on the details screen neither tracks nor finishes, so
         // the flow stays open.
-        onBack(confirmationLocation) {
+        confirmationLocation.onBack {
             if (!isFeatureActive) {
                 AccuChekAccountMigrationTrack.accountMigrationCancelled(
                     AccuChekAccountMigrationTrack.CancelAction.SYSTEM
@@ -120,7 +120,7 @@ internal class AccuChekAccountMigrationCoordinator(
 
         val futureLocation = AssumableFutureLocation()
         // Empty handler: back on the sign-in screen triggers no cancel, tracking or finish.
-        onBack(futureLocation) { }
+        futureLocation.onBack { }
         navigator.goToInternal(
             AccuChekAccountMigrationSignInScreen,
             futureLocation,
@@ -186,7 +186,7 @@ internal class AccuChekAccountMigrationCoordinator(
     }
 
     override fun onStart() {
-        if (userSessionProvider.isAccuChekAccountUser()) {
+        if (userSessionProvider.isAccuChekAccountUser) {
             // A session that is already an AccuChek account user counts as completed, so no screen
             // is shown and the completion callback fires.
             completeMigrationAndFinishLocation()

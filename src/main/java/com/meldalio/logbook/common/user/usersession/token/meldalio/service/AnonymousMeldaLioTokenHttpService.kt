@@ -7,7 +7,7 @@ import retrofit2.http.Headers
 /**
  * The caller passes the full Authorization header value; nothing here builds or encodes it.
  */
-internal interface AnonymousMeldaLioTokenHttpService {
+interface AnonymousMeldaLioTokenHttpService {
 
     @Headers("Accept: application/json")
     @GET("v2/users/me/auth/tokens/new")
