@@ -11,7 +11,7 @@ class Injector7: (InjectorArgs) -> Any? {
         // Throws ClassCastException unless navigationArgs is a ComposeNavigationContext. The
         // component is built from the default-id UserComponent with the context's args and view
         // model store owner.
-        val context = args.navigationArgs as ComposeNavigationContext<*>
+        val context = args.extra as ComposeNavigationContext<*>
         return (Injectors.get(InjectorArgs(Injector, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)) as UserComponent)
             .agpOnboardingFeatureComponent
             .newComposeComponent(ComposeModule(context.args, context.viewModelStoreOwner))

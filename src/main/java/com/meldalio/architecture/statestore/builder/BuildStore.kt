@@ -18,3 +18,11 @@ internal fun <Action : Any, State : Any, ExternalEffect : Any> buildExternalEffe
     block: InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>.() -> Unit
 ): ExternalEffectStore<Action, State, ExternalEffect> =
     InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(initialState).also(block).build()
+
+/**
+ * buildStore under the name some view models call it by.
+ */
+internal fun <Action : Any, State : Any> store(
+    initialState: State,
+    block: InternalStoreBuilder<Action, State>.() -> Unit
+): Store<Action, State> = buildStore(initialState, block)

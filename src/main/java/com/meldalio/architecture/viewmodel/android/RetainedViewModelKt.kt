@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Calls the dispatch method on the view model retained by this class.
  * See its documentation for a more detailed explanation.
  */
-public fun <ViewModel : ViewModelType<Action, *>, Action : Any> RetainedViewModel<ViewModel>.dispatch(
+public infix fun <ViewModel : ViewModelType<Action, *>, Action : Any> RetainedViewModel<ViewModel>.dispatch(
     action: Action
 ) {
     get().dispatch(action)

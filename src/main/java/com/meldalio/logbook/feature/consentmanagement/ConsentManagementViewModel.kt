@@ -108,15 +108,17 @@ internal class ConsentManagementViewModel(
             connectivityAwareReducerFor<Action.GiveConsent> {
                 // Same key as revoke and the post-success sync, so a newer give or revoke restarts
                 // that one shared effect rather than running alongside it.
+                val documentId = action.documentId
                 restartEffect(EFFECT_GIVE_OR_REVOKE_CONSENT) {
-                    dispatch(Action.ConsentGivenOrRevoked(consentManagementService.giveConsent(action.documentId)))
+                    dispatch(Action.ConsentGivenOrRevoked(consentManagementService.giveConsent(documentId)))
                 }
                 previousState.copy(loading = true)
             }
 
             connectivityAwareReducerFor<Action.RevokeConsent> {
+                val documentId = action.documentId
                 restartEffect(EFFECT_GIVE_OR_REVOKE_CONSENT) {
-                    dispatch(Action.ConsentGivenOrRevoked(consentManagementService.revokeConsent(action.documentId)))
+                    dispatch(Action.ConsentGivenOrRevoked(consentManagementService.revokeConsent(documentId)))
                 }
                 previousState.copy(loading = true)
             }
@@ -155,8 +157,9 @@ internal class ConsentManagementViewModel(
             // Opening a document also goes through the connectivity check, so offline it only
             // emits DeviceOffline.
             connectivityAwareReducerFor<Action.ShowDocument> {
+                val url = action.document.url
                 immediateEffect {
-                    args.onShowConsentDocument(action.document.url)
+                    args.onShowConsentDocument(url)
                 }
                 previousState
             }

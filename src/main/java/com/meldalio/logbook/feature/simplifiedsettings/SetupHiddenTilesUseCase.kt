@@ -56,11 +56,11 @@ class SetupHiddenTilesUseCase @Inject constructor(
     operator fun invoke(showMedicationTile: Boolean) {
         // For other authenticated session types the stored hidden tile list is left as it is.
         if (!getUserSignedUp()) return
-        val diabetesType = userPreferences.getValue(UserPreferenceKey.DIABETES_TYPE)
-        val insulinType = userPreferences.getValue(UserPreferenceKey.INSULIN_TYPE)
+        val diabetesType = userPreferences.getValue<UserPreferences.DiabetesType?>(UserPreferenceKey.DIABETES_TYPE)
+        val insulinType = userPreferences.getValue<UserPreferences.InsulinType?>(UserPreferenceKey.INSULIN_TYPE)
 
         val isBolusCalculatorAlowed = bolusCalculatorUsage.isAllowed()
-        val userSelectedTiles = userPreferences.getValue(UserPreferenceKey.PREF_KEY_COMPANION_TILES_HIDDEN).toList()
+        val userSelectedTiles = userPreferences.getValue<Collection<String>>(UserPreferenceKey.PREF_KEY_COMPANION_TILES_HIDDEN).toList()
         val allTiles = createListWithAllTiles()
 
         // Tiles left in this list end up hidden; removing a tile makes it visible

@@ -13,7 +13,7 @@ class ShouldShowSimplifiedSettingsUseCase @Inject constructor(
     private val userPreferences: UserPreferences,
     private val userSessionProvider: UserSessionProvider,
 ) {
-    private val alreadyCompleted get() = userPreferences.getValue(UserPreferenceKey.FULL_SETTINGS_COMPLETED)
+    private val alreadyCompleted get() = userPreferences.getValue<Boolean>(UserPreferenceKey.FULL_SETTINGS_COMPLETED)
     private val enabled get() = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.SIMPLIFIED_SETTINGS_ENABLED)
     private val enforced get() = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.SIMPLIFIED_SETTINGS_ENFORCED)
     /**

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.StateFlow
 interface NfcStateChangedProvider {
 
     /**
-     * Emitted state may be null, and consumers must handle that.
+     * Whether NFC is switched on, updated when the adapter state changes.
      */
-    fun getState(): StateFlow<NfcState?>
+    val state: StateFlow<Boolean>
 
 }

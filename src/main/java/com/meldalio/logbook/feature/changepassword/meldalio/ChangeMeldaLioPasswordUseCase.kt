@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.user.usersession.UserSessionStore
 import com.meldalio.logbook.common.user.usersession.usecase.RetrieveMeldaLioTokenUseCase
 import retrofit2.HttpException
 
-class ChangeMeldaLioPasswordUseCase(
+class ChangeMeldaLioPasswordUseCase internal constructor(
     private val changePasswordHttpService: MeldaLioChangePasswordHttpService,
     private val retrieveMeldaLioToken: RetrieveMeldaLioTokenUseCase,
     private val userProfileStore: UserProfileStore,
@@ -47,7 +47,7 @@ class ChangeMeldaLioPasswordUseCase(
             val response = changePasswordHttpService.changePassword(
                 ChangePasswordRequest(
                     emailAddress = emailAddress,
-                    currentPassword = oldPassword,
+                    oldPassword = oldPassword,
                     newPassword = newPassword
                 )
             )

@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.PUT
 
-internal interface MeldaLioChangePasswordHttpService {
+interface MeldaLioChangePasswordHttpService {
     /**
      * HTTP error statuses do not throw here; callers must check the Response status.
      */

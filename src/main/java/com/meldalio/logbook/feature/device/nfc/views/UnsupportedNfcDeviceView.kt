@@ -22,7 +22,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import defaulticons.closeIcon
+import defaulticons.Close
 import javax.inject.Inject
 import com.meldalio.logbook.common.strings.R as StringsR
 import com.meldalio.resources.colors.R as ColorsR
@@ -94,7 +94,7 @@ class UnsupportedNfcDeviceView : Fragment(R.layout.fragment_unsupported_nfc_devi
                         titleText = stringResource(StringsR.string.unsupportedDevice),
                         actionButton = {
                             MeldaLioIconButton(
-                                icon = MeldaLioIcons.Default.closeIcon,
+                                icon = MeldaLioIcons.Default.Close,
                                 onClick = { close() },
                                 modifier = Modifier.testTag(UnsupportedNfcDeviceViewTestTag.BUTTON_BACK),
                                 contentDescription = stringResource(StringsR.string.close),
