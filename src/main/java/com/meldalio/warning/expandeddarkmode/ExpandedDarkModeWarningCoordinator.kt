@@ -11,7 +11,7 @@ import com.meldalio.warning.expandeddarkmode.settings.DisplaySystemSettingsDesti
 import com.meldalio.warning.expandeddarkmode.settings.DisplaySystemSettingsDestinationArgs
 import com.meldalio.warning.expandeddarkmode.ui.ExpandedDarkModeWarningScreen
 
-internal class ExpandedDarkModeWarningCoordinator(
+class ExpandedDarkModeWarningCoordinator internal constructor(
     private val shouldShowExpandedDarkModeWarning: ShouldShowExpandedDarkModeWarningUseCase,
     private val isAndroidGoDevice: IsAndroidGoDeviceUseCase
 ) : Coordinator<ExpandedDarkModeWarningCoordinator.Args>() {

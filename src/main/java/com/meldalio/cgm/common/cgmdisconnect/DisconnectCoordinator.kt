@@ -102,11 +102,10 @@ internal class DisconnectCoordinator(
         if (navigator.location.state == Location.State.ACTIVE) {
             navigator.goTo(
                 MessageView,
-                newLocation(),
                 messageViewProvider.sensorCantBeReached(
                     resourceProvider = resourceProvider,
                     scenario = args.scenario,
-                    cgmName = pairedCgm.name,
+                    sensorName = pairedCgm.name,
                     onTryAgain = { onTryAgain() },
                     onForceDisconnect = { onForceDisconnect() },
                 ),
@@ -139,10 +138,6 @@ internal class DisconnectCoordinator(
         if (navigator.location.state == Location.State.ACTIVE) {
             navigator.goTo(
                 DisconnectFragment,
-                newLocation {
-                    setEnterAnimation(Animation.FADE)
-                    setExitAnimation(Animation.FADE)
-                },
                 DisconnectFragment.Args(
                     args.scenario,
                     isRetry = isRetry,
@@ -153,7 +148,10 @@ internal class DisconnectCoordinator(
                         awaitDelete(timeout, forceDisconnect)
                     },
                 ),
-            )
+            ) {
+                setEnterAnimation(Animation.FADE)
+                setExitAnimation(Animation.FADE)
+            }
         }
     }
     //endregion

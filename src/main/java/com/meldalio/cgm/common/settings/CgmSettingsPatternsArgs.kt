@@ -8,7 +8,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
  */
 data class CgmSettingsPatternsArgs(
     val onClosed: () -> Unit,
-    val openNotificationSettings: (AlarmType) -> Unit,
+    val openNotificationSettings: (NotificationSettingArgs) -> Unit,
     val enterAnimation: Animation = Animation.FORWARD,
     val exitAnimation: Animation = Animation.BACKWARD,
     val addToolbarMarginTopInHost: Boolean = true,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * See its use in [DeviceOverviewViewBindLastSyncTimeFlow].
  */
 internal class DeviceOverviewViewBindLastSyncTimeCollector<T: Any> (
-    private val unsafeFlow: FlowCollector<Pair<String, ResourceProvider>>
+    private val unsafeFlow: FlowCollector<Pair<String?, ResourceProvider>>
 ) : FlowCollector<T> {
 
     /**

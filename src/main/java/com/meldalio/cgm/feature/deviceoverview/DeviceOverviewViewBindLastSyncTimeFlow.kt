@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DeviceOverviewViewBindLastSyncTimeFlow(
     private val unsafeTransform: Flow<DeviceOverviewViewModel.State>
-) : Flow<Pair<String, ResourceProvider>> {
+) : Flow<Pair<String?, ResourceProvider>> {
 
     /**
      * Each call collects the source again. Every state emits one pair, even when the values are
      * unchanged from the previous state.
      */
-    override suspend fun collect(collector: FlowCollector<Pair<String, ResourceProvider>>) {
+    override suspend fun collect(collector: FlowCollector<Pair<String?, ResourceProvider>>) {
         unsafeTransform.collect(DeviceOverviewViewBindLastSyncTimeCollector(collector))
     }
 }

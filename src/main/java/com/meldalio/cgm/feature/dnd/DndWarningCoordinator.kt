@@ -29,10 +29,10 @@ class DndWarningCoordinator(
                 val futureLocation = AssumableFutureLocation()
                 goToInternal(
                     destination = DndWarningScreen,
-                    location = futureLocation,
+                    futureLocation = futureLocation,
                     args = DndOverrideStateArgs(
-                        onGoToSettings = ::openSettings,
-                        closeDndWarning = { futureLocation.finishLocation() }
+                        openSettings = ::openSettings,
+                        onDismissDndWarning = { futureLocation.finishLocation() }
                     ),
                 )
             }

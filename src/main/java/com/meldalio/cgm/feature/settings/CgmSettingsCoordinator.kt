@@ -68,17 +68,17 @@ class CgmSettingsCoordinator internal constructor(
             location.onBack(args.onClosed)
             location.setToolbarConfiguration(
                 ToolbarConfiguration.Visible(
-                    data = ToolbarData(
+                    toolbarData = ToolbarData(
                         title = R.string.CGM_settings,
                         navigationIcon = ToolbarData.NavigationIcon.Back(),
                     ),
-                    onBack = args.onClosed,
+                    onToolbarNavigationIconClick = args.onClosed,
                 ),
             )
 
             navigator.goToInternal(
                 destination = CgmSettingsOverviewFragment,
-                location = location,
+                futureLocation = location,
                 args = CgmSettingsOverviewFragment.Args(
                     goToAlarms = { goToAlarms() },
                     goToPatterns = { goToPatterns() },
@@ -94,7 +94,7 @@ class CgmSettingsCoordinator internal constructor(
         location.addOnFinishedListener { args.onSave() }
         navigator.goToInternal(
             destination = cgmSettingsPatternsDestination,
-            location = location,
+            futureLocation = location,
             args = CgmSettingsPatternsArgs(
                 { goToSettingsOverview(Animation.BACKWARD) },
                 { navigator.goTo(notificationSettingsDestinationProvider.getDestination(it)) },

@@ -17,10 +17,10 @@ import com.meldalio.architecture.navigation.location.LocationAttributeSet
 import com.meldalio.cgm.common.entity.cgm.CgmId
 import com.meldalio.cgm.common.notification.Track
 import com.meldalio.cgm.common.notification.notificationParams
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import java.util.UUID
 
-class CgmAwareActivity() : FragmentActivity() {
+class CgmAwareActivity() : AppCompatActivity() {
 
     companion object {
         private const val ARG_CGM_ID = "com.meldalio.cgm.CGM_ID"
@@ -29,7 +29,7 @@ class CgmAwareActivity() : FragmentActivity() {
             return newIntentForPath(context, cgmId, "gmi-detail-screen")
         }
 
-        fun newDisconnectIntent(context: Context, cgmId: CgmId, args: DisconnectLinkArgs): Intent {
+        internal fun newDisconnectIntent(context: Context, cgmId: CgmId, args: DisconnectLinkArgs): Intent {
             return newIntentForPath(context, cgmId, "disconnect", args)
         }
 
@@ -73,7 +73,6 @@ class CgmAwareActivity() : FragmentActivity() {
 
     lateinit var rootDestination: CoordinatorDestination<CgmAwareCoordinator, EmptyDestinationArgs>
 
-    @RootLocationAttributes
     lateinit var rootLocationAttributeSet: LocationAttributeSet
 
     /**

@@ -16,7 +16,7 @@ import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.GoToParams
 import com.meldalio.architecture.navigation.NavigationRoot
-import com.meldalio.architecture.navigation.coordinator
+import com.meldalio.architecture.navigation.getCoordinator
 import com.meldalio.architecture.navigation.android.link.AndroidLink
 import com.meldalio.architecture.navigation.android.root.attach
 import com.meldalio.architecture.navigation.android.root.NavigationRootInit
@@ -60,7 +60,7 @@ class CgmUnawareActivity : AppCompatActivity(R.layout.cgm_activity_unaware) {
         // Injection runs before super.onCreate, so rootDestination is set before anything from
         // super.onCreate onward can read it.
         setupInsets()
-        Injectors.get(
+        Injectors.get<CgmUnawareActivityInjector>(
             InjectorArgs(
                 this,
                 CgmUnawareActivityInjector::class,
@@ -88,7 +88,7 @@ class CgmUnawareActivity : AppCompatActivity(R.layout.cgm_activity_unaware) {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        (navigationRoot.coordinator as LinkReceiver).onLink(
+        (navigationRoot.getCoordinator<Coordinator<*>>() as LinkReceiver).onLink(
             AndroidLink.fromIntent(intent)
         )
     }
@@ -124,9 +124,9 @@ class CgmUnawareActivity : AppCompatActivity(R.layout.cgm_activity_unaware) {
         navigationRoot = NavigationRoot.attach(this, R.id.fragmentContainer) {
             // Links are ignored when the activity is restored from the recent apps list
             if (launchedFromRecentApps()) {
-                setLink(NavigationRootInit.LinkMode.NONE)
+                link = NavigationRootInit.LinkMode.NONE
             }
-            setGoTo(GoToParams(rootDestination))
+            goTo = GoToParams(rootDestination)
         }
     }
 

@@ -38,5 +38,5 @@ interface DismissedCardsDao {
     suspend fun getDismissedCards(physicalCgmId: PhysicalCgmId): List<DismissedCard>
 
     @Query("SELECT * FROM DismissedCard WHERE physicalCgmId = :physicalCgmId AND cardId = :cardId")
-    suspend fun getDismissedCard(physicalCgmId: PhysicalCgmId, cardId: CardId): DismissedCard
+    suspend fun getDismissedCard(physicalCgmId: PhysicalCgmId, cardId: CardId): DismissedCard?
 }

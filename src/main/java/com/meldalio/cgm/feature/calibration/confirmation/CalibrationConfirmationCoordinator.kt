@@ -102,13 +102,13 @@ class CalibrationConfirmationCoordinator(
                     calibrationFlow = calibrationFlow,
                     calibrationValues = calibrationValues,
                     factoryCalibrated = args.factoryCalibrated,
-                    onCanceled = {
+                    onCancel = {
                         stopForegroundServiceSession()
                         finishCalibration()
                     },
                     onCalibrate = {
                         calibrationFlow.calibrate(
-                            calibrationValues.safeGlucoseConcentration,
+                            calibrationValues.safeGlucoseConcentration.value,
                             calibrationSafety,
                         )
                         updateNotification(notificationProvider.calibrationStarted())

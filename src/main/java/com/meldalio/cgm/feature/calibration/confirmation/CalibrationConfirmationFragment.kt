@@ -18,6 +18,7 @@ import com.meldalio.architecture.navigation.destination.contract.onlyIfActive
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.getState
 import com.meldalio.cgm.common.strings.R.string as CommonStrings
+import com.meldalio.cgm.common.service.measurement.status.CgmCalibrationResultStatus
 import com.meldalio.cgm.feature.calibration.CalibrationInjector
 import com.meldalio.cgm.feature.calibration.R
 import com.meldalio.cgm.feature.calibration.confirmation.CalibrationConfirmationViewModel.CalibrationState
@@ -37,10 +38,10 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import pe.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class CalibrationConfirmationFragment :
-    f_2(R.layout.cgm_fragment_calibration_confirmation) {
+    BottomSheetDialogFragment(R.layout.cgm_fragment_calibration_confirmation) {
 
     override fun getTheme(): Int = com.meldalio.cgm.common.styles.R.style.CgmBottomSheetDialogTheme
 
@@ -82,7 +83,7 @@ class CalibrationConfirmationFragment :
 
     private fun CoroutineScope.bindViewModel() {
         viewModel.getState()
-            .map { it.calibrationValueColor }
+            .map { it.calibrationValueColors.glucoseConcentrationColorRes }
             .distinctUntilChanged()
             .onEach { colorResId: Int ->
                 val calibrationColor = ColorStateList.valueOf(requireContext().getColor(colorResId))
@@ -96,7 +97,7 @@ class CalibrationConfirmationFragment :
             }.launchIn(this)
 
         viewModel.getState()
-            .map { it.calibrationValueText }
+            .map { it.calibrationValueStrings.glucoseConcentrationString }
             .distinctUntilChanged()
             .onEach { calibrationValue ->
                 binding.tvCalibrationValue.text = calibrationValue

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class InlinedMap5(
     private val upstream: Flow<State>
-) : Flow<Pair<NextCalibration, Boolean>> {
-    override suspend fun collect(collector: FlowCollector<Pair<NextCalibration, Boolean>>) {
+) : Flow<Pair<NextCalibration?, Boolean>> {
+    override suspend fun collect(collector: FlowCollector<Pair<NextCalibration?, Boolean>>) {
         upstream.collect(InlinedMap5Collector(collector))
     }
 }

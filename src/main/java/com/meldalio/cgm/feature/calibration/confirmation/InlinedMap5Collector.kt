@@ -5,7 +5,7 @@ import com.meldalio.cgm.feature.calibration.confirmation.CalibrationConfirmation
 import kotlinx.coroutines.flow.FlowCollector
 
 class InlinedMap5Collector(
-    private val downstream: FlowCollector<Pair<NextCalibration, Boolean>>
+    private val downstream: FlowCollector<Pair<NextCalibration?, Boolean>>
 ) : FlowCollector<State> {
     override suspend fun emit(value: State) {
         // Pair order matters: handle destructures first as nextCalibration, second as

@@ -6,7 +6,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 /**
  * The constructor is private, so other code cannot call it directly.
  */
-public data class CalibrationValues private constructor(
+public data class CalibrationValues internal constructor(
     val safeGlucoseConcentration: SafeGlucoseConcentration,
     val gcDisplayUnit: GlucoseConcentrationUnit,
 )

@@ -22,7 +22,7 @@ class MapToCalibrationUIStateUseCase(
         // call.
         val cgmSettings = cgmSettingsProvider.cgmSettings.value
         // Pairs the reading with the user's display unit so text and colour use the same unit.
-        val value = CalibrationValues(calibration.glucoseConcentration_u3ugm3w, cgmSettings.gcDisplayUnit)
+        val value = CalibrationValues(calibration.glucoseConcentration, cgmSettings.gcDisplayUnit)
 
         return CalibrationUIState(
             calibration.id,

@@ -26,16 +26,16 @@ class UnrecognisedCalibrationsCoordinator(
                 AssumableFutureLocation(),
                 UnrecognisedCalibrationsFragment.Args(
                     calibrationIds = args.calibrationIds,
-                    onEditLastCalibration = {
+                    onDismiss = {
                         activeNavigator.location.finish()
                         args.onFinish()
                         if (args.comingFromNotification) {
                             // The app root is sent only for a notification-started flow. Otherwise
                             // finishing just ends this location.
-                            intentProvider.createAppRootPendingIntent().send()
+                            intentProvider.createAppRootPendingIntent()?.send()
                         }
                     },
-                    onShowDeviceDetails = {
+                    onNavigateToDeviceDetails = {
                         activeNavigator.location.finish()
                         args.onFinish()
                         intentProvider.createDeviceDetailsPendingIntent().send()

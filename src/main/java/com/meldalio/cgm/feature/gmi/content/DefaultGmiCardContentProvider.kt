@@ -42,7 +42,7 @@ internal class DefaultGmiCardContentProvider(
 
         val builder = CardDataBuilder<CardVariant.Widget>()
         with(builder) {
-            id(GMI_CARD_ID)
+            id(GMI_CARD_ID.value)
             priority(CardPriority.M8)
             widgetContent {
                 header { title(titleRes, calculationPeriodText) }
@@ -69,7 +69,7 @@ internal class DefaultGmiCardContentProvider(
     private fun format(result: GmiComputationResult): String {
         return when (result) {
             is GmiComputationResult.Success -> gmiFormatter.formatValueOnly(
-                gmi = result.gmi,
+                value = result.gmi,
                 unit = GmiUnit.PERCENT
             )
             is GmiComputationResult.Empty,

@@ -49,8 +49,8 @@ class NightLowCoordinator(
                 destination = destination,
                 location = location,
                 args = NightLowResultFragment.Args(
-                    onExit = ::exit,
-                    onInfoScreenSelect = ::showOnboarding,
+                    onClose = ::exit,
+                    onInfo = ::showOnboarding,
                 ),
             )
         }
@@ -67,8 +67,8 @@ class NightLowCoordinator(
                 destination = onboardingCoordinator,
                 location = AssumableFutureLocation(),
                 args = NightLowOnboardingArgs(
-                    id = "night-low-predict-info",
-                    onFinished = {},
+                    tracking = "night-low-predict-info",
+                    onFinish = {},
                 ),
             )
         }

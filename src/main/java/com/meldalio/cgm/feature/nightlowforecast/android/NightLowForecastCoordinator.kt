@@ -35,14 +35,14 @@ class NightLowForecastCoordinator @Inject constructor(
             // Each navigation gets a new location, which carries this screen's enter and exit
             // animations.
             val location = AssumableFutureLocation()
-            setEnterAnimation(location, Animation.FORWARD)
-            setExitAnimation(location, Animation.BACKWARD)
+            location.setEnterAnimation(Animation.FORWARD)
+            location.setExitAnimation(Animation.BACKWARD)
             navigator.goToInternal(
                 NightLowForecastResultFragment,
                 location,
                 NightLowForecastResultFragment.Args(
-                    onExit = ::exit,
-                    onClickOnboarding = ::showOnboarding,
+                    onClose = ::exit,
+                    onInfo = ::showOnboarding,
                 )
             )
         }
@@ -58,7 +58,7 @@ class NightLowForecastCoordinator @Inject constructor(
                 onboardingCoordinator,
                 location,
                 NightLowForecastOnboardingArgs(
-                    onDismiss = {},
+                    onFinish = {},
                 )
             )
         }

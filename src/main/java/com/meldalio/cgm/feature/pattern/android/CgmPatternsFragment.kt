@@ -14,6 +14,7 @@ import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
+import com.meldalio.cgm.feature.pattern.android.data.PatternType
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmFragmentPatternsBinding
 import com.meldalio.cgm.feature.pattern.android.list.current.CgmCurrentPatternsPageFragment
 import com.meldalio.cgm.feature.pattern.android.list.past.CgmPastPatternsPageFragment
@@ -35,7 +36,7 @@ class CgmPatternsFragment :
     }
 
     data class Args(
-        val onPatternClicked: (PatternId, Pattern.Event.Timestamp) -> Unit,
+        val onPatternClicked: (String, PatternType) -> Unit,
         val onBack: () -> Unit,
         val onNavigateToNotificationsSettings: () -> Unit,
     ) : DestinationArgs

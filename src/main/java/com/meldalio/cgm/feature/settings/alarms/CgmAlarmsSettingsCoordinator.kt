@@ -71,19 +71,19 @@ internal class CgmAlarmsSettingsCoordinator(
 
                 setToolbarConfiguration(
                     ToolbarConfiguration.Visible(
-                        title = ToolbarData(
+                        toolbarData = ToolbarData(
                             title = R.string.CGM_alarms,
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        onBack = args.onClosed
+                        onToolbarNavigationIconClick = args.onClosed
                     )
                 )
             },
-            arguments = CgmAlarmSettingsOverviewFragment.Args(
-                onGoToGlucoseAlarmsButtonClicked = ::goToGlucoseAlarmsSettings,
-                onGoToPredictionAlarmsButtonClicked = ::goToPredictionAlarmsSettings,
-                onGoToSensorAlarmsButtonClicked = ::goToSensorAlarmsSettings,
-                onGoToDndAlarmsButtonClicked = ::goToDndAlarmsSettings,
+            args = CgmAlarmSettingsOverviewFragment.Args(
+                goToGlucoseAlarmsSettings = ::goToGlucoseAlarmsSettings,
+                goToPredictionAlarmsSettings = ::goToPredictionAlarmsSettings,
+                goToSensorAlarmsSettings = ::goToSensorAlarmsSettings,
+                goToDndAlarmsSettings = ::goToDndAlarmsSettings,
             )
         )
     }
@@ -96,8 +96,8 @@ internal class CgmAlarmsSettingsCoordinator(
                 // through the onSave passed below.
                 addOnFinishedListener { args.onSave() }
             },
-            arguments = GlucoseAlarmsSettingsArgs(
-                onSave = { goToAlarmSettingsOverview(Animation.BACKWARD) },
+            args = GlucoseAlarmsSettingsArgs(
+                onClosed = { goToAlarmSettingsOverview(Animation.BACKWARD) },
             )
         )
     }
@@ -108,9 +108,9 @@ internal class CgmAlarmsSettingsCoordinator(
             futureLocation = AssumableFutureLocation().apply {
                 addOnFinishedListener { args.onSave() }
             },
-            arguments = PredictionAlarmsSettingsArgs(
-                onSave = { goToAlarmSettingsOverview(Animation.BACKWARD) },
-                onNightLowOnboarding = { args.onNightLowOnboarding() },
+            args = PredictionAlarmsSettingsArgs(
+                onClosed = { goToAlarmSettingsOverview(Animation.BACKWARD) },
+                onGotoNightLowOnboarding = { args.onNightLowOnboarding() },
             )
         )
     }
@@ -121,8 +121,8 @@ internal class CgmAlarmsSettingsCoordinator(
             futureLocation = AssumableFutureLocation().apply {
                 addOnFinishedListener { args.onSave() }
             },
-            arguments = SensorAlarmsSettingsArgs(
-                onSave = { goToAlarmSettingsOverview(Animation.BACKWARD) },
+            args = SensorAlarmsSettingsArgs(
+                onClosed = { goToAlarmSettingsOverview(Animation.BACKWARD) },
             )
         )
     }
@@ -133,8 +133,8 @@ internal class CgmAlarmsSettingsCoordinator(
             futureLocation = AssumableFutureLocation().apply {
                 addOnFinishedListener { args.onSave() }
             },
-            arguments = DndAlarmsSettingsArgs(
-                onSave = { goToAlarmSettingsOverview(Animation.BACKWARD) }
+            args = DndAlarmsSettingsArgs(
+                onClosed = { goToAlarmSettingsOverview(Animation.BACKWARD) }
             )
         )
     }

@@ -39,7 +39,7 @@ class CgmSettingsPatternsCoordinator : Coordinator<CgmSettingsPatternsArgs>() {
                     navigationIcon = ToolbarData.NavigationIcon.Back(),
                 ),
                 addToolbarMarginTopInHost = addToolbarMarginTopInHost,
-                onNavigationIconClick = args.onClosed,
+                onToolbarNavigationIconClick = args.onClosed,
             )
         }
 
@@ -47,7 +47,7 @@ class CgmSettingsPatternsCoordinator : Coordinator<CgmSettingsPatternsArgs>() {
         // location and toolbar set up above.
         navigator.goToInternal(
             destination = CgmSettingsPatternsFragment,
-            location = location,
+            futureLocation = location,
             args = CgmSettingsPatternsFragment.Args(
                 openNotificationSettings = args.openNotificationSettings,
             ),

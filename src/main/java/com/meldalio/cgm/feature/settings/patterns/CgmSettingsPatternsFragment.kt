@@ -1,6 +1,6 @@
 package com.meldalio.cgm.feature.settings.patterns
 
-import android.content.Context
+import com.meldalio.cgm.common.settings.NotificationSettingArgs
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -189,6 +189,6 @@ class CgmSettingsPatternsFragment : Fragment(R.layout.cgm_fragment_settings_patt
      * The callback is handed to the notifications-off dialog when it is built.
      */
     data class Args(
-        val openNotificationSettings: (Context) -> Unit,
+        val openNotificationSettings: (NotificationSettingArgs) -> Unit,
     ) : DestinationArgs
 }

@@ -39,10 +39,10 @@ class CgmRegulatoryInfoCoordinator(
                         title = R.string.CGM_legalProductName,
                         navigationIcon = ToolbarData.NavigationIcon.Back(),
                     ),
-                    clickActionBack = args.onClosed,
+                    onToolbarNavigationIconClick = args.onClosed,
                 )
             },
-            args = CgmRegulatoryInfoFragment.Args(onShareRequestedClick = {
+            args = CgmRegulatoryInfoFragment.Args(goToUserManual = {
                 location.activeScope.launch {
                     // show() runs in a coroutine on the location's active scope, so the share
                     // click returns at once.

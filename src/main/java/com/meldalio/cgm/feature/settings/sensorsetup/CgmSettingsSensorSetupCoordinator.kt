@@ -33,7 +33,7 @@ class CgmSettingsSensorSetupCoordinator : Coordinator<CgmSettingsSensorSetupArgs
                         title = com.meldalio.cgm.common.strings.R.string.CGM_sensorSetup,
                         navigationIcon = ToolbarData.NavigationIcon.Back(),
                     ),
-                    clickActionBack = args.onClosed,
+                    onToolbarNavigationIconClick = args.onClosed,
                 )
             },
             args = EmptyDestinationArgs,

@@ -207,26 +207,26 @@ class TimeInRangeGraphFragment : Fragment(R.layout.cgm_fragment_timeinrange_grap
     }
 
     private fun updateGraphBoundaries(boundaries: FormatGraphBoundariesUseCase.Boundaries) = with(binding) {
-        tirVeryHighBoundary.text = boundaries.veryHighBoundary
-        tirHighBoundary.text = boundaries.highBoundary
-        tirLowBoundary.text = boundaries.lowBoundary
-        tirVeryLowBoundary.text = boundaries.veryLowBoundary
+        tirVeryHighBoundary.text = boundaries.veryHighBoundary.value
+        tirHighBoundary.text = boundaries.highBoundary.value
+        tirLowBoundary.text = boundaries.lowBoundary.value
+        tirVeryLowBoundary.text = boundaries.veryLowBoundary.value
     }
 
     private fun updateGraphColors(colors: FormatGraphColorsUseCase.Colors) = with(binding) {
-        tirVeryHigh.backgroundTintList = ColorStateList.valueOf(colors.veryHighColor)
-        tirHigh.backgroundTintList = ColorStateList.valueOf(colors.highColor)
-        tirInRange.backgroundTintList = ColorStateList.valueOf(colors.inRangeColor)
-        tirLow.backgroundTintList = ColorStateList.valueOf(colors.lowColor)
-        tirVeryLow.backgroundTintList = ColorStateList.valueOf(colors.veryLowColor)
+        tirVeryHigh.backgroundTintList = ColorStateList.valueOf(colors.veryHighColor.value)
+        tirHigh.backgroundTintList = ColorStateList.valueOf(colors.highColor.value)
+        tirInRange.backgroundTintList = ColorStateList.valueOf(colors.inRangeColor.value)
+        tirLow.backgroundTintList = ColorStateList.valueOf(colors.lowColor.value)
+        tirVeryLow.backgroundTintList = ColorStateList.valueOf(colors.veryLowColor.value)
     }
 
     private fun updateGraphValues(graphValues: FormatGraphValuesUseCase.GraphValues) = with(binding) {
-        tirVeryHighValue.text = graphValues.veryHighValue
-        tirHighValue.text = graphValues.highValue
-        tirInRangeValue.text = graphValues.inRangeValue
-        tirLowValue.text = graphValues.lowValue
-        tirVeryLowValue.text = graphValues.veryLowValue
+        tirVeryHighValue.text = graphValues.veryHighValue.value
+        tirHighValue.text = graphValues.highValue.value
+        tirInRangeValue.text = graphValues.inRangeValue.value
+        tirLowValue.text = graphValues.lowValue.value
+        tirVeryLowValue.text = graphValues.veryLowValue.value
     }
 
     private fun updateGraphWeights(weights: ConvertToGraphWeightsUseCase.Weights) = with(binding) {
@@ -240,23 +240,23 @@ class TimeInRangeGraphFragment : Fragment(R.layout.cgm_fragment_timeinrange_grap
         // The five bars share the graph height in proportion to their weights; ConstraintLayout
         // applies verticalWeight only to views in a vertical chain whose height is zero.
         tirVeryHigh.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            verticalWeight = weights.veryHighWeight
+            verticalWeight = weights.veryHighWeight.value
         }
 
         tirHigh.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            verticalWeight = weights.highWeight
+            verticalWeight = weights.highWeight.value
         }
 
         tirInRange.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            verticalWeight = weights.inRangeWeight
+            verticalWeight = weights.inRangeWeight.value
         }
 
         tirLow.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            verticalWeight = weights.lowWeight
+            verticalWeight = weights.lowWeight.value
         }
 
         tirVeryLow.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            verticalWeight = weights.veryLowWeight
+            verticalWeight = weights.veryLowWeight.value
         }
     }
 

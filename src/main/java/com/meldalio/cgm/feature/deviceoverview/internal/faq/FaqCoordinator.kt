@@ -6,7 +6,7 @@ import com.meldalio.architecture.navigation.internal.location.AssumableFutureLoc
 import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.architecture.navigation.location.attribute.onBack
 
-internal class FaqCoordinator : Coordinator<FaqCoordinator.FaqArgs>() {
+class FaqCoordinator internal constructor() : Coordinator<FaqCoordinator.FaqArgs>() {
 
     data class FaqArgs(
         val onExit: () -> Unit

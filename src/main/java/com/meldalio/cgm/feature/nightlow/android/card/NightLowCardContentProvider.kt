@@ -160,7 +160,7 @@ class NightLowCardContentProvider(
         return with(CardDataBuilder<CardVariant.Widget>()) {
             id(id)
             priority(CARD_PRIORITY)
-            tracked(tracked)
+            tracked?.let { tracked(it) }
             widgetContent {
                 header {
                     title(resourceProvider.getString(CgmStringsR.string.CGM_nightLowPredict))
@@ -197,7 +197,7 @@ class NightLowCardContentProvider(
         return with(CardDataBuilder<CardVariant.Widget>()) {
             id(id)
             priority(CARD_PRIORITY)
-            tracked(tracked)
+            tracked?.let { tracked(it) }
             widgetContent {
                 header {
                     title(CgmStringsR.string.CGM_nightLowPredict)

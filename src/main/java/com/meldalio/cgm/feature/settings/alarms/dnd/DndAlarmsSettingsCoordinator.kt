@@ -42,13 +42,13 @@ class DndAlarmsSettingsCoordinator internal constructor(
                     title = R.string.CGM_EnableDNDTitle,
                     navigationIcon = ToolbarData.NavigationIcon.Back(),
                 ),
-                onNavigationIconClick = { onBackActions() },
+                onToolbarNavigationIconClick = { onBackActions() },
             ),
         )
 
         navigator.goToInternal(
             destination = DndAlarmsSettingsScreen,
-            location = location,
+            futureLocation = location,
             args = DndOverrideStateArgs(::openSettings, {}),
         )
     }
@@ -72,7 +72,7 @@ class DndAlarmsSettingsCoordinator internal constructor(
     private fun trackBypassDnd() {
         // Only a true result for BYPASS_DND_CHANNELS counts as with permission; anything else is
         // tracked as no permission.
-        if (isBypassDndEnabledOnAllChannelsUseCase(channels = BYPASS_DND_CHANNELS)) {
+        if (isBypassDndEnabledOnAllChannelsUseCase(channelIds = BYPASS_DND_CHANNELS)) {
             Track.DndOverride.dndAlarmSettingsClosedWithPermission()
         } else {
             Track.DndOverride.dndAlarmSettingsClosedNoPermission()

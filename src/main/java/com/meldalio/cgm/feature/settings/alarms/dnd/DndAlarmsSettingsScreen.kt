@@ -32,7 +32,7 @@ class DndAlarmsSettingsScreen(
         MeldaLioTheme(true) {
             DndAlarmsSettingsView(
                 state = uiStateConverterUseCase(
-                    state = viewModel.collectState(),
+                    viewModelState = viewModel.collectState(),
                 ),
                 modifier = Modifier.testTag(DndAlarmsSettingsScreenTestTag.DND_ALARMS_SETTINGS_VIEW),
                 onAction = remember(viewModel) { viewModel::dispatch },

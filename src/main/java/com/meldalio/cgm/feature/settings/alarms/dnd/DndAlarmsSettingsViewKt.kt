@@ -45,7 +45,7 @@ fun DndAlarmsSettingsView(
     // The button always sends OpenSettings, whatever the state; only its label comes from state.
     MeldaLioButtonScaffold(
         modifier = modifier,
-        button = MeldaLioButtonScaffoldButton(
+        primaryButton = MeldaLioButtonScaffoldButton(
             text = state.btnText,
             onClick = { onAction(DndOverrideStateViewModel.Action.OpenSettings) },
         ),

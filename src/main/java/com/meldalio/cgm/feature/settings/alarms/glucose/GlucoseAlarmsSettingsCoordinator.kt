@@ -76,11 +76,11 @@ internal class GlucoseAlarmsSettingsCoordinator(
             overview.onBack(args.onClosed)
 
             overview.setToolbarConfiguration(ToolbarConfiguration.Visible(
-                data = ToolbarData(
+                toolbarData = ToolbarData(
                     title = resourceProvider.getString(TranslationR.string.CGM_highlowalarms),
                     navigationIcon = ToolbarData.NavigationIcon.Back(),
                 ),
-                onNavigationIconClicked = args.onClosed,
+                onToolbarNavigationIconClick = args.onClosed,
             ))
             navigator.goToInternal(AlarmProfileOverviewScreen, overview, AlarmProfileOverviewScreen.Args(
                 onPrimaryAlarmClicked = ::showPrimaryProfile,

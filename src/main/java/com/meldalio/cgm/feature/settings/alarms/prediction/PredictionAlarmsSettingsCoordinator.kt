@@ -33,8 +33,8 @@ class PredictionAlarmsSettingsCoordinator(
             onBack(args.onClosed)
             setToolbarConfiguration(
                 ToolbarConfiguration.Visible(
-                    data = ToolbarData(title = R.string.CGM_predictionAlarms, navigationIcon = ToolbarData.NavigationIcon.Back()),
-                    onNavigationClicked = args.onClosed,
+                    toolbarData = ToolbarData(title = R.string.CGM_predictionAlarms, navigationIcon = ToolbarData.NavigationIcon.Back()),
+                    onToolbarNavigationIconClick = args.onClosed,
                 )
             )
         }
@@ -42,10 +42,10 @@ class PredictionAlarmsSettingsCoordinator(
         // this coordinator's navigator.
         navigator.goToInternal(
             PredictionAlarmsSettingsFragment,
-            location = location,
+            futureLocation = location,
             args = PredictionAlarmsSettingsFragment.PredictionAlarmsSettingsFragmentArgs(
-                onGotoNightLowOnboarding = { args.onGotoNightLowOnboarding() },
-                onGotoPhoneSettings = ::gotoPhoneSettings,
+                gotoNightLowOnboarding = { args.onGotoNightLowOnboarding() },
+                gotoPhoneSettings = ::gotoPhoneSettings,
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.feature.settings.alarms.prediction
 
+import com.meldalio.cgm.common.settings.NotificationSettingArgs
 import android.os.Bundle
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -155,7 +156,7 @@ class PredictionAlarmsSettingsFragment : Fragment(R.layout.cgm_fragment_predicti
 
     data class PredictionAlarmsSettingsFragmentArgs(
         val gotoNightLowOnboarding: () -> Unit,
-        val gotoPhoneSettings: (String) -> Unit,
+        val gotoPhoneSettings: (NotificationSettingArgs) -> Unit,
     ) : DestinationArgs, ArgsContract {
         /**
          * Each callback is wrapped so it runs only while this destination is active.

@@ -33,7 +33,7 @@ class SensorAlarmsSettingsCoordinator: Coordinator<SensorAlarmsSettingsArgs>() {
                     R.string.CGM_sensorAlarms,
                     navigationIcon = ToolbarData.NavigationIcon.Back(),
                 ),
-                dismissCallback = args.onClosed,
+                onToolbarNavigationIconClick = args.onClosed,
             )
         )
         // No destination args: title, animations and close handling travel on the location.

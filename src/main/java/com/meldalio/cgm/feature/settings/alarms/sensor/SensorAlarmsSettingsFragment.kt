@@ -109,7 +109,7 @@ class SensorAlarmsSettingsFragment : Fragment(R.layout.cgm_fragment_sensor_alarm
         primaryButton(StringsR.string.CGM_turnOff) {
             Track.trackConnectionLossSetting(false)
             // Only this button changes the stored setting; cancel and dismiss leave it unchanged.
-            settingsProvider.sensorConnectionLoss = SensorConnectionLoss(false)
+            settingsProvider.setSensorConnectionLoss(SensorConnectionLoss(false))
         }
         secondaryButton(StringsR.string.CGM_cancel, AlertDialogData.Button.Role.REGULAR) {
             // Refresh the items so the list again matches the unchanged setting.

@@ -26,25 +26,25 @@ class FormatGraphBoundariesUseCase(
         return Boundaries(
             veryHighBoundary = VeryHighBoundary(
                 glucoseConcentrationFormatter.formatValueOnly(
-                    concentration = therapyRanges.hyperBoundary,
+                    value = therapyRanges.hyperBoundary.value,
                     unit = therapyRanges.displayUnit,
                 )
             ),
             highBoundary = HighBoundary(
                 glucoseConcentrationFormatter.formatValueOnly(
-                    concentration = therapyRanges.highBoundary,
+                    value = therapyRanges.highBoundary.value,
                     unit = therapyRanges.displayUnit,
                 )
             ),
             lowBoundary = LowBoundary(
                 glucoseConcentrationFormatter.formatValueOnly(
-                    concentration = therapyRanges.lowBoundary,
+                    value = therapyRanges.lowBoundary.value,
                     unit = therapyRanges.displayUnit,
                 )
             ),
             veryLowBoundary = VeryLowBoundary(
                 glucoseConcentrationFormatter.formatValueOnly(
-                    concentration = therapyRanges.hypoBoundary,
+                    value = therapyRanges.hypoBoundary.value,
                     unit = therapyRanges.displayUnit,
                 )
             )

@@ -15,7 +15,7 @@ class FormatGraphColorsUseCase(
      * hyperPercentage feeds the very-high segment and hypoPercentage the very-low one. Only an
      * exact 0.0 share turns gray, so even a tiny non-zero share keeps its band color.
      */
-    fun invoke(calculationResult: TimeInRangeCalculationResult.Valid): Colors {
+    operator fun invoke(calculationResult: TimeInRangeCalculationResult.Valid): Colors {
         return Colors(
             veryHighColor = GraphColor.VeryHighColor(
                 getColorFor(

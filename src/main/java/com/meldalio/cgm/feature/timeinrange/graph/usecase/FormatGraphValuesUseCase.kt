@@ -12,7 +12,7 @@ class FormatGraphValuesUseCase(
     /**
      * hyperPercentage maps to the very-high value and hypoPercentage to the very-low one.
      */
-    fun invoke(calculationResult: TimeInRangeCalculationResult.Valid): GraphValues {
+    operator fun invoke(calculationResult: TimeInRangeCalculationResult.Valid): GraphValues {
         return GraphValues(
             veryHighValue = GraphValue.VeryHighValue(format(calculationResult.hyperPercentage)),
             highValue = GraphValue.HighValue(format(calculationResult.highPercentage)),

@@ -15,7 +15,7 @@ class FormatWindowSelectionUseCase(
      * The range ends at the current instant and starts window.window before it. A seven-day window
      * covers the seven days ending now.
      */
-    fun invoke(window: TimeInRangeWindow): String {
+    operator fun invoke(window: TimeInRangeWindow): String {
         val from = CurrentTime.nowInstant.minus(window.window)
         val to = CurrentTime.nowInstant
         return dateRangeFormatter.formatWithAbbreviatedMonthLocalized(

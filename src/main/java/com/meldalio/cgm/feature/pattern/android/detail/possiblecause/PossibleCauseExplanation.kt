@@ -2,7 +2,9 @@ package com.meldalio.cgm.feature.pattern.android.detail.possiblecause
 
 import com.meldalio.cgm.common.strings.R as FeatureUiR
 import com.meldalio.cgm.feature.pattern.android.R as Res
-import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationPayload.ParagraphPayload
+import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationPayload.BodyPayload
+import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationPayload.HeaderPayload
+import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationPayload.SubheaderPayload
 
 /**
  * Static content table, one constant per possible cause, named by type (1 or 2), direction (LOW or
@@ -427,3 +429,22 @@ enum class PossibleCauseExplanation(
         )
     ),
 }
+
+/**
+ * The entries above are written as a title, an icon and titled paragraphs. The title also heads the
+ * screen's toolbar, and each paragraph becomes a header, a subheader and a body block, in that
+ * order.
+ */
+private fun PossibleCauseExplanationContent(
+    critterData: Int,
+    icon: Int,
+    paragraphs: List<List<PossibleCausesExplanationPayload>>,
+) = PossibleCauseExplanationContent(
+    title = critterData,
+    toolbarTitle = critterData,
+    icon = icon,
+    payloads = paragraphs.flatten(),
+)
+
+private fun ParagraphPayload(title: Int, subtitle: Int, description: Int): List<PossibleCausesExplanationPayload> =
+    listOf(HeaderPayload(title), SubheaderPayload(subtitle), BodyPayload(description))

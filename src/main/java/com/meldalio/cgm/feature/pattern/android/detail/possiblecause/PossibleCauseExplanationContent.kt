@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Resource ids only; title and icon feed the list row built in PossibleCauseListAdapter.
  */
-internal data class PossibleCauseExplanationContent(
+data class PossibleCauseExplanationContent(
     @StringRes val title: Int,
     @StringRes val toolbarTitle: Int,
     @DrawableRes val icon: Int,

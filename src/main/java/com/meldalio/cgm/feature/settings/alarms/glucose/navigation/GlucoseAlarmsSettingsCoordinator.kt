@@ -87,11 +87,11 @@ internal class GlucoseAlarmsSettingsCoordinator(
                     // Toolbar
                     setToolbarConfiguration(
                         ToolbarConfiguration.Visible(
-                            data = ToolbarData(
+                            toolbarData = ToolbarData(
                                 title = resourceProvider.getString(R.string.CGM_highlowalarms),
                                 navigationIcon = ToolbarData.NavigationIcon.Back(),
                             ),
-                            onCloseIconClicked = args.onClosed,
+                            onToolbarNavigationIconClick = args.onClosed,
                         ),
                     )
                 },

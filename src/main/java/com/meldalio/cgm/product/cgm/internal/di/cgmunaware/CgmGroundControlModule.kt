@@ -29,6 +29,7 @@ import com.meldalio.cgm.product.cgm.internal.DefaultDestinationProvider
 import com.meldalio.markup.markdown.Markdown
 import com.meldalio.resources.tools.AndroidResourceProvider
 import com.meldalio.resources.tools.ResourceProvider
+import java.util.Locale
 import com.meldalio.warning.expandeddarkmode.ExpandedDarkModeWarningCoordinator
 import com.meldalio.warning.expandeddarkmode.ShouldShowExpandedDarkModeWarningUseCase
 import dagger.Module
@@ -151,6 +152,6 @@ class CgmGroundControlModule(
         AndroidResourceProvider(
             context,
             markdown,
-            ::withLatinScriptForSerbian,
+            Locale::withLatinScriptForSerbian,
         )
 }

@@ -199,7 +199,7 @@ class EditTimeBlockView @JvmOverloads constructor(
     /**
      * Emits only when the resulting block differs from the previous emission.
      */
-    fun getUpdatedTimeBlockFlow(): Flow<AlarmTime.TimeBlock> {
+    fun getUpdatedTimeBlockFlow(): Flow<AlarmTime.TimeBlock?> {
         return viewModel.state.map {
             it.updatedTimeBlock
         }.distinctUntilChanged()

@@ -39,7 +39,7 @@ class PrimaryProfileOnboardingCoordinator(
 
         navigator.goToInternal(
             destination = Onboarding,
-            location = location,
+            futureLocation = location,
             args = PrimaryProfileOnboardingArgsFactory.create(
                 onBackAction = {},
                 onCompleteAction = {

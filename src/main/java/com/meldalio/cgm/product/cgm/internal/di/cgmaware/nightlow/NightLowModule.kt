@@ -60,7 +60,7 @@ class NightLowModule(
                 context = context
             )
             val binder = view.bind(
-                scope = coroutineScope,
+                coroutineScope = coroutineScope,
                 pairedCgm = pairedCgm,
             )
             // Compact mode is deferred with post, so it is applied later on the UI thread instead

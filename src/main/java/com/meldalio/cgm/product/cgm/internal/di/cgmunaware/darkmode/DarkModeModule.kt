@@ -19,7 +19,7 @@ class DarkModeModule {
         expandedDarkModeWarningConfirmedStateChanged: ExpandedDarkModeWarningConfirmedStateChangedUseCase,
     ): ExpandedDarkModeWarningStore {
         return ExpandedDarkModeWarningStore(
-            expandedDarkModeWarningSharedPrefs = expandedDarkModeWarningSharedPrefs,
+            sharedPrefs = expandedDarkModeWarningSharedPrefs,
             expandedDarkModeWarningConfirmedStateChanged = expandedDarkModeWarningConfirmedStateChanged,
         )
     }

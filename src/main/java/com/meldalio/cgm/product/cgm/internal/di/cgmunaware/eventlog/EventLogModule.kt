@@ -19,7 +19,7 @@ class EventLogModule(
     @Provides
     fun providesCgmEventLogger(): CgmEventLogger {
         return CgmEventLogger(
-            androidEventLog = androidEventLog,
+            eventLogger = androidEventLog,
             eventSourceProvider = eventSourceProvider,
         )
     }
