@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.sync.SyncService
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 
-interface AvatarModule {
+internal interface AvatarModule {
 
     fun bindAvatarStore(store: DefaultAvatarStore): AvatarStore
 

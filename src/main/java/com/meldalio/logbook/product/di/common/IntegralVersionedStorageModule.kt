@@ -29,7 +29,7 @@ import ev.e_2
 import retrofit2.Retrofit
 
 @Module
-interface IntegralVersionedStorageModule {
+internal interface IntegralVersionedStorageModule {
 
     /**
      * Each plugin joins the multibound set of IntegralVersionedStoragePlugin. A new plugin needs

@@ -35,7 +35,7 @@ import javax.inject.Singleton
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface NetworkFactoryModule {
+internal interface NetworkFactoryModule {
 
     @Singleton
     @Binds

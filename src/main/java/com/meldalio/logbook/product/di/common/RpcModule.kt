@@ -78,7 +78,7 @@ import java.security.Signature
  * companion object instead of being injected, so each provider below gets its own instances.
  */
 @Module
-interface RpcModule {
+internal interface RpcModule {
     @Binds fun bindsRPC(rpc: DefaultRPC): RPC
     @Binds fun bindsAuthenticator(authenticator: RpcAuthenticator): Authenticator
 

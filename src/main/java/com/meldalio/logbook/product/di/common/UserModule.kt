@@ -9,7 +9,7 @@ import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceProductC
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.sync.SyncService
 
-interface UserModule {
+internal interface UserModule {
 
     fun bindsUserStore(store: UserStoreImplementation): UserStore
 

@@ -11,7 +11,7 @@ import dagger.Provides
  * A class module, so Dagger calls this provider on a module instance. The module holds no state.
  */
 @Module
-class ChangePasswordModule {
+internal class ChangePasswordModule {
 
     /**
      * User-scoped: repeated requests within one user scope get the same service.

@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class DeleteAccountModule {
+internal class DeleteAccountModule {
     /**
      * User-scoped: one delete-account service per user scope.
      */

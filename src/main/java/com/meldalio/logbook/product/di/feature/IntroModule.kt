@@ -44,7 +44,7 @@ public class IntroModule {
         // accept-language interceptor, and JSON settings from the default KotlinX configuration.
         val configuration = HttpServiceConfiguration(
             null,
-            listOf(
+            setOf(
                 clientDetailsHeaderInterceptor,
                 acceptLanguageHeaderRequestInterceptor,
             ),

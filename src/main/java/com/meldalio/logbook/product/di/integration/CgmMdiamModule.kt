@@ -17,7 +17,7 @@ import dagger.Provides
  * authorized HTTP configuration.
  */
 @Module
-interface CgmMdiamModule {
+internal interface CgmMdiamModule {
     @Binds
     fun bindsMdiamCertificateProvider(
         defaultMdiamCertificateProvider: DefaultMdiamCertificateProvider,
