@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import com.meldalio.logbook.common.logentrytile.getColor
+import com.meldalio.logbook.common.logentrytile.color
 import com.meldalio.logbook.common.logentrytile.labeled.LabeledTilesAdapter
 import com.meldalio.logbook.feature.statistics.databinding.HistoricalStatsHeaderBinding
 import com.meldalio.logbook.feature.statistics.historicalstats.HistoricalStatsEvent.HeaderToggled
@@ -35,7 +35,7 @@ class HistoricalStatsHeaderViewHolder(
         }
 
         binding.historicalPeriodHeaderFlow.setBackgroundResource(
-            item.glucoseZone.getColor()
+            item.glucoseZone.color
         )
 
         binding.historicalPeriodHeaderTitle.apply {

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.meldalio.logbook.common.logentrytile.getColor
+import com.meldalio.logbook.common.logentrytile.color
 import com.meldalio.logbook.common.tag.Tag
 import com.meldalio.logbook.common.tag.TagProvider
 import com.meldalio.logbook.feature.home.ui.databinding.DetailsListItemTagBinding
@@ -28,7 +28,7 @@ internal abstract class TagViewHolder<T: Tag>(
     fun bind(tag: T) {
         this.iconView.imageTintList = ColorStateList.valueOf(
             this.itemView.context.getColor(
-                tag.getColor(),
+                tag.color,
             ),
         )
         this.bindViews(tag)

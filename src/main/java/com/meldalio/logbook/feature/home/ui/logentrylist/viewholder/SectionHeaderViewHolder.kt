@@ -4,7 +4,7 @@ import android.view.View
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.logentrytile.TileValueConverter
-import com.meldalio.logbook.common.logentrytile.getColor
+import com.meldalio.logbook.common.logentrytile.color
 import com.meldalio.logbook.common.logentrytile.labeled.LabeledTilesAdapter
 import com.meldalio.logbook.common.statistics.toLabeledTiles
 import com.meldalio.logbook.feature.home.ui.databinding.ListItemDateHeaderBinding
@@ -31,7 +31,7 @@ class SectionHeaderViewHolder(
         // HeaderToggled.
         toggler.setOnCheckedChangeListener(null)
         toggler.isChecked = item.isExpanded
-        binding.root.setBackgroundResource(item.glucoseZone.getColor())
+        binding.root.setBackgroundResource(item.glucoseZone.color)
         // A tap anywhere on the row flips the chevron. An event follows only if the feature flag
         // installed a checked-change listener below.
         binding.root.setOnClickListener {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.meldalio.logbook.common.logentrytile.getColor
+import com.meldalio.logbook.common.logentrytile.color
 import com.meldalio.logbook.common.tag.Tag
 import com.meldalio.logbook.common.tag.TagIconProvider
 import com.meldalio.logbook.features.home.ui.databinding.DetailsListItemTagBinding
@@ -30,7 +30,7 @@ internal abstract class TagViewHolder<T : Tag>(
 
     fun bind(tag: T) {
         iconView.imageTintList = ColorStateList.valueOf(
-            ContextCompat.getColor(itemView.context, tag.getColor())
+            ContextCompat.getColor(itemView.context, tag.color)
         )
 
         bindViews(tag)

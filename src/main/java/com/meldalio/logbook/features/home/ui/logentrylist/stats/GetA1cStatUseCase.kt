@@ -1,7 +1,7 @@
 package com.meldalio.logbook.features.home.ui.logentrylist.stats
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore
-import com.meldalio.logbook.common.logentrytile.getColor
+import com.meldalio.logbook.common.logentrytile.color
 import com.meldalio.logbook.common.measurement.hba1c.HbA1cZoneDetector
 import com.meldalio.logbook.common.measurement.hba1c.format.HbA1cUserFormatter
 import com.meldalio.logbook.estimatedhba1c.EstimatedHbA1C
@@ -55,7 +55,7 @@ class GetA1cStatUseCase @Inject constructor(
             is EstimatedHbA1C.Result.Valid -> {
                 // The icon colour follows the zone of the estimated value.
                 val zone = hbA1cZoneDetector.getZone(result.estimatedHbA1C)
-                val a1cIcon = createA1cIcon(zone.getColor())
+                val a1cIcon = createA1cIcon(zone.color)
                 val a1c = hbA1cUserFormatter.format(result.estimatedHbA1C)
                 ListElement.Stat.Simple(
                     type = StatType.A1C,

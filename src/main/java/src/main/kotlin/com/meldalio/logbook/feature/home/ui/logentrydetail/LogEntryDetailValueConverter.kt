@@ -8,7 +8,7 @@ import com.meldalio.locale.numeralsFormat
 import com.meldalio.logbook.common.agpcolors.GlucoseConcentrationZoneColors
 import com.meldalio.logbook.common.io.android.GenerateImageUriFromIdUseCase
 import com.meldalio.logbook.common.logentrytile.R
-import com.meldalio.logbook.common.logentrytile.getColor
+import com.meldalio.logbook.common.logentrytile.color
 import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.LogEntryDetailValue
 import com.meldalio.resources.tools.ResourceProvider
 
@@ -68,7 +68,7 @@ class LogEntryDetailValueConverter(
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
                 iconRes = R.drawable.mslti_shape_a1c,
-                backgroundColorRes = logEntryDetailValue.hba1cZone.getColor(),
+                backgroundColorRes = logEntryDetailValue.hba1cZone.color,
             )
             is LogEntryDetailValue.PenBolusInsulin -> LogEntryDetailItem.Simple.Numbered(
                 value = logEntryDetailValue.formattedValue,
@@ -183,7 +183,7 @@ class LogEntryDetailValueConverter(
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
                 iconRes = R.drawable.mslti_shape_ketones,
-                backgroundColorRes = logEntryDetailValue.ketonesZone.getColor(),
+                backgroundColorRes = logEntryDetailValue.ketonesZone.color,
             )
             is LogEntryDetailValue.Weight -> LogEntryDetailItem.Simple.Numbered(
                 value = logEntryDetailValue.formattedValue,
