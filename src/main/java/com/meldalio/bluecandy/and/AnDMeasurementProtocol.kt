@@ -28,7 +28,7 @@ abstract class AnDMeasurementProtocol<out TDefinition : ServiceDefinition, T : M
      * Enables indications on the device measurement characteristic.
      */
     fun enableIndications() {
-        writeRx(deviceMeasurement.configuration, ClientCharacteristicConfigurationValue(indicate = true))
+        writeRx(deviceMeasurement.configuration, ClientCharacteristicConfigurationValue(indicationsEnabled = true))
     }
 
     override fun onStart() {

@@ -22,7 +22,7 @@ import com.meldalio.bluecandy.android.socket.AndroidBluetoothSocketConnectionFac
 import com.meldalio.bluecandy.android.socket.DefaultBluetoothSocketThreadFactory
 import com.meldalio.bluecandy.android.system.SystemFeatureChecker
 import com.meldalio.bluecandy.api.scanning.ClassicScanner
-import com.meldalio.bluecandy.core.BluetoothAdapter
+import com.meldalio.bluecandy.api.BluetoothAdapter
 import com.meldalio.bluecandy.core.BluetoothStateChangedPublisher
 import com.meldalio.bluecandy.core.fake.FakeBluetoothAdapter
 import com.meldalio.bluecandy.core.scanning.BackgroundLeScanner

@@ -3,7 +3,7 @@ package com.meldalio.logbook.status
 import androidx.databinding.ObservableArrayList
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.async.rx.SchedulerProvider
-import com.meldalio.bluecandy.core.BluetoothAdapter
+import com.meldalio.bluecandy.api.BluetoothAdapter
 import com.meldalio.buildconfig.AppBuildConfig
 import com.meldalio.logbook.common.base.AsyncViewModel
 import com.meldalio.logbook.dataimport.BluetoothErrorReporter

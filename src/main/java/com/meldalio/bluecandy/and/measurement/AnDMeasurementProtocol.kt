@@ -57,7 +57,7 @@ abstract class AnDMeasurementProtocol<TDefinition : ServiceDefinition, TMeasurem
         try {
             write(
                 deviceMeasurement.configuration,
-                ClientCharacteristicConfigurationValue(indications = true),
+                ClientCharacteristicConfigurationValue(indicationsEnabled = true),
             )
         } catch (e: BluetoothException) {
             Log.logNonFatalCrash(e)

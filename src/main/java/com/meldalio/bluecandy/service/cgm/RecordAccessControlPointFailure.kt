@@ -21,7 +21,7 @@ internal suspend fun ContinuousGlucoseMonitoringProtocol.handleRecordAccessContr
             runCatching {
                 write(
                     configuration = ContinuousGlucoseMonitoringDefinition.recordAccessControlPoint.configuration,
-                    value = ClientCharacteristicConfigurationValue(indication = false)
+                    value = ClientCharacteristicConfigurationValue(indicationsEnabled = false)
                 )
             }
         }

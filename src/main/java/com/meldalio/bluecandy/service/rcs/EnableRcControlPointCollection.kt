@@ -11,7 +11,7 @@ internal suspend fun ReconnectionConfigurationProtocol.enableRcControlPointColle
     rcControlPointFlowLifecycleMutex.withLock {
         write(
             ReconnectionConfigurationService.rcControlPoint.configuration,
-            ClientCharacteristicConfigurationValue(enableIndications = true),
+            ClientCharacteristicConfigurationValue(indicationsEnabled = true),
         )
         // Set only after the descriptor write succeeds, so a failed write leaves the flag false.
         rcControlPointFlowIsCollected.value = true

@@ -7,6 +7,6 @@ internal suspend fun ReconnectionConfigurationProtocol.enableRcSettingsCollectio
     // The settings use notifications rather than indications, with no mutex or collected flag.
     write(
         ReconnectionConfigurationService.rcSettings.configuration,
-        ClientCharacteristicConfigurationValue(enableNotifications = true),
+        ClientCharacteristicConfigurationValue(notificationsEnabled = true),
     )
 }

@@ -19,7 +19,7 @@ internal suspend fun ReconnectionConfigurationProtocol.handleRcControlPointFailu
             runCatching {
                 write(
                     ReconnectionConfigurationService.rcControlPoint.configuration,
-                    ClientCharacteristicConfigurationValue(enableIndications = false),
+                    ClientCharacteristicConfigurationValue(indicationsEnabled = false),
                 )
             }
         } else {

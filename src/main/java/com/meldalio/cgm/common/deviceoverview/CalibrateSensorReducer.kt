@@ -25,7 +25,7 @@ internal class CalibrateSensorReducer(
                 // Calibration is started outside the reducer through this external effect; any
                 // other action passes the previous state through untouched.
                 scope.externalEffect(
-                    externalEffect = DeviceOverviewViewModel.ExternalEffect.StartCalibration,
+                    effect = DeviceOverviewViewModel.ExternalEffect.StartCalibration,
                 )
                 return scope.previousState
             }

@@ -68,7 +68,7 @@ class PickNightLowAlertTimeUseCase(
         }
     }
 
-    fun invoke(
+    operator fun invoke(
         fragment: Fragment,
         nightLowAlertTime: LocalTime,
         onTimeSelected: (LocalTime) -> Unit

@@ -39,7 +39,7 @@ internal object TrendTherapyOnboardingArgsFactory {
         addCustomPage {
             toolbarTitle(mode.getToolbarTitle())
             primaryButton(
-                text = R.string.CGM_gotIt,
+                buttonRes = R.string.CGM_gotIt,
             )
             // This sets mode on the caller's content object itself before it is attached.
             customContent.mode = mode

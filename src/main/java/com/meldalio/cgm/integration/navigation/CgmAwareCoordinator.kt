@@ -13,7 +13,7 @@ import com.meldalio.architecture.navigation.location.applyRecursively
 import com.meldalio.architecture.navigation.location.finishChildrenOn
 import com.meldalio.architecture.navigation.location.hasActiveChildOn
 import com.meldalio.architecture.navigation.location.attribute.getActiveScope
-import com.meldalio.architecture.navigation.location.attribute.setSilentlyIgnoreInactiveGoTo
+import com.meldalio.architecture.navigation.location.attribute.silentlyIgnoreInactiveGoTo
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectCoordinator
 import com.meldalio.cgm.feature.calibration.CalibrationArgs
 import com.meldalio.cgm.feature.calibration.CalibrationCoordinator
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @Suppress("TooManyFunctions")
-class CgmAwareCoordinator(
+class CgmAwareCoordinator internal constructor(
     private val calibrationCoordinator: CoordinatorDestination<CalibrationCoordinator, CalibrationArgs>,
     private val nightLowCoordinator: CoordinatorDestination<NightLowCoordinator, NightLowArgs>,
     private val sensorInformationCoordinator: CoordinatorDestination<SensorInformationCoordinator, SensorInformationCoordinator.SensorInformationArgs>,
@@ -54,7 +54,7 @@ class CgmAwareCoordinator(
      * these now-inactive locations are ignored silently.
      */
     private fun finishLocationAndIgnoreFutureNavigation() {
-        location.applyRecursively { setSilentlyIgnoreInactiveGoTo(true) }
+        location.applyRecursively { silentlyIgnoreInactiveGoTo = true }
         finish()
     }
 
@@ -66,7 +66,7 @@ class CgmAwareCoordinator(
         navigator.goToInternal(
             destination = expandedDarkModeWarningCoordinatorDestination,
             futureLocation = AssumableFutureLocation(),
-            arguments = ExpandedDarkModeWarningCoordinator.Args(
+            args = ExpandedDarkModeWarningCoordinator.Args(
                 { action() },
             ),
         )
@@ -76,7 +76,7 @@ class CgmAwareCoordinator(
      * While the warning is due, the link is held back and replayed through super.onLink only when
      * the warning calls its action. Otherwise the link is dispatched at once.
      */
-    override fun onLink(link: LinkData) {
+    override fun onLink(link: LinkData?) {
         if (shouldShowExpandedDarkModeWarning.shouldBeShown()) {
             goToExpandedDarkModeWarning {
                 super.onLink(link)
@@ -123,7 +123,7 @@ class CgmAwareCoordinator(
             navigator.goToInternal(
                 destination = calibrationCoordinator,
                 futureLocation = AssumableFutureLocation(),
-                arguments = CalibrationArgs(
+                args = CalibrationArgs(
                     onFinish = {
                         finish()
                     },
@@ -133,7 +133,7 @@ class CgmAwareCoordinator(
     }
 
     @Link(path = LINK_DISCONNECT)
-    fun startDisconnect(
+    internal fun startDisconnect(
         @LinkArgsParam disconnectArgs: DisconnectLinkArgs?,
     ) {
         // Without link args there is nothing to disconnect, so this location finishes and returns
@@ -150,9 +150,9 @@ class CgmAwareCoordinator(
             navigator.goToInternal(
                 destination = disconnectCoordinator,
                 futureLocation = AssumableFutureLocation(),
-                arguments = DisconnectCoordinator.DisconnectArgs(
-                    disconnectScenario = disconnectArgs.scenario,
-                    onFinish = {
+                args = DisconnectCoordinator.DisconnectArgs(
+                    scenario = disconnectArgs.scenario,
+                    onFinished = {
                         disconnectArgs.onFinished()
                         finish()
                     },
@@ -168,8 +168,8 @@ class CgmAwareCoordinator(
             navigator.goToInternal(
                 destination = gmiDetailScreenCoordinator,
                 futureLocation = AssumableFutureLocation(),
-                arguments = GmiDetailScreenArgs(
-                    onFinish = { finish() },
+                args = GmiDetailScreenArgs(
+                    onBack = { finish() },
                 ),
             )
         }
@@ -182,8 +182,8 @@ class CgmAwareCoordinator(
             navigator.goToInternal(
                 destination = nightLowCoordinator,
                 futureLocation = AssumableFutureLocation(),
-                arguments = NightLowArgs(
-                    onFinish = { finish() },
+                args = NightLowArgs(
+                    onExit = { finish() },
                 ),
             )
         }
@@ -196,8 +196,8 @@ class CgmAwareCoordinator(
             navigator.goToInternal(
                 destination = sensorInformationCoordinator,
                 futureLocation = AssumableFutureLocation(),
-                arguments = SensorInformationCoordinator.SensorInformationArgs(
-                    onFinish = { finish() },
+                args = SensorInformationCoordinator.SensorInformationArgs(
+                    onExit = { finish() },
                 ),
             )
         }
@@ -218,10 +218,10 @@ class CgmAwareCoordinator(
             navigator.goToInternal(
                 destination = unrecognisedCalibrationsCoordinator,
                 futureLocation = AssumableFutureLocation(),
-                arguments = UnrecognisedCalibrationsCoordinator.Args(
+                args = UnrecognisedCalibrationsCoordinator.Args(
                     calibrationIds = requireNotNull(calibrationIdsArgs).calibrationIds,
-                    onFinished = { finish() },
-                    comingFromTriggeredByNotification = calibrationIdsArgs.comingFromNotification,
+                    onFinish = { finish() },
+                    comingFromNotification = calibrationIdsArgs.comingFromNotification,
                 ),
             )
         }

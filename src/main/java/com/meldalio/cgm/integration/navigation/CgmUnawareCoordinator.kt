@@ -115,7 +115,7 @@ internal class CgmUnawareCoordinator(
         if (navigator.location.state == Location.State.ACTIVE) {
             navigator.goToInternal(
                 timeInRangeCoordinator, AssumableFutureLocation(), TimeInRangeGraphArgs(
-                    onFinish = ::finish
+                    onBack = ::finish
                 )
             )
         }
@@ -128,7 +128,7 @@ internal class CgmUnawareCoordinator(
                 patternsCoordinator,
                 AssumableFutureLocation(),
                 PatternsArgs(
-                    onFinish = ::finish,
+                    onBack = ::finish,
                 )
             )
         }
@@ -145,8 +145,8 @@ internal class CgmUnawareCoordinator(
                 AssumableFutureLocation(),
                 PatternsArgs(
                     patternId = patternId,
-                    onFinish = {
-                        externalCgmIntentProvider.createAppRootPendingIntent().send()
+                    onBack = {
+                        externalCgmIntentProvider.createAppRootPendingIntent()?.send()
                         finish()
                     }
                 )
@@ -161,7 +161,7 @@ internal class CgmUnawareCoordinator(
                 faqCoordinator,
                 AssumableFutureLocation(),
                 FaqCoordinator.FaqArgs(
-                    onFinish = ::finish
+                    onExit = ::finish
                 )
             )
         }
@@ -174,7 +174,7 @@ internal class CgmUnawareCoordinator(
                 eventLogCoordinator,
                 AssumableFutureLocation(),
                 EventLogCoordinator.EventLogArgs(
-                    onFinish = ::finish
+                    onExit = ::finish
                 )
             )
         }
@@ -185,7 +185,7 @@ internal class CgmUnawareCoordinator(
         if (navigator.location.state == Location.State.ACTIVE) {
             navigator.goToInternal(
                 nightLowEnableCoordinator, AssumableFutureLocation(), NightLowEnableArgs(
-                    onClose = ::finish
+                    onFinish = ::finish
                 )
             )
         }
@@ -206,7 +206,7 @@ internal class CgmUnawareCoordinator(
     }
 
     // The warning is shown first; the link is handled once it is left
-    override fun onLink(link: LinkData) {
+    override fun onLink(link: LinkData?) {
         // Returning here matters: without it the link would be dispatched now and again when the
         // warning is left. The lambda replaces the default exit action, so leaving the warning
         // handles the link instead of finishing this coordinator.
@@ -234,8 +234,8 @@ internal class CgmUnawareCoordinator(
         if (navigator.location.state == Location.State.ACTIVE) {
             navigator.goToInternal(
                 applyRemoveSensorOnboardingCoordinator, AssumableFutureLocation(), ApplyRemoveSensorOnboardingArgs(
-                    onboardingType = onboardingType,
-                    onClose = ::finish
+                    type = onboardingType,
+                    onFinish = ::finish
                 )
             )
         }

@@ -18,7 +18,7 @@ class GetCurrentTimeIndicatorUseCase(
     private fun getTimeIndicatorAt(instant: Instant): LimitLineLayer {
         return LimitLineLayer(
             orientation = Orientation.VERTICAL,
-            lineCoordinates = listOf(
+            coordinates = listOf(
                 LimitLineCoordinates.Fixed(instant.toEpochMilli().asX)
             ),
             lineStyle = currentTimeIndicatorStyleProvider.lineStyle,

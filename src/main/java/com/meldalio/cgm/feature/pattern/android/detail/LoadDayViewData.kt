@@ -14,7 +14,7 @@ class LoadDayViewData(
             action = CgmPatternDetailFragmentViewModel.Action.LoadDataForDayView(
                 graphRatios = requireNotNull(state.graphRatios),
                 logEntryRange = state.logEntryRange,
-                focusedDay = state.focusedDay
+                selectedDay = state.focusedDay
             )
         )
     }

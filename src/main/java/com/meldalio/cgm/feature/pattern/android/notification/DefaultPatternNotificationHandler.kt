@@ -111,7 +111,7 @@ class DefaultPatternNotificationHandler(
             type(
                 NotificationType.BigText(
                     bigText = body,
-                    title = title
+                    bigTitle = title
                 )
             )
             category("alarm")

@@ -345,7 +345,7 @@ open class CalibrationStateAnnouncementHandler(
         statusFlow: StateFlow<StatusViewModel.State>,
         scope: CoroutineScope
     ) {
-        cancelAnnouncementsIfLastMeasurementExpired(statusFlow) {
+        statusFlow.cancelAnnouncementsIfLastMeasurementExpired {
             // When the last measurement has expired, the minute loop is stopped so it cannot
             // re-post.
             reEmissionJob?.cancel()

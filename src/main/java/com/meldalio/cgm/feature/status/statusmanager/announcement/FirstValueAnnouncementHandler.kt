@@ -38,7 +38,7 @@ class FirstValueAnnouncementHandler(
     fun launch(statusFlow: StateFlow<StatusViewModel.State?>, scope: CoroutineScope) {
         // Updates go through the expiry check first. States without a cgmStatus are dropped, so
         // they neither post nor cancel.
-        cancelAnnouncementsIfLastMeasurementExpired(statusFlow)
+        statusFlow.cancelAnnouncementsIfLastMeasurementExpired()
             .mapNotNull { state ->
                 state.cgmStatus?.let {
                     state.currentValue to it

@@ -14,5 +14,5 @@ internal fun CgmHardwareProperties.toDeviceTrackingInfo() =
         serialNumber = serialNumber,
         hardwareRevision = hardwareRevision,
         softwareRevision = softwareRevision,
-        firmwareRevision = confwareRevision
+        confwareRevision = confwareRevision
     )

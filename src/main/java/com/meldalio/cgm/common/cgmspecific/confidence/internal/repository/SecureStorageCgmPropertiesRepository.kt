@@ -27,7 +27,7 @@ internal class SecureStorageCgmPropertiesRepository(
         return SecureStorageCgmProperties.create(
             id = id,
             modelName = modelName,
-            secureStorage = secureStorage,
+            storage = secureStorage,
             hardwareProperties = hardwareProperties,
         )
     }

@@ -23,6 +23,7 @@ import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.cgm.common.nightlow.FormatNightLowMinGlucoseUseCase
 import com.meldalio.cgm.common.nightlow.PickNightLowAlertTimeUseCase
 import com.meldalio.cgm.common.settings.CgmSettingsProvider
+import com.meldalio.cgm.common.settings.NotificationSettingArgs
 import com.meldalio.cgm.common.strings.R as cgmCommonR
 import com.meldalio.cgm.feature.nightlow.android.NightLowOnboardingInjector
 import com.meldalio.cgm.feature.nightlow.android.R
@@ -224,9 +225,9 @@ class NightLowEnableFlowFragment : Fragment(R.layout.cgm_nightlow_enable_flow), 
      */
     data class Args(
         val step: Step = Step.First,
-        val onFinish: (Step) -> Unit,
+        val onFinish: (FinishPage) -> Unit,
         val onDone: () -> Unit,
-        val onPhoneSettings: (Step) -> Unit,
+        val onPhoneSettings: (NotificationSettingArgs) -> Unit,
         val onCancel: () -> Unit,
     ) : DestinationArgs
 

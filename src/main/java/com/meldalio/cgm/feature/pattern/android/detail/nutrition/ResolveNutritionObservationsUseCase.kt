@@ -23,7 +23,7 @@ class ResolveNutritionObservationsUseCase {
                 ?.map { tag ->
                     MealTagUi(
                         type = tag.type,
-                        isSelected = tag.id in key.tags,
+                        isHighlighted = tag.id in key.tags,
                     )
                 }
                 ?: emptyList()

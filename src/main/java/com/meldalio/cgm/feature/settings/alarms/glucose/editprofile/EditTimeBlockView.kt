@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.timepicker.TimeFormat
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.cgm.common.settings.glucosealarm.AlarmTime
@@ -130,9 +131,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             setInputMode(MaterialTimePicker.INPUT_MODE_KEYBOARD)
             setTimeFormat(
                 if (state.value.is24HourFormat) {
-                    MaterialTimePicker.TIME_FORMAT_24H
+                    TimeFormat.CLOCK_24H
                 } else {
-                    MaterialTimePicker.TIME_FORMAT_12H
+                    TimeFormat.CLOCK_12H
                 }
             )
             setHour(defaultTime.hour)

@@ -21,7 +21,7 @@ class LearnMoreArticleDetailScreen(
 
     override val content: @Composable () -> Unit = {
         MeldaLioTheme(true) {
-            val state = collectState(viewModel)
+            val state = viewModel.collectState()
 
             LearnMoreArticleDetailView(
                 state = state,

@@ -21,7 +21,7 @@ class ActivitySessionDetailScreen(
 
     override val content: @Composable (() -> Unit) = {
         MeldaLioTheme(true) {
-            val state = collectState(viewModel)
+            val state = viewModel.collectState()
             ActivitySessionDetailView(
                 state,
                 viewModel::dispatch,

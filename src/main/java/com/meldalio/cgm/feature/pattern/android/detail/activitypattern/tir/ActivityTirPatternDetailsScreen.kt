@@ -29,7 +29,7 @@ class ActivityTirPatternDetailsScreen(private val viewModel: ActivityTirPatternD
     @Composable
     private fun screenContent() {
         // Another state type would throw ClassCastException here.
-        val state = collectState(viewModel) as ActivityTirPatternDetailsViewModel.State
+        val state = viewModel.collectState() as ActivityTirPatternDetailsViewModel.State
         ActivityTirPatternDetailsView(state, viewModel::dispatch)
     }
 

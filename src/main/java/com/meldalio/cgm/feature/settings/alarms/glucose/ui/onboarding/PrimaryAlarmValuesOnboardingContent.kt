@@ -57,7 +57,7 @@ class PrimaryAlarmValuesOnboardingContent(
             ) {
                 EditAlarmSettingsView(
                     state = alarmSettingsUiState,
-                    dispatch = viewModel::dispatch
+                    onAction = viewModel::dispatch
                 )
             }
         }

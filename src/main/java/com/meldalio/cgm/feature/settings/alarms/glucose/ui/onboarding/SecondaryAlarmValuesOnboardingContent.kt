@@ -50,7 +50,7 @@ class SecondaryAlarmValuesOnboardingContent(
 
     override val content: @Composable (OnboardingPageActions, ScrollState, Modifier) -> Unit
         get() = { pageActions, scrollState, modifier ->
-            val state = collectState(viewModel)
+            val state = viewModel.collectState()
             val validAlarmSettingsOrNull = state.validAlarmSettingsOrNull
 
             LaunchedEffect(validAlarmSettingsOrNull) {

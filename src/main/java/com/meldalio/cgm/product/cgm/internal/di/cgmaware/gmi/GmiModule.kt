@@ -30,8 +30,8 @@ class GmiModule(
         // Passes the module's own dispatcherProvider, which is the same instance
         // providesDispatcherProvider exposes, so calculation and consumers agree on dispatchers.
         return DefaultGmiCalculator(
-            cgmMeasurementDataStore = cgmMeasurementDataStore,
-            gmiDataSufficiencyProvider = gmiDataSufficiencyProvider,
+            dataStore = cgmMeasurementDataStore,
+            dataSufficiencyProvider = gmiDataSufficiencyProvider,
             dispatcherProvider = dispatcherProvider,
         )
     }

@@ -28,7 +28,7 @@ object DarkModeWarningIntegration {
                         .expandedDarkModeFeatureComponent
                         .newComposeComponent(
                             ComposeModule(
-                                args = context.args,
+                                destinationArgs = context.args,
                                 viewModelStoreOwner = context.viewModelStoreOwner,
                             )
                         )

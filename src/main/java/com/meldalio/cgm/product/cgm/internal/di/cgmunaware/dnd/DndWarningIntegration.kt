@@ -28,7 +28,7 @@ object DndWarningIntegration {
                         .dndWarningScreenComponent
                         .newComposeComponent(
                             ComposeModule(
-                                args = context.args,
+                                destinationArgs = context.args,
                                 viewModelStoreOwner = context.viewModelStoreOwner,
                             )
                         )

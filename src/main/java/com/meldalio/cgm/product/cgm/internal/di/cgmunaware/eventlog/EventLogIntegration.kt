@@ -19,7 +19,7 @@ object EventLogIntegration {
                 groupTag = tag,
                 provider = { (fragment) ->
                     eventLogComponent.newFragmentComponent(
-                        viewModelModule = ViewModelModule(fragment as Fragment),
+                        module = ViewModelModule(fragment as Fragment),
                     )
                 }
             )

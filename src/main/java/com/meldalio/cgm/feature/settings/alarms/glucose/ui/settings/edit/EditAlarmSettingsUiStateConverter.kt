@@ -30,7 +30,7 @@ class EditAlarmSettingsUiStateConverter(
             ),
             veryLowAlarmSetting = EditVeryLowAlarmSettingUiState(
                 enabled = alarmSettings.veryLowAlarmSetting.enabled,
-                threshold = glucoseConcentrationFormatter.formatValueWithUnit(
+                thresholdWithUnit = glucoseConcentrationFormatter.formatValueWithUnit(
                     alarmSettings.veryLowAlarmSetting.threshold,
                     gcDisplayUnit,
                 ),

@@ -28,7 +28,7 @@ object DndAlarmsSettingsIntegration {
                 settingsComponent.newDndAlarmsSettingsComponent()
                     .newComposeComponent(
                         ComposeModule(
-                            args = destination.args,
+                            destinationArgs = destination.args,
                             viewModelStoreOwner = destination.viewModelStoreOwner,
                         ),
                     )
