@@ -542,12 +542,12 @@ private fun MeldaLioColorsPreview(
         pairs.forEach { (name, color) ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // clip must come before background, otherwise the fill paints the square bounds
-                // instead of the circle. boxPadding is used as the swatch diameter.
+                // instead of the circle. sizeLarge is used as the swatch diameter.
                 Box(
                     modifier = Modifier
                         .clip(CircleShape)
                         .background(color)
-                        .size(MeldaLioTheme.dimens.boxPadding),
+                        .size(MeldaLioTheme.dimens.sizeLarge),
                 )
                 // Separates the swatch from its label using the same spacing as between rows.
                 Spacer(Modifier.width(MeldaLioTheme.dimens.spacing))

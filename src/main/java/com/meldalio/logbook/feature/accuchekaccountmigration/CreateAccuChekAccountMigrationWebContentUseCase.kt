@@ -16,7 +16,7 @@ class CreateAccuChekAccountMigrationWebContentUseCase internal constructor(
     private val currentTimeProvider: CurrentTimeProvider,
     private val userSessionProvider: UserSessionProvider,
 ) {
-    suspend operator fun invoke(): Result<AccuChekAccountWebContent> {
+    suspend operator fun invoke(): Result<AccuChekAccountWebContent.AccountMigration> {
         val session = userSessionProvider.userSession.value
 
         // This check throws directly instead of returning a failed Result, so callers must only
@@ -40,7 +40,7 @@ class CreateAccuChekAccountMigrationWebContentUseCase internal constructor(
         authorizedMeldaLioTokenHttpService.retrieveNewToken(
             RetrieveNewTokenRequest(
                 RetrieveNewTokenRequest.Input(
-                    temporaryTokenExpirationDate = currentTimeProvider.clock.instant().plus(
+                    validToEpochSeconds = currentTimeProvider.getClock().instant().plus(
                         1,
                         ChronoUnit.HOURS,
                     ).epochSecond

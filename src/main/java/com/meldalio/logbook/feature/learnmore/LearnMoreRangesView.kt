@@ -26,6 +26,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import com.meldalio.ui.base.MeldaLioTheme
+import com.meldalio.ui.base.meldaLioColors
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import kotlin.math.max
@@ -39,7 +40,7 @@ internal fun ConstraintLayoutScope.Label(
     labelStyle: TextStyle,
     testTag: String,
 ) {
-    val marginSpace = MeldaLioTheme.dimens.marginSmall
+    val marginSpace = MeldaLioTheme.dimens.spacingSmall
     MeldaLioText(
         text = stringResource(labelRes),
         modifier = Modifier
@@ -56,7 +57,7 @@ internal fun ConstraintLayoutScope.Label(
                 width = Dimension.fillToConstraints
             }
             .testTag(testTag),
-        color = MeldaLioTheme.colors.labelText,
+        color = MeldaLioTheme.colors.contentPrimary,
         textAlign = TextAlign.End,
         style = labelStyle,
     )
@@ -92,16 +93,17 @@ private fun LearnMoreRangesContent(
             veryLowRange,
         ) = createRefs()
 
-        val marginTiny = MeldaLioTheme.dimens.marginTiny
+        val marginTiny = MeldaLioTheme.dimens.spacingTiny
 
-        val veryHighColor = MeldaLioTheme.colors.rangeColors.veryHigh
+        // The band colours as GlucoseConcentrationRangeColors.Default gives them.
+        val veryHighColor = meldaLioColors().myCarrot
         Strip(
             stripWidth = stripWidth,
             stripHeight = stripHeight,
             color = veryHighColor,
             testTag = "test-tag-learn-more-ranges-strip-very-high",
             modifier = Modifier
-                .clip(RoundedCornerShape(topStart = MeldaLioTheme.dimens.cornerRadius, topEnd = MeldaLioTheme.dimens.cornerRadius))
+                .clip(RoundedCornerShape(topStart = MeldaLioTheme.dimens.borderRadiusSmall, topEnd = MeldaLioTheme.dimens.borderRadiusSmall))
                 .constrainAs(veryHighStrip) {
                     // Linking start and end to the parent centres the fixed-width strip. The label
                     // width calculation relies on this.
@@ -111,7 +113,7 @@ private fun LearnMoreRangesContent(
                 },
         )
 
-        val highColor = MeldaLioTheme.colors.rangeColors.high
+        val highColor = meldaLioColors().myHoney
         Strip(
             stripWidth = stripWidth,
             stripHeight = stripHeight,
@@ -127,7 +129,7 @@ private fun LearnMoreRangesContent(
                 },
         )
 
-        val inRangeColor = MeldaLioTheme.colors.rangeColors.inRange
+        val inRangeColor = meldaLioColors().myBrand
         Strip(
             stripWidth = stripWidth,
             stripHeight = stripHeight,
@@ -142,7 +144,7 @@ private fun LearnMoreRangesContent(
                 },
         )
 
-        val lowColor = MeldaLioTheme.colors.rangeColors.low
+        val lowColor = meldaLioColors().myHypo
         Strip(
             stripWidth = stripWidth,
             stripHeight = stripHeight,
@@ -156,14 +158,14 @@ private fun LearnMoreRangesContent(
                 },
         )
 
-        val veryLowColor = MeldaLioTheme.colors.rangeColors.veryLow
+        val veryLowColor = meldaLioColors().myHypoDark
         Strip(
             stripWidth = stripWidth,
             stripHeight = stripHeight,
             color = veryLowColor,
             testTag = "test-tag-learn-more-ranges-strip-very-low",
             modifier = Modifier
-                .clip(RoundedCornerShape(bottomStart = MeldaLioTheme.dimens.cornerRadius, bottomEnd = MeldaLioTheme.dimens.cornerRadius))
+                .clip(RoundedCornerShape(bottomStart = MeldaLioTheme.dimens.borderRadiusSmall, bottomEnd = MeldaLioTheme.dimens.borderRadiusSmall))
                 .constrainAs(veryLowStrip) {
                     top.linkTo(lowStrip.bottom, marginTiny)
                     start.linkTo(parent.start)
@@ -263,8 +265,8 @@ internal fun ConstraintLayoutScope.Value(
     bottomStrip: ConstrainedLayoutReference,
     testTag: String,
 ) {
-    val marginSmall = MeldaLioTheme.dimens.marginSmall
-    val valueStyle = MeldaLioTheme.typography.value
+    val marginSmall = MeldaLioTheme.dimens.spacingSmall
+    val valueStyle = MeldaLioTheme.typography.body
 
     MeldaLioText(
         text = text,
@@ -281,7 +283,7 @@ internal fun ConstraintLayoutScope.Value(
                 width = Dimension.fillToConstraints
             }
             .testTag(testTag),
-        color = MeldaLioTheme.colors.valueText,
+        color = MeldaLioTheme.colors.contentPrimary,
         textAlign = TextAlign.Start,
         style = valueStyle,
     )
@@ -294,12 +296,12 @@ fun LearnMoreRangesView(
     modifier: Modifier = Modifier,
 ) {
     val density = LocalDensity.current
-    val stripWidth = MeldaLioTheme.dimens.marginSmall
-    val minStripHeight = MeldaLioTheme.dimens.heightSmall
+    val stripWidth = MeldaLioTheme.dimens.spacingSmall
+    val minStripHeight = MeldaLioTheme.dimens.sizeSmall
     val stripWidthPx = with(density) { stripWidth.roundToPx() }
     val minStripHeightPx = with(density) { minStripHeight.roundToPx() }
     val labelStyle = MeldaLioTheme.typography.label
-    val labelMarginPx = with(density) { MeldaLioTheme.dimens.marginSmall.roundToPx() }
+    val labelMarginPx = with(density) { MeldaLioTheme.dimens.spacingSmall.roundToPx() }
 
     SubcomposeLayout(modifier = modifier.fillMaxWidth()) { constraints ->
         val maxWidth = constraints.maxWidth
@@ -346,6 +348,8 @@ private fun LearnMoreRangesViewPreview() {
     MeldaLioTheme(true) {
         LearnMoreRangesView(
             state = LearnMoreViewModel.State(
+                learnMoreTitle = AnnotatedString("Glucose ranges"),
+                learnMoreDescription = AnnotatedString("Select the ranges to classify your values based on glucose levels."),
                 veryHighDefaultRange = AnnotatedString("> 250"),
                 highDefaultRange = AnnotatedString("181 - 250"),
                 lowDefaultRange = AnnotatedString("54 - 69"),

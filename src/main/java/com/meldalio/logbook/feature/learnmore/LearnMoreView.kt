@@ -104,10 +104,10 @@ private fun LearnMoreViewPreview() {
             state = State(
                 learnMoreTitle = AnnotatedString("Glucose ranges"),
                 learnMoreDescription = AnnotatedString("Select the ranges to classify your values based on glucose levels."),
-                veryHighLimitLabel = AnnotatedString("250 mg/dL"),
-                highLimitLabel = AnnotatedString("180 mg/dL"),
-                lowLimitLabel = AnnotatedString("70 mg/dL"),
-                veryLowLimitLabel = AnnotatedString("54 mg/dL"),
+                veryHighDefaultRange = AnnotatedString("250 mg/dL"),
+                highDefaultRange = AnnotatedString("180 mg/dL"),
+                lowDefaultRange = AnnotatedString("70 mg/dL"),
+                veryLowDefaultRange = AnnotatedString("54 mg/dL"),
             ),
         )
     }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -15,7 +14,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioButton
@@ -35,22 +33,27 @@ import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.base.preview.MeldaLioWindowInsetsPreview
 import com.meldalio.ui.components.dialog.alert.compose.MeldaLioAlertDialog
-import app.feature.support.nb
-import defaulticons.DefaultIcons
-import h0.g2_2
-import h0.h_2
-import h0.v2_2
-import h0.x1_2
-import imagestate.MySugrImageState
-import outlinedicons.OutlinedIcons
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Share
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
+import defaulticons.Close
+import icon.DrawableIcon
+import icon.IconData
+import icon.ImageVectorIcon
 import com.meldalio.android.companion.R as CompanionR
 import com.meldalio.logbook.feature.accuchekaccountmigration.R as MigrationR
 
 /**
  * Stateless screen: it only renders the given state and reports taps as actions through onAction.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AccuChekAccountMigrationDetailsView(
+internal fun AccuChekAccountMigrationDetailsView(
     state: AccuChekAccountMigrationDetailsViewModel.State,
     onAction: (AccuChekAccountMigrationDetailsViewModel.Action) -> Unit = {},
 ) {
@@ -62,13 +65,13 @@ fun AccuChekAccountMigrationDetailsView(
 
     // One scroll behavior is shared by the content's nestedScroll and the top app bar, so
     // scrolling the content drives the bar. It is created even when the bar is hidden.
-    val scrollBehavior = nb.a(currentComposer)
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     // Padding is applied in layers: the scaffold's padding, then the button scaffold's padding,
     // then the window insets on the content. This keeps the content clear of the top bar, the Get
     // Started button and the system bars. The Get Started button is disabled only while loading.
     // With contentLoading alone it shows progress but can still be tapped.
     MeldaLioScaffold(
-        Modifier.nestedScroll(scrollBehavior.c),
+        Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         {
             // Mandatory migrations cannot be closed, so no top app bar is shown
             if (!state.isMandatory) {
@@ -77,7 +80,7 @@ fun AccuChekAccountMigrationDetailsView(
                     modifier = Modifier.testTag("test-tag-meldalio-accuchek-migration-details-top-app-bar"),
                     actions = {
                         MeldaLioIconButton(
-                            DefaultIcons.close(MeldaLioIcons.default),
+                            MeldaLioIcons.Default.Close,
                             { onAction(AccuChekAccountMigrationDetailsViewModel.Action.Close) },
                             Modifier.testTag("test-tag-meldalio-accuchek-migration-details-button-close"),
                         )
@@ -99,13 +102,12 @@ fun AccuChekAccountMigrationDetailsView(
         ) { buttonScaffoldContentPaddingValues ->
             Content(
                 state,
-                v2_2.q(
-                    Modifier
-                        .fillMaxWidth()
-                        .padding(buttonScaffoldContentPaddingValues)
-                        // Extra padding taken from the window insets
-                        .padding(x1_2(h_2.e(currentComposer).l, g2_2.h).asPaddingValues())
-                ),
+                Modifier
+                    .fillMaxWidth()
+                    .padding(buttonScaffoldContentPaddingValues)
+                    // Extra padding taken from the window insets (the horizontal safe-drawing
+                    // insets, as the other account screens take them)
+                    .padding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal).asPaddingValues()),
                 onAction,
             )
         }
@@ -153,30 +155,25 @@ private fun Content(
 
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.listSpacing),
+            verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.itemSpacing),
         ) {
             BenefitListItem(
-                icon = SettingsUtils.createIconState(
-                    MeldaLioIcons,
-                    "<this>",
-                    CompanionR.drawable.ic_jello_user,
-                    false,
-                ),
+                icon = DrawableIcon(CompanionR.drawable.ic_jello_user, false),
                 title = stringResource(R.string.ACA_upgradeInfo_list_1),
                 testTag = "test-tag-meldalio-accuchek-migration-details-icon-user",
             )
             BenefitListItem(
-                icon = SettingsUtils.createIconState(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_hcp, false),
+                icon = DrawableIcon(CompanionR.drawable.ic_jello_hcp, false),
                 title = stringResource(R.string.ACA_upgradeInfo_list_2),
                 testTag = "test-tag-meldalio-accuchek-migration-details-icon-hcp",
             )
             BenefitListItem(
-                icon = OutlinedIcons.share(MeldaLioIcons.outlined),
+                icon = ImageVectorIcon(Icons.Outlined.Share),
                 title = stringResource(R.string.ACA_upgradeInfo_list_3),
                 testTag = "test-tag-meldalio-accuchek-migration-details-icon-share",
             )
             BenefitListItem(
-                icon = SettingsUtils.createIconState(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_locked, false),
+                icon = DrawableIcon(CompanionR.drawable.ic_jello_locked, false),
                 title = stringResource(R.string.ACA_upgradeInfo_list_4),
                 testTag = "test-tag-meldalio-accuchek-migration-details-icon-locked",
             )
@@ -197,9 +194,9 @@ private fun Content(
                 onClick = { onAction(AccuChekAccountMigrationDetailsViewModel.Action.DeleteAccount) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = MeldaLioTheme.dimens.listSpacing)
+                    .padding(top = MeldaLioTheme.dimens.itemSpacing)
                     .testTag(tag = "test-tag-meldalio-accuchek-migration-details-button-delete-account"),
-                progress = state.loading || state.contentLoading,
+                isLoading = state.loading || state.contentLoading,
                 isEnabled = !state.loading,
                 variant = MeldaLioButtonVariant.Secondary,
             )
@@ -213,13 +210,13 @@ private fun Content(
  */
 @Composable
 private fun BenefitListItem(
-    icon: MySugrImageState,
+    icon: IconData,
     title: String,
     testTag: String,
 ) {
     Row(horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.textSpacing)) {
         MeldaLioIcon(
-            imageState = icon,
+            icon = icon,
             modifier = Modifier.testTag(tag = testTag),
             tint = MeldaLioTheme.colors.iconTint,
             size = MeldaLioComponentSize.S,
@@ -253,12 +250,7 @@ private fun PreviewScreen(
 private fun PreviewBenefitListItem() {
     MeldaLioTheme(true) {
         BenefitListItem(
-            icon = SettingsUtils.createIconState(
-                MeldaLioIcons,
-                "<this>",
-                CompanionR.drawable.ic_jello_user,
-                false,
-            ),
+            icon = DrawableIcon(CompanionR.drawable.ic_jello_user, false),
             title = stringResource(R.string.ACA_upgradeInfo_list_1),
             testTag = "",
         )

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.fieldsafetynotice.full
 
 import android.annotation.SuppressLint
+import java.time.Instant
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -21,6 +23,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.meldalio.logbook.common.strings.R
+import com.meldalio.logbook.common.inappmessage.network.VigilanceInAppMessage
 import com.meldalio.logbook.feature.fieldsafetynotice.full.FullFieldSafetyNoticeViewModel.Action
 import com.meldalio.logbook.feature.fieldsafetynotice.full.FullFieldSafetyNoticeViewModel.Effect
 import com.meldalio.logbook.feature.fieldsafetynotice.full.FullFieldSafetyNoticeViewModel.State
@@ -32,10 +35,11 @@ import com.meldalio.ui.base.component.MeldaLioScaffold
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.component.shared.meldaLioContainerColors
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
+import automirroredicons.ArrowBack
 import com.meldalio.ui.base.modifier.meldaLioShadow
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.components.web.MeldaLioWebView
+import icon.ImageVectorIcon
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -44,6 +48,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
 @SuppressLint("ComposeParameterOrder")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun FullFieldSafetyNoticeView(
     state: State,
@@ -56,7 +61,7 @@ internal fun FullFieldSafetyNoticeView(
     // other recompositions reuse the same instance and its scroll position.
     val webView = remember(state.fieldSafetyNotice.html) {
         MeldaLioWebView(context).apply {
-            setShowErrorView(false)
+            showErrorView = false
             loadData(state.fieldSafetyNotice.html)
         }
     }
@@ -104,8 +109,8 @@ internal fun FullFieldSafetyNoticeView(
                 },
                 actions = {
                     MeldaLioIconButton(
-                        icon = Icons.Filled.Share,
-                        onClick = { actions(Action.Print) },
+                        icon = ImageVectorIcon(Icons.Filled.Share),
+                        onClick = { actions(Action.Print(webView)) },
                         modifier = Modifier
                             .testTag("test-tag-meldalio-full-field-safety-notice-print"),
                         contentDescription = stringResource(R.string.urgentSafetyNotice_screenReader_share),
@@ -113,7 +118,7 @@ internal fun FullFieldSafetyNoticeView(
                 },
             )
         },
-        contentWindowInsets = WindowInsets(0, 0, 0, 0),
+        windowInsets = WindowInsets(0, 0, 0, 0),
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -164,14 +169,19 @@ internal fun FullFieldSafetyNoticeView(
 @MeldaLioPreviews
 @Composable
 private fun PreviewNotScrolled() {
-    MeldaLioTheme(isCurrentMeldaLio = true) {
+    MeldaLioTheme {
         // Leaves acknowledgeEnabled at its State default to show the screen before the end of the
         // page is reached.
         FullFieldSafetyNoticeView(
             state = State(
-                fieldSafetyNotice = FieldSafetyNotice(
+                fieldSafetyNotice = VigilanceInAppMessage(
+                    id = "preview",
+                    title = "Urgent field safety notice",
+                    message = "Sample field safety notice.",
                     html = "Sample field safety notice. Replace with real HTML",
+                    createdAt = Instant.EPOCH,
                 ),
+                acknowledgeEnabled = false,
             ),
             actions = {},
             effects = emptyFlow(),
@@ -182,13 +192,17 @@ private fun PreviewNotScrolled() {
 @MeldaLioPreviews
 @Composable
 private fun PreviewScrolled() {
-    MeldaLioTheme(isCurrentMeldaLio = true) {
+    MeldaLioTheme {
         // Sets acknowledgeEnabled explicitly to show the screen after the end of the page was
         // reached.
         FullFieldSafetyNoticeView(
             state = State(
-                fieldSafetyNotice = FieldSafetyNotice(
+                fieldSafetyNotice = VigilanceInAppMessage(
+                    id = "preview",
+                    title = "Urgent field safety notice",
+                    message = "Sample field safety notice.",
                     html = "Sample field safety notice. Replace with real HTML",
+                    createdAt = Instant.EPOCH,
                 ),
                 acknowledgeEnabled = true,
             ),

@@ -60,7 +60,7 @@ fun FieldSafetyNoticeSummaryView(
             )
             // A null description marks the icon as decorative for accessibility services.
             MeldaLioImage(
-                image = painterResource(FeatureR.drawable.critical_alarms),
+                painter = painterResource(FeatureR.drawable.critical_alarms),
                 contentDescription = null,
                 size = MeldaLioImageSize.Small,
                 modifier = Modifier

@@ -71,7 +71,7 @@ internal fun AccuChekAccountWelcomeView(
                 painter = painterResource(R.drawable.ic_roche_logo),
                 contentDescription = null,
                 colorFilter = if (isSystemInDarkThemeMeldaLio()) {
-                    ColorFilter.tint(MeldaLioTheme.colors.q0)
+                    ColorFilter.tint(MeldaLioTheme.colors.contentPrimary)
                 } else null
             )
             // Only the two Accu-Chek buttons take AccuChekAccountTheme. The meldaLio sign-in button

@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.intro.backendselection.BackendSelectionViewM
 /**
  * Feeds sample states to the backend selection preview, one preview per value.
  */
-private class BackendSelectionPreviewParameterProvider :
+internal class BackendSelectionPreviewParameterProvider :
     PreviewParameterProvider<State> {
     /**
      * The two states differ only in title, so both the MeldaLio and the AccuChekAccount wording get
@@ -18,34 +18,34 @@ private class BackendSelectionPreviewParameterProvider :
     override val values: Sequence<State> =
         listOf(
             State(
-                backends = listOf(
+                backendList = listOf(
                     State.FormattedBackend(
-                        backend = getBackendPreviewData(),
-                        formattedRegion = "US",
+                        backend = backendPreviewData,
+                        name = "US",
                     ),
                     State.FormattedBackend(
-                        backend = getBackendPreviewData()
+                        backend = backendPreviewData
                             .copy(id = BackendId("other")),
-                        formattedRegion = "EU",
+                        name = "EU",
                     ),
                 ),
-                title = BackendSelectionText.MeldaLio,
-                selectedBackend = getBackendPreviewData(),
+                backendSelectionText = BackendSelectionText.MeldaLio,
+                selectedBackend = backendPreviewData,
             ),
             State(
-                backends = listOf(
+                backendList = listOf(
                     State.FormattedBackend(
-                        backend = getBackendPreviewData(),
-                        formattedRegion = "US",
+                        backend = backendPreviewData,
+                        name = "US",
                     ),
                     State.FormattedBackend(
-                        backend = getBackendPreviewData()
+                        backend = backendPreviewData
                             .copy(id = BackendId("other")),
-                        formattedRegion = "EU",
+                        name = "EU",
                     ),
                 ),
-                title = BackendSelectionText.AccuChekAccount,
-                selectedBackend = getBackendPreviewData(),
+                backendSelectionText = BackendSelectionText.AccuChekAccount,
+                selectedBackend = backendPreviewData,
             ),
         )
             .asSequence()

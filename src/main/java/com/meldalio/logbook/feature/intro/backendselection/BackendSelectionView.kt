@@ -42,14 +42,14 @@ import com.meldalio.ui.base.component.MeldaLioTopAppBarType
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.base.preview.MeldaLioWindowInsetsPreview
-import icons.back
+import icons.JelloArrowLeft
 
 /**
  * Renders the view once for each state StateProvider supplies.
  */
 @MeldaLioPreviews
 @Composable
-private fun Preview(@PreviewParameter(StateProvider::class) state: BackendSelectionViewModel.State) =
+private fun Preview(@PreviewParameter(BackendSelectionPreviewParameterProvider::class) state: BackendSelectionViewModel.State) =
     MeldaLioWindowInsetsPreview {
         MeldaLioTheme(true) {
             // Only state is passed, so taps in the preview go to the default no-op onAction.
@@ -63,7 +63,7 @@ private fun Preview(@PreviewParameter(StateProvider::class) state: BackendSelect
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BackendSelectionView(
+internal fun BackendSelectionView(
     state: BackendSelectionViewModel.State,
     onAction: (BackendSelectionViewModel.Action) -> Unit = {},
 ) {
@@ -77,7 +77,7 @@ fun BackendSelectionView(
                 type = MeldaLioTopAppBarType.Small,
                 navigationIcon = {
                     MeldaLioIconButton(
-                        MeldaLioIcons.default.back,
+                        MeldaLioIcons.AutoMirrored.Default.JelloArrowLeft,
                         onClick = { onAction(BackendSelectionViewModel.Action.Cancel) },
                         variant = MeldaLioIconButtonVariant.Tertiary,
                         contentDescription = stringResource(R.string.contentDescriptionBack),
@@ -105,7 +105,7 @@ fun BackendSelectionView(
                     .fillMaxWidth()
                     .padding(horizontal = MeldaLioTheme.dimens.medium)
                     .testTag(BackendSelectionViewTestTag.TEXT_TITLE),
-                color = MeldaLioTheme.colors.textPrimary,
+                color = MeldaLioTheme.colors.contentPrimary,
                 textAlign = TextAlign.Center,
                 style = MeldaLioTheme.typography.headline,
             )
@@ -131,7 +131,7 @@ fun BackendSelectionView(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("${BackendSelectionViewTestTag.RADIO_BUTTON_BACKEND}$index"),
-                        onClick = {
+                        onCheckedChange = {
                             onAction(
                                 BackendSelectionViewModel.Action.ChooseSelectedBackend(
                                     backend.backend.id,
@@ -163,26 +163,26 @@ fun BackendSelectionView(
 /**
  * Fixed Backend with every configuration section filled, used to build preview states.
  */
-val BackendPreviewData = Backend(
+val backendPreviewData = Backend(
     id = BackendId("mock"),
-    name = "mock",
-    meldalio = BackendHttpConfiguration.MeldaLio(
+    localisationKey = "mock",
+    meldaLioConfiguration = BackendHttpConfiguration.MeldaLio(
         host = BackendHttpConfiguration.Host("mock.backend.example"),
     ),
-    accuChekAccount = BackendHttpConfiguration.AccuChekAccount(
+    accuChekAccountConfiguration = BackendHttpConfiguration.AccuChekAccount(
         host = BackendHttpConfiguration.Host("mock.account.example"),
-        id = "mockClientId",
-        secret = "mockClientKey",
-        appApiKey = BackendHttpConfiguration.AccuChekAccountApiKey("mockApiKey"),
-        accountHost = "mock.accountcenter.example",
+        clientId = "mockClientId",
+        clientKey = "mockClientKey",
+        apiKey = BackendHttpConfiguration.AccuChekAccountApiKey("mockApiKey"),
+        accountCenterHost = "mock.accountcenter.example",
     ),
-    braze = BackendBrazeConfiguration(
+    brazeConfiguration = BackendBrazeConfiguration(
         host = "mock.braze.com",
         apiKey = "mockBrazeApiKey",
     ),
-    pririmex = BackendPririmexConfiguration(
-        brandId = "mockBrandID",
-        projectId = "mockProjectID",
+    pririmexConfiguration = BackendPririmexConfiguration(
+        brandID = "mockBrandID",
+        projectID = "mockProjectID",
         vocInterceptId = "mockVocInterceptID",
     ),
 )

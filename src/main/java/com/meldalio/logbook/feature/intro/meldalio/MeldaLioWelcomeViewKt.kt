@@ -60,7 +60,7 @@ fun MeldaLioWelcomeView(
                 text = stringResource(R.string.SignIn),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .testTag(testTag = MeldaLioWelcomeViewTestTag.BUTTON_MELDALIO_SIGN_IN),
+                    .testTag(MeldaLioWelcomeViewTestTag.BUTTON_MELDALIO_SIGN_IN),
                 variant = MeldaLioButtonVariant.Primary,
                 onClick = { onAction(SignInWithMeldaLio) }
             )
@@ -68,7 +68,7 @@ fun MeldaLioWelcomeView(
                 text = stringResource(R.string.introButtonLabelCreateAccount),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .testTag(testTag = MeldaLioWelcomeViewTestTag.BUTTON_MELDALIO_SIGN_UP),
+                    .testTag(MeldaLioWelcomeViewTestTag.BUTTON_MELDALIO_SIGN_UP),
                 variant = MeldaLioButtonVariant.Secondary,
                 onClick = { onAction(SignUpWithMeldaLio) }
             )
@@ -84,7 +84,7 @@ fun MeldaLioWelcomeView(
                     text = stringResource(R.string.SignIn),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .testTag(testTag = MeldaLioWelcomeViewTestTag.BUTTON_ACCU_CHEK_SIGN_IN),
+                        .testTag(MeldaLioWelcomeViewTestTag.BUTTON_ACCU_CHEK_SIGN_IN),
                     variant = MeldaLioButtonVariant.Tertiary,
                     onClick = { onAction(SignInWithRoche) }
                 )

@@ -59,7 +59,7 @@ import com.meldalio.ui.components.dialog.alert.compose.MeldaLioAlertDialog
 val MELDALIO_LOGO_SIZE: MeldaLioImageSize = MeldaLioImageSize.Small
 
 @Composable
-fun WelcomeView(
+internal fun WelcomeView(
     state: WelcomeViewModel.State,
     onAction: (WelcomeViewModel.Action) -> Unit = {},
 ) {
@@ -113,11 +113,11 @@ fun WelcomeView(
         if (state.showSelectedBackendLabel) MeldaLioText(
             text = state.formattedBackendName.orEmpty(),
             modifier = Modifier
-                .padding(horizontal = MeldaLioTheme.dimens.chipMargin)
+                .padding(horizontal = MeldaLioTheme.dimens.contentPadding)
                 .background(meldaLioColors().myGray70, CircleShape)
                 .padding(
-                    horizontal = MeldaLioTheme.dimens.chipHorizontalPadding,
-                    vertical = MeldaLioTheme.dimens.chipVerticalPadding,
+                    horizontal = MeldaLioTheme.dimens.spacingMedium,
+                    vertical = MeldaLioTheme.dimens.spacingTiny,
                 )
                 .testTag("test-tag-meldalio-welcome-text-backend"),
             textAlign = TextAlign.Center,

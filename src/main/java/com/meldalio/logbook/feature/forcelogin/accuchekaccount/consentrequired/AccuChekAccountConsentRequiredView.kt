@@ -86,7 +86,7 @@ internal fun AccuChekAccountConsentRequiredView(
                     MeldaLioText(
                         text = state.email,
                         textAlign = TextAlign.Center,
-                        style = MeldaLioTheme.typography.bodyEmphasis,
+                        style = MeldaLioTheme.typography.highlight1,
                     )
                 }
             }

@@ -117,18 +117,18 @@ fun AccuChekAccountForceLoginView(
                         )
                     }
                     // Draws a short divider, the "or" text, then another divider, each divider
-                    // fixed at dividerWidth, to split the manage account button from the buttons
+                    // fixed at sizeHuge, to split the manage account button from the buttons
                     // below.
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingSmall),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        MeldaLioHorizontalDivider(modifier = Modifier.width(MeldaLioTheme.dimens.dividerWidth))
+                        MeldaLioHorizontalDivider(modifier = Modifier.width(MeldaLioTheme.dimens.sizeHuge))
                         MeldaLioText(
                             text = stringResource(StringsR.string.seperatorOr),
                             style = MeldaLioTheme.typography.bodyLarge,
                         )
-                        MeldaLioHorizontalDivider(modifier = Modifier.width(MeldaLioTheme.dimens.dividerWidth))
+                        MeldaLioHorizontalDivider(modifier = Modifier.width(MeldaLioTheme.dimens.sizeHuge))
                     }
                 }
             }

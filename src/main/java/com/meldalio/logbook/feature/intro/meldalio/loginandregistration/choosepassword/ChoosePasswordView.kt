@@ -56,14 +56,14 @@ internal fun ChoosePasswordView(
     // The dialog is drawn on top whenever the state carries alert data. It stays visible until the
     // state drops that data.
     if (state.alertDialogData != null) {
-        MeldaLioAlertDialog(alertDialogData = state.alertDialogData)
+        MeldaLioAlertDialog(state.alertDialogData)
     }
 
     // Back is disabled while loading. Otherwise it leads to changing the email address.
     MeldaLioIntroScaffold(
-        testTag = "test-tag-meldalio-choose-password-button-back",
-        enabled = !state.loading,
-        onBack = { onAction(ChoosePasswordViewModel.Action.ChangeEmailAddress) }
+        goBackButtonTestTag = "test-tag-meldalio-choose-password-button-back",
+        isGoBackEnabled = !state.loading,
+        goBackAction = { onAction(ChoosePasswordViewModel.Action.ChangeEmailAddress) }
     ) { contentPadding ->
         val focusManager = LocalFocusManager.current
         // Attached to the password input below, so that field takes focus and the keyboard opens
@@ -98,9 +98,9 @@ internal fun ChoosePasswordView(
             // empty string when the validation has none, and the field shakes while the password
             // is invalid.
             MeldaLioInputPassword(
-                password = state.password ?: "",
+                text = state.password ?: "",
                 label = stringResource(R.string.introHintChoosePassword),
-                onPasswordChanged = {
+                onTextChange = {
                     onAction(ChoosePasswordViewModel.Action.PasswordEntered(it))
                 },
                 enabled = !state.loading,
@@ -112,9 +112,10 @@ internal fun ChoosePasswordView(
                     }
                 ),
                 maxLines = 1,
-                errorLabel = stringResource(R.string.rdcp_set_password_form_error_length),
-                errorMessage = state.passwordValidation.getErrorMessageIfInvalidOrNull().orEmpty(),
-                isError = state.passwordValidation.invalid,
+                // The error, while invalid, stands where the length rule is shown otherwise.
+                supportingText = state.passwordValidation.getErrorMessageIfInvalidOrNull()
+                    ?: stringResource(R.string.rdcp_set_password_form_error_length),
+                hasError = state.passwordValidation.invalid,
                 modifier = Modifier
                     .padding(top = MeldaLioTheme.dimens.spacingExtraLarge)
                     .fillMaxWidth()
@@ -181,10 +182,10 @@ internal fun ChoosePasswordView(
                     .fillMaxWidth()
                     .animateHorizontalShake(state.consentsValidation.invalid)
                     .testTag("test-tag-meldalio-choose-password-layout-consents"),
-                onConsentsAccepted = {
+                onAcceptedConsentDocumentIdsChange = {
                     onAction(ChoosePasswordViewModel.Action.ConsentsAccepted(it))
                 },
-                onShowConsentDocumentSummary = {
+                onDocumentClick = {
                     onAction(ChoosePasswordViewModel.Action.ShowConsentDocumentSummary(it))
                 }
             )
@@ -217,11 +218,11 @@ internal fun ChoosePasswordView(
  * while sign-up is in flight.
  */
 private fun ChoosePasswordViewModel.State.toConsentDocumentsViewState() = ConsentDocumentsViewState(
-    requiredConsents = consents.requiredConsents,
-    acceptedConsentIds = consents.acceptedConsentIds,
-    optionalConsents = consents.optionalConsents,
-    validationEnabled = !this.loading,
-    invalid = consentsValidation.invalid
+    requiredConsentDocuments = consents.requiredConsents,
+    acceptedConsentDocumentIds = consents.acceptedConsentIds,
+    optionalConsentDocuments = consents.optionalConsents,
+    isEnabled = !this.loading,
+    displayRequiredConsentsNotAccepted = consentsValidation.invalid
 )
 
 @MeldaLioPreviews

@@ -53,7 +53,7 @@ private fun createVerifyCodeInputView(
     // AppTheme is applied to the view itself, so its styled attributes do not depend on the theme
     // of the hosting context.
     return VerifyCodeInputView(ContextThemeWrapper(context, R.style.AppTheme)).apply {
-        setVerifyCodeChangedListener(onCodeChange)
+        verifyCodeChangedListener = VerifyCodeInputView.VerifyCodeChangedListener(onCodeChange)
         state.code?.let {
             setCode(it)
         }

@@ -20,31 +20,31 @@ internal class EmailVerificationPreviewParameterProvider : PreviewParameterProvi
      */
     override val values: Sequence<EmailVerificationViewModel.State> = sequenceOf(
         EmailVerificationViewModel.State(
-            email = "user@sample.example"
+            emailAddress = "user@sample.example"
         ),
         EmailVerificationViewModel.State(
-            email = "user@sample.example",
+            emailAddress = "user@sample.example",
             code = "123456",
             codeVerification = CodeVerification.Invalid
         ),
         EmailVerificationViewModel.State(
-            email = "user@sample.example",
+            emailAddress = "user@sample.example",
             code = "123456",
             codeVerification = CodeVerification.Verified,
-            sendNewCodeEnabled = true
+            loading = false
         ),
         EmailVerificationViewModel.State(
-            email = "user@sample.example",
+            emailAddress = "user@sample.example",
             code = "123456",
-            infoDialogData = buildComposableAlertDialog {
+            alertDialogData = buildComposableAlertDialog {
                 title("hey")
                 message("whats up")
                 primaryButton("ok")
             }
         ),
         EmailVerificationViewModel.State(
-            email = "user@sample.example",
-            showSnackbar = MeldaLioSnackbarData(
+            emailAddress = "user@sample.example",
+            snackbarData = MeldaLioSnackbarData(
                 message = "Email sent"
             )
         ),

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -52,13 +53,13 @@ val AlphaKey = SemanticsPropertyKey<Float>("Alpha")
 private var SemanticsPropertyReceiver.alphaValue by AlphaKey
 
 @Composable
-fun EmailVerificationView(
+internal fun EmailVerificationView(
     state: EmailVerificationViewModel.State,
     onAction: (EmailVerificationViewModel.Action) -> Unit = {},
 ) {
     // Shown whenever the state holds dialog data, so it only goes away once the state clears it.
     state.alertDialogData?.let { data ->
-        MeldaLioAlertDialog(data = data)
+        MeldaLioAlertDialog(data)
     }
 
     // Remembered so the host state, and any snackbar it is showing, survives recomposition.
@@ -74,14 +75,14 @@ fun EmailVerificationView(
 
     // Back is hidden while loading. When shown, it goes back to changing the email address.
     MeldaLioIntroScaffold(
-        backButtonTestTag = "test-tag-meldalio-email-verification-button-back",
-        showBackButton = !state.loading,
-        onBackClick = {
+        goBackButtonTestTag = "test-tag-meldalio-email-verification-button-back",
+        isGoBackEnabled = !state.loading,
+        goBackAction = {
             onAction(EmailVerificationViewModel.Action.ChangeEmailAddress)
         },
-        snackbarHost = {
+        bottomBar = {
             MeldaLioSnackbarHost(
-                state = snackbarHostState,
+                hostState = snackbarHostState,
                 modifier = Modifier.navigationBarsPadding(),
             )
         },
@@ -129,7 +130,7 @@ private fun EmailVerificationContent(
 
         MeldaLioText(
             text = state.emailAddress,
-            style = MeldaLioTheme.typography.bodyEmphasized,
+            style = MeldaLioTheme.typography.highlight1,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .fillMaxWidth()
@@ -137,7 +138,7 @@ private fun EmailVerificationContent(
                 .testTag("test-tag-meldalio-email-verification-text-email"),
         )
 
-        Spacer(Modifier.height(dimens.inputLabelSpacing))
+        Spacer(Modifier.height(dimens.sectionSpacing))
         MeldaLioText(
             text = stringResource(R.string.email_verification_new_registration_enter),
             style = MeldaLioTheme.typography.body,
@@ -151,10 +152,10 @@ private fun EmailVerificationContent(
         // together.
         val invalidAnimation = state.codeVerification.isInvalid
 
-        Spacer(Modifier.height(dimens.inputSpacing))
+        Spacer(Modifier.height(dimens.contentSpacing))
         ComposeVerifyCodeInputView(
             state = state.toComposeVerifyCodeInputViewState(),
-            onCodeEntered = { code ->
+            onCodeChange = { code ->
                 onAction(EmailVerificationViewModel.Action.CodeEntered(code))
             },
             modifier = Modifier
@@ -162,7 +163,7 @@ private fun EmailVerificationContent(
                 .animateHorizontalShake(invalidAnimation),
         )
 
-        Spacer(Modifier.height(dimens.inputSpacing))
+        Spacer(Modifier.height(dimens.contentSpacing))
 
         // Fades over 500 ms: 0 to 1 when the code becomes invalid, and back to 0 once it no longer
         // is.
@@ -175,7 +176,7 @@ private fun EmailVerificationContent(
         // its place when the code turns invalid. It also stays in the semantics tree while hidden.
         MeldaLioText(
             text = stringResource(R.string.email_verification_new_registration_error),
-            color = MeldaLioTheme.colors.error,
+            color = MaterialTheme.colorScheme.error,
             style = MeldaLioTheme.typography.caption,
             textAlign = TextAlign.Center,
             modifier = Modifier
@@ -208,7 +209,7 @@ private fun EmailVerificationContent(
 @MeldaLioPreviews
 @Composable
 private fun Preview(
-    @PreviewParameter(EmailVerificationViewStateProvider::class) state: EmailVerificationViewModel.State,
+    @PreviewParameter(EmailVerificationPreviewParameterProvider::class) state: EmailVerificationViewModel.State,
 ) = MeldaLioWindowInsetsPreview {
     MeldaLioTheme(true) {
         EmailVerificationView(state)
@@ -221,7 +222,7 @@ private fun Preview(
 private fun EmailVerificationViewModel.State.toComposeVerifyCodeInputViewState(): ComposeVerifyCodeInputViewState {
     return ComposeVerifyCodeInputViewState(
         code = code,
-        verification = codeVerification,
+        codeVerification = codeVerification,
         enabled = !loading,
     )
 }

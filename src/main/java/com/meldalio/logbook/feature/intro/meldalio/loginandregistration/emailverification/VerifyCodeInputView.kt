@@ -18,10 +18,10 @@ import com.meldalio.logbook.common.extension.android.showKeyboardAndRequestFocus
 import com.meldalio.logbook.feature.intro.databinding.ViewCodeInputBinding
 import com.meldalio.resources.styles.R
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import my.v_2
 
 class VerifyCodeInputView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -44,7 +44,7 @@ class VerifyCodeInputView @JvmOverloads constructor(
     private val verificationCode: String
         get() = singleInputEditTexts.joinToString("") { it.text.toString() }
 
-    interface VerifyCodeChangedListener {
+    fun interface VerifyCodeChangedListener {
         fun onVerifyCodeChanged(code: String)
     }
 
@@ -115,7 +115,7 @@ class VerifyCodeInputView @JvmOverloads constructor(
 
         } else {
             launchWhenAttachedCancelWhenDetached {
-                v_2.r(flowHelperView.layoutChanges())
+                flowHelperView.layoutChanges().distinctUntilChanged()
                     .onEach { change -> handleFlowHelperLayoutChange(change.bottom) }
                     .launchIn(this)
 

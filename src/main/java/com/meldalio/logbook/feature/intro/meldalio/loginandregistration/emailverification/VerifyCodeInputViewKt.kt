@@ -14,9 +14,9 @@ internal fun VerifyCodeInputView.codeChanges(): Flow<String> = callbackFlow {
             trySend(code)
         }
     }
-    setVerifyCodeChangedListener(listener)
+    verifyCodeChangedListener = listener
     // Detaches the listener once collection ends.
     awaitClose {
-        setVerifyCodeChangedListener(null)
+        verifyCodeChangedListener = null
     }
 }.conflate()

@@ -52,15 +52,15 @@ import com.meldalio.ui.base.preview.MeldaLioWindowInsetsPreview
  * no-op default lets previews pass only a state.
  */
 @Composable
-fun EnterEmailView(
+internal fun EnterEmailView(
     state: EnterEmailViewModel.State,
     onAction: (EnterEmailViewModel.Action) -> Unit = {},
 ) {
     // Back is blocked while a request is loading, and it maps to the Cancel action.
     MeldaLioIntroScaffold(
-        testTag = "test-tag-meldalio-enter-email-button-back",
-        enabled = !state.loading,
-        onBackClick = { onCancelClicked(onAction) },
+        goBackButtonTestTag = "test-tag-meldalio-enter-email-button-back",
+        isGoBackEnabled = !state.loading,
+        goBackAction = { onCancelClicked(onAction) },
         content = { contentPadding ->
             EnterEmailContent(
                 state = state,
@@ -135,9 +135,9 @@ private fun EnterEmailContent(
         // the same validation flag. The keyboard's Done key sends SubmitEmail, like the Next
         // button, but does not clear focus first.
         MeldaLioInputEmail(
-            value = state.emailAddress ?: "",
+            text = state.emailAddress ?: "",
             label = stringResource(StringsR.string.introHintEnterEmail),
-            onValueChange = {
+            onTextChange = {
                 onEmailAddressEntered(onAction = onAction, value = it)
             },
             modifier = Modifier
@@ -146,8 +146,8 @@ private fun EnterEmailContent(
                 .focusRequester(focusRequester)
                 .animateHorizontalShake(state.emailAddressValidation.invalid)
                 .testTag("test-tag-meldalio-enter-email-input-email"),
-            invalid = state.emailAddressValidation.invalid,
-            errorMessage = state.emailAddressValidation.getErrorMessageIfInvalidOrNull() ?: " ",
+            hasError = state.emailAddressValidation.invalid,
+            supportingText = state.emailAddressValidation.getErrorMessageIfInvalidOrNull() ?: " ",
             enabled = !state.loading,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(

@@ -20,17 +20,17 @@ internal class LoginPreviewParameterProvider : PreviewParameterProvider<LoginVie
         LoginViewModel.State(
             emailAddress = "mail@app.example",
             password = "12345678",
-            isLoading = true,
+            loading = true,
         ),
         LoginViewModel.State(
             emailAddress = "mail@app.example",
             password = "123",
             passwordValidation = ValidationResult.Invalid.EMPTY
-                .copy(optionalMessage = "Password invalid"),
+                .copy(errorMessage = "Password invalid"),
         ),
         LoginViewModel.State(
             emailAddress = "mail@app.example",
-            alertDialog = buildComposableAlertDialog {
+            alertDialogData = buildComposableAlertDialog {
                 title("Oh no an error")
                 message("Please do not panic!")
                 primaryButton("Ok")
@@ -39,7 +39,7 @@ internal class LoginPreviewParameterProvider : PreviewParameterProvider<LoginVie
         LoginViewModel.State(emailAddress = null),
         LoginViewModel.State(
             emailAddress = null,
-            alertDialog = buildComposableAlertDialog {
+            alertDialogData = buildComposableAlertDialog {
                 title("Oh no email could not be loaded")
                 primaryButton("Ok")
             },

@@ -49,22 +49,22 @@ import com.meldalio.ui.components.loadingindicator.compose.MeldaLioLoadingIndica
  * and the default does nothing, which is enough for previews.
  */
 @Composable
-fun LoginView(
+internal fun LoginView(
     state: LoginViewModel.State,
     onAction: (Action) -> Unit = {},
 ) {
     // The dialog is drawn outside the scaffold whenever the state carries dialog data. It
     // disappears only when the state drops that data.
     state.alertDialogData?.let {
-        MeldaLioAlertDialog(data = it)
+        MeldaLioAlertDialog(it)
     }
 
     // Back does not leave the screen. It sends ChangeEmailAddress, so going back returns the user
     // to email entry. Whether back is offered at all depends on state.canGoBack.
     MeldaLioIntroScaffold(
-        backButtonTestTag = "test-tag-meldalio-login-button-back",
-        canGoBack = state.canGoBack,
-        onBack = { onAction(Action.ChangeEmailAddress) },
+        goBackButtonTestTag = "test-tag-meldalio-login-button-back",
+        isGoBackEnabled = state.canGoBack,
+        goBackAction = { onAction(Action.ChangeEmailAddress) },
     ) { contentPadding ->
         Modifier
             .fillMaxSize()
@@ -99,7 +99,7 @@ private fun LoginViewContent(
         modifier = modifier,
         verticalArrangement = Arrangement.SpaceBetween,
     ) {
-        Spacer(Modifier.height(MeldaLioTheme.dimens.topSpacing))
+        Spacer(Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
         MeldaLioText(
             text = stringResource(R.string.welcomeBack),
             modifier = Modifier
@@ -108,7 +108,7 @@ private fun LoginViewContent(
             textAlign = TextAlign.Center,
             style = MeldaLioTheme.typography.title,
         )
-        Spacer(Modifier.height(MeldaLioTheme.dimens.titleSpacing))
+        Spacer(Modifier.height(MeldaLioTheme.dimens.contentSpacing))
         MeldaLioText(
             text = stringResource(R.string.introExistingAccount),
             modifier = Modifier
@@ -125,23 +125,23 @@ private fun LoginViewContent(
                 .padding(horizontal = MeldaLioTheme.dimens.contentPadding)
                 .testTag("test-tag-meldalio-login-text-email"),
             textAlign = TextAlign.Center,
-            style = MeldaLioTheme.typography.bodyEmphasis,
+            style = MeldaLioTheme.typography.highlight1,
         )
         Spacer(Modifier.height(MeldaLioTheme.dimens.contentPadding))
         // The field shakes and shows the validation message whenever passwordValidation is
         // invalid. It is disabled while loading, so the password cannot change during a login.
         MeldaLioInputPassword(
-            value = state.password ?: "",
+            text = state.password ?: "",
             label = stringResource(R.string.introHintEnterPassword),
-            onValueChange = { onAction(Action.PasswordEntered(it)) },
+            onTextChange = { onAction(Action.PasswordEntered(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = MeldaLioTheme.dimens.contentPadding)
                 .focusRequester(focusRequester)
                 .animateHorizontalShake(state.passwordValidation.invalid)
                 .testTag("test-tag-meldalio-login-input-password"),
-            isError = state.passwordValidation.invalid,
-            errorText = state.passwordValidation.getErrorMessageIfInvalidOrNull() ?: "",
+            hasError = state.passwordValidation.invalid,
+            supportingText = state.passwordValidation.getErrorMessageIfInvalidOrNull() ?: "",
             enabled = !state.loading,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
@@ -198,7 +198,7 @@ private fun LoginViewLoadingEmailAddress(
     Column(
         modifier = modifier,
     ) {
-        Spacer(Modifier.height(MeldaLioTheme.dimens.topSpacing))
+        Spacer(Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
         MeldaLioText(
             text = stringResource(R.string.welcomeBack),
             modifier = Modifier
@@ -213,7 +213,7 @@ private fun LoginViewLoadingEmailAddress(
         MeldaLioLoadingIndicator(
             Modifier
                 .align(Alignment.CenterHorizontally)
-                .size(MeldaLioTheme.dimens.loadingIndicatorSize)
+                .size(MeldaLioTheme.dimens.sizeLarge)
                 .testTag("test-tag-meldalio-login-progress-indicator-email")
         )
         Spacer(Modifier.weight(1f))
@@ -223,10 +223,10 @@ private fun LoginViewLoadingEmailAddress(
 @MeldaLioPreviews
 @Composable
 private fun Preview(
-    @PreviewParameter(LoginViewPreviewProvider::class) state: LoginViewModel.State,
+    @PreviewParameter(LoginPreviewParameterProvider::class) state: LoginViewModel.State,
 ) {
     MeldaLioWindowInsetsPreview {
-        MeldaLioTheme(isLight = true) {
+        MeldaLioTheme(darkTheme = false) {
             // Each state from LoginViewPreviewProvider is rendered here with no action handler.
             LoginView(state)
         }

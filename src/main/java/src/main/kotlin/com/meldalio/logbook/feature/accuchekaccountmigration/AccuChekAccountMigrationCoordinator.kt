@@ -72,20 +72,20 @@ internal class AccuChekAccountMigrationCoordinator(
             AccuChekAccountMigrationDetailsScreen,
             confirmationLocation,
             AccuChekAccountMigrationDetailsScreen.Args(
-                onGoToSignIn = {
+                goToMigrationSignIn = {
                     goToAccuChekAccountMigrationSignIn()
                 },
-                onCancelMigration = {
+                onCancel = {
                     AccuChekAccountMigrationTrack.accountMigrationDetailsCloseButtonClicked()
                     cancelMigrationAndFinishLocation()
                 },
-                onGoToWebScreen = { webContent ->
+                onMigrate = { webContent ->
                     AccuChekAccountMigrationTrack.accountMigrationDetailsGetStartedClicked(
                         isFeatureActive
                     )
                     goToMigration(webContent)
                 },
-                onGoToDeleteAccount = {
+                onDeleteAccount = {
                     AccuChekAccountMigrationTrack.accountMigrationDetailsDeleteAccountClicked()
                     args.onGoToDeleteAccount()
                 },
@@ -125,11 +125,11 @@ internal class AccuChekAccountMigrationCoordinator(
             AccuChekAccountMigrationSignInScreen,
             futureLocation,
             AccuChekAccountMigrationSignInScreen.Args(
-                onGoToSignIn = {
+                onSignIn = {
                     AccuChekAccountMigrationTrack.accountMigrationSignInClicked()
                     goToSignIn()
                 },
-                onGoToLogout = {
+                onCancel = {
                     goToLogout()
                 }
             )

@@ -51,7 +51,7 @@ private fun Preview(
 }
 
 @Composable
-fun ResetPasswordCodeView(
+internal fun ResetPasswordCodeView(
     state: ResetPasswordCodeViewModel.State,
     onAction: (ResetPasswordCodeViewModel.Action) -> Unit = {},
 ) {
@@ -64,9 +64,9 @@ fun ResetPasswordCodeView(
     // Back navigation is disabled while a request is in flight, so Cancel cannot be sent during
     // verification.
     MeldaLioIntroScaffold(
-        backButtonTestTag = "test-tag-meldalio-reset-password-button-back",
-        enabled = !state.loading,
-        onBackClicked = { onAction(ResetPasswordCodeViewModel.Action.Cancel) },
+        goBackButtonTestTag = "test-tag-meldalio-reset-password-button-back",
+        isGoBackEnabled = !state.loading,
+        goBackAction = { onAction(ResetPasswordCodeViewModel.Action.Cancel) },
     ) { contentPadding ->
         val focusManager = LocalFocusManager.current
         // This requester is attached to the code field below, so the keyboard opens on that field
@@ -91,7 +91,7 @@ fun ResetPasswordCodeView(
                 text = stringResource(R.string.passwordResetTextCheckYourInbox),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.xl),
+                    .padding(horizontal = MeldaLioTheme.dimens.extraLarge),
                 textAlign = TextAlign.Center,
                 style = MeldaLioTheme.typography.headline,
             )
@@ -101,7 +101,7 @@ fun ResetPasswordCodeView(
                 text = stringResource(R.string.passwordResetTextEnterVerificationCode),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.xl),
+                    .padding(horizontal = MeldaLioTheme.dimens.extraLarge),
                 textAlign = TextAlign.Center,
                 style = MeldaLioTheme.typography.body,
             )
@@ -111,22 +111,22 @@ fun ResetPasswordCodeView(
                 text = state.emailAddress,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.xl),
+                    .padding(horizontal = MeldaLioTheme.dimens.extraLarge),
                 textAlign = TextAlign.Center,
-                style = MeldaLioTheme.typography.bodyEmphasized,
+                style = MeldaLioTheme.typography.highlight1,
             )
 
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.xl))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.extraLarge))
             // A null code is shown as an empty field, and a missing error message becomes an empty
             // string. The Done key clears focus and then sends VerifyCode, the same as the Next
             // button. The shake is driven by the same invalid flag that marks the field.
             MeldaLioInputText(
                 text = state.code ?: "",
-                onTextChanged = { onAction(ResetPasswordCodeViewModel.Action.CodeEntered(it)) },
+                onTextChange = { onAction(ResetPasswordCodeViewModel.Action.CodeEntered(it)) },
                 label = stringResource(R.string.passwordResetHintVerificationHint),
 
-                isInvalid = state.codeValidation.invalid,
-                errorTextOrNull = state.codeValidation.getErrorMessageIfInvalidOrNull() ?: "",
+                hasError = state.codeValidation.invalid,
+                supportingText = state.codeValidation.getErrorMessageIfInvalidOrNull() ?: "",
 
                 enabled = !state.loading,
 
@@ -141,7 +141,7 @@ fun ResetPasswordCodeView(
 
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MeldaLioTheme.dimens.xl)
+                    .padding(horizontal = MeldaLioTheme.dimens.extraLarge)
                     .focusRequester(focusRequester)
                     .animateHorizontalShake(state.codeValidation.invalid)
                     .testTag("test-tag-meldalio-reset-password-input-code"),
@@ -159,11 +159,11 @@ fun ResetPasswordCodeView(
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(MeldaLioTheme.dimens.xl)
+                    .padding(MeldaLioTheme.dimens.extraLarge)
                     .navigationBarsPadding()
                     .testTag("test-tag-meldalio-reset-password-button-next"),
                 isLoading = state.loading,
-                isActive = !state.loading,
+                isEnabled = !state.loading,
             )
         }
     }

@@ -42,7 +42,7 @@ import com.meldalio.ui.base.preview.MeldaLioWindowInsetsPreview
 import com.meldalio.ui.components.dialog.alert.compose.MeldaLioAlertDialog
 
 @Composable
-fun NewPasswordView(
+internal fun NewPasswordView(
     state: State,
     onAction: (Action) -> Unit = { },
 ) {
@@ -93,17 +93,18 @@ fun NewPasswordView(
             // validation is invalid, and invalid validation also triggers the shake.
             MeldaLioInputPassword(
                 text = state.password.orEmpty(),
-                hint = stringResource(R.string.passwordResetHintNewPassword),
-                onTextChanged = { onAction(Action.PasswordEntered(it)) },
+                label = stringResource(R.string.passwordResetHintNewPassword),
+                onTextChange = { onAction(Action.PasswordEntered(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                     .focusRequester(focusRequester)
                     .animateHorizontalShake(state.passwordValidation.invalid)
                     .testTag("test-tag-meldalio-new-password-input-password"),
-                description = stringResource(R.string.rdcp_set_password_form_error_length),
-                invalid = state.passwordValidation.invalid,
-                error = state.passwordValidation.getErrorMessageIfInvalidOrNull().orEmpty(),
+                // The error, while invalid, stands where the length rule is shown otherwise.
+                supportingText = state.passwordValidation.getErrorMessageIfInvalidOrNull()
+                    ?: stringResource(R.string.rdcp_set_password_form_error_length),
+                hasError = state.passwordValidation.invalid,
                 enabled = !state.loading,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 keyboardActions = KeyboardActions(
@@ -119,15 +120,15 @@ fun NewPasswordView(
             // uses. This hides the keyboard before any loading or dialog state appears.
             MeldaLioInputPassword(
                 text = state.confirmedPassword.orEmpty(),
-                hint = stringResource(R.string.resetPasswordFormPassword2),
-                onTextChanged = { onAction(Action.ConfirmedPasswordEntered(it)) },
+                label = stringResource(R.string.resetPasswordFormPassword2),
+                onTextChange = { onAction(Action.ConfirmedPasswordEntered(it)) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MeldaLioTheme.dimens.spacingExtraLarge)
                     .animateHorizontalShake(state.confirmedPasswordValidation.invalid)
                     .testTag("test-tag-meldalio-new-password-input-confirm-password"),
-                invalid = state.confirmedPasswordValidation.invalid,
-                error = state.confirmedPasswordValidation.getErrorMessageIfInvalidOrNull()
+                hasError = state.confirmedPasswordValidation.invalid,
+                supportingText = state.confirmedPasswordValidation.getErrorMessageIfInvalidOrNull()
                     .orEmpty(),
                 enabled = !state.loading,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),

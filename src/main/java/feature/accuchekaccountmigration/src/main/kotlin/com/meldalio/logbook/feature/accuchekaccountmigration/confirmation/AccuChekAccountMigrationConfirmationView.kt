@@ -55,7 +55,7 @@ fun AccuChekAccountMigrationConfirmationView(
         // With a null contentDescription the image has no accessibility label of its own. The
         // title and description texts below carry the message.
         MeldaLioImage(
-            res = painterResource(imageRes),
+            painter = painterResource(imageRes),
             contentDescription = null,
             size = MeldaLioImageSize.Medium,
             modifier = Modifier.testTag(imageRes.toString()),
