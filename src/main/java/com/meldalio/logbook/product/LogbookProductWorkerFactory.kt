@@ -29,7 +29,7 @@ import com.meldalio.monitoring.log.Log
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityStorage
 import com.meldalio.storage.boluscalculatortraceability.upload.BolusCalculatorTraceabilityUploadWorkerFactory
 import app.pruning.DawnDataPruner
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 
 /**
  * Worker factory for the app that adds one sub-factory per worker family. Each sub-factory gets
@@ -193,7 +193,7 @@ class LogbookProductWorkerFactory(
          * the lookup or the cast is logged and becomes null. The report factory uses
          * resolveLorneLin instead, where the same failure propagates.
          */
-        private fun resolveLorneLinSafely(logbookProductWorkerFactory: LogbookProductWorkerFactory): Syncer? {
+        private fun resolveLorneLinSafely(logbookProductWorkerFactory: LogbookProductWorkerFactory): LorneLin? {
             return try {
                 (Injectors.get(
                     InjectorArgs(

@@ -13,7 +13,7 @@ import com.meldalio.ui.components.dialog.alert.primaryButton
 import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.dialog.alert.title
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ abstract class BaseManualViewModel<TState : BaseManualViewModel.State>(
      * getCurrentState must not depend on them.
      */
     protected val stateFlow = MutableStateFlow(getCurrentState())
-    override val state: Flow<TState> = stateFlow.asStateFlow()
+    override val state: StateFlow<TState> = stateFlow.asStateFlow()
 
     interface Action {
         object OpenManual : Action

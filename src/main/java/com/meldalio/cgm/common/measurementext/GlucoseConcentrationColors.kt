@@ -97,10 +97,10 @@ fun GlucoseConcentrationZone.toColorRes(colors: GlucoseConcentrationColors): Int
  * The zone follows the target and hypo/hyper ranges of the settings, compared in gcDisplayUnit.
  */
 fun GlucoseConcentration.toColorRes(settings: CgmSettings, colors: GlucoseConcentrationColors): Int =
-    zoneIn(settings).toColorRes(colors)
+    toZone(settings).toColorRes(colors)
 
 @StringRes
-fun GlucoseConcentration.toDescriptionStringRes(settings: CgmSettings): Int = when (zoneIn(settings)) {
+fun GlucoseConcentration.toDescriptionStringRes(settings: CgmSettings): Int = when (toZone(settings)) {
     GlucoseConcentrationZone.HYPO -> Strings.CGM_veryLow
     GlucoseConcentrationZone.BELOW_TARGET -> Strings.CGM_low
     GlucoseConcentrationZone.IN_TARGET_RANGE -> Strings.CGM_inRange
@@ -109,6 +109,6 @@ fun GlucoseConcentration.toDescriptionStringRes(settings: CgmSettings): Int = wh
     GlucoseConcentrationZone.UNKNOWN -> Strings.CGM_noValues
 }
 
-private fun GlucoseConcentration.zoneIn(settings: CgmSettings): GlucoseConcentrationZone =
+fun GlucoseConcentration.toZone(settings: CgmSettings): GlucoseConcentrationZone =
     GlucoseConcentrationZoneDetector(settings.targetRange, settings.hypoHyperRange)
         .getGlucoseZone(this, settings.gcDisplayUnit)

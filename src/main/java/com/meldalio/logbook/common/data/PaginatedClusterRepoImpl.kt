@@ -36,7 +36,7 @@ import store.QueryCondition
 import data.source.SortOrder2
 import data.source.Synced
 import data.source.TimeRangeSyncInfo
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 import app.time.DegenerateTimeRange
 import app.time.TimeRange
 import app.time.Timestamp
@@ -47,7 +47,7 @@ import app.time.Timestamp
 class PaginatedClusterRepoImpl(
     private val dawn: LocalStore,
     private val dawnClustering: DawnClustering,
-    private val lorneLin: Syncer,
+    private val lorneLin: LorneLin,
     private val queryResultProcessor: DawnQueryResultProcessor,
     private val cache: DawnClusterProviderCache,
     private val pagingWindow: ClusterPagingWindow,

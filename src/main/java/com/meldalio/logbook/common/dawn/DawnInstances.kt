@@ -4,7 +4,7 @@ import dawn.config.DawnConfigurator
 import app.pruning.DawnDataPruner
 import app.serialization.EncodingRegistry
 import data.source.LocalStore
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 import teardown.TearDown
 
 /**
@@ -14,7 +14,7 @@ import teardown.TearDown
 internal data class DawnInstances(
     val registry: EncodingRegistry,
     val dawn: LocalStore,
-    val lorneLin: Syncer,
+    val lorneLin: LorneLin,
     val dawnDataPruner: DawnDataPruner,
     val dawnConfigurator: DawnConfigurator,
     val tearDown: TearDown,

@@ -46,7 +46,7 @@ class BolusCalculatorInputPreProcessor(
         // Validate that the record's time zone matches the system time zone
         throwIfTimeZoneDoesNotMatchSystemTimeZone(preProcessedInput)
 
-        val settings = settingsRepository.savedSettings
+        val settings = settingsRepository.getSavedSettings()
         if (settings == null) {
             // With no stored settings, the result depends on whether the current settings come
             // from an external source.
@@ -86,8 +86,8 @@ class BolusCalculatorInputPreProcessor(
         // come from the lag-adjusted and filtered input.
         val processedInput = BolusCalculatorInput(
             currentRecord = preProcessedInput.currentRecordCrc.value,
-            historicBolusRecords = adjustedInput.historicRecordsCrc.map { it.value },
-            storedSettings = settings,
+            historicRecords = adjustedInput.historicRecordsCrc.map { it.value },
+            currentSettings = settings,
             historicSettings = adjustedInput.historicSettingsCrc.toHistoricSettings()
         )
         return PreProcessResult.PreProcessOk(processedInput)
@@ -209,7 +209,7 @@ class BolusCalculatorInputPreProcessor(
     ): PreProcessResult? {
         val currentSettings = input.currentSettingsCrc.value
 
-        val isValid = currentSettings.isValid
+        val isValid = currentSettings.isValid()
         if (!isValid) {
             // Invalid settings are checked first, so a mismatch, time zone change or age result is
             // only reported for valid settings.
@@ -310,7 +310,7 @@ class BolusCalculatorInputPreProcessor(
             // both offset and active time. For example, offset 15, active 240 and lag 20 give
             // offset 35 and active 260. toShort wraps if a sum exceeds 32767.
             mutableSettings.addSettings(
-                instant = crcVerifiableHistoricRecord.value.zonedDateTime,
+                forDate = crcVerifiableHistoricRecord.value.zonedDateTime,
                 settings = crcVerifiableHistoricSettings.copy(
                     value = crcVerifiableHistoricSettings.value.copy(
                         offsetTimeMins = (crcVerifiableHistoricSettings.value.offsetTimeMins +

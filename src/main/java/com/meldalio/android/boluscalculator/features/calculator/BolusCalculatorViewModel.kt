@@ -88,7 +88,7 @@ class BolusCalculatorViewModel(
                         try {
                             Action.OnCalculationSuccess(
                                 input = input,
-                                preProcessResult = bolusCalculatorInputPreProcessor.preProcess(
+                                preProcessResult = bolusCalculatorInputPreProcessor.process(
                                     input,
                                     shouldSkipMissingBg,
                                 ),
@@ -462,12 +462,12 @@ class BolusCalculatorViewModel(
         Track.CalculatorUsage.resultsBolusRecommendationShowed()
         return state.copy(
             viewState = ViewState.AdvicePrompt(
-                advice = insulinFormatter.formatValue(result.usableTotalBolus) ?: formatMissingBolus(),
+                advice = insulinFormatter.formatValue(result.getUsableTotalBolus()) ?: formatMissingBolus(),
                 type = AdviceType.INSULIN,
             ),
             advice = State.Advice(
                 title = resourceProvider.getString(R.string.msbc_bolusCalculatorLoggingScreenCell_BolusLabel),
-                advice = insulinFormatter.formatValue(result.usableTotalBolus) ?: formatMissingBolus(),
+                advice = insulinFormatter.formatValue(result.getUsableTotalBolus()) ?: formatMissingBolus(),
                 adviceIconDrawable = ResourcesDrawable.msbc_ic_advice_bolus,
                 cardBackgroundColor = ResourcesColor.mybolus_95,
                 buttonTextColor = ResourcesColor.mybolusnight,
@@ -479,7 +479,7 @@ class BolusCalculatorViewModel(
      * Value and unit both come from the stored settings, so carbs show in the user's chosen unit.
      */
     private fun formatCarbAdviceString(
-        carbSuggestion: Carbs,
+        carbSuggestion: Carbs?,
         settings: StoredBolusCalculatorSettings,
     ) = carbsFormatter.formatValue(carbSuggestion, settings.carbsUnit, settings.gramsPerUnit) + " " +
         carbsFormatter.carbRatio(settings.carbsUnit).unit

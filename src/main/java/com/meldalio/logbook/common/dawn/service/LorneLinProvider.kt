@@ -6,17 +6,17 @@ import com.meldalio.logbook.common.historysync.FailureBackendSyncResult
 import com.meldalio.logbook.common.historysync.SuccessfulBackendSyncResult
 import com.meldalio.time.core.CurrentTime
 import com.quanoto.rmf.dawn.CompletenessRequirementFailedException
-import data.source.BestEffort
-import data.source.CompletenessMode
+import com.quanoto.rmf.dawn.CompletenessRequirement.BestEffort
+import com.quanoto.rmf.dawn.CompletenessRequirement.SyncScheduling
 import java.time.Duration
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 
 /**
  * Adapts the Dawn syncer to the history sync contract, reporting under ID_SYNC_DAWN and
  * NAME_SYNC_DAWN.
  */
 internal class LorneLinProvider(
-    private val lorneLin: Syncer,
+    private val lorneLin: LorneLin,
 ) : SyncProvider {
 
     /**
@@ -27,24 +27,24 @@ internal class LorneLinProvider(
         return try {
             // The first parameter keeps its default value.
             lorneLin.sync(
-                completenessRequirement = BestEffort(
+                requirement = BestEffort(
                     maxAge = Duration.ofSeconds(3),
-                    syncScheduling = CompletenessMode.SERIAL,
+                    syncScheduling = SyncScheduling.SERIAL,
                 ),
             )
             // The timestamp is taken after the sync returns, so it marks completion rather than
             // start.
             SuccessfulBackendSyncResult(
                 id = ID_SYNC_DAWN,
-                syncDateTime = CurrentTime.nowZonedDateTime.toOffsetDateTime(),
-                syncName = NAME_SYNC_DAWN,
+                lastSuccessfulSync = CurrentTime.nowZonedDateTime.toOffsetDateTime(),
+                name = NAME_SYNC_DAWN,
             )
         } catch (e: CompletenessRequirementFailedException) {
             FailureBackendSyncResult(
                 id = ID_SYNC_DAWN,
-                syncDateTime = CurrentTime.nowZonedDateTime.toOffsetDateTime(),
-                syncName = NAME_SYNC_DAWN,
-                errorMessage = e.message,
+                lastSuccessfulSync = CurrentTime.nowZonedDateTime.toOffsetDateTime(),
+                name = NAME_SYNC_DAWN,
+                message = e.message,
             )
         }
     }

@@ -7,10 +7,10 @@ import java.time.OffsetDateTime
  * Only the var fields can be reassigned through this interface.
  */
 interface Device : DeviceTrait {
-    var serialNumber: String
+    var serialNumber: String?
     var friendlyName: String
     var enabled: Boolean
-    var lastSyncTime: OffsetDateTime
+    var lastSyncTime: OffsetDateTime?
     val storeId: DeviceId
     val modelIdentifier: DeviceModel
     val createdAt: OffsetDateTime

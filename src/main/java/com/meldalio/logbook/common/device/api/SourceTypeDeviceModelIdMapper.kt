@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.device.api
 
 import com.quanoto.rmf.dawn.datapoint.SourceType
 
-interface SourceTypeDeviceModelIdMapper {
+fun interface SourceTypeDeviceModelIdMapper {
     /**
      * Null when the source type has no device model id.
      */

@@ -13,8 +13,8 @@ interface HealthDataProviderDevice : Device {
     override val createdAt: OffsetDateTime
     override var enabled: Boolean
     override var friendlyName: String
-    override var lastSyncTime: OffsetDateTime
+    override var lastSyncTime: OffsetDateTime?
     override val modelIdentifier: DeviceModel
-    override var serialNumber: String
+    override var serialNumber: String?
     override val storeId: DeviceId
 }

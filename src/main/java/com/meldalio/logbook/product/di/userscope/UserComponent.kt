@@ -80,7 +80,7 @@ import com.meldalio.logbook.product.di.userscope.feature.TestSectionFeatureCompo
 import com.meldalio.logbook.product.di.userscope.integration.NavigationFlowIntegrationComponent
 import com.meldalio.logbook.product.di.userscope.integration.NavigationIntegrationComponent
 import data.source.LocalStore
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 
 /**
  * Everything exposed here belongs to a single user. The UserId and UserCoroutineScope passed to
@@ -155,7 +155,7 @@ interface UserComponent : HasUserServices {
      */
     val dawn: LocalStore
 
-    val lorneLin: Syncer
+    val lorneLin: LorneLin
 
     val dawnTestSectionFeatureComponent: DawnTestSectionFeatureComponent
 

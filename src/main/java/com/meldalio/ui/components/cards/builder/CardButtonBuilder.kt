@@ -3,6 +3,7 @@ package com.meldalio.ui.components.cards.builder
 import androidx.annotation.StringRes
 import com.meldalio.resources.tools.DynamicText
 import com.meldalio.resources.tools.toDynamicText
+import com.meldalio.ui.components.cards.UserActionContext
 import com.meldalio.ui.components.cards.internal.CardButton
 import com.meldalio.ui.components.cards.internal.CardButtonStyle
 
@@ -13,7 +14,7 @@ import com.meldalio.ui.components.cards.internal.CardButtonStyle
 class CardButtonBuilder {
 
     private var text: DynamicText? = null
-    private var onClick: ((Any?) -> Unit)? = null
+    private var onClick: ((UserActionContext) -> Unit)? = null
     private var style: CardButtonStyle? = null
 
     fun text(text: CharSequence): CardButtonBuilder = apply {
@@ -27,7 +28,7 @@ class CardButtonBuilder {
         text = DynamicText.from(textRes, *args)
     }
 
-    fun onClick(onClick: ((Any?) -> Unit)): CardButtonBuilder = apply {
+    fun onClick(onClick: ((UserActionContext) -> Unit)): CardButtonBuilder = apply {
         this.onClick = onClick
     }
 

@@ -2,11 +2,12 @@ package com.meldalio.ui.components.cards.internal
 
 import com.meldalio.resources.tools.DynamicText
 import com.meldalio.ui.components.cards.InternalCardsApi
+import com.meldalio.ui.components.cards.UserActionContext
 
 @InternalCardsApi
 data class CardButton(
     val text: DynamicText,
-    val onClick: Function1<Any?, Unit>,
+    val onClick: Function1<UserActionContext, Unit>,
     val style: CardButtonStyle,
 ) {
     // The click handler is not part of equality.

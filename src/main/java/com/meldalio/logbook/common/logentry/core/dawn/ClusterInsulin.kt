@@ -269,7 +269,7 @@ class ClusterInsulin(
         get() = cluster.dataPoints.asSequence().map {
             (it.value as? Insulin.Administration)?.dosage?.brand?.insulinCategory()
                 ?: (it.value as? Insulin.Airshot)?.dosage?.brand?.insulinCategory()
-                ?: (it.value as? Insulin.Erroneous)?.erroneous?.brand?.insulinCategory()
+                ?: (it.value as? Insulin.Erroneous)?.details?.brand?.insulinCategory()
         }
         .filterNotNull()
         .firstOrNull()

@@ -49,14 +49,12 @@ import com.meldalio.dawn.registry.generated.medication.Pill
 import com.meldalio.dawn.registry.generated.medication.insulin.BolusAdvice
 import com.quanoto.rmf.dawn.registry.generated.medication.insulin.BolusAdviceSpecificExtra
 import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
-import dawn.DataPoint
-import dawn.DataPointSource
-import timespan.duration
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 import java.time.Duration
 import java.time.Instant
 import java.time.ZonedDateTime
 import java.util.LinkedHashSet
-import kotlin.time.toJavaDuration
 import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityIntensity as DawnActivityIntensity
 
 class DataPointClusterAdapter(
@@ -70,7 +68,7 @@ class DataPointClusterAdapter(
     val dataPointCluster = initialDataPointCluster
 
     private val verification = VerificationStateFactory(
-        initialDateTime = initialDataPointCluster.zonedDateTime,
+        clusterTime = initialDataPointCluster.zonedDateTime,
         sourceTypeDeviceModelIdMapper = sourceTypeDeviceModelIdMapper,
     )
 
@@ -79,8 +77,8 @@ class DataPointClusterAdapter(
      * against the same initial time as the other fields.
      */
     private val insulin = ClusterInsulin(
-        dataPointCluster = initialDataPointCluster,
-        verificationStateFactory = verification,
+        cluster = initialDataPointCluster,
+        verification = verification,
     )
 
     /**
@@ -92,7 +90,7 @@ class DataPointClusterAdapter(
         verificationState = initialDataPointCluster.firstImportedDataPoint?.let {
             createVerificationState(VerificationAttribute.DATETIME, it.source)
         } ?: VerificationState.Unverified,
-        createdTime = initialDataPointCluster.zonedDateTime.toInstant(),
+        date = initialDataPointCluster.zonedDateTime.toInstant(),
     )
     /**
      * Only the first glucose data point is used, read as mg/dL. If the conversion yields null, the
@@ -100,7 +98,7 @@ class DataPointClusterAdapter(
      */
     override var bloodGlucose =
         initialDataPointCluster.dataPoints.firstOrNull { it.value is BloodGlucose }?.let {
-            GlucoseConcentration.fromMgDl((it.value as BloodGlucose).value)?.let { glucose ->
+            GlucoseConcentration.fromMgDl((it.value as BloodGlucose).value.value)?.let { glucose ->
                 LogValue(
                     value = glucose,
                     verificationState = verify(
@@ -116,7 +114,7 @@ class DataPointClusterAdapter(
      */
     override var carbs =
         dataPointCluster.dataPoints.firstOrNull { it.value is Carbohydrates }?.let {
-            Carbs.fromG((it.value as Carbohydrates).value)?.let { carb ->
+            Carbs.fromG((it.value as Carbohydrates).amount.value)?.let { carb ->
                 LogValue(
                     value = carb,
                     verificationState = verify(it, VerificationAttribute.CARBS),
@@ -134,59 +132,31 @@ class DataPointClusterAdapter(
     /**
      * Only the first BolusAdvice data point is used. Its calculator details come from the first
      * BolusAdviceSpecificExtra in its metadata. Without that extra, every correction field is null
-     * and agentId falls back to 0u.
+     * and agentId falls back to 0. The advice carries food and correction insulin and
+     * carbohydrates together, so all three recommendations are filled from it.
      */
-    override var bolusCalculatorOutputExtension =
+    override var bolusCalculatorOutputExtension: BolusCalculatorOutputExtension? =
         dataPointCluster
             .dataPoints
             .filter { it.value is BolusAdvice }
             .firstOrNull()?.let {
                 val correction =
-                    it.metadata.extras.filterIsInstance<BolusAdviceSpecificExtra>().firstOrNull()
+                    it.meta.items.filterIsInstance<BolusAdviceSpecificExtra>().firstOrNull()
+                val advice = it.value as BolusAdvice
 
-                // The when over the advice type is exhaustive. Insulin advice fills the two
-                // insulin recommendations and leaves grams null. Carbohydrate advice does the
-                // reverse.
-                when (it.value as BolusAdvice) {
-                    is BolusAdvice.Insulin -> {
-                        val insulinAdvice = it.value as BolusAdvice.Insulin
-
-                        BolusCalculatorOutputExtension(
-                            carbsFoodInsulinRecommendation = insulinAdvice.food.toInsulinAmount()
-                                .toDouble(),
-                            carbsCorrectionInsulinRecommendation = insulinAdvice.correction.toInsulinAmount()
-                                .toDouble(),
-                            carbsFoodGrams = null,
-                            correctionMealIncrease = correction?.correctionMealIncrease?.value,
-                            correctionDelta = correction?.correctionDeltaBloodGlucose?.value,
-                            currentCorrectionAllowed = correction?.currentlyAllowedBloodGlucose?.value,
-                            bloodGlucoseRate = correction?.currentDeltaBloodGlucose?.value,
-                            maxAllowedBloodGlucose = correction?.maxAllowedBloodGlucose?.value,
-                            bloodGlucoseTarget = correction?.currentBloodGlucoseTarget?.value,
-                            agentId = correction?.agentId ?: 0u,
-                            createdTime = it.startTime.toInstant()
-                        )
-                    }
-
-                    is BolusAdvice.Carbohydrates -> {
-                        val carbAdvice =
-                            it.value as BolusAdvice.Carbohydrates
-
-                        BolusCalculatorOutputExtension(
-                            carbsFoodInsulinRecommendation = null,
-                            carbsCorrectionInsulinRecommendation = null,
-                            bloodGlucoseTarget = correction?.currentBloodGlucoseTarget?.value,
-                            carbsFoodGrams = carbAdvice.value.toDouble(),
-                            correctionMealIncrease = correction?.correctionMealIncrease?.value,
-                            correctionDelta = correction?.correctionDeltaBloodGlucose?.value,
-                            currentCorrectionAllowed = correction?.currentlyAllowedBloodGlucose?.value,
-                            bloodGlucoseRate = correction?.currentDeltaBloodGlucose?.value,
-                            maxAllowedBloodGlucose = correction?.maxAllowedBloodGlucose?.value,
-                            agentId = correction?.agentId ?: 0u,
-                            createdTime = it.startTime.toInstant()
-                        )
-                    }
-                }
+                BolusCalculatorOutputExtension(
+                    recommendedMealBolus = advice.food.toInsulinAmount().toDouble(),
+                    recommendedCorrectionBolus = advice.correction.toInsulinAmount().toDouble(),
+                    recommendedCarbohydrates = advice.carbohydrates.value.toDouble(),
+                    correctionMealIncrease = correction?.correctionMealIncrease?.value?.toDouble(),
+                    correctionDeltaBloodGlucose = correction?.correctionDeltaBloodGlucose?.value?.toDouble(),
+                    currentlyAllowedBloodGlucose = correction?.currentlyAllowedBloodGlucose?.value?.toDouble(),
+                    currentDeltaBloodGlucose = correction?.currentDeltaBloodGlucose?.value?.toDouble(),
+                    maxAllowedBloodGlucose = correction?.maxAllowedBloodGlucose?.value?.toDouble(),
+                    currentBloodGlucoseTarget = correction?.currentBloodGlucoseTarget?.value?.toDouble(),
+                    agentId = correction?.agentId?.toLong() ?: 0,
+                    dateOfCalculation = it.start.toInstant()
+                )
             }
     override var bolusPump: LogValue<FixedPointNumber>? = insulin.bolusPump
     override var bolusPen: LogValue<FixedPointNumber>? = insulin.bolusPen
@@ -199,8 +169,8 @@ class DataPointClusterAdapter(
         dataPointCluster.dataPoints.firstOrNull { it.value is TemporaryBasalRate }?.let {
             LogValue(
                 value = TempBasal(
-                    duration = it.duration.toJavaDuration(),
-                    percentage = (it.value as TemporaryBasalRate).value,
+                    duration = Duration.between(it.start, it.end),
+                    percent = (it.value as TemporaryBasalRate).factor.value.toDouble(),
                 ),
                 verificationState = verify(it, VerificationAttribute.TEMP_BASAL_PERCENTAGE),
             )
@@ -211,7 +181,7 @@ class DataPointClusterAdapter(
     override var bodyWeight =
         dataPointCluster.dataPoints.firstOrNull { it.value is BodyWeight }?.let {
             Weight.from(
-                value = (it.value as BodyWeight).value,
+                value = (it.value as BodyWeight).value.toDouble(),
                 unit = WeightUnit.KG
             )?.let { weight ->
                 LogValue(
@@ -225,15 +195,15 @@ class DataPointClusterAdapter(
      * mmHg.
      */
     override var bloodPressureReadings =
-        dataPointCluster.dataPoints.firstOrNull { it.value is com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.BloodPressure }?.let {
+        dataPointCluster.dataPoints.firstOrNull { it.value is com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure }?.let {
             LogValue(
                 value = BloodPressureReadings(
                     systolic = com.meldalio.logbook.common.measurement.bloodpressure.BloodPressure.from(
-                        value = (it.value as com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.BloodPressure).systolic,
+                        value = (it.value as com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure).systolic,
                         unit = BloodPressureUnit.MMHG,
                     ),
                     diastolic = com.meldalio.logbook.common.measurement.bloodpressure.BloodPressure.from(
-                        value = (it.value as com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.BloodPressure).diastolic,
+                        value = (it.value as com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure).diastolic,
                         unit = BloodPressureUnit.MMHG,
                     ),
                 ),
@@ -255,7 +225,7 @@ class DataPointClusterAdapter(
      */
     override var activityDuration =
         dataPointCluster.dataPoints.firstOrNull { it.value is Activity }?.let { dataPoint ->
-            dataPoint.duration.toJavaDuration().takeUnless {
+            Duration.between(dataPoint.start, dataPoint.end).takeUnless {
                 it.isZero
             }?.let {
                 LogValue(
@@ -319,7 +289,7 @@ class DataPointClusterAdapter(
     override var hbA1C =
         dataPointCluster.dataPoints.firstOrNull { it.value is com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.HbA1c }?.let {
             HbA1c.from(
-                (it.value as com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.HbA1c).value,
+                (it.value as com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.HbA1c).value.toDouble(),
                 HbA1cUnit.MMOL_PER_MOL
             )?.let { hbA1c ->
                 LogValue(
@@ -350,7 +320,7 @@ class DataPointClusterAdapter(
      */
     override var mealDescriptionText =
         dataPointCluster.dataPoints.firstOrNull { it.value is MealDescription }?.let {
-            (it.value as MealDescription).value?.let { text ->
+            (it.value as MealDescription).content.let { text ->
                 LogValue(
                     value = text,
                     verificationState = verify(
@@ -380,7 +350,7 @@ class DataPointClusterAdapter(
      * Only the first note data point is read. A null text gives no value.
      */
     override var note = dataPointCluster.dataPoints.firstOrNull { it.value is Note }?.let {
-        (it.value as Note).value?.let { text ->
+        (it.value as Note).content.let { text ->
             LogValue(
                 value = text,
                 verificationState = verify(
@@ -397,8 +367,8 @@ class DataPointClusterAdapter(
     override var pills: Collection<LogEntryPill> =
         dataPointCluster.dataPoints.mapNotNull { it.value as? Pill }.map {
             object : LogEntryPill {
-                override var name = it.name
-                override var amount = it.amount
+                override var name: String? = it.name
+                override var amount: Float? = it.amount
             }
         }
     /**
@@ -428,7 +398,7 @@ class DataPointClusterAdapter(
 
     // Each meal tag once, in declaration order
     override var mealTags: List<MealTag> = dataPointCluster.dataPoints.asSequence()
-        .mapNotNull { it.value as? com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag }
+        .mapNotNull { it.value as? com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag }
         .mapNotNull { mealTag -> mapDawnMealTagToMealTag(mealTag) }
         .sortedBy { it.ordinal }
         .toSet()
@@ -440,7 +410,7 @@ class DataPointClusterAdapter(
     override var photos: Collection<LogEntryImage> =
         dataPointCluster.dataPoints.filter { it.value is MealImage }.map {
             object :  LogEntryImage {
-                override val id: String = (it.value as MealImage).value
+                override val id: String = (it.value as MealImage).id
                 override var takenAt: Long? = null
                     private set
                 override var uploadedAt: Long? = null
@@ -504,16 +474,16 @@ class DataPointClusterAdapter(
 
                 LogValue(
                     value = FixedPointNumber.ofCentis(food + correction),
-                    verificationState = insulin.bolusTotalVerificationState,
-                    createdTime = dataPointCluster.zonedDateTime.toInstant(),
-                    isImported = pumpDeliveredEventReceived
+                    verificationState = insulin.getBolusTotalVerificationState(),
+                    date = dataPointCluster.zonedDateTime.toInstant(),
+                    isConfirmed = pumpDeliveredEventReceived
                 )
             } else {
                 null
             }
         }
         set(value) { }
-    override val bolusLagTime: Duration get() = insulin.bolusLagTime
+    override val bolusLagTime: Duration? get() = insulin.bolusLagTime
     override val containsEditablePenData: Boolean get() = insulin.containsEditablePenData
     override val containsIncompletePenInjection: Boolean get() = insulin.containsIncompletePenInjection
     override val containsUnsupportedPenData: Boolean get() = insulin.containsUnsupportedPenData
@@ -526,16 +496,16 @@ class DataPointClusterAdapter(
      */
     override val penInsulinCategoryIsBolus: Boolean
         get() = insulin.let {
-            it.hasPenSourcedBolusInjection || it.isBolusAirshot
+            it.hasPenSourcedBolusInjection || it.isBolusAirshot()
         }
     /**
      * Pen insulin counts as basal when there is a pen-sourced basal injection or a basal airshot.
      */
     override val penInsulinCategoryIsBasal: Boolean
         get() = insulin.let {
-            it.hasPenSourcedBasalInjection || it.isBasalAirshot
+            it.hasPenSourcedBasalInjection || it.isBasalAirshot()
         }
-    override val insulinCategory: InsulinCategory get() = insulin.insulinCategory
+    override val insulinCategory: InsulinCategory? get() = insulin.insulinCategory
     /**
      * Only the first temporary basal data point is checked. It counts as running while its end
      * time is now or later. It must also have a source, and its basal record reference must have
@@ -545,11 +515,11 @@ class DataPointClusterAdapter(
         get() {
             val run = dataPointCluster.dataPoints.firstOrNull { it.value is TemporaryBasalRate }
             return run != null &&
-                    run.endTime >= CurrentTime.getNowZonedDateTime() &&
+                    run.end >= CurrentTime.getNowZonedDateTime() &&
                     run.source != null &&
-                    run.source?.pumpRecordReference.asBasalRecordReference().endEventId == null
+                    run.source?.reference.asBasalRecordReference().endEventId == null
         }
-    override val isManuallyChangedPenInjection: Boolean get() = insulin.isManuallyChangedPenInjection
+    override val isManuallyChangedPenInjection: Boolean get() = insulin.isManuallyChangedPenInjection()
     /**
      * This is the cluster's createdAt. It can differ from dateTime's createdTime, which uses the
      * cluster's zonedDateTime.
@@ -600,8 +570,8 @@ class DataPointClusterAdapter(
             return set
         }
 
-    override fun isValid(): Boolean = isEntryValid()
-    override fun isEmpty() = isEntryEmpty()
+    override val isValid: Boolean get() = isEntryValid()
+    override val isEmpty: Boolean get() = isEntryEmpty()
 
     /**
      * The type is always UNKNOWN. Named locations have no coordinates and bare coordinates have no
@@ -610,23 +580,23 @@ class DataPointClusterAdapter(
     private fun Location.convertToLogEntryLocation(): LogEntryLocation =
         when (val location = this) {
             is Location.Named -> LogEntryLocation(
-                name = location.value,
-                coordinates = null,
+                name = location.description,
+                latitudeLongitude = null,
                 type = LocationType.UNKNOWN
             )
 
             is Location.Coordinates -> LogEntryLocation(
                 name = null,
-                coordinates = Pair(
-                    first = location.value.latitude.toFloat(),
-                    second = location.value.longitude.toFloat()
+                latitudeLongitude = Pair(
+                    first = location.coordinates.latitude.toFloat(),
+                    second = location.coordinates.longitude.toFloat()
                 ),
                 type = LocationType.UNKNOWN
             )
 
             is Location.Enriched -> LogEntryLocation(
                 name = location.description,
-                coordinates = Pair(
+                latitudeLongitude = Pair(
                     first = location.coordinates.latitude.toFloat(),
                     second = location.coordinates.longitude.toFloat()
                 ),
@@ -639,99 +609,103 @@ class DataPointClusterAdapter(
      * is mapped here.
      */
     internal fun mapDawnActivityTypeToActivityType(
-        activityType: com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType
+        activityType: com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType
     ) =
         when (activityType) {
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.AMERICAN_FOOTBALL -> ActivityType.AMERICAN_FOOTBALL
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.ARCHERY -> ActivityType.ARCHERY
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.AUSTRALIAN_FOOTBALL -> ActivityType.AUSTRALIAN_FOOTBALL
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.BADMINTON -> ActivityType.BADMINTON
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.BARRE -> ActivityType.BARRE
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.BASEBALL -> ActivityType.BASEBALL
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.BASKETBALL -> ActivityType.BASKETBALL
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.BOOTCAMP -> ActivityType.BOOTCAMP
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.BOWLING -> ActivityType.BOWLING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.BOXING -> ActivityType.BOXING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.CALISTHENICS -> ActivityType.CALISTHENICS
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.CARDIO -> ActivityType.CARDIO
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.CLIMBING -> ActivityType.CLIMBING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.COOLDOWN -> ActivityType.COOLDOWN
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.CORE_TRAINING -> ActivityType.CORE_TRAINING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.CRICKET -> ActivityType.CRICKET
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.CROSS_TRAINING -> ActivityType.CROSS_TRAINING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.CURLING -> ActivityType.CURLING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.CYCLING -> ActivityType.CYCLING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.DANCE -> ActivityType.DANCE
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.DISC_SPORTS -> ActivityType.DISC_SPORTS
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.ELLIPTICAL -> ActivityType.ELLIPTICAL
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.EQUESTRIAN -> ActivityType.EQUESTRIAN
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.FENCING -> ActivityType.FENCING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.FISHING -> ActivityType.FISHING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.FITNESS_GAMING -> ActivityType.FITNESS_GAMING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.FLEXIBILITY -> ActivityType.FLEXIBILITY
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.GOLF -> ActivityType.GOLF
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.GUIDED_BREATHING -> ActivityType.GUIDED_BREATHING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.GYMNASTICS -> ActivityType.GYMNASTICS
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.HANDBALL -> ActivityType.HANDBALL
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.HAND_CYCLING -> ActivityType.HAND_CYCLING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.HIIT -> ActivityType.HIIT
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.HIKING -> ActivityType.HIKING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.HOCKEY -> ActivityType.HOCKEY
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.HUNTING -> ActivityType.HUNTING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.JUMP_ROPE -> ActivityType.JUMP_ROPE
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.KICKBOXING -> ActivityType.KICKBOXING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.LACROSSE -> ActivityType.LACROSSE
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.MARTIAL_ARTS -> ActivityType.MARTIAL_ARTS
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.MIND_BODY -> ActivityType.MIND_BODY
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.OTHER -> ActivityType.OTHER
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.PADDLING -> ActivityType.PADDLING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.PARAGLIDING -> ActivityType.PARAGLIDING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.PICKLEBALL -> ActivityType.PICKLEBALL
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.PILATES -> ActivityType.PILATES
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.PLAY -> ActivityType.PLAY
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.PREPARATION_AND_RECOVERY -> ActivityType.PREPARATION_AND_RECOVERY
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.RACQUETBALL -> ActivityType.RACQUETBALL
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.ROWING -> ActivityType.ROWING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.RUGBY -> ActivityType.RUGBY
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.RUNNING -> ActivityType.RUNNING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SAILING -> ActivityType.SAILING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SCUBA_DIVING -> ActivityType.SCUBA_DIVING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SKATING -> ActivityType.SKATING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SKIING -> ActivityType.SKIING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SNOWBOARDING -> ActivityType.SNOWBOARDING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SNOW_SPORTS -> ActivityType.SNOW_SPORTS
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SOCCER -> ActivityType.SOCCER
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SOFTBALL -> ActivityType.SOFTBALL
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SQUASH -> ActivityType.SQUASH
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.STAIRS -> ActivityType.STAIRS
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.STAIR_STEPPER -> ActivityType.STAIR_STEPPER
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.STEP_TRAINING -> ActivityType.STEP_TRAINING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.STRENGTH_TRAINING -> ActivityType.STRENGTH_TRAINING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SURFING -> ActivityType.SURFING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SWIMMING -> ActivityType.SWIMMING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SWIM_BIKE_RUN -> ActivityType.SWIM_BIKE_RUN
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.TABLE_TENNIS -> ActivityType.TABLE_TENNIS
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.TAI_CHI -> ActivityType.TAI_CHI
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.TENNIS -> ActivityType.TENNIS
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.TRACK_FIELD -> ActivityType.TRACK_FIELD
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.TRANSITION -> ActivityType.TRANSITION
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.UNKNOWN -> ActivityType.UNKNOWN
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.VOLLEYBALL -> ActivityType.VOLLEYBALL
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.WALKING -> ActivityType.WALKING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.WATER_FITNESS -> ActivityType.WATER_FITNESS
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.WATER_POLO -> ActivityType.WATER_POLO
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.WATER_SPORTS -> ActivityType.WATER_SPORTS
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.WEIGHT_LIFTING -> ActivityType.WEIGHT_LIFTING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.WHEELCHAIR -> ActivityType.WHEELCHAIR
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.WRESTLING -> ActivityType.WRESTLING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.YOGA -> ActivityType.YOGA
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.AMERICAN_FOOTBALL -> ActivityType.AMERICAN_FOOTBALL
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.ARCHERY -> ActivityType.ARCHERY
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.AUSTRALIAN_FOOTBALL -> ActivityType.AUSTRALIAN_FOOTBALL
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.BADMINTON -> ActivityType.BADMINTON
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.BARRE -> ActivityType.BARRE
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.BASEBALL -> ActivityType.BASEBALL
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.BASKETBALL -> ActivityType.BASKETBALL
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.BOOTCAMP -> ActivityType.BOOTCAMP
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.BOWLING -> ActivityType.BOWLING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.BOXING -> ActivityType.BOXING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.CALISTHENICS -> ActivityType.CALISTHENICS
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.CARDIO -> ActivityType.CARDIO
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.CLIMBING -> ActivityType.CLIMBING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.COOLDOWN -> ActivityType.COOLDOWN
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.CORE_TRAINING -> ActivityType.CORE_TRAINING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.CRICKET -> ActivityType.CRICKET
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.CROSS_TRAINING -> ActivityType.CROSS_TRAINING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.CURLING -> ActivityType.CURLING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.CYCLING -> ActivityType.CYCLING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.DANCE -> ActivityType.DANCE
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.DISC_SPORTS -> ActivityType.DISC_SPORTS
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.ELLIPTICAL -> ActivityType.ELLIPTICAL
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.EQUESTRIAN -> ActivityType.EQUESTRIAN
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.FENCING -> ActivityType.FENCING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.FISHING -> ActivityType.FISHING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.FITNESS_GAMING -> ActivityType.FITNESS_GAMING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.FLEXIBILITY -> ActivityType.FLEXIBILITY
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.GOLF -> ActivityType.GOLF
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.GUIDED_BREATHING -> ActivityType.GUIDED_BREATHING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.GYMNASTICS -> ActivityType.GYMNASTICS
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.HANDBALL -> ActivityType.HANDBALL
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.HAND_CYCLING -> ActivityType.HAND_CYCLING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.HIIT -> ActivityType.HIIT
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.HIKING -> ActivityType.HIKING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.HOCKEY -> ActivityType.HOCKEY
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.HUNTING -> ActivityType.HUNTING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.JUMP_ROPE -> ActivityType.JUMP_ROPE
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.KICKBOXING -> ActivityType.KICKBOXING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.LACROSSE -> ActivityType.LACROSSE
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.MARTIAL_ARTS -> ActivityType.MARTIAL_ARTS
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.MIND_BODY -> ActivityType.MIND_BODY
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.OTHER -> ActivityType.OTHER
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.PADDLING -> ActivityType.PADDLING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.PARAGLIDING -> ActivityType.PARAGLIDING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.PICKLEBALL -> ActivityType.PICKLEBALL
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.PILATES -> ActivityType.PILATES
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.PLAY -> ActivityType.PLAY
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.PREPARATION_AND_RECOVERY -> ActivityType.PREPARATION_AND_RECOVERY
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.RACQUETBALL -> ActivityType.RACQUETBALL
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.ROWING -> ActivityType.ROWING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.RUGBY -> ActivityType.RUGBY
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.RUNNING -> ActivityType.RUNNING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SAILING -> ActivityType.SAILING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SCUBA_DIVING -> ActivityType.SCUBA_DIVING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SKATING -> ActivityType.SKATING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SKIING -> ActivityType.SKIING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SNOWBOARDING -> ActivityType.SNOWBOARDING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SNOW_SPORTS -> ActivityType.SNOW_SPORTS
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SOCCER -> ActivityType.SOCCER
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SOFTBALL -> ActivityType.SOFTBALL
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SQUASH -> ActivityType.SQUASH
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.STAIRS -> ActivityType.STAIRS
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.STAIR_STEPPER -> ActivityType.STAIR_STEPPER
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.STEP_TRAINING -> ActivityType.STEP_TRAINING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.STRENGTH_TRAINING -> ActivityType.STRENGTH_TRAINING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SURFING -> ActivityType.SURFING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SWIMMING -> ActivityType.SWIMMING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.SWIM_BIKE_RUN -> ActivityType.SWIM_BIKE_RUN
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.TABLE_TENNIS -> ActivityType.TABLE_TENNIS
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.TAI_CHI -> ActivityType.TAI_CHI
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.TENNIS -> ActivityType.TENNIS
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.TRACK_FIELD -> ActivityType.TRACK_FIELD
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.TRANSITION -> ActivityType.TRANSITION
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.UNKNOWN -> ActivityType.UNKNOWN
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.VOLLEYBALL -> ActivityType.VOLLEYBALL
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.WALKING -> ActivityType.WALKING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.WATER_FITNESS -> ActivityType.WATER_FITNESS
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.WATER_POLO -> ActivityType.WATER_POLO
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.WATER_SPORTS -> ActivityType.WATER_SPORTS
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.WEIGHT_LIFTING -> ActivityType.WEIGHT_LIFTING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.WHEELCHAIR -> ActivityType.WHEELCHAIR
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.WRESTLING -> ActivityType.WRESTLING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.YOGA -> ActivityType.YOGA
 
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.HOUSEWORK -> ActivityType.HOUSEWORK
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.GARDENING -> ActivityType.GARDENING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.SHOPPING -> ActivityType.SHOPPING
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.MANUAL_WORK -> ActivityType.MANUAL_WORK
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.ACTIVE_HOBBY -> ActivityType.ACTIVE_HOBBY
-            com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.PHYSICAL_THERAPY -> ActivityType.PHYSICAL_THERAPY
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.HOUSEWORK -> ActivityType.HOUSEWORK
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.GARDENING -> ActivityType.GARDENING
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.ACTIVE_HOBBY -> ActivityType.ACTIVE_HOBBY
+            // The registry's activity types below have no logbook activity type of the same name,
+            // so they give no value.
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.COOKING,
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.DIY_HOME_IMPROVEMENT,
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.GROCERIES_ERRANDS,
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.MANUAL_LABOR,
+            com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.CAREGIVING -> null
         }
 
     /**
@@ -739,13 +713,13 @@ class DataPointClusterAdapter(
      */
     private fun createVerificationState(
         attributes: List<VerificationAttribute>,
-        source: DataPointSource?
+        source: SourceReference?
     ): VerificationState =
         verification.create(attributes, source)
 
     private fun createVerificationState(
         attribute: VerificationAttribute,
-        source: DataPointSource?
+        source: SourceReference?
     ): VerificationState =
         verification.create(attribute, source)
 
@@ -753,7 +727,7 @@ class DataPointClusterAdapter(
      * Takes the whole data point, not just its source, and leaves the decision to the factory.
      */
     private fun verify(
-        dataPoint: DataPoint,
+        dataPoint: DataPoint<*>,
         attribute: VerificationAttribute,
     ): VerificationState =
         verification.verify(dataPoint, attribute)

@@ -12,13 +12,13 @@ interface PumpDevice : Device {
     override val storeId: DeviceId
     override var enabled: Boolean
     override var friendlyName: String
-    override var lastSyncTime: OffsetDateTime
+    override var lastSyncTime: OffsetDateTime?
     override val modelIdentifier: DeviceModel
     /**
      * Read-only, unlike the name, sync time and serial number.
      */
     val pumpId: PumpId
-    override var serialNumber: String
+    override var serialNumber: String?
 }
 
 /**

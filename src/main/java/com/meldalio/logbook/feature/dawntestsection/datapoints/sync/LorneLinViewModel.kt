@@ -22,11 +22,11 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 
 internal class LorneLinViewModel(
     configurator: CachingDawnConfigurator,
-    private val lorneLin: Syncer,
+    private val lorneLin: LorneLin,
     private val destinationArgsProvider: DestinationArgsProvider<LorneLinFragment.Args>,
     viewModelScope: ViewModelScope
 ) : ExternalEffectStoreViewModel<LorneLinViewModel.Action, LorneLinViewModel.State, LorneLinViewModel.ExternalEffect> {

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.sync;
 
-import sync.Syncer;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
@@ -34,7 +34,7 @@ public final class LorneLinViewModel_Factory implements Factory {
      * This builds the view model directly from resolved dependencies, without going through the
      * stored fields.
      */
-    public static LorneLinViewModel newInstance(CachingDawnConfigurator cachingDawnConfigurator, Syncer syncer, DestinationArgsProvider<LorneLinFragment.Args> destinationArgsProvider, ViewModelScope viewModelScope) {
+    public static LorneLinViewModel newInstance(CachingDawnConfigurator cachingDawnConfigurator, LorneLin syncer, DestinationArgsProvider<LorneLinFragment.Args> destinationArgsProvider, ViewModelScope viewModelScope) {
         return new LorneLinViewModel(cachingDawnConfigurator, syncer, destinationArgsProvider, viewModelScope);
     }
 
@@ -44,6 +44,6 @@ public final class LorneLinViewModel_Factory implements Factory {
      */
     @Override
     public LorneLinViewModel get() {
-        return newInstance((CachingDawnConfigurator) this.configuratorProvider.get(), (Syncer) this.lorneLinProvider.get(), (DestinationArgsProvider) this.destinationArgsProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get());
+        return newInstance((CachingDawnConfigurator) this.configuratorProvider.get(), (LorneLin) this.lorneLinProvider.get(), (DestinationArgsProvider) this.destinationArgsProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get());
     }
 }

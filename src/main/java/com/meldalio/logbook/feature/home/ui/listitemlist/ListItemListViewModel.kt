@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 
 internal class ListItemListViewModel(
     private val viewModelScope: ViewModelScope,
@@ -84,7 +84,7 @@ internal class ListItemListViewModel(
     val trackLogEntryScrolled: LogEntryScrolledTrackingUseCase,
     private val syncCoordinator: SyncCoordinator,
     private val argsProvider: DestinationArgsProvider<HomeFragment.Args>,
-    private val lorneLin: Syncer,
+    private val lorneLin: LorneLin,
     private val updatePatternsWhenTherapyIsCgm: UpdatePatternsWhenTherapyIsCgmUseCase,
     private val areTodayStatsEnabled: StatisticsEnabledUseCase,
     private val therapyConfigurationProvider: TherapyConfigurationProvider,

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist;
 
-import sync.Syncer;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
@@ -80,7 +80,7 @@ public final class ListItemListViewModel_Factory implements Factory {
      * The 22 parameters all share one declared type, so their positions alone link each one to its
      * field and to the matching constructor argument. Several names differ from the type they
      * yield: cgmStatusViewStateMediatorProvider yields a CgmStatusViewEventMediator,
-     * lorneLinProvider a Syncer, areTodayStatsEnabledProvider a StatisticsEnabledUseCase and
+     * lorneLinProvider a LorneLin, areTodayStatsEnabledProvider a StatisticsEnabledUseCase and
      * trackLogEntryScrolledProvider a LogEntryScrolledTrackingUseCase.
      */
     private ListItemListViewModel_Factory(Provider viewModelScopeProvider,
@@ -174,7 +174,7 @@ public final class ListItemListViewModel_Factory implements Factory {
             ShouldRequestImprovementConsentUseCase shouldRequestImprovementConsent,
             LogEntryScrolledTrackingUseCase trackLogEntryScrolled,
             SyncCoordinator syncCoordinator,
-            DestinationArgsProvider<HomeFragment.Args> argsProvider, Syncer lorneLin,
+            DestinationArgsProvider<HomeFragment.Args> argsProvider, LorneLin lorneLin,
             UpdatePatternsWhenTherapyIsCgmUseCase updatePatternsWhenTherapyIsCgm,
             StatisticsEnabledUseCase areTodayStatsEnabled,
             TherapyConfigurationProvider therapyConfigurationProvider,
@@ -190,6 +190,6 @@ public final class ListItemListViewModel_Factory implements Factory {
      */
     @Override
     public ListItemListViewModel get() {
-        return newInstance((ViewModelScope) viewModelScopeProvider.get(), (ReadonlyEntryListItemConverter) readonlyEntryListItemConverterProvider.get(), (ListItemBlockPager) listItemBlockPagerProvider.get(), (StatsAreaViewModel) statsAreaViewModelProvider.get(), (LogEntryRepo) logEntryRepoProvider.get(), (StepRepo) stepRepoProvider.get(), (ScrollListUseCase) scrollListUseCaseProvider.get(), (ViewSyncStateMediator) viewSyncStateMediatorProvider.get(), (CgmStatusViewEventMediator) cgmStatusViewStateMediatorProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (GetLogEntryTodayStatsUseCase) getLogEntryTodayStatsProvider.get(), (GetDataPointClusterTodayStatsUseCase) getDataPointClusterTodayStatsProvider.get(), (ShouldRequestImprovementConsentUseCase) shouldRequestImprovementConsentProvider.get(), (LogEntryScrolledTrackingUseCase) trackLogEntryScrolledProvider.get(), (SyncCoordinator) syncCoordinatorProvider.get(), (DestinationArgsProvider) argsProvider.get(), (Syncer) lorneLinProvider.get(), (UpdatePatternsWhenTherapyIsCgmUseCase) updatePatternsWhenTherapyIsCgmProvider.get(), (StatisticsEnabledUseCase) areTodayStatsEnabledProvider.get(), (TherapyConfigurationProvider) therapyConfigurationProvider.get(), (DawnDataSourceSelection) dawnDataSourceSelectionProvider.get(), (ConnectivityStateProvider) connectivityStateProvider.get());
+        return newInstance((ViewModelScope) viewModelScopeProvider.get(), (ReadonlyEntryListItemConverter) readonlyEntryListItemConverterProvider.get(), (ListItemBlockPager) listItemBlockPagerProvider.get(), (StatsAreaViewModel) statsAreaViewModelProvider.get(), (LogEntryRepo) logEntryRepoProvider.get(), (StepRepo) stepRepoProvider.get(), (ScrollListUseCase) scrollListUseCaseProvider.get(), (ViewSyncStateMediator) viewSyncStateMediatorProvider.get(), (CgmStatusViewEventMediator) cgmStatusViewStateMediatorProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (GetLogEntryTodayStatsUseCase) getLogEntryTodayStatsProvider.get(), (GetDataPointClusterTodayStatsUseCase) getDataPointClusterTodayStatsProvider.get(), (ShouldRequestImprovementConsentUseCase) shouldRequestImprovementConsentProvider.get(), (LogEntryScrolledTrackingUseCase) trackLogEntryScrolledProvider.get(), (SyncCoordinator) syncCoordinatorProvider.get(), (DestinationArgsProvider) argsProvider.get(), (LorneLin) lorneLinProvider.get(), (UpdatePatternsWhenTherapyIsCgmUseCase) updatePatternsWhenTherapyIsCgmProvider.get(), (StatisticsEnabledUseCase) areTodayStatsEnabledProvider.get(), (TherapyConfigurationProvider) therapyConfigurationProvider.get(), (DawnDataSourceSelection) dawnDataSourceSelectionProvider.get(), (ConnectivityStateProvider) connectivityStateProvider.get());
     }
 }

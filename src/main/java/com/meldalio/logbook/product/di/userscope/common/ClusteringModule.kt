@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.userscope.common
 
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.buildconfig.BuildType
@@ -161,7 +161,7 @@ interface ClusteringModule {
         fun providesSearchPaginatedClusterRepo(
             dawn: LocalStore,
             dawnClustering: DawnClustering,
-            lorneLin: Syncer,
+            lorneLin: LorneLin,
             queryResultProcessor: DawnQueryResultProcessor,
             cache: DawnClusterProviderCache,
         ): PaginatedClusterRepo {

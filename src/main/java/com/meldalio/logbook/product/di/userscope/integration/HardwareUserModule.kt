@@ -53,7 +53,7 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 import data.source.LocalStore
 import data.source.UpsertDataPoint
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 
 /**
  * Silences the too-many-functions lint rule, because every hardware import provider for the user
@@ -65,13 +65,13 @@ internal class HardwareUserModule {
 
     /**
      * User-scoped, so every consumer of GlucoseDataService<UpsertDataPoint> in one user session
-     * shares this single instance over the same LocalStore and Syncer.
+     * shares this single instance over the same LocalStore and LorneLin.
      */
     @Provides
     @UserScope
     fun providesDawnGlucoseDataService(
         dawn: LocalStore,
-        lorneLin: Syncer,
+        lorneLin: LorneLin,
     ): GlucoseDataService<UpsertDataPoint> {
         return DawnGlucoseDataService(dawn, lorneLin)
     }

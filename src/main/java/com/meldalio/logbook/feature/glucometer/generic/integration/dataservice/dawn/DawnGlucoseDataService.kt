@@ -18,14 +18,14 @@ import datamodel.DataPointId
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
-import sync.Syncer
+import com.quanoto.rmf.dawn.sync.LorneLin
 import java.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class DawnGlucoseDataService(
     private val dawn: LocalStore,
-    private val lorneLin: Syncer
+    private val lorneLin: LorneLin
 ) : GlucoseDataService<UpsertDataPoint> {
 
     private companion object {
