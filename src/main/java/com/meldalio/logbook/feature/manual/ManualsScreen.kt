@@ -61,7 +61,7 @@ class ManualsScreen(
     }
 
     data class Args(
-        val onShowManual: (ManualsViewModel.Action) -> Unit,
+        val onShowManual: (ManualType) -> Unit,
     ) : DestinationArgs
 
 }

@@ -36,25 +36,25 @@ class ManualsViewModel(
                 .map { enabled -> Action.CGMGCAvailabilityChanged(enabled) }
         )
         dispatchAll(
-            bolusCalculatorUsage.isAllowedFlow
+            bolusCalculatorUsage.isAllowedFlow()
                 .map { allowed -> Action.BolusCalculatorAvailabilityChanged(allowed) }
         )
-        reducer<Action.CGMGCAvailabilityChanged> {
+        reducerFor<Action.CGMGCAvailabilityChanged> {
             previousState.copy(isCGMGCManualAvailable = action.available)
         }
-        reducer<Action.BolusCalculatorAvailabilityChanged> {
+        reducerFor<Action.BolusCalculatorAvailabilityChanged> {
             previousState.copy(isBolusCalculatorManualAvailable = action.available)
         }
 
         // Clicks change no state. They only schedule the navigation effect and return
         // previousState unchanged.
-        reducer<Action.OnLogbookManualClick> {
+        reducerFor<Action.OnLogbookManualClick> {
             throttledEffect("effect_logbook_manual_click") {
                 args.onShowManual(ManualType.Logbook)
             }
             previousState
         }
-        reducer<Action.OnCGMGCManualClick> {
+        reducerFor<Action.OnCGMGCManualClick> {
             // Each click uses its own throttle key, so repeated taps on one manual are throttled
             // without holding back the others.
             throttledEffect("effect_cgm_manual_click") {
@@ -62,7 +62,7 @@ class ManualsViewModel(
             }
             previousState
         }
-        reducer<Action.OnBolusCalculatorManualClick> {
+        reducerFor<Action.OnBolusCalculatorManualClick> {
             throttledEffect("effect_bc_manual_click") {
                 // Tracking sits inside the throttled effect, so a throttled repeat tap is neither
                 // tracked nor navigated.

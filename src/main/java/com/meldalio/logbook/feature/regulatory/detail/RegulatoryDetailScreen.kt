@@ -36,7 +36,7 @@ class RegulatoryDetailScreen(
      */
     data class Args(
         val type: Type,
-        val onShowManual: (RegulatoryDetailViewModel.Action) -> Unit,
+        val onShowManual: (Type) -> Unit,
     ) : DestinationArgs {
 
         enum class Type {

@@ -31,7 +31,7 @@ fun RegulatoryDetailView(
             LogbookRegulatoryView(
                 state = type.state,
                 modifier = Modifier.fillMaxSize(),
-                onShowManual = {
+                onManualClick = {
                     onShowManual(RegulatoryDetailViewModel.Action.ShowUserManual)
                 },
             )

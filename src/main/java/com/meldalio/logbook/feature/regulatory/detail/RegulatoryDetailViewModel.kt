@@ -54,16 +54,16 @@ class RegulatoryDetailViewModel(
         val initialState = when (args.type) {
             Type.Logbook -> {
                 val logbookRegulatoryViewState = LogbookRegulatoryViewState(
-                    backendConfigurationName = backendNameFormatter.format(
+                    selectedBackend = backendNameFormatter.format(
                         backendStore.selectedBackend
                     ),
-                    compliantVersionDate = productIdentificationProvider.compliantVersionDateString,
-                    udiDeviceId = productIdentificationProvider.uniqueDeviceIdentification,
+                    compliantVersionDateString = productIdentificationProvider.compliantVersionDateString,
+                    uniqueDeviceIdentification = productIdentificationProvider.uniqueDeviceIdentification,
                     productionIdentifier = productIdentificationProvider.productionIdentifier,
                     globalTradeItemNumber = productIdentificationProvider.globalTradeItemNumber,
-                    logbookLabel = productLabelProvider.getLabel(),
-                    logbookLabelIconResourceId = productLabelProvider.getIconResourceId(),
-                    clientVersion = appBuildConfig.version,
+                    productLabelString = productLabelProvider.getLabel(),
+                    productLabelIconResId = productLabelProvider.getIconResourceId(),
+                    version = appBuildConfig.version,
                 )
 
                 State(regulatoryInfoType = State.RegulatoryInfoType.Logbook(logbookRegulatoryViewState))

@@ -36,22 +36,20 @@ class RegulatoryListViewModel(
 
             // The CGM row is shown when at least one continuous glucose type is enabled. An empty
             // map gives false, so the row stays hidden.
-            cgmControlUsage
+            dispatchAll(cgmControlUsage
                 .enabled
                 .map { continuousGlucoseTypes ->
                     continuousGlucoseTypes.values.any { it }
                 }
-                .map { Action.UpdateCGMGAvailability(it) }
-                .dispatchAll()
+                .map { Action.UpdateCGMGAvailability(it) })
 
             // The bolus calculator entry is only shown to users on an insulin therapy.
-            bolusCalculatorUsage
+            dispatchAll(bolusCalculatorUsage
                 .isAllowedFlow()
                 .combine(userTherapyStore.insulinTherapyTypeFlow) { isAllowed, insulinTherapyType ->
                     isAllowed && insulinTherapyType != InsulinTherapyType.NO_INSULIN
                 }
-                .map { Action.UpdateBCAvailability(it) }
-                .dispatchAll()
+                .map { Action.UpdateBCAvailability(it) })
 
             // Each reducer handles exactly one action type and returns previousState unchanged for
             // all others, so adding a new action means adding its own reducer in the same shape.

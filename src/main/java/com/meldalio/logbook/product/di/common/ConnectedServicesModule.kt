@@ -17,6 +17,7 @@ internal class ConnectedServicesModule {
      * One instance per user scope, built from that user's authorized configuration.
      */
     @UserScope
+    @JvmName("providesConnectedServicesHttpService\$logbook_android_product_logbook_release")
     internal fun providesConnectedServicesHttpService(
         authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
         httpServiceFactory: HttpServiceFactory,

@@ -17,6 +17,7 @@ class ConsentModule {
      * Scoped to the user, so all consent calls in one user scope share one service and client.
      */
     @UserScope
+    @JvmName("providesConsentsHttpService\$logbook_android_product_logbook_release")
     internal fun providesConsentsHttpService(
         authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
         httpServiceFactory: HttpServiceFactory,

@@ -52,6 +52,7 @@ interface ExternalIdsModule {
          */
         @Provides
         @UserScope
+        @JvmName("providesExternalIdsHttpService\$logbook_android_product_logbook_release")
         internal fun providesExternalIdsHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,

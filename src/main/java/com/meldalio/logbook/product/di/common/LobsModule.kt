@@ -30,6 +30,7 @@ interface LobsModule {
          */
         @UserScope
         @Provides
+        @JvmName("providesLobsHttpService\$logbook_android_product_logbook_release")
         internal fun providesLobsHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             lobsInterceptor: LobsHostInterceptor,

@@ -26,6 +26,7 @@ interface LocationModule {
          * Unscoped, so each injection gets a new Geocoder for the injected Context.
          */
         @Provides
+        @JvmName("providesGeocoder\$logbook_android_product_logbook_release")
         internal fun providesGeocoder(context: Context) = Geocoder(context)
     }
 }

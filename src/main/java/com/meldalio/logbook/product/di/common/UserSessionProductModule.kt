@@ -42,6 +42,7 @@ interface UserSessionProductModule {
          * caching flag and JSON setup all come from it. The other token services here use the
          * authorized product configuration.
          */
+        @JvmName("providesAnonymousAccuChekAccountOIDCTokenHttpService\$logbook_android_product_logbook_release")
         internal fun providesAnonymousAccuChekAccountOIDCTokenHttpService(
             anonymousHttpServiceConfiguration: AnonymousHttpServiceConfiguration,
             httpServiceFactory: HttpServiceFactory
@@ -85,6 +86,7 @@ interface UserSessionProductModule {
          * Same configuration type and steps as the provider above. Only the returned interface
          * differs.
          */
+        @JvmName("providesAnonymousMeldaLioTokenHttpService\$logbook_android_product_logbook_release")
         internal fun providesAnonymousMeldaLioTokenHttpService(
             anonymousHttpServiceConfiguration: AnonymousHttpServiceConfiguration,
             httpServiceFactory: HttpServiceFactory
@@ -121,6 +123,7 @@ interface UserSessionProductModule {
          * Authorized variant: the authenticator and interceptors come from
          * AuthorizedHttpServiceProductConfiguration instead of the anonymous one.
          */
+        @JvmName("providesAuthorizedAccuChekAccountOIDCTokenHttpService\$logbook_android_product_logbook_release")
         internal fun providesAuthorizedAccuChekAccountOIDCTokenHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceProductConfiguration,
             httpServiceFactory: HttpServiceFactory
@@ -160,6 +163,7 @@ interface UserSessionProductModule {
          * Same configuration and steps as the authorized provider above. The result is the token
          * invalidation service.
          */
+        @JvmName("providesAuthorizedMeldaLioTokenInvalidationHttpService\$logbook_android_product_logbook_release")
         internal fun providesAuthorizedMeldaLioTokenInvalidationHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceProductConfiguration,
             httpServiceFactory: HttpServiceFactory

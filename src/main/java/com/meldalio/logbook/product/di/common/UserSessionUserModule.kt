@@ -12,6 +12,7 @@ interface UserSessionUserModule {
          * product configuration that the token services in the product module use.
          */
         @UserScope
+        @JvmName("providesAuthorizedMeldaLioTokenHttpService\$logbook_android_product_logbook_release")
         internal fun providesAuthorizedMeldaLioTokenHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory

@@ -44,7 +44,7 @@ internal val logbookRegulatoryViewStatePreviewData = LogbookRegulatoryViewState(
     uniqueDeviceIdentification = "(01)9120084260020(10)AVX.X.X",
     productionIdentifier = "AVX.X.X",
     globalTradeItemNumber = "globalTradeItemNumber",
-    productLabelStringResId = "productLabelString",
+    productLabelString = "productLabelString",
     productLabelIconResId = R.drawable.ic_ce_mark,
     version = Version("1.0.0", 32)
 )
@@ -64,17 +64,17 @@ internal fun LogbookRegulatoryView(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = MeldaLioTheme.dimens.md)
+            .padding(horizontal = MeldaLioTheme.dimens.medium)
             .verticalScroll(rememberScrollState())
             .testTag("test-tag-meldalio-regulatory-detail-logbook"),
-        verticalArrangement = Arrangement.spacedBy(space = MeldaLioTheme.dimens.lg),
+        verticalArrangement = Arrangement.spacedBy(space = MeldaLioTheme.dimens.large),
         horizontalAlignment = Alignment.Start
     ) {
 
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = MeldaLioTheme.dimens.md),
+                .padding(top = MeldaLioTheme.dimens.medium),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -85,7 +85,7 @@ internal fun LogbookRegulatoryView(
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(MeldaLioTheme.colors.iconTint)
             )
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.sm))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.small))
             MeldaLioText(
                 text = stringResource(id = StringsR.string.companionAppName),
                 style = MeldaLioTheme.typography.body,
@@ -116,7 +116,7 @@ internal fun LogbookRegulatoryView(
                 modifier = Modifier.testTag("test-tag-meldalio-regulatory-detail-logbook-image-lot"),
                 colorFilter = ColorFilter.tint(MeldaLioTheme.colors.iconTint)
             )
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.sm))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.small))
             // wrap the production identifier with BidiFormatter to keep its text direction in right-to-left layouts
             val lot = BidiFormatter.getInstance().unicodeWrap(state.productionIdentifier)
             // The lot is shown as the wrapped identifier alone, without a template around it.
@@ -139,7 +139,7 @@ internal fun LogbookRegulatoryView(
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(MeldaLioTheme.colors.iconTint)
             )
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.sm))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.small))
             MeldaLioText(
                 text = stringResource(id = StringsR.string.medicalDeviceRegulation_2017_745),
                 style = MeldaLioTheme.typography.body
@@ -160,7 +160,7 @@ internal fun LogbookRegulatoryView(
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(MeldaLioTheme.colors.iconTint)
             )
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.sm))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.small))
             MeldaLioText(text = stringResource(id = StringsR.string.medicalDeviceRegulatoryInfo), style = MeldaLioTheme.typography.body)
         }
 
@@ -174,7 +174,7 @@ internal fun LogbookRegulatoryView(
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(MeldaLioTheme.colors.iconTint)
             )
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.sm))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.small))
             MeldaLioText(
                 text = stringResource(id = StringsR.string.imprintCompanyBody),
                 style = MeldaLioTheme.typography.body
@@ -197,7 +197,7 @@ internal fun LogbookRegulatoryView(
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(MeldaLioTheme.colors.iconTint)
             )
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.sm))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.small))
 
             // The same localized string is inserted into the template and used to find the
             // underline range, so the underline follows whatever the translation placed in the
@@ -221,9 +221,9 @@ internal fun LogbookRegulatoryView(
         // padding keeps it off the end of the scrolled content.
         MeldaLioButton(
             text = stringResource(id = StringsR.string.openSourceLicense),
-            onClick = { showLicenseDialog(context) },
+            onClick = { context.showLicenseDialog() },
             modifier = Modifier
-                .padding(bottom = MeldaLioTheme.dimens.md)
+                .padding(bottom = MeldaLioTheme.dimens.medium)
                 .align(Alignment.CenterHorizontally)
                 .testTag("test-tag-meldalio-regulatory-detail-logbook-button-licenses"),
             variant = MeldaLioButtonVariant.Tertiary

@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 fun LogbookRegulatoryViewPreview() {
     LogbookRegulatoryView(
-        state = getLogbookRegulatoryViewStatePreviewData(),
+        state = logbookRegulatoryViewStatePreviewData,
         contentPadding = PaddingValues(),
     )
 }

@@ -25,6 +25,7 @@ class ConnectedServicesModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesConnectedServicesHttpService\$logbook_android_product_logbook")
     internal fun providesConnectedServicesHttpService(
         authorizedHttpServiceConfiguration: AuthorizedHttpServiceConfiguration,
         httpServiceFactory: HttpServiceFactory
@@ -61,7 +62,7 @@ class ConnectedServicesModule {
             // Retrofit tries converters in the order added, so scalars handles plain string bodies
             // before the JSON converter gets them.
             addConverterFactory(ScalarsConverterFactory.create())
-            addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
             addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             client(okHttpBuilder.build())
         }

@@ -18,7 +18,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Module
-class DeleteAccountModule {
+internal class DeleteAccountModule {
 
     @Provides
     @Singleton
@@ -57,7 +57,7 @@ class DeleteAccountModule {
             baseUrl(httpServiceFactory.baseUrlPlaceholder)
             // Order matters: scalars claims string bodies before the JSON converter is consulted.
             addConverterFactory(ScalarsConverterFactory.create())
-            addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+            addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
             // Dagger keeps this one service per component because of Singleton.
             addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             client(okHttpBuilder.build())

@@ -67,7 +67,7 @@ interface DeviceTokenModule {
                 baseUrl(httpServiceFactory.baseUrlPlaceholder)
                 // Converters are tried in order, so string bodies never reach the JSON converter.
                 addConverterFactory(ScalarsConverterFactory.create())
-                addConverterFactory(createConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration))
+                addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
                 addCallAdapterFactory(NoConnectivityCallAdapterFactory())
                 client(okHttpBuilder.build())
             }

@@ -38,6 +38,7 @@ class ExternalIdsModule {
 
     @Provides
     @Singleton
+    @JvmName("providesExternalIdsHttpService\$logbook_android_product_logbook")
     internal fun providesExternalIdsHttpService(
         authorizedHttpServiceConfiguration: AuthorizedHttpServiceConfiguration,
         httpServiceFactory: HttpServiceFactory,
@@ -69,7 +70,7 @@ class ExternalIdsModule {
         return Retrofit.Builder()
             .baseUrl(httpServiceFactory.baseUrlPlaceholder)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+            .addConverterFactory(configuration.jsonHttpServiceConfiguration.createConverterFactory())
             .addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             .client(client)
             .build()

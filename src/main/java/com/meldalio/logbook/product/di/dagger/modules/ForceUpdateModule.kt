@@ -58,7 +58,7 @@ class ForceUpdateModule {
         return Retrofit.Builder()
             .baseUrl(httpServiceFactory.baseUrlPlaceholder)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(createConverterFactory(apiServiceConfiguration.jsonHttpServiceConfiguration))
+            .addConverterFactory(apiServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
             .addCallAdapterFactory(NoConnectivityCallAdapterFactory())
             .client(client)
             .build()

@@ -155,6 +155,7 @@ class IntroModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesAnonymousConsentHttpService\$logbook_android_product_logbook")
     internal fun providesAnonymousConsentHttpService(
         anonymousHttpServiceConfiguration: AnonymousHttpServiceConfiguration,
         httpServiceFactory: HttpServiceFactory,

@@ -28,6 +28,7 @@ class PurchasingModule {
      */
     @Singleton
     @Provides
+    @JvmName("providesProductsHttpService\$logbook_android_product_logbook")
     internal fun providesProductsHttpService(
         authorizedHttpServiceConfiguration: AuthorizedHttpServiceConfiguration,
         httpServiceFactory: HttpServiceFactory,

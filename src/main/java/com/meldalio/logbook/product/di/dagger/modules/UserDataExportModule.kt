@@ -66,7 +66,7 @@ class UserDataExportModule {
                 // Retrofit tries converters in the order they were added. Scalars must come first
                 // so that String and primitive bodies are not handed to the JSON converter.
                 addConverterFactory(ScalarsConverterFactory.create())
-                addConverterFactory(createConverterFactory(httpServiceConfiguration.jsonHttpServiceConfiguration))
+                addConverterFactory(httpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
                 addCallAdapterFactory(NoConnectivityCallAdapterFactory())
                 client(okHttpClient)
             }
