@@ -19,6 +19,7 @@ import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.flowbinding.widget.checkedChanges
 import com.meldalio.logbook.common.consent.android.formatAcceptanceStatement
+import com.meldalio.logbook.common.consent.model.ConsentDocumentUrl
 import com.meldalio.logbook.common.consent.model.ConsentDocumentV3
 import com.meldalio.logbook.feature.consentmanagement.databinding.MsconsentmgmtFragmentConsentManagementBinding
 import com.meldalio.logbook.feature.consentmanagement.ui.ConsentManagementInformationView
@@ -52,7 +53,7 @@ class ConsentManagementFragment : Fragment(R.layout.msconsentmgmt_fragment_conse
     private var isOfflineViewVisible = false
 
     data class Args(
-        val onShowConsentDocument: (ConsentManagementViewModel.Action.ShowDocument) -> Unit,
+        val onShowConsentDocument: (ConsentDocumentUrl) -> Unit,
         val onGoToManageAccuChekConsent: () -> Unit,
         val onClose: () -> Unit,
     ) : DestinationArgs
@@ -227,8 +228,8 @@ class ConsentManagementFragment : Fragment(R.layout.msconsentmgmt_fragment_conse
         document: ConsentManagementViewModel.State.SettingsConsentDocument,
     ) {
         val consentDocumentView = ConsentManagementInformationView(parent.context)
-        consentDocumentView.setTitle(document.document.title)
-        consentDocumentView.setInformation(document.formattedDate)
+        consentDocumentView.title = document.document.title
+        consentDocumentView.information = document.formattedDate
 
         // Each row captures its own document, so a click opens the document for that row.
         consentDocumentView.throttledClicks()
@@ -245,9 +246,9 @@ class ConsentManagementFragment : Fragment(R.layout.msconsentmgmt_fragment_conse
     ) {
         val consentView = ConsentManagementSwitch(parent.context)
 
-        consentView.setDocumentTitle(document.title)
-        consentView.setDocumentText(document.formatAcceptanceStatement(consentView.context))
-        consentView.setConsentChecked(document.accepted)
+        consentView.documentTitle = document.title
+        consentView.documentText = document.formatAcceptanceStatement(consentView.context)
+        consentView.isConsentChecked = document.accepted
 
         consentView.documentView
             .throttledClicks()

@@ -37,13 +37,13 @@ internal class CreateFeedbackUseCase(
         // appVersion reads like "<appName> 1.2.3(45), en @<backend>".
         return Feedback(
             appVersion = "$appName $appVersion, $localization @$backend",
-            paidVersion = proStore.isPro,
-            deviceInfo = clientInfo.deviceModelIdentifier,
+            currentlyPro = proStore.isPro,
+            deviceVersion = clientInfo.deviceModelIdentifier,
             emailAddress = emailAddress,
-            language = resourceProvider.getString(Str.languageISO),
-            osInfo = clientInfo.systemVersionRelease,
-            message = feedbackText,
-            utcOffsetHours = Duration.ofSeconds(CurrentTime.getNowZonedDateTime().offset.totalSeconds.toLong()).toHours().toInt(),
+            locale = resourceProvider.getString(Str.languageISO),
+            osVersion = clientInfo.systemVersionRelease,
+            text = feedbackText,
+            timezone = Duration.ofSeconds(CurrentTime.getNowZonedDateTime().offset.totalSeconds.toLong()).toHours().toInt(),
         )
     }
 }

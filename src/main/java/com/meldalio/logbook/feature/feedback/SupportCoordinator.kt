@@ -33,13 +33,13 @@ class SupportCoordinator(
                 R.string.sideMenuItemSupport,
                 navigationIcon = ToolbarData.NavigationIcon.Back(),
             ),
-            onBack = args.onBack,
+            onToolbarNavigationIconClick = args.onBack,
         )
         navigator.goToInternal(
             SupportFragment,
             location,
             SupportFragmentArgs(
-                onSupportTipsClick = { goToWriteSupport() }
+                onSupportButtonAction = { goToWriteSupport() }
             )
         )
     }

@@ -55,9 +55,9 @@ private fun TextInputDialogBuilderScope.configureNameDialog(
 private fun TextInputDialogBuilderScope.InputTextValidatorScope.validateMedicationName(): TextInputDialogData.Validation {
     // Blank input is reported as valid rather than rejected.
     return if (inputText.isBlank()) {
-        valid(isForcedValid = true)
+        valid()
     } else if (inputText.length >= MAX_MEDICATION_NAME_LENGTH) {
-        invalid(isForcedInvalid = true)
+        invalid()
     } else {
         valid()
     }

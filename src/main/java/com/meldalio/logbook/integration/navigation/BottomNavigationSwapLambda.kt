@@ -3,7 +3,7 @@ package com.meldalio.logbook.integration.navigation
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationItem
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.integration.navigation.MainHostViewModel.Action
 import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.BottomNavigationRootCoordinator
 import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.BottomNavigationRootCoordinatorArgs

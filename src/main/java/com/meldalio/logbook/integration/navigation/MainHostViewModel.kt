@@ -14,7 +14,7 @@ import com.meldalio.logbook.common.CardDefinition
 import com.meldalio.logbook.common.DismissedCardsStore
 import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationItem
 import com.meldalio.logbook.common.pen.api.AirshotOnboardingHelper
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.feature.accuchekaccountmigration.ShouldShowAccuChekAccountMigrationUseCase
 import com.meldalio.logbook.feature.more.ObserveMoreBadgeInfoUseCase
 import com.meldalio.logbook.integration.navigation.bottomnavigation.BottomNavigationItemsProvider

@@ -7,7 +7,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter.ISO_LOCAL_DATE
 
-internal class DefaultUserProfileStore(
+class DefaultUserProfileStore(
     private val userPreferences: UserPreferences,
     private val userStore: UserStore,
 ) : UserProfileStore {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.meldalio.logbook.feature.feedback.ui
 
 import android.content.Intent
@@ -55,7 +57,7 @@ import kotlinx.coroutines.flow.onEach
 class AskSupportActivity : FragmentActivity(R.layout.activity_ask_support) {
 
     @Inject internal lateinit var createSupportEmail: CreateSupportEmailIntentUseCase
-    @Inject lateinit var viewModel: RetainedViewModel<AskSupportViewModel>
+    @Inject internal lateinit var viewModel: RetainedViewModel<AskSupportViewModel>
 
     private val binding by viewBinding(ActivityAskSupportBinding::bind)
 

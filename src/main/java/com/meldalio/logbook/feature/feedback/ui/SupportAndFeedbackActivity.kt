@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.meldalio.logbook.feature.feedback.ui
 
 import android.app.Activity
@@ -68,7 +70,7 @@ class SupportAndFeedbackActivity : AppCompatActivity(R.layout.activity_support_a
                     ),
                     navigationIcon = {
                         MeldaLioIconButton(
-                            icon = MeldaLioIcons.AutoMirrored.default.getJelloArrowLeft(),
+                            icon = getJelloArrowLeft(MeldaLioIcons.AutoMirrored.Default),
                             contentDescription = stringResource(
                                 com.meldalio.logbook.common.strings.R.string.contentDescriptionBack
                             ),
@@ -86,9 +88,9 @@ class SupportAndFeedbackActivity : AppCompatActivity(R.layout.activity_support_a
         NavigationRoot.attach(this, R.id.rootContainer) {
             goTo = GoToParams(
                 destination = rootDestination,
-                arguments = SupportArgs(
+                args = SupportArgs(
                     type = SupportArgs.Type.HelpCenter,
-                    onFinish = ::finish,
+                    onBack = ::finish,
                 )
             )
         }

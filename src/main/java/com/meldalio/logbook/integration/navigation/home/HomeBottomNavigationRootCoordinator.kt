@@ -25,7 +25,7 @@ import com.meldalio.logbook.common.pen.api.AirshotSettingScreenMode
 import com.meldalio.logbook.common.pen.api.FixPenEntryMode
 import com.meldalio.logbook.common.pen.api.PenNavigator
 import com.meldalio.logbook.common.play.store.LaunchInAppReviewFlowUseCase
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfiguration
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider

@@ -31,7 +31,7 @@ import com.meldalio.logbook.common.devicestore.api.devicesFlow
 import com.meldalio.logbook.common.notification.ui.NotificationSystemSettingsArgs
 import com.meldalio.logbook.common.notification.ui.NotificationSystemSettingsDestination
 import com.meldalio.logbook.common.notification.ui.buildNotificationsDisabledAlertDialogData
-import com.meldalio.logbook.common.pro.PaymentSource
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.web.BrowserDestinationArgs
 import com.meldalio.logbook.feature.accuchekaccountmigration.ShouldShowAccuChekAccountMigrationUseCase
@@ -491,9 +491,9 @@ public class MoreBottomNavigationRootCoordinator(
                 setBottomNavigation(BottomNavigationAttribute.NotVisible)
             },
             args = ConsentManagementFragment.Args(
-                onGoToConsentDocument = ::goToConsentDocument,
+                onShowConsentDocument = { goToConsentDocument(it.value) },
                 onGoToManageAccuChekConsent = ::goToManageAccuChekConsent,
-                onBack = backAction,
+                onClose = backAction,
             ),
         )
     }

@@ -1,11 +1,11 @@
 package com.meldalio.logbook.feature.report.usecase.download
 
 import android.net.Uri
-import iz.q0
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
+import okhttp3.ResponseBody
 
 object ReportDownloadUtil {
 
@@ -13,10 +13,10 @@ object ReportDownloadUtil {
     const val RETRY_DELAY_MILLISECONDS = 10000
 
     suspend fun downloadAndSaveReport(
-        download: suspend () -> q0,
-        block: suspend (q0) -> Uri,
+        downloadReport: suspend () -> ResponseBody,
+        saveInExternalDownloadDirectory: suspend (ResponseBody) -> Uri,
     ): Result<Uri> = runCatching {
-        flow { emit(download()) }
+        flow { emit(downloadReport()) }
             // Waits longer after each failed attempt, then retries while below the limit.
             .retryWhen { _, attempt ->
                 delay(RETRY_DELAY_MILLISECONDS * attempt)
@@ -25,6 +25,6 @@ object ReportDownloadUtil {
                 attempt < MAX_RETRIES
             }
             .first()
-            .use { block(it) }
+            .use { saveInExternalDownloadDirectory(it) }
     }
 }

@@ -50,15 +50,15 @@ internal class GenerateReportRequestUseCase(
             firstDayOfWeek = firstDayOfWeek,
             fromDate = fromDateInEpochSecond,
             untilDate = untilDateInEpochSecond,
-            gramsPerUnit = gramsPerUnit,
-            therapyDisplayUnitMmol = therapyDisplayUnitMmol,
-            highMgdl = highMgdl,
-            lowMgdl = lowMgdl,
+            exchangeGramRatio = gramsPerUnit,
+            displayMmol = therapyDisplayUnitMmol,
+            hyperThresholdInMgDl = highMgdl.value,
+            hypoThresholdInMgDl = lowMgdl.value,
             perfectValue = perfectValue,
-            targetHighMgdl = targetHighMgdl,
-            targetLowMgdl = targetLowMgdl,
-            numberType = serverNumeralType,
-            calendarType = serverCalendarType,
+            targetRangeHighInMgDl = targetHighMgdl.value,
+            targetRangeLowInMgDl = targetLowMgdl.value,
+            numeralType = serverNumeralType,
+            calendar = serverCalendarType,
         )
     }
 }

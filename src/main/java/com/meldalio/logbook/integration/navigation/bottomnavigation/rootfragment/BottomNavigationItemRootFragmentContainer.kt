@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.navigation.NavigationRoot
-import com.meldalio.architecture.navigation.coordinator
+import com.meldalio.architecture.navigation.getCoordinator
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.architecture.navigation.location.attribute.BackHandler
 import com.meldalio.architecture.navigation.location.changes
@@ -21,6 +21,12 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+
+/**
+ * Marks a fragment that hosts one BottomNavigationItemRootFragment per BottomNavigationItem in its
+ * child fragment manager; the extension functions below are offered only to such fragments.
+ */
+interface BottomNavigationItemRootFragmentContainer
 
 private const val KEY_SAVED_STATE_ITEM = "bnv_key_selected_item"
 private const val KEY_SAVED_STATE_ITEM_VALUE = "bnv_key_selected_item_value"
@@ -125,7 +131,7 @@ inline fun <Container, reified Coordinator : BottomNavigationRootCoordinator> Co
 where Container : Fragment, Container : BottomNavigationItemRootFragmentContainer {
     // Each coordinator is cast to BottomNavigationRootCoordinator, which throws if one is not. The
     // first match follows entries order.
-    val coordinator = getBottomNavigationItemRootFragments().map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+    val coordinator = getBottomNavigationItemRootFragments().map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
         .filterIsInstance<Coordinator>()
         .firstOrNull() ?: error("Could not find BottomNavigationItem for ${Coordinator::class}")
     goTo(coordinator.item)

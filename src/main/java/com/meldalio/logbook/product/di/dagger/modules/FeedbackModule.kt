@@ -60,7 +60,7 @@ interface FeedbackModule {
             return Retrofit.Builder()
                 .baseUrl(httpServiceFactory.baseUrlPlaceholder)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(createConverterFactory(configuration.jsonHttpServiceConfiguration))
+                .addConverterFactory(configuration.jsonHttpServiceConfiguration.createConverterFactory())
                 .addCallAdapterFactory(NoConnectivityCallAdapterFactory())
                 .client(client)
                 .build()
