@@ -15,8 +15,8 @@ object AccuChekOrderTrack : BaseTrack() {
         // Here the device property carries deviceId, while the other events send the name from
         // getTrackingId.
         track(
-            name = "Order 1: Open order screen",
-            trackingBucket = TrackingBucket.MARKETING,
+            event = "Order 1: Open order screen",
+            bucket = TrackingBucket.MARKETING,
         ) {
             // The source key is added only when a source is given.
             source?.let {
@@ -81,8 +81,8 @@ object AccuChekOrderTrack : BaseTrack() {
         device: String,
     ) {
         track(
-            name = name,
-            trackingBucket = bucket,
+            event = name,
+            bucket = bucket,
         ) {
             put(PROPERTY_ORDER_DEVICE, device)
             // Only orderSuccessful passes an order type. The other events omit this key.

@@ -79,7 +79,7 @@ import com.meldalio.logbook.product.di.userscope.feature.StatisticsFeatureCompon
 import com.meldalio.logbook.product.di.userscope.feature.TestSectionFeatureComponent
 import com.meldalio.logbook.product.di.userscope.integration.NavigationFlowIntegrationComponent
 import com.meldalio.logbook.product.di.userscope.integration.NavigationIntegrationComponent
-import data.source.LocalStore
+import com.quanoto.rmf.dawn.Dawn
 import com.quanoto.rmf.dawn.sync.LorneLin
 
 /**
@@ -153,7 +153,7 @@ interface UserComponent : HasUserServices {
      * dawn and lorneLin come from the data.source and sync packages, yet they are reached through
      * this user component rather than a shared one.
      */
-    val dawn: LocalStore
+    val dawn: Dawn
 
     val lorneLin: LorneLin
 
