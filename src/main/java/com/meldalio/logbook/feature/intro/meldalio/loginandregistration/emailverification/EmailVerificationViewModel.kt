@@ -37,7 +37,7 @@ class EmailVerificationViewModel(
      * Args are read from the provider on every access, so the callbacks below use whatever the
      * provider returns when they run.
      */
-    private val args: EmailVerificationScreen.Args
+    internal val args: EmailVerificationScreen.Args
         get() = destinationArgsProvider.get()
 
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
