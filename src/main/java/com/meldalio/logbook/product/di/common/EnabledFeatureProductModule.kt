@@ -8,7 +8,7 @@ import dagger.Module
 
 @Suppress("TooManyFunctions")
 @Module
-interface EnabledFeatureProductModule {
+internal interface EnabledFeatureProductModule {
 
     /**
      * The single DefaultEnabledFeatureStore class backs both the store and the provider, so reads

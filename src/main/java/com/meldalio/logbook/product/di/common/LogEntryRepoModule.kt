@@ -20,7 +20,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface LogEntryRepoModule {
+internal interface LogEntryRepoModule {
 
     @Binds
     fun bindsLogEntryRepo(implementation: LogEntryRepoImpl): LogEntryRepo

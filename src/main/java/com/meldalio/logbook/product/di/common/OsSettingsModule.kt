@@ -18,7 +18,7 @@ import dagger.Module
  * depend only on those interfaces.
  */
 @Module
-interface OsSettingsModule {
+internal interface OsSettingsModule {
 
     @Binds
     fun bindsZoneOffsetObserver(provider: ZoneOffsetObserver): ZoneOffsetChangeListener

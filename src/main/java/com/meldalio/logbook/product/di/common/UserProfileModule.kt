@@ -13,7 +13,7 @@ import com.meldalio.logbook.common.user.userprofile.UserProfileStore
  * Each function pairs an implementation with the interface it is returned as. The parameter type
  * decides which class stands behind that interface.
  */
-interface UserProfileModule {
+internal interface UserProfileModule {
 
     fun bindUserProfileStore(
         store: DefaultUserProfileStore

@@ -3,7 +3,7 @@ package com.meldalio.logbook.product.di.common
 import com.meldalio.logbook.common.user.userprofile.DefaultUserProfileStore
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore
 
-interface UserProfileProductModule {
+internal interface UserProfileProductModule {
 
     /**
      * Callers get UserProfileStore; DefaultUserProfileStore is the bound implementation.

@@ -13,7 +13,7 @@ import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore
  * Maps each therapy interface to a single implementation. The two formatters use Android
  * implementations, and the two stores use the default ones.
  */
-interface UserTherapyModule {
+internal interface UserTherapyModule {
 
     fun bindDiabetesTypeFormatter(
         provider: AndroidDiabetesTypeFormatter

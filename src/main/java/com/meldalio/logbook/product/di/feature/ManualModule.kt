@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.forceltr.SystemLocaleResourceProvider
 import com.meldalio.manual.android.DefaultManualShare
 import com.meldalio.manual.api.ManualShare
 
-public interface ManualModule {
+internal interface ManualModule {
 
     public companion object {
         /**

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 @Module
-interface AvatarDaggerBindings {
+internal interface AvatarDaggerBindings {
 
     /**
      * Lets callers depend on the generic SyncService for this subject instead of the concrete
@@ -91,9 +91,8 @@ interface AvatarDaggerBindings {
                 .baseUrl(httpServiceFactory.baseUrlPlaceholder)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(
-                    createConverterFactory(
-                        authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration
-                    )
+                    authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration
+                        .createConverterFactory()
                 )
                 .addCallAdapterFactory(NoConnectivityCallAdapterFactory())
                 .client(client)

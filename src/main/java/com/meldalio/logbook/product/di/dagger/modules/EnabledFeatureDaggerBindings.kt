@@ -13,7 +13,7 @@ import dagger.Module
  * This is interface needed by dagger to wire up the enabled feature provider.
  */
 @Module
-interface EnabledFeatureDaggerBindings {
+internal interface EnabledFeatureDaggerBindings {
     /**
      * Provider and store both resolve to DefaultEnabledFeatureStore. They share one instance only
      * if that class is scoped.

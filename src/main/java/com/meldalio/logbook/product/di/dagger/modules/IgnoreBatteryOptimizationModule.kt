@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.multibindings.IntoSet
 
 @Module
-interface IgnoreBatteryOptimizationModule {
+internal interface IgnoreBatteryOptimizationModule {
 
     /**
      * Adds the service to the Set<AppService> multibinding; each module contributes its own

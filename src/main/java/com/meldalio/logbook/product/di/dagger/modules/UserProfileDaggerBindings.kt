@@ -12,7 +12,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface UserProfileDaggerBindings {
+internal interface UserProfileDaggerBindings {
 
     @Binds
     fun bindUserProfileStore(store: DefaultUserProfileStore): UserProfileStore

@@ -16,7 +16,7 @@ import dagger.Module
  * implementation classes, not from these bindings.
  */
 @Module
-interface UserTherapyDaggerBindings {
+internal interface UserTherapyDaggerBindings {
 
     @Binds
     fun bindUserTherapyStore(provider: DefaultUserTherapyStore): UserTherapyStore

@@ -22,7 +22,7 @@ import javax.inject.Singleton
 @dagger.Module(
     includes = [HomeModule.HomeBindings::class],
 )
-class HomeModule {
+internal class HomeModule {
 
     @dagger.Module
     interface HomeBindings {

@@ -18,7 +18,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module(includes = [HomeModule.HomeBindings::class])
-class HomeModule {
+internal class HomeModule {
 
     @Module
     interface HomeBindings {
