@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.targetrange
 
-import coroutines.g_2
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Concentrations arrive as formatted strings, so formatting happens before this state is built.
@@ -10,5 +10,5 @@ data class TargetRangeUiState(
     val veryHighGlucoseConcentration: String,
     val targetRangeGlucoseConcentration: String,
     val veryLowGlucoseConcentration: String,
-    val veryLowInfo: g_2,
+    val veryLowInfo: AnnotatedString,
 )

@@ -135,19 +135,19 @@ class RangesPageViewModel(
 
     private fun toUiState(state: State): TargetRangeUiState =
         TargetRangeUiState(
-            unitSymbol = glucoseConcentrationFormatter.formatUnit(state.glucoseConcentrationUnit),
-            highGlucoseLimit = glucoseConcentrationFormatter.formatValueOnly(
+            glucoseConcentrationUnit = glucoseConcentrationFormatter.formatUnit(state.glucoseConcentrationUnit),
+            veryHighGlucoseConcentration = glucoseConcentrationFormatter.formatValueOnly(
                 state.veryHighGlucoseConcentration,
                 state.glucoseConcentrationUnit,
             ),
-            targetRange = glucoseConcentrationFormatter.formatRangeOnly(
+            targetRangeGlucoseConcentration = glucoseConcentrationFormatter.formatRangeOnly(
                 MeasurementRange(
                     state.lowGlucoseConcentration,
                     state.highGlucoseConcentration
                 ),
                 state.glucoseConcentrationUnit,
             ),
-            lowGlucoseLimit = glucoseConcentrationFormatter.formatValueOnly(
+            veryLowGlucoseConcentration = glucoseConcentrationFormatter.formatValueOnly(
                 state.veryLowGlucoseConcentration,
                 state.glucoseConcentrationUnit,
             ),
@@ -162,19 +162,17 @@ class RangesPageViewModel(
 
         // The two ranges are written separately. The therapy range spans very low to very high,
         // and the target range spans low to high.
-        glucoseConcentrationMeasurementStore.setTherapyRange(
+        glucoseConcentrationMeasurementStore.therapyRange =
             MeasurementRange(
                 state.veryLowGlucoseConcentration,
                 state.veryHighGlucoseConcentration
             )
-        )
 
-        glucoseConcentrationMeasurementStore.setTherapyTargetRange(
+        glucoseConcentrationMeasurementStore.therapyTargetRange =
             MeasurementRange(
                 state.lowGlucoseConcentration,
                 state.highGlucoseConcentration
             )
-        )
     }
 
     // endregion

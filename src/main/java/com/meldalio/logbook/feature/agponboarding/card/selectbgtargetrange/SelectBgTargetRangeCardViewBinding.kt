@@ -17,6 +17,7 @@ import com.meldalio.logbook.feature.agponboarding.card.selectbgtargetrange.Selec
 import com.meldalio.logbook.feature.agponboarding.card.selectbgtargetrange.SelectBgTargetRangeViewModel.Action.OnVeryHighTargetSelected
 import com.meldalio.measurement.MeasurementRange
 import com.meldalio.measurement.glucose.GlucoseConcentration
+import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import kotlinx.coroutines.flow.map
 
 @SuppressLint("RequirePreviewIssue")
@@ -40,19 +41,19 @@ fun SelectBgTargetRangeCardViewBinding(state: AgpOnboardingViewModel.State) {
     }
 
     BindTargetRangeExternalEffects(
-        externalEffects = externalEffects,
-        glucoseConcentrationFormatter = model.glucoseConcentrationFormatter,
-        onVeryHighTargetSelected = remember(model) {
+        effects = externalEffects,
+        formatter = model.glucoseConcentrationFormatter,
+        onVeryHighSelected = remember(model) {
             { selectedHyper: GlucoseConcentration -> model.dispatch(OnVeryHighTargetSelected(selectedHyper)) }
         },
-        onRangeSelected = remember(model) {
-            { selectedRange: MeasurementRange -> model.dispatch(OnRangeTargetSelected(selectedRange)) }
+        onTargetRangeSelected = remember(model) {
+            { selectedRange: MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration> -> model.dispatch(OnRangeTargetSelected(selectedRange)) }
         },
     )
 
     TargetRangeView(
-        uiState = uiState,
-        onCardAction = remember(model) {
+        state = uiState,
+        onAction = remember(model) {
             { cardAction: TargetRangeAction ->
                 when (cardAction) {
                     TargetRangeAction.OnLearnMore -> model.dispatch(OnLearnMore)

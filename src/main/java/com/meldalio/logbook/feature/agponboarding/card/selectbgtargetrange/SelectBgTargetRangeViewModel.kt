@@ -189,22 +189,22 @@ class SelectBgTargetRangeViewModel(
     private fun State.toUiState(): TargetRangeUiState =
         TargetRangeUiState(
             glucoseConcentrationUnit = glucoseConcentrationFormatter.formatUnit(glucoseConcentrationUnit),
-            veryHigh = glucoseConcentrationFormatter.formatValueOnly(
-                glucoseConcentration = veryHighGlucoseConcentration,
+            veryHighGlucoseConcentration = glucoseConcentrationFormatter.formatValueOnly(
+                value = veryHighGlucoseConcentration,
                 unit = glucoseConcentrationUnit
             ),
-            target = glucoseConcentrationFormatter.formatRangeOnly(
-                glucoseRange = MeasurementRange(
+            targetRangeGlucoseConcentration = glucoseConcentrationFormatter.formatRangeOnly(
+                range = MeasurementRange(
                     start = lowGlucoseConcentration,
                     endInclusive = highGlucoseConcentration
                 ),
                 unit = glucoseConcentrationUnit
             ),
-            veryLow = glucoseConcentrationFormatter.formatValueOnly(
-                glucoseConcentration = veryLowGlucoseConcentration,
+            veryLowGlucoseConcentration = glucoseConcentrationFormatter.formatValueOnly(
+                value = veryLowGlucoseConcentration,
                 unit = glucoseConcentrationUnit
             ),
-            veryLowTargetExplanation = SpannedString.valueOf(resourceProvider.getMarkdown(veryLowInfoRes)).toAnnotatedString()
+            veryLowInfo = SpannedString.valueOf(resourceProvider.getMarkdown(veryLowInfoRes)).toAnnotatedString()
         )
 
     /**
@@ -213,18 +213,16 @@ class SelectBgTargetRangeViewModel(
      */
     override fun save() {
         with(state.value) {
-            glucoseConcentrationMeasurementStore.setTherapyRange(
+            glucoseConcentrationMeasurementStore.therapyRange =
                 MeasurementRange(
                     start = veryLowGlucoseConcentration,
                     endInclusive = veryHighGlucoseConcentration
                 )
-            )
-            glucoseConcentrationMeasurementStore.setTherapyTargetRange(
+            glucoseConcentrationMeasurementStore.therapyTargetRange =
                 MeasurementRange(
                     start = lowGlucoseConcentration,
                     endInclusive = highGlucoseConcentration
                 )
-            )
         }
     }
 
