@@ -24,12 +24,14 @@ class PredictionConnectorModule {
 
     @Singleton
     @Provides
+    @JvmName("providesPredictionConnector\$logbook_android_integration_cgm")
     internal fun providesPredictionConnector(defaultPredictionConnector: DefaultPredictionConnector): PredictionConnector {
         return defaultPredictionConnector
     }
 
     @Singleton
     @Provides
+    @JvmName("providesPredictionHttpService\$logbook_android_integration_cgm")
     internal fun providesPredictionHttpService(
         authorizedHttpServiceConfiguration: AuthorizedHttpServiceConfiguration,
         httpServiceFactory: HttpServiceFactory,

@@ -17,6 +17,7 @@ interface FeedbackModule {
          * One instance per user scope, built from the user's authorized configuration.
          */
         @UserScope
+        @JvmName("providesFeedbackHttpService\$logbook_android_product_logbook_release")
         internal fun providesFeedbackHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,

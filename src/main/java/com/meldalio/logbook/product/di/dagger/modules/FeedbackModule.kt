@@ -28,6 +28,7 @@ interface FeedbackModule {
     companion object {
         @Provides
         @Singleton
+        @JvmName("providesFeedbackHttpService\$logbook_android_product_logbook")
         internal fun providesFeedbackHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceConfiguration,
             httpServiceFactory: HttpServiceFactory,
