@@ -9,8 +9,8 @@ import java.time.temporal.TemporalUnit
  * first is the amount and second the unit. A unit LocalDate does not support, such as hours,
  * throws.
  */
-fun LocalDate.plus(span: Pair<Long, TemporalUnit>): LocalDate =
+operator fun LocalDate.plus(span: Pair<Long, TemporalUnit>): LocalDate =
     plus(span.first, span.second)
 
-fun LocalDate.minus(span: Pair<Long, TemporalUnit>): LocalDate =
+operator fun LocalDate.minus(span: Pair<Long, TemporalUnit>): LocalDate =
     minus(span.first, span.second)

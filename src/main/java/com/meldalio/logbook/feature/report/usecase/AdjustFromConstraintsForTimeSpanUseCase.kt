@@ -27,7 +27,7 @@ class AdjustFromConstraintsForTimeSpanUseCase {
         }
         // The current-date cap is applied after the span clamp, so it wins over the span limits.
         ReportTimeSpan.Custom(
-            currentDate = currentLocalDate,
+            currentLocalDate = currentLocalDate,
             timeSpanLimits = this,
             from = if (newFromLocalDate > maximumFromLocalDate(currentLocalDate)) {
                 maximumFromLocalDate(currentLocalDate)

@@ -27,7 +27,7 @@ class AdjustUntilConstraintsForTimeSpanUseCase {
         }
         // The current-date cap is applied after the span clamp, so it wins over the span limits.
         ReportTimeSpan.Custom(
-            currentDate = currentLocalDate,
+            currentLocalDate = currentLocalDate,
             timeSpanLimits = this,
             from = newFromDate,
             until = if (newUntilLocalDate > maximumUntilLocalDate(currentLocalDate)) {
