@@ -9,13 +9,14 @@ import com.meldalio.architecture.navigation.destination.ComposeScreen
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.collectState
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.feature.report.cgm.CgmReportViewModel
 import com.meldalio.logbook.feature.report.logbook.LogbookReportViewModel
 import com.meldalio.logbook.feature.report.menu.LaunchReportScreenMenuProvider
 import com.meldalio.ui.base.MeldaLioTheme
 import kotlinx.coroutines.flow.Flow
 
-class ReportScreen(
+class ReportScreen internal constructor(
     viewModel: ReportViewModel,
     logbookReportViewModel: LogbookReportViewModel,
     cgmReportViewModel: CgmReportViewModel
@@ -61,10 +62,10 @@ class ReportScreen(
 
     data class Args(
         val onDestinationReselected: Flow<Unit>,
-        val onShowPurchasePro: (ContentType) -> Unit,
+        val onShowPurchasePro: (PaymentSource) -> Unit,
         val onNotificationsDisabled: () -> Unit,
         val onNotificationsChannelDisabled: () -> Unit,
-        val onShowReportInfo: (id: Int) -> Unit,
+        val onShowReportInfo: (showDisclaimer: Boolean) -> Unit,
         val onShowCgmReportContentInfo: () -> Unit
     ) : DestinationArgs
 }

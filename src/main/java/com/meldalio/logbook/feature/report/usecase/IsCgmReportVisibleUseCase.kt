@@ -25,7 +25,7 @@ class IsCgmReportVisibleUseCase(
     /**
      * Keeps unrelated feature changes from restarting the measurement query.
      */
-    private val featureFlagEnabled = enabledFeatureProvider.getEnabledFeatures().map {
+    private val featureFlagEnabled = enabledFeatureProvider.enabledFeatures.map {
         it.contains(EnabledFeature.BT_CONFIDENCE_CGM)
     }.distinctUntilChanged()
 
@@ -47,14 +47,14 @@ class IsCgmReportVisibleUseCase(
      * the previous inner flow.
      */
     operator fun invoke(): Flow<Boolean> = featureFlagEnabled.combine(
-        therapyConfigurationProvider.getTherapyConfiguration()
+        therapyConfigurationProvider.therapyConfiguration
     ) { enabled, therapyConfiguration -> enabled to therapyConfiguration }
         .flatMapLatest { (enabled, therapyConfiguration) ->
             when {
                 !enabled -> flowOf(false)
                 // Read once per upstream change, so a session change alone does not re-evaluate
                 // this.
-                !userSessionProvider.isAccuChekAccountUser() -> flowOf(false)
+                !userSessionProvider.isAccuChekAccountUser -> flowOf(false)
                 // CGM therapy shows the report without querying stored measurements.
                 therapyConfiguration == TherapyConfiguration.CGM -> flowOf(true)
                 else -> getAnyValidCgmMeasurementsFromPastYear()

@@ -41,7 +41,7 @@ class ReportBottomNavigationRootCoordinator(
         ReportTrack.screenShown()
         // The callbacks are positional and their order must match ReportScreen.Args. The first
         // notifications alert passes no channel and the second passes ReportExport.
-        navigator.goToInternal(
+        navigator.goTo(
             destination = ReportScreen,
             args = ReportScreen.Args(
                 topLevelDestinationReselected,
@@ -56,13 +56,13 @@ class ReportBottomNavigationRootCoordinator(
             // screen.
             setToolbarConfiguration(
                 ToolbarConfiguration.Visible(
-                    ToolbarData(titleResId = R.string.reports),
-                    menu = listOf(
+                    ToolbarData(title = R.string.reports),
+                    menuItems = listOf(
                         ToolbarConfiguration.MenuItem(
-                            id = 1,
-                            textResId = R.string.reportInformationTitle,
-                            iconResId = com.meldalio.logbook.integration.navigation.R.drawable.ic_info_outline,
-                            alwaysShow = true,
+                            itemId = 1,
+                            titleRes = R.string.reportInformationTitle,
+                            iconRes = com.meldalio.logbook.integration.navigation.R.drawable.ic_info_outline,
+                            showAlways = true,
                         ),
                     ),
                 ),
@@ -77,7 +77,7 @@ class ReportBottomNavigationRootCoordinator(
 
     private fun showReportInfoBottomSheet(showDisclaimer: Boolean) {
         // Both info sheets are cancelable bottom sheets whose only button is Close.
-        navigator.goToInternal(AlertDialog, AlertDialogArgs(buildAlertDialog {
+        navigator.goTo(AlertDialog, AlertDialogArgs(buildAlertDialog {
             layoutStyle(AlertDialogData.LayoutStyle.BottomSheet())
             cancelable(true)
             title(R.string.reportInformationTitle)
@@ -93,7 +93,7 @@ class ReportBottomNavigationRootCoordinator(
     }
 
     private fun showCgmReportContentInfoBottomSheet() {
-        navigator.goToInternal(AlertDialog, AlertDialogArgs(buildAlertDialog {
+        navigator.goTo(AlertDialog, AlertDialogArgs(buildAlertDialog {
             layoutStyle(AlertDialogData.LayoutStyle.BottomSheet())
             cancelable(true)
             title(R.string.reportContent)
@@ -103,13 +103,13 @@ class ReportBottomNavigationRootCoordinator(
     }
 
     // The alert's action opens the system notification settings, for the given channel if any.
-    private fun goToNotificationsDisabledAlert(channel: ChannelId? = null) = navigator.goToInternal(
+    private fun goToNotificationsDisabledAlert(channel: ChannelId? = null) = navigator.goTo(
         destination = AlertDialog,
         args = AlertDialogArgs(
             buildNotificationsDisabledAlertDialogData(
                 resourceProvider.getMarkdown(R.string.allowNotificationsForReportExport),
             ) {
-                navigator.goToInternal(NotificationSystemSettingsDestination, NotificationSystemSettingsArgs(channel))
+                navigator.goTo(NotificationSystemSettingsDestination, NotificationSystemSettingsArgs(channel))
             },
         ),
     )
