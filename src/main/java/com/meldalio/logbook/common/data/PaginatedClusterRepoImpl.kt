@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.data
 
 import com.meldalio.logbook.common.data.clustering.ClusterPagingWindow
-import com.meldalio.logbook.common.data.clustering.DawnCluster
+import com.meldalio.logbook.common.data.clustering.DataPointCluster
 import com.meldalio.logbook.common.data.clustering.DawnClusterProviderCache
 import com.meldalio.logbook.common.data.clustering.DawnClustering
 import com.meldalio.logbook.common.data.clustering.DawnQueryResultProcessor
@@ -9,10 +9,6 @@ import com.meldalio.logbook.common.data.clustering.PaginatedClusterRepo
 import com.meldalio.logbook.common.data.clustering.ProcessedQueryResult
 import com.meldalio.logbook.common.data.listitem.PaginationStatus
 import com.meldalio.time.core.CurrentTime
-import conversion.asTimestamp
-import conversion.toDegenerateRange
-import conversion.toInstant
-import conversion.toTimestamp
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
@@ -27,25 +23,26 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import app.paging.PagerConfiguration
-import app.paging.PagingStateHolder
-import data.source.BestEffort
-import data.source.CompletenessMode
-import data.source.LocalStore
-import store.QueryCondition
-import data.source.SortOrder2
-import data.source.Synced
-import data.source.TimeRangeSyncInfo
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.LastSyncInfo.Synced
+import com.quanoto.rmf.dawn.Order
+import com.quanoto.rmf.dawn.TimeRangeSyncInfo
+import com.quanoto.rmf.dawn.paging.DawnPager
+import com.quanoto.rmf.dawn.paging.DawnPagerConfiguration
 import com.quanoto.rmf.dawn.sync.LorneLin
-import app.time.DegenerateTimeRange
-import app.time.TimeRange
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.DegenerateTimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toDegenerateTimeRange
+import com.quanoto.rmf.dawn.time.toInstant
+import com.quanoto.rmf.dawn.time.toTimestamp
 
 /**
  * Pages data points from the local store and turns them into cached clusters.
  */
 class PaginatedClusterRepoImpl(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
     private val dawnClustering: DawnClustering,
     private val lorneLin: LorneLin,
     private val queryResultProcessor: DawnQueryResultProcessor,
@@ -55,7 +52,7 @@ class PaginatedClusterRepoImpl(
 
     private var currentVisibleRange: TimeRange? = null
 
-    private var _pager: PagingStateHolder? = null
+    private var _pager: DawnPager? = null
 
     private val paginationMutex = Mutex()
 
@@ -63,14 +60,14 @@ class PaginatedClusterRepoImpl(
 
     private val paginationStatus = MutableStateFlow(PaginationStatus())
 
-    private suspend fun getPager(): PagingStateHolder {
+    private suspend fun getPager(): DawnPager {
         // Double-checked creation: the lock-free read covers the common case, and the second read
         // inside the lock keeps concurrent first callers from each building a pager.
         _pager?.let { return it }
         return pagerMutex.withLock {
             _pager ?: dawn.paging(
-                config = PagerConfiguration(
-                    initialObservationTimestamp = CurrentTime.getNowZonedDateTime().asTimestamp(),
+                DawnPagerConfiguration(
+                    initialObservationTimestamp = CurrentTime.getNowZonedDateTime().toTimestamp(),
                     typesToObserve = dawnClustering.allowedDataPointValues,
                     visiblePagingWindowOffset = pagingWindow.visibleOffset,
                     nextPageTriggerWindowOffset = pagingWindow.nextPageTriggerOffset,
@@ -80,18 +77,18 @@ class PaginatedClusterRepoImpl(
     }
 
     private suspend fun sendToPager(range: TimeRange) {
-        val degenerate = range.toDegenerateRange()
+        val degenerate = range.toDegenerateTimeRange()
         // Recorded so that a repeated advance with an unchanged range is not sent again.
         lastSentRange = degenerate
-        getPager().updateVisibleRange(degenerate)
+        getPager().visibleTimeRangeChanged(degenerate)
     }
 
     /** Start used when no earlier page start has been observed. */
     private fun stuckFallbackStart(current: TimeRange): Timestamp {
         // With a trigger offset of 7 days and a current start at day 100, the new start is day 93.
-        // When the whole history is opened, the next advance returns false at the MIN_MILLIS
+        // When the whole history is opened, the next advance returns false at the MIN
         // check.
-        if (pagingWindow.opensWholeHistoryWhenStuck) return Timestamp.MIN_MILLIS
+        if (pagingWindow.opensWholeHistoryWhenStuck) return Timestamp.MIN
         return current.start.toInstant().minus(pagingWindow.nextPageTriggerOffset)
             .toTimestamp()
     }
@@ -107,7 +104,7 @@ class PaginatedClusterRepoImpl(
         // The range is null until observePaginatedClusters has been collected, so advancing before
         // that does nothing.
         val current = currentVisibleRange ?: return@withLock false
-        if (current.start == Timestamp.MIN_MILLIS) return@withLock false
+        if (current.start == Timestamp.MIN) return@withLock false
 
         // The observed start is used only when it lies strictly before the current start.
         // Otherwise the fallback is used, so each call still widens the range.
@@ -115,7 +112,7 @@ class PaginatedClusterRepoImpl(
         val newRange = TimeRange(start = observedFloor ?: stuckFallbackStart(current), end = current.end)
         currentVisibleRange = newRange
         // Only push when the range actually changed.
-        if (newRange.toDegenerateRange() != lastSentRange) {
+        if (newRange.toDegenerateTimeRange() != lastSentRange) {
             sendToPager(newRange)
         }
         // Returns true even when the range was unchanged and nothing was sent.
@@ -135,18 +132,17 @@ class PaginatedClusterRepoImpl(
             if (storeSeeded) return
 
             // A single newest row across all time is enough to tell whether the store is empty.
-            val rowCheck = dawn.query(
+            val rowCheck = dawn.observe(
                 dawnClustering.allowedDataPointValues,
-                timeRange = TimeRange.createDefault(),
-                conditions = QueryCondition.ANY,
-                sortOrder = SortOrder2.START_DESCENDING,
+                observedTimeRange = TimeRange.MIN_TO_MAX,
+                order = Order.START_DESCENDING,
                 limit = 1,
             ).first()
 
             if (rowCheck.items.isEmpty()) {
-                paginationStatus.update { it.copy(isEndUnconfirmed = true) }
+                paginationStatus.update { it.copy(isLoadingMore = true) }
                 // An empty store is seeded with an initial sync.
-                lorneLin.sync(strategy = BestEffort(Duration.ofMillis(0), CompletenessMode.SERIAL))
+                lorneLin.sync(requirement = CompletenessRequirement.BestEffort(Duration.ofMillis(0), CompletenessRequirement.SyncScheduling.SERIAL))
             }
 
             // Not reached if the query or sync throws, so the next collection checks again.
@@ -158,7 +154,7 @@ class PaginatedClusterRepoImpl(
      * Observes pagination results and returns a flow of all accumulated clusters,
      * starting with an empty list.
      */
-    override fun observePaginatedClusters(): Flow<List<DawnCluster>> {
+    override fun observePaginatedClusters(): Flow<List<DataPointCluster>> {
         val pagerStream = flow {
             ensureStoreSeeded()
             val pager = getPager()
@@ -170,7 +166,7 @@ class PaginatedClusterRepoImpl(
                 lastObservedPageStart = null
                 lastSentRange = null
             }
-            emitAll(pager.stateStream())
+            emitAll(pager.observe())
         }
 
         val clusterStream = pagerStream.mapNotNull { item ->
@@ -184,12 +180,12 @@ class PaginatedClusterRepoImpl(
             val queryResult = pageResult.queryResult
             val syncInfo = queryResult.syncInfo
             paginationStatus.value = PaginationStatus(
-                pageResult.hasReachedEnd,
-                pageResult.hasReachedEnd && isEndOfListUnconfirmed(syncInfo),
+                pageResult.reachedEnd,
+                pageResult.reachedEnd && isEndOfListUnconfirmed(syncInfo),
             )
             // Remember the earliest page start seen so far.
             syncInfo.minOfOrNull { it.timeRange.start }?.let { observed ->
-                if (observed != Timestamp.MIN_MILLIS) {
+                if (observed != Timestamp.MIN) {
                     val previous = lastObservedPageStart
                     lastObservedPageStart = if (previous == null) observed else minOf(previous, observed)
                 }
@@ -238,7 +234,7 @@ class PaginatedClusterRepoImpl(
         // The cache is cleared before the retry, so results from the new pass rebuild it from
         // scratch.
         cache.clear(false)
-        getPager().retry()
+        getPager().retryCurrentObservation()
         true
     }
 
@@ -247,7 +243,7 @@ class PaginatedClusterRepoImpl(
         paginationMutex.withLock {
             // Before the first collection there is no range and the retry is skipped.
             if (currentVisibleRange != null) {
-                getPager().retry()
+                getPager().retryCurrentObservation()
             }
         }
     }
@@ -342,8 +338,8 @@ class PaginatedClusterRepoImpl(
      */
     private fun getMaxEndTime(): Instant {
         // The visible offset and the two-day buffer keep a one-day round-up and offset arithmetic
-        // below MAX_MILLIS.
-        return Timestamp.MAX_MILLIS.toInstant()
+        // below MAX.
+        return Timestamp.MAX.toInstant()
             .minus(pagingWindow.visibleOffset)
             .minus(END_OF_DAY_ROUNDING_BUFFER)
     }
@@ -394,7 +390,7 @@ class PaginatedClusterRepoImpl(
         val earliestInfo = syncInfo.minByOrNull { info -> info.timeRange.start }
             ?: return false
 
-        return earliestInfo.timeRange.start != Timestamp.MIN_MILLIS || earliestInfo.lastSync !is Synced
+        return earliestInfo.timeRange.start != Timestamp.MIN || earliestInfo.lastSync !is Synced
     }
 
     private val pagerMutex = Mutex()

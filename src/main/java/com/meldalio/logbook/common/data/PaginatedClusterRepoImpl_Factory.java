@@ -1,6 +1,7 @@
 package com.meldalio.logbook.common.data;
 
-import sync.p_2;
+import com.quanoto.rmf.dawn.Dawn;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 
 import com.meldalio.logbook.common.data.clustering.ClusterPagingWindow;
 import com.meldalio.logbook.common.data.clustering.DawnClusterProviderCache;
@@ -35,7 +36,7 @@ public final class PaginatedClusterRepoImpl_Factory implements Factory {
         return new PaginatedClusterRepoImpl_Factory(dawnProvider, dawnClusteringProvider, lorneLinProvider, queryResultProcessorProvider, cacheProvider, pagingWindowProvider);
     }
 
-    public static PaginatedClusterRepoImpl newInstance(ks.g_2 localStore, DawnClustering dawnClustering, p_2 syncer, DawnQueryResultProcessor dawnQueryResultProcessor, DawnClusterProviderCache dawnClusterProviderCache, ClusterPagingWindow clusterPagingWindow) {
+    public static PaginatedClusterRepoImpl newInstance(Dawn localStore, DawnClustering dawnClustering, LorneLin syncer, DawnQueryResultProcessor dawnQueryResultProcessor, DawnClusterProviderCache dawnClusterProviderCache, ClusterPagingWindow clusterPagingWindow) {
         return new PaginatedClusterRepoImpl(localStore, dawnClustering, syncer, dawnQueryResultProcessor, dawnClusterProviderCache, clusterPagingWindow);
     }
 
@@ -43,6 +44,6 @@ public final class PaginatedClusterRepoImpl_Factory implements Factory {
     public PaginatedClusterRepoImpl get() {
         // Each call fetches all six values and builds a new repo. State in one instance is not
         // shared with the next unless a holder hands back the same object.
-        return newInstance((ks.g_2) this.dawnProvider.get(), (DawnClustering) this.dawnClusteringProvider.get(), (p_2) this.lorneLinProvider.get(), (DawnQueryResultProcessor) this.queryResultProcessorProvider.get(), (DawnClusterProviderCache) this.cacheProvider.get(), (ClusterPagingWindow) this.pagingWindowProvider.get());
+        return newInstance((Dawn) this.dawnProvider.get(), (DawnClustering) this.dawnClusteringProvider.get(), (LorneLin) this.lorneLinProvider.get(), (DawnQueryResultProcessor) this.queryResultProcessorProvider.get(), (DawnClusterProviderCache) this.cacheProvider.get(), (ClusterPagingWindow) this.pagingWindowProvider.get());
     }
 }

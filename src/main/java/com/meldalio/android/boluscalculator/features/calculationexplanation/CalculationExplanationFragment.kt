@@ -17,8 +17,8 @@ import com.meldalio.android.boluscalculator.MarkDownUtil
 import com.meldalio.android.boluscalculator.bcextensions.getDensityPixels
 import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings
 import com.meldalio.android.boluscalculator.common.views.InfoTextBox
-import com.meldalio.android.boluscalculator.features.calculationExplanation.databinding.MsbcFragmentCalculationExplanationBinding
-import com.meldalio.android.boluscalculator.features.calculationExplanation.databinding.MsbcViewPreviousInjectionItemBinding
+import com.meldalio.android.boluscalculator.features.calculationexplanation.databinding.MsbcFragmentCalculationExplanationBinding
+import com.meldalio.android.boluscalculator.features.calculationexplanation.databinding.MsbcViewPreviousInjectionItemBinding
 import com.meldalio.android.boluscalculator.manual.BaseManualViewModel
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.logentry.core.dawn.integrity
 import com.meldalio.logbook.common.data.clustering.UnreadableDataPointReporter
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
-import datapoint.ClientDataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 
 class DefaultUnreadableDataPointReporter(
     private val notifier: DawnIntegrityErrorNotifier,
@@ -11,9 +11,9 @@ class DefaultUnreadableDataPointReporter(
     /**
      * ConcurrentHashMap makes add atomic across threads; entries are never removed.
      */
-    private val reported = Collections.newSetFromMap<ClientDataPointId>(ConcurrentHashMap())
+    private val reported = Collections.newSetFromMap<DataPointId>(ConcurrentHashMap())
 
-    override fun report(dataPointId: ClientDataPointId, reason: String) {
+    override fun report(dataPointId: DataPointId, reason: String) {
         // Each data point is reported only once.
         if (!reported.add(dataPointId)) return
 
