@@ -30,10 +30,10 @@ internal object OnboardingScreenFactory : (ComposeNavigationContext<OnboardingSc
 
         // Each invocation builds a fresh view model reading args from this navigation context.
         val viewModel = OnboardingPagerViewModel(
-            args = ComposeDestinationArgsProvider(navCtx.args)
+            argsProvider = ComposeDestinationArgsProvider(navCtx.args)
         )
         return OnboardingScreen(
-            viewModel = viewModel,
+            onboardingViewModel = viewModel,
             uiStateConverterUseCase = uiStateConverterUseCase,
         )
     }

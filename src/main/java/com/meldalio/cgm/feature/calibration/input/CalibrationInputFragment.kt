@@ -18,6 +18,7 @@ import com.meldalio.architecture.navigation.destination.contract.onlyIfActive
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.getState
+import com.meldalio.cgm.common.service.safety.CalibrationSafety
 import com.meldalio.cgm.common.strings.R.string as CGMCommonStrings
 import com.meldalio.cgm.feature.calibration.CalibrationInjector
 import com.meldalio.cgm.feature.calibration.R
@@ -47,19 +48,19 @@ import kotlinx.coroutines.flow.onEach
 class CalibrationInputFragment : Fragment(R.layout.cgm_fragment_calibration_input) {
 
     data class Args(
-        val onBack: () -> Unit,
-        val onNext: (CalibrationValues, Any) -> Unit,
+        val onCancel: () -> Unit,
+        val confirmClicked: (CalibrationValues, CalibrationSafety) -> Unit,
     ) : DestinationArgs, ArgsContract {
         /**
-         * Only onNext is wrapped with onlyIfActive, so it fires only while this destination is
-         * active; onBack is passed through unchanged.
+         * Only confirmClicked is wrapped with onlyIfActive, so it fires only while this destination
+         * is active; onCancel is passed through unchanged.
          */
         override fun applyContract(argsContract: ArgsContractBuilder): DestinationArgs =
-            Args(onBack, onlyIfActive(argsContract, onNext))
+            Args(onCancel, argsContract.onlyIfActive(confirmClicked))
     }
 
     companion object : Destination<Args> by Destination(
-        destClass = CalibrationInputFragment::class,
+        fragmentClass = CalibrationInputFragment::class,
     )
 
     /**
@@ -135,7 +136,7 @@ class CalibrationInputFragment : Fragment(R.layout.cgm_fragment_calibration_inpu
         )
         binding.etLayoutGlucoseConcentration.suffixText = gcFormatter.formatUnit(displayUnit)
 
-        binding.toolbar.setNavigationOnClickListener { args.onBack() }
+        binding.toolbar.setNavigationOnClickListener { args.onCancel() }
         binding.toolbar.adjustToolbar(
             ToolbarData(
                 title = context.getString(CGMCommonStrings.CGM_calibrateCGMsensor),
@@ -218,7 +219,7 @@ class CalibrationInputFragment : Fragment(R.layout.cgm_fragment_calibration_inpu
                 state.calibrationSafety.calibrationInputSafetySection
                     .input(rawUserInput, cv.safeGlucoseConcentration)
 
-                args.onNext(cv, state.calibrationSafety)
+                args.confirmClicked(cv, state.calibrationSafety)
             }
             .launchIn(this)
     }

@@ -31,7 +31,7 @@ class ComposeOnboardingCoordinator : Coordinator<OnboardingArgs>() {
             // args.factory must be an OnboardingData; any other type fails this cast with
             // ClassCastException.
             val data = args.factory as OnboardingData
-            val destination: Destination<*> = if (data.isStacked) OnboardingScreen.Stacked else OnboardingScreen.NotStacked
+            val destination: Destination<OnboardingScreen.Args> = if (data.isStacked) OnboardingScreen.Stacked else OnboardingScreen.NotStacked
             val futureLocation = AssumableFutureLocation().apply {
                 setEnterAnimation(enterAnimation ?: Animation.SLIDE_UP)
                 setExitAnimation(exitAnimation ?: Animation.SLIDE_DOWN)
@@ -40,8 +40,8 @@ class ComposeOnboardingCoordinator : Coordinator<OnboardingArgs>() {
             // Runs only while the location is ACTIVE; otherwise onStart navigates nowhere.
             navigator.goToInternal(
                 destination = destination,
-                location = futureLocation,
-                arguments = data.mapToOnboardingScreenArgs(),
+                futureLocation = futureLocation,
+                args = data.mapToOnboardingScreenArgs(),
             )
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -55,12 +56,12 @@ fun OnboardingContainerView(
                 // below still starts at the same offset.
                 Box(
                     modifier = Modifier
-                        .height(MeldaLioTheme.dimens.top)
+                        .height(MeldaLioTheme.dimens.sizeExtraLarge)
                 )
             }
         },
         content = { padding ->
-            IsAppearanceLightStatusBars(isLightStatusBars = true, view = LocalView.current)
+            IsAppearanceLightStatusBars(lightStatusBars = true, view = LocalView.current)
 
             Column(modifier = Modifier.fillMaxSize().padding(padding)) {
                 if (showTopBar && state.args.config.showProgress) {
@@ -74,7 +75,7 @@ fun OnboardingContainerView(
                         progress = { progress },
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = MeldaLioTheme.dimens.progress)
+                            .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
                     )
                 }
 
@@ -82,7 +83,7 @@ fun OnboardingContainerView(
                     state = state,
                     pagerState = pagerState,
                     modifier = Modifier.testTag(OnboardingContainerViewTestTags.ONBOARDING_PAGER_VIEW),
-                    onAction = onAction
+                    actions = onAction
                 )
             }
         },
@@ -91,7 +92,7 @@ fun OnboardingContainerView(
 
 @Preview
 @Composable
-private fun Preview(@PreviewParameter(OnboardingPreviewState.Provider::class) state: OnboardingPreviewState) {
+private fun Preview(@PreviewParameter(OnboardingPagerViewPreviewParameterProvider::class) state: OnboardingPreviewState) {
     MeldaLioTheme(darkTheme = true) {
         OnboardingContainerView(
             state = state.state,
@@ -102,6 +103,7 @@ private fun Preview(@PreviewParameter(OnboardingPreviewState.Provider::class) st
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun OnboardingTopAppBar(
     state: UiState,

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,7 +46,9 @@ internal fun OnboardingPageView(
     onNextButtonEnabled: () -> Unit = {}
 ) {
     // Only custom pages receive these actions. Default pages never call onNextButtonEnabled.
-    val actions = OnboardingPageActions(onNextButtonEnabled)
+    val actions = object : OnboardingPageActions {
+        override fun updateNextButtonEnabled() = onNextButtonEnabled()
+    }
 
     when (page) {
         is DefaultOnboardingPage -> DefaultOnboardingPage(page, richContent, scrollState, modifier)
@@ -175,11 +177,11 @@ private fun InfoBox(
 ) {
     MeldaLioCard(
         modifier = modifier
-            .padding(top = MeldaLioTheme.dimens.infoBoxSpacing)
+            .padding(top = MeldaLioTheme.dimens.spacingLarge)
             .border(
-                width = MeldaLioTheme.dimens.borderWidth,
-                brush = SolidColor(MeldaLioTheme.colors.border),
-                shape = RoundedCornerShape(MeldaLioTheme.dimens.cornerRadius)
+                width = MeldaLioTheme.dimens.borderWidthSmall,
+                brush = SolidColor(MeldaLioTheme.colors.accentSubtle),
+                shape = RoundedCornerShape(MeldaLioTheme.dimens.borderRadiusMedium)
             ),
         elevation = MeldaLioCardElevation.None,
         background = MeldaLioComponentBackground.Default

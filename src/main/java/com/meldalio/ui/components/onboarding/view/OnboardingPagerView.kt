@@ -46,7 +46,7 @@ fun OnboardingPagerView(
         SnapshotStateMap<Int, Boolean>().apply {
             state.args.pages.forEachIndexed { index, page ->
                 if (page is CustomComposeOnboardingPage) {
-                    this[index] = page.customContent.isPrimaryButtonEnabled()
+                    this[index] = page.customContent.isPrimaryButtonEnabled
                 }
             }
         }
@@ -70,14 +70,14 @@ fun OnboardingPagerView(
                 actions(OnboardingPagerViewModel.OnboardingAction.OnNext)
             }
         },
-        enabled = primaryButtonEnabled[pagerState.currentPage] ?: true,
-        tag = "test-tag-meldalio-onboarding-primary-button",
+        isEnabled = primaryButtonEnabled[pagerState.currentPage] ?: true,
+        testTag = "test-tag-meldalio-onboarding-primary-button",
     )
     val secondaryButton = page.secondaryButton?.let { secondaryButtonConfig ->
         MeldaLioButtonScaffoldButton(
             text = stringResource(secondaryButtonConfig.secondaryButtonRes),
             onClick = rememberDebouncedClickHandler { secondaryButtonConfig.secondaryButtonAction() },
-            tag = "test-tag-meldalio-onboarding-secondary-button",
+            testTag = "test-tag-meldalio-onboarding-secondary-button",
         )
     }
     // one scroll state per page, saved as the scroll positions
@@ -119,7 +119,7 @@ fun OnboardingPagerView(
                 if (page is CustomComposeOnboardingPage) {
                     // the page content reports that its state changed, so re-read the custom
                     // page's enabled flag and store it under this page's index.
-                    primaryButtonEnabled[pageIndex] = page.customContent.isPrimaryButtonEnabled()
+                    primaryButtonEnabled[pageIndex] = page.customContent.isPrimaryButtonEnabled
                 }
             }
         }
@@ -146,16 +146,16 @@ private fun ButtonScaffold(
     }
     // the current page's scroll state tells the buttons whether content can still scroll forward.
     MeldaLioButtonScaffoldButtons(
-        button = button,
-        secondaryPadding = scrollState.canScrollForward,
-        additionalButton = additionalButton,
+        primaryButton = button,
+        shadowVisible = scrollState.canScrollForward,
+        secondaryButton = additionalButton,
     )
 }
 
 @Preview(showSystemUi = true)
 @Composable
 private fun Preview(
-    @PreviewParameter(OnboardingPreviewState.Provider::class) state: OnboardingPreviewState,
+    @PreviewParameter(OnboardingPagerViewPreviewParameterProvider::class) state: OnboardingPreviewState,
 ) {
     MeldaLioTheme(true) {
         OnboardingPagerView(

@@ -42,7 +42,7 @@ class OnboardingPagerViewModel(
                             // The display event is tracked once per view model; later OnDisplay
                             // calls only track swipes.
                             if (!previousState.onboardingDisplayed) {
-                                Track.trackOnDisplay(trackingInfo = args.tracking)
+                                Track.trackOnDisplay(tracking = args.tracking)
                             }
                             // This must compare against the stored page before the copy below. For
                             // example, stored page 1 and displayed page 3 gives two Next events.
@@ -71,7 +71,7 @@ class OnboardingPagerViewModel(
                             // close callback was given.
                             val onClose = requireNotNull(args.onClose)
                             Track.trackAction(
-                                trackingInfo = args.tracking,
+                                tracking = args.tracking,
                                 action = TrackingAction.Close,
                             )
                             // The state is not changed; leaving the screen is up to the callback.
@@ -88,7 +88,7 @@ class OnboardingPagerViewModel(
                         fork(action, previousState).run {
                             val args = this@OnboardingPagerViewModel.args
                             Track.trackAction(
-                                trackingInfo = args.tracking,
+                                tracking = args.tracking,
                                 action = TrackingAction.Back,
                             )
                             // Order matters here. A single-page onboarding is both first and last,
@@ -124,14 +124,14 @@ class OnboardingPagerViewModel(
                             // end, so currentPage stays below pageCount.
                             if (previousState.isLastPage()) {
                                 Track.trackAction(
-                                    trackingInfo = args.tracking,
+                                    tracking = args.tracking,
                                     action = TrackingAction.Done,
                                 )
                                 args.onComplete()
                                 previousState
                             } else {
                                 Track.trackAction(
-                                    trackingInfo = args.tracking,
+                                    tracking = args.tracking,
                                     action = TrackingAction.Next,
                                 )
                                 previousState.copy(
@@ -154,14 +154,14 @@ class OnboardingPagerViewModel(
         if (lastKnownPage < currentPage) {
             repeat(currentPage - lastKnownPage) {
                 Track.trackAction(
-                    trackingInfo = args.tracking,
+                    tracking = args.tracking,
                     action = TrackingAction.Next,
                 )
             }
         } else if (lastKnownPage > currentPage) {
             repeat(lastKnownPage - currentPage) {
                 Track.trackAction(
-                    trackingInfo = args.tracking,
+                    tracking = args.tracking,
                     action = TrackingAction.Back,
                 )
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
-import androidx.wear.protolayout.protobuf.BackPressHandler
+import androidx.activity.compose.BackHandler as BackPressHandler
 import com.meldalio.architecture.navigation.destination.ComposeDestination
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
@@ -108,7 +108,7 @@ class OnboardingScreen(
             }
         }
 
-        MeldaLioTheme(statusBarStyleDark = true) {
+        MeldaLioTheme {
             // Recomputed from state.args on every recomposition of this block.
             val onboardingUiState = uiStateConverterUseCase(state.args)
 
@@ -123,9 +123,9 @@ class OnboardingScreen(
                             onboardingIsScrollInProgress = pagerState.isScrollInProgress
                         }
                     },
-                uiState = onboardingUiState,
+                state = onboardingUiState,
                 pagerState = pagerState,
-                dispatch = onboardingViewModel::dispatch
+                onAction = onboardingViewModel::dispatch
             )
         }
     }

@@ -16,10 +16,10 @@ import com.meldalio.ui.components.onboarding.internal.TitleAlignment
  */
 @Composable
 internal fun getContentBottomPadding(type: ContentType?): Dp = when (type?.bottomMargin) {
-    R.dimen.dimen_8 -> MeldaLioTheme.dimens.dimen8
-    R.dimen.dimen_12 -> MeldaLioTheme.dimens.dimen12
-    R.dimen.dimen_24 -> MeldaLioTheme.dimens.dimen24
-    else -> MeldaLioTheme.dimens.dimenDefault
+    R.dimen.dimen_8 -> MeldaLioTheme.dimens.spacingSmall
+    R.dimen.dimen_12 -> MeldaLioTheme.dimens.spacingMedium
+    R.dimen.dimen_24 -> MeldaLioTheme.dimens.spacingExtraLarge
+    else -> MeldaLioTheme.dimens.spacingLarge
 }
 
 internal fun getContentAlignment(content: OnboardingContent): TextAlign {

@@ -16,8 +16,8 @@ import com.meldalio.ui.components.onboarding.internal.OnboardingData
 import com.meldalio.ui.components.onboarding.navigation.mapToOnboardingScreenArgs
 import com.meldalio.ui.components.onboarding.view.OnboardingScreen
 import com.meldalio.ui.components.onboarding.view.state.UiStateConverterUseCase
-import m0.b_2
 import java.text.NumberFormat
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Each sample is built eagerly when this file initializes, not when a preview first asks for it.
@@ -78,7 +78,7 @@ internal fun OnboardingScreen.Args.toOnboardingPreviewState(): Sequence<Onboardi
 	val state = uiStateConverterUseCase(this)
 	return pages.mapIndexed { i, _ ->
 		// pager state resting on the page at this index
-		OnboardingPreviewState(state, b_2(i, 0.0f) { pageCount })
+		OnboardingPreviewState(state, PagerState(i, 0.0f) { pageCount })
 	}.asSequence()
 }
 
@@ -105,7 +105,7 @@ private fun configureDefaultPageOne(page: DefaultOnboardingPageBuilder) {
 	page.title(R.string.msonb_page_1_title)
 	// The first content entry carries a drawable and the next two repeat the text without one, so
 	// this page shows both forms.
-	page.content(R.string.msonb_page_1_content, drawable = R.drawable.msonb_ic_preview)
+	page.content(R.string.msonb_page_1_content, drawableRes = R.drawable.msonb_ic_preview)
 	page.content(R.string.msonb_page_1_content)
 	page.content(R.string.msonb_page_1_content)
 	page.infoBox(R.string.msonb_page_1_content)
@@ -131,8 +131,8 @@ private fun configureDefaultPageThree(page: DefaultOnboardingPageBuilder) {
  * Both callbacks are no-ops, as are the callbacks in every other sample here.
  */
 private fun configureDefaultActions(actions: OnboardingActionsBuilder) {
-	actions.onBack(callback = ::noOpDefaultActionCallbackOne)
-	actions.onComplete(callback = ::noOpDefaultActionCallbackTwo)
+	actions.onBack(onBack = ::noOpDefaultActionCallbackOne)
+	actions.onComplete(onComplete = ::noOpDefaultActionCallbackTwo)
 }
 
 private fun noOpDefaultActionCallbackOne() = Unit
@@ -283,9 +283,9 @@ private fun configureCloseButtonPageSix(page: DefaultOnboardingPageBuilder) {
 }
 
 private fun configureCloseButtonActions(actions: OnboardingActionsBuilder) {
-	actions.onBack(callback = ::noOpCloseButtonActionOne)
-	actions.onClose(callback = ::noOpCloseButtonActionTwo)
-	actions.onComplete(callback = ::noOpCloseButtonCallbackTwo)
+	actions.onBack(onBack = ::noOpCloseButtonActionOne)
+	actions.onClose(onClose = ::noOpCloseButtonActionTwo)
+	actions.onComplete(onComplete = ::noOpCloseButtonCallbackTwo)
 }
 
 private fun noOpCloseButtonCallbackTwo() = Unit
@@ -307,8 +307,8 @@ private fun configureContentTypeOnboarding(args: OnboardingBuilder) {
 }
 
 private fun configureContentTypeActions(actions: OnboardingActionsBuilder) {
-	actions.onBack(callback = ::noOpContentTypeActionCallbackOne)
-	actions.onComplete(callback = ::noOpContentTypeActionTwo)
+	actions.onBack(onBack = ::noOpContentTypeActionCallbackOne)
+	actions.onComplete(onComplete = ::noOpContentTypeActionTwo)
 	// Both flags are set to false explicitly rather than left at the builder's defaults.
 	actions.displayBackButtonOnFirstPage(false)
 	actions.canGoBackOnLastPage(false)
@@ -332,10 +332,10 @@ private fun configureContentTypePageOne(page: DefaultOnboardingPageBuilder) {
 	page.image(R.drawable.msonb_ic_preview_sample)
 	page.title(R.string.msonb_page_1_toolbar)
 
-	page.content(text = R.string.msonb_page_1_title, type = SectionTitle())
-	page.content(text = R.string.msonb_page_1_content, type = SectionParagraph())
-	page.content(text = R.string.msonb_page_2_title, type = SectionTitle())
-	page.content(text = R.string.msonb_page_2_content, type = SectionParagraph())
+	page.content(contentRes = R.string.msonb_page_1_title, contentType = SectionTitle())
+	page.content(contentRes = R.string.msonb_page_1_content, contentType = SectionParagraph())
+	page.content(contentRes = R.string.msonb_page_2_title, contentType = SectionTitle())
+	page.content(contentRes = R.string.msonb_page_2_content, contentType = SectionParagraph())
 
 	page.primaryButton(R.string.msonb_btn_next)
 }
@@ -348,32 +348,32 @@ private fun configureContentTypePageThree(page: DefaultOnboardingPageBuilder) {
 	// Only the first two entries set spacingTopDp to 17. The later title and paragraph keep the
 	// type's default spacing.
 	page.content(
-		text = R.string.msonb_page_1_title,
-		type = SectionTitle(spacingTopDp = 17)
+		contentRes = R.string.msonb_page_1_title,
+		contentType = SectionTitle()
 	)
 	page.content(
-		text = R.string.msonb_page_1_content,
-		type = SectionParagraph(spacingTopDp = 17)
+		contentRes = R.string.msonb_page_1_content,
+		contentType = SectionParagraph()
 	)
-	page.content(text = R.string.msonb_page_2_title, type = SectionTitle())
+	page.content(contentRes = R.string.msonb_page_2_title, contentType = SectionTitle())
 	// Gravity.START (0x00800003) or CENTER_VERTICAL (0x10) gives 0x00800013. The two
 	// IconTextIntermediate entries and the following IconTextBottom entry all use this value.
 	page.content(
-		text = R.string.msonb_page_2_title,
-		drawable = R.drawable.msonb_ic_preview,
-		type = IconTextIntermediate(gravity = Gravity.START or Gravity.CENTER_VERTICAL)
+		contentRes = R.string.msonb_page_2_title,
+		drawableRes = R.drawable.msonb_ic_preview,
+		contentType = IconTextIntermediate(textAlignment = Gravity.START or Gravity.CENTER_VERTICAL)
 	)
 	page.content(
-		text = R.string.msonb_page_2_title,
-		drawable = R.drawable.msonb_ic_preview,
-		type = IconTextIntermediate(gravity = Gravity.START or Gravity.CENTER_VERTICAL)
+		contentRes = R.string.msonb_page_2_title,
+		drawableRes = R.drawable.msonb_ic_preview,
+		contentType = IconTextIntermediate(textAlignment = Gravity.START or Gravity.CENTER_VERTICAL)
 	)
 	page.content(
-		text = R.string.msonb_page_2_title,
-		drawable = R.drawable.msonb_ic_preview,
-		type = IconTextBottom(gravity = Gravity.START or Gravity.CENTER_VERTICAL)
+		contentRes = R.string.msonb_page_2_title,
+		drawableRes = R.drawable.msonb_ic_preview,
+		contentType = IconTextBottom(textAlignment = Gravity.START or Gravity.CENTER_VERTICAL)
 	)
-	page.content(text = R.string.msonb_page_2_content, type = SectionParagraph())
+	page.content(contentRes = R.string.msonb_page_2_content, contentType = SectionParagraph())
 
 	page.primaryButton(R.string.msonb_btn_next)
 }
@@ -465,8 +465,8 @@ private fun configureTitleAlignmentPageThree(page: DefaultOnboardingPageBuilder)
 }
 
 private fun configureTitleAlignmentActions(actions: OnboardingActionsBuilder) {
-	actions.onBack(callback = ::noOpTitleAlignmentActionOne)
-	actions.onComplete(callback = ::noOpTitleAlignmentActionTwo)
+	actions.onBack(onBack = ::noOpTitleAlignmentActionOne)
+	actions.onComplete(onComplete = ::noOpTitleAlignmentActionTwo)
 }
 
 private fun noOpTitleAlignmentActionOne() = Unit
@@ -507,8 +507,8 @@ private fun configureWithoutImagesPageThree(page: DefaultOnboardingPageBuilder) 
 }
 
 private fun configureWithoutImagesActions(actions: OnboardingActionsBuilder) {
-	actions.onBack(callback = ::noOpWithoutImagesActionOne)
-	actions.onComplete(callback = ::noOpWithoutImagesActionTwo)
+	actions.onBack(onBack = ::noOpWithoutImagesActionOne)
+	actions.onComplete(onComplete = ::noOpWithoutImagesActionTwo)
 }
 
 private fun noOpWithoutImagesActionOne() = Unit

@@ -11,16 +11,14 @@ import java.util.Locale
  * and returns a constant, so no Android resources are read.
  */
 internal class PreviewResourceProvider : ResourceProvider {
-    private val packageName: String = "preview.resources.provider"
+    override val packageName: String = "preview.resources.provider"
     /**
      * Locale, clock format and layout direction are fixed as US, 12-hour and left-to-right.
      */
-    private val locale: Locale = Locale.US
+    override val locale: Locale = Locale.US
     private val is24HourFormat = false
     private val isRightToLeftLayout = false
 
-    override fun getPackageName(): String = packageName
-    override fun getLocale(): Locale = locale
     override fun is24HourFormat(): Boolean = is24HourFormat
     override fun isRightToLeftLayout(): Boolean = isRightToLeftLayout
 
@@ -32,7 +30,7 @@ internal class PreviewResourceProvider : ResourceProvider {
         return "Preview  string"
     }
 
-    override fun getString(@StringRes stringResId: Int, vararg formatArgs: Any?): String {
+    override fun getString(@StringRes stringResId: Int, vararg formatArgs: Any): String {
         return "Preview formatted string"
     }
 
@@ -47,7 +45,7 @@ internal class PreviewResourceProvider : ResourceProvider {
     override fun getQuantityString(
         @PluralsRes stringResId: Int,
         quantity: Int,
-        vararg formatArgs: Any?,
+        vararg formatArgs: Any,
     ): String {
         return NOT_USED
     }
@@ -61,7 +59,7 @@ internal class PreviewResourceProvider : ResourceProvider {
         return "Preview markdown string"
     }
 
-    override fun getMarkdown(@StringRes stringResId: Int, vararg formatArgs: Any?): CharSequence {
+    override fun getMarkdown(@StringRes stringResId: Int, vararg formatArgs: Any): CharSequence {
         return NOT_USED
     }
 
