@@ -136,15 +136,15 @@ class BasalSettingsActivity : AppCompatActivity(R.layout.activity_basal_settings
 
     companion object : Destination<Args> by Destination(
         BasalSettingsActivity::class,
-        { args ->
+        { intent, args ->
             if (args.showManualFromBasalSettings) {
-                putExtra(EXTRA_SHOW_MANUAL_FROM_BASAL_SETTINGS, true)
+                intent.putExtra(EXTRA_SHOW_MANUAL_FROM_BASAL_SETTINGS, true)
             }
             /**
              * If an instance already exists in the task, it is moved to the front and receives
              * onNewIntent instead of onCreate.
              */
-            flags += Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+            intent.flags += Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         },
         { _, _, args -> args.onClosed() },
     )

@@ -25,8 +25,8 @@ internal class ToolbarConfigurationPreviewParameterProvider : PreviewParameterPr
                 navigationIcon = NavigationIcon.Back(),
             ),
             menuItems = listOf(
-                MenuItem(id = 1, title = "Edit"),
-                MenuItem(id = 2, title = "Delete"),
+                MenuItem(itemId = 1, title = "Edit"),
+                MenuItem(itemId = 2, title = "Delete"),
             ),
         ),
         ToolbarConfiguration.Visible(
@@ -35,21 +35,21 @@ internal class ToolbarConfigurationPreviewParameterProvider : PreviewParameterPr
                 navigationIcon = NavigationIcon.Back(),
             ),
             menuItems = listOf(
-                MenuItem(id = 1, title = "Edit"),
-                MenuItem(id = 2, title = "Delete"),
-                MenuItem(id = 3, title = "Another"),
+                MenuItem(itemId = 1, title = "Edit"),
+                MenuItem(itemId = 2, title = "Delete"),
+                MenuItem(itemId = 3, title = "Another"),
             ),
         ),
         ToolbarConfiguration.Visible(
             ToolbarData(
                 title = "Menu",
                 navigationIcon = NavigationIcon.Menu(),
-                badge = ToolbarData.Badge(isNotificationBadge = false),
+                badge = ToolbarData.Badge(pulseAnimationEnabled = false),
             ),
             menuItems = listOf(
                 MenuItem(
-                    id = 1,
-                    title = android.R.string.cut,
+                    itemId = 1,
+                    titleRes = android.R.string.cut,
                     iconRes = android.R.drawable.ic_menu_close_clear_cancel,
                 ),
             ),

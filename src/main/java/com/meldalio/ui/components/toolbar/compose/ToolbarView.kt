@@ -5,22 +5,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
 import androidx.compose.ui.tooling.preview.PreviewParameter
-import appbar.JelloTopAppBar
-import appbar.JelloTopAppBarSize
-import colors.ColorStyle
+import app.ui.theme2.ChromeState
+import jello.JelloTopAppBar
+import jello.JelloTopAppBarType
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration.MenuItem
 import com.meldalio.ui.components.toolbar.ToolbarData
-import theme.Scaffold
 
 /**
  * Renders a small, neutral JelloTopAppBar. With the default arguments there are no actions and
  * menu clicks do nothing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ToolbarView(toolbarData: ToolbarData, onToolbarNavigationIconClick: (() -> Unit)? = null, items: ToolbarViewComposeMenuItems = ToolbarViewComposeMenuItems(listOf()), onMenuItemClick: (ToolbarConfiguration.MenuItem) -> Unit = { }) {
-    JelloTopAppBar(title = { ToolbarConfigurationTopAppBarTitle(toolbarData.title) }, size = JelloTopAppBarSize.Small, navigationIcon = { ToolbarConfigurationTopAppBarNavigationIcon(toolbarData.navigationIcon, onToolbarNavigationIconClick) }, actions = { ToolbarConfigurationTopAppBarActions(items, onMenuItemClick) }, colorStyle = ColorStyle.Neutral)
+    JelloTopAppBar(title = { ToolbarConfigurationTopAppBarTitle(toolbarData.title) }, type = JelloTopAppBarType.Small, navigationIcon = { ToolbarConfigurationTopAppBarNavigationIcon(toolbarData.navigationIcon, onToolbarNavigationIconClick) }, actions = { ToolbarConfigurationTopAppBarActions(items, onMenuItemClick) }, background = ChromeState.Neutral)
 }
 
 @Composable

@@ -17,21 +17,18 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.meldalio.android.companion.R
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
-import app.ui.jello2.ContentCallback
-import app.ui.jello2.JelloButton
-import commonicons.close
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.MenuDefaults
+import app.compose2.JelloTextLabel as JelloText
+import com.meldalio.ui.base.MeldaLioTheme
+import defaulticons.Close
 import icon.DrawableIcon
-import icon.IconFactory
-import icon.IconUtils
-import jello.colors.JelloIconButton
-import image.JelloIcon
-import modifiers.baseModifier
-import navigationicons.back
-import app.ui.jellotext.JelloText
-import theme.JelloShapesKey
-import app.theme2.JelloTheme
-import app.theme2.JelloThemeKey
-import theme.JelloThemeProvider
+import iconbutton.JelloIconButton
+import jello.JelloButton
+import jello.JelloButtonVariant
+import jellocomponent.Icon as JelloIcon
+import navigationicons.JelloArrowLeft
+import tokens.LocalJelloColors
 
 /**
  * Up to this many actions render inline; more collapse into the overflow menu. Two items show as
@@ -42,9 +39,9 @@ private const val ACTIONS_OVERFLOW_COUNT = 2
 @Preview
 @Composable
 private fun PreviewToolbarConfigurationTopAppBarNavigationIcon() {
-    JelloThemeProvider {
+    MeldaLioTheme {
         com.meldalio.ui.components.toolbar.compose.ToolbarConfigurationTopAppBarNavigationIcon(
-            icon = ToolbarData.NavigationIcon.Back,
+            icon = ToolbarData.NavigationIcon.Back(),
             onNavigate = {}
         )
     }
@@ -53,7 +50,7 @@ private fun PreviewToolbarConfigurationTopAppBarNavigationIcon() {
 @Preview
 @Composable
 private fun PreviewToolbarConfigurationTopAppBarTitle() {
-    JelloThemeProvider {
+    MeldaLioTheme {
         com.meldalio.ui.components.toolbar.compose.ToolbarConfigurationTopAppBarTitle(
             title = ToolbarData.Title.Text("Title")
         )
@@ -63,7 +60,7 @@ private fun PreviewToolbarConfigurationTopAppBarTitle() {
 @Preview
 @Composable
 private fun PreviewToolbarConfigurationTopAppBarActions() {
-    JelloThemeProvider {
+    MeldaLioTheme {
         Row {
             ToolbarConfigurationTopAppBarActions(
                 menuItems = ToolbarViewComposeMenuItems(
@@ -71,10 +68,14 @@ private fun PreviewToolbarConfigurationTopAppBarActions() {
                         ToolbarConfiguration.MenuItem(
                             itemId = 0,
                             title = ToolbarConfiguration.MenuItem.Title.Text("Item"),
+                            iconRes = null,
+                            showAlways = true,
                         ),
                         ToolbarConfiguration.MenuItem(
                             itemId = 0,
                             title = ToolbarConfiguration.MenuItem.Title.Text("Item"),
+                            iconRes = null,
+                            showAlways = true,
                         ),
                     )
                 ),
@@ -129,10 +130,10 @@ internal fun RowScope.ToolbarConfigurationTopAppBarActionsRow(
                 )
             } else {
                 JelloButton(
-                    value = text,
+                    text = text,
                     onClick = remember(onClick, item) { { onClick(item) } },
                     modifier = Modifier.testTag("test-tag-meldalio-toolbar-action-item-text-${item.itemId}"),
-                    contentCallback = ContentCallback.Borderless,
+                    variant = JelloButtonVariant.Borderless,
                 )
             }
         }
@@ -156,8 +157,8 @@ internal fun RowScope.ToolbarConfigurationTopAppBarActionsOverflow(
     DropdownMenu(
         expanded = expanded,
         onDismissRequest = { expanded = false },
-        shape = JelloShapesKey.current.menu,
-        containerColor = JelloThemeKey.current.menuBackground,
+        shape = MenuDefaults.shape,
+        containerColor = LocalJelloColors.current.surface,
     ) {
         menuItems.items.forEach { item ->
 
@@ -170,9 +171,9 @@ internal fun RowScope.ToolbarConfigurationTopAppBarActionsOverflow(
             DropdownMenuItem(
                 text = {
                     JelloText(
-                        value = text,
-                        textStyle = JelloTheme.current.bodyMedium,
-                        tintColor = JelloThemeKey.current.onBackground,
+                        text = text,
+                        style = MeldaLioTheme.typography.bodyMedium,
+                        color = LocalJelloColors.current.contentPrimary,
                         modifier = Modifier.testTag("test-tag-meldalio-toolbar-action-item-text-${item.itemId}")
                     )
                 },
@@ -189,7 +190,7 @@ internal fun RowScope.ToolbarConfigurationTopAppBarActionsOverflow(
                     {
                         JelloIcon(
                             icon = DrawableIcon(iconRes, false),
-                            tintColor = JelloThemeKey.current.onBackground,
+                            tint = LocalJelloColors.current.contentPrimary,
                             modifier = Modifier.testTag("test-tag-meldalio-toolbar-action-item-icon-${item.itemId}")
                         )
                     }
@@ -232,8 +233,8 @@ internal fun ToolbarConfigurationTopAppBarTitle(
     }
 
     JelloText(
-        value = text,
-        modifier = baseModifier().testTag("test-tag-meldalio-toolbar-title"),
+        text = text,
+        modifier = Modifier.testTag("test-tag-meldalio-toolbar-title"),
     )
 }
 
@@ -241,7 +242,7 @@ internal fun ToolbarConfigurationTopAppBarTitle(
  * Each navigation icon kind maps to one Jello icon, and the when covers every kind.
  */
 fun ToolbarData.NavigationIcon.toJelloIconRes() = when (this) {
-    is ToolbarData.NavigationIcon.Back -> IconFactory.back()
-    is ToolbarData.NavigationIcon.Close -> IconUtils.close()
+    is ToolbarData.NavigationIcon.Back -> Icons.AutoMirrored.Outlined.JelloArrowLeft
+    is ToolbarData.NavigationIcon.Close -> Icons.Outlined.Close
     is ToolbarData.NavigationIcon.Menu -> DrawableIcon(R.drawable.ic_jello_menu, false)
 }

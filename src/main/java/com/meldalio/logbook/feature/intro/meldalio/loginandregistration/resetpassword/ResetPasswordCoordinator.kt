@@ -15,7 +15,7 @@ import com.meldalio.ui.components.dialog.alert.title
 import com.meldalio.ui.components.dialog.alert.navigation.AlertDialog
 import com.meldalio.ui.components.dialog.alert.navigation.AlertDialogArgs
 
-internal class ResetPasswordCoordinator : Coordinator<ResetPasswordArgs>() {
+class ResetPasswordCoordinator : Coordinator<ResetPasswordArgs>() {
 
     override fun onStart() {
         // With a token already supplied, the dialog and code screens are skipped and the flow
