@@ -2,11 +2,6 @@ package com.meldalio.logbook.feature.manual
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.semantics
-import e3.w_2
-import androidx.compose.material.Icon
-import icons.IconName
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
@@ -23,8 +18,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -32,29 +25,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.meldalio.ui.base.MeldaLioDesignSystem
 import com.meldalio.ui.base.MeldaLioTheme
+import com.meldalio.ui.base.component.MeldaLioIcon
+import com.meldalio.ui.base.component.MeldaLioListItem
+import com.meldalio.ui.base.component.MeldaLioText
+import com.meldalio.ui.base.icons.MeldaLioIcons
+import com.meldalio.ui.base.icons.automirrored.default.ChevronRight
 import com.meldalio.ui.base.preview.MeldaLioPreviews
-import listitem.ListItem
-import theme.LocalColors
-import theme.LocalDimensions
-import theme.LocalShapes
-
-/**
- * The chevron gets a null content description, and mergeDescendants = false keeps its semantics
- * apart from the parent's.
- */
-@Composable
-private fun renderManualsViewContent() {
-    iconviews.Icon(
-        IconName.ChevronForwards,
-        Modifier.semantics(mergeDescendants = false) { applyManualsSemantics() },
-        null,
-        0f,
-    )
-}
-
-private fun SemanticsPropertyReceiver.applyManualsSemantics() {
-    this[w_2.q] = Unit
-}
 
 /**
  * Icons carry no content description because the text label already names the row for
@@ -67,18 +43,18 @@ private fun ManualListItem(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    ListItem(
-        text = stringResource(label),
+    MeldaLioListItem(
+        headlineContent = { MeldaLioText(stringResource(label)) },
         modifier = modifier,
         leadingContent = {
             Image(
                 painter = painterResource(icon),
                 contentDescription = null,
-                modifier = Modifier.size(LocalDimensions.current.iconSize)
+                modifier = Modifier.size(MeldaLioTheme.dimens.sizeLarge)
             )
         },
         trailingContent = {
-            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+            MeldaLioIcon(MeldaLioIcons.AutoMirrored.Default.ChevronRight, contentDescription = null)
         },
         onClick = onClick,
     )
@@ -98,15 +74,15 @@ fun ManualsView(
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .padding(WindowInsets.navigationBars.only(WindowInsetsSides.Bottom).asPaddingValues())
-            .padding(LocalDimensions.current.screenPadding)
+            .padding(MeldaLioTheme.dimens.screenPadding)
     ) {
         // Clip must precede background so the fill follows the list shape's outline; swapping them
         // paints the full rectangle.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(LocalShapes.current.listShape)
-                .background(LocalColors.current.listBackground)
+                .clip(MeldaLioTheme.shapes.medium)
+                .background(MeldaLioTheme.colors.surface)
         ) {
             // The Logbook row is unconditional, so the list is never empty. The test tags are the
             // identifiers UI tests look up.
