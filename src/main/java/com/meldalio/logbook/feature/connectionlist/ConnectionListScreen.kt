@@ -31,16 +31,16 @@ class ConnectionListScreen(
         LaunchedEffect(args) {
             // Scroll back to the top whenever the destination is reselected.
             viewModel.args.onDestinationReselected.collectLatest {
-                scrollState.scrollToStart()
+                scrollState.scrollTo(0)
             }
         }
-        MeldaLioTheme(design = MeldaLioDesignSystem.OneDs, true) {
+        MeldaLioTheme(designSystem = MeldaLioDesignSystem.OneDs, true) {
             // Reading state here recomposes the view whenever the view model emits a new state.
             val state = viewModel.collectState()
             ConnectionListView(
                 state = state,
-                lazyListState = scrollState,
-                send = viewModel::dispatch
+                scrollState = scrollState,
+                onAction = viewModel::dispatch
             )
         }
     }
@@ -50,7 +50,7 @@ class ConnectionListScreen(
 
     data class Args(
         val onDestinationReselected: Flow<Unit>,
-        val onShowConnection: (connection: ConnectionListItemState) -> Unit
+        val onShowConnection: (action: ConnectionListItemState.Action) -> Unit
     ) : DestinationArgs
 
     /**

@@ -30,13 +30,7 @@ import com.meldalio.ui.base.MeldaLioDesignSystem
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.components.loadingindicator.compose.MeldaLioLoadingIndicator
-import header.HeaderStyle
-import sectionheader.SectionHeader
-import text.StyledText
-import theme.LocalColors
-import theme.LocalShapes
-import theme.LocalSpacing
-import theme.LocalTypography
+import com.meldalio.ui.base.component.MeldaLioText
 
 @Composable
 fun ConnectionListView(
@@ -52,8 +46,8 @@ fun ConnectionListView(
                 .fillMaxSize()
                 .verticalScroll(scrollState)
                 .padding(WindowInsets.navigationBars.only(WindowInsetsSides.Bottom).asPaddingValues())
-                .padding(horizontal = LocalSpacing.current.contentPadding)
-                .padding(bottom = LocalSpacing.current.contentPadding),
+                .padding(horizontal = MeldaLioTheme.dimens.contentPadding)
+                .padding(bottom = MeldaLioTheme.dimens.contentPadding),
         ) {
             state.sections.forEachIndexed { sectionIndex, section ->
                 if (sectionIndex > 0) {
@@ -68,7 +62,7 @@ fun ConnectionListView(
             MeldaLioLoadingIndicator(
                 modifier = Modifier
                     .align(Alignment.Center)
-                    .size(LocalSpacing.current.indicatorSize)
+                    .size(MeldaLioTheme.dimens.sizeExtraLarge)
                     .testTag(ConnectionListViewTestTag.LOADING_INDICATOR),
             )
         }
@@ -90,10 +84,10 @@ private fun ConnectionListSection(
             // This exhaustive when over the enum means a new header type fails to compile until it
             // is mapped to a style.
             val headerStyle = when (section.headerType) {
-                ConnectionListViewModel.SectionHeaderType.DEFAULT -> HeaderStyle.Default
-                ConnectionListViewModel.SectionHeaderType.PROMINENT -> HeaderStyle.Prominent
+                ConnectionListViewModel.SectionHeaderType.DEFAULT -> MeldaLioTheme.typography.subtitle
+                ConnectionListViewModel.SectionHeaderType.PROMINENT -> MeldaLioTheme.typography.title
             }
-            SectionHeader(it, headerStyle, Modifier.testTag(testTag.sectionHeader(sectionIndex)))
+            MeldaLioText(it, Modifier.testTag(testTag.sectionHeader(sectionIndex)), style = headerStyle)
         }
 
         // Clip comes before background so the shared item background follows the group shape's
@@ -101,8 +95,8 @@ private fun ConnectionListSection(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(LocalShapes.current.groupShape)
-                .background(LocalColors.current.itemBackground),
+                .clip(MeldaLioTheme.shapes.medium)
+                .background(MeldaLioTheme.colors.surface),
         ) {
             section.items.forEachIndexed { index, itemState ->
                 ConnectionListItem(
@@ -123,16 +117,16 @@ private fun ConnectionListSection(
 
 @Composable
 private fun SectionFooter(text: String, modifier: Modifier = Modifier) {
-    StyledText(
+    MeldaLioText(
         text = text,
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                horizontal = LocalSpacing.current.contentPadding,
-                vertical = LocalSpacing.current.textPadding,
+                horizontal = MeldaLioTheme.dimens.contentPadding,
+                vertical = MeldaLioTheme.dimens.textSpacing,
             ),
-        color = LocalColors.current.footerText,
-        style = LocalTypography.current.footnote,
+        color = MeldaLioTheme.colors.contentPrimary,
+        style = MeldaLioTheme.typography.caption,
     )
 }
 
@@ -140,16 +134,16 @@ private fun SectionFooter(text: String, modifier: Modifier = Modifier) {
 @Composable
 private fun ConnectionListViewModel.State.Section.spacingBefore(): Dp {
     return if (header != null) {
-        LocalSpacing.current.sectionSpacing
+        MeldaLioTheme.dimens.sectionSpacing
     } else {
-        LocalSpacing.current.groupSpacing
+        MeldaLioTheme.dimens.contentSpacing
     }
 }
 
 @MeldaLioPreviews
 @Composable
 private fun Preview(
-    @PreviewParameter(ConnectionListViewModelStateProvider::class) state: ConnectionListViewModel.State,
+    @PreviewParameter(ConnectionListPreviewParameterProvider::class) state: ConnectionListViewModel.State,
 ) {
     MeldaLioTheme(MeldaLioDesignSystem.OneDs, true) {
         ConnectionListView(state)

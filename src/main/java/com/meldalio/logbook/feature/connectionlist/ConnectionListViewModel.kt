@@ -128,7 +128,7 @@ class ConnectionListViewModel(
             }
             // Unconnected groups are ordered by the group comparator. Only the first gets the
             // "available" header and only the last gets the footer, so a single group gets both.
-            val bySection = notConnected.groupBy { it.group }.toSortedMap(ConnectionListItemGroup.comparator)
+            val bySection = notConnected.groupBy { it.group }.toSortedMap(ConnectionListItemGroup.Comparator)
             val lastIndex = bySection.size - 1
             bySection.entries.forEachIndexed { index, (_, items) ->
                 add(

@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.pen.api
 
 import com.meldalio.architecture.navigation.Animation
 import com.meldalio.architecture.navigation.Navigator
+import com.meldalio.architecture.navigation.location.FutureLocation
 import com.meldalio.common.entity.insulin.InsulinType
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.pen.api.deviceinsulinbrand.SelectPenDeviceInsulinBrandFlowRes
@@ -17,8 +18,8 @@ interface PenNavigator {
      */
     fun goToAirshotSettings(
         navigator: Navigator,
-        onBack: (AirshotSettingResult?) -> Unit,
-        onDone: (AirshotSettingResult) -> Unit,
+        onBack: (FutureLocation?) -> Unit,
+        onDone: (FutureLocation) -> Unit,
         modal: Boolean = false,
     )
 
@@ -28,11 +29,11 @@ interface PenNavigator {
      */
     fun goToAirshotOnboarding(
         navigator: Navigator,
-        onBack: (AirshotSettingResult?) -> Unit,
-        onDone: (AirshotSettingResult?) -> Unit,
+        onBack: (FutureLocation?) -> Unit,
+        onDone: (FutureLocation?) -> Unit,
         deviceModel: DeviceModel,
         screenMode: AirshotSettingScreenMode,
-        onCancel: (AirshotSettingResult?) -> Unit,
+        performOnViewId: ((Int) -> Unit)?,
         showIntro: Boolean = false,
         showSkip: Boolean = false,
         showDone: Boolean = false,

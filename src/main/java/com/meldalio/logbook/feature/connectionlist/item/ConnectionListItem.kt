@@ -6,17 +6,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.meldalio.ui.base.MeldaLioDesignSystem
 import com.meldalio.ui.base.MeldaLioTheme
-import icons.IconKey
-import components.Icon
-import pt.LabeledChip
-import animation.LocalSpacing
+import com.meldalio.ui.base.component.MeldaLioIcon
+import com.meldalio.ui.base.component.MeldaLioListItem
+import com.meldalio.ui.base.component.MeldaLioText
+import com.meldalio.ui.base.icons.MeldaLioIcons
+import com.meldalio.ui.base.icons.automirrored.default.ChevronRight
 
 /**
  * Three preview rows with ids 0 to 2, each differing in status or description, so every variant
@@ -56,13 +55,13 @@ fun ConnectionListItem(
 ) {
     // The row icon gets a null content description, so it has no spoken label of its own; the name
     // and secondary text carry the meaning.
-    LabeledChip(
-        text = state.name,
+    MeldaLioListItem(
+        headlineContent = { MeldaLioText(state.name) },
         modifier = modifier,
-        secondaryText = state.description,
-        icon = {
+        supportingContent = state.description?.let { { MeldaLioText(it) } },
+        leadingContent = {
             val iconModifier = Modifier
-                .padding(LocalSpacing.current.medium)
+                .padding(MeldaLioTheme.dimens.medium)
                 .testTag(ConnectionListItemTestTag.ICON)
             Image(
                 painter = painterResource(state.icon),
@@ -70,13 +69,8 @@ fun ConnectionListItem(
                 modifier = iconModifier,
             )
         },
-        trailingIcon = {
-            Icon(
-                IconKey.ChevronForwards,
-                Modifier.semantics { this[SemanticsProperties.q] = Unit },
-                null,
-                0f,
-            )
+        trailingContent = {
+            MeldaLioIcon(MeldaLioIcons.AutoMirrored.Default.ChevronRight, contentDescription = null)
         },
         onClick = onClick,
     )

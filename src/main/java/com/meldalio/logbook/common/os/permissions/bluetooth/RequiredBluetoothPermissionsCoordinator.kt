@@ -82,7 +82,7 @@ internal class RequiredBluetoothPermissionsCoordinator(
             PermissionRequestArgs(
                 Permissions(*requiredPermissions),
                 { basicArgs.onDone() },
-                {
+                onResult = {
                     // Results reach the bridge before branching, so listeners also hear about
                     // denials.
                     forward(it)
