@@ -61,16 +61,16 @@ class CalibrationCoordinator(
      */
     private fun showCalibrationOnboarding(stateful: Stateful) {
         navigator.goTo(
-            fragmentDestination = Onboarding,
+            destination = Onboarding,
             location = AssumableFutureLocation().apply {
                 screenMode = ScreenModeAttribute.FullScreen
             },
             args = CalibrationOnboardingArgsFactory.create(
-                onComplete = {
+                onNext = {
                     stateful.calibrationsOnboardingSeen()
                     calibrationCancelled()
                 },
-                onSkip = {
+                onDismiss = {
                     stateful.calibrationsOnboardingSeen()
                     calibrationInput()
                 }
@@ -164,15 +164,15 @@ class CalibrationCoordinator(
                     calibrationValues,
                     calibrationSafety,
                     pairedCgm.factoryCalibrated,
-                    onCalibrationSuccess = { calibrationSucceeded() },
-                    onCalibrationFailure = { status ->
+                    onSuccess = { calibrationSucceeded() },
+                    onError = { status ->
                         eventLogger.logAsync(CalibrationFailed)
                         navigator.goTo(
-                            fragmentDestination = MessageView,
+                            destination = MessageView,
                             location = AssumableFutureLocation(),
                             args = status.toMessageViewArgs(
                                 messageViewProvider = calibrationMessageViewProvider,
-                                safeGlucoseConcentration = calibrationValues.safeGlucoseConcentration,
+                                safeGlucoseConcentration = calibrationValues.safeGlucoseConcentration.value,
                                 primaryAction = { restartCalibration() },
                                 secondaryAction = { calibrationCancelled() })
                         )

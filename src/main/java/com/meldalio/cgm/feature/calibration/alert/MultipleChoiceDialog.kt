@@ -7,7 +7,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.ui.components.dialog.multiplechoice.create
 
 object MultipleChoiceDialog : Destination<MultipleChoiceDialogArgs> by Destination(
-    object : DialogFragmentFactory {
+    object : DialogFragmentFactory<MultipleChoiceDialogArgs> {
 
         override val name = "MultipleChoiceDialog"
 
@@ -15,7 +15,7 @@ object MultipleChoiceDialog : Destination<MultipleChoiceDialogArgs> by Destinati
          * The cast throws ClassCastException if this destination is opened with any args type
          * other than MultipleChoiceDialogArgs.
          */
-        override fun create(args: DestinationArgs): DialogFragment =
+        override fun create(args: MultipleChoiceDialogArgs): DialogFragment =
             createDialog(args as MultipleChoiceDialogArgs)
 
         /**

@@ -19,7 +19,7 @@ fun buildCalibrationConsentDialog(
     configureCalibrationConsentDialog(resourceProvider, navigateNext)
 }
 
-private fun MultipleChoiceDialogDataBuilderScope.configureCalibrationConsentDialog(
+private fun MultipleChoiceDialogDataBuilderScope<Int>.configureCalibrationConsentDialog(
     resourceProvider: ResourceProvider,
     navigateNext: () -> Unit,
 ) {

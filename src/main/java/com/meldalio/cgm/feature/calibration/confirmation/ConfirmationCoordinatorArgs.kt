@@ -1,6 +1,7 @@
 package com.meldalio.cgm.feature.calibration.confirmation
 
 import com.meldalio.architecture.navigation.destination.DestinationArgs
+import com.meldalio.cgm.common.service.measurement.status.CgmCalibrationResultStatus
 import com.meldalio.cgm.common.service.safety.CalibrationSafety
 import com.meldalio.cgm.feature.calibration.data.CalibrationValues
 
@@ -13,5 +14,5 @@ data class ConfirmationCoordinatorArgs(
     val calibrationSafety: CalibrationSafety,
     val factoryCalibrated: Boolean,
     val onSuccess: () -> Unit,
-    val onError: (Throwable) -> Unit,
+    val onError: (CgmCalibrationResultStatus) -> Unit,
 ) : DestinationArgs

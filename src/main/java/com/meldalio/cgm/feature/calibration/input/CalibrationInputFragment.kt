@@ -112,14 +112,14 @@ class CalibrationInputFragment : Fragment(R.layout.cgm_fragment_calibration_inpu
         // Created in onViewCreated, which runs before the view starts, so the lateinit coordinator
         // is set before bindViews reads it.
         editTextCoordinator = NumberInputEditTextCoordinatorFactory().create(
-            valueField = binding.etGlucoseConcentration,
+            editText = binding.etGlucoseConcentration,
             locale = context.resources.configuration.locales[0],
-            correctFieldTextColor = context.resolveColorResourceId(android.R.attr.textColorPrimary),
-            incorrectFieldTextColor = context.resolveColorResourceId(android.R.attr.textColorPrimary),
-            defaultFieldTextColor = context.resolveColorResourceId(android.R.attr.textColorPrimary),
-            divisor = 1f,
-            prefix = "",
-            hintText = context.getString(CGMCommonStrings.CGM_bloodsugar),
+            numberColorRes = context.resolveColorResourceId(android.R.attr.textColorPrimary),
+            errorColorRes = context.resolveColorResourceId(android.R.attr.textColorPrimary),
+            hintColorRes = context.resolveColorResourceId(android.R.attr.textColorPrimary),
+            relativeDecimalPlacesSize = 1f,
+            focusedHint = "",
+            unfocusedHint = context.getString(CGMCommonStrings.CGM_bloodsugar),
             numberInputValidators =
             listOf(
                 object : NumberInputValidator {
@@ -128,11 +128,11 @@ class CalibrationInputFragment : Fragment(R.layout.cgm_fragment_calibration_inpu
                     override fun isValid(number: String) =
                         FloatParser.getInstance().parseFloatOrNull(number) != null
 
-                    override fun isBlockingInput() = false
+                    override val isBlockingInput = false
                 }
             ),
-            numberOfIntegerDigits = displayUnit.numberOfIntegerDigits,
-            numberOfDecimalPlaces = displayUnit.numberOfDecimalPlaces
+            maxIntegerDigits = displayUnit.numberOfIntegerDigits,
+            maxDecimalPlaces = displayUnit.numberOfDecimalPlaces
         )
         binding.etLayoutGlucoseConcentration.suffixText = gcFormatter.formatUnit(displayUnit)
 
@@ -140,9 +140,9 @@ class CalibrationInputFragment : Fragment(R.layout.cgm_fragment_calibration_inpu
         binding.toolbar.adjustToolbar(
             ToolbarData(
                 title = context.getString(CGMCommonStrings.CGM_calibrateCGMsensor),
-                titleColor = context.resolveColorResourceId(android.R.attr.titleTextColor),
-                backgroundColorRes = android.R.color.transparent,
-                isTextColorLight = false,
+                titleTextColor = context.resolveColorResourceId(android.R.attr.titleTextColor),
+                backgroundColor = android.R.color.transparent,
+                dropShadow = false,
                 navigationIcon = ToolbarData.NavigationIcon.Back(
                     context.resolveColorResourceId(android.R.attr.titleTextColor)
                 )
@@ -192,9 +192,9 @@ class CalibrationInputFragment : Fragment(R.layout.cgm_fragment_calibration_inpu
                 if (valid) {
                     viewModel.dispatch(
                         CalibrationInputViewModel.Action.ValidUpdate(
-                            rawUserInput = text,
-                            localizedUserInput = editText.text.toString(),
-                            glucoseConcentrationUnit = displayUnit
+                            numberInput = text,
+                            rawInput = editText.text.toString(),
+                            unit = displayUnit
                         )
                     )
                 } else {
@@ -217,7 +217,7 @@ class CalibrationInputFragment : Fragment(R.layout.cgm_fragment_calibration_inpu
                 // The raw input and the safe concentration are handed to the safety section before
                 // navigating, so the calibrationSafety passed on already holds them.
                 state.calibrationSafety.calibrationInputSafetySection
-                    .input(rawUserInput, cv.safeGlucoseConcentration)
+                    .input(rawUserInput, cv.safeGlucoseConcentration.value)
 
                 args.confirmClicked(cv, state.calibrationSafety)
             }

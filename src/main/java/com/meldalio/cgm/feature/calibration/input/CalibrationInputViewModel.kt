@@ -22,7 +22,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.numberinput.parser.FloatParser
 import kotlin.math.pow
-import kotlin.math.roundToLong
+import kotlin.math.roundToInt
 
 class CalibrationInputViewModel(
     cgmSettingsProvider: CgmSettingsProvider,
@@ -135,7 +135,7 @@ class CalibrationInputViewModel(
 
     fun String.toGlucoseConcentration(
         unit: GlucoseConcentrationUnit
-    ): GlucoseConcentration = FloatParser.instance
+    ): GlucoseConcentration = FloatParser.getInstance()
         .parseFloat(this)
         .let { GlucoseConcentration.from(it, unit) }
 
@@ -144,9 +144,9 @@ class CalibrationInputViewModel(
      * example, 123.456 mg/dL becomes 12346 with 2 digits, which is 123.46.
      */
     private fun GlucoseConcentration.toFixedPointNumber(): FixedPointNumber = FixedPointNumber(
-        (toMgDL() * FIXED_POINT_SCALE_FACTOR)
-            .roundToLong(),
-        NUMBER_OF_FIXED_POINT_DECIMAL_DIGITS
+        (toMgDL().value * FIXED_POINT_SCALE_FACTOR)
+            .roundToInt(),
+        NUMBER_OF_FIXED_POINT_DECIMAL_DIGITS.toUInt()
     )
 
     companion object {

@@ -6,8 +6,6 @@ import com.meldalio.ui.components.messageview.MessageViewDataBuilder
 import com.meldalio.ui.components.messageview.navigation.MessageViewArgs
 import com.meldalio.ui.components.messageview.navigation.buildMessageViewArgs
 
-import messagebutton.ButtonBinder
-
 /**
  * Builds the arguments for the calibration error screens. The three variants share the theme,
  * toolbar, buttons and image, and differ only in the tracking name and body text.
@@ -78,20 +76,12 @@ class CalibrationMessageViewProvider(
             contentBuilder()
             events {
                 primaryButton {
-                    ButtonBinder.bind(
-                        resourceProvider,
-                        com.meldalio.cgm.common.strings.R.string.CGM_calibrateAgain,
-                        this,
-                        primaryAction
-                    )
+                    text(resourceProvider.getString(com.meldalio.cgm.common.strings.R.string.CGM_calibrateAgain))
+                    onClick(primaryAction)
                 }
                 secondaryButton {
-                    ButtonBinder.bind(
-                        resourceProvider,
-                        com.meldalio.cgm.common.strings.R.string.CGM_cancel,
-                        this,
-                        secondaryAction
-                    )
+                    text(resourceProvider.getString(com.meldalio.cgm.common.strings.R.string.CGM_cancel))
+                    onClick(secondaryAction)
                 }
                 // Closing the screen runs the "calibrate again" action, not the cancel action.
                 onClose(primaryAction)
