@@ -146,16 +146,16 @@ class ImprovementConsentCoordinator(
         }
         title(com.meldalio.logbook.common.strings.R.string.get_improvement_consent_text)
         message(
-            message = document.formatAcceptanceStatement(context),
-            onClickListener = onAccepted,
+            text = document.formatAcceptanceStatement(context),
+            clicked = onAccepted,
         )
         primaryButton(
-            labelRes = com.meldalio.logbook.common.strings.R.string.consent_improvement_popover_cta1,
-            onClick = { onPrimary(document) },
+            textResource = com.meldalio.logbook.common.strings.R.string.consent_improvement_popover_cta1,
+            action = { onPrimary(document) },
         )
         secondaryButton(
-            labelRes = com.meldalio.logbook.common.strings.R.string.consent_improvement_popover_cta2,
-            onClick = onFailure,
+            textResource = com.meldalio.logbook.common.strings.R.string.consent_improvement_popover_cta2,
+            action = onFailure,
         )
         // Dismissing the dialog without choosing a button counts the same as declining.
         onCancel(onFailure)
@@ -164,7 +164,7 @@ class ImprovementConsentCoordinator(
     private fun goToConsentDocument(document: ConsentDocument) {
         navigator.goTo(
             browser,
-            BrowserDestinationArgs(consentWebUrlProvider.documentUrl(document)),
+            BrowserDestinationArgs(consentWebUrlProvider.documentUrl(document).value),
         )
     }
 

@@ -7,6 +7,7 @@ import com.meldalio.architecture.navigation.GoToParams
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
+import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.architecture.navigation.location.attribute.activeScope
 import com.meldalio.architecture.navigation.location.attribute.onBack
 import com.meldalio.cgm.product.cgm.CgmGroundControl
@@ -66,10 +67,10 @@ class HomeBottomNavigationRootCoordinator(
     private val therapyConfigurationProvider: TherapyConfigurationProvider,
 ) : BottomNavigationRootCoordinator(BottomNavigationItem.Home) {
 
-    fun goToHome(requestNearbyDevicesPermission: Boolean = false) = navigator.goTo(home) {
+    fun goToHome(requestNearbyDevicesPermission: Boolean = false): Location = navigator.goTo(home) {
         // Home is the only destination here that shows the bottom navigation, with this root's
         // item selected.
-        setBottomNavigation(BottomNavigationAttribute.Visible(item, true))
+        it.setBottomNavigation(BottomNavigationAttribute.Visible(item, true))
         // The entry-editing and merge callbacks are wrapped in lambdas instead of references, so
         // the default id of goToEditEntry is not involved.
         HomeArgs(
@@ -113,9 +114,9 @@ class HomeBottomNavigationRootCoordinator(
     internal fun goToSearch() = navigator.goTo(search) {
         // Back goes to home instead of popping, because search hides the toolbar and bottom
         // navigation that home restores.
-        onBack(::goToHome)
-        setToolbarConfiguration(ToolbarConfiguration.NotVisible)
-        setBottomNavigation(BottomNavigationAttribute.NotVisible)
+        it.onBack { goToHome() }
+        it.setToolbarConfiguration(ToolbarConfiguration.NotVisible)
+        it.setBottomNavigation(BottomNavigationAttribute.NotVisible)
         SearchCoordinator.Args(
             ::goToLogEntryDetail,
             ::goToFixPenEntryScreen,
@@ -151,7 +152,7 @@ class HomeBottomNavigationRootCoordinator(
         id: ReadonlyEntryId,
         onCompleted: (EditEntryResult) -> Unit,
     ) = navigator.goTo(LogEntryDetailFragment) {
-        setupLogEntryDetailArgs(
+        it.setupLogEntryDetailArgs(
             id,
             onCompleted,
             { entryId, onEditCompleted -> goToEditEntry(entryId, onEditCompleted) },
@@ -197,7 +198,7 @@ class HomeBottomNavigationRootCoordinator(
         // the merge screen is still on the stack.
         fun invokeAndFinishMergeCandidates(success: Boolean) {
             onCompleted(success)
-            finishLocation()
+            it.finishLocation()
         }
         PenMergeCandidatesFragment.Args(
             mergeCandidateId,
@@ -211,7 +212,7 @@ class HomeBottomNavigationRootCoordinator(
         selectedImageIndex: Int,
     ) {
         navigator.goTo(LogEntryDetailPhotoScreen) {
-            setupLogEntryDetailPhotoArgs(bitmaps, selectedImageIndex)
+            it.setupLogEntryDetailPhotoArgs(bitmaps, selectedImageIndex)
         }
     }
 
@@ -224,9 +225,9 @@ class HomeBottomNavigationRootCoordinator(
     }
 
     internal fun goToDmiOnboarding() = navigator.goTo(dmiOnboarding) {
-        onBack { goToHome() }
-        setToolbarConfiguration(ToolbarConfiguration.NotVisible)
-        setBottomNavigation(BottomNavigationAttribute.NotVisible)
+        it.onBack { goToHome() }
+        it.setToolbarConfiguration(ToolbarConfiguration.NotVisible)
+        it.setBottomNavigation(BottomNavigationAttribute.NotVisible)
         // Finishing onboarding and pressing back both land on home.
         DmiOnboardingArgs { goToHome() }
     }
@@ -248,7 +249,7 @@ class HomeBottomNavigationRootCoordinator(
         navigator.goTo(ralneNexSyncHelp) {
             // Only the bottom navigation is hidden, and the toolbar keeps its current
             // configuration. Both callbacks lead back to home.
-            setBottomNavigation(BottomNavigationAttribute.NotVisible)
+            it.setBottomNavigation(BottomNavigationAttribute.NotVisible)
             RalneNexSyncCoordinator.RalneNexSyncDestinationArgs(
                 NfcSyncHelpMode.TroubleshootSync,
                 { goToHome() },
@@ -268,17 +269,17 @@ class HomeBottomNavigationRootCoordinator(
         navigator.goTo(StatisticsFragment.stacked) {
             // Statistics is stacked, so both back and the close icon finish this location instead
             // of routing to home as search and DMI onboarding do.
-            onBack(this::finishLocation)
-            setToolbarConfiguration(
+            it.onBack(it::finishLocation)
+            it.setToolbarConfiguration(
                 ToolbarConfiguration.Visible(
                     ToolbarData(
                         title = R.string.statsTitle,
                         navigationIcon = ToolbarData.NavigationIcon.Close()
                     ),
-                    onNavigationClicked = this::finishLocation
+                    onToolbarNavigationIconClick = it::finishLocation
                 )
             )
-            setBottomNavigation(BottomNavigationAttribute.NotVisible)
+            it.setBottomNavigation(BottomNavigationAttribute.NotVisible)
             StatisticsFragment.Args(
                 args.onGoToPro,
                 ::goToLearnToScrollAndFixPenEntry
