@@ -51,7 +51,7 @@ class BolusCalculatorSettingsCoordinator :
                     R.string.settingsBasicsRowTitleBolusCalculatorSettings,
                     navigationIcon = ToolbarData.NavigationIcon.Back(),
                 ),
-                onNavigationIconClicked = args.onClosed,
+                onToolbarNavigationIconClick = args.onClosed,
             )
         )
         // Passes goToBolusCalculatorSettings as a function reference, so the screen opens the

@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.medication
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.commit
@@ -15,7 +16,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import icons.arrowLeft
+import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
 
 class MedicationActivity : AppCompatActivity(R.layout.msfm_activity_medication) {
 
@@ -39,17 +40,18 @@ class MedicationActivity : AppCompatActivity(R.layout.msfm_activity_medication) 
     @Composable
     private fun buildBackButton() {
         MeldaLioIconButton(
-            icon = MeldaLioIcons.AutoMirrored.default.arrowLeft(),
+            icon = MeldaLioIcons.AutoMirrored.Default.ArrowBack,
             onClick = { handleBackPress() },
             contentDescription = stringResource(CommonString.contentDescriptionBack),
         )
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun buildTopAppBar() {
         MeldaLioTopAppBar(
             title = stringResource(CommonString.settingsBasicsRowTitleMedication),
-            navigationAction = {
+            navigationIcon = {
                 buildBackButton()
             }
         )

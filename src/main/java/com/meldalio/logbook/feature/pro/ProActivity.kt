@@ -34,9 +34,9 @@ class ProActivity : FragmentActivity(R.layout.activity_pro) {
      * Writes the same keys that the args getter reads, so these literals must stay equal to the
      * constants below. A null payment source is stored as a null extra.
      */
-    companion object : Destination<ProArgs> by Destination(ProActivity::class, { args ->
-        putExtra("EXTRA_PAYMENT_SOURCE", args.paymentSource?.name)
-        putExtra("EXTRA_GO_TO_BENEFITS", args.openBenefits)
+    companion object : Destination<ProArgs> by Destination(ProActivity::class, { intent, args ->
+        intent.putExtra("EXTRA_PAYMENT_SOURCE", args.paymentSource?.name)
+        intent.putExtra("EXTRA_GO_TO_BENEFITS", args.openBenefits)
     }) {
         const val EXTRA_PAYMENT_SOURCE = "EXTRA_PAYMENT_SOURCE"
         const val EXTRA_OPEN_BENEFITS_AT_START = "EXTRA_GO_TO_BENEFITS"

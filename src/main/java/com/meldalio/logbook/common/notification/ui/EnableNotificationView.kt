@@ -33,7 +33,7 @@ import com.meldalio.ui.base.component.MeldaLioTopAppBarType
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.logbook.common.strings.R as StringsR
-import icons.ArrowBack
+import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
 
 /**
  * The opt-in is needed because TopAppBarDefaults.pinnedScrollBehavior is experimental Material 3
@@ -69,7 +69,7 @@ fun EnableNotificationView(
             )
         })
     { paddingValues ->
-        MeldaLioButtonScaffold(button = MeldaLioButtonScaffoldButton(
+        MeldaLioButtonScaffold(primaryButton = MeldaLioButtonScaffoldButton(
             text = stringResource(StringsR.string.continueGeneric),
             onClick = {
                 onAction(Action.OnNotificationButtonClick)

@@ -43,7 +43,7 @@ fun InstructionRow(
             style = MeldaLioTheme.typography.titleMedium,
             textAlign = TextAlign.Start,
             modifier = Modifier
-                .padding(start = MeldaLioTheme.dimens.iconSpacing)
+                .padding(start = MeldaLioTheme.dimens.spacingSmall)
                 .weight(1f),
         )
     }

@@ -27,7 +27,7 @@ import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationItem
 import com.meldalio.logbook.common.crossmodulenavigation.PenNavigationIntentCreator
 import com.meldalio.logbook.common.crossmodulenavigation.setBottomNavigation
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
-import com.meldalio.logbook.common.devicestore.api.devicesFlow
+import com.meldalio.logbook.common.devicestore.api.extension.devicesFlow
 import com.meldalio.logbook.common.notification.ui.NotificationSystemSettingsArgs
 import com.meldalio.logbook.common.notification.ui.NotificationSystemSettingsDestination
 import com.meldalio.logbook.common.notification.ui.buildNotificationsDisabledAlertDialogData
@@ -145,7 +145,7 @@ public class MoreBottomNavigationRootCoordinator(
         }
         navigator.goToInternal(
             destination = challenges,
-            location = destinationLocation,
+            futureLocation = destinationLocation,
             args = challengesParams,
         )
     }
@@ -173,12 +173,12 @@ public class MoreBottomNavigationRootCoordinator(
         )
         navigator.goToInternal(
             destination = MoreFragment,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 enterAnimation?.let { setEnterAnimation(it) }
                 setToolbarConfiguration(
                     ToolbarConfiguration.Visible(
                         toolbarData = ToolbarData(
-                            titleRes = R.string.navigation_item_more_title,
+                            title = R.string.navigation_item_more_title,
                         ),
                     ),
                 )
@@ -192,7 +192,7 @@ public class MoreBottomNavigationRootCoordinator(
 
     private fun goToManuals() {
         val manualsArgs = ManualArgs.AllManuals(
-            onBack = {
+            onGoBack = {
                 goToMore(Animation.BACKWARD)
             },
         )
@@ -201,7 +201,7 @@ public class MoreBottomNavigationRootCoordinator(
         }
         navigator.goToInternal(
             destination = manual,
-            location = destinationLocation,
+            futureLocation = destinationLocation,
             args = manualsArgs,
         )
     }
@@ -215,7 +215,7 @@ public class MoreBottomNavigationRootCoordinator(
         val destinationLocation = AssumableFutureLocation()
         navigator.goToInternal(
             destination = manual,
-            location = destinationLocation,
+            futureLocation = destinationLocation,
             args = manualsArgs,
         )
     }
@@ -227,17 +227,17 @@ public class MoreBottomNavigationRootCoordinator(
         val backAction = { goToSettings(SettingsPage.General, Animation.BACKWARD) }
         navigator.goToInternal(
             destination = RegulatoryListScreen,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 onBack(backAction)
                 setEnterAnimation(enterAnimation)
                 setExitAnimation(Animation.BACKWARD)
                 setToolbarConfiguration(
                     ToolbarConfiguration.Visible(
                         toolbarData = ToolbarData(
-                            titleRes = R.string.settings_other_regulatory_title,
+                            title = R.string.settings_other_regulatory_title,
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        onBackPressed = backAction,
+                        onToolbarNavigationIconClick = backAction,
                     ),
                 )
                 setBottomNavigation(BottomNavigationAttribute.Visible(item))
@@ -258,21 +258,21 @@ public class MoreBottomNavigationRootCoordinator(
     ) {
         navigator.goToInternal(
             destination = RegulatoryDetailScreen,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 onBack { goToRegulatoryList(Animation.BACKWARD) }
                 setEnterAnimation(enterAnimation)
                 setExitAnimation(Animation.BACKWARD)
                 setToolbarConfiguration(
                     ToolbarConfiguration.Visible(
                         toolbarData = ToolbarData(
-                            titleRes = when (type) {
+                            title = when (type) {
                                 RegulatoryDetailScreen.Args.Type.Logbook -> R.string.companionAppName
                                 RegulatoryDetailScreen.Args.Type.BolusCalculator -> R.string.bolusCalculatorName
                                 RegulatoryDetailScreen.Args.Type.Cgm -> R.string.CGM_productName
                             },
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        onBackPressed = { goToRegulatoryList(Animation.BACKWARD) },
+                        onToolbarNavigationIconClick = { goToRegulatoryList(Animation.BACKWARD) },
                     ),
                 )
                 setBottomNavigation(BottomNavigationAttribute.NotVisible)
@@ -291,12 +291,12 @@ public class MoreBottomNavigationRootCoordinator(
     private fun goToBolusCalculatorSettings(enterAnimation: Animation = Animation.FORWARD) {
         navigator.goToInternal(
             destination = bolusCalculatorSettings,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 setBottomNavigation(BottomNavigationAttribute.Visible(item))
             },
             args = BolusCalculatorSettingsArgs(
                 enterAnimation = enterAnimation,
-                onBack = { goToMore(Animation.BACKWARD) },
+                onClosed = { goToMore(Animation.BACKWARD) },
             ),
         )
     }
@@ -304,17 +304,17 @@ public class MoreBottomNavigationRootCoordinator(
     private fun goToStatistics() {
         navigator.goToInternal(
             destination = StatisticsFragment,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 onBack { goToMore(Animation.BACKWARD) }
                 setEnterAnimation(Animation.FORWARD)
                 setExitAnimation(Animation.BACKWARD)
                 setToolbarConfiguration(
                     ToolbarConfiguration.Visible(
                         toolbarData = ToolbarData(
-                            titleRes = R.string.statsTitle,
+                            title = R.string.statsTitle,
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        onBackPressed = { goToMore(Animation.BACKWARD) },
+                        onToolbarNavigationIconClick = { goToMore(Animation.BACKWARD) },
                     ),
                 )
                 setBottomNavigation(BottomNavigationAttribute.Visible(item))
@@ -336,7 +336,7 @@ public class MoreBottomNavigationRootCoordinator(
     ) {
         navigator.goToInternal(
             destination = settings,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 setBottomNavigation(BottomNavigationAttribute.Visible(item))
             },
             args = SettingsArgs(
@@ -361,7 +361,7 @@ public class MoreBottomNavigationRootCoordinator(
     private fun goToChangeAvatar() {
         navigator.goToInternal(
             destination = camera,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = CameraArgs.ChooseAvatar,
         )
     }
@@ -374,12 +374,12 @@ public class MoreBottomNavigationRootCoordinator(
     private fun goToNotificationsDisabledAlert(message: CharSequence, disabledChannel: ChannelId) {
         navigator.goToInternal(
             destination = AlertDialog,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = AlertDialogArgs(
                 buildNotificationsDisabledAlertDialogData(message) {
                     navigator.goToInternal(
                         destination = NotificationSystemSettingsDestination,
-                        location = AssumableFutureLocation(),
+                        futureLocation = AssumableFutureLocation(),
                         args = NotificationSystemSettingsArgs(disabledChannel),
                     )
                 },
@@ -394,7 +394,7 @@ public class MoreBottomNavigationRootCoordinator(
     private fun goToSupport(type: SupportArgs.Type) {
         navigator.goToInternal(
             destination = support,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 onBack { goToMore(Animation.BACKWARD) }
                 setEnterAnimation(Animation.FORWARD)
                 setExitAnimation(Animation.BACKWARD)
@@ -402,7 +402,7 @@ public class MoreBottomNavigationRootCoordinator(
             },
             args = SupportArgs(
                 type = type,
-                onCloseSupport = { goToMore(Animation.BACKWARD) },
+                onBack = { goToMore(Animation.BACKWARD) },
             ),
         )
     }
@@ -412,9 +412,10 @@ public class MoreBottomNavigationRootCoordinator(
     }
 
     fun goToCgmSettings(screen: CgmSettingsScreen = CgmSettingsScreen.Overview) {
+        lateinit var cgmSettingsArgs: CgmSettingsArgs
         navigator.goToInternal(
             destination = cgmSettingsDestination,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 setEnterAnimation(Animation.FORWARD)
                 setExitAnimation(Animation.BACKWARD)
                 setBottomNavigation(BottomNavigationAttribute.Visible(item))
@@ -424,10 +425,10 @@ public class MoreBottomNavigationRootCoordinator(
                 location.setToolbarConfiguration(
                     ToolbarConfiguration.Visible(
                         toolbarData = ToolbarData(
-                            titleRes = R.string.CGM_settings,
+                            title = R.string.CGM_settings,
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        onBackPressed = backAction,
+                        onToolbarNavigationIconClick = backAction,
                     ),
                 )
                 cgmSettingsArgs = CgmSettingsArgs(
@@ -456,13 +457,13 @@ public class MoreBottomNavigationRootCoordinator(
         val backAction = { goToMore(Animation.BACKWARD) }
         navigator.goToInternal(
             destination = accuChekAccount,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 onBack(backAction)
                 setBottomNavigation(BottomNavigationAttribute.Visible(item))
             },
             args = AccuChekAccountArgs.Content(
-                content = AccuChekAccountWebContent.DataSharing,
-                onBack = backAction,
+                webContent = AccuChekAccountWebContent.DataSharing,
+                onClose = backAction,
             ),
         )
     }
@@ -475,17 +476,17 @@ public class MoreBottomNavigationRootCoordinator(
         val backAction = { goToSettings(SettingsPage.General, Animation.BACKWARD) }
         navigator.goToInternal(
             destination = ConsentManagementFragment,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 onBack(backAction)
                 setEnterAnimation(Animation.FORWARD)
                 setExitAnimation(Animation.BACKWARD)
                 setToolbarConfiguration(
                     ToolbarConfiguration.Visible(
                         toolbarData = ToolbarData(
-                            titleRes = R.string.generic_consent_management_title,
+                            title = R.string.generic_consent_management_title,
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        onBackPressed = backAction,
+                        onToolbarNavigationIconClick = backAction,
                     ),
                 )
                 setBottomNavigation(BottomNavigationAttribute.NotVisible)
@@ -506,12 +507,12 @@ public class MoreBottomNavigationRootCoordinator(
         val backAction = { goToConsentManagement() }
         navigator.goToInternal(
             destination = accuChekAccount,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 onBack(backAction)
             },
             args = AccuChekAccountArgs.Content(
-                content = AccuChekAccountWebContent.ManageConsent,
-                onBack = backAction,
+                webContent = AccuChekAccountWebContent.ManageConsent,
+                onClose = backAction,
             ),
         )
     }
@@ -522,7 +523,7 @@ public class MoreBottomNavigationRootCoordinator(
     private fun goToConsentDocument(consentDocumentUrl: String) {
         navigator.goToInternal(
             destination = browser,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = BrowserDestinationArgs(consentDocumentUrl),
         )
     }
@@ -533,16 +534,16 @@ public class MoreBottomNavigationRootCoordinator(
      */
     private fun goToLearnToScrollAndFixPenEntry() {
         navigator.goTo(
-            Destination { _: Context, _: EmptyDestinationArgs ->
+            Destination({ _: Context, _: EmptyDestinationArgs ->
                 penNavigationIntentCreator.createLearnToScrollAndFixPenEntryIntent()
-            },
+            }),
         )
     }
 
     private fun goToRemotePatientMonitoring() {
         navigator.goToInternal(
             destination = RemotePatientMonitoringGeneralFragment,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 onBack { goToMore(Animation.BACKWARD) }
                 setBottomNavigation(BottomNavigationAttribute.Visible(item))
                 setEnterAnimation(Animation.FORWARD)
@@ -550,10 +551,10 @@ public class MoreBottomNavigationRootCoordinator(
                 setToolbarConfiguration(
                     ToolbarConfiguration.Visible(
                         toolbarData = ToolbarData(
-                            titleRes = R.string.HCP,
+                            title = R.string.HCP,
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        onBackPressed = { goToMore(Animation.BACKWARD) },
+                        onToolbarNavigationIconClick = { goToMore(Animation.BACKWARD) },
                     ),
                 )
             },
@@ -567,7 +568,7 @@ public class MoreBottomNavigationRootCoordinator(
     private fun goToStatusScreen() {
         navigator.goToInternal(
             destination = StatusFragment,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 onBack { goToMore(Animation.BACKWARD) }
                 setEnterAnimation(Animation.FORWARD)
                 setExitAnimation(Animation.BACKWARD)
@@ -577,7 +578,7 @@ public class MoreBottomNavigationRootCoordinator(
                             title = "Status",
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        onBackPressed = { goToMore(Animation.BACKWARD) },
+                        onToolbarNavigationIconClick = { goToMore(Animation.BACKWARD) },
                     ),
                 )
                 setBottomNavigation(BottomNavigationAttribute.Visible(item))
@@ -596,7 +597,7 @@ public class MoreBottomNavigationRootCoordinator(
     ) {
         navigator.goToInternal(
             destination = destination,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 setBottomNavigation(BottomNavigationAttribute.Visible(item))
                 addOnFinishedListener { onFinished() }
             },
@@ -614,7 +615,7 @@ public class MoreBottomNavigationRootCoordinator(
             val backAction = { goToMore(Animation.BACKWARD) }
             navigator.goToInternal(
                 destination = TestSectionFragment,
-                location = AssumableFutureLocation().apply {
+                futureLocation = AssumableFutureLocation().apply {
                     onBack(backAction)
                     setBottomNavigation(BottomNavigationAttribute.Visible(item))
                     setEnterAnimation(enterAnimation)
@@ -627,7 +628,7 @@ public class MoreBottomNavigationRootCoordinator(
                                 title = "Test Section",
                                 navigationIcon = ToolbarData.NavigationIcon.Back(),
                             ),
-                            onBackPressed = backAction,
+                            onToolbarNavigationIconClick = backAction,
                         ),
                     )
                 },

@@ -84,7 +84,7 @@ class SettingsCoordinator(
                         R.string.accountAndSettings,
                         navigationIcon = ToolbarData.NavigationIcon.Back()
                     ),
-                    onNavigationIconClicked = args.onClosed
+                    onToolbarNavigationIconClick = args.onClosed
                 )
                 // Keeps the More tab selected while any settings page is shown.
                 bottomNavigation = BottomNavigationAttribute.Visible(BottomNavigationItem.More)
@@ -131,7 +131,7 @@ class SettingsCoordinator(
                     R.string.settingsProfilChangePassword,
                     navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onNavigationIconClicked = backToAccountSettings
+                onToolbarNavigationIconClick = backToAccountSettings
             )
             is UserAuthentication.AccuChekAccount -> ToolbarConfiguration.NotVisible
         }

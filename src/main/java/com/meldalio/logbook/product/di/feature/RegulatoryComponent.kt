@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.regulatory.list.RegulatoryListScreen
 @FragmentScope
 internal interface RegulatoryComponent : RegulatoryInjector {
 
-    override fun getRegulatoryListScreen(): RegulatoryListScreen
+    override val regulatoryListScreen: RegulatoryListScreen
 
-    override fun getRegulatoryDetailScreen(): RegulatoryDetailScreen
+    override val regulatoryDetailScreen: RegulatoryDetailScreen
 }

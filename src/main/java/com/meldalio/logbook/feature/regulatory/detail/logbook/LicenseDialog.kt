@@ -2,20 +2,20 @@ package com.meldalio.logbook.feature.regulatory.detail.logbook
 
 import android.content.Context
 import android.content.Intent
+import com.mikepenz.aboutlibraries.LibsBuilder
 import com.mikepenz.aboutlibraries.ui.LibsActivity
 import com.meldalio.logbook.common.strings.R
-import licenses.AppSettings
 
 /**
  * FLAG_ACTIVITY_NEW_TASK lets any Context start this, not only an Activity.
  */
 fun Context.showLicenseDialog() {
-    val settings = AppSettings().apply {
-        isPremium = true
-        // avatarUrl carries the screen title read below, and hasOnboarded feeds the edge-to-edge
+    val settings = LibsBuilder().apply {
+        showLicense = true
+        // activityTitle carries the screen title read below, and edgeToEdge feeds the edge-to-edge
         // extra.
-        avatarUrl = getString(R.string.openSourceLicense)
-        hasOnboarded = true
+        activityTitle = getString(R.string.openSourceLicense)
+        edgeToEdge = true
     }
     startActivity(
         Intent(
@@ -23,10 +23,10 @@ fun Context.showLicenseDialog() {
             LibsActivity::class.java
         ).apply {
             putExtra("data", settings)
-            settings.avatarUrl?.let {
+            settings.activityTitle?.let {
                 putExtra("ABOUT_LIBRARIES_TITLE", it)
             }
-            putExtra("ABOUT_LIBRARIES_EDGE_TO_EDGE", settings.hasOnboarded)
+            putExtra("ABOUT_LIBRARIES_EDGE_TO_EDGE", settings.edgeToEdge)
             putExtra("ABOUT_LIBRARIES_SEARCH_ENABLED", false)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

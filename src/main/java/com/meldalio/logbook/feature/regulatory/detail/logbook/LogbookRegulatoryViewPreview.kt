@@ -1,7 +1,9 @@
 package com.meldalio.logbook.feature.regulatory.detail.logbook
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
@@ -13,6 +15,6 @@ import androidx.compose.ui.tooling.preview.Preview
 fun LogbookRegulatoryViewPreview() {
     LogbookRegulatoryView(
         state = logbookRegulatoryViewStatePreviewData,
-        contentPadding = PaddingValues(),
+        modifier = Modifier.padding(PaddingValues()),
     )
 }
