@@ -33,11 +33,11 @@ fun BindTargetRangeExternalEffects(
                     // ignored.
                     context.showHyperPicker(
                         unit = effect.glucoseConcentrationUnit,
-                        therapyHypoLimit = effect.highTargetRangeValue,
-                        preSelected = effect.preSelectedValue,
+                        highTargetRangeValue = effect.highTargetRangeValue,
+                        preSetValue = effect.preSelectedValue,
                         formatter = formatter
                     ) { selectedHyper, _ ->
-                        onVeryHighSelected(selectedHyper)
+                        selectedHyper?.let(onVeryHighSelected)
                     }
                 }
 
@@ -45,11 +45,11 @@ fun BindTargetRangeExternalEffects(
                     // Only the chosen range reaches the caller; the second callback argument is
                     // discarded.
                     context.showTargetRangePicker(
-                        therapyDisplayUnit = effect.glucoseConcentrationUnit,
-                        availableRange = effect.availableTherapyRange,
-                        preSelected = effect.preSelectedTargetRange,
+                        unit = effect.glucoseConcentrationUnit,
+                        availableTherapyRange = effect.availableTherapyRange,
+                        preSetValue = effect.preSelectedTargetRange,
                         formatter = formatter,
-                        onTargetChange = { glucoseConcentrationRange, _ ->
+                        onSelect = { glucoseConcentrationRange, _ ->
                             onTargetRangeSelected(glucoseConcentrationRange)
                         }
                     )

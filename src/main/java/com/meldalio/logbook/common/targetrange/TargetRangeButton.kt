@@ -40,11 +40,11 @@ fun TargetRangeButton(
             params.topLabel,
             style = theme.typography.caption
         )
-        Spacer(Modifier.height(theme.dimens.labelSpacing))
+        Spacer(Modifier.height(theme.dimens.spacingTiny))
         // When disabled, the border, range and unit all switch to the disabled color. The icon
         // keeps params.iconColor either way.
-        val color = if (params.isEnabled) theme.colors.border else theme.colors.disabled
-        val borderStroke = BorderStroke(theme.dimens.borderWidth, color)
+        val color = if (params.isEnabled) theme.colors.accentSubtle else theme.colors.contentPrimary.copy(alpha = 0.38f)
+        val borderStroke = BorderStroke(theme.dimens.borderWidthSmall, color)
         // The border is drawn on the full bounds before clipping, and the clip comes before
         // clickable so the ripple stays inside the shape. When isEnabled is false, clicks are
         // ignored and onClick never runs.
@@ -72,20 +72,20 @@ fun TargetRangeButton(
                     tint = params.iconColor,
                     size = MeldaLioComponentSize.S
                 )
-                Spacer(Modifier.width(theme.dimens.iconSpacing))
-                val rangeColor = if (params.isEnabled) theme.colors.textPrimary else theme.colors.disabled
+                Spacer(Modifier.width(theme.dimens.spacingSmall))
+                val rangeColor = if (params.isEnabled) theme.colors.contentPrimary else theme.colors.contentPrimary.copy(alpha = 0.38f)
                 MeldaLioText(params.rangeText, color = rangeColor)
                 // The weighted spacer takes the leftover width, pushing the unit text to the end
                 // of the row.
                 Spacer(Modifier.weight(1f))
-                val unitColor = if (params.isEnabled) theme.colors.textSecondary else theme.colors.disabled
+                val unitColor = if (params.isEnabled) theme.colors.contentPrimary else theme.colors.contentPrimary.copy(alpha = 0.38f)
                 MeldaLioText(params.glucoseUnitText, color = unitColor)
             }
         }
         // The description and its spacer are laid out only for non-empty text, so the default
         // empty AnnotatedString leaves no gap below the box.
         if (params.bottomDescription.text.isNotEmpty()) {
-            Spacer(Modifier.height(theme.dimens.descriptionSpacing))
+            Spacer(Modifier.height(theme.dimens.spacingTiny))
             MeldaLioText(
                 params.bottomDescription,
                 style = theme.typography.caption

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import com.meldalio.ui.base.MeldaLioTheme
+import com.meldalio.ui.base.meldaLioColors
 import com.meldalio.ui.base.component.MeldaLioButton
 import com.meldalio.ui.base.component.MeldaLioButtonVariant
 import com.meldalio.ui.base.component.MeldaLioCard
@@ -46,7 +47,7 @@ fun TargetRangeView(
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("TargetRangePage_Title"),
-            color = MeldaLioTheme.colors.text,
+            color = MeldaLioTheme.colors.contentPrimary,
             textAlign = TextAlign.Start,
             style = MeldaLioTheme.typography.title
         )
@@ -69,17 +70,17 @@ fun TargetRangeView(
                 MeldaLioText(
                     text = stringResource(com.meldalio.logbook.common.strings.R.string.simplifiedSettingsRangesDescription),
                     modifier = Modifier.testTag("TargetRangePage_Description"),
-                    color = MeldaLioTheme.colors.text,
+                    color = MeldaLioTheme.colors.contentPrimary,
                     textAlign = TextAlign.Start,
                     style = MeldaLioTheme.typography.description
                 )
-                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingXLarge))
+                Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
                 MeldaLioButton(
                     text = stringResource(com.meldalio.logbook.common.strings.R.string.learnMore),
                     onClick = { onAction(TargetRangeAction.OnLearnMore) },
                     modifier = Modifier.testTag("TargetRangePage_learnMoreButton"),
                     variant = MeldaLioButtonVariant.Borderless,
-                    icon = DrawableIcon(com.meldalio.android.companion.R.drawable.ic_jello_information, false),
+                    leadingIcon = DrawableIcon(com.meldalio.android.companion.R.drawable.ic_jello_information, false),
                 )
 
                 Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingMedium))
@@ -88,12 +89,12 @@ fun TargetRangeView(
                 // display strings and are never parsed or converted here.
                 TargetRangeButton(
                     TargetRangeButtonParams(
-                        target = state.veryHighGlucoseConcentration,
-                        unit = state.glucoseConcentrationUnit,
-                        iconRes = com.meldalio.logbook.common.therapydialog.R.drawable.msctd_settings_therapy_ic_hyper,
-                        iconTint = MeldaLioTheme.colors.palette.veryHigh,
-                        title = stringResource(com.meldalio.logbook.common.strings.R.string.tirVeryHigh),
-                        testTag = "TargetRangePage_Range_VeryHigh_Button",
+                        rangeText = state.veryHighGlucoseConcentration,
+                        glucoseUnitText = state.glucoseConcentrationUnit,
+                        leadingIcon = com.meldalio.logbook.common.therapydialog.R.drawable.msctd_settings_therapy_ic_hyper,
+                        iconColor = meldaLioColors().myCarrot,
+                        topLabel = stringResource(com.meldalio.logbook.common.strings.R.string.tirVeryHigh),
+                        rangeButtonTag = "TargetRangePage_Range_VeryHigh_Button",
                     ),
                     onClick = { onAction(TargetRangeAction.OnVeryHighTargetPickerClick) },
                 )
@@ -104,12 +105,12 @@ fun TargetRangeView(
                 // 180", not two numbers.
                 TargetRangeButton(
                     TargetRangeButtonParams(
-                        target = state.targetRangeGlucoseConcentration,
-                        unit = state.glucoseConcentrationUnit,
-                        iconRes = com.meldalio.logbook.common.therapydialog.R.drawable.msctd_ic_bgtarget,
-                        iconTint = MeldaLioTheme.colors.palette.target,
-                        title = stringResource(com.meldalio.logbook.common.strings.R.string.targetRange),
-                        testTag = "TargetRangePage_Range_TargetRange_Button",
+                        rangeText = state.targetRangeGlucoseConcentration,
+                        glucoseUnitText = state.glucoseConcentrationUnit,
+                        leadingIcon = com.meldalio.logbook.common.therapydialog.R.drawable.msctd_ic_bgtarget,
+                        iconColor = meldaLioColors().myBrand,
+                        topLabel = stringResource(com.meldalio.logbook.common.strings.R.string.targetRange),
+                        rangeButtonTag = "TargetRangePage_Range_TargetRange_Button",
                     ),
                     onClick = { onAction(TargetRangeAction.OnTargetRangePickerClick) },
                 )
@@ -119,14 +120,13 @@ fun TargetRangeView(
                 // Very low range is informational only and has no click action
                 TargetRangeButton(
                     TargetRangeButtonParams(
-                        target = state.veryLowGlucoseConcentration,
-                        unit = state.glucoseConcentrationUnit,
-                        iconRes = com.meldalio.logbook.common.therapydialog.R.drawable.msctd_settings_therapy_ic_low,
-                        iconTint = MeldaLioTheme.colors.palette.veryLow,
-                        isClickable = false,
-                        title = stringResource(com.meldalio.logbook.common.strings.R.string.tirVeryLow),
-                        info = state.veryLowInfo,
-                        testTag = "TargetRangePage_Range_VeryLow_Button",
+                        rangeText = state.veryLowGlucoseConcentration,
+                        glucoseUnitText = state.glucoseConcentrationUnit,
+                        leadingIcon = com.meldalio.logbook.common.therapydialog.R.drawable.msctd_settings_therapy_ic_low,
+                        iconColor = meldaLioColors().myHypoDark,
+                        topLabel = stringResource(com.meldalio.logbook.common.strings.R.string.tirVeryLow),
+                        bottomDescription = state.veryLowInfo,
+                        rangeButtonTag = "TargetRangePage_Range_VeryLow_Button",
                     ),
                 )
             }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.therapydialog
 
-import androidx.fragment.app.q0_2
+import androidx.fragment.app.FragmentActivity
 import com.meldalio.logbook.common.measurement.glucose.rangeStepSize
 import com.meldalio.logbook.common.therapydialog.logic.createHigherTargetRangeMeasurementProgression
 import com.meldalio.logbook.common.therapydialog.logic.createHyperMeasurementProgression
@@ -16,7 +16,7 @@ import com.meldalio.ui.components.dialog.valuepicker.buildValueRangePicker
 import com.meldalio.ui.components.dialog.valuepicker.showIn
 import kotlin.math.roundToInt
 
-fun q0_2.showHypoPicker(
+fun FragmentActivity.showHypoPicker(
     unit: GlucoseConcentrationUnit,
     lowTargetRangeValue: GlucoseConcentration,
     stepSize: GlucoseConcentration = unit.rangeStepSize,
@@ -40,22 +40,22 @@ fun q0_2.showHypoPicker(
         }
         unit(formatter.formatUnit(unit))
         values(
-            progression = progression,
-            currentIndex = progression.indexOfOrZero(preSetValue),
-            format = { glucoseConcentration ->
+            values = progression,
+            preSelectedIndex = progression.indexOfOrZero(preSetValue),
+            valueFormatter = { glucoseConcentration ->
                 formatter.formatValueOnly(glucoseConcentration, unit)
             },
         )
 
         primaryButton(
-            label = com.meldalio.logbook.common.strings.R.string.confirm_button,
+            resource = com.meldalio.logbook.common.strings.R.string.confirm_button,
         ) { hypo, hasBeenResetByNoValuePicker ->
             onSelect(hypo, hasBeenResetByNoValuePicker)
         }
     }.showIn(this)
 }
 
-fun q0_2.showHyperPicker(
+fun FragmentActivity.showHyperPicker(
     unit: GlucoseConcentrationUnit,
     highTargetRangeValue: GlucoseConcentration,
     stepSize: GlucoseConcentration = unit.rangeStepSize,
@@ -81,22 +81,22 @@ fun q0_2.showHyperPicker(
         }
         unit(formatter.formatUnit(unit))
         values(
-            progression = progression,
-            currentIndex = progression.indexOfOrZero(preSetValue),
-            format = { glucoseConcentration ->
+            values = progression,
+            preSelectedIndex = progression.indexOfOrZero(preSetValue),
+            valueFormatter = { glucoseConcentration ->
                 formatter.formatValueOnly(glucoseConcentration, unit)
             },
         )
 
         primaryButton(
-            label = com.meldalio.logbook.common.strings.R.string.confirm_button,
+            resource = com.meldalio.logbook.common.strings.R.string.confirm_button,
         ) { hyper, hasBeenResetByNoValuePicker ->
             onSelect(hyper, hasBeenResetByNoValuePicker)
         }
     }.showIn(this)
 }
 
-fun q0_2.showTargetRangePicker(
+fun FragmentActivity.showTargetRangePicker(
     unit: GlucoseConcentrationUnit,
     availableTherapyRange: MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration>,
     stepSize: GlucoseConcentration = unit.rangeStepSize,
@@ -130,18 +130,18 @@ fun q0_2.showTargetRangePicker(
             icon(R.drawable.msctd_ic_bgtarget)
         }
         // Only the second wheel has a unit label, so the unit appears once after the pair.
-        unit(firstUnit = null, secondUnit = formatter.formatUnit(unit))
+        unit(firstValueUnit = null, secondValueUnit = formatter.formatUnit(unit))
         firstValues(
-            progression = firstProgression,
-            currentIndex = firstProgression.indexOfOrZero(preSetValue?.start),
-            format = { glucoseConcentration ->
+            values = firstProgression,
+            preSelectedIndex = firstProgression.indexOfOrZero(preSetValue?.start),
+            valueFormatter = { glucoseConcentration ->
                 formatter.formatValueOnly(glucoseConcentration, unit)
             },
         )
         secondValues(
-            progression = lastProgression,
-            currentIndex = lastProgression.indexOfOrZero(preSetValue?.endInclusive),
-            format = { glucoseConcentration ->
+            values = lastProgression,
+            preSelectedIndex = lastProgression.indexOfOrZero(preSetValue?.endInclusive),
+            valueFormatter = { glucoseConcentration ->
                 formatter.formatValueOnly(glucoseConcentration, unit)
             },
         )
@@ -152,7 +152,7 @@ fun q0_2.showTargetRangePicker(
         )
 
         primaryButton(
-            label = com.meldalio.logbook.common.strings.R.string.confirm_button,
+            resource = com.meldalio.logbook.common.strings.R.string.confirm_button,
         ) { low: GlucoseConcentration, high: GlucoseConcentration, hasBeenResetByNoValuePicker: Boolean ->
             onSelect(MeasurementRange(low, high), hasBeenResetByNoValuePicker)
         }
@@ -167,7 +167,7 @@ fun MeasurementProgression<GlucoseConcentrationUnit, GlucoseConcentration>.index
         // Both sides are converted to mmol/L so that values in either unit compare. Rounding snaps
         // values between steps to the nearest step. For example, start 3.0, step 0.1 and element
         // 5.04 mmol/L give 20.4, so the index is 20.
-        val index = ((element.toMmolL() - start.toMmolL()) / step.toMmolL()).roundToInt()
+        val index = ((element.toMmolL().value - start.toMmolL().value) / step.toMmolL().value).roundToInt()
         // A value past either end falls back to the first step rather than the nearest end.
         if (index < 0 || index >= count()) 0 else index
     }

@@ -35,7 +35,7 @@ import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground
 import com.meldalio.ui.base.component.shared.meldaLioContainerColors
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.preview.MeldaLioPreviews
-import icons.arrowLeft
+import icons.JelloArrowLeft
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -78,7 +78,7 @@ fun AgpOnboardingView(
 private fun AgpOnboardingBackButton(state: State, onAction: (Action) -> Unit) {
     if (state.isBackButtonVisible) {
         MeldaLioIconButton(
-            icon = MeldaLioIcons.AutoMirrored.outlined.arrowLeft,
+            icon = MeldaLioIcons.AutoMirrored.Outlined.JelloArrowLeft,
             onClick = { onAction(Action.OnBack) },
             modifier = Modifier.testTag("test-tag-agp-onboarding-back-button"),
             contentDescription = stringResource(R.string.contentDescriptionBack),
@@ -134,8 +134,8 @@ private fun AgpOnboardingScaffoldContent(
                 .padding(MeldaLioTheme.dimens.spacingLarge)
                 .testTag("test-tag-agp-onboarding-next-button"),
             colors = meldaLioContainerColors(
-                backgroundColor = MeldaLioTheme.colors.secondaryContainer,
-                contentColor = MeldaLioTheme.colors.secondaryContainer,
+                containerColor = MeldaLioTheme.colors.primary,
+                contentColor = MeldaLioTheme.colors.primary,
             ),
             variant = MeldaLioButtonVariant.Secondary,
         )

@@ -1,12 +1,12 @@
 package com.meldalio.ui.base.icons
 
-import bitmap.ImageBitmap
-import iconsource.BitmapIcon
-import iconsource.DrawableIcon
-import iconsource.IconResource
-import iconsource.ImageRefIcon
-import iconsource.VectorIcon
-import image.ImageRef
+import androidx.compose.ui.graphics.ImageBitmap
+import icon.BitmapIcon
+import icon.DrawableIcon
+import icon.IconData as IconResource
+import icon.PainterIcon as ImageRefIcon
+import icon.ImageVectorIcon as VectorIcon
+import androidx.compose.ui.graphics.painter.Painter as ImageRef
 import androidx.compose.ui.graphics.vector.ImageVector
 
 fun meldaLioIconResource(icon: ImageBitmap): IconResource {

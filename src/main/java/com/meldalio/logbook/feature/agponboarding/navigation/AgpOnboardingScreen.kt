@@ -4,6 +4,7 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.meldalio.architecture.navigation.destination.ComposeDestination
+import com.meldalio.architecture.navigation.destination.ComposeNavigationContext
 import com.meldalio.architecture.navigation.destination.ComposeScreen
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
@@ -68,8 +69,8 @@ class AgpOnboardingScreen(
      * AgpOnboardingComposeInjector, looked up by context and that id string.
      */
     companion object : Destination<Args> by ComposeDestination(
-        configureAnimation = true,
-        factory = { context ->
+        isStacked = true,
+        screenFactory = { context: ComposeNavigationContext<Args> ->
             Injectors.get<AgpOnboardingComposeInjector>(
                 InjectorArgs(
                     context,

@@ -36,7 +36,7 @@ fun AgpMultiDeviceSupportCardView(state: AgpMultiDeviceSupportViewModel.State) {
         MeldaLioText(
             text = stringResource(R.string.simplifiedSettingsAGPMultiDeviceTitle),
             style = MeldaLioTheme.typography.title,
-            color = MeldaLioTheme.colors.text,
+            color = MeldaLioTheme.colors.contentPrimary,
             textAlign = TextAlign.Start,
             modifier = Modifier
                 .fillMaxWidth()
@@ -54,9 +54,9 @@ fun AgpMultiDeviceSupportCardView(state: AgpMultiDeviceSupportViewModel.State) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(MeldaLioTheme.colors.cardBackground, RectangleShape)
+                    .background(MeldaLioTheme.colors.surface, RectangleShape)
                     .verticalScroll(rememberScrollState())
-                    .padding(MeldaLioTheme.dimens.cardPadding),
+                    .padding(MeldaLioTheme.dimens.spacingMedium),
                 verticalArrangement = Arrangement.SpaceBetween,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -76,7 +76,7 @@ fun AgpMultiDeviceSupportCardView(state: AgpMultiDeviceSupportViewModel.State) {
                 MeldaLioText(
                     text = state.description,
                     style = MeldaLioTheme.typography.body,
-                    color = MeldaLioTheme.colors.text,
+                    color = MeldaLioTheme.colors.contentPrimary,
                     textAlign = TextAlign.Start,
                     modifier = Modifier.testTag("AgpMultiDeviceSupportCardView_Description")
                 )

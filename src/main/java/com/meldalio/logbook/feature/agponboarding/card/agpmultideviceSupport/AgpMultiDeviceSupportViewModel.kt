@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.agponboarding.card.agpmultideviceSupport
 import android.text.SpannedString
 import androidx.compose.ui.text.AnnotatedString
 import com.meldalio.architecture.statestore.Store
+import com.meldalio.architecture.statestore.builder.buildStore
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.logbook.common.strings.R

@@ -58,12 +58,12 @@ internal fun AgpRepresentationBgLevelsCardView(state: State) {
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .testTag("test-tag-meldalio-agp-onboarding-representation-bg-levels-card-title"),
-            color = MeldaLioTheme.colors.secondary,
+            color = MeldaLioTheme.colors.contentPrimary,
             textAlign = TextAlign.Start,
             maxLines = 2,
             style = MeldaLioTheme.typography.title,
         )
-        Spacer(Modifier.height(MeldaLioTheme.dimens.xxs))
+        Spacer(Modifier.height(MeldaLioTheme.dimens.spacingTiny))
         MeldaLioCard(
             elevation = MeldaLioCardElevation.None,
         ) {
@@ -73,14 +73,14 @@ internal fun AgpRepresentationBgLevelsCardView(state: State) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(MeldaLioTheme.dimens.s)
-                    .background(MeldaLioTheme.colors.tertiary)
+                    .padding(MeldaLioTheme.dimens.spacingMedium)
+                    .background(MeldaLioTheme.colors.surface)
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 MeldaLioImage(
-                    data = painterResource(id = AgpOnboardingR.drawable.ic_blood_sugar_measure),
+                    painter = painterResource(id = AgpOnboardingR.drawable.ic_blood_sugar_measure),
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -88,7 +88,7 @@ internal fun AgpRepresentationBgLevelsCardView(state: State) {
                     size = MeldaLioImageSize.Medium,
                 )
 
-                Spacer(Modifier.height(MeldaLioTheme.dimens.s))
+                Spacer(Modifier.height(MeldaLioTheme.dimens.spacingMedium))
 
                 MeldaLioText(
                     text = state.description,
@@ -96,17 +96,17 @@ internal fun AgpRepresentationBgLevelsCardView(state: State) {
                         .testTag("test-tag-meldalio-agp-onboarding-representation-bg-levels-card-description"),
                     textAlign = TextAlign.Start,
                     style = MeldaLioTheme.typography.body2,
-                    color = MeldaLioTheme.colors.secondary,
+                    color = MeldaLioTheme.colors.contentPrimary,
                 )
 
-                Spacer(Modifier.height(MeldaLioTheme.dimens.s))
+                Spacer(Modifier.height(MeldaLioTheme.dimens.spacingMedium))
 
                 // wrapContentWidth makes this column only as wide as its widest row. The parent
                 // then centers the legend as one block, and each shorter row is centered within
                 // it.
                 Column(
                     modifier = Modifier.wrapContentWidth(),
-                    verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.xxs),
+                    verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingTiny),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // Rows run from very high down to very low, with the target range in the
@@ -177,11 +177,11 @@ private fun RangeRow(
             tint = colorResource(colorRef),
             size = MeldaLioComponentSize.S,
         )
-        Spacer(Modifier.width(MeldaLioTheme.dimens.xs))
+        Spacer(Modifier.width(MeldaLioTheme.dimens.spacingSmall))
         MeldaLioText(
             text = stringResource(textRef),
             modifier = Modifier.testTag(textTag),
-            color = MeldaLioTheme.colors.secondary,
+            color = MeldaLioTheme.colors.contentPrimary,
             textAlign = TextAlign.Start,
             style = MeldaLioTheme.typography.label,
         )
