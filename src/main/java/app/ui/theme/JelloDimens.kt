@@ -62,4 +62,6 @@ data class JelloDimens(
     val medium: Dp get() = spacingMedium
     val large: Dp get() = spacingLarge
     val extraLarge: Dp get() = spacingExtraLarge
+    /** The report screen's loading indicator: the 48dp large size. */
+    val loadingIndicatorSize: Dp get() = sizeLarge
 }

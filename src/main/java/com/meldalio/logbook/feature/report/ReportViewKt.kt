@@ -102,7 +102,7 @@ fun ReportView(
             LogbookReportView(
                 state = logbookState,
                 onAction = onLogbookAction,
-                externalEffects = logbookExternalEffects,
+                effects = logbookExternalEffects,
             )
         }
 
@@ -125,7 +125,7 @@ fun ReportView(
                             CgmReportView(
                                 state = cgmState,
                                 onAction = onCgmAction,
-                                externalEffects = cgmExternalEffects,
+                                effects = cgmExternalEffects,
                             )
                         }
 
@@ -133,7 +133,7 @@ fun ReportView(
                             LogbookReportView(
                                 state = logbookState,
                                 onAction = onLogbookAction,
-                                externalEffects = logbookExternalEffects,
+                                effects = logbookExternalEffects,
                             )
                         }
                     }

@@ -21,7 +21,7 @@ fun SettingsFragmentTabRow(
         // Test tags also use the ordinal, so Therapy gets the tag suffix 1.
         tabs.items.forEach { settingsPage ->
             MeldaLioTab(
-                title = stringResource(settingsPage.tabTitleResource),
+                text = stringResource(settingsPage.tabTitleResource),
                 selected = selected == settingsPage,
                 onClick = { onTabSelected(settingsPage) },
                 modifier = Modifier.testTag("test-tag-meldalio-settings-tab-item-${settingsPage.ordinal}"),

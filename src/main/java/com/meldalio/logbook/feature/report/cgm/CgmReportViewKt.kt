@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -109,7 +110,7 @@ internal fun CgmReportView(
 }
 
 @Composable
-private fun EditableItem(
+internal fun EditableItem(
     onClick: () -> Unit = {},
     content: @Composable () -> Unit,
 ) {
@@ -157,21 +158,21 @@ private fun LearnMore(
         modifier = Modifier
             .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
             .testTag("test-tag-meldalio-cgm-reports-learn-more-button")
-            .clip(MeldaLioTheme.shapes.c)
+            .clip(MeldaLioTheme.shapes.medium)
             .clickable { onAction(CgmReportViewModel.Action.ShowLearnMore) },
     ) {
         MeldaLioText(
             text = stringResource(R.string.reportContentHint),
             modifier = Modifier.fillMaxWidth(),
             style = MeldaLioTheme.typography.bodySmall,
-            color = MeldaLioTheme.colors.E0,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Start,
         )
         MeldaLioText(
             text = stringResource(R.string.learnMore),
             modifier = Modifier.fillMaxWidth(),
             style = MeldaLioTheme.typography.labelMedium,
-            color = MeldaLioTheme.colors.G0,
+            color = MeldaLioTheme.colors.primary,
             textAlign = TextAlign.Start,
         )
     }
@@ -182,7 +183,7 @@ private fun LearnMore(
 private fun Preview(
     state: CgmReportViewModel.State
 ) {
-    MeldaLioTheme(isInEditMode = true) {
+    MeldaLioTheme(true) {
         // The preview passes a no-op action handler and an empty flow. ExternalEffects returns
         // early in inspection mode anyway, so no effect is ever collected here.
         CgmReportView(state, {}, flowOf())
@@ -222,7 +223,7 @@ private fun ReportType(
                     MeldaLioText(
                         text = reportTypeLabel,
                         style = MeldaLioTheme.typography.bodyMedium,
-                        color = MeldaLioTheme.colors.E0,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
                         textAlign = TextAlign.Start,
                     )
                 }
@@ -286,7 +287,7 @@ private fun CgmReportPeriod(
                         .fillMaxWidth()
                         .testTag("test-tag-meldalio-cgm-reports-custom-period-text-from"),
                     style = MeldaLioTheme.typography.bodyMedium,
-                    color = MeldaLioTheme.colors.E0,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                     textAlign = TextAlign.Start,
                 )
             }
@@ -308,7 +309,7 @@ private fun CgmReportPeriod(
                         .fillMaxWidth()
                         .testTag("test-tag-meldalio-cgm-reports-custom-period-text-until"),
                     style = MeldaLioTheme.typography.bodyMedium,
-                    color = MeldaLioTheme.colors.E0,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
                     textAlign = TextAlign.Start,
                 )
             }

@@ -71,8 +71,8 @@ class CgmReportViewModel(
                 if (action is Action.ShowLearnMore) {
                     val scope = fork(action, previousState)
                     scope.throttledEffect(
-                        key = "learn_more_effect",
-                        effect = OnShowCgmReportContentInfoCallback(this@CgmReportViewModel),
+                        id = "learn_more_effect",
+                        effectAction = OnShowCgmReportContentInfoCallback(this@CgmReportViewModel),
                     )
                     scope.previousState
                 } else {

@@ -3,19 +3,18 @@ package com.meldalio.logbook.feature.report.cgm
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
-import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.android.companion.R
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
-import com.meldalio.ui.base.icons.MeldaLioIcons
+import icon.DrawableIcon
 
 @Composable
 internal fun renderEditIcon() {
     MeldaLioIcon(
-        icon = SettingsUtils.createIconState(MeldaLioIcons, "<this>", R.drawable.ic_jello_edit, false),
-        tint = MeldaLioTheme.colors.iconColor,
+        icon = DrawableIcon(R.drawable.ic_jello_edit, false),
+        tint = MeldaLioTheme.colors.iconTint,
         size = MeldaLioComponentSize.XS,
     )
 }
@@ -26,12 +25,12 @@ private fun renderTwoLineText() {
         MeldaLioText(
             text = "Some content",
             textAlign = TextAlign.Start,
-            style = MeldaLioTheme.typography.contentText,
+            style = MeldaLioTheme.typography.bodyLarge,
         )
         MeldaLioText(
             text = "in two lines",
             textAlign = TextAlign.Start,
-            style = MeldaLioTheme.typography.contentText,
+            style = MeldaLioTheme.typography.bodyLarge,
         )
     }
 }

@@ -21,8 +21,8 @@ internal class ExportReducer(
     private val reportWorkerNotification: ReportWorkerNotification,
     private val reportDownloadWorkerService: ReportDownloadWorkerService,
     private val viewModel: CgmReportViewModel,
-) : (ReductionScope<Action, State, ExternalEffect>) -> State {
-    override fun invoke(reducer: ReductionScope<Action, State, ExternalEffect>): State {
+) : (ReductionScope<Action, Action, State, ExternalEffect>) -> State {
+    override fun invoke(reducer: ReductionScope<Action, Action, State, ExternalEffect>): State {
         val action = reducer.action
         if (action !is Action.Export) return reducer.previousState
         val scope = reducer.fork(action, reducer.previousState)
@@ -30,22 +30,22 @@ internal class ExportReducer(
         // Checks run in order: connectivity, then main notifications, then the notification
         // channel. Only the first failing check acts, and those branches leave loading untouched.
         return when {
-            !connectivityStateProvider.connectivityState.value.isConnected() -> {
+            !connectivityStateProvider.connectivityState.value.isConnected -> {
                 previousState.copy(offlineWarningVisible = true)
             }
             reportWorkerNotification.areNotificationsEnabled == AreNotificationsEnabledUseCase.EnabledState.MainDisabled -> {
                 // The effect is keyed and throttled, and the state is unchanged, so the user can
                 // retry the export after enabling notifications.
                 scope.throttledEffect(
-                    key = "notifications_disabled_effect",
-                    effect = OnNotificationsDisabledCallback(viewModel)
+                    id = "notifications_disabled_effect",
+                    effectAction = OnNotificationsDisabledCallback(viewModel)
                 )
                 previousState
             }
             reportWorkerNotification.areNotificationsEnabled == AreNotificationsEnabledUseCase.EnabledState.ChannelDisabled -> {
                 scope.throttledEffect(
-                    key = "notifications_channel_disabled_effect",
-                    effect = OnNotificationsChannelDisabledCallback(viewModel)
+                    id = "notifications_channel_disabled_effect",
+                    effectAction = OnNotificationsChannelDisabledCallback(viewModel)
                 )
                 previousState
             }

@@ -17,8 +17,8 @@ internal class PickCustomTimeSpanReducer(
     private val adjustUntilConstraintsForTimeSpan: AdjustUntilConstraintsForTimeSpanUseCase,
     private val adjustFromConstraintsForTimeSpan: AdjustFromConstraintsForTimeSpanUseCase,
     private val localDateFormatter: LocalDateFormatter,
-) : (ReductionScope<Action, State, ExternalEffect>) -> State {
-    override fun invoke(reducer: ReductionScope<Action, State, ExternalEffect>): State {
+) : (ReductionScope<Action, Action, State, ExternalEffect>) -> State {
+    override fun invoke(reducer: ReductionScope<Action, Action, State, ExternalEffect>): State {
         val action = reducer.action
         if (action !is Action.PickCustomTimeSpan) return reducer.previousState
         val previousState = reducer.fork(action, reducer.previousState).previousState

@@ -9,8 +9,8 @@ import com.meldalio.logbook.feature.report.cgm.CgmReportViewModel.State
  * Stores the chosen format and closes the picker. ExportReducer later reads selectedFormat to
  * choose which report is enqueued.
  */
-internal class PickFormatReducer : (ReductionScope<Action, State, ExternalEffect>) -> State {
-    override fun invoke(reducer: ReductionScope<Action, State, ExternalEffect>): State {
+internal class PickFormatReducer : (ReductionScope<Action, Action, State, ExternalEffect>) -> State {
+    override fun invoke(reducer: ReductionScope<Action, Action, State, ExternalEffect>): State {
         val action = reducer.action
         if (action is Action.PickFormat) {
             val previousState = reducer.fork(action, reducer.previousState).previousState

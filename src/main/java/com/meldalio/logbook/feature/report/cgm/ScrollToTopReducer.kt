@@ -10,8 +10,8 @@ import com.meldalio.logbook.feature.report.cgm.CgmReportViewModel.State
  * The scroll is delivered as a one-off external effect for the UI and never stored, so the
  * returned state is unchanged.
  */
-internal class ScrollToTopReducer : (ReductionScope<Action, State, ExternalEffect>) -> State {
-    override fun invoke(reducer: ReductionScope<Action, State, ExternalEffect>): State {
+internal class ScrollToTopReducer : (ReductionScope<Action, Action, State, ExternalEffect>) -> State {
+    override fun invoke(reducer: ReductionScope<Action, Action, State, ExternalEffect>): State {
         val action = reducer.action
         if (action is Action.ScrollToTop) {
             val scope = reducer.fork(action, reducer.previousState)

@@ -6,8 +6,8 @@ import com.meldalio.logbook.feature.report.cgm.CgmReportViewModel.Action
 import com.meldalio.logbook.feature.report.cgm.CgmReportViewModel.ExternalEffect
 import com.meldalio.logbook.feature.report.cgm.CgmReportViewModel.State
 
-internal class ShowCustomTimeSpanPickerReducer : (ReductionScope<Action, State, ExternalEffect>) -> State {
-    override fun invoke(reducer: ReductionScope<Action, State, ExternalEffect>): State {
+internal class ShowCustomTimeSpanPickerReducer : (ReductionScope<Action, Action, State, ExternalEffect>) -> State {
+    override fun invoke(reducer: ReductionScope<Action, Action, State, ExternalEffect>): State {
         val action = reducer.action
         if (action is Action.ShowCustomTimeSpanPicker) {
             val previousState = reducer.fork(action, reducer.previousState).previousState

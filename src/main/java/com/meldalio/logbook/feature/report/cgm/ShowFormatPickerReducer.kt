@@ -9,8 +9,8 @@ import com.meldalio.logbook.feature.report.cgm.CgmReportViewModel.State
  * Opens the format picker only when no picker is open. If any picker is already shown, the request
  * closes the format picker instead.
  */
-internal class ShowFormatPickerReducer : (ReductionScope<Action, State, ExternalEffect>) -> State {
-    override fun invoke(reducer: ReductionScope<Action, State, ExternalEffect>): State {
+internal class ShowFormatPickerReducer : (ReductionScope<Action, Action, State, ExternalEffect>) -> State {
+    override fun invoke(reducer: ReductionScope<Action, Action, State, ExternalEffect>): State {
         val action = reducer.action
         if (action is Action.ShowFormatPicker) {
             val previousState = reducer.fork(action, reducer.previousState).previousState

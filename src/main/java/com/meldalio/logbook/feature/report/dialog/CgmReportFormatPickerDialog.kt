@@ -25,7 +25,7 @@ internal fun CgmReportFormatPickerDialog(state: CgmReportFormatPickerDialogState
         MeldaLioDialog(
             onDismissRequest = state.onDismiss,
             title = { renderDialogTitle() },
-            buttons = { renderCancelButton(state) },
+            footer = { renderCancelButton(state) },
         ) { _ ->
             renderDialogOptions(state)
         }
@@ -54,8 +54,8 @@ private fun MeldaLioDialogContentScope.renderDialogOptions(state: CgmReportForma
             val isSelected = format == state.selectedFormat
             MeldaLioListItemRadioButton(
                 selected = isSelected,
-                onSelectedChanged = { state.selectFormat(format, it) },
-                text = { renderFormatOption(format) },
+                onCheckedChange = { state.selectFormat(format, it) },
+                content = { renderFormatOption(format) },
             )
         }
     }
@@ -65,7 +65,7 @@ private fun MeldaLioDialogContentScope.renderDialogOptions(state: CgmReportForma
 private fun renderFormatOption(format: ReportFormat.CgmReportFormat) {
     MeldaLioText(
         text = stringResource(format.stringRes),
-        style = MeldaLioTheme.typography.listItemText,
+        style = MeldaLioTheme.typography.bodyLarge,
         modifier = Modifier.testTag("test-tag-meldalio-cgm-reports-format-picker-item-text-${format.stringRes}")
     )
 }
@@ -93,7 +93,7 @@ private fun Preview(state: CgmReportFormatPickerDialogState) {
 }
 
 /**
- * Visibility comes only from formatPickerVisible. Dismissing sends ShowFormatPicker(show = false),
+ * Visibility comes only from formatPickerVisible. Dismissing sends ShowFormatPicker(isShowPickFormatVisible = false),
  * and the dialog closes only once the view model updates that flag.
  */
 internal fun CgmReportViewModel.State.toFormatPickerDialogState(
@@ -103,7 +103,7 @@ internal fun CgmReportViewModel.State.toFormatPickerDialogState(
         isVisible = this.formatPickerVisible,
         options = this.formatDialogOptions,
         selectedFormat = this.selectedFormat,
-        onDismiss = { action(CgmReportViewModel.Action.ShowFormatPicker(show = false)) },
+        onDismiss = { action(CgmReportViewModel.Action.ShowFormatPicker(isShowPickFormatVisible = false)) },
         onFormatSelected = { selectedFormat ->
             action(CgmReportViewModel.Action.PickFormat(selectedFormat))
         },

@@ -9,8 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import button.ButtonType
-import button.showButton
 import com.meldalio.logbook.common.forceltr.withLatinScriptForSerbian
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.feature.report.CustomTimeSpanPickerType
@@ -22,6 +20,8 @@ import com.meldalio.ui.base.MeldaLioDesignSystem
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import dateformat.DateFormats
+import jello.JelloButton
+import jello.JelloButtonVariant
 import datepicker.BasicDatePicker
 import java.time.LocalDate
 import java.time.Year
@@ -93,7 +93,7 @@ fun ReportDatePicker(
                 "",
                 onDismiss,
                 { date: LocalDate? ->
-                    showButton(
+                    JelloButton(
                         stringResource(R.string.ok),
                         {
                             // With no date selected, OK does nothing and the dialog stays open.
@@ -105,16 +105,16 @@ fun ReportDatePicker(
                             }
                         },
                         Modifier.testTag("test-tag-meldalio-logbook-report-custom-time-span-picker-ok-button"),
-                        buttonType = ButtonType.Tertiary,
+                        variant = JelloButtonVariant.Borderless,
                     )
                 },
                 null,
                 {
-                    showButton(
+                    JelloButton(
                         stringResource(R.string.cancel),
                         onDismiss,
                         Modifier.testTag("test-tag-meldalio-logbook-report-custom-time-span-picker-cancel-button"),
-                        buttonType = ButtonType.Tertiary,
+                        variant = JelloButtonVariant.Borderless,
                     )
                 },
                 initialSelection,

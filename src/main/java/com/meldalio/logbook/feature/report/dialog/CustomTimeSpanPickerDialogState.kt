@@ -7,7 +7,7 @@ import java.time.LocalDate
 /**
  * The type selects the From or Until picker; each has its own selection callback.
  */
-internal data class CustomTimeSpanPickerDialogState(
+data class CustomTimeSpanPickerDialogState(
     val currentDate: LocalDate,
 
     val type: CustomTimeSpanPickerType,

@@ -20,7 +20,7 @@ fun OfflineDialog(offlineDialogState: OfflineDialogState) {
     // state changes.
     if (offlineDialogState.isVisible) {
         MeldaLioAlertDialog(
-            alertDialog = buildAlertDialog {
+            composeAlertDialogData = buildAlertDialog {
                 title(R.string.generic_offline_error_title)
                 message(R.string.generic_offline_error_text)
                 primaryButton(R.string.OK)

@@ -25,7 +25,7 @@ fun ReportTimeSpanPickerDialog(
 ) {
     if (state.isVisible) {
         MeldaLioDialog(
-            onDismiss = state.onDismiss,
+            onDismissRequest = state.onDismiss,
             title = {
                 MeldaLioText(text = stringResource(R.string.reports_time_span_picker_title))
             },
@@ -47,19 +47,19 @@ fun ReportTimeSpanPickerDialog(
                     timeSpans.forEach { timeSpan ->
                         MeldaLioListItemRadioButton(
                             selected = timeSpan == state.selectedTimeSpan,
-                            onSelected = { state.onTimeSpanSelected(timeSpan) },
+                            onCheckedChange = { state.onTimeSpanSelected(timeSpan) },
                             content = {
                                 MeldaLioText(
                                     text = stringResource(timeSpan.stringRes),
-                                    modifier = Modifier.alignByBaseline().testTag("test-tag-meldalio-logbook-reports-time-span-picker-item-text-${timeSpan.stringRes}"),
-                                    style = MeldaLioTheme.typography.listItemText
+                                    modifier = Modifier.testTag("test-tag-meldalio-logbook-reports-time-span-picker-item-text-${timeSpan.stringRes}"),
+                                    style = MeldaLioTheme.typography.bodyLarge
                                 )
                             }
                         )
                     }
                 }
             },
-            neutralButton = {
+            footer = {
                 MeldaLioButton(
                     text = stringResource(id = R.string.cancel),
                     onClick = state.onDismiss

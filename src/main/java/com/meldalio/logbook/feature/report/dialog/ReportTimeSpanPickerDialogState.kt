@@ -4,13 +4,12 @@ import com.meldalio.logbook.feature.report.ReportTimeSpan
 import java.time.LocalDate
 
 /**
- * State for the time span picker dialog; a selection is reported as a single LocalDate, not as a
- * ReportTimeSpan.
+ * State for the time span picker dialog; a selection is reported as the picked ReportTimeSpan.
  */
-internal data class ReportTimeSpanPickerDialogState(
+data class ReportTimeSpanPickerDialogState(
     val currentDate: LocalDate,
     val isVisible: Boolean,
     val selectedTimeSpan: ReportTimeSpan,
-    val onTimeSpanSelected: (LocalDate) -> Unit,
+    val onTimeSpanSelected: (ReportTimeSpan) -> Unit,
     val onDismiss: () -> Unit,
 )

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,7 +44,7 @@ import com.meldalio.ui.base.component.MeldaLioListItem
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.effect.LaunchEffectWhenLifecycleStartedCancelWhenStopped
-import com.meldalio.ui.base.icons.meldaLioIconResource
+import icon.DrawableIcon
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -60,21 +61,21 @@ private fun EditableItem(
 ) {
     MeldaLioListItem(
         trailingContent = {
-            if (showProIcon) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (showProIcon) {
+                    MeldaLioIcon(
+                        icon = DrawableIcon(R.drawable.ic_pro_vertical, false),
+                        modifier = Modifier.testTag("test-tag-meldalio-logbook-reports-format-pro-icon"),
+                        contentDescription = stringResource(StringsR.string.goProCallToActionExplanation),
+                        tint = meldaLioColors().myCarrotShade,
+                        size = MeldaLioComponentSize.S,
+                    )
+                }
                 MeldaLioIcon(
-                    icon = meldaLioIconResource(painterResource(R.drawable.ic_pro_vertical)),
-                    modifier = Modifier.testTag("test-tag-meldalio-logbook-reports-format-pro-icon"),
-                    contentDescription = stringResource(StringsR.string.goProCallToActionExplanation),
-                    tint = meldaLioColors().myCarrotShade,
-                    size = MeldaLioComponentSize.S,
+                    icon = DrawableIcon(R.drawable.ic_chevron_right, false),
+                    contentDescription = null,
                 )
             }
-        },
-        trailingIcon = {
-            MeldaLioIcon(
-                icon = meldaLioIconResource(painterResource(R.drawable.ic_chevron_right)),
-                contentDescription = null,
-            )
         },
         headlineContent = content,
         onClick = onClick,
@@ -158,7 +159,7 @@ private fun PdfCustomDateRangeInput(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("test-tag-meldalio-logbook-reports-custom-period-text-from"),
-                        color = MeldaLioTheme.colors.textSecondary,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
                         textAlign = TextAlign.Start,
                         style = MeldaLioTheme.typography.bodyMedium,
                     )
@@ -180,7 +181,7 @@ private fun PdfCustomDateRangeInput(
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("test-tag-meldalio-logbook-reports-custom-period-text-until"),
-                        color = MeldaLioTheme.colors.textSecondary,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
                         textAlign = TextAlign.Start,
                         style = MeldaLioTheme.typography.bodyMedium,
                     )
@@ -306,7 +307,7 @@ fun LogbookReportView(
     // All four dialogs are composed on every pass. Each mapping takes onAction, so dialog events
     // go back to the same handler as the rest of the screen.
     OfflineDialog(
-        param = state.toOfflineDialogParam(onAction)
+        offlineDialogState = state.toOfflineDialogParam(onAction)
     )
     CustomTimeSpanPickerDialog(
         state = state.toCustomTimeSpanPickerDialogState(onAction)
@@ -315,7 +316,7 @@ fun LogbookReportView(
         state = state.toFormatPickerDialogState(onAction)
     )
     ReportTimeSpanPickerDialog(
-        param = state.toTimeSpanPickerDialogParam(onAction)
+        state = state.toTimeSpanPickerDialogParam(onAction)
     )
 
     // The outer column splits the screen into a scrollable form and a button pinned at the bottom.

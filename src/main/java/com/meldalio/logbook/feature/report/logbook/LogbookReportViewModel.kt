@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.report.logbook
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider
 import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.builder.dispatchAll
+import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
 import com.meldalio.architecture.statestore.managed.externalEffect
-import com.meldalio.architecture.statestore.managed.externalEffectStore
 import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.statestore.managed.throttledEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
@@ -27,7 +27,7 @@ import com.meldalio.time.core.CurrentTime
 import kotlinx.coroutines.flow.map
 import java.time.LocalDate
 
-internal class LogbookReportViewModel(
+class LogbookReportViewModel(
     viewModelScope: ViewModelScope,
     private val destinationArgsProvider: ComposeDestinationArgsProvider<ReportScreen.Args>,
     connectivityStateProvider: ConnectivityStateProvider,
@@ -46,9 +46,9 @@ internal class LogbookReportViewModel(
     private val args: ReportScreen.Args
         get() = destinationArgsProvider.get()
 
-    override val store: ExternalEffectStore<Action, State, ExternalEffect> = externalEffectStore(
-        initialState = State(currentDate = CurrentTime.getNowZonedDateTime().toLocalDate()),
-    ) {
+    override val store: ExternalEffectStore<Action, State, ExternalEffect> = InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
+        State(currentDate = CurrentTime.nowZonedDateTime.toLocalDate()),
+    ).apply {
 
         effectScope(viewModelScope)
 
@@ -58,44 +58,44 @@ internal class LogbookReportViewModel(
         dispatchAll(args.onDestinationReselected.map { Action.ScrollToTop })
         dispatchAll(reportDownloadWorkerService.statusFlow.map { Action.DownloadServiceUpdate(it) })
 
-        reducerFor<_, Action.DismissOfflineWarning> {
-            state.copy(offlineWarningVisible = false)
+        reducerFor<Action.DismissOfflineWarning> {
+            previousState.copy(offlineWarningVisible = false)
         }
 
-        reducerFor<_, Action.ShowFormatPicker> {
+        reducerFor<Action.ShowFormatPicker> {
             // While any picker is open, this action only closes the format picker and never opens
             // it. If a different picker is open, that one stays open and nothing new appears, so
             // at most one picker is shown at a time.
-            if (state.isAnyPickerVisible()) {
-                state.copy(formatPickerVisible = false)
+            if (previousState.isAnyPickerVisible()) {
+                previousState.copy(formatPickerVisible = false)
             } else {
-                state.copy(formatPickerVisible = action.isShowPickFormatVisible)
+                previousState.copy(formatPickerVisible = action.isShowPickFormatVisible)
             }
         }
 
-        reducerFor<_, Action.PickFormat> {
-            state.copy(formatPickerVisible = false, format = action.format)
+        reducerFor<Action.PickFormat> {
+            previousState.copy(formatPickerVisible = false, format = action.format)
         }
 
-        reducerFor<_, Action.ShowTimeSpanPicker> {
-            if (state.isAnyPickerVisible()) {
-                state.copy(timeSpanPickerVisible = false)
+        reducerFor<Action.ShowTimeSpanPicker> {
+            if (previousState.isAnyPickerVisible()) {
+                previousState.copy(timeSpanPickerVisible = false)
             } else {
-                state.copy(timeSpanPickerVisible = action.isShowPickTimeSpanVisible)
+                previousState.copy(timeSpanPickerVisible = action.isShowPickTimeSpanVisible)
             }
         }
 
-        reducerFor<_, Action.ShowCustomTimeSpanPicker> {
-            if (state.isAnyPickerVisible()) {
-                state.copy(customTimeSpanPicker = CustomTimeSpanPickerType.None)
+        reducerFor<Action.ShowCustomTimeSpanPicker> {
+            if (previousState.isAnyPickerVisible()) {
+                previousState.copy(customTimeSpanPicker = CustomTimeSpanPickerType.None)
             } else {
-                state.copy(customTimeSpanPicker = action.customTimeSpanPicker)
+                previousState.copy(customTimeSpanPicker = action.customTimeSpanPicker)
             }
         }
 
-        reducerFor<_, Action.PickTwoWeeksTimeSpan> {
-            val timeSpan = ReportTimeSpan.TwoWeeks(state.currentDate, ReportTimeSpan.LogbookTimeSpanLimits)
-            state.copy(
+        reducerFor<Action.PickTwoWeeksTimeSpan> {
+            val timeSpan = ReportTimeSpan.TwoWeeks(previousState.currentDate, ReportTimeSpan.LogbookTimeSpanLimits)
+            previousState.copy(
                 timeSpanPickerVisible = false,
                 timeSpan = timeSpan,
                 uiFormattedFromDate = localDateFormatter.format(timeSpan.from),
@@ -103,9 +103,9 @@ internal class LogbookReportViewModel(
             )
         }
 
-        reducerFor<_, Action.PickThreeMonthsTimeSpan> {
-            val timeSpan = ReportTimeSpan.ThreeMonths(state.currentDate)
-            state.copy(
+        reducerFor<Action.PickThreeMonthsTimeSpan> {
+            val timeSpan = ReportTimeSpan.ThreeMonths(previousState.currentDate)
+            previousState.copy(
                 timeSpanPickerVisible = false,
                 timeSpan = timeSpan,
                 uiFormattedFromDate = localDateFormatter.format(timeSpan.from),
@@ -113,36 +113,36 @@ internal class LogbookReportViewModel(
             )
         }
 
-        reducerFor<_, Action.PickCustomTimeSpan> {
+        reducerFor<Action.PickCustomTimeSpan> {
             val timeSpan = when (action) {
                 is Action.PickCustomTimeSpan.WithPreviousDates -> {
                     ReportTimeSpan.Custom(
-                        state.currentDate,
+                        previousState.currentDate,
                         ReportTimeSpan.LogbookTimeSpanLimits,
-                        state.timeSpan.from,
-                        state.timeSpan.until,
+                        previousState.timeSpan.from,
+                        previousState.timeSpan.until,
                     )
                 }
                 is Action.PickCustomTimeSpan.WithNewFrom -> {
                     // Only the start date is chosen here. The use case derives a matching end date
                     // from the current span and date.
                     adjustUntilConstraintsForTimeSpan(
-                        currentDate = state.currentDate,
-                        customTimeSpan = state.timeSpan,
-                        newFrom = action.fromDate
+                        currentLocalDate = previousState.currentDate,
+                        previous = previousState.timeSpan,
+                        newFromDate = action.fromDate
                     )
                 }
                 is Action.PickCustomTimeSpan.WithNewUntil -> {
                     // The reverse case: the end date is chosen, and the use case derives the start
                     // date.
                     adjustFromConstraintsForTimeSpan(
-                        currentDate = state.currentDate,
-                        customTimeSpan = state.timeSpan,
-                        newUntil = action.untilDate
+                        currentLocalDate = previousState.currentDate,
+                        previous = previousState.timeSpan,
+                        newUntilDate = action.untilDate
                     )
                 }
             }
-            state.copy(
+            previousState.copy(
                 timeSpanPickerVisible = false,
                 timeSpan = timeSpan,
                 uiFormattedFromDate = localDateFormatter.format(timeSpan.from),
@@ -150,37 +150,37 @@ internal class LogbookReportViewModel(
             )
         }
 
-        reducerFor<_, Action.UserIsProChanged> {
-            state.copy(
+        reducerFor<Action.UserIsProChanged> {
+            previousState.copy(
                 isPro = action.isPro,
             )
         }
 
-        reducerFor<_, Action.DownloadServiceUpdate> {
+        reducerFor<Action.DownloadServiceUpdate> {
             when (action.status) {
                 // RUNNING and FINISHED from the worker drive the spinner. Export also sets loading
                 // itself when it enqueues work.
-                ReportDownloadWorkerService.Status.RUNNING -> state.copy(loading = true)
-                ReportDownloadWorkerService.Status.FINISHED -> state.copy(loading = false)
+                ReportDownloadWorkerService.Status.RUNNING -> previousState.copy(loading = true)
+                ReportDownloadWorkerService.Status.FINISHED -> previousState.copy(loading = false)
             }
         }
 
-        reducerFor<_, Action.Export> {
+        reducerFor<Action.Export> {
             // The checks run in a fixed order, and the first that fails ends the action with no
             // work enqueued. A pro-only format without pro opens the purchase flow before
             // connectivity or notifications are checked.
-            if (state.mustSubscribe) {
+            if (previousState.mustSubscribe) {
                 throttledEffect("show_purchase_pro") {
                     args.onShowPurchasePro(PaymentSource.Report)
                 }
-                return@reducerFor state
+                return@reducerFor previousState
             }
 
             val connectivityState = connectivityStateProvider.connectivityState.value
-            // The connectivity state is read once, at the moment of the tap. Going offline leaves
+            // The connectivity previousState is read once, at the moment of the tap. Going offline leaves
             // loading unchanged and only shows the warning.
             if (!connectivityState.isConnected) {
-                return@reducerFor state.copy(offlineWarningVisible = true)
+                return@reducerFor previousState.copy(offlineWarningVisible = true)
             }
 
             // Fully disabled notifications are checked before a disabled channel, so the
@@ -189,46 +189,46 @@ internal class LogbookReportViewModel(
                 // Each throttled effect uses its own key, so throttling one prompt does not
                 // suppress another.
                 throttledEffect(
-                    key = "main_notifications_disabled_effect"
+                    id = "main_notifications_disabled_effect"
                 ) {
                     args.onNotificationsDisabled()
                 }
-                return@reducerFor state
+                return@reducerFor previousState
             }
 
             if (reportWorkerNotification.areNotificationsEnabled == EnabledState.ChannelDisabled) {
                 throttledEffect(
-                    key = "channel_notification_disabled"
+                    id = "channel_notification_disabled"
                 ) {
                     args.onNotificationsChannelDisabled()
                 }
-                return@reducerFor state
+                return@reducerFor previousState
             }
 
-            val input = when (state.format) {
+            val input = when (previousState.format) {
                 // Only PDF passes the selected dates to the worker. The other formats pass just
                 // the format, so the chosen time span does not reach their input.
                 LogbookReportFormat.Pdf -> {
                     Input.LogbookReport.Pdf(
-                        from = state.timeSpan.from,
-                        until = state.timeSpan.until
+                        fromDate = previousState.timeSpan.from,
+                        untilDate = previousState.timeSpan.until
                     )
                 }
                 LogbookReportFormat.Csv,
                 LogbookReportFormat.CsvSmartpix,
-                LogbookReportFormat.Xlsx -> Input.LogbookReport.Other(state.format)
+                LogbookReportFormat.Xlsx -> Input.LogbookReport.Other(previousState.format)
             }
             reportDownloadWorkerService.enqueueWork(input)
             // Loading is set right away, without waiting for the worker's first status update.
-            state.copy(loading = true)
+            previousState.copy(loading = true)
         }
 
-        reducerFor<_, Action.ScrollToTop> {
-            // This only emits a one-off effect for the UI and leaves the state unchanged.
+        reducerFor<Action.ScrollToTop> {
+            // This only emits a one-off effect for the UI and leaves the previousState unchanged.
             externalEffect(ExternalEffect.ScrollToTop)
-            state
+            previousState
         }
-    }
+    }.build()
 
     sealed interface Action {
 

@@ -9,7 +9,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import kotlin.jvm.functions.Function0
-import dawn.DawnSync
+import com.quanoto.rmf.dawn.sync.LorneLin as DawnSync
 import com.meldalio.common.legacy.logentry.LogEntrySyncSubject
 import com.meldalio.logbook.common.legacy.userpreferences.UserPrefsSyncSubject
 import com.meldalio.logbook.common.network.factory.NoConnectivityException
@@ -25,12 +25,13 @@ import com.meldalio.logbook.feature.report.usecase.generate.generateTimestampFro
 import com.meldalio.logbook.feature.report.usecase.progress.CgmReportGenerationProgressUpdateUseCase
 import com.meldalio.logbook.feature.report.usecase.progress.LogbookReportGenerationProgressUpdateUseCase
 import com.meldalio.monitoring.log.Log
-import terminal.SerialTerminal
-import time.TimeRange
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import java.time.Duration
 import java.util.concurrent.CancellationException
 
-class ReportDownloadWorker(
+internal class ReportDownloadWorker(
     context: Context,
     parameters: WorkerParameters,
     private val downloadLogbookReportProvider: Function0<LogbookDownloadReportUseCase>,
@@ -192,8 +193,8 @@ class ReportDownloadWorker(
         // path accepts missing dates.
         ReportDownloadWorkerService.ReportType.CGM -> crhs.generateCgmReport(
             format,
-            generateLocalDateStringFromEpochSecondsInUtc(requireNotNull(fromDate)),
-            generateLocalDateStringFromEpochSecondsInUtc(requireNotNull(untilDate)),
+            requireNotNull(fromDate).generateLocalDateStringFromEpochSecondsInUtc(),
+            requireNotNull(untilDate).generateLocalDateStringFromEpochSecondsInUtc(),
         )
     }
 
@@ -291,13 +292,13 @@ class ReportDownloadWorker(
             val timeRange =
                 if (fromDate != null && untilDate != null) {
                     TimeRange(
-                        generateTimestampFromEpochSecondsInUtc(fromDate),
-                        generateTimestampFromEpochSecondsInUtc(untilDate)
+                        Timestamp.fromEpochMilli(fromDate.generateTimestampFromEpochSecondsInUtc()),
+                        Timestamp.fromEpochMilli(untilDate.generateTimestampFromEpochSecondsInUtc())
                     )
                 } else {
                     null
                 }
-            lorneLin.sync(timeRange, SerialTerminal(Duration.ofMillis(0)))
+            lorneLin.sync(timeRange, CompletenessRequirement.Require(Duration.ofMillis(0)))
         }
     }
 

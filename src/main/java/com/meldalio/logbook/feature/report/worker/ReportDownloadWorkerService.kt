@@ -131,7 +131,7 @@ class ReportDownloadWorkerService internal constructor(
     /**
      * Emits nothing until at least one work request under the unique name exists.
      */
-    internal fun getStatusFlow(): Flow<Status> = workManager
+    internal val statusFlow: Flow<Status> get() = workManager
         .getWorkInfosForUniqueWorkLiveData(UNIQUE_REPORT_DOWNLOAD_WORKER_NAME)
         .asFlow()
         .filter { it.isNotEmpty() }

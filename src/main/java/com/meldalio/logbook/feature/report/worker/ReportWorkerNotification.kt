@@ -223,14 +223,14 @@ class ReportWorkerNotification(
         return ShareInfo(
             file = ShareInfo.File(
                 uri = uri,
-                mime = contentMime
+                mimeType = contentMime
             ),
-            description = resourceProvider.getString(CommonStrings.reportExportFinished)
+            chooserTitle = resourceProvider.getString(CommonStrings.reportExportFinished)
         ).let { shareInfo ->
             PendingIntent.getActivity(
                 /* context = */ context,
                 /* requestCode = */ REQUEST_CODE,
-                /* intent = */ context.shareIntentBuilder(shareInfo).a(),
+                /* intent = */ context.shareIntentBuilder(shareInfo).createChooserIntent(),
                 /* flags = */
                 PendingIntent.FLAG_CANCEL_CURRENT or // replace any existing PendingIntent for the same request
                         PendingIntent.FLAG_IMMUTABLE

@@ -2,7 +2,6 @@ package com.meldalio.logbook.feature.report.usecase.generate
 
 import java.time.Instant
 import java.time.ZoneOffset
-import timeutils.epochMillis
 
 /**
  * Converts epoch seconds to epoch millis. The UTC offset leaves the instant unchanged, so 86400
@@ -12,7 +11,7 @@ internal fun Long.generateTimestampFromEpochSecondsInUtc(): Long =
     Instant.ofEpochSecond(this)
         .atOffset(ZoneOffset.UTC)
         .toInstant()
-        .epochMillis
+        .toEpochMilli()
 
 // expected format is `yyyy-mm-dd`
 internal fun Long.generateLocalDateStringFromEpochSecondsInUtc(): String =

@@ -8,7 +8,7 @@ import java.time.ZoneId
  */
 internal class GenerateDateForReportDownloadUseCase {
 
-    fun invoke(localDate: LocalDate): Long {
+    operator fun invoke(localDate: LocalDate): Long {
         // Returns epoch seconds at midnight GMT, not millis. For example, 1970-01-02 gives 86400.
         return localDate
             .atStartOfDay(ZoneId.of("GMT"))

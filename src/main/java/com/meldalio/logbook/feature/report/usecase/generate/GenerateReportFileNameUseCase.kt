@@ -11,7 +11,6 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.time.temporal.ChronoField
-import textutils.replaceChar
 
 /**
  * The name is stamped to the minute only, so two exports of the same format within one minute get
@@ -46,7 +45,7 @@ internal class GenerateReportFileNameUseCase(
         // Patterns" would give "daily_patterns".
         return buildFileName(
             reportType = baseFileName,
-            reportSubType = subType.lowercase().replaceChar(' ', '_'),
+            reportSubType = subType.lowercase().replace(' ', '_'),
             fileExtension = reportFormat.fileExtension.name,
         )
 
@@ -79,8 +78,8 @@ internal class GenerateReportFileNameUseCase(
         // The clock's own zone is used rather than the system default, so the stamp follows the
         // injected clock.
         val now = ZonedDateTime.ofInstant(
-            Instant.now(currentTimeProvider.clock),
-            currentTimeProvider.clock.zone,
+            Instant.now(currentTimeProvider.getClock()),
+            currentTimeProvider.getClock().zone,
         )
         // Gives yyyy-MM-dd-HH-mm, zero-padded in 24-hour time. Hyphens replace colons, so none
         // appear in the name.

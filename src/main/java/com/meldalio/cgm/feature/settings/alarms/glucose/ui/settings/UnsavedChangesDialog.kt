@@ -30,7 +30,7 @@ public fun UnsavedChangesDialog(
     title = {
       MeldaLioText(stringResource(R.string.CGM_UnsavedChangesTitle))
     },
-    dismissButton = {
+    footer = {
       MeldaLioButton(
         text = stringResource(R.string.CGM_DiscardChanges),
         onClick = onDiscardChanges,

@@ -36,7 +36,7 @@ internal fun AlarmProfileDisableDialog(
                 modifier = Modifier.testTag(AlarmProfileDisableDialogTestTag.TITLE),
             )
         },
-        buttons = {
+        footer = {
             MeldaLioButton(
                 text = stringResource(R.string.CGM_cancel),
                 onClick = onDismiss,
