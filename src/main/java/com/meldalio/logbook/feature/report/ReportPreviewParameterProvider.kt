@@ -9,13 +9,13 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 private class ReportPreviewParameterProvider : PreviewParameterProvider<ReportViewModel.State> {
     override val values = sequenceOf(
         ReportViewModel.State(
-            reportScreenType = ReportViewModel.ReportScreenType.Initial,
+            screenType = ReportViewModel.ReportScreenType.Initial,
         ),
         ReportViewModel.State(
-            reportScreenType = ReportViewModel.ReportScreenType.Logbook,
+            screenType = ReportViewModel.ReportScreenType.Logbook,
         ),
         ReportViewModel.State(
-            reportScreenType = ReportViewModel.ReportScreenType.LogbookAndCgm,
+            screenType = ReportViewModel.ReportScreenType.LogbookAndCgm,
         ),
     )
 }

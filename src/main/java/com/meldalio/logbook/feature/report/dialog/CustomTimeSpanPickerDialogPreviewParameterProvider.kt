@@ -29,7 +29,7 @@ private class CustomTimeSpanPickerDialogPreviewParameterProvider :
 
                 type = CustomTimeSpanPickerType.From,
                 currentTimeSpan = ReportTimeSpan.TwoWeeks(
-                    lastDayDate = localDate,
+                    currentLocalDate = localDate,
                     timeSpanLimits = ReportTimeSpan.LogbookTimeSpanLimits
                 ),
                 onCustomFromSelected = {},
@@ -41,7 +41,7 @@ private class CustomTimeSpanPickerDialogPreviewParameterProvider :
 
                 type = CustomTimeSpanPickerType.From,
                 currentTimeSpan = ReportTimeSpan.TwoWeeks(
-                    lastDayDate = localDate,
+                    currentLocalDate = localDate,
                     timeSpanLimits = ReportTimeSpan.CgmTimeSpanLimits
                 ),
                 onCustomFromSelected = {},
@@ -52,7 +52,7 @@ private class CustomTimeSpanPickerDialogPreviewParameterProvider :
                 currentDate = localDate,
 
                 type = CustomTimeSpanPickerType.From,
-                currentTimeSpan = ReportTimeSpan.ThreeMonths(lastDayDate = localDate),
+                currentTimeSpan = ReportTimeSpan.ThreeMonths(currentLocalDate = localDate),
                 onCustomFromSelected = {},
                 onCustomUntilSelected = {},
                 onDismiss = {},
@@ -62,7 +62,7 @@ private class CustomTimeSpanPickerDialogPreviewParameterProvider :
 
                 type = CustomTimeSpanPickerType.Until,
                 currentTimeSpan = ReportTimeSpan.TwoWeeks(
-                    lastDayDate = localDate.minusDays(1),
+                    currentLocalDate = localDate.minusDays(1),
                     timeSpanLimits = ReportTimeSpan.LogbookTimeSpanLimits
                 ),
                 onCustomFromSelected = {},
@@ -74,7 +74,7 @@ private class CustomTimeSpanPickerDialogPreviewParameterProvider :
 
                 type = CustomTimeSpanPickerType.Until,
                 currentTimeSpan = ReportTimeSpan.TwoWeeks(
-                    lastDayDate = localDate.minusDays(1),
+                    currentLocalDate = localDate.minusDays(1),
                     timeSpanLimits = ReportTimeSpan.CgmTimeSpanLimits
                 ),
                 onCustomFromSelected = {},
