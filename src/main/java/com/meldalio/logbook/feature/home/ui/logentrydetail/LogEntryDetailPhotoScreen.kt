@@ -14,7 +14,7 @@ import com.meldalio.logbook.common.imageloader.compose.AuthorizedMeldaLioAsyncIm
 import com.meldalio.logbook.feature.home.ui.di.HomeComposeInjector
 import com.meldalio.ui.base.MeldaLioTheme
 
-public class LogEntryDetailPhotoScreen(
+public class LogEntryDetailPhotoScreen internal constructor(
     imageLoader: AuthorizedMeldaLioAsyncImageLoader,
     viewModel: LogEntryDetailPhotoViewModel
 ) : ComposeScreen {
@@ -28,7 +28,7 @@ public class LogEntryDetailPhotoScreen(
         val photoUriList: List<Uri>,
         val selectedPhotoIndex: Int,
         val onClose: () -> Unit,
-        val onDelete: ((LogEntryDetailPhotoViewModel.Action) -> Unit)? = null
+        val onDelete: ((Int) -> Unit)? = null
     ) : DestinationArgs
 
     /**

@@ -30,6 +30,7 @@ import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.shared.meldaLioContainerColors
 import com.meldalio.ui.base.icons.MeldaLioIcons
+import com.meldalio.ui.base.icons.automirrored.default.Close
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.base.preview.MeldaLioWindowInsetsPreview
 import icon.DrawableIcon
@@ -69,7 +70,7 @@ internal fun LogEntryDetailPhotoView(
             // A photo that fails to load shows as a gray area instead of leaving the black
             // background.
             MeldaLioAsyncImage(
-                model = uri,
+                url = uri,
                 contentDescription = null,
                 imageLoader = imageLoader,
                 modifier = Modifier.fillMaxSize(),
@@ -81,7 +82,7 @@ internal fun LogEntryDetailPhotoView(
         // statusBarsPadding keeps the button below the status bar in edge-to-edge layouts.
         MeldaLioIconButton(
             onClick = { onCloseClick(actions) },
-            icon = MeldaLioIcons.Default.CloseAction,
+            icon = MeldaLioIcons.AutoMirrored.Default.Close,
             colors = meldaLioContainerColors(
                 Color.Transparent,
                 Color.White,
