@@ -7,9 +7,9 @@ import android.provider.Settings
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 
-val appSettings = Destination<EmptyDestinationArgs> { context, _ ->
+val appSettings = Destination<EmptyDestinationArgs>(intentFactory = { context, _ ->
     context.appSettingsIntent()
-}
+})
 
 /**
  * The "package" URI with this app's package name opens the system settings page for this app

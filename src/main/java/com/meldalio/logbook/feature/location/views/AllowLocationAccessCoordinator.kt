@@ -102,8 +102,8 @@ class AllowLocationAccessCoordinator(
         locationPermission,
         AssumableFutureLocation(),
         LocationPermissionDestinationArgs(
-            onGranted = { onGranted() },
-            onDenied = onDenied,
+            onAnyLocationPermissionGranted = { onGranted() },
+            onNoLocationPermissionGranted = onDenied,
         )
     )
 
@@ -142,8 +142,8 @@ class AllowLocationAccessCoordinator(
         get() = Permissions(
             "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION",
-        ).filter { permission ->
-            checkPermissionUseCase(permission)
+        ).values.filter { permission ->
+            checkPermissionUseCase(permission.value)
         }.any()
 
     private val locationServicesEnabled get() =

@@ -31,7 +31,7 @@ class SearchCoordinator(
             onPermissionRejected: () -> Unit,
             onPermissionGranted: () -> Unit,
             onFinish: () -> Unit,
-        ) -> GoToParams,
+        ) -> GoToParams<*>,
     ) : DestinationArgs
 
     /**

@@ -13,8 +13,8 @@ import com.meldalio.logbook.feature.home.ui.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.therapygraph.TherapyGraphView;
 
-import app.util.ViewBinding;
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_logentrydetail; all four children are required and each field is set
@@ -76,25 +76,25 @@ public final class FragmentLogentrydetailBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup so a break reports exactly the id that failed.
       id = R.id.button_delete;
-      SpringButton buttonDelete = CommonUtils.findViewByIdRecursive(id, rootView);
+      SpringButton buttonDelete = ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.button_edit;
-      SpringButton buttonEdit = CommonUtils.findViewByIdRecursive(id, rootView);
+      SpringButton buttonEdit = ViewBindings.findChildViewById(rootView, id);
       if (buttonEdit == null) {
         break missingId;
       }
 
       id = R.id.graph;
-      TherapyGraphView graph = CommonUtils.findViewByIdRecursive(id, rootView);
+      TherapyGraphView graph = ViewBindings.findChildViewById(rootView, id);
       if (graph == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = CommonUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldalio.logbook.feature.home.ui.R;
 import com.meldalio.ui.components.swiperefresh.MonsterProgressSwipeRefreshLayout;
 
-import app.util.ViewBinding;
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_logentrylist, whose root is the swipe-refresh layout and whose one required
@@ -60,7 +60,7 @@ public final class FragmentLogentrylistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.list;
-      RecyclerView list = CommonUtils.findViewByIdRecursive(id, rootView);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.meldalio.logbook.feature.home.ui.R;
 
-import app.util.ViewBinding;
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the parent passed to inflate, because home_fab is added straight into that parent
@@ -59,13 +59,13 @@ public final class HomeFabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fab_main;
-      FloatingActionButton fabMain = CommonUtils.findViewByIdRecursive(id, rootView);
+      FloatingActionButton fabMain = ViewBindings.findChildViewById(rootView, id);
       if (fabMain == null) {
         break missingId;
       }
 
       id = R.id.homefab_content;
-      LinearLayout homefabContent = CommonUtils.findViewByIdRecursive(id, rootView);
+      LinearLayout homefabContent = ViewBindings.findChildViewById(rootView, id);
       if (homefabContent == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.meldalio.logbook.feature.home.ui.R;
 
-import app.util.ViewBinding;
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * cardRoot and the private root are one and the same LinearLayout, so changes made through either
@@ -70,7 +70,7 @@ public final class HomeViewHighlightOverlayBackgroundBinding implements ViewBind
 
       // cardTitleTextView is the only child looked up, so it is the only id the error can report.
       id = R.id.cardTitleTextView;
-      AppCompatTextView cardTitleTextView = CommonUtils.findViewByIdRecursive(id, rootView);
+      AppCompatTextView cardTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (cardTitleTextView == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.meldalio.logbook.feature.home.ui.R;
 
-import app.util.ViewBinding;
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views are bound from the parent passed to inflate, so getRoot returns that parent, not a view of
@@ -60,13 +60,13 @@ public final class LayoutPastValueBinding implements ViewBinding {
     missingId: {
       // bg_value is checked before date_time, so when both are absent the error names bg_value.
       id = R.id.bg_value;
-      TextView bgValue = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView bgValue = ViewBindings.findChildViewById(rootView, id);
       if (bgValue == null) {
         break missingId;
       }
 
       id = R.id.date_time;
-      TextView dateTime = CommonUtils.findViewByIdRecursive(id, rootView);
+      TextView dateTime = ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }

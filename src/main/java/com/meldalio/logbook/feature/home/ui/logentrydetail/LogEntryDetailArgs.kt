@@ -1,6 +1,8 @@
 package com.meldalio.logbook.feature.home.ui.logentrydetail
 
+import android.net.Uri
 import com.meldalio.architecture.navigation.destination.DestinationArgs
+import com.meldalio.logbook.common.editentry.navigation.EditEntryResult
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId
 
 /**
@@ -9,13 +11,13 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId
  */
 internal data class LogEntryDetailArgs(
     val entryId: ReadonlyEntryId,
-    val onEditButtonAction: (LogEntry) -> Unit,
-    val onEditResultReceived: (LogEntryEditResult) -> Unit,
-    val onImageSelected: (BasicStringEntry.Details.Image, LogEntryId) -> Unit,
+    val onEditButtonAction: (ReadonlyEntryId) -> Unit,
+    val onEditResultReceived: ((EditEntryResult) -> Unit) -> Unit,
+    val onImageSelected: (List<Uri>, Int) -> Unit,
     val onEntryDeleted: () -> Unit,
     val onEntryModifiedOrDeleted: () -> Unit,
     val onMergeCandidateFound: (
-        base: LogEntryId,
-        candidate: LogEntryId,
+        base: String,
+        candidate: String,
     ) -> Unit,
 ) : DestinationArgs

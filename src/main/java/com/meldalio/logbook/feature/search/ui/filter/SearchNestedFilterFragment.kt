@@ -87,7 +87,7 @@ internal class SearchNestedFilterFragment : BottomSheetDialogFragment() {
             behavior.peekHeight = 0
             behavior.isDraggable = false
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
         return dialog
     }

@@ -83,7 +83,7 @@ class LocationPermissionRationaleCoordinator(
     }
 
     private fun permissionAlreadyGranted(): Boolean {
-        return locationPermissions.isNotEmpty() && locationPermissions.any {
+        return locationPermissions.values.isNotEmpty() && locationPermissions.values.any {
             checkPermissionUseCase(it.value)
         }
     }
@@ -93,7 +93,7 @@ class LocationPermissionRationaleCoordinator(
         navigator.goTo(MessageView,
             asShowRationale,
             locationPermissionMessageViewProvider.rationaleFor(
-                primaryAction = {
+                onPositive = {
                     goToPermissionRequest(
                         onCancel = {
                             onClosed()
@@ -109,7 +109,7 @@ class LocationPermissionRationaleCoordinator(
                         }
                     )
                 },
-                closeAction = {
+                onNegative = {
                     onClosed()
                     asShowRationale.finishLocation()
                 }
@@ -154,11 +154,11 @@ class LocationPermissionRationaleCoordinator(
         navigator.goTo(MessageView,
             asShowPermanentlyDenied,
             locationPermissionMessageViewProvider.permanentlyDeniedFor(
-                primaryAction = {
+                onPositive = {
                     navigator.goTo(appSettings)
                     asShowPermanentlyDenied.finishLocation()
                 },
-                closeAction = {
+                onNegative = {
                     onClosed()
                     asShowPermanentlyDenied.finishLocation()
                 })

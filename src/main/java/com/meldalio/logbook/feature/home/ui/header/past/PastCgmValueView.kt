@@ -115,7 +115,7 @@ class PastCgmValueView : LinearLayout {
 
     private fun setTexts(value: PastValueData, unit: GlucoseConcentrationUnit) {
         // A null or NaN concentration shows the no-value string instead of a number.
-        binding.bgValue.text = value.glucoseConcentration?.takeIf { !it.isNaN() }?.let {
+        binding.bgValue.text = value.glucoseConcentration?.takeIf { !it.isNaN }?.let {
             formatter.formatValueOnly(
                 it,
                 unit,
