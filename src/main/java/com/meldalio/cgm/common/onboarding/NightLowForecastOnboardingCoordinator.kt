@@ -6,6 +6,7 @@ import com.meldalio.architecture.navigation.internal.location.AssumableFutureLoc
 import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.architecture.navigation.location.attribute.setEnterAnimation
 import com.meldalio.architecture.navigation.location.attribute.setExitAnimation
+import com.meldalio.cgm.feature.nightlowforecast.android.result.NightLowForecastOnboardingArgsFactory
 import com.meldalio.ui.components.onboarding.Onboarding
 
 import javax.inject.Inject

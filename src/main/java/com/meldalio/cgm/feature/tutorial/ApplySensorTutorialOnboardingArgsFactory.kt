@@ -12,7 +12,6 @@ object ApplySensorTutorialOnboardingArgsFactory {
         onBackAction: () -> Unit,
         onCompleteAction: () -> Unit
     ): OnboardingArgs = buildOnboardingArgs {
-        style(StylesR.style.CgmTheme)
         actions {
             onBack(onBackAction)
             // Closing the tutorial runs the same callback as going back, so a caller cannot tell
@@ -29,44 +28,44 @@ object ApplySensorTutorialOnboardingArgsFactory {
             title(StringsR.string.CGM_SensorApplicationLandingInstructions_Header)
             image(R.drawable.cgm_apply_sensor_tutorial_page_0)
             content(StringsR.string.CGM_SensorApplicationLandingInstructions_Description)
-            button(StringsR.string.CGM_next)
+            primaryButton(StringsR.string.CGM_next)
         }
         addPage {
             title(StringsR.string.CGM_SensorApplicationTutorialStep1_Header)
             image(R.drawable.cgm_apply_sensor_tutorial_page_1)
             content(StringsR.string.CGM_SensorApplicationTutorialStep1_Description)
-            button(StringsR.string.CGM_next)
+            primaryButton(StringsR.string.CGM_next)
         }
         addPage {
             title(StringsR.string.CGM_SensorApplicationTutorialStep2_Header)
             image(R.drawable.cgm_apply_sensor_tutorial_page_2)
             content(StringsR.string.CGM_SensorApplicationTutorialStep2_Description)
-            button(StringsR.string.CGM_next)
+            primaryButton(StringsR.string.CGM_next)
         }
         addPage {
             title(StringsR.string.CGM_SensorApplicationTutorialStep3_Header)
             image(R.drawable.cgm_apply_sensor_tutorial_page_3)
             content(StringsR.string.CGM_SensorApplicationTutorialStep3_Description)
-            button(StringsR.string.CGM_next)
+            primaryButton(StringsR.string.CGM_next)
         }
         addPage {
             title(StringsR.string.CGM_SensorApplicationTutorialStep4_Header)
             image(R.drawable.cgm_apply_sensor_tutorial_page_4)
             content(StringsR.string.CGM_SensorApplicationTutorialStep4_Description)
-            button(StringsR.string.CGM_next)
+            primaryButton(StringsR.string.CGM_next)
         }
         addPage {
             title(StringsR.string.CGM_SensorApplicationTutorialStep5_Header)
             image(R.drawable.cgm_apply_sensor_tutorial_page_5)
             content(StringsR.string.CGM_SensorApplicationTutorialStep5_Description)
-            button(StringsR.string.CGM_next)
+            primaryButton(StringsR.string.CGM_next)
         }
         addPage {
             title(StringsR.string.CGM_SensorApplicationTutorialStep6_Header)
             image(R.drawable.cgm_apply_sensor_tutorial_page_6)
             content(StringsR.string.CGM_SensorApplicationTutorialStep6_Description)
             // Only the last page uses the done label; every earlier page says next.
-            button(StringsR.string.CGM_done)
+            primaryButton(StringsR.string.CGM_done)
         }
     }
 }

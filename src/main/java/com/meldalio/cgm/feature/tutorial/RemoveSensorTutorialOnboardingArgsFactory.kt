@@ -8,8 +8,6 @@ object RemoveSensorTutorialOnboardingArgsFactory {
         onBackAction: () -> Unit,
         onCompleteAction: () -> Unit,
     ): OnboardingArgs = buildOnboardingArgs {
-        // Pages use the CGM theme rather than the onboarding default.
-        style(com.meldalio.cgm.common.styles.R.style.CgmTheme)
 
         actions {
             onBack(onBackAction)
@@ -25,18 +23,18 @@ object RemoveSensorTutorialOnboardingArgsFactory {
             // Only the first page carries an image.
             image(R.drawable.cgm_remove_sensor_tutorial_page_1)
             content(com.meldalio.cgm.common.strings.R.string.CGM_SensorRemovalStep1_Description)
-            button(com.meldalio.cgm.common.strings.R.string.CGM_next)
+            primaryButton(com.meldalio.cgm.common.strings.R.string.CGM_next)
         }
         addPage {
             title(com.meldalio.cgm.common.strings.R.string.CGM_SensorRemovalStep2_Header)
             content(com.meldalio.cgm.common.strings.R.string.CGM_SensorRemovalStep2_Description)
-            button(com.meldalio.cgm.common.strings.R.string.CGM_next)
+            primaryButton(com.meldalio.cgm.common.strings.R.string.CGM_next)
         }
         addPage {
             title(com.meldalio.cgm.common.strings.R.string.CGM_SensorRemovalStep3_Header)
             content(com.meldalio.cgm.common.strings.R.string.CGM_SensorRemovalStep3_Description)
             // Only the last page labels its button done.
-            button(com.meldalio.cgm.common.strings.R.string.CGM_done)
+            primaryButton(com.meldalio.cgm.common.strings.R.string.CGM_done)
         }
     }
 }

@@ -32,6 +32,7 @@ import com.meldalio.time.format.api.TimeFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 internal class NightLowResultViewModel(
@@ -47,10 +48,10 @@ internal class NightLowResultViewModel(
 
     private val nightLowValueFormatter = NightLowValueFormatter(
         resourceProvider = resourceProvider,
-        glucoseFormatter = glucoseConcentrationFormatter,
+        glucoseConcentrationFormatter = glucoseConcentrationFormatter,
     )
 
-    private val predictionFlow = nightLowService.getPredictionFlow(cgmId)
+    private val predictionFlow = nightLowService.getPredictionFlow(cgmId).filterNotNull()
 
     /**
      * Starts in loading with the unit taken from the current settings value. The first emissions
@@ -107,103 +108,95 @@ internal class NightLowResultViewModel(
             },
         )
 
-        reducer {
-            action<Action.SettingsChanged> {
-                val prediction = previousState.prediction
-                // Only a Success has a value to describe. Any other state clears the description.
-                val description = if (prediction is NightLowPrediction.Success) {
-                    prediction.description(action.settings.gcDisplayUnit)
-                } else null
-                previousState.copy(
-                    description = description,
-                    displayUnits = glucoseConcentrationFormatter.formatUnit(action.settings.gcDisplayUnit),
-                )
-            }
+        reducerFor<Action.SettingsChanged> {
+            val prediction = previousState.prediction
+            // Only a Success has a value to describe. Any other state clears the description.
+            val description = if (prediction is NightLowPrediction.Success) {
+                prediction.description(action.settings.gcDisplayUnit)
+            } else null
+            previousState.copy(
+                description = description,
+                displayUnits = glucoseConcentrationFormatter.formatUnit(action.settings.gcDisplayUnit),
+            )
         }
 
-        reducer {
-            action<Action.ToggleShowMore> {
-                externalEffect(
-                    if (previousState.isExpanded) {
-                        Effect.CollapseSuggestionEffect
-                    } else {
-                        Effect.ExpandSuggestionEffect
-                    },
-                )
-                // Decided from the state before toggling: tapping while collapsed records
-                // show-more.
-                if (!previousState.isExpanded) {
-                    NightLowTrack.DetailsScreenTrack.showMoreTapped()
+        reducerFor<Action.ToggleShowMore> {
+            externalEffect(
+                if (previousState.isExpanded) {
+                    Effect.CollapseSuggestionEffect
                 } else {
-                    NightLowTrack.DetailsScreenTrack.showLessTapped()
-                }
-                previousState.copy(
-                    isExpanded = !previousState.isExpanded,
-                    suggestionToggleButtonText = previousState.isExpanded.asButtonText(),
-                )
+                    Effect.ExpandSuggestionEffect
+                },
+            )
+            // Decided from the state before toggling: tapping while collapsed records
+            // show-more.
+            if (!previousState.isExpanded) {
+                NightLowTrack.DetailsScreenTrack.showMoreTapped()
+            } else {
+                NightLowTrack.DetailsScreenTrack.showLessTapped()
             }
+            previousState.copy(
+                isExpanded = !previousState.isExpanded,
+                suggestionToggleButtonText = previousState.isExpanded.asButtonText(),
+            )
         }
 
-        reducer {
-            action<Action.RequestResult> {
-                // The outcome returns through predictionFlow. Because isBusy is set below, that
-                // emission is displayed rather than starting another request.
-                restartEffect(EFFECT_REQUEST_RESULT) {
-                    val now = CurrentTime.getNowInstant()
-                    nightLowService.requestNightLowPrediction(now)
-                }
-                // isBusy goes back to false only when a Success or a stored error is reduced.
-                previousState.copy(
-                    isLoading = true,
-                    isBusy = true,
-                )
+        reducerFor<Action.RequestResult> {
+            // The outcome returns through predictionFlow. Because isBusy is set below, that
+            // emission is displayed rather than starting another request.
+            restartEffect(EFFECT_REQUEST_RESULT) {
+                val now = CurrentTime.getNowInstant()
+                nightLowService.requestNightLowPrediction(now)
             }
+            // isBusy goes back to false only when a Success or a stored error is reduced.
+            previousState.copy(
+                isLoading = true,
+                isBusy = true,
+            )
         }
 
-        reducer {
-            action<Action.OnNightLowPrediction> {
-                when (val it = action.prediction) {
-                    is NightLowPrediction.Error -> {
-                        val error = toErrorView(it.exception)
-                        NightLowTrack.DetailsScreenTrack.errorShown(error.trackingId)
-                        // NotRequested is tracked but never stored as the prediction. The filter
-                        // keeps passing, and the combined flow can still turn the next emission
-                        // into RequestResult. isBusy is left as it was.
-                        if (it.exception is NotRequestedException) {
-                            previousState.toLoadingState()
-                        } else {
-                            previousState.copy(
-                                isLoading = false,
-                                isBusy = false,
-                                prediction = action.prediction,
-                                errorView = error,
-                            )
-                        }
-                    }
-
-                    is NightLowPrediction.Success -> {
-                        val success = it
-                        val prediction = success.value
-                        NightLowTrack.DetailsScreenTrack.riskShown(prediction)
+        reducerFor<Action.OnNightLowPrediction> {
+            when (val it = action.prediction) {
+                is NightLowPrediction.Error -> {
+                    val error = toErrorView(it.exception)
+                    NightLowTrack.DetailsScreenTrack.errorShown(error.trackingId)
+                    // NotRequested is tracked but never stored as the prediction. The filter
+                    // keeps passing, and the combined flow can still turn the next emission
+                    // into RequestResult. isBusy is left as it was.
+                    if (it.exception is NotRequestedException) {
+                        previousState.toLoadingState()
+                    } else {
                         previousState.copy(
                             isLoading = false,
                             isBusy = false,
-                            prediction = success,
-                            isShowMoreVisible = prediction.isShowMoreVisible(),
-                            predictionLevel = prediction.level.asString(),
-                            isExpanded = if (prediction.level == NightLowHypoRiskLevel.NORMAL) false else previousState.isExpanded,
-                            gauge = prediction.gauge,
-                            description = success.description(action.unit),
-                            suggestionText = prediction.level.getSuggestionText(),
-                            nextUpdateText = resourceProvider.getMarkdown(
-                                R.string.CGM_nextUpdateAt,
-                                timeFormatter.formatLocalTime(
-                                    success.value.untilExpire.toLocalTime(),
-                                ),
-                            ),
-                            errorView = null,
+                            prediction = action.prediction,
+                            errorView = error,
                         )
                     }
+                }
+
+                is NightLowPrediction.Success -> {
+                    val success = it
+                    val prediction = success.value
+                    NightLowTrack.DetailsScreenTrack.riskShown(prediction)
+                    previousState.copy(
+                        isLoading = false,
+                        isBusy = false,
+                        prediction = success,
+                        isShowMoreVisible = prediction.isShowMoreVisible(),
+                        predictionLevel = prediction.level.asString(),
+                        isExpanded = if (prediction.level == NightLowHypoRiskLevel.NORMAL) false else previousState.isExpanded,
+                        gauge = prediction.gauge,
+                        description = success.description(action.unit),
+                        suggestionText = prediction.level.getSuggestionText(),
+                        nextUpdateText = resourceProvider.getMarkdown(
+                            R.string.CGM_nextUpdateAt,
+                            timeFormatter.formatLocalTime(
+                                success.value.untilExpire.toLocalTime(),
+                            ),
+                        ),
+                        errorView = null,
+                    )
                 }
             }
         }
@@ -218,8 +211,8 @@ internal class NightLowResultViewModel(
     private fun NightLowPrediction.Success.description(unit: GlucoseConcentrationUnit) =
         nightLowValueFormatter.formatAsResultText(
             value = value,
-            nightLowMinGlucose = NightLowConstants.NIGHT_LOW_MIN_GLUCOSE,
-            displayUnit = unit,
+            lowThreshold = NightLowConstants.NIGHT_LOW_MIN_GLUCOSE,
+            unit = unit,
         )
 
     /**
@@ -337,38 +330,38 @@ internal class NightLowResultViewModel(
             || exception is NightLowAlgoException.UnknownException
         ) {
             return ErrorView(
-                iconRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_unknown_error,
-                title = resourceProvider.getString(R.string.CGM_somethingWentWrong),
-                message = resourceProvider.getString(R.string.CGM_somethingWentWrongText),
+                imageRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_unknown_error,
+                headline = resourceProvider.getString(R.string.CGM_somethingWentWrong),
+                description = resourceProvider.getString(R.string.CGM_somethingWentWrongText),
                 trackingId = NightLowTrack.DetailsScreenTrack.Type.OtherError,
             )
         } else if (exception is NightLowAlgoException.CarbsIntakeException) {
             return ErrorView(
-                iconRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_carbs_or_insulin_intake,
-                title = resourceProvider.getString(R.string.CGM_carbsInsulinIntakeDetected),
-                message = resourceProvider.getString(R.string.CGM_carbsInsulinIntakeDetectedText),
+                imageRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_carbs_or_insulin_intake,
+                headline = resourceProvider.getString(R.string.CGM_carbsInsulinIntakeDetected),
+                description = resourceProvider.getString(R.string.CGM_carbsInsulinIntakeDetectedText),
                 trackingId = NightLowTrack.DetailsScreenTrack.Type.CarbsIntake,
             )
         } else if (exception is NightLowAlgoException.InsulinIntakeException) {
             return ErrorView(
-                iconRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_carbs_or_insulin_intake,
-                title = resourceProvider.getString(R.string.CGM_carbsInsulinIntakeDetected),
-                message = resourceProvider.getString(R.string.CGM_carbsInsulinIntakeDetectedText),
+                imageRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_carbs_or_insulin_intake,
+                headline = resourceProvider.getString(R.string.CGM_carbsInsulinIntakeDetected),
+                description = resourceProvider.getString(R.string.CGM_carbsInsulinIntakeDetectedText),
                 trackingId = NightLowTrack.DetailsScreenTrack.Type.InsulinIntake,
             )
         } else if (exception is NightLowAlgoException.AlreadyHypoException) {
             // The threshold is formatted in the display unit read from settings at this moment,
             // not the unit carried by the action.
             return ErrorView(
-                iconRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_below_70,
-                title = resourceProvider.getString(
+                imageRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_below_70,
+                headline = resourceProvider.getString(
                     R.string.CGM_lowGlucoseErrorMessage,
                     glucoseConcentrationFormatter.formatValueWithUnit(
                         NightLowConstants.NIGHT_LOW_MIN_GLUCOSE,
                         settingsProvider.cgmSettings.value.gcDisplayUnit,
                     ),
                 ),
-                message = resourceProvider.getString(
+                description = resourceProvider.getString(
                     R.string.CGM_lowGlucoseErrorMessageText,
                     glucoseConcentrationFormatter.formatValueWithUnit(
                         NightLowConstants.NIGHT_LOW_MIN_GLUCOSE,
@@ -379,9 +372,9 @@ internal class NightLowResultViewModel(
             )
         } else if (exception is NightLowAlgoException.ShortTermPredictionHighRiskException) {
             return ErrorView(
-                iconRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_below_70,
-                title = resourceProvider.getString(R.string.CGM_predictionLowErrorMessage),
-                message = resourceProvider.getString(
+                imageRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_below_70,
+                headline = resourceProvider.getString(R.string.CGM_predictionLowErrorMessage),
+                description = resourceProvider.getString(
                     R.string.CGM_predictionLowErrorMessageText,
                     glucoseConcentrationFormatter.formatValueWithUnit(
                         NightLowConstants.NIGHT_LOW_MIN_GLUCOSE,
@@ -392,32 +385,32 @@ internal class NightLowResultViewModel(
             )
         } else if (exception is NightLowAlgoException.NotEnoughDataException) {
             return ErrorView(
-                iconRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_not_enough_data,
-                title = resourceProvider.getString(R.string.CGM_notEnoughData),
-                message = resourceProvider.getString(R.string.CGM_notEnoughDataText),
+                imageRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_not_enough_data,
+                headline = resourceProvider.getString(R.string.CGM_notEnoughData),
+                description = resourceProvider.getString(R.string.CGM_notEnoughDataText),
                 trackingId = NightLowTrack.DetailsScreenTrack.Type.NotEnoughData,
             )
         } else if (exception is NightLowAlgoException.OutsideOfTimeException) {
             return ErrorView(
-                iconRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_outside_of_time,
-                title = resourceProvider.getString(R.string.CGM_notAvailableYet),
-                message = formatOutOfTimeMessage(),
+                imageRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_outside_of_time,
+                headline = resourceProvider.getString(R.string.CGM_notAvailableYet),
+                description = formatOutOfTimeMessage(),
                 trackingId = NightLowTrack.DetailsScreenTrack.Type.NotAvailableYet,
             )
         } else if (exception is NotRequestedException) {
             return ErrorView(
-                iconRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_forecast_your_night,
-                title = resourceProvider.getString(R.string.CGM_forecastYourNight),
-                message = resourceProvider.getString(R.string.CGM_calculateRisk),
+                imageRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_forecast_your_night,
+                headline = resourceProvider.getString(R.string.CGM_forecastYourNight),
+                description = resourceProvider.getString(R.string.CGM_calculateRisk),
                 trackingId = NightLowTrack.DetailsScreenTrack.Type.AvailableForCalculation,
             )
         }
 
         // The only remaining case is OfflineNightLowException.
         return ErrorView(
-            iconRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_offline,
-            title = resourceProvider.getString(R.string.CGM_areYouOnline),
-            message = resourceProvider.getString(R.string.CGM_areYouOnlineTextNLF),
+            imageRes = com.meldalio.cgm.feature.nightlow.android.R.drawable.cgm_nlp_offline,
+            headline = resourceProvider.getString(R.string.CGM_areYouOnline),
+            description = resourceProvider.getString(R.string.CGM_areYouOnlineTextNLF),
             trackingId = NightLowTrack.DetailsScreenTrack.Type.Offline,
         )
     }

@@ -15,7 +15,6 @@ object NightLowForecastOnboardingArgsFactory {
         onBackAction: () -> Unit,
         onCompleteAction: () -> Unit,
     ): OnboardingArgs = buildOnboardingArgs {
-        style(StylesR.style.CgmTheme)
         actions {
             onBack(onBackAction)
             // Closing does the same as going back, so both paths run one callback.
@@ -28,13 +27,13 @@ object NightLowForecastOnboardingArgsFactory {
             title(StringsR.string.CGM_forecastYourNight)
             image(R.drawable.cgm_nlf_onboarding_1)
             content(StringsR.string.CGM_youCanCalculateYourRisk)
-            button(StringsR.string.CGM_next)
+            primaryButton(StringsR.string.CGM_next)
         }
         addPage {
             title(StringsR.string.CGM_considerForGuidance)
             image(R.drawable.cgm_nlf_onboarding_2)
             content(StringsR.string.CGM_predictionForGuidanceCopyText)
-            button(StringsR.string.CGM_gotIt)
+            primaryButton(StringsR.string.CGM_gotIt)
         }
     }
 }

@@ -83,23 +83,23 @@ internal class SensorAlarmsSettingsViewModel(
         return listOf(
             SettingsAdapterItem.Header(com.meldalio.cgm.common.strings.R.string.CGM_expirationReminders),
             SettingsAdapterItem.SettingSwitch(
-                isChecked = settingsProvider.cgmSettings.value.sensorExpiryReminders.sensorExpiry2hours,
-                labelRes = com.meldalio.cgm.common.strings.R.string.CGM_2hBeforeItExpires,
-                descriptionRes = com.meldalio.cgm.common.strings.R.string.CGM_2hBeforeExpiration_description,
-                iconRes = R.drawable.cgm_alarm,
-                color = com.meldalio.resources.colors.R.color.mytwilight,
-                onCheckChanged = {
+                value = settingsProvider.cgmSettings.value.sensorExpiryReminders.sensorExpiry2hours.enabled,
+                title = com.meldalio.cgm.common.strings.R.string.CGM_2hBeforeItExpires,
+                description = com.meldalio.cgm.common.strings.R.string.CGM_2hBeforeExpiration_description,
+                icon = R.drawable.cgm_alarm,
+                iconTintColor = com.meldalio.resources.colors.R.color.mytwilight,
+                onClick = {
                     Track.track2HoursExpirySetting(it)
                     settingsProvider.setSensorExpiry2hours(SensorExpiry2hours(it))
                 }
             ),
             SettingsAdapterItem.SettingSwitch(
-                isChecked = settingsProvider.cgmSettings.value.sensorExpiryReminders.sensorExpiry24hours,
-                labelRes = com.meldalio.cgm.common.strings.R.string.CGM_24hBeforeItExpires,
-                descriptionRes = com.meldalio.cgm.common.strings.R.string.CGM_24hBeforeExpiration_description,
-                iconRes = R.drawable.cgm_alarm,
-                color = com.meldalio.resources.colors.R.color.mytwilight,
-                onCheckChanged = {
+                value = settingsProvider.cgmSettings.value.sensorExpiryReminders.sensorExpiry24hours.enabled,
+                title = com.meldalio.cgm.common.strings.R.string.CGM_24hBeforeItExpires,
+                description = com.meldalio.cgm.common.strings.R.string.CGM_24hBeforeExpiration_description,
+                icon = R.drawable.cgm_alarm,
+                iconTintColor = com.meldalio.resources.colors.R.color.mytwilight,
+                onClick = {
                     Track.track24HoursExpirySetting(it)
                     settingsProvider.setSensorExpiry24hours(SensorExpiry24hours(it))
                 }
@@ -107,12 +107,12 @@ internal class SensorAlarmsSettingsViewModel(
             SettingsAdapterItem.Divider,
             SettingsAdapterItem.Header(com.meldalio.cgm.common.strings.R.string.CGM_connectionLost),
             SettingsAdapterItem.SettingSwitch(
-                isChecked = settingsProvider.cgmSettings.value.sensorConnectionLoss,
-                labelRes = com.meldalio.cgm.common.strings.R.string.CGM_unableToReachSensor,
-                descriptionRes = com.meldalio.cgm.common.strings.R.string.CGM_unableToReachSensor_description,
-                iconRes = R.drawable.cgm_bluetooth,
-                color = com.meldalio.resources.colors.R.color.mytwilight,
-                onCheckChanged = {
+                value = settingsProvider.cgmSettings.value.sensorConnectionLoss.enabled,
+                title = com.meldalio.cgm.common.strings.R.string.CGM_unableToReachSensor,
+                description = com.meldalio.cgm.common.strings.R.string.CGM_unableToReachSensor_description,
+                icon = R.drawable.cgm_bluetooth,
+                iconTintColor = com.meldalio.resources.colors.R.color.mytwilight,
+                onClick = {
                     // Turning it off asks for confirmation first
                     if (!it) {
                         // Nothing is written or tracked on this path, so the stored setting stays

@@ -92,7 +92,7 @@ class NightLowEnableFlowFragment : Fragment(R.layout.cgm_nightlow_enable_flow), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupInsetsListener(binding.root, binding.appBarLayout)
+        binding.root.setupInsetsListener(binding.appBarLayout)
 
         binding.toolbarView.addMenuProvider(this, viewLifecycleOwner)
     }
@@ -132,9 +132,9 @@ class NightLowEnableFlowFragment : Fragment(R.layout.cgm_nightlow_enable_flow), 
      * view scope.
      */
     private fun CoroutineScope.buildViewPagerAdapter() = NightLowEnableFlowAdapter(
-        scope = this,
+        coroutineScope = this,
         resourceProvider = resourceProvider,
-        notificationExplanation = cgmSettingsProvider.cgmSettings.map {
+        notificationDescription = cgmSettingsProvider.cgmSettings.map {
             resourceProvider.getString(
                 cgmCommonR.string.CGM_nightLowNotificationCopyText,
                 formatNightLowMinGlucose(it),
@@ -142,9 +142,9 @@ class NightLowEnableFlowFragment : Fragment(R.layout.cgm_nightlow_enable_flow), 
                 "",
             )
         },
-        notificationTime = viewModel.state.map { it.notificationTime }.distinctUntilChanged(),
+        notificationTimeFlow = viewModel.state.map { it.notificationTime }.distinctUntilChanged(),
         timeFormatter = timeFormatter,
-        onNotificationTimeClicked = this@NightLowEnableFlowFragment::showTimePickerDialog,
+        onSelectNotificationTime = this@NightLowEnableFlowFragment::showTimePickerDialog,
     )
 
     private fun onNavigationClickListener() {
@@ -159,8 +159,8 @@ class NightLowEnableFlowFragment : Fragment(R.layout.cgm_nightlow_enable_flow), 
     private fun showTimePickerDialog() {
         timePicker = pickNightLowAlertTime(
             fragment = this,
-            currentNotificationTime = viewModel.state.value.notificationTime.notificationTime,
-            onTimePicked = { time ->
+            nightLowAlertTime = viewModel.state.value.notificationTime.notificationTime,
+            onTimeSelected = { time ->
                 viewModel.dispatch(NightLowEnableFlowViewModel.Action.NotificationTimeChanged(time = time))
             },
         )

@@ -43,9 +43,9 @@ internal fun ToolbarView.setupToolbar(onNavigationCLick: () -> Unit) {
     // Background and back icon both take the theme's textColorPrimary.
     adjustToolbar(
         ToolbarData(
-            backgroundColor = context.resolveColorResourceId(android.R.attr.textColorPrimary),
-            statusBarColor = android.R.color.transparent,
-            windowLight = false,
+            titleTextColor = context.resolveColorResourceId(android.R.attr.textColorPrimary),
+            backgroundColor = android.R.color.transparent,
+            dropShadow = false,
             navigationIcon = ToolbarData.NavigationIcon.Back(
                 context.resolveColorResourceId(android.R.attr.textColorPrimary),
             ),

@@ -15,9 +15,9 @@ fun ToolbarView.setupToolbar(onNavigationCLick: () -> Unit) {
     setNavigationOnClickListener { onNavigationCLick() }
     adjustToolbar(
         ToolbarData(
-            titleColor = context.resolveColorResourceId(android.R.attr.textColorPrimary),
-            background = android.R.color.transparent,
-            statusbarTextColor = false,
+            titleTextColor = context.resolveColorResourceId(android.R.attr.textColorPrimary),
+            backgroundColor = android.R.color.transparent,
+            dropShadow = false,
             navigationIcon = ToolbarData.NavigationIcon.Back(
                 context.resolveColorResourceId(android.R.attr.textColorPrimary),
             ),

@@ -10,6 +10,7 @@ import com.meldalio.cgm.feature.nightlow.android.R
 import com.meldalio.cgm.feature.nightlow.android.databinding.CgmViewNightlowEnableInfoBinding
 import com.meldalio.cgm.feature.nightlow.android.databinding.CgmViewNightlowEnableNotificationBinding
 import com.meldalio.cgm.feature.nightlow.android.databinding.CgmViewNightlowEnableTimeBinding
+import com.meldalio.cgm.feature.nightlow.android.enable.flow.NightLowNotificationTime
 import com.meldalio.cgm.feature.nightlow.android.enable.flow.adapter.vh.NightLowFlowItemInfoVH
 import com.meldalio.cgm.feature.nightlow.android.enable.flow.adapter.vh.NightLowItemNotificationVH
 import com.meldalio.cgm.feature.nightlow.android.enable.flow.adapter.vh.NightLowItemTimeVH
@@ -21,11 +22,11 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.flow.Flow
 
-class NightLowEnableFlowAdapter(
+internal class NightLowEnableFlowAdapter(
     private val coroutineScope: CoroutineScope,
     private val resourceProvider: ResourceProvider,
-    private val notificationDescription: Flow<NightLowNotificationUiState>,
-    private val notificationTimeFlow: Flow<String>,
+    private val notificationDescription: Flow<String>,
+    private val notificationTimeFlow: Flow<NightLowNotificationTime>,
     private val timeFormatter: TimeFormatter,
     private val onSelectNotificationTime: () -> Unit
 ) : RecyclerView.Adapter<NightLowItemViewHolder<in NightLowFlowItem>>() {
