@@ -6,22 +6,21 @@ import com.meldalio.logbook.common.data.clustering.DawnClusterProviderCache
 import com.meldalio.logbook.common.data.clustering.DawnClustering
 import com.meldalio.logbook.common.data.clustering.ProcessedQueryResult
 import com.meldalio.logbook.common.data.clustering.updateWithBolusAdviceIfNeeded
-import com.meldalio.logbook.common.data.clustering.convertToDataPoint
-import com.meldalio.logbook.common.data.clustering.convertToDataPoints
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.dawn.integrity.DawnIntegrityException
 import com.meldalio.dawn.registry.generated.medication.insulin.BolusAdvice
-import data.source.BestEffort
-import data.source.CompletenessMode
-import data.source.CompletenessRequirement
-import data.source.LocalStore
-import data.source.SortOrder2
-import datamodel.ComponentPath
-import datamodel.DataPoint2
-import datamodel.DataPointId
-import timeconversion.instantToEpochMillis
-import app.time.TimeRange
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.CompletenessRequirement.BestEffort
+import com.quanoto.rmf.dawn.CompletenessRequirement.SyncScheduling
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.Order
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toTimestamp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -36,7 +35,7 @@ import java.time.Instant
 import java.time.LocalDate
 
 class DataPointClusterRepoImpl(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
     private val dawnClustering: DawnClustering,
     private val logbookComponentPath: ComponentPath,
     private val cache: DawnClusterProviderCache,
@@ -50,12 +49,11 @@ class DataPointClusterRepoImpl(
      */
     override suspend fun deleteEntry(
         id: List<DataPointId>,
-        includeDirty: Boolean,
-        predicate: (DataPointCluster) -> Boolean,
+        isUserDeletion: Boolean,
+        onDataPointDeleted: ((DataPointId) -> Unit)?,
     ): Boolean {
 
         val dirtyCluster = getDirtyClusterWithId(id) ?: return false
-        if (!predicate(dirtyCluster)) return false
 
         // The bolus advice ids are read from the updated cluster, so advice points it holds beyond
         // the given ids are deleted together with them.
@@ -69,6 +67,7 @@ class DataPointClusterRepoImpl(
         // Store and cache get the same id list, so no removed point stays cached.
         dawn.deleteById(logbookComponentPath, deleteId)
         cache.remove(deleteId)
+        onDataPointDeleted?.let { deleteId.forEach(it) }
 
         return true
     }
@@ -77,7 +76,7 @@ class DataPointClusterRepoImpl(
      * Days are taken in the current clock zone and sorted ascending, so no cluster spans midnight
      * and the output runs oldest day first.
      */
-    internal fun clusterByDay(dataPoints: List<DataPoint2>): List<DataPointCluster> {
+    internal fun clusterByDay(dataPoints: List<DataPoint<*>>): List<DataPointCluster> {
         val byDay = dataPoints.groupBy {
             it.start.withZoneSameInstant(CurrentTime.getClock().getZone()).toLocalDate()
         }.toSortedMap()
@@ -94,13 +93,13 @@ class DataPointClusterRepoImpl(
         val clusters = getClustersInRange(start, end)
         updateCacheWithFetchedClusters(clusters, start, end)
 
-        return clusters.find { id in it.id }
+        return clusters.find { id in it.id.dataPointIds }
     }
 
     override suspend fun getClustersInRange(
         start: Instant,
         end: Instant,
-        completenessRequirement: CompletenessRequirement?,
+        completenessRequirement: CompletenessRequirement,
         includeDirty: Boolean,
     ): List<DataPointCluster> {
         val dataPoints = getDataPointsInRange(start, end, completenessRequirement, includeDirty)
@@ -110,28 +109,19 @@ class DataPointClusterRepoImpl(
     override suspend fun getDataPointsInRange(
         start: Instant,
         end: Instant,
-        completenessRequirement: CompletenessRequirement?,
+        completenessRequirement: CompletenessRequirement,
         includeDirty: Boolean,
-    ): List<DataPoint2> {
+    ): List<DataPoint<*>> {
 
-        val startMillis = instantToEpochMillis(start)
-
-
-        val endMillis = if (end >= Instant.MAX){
-            // An open end is mapped to the largest supported timestamp
-            Timestamp.MAX_MILLIS
-        }else{
-            instantToEpochMillis(end)
-        }
-        val timeRange = TimeRange(startMillis, endMillis)
+        val timeRange = toTimeRange(start, end)
 
 
-        val queryResultFlow = dawn.query(
+        // The Dawn store has no separate dirty state: every stored point is queried.
+        val queryResultFlow = dawn.observe(
             dawnClustering.allowedDataPointValues,
-            timeRange = timeRange,
+            timeRange,
             completenessRequirement = completenessRequirement,
-            sortOrder = SortOrder2.START_DESCENDING,
-            includeDirty = includeDirty
+            order = Order.START_DESCENDING,
         )
         // Takes only the current snapshot; later store changes are not seen.
         val queryResult = queryResultFlow.first()
@@ -182,7 +172,7 @@ class DataPointClusterRepoImpl(
         val idSet = id.toSet()
         // Set comparison, so id order and duplicate ids do not matter.
         return clustersInRange.find { cluster ->
-            cluster.id.toSet() == idSet
+            cluster.id.dataPointIds.toSet() == idSet
         }
     }
 
@@ -190,23 +180,23 @@ class DataPointClusterRepoImpl(
         return cache.observeAllClusters()
     }
 
-    override fun observeClusterChanges(originalClusterId: List<DataPointId>): Flow<List<DataPointCluster>> {
+    override fun observeClusterChanges(originalClusterId: List<DataPointId>): Flow<DataPointCluster?> {
         val originalIds = originalClusterId.toSet()
         val size = originalClusterId.size
         // Keeps clusters that still share an id with the original and have its size, so a
         // regrouped cluster of equal size still matches.
         return cache.observeAllClusters().map { cluster ->
             cluster.filter { dataPointCluster ->
-                dataPointCluster.dataPoints.any { it.id in originalIds } && dataPointCluster.id.size == size
-            }
+                dataPointCluster.dataPoints.any { it.id in originalIds } && dataPointCluster.id.dataPointIds.size == size
+            }.firstOrNull()
         }.distinctUntilChanged()
     }
 
-    override fun observeClusterContaining(id: DataPointId): Flow<List<DataPointCluster>> {
+    override fun observeClusterContaining(id: DataPointId): Flow<DataPointCluster?> {
         return cache.observeAllClusters().map { cluster ->
             cluster.filter { dataPointCluster ->
                 dataPointCluster.dataPoints.any { it.id == id }
-            }
+            }.firstOrNull()
         }.distinctUntilChanged()
     }
 
@@ -228,16 +218,14 @@ class DataPointClusterRepoImpl(
         completenessRequirement: CompletenessRequirement,
     ): Flow<List<DataPointCluster>> {
 
-        val startMillis = instantToEpochMillis(start)
-        val endMillis = instantToEpochMillis(end)
-        val timeRange = TimeRange(startMillis, endMillis)
+        val timeRange = toTimeRange(start, end)
 
 
-        val queryResultFlow = dawn.query(
+        val queryResultFlow = dawn.observe(
             dawnClustering.allowedDataPointValues,
-            timeRange = timeRange,
+            timeRange,
             completenessRequirement = completenessRequirement,
-            sortOrder = SortOrder2.START_DESCENDING
+            order = Order.START_DESCENDING,
         )
 
         return queryResultFlow
@@ -245,7 +233,7 @@ class DataPointClusterRepoImpl(
     }
 
     override fun observeExactClusterWhileUnchanged(originalCluster: DataPointCluster): Flow<DataPointCluster?> {
-        val originalClusterDataPointIds = originalCluster.id
+        val originalClusterDataPointIds = originalCluster.id.dataPointIds
 
         // combine over an empty list completes without emitting, so null is emitted explicitly.
         if (originalClusterDataPointIds.isEmpty()) {
@@ -277,7 +265,7 @@ class DataPointClusterRepoImpl(
     /**
      * Linear scan of the current cache snapshot; the first match wins.
      */
-    private suspend fun getCachedDataPoint(id: DataPointId): DataPoint2? {
+    private suspend fun getCachedDataPoint(id: DataPointId): DataPoint<*>? {
         cache.observeAllClusters().first().forEach { cluster ->
             cluster.dataPoints.forEach { dataPoint ->
                 if (dataPoint.id == id) return dataPoint
@@ -285,18 +273,18 @@ class DataPointClusterRepoImpl(
         }
         return null
     }
-    private suspend fun getDataPoint(id: DataPointId): DataPoint2? {
+    private suspend fun getDataPoint(id: DataPointId): DataPoint<*>? {
         // Only integrity failures fall back to the cache; every other exception propagates.
         return try {
-            dawn.observe(id).first().convertToDataPoint()
+            dawn.observe(id).first().toDataPoint()
         } catch (e: DawnIntegrityException){
             getCachedDataPoint(id)
         }
     }
     // Falls back to the cached data point when the stored one fails the integrity check
-    private fun observeDataPoint(id: DataPointId): Flow<DataPoint2?> {
+    private fun observeDataPoint(id: DataPointId): Flow<DataPoint<*>?> {
         return dawn.observe(id)
-            .map { it.convertToDataPoint() }
+            .map { it.toDataPoint() }
             .catch { e ->
                 when (e) {
                     is DawnIntegrityException -> emit(getCachedDataPoint(id))
@@ -313,11 +301,15 @@ class DataPointClusterRepoImpl(
         val startOfDayInZone = day.atStartOfDay(CurrentTime.getClock().getZone()).toInstant()
         val nextDayInZone = day.plusDays(1).atStartOfDay(CurrentTime.getClock().getZone()).toInstant()
 
-        val startMillis = instantToEpochMillis(startOfDayInZone)
-        val endMillis = instantToEpochMillis(nextDayInZone)
-
-        return TimeRange(startMillis, endMillis)
+        return TimeRange(startOfDayInZone.toTimestamp(), nextDayInZone.toTimestamp())
     }
+
+    // An open end (Instant.MAX) is mapped to the largest supported timestamp
+    private fun toTimeRange(start: Instant, end: Instant): TimeRange =
+        TimeRange(start.toTimestamp(), if (end >= Instant.MAX) Timestamp.MAX else end.toTimestamp())
+
+    // Only a valid item gives a data point
+    private fun QueryItem<*>?.toDataPoint(): DataPoint<*>? = (this as? QueryItem.Valid<*>)?.dataPoint
 
 
     internal suspend fun updateCacheWithFetchedClusters(clusters: List<DataPointCluster>, fetchedStart: Instant, fetchedEnd: Instant){
@@ -328,22 +320,23 @@ class DataPointClusterRepoImpl(
             timeRangeForDay(day)
         }
 
-        val updatedIds = clusters.flatMap { it.id }.toSet()
+        val updatedIds = clusters.flatMap { it.id.dataPointIds }.toSet()
 
-        val fetchedRange = TimeRange(instantToEpochMillis(fetchedStart), instantToEpochMillis(fetchedEnd))
+        // A Dawn TimeRange must not be empty: a fetch at a single instant gives no boundary.
+        val fetchedRange = if (fetchedStart < fetchedEnd) toTimeRange(fetchedStart, fetchedEnd) else null
 
         // The fetched range is passed as both members of the pair.
         val processedQueryResult = ProcessedQueryResult(
             clustersByRange,
             updatedIds,
-            fetchedRange to fetchedRange
+            fetchedRange?.let { it to it }
         )
 
         cache.updateCache(processedQueryResult)
     }
 
     companion object {
-        private val ClusteringCompletenessRequirement = BestEffort(Duration.ofMinutes(5), CompletenessMode.PARALLEL)
+        private val ClusteringCompletenessRequirement = BestEffort(Duration.ofMinutes(5), SyncScheduling.PARALLEL)
     }
 
 

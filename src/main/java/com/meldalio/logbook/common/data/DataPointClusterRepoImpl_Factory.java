@@ -31,7 +31,7 @@ public final class DataPointClusterRepoImpl_Factory implements Factory {
         return new DataPointClusterRepoImpl_Factory(dawnProvider, dawnClusteringProvider, logbookComponentPathProvider, cacheProvider, dispatcherProvider);
     }
 
-    public static DataPointClusterRepoImpl newInstance(ks.g_2 localStore, DawnClustering dawnClustering, ns.d_2 componentPath, DawnClusterProviderCache dawnClusterProviderCache, DispatcherProvider dispatcherProvider) {
+    public static DataPointClusterRepoImpl newInstance(com.quanoto.rmf.dawn.Dawn localStore, DawnClustering dawnClustering, com.quanoto.rmf.dawn.datapoint.ComponentPath componentPath, DawnClusterProviderCache dawnClusterProviderCache, DispatcherProvider dispatcherProvider) {
         return new DataPointClusterRepoImpl(localStore, dawnClustering, componentPath, dawnClusterProviderCache, dispatcherProvider);
     }
 
@@ -39,6 +39,6 @@ public final class DataPointClusterRepoImpl_Factory implements Factory {
     public DataPointClusterRepoImpl get() {
         // The casts must line up with the positions in newInstance. Swapping two holders of
         // different types fails with ClassCastException only when get runs, not at create.
-        return newInstance((ks.g_2) this.dawnProvider.get(), (DawnClustering) this.dawnClusteringProvider.get(), (ns.d_2) this.logbookComponentPathProvider.get(), (DawnClusterProviderCache) this.cacheProvider.get(), (DispatcherProvider) this.dispatcherProvider.get());
+        return newInstance((com.quanoto.rmf.dawn.Dawn) this.dawnProvider.get(), (DawnClustering) this.dawnClusteringProvider.get(), (com.quanoto.rmf.dawn.datapoint.ComponentPath) this.logbookComponentPathProvider.get(), (DawnClusterProviderCache) this.cacheProvider.get(), (DispatcherProvider) this.dispatcherProvider.get());
     }
 }

@@ -52,19 +52,19 @@ public class DelegatingReadonlyEntryRepo(
      */
     override suspend fun deleteEntry(
         id: ReadonlyEntryId,
-        commitImmediately: Boolean,
-        resolver: LogEntryConflictResolver,
-    ): Boolean = routeById(id).deleteEntry(id, commitImmediately, resolver)
+        allowDelete: Boolean,
+        entryFilter: (ReadonlyEntry) -> Boolean,
+    ): Boolean = routeById(id).deleteEntry(id, allowDelete, entryFilter)
 
-    override fun getRefreshFlow(): Flow<Unit> {
+    override val refreshFlow: Flow<Unit> get() {
         // distinctUntilChanged stops unrelated feature changes from restarting the inner flow.
         // flatMapLatest cancels the old source's refresh flow when the flag flips.
         return enabledFeatureProvider
-            .getEnabledFeatures()
+            .enabledFeatures
             .map { it.contains(EnabledFeature.DAWN_DATA_SOURCE) }
             .distinctUntilChanged()
             .flatMapLatest { useDawn ->
-                if (useDawn) dataPointClusterReadonlyEntryRepo.getRefreshFlow() else logEntryReadonlyEntryRepo.getRefreshFlow()
+                if (useDawn) dataPointClusterReadonlyEntryRepo.refreshFlow else logEntryReadonlyEntryRepo.refreshFlow
             }
     }
 
@@ -77,7 +77,7 @@ public class DelegatingReadonlyEntryRepo(
         // Switches like the refresh flow. After a flag flip, emissions come from the other
         // source's entries since the same instant.
         return enabledFeatureProvider
-            .getEnabledFeatures()
+            .enabledFeatures
             .map { it.contains(EnabledFeature.DAWN_DATA_SOURCE) }
             .distinctUntilChanged()
             .flatMapLatest { useDawn ->

@@ -16,7 +16,7 @@ class RecentActivityTypesUseCase(
 ) {
     suspend operator fun invoke(): List<ActivityType> {
         return withContext(dispatcherProvider.io) {
-            val now = Instant.now(currentTimeProvider.clock)
+            val now = Instant.now(currentTimeProvider.getClock())
             // Only entries from the last 90 days, measured from the provider's clock, are
             // considered.
             val from = now.minus(MAX_AGE_DAYS, ChronoUnit.DAYS)

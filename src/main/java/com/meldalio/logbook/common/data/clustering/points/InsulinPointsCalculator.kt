@@ -17,7 +17,7 @@ fun calculateInsulinPoints(cluster: DataPointCluster): Int {
     // adds 0.
     return insulins.sumOf {
         when (it) {
-            is Insulin.Administration -> when (it.value.brand) {
+            is Insulin.Administration -> when (it.dosage.brand) {
                 is InsulinBrand.BasalBrand -> DefaultPoints.BASAL_INSULIN
                 is InsulinBrand.BolusBrand -> DefaultPoints.INSULIN
                 is InsulinBrand.MixedBrand -> DefaultPoints.ERRONEOUS

@@ -17,13 +17,13 @@ val DataPointCluster.logPointsValue: LogValue<Int>
         return LogValue(
             value = DataPointClusterPointsCalculator.calculate(this),
             verificationState = VerificationState.Unverified,
-            timestamp = zonedDateTime.toInstant(),
+            date = zonedDateTime.toInstant(),
         )
     }
 
 val DataPointClusterAdapter.points: Int
     get() {
-        return calculatePoints()
+        return dataPointCluster.points
     }
 
 /**
@@ -32,6 +32,6 @@ val DataPointClusterAdapter.points: Int
 val ReadonlyEntry.points: Int
     get() = when (this) {
         is LogEntryAdapter -> calculatePoints()
-        is DataPointClusterAdapter -> calculatePoints()
+        is DataPointClusterAdapter -> dataPointCluster.points
         else -> 0
     }

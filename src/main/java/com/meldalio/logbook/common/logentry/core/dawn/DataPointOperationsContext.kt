@@ -3,18 +3,18 @@ package com.meldalio.logbook.common.logentry.core.dawn
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
 import com.meldalio.logbook.common.data.isImported
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealImage
-import datapoint.ClientDataPointId
-import datapoint.ComposableBlock
-import datapoint.DataPoint
-import datapoint.DataPointContent
-import datapoint.DataPointMeta
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.UpdateDataPoint
+import com.quanoto.rmf.dawn.createUpdate
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
 import java.time.ZonedDateTime
-import request.ComposerImpl
-import request.NewDataPoint
-import update.DataPointUpdateFactory
 
 internal class DataPointOperationsContext(
-    val creatorComponent: ComposableBlock,
+    val creatorComponent: ComponentPath,
     val existingCluster: DataPointCluster?,
     val start: ZonedDateTime,
 ) {
@@ -22,21 +22,21 @@ internal class DataPointOperationsContext(
      * Start and end are the same, so points added with the defaults have no duration.
      */
     val end: ZonedDateTime = start
-    val newDataPoints = mutableListOf<NewDataPoint>()
-    val updateDataPoints = mutableListOf<ComposerImpl>()
-    val deleteDataPointIds = mutableListOf<ClientDataPointId>()
+    val newDataPoints = mutableListOf<NewDataPoint<*>>()
+    val updateDataPoints = mutableListOf<UpdateDataPoint>()
+    val deleteDataPointIds = mutableListOf<DataPointId>()
     val deletedMealImageIds = mutableListOf<String>()
 
-    fun addNew(value: DataPointContent, start: ZonedDateTime = this.start, end: ZonedDateTime = this.end, meta: DataPointMeta = DataPointMeta.Default) {
+    fun addNew(value: DataPointValue, start: ZonedDateTime = this.start, end: ZonedDateTime = this.end, meta: Meta = Meta.EMPTY) {
         newDataPoints.add(NewDataPoint(creatorComponent = creatorComponent, start = start, end = end, value = value, meta = meta))
     }
 
     /**
      * Skips the update unless content, start or end differ. The existing meta is carried over.
      */
-    fun addUpdateIfChanged(existing: DataPoint, value: DataPointContent, start: ZonedDateTime, end: ZonedDateTime) {
-        if (existing.content != value || existing.start != start || existing.end != end) {
-            updateDataPoints.add(DataPointUpdateFactory.create(existing, creatorComponent, start, end, value, existing.meta))
+    fun addUpdateIfChanged(existing: DataPoint<*>, value: DataPointValue, start: ZonedDateTime, end: ZonedDateTime) {
+        if (existing.value != value || existing.start != start || existing.end != end) {
+            updateDataPoints.add(existing.createUpdate(creatorComponent, start, end, value, existing.meta))
         }
     }
 
@@ -45,8 +45,8 @@ internal class DataPointOperationsContext(
      * non-null value is always added as new, and the existing point is not updated or deleted
      * here.
      */
-    inline fun <reified T : DataPointContent> applySingleValue(value: T?) {
-        val existing = existingCluster?.dataPoints?.firstOrNull { it.content is T }
+    inline fun <reified T : DataPointValue> applySingleValue(value: T?) {
+        val existing = existingCluster?.dataPoints?.firstOrNull { it.value is T }
         // remove if null
         if (value == null) {
             deleteIfManual(existing)
@@ -56,10 +56,10 @@ internal class DataPointOperationsContext(
     /**
      * Imported points are never deleted, and null does nothing.
      */
-    fun deleteIfManual(dataPoint: DataPoint?) {
-        val shouldDelete = dataPoint != null && isImported(dataPoint).not()
+    fun deleteIfManual(dataPoint: DataPoint<*>?) {
+        val shouldDelete = dataPoint != null && dataPoint.isImported().not()
         if (shouldDelete) {
-            deleteDataPointIds.add(ClientDataPointId(dataPoint.id))
+            deleteDataPointIds.add(dataPoint.id)
         }
     }
 
@@ -67,13 +67,13 @@ internal class DataPointOperationsContext(
      * Imported points are left as they are. Retiming keeps the content and moves the point to this
      * context's start and end.
      */
-    fun retimeOrDeleteManual(dataPoint: DataPoint, retime: Boolean) {
-        val canManipulate = isImported(dataPoint).not()
+    fun retimeOrDeleteManual(dataPoint: DataPoint<*>, retime: Boolean) {
+        val canManipulate = dataPoint.isImported().not()
         if (canManipulate) {
             if (!retime) {
-                deleteDataPointIds.add(ClientDataPointId(dataPoint.id))
+                deleteDataPointIds.add(dataPoint.id)
             } else {
-                addUpdateIfChanged(dataPoint, dataPoint.content, start, end)
+                addUpdateIfChanged(dataPoint, dataPoint.value, start, end)
             }
         }
     }
@@ -82,14 +82,14 @@ internal class DataPointOperationsContext(
      * The mutable lists are passed on as they are, so later add calls also show up in the returned
      * operations.
      */
-    fun toOperations(existingIds: List<ClientDataPointId>): DataPointOperations {
+    fun toOperations(existingIds: List<DataPointId>): DataPointOperations {
         return DataPointOperations(
             newDataPoints = newDataPoints,
             updateDataPoints = updateDataPoints,
             deleteDataPointIds = deleteDataPointIds,
             existingIds = existingIds,
             deletedMealImageIds = deletedMealImageIds,
-            newMealImageIds = newDataPoints.mapNotNull { (it.value as? MealImage)?.imageId },
+            newMealImageIds = newDataPoints.mapNotNull { (it.value as? MealImage)?.id },
         )
     }
 }

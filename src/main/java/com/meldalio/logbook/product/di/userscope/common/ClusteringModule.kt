@@ -41,11 +41,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
-import app.ui.icons.DataPointType
-
-import data.source.LocalStore
-
-import datamodel.ComponentPath
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 
 /**
  * Module members are called only by Dagger's generated code, so the unused warnings are
@@ -69,7 +66,7 @@ interface ClusteringModule {
         fun providesClusterPagingWindow(): ClusterPagingWindow {
             // The unqualified window is the log entry list window; the search repo below passes
             // its own window.
-            return ClusterPagingWindow.logEntryList
+            return ClusterPagingWindow.LogEntryList
         }
 
         @Provides
@@ -95,11 +92,12 @@ interface ClusteringModule {
         fun providesDataPointClusterReadonlyEntryRepo(
             dataPointClusterRepo: DataPointClusterRepo,
             dataPointClusterAdapterFactory: DataPointClusterAdapterFactory,
-            dawn: LocalStore,
+            dawn: Dawn,
             dispatcherProvider: DispatcherProvider,
             enabledFeatureProvider: EnabledFeatureProvider,
             integrityErrorReporter: DawnIntegrityErrorReporter,
             onMealImagesChanged: DataPointClusterReadonlyEntryRepo.OnMealImagesChanged,
+            logbookComponentPath: ComponentPath,
         ): DataPointClusterReadonlyEntryRepo {
             return DataPointClusterReadonlyEntryRepo(
                 dataPointClusterRepo = dataPointClusterRepo,
@@ -109,6 +107,7 @@ interface ClusteringModule {
                 enabledFeatureProvider = enabledFeatureProvider,
                 onMealImagesChanged = onMealImagesChanged,
                 integrityErrorReporter = integrityErrorReporter,
+                logbookComponentPath = logbookComponentPath,
             )
         }
 
@@ -159,7 +158,7 @@ interface ClusteringModule {
          */
         @Provides
         fun providesSearchPaginatedClusterRepo(
-            dawn: LocalStore,
+            dawn: Dawn,
             dawnClustering: DawnClustering,
             lorneLin: LorneLin,
             queryResultProcessor: DawnQueryResultProcessor,
@@ -169,9 +168,9 @@ interface ClusteringModule {
                 dawn = dawn,
                 dawnClustering = dawnClustering,
                 lorneLin = lorneLin,
-                dawnQueryResultProcessor = queryResultProcessor,
+                queryResultProcessor = queryResultProcessor,
                 cache = cache,
-                clusterPagingWindow = ClusterPagingWindow.search,
+                pagingWindow = ClusterPagingWindow.Search,
             )
         }
     }

@@ -15,7 +15,7 @@ import com.meldalio.logbook.common.mealimageupload.MealImageUploadTriggerUserSer
 import com.meldalio.logbook.common.mealimageupload.MealImageUploader
 import com.meldalio.logbook.common.user.userscope.UserCoroutineScope
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import gz.d0_2
+import okhttp3.MultipartBody
 import kotlinx.coroutines.launch
 
 /**
@@ -71,8 +71,8 @@ class MealImageUploadModule {
     fun providesMealImageUploadNetworking(
         imageHttpService: ImageHttpService,
     ): MealImageUploadNetworking = object : MealImageUploadNetworking {
-        override suspend fun putImage(url: String, body: d0_2) =
-            imageHttpService.putImage(url, body)
+        override suspend fun putImage(id: String, file: MultipartBody.Part) =
+            imageHttpService.putImage(id, file)
     }
 
     /**
