@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.camera
 
+import android.net.Uri
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.logbook.feature.camera.photofile.PhotoFile
 
@@ -10,8 +11,8 @@ sealed interface CameraArgs : DestinationArgs {
      */
     data class MealImage(
         val fileDefinition: PhotoFile,
-        val onGoToCamera: (PhotoFile) -> Unit,
-        val onImageRetrieved: (PhotoFile) -> Unit,
+        val onGoToCamera: (Uri) -> Unit,
+        val onImageRetrieved: (String) -> Unit,
         val onGoToPurchasePro: () -> Unit,
         val onPhotoAttachedFromCamera: () -> Unit,
         val onPhotoAttachedFromGallery: () -> Unit

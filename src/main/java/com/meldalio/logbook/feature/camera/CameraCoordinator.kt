@@ -90,7 +90,7 @@ public open class CameraCoordinator(
         } else {
             when (val currentArgs = args) {
                 is CameraArgs.ChooseAvatar -> takePhoto(currentArgs)
-                is CameraArgs.MealImage -> if (!isPro(proStore)) {
+                is CameraArgs.MealImage -> if (!proStore.isPro) {
                     goToProRequiredDialog(currentArgs)
                 } else {
                     takePhoto(currentArgs)

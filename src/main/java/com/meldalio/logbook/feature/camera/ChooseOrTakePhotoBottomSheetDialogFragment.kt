@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.camera
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.core.view.isInvisible
-import bottomsheet.BaseBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -23,7 +23,7 @@ import com.meldalio.logbook.common.resources.styles.R as StylesR
  * Bottom sheet letting the user take a photo or pick an image; every outcome goes back to the
  * caller through the Args callbacks.
  */
-class ChooseOrTakePhotoBottomSheetDialogFragment : BaseBottomSheetDialogFragment(R.layout.fragment_choose_or_take_photo) {
+class ChooseOrTakePhotoBottomSheetDialogFragment : BottomSheetDialogFragment(R.layout.fragment_choose_or_take_photo) {
     private val binding: FragmentChooseOrTakePhotoBinding by viewBinding(FragmentChooseOrTakePhotoBinding::bind)
 
     internal lateinit var destinationArgsProvider: DestinationArgsProvider<Args>

@@ -38,7 +38,7 @@ class ChallengesCoordinator(
     internal fun goToBrowser(url: String) {
         navigator.goToInternal(
             destination = browser,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = BrowserDestinationArgs(url = url)
         )
     }
@@ -62,15 +62,15 @@ class ChallengesCoordinator(
                     title = title ?: "",
                     navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onNavigationIconClicked = navigateBack
+                onToolbarNavigationIconClick = navigateBack
             )
 
         navigator.goToInternal(
             destination = ChallengeDetailFragment,
-            location = location,
+            futureLocation = location,
             args = ChallengeDetailFragment.Args(
                 id = id,
-                onDisplayUrl = ::goToBrowser,
+                onOpenBrowser = ::goToBrowser,
                 onNotificationsDisabled = { channelId -> args.onNotificationsDisabled(channelId) }
             )
         )
@@ -90,12 +90,12 @@ class ChallengesCoordinator(
                     title = R.string.sideMenuItemChallenges,
                     navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onNavigationIconClicked = args.onBack
+                onToolbarNavigationIconClick = args.onBack
             )
 
         navigator.goToInternal(
             destination = ChallengeListFragment,
-            location = location,
+            futureLocation = location,
             args = ChallengeListFragment.Args(
                 navigateToChallengeDetail = ::goToChallengeDetail,
                 navigateToChallengeLocked = ::goToChallengeLocked,
@@ -115,10 +115,10 @@ class ChallengesCoordinator(
 
         navigator.goToInternal(
             destination = ChallengeLockedFragment,
-            location = location,
+            futureLocation = location,
             args = ChallengeLockedFragment.Args(
                 id = id,
-                onSeePro = location::finishLocation,
+                onBack = location::finishLocation,
             )
         )
     }

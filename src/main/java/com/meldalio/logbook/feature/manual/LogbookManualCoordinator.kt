@@ -28,7 +28,7 @@ class LogbookManualCoordinator(
     override fun onStart() {
         navigator.goToInternal(
             destination = HtmlManualFragment,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 // System back and the toolbar back icon both call args.onGoBack, so both leave the
                 // manual the same way.
                 onBack(args.onGoBack)
@@ -38,22 +38,22 @@ class LogbookManualCoordinator(
                 // keeps the same heading.
                 setToolbarConfiguration(
                     ToolbarConfiguration.Visible(
-                        data = ToolbarData(
+                        toolbarData = ToolbarData(
                             title = R.string.sideMenuItemManual,
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        navigationIconClickListener = args.onGoBack,
+                        onToolbarNavigationIconClick = args.onGoBack,
                     ),
                 )
             },
             args = HtmlManualFragment.Args(
                 locale = resourceProvider.locale,
-                baseFileName = BASE_FILE_NAME,
-                printButtonContentDescription = resourceProvider.getString(
+                manualFileName = BASE_FILE_NAME,
+                printContentDescription = resourceProvider.getString(
                     R.string.screenReader_print,
                 ),
-                isDmiEnabled = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DMI),
-                deepLinkHandler = { deeplink ->
+                isDmi = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DMI),
+                handleDeepLink = { deeplink ->
                     deeplinkUsecase(deeplink)
                 },
             ),

@@ -43,7 +43,7 @@ class ManualCoordinator(
             ManualType.Logbook -> {
                 navigator.goToInternal(
                     destination = logbookManualCoordinator,
-                    location = AssumableFutureLocation().apply {
+                    futureLocation = AssumableFutureLocation().apply {
                         // Bottom navigation is hidden while a manual is open, the same as in the
                         // Cgm branch.
                         setBottomNavigation(BottomNavigationAttribute.NotVisible)
@@ -54,7 +54,7 @@ class ManualCoordinator(
 
             ManualType.Cgm -> {
                 // The Cgm destination is requested again on every call instead of being cached.
-                val destination = requestCgmManualUseCase()
+                val destination = requestCgmManualUseCase.invoke<CgmManualCoordinator.Args>() ?: return
                 // These arguments are positional, so their order matters: back callback, deep link
                 // handler, title, print button description.
                 val manualArgs = CgmManualCoordinator.Args(
@@ -65,7 +65,7 @@ class ManualCoordinator(
                 )
                 navigator.goToInternal(
                     destination = destination,
-                    location = AssumableFutureLocation().apply {
+                    futureLocation = AssumableFutureLocation().apply {
                         setBottomNavigation(BottomNavigationAttribute.NotVisible)
                     },
                     args = manualArgs,
@@ -95,22 +95,22 @@ class ManualCoordinator(
     ) {
         navigator.goToInternal(
             destination = ManualsScreen,
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 onBack(onGoBack)
                 setEnterAnimation(enterAnimation)
                 setExitAnimation(Animation.FORWARD)
                 setToolbarConfiguration(
                     ToolbarConfiguration.Visible(
-                        data = ToolbarData(
+                        toolbarData = ToolbarData(
                             title = R.string.sideMenuItemManual,
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        navigationIconClickListener = onGoBack,
+                        onToolbarNavigationIconClick = onGoBack,
                     ),
                 )
             },
             args = ManualsScreen.Args(
-                onManualSelected = { type ->
+                onShowManual = { type ->
                     // Going back from a manual returns to the manuals list
                     goToManual(type) { goToManualsScreen(Animation.BACKWARD, onGoBack) }
                 },
@@ -125,7 +125,7 @@ class ManualCoordinator(
     private fun goToManualErrorDialog() {
         navigator.goToInternal(
             destination = AlertDialog,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = AlertDialogArgs(
                 data = buildAlertDialog {
                     title(R.string.manualDialogIOErrorTitle)

@@ -11,7 +11,7 @@ class ShowManualUseCase(
      * Never throws: a non-BolusCalculator type or any share result other than Success comes back
      * as a failed Result.
      */
-    suspend fun invoke(type: ManualType): Result<Unit> = runCatching {
+    suspend operator fun invoke(type: ManualType): Result<Unit> = runCatching {
         require(type is ManualType.BolusCalculator) {
             "Except for the BolusCalculator, every product exposes its own manual destination."
         }

@@ -17,8 +17,8 @@ import com.meldalio.flowbinding.view.clicks
 import com.meldalio.flowbinding.view.longClicks
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.common.imageloader.AnonymousImageLoader
-import com.meldalio.logbook.common.pro.getColorResource
-import com.meldalio.logbook.common.pro.getTextResource
+import com.meldalio.logbook.common.pro.colorResource
+import com.meldalio.logbook.common.pro.textResource
 import com.meldalio.logbook.common.sharing.openShareBottomSheet
 import com.meldalio.logbook.feature.more.databinding.FragmentMoreBinding
 import com.meldalio.logbook.ui.component.avatarview.AvatarView
@@ -97,8 +97,7 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
 
         // Plain clicks alone do not open the status screen. Only what statusScreenDetector emits
         // from the combined click and long-click streams becomes ShowStatusScreen.
-        binding.appSyncInfoLayout.clicks()
-            .statusScreenDetector(binding.appSyncInfoLayout.longClicks())
+        statusScreenDetector(binding.appSyncInfoLayout.clicks(), binding.appSyncInfoLayout.longClicks())
             .map { MoreViewModel.Action.ShowStatusScreen }
             .onEach { viewModel.dispatch(it) }
             .launchIn(this)
@@ -108,18 +107,16 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
         // Each state emission rebinds the whole screen, so every view here shows the latest state.
         viewModel.state.onEach { state ->
             binding.avatarView.apply {
-                setViewMode(
+                viewMode =
                     AvatarView.AvatarViewMode.Badge(
-                        proStateColor = state.headerInfo.proState.getColorResource(),
-                        proStateText = state.headerInfo.proState.getTextResource(),
-                    ),
-                )
-                loadAvatar(
-                    imageLoader = imageLoader,
-                    avatarFile = state.headerInfo.avatar.file,
+                        accentColorResource = state.headerInfo.proState.colorResource,
+                        text = state.headerInfo.proState.textResource,
+                    )
+                imageLoader.loadAvatar(
+                    file = state.headerInfo.avatar.file,
                     firstName = state.headerInfo.firstName,
                     lastName = state.headerInfo.lastName,
-                    userEmailAddress = state.headerInfo.email,
+                    email = state.headerInfo.email,
                 )
             }
             binding.nameOrEmailAddress.setText(state.headerInfo.nameSubTitle)
@@ -152,7 +149,7 @@ class MoreFragment : Fragment(R.layout.fragment_more) {
                 is MoreViewModel.ExternalEffect.DisplayRecommendShareInfo -> {
                     // Inside this lambda, this is the CoroutineScope, so the fragment has to be
                     // passed explicitly.
-                    openShareBottomSheet(fragment = this@MoreFragment, shareInfo = externalEffect.shareInfo)
+                    this@MoreFragment.openShareBottomSheet(shareInfo = externalEffect.shareInfo)
                 }
 
                 is MoreViewModel.ExternalEffect.ScrollToTop -> {

@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.more
 
 data class MoreItem(
     val icon: Icon,
-    val label: String,
+    val title: String,
     val visible: Boolean = true,
     val badge: Badge = Badge.None,
     val action: () -> Unit,
     val description: String? = null,
 ) {
 
-    data class Icon(val resource: Int, val tintColorResource: Int)
+    data class Icon(val iconId: Int, val colorId: Int)
     sealed interface Badge {
         object None : Badge
         /**

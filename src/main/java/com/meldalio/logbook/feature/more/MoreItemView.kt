@@ -24,10 +24,10 @@ class MoreItemView @JvmOverloads constructor(
         if (item.visible) {
             binding.root.setOnThrottledClickListener { item.action.invoke() }
             binding.moreItemIcon.apply {
-                setImageResource(item.icon.resource)
-                tint(item.icon.tintColorResource)
+                setImageResource(item.icon.iconId)
+                tint(item.icon.colorId)
             }
-            binding.moreItemLabel.text = item.label
+            binding.moreItemLabel.text = item.title
             // A Display badge with null text is still shown, just without text.
             binding.moreItemBadge.isVisible = item.badge is MoreItem.Badge.Display
             if (item.badge is MoreItem.Badge.Display) {

@@ -99,13 +99,13 @@ class MoreViewModel(
             // Set before the sub-features register their reducers, so effects from them and from
             // this block run in the view model's scope.
             effectScope(viewModelScope)
-            moreViewModelBolusCalculator.applyDispatchersAndReducers(this)
-            moreViewModelCgmSettings.applyDispatchersAndReducers(this)
-            moreViewModelAppSyncInfo.applyDispatchersAndReducers(this)
-            moreViewModelHeaderInfo.applyDispatchersAndReducers(this)
-            moreViewModelStatistics.applyDispatchersAndReducers(this)
-            moreViewModelRemotePatientMonitoring.applyDispatchersAndReducers(this)
-            moreViewModelTestSection.applyDispatchersAndReducers(this)
+            with(moreViewModelBolusCalculator) { applyDispatchersAndReducers() }
+            with(moreViewModelCgmSettings) { applyDispatchersAndReducers() }
+            with(moreViewModelAppSyncInfo) { applyDispatchersAndReducers() }
+            with(moreViewModelHeaderInfo) { applyDispatchersAndReducers() }
+            with(moreViewModelStatistics) { applyDispatchersAndReducers() }
+            with(moreViewModelRemotePatientMonitoring) { applyDispatchersAndReducers() }
+            with(moreViewModelTestSection) { applyDispatchersAndReducers() }
 
             // Reducers are chained. Each one returns the state unchanged for actions it does not
             // handle, so the order of these blocks does not change the resulting state.
@@ -184,7 +184,7 @@ class MoreViewModel(
                 colorId = ColorsR.color.myhoneydark
             ),
             title = resourceProvider.getString(string.navigation_item_challenges_title),
-            onClick = { args.onShowChallenges() }
+            action = { args.onShowChallenges() }
         )
     }
 
@@ -199,8 +199,8 @@ class MoreViewModel(
                 colorId = RocheR.color.rocheblue,
             ),
             title = resourceProvider.getString(string.settingsMenuItemTitleShareData),
-            isVisible = isDataSharingItemVisible(),
-            onClick = if (userSessionProvider.isAccuChekAccountUser) {
+            visible = isDataSharingItemVisible(),
+            action = if (userSessionProvider.isAccuChekAccountUser) {
                 // A bare property reference, so this callback is read once, when the item is built
                 // during store setup. The other items wrap their callbacks in lambdas.
                 args.onShowDataSharing
@@ -222,7 +222,7 @@ class MoreViewModel(
                 colorId = ColorsR.color.myhypodark
             ),
             title = resourceProvider.getString(string.navigation_item_recommend_title),
-            onClick = {
+            action = {
                 MoreTrack.appShareTapped()
                 dispatch(Action.RecommendMeldaLio)
             }
@@ -236,7 +236,7 @@ class MoreViewModel(
                 colorId = ColorsR.color.mytwilight,
             ),
             title = resourceProvider.getString(string.accountAndSettings),
-            onClick = { args.onShowAccountAndSettings() }
+            action = { args.onShowAccountAndSettings() }
         )
     }
 
@@ -247,7 +247,7 @@ class MoreViewModel(
                 colorId = ColorsR.color.mybranddark,
             ),
             title = resourceProvider.getString(string.navigation_item_support_title),
-            onClick = { args.onShowSupportAndFeedback() }
+            action = { args.onShowSupportAndFeedback() }
         )
     }
 
@@ -258,7 +258,7 @@ class MoreViewModel(
                 colorId = ColorsR.color.mybranddark,
             ),
             title = resourceProvider.getString(string.navigation_item_manuals_title),
-            onClick = { args.onShowManuals() }
+            action = { args.onShowManuals() }
         )
     }
 

@@ -16,7 +16,7 @@ class MoreViewModelAppSyncInfo(
         )
         // Only appSyncInfo is replaced, so each new value overwrites the last one.
         reducerFor<MoreViewModel.Action.AppSyncInformationUpdated> {
-            previousState.copy(appSyncInfo = action.info)
+            previousState.copy(appSyncInformation = action.info)
         }
     }
 }

@@ -59,7 +59,7 @@ class MoreViewModelBolusCalculator(
                 // the state and of the item is kept.
                 scope.previousState.copy(
                     bolusCalculatorSettingsMoreItem = scope.previousState.bolusCalculatorSettingsMoreItem.copy(
-                        isVisible = (scope.action as BolusCalculatorMoreItemUpdated).visible
+                        visible = (scope.action as BolusCalculatorMoreItemUpdated).visible
                     )
                 )
             }
@@ -79,7 +79,7 @@ class MoreViewModelBolusCalculator(
         title = resourceProvider.getString(
             com.meldalio.logbook.common.strings.R.string.settingsBasicsRowTitleBolusCalculatorSettings
         ),
-        isVisible = isVisible(),
+        visible = isVisible(),
         action = action
     )
 }

@@ -20,7 +20,7 @@ class MoreViewModelCgmSettings(
         // Every emission of the saved CGM flag becomes an update action, so later saves or
         // removals keep the item's visibility in step after the initial read.
         dispatchAll(
-            flow = deviceStore.isCgmSavedFlow().map { enabled ->
+            actionFlow = deviceStore.isCgmSavedFlow().map { enabled ->
                 MoreViewModel.Action.UpdateCgmSettingsMoreItem(enabled)
             },
         )

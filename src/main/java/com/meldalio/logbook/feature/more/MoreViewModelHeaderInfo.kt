@@ -41,11 +41,11 @@ class MoreViewModelHeaderInfo(
         val monsterName = monsterStore.monsterName
         return MoreHeaderInfo(
             avatar = MoreHeaderInfo.Avatar(
-                avatarData = avatarStore.avatar,
-                lastModified = avatarStore.avatarFileLastModified,
+                file = avatarStore.avatar,
+                fileLastModified = avatarStore.avatarFileLastModified,
             ),
-            levelBadge = proStore.state.value,
-            displayName = when {
+            proState = proStore.state.value,
+            nameSubTitle = when {
                 // The monster name is joined in only when it is non-blank, differs from the
                 // localized default and a first name exists, e.g. "Anna & Fluffy". Otherwise the
                 // first name is shown, then the email, and with no email this throws.
@@ -60,7 +60,7 @@ class MoreViewModelHeaderInfo(
             },
             firstName = firstName,
             lastName = userProfileStore.lastName,
-            emailAddress = userProfileStore.emailAddress,
+            email = userProfileStore.emailAddress,
         )
     }
 
@@ -115,7 +115,7 @@ class MoreViewModelHeaderInfo(
             val action = action
             if (action is MoreViewModel.Action.HeaderInfoUpdated) {
                 with(fork(action, previousState)) {
-                    previousState.copy(info = this.action.info)
+                    previousState.copy(headerInfo = this.action.info)
                 }
             } else {
                 previousState

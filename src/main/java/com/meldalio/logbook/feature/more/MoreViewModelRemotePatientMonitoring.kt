@@ -16,7 +16,7 @@ class MoreViewModelRemotePatientMonitoring(
 
     fun StoreBuilderDsl<MoreViewModel.Action, MoreViewModel.State, *>.applyDispatchersAndReducers() {
         dispatchAll(
-            flow = observeMoreRemotePatientMonitoringInfo().map {
+            actionFlow = observeMoreRemotePatientMonitoringInfo().map {
                 MoreViewModel.Action.RemotePatientMonitoringMoreItemUpdated(it)
             }
         )

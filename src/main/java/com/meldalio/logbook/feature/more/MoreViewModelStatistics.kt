@@ -28,9 +28,10 @@ class MoreViewModelStatistics(
     ) { b, c -> b || c }
 
     fun StoreBuilderDsl<MoreViewModel.Action, MoreViewModel.State, *>.applyDispatchersAndReducers() {
-        statsVisibleFlow
-            .map { Action.StatisticsMoreItemUpdated(it) }
-            .dispatchAll()
+        dispatchAll(
+            statsVisibleFlow
+                .map { Action.StatisticsMoreItemUpdated(it) }
+        )
 
         // Replaces only the visible flag, so the icon, title and action from the initial item are
         // kept.
@@ -49,8 +50,8 @@ class MoreViewModelStatistics(
      */
     fun initial(action: () -> Unit): MoreItem = MoreItem(
         icon = MoreItem.Icon(
-            iconResId = R.drawable.ic_stats,
-            tintResId = ColorsR.color.mybranddark,
+            iconId = R.drawable.ic_stats,
+            colorId = ColorsR.color.mybranddark,
         ),
         title = resourceProvider.getString(StringsR.string.statsTitle),
         visible = false,

@@ -20,10 +20,11 @@ class MoreViewModelTestSection(
         if (buildType == BuildType.RELEASE) {
             // Each emission of the enabled feature set becomes one update, so removing
             // TEST_SECTION hides the item again.
-            enabledFeatureProvider.enabledFeatures
-                .map { it.contains(EnabledFeature.TEST_SECTION) }
-                .map { Action.TestSectionUpdated(it) }
-                .dispatchAll()
+            dispatchAll(
+                enabledFeatureProvider.enabledFeatures
+                    .map { it.contains(EnabledFeature.TEST_SECTION) }
+                    .map { Action.TestSectionUpdated(it) }
+            )
 
             // Copies only the visible flag; the action wrapped in initial stays.
             reducerFor<Action.TestSectionUpdated> {
@@ -43,8 +44,8 @@ class MoreViewModelTestSection(
      */
     fun initial(action: () -> Unit): MoreItem = MoreItem(
         icon = MoreItem.Icon(
-            iconResId = R.drawable.ic_debug,
-            tintResId = ColorsR.color.mytwilight,
+            iconId = R.drawable.ic_debug,
+            colorId = ColorsR.color.mytwilight,
         ),
         title = LABEL,
         visible = buildType == BuildType.DEBUG || buildType == BuildType.ALPHA ||

@@ -4,7 +4,7 @@ import com.meldalio.common.legacy.logentry.LogEntrySyncSubject
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.logbook.common.sync.SyncInfo
 import com.meldalio.logbook.common.sync.SyncListener
-import dawn.DawnSync
+import com.quanoto.rmf.dawn.sync.LorneLin
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 class ObserveMoreAppSyncInfoUseCase(
     buildAppVersionInfo: BuildAppVersionInfoUseCase,
     private val buildLastSyncInfo: BuildLastSyncInfoUseCase,
-    private val lorneLin: DawnSync,
+    private val lorneLin: LorneLin,
     private val syncCoordinator: SyncCoordinator,
     private val unsynchronizedLogEntriesCountProvider: UnsynchronizedLogEntriesCountProvider,
 ) {

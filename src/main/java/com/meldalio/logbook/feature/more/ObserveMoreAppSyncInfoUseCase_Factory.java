@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.more;
 
-import dawn.DawnSync;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
@@ -17,7 +17,7 @@ public final class ObserveMoreAppSyncInfoUseCase_Factory implements Factory<Obse
 
   private final Provider<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider;
 
-  private final Provider<DawnSync> lorneLinProvider;
+  private final Provider<LorneLin> lorneLinProvider;
 
   private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
@@ -26,7 +26,7 @@ public final class ObserveMoreAppSyncInfoUseCase_Factory implements Factory<Obse
   private ObserveMoreAppSyncInfoUseCase_Factory(
       Provider<BuildAppVersionInfoUseCase> buildAppVersionInfoProvider,
       Provider<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider,
-      Provider<DawnSync> lorneLinProvider, Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<LorneLin> lorneLinProvider, Provider<SyncCoordinator> syncCoordinatorProvider,
       Provider<UnsynchronizedLogEntriesCountProvider> unsynchronizedLogEntriesCountProvider) {
     this.buildAppVersionInfoProvider = buildAppVersionInfoProvider;
     this.buildLastSyncInfoProvider = buildLastSyncInfoProvider;
@@ -45,7 +45,7 @@ public final class ObserveMoreAppSyncInfoUseCase_Factory implements Factory<Obse
   public static ObserveMoreAppSyncInfoUseCase_Factory create(
       Provider<BuildAppVersionInfoUseCase> buildAppVersionInfoProvider,
       Provider<BuildLastSyncInfoUseCase> buildLastSyncInfoProvider,
-      Provider<DawnSync> lorneLinProvider, Provider<SyncCoordinator> syncCoordinatorProvider,
+      Provider<LorneLin> lorneLinProvider, Provider<SyncCoordinator> syncCoordinatorProvider,
       Provider<UnsynchronizedLogEntriesCountProvider> unsynchronizedLogEntriesCountProvider) {
     return new ObserveMoreAppSyncInfoUseCase_Factory(buildAppVersionInfoProvider, buildLastSyncInfoProvider, lorneLinProvider, syncCoordinatorProvider, unsynchronizedLogEntriesCountProvider);
   }
@@ -56,7 +56,7 @@ public final class ObserveMoreAppSyncInfoUseCase_Factory implements Factory<Obse
    */
   public static ObserveMoreAppSyncInfoUseCase newInstance(
       BuildAppVersionInfoUseCase buildAppVersionInfo,
-      BuildLastSyncInfoUseCase buildLastSyncInfo, DawnSync lorneLin,
+      BuildLastSyncInfoUseCase buildLastSyncInfo, LorneLin lorneLin,
       SyncCoordinator syncCoordinator,
       UnsynchronizedLogEntriesCountProvider unsynchronizedLogEntriesCountProvider) {
     return new ObserveMoreAppSyncInfoUseCase(buildAppVersionInfo, buildLastSyncInfo, lorneLin, syncCoordinator, unsynchronizedLogEntriesCountProvider);

@@ -6,5 +6,5 @@ interface UnsynchronizedLogEntriesCountProvider {
     /**
      * Values are untyped, so callers must handle any type or null.
      */
-    val count: Flow<Any?>
+    val count: Flow<Int?>
 }

@@ -4,18 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.graphics.Matrix
-import android.system.Os
-import android.system.OsConstants
+import android.media.ExifInterface
 import com.meldalio.async.coroutine.DispatcherProvider
-import app.util2.i_2
-import java.io.BufferedInputStream
-import java.io.BufferedOutputStream
-import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
-import java.io.IOException
 import kotlinx.coroutines.withContext
-import t5.h_2
 
 /**
  * Crops a photo to its centered square, scales that to 640 pixels a side, overwrites the file as
@@ -69,11 +60,11 @@ class TransformPhotoFileUseCase(
         return bitmap
     }
 
-    private fun getExifInterface(file: PhotoFile): h_2 {
+    private fun getExifInterface(file: PhotoFile): ExifInterface {
         // Opened "rw" because the file is later rewritten through this same descriptor, not only
         // read. Fails fast if the provider returns no descriptor.
         val descriptor = checkNotNull(contentResolver.openFileDescriptor(file.fileUri, "rw", null))
-        return h_2(descriptor.fileDescriptor)
+        return ExifInterface(descriptor.fileDescriptor)
     }
 
     private fun overwriteWith(photoFile: PhotoFile, bitmap: Bitmap) {
@@ -91,115 +82,10 @@ class TransformPhotoFileUseCase(
 
     private fun saveNewExifData(photoFile: PhotoFile) {
         val exifInterface = getExifInterface(photoFile)
-        exifInterface.E("ImageWidth", "640")
-        exifInterface.E("ImageLength", "640")
-        exifInterface.E("Orientation", "1")
-
-        // Same steps as ExifInterface.saveAttributes(); image types 4, 13 and 14 are JPEG, PNG and WebP
-        if (exifInterface.c != 4 && exifInterface.c != 13 && exifInterface.c != 14) {
-            throw IOException("ExifInterface only supports saving attributes for JPEG, PNG, and WebP formats.")
-        } else if (exifInterface.b == null && exifInterface.a == null) {
-            throw IOException("ExifInterface does not support saving attributes for the current input.")
-        } else if (exifInterface.h && exifInterface.i && !exifInterface.j) {
-            throw IOException("ExifInterface does not support saving attributes when the image file has non-consecutive thumbnail strips")
-        } else {
-            if (exifInterface.n == 6 || exifInterface.n == 7) {
-                exifInterface.m = exifInterface.n()
-            } else {
-                exifInterface.m = null
-            }
-
-            // Copy the original file to a temporary file
-            val temp: File
-            var originalInput: FileInputStream? = null
-            var tempOutput: FileOutputStream? = null
-
-            try {
-                // Keeps a full copy so the original can be written back if rewriting fails.
-                temp = File.createTempFile("temp", "tmp")
-
-                if (exifInterface.a != null) {
-                    originalInput = FileInputStream(exifInterface.a)
-                } else {
-                    // Rewinds the shared descriptor, since earlier reads may have moved it past
-                    // byte 0. Without this the copy would start mid-file.
-                    Os.lseek(exifInterface.b, 0L, OsConstants.SEEK_SET)
-                    originalInput = FileInputStream(exifInterface.b)
-                }
-
-                tempOutput = FileOutputStream(temp)
-                i_2.l(originalInput, tempOutput)
-            } catch (e: Exception) {
-                throw IOException("Failed to copy original file to temp file", e)
-            } finally {
-                i_2.f(originalInput)
-                i_2.f(tempOutput)
-            }
-
-            // Write the temporary file back to the original file together with the new attributes
-            var shouldKeepTempFile = false
-            var bufferedInput: BufferedInputStream? = null
-            var bufferedOutput: BufferedOutputStream? = null
-
-            try {
-                var tempInput: FileInputStream? = null
-                var originalOutput: FileOutputStream? = null
-                try {
-                    tempInput = FileInputStream(temp)
-                    if (exifInterface.a != null) {
-                        originalOutput = FileOutputStream(exifInterface.a)
-                    } else {
-                        // Rewinds again so the new content is written from byte 0.
-                        Os.lseek(exifInterface.b, 0L, OsConstants.SEEK_SET)
-                        originalOutput = FileOutputStream(exifInterface.b)
-                    }
-
-                    bufferedInput = BufferedInputStream(tempInput)
-                    bufferedOutput = BufferedOutputStream(originalOutput)
-                    if (exifInterface.c == 4) {
-                        exifInterface.B(bufferedInput, bufferedOutput)
-                    } else if (exifInterface.c == 13) {
-                        exifInterface.C(bufferedInput, bufferedOutput)
-                    } else if (exifInterface.c == 14) {
-                        exifInterface.D(bufferedInput, bufferedOutput)
-                    }
-                } catch (e: Exception) {
-                    // Restore the original file from the temporary copy
-                    try {
-                        // The write failed, so the temp copy is written back over the original.
-                        tempInput = FileInputStream(temp)
-                        if (exifInterface.a != null) {
-                            originalOutput = FileOutputStream(exifInterface.a)
-                        } else {
-                            Os.lseek(exifInterface.b, 0L, OsConstants.SEEK_SET)
-                            originalOutput = FileOutputStream(exifInterface.b)
-                        }
-
-                        i_2.l(tempInput, originalOutput)
-                    } catch (restoreException: Exception) {
-                        // The temp file is now the only intact copy, so it is kept and its path is
-                        // put in the message.
-                        shouldKeepTempFile = true
-                        throw IOException("Failed to save new file. Original file is stored in " + temp.absolutePath, restoreException)
-                    } finally {
-                        i_2.f(tempInput)
-                        i_2.f(originalOutput)
-                    }
-
-                    // The write failure is reported even when the restore succeeded.
-                    throw IOException("Failed to save new file", e)
-                }
-            } finally {
-                i_2.f(bufferedInput)
-                i_2.f(bufferedOutput)
-                // The temp file is deleted on success and after a successful restore.
-                if (!shouldKeepTempFile) {
-                    temp.delete()
-                }
-            }
-
-            exifInterface.m = null
-        }
+        exifInterface.setAttribute("ImageWidth", "640")
+        exifInterface.setAttribute("ImageLength", "640")
+        exifInterface.setAttribute("Orientation", "1")
+        exifInterface.saveAttributes()
     }
 
     private fun transform(source: Bitmap, transformation: Transformation): Bitmap {
