@@ -3,11 +3,11 @@ package com.meldalio.logbook.integration.navigation
 import android.annotation.SuppressLint
 import android.view.MenuItem
 import android.view.Window
-import androidx.appcompat.widget.p_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import com.meldalio.monitoring.log.Log
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
-import n.m_2
 
 object MainHostFragmentMenuProviderItemCapture {
 
@@ -19,25 +19,25 @@ object MainHostFragmentMenuProviderItemCapture {
 
         // Lets the activity fill a detached menu with its options menu items so they can be read back.
         @SuppressLint("RestrictedApi")
-        val menu = p_2(fragmentView, fragment.requireContext()).b as m_2
+        val menu = PopupMenu(fragment.requireContext(), fragmentView).menu as MenuBuilder
         // Create must run before prepare, matching the options menu lifecycle, so prepare sees the
         // created items.
         activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
         activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)
 
-        return (0 until menu.f.size).map { index: Int ->
+        return (0 until menu.size()).map { index: Int ->
             menu.getItem(index).toToolbarMenuItem()
         }
     }
 
     /**
-     * Items are always marked enabled; a resource id of 0 counts as no icon.
+     * Items are always shown (showAlways); a resource id of 0 counts as no icon.
      */
     private fun MenuItem.toToolbarMenuItem() = ToolbarConfiguration.MenuItem(
-        id = itemId,
+        itemId = itemId,
         title = ToolbarConfiguration.MenuItem.Title.Text(title?.toString().orEmpty()),
-        resolvedIconResId = resolveIconResId()?.takeIf { it != 0 },
-        enabled = true
+        iconRes = resolveIconResId()?.takeIf { it != 0 },
+        showAlways = true
     )
 
     // Reads the non-public icon resource id field, searching up the class hierarchy.

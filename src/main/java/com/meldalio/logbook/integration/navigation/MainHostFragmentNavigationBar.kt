@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationItem
+import com.meldalio.logbook.integration.navigation.bottomnavigation.icon
+import com.meldalio.logbook.integration.navigation.bottomnavigation.labelResource
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioBadge
 import com.meldalio.ui.base.component.MeldaLioBadgedBox
@@ -82,7 +84,6 @@ private fun Preview() {
             topAppBarConfiguration = ToolbarConfiguration.NotVisible,
             bottomNavigation = MainHostViewModel.State.BottomNavigation(
                 items = BottomNavigationItem.entries.toList(),
-                hiddenItems = emptyList(),
                 selectedItem = BottomNavigationItem.main,
                 itemBadgesVisible = mapOf(
                     BottomNavigationItem.More to true,
@@ -91,9 +92,9 @@ private fun Preview() {
         )
     }
 
-    MeldaLioTheme(isCurrentlyOnCinnamonRollTab = true) {
+    MeldaLioTheme {
         // Top padding leaves room above the bar inside the preview frame.
-        Box(modifier = Modifier.padding(top = MeldaLioTheme.dimens.XL)) {
+        Box(modifier = Modifier.padding(top = MeldaLioTheme.dimens.spacingExtraLarge)) {
             MainHostFragmentNavigationBar(state)
         }
     }

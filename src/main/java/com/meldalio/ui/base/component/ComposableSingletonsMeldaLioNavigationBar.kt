@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.meldalio.android.companion.R
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground
-import drawable.DrawableIcon
+import icon.DrawableIcon
 
 /**
  * Each icon lambda is created once in this object, so all three bars reuse the same instances.

@@ -1,12 +1,13 @@
 package com.meldalio.ui.base.component
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.BadgedBox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.meldalio.ui.base.component.preview.MeldaLioComponentPreview
 import jellobadge.BadgeWithText
 import jellobadge.SmallBadge
-import jellobadgedbox.BadgedBox
 
 /**
  * Count badge. Count and maxCount pass straight through to BadgeWithText, and this function does
@@ -31,9 +32,9 @@ public fun MeldaLioBadge(
 
 @Composable
 public fun MeldaLioBadgedBox(
-    badge: @Composable () -> Unit,
+    badge: @Composable BoxScope.() -> Unit,
     modifier: Modifier = Modifier,
-    content: @Composable () -> Unit,
+    content: @Composable BoxScope.() -> Unit,
 ) {
     BadgedBox(badge = badge, modifier = modifier, content = content)
 }

@@ -5,11 +5,14 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
+import app.ui.theme2.ChromeState
 import com.meldalio.ui.base.component.preview.MeldaLioComponentPreview
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground
 import com.meldalio.ui.base.component.shared.toJelloBackground
-import navigationbar.NavigationBarItemLayout
-import navigationbar.NavigationBarLayout
+import tokens.LocalJelloColors
 
 /**
  * The background is converted with toJelloBackground before it reaches the layout, so callers work
@@ -22,9 +25,14 @@ fun MeldaLioNavigationBar(
     windowInsets: WindowInsets = MeldaLioNavigationBarDefaults.windowInsets(),
     content: @Composable RowScope.() -> Unit,
 ) {
-    NavigationBarLayout.layout(
+    val colors = LocalJelloColors.current
+    NavigationBar(
         modifier = modifier,
-        background = background.toJelloBackground(),
+        containerColor = when (background.toJelloBackground()) {
+            ChromeState.Default, ChromeState.Alternative -> colors.surface
+            ChromeState.Neutral -> colors.background
+            ChromeState.Hidden -> Color.Transparent
+        },
         windowInsets = windowInsets,
         content = content,
     )
@@ -32,16 +40,16 @@ fun MeldaLioNavigationBar(
 
 /**
  * Needs a RowScope receiver, normally the MeldaLioNavigationBar content, and passes it on as
- * selectedNavigationBarScope. Without unselectedIcon the same icon is shown in both states.
+ * selectedNavigationBarScope. Without selectedIcon the same icon is shown in both states.
  */
 @Composable
 fun RowScope.MeldaLioNavigationBarItem(
     selected: Boolean,
     label: @Composable () -> Unit,
-    selectedIcon: @Composable () -> Unit,
+    icon: @Composable () -> Unit,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    unselectedIcon: @Composable () -> Unit = selectedIcon,
+    selectedIcon: @Composable () -> Unit = icon,
     enabled: Boolean = true,
     alwaysShowLabel: Boolean = true,
     unselectedColor: Color = MeldaLioNavigationBarItemDefaults.unselectedColor(),
@@ -49,19 +57,21 @@ fun RowScope.MeldaLioNavigationBarItem(
 ) {
     // Indicator background and interaction source are always null here, so callers of this wrapper
     // cannot supply them.
-    NavigationBarItemLayout.layout(
-        selectedNavigationBarScope = this,
+    NavigationBarItem(
         selected = selected,
-        label = label,
-        selectedIcon = selectedIcon,
         onClick = onClick,
+        icon = if (selected) selectedIcon else icon,
         modifier = modifier,
-        unselectedIcon = unselectedIcon,
-        indicatorBackground = null,
         enabled = enabled,
+        label = label,
         alwaysShowLabel = alwaysShowLabel,
-        unselectedColor = unselectedColor,
-        selectedColor = selectedColor,
+        colors = NavigationBarItemDefaults.colors(
+            selectedIconColor = selectedColor,
+            selectedTextColor = selectedColor,
+            indicatorColor = Color.Transparent,
+            unselectedIconColor = unselectedColor,
+            unselectedTextColor = unselectedColor,
+        ),
         interactionSource = null,
     )
 }
@@ -73,7 +83,7 @@ private fun Preview() {
             MeldaLioNavigationBarItem(
                 selected = true,
                 label = {},
-                selectedIcon = {},
+                icon = {},
                 onClick = {},
             )
         }

@@ -3,7 +3,7 @@ package com.meldalio.ui.base.component
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground
-import insets.navigationBarWindowInsets
+import androidx.compose.material3.NavigationBarDefaults
 
 public object MeldaLioNavigationBarDefaults {
 
@@ -16,6 +16,6 @@ public object MeldaLioNavigationBarDefaults {
     @Composable
     public fun windowInsets(): WindowInsets {
         // Insets matching the system navigation bar.
-        return navigationBarWindowInsets()
+        return NavigationBarDefaults.windowInsets
     }
 }

@@ -2,7 +2,7 @@ package com.meldalio.ui.base.component
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.ui.theme.JelloThemeLocals
+import tokens.LocalJelloColors
 
 public object MeldaLioNavigationBarItemDefaults {
     /**
@@ -10,11 +10,11 @@ public object MeldaLioNavigationBarItemDefaults {
      */
     @Composable
     public fun selectedColor(): Color {
-        return JelloThemeLocals.localColorScheme.current.navigationItemSelected
+        return LocalJelloColors.current.primary
     }
 
     @Composable
     public fun unselectedColor(): Color {
-        return JelloThemeLocals.localColorScheme.current.navigationItemUnselected
+        return LocalJelloColors.current.iconTint
     }
 }

@@ -1,11 +1,10 @@
 package com.meldalio.logbook.integration.navigation.bottomnavigation
 
 import androidx.annotation.StringRes
-import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.android.companion.R
 import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationItem
-import com.meldalio.ui.base.icons.MeldaLioIcons
-import icons.Icon2
+import icon.DrawableIcon
+import icon.Icon2
 import com.meldalio.logbook.common.strings.R as StringsR
 
 /**
@@ -14,10 +13,10 @@ import com.meldalio.logbook.common.strings.R as StringsR
  */
 val BottomNavigationItem.icon: Icon2
     get() = when (this) {
-        BottomNavigationItem.Home -> SettingsUtils.drawableIcon(MeldaLioIcons, "<this>", R.drawable.ic_jello_trend, false)
-        BottomNavigationItem.Report -> SettingsUtils.drawableIcon(MeldaLioIcons, "<this>", R.drawable.ic_jello_report, false)
-        BottomNavigationItem.Connections -> SettingsUtils.drawableIcon(MeldaLioIcons, "<this>", R.drawable.ic_jello_glucose_devices, false)
-        BottomNavigationItem.More -> SettingsUtils.drawableIcon(MeldaLioIcons, "<this>", R.drawable.ic_jello_menu, false)
+        BottomNavigationItem.Home -> DrawableIcon(R.drawable.ic_jello_trend, false)
+        BottomNavigationItem.Report -> DrawableIcon(R.drawable.ic_jello_report, false)
+        BottomNavigationItem.Connections -> DrawableIcon(R.drawable.ic_jello_glucose_devices, false)
+        BottomNavigationItem.More -> DrawableIcon(R.drawable.ic_jello_menu, false)
     }
 
 /**
