@@ -13,7 +13,7 @@ internal class ToolbarConfigurationCollector(
 ) : FlowCollector<ToolbarConfiguration?> {
 
     override suspend fun emit(value: ToolbarConfiguration?) {
-        fragment.viewModel.dispatch(MainHostViewModel.Action.SetTopAppBarConfiguration(value))
+        fragment.viewModel.dispatch(MainHostViewModel.Action.SetTopAppBarConfiguration(value!!))
         fragment.activity?.invalidateOptionsMenu()
         // The capture is posted to the view's queue, so it runs after this emit returns. With no
         // view attached, no items are captured or dispatched.

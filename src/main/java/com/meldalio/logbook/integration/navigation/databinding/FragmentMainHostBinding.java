@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.meldalio.logbook.integration.navigation.R;
 
 import androidx.viewbinding.ViewBinding;
-import app.util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_main_host. The inflated root must be a LinearLayout, and all four child
@@ -45,16 +45,16 @@ public final class FragmentMainHostBinding implements ViewBinding {
         // i always holds the id most recently tried, so the exception below names the first view
         // that was not found.
         int i = R.id.bottomNavigationItemRootLayout;
-        FrameLayout frameLayout = (FrameLayout) CommonUtils.findViewByIdRecursive(i, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = R.id.bottomNavigationViewComposeView;
-            ComposeView composeView = (ComposeView) CommonUtils.findViewByIdRecursive(i, view);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
             if (composeView != null) {
                 i = R.id.mainCoordinatorLayout;
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) CommonUtils.findViewByIdRecursive(i, view);
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, i);
                 if (coordinatorLayout != null) {
                     i = R.id.topAppBarComposeView;
-                    ComposeView composeView2 = (ComposeView) CommonUtils.findViewByIdRecursive(i, view);
+                    ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, i);
                     if (composeView2 != null) {
                         // Throws ClassCastException if the layout's root is not a LinearLayout.
                         return new FragmentMainHostBinding((LinearLayout) view, frameLayout, composeView, coordinatorLayout, composeView2);
