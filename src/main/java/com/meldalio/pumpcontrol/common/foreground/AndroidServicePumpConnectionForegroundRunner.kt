@@ -1,6 +1,7 @@
 package com.meldalio.pumpcontrol.common.foreground
 
 import android.app.PendingIntent
+import com.meldalio.foreground.ForegroundTag
 import com.meldalio.notification.android.Notifier
 import com.meldalio.notification.android.notify
 import com.meldalio.notification.api.nonAutoCancelable

@@ -1,5 +1,7 @@
 package com.meldalio.pumpcontrol.common.foreground
 
+import com.meldalio.foreground.ForegroundTag
+
 /**
  * Bundles a service binder with the tag under which foreground work runs.
  */

@@ -1,5 +1,7 @@
 package com.meldalio.pumpcontrol.common.foreground
 
+import com.meldalio.foreground.ForegroundTag
+
 /**
  * Callers identify their foreground hold by tag. Stopping may post an optional end notification.
  */

@@ -1,7 +1,7 @@
 package com.meldalio.pumpcontrol.feature.bolus
 
 import com.meldalio.entity.insulin.InjectionId
-import com.meldalio.pumpcontrol.common.foreground.ForegroundTag
+import com.meldalio.foreground.ForegroundTag
 
 /**
  * Tags of the critical foreground sessions a bolus runs in: one delivery at a time, and one

@@ -2,7 +2,7 @@ package com.meldalio.pumpcontrol.feature.greylisting
 
 import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation
-import com.meldalio.architecture.navigation.location.getRootLocation
+import com.meldalio.architecture.navigation.location.rootLocation
 import com.meldalio.pumpcontrol.common.entity.pump.PumpId
 import com.meldalio.pumpcontrol.common.pumprepository.NoSuchPumpException
 import com.meldalio.pumpcontrol.common.pumprepository.PairedPumpRepository
@@ -36,7 +36,7 @@ internal class GreyListingCoordinator(
             pairedPumpRepository[pumpId]
             args.onDismiss()
         } catch (exception: NoSuchPumpException) {
-            location.getRootLocation().finish()
+            location.rootLocation.finish()
         }
         // This location finishes in both cases.
         location.finish()

@@ -6,12 +6,12 @@ import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 
 internal fun urlDestination(language: String): Destination<EmptyDestinationArgs> =
-    Destination { _, _ ->
+    Destination({ _, _ ->
         Intent(
             Intent.ACTION_VIEW,
             Uri.parse(discontinuationUrl(language)),
         )
-    }
+    })
 
 /**
  * The language fills the single %s placeholder, so "de" yields a URL with the path segment

@@ -4,7 +4,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.destination.contract.ArgsContract
 import com.meldalio.architecture.navigation.destination.contract.ArgsContractBuilder
 import com.meldalio.architecture.navigation.destination.contract.onlyIfActive
-import com.meldalio.pumpcontrol.common.injection.InjectionId
+import com.meldalio.entity.insulin.InjectionId
 
 internal data class PumpHubArgs(
     val onDeliverBolus: () -> Unit,
@@ -16,10 +16,10 @@ internal data class PumpHubArgs(
      * Deliver and cancel callbacks are gated by onlyIfActive on the contract, while onClose is
      * passed through unchanged.
      */
-    override fun applyContract(argsContract: ArgsContractBuilder<*>): DestinationArgs =
+    override fun applyContract(argsContract: ArgsContractBuilder): DestinationArgs =
         PumpHubArgs(
-            onDeliverBolus = onlyIfActive(argsContract, onDeliverBolus),
-            onCancelBolus = onlyIfActive(argsContract, onCancelBolus),
+            onDeliverBolus = argsContract.onlyIfActive(onDeliverBolus),
+            onCancelBolus = argsContract.onlyIfActive(onCancelBolus),
             onClose = onClose
         )
 }

@@ -15,8 +15,8 @@ internal class PumpHubCoordinator(
         navigator.goTo(urlDestination(resourceProvider.locale.language))
 
     private fun pumpHub() = navigator.goToInternal(
-        destinationDefinition = PumpHubFragment,
-        location = AssumableFutureLocation(),
+        destination = PumpHubFragment,
+        futureLocation = AssumableFutureLocation(),
         args = PumpHubFragment.Args(
             onDeliverBolus = args.onDeliverBolus,
             onCancelBolus = args.onCancelBolus,
@@ -29,5 +29,5 @@ internal class PumpHubCoordinator(
      * Starting the coordinator shows the hub, which opens the discontinuation page when more
      * information is requested.
      */
-    override fun onStart() = pumpHub()
+    override fun onStart() { pumpHub() }
 }

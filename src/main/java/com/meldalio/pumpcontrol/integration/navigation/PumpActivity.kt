@@ -99,7 +99,7 @@ internal class PumpActivity : AppCompatActivity(R.layout.pump_activity) {
                 .map { it.getAttributeOrNull(StatusBarAppearance, AttributePosition.TopMost) }
                 .distinctUntilChanged()
                 .onEach { statusBarAppearance ->
-                    setAppearanceLightStatusBars(window, statusBarAppearance?.isLight() ?: true)
+                    window.setAppearanceLightStatusBars(statusBarAppearance?.isLight ?: true)
                 }
                 .launchIn(this)
         }
@@ -124,7 +124,7 @@ internal class PumpActivity : AppCompatActivity(R.layout.pump_activity) {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        (getCoordinator(navigationRoot) as PumpControlCoordinator).onLink(AndroidLink.fromIntent(intent))
+        navigationRoot.getCoordinator<PumpControlCoordinator>().onLink(AndroidLink.fromIntent(intent))
     }
 
     companion object {

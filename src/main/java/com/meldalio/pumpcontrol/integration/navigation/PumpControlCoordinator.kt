@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class PumpControlCoordinator(
+class PumpControlCoordinator internal constructor(
     private val nonCancellableScope: CoroutineScope,
     private val pumpHubCoordinator: CoordinatorDestination<PumpHubCoordinator, PumpHubArgs>,
     private val bolusDeliveryCoordinator: CoordinatorDestination<BolusDeliveryCoordinator, BolusDeliveryArgs>,
@@ -93,7 +93,7 @@ class PumpControlCoordinator(
     private fun startInternalBolusCancellationFlow(injectionId: InjectionId) {
         navigator.goToInternal(
             destination = cancellationCoordinator,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = BolusCancellationArgs(injectionId),
         )
     }
@@ -101,12 +101,12 @@ class PumpControlCoordinator(
     private fun startInternalBolusDeliveryFlow() {
         navigator.goToInternal(
             destination = bolusDeliveryCoordinator,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = BolusDeliveryArgs(
                 onSuccess = {
                     return@BolusDeliveryArgs if (navigator.location.state == Location.State.ACTIVE) pumpHub() else {}
                 },
-                onCancelled = {
+                onError = {
                     return@BolusDeliveryArgs if (navigator.location.state == Location.State.ACTIVE) pumpHub() else {}
                 }
             ),
@@ -116,11 +116,11 @@ class PumpControlCoordinator(
     private fun withBluetoothConnectPermission(action: () -> Unit) {
         navigator.goToInternal(
             destination = runtimePermissionsCoordinator,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = RuntimePermissionsArgs(
-                permissions = listOf(BLUETOOTH_CONNECT, BLUETOOTH_SCAN),
-                onSuccess = action,
-                onCancelled = ::finish,
+                permissionStrings = listOf(BLUETOOTH_CONNECT, BLUETOOTH_SCAN),
+                onAllPermissionsGranted = action,
+                onPermissionDenied = ::finish,
             )
         )
     }
@@ -135,9 +135,9 @@ class PumpControlCoordinator(
 
         navigator.goToInternal(
             destination = greyListingCoordinator,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = GreyListingArgs(
-                onSuccess = action,
+                onDismiss = action,
             )
         )
     }
@@ -148,11 +148,11 @@ class PumpControlCoordinator(
         if (isVersionGreaterOrEqualT()) {
             navigator.goToInternal(
                 destination = runtimePermissionsCoordinator,
-                location = AssumableFutureLocation(),
+                futureLocation = AssumableFutureLocation(),
                 args = RuntimePermissionsArgs(
-                    permissions = listOf(POST_NOTIFICATIONS),
-                    onSuccess = action,
-                    onCancelled = ::finish,
+                    permissionStrings = listOf(POST_NOTIFICATIONS),
+                    onAllPermissionsGranted = action,
+                    onPermissionDenied = ::finish,
                 )
             )
         } else action()
@@ -179,28 +179,28 @@ class PumpControlCoordinator(
             // nothing, so the same error is never stacked twice.
             if (
                 !location.hasLocationWithAttributeOnTop(LocationId(errorLocationIdPathSegment)) {
-                    it.originalErrorLocationId
+                    originalErrorLocationId
                 }
             ) {
                 // An older error screen for the same locationId that sits lower in the stack is
                 // finished first. Only one screen per locationId then exists.
                 location.finishLocationWithAttributeIfExists(LocationId(errorLocationIdPathSegment)) {
-                    it.originalErrorLocationId
+                    originalErrorLocationId
                 }
                 navigator.goToInternal(
                     destination = bolusDeliveryErrorCoordinator,
-                    location = AssumableFutureLocation(),
+                    futureLocation = AssumableFutureLocation(),
                     args = args!!.toErrorMessageData().run {
                         BolusDeliveryErrorArgs(
-                            locationId = LocationId(errorLocationIdPathSegment),
-                            errorType = errorTypePathSegment,
+                            errorLocationId = LocationId(errorLocationIdPathSegment),
+                            errorMessagePath = errorTypePathSegment,
                             errorMessageData = this,
-                            criticalTag = DELIVERY,
-                            onSuccess = {
+                            foregroundTag = DELIVERY,
+                            onRestart = {
                                 finishCriticalDeliveryService()
                                 location.finishSelfIfNoActiveChildren()
                             },
-                            onCancelled = {
+                            onAbort = {
                                 finishCriticalDeliveryService()
                                 location.finishSelfIfNoActiveChildren()
                             },
@@ -228,20 +228,20 @@ class PumpControlCoordinator(
         if (criticalServiceRunner.isCriticalServiceRunning(cancellationCriticalServiceTag)) {
             if (
                 !location.hasLocationWithAttributeOnTop(LocationId(errorLocationIdPathSegment)) {
-                    it.originalErrorLocationId
+                    originalErrorLocationId
                 }
             ) {
                 location.finishLocationWithAttributeIfExists(LocationId(errorLocationIdPathSegment)) {
-                    it.originalErrorLocationId
+                    originalErrorLocationId
                 }
                 navigator.goToInternal(
                     destination = cancellationErrorCoordinator,
-                    location = AssumableFutureLocation(),
+                    futureLocation = AssumableFutureLocation(),
                     args = BolusCancellationErrorArgs(
-                        locationId = LocationId(errorLocationIdPathSegment),
-                        errorType = errorTypePathSegment,
-                        criticalTag = cancellationCriticalServiceTag,
-                        onSuccess = {
+                        errorLocationId = LocationId(errorLocationIdPathSegment),
+                        errorMessagePath = errorTypePathSegment,
+                        foregroundTag = cancellationCriticalServiceTag,
+                        onErrorAcknowledged = {
                             finishCriticalCancellationService(id)
                             location.finishSelfIfNoActiveChildren()
                         },
@@ -289,11 +289,11 @@ class PumpControlCoordinator(
         withRuntimePermissions {
             navigator.goToInternal(
                 destination = pumpHubCoordinator,
-                location = AssumableFutureLocation(),
+                futureLocation = AssumableFutureLocation(),
                 args = PumpHubArgs(
-                    onStartBolusDeliveryFlow = ::startInternalBolusDeliveryFlow,
-                    onStartBolusCancellationFlow = ::startInternalBolusCancellationFlow,
-                    onFinishAll = {
+                    onDeliverBolus = ::startInternalBolusDeliveryFlow,
+                    onCancelBolus = ::startInternalBolusCancellationFlow,
+                    onClose = {
                         if (navigator.location.state == Location.State.ACTIVE) finish()
                     },
                 )
@@ -313,12 +313,12 @@ class PumpControlCoordinator(
             withRuntimePermissions {
                 navigator.goToInternal(
                     destination = bolusDeliveryCoordinator,
-                    location = AssumableFutureLocation(),
+                    futureLocation = AssumableFutureLocation(),
                     args = BolusDeliveryArgs(linkData.args as BolusDeliveryInput,
                         onSuccess = {
                             if (navigator.location.state == Location.State.ACTIVE) pumpHub()
                         },
-                        onCancelled = {
+                        onError = {
                             if (navigator.location.state == Location.State.ACTIVE) finish()
                         }
                     ),
