@@ -8,6 +8,7 @@ import com.meldalio.logbook.common.device.api.trait.BluetoothType
 import com.meldalio.logbook.common.device.api.trait.LastSyncedSequenceNumberTrait
 import com.meldalio.logbook.common.pen.api.PenError
 import com.meldalio.logbook.common.pen.api.devicestore.VirtualPenDevice
+import com.meldalio.time.core.CurrentTime
 import java.time.OffsetDateTime
 
 /**
@@ -40,4 +41,32 @@ internal data class VirtualRickyPenCap(
     override val modelIdentifier: DeviceModel = VirtualRickyPenCapDeviceModel
     override val bluetoothType: BluetoothType = BluetoothType.BLUETOOTH_LOW_ENERGY
     override val bluetoothHandler: BluetoothHandler = BluetoothHandler.OTHER
+}
+
+/**
+ * Starts a fresh cap with the current time, a new device id, a zero counter and every PenError
+ * field set to NOT_DETECTED.
+ */
+internal fun createDefaultVirtualRickyPenCap(
+    serialNumber: String,
+    macAddress: String,
+): VirtualRickyPenCap {
+    return VirtualRickyPenCap(
+        CurrentTime.nowZonedDateTime.toOffsetDateTime(),
+        DeviceId.NEW,
+        VirtualRickyPenCapDeviceModel.name,
+        true,
+        serialNumber,
+        null,
+        macAddress,
+        0L,
+        PenError.NOT_DETECTED,
+        PenError.NOT_DETECTED,
+        PenError.NOT_DETECTED,
+        PenError.NOT_DETECTED,
+        PenError.NOT_DETECTED,
+        PenError.NOT_DETECTED,
+        null,
+        null,
+    )
 }

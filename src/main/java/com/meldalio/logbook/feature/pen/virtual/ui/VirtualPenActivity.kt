@@ -17,14 +17,14 @@ import com.meldalio.logbook.feature.pen.virtual.device.VirtualRickyPenCapDeviceM
 import com.meldalio.logbook.feature.pen.virtual.di.VirtualPenActivityInjector
 import com.meldalio.resources.tools.setAppearanceLightStatusBars
 
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class VirtualPenActivity : FragmentActivity() {
+class VirtualPenActivity : AppCompatActivity() {
 
     @Inject
     lateinit var rootDestination: CoordinatorDestination<VirtualPenCoordinator, VirtualPenArgs>
@@ -79,7 +79,7 @@ class VirtualPenActivity : FragmentActivity() {
      */
     companion object : Destination<VirtualPenArgs> by Destination(
         VirtualPenActivity::class,
-        { args: VirtualPenArgs -> putExtra(EXTRA_PEN_MODEL_ID, args.deviceModel.id) },
+        { intent, args: VirtualPenArgs -> intent.putExtra(VirtualPenActivity.EXTRA_PEN_MODEL_ID, args.deviceModel.id) },
     ) {
 
         const val EXTRA_PEN_MODEL_ID = "EXTRA_PEN_MODEL_ID"

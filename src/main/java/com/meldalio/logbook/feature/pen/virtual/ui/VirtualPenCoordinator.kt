@@ -26,14 +26,14 @@ class VirtualPenCoordinator : Coordinator<VirtualPenArgs>() {
 
     private fun showConnectedVirtualPensList(deviceModel: DeviceModel) {
         val listLocation = AssumableFutureLocation()
-        listLocation onBack { location.finish() }
+        listLocation.onBack { location.finish() }
         navigator.goToInternal(
             destination = VirtualPenDeviceListFragment,
-            location = listLocation,
+            futureLocation = listLocation,
             args = VirtualPenDeviceListFragment.Args(
                 deviceModel,
-                onFinishScreen = { location.finish() },
-                onVirtualPenDeviceSelected = { showConnectedVirtualPensDetail(deviceModel, it) },
+                onBackPressed = { location.finish() },
+                onItemClicked = { showConnectedVirtualPensDetail(deviceModel, it) },
             )
         )
     }
@@ -41,15 +41,15 @@ class VirtualPenCoordinator : Coordinator<VirtualPenArgs>() {
     private fun showConnectedVirtualPensDetail(deviceModel: DeviceModel, id: DeviceId) {
         val detailLocation = AssumableFutureLocation()
         // Both back and finishing the detail go to the list.
-        detailLocation onBack { showConnectedVirtualPensList(deviceModel) }
+        detailLocation.onBack { showConnectedVirtualPensList(deviceModel) }
         navigator.goToInternal(
             destination = VirtualPenDeviceDetailFragment,
-            location = detailLocation,
+            futureLocation = detailLocation,
             args = VirtualPenDeviceDetailFragment.Args(
                 deviceModel,
                 id,
-                onFinishScreen = { showConnectedVirtualPensList(deviceModel) },
-                onAddDose = { showAddDose(deviceModel, id) },
+                onBackPressed = { showConnectedVirtualPensList(deviceModel) },
+                onAddDosePressed = { showAddDose(deviceModel, id) },
             )
         )
     }
@@ -57,14 +57,14 @@ class VirtualPenCoordinator : Coordinator<VirtualPenArgs>() {
     private fun showAddDose(deviceModel: DeviceModel, id: DeviceId) {
         val addDoseLocation = AssumableFutureLocation()
         // Back skips the detail and goes to the list, unlike onFinishScreen below.
-        addDoseLocation onBack { showConnectedVirtualPensList(deviceModel) }
+        addDoseLocation.onBack { showConnectedVirtualPensList(deviceModel) }
         navigator.goToInternal(
             destination = AddVirtualPenDeviceDoseFragment,
-            location = addDoseLocation,
+            futureLocation = addDoseLocation,
             args = AddVirtualPenDeviceDoseFragment.Args(
                 deviceModel,
                 id,
-                onFinishScreen = { showConnectedVirtualPensDetail(deviceModel, id) },
+                onBackPressed = { showConnectedVirtualPensDetail(deviceModel, id) },
             )
         )
     }

@@ -58,22 +58,22 @@ class RalneNexChangeInsulinBrandCoordinator(
     ) {
         // Both the toolbar back icon and system back end the whole flow through args.onCancel
         // instead of returning to a previous screen.
-        navigator.goTo(RalneNexConnectionView) {
-            setEnterAnimation(enterAnimation)
-            setExitAnimation(Animation.BACKWARD)
-            setToolbarConfiguration(
+        navigator.goTo(RalneNexConnectionView) { location ->
+            location.setEnterAnimation(enterAnimation)
+            location.setExitAnimation(Animation.BACKWARD)
+            location.setToolbarConfiguration(
                 ToolbarConfiguration.Visible(
-                    data = ToolbarData(
+                    toolbarData = ToolbarData(
                         R.string.scanPen,
                         null,
                         null,
                         false,
                         ToolbarData.NavigationIcon.Back(),
                     ),
-                    onNavigationIconClicked = { args.onCancel() },
+                    onToolbarNavigationIconClick = { args.onCancel() },
                 ),
             )
-            onBack { args.onCancel() }
+            location.onBack { args.onCancel() }
 
             // These lambdas are matched to Args by position, so reordering them silently rewires
             // the screens. Contact support throws IllegalStateException because this screen is not
@@ -95,22 +95,22 @@ class RalneNexChangeInsulinBrandCoordinator(
     ) {
         // Close and back here return to the connection view rather than cancelling, so the user
         // can scan again.
-        navigator.goTo(RalneNexTroubleshootConnectionView) {
-            setEnterAnimation(enterAnimation)
-            setExitAnimation(Animation.BACKWARD)
-            setToolbarConfiguration(
+        navigator.goTo(RalneNexTroubleshootConnectionView) { location ->
+            location.setEnterAnimation(enterAnimation)
+            location.setExitAnimation(Animation.BACKWARD)
+            location.setToolbarConfiguration(
                 ToolbarConfiguration.Visible(
-                    data = ToolbarData(
+                    toolbarData = ToolbarData(
                         R.string.learnHowToScan,
                         null,
                         null,
                         false,
                         ToolbarData.NavigationIcon.Close(),
                     ),
-                    onNavigationIconClicked = { showConnectionView() },
+                    onToolbarNavigationIconClick = { showConnectionView() },
                 ),
             )
-            onBack { showConnectionView() }
+            location.onBack { showConnectionView() }
 
             // The troubleshoot callback throws because this is already the troubleshoot view.
             // Unlike the connection view, contact support works here and opens support and
@@ -201,22 +201,22 @@ class RalneNexChangeInsulinBrandCoordinator(
     private fun showGenericConnectionErrorView() {
         // Retry, close and back all open a new connection view with the default FORWARD animation.
         // The error view offers support as its second action.
-        navigator.goTo(InfoViewV2, nfcScanner, true) {
-            setEnterAnimation(Animation.FORWARD)
-            setExitAnimation(Animation.BACKWARD)
-            setToolbarConfiguration(
+        navigator.goTo(InfoViewV2, nfcScanner, true) { location ->
+            location.setEnterAnimation(Animation.FORWARD)
+            location.setExitAnimation(Animation.BACKWARD)
+            location.setToolbarConfiguration(
                 ToolbarConfiguration.Visible(
-                    data = ToolbarData(
+                    toolbarData = ToolbarData(
                         R.string.scanPen,
                         null,
                         null,
                         false,
                         ToolbarData.NavigationIcon.Close(),
                     ),
-                    onNavigationIconClicked = { showConnectionView() },
+                    onToolbarNavigationIconClick = { showConnectionView() },
                 ),
             )
-            onBack { showConnectionView() }
+            location.onBack { showConnectionView() }
 
             InfoViewV2.Args(
                 ralneNexUiResourceProvider.createGenericConnectionErrorFlowRes(),

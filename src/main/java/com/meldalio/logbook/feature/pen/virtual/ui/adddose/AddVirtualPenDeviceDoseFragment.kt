@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.pen.virtual.ui.adddose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
@@ -42,7 +43,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import com.meldalio.ui.base.icons.automirrored.default.ArrowLeft
+import icons.JelloArrowLeft
 import com.meldalio.ui.components.dialog.datepicker.buildDatePicker
 import com.meldalio.ui.components.dialog.datepicker.constrainEarliestDate
 import com.meldalio.ui.components.dialog.datepicker.onSelect
@@ -105,15 +106,16 @@ class AddVirtualPenDeviceDoseFragment : Fragment(R.layout.fragment_add_dose) {
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.topAppBarComposeView.setContent {
             MeldaLioTheme {
                 MeldaLioTopAppBar(
                     title = "Add New Dose",
-                    leftNavigationAction = {
+                    navigationIcon = {
                         MeldaLioIconButton(
-                            iconConfig = MeldaLioIcons.AutoMirrored.Default.ArrowLeft,
+                            icon = MeldaLioIcons.AutoMirrored.Default.JelloArrowLeft,
                             onClick = { viewModel.dispatch(AddVirtualPenDeviceDoseViewModel.Action.BackPressed) },
                             contentDescription = stringResource(com.meldalio.logbook.common.strings.R.string.contentDescriptionBack),
                         )
@@ -129,7 +131,7 @@ class AddVirtualPenDeviceDoseFragment : Fragment(R.layout.fragment_add_dose) {
 
     private fun CoroutineScope.bindStates() {
         viewModel.state
-            .map { it.insulinTypes }
+            .map { it.allInsulinTypes }
             .distinctUntilChanged()
             .onEach { insulinTypes ->
                 initSpinner(insulinTypes)
@@ -159,7 +161,7 @@ class AddVirtualPenDeviceDoseFragment : Fragment(R.layout.fragment_add_dose) {
             .launchIn(this)
 
         viewModel.state
-            .map { it.insulinType to it.insulinTypes }
+            .map { it.insulinType to it.allInsulinTypes }
             .distinctUntilChanged()
             .onEach { (insulinType, insulinTypes) ->
                 if (insulinType == null) {

@@ -113,7 +113,7 @@ internal class AddVirtualPenDeviceDoseViewModel(
                 // edits do not change what gets saved.
                 val dose = UnsyncedVirtualPenDose(
                     time = previousState.injectionTime.toInstant(),
-                    amount = previousState.insulinAmount,
+                    units = previousState.insulinAmount,
                     insulinType = previousState.insulinType,
                 )
 

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.pen.virtual.ui.devicedetail
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -32,6 +33,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.icons.MeldaLioIcons
+import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -88,6 +90,7 @@ class VirtualPenDeviceDetailFragment : Fragment(R.layout.fragment_device_detail)
     private fun onDoseItemClicked(position: Int) {}
 
     @SuppressLint("SetTextI18n")
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -206,8 +206,8 @@ internal class VirtualPenDeviceDetailViewModel(
                             // Saving NOT_DETECTED before DETECTED means the stored cap really
                             // changes, even when it already carried DETECTED, so observers that
                             // skip repeated values still see the error arrive.
-                            deviceStore.save(cap.copy(penError = PenError.NOT_DETECTED))
-                            deviceStore.save(cap.copy(penError = PenError.DETECTED))
+                            deviceStore.save(cap.copy(batteryLow = PenError.NOT_DETECTED))
+                            deviceStore.save(cap.copy(batteryLow = PenError.DETECTED))
                         }
                         previousState
                     }
@@ -260,7 +260,7 @@ internal class VirtualPenDeviceDetailViewModel(
                         val insulinType = supportedInsulinBrands[random(supportedInsulinBrands.indices)]
                         val randomDose = UnsyncedVirtualPenDose(
                             time = Instant.now().truncatedTo(ChronoUnit.SECONDS),
-                            insulin = insulin,
+                            units = insulin,
                             insulinType = insulinType,
                         )
                         // If no device has loaded yet, the dose is discarded and the state is left
@@ -289,57 +289,57 @@ internal class VirtualPenDeviceDetailViewModel(
                         val doses = listOf(
                             UnsyncedVirtualPenDose(
                                 time = time.minus(8, ChronoUnit.HOURS),
-                                insulin = FixedPointNumber.ofCentis(100),
+                                units = FixedPointNumber.ofCentis(100),
                                 insulinType = InsulinType.NOVORAPID,
                             ),
                             UnsyncedVirtualPenDose(
                                 time = time.minus(8, ChronoUnit.HOURS),
-                                insulin = FixedPointNumber.ofCentis(200),
+                                units = FixedPointNumber.ofCentis(200),
                                 insulinType = InsulinType.LEVEMIR,
                             ),
                             UnsyncedVirtualPenDose(
                                 time = time.minus(7, ChronoUnit.HOURS),
-                                insulin = null,
+                                units = null,
                                 insulinType = InsulinType.NOVORAPID,
                             ),
                             UnsyncedVirtualPenDose(
                                 time = time.minus(7, ChronoUnit.HOURS),
-                                insulin = null,
+                                units = null,
                                 insulinType = InsulinType.LEVEMIR,
                             ),
                             UnsyncedVirtualPenDose(
                                 time = time.minus(7, ChronoUnit.HOURS),
-                                insulin = null,
+                                units = null,
                                 insulinType = null,
                             ),
                             UnsyncedVirtualPenDose(
                                 time = null,
-                                insulin = FixedPointNumber.ofCentis(100),
+                                units = FixedPointNumber.ofCentis(100),
                                 insulinType = InsulinType.NOVORAPID,
                             ),
                             UnsyncedVirtualPenDose(
                                 time = null,
-                                insulin = FixedPointNumber.ofCentis(200),
+                                units = FixedPointNumber.ofCentis(200),
                                 insulinType = InsulinType.LEVEMIR,
                             ),
                             UnsyncedVirtualPenDose(
                                 time = null,
-                                insulin = null,
+                                units = null,
                                 insulinType = InsulinType.NOVORAPID,
                             ),
                             UnsyncedVirtualPenDose(
                                 time = null,
-                                insulin = null,
+                                units = null,
                                 insulinType = InsulinType.LEVEMIR,
                             ),
                             UnsyncedVirtualPenDose(
                                 time = null,
-                                insulin = null,
+                                units = null,
                                 insulinType = null,
                             ),
                             UnsyncedVirtualPenDose(
                                 time = time.minus(6, ChronoUnit.HOURS),
-                                insulin = FixedPointNumber.ofCentis(500),
+                                units = FixedPointNumber.ofCentis(500),
                                 insulinType = null,
                             ),
                         )

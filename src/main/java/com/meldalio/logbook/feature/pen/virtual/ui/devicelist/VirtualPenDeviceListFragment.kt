@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.pen.virtual.ui.devicelist
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -19,6 +20,7 @@ import com.meldalio.architecture.viewmodel.android.collectState
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.flowbinding.view.throttledClicks
+import com.meldalio.logbook.common.device.api.DeviceId
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.strings.R as CommonStringR
 import com.meldalio.logbook.feature.pen.virtual.R
@@ -80,6 +82,7 @@ class VirtualPenDeviceListFragment : Fragment(R.layout.fragment_device_list) {
      * The info text is a fixed English string and is not localized.
      */
     @SuppressLint("SetTextI18n")
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.connectedVirtualPenList.adapter = adapter
@@ -128,7 +131,7 @@ class VirtualPenDeviceListFragment : Fragment(R.layout.fragment_device_list) {
     data class Args(
         val deviceModel: DeviceModel,
         val onBackPressed: () -> Unit,
-        val onItemClicked: (position: Int) -> Unit,
+        val onItemClicked: (deviceId: DeviceId) -> Unit,
     ) : DestinationArgs
 
     companion object : Destination<Args> by Destination(VirtualPenDeviceListFragment::class)

@@ -15,7 +15,6 @@ import com.meldalio.logbook.feature.pen.virtual.device.createDefaultVirtualRicky
 import com.meldalio.time.core.CurrentTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import my.v_2
 
 class VirtualPenDeviceListViewModel(
     private val destinationArgsProvider: DestinationArgsProvider<VirtualPenDeviceListFragment.Args>,
@@ -40,7 +39,7 @@ class VirtualPenDeviceListViewModel(
             // Only devices whose model id matches the model this list was opened for are kept, and
             // each emission replaces the whole list.
             dispatchWhileStateCollecting(
-                v_2.r(deviceStore.devicesFlow).map { devices ->
+                deviceStore.devicesFlow.map { devices ->
                     Action.ConnectedVirtualPensReceived(
                         devices.filter { it.modelIdentifier.id == args.deviceModel.id }
                     )
@@ -106,8 +105,8 @@ class VirtualPenDeviceListViewModel(
                         val position = action.position
                         // The lookup runs against the list from the state this click was reduced
                         // in, so the position must index into that list.
+                        val connectedVirtualPen = previousState.connectedVirtualPens[position]
                         singleEffect(EFFECT_ITEM_CLICKED) {
-                            val connectedVirtualPen = previousState.connectedVirtualPens[position]
                             args.onItemClicked(connectedVirtualPen.storeId)
                         }
                         previousState
