@@ -39,4 +39,8 @@ public class TargetingResult {
     public String getInterceptId() {
         return interceptId;
     }
+
+    // The SDK reports the impression to its survey server; the stand-in has no server, so nothing is sent.
+    public void recordImpression() {
+    }
 }

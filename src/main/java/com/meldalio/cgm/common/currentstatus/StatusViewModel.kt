@@ -20,6 +20,7 @@ import com.meldalio.cgm.common.entity.connection.ConnectionState
 import com.meldalio.cgm.common.resurrection.Resurrection
 import com.meldalio.cgm.common.service.connection.ConnectionService
 import com.meldalio.cgm.common.service.measurement.CgmMeasurement
+import com.meldalio.cgm.common.service.measurement.CgmMeasurementEmission
 import com.meldalio.cgm.common.service.measurement.CgmMeasurementQuery
 import com.meldalio.cgm.common.service.measurement.MeasurementService
 import com.meldalio.cgm.common.service.status.CgmStatus
@@ -114,7 +115,7 @@ class StatusViewModel(
         dispatchAllWhileStateCollecting(cgmSettings.map { Action.SettingsChanged(it) })
 
         measurementService.readCgmMeasurements(CgmMeasurementQuery.Latest)
-            .filterIsInstance<CgmMeasurement>()
+            .filterIsInstance<CgmMeasurementEmission.Measurement>().map { it.measurement }
             .also {
                 // Emissions that are not a CgmMeasurement are dropped before dispatch.
                 dispatchAllWhileStateCollecting(it.map { measurement -> Action.NewMeasurement(measurement) })

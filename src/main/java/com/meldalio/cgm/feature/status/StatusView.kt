@@ -87,7 +87,7 @@ class StatusView @JvmOverloads constructor(
 
         statusViewModel.state.repeatLastEveryFullMinute().onEach { state ->
             statusViewModel.statusViewUpdater.update(
-                statusView = statusViewWrapper,
+                target = statusViewWrapper,
                 currentValue = state.currentValue,
                 cgmSettings = state.cgmSettings,
                 mode = state.mode
@@ -166,7 +166,7 @@ class StatusView @JvmOverloads constructor(
         val finalProgress = progress.coerceIn(0f, 1f)
         appliedCompactProgress = finalProgress
         setProgress(finalProgress)
-        binding.valueAndTrend.compactProgress = finalProgress
+        binding.valueAndTrend.setCompactProgress(finalProgress)
         requestLayout()
         // A requestLayout made during a super measure or layout is dropped. The posted request
         // forces one more pass afterwards; removing it first keeps at most one pending.
@@ -242,7 +242,7 @@ class StatusView @JvmOverloads constructor(
         }
         val animationEndHeight = maxOf(
             binding.header.measuredHeight,
-            binding.valueAndTrend.compactHeight,
+            binding.valueAndTrend.getCompactHeight(),
             binding.unit.measuredHeight
         )
         // Example: expanded 200, end height 80, progress 0.5 gives 200 + round(0.5 × -120) = 140,

@@ -18,3 +18,12 @@ data class StatusBarAppearance(val isLight: Boolean) : LocationAttribute<StatusB
 var HasLocationAttributes.statusBarAppearanceIsLight: Boolean?
     set(value) { if (value != null) attributes.set(StatusBarAppearance(value)) else attributes.remove(StatusBarAppearance) }
     get() = attributes.getOrNull(StatusBarAppearance)?.isLight
+
+/**
+ * Function form of the setter above, as callers write it; the JVM name keeps it apart from the
+ * property's own setter.
+ */
+@JvmName("putStatusBarAppearanceIsLight")
+fun HasLocationAttributes.setStatusBarAppearanceIsLight(isLight: Boolean) {
+    statusBarAppearanceIsLight = isLight
+}

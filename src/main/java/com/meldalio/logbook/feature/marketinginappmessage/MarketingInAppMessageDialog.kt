@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -31,8 +32,9 @@ import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import com.meldalio.ui.base.icons.close
+import com.meldalio.ui.base.icons.automirrored.default.Close
 import com.meldalio.ui.base.preview.MeldaLioPreviews
+import java.time.Instant
 
 private val DialogMaxWidth = 560.dp
 
@@ -64,9 +66,9 @@ fun MarketingInAppMessageDialog(
                 .fillMaxWidth()
                 .padding(horizontal = MeldaLioTheme.dimens.contentSpacing)
                 .widthIn(max = DialogMaxWidth),
-            shape = MeldaLioTheme.shapes.dialog,
+            shape = AlertDialogDefaults.shape,
             color = MeldaLioTheme.colors.surface,
-            contentColor = MeldaLioTheme.colors.onSurface
+            contentColor = MeldaLioTheme.colors.contentPrimary
         ) {
             // A Box lets the close icon overlap the top-end corner of the image or text instead of
             // taking its own row.
@@ -94,7 +96,7 @@ fun MarketingInAppMessageDialog(
                                 // Height follows width at 2:1, e.g. 400dp wide gives 200dp tall.
                                 // Crop fills that box and clips any overflow.
                                 MeldaLioAsyncImage(
-                                    model = marketingInAppMessage.imageUrl,
+                                    url = marketingInAppMessage.imageUrl,
                                     contentDescription = null,
                                     imageLoader = asyncImageLoader,
                                     modifier = Modifier
@@ -169,7 +171,7 @@ fun MarketingInAppMessageDialog(
                     // Clickable comes before padding, so the whole padded area around the small
                     // icon responds to taps, not just the glyph.
                     MeldaLioIcon(
-                        icon = MeldaLioIcons.filled.close,
+                        icon = MeldaLioIcons.AutoMirrored.Default.Close,
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .testTag(MarketingInAppMessageDialogTestTag.CLOSE)
@@ -190,23 +192,25 @@ private fun MarketingInAppMessagePreview() {
         MarketingInAppMessageDialog(
             marketingInAppMessage = MarketingInAppMessage(
                 id = "1",
+                campaignId = "1",
+                createdAt = Instant.EPOCH,
                 title = "A title of a popup",
                 body = "A description of a popup: lorem ipsum dolor sit amet. consectetur adipisci elit",
                 imageUrl = "file:///android_asset/Smartphone.png",
                 dismissable = true,
-                position = MarketingInAppMessage.Position.CENTER,
-                showsCloseButton = true,
-                primaryCta = MarketingInAppMessage.CTA(
-                    title = "Primary CTA",
-                    actionUrl = "fake.internal.link",
+                ctas = listOf(
+                    MarketingInAppMessage.CTA(
+                        id = "primary",
+                        link = "fake.internal.link",
+                        title = "Primary CTA",
+                    ),
                 ),
-                secondaryCta = null
             ),
             onClose = {},
             onDismissRequest = {},
             onPrimaryCTA = {},
             onSecondaryCTA = {},
-            asyncImageLoader = MeldaLioAsyncImageLoader.Noop
+            asyncImageLoader = MeldaLioAsyncImageLoader.NoOp
         )
     }
 }

@@ -31,17 +31,17 @@ class MarketingInAppMessageScreen(
             // Close and dismiss stay separate actions because the tracker records close-button and
             // background dismissals differently.
             MarketingInAppMessageDialog(
-                message = state.message,
-                onCloseClicked = {
+                marketingInAppMessage = state.message,
+                onClose = {
                     viewModel.dispatch(MarketingInAppMessageViewModel.Action.CloseClicked)
                 },
-                onDismissRequested = {
+                onDismissRequest = {
                     viewModel.dispatch(MarketingInAppMessageViewModel.Action.DismissRequested)
                 },
-                onPrimaryCTAClicked = {
+                onPrimaryCTA = {
                     viewModel.dispatch(MarketingInAppMessageViewModel.Action.PrimaryCTAClicked)
                 },
-                onSecondaryCTAClicked = {
+                onSecondaryCTA = {
                     viewModel.dispatch(MarketingInAppMessageViewModel.Action.SecondaryCTAClicked)
                 },
                 asyncImageLoader = asyncImageLoader,
@@ -56,14 +56,14 @@ class MarketingInAppMessageScreen(
     ) : DestinationArgs
 
     /**
-     * isDialog = true makes this destination appear as a dialog over the current screen rather
-     * than as a full screen.
+     * Stacked, so the current screen stays beneath while the content shows its dialog over it
+     * rather than as a full screen.
      */
     companion object : Destination<Args> by ComposeDestination(
-        isDialog = true,
-        content = { context: ComposeNavigationContext<Args> ->
+        isStacked = true,
+        screenFactory = { context: ComposeNavigationContext<Args> ->
             // Resolves the screen from the feature's injector using the default injector id
-            val injector = Injectors.get(
+            val injector = Injectors.get<MarketingInAppMessageComposeInjector>(
                 InjectorArgs(
                     context,
                     MarketingInAppMessageComposeInjector::class,

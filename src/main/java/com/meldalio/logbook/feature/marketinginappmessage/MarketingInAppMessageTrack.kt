@@ -24,8 +24,8 @@ internal object MarketingInAppMessageTrack : BaseTrack() {
 
     fun displayed(message: MarketingInAppMessage) {
         track(
-            eventName = EVENT_DISPLAYED,
-            buckets = arrayOf(TrackingBucket.MARKETING),
+            event = EVENT_DISPLAYED,
+            bucket = arrayOf(TrackingBucket.MARKETING),
         ) {
             putBaseProperties(message)
         }
@@ -37,8 +37,8 @@ internal object MarketingInAppMessageTrack : BaseTrack() {
         cta: MarketingInAppMessage.CTA,
     ) {
         track(
-            eventName = EVENT_CLICKED,
-            buckets = arrayOf(TrackingBucket.MARKETING),
+            event = EVENT_CLICKED,
+            bucket = arrayOf(TrackingBucket.MARKETING),
         ) {
             putBaseProperties(message)
             // The index comes from the caller and is not checked against the message's CTAs.
@@ -56,8 +56,8 @@ internal object MarketingInAppMessageTrack : BaseTrack() {
         dismissType: DismissType,
     ) {
         track(
-            eventName = EVENT_DISMISSED,
-            buckets = arrayOf(TrackingBucket.MARKETING),
+            event = EVENT_DISMISSED,
+            bucket = arrayOf(TrackingBucket.MARKETING),
         ) {
             putBaseProperties(message)
             put(PROPERTY_DISMISS_TYPE, dismissType.trackingValue)

@@ -41,7 +41,7 @@ class MarketingInAppMessageViewModel(
         reducerFor<Action.CloseClicked> {
             MarketingInAppMessageTrack.dismissed(
                 message = previousState.message,
-                type = MarketingInAppMessageTrack.DismissType.CLOSE_BUTTON,
+                dismissType = MarketingInAppMessageTrack.DismissType.CLOSE_BUTTON,
             )
             // All four actions use the same EFFECT_DISMISS key, so any dismiss path goes through
             // the one keyed single effect.
@@ -56,7 +56,7 @@ class MarketingInAppMessageViewModel(
             if (previousState.message.dismissable) {
                 MarketingInAppMessageTrack.dismissed(
                     message = previousState.message,
-                    type = MarketingInAppMessageTrack.DismissType.BACKGROUND,
+                    dismissType = MarketingInAppMessageTrack.DismissType.BACKGROUND,
                 )
                 singleEffect(EFFECT_DISMISS) {
                     removeFromQueueAndDismiss()

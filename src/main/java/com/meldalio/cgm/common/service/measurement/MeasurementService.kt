@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface MeasurementService {
     @Throws(InvalidCgmMeasurementIdException::class)
-    fun readCgmMeasurements(query: CgmMeasurementQuery): Flow<CgmMeasurement>
+    fun readCgmMeasurements(query: CgmMeasurementQuery): Flow<CgmMeasurementEmission>
 
     @Throws(InvalidCgmCalibrationIdException::class)
     fun readCgmCalibrations(id: CgmCalibrationId): Flow<CgmCalibration>

@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.pririmex.voc
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.meldalio.logbook.common.pririmex.voc.VoiceOfCustomerSurveyStore.PreSurveyInAppPopUp
 
 class DefaultVoiceOfCustomerSurveyStore(
         private val sharedPreferences: SharedPreferences,

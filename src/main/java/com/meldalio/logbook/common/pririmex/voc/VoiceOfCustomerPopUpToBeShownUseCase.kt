@@ -23,17 +23,17 @@ import com.meldalio.monitoring.log.Log
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.dawn.registry.generated.SourceTypes
 import com.meldalio.dawn.registry.generated.context.device.DevicePairing
-import data.query.observeDataType
-import data.source.BestEffort
-import data.source.CompletenessMode
-import data.source.DawnDataPointRecord
-import data.source.LocalStore
-import data.source.QueryResult
-import data.source.SortOrder2
-import data.source.SourceType2
-import data.source.UnknownIntegrity
-import app.time.TimeRange
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.CompletenessRequirement.BestEffort
+import com.quanoto.rmf.dawn.CompletenessRequirement.SyncScheduling
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.Order
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.QueryItem.Valid.UnknownIntegrity
+import com.quanoto.rmf.dawn.QueryResult
+import com.quanoto.rmf.dawn.SourceFilter
+import com.quanoto.rmf.dawn.observe
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import java.time.Duration
 import java.time.LocalTime
 import kotlinx.coroutines.flow.Flow
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class VoiceOfCustomerPopUpToBeShownUseCase(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
     private val deviceStore: DeviceStore,
     private val cgmGroundControl: CgmGroundControl,
     private val cgmSettingsStore: CgmSettingsStore,
@@ -59,14 +59,14 @@ class VoiceOfCustomerPopUpToBeShownUseCase(
      * after this call is not seen until invoke is called again.
      */
     operator fun invoke(): Flow<PreSurveyInAppPopUp> {
-        val inAppPopUpShown = voiceOfCustomerSurveyStore.getInAppPopUpShown()
+        val inAppPopUpShown = voiceOfCustomerSurveyStore.inAppPopUpShown
         // Once the final popup was shown, the survey was taken or Pririmex is not initialised,
         // the flow emits None once and queries nothing.
         return if (!canSurveyBeShown(inAppPopUpShown)) {
             flowOf(PreSurveyInAppPopUp.None)
         } else {
             val dawnFlow = queryHistoricalListOfPairedCGMSensors().distinctUntilChanged()
-            val devicesFlow = deviceStore.getDevicesFlow().distinctUntilChanged()
+            val devicesFlow = deviceStore.devicesFlow.distinctUntilChanged()
 
             // A new result is computed whenever the pairing history or the device list changes,
             // and equal consecutive results are emitted only once.
@@ -77,7 +77,7 @@ class VoiceOfCustomerPopUpToBeShownUseCase(
     }
 
     private suspend fun calculatePopUpToBeShown(
-        list: List<DawnDataPointRecord>,
+        list: List<QueryItem<DevicePairing>>,
         devices: Iterable<Device>,
         inAppPopUpShown: PreSurveyInAppPopUp,
     ): PreSurveyInAppPopUp {
@@ -139,15 +139,15 @@ class VoiceOfCustomerPopUpToBeShownUseCase(
         return if (latestCgmGlucoseValue.measurement.glucoseConcentration is SafeMeasurement.Valid<*>) {
             val validCgmMeasurement = latestCgmGlucoseValue.measurement
                 .glucoseConcentration as SafeMeasurement.Valid<SafeGlucoseConcentration>
-            val cgmSettings = cgmSettingsStore.getCgmSettings().value
+            val cgmSettings = cgmSettingsStore.cgmSettings.value
             // channel1 is read as a value in the user's display unit before it is mapped to a
             // zone.
             val cgmGlucoseConcentration = GlucoseConcentration.from(
-                validCgmMeasurement.safeValue.channel1.toDouble(),
+                validCgmMeasurement.safeValue.value.channel1.toDouble(),
                 cgmSettings.gcDisplayUnit,
             )
             val glucoseConcentrationZone = cgmGlucoseConcentration.toZone(
-                cgmSettingsStore.getCgmSettings().value,
+                cgmSettingsStore.cgmSettings.value,
             )
             val isInRange = glucoseConcentrationZone == GlucoseConcentrationZone.IN_TARGET_RANGE
             if (!isInRange) {
@@ -164,8 +164,8 @@ class VoiceOfCustomerPopUpToBeShownUseCase(
      * Only the first record in the ascending list is checked. An empty list, or a record that is
      * not UnknownIntegrity, gives false.
      */
-    private fun isLatestSensorOldEnough(pairedCgmSensors: List<DawnDataPointRecord>): Boolean {
-        val currentSensor = pairedCgmSensors.firstOrNull() as? UnknownIntegrity
+    private fun isLatestSensorOldEnough(pairedCgmSensors: List<QueryItem<DevicePairing>>): Boolean {
+        val currentSensor = pairedCgmSensors.firstOrNull() as? UnknownIntegrity<DevicePairing>
 
         if (currentSensor == null) {
             Log.d("VoiceOfCustomerPopUpToBeShownUseCase", "latest paired sensor is not valid")
@@ -214,12 +214,11 @@ class VoiceOfCustomerPopUpToBeShownUseCase(
      * In debug builds the constant counts seconds: the check passes 12 s after the pairing
      * timestamp.
      */
-    private fun isSensorOldEnough(pairedSensor: UnknownIntegrity): Boolean {
+    private fun isSensorOldEnough(pairedSensor: UnknownIntegrity<DevicePairing>): Boolean {
         return when (appBuildConfig.buildType) {
             // Debug builds count seconds instead of days to ease testing
             BuildType.DEBUG -> {
-                pairedSensor.dataPoint.timestamp
-                    .zonedDateTime
+                pairedSensor.dataPoint.start
                     .plusSeconds(MINIMUM_DAYS_SINCE_LAST_CGM_SENSOR_IS_PAIRED)
                     .isBefore(CurrentTime.getNowZonedDateTime())
             }
@@ -227,8 +226,7 @@ class VoiceOfCustomerPopUpToBeShownUseCase(
             // paired on the 3rd at 15:00 qualifies from just after 00:00 on the 14th, which is the
             // 12th calendar day counting the pairing day.
             BuildType.ALPHA, BuildType.RELEASE -> {
-                pairedSensor.dataPoint.timestamp
-                    .zonedDateTime
+                pairedSensor.dataPoint.start
                     .with(LocalTime.MIN)
                     .plusDays(MINIMUM_DAYS_SINCE_LAST_CGM_SENSOR_IS_PAIRED - 1)
                     .isBefore(CurrentTime.getNowZonedDateTime())
@@ -236,29 +234,29 @@ class VoiceOfCustomerPopUpToBeShownUseCase(
         }
     }
 
-    private fun queryHistoricalListOfPairedCGMSensors(): Flow<QueryResult> {
-        val minTimestamp = Timestamp.MIN_MILLIS
-        val maxTimestamp = Timestamp.MAX_MILLIS
+    private fun queryHistoricalListOfPairedCGMSensors(): Flow<QueryResult<DevicePairing>> {
+        val minTimestamp = Timestamp.MIN
+        val maxTimestamp = Timestamp.MAX
         // All CGM pairing records over the full timestamp range, oldest start first.
-        return dawn.observeDataType(
-            type = DevicePairing::class,
-            range = TimeRange(minTimestamp, maxTimestamp),
-            completenessRequirement = BestEffort(Duration.ofMillis(0L), CompletenessMode.SERIAL),
-            sourceType = SourceType2(SourceTypes.Cgm.confidence),
-            sortOrder = SortOrder2.START_ASCENDING,
+        return dawn.observe(
+            dataType = DevicePairing::class,
+            observedTimeRange = TimeRange(minTimestamp, maxTimestamp),
+            completenessRequirement = BestEffort(Duration.ofMillis(0L), SyncScheduling.SERIAL),
+            sourceFilter = SourceFilter.SourceType(SourceTypes.Cgm.Confidence),
+            order = Order.START_ASCENDING,
         )
     }
 
     private fun canSurveyBeShown(inAppPopUpShown: PreSurveyInAppPopUp): Boolean {
         return if (pririmexWrapper.isInitialized()
-            && !voiceOfCustomerSurveyStore.isSurveyTaken()
+            && !voiceOfCustomerSurveyStore.isSurveyTaken
             && inAppPopUpShown != PreSurveyInAppPopUp.Final
         ) {
             true
         } else {
             Log.d(
                 "VoiceOfCustomerPopUpToBeShownUseCase",
-                "pririmex.isInitialized -> ${pririmexWrapper.isInitialized()}, isSurveyTaken -> ${voiceOfCustomerSurveyStore.isSurveyTaken()}, inAppPopUpShown -> ${inAppPopUpShown.serializedName}",
+                "pririmex.isInitialized -> ${pririmexWrapper.isInitialized()}, isSurveyTaken -> ${voiceOfCustomerSurveyStore.isSurveyTaken}, inAppPopUpShown -> ${inAppPopUpShown.serializedName}",
             )
             false
         }

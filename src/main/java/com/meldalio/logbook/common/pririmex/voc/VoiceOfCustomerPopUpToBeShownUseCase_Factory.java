@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.cgm.api.CgmSettingsStore;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.pririmex.core.PririmexWrapper;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -17,7 +17,7 @@ import dagger.internal.Provider;
  * constructor, create() and newInstance() together.
  */
 public final class VoiceOfCustomerPopUpToBeShownUseCase_Factory implements Factory<VoiceOfCustomerPopUpToBeShownUseCase> {
-  private final Provider<LocalStore> dawnProvider;
+  private final Provider<Dawn> dawnProvider;
 
   private final Provider<DeviceStore> deviceStoreProvider;
 
@@ -35,7 +35,7 @@ public final class VoiceOfCustomerPopUpToBeShownUseCase_Factory implements Facto
    * Private, so instances come only from create(). Providers are not null-checked here, so a null
    * one fails only when get() runs.
    */
-  private VoiceOfCustomerPopUpToBeShownUseCase_Factory(Provider<LocalStore> dawnProvider,
+  private VoiceOfCustomerPopUpToBeShownUseCase_Factory(Provider<Dawn> dawnProvider,
       Provider<DeviceStore> deviceStoreProvider,
       Provider<CgmGroundControl> cgmGroundControlProvider,
       Provider<CgmSettingsStore> cgmSettingsStoreProvider,
@@ -59,7 +59,7 @@ public final class VoiceOfCustomerPopUpToBeShownUseCase_Factory implements Facto
   }
 
   public static VoiceOfCustomerPopUpToBeShownUseCase_Factory create(
-      Provider<LocalStore> dawnProvider, Provider<DeviceStore> deviceStoreProvider,
+      Provider<Dawn> dawnProvider, Provider<DeviceStore> deviceStoreProvider,
       Provider<CgmGroundControl> cgmGroundControlProvider,
       Provider<CgmSettingsStore> cgmSettingsStoreProvider,
       Provider<PririmexWrapper> pririmexWrapperProvider,
@@ -72,7 +72,7 @@ public final class VoiceOfCustomerPopUpToBeShownUseCase_Factory implements Facto
    * Builds the use case directly from resolved dependencies, skipping the providers. Arguments are
    * passed through unchanged, in constructor order.
    */
-  public static VoiceOfCustomerPopUpToBeShownUseCase newInstance(LocalStore dawn,
+  public static VoiceOfCustomerPopUpToBeShownUseCase newInstance(Dawn dawn,
       DeviceStore deviceStore, CgmGroundControl cgmGroundControl,
       CgmSettingsStore cgmSettingsStore, PririmexWrapper pririmexWrapper,
       VoiceOfCustomerSurveyStore voiceOfCustomerSurveyStore,

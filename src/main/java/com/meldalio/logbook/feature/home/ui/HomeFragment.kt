@@ -21,19 +21,25 @@ import com.meldalio.architecture.navigation.android.root.getOrNull
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
+import com.meldalio.architecture.navigation.location.AttributePosition
 import com.meldalio.architecture.navigation.location.changes
 import com.meldalio.architecture.navigation.location.top
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.externalEffects
 import com.meldalio.architecture.viewmodel.android.state
+import com.meldalio.cgm.common.currentstatus.Mode
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.common.crossmodulenavigation.MainNavigator
 import com.meldalio.logbook.common.dawn.conflict.LorneLinConflictDialogType
+import com.meldalio.logbook.common.editentry.navigation.EditEntryResult
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
+import com.meldalio.logbook.common.inappmessage.network.MarketingInAppMessage
+import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId
 import com.meldalio.logbook.common.navigation.ChildNavigationRoot
 import com.meldalio.logbook.common.pririmex.voc.VoiceOfCustomerPopUpToBeShownUseCase
+import com.meldalio.logbook.common.pririmex.voc.VoiceOfCustomerSurveyStore.PreSurveyInAppPopUp
 import com.meldalio.logbook.feature.home.businesslogic.graph.scrolling.ProvideGraphIndicatorAndPastValueUseCase.PastValue
 import com.meldalio.logbook.feature.home.ui.HomeViewModel.Action
 import com.meldalio.logbook.feature.home.ui.HomeViewModel.HeaderType
@@ -68,21 +74,21 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
     data class Args(
         val scrollToTopOnLogEntryList: Flow<Unit>,
-        val onLogEntryDetails: (String) -> Unit,
+        val onLogEntryDetails: (ReadonlyEntryId) -> Unit,
         val onShowStatistics: () -> Unit,
         val onShowSearch: () -> Unit, // on clicked search button
         val onShowLearnHowToScrollToFixIncompleteEntry: () -> Unit,
-        val onFixPenEntry: (String) -> Unit,
+        val onFixPenEntry: (ReadonlyEntryId) -> Unit,
         val onShowImprovementConsent: () -> Unit,
         val onShowDmiOnboarding: () -> Unit,
         val onShowGlucoseAlarms: () -> Unit,
         val onShowQuickStartGuide: (Boolean, Boolean) -> Unit,
         val showQuickStartGuideOverlay: Flow<Unit>,
         val onShowEditEntry: () -> Unit, // on clicked HomeFab
-        val editEntryResult: Flow<Unit>,
+        val editEntryResult: Flow<EditEntryResult>,
         val onHomeVisible: () -> Unit, // invoked in onStart
-        val onCgmModeClick: (Boolean) -> Unit,
-        val onShowInAppMessage: (String) -> Unit,
+        val onCgmModeClick: (Mode) -> Unit,
+        val onShowInAppMessage: (MarketingInAppMessage) -> Unit,
     ) : DestinationArgs
 
     @Inject
@@ -103,7 +109,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     /**
      * Read from the provider on every access rather than cached.
      */
-    private val args: Args get() = argsProvider.get()
+    internal val args: Args get() = argsProvider.get()
 
     @Inject
     internal lateinit var viewModel: RetainedViewModel<HomeViewModel>
@@ -159,7 +165,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                     voiceOfCustomerPopUpToBeShownUseCase()
                         .map {
                             // Each emission of the use case launches the survey once.
-                            mainNavigator.launchVoiceOfCustomerSurvey(this@HomeFragment)
+                            if (it != PreSurveyInAppPopUp.None) viewModel.dispatch(Action.EvaluateVoiceOfCustomerIntercept(it))
                         }.launchIn(this)
                 }
 
@@ -176,7 +182,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             ?.let { NavigationRoot.getOrNull(it) }
             ?.let { navigationRoot ->
                 navigationRoot.locationStack.attributes.changes
-                    .mapNotNull { attributes -> attributes[ChildNavigationRoot] }
+                    .mapNotNull { attributes -> attributes.getAttributeOrNull(ChildNavigationRoot, AttributePosition.TopMostAvailable) }
                     .flatMapLatest { childNavigationRoot ->
                         childNavigationRoot.root.locationStack.attributes.changes
                             .map { childNavigationRoot.root.locationStack.top == getLocation() }
@@ -205,22 +211,20 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     private fun CoroutineScope.bindExternalEffects() {
         viewModel.externalEffects
             .onEach { externalEffect ->
-                if (externalEffect == HomeViewModel.ExternalEffect.REQUEST_VOICE_OF_CUSTOMER) {
-                    mainNavigator.launchVoiceOfCustomerSurvey(this@HomeFragment)
-                }
+                handleExternalEffect(externalEffect)
             }
             .launchIn(this)
     }
 
     private fun CoroutineScope.bindPastValue() {
         viewModel.state
-            .map { it.pastValueState.pastValue }
+            .map { it.pastValue }
             .distinctUntilChanged()
             .onEach { renderPastValue(it) }
             .launchIn(this)
 
         viewModel.state
-            .mapNotNull { it.pastValueState.pastValuePositionInfo }
+            .mapNotNull { it.drawingAreaHorizontalPositions }
             .distinctUntilChanged()
             .onEach { (start, end) ->
                 binding.pastValue.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -237,17 +241,17 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         when (pastValue) {
             is PastValue.NoValue -> {
                 binding.pastValue.setGlucoseConcentrationAndTime(
-                    glucoseConcentration = null,
-                    glucoseZoneAtPosition = null,
-                    time = pastValue.time,
+                    value = null,
+                    glucoseZone = null,
+                    dateTime = pastValue.time,
                 )
             }
 
             is PastValue.Valid -> {
                 binding.pastValue.setGlucoseConcentrationAndTime(
-                    glucoseConcentration = pastValue.glucoseConcentration,
-                    glucoseZoneAtPosition = pastValue.glucoseZoneAtPosition,
-                    time = pastValue.time,
+                    value = pastValue.glucoseConcentration,
+                    glucoseZone = pastValue.glucoseZoneAtPosition,
+                    dateTime = pastValue.time,
                 )
             }
 
@@ -351,7 +355,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             ?.changes
             ?.let { changes ->
                 changes
-                    .mapNotNull { attributes -> attributes[ChildNavigationRoot] }
+                    .mapNotNull { attributes -> attributes.getAttributeOrNull(ChildNavigationRoot, AttributePosition.TopMostAvailable) }
                     .flatMapLatest { childNavigationRoot ->
                         childNavigationRoot.root.locationStack.attributes.changes
                             .map { childNavigationRoot to it }
@@ -360,7 +364,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             ?.let {
                 combine(
                     it,
-                    viewModel.state.map { it.lorneLinConflictDialogType }.distinctUntilChanged(),
+                    viewModel.state.map { it.homeDialogs.conflictDialog }.distinctUntilChanged(),
                 ) { childNavigationRootAndAttributes, lorneLinConflictDialogType ->
                     if (childNavigationRootAndAttributes.first.root.locationStack.top == getLocation() && lorneLinConflictDialogType != null) {
                         when (lorneLinConflictDialogType) {

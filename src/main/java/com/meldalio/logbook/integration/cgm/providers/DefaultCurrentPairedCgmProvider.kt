@@ -35,7 +35,7 @@ class DefaultCurrentPairedCgmProvider(
     private fun getPairedCgm(cgmDevice: CgmDevice): PairedCgm? =
         runCatching {
             cgmGroundControl.getPairedCgm(
-                cgmId = cgmDevice.cgmId
+                id = cgmDevice.cgmId
             )
         }.getOrElse { null }
 }

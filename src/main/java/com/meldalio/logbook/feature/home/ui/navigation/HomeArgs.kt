@@ -1,6 +1,8 @@
 package com.meldalio.logbook.feature.home.ui.navigation
 
 import com.meldalio.architecture.navigation.destination.DestinationArgs
+import com.meldalio.logbook.common.editentry.navigation.EditEntryResult
+import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId
 import kotlinx.coroutines.flow.Flow
 
 data class HomeArgs(
@@ -9,8 +11,8 @@ data class HomeArgs(
     val onShowStatistics: () -> Unit,
     val onShowSearch: () -> Unit,
     val onShowImprovementConsent: () -> Unit,
-    val onShowEditEntry: Function2<*, *, *>,
-    val onMergeCandidateFound: Function3<*, *, *, *>,
+    val onShowEditEntry: (ReadonlyEntryId?, (EditEntryResult) -> Unit) -> Unit,
+    val onMergeCandidateFound: (String, String, (Boolean) -> Unit) -> Unit,
     val onShowDmiOnboarding: () -> Unit,
     val onShowGlucoseAlarms: () -> Unit,
 ) : DestinationArgs

@@ -8,6 +8,7 @@ import com.meldalio.architecture.navigation.Navigator
 import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.architecture.navigation.destination.Destination
+import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation
 import com.meldalio.architecture.navigation.location.FutureLocation
 import com.meldalio.architecture.navigation.location.Location
@@ -60,7 +61,7 @@ import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailArgs
 import com.meldalio.ui.components.toolbar.ToolbarData
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
 
-class HomeCoordinator(
+class HomeCoordinator internal constructor(
     private val enabledFeatureProvider: EnabledFeatureProvider,
     private val penNavigationIntentCreator: PenNavigationIntentCreator,
     private val requestBluetoothPermissionBridge: RequestBluetoothPermissionBridge,
@@ -124,25 +125,25 @@ class HomeCoordinator(
         }
         location.toolbarConfiguration = ToolbarConfiguration.NotVisible
         navigator.goToInternal(
-            location = location,
-            destinationKey = HomeFragment,
+            futureLocation = location,
+            destination = HomeFragment,
             args = HomeFragment.Args(
-                onComplete = args.onDestinationReselected.filter { destinationReselectedJob?.isActive != true },
+                scrollToTopOnLogEntryList = args.onDestinationReselected.filter { destinationReselectedJob?.isActive != true },
                 onShowStatistics = args.onShowStatistics,
                 onShowSearch = args.onShowSearch,
-                onShowLearnToScrollAndFixPenEntry = ::goToLearnToScrollAndFixPenEntry,
-                onShowFixPenEntry = ::goToFixPenEntryScreen,
+                onShowLearnHowToScrollToFixIncompleteEntry = ::goToLearnToScrollAndFixPenEntry,
+                onFixPenEntry = ::goToFixPenEntryScreen,
                 onShowImprovementConsent = args.onShowImprovementConsent,
                 onShowDmiOnboarding = args.onShowDmiOnboarding,
                 onShowGlucoseAlarms = args.onShowGlucoseAlarms,
                 onShowQuickStartGuide = ::goToQuickStartGuide,
                 showQuickStartGuideOverlay = _showQuickStartGuideOverlay,
-                onShowAddEntry = { args.onShowEditEntry(null) { editResults.tryEmit(it) } },
+                onShowEditEntry = { args.onShowEditEntry(null) { editResults.tryEmit(it) } },
                 editEntryResult = editResults.asSharedFlow(),
-                onShowOnTopOf = ::openScreenOnTop,
-                onShowCgmModeOnboarding = ::goToCgmModeOnboarding,
-                onShowMarketingInAppMessageDialog = ::goToInAppMessageDialog,
-                onShowLogEntryDetail = { entryId ->
+                onHomeVisible = ::openScreenOnTop,
+                onCgmModeClick = ::goToCgmModeOnboarding,
+                onShowInAppMessage = ::goToInAppMessageDialog,
+                onLogEntryDetails = { entryId ->
                     if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.UNIFIED_HOMESCREEN_DETAIL_SCREEN)) {
                         // Results from the detail screen are fed into the same flow HomeFragment
                         // collects.
@@ -158,16 +159,16 @@ class HomeCoordinator(
 
     @VisibleForTesting
     internal fun goToCgmModeOnboarding(mode: Mode) {
-        val destination = cgmGroundControl.destinationProvider.getDestination<CgmModeOnboardingArgs>()
+        val destination = cgmGroundControl.destinationProvider.getDestination(CgmModeOnboardingArgs::class)
         val location = AssumableFutureLocation()
         // The onboarding closes without an exit animation.
         location.exitAnimation = Animation.NONE
         navigator.goToInternal(
-            location = location,
+            futureLocation = location,
             destination = destination,
             args = CgmModeOnboardingArgs(
-                currentMode = mode,
-                onComplete = { location.finishLocation() },
+                mode = mode,
+                onFinish = { location.finishLocation() },
             )
         )
     }
@@ -176,14 +177,14 @@ class HomeCoordinator(
     internal fun goToFixPenEntryScreen(entryId: ReadonlyEntryId) {
         // The fix pen entry screen is reached through an intent, and its result is read back in
         // handleResult.
-        val destination = Destination(
-            createIntent = { _, _ ->
+        val destination = Destination<EmptyDestinationArgs>(
+            intentFactory = { _, _ ->
                 penNavigationIntentCreator.createFixPenEntryScreenIntent(
-                    penEntryId = entryId,
-                    options = FixPenEntryMode.Fix,
+                    entryId = entryId,
+                    mode = FixPenEntryMode.Fix,
                 )
             },
-            handleResult = { _, result, _ ->
+            onActivityResult = { _, result, _ ->
                 if (result?.getBooleanExtra(EXTRA_SHOW_BC_ENABLED_DIALOG, false) == true) {
                     // Only a result intent carrying the extra set to true shows the dialog; a null
                     // result or a missing extra does nothing.
@@ -203,14 +204,14 @@ class HomeCoordinator(
                 if (navigator.location.state == Location.State.ACTIVE) {
                     val marketingInAppMessageLocation = AssumableFutureLocation()
                     navigator.goToInternal(
-                        destinationKey = MarketingInAppMessageScreen,
-                        location = marketingInAppMessageLocation,
+                        destination = MarketingInAppMessageScreen,
+                        futureLocation = marketingInAppMessageLocation,
                         args = MarketingInAppMessageScreen.Args(
                             message = message,
-                            onClose = { marketingInAppMessageLocation.finishLocation() },
-                            onActionButtonClick = { link ->
-                                val destination = Destination(
-                                    createIntent = { _, _ ->
+                            onDismiss = { marketingInAppMessageLocation.finishLocation() },
+                            onNavigateToLink = { link ->
+                                val destination = Destination<EmptyDestinationArgs>(
+                                    intentFactory = { _, _ ->
                                         Intent(
                                             Intent.ACTION_VIEW,
                                             Uri.parse(link),
@@ -228,8 +229,8 @@ class HomeCoordinator(
 
     @VisibleForTesting
     internal fun goToLearnToScrollAndFixPenEntry() {
-        val destination = Destination(
-            createIntent = { _, _ ->
+        val destination = Destination<EmptyDestinationArgs>(
+            intentFactory = { _, _ ->
                 penNavigationIntentCreator.createLearnToScrollAndFixPenEntryIntent()
             },
         )
@@ -246,14 +247,13 @@ class HomeCoordinator(
         // Reselecting the bottom navigation destination closes this detail screen.
         finishLocationOnDestinationReselection(location)
         navigator.goToInternal(
-            location = location,
-            destinationKey = LogEntryDetailFragment,
-            args = setupLogEntryDetailArgs(
-                resultFlow = location,
+            futureLocation = location,
+            destination = LogEntryDetailFragment,
+            args = location.setupLogEntryDetailArgs(
                 entryId = entryId,
-                onEditEntryResult = onEditResult,
-                onEditEntry = args.onShowEditEntry,
-                onPhotoClick = ::goToPhotoFragment,
+                onCompleted = onEditResult,
+                onShowEditEntry = args.onShowEditEntry,
+                onImageSelected = ::goToPhotoFragment,
                 onMergeCandidateFound = args.onMergeCandidateFound,
             )
         )
@@ -265,28 +265,27 @@ class HomeCoordinator(
         // Reselecting the bottom navigation destination also closes the photo screen.
         finishLocationOnDestinationReselection(location)
         navigator.goToInternal(
-            location = location,
-            destinationKey = LogEntryDetailPhotoScreen,
-            args = setupLogEntryDetailPhotoArgs(
-                resultFlow = location,
-                imageUrls = images,
-                currentPosition = index
+            futureLocation = location,
+            destination = LogEntryDetailPhotoScreen,
+            args = location.setupLogEntryDetailPhotoArgs(
+                images = images,
+                index = index
             ),
         )
     }
 
     @VisibleForTesting
     internal fun goToQuickStartGuide(factoryCalibrated: Boolean, showOverlayAfterCompleted: Boolean) {
-        val destination = cgmGroundControl.destinationProvider.getDestination<QuickStartGuideArgs>()
+        val destination = cgmGroundControl.destinationProvider.getDestination(QuickStartGuideArgs::class)
         val location = AssumableFutureLocation()
         // The quick start guide hides the bottom navigation while it is shown.
         location.bottomNavigation = BottomNavigationAttribute.NotVisible
         navigator.goToInternal(
-            location = location,
+            futureLocation = location,
             destination = destination,
             args = QuickStartGuideArgs(
                 factoryCalibrated = factoryCalibrated,
-                onComplete = {
+                onFinish = {
                     if (showOverlayAfterCompleted) {
                         // The overlay signal is sent only when the caller asked for it; it uses
                         // the single-slot flow above, so it may be dropped.
@@ -317,8 +316,8 @@ class HomeCoordinator(
                 if (navigator.location.state == Location.State.ACTIVE) {
                     val location = AssumableFutureLocation()
                     navigator.goToInternal(
-                        destination = cgmGroundControl.destinationProvider.getDestination<DndWarningEmptyArgs>(),
-                        location = location,
+                        destination = cgmGroundControl.destinationProvider.getDestination(DndWarningEmptyArgs::class),
+                        futureLocation = location,
                         args = DndWarningEmptyArgs,
                     )
                 }
@@ -335,9 +334,9 @@ class HomeCoordinator(
         // underneath.
         navigator.goToInternal(
             destination = nearbyDevicesCoordinator,
-            location = location,
+            futureLocation = location,
             args = RequiredBluetoothPermissionCoordinatorArgs.Basic(
-                onComplete = {
+                onDone = {
                     location.finishLocation()
                 },
             )
@@ -355,7 +354,7 @@ class HomeCoordinator(
  * bar) and wires the screen's callbacks to the caller's. The close icon only finishes the location
  * and reports nothing through onCompleted.
  */
-fun FutureLocation.setupLogEntryDetailArgs(
+internal fun FutureLocation.setupLogEntryDetailArgs(
     entryId: ReadonlyEntryId,
     onCompleted: (EditEntryResult) -> Unit,
     onShowEditEntry: (ReadonlyEntryId, (EditEntryResult) -> Unit) -> Unit,
@@ -367,11 +366,11 @@ fun FutureLocation.setupLogEntryDetailArgs(
     setExitAnimation(animation)
     setToolbarConfiguration(
         ToolbarConfiguration.Visible(
-            data = ToolbarData(
+            toolbarData = ToolbarData(
                 R.string.entrydetails_title,
                 navigationIcon = ToolbarData.NavigationIcon.Close(com.meldalio.resources.colors.R.color.mymidnight)
             ),
-            onClose = this::finishLocation
+            onToolbarNavigationIconClick = this::finishLocation
         )
     )
     setBottomNavigation(BottomNavigationAttribute.NotVisible)

@@ -43,7 +43,7 @@ class ProgressIndicatorFragment : Fragment(R.layout.fragment_progress_indicator)
 
     private fun bindState(scope: CoroutineScope) {
         viewModel.state.onEach {
-            binding.root.setLoading(it.isLoading)
+            binding.root.isLoading = it.isLoading
         }.launchIn(scope)
     }
 }

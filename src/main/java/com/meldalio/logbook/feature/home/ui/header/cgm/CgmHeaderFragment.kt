@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
-internal class CgmHeaderFragment : Fragment(R.layout.fragment_header_cgm) {
+class CgmHeaderFragment : Fragment(R.layout.fragment_header_cgm) {
 
     @Inject
     internal lateinit var viewModel: RetainedViewModel<CgmHeaderViewModel>
@@ -101,7 +101,7 @@ internal class CgmHeaderFragment : Fragment(R.layout.fragment_header_cgm) {
         args.showQuickStartGuideOverlay.onEach {
             // Wait before highlighting the quick start guide anchor
             delay(CGM_STATUS_QUICK_START_GUIDE_DELAY)
-            applyViewHighlightOverlay(statusViewBinder.quickStartGuideHighlightAnchor)
+            statusViewBinder.getQuickStartGuideHighlightAnchor().applyViewHighlightOverlay()
         }.launchIn(this)
     }
 

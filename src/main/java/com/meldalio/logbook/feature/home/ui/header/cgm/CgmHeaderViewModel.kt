@@ -16,7 +16,7 @@ import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEv
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
-class CgmHeaderViewModel(
+internal class CgmHeaderViewModel(
     private val currentPairedCgmProvider: CurrentPairedCgmProvider,
     private val cgmStatusViewEventProvider: CgmStatusViewEventProvider,
     private val cgmSettingsStore: CgmSettingsStore,
