@@ -17,6 +17,7 @@ import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
+import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.state
@@ -64,7 +65,7 @@ class TestSectionFragment :
         )
     }
 
-    data class Args(val onGoTo: (String) -> Unit) : DestinationArgs
+    data class Args(val onGoTo: (Destination<EmptyDestinationArgs>) -> Unit) : DestinationArgs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,7 +176,7 @@ class TestSectionFragment :
         with(binding.recyclerView) {
             touches(false)
                 .onEach {
-                    if (linearLayoutManager.T0() > 0) binding.searchEditText.hideKeyboard()
+                    if (linearLayoutManager.findFirstVisibleItemPosition() > 0) binding.searchEditText.hideKeyboard()
                 }
                 .launchIn(scope)
         }

@@ -31,7 +31,7 @@ fun TestSectionQuickFilterChips(
                 horizontal = MeldaLioTheme.dimens.horizontalPadding,
             ),
         horizontalArrangement = Arrangement.spacedBy(
-            MeldaLioTheme.dimens.chipSpacing,
+            MeldaLioTheme.dimens.itemSpacing,
         ),
     ) {
         filters.forEach { filterQuery ->

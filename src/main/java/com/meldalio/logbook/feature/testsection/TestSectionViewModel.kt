@@ -87,7 +87,7 @@ class TestSectionViewModel(
                                 item.label.contains(query, ignoreCase = true) ||
                                         item.value?.contains(query, ignoreCase = true) == true
                             }
-                            is TestSection.Item.GoToDestination<*> -> {
+                            is TestSection.Item.GoToDestination -> {
                                 item.label.contains(query, ignoreCase = true) ||
                                         item.value?.contains(query, ignoreCase = true) == true
                             }

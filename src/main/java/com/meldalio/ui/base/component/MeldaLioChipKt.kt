@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import chips.showCloseableChip
 import chips.showFilterChip
 import com.meldalio.ui.base.component.preview.MeldaLioComponentPreview
-import markers.HiddenAnnotation
+import api.HiddenAnnotation
 import selectablechips.showSelectableChip
 
 /**

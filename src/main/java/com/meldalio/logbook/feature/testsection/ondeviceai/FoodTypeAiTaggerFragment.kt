@@ -71,7 +71,7 @@ class FoodTypeAiTaggerFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             // Disposes the composition when the fragment's view lifecycle ends, so it is rebuilt
             // with the next view rather than outliving it.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycle(viewLifecycleOwner))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 MeldaLioTheme {
                     val state = viewModel.get().collectState()

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.testsection.ondeviceai
 
 import com.meldalio.architecture.statestore.Store
+import com.meldalio.architecture.statestore.builder.store
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
@@ -25,6 +26,7 @@ internal class FoodTypeAiTaggerViewModel(
         effectScope(viewModelScope)
 
         reducerFor<Action.OnImageRetrieved> {
+            val action = action
             singleEffect("process_image") {
                 try {
                     val imageUri = generateUriFromId(action.imageId).toString()

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,7 +35,7 @@ import icons.JelloArrowLeft
  * onBack or onSelectImage.
  */
 @Composable
-fun FoodTypeAiTaggerScreen(
+internal fun FoodTypeAiTaggerScreen(
     state: FoodTypeAiTaggerViewModel.State,
     onBack: () -> Unit,
     onSelectImage: () -> Unit,
@@ -90,7 +92,7 @@ fun FoodTypeAiTaggerScreen(
                         text = "Processing image...",
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(vertical = MeldaLioTheme.dimens.textPadding),
+                            .padding(vertical = MeldaLioTheme.dimens.textSpacing),
                         textAlign = TextAlign.Center,
                         style = MeldaLioTheme.typography.body
                     )
@@ -102,10 +104,10 @@ fun FoodTypeAiTaggerScreen(
                         text = state.errorMessage,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(vertical = MeldaLioTheme.dimens.textPadding),
+                            .padding(vertical = MeldaLioTheme.dimens.textSpacing),
                         textAlign = TextAlign.Center,
                         style = MeldaLioTheme.typography.body,
-                        color = MeldaLioTheme.colors.error
+                        color = MaterialTheme.colorScheme.error
                     )
                 }
                 state.predictionResult != null -> {
@@ -113,13 +115,13 @@ fun FoodTypeAiTaggerScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(vertical = MeldaLioTheme.dimens.screenPadding),
-                        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.groupSpacing)
+                        verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.contentSpacing)
                     ) {
                         MeldaLioText(
                             text = "Results:",
                             modifier = Modifier
                                 .fillMaxWidth(),
-                            style = MeldaLioTheme.typography.heading
+                            style = MeldaLioTheme.typography.headline
                         )
                         // imageInfo is optional. When it is null, only the heading and the
                         // prediction appear.
@@ -147,7 +149,7 @@ fun FoodTypeAiTaggerScreen(
                                 "The AI model will analyze the image and predict food type tags.",
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(vertical = MeldaLioTheme.dimens.textPadding),
+                            .padding(vertical = MeldaLioTheme.dimens.textSpacing),
                         textAlign = TextAlign.Center,
                         style = MeldaLioTheme.typography.caption
                     )
@@ -160,6 +162,7 @@ fun FoodTypeAiTaggerScreen(
 /**
  * The back icon is auto-mirrored, so it points the right way in right-to-left layouts.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun FoodTypeAiTaggerTopAppBar(
     onBack: () -> Unit,

@@ -243,7 +243,7 @@ public class MoreBottomNavigationRootCoordinator(
                 setBottomNavigation(BottomNavigationAttribute.Visible(item))
             },
             args = RegulatoryListScreen.Args(
-                onGoToRegulatoryDetail = { goToRegulatoryDetail(it) },
+                goToDetail = { goToRegulatoryDetail(it as RegulatoryDetailScreen.Args.Type) },
             ),
         )
     }
@@ -279,7 +279,7 @@ public class MoreBottomNavigationRootCoordinator(
             },
             args = RegulatoryDetailScreen.Args(
                 type = type,
-                onGoToManual = { goToManual(type) { goToRegulatoryDetail(type, Animation.BACKWARD) } },
+                onShowManual = { goToManual(type) { goToRegulatoryDetail(type, Animation.BACKWARD) } },
             ),
         )
     }
@@ -371,7 +371,7 @@ public class MoreBottomNavigationRootCoordinator(
      * as disabled. Both this alert and the settings screen use empty locations, so no
      * bottom-navigation or back attributes are set for them.
      */
-    private fun goToNotificationsDisabledAlert(message: CharSequence, disabledChannel: ChannelId) {
+    private fun goToNotificationsDisabledAlert(message: CharSequence, disabledChannel: ChannelId?) {
         navigator.goToInternal(
             destination = AlertDialog,
             futureLocation = AssumableFutureLocation(),
@@ -633,7 +633,7 @@ public class MoreBottomNavigationRootCoordinator(
                     )
                 },
                 args = TestSectionFragment.Args(
-                    onGoToTestScreen = { destination ->
+                    onGoTo = { destination ->
                         goToSubTestSection(destination, ::goToTestScreen)
                     },
                 ),
