@@ -32,8 +32,8 @@ internal class LogEntryDetailActivityViewHolder(
             setContent {
                 MeldaLioTheme {
                     ActivityDurationAndIntensityRow(
-                        durationText = durationText,
-                        intensityText = intensityText,
+                        duration = durationText,
+                        intensity = intensityText,
                     )
                 }
             }

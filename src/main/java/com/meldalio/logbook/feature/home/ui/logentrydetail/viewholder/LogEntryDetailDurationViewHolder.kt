@@ -33,7 +33,7 @@ internal class LogEntryDetailDurationViewHolder(
     private fun styleDurationText(duration: String): Spanned {
         // filter drops the empty pieces that appear between consecutive separators.
         val durationSegments = Regex("[\\s\\d]").split(duration).filter { it.isNotEmpty() }
-        val styles = durationSegments.map { getRegularStyle(it) }
+        val styles = durationSegments.map { it.getRegularStyle() }
 
         return duration.withStyles(context, *styles.toTypedArray())
     }

@@ -14,7 +14,7 @@ internal class LogEntryDetailNoteViewHolder(
     override fun bind(item: LogEntryDetailItem.Note) {
         with(binding) {
             icon.tint(item.iconTintColor)
-            title.text = item.titleText
+            title.setText(item.titleText)
             note.text = item.contentText
         }
     }
