@@ -23,13 +23,13 @@ internal class LogbookDawnIntegrityErrorNotifier(
         uiCoroutineScope.launch {
             // With no current activity or no content view, the notification is dropped without a
             // trace.
-            currentActivityProvider.getCurrentActivity()
+            currentActivityProvider.currentActivity
                 ?.findViewById<View>(android.R.id.content)
                 ?.let {
                     // The cast assumes the snackbar's first child is a SnackbarContentLayout; any
                     // other layout throws ClassCastException.
-                    indefiniteSnackbar(it, error.toDiagnosticMessage()) { snackbar ->
-                        val snackbarTextView = snackbar.view
+                    it.indefiniteSnackbar(error.toDiagnosticMessage()) { val snackbar = this
+                        val snackbarTextView = (snackbar.view as android.view.ViewGroup)
                             .getChildAt(0)
                             .let { child -> child as SnackbarContentLayout }
                             .messageView

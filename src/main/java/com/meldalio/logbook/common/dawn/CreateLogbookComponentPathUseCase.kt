@@ -4,8 +4,8 @@ import android.os.Build
 import com.meldalio.buildconfig.AppBuildConfig
 import com.meldalio.logbook.common.multidevicedetection.installationid.InstallationIdStore
 import com.meldalio.dawn.registry.generated.Components
-import datamodel.Component
-import datamodel.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 
 class CreateLogbookComponentPathUseCase(
     private val appBuildConfig: AppBuildConfig,
@@ -22,7 +22,7 @@ class CreateLogbookComponentPathUseCase(
             Component(
                 Components.MeldaLio.MAD,
                 appBuildConfig.version.versionName,
-                installationIdStore.getId(),
+                installationIdStore.id,
             ),
         ),
     )

@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @Suppress("DEPRECATION")
 class EditEntryCoordinator(
-    private val cameraCoordinatorProvider: iu.a_2<ProcessDeathWorkaroundCameraCoordinator>,
+    private val cameraCoordinatorProvider: javax.inject.Provider<ProcessDeathWorkaroundCameraCoordinator>,
     private val nearbyPermission: CoordinatorDestination<BluetoothConnectPermissionsCoordinator, ConnectPermissionArgs>,
     private val editLocation: CoordinatorDestination<EditLocationCoordinator, EditLocationDestinationArgs>,
     private val userProfileStore: UserProfileStore,
@@ -220,11 +220,11 @@ class EditEntryCoordinator(
             editLocation,
             location,
             EditLocationDestinationArgs(
-                initialLocation = currentLocation,
-                onLocationSelected = { selectedLocation: LogEntryLocation ->
+                currentLocation = currentLocation,
+                onNewLocationSelected = { selectedLocation: LogEntryLocation ->
                     callbacks?.onLocationSelected(selectedLocation)
                 },
-                isVisible = _isEditLocationVisible
+                isEditLocationVisible = _isEditLocationVisible
             )
         )
     }
@@ -259,10 +259,10 @@ class EditEntryCoordinator(
             LogEntryDetailPhotoScreen,
             location,
             LogEntryDetailPhotoScreen.Args(
-                imageUris = allPhotoIds.filter { it.value.isNotEmpty() }.map { generateImageUriFromId(it.value) },
-                startIndex = allPhotoIds.indexOf(selectedPhotoId),
-                onBack = hidePhotosPreview,
-                onDeleteIndex = { index: Int ->
+                photoUriList = allPhotoIds.filter { it.value.isNotEmpty() }.map { generateImageUriFromId(it.value) },
+                selectedPhotoIndex = allPhotoIds.indexOf(selectedPhotoId),
+                onClose = hidePhotosPreview,
+                onDelete = { index: Int ->
                     onDelete(allPhotoIds[index])
                     hidePhotosPreview()
                 },
@@ -295,11 +295,11 @@ class EditEntryCoordinator(
             nearbyPermission,
             AssumableFutureLocation(),
             ConnectPermissionArgs(
-                onPermissionRequestGranted = {
+                onGranted = {
                     _isPermissionRequestOnScreen.value = false
                     onGranted()
                 },
-                onCloseView = { _isPermissionRequestOnScreen.value = false },
+                onClosed = { _isPermissionRequestOnScreen.value = false },
             )
         )
 
@@ -325,9 +325,9 @@ class EditEntryCoordinator(
             Destination { bolusCalculatorCoordinator },
             AssumableFutureLocation(),
             BolusCalculatorArgs(
-                emailAddress = userProfileStore.getEmailAddress().orEmpty(),
-                isStarterPro = false,
-                getBgUnitLockState = { getBcBgUnitLockState() },
+                userEmail = userProfileStore.emailAddress.orEmpty(),
+                isPaediatricFeatureEnabled = false,
+                bgUnitLockState = { getBcBgUnitLockState() },
                 onSettingsSaved = { settings: BolusCalculatorSettings.StoredBolusCalculatorSettings ->
                     callbacks?.onBolusCalculatorSettingsSaved(settings)
                 }

@@ -1,6 +1,7 @@
 package com.meldalio.android.boluscalculator.common.navigation
 
 import com.meldalio.android.boluscalculator.common.settings.api.model.BgUnitLockState
+import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 
 /**
@@ -10,5 +11,5 @@ data class BolusCalculatorArgs(
     val userEmail: String,
     val isPaediatricFeatureEnabled: Boolean,
     val bgUnitLockState: suspend () -> BgUnitLockState = { BgUnitLockState.Unlocked },
-    val onSettingsSaved: suspend () -> Unit
+    val onSettingsSaved: suspend (BolusCalculatorSettings.StoredBolusCalculatorSettings) -> Unit
 ) : DestinationArgs

@@ -90,7 +90,7 @@ private fun LogEntryAdapter.toRealmObject(): LogEntry {
                 logEntry.locationLatitude = it.latitudeLongitude?.first
                 logEntry.locationLongitude = it.latitudeLongitude?.second
                 logEntry.locationText = it.name
-                logEntry.locationType = it.type.name
+                logEntry.setLocationType(it.type.name)
             }
             logEntry.tags = tags.map { Tag(it) }.toMutableList()
             logEntry.nutritionalConstituents = mealTags.map { LogEntryNutritionalConstituent(it) }.toMutableList()

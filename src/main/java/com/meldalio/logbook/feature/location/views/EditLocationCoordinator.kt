@@ -32,7 +32,7 @@ class EditLocationCoordinator(
         // pick a location manually.
         navigator.goToInternal(
             destination = allowLocationAccess,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = AllowLocationAccessCoordinator.Args(
                 onLocationGranted = ::goToEditLocation,
                 onLocationUpdateGranted = ::goToEditLocation,
@@ -58,7 +58,7 @@ class EditLocationCoordinator(
         futureLocation.setExitAnimation(Animation.FADE)
         navigator.goToInternal(
             destination = EditLocationScreen,
-            location = futureLocation,
+            futureLocation = futureLocation,
             args = EditLocationScreen.Args(
                 currentLocation = args.currentLocation,
                 onNewLocationSelected = ::onLocationSelected,
@@ -84,7 +84,7 @@ class EditLocationCoordinator(
 
         navigator.goToInternal(
             destination = allowLocationAccess,
-            location = futureLocation,
+            futureLocation = futureLocation,
             args = AllowLocationAccessCoordinator.Args(
                 onLocationGranted = onLocationGranted,
                 onLocationDenied = ::showLocationAccessOffDialog,
@@ -96,9 +96,9 @@ class EditLocationCoordinator(
         val futureLocation = AssumableFutureLocation()
         navigator.goToInternal(
             destination = AlertDialog,
-            location = futureLocation,
+            futureLocation = futureLocation,
             args = AlertDialogArgs(
-                dialog = buildAlertDialog {
+                data = buildAlertDialog {
                     title(R.string.gps_native_alert_permission_title)
                     message(R.string.gps_native_alert_permission_off_description)
                     // This button only navigates to app settings; it does not finish the dialog's

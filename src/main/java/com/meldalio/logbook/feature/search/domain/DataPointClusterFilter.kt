@@ -30,17 +30,17 @@ public class DataPointClusterFilter(
      * The target range is read once at construction, so later changes in the store are not seen by
      * this instance.
      */
-    private val targetRange = glucoseConcentrationMeasurementStore.getTherapyTargetRange()
+    private val targetRange = glucoseConcentrationMeasurementStore.therapyTargetRange
 
     private fun DataPointCluster.matchesText(text: String): Boolean {
         return dataPoints
             .takeIf { it.isNotEmpty() }
             ?.any { p ->
-                when (val content = p.content) {
-                    is Note -> content.value
-                    is MealDescription -> content.value
+                when (val content = p.value) {
+                    is Note -> content.content
+                    is MealDescription -> content.content
                     is Activity -> content.description
-                    is Location.Named -> content.value
+                    is Location.Named -> content.description
                     is Location.Enriched -> content.description
                     else -> null
                 }?.contains(text, ignoreCase = true) == true
@@ -55,8 +55,8 @@ public class DataPointClusterFilter(
     private fun DataPointCluster.matchesHyper(limit: GlucoseConcentration): Boolean {
         return dataPoints
             .takeIf { it.isNotEmpty() }
-            ?.filter { it.content is BloodGlucose }
-            ?.firstOrNull { (it.content as BloodGlucose).value > limit.toMgDL() }
+            ?.filter { it.value is BloodGlucose }
+            ?.firstOrNull { (it.value as BloodGlucose).value.value > limit.toMgDL().value }
             ?.let { true }
             ?: false
     }
@@ -68,8 +68,8 @@ public class DataPointClusterFilter(
     private fun DataPointCluster.matchesHypo(limit: GlucoseConcentration): Boolean {
         return dataPoints
             .takeIf { it.isNotEmpty() }
-            ?.filter { it.content is BloodGlucose }
-            ?.firstOrNull { (it.content as BloodGlucose).value < limit.toMgDL() }
+            ?.filter { it.value is BloodGlucose }
+            ?.firstOrNull { (it.value as BloodGlucose).value.value < limit.toMgDL().value }
             ?.let { true }
             ?: false
     }
@@ -80,7 +80,7 @@ public class DataPointClusterFilter(
      */
     private fun DataPointCluster.matchesActivity(activityTag: ActivityTag): Boolean {
         return dataPoints.any {
-            (it.content as? ContextTag)
+            (it.value as? ContextTag)
                 ?.name
                 .equals(activityTag.name, ignoreCase = true)
         }
@@ -89,7 +89,7 @@ public class DataPointClusterFilter(
     private fun DataPointCluster.matchesMeal(mealTag: MealTag): Boolean {
         return dataPoints
             .takeIf { it.isNotEmpty() }
-            ?.any { (it.content as? com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag)?.mapDawnMealTagToMealTag() == mealTag }
+            ?.any { (it.value as? com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag)?.let { mapDawnMealTagToMealTag(it) } == mealTag }
             ?: false
     }
 
@@ -101,10 +101,10 @@ public class DataPointClusterFilter(
         val (lat, long) = coordinates
         val latLong = this.dataPoints
             .firstOrNull {
-                it.content is Location
+                it.value is Location
             }?.let {
-                when (val location = it.content) {
-                    is Location.Coordinates -> location.value
+                when (val location = it.value) {
+                    is Location.Coordinates -> location.coordinates
                     is Location.Enriched -> location.coordinates
                     else -> null
                 }
@@ -144,16 +144,16 @@ public class DataPointClusterFilter(
         // Both range ends are inclusive and converted to mg/dL before comparing.
         return dataPoints
             .takeIf { it.isNotEmpty() }
-            ?.filter { it.content is BloodGlucose }
+            ?.filter { it.value is BloodGlucose }
             ?.firstOrNull {
-                (range.start.toMgDL()..range.endInclusive.toMgDL()).contains((it.content as BloodGlucose).value)
+                (range.start.toMgDL().value..range.endInclusive.toMgDL().value).contains((it.value as BloodGlucose).value.value)
             }
             ?.let { true }
             ?: false
     }
 
     private inline fun <reified T> DataPointCluster.hasAny(): Boolean =
-        dataPoints.any { it.content is T }
+        dataPoints.any { it.value is T }
 
     /**
      * Every active option must match, so options combine with AND.

@@ -7,5 +7,5 @@ interface DataRepository {
     /**
      * Returns log entries that match the filter within the span from startTime to endTime.
      */
-    suspend fun load(filter: Filter, startTime: Long, endTime: Long): List<LogEntry>
+    suspend fun load(filter: Filter, offset: Long, limit: Long): List<LogEntry>
 }

@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.search.domain
 import com.meldalio.async.coroutine.IoCoroutineScope
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo
+import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
 import com.meldalio.logbook.common.logentry.core.dawn.asReadonlyEntry
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import kotlinx.coroutines.Job
@@ -80,7 +81,7 @@ class SearchPagerImpl(
                     dataRepository.load(
                         filter = filter,
                         offset = offset,
-                        pageSize = 50L,
+                        limit = 50L,
                     )
                         .map { it.asReadonlyEntry(enabledFeatureProvider) }
                         .also { entries ->

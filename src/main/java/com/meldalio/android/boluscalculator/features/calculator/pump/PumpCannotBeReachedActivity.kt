@@ -28,7 +28,7 @@ class PumpCannotBeReachedActivity : AppCompatActivity(R.layout.msbc_activity_pum
      * Result codes map to callbacks here. Any other code, including a back press that sets none,
      * calls neither callback.
      */
-    companion object : Destination<Args> by Destination(PumpCannotBeReachedActivity::class, { resultCode, _, args ->
+    companion object : Destination<Args> by Destination(PumpCannotBeReachedActivity::class, onActivityResult = { resultCode, _, args ->
         when (resultCode) {
             RESULT_TRY_AGAIN -> args.onRetry()
             RESULT_CONTINUE -> args.onContinueCalculation()

@@ -5,7 +5,6 @@ import com.meldalio.logbook.common.strings.R as commonR
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.messageview.navigation.MessageViewArgs
 import com.meldalio.ui.components.messageview.navigation.buildMessageViewArgs
-import messageviewbuttons.ButtonBinder
 
 /**
  * Builds message screens for the two nearby-devices permission states. Both screens share the
@@ -27,10 +26,10 @@ class BluetoothConnectPermissionMessageViewProvider(
         }
         events {
             primaryButton {
-                ButtonBinder.bind(resourceProvider, commonR.string.openPhoneSettings, this, primaryAction)
+                text(resourceProvider.getString(commonR.string.openPhoneSettings)); onClick(primaryAction)
             }
             secondaryButton {
-                ButtonBinder.bind(resourceProvider, commonR.string.cancel, this, secondaryAction)
+                text(resourceProvider.getString(commonR.string.cancel)); onClick(secondaryAction)
             }
             // Closing the screen runs the same action as Cancel, so callers handle both exits in
             // one place.
@@ -58,7 +57,7 @@ class BluetoothConnectPermissionMessageViewProvider(
                 onThrottledClick(THROTTLING_DURATION_MS, primaryAction)
             }
             secondaryButton {
-                ButtonBinder.bind(resourceProvider, commonR.string.cancel, this, secondaryAction)
+                text(resourceProvider.getString(commonR.string.cancel)); onClick(secondaryAction)
             }
             onClose(onClose = secondaryAction)
         }

@@ -58,7 +58,7 @@ class BluetoothConnectPermissionsCoordinator(
         val permissions = BLUETOOTH_CONNECT_PERM
 
         // If both permissions are already held, no screen is shown and onGranted runs right away.
-        if (!checkPermissionUseCase(*permissions.toTypedArray())) {
+        if (!checkPermissionUseCase(permissions.toTypedArray())) {
             val futureLocation = AssumableFutureLocation()
             navigator.goToInternal(
                 ShouldShowPermissionRationale,

@@ -43,6 +43,8 @@ import dagger.Provides
 
 import com.quanoto.rmf.dawn.Dawn
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import kotlin.reflect.KClass
 
 /**
  * Module members are called only by Dagger's generated code, so the unused warnings are
@@ -50,7 +52,7 @@ import com.quanoto.rmf.dawn.datapoint.ComponentPath
  */
 @Suppress("UNUSED", "LongParameterList")
 @Module
-interface ClusteringModule {
+internal interface ClusteringModule {
 
     /**
      * Scoped to the user, so one reporter instance is shared for as long as the user scope lives.
@@ -70,7 +72,7 @@ interface ClusteringModule {
         }
 
         @Provides
-        fun providesDawnClustering(allowedDataPointValues: List<DataPointType>): DawnClustering {
+        fun providesDawnClustering(allowedDataPointValues: List<KClass<out DataPointValue>>): DawnClustering {
             return TimestampBasedDawnClustering(allowedDataPointValues)
         }
 
@@ -84,7 +86,7 @@ interface ClusteringModule {
             return if (buildType == BuildType.DEBUG || buildType == BuildType.ALPHA) {
                 notifier
             } else {
-                DawnIntegrityErrorNotifier.noOp
+                DawnIntegrityErrorNotifier.NoOp
             }
         }
 
@@ -139,7 +141,7 @@ interface ClusteringModule {
             val pager =
                 if (dawnDataSourceSelection.isDawn) dataPointClusterBlockPager else logEntryBlockPager
             return ReadonlyEntryBlockPager(
-                source = pager,
+                underlyingPager = pager,
                 dataPointClusterAdapterFactory = dataPointClusterAdapterFactory,
                 enabledFeatureProvider = enabledFeatureProvider,
             )

@@ -7,7 +7,8 @@ import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterAdapterFac
 import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterReadonlyEntryRepo;
 import com.meldalio.logbook.common.logentry.core.dawn.integrity.DawnIntegrityErrorReporter;
 
-import dawn.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
+import com.quanoto.rmf.dawn.datapoint.ComponentPath;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -32,6 +33,8 @@ public final class ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEn
 
   private final Provider<DataPointClusterReadonlyEntryRepo.OnMealImagesChanged> onMealImagesChangedProvider;
 
+  private final Provider<ComponentPath> logbookComponentPathProvider;
+
   /**
    * Private, so instances come only through create(). The providers are stored as given and not
    * read until get().
@@ -42,7 +45,8 @@ public final class ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEn
       Provider<Dawn> dawnProvider, Provider<DispatcherProvider> dispatcherProvider,
       Provider<EnabledFeatureProvider> enabledFeatureProvider,
       Provider<DawnIntegrityErrorReporter> integrityErrorReporterProvider,
-      Provider<DataPointClusterReadonlyEntryRepo.OnMealImagesChanged> onMealImagesChangedProvider) {
+      Provider<DataPointClusterReadonlyEntryRepo.OnMealImagesChanged> onMealImagesChangedProvider,
+      Provider<ComponentPath> logbookComponentPathProvider) {
     this.dataPointClusterRepoProvider = dataPointClusterRepoProvider;
     this.dataPointClusterAdapterFactoryProvider = dataPointClusterAdapterFactoryProvider;
     this.dawnProvider = dawnProvider;
@@ -50,13 +54,14 @@ public final class ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEn
     this.enabledFeatureProvider = enabledFeatureProvider;
     this.integrityErrorReporterProvider = integrityErrorReporterProvider;
     this.onMealImagesChangedProvider = onMealImagesChangedProvider;
+    this.logbookComponentPathProvider = logbookComponentPathProvider;
   }
 
   @Override
   public DataPointClusterReadonlyEntryRepo get() {
     // Each provider's get() is called once per call, left to right, in the order of the static
     // method's parameters. All seven types differ, so swapping two arguments fails to compile.
-    return providesDataPointClusterReadonlyEntryRepo(dataPointClusterRepoProvider.get(), dataPointClusterAdapterFactoryProvider.get(), dawnProvider.get(), dispatcherProvider.get(), enabledFeatureProvider.get(), integrityErrorReporterProvider.get(), onMealImagesChangedProvider.get());
+    return providesDataPointClusterReadonlyEntryRepo(dataPointClusterRepoProvider.get(), dataPointClusterAdapterFactoryProvider.get(), dawnProvider.get(), dispatcherProvider.get(), enabledFeatureProvider.get(), integrityErrorReporterProvider.get(), onMealImagesChangedProvider.get(), logbookComponentPathProvider.get());
   }
 
   public static ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory create(
@@ -65,8 +70,9 @@ public final class ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEn
       Provider<Dawn> dawnProvider, Provider<DispatcherProvider> dispatcherProvider,
       Provider<EnabledFeatureProvider> enabledFeatureProvider,
       Provider<DawnIntegrityErrorReporter> integrityErrorReporterProvider,
-      Provider<DataPointClusterReadonlyEntryRepo.OnMealImagesChanged> onMealImagesChangedProvider) {
-    return new ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory(dataPointClusterRepoProvider, dataPointClusterAdapterFactoryProvider, dawnProvider, dispatcherProvider, enabledFeatureProvider, integrityErrorReporterProvider, onMealImagesChangedProvider);
+      Provider<DataPointClusterReadonlyEntryRepo.OnMealImagesChanged> onMealImagesChangedProvider,
+      Provider<ComponentPath> logbookComponentPathProvider) {
+    return new ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory(dataPointClusterRepoProvider, dataPointClusterAdapterFactoryProvider, dawnProvider, dispatcherProvider, enabledFeatureProvider, integrityErrorReporterProvider, onMealImagesChangedProvider, logbookComponentPathProvider);
   }
 
   /**
@@ -78,8 +84,9 @@ public final class ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEn
       DataPointClusterAdapterFactory dataPointClusterAdapterFactory, Dawn dawn,
       DispatcherProvider dispatcherProvider, EnabledFeatureProvider enabledFeatureProvider,
       DawnIntegrityErrorReporter integrityErrorReporter,
-      DataPointClusterReadonlyEntryRepo.OnMealImagesChanged onMealImagesChanged) {
-    DataPointClusterReadonlyEntryRepo repo = ClusteringModule.Companion.providesDataPointClusterReadonlyEntryRepo(dataPointClusterRepo, dataPointClusterAdapterFactory, dawn, dispatcherProvider, enabledFeatureProvider, integrityErrorReporter, onMealImagesChanged);
+      DataPointClusterReadonlyEntryRepo.OnMealImagesChanged onMealImagesChanged,
+      ComponentPath logbookComponentPath) {
+    DataPointClusterReadonlyEntryRepo repo = ClusteringModule.Companion.providesDataPointClusterReadonlyEntryRepo(dataPointClusterRepo, dataPointClusterAdapterFactory, dawn, dispatcherProvider, enabledFeatureProvider, integrityErrorReporter, onMealImagesChanged, logbookComponentPath);
     Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }

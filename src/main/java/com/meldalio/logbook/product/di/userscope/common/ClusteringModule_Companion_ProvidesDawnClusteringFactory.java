@@ -8,17 +8,19 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import ui.icons.DataType;
+import com.quanoto.rmf.dawn.datapoint.DataPointValue;
+
+import kotlin.reflect.KClass;
 
 /**
  * The allowed data types list is read from its provider on every get(), not when the factory is
  * created.
  */
 public final class ClusteringModule_Companion_ProvidesDawnClusteringFactory implements Factory<DawnClustering> {
-  private final Provider<List<DataType>> allowedDataPointValuesProvider;
+  private final Provider<List<KClass<? extends DataPointValue>>> allowedDataPointValuesProvider;
 
   private ClusteringModule_Companion_ProvidesDawnClusteringFactory(
-      Provider<List<DataType>> allowedDataPointValuesProvider) {
+      Provider<List<KClass<? extends DataPointValue>>> allowedDataPointValuesProvider) {
     this.allowedDataPointValuesProvider = allowedDataPointValuesProvider;
   }
 
@@ -28,7 +30,7 @@ public final class ClusteringModule_Companion_ProvidesDawnClusteringFactory impl
   }
 
   public static ClusteringModule_Companion_ProvidesDawnClusteringFactory create(
-      Provider<List<DataType>> allowedDataPointValuesProvider) {
+      Provider<List<KClass<? extends DataPointValue>>> allowedDataPointValuesProvider) {
     return new ClusteringModule_Companion_ProvidesDawnClusteringFactory(allowedDataPointValuesProvider);
   }
 
@@ -37,7 +39,7 @@ public final class ClusteringModule_Companion_ProvidesDawnClusteringFactory impl
    * returned as is.
    */
   public static DawnClustering providesDawnClustering(
-      List<DataType> allowedDataPointValues) {
+      List<KClass<? extends DataPointValue>> allowedDataPointValues) {
     DawnClustering clustering = ClusteringModule.Companion.providesDawnClustering(allowedDataPointValues);
     Preconditions.checkNotNullFromProvides(clustering);
     return clustering;

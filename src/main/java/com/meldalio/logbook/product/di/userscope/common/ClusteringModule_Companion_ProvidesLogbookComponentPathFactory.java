@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.userscope.common;
 
 import com.meldalio.logbook.common.dawn.CreateLogbookComponentPathUseCase;
 
-import componentpath.LogbookComponentPath;
+import com.quanoto.rmf.dawn.datapoint.ComponentPath;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 /**
  * The use case is requested anew on each get() and passed straight to the module.
  */
-public final class ClusteringModule_Companion_ProvidesLogbookComponentPathFactory implements Factory<LogbookComponentPath> {
+public final class ClusteringModule_Companion_ProvidesLogbookComponentPathFactory implements Factory<ComponentPath> {
   private final Provider<CreateLogbookComponentPathUseCase> createLogbookComponentPathUseCaseProvider;
 
   private ClusteringModule_Companion_ProvidesLogbookComponentPathFactory(
@@ -20,7 +20,7 @@ public final class ClusteringModule_Companion_ProvidesLogbookComponentPathFactor
   }
 
   @Override
-  public LogbookComponentPath get() {
+  public ComponentPath get() {
     return providesLogbookComponentPath(createLogbookComponentPathUseCaseProvider.get());
   }
 
@@ -32,9 +32,9 @@ public final class ClusteringModule_Companion_ProvidesLogbookComponentPathFactor
   /**
    * The path returned by the module passes through Preconditions.checkNotNullFromProvides and is returned unchanged.
    */
-  public static LogbookComponentPath providesLogbookComponentPath(
+  public static ComponentPath providesLogbookComponentPath(
       CreateLogbookComponentPathUseCase createLogbookComponentPathUseCase) {
-    LogbookComponentPath path = ClusteringModule.Companion.providesLogbookComponentPath(createLogbookComponentPathUseCase);
+    ComponentPath path = ClusteringModule.Companion.providesLogbookComponentPath(createLogbookComponentPathUseCase);
     Preconditions.checkNotNullFromProvides(path);
     return path;
   }

@@ -5,9 +5,9 @@ import com.meldalio.logbook.common.data.clustering.DawnClustering;
 import com.meldalio.logbook.common.data.clustering.DawnQueryResultProcessor;
 import com.meldalio.logbook.common.data.clustering.PaginatedClusterRepo;
 
-import synchronization.DawnSync;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 
-import dawn.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -22,7 +22,7 @@ public final class ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepo
 
   private final Provider<DawnClustering> dawnClusteringProvider;
 
-  private final Provider<DawnSync> lorneLinProvider;
+  private final Provider<LorneLin> lorneLinProvider;
 
   private final Provider<DawnQueryResultProcessor> queryResultProcessorProvider;
 
@@ -30,7 +30,7 @@ public final class ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepo
 
   private ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepoFactory(
       Provider<Dawn> dawnProvider, Provider<DawnClustering> dawnClusteringProvider,
-      Provider<DawnSync> lorneLinProvider,
+      Provider<LorneLin> lorneLinProvider,
       Provider<DawnQueryResultProcessor> queryResultProcessorProvider,
       Provider<DawnClusterProviderCache> cacheProvider) {
     this.dawnProvider = dawnProvider;
@@ -49,7 +49,7 @@ public final class ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepo
 
   public static ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepoFactory create(
       Provider<Dawn> dawnProvider, Provider<DawnClustering> dawnClusteringProvider,
-      Provider<DawnSync> lorneLinProvider,
+      Provider<LorneLin> lorneLinProvider,
       Provider<DawnQueryResultProcessor> queryResultProcessorProvider,
       Provider<DawnClusterProviderCache> cacheProvider) {
     return new ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepoFactory(dawnProvider, dawnClusteringProvider, lorneLinProvider, queryResultProcessorProvider, cacheProvider);
@@ -60,7 +60,7 @@ public final class ClusteringModule_Companion_ProvidesSearchPaginatedClusterRepo
    * before being returned.
    */
   public static PaginatedClusterRepo providesSearchPaginatedClusterRepo(Dawn dawn,
-      DawnClustering dawnClustering, DawnSync lorneLin,
+      DawnClustering dawnClustering, LorneLin lorneLin,
       DawnQueryResultProcessor queryResultProcessor, DawnClusterProviderCache cache) {
     PaginatedClusterRepo repo = ClusteringModule.Companion.providesSearchPaginatedClusterRepo(dawn, dawnClustering, lorneLin, queryResultProcessor, cache);
     Preconditions.checkNotNullFromProvides(repo);
