@@ -7,9 +7,9 @@ import android.provider.Settings
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 
-val AppSettings: Destination<EmptyDestinationArgs> = Destination {
+val AppSettings: Destination<EmptyDestinationArgs> = Destination(intentFactory = {
         context, _ -> appSettingsIntent(context)
-}
+})
 
 /**
  * Opens this app's system details page. The package URI comes from the context's own package name.

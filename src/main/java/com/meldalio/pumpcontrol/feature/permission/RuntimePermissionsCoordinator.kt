@@ -18,7 +18,7 @@ import com.meldalio.ui.components.messageview.navigation.MessageView
  * Asks for args.permissions and reports the outcome through args.onAllPermissionsGranted or
  * args.onPermissionDenied.
  */
-class RuntimePermissionsCoordinator(
+internal class RuntimePermissionsCoordinator(
         private val messageViewProvider: PermissionMessageViewProvider,
 ) : Coordinator<RuntimePermissionsArgs>() {
 
@@ -68,10 +68,10 @@ class RuntimePermissionsCoordinator(
                 destination = ShouldShowPermissionRationale,
                 args = ShouldShowPermissionRationaleArgs(
                         permissions = args.permissions,
-                        showRationale = {
+                        onShouldShow = {
                             showRationale()
                         },
-                        requestPermissions = {
+                        onShouldNotShow = {
                             requestPermissions()
                         },
                 ),
@@ -87,8 +87,8 @@ class RuntimePermissionsCoordinator(
                 destination = MessageView,
                 location = coordinatorLocation,
                 args = messageViewProvider.rationaleFor(
-                        permissions = args.permissions,
-                        onOk = {
+                        permissions = args.permissions.values,
+                        primaryAction = {
                             goToPermissionRequest(
                                     onCancelled = {
                                         Log.d(TAG, "Permission Request cancelled, staying on rationale")
@@ -116,7 +116,7 @@ class RuntimePermissionsCoordinator(
                                     }
                             )
                         },
-                        onCancel = {
+                        secondaryAction = {
                             finishWithPermissionDenied()
                         },
                 ),
@@ -162,17 +162,17 @@ class RuntimePermissionsCoordinator(
                 location = AssumableFutureLocation(),
                 args = messageViewProvider.permanentlyDeniedFor(
                         permissions = permanentlyDeniedPermissions,
-                        onOk = {
+                        primaryAction = {
                             goToAppSettings()
                         },
-                        onCancel = { finishWithPermissionDenied() },
+                        secondaryAction = { finishWithPermissionDenied() },
                 ),
         )
     }
 
     private fun goToAppSettings() {
         Log.d(TAG, "going to app settings")
-        navigator.goTo(coordinator = appSettings)
+        navigator.goTo(AppSettings)
         // This finishes as denied right after settings is opened. A permission granted in settings
         // is not reported through this coordinator.
         finishWithPermissionDenied()

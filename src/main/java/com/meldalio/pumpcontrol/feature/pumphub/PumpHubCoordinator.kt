@@ -19,9 +19,9 @@ internal class PumpHubCoordinator(
         futureLocation = AssumableFutureLocation(),
         args = PumpHubFragment.Args(
             onDeliverBolus = args.onDeliverBolus,
-            onCancelBolus = args.onCancelBolus,
+            onCancelBolusDelivery = args.onCancelBolus,
             onClose = args.onClose,
-            onOpenMoreInformation = ::openDiscontinuationUrl
+            onLearnMore = ::openDiscontinuationUrl
         ),
     )
 

@@ -37,6 +37,7 @@ import com.meldalio.flowbinding.view.layoutChanges
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.markup.markdown.Markdown
 import com.meldalio.pumpcontrol.common.entity.pump.OperatingState
+import com.meldalio.pumpcontrol.feature.pumphub.bolusdisplay.ActiveBolusEntry
 import com.meldalio.pumpcontrol.feature.pumphub.bolusdisplay.adapter.ActiveBolusAdapter
 import com.meldalio.pumpcontrol.feature.pumphub.bolusdisplay.adapter.DiscontinuationWarningAdapter
 import com.meldalio.pumpcontrol.feature.pumphub.bolusdisplay.adapter.RecentBolusAdapter
@@ -138,12 +139,12 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
         loadingView.bind(scope)
 
         // Emits only on changes, so the loading view is not restarted while isLoading stays true.
-        viewModel.state.map { state -> state.isLoading }.distinctUntilChanged().onEach { isLoading ->
+        viewModel.state.map { state -> state.loadingViewNeeded }.distinctUntilChanged().onEach { isLoading ->
             if (isLoading) loadingView.show(loadingMessages)
             else loadingView.finishAndHide()
         }.launchIn(scope)
 
-        viewModel.state.map { state -> state.isDeliverBolusButtonVisible }.distinctUntilChanged().onEach { shouldVisible ->
+        viewModel.state.map { state -> state.deliverBolusDisplayed }.distinctUntilChanged().onEach { shouldVisible ->
             deliverBolusButton.isVisible = shouldVisible
             // A hidden button contributes no space, so padding is recomputed on every visibility
             // change.
@@ -156,14 +157,14 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
             viewModel.state,
             loadingView.displayState
         ) { state, displayState ->
-            state.battery != null && displayState == DisplayState.HIDDEN
+            state.batteryStatus != null && displayState == DisplayState.HIDDEN
         }.distinctUntilChanged().onEach { shouldVisible ->
             batteryGroup.isVisible = shouldVisible
         }.launchIn(scope)
 
         // With mapNotNull, a null battery keeps the last values on screen; hiding is left to the
         // group visibility flow above.
-        viewModel.state.mapNotNull { state -> state.battery }.distinctUntilChanged().onEach { battery ->
+        viewModel.state.mapNotNull { state -> state.batteryStatus }.distinctUntilChanged().onEach { battery ->
             onBatteryStatusUpdate(battery)
         }.launchIn(scope)
 
@@ -173,7 +174,7 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
             viewModel.state,
             loadingView.displayState
         ) { state, displayState ->
-            state.cartridge != null && displayState == DisplayState.HIDDEN
+            state.cartridgeStatus != null && displayState == DisplayState.HIDDEN
         }.distinctUntilChanged().onEach { shouldVisible ->
             cartridgeGroup.isVisible = shouldVisible
         }.launchIn(scope)
@@ -195,7 +196,7 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
         }.launchIn(scope)
 
         // A null cartridge keeps the last shown values; cartridgeGroup visibility handles hiding.
-        viewModel.state.mapNotNull { state -> state.cartridge }.distinctUntilChanged().onEach { cartridge ->
+        viewModel.state.mapNotNull { state -> state.cartridgeStatus }.distinctUntilChanged().onEach { cartridge ->
             onCartridgeStatusUpdate(cartridge)
         }.launchIn(scope)
 
@@ -203,7 +204,7 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
             viewModel.state,
             loadingView.displayState
         ) { state, displayState ->
-            state.operation to displayState
+            state.operationStatus to displayState
         }.distinctUntilChanged().onEach { (operation, displayState) ->
             when {
                 /*
@@ -233,7 +234,7 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
 
         // Entries are sorted before submitting, so the comparator alone decides the display order
         // whatever order the state holds.
-        viewModel.state.map { state -> state.activeBoluses }.distinctUntilChanged().onEach { activeBoluses ->
+        viewModel.state.map { state -> state.activeBoluses.orEmpty().map(::ActiveBolusEntry) }.distinctUntilChanged().onEach { activeBoluses ->
             (bolusDisplayRecyclerView.adapter as ConcatAdapter).adapters.first { adapter -> adapter is ActiveBolusAdapter }.let { activeAdapter ->
                 (activeAdapter as ActiveBolusAdapter).submitList(activeBoluses.sortedWith(ActiveBolusListEntryComparator()))
             }
@@ -241,7 +242,7 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
 
         // distinctUntilChanged compares the whole recentBoluses value before only its entries are
         // taken.
-        viewModel.state.map { state -> state.recentBoluses }.distinctUntilChanged().map { recentBoluses -> recentBoluses.entries }.onEach { recentBoluses ->
+        viewModel.state.map { state -> state.loadingRecentBoluses to state.recentBoluses }.distinctUntilChanged().let(::RecentBolusEntriesFlow).onEach { recentBoluses ->
             (bolusDisplayRecyclerView.adapter as ConcatAdapter).adapters.first { adapter -> adapter is RecentBolusAdapter }.let { recentAdapter ->
                 (recentAdapter as RecentBolusAdapter).submitList(recentBoluses.sortedWith(RecentBolusListEntryComparator()))
             }
@@ -249,9 +250,9 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
 
         // Trustworthiness is pushed to the adapter separately, so it updates without resubmitting
         // the list.
-        viewModel.state.map { state -> state.isRecentBolusTrustworthy }.distinctUntilChanged().onEach { recentTrustworthy ->
+        viewModel.state.map { state -> state.recentBolusesTrustworthy }.distinctUntilChanged().onEach { recentTrustworthy ->
             (bolusDisplayRecyclerView.adapter as ConcatAdapter).adapters.first { adapter -> adapter is RecentBolusAdapter }.let { recentAdapter ->
-                (recentAdapter as RecentBolusAdapter).setRecentBolusTrustworthy(recentTrustworthy)
+                (recentAdapter as RecentBolusAdapter).recentBolusTrustworthy = recentTrustworthy
             }
         }.launchIn(scope)
     }
@@ -303,8 +304,8 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
 
     private fun onOperationStateChange(operation: PumpHubViewModel.State.Operation) = with(binding) {
         myPumpImageView.setImageResource(operation.pumpDrawableRes)
-        currentPumpStatusCard.findViewById<ImageView>(R.id.operatingStateImage).setImageResource(operation.stateDrawableRes)
-        currentPumpStatusCard.findViewById<TextView>(R.id.operatingStateText).text = resources.getString(operation.textStringRes)
+        currentPumpStatusCard.findViewById<ImageView>(R.id.operatingStateImage)!!.setImageResource(operation.stateDrawableRes)
+        currentPumpStatusCard.findViewById<TextView>(R.id.operatingStateText)!!.text = resources.getString(operation.textStringRes)
     }
 
     /**
@@ -342,7 +343,7 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
 
         // All flows in bindViewModel are collected only while the view is started and are
         // collected again on each start.
-        launchWhenViewStartedCancelWhenViewStopped { bindViewModel(it) }
+        launchWhenViewStartedCancelWhenViewStopped { bindViewModel(this) }
     }
 
     override fun onResume() {
@@ -374,7 +375,7 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
                     markdown = markdown,
                     timeFormatter = timeFormatter,
                     scope = activeAdapterScope,
-                    bolusCancellationRequestListener = ::onCancelBolusClick,
+                    cancellationAction = ::onCancelBolusClick,
                 )
 
                 val recentAdapterScope = CoroutineScope(lifecycleScope.coroutineContext + ioDispatcher)
@@ -390,7 +391,7 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
 
                 val discontinuationWarningAdapter = DiscontinuationWarningAdapter(
                     discontinuationWarning = discontinuationMarkdown,
-                    onHeaderClick = ::onLearnMoreClick,
+                    onLearnMore = ::onLearnMoreClick,
                 )
 
                 // The same markdown instance feeds both the list adapter and the standalone
@@ -408,12 +409,10 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
 
                 adjustToolbar(
                     ToolbarData(
-                        colorBackground = Colors.mybolusdark,
+                        backgroundColor = Colors.mybolusdark,
                         title = BLANK_TOOLBAR_TITLE,
-                        statusBarColor = android.R.color.transparent,
-                        showAsBackNavigation = false,
                         navigationIcon = ToolbarData.NavigationIcon.Close(
-                            colorId = Colors.mymidnight,
+                            iconColor = Colors.mymidnight,
                         ),
                     )
                 )
@@ -435,7 +434,7 @@ class PumpHubFragment : Fragment(R.layout.pump_fragment_pumphub) {
                 appBarLayout.elevation = when (scrollY) {
                     // Elevation is zero only at the very top of the scroll.
                     0 -> 0f
-                    else -> scrollViewElevation
+                    else -> scrollViewElevation.value
                 }
 
                 // The toolbar title appears only once the in-content title has scrolled fully off

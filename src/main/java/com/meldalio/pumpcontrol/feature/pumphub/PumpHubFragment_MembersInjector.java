@@ -7,7 +7,7 @@ import com.meldalio.resources.tools.PixelConverter;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import mt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Fills seven fields of an existing PumpHubFragment from their providers. It does not create the
  * fragment.
  */
-public final class PumpHubFragment_MembersInjector implements b_2 {
+public final class PumpHubFragment_MembersInjector implements MembersInjector {
   private final Provider viewModelProvider;
 
   private final Provider markdownProvider;
@@ -48,7 +48,7 @@ public final class PumpHubFragment_MembersInjector implements b_2 {
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static b_2 create(
+  public static MembersInjector create(
       Provider viewModelProvider,
       Provider markdownProvider, Provider timeFormatterProvider,
       Provider resourceProvider, Provider argsProvider,

@@ -13,7 +13,7 @@ import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
 
-internal class PumpManualCoordinator(
+class PumpManualCoordinator(
 	private val resourceProvider: ResourceProvider
 ) : Coordinator<PumpManualCoordinator.Args>() {
 	/**
@@ -33,7 +33,7 @@ internal class PumpManualCoordinator(
 					title = args.toolbarTitle,
 					navigationIcon = ToolbarData.NavigationIcon.Back()
 				),
-				onNavigationIconClick = args.onGoBack
+				onToolbarNavigationIconClick = args.onGoBack
 			)
 		)
 		// Links tapped inside the manual are passed to args.handleDeepLink rather than handled by
@@ -42,11 +42,11 @@ internal class PumpManualCoordinator(
 			HtmlManualFragment,
 			huUserManualNavigationTarget,
 			HtmlManualFragment.Args(
-				locale = resourceProvider.getLocale(),
-				baseName = BASE_NAME,
-				printsTitle = args.printContentDescription,
-				allowThirdPartyCookies = false,
-				onLinkClicked = { deepLink -> args.handleDeepLink(deepLink) }
+				locale = resourceProvider.locale,
+				manualFileName = BASE_NAME,
+				printContentDescription = args.printContentDescription,
+				isDmi = false,
+				handleDeepLink = { deepLink -> args.handleDeepLink(deepLink) }
 			)
 		)
 	}

@@ -6,7 +6,7 @@ import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.monitoring.log.Log
 import com.meldalio.pumpcontrol.common.criticalservicerunner.CriticalServiceRunner
 import com.meldalio.pumpcontrol.common.entity.pump.CancellationUnknownInjectionIdException
-import com.meldalio.pumpcontrol.common.navigation.location.setOriginalErrorLocationId
+import com.meldalio.pumpcontrol.common.navigation.location.originalErrorLocationId
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusCancellationMessage
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusCancellationMessageMapper
 import com.meldalio.pumpcontrol.feature.bolus.message.toMessageViewArgs
@@ -29,7 +29,7 @@ internal class BolusCancellationErrorCoordinator(
         destination = MessageView,
         args = display,
         location = AssumableFutureLocation(),
-    ).also { it.setOriginalErrorLocationId(args.errorLocationId) }
+    ).also { it.originalErrorLocationId = args.errorLocationId }
 
     private fun displayMessage() {
         val error = bolusCancellationMessageMapper.mapPathSegmentToError(args.errorMessagePath)

@@ -256,7 +256,6 @@ class BolusDeliveryCoordinator(
                         }
                     },
                     { bolusDeliveryFailed() },
-                    null,
                 ),
             )
         }

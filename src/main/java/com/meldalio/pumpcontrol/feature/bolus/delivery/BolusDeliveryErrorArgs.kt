@@ -6,10 +6,9 @@ import com.meldalio.pumpcontrol.feature.bolus.BolusForegroundTag
 import com.meldalio.pumpcontrol.feature.bolus.ErrorMessageData
 
 /**
- * The constructor is private, so instances can only be built from within this class.
  * errorMessageData may be null.
  */
-data class BolusDeliveryErrorArgs private constructor(
+data class BolusDeliveryErrorArgs(
     val errorLocationId: LocationId,
     val errorMessagePath: String,
     val errorMessageData: ErrorMessageData?,

@@ -4,7 +4,7 @@ import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation
 import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.pumpcontrol.common.criticalservicerunner.CriticalServiceRunner
-import com.meldalio.pumpcontrol.common.navigation.location.setOriginalErrorLocationId
+import com.meldalio.pumpcontrol.common.navigation.location.originalErrorLocationId
 import com.meldalio.pumpcontrol.feature.bolus.message.toMessageViewArgs
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusDeliveryMessage
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusDeliveryMessageMapper
@@ -136,7 +136,7 @@ class BolusDeliveryErrorCoordinator(
         // The new location is tagged with args.errorLocationId, which links the shown message back
         // to the location where the error came from.
         return navigator.goToInternal(MessageView, AssumableFutureLocation(), messageViewArgs).also {
-            setOriginalErrorLocationId(it, args.errorLocationId)
+            it.originalErrorLocationId = args.errorLocationId
         }
     }
 

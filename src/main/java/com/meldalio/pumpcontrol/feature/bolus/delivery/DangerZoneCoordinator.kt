@@ -11,7 +11,7 @@ import com.meldalio.entity.insulin.InjectionId
 import com.meldalio.foreground.AddressableNotification
 import com.meldalio.monitoring.log.Log
 import com.meldalio.pumpcontrol.common.criticalservicerunner.CriticalServiceRunner
-import com.meldalio.pumpcontrol.common.navigation.location.setOriginalErrorLocationId
+import com.meldalio.pumpcontrol.common.navigation.location.originalErrorLocationId
 import com.meldalio.pumpcontrol.common.service.bolus.BolusDeliveryResult
 import com.meldalio.pumpcontrol.feature.bolus.BolusForegroundTag
 import com.meldalio.pumpcontrol.feature.bolus.Track
@@ -88,10 +88,10 @@ internal class DangerZoneCoordinator(
                 coordinator = bolusDeliveryErrorCoordinator,
                 nextLocation = AssumableFutureLocation(),
                 args = BolusDeliveryErrorArgs(
-                    originalLocationId = originalLocationId,
-                    errorCode = bolusDeliveryMessageMapper.mapMessageToPathSegment(bolusDeliveryMessage),
-                    infoText = null,
-                    calledFromTag = BolusForegroundTag.DELIVERY,
+                    errorLocationId = originalLocationId,
+                    errorMessagePath = bolusDeliveryMessageMapper.mapMessageToPathSegment(bolusDeliveryMessage),
+                    errorMessageData = null,
+                    foregroundTag = BolusForegroundTag.DELIVERY,
                     onRestart = {
                         DangerZoneTimeoutLog.log("handleError($stage, $throwable): BolusDeliveryErrorCoordinator.onRestart")
                         finishCriticalService()
@@ -233,7 +233,7 @@ internal class DangerZoneCoordinator(
                     nextLocation = AssumableFutureLocation(),
                     args = args
                 )
-                location.setOriginalErrorLocationId(originalLocationId)
+                location.originalErrorLocationId = originalLocationId
 
                 // If the message view finishes without any button being used, the validation
                 // resumes with an UnrecoverableDeliveryException wrapping the original throwable.

@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.feature.bolus.message
 
-import buttons.addButton
 import com.meldalio.pumpcontrol.common.strings.R as pumpR
 import com.meldalio.pumpcontrol.common.styles.R as StylesR
 import com.meldalio.pumpcontrol.feature.bolus.R
@@ -46,10 +45,10 @@ fun bolusAlreadyRunningToMessageViewArgs(
         // The primary button is labelled "try again" and the secondary "cancel", so primaryAction
         // must retry and secondaryAction must abandon the bolus.
         primaryButton {
-            addButton(resourceProvider, pumpR.string.pump_button_tryAgain, this, primaryAction)
+            text(resourceProvider.getString(pumpR.string.pump_button_tryAgain)).onThrottledClick(onClick = primaryAction)
         }
         secondaryButton {
-            addButton(resourceProvider, pumpR.string.pump_button_cancel, this, secondaryAction)
+            text(resourceProvider.getString(pumpR.string.pump_button_cancel)).onThrottledClick(onClick = secondaryAction)
         }
         onClose(closeAction)
         // showAction and hideAction may be null and are passed through unchanged.

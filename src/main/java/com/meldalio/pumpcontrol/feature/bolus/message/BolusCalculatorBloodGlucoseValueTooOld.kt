@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.feature.bolus.message
 
-import buttons.addButton
 import com.meldalio.pumpcontrol.common.strings.R as pumpR
 import com.meldalio.pumpcontrol.common.styles.R as StylesR
 import com.meldalio.pumpcontrol.feature.bolus.R
@@ -43,10 +42,10 @@ fun BolusDeliveryMessage.Error.BolusCalculatorBloodGlucoseValueTooOld.toMessageV
     }
     events {
         primaryButton {
-            addButton(resourceProvider, pumpR.string.pump_MeasureBloodSugar, this, primaryAction)
+            text(resourceProvider.getString(pumpR.string.pump_MeasureBloodSugar)).onThrottledClick(onClick = primaryAction)
         }
         secondaryButton {
-            addButton(resourceProvider, pumpR.string.pump_cancelBolus, this, secondaryAction)
+            text(resourceProvider.getString(pumpR.string.pump_cancelBolus)).onThrottledClick(onClick = secondaryAction)
         }
         onClose(closeAction)
         onMessageViewVisible(showAction)

@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.feature.bolus.message
 
-import buttons.addButton
 import com.meldalio.pumpcontrol.common.strings.R as pumpR
 import com.meldalio.pumpcontrol.common.styles.R as StylesR
 import com.meldalio.pumpcontrol.feature.bolus.R
@@ -39,7 +38,7 @@ fun BolusDeliveryMessage.Error.BolusCalculatorInputTooOld.toMessageViewArgs(
     }
     events {
         primaryButton {
-            addButton(resourceProvider, pumpR.string.pump_button_got_it, this, primaryAction)
+            text(resourceProvider.getString(pumpR.string.pump_button_got_it)).onThrottledClick(onClick = primaryAction)
         }
         onClose(closeAction)
         onMessageViewVisible(showAction)

@@ -3,7 +3,6 @@ package com.meldalio.pumpcontrol.feature.bolus.message
 import com.meldalio.pumpcontrol.common.strings.R
 import com.meldalio.ui.components.messageview.navigation.MessageViewArgs
 import com.meldalio.ui.components.messageview.navigation.buildMessageViewArgs
-import messagebuttons.MessageViewButtons
 
 /**
  * Builds the error screen shown when a bolus can't be delivered because the recommendation isn't
@@ -35,20 +34,10 @@ fun BolusDeliveryMessage.Error.BolusCalculatorNewerDataAvailable.toMessageViewAr
         // (pump_cancelBolus) runs secondaryAction. The close icon runs closeAction, so callers can
         // handle each exit separately.
         primaryButton {
-            MessageViewButtons.addButton(
-                resourceProvider = resourceProvider,
-                titleResId = R.string.pump_RecalculateBolus,
-                builder = this,
-                action = primaryAction
-            )
+            text(resourceProvider.getString(R.string.pump_RecalculateBolus)).onThrottledClick(onClick = primaryAction)
         }
         secondaryButton {
-            MessageViewButtons.addButton(
-                resourceProvider = resourceProvider,
-                titleResId = R.string.pump_cancelBolus,
-                builder = this,
-                action = secondaryAction
-            )
+            text(resourceProvider.getString(R.string.pump_cancelBolus)).onThrottledClick(onClick = secondaryAction)
         }
         onClose(closeAction)
         // The visibility callbacks are optional and are passed through unchanged.

@@ -3,7 +3,6 @@ package com.meldalio.pumpcontrol.feature.bolus.message
 import com.meldalio.pumpcontrol.common.strings.R
 import com.meldalio.ui.components.messageview.navigation.MessageViewArgs
 import com.meldalio.ui.components.messageview.navigation.buildMessageViewArgs
-import messagebuttons.MessageViewButtons
 
 /**
  * Builds the error screen shown when the already delivered bolus amount can't be displayed after a
@@ -33,12 +32,7 @@ fun BolusCancellationMessage.Error.InfoCantBeRead.toMessageViewArgs(
     }
     events {
         primaryButton {
-            MessageViewButtons.addButton(
-                resourceProvider = resourceProvider,
-                titleResId = R.string.pump_button_got_it,
-                builder = this,
-                action = primaryAction
-            )
+            text(resourceProvider.getString(R.string.pump_button_got_it)).onThrottledClick(onClick = primaryAction)
         }
         onClose(closeAction)
         onMessageViewVisible(showAction)

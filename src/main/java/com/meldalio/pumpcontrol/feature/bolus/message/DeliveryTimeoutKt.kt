@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.feature.bolus.message
 
-import com.meldalio.bluecandy.service.acs.configureButton
 import com.meldalio.pumpcontrol.common.styles.R
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusDeliveryMessage.Error
 import com.meldalio.ui.components.messageview.navigation.MessageViewArgs
@@ -43,10 +42,10 @@ fun Error.DeliveryTimeout.toMessageViewArgs(
 
         events {
             primaryButton {
-                configureButton(resourceProvider, StringsR.string.pump_button_tryAgain, this, primaryAction)
+                text(resourceProvider.getString(StringsR.string.pump_button_tryAgain)).onThrottledClick(onClick = primaryAction)
             }
             secondaryButton {
-                configureButton(resourceProvider, StringsR.string.pump_button_cancel, this, secondaryAction)
+                text(resourceProvider.getString(StringsR.string.pump_button_cancel)).onThrottledClick(onClick = secondaryAction)
             }
             onClose(closeAction)
             onMessageViewVisible(onVisible)

@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.feature.bolus.message
 
-import com.meldalio.bluecandy.service.acs.configureButton
 import com.meldalio.pumpcontrol.common.styles.R
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusDeliveryMessage.Error
 import com.meldalio.ui.components.messageview.navigation.MessageViewArgs
@@ -44,7 +43,7 @@ fun Error.Generic.toMessageViewArgs(
 
         events {
             primaryButton {
-                configureButton(resourceProvider, StringsR.string.pump_button_got_it, this, primaryAction)
+                text(resourceProvider.getString(StringsR.string.pump_button_got_it)).onThrottledClick(onClick = primaryAction)
             }
             onClose(closeAction)
             onMessageViewVisible(onVisible)

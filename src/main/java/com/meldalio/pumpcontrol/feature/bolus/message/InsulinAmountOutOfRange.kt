@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.feature.bolus.message
 
-import com.meldalio.bluecandy.service.acs.MessageButtons
 import com.meldalio.pumpcontrol.common.styles.R
 import com.meldalio.pumpcontrol.common.strings.R as UiR
 import com.meldalio.pumpcontrol.feature.bolus.R as BolusR
@@ -35,7 +34,7 @@ fun BolusDeliveryMessage.Error.InsulinAmountOutOfRange.toMessageViewArgs(
                 resourceProvider.getString(UiR.string.pump_deliver_bolus_error_cant_deliver_bolus_bolus_limited_exceeded_description)
             )
             image(
-                drawableId = BolusR.drawable.pump_error_deliverbolus_limitexceeded
+                imageResource = BolusR.drawable.pump_error_deliverbolus_limitexceeded
             )
         }
         events {
@@ -59,12 +58,7 @@ private fun secondaryButton(
     secondaryAction: () -> Unit,
     builder: MessageViewButtonBuilder
 ) {
-    MessageButtons.setButton(
-        resourceProvider = self.resourceProvider,
-        buttonLabelId = UiR.string.pump_button_cancel,
-        builder = builder,
-        action = secondaryAction
-    )
+    builder.text(self.resourceProvider.getString(UiR.string.pump_button_cancel)).onThrottledClick(onClick = secondaryAction)
 }
 
 private fun primaryButton(
@@ -72,10 +66,5 @@ private fun primaryButton(
     primaryAction: () -> Unit,
     builder: MessageViewButtonBuilder
 ) {
-    MessageButtons.setButton(
-        resourceProvider = self.resourceProvider,
-        buttonLabelId = UiR.string.pump_button_change_bolus_amount,
-        builder = builder,
-        action = primaryAction
-    )
+    builder.text(self.resourceProvider.getString(UiR.string.pump_button_change_bolus_amount)).onThrottledClick(onClick = primaryAction)
 }

@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.feature.bolus.message
 
-import com.meldalio.bluecandy.service.acs.MessageButtons
 import com.meldalio.pumpcontrol.common.styles.R
 import com.meldalio.pumpcontrol.common.drawables.R as DrawablesR
 import com.meldalio.pumpcontrol.common.strings.R as UiR
@@ -34,12 +33,12 @@ fun BolusDeliveryMessage.Error.NoConfirmation.toMessageViewArgs(
                 )
             )
             primaryBody(
-                text = resourceProvider.getString(
+                body = resourceProvider.getString(
                     UiR.string.pump_deliver_bolus_error_cant_check_bolus_progress_connection_lost_description
                 )
             )
             image(
-                drawableId = DrawablesR.drawable.pump_error_connectionproblem
+                imageResource = DrawablesR.drawable.pump_error_connectionproblem
             )
         }
         events {
@@ -60,10 +59,5 @@ private fun primaryButton(
     action: () -> Unit,
     builder: MessageViewButtonBuilder
 ) {
-    MessageButtons.setButton(
-        resourceProvider = self.resourceProvider,
-        buttonLabelId = UiR.string.pump_button_got_it,
-        builder = builder,
-        action = action
-    )
+    builder.text(self.resourceProvider.getString(UiR.string.pump_button_got_it)).onThrottledClick(onClick = action)
 }

@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.feature.bolus.message
 
-import com.meldalio.bluecandy.service.acs.MessageButtons
 import com.meldalio.pumpcontrol.common.styles.R
 import com.meldalio.pumpcontrol.common.strings.R as UiR
 import com.meldalio.pumpcontrol.feature.bolus.R as BolusR
@@ -31,12 +30,12 @@ fun BolusDeliveryMessage.Info.NoSuccessfulSyncYet.toMessageViewArgs(
                 )
             )
             primaryBody(
-                text = resourceProvider.getString(
+                body = resourceProvider.getString(
                     UiR.string.pump_StillImportingPumpData_Description
                 )
             )
             image(
-                drawableId = BolusR.drawable.pump_error_deliverbolus_pump_thinking_about_boluses
+                imageResource = BolusR.drawable.pump_error_deliverbolus_pump_thinking_about_boluses
             )
         }
         events {
@@ -58,9 +57,4 @@ private fun primaryButton(
     self: BolusDeliveryMessage.Info.NoSuccessfulSyncYet,
     action: () -> Unit,
     builder: MessageViewButtonBuilder
-) = MessageButtons.setButton(
-    resourceProvider = self.resourceProvider,
-    buttonLabelId = UiR.string.pump_button_got_it,
-    builder = builder,
-    action = action
-)
+) = builder.text(self.resourceProvider.getString(UiR.string.pump_button_got_it)).onThrottledClick(onClick = action)

@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.feature.bolus.message
 
-import com.meldalio.bluecandy.service.acs.ButtonSetup
 import com.meldalio.pumpcontrol.common.strings.R.string as pumpStringsR
 import com.meldalio.pumpcontrol.common.styles.R
 import com.meldalio.pumpcontrol.feature.bolus.R as BolusR
@@ -29,10 +28,10 @@ fun BolusDeliveryMessage.Error.PumpStopped.toMessageViewArgs(
     }
     events {
         primaryButton {
-            ButtonSetup.applyTextAndAction(resourceProvider, pumpStringsR.pump_button_tryAgain, this, primaryAction)
+            text(resourceProvider.getString(pumpStringsR.pump_button_tryAgain)).onThrottledClick(onClick = primaryAction)
         }
         secondaryButton {
-            ButtonSetup.applyTextAndAction(resourceProvider, pumpStringsR.pump_button_cancel, this, secondaryAction)
+            text(resourceProvider.getString(pumpStringsR.pump_button_cancel)).onThrottledClick(onClick = secondaryAction)
         }
         // Closing the view runs its own callback, separate from the cancel button's
         // secondaryAction.

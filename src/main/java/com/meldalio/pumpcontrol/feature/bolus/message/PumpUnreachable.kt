@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.feature.bolus.message
 
-import com.meldalio.bluecandy.service.acs.ButtonSetup
 import com.meldalio.pumpcontrol.common.drawables.R as DrawablesR
 import com.meldalio.pumpcontrol.common.strings.R.string as pumpStringsR
 import com.meldalio.pumpcontrol.common.styles.R
@@ -29,10 +28,10 @@ fun BolusDeliveryMessage.Error.PumpUnreachable.toMessageViewArgs(
     events {
         primaryButton {
             // The retry itself lives in primaryAction. This line only ties the button label to it.
-            ButtonSetup.applyTextAndAction(resourceProvider, pumpStringsR.pump_button_tryAgain, this, primaryAction)
+            text(resourceProvider.getString(pumpStringsR.pump_button_tryAgain)).onThrottledClick(onClick = primaryAction)
         }
         secondaryButton {
-            ButtonSetup.applyTextAndAction(resourceProvider, pumpStringsR.pump_button_cancel, this, secondaryAction)
+            text(resourceProvider.getString(pumpStringsR.pump_button_cancel)).onThrottledClick(onClick = secondaryAction)
         }
         // Close has its own callback, distinct from cancel.
         onClose(closeAction)

@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.feature.bolus.message
 
-import com.meldalio.bluecandy.service.acs.ButtonSetup
 import com.meldalio.datatype.insulin.format
 import com.meldalio.pumpcontrol.common.strings.R.string as pumpStringsR
 import com.meldalio.pumpcontrol.common.styles.R
@@ -39,10 +38,10 @@ fun BolusDeliveryMessage.Warning.RecentInjections.toMessageViewArgs(
     }
     events {
         primaryButton {
-            ButtonSetup.applyTextAndAction(resourceProvider, pumpStringsR.pump_yesDeliverBolusNow, this, primaryAction)
+            text(resourceProvider.getString(pumpStringsR.pump_yesDeliverBolusNow)).onThrottledClick(onClick = primaryAction)
         }
         secondaryButton {
-            ButtonSetup.applyTextAndAction(resourceProvider, pumpStringsR.pump_cancelBolus, this, secondaryAction)
+            text(resourceProvider.getString(pumpStringsR.pump_cancelBolus)).onThrottledClick(onClick = secondaryAction)
         }
         onClose(closeAction)
         // Qualified so the builder's member is called, not the parameter of the same name

@@ -83,9 +83,9 @@ internal class GlucoseAlarmsSettingsCoordinator(
                 onToolbarNavigationIconClick = args.onClosed,
             ))
             navigator.goToInternal(AlarmProfileOverviewScreen, overview, AlarmProfileOverviewScreen.Args(
-                onPrimaryAlarmClicked = ::showPrimaryProfile,
-                onSecondaryAlarmClicked = ::showSecondaryProfile,
-                onSecondaryAlarmAddClicked = ::openSecondaryProfileOnboarding,
+                onEditPrimaryProfileClicked = ::showPrimaryProfile,
+                onEditSecondaryProfileClicked = ::showSecondaryProfile,
+                onSetSecondaryProfileClicked = ::openSecondaryProfileOnboarding,
             ))
         }
     }

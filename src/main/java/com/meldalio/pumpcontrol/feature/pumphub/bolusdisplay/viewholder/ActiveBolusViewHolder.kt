@@ -33,12 +33,12 @@ class ActiveBolusViewHolder internal constructor(
     /**
      * Card views are looked up once per holder rather than on every bind.
      */
-    private val activeBolusTitleTextView: TextView = binding.currentBolusCard.findViewById(R.id.bolusTitle)
-    private val insulinDeliveredTextView: TextView = binding.currentBolusCard.findViewById(R.id.delivered)
-    private val insulinAmountBrickView: BrickView = binding.currentBolusCard.findViewById(R.id.bolusBrick)
-    private val timeLeftTextView: TextView = binding.currentBolusCard.findViewById(R.id.timeLeft)
-    private val progressBarView: ProgressBar = binding.currentBolusCard.findViewById(R.id.progress)
-    private val cancelBolusButton: Button = binding.currentBolusCard.findViewById(R.id.cancelBolusButton)
+    private val activeBolusTitleTextView: TextView = binding.currentBolusCard.findViewById<TextView>(R.id.bolusTitle)!!
+    private val insulinDeliveredTextView: TextView = binding.currentBolusCard.findViewById<TextView>(R.id.delivered)!!
+    private val insulinAmountBrickView: BrickView = binding.currentBolusCard.findViewById<BrickView>(R.id.bolusBrick)!!
+    private val timeLeftTextView: TextView = binding.currentBolusCard.findViewById<TextView>(R.id.timeLeft)!!
+    private val progressBarView: ProgressBar = binding.currentBolusCard.findViewById<ProgressBar>(R.id.progress)!!
+    private val cancelBolusButton: Button = binding.currentBolusCard.findViewById<Button>(R.id.cancelBolusButton)!!
 
     internal fun bind(
         activeBolus: PumpHubViewModel.State.ActiveBolus,

@@ -41,13 +41,13 @@ class RecentBolusViewHolder(
 
     private val recentBolusCard = binding.recentBolusCard
 
-    private val immediateBolusBrickView = binding.recentBolusCard.findViewById<BrickView>(R.id.immediateBolusBrick)
+    private val immediateBolusBrickView = binding.recentBolusCard.findViewById<BrickView>(R.id.immediateBolusBrick)!!
 
-    private val extendedBolusBrickView = binding.recentBolusCard.findViewById<BrickView>(R.id.extendedBolusBrick)
+    private val extendedBolusBrickView = binding.recentBolusCard.findViewById<BrickView>(R.id.extendedBolusBrick)!!
 
-    private val relativeTimeTextView = binding.recentBolusCard.findViewById<TextView>(R.id.relativeCommandedTime)
+    private val relativeTimeTextView = binding.recentBolusCard.findViewById<TextView>(R.id.relativeCommandedTime)!!
 
-    private val bolusTitleTextView = binding.recentBolusCard.findViewById<TextView>(R.id.bolusTitle)
+    private val bolusTitleTextView = binding.recentBolusCard.findViewById<TextView>(R.id.bolusTitle)!!
 
     /**
      * Holds the job that feeds the relative time label; cancelled and cleared in unbind.
@@ -87,9 +87,9 @@ class RecentBolusViewHolder(
 
         // Resets both bricks to empty values and a zero duration so a recycled holder shows no
         // amounts from its previous entry.
-        immediateBolusBrickView.set(standardInsulin(value = "", unitText = StringsR.string.pump_unit_bolus))
+        immediateBolusBrickView.set(standardInsulin(amount = "", unit = StringsR.string.pump_unit_bolus))
         extendedBolusBrickView.set(
-                extendedInsulin(value = "", unitText = StringsR.string.pump_unit_bolus, duration = Duration.ZERO, durationUnit = StringsR.string.pump_h)
+                extendedInsulin(amount = "", unit = StringsR.string.pump_unit_bolus, duration = Duration.ZERO, timeUnit = StringsR.string.pump_h)
         )
         relativeTimeTextView.text = ""
         bolusTitleTextView.text = ""
@@ -124,7 +124,7 @@ class RecentBolusViewHolder(
                     relativeTimeTextView.text = it
                 }.launchIn(scope)
         immediateBolusBrickView.set(
-                standardInsulin(format(standardBolus.immediateAmount, locale), StringsR.string.pump_unit_bolus)
+                standardInsulin(standardBolus.immediateAmount.format(locale), StringsR.string.pump_unit_bolus)
         )
         immediateBolusBrickView.isVisible = true
         // A standard bolus has no extended part, so only the immediate brick is shown.
@@ -146,7 +146,7 @@ class RecentBolusViewHolder(
                     relativeTimeTextView.text = context.getString(StringsR.string.pump_Started, it).capitalize()
                 }.launchIn(scope)
         extendedBolusBrickView.set(
-                extendedInsulin(format(extendedBolus.extendedAmount, locale), StringsR.string.pump_unit_bolus, extendedBolus.extendedDuration, durationUnit = StringsR.string.pump_h)
+                extendedInsulin(extendedBolus.extendedAmount.format(locale), StringsR.string.pump_unit_bolus, extendedBolus.extendedDuration, timeUnit = StringsR.string.pump_h)
         )
         immediateBolusBrickView.isVisible = false
         extendedBolusBrickView.isVisible = true
@@ -165,10 +165,10 @@ class RecentBolusViewHolder(
                     relativeTimeTextView.text = context.getString(StringsR.string.pump_Started, it).capitalize()
                 }.launchIn(scope)
         immediateBolusBrickView.set(
-                standardInsulin(format(multiwaveBolus.immediateAmount, locale), StringsR.string.pump_unit_bolus)
+                standardInsulin(multiwaveBolus.immediateAmount.format(locale), StringsR.string.pump_unit_bolus)
         )
         extendedBolusBrickView.set(
-                extendedInsulin(format(multiwaveBolus.extendedAmount, locale), StringsR.string.pump_unit_bolus, multiwaveBolus.extendedDuration, durationUnit = StringsR.string.pump_h)
+                extendedInsulin(multiwaveBolus.extendedAmount.format(locale), StringsR.string.pump_unit_bolus, multiwaveBolus.extendedDuration, timeUnit = StringsR.string.pump_h)
         )
         // A multiwave bolus has an immediate and an extended part, so both bricks are shown.
         immediateBolusBrickView.isVisible = true

@@ -8,7 +8,7 @@ import com.meldalio.architecture.navigation.android.root.getOrNull
 import com.meldalio.pumpcontrol.integration.navigation.ActivityInjector
 import com.meldalio.pumpcontrol.integration.navigation.PumpActivity
 import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.location.createPumpAwareComponent
-import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.location.getPumpAwareLocationContext
+import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.location.pumpAwareLocationContext
 import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.PumpControlComponent
 
 /**
@@ -30,7 +30,7 @@ internal class ActivityIntegration {
                     pumpControlComponent.createPumpAwareComponent(attachedPumpId)
                 } else {
                     val location = navigationRoot.rootLocation
-                    val locationContext = location.getPumpAwareLocationContext()
+                    val locationContext = location.pumpAwareLocationContext
                     locationContext.pumpAwareComponent
                 }
                 // Consistency check

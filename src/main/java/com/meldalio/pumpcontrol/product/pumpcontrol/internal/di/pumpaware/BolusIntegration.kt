@@ -6,7 +6,7 @@ import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 import com.meldalio.pumpcontrol.feature.bolus.BolusInjector
-import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.location.getPumpAwareLocationContext
+import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.location.pumpAwareLocationContext
 
 internal class BolusIntegration {
     fun registerInjectorProvider(tag: GroupTag) {
@@ -15,7 +15,7 @@ internal class BolusIntegration {
                 val fragment = argument as Fragment
                 // A fresh fragment component is created per call, with the ViewModelModule bound
                 // to this fragment.
-                fragment.getPumpAwareLocationContext().pumpAwareComponent
+                fragment.pumpAwareLocationContext.pumpAwareComponent
                     .bolus
                     .newFragmentComponent(module = ViewModelModule(fragment))
             }

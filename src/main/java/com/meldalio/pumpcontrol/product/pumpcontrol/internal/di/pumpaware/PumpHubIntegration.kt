@@ -6,7 +6,7 @@ import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 import com.meldalio.pumpcontrol.feature.pumphub.PumpHubInjector
-import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.location.getPumpAwareLocationContext
+import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.location.pumpAwareLocationContext
 
 internal class PumpHubIntegration {
     fun registerInjectorProvider(tag: GroupTag) {
@@ -14,7 +14,7 @@ internal class PumpHubIntegration {
             EagerLambdaInjectorWithArgsProvider(PumpHubInjector::class, tag) { (argument) ->
                 val fragment = argument as Fragment
                 // A new fragment component is created on every call.
-                fragment.getPumpAwareLocationContext()
+                fragment.pumpAwareLocationContext
                     .pumpAwareComponent
                     .pumpHub
                     .newFragmentComponent(ViewModelModule(fragment))

@@ -37,20 +37,20 @@ internal fun AlarmProfileOverviewView(
     when (val visibility = state.alarmProfileDisableDialogVisibility) {
         is AlarmProfileDisableDialogVisibility.DisplayForPrimaryAlarm -> AlarmProfileDisableDialog(
             title = stringResource(R.string.CGM_DialogDisablePrimaryAlarms_Title),
-            description = stringResource(
+            message = stringResource(
                 R.string.CGM_DialogDisablePrimaryAlarms_Desc,
                 visibility.formattedSecondaryAlarmProfileTimeBlock
             ),
             modifier = Modifier.testTag("test-tag-meldalio-alarm-profile-overview-primary-profile-disable-dialog"),
-            onConfirm = { onAction(Action.OnConfirmPrimaryAlarmDisabledDialog) },
-            onCancel = { onAction(Action.OnCancelAlarmDisabledDialog) }
+            onDisable = { onAction(Action.OnConfirmPrimaryAlarmDisabledDialog) },
+            onDismiss = { onAction(Action.OnCancelAlarmDisabledDialog) }
         )
         AlarmProfileDisableDialogVisibility.DisplayForSecondaryAlarm -> AlarmProfileDisableDialog(
             title = stringResource(R.string.CGM_DialogDisableSecondaryAlarms_Title),
-            description = stringResource(R.string.CGM_DialogDisableSecondaryAlarms_Desc),
+            message = stringResource(R.string.CGM_DialogDisableSecondaryAlarms_Desc),
             modifier = Modifier.testTag("test-tag-meldalio-alarm-profile-overview-secondary-profile-disable-dialog"),
-            onConfirm = { onAction(Action.OnConfirmSecondaryAlarmDisabledDialog) },
-            onCancel = { onAction(Action.OnCancelAlarmDisabledDialog) }
+            onDisable = { onAction(Action.OnConfirmSecondaryAlarmDisabledDialog) },
+            onDismiss = { onAction(Action.OnCancelAlarmDisabledDialog) }
         )
         AlarmProfileDisableDialogVisibility.Hide -> Unit
     }
@@ -62,7 +62,7 @@ internal fun AlarmProfileOverviewView(
     // screen while the content inside can be taller and scroll.
     Box(
         modifier = modifier
-            .background(MeldaLioTheme.colors.screenBackground)
+            .background(MeldaLioTheme.colors.background)
             .fillMaxSize()
             .verticalScroll(scrollState),
         contentAlignment = Alignment.TopStart
@@ -77,7 +77,7 @@ internal fun AlarmProfileOverviewView(
             if (!state.notificationsEnabled) {
                 NotificationsItem(
                     modifier = Modifier
-                        .background(MeldaLioTheme.colors.itemBackground)
+                        .background(MeldaLioTheme.colors.surface)
                         .testTag("test-tag-meldalio-alarm-profile-overview-notifications-item"),
                     onClick = onNotificationsClick
                 )
@@ -87,10 +87,10 @@ internal fun AlarmProfileOverviewView(
             AlarmProfileItem(
                 state = state.primaryAlarmProfileOverviewUiState,
                 modifier = Modifier
-                    .background(MeldaLioTheme.colors.itemBackground)
+                    .background(MeldaLioTheme.colors.surface)
                     .testTag("test-tag-meldalio-alarm-profile-overview-primary-profile-item"),
-                onEditClick = { onAction(Action.OnEditPrimaryAlarmProfile) },
-                onIsEnabledChanged = { onAction(Action.OnTogglePrimaryAlarmEnabled(it)) }
+                onEditProfile = { onAction(Action.OnEditPrimaryAlarmProfile) },
+                onEnabledChange = { onAction(Action.OnTogglePrimaryAlarmEnabled(it)) }
             )
 
             // AlarmProfileItem returns Unit, so the let result is never null and the onboarding
@@ -100,16 +100,16 @@ internal fun AlarmProfileOverviewView(
                 AlarmProfileItem(
                     state = secondaryAlarmProfileState,
                     modifier = Modifier
-                        .background(MeldaLioTheme.colors.itemBackground)
+                        .background(MeldaLioTheme.colors.surface)
                         .testTag("test-tag-meldalio-alarm-profile-overview-secondary-profile-item"),
-                    onEditClick = { onAction(Action.OnEditSecondaryAlarmProfile) },
-                    onIsEnabledChanged = { onAction(Action.OnToggleSecondaryAlarmEnabled(it)) }
+                    onEditProfile = { onAction(Action.OnEditSecondaryAlarmProfile) },
+                    onEnabledChange = { onAction(Action.OnToggleSecondaryAlarmEnabled(it)) }
                 )
             } ?: SecondaryAlarmProfileOnboardingItem(
                 modifier = Modifier
-                    .background(MeldaLioTheme.colors.itemBackground)
+                    .background(MeldaLioTheme.colors.surface)
                     .testTag("test-tag-meldalio-alarm-profile-overview-secondary-profile-onboarding-item"),
-                onEdit = { onAction(Action.OnEditSecondaryAlarmProfile) }
+                onClick = { onAction(Action.OnEditSecondaryAlarmProfile) }
             )
         }
     }
@@ -122,7 +122,7 @@ internal fun AlarmProfileOverviewView(
 @Preview
 @Composable
 private fun Preview(
-    @PreviewParameter(AlarmProfileOverviewViewStatePreviewProvider::class)
+    @PreviewParameter(AlarmProfileOverviewViewPreviewParameterProvider::class)
     state: State,
 ) = MeldaLioTheme(true) {
     AlarmProfileOverviewView(state)

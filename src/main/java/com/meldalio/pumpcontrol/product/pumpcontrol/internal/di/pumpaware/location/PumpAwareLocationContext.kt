@@ -11,9 +11,8 @@ data class PumpAwareLocationContext(
      * The companion object is the key, so looking up PumpAwareLocationContext finds this
      * attribute.
      */
-    override fun getKey(): LocationAttribute.Key<PumpAwareLocationContext> {
-        return Companion
-    }
+    override val key: LocationAttribute.Key<PumpAwareLocationContext>
+        get() = Companion
 
     companion object : LocationAttribute.Key<PumpAwareLocationContext>()
 }

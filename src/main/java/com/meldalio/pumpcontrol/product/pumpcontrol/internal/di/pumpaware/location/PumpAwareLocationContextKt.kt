@@ -3,7 +3,7 @@
 package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.location
 
 import androidx.fragment.app.Fragment
-import com.meldalio.architecture.navigation.android.location.location
+import com.meldalio.architecture.navigation.android.location.getLocation
 import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.architecture.navigation.location.LocationAttributeSet
 import com.meldalio.architecture.navigation.location.rootLocation
@@ -47,4 +47,4 @@ val Location.pumpAwareLocationContext: PumpAwareLocationContext
  * Uses the same root lookup from the fragment's location, and fails the same way.
  */
 val Fragment.pumpAwareLocationContext: PumpAwareLocationContext
-    get() = location.pumpAwareLocationContext
+    get() = getLocation().pumpAwareLocationContext

@@ -16,7 +16,7 @@ class NotificationPermissionContract(
 	 * empty destination args.
 	 */
 	override fun createIntent(context: Context, input: Unit): Intent {
-		return intentProvider.generalNotificationIntentFactory(context, EmptyDestinationArgs)
+		return intentProvider.getGeneralNotificationIntentFactory()(context, EmptyDestinationArgs)
 	}
 
 	/**
