@@ -32,22 +32,22 @@ class ShouldRequestImprovementConsentUseCase @Inject constructor(
      */
     operator fun invoke(): Boolean {
         return isConsentGiven().not() &&
-                improvementConsentRejectedStore.isRejected().not() &&
+                improvementConsentRejectedStore.isRejected.not() &&
                 isUserAccountOldEnough() &&
-                userSessionProvider.isAccuChekAccountUser().not()
+                userSessionProvider.isAccuChekAccountUser.not()
     }
 
     /**
      * Only this exact purpose string counts; an empty list means consent is not given.
      */
-    private fun isConsentGiven() = userStore.getCoveredPurposes().any { it == "HELP_IMPROVE_SERVICE" }
+    private fun isConsentGiven() = userStore.coveredPurposes.any { it == "HELP_IMPROVE_SERVICE" }
 
     private fun isUserAccountOldEnough(): Boolean {
         // A missing creation date counts as too new, so the request is not shown.
-        val userProfileCreatedAt = userProfileStore.getCreatedAt() ?: return false
+        val userProfileCreatedAt = userProfileStore.createdAt ?: return false
         // Example: at day 10 noon the cutoff is day 8 noon; an account created exactly at day 8
         // noon is not before it and fails.
-        val minimumAge = currentTimeProvider.clock.instant() - ACCOUNT_AGE_THRESHOLD
+        val minimumAge = currentTimeProvider.getClock().instant() - ACCOUNT_AGE_THRESHOLD
         return userProfileCreatedAt.isBefore(minimumAge)
     }
 

@@ -29,10 +29,10 @@ class ActivityConverter(
         verifiedBy: String?,
     ): LogEntryDetailValue.Activity {
         return LogEntryDetailValue.Activity(
-            activityType = format(activityType),
+            formattedActivityType = format(activityType),
             description = description,
-            duration = format(duration),
-            intensity = format(intensity),
+            formattedDuration = format(duration),
+            formattedActivityIntensity = format(intensity),
             verification = verifiedBy?.let { LogEntryDetailValue.Verification(it) }
         )
     }

@@ -22,10 +22,10 @@ class DateAndPlaceConverter(
         // Times in the device's current zone get a relative label (yesterday, today, tomorrow or
         // weekday at a time) with the zone shown. Other times get an absolute weekday, date and
         // time label.
-        val dateLabel = if (dateTime.isInCurrentTimeZone()) {
+        val dateLabel = if (dateTime.isInCurrentTimeZone) {
             timeFormatter.formatDateTime(
                 dateTime.toOffsetDateTime(),
-                style = FormattingStyle.DateTimeFormattingStyle.YesterdayTomorrowTodayDayOfTheWeekAtTime,
+                formattingStyle = FormattingStyle.DateTimeFormattingStyle.YesterdayTomorrowTodayDayOfTheWeekAtTime,
                 showTimeZone = true,
             )
         } else {
@@ -33,9 +33,9 @@ class DateAndPlaceConverter(
         }
 
         return LogEntryDetailValue.DateAndPlace(
-            dateLabel = dateLabel,
-            placeLabel = location?.name,
-            addressLabel = address,
+            formattedDateTime = dateLabel,
+            locationName = location?.name,
+            address = address,
         )
     }
 
