@@ -20,7 +20,7 @@ class BolusCalculatorSettingsScreen(
 ) : ComposeScreen {
 
     data class Args(
-        val onShowBolusCalculatorSettings: (Any?) -> Unit,
+        val onShowBolusCalculatorSettings: (BolusCalculatorSettingsData) -> Unit,
     ) : DestinationArgs
 
     override val content = @Composable {

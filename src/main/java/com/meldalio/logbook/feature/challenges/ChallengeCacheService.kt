@@ -5,7 +5,7 @@ interface ChallengeCacheService {
     /**
      * The outcome arrives as a Result; the data itself is read through getCachedContainers.
      */
-    suspend fun loadAndCache(): Result<Unit>
+    suspend fun loadAndCache(): Result<List<ChallengeContainer>>
 
     fun getCachedContainers(): List<ChallengeContainer>
 }

@@ -10,5 +10,5 @@ data class ChallengesArgs(
     val challengeId: Int? = null,
     val onBack: () -> Unit,
     val onShowPurchasePro: () -> Unit,
-    val onNotificationsDisabled: (ChannelId) -> Unit,
+    val onNotificationsDisabled: (ChannelId?) -> Unit,
 ) : DestinationArgs

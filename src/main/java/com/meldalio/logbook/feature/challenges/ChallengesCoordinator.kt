@@ -97,9 +97,9 @@ class ChallengesCoordinator(
             destination = ChallengeListFragment,
             futureLocation = location,
             args = ChallengeListFragment.Args(
-                navigateToChallengeDetail = ::goToChallengeDetail,
-                navigateToChallengeLocked = ::goToChallengeLocked,
-                showPurchasePro = args.onShowPurchasePro,
+                onShowChallengeDetail = ::goToChallengeDetail,
+                onShowChallengeLocked = ::goToChallengeLocked,
+                onShowPurchasePro = args.onShowPurchasePro,
                 onBack = args.onBack,
             )
         )

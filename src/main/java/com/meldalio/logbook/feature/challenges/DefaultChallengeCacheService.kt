@@ -19,8 +19,9 @@ class DefaultChallengeCacheService(
     ChallengeCacheService {
     private val mutex = Mutex()
 
-    override var cachedContainers: List<ChallengeContainer> = emptyList()
-        private set
+    private var cachedContainers: List<ChallengeContainer> = emptyList()
+
+    override fun getCachedContainers(): List<ChallengeContainer> = cachedContainers
 
     override suspend fun loadAndCache(): Result<List<ChallengeContainer>> = runCatching {
         // Both requests run in parallel; if either fails, the other is cancelled and the failure

@@ -23,7 +23,7 @@ public class SnackNCheckChallengeReminder(
      * no running challenge; only the first match is considered.
      */
     public fun isSnackNCheckChallengeRunning(): Boolean {
-        val cachedContainers = challengeCacheService.cachedContainers
+        val cachedContainers = challengeCacheService.getCachedContainers()
 
         return cachedContainers
             .find {

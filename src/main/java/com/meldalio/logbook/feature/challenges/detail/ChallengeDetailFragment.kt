@@ -24,9 +24,10 @@ import com.meldalio.logbook.feature.challenges.R
 import com.meldalio.logbook.feature.challenges.databinding.FragmentChallengeDetailBinding
 import com.meldalio.logbook.feature.challenges.detail.ChallengeDetailViewModel.Action
 import com.meldalio.logbook.feature.challenges.detail.ChallengeDetailViewModel.ExternalEffect
-import com.meldalio.logbook.feature.challenges.getColorResource
+import com.meldalio.logbook.feature.challenges.colorResource
 import com.meldalio.logbook.feature.challenges.view.apply
 import com.meldalio.logbook.feature.challenges.view.setChallengeProgressFrom
+import com.meldalio.notification.api.ChannelId
 import com.meldalio.ui.components.toast.longToast
 
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class ChallengeDetailFragment : Fragment(R.layout.fragment_challenge_detail) {
     data class Args(
         val id: Int,
         val onOpenBrowser: (String) -> Unit,
-        val onNotificationsDisabled: (Int) -> Unit,
+        val onNotificationsDisabled: (ChannelId?) -> Unit,
     ) : DestinationArgs
 
     companion object : Destination<Args> by Destination<Args>(ChallengeDetailFragment::class)
@@ -119,7 +120,7 @@ class ChallengeDetailFragment : Fragment(R.layout.fragment_challenge_detail) {
                 // shape while taking the colour of the challenge state.
                 background.setColorFilter(
                     PorterDuffColorFilter(
-                        requireContext().getColor(state.challengeState.getColorResource()),
+                        requireContext().getColor(state.challengeState.colorResource),
                         PorterDuff.Mode.SRC_ATOP
                     )
                 )

@@ -13,10 +13,9 @@ import com.meldalio.logbook.feature.challenges.R
 import com.meldalio.logbook.feature.challenges.databinding.ItemChallengeBinding
 import com.meldalio.logbook.feature.challenges.databinding.ItemChallengeHeaderBinding
 
-import my.o1_2
-import my.p1_2
-import my.s1_2
-import my.v_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Adapter for a list that mixes section headers with challenge items. Item taps are published
@@ -41,8 +40,8 @@ internal class ChallengeListAdapter(
     }) {
 
     // No replay, buffer of 64 so that tryEmit from click handlers does not drop events
-    private val _clicks: o1_2<ChallengeListItem.Item> = v_2.b(0, 64, null, 5)
-    val clicks: s1_2<ChallengeListItem.Item> = p1_2(_clicks)
+    private val _clicks: MutableSharedFlow<ChallengeListItem.Item> = MutableSharedFlow(0, 64)
+    val clicks: SharedFlow<ChallengeListItem.Item> = _clicks.asSharedFlow()
 
     // The layout resource id doubles as the view type, and onCreateViewHolder switches on that
     // same value.

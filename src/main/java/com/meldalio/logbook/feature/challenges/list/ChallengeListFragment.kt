@@ -33,8 +33,8 @@ class ChallengeListFragment : Fragment(R.layout.fragment_challenge_list) {
      * Navigation is delegated to these callbacks.
      */
     data class Args(
-        val onShowChallengeDetail: (Challenge, Challenge.Measurement) -> Unit,
-        val onShowChallengeLocked: (Challenge) -> Unit,
+        val onShowChallengeDetail: (Int, String?) -> Unit,
+        val onShowChallengeLocked: (Int) -> Unit,
         val onShowPurchasePro: () -> Unit,
         val onBack: () -> Unit
     ) : DestinationArgs

@@ -6,8 +6,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import com.meldalio.logbook.common.imageloader.ImageLoader
-import com.meldalio.logbook.feature.challenges.getChallengeImageUrl
-import com.meldalio.logbook.feature.challenges.getSponsorImageUrl
+import com.meldalio.logbook.feature.challenges.challengeImageUrl
+import com.meldalio.logbook.feature.challenges.sponsorImageUrl
 import com.meldalio.logbook.feature.challenges.databinding.ItemChallengeBinding
 import com.meldalio.logbook.feature.challenges.databinding.ItemChallengeHeaderBinding
 import com.meldalio.logbook.feature.challenges.view.ChallengeTileView
@@ -63,7 +63,7 @@ sealed class ChallengeListViewHolder(binding: ViewBinding) : RecyclerView.ViewHo
                 binding.descriptionTextView.isVisible = runningChallenge == null && container.configuration.descriptionWithoutTasks != null
                 binding.descriptionTextView.text = container.configuration.descriptionWithoutTasks
 
-                val sponsorImageUrl = container.getSponsorImageUrl()
+                val sponsorImageUrl = container.sponsorImageUrl
                 sponsorImageView.isVisible = sponsorImageUrl != null
                 sponsorImageUrl?.let { imageLoader.loadInto(it, sponsorImageView) }
 
@@ -76,11 +76,11 @@ sealed class ChallengeListViewHolder(binding: ViewBinding) : RecyclerView.ViewHo
                 activeProgressView.setChallengeProgressFrom(runningChallenge?.progress)
 
                 tileView.apply(item.container, item.challengeState)
-                container.getChallengeImageUrl()?.let { imageLoader.loadInto(it, tileView.iconImageView) }
+                container.challengeImageUrl?.let { imageLoader.loadInto(it, tileView.iconImageView) }
             }
         }
 
-        fun ChallengeTileView.setup() = progressWheel.run {
+        private fun ChallengeTileView.setup() = progressWheel.run {
             // 3 dp in pixels, truncated by toInt. At density 2.0 this is 6 px, and at 2.625 it is
             // 7 px.
             val dpToPx = TypedValue.applyDimension(

@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.challenges.list
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.builder.dispatchOnStateCollect
+import com.meldalio.architecture.statestore.builder.store
 import com.meldalio.architecture.statestore.managed.immediateEffect
 import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.statestore.managed.restartEffect
@@ -15,8 +16,8 @@ import com.meldalio.logbook.feature.challenges.ChallengeCacheService
 import com.meldalio.logbook.feature.challenges.ChallengeContainer
 import com.meldalio.logbook.feature.challenges.ChallengeState
 import com.meldalio.logbook.feature.challenges.CreateChallengeStateUseCase
-import com.meldalio.logbook.feature.challenges.getDisplayPriority
-import com.meldalio.logbook.feature.challenges.getStringResource
+import com.meldalio.logbook.feature.challenges.displayPriority
+import com.meldalio.logbook.feature.challenges.stringResource
 import com.meldalio.monitoring.log.Log
 
 class ChallengeListViewModel(
@@ -29,8 +30,8 @@ class ChallengeListViewModel(
 
     private val args get() = destinationArgsProvider.get()
 
-    override val store: Store<Action, State> = storeFor(
-        State(challengeListItems = mapToChallengeListItems(challengeCacheService.cachedContainers))
+    override val store: Store<Action, State> = store(
+        State(challengeListItems = mapToChallengeListItems(challengeCacheService.getCachedContainers()))
     ) {
         effectScope(viewModelScope)
         // The first collection of state starts a network load, and the cached list from the
@@ -121,11 +122,11 @@ class ChallengeListViewModel(
             .groupBy { (challengeState, _) -> challengeState::class }
             // Hidden challenges should not be displayed in the list
             .filterKeys { it != ChallengeState.Hidden::class }
-            .toSortedMap(compareBy { it.getDisplayPriority() })
+            .toSortedMap(compareBy { it.displayPriority })
 
         return containerByChallengeStateMap.flatMap { (challengeStateType, itemContainers) ->
             mutableListOf<ChallengeListItem>().apply {
-                add(ChallengeListItem.Header(challengeStateType.getStringResource()))
+                add(ChallengeListItem.Header(challengeStateType.stringResource))
                 val items = itemContainers
                     .sortedBy { (_, container) -> container }
                     .map { ChallengeListItem.Item(it) }
