@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-internal class ObserveMoreBadgeInfoUseCase(
+class ObserveMoreBadgeInfoUseCase(
     private val observeMoreRemotePatientMonitoringInfo: ObserveMoreRemotePatientMonitoringInfoUseCase,
 ) {
 

@@ -58,16 +58,16 @@ import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.component.MeldaLioTopAppBarType
 import com.meldalio.ui.base.component.shared.meldaLioContainerColors
 import com.meldalio.ui.base.icons.MeldaLioIcons
+import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
+import com.meldalio.ui.base.icons.automirrored.default.Close
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.base.preview.MeldaLioWindowInsetsPreview
-import defaulticons.Cancel
 import kotlinx.coroutines.flow.map
-import outlinedicons.Back
 
 @MeldaLioPreviews
 @Composable
 private fun PreviewSimplifiedSettingsHorizontalPager(
-    @PreviewParameter(SimplifiedSettingsStatePreviewProvider::class)
+    @PreviewParameter(SimplifiedSettingsPreviewParameterProvider::class)
     state: SimplifiedSettingsViewModel.State,
 ) = MeldaLioTheme {
     SimplifiedSettingsHorizontalPager(
@@ -82,7 +82,7 @@ private fun PreviewSimplifiedSettingsHorizontalPager(
 @MeldaLioPreviews
 @Composable
 private fun PreviewSimplifiedSettingsPagerView(
-    @PreviewParameter(SimplifiedSettingsStatePreviewProvider::class)
+    @PreviewParameter(SimplifiedSettingsPreviewParameterProvider::class)
     state: SimplifiedSettingsViewModel.State,
 ) = MeldaLioTheme {
     SimplifiedSettingsPagerView(
@@ -95,7 +95,7 @@ private fun PreviewSimplifiedSettingsPagerView(
 @MeldaLioPreviews
 @Composable
 private fun PreviewTopBar(
-    @PreviewParameter(SimplifiedSettingsStatePreviewProvider::class)
+    @PreviewParameter(SimplifiedSettingsPreviewParameterProvider::class)
     state: SimplifiedSettingsViewModel.State,
 ) = MeldaLioWindowInsetsPreview {
     MeldaLioTheme {
@@ -184,8 +184,8 @@ private fun SimplifiedSettingsHorizontalPager(
                     page.externalEffects.map { page.toTargetRangeExternalEffect(it) }
                 }
                 RangesPageContent(
-                    state = pageState,
-                    onAction = { action ->
+                    uiState = pageState,
+                    onPageAction = { action ->
                         when (action) {
                             TargetRangeAction.OnLearnMore -> {
                                 page.dispatch(RangesPageViewModel.Action.LearnMore)
@@ -200,9 +200,9 @@ private fun SimplifiedSettingsHorizontalPager(
                             }
                         }
                     },
-                    externalEffects = externalEffects,
-                    glucoseConcentrationFormatter = page.glucoseConcentrationFormatter,
-                    onDismiss = page::dispatch,
+                    effects = externalEffects,
+                    formatter = page.glucoseConcentrationFormatter,
+                    onVmAction = page::dispatch,
                 )
             }
 
@@ -296,7 +296,7 @@ fun SimplifiedSettingsPagerView(
             // Pages that do not implement Validatable count as always valid, so the button stays
             // enabled for them.
             val isValid = if (currentPage is Validatable) {
-                currentPage.isValid.collectAsState().value
+                currentPage.isValid().collectAsState().value == true
             } else {
                 true
             }
@@ -325,8 +325,8 @@ fun SimplifiedSettingsPagerView(
                 },
                 isEnabled = isValid,
                 colors = meldaLioContainerColors(
-                    MeldaLioTheme.colors.buttonContainer,
-                    MeldaLioTheme.colors.onButtonContainer,
+                    MeldaLioTheme.colors.primary,
+                    MeldaLioTheme.colors.surface,
                 ),
                 variant = MeldaLioButtonVariant.Secondary,
             )
@@ -361,7 +361,7 @@ private fun SimplifiedSettingsTopBar(
         navigationIcon = {
             if (showBackButton) {
                 MeldaLioIconButton(
-                    icon = MeldaLioIcons.AutoMirrored.outlined.Back,
+                    icon = MeldaLioIcons.AutoMirrored.Default.ArrowBack,
                     modifier = Modifier.testTag("test-tag-simplified-settings-back-button"),
                     contentDescription = stringResource(R.string.backButton),
                     onClick = onBack,
@@ -371,7 +371,7 @@ private fun SimplifiedSettingsTopBar(
         actions = {
             if (canCancel) {
                 MeldaLioIconButton(
-                    icon = MeldaLioIcons.AutoMirrored.default.Cancel,
+                    icon = MeldaLioIcons.AutoMirrored.Default.Close,
                     modifier = Modifier.testTag("test-tag-simplified-settings-cancel-button"),
                     contentDescription = stringResource(R.string.cancel),
                     onClick = onCancel,

@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.simplifiedsettings.SimplifiedSettingsViewMod
  * One state for each index 0 to 2, so each page is shown once as the current page.
  * isPrivacyAcknowledged is left at its default.
  */
-private class SimplifiedSettingsPreviewParameterProvider : PreviewParameterProvider<State> {
+internal class SimplifiedSettingsPreviewParameterProvider : PreviewParameterProvider<State> {
     private val fakePages: List<Page> = listOf(
         WelcomePage(),
         DummyTestPage(),

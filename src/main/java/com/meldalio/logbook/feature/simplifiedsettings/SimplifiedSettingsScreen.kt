@@ -10,6 +10,7 @@ import com.meldalio.architecture.navigation.destination.ComposeScreen
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.collectState
+import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.ui.base.MeldaLioTheme
 
 class SimplifiedSettingsScreen(
@@ -32,7 +33,7 @@ class SimplifiedSettingsScreen(
      */
     data class Args(
         val onClose: () -> Unit,
-        val onLearnMoreRanges: (BloodSugarMeasurementUnit) -> Unit,
+        val onLearnMoreRanges: (GlucoseConcentrationUnit) -> Unit,
         val hasMoreOnboardingSteps: Boolean = false,
     ) : DestinationArgs
 
@@ -41,7 +42,7 @@ class SimplifiedSettingsScreen(
      * injector, using the navigation context.
      */
     companion object : Destination<Args> by ComposeDestination(false, { context: ComposeNavigationContext<Args> ->
-        Injectors.get(
+        Injectors.get<SimplifiedSettingsComposeInjector>(
             InjectorArgs(
                 context,
                 SimplifiedSettingsComposeInjector::class,

@@ -64,7 +64,7 @@ class SimplifiedSettingsViewModel(
                 if (isNavigating) return false
                 val page = currentPage
                 return when (page) {
-                    is Validatable -> page.isValid().value
+                    is Validatable -> page.isValid().value == true
                     else -> true
                 }
             }
@@ -143,7 +143,7 @@ class SimplifiedSettingsViewModel(
             if (previousState.isNavigating) return@reducerFor previousState
             tracking.canceled(previousState.currentPage)
             // Cancelling records a dismissal; FULL_SETTINGS_COMPLETED is set only by Save.
-            dismissingStore.setDismissed(true)
+            dismissingStore.isDismissed = true
             args.onClose()
             previousState.copy(isNavigating = true)
         }

@@ -41,7 +41,7 @@ internal fun BgMeterAndCgmSensorPageContent(
                 .padding(MeldaLioTheme.dimens.contentPadding)
                 .testTag("test-tag-meldalio-logbook-simplified-settings-meters-and-sensors-title"),
             textAlign = TextAlign.Start,
-            style = MeldaLioTheme.typography.pageTitle,
+            style = MeldaLioTheme.typography.title,
         )
         // Uses the same horizontal padding as the title, so the card edges line up with the title
         // text.
@@ -75,7 +75,7 @@ internal fun BgMeterAndCgmSensorPageContent(
                             .fillMaxWidth()
                             .padding(horizontal = MeldaLioTheme.dimens.itemSpacing),
                         textAlign = TextAlign.Start,
-                        style = MeldaLioTheme.typography.sectionTitle,
+                        style = MeldaLioTheme.typography.subtitle,
                     )
                 }
                 // Receives only the CGM slice of the combined state and its own action type, so
@@ -106,7 +106,7 @@ internal fun BgMeterAndCgmSensorPageContent(
                             .fillMaxWidth()
                             .padding(horizontal = MeldaLioTheme.dimens.itemSpacing),
                         textAlign = TextAlign.Start,
-                        style = MeldaLioTheme.typography.sectionTitle,
+                        style = MeldaLioTheme.typography.subtitle,
                     )
                 }
                 // Mirrors the CGM block: the meter slice of state, the meter callback and the same

@@ -13,7 +13,7 @@ import com.meldalio.logbook.feature.simplifiedsettings.device.SimplifiedSettings
  * Supplies two preview states: one with nothing last connected, one with every listed meter and a
  * sensor marked as last connected.
  */
-class BgMeterAndCgmSensorPageContentPreviewParameterProvider :
+internal class BgMeterAndCgmSensorPageContentPreviewParameterProvider :
     PreviewParameterProvider<BgMeterAndCgmSensorPageViewModel.State> {
 
     /**
@@ -64,31 +64,21 @@ class BgMeterAndCgmSensorPageContentPreviewParameterProvider :
     override val values = sequenceOf(
         BgMeterAndCgmSensorPageViewModel.State(
             bgMeterPageViewModelState = BgMeterPageViewModel.State(
-                bgMeterDataConsent = false,
-                bgMeterModels = dummyMeters,
-                isDeviceInPairingMode = false,
+                availableBgMeters = dummyMeters,
             ),
             cgmSensorPageViewModelState = CgmSensorPageViewModel.State(
-                cgmDataConsent = false,
-                cgmModels = dummySensors,
-                lastConnectedSensor = null,
-                cgmDataConsentSwitchEnabled = false,
-                isLoading = false,
+                availableCgmSensors = dummySensors,
+                selectedCgmSensor = null,
             ),
         ),
         BgMeterAndCgmSensorPageViewModel.State(
             bgMeterPageViewModelState = BgMeterPageViewModel.State(
-                bgMeterDataConsent = false,
-                bgMeterModels = dummyMeters,
-                lastConnectedMeters = listOf(dummyMeter1, dummyMeter2, dummyMeter3),
-                isDeviceInPairingMode = false,
+                availableBgMeters = dummyMeters,
+                selectedBgMeters = listOf(dummyMeter1, dummyMeter2, dummyMeter3),
             ),
             cgmSensorPageViewModelState = CgmSensorPageViewModel.State(
-                cgmDataConsent = false,
-                cgmModels = dummySensors,
-                lastConnectedSensor = dummySensors.first(),
-                cgmDataConsentSwitchEnabled = false,
-                isLoading = false,
+                availableCgmSensors = dummySensors,
+                selectedCgmSensor = dummySensors.first(),
             ),
         ),
     )

@@ -42,7 +42,7 @@ internal class BgMeterAndCgmSensorPageViewModel(
         val cgmSensorPageViewModelState: CgmSensorPageViewModel.State = CgmSensorPageViewModel.State(),
     )
 
-    override val store: Store<Action, State> = InternalStoreBuilder(State()).apply {
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(State()).apply {
         effectScope(viewModelScope)
         dispatchInitial(Action.Initialize)
         reducer {

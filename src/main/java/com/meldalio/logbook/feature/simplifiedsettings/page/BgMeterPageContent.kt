@@ -76,7 +76,7 @@ fun BgMeterPageContent(
                         state.availableBgMeters.forEach { meter ->
                             add(
                                 SelectableButton(
-                                    buttonString = ButtonString.Text(meter.settingsBgMeter.item),
+                                    string = ButtonString.Text(meter.settingsBgMeter.item),
                                     testTag = "test-tag-meldalio-logbook-simplified-settings-bg-meter-${meter.settingsBgMeter}",
                                     isSelected = state.selectedBgMeters.any { it == meter },
                                     onClick = { onAction(BgMeterPageViewModel.Action.ToggleMeter(meter)) },
@@ -85,7 +85,7 @@ fun BgMeterPageContent(
                         }
                         add(
                             SelectableButton(
-                                buttonString = ButtonString.Resource(R.string.simplifiedSettingsMetersOther),
+                                string = ButtonString.Resource(R.string.simplifiedSettingsMetersOther),
                                 testTag = "test-tag-meldalio-logbook-simplified-settings-bg-meter-other",
                                 isSelected = state.isOtherSelected,
                                 onClick = { onAction(BgMeterPageViewModel.Action.SelectOther) },
@@ -96,7 +96,7 @@ fun BgMeterPageContent(
                         if (state.isDoNotWearVisible) {
                             add(
                                 SelectableButton(
-                                    buttonString = ButtonString.Resource(R.string.simplifiedSettingsMetersNone),
+                                    string = ButtonString.Resource(R.string.simplifiedSettingsMetersNone),
                                     testTag = "test-tag-meldalio-logbook-simplified-settings-bg-meter-none",
                                     isSelected = state.isDoNotWearSelected,
                                     onClick = { onAction(BgMeterPageViewModel.Action.SelectDoNotWear) },

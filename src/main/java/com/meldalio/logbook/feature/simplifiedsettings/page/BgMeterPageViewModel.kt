@@ -58,7 +58,7 @@ class BgMeterPageViewModel(
                 // Only meters whose device feature is enabled are offered. This runs once at start
                 // through dispatchInitial.
                 fork(currentAction, previousState).previousState.copy(
-                    availableBgMeters = simplifiedSettingsBgMeterProvider.getBgMeters().filter {
+                    availableBgMeters = simplifiedSettingsBgMeterProvider.bgMeters.filter {
                         enabledFeatureProvider.isFeatureEnabled(it.deviceModel.enabledFeature)
                     }
                 )
@@ -163,7 +163,9 @@ class BgMeterPageViewModel(
         }
     }.build()
 
-    override val isValid: StateFlow<Boolean> = state
+    override fun isValid(): StateFlow<Boolean> = isValidState
+
+    private val isValidState: StateFlow<Boolean> = state
         .map {
             // A page counts as valid once any choice is made: at least one meter, "Other", or "do
             // not wear". It starts as false and is computed eagerly, so the value is current
@@ -179,6 +181,6 @@ class BgMeterPageViewModel(
         // Only the meter list is saved, so choosing "Other" or "do not wear" both store an empty
         // list.
         val meters = store.state.value.selectedBgMeters.map { it.settingsBgMeter }
-        userTherapyDeviceStore.setBloodGlucoseMeters(meters)
+        userTherapyDeviceStore.bloodGlucoseMeters = meters
     }
 }

@@ -68,7 +68,7 @@ fun CgmSensorPageContent(
                         state.availableCgmSensors.forEach { sensor ->
                             add(
                                 SelectableButton(
-                                    text = ButtonString.Text(sensor.item),
+                                    string = ButtonString.Text(sensor.item),
                                     isSelected = state.selectedCgmSensor == sensor,
                                     testTag = "test-tag-meldalio-logbook-simplified-settings-cgm-sensor-${sensor.name}",
                                     onClick = { onAction(CgmSensorPageViewModel.Action.SelectSensor(sensor)) }
@@ -77,7 +77,7 @@ fun CgmSensorPageContent(
                         }
                         add(
                             SelectableButton(
-                                text = ButtonString.Resource(R.string.simplifiedSettingsMetersOther),
+                                string = ButtonString.Resource(R.string.simplifiedSettingsMetersOther),
                                 isSelected = state.isOtherSelected,
                                 testTag = "test-tag-meldalio-logbook-simplified-settings-cgm-sensor-other",
                                 onClick = { onAction(CgmSensorPageViewModel.Action.SelectOther) }
@@ -85,7 +85,7 @@ fun CgmSensorPageContent(
                         )
                         add(
                             SelectableButton(
-                                text = ButtonString.Resource(R.string.simplifiedSettingsMetersNone),
+                                string = ButtonString.Resource(R.string.simplifiedSettingsMetersNone),
                                 isSelected = state.isDoNotWearSelected,
                                 testTag = "test-tag-meldalio-logbook-simplified-settings-cgm-sensor-none",
                                 onClick = { onAction(CgmSensorPageViewModel.Action.SelectDoNotWear) }

@@ -13,6 +13,7 @@ import com.meldalio.logbook.feature.simplifiedsettings.page.common.Savable
 import com.meldalio.logbook.feature.simplifiedsettings.page.common.Validatable
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 class CgmSensorPageViewModel(
@@ -129,7 +130,9 @@ class CgmSensorPageViewModel(
      * True once any one of the three choices is made. It starts false until the state flow emits,
      * and it is collected eagerly so the value is ready before anyone observes it.
      */
-    override val isValid = state
+    override fun isValid(): StateFlow<Boolean> = isValidState
+
+    private val isValidState = state
         .map { it.selectedCgmSensor != null || it.isOtherSelected || it.isDoNotWearSelected }
         .stateIn(
             scope = viewModelScope,
@@ -142,6 +145,6 @@ class CgmSensorPageViewModel(
      * rather than a sensor.
      */
     override fun save() {
-        userTherapyDeviceStore.setCgmSensor(state.value.selectedCgmSensor)
+        userTherapyDeviceStore.cgmSensor = state.value.selectedCgmSensor
     }
 }

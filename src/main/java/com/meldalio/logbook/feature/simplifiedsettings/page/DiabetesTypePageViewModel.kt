@@ -38,7 +38,7 @@ class DiabetesTypePageViewModel(
     override val trackableName = "diabetestype"
 
     private val _isValid = MutableStateFlow(false)
-    override val store: Store<Action, State> = InternalStoreBuilder(State())
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(State())
         .apply {
             effectScope(viewModelScope)
             // SelectType replaces the selection. Any other action returns the previous state
@@ -59,8 +59,8 @@ class DiabetesTypePageViewModel(
 
     override fun save() {
         // With nothing selected, nothing is written.
-        state.value.selected?.let(userTherapyStore::setDiabetesType)
+        state.value.selected?.let { userTherapyStore.diabetesType = it }
     }
 
-    override val isValid: StateFlow<Boolean> = _isValid
+    override fun isValid(): StateFlow<Boolean> = _isValid
 }

@@ -55,7 +55,7 @@ class InsulinTherapyPageViewModel(
     override fun save() {
         // Throws IllegalArgumentException if no therapy has been selected yet. Callers must wait
         // until isValid is true.
-        userTherapyStore.setInsulinTherapyType(requireNotNull(state.value.selectedTherapy))
+        userTherapyStore.insulinTherapyType = requireNotNull(state.value.selectedTherapy)
     }
 
     sealed interface Action {

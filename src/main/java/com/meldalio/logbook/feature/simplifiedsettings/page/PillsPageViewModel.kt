@@ -57,7 +57,7 @@ class PillsPageViewModel(
      * after construction.
      */
     private val _isValid: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    override val isValid: StateFlow<Boolean> = _isValid
+    override fun isValid(): StateFlow<Boolean> = _isValid
 
     /**
      * Without an answer this returns early and skips setupHiddenTiles. With one, it passes reset =
@@ -65,8 +65,8 @@ class PillsPageViewModel(
      */
     override fun onPostSave() {
         setupHiddenTiles(
-            usePills = state.value.usePills ?: return,
-            reset = true,
+            showMedicationTile = state.value.usePills ?: return,
+            force = true,
         )
     }
 }

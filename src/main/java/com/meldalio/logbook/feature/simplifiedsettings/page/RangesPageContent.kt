@@ -8,10 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import com.meldalio.logbook.common.targetrange.BindTargetRangeExternalEffects
 import com.meldalio.logbook.common.targetrange.TargetRangeAction
+import com.meldalio.logbook.common.targetrange.TargetRangeExternalEffect
 import com.meldalio.logbook.common.targetrange.TargetRangeUiState
 import com.meldalio.logbook.common.targetrange.TargetRangeView
 import com.meldalio.measurement.MeasurementRange
 import com.meldalio.measurement.glucose.GlucoseConcentration
+import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.preview.MeldaLioPreviews
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 internal fun RangesPageContent(
     uiState: TargetRangeUiState,
     onPageAction: (TargetRangeAction) -> Unit,
-    effects: Flow<RangesPageViewModel.Effect>,
+    effects: Flow<TargetRangeExternalEffect>,
     formatter: GlucoseConcentrationFormatter,
     onVmAction: (RangesPageViewModel.Action) -> Unit,
 ) {
@@ -38,7 +40,7 @@ internal fun RangesPageContent(
                 RangesPageViewModel.Action.HyperPickerSelected(selectedHyper),
             )
         },
-        { selectedRange: MeasurementRange ->
+        { selectedRange: MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration> ->
             onVmAction(
                 RangesPageViewModel.Action.TargetRangePickerSelected(selectedRange),
             )

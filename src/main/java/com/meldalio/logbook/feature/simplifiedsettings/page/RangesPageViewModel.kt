@@ -187,20 +187,20 @@ class RangesPageViewModel(
             // The very-high picker gets the current target upper bound as its lower limit, keeping
             // the hyper threshold from being set below the target range.
             RangesPageViewModel.ExternalEffect.ShowHyperPicker -> TargetRangeExternalEffect.ShowVeryHighPicker(
-                unit = state.glucoseConcentrationUnit,
-                lowerLimit = state.highGlucoseConcentration,
-                currentVeryHyper = state.veryHighGlucoseConcentration,
+                glucoseConcentrationUnit = state.glucoseConcentrationUnit,
+                highTargetRangeValue = state.highGlucoseConcentration,
+                preSelectedValue = state.veryHighGlucoseConcentration,
             )
 
             // The target range picker is bounded by the very-low to very-high span, so the chosen
             // target stays inside the therapy range.
             RangesPageViewModel.ExternalEffect.ShowTargetRangePicker -> TargetRangeExternalEffect.ShowTargetRangePicker(
-                unit = state.glucoseConcentrationUnit,
-                veryHyper = MeasurementRange(
+                glucoseConcentrationUnit = state.glucoseConcentrationUnit,
+                availableTherapyRange = MeasurementRange(
                     state.veryLowGlucoseConcentration,
                     state.veryHighGlucoseConcentration
                 ),
-                currentTargetRange = MeasurementRange(
+                preSelectedTargetRange = MeasurementRange(
                     state.lowGlucoseConcentration,
                     state.highGlucoseConcentration
                 )

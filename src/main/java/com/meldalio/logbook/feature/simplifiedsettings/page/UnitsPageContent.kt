@@ -94,17 +94,17 @@ fun UnitsPageContent(
                 // marked as selected.
                 SelectableButtonsList(
                     SelectableButton(
-                        text = ButtonString.Resource(R.string.mg_dl),
+                        string = ButtonString.Resource(R.string.mg_dl),
                         testTag = "test-tag-meldalio-logbook-simplified-settings-units-bg-mgdl",
-                        selected = state.selectedGlucoseUnit == GlucoseConcentrationUnit.MG_DL,
+                        isSelected = state.selectedGlucoseUnit == GlucoseConcentrationUnit.MG_DL,
                         onClick = {
                             onAction(Action.SelectGlucoseUnit(GlucoseConcentrationUnit.MG_DL))
                         },
                     ),
                     SelectableButton(
-                        text = ButtonString.Resource(R.string.mmol_l),
+                        string = ButtonString.Resource(R.string.mmol_l),
                         testTag = "test-tag-meldalio-logbook-simplified-settings-units-bg-mmoll",
-                        selected = state.selectedGlucoseUnit == GlucoseConcentrationUnit.MMOL_L,
+                        isSelected = state.selectedGlucoseUnit == GlucoseConcentrationUnit.MMOL_L,
                         onClick = {
                             onAction(Action.SelectGlucoseUnit(GlucoseConcentrationUnit.MMOL_L))
                         },
@@ -127,9 +127,9 @@ fun UnitsPageContent(
                     *state.carbsUnitsFormatted
                         .map { (unit, text) ->
                             SelectableButton(
-                                text = ButtonString.Text(text),
+                                string = ButtonString.Text(text),
                                 testTag = "test-tag-meldalio-logbook-simplified-settings-units-carbs-${unit}",
-                                selected = state.selectedCarbsUnit == unit,
+                                isSelected = state.selectedCarbsUnit == unit,
                                 onClick = {
                                     onAction(Action.SelectCarbsUnit(unit))
                                 },

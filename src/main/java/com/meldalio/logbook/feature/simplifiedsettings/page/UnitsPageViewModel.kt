@@ -37,7 +37,7 @@ class UnitsPageViewModel(
                     unit to carbsFormatter.formatUnit(unit)
                 }
 
-                val availableCarbsUnits = carbsMeasurementStore.getAvailableTherapyDisplayUnits()
+                val availableCarbsUnits = carbsMeasurementStore.availableTherapyDisplayUnits
 
                 // Rebuilds the formatted list only when the available units differ from those
                 // already listed, so a refresh with no change keeps the state unchanged.
@@ -75,7 +75,9 @@ class UnitsPageViewModel(
     /**
      * Starts as false and turns true only once both units are selected.
      */
-    override val isValid: StateFlow<Boolean> = state.map { state ->
+    override fun isValid(): StateFlow<Boolean> = isValidState
+
+    private val isValidState: StateFlow<Boolean> = state.map { state ->
         state.selectedGlucoseUnit != null && state.selectedCarbsUnit != null
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -84,16 +86,14 @@ class UnitsPageViewModel(
      * carbs, so a missing carbs unit still leaves the glucose unit saved.
      */
     override fun save() {
-        glucoseConcentrationMeasurementStore.setTherapyDisplayUnit(
+        glucoseConcentrationMeasurementStore.therapyDisplayUnit =
             requireNotNull(state.value.selectedGlucoseUnit) {
                 "Glucose unit must be selected before saving units settings."
-            },
-        )
-        carbsMeasurementStore.setTherapyDisplayUnit(
+            }
+        carbsMeasurementStore.therapyDisplayUnit =
             requireNotNull(state.value.selectedCarbsUnit) {
                 "Carbs unit must be selected before saving units settings."
-            },
-        )
+            }
     }
 
     /**

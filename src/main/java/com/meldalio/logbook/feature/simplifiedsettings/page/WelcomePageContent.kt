@@ -51,7 +51,7 @@ internal fun WelcomePageContent(
             null,
             MeldaLioImageSize.Medium,
             Modifier
-                .size(MeldaLioTheme.dimens.logoImageSize)
+                .size(MeldaLioTheme.dimens.sizeExtraHuge)
                 .testTag("test-tag-meldalio-simplified-settings-welcome-image"),
         )
 

@@ -9,7 +9,7 @@ class ShouldShowMeterPageUseCase(
     private val enabledFeatureProvider: EnabledFeatureProvider,
 ) {
     operator fun invoke(): Boolean {
-        val bgMeters = simplifiedSettingsBgMeterProvider.getBgMeters()
+        val bgMeters = simplifiedSettingsBgMeterProvider.bgMeters
 
         // An empty list gives false, which any would also return.
         if (bgMeters.isEmpty()) return false

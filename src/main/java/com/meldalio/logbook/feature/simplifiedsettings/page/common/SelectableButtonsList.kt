@@ -27,7 +27,7 @@ private fun PreviewSelectableButtonsList(
     @PreviewParameter(SelectableButtonsListPreviewParameterProvider::class) params: SelectableButtonsListPreviewParams,
 ) = MeldaLioTheme {
     SelectableButtonsList(
-        options = arrayOf(
+        options = *arrayOf(
             SelectableButton(ButtonString.Text("option A"), "testTag_A", isSelected = params.selected.contains("A")) {},
             SelectableButton(ButtonString.Text("option B"), "testTag_B", isSelected = params.selected.contains("B")) {},
             SelectableButton(ButtonString.Text("option C"), "testTag_C", isSelected = params.selected.contains("C")) {},
@@ -37,7 +37,7 @@ private fun PreviewSelectableButtonsList(
 
 @Composable
 fun SelectableButtonsList(
-    options: Array<SelectableButton>,
+    vararg options: SelectableButton,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -64,9 +64,9 @@ fun SelectableButtonsList(
                     }
                     .testTag(button.testTag),
                 variant = if (button.isSelected) MeldaLioButtonVariant.Primary else MeldaLioButtonVariant.Secondary,
-                containerColors = meldaLioContainerColors(
-                    containerColor = MeldaLioTheme.colors.basic0,
-                    contentColor = MeldaLioTheme.colors.panel,
+                colors = meldaLioContainerColors(
+                    containerColor = MeldaLioTheme.colors.surface,
+                    contentColor = MeldaLioTheme.colors.contentPrimary,
                 ),
             )
             // Spacers go only between buttons. Three options get two spacers, one option gets
