@@ -4,6 +4,7 @@ import com.meldalio.architecture.navigation.Animation
 import com.meldalio.architecture.navigation.Navigator
 import com.meldalio.architecture.navigation.location.FutureLocation
 import com.meldalio.common.entity.insulin.InsulinType
+import com.meldalio.logbook.common.device.api.DeviceId
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.pen.api.deviceinsulinbrand.SelectPenDeviceInsulinBrandFlowRes
 
@@ -33,7 +34,7 @@ interface PenNavigator {
         onDone: (FutureLocation?) -> Unit,
         deviceModel: DeviceModel,
         screenMode: AirshotSettingScreenMode,
-        performOnViewId: ((Int) -> Unit)?,
+        performOnViewId: ((String) -> Unit)?,
         showIntro: Boolean = false,
         showSkip: Boolean = false,
         showDone: Boolean = false,
@@ -42,7 +43,7 @@ interface PenNavigator {
     fun goToCurrentDeviceInsulinBrand(
         navigator: Navigator,
         animation: Animation,
-        devicePairingId: Long,
+        devicePairingId: DeviceId,
         onBack: () -> Unit,  // go back to the select-screen
         onNext: () -> Unit,  // go to the select-screen
         onCancel: () -> Unit,  // cancel the insulin-selection
@@ -52,24 +53,23 @@ interface PenNavigator {
     fun goToConfirmDeviceInsulinBrand(
         navigator: Navigator,
         animation: Animation,
-        insulinBrandId: Long,
-        insulinType: InsulinType,
-        onBack: () -> Unit, // go back to the current-screen
-        onDone: () -> Unit, // dismiss the whole flow
-        regionNotSupported: Boolean = false,
+        deviceStoreId: DeviceId,
+        selectedInsulinBrand: InsulinType,
+        onInsulinBrandConfirmed: () -> Unit,
+        onCancel: () -> Unit,
+        clearBackstack: Boolean = false,
     )
 
     /**
-     * onResult passes on a Long and a flowRes that may be null, matching the nullable flowRes
-     * given here.
+     * onInsulinBrandSelected passes on the pen's store id and the chosen brand.
      */
     fun goToSelectDeviceInsulinBrand(
         navigator: Navigator,
         animation: Animation,
-        resultId: Long,
-        flowRes: SelectPenDeviceInsulinBrandFlowRes?,
-        onResult: (Long, SelectPenDeviceInsulinBrandFlowRes?) -> Unit, // go to the confirm-screen
+        deviceStoreId: DeviceId,
+        resources: SelectPenDeviceInsulinBrandFlowRes?,
+        onInsulinBrandSelected: (DeviceId, InsulinType) -> Unit, // go to the confirm-screen
         onCancel: () -> Unit, // cancel the insulin-selection
-        showUse: Boolean = false,
+        skipAllowed: Boolean = false,
     )
 }

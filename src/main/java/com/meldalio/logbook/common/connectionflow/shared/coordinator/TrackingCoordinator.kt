@@ -20,7 +20,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.NavigationFlowE
  * @param flowIdentifier The flow identifier initially set on the tracker.
  * @param connectionFlowTracker The tracker which is used to actually fire the events.
  */
-internal open class TrackingCoordinator<Args : DestinationArgs>(
+open class TrackingCoordinator<Args : DestinationArgs>(
     flowIdentifier: String,
     private val connectionFlowTracker: ConnectionFlowTracker,
 ) : Coordinator<Args>() {

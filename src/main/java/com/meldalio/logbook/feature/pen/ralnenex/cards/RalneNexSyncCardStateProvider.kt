@@ -39,7 +39,7 @@ class RalneNexSyncCardStateProvider(
         // concurrently, so a stored failure and the first SDK state may arrive in either order;
         // the last value emitted is what the card shows.
         checkForPreviousFailedSync()
-        novoSdkInteractor.getRalneNexSyncCardState()
+        novoSdkInteractor.ralneNexSyncCardState
             .onEach {
                 updateCardState(it)
             }.launchIn(ioCoroutineScope)
@@ -106,7 +106,7 @@ class RalneNexSyncCardStateProvider(
             val penWithSyncError = DeviceTraitOperation(
                 deviceStore,
                 traitClass = RalneNex::class.java,
-                filter = { pen: RalneNex -> pen.syncError == PenError.DETECTED },
+                predicate = { pen: RalneNex -> pen.syncError == PenError.DETECTED },
             )
                 .get()
                 .firstOrNull()
@@ -124,12 +124,12 @@ class RalneNexSyncCardStateProvider(
             DeviceTraitOperation(
                 deviceStore,
                 traitClass = RalneNex::class.java,
-                filter = { pen: RalneNex -> pen.syncError == PenError.DETECTED },
+                predicate = { pen: RalneNex -> pen.syncError == PenError.DETECTED },
             )
                 .saveBatch {
                     // Marking errors HANDLED keeps checkForPreviousFailedSync from showing the
                     // same failure again.
-                    syncError = PenError.HANDLED
+                    it.syncError = PenError.HANDLED
                 }
             // Runs only after saveBatch returns, so the card resets to Idle once the stored errors
             // are updated.

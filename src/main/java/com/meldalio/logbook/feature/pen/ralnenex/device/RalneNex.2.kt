@@ -8,14 +8,6 @@ import com.meldalio.logbook.common.pen.api.PenError
 import com.meldalio.logbook.common.pen.api.devicestore.PenDeviceModel
 import com.meldalio.time.core.CurrentTime
 
-/**
- * Only EMPTY and BROKEN block syncing; every other battery state, including an unknown one, still
- * counts as able to sync.
- */
-fun RalneNex.cannotSyncAnymore(): Boolean {
-    return batteryState == BatteryState.EMPTY || batteryState == BatteryState.BROKEN
-}
-
 fun createDefaultRalneNex(
     deviceModel: PenDeviceModel,
     color: Customization,

@@ -96,3 +96,11 @@ data class RalneNex(
         )
     }
 }
+
+/**
+ * Only EMPTY and BROKEN block syncing; every other battery state, including an unknown one, still
+ * counts as able to sync.
+ */
+fun RalneNex.cannotSyncAnymore(): Boolean {
+    return batteryState == BatteryState.EMPTY || batteryState == BatteryState.BROKEN
+}

@@ -16,8 +16,8 @@ class RalneNexEnableDeviceUsageUseCase(
         ioCoroutineScope.launch {
             DeviceTraitOperation(
                 deviceStore = deviceStore,
-                deviceClass = RalneNex::class.java,
-                filter = { it.storeId == deviceId },
+                traitClass = RalneNex::class.java,
+                predicate = { it.storeId == deviceId },
             )
                 .get()
                 .firstOrNull()

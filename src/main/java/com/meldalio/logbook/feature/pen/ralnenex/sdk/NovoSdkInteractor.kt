@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
 import android.nfc.Tag
 import com.meldalio.logbook.common.connectionflow.shared.ui.device.devicemodelselection.DeviceModelOption
+import com.meldalio.logbook.common.device.api.DeviceId
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -63,7 +64,7 @@ interface NovoSdkInteractor : RalneNexSyncStateProvider {
         }
     }
 
-    fun getInteractorEvents(): SharedFlow<InteractorEvent>
+    val interactorEvents: SharedFlow<InteractorEvent>
 
     /**
      * Unlike the SharedFlow event streams, a StateFlow always holds a current value, so a new
@@ -91,5 +92,5 @@ interface NovoSdkInteractor : RalneNexSyncStateProvider {
     suspend fun unpairRalneNex(pen: RalneNex)
     suspend fun unpairAllNovoPens()
 
-    suspend fun syncAndUnpairRalneNex_hecVO10(tag: Tag, currentEpochMillis: Long)
+    suspend fun syncAndUnpairRalneNex(tag: Tag, deviceId: DeviceId)
 }

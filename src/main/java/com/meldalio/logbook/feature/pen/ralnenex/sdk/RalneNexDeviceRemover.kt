@@ -33,9 +33,9 @@ class RalneNexDeviceRemover(
     fun remove(deviceId: DeviceId) {
         ioCoroutineScope.launch {
             val device = DeviceTraitOperation(
-                store = deviceStore,
-                traitFactory = RalneNex::class.java,
-                filter = { it.storeId == deviceId },
+                deviceStore = deviceStore,
+                traitClass = RalneNex::class.java,
+                predicate = { it.storeId == deviceId },
             )
                 .get()
                 .first()
@@ -50,9 +50,9 @@ class RalneNexDeviceRemover(
     fun removeAllDevicesNotReadyToUse() {
         ioCoroutineScope.launch {
             val devices = DeviceTraitOperation(
-                store = deviceStore,
-                traitFactory = RalneNex::class.java,
-                filter = { it.deviceUsage == DeviceUsage.NOT_READY_TO_USE },
+                deviceStore = deviceStore,
+                traitClass = RalneNex::class.java,
+                predicate = { it.deviceUsage == DeviceUsage.NOT_READY_TO_USE },
             )
                 .get()
             for (device in devices) {
@@ -67,9 +67,9 @@ class RalneNexDeviceRemover(
     fun removeDeviceIfNotReadyToUse(deviceId: DeviceId) {
         ioCoroutineScope.launch {
             val devices = DeviceTraitOperation(
-                store = deviceStore,
-                traitFactory = RalneNex::class.java,
-                filter = { it.storeId == deviceId && it.deviceUsage == DeviceUsage.NOT_READY_TO_USE },
+                deviceStore = deviceStore,
+                traitClass = RalneNex::class.java,
+                predicate = { it.storeId == deviceId && it.deviceUsage == DeviceUsage.NOT_READY_TO_USE },
             )
                 .get()
             for (device in devices) {

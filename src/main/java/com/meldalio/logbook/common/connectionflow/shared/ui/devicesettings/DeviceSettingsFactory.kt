@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.device.api.trait.InsulinBrandTrait
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.resources.tools.ResourceProvider
 
-internal class DeviceSettingsFactory(
+class DeviceSettingsFactory(
     private val resourceProvider: ResourceProvider,
     private val insulinDetailsProvider: InsulinDetailsProvider,
     private val localisedSourceType: LocalisedSourceType,

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,10 +31,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewParameter
-import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.android.companion.R
 import com.meldalio.logbook.common.device.api.trait.BatteryState
 import com.meldalio.ui.base.MeldaLioTheme
+import com.meldalio.ui.base.meldaLioColors
 import com.meldalio.ui.base.component.MeldaLioButton
 import com.meldalio.ui.base.component.MeldaLioButtonVariant
 import com.meldalio.ui.base.component.MeldaLioHorizontalDivider
@@ -46,6 +47,7 @@ import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.component.shared.meldaLioContainerColors
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.preview.MeldaLioPreviews
+import icon.DrawableIcon
 import icon.Icon
 
 /**
@@ -58,7 +60,7 @@ internal fun BatteryItem(batteryState: BatteryState, message: AnnotatedString, m
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(MeldaLioTheme.colors.itemBackground)
+            .background(MeldaLioTheme.colors.surface)
             .padding(horizontal = MeldaLioTheme.dimens.contentPadding)
             .testTag("test-tag-meldalio-device-settings-battery-item"),
         horizontalArrangement = Arrangement.Center,
@@ -71,21 +73,21 @@ internal fun BatteryItem(batteryState: BatteryState, message: AnnotatedString, m
             // other value fails fast instead of drawing an empty pill.
             when (batteryState) {
                 BatteryState.LOW -> BatteryPill(
-                    icon = SettingsUtils.createIconState(MeldaLioIcons, "<this>", R.drawable.ic_jello_battery_quarter, false),
+                    icon = DrawableIcon(R.drawable.ic_jello_battery_quarter, false),
                     text = com.meldalio.logbook.common.strings.R.string.low_Battery,
-                    color = MeldaLioTheme.colors.warning,
+                    color = meldaLioColors().myCarrot,
                     modifier = Modifier.testTag("test-tag-meldalio-device-settings-battery-pill-low")
                 )
                 BatteryState.EMPTY -> BatteryPill(
-                    icon = SettingsUtils.createIconState(MeldaLioIcons, "<this>", R.drawable.ic_jello_battery_empty, false),
+                    icon = DrawableIcon(R.drawable.ic_jello_battery_empty, false),
                     text = com.meldalio.logbook.common.strings.R.string.empty_Battery,
-                    color = MeldaLioTheme.colors.error,
+                    color = MaterialTheme.colorScheme.error,
                     modifier = Modifier.testTag("test-tag-meldalio-device-settings-battery-pill-empty")
                 )
                 BatteryState.BROKEN -> BatteryPill(
-                    icon = SettingsUtils.createIconState(MeldaLioIcons, "<this>", R.drawable.ic_jello_close_outline, false),
+                    icon = DrawableIcon(R.drawable.ic_jello_close_outline, false),
                     text = com.meldalio.logbook.common.strings.R.string.pen_TechnicalIssue,
-                    color = MeldaLioTheme.colors.error,
+                    color = MaterialTheme.colorScheme.error,
                     modifier = Modifier.testTag("test-tag-meldalio-device-settings-battery-pill-broken")
                 )
                 else -> throw IllegalArgumentException(
@@ -94,10 +96,10 @@ internal fun BatteryItem(batteryState: BatteryState, message: AnnotatedString, m
             }
             // Vertical spacing is itemSpacing at the top and bottom, with smallSpacing between the
             // pill and the message.
-            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.smallSpacing))
+            Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingSmall))
             MeldaLioText(
                 text = message,
-                color = MeldaLioTheme.colors.secondaryText,
+                color = MeldaLioTheme.colors.contentPrimary,
                 textAlign = TextAlign.Center,
                 style = MeldaLioTheme.typography.body,
             )
@@ -116,8 +118,8 @@ internal fun BatteryPill(
 ) {
     Row(
         modifier = modifier
-            .border(MeldaLioTheme.dimens.borderWidth, SolidColor(color), MeldaLioTheme.shapes.pill)
-            .padding(MeldaLioTheme.dimens.pillPadding),
+            .border(MeldaLioTheme.dimens.borderWidthSmall, SolidColor(color), MeldaLioTheme.shapes.huge)
+            .padding(MeldaLioTheme.dimens.spacingExtraSmall),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -125,17 +127,17 @@ internal fun BatteryPill(
         MeldaLioIcon(
             icon,
             Modifier
-                .padding(vertical = MeldaLioTheme.dimens.borderWidth)
-                .padding(start = MeldaLioTheme.dimens.smallSpacing),
+                .padding(vertical = MeldaLioTheme.dimens.borderWidthSmall)
+                .padding(start = MeldaLioTheme.dimens.spacingSmall),
             stringResource(text),
             size = MeldaLioComponentSize.XS,
         )
         MeldaLioText(
             text = stringResource(text),
             modifier = Modifier
-                .padding(start = MeldaLioTheme.dimens.smallSpacing)
-                .padding(end = MeldaLioTheme.dimens.smallSpacing),
-            color = MeldaLioTheme.colors.pillText,
+                .padding(start = MeldaLioTheme.dimens.spacingSmall)
+                .padding(end = MeldaLioTheme.dimens.spacingSmall),
+            color = MeldaLioTheme.colors.contentPrimary,
             style = MeldaLioTheme.typography.caption,
         )
     }
@@ -152,7 +154,7 @@ internal fun ClickableItem(
         supportingContent = { MeldaLioText(item.secondaryText) },
         trailingContent = {
             MeldaLioIcon(
-                SettingsUtils.createIconState(MeldaLioIcons, "<this>", R.drawable.ic_jello_chevron_right, false),
+                DrawableIcon(R.drawable.ic_jello_chevron_right, false),
                 Modifier,
                 null,
             )
@@ -180,17 +182,17 @@ fun DeviceSettingsView(
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.topSpacing))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingExtraLarge))
         MeldaLioText(
             text = state.friendlyName,
             modifier = Modifier
                 .padding(horizontal = MeldaLioTheme.dimens.contentPadding)
                 .testTag("test-tag-meldalio-device-settings-device-name"),
-            color = MeldaLioTheme.colors.primaryText,
+            color = MeldaLioTheme.colors.contentPrimary,
             textAlign = TextAlign.Center,
             style = MeldaLioTheme.typography.title,
         )
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.smallSpacing))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingSmall))
         // Lets the user select and copy the serial number text.
         SelectionContainer {
             MeldaLioText(
@@ -198,7 +200,7 @@ fun DeviceSettingsView(
                 modifier = Modifier
                     .padding(horizontal = MeldaLioTheme.dimens.contentPadding)
                     .testTag("test-tag-meldalio-device-settings-device-serial"),
-                color = MeldaLioTheme.colors.secondaryText,
+                color = MeldaLioTheme.colors.contentPrimary,
                 textAlign = TextAlign.Center,
                 style = MeldaLioTheme.typography.caption,
             )
@@ -248,7 +250,7 @@ fun DeviceSettingsView(
                 }
             }
         }
-        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.smallSpacing))
+        Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingSmall))
         Spacer(modifier = Modifier.weight(1f))
         MeldaLioButton(
             text = stringResource(com.meldalio.logbook.common.strings.R.string.disconnect),
@@ -258,7 +260,7 @@ fun DeviceSettingsView(
             } else {
                 MeldaLioButtonVariant.Secondary
             },
-            colors = meldaLioContainerColors(MeldaLioTheme.colors.error, MeldaLioTheme.colors.background),
+            colors = meldaLioContainerColors(MaterialTheme.colorScheme.error, MeldaLioTheme.colors.background),
             modifier = Modifier
                 .padding(MeldaLioTheme.dimens.contentPadding)
                 .fillMaxWidth()
@@ -276,10 +278,10 @@ fun DeviceSettingsView(
 @Composable
 @MeldaLioPreviews
 private fun Preview(
-    @PreviewParameter(DeviceSettingsViewModelStateProvider::class) state: DeviceSettingsViewModel.State
+    @PreviewParameter(DeviceSettingsPreviewParameterProvider::class) state: DeviceSettingsViewModel.State
 ) {
     // The preview is always rendered in the dark theme, once per state from
-    // DeviceSettingsViewModelStateProvider.
+    // DeviceSettingsPreviewParameterProvider.
     MeldaLioTheme(darkTheme = true) {
         DeviceSettingsView(state = state)
     }

@@ -59,6 +59,17 @@ import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
 import kotlinx.coroutines.launch
+import com.meldalio.architecture.navigation.location.attribute.activeScope
+import com.meldalio.architecture.navigation.location.attribute.setExitAnimation
+import com.meldalio.logbook.common.connectionflow.shared.ui.device.overview.DeviceOverviewCallback
+import com.meldalio.logbook.common.connectionflow.shared.ui.device.overview.DeviceOverviewViewV2
+import com.meldalio.logbook.common.connectionflow.shared.ui.devicesettings.DeviceSettingsScreen
+import com.meldalio.logbook.common.device.api.Device
+import com.meldalio.logbook.common.device.api.trait.DeviceUsage
+import com.meldalio.logbook.common.devicestore.api.filter.DeviceTraitOperation
+import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex
+import com.meldalio.logbook.feature.pen.ralnenex.device.cannotSyncAnymore
+import kotlinx.coroutines.withContext
 
 /**
  * Drives the RalneNex connection flow from the device overview through the bolus calculator and
@@ -127,7 +138,7 @@ public class RalneNexConnectionCoordinator(
                     title = R.string.nfcRequired,
                     navigationIcon = ToolbarData.NavigationIcon.Close(),
                 ),
-                onNavigation = {
+                onToolbarNavigationIconClick = {
                     finishLocation()
                 },
             ),
@@ -139,9 +150,9 @@ public class RalneNexConnectionCoordinator(
             InfoViewV2,
             location,
             InfoViewV2.Args(
-                infoViewFlowRes = ralneNexUiResourceProvider.createNfcNotSupportedFlowRes(),
-                infoViewCallback = InfoViewCallback(
-                    onLinkButtonClicked = {
+                flowRes = ralneNexUiResourceProvider.createNfcNotSupportedFlowRes(),
+                callback = InfoViewCallback(
+                    onPrimaryButtonClicked = {
                         finishLocation()
                     },
                 ),
@@ -160,8 +171,7 @@ public class RalneNexConnectionCoordinator(
         // the connection view instead of popping.
         navigator.goToTrackedIgnoringNfc(
             destination = InfoViewV2,
-            trackedName = RALNENEX_GENERIC_CONNECTION_ERROR,
-            clearBackstack = true,
+            trackingViewId = RALNENEX_GENERIC_CONNECTION_ERROR,
             nfcScanner = nfcScanner,
         ) {
             setEnterAnimation(FORWARD)
@@ -171,7 +181,7 @@ public class RalneNexConnectionCoordinator(
                         title = R.string.connect,
                         navigationIcon = ToolbarData.NavigationIcon.Close(),
                     ),
-                    onNavigation = {
+                    onToolbarNavigationIconClick = {
                         showConnectionView(BACKWARD, parameters)
                     },
                 ),
@@ -180,12 +190,12 @@ public class RalneNexConnectionCoordinator(
                 showConnectionView(BACKWARD, parameters)
             }
             InfoViewV2.Args(
-                infoViewFlowRes = ralneNexUiResourceProvider.createGenericConnectionErrorFlowRes(),
-                infoViewCallback = InfoViewCallback(
-                    onLinkButtonClicked = {
+                flowRes = ralneNexUiResourceProvider.createGenericConnectionErrorFlowRes(),
+                callback = InfoViewCallback(
+                    onPrimaryButtonClicked = {
                         showConnectionView(FORWARD, parameters)
                     },
-                    onLinkClicked = {
+                    onSecondaryButtonClicked = {
                         mainNavigator.goToSupportAndFeedback()
                     },
                 ),
@@ -202,10 +212,10 @@ public class RalneNexConnectionCoordinator(
         connectionFlowTracker.processEvent(NavigationFlowEventView(RALNENEX_ENABLE_NFC))
         nfcNavigator.goToEnableNfc(
             navigator = navigator,
-            deviceName = ralneNexUiResourceProvider.provideGenericDeviceName(),
-            onNext = onNext,
-            onBack = onBack,
-            clearBackStack = true,
+            text = ralneNexUiResourceProvider.provideGenericDeviceName(),
+            onDone = onNext,
+            onCancel = onBack,
+            ignoreNfcWhileActive = true,
         )
     }
 
@@ -215,7 +225,7 @@ public class RalneNexConnectionCoordinator(
     ) {
         navigator.goToTracked(
             destination = RalneNexTroubleshootConnectionView,
-            trackedName = RalneNexTroubleshootConnectionView.NAME,
+            trackingViewId = RalneNexTroubleshootConnectionView.NAME!!,
         ) {
             setEnterAnimation(enterAnimation)
             setToolbarConfiguration(
@@ -224,7 +234,7 @@ public class RalneNexConnectionCoordinator(
                         title = R.string.learnHowToScan,
                         navigationIcon = ToolbarData.NavigationIcon.Close(),
                     ),
-                    onNavigation = {
+                    onToolbarNavigationIconClick = {
                         showConnectionView(BACKWARD, parameters)
                     },
                 ),
@@ -288,7 +298,7 @@ public class RalneNexConnectionCoordinator(
 
         navigator.goToTracked(
             destination = RalneNexConnectionView,
-            trackedName = RalneNexConnectionView.NAME,
+            trackingViewId = RalneNexConnectionView.NAME,
         ) {
             setEnterAnimation(enterAnimation)
             setToolbarConfiguration(
@@ -297,7 +307,7 @@ public class RalneNexConnectionCoordinator(
                         title = R.string.connect,
                         navigationIcon = ToolbarData.NavigationIcon.Back(),
                     ),
-                    onNavigation = {
+                    onToolbarNavigationIconClick = {
                         goToDeviceModelSelection(BACKWARD, parameters)
                     },
                 ),
@@ -340,7 +350,7 @@ public class RalneNexConnectionCoordinator(
         // The tracked name is a literal here, not one of the companion constants.
         navigator.goToTrackedIgnoringNfc(
             destination = DeviceModelSelectionView,
-            trackedName = "DeviceModelSelectionView",
+            trackingViewId = "DeviceModelSelectionView",
             nfcScanner = nfcScanner,
         ) {
             setEnterAnimation(enterAnimation)
@@ -350,7 +360,7 @@ public class RalneNexConnectionCoordinator(
                         title = R.string.penTypeSelection,
                         navigationIcon = ToolbarData.NavigationIcon.Back(),
                     ),
-                    onNavigation = {
+                    onToolbarNavigationIconClick = {
                         goToPharmacovigilanceInfo(BACKWARD)
                     },
                 ),
@@ -359,8 +369,8 @@ public class RalneNexConnectionCoordinator(
                 goToPharmacovigilanceInfo(BACKWARD)
             }
             ralneNexUiResourceProvider.createDeviceModelSelectionViewArgs(
-                currentSelection = parameters.selectedDeviceModel,
-                onDeviceModelSelected = {
+                option = parameters.selectedDeviceModel,
+                onConfirm = {
                     showConnectionView(FORWARD, parameters.copy(selectedDeviceModel = it))
                 },
             )
@@ -396,7 +406,7 @@ public class RalneNexConnectionCoordinator(
     private fun showSuccessView(parameters: Parameters) {
         navigator.goToTrackedIgnoringNfc(
             destination = InfoViewV2,
-            trackedName = RALNENEX_CONNECTION_SUCCESS,
+            trackingViewId = RALNENEX_CONNECTION_SUCCESS,
             nfcScanner = nfcScanner,
         ) {
             setEnterAnimation(FORWARD)
@@ -406,7 +416,7 @@ public class RalneNexConnectionCoordinator(
                         title = R.string.connect,
                         navigationIcon = ToolbarData.NavigationIcon.Close(),
                     ),
-                    onNavigation = {
+                    onToolbarNavigationIconClick = {
                         goToDeviceOverview(FADE, askForNotificationsIfNeeded = true)
                     },
                 ),
@@ -415,13 +425,13 @@ public class RalneNexConnectionCoordinator(
                 goToDeviceOverview(FADE, askForNotificationsIfNeeded = true)
             }
             InfoViewV2.Args(
-                infoViewFlowRes = ralneNexUiResourceProvider.createSuccessFlowRes(),
-                infoViewCallback = InfoViewCallback(
-                    onLinkButtonClicked = {
+                flowRes = ralneNexUiResourceProvider.createSuccessFlowRes(),
+                callback = InfoViewCallback(
+                    onPrimaryButtonClicked = {
                         trackFlowEnd()
                         mainNavigator.goToHome()
                     },
-                    onLinkClicked = {
+                    onSecondaryButtonClicked = {
                         goToDeviceOverview(FADE, askForNotificationsIfNeeded = true)
                     },
                 ),
@@ -430,7 +440,7 @@ public class RalneNexConnectionCoordinator(
         // The device is enabled after the success screen is requested. storedDeviceId must be
         // present, and it is set only by the pairing callback.
         ralneNexEnableDevice(
-            id = requireNotNull(parameters.storedDeviceId),
+            deviceId = requireNotNull(parameters.storedDeviceId),
         )
         // The seen count and the cached automatic marking threshold are committed only here, on
         // success, and only when wasSeen(0) is true. The cache is cleared at every flow start, so
@@ -440,14 +450,14 @@ public class RalneNexConnectionCoordinator(
             airshotOnboardingHelper.confirmCachedAutomaticMarkingThreshold()
         }
         // Finishing a pen connection switches the user's insulin therapy type to PEN.
-        userTherapyStore.setInsulinTherapyType(InsulinTherapyType.PEN)
+        userTherapyStore.insulinTherapyType = InsulinTherapyType.PEN
         trackEvent(ConnectionFlowEvent.SUCCESS)
     }
 
     internal fun showImportantTherapyInformation(enterAnimation: Animation, parameters: Parameters) {
         navigator.goToTrackedIgnoringNfc(
             destination = InfoViewV2,
-            trackedName = RALNENEX_IMPORTANT_THERAPY_INFORMATION,
+            trackingViewId = RALNENEX_IMPORTANT_THERAPY_INFORMATION,
             nfcScanner = nfcScanner,
         ) {
             setEnterAnimation(enterAnimation)
@@ -457,7 +467,7 @@ public class RalneNexConnectionCoordinator(
                         title = R.string.insulinBrand_header,
                         navigationIcon = ToolbarData.NavigationIcon.Back(),
                     ),
-                    onNavigation = {
+                    onToolbarNavigationIconClick = {
                         showConfirmDeviceInsulinBrand(BACKWARD, parameters)
                     },
                 ),
@@ -466,9 +476,9 @@ public class RalneNexConnectionCoordinator(
                 showConfirmDeviceInsulinBrand(BACKWARD, parameters)
             }
             InfoViewV2.Args(
-                infoViewFlowRes = ralneNexUiResourceProvider.createImportantTherapyInformation(),
-                infoViewCallback = InfoViewCallback(
-                    onLinkButtonClicked = {
+                flowRes = ralneNexUiResourceProvider.createImportantTherapyInformation(),
+                callback = InfoViewCallback(
+                    onPrimaryButtonClicked = {
                         conditionallyIncludeAirshotOnboarding(
                             showOnboarding = false,
                             onPrimary = { showImportantTherapyInformation(BACKWARD, parameters) },
@@ -512,7 +522,7 @@ public class RalneNexConnectionCoordinator(
         )
         trackEvent(
             NavigationFlowEventView(
-                view = RALNENEX_CONFIRM_DEVICE_INSULIN_BRAND,
+                viewId = RALNENEX_CONFIRM_DEVICE_INSULIN_BRAND,
             ),
         )
     }
@@ -520,12 +530,12 @@ public class RalneNexConnectionCoordinator(
     private fun showAlwaysReviewLastInjections(parameters: Parameters) {
         navigator.goToTrackedIgnoringNfc(
             destination = MessageView,
-            trackedName = RALNENEX_ALWAYS_REVIEW_INJECTIONS,
+            trackingViewId = RALNENEX_ALWAYS_REVIEW_INJECTIONS,
             nfcScanner = nfcScanner,
         ) {
             setEnterAnimation(FORWARD)
             setMessageViewStatusBarAppearance(
-                statusBarAppearance = StatusBarAppearance(hideStatusBar = true),
+                statusBarAppearance = StatusBarAppearance(true),
             )
             ralneNexUiResourceProvider.createAlwaysReviewYourLastInjectionsMessageViewArgs(
                 onNext = { showSuccessView(parameters) },
@@ -555,13 +565,12 @@ public class RalneNexConnectionCoordinator(
         } else {
             navigator.goToTrackedIgnoringNfc(
                 destination = MessageView,
-                trackedName = RALNENEX_BC_DISABLED,
-                clearBackstack = false,
+                trackingViewId = RALNENEX_BC_DISABLED,
                 nfcScanner = nfcScanner,
             ) {
                 setEnterAnimation(enterAnimation)
                 setMessageViewStatusBarAppearance(
-                    statusBarAppearance = StatusBarAppearance(hideStatusBar = true),
+                    statusBarAppearance = StatusBarAppearance(true),
                 )
                 ralneNexUiResourceProvider.createBCDisabledMessageViewArgs(
                     onNext = { goToPharmacovigilanceInfo(FORWARD) },
@@ -581,12 +590,12 @@ public class RalneNexConnectionCoordinator(
     private fun goToPharmacovigilanceInfo(enterAnimation: Animation) {
         navigator.goToTrackedIgnoringNfc(
             destination = MessageView,
-            trackedName = RALNENEX_PHARMACOVIGILANCE,
+            trackingViewId = RALNENEX_PHARMACOVIGILANCE,
             nfcScanner = nfcScanner,
         ) {
             setEnterAnimation(enterAnimation)
             setMessageViewStatusBarAppearance(
-                statusBarAppearance = StatusBarAppearance(hideStatusBar = true),
+                statusBarAppearance = StatusBarAppearance(true),
             )
             ralneNexUiResourceProvider.createPharmacovigilanceMessageViewArgs(
                 onNext = { goToEnableNfcView() },
@@ -660,20 +669,19 @@ public class RalneNexConnectionCoordinator(
             AssumableFutureLocation(),
             RalneNexSyncCoordinator.RalneNexSyncDestinationArgs(
                 mode = NfcSyncHelpMode.SyncAndDisconnect(
-                    insulinDeviceId = deviceToDisconnect,
-                    firstSyncDeviceName = null,
+                    deviceToDisconnect = deviceToDisconnect,
                 ),
-                onRemove = {
+                backAction = {
                     goToDeviceSettings(BACKWARD, deviceToDisconnect)
                 },
-                onSkip = {
+                forwardAction = {
                     goToDeviceOverview(FORWARD)
                 },
-                onOpenScreen = {
+                onScreenShown = {
                     trackEvent(NavigationFlowEventView(it))
                 },
-                onError = {
-                    trackEvent(NavigationFlowEventError(errorId = it))
+                onErrorScreenShown = {
+                    trackEvent(NavigationFlowEventError(viewId = it))
                 },
             ),
         )
@@ -683,21 +691,81 @@ public class RalneNexConnectionCoordinator(
         enterAnimation: Animation,
         askForNotificationsIfNeeded: Boolean = false,
     ) {
-        // The notification sheet is requested before the overview navigation, in the same UI
+        // The notification sheet is requested after the overview navigation, in the same UI
         // coroutine, and only when askForNotificationsIfNeeded is set. Only the exits from the
         // success screen set it.
         uiCoroutineScope.launch {
-            if (askForNotificationsIfNeeded) {
-                showAllowNotificationsBottomSheetIfNeeded()
-            }
+            goToDeviceOverviewAfterLoad(askForNotificationsIfNeeded, enterAnimation)
+        }
+    }
 
-            penNavigator.goToDeviceOverview(
+    /**
+     * Loads the ready pens on the IO context, then shows the overview; the notification prompt comes
+     * only after navigation, and only when asked.
+     */
+    private suspend fun goToDeviceOverviewAfterLoad(
+        askForNotificationsIfNeeded: Boolean,
+        enterAnimation: Animation
+    ) {
+        // Load the ready pens on the IO context before building the overview resources
+        val res = withContext(ioCoroutineScope.coroutineContext) {
+            // Only pens whose usage is READY are counted.
+            val devices = DeviceTraitOperation(deviceStore, traitClass = RalneNex::class.java) { device ->
+                device.deviceUsage == DeviceUsage.READY
+            }.get()
+            // The add-more button is shown only with two or more ready pens, so a single ready pen
+            // hides it.
+            ralneNexUiResourceProvider.createOverviewFlowRes(
                 navigator = navigator,
-                enterAnimation = enterAnimation,
-                onAddDevice = { goToBolusCalculatorDisabled(FORWARD) },
-                onDeviceClicked = { goToDeviceSettings(FORWARD, it) },
-                onClose = { args.onFinished() },
+                backToDeviceOverviewAction = { goToDeviceOverview(Animation.BACKWARD) },
+                hasMultipleDevices = devices.size > 1,
             )
+        }
+        navigator.goToTracked(
+            destination = DeviceOverviewViewV2,
+            trackingViewId = "DeviceOverview",
+        ) {
+            val location = this
+            val finish = {
+                location.finishLocation()
+                args.onFinished()
+                trackFlowEnd()
+            }
+            location.setEnterAnimation(enterAnimation)
+            location.setExitAnimation(Animation.FADE)
+            location.setToolbarConfiguration(
+                ToolbarConfiguration.Visible(
+                    toolbarData = ToolbarData(
+                        title = R.string.deviceNameNovo,
+                        navigationIcon = ToolbarData.NavigationIcon.Back()
+                    ),
+                    onToolbarNavigationIconClick = finish
+                )
+            )
+            location.onBack(finish)
+            // A disconnect callback from this screen throws, because disconnecting is handled in
+            // device settings.
+            DeviceOverviewViewV2.Args(
+                flowRes = res,
+                callback = DeviceOverviewCallback(
+                    onConnect = {
+                        trackEvent(ConnectionFlowEvent.ACTIVATION)
+                        goToBolusCalculatorDisabled(Animation.FORWARD)
+                    },
+                    onDisconnect = {
+                        error(
+                            "RalneNex cannot be disconnected via the Device Overview. " +
+                                    "This functionality was moved to the device settings screen."
+                        )
+                    },
+                    onConnectedDeviceSelected = { deviceSelected ->
+                        goToDeviceSettings(Animation.FORWARD, deviceSelected)
+                    },
+                )
+            )
+        }
+        if (askForNotificationsIfNeeded) {
+            showAllowNotificationsBottomSheetIfNeeded()
         }
     }
 
@@ -721,13 +789,13 @@ public class RalneNexConnectionCoordinator(
 
             connections == ChannelDisabled -> {
                 NotificationSystemSettingsArgs(
-                    channel = LogbookNotificationChannel.Connections,
+                    channelId = LogbookNotificationChannel.Connections,
                 )
             }
 
             else -> {
                 NotificationSystemSettingsArgs(
-                    channel = LogbookNotificationChannel.Therapy,
+                    channelId = LogbookNotificationChannel.Therapy,
                 )
             }
         }
@@ -738,7 +806,7 @@ public class RalneNexConnectionCoordinator(
             AlertDialog,
             AssumableFutureLocation(),
             ralneNexUiResourceProvider.createAllowNotificationsBottomSheetArgs(
-                onAllowClicked = {
+                onShowSettingsClicked = {
                     navigator.goToInternal(
                         NotificationSystemSettingsDestination,
                         AssumableFutureLocation(),
@@ -756,23 +824,103 @@ public class RalneNexConnectionCoordinator(
         // Navigation to device settings is always dispatched on the UI scope, including when this
         // is called from the sync callbacks.
         uiCoroutineScope.launch {
-            penNavigator.goToDeviceSettings(
-                navigator = navigator,
-                enterAnimation = enterAnimation,
-                deviceStoreId = deviceStoreId,
-                onBack = { goToDeviceOverview(BACKWARD) },
-                onDisconnect = { goToDisconnect(deviceStoreId) },
-                onSyncAndDisconnect = { goToSyncAndDisconnect(deviceStoreId) },
+            goToDeviceSettingsAsync(deviceStoreId, enterAnimation)
+        }
+    }
+
+    private suspend fun goToDeviceSettingsAsync(
+        deviceStoreId: DeviceId,
+        enterAnimation: Animation,
+    ) {
+        val backNavigationAction = { goToDeviceOverview(BACKWARD) }
+        // Looks the pen up on the IO context. If no RalneNex has this id, it navigates back instead of
+        // opening settings.
+        val device = withContext(ioCoroutineScope.coroutineContext) {
+            findRalneNexByDeviceStoreId(deviceStoreId)
+        } ?: return backNavigationAction()
+
+        navigator.goToTracked(DeviceSettingsScreen, "DeviceSettingsScreen", false) {
+            setEnterAnimation(enterAnimation)
+            setToolbarConfiguration(
+                ToolbarConfiguration.Visible(
+                    ToolbarData(
+                        R.string.pen_Title_Settings,
+                        navigationIcon = ToolbarData.NavigationIcon.Back(),
+                    ),
+                    onToolbarNavigationIconClick = { backNavigationAction() },
+                ),
+            )
+            onBack { backNavigationAction() }
+            // The item callbacks reopen these settings for the same id. FORWARD and BACKWARD only
+            // change the enter animation of the rebuilt screen.
+            val deviceSettingItems = ralneNexUiResourceProvider.createDeviceSettingItems(
+                navigator,
+                { goToDeviceSettings(Animation.FORWARD, deviceStoreId) },
+                { goToDeviceSettings(Animation.BACKWARD, deviceStoreId) },
+            )
+            // The header image depends on the pen's customization, so it needs the loaded device.
+            val deviceImageResource = ralneNexUiResourceProvider.getDeviceImageResource(device.customization)
+            DeviceSettingsScreen.Args(
+                deviceStoreId,
+                deviceSettingItems,
+                deviceImageResource,
+                { goToDisconnect(deviceStoreId) },
             )
         }
     }
 
+    /**
+     * Returns the RalneNex with this store id, or null when none or several match.
+     */
+    private suspend fun findRalneNexByDeviceStoreId(
+        deviceStoreId: DeviceId
+    ) = DeviceTraitOperation(
+        deviceStore,
+        traitClass = RalneNex::class.java
+    ) { device: Device -> device.storeId == deviceStoreId }.get().singleOrNull()
+
     private fun goToDisconnect(deviceIdToDisconnect: DeviceId) {
-        // Removal runs on the IO scope. goToDeviceOverview launches its own UI-scope coroutine, so
-        // navigation still happens on the UI scope after the remove call returns.
+        // The pen lookup runs on the IO scope. goToDeviceOverview launches its own UI-scope
+        // coroutine, and the prompt switches to the UI context, so navigation still happens there.
         ioCoroutineScope.launch {
+            goToDisconnectAsync(deviceIdToDisconnect)
+        }
+    }
+
+    private suspend fun goToDisconnectAsync(deviceIdToDisconnect: DeviceId) {
+        val penDeviceFilter = DeviceTraitOperation(
+            deviceStore,
+            traitClass = RalneNex::class.java,
+            predicate = DeviceStoreIdFilter(deviceIdToDisconnect),
+        )
+        // Takes the first pen that matches the store id. Only that pen's sync state decides whether a
+        // prompt is shown.
+        val pen = penDeviceFilter.get().first()
+
+        // Shared by both paths: remove the pen, then return to the overview with a backward animation.
+        val disconnectWithoutPrompt = {
             ralneNexDeviceRemover.remove(deviceIdToDisconnect)
-            goToDeviceOverview(BACKWARD)
+            goToDeviceOverview(Animation.BACKWARD, false)
+        }
+
+        // A pen that can no longer sync has nothing to upload, so it is removed without asking.
+        if (pen.cannotSyncAnymore()) {
+            disconnectWithoutPrompt()
+        } else {
+            withContext(uiCoroutineScope.coroutineContext) {
+                navigator.goToTrackedIgnoringNfc(AlertDialog, "DisconnectDevicePrompt", false, nfcScanner) {
+                    ralneNexUiResourceProvider.createDisconnectBottomSheetArgs(
+                        {
+                            // Runs in the location's active scope, so the sync is tied to that scope's
+                            // lifetime.
+                            this@RalneNexConnectionCoordinator.location.activeScope.launch {
+                                goToSyncAndDisconnect(deviceIdToDisconnect)
+                            }
+                        },
+                        { disconnectWithoutPrompt() },
+                    )
+                }
+            }
         }
     }
 

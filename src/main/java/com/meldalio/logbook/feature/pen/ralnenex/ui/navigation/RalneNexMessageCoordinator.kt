@@ -72,7 +72,7 @@ class RalneNexMessageCoordinator(
 
     private fun finishBatteryLowWarning(affectedDeviceId: DeviceId) {
         ioCoroutineScope.launch {
-            DeviceTraitOperation(deviceStore, traitClass = RalneNex::class.java, filter = { it.storeId == affectedDeviceId })
+            DeviceTraitOperation(deviceStore, traitClass = RalneNex::class.java, predicate = { it.storeId == affectedDeviceId })
                 .get()
                 .firstOrNull()?.also {
                     it.batteryLow = PenError.HANDLED
@@ -96,7 +96,7 @@ class RalneNexMessageCoordinator(
         // The flag is marked handled as soon as the warning is shown, not when it is dismissed.
         // Battery low, by contrast, is marked only on dismissal.
         ioCoroutineScope.launch {
-            DeviceTraitOperation(deviceStore, traitClass = RalneNex::class.java, filter = { it.storeId == affectedDeviceId })
+            DeviceTraitOperation(deviceStore, traitClass = RalneNex::class.java, predicate = { it.storeId == affectedDeviceId })
                 .get()
                 .firstOrNull()?.also {
                     it.doseInProgress = PenError.HANDLED
@@ -128,7 +128,7 @@ class RalneNexMessageCoordinator(
             // Reads the id from args again rather than taking a parameter. onStart already
             // required it for EndOfLife, so this should not throw here.
             val deviceId = requireNotNull(args.deviceId)
-            DeviceTraitOperation(deviceStore, traitClass = RalneNex::class.java, filter = { it.storeId == deviceId })
+            DeviceTraitOperation(deviceStore, traitClass = RalneNex::class.java, predicate = { it.storeId == deviceId })
                 .get()
                 .firstOrNull()?.also {
                     // This path unpairs the pen instead of marking its error flags handled.
@@ -142,7 +142,7 @@ class RalneNexMessageCoordinator(
 
     private fun finishEndOfLifeErrorMessageWithDevice(affectedDeviceId: DeviceId) {
         ioCoroutineScope.launch {
-            DeviceTraitOperation(deviceStore, traitClass = RalneNex::class.java, filter = { it.storeId == affectedDeviceId })
+            DeviceTraitOperation(deviceStore, traitClass = RalneNex::class.java, predicate = { it.storeId == affectedDeviceId })
                 .get()
                 .firstOrNull()?.also { pen ->
                     if (pen.unrecoverableError == PenError.DETECTED) {
@@ -163,7 +163,7 @@ class RalneNexMessageCoordinator(
         // The status bar appearance is set on the FutureLocation passed into this builder, not on
         // a separately created location.
         navigator.goTo(MessageView, nfcScanner, true) {
-            firmwareTooNewMessageArgs(this)
+            firmwareTooNewMessageArgs(it)
         }
     }
 
@@ -179,7 +179,7 @@ class RalneNexMessageCoordinator(
 
     private fun displayFirmwareTooOldWarning() {
         navigator.goTo(MessageView, nfcScanner, true) {
-            firmwareTooOldMessageArgs(this)
+            firmwareTooOldMessageArgs(it)
         }
     }
 

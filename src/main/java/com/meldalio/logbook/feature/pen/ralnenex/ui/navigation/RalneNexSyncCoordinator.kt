@@ -155,7 +155,7 @@ class RalneNexSyncCoordinator(
         }
             .filterIsInstance<RalneNex>()
             .onEach { location.finishAndGoBackward() }
-        val infoLocation = navigator.goTo(InfoViewV2, nfcScanner, true) {
+        val infoLocation = navigator.goTo(InfoViewV2, nfcScanner, true) { location -> with(location) {
             setEnterAnimation(Animation.FORWARD)
             val toolbarData = ToolbarData(
                 R.string.connect,
@@ -183,14 +183,14 @@ class RalneNexSyncCoordinator(
                     },
                 ),
             )
-        }
+        } }
         // Collection is tied to infoLocation's activeScope. It starts only after the error screen
         // is in place, and a pen removed from the store closes the flow from there.
         shouldExitPostConnect.launchIn(infoLocation.activeScope)
     }
 
     private fun showTroubleshootConnectionView(enterAnimation: Animation) {
-        args.onScreenShown(RalneNexTroubleshootConnectionView.NAME)
+        args.onScreenShown(RalneNexTroubleshootConnectionView.NAME!!)
         AssumableFutureLocation().also { futureLocation ->
             val closeAction = {
                 if (args.mode == NfcSyncHelpMode.TroubleshootSync) {

@@ -6,7 +6,6 @@ import com.meldalio.logbook.feature.pen.ralnenex.R as Pro
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.messageview.navigation.MessageViewArgs
 import com.meldalio.ui.components.messageview.navigation.buildMessageViewArgs
-import messagebutton.ButtonBinder
 
 /**
  * Notice for pen firmware newer than supported; differs from createFirmwareTooOldWarning only in
@@ -25,7 +24,8 @@ fun createFirmwareTooNewWarning(
     }
     events {
         primaryButton {
-            ButtonBinder.bindButton(resourceProvider, LR.string.gotIt_button, this, exitAction)
+            text(resourceProvider.getString(LR.string.gotIt_button))
+            onClick(exitAction)
         }
         // The close icon runs the same exitAction as the button, so both exits behave alike.
         onClose(exitAction)

@@ -6,7 +6,6 @@ import com.meldalio.logbook.feature.pen.ralnenex.R as Pro
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.messageview.navigation.MessageViewArgs
 import com.meldalio.ui.components.messageview.navigation.buildMessageViewArgs
-import messagebutton.ButtonBinder
 
 /**
  * Notice for pen firmware older than supported; shares title, image and button with
@@ -25,7 +24,8 @@ fun createFirmwareTooOldWarning(
     }
     events {
         primaryButton {
-            ButtonBinder.bindButton(resourceProvider, LR.string.gotIt_button, this, exitAction)
+            text(resourceProvider.getString(LR.string.gotIt_button))
+            onClick(exitAction)
         }
         // Close icon and button both call exitAction, so either way out does the same.
         onClose(exitAction)

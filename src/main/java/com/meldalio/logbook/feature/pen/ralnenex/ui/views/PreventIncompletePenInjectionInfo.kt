@@ -6,7 +6,6 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.instructionview.api.numberedBulletInstructionsOf
 import com.meldalio.ui.components.messageview.navigation.MessageViewArgs
 import com.meldalio.ui.components.messageview.navigation.buildMessageViewArgs
-import messagebutton.ButtonBinder
 
 fun createPreventIncompletePenInjection(
     resourceProvider: ResourceProvider,
@@ -35,7 +34,8 @@ fun createPreventIncompletePenInjection(
         }
         events {
             primaryButton {
-                ButtonBinder.bindButton(resourceProvider, R.string.back_button, this, exitAction)
+                text(resourceProvider.getString(R.string.back_button))
+                onClick(exitAction)
             }
             onClose(exitAction)
         }

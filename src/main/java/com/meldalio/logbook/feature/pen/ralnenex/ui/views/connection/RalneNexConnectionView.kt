@@ -70,9 +70,9 @@ class RalneNexConnectionView : Fragment(R.layout.fragment_novo_connection_view) 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.novoConnectionInstructionList.setInstructions(
+        binding.novoConnectionInstructionList.instructions = (
             numberedBulletInstructionsOf(
-                overrideBorderLineColor = true,
+                true,
                 resourceProvider.getMarkdown(CommonR.string.dosePenZero),
                 resourceProvider.getMarkdown(CommonR.string.touchBackWithPen),
                 resourceProvider.getMarkdown(CommonR.string.moveUntilVibration),

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
  * Drives the NFC scan of a RalneNex: it waits for a tag, runs the interactor call for the operation
  * mode and reports the outcome through the Args callbacks.
  */
-internal class RalneNexConnectionViewModel(
+class RalneNexConnectionViewModel(
     viewModelScope: ViewModelScope,
     private val nfcScanner: NfcScanner,
     private val novoSdkInteractor: NovoSdkInteractor,
@@ -52,7 +52,7 @@ internal class RalneNexConnectionViewModel(
 
     data class Args(
         val operationMode: OperationMode,
-        val onSyncFinished: (DeviceId?) -> Unit,
+        val onSyncFinished: (DeviceId) -> Unit,
         val onTroubleshootConnection: () -> Unit,
         val onGenericConnectionError: () -> Unit,
         val onContactSupport: () -> Unit,
@@ -79,7 +79,7 @@ internal class RalneNexConnectionViewModel(
     /**
      * Starting in PenNotScannedYet lets the first discovered tag start a scan.
      */
-    override val store: Store<Action, State> = InternalStoreBuilder<Action, State, Any>(State(DisplayMode.PenNotScannedYet)).apply {
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(State(DisplayMode.PenNotScannedYet)).apply {
 
         effectScope(viewModelScope)
 

@@ -80,7 +80,7 @@ class RalneNexTroubleshootConnectionView : Fragment(R.layout.fragment_novo_troub
      override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
           super.onViewCreated(view, savedInstanceState)
 
-          binding.novoTroubleshootConnectionInstructionList.setInstructions(
+          binding.novoTroubleshootConnectionInstructionList.instructions = (
                numberedBulletInstructionsOf(
                     true,
                     resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.locateChipManual),

@@ -1,7 +1,6 @@
 package com.meldalio.logbook.feature.pen.ralnenex.ui.views.connection
 
 import android.content.Context
-import buttons.bindButton
 import com.meldalio.architecture.navigation.Navigator
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation
@@ -55,7 +54,7 @@ import com.meldalio.ui.components.messageview.navigation.buildMessageViewArgs
  * mutable state, so every call returns newly built arguments, and the callbacks passed in are only
  * captured, never run here.
  */
-internal class RalneNexUiResourceProvider(
+class RalneNexUiResourceProvider(
     private val resourceProvider: ResourceProvider,
     private val deviceConnectionStrategyResolver: DeviceConnectionStrategyResolver,
     private val deviceNameResolver: FriendlyDeviceNameResolver,
@@ -84,7 +83,8 @@ internal class RalneNexUiResourceProvider(
             }
             events {
                 primaryButton {
-                    resourceProvider.bindButton(com.meldalio.logbook.common.strings.R.string.next, this, onNext)
+                    text(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.next))
+                    onClick(onNext)
                 }
                 onClose(onBack)
             }
@@ -119,7 +119,8 @@ internal class RalneNexUiResourceProvider(
             }
             events {
                 primaryButton {
-                    resourceProvider.bindButton(com.meldalio.logbook.common.strings.R.string.gotIt_button, this, onNext)
+                    text(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.gotIt_button))
+                    onClick(onNext)
                 }
                 onClose(onBack)
             }
@@ -142,7 +143,8 @@ internal class RalneNexUiResourceProvider(
             }
             events {
                 primaryButton {
-                    resourceProvider.bindButton(com.meldalio.logbook.common.strings.R.string.understand_button, this, onNext)
+                    text(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.understand_button))
+                    onClick(onNext)
                 }
                 onClose(onBack)
             }
@@ -159,7 +161,7 @@ internal class RalneNexUiResourceProvider(
             )
         return AlertDialogArgs(
             buildNotificationsDisabledAlertDialogData(
-                markdownBody = markdownBody,
+                message = markdownBody,
                 onShowSettingsClicked = onShowSettingsClicked,
             ),
         )
@@ -341,7 +343,7 @@ internal class RalneNexUiResourceProvider(
                 it.data.deviceModel == preselection.deviceModel &&
                 it.data.customization == preselection.customization
             ) {
-                it.copy(selected = true)
+                it.copy(isSelected = true)
             } else {
                 it
             }
@@ -361,9 +363,9 @@ internal class RalneNexUiResourceProvider(
         }
         return DeviceOverviewFlowRes(
             resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.deviceNameNovo),
-            deviceOverviewImageType = DeviceOverviewImageType.HORIZONTAL,
-            deviceImageRes = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.device_novo_pen,
-            overviewIconResolver = { device ->
+            deviceImageType = DeviceOverviewImageType.HORIZONTAL,
+            deviceImage = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.device_novo_pen,
+            deviceIconResource = { device ->
                 require(device is CustomizationTrait)
                 when (device.customization) {
                     CustomizationTrait.Customization.COLOR_SILVER -> com.meldalio.logbook.feature.pen.ralnenex.R.drawable.icn_ralnenex_silver
@@ -372,36 +374,33 @@ internal class RalneNexUiResourceProvider(
                     CustomizationTrait.Customization.COLOR_TURQUOISE -> com.meldalio.logbook.feature.pen.ralnenex.R.drawable.icn_ralnenex_turquise
                 }
             },
-            nfcIconRes = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.ic_device_protocol_nfc,
-            nfcIconDescription = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.hardwareDetail_nfcEnabled),
-            nfcIconIsError = false,
+            communicationProtocolImage = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.ic_device_protocol_nfc,
+            communicationProtocolName = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.hardwareDetail_nfcEnabled),
+            includesPro = false,
             deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
             deviceConnectionStrategy = DeviceConnectionStrategy.ONE_OF_MODELS,
             deviceNameResolver = deviceNameResolver,
-            supportedModels = listOf(RalneNex6DeviceModel, RalneNexEchoPlusDeviceModel),
-            useLocationAccess = false,
-            noOrderUseCase = NoOrderUseCase,
-            lastImportedStringRes = getString(com.meldalio.logbook.common.strings.R.string.last_imported),
-            importButtonTextRes = getString(com.meldalio.logbook.common.strings.R.string.st_import),
-            isImportButtonVisible = true,
+            deviceModels = listOf(RalneNex6DeviceModel, RalneNexEchoPlusDeviceModel),
+            requireInternetToConnect = false,
+            orderUseCase = NoOrderUseCase,
+            timeFormatterPrefix = getString(com.meldalio.logbook.common.strings.R.string.last_imported),
+            notSyncedData = getString(com.meldalio.logbook.common.strings.R.string.st_import),
+            supportDeviceSettingsPage = true,
             bodyItems = listOf(
                 DeviceOverviewBodyItem.SectionTitle(
-                    sectionTitleRes = manageDeviceTitle,
-                    separatorVisible = true,
+                    text = manageDeviceTitle,
                 ),
                 DeviceOverviewBodyItem.SectionAction(
-                    iconRes = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.ic_jello_echo_nfc,
-                    textRes = com.meldalio.logbook.common.strings.R.string.howScanPen,
-                    accessoryRes = com.meldalio.logbook.common.connectionflow.shared.R.drawable.ic_chevron_forward,
-                    isEnabled = true,
-                    onClick = { context.start(RalneNexSyncHelpDeepLink.Sync()) },
+                    startIcon = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.ic_jello_echo_nfc,
+                    text = com.meldalio.logbook.common.strings.R.string.howScanPen,
+                    endIcon = com.meldalio.logbook.common.connectionflow.shared.R.drawable.ic_chevron_forward,
+                    clickAction = { context.start(RalneNexSyncHelpDeepLink.Sync()) },
                 ),
                 DeviceOverviewBodyItem.SectionAction(
-                    iconRes = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.learn_mark_airshots,
-                    textRes = com.meldalio.logbook.common.strings.R.string.learnMarkAirshots,
-                    accessoryRes = com.meldalio.logbook.common.connectionflow.shared.R.drawable.ic_chevron_forward,
-                    isEnabled = true,
-                    onClick = {
+                    startIcon = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.learn_mark_airshots,
+                    text = com.meldalio.logbook.common.strings.R.string.learnMarkAirshots,
+                    endIcon = com.meldalio.logbook.common.connectionflow.shared.R.drawable.ic_chevron_forward,
+                    clickAction = {
                         penNavigator.goToAirshotOnboarding(
                             navigator,
                             { backToDeviceOverviewAction() },
@@ -413,11 +412,10 @@ internal class RalneNexUiResourceProvider(
                     },
                 ),
                 DeviceOverviewBodyItem.SectionAction(
-                    iconRes = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.ic_jello_settings,
-                    textRes = com.meldalio.logbook.common.strings.R.string.connections_penSettings_airshots,
-                    accessoryRes = com.meldalio.logbook.common.connectionflow.shared.R.drawable.ic_chevron_forward,
-                    isEnabled = true,
-                    onClick = {
+                    startIcon = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.ic_jello_settings,
+                    text = com.meldalio.logbook.common.strings.R.string.connections_penSettings_airshots,
+                    endIcon = com.meldalio.logbook.common.connectionflow.shared.R.drawable.ic_chevron_forward,
+                    clickAction = {
                         penNavigator.goToAirshotSettings(
                             navigator,
                             { backToDeviceOverviewAction() },
@@ -426,17 +424,17 @@ internal class RalneNexUiResourceProvider(
                     },
                 ),
                 DeviceOverviewBodyItem.DescriptionTitle(
-                    descriptionTitleRes = com.meldalio.logbook.common.strings.R.string.howDeviceWork,
-                    descriptionTitleArgsRes = listOf(com.meldalio.logbook.common.strings.R.string.deviceNameNovo),
+                    text = com.meldalio.logbook.common.strings.R.string.howDeviceWork,
+                    textFormatArgs = listOf(com.meldalio.logbook.common.strings.R.string.deviceNameNovo),
                 ),
                 DeviceOverviewBodyItem.DescriptionText(
-                    descriptionTextRes = com.meldalio.logbook.common.strings.R.string.ralneNex_description,
+                    text = com.meldalio.logbook.common.strings.R.string.ralneNex_description,
                 ),
                 DeviceOverviewBodyItem.DescriptionTitle(
-                    descriptionTitleRes = com.meldalio.logbook.common.strings.R.string.informationImported,
+                    text = com.meldalio.logbook.common.strings.R.string.informationImported,
                 ),
                 DeviceOverviewBodyItem.DescriptionText(
-                    descriptionTextRes = com.meldalio.logbook.common.strings.R.string.whatsImported_GenericPen,
+                    text = com.meldalio.logbook.common.strings.R.string.whatsImported_GenericPen,
                 ),
             ),
         )
@@ -449,15 +447,15 @@ internal class RalneNexUiResourceProvider(
     fun createImportantTherapyInformation(): InfoViewFlowRes {
         val importantTherapyInformationRes = InfoViewFlowRes(
             imageType = InfoViewFlowRes.ImageType.Drawable(
-                imageRes = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.pen_insulin_change,
+                resource = com.meldalio.logbook.feature.pen.ralnenex.R.drawable.pen_insulin_change,
             ),
-            titleRes = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.insulinBrand_title),
-            descriptionRes = markdown.markdown(
+            title = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.insulinBrand_title),
+            description = markdown.markdown(
                 resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.updateInsulinApp) +
                     "\n\n" +
                     resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.UpdateFromPenScreen),
             ),
-            primaryButtonRes = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.understand_button),
+            primaryButtonText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.understand_button),
         )
         return importantTherapyInformationRes
     }
@@ -484,9 +482,9 @@ internal class RalneNexUiResourceProvider(
             imageType = InfoViewFlowRes.ImageType.Drawable(
                 com.meldalio.logbook.feature.pen.ralnenex.R.drawable.pen_nfc_unavailable,
             ),
-            titleRes = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.nfcRequiredTitle),
-            descriptionRes = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.nfcRequiredDescription),
-            primaryButtonRes = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.understand_button),
+            title = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.nfcRequiredTitle),
+            description = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.nfcRequiredDescription),
+            primaryButtonText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.understand_button),
         )
     }
 
@@ -498,10 +496,10 @@ internal class RalneNexUiResourceProvider(
             imageType = InfoViewFlowRes.ImageType.Drawable(
                 com.meldalio.logbook.feature.pen.ralnenex.R.drawable.penconnectionfailed,
             ),
-            titleRes = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.connectionLostNFC),
-            descriptionRes = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.scanFailedDescription),
-            primaryButtonRes = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.tryAgain),
-            secondaryButtonRes = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.contactSupport),
+            title = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.connectionLostNFC),
+            description = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.scanFailedDescription),
+            primaryButtonText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.tryAgain),
+            secondaryButtonText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.contactSupport),
         )
     }
 
@@ -513,13 +511,13 @@ internal class RalneNexUiResourceProvider(
             imageType = InfoViewFlowRes.ImageType.Drawable(
                 com.meldalio.logbook.feature.pen.ralnenex.R.drawable.penconnectionsuccess,
             ),
-            titleRes = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.hardwarePairingSuccessTitle),
-            descriptionRes = resourceProvider.getMarkdown(
+            title = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.hardwarePairingSuccessTitle),
+            description = resourceProvider.getMarkdown(
                 com.meldalio.logbook.common.strings.R.string.importHomeScreen,
                 resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.navigation_item_dashboard_title),
             ),
-            primaryButtonRes = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.scanNow),
-            secondaryButtonRes = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.scanLater),
+            primaryButtonText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.scanNow),
+            secondaryButtonText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.scanLater),
         )
     }
 
@@ -527,21 +525,21 @@ internal class RalneNexUiResourceProvider(
         primaryCTA: () -> Unit,
         secondaryCTA: () -> Unit,
     ) = AlertDialogArgs(
-        alertDialogData = buildAlertDialog {
+        data = buildAlertDialog {
             layoutStyle(AlertDialogData.LayoutStyle.BottomSheet())
             cancelable(true)
             title(com.meldalio.logbook.common.strings.R.string.dataLost)
             message(com.meldalio.logbook.common.strings.R.string.scanBeforeDisconnecting)
             image(com.meldalio.logbook.feature.pen.ralnenex.R.drawable.disconnect_data_deleted)
             primaryButton(
-                title = com.meldalio.logbook.common.strings.R.string.scanDisconnect,
+                textResource = com.meldalio.logbook.common.strings.R.string.scanDisconnect,
                 role = AlertDialogData.Button.Role.DESTRUCTIVE,
-                callback = { primaryCTA() },
+                action = { primaryCTA() },
             )
             secondaryButton(
-                title = com.meldalio.logbook.common.strings.R.string.disconnect,
+                textResource = com.meldalio.logbook.common.strings.R.string.disconnect,
                 role = AlertDialogData.Button.Role.DESTRUCTIVE_SECONDARY,
-                callback = { secondaryCTA() },
+                action = { secondaryCTA() },
             )
         },
     )
