@@ -15,13 +15,13 @@ import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.databrick.BrickView;
 import com.meldalio.ui.components.loadingview.core.LoadingView;
 
-import d8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pump_fragment_bolus_cancelled. The constructor is private, so instances come
  * only from bind, which guarantees that every field is non-null.
  */
-public final class PumpFragmentBolusCancelledBinding implements a_2 {
+public final class PumpFragmentBolusCancelledBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final SpringButton acceptButton;
@@ -95,49 +95,49 @@ public final class PumpFragmentBolusCancelledBinding implements a_2 {
             // id is set before each lookup so the message after the block names the view that
             // failed. For example, if bolusBrick is absent, the message names bolusBrick and no
             // later view is looked up.
-            id = R.id_2.acceptButton;
+            id = R.id.acceptButton;
             SpringButton acceptButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (acceptButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.alreadyDeliveredTextView;
+            id = R.id.alreadyDeliveredTextView;
             TextView alreadyDeliveredTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (alreadyDeliveredTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.bolusBrick;
+            id = R.id.bolusBrick;
             BrickView bolusBrick = (BrickView) ViewBindings.findChildViewById(rootView, id);
             if (bolusBrick == null) {
                 break missingId;
             }
 
-            id = R.id_2.bolusInsulinAmountContainer;
+            id = R.id.bolusInsulinAmountContainer;
             ConstraintLayout bolusInsulinAmountContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bolusInsulinAmountContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.bolusStoppedTextView;
+            id = R.id.bolusStoppedTextView;
             TextView bolusStoppedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bolusStoppedTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.closeButton;
+            id = R.id.closeButton;
             ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.fragment_calibration_confirmation;
+            id = R.id.fragment_calibration_confirmation;
             ConstraintLayout fragmentCalibrationConfirmation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentCalibrationConfirmation == null) {
                 break missingId;
             }
 
-            id = R.id_2.loadingView;
+            id = R.id.loadingView;
             LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;

@@ -13,13 +13,13 @@ import com.meldalio.pumpcontrol.feature.bolus.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.databrick.BrickView;
 
-import d8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of pump_fragment_bolus_confirmation. Instances come only from bind, so
  * every field is non-null.
  */
-public final class PumpFragmentBolusConfirmationBinding implements a_2 {
+public final class PumpFragmentBolusConfirmationBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final SpringButton authorizeBolusButton;
@@ -70,25 +70,25 @@ public final class PumpFragmentBolusConfirmationBinding implements a_2 {
         // On the first missing view, break out with its id for the error message.
         int id;
         missingId: {
-            id = R.id_2.authorizeBolusButton;
+            id = R.id.authorizeBolusButton;
             SpringButton authorizeBolusButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (authorizeBolusButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.authorizeTextView;
+            id = R.id.authorizeTextView;
             TextView authorizeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (authorizeTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.bolusBrick;
+            id = R.id.bolusBrick;
             BrickView bolusBrick = (BrickView) ViewBindings.findChildViewById(rootView, id);
             if (bolusBrick == null) {
                 break missingId;
             }
 
-            id = R.id_2.closeButton;
+            id = R.id.closeButton;
             ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;

@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.gms.internal.play_billing.t1_2;
+import androidx.viewbinding.ViewBindings;
 import com.meldalio.pumpcontrol.common.numberpad.android.NumberPad;
 import com.meldalio.pumpcontrol.feature.bolus.R;
 import com.meldalio.resources.styles.button.SpringButton;
 
-import d8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of pump_fragment_bolus_input, rooted in a CoordinatorLayout. The constructor is
  * private and bind is the only path, so every field, including guideline, is non-null.
  */
-public final class PumpFragmentBolusInputBinding implements a_2 {
+public final class PumpFragmentBolusInputBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final ImageView backButton;
@@ -88,50 +88,50 @@ public final class PumpFragmentBolusInputBinding implements a_2 {
             // id must be assigned before each lookup because the code after the block reads it.
             // For example, with only numberpad missing, six views are found, the message names
             // numberpad, and unit is never looked up.
-            id = R.id_2.backButton;
-            ImageView backButton = (ImageView) t1_2.z(id, rootView);
+            id = R.id.backButton;
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.confirmBolusButton;
-            SpringButton confirmBolusButton = (SpringButton) t1_2.z(id, rootView);
+            id = R.id.confirmBolusButton;
+            SpringButton confirmBolusButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (confirmBolusButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.guideline;
-            Guideline guideline = (Guideline) t1_2.z(id, rootView);
+            id = R.id.guideline;
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.id_2.howMuch;
-            TextView howMuch = (TextView) t1_2.z(id, rootView);
+            id = R.id.howMuch;
+            TextView howMuch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (howMuch == null) {
                 break missingId;
             }
 
-            id = R.id_2.inputView;
-            TextView inputView = (TextView) t1_2.z(id, rootView);
+            id = R.id.inputView;
+            TextView inputView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (inputView == null) {
                 break missingId;
             }
 
-            id = R.id_2.inputViewContainer;
-            LinearLayout inputViewContainer = (LinearLayout) t1_2.z(id, rootView);
+            id = R.id.inputViewContainer;
+            LinearLayout inputViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputViewContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.numberpad;
-            NumberPad numberpad = (NumberPad) t1_2.z(id, rootView);
+            id = R.id.numberpad;
+            NumberPad numberpad = (NumberPad) ViewBindings.findChildViewById(rootView, id);
             if (numberpad == null) {
                 break missingId;
             }
 
-            id = R.id_2.unit;
-            TextView unit = (TextView) t1_2.z(id, rootView);
+            id = R.id.unit;
+            TextView unit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (unit == null) {
                 break missingId;
             }

@@ -10,12 +10,12 @@ import androidx.viewbinding.ViewBindings;
 import com.meldalio.pumpcontrol.feature.bolus.R;
 import com.meldalio.ui.components.loadingview.core.LoadingView;
 
-import d8.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single loadingView of pump_fragment_bolus_loading. bind is the only way to build one.
  */
-public final class PumpFragmentBolusLoadingBinding implements a_2 {
+public final class PumpFragmentBolusLoadingBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final LoadingView loadingView;
@@ -46,7 +46,7 @@ public final class PumpFragmentBolusLoadingBinding implements a_2 {
     }
 
     public static PumpFragmentBolusLoadingBinding bind(View rootView) {
-        int id = R.id_2.loadingView;
+        int id = R.id.loadingView;
         LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
         // With only one view, no labeled block is needed, and the missing id is reported directly.
         if (loadingView == null) {

@@ -74,31 +74,31 @@ public final class PumpFragmentSetupAuthenticationBinding implements ViewBinding
         missingId: {
             // Lookups run in this order and stop at the first null. If both lockImage and
             // setupAuthorizationTitle are missing, only lockImage is reported.
-            id = R.id_2.closeButton;
+            id = R.id.closeButton;
             ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.lockImage;
+            id = R.id.lockImage;
             ImageView lockImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lockImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.setupAuthorizationButton;
+            id = R.id.setupAuthorizationButton;
             SpringButton setupAuthorizationButton = (SpringButton) ViewBindings.findChildViewById(rootView, id);
             if (setupAuthorizationButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.setupAuthorizationDescription;
+            id = R.id.setupAuthorizationDescription;
             TextView setupAuthorizationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (setupAuthorizationDescription == null) {
                 break missingId;
             }
 
-            id = R.id_2.setupAuthorizationTitle;
+            id = R.id.setupAuthorizationTitle;
             TextView setupAuthorizationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (setupAuthorizationTitle == null) {
                 break missingId;
