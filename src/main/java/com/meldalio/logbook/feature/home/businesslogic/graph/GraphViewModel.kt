@@ -35,6 +35,7 @@ import com.meldalio.logbook.feature.home.businesslogic.graph.scrolling.findMarke
 import com.meldalio.logbook.feature.home.businesslogic.pulltorefresh.PullToRefreshEventObserver
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEvent
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEventEmitter
+import com.meldalio.logbook.feature.home.businesslogic.scrolling.Source
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.ViewSyncState
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.ViewSyncStateMediator
 import com.meldalio.logbook.feature.home.businesslogic.usecase.IsCompactBasedOnGraphScrollUseCase
@@ -69,7 +70,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-class GraphViewModel(
+class GraphViewModel internal constructor(
     private val viewModelScope: ViewModelScope,
     private val limitLineProvider: LimitLineProvider,
     private val graphDataLoader: GraphDataLoader,
@@ -155,7 +156,7 @@ class GraphViewModel(
         // Near the graph end (within the CGM curve break limit), no marker is highlighted, even if
         // one lies under the center.
         val isAtGraphEnd = viewPort.xAxis.max + CGM_CURVE_BREAK_LIMIT_X >= state.value.graphSpace.xAxis.max
-        val highlightedMarkers = viewPort.findMarkersToHighlight(state.value.graphData.markers)
+        val highlightedMarkers = findMarkersToHighlight(viewPort, state.value.graphData.markers)
         val (highlightedMarkerData, highlightedId) = if (!isAtGraphEnd && highlightedMarkers != null) {
             HighlightingState(Orientation.HORIZONTAL, highlightedMarkers.xPosition) to highlightedMarkers.id
         } else {
@@ -275,7 +276,7 @@ class GraphViewModel(
                         val points = action.cgmEntries.toPoints()
                         val updatedState = previousState.copy(
                             graphData = previousState.graphData.copy(
-                                cgmCurve = previousState.savedPages.fullCurve.cgmCurveCombine(points),
+                                cgmCurve = cgmCurveCombine(previousState.savedPages.fullCurve, points),
                             ),
                             cachedData = previousState.cachedData.copy(
                                 recentCgmData = CachedCgmData(
@@ -335,7 +336,7 @@ class GraphViewModel(
                 val action = action
                 if (action is Action.ViewSyncUpdated) {
                     fork(action, previousState).run {
-                        externalEffect(ExternalEffect.ScrollTo(action.viewSyncState.centerX))
+                        externalEffect(ExternalEffect.ScrollTo(Coordinate(action.viewSyncState.scrollPosition.toDouble())))
                         previousState
                     }
                 } else {
@@ -639,7 +640,7 @@ class GraphViewModel(
     }
 
     private fun getInitialState(): State {
-        val initialTherapyConfig = therapyConfigurationProvider.getTherapyConfiguration().value
+        val initialTherapyConfig = therapyConfigurationProvider.therapyConfiguration.value
         return State(
             loadedTimeRanges = setOf(initialLoadedDataTimeRange),
             savedPages = emptySet(),
@@ -692,7 +693,7 @@ class GraphViewModel(
         }
     }.map { Action.RefreshXAxis }
 
-    private fun therapyConfigurationFlow() = therapyConfigurationProvider.getTherapyConfiguration()
+    private fun therapyConfigurationFlow() = therapyConfigurationProvider.therapyConfiguration
         .map { therapy -> Action.UpdateTherapyConfiguration(therapy) }
 
     sealed interface ExternalEffect {
@@ -747,7 +748,7 @@ class GraphViewModel(
     ).map { entries -> Action.EntriesRefreshed(entries = entries) }
 
     private fun externalViewSyncFlow() = viewSyncStateMediator.state
-        .filter { state -> !state.fromGraph }
+        .filter { state -> state.source != Source.GRAPH }
         .map { state -> Action.ViewSyncUpdated(viewSyncState = state) }
 
     private fun getCgmGraphDataFlow() = currentPairedCgmProvider

@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel.Stat
  */
 val State.allCgmEntries: List<CgmEntry>
     get() {
-        val fetchedCgm = getAllCgmEntries(savedPages)
+        val fetchedCgm = savedPages.allCgmEntries
         val recentCgms = cachedData.recentCgmData.entryList
-        return fetchedCgm.combine(recentCgms)
+        return combine(fetchedCgm, recentCgms)
     }
