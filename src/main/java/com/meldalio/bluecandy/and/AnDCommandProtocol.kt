@@ -15,7 +15,7 @@ internal class AnDCommandProtocol: Protocol<AnDCommandServiceDefinition>(
     suspend fun <TData : Any> executeCommand(command: AnDCommand<TData>) {
         runCatching {
             write(
-                characteristicSpecification = AnDCommandServiceDefinition.andCommand,
+                specification = AnDCommandServiceDefinition.andCommand,
                 value = command
             )
         }

@@ -16,7 +16,7 @@ object AnDCommandService: ServiceSpecification(
      * and both bond requirements are BOND_REQUIRED.
      */
     val commandCharacteristic by characteristic(
-        ReadWritableCharacteristicSpecification<AnDCommand>(
+        ReadWritableCharacteristicSpecification<AnDCommand<*>>(
             GattUuidConverter.toUuid("233BF001-5A34-1B6D-975C-000D5690ABE4"),
             this,
             AnDCommand::class,

@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.and
 import com.meldalio.bluecandy.api.gatt.specification.ServiceDefinition
 
 internal object AnDCommandServiceDefinition: ServiceDefinition(
-    service = AnDCommandService
+    serviceSpecification = AnDCommandService
 ) {
     /**
      * Exposes the command characteristic as required, so AnDCommandProtocol can write to it.

@@ -12,7 +12,7 @@ class WeightScaleMeasurementProtocol(dispatcherProvider: DispatcherProvider) : A
     WeightScaleMeasurementServiceDefinition,
     WeightScaleMeasurement
 >(
-    serviceSpecification = WeightScaleMeasurementServiceDefinition,
-    characteristicSpecification = WeightScaleMeasurementServiceDefinition.weightScaleMeasurement,
+    serviceDefinition = WeightScaleMeasurementServiceDefinition,
+    deviceMeasurement = WeightScaleMeasurementServiceDefinition.weightScaleMeasurement,
     dispatcherProvider = dispatcherProvider
 )

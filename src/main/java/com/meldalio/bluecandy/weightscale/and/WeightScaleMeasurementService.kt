@@ -14,13 +14,13 @@ import com.meldalio.bluecandy.weightscale.and.weightscalemeasurement.WeightScale
  * last hex digit of the first group.
  */
 object WeightScaleMeasurementService : ServiceSpecification(
-    uuid = "23434100-1FE4-1EFF-80CB-00FF78297D8B",
+    toBeConvertedIntoUuid = "23434100-1FE4-1EFF-80CB-00FF78297D8B",
 ) {
     /**
      * Measurements are delivered by notification rather than read.
      */
     val weightScaleMeasurement by characteristic(
-        extend =
+        characteristic =
             NotifiableCharacteristicSpecification<WeightScaleMeasurement>(
                 uuid = GattUuidConverter.toUuid("23434101-1FE4-1EFF-80CB-00FF78297D8B"),
                 service = this,
@@ -32,13 +32,13 @@ object WeightScaleMeasurementService : ServiceSpecification(
      * The feature value is read raw as UnspecifiedValue, and reading it requires a bond.
      */
     val weightScaleFeature by characteristic(
-        extend =
+        characteristic =
             ReadableCharacteristicSpecification<UnspecifiedValue>(
                 uuid = GattUuidConverter.toUuid("23434102-1FE4-1EFF-80CB-00FF78297D8B"),
                 service = this,
                 valueType = UnspecifiedValue::class,
                 requirement = Requirement.MANDATORY,
-                bondRequirement = BondRequirement.BOND_REQUIRED,
+                readingBondRequirement = BondRequirement.BOND_REQUIRED,
             ),
     )
 }

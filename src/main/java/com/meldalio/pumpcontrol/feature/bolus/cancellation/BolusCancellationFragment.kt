@@ -57,8 +57,8 @@ class BolusCancellationFragment : BottomSheetDialogFragment() {
             argsContract: ArgsContractBuilder,
         ) = Args(
             bolusCancellationFlow = bolusCancellationFlow,
-            onSuccess = onlyIfActive(argsContract, onSuccess),
-            onError = onlyIfActive(argsContract, onError),
+            onSuccess = argsContract.onlyIfActive(onSuccess),
+            onError = argsContract.onlyIfActive(onError),
         )
     }
 

@@ -3,11 +3,11 @@ package com.meldalio.pumpcontrol.feature.bolus.cancellation;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import mt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
-public final class BolusCancellationFragment_MembersInjector implements b_2 {
+public final class BolusCancellationFragment_MembersInjector implements MembersInjector {
   private final Provider viewModelProvider;
 
   private final Provider argsProvider;
@@ -36,7 +36,7 @@ public final class BolusCancellationFragment_MembersInjector implements b_2 {
     injectArgsProvider(instance, (DestinationArgsProvider) argsProvider.get());
   }
 
-  public static b_2 create(
+  public static MembersInjector create(
       Provider viewModelProvider,
       Provider argsProvider) {
     return new BolusCancellationFragment_MembersInjector(viewModelProvider, argsProvider);

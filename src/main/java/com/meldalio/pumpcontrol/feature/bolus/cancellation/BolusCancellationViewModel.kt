@@ -11,7 +11,7 @@ import com.meldalio.datatype.insulin.format
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.resources.tools.ResourceProvider
 
-internal class BolusCancellationViewModel(
+class BolusCancellationViewModel(
     viewModelScope: ViewModelScope,
     private val resourceProvider: ResourceProvider,
     argsProvider: DestinationArgsProvider<BolusCancellationFragment.Args>,

@@ -25,9 +25,9 @@ import com.meldalio.pumpcontrol.feature.bolus.BolusInjector
 import com.meldalio.pumpcontrol.feature.bolus.databinding.PumpFragmentSetupAuthenticationBinding
 import dialog.BaseDialogFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import zx.u_2
 
 class SetupAuthenticationFragment : BaseDialogFragment() {
 
@@ -62,14 +62,14 @@ class SetupAuthenticationFragment : BaseDialogFragment() {
 
         // Runs before any view callback, so argsProvider and authenticator are set before
         // bindViewModel and onResume read them.
-        Injectors.get(
+        (Injectors.get(
             InjectorArgs(
                 this,
                 BolusInjector::class,
                 "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
                 null
             )
-        ).inject(this)
+        ) as BolusInjector).inject(this)
 
         // Collectors start each time the view starts and are cancelled on stop, so they never run
         // twice at once.
@@ -92,7 +92,7 @@ class SetupAuthenticationFragment : BaseDialogFragment() {
 
     private fun bindViewModel(scope: CoroutineScope): Unit = with(scope) {
         // Dismissing the dialog and tapping close both end in onDismiss.
-        u_2.s(requireDialog().dismisses())
+        requireDialog().dismisses().distinctUntilChanged()
             .onEach { args.onDismiss() }
             .launchIn(this)
 
@@ -102,7 +102,7 @@ class SetupAuthenticationFragment : BaseDialogFragment() {
             .onEach { args.onSecurityEnroll() }
             .launchIn(this)
 
-        u_2.s(binding.closeButton.clicks())
+        binding.closeButton.clicks().distinctUntilChanged()
             .onEach { args.onDismiss() }
             .launchIn(this)
     }

@@ -117,7 +117,7 @@ class BolusConfirmationFragment : BaseBottomSheetDialogFragment(R.layout.pump_fr
             .distinctUntilChanged()
             .onEach {
                 binding.bolusBrick.set(
-                    it.standardInsulin(com.meldalio.pumpcontrol.common.strings.R.string.pump_unit_bolus)
+                    standardInsulin(it, com.meldalio.pumpcontrol.common.strings.R.string.pump_unit_bolus)
                 )
             }
             .launchIn(this)

@@ -4,7 +4,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.authentication.android.Authenticator;
 
-import mt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -12,7 +12,7 @@ import dagger.internal.Provider;
  * Fills the viewModel, authenticator and argsProvider fields of a BolusConfirmationFragment from
  * the three Provider values passed to create.
  */
-public final class BolusConfirmationFragment_MembersInjector implements b_2 {
+public final class BolusConfirmationFragment_MembersInjector implements MembersInjector {
   private final Provider viewModelProvider;
 
   private final Provider authenticatorProvider;
@@ -32,7 +32,7 @@ public final class BolusConfirmationFragment_MembersInjector implements b_2 {
     this.argsProvider = argsProvider;
   }
 
-  public static b_2 create(
+  public static MembersInjector create(
       Provider viewModelProvider,
       Provider authenticatorProvider,
       Provider argsProvider) {

@@ -5,7 +5,7 @@ import com.meldalio.architecture.viewmodel.ViewModelType
 import com.meldalio.datatype.insulin.format
 import com.meldalio.resources.tools.ResourceProvider
 
-import observable.ObservableStates
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class BolusConfirmationViewModel(
     resourceProvider: ResourceProvider,
@@ -30,7 +30,7 @@ class BolusConfirmationViewModel(
 
     // Each read wraps the fixed initial state in a new state holder.
     override val state
-        get() = ObservableStates.of(initialState)
+        get() = MutableStateFlow(initialState)
 
     data class State(
         val confirmationBolusAmount: String,

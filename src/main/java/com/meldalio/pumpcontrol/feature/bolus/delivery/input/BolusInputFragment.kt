@@ -147,8 +147,8 @@ class BolusInputFragment : Fragment(R.layout.pump_fragment_bolus_input), OnNumbe
 
     private fun String.styled(indexOfHint: Int): CharSequence {
         return numberInputStyler.style(
-            localizedText = this,
-            indexOfSeparator = indexOf(numberInputFormatter.decimalSeparator),
+            number = this,
+            indexOfDecimalSeparator = indexOf(numberInputFormatter.decimalSeparator),
             indexOfHint = indexOfHint
         )
     }

@@ -6,7 +6,7 @@ import com.meldalio.numberinput.NumberInputFormatter;
 import com.meldalio.numberinput.NumberInputStyler;
 import com.meldalio.pumpcontrol.common.vibration.input.BolusInputFailedVibrationService;
 
-import mt.b_2;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -14,7 +14,7 @@ import dagger.internal.Provider;
  * Fills five fields of a BolusInputFragment: vibration service, view model, args provider, number
  * input formatter and number input styler.
  */
-public final class BolusInputFragment_MembersInjector implements b_2 {
+public final class BolusInputFragment_MembersInjector implements MembersInjector {
   private final Provider vibrationServiceProvider;
 
   private final Provider viewModelProvider;
@@ -42,7 +42,7 @@ public final class BolusInputFragment_MembersInjector implements b_2 {
     this.numberInputStylerProvider = numberInputStylerProvider;
   }
 
-  public static b_2 create(
+  public static MembersInjector create(
       Provider vibrationServiceProvider,
       Provider viewModelProvider,
       Provider argsProvider,

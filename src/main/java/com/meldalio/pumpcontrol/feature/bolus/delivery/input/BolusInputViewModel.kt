@@ -47,7 +47,7 @@ class BolusInputViewModel(
             effectScope(viewModelScope)
             launchWhileStateCollecting {
                 // The connection lock is held only while the state is being collected.
-                createRetainedConnectionLock(connectionService)
+                connectionService.createRetainedConnectionLock()
             }
             // key presses are forwarded to the number input, which reports back via the listener
             reducer {
@@ -120,11 +120,11 @@ class BolusInputViewModel(
 
     init {
         viewModelScope.launch {
-            val size = settingsService.getBolusStepSize()
+            val size = settingsService.bolusStepSize
             val range = settingsService.getBolusAmountLimits()
             bolusRangeChecker = BolusRangeChecker(
-                min = range.min,
-                max = range.max
+                minValue = range.min,
+                maxValue = range.max
             )
             val bolusInputValidator = BolusInputValidator(bolusRangeChecker, size.stepSize)
             val locale = resourceProvider.locale
