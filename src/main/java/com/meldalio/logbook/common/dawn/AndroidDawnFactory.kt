@@ -1,7 +1,6 @@
 package com.meldalio.logbook.common.dawn
 
 import android.content.Context
-import callback.ActivityCallback
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.dawn.conflict.DawnAfterSyncConflictAutoResolver
 import com.meldalio.logbook.common.dawn.network.DawnBackendSyncServiceAdapter
@@ -10,10 +9,10 @@ import com.meldalio.logbook.common.dawn.track.TrackingDawnEventSubscriber
 import com.meldalio.logbook.common.user.userscope.UserId
 import com.meldalio.time.core.CurrentTimeProvider
 import com.meldalio.dawn.registry.generated.SourceTypes
-import dawn.config.DawnConfiguration
-import datamodel.SourceType
-import app.serialization.EncodingRegistry
-import app.sync.dawn.LorneLinController
+import com.quanoto.rmf.dawn.android.DawnBuilder
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
+import com.quanoto.rmf.dawn.persistence.conflictresolving.SourceBasedConflictResolution
+import com.quanoto.rmf.dawn.serialization.Registry
 
 class AndroidDawnFactory(
     private val buildType: BuildType,
@@ -23,7 +22,7 @@ class AndroidDawnFactory(
     private val dawnAfterSyncConflictAutoResolver: DawnAfterSyncConflictAutoResolver,
     private val dawnEventLogCache: DawnEventLogCache,
     private val dawnHttpService: DawnHttpService,
-    private val registry: EncodingRegistry,
+    private val registry: Registry,
     private val trackingDawnEventSubscriber: TrackingDawnEventSubscriber,
     private val userId: UserId,
 ) : DawnFactory {
@@ -35,40 +34,40 @@ class AndroidDawnFactory(
     override suspend fun create(): DawnInstances {
         val lorneLin = DawnBackendSyncServiceAdapter(dawnHttpService)
         val controller =
-            LorneLinController(context, registry, lorneLin, currentTimeProvider.getClock()).apply {
-                batchSize = PUSH_PAGE_SIZE
+            DawnBuilder(context, registry, lorneLin, currentTimeProvider.getClock()).apply {
+                pushPageSize = PUSH_PAGE_SIZE
                 // Each user gets a separate cache name, built from the sanitised user id.
-                cacheName = "dawn.$DATABASE_NAME_DISCRIMINATOR.${userId.databaseNameAppendix}"
-                format = createLogbookComponentPath()
+                databaseName = "dawn.$DATABASE_NAME_DISCRIMINATOR.${userId.databaseNameAppendix}"
+                baseComponentPath = createLogbookComponentPath()
                 // Only DEBUG and ALPHA builds feed the in-memory Dawn log; other builds never
                 // collect it.
                 if (buildType == BuildType.DEBUG || buildType == BuildType.ALPHA) {
-                    subscribers += dawnEventLogCache
+                    dawnEventSubscribers += dawnEventLogCache
                 }
-                subscribers += trackingDawnEventSubscriber
-                subscribers += dawnAfterSyncConflictAutoResolver
+                dawnEventSubscribers += trackingDawnEventSubscriber
+                dawnEventSubscribers += dawnAfterSyncConflictAutoResolver
             }
         // The job is started before its task runner is configured. The conflict resolver is given
         // the same configuration, so both use the same source-type callbacks.
-        val syncJob = controller.start()
-        // Google Fit and Health Connect sources are both mapped to ActivityCallback.
+        val syncJob = controller.build()
+        // Google Fit and Health Connect sources are both mapped to the same resolution; unmapped
+        // source types already take the existing data point, so the entries take the incoming one.
         val dawnConfiguration = DawnConfiguration(
-            7,
-            mapOf(
-                SourceType(SourceTypes.Service.GoogleFit) to ActivityCallback,
-                SourceType(SourceTypes.Service.HealthConnect) to ActivityCallback,
+            sourceTypeResolutions = mapOf(
+                SourceTypes.Service.GoogleFit to SourceBasedConflictResolution.TakeIncomingFromSource,
+                SourceTypes.Service.HealthConnect to SourceBasedConflictResolution.TakeIncomingFromSource,
             ),
         )
-        val taskRunner = syncJob.taskRunner
+        val taskRunner = syncJob.dawnConfigurator
         taskRunner.configure(dawnConfiguration)
-        dawnAfterSyncConflictAutoResolver.setup(syncJob.emitter, dawnConfiguration)
+        dawnAfterSyncConflictAutoResolver.setup(syncJob.dawn, dawnConfiguration)
         // Teardown is passed out as a function reference, so stopping the sync job is left to
         // whoever holds DawnInstances.
         return DawnInstances(
             syncJob.registry,
-            syncJob.emitter,
-            syncJob.queue,
-            syncJob.stateHolder,
+            syncJob.dawn,
+            syncJob.lorneLin,
+            syncJob.dawnDataPruner,
             taskRunner,
             syncJob::tearDown,
         )

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.dawn;
 
 import android.content.Context;
 
-import app.serialization.EncodingRegistry;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 import com.meldalio.buildconfig.BuildType;
 import com.meldalio.logbook.common.dawn.conflict.DawnAfterSyncConflictAutoResolver;
@@ -34,7 +34,7 @@ public final class AndroidDawnFactory_Factory implements Factory<AndroidDawnFact
 
   private final Provider<DawnHttpService> dawnHttpServiceProvider;
 
-  private final Provider<EncodingRegistry> registryProvider;
+  private final Provider<Registry> registryProvider;
 
   private final Provider<TrackingDawnEventSubscriber> trackingDawnEventSubscriberProvider;
 
@@ -51,7 +51,7 @@ public final class AndroidDawnFactory_Factory implements Factory<AndroidDawnFact
       Provider<DawnAfterSyncConflictAutoResolver> dawnAfterSyncConflictAutoResolverProvider,
       Provider<DawnEventLogCache> dawnEventLogCacheProvider,
       Provider<DawnHttpService> dawnHttpServiceProvider,
-      Provider<EncodingRegistry> registryProvider,
+      Provider<Registry> registryProvider,
       Provider<TrackingDawnEventSubscriber> trackingDawnEventSubscriberProvider,
       Provider<UserId> userIdProvider) {
     this.buildTypeProvider = buildTypeProvider;
@@ -80,7 +80,7 @@ public final class AndroidDawnFactory_Factory implements Factory<AndroidDawnFact
       Provider<DawnAfterSyncConflictAutoResolver> dawnAfterSyncConflictAutoResolverProvider,
       Provider<DawnEventLogCache> dawnEventLogCacheProvider,
       Provider<DawnHttpService> dawnHttpServiceProvider,
-      Provider<EncodingRegistry> registryProvider,
+      Provider<Registry> registryProvider,
       Provider<TrackingDawnEventSubscriber> trackingDawnEventSubscriberProvider,
       Provider<UserId> userIdProvider) {
     // The providers are only stored here. A provider that cannot resolve fails later, at the first
@@ -93,7 +93,7 @@ public final class AndroidDawnFactory_Factory implements Factory<AndroidDawnFact
       CurrentTimeProvider currentTimeProvider,
       DawnAfterSyncConflictAutoResolver dawnAfterSyncConflictAutoResolver,
       DawnEventLogCache dawnEventLogCache, DawnHttpService dawnHttpService,
-      EncodingRegistry registry, TrackingDawnEventSubscriber trackingDawnEventSubscriber,
+      Registry registry, TrackingDawnEventSubscriber trackingDawnEventSubscriber,
       UserId userId) {
     // All ten parameter types are distinct, so a reordering fails to compile instead of quietly
     // swapping values.

@@ -2,9 +2,8 @@ package com.meldalio.logbook.common.dawn
 
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.time.core.CurrentTime
-import events.EventReceiver
-import events.LogsCleared
-import events.SyncEvent
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.events.DawnEventSubscriber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,16 +14,15 @@ import kotlinx.coroutines.flow.update
  * store up to [MAXIMUM_LOG_CAPACITY] of logs.
  */
 @UserScope
-class DawnEventLogCache : EventReceiver {
+class DawnEventLogCache : DawnEventSubscriber {
     private val _logs = MutableStateFlow(listOf<DawnLog>())
     val logs: Flow<List<DawnLog>> = _logs.asStateFlow()
 
     /**
-     * LogsCleared empties the cache and is not logged itself.
+     * Every event is logged: the Dawn events have no LogsCleared event, which emptied the cache.
      */
-    override fun receive(event: SyncEvent) {
+    override fun receive(event: DawnEvent) {
         when (event) {
-            is LogsCleared -> _logs.update { emptyList() }
             else -> _logs.update {
                 // The newest entry goes first. Keeping at most MAXIMUM_LOG_CAPACITY - 1 older
                 // entries caps the list at 10,000, so the oldest entry is dropped once the list is

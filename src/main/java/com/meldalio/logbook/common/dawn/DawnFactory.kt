@@ -2,7 +2,8 @@ package com.meldalio.logbook.common.dawn
 
 interface DawnFactory {
     /**
-     * The result is nullable, so callers must handle the case where no Dawn instances are created.
+     * Every implementation returns the instances, and DawnUserService completes its deferred with
+     * them.
      */
-    suspend fun create(): DawnInstances?
+    suspend fun create(): DawnInstances
 }

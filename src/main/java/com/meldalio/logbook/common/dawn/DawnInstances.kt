@@ -1,21 +1,20 @@
 package com.meldalio.logbook.common.dawn
 
-import dawn.config.DawnConfigurator
-import app.pruning.DawnDataPruner
-import app.serialization.EncodingRegistry
-import data.source.LocalStore
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner
+import com.quanoto.rmf.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.Dawn
 import com.quanoto.rmf.dawn.sync.LorneLin
-import teardown.TearDown
 
 /**
  * A data class, so equals, hashCode and copy cover all six members together. Two bundles are equal
  * only when every member is equal.
  */
-internal data class DawnInstances(
-    val registry: EncodingRegistry,
-    val dawn: LocalStore,
+data class DawnInstances(
+    val registry: Registry,
+    val dawn: Dawn,
     val lorneLin: LorneLin,
     val dawnDataPruner: DawnDataPruner,
     val dawnConfigurator: DawnConfigurator,
-    val tearDown: TearDown,
+    val tearDown: suspend () -> Unit,
 )

@@ -17,6 +17,7 @@ import com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure
 import com.meldalio.dawn.registry.generated.medication.Pill
 import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlin.reflect.KClass
 
 /**
@@ -26,10 +27,10 @@ object LogbookDataPointTypes {
 
     /**
      * Seventeen classes, each listed once. The order is alphabetical except MealDescription, which
-     * comes last, so anything relying on position must not assume sorted order. KClass<*> puts no
-     * bound on the element type, so the compiler would accept unrelated classes here.
+     * comes last, so anything relying on position must not assume sorted order. The elements are
+     * Dawn value classes, as the clustering and the conflict resolver take them.
      */
-    val value: List<KClass<*>> = listOf(
+    val value: List<KClass<out DataPointValue>> = listOf(
         Activity::class,
         BloodGlucose::class,
         BloodPressure::class,

@@ -6,27 +6,27 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.time.core.CurrentTime
 import com.quanoto.rmf.dawn.DawnException
 import com.meldalio.dawn.registry.generated.Components
-import dawn.sync.DawnConfiguration
-import datatype.DataType
-import dawnapi.DataPointChange
-import dawnapi.Dawn
-import dawnapi.SerialBoundary
-import dawnapi.SortOrder
-import dawnapi.SourceFilter
-import dawnapi.TimeMatch
-import app.datasync.results.ChangeReceiver
-import app.datasync.results.ChangeRequest
-import events.SyncCompleted
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.Order
+import com.quanoto.rmf.dawn.SourceFilter
+import com.quanoto.rmf.dawn.TimeRangeFilter
+import com.quanoto.rmf.dawn.events.DawnEventSubscriber
+import com.quanoto.rmf.dawn.events.DawnEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import model.ComponentPath
-import model.ComponentPathSegment
-import rejection.RejectionReason
-import resolution.toResolution
-import strategy.ResolveStrategy
-import timerange.TimeRange
-import timerange.TimeRangeFactory
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.persistence.conflictresolving.createManualConflictResolution
+import com.quanoto.rmf.dawn.persistence.conflictresolving.ManualConflictResolution.ResolutionStrategy
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
+import kotlin.reflect.KClass
 
 /**
  * Listens for SyncCompleted and resolves data point changes rejected within the last sync period,
@@ -34,12 +34,12 @@ import timerange.TimeRangeFactory
  */
 class DawnAfterSyncConflictAutoResolver(
     private val scope: CoroutineScope,
-    private val allowedDataPointValues: List<DataType>,
+    private val allowedDataPointValues: List<KClass<out DataPointValue>>,
     private val enabledFeatureProvider: EnabledFeatureProvider,
     private val lorneLinConflictRepository: LorneLinConflictRepository,
     private val dateProvider: () -> Long = { CurrentTime.nowInstant.toEpochMilli() },
     private val alertDisplayThresholdMs: Long = DEFAULT_ALERT_DISPLAY_THRESHOLD_MS,
-) : ChangeReceiver {
+) : DawnEventSubscriber {
 
     companion object {
         /**
@@ -48,7 +48,7 @@ class DawnAfterSyncConflictAutoResolver(
         const val DEFAULT_ALERT_DISPLAY_THRESHOLD_MS = 24L * 60L * 60L * 1000L
 
         private val autoConflictResolutionComponentPath = ComponentPath(
-            listOf(ComponentPathSegment(Components.MeldaLio.Feature.MYSUGRAUTOCONFLICTRESOLUTION, "", null))
+            listOf(Component(Components.MeldaLio.Feature.MYSUGRAUTOCONFLICTRESOLUTION, "", null))
         )
     }
 
@@ -57,24 +57,24 @@ class DawnAfterSyncConflictAutoResolver(
 
     // A null result leaves the conflict unresolved. It is skipped when resolving, but it still
     // counts toward showing the alert.
-    private fun createResolutionStrategy(reason: RejectionReason): ResolveStrategy? {
+    private fun createResolutionStrategy(reason: ConflictReason): ResolutionStrategy? {
         return when (reason) {
-            RejectionReason.PULLED_CONFLICTING_CHANGES,
-            RejectionReason.OUTDATED -> ResolveStrategy.Skip
+            ConflictReason.PULLED_CONFLICTING_CHANGES,
+            ConflictReason.OUTDATED -> ResolutionStrategy.TakeBackend
 
-            RejectionReason.INTEGRITY_MISMATCH,
-            RejectionReason.PAYLOAD_SERIALIZATION_FAILED,
-            RejectionReason.READ_ONLY -> ResolveStrategy.ComponentStrategy(
+            ConflictReason.INTEGRITY_MISMATCH,
+            ConflictReason.PAYLOAD_SERIALIZATION_FAILED,
+            ConflictReason.READ_ONLY -> ResolutionStrategy.Delete(
                 autoConflictResolutionComponentPath
             )
 
-            RejectionReason.NOT_FOUND,
-            RejectionReason.SOURCE_INFO_ALREADY_EXISTS,
-            RejectionReason.DELETED_SOURCE_INFO_NOT_FOUND -> null
+            ConflictReason.NOT_FOUND,
+            ConflictReason.SOURCE_INFO_ALREADY_EXISTS,
+            ConflictReason.DELETED_SOURCE_INFO_NOT_FOUND -> null
         }
     }
 
-    private suspend fun fetchConflicts(): List<DataPointChange.Rejected> {
+    private suspend fun fetchConflicts(): List<QueryItem.Invalid.Conflict<*>> {
         val now = dateProvider()
         // For example, with a 7-day sync period, items starting earlier than seven days before now
         // are not seen.
@@ -83,17 +83,17 @@ class DawnAfterSyncConflictAutoResolver(
         // Open-ended range starting one sync period ago
         val observed = dawn.observe(
             allowedDataPointValues,
-            TimeRange(TimeRangeFactory(startInclusive), TimeRangeFactory.MAX),
-            SourceFilter,
-            TimeMatch.STARTS_WITHIN,
-            SerialBoundary,
-            SortOrder.START_ASCENDING,
+            TimeRange(Timestamp.fromEpochMilli(startInclusive), Timestamp.MAX),
+            CompletenessRequirement.AcceptIncompleteData,
+            TimeRangeFilter.STARTS_WITHIN,
+            SourceFilter.NoFilter,
+            Order.START_ASCENDING,
             null,
             false,
         ).first()
 
         // Only rejected changes are conflicts. Other change kinds in the window are dropped.
-        return observed.items.filterIsInstance<DataPointChange.Rejected>()
+        return observed.items.filterIsInstance<QueryItem.Invalid.Conflict<*>>()
     }
 
     private suspend fun resolveConflictsAfterSync() {
@@ -107,9 +107,9 @@ class DawnAfterSyncConflictAutoResolver(
 
             // The alert is only shown when at least one conflict is recent enough
             val showAlert = conflicts.any { conflict ->
-                val createdAt = conflict.dataPoint.zonedTime.toInstant().toEpochMilli()
+                val createdAt = conflict.clientDataPoint.start.toInstant().toEpochMilli()
                 // A conflict without a conflicting data point is judged by its own time only.
-                val eventAt = conflict.conflictingDataPoint?.zonedTime?.toInstant()?.toEpochMilli()
+                val eventAt = conflict.backendDataPoint?.start?.toInstant()?.toEpochMilli()
                 createdAt >= threshold || eventAt?.let { it >= threshold } == true
             }
 
@@ -119,11 +119,11 @@ class DawnAfterSyncConflictAutoResolver(
                 val strategy = createResolutionStrategy(conflict.reason) ?: return@forEach
                 // Each conflict is caught on its own, so one failure does not stop the rest.
                 try {
-                    val resolution = conflict.toResolution(strategy)
+                    val resolution = conflict.createManualConflictResolution(strategy)
                     dawn.resolveConflict(resolution)
-                    DawnTrack.trackConflictResolved(resolution.id, conflict.reason, strategy)
+                    DawnTrack.trackConflictResolved(resolution.dataPointId, conflict.reason, strategy)
                 } catch (exception: DawnException) {
-                    DawnTrack.trackConflictResolutionFailed(conflict.dataPoint.id, conflict.reason, exception)
+                    DawnTrack.trackConflictResolutionFailed(conflict.clientDataPoint.id, conflict.reason, exception)
                 }
             }
 
@@ -141,12 +141,12 @@ class DawnAfterSyncConflictAutoResolver(
         }
     }
 
-    override fun receive(event: ChangeRequest) {
+    override fun receive(event: DawnEvent) {
         // Reading the lateinit dawn before setup would throw, so events that arrive earlier are
         // dropped.
         if (::dawn.isInitialized &&
             enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DAWN_DATA_SOURCE) &&
-            event is SyncCompleted
+            event is DawnEvent.Sync.Ended
         ) {
             // Every SyncCompleted starts its own run, and runs may overlap.
             scope.launch {

@@ -1,30 +1,33 @@
 package com.meldalio.logbook.common.dawn.network
 
 import com.meldalio.dawn.sync.api.BackendException
-import sync.api.e_2
-import sync.api.p_2
-import sync.api.s_2
+import com.meldalio.dawn.sync.api.BackendStatePage
+import com.meldalio.dawn.sync.api.BackendSyncService
+import com.meldalio.dawn.sync.api.ClientChangesPageResult
+import com.meldalio.dawn.sync.api.ClientStatePage
+import com.quanoto.rmf.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.time.TimeRange
 import java.io.IOException
 import retrofit2.HttpException
 
 class DawnBackendSyncServiceAdapter(
     private val httpService: DawnHttpService
-) : e_2 {
+) : BackendSyncService {
 
     override suspend fun pullChanges(
-        timeRange: et.d_2,
-        lastChangeIndex: Long
-    ): ct.d_2 {
+        timeRange: TimeRange,
+        lastChangeIndex: ChangeIndex
+    ): BackendStatePage {
         return mapThrownException {
             httpService.pullChanges(
-                timeRange.a,
-                timeRange.b,
-                lastChangeIndex
+                timeRange.start.epochMilli,
+                timeRange.end.epochMilli,
+                lastChangeIndex.value
             )
         }
     }
 
-    override suspend fun pushChanges(changes: s_2): p_2 {
+    override suspend fun pushChanges(changes: ClientStatePage): ClientChangesPageResult {
         return mapThrownException {
             httpService.pushChanges(changes)
         }

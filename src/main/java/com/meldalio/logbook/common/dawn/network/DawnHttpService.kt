@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.dawn.network
 
-import sync.api.d_2
-import sync.api.p_2
-import sync.api.s_2
+import com.meldalio.dawn.sync.api.BackendStatePage
+import com.meldalio.dawn.sync.api.ClientChangesPageResult
+import com.meldalio.dawn.sync.api.ClientStatePage
 import kotlinx.serialization.json.Json
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,7 +21,7 @@ interface DawnHttpService {
         @Query("start") start: Long,
         @Query("end") end: Long,
         @Query("lastChangeIndex") lastChangeIndex: Long
-    ): d_2
+    ): BackendStatePage
 
     @Headers(
         "Accept: application/json",
@@ -29,8 +29,8 @@ interface DawnHttpService {
     )
     @POST("v3/datapoints/sync")
     suspend fun pushChanges(
-        @Body changes: s_2
-    ): p_2
+        @Body changes: ClientStatePage
+    ): ClientChangesPageResult
 
     companion object {
         /**

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.dawn.proxy
 
-import dawn.config.DawnConfiguration
-import dawn.config.DawnConfigurator
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator
 
 /**
  * Proxy for [DawnConfigurator] to delay the retrieval of the DawnConfigurator

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.dawn.proxy
 
-import app.pruning.DawnDataPruner
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner
 
 /**
  * Proxy for [DawnDataPruner] to delay the retrieval of the DawnDataPruner

@@ -1,33 +1,35 @@
 package com.meldalio.logbook.common.dawn.proxy
 
-import app.paging.PagerConfiguration
-import app.paging.PagingStateHolder
-import app.time.TimeRange
-import app.ui.icons.DataPointType
-import conflict.ConflictResolution
-import data.source.CompletenessRequirement
-import data.source.LocalStore
-import data.source.ModifiedDataPointsResult
-import data.source.NewDataPoint
-import data.source.SortOrder2
-import data.source.SourceMarker
-import data.source.TimeRangeMode
-import data.source.UpdateDataPoint
-import data.source.UpsertDataPoint
+import com.quanoto.rmf.dawn.paging.DawnPagerConfiguration
+import com.quanoto.rmf.dawn.paging.DawnPager
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.persistence.conflictresolving.ManualConflictResolution
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.ModifiedDataPointsResult
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.Order
+import com.quanoto.rmf.dawn.SourceFilter
+import com.quanoto.rmf.dawn.TimeRangeFilter
+import com.quanoto.rmf.dawn.UpdateDataPoint
+import com.quanoto.rmf.dawn.UpsertDataPoint
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
-import com.quanoto.rmf.dawn.datapoint.DataPoint
-import datamodel.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.datapoint.SourceReference
-import dawn.DawnProvider
+import com.quanoto.rmf.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.time.Timestamp
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
- * [LocalStore] that resolves the actual store from [dawnProvider] on every call and delegates to it.
+ * [Dawn] that resolves the actual store from [dawnProvider] on every call and delegates to it.
  */
 class DawnProxy(
-    private val dawnProvider: DawnProvider,
-) : LocalStore {
+    private val dawnProvider: suspend () -> Dawn,
+) : Dawn {
     /**
      * The store is looked up again on each call and never cached here, so consecutive calls may
      * reach different stores.
@@ -43,17 +45,17 @@ class DawnProxy(
     /**
      * The returned ids come from the store resolved for this call alone.
      */
-    override suspend fun insert(newDataPoints: Iterable<NewDataPoint>): List<DataPointId> {
+    override suspend fun insert(newDataPoints: Iterable<NewDataPoint<out DataPointValue>>): List<DataPointId> {
         return dawnProvider().insert(newDataPoints)
     }
 
     override fun observe(
-        dataTypes: List<DataPointType>,
+        dataTypes: List<KClass<out DataPointValue>>,
         observedTimeRange: TimeRange,
         completenessRequirement: CompletenessRequirement,
-        timeRangeFilter: TimeRangeMode,
-        sourceFilter: SourceMarker,
-        order: SortOrder2,
+        timeRangeFilter: TimeRangeFilter,
+        sourceFilter: SourceFilter,
+        order: Order,
         limit: Int?,
         requireIntegrityVerification: Boolean
     ) = flow {
@@ -85,20 +87,21 @@ class DawnProxy(
         )
     }
 
-    override suspend fun paging(configuration: PagerConfiguration): PagingStateHolder {
+    override suspend fun paging(configuration: DawnPagerConfiguration): DawnPager {
         return dawnProvider().paging(configuration)
     }
 
-    override suspend fun <T : DataPoint<*>> queryModifiedSince(
-        dataPointType: DataPointType,
-        fromExclusive: Long,
-        toInclusive: Long,
-        sourceMarker: SourceMarker,
-    ): ModifiedDataPointsResult {
-        return dawnProvider().queryModifiedSince<T>(dataPointType, fromExclusive, toInclusive, sourceMarker)
+    @InternalDawnApi
+    override suspend fun <T : DataPointValue> queryModifiedSince(
+        dataPointType: KClass<T>,
+        fromExclusive: Timestamp,
+        toInclusive: ChangeIndex,
+        sourceMarker: SourceFilter,
+    ): ModifiedDataPointsResult<T> {
+        return dawnProvider().queryModifiedSince(dataPointType, fromExclusive, toInclusive, sourceMarker)
     }
 
-    override suspend fun resolveConflict(conflictResolution: ConflictResolution) {
+    override suspend fun resolveConflict(conflictResolution: ManualConflictResolution) {
         dawnProvider().resolveConflict(conflictResolution)
     }
 
@@ -106,7 +109,7 @@ class DawnProxy(
         dawnProvider().update(updates)
     }
 
-    override suspend fun upsert(upserts: Iterable<UpsertDataPoint>): List<DataPointId> {
+    override suspend fun upsert(upserts: Iterable<UpsertDataPoint<out DataPointValue>>): List<DataPointId> {
         return dawnProvider().upsert(upserts)
     }
 

@@ -3,9 +3,9 @@ package com.meldalio.logbook.common.dawn.proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import serialization.SerialDescriptorHolder
-import sync.LorneLin
-import time.TimeRange
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.sync.LorneLin
+import com.quanoto.rmf.dawn.time.TimeRange
 
 /**
  * Proxy for LorneLin API, delegates calls to the actual implementation provided by given [lorneLinProvider].
@@ -23,8 +23,8 @@ class LorneLinProxy(
         }
     }
 
-    override suspend fun sync(timeRange: TimeRange?, holder: SerialDescriptorHolder?) {
+    override suspend fun sync(timeRange: TimeRange?, requirement: CompletenessRequirement) {
         val lorneLin = lorneLinProvider()
-        lorneLin.sync(timeRange, holder)
+        lorneLin.sync(timeRange, requirement)
     }
 }

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import pruner.DawnDataPruner
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner
 
 class DawnPruningWorker(
     context: Context,

@@ -20,7 +20,7 @@ internal class DawnPeriodicSyncUserService @Inject constructor(
         // Repeats until the coroutine is cancelled or sync throws.
         while (true) {
             lorneLin.sync(
-                completenessRequirement = CompletenessRequirement.BestEffort.veryRecent,
+                requirement = CompletenessRequirement.BestEffort.veryRecent,
             )
             // The interval counts from when sync returns, so syncs are five minutes plus sync time
             // apart.

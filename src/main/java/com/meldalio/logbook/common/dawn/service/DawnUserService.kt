@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 @UserScope
-internal class DawnUserService(
+class DawnUserService(
     private val factory: DawnFactory,
     val dawnPruningWorkerService: DawnPruningWorkerService,
     private val logbookHistorySync: LogbookHistorySync,

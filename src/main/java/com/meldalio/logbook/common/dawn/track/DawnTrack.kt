@@ -2,10 +2,10 @@ package com.meldalio.logbook.common.dawn.track
 
 import com.meldalio.monitoring.track.BaseTrack
 import com.meldalio.monitoring.track.TrackingBucket
-import dawn.RejectionReason
-import datapoint.ClientDataPointId
-import app.datasync.results.ChangeRequest
-import resolution.ResolutionStrategy
+import com.quanoto.rmf.dawn.sync.ConflictReason
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.persistence.conflictresolving.ManualConflictResolution.ResolutionStrategy
 
 /**
  * Every DAWN event goes to the SERVICE_DELIVERY bucket, with names prefixed "DAWN: ".
@@ -14,7 +14,7 @@ public object DawnTrack : BaseTrack() {
 
     public fun trackConflictFetchFailed(error: Throwable) {
         track(
-            trackingEventName = "DAWN: Conflict Fetch Failed",
+            event = "DAWN: Conflict Fetch Failed",
             TrackingBucket.SERVICE_DELIVERY,
         ) {
             // A throwable may have a null message, so its toString stands in.
@@ -23,12 +23,12 @@ public object DawnTrack : BaseTrack() {
     }
 
     public fun trackConflictResolved(
-        dataPointId: ClientDataPointId,
-        reason: RejectionReason,
+        dataPointId: DataPointId,
+        reason: ConflictReason,
         strategy: ResolutionStrategy,
     ) {
         track(
-            trackingEventName = "DAWN: Conflict Resolved",
+            event = "DAWN: Conflict Resolved",
             TrackingBucket.SERVICE_DELIVERY,
         ) {
             put("dataPointId", dataPointId)
@@ -39,18 +39,18 @@ public object DawnTrack : BaseTrack() {
 
     public fun trackConflictResolutionAlertAccepted() {
         track(
-            trackingEventName = "DAWN: Conflict Resolution Alert Accepted",
+            event = "DAWN: Conflict Resolution Alert Accepted",
             TrackingBucket.SERVICE_DELIVERY,
         )
     }
 
     public fun trackConflictResolutionFailed(
-        dataPointId: ClientDataPointId,
-        reason: RejectionReason,
+        dataPointId: DataPointId,
+        reason: ConflictReason,
         error: Throwable,
     ) {
         track(
-            trackingEventName = "DAWN: Conflict Resolution Failed",
+            event = "DAWN: Conflict Resolution Failed",
             TrackingBucket.SERVICE_DELIVERY,
         ) {
             put("dataPointId", dataPointId)
@@ -60,10 +60,10 @@ public object DawnTrack : BaseTrack() {
     }
 
     public fun trackEvent(
-        event: ChangeRequest,
+        event: DawnEvent,
     ) {
         track(
-            trackingEventName = "DAWN: Event",
+            event = "DAWN: Event",
             TrackingBucket.SERVICE_DELIVERY,
         ) {
             // The whole change request is sent as its string form, so the payload follows its

@@ -2,14 +2,14 @@ package com.meldalio.logbook.common.dawn.track
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
-import app.datasync.results.ChangeReceiver
-import app.datasync.results.ChangeRequest
+import com.quanoto.rmf.dawn.events.DawnEvent
+import com.quanoto.rmf.dawn.events.DawnEventSubscriber
 
 public class TrackingDawnEventSubscriber(
     private val enabledFeatureProvider: EnabledFeatureProvider,
-) : ChangeReceiver {
+) : DawnEventSubscriber {
 
-    override fun receive(event: ChangeRequest) {
+    override fun receive(event: DawnEvent) {
         // Checked on every event, so switching the feature takes effect without re-subscribing.
         if (!enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DAWN_EVENT_TRACKING)) {
             return

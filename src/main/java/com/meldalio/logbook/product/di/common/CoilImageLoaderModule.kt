@@ -1,10 +1,9 @@
 package com.meldalio.logbook.product.di.common
 
 import android.content.Context
-import androidx.constraintlayout.motion.widget.i0_2
+import coil.ImageLoader
 import com.meldalio.logbook.common.imageloader.compose.AnonymousMeldaLioAsyncImageLoader
 import com.meldalio.logbook.common.imageloader.compose.AuthorizedMeldaLioAsyncImageLoader
-import g9.d_2
 import okhttp3.OkHttpClient
 
 class CoilImageLoaderModule {
@@ -17,12 +16,12 @@ class CoilImageLoaderModule {
         context: Context,
         okHttpClient: OkHttpClient,
         localCache: ImageLoaderLocalCache
-    ): d_2 {
-        val builder = i0_2(context)
-        builder.j(okHttpClient)
-        builder.e(localCache.getCoilMemoryCache())
-        builder.b(localCache.getCoilDiskCache())
-        return builder.a()
+    ): ImageLoader {
+        val builder = ImageLoader.Builder(context)
+        builder.okHttpClient(okHttpClient)
+        builder.memoryCache(localCache.coilMemoryCache)
+        builder.diskCache(localCache.coilDiskCache)
+        return builder.build()
     }
 
     /**

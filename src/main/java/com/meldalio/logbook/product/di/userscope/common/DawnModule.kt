@@ -1,7 +1,5 @@
 package com.meldalio.logbook.product.di.userscope.common
 
-import calladapter.AdapterFactory
-import codec.EncodedDataRegistry
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.dawn.AndroidDawnFactory
@@ -24,16 +22,20 @@ import com.meldalio.logbook.common.network.factory.json.JsonHttpServiceConfigura
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.UserCoroutineScope
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import com.quanoto.rmf.dawn.registry.generated.meldaLioRegistry
+import com.meldalio.dawn.registry.generated.MeldaLioRegistry
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dawn.Dawn
-import dawn.sync.DawnConfigurator
-import pruner.DawnDataPruner
-import sync.LorneLin
-import ui.icons.DataType
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner
+import com.quanoto.rmf.dawn.serialization.Registry
+import com.quanoto.rmf.dawn.sync.LorneLin
 import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.util.concurrent.TimeUnit
+import kotlin.reflect.KClass
 
 @Module
 interface DawnModule {
@@ -54,13 +56,13 @@ interface DawnModule {
          * allowedDataPointValues of the conflict auto-resolver.
          */
         @Provides
-        fun provideLogbookDataPointTypes(): List<DataType> {
+        fun provideLogbookDataPointTypes(): List<KClass<out DataPointValue>> {
             return LogbookDataPointTypes.value
         }
 
         @Provides
-        fun providesDawnRegistry(): EncodedDataRegistry {
-            return meldaLioRegistry
+        fun providesDawnRegistry(): Registry {
+            return MeldaLioRegistry
         }
 
         /**
@@ -102,15 +104,15 @@ interface DawnModule {
                 .build()
             val retrofitBuilder = Retrofit.Builder().apply {
                 baseUrl(baseUrl)
-                addConverterFactory(AdapterFactory(2))
+                addConverterFactory(ScalarsConverterFactory.create())
                 addConverterFactory(configuration.jsonHttpServiceConfiguration.createConverterFactory())
                 addCallAdapterFactory(NoConnectivityCallAdapterFactory())
                 // The client built above is handed to the builder, so Dawn requests carry the
                 // interceptors and authenticator added there.
                 client(okBuilder)
             }
-            val retrofit = retrofitBuilder.f()
-            return retrofit.a(DawnHttpService::class.java)
+            val retrofit = retrofitBuilder.build()
+            return retrofit.create(DawnHttpService::class.java)
         }
 
         /**
@@ -140,7 +142,7 @@ interface DawnModule {
         @Provides
         @UserScope
         fun providesDawnAfterSyncConflictAutoResolver(
-            allowedDataPointValues: List<DataType>,
+            allowedDataPointValues: List<KClass<out DataPointValue>>,
             enabledFeatureProvider: EnabledFeatureProvider,
             userCoroutineScope: UserCoroutineScope,
             lorneLinConflictRepository: LorneLinConflictRepository,

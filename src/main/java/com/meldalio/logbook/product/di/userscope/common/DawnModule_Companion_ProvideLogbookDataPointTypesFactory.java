@@ -5,14 +5,15 @@ import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ui.icons.DataType;
+import com.quanoto.rmf.dawn.datapoint.DataPointValue;
+import kotlin.reflect.KClass;
 
 /**
  * Holds no state. The shared instance comes from the holder below.
  */
-public final class DawnModule_Companion_ProvideLogbookDataPointTypesFactory implements Factory<List<DataType>> {
+public final class DawnModule_Companion_ProvideLogbookDataPointTypesFactory implements Factory<List<KClass<? extends DataPointValue>>> {
   @Override
-  public List<DataType> get() {
+  public List<KClass<? extends DataPointValue>> get() {
     return provideLogbookDataPointTypes();
   }
 
@@ -20,8 +21,8 @@ public final class DawnModule_Companion_ProvideLogbookDataPointTypesFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static List<DataType> provideLogbookDataPointTypes() {
-    List<DataType> list = DawnModule.Companion.provideLogbookDataPointTypes();
+  public static List<KClass<? extends DataPointValue>> provideLogbookDataPointTypes() {
+    List<KClass<? extends DataPointValue>> list = DawnModule.Companion.provideLogbookDataPointTypes();
     Preconditions.checkNotNullFromProvides(list);
     return list;
   }

@@ -11,14 +11,15 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import ui.icons.DataType;
+import com.quanoto.rmf.dawn.datapoint.DataPointValue;
+import kotlin.reflect.KClass;
 
 /**
  * Needs the allowed data types list, the feature provider, the user coroutine scope and the
  * conflict repository. All four are read from providers on each get().
  */
 public final class DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolverFactory implements Factory<DawnAfterSyncConflictAutoResolver> {
-  private final Provider<List<DataType>> allowedDataPointValuesProvider;
+  private final Provider<List<KClass<? extends DataPointValue>>> allowedDataPointValuesProvider;
 
   private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
@@ -27,7 +28,7 @@ public final class DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolve
   private final Provider<LorneLinConflictRepository> lorneLinConflictRepositoryProvider;
 
   private DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolverFactory(
-      Provider<List<DataType>> allowedDataPointValuesProvider,
+      Provider<List<KClass<? extends DataPointValue>>> allowedDataPointValuesProvider,
       Provider<EnabledFeatureProvider> enabledFeatureProvider,
       Provider<UserCoroutineScope> userCoroutineScopeProvider,
       Provider<LorneLinConflictRepository> lorneLinConflictRepositoryProvider) {
@@ -45,7 +46,7 @@ public final class DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolve
   }
 
   public static DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolverFactory create(
-      Provider<List<DataType>> allowedDataPointValuesProvider,
+      Provider<List<KClass<? extends DataPointValue>>> allowedDataPointValuesProvider,
       Provider<EnabledFeatureProvider> enabledFeatureProvider,
       Provider<UserCoroutineScope> userCoroutineScopeProvider,
       Provider<LorneLinConflictRepository> lorneLinConflictRepositoryProvider) {
@@ -57,7 +58,7 @@ public final class DawnModule_Companion_ProvidesDawnAfterSyncConflictAutoResolve
    * through Preconditions.checkNotNullFromProvides and is handed back unchanged.
    */
   public static DawnAfterSyncConflictAutoResolver providesDawnAfterSyncConflictAutoResolver(
-      List<DataType> allowedDataPointValues, EnabledFeatureProvider enabledFeatureProvider,
+      List<KClass<? extends DataPointValue>> allowedDataPointValues, EnabledFeatureProvider enabledFeatureProvider,
       UserCoroutineScope userCoroutineScope,
       LorneLinConflictRepository lorneLinConflictRepository) {
     DawnAfterSyncConflictAutoResolver resolver = DawnModule.Companion.providesDawnAfterSyncConflictAutoResolver(allowedDataPointValues, enabledFeatureProvider, userCoroutineScope, lorneLinConflictRepository);

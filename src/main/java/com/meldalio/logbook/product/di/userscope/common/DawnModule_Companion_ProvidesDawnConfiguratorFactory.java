@@ -2,16 +2,16 @@ package com.meldalio.logbook.product.di.userscope.common;
 
 import com.meldalio.logbook.common.dawn.service.DawnUserService;
 
-import dawn.sync.DelegatingFunction0;
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a DelegatingFunction0 from the user service, which is requested on every get().
+ * Builds a DawnConfigurator from the user service, which is requested on every get().
  */
-public final class DawnModule_Companion_ProvidesDawnConfiguratorFactory implements Factory<DelegatingFunction0> {
+public final class DawnModule_Companion_ProvidesDawnConfiguratorFactory implements Factory<DawnConfigurator> {
   private final Provider<DawnUserService> serviceProvider;
 
   private DawnModule_Companion_ProvidesDawnConfiguratorFactory(
@@ -20,7 +20,7 @@ public final class DawnModule_Companion_ProvidesDawnConfiguratorFactory implemen
   }
 
   @Override
-  public DelegatingFunction0 get() {
+  public DawnConfigurator get() {
     return providesDawnConfigurator(serviceProvider.get());
   }
 
@@ -32,8 +32,8 @@ public final class DawnModule_Companion_ProvidesDawnConfiguratorFactory implemen
   /**
    * The configurator from the module passes through Preconditions.checkNotNullFromProvides, and that same reference is returned.
    */
-  public static DelegatingFunction0 providesDawnConfigurator(DawnUserService service) {
-    DelegatingFunction0 configurator = DawnModule.Companion.providesDawnConfigurator(service);
+  public static DawnConfigurator providesDawnConfigurator(DawnUserService service) {
+    DawnConfigurator configurator = DawnModule.Companion.providesDawnConfigurator(service);
     Preconditions.checkNotNullFromProvides(configurator);
     return configurator;
   }

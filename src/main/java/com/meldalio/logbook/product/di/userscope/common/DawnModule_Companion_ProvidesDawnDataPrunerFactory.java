@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 
-import pruning.DawnDataPruner;
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner;
 
 /**
  * Builds the data pruner from the user service, which is requested anew on each get().

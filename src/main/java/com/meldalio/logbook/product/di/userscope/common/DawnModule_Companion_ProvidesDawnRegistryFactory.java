@@ -1,13 +1,13 @@
 package com.meldalio.logbook.product.di.userscope.common;
 
-import codec.EncodedDataRegistry;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DawnModule_Companion_ProvidesDawnRegistryFactory implements Factory {
   @Override
-  public EncodedDataRegistry get() {
+  public Registry get() {
     return providesDawnRegistry();
   }
 
@@ -15,8 +15,8 @@ public final class DawnModule_Companion_ProvidesDawnRegistryFactory implements F
     return InstanceHolder.INSTANCE;
   }
 
-  public static EncodedDataRegistry providesDawnRegistry() {
-    EncodedDataRegistry registry = DawnModule.Companion.providesDawnRegistry();
+  public static Registry providesDawnRegistry() {
+    Registry registry = DawnModule.Companion.providesDawnRegistry();
     Preconditions.checkNotNullFromProvides(registry);
     return registry;
   }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.userscope.common;
 
 import com.meldalio.logbook.common.dawn.service.DawnUserService;
 
-import lornelin.LorneLin;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -4,7 +4,7 @@ import com.meldalio.buildconfig.BuildType
 import com.quanoto.rmf.dawn.Dawn
 import com.quanoto.rmf.dawn.configuration.DawnConfigurator
 import com.quanoto.rmf.dawn.pruning.DawnDataPruner
-import com.meldalio.dawn.registry.generated.meldaLioRegistry
+import com.meldalio.dawn.registry.generated.MeldaLioRegistry
 import com.quanoto.rmf.dawn.serialization.Registry
 import com.quanoto.rmf.dawn.sync.LorneLin
 import com.meldalio.logbook.common.appservice.UserService
@@ -132,7 +132,7 @@ class DawnModule {
      * Unscoped, yet every call returns the same generated registry object.
      */
     @Provides
-    fun providesDawnRegistry(): Registry = meldaLioRegistry
+    fun providesDawnRegistry(): Registry = MeldaLioRegistry
 
     @Module
     interface Bindings {
