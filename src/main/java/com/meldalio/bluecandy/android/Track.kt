@@ -4,9 +4,6 @@ import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.monitoring.track.BaseTrack
 import com.meldalio.monitoring.track.TrackingBucket
 
-import ju.c_2
-
-@c_2
 @InternalBluecandyApi
 public object Track : BaseTrack() {
 

@@ -10,7 +10,7 @@ import com.meldalio.bluecandy.api.gatt.config.DeviceConfigSet
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory
 import com.meldalio.bluecandy.core.gatt.internal.access.GattConnection
 
-internal class BluecandyIntegration(
+class BluecandyIntegration(
     context: Context,
     dispatcherProvider: DispatcherProvider,
     deviceConfigSet: DeviceConfigSet,

@@ -19,7 +19,7 @@ class PumpCommunicationService : TypeSafeService<ForegroundBinder>() {
         ALL_PUMP_CHANNELS.forEach { Notifier.cancel(it) }
     }
 
-    override fun onBind(intent: Intent): ForegroundBinder {
+    override fun onBind(intent: Intent?): ForegroundBinder {
         return ForegroundBinder(this)
     }
 }

@@ -13,7 +13,7 @@ public interface RemoteServerGattAccess {
      * Directly notify changes to the specified characteristic to the remote client.
      */
     public fun notifyCharacteristicChanged(
-        characteristicId: Characteristic.Id<*>,
+        characteristicId: Characteristic.Id,
         data: BinaryData,
     )
 

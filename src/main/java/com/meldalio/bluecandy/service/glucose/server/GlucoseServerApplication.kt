@@ -170,7 +170,7 @@ class GlucoseServerApplication(
         indicate(
             spec = GlucoseServerDefinition.recordAccessControlPoint,
             value = RacpValue.ResponseCode(
-                opCode = opCode,
+                requestOpCode = opCode,
                 responseCode = responseCode
             )
         )

@@ -1,11 +1,11 @@
 package com.meldalio.pumpcontrol.common.service.test
 
-import Be.j
+import kotlinx.coroutines.flow.Flow
 import com.meldalio.pumpcontrol.common.entity.connection.CommunicationException
 
 interface TestService {
 
-    val numberOfConnectionLocks: j<Int>
+    val numberOfConnectionLocks: Flow<Int>
 
     @Throws(CommunicationException::class)
     suspend fun speedTest()

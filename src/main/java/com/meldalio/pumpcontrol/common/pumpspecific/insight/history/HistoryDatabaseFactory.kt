@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import com.meldalio.monitoring.log.Log
 import com.meldalio.pumpcontrol.common.entity.pump.PumpId
-import com.meldalio.pumpcontrol.common.history.getHistoryDatabaseName
+import com.meldalio.pumpcontrol.common.history.historyDatabaseName
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.db.HistoryDatabase
 import java.io.File
 
@@ -13,7 +13,7 @@ import java.io.File
  * steps.
  */
 fun createHistoryDB(context: Context, pumpId: PumpId): HistoryDatabase {
-    return Room.databaseBuilder(context, HistoryDatabase::class.java, getHistoryDatabaseName(pumpId))
+    return Room.databaseBuilder(context, HistoryDatabase::class.java, pumpId.historyDatabaseName)
         .addMigrations(MIGRATION_1_2, MIGRATION_2_3)
         .build()
 }
@@ -24,7 +24,7 @@ fun createHistoryDB(context: Context, pumpId: PumpId): HistoryDatabase {
  */
 fun deleteHistoryDB(context: Context, pumpId: PumpId) {
     val path = File(context.applicationInfo.dataDir + "/databases")
-    val filename = getHistoryDatabaseName(pumpId)
+    val filename = pumpId.historyDatabaseName
     deleteIfExists(File(path, filename))
     deleteIfExists(File(path, "$filename-shm"))
     deleteIfExists(File(path, "$filename-wal"))

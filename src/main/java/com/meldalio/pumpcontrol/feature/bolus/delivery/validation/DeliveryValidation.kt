@@ -38,7 +38,7 @@ internal class DeliveryValidation(
      * A new list is built on every validate call. All six validators are constructed even when an
      * early one fails. Only BluetoothEnabledValidator receives context at construction.
      */
-    private fun validators(context: suspend CoroutineScope.() -> Unit): List<DeliveryValidator> = listOf(
+    private fun validators(context: suspend (Throwable) -> ValidatorResult): List<DeliveryValidator> = listOf(
         BluetoothEnabledValidator(bluetoothAdapter, context),
         RecentSyncCompletedValidator(historyService, syncScope, historySyncDelegate),
         InsulinAmountValidator(
@@ -60,7 +60,7 @@ internal class DeliveryValidation(
     )
 
     // Runs the validators in order; once one of them fails, the remaining ones are skipped.
-    suspend fun validate(context: suspend CoroutineScope.() -> Unit): DeliveryValidationResult =
+    suspend fun validate(context: suspend (Throwable) -> ValidatorResult): DeliveryValidationResult =
         validators(context)
             .fold<DeliveryValidator, DeliveryValidationResult>(DeliveryValidationResult.Success) { result, it ->
                 if (result is DeliveryValidationResult.Success) {

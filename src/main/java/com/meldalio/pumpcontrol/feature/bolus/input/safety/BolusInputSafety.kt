@@ -44,11 +44,11 @@ class BolusInputSafety() : SafetySection("bolusInput"), BolusInputCheckpoints {
         val firstCheckpoint = checkpoint(0)
 
         val currentAmount: RecordedCheckpoint = if (firstCheckpoint.checkpoint.typeId == prefilledBolusCheckpoint) {
-            firstCheckpoint.also { sign(it) }
+            firstCheckpoint.also { it.sign() }
         } else {
             // Only this first checkpoint is signed when it is a reset. Later leading resets are
             // skipped by dropWhile without being signed.
-            signIf(firstCheckpoint) { typeId == recordResetCheckpoint }
+            firstCheckpoint.signIf { it.typeId == recordResetCheckpoint }
             // skip leading resets
             val filtered = checkpoints.dropWhile { it.checkpoint.typeId == recordResetCheckpoint }
 
@@ -56,7 +56,7 @@ class BolusInputSafety() : SafetySection("bolusInput"), BolusInputCheckpoints {
             // and the last one is the amount checked below.
             val lastConfirmedBolus = filtered.takeWhile { it.checkpoint.typeId == bolusInputConfirmedCheckpoint }
             lastConfirmedBolus.forEach {
-                sign(it)
+                it.sign()
             }
 
             // Fails when no confirmation directly follows the leading resets.
@@ -70,6 +70,6 @@ class BolusInputSafety() : SafetySection("bolusInput"), BolusInputCheckpoints {
             fail("last confirmed amount and authorized amount are different")
         }
 
-        sign(nextCheckPoint)
+        nextCheckPoint.sign()
     }
 }

@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight.service.connection
 
-import Be.j
 import com.meldalio.pumpcontrol.common.entity.connection.ConnectionId
 import com.meldalio.pumpcontrol.common.entity.connection.ConnectionLock
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.connectionmanagement.ConnectionManager

@@ -20,9 +20,9 @@ class ValidatorSafety : SafetySection("validation"), ValidatorCheckpoints {
                 fail("The validator $name must be recorded.")
             }
             validatorSteps.forEachIndexed { i, checkpoint ->
-                signIf(checkpoint) {
+                checkpoint.signIf {
                     // Earlier attempts must not be Success, and the last attempt must be Success.
-                    if (i != validatorSteps.lastIndex) payload != ValidatorResult.Success else payload == ValidatorResult.Success
+                    if (i != validatorSteps.lastIndex) it.payload != ValidatorResult.Success else it.payload == ValidatorResult.Success
                 }
             }
             index + validatorSteps.size
@@ -36,7 +36,7 @@ class ValidatorSafety : SafetySection("validation"), ValidatorCheckpoints {
     companion object {
         private const val VALIDATOR_PREFIX = "validator="
 
-        private val validatorCheckpoint = CheckpointTypeId<ValidatorResult>(
+        private val validatorCheckpoint = CheckpointTypeId(
             "validatorCheckpoint",
             "03405d4a-ba70-4afe-b4be-646a0f77edc0",
         )

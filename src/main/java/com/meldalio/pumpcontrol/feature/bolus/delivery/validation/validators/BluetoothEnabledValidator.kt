@@ -13,7 +13,7 @@ class BluetoothEnabledValidator(
     private val validatorInputAction: suspend (CommunicationException) -> ValidatorResult
 ) : DeliveryValidator() {
 
-    override fun getName(): String = VALIDATOR_NAME
+    override val name: String = VALIDATOR_NAME
 
     override suspend fun runValidation() =
         if (bluetoothAdapter.isEnabled)

@@ -15,7 +15,7 @@ class BolusCalculatorValidator(
     private val syncScope: CoroutineScope
 ) : DeliveryValidator() {
 
-    override fun getName(): String = VALIDATOR_NAME
+    override val name: String = VALIDATOR_NAME
 
     override suspend fun runValidation(): ValidatorResult {
         // If syncScope is cancelled, that surfaces here and is wrapped in a ValidationException.

@@ -23,7 +23,7 @@ class InsulinAmountValidator(
     private val pumpId: PumpId
 ) : DeliveryValidator() {
 
-    override fun getName(): String = VALIDATOR_NAME
+    override val name: String = VALIDATOR_NAME
 
     override suspend fun runValidation(): ValidatorResult {
         // Same cancellation handling as the bolus input check, but here the awaited work is the

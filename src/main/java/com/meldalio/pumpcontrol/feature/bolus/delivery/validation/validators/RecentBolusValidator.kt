@@ -9,7 +9,7 @@ import com.meldalio.pumpcontrol.common.historysync.buildException
 import com.meldalio.pumpcontrol.common.recentbolus.MostRecentBolusProvider
 import com.meldalio.pumpcontrol.common.recentbolus.RecentBolus
 import com.meldalio.pumpcontrol.common.recentbolus.RecentInjectionsException
-import com.meldalio.pumpcontrol.common.recentbolus.getTotalAmount
+import com.meldalio.pumpcontrol.common.recentbolus.totalAmount
 import com.meldalio.pumpcontrol.feature.bolus.delivery.validation.DeliveryValidator
 import com.meldalio.pumpcontrol.feature.bolus.delivery.validation.ValidationException
 import com.meldalio.pumpcontrol.feature.bolus.delivery.validation.ValidatorResult
@@ -38,7 +38,7 @@ internal class RecentBolusValidator(
         get() = VALIDATOR_NAME
 
     override suspend fun runValidation(): ValidatorResult {
-        val historySyncResult: HistorySyncResult = try {
+        val historySyncResult: HistorySyncResult? = try {
             // The sync runs in syncScope, so its job belongs to that scope and not to the caller.
             // Cancelling syncScope shows up here as a CancellationException.
             syncScope.async {
@@ -53,14 +53,14 @@ internal class RecentBolusValidator(
         val mostRecentBolusResult = mostRecentBolusProvider.provide().first()
 
         // A failed sync or merge blocks delivery even when no recent bolus was found.
-        if (!areSyncAndMergeSuccessful(historySyncResult, pumpId)) {
+        if (!historySyncResult.areSyncAndMergeSuccessful(pumpId)) {
             throw historySyncResult.buildException(pumpId)
         } else {
             // A null result counts as an empty history, which passes this check.
             getRecentBolus(mostRecentBolusResult.orEmpty())
                 ?.also {
                     throw RecentInjectionsException(
-                        it.getTotalAmount(),
+                        it.totalAmount,
                         it.at,
                         insulinAmount,
                     )
