@@ -6,12 +6,16 @@ import com.meldalio.cgm.common.cards.dao.DismissedCardsDao
 import com.meldalio.cgm.common.cards.dao.DismissedCardsDao_Impl
 import com.meldalio.cgm.common.pattern.api.db.PatternDao
 import com.meldalio.cgm.common.pattern.api.db.PatternDao_Impl
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Column
+import androidx.room.util.TableInfo.ForeignKey
+import androidx.room.util.TableInfo.Index
+import androidx.room.util.dropFtsSyncTriggers
 import kotlin.reflect.KClass
-import q7.h_2
-import q7.i_2
-import q7.j
-import q7.k
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 public class DefaultCgmDatabase_Impl : DefaultCgmDatabase() {
     /**
@@ -25,10 +29,10 @@ public class DefaultCgmDatabase_Impl : DefaultCgmDatabase() {
      * No auto-migration needs a spec class, so this set stays empty. The map passed to
      * createAutoMigrations is therefore empty too.
      */
-    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out o7.a_2>> =
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> =
         LinkedHashSet()
-    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out o7.a_2>, o7.a_2>): List<o7.b_2> {
-        val migrations = ArrayList<o7.b_2>()
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val migrations = ArrayList<Migration>()
         migrations.add(DefaultCgmDatabase_AutoMigration_1_2_Impl())
         migrations.add(DefaultCgmDatabase_AutoMigration_2_3_Impl())
         return migrations
@@ -58,49 +62,49 @@ public class DefaultCgmDatabase_Impl : DefaultCgmDatabase() {
                 // The composite key allows one dismissal per card for each physicalCgmId.
                 // Dismissing the same pair again violates the primary key unless the insert
                 // replaces the row.
-                cv.b_2.L("CREATE TABLE IF NOT EXISTS `DismissedCard` (`cardId` TEXT NOT NULL, `physicalCgmId` TEXT NOT NULL, `trackingName` TEXT, `dismissedAt` TEXT NOT NULL, `payload` TEXT, PRIMARY KEY(`cardId`, `physicalCgmId`))", connection)
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `DismissedCard` (`cardId` TEXT NOT NULL, `physicalCgmId` TEXT NOT NULL, `trackingName` TEXT, `dismissedAt` TEXT NOT NULL, `payload` TEXT, PRIMARY KEY(`cardId`, `physicalCgmId`))")
                 // SQLite accepts a foreign key to a table that does not exist yet, such as
                 // GlucoseOccurrence here, because it checks the reference only when rows change.
                 // This is why this order of CREATE statements works.
-                cv.b_2.L("CREATE TABLE IF NOT EXISTS `Event` (`eventId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `occurrenceId` INTEGER NOT NULL, `start` TEXT NOT NULL, `end` TEXT NOT NULL, FOREIGN KEY(`occurrenceId`) REFERENCES `GlucoseOccurrence`(`occurrenceId`) ON UPDATE CASCADE ON DELETE CASCADE )", connection)
-                cv.b_2.L("CREATE INDEX IF NOT EXISTS `index_Event_occurrenceId` ON `Event` (`occurrenceId`)", connection)
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `Event` (`eventId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `occurrenceId` INTEGER NOT NULL, `start` TEXT NOT NULL, `end` TEXT NOT NULL, FOREIGN KEY(`occurrenceId`) REFERENCES `GlucoseOccurrence`(`occurrenceId`) ON UPDATE CASCADE ON DELETE CASCADE )")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_Event_occurrenceId` ON `Event` (`occurrenceId`)")
                 // Cascades chain through the tables. Deleting one Pattern removes its Glucose,
                 // Activity and Nutrition occurrences, then the Events of those glucose occurrences
                 // and the Tags of those nutrition occurrences. Changing a Pattern uuid rewrites
                 // patternId in every child row.
-                cv.b_2.L("CREATE TABLE IF NOT EXISTS `GlucoseOccurrence` (`occurrenceId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `patternId` TEXT NOT NULL, `date` TEXT NOT NULL, FOREIGN KEY(`patternId`) REFERENCES `Pattern`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", connection)
-                cv.b_2.L("CREATE INDEX IF NOT EXISTS `index_GlucoseOccurrence_patternId` ON `GlucoseOccurrence` (`patternId`)", connection)
-                cv.b_2.L("CREATE TABLE IF NOT EXISTS `ActivityOccurrence` (`occurrenceId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `patternId` TEXT NOT NULL, `timestamp` TEXT NOT NULL, `activityId` TEXT NOT NULL, `tirFluctuation` REAL, FOREIGN KEY(`patternId`) REFERENCES `Pattern`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", connection)
-                cv.b_2.L("CREATE INDEX IF NOT EXISTS `index_ActivityOccurrence_patternId` ON `ActivityOccurrence` (`patternId`)", connection)
-                cv.b_2.L("CREATE TABLE IF NOT EXISTS `NutritionOccurrence` (`occurrenceId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `patternId` TEXT NOT NULL, `timestamp` TEXT NOT NULL, FOREIGN KEY(`patternId`) REFERENCES `Pattern`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )", connection)
-                cv.b_2.L("CREATE INDEX IF NOT EXISTS `index_NutritionOccurrence_patternId` ON `NutritionOccurrence` (`patternId`)", connection)
-                cv.b_2.L("CREATE TABLE IF NOT EXISTS `Pattern` (`uuid` TEXT NOT NULL, `isActive` INTEGER NOT NULL, `isReoccurring` INTEGER NOT NULL, `lastModified` TEXT NOT NULL, `patternStart` TEXT NOT NULL, `patternEnd` TEXT NOT NULL, `code` INTEGER NOT NULL, `periodName` TEXT NOT NULL, `periodStart` TEXT NOT NULL, `periodEnd` TEXT NOT NULL, `upperTarget` REAL NOT NULL, `lowerTarget` REAL NOT NULL, `fastingUpperTarget` REAL NOT NULL, `fastingCarbThreshold` REAL NOT NULL, `mealCarbThreshold` REAL NOT NULL, `isReminderSet` INTEGER NOT NULL, `scheduledTimestamp` TEXT, `repeatDays` INTEGER NOT NULL DEFAULT 0, `metaJson` TEXT DEFAULT NULL, PRIMARY KEY(`uuid`))", connection)
-                cv.b_2.L("CREATE TABLE IF NOT EXISTS `Tag` (`tagRowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `occurrenceId` INTEGER NOT NULL, `tagId` TEXT NOT NULL, FOREIGN KEY(`occurrenceId`) REFERENCES `NutritionOccurrence`(`occurrenceId`) ON UPDATE CASCADE ON DELETE CASCADE )", connection)
-                cv.b_2.L("CREATE INDEX IF NOT EXISTS `index_Tag_occurrenceId` ON `Tag` (`occurrenceId`)", connection)
-                cv.b_2.L("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `GlucoseOccurrence` (`occurrenceId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `patternId` TEXT NOT NULL, `date` TEXT NOT NULL, FOREIGN KEY(`patternId`) REFERENCES `Pattern`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_GlucoseOccurrence_patternId` ON `GlucoseOccurrence` (`patternId`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `ActivityOccurrence` (`occurrenceId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `patternId` TEXT NOT NULL, `timestamp` TEXT NOT NULL, `activityId` TEXT NOT NULL, `tirFluctuation` REAL, FOREIGN KEY(`patternId`) REFERENCES `Pattern`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_ActivityOccurrence_patternId` ON `ActivityOccurrence` (`patternId`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `NutritionOccurrence` (`occurrenceId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `patternId` TEXT NOT NULL, `timestamp` TEXT NOT NULL, FOREIGN KEY(`patternId`) REFERENCES `Pattern`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_NutritionOccurrence_patternId` ON `NutritionOccurrence` (`patternId`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `Pattern` (`uuid` TEXT NOT NULL, `isActive` INTEGER NOT NULL, `isReoccurring` INTEGER NOT NULL, `lastModified` TEXT NOT NULL, `patternStart` TEXT NOT NULL, `patternEnd` TEXT NOT NULL, `code` INTEGER NOT NULL, `periodName` TEXT NOT NULL, `periodStart` TEXT NOT NULL, `periodEnd` TEXT NOT NULL, `upperTarget` REAL NOT NULL, `lowerTarget` REAL NOT NULL, `fastingUpperTarget` REAL NOT NULL, `fastingCarbThreshold` REAL NOT NULL, `mealCarbThreshold` REAL NOT NULL, `isReminderSet` INTEGER NOT NULL, `scheduledTimestamp` TEXT, `repeatDays` INTEGER NOT NULL DEFAULT 0, `metaJson` TEXT DEFAULT NULL, PRIMARY KEY(`uuid`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `Tag` (`tagRowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `occurrenceId` INTEGER NOT NULL, `tagId` TEXT NOT NULL, FOREIGN KEY(`occurrenceId`) REFERENCES `NutritionOccurrence`(`occurrenceId`) ON UPDATE CASCADE ON DELETE CASCADE )")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_Tag_occurrenceId` ON `Tag` (`occurrenceId`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // Room keeps the identity hash in the single row with id 42. INSERT OR REPLACE
                 // keeps it at one row, even if this runs on a database that already holds that
                 // row.
-                cv.b_2.L("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7843c3fafd654f0ff8200d661f32dd59')", connection)
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7843c3fafd654f0ff8200d661f32dd59')")
             }
 
             // Tables are dropped in creation order, children before parents in some cases but not
             // all. IF EXISTS keeps this from failing when a table is already gone.
             override fun dropAllTables(connection: SQLiteConnection) {
-                cv.b_2.L("DROP TABLE IF EXISTS `DismissedCard`", connection)
-                cv.b_2.L("DROP TABLE IF EXISTS `Event`", connection)
-                cv.b_2.L("DROP TABLE IF EXISTS `GlucoseOccurrence`", connection)
-                cv.b_2.L("DROP TABLE IF EXISTS `ActivityOccurrence`", connection)
-                cv.b_2.L("DROP TABLE IF EXISTS `NutritionOccurrence`", connection)
-                cv.b_2.L("DROP TABLE IF EXISTS `Pattern`", connection)
-                cv.b_2.L("DROP TABLE IF EXISTS `Tag`", connection)
+                connection.execSQL("DROP TABLE IF EXISTS `DismissedCard`")
+                connection.execSQL("DROP TABLE IF EXISTS `Event`")
+                connection.execSQL("DROP TABLE IF EXISTS `GlucoseOccurrence`")
+                connection.execSQL("DROP TABLE IF EXISTS `ActivityOccurrence`")
+                connection.execSQL("DROP TABLE IF EXISTS `NutritionOccurrence`")
+                connection.execSQL("DROP TABLE IF EXISTS `Pattern`")
+                connection.execSQL("DROP TABLE IF EXISTS `Tag`")
             }
 
             override fun onCreate(connection: SQLiteConnection) {
             }
 
             override fun onOpen(connection: SQLiteConnection) {
-                cv.b_2.L("PRAGMA foreign_keys = ON", connection)
+                connection.execSQL("PRAGMA foreign_keys = ON")
                 // The invalidation tracker is initialised only after foreign keys are enabled on
                 // the same connection.
                 dependency.internalInitInvalidationTracker(connection)
@@ -110,125 +114,125 @@ public class DefaultCgmDatabase_Impl : DefaultCgmDatabase() {
             }
 
             override fun onPreMigrate(connection: SQLiteConnection) {
-                gd.c_2.k(connection)
+                dropFtsSyncTriggers(connection)
             }
 
             // Each table is checked in turn against the live schema, and the first mismatch is
             // returned at once. Only one mismatched table is reported per open, even if several
             // differ. The expected column, key and index sets must mirror createAllTables exactly.
             override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
-                val columnsDismissedCard = LinkedHashMap<String, h_2>()
-                columnsDismissedCard["cardId"] = h_2(1, 1, "cardId", "TEXT", null, true)
-                columnsDismissedCard["physicalCgmId"] = h_2(2, 1, "physicalCgmId", "TEXT", null, true)
-                columnsDismissedCard["trackingName"] = h_2(0, 1, "trackingName", "TEXT", null, false)
-                columnsDismissedCard["dismissedAt"] = h_2(0, 1, "dismissedAt", "TEXT", null, true)
-                columnsDismissedCard["payload"] = h_2(0, 1, "payload", "TEXT", null, false)
-                val foreignKeysDismissedCard = LinkedHashSet<i_2>()
-                val indicesDismissedCard = LinkedHashSet<j>()
-                val infoDismissedCard = k("DismissedCard", columnsDismissedCard, foreignKeysDismissedCard, indicesDismissedCard)
-                val existingDismissedCard = gs.b_2.U("DismissedCard", connection)
+                val columnsDismissedCard = LinkedHashMap<String, Column>()
+                columnsDismissedCard["cardId"] = Column("cardId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsDismissedCard["physicalCgmId"] = Column("physicalCgmId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsDismissedCard["trackingName"] = Column("trackingName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsDismissedCard["dismissedAt"] = Column("dismissedAt", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsDismissedCard["payload"] = Column("payload", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                val foreignKeysDismissedCard = LinkedHashSet<ForeignKey>()
+                val indicesDismissedCard = LinkedHashSet<Index>()
+                val infoDismissedCard = TableInfo("DismissedCard", columnsDismissedCard, foreignKeysDismissedCard, indicesDismissedCard)
+                val existingDismissedCard = TableInfo.read(connection, "DismissedCard")
                 // A failed result names both the table and the entity class and prints the
                 // expected and found definitions, so the text is useful for diagnosing a bad
                 // migration.
                 if (!infoDismissedCard.equals(existingDismissedCard)) {
                     return RoomOpenDelegate.ValidationResult(false, "DismissedCard(com.meldalio.cgm.common.cards.dao.DismissedCard).\n Expected:\n$infoDismissedCard\n Found:\n$existingDismissedCard")
                 }
-                val columnsEvent = LinkedHashMap<String, h_2>()
-                columnsEvent["eventId"] = h_2(1, 1, "eventId", "INTEGER", null, true)
-                columnsEvent["occurrenceId"] = h_2(0, 1, "occurrenceId", "INTEGER", null, true)
-                columnsEvent["start"] = h_2(0, 1, "start", "TEXT", null, true)
-                columnsEvent["end"] = h_2(0, 1, "end", "TEXT", null, true)
-                val foreignKeysEvent = LinkedHashSet<i_2>()
-                foreignKeysEvent.add(i_2("GlucoseOccurrence", "CASCADE", "CASCADE", listOf("occurrenceId"), listOf("occurrenceId")))
-                val indicesEvent = LinkedHashSet<j>()
+                val columnsEvent = LinkedHashMap<String, Column>()
+                columnsEvent["eventId"] = Column("eventId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsEvent["occurrenceId"] = Column("occurrenceId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsEvent["start"] = Column("start", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsEvent["end"] = Column("end", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                val foreignKeysEvent = LinkedHashSet<ForeignKey>()
+                foreignKeysEvent.add(ForeignKey("GlucoseOccurrence", "CASCADE", "CASCADE", listOf("occurrenceId"), listOf("occurrenceId")))
+                val indicesEvent = LinkedHashSet<Index>()
                 // The index names and the ASC order must match the CREATE INDEX statements,
                 // because indices are part of what is compared.
-                indicesEvent.add(j("index_Event_occurrenceId", false, listOf("occurrenceId"), listOf("ASC")))
-                val infoEvent = k("Event", columnsEvent, foreignKeysEvent, indicesEvent)
-                val existingEvent = gs.b_2.U("Event", connection)
+                indicesEvent.add(Index("index_Event_occurrenceId", false, listOf("occurrenceId"), listOf("ASC")))
+                val infoEvent = TableInfo("Event", columnsEvent, foreignKeysEvent, indicesEvent)
+                val existingEvent = TableInfo.read(connection, "Event")
                 if (!infoEvent.equals(existingEvent)) {
                     return RoomOpenDelegate.ValidationResult(false, "Event(com.meldalio.cgm.common.pattern.api.db.entities.EventEntity).\n Expected:\n$infoEvent\n Found:\n$existingEvent")
                 }
-                val columnsGlucoseOccurrence = LinkedHashMap<String, h_2>()
-                columnsGlucoseOccurrence["occurrenceId"] = h_2(1, 1, "occurrenceId", "INTEGER", null, true)
-                columnsGlucoseOccurrence["patternId"] = h_2(0, 1, "patternId", "TEXT", null, true)
-                columnsGlucoseOccurrence["date"] = h_2(0, 1, "date", "TEXT", null, true)
-                val foreignKeysGlucoseOccurrence = LinkedHashSet<i_2>()
-                foreignKeysGlucoseOccurrence.add(i_2("Pattern", "CASCADE", "CASCADE", listOf("patternId"), listOf("uuid")))
-                val indicesGlucoseOccurrence = LinkedHashSet<j>()
-                indicesGlucoseOccurrence.add(j("index_GlucoseOccurrence_patternId", false, listOf("patternId"), listOf("ASC")))
-                val infoGlucoseOccurrence = k("GlucoseOccurrence", columnsGlucoseOccurrence, foreignKeysGlucoseOccurrence, indicesGlucoseOccurrence)
-                val existingGlucoseOccurrence = gs.b_2.U("GlucoseOccurrence", connection)
+                val columnsGlucoseOccurrence = LinkedHashMap<String, Column>()
+                columnsGlucoseOccurrence["occurrenceId"] = Column("occurrenceId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsGlucoseOccurrence["patternId"] = Column("patternId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsGlucoseOccurrence["date"] = Column("date", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                val foreignKeysGlucoseOccurrence = LinkedHashSet<ForeignKey>()
+                foreignKeysGlucoseOccurrence.add(ForeignKey("Pattern", "CASCADE", "CASCADE", listOf("patternId"), listOf("uuid")))
+                val indicesGlucoseOccurrence = LinkedHashSet<Index>()
+                indicesGlucoseOccurrence.add(Index("index_GlucoseOccurrence_patternId", false, listOf("patternId"), listOf("ASC")))
+                val infoGlucoseOccurrence = TableInfo("GlucoseOccurrence", columnsGlucoseOccurrence, foreignKeysGlucoseOccurrence, indicesGlucoseOccurrence)
+                val existingGlucoseOccurrence = TableInfo.read(connection, "GlucoseOccurrence")
                 if (!infoGlucoseOccurrence.equals(existingGlucoseOccurrence)) {
                     return RoomOpenDelegate.ValidationResult(false, "GlucoseOccurrence(com.meldalio.cgm.common.pattern.api.db.entities.GlucoseOccurrenceEntity).\n Expected:\n$infoGlucoseOccurrence\n Found:\n$existingGlucoseOccurrence")
                 }
-                val columnsActivityOccurrence = LinkedHashMap<String, h_2>()
-                columnsActivityOccurrence["occurrenceId"] = h_2(1, 1, "occurrenceId", "INTEGER", null, true)
-                columnsActivityOccurrence["patternId"] = h_2(0, 1, "patternId", "TEXT", null, true)
-                columnsActivityOccurrence["timestamp"] = h_2(0, 1, "timestamp", "TEXT", null, true)
-                columnsActivityOccurrence["activityId"] = h_2(0, 1, "activityId", "TEXT", null, true)
-                columnsActivityOccurrence["tirFluctuation"] = h_2(0, 1, "tirFluctuation", "REAL", null, false)
-                val foreignKeysActivityOccurrence = LinkedHashSet<i_2>()
-                foreignKeysActivityOccurrence.add(i_2("Pattern", "CASCADE", "CASCADE", listOf("patternId"), listOf("uuid")))
-                val indicesActivityOccurrence = LinkedHashSet<j>()
-                indicesActivityOccurrence.add(j("index_ActivityOccurrence_patternId", false, listOf("patternId"), listOf("ASC")))
-                val infoActivityOccurrence = k("ActivityOccurrence", columnsActivityOccurrence, foreignKeysActivityOccurrence, indicesActivityOccurrence)
-                val existingActivityOccurrence = gs.b_2.U("ActivityOccurrence", connection)
+                val columnsActivityOccurrence = LinkedHashMap<String, Column>()
+                columnsActivityOccurrence["occurrenceId"] = Column("occurrenceId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsActivityOccurrence["patternId"] = Column("patternId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsActivityOccurrence["timestamp"] = Column("timestamp", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsActivityOccurrence["activityId"] = Column("activityId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsActivityOccurrence["tirFluctuation"] = Column("tirFluctuation", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                val foreignKeysActivityOccurrence = LinkedHashSet<ForeignKey>()
+                foreignKeysActivityOccurrence.add(ForeignKey("Pattern", "CASCADE", "CASCADE", listOf("patternId"), listOf("uuid")))
+                val indicesActivityOccurrence = LinkedHashSet<Index>()
+                indicesActivityOccurrence.add(Index("index_ActivityOccurrence_patternId", false, listOf("patternId"), listOf("ASC")))
+                val infoActivityOccurrence = TableInfo("ActivityOccurrence", columnsActivityOccurrence, foreignKeysActivityOccurrence, indicesActivityOccurrence)
+                val existingActivityOccurrence = TableInfo.read(connection, "ActivityOccurrence")
                 if (!infoActivityOccurrence.equals(existingActivityOccurrence)) {
                     return RoomOpenDelegate.ValidationResult(false, "ActivityOccurrence(com.meldalio.cgm.common.pattern.api.db.entities.ActivityOccurrenceEntity).\n Expected:\n$infoActivityOccurrence\n Found:\n$existingActivityOccurrence")
                 }
-                val columnsNutritionOccurrence = LinkedHashMap<String, h_2>()
-                columnsNutritionOccurrence["occurrenceId"] = h_2(1, 1, "occurrenceId", "INTEGER", null, true)
-                columnsNutritionOccurrence["patternId"] = h_2(0, 1, "patternId", "TEXT", null, true)
-                columnsNutritionOccurrence["timestamp"] = h_2(0, 1, "timestamp", "TEXT", null, true)
-                val foreignKeysNutritionOccurrence = LinkedHashSet<i_2>()
-                foreignKeysNutritionOccurrence.add(i_2("Pattern", "CASCADE", "CASCADE", listOf("patternId"), listOf("uuid")))
-                val indicesNutritionOccurrence = LinkedHashSet<j>()
-                indicesNutritionOccurrence.add(j("index_NutritionOccurrence_patternId", false, listOf("patternId"), listOf("ASC")))
-                val infoNutritionOccurrence = k("NutritionOccurrence", columnsNutritionOccurrence, foreignKeysNutritionOccurrence, indicesNutritionOccurrence)
-                val existingNutritionOccurrence = gs.b_2.U("NutritionOccurrence", connection)
+                val columnsNutritionOccurrence = LinkedHashMap<String, Column>()
+                columnsNutritionOccurrence["occurrenceId"] = Column("occurrenceId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsNutritionOccurrence["patternId"] = Column("patternId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsNutritionOccurrence["timestamp"] = Column("timestamp", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                val foreignKeysNutritionOccurrence = LinkedHashSet<ForeignKey>()
+                foreignKeysNutritionOccurrence.add(ForeignKey("Pattern", "CASCADE", "CASCADE", listOf("patternId"), listOf("uuid")))
+                val indicesNutritionOccurrence = LinkedHashSet<Index>()
+                indicesNutritionOccurrence.add(Index("index_NutritionOccurrence_patternId", false, listOf("patternId"), listOf("ASC")))
+                val infoNutritionOccurrence = TableInfo("NutritionOccurrence", columnsNutritionOccurrence, foreignKeysNutritionOccurrence, indicesNutritionOccurrence)
+                val existingNutritionOccurrence = TableInfo.read(connection, "NutritionOccurrence")
                 if (!infoNutritionOccurrence.equals(existingNutritionOccurrence)) {
                     return RoomOpenDelegate.ValidationResult(false, "NutritionOccurrence(com.meldalio.cgm.common.pattern.api.db.entities.NutritionOccurrenceEntity).\n Expected:\n$infoNutritionOccurrence\n Found:\n$existingNutritionOccurrence")
                 }
-                val columnsPattern = LinkedHashMap<String, h_2>()
-                columnsPattern["uuid"] = h_2(1, 1, "uuid", "TEXT", null, true)
-                columnsPattern["isActive"] = h_2(0, 1, "isActive", "INTEGER", null, true)
-                columnsPattern["isReoccurring"] = h_2(0, 1, "isReoccurring", "INTEGER", null, true)
-                columnsPattern["lastModified"] = h_2(0, 1, "lastModified", "TEXT", null, true)
-                columnsPattern["patternStart"] = h_2(0, 1, "patternStart", "TEXT", null, true)
-                columnsPattern["patternEnd"] = h_2(0, 1, "patternEnd", "TEXT", null, true)
-                columnsPattern["code"] = h_2(0, 1, "code", "INTEGER", null, true)
-                columnsPattern["periodName"] = h_2(0, 1, "periodName", "TEXT", null, true)
-                columnsPattern["periodStart"] = h_2(0, 1, "periodStart", "TEXT", null, true)
-                columnsPattern["periodEnd"] = h_2(0, 1, "periodEnd", "TEXT", null, true)
-                columnsPattern["upperTarget"] = h_2(0, 1, "upperTarget", "REAL", null, true)
-                columnsPattern["lowerTarget"] = h_2(0, 1, "lowerTarget", "REAL", null, true)
-                columnsPattern["fastingUpperTarget"] = h_2(0, 1, "fastingUpperTarget", "REAL", null, true)
-                columnsPattern["fastingCarbThreshold"] = h_2(0, 1, "fastingCarbThreshold", "REAL", null, true)
-                columnsPattern["mealCarbThreshold"] = h_2(0, 1, "mealCarbThreshold", "REAL", null, true)
-                columnsPattern["isReminderSet"] = h_2(0, 1, "isReminderSet", "INTEGER", null, true)
-                columnsPattern["scheduledTimestamp"] = h_2(0, 1, "scheduledTimestamp", "TEXT", null, false)
+                val columnsPattern = LinkedHashMap<String, Column>()
+                columnsPattern["uuid"] = Column("uuid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["isActive"] = Column("isActive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["isReoccurring"] = Column("isReoccurring", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["lastModified"] = Column("lastModified", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["patternStart"] = Column("patternStart", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["patternEnd"] = Column("patternEnd", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["code"] = Column("code", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["periodName"] = Column("periodName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["periodStart"] = Column("periodStart", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["periodEnd"] = Column("periodEnd", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["upperTarget"] = Column("upperTarget", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["lowerTarget"] = Column("lowerTarget", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["fastingUpperTarget"] = Column("fastingUpperTarget", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["fastingCarbThreshold"] = Column("fastingCarbThreshold", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["mealCarbThreshold"] = Column("mealCarbThreshold", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["isReminderSet"] = Column("isReminderSet", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["scheduledTimestamp"] = Column("scheduledTimestamp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
                 // The default is given as a string because it is matched against the DEFAULT text
                 // in the table definition.
-                columnsPattern["repeatDays"] = h_2(0, 1, "repeatDays", "INTEGER", "0", true)
-                columnsPattern["metaJson"] = h_2(0, 1, "metaJson", "TEXT", "NULL", false)
-                val foreignKeysPattern = LinkedHashSet<i_2>()
-                val indicesPattern = LinkedHashSet<j>()
-                val infoPattern = k("Pattern", columnsPattern, foreignKeysPattern, indicesPattern)
-                val existingPattern = gs.b_2.U("Pattern", connection)
+                columnsPattern["repeatDays"] = Column("repeatDays", "INTEGER", true, 0, "0", TableInfo.CREATED_FROM_ENTITY)
+                columnsPattern["metaJson"] = Column("metaJson", "TEXT", false, 0, "NULL", TableInfo.CREATED_FROM_ENTITY)
+                val foreignKeysPattern = LinkedHashSet<ForeignKey>()
+                val indicesPattern = LinkedHashSet<Index>()
+                val infoPattern = TableInfo("Pattern", columnsPattern, foreignKeysPattern, indicesPattern)
+                val existingPattern = TableInfo.read(connection, "Pattern")
                 if (!infoPattern.equals(existingPattern)) {
                     return RoomOpenDelegate.ValidationResult(false, "Pattern(com.meldalio.cgm.common.pattern.api.db.entities.PatternEntity).\n Expected:\n$infoPattern\n Found:\n$existingPattern")
                 }
-                val columnsTag = LinkedHashMap<String, h_2>()
-                columnsTag["tagRowId"] = h_2(1, 1, "tagRowId", "INTEGER", null, true)
-                columnsTag["occurrenceId"] = h_2(0, 1, "occurrenceId", "INTEGER", null, true)
-                columnsTag["tagId"] = h_2(0, 1, "tagId", "TEXT", null, true)
-                val foreignKeysTag = LinkedHashSet<i_2>()
-                foreignKeysTag.add(i_2("NutritionOccurrence", "CASCADE", "CASCADE", listOf("occurrenceId"), listOf("occurrenceId")))
-                val indicesTag = LinkedHashSet<j>()
-                indicesTag.add(j("index_Tag_occurrenceId", false, listOf("occurrenceId"), listOf("ASC")))
-                val infoTag = k("Tag", columnsTag, foreignKeysTag, indicesTag)
-                val existingTag = gs.b_2.U("Tag", connection)
+                val columnsTag = LinkedHashMap<String, Column>()
+                columnsTag["tagRowId"] = Column("tagRowId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsTag["occurrenceId"] = Column("occurrenceId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                columnsTag["tagId"] = Column("tagId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY)
+                val foreignKeysTag = LinkedHashSet<ForeignKey>()
+                foreignKeysTag.add(ForeignKey("NutritionOccurrence", "CASCADE", "CASCADE", listOf("occurrenceId"), listOf("occurrenceId")))
+                val indicesTag = LinkedHashSet<Index>()
+                indicesTag.add(Index("index_Tag_occurrenceId", false, listOf("occurrenceId"), listOf("ASC")))
+                val infoTag = TableInfo("Tag", columnsTag, foreignKeysTag, indicesTag)
+                val existingTag = TableInfo.read(connection, "Tag")
                 if (!infoTag.equals(existingTag)) {
                     return RoomOpenDelegate.ValidationResult(false, "Tag(com.meldalio.cgm.common.pattern.api.db.entities.TagEntity).\n Expected:\n$infoTag\n Found:\n$existingTag")
                 }

@@ -22,7 +22,7 @@ class CgmValueAndTrendRemoteView(packageName: String) {
         cgmSettings: CgmSettings,
     ) {
         val resourceProvider = AndroidResourceProvider(context) { it.withLatinScriptForSerbian() }
-        val resources = getResources(currentValue, cgmSettings, context.isDarkTheme())
+        val resources = currentValue.getResources(cgmSettings, context.isDarkTheme())
 
         val value = getValueText(resourceProvider, currentValue, cgmSettings, glucoseConcentrationFormatter)
         remoteViews.setTextViewText(R.id.value, value)

@@ -117,4 +117,4 @@ fun Context.isDarkTheme(): Boolean = resources.configuration.uiMode and
 /**
  * An UNKNOWN direction hides the arrow. Every other direction shows it.
  */
-fun isTrendVisible(currentValue: CurrentValue): Boolean = currentValue.trendDirection != TrendDirection.UNKNOWN
+fun CurrentValue.isTrendVisible(): Boolean = trendDirection != TrendDirection.UNKNOWN

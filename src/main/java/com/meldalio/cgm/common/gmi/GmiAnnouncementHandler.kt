@@ -2,7 +2,8 @@ package com.meldalio.cgm.common.gmi
 
 import com.meldalio.cgm.common.gmi.content.GmiCardProvider
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
+import com.meldalio.cgm.common.gmi.result.GmiComputationResult
+import kotlinx.coroutines.flow.Flow
 
 interface GmiAnnouncementHandler {
     /**
@@ -10,7 +11,7 @@ interface GmiAnnouncementHandler {
      */
     fun launch(
         cardProvider: GmiCardProvider,
-        isEnabled: StateFlow<Boolean>,
+        gmiFlow: Flow<GmiComputationResult>,
         period: GmiCalculationPeriod,
         coroutineScope: CoroutineScope,
         onCompletion: () -> Unit,

@@ -33,10 +33,10 @@ class CgmModeOnboardingCoordinator(
                     setScreenMode(ScreenModeAttribute.FullScreen)
                 },
                 args = TrendTherapyOnboardingArgsFactory.create(
-                    onGoBack = { args.onFinish() },
-                    onFinishOnboarding = { args.onFinish() },
+                    onBackAction = { args.onFinish() },
+                    onCompleteAction = { args.onFinish() },
                     mode = args.mode,
-                    content = CgmModeOnboardingPageContent(generateCgmModeViewStateUseCase, resourceProvider),
+                    customContent = CgmModeOnboardingPageContent(generateCgmModeViewStateUseCase, resourceProvider),
                 )
             )
         }

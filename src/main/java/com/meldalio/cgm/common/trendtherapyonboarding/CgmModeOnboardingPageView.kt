@@ -53,7 +53,7 @@ private fun CgmModeInterop(state: CgmModeView.State, modifier: Modifier = Modifi
 private fun CgmModeOnboardingPagePreview(
     @PreviewParameter(CgmModeOnboardingPageViewPreviewParameterProvider::class) content: ViewState,
 ) =
-    MeldaLioTheme(themeHasDarkMode = true) {
+    MeldaLioTheme(darkTheme = true) {
         CgmModeOnboardingPageView(content, rememberScrollState())
     }
 
@@ -62,7 +62,7 @@ private fun CgmModeOnboardingPagePreview(
  * description 2. Each description sits directly below the mode view it explains.
  */
 @Composable
-fun CgmModeOnboardingPageView(
+internal fun CgmModeOnboardingPageView(
     state: ViewState,
     scrollState: ScrollState,
     modifier: Modifier = Modifier,

@@ -65,7 +65,7 @@ internal class DefaultDeviceOverviewMessageViewProvider : DeviceOverviewMessageV
     internal fun sensorNotExpiredConfirmation(confirmAction: () -> Unit): AlertDialogData = buildAlertDialog {
         title(R.string.CGM_replaceWithNewSensor)
         message(R.string.CGM_replaceWithNewSensor_description)
-        primaryButton(R.string.CGM_replace, onClick = confirmAction)
+        primaryButton(R.string.CGM_replace, action = confirmAction)
         // Cancel has no callback, so confirmAction runs only from the primary button.
         secondaryButton(R.string.CGM_cancel)
         theme(com.meldalio.cgm.common.styles.R.style.CgmDialogTheme)

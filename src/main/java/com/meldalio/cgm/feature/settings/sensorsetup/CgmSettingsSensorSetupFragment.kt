@@ -11,6 +11,6 @@ class CgmSettingsSensorSetupFragment : Fragment(R.layout.cgm_fragment_settings_s
      * EmptyDestinationArgs to match its type.
      */
     companion object : Destination<EmptyDestinationArgs> by Destination<EmptyDestinationArgs>(
-        type = CgmSettingsSensorSetupFragment::class,
+        fragmentClass = CgmSettingsSensorSetupFragment::class,
     )
 }

@@ -29,11 +29,13 @@ internal class TimeInRangeCardFactory(
      */
     fun buildCard(timeInRangeResult: TimeInRangeCalculationResult): Card {
         val builder = CardDataBuilder<CardVariant.Widget>()
-        // The fixed id gives every rebuilt card the same identity.
-        builder.id(TIR_CARD_ID)
-        builder.priority(CardPriority.M7)
-        builder.widgetContent {
-            buildWidgetContent(timeInRangeResult)
+        with(builder) {
+            // The fixed id gives every rebuilt card the same identity.
+            id(TIR_CARD_ID)
+            priority(CardPriority.M7)
+            widgetContent {
+                buildWidgetContent(timeInRangeResult)
+            }
         }
         return builder.build(CardVariant.Widget)
     }
@@ -46,7 +48,7 @@ internal class TimeInRangeCardFactory(
     private fun asString(result: TimeInRangeCalculationResult): String {
         return when (result) {
             is TimeInRangeCalculationResult.NoData -> resourceProvider.getString(R.string.CGM_Minus)
-            is TimeInRangeCalculationResult.Valid -> getNumberFormat(resourceProvider.locale, 0, 0).format(result.inRangePercentage * PERCENTAGE_FACTOR)
+            is TimeInRangeCalculationResult.Valid -> getNumberFormat(resourceProvider.locale, 0, 0).format(result.inRangePercentage.value * PERCENTAGE_FACTOR)
         }
     }
 
@@ -81,7 +83,7 @@ internal class TimeInRangeCardFactory(
         contentDescription(R.string.CGM_tirTitle)
     }
 
-    private fun UserActionContext.buildOnClick() {
+    private fun buildOnClick() {
         // Qualified so the factory's injected context is used rather than any same-named member of
         // the receiver.
         this@TimeInRangeCardFactory.context.startActivity(cgmIntentProvider.createTimeInRangeIntent(), null)

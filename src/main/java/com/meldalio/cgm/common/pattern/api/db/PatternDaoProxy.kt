@@ -13,7 +13,7 @@ class PatternDaoProxy {
         private set
 
     // Emits an empty list while no DAO is attached.
-    val patterns get() = patternDao.flatMapLatest { it?.patterns ?: flowOf(emptyList()) }
+    val patterns get() = patternDao.flatMapLatest { it?.getPatterns() ?: flowOf(emptyList()) }
 
     /**
      * Does nothing while no DAO is attached; the list is dropped, not queued.

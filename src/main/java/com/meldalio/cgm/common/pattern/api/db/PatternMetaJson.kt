@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 /**
  * Unknown keys are ignored on read; default values are always written out.
  */
-internal val PatternMetaJson = Json {
+internal val patternMetaJson = Json {
     ignoreUnknownKeys = true
     encodeDefaults = true
 }

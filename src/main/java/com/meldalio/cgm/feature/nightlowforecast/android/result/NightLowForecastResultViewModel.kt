@@ -131,7 +131,7 @@ class NightLowForecastResultViewModel @Inject constructor(
                             forecast.reason
                         }
                         val buttonState = getButtonState(reason)
-                        this@NightLowForecastResultViewModel.currentState.copy(
+                        this@NightLowForecastResultViewModel.state.value.copy(
                             isLoading = false,
                             isRecalculateButtonEnabled = buttonState.isEnabled,
                             recalculateButtonText = buttonState.text,
@@ -216,7 +216,7 @@ class NightLowForecastResultViewModel @Inject constructor(
         NotAvailableReason.OFFLINE -> ButtonState(
             resourceProvider.getString(
                 RSources.CGM_tryAgain
-            ), connectivityProvider.connectivityState.isConnected
+            ), connectivityProvider.connectivityState.value.isConnected
         )
     }
 

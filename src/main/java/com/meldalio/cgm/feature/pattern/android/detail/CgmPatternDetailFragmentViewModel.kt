@@ -215,7 +215,7 @@ class CgmPatternDetailFragmentViewModel internal constructor(
             // state once it exists.
             dispatchAll(getPattern(args.patternId).map { Action.OnPatternUpdate(it) })
 
-            val isSetPatternReminderInProgress = setPatternReminderUseCase.isInProgress()
+            val isSetPatternReminderInProgress = setPatternReminderUseCase.isInProgress
             dispatchAll(isSetPatternReminderInProgress.map { Action.UpdateReminderInProgress(it) })
 
             // Reload the graph data of each view whenever its focused days or graph ratios change

@@ -46,7 +46,7 @@ class SetPatternReminderUseCase(
     ) {
         // When offline, the failure is reported through onFailure and the repository is not
         // called.
-        if (!connectivityStateProvider.connectivityState.value.isConnected()) {
+        if (!connectivityStateProvider.connectivityState.value.isConnected) {
             onFailure(PatternReminderException.Offline("Device is offline"))
             return
         }

@@ -1,7 +1,6 @@
 package com.meldalio.cgm.common.pattern.api.db.entities
 
 import androidx.room.Embedded
-import androidx.room.Junction
 import androidx.room.Relation
 
 data class NutritionOccurrenceWithTags(
@@ -10,12 +9,7 @@ data class NutritionOccurrenceWithTags(
     @Relation(
         entity = TagEntity::class,
         parentColumn = "occurrenceId",
-        entityColumn = "tagId",
-        associateBy = Junction(
-            value = NutritionOccurrenceToTagEntity::class,
-            parentColumn = "nutritionOccurrenceId",
-            entityColumn = "tagId",
-        )
+        entityColumn = "occurrenceId",
     )
     val tags: List<TagEntity>,
 )

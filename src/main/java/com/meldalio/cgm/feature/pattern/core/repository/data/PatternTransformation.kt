@@ -94,7 +94,7 @@ private fun List<PatternMetaEntry>.toTimeInRangeMetaOrNull(): PatternMeta? {
         if (baselineValue != null && fluctuationValue != null) {
             return PatternMeta.TimeInRange(
                 baseline = baselineValue,
-                fluctuation = fluctuationValue
+                fluctuationAverage = fluctuationValue
             )
         }
     }

@@ -17,10 +17,7 @@ internal class LoadActivitySessionLogEntriesUseCase(
         return try {
             val logEntryAdapter = logEntryAdapterWrapperFactory.createAdapterWrapper(scope)
             // Uses the default activity time axis, not the pattern's own axis.
-            val window = windowAround(
-                graphTimeAxis = GraphTimeAxis.activityDefault,
-                sessionStart = time.toOffsetDateTime(),
-            )
+            val window = GraphTimeAxis.ActivityDefault.windowAround(time.toOffsetDateTime())
             logEntryAdapter.updateLogEntries(
                 window.from.atZone(time.zone),
                 window.toPlusNano.atZone(time.zone),
