@@ -9,5 +9,5 @@ class DefaultNotificationChannelCreator(
     /**
      * This delegates to the ResourceProvider extension and keeps no state of its own.
      */
-    override suspend fun registerCgmChannels() = resourceProvider.registerCgmChannels()
+    override suspend fun registerCgmChannels() = registerCgmChannels(resourceProvider)
 }

@@ -23,10 +23,10 @@ fun buildNotificationsOffDialog(
     // Only the primary button has a callback, and it hands back the args given here. The cancel
     // button takes none.
     primaryButton(
-        text = R.string.CGM_PhoneSettings,
+        textResource = R.string.CGM_PhoneSettings,
     ) { onOpenSettings(notificationSettingArgs) }
     secondaryButton(
-        text = R.string.CGM_cancel,
+        textResource = R.string.CGM_cancel,
         role = AlertDialogData.Button.Role.REGULAR
     )
     theme(com.meldalio.cgm.common.styles.R.style.CgmDialogTheme)
