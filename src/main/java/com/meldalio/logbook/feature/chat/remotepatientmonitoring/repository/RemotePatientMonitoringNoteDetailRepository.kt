@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.entity.CommentResponse
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.Comment
-import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.Note
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.view.detail.UINoteDetails
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.SyncStatus
 import kotlinx.coroutines.flow.Flow
 
@@ -17,16 +17,16 @@ interface RemotePatientMonitoringNoteDetailRepository : RemotePatientMonitoringC
     suspend fun markCommentAsRead(commentId: Long)
     suspend fun markNoteAsRead(noteId: Long)
     suspend fun updateNoteCommentSyncState(commentId: Long, syncState: SyncStatus)
-    suspend fun getComment(commentId: Long): Comment
+    suspend fun getComment(commentId: Long): Comment?
     suspend fun updateNoteCommentFromResponse(noteId: Long, commentId: Long, commentResponse: CommentResponse)
     /**
      * Redeclared from the disposer interface with the same signature.
      */
     override suspend fun resetContentSizeToDefault()
 
-    fun getNoteDetail(noteId: Long): Flow<Note?>
+    fun getNoteDetail(noteId: Long): Flow<UINoteDetails?>
     /**
      * A null emission is distinct from a size of zero.
      */
-    fun getNewContentSize(): Flow<Int?>
+    val newContentSize: Flow<Int>
 }

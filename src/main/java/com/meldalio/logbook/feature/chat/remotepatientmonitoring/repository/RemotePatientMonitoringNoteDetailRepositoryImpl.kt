@@ -77,12 +77,12 @@ internal class RemotePatientMonitoringNoteDetailRepositoryImpl(
         return commentDao.insertLocalComment(
             Comment(
                 0L,
-                meldalioId = 0L,
+                localId = 0L,
                 noteId = noteId,
-                text = text,
-                authorId = null,
+                content = text,
+                authorName = null,
                 authorType = AuthorType.PATIENT,
-                createdAt = CurrentTime.getNowZonedDateTime(),
+                date = CurrentTime.getNowZonedDateTime(),
                 syncStatus = SyncStatus.WaitingForUpload,
                 readStatus = ReadStatus.Unread
             )
@@ -97,7 +97,7 @@ internal class RemotePatientMonitoringNoteDetailRepositoryImpl(
     ) {
         // Stored as Read so the confirmed comment never adds to the unread count.
         val commentEntity = comment.toEntity(noteId, ReadStatus.Read)
-        commentDao.updateComment(localCommentId = localCommentId, comment = commentEntity)
+        commentDao.updateComment(id = localCommentId, newComment = commentEntity)
         sync()
     }
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository
 
-import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.Note
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.view.general.UINote
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow
  */
 interface RemotePatientMonitoringNotesRepository : RemotePatientMonitoringContentSizeDisposer {
 
-    suspend fun sync(isRefresh: Boolean)
+    suspend fun sync(isReset: Boolean)
     suspend fun resetSyncState()
     override suspend fun resetContentSizeToDefault()
 
     val syncState: Flow<ServiceSyncState>
-    val allNotes: Flow<List<Note>>
-    val newContentSize: Flow<Int?>
+    fun getAllNotes(): Flow<List<UINote>>
+    val newContentSize: Flow<Int>
 }

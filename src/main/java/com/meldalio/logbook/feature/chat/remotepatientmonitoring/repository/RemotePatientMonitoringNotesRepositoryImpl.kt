@@ -43,9 +43,9 @@ class RemotePatientMonitoringNotesRepositoryImpl(
             .map { fetchNotesFromDatabase() }
     }
 
-    override fun getNewContentSize(): Flow<Int> = newContentSizeFlow.asStateFlow()
+    override val newContentSize: Flow<Int> get() = newContentSizeFlow.asStateFlow()
 
-    override fun getSyncState(): Flow<ServiceSyncState> = _state.asStateFlow()
+    override val syncState: Flow<ServiceSyncState> get() = _state.asStateFlow()
 
     override suspend fun resetContentSizeToDefault() { newContentSizeFlow.emit(0) }
 

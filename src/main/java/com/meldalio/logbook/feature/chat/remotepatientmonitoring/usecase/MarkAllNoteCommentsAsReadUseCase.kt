@@ -8,7 +8,7 @@ class MarkAllNoteCommentsAsReadUseCase(
     private val remotePatientMonitoringNotesRepository: RemotePatientMonitoringNotesRepository
 ) {
     suspend operator fun invoke(caseId: Long) {
-        remotePatientMonitoringNoteDetailRepository.markAllNoteCommentsAreRead(caseId = caseId)
+        remotePatientMonitoringNoteDetailRepository.markAllNoteCommentsAreRead(noteId = caseId)
         // Runs only after the local mark completes. If marking throws, the notes sync is skipped
         // and the exception reaches the caller.
         remotePatientMonitoringNotesRepository.sync(isReset = false)

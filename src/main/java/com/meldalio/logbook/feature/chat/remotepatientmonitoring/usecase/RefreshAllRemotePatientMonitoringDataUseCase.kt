@@ -9,14 +9,14 @@ class RefreshAllRemotePatientMonitoringDataUseCase(
   private val remotePatientMonitoringNotesRepository: RemotePatientMonitoringNotesRepository,
   private val externalIdsRepository: ExternalIdsRepository,
 ) {
-  suspend operator fun invoke(displayProgress: Boolean) {
+  suspend operator fun invoke(forceRefresh: Boolean) {
     // With no FHIR id, nothing is synced and the call returns without error.
     if (externalIdsRepository.fhirId() == null) {
       return
     }
 
     // Runs in sequence, so if this call throws, the detail sync is skipped.
-    remotePatientMonitoringNotesRepository.sync(displayProgress = displayProgress)
+    remotePatientMonitoringNotesRepository.sync(isReset = forceRefresh)
     remotePatientMonitoringNoteDetailRepository.sync()
   }
 }

@@ -2,12 +2,12 @@ package com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringNoteDetailRepository
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.workmanager.worker.RemotePatientMonitoringUploadCommentWorker
-import u8.o0_2
+import androidx.work.WorkManager
 
 class RemotePatientMonitoringSaveCommentUseCase(
     private val remotePatientMonitoringNoteDetailRepository: RemotePatientMonitoringNoteDetailRepository,
     private val refreshAllDataUseCase: RefreshAllRemotePatientMonitoringDataUseCase,
-    private val workManager: o0_2,
+    private val workManager: WorkManager,
 ) {
 
     suspend operator fun invoke(noteId: Long, comment: String) {
@@ -28,7 +28,7 @@ class RemotePatientMonitoringSaveCommentUseCase(
     private fun scheduleCommentUpload(noteId: Long, tempCommentId: Long) {
         // The upload runs in the worker built here, not in this call, so invoke does not wait for
         // it.
-        workManager.b(
+        workManager.enqueue(
             RemotePatientMonitoringUploadCommentWorker.createWorker(
                 noteId,
                 tempCommentId

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.service
 
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.entity.CommentResponse
 import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.entity.CommentRequest
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.retrofit.NoValidPatientIdProvidedException
@@ -20,7 +21,7 @@ class RemotePatientMonitoringCommentServiceImpl internal constructor(
      * Same handling as responseAsResult: every exception becomes a failure, and only unexpected
      * kinds are logged.
      */
-    override suspend fun sendComment(noteId: Long, text: String): Result<Any> {
+    override suspend fun sendComment(noteId: Long, text: String): Result<CommentResponse> {
         return try {
             // Without a FHIR id no request is sent. The exception is caught below and returned
             // unlogged.

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.service
 
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.entity.NotesResponse
 import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.retrofit.NoValidPatientIdProvidedException
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.network.retrofit.RemotePatientMonitoringHttpService
@@ -18,7 +19,7 @@ class RemotePatientMonitoringNotesServiceImpl internal constructor(
     /**
      * Fetches notes for the stored FHIR id. The response body is the success value.
      */
-    override suspend fun fetchPatientNotes(): Result<Any> {
+    override suspend fun fetchPatientNotes(): Result<NotesResponse> {
         return try {
             // A missing FHIR id throws inside try, so nothing is requested and it returns as an
             // unlogged failure.
@@ -58,7 +59,7 @@ class RemotePatientMonitoringNotesServiceImpl internal constructor(
      * Same flow as fetchPatientNotes: it needs a FHIR id, and an empty success body counts as a
      * failure.
      */
-    override suspend fun markNoteAsRead(noteId: Long): Result<Any> {
+    override suspend fun markNoteAsRead(noteId: Long): Result<Unit> {
         return try {
             val fhirId = externalIdsRepository.fhirId() ?: throw NoValidPatientIdProvidedException()
             with(httpService.markNoteAsRead(fhirId, noteId)) {

@@ -16,7 +16,7 @@ fun NoteResponse.toEntity() = Note(
     patientId = this.patientId,
     content = this.content,
     date = this.date,
-    hcp = this.hcpName ?: "",
+    hcpName = this.hcpName ?: "",
     share = this.share,
     readStatus = if (this.unread) ReadStatus.Unread else ReadStatus.Read,
 )
@@ -27,11 +27,11 @@ fun NoteResponse.toEntity() = Note(
  */
 fun CommentResponse.toEntity(noteId: Long, readStatus: ReadStatus) = Comment(
     id = this.id,
-    serverId = this.id,
+    localId = this.id,
     noteId = noteId,
     content = this.content,
     authorName = this.authorName,
-    author = this.authorType,
+    authorType = this.authorType,
     date = this.date,
     syncStatus = SyncStatus.Synced,
     readStatus = readStatus,

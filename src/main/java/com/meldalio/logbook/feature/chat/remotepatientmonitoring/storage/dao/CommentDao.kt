@@ -55,7 +55,7 @@ abstract class CommentDao {
 
     // Existing comments are looked up explicitly, so that comments already stored are updated
     // (keeping their localId) instead of being inserted a second time.
-    suspend fun insertOrUpdateAll(comments: List<Comment>) {
+    open suspend fun insertOrUpdateAll(comments: List<Comment>) {
         val allComments = getAll()
         // Matching is by id, not localId. Copying the stored localId makes the update hit the
         // existing row.
@@ -79,14 +79,14 @@ abstract class CommentDao {
         commentsToInsert.forEach { insert(it) }
     }
 
-    suspend fun updateAllCommentsReadStatus(comments: List<Comment>) {
+    open suspend fun updateAllCommentsReadStatus(comments: List<Comment>) {
         comments.forEach { comment ->
             update(comment.copy(readStatus = ReadStatus.Read))
         }
     }
 
     @Transaction
-    suspend fun updateComment(id: Long, newComment: Comment) {
+    open suspend fun updateComment(id: Long, newComment: Comment) {
         // An unknown id returns without changing anything.
         val existingNote = get(id) ?: return
         delete(existingNote)
@@ -94,12 +94,12 @@ abstract class CommentDao {
         insert(newComment.copy(localId = existingNote.localId))
     }
 
-    suspend fun getCommentsForNoteSortedByDate(noteId: Long): List<Comment> {
+    open suspend fun getCommentsForNoteSortedByDate(noteId: Long): List<Comment> {
         return getCommentsForNote(noteId).sortedBy { it.date }
     }
 
     @Transaction
-    suspend fun updatePreviousAndCurrentCommentReadStatus(comment: Comment) {
+    open suspend fun updatePreviousAndCurrentCommentReadStatus(comment: Comment) {
         // The filter is inclusive, so the given comment and every earlier one in the note are
         // marked Read.
         getCommentsForNote(comment.noteId)
@@ -108,7 +108,7 @@ abstract class CommentDao {
     }
 
     @Transaction
-    suspend fun insertLocalComment(comment: Comment): Long {
+    open suspend fun insertLocalComment(comment: Comment): Long {
         // The id returned by insert is written back into the row's localId.
         val id = insert(comment)
         update(comment.copy(localId = id))

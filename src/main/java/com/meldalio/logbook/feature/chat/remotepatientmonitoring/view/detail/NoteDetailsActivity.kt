@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -78,18 +79,19 @@ class NoteDetailsActivity : AppCompatActivity(R.layout.activity_note_details) {
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun topAppBarContent() {
         MeldaLioTopAppBar(
-            text = topAppBarTitle.orEmpty(),
-            leftButton = { backButtonContent() },
+            title = topAppBarTitle.orEmpty(),
+            navigationIcon = { backButtonContent() },
         )
     }
 
     @Composable
     private fun backButtonContent() {
         MeldaLioIconButton(
-            image = getJelloArrowLeft(MeldaLioIcons.AutoMirrored.Default),
+            icon = getJelloArrowLeft(MeldaLioIcons.AutoMirrored.Default),
             contentDescription = stringResource(com.meldalio.logbook.common.strings.R.string.contentDescriptionBack),
             modifier = Modifier.testTag("test-tag-meldalio-rpm-note-details-button-back"),
             onClick = {

@@ -37,7 +37,7 @@ fun List<Comment>.mapToUIComments(): List<UIComment> {
             else -> {
                 val previousComment = get(index - 1)
                 comment.mapToUIComment(
-                    isSameDay(previousComment.date, comment.date),
+                    previousComment.date.isSameDay(comment.date),
                     previousComment.authorName == comment.authorName,
                     isLast
                 )

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.databinding.SingleItemRpmNoteBinding
@@ -18,7 +19,7 @@ import com.meldalio.resources.styles.R
  * Rows are diffed with DIFF_UTIL_RPM_NOTE. A tap reports the note's id, not its adapter position.
  */
 class RPMNotesAdapter(
-    private val onNoteClicked: (String) -> Unit,
+    private val onNoteClicked: (Long) -> Unit,
     private val dateTimeFormatProvider: RPMDateTimeFormatProvider
 ) :
     ListAdapter<UINote, RPMNotesAdapter.RPMNotesViewHolder>(
@@ -186,4 +187,17 @@ class RPMNotesAdapter(
 
     }
 
+}
+
+/**
+ * Rows are the same note when their ids match; a matched row rebinds when any of its fields changed.
+ */
+val DIFF_UTIL_RPM_NOTE = object : DiffUtil.ItemCallback<UINote>() {
+    override fun areContentsTheSame(oldItem: UINote, newItem: UINote): Boolean {
+        return oldItem == newItem
+    }
+
+    override fun areItemsTheSame(oldItem: UINote, newItem: UINote): Boolean {
+        return oldItem.id == newItem.id
+    }
 }

@@ -13,7 +13,6 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.Remo
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.RemotePatientMonitoringStorageRepository
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.ServiceSyncState
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.RefreshAllRemotePatientMonitoringDataUseCase
-import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -44,7 +43,7 @@ class RemotePatientMonitoringViewModel(
         // once. Until then the initial isLoading = true stays in place.
         builder.dispatchAll(
             combine(
-                storageRepository.emergencyMessageFlagState.asFlow(),
+                storageRepository.emergencyMessageFlagState,
                 repository.getAllNotes(),
             ) { notifyEmergency, notes ->
                 Action.UpdateNotes(

@@ -73,16 +73,16 @@ class RemotePatientMonitoringUploadCommentWorker(
 
                 remotePatientMonitoringNoteDetailRepository.updateNoteCommentFromResponse(
                     noteId = noteId,
-                    localCommentId = localCommentId,
-                    response = body,
+                    commentId = localCommentId,
+                    commentResponse = body,
                 )
-                refreshAllDataUseCase(notify = true)
+                refreshAllDataUseCase(forceRefresh = true)
                 Result.success()
             },
             onFailure = {
                 val status = if (it.getCanRetry()) SyncStatus.WaitingForUpload else SyncStatus.Failed
                 remotePatientMonitoringNoteDetailRepository.updateNoteCommentSyncState(localCommentId, status)
-                refreshAllDataUseCase(notify = false)
+                refreshAllDataUseCase(forceRefresh = false)
 
                 if (it.getCanRetry()) {
                     Result.retry()
