@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.extension.android.currentLocale
 
 import java.util.Locale
 
-internal class SystemLocaleProvider {
+class SystemLocaleProvider {
 
     fun provide(): Locale {
         // The system resources carry the device-wide configuration, not the app's own locale.

@@ -7,7 +7,7 @@ import java.util.Locale
  * Delegates everything to base except getLocale, which always returns defaultLocale, unaffected by
  * enforcement.
  */
-internal class SystemLocaleResourceProvider(
+class SystemLocaleResourceProvider(
     base: AndroidResourceProvider,
     val defaultLocale: Locale,
 ) : AndroidResourceProvider by base {

@@ -8,8 +8,6 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader.TileMode.CLAMP
 import android.net.Uri
-import android.os.Looper
-import android.view.Gravity
 import android.widget.ImageView
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.connectivity.api.ConnectivityStateProvider
@@ -17,16 +15,13 @@ import com.meldalio.monitoring.log.Log
 import java.io.File
 import kotlin.math.min
 import kotlinx.coroutines.withContext
-import xt.d0_2
-import xt.e_2
-import xt.h0_2
-import xt.k0_2
-import xt.l_2
-import xt.r_2
-import xt.x_2
+import com.squareup.picasso.NetworkPolicy
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
+import com.squareup.picasso.Transformation
 
 class PicassoImageLoader(
-    private val picasso: x_2,
+    private val picasso: Picasso,
     private val connectivityStateProvider: ConnectivityStateProvider,
     private val dispatcherProvider: DispatcherProvider,
     private val resources: Resources,
@@ -36,33 +31,18 @@ class PicassoImageLoader(
      * Runs on the io dispatcher because the fetch below blocks; the trailing !! makes a null
      * result throw instead of returning.
      */
-    override suspend fun load(imageUrl: String?, configuration: ImageLoader.Configuration): Bitmap {
+    override suspend fun load(imageUrl: String, configuration: ImageLoader.Configuration): Bitmap {
         return withContext(dispatcherProvider.io) {
             val uri = imageUrl?.let { path ->
                 require(path.trim { it <= ' ' }.isNotEmpty()) { "Path must not be empty." }
                 Uri.parse(path)
             }
             val requestCreator = applyConfiguration(uri.load(), configuration)
-            // Blocking fetch of the configured request
-            val requestPicasso = requestCreator.a
-            val started = System.nanoTime()
-            // The blocking fetch must never run on the main thread, even if a caller's dispatcher
-            // maps there.
-            check(Looper.getMainLooper().thread !== Thread.currentThread()) {
-                "Method call should not happen from the main thread."
-            }
-            // applyConfiguration sets c for fit or centerCrop, so load must not be called with
-            // either option.
-            check(!requestCreator.c) { "Fit cannot be used with get." }
-            // A null here yields null from the block, which the !! then turns into a
-            // NullPointerException.
-            if (requestCreator.b.a == null) {
-                return@withContext null
-            }
-            val request = requestCreator.a(started)
-            val key = k0_2.a(request, StringBuilder())
-            val action = l_2(requestPicasso, null, request, requestCreator.f, 0, key, 0)
-            e_2.e(requestPicasso, requestPicasso.d, requestPicasso.e, requestPicasso.f, action).f()
+            // Blocking fetch of the configured request. It must never run on the main thread, and
+            // applyConfiguration defers the request for fit or centerCrop, which get() rejects
+            // ("Fit cannot be used with get."). A request without an image yields null, which the
+            // !! then turns into a NullPointerException.
+            requestCreator.get()
         }!!
     }
 
@@ -70,67 +50,52 @@ class PicassoImageLoader(
         val requestCreator = applyConfiguration(imageUri.load(), configuration)
         // Failures are logged as non-fatal and not rethrown, so the view keeps whatever it showed
         // before.
-        runCatching { requestCreator.b(imageView) }
+        runCatching { requestCreator.into(imageView) }
             .onFailure { Log.logNonFatalCrash(it) }
     }
 
     override fun invalidateInCache(file: File) {
         val uri = Uri.fromFile(file) ?: return
-        val uriKey = uri.toString()
-        val lruCache = picasso.e.a
-        // Cache keys consist of the URI followed by a newline and the request options
-        for (key in lruCache.snapshot().keys) {
-            // The newline check keeps a longer URI sharing the prefix from being evicted; for
-            // "/img" it removes "/img\n..." but not "/img2\n...".
-            if (key.startsWith(uriKey) && key.length > uriKey.length && key[uriKey.length] == '\n') {
-                lruCache.remove(key)
-            }
-        }
+        // Cache keys consist of the URI followed by a newline and the request options; Picasso
+        // evicts the keys of this URI only, so for "/img" it removes "/img\n..." but not
+        // "/img2\n...".
+        picasso.invalidate(uri)
     }
 
-    private fun applyConfiguration(requestCreator: d0_2, configuration: ImageLoader.Configuration) = requestCreator.apply {
+    private fun applyConfiguration(requestCreator: RequestCreator, configuration: ImageLoader.Configuration) = requestCreator.apply {
         if (configuration.fit || configuration.centerCrop) {
-            c = true
+            fit()
         }
         if (configuration.centerCrop) {
-            b.d = true
-            b.e = Gravity.CENTER
+            centerCrop()
         }
         getPicassoTransformation(configuration)?.let { transformation ->
-            require(transformation.key() != null) { "Transformation key must not be null." }
-            if (b.f == null) {
-                b.f = ArrayList(2)
-            }
-            b.f.add(transformation)
+            transform(transformation)
         }
         // ORs the policy bits into any already set rather than replacing them.
         getCustomNetworkPolicy(configuration)?.let { policy ->
-            f = policy.a or f
+            networkPolicy(policy)
         }
         if (configuration.errorDrawableResId != 0) {
-            val errorDrawableResId = configuration.errorDrawableResId
-            require(errorDrawableResId != 0) { "Error image resource invalid." }
-            e = errorDrawableResId
+            error(configuration.errorDrawableResId)
         }
         if (configuration.placeholderDrawableResId != 0) {
-            val placeholderDrawableResId = configuration.placeholderDrawableResId
-            require(placeholderDrawableResId != 0) { "Placeholder image resource invalid." }
-            d = placeholderDrawableResId
+            placeholder(configuration.placeholderDrawableResId)
         }
     }
 
     private fun getCustomNetworkPolicy(configuration: ImageLoader.Configuration) = when (configuration.requestNetworkPolicy) {
         // Connectivity is read once, at configuration time; when connected, null leaves the policy
         // unchanged.
-        ImageLoader.RequestNetworkPolicy.DEFAULT -> r_2.OFFLINE.takeIf {
+        ImageLoader.RequestNetworkPolicy.DEFAULT -> NetworkPolicy.OFFLINE.takeIf {
             !connectivityStateProvider.connectivityState.value.isConnected
         }
 
-        ImageLoader.RequestNetworkPolicy.USE_ONLY_OFFLINE_CACHE -> r_2.OFFLINE
-        ImageLoader.RequestNetworkPolicy.FORCE_NETWORK -> r_2.NO_CACHE
+        ImageLoader.RequestNetworkPolicy.USE_ONLY_OFFLINE_CACHE -> NetworkPolicy.OFFLINE
+        ImageLoader.RequestNetworkPolicy.FORCE_NETWORK -> NetworkPolicy.NO_CACHE
     }
 
-    private fun getPicassoTransformation(configuration: ImageLoader.Configuration): h0_2? = when (val transformation = configuration.transformation) {
+    private fun getPicassoTransformation(configuration: ImageLoader.Configuration): Transformation? = when (val transformation = configuration.transformation) {
         is ImageLoader.Transformation.None -> null
         is ImageLoader.Transformation.Circle -> CircleTransformation()
         is ImageLoader.Transformation.RoundedCorners -> RoundedCornersTransformation(
@@ -138,9 +103,9 @@ class PicassoImageLoader(
         )
     }
 
-    private fun Uri?.load(): d0_2 = d0_2(picasso, this)
+    private fun Uri?.load(): RequestCreator = picasso.load(this)
 
-    class CircleTransformation : h0_2 {
+    class CircleTransformation : Transformation {
         override fun transform(source: Bitmap): Bitmap {
             // A 300x200 source gives size 200, x 50, y 0, a centered square crop.
             val size = min(source.width, source.height)
@@ -174,7 +139,7 @@ class PicassoImageLoader(
     class RoundedCornersTransformation(
         private val radius: Float,
         private val margin: Float = 0f,
-    ) : h0_2 {
+    ) : Transformation {
         override fun transform(source: Bitmap): Bitmap {
             val paint = Paint()
             paint.isAntiAlias = true

@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.legacy.userstore.UserStore
 import com.meldalio.monitoring.track.ConsentChecker
 import com.meldalio.monitoring.track.TrackingBucket
 
-internal class LogbookConsentTrackingChecker(private val userStore: UserStore) : ConsentChecker {
+class LogbookConsentTrackingChecker(private val userStore: UserStore) : ConsentChecker {
 
     /**
      * Matches by enum name, so stored purpose strings must equal ConsentPurpose names exactly,

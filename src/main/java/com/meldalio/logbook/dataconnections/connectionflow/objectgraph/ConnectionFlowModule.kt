@@ -49,25 +49,25 @@ interface ConnectionFlowModule {
 
         /**
          * This and provideBackendServiceTracker both produce the same ConnectionFlowTracker class;
-         * only the tracker passed as connectedDeviceTracker differs.
+         * only the tracker passed as eventTracker differs.
          */
         internal fun providesBluetoothDeviceFlowTracker(
             connectedDeviceTracker: ConnectedDeviceTracker,
             breadcrumbTracker: DefaultBreadcrumbCollector,
         ): ConnectionFlowTracker = DefaultConnectionFlowTracker(
-            connectedDeviceTracker = connectedDeviceTracker,
+            eventTracker = connectedDeviceTracker,
             breadcrumbTracker = breadcrumbTracker,
         )
 
         /**
-         * The backend tracker takes the connectedDeviceTracker slot, so service flows go through
+         * The backend tracker takes the eventTracker slot, so service flows go through
          * the same tracking path as device flows, with the same breadcrumb collector type.
          */
         internal fun provideBackendServiceTracker(
             backendTracker: BackendServiceTracker,
             breadcrumbCollector: DefaultBreadcrumbCollector
         ): ConnectionFlowTracker = DefaultConnectionFlowTracker(
-            connectedDeviceTracker = backendTracker,
+            eventTracker = backendTracker,
             breadcrumbTracker = breadcrumbCollector
         )
     }

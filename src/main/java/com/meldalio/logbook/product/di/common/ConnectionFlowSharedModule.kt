@@ -32,24 +32,26 @@ interface ConnectionFlowSharedModule {
          * Both providers return ConnectionFlowTracker and differ only in the tracker passed in:
          * device tracking here, backend service tracking below.
          */
+        @JvmName("providesBluetoothDeviceFlowTracker\$logbook_android_product_logbook_release")
         internal fun providesBluetoothDeviceFlowTracker(
             connectedDeviceTracker: ConnectedDeviceTracker,
             breadcrumbTracker: DefaultBreadcrumbCollector,
         ): ConnectionFlowTracker = DefaultConnectionFlowTracker(
-            tracker = connectedDeviceTracker,
-            breadcrumbCollector = breadcrumbTracker,
+            eventTracker = connectedDeviceTracker,
+            breadcrumbTracker = breadcrumbTracker,
         )
 
         /**
          * Uses the same breadcrumb collector type as the device tracker, so both flows report
          * breadcrumbs the same way.
          */
+        @JvmName("provideBackendServiceTracker\$logbook_android_product_logbook_release")
         internal fun provideBackendServiceTracker(
             backendTracker: BackendServiceTracker,
             breadcrumbCollector: DefaultBreadcrumbCollector,
         ): ConnectionFlowTracker = DefaultConnectionFlowTracker(
-            tracker = backendTracker,
-            breadcrumbCollector = breadcrumbCollector,
+            eventTracker = backendTracker,
+            breadcrumbTracker = breadcrumbCollector,
         )
     }
 }

@@ -10,13 +10,12 @@ import com.meldalio.logbook.common.historysync.android.PeriodicHistorySyncUserSe
 import com.meldalio.logbook.common.historysync.issuehandler.DefaultMergeResultIssueHandler
 import com.meldalio.logbook.common.historysync.issuehandler.MergeResultIssueHandler
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import coroutines.BuildersKt
-import coroutines.SyncDispatcherProvider
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import scheduling.SyncDispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Both user services bound here join the UserService set with those from other modules.
@@ -44,11 +43,9 @@ interface LogbookHistorySyncModule {
         @Provides
         @UserScope
         fun providesSyncScope(): IoCoroutineScope {
-            // Reads the dispatcher holder so it is initialized before the IO dispatcher is used.
-            val dispatcher = SyncDispatcherProvider.dispatcher
             // The IO dispatcher is combined with a job made on each call, so every user scope gets
             // its own job.
-            val context = SyncDispatchers.io.plus(BuildersKt.newJob())
+            val context = Dispatchers.IO.plus(SupervisorJob())
             return IoCoroutineScopeImpl(context)
         }
     }

@@ -78,15 +78,15 @@ internal interface NetworkFactoryModule {
             context: Context,
             appBuildConfig: AppBuildConfig,
         ): ClientInfo = ClientInfo(
-            clientId = context.packageManager.getPackageInfo(context.packageName, 0).packageName,
-            appStoreVersion = checkNotNull(
+            appPackageName = context.packageManager.getPackageInfo(context.packageName, 0).packageName,
+            fullVersionName = checkNotNull(
                 context.packageManager.getPackageInfo(context.packageName, 0).versionName
             ),
-            version = appBuildConfig.version.with3granularity,
-            device = Build.DEVICE,
-            manufacturer = Build.MANUFACTURER,
-            model = Build.MODEL,
-            osVersion = Build.VERSION.RELEASE,
+            appVersionThreeGranularity = appBuildConfig.version.with3granularity,
+            deviceIdentifier = Build.DEVICE,
+            deviceManufacturer = Build.MANUFACTURER,
+            deviceModelIdentifier = Build.MODEL,
+            systemVersionRelease = Build.VERSION.RELEASE,
         )
 
         /**

@@ -12,9 +12,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import downloader.RelativeHttpRequestInterceptor
+import com.squareup.picasso.OkHttp3Downloader
+import com.squareup.picasso.Picasso
 import okhttp3.OkHttpClient
-import app.datapoint.DataPointStore
 import javax.inject.Singleton
 
 /**
@@ -82,11 +82,11 @@ class PicassoImageLoaderModule {
         resources: Resources,
     ): PicassoImageLoader {
         // Downloader and memory cache are set inside apply so both are in place before
-        // createCache() runs.
-        val picasso = DataPointStore(context).apply {
-            setDownloader(RelativeHttpRequestInterceptor(okHttpClient))
-            setMemoryCache(cache.picassoCache)
-        }.createCache()
+        // build() runs.
+        val picasso = Picasso.Builder(context).apply {
+            downloader(OkHttp3Downloader(okHttpClient))
+            memoryCache(cache.picassoCache)
+        }.build()
 
         return PicassoImageLoader(
             picasso = picasso,

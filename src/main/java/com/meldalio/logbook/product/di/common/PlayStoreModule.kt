@@ -6,8 +6,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import review.DelegatingFunction0
-import app.compat.AppUtils
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -19,5 +19,5 @@ class PlayStoreModule {
     @Provides
     fun providesReviewManager(
         @ApplicationContext context: Context,
-    ): DelegatingFunction0 = AppUtils.createReviewManager(context)
+    ): ReviewManager = ReviewManagerFactory.create(context)
 }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.common;
 
 import android.content.Context;
 
-import tf.b_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  * Supplies the review manager object from PlayStoreModule and the Android Context. The module
  * instance is held directly and reused on every get().
  */
-public final class PlayStoreModule_ProvidesReviewManagerFactory implements Factory<b_2> {
+public final class PlayStoreModule_ProvidesReviewManagerFactory implements Factory<ReviewManager> {
   private final PlayStoreModule module;
 
   private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class PlayStoreModule_ProvidesReviewManagerFactory implements Facto
   }
 
   @Override
-  public b_2 get() {
+  public ReviewManager get() {
     return providesReviewManager(module, contextProvider.get());
   }
 
@@ -33,9 +33,9 @@ public final class PlayStoreModule_ProvidesReviewManagerFactory implements Facto
     return new PlayStoreModule_ProvidesReviewManagerFactory(module, contextProvider);
   }
 
-  public static b_2 providesReviewManager(PlayStoreModule instance,
+  public static ReviewManager providesReviewManager(PlayStoreModule instance,
       Context context) {
-    b_2 reviewManager = instance.providesReviewManager(context);
+    ReviewManager reviewManager = instance.providesReviewManager(context);
     Preconditions.checkNotNull(reviewManager);
     return reviewManager;
   }

@@ -14,7 +14,7 @@ interface GlucometerDataConnectionModule {
          * The strategy is fixed once the extractor is created.
          */
         fun providesGlucoseReadingExtractor(dawnDataSourceSelection: DawnDataSourceSelection): GlucoseReadingExtractor {
-            val importStrategy = if (dawnDataSourceSelection.isDawn()) ImportStrategy.Dawn
+            val importStrategy = if (dawnDataSourceSelection.isDawn) ImportStrategy.Dawn
             else ImportStrategy.LogEntry
             return GlucoseReadingExtractor(GlucoseMeasurementDataConverter(DateTimeDataConverter()), importStrategy)
         }

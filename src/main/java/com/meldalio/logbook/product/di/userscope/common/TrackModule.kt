@@ -23,7 +23,7 @@ interface TrackModule {
             LogbookTrackabilityChecker(
                 consentChecker = consentChecker,
                 userPreferences = userPreferences,
-                isRelease = buildConfig.buildType == BuildType.RELEASE,
+                isProduction = buildConfig.buildType == BuildType.RELEASE,
             )
     }
 
