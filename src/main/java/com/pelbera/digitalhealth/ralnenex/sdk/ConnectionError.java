@@ -1,7 +1,5 @@
 package com.pelbera.digitalhealth.ralnenex.sdk;
 
-import com.fasterxml.jackson.databind.introspect.a_2;
-
 import ralnenex.model.PenErrorKind;
 import ralnenex.model.SyncStage;
 import ralnenex.model.SyncState;
@@ -27,13 +25,13 @@ public class ConnectionError extends SdkError {
         int connectedTime,
         int numberOfDosesTransferred
     ) {
-        super(message, cause, penErrorKind.code);
+        super(message, cause, penErrorKind.error);
         this.numberOfDosesTransferred = numberOfDosesTransferred;
         this.connectedTime = connectedTime;
         // A null syncState gives -1 for both day counts and a null synchronizationState.
-        daysTransferred = (Integer) Optional.ofNullable(syncState).map(new a_2(22)).orElse(-1);
-        daysNotTransferred = (Integer) Optional.ofNullable(syncState).map(new a_2(23)).orElse(-1);
-        synchronizationState = (SyncStage) Optional.ofNullable(syncState).map(new a_2(24)).orElse(null);
+        daysTransferred = (Integer) Optional.ofNullable(syncState).map(state -> state.daysTransferred).orElse(-1);
+        daysNotTransferred = (Integer) Optional.ofNullable(syncState).map(state -> state.daysNotTransferred).orElse(-1);
+        synchronizationState = (SyncStage) Optional.ofNullable(syncState).map(state -> state.stage).orElse(null);
     }
 
     /**

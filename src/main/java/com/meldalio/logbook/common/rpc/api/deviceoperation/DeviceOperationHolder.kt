@@ -7,6 +7,6 @@ interface DeviceOperationHolder {
      * Removal is keyed by device and code, not by operation instance.
      */
     suspend fun remove(deviceIdentifier: String, operationCode: DeviceOperationCode)
-    suspend fun getNext(deviceIdentifier: String): DeviceOperation<Any>?
+    suspend fun getNext(deviceIdentifier: String): DeviceOperation<Any>
     suspend fun cancelAll()
 }
