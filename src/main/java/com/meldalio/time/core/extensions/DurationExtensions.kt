@@ -15,7 +15,7 @@ const val HOURS_PER_DAY = 24
  *
  * E.g.: `hours % 24`
  */
-fun Duration.getHoursPart() = (toHours() % HOURS_PER_DAY).toInt()
+val Duration.hoursPart get() = (toHours() % HOURS_PER_DAY).toInt()
 
 /**
  * Returns the minutes part of the duration.
@@ -23,7 +23,7 @@ fun Duration.getHoursPart() = (toHours() % HOURS_PER_DAY).toInt()
  *
  * E.g.: `minutes % 60`
  */
-fun Duration.getMinutesPart() = (toMinutes() % MINUTES_PER_HOUR).toInt()
+val Duration.minutesPart get() = (toMinutes() % MINUTES_PER_HOUR).toInt()
 
 /**
  * Returns the seconds part of the duration.

@@ -13,9 +13,9 @@ internal class DefaultTimestampProvider : TimestampProvider {
         require(now.year in 2000..2063) { "Year out of range: 2000..2063" }
 
         return Timestamp(
-            yearSince2000 = (now.year - 2000).toUByte(),
+            twoDigitYear = (now.year - 2000).toUByte(),
             month = now.monthValue.toUByte(),
-            day = now.dayOfMonth.toUByte(),
+            dayOfMonth = now.dayOfMonth.toUByte(),
             hour = now.hour.toUByte(),
             minute = now.minute.toUByte(),
             second = now.second.toUByte()
