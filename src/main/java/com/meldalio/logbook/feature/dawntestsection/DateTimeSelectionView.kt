@@ -82,7 +82,7 @@ class DateTimeSelectionView @JvmOverloads constructor(
                 }.launchIn(this)
 
                 _dateTimeChanges.onEach { time ->
-                    binding.timeTextView.text = time.formatTimeOnlyWithoutZone()
+                    binding.timeTextView.text = time.formatTimeOnly()
                     binding.dateTextView.text = time.formatDateOnly()
                     binding.zoneTextView.text = time.formatZone()
                 }.launchIn(this)
@@ -153,11 +153,11 @@ class DateTimeSelectionView @JvmOverloads constructor(
             // equal to its current one, so the display stays as it was; only the toast reports the
             // rejection.
             earliestDateTime != null && dateTime.isBefore(earliestDateTime!!) -> {
-                toast(requireFragmentActivity(), "${dateTime.format()} is before earliest allowed date time.")
+                requireFragmentActivity().toast("${dateTime.format()} is before earliest allowed date time.")
                 current
             }
             latestDateTime != null && dateTime.isAfter(latestDateTime!!) -> {
-                toast(requireFragmentActivity(), "${dateTime.format()} is after latest allowed date time")
+                requireFragmentActivity().toast("${dateTime.format()} is after latest allowed date time")
                 current
             }
             else -> dateTime

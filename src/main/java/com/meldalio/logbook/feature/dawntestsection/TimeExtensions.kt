@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection
 
+import com.meldalio.time.core.extensions.epochMilliAsInstant
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
@@ -73,7 +74,7 @@ fun ZonedDateTime.formatRelative(): String {
 
 fun ZonedDateTime.formatTimeOnly(): String = this.format(timeFormatter)
 fun ZonedDateTime.formatWithoutZone(): String = this.format(formatterWithoutZone)
-fun Long.formatWithoutZone(): String = epochMillisToInstant().atZone(ZoneId.systemDefault()).formatWithoutZone()
+fun Long.formatWithoutZone(): String = epochMilliAsInstant.atZone(ZoneId.systemDefault()).formatWithoutZone()
 fun ZonedDateTime.formatZone(): String = this.format(zoneFormatter)
 
 fun Instant.format(): String = this.toString()

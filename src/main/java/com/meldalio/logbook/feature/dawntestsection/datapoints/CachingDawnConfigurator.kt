@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints
 
-import dawn.sync.DawnConfiguration
-import dawn.DawnConfigurator
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints;
 
-import dawn.config.DawnConfigurator;
+import com.quanoto.rmf.dawn.configuration.DawnConfigurator;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -8,6 +8,6 @@ class IsOnTopCollector(
 
     override suspend fun emit(value: HomeViewModel.State) {
         // Forwards isOnTop for every state, repeats included, with no distinct filtering.
-        collector.emit(value.isOnTop())
+        collector.emit(value.isOnTop)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.meldalio.logbook.feature.intro.R_2;
+import com.meldalio.logbook.feature.intro.R;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
@@ -42,7 +42,7 @@ public final class ViewMeldalioLoadingButtonBinding implements ViewBinding {
      * attachToParent is true.
      */
     public static ViewMeldalioLoadingButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R_2.layout.view_meldalio_loading_button, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_meldalio_loading_button, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -54,10 +54,10 @@ public final class ViewMeldalioLoadingButtonBinding implements ViewBinding {
      * The root must be ViewBinding FrameLayout, or the cast throws.
      */
     public static ViewMeldalioLoadingButtonBinding bind(View view) {
-        int id = R_2.id.button;
+        int id = R.id.button;
         SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
         if (springButton != null) {
-            id = R_2.id.loadingIndicator;
+            id = R.id.loadingIndicator;
             LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
             if (loadingIndicator != null) {
                 return new ViewMeldalioLoadingButtonBinding((FrameLayout) view, springButton, loadingIndicator);

@@ -28,7 +28,7 @@ class ShouldShowSimplifiedSettingsUseCase(
         get() = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.SIMPLIFIED_SETTINGS_ENFORCED)
 
     private val simplifiedSettingsDismissed: Boolean
-        get() = simplifiedSettingsDismissedStore.isDismissed()
+        get() = simplifiedSettingsDismissedStore.isDismissed
 
     /**
      * Reads the session once per access. Only an authenticated session of type SignedUp counts.

@@ -34,7 +34,7 @@ internal class CardStackView @JvmOverloads constructor(
      * ones.
      */
     private val animationDirectionFactor
-        get() = if (context.isRightToLeft()) 1f else -1f
+        get() = if (context.isRightToLeft) 1f else -1f
 
     private var transitionYStep: Int = 0
     private var scaleStep: Float = 0f

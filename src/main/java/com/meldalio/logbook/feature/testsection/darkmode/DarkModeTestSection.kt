@@ -50,7 +50,7 @@ class DarkModeTestSection(
         // The write runs in host's lifecycleScope, so it is cancelled if that lifecycle ends
         // before it completes. No confirmation is shown.
         host.lifecycleScope.launch {
-            expandedDarkModeWarningStore.setHasUserConfirmedExpandedDarkModeWarning(false)
+            expandedDarkModeWarningStore.hasUserConfirmedExpandedDarkModeWarning = false
         }
     }
 }

@@ -12,6 +12,7 @@ import com.meldalio.common.legacy.logentry.LogEntrySyncSubject
 import com.meldalio.historysync.bolus.BolusDeliveryType
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.logbook.common.testsection.TestSection
+import com.meldalio.logbook.common.testsection.TestSection.Item
 import com.meldalio.android.domain.logentry.bolusdelivery.BolusInsulinDeliveryDetailsExtension
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.time.core.extensions.epochMilliseconds
@@ -38,11 +39,11 @@ internal class LogEntryTestSection(
     override val title = "LogEntry"
 
     override val items = listOf(
-        Item.Click("Delete all entries", callback = ::deleteAllEntries),
-        Item.Click("Set last entry dateOfEntry=null", callback = ::clearLastEntryDateOfEntry),
-        Item.Click("Add verified Insulin Entry", callback = ::addVerifiedInsulinEntryClick),
-        Item.Click("Add running verified Insulin Entry", callback = ::addRunningVerifiedInsulinEntry),
-        Item.Click("Add verified Insulin Entries", callback = ::addVerifiedInsulinEntries)
+        Item.Click("Delete all entries", onClick = ::deleteAllEntries),
+        Item.Click("Set last entry dateOfEntry=null", onClick = ::clearLastEntryDateOfEntry),
+        Item.Click("Add verified Insulin Entry", onClick = ::addVerifiedInsulinEntryClick),
+        Item.Click("Add running verified Insulin Entry", onClick = ::addRunningVerifiedInsulinEntry),
+        Item.Click("Add verified Insulin Entries", onClick = ::addVerifiedInsulinEntries)
     )
 
     private fun addVerifiedInsulinValue(
@@ -68,10 +69,10 @@ internal class LogEntryTestSection(
                     verifications = createInsulinVerification(date)
                     bolusInsulinDeliveryDetailsExtension =
                         BolusInsulinDeliveryDetailsExtension().apply {
-                            isProgramEventReceived = true
+                            programEventReceived = true
                             // A running bolus has the program event but no delivered event, and
                             // uses the extended type. A finished one uses the standard type.
-                            isDeliveredEventReceived = !running
+                            deliveredEventReceived = !running
                             bolusDeliveryType =
                                 if (running) BolusDeliveryType.PUMP_EXTENDED else BolusDeliveryType.PUMP_STANDARD
                             delayedDuration = Duration.ofHours(3L)
@@ -93,13 +94,13 @@ internal class LogEntryTestSection(
         // field names.
         return listOf("bolusCorrectionInsulinUnits", "bolusFoodInsulinUnits").map {
             createLogEntryVerification(
-                verifiedAt = date.toInstant(),
-                modifiedFieldName = it,
-                isBolus = true,
-                verificationType = "device",
-                verificationNumber = "dummyInsulinSource",
-                entityId = "123456",
-                entityDescription = SimpleDateFormat(
+                date = date.toInstant(),
+                logEntryAttribute = it,
+                verifiesDateOfEntry = true,
+                sourceClass = "device",
+                sourceType = "dummyInsulinSource",
+                sourceId = "123456",
+                recordReference = SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss",
                     Locale.US
                 ).format(date)

@@ -36,8 +36,8 @@ class OnDeviceAiCoordinator(
             destination = FoodTypeAiTaggerFragment,
             location = location,
             args = FoodTypeAiTaggerFragment.Args(
-                onNavigateBack = currentLocation::finish,
-                onOpenImageSelectionBottomSheet = ::openImageSelectionBottomSheet,
+                onBack = currentLocation::finish,
+                getImage = ::openImageSelectionBottomSheet,
             ),
         )
     }

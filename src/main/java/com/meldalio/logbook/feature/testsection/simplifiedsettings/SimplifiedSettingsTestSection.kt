@@ -41,7 +41,7 @@ class SimplifiedSettingsTestSection(
             // Persists the flag so it survives the restart the toast asks for.
             userPreferences.save()
 
-            simplifiedSettingsDismissedStore.setDismissed(false)
+            simplifiedSettingsDismissedStore.isDismissed = false
 
             // Overwrites the stored set with the current features minus
             // SIMPLIFIED_SETTINGS_ENFORCED, e.g. {A, SIMPLIFIED_SETTINGS_ENFORCED} becomes

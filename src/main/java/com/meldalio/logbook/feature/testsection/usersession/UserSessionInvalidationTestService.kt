@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.testsection.usersession
 import com.meldalio.logbook.common.user.usersession.UserAuthentication
 import com.meldalio.logbook.common.user.usersession.UserSession
 import com.meldalio.logbook.common.user.usersession.UserSessionStore
+import com.meldalio.logbook.common.user.usersession.token.SessionToken
 import javax.inject.Inject
 
 class UserSessionInvalidationTestService @Inject constructor(
@@ -37,7 +38,7 @@ class UserSessionInvalidationTestService @Inject constructor(
         // Only the first copy parameter is replaced with EXPIRED_TOKEN; every other field keeps
         // its current value.
         userSessionStore.storeSession(
-            currentAuth.copy(EXPIRED_TOKEN),
+            currentAuth.copy(SessionToken(EXPIRED_TOKEN)),
         )
     }
 
@@ -46,8 +47,8 @@ class UserSessionInvalidationTestService @Inject constructor(
         // Both token and refresh token are overwritten, unlike expireSessionToForceTokenRefresh.
         userSessionStore.storeSession(
             currentAuth.copy(
-                token = EXPIRED_TOKEN,
-                refreshToken = EXPIRED_REFRESH_TOKEN,
+                token = SessionToken(EXPIRED_TOKEN),
+                refreshToken = SessionToken(EXPIRED_REFRESH_TOKEN),
             ),
         )
     }

@@ -133,7 +133,7 @@ class UserSessionTestSection(userSessionStore: UserSessionStore) : TestSection {
                     token = SessionToken("invalid_access_token"),
                 )
                 userSessionStore.storeSession(newSession)
-                toast(it, "done 👍 on next backend call, token should be refreshed")
+                it.toast("done 👍 on next backend call, token should be refreshed")
             }
         }
 
@@ -154,7 +154,7 @@ class UserSessionTestSection(userSessionStore: UserSessionStore) : TestSection {
                     )
                 )
                 userSessionStore.storeSession(newSession)
-                toast(it, "done 👍 on next backend call, force login should be shown")
+                it.toast("done 👍 on next backend call, force login should be shown")
             }
         }
 

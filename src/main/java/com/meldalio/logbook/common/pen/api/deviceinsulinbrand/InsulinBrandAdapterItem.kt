@@ -5,7 +5,7 @@ import com.meldalio.common.entity.insulin.InsulinType
 /**
  * A list row is either a selectable brand or a category header.
  */
-interface InsulinBrandAdapterItem {
+sealed interface InsulinBrandAdapterItem {
 
     data class InsulinBrandItem(
         val insulinType: InsulinType?,

@@ -17,7 +17,7 @@ class UpdateHomeUsageUseCase @Inject constructor(
             unifiedHomeScreenUsage.enableIfPossible()
         }
 
-        unifiedHomeScreenUsage.isUnifiedHomeScreenAndUnifiedHomeScreenFeatureEnabled() -> {
+        unifiedHomeScreenUsage.isUnifiedHomeScreenAndUnifiedHomeScreenFeatureEnabled -> {
             disableUnifiedHomeScreenAndNotifyUser()
         }
 

@@ -25,7 +25,7 @@ internal class MeldaLioIntroLoadingButtonView @JvmOverloads constructor(
      */
     var isLoading: Boolean = false
         set(value) {
-            binding.loadingIndicator.loading = value
+            binding.loadingIndicator.isLoading = value
             binding.button.visibility = if (value) View.GONE else View.VISIBLE
             field = value
         }

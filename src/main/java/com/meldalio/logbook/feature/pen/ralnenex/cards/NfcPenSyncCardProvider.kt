@@ -10,6 +10,7 @@ import com.meldalio.logbook.common.deeplink.start
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.pen.api.NfcPenSyncCardState
+import com.meldalio.logbook.common.pen.api.NfcPenSyncCardState.Companion.isNotIdle
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.cards.Card
@@ -77,7 +78,7 @@ class NfcPenSyncCardProvider(
                         .nfcPenSyncCardState
                         .onEach { penSyncCardState: NfcPenSyncCardState ->
                             // A new sync brings a previously dismissed card back
-                            if (isDismissed() && NfcPenSyncCardState.isNotIdle(penSyncCardState)) {
+                            if (isDismissed() && penSyncCardState.isNotIdle()) {
                                 // Un-dismissing happens before the map below checks
                                 // isNotDismissed, so the new Failed, InProgress or Success state
                                 // shows in the same pass.

@@ -55,7 +55,7 @@ class CardStackView @JvmOverloads constructor(
      * right-to-left ones.
      */
     private val animationDirectionFactor: Float
-        get() = if (context.isRightToLeft()) {
+        get() = if (context.isRightToLeft) {
             1f
         } else {
             -1f

@@ -90,7 +90,7 @@ class AirshotMarkingReminderCardProvider(
             val range = now.minus(CardConstants.DEFAULT_OBSERVED_DATA_RANGE)
             readonlyEntryRepo
                 .getEntriesBetween(range, now, false, true)
-                .any { it.isPenEntry() }
+                .any { it.isPenEntry }
         } else {
             val now = CurrentTime.getNowInstant()
             logEntryRepo

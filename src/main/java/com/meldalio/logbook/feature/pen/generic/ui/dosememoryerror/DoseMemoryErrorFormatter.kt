@@ -64,7 +64,7 @@ class DoseMemoryErrorFormatter(
     private fun formatBeforeTime(untrustworthyRangeEnd: OffsetDateTime): CharSequence {
         val beforeTimeText = timeFormatter.formatDateTime(
             instant = untrustworthyRangeEnd.toInstant(),
-            style = FormattingStyle.DateTimeFormattingStyle.YesterdayTomorrowTodayAtTime,
+            formattingStyle = FormattingStyle.DateTimeFormattingStyle.YesterdayTomorrowTodayAtTime,
         )
         return resourceProvider.getMarkdown(R.string.addInjectionBeforeDateTime, beforeTimeText)
     }

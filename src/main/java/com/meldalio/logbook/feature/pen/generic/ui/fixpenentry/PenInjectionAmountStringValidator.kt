@@ -15,7 +15,7 @@ class PenInjectionAmountStringValidator(
             return null
         }
 
-        val decimalSeparator = DecimalFormatSymbols.getInstance(resourceProvider.getLocale()).decimalSeparator.toString()
+        val decimalSeparator = DecimalFormatSymbols.getInstance(resourceProvider.locale).decimalSeparator.toString()
 
         val indexOfDecimalSeparator = number.indexOf(decimalSeparator)
         // Counts characters after the first locale separator; with a dot separator "1.234" has 3
@@ -30,7 +30,7 @@ class PenInjectionAmountStringValidator(
         return if (actualNumberOfDecimals > MAX_DECIMALS) {
             resourceProvider.getString(
                 R.string.enterDecimalPlaces,
-                NumberFormat.getInstance(resourceProvider.getLocale()).format(MAX_DECIMALS)
+                NumberFormat.getInstance(resourceProvider.locale).format(MAX_DECIMALS)
             )
         } else {
             null

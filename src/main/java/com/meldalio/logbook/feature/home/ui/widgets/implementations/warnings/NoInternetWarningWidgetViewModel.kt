@@ -41,12 +41,12 @@ class NoInternetWarningWidgetViewModel @Inject constructor(
      * Emits one state per connectivity update: enabled exactly when the state is not connected,
      * always with the same priority.
      */
-    override fun getDisplayState(): Flow<WidgetDisplayState> {
+    override val displayState: Flow<WidgetDisplayState> get() {
         return connectivityStateProvider.connectivityStateFlow
             .map { state ->
                 WidgetDisplayState(
-                    viewModel = this,
-                    isEnabled = !state.isConnected,
+                    widgetViewModel = this,
+                    isVisible = !state.isConnected,
                     priority = PRIORITY
                 )
             }
