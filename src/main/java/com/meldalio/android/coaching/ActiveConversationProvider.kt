@@ -25,7 +25,7 @@ class ActiveConversationProvider(
      * no active conversation id, no coach, or the coach is not a participant.
      */
     suspend fun getActiveConversation(): Conversation = withContext(dispatcherProvider.io) {
-        val coachingStatus = coachStore.getCoachingStatus() ?: throw CoachNotSetUpException(
+        val coachingStatus = coachStore.coachingStatus ?: throw CoachNotSetUpException(
             "user doesn't have active conversation"
         )
         val activeConversation = getActiveRealmConversation(coachingStatus)

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.meldalio.android.database.dao.HistoricUserPreferencesDao
 import com.meldalio.android.database.dao.LogEntryDao
 import com.meldalio.android.database.dao.PumpBasalRateDao
+import com.meldalio.android.database.dao.SensorMeasurementDao
 import com.meldalio.android.database.dao.StatisticDao
 import com.meldalio.async.coroutine.IoCoroutineScope
 import com.meldalio.storage.jsonstore.JsonDao
@@ -46,6 +47,10 @@ class UnifiedDataService(
 
     override fun getReadableDatabase(): SQLiteDatabase {
         return mainDbHelper.getReadableDatabase()
+    }
+
+    override fun getSensorMeasurementDao(): SensorMeasurementDao {
+        return mainDbHelper.getSensorMeasurementDao()
     }
 
     override fun getStatisticDao(): StatisticDao {

@@ -93,10 +93,10 @@ class PumpBasalRateConfig(
 					val nextConfigItem = basalConfig[m]
 					// Items must be ordered by secondsOffset: each segment ends at the next
 					// offset, the last at 86400.
-					val fromTime: Long = nextConfigItem.secondsOffset
+					val fromTime: Long = nextConfigItem.secondsOffset.toLong()
 					var toTime: Long
 					if (m < basalConfig.size - 1) {
-						toTime = basalConfig[m + 1].secondsOffset
+						toTime = basalConfig[m + 1].secondsOffset.toLong()
 					} else {
 						toTime = 24 * 3600
 					}

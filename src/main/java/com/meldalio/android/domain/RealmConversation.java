@@ -30,7 +30,7 @@ public class RealmConversation implements RealmModel, RealmEntity {
      * Not null right after construction, because the constructor installs an empty list. The list
      * has no public setter.
      */
-    public RealmList getParticipants() {
+    public RealmList<RealmConversationParticipant> getParticipants() {
         return realmGet$participants();
     }
 

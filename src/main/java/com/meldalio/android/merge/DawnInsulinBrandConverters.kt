@@ -51,7 +51,7 @@ internal fun InsulinType.toInsulinBrand() =
  */
 internal fun InsulinBrand.toInsulinType() =
     when (this) {
-        is InsulinBrand.BolusBrand -> when (this.value) {
+        is InsulinBrand.BolusBrand -> when (this.brand) {
             InsulinBolusBrand.NOVORAPID -> InsulinType.NOVORAPID
             InsulinBolusBrand.FIASP -> InsulinType.FIASP
             InsulinBolusBrand.ACTRAPID -> InsulinType.ACTRAPID
@@ -59,7 +59,7 @@ internal fun InsulinBrand.toInsulinType() =
             InsulinBolusBrand.LYUMJEVU100 -> InsulinType.LYUMJEV_U100
             InsulinBolusBrand.UNKNOWN_BOLUS -> InsulinType.UNKNOWN_BOLUS
         }
-        is InsulinBrand.BasalBrand -> when (this.value) {
+        is InsulinBrand.BasalBrand -> when (this.brand) {
             InsulinBasalBrand.LEVEMIR -> InsulinType.LEVEMIR
             InsulinBasalBrand.TRESIBA -> InsulinType.TRESIBA
             InsulinBasalBrand.INSULATARD -> InsulinType.INSULATARD
@@ -67,5 +67,5 @@ internal fun InsulinBrand.toInsulinType() =
             InsulinBasalBrand.BASAGLARU100 -> InsulinType.BASAGLARU_100
             InsulinBasalBrand.UNKNOWN_BASAL -> InsulinType.UNKNOWN_BASAL
         }
-        is InsulinBrand.MixedBrand -> throw IllegalArgumentException("Unsupported insulin brand: ${this.value}")
+        is InsulinBrand.MixedBrand -> throw IllegalArgumentException("Unsupported insulin brand: ${this.brand}")
     }

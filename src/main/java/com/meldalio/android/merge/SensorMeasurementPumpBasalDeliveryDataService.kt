@@ -59,7 +59,7 @@ internal class SensorMeasurementPumpBasalDeliveryDataService(
             // a measurement that cannot be read back counts as not saved
             try {
                 val sensorMeasurement = sensorMeasurementPersistenceService.getById(it.id)
-                sensorMeasurement.considerEqualTo(it)
+                sensorMeasurement?.considerEqualTo(it) == true
             } catch (e: IllegalStateException) {
                 false
             }

@@ -47,7 +47,7 @@ interface LogEntryHttpService {
      */
     @GET("v2/logentries/deleted")
     suspend fun getDeletedLogEntries(
-        @Header("If-Modified-Since") rawLastModified: String
+        @Header("If-Modified-Since") rawLastModified: String?
     ): Response<DeletedLogEntryArrayWrapper>
 
     @Headers(
@@ -64,6 +64,6 @@ interface LogEntryHttpService {
     )
     @GET("v3/logentries/stats")
     suspend fun getLogEntryStats(
-        @Header("If-Modified-Since") rawLastModified: String
+        @Header("If-Modified-Since") rawLastModified: String?
     ): LogEntryStats
 }

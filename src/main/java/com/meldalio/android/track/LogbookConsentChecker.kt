@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class LogbookConsentChecker @Inject constructor(private val userSettings: UserSettings) : ConsentChecker {
 
-    override fun isConsentGiven(buckets: Array<out TrackingBucket>): Boolean {
+    override fun isConsentGiven(buckets: Array<TrackingBucket>): Boolean {
         return super.isConsentGiven(buckets)
     }
 

@@ -25,7 +25,7 @@ interface BolusCalculatorMainComponent {
     fun carbsFormatter(): CarbsFormatter
     fun insulinFormatter(): InsulinFormatter
 
-    @com.meldalio.android.boluscalculator.di.Component.Builder
+    @dagger.Component.Builder
     interface Builder {
         fun build(): BolusCalculatorMainComponent
 

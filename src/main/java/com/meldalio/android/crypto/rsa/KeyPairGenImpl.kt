@@ -20,8 +20,8 @@ class KeyPairGenImpl(private val keyPairGen: KeyPairGenBase) : KeyPairGen {
         // transformation RSACipher uses, or the cipher will refuse the key.
         val spec = KeyGenParameterSpec.Builder(config.alias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
                 .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_RSA_PKCS1)
-                .setKeyValidityStart(toDate(config.validityStartInMillis))
-                .setKeyValidityEnd(toDate(config.validityEndInMillis))
+                .setKeyValidityStart(config.validityStartInMillis.toDate())
+                .setKeyValidityEnd(config.validityEndInMillis.toDate())
                 .setCertificateSubject(config.subject)
                 .setKeySize(config.keySize)
                 .setCertificateSerialNumber(config.serialNumber)

@@ -106,9 +106,9 @@ class PenEntryMergeControllerImpl(
                 // The field is compared as a LocationType but assigned a name string. Resetting
                 // correction to "UNKNOWN" lets canBeDeleted treat it as empty.
                 if (entry.locationType == LocationType.UNKNOWN) {
-                    entry.locationType =
-                        correction.locationType.name
-                    correction.locationType = "UNKNOWN"
+                    entry.setLocationType(
+                        correction.locationType.name)
+                    correction.setLocationType("UNKNOWN")
                 }
 
                 entry.tags.let {

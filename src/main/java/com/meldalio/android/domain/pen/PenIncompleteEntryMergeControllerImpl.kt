@@ -120,9 +120,9 @@ class PenIncompleteEntryMergeControllerImpl @Inject constructor(
             }
 
             if (manualEntry.locationType == LocationType.UNKNOWN) {
-                manualEntry.locationType = incompleteEntry.locationType.name
+                manualEntry.setLocationType(incompleteEntry.locationType.name)
                 // Reset so that canBeDeleted can pass for this field.
-                incompleteEntry.locationType = LocationType.UNKNOWN.name
+                incompleteEntry.setLocationType(LocationType.UNKNOWN.name)
             }
 
             if (manualEntry.tags.isNullOrEmpty()) {

@@ -11,8 +11,8 @@ import rx.schedulers.Schedulers
 
 class AppConfigSyncService(private val jsonStores: List<JsonConfigStore>) : SyncServiceBase<AppConfigSyncSubject>() {
 
-    override val syncClass: Class<AppConfigSyncSubject>
-        get() = AppConfigSyncSubject::class.java
+    override fun getSyncClass(): Class<AppConfigSyncSubject> =
+        AppConfigSyncSubject::class.java
 
     override fun sync(): Observable<SyncInfo> {
         val result: Observable<SyncInfo>

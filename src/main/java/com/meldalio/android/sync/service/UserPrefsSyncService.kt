@@ -144,13 +144,13 @@ class UserPrefsSyncService(
         val result = pullUserPreferences()
         return result
             .fold(onSuccess = {
-                createSuccessSyncInfo(this, result, userPreferences.hasSyncedChanges && !firstLogIn).also {
+                createSuccessSyncInfo(result, userPreferences.hasSyncedChanges && !firstLogIn).also {
                     // Reset only on success, so after a failed sync the next success still
                     // suppresses the refresh.
                     firstLogIn = false
                     userPreferences.hasSyncedChanges = false
                     userPreferences.save()
                 }
-            }, onFailure = { createErrorSyncInfo(this, it) })
+            }, onFailure = { createErrorSyncInfo(it) })
     }
 }

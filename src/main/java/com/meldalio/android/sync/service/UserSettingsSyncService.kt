@@ -1,7 +1,7 @@
 package com.meldalio.android.sync.service
 
-import com.meldalio.android.net.UserHttpService
 import com.meldalio.async.Result
+import com.meldalio.logbook.common.legacy.usersettings.UserHttpService
 import com.meldalio.logbook.common.legacy.usersettings.User
 import com.meldalio.logbook.common.legacy.usersettings.UserSettings
 import com.meldalio.logbook.common.legacy.usersettings.UserSettingsSyncSubject

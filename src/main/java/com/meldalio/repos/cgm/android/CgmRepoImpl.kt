@@ -8,15 +8,15 @@ import com.meldalio.measurement.bloodglucose.BloodGlucoseConcentration
 import com.meldalio.repos.cgm.CgmEntry
 import com.meldalio.repos.cgm.CgmRepo
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.time.core.extensions.epochSecondAsInstant
-import com.meldalio.time.core.extensions.withZoneOffsetInSeconds
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 
-import org.threeten.bp.Duration
+import java.time.Duration
 import org.threeten.bp.Instant
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 
 class CgmRepoImpl @Inject constructor(
     private val dao: LiveSensorMeasurementDAO,
@@ -44,7 +44,11 @@ class CgmRepoImpl @Inject constructor(
      * Returns one list instead of a Flow, and until is required here.
      */
     override fun getBetween(since: Instant, until: Instant): List<CgmEntry> {
-        return sensorMeasurementDao.getItemsBetweenUtcTime(since, until, "CGM").map { it.toCgmEntry() }
+        return sensorMeasurementDao.getItemsBetweenUtcTime(
+            java.time.Instant.ofEpochSecond(since.epochSecond, since.nano.toLong()),
+            java.time.Instant.ofEpochSecond(until.epochSecond, until.nano.toLong()),
+            "CGM"
+        ).map { it.toCgmEntry() }
     }
 
     override fun close() {
@@ -59,7 +63,7 @@ class CgmRepoImpl @Inject constructor(
         return CgmEntry(
             id,
             BloodGlucose.from(value, BloodGlucoseConcentration.MG_DL),
-            startDate.epochSecondAsInstant.withZoneOffsetInSeconds(dateUtcOffsetSeconds),
+            ZonedDateTime.ofInstant(Instant.ofEpochSecond(startDate), ZoneOffset.ofTotalSeconds(dateUtcOffsetSeconds)),
             Instant.ofEpochSecond(modifiedAt.toLong())
         )
     }

@@ -156,14 +156,14 @@ class BolusCalculatorSettingsActivity : AppCompatActivity(R.layout.msbc_activity
             }
             .launchIn(scope)
         viewModel.state
-            .map { state -> state.isNextButtonEnabled }
+            .map { state -> state.isNextButtonActivated }
             .distinctUntilChanged()
             .onEach { shouldBeEnabled ->
                 nextButton.isEnabled = shouldBeEnabled
             }
             .launchIn(scope)
         viewModel.state
-            .map { state -> state.isSaveButtonEnabled }
+            .map { state -> state.isSaveButtonActivated }
             .distinctUntilChanged()
             .onEach { shouldBeEnabled ->
                 saveButton.isEnabled = shouldBeEnabled
@@ -183,7 +183,7 @@ class BolusCalculatorSettingsActivity : AppCompatActivity(R.layout.msbc_activity
 
     private fun bindViewModel(scope: CoroutineScope) {
         viewModel.state
-            .map { state -> state.toolbarTitle }
+            .map { state -> state.title }
             .distinctUntilChanged()
             .onEach { title ->
                 binding.toolBar.title = title
@@ -206,7 +206,7 @@ class BolusCalculatorSettingsActivity : AppCompatActivity(R.layout.msbc_activity
         // A result is set only once stored settings exist, and distinctUntilChanged keeps equal
         // stored settings from setting the result and finishing twice.
         viewModel.state
-            .mapNotNull { state -> state.storedSettings }
+            .mapNotNull { state -> state.settingsToBeStored }
             .distinctUntilChanged()
             .onEach {
                 Track.SetupFlow.settingsSaved()
@@ -240,7 +240,7 @@ class BolusCalculatorSettingsActivity : AppCompatActivity(R.layout.msbc_activity
         // bar is only touched when the page actually changes. This runs in lifecycleScope, so
         // unlike the bindings at 281 it keeps running while the activity is stopped.
         viewModel.state
-            .map { state -> state.page }
+            .map { state -> state.currentPage }
             .scan(initial = Pair(SettingsPage.WelcomePage, SettingsPage.WelcomePage)) { acc, newPage ->
                 Pair(acc.second, newPage)
             }
@@ -332,12 +332,12 @@ class BolusCalculatorSettingsActivity : AppCompatActivity(R.layout.msbc_activity
 
     companion object : Destination<Args> by Destination(
         BolusCalculatorSettingsActivity::class,
-        {
-            putExtra(BC_SETTINGS_KEY, it.initialSettings)
-            putExtra(BC_SKIP_REVIEW_PAGE, it.skipReviewPage)
-            putExtra(BC_USER_EMAIL, it.userEmail)
-            putExtra(BC_PAEDIATRIC_FEATURE_FLAG, it.isPaediatricFeatureEnabled)
-            putExtra(BC_BG_UNIT_LOCK_STATE, it.bgUnitLockState)
+        { intent, it ->
+            intent.putExtra(BC_SETTINGS_KEY, it.initialSettings)
+            intent.putExtra(BC_SKIP_REVIEW_PAGE, it.skipReviewPage)
+            intent.putExtra(BC_USER_EMAIL, it.userEmail)
+            intent.putExtra(BC_PAEDIATRIC_FEATURE_FLAG, it.isPaediatricFeatureEnabled)
+            intent.putExtra(BC_BG_UNIT_LOCK_STATE, it.bgUnitLockState)
         },
         { resultCode, intent, args ->
             val settings =

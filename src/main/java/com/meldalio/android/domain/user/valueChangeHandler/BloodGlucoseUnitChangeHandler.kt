@@ -20,7 +20,7 @@ public class BloodGlucoseUnitChangeHandler : ValueChangedHandler {
     lateinit var hypoNormalizerBridge: BridgeInstance<HypoNormalizerUseCase>
 
     init {
-        Injectors.get(
+        Injectors.get<ValueChangedHandlerInjector>(
             InjectorArgs(
                 this,
                 ValueChangedHandlerInjector::class,

@@ -22,7 +22,7 @@ public class HistoricPreferencesHandler : ValueChangedHandler {
     lateinit var ioCoroutineScope: IoCoroutineScope
 
     init {
-        Injectors.get(
+        Injectors.get<ValueChangedHandlerInjector>(
             InjectorArgs(
                 this,
                 ValueChangedHandlerInjector::class,

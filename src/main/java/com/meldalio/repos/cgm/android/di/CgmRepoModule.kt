@@ -14,6 +14,7 @@ open class CgmRepoModule {
 	 * Binds CgmRepo to CgmRepoImpl, built from the live and stored sensor measurement DAOs.
 	 */
 	@Provides
+	@JvmName("providesCgmRepo\$logbook_android_logbook_common_repos_cgm_android")
 	internal fun providesCgmRepo(
 		dao: LiveSensorMeasurementDAO,
 		sensorMeasurementDao: SensorMeasurementDAO

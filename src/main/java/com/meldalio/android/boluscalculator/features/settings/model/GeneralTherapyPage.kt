@@ -6,7 +6,7 @@ import com.meldalio.android.boluscalculator.common.resources.strings.R
 /**
  * Each entry carries the string resource of its own title, which satisfies SubPageCommand.
  */
-internal enum class GeneralTherapyPage(@StringRes override val titleResId: Int) : SubPageCommand {
+enum class GeneralTherapyPage(@StringRes override val titleResId: Int) : SubPageCommand {
         CarbRecommendation(R.string.msbc_bolusCalculatorGeneralSettingsHypoTitle),
         InsulinPrecision(R.string.msbc_bolusCalculatorGeneralSettingsInsulinPrecisionTitle),
         MaximumBolus(R.string.msbc_bolusCalculatorGeneralSettingsMaxBolusTitle),

@@ -71,8 +71,8 @@ class BolusTimePicker : Fragment(R.layout.msbc_view_time_picker), NumberPicker.O
             BolusTimePickerViewModel.Action.SetCurrentTime(
                 minValueInMinutes = minValueInMinutes,
                 maxValueInMinutes = maxValueInMinutes,
-                currentTimeInMinutes = currentTime,
-                minsInterval = minutesInterval
+                currentTime = currentTime,
+                minutesInterval = minutesInterval
             )
         )
     }

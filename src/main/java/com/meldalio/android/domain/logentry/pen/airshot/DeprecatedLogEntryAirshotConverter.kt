@@ -61,14 +61,14 @@ class DeprecatedLogEntryAirshotConverter(
      * failed toggle never triggers a sync.
      */
     private suspend fun updateAirshotState(id: String, alteration: (ToggleEntry) -> Unit) {
-        logEntryPersistenceService.synchronizedCallForManualEntry { service ->
+        logEntryPersistenceService.synchronizedCallForManualEntry {
             val entry: LogEntry = loadDetachedLogEntry(id)
             // This must run before the alteration. The helpers clear the injection fields on the
             // entry and read the amounts back from this snapshot.
             val snapshot = entityLogEntryConverter.convertToEntityLogEntry(entry)
             alteration(ToggleEntry(entry, snapshot))
             try {
-                service.saveManualEntry(entry)
+                saveManualEntry(entry)
             } finally {
                 // This runs even when the save throws, so the object cache cannot keep serving a
                 // state that differs from the database.
@@ -542,7 +542,7 @@ class DeprecatedLogEntryAirshotConverter(
 
     private fun requireNoBolusFoodOrCorrection(snapshot: EntityLogEntry) {
         // We do not allow Pen Bolus Legacy Injections to contain Food Bolus or Correction Bolus values in the Logbook.
-        val containsCorrectionOrMealBolus = !snapshot.bolusFood.isNullOrZero() || !snapshot.bolusCorrection.isNullOrZero()
+        val containsCorrectionOrMealBolus = !snapshot.bolusFood.isNullOrZero || !snapshot.bolusCorrection.isNullOrZero
         // A legacy pen bolus may carry food or correction values only when they are null or zero.
         require(!containsCorrectionOrMealBolus) {
             "Pen bolus legacy injection contains bolus correction and bolus food data. " +

@@ -102,7 +102,7 @@ internal class BolusSettingsRepositoryImpl(
         val savedSettings = getSavedSettings()
         val bolusSettingsState = if (savedSettings == null) {
             handleStoredSettingsAreNull(newSettings)
-        } else if (!newSettings.isValid) {
+        } else if (!newSettings.isValid()) {
             if (newSettings.hostSentIncompatibleSettings()) {
                 INCOMPATIBLE_HOST_SETTINGS
             } else {
@@ -140,8 +140,8 @@ internal class BolusSettingsRepositoryImpl(
             // The offset is saved along with the timestamp, for example 7200 for UTC+2.
             val timezoneOffsetSeconds = CurrentTime.nowZonedDateTime.offset.totalSeconds
             localBolusCalculatorSettings = localBolusCalculatorSettings.copy(
-                timestamp = CurrentTime.nowInstant,
-                timezoneOffsetSeconds = timezoneOffsetSeconds
+                lastSetTime = CurrentTime.nowInstant,
+                timeZoneOffset = timezoneOffsetSeconds
             )
             getSecureStorage().setString(
                 "BOLUS_SETTINGS_KEY",
@@ -192,8 +192,8 @@ internal class BolusSettingsRepositoryImpl(
             ),
             activeDurationMins = actingTimeNormalizer.normalize(
                 activeDurationMins,
-                offsetTimeMins = localBolusCalculatorSettings.offsetTimeMins,
-                localOffsetTimeMins = offsetTimeMins
+                oldOffsetTimeInMins = localBolusCalculatorSettings.offsetTimeMins,
+                newOffsetTimeInMins = offsetTimeMins
             ),
             mealRise = normalizedMealRise,
             bloodGlucoseTargetRange = targetRangeNormalizer.normalize(
@@ -210,7 +210,7 @@ internal class BolusSettingsRepositoryImpl(
         // Only settings from an external source get INVALID or NEEDS_REVIEW when nothing is
         // stored. Any other source gives NOT_SET.
         return if (newSettings.source == SettingsSource.EXTERNAL) {
-            if (!newSettings.isValid) INVALID else NEEDS_REVIEW
+            if (!newSettings.isValid()) INVALID else NEEDS_REVIEW
         } else {
             NOT_SET
         }
@@ -220,7 +220,7 @@ internal class BolusSettingsRepositoryImpl(
      * Creates the storage if it does not exist yet.
      */
     private fun getSecureStorage(): SecureStorage =
-        secureStorageRepository.getOrCreate(uuid = SharedPreferencesConstants.STORAGE_UUID)
+        secureStorageRepository.getOrCreate(identifier = SharedPreferencesConstants.STORAGE_UUID)
 
 
     /**
@@ -252,9 +252,9 @@ internal class BolusSettingsRepositoryImpl(
     private fun updateHypo(
         value: BloodGlucose?,
         bloodSugarUnit: BloodSugarUnit?
-    ): BloodGlucose =
+    ): BloodGlucose? =
         hypoNormalizer.normalize(
-            value = value ?: BloodGlucose(70.0f),
-            bloodSugarUnit = bloodSugarUnit ?: BloodSugarUnit.MG_DL
+            bloodSugarValue = value ?: BloodGlucose(70.0f),
+            newSelectedBloodSugarUnit = bloodSugarUnit ?: BloodSugarUnit.MG_DL
         )
 }

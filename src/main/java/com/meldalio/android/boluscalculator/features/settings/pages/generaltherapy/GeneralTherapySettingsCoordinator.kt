@@ -5,6 +5,7 @@ import com.meldalio.android.boluscalculator.common.settings.api.model.BgUnitLock
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.bloodglucose.BloodSugarFormatter
 import com.meldalio.android.boluscalculator.common.settings.core.repository.BolusSettingsRepository
 import com.meldalio.android.boluscalculator.features.settings.AlertDialogDestination
+import com.meldalio.android.boluscalculator.features.settings.model.GeneralTherapyPage
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.bloodsugarunit.BloodSugarUnitDialogFragment
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.diabetestype.DiabetesTypeDialogFragment
 import com.meldalio.architecture.navigation.coordinator.Coordinator
@@ -36,8 +37,8 @@ class GeneralTherapySettingsCoordinator(
             GeneralTherapySettingsPageFragment,
             pageLocation,
             GeneralTherapySettingsPageFragment.Args(
-                onShowDiabetesTypeDialog = ::showDiabetesTypeDialog,
-                onShowBloodSugarUnitDialog = ::showBloodSugarUnitDialog,
+                onDiabetesTypeClick = ::showDiabetesTypeDialog,
+                onBloodSugarUnitClick = ::showBloodSugarUnitDialog,
                 onEnterSubPage = args.onEnterSubPage
             )
         )
@@ -89,7 +90,7 @@ class GeneralTherapySettingsCoordinator(
      * bgUnitLockState defaults to Unlocked, so callers that omit it never see the blocked notice.
      */
     data class Args(
-        val onEnterSubPage: (Location) -> Unit,
+        val onEnterSubPage: (GeneralTherapyPage) -> Unit,
         val bgUnitLockState: BgUnitLockState = BgUnitLockState.Unlocked
     ) : DestinationArgs
 }

@@ -32,7 +32,7 @@ class ActingTimeViewModel(
         effectScope(viewModelScope)
 
         // User updated the acting time field
-        reducer<Action.TimeChanged> {
+        reducerFor<Action.TimeChanged> {
             // The field is not written into state here; the new value reaches State only when the
             // repository emits it again through localSettingsFlow as SettingsUpdated.
             repository.updateLocalSettings(
@@ -42,17 +42,17 @@ class ActingTimeViewModel(
         }
 
         // Request to validate the page
-        reducer<Action.RequestPageValidation> {
+        reducerFor<Action.RequestPageValidation> {
             // Validation runs as a side effect and leaves state unchanged.
             pageValidator.validated(page)
             previousState
         }
 
         // Settings have been updated
-        reducer<Action.SettingsUpdated> {
+        reducerFor<Action.SettingsUpdated> {
             // Null settings keep the previous state, so both fields stay null until settings first
             // arrive.
-            val actingTime = action.settings?.activeDurationMins ?: return@reducer previousState
+            val actingTime = action.settings?.activeDurationMins ?: return@reducerFor previousState
             previousState.copy(actingTimeString = timeFormatter.formatTime(actingTime), actingTime = actingTime.toShort())
         }
 

@@ -30,22 +30,22 @@ class OffsetTimeViewModel(
         // update arrives later as SettingsUpdated through localSettingsFlow. A null time is
         // written as-is, and the flow filter then drops it, so State keeps the last non-null
         // value.
-        builder.reducer { reductionScope ->
-            if (reductionScope.action is Action.OffsetTimeChanged) {
-                val scope = reductionScope.fork(reductionScope.action, reductionScope.previousState)
+        builder.reducer {
+            if (action is Action.OffsetTimeChanged) {
+                val scope = fork(action, previousState)
                 repository.updateLocalSettings(
                     repository.localSettings().copy(offsetTimeMins = (scope.action as Action.OffsetTimeChanged).time),
                 )
                 scope.previousState
             } else {
-                reductionScope.previousState
+                previousState
             }
         }
         // Like OffsetTimeChanged, this only writes to the repository and leaves State to the
         // SettingsUpdated round trip.
-        builder.reducer { reductionScope ->
-            if (reductionScope.action is Action.ResetValueToDefault) {
-                val scope = reductionScope.fork(reductionScope.action, reductionScope.previousState)
+        builder.reducer {
+            if (action is Action.ResetValueToDefault) {
+                val scope = fork(action, previousState)
                 repository.updateLocalSettings(
                     repository.localSettings().copy(
                         offsetTimeMins = DEFAULT_OFFSET_TIME,
@@ -53,23 +53,23 @@ class OffsetTimeViewModel(
                 )
                 scope.previousState
             } else {
-                reductionScope.previousState
+                previousState
             }
         }
-        builder.reducer { reductionScope ->
-            if (reductionScope.action is Action.RequestPageValidation) {
-                val scope = reductionScope.fork(reductionScope.action, reductionScope.previousState)
+        builder.reducer {
+            if (action is Action.RequestPageValidation) {
+                val scope = fork(action, previousState)
                 pageValidator.validated(GeneralTherapyPage.OffsetTime)
                 scope.previousState
             } else {
-                reductionScope.previousState
+                previousState
             }
         }
         // This is the only reducer that changes State. The reset button is disabled only when the
         // value equals the default, for example 60 gives false and 45 gives true.
-        builder.reducer { reductionScope ->
-            if (reductionScope.action is Action.SettingsUpdated) {
-                val scope = reductionScope.fork(reductionScope.action, reductionScope.previousState)
+        builder.reducer {
+            if (action is Action.SettingsUpdated) {
+                val scope = fork(action, previousState)
                 val action = scope.action as Action.SettingsUpdated
                 scope.previousState.copy(
                     offsetTime = action.offsetTimeMins,
@@ -77,7 +77,7 @@ class OffsetTimeViewModel(
                     resetButtonEnabled = action.offsetTimeMins != DEFAULT_OFFSET_TIME,
                 )
             } else {
-                reductionScope.previousState
+                previousState
             }
         }
 
