@@ -97,7 +97,7 @@ class CoachInformationStore @Inject constructor(
 
         // Only the language part of the default locale is used, e.g. "de" for de_AT, so
         // region-specific keys are never looked up.
-        val currentLanguage = Locale.getDefault().language.toLowerCase()
+        val currentLanguage = Locale.getDefault().language.lowercase(Locale.getDefault())
 
         val descriptionObject = localizedObject.getJSONObject("description")
         // English texts are required; the preferred text is empty when the current language has no
@@ -114,12 +114,12 @@ class CoachInformationStore @Inject constructor(
         val qualificationPreferred: String = qualificationObject.optString(currentLanguage)
 
         return CoachInformation.LocalizedAttributes(
-            descriptionEnglish = descriptionEnglish,
-            descriptionPreferred = descriptionPreferred,
-            aboutEnglish = aboutEnglish,
-            aboutPreferred = aboutPreferred,
-            qualificationEnglish = qualificationEnglish,
-            qualificationPreferred = qualificationPreferred
+            enDescription = descriptionEnglish,
+            localizedDescription = descriptionPreferred,
+            enAbout = aboutEnglish,
+            localizedAbout = aboutPreferred,
+            enQualification = qualificationEnglish,
+            localizedQualification = qualificationPreferred
         )
     }
 }

@@ -39,7 +39,7 @@ class CarbRatioHelper {
     init {
         // init map with 'standard' carb ratios
         // only grams is the basic unit. Others are mapped to default values, however need to be mapped relative to the grams unit to allow to dosage calculation
-        var gramCarbRatio: CarbRatio? = CarbRatio(THERAPY_CARBS_LOCAL_UNIT_GRAM, context.getString(R.string.bolusCalculatorCarbsUnitGram), "g", 1)
+        var gramCarbRatio: CarbRatio = CarbRatio(THERAPY_CARBS_LOCAL_UNIT_GRAM, context.getString(R.string.bolusCalculatorCarbsUnitGram), "g", 1)
         carbRatioMap.put(THERAPY_CARBS_LOCAL_UNIT_GRAM, gramCarbRatio)
         // Custom starts at 15 g per unit, the same as the US exchange.
         carbRatioMap.put(THERAPY_CARBS_LOCAL_UNIT_CUSTOM, CarbRatio(THERAPY_CARBS_LOCAL_UNIT_CUSTOM, "Exchanges", "ex.", 15))
