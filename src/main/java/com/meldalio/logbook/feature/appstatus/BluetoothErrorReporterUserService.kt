@@ -63,7 +63,7 @@ public class BluetoothErrorReporterUserService @Inject constructor(
         return (now - started.toEpochMilli()) / 1000
     }
 
-    override fun getStatus(): StatusInfo {
+    override val status: StatusInfo get() {
         val result = StatusInfo(TAG)
         result.add(SESSION_ERROR_COUNT_KEY, allErrorInfo.size.toString())
         result.add(SESSION_UP_TIME_KEY, getUpTimeSeconds().toString())

@@ -28,7 +28,7 @@ class TagTilesOrderSync(
         if (observeJob == null) {
             // Saves within one second of each other produce a single sync after the last one, and
             // equal consecutive values are dropped.
-            observeJob = userPreferences.onKeySaved(UserPreferenceKey.PREF_TAG_TILES_ORDER)
+            observeJob = userPreferences.onKeySaved<List<String>?>(UserPreferenceKey.PREF_TAG_TILES_ORDER)
                 .debounce(DELAY_MS)
                 .distinctUntilChanged()
                 .onEach { syncTagTilesOrder() }

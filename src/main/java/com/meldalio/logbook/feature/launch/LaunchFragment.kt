@@ -19,7 +19,13 @@ import com.meldalio.logbook.common.network.factory.Backend
 import com.meldalio.logbook.feature.launch.databinding.FragmentLaunchBinding
 import com.meldalio.logbook.ui.component.offlineview.retryClicks
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
+import com.meldalio.ui.components.dialog.alert.cancelable
+import com.meldalio.ui.components.dialog.alert.message
+import com.meldalio.ui.components.dialog.alert.onDismiss
+import com.meldalio.ui.components.dialog.alert.primaryButton
+import com.meldalio.ui.components.dialog.alert.secondaryButton
 import com.meldalio.ui.components.dialog.alert.showIn
+import com.meldalio.ui.components.dialog.alert.title
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope

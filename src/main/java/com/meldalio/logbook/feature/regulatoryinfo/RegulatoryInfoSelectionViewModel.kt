@@ -143,7 +143,7 @@ internal class RegulatoryInfoSelectionViewModel(
     }.build()
 
     private fun isBcEnabled(): Boolean {
-        val allowed = bolusCalculatorUsage.isAllowed
+        val allowed = bolusCalculatorUsage.isAllowed()
         val insulinTherapyType = userTherapyStore.insulinTherapyType
         // BC needs both permission and an insulin therapy; NO_INSULIN hides it even when it is
         // allowed.

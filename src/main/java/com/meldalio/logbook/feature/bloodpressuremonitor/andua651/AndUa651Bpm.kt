@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.bloodpressuremonitor.andua651
 
-import com.meldalio.logbook.common.bloodpressuremonitor.api.devicestore.BloodPressureMonitorDevice
+import com.meldalio.logbook.common.devicestore.api.trait.BloodPressureMonitorDevice
 import com.meldalio.logbook.common.device.api.DeviceId
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.device.api.trait.BluetoothHandler

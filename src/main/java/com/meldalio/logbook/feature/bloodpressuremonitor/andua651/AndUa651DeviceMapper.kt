@@ -9,7 +9,7 @@ class AndUa651DeviceMapper : AbstractDeviceMapper<AndUa651Bpm>() {
     override fun mapToDB(
         device: AndUa651Bpm,
     ): DBDeviceEntity {
-        val baseEntity = toDeviceEntity(device)
+        val baseEntity = device.toDeviceEntity()
 
         // Starts from the shared base fields and adds the two columns specific to this model.
         return baseEntity.copy(
