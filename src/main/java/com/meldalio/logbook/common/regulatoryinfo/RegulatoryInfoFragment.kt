@@ -20,7 +20,7 @@ import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.getExternalEffects
 import com.meldalio.architecture.viewmodel.android.getState
 import com.meldalio.flowbinding.view.throttledClicks
-import com.meldalio.logbook.common.appversion.getWith3granularity
+import com.meldalio.logbook.common.appversion.with3granularity
 import com.meldalio.logbook.common.regulatoryinfo.databinding.FragmentRegulatoryInfoBinding
 import com.meldalio.logbook.common.regulatoryinfo.license.showLicenseDialog
 import javax.inject.Inject
@@ -115,7 +115,7 @@ class RegulatoryInfoFragment : Fragment(R.layout.fragment_regulatory_info) {
                         versionTextView.text =
                             getString(
                                 com.meldalio.logbook.common.strings.R.string.version,
-                                regulatoryInfoType.version.getWith3granularity(),
+                                regulatoryInfoType.version.with3granularity,
                                 regulatoryInfoType.version.versionCode.toString()
                             ) + ", $buildType, ${regulatoryInfoType.compliantVersionDateString}"
                         logbookUdiTextView.text = getString(

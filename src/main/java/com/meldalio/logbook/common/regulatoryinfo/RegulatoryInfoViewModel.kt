@@ -48,9 +48,9 @@ class RegulatoryInfoViewModel @Inject constructor(
                     Args.Type.Logbook -> State.RegulatoryInfoType.Logbook(
                         selectedBackend = backendNameFormatter.format(backendStore.selectedBackend),
                         compliantVersionDateString = productIdentificationProvider.compliantVersionDateString,
-                        uniqueDeviceIdentification = productIdentificationProvider.getUniqueDeviceIdentification(),
-                        globalTradeItemNumber = productIdentificationProvider.getGlobalTradeItemNumber(),
-                        productLabelString = productLabelProvider.getLabel(),
+                        uniqueDeviceIdentification = productIdentificationProvider.uniqueDeviceIdentification,
+                        globalTradeItemNumber = productIdentificationProvider.globalTradeItemNumber,
+                        productLabelString = productLabelProvider.label,
                         productLabelIconResId = productLabelProvider.iconResourceId,
                         version = appBuildConfig.version,
                     )

@@ -181,7 +181,7 @@ public class TimedForegroundEnabledFeatureSync(
                     .launchIn(coroutineScope)
         }
 
-        syncedFeatures.addObservables(observableEntities = *features)
+        syncedFeatures.addObservables(observables = *features)
         // Reset so that new features are synced right away and the next check counts as overdue.
         lastSuccessfulSync = Instant.MIN
         startSyncing(true)
@@ -205,7 +205,7 @@ public class TimedForegroundEnabledFeatureSync(
      */
     @Synchronized
     public fun removeFeatureListener(vararg features: EnabledFeature) {
-        syncedFeatures.removeObservables(observableEntities = *features)
+        syncedFeatures.removeObservables(observables = *features)
         if (syncedFeatures.isEmpty()) {
             stopSyncing()
             stopListeningToConnectivityChanges()

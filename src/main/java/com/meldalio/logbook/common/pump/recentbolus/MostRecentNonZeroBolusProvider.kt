@@ -9,7 +9,7 @@ import com.meldalio.pumpcontrol.common.recentbolus.MostRecentBolusProvider
 import com.meldalio.pumpcontrol.common.recentbolus.RecentBolus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow

@@ -57,34 +57,34 @@ class PumpRecentNonZeroBolusFinder(
         val isDelivered = bolusInsulinDeliveryDetails.deliveredEventReceived
         return when (deliveryType) {
             BolusDeliveryType.PUMP_STANDARD -> RecentBolus.PumpStandard(
-                at = dateWithOffset,
-                standard = bolusInsulinDeliveryDetails.immediateInsulin,
-                wasDelivered = isDelivered,
+                commandedAt = dateWithOffset,
+                immediateAmount = bolusInsulinDeliveryDetails.immediateInsulin,
+                delivered = isDelivered,
             )
 
             BolusDeliveryType.PUMP_EXTENDED -> RecentBolus.PumpExtended(
-                at = dateWithOffset,
-                extended = bolusInsulinDeliveryDetails.delayedInsulin,
-                duration = bolusInsulinDeliveryDetails.delayedDuration,
-                wasDelivered = isDelivered,
+                commandedAt = dateWithOffset,
+                extendedAmount = bolusInsulinDeliveryDetails.delayedInsulin,
+                extendedDuration = bolusInsulinDeliveryDetails.delayedDuration,
+                delivered = isDelivered,
             )
 
             BolusDeliveryType.PUMP_MULTIWAVE -> RecentBolus.PumpMultiwave(
-                at = dateWithOffset,
-                standard = bolusInsulinDeliveryDetails.immediateInsulin,
-                extended = bolusInsulinDeliveryDetails.delayedInsulin,
-                duration = bolusInsulinDeliveryDetails.delayedDuration,
-                wasDelivered = isDelivered,
+                commandedAt = dateWithOffset,
+                immediateAmount = bolusInsulinDeliveryDetails.immediateInsulin,
+                extendedAmount = bolusInsulinDeliveryDetails.delayedInsulin,
+                extendedDuration = bolusInsulinDeliveryDetails.delayedDuration,
+                delivered = isDelivered,
             )
 
             BolusDeliveryType.PUMP_MANUAL -> RecentBolus.Unclassified(
-                at = dateWithOffset,
-                amount = bolusInsulinDeliveryDetails.immediateInsulin,
+                createdAt = dateWithOffset,
+                immediateAmount = bolusInsulinDeliveryDetails.immediateInsulin,
             )
 
             BolusDeliveryType.PEN_SYRINGE -> RecentBolus.Pen(
-                at = dateWithOffset,
-                amount = bolusInsulinDeliveryDetails.immediateInsulin,
+                deliveredAt = dateWithOffset,
+                immediateAmount = bolusInsulinDeliveryDetails.immediateInsulin,
             )
         }
     }

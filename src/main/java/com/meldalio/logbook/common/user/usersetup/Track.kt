@@ -7,6 +7,6 @@ internal object Track : BaseTrack() {
 
     fun loginSucceeded() {
         // Recorded in the service delivery bucket.
-        track(name = "Login Succeeded", TrackingBucket.SERVICE_DELIVERY)
+        track(event = "Login Succeeded", TrackingBucket.SERVICE_DELIVERY)
     }
 }

@@ -33,6 +33,7 @@ class ServiceOverviewCoordinator(
 
                 ConnectedServiceType.GOOGLE_HEALTH_CONNECT -> Unit
                 ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM -> Unit
+                ConnectedServiceType.CGM_SIMULATOR -> Unit
             }
         }
     }

@@ -146,7 +146,5 @@ class ServiceOverviewView : FlowFragment(R.layout.fragment_service_overview_view
         val ID = requireNotNull(ServiceOverviewView::class.qualifiedName)
 
         const val NAME = "ServiceOverview"
-
-        fun getID() = ID
     }
 }

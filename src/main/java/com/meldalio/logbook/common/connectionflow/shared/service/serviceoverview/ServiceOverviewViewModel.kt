@@ -82,7 +82,7 @@ class ServiceOverviewViewModel internal constructor(
 
             // Refresh the connection state when the flow is deactivated or connectivity is back.
             merge(
-                flowObserverEvents.filter { it == ConnectionFlowEvent.DEACTIVATION },
+                getFlowObserverEvents().filter { it == ConnectionFlowEvent.DEACTIVATION },
                 connectivityProvider.connectivityState.filterIsInstance<ConnectivityState.Connected>()
             )
                 .map { serviceResource.connector.getConnectionState() }
@@ -120,17 +120,17 @@ class ServiceOverviewViewModel internal constructor(
                 isSkipPossible = !action.state.connected && flowRes.skipForNowPossible,
                 connectedItem = if (action.state is ServiceConnector.State.Connected) run {
                     val text = flowRes.syncTimeFormatter.formatSyncTime(
-                        notSyncedString = flowRes.notSyncedData,
-                        lastSyncDateTime = when (val syncTime = action.state.syncTime) {
+                        notSyncedText = flowRes.notSyncedData,
+                        lastSyncTime = when (val syncTime = action.state.syncTime) {
                             is ServiceConnector.State.SyncTime.Synced -> syncTime.time.toOffsetDateTime()
                             is ServiceConnector.State.SyncTime.Never -> null
                         },
-                        lastSyncTimePrefix = flowRes.lastSyncTimePrefix
+                        syncTimePrefix = flowRes.lastSyncTimePrefix
                     )
 
                     // The item is rebuilt from the resource each time, so only its text reflects
                     // the latest sync.
-                    flowRes.connectedItem.copy(text = text)
+                    flowRes.connectedItem.copy(summary = text)
                 } else {
                     previousState.connectedItem
                 },

@@ -20,7 +20,7 @@ import com.meldalio.logbook.common.connectionflow.shared.ExtrasFlowRes
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowViewModel
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase
-import com.meldalio.logbook.common.os.permissions.bluetooth.RequiredBluetoothPermissions
+import com.meldalio.logbook.common.device.bluetooth.RequiredBluetoothPermissions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -79,7 +79,7 @@ class PreApi31ScanSetupViewModel(
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
             State(
                 locationPermissionGranted = permissionUseCase(RequiredBluetoothPermissions.API30_AND_LOWER),
-                servicesEnabled = bluetoothAdapter.isEnabled() && locationProvider.isLocationEnabled(),
+                servicesEnabled = bluetoothAdapter.isEnabled && locationProvider.isLocationEnabled(),
                 waitingForLocationUi = false,
                 waitingForPermissionUi = false,
             )
