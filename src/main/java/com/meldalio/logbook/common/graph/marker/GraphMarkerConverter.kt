@@ -4,8 +4,6 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
 import com.meldalio.logbook.common.sensormeasurement.cgm.CgmEntry
 import com.meldalio.ui.components.graph.api.entity.Coordinate
 import com.meldalio.ui.components.graph.api.entity.Point
-import com.meldalio.ui.components.therapygraph.coordinate.getAsX
-import com.meldalio.ui.components.therapygraph.coordinate.getAsY
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.graph.linedata.MAXIMUM_DISTANCE_BETWEEN_BGM_ENTRIES
@@ -32,15 +30,15 @@ import java.time.Duration
 private val CgmEntry.position: Point
     get() =
         Point(
-            x = dateTime.getAsX(),
-            y = value.getAsY(),
+            xCoordinate = dateTime.asX,
+            yCoordinate = value.asY,
         )
 
 /**
  * Only the x position comes from the entry's time.
  */
 val ReadonlyEntry.xPosition: Coordinate
-    get() = dateTime.value.getAsX()
+    get() = dateTime.value.asX
 
 class GraphMarkerConverter(
     glucoseConcentrationMeasurementStore: GlucoseConcentrationMeasurementStore,
@@ -84,7 +82,7 @@ class GraphMarkerConverter(
         val yDelta = nextEntry.yCoordinate - prevEntry.yCoordinate
         val xDelta = nextEntry.xCoordinate - prevEntry.xCoordinate
 
-        return yDelta / xDelta
+        return yDelta.value / xDelta.value
     }
 
     private fun filterForConvertableEntries(
@@ -127,10 +125,10 @@ class GraphMarkerConverter(
         markerType: MarkerType,
         baseLineInBounds: Coordinate,
     ): Coordinate =
-        if (markerType.isAboveBaseLine()) {
+        if (markerType.isAboveBaseLine) {
             if (markerType == MarkerType.ACTIVITY) {
-                (baseLineInBounds + dimensions.distanceToBaseline)
-                    .max(TherapyGraph.Y_AXIS.max - dimensions.distanceToBaseline)
+                max(baseLineInBounds + dimensions.distanceToBaseline,
+                    TherapyGraph.Y_AXIS.max - dimensions.distanceToBaseline)
             } else {
                 baseLineInBounds + dimensions.distanceToBaseline
             }
@@ -322,14 +320,14 @@ class GraphMarkerConverter(
         val markerIconType =
             glucoseConcentrationZoneDetector
                 .getGlucoseZone(bloodGlucose.value)
-                .getMarkerIconType()
+                .markerIconType
 
         val yPositionOfBGEntry = bloodGlucose.value.asY
 
         return MarkerEntry(
             xPosition = this.xPosition,
             yPosition = yPositionOfBGEntry,
-            iconResource = markerIconType,
+            iconType = markerIconType,
         )
     }
 
@@ -345,9 +343,9 @@ class GraphMarkerConverter(
             markersInCollisionWindow
                 .filter {
                     !areEntriesTooFarAway(
-                        xPosition = xPosition,
-                        otherEntryXPosition = it.xPosition,
-                        windowWidth = dimensions.boundingBoxWidth,
+                        previousX = xPosition,
+                        currentX = it.xPosition,
+                        distanceInX = dimensions.boundingBoxWidth,
                     )
                 }.toMutableList()
 
@@ -356,9 +354,9 @@ class GraphMarkerConverter(
         val nearbyFixedElements: List<MarkerEntry> =
             fixedMarkers.filter {
                 !areEntriesTooFarAway(
-                    xPosition = xPosition,
-                    otherEntryXPosition = it.xPosition,
-                    windowWidth = dimensions.boundingBoxWidth,
+                    previousX = xPosition,
+                    currentX = it.xPosition,
+                    distanceInX = dimensions.boundingBoxWidth,
                 )
             }
 
@@ -386,7 +384,7 @@ class GraphMarkerConverter(
                 MarkerEntry(
                     xPosition = xPosition,
                     yPosition = finalYPosition,
-                    iconResource = it.markerIconType,
+                    iconType = it.markerIconType,
                 )
             generatedMarkers.add(newMarker)
             // The shared field is updated, not the local copy, so later marker types of this entry
@@ -409,7 +407,7 @@ class GraphMarkerConverter(
             .filter { it.hasVisibleGlucoseEntry(maxGlucoseConcentration) }
             .map { entry ->
                 GroupedMarkers(
-                    key = entry.id,
+                    id = entry.id,
                     xPosition = entry.xPosition,
                     markers = listOf(entry.toBloodGlucoseMarker()),
                 )
@@ -452,7 +450,7 @@ class GraphMarkerConverter(
                 // For CGM, the base line is the CGM curve. For BGM, it is the blood glucose points
                 // only when positionMarkersAlongBgLine is set; otherwise every marker falls back
                 // to centerLine.
-                cgmEntries.map { it.getPosition() }
+                cgmEntries.map { it.position }
             }
 
         val iterator = sortedAndFilteredEntries.iterator()

@@ -75,7 +75,7 @@ class OutOfBoundsIndicatorProvider(private val pixelConverter: PixelConverter) {
    private fun provide(cgmEntries: List<List<Point>>, graphRatios: GraphRatios): OutOfBoundsIndicatorData {
         // Spacing is fixed in pixels, so its x span depends on graphRatios. For example, at 2 px
         // per dp a 10 dp triangle is 20 px, giving 30 px between indicators.
-        val distanceInXCoordinates = pixelsToXCoordinate(distanceBetweenIndicatorsPx, graphRatios)
+        val distanceInXCoordinates = distanceBetweenIndicatorsPx.pixelsToXCoordinate(graphRatios)
 
         val upperBoundIndicators = getIndicatorPositions(
             getXCoordinatesWhichFulfillCriteria(cgmEntries, ::isPointAbove),
@@ -125,5 +125,5 @@ class OutOfBoundsIndicatorProvider(private val pixelConverter: PixelConverter) {
      * This is read lazily after triangleSizePx, which converts dp to px on first use.
      */
     private fun computeDistanceBetweenIndicatorsPx(): Float =
-        triangleSizePx * TRIANGLE_DISTANCE_FACTOR
+        triangleSizePx.value * TRIANGLE_DISTANCE_FACTOR
 }

@@ -12,7 +12,7 @@ import com.meldalio.logbook.common.graph.marker.GroupedMarkers
 import com.meldalio.logbook.common.graph.outofbounds.OutOfBoundsIndicatorData
 import com.meldalio.logbook.common.graph.outofbounds.OutOfBoundsIndicatorProvider
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
-import com.meldalio.logbook.common.logentry.core.dawn.getActivitySpan
+import com.meldalio.logbook.common.logentry.core.dawn.activitySpan
 import com.meldalio.logbook.common.logentry.core.pager.EntryTimeWindowPager
 import com.meldalio.logbook.common.sensormeasurement.cgm.CgmEntry
 import com.meldalio.logbook.common.sensormeasurement.cgm.CgmRepo
@@ -27,7 +27,7 @@ import java.time.Instant
 
 import kotlinx.coroutines.withContext
 
-class GraphDataLoader(
+class GraphDataLoader internal constructor(
     private val cgmRepo: CgmRepo,
     private val entryTimeWindowPager: EntryTimeWindowPager,
     private val graphMarkerConverter: GraphMarkerConverter,
@@ -64,7 +64,7 @@ class GraphDataLoader(
         // it was.
         val curveNew = cgmCurveCombine(curveFull, oldCachedData.recentCgmData.curve)
         val updatedCgmData = state.graphData.copy(
-            curve = curveNew,
+            cgmCurve = curveNew,
         )
 
         // The new page's entries come first, then the cached ones. Nothing is deduplicated or
@@ -116,7 +116,7 @@ class GraphDataLoader(
         graphContext: GraphContext = GraphContext.HomeScreen,
     ): Set<ActivitySection> = if (isActivityHighlightEnabled()) {
         // Entries without an activity span are skipped.
-        val activitySpans = entries.mapNotNull { it.getActivitySpan() }
+        val activitySpans = entries.mapNotNull { it.activitySpan }
 
         activitySectionProvider.provide(
             activitySpans,
@@ -145,8 +145,8 @@ class GraphDataLoader(
             graphRatios = graphRatios,
             therapy = therapy,
         ),
-        bgLine = entries.getConnectedBgLineForTherapy(therapy),
-        outOfBoundsIndicator = getOutOfBoundsIndicators(
+        connectedBgLine = getConnectedBgLineForTherapy(entries, therapy),
+        outOfBoundsIndicators = getOutOfBoundsIndicators(
             cgmCurve = cgmCurve,
             entries = entries,
             graphRatios = graphRatios,
