@@ -123,9 +123,9 @@ class ImageHandler @Inject constructor(
     private fun saveIntoAppInternalDirectoryAndReturn(imageId: String, bitmap: Bitmap): File {
         val jpgDestinationFile = fileService.getImageFileFromId(imageId)
         imageSaver.saveJpg(
-            imageBitmap = bitmap,
-            destinationFile = jpgDestinationFile,
-            qualityFrom0to100 = IMAGE_TARGET_QUALITY_0_to_100,
+            bitmap = bitmap,
+            intoFile = jpgDestinationFile,
+            quality = IMAGE_TARGET_QUALITY_0_to_100,
         )
         return jpgDestinationFile
     }

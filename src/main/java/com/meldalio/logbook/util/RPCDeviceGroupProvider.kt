@@ -100,8 +100,8 @@ class RPCDeviceGroupProvider @Inject constructor(
             subject = SUBJECT,
             keySize = KEY_SIZE,
             serialNumber = BigInteger.valueOf(abs(Random(startDate.timeInMillis).nextInt()).toLong()),
-            startDate = startDate.timeInMillis,
-            endDate = endDate.timeInMillis
+            validityStartInMillis = startDate.timeInMillis,
+            validityEndInMillis = endDate.timeInMillis
         )
     }
 

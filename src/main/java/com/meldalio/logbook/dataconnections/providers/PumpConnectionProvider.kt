@@ -26,10 +26,10 @@ class PumpConnectionProvider @Inject constructor(
             id = PumpType.AccuChekInsight.id.hashCode(),
             name = resourceProvider.getString(R.string.connections_pump_roche_accu_chek_insight),
             description = "",
-            iconRes = R.drawable.ic_connection_pump,
+            icon = R.drawable.ic_connection_pump,
             status = getInsightConnectionStatus(),
             group = ConnectionListItemGroup.INSULIN_PUMP,
-            backgroundColorRes = R.color.accu_chek_insight,
+            color = R.color.accu_chek_insight,
             action = ConnectionListItem.Action.OpenConnectionFlow("InsightFlow"),
         )
     }

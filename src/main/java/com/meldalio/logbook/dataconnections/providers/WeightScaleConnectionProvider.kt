@@ -29,7 +29,7 @@ class WeightScaleConnectionProvider @Inject constructor(
                     id = R.string.AD_Weight_Scale_Device_Name,
                     name = resourceProvider.getString(R.string.AD_Weight_Scale_Device_Name),
                     description = "",
-                    iconRes = R.drawable.ic_and_weight_scale,
+                    icon = R.drawable.ic_and_weight_scale,
                     status = with(deviceStore.devices()) {
                         ConnectionStatus.from(
                             any {
@@ -41,7 +41,7 @@ class WeightScaleConnectionProvider @Inject constructor(
                         )
                     },
                     group = ConnectionListItemGroup.WEIGHT_SCALE,
-                    backgroundColorRes = R.color.and_weight_scale,
+                    color = R.color.and_weight_scale,
                     action = ConnectionListItem.Action.OpenConnectionFlow("AnDWeightScale"),
                 ),
             )

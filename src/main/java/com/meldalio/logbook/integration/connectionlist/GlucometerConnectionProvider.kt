@@ -64,7 +64,7 @@ internal class GlucometerConnectionProvider(
         // allowed, and this model has not been ordered yet.
         return if (glucometerOrderChecker.isOrderForFreeAvailable(model) &&
             rocheOrderState.shouldReceiveRocheAds &&
-            !rocheOrderState.isDeviceOrdered(modelId = model.id)
+            !rocheOrderState.isDeviceOrdered(deviceId = model.id)
         ) {
             resourceProvider.getString(CommonStrings.hardwareButtonOrderNow)
         } else {
@@ -87,7 +87,7 @@ internal class GlucometerConnectionProvider(
             ReliOnPlatinumDeviceModel -> CommonStrings.reliOnPlatinum
             ExactaGlanceDeviceModel -> CommonStrings.exactaGlance
             else -> error("Expected a glucometer device model")
-        }.let { resourceProvider.getString(resource = it) }
+        }.let { resourceProvider.getString(stringResId = it) }
     }
 
     private fun getIconResId(model: DeviceModel): Int {
@@ -120,11 +120,11 @@ internal class GlucometerConnectionProvider(
             .map { model ->
                 ConnectionListItemState(
                     id = model.id.hashCode().absoluteValue,
-                    text = getDeviceName(model),
+                    name = getDeviceName(model),
                     description = getDescription(model),
                     status = ConnectionStatus.from(deviceStore.devices().any { it.modelIdentifier.id == model.id }),
-                    serviceGroup = ConnectionListItemGroup.BG_METER,
-                    imageResId = getIconResId(model),
+                    group = ConnectionListItemGroup.BG_METER,
+                    icon = getIconResId(model),
                     action = OpenConnectionFlow(model.id),
                 )
             }

@@ -44,7 +44,7 @@ abstract class LogbookGlucoseReadingImporter(
         val trait = sequenceNumberOperation.get().firstOrNull()
 
         if (trait != null) {
-            trait.lastSyncedSequenceNumber = sequenceNumber
+            trait.lastSyncedSequenceNumber = sequenceNumber.toLong()
             deviceStore.save(trait)
         }
     }

@@ -32,7 +32,7 @@ class RdcpLinkService @Inject constructor(
         rocheId: String
     ): Result<Unit> = runCatching {
         val requestSetPasswordEmailBody = RdcpRequestSetPasswordEmailBody(
-            emailAddress = emailAddress,
+            email = emailAddress,
             rocheId = rocheId
         )
         // Inside runCatching, so a missing session yields a failed Result holding
@@ -52,7 +52,7 @@ class RdcpLinkService @Inject constructor(
 
     suspend fun setPassword(token: String, password: String): Result<Unit> = runCatching {
         val setPasswordBody = RdcpSetPasswordBody(
-            token = token,
+            linkToken = token,
             password = password
         )
         val authenticated = userSessionProvider.isAuthenticated()
