@@ -73,7 +73,7 @@ internal class SummaryViewModel(
             order = args.order,
             formattedBloodGlucoseUnit = "(${glucoseConcentrationUnitFormatter.formatUnit(args.order.measurementUnit)})",
             formattedFullName = "${args.order.firstName} ${args.order.lastName}",
-            formattedPostalCodeAndCity = if (userCountryInfo.isNorthAmerican()) {
+            formattedPostalCodeAndCity = if (userCountryInfo.isNorthAmerican) {
                 "${args.order.city}\n${args.order.selectedCountryState?.abbreviation}\n${args.order.postalCode}"
             } else {
                 "${args.order.postalCode} ${args.order.city}"

@@ -78,7 +78,7 @@ internal class AccuChekSmartGuideCgmPairingCardProvider(
     }
 
     private fun isRocheAccuChekSmartGuideSetInSettings(): Boolean {
-        return userTherapyDeviceStore.getCgmSensor() == SettingsGlucoseSensor.ROCHE_ACCUCHEK_SMARTGUIDE
+        return userTherapyDeviceStore.cgmSensor == SettingsGlucoseSensor.ROCHE_ACCUCHEK_SMARTGUIDE
     }
 
     /**

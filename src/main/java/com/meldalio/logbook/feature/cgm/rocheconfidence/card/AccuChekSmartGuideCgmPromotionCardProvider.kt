@@ -44,9 +44,9 @@ class AccuChekSmartGuideCgmPromotionCardProvider(
      * equal results, such as null while hidden, through only once.
      */
     override val cardFlow = merge(
-        cardRefresh.getCardRefreshFlow(),
+        cardRefresh.cardRefreshFlow,
         dismissedCardsStore.dismissedCardsFlow,
-        enabledFeatureProvider.getEnabledFeatures()
+        enabledFeatureProvider.enabledFeatures
     )
         .map { if (shouldBeShown()) createCard() else null }
         .distinctUntilChanged()
@@ -74,7 +74,7 @@ class AccuChekSmartGuideCgmPromotionCardProvider(
     }
 
     private fun wasCgmPaired(): Boolean =
-        userPreferences.getValue(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS)
+        userPreferences.getValue<List<String>>(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS)
             .any { it == RocheConfidenceDeviceModel.id || it == IOS_ROCHE_CONFIDENCE_MODEL_ID }
 
     internal fun createCard(): Card {
@@ -98,7 +98,7 @@ class AccuChekSmartGuideCgmPromotionCardProvider(
                         textColor(themedContext.resolveColorResourceId(android.R.attr.colorPrimaryDark))
                     }
                     onClick {
-                        val country = userProfileStore.getCountry()
+                        val country = userProfileStore.country
                         // Without a country, the URL ends in "country=" with an empty value.
                         val url = CTA_TARGET_URL_PATTERN.format(country ?: "")
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

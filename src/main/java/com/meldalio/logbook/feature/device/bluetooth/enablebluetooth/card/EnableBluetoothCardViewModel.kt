@@ -24,7 +24,7 @@ class EnableBluetoothCardViewModel @Inject constructor(
     val cardText = MutableSharedFlow<String>(replay = 1)
 
     private fun queryCardText() {
-        deviceStore.getDevicesFlow()
+        deviceStore.devicesFlow
             .onEach { deviceSet ->
                 val text = if(deviceSet.size == 1) {
                     val model = deviceSet.first().modelIdentifier.id
