@@ -22,7 +22,7 @@ import com.meldalio.architecture.viewmodel.android.getState
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.common.appversion.with3granularity
 import com.meldalio.logbook.common.regulatoryinfo.databinding.FragmentRegulatoryInfoBinding
-import com.meldalio.logbook.common.regulatoryinfo.license.showLicenseDialog
+import com.meldalio.logbook.feature.regulatory.detail.logbook.showLicenseDialog
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -161,7 +161,7 @@ class RegulatoryInfoFragment : Fragment(R.layout.fragment_regulatory_info) {
         viewModel.getExternalEffects().onEach {
             when (it) {
                 is RegulatoryInfoViewModel.ExternalEffect.ShowOpenSourceLicenses -> {
-                    showLicenseDialog()
+                    requireContext().showLicenseDialog()
                 }
             }
         }.launchIn(this)
