@@ -32,8 +32,10 @@ import com.meldalio.cgm.common.pattern.api.PatternType
 import com.meldalio.cgm.common.settings.CgmSettingsProvider
 import com.meldalio.cgm.feature.pattern.android.data.DetectionOffsets
 import com.meldalio.cgm.feature.pattern.android.data.DetectionTimeFrame
+import com.meldalio.cgm.feature.pattern.android.data.GraphTimeAxis
 import com.meldalio.cgm.feature.pattern.android.data.HourLinePositions
 import com.meldalio.cgm.feature.pattern.android.data.PatternTag
+import com.meldalio.cgm.feature.pattern.android.data.PatternType as DataPatternType
 import com.meldalio.cgm.feature.pattern.android.data.ReminderData
 import com.meldalio.cgm.feature.pattern.core.repository.data.Pattern
 import com.meldalio.cgm.feature.pattern.core.repository.data.isNutritionInsulinPattern
@@ -238,35 +240,45 @@ class MapPatternUseCase(
         // Everything is derived from the pattern passed in and the current settings. This class
         // keeps no state between calls apart from the maps and numberFormat.
         return com.meldalio.cgm.feature.pattern.android.data.Pattern(
-            patternUuid = pattern.uuid,
+            id = pattern.uuid,
             icon = patternIconResourceId,
             title = patternTitle,
-            backgroundTintColor = patternBackgroundColor,
+            backgroundColorRes = patternBackgroundColor,
             description = pattern.description(),
-            patternLatestLabel = getPatternLatestLabel(pattern),
-            isCurrent = pattern.isCurrent,
-            detectionTimeFrame = DetectionTimeFrame(
-                startOfDetectionFrame = pattern.getDetectionFrameStart(),
-                detectionFrameDuration = pattern.getDetectionFrameDuration(),
-                offset = pattern.getDetectionFrameOffsets(),
-            ),
-            hourLinePositions = pattern.getHourLinePositions(),
+            lastOccurrence = getPatternLatestLabel(pattern),
+            isCurrent = pattern.isCurrent(),
+            graphTimeAxis = when (pattern.patternType) {
+                PatternType.NUTRITION -> GraphTimeAxis.NutritionPostprandial
+                PatternType.ACTIVITY -> GraphTimeAxis.ActivityDefault
+                else -> GraphTimeAxis.Absolute.create(
+                    DetectionTimeFrame(
+                        detectionStart = pattern.getDetectionFrameStart(),
+                        detectionLength = pattern.getDetectionFrameDuration(),
+                        detectionOffsets = pattern.getDetectionFrameOffsets(),
+                    ),
+                    pattern.getHourLinePositions(),
+                )
+            },
             graphMaxY = pattern.getGraphMaxY(),
             graphLimitConcentrations = pattern.getGraphLimitConcentrations(),
-            glucoseTargetRange = MeasurementRange(
+            graphTargetRange = MeasurementRange(
                 start = pattern.lowerTarget,
-                end = pattern.upperTarget,
+                endInclusive = pattern.upperTarget,
             ),
             occurrences = occurrences,
             color = mapPatternToColor(pattern),
-            possibleCauseExplanations = getPossibleCauseExplanations(
+            possibleCauses = getPossibleCauseExplanations(
                 pattern = pattern,
                 diabetesType = diabetesType,
             ),
             tags = pattern.code.getTags(),
             isNutritionInsulinPattern = pattern.isNutritionInsulinPattern(),
             reminderData = pattern.getReminderData(),
-            patternType = pattern.patternType,
+            type = when (pattern.patternType) {
+                PatternType.ACTIVITY -> if (pattern.code == CODE_405) DataPatternType.ACTIVITY_TIR else DataPatternType.ACTIVITY
+                PatternType.NUTRITION -> DataPatternType.NUTRITION
+                else -> DataPatternType.GLUCOSE
+            },
         )
     }
 
@@ -275,9 +287,9 @@ class MapPatternUseCase(
      * and in-range patterns get null.
      */
     private fun Pattern.getReminderData(): ReminderData? =
-        if (isCurrent && category.glucoseRange != PatternCategory.GlucoseRange.IN_RANGE) {
+        if (isCurrent() && category.glucoseRange != PatternCategory.GlucoseRange.IN_RANGE) {
             ReminderData(
-                isSet = isReminderSet,
+                isReminderSet = isReminderSet,
                 scheduledTimestamp = scheduledTimestamp,
                 repeatDays = repeatDays
             )
@@ -684,7 +696,7 @@ class MapPatternUseCase(
      * Read on every access from the current settings value, so each call uses the latest diabetes
      * type rather than one cached at construction.
      */
-    private val diabetesType: DiabetesType
+    private val diabetesType: DiabetesType?
         get() = cgmSettingsProvider.cgmSettings.value.diabetesType
 
     /**
@@ -756,14 +768,14 @@ class MapPatternUseCase(
         PatternPeriodName.DINNER,
         PatternPeriodName.MORNING,
         PatternPeriodName.EVENING,
-            -> HourLinePositions(cutOffStart = Duration.ofHours(1), afterMealTimeFrame = Duration.ofHours(2))
+            -> HourLinePositions(startOffset = Duration.ofHours(1), distance = Duration.ofHours(2))
 
         // NIGHT uses a 3 hour second line and DAY a 4 hour one, against 2 hours for the meal
         // periods, MORNING and EVENING.
-        PatternPeriodName.NIGHT -> HourLinePositions(cutOffStart = Duration.ofHours(1), afterMealTimeFrame = Duration.ofHours(3))
-        PatternPeriodName.DAY -> HourLinePositions(cutOffStart = Duration.ofHours(1), afterMealTimeFrame = Duration.ofHours(4))
+        PatternPeriodName.NIGHT -> HourLinePositions(startOffset = Duration.ofHours(1), distance = Duration.ofHours(3))
+        PatternPeriodName.DAY -> HourLinePositions(startOffset = Duration.ofHours(1), distance = Duration.ofHours(4))
         // FULL_DAY spreads the lines wider, 3 hours and 6 hours, than the shorter periods do.
-        PatternPeriodName.FULL_DAY -> HourLinePositions(cutOffStart = Duration.ofHours(3), afterMealTimeFrame = Duration.ofHours(6))
+        PatternPeriodName.FULL_DAY -> HourLinePositions(startOffset = Duration.ofHours(3), distance = Duration.ofHours(6))
     }
 
     /**
@@ -822,19 +834,19 @@ class MapPatternUseCase(
         return when (this.periodName) {
             PatternPeriodName.BREAKFAST,
             PatternPeriodName.LUNCH,
-                -> DetectionOffsets(start = 2, end = 1)
+                -> DetectionOffsets(startOffsetInHours = 2, endOffsetInHours = 1)
 
-            PatternPeriodName.DINNER -> DetectionOffsets(start = 1, end = 1)
+            PatternPeriodName.DINNER -> DetectionOffsets(startOffsetInHours = 1, endOffsetInHours = 1)
 
             // NIGHT has the largest offsets, 3 at the start and 2 at the end.
-            PatternPeriodName.NIGHT -> DetectionOffsets(start = 3, end = 2)
+            PatternPeriodName.NIGHT -> DetectionOffsets(startOffsetInHours = 3, endOffsetInHours = 2)
 
             PatternPeriodName.EVENING,
             PatternPeriodName.DAY,
             PatternPeriodName.MORNING,
-                -> DetectionOffsets(start = 2, end = 2)
+                -> DetectionOffsets(startOffsetInHours = 2, endOffsetInHours = 2)
 
-            PatternPeriodName.FULL_DAY -> DetectionOffsets(start = 0, end = 0)
+            PatternPeriodName.FULL_DAY -> DetectionOffsets(startOffsetInHours = 0, endOffsetInHours = 0)
         }
     }
 

@@ -31,7 +31,7 @@ class CgmOutOfBoundsIndicatorUseCase(private val pixelConverter: PixelConverter)
      * Spacing is 1.5 triangle widths, leaving half a triangle of gap. With 20 px triangles the
      * spacing is 30 px.
      */
-    private val distanceBetweenIndicatorsPx by lazy { triangleSizePx * TRIANGLE_DISTANCE_FACTOR }
+    private val distanceBetweenIndicatorsPx by lazy { triangleSizePx.value * TRIANGLE_DISTANCE_FACTOR }
     /**
      * One group of indicator points that share a single tint and are drawn on one graph edge.
      */
@@ -52,7 +52,7 @@ class CgmOutOfBoundsIndicatorUseCase(private val pixelConverter: PixelConverter)
     private fun generateOutOfBoundsIndicators(cgmLineData: LineDataSet, graphYAxisMax: Coordinate, graphRatios: GraphRatios): Collection<ScatterDataSet> {
         // Converts the pixel spacing into x-axis units, which is what getIndicatorPositions takes
         // as its minimum gap.
-        val minimumXDistancePixels = graphRatios.pixelsToXCoordinate(distanceBetweenIndicatorsPx)
+        val minimumXDistancePixels = distanceBetweenIndicatorsPx.pixelsToXCoordinate(graphRatios)
 
         val xValuesIndicatorAbove = getIndicatorPositions(getXCoordinatesWhichFulfillCriteria(cgmLineData.lines) { isPointAbove(it, graphYAxisMax) }, minimumXDistancePixels, graphYAxisMax)
         // Below-range markers sit at Y_TOO_LOW_INDICATOR. Above-range markers sit at
@@ -120,7 +120,7 @@ class CgmOutOfBoundsIndicatorUseCase(private val pixelConverter: PixelConverter)
         points = indicators,
         style = if (graphBoundary == GraphBoundary.TOP) getUpperBoundsStyle(color) else getLowerBoundsStyle(color),
         drawOrder = TRIANGLE_DRAW_ORDER,
-        yBounds = listOf(graphBoundary)
+        allowOutsideRenderingForBoundaries = setOf(graphBoundary)
     )
 
     companion object {
@@ -131,14 +131,12 @@ class CgmOutOfBoundsIndicatorUseCase(private val pixelConverter: PixelConverter)
 
         private fun getLowerBoundsStyle(tintColor: Int?) = ScatterStyle(
             TRIANGLE_SHAPE_SIZE_DP,
-            Shape.Icon(R.drawable.cgm_ic_indicator_lower_bound, tintColor),
-            null
+            Shape.Icon(R.drawable.cgm_ic_indicator_lower_bound, tintColor)
         )
 
         private fun getUpperBoundsStyle(tintColor: Int?) = ScatterStyle(
             TRIANGLE_SHAPE_SIZE_DP,
-            Shape.Icon(R.drawable.cgm_ic_indicator_upper_bound, tintColor),
-            null
+            Shape.Icon(R.drawable.cgm_ic_indicator_upper_bound, tintColor)
         )
     }
 }

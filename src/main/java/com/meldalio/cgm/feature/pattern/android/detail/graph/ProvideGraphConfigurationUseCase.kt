@@ -3,6 +3,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.graph
 import com.meldalio.cgm.feature.pattern.android.data.Pattern
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.resources.tools.PixelConverter
+import com.meldalio.resources.tools.dp
 import com.meldalio.ui.components.graph.api.GraphMargins
 import com.meldalio.ui.components.graph.api.entity.Axis
 import com.meldalio.ui.components.graph.api.entity.CoordinateSpace
@@ -37,25 +38,25 @@ internal class ProvideGraphConfigurationUseCase(
             hourLines = setOf(provideHourLines(pattern)),
             limitLines = setOf(
                 glucoseConcentrationLimitLineProvider.provideDefaultLimitLines(
-                    *pattern.graphLimitConcentrations.toTypedArray(),
-                    displayUnit = gcDisplayUnit,
+                    pattern.graphLimitConcentrations.toTypedArray(),
+                    glucoseConcentrationUnit = gcDisplayUnit,
                     drawOrder = 0.3f,
                 ),
                 glucoseConcentrationLimitLineProvider.provideMinMaxLabels(
-                    viewPort = viewPort,
-                    displayUnit = gcDisplayUnit,
+                    graphSpace = viewPort,
+                    glucoseConcentrationUnit = gcDisplayUnit,
                     drawOrder = 0.3f,
                 ),
             ),
             targetRangeSection = glucoseConcentrationLimitLineProvider.provideTargetRange(
-                range = pattern.graphTargetRange,
-                displayUnit = gcDisplayUnit,
+                glucoseConcentrationRange = pattern.graphTargetRange,
+                glucoseConcentrationUnit = gcDisplayUnit,
                 drawOrder = 0f
             ),
-            minimumGraphMargins = pixelConverter.convertDpToPixel(maximumMarkerSize).let { dpSize ->
+            minimumGraphMargins = pixelConverter.convertDpToPixel(maximumMarkerSize.dp).let { dpSize ->
                 GraphMargins(
-                    topPx = dpSize,
-                    leftPx = dpSize,
+                    topMargin = dpSize,
+                    startMargin = dpSize,
                 )
             }
         )

@@ -33,10 +33,10 @@ class ProvideHourLinesUseCase(
         // when the label is drawn. A label resource wins, and the formatter is only the fallback.
         val limitLines = timeAxis.hourLines.map { hourLine ->
             LimitLineCoordinates.Fixed(
-                position = hourLine.position.asX,
+                coordinate = hourLine.position.asX,
                 label = LimitLineLabel(
                     position = LabelPosition.POSITION_BELOW,
-                    textProvider = {
+                    text = {
                         hourLine.label?.let { labelRes -> resourceProvider.getString(labelRes) }
                             ?: labelFormatter(hourLine.position)
                     },
@@ -80,7 +80,7 @@ class ProvideHourLinesUseCase(
         val absoluteDuration = abs()
         val formattedAmount = timeFormatter.formatDuration(
             duration = absoluteDuration,
-            format = FormattingStyle.DurationFormattingStyle.SpecificTime
+            formattingStyle = FormattingStyle.DurationFormattingStyle.SpecificTime
         )
         val sign = if (isNegative) "-" else "+"
 

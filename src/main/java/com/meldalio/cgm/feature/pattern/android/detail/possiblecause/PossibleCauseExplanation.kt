@@ -4,6 +4,7 @@ import com.meldalio.cgm.common.strings.R as FeatureUiR
 import com.meldalio.cgm.feature.pattern.android.R as Res
 import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationPayload.BodyPayload
 import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationPayload.HeaderPayload
+import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationPayload.ReferencesPayload
 import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationPayload.SubheaderPayload
 
 /**
@@ -428,6 +429,92 @@ enum class PossibleCauseExplanation(
             )
         )
     ),
+    /**
+     * Activity articles (learn more on activity patterns): one article per string stem, its header
+     * as title, then the body (two bodies around a subheader where the stem has them) and the
+     * scientific references.
+     */
+    ACTIVITY_WHY_ACTIVITY_AFFECTS_GLUCOSE(
+        ActivityArticleContent(
+            header = FeatureUiR.string.CGM_whyActivityAffectsYourGlucose_header,
+            body = FeatureUiR.string.CGM_whyActivityAffectsYourGlucose_body,
+            references = FeatureUiR.string.CGM_whyActivityAffectsYourGlucose_references,
+        )
+    ),
+    ACTIVITY_AEROBIC_VS_ANAEROBIC(
+        ActivityArticleContent(
+            header = FeatureUiR.string.CGM_aerobicVsAnaerobicActivity_header,
+            body = FeatureUiR.string.CGM_aerobicVsAnaerobicActivity_body,
+            references = FeatureUiR.string.CGM_aerobicVsAnaerobicActivity_references,
+        )
+    ),
+    ACTIVITY_OTHER_FACTORS(
+        ActivityArticleContent(
+            header = FeatureUiR.string.CGM_otherFactorsThatInfluenceGlucose_header,
+            body = FeatureUiR.string.CGM_otherFactorsThatInfluenceGlucose_body,
+            references = FeatureUiR.string.CGM_otherFactorsThatInfluenceGlucose_references,
+        )
+    ),
+    ACTIVITY_HOW_TO_PREVENT_LOWS(
+        ActivityArticleContent(
+            header = FeatureUiR.string.CGM_howToPreventActivityLows_header,
+            body = FeatureUiR.string.CGM_howToPreventActivityLows_body,
+            references = FeatureUiR.string.CGM_howToPreventActivityLows_references,
+        )
+    ),
+    ACTIVITY_ADAPTING_GLUCOSE_ALARMS(
+        ActivityArticleContent(
+            header = FeatureUiR.string.CGM_adaptingGlucoseAlarmsForSport_header,
+            body = FeatureUiR.string.CGM_adaptingGlucoseAlarmsForSport_body,
+            references = FeatureUiR.string.CGM_adaptingGlucoseAlarmsForSport_references,
+        )
+    ),
+    ACTIVITY_EXERCISE_INDUCED_HIGHS(
+        ActivityArticleContent(
+            header = FeatureUiR.string.CGM_understandingExerciseInducedHighs_header,
+            body = FeatureUiR.string.CGM_understandingExerciseInducedHighs_body,
+            references = FeatureUiR.string.CGM_understandingExerciseInducedHighs_references,
+        )
+    ),
+    ACTIVITY_HIDDEN_TRIGGERS(
+        ActivityArticleContent(
+            header = FeatureUiR.string.CGM_hiddenTriggersForHighBloodGlucose_header,
+            body = FeatureUiR.string.CGM_hiddenTriggersForHighBloodGlucose_body,
+            references = FeatureUiR.string.CGM_hiddenTriggersForHighBloodGlucose_references,
+        )
+    ),
+    ACTIVITY_TIPS_FOR_WORKOUT_SPIKES(
+        ActivityArticleContent(
+            header = FeatureUiR.string.CGM_tipsForManagingWorkoutSpikes_header,
+            body = FeatureUiR.string.CGM_tipsForManagingWorkoutSpikes_body1,
+            subheader = FeatureUiR.string.CGM_tipsForManagingWorkoutSpikes_subheader,
+            secondBody = FeatureUiR.string.CGM_tipsForManagingWorkoutSpikes_body2,
+            references = FeatureUiR.string.CGM_tipsForManagingWorkoutSpikes_references,
+        )
+    ),
+    ACTIVITY_HIGH_GLUCOSE_AND_KETONES(
+        ActivityArticleContent(
+            header = FeatureUiR.string.CGM_highGlucoseAndKetones_header,
+            body = FeatureUiR.string.CGM_highGlucoseAndKetones_body1,
+            subheader = FeatureUiR.string.CGM_highGlucoseAndKetones_subheader,
+            secondBody = FeatureUiR.string.CGM_highGlucoseAndKetones_body2,
+            references = FeatureUiR.string.CGM_highGlucoseAndKetones_references,
+        )
+    ),
+    ACTIVITY_CONGRATS_IN_RANGE(
+        ActivityArticleContent(
+            header = FeatureUiR.string.CGM_congratsYoureInRange_header,
+            body = FeatureUiR.string.CGM_congratsYoureInRange_body,
+            references = FeatureUiR.string.CGM_congratsYoureInRange_references,
+        )
+    ),
+    ACTIVITY_SMALL_CHANGES_STABLE_GLUCOSE(
+        ActivityArticleContent(
+            header = FeatureUiR.string.CGM_smallChangesForStableGlucose_header,
+            body = FeatureUiR.string.CGM_smallChangesForStableGlucose_body,
+            references = FeatureUiR.string.CGM_smallChangesForStableGlucose_references,
+        )
+    ),
 }
 
 /**
@@ -448,3 +535,16 @@ private fun PossibleCauseExplanationContent(
 
 private fun ParagraphPayload(title: Int, subtitle: Int, description: Int): List<PossibleCausesExplanationPayload> =
     listOf(HeaderPayload(title), SubheaderPayload(subtitle), BodyPayload(description))
+
+private fun ActivityArticleContent(header: Int, body: Int, subheader: Int? = null, secondBody: Int? = null, references: Int) =
+    PossibleCauseExplanationContent(
+        title = header,
+        toolbarTitle = header,
+        icon = Res.drawable.cgm_ic_pattern_possible_cause_sports,
+        payloads = listOfNotNull(
+            BodyPayload(body),
+            subheader?.let { SubheaderPayload(it) },
+            secondBody?.let { BodyPayload(it) },
+            ReferencesPayload(references),
+        ),
+    )
