@@ -6,6 +6,7 @@ import com.meldalio.cgm.common.bottomsheet.CgmBottomSheetProvider
 import com.meldalio.cgm.common.entity.cgm.PairedCgm
 import com.meldalio.cgm.feature.prediction.android.api.PredictionFeature
 import com.meldalio.cgm.feature.prediction.android.banner.PredictionUpdatingBannerProvider
+import com.meldalio.cgm.common.bottomsheet.CgmBottomSheet
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -19,7 +20,7 @@ internal class DefaultPredictionFeature(
   /**
    * The flow is fetched once, when this class is constructed.
    */
-  override val predictionUpdatingBottomSheetFlow: Flow<*> = bottomSheetProvider.bottomSheetFlow
+  override val predictionUpdatingBottomSheetFlow: Flow<CgmBottomSheet?> = bottomSheetProvider.bottomSheetFlow
 
   override fun getPredictionUpdatingBanner(context: Context, pairedCgm: PairedCgm): View {
     return predictionUpdatingBannerProvider.getBannerView(context, pairedCgm)

@@ -95,10 +95,10 @@ class DefaultDataSetStyleProvider(
     override val cgmCurveStyle: LineStyle
         get() {
             return LineStyle(
-                thickness = 4.dp,
+                strokeWidth = 4.dp,
                 coloring = Coloring.Gradient(
-                    alpha = .01f,
-                    ranges = getGradientRanges(glucoseConcentrationMeasurementStore)
+                    steepness = .01f,
+                    steps = getGradientRanges(glucoseConcentrationMeasurementStore)
                 ),
                 drawingMode = DrawingMode.Curve(0.5f)
             )
@@ -119,27 +119,27 @@ class DefaultDataSetStyleProvider(
             GradientStep(
                 fromCoordinate = therapyRange.endInclusive.asY,
                 toCoordinate = TherapyGraph.Y_AXIS.max,
-                color = cgmCurveColorProvider.veryHighColor
+                colorRes = cgmCurveColorProvider.veryHighColor
             ),
             GradientStep(
                 fromCoordinate = therapyTargetRange.endInclusive.asY,
                 toCoordinate = therapyRange.endInclusive.asY,
-                color = cgmCurveColorProvider.highColor
+                colorRes = cgmCurveColorProvider.highColor
             ),
             GradientStep(
                 fromCoordinate = therapyTargetRange.start.asY,
                 toCoordinate = therapyTargetRange.endInclusive.asY,
-                color = cgmCurveColorProvider.inRangeColor
+                colorRes = cgmCurveColorProvider.inRangeColor
             ),
             GradientStep(
                 fromCoordinate = therapyRange.start.asY,
                 toCoordinate = therapyTargetRange.start.asY,
-                color = cgmCurveColorProvider.lowColor
+                colorRes = cgmCurveColorProvider.lowColor
             ),
             GradientStep(
                 fromCoordinate = TherapyGraph.Y_AXIS.min,
                 toCoordinate =  therapyRange.start.asY,
-                color = cgmCurveColorProvider.veryLowColor
+                colorRes = cgmCurveColorProvider.veryLowColor
             )
         ).filterNot { it.fromCoordinate == it.toCoordinate }
     }
@@ -165,11 +165,11 @@ class DefaultDataSetStyleProvider(
      */
     override val connectedBgmLineStyle: LineStyle =
         LineStyle(
-            thickness = BGM_LINE_WIDTH,
+            strokeWidth = BGM_LINE_WIDTH,
             coloring = Coloring.Color(R.color.mygray_20),
-            lineEffect = LineEffect.Dashed(
+            effect = LineEffect.Dashed(
                 dashLength = BGM_DASH_LENGTH,
-                distanceBetweenDashes = BGM_DASH_DISTANCE
+                dashDistance = BGM_DASH_DISTANCE
             )
         )
 }

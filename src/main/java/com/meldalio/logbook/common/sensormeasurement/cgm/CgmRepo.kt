@@ -4,7 +4,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 
 interface CgmRepo {
-    fun between(start: Instant, end: Instant? = null): Flow<CgmEntry>
+    fun between(start: Instant, end: Instant? = null): Flow<List<CgmEntry>>
     /**
      * Unlike between, end is required and one list is returned.
      */

@@ -7,7 +7,7 @@ import com.meldalio.ui.components.graph.api.entity.extend
 import com.meldalio.ui.components.graph.api.layer.LimitLineLayer
 import com.meldalio.ui.components.therapygraph.GraphContext
 import com.meldalio.ui.components.therapygraph.TherapyGraphType
-import com.meldalio.ui.components.therapygraph.TherapyGraphView
+import com.meldalio.ui.components.therapygraph.TherapyGraph
 import com.meldalio.ui.components.therapygraph.coordinate.asX
 import com.meldalio.ui.components.therapygraph.internal.limitlines.ProvideHourLinesUseCase
 import java.time.Instant
@@ -49,7 +49,7 @@ internal class TherapyGraphViewModel(
                 // INITIAL_HOME_GRAPH_DURATION, so earlier data can be scrolled to.
                 ViewState(
                     graphSpace = viewPort
-                        .extend(GraphBoundary.START, TherapyGraphView.INITIAL_HOME_GRAPH_DURATION.asX),
+                        .extend(GraphBoundary.START, TherapyGraph.INITIAL_HOME_GRAPH_DURATION.asX),
                     viewPort = viewPort,
                     targetTime = now
                 )

@@ -22,7 +22,7 @@ internal class DerivedGraphDataComputation(
     override suspend operator fun invoke(context: CoroutineScope): DerivedGraphData {
         return model.graphDataLoader.computeDerivedGraphData(
             entries = entries,
-            allCgmEntries = allCgmEntries,
+            cgmEntries = allCgmEntries,
             cgmCurve = cgmCurve,
             graphRatios = graphRatios,
             therapy = therapy,

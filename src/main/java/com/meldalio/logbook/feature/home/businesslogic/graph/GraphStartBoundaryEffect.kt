@@ -13,7 +13,7 @@ internal class GraphStartBoundaryEffect {
         // real graph event.
         scope.dispatch(
             GraphViewModel.Action.GraphEventReceived(
-                GraphEvent.EndOfGraphSpace(GraphBoundary.START, Coordinate(0.0), null)
+                GraphEvent.EndOfGraphSpace(GraphBoundary.START, Coordinate(0.0))
             )
         )
     }

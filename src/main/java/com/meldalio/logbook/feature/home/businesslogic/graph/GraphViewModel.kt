@@ -13,6 +13,7 @@ import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.cgm.common.entity.cgm.PairedCgm
 import com.meldalio.cgm.integration.graph.core.CgmGraphData
 import com.meldalio.cgm.integration.graph.core.CgmGraphIntegrator
+import com.meldalio.cgm.integration.graph.core.ExternalCgmGraphEvent
 import com.meldalio.logbook.common.cgm.api.devicestore.CurrentPairedCgmProvider
 import com.meldalio.logbook.common.graph.TherapyGraphData
 import com.meldalio.logbook.common.graph.limitlines.LimitLineProvider
@@ -66,6 +67,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -73,13 +75,13 @@ import kotlinx.coroutines.withContext
 class GraphViewModel internal constructor(
     private val viewModelScope: ViewModelScope,
     private val limitLineProvider: LimitLineProvider,
-    private val graphDataLoader: GraphDataLoader,
+    internal val graphDataLoader: GraphDataLoader,
     private val provideGraphIndicator: ProvideGraphIndicatorAndPastValueUseCase,
     private val dispatcherProvider: DispatcherProvider,
-    private val viewSyncStateMediator: ViewSyncStateMediator,
+    internal val viewSyncStateMediator: ViewSyncStateMediator,
     private val cgmStatusViewStateProvider: CgmStatusViewEventEmitter,
     private val therapyConfigurationProvider: TherapyConfigurationProvider,
-    private val cgmGraphIntegrator: CgmGraphIntegrator,
+    internal val cgmGraphIntegrator: CgmGraphIntegrator,
     private val currentPairedCgmProvider: CurrentPairedCgmProvider,
     private val pullToRefreshEventObserver: PullToRefreshEventObserver,
     private val isCompactBasedOnGraphScrollUseCase: IsCompactBasedOnGraphScrollUseCase,
@@ -363,7 +365,8 @@ class GraphViewModel internal constructor(
                             activitySections = action.data.activitySections,
                             graphData = previousState.graphData.copy(
                                 markers = action.data.markers,
-                                outOfBoundsIndicatorData = action.data.outOfBoundsIndicatorData,
+                                connectedBgLine = action.data.connectedBgLine.filterNotNull(),
+                                outOfBoundsIndicators = action.data.outOfBoundsIndicators,
                             ),
                         )
                     }
@@ -441,7 +444,7 @@ class GraphViewModel internal constructor(
                         // Prediction refresh only applies to CGM therapy; a pull-to-refresh under
                         // BGM changes nothing.
                         if (previousState.therapy == TherapyConfiguration.CGM) {
-                            singleEffect("refreshPrediction") { cgmGraphIntegrator.forceRefreshPrediction() }
+                            singleEffect("refreshPrediction") { cgmGraphIntegrator.onCgmGraphEvent(ExternalCgmGraphEvent.RefreshRequest()) }
                         }
                         previousState
                     }
@@ -522,9 +525,12 @@ class GraphViewModel internal constructor(
         // View sync and the compact-status update only react to user scrolls, so programmatic
         // scrolls such as ScrollTo do not feed back into them. The CGM integrator is told about
         // every scroll.
+        val previousState = previousState
         if (scrollEvent.fromUser) {
             singleEffect("updateViewSyncState") {
-                viewSyncStateMediator.onGraphScrolled(scrollEvent, previousState.graphSpace)
+                viewSyncStateMediator.provideViewSyncState(
+                    ViewSyncState(Source.GRAPH, previousState.highlightedId, scrollEvent.centerX.value.toFloat()),
+                )
             }
 
             conflatedEffect("updateCgmValueState") {
@@ -540,7 +546,9 @@ class GraphViewModel internal constructor(
         }
 
         conflatedEffect("notifyScrollToCgm") {
-            cgmGraphIntegrator.onGraphScrolled(scrollEvent.viewPort)
+            cgmGraphIntegrator.onCgmGraphEvent(
+                ExternalCgmGraphEvent.Scroll(scrollEvent.centerX < CurrentTime.getNowInstant().asX),
+            )
         }
 
         return scrolledState
@@ -606,7 +614,7 @@ class GraphViewModel internal constructor(
         // default dispatcher.
         conflatedEffect("recalculateMarkers") {
             val recalculatedTherapyGraphData = withContext(dispatcherProvider.default) {
-                graphDataLoader.deriveGraphData(
+                graphDataLoader.computeDerivedGraphData(
                     allEntries,
                     cgmEntries,
                     cgmCurve,
@@ -664,11 +672,11 @@ class GraphViewModel internal constructor(
         val markerMargin = when (therapyType) {
             TherapyConfiguration.BGM -> pixelConverter.convertDpToPixel(DimensionsProvider.BGM_HIGHLIGHTED_MARKER_SIZE_DP)
             TherapyConfiguration.CGM -> pixelConverter.convertDpToPixel(DimensionsProvider.CGM_HIGHLIGHTED_MARKER_SIZE_DP)
-        } / 2
+        }.value / 2
 
         return GraphMargins(
-            left = Px(markerMargin),
-            right = Px(markerMargin),
+            startMargin = Px(markerMargin),
+            endMargin = Px(markerMargin),
         )
     }
 
@@ -754,7 +762,8 @@ class GraphViewModel internal constructor(
     private fun getCgmGraphDataFlow() = currentPairedCgmProvider
         .currentPairedCgm
         .flatMapLatest { pairedCgm ->
-            cgmGraphIntegrator.getCgmGraphData(pairedCgm, viewModelScope)
+            if (pairedCgm == null) return@flatMapLatest flowOf(null to null)
+            cgmGraphIntegrator.getCgmGraphData(pairedCgm)
                 .map { cgmGraphData -> pairedCgm to cgmGraphData }
         }
         .map { (pairedCgm, cgmGraphData) ->

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.home.businesslogic.graph
 
+import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PagedLogEntriesCollector<T>(
@@ -8,6 +9,6 @@ internal class PagedLogEntriesCollector<T>(
 
     override suspend fun emit(value: T) {
         // Upstream values must be lists of LogEntry; each becomes one EntriesRefreshed action.
-        collector.emit(GraphViewModel.Action.EntriesRefreshed(value as List<LogEntry>))
+        collector.emit(GraphViewModel.Action.EntriesRefreshed(value as List<ReadonlyEntry>))
     }
 }

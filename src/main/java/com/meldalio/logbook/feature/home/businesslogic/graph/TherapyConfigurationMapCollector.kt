@@ -14,7 +14,7 @@ internal class TherapyConfigurationMapCollector<T>(
     override suspend fun emit(value: T) {
         // Throws ClassCastException for any value that is not a TherapyConfiguration.
         val state = value as TherapyConfiguration
-        val action = Action.UpdateTherapyConfiguration(therapyConfiguration = state)
+        val action = Action.UpdateTherapyConfiguration(therapy = state)
         downstream.emit(action)
     }
 }

@@ -4,7 +4,7 @@ import com.meldalio.cgm.integration.graph.core.CgmGraphData
 import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class BindStateMap9Collector<T>(private val `$this_unsafeFlow`: FlowCollector<CgmGraphData>): 
+class BindStateMap9Collector<T>(private val `$this_unsafeFlow`: FlowCollector<CgmGraphData?>): 
         FlowCollector<T> {
     public override suspend fun emit(value: T): Unit {
         // Any other value type throws ClassCastException; emit returns only after the downstream

@@ -133,30 +133,19 @@ class GraphFragment : Fragment(R.layout.fragment_graph) {
     private fun setupPredictionUpdatingBanner(rootLayout: ConstraintLayout) {
         viewModel
             .state
-            .map { it.predictionUpdatingBanner }
+            .map { it.pairedCgm }
             .distinctUntilChanged()
-            .onEach { predictionState ->
-                val banner = when (predictionState) {
-                    is TherapyGraphState.PredictionUpdatingBannerState.Shown -> TextView(rootLayout.context).apply {
-                        text = getString(predictionState.stringKey)
-                    }
-
-                    is TherapyGraphState.PredictionUpdatingBannerState.Calculating -> TextView(rootLayout.context).apply {
-                        setText(R.string.homeScreen_sensorTab_pwd_calculatingPredictions_text)
-                    }
-
-                    TherapyGraphState.PredictionUpdatingBannerState.Hidden, null -> null
+            .onEach { cgm ->
+                val banner = cgm?.let {
+                    cgmGroundControl.predictionFeature.getPredictionUpdatingBanner(requireContext(), it)
                 }
 
-                // Views are compared by reference, and every Shown or Calculating emission builds
-                // a new TextView, so any distinct banner state replaces the old view. Hidden or
-                // null only removes the current one.
-                if (predictionUpdatingBanner != (banner)) {
-                    predictionUpdatingBanner?.let(rootLayout::removeView)
-                    banner?.let { rootLayout.addPredictionUpdatingBanner(it) }
+                // The old banner is removed before the field is overwritten, since it is the only
+                // reference to that view. A null cgm leaves no banner in the layout.
+                predictionUpdatingBanner?.let(rootLayout::removeView)
+                banner?.let { rootLayout.addPredictionUpdatingBanner(it) }
 
-                    predictionUpdatingBanner = banner
-                }
+                predictionUpdatingBanner = banner
             }
             .catch { predictionUpdatingBanner = null }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -190,14 +179,14 @@ class GraphFragment : Fragment(R.layout.fragment_graph) {
      */
     private fun CoroutineScope.bindState() {
         viewModel.state
-            .map { it.therapyConfiguration }
+            .map { it.therapy }
             .distinctUntilChanged()
             .map { configuration -> configuration?.let { setUpTherapyGraph(it) } }
             .onEach { handleInitialGraphSpace(it) }
             .launchIn(this)
 
         viewModel.state
-            .map { it.therapyGraphState.targetRangeSectionsProvider.targetRangeSections }
+            .map { it.targetSection }
             .distinctUntilChanged()
             .filterNotNull()
             .onEach { provider ->
@@ -208,7 +197,7 @@ class GraphFragment : Fragment(R.layout.fragment_graph) {
             .launchIn(this)
 
         viewModel.state
-            .map { it.therapyGraphState.limitLines }
+            .map { it.limitLines }
             .distinctUntilChanged()
             .onEach {
                 binding.graph.putLimitLines(it, "logbook_limitLines")
@@ -216,19 +205,19 @@ class GraphFragment : Fragment(R.layout.fragment_graph) {
             .launchIn(this)
 
         viewModel.state
-            .map { it.therapyGraphState.activitySections }
+            .map { it.activitySections }
             .distinctUntilChanged()
             .onEach(binding.graph::applyActivitySections)
             .launchIn(this)
 
         viewModel.state
-            .map { it.therapyGraphState.graphSpace }
+            .map { it.graphSpace }
             .distinctUntilChanged()
             .onEach { binding.graph.setGraphSpace(it) }
             .launchIn(this)
 
         viewModel.state
-            .map { it.therapyGraphState.therapyGraphData }
+            .map { it.graphData }
             .distinctUntilChanged()
             .map { convertToDataSets(it) }
             .flowOn(dispatcherProvider.default)
@@ -238,7 +227,7 @@ class GraphFragment : Fragment(R.layout.fragment_graph) {
             .launchIn(this)
 
         viewModel.state
-            .map { it.therapyGraphState.cgmGraphData }
+            .map { it.cgmGraphData }
             .distinctUntilChanged()
             .onEach {
                 binding.graph.putCgmGraphData(it)
@@ -246,10 +235,10 @@ class GraphFragment : Fragment(R.layout.fragment_graph) {
             .launchIn(this)
 
         viewModel.state
-            .map { it.therapyGraphState.graphMargins }
+            .map { it.minimumGraphMargins }
             .distinctUntilChanged()
             .onEach { margins ->
-                binding.graph.settings.setMinimumGraphMargins(margins)
+                binding.graph.settings.minimumGraphMargins = margins
             }
             .launchIn(this)
     }
@@ -274,7 +263,7 @@ class GraphFragment : Fragment(R.layout.fragment_graph) {
                         binding.graph.onPreDraw = effect.onPreDraw
 
                     is GraphViewModel.ExternalEffect.ScrollTo -> binding.graph
-                        .scrollTo(effect.xCoordinate, animated = false)
+                        .scrollTo(effect.xCoordinate, smoothScroll = false)
 
                     is GraphViewModel.ExternalEffect.SetViewPort ->
                         binding.graph.setViewPort(effect.viewPort)

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class GraphFragmentBindStateMap3(
     private val upstream: Flow<GraphViewModel.State>
-) : Flow<TargetRangeSection> {
-    override suspend fun collect(collector: FlowCollector<TargetRangeSection>) {
+) : Flow<TargetRangeSection?> {
+    override suspend fun collect(collector: FlowCollector<TargetRangeSection?>) {
         upstream.collect(GraphFragmentBindStateMap3Collector(collector))
     }
 }

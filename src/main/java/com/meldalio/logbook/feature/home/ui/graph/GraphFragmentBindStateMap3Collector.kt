@@ -5,7 +5,7 @@ import com.meldalio.ui.components.therapygraph.limitlines.TargetRangeSection
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GraphFragmentBindStateMap3Collector(
-    private val unsafeFlow: FlowCollector<TargetRangeSection>
+    private val unsafeFlow: FlowCollector<TargetRangeSection?>
 ) : FlowCollector<GraphViewModel.State> {
     /**
      * Emits targetSection for every incoming state, even when unchanged, so downstream sees

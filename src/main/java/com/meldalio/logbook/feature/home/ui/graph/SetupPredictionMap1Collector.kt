@@ -4,7 +4,7 @@ import com.meldalio.cgm.common.entity.cgm.PairedCgm
 import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class SetupPredictionMap1Collector<T>(private val `$this_unsafeFlow`: FlowCollector<PairedCgm>): 
+class SetupPredictionMap1Collector<T>(private val `$this_unsafeFlow`: FlowCollector<PairedCgm?>): 
         FlowCollector<T> {
     public override suspend fun emit(value: T): Unit {
         // Any value that is not a GraphViewModel.State throws ClassCastException; only pairedCgm

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public class SetupPredictionMap1Flow(private val `$this_unsafeTransform$inlined`: Flow<GraphViewModel.State>):
-        Flow<PairedCgm> {
+        Flow<PairedCgm?> {
     /**
      * Each call subscribes upstream again and emits every state's pairedCgm in the order it
      * arrives.
      */
-    public override suspend fun collect(collector: FlowCollector<PairedCgm>): Unit {
+    public override suspend fun collect(collector: FlowCollector<PairedCgm?>): Unit {
         `$this_unsafeTransform$inlined`.collect(SetupPredictionMap1Collector<GraphViewModel.State>(collector))
     }
 }

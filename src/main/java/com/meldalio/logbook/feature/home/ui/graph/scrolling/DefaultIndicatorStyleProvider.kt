@@ -25,21 +25,20 @@ class DefaultIndicatorStyleProvider(
             ScatterStyle(
                 DOT_SIZE,
                 Shape.Icon(default),
-                null
             )
         }
 
     override fun getIndicatorLineStyle(glucoseZone: GlucoseConcentrationZone) =
         LineStyle(
-            width = LINE_WIDTH,
+            strokeWidth = LINE_WIDTH,
             coloring = Coloring.Color(glucoseZoneToIndicatorLineColorMapper.getColor(glucoseZone)),
         )
 
     /**
      * Unknown values get one fixed colour, whatever the zone, but the same width as zone lines.
      */
-    override val unknownValueLineStyle = LineStyle(
-        width = LINE_WIDTH,
+    override fun getUnknownValueLineStyle() = LineStyle(
+        strokeWidth = LINE_WIDTH,
         coloring = Coloring.Color(R.color.mytwilight)
     )
 
