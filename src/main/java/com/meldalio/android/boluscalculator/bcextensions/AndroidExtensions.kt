@@ -1,5 +1,6 @@
 package com.meldalio.android.boluscalculator.bcextensions
 
+import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -32,6 +33,12 @@ fun View.hideKeyboard() {
         imm.hideSoftInputFromWindow(windowToken, 0)
     }
 }
+
+/**
+ * True when the device is protected by a PIN, pattern or password (or a SIM lock).
+ */
+fun Context.isDeviceSecure(): Boolean =
+    (getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isDeviceSecure
 
 fun View.onClick(listener: (View) -> Unit) {
     this.setOnClickListener { listener(this) }

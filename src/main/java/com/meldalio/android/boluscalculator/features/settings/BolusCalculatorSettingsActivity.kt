@@ -186,7 +186,7 @@ class BolusCalculatorSettingsActivity : AppCompatActivity(R.layout.msbc_activity
             .map { state -> state.title }
             .distinctUntilChanged()
             .onEach { title ->
-                binding.toolBar.title = title
+                binding.toolBar.setTitle(title)
             }
             .launchIn(scope)
 
@@ -333,15 +333,15 @@ class BolusCalculatorSettingsActivity : AppCompatActivity(R.layout.msbc_activity
     companion object : Destination<Args> by Destination(
         BolusCalculatorSettingsActivity::class,
         { intent, it ->
-            intent.putExtra(BC_SETTINGS_KEY, it.initialSettings)
-            intent.putExtra(BC_SKIP_REVIEW_PAGE, it.skipReviewPage)
-            intent.putExtra(BC_USER_EMAIL, it.userEmail)
-            intent.putExtra(BC_PAEDIATRIC_FEATURE_FLAG, it.isPaediatricFeatureEnabled)
-            intent.putExtra(BC_BG_UNIT_LOCK_STATE, it.bgUnitLockState)
+            intent.putExtra(BolusCalculatorSettingsActivity.BC_SETTINGS_KEY, it.initialSettings)
+            intent.putExtra(BolusCalculatorSettingsActivity.BC_SKIP_REVIEW_PAGE, it.skipReviewPage)
+            intent.putExtra(BolusCalculatorSettingsActivity.BC_USER_EMAIL, it.userEmail)
+            intent.putExtra(BolusCalculatorSettingsActivity.BC_PAEDIATRIC_FEATURE_FLAG, it.isPaediatricFeatureEnabled)
+            intent.putExtra(BolusCalculatorSettingsActivity.BC_BG_UNIT_LOCK_STATE, it.bgUnitLockState)
         },
         { resultCode, intent, args ->
             val settings =
-                intent?.getSerializableExtra(BC_SETTINGS_KEY) as? BolusCalculatorSettings.StoredBolusCalculatorSettings
+                intent?.getSerializableExtra(BolusCalculatorSettingsActivity.BC_SETTINGS_KEY) as? BolusCalculatorSettings.StoredBolusCalculatorSettings
             // Only an OK result that carries stored settings reaches onSettingsStored. A cancel or
             // an exit through the dialog calls nothing.
             if (resultCode == Activity.RESULT_OK && settings != null) {

@@ -30,8 +30,8 @@ class PumpCannotBeReachedActivity : AppCompatActivity(R.layout.msbc_activity_pum
      */
     companion object : Destination<Args> by Destination(PumpCannotBeReachedActivity::class, onActivityResult = { resultCode, _, args ->
         when (resultCode) {
-            RESULT_TRY_AGAIN -> args.onRetry()
-            RESULT_CONTINUE -> args.onContinueCalculation()
+            PumpCannotBeReachedActivity.RESULT_TRY_AGAIN -> args.onRetry()
+            PumpCannotBeReachedActivity.RESULT_CONTINUE -> args.onContinueCalculation()
         }
     }) {
         // These two values must stay distinct, since the result code alone decides which callback

@@ -23,7 +23,6 @@ import com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinr
 import com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinratio.CarbInsulinRatioViewModel.Action.OnNextClicked
 import com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinratio.CarbInsulinRatioViewModel.Action.RequestSingleValueMode
 import com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinratio.CarbInsulinRatioViewModel.Action.RequestSwitchMode
-import com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinratio.CarbInsulinRatioViewModel.Action.TextChanged
 import com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinratio.CarbInsulinRatioViewModel.Action.ValidateLowHighSingleValue
 import com.meldalio.android.boluscalculator.tracking.Track
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
@@ -37,11 +36,8 @@ import com.meldalio.flowbinding.widget.textChanges
 import com.meldalio.markup.markdown.Markdown
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 class CarbInsulinRatioPageFragment :
@@ -72,7 +68,7 @@ class CarbInsulinRatioPageFragment :
 
     private var linearLayoutManager: LinearLayoutManager? = null
 
-    private lateinit var timeDependantAdapter: CarbInsulinRatioTimeDependantAdapter
+    internal lateinit var timeDependantAdapter: CarbInsulinRatioTimeDependantAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,24 +98,21 @@ class CarbInsulinRatioPageFragment :
             bindViews()
             bindSingleValue(this@bindViewModel)
             bindViewModelExtraAction(this@bindViewModel)
-            // Null dates are dropped, so the last shown date text stays in place.
-            viewModel.state.mapNotNull { it.selectedDate }.distinctUntilChanged().onEach {
-                showDateSelectionText(it)
+            // Null titles are dropped, so the last shown title stays in place.
+            TitleFlow(viewModel.state).onEach {
+                updateTitleText(this, it)
             }.launchIn(this@bindViewModel)
             // The switch state is applied again on every state emission. The listener detach in
             // updateSwitchState keeps this from dispatching RequestSwitchMode back to the view
             // model.
-            viewModel.state.map { it.timeDependantSwitch }.onEach {
+            SwitchStateFlow(viewModel.state).onEach {
                 updateSwitchState(it)
             }.launchIn(this@bindViewModel)
-            viewModel.state.map { it.mode }.distinctUntilChanged().onEach {
+            ModeFlow(viewModel.state).distinctUntilChanged().onEach {
                 switchToMode(it)
             }.launchIn(this@bindViewModel)
-            viewModel.state.mapNotNull { it.timeDependantData }.distinctUntilChanged().onEach {
-                timeDependantAdapter.setData(it)
-            }.launchIn(this@bindViewModel)
-            viewModel.state.map { it.resetMode }.distinctUntilChanged().onEach {
-                resetButton.isVisible = it.isVisible
+            TimedValuesFlow(viewModel.state).distinctUntilChanged().onEach {
+                timeDependantAdapter.data = it
             }.launchIn(this@bindViewModel)
         }
     }
@@ -152,30 +145,27 @@ class CarbInsulinRatioPageFragment :
         linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         timeDependantValuesList.layoutManager = linearLayoutManager
         timeDependantAdapter = CarbInsulinRatioTimeDependantAdapter(requireContext())
-        timeDependantAdapter.setListener(this@CarbInsulinRatioPageFragment)
+        timeDependantAdapter.listener = this@CarbInsulinRatioPageFragment
         timeDependantValuesList.adapter = timeDependantAdapter
         timeDependantSwitch.setOnCheckedChangeListener(this@CarbInsulinRatioPageFragment)
     }
 
     private fun MsbcFragmentCarbInsulinRatioBinding.bindSingleValue(scope: CoroutineScope) {
-        // This is not deduplicated, so every state emission reaches updateIfChanged. A null
-        // singleModeData passes through as a null value instead of being dropped.
-        viewModel.state.map { it.singleModeData?.editTextValue }.onEach {
-            singleValueEditText.updateIfChanged(it)
+        // This is not deduplicated, so every state emission rewrites the value. A null value
+        // passes through instead of being dropped.
+        SingleValueAndUnitFlow(viewModel.state).onEach(SingleValueBinder(this, this@CarbInsulinRatioPageFragment)::invoke).launchIn(scope)
+        DisplayedUnitFlow(viewModel.state).onEach(SuffixBinder(this)::invoke).launchIn(scope)
+        ErrorFlow(viewModel.state).distinctUntilChanged().onEach {
+            setSingleValueErrorText(this, it)
         }.launchIn(scope)
-        viewModel.state.mapNotNull { it.singleModeData?.errorTextValue }.distinctUntilChanged().onEach {
-            singleValueEditText.updateErrorTextIfChanged(it)
-        }.launchIn(scope)
-        viewModel.state.mapNotNull { it.singleModeData?.labelTextValue }.distinctUntilChanged().onEach {
-            singleValueEditText.updateLabelIfChanged(it)
+        ErrorAndSelectionFlow(viewModel.state).onEach {
+            updateSingleValueErrorVisible(this, it)
         }.launchIn(scope)
         singleValueEditText.editText.textChanges().onEach {
-            dispatchAction(TextChanged(it.toString()))
+            onSingleValueTextChanged(this, it)
         }.launchIn(scope)
-        // The 300 ms debounce applies only the last selection from a burst of state updates. Equal
-        // values are not filtered out, so a selection emitted again is applied again.
-        viewModel.state.map { it.focusedSelection }.debounce(300L).onEach {
-            singleValueEditText.editText.setSelectionIfNecessary(it)
+        SelectedPositionFlow(viewModel.state).onEach {
+            updateSelectedPosition(it)
         }.launchIn(scope)
     }
 
@@ -193,9 +183,9 @@ class CarbInsulinRatioPageFragment :
     private fun showWarningDialog(@StringRes titleId: Int, @StringRes messageId: Int) {
         // Row focus stays blocked while the warning is shown and is released only through the
         // dismiss callback.
-        timeDependantAdapter.setBlockFocus(true)
+        timeDependantAdapter.blockFocus = true
         args.onWarning(titleId, markdown.markdown(getString(messageId))) {
-            timeDependantAdapter.setBlockFocus(false)
+            timeDependantAdapter.blockFocus = false
         }
     }
 
@@ -238,7 +228,7 @@ class CarbInsulinRatioPageFragment :
     }
 
     // Scrolls the page so that the bottom of the row at the given position becomes visible.
-    private fun scrollTo(position: Int) {
+    internal fun scrollTo(position: Int) {
         with(binding) {
             // The delay defers the scroll until after notifyItemChanged, which runs right after
             // this call. If there is no child at that index, nothing scrolls.
@@ -253,7 +243,7 @@ class CarbInsulinRatioPageFragment :
         }
     }
 
-    private fun dispatchAction(action: Action) {
+    internal fun dispatchAction(action: Action) {
         viewModel.dispatch(action)
     }
 

@@ -5,10 +5,10 @@ internal fun CarbInsulinRatioPageFragment.updateSelectedPosition(number: Int?) {
         // -1 leaves the current selection untouched
         if (number != -1) {
             scrollTo(number)
-            timeDependantAdapter.setSelectedPosition(number)
+            timeDependantAdapter.selectedPosition = number
         }
     } else {
         // Null clears the selection and leaves the scroll position unchanged.
-        timeDependantAdapter.setSelectedPosition(null)
+        timeDependantAdapter.selectedPosition = null
     }
 }

@@ -4,7 +4,7 @@ import com.meldalio.android.boluscalculator.common.settings.api.model.CarbsUnit
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SingleValueAndUnitCollector(
-    private val downstream: FlowCollector<Pair<String?, CarbsUnit>>,
+    private val downstream: FlowCollector<Pair<String?, CarbsUnit?>>,
 ) : FlowCollector<CarbInsulinRatioViewModel.State> {
 
     /**

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SingleValueAndUnitFlow(
     private val upstream: Flow<CarbInsulinRatioViewModel.State>,
-) : Flow<Pair<String?, CarbsUnit>> {
+) : Flow<Pair<String?, CarbsUnit?>> {
 
-    override suspend fun collect(collector: FlowCollector<Pair<String?, CarbsUnit>>) {
+    override suspend fun collect(collector: FlowCollector<Pair<String?, CarbsUnit?>>) {
         upstream.collect(
             SingleValueAndUnitCollector(collector)
         )

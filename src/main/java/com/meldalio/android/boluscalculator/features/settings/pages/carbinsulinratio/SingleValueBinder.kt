@@ -10,7 +10,7 @@ internal class SingleValueBinder(
     private val binding: MsbcFragmentCarbInsulinRatioBinding,
     private val fragment: CarbInsulinRatioPageFragment,
 ) {
-    suspend operator fun invoke(pair: Pair<String?, CarbsUnit>) {
+    suspend operator fun invoke(pair: Pair<String?, CarbsUnit?>) {
         binding.singleValueEditText.setText(pair.first)
         // Allows decimal separators so fractional values can be entered.
         binding.singleValueEditText.shouldTextInputAcceptSeparators(true)

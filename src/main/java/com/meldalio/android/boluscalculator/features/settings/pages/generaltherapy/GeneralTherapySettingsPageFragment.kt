@@ -96,12 +96,10 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             }
         }
 
-        binding.bloodSugarUnitRow.setTitleText(
+        binding.bloodSugarUnitRow.titleText =
             getString(StringsR.string.msbc_bolusCalculatorSettingsGlucoseUnit)
-        )
-        binding.hypoglycemiaLimitRow.setTitleText(
+        binding.hypoglycemiaLimitRow.titleText =
             getString(StringsR.string.msbc_bolusCalculatorCarbRecommendation)
-        )
     }
 
     private fun initViews() {
@@ -178,20 +176,20 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .mapNotNull { it.bloodSugarUnit }
             .distinctUntilChanged()
             .onEach {
-                bloodSugarUnitRow.setHasValue(true)
+                bloodSugarUnitRow.hasValue = true
                 bloodSugarUnitRow.subTitleText = it
-                bloodSugarUnitRow.setError(false)
+                bloodSugarUnitRow.error = false
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
             .launchIn(this@bindViewModel)
 
         viewModel.state
-            .mapNotNull { it.carbRecommendation }
+            .mapNotNull { it.hypo }
             .distinctUntilChanged()
             .onEach {
-                hypoglycemiaLimitRow.setHasValue(true)
+                hypoglycemiaLimitRow.hasValue = true
                 hypoglycemiaLimitRow.subTitleText = it
-                hypoglycemiaLimitRow.setError(false)
+                hypoglycemiaLimitRow.error = false
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
             .launchIn(this@bindViewModel)
@@ -200,42 +198,42 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .mapNotNull { it.actingTime }
             .distinctUntilChanged()
             .onEach {
-                actingTimeRow.setHasValue(true)
+                actingTimeRow.hasValue = true
                 actingTimeRow.subTitleText = it
-                actingTimeRow.setError(false)
+                actingTimeRow.error = false
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
             .launchIn(this@bindViewModel)
 
         viewModel.state
-            .mapNotNull { it.maxBolus }
+            .mapNotNull { it.maximumBolus }
             .distinctUntilChanged()
             .onEach {
-                maximumBolusRow.setHasValue(true)
+                maximumBolusRow.hasValue = true
                 maximumBolusRow.subTitleText = it
-                maximumBolusRow.setError(false)
+                maximumBolusRow.error = false
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
             .launchIn(this@bindViewModel)
 
         viewModel.state
-            .mapNotNull { it.insulinIncrement }
+            .mapNotNull { it.insulinPrecision }
             .distinctUntilChanged()
             .onEach {
-                insulinIncrementsRow.setHasValue(true)
+                insulinIncrementsRow.hasValue = true
                 insulinIncrementsRow.subTitleText = it
-                insulinIncrementsRow.setError(false)
+                insulinIncrementsRow.error = false
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
             .launchIn(this@bindViewModel)
 
         viewModel.state
-            .mapNotNull { it.carbUnit }
+            .mapNotNull { it.carbsUnits }
             .distinctUntilChanged()
             .onEach {
-                carbUnitRow.setHasValue(true)
+                carbUnitRow.hasValue = true
                 carbUnitRow.subTitleText = it
-                carbUnitRow.setError(false)
+                carbUnitRow.error = false
                 mainScrollView.scrollBy(0, 1) // jutter to trigger setOnScrollChangeListener
             }
             .launchIn(this@bindViewModel)
@@ -244,9 +242,9 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .mapNotNull { it.offsetTime }
             .distinctUntilChanged()
             .onEach {
-                offsetTimeRow.setHasValue(true)
+                offsetTimeRow.hasValue = true
                 offsetTimeRow.subTitleText = it
-                offsetTimeRow.setError(false)
+                offsetTimeRow.error = false
 
                 // jutter to trigger setOnScrollChangeListener to check if we reached end of the scroll list
                 mainScrollView.scrollBy(0, 1)
@@ -257,9 +255,9 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
             .mapNotNull { it.mealRise }
             .distinctUntilChanged()
             .onEach {
-                mealRiseRow.setHasValue(true)
+                mealRiseRow.hasValue = true
                 mealRiseRow.subTitleText = it
-                mealRiseRow.setError(false)
+                mealRiseRow.error = false
 
                 // jutter to trigger setOnScrollChangeListener to check if we reached end of the scroll list
                 mainScrollView.scrollBy(0, 1)
@@ -269,7 +267,7 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
         // The FAB is shown only while the state says the bottom has not been reached. Once the
         // bottom is reported, the button stays hidden for as long as the state keeps that flag.
         viewModel.state
-            .mapNotNull { it.isScrolledToBottom }
+            .mapNotNull { !it.fabVisibility }
             .distinctUntilChanged()
             .onEach {
                 scrollFab.isVisible = !it
@@ -283,14 +281,6 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
                 expandableAdvancedSettingsLayout.toggleAdvancedSection(it)
             }
             .launchIn(this@bindViewModel)
-
-        viewModel.state
-            .mapNotNull { it.warningText }
-            .distinctUntilChanged()
-            .onEach {
-                warningTextView.text = markdown.markdown(it)
-            }
-            .launchIn(this@bindViewModel)
     }
 
     private fun CoroutineScope.bindError(): Job = with(binding) {
@@ -298,10 +288,10 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
         // change to true scrolls back to the top, and distinctUntilChanged keeps a repeated true
         // from scrolling again.
         viewModel.state
-            .map { it.error }
+            .map { it.diabetesError }
             .distinctUntilChanged()
             .onEach {
-                diabetesTypeRow.setError(it)
+                diabetesTypeRow.error = it
             }
             .filter { it }
             .onEach {
@@ -376,14 +366,14 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
 
     private fun updateDiabetesType(type: String?) {
         if (type != null) {
-            binding.diabetesTypeRow.setHasValue(true)
+            binding.diabetesTypeRow.hasValue = true
             binding.diabetesTypeRow.subTitleText = type
-            binding.diabetesTypeRow.setError(false)
+            binding.diabetesTypeRow.error = false
             // This 1px nudge fires the scroll listener, so the bottom-reached check runs again
             // after the row content changes.
             binding.mainScrollView.scrollBy(0, 1)
         } else {
-            binding.diabetesTypeRow.setHasValue(false)
+            binding.diabetesTypeRow.hasValue = false
         }
     }
 
@@ -397,7 +387,7 @@ class GeneralTherapySettingsPageFragment : Fragment(R.layout.msbc_fragment_bc_ge
      * The Destination behaviour is delegated to Destination<GeneralTherapySettingsPageFragment>(),
      * so the companion object itself serves as this page's destination.
      */
-    companion object : Destination<Args> by Destination<GeneralTherapySettingsPageFragment>() {
+    companion object : Destination<Args> by Destination(GeneralTherapySettingsPageFragment::class) {
         const val EXPAND_ANIMATION_DURATION_MILLIS = 100L
 
         const val SCROLL_DURATION_MILLIS = 1200L

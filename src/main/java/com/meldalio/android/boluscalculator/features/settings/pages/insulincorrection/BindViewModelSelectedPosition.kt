@@ -15,10 +15,10 @@ class BindViewModelSelectedPosition(
             // -1 leaves the current selection untouched
             if (position != -1) {
                 fragment.scrollTo(position)
-                fragment.timeDependantAdapter.setSelectedPosition(position)
+                fragment.timeDependantAdapter.selectedPosition = position
             }
         } else {
-            fragment.timeDependantAdapter.setSelectedPosition(null)
+            fragment.timeDependantAdapter.selectedPosition = null
         }
     }
 }

@@ -28,7 +28,6 @@ import com.meldalio.flowbinding.widget.textChanges
 import com.meldalio.markup.markdown.Markdown
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -48,7 +47,7 @@ class InsulinCorrectionPageFragment :
     override val viewModel: InsulinCorrectionViewModel by viewModels { viewModelFactory }
     private val binding by viewBinding(MsbcFragmentInsulinCorrectionBinding::bind)
     private var linearLayoutManager: LinearLayoutManager? = null
-    private lateinit var timeDependantAdapter: InsulinCorrectionTimeDependantAdapter
+    internal lateinit var timeDependantAdapter: InsulinCorrectionTimeDependantAdapter
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<InsulinCorrectionViewModel>
@@ -95,11 +94,11 @@ class InsulinCorrectionPageFragment :
         binding.singleValueEditText.showKeyboardAndRequestFocus()
     }
 
-    private fun dispatchAction(action: Action) {
+    internal fun dispatchAction(action: Action) {
         viewModel.dispatch(action)
     }
 
-    private fun scrollTo(position: Int) {
+    internal fun scrollTo(position: Int) {
         // Captures the binding now, so the delayed block measures the views from this call.
         val binding = binding
         // Measures after DELAY_SCROLL_MILLIS (200 ms), so it reads the layout as it stands then,
@@ -134,9 +133,9 @@ class InsulinCorrectionPageFragment :
         messageId: Int,
     ) {
         // Focus stays blocked until the dialog invokes the dismiss callback passed to onWarning.
-        timeDependantAdapter.setBlockFocus(true)
+        timeDependantAdapter.blockFocus = true
         args.onWarning(titleId, markdown.markdown(getString(messageId))) {
-            timeDependantAdapter.setBlockFocus(false)
+            timeDependantAdapter.blockFocus = false
         }
     }
 
@@ -174,7 +173,7 @@ class InsulinCorrectionPageFragment :
         linearLayoutManager = LinearLayoutManager(requireContext())
         binding.timeDependantValuesList.layoutManager = linearLayoutManager
         timeDependantAdapter = InsulinCorrectionTimeDependantAdapter(requireContext()).also {
-            it.setListener(this)
+            it.listener = this
         }
         binding.timeDependantValuesList.adapter = timeDependantAdapter
 
@@ -187,41 +186,30 @@ class InsulinCorrectionPageFragment :
     ) {
         // Not deduplicated. Every state emission rewrites the text, and setText also fires the
         // text-change flow below, so the written value is dispatched back as input.
-        viewModel.state
-            .map { it.singleValue }
-            .onEach { singleValue ->
-                if (singleValue != null) {
-                    binding.singleValueEditText.setText(singleValue.toDecimalStringTruncated())
-                } else {
-                    binding.singleValueEditText.text = null
-                }
-            }
+        SingleDisplayedValueFlow(viewModel.state)
+            .onEach(SingleValueTextSetter(binding)::invoke)
             .launchIn(scope)
 
-        viewModel.state
-            .mapNotNull { it.singleValueValidationError.toErrorStringId() }
-            .distinctUntilChanged()
-            .onEach { binding.singleValueEditText.error = getString(it) }
+        DisplayedUnitFlow(viewModel.state)
+            .onEach(SingleValueSuffixUpdater(binding, this)::invoke)
             .launchIn(scope)
 
-        viewModel.state
-            .mapNotNull { it.inputBlocked }
-            .distinctUntilChanged()
-            .onEach { binding.singleValueEditText.isEnabled = !it }
+        ErrorFlow(viewModel.state)
+            .onEach(BindSingleValueErrorText(binding)::invoke)
+            .launchIn(scope)
+
+        ErrorOrNoSelectionFlow(viewModel.state)
+            .onEach(BindSingleValueErrorVisible(binding)::invoke)
             .launchIn(scope)
 
         // Each keystroke is sent as a raw string. Parsing and validation are left to the view
         // model.
         binding.singleValueEditText.editText.textChanges()
-            .onEach { dispatchAction(Action.InputSingleValue(it.toString())) }
+            .onEach(BindSingleValueText(binding, this)::invoke)
             .launchIn(scope)
 
-        // The debounce of 300 ms means only the last focus position in a quick burst triggers a
-        // scroll.
-        viewModel.state
-            .map { it.firstFocusPosition }
-            .debounce(300L)
-            .onEach { binding.timeDependantValuesList.smoothScrollToPosition(it) }
+        SelectedPositionFlow(viewModel.state)
+            .onEach(BindViewModelSelectedPosition(binding, this)::invoke)
             .launchIn(scope)
     }
 
@@ -240,28 +228,20 @@ class InsulinCorrectionPageFragment :
 
         // Not deduplicated, so every emission forces the switch back to the model's mode. This
         // reverts a toggle that the view model did not accept.
-        viewModel.state
-            .map { it.modeSwitch }
+        SwitchStateFlow(viewModel.state)
             .onEach { modeSwitch -> updateSwitchState(binding, modeSwitch) }
             .launchIn(scope)
 
-        viewModel.state
-            .map { it.modeSwitch }
+        ModeFlow(viewModel.state)
             .distinctUntilChanged()
             .onEach { modeSwitch -> switchToMode(modeSwitch) }
             .launchIn(scope)
 
         // Null rows are skipped, and an unchanged list is not handed to the adapter again.
         viewModel.state
-            .mapNotNull { it.rows }
+            .mapNotNull { it.timedValues }
             .distinctUntilChanged()
-            .onEach { rows -> timeDependantAdapter.setData(rows) }
-            .launchIn(scope)
-
-        viewModel.state
-            .map { it.isSwitchEnabled }
-            .distinctUntilChanged()
-            .onEach { enabled -> binding.timeDependantSwitch.isEnabled = enabled }
+            .onEach { rows -> timeDependantAdapter.data = rows }
             .launchIn(scope)
     }
 

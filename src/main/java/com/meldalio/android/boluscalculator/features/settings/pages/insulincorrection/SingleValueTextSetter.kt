@@ -7,7 +7,7 @@ internal class SingleValueTextSetter(private val binding: MsbcFragmentInsulinCor
     /**
      * Overwrites the whole text on every emission, even when the value is unchanged.
      */
-    suspend operator fun invoke(value: String) {
+    suspend operator fun invoke(value: String?) {
         with (binding.singleValueEditText) {
             setText(value)
         }

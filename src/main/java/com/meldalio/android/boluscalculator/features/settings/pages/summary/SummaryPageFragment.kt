@@ -124,8 +124,8 @@ class SummaryPageFragment : Fragment(R.layout.msbc_fragment_bc_settings_summary)
         // Both bindings are redone on every view start and cancelled on stop. Each restart
         // re-collects the current state, so the distinct filters begin fresh.
         launchWhenViewStartedCancelWhenViewStopped {
-            bindViewModel(it)
-            bindExternalEffects(it)
+            bindViewModel(this)
+            bindExternalEffects(this)
         }
     }
 
@@ -279,19 +279,19 @@ class SummaryPageFragment : Fragment(R.layout.msbc_fragment_bc_settings_summary)
 
     private fun updateValues(state: SummaryPageViewModel.State) {
         // The review warning and the extra warning are mutually exclusive.
-        binding.warningTextView.isVisible = state.isReviewScreen()
-        binding.extraWarningTextView.isVisible = !state.isReviewScreen()
-        binding.diabetesTypeSummaryRow.setTextValue(state.diabetesType)
-        binding.bloodSugarSummaryRow.setTextValue(state.bloodSugarUnit)
-        binding.hypoglycemiaSummaryRow.setTextValue(state.hypo)
-        binding.carbsUnitSummaryRow.setTextValue(state.carbsUnits)
-        binding.exchangeSummaryRow.setTextValue(state.exchanges)
+        binding.warningTextView.isVisible = state.isReviewScreen
+        binding.extraWarningTextView.isVisible = !state.isReviewScreen
+        binding.diabetesTypeSummaryRow.textValue = state.diabetesType
+        binding.bloodSugarSummaryRow.textValue = state.bloodSugarUnit
+        binding.hypoglycemiaSummaryRow.textValue = state.hypo
+        binding.carbsUnitSummaryRow.textValue = state.carbsUnits
+        binding.exchangeSummaryRow.textValue = state.exchanges
         carbsUnitChanged(state.carbsUnitIsGrams)
-        binding.mealRiseSummaryRow.setTextValue(state.mealRise)
-        binding.maximumBolusSummaryRow.setTextValue(state.maximumBolus)
-        binding.offsetTimeSummaryRow.setTextValue(state.offsetTime)
-        binding.actingTimeSummaryRow.setTextValue(state.actingTime)
-        binding.insulinTypeSummaryRow.setTextValue(state.insulinType)
+        binding.mealRiseSummaryRow.textValue = state.mealRise
+        binding.maximumBolusSummaryRow.textValue = state.maximumBolus
+        binding.offsetTimeSummaryRow.textValue = state.offsetTime
+        binding.actingTimeSummaryRow.textValue = state.actingTime
+        binding.insulinTypeSummaryRow.textValue = state.insulinType
 
         binding.forwardSummaryTextView.text = markdown.markdown(StringsR.string.msbc_bolusCalculatrorSettingsForwardSummaryText)
 
@@ -310,7 +310,7 @@ class SummaryPageFragment : Fragment(R.layout.msbc_fragment_bc_settings_summary)
         val csfViewGroup = binding.carbsInsulinRatioListContainer
         updateTimeDependantSettingViewGroup(csfMultipeValues, csfViewGroup)
 
-        binding.insulinIncrementsSummaryRow.setTextValue(state.insulinPrecision)
+        binding.insulinIncrementsSummaryRow.textValue = state.insulinPrecision
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

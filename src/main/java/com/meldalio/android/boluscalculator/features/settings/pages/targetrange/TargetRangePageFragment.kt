@@ -104,7 +104,7 @@ class TargetRangePageFragment :
 
         // Null lists are skipped, so the adapter keeps its last data.
         viewModel.state.mapNotNull { it.timedValues }.distinctUntilChanged().onEach { list ->
-            timeDependantAdapter.setData(list)
+            timeDependantAdapter.data = list
         }.launchIn(scope)
 
         viewModel.state.map { it.selectedPosition }.distinctUntilChanged().onEach { position ->
@@ -114,7 +114,7 @@ class TargetRangePageFragment :
                 null -> {
                     binding.singleValueContainer.background = null
                     binding.singleValueLabelTextView.setTextColor(myNightColor)
-                    timeDependantAdapter.setSelectedPosition(null)
+                    timeDependantAdapter.selectedPosition = null
                 }
                 // -1 marks the single value row as selected
                 -1 -> {
@@ -123,7 +123,7 @@ class TargetRangePageFragment :
                 }
                 else -> {
                     scrollTo(position)
-                    timeDependantAdapter.setSelectedPosition(position)
+                    timeDependantAdapter.selectedPosition = position
                 }
             }
         }.launchIn(scope)
@@ -134,7 +134,7 @@ class TargetRangePageFragment :
         linearLayoutManager = LinearLayoutManager(context)
         binding.timeDependantValuesList.layoutManager = linearLayoutManager
         timeDependantAdapter = TargetRangeTimeDependantAdapter(context)
-        timeDependantAdapter.setListener(this)
+        timeDependantAdapter.listener = this
         binding.timeDependantValuesList.adapter = timeDependantAdapter
 
         binding.timeDependantSwitch.setOnCheckedChangeListener(this)

@@ -17,7 +17,7 @@ import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStop
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
-import sheet.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 import com.meldalio.android.boluscalculator.features.settings.R as SettingsR
 
 /**

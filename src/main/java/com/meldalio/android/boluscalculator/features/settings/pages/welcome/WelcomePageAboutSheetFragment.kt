@@ -15,7 +15,7 @@ import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
-import sheet.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 import com.meldalio.android.boluscalculator.common.resources.strings.R as StringsR
 import com.meldalio.android.boluscalculator.features.settings.R as SettingsR
 

@@ -32,7 +32,7 @@ class HypoLimitViewModel @Inject constructor(
      */
     private var hypoBloodGlucose: BloodGlucose? = null
 
-    private val page = GeneralTherapyPage.HypoLimit
+    private val page = GeneralTherapyPage.CarbRecommendation
 
     private var bloodSugarUnit: BloodSugarUnit = BloodSugarUnit.MG_DL
 

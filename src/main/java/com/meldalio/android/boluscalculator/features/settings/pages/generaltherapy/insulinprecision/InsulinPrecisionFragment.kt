@@ -137,7 +137,7 @@ class InsulinPrecisionFragment : Fragment(R.layout.msbc_fragment_insulin_precisi
     override fun onButtonCheckedChanged(identifier: String, isChecked: Boolean) {
         viewModel.dispatchAction(
             InsulinPrecisionViewModel.Action.ItemChecked(
-                item = InsulinPrecisionUnit.valueOf(identifier),
+                insulinPrecisionUnit = InsulinPrecisionUnit.valueOf(identifier),
                 isChecked = isChecked
             )
         )

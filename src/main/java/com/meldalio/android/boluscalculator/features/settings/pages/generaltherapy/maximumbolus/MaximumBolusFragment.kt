@@ -176,7 +176,7 @@ class MaximumBolusFragment : Fragment(R.layout.msbc_fragment_maximum_bolus) {
 
     companion object : Destination<EmptyDestinationArgs> by Destination(
         MaximumBolusFragment::class,
-        addToBackStack = true
+        stacked = true
     ) {
         private const val DEBOUNCE_TEXT_CHANGED_DURATION = 300L
     }

@@ -117,7 +117,7 @@ class MealRiseFragment : Fragment(R.layout.msbc_fragment_meal_rise) {
                 .distinctUntilChanged()
                 .onEach { mealRiseTextInputLayout.setSuffix(it) }
                 .launchIn(scope)
-            viewModel.state.mapNotNull { it.isErrorVisible() }
+            viewModel.state.mapNotNull { it.isErrorVisible }
                 .distinctUntilChanged()
                 .onEach { mealRiseTextInputLayout.setErrorVisible(it) }
                 .launchIn(scope)

@@ -3,7 +3,7 @@ package com.meldalio.android.boluscalculator.features.settings.pages.generalther
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import lifecycle.glue.s_2
+import androidx.activity.enableEdgeToEdge
 import com.meldalio.android.boluscalculator.features.settings.BolusSettingsFlowInjector
 import com.meldalio.android.boluscalculator.features.settings.R
 import com.meldalio.android.boluscalculator.features.settings.databinding.MsbcActivityOffsetTimeExplanationBinding
@@ -62,7 +62,7 @@ class OffsetTimeExplanationActivity : FragmentActivity(R.layout.msbc_activity_of
     }
 
     private fun onNavigateUpClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        onBackPressedDispatcher.d()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     /**
@@ -81,7 +81,7 @@ class OffsetTimeExplanationActivity : FragmentActivity(R.layout.msbc_activity_of
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        s_2.a(this, null, 3)
+        enableEdgeToEdge()
 
         window.setAppearanceLightStatusBars(true)
 
