@@ -40,6 +40,13 @@ abstract class DataReaderEndian(reader: DataReader) : DataReader by reader {
     fun readRawSFloatIEEE11073(): SFloatIEEE11073 = SFloatIEEE11073.fromBits(readUInt16())
 
     fun readSFloatIEEE11073(): Float = readRawSFloatIEEE11073().toFloat()
+
+    /** Throws BinaryDataException when fewer than [count] bytes are left. */
+    fun assertEnoughBytesLeft(count: Int) {
+        if (bytesLeft < count) {
+            throw BinaryDataException("Expected $count bytes, but $bytesLeft of $length bytes are left")
+        }
+    }
 }
 
 class DataReaderLittleEndian(reader: DataReader) : DataReaderEndian(reader) {

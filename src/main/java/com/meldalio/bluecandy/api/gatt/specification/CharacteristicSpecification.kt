@@ -70,7 +70,7 @@ abstract class CharacteristicSpecification internal constructor(
      * non-null.
      */
     interface CccdConfigurable<TValue> : TypedCharacteristicSpecification<TValue> {
-        val configuration: DescriptorSpecification.ReadWritable<ClientCharacteristicConfigurationValue>?
+        val configuration: DescriptorSpecification.ReadWritable<ClientCharacteristicConfigurationValue>
     }
     interface Notifiable<TValue> : CccdConfigurable<TValue> {
         override val configuration: DescriptorSpecification.ReadWritable<ClientCharacteristicConfigurationValue>

@@ -112,9 +112,9 @@ class CgmMeasurementConverter(
         data.writeUInt8(flagBytes.single())
 
         data.safeWriteSFloatIEEE11073(value.glucoseConcentration)
-        data.writeUInt16(value.timeOffset.value)
+        data.writeUInt16(value.timeOffset.minutes)
         writeSensorStatusAnnunciation(
-            writer = data,
+            writer = data.dataWriter,
             sensorStatusAnnunciation = value.sensorStatusAnnunciation,
             flags = value.flags,
         )

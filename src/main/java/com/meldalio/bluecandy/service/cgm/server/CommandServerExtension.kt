@@ -421,9 +421,9 @@ internal class CommandServerExtension(
     private fun getZerothCalibration(): Timed<Calibration> {
         val calibration = getCalibrationBuffer().first()
         // The first planned entry must be AfterInsertion, or the cast throws ClassCastException;
-        // an empty plan gives TimeOffset(-1).
+        // an empty plan gives TimeOffset((-1).toUShort()).
         val nextCalibrationTime = getCalibrationPlan().plannedCalibrations.firstOrNull()
-            ?.let { (it.requiredAt as AfterInsertion).offset } ?: TimeOffset(-1)
+            ?.let { (it.requiredAt as AfterInsertion).offset } ?: TimeOffset((-1).toUShort())
         return calibration.copy(
             value = calibration.value.copy(nextCalibrationTime = nextCalibrationTime)
         )
@@ -437,8 +437,8 @@ internal class CommandServerExtension(
         // one successful calibration the next index is 2.
         val nextCalibrationIndex = numSuccessfulUserCalibrations(inspectedTime) + 1
         if (nextCalibrationIndex >= plan.plannedCalibrations.size) {
-            // With no further planned entry, TimeOffset(-1) is returned.
-            return TimeOffset(-1)
+            // With no further planned entry, TimeOffset((-1).toUShort()) is returned.
+            return TimeOffset((-1).toUShort())
         }
         // An AfterLastSuccessfulCalibration offset is measured from currentRuntime(), the moment
         // this calibration is recorded, not from inspectedTime.
@@ -446,7 +446,7 @@ internal class CommandServerExtension(
             is AfterInsertion -> requiredAt.offset
             is AfterLastSuccessfulCalibration -> requiredAt.offset + currentRuntime().timeOffset
         }
-        return min(offset, TimeOffset(-1))
+        return min(offset, TimeOffset((-1).toUShort()))
     }
 
     /**
@@ -477,7 +477,7 @@ internal class CommandServerExtension(
             getStatus().sensorStatus.contains(Status.SESSION_STOPPED)
         ) {
             calibration.value.copy(
-                nextCalibrationTime = TimeOffset(-1)
+                nextCalibrationTime = TimeOffset((-1).toUShort())
             )
         } else {
             calibration.value

@@ -12,6 +12,7 @@ import com.meldalio.bluecandy.api.gatt.server.ServerApplication
 import com.meldalio.bluecandy.api.gatt.server.ServerApplicationFactory
 import com.meldalio.bluecandy.api.gatt.server.SimpleServerApplicationFactory
 import com.meldalio.bluecandy.api.gatt.specification.CharacteristicSpecification
+import com.meldalio.bluecandy.converter.racp.RacpResponseCode
 import com.meldalio.bluecandy.converter.racp.RacpValue
 import com.meldalio.bluecandy.service.cgm.feature.CgmFeature
 import com.meldalio.bluecandy.service.cgm.feature.Feature
@@ -22,6 +23,7 @@ import com.meldalio.bluecandy.service.cgm.measurement.TimeOffset
 import com.meldalio.bluecandy.service.cgm.measurement.compareTo
 import com.meldalio.bluecandy.service.cgm.opscontrolpoint.Calibration
 import com.meldalio.bluecandy.service.cgm.opscontrolpoint.Command
+import com.meldalio.bluecandy.service.cgm.opscontrolpoint.ResponseCode
 import com.meldalio.bluecandy.service.cgm.server.calibration.CalibrationMode
 import com.meldalio.bluecandy.service.cgm.server.calibration.CalibrationPlan
 import com.meldalio.bluecandy.service.cgm.server.calibration.NEW_DEFAULT_CALIBRATION_PLAN
@@ -111,17 +113,17 @@ public class ContinuousGlucoseMonitoringServerApplication(
         scope,
         config,
         callbacks,
+        CommandExtensionScope(this),
         ::currentRuntime,
-        ::isInWarmup,
         ::getStatus,
-        ::notifyCgmMeasurement,
+        ::isInWarmup,
         ::restartMeasurementEmission,
         ::stopMeasurementEmission,
     )
     private val racpExtension: RacpServerExtension = RacpServerExtension(
         config,
         callbacks,
-        ::currentRuntime,
+        RacpExtensionScope(this),
         { skipRegularEmission = it },
         ::notifyCgmMeasurement,
     )
@@ -150,7 +152,7 @@ public class ContinuousGlucoseMonitoringServerApplication(
     private suspend fun notifyCgmMeasurementContinuously(communicationIntervalMillis: Long) {
         while (memory.futureMeasurements.isNotEmpty()) {
             // wait until the next communication interval boundary
-            val waitMillis = communicationIntervalMillis - currentRuntime % communicationIntervalMillis
+            val waitMillis = communicationIntervalMillis - (currentRuntime % communicationIntervalMillis).millis
             delay(config.measurementEmissionDelayMillis + waitMillis)
             val currentMeasurement = processCurrentMeasurement() ?: return
             // The measurement has already moved into history, so a skipped or failed notify still
@@ -243,7 +245,7 @@ public class ContinuousGlucoseMonitoringServerApplication(
             processedMeasurement = processedMeasurement.copy(glucoseConcentration = SafeMeasurement.Invalid)
         }
         return processedMeasurement.copy(
-            trendInformation = trendFor(processedMeasurement, previousMeasurement),
+            trend = trendFor(processedMeasurement, previousMeasurement),
             quality = qualityFor(processedMeasurement),
         )
     }
@@ -337,7 +339,7 @@ public class ContinuousGlucoseMonitoringServerApplication(
                 missedMeasurementsDone.await()
                 delay(config.racpEmissionDelayMillis)
                 ignoringDisconnect {
-                    racpExtension.onRequest(racpValue)
+                    indicate(dcs.recordAccessControlPoint, racpExtension.getResponseFrom(racpValue))
                 }
             }
         }
@@ -345,7 +347,9 @@ public class ContinuousGlucoseMonitoringServerApplication(
             scope.launch {
                 missedMeasurementsDone.await()
                 delay(config.getCalibrationDelayMillis)
-                commandExtension.onRequest(command)
+                ignoringDisconnect {
+                    indicate(dcs.cgmSpecificOpsControlPoint, commandExtension.getResponseFrom(command))
+                }
             }
         }
     }
@@ -540,7 +544,7 @@ public class ContinuousGlucoseMonitoringServerApplication(
                 currentConcentration is SafeMeasurement.Valid -> {
                     val deltaConcentration = currentConcentration.safeValue.value.channel1.toDouble() -
                         lastConcentration.safeValue.value.channel1.toDouble()
-                    val deltaTime = (getTimeOffset().value - lastMeasurement!!.timeOffset.value).toDouble()
+                    val deltaTime = (getTimeOffset().minutes - lastMeasurement!!.timeOffset.minutes).toDouble()
                     val trend = FixedPointNumber((deltaConcentration / deltaTime * 10.0).roundToInt(), 1u)
                     SafeMeasurement.Valid(SafeGlucoseTrend(SafeFixedPointNumber(trend, trend)))
                 }
@@ -683,7 +687,7 @@ public class ContinuousGlucoseMonitoringServerApplication(
     ) {
         // Example: the default 336 hours is 1,209,600,000 ms.
         internal val sessionRuntime: Runtime
-            get() = Runtime(Duration.ofHours(sessionRunTime.value.toLong()).toMillis())
+            get() = Runtime(Duration.ofHours(sessionRunTime.expectedSessionRuntimeHour.toLong()).toMillis())
     }
 
     public data class Memory(
@@ -698,7 +702,7 @@ public class ContinuousGlucoseMonitoringServerApplication(
         public val trendForInfinity: Boolean = true,
         public val emitLiveMeasurements: Boolean = true,
         public val shelfLife: Long = ZonedDateTime.of(2050, 1, 1, 0, 0, 0, 0, ZoneOffset.UTC).toInstant().toEpochMilli(),
-        public val deviceSpecificAlerts: List<iv.p_2> = emptyList(),
+        public val deviceSpecificAlerts: List<ClosedRange<Runtime>> = emptyList(),
         public val forceCalibrationNotAllowed: Boolean = false,
     ) {
         /**
@@ -780,7 +784,7 @@ public class ContinuousGlucoseMonitoringServerApplication(
                 ),
                 timeOffset = TimeOffset(0u),
                 sensorStatusAnnunciation = emptySet(),
-                trendInformation = SafeMeasurement.Valid(SafeGlucoseTrend(SafeFixedPointNumber(trend, trend))),
+                trend = SafeMeasurement.Valid(SafeGlucoseTrend(SafeFixedPointNumber(trend, trend))),
                 quality = SafeMeasurement.Valid(
                     SafeGlucoseQuality(
                         SafeFixedPointNumber(FixedPointNumber(quality, 1u), FixedPointNumber(quality, 1u)),
@@ -802,8 +806,8 @@ public class ContinuousGlucoseMonitoringServerApplication(
         public val onGetStatus: (CgmStatus) -> CgmStatus = { it },
         public val onCalibrate: (Calibration) -> Calibration = { it },
         public val onGetCalibration: (Calibration) -> Calibration = { it },
-        public val onRacpRequest: suspend RacpScope.(RacpValue) -> Unit = {},
-        public val onSpecificOpsRequest: suspend CgmScope.(Command) -> Unit = {},
+        public val onRacpRequest: suspend RacpScope.(RacpValue) -> RacpResponseCode = { RacpResponseCode.Success },
+        public val onSpecificOpsRequest: suspend CgmScope.(Command) -> ResponseCode = { ResponseCode.SUCCESS },
         public val onCharacteristicObserved: (UUID) -> Unit = {},
         public val onCharacteristicObserveStopped: (UUID) -> Unit = {},
     )
