@@ -20,6 +20,11 @@ enum class ProSource {
     GOOGLESTORE_PURCHASE,
     UNKNOWN_PURCHASE_SOURCE,
     TRIAL,
+    LOG_ENTRY_VERIFIED_PEN,
+    CONFIDENCE_CGM_CONNECTED,
+    RDAC_HCC_DATA_SHARING,
+    DVG_SUBSCRIPTION,
+    DVG_TRIAL,
     /**
      * Decoded for any name this enum does not list; see ProSourceKSerializer.
      */

@@ -96,8 +96,8 @@ class SplitInsulinCardProvider(
             if (!isDawnEnabled()) {
                 pens.flatMap {
                     logEntryRepo.getVerifiedEntries(
-                        pen = it,
-                        maxCount = MAX_HISTORIC_ENTRIES_TO_CONSIDER,
+                        verifiedBySource = it,
+                        limit = MAX_HISTORIC_ENTRIES_TO_CONSIDER,
                     )
                 }.map { it.asReadonlyEntry(enabledFeatureProvider) }
             } else {

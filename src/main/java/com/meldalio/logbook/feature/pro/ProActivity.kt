@@ -22,13 +22,13 @@ import com.meldalio.resources.tools.setAppearanceLightStatusBars
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.compose.ToolbarView
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class ProActivity : FragmentActivity(R.layout.activity_pro) {
+class ProActivity : AppCompatActivity(R.layout.activity_pro) {
 
     /**
      * Writes the same keys that the args getter reads, so these literals must stay equal to the
@@ -71,7 +71,7 @@ class ProActivity : FragmentActivity(R.layout.activity_pro) {
 
         // Injection above must run first, because setGoTo reads the lateinit rootDestination.
         val root = NavigationRoot.attach(this, R.id.content) {
-            setGoTo(GoToParams(rootDestination, args))
+            goTo = GoToParams(rootDestination, args)
         }
 
         // Status bar appearance is collected only between start and stop, and collection restarts

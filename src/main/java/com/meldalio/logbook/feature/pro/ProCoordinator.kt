@@ -66,7 +66,7 @@ internal class ProCoordinator(
     }
 
     private fun goToPurchasePro(
-        paymentSource: PaymentSource,
+        paymentSource: PaymentSource?,
         enterAnimation: Animation? = null,
     ) {
         PurchasingTrack.openPurchaseScreen(paymentSource)
@@ -84,7 +84,7 @@ internal class ProCoordinator(
                     strings.PRO_chooseYourPlan,
                     navigationIcon = ToolbarData.NavigationIcon.Close(),
                 ),
-                onBack = onBack,
+                onToolbarNavigationIconClick = onBack,
             ),
         )
         navigator.goToInternal(
@@ -98,7 +98,7 @@ internal class ProCoordinator(
         )
     }
 
-    private fun goToPurchaseProDetails(paymentSource: PaymentSource) {
+    private fun goToPurchaseProDetails(paymentSource: PaymentSource?) {
         PurchasingTrack.openPurchaseDetailScreen(paymentSource)
         val futureLocation = AssumableFutureLocation()
         // Back recreates the purchase screen with a backward animation, which also logs another
@@ -113,7 +113,7 @@ internal class ProCoordinator(
                     strings.PRO_aboutMeldaLioPro,
                     navigationIcon = ToolbarData.NavigationIcon.Back(),
                 ),
-                onBack = onBack,
+                onToolbarNavigationIconClick = onBack,
             ),
         )
         navigator.goToInternal(
@@ -123,7 +123,7 @@ internal class ProCoordinator(
         )
     }
 
-    private fun goToPurchaseProWithOfflineHandling(paymentSource: PaymentSource) {
+    private fun goToPurchaseProWithOfflineHandling(paymentSource: PaymentSource?) {
         // Reads the connectivity state once; a later reconnect does not advance past the dialog.
         if (!connectivityStateProvider.connectivityState.value.isConnected) {
             goToOfflineDialog()
@@ -143,7 +143,7 @@ internal class ProCoordinator(
                     strings.mySubscription,
                     navigationIcon = ToolbarData.NavigationIcon.Back(),
                 ),
-                onBack = onBack,
+                onToolbarNavigationIconClick = onBack,
             ),
         )
         navigator.goToInternal(
@@ -173,7 +173,7 @@ internal class ProCoordinator(
                 location.finish()
             }
 
-            proStore.isPro() -> goToSubscriptionManagement()
+            proStore.isPro -> goToSubscriptionManagement()
 
             // Opening the benefits goes straight to details and skips the connectivity check.
             args.openBenefits -> goToPurchaseProDetails(args.paymentSource)

@@ -22,6 +22,7 @@ import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.getExternalEffects
 import com.meldalio.architecture.viewmodel.android.getState
 import com.meldalio.flowbinding.view.throttledClicks
+import com.meldalio.logbook.common.accuchekaccount.web.AccuChekAccountWebContent
 import com.meldalio.logbook.common.strings.R.string as CommonStrings
 import com.meldalio.logbook.feature.accuchekaccountmigration.AccuChekAccountMigrationInjector
 import com.meldalio.logbook.feature.accuchekaccountmigration.R
@@ -49,7 +50,7 @@ class AccuChekAccountMandatoryMigrationFragment: Fragment(R.layout.fragment_accu
         val goToMigrationSignIn: () -> Unit,
         val onDeleteAccount: () -> Unit,
         val onLearnMore: () -> Unit,
-        val onMigrate: (() -> Unit) -> Unit,
+        val onMigrate: (AccuChekAccountWebContent.AccountMigration) -> Unit,
         val onSignInWithAccuChek: () -> Unit,
     ) : DestinationArgs, ArgsContract {
         // Wraps every callback so it only fires while the destination is active

@@ -62,7 +62,7 @@ class AccuChekAccountMandatoryMigrationViewModel(
             reducer {
                 if (action is Action.StartMigration) {
                     fork(action, previousState).run {
-                        singleEffect(key = "start_migration") {
+                        singleEffect(id = "start_migration") {
                             val result = createAccuChekAccountMigrationWebContent()
                             dispatch(
                                 Action.CreateMigrationWebContentResult(
@@ -124,7 +124,7 @@ class AccuChekAccountMandatoryMigrationViewModel(
             reducer {
                 if (action is Action.UpdateAccountMigrationStatus) {
                     fork(action, previousState).run {
-                        singleEffect(key = "update_migration_status") {
+                        singleEffect(id = "update_migration_status") {
                             // The sync is awaited before the result is dispatched, so the status
                             // read that follows sees the synced user preferences.
                             syncCoordinator.syncAndAwait(UserPrefsSyncSubject::class.java)

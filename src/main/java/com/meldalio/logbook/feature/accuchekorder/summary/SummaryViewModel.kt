@@ -101,9 +101,9 @@ internal class SummaryViewModel(
                         // profile before sending, so these writes stay even if the order fails.
                         when (userSession.authentication) {
                             is UserAuthentication.MeldaLio -> {
-                                userProfileStore.setFirstName(orderAsUser.firstName)
-                                userProfileStore.setLastName(orderAsUser.lastName)
-                                userProfileStore.setGender(orderAsUser.title.asGender())
+                                userProfileStore.firstName = orderAsUser.firstName
+                                userProfileStore.lastName = orderAsUser.lastName
+                                userProfileStore.gender = orderAsUser.title.asGender()
                             }
 
                             is UserAuthentication.AccuChekAccount -> {

@@ -8,7 +8,7 @@ internal class AccuChekGuideMeDeviceMapper : AbstractDeviceMapper<AccuChekGuideM
 
     override fun mapToDB(device: AccuChekGuideMe): DBDeviceEntity {
         // toDeviceEntity fills the shared columns; copy adds the fields only this model stores.
-        return toDeviceEntity(device).copy(
+        return device.toDeviceEntity().copy(
             bgmDisplayUnit = device.displayUnit,
             btMacAddress = device.macAddress,
             lastSequenceNumber = device.lastSyncedSequenceNumber,

@@ -9,7 +9,7 @@ class AccuChekMobileDeviceMapper : AbstractDeviceMapper<AccuChekMobile>() {
     /**
      * Fills the common columns first, then overwrites the three fields only this model stores.
      */
-    override fun mapToDB(device: AccuChekMobile) = toDeviceEntity(device).copy(
+    override fun mapToDB(device: AccuChekMobile) = device.toDeviceEntity().copy(
         bgmDisplayUnit = device.displayUnit,
         btMacAddress = device.macAddress,
         lastSequenceNumber = device.lastSyncedSequenceNumber

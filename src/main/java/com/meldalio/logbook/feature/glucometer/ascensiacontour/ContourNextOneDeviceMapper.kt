@@ -11,7 +11,7 @@ internal class ContourNextOneDeviceMapper : AbstractDeviceMapper<ContourNextOne>
      * to this model. A new ContourNextOne field needs adding here and in mapToDevice, or it is
      * lost when stored.
      */
-    override fun mapToDB(device: ContourNextOne): DBDeviceEntity = toDeviceEntity(device).copy(
+    override fun mapToDB(device: ContourNextOne): DBDeviceEntity = device.toDeviceEntity().copy(
         bgmDisplayUnit = device.displayUnit,
         btMacAddress = device.macAddress,
         lastSequenceNumber = device.lastSyncedSequenceNumber,

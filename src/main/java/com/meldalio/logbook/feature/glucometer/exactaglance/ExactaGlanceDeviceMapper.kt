@@ -11,7 +11,7 @@ class ExactaGlanceDeviceMapper: AbstractDeviceMapper<ExactaGlance>() {
      * Starts from the common entity fields and overwrites only the meter-specific columns. A null
      * target range stays null.
      */
-    override fun mapToDB(device: ExactaGlance) = toDeviceEntity(device)
+    override fun mapToDB(device: ExactaGlance) = device.toDeviceEntity()
         .copy(
             bgmDisplayUnit = device.displayUnit,
             btMacAddress = device.macAddress,

@@ -11,7 +11,7 @@ class ReliOnPlatinumDeviceMapper : AbstractDeviceMapper<ReliOnPlatinum>() {
      * Starts from the common entity fields and adds only the fields specific to this device; a
      * null targetRange is stored as null.
      */
-    override fun mapToDB(device: ReliOnPlatinum): DBDeviceEntity = toDeviceEntity(device)
+    override fun mapToDB(device: ReliOnPlatinum): DBDeviceEntity = device.toDeviceEntity()
         .copy(
             bgmDisplayUnit = device.displayUnit,
             btMacAddress = device.macAddress,

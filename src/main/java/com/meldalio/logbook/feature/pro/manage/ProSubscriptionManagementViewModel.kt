@@ -9,7 +9,7 @@ import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilde
 import com.meldalio.architecture.statestore.managed.immediateEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
-import com.meldalio.logbook.common.pro.ProSource
+import com.meldalio.logbook.common.prosource.ProSource
 import com.meldalio.logbook.common.pro.ProStore
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.time.LocalDateFormatter

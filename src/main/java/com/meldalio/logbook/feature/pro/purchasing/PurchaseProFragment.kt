@@ -67,8 +67,7 @@ class PurchaseProFragment : Fragment(R.layout.fragment_purchase_pro) {
             .map { it.proSubscriptionFragments to it.paymentSource }
             .distinctUntilChanged()
             .onEach { (proSubscriptionFragments, paymentSource) ->
-                addedProFragmentTags = refreshSubscriptionFragments(
-                    this@PurchaseProFragment,
+                addedProFragmentTags = this@PurchaseProFragment.refreshSubscriptionFragments(
                     binding.proSubscriptions,
                     addedProFragmentTags,
                     proSubscriptionFragments,
@@ -81,10 +80,10 @@ class PurchaseProFragment : Fragment(R.layout.fragment_purchase_pro) {
         // indexing throws; entries past the fourth are ignored.
         viewModel.state
             .onEach { viewState ->
-                binding.benefit1Bullet.labelText = viewState.bulletPointInfos[0]
-                binding.benefit2Bullet.labelText = viewState.bulletPointInfos[1]
-                binding.benefit3Bullet.labelText = viewState.bulletPointInfos[2]
-                binding.benefit4Bullet.labelText = viewState.bulletPointInfos[3]
+                binding.benefit1Bullet.setLabelText(viewState.bulletPointInfos[0])
+                binding.benefit2Bullet.setLabelText(viewState.bulletPointInfos[1])
+                binding.benefit3Bullet.setLabelText(viewState.bulletPointInfos[2])
+                binding.benefit4Bullet.setLabelText(viewState.bulletPointInfos[3])
             }
             .launchIn(this)
 

@@ -35,8 +35,8 @@ internal class DefaultProStore(
             proSubscriptionStorage.subscriptions,
             // Current pro status first, then again after every save of the user store.
             userStore.onSaved
-                .map { userStore.isPro() }
-                .onStart { emit(userStore.isPro()) }
+                .map { userStore.isPro }
+                .onStart { emit(userStore.isPro) }
         ) { subscriptions, isPro ->
             if (isPro) {
                 ProState.Pro(subscriptions)

@@ -52,11 +52,11 @@ class RdcpLinkService(
 
     suspend fun requestSetPasswordEmail(
         email: String,
-        password: String,
+        rocheId: String,
     ): Result<Unit> = runCatching {
         val body = RdcpRequestSetPasswordEmailBody(
             email = email,
-            password = password
+            rocheId = rocheId
         )
 
         if (!userSessionProvider.isAuthenticated) {
@@ -71,12 +71,12 @@ class RdcpLinkService(
     }
 
     suspend fun setPassword(
+        linkToken: String,
         password: String,
-        passwordRepeat: String,
     ): Result<Unit> = runCatching {
         val body = RdcpSetPasswordBody(
-            password = password,
-            passwordRepeat = passwordRepeat
+            linkToken = linkToken,
+            password = password
         )
 
         if (!userSessionProvider.isAuthenticated) {

@@ -25,8 +25,8 @@ data class RocheConfidenceCgm(
     override var lastSyncTime: OffsetDateTime?,
     override val macAddress: String,
     override val cgmId: CgmId,
-    override var lastSyncedMeasurement: LastSyncData<CgmMeasurementId>?,
-    override var lastSyncedCalibration: LastSyncData<CgmCalibrationId>?
+    override var lastSyncedMeasurement: LastSyncData<CgmMeasurementId?>?,
+    override var lastSyncedCalibration: LastSyncData<CgmCalibrationId?>?
 ) : CgmDevice, BluetoothTrait {
     /**
      * These three are body properties, so they stay out of equals, hashCode, copy and toString and

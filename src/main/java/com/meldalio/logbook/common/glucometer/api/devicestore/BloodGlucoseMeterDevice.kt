@@ -7,5 +7,5 @@ interface BloodGlucoseMeterDevice : Device {
     /**
      * Declared var, so the display unit can change after the device exists.
      */
-    var displayUnit: GlucoseConcentrationUnit
+    var displayUnit: GlucoseConcentrationUnit?
 }

@@ -10,5 +10,5 @@ interface BloodGlucoseTargetRangeTrait : DeviceTrait {
      * Mutable range whose bounds carry their own GlucoseConcentrationUnit rather than bare
      * numbers.
      */
-    var targetRange: MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration>
+    var targetRange: MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration>?
 }

@@ -1,8 +1,11 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.meldalio.logbook.feature.device.nfc.views
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -91,8 +94,8 @@ class UnsupportedNfcDeviceView : Fragment(R.layout.fragment_unsupported_nfc_devi
             setContent {
                 MeldaLioTheme {
                     MeldaLioTopAppBar(
-                        titleText = stringResource(StringsR.string.unsupportedDevice),
-                        actionButton = {
+                        title = stringResource(StringsR.string.unsupportedDevice),
+                        actions = {
                             MeldaLioIconButton(
                                 icon = MeldaLioIcons.Default.Close,
                                 onClick = { close() },
@@ -111,9 +114,7 @@ class UnsupportedNfcDeviceView : Fragment(R.layout.fragment_unsupported_nfc_devi
             movementMethod = LinkMovementMethod.getInstance()
             // Theme awareness is off, so links always use mybrandnight whatever the current theme.
             text = linkFormatter.format(
-                text = resourceProvider.getMarkdown(StringsR.string.deviceNotSupported_description),
-                isThemeAware = false,
-                isLightTheme = false,
+                charSequence = resourceProvider.getMarkdown(StringsR.string.deviceNotSupported_description),
                 linkColor = resourceProvider.getColor(ColorsR.color.mybrandnight),
             )
         }

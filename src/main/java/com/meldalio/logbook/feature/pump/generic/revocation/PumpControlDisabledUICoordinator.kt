@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.meldalio.logbook.feature.pump.generic.revocation.MessageContentAction
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider
 import com.meldalio.logbook.common.strings.R.string
 import com.meldalio.logbook.feature.pump.generic.revocation.R.drawable
@@ -44,7 +43,7 @@ class PumpControlDisabledUICoordinator(private val currentActivityProvider: Curr
      */
     private var dialog: DialogFragment? = null
 
-    fun showMessageView(onAcknowledgeRunnable: MessageContentAction) {
+    fun showMessageView(onAcknowledgeRunnable: () -> Unit) {
         val messageViewData = buildMessageView {
             errorType(PumpControlDesignR.style.PumpTheme)
             toolbarWithCloseIcon(resourceProvider.getString(string.hardware_error_title))
@@ -73,7 +72,7 @@ class PumpControlDisabledUICoordinator(private val currentActivityProvider: Curr
         messageViewData.createAndShow()
     }
 
-    private fun displayDialog(onAcknowledge: MessageContentAction) {
+    private fun displayDialog(onAcknowledge: () -> Unit) {
         // the dialog can only be shown in a FragmentActivity; otherwise don't do anything
         val currentActivity = currentActivityProvider.currentActivity as? FragmentActivity ?: return
         dialog = buildAlertDialog {
@@ -88,7 +87,7 @@ class PumpControlDisabledUICoordinator(private val currentActivityProvider: Curr
             // Dismissal is left to closeDialog so the stored reference is cleared too. Order:
             // acknowledge first, then close the dialog, then finish the message activity
             // underneath.
-            primaryButton(string.understand_button, dismissOnClick = false) {
+            primaryButton(string.understand_button, dismissOnAction = false) {
                 onAcknowledge()
                 closeDialog()
                 forceCloseWarning()
@@ -109,7 +108,7 @@ class PumpControlDisabledUICoordinator(private val currentActivityProvider: Curr
         currentActivityProvider.currentActivity?.startActivity(intent)
     }
 
-    fun showDiscontinuedMessageView(onAcknowledgeRunnable: MessageContentAction) {
+    fun showDiscontinuedMessageView(onAcknowledgeRunnable: () -> Unit) {
         val messageViewData = buildMessageView {
             warningType(PumpControlDesignR.style.PumpTheme)
             toolbarWithCloseIcon(resourceProvider.getString(string.warning_title))

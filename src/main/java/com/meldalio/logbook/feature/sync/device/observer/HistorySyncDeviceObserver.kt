@@ -78,7 +78,7 @@ class HistorySyncDeviceObserver(
             job = scope.launch {
                 // collectLatest cancels an unfinished registration pass when a newer device set
                 // arrives.
-                deviceStore.observeDevices()
+                deviceStore.devicesFlow
                     .collectLatest { devices: Set<Device> ->
                         // Register all enabled devices with supported models.
                         devices

@@ -15,11 +15,11 @@ import com.meldalio.logbook.common.crossmodulenavigation.combineStatusBarAppeara
 import com.meldalio.logbook.common.extension.android.enableEdgeToEdgeMeldaLio
 import com.meldalio.logbook.feature.sync.device.di.BleLearnMoreActivityInjector
 import com.meldalio.resources.tools.setAppearanceLightStatusBars
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class BleLearnMoreActivity : FragmentActivity() {
+class BleLearnMoreActivity : AppCompatActivity() {
 
     /**
      * Set by inject() in onCreate. It must be assigned before NavigationRoot.attach runs, because

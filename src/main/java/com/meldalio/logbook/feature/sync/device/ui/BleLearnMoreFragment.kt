@@ -1,8 +1,11 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.meldalio.logbook.feature.sync.device.ui
 
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -26,7 +29,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import icons.close
+import defaulticons.Close
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -72,7 +75,7 @@ class BleLearnMoreFragment : Fragment(R.layout.fragment_ble_learn_more) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only the bottom inset reaches the button; the left value and hasTopInset are ignored.
-        binding.root.setOnApplyVerticalInsets(::applyButtonBottomMargin)
+        binding.root.setOnApplyVerticalInsets(listener = ::applyButtonBottomMargin)
         binding.foregroundServicesDescription.text = markdown.markdown(
             com.meldalio.logbook.common.strings.R.string.foregroundServicesDescription,
         )
@@ -137,7 +140,7 @@ class BleLearnMoreFragment : Fragment(R.layout.fragment_ble_learn_more) {
     private fun showCloseButton() {
         // The test tag lets UI tests find this button.
         MeldaLioIconButton(
-            icon = MeldaLioIcons.Default.close(),
+            icon = MeldaLioIcons.Default.Close,
             onClick = {
                 dispatchClose()
             },

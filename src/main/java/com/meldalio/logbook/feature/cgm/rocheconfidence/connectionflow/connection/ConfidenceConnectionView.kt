@@ -18,7 +18,7 @@ class ConfidenceConnectionView : FlowFragment(R.layout.fragment_confidence_conne
 
     companion object {
         const val NAME = "ConfidenceConnectionView"
-        val ID = ConfidenceConnectionView::class.qualifiedName
+        val ID: String = requireNotNull(ConfidenceConnectionView::class.qualifiedName)
     }
 
     private val binding by viewBinding(FragmentConfidenceConnectionBinding::bind)
@@ -39,9 +39,9 @@ class ConfidenceConnectionView : FlowFragment(R.layout.fragment_confidence_conne
             ).inject(this)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState)
-            ?.apply {
+            .apply {
                 // The display stays on while this view is attached.
                 keepScreenOn = true
             }
@@ -51,7 +51,7 @@ class ConfidenceConnectionView : FlowFragment(R.layout.fragment_confidence_conne
         super.onViewCreated(view, savedInstanceState)
 
         // The indicator is switched on at creation, and nothing in this view turns it off.
-        binding.confidenceConnectionLoadingIndicator.setLoading(true)
+        binding.confidenceConnectionLoadingIndicator.isLoading = true
 
         // Keep the content clear of the bottom system inset
         binding.root.setOnApplyVerticalInsets { _, bottom, _ ->

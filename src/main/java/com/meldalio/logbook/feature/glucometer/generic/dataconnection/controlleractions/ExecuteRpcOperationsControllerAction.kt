@@ -44,7 +44,7 @@ class ExecuteRpcOperationsControllerAction(
         val rpcFragmentationProtocol = protocol as RpcFragmentationProtocol
 
         val rpcProtocolImpl = RpcProtocolImpl(
-            protocol = rpcFragmentationProtocol,
+            fragmentationProtocol = rpcFragmentationProtocol,
             commandDataConverter = commandDataConverter,
             commandConverterFactory = commandConverterFactory,
         )

@@ -135,16 +135,16 @@ class GooglePlaySubscriptionsFragment: SubscriptionFragment(R.layout.fragment_go
                 if (state.yearly != null && state.yearlyPrice != null) {
                     binding.planAnnual.isVisible = true
                     binding.planAnnual.update(
-                        titleText = resourceProvider.getMarkdown(StringsR.string.PRO_annual),
-                        monthPriceText = state.yearlyPricePerMonthWithCurrency?.formatAsMarkdown(
+                        planLabel = resourceProvider.getMarkdown(StringsR.string.PRO_annual),
+                        pricePerMonth = state.yearlyPricePerMonthWithCurrency?.formatAsMarkdown(
                             StringsR.string.PRO_price
                         ),
-                        yearPriceText = state.yearlyPrice.formatAsMarkdown(StringsR.string.PRO_payToday),
-                        savingPercentageText = state.savingForMonthlyInPercentWithSymbol?.formatAsMarkdown(
+                        payToday = state.yearlyPrice.formatAsMarkdown(StringsR.string.PRO_payToday),
+                        savingsLabel = state.savingForMonthlyInPercentWithSymbol?.formatAsMarkdown(
                             StringsR.string.PRO_Savings
                         )
                     )
-                    binding.planAnnual.setChecked(state.selectedPlan == GooglePlaySubscriptionPlan.Annual)
+                    binding.planAnnual.isChecked = state.selectedPlan == GooglePlaySubscriptionPlan.Annual
                 } else {
                     binding.planAnnual.isVisible = false
                 }
@@ -156,12 +156,12 @@ class GooglePlaySubscriptionsFragment: SubscriptionFragment(R.layout.fragment_go
                 if (state.monthly != null && state.monthlyPrice != null) {
                     binding.planMonthly.isVisible = true
                     binding.planMonthly.update(
-                        titleText = resourceProvider.getMarkdown(StringsR.string.PRO_monthly),
-                        monthPriceText = state.monthlyPrice.formatAsMarkdown(StringsR.string.PRO_price),
-                        yearPriceText = state.monthlyPrice.formatAsMarkdown(StringsR.string.PRO_payToday),
-                        savingPercentageText = null
+                        planLabel = resourceProvider.getMarkdown(StringsR.string.PRO_monthly),
+                        pricePerMonth = state.monthlyPrice.formatAsMarkdown(StringsR.string.PRO_price),
+                        payToday = state.monthlyPrice.formatAsMarkdown(StringsR.string.PRO_payToday),
+                        savingsLabel = null
                     )
-                    binding.planMonthly.setChecked(state.selectedPlan == GooglePlaySubscriptionPlan.Monthly)
+                    binding.planMonthly.isChecked = state.selectedPlan == GooglePlaySubscriptionPlan.Monthly
                 } else {
                     binding.planMonthly.isVisible = false
                 }
