@@ -1,7 +1,6 @@
 package com.meldalio.cgm.common.notification
 
 import com.meldalio.notification.api.NotificationData
-import trend.TrendDirection
 import java.time.Duration
 import java.time.ZonedDateTime
 
@@ -10,7 +9,7 @@ import java.time.ZonedDateTime
  * type null, but sensorExpiry must be given one.
  */
 interface StatusNotificationProvider {
-    fun valueAndTrend(trendDirection: TrendDirection, type: String? = null): NotificationData
+    fun valueAndTrend(setCustomView: (NotificationData) -> Unit, subText: String? = null): NotificationData
     fun warmUp(warmUpProgress: WarmUpProgress): NotificationData
     fun firstValueAvailable(factoryCalibrated: Boolean): NotificationData
     fun inUseWarningBatteryLow(): NotificationData

@@ -49,11 +49,10 @@ internal class CgmModeOnboardingPageBindingDelegate(
 
             // Both mode views use 0f expected progress, so this order fixes which mode appears
             // first.
-            modeView1.update(generateCgmModeViewStateUseCase.invoke(Mode.Trend, 0f))
+            modeView1.update(generateCgmModeViewStateUseCase.invoke(Mode.Trend))
             modeView2.update(
                 generateCgmModeViewStateUseCase.invoke(
                     mode = Mode.Therapy,
-                    expectedProgress = 0f,
                 )
             )
         }

@@ -53,16 +53,16 @@ class CgmModeOnboardingPageBindingDelegate(
 
                 // The views get plain Therapy with 0f progress, so TherapyExpected looks the same
                 // as Therapy here.
-                modeView1.update(generateCgmModeViewStateUseCase.invoke(Mode.Therapy, 0f))
-                modeView2.update(generateCgmModeViewStateUseCase.invoke(Mode.Trend, 0f))
+                modeView1.update(generateCgmModeViewStateUseCase.invoke(Mode.Therapy))
+                modeView2.update(generateCgmModeViewStateUseCase.invoke(Mode.Trend))
             } else {
                 tvTitle.text = resourceProvider.getString(R.string.CGM_trendMode_header)
                 tvDescription1.text = resourceProvider.getString(R.string.CGM_calibOnboard_instrumentAnalogy)
                 tvDescription2.text = resourceProvider.getString(R.string.CGM_trendMode_description)
                 tvDescription3.text = resourceProvider.getString(R.string.CGM_therapyMode_description)
 
-                modeView1.update(generateCgmModeViewStateUseCase.invoke(Mode.Trend, 0f))
-                modeView2.update(generateCgmModeViewStateUseCase.invoke(Mode.Therapy, 0f))
+                modeView1.update(generateCgmModeViewStateUseCase.invoke(Mode.Trend))
+                modeView2.update(generateCgmModeViewStateUseCase.invoke(Mode.Therapy))
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.meldalio.cgm.common.datastore.api
 
 import com.meldalio.cgm.common.datastore.api.logentry.LogEntryFieldRequest
+import com.meldalio.cgm.common.datastore.api.logentry.LogEntryObservation
 import com.meldalio.time.core.CurrentTime
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +27,7 @@ abstract class LogEntryDataStore {
         originModels: List<String>,
         fieldRequests: List<LogEntryFieldRequest>,
         dateTime: OffsetDateTime? = null
-    ): Flow<*>
+    ): Flow<LogEntryObservation>
 
     data class LogEntry(
         val type: DataType,

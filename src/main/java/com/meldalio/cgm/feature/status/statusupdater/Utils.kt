@@ -51,8 +51,8 @@ internal fun getValueText(
 
         is CurrentValue.Valid ->
             glucoseConcentrationFormatter.formatValueOnly(
-                measurement = GlucoseConcentration.fromMgDl(currentValue.value.safeValue.value.channel1.toDouble()),
-                glucoseConcentrationUnit = cgmSettings.gcDisplayUnit,
+                value = GlucoseConcentration.fromMgDl(currentValue.value.safeValue.value.channel1.toDouble()),
+                unit = cgmSettings.gcDisplayUnit,
             )
     }
 }

@@ -18,7 +18,7 @@ internal fun DataReader.readConfidenceManufacturerData(
     // The version is read before the model number and takes 3 bytes. With fewer bytes left, it
     // falls back to the default and those bytes go to the model number.
     val protocolVersion = if (littleEndianReader.bytesLeft >= 3) {
-        readProtocolVersion(littleEndianReader)
+        littleEndianReader.readProtocolVersion()
     } else {
         ConfidenceManufacturerData.DEFAULT_PROTOCOL_VERSION
     }

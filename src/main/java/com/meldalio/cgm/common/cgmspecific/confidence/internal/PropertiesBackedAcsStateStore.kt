@@ -10,7 +10,7 @@ import com.meldalio.cgm.common.cgmspecific.confidence.internal.properties.CgmSta
 internal class PropertiesBackedAcsStateStore(
     private val properties: CgmStateProperties,
 ) : AcsStateStore {
-    override suspend fun loadAcsState(): AcsState {
+    override suspend fun loadAcsState(): AcsState? {
         return properties.acsState
     }
 

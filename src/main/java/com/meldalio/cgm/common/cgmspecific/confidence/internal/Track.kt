@@ -13,10 +13,10 @@ internal class Track(
     /**
      * All events sent through here go to the SERVICE_DELIVERY bucket.
      */
-    private fun trackAction(event: String, eventBuilder: MutableMap<String, Any>.() -> Unit) =
+    private fun trackAction(event: String, eventBuilder: MutableMap<String, Any?>.() -> Unit) =
         trackWithDeviceInfo(
             event,
-            TrackingBucket.SERVICE_DELIVERY,
+            arrayOf(TrackingBucket.SERVICE_DELIVERY),
         ) {
             eventBuilder(this)
         }

@@ -24,7 +24,8 @@ class CardProviderWrapper internal constructor(
                     val cardData = card as CardData
                     val content = cardData.cardContent as CardContent
                     cardData.copy(
-                        cardContent = if (cardData.id == ERROR_CARD_ID) content.copy(dismissAction = null) else content,
+                        cardContent = content,
+                        onUserDismiss = if (cardData.id == ERROR_CARD_ID) null else cardData.onUserDismiss,
                         cardType = CardType.PERMANENT
                     )
                 }

@@ -62,7 +62,7 @@ value class ConfwareRevision(
         private val FACTORY_CALIBRATION_VALUE_REGEX = "[$FACTORY_CALIBRATION_VALUE_YES$FACTORY_CALIBRATION_VALUE_NO]".toRegex()
 
         internal fun String.toConfwareRevision(): ConfwareRevision {
-            return ConfwareRevision(version = SemanticVersion.toSemanticVersion(this))
+            return ConfwareRevision(version = with(SemanticVersion) { toSemanticVersion() })
         }
     }
 }

@@ -14,13 +14,13 @@ internal fun DeviceInformation.checkConfwareRevision(
     if (alsAvailable) {
         // A null revision makes requireNotNull throw inside runCatching, so it is reported as a
         // parse failure showing 'null'.
-        runCatching { ConfwareRevision.toConfwareRevision(requireNotNull(confwareRevision)) }
+        runCatching { with(ConfwareRevision) { requireNotNull(confwareRevision).toConfwareRevision() } }
             .getOrElse { cause ->
                 throw ConfwareIncompatibleException("Cannot parse Confware Revision String: '$confwareRevision'", cause)
             }
             .also {
                 // This is a closed range, so 1.0.0 and 2.0.0 both pass.
-                if (!(SemanticVersion.toSemanticVersion("1.0.0")..SemanticVersion.toSemanticVersion("2.0.0")).contains(it.semanticVersion)) {
+                if (!with(SemanticVersion) { "1.0.0".toSemanticVersion().."2.0.0".toSemanticVersion() }.contains(it.version)) {
                     throw ConfwareIncompatibleException("Confware Revision '${it}' is not compatible with this app")
                 }
 

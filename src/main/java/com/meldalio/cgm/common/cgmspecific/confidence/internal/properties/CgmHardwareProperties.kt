@@ -1,5 +1,6 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.internal.properties
 
+import com.meldalio.bluecandy.service.acs.crypto.handshake.AlsHandshakeId
 import com.meldalio.bluecandy.service.deviceinfo.pnpid.PnPId
 import com.meldalio.bluecandy.service.deviceinfo.systemid.SystemId
 
@@ -14,8 +15,8 @@ internal interface CgmHardwareProperties {
     val softwareRevision: String
     val bluetoothAddress: String
     val name: String
-    val confwareRevision: String
+    val confwareRevision: String?
     val systemId: SystemId
-    val pnpId: PnPId
-    val alsHandshakeId: String
+    val pnpId: PnPId?
+    val alsHandshakeId: AlsHandshakeId?
 }

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.internal.properties
 
+import com.meldalio.bluecandy.service.acs.crypto.handshake.AlsHandshakeId
 import com.meldalio.bluecandy.service.acs.state.AcsState
 import com.meldalio.bluecandy.service.deviceinfo.pnpid.PnPId
 import com.meldalio.bluecandy.service.deviceinfo.systemid.SystemId
@@ -17,18 +18,18 @@ internal interface CgmProperties : CgmHardwareProperties, CgmRetainedStateProper
     val modelName: String
 
     override var acsState: AcsState?
-    override val alsHandshakeId: String
+    override val alsHandshakeId: AlsHandshakeId?
     override val bluetoothAddress: String
     override var calibrationsCannotBeEditedWarningConfirmed: Boolean
     override var calibrationsOnboardingShown: Boolean
-    override val confwareRevision: String
+    override val confwareRevision: String?
     override var expectedSessionRuntime: Duration?
     override var firstValueAvailableNotificationDisplayed: Boolean
     override val hardwareRevision: String
     override val manufacturerName: String
     override val modelNumber: String
     override val name: String
-    override val pnpId: PnPId
+    override val pnpId: PnPId?
     override val serialNumber: String
     override var sessionEndTime: Instant?
     override var sessionStartTime: Instant?

@@ -15,7 +15,7 @@ internal class CalibrationEmitter(
     suspend operator fun invoke(cgmEvent: Any) {
         when (cgmEvent) {
             is CgmCalibration -> {
-                val recordNumber = getRecordNumber(cgmEvent.id)
+                val recordNumber = cgmEvent.id.recordNumber
                 // Emits each record number at most once. The set is shared with the history
                 // reader.
                 if (recordNumber !in emittedDataRecordNumbers) {

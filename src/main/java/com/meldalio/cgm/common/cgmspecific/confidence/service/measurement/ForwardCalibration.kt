@@ -17,7 +17,7 @@ internal suspend fun ProducerScope<CgmCalibrationEmission>.forwardCalibration(
     executeIfDeviceChanged: ((String) -> Unit) -> Unit
 ) {
     if (it is CgmCalibration) {
-        val recordNumber = getRecordNumber(it.id)
+        val recordNumber = it.id.recordNumber
         if (emittedDataRecordNumbers.contains(recordNumber)) {
             return
         }

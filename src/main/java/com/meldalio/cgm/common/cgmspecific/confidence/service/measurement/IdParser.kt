@@ -14,7 +14,7 @@ import com.meldalio.cgm.common.idprovider.localId
  */
 val CgmCalibrationId.recordNumber: UShort
     get() {
-        val recordNumber = (localId.toIntOrNull() ?: throw InvalidCgmCalibrationIdException(this, "RecordNumber is not an integer"))
+        val recordNumber = (localId.value.toIntOrNull() ?: throw InvalidCgmCalibrationIdException(this, "RecordNumber is not an integer"))
         // The range check runs first, so safeToUInt16 only sees values that fit in 16 bits.
         if (recordNumber < 0 || recordNumber > 65535) {
             throw InvalidCgmCalibrationIdException(this, "RecordNumber is not in valid unsigned 16bit range.")
@@ -28,7 +28,7 @@ val CgmCalibrationId.recordNumber: UShort
  */
 val CgmMeasurementId.timeOffset: TimeOffset
     get() {
-        val timeOffset = (localId.toIntOrNull() ?: throw InvalidCgmMeasurementIdException(this, "TimeOffset is not an integer"))
+        val timeOffset = (localId.value.toIntOrNull() ?: throw InvalidCgmMeasurementIdException(this, "TimeOffset is not an integer"))
         if (timeOffset < 0 || timeOffset > 65535) {
             throw InvalidCgmMeasurementIdException(this, "TimeOffset is not in valid unsigned 16bit range.")
         }

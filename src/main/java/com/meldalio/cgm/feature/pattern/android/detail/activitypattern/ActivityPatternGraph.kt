@@ -59,7 +59,7 @@ fun ActivityPatternGraph(
             }
             graphView.setGraphSpace(graph.viewPort)
             graphView.setViewPort(graph.viewPort)
-            graphView.settings.setMinimumGraphMargins(graph.minimumGraphMargins)
+            graphView.settings.minimumGraphMargins = graph.minimumGraphMargins
             graphView.putLimitLines(graph.hourLines, "hour_lines_tag")
             graphView.putLimitLines(graph.limitLines, "glucose_concentration_limit_line_tag")
             graph.targetRangeSection?.also { it.applyTo(graphView) }
