@@ -123,14 +123,14 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         super.onCreate(savedInstanceState)
         // Injection runs in onCreate, before any binding in the view-started scope reads the
         // injected fields.
-        Injectors.get(
+        (Injectors.get(
             InjectorArgs(
                 this,
                 HomeFragmentInjector::class,
                 "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
                 null,
             )
-        ).inject(this)
+        ) as HomeFragmentInjector).inject(this)
         // These collectors start each time the view starts and are cancelled when it stops, so
         // every start re-collects the current state.
         launchWhenViewStartedCancelWhenViewStopped {

@@ -34,6 +34,7 @@ import com.meldalio.logbook.common.sync.SyncInfo
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfiguration
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEventMediator
+import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEvent
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.Source
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.ViewSyncState
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.ViewSyncStateMediator
@@ -190,7 +191,7 @@ internal class ListItemListViewModel(
      */
     private var lastVisibleRange: Pair<Int, Int>? = null
 
-    private val therapyConfigurationUpdatedFlow: Flow<Action> = therapyConfigurationProvider.getTherapyConfiguration()
+    private val therapyConfigurationUpdatedFlow: Flow<Action> = therapyConfigurationProvider.therapyConfiguration
         .map { Action.TherapyConfigurationUpdated(it) }
 
     // Force-refresh of list items.
@@ -220,7 +221,7 @@ internal class ListItemListViewModel(
             dispatchAll(getArgs().editEntryResult.map { Action.OnEditEntryResult(it) })
             dispatchAll(getTickerRefreshFlow())
             dispatchAll(therapyConfigurationUpdatedFlow)
-            connectivityStateProvider.getConnectivityState()
+            connectivityStateProvider.connectivityState
                 .map { Action.ConnectivityChanged(it.isConnected) }
                 .let { dispatchAll(it) }
 
@@ -232,7 +233,7 @@ internal class ListItemListViewModel(
 
             reducerFor<Action.ListElementsUpdated> {
                 if (previousState.resetPositionOnNextLoad) {
-                    singleEffect(key = "resetPosition") {
+                    singleEffect(id = "resetPosition") {
                     }
                 }
                 var listScrolled = false
@@ -254,7 +255,7 @@ internal class ListItemListViewModel(
                 lastVisibleRange?.let { range ->
                     val indices = range
                     val currentListItems = action.listItems
-                    singleEffect(key = "emit_visible_time_range_on_load") {
+                    singleEffect(id = "emit_visible_time_range_on_load") {
                         visibleTimeRangeChanges.emit(
                             VisibleTimeRangeData(
                                 indices.first,
@@ -275,8 +276,8 @@ internal class ListItemListViewModel(
 
             reducerFor<Action.ScrollOffsetChanged> {
                 // Shares its effect key with the CGM refresh in RefreshInvoked.
-                conflatedEffect(key = CGM_STATUS_VIEW_UPDATE_EFFECT) {
-                    cgmStatusViewStateMediator.onScrollOffsetChanged(action.isCompact)
+                conflatedEffect(id = CGM_STATUS_VIEW_UPDATE_EFFECT) {
+                    cgmStatusViewStateMediator.emitEvent(CgmStatusViewEvent.LogEntryListScrolled(this@reducerFor.action.isCompact))
                 }
                 previousState
             }
@@ -285,14 +286,14 @@ internal class ListItemListViewModel(
                 // Track the latest visible range for restoration after list rebuild
                 lastVisibleRange = Pair(action.firstVisibleIndex, action.lastVisibleIndex)
                 // Convert visible indices to time range via debounced emitter
-                singleEffect(key = "emit_visible_time_range") {
+                singleEffect(id = "emit_visible_time_range") {
                     // Sends previousState.listItems, because the reported indices refer to the
                     // list that was on screen.
                     visibleTimeRangeChanges.emit(
                         VisibleTimeRangeData(
-                            action.firstVisibleIndex,
-                            action.lastVisibleIndex,
-                            previousState.listItems,
+                            this@reducerFor.action.firstVisibleIndex,
+                            this@reducerFor.action.lastVisibleIndex,
+                            this@reducerFor.previousState.listItems,
                         ),
                     )
                 }
@@ -308,8 +309,8 @@ internal class ListItemListViewModel(
                             ListItemBlockPager.LoadDirection.BEFORE,
                         ),
                 )?.let { scrollListToListElement ->
-                    singleEffect(key = "viewSync") {
-                        viewSyncStateMediator.update(
+                    singleEffect(id = "viewSync") {
+                        viewSyncStateMediator.provideViewSyncState(
                             generateViewSyncState(
                                 scrollListToListElement.entryToHighlight,
                                 scrollListToListElement.scrollPosition,
@@ -348,14 +349,14 @@ internal class ListItemListViewModel(
             }
 
             reducerFor<Action.TickerRefresh> {
-                singleEffect(key = "tickerRefresh") {
+                singleEffect(id = "tickerRefresh") {
                     forceRefreshListItems.emit(Unit)
                 }
                 previousState
             }
 
             reducerFor<Action.ListReset> {
-                singleEffect(key = "resetList") {
+                singleEffect(id = "resetList") {
                     listItemBlockPager.reset()
                 }
                 previousState.copy(
@@ -370,7 +371,7 @@ internal class ListItemListViewModel(
             reducerFor<Action.HeaderToggled> {
                 val headerIndex = previousState.listItems.indexOf(action.changedItem)
                 val header = action.changedItem.copy(
-                    collapsed = !action.changedItem.collapsed,
+                    isExpanded = !action.changedItem.isExpanded,
                 )
                 val indexOfLastEntryWithin = previousState.listItems.findIndexOfLastEntryWithin(
                     startIndex = headerIndex + 1,
@@ -388,16 +389,16 @@ internal class ListItemListViewModel(
             }
 
             reducerFor<Action.RefreshInvoked> {
-                singleEffect(key = "resetPagination") {
-                    listItemBlockPager.resetPagination()
+                singleEffect(id = "resetPagination") {
+                    listItemBlockPager.reset()
                 }
-                singleEffect(key = "forceRefresh") {
+                singleEffect(id = "forceRefresh") {
                     dispatch(Action.RefreshFinished(refreshServices()))
                 }
-                conflatedEffect(key = CGM_STATUS_VIEW_UPDATE_EFFECT) {
-                    cgmStatusViewStateMediator.refresh()
+                conflatedEffect(id = CGM_STATUS_VIEW_UPDATE_EFFECT) {
+                    cgmStatusViewStateMediator.emitEvent(CgmStatusViewEvent.LogEntryListScrolled(false))
                 }
-                singleEffect(key = "update_patterns") {
+                singleEffect(id = "update_patterns") {
                     updatePatternsWhenTherapyIsCgm()
                 }
                 previousState
@@ -434,7 +435,7 @@ internal class ListItemListViewModel(
                         logEntryRepo.forceRefresh()
                         if (shouldRequestImprovementConsent()) {
                             immediateEffect {
-                                getArgs().onRequestImprovementConsent()
+                                getArgs().onShowImprovementConsent()
                             }
                         }
 
@@ -466,7 +467,7 @@ internal class ListItemListViewModel(
 
             reducerFor<Action.StatisticsClicked> {
                 immediateEffect {
-                    getArgs().onStatisticsClicked()
+                    getArgs().onShowStatistics()
                 }
                 previousState
             }
@@ -592,7 +593,7 @@ internal class ListItemListViewModel(
         val logEntryAndStepsFlow = getLogEntryAndStepsFlow()
         val stats = statsAreaViewModel.getStats()
         val therapyFlow = combine(
-            therapyConfigurationProvider.getTherapyConfiguration(),
+            therapyConfigurationProvider.therapyConfiguration,
             areTodayStatsEnabled(TherapyConfiguration.BGM),
             areTodayStatsEnabled(TherapyConfiguration.CGM),
         ) { therapyConfiguration, bgmStatsEnabled, cgmStatsEnabled ->
@@ -602,7 +603,7 @@ internal class ListItemListViewModel(
         // emitted at least once.
         val forceRefresh = forceRefreshListItems.onStart { emit(Unit) }
 
-        val connectivityStateFlow = connectivityStateProvider.getConnectivityState()
+        val connectivityStateFlow = connectivityStateProvider.connectivityState
             .map { !it.isConnected }
         val paginationFooterFlow = listItemBlockPager.observePaginationStatus()
 
@@ -655,7 +656,7 @@ internal class ListItemListViewModel(
     @Suppress("ReturnCount")
     private fun MutableList<ListElement>.addEndOfListFooter(footerInputs: FooterInputs) {
         // Sources other than Dawn get no footer at all.
-        if (!dawnDataSourceSelection.isDawn()) return
+        if (!dawnDataSourceSelection.isDawn) return
 
         val status = footerInputs.paginationStatus
         val isOffline = footerInputs.isOffline
@@ -706,7 +707,7 @@ internal class ListItemListViewModel(
         else -> emptyList()
     }
 
-    private suspend fun getTodayStats(listItems: List<ReadonlyEntry>): ListElement.Stat.Today? = if (dawnDataSourceSelection.isDawn()) {
+    private suspend fun getTodayStats(listItems: List<ReadonlyEntry>): ListElement.Stat.Today? = if (dawnDataSourceSelection.isDawn) {
         val clusters = listItems.mapNotNull { (it as? DataPointClusterAdapter)?.dataPointCluster }
         getDataPointClusterTodayStats(clusters)
     } else {
