@@ -5,7 +5,8 @@ import com.meldalio.common.legacy.dao.observer.LegacyDaoObserver
 import com.meldalio.logbook.common.logout.UnsynchronizedLogEntryStateProvider
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import my.v_2
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class DefaultUnsynchronizedLogEntriesCountProvider(
     private val unsynchronizedLogEntryStateProvider: UnsynchronizedLogEntryStateProvider,
@@ -13,8 +14,8 @@ class DefaultUnsynchronizedLogEntriesCountProvider(
 ) : UnsynchronizedLogEntriesCountProvider {
 
     // Emits the current count, then a fresh count on every log entry change until collection stops.
-    override val count: Flow<Int?> = v_2.r(
-        v_2.h {
+    override val count: Flow<Int?> = (
+        callbackFlow {
             // The first count is sent before the observer is registered, so collectors get a value
             // without waiting for a change.
             trySend(unsynchronizedLogEntriesCountOrNull())
@@ -27,7 +28,7 @@ class DefaultUnsynchronizedLogEntriesCountProvider(
                 legacyDaoObservable.removeLogEntryObserver(observer)
             }
         }
-    )
+    ).distinctUntilChanged()
 
     /**
      * Any exception from the state provider becomes null instead of failing the flow.

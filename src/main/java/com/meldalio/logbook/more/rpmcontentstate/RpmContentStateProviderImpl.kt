@@ -32,8 +32,8 @@ public class RpmContentStateProviderImpl @Inject constructor(
         var lastNewContentCount = 0
         // Debounce merges close updates from both sources: 2 then 2+3 within 500 ms emits only 5.
         combine(
-            noteDetailRepository.getNewContentSize().distinctUntilChanged(),
-            notesRepository.getNewContentSize().distinctUntilChanged()
+            noteDetailRepository.newContentSize.distinctUntilChanged(),
+            notesRepository.newContentSize.distinctUntilChanged()
         ) { first, second ->
             first + second
         }

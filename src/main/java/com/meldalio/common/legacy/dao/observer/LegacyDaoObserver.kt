@@ -1,6 +1,6 @@
 package com.meldalio.common.legacy.dao.observer
 
-interface LegacyDaoObserver {
+fun interface LegacyDaoObserver {
     /**
      * triggeredManually tells whether the change came from an explicit manual trigger.
      */

@@ -38,9 +38,9 @@ class GetNameValidatorUseCase(
         return when (userSession.authentication) {
             is UserAuthentication.AccuChekAccount -> {
                 NameValidator.AccuChekAccount(
-                    description = description,
-                    tooShortErrorMessage = resourceProvider.getString(R.string.settings_validation_text_too_short),
-                    tooLongErrorMessage = tooLongErrorMessage,
+                    emptyErrorMessage = description,
+                    minimumLengthErrorMessage = resourceProvider.getString(R.string.settings_validation_text_too_short),
+                    maximumLengthErrorMessage = tooLongErrorMessage,
                     invalidErrorMessage = resourceProvider.getString(R.string.invalidValue)
                 )
             }
@@ -50,13 +50,13 @@ class GetNameValidatorUseCase(
                 // description and too-long message.
                 if (notEmpty) {
                     NameValidator.MeldaLio.NotBlank(
-                        description = description,
-                        tooLongErrorMessage = tooLongErrorMessage
+                        emptyErrorMessage = description,
+                        maximumLengthErrorMessage = tooLongErrorMessage
                     )
                 } else {
                     NameValidator.MeldaLio.EmptyButNotBlank(
-                        description = description,
-                        tooLongErrorMessage = tooLongErrorMessage
+                        emptyErrorMessage = description,
+                        maximumLengthErrorMessage = tooLongErrorMessage
                     )
                 }
             }

@@ -27,7 +27,7 @@ public sealed interface NameValidator : Validator<CharSequence> {
         MaximumLengthRule(MAXIMUM_COUNT, maximumLengthErrorMessage),
         MustBeTrimmedRule(invalidErrorMessage),
         Rule(
-            condition = CharSequence::containsOnlyNameCharacters,
+            validation = { input: CharSequence -> input.containsOnlyNameCharacters() },
             errorMessage = invalidErrorMessage,
         ),
     ) {
@@ -70,11 +70,11 @@ public sealed interface NameValidator : Validator<CharSequence> {
             val maximumLengthErrorMessage: String? = null,
         ) : MeldaLio, Validator<CharSequence> by Validator(
             Rule(
-                condition = CharSequence?::isEmptyOrNotBlank,
+                validation = { input: CharSequence? -> input.isEmptyOrNotBlank() },
                 errorMessage = emptyErrorMessage,
             ),
             MaximumLengthRule(
-                maximumCount = MAXIMUM_COUNT,
+                length = MAXIMUM_COUNT,
                 errorMessage = maximumLengthErrorMessage,
             ),
         ) {

@@ -93,7 +93,7 @@ internal fun Fragment.showFirstNameTextInputDialog(
                     val errorMessage = result.errorMessage
                     if (errorMessage == null) invalid() else invalid(errorMessage)
                 }
-                is ValidationResult.Valid -> valid()
+                is ValidationResult.Valid<*> -> valid()
             }
         }
         // The CharSequence is turned into a String before it reaches the callback.
@@ -123,7 +123,7 @@ internal fun Fragment.showLastNameTextInputDialog(
                     val errorMessage = result.errorMessage
                     if (errorMessage == null) invalid() else invalid(errorMessage)
                 }
-                is ValidationResult.Valid -> valid()
+                is ValidationResult.Valid<*> -> valid()
             }
         }
         primaryButton(R.string.saveButton) { inputText -> block(inputText.toString()) }

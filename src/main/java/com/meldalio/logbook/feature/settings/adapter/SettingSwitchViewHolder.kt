@@ -19,6 +19,6 @@ class SettingSwitchViewHolder(private val binding: MsfsItemSettingSwitchBinding)
         binding.root.setOnClickListener { binding.msfsSettingSwitchCompat.toggle() }
 
         binding.msfsLabelTextView.setText(item.label)
-        apply(imageView = binding.msfsIconImageView, icon = item.icon)
+        binding.msfsIconImageView.apply(item.icon)
     }
 }

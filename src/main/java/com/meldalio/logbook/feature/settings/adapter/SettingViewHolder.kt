@@ -58,8 +58,8 @@ class SettingViewHolder<T : Any>(private val binding: MsfsItemSettingBinding) :
             )
         }
 
-        apply(imageView = binding.msfsStartIconImageView, icon = item.startIcon)
-        apply(imageView = binding.msfsEndIconImageView, icon = item.endIcon)
+        binding.msfsStartIconImageView.apply(item.startIcon)
+        binding.msfsEndIconImageView.apply(item.endIcon)
 
         binding.msfsWarningTextView.setTextOrHide(item.warningText)
         binding.msfsHintTextView.setTextOrHide(item.hintText)

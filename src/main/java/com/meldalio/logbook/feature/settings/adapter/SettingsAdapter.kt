@@ -58,7 +58,7 @@ class SettingsAdapter :
                 )
             ) as SettingsAdapterViewHolder<SettingsAdapterItem>
 
-            SettingsAdapterItem.ViewType.SETTING -> SettingViewHolder(
+            SettingsAdapterItem.ViewType.SETTING -> SettingViewHolder<Any>(
                 MsfsItemSettingBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,

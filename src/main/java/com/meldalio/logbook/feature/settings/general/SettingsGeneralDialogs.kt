@@ -153,7 +153,7 @@ internal fun Fragment.showMonsterNameTextInputDialog(
                             if (errorMessage == null) invalid() else invalid(errorMessage)
                         }
                     }
-                is ValidationResult.Valid -> valid()
+                is ValidationResult.Valid<*> -> valid()
                 is ValidationResult.Unvalidated -> invalid()
             }
         }

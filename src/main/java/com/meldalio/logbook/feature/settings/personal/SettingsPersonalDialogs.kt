@@ -76,7 +76,7 @@ fun Fragment.showMonsterNameTextInputDialog(
                     is NotBlankRule -> valid(true)
                     else -> validation.errorMessage?.let { invalid(it) } ?: invalid()
                 }
-                is ValidationResult.Valid -> valid()
+                is ValidationResult.Valid<*> -> valid()
             }
         }
         // The input arrives as a CharSequence and is converted to a String before it is handed to
@@ -103,7 +103,7 @@ fun Fragment.showFirstNameTextInputDialog(
                 is ValidationResult.Unvalidated -> invalid()
                 is ValidationResult.Invalid -> validation.errorMessage?.let { invalid(it) }
                     ?: invalid()
-                is ValidationResult.Valid -> valid()
+                is ValidationResult.Valid<*> -> valid()
             }
         }
         primaryButton(R.string.saveButton) { block(it.toString()) }
@@ -127,7 +127,7 @@ fun Fragment.showLastNameTextInputDialog(
                 is ValidationResult.Unvalidated -> invalid()
                 is ValidationResult.Invalid -> validation.errorMessage?.let { invalid(it) }
                     ?: invalid()
-                is ValidationResult.Valid -> valid()
+                is ValidationResult.Valid<*> -> valid()
             }
         }
         primaryButton(R.string.saveButton) { block(it.toString()) }

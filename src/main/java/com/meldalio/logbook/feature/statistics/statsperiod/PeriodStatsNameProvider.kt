@@ -32,26 +32,26 @@ class PeriodStatsNameProvider(
     private val monthYearFormatter =
         DateTimeFormatter.ofPattern(
             "LLLL yyyy",
-            resourceProvider.getLocale(),
-        ).withDecimalStyle(DecimalStyle.of(resourceProvider.getLocale()))
+            resourceProvider.locale,
+        ).withDecimalStyle(DecimalStyle.of(resourceProvider.locale))
     private val monthFormatter =
         DateTimeFormatter
-            .ofPattern("LLL", resourceProvider.getLocale())
-            .withDecimalStyle(DecimalStyle.of(resourceProvider.getLocale()))
+            .ofPattern("LLL", resourceProvider.locale)
+            .withDecimalStyle(DecimalStyle.of(resourceProvider.locale))
     private val yearFormatter =
         DateTimeFormatter
-            .ofPattern("yyyy", resourceProvider.getLocale())
-            .withDecimalStyle(DecimalStyle.of(resourceProvider.getLocale()))
+            .ofPattern("yyyy", resourceProvider.locale)
+            .withDecimalStyle(DecimalStyle.of(resourceProvider.locale))
     private val dayFormatter =
         DateTimeFormatter
-            .ofPattern("d", resourceProvider.getLocale())
-            .withDecimalStyle(DecimalStyle.of(resourceProvider.getLocale()))
+            .ofPattern("d", resourceProvider.locale)
+            .withDecimalStyle(DecimalStyle.of(resourceProvider.locale))
     private val fullDateFormatter =
         DateTimeFormatter.ofPattern(
             "d LLL yyyy",
-            resourceProvider.getLocale(),
-        ).withDecimalStyle(DecimalStyle.of(resourceProvider.getLocale()))
-    private val weekOfYearNumberFormatter = NumberFormat.getNumberInstance(resourceProvider.getLocale())
+            resourceProvider.locale,
+        ).withDecimalStyle(DecimalStyle.of(resourceProvider.locale))
+    private val weekOfYearNumberFormatter = NumberFormat.getNumberInstance(resourceProvider.locale)
 
     /**
      * Day title reads like "5 Mar 2024". The second element is an empty string rather than null.

@@ -94,6 +94,6 @@ internal class HistoricalStatsHeaderViewHolder(
 
         // Tiles are set even when the list is hidden, so expanding shows them without another
         // bind.
-        adapter.items = item.tiles
+        adapter.setItems(item.tiles)
     }
 }

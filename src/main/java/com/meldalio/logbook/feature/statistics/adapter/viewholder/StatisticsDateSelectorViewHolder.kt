@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.statistics.adapter.viewholder
 
 import com.meldalio.logbook.feature.statistics.DurationFormatter
-import com.meldalio.logbook.feature.statistics.StatisticsDurationType
+import com.meldalio.logbook.common.statistics.StatsDurationType
 import com.meldalio.logbook.feature.statistics.adapter.StatisticsAdapterEvent
 import com.meldalio.logbook.feature.statistics.adapter.StatisticsItem
 import com.meldalio.logbook.feature.statistics.databinding.StatisticsItemDateSelectorBinding
@@ -10,7 +10,7 @@ internal class StatisticsDateSelectorViewHolder(
     private val binding: StatisticsItemDateSelectorBinding,
     private val durationFormatter: DurationFormatter,
     private val onDateSelectorClick: (StatisticsAdapterEvent) -> Unit,
-    private val onSelected: (StatisticsDurationType) -> Unit
+    private val onSelected: (StatsDurationType) -> Unit
 ) : StatisticsItemViewHolder<StatisticsItem.SelectedDateRangeItem>(binding) {
     override fun bindTo(item: StatisticsItem.SelectedDateRangeItem) {
         with(binding) {
