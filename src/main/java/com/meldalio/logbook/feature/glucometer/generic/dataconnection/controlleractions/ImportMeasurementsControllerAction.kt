@@ -38,7 +38,7 @@ class ImportMeasurementsControllerAction(
      */
     private lateinit var glucoseReadingCollector: GlucoseReadingCollector
 
-    override suspend fun <TDefinition : Any, TProtocol : Protocol<TDefinition>> run(
+    override suspend fun <TDefinition, TProtocol : Protocol<TDefinition>> run(
         protocol: TProtocol,
         trait: BlueCandyManagedGlucometerTrait,
         data: GlucometerControllerActionData,
@@ -125,7 +125,7 @@ class ImportMeasurementsControllerAction(
             }
             .buffer(capacity = UNLIMITED)
             .onEach { reading ->
-                glucoseReadingCollector.addGlucoseReading(reading)
+                reading?.let(glucoseReadingCollector::addGlucoseReading)
             }
             .launchIn(scope)
     }

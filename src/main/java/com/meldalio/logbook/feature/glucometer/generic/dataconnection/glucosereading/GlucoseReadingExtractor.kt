@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.glucometer.generic.dataconnection.glucosereading
 
 import com.meldalio.binarydata.DataReader
-import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverter
+import com.meldalio.bluecandy.core.gatt.dataconverters.DataConverter
 import com.meldalio.bluecandy.api.gatt.dataconverters.DateTime
 import com.meldalio.bluecandy.service.glucose.GlucoseService
 import com.meldalio.bluecandy.service.glucose.glucosemeassurement.GlucoseConcentration
@@ -78,16 +78,16 @@ class GlucoseReadingExtractor(
 
         return GlucoseReading(
             sourceType = sourceType,
-            sourceId = sourceMacAddress,
+            sourceMacAddress = sourceMacAddress,
             sourceSerialNumber = serialNumber,
-            isMmolPerL = isMmolPerL,
-            recordNumber = sequenceNumber,
-            timestamp = time,
-            mgDlValue = glucoseConcentrationValue,
-            bluetoothRecordType = bluetoothRecordType,
-            bluetoothSampleLocation = bluetoothSampleLocation,
-            bluetoothSensorStatusAnnunciation = bluetoothSensorStatusAnnunciation,
-            mealDescription = mealDescription,
+            isMmol = isMmolPerL,
+            sequenceNumber = sequenceNumber,
+            timeOfMeasurement = time,
+            glucoseValue = glucoseConcentrationValue,
+            type = bluetoothRecordType,
+            sampleLocation = bluetoothSampleLocation,
+            sensorStatus = bluetoothSensorStatusAnnunciation,
+            meal = mealDescription,
         )
     }
 
