@@ -1,30 +1,30 @@
 package com.meldalio.logbook.feature.dawntestsection
 
 import com.meldalio.dawn.datapoint.UnknownData
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import kotlin.reflect.KClass
-import app.serialization.EncodingRegistry
-import data.source.Conflict
-import data.source.DawnDataPointRecord
-import data.source.SourceHolder
-import data.source.Unknown
+import com.quanoto.rmf.dawn.serialization.Registry as EncodingRegistry
+import com.quanoto.rmf.dawn.QueryItem.Invalid.Conflict
+import com.quanoto.rmf.dawn.QueryItem as DawnDataPointRecord
+import com.quanoto.rmf.dawn.QueryItem.Valid as SourceHolder
+import com.quanoto.rmf.dawn.QueryItem.Invalid.Unknown
 
 /**
  * Exhaustive over record kinds, so a new kind must be handled here; a conflict yields its
  * client-side copy.
  */
-internal fun DawnDataPointRecord.clientDataPoint(): DataPoint<*> = when (this) {
-    is SourceHolder -> source
+internal fun DawnDataPointRecord<*>.clientDataPoint(): DataPoint<*> = when (this) {
+    is SourceHolder -> dataPoint
     is Conflict -> clientDataPoint
     is Unknown -> dataPoint
 }
 
 internal fun EncodingRegistry.getAllDataTypes(): List<KClass<*>> =
-    codes.map { typeOf(it.code) }
+    registeredDataTypeCodes.map { dataTypeByCode(it) }
 
-internal fun DawnDataPointRecord.getDataType(registry: EncodingRegistry): KClass<*> {
+internal fun DawnDataPointRecord<*>.getDataType(registry: EncodingRegistry): KClass<*> {
     val dataPoint = when (this) {
-        is SourceHolder -> source
+        is SourceHolder -> dataPoint
         is Conflict -> clientDataPoint
         is Unknown -> dataPoint
     }
@@ -32,7 +32,7 @@ internal fun DawnDataPointRecord.getDataType(registry: EncodingRegistry): KClass
     // code mapped back to a type.
     val dataType = when (dataPoint.value) {
         is UnknownData -> UnknownData::class
-        else -> registry.typeOf(registry.encode(dataPoint.value).code)
+        else -> registry.dataTypeByCode(registry.encode(dataPoint.value).code)
     }
     return dataType
 }

@@ -35,8 +35,8 @@ interface PenDebugOperations {
      */
     suspend fun saveEntry(
         injectionTime: OffsetDateTime,
-        insulinAmount: FixedPointNumber,
-        insulinType: InsulinType,
+        insulinAmount: FixedPointNumber?,
+        insulinType: InsulinType?,
         isTimeMarkedAsMissing: Boolean,
         isAirshot: Boolean,
         useBolusPenOverBolusCorrection: Boolean

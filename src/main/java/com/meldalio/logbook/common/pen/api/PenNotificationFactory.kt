@@ -11,5 +11,5 @@ interface PenNotificationFactory {
      */
     fun createPenMessageNotification(
         penMessageType: PenMessageType
-    ): NotificationData?
+    ): NotificationData
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.meldalio.android.companion.R
 import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.component.MeldaLioText
-import icons.DrawableIcon
+import icon.DrawableIcon
 
 /**
  * Fixed literal text, so it is not localized.

@@ -65,7 +65,7 @@ class FieldSafetyNoticeTestSection(
                         pendingInAppMessageStore.addMessages(
                             listOf(
                                 generateFieldSafetyNotice(longNotice = false).copy(
-                                    actionUrl = PLAY_STORE_LINK,
+                                    actionLink = PLAY_STORE_LINK,
                                 ),
                             ),
                         )
@@ -174,11 +174,11 @@ class FieldSafetyNoticeTestSection(
         return VigilanceInAppMessage(
             id = id,
             title = "Important Message",
-            body = "A software issue may affect the accuracy of the apps' data.\n\n" +
+            message = "A software issue may affect the accuracy of the apps' data.\n\n" +
                 "For safety reasons, please read the following safety notice and update the meldaLio app.",
-            htmlContent = content,
-            actionUrl = null,
-            creationTimestamp = CurrentTime.nowInstant.epochSecond,
+            html = content,
+            actionLink = null,
+            createdAt = CurrentTime.nowInstant.epochSecond,
         )
     }
 

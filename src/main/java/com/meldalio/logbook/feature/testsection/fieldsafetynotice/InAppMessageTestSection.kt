@@ -91,32 +91,32 @@ internal class InAppMessageTestSection(
         return MarketingInAppMessage(
             id = UUID.randomUUID().toString(),
             campaignId = "dummy-${UUID.randomUUID()}",
-            lastUpdated = CurrentTime.nowInstant,
+            createdAt = CurrentTime.nowInstant,
             title = "Hey you!",
-            content = message,
-            media = when {
+            body = message,
+            imageUrl = when {
                 // media is only set when an image is requested and is null otherwise.
                 hasImage -> "https://imgs.xkcd.com/comics/survey_marker_2x.png"
                 else -> null
             },
-            isDismissible = dismissable,
+            dismissable = dismissable,
             ctas = buildList {
                 // When neither CTA is selected, ctas is an empty list, not null.
                 if (hasPrimaryCTA) {
                     add(
                         MarketingInAppMessage.CTA(
-                            type = "primary",
-                            url = "meldalio-companion://com.meldalio.companion/proabo/benefits",
-                            label = "Show me the benefits!"
+                            id = "primary",
+                            link = "meldalio-companion://com.meldalio.companion/proabo/benefits",
+                            title = "Show me the benefits!"
                         )
                     )
                 }
                 if (hasSecondaryCTA) {
                     add(
                         MarketingInAppMessage.CTA(
-                            type = "secondary",
-                            url = "https://www.vendor.example",
-                            label = "Nah, nothing for me."
+                            id = "secondary",
+                            link = "https://www.vendor.example",
+                            title = "Nah, nothing for me."
                         )
                     )
                 }
@@ -169,12 +169,12 @@ internal class InAppMessageTestSection(
         return VigilanceInAppMessage(
             id = UUID.randomUUID().toString(),
             title = "Important Message",
-            subTitle = "A software issue may affect the accuracy of the apps' data.\n" +
+            message = "A software issue may affect the accuracy of the apps' data.\n" +
                     "\n" +
                     "For safety reasons, please read the following safety notice and update the Sample Health app.",
-            content = content,
-            url = null,
-            updatedAt = CurrentTime.nowInstant
+            html = content,
+            actionLink = null,
+            createdAt = CurrentTime.nowInstant
         )
     }
 
@@ -243,7 +243,7 @@ internal class InAppMessageTestSection(
                     // this notice its action to the Play Store.
                     inAppMessageTestSection.pendingInAppMessageStore.addVigilanceMessages(
                         inAppMessageTestSection.generateFieldSafetyNotice(isLong = false)
-                            .copy(url = PLAY_STORE_LINK).let { listOf(it) }
+                            .copy(actionLink = PLAY_STORE_LINK).let { listOf(it) }
                     )
                 } else {
                     fragment.toast("${EnabledFeature.IN_APP_MESSAGES} feature not enabled.")
@@ -293,7 +293,7 @@ internal class InAppMessageTestSection(
         private fun buildMarketingConfigDialog(
             fragment: Fragment,
             inAppMessageTestSection: InAppMessageTestSection,
-            scope: MultipleChoiceDialogDataBuilderScope
+            scope: MultipleChoiceDialogDataBuilderScope<MarketingMessageOption>
         ) = scope.run {
             title("Configure marketing message")
             subtitle("Select the options for the dummy marketing message.")
@@ -306,13 +306,13 @@ internal class InAppMessageTestSection(
             secondaryButton("Cancel")
         }
 
-        private fun MultipleChoiceDialogDataBuilderScope.MultipleChoiceSectionBuilderScope.addOptionsSection() {
+        private fun MultipleChoiceDialogDataBuilderScope.MultipleChoiceSectionBuilderScope<MarketingMessageOption>.addOptionsSection() {
             section("Options") {
                 addMarketingOptionItems()
             }
         }
 
-        private fun MultipleChoiceDialogDataBuilderScope.MultipleChoiceSectionBuilderScope.MultipleChoiceItemBuilderScope.addMarketingOptionItems() {
+        private fun MultipleChoiceDialogDataBuilderScope.MultipleChoiceSectionBuilderScope.MultipleChoiceItemBuilderScope<MarketingMessageOption>.addMarketingOptionItems() {
             // Options appear in the dialog in declaration order of MarketingMessageOption.
             for (option in MarketingMessageOption.entries) {
                 item(option, option.selectedByDefault, ::getOptionLabelText)

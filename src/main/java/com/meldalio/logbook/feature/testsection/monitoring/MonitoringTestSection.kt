@@ -55,8 +55,8 @@ class MonitoringTestSection(
         ) {
             // Only the stored level changes; the subtitle tells the user a restart is needed
             // before logging uses it.
-            showHttpLogLevelPicker(monitoringHttpLoggingLevelStore.level) { level ->
-                monitoringHttpLoggingLevelStore.level = level
+            showHttpLogLevelPicker(monitoringHttpLoggingLevelStore.getLevel()) { level ->
+                monitoringHttpLoggingLevelStore.setLevel(level)
             }
         },
         TestSection.Item.Click(

@@ -229,6 +229,8 @@ internal class TestCustomPenInjectionViewModel @Inject constructor(
             }
         }.build()
 
+    private val currentState: State get() = store.state.value
+
     private fun generateInsulinTypeList(): List<String> {
         // The names keep the order of AVAILABLE_INSULIN_TYPES, so a list position maps back to the
         // type at the same index.

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.types
 
 import com.meldalio.dawn.registry.generated.SourceTypes
-import datamodel.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -21,9 +21,9 @@ class IncrementingSourceGenerator(seed: Int) {
      */
     suspend fun generate() = mutex.withLock {
         SourceReference(
-            sourceType = SourceTypes.testSource,
-            sourceInstanceId = "",
-            sourceDataPointId = "ref\\\\$current",
+            type = SourceTypes.TestSource,
+            instance = "",
+            reference = "ref\\\\$current",
         ).also {
             current++
         }

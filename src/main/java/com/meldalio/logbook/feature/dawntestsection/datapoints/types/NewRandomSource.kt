@@ -8,7 +8,7 @@ import java.util.UUID
  * Both ids are independent random UUIDs, so every call yields a distinct source.
  */
 fun newRandomSource() = SourceReference(
-    type = SourceTypes.testSource,
-    localId = UUID.randomUUID().toString(),
-    remoteId = UUID.randomUUID().toString(),
+    type = SourceTypes.TestSource,
+    instance = UUID.randomUUID().toString(),
+    reference = UUID.randomUUID().toString(),
 )

@@ -2,14 +2,14 @@ package com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter
 
 import com.meldalio.time.core.CurrentTime
 import com.quanoto.rmf.dawn.registry.generated.debug.TestMessage
-import datamodel.SourceType
+import com.quanoto.rmf.dawn.datapoint.SourceType
 import java.time.temporal.ChronoUnit
 import kotlin.reflect.KClass
-import sourcefilter.NoSourceFilter
-import sourcefilter.SourceFilter
-import sync.ChangeIndex
-import app.time.Timestamp
-import timeconversion.toTimestamp
+import com.quanoto.rmf.dawn.SourceFilter.NoFilter as NoSourceFilter
+import com.quanoto.rmf.dawn.SourceFilter
+import com.quanoto.rmf.dawn.sync.ChangeIndex
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toTimestamp
 
 /**
  * Query settings. The source fields are read only by the source filter types that need them in

@@ -91,7 +91,7 @@ class PenMessageTrigger(
             }
             // No device model is available here, so null is passed.
             UnexpectedNfcScanResult.UnsupportedNfcDevice -> {
-                mainNavigator.goToPenUi(PenMessageType.UnsupportedNfcDevice, null)
+                mainNavigator.goToPenUi(PenMessageType.UnsupportedNfcDevice, deviceModel = null)
             }
             // This case goes to the manual time warning, not to the pen UI.
             UnexpectedNfcScanResult.AutomaticDateAndTimeDisabled -> {

@@ -130,7 +130,7 @@ class PenNotificationTrigger(
         DeviceTraitOperation(
             deviceStore,
             traitClass = BluetoothTrait::class.java,
-            filter = { it.macAddress == macAddress },
+            predicate = { it.macAddress == macAddress },
         )
             .get()
             .firstOrNull()

@@ -16,11 +16,12 @@ import com.meldalio.dawn.registry.generated.medication.insulin.ralnenex.RalneNex
 import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
 import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummary
 import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
-import datamodel.Component
-import datamodel.ComponentPath
-import datamodel.Meta
-import datamodel.SourceReference
-import datamodel.SourceType
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceType
+import com.quanoto.rmf.dawn.datapoint.Decimal
 import java.math.BigDecimal
 import java.util.UUID
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider
@@ -31,12 +32,12 @@ import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin
-import data.source.LocalStore
-import data.source.UpsertDataPoint
+import com.quanoto.rmf.dawn.Dawn as LocalStore
+import com.quanoto.rmf.dawn.UpsertDataPoint
 import java.time.ZonedDateTime
 import kotlin.reflect.KClass
 import com.meldalio.architecture.statestore.managed.externalEffect
-import app.util2.upsertSingle
+import com.quanoto.rmf.dawn.upsert as upsertSingle
 
 val TestSectionComponentPath =
     ComponentPath(listOf(Component(Components.Feature.TESTSECTION, "")))
@@ -49,14 +50,14 @@ fun State.buildDosage(): InsulinDosage {
     val split = when (splitType) {
         SplitType.Single -> InsulinSplit.Single(parseAmount(amount))
         SplitType.Split -> InsulinSplit.Split(
-            foodDose = parseAmount(foodAmount),
+            food = parseAmount(foodAmount),
             correction = parseAmount(correctionAmount)
         )
     }
     // Throws unless brandCategory is Bolus or Basal.
     val brand = buildBrand(brandCategory, bolusBrand, basalBrand)
     return InsulinDosage(
-        split = split,
+        amount = split,
         brand = brand,
         delivery = InsulinDeliveryDetails.Immediate,
     )
@@ -99,11 +100,11 @@ private fun State.buildInsulinPropertyOrigin(): InsulinPropertyOrigin? {
     } else {
         // The three checks are independent, so their order does not change the result.
         defaultInsulinPropertyOrigin(source.type).let {
-            if (!erroneousIsTimeProvided) it.copy(time = PropertyOrigin.MISSING) else it
+            if (!erroneousIsTimeProvided) it.copy(timeOrigin = PropertyOrigin.MISSING) else it
         }.let {
-            if (!erroneousHasAmount) it.copy(amount = PropertyOrigin.MISSING) else it
+            if (!erroneousHasAmount) it.copy(amountOrigin = PropertyOrigin.MISSING) else it
         }.let {
-            if (!erroneousHasBrand) it.copy(brand = PropertyOrigin.MISSING) else it
+            if (!erroneousHasBrand) it.copy(brandOrigin = PropertyOrigin.MISSING) else it
         }
     }
 }
@@ -112,8 +113,8 @@ private fun State.buildInsulinPropertyOriginSummary(): InsulinPropertyOriginSumm
     return buildInsulinPropertyOrigin()?.let {
         // The same origin object is shared by both time and amount.
         InsulinPropertyOriginSummary(
-            time = it,
-            amount = it
+            initial = it,
+            current = it
         )
     }
 }
@@ -134,15 +135,15 @@ private fun defaultInsulinPropertyOrigin(sourceType: SourceType): InsulinPropert
     // sensor.
     return if (sourceType == SourceTypes.Pen.RalneNex) {
         InsulinPropertyOrigin(
-            time = PropertyOrigin.DEVICE_SENSOR,
-            amount = PropertyOrigin.DEVICE_SENSOR,
-            brand = PropertyOrigin.APP_SETTING,
+            timeOrigin = PropertyOrigin.DEVICE_SENSOR,
+            amountOrigin = PropertyOrigin.DEVICE_SENSOR,
+            brandOrigin = PropertyOrigin.APP_SETTING,
         )
     } else {
         InsulinPropertyOrigin(
-            time = PropertyOrigin.DEVICE_SENSOR,
-            amount = PropertyOrigin.DEVICE_SENSOR,
-            brand = PropertyOrigin.DEVICE_SENSOR,
+            timeOrigin = PropertyOrigin.DEVICE_SENSOR,
+            amountOrigin = PropertyOrigin.DEVICE_SENSOR,
+            brandOrigin = PropertyOrigin.DEVICE_SENSOR,
         )
     }
 }
@@ -154,8 +155,8 @@ private fun defaultInsulinPropertyOrigin(sourceType: SourceType): InsulinPropert
 fun newRandomSource() =
     SourceReference(
         type = SourceTypes.Pen.TempoSmartButton,
-        deviceId = UUID.randomUUID().toString(),
-        coverage = UUID.randomUUID().toString(),
+        instance = UUID.randomUUID().toString(),
+        reference = UUID.randomUUID().toString(),
     )
 
 /**
@@ -171,7 +172,7 @@ private fun parseAmount(text: String): InsulinAmount {
             it
         }
     }
-    return InsulinAmount(decimal)
+    return InsulinAmount(Decimal(decimal))
 }
 
 class PenInsulinDawnTestViewModel(
@@ -231,7 +232,7 @@ class PenInsulinDawnTestViewModel(
             // newRandomSource is called on every pick, so picking the same source type again still
             // replaces the source.
             reducerFor<Action.SourceTypePicked> {
-                previousState.copy(source = action.sourceType.newRandomSource())
+                previousState.copy(source = newRandomSource().copy(type = action.sourceType))
             }
             // A full reset also replaces the timestamp with the current time and the source with a
             // new one.
