@@ -38,7 +38,7 @@ class RcControlPointServerExtension(
             return Response.ProcedureResponse(
                 requestOpCode = command.opCode,
                 responseCode = responseCode,
-                additionalRcSettings = rcSettings,
+                invalidParameters = rcSettings,
             )
         }
 
@@ -54,7 +54,7 @@ class RcControlPointServerExtension(
 
             Request.GetCommunicationParameter -> {
                 Response.ClientParameterIndicationResponse(
-                    parameters = ClientParameterIndication(memory.communicationParameterSet),
+                    clientParameterIndication = ClientParameterIndication(memory.communicationParameterSet),
                 )
             }
 
@@ -80,7 +80,7 @@ class RcControlPointServerExtension(
 
             Request.GetMaxValues -> {
                 Response.CommunicationParameterResponse(
-                    parameters = CommunicationParameter(
+                    communicationParameter = CommunicationParameter(
                         requestOpCode = command.opCode,
                         communicationParameterSet = config.maxCommunicationParameterSet,
                     ),
@@ -89,7 +89,7 @@ class RcControlPointServerExtension(
 
             Request.GetMinValues -> {
                 Response.CommunicationParameterResponse(
-                    parameters = CommunicationParameter(
+                    communicationParameter = CommunicationParameter(
                         requestOpCode = command.opCode,
                         communicationParameterSet = config.minCommunicationParameterSet,
                     ),
@@ -101,7 +101,7 @@ class RcControlPointServerExtension(
                 // returns INVALID_OPERAND instead of parameter values.
                 1.toUByte() -> { // only 1 set is supported
                     Response.CommunicationParameterResponse(
-                        parameters = CommunicationParameter(
+                        communicationParameter = CommunicationParameter(
                             requestOpCode = command.opCode,
                             communicationParameterSet = memory.communicationParameterSet,
                         ),
@@ -118,7 +118,7 @@ class RcControlPointServerExtension(
                 // parameter are kept.
                 memory = memory.copy(
                     filterAcceptListTimerParameter = memory.filterAcceptListTimerParameter.copy(
-                        filterAcceptListTimerSec = command.filterAcceptListTimerSec,
+                        filterAcceptListTimerSeconds = command.filterAcceptListTimerSec,
                     ),
                 )
 
