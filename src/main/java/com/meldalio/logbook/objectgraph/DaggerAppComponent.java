@@ -289,7 +289,7 @@ import com.meldalio.async.coroutine.UiCoroutineScope;
 import com.meldalio.fileprovider.FileUriProvider;
 import com.meldalio.logbook.LogbookMainNavigator;
 import com.meldalio.logbook.common.appservice.AppService;
-import com.meldalio.android.track.CountlyTrackEngine;
+import com.meldalio.logbook.common.countly.CountlyTrackEngine;
 import com.meldalio.logbook.common.forceltr.ForceLtrEnglishAppService;
 import com.meldalio.logbook.common.forceltr.ForceLtrEnglishIfNeededUseCase;
 import com.meldalio.logbook.common.forceltr.LocaleEnforcer;

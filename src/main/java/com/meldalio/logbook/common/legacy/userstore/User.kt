@@ -1,6 +1,7 @@
 package com.meldalio.logbook.common.legacy.userstore
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.meldalio.logbook.common.consent.model.ConsentDocument
 
 /**
  * The signed-in user as the backend's users/me answer carries it. Only the fields that the app
@@ -16,6 +17,7 @@ data class User(
     val createdAt: Long? = null,
     val isPro: Boolean = false,
     val coveredPurposes: Set<String> = emptySet(),
+    val givenConsents: List<ConsentDocument> = emptyList(),
     val trackingToken: String? = null,
     val enabledFeatures: Set<String>? = null,
 )

@@ -14,6 +14,7 @@ interface UserStore {
     val country: String?
     val createdAtEpochSeconds: Long?
     val isPro: Boolean
+    val trackingToken: String?
 
     /** The consent purposes the user has agreed to, by their names. */
     val coveredPurposes: Set<String>

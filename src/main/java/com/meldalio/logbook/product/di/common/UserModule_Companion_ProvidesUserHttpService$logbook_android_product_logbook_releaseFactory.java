@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.common;
 
-import com.meldalio.logbook.common.legacy.userstore.UserHttpService;
+import com.meldalio.logbook.common.legacy.usersettings.UserHttpService;
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceProductConfiguration;
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory;
 

@@ -1,9 +1,7 @@
-package com.meldalio.android.track
+package com.meldalio.logbook.common.countly
 
 import android.app.Application
 
-import com.meldalio.logbook.common.countly.CountlyActivityLifecycleCallbacks
-import com.meldalio.logbook.common.countly.CountlyConfigProvider
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
 import com.meldalio.logbook.common.user.usersession.isAuthenticated
 

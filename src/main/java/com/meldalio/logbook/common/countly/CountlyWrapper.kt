@@ -1,4 +1,4 @@
-package com.meldalio.android.track
+package com.meldalio.logbook.common.countly
 
 import ly.count.android.sdk.Countly
 

@@ -1,13 +1,10 @@
-package com.meldalio.android.track
-
-import android.content.SharedPreferences
+package com.meldalio.logbook.common.countly
 
 import androidx.collection.ArrayMap
-import androidx.core.content.edit
 
 import com.meldalio.async.coroutine.IoCoroutineScope
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore
-import com.meldalio.logbook.common.legacy.usersettings.UserSettings
+import com.meldalio.logbook.common.legacy.userstore.UserStore
 import com.meldalio.monitoring.log.Log
 import com.meldalio.monitoring.track.TrackEngine
 import com.meldalio.monitoring.track.TrackabilityChecker
@@ -16,38 +13,31 @@ import com.meldalio.monitoring.track.registerProperty
 
 import java.util.UUID
 
-import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import ly.count.android.sdk.Countly
-import ly.count.android.sdk.DeviceId
 
 class CountlyTrackEngine(
+    userStore: UserStore,
     private val countlyWrapper: CountlyWrapper,
     private val trackabilityChecker: TrackabilityChecker,
-    userSettings: UserSettings,
-    private val sharedPreferences: SharedPreferences,
     private val enabledFeatureStore: EnabledFeatureStore,
     private val ioCoroutineScope: IoCoroutineScope
 ) : TrackEngine {
 
     /**
-     * Token preference is the user's token, then a stored temporary token, then a new UUID, which
-     * is persisted. It must stay declared above countly because initCountly reads it and
-     * initializers run in order.
+     * Token preference is the user's token, then a new temporary UUID. It must stay declared above
+     * countly because initCountly reads it and initializers run in order.
      */
-    override var trackingToken: String = userSettings.trackingToken ?: (
-            sharedPreferences.getString(PREF_TEMPORARY_TRACKING_TOKEN, null)
-                ?: generateNewTemporaryToken())
+    override var trackingToken: String = userStore.trackingToken ?: generateNewTemporaryToken()
 
     private var countly = initCountly()
-    private val saveUserPropertiesDelayedChannel = BroadcastChannel<Unit>(1)
+    private val saveUserPropertiesDelayedChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     companion object {
-        const val PREF_TEMPORARY_TRACKING_TOKEN = "PREF_TEMPORARY_TRACKING_TOKEN"
         private const val SAVE_PROPERTIES_TIMEOUT_MS = 10000L // 10s
 
         private val validFeatureNames =
@@ -63,15 +53,7 @@ class CountlyTrackEngine(
         savePropertiesDelayed()
     }
 
-    private fun generateNewTemporaryToken(): String {
-        val uuid = UUID.randomUUID().toString()
-        // commit writes synchronously, so the temporary token is on disk before it is used as an
-        // id.
-        sharedPreferences.edit(commit = true) {
-            putString(PREF_TEMPORARY_TRACKING_TOKEN, uuid)
-        }
-        return uuid
-    }
+    private fun generateNewTemporaryToken(): String = UUID.randomUUID().toString()
 
     private fun initCountly(): Countly {
         return countlyWrapper.init(trackingToken)
@@ -81,7 +63,7 @@ class CountlyTrackEngine(
      * Bursts of registerProperty signals collapse into a single save, 10 s after the last one.
      */
     private fun savePropertiesDelayed() {
-        saveUserPropertiesDelayedChannel.asFlow()
+        saveUserPropertiesDelayedChannel
             .debounce(SAVE_PROPERTIES_TIMEOUT_MS)
             .onEach {
                 countlyWrapper.saveProperties()
@@ -89,7 +71,7 @@ class CountlyTrackEngine(
             .launchIn(ioCoroutineScope)
     }
 
-    private fun trackInternal(event: String, buckets: Array<out TrackingBucket>, eventProperties: Map<String, Any>?) {
+    private fun trackInternal(event: String, buckets: Array<TrackingBucket>, eventProperties: Map<String, Any>?) {
         if (!trackabilityChecker.isTrackable(buckets)) {
             return
         }
@@ -98,7 +80,7 @@ class CountlyTrackEngine(
         // records the event with no properties.
         val properties = eventProperties.orEmpty().mapValues { it.value.toString() }
 
-        countly.recordEvent(event, properties, 1)
+        countly.events().recordEvent(event, properties, 1)
 
         Log.d("Tracked event: $event with properties: $properties")
     }
@@ -108,7 +90,7 @@ class CountlyTrackEngine(
     }
 
     override fun giveAllConsents() {
-        Countly.sharedInstance().giveConsent(validFeatureNames)
+        Countly.sharedInstance().consent().giveConsent(validFeatureNames)
     }
 
     override fun identify(newToken: String?) {
@@ -116,7 +98,7 @@ class CountlyTrackEngine(
         updateDefaultUserProperties()
         // Skipped until Countly has started, because before that the id comes from init.
         if (countly.hasBeenCalledOnStart()) {
-            countly.changeDeviceIdWithoutMerge(DeviceId.Type.DEVELOPER_SUPPLIED, trackingToken)
+            countly.deviceId().changeWithoutMerge(trackingToken)
         }
     }
 
@@ -125,20 +107,20 @@ class CountlyTrackEngine(
      */
     override fun registerProperty(key: String, value: String) {
         countlyWrapper.setProperty(key, value)
-        saveUserPropertiesDelayedChannel.trySend(Unit)
+        saveUserPropertiesDelayedChannel.tryEmit(Unit)
     }
 
     override fun reset() {
         // Stored requests are flushed while the old id is still active, before switching to a new
         // temporary token.
-        countly.doStoredRequests()
+        countly.requestQueue().attemptToSendStoredRequests()
         trackingToken = generateNewTemporaryToken()
-        countly.enableTemporaryIdMode()
+        countly.deviceId().enableTemporaryIdMode()
     }
 
     override fun track(
         event: String,
-        bucket: Array<out TrackingBucket>,
+        bucket: Array<TrackingBucket>,
         block: (MutableMap<String, Any>.() -> Unit)?
     ) {
         // Refreshes enabledFeatures before every event, even if the event turns out not to be
