@@ -10,14 +10,14 @@ import com.meldalio.ui.components.dialog.alert.create
 class AlertDialogDestination(
     private val name: String = "AlertDialog"
 ) : Destination<AlertDialogDestination.Args> by Destination(
-    object : DialogFragmentFactory {
+    object : DialogFragmentFactory<AlertDialogDestination.Args> {
         override val name: String = name
 
         /**
          * The args must be this class's Args. Any other DestinationArgs fails the cast with a
          * ClassCastException.
          */
-        override fun create(args: DestinationArgs): DialogFragment =
+        override fun create(args: AlertDialogDestination.Args): DialogFragment =
             (args as AlertDialogDestination.Args).dialogData.create()
     },
     true,

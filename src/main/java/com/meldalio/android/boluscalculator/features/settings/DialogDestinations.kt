@@ -28,7 +28,7 @@ fun exitSettingsDialogData(
     }
     message(messageId)
 
-    primaryButton(R.string.msbc_bolusCalculator_ActionDiscard, onClick = onAction)
+    primaryButton(R.string.msbc_bolusCalculator_ActionDiscard, action = onAction)
     // Only the discard button runs onAction. Cancel is given no callback.
     secondaryButton(R.string.msbc_bolus_calculator_settings_conflict_alert_view_button_cancel)
 }

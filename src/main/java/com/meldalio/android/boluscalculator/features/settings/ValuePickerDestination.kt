@@ -15,7 +15,7 @@ object ValuePickerDestination : Destination<ValuePickerDestination.Args> by Dest
         /**
          * Each call builds a new dialog fragment from the picker data in args.
          */
-        override fun create(args: ValuePickerDestination.Args): DialogFragment = createValuePicker(args.pickerData)
+        override fun create(args: ValuePickerDestination.Args): DialogFragment = args.pickerData.createValuePicker()
     },
     true
 ) {

@@ -26,7 +26,7 @@ class CarbInsulinRatioCoordinator :
   private fun showResetDialog(buttonCallback: (Boolean) -> Unit): Location {
     return navigator.goToInternal(
       destination = AlertDialogDestination,
-      location = AssumableFutureLocation(),
+      futureLocation = AssumableFutureLocation(),
       args = AlertDialogDestination.Args(carbsInsulinRationResetDialogData(buttonCallback))
     )
   }
@@ -37,7 +37,7 @@ class CarbInsulinRatioCoordinator :
   private fun showWarningDialog(titleStringResId: Int, message: CharSequence, action: () -> Unit) {
     navigator.goToInternal(
       destination = AlertDialogDestination,
-      location = AssumableFutureLocation(),
+      futureLocation = AssumableFutureLocation(),
       args = AlertDialogDestination.Args(
         carbsInsulinRationWarningDialogData(
           titleStringResId,

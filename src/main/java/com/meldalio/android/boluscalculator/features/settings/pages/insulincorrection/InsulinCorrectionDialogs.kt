@@ -23,7 +23,7 @@ internal fun insulinCorrectionWarningDialogData(
     // Takes a CharSequence, so callers can pass text that is already formatted.
     message(message)
     primaryButton(
-        textId = R.string.msbc_warningMessageCTAunderstood,
+        textResource = R.string.msbc_warningMessageCTAunderstood,
         action = action,
     )
 }
@@ -39,11 +39,11 @@ internal fun insulinCorrectionResetDialogData(
     // Discard reports true to the callback and cancel reports false, so every exit yields a
     // decision.
     primaryButton(
-        textId = R.string.msbc_bolusCalculator_ActionDiscard,
+        textResource = R.string.msbc_bolusCalculator_ActionDiscard,
         action = { buttonCallback(true) },
     )
     secondaryButton(
-        textId = R.string.msbc_bolus_calculator_settings_conflict_alert_view_button_cancel,
+        textResource = R.string.msbc_bolus_calculator_settings_conflict_alert_view_button_cancel,
         action = { buttonCallback(false) },
     )
 }

@@ -40,10 +40,10 @@ class SummaryPageCoordinator : Coordinator<SummaryPageCoordinator.Args>() {
         AssumableFutureLocation().also { it.enterAnimation = location.enterAnimation },
         SummaryPageFragment.Args(
             isReviewPage = args.isReviewPage,
-            goToAuthenticationSetUp = ::goToSetupAuthenticationSheet,
-            authenticationError = ::showAuthenticationError,
-            showSummaryReportError = ::showSummaryReportError,
-            manualError = ::showManualError,
+            onAuthenticationNotPossible = ::goToSetupAuthenticationSheet,
+            onAuthenticationError = ::showAuthenticationError,
+            onSummaryReportError = ::showSummaryReportError,
+            onManualError = ::showManualError,
             onSettingsAuthenticated = args.onSettingsAuthenticated,
         ),
     )

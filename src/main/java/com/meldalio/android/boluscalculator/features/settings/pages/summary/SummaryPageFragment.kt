@@ -38,6 +38,7 @@ import com.meldalio.authentication.android.PromptInfo
 import com.meldalio.markup.markdown.Markdown
 import com.meldalio.resources.styles.text.SpringTextStyle
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
+import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -74,7 +75,7 @@ class SummaryPageFragment : Fragment(R.layout.msbc_fragment_bc_settings_summary)
 
     private fun addLayoutRowToViewGroup(
         timeText: String,
-        valueText: String,
+        valueText: String?,
         viewGroupToAddView: ViewGroup
     ) {
         val timeDependantViewLayoutBinding = MsbcViewTimedependantvalueItemBinding
@@ -245,7 +246,7 @@ class SummaryPageFragment : Fragment(R.layout.msbc_fragment_bc_settings_summary)
     }
 
     private fun updateTimeDependantSettingViewGroup(
-        timeDependantSettingMultipleValues: Map<String, String>?,
+        timeDependantSettingMultipleValues: Map<String, String?>?,
         viewGroupToAddView: ViewGroup
     ) {
         // Rows are cleared first so that repeated state emissions replace the list instead of
@@ -350,7 +351,7 @@ class SummaryPageFragment : Fragment(R.layout.msbc_fragment_bc_settings_summary)
         val onAuthenticationNotPossible: () -> Unit,
         val onAuthenticationError: () -> Unit,
         val onSummaryReportError: () -> Unit,
-        val onManualError: (Any?) -> Unit,
+        val onManualError: (AlertDialogData) -> Unit,
         val onSettingsAuthenticated: () -> Unit,
     ) : DestinationArgs
 }

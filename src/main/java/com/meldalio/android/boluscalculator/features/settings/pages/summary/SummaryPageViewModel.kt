@@ -243,21 +243,25 @@ class SummaryPageViewModel(
             ),
             exchanges = bolusSettings.gramsPerUnit?.let {
                 // toInt() drops any fractional part, so a stored 12.7 is formatted as 12.
-                carbRatioFormatter.formatGramsPerCarbsUnitSimpleText(gramsPerCarbsUnit = it.toInt())
+                carbRatioFormatter.formatGramsPerCarbsUnitSimpleText(gramsPerUnit = it.toInt())
             },
-            targetRangeMultipleValues = targetRangeFormatter.formatTargetRangeToTimeBlocks(
-                targetRange = bolusSettings.bloodGlucoseTargetRange,
-                bloodGlucoseUnit = bolusSettings.bloodSugarUnit,
-            ),
+            targetRangeMultipleValues = bolusSettings.bloodSugarUnit?.let {
+                targetRangeFormatter.formatTargetRangeToTimeBlocks(
+                    timeDependantSetting = bolusSettings.bloodGlucoseTargetRange,
+                    bloodSugarUnit = it,
+                )
+            },
             insulinType = bolusSettings.insulinType?.insulinName,
-            insulinCorrectionFactorMultipleValues = insulinCorrectionFormatter.formatInsulinSensitivityToTimeBlocks(
-                insulinSensitivityEntries = bolusSettings.insulinSensitivity,
-                bloodGlucoseUnit = bolusSettings.bloodSugarUnit,
-            ),
+            insulinCorrectionFactorMultipleValues = bolusSettings.bloodSugarUnit?.let {
+                insulinCorrectionFormatter.formatInsulinSensitivityToTimeBlocks(
+                    timeDependantSetting = bolusSettings.insulinSensitivity,
+                    bloodSugarUnit = it,
+                )
+            },
             carbInsulinRatioMultipeValues = bolusCalculatorSettingsFormatter.formatCarbInsulinRatioToTimeBlocks(
-                settings = bolusSettings.carbInsulinRatio,
+                timeDependantSetting = bolusSettings.carbInsulinRatio,
                 carbsUnit = bolusSettings.carbsUnit,
-                gramsPerCarbsUnit = bolusSettings.gramsPerUnit,
+                gramsPerUnit = bolusSettings.gramsPerUnit,
             ),
             carbsUnitIsGrams = bolusSettings.carbsUnit?.let { unit -> unit == CarbsUnit.GRAMS },
         )
@@ -303,10 +307,10 @@ class SummaryPageViewModel(
         val carbsUnits: String? = null,
         val mealRise: String? = null,
         val exchanges: String? = null,
-        val targetRangeMultipleValues: Map<String, String>? = null,
+        val targetRangeMultipleValues: Map<String, String?>? = null,
         val insulinType: String? = null,
-        val insulinCorrectionFactorMultipleValues: Map<String, String>? = null,
-        val carbInsulinRatioMultipeValues: Map<String, String>? = null,
+        val insulinCorrectionFactorMultipleValues: Map<String, String?>? = null,
+        val carbInsulinRatioMultipeValues: Map<String, String?>? = null,
         val carbsUnitIsGrams: Boolean? = null,
         val summaryFile: SummaryFile = SummaryFile(null, false),
         val settingsStatusState: BolusSettingsComparisonState? = null,

@@ -27,8 +27,8 @@ class TargetRangeCoordinator : Coordinator<EmptyDestinationArgs>() {
             TargetRangePageFragment,
             AssumableFutureLocation().also { it.enterAnimation = location.enterAnimation },
             TargetRangePageFragment.Args(
-                showRangeDialog = this::showRangePickerDialog,
-                showResetDialog = this::showResetDialog,
+                onTargetRangeClick = this::showRangePickerDialog,
+                onReset = this::showResetDialog,
             ),
         )
 
@@ -46,7 +46,7 @@ class TargetRangeCoordinator : Coordinator<EmptyDestinationArgs>() {
             ValuePickerDestination,
             AssumableFutureLocation(),
             ValuePickerDestination.Args(
-                dialogData = targetRangePickerDialogData(
+                pickerData = targetRangePickerDialogData(
                     range,
                     data,
                     onCancel,
@@ -60,7 +60,7 @@ class TargetRangeCoordinator : Coordinator<EmptyDestinationArgs>() {
      * Unlike the range picker, this returns the dialog's Location. onSave is handed to the dialog
      * data, and nothing here calls it.
      */
-    private fun showResetDialog(onSave: (BloodGlucoseTargetRange) -> Unit): Location =
+    private fun showResetDialog(onSave: (Boolean) -> Unit): Location =
         navigator.goToInternal(
             AlertDialogDestination,
             AssumableFutureLocation(),

@@ -45,20 +45,20 @@ fun targetRangePickerDialogData(
     title(R.string.msbc_bolusCalculatorSettingsSummarySectionTargetRangeTitle)
     firstValues(
         values = data.lowerValues,
-        initialValueIndex = lowerValueIndex,
-        formatter = data.bloodGlucoseFormatter
+        preSelectedIndex = lowerValueIndex,
+        valueFormatter = data.bloodGlucoseFormatter
     )
     secondValues(
         values = data.upperValues,
-        initialValueIndex = upperValueIndex,
-        formatter = data.bloodGlucoseFormatter
+        preSelectedIndex = upperValueIndex,
+        valueFormatter = data.bloodGlucoseFormatter
     )
     separator('-', com.meldalio.resources.colors.R.color.ms_twilight)
     alignmentOffsetFirstAndSecondValue(0)
 
     unit(
-        text = data.formattedUnit,
-        textColor = com.meldalio.resources.colors.R.color.ms_twilight
+        firstValueUnit = data.formattedUnit,
+        firstUnitColor = com.meldalio.resources.colors.R.color.ms_twilight
     )
 
     primaryButton(

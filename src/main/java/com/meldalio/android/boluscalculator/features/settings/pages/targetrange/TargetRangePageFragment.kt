@@ -37,7 +37,7 @@ class TargetRangePageFragment :
 
     data class Args(
         val onTargetRangeClick: (
-            currentRange: BloodGlucoseTargetRange?,
+            currentRange: BloodGlucoseTargetRange,
             pickerData: TargetRangePickerData,
             onDismiss: () -> Unit,
             setter: (BloodGlucoseTargetRange) -> Unit,

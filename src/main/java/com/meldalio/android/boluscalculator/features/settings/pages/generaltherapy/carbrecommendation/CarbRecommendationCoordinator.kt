@@ -24,11 +24,11 @@ class CarbRecommendationCoordinator :
         return navigator.goToInternal(
             destination = CarbRecommendationFragment,
             // The fragment reuses this coordinator's enter and exit animations.
-            location = AssumableFutureLocation().apply {
+            futureLocation = AssumableFutureLocation().apply {
                 enterAnimation = this@CarbRecommendationCoordinator.location.enterAnimation
                 exitAnimation = this@CarbRecommendationCoordinator.location.exitAnimation
             },
-            args = CarbRecommendationFragment.Args(showPickerDialog = ::showPickerDialog),
+            args = CarbRecommendationFragment.Args(onShowPicker = ::showPickerDialog),
         )
     }
 
@@ -46,12 +46,12 @@ class CarbRecommendationCoordinator :
         // copied onto the dialog.
         navigator.goToInternal(
             destination = ValuePickerDestination,
-            location = AssumableFutureLocation(),
+            futureLocation = AssumableFutureLocation(),
             args = ValuePickerDestination.Args(
-                args = carbRecommendationPickerDialog(
-                    initialValue = bloodGlucose,
-                    pickerData = pickerData,
-                    onPickerResult = onPickerResult,
+                pickerData = carbRecommendationPickerDialog(
+                    prefilledValue = bloodGlucose,
+                    data = pickerData,
+                    onValuePicked = onPickerResult,
                 )
             ),
         )

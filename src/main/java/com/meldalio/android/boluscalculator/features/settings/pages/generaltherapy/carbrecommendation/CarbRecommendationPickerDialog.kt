@@ -20,18 +20,18 @@ fun carbRecommendationPickerDialog(
     title(R.string.msbc_bolusCalculatorGlucoseValue)
     values(
         values = bloodGlucoseValues,
-        selectedIndex = valueIndex,
-        formatter = data.bloodGlucoseFormatter,
+        preSelectedIndex = valueIndex,
+        valueFormatter = data.bloodGlucoseFormatter,
     )
     unit(
-        formattedUnit = data.formattedUnit,
-        backgroundColor = ColorsR.color.ms_twilight,
+        firstValueUnit = data.formattedUnit,
+        firstUnitColor = ColorsR.color.ms_twilight,
     )
     // Only the picked value is passed on to onValuePicked, and the callback's second argument is
     // ignored.
     primaryButton(
-        textRes = R.string.msbc_bolus_calculator_settings_review_table_view_footer_button_title_confirm_short,
-        backgroundColor = ColorsR.color.ms_bolus_dark,
+        resource = R.string.msbc_bolus_calculator_settings_review_table_view_footer_button_title_confirm_short,
+        colorResId = ColorsR.color.ms_bolus_dark,
     ) { selectedValue, _ ->
         onValuePicked(selectedValue)
     }

@@ -20,15 +20,15 @@ class MealRiseCoordinator : Coordinator<EmptyDestinationArgs>() {
         return navigator.goTo(
             destination = MealRiseFragment,
             // Reuse the coordinator's own enter/exit animations for the fragment
-            futureLocation = AssumableFutureLocation().apply {
+            location = AssumableFutureLocation().apply {
                 enterAnimation = this@MealRiseCoordinator.location.enterAnimation
                 exitAnimation = this@MealRiseCoordinator.location.exitAnimation
             },
             args = MealRiseFragment.Args(
-                onExplanationTapped = ::goToMealRiseExplanation,
-                resetToDefaultCallbackCallback = ::showResetMealRiseDialog,
-                onIntroHighWarningShown = ::showWarningHighDialog,
-                onIntroLowWarningShown = ::showWarningLowDialog,
+                onMealRiseExplanationClick = ::goToMealRiseExplanation,
+                onResetMealRiseClick = ::showResetMealRiseDialog,
+                onWarningHigh = ::showWarningHighDialog,
+                onWarningLow = ::showWarningLowDialog,
             ),
         )
     }
@@ -47,7 +47,7 @@ class MealRiseCoordinator : Coordinator<EmptyDestinationArgs>() {
      */
     private fun showResetMealRiseDialog(resetToDefault: () -> Unit) = navigator.goTo(
         destination = AlertDialogDestination,
-        futureLocation = AssumableFutureLocation(),
+        location = AssumableFutureLocation(),
         args = AlertDialogDestination.Args(resetMealRiseDialog(resetToDefault)),
     )
 
@@ -57,13 +57,13 @@ class MealRiseCoordinator : Coordinator<EmptyDestinationArgs>() {
      */
     private fun showWarningHighDialog() = navigator.goTo(
         destination = AlertDialogDestination,
-        futureLocation = AssumableFutureLocation(),
+        location = AssumableFutureLocation(),
         args = AlertDialogDestination.Args(highWarningDialog()),
     )
 
     private fun showWarningLowDialog() = navigator.goTo(
         destination = AlertDialogDestination,
-        futureLocation = AssumableFutureLocation(),
+        location = AssumableFutureLocation(),
         args = AlertDialogDestination.Args(lowWarningDialog()),
     )
 }

@@ -26,9 +26,9 @@ class OffsetTimeCoordinator : Coordinator<EmptyDestinationArgs>() {
             exitAnimation = location.exitAnimation
         },
         OffsetTimeFragment.Args(
-            navigateToEditOffsetTime = this@OffsetTimeCoordinator::showTimePicker,
-            navigateToResetDialog = this@OffsetTimeCoordinator::showResetDialog,
-            navigateToLearnMore = this@OffsetTimeCoordinator::goToReadMore,
+            onOffsetTimeClick = this@OffsetTimeCoordinator::showTimePicker,
+            onResetOffsetClick = this@OffsetTimeCoordinator::showResetDialog,
+            onReadMoreClick = this@OffsetTimeCoordinator::goToReadMore,
         )
     )
 
@@ -43,8 +43,8 @@ class OffsetTimeCoordinator : Coordinator<EmptyDestinationArgs>() {
             TimePickerSheetFragment,
             assumableLocation,
             TimePickerSheetFragment.Args(
-                initialData = timePickerData,
-                onPicked = { minutes: Short ->
+                timePickerData = timePickerData,
+                onTimeConfirmed = { minutes: Short ->
                     assumableLocation.finishLocation()
                     onTimePicked(minutes)
                 },
@@ -60,7 +60,7 @@ class OffsetTimeCoordinator : Coordinator<EmptyDestinationArgs>() {
         AlertDialogDestination,
         AssumableFutureLocation(),
         AlertDialogDestination.Args(
-            args = resetOffsetTimeDialog(onSubmit)
+            dialogData = resetOffsetTimeDialog(onSubmit)
         )
     )
 
