@@ -15,7 +15,7 @@ import com.meldalio.time.core.CurrentTime
 import com.meldalio.time.core.extensions.zoneOffset
 import com.meldalio.ui.components.graph.api.style.Coloring
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.time.Instant
 import java.time.LocalDate
@@ -121,7 +121,7 @@ internal class LoadCgmMeasurementsUseCase(
 
         var cgmDataList = dataStore.between(from, to)
             .flowOn(dispatcherProvider.io)
-            .toList()
+            .first()
         // Only the first measurement's zone is checked. An empty result gives null and skips the
         // second query.
         val queriedTime = cgmDataList.firstOrNull()?.time
@@ -139,7 +139,7 @@ internal class LoadCgmMeasurementsUseCase(
                 .toLocalDateTime().toInstant(queriedTime.zoneOffset)
             cgmDataList = dataStore.between(from, to)
                 .flowOn(dispatcherProvider.io)
-                .toList()
+                .first()
         }
 
         // Normalizes against the final, possibly shifted start, and that same range becomes the

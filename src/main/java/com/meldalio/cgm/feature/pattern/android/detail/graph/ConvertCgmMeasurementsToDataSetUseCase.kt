@@ -22,9 +22,9 @@ class ConvertCgmMeasurementsToDataSetUseCase {
 
     internal operator fun invoke(rawCgmData: RawCgmData, coloring: Coloring): LineDataSet =
         LineDataSet(
-            points = rawCgmData.normalizedCgmMeasurements.toPoints(),
+            lines = rawCgmData.normalizedCgmMeasurements.toPoints(),
             style = LineStyle(
-                lineWidth = 4.dp,
+                strokeWidth = 4.dp,
                 coloring = coloring,
                 drawingMode = DrawingMode.Curve(CGM_CURVE_SMOOTH_FACTOR)
             ),

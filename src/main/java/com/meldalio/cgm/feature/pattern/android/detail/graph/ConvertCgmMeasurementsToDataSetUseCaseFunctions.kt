@@ -23,7 +23,7 @@ import java.time.LocalDate
  * The Y value comes from channel1 of the safe value.
  */
 internal val SafeMeasurement.Valid<SafeGlucoseConcentration>.asY: Coordinate
-    get() = safeValue.channel1.toDouble().asY
+    get() = safeValue.value.channel1.toDouble().asY
 
 fun PatternColor.Variable.toGraphColoring(
     selectedDay: LocalDate,
@@ -65,23 +65,23 @@ fun PatternColor.Variable.toGraphColoring(
     // [2h,3h] pattern, [3h,MAX] outside.
     for (event in events) {
         gradientStops += GradientStep(
-            start = startX,
-            end = event.start.asX,
-            color = MapPatternToColorUseCase.OUTSIDE_PATTERN_COLOR
+            fromCoordinate = startX,
+            toCoordinate = event.start.asX,
+            colorRes = MapPatternToColorUseCase.OUTSIDE_PATTERN_COLOR
         )
         gradientStops += GradientStep(
-            start = event.start.asX,
-            end = event.end.asX,
-            color = mainOccurrenceColor
+            fromCoordinate = event.start.asX,
+            toCoordinate = event.end.asX,
+            colorRes = mainOccurrenceColor
         )
         startX = event.end.asX
     }
     // The final stop runs to Double.MAX_VALUE so every x after the last event gets the outside
     // color.
     gradientStops += GradientStep(
-        start = startX,
-        end = Double.MAX_VALUE.asX,
-        color = MapPatternToColorUseCase.OUTSIDE_PATTERN_COLOR
+        fromCoordinate = startX,
+        toCoordinate = Double.MAX_VALUE.asX,
+        colorRes = MapPatternToColorUseCase.OUTSIDE_PATTERN_COLOR
     )
 
     return Coloring.Gradient(0f, gradientStops, Orientation.HORIZONTAL)

@@ -1,6 +1,7 @@
 package com.meldalio.cgm.feature.pattern.android.detail.graph
 
 import com.meldalio.cgm.common.service.measurement.CgmMeasurement
+import com.meldalio.ui.components.graph.api.entity.Coordinate
 import com.meldalio.ui.components.graph.api.entity.Point
 import com.meldalio.ui.components.graph.api.layer.dataset.ScatterDataSet
 import com.meldalio.ui.components.therapygraph.coordinate.asX
@@ -9,7 +10,7 @@ import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
 
-val OffsetDateTime.asX: Double
+val OffsetDateTime.asX: Coordinate
     get() = toInstant().asX
 
 internal fun ZonedDateTime.normalize(
