@@ -3,10 +3,10 @@ package ralnenex.model;
 import com.pelbera.digitalhealth.ralnenex.sdk.SdkError;
 
 /**
- * Failures arrive as SdkError; results arrive untyped as Object.
+ * Failures arrive as SdkError; results arrive as T.
  */
-public interface SdkCallback {
+public interface SdkCallback<T> {
     void onError(SdkError error);
 
-    void onSuccess(Object result);
+    void onSuccess(T result);
 }

@@ -1,18 +1,18 @@
 package com.meldalio.logbook.feature.dawntestsection
 
 import com.meldalio.dawn.registry.generated.Components
-import ns.ComponentPath
-import ns.ComponentPathElement
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 
 /**
  * The label is empty and the suffix is null, so formatting prints only the id.
  */
-val TestSectionComponentPath = ComponentPath(
-  elements = listOf(
-    ComponentPathElement(
+val testSectionComponentPath = ComponentPath(
+  listOf(
+    Component(
       id = Components.Feature.TESTSECTION,
-      label = "",
-      suffix = null,
+      version = "",
+      instance = null,
     )
   )
 )

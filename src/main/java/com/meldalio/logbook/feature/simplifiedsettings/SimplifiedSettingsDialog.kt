@@ -326,7 +326,7 @@ class SimplifiedSettingsDialog(
         onModelInvalidated()
         val currentCard = cards[index]
         cardTitle.text = currentCard.title
-        selectionListenerJob = currentCard.isSelectionValid()
+        selectionListenerJob = currentCard.isSelectionValid
             .onEach { if (it) enableNextButton() else disableNextButton() }
             .launchIn(scope)
         setNextButtonText()

@@ -194,7 +194,7 @@ class SimplifiedSettingsFragment :
         val currentCard = cards[index]
         binding.dialogSimplifiedSettingsCardTitle.text = currentCard.title
 
-        selectionListenerJob = currentCard.isSelectionValid().onEach { isSelectionValid ->
+        selectionListenerJob = currentCard.isSelectionValid.onEach { isSelectionValid ->
             if (isSelectionValid) {
                 enableNextButton()
             } else {

@@ -45,7 +45,7 @@ class DateTimeSelectionView @JvmOverloads constructor(
      * Both bounds are null at construction, so this first value is never checked. Setting a bound
      * later does not recheck the current value either.
      */
-    private val _dateTimeChanges = MutableStateFlow(cutoffSecondsAndNanos(CurrentTime.getNowZonedDateTime()))
+    private val _dateTimeChanges = MutableStateFlow(CurrentTime.getNowZonedDateTime().cutoffSecondsAndNanos())
     val dateTime: StateFlow<ZonedDateTime> = _dateTimeChanges.asStateFlow()
 
     var title: String = "DateTime"
@@ -87,9 +87,9 @@ class DateTimeSelectionView @JvmOverloads constructor(
                 // soon as the view is attached.
                 _dateTimeChanges
                     .onEach {
-                        binding.timeTextView.text = formatTimeOnly(it)
-                        binding.dateTextView.text = formatDateOnly(it)
-                        binding.zoneTextView.text = formatZone(it)
+                        binding.timeTextView.text = it.formatTimeOnly()
+                        binding.dateTextView.text = it.formatDateOnly()
+                        binding.zoneTextView.text = it.formatZone()
                     }.launchIn(this)
             }
         }
@@ -101,11 +101,11 @@ class DateTimeSelectionView @JvmOverloads constructor(
             // The bounds are inclusive, because a value equal to a bound passes. A null bound
             // means no limit. A rejected value keeps the current one and shows a toast.
             earliestDateTime?.let { dateTime.isBefore(it) } == true -> {
-                toast(requireFragmentActivity(), "${format(dateTime)} is before earliest allowed date time.")
+                requireFragmentActivity().toast("${dateTime.format()} is before earliest allowed date time.")
                 currentDateTime
             }
             latestDateTime?.let { dateTime.isAfter(it) } == true -> {
-                toast(requireFragmentActivity(), "${format(dateTime)} is after latest allowed date time")
+                requireFragmentActivity().toast("${dateTime.format()} is after latest allowed date time")
                 currentDateTime
             }
             else -> dateTime

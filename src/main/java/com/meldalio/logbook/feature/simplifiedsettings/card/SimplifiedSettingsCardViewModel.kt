@@ -10,7 +10,7 @@ interface SimplifiedSettingsCardViewModel {
     /**
      * A Flow, so a card can re-emit validity as its selection changes.
      */
-    fun isSelectionValid(): Flow<Boolean>
+    val isSelectionValid: Flow<Boolean>
 
     val title: String
 

@@ -32,7 +32,7 @@ class ShouldShowAgpOnboardingUseCase(
             userSessionProvider.userSession,
             agpOnboardingCheck.onStart { emit(Unit) },
         ) { isAgpOnboardingCompleted, isForeground, userSession, _ ->
-            isForeground && userSession.isAuthenticated() && !isAgpOnboardingCompleted
+            isForeground && userSession.isAuthenticated && !isAgpOnboardingCompleted
         }.distinctUntilChanged()
     }
 }

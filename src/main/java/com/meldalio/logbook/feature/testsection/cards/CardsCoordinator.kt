@@ -38,7 +38,7 @@ class CardsCoordinator @Inject constructor() : Coordinator<EmptyDestinationArgs>
                     title = "",
                     navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onNavigationButtonClickListener = this.location::finish
+                onToolbarNavigationIconClick = this.location::finish
             )
         )
         // The destination takes no arguments, so the empty argument object is passed.

@@ -58,7 +58,7 @@ internal class ClinicalTrialTestSection(
         // This list fixes the dialog indices: index 0 is true and index 1 is false. Pre-selection
         // and onSelect both map through it, so selected = false pre-selects index 1.
         val items = listOf(true, false)
-        buildSingleChoiceDialog<Boolean> {
+        buildSingleChoiceDialog {
             title("Should this app run as Clinical Trial app?")
             subtitle("You will have to restart the app for this to take effect.")
             items(items) {

@@ -43,7 +43,7 @@ class EnabledFeaturesSearchViewModel(
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         State(
             selectedFeatures = enabledFeatureStore.enabledFeatures.value,
-            recentFeatures = recentlyUsedFeaturesStore.recentFeatures,
+            recentFeatures = recentlyUsedFeaturesStore.getRecentFeatures(),
         ),
     ).apply {
         effectScope(viewModelScope)
@@ -84,7 +84,7 @@ class EnabledFeaturesSearchViewModel(
                 scope.previousState.copy(
                     selectedFeatures = newSelection,
                     recentFeatures = if (!isCurrentlySelected) {
-                        recentlyUsedFeaturesStore.recentFeatures
+                        recentlyUsedFeaturesStore.getRecentFeatures()
                     } else {
                         scope.previousState.recentFeatures
                     }

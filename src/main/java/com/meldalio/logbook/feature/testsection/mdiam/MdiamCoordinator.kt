@@ -27,7 +27,7 @@ class MdiamCoordinator : Coordinator<EmptyDestinationArgs>() {
                     title = "MDIAM Test Section",
                     navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onBack = location::finish
+                onToolbarNavigationIconClick = location::finish
             )
         )
 

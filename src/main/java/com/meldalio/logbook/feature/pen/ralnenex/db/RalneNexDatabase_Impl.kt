@@ -48,7 +48,7 @@ public class RalneNexDatabase_Impl : RalneNexDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        connection.dropFtsSyncTriggers()
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -13,7 +13,7 @@ interface RalneNexInsulinDoseDao {
 
     suspend fun allDosesFromId(id: Long): List<RalneNexInsulinDose>
 
-    suspend fun findLastIdByRtcTime(rtcSeconds: Int): Long
+    suspend fun findLastIdByRtcTime(rtcSeconds: Int): Long?
 
     suspend fun saveAll(result: List<RalneNexInsulinDose>)
 }

@@ -171,7 +171,7 @@ internal class VirtualRickyPenCapDatabase_Impl : VirtualRickyPenCapDatabase() {
     super.performClear(false, "VirtualRickyPenCapInsulinDose")
   }
 
-  protected override
+  public override
       fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()

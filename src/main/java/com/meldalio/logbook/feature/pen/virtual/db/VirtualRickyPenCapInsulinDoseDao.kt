@@ -7,7 +7,7 @@ import com.meldalio.common.entity.insulin.InsulinCategory
 import java.time.OffsetDateTime
 
 @Dao
-internal interface VirtualRickyPenCapInsulinDoseDao {
+interface VirtualRickyPenCapInsulinDoseDao {
     /**
      * Inserts new sequence numbers and updates existing ones; only the insert path triggers order
      * numbering.

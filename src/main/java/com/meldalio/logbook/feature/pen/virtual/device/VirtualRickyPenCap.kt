@@ -16,7 +16,7 @@ import java.time.OffsetDateTime
  * them in place, and equals/hashCode compare every constructor field, so changing a flag changes
  * equality.
  */
-internal data class VirtualRickyPenCap(
+data class VirtualRickyPenCap(
     override val createdAt: OffsetDateTime,
     override val storeId: DeviceId,
     override var friendlyName: String,

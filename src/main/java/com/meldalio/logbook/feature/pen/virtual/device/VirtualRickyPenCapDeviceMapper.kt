@@ -10,7 +10,7 @@ internal class VirtualRickyPenCapDeviceMapper : AbstractDeviceMapper<VirtualRick
      * Shared columns come from toDeviceEntity. Only pen-specific columns are overwritten here, and
      * each one must have a matching read in mapToDevice.
      */
-    override fun mapToDB(device: VirtualRickyPenCap): DBDeviceEntity = toDeviceEntity(device).copy(
+    override fun mapToDB(device: VirtualRickyPenCap): DBDeviceEntity = device.toDeviceEntity().copy(
         btMacAddress = device.macAddress,
         lastSequenceNumber = device.lastSyncedSequenceNumber,
         penErrorBatteryLow = device.batteryLow,

@@ -27,7 +27,7 @@ internal fun VirtualRickyPenCapInsulinDose.toIncompleteInjectionHistoryEvent(
         atOffset.toLocalDateTime(),
         insulinType,
         amount,
-        idProvider.getInjectionIdFor(sequenceNumber),
+        idProvider.getInjectionIdFor(sequenceNumber.toLong()),
         sequenceNumber,
         baseTimeError,
         injectedUnitsError,

@@ -33,10 +33,10 @@ class VirtualRickyPenCapInsulinHistoryProvider internal constructor(
         // An unknown device yields an empty history with no sync time instead of failing.
         val loadedDevice = DeviceTraitOperation(
             deviceStore = deviceStore,
-            traitType = VirtualRickyPenCap::class.java,
-            filter = { true },
+            traitClass = VirtualRickyPenCap::class.java,
+            predicate = { true },
         ).get().firstOrNull { it.storeId == deviceId }
-            ?: return PenInjectionHistory(events = emptyFlow(), lastSyncTime = null)
+            ?: return PenInjectionHistory(events = emptyFlow(), lastSyncDate = null)
         val penIdProvider = PenIdProvider(loadedDevice)
         // Throws IllegalArgumentException when the stored device has no serial number.
         val serialNumber = requireNotNull(loadedDevice.serialNumber)
@@ -62,14 +62,14 @@ class VirtualRickyPenCapInsulinHistoryProvider internal constructor(
             }
         }
 
-        val currentTime = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC)
+        val currentTime = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC)
         // The full dose list, not only the requested range, is passed to addMissingDoseTimes
         // together with the current UTC time.
         val allDoses = doseDao.allDoses()
         val events = requestedDoses
             .addMissingDoseTimes(currentTime, allDoses)
             .map { dose ->
-                if (dose.isIncomplete || dose.insulinInfo == null) {
+                if (dose.isIncomplete() || dose.insulinInfo == null) {
                     dose.toIncompleteInjectionHistoryEvent(penIdProvider, serialNumber)
                 } else {
                     // This when has no else branch, so any new insulin category must be mapped
@@ -87,7 +87,7 @@ class VirtualRickyPenCapInsulinHistoryProvider internal constructor(
             }
         return PenInjectionHistory(
             events = events.asFlow(),
-            lastSyncTime = loadedDevice.lastSyncTime,
+            lastSyncDate = loadedDevice.lastSyncTime,
         )
     }
 

@@ -49,7 +49,7 @@ class VirtualRickyPenCapHistorySyncControl(
         val device = pen.toSyncableDevice()
         val dao = daoProvider.provideVirtualRickyPenCapDoseDao(pen)
         val injectionHistoryProvider = VirtualRickyPenCapInsulinHistoryProvider(
-            virtualRickyPenCapDao = dao,
+            doseDao = dao,
             deviceStore = deviceStore,
             deviceId = pen.storeId,
             currentTimeProvider = currentTimeProvider,
@@ -61,16 +61,16 @@ class VirtualRickyPenCapHistorySyncControl(
                         macAddress = macAddress,
                         deviceStore = deviceStore,
                         currentTimeProvider = currentTimeProvider,
-                        dao = daoProvider.provideVirtualRickyPenCapDoseDao(pen),
+                        dosesDao = daoProvider.provideVirtualRickyPenCapDoseDao(pen),
                         historyEventToLogEntryFunnel = historyEventToLogEntryFunnel,
                         historyEventToDawnFunnel = historyEventToDawnFunnel,
                         syncStateObserver = syncStateObserver,
                         unsyncedVirtualPenDoseCache = unsyncedVirtualPenDoseCache,
                     ),
                     PenInjectionMergeProvider(
-                        device = device,
+                        syncableDevice = device,
                         penInjectionHistoryProvider = injectionHistoryProvider,
-                        mergeController = injectionMergeController,
+                        injectionMergeController = injectionMergeController,
                     ),
                 )
             }

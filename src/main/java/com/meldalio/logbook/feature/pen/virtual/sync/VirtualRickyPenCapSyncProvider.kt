@@ -45,13 +45,13 @@ public class VirtualRickyPenCapSyncProvider(
                 VirtualRickyPenCapInsulinDose(
                     sequence.toInt(),
                     sequence,
-                    dose.time?.atZone(currentTimeProvider.clock.zone)
+                    dose.time?.atZone(currentTimeProvider.getClock().zone)
                         ?.toOffsetDateTime(),
                     dose.units,
                     dose.insulinType?.let {
                         InsulinInfo(
-                            insulinType = it.apiInt,
-                            insulinCategory = it.insulinCategory,
+                            insulinId = it.apiInt,
+                            actingType = it.insulinCategory,
                         )
                     },
                     false,
@@ -110,7 +110,7 @@ public class VirtualRickyPenCapSyncProvider(
         return DeviceTraitOperation(
             deviceStore = deviceStore,
             traitClass = VirtualRickyPenCap::class.java,
-            filter = { it.macAddress == macAddress },
+            predicate = { it.macAddress == macAddress },
         )
             .get()
             .firstOrNull()
@@ -125,10 +125,10 @@ public class VirtualRickyPenCapSyncProvider(
         lastSuccessfulSync: OffsetDateTime?,
         errorMessage: String,
     ) = FailurePenSyncResult(
-        deviceModelId = VirtualRickyPenCapDeviceModel.id,
+        id = VirtualRickyPenCapDeviceModel.id,
         lastSuccessfulSync = lastSuccessfulSync,
-        pairingMacAddress = macAddress,
-        failureMessage = errorMessage,
+        name = macAddress,
+        message = errorMessage,
     )
 
     /**
@@ -137,9 +137,9 @@ public class VirtualRickyPenCapSyncProvider(
     private suspend fun generateSuccessfulPenSyncResult(): SuccessfulPenSyncResult {
         val pen = retrievePen()
         return SuccessfulPenSyncResult(
-            deviceModelId = VirtualRickyPenCapDeviceModel.id,
+            id = VirtualRickyPenCapDeviceModel.id,
             lastSuccessfulSync = pen.lastSyncTime,
-            pairingMacAddress = macAddress,
+            name = macAddress,
         )
     }
 
@@ -151,7 +151,7 @@ public class VirtualRickyPenCapSyncProvider(
         return DeviceTraitOperation(
             deviceStore = deviceStore,
             traitClass = VirtualRickyPenCap::class.java,
-            filter = { it.macAddress == macAddress },
+            predicate = { it.macAddress == macAddress },
         )
             .get()
             .first()
@@ -159,12 +159,12 @@ public class VirtualRickyPenCapSyncProvider(
 
     private suspend fun updateDevice(entities: List<VirtualRickyPenCapInsulinDose>) {
         val highestSequenceNumber = determineHighestSyncedSequenceNumber(entities)
-        val time = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC)
+        val time = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC)
 
         DeviceTraitOperation(
             deviceStore = deviceStore,
             traitClass = VirtualRickyPenCap::class.java,
-            filter = { it.macAddress == macAddress },
+            predicate = { it.macAddress == macAddress },
         ).saveSingle {
             it.lastSyncTime = time
             it.lastSyncedSequenceNumber = highestSequenceNumber

@@ -6,12 +6,12 @@ import kotlin.io.path.nameWithoutExtension
 import kotlin.jvm.JvmInline
 
 @JvmInline
-value class MonitoringLogFile(val file: Path) : Comparable<MonitoringLogFile> {
+value class MonitoringLogFile(val path: Path) : Comparable<MonitoringLogFile> {
     companion object {
         fun new(parent: Path, createdAt: Instant): MonitoringLogFile {
             // Because the name is the formatted creation time plus ".log", createdAt can parse it
-            // back. Both must use monitoringLogFormatter.
-            val file = parent.resolve(monitoringLogFormatter.format(createdAt) + ".log")
+            // back. Both must use MonitoringLogFormatter.
+            val file = parent.resolve(MonitoringLogFormatter.format(createdAt) + ".log")
             return MonitoringLogFile(file)
         }
     }
@@ -19,8 +19,8 @@ value class MonitoringLogFile(val file: Path) : Comparable<MonitoringLogFile> {
     // The creation time is encoded in the file name, without the extension.
     val createdAt: Instant
         get() {
-            val name = file.nameWithoutExtension
-            return Instant.from(monitoringLogFormatter.parse(name))
+            val name = path.nameWithoutExtension
+            return Instant.from(MonitoringLogFormatter.parse(name))
         }
 
     /**

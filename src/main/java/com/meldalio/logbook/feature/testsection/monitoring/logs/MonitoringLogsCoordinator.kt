@@ -30,18 +30,17 @@ class MonitoringLogsCoordinator : Coordinator<EmptyDestinationArgs>() {
         // The toolbar shows a single menu item, id 1, titled "Delete All".
         location.setToolbarConfiguration(
             ToolbarConfiguration.Visible(
-                data = ToolbarData(
+                toolbarData = ToolbarData(
                     title = "Monitoring Logs",
                     navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
                 menuItems = listOf(
                     ToolbarConfiguration.MenuItem(
-                        id = 1,
+                        itemId = 1,
                         title = "Delete All",
-                        enabled = true,
                     )
                 ),
-                onNavigationClick = this.location::finish
+                onToolbarNavigationIconClick = this.location::finish
             )
         )
 

@@ -109,7 +109,7 @@ class MonitoringLogsStore(
 
     // Never blocks. This may silently lose lines under load.
     fun queue(logLine: String) {
-        logLinesToStore.tryEmit(currentTimeProvider.clock.instant() to logLine)
+        logLinesToStore.tryEmit(currentTimeProvider.getClock().instant() to logLine)
     }
 
     override suspend fun start() {
@@ -119,7 +119,7 @@ class MonitoringLogsStore(
 
         val monitoringLogFile = MonitoringLogFile.new(
             logsDirectory,
-            currentTimeProvider.clock.instant(),
+            currentTimeProvider.getClock().instant(),
         )
 
         // Batches lines for up to 2 seconds, so each batch costs one file append.
@@ -129,10 +129,10 @@ class MonitoringLogsStore(
                 withContext(dispatcherProvider.io) {
                     // The file is created on the first chunk, so a session that logs nothing
                     // leaves no file behind.
-                    if (!monitoringLogFile.exists()) {
-                        monitoringLogFile.createFile()
+                    if (!monitoringLogFile.path.exists()) {
+                        monitoringLogFile.path.createFile()
                     }
-                    monitoringLogFile.appendText(
+                    monitoringLogFile.path.appendText(
                         chunk.joinToString(separator = "\n", postfix = "\n") { (instant, line) ->
                             "${MonitoringLogFormatter.format(instant)} $line"
                         },

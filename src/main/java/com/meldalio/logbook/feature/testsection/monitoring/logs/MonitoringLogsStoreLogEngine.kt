@@ -2,7 +2,6 @@ package com.meldalio.logbook.feature.testsection.monitoring.logs
 
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.monitoring.log.Log
-import app.util2.ErrorFormatter
 
 class MonitoringLogsStoreLogEngine(
     buildType: BuildType,
@@ -30,7 +29,7 @@ class MonitoringLogsStoreLogEngine(
             if (throwable != null) {
                 // The formatted throwable always starts on its own line, after any message.
                 appendLine()
-                append(ErrorFormatter.format(throwable))
+                append(throwable.stackTraceToString())
             }
         }
 

@@ -27,7 +27,7 @@ class MonitoringLogsViewModel(
     /**
      * Starts with an empty list until the first emission arrives.
      */
-    override val store: Store<Action, State> = InternalStoreBuilder<Action, State, Any>(State()).run {
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(State()).run {
         effectScope(viewModelScope)
         // Every emission of the store's log list becomes an UpdateLogs action, so the displayed
         // list always follows the store instead of being edited locally.
@@ -39,7 +39,7 @@ class MonitoringLogsViewModel(
 
         reducerFor<Action.Delete> {
             singleEffect("effect_delete") {
-                monitoringLogsStore.delete(action.log)
+                monitoringLogsStore.delete(this@reducerFor.action.log)
             }
             // State is returned unchanged; the deleted file leaves the list only once the logs()
             // flow emits again.
@@ -55,7 +55,7 @@ class MonitoringLogsViewModel(
 
         reducerFor<Action.Share> {
             singleEffect("effect_share") {
-                val log = action.log.path
+                val log = this@reducerFor.action.log.path
                 // fileName is null for a root path, in which case the title is just "Share " with
                 // no name.
                 val shareInfo = ShareInfo(

@@ -184,7 +184,7 @@ class FixIncompleteEntriesCardProvider(
             textColor(MeldalioColors.myhoneyshade)
         }
         onClick {
-            sendLearnMessage()
+            it.sendLearnMessage()
         }
     }
 

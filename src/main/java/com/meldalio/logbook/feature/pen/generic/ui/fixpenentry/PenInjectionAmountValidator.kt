@@ -36,7 +36,7 @@ class PenInjectionAmountValidator(
     ): String? {
         // A non-zero remainder means the amount is off the pen's step grid. For example, 2.5 % 0.5
         // is 0 and passes, while 2.5 % 1 is 0.5 and fails.
-        return if (insulinAmount % fixedInsulinStepSizeTrait.step != ZERO_INSULIN_AMOUNT) {
+        return if (insulinAmount rem fixedInsulinStepSizeTrait.step != ZERO_INSULIN_AMOUNT) {
             resourceProvider.getString(
                 R.string.enterValueIncrements,
                 fixedInsulinStepSizeTrait.step.toFloat()

@@ -4,7 +4,7 @@ import com.meldalio.dawn.registry.generated.medication.insulin.airshot.AirshotOr
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
 import kotlin.reflect.KClass
-import sourcetype.SourceType2
+import com.quanoto.rmf.dawn.datapoint.SourceType
 
 /**
  * Each sheet binds one picker to the view model: which items to list, which one is currently
@@ -119,19 +119,19 @@ sealed interface ActiveSheet<T> {
         override val itemLabel: (AirshotOrigin) -> String = { it.name }
     }
 
-    data object SourceTypeSheet : ActiveSheet<SourceType2> {
+    data object SourceTypeSheet : ActiveSheet<SourceType> {
         override fun items(state: PenInsulinDawnTestViewModel.State) = state.availableSourceTypes
         /**
          * Declared non-null, unlike the other sheets' T?, so a source is always selected here.
          */
-        override fun selectedItem(state: PenInsulinDawnTestViewModel.State): SourceType2 =
+        override fun selectedItem(state: PenInsulinDawnTestViewModel.State): SourceType =
             state.source
 
-        override fun onSelect(actions: (PenInsulinDawnTestViewModel.Action) -> Unit): (SourceType2) -> Unit =
+        override fun onSelect(actions: (PenInsulinDawnTestViewModel.Action) -> Unit): (SourceType) -> Unit =
             { actions(PenInsulinDawnTestViewModel.Action.SourceTypePicked(it)) }
 
         override val title = "Select Source Type"
-        override val itemLabel: (SourceType2) -> String =
+        override val itemLabel: (SourceType) -> String =
             { sourceType -> sourceType.format() }
     }
 }

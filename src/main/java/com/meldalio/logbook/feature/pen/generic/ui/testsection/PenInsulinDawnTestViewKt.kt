@@ -38,7 +38,7 @@ import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground
 import com.meldalio.ui.base.effect.LaunchEffectWhenLifecycleStartedCancelWhenStopped
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.components.toast.rememberToast
-import com.quanoto.rmf.dawn.registry.generated.SourceType
+import com.quanoto.rmf.dawn.datapoint.SourceType
 import com.meldalio.dawn.registry.generated.SourceTypes
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
@@ -80,9 +80,9 @@ fun PenInsulinDawnTestView(
             // The timestamp picker is locked while an add is in progress.
             DateTimePickerView(
                 state.timestamp,
-                onValueChange = { onAction(Action.TimestampPicked(it)) },
+                onDateTimeChanged = { onAction(Action.TimestampPicked(it)) },
                 enabled = !state.loading,
-                Modifier.fillMaxWidth()
+                modifier = Modifier.fillMaxWidth()
             )
 
             MeldaLioHorizontalDivider(Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
@@ -138,7 +138,7 @@ fun PenInsulinDawnTestView(
                 .fillMaxWidth()
                 .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
             isEnabled = !state.loading,
-            type = MeldaLioButtonVariant.Borderless,
+            variant = MeldaLioButtonVariant.Borderless,
         )
     }
 
@@ -225,9 +225,9 @@ private fun DosageSection(
                 // amount
                 MeldaLioInputText(
                     state.amount,
-                    hint = "Amount",
+                    label = "Amount",
                     onTextChange = { onAction(Action.AmountChanged(it)) },
-                    Modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                     enabled = !state.loading,
@@ -239,9 +239,9 @@ private fun DosageSection(
                 // food and correction
                 MeldaLioInputText(
                     state.foodAmount,
-                    hint = "Food Amount",
+                    label = "Food Amount",
                     onTextChange = { onAction(Action.FoodAmountChanged(it)) },
-                    Modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                     enabled = !state.loading,
@@ -249,9 +249,9 @@ private fun DosageSection(
                 )
                 MeldaLioInputText(
                     state.correctionAmount,
-                    hint = "Correction Amount",
+                    label = "Correction Amount",
                     onTextChange = { onAction(Action.CorrectionAmountChanged(it)) },
-                    Modifier
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                     enabled = !state.loading,
@@ -335,9 +335,9 @@ private fun ErroneousSection(
             // amount
             MeldaLioInputText(
                 state.erroneousAmount,
-                hint = "Amount",
+                label = "Amount",
                 onTextChange = { onAction(Action.ErroneousAmountChanged(it)) },
-                Modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MeldaLioTheme.dimens.spacingLarge),
                 enabled = !state.loading,

@@ -20,8 +20,8 @@ fun createBatteryLowWarning(
     }
     events {
         primaryButton {
-            label(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.ok))
-            action(exitAction)
+            text(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.ok))
+            onClick(exitAction)
         }
         // The close icon runs the same exitAction as the OK button, so both ways out leave the
         // screen alike.

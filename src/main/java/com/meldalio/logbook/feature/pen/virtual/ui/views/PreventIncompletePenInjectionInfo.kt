@@ -37,8 +37,8 @@ fun createPreventIncompletePenInjection(
         }
         events {
             primaryButton {
-                label(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.back_button))
-                action(penInjectionInfoSupplier)
+                text(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.back_button))
+                onClick(penInjectionInfoSupplier)
             }
             onClose(penInjectionInfoSupplier)
         }

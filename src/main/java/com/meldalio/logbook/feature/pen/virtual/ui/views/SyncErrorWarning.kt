@@ -31,8 +31,8 @@ fun createSyncErrorWarning(
     }
     events {
         primaryButton {
-            label(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.ok))
-            action(exitAction)
+            text(resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.ok))
+            onClick(exitAction)
         }
         // Same action as the OK button, so closing and confirming cannot lead to different states.
         onClose(exitAction)

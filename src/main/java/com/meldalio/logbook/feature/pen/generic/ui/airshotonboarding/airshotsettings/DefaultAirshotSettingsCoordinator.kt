@@ -21,8 +21,8 @@ class DefaultAirshotSettingsCoordinator(
         airshotOnboardingHelper.showAO5AirshotSettings(
             navigator,
             AirshotSettingScreenMode.Persistent,
-            { args.onConfirm(this) },
-            { args.onBack(this) },
+            { args.onConfirm(it) },
+            { args.onBack(it) },
             Animation.FORWARD,
         )
     }
