@@ -75,11 +75,11 @@ class SettingsFragment : Fragment(R.layout.msfs_fragment_settings) {
         super.onViewCreated(view, savedInstanceState)
         postponeEnterTransition()
         binding.tabsComposeView.setContent {
-            val state = collectState(viewModel.get())
+            val state = viewModel.get().collectState()
             MeldaLioTheme {
                 SettingsFragmentTabRow(
-                    selectedTab = state.selected,
-                    pages = TabsList(state.pages),
+                    selected = state.selected,
+                    tabs = TabsList(state.pages),
                 ) { page ->
                     viewModel.dispatch(SettingsViewModel.Action.PageSelected(page))
                 }

@@ -136,23 +136,22 @@ class SettingsAccountPageFragment : Fragment(R.layout.msfs_fragment_settings_acc
 
                 binding.msfsProfileRecyclerView.apply {
                     val params = layoutParams as ConstraintLayout.LayoutParams
-                    params.j = binding.msfsAccuChekManageAccountLayout.id
+                    params.topToBottom = binding.msfsAccuChekManageAccountLayout.id
                     // Reassigning layoutParams is what makes the RecyclerView apply the changed
                     // constraint. Mutating the object alone is not enough.
                     layoutParams = params
                 }
 
                 binding.msfsAvatarView.apply {
-                    setAvatarSize(AvatarView.AvatarSize.SMALL)
+                    avatarSize = AvatarView.AvatarSize.SMALL
                     val params = layoutParams as ConstraintLayout.LayoutParams
-                    params.v = -1
+                    params.endToEnd = -1
                     // Reassigned so the changed constraint takes effect.
                     layoutParams = params
 
-                    setViewMode(state.avatar.viewMode)
-                    loadAvatar(
-                        imageLoader = imageLoader,
-                        avatarFile = state.avatar.file,
+                    viewMode = state.avatar.viewMode
+                    imageLoader.loadAvatar(
+                        file = state.avatar.file,
                         firstName = state.firstName,
                         lastName = state.lastName,
                         email = state.emailAddress
@@ -160,17 +159,16 @@ class SettingsAccountPageFragment : Fragment(R.layout.msfs_fragment_settings_acc
                 }
             } else {
                 binding.msfsAvatarView.apply {
-                    setAvatarSize(AvatarView.AvatarSize.STANDARD)
+                    avatarSize = AvatarView.AvatarSize.STANDARD
                     val params = layoutParams as ConstraintLayout.LayoutParams
-                    params.v = binding.msfsAccuChekManageAccountLayout.id
-                    params.l = binding.msfsAccuChekManageAccountLayout.id
+                    params.endToEnd = binding.msfsAccuChekManageAccountLayout.id
+                    params.bottomToBottom = binding.msfsAccuChekManageAccountLayout.id
                     // Reassigned so the changed constraints take effect.
                     layoutParams = params
 
-                    setViewMode(state.avatar.viewMode)
-                    loadAvatar(
-                        imageLoader = imageLoader,
-                        avatarFile = state.avatar.file,
+                    viewMode = state.avatar.viewMode
+                    imageLoader.loadAvatar(
+                        file = state.avatar.file,
                         firstName = state.firstName,
                         lastName = state.lastName,
                         email = state.emailAddress

@@ -13,6 +13,7 @@ import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.common.avatar.AvatarStore
+import com.meldalio.common.avatar.AvatarSyncSubject
 import com.meldalio.common.avatar.avatarFileLastModified
 import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.pro.ProState
@@ -22,6 +23,8 @@ import com.meldalio.logbook.common.pro.textColorResource
 import com.meldalio.logbook.common.pro.textResource
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.sync.SyncCoordinator
+import com.meldalio.logbook.common.sync.SyncInfo
+import com.meldalio.logbook.common.sync.listen
 import com.meldalio.logbook.common.time.LocalDateFormatter
 import com.meldalio.logbook.common.user.userprofile.GetNameValidatorUseCase
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore
@@ -43,15 +46,15 @@ import java.time.LocalDate
 
 class SettingsAccountPageViewModel(
     private val avatarStore: AvatarStore,
-    private val copyTextToClipboard: CopyTextToClipboardUseCase,
+    internal val copyTextToClipboard: CopyTextToClipboardUseCase,
     private val currentTimeProvider: CurrentTimeProvider,
     private val destinationArgsProvider: DestinationArgsProvider<SettingsFragment.Args>,
     private val getNameValidator: GetNameValidatorUseCase,
     private val localDateFormatter: LocalDateFormatter,
-    private val proStore: ProStore,
+    internal val proStore: ProStore,
     private val resourceProvider: ResourceProvider,
     syncCoordinator: SyncCoordinator,
-    private val userProfileStore: UserProfileStore,
+    internal val userProfileStore: UserProfileStore,
     viewModelScope: ViewModelScope,
     private val userSessionProvider: UserSessionProvider,
 ) : ExternalEffectStoreViewModel<SettingsAccountPageViewModel.Action, SettingsAccountPageViewModel.State, SettingsAccountPageViewModel.ExternalEffect> {
@@ -167,8 +170,8 @@ class SettingsAccountPageViewModel(
                 // A birthday after today's date in the clock's zone throws
                 // IllegalArgumentException and nothing is stored; today itself is accepted.
                 require(
-                    birthday <= currentTimeProvider.clock.instant()
-                        .atZone(currentTimeProvider.clock.zone)
+                    birthday <= currentTimeProvider.getClock().instant()
+                        .atZone(currentTimeProvider.getClock().zone)
                         .toLocalDate()
                 ) {
                     "birthday can not be in the future"
@@ -233,8 +236,8 @@ class SettingsAccountPageViewModel(
             dispatchOnStateCollect(Action.UpdateSettings)
             // Refresh the avatar whenever a sync has finished
             dispatchAll(
-                syncCoordinator.listen()
-                    .filterIsInstance<SyncCoordinator.Event.Finished>()
+                syncCoordinator.listen<AvatarSyncSubject>()
+                    .filterIsInstance<SyncInfo.Finished>()
                     .map { Action.UpdateAvatar }
             )
 
@@ -252,7 +255,7 @@ class SettingsAccountPageViewModel(
      * profile entries appear only for users without an Accu-Chek account, giving 7 items instead
      * of 3.
      */
-    private fun createAllSettingItems(proState: ProState, isAccuChekAccountUser: Boolean): List<SettingsAdapterItem.Setting<*>> {
+    internal fun createAllSettingItems(proState: ProState, isAccuChekAccountUser: Boolean): List<SettingsAdapterItem.Setting<*>> {
         return buildList {
             add(createSubscriptionSetting(proState))
             if (!isAccuChekAccountUser) {
@@ -270,116 +273,116 @@ class SettingsAccountPageViewModel(
      * Resolved on every access rather than cached, so callbacks use whatever args the provider
      * holds when they fire.
      */
-    private val args: SettingsFragment.Args get() = destinationArgsProvider.get()
+    internal val args: SettingsFragment.Args get() = destinationArgsProvider.get()
 
     internal fun createEmailSetting(): SettingsAdapterItem.Setting<String?> {
         return SettingsAdapterItem.Setting(
-            content = userProfileStore.emailAddress,
-            onLongClicked = if (userProfileStore.emailAddress != null) ({ email ->
+            value = userProfileStore.emailAddress,
+            onLongClick = if (userProfileStore.emailAddress != null) ({ email ->
                 email?.let { copyTextToClipboard(it) }
             }) else null,
-            hintTextRes = R.string.settingsProfilEMail
+            label = R.string.settingsProfilEMail
         )
     }
 
     internal fun createFirstNameSetting(): SettingsAdapterItem.Setting<String?> {
         return SettingsAdapterItem.Setting(
-            content = userProfileStore.firstName,
-            onClicked = { firstName ->
+            value = userProfileStore.firstName,
+            onClick = { firstName ->
                 store.dispatch(
                     Action.Delegate(
                         ExternalEffect.ShowFirstNameInput(
                             preFilled = firstName,
                             validator = getNameValidator(
                                 type = GetNameValidatorUseCase.Type.FirstName,
-                                isRequired = false
+                                notEmpty = false
                             )
                         )
                     )
                 )
             },
-            hintTextRes = R.string.settingsProfilFirstName
+            label = R.string.settingsProfilFirstName
         )
     }
 
     internal fun createLastNameSetting(): SettingsAdapterItem.Setting<String?> {
         return SettingsAdapterItem.Setting(
-            content = userProfileStore.lastName,
-            onClicked = { lastName ->
+            value = userProfileStore.lastName,
+            onClick = { lastName ->
                 store.dispatch(
                     Action.Delegate(
                         ExternalEffect.ShowLastNameInput(
                             preFilled = lastName,
                             validator = getNameValidator(
                                 type = GetNameValidatorUseCase.Type.LastName,
-                                isRequired = false
+                                notEmpty = false
                             )
                         )
                     )
                 )
             },
-            hintTextRes = R.string.settingsProfilLastName
+            label = R.string.settingsProfilLastName
         )
     }
 
     internal fun createBirthdaySetting(): SettingsAdapterItem.Setting<LocalDate?> {
         return SettingsAdapterItem.Setting(
-            content = userProfileStore.birthday,
-            onClicked = { date ->
+            value = userProfileStore.birthday,
+            onClick = { date ->
                 store.dispatch(
                     Action.Delegate(
                         ExternalEffect.PickBirthDay(date)
                     )
                 )
             },
-            contentFormat = { date ->
+            valueFormatter = { date ->
                 if (date != null) {
                     localDateFormatter.format(date)
                 } else {
                     "-"
                 }
             },
-            hintTextRes = R.string.settingsProfileBirthday
+            label = R.string.settingsProfileBirthday
         )
     }
 
     internal fun createChangePasswordSetting(): SettingsAdapterItem.Setting<String> {
         return SettingsAdapterItem.Setting(
-            content = resourceProvider.getString(R.string.settingsProfilChangePassword),
-            onClicked = { _ ->
+            value = resourceProvider.getString(R.string.settingsProfilChangePassword),
+            onClick = { _ ->
                 args.onChangePassword.invoke()
             },
-            icon = SettingsAdapterItem.Icon(
+            startIcon = SettingsAdapterItem.Icon(
                 icon = com.meldalio.logbook.feature.settings.R.drawable.msfs_ic_changepassword,
-                iconTint = com.meldalio.resources.colors.R.color.mytwilight,
+                tint = com.meldalio.resources.colors.R.color.mytwilight,
             )
         )
     }
 
     internal fun createLogoutPasswordSetting(): SettingsAdapterItem.Setting<String> {
         return SettingsAdapterItem.Setting(
-            content = resourceProvider.getString(R.string.signOut),
-            onClicked = { _ ->
+            value = resourceProvider.getString(R.string.signOut),
+            onClick = { _ ->
                 args.onLogout.invoke()
             },
-            icon = SettingsAdapterItem.Icon(
+            startIcon = SettingsAdapterItem.Icon(
                 icon = com.meldalio.logbook.feature.settings.R.drawable.msfs_ic_logout,
-                iconTint = com.meldalio.resources.colors.R.color.myhypodark,
+                tint = com.meldalio.resources.colors.R.color.myhypodark,
             )
         )
     }
 
     internal fun createSubscriptionSetting(proState: ProState): SettingsAdapterItem.Setting<String> {
         return SettingsAdapterItem.Setting(
-            content = resourceProvider.getString(proState.textResource),
-            onClicked = { _ ->
+            value = resourceProvider.getString(proState.textResource),
+            onClick = { _ ->
                 if (proState.isPro) {
                     SettingsTrack.subscriptionButtonTapped()
                 }
                 args.onGoToPro(PaymentSource.Settings)
             },
-            contentTextColor = proState.textColorResource,
-            hintTextRes = R.string.mySubscription
+            valueColorRes = proState.textColorResource,
+            label = R.string.mySubscription
         )
     }
 }

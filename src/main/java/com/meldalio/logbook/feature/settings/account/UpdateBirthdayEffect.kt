@@ -9,6 +9,6 @@ private suspend fun SettingsAccountPageViewModel.updateBirthday(
     newBirthday: LocalDate,
 ) {
     // Unlike the names, the birthday is never cleared here because the date is non-null.
-    userProfileStore.setBirthday(newBirthday)
+    userProfileStore.birthday = newBirthday
     scope.dispatch(SettingsAccountPageViewModel.Action.UpdateSettings)
 }

@@ -7,6 +7,6 @@ private suspend fun SettingsAccountPageViewModel.updateFirstName(
     newFirstName: String,
 ) {
     // Empty input is stored as null, but whitespace-only input is kept.
-    userProfileStore.setFirstName(newFirstName.ifEmpty { null })
+    userProfileStore.firstName = newFirstName.ifEmpty { null }
     scope.dispatch(SettingsAccountPageViewModel.Action.UpdateSettings)
 }

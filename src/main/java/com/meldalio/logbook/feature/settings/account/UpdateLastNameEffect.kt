@@ -6,7 +6,7 @@ private suspend fun SettingsAccountPageViewModel.updateLastName(
     scope: EffectActionScope<SettingsAccountPageViewModel.Action>,
     newLastName: String,
 ) {
-    userProfileStore.setLastName(newLastName.ifEmpty { null })
+    userProfileStore.lastName = newLastName.ifEmpty { null }
     // Dispatched after the store write so the reload reflects the new name.
     scope.dispatch(SettingsAccountPageViewModel.Action.UpdateSettings)
 }

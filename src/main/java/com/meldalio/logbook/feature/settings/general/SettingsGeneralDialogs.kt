@@ -57,8 +57,8 @@ fun Fragment.showBloodGlucoseMeterDialog(
 @SuppressLint("DefaultLocale")
 val InsulinPumpDialogItems: List<SettingsInsulinPump?> =
     listOf(null) + SettingsInsulinPump.entries
-        .sortedBy { it.item }
-        .sortedBy { it.group.type.lowercase() }
+        .sortedBy { it.getItem() }
+        .sortedBy { it.getGroup().type.lowercase() }
 
 fun Fragment.showInsulinPumpDialog(
     preSelected: SettingsInsulinPump?,
@@ -69,7 +69,7 @@ fun Fragment.showInsulinPumpDialog(
         sectionedItems {
             // The leading null entry gets the null key and so becomes the first section, which has
             // no title.
-            val itemsByGroup = InsulinPumpDialogItems.groupBy { it?.group?.type }
+            val itemsByGroup = InsulinPumpDialogItems.groupBy { it?.getGroup()?.type }
             for ((groupTitle, pumps) in itemsByGroup) {
                 if (groupTitle == null) {
                     sectionWithoutTitle(pumps) {
@@ -79,7 +79,7 @@ fun Fragment.showInsulinPumpDialog(
                     // Only the null key's group holds null, so filterNotNull here changes the type
                     // and drops nothing.
                     section(groupTitle, pumps.filterNotNull()) {
-                        singleChoiceItem(item.item)
+                        singleChoiceItem(item.getItem())
                     }
                 }
             }

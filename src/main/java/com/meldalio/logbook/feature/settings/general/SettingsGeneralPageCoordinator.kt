@@ -2,7 +2,6 @@ package com.meldalio.logbook.feature.settings.general
 
 import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings
 import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsActivity
-import com.meldalio.android.boluscalculator.navigation.bolusCalculatorSettingsActivityDestination
 import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation
@@ -20,14 +19,14 @@ class SettingsGeneralPageCoordinator @Inject constructor() : Coordinator<EmptyDe
         onSettingsStored: (BolusCalculatorSettings.StoredBolusCalculatorSettings) -> Unit,
     ) {
         navigator.goToInternal(
-            bolusCalculatorSettingsActivityDestination(),
-            location = AssumableFutureLocation(),
+            BolusCalculatorSettingsActivity,
+            futureLocation = AssumableFutureLocation(),
             args = BolusCalculatorSettingsActivity.Args(
                 settings,
                 userEmail,
                 true,
                 false,
-                onSettingsStored,
+                onSettingsStored = onSettingsStored,
             ),
         )
     }

@@ -240,7 +240,7 @@ class SettingsGeneralPageViewModel(
          * For an Accu-Chek account user without export, the section holds only its header and
          * divider.
          */
-        if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DATA_EXPORT_AVAILABLE) || userSessionProvider.isAccuChekAccountUser()) {
+        if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DATA_EXPORT_AVAILABLE) || userSessionProvider.isAccuChekAccountUser) {
             add(SettingsAdapterItem.Header(R.string.settingsSeparatorData))
             if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DATA_EXPORT_AVAILABLE)) {
                 add(createExportDataSetting())
@@ -258,7 +258,7 @@ class SettingsGeneralPageViewModel(
          * Exactly one delete row is always added. Accu-Chek account users get a different label
          * and callback from everyone else.
          */
-        if (userSessionProvider.isAccuChekAccountUser()) {
+        if (userSessionProvider.isAccuChekAccountUser) {
             add(createDeleteAccuChekAccountSetting())
         } else {
             add(createDeleteAccountSetting())
@@ -272,47 +272,47 @@ class SettingsGeneralPageViewModel(
     internal fun createAccountLocationAccountSetting() =
         SettingsAdapterItem.Setting(
             value = getLocalisedUserCountryName(),
-            title = R.string.country,
-            subtitle = formatEmphasizedText(resourceProvider.getString(R.string.youHaveBeenAssignedThisCountry)),
-            icon = SettingsAdapterItem.Icon(
-                iconResId = com.meldalio.logbook.common.resources.drawable.R.drawable.ms_ic_location,
-                colorResId = com.meldalio.resources.colors.R.color.mytwilight,
+            label = R.string.country,
+            hintText = formatEmphasizedText(resourceProvider.getString(R.string.youHaveBeenAssignedThisCountry)),
+            startIcon = SettingsAdapterItem.Icon(
+                icon = com.meldalio.logbook.common.resources.drawable.R.drawable.ms_ic_location,
+                tint = com.meldalio.resources.colors.R.color.mytwilight,
             ),
-            action = { args.onShowSupportAndFeedback() },
+            onClick = { args.onShowSupportAndFeedback() },
         )
 
     internal fun createDeleteAccountSetting() =
         SettingsAdapterItem.Setting(
             value = resourceProvider.getString(R.string.deleteMyAccount),
-            titleColor = com.meldalio.resources.colors.R.color.myhypodark,
-            icon = SettingsAdapterItem.Icon(
-                iconResId = com.meldalio.logbook.common.resources.drawable.R.drawable.ic_delete,
-                colorResId = com.meldalio.resources.colors.R.color.myhypodark,
+            valueColorRes = com.meldalio.resources.colors.R.color.myhypodark,
+            startIcon = SettingsAdapterItem.Icon(
+                icon = com.meldalio.logbook.common.resources.drawable.R.drawable.ic_delete,
+                tint = com.meldalio.resources.colors.R.color.myhypodark,
             ),
-            action = { args.onDeleteAccount() },
+            onClick = { args.onDeleteAccount() },
         )
 
     internal fun createDeleteAccuChekAccountSetting() =
         SettingsAdapterItem.Setting(
             value = resourceProvider.getString(R.string.deleteAccuCheckAccountAgnostic),
-            titleColor = com.meldalio.resources.colors.R.color.myhypodark,
-            icon = SettingsAdapterItem.Icon(
-                iconResId = com.meldalio.logbook.common.resources.drawable.R.drawable.ic_delete,
-                colorResId = com.meldalio.resources.colors.R.color.myhypodark,
+            valueColorRes = com.meldalio.resources.colors.R.color.myhypodark,
+            startIcon = SettingsAdapterItem.Icon(
+                icon = com.meldalio.logbook.common.resources.drawable.R.drawable.ic_delete,
+                tint = com.meldalio.resources.colors.R.color.myhypodark,
             ),
-            action = { args.onDeleteAccuChekAccount() },
+            onClick = { args.onDeleteAccuChekAccount() },
         )
 
     internal fun createMonsterNameSetting() =
         SettingsAdapterItem.Setting(
             value = monsterStore.monsterName,
             valueFormatter = { name -> name ?: resourceProvider.getString(R.string.diabetesMonsterDefaultName) },
-            title = R.string.settingsPersonMonstersName,
-            icon = SettingsAdapterItem.Icon(
-                iconResId = com.meldalio.logbook.feature.settings.R.drawable.msfs_ic_monster,
-                colorResId = com.meldalio.resources.colors.R.color.mybrand,
+            label = R.string.settingsPersonMonstersName,
+            startIcon = SettingsAdapterItem.Icon(
+                icon = com.meldalio.logbook.feature.settings.R.drawable.msfs_ic_monster,
+                tint = com.meldalio.resources.colors.R.color.mybrand,
             ),
-            action = { name ->
+            onClick = { name ->
                 store.dispatch(
                     Action.Delegate(ExternalEffect.ShowMonsterNameInput(name, MonsterNameValidator(resourceProvider))),
                 )
@@ -321,25 +321,25 @@ class SettingsGeneralPageViewModel(
 
     internal fun createMonsterSoundSetting() =
         SettingsAdapterItem.SettingSwitch(
-            title = R.string.monster_sound_setting,
-            switchChecked = monsterStore.monsterSoundsEnabled,
-            action = { enabled -> store.dispatch(Action.SetMonsterSoundsEnabled(enabled)) },
+            label = R.string.monster_sound_setting,
+            value = monsterStore.monsterSoundsEnabled,
+            onClick = { enabled -> store.dispatch(Action.SetMonsterSoundsEnabled(enabled)) },
         )
 
     internal fun createInsulinPumpSetting() =
         SettingsAdapterItem.Setting(
             value = userTherapyDeviceStore.insulinPump,
-            valueFormatter = { pump: SettingsInsulinPump? -> pump?.item ?: "-" },
-            title = R.string.settingsBasicsRowTitleInsulinPumpType,
-            action = { pump -> store.dispatch(Action.Delegate(ExternalEffect.PickInsulinPump(pump))) },
+            valueFormatter = { pump: SettingsInsulinPump? -> pump?.getItem() ?: "-" },
+            label = R.string.settingsBasicsRowTitleInsulinPumpType,
+            onClick = { pump -> store.dispatch(Action.Delegate(ExternalEffect.PickInsulinPump(pump))) },
         )
 
     internal fun createCgmSensorSetting() =
         SettingsAdapterItem.Setting(
             value = userTherapyDeviceStore.cgmSensor,
             valueFormatter = { sensor: SettingsGlucoseSensor? -> sensor?.item ?: "-" },
-            title = R.string.Settings_CGMSensor_title,
-            action = { sensor -> store.dispatch(Action.Delegate(ExternalEffect.PickCgmSensor(sensor))) },
+            label = R.string.Settings_CGMSensor_title,
+            onClick = { sensor -> store.dispatch(Action.Delegate(ExternalEffect.PickCgmSensor(sensor))) },
         )
 
     internal fun createBloodGlucoseMeterSetting() =
@@ -357,58 +357,58 @@ class SettingsGeneralPageViewModel(
                         .joinToString(separator = ", ") { it.item }
                 }
             },
-            title = R.string.settingsBasicsRowTitleBGMeterType,
-            action = { value -> store.dispatch(Action.Delegate(ExternalEffect.PickBloodGlucoseMeter(value))) },
+            label = R.string.settingsBasicsRowTitleBGMeterType,
+            onClick = { value -> store.dispatch(Action.Delegate(ExternalEffect.PickBloodGlucoseMeter(value))) },
         )
 
     internal fun createTrackLocationOnLogEntrySetting() =
         SettingsAdapterItem.SettingSwitch(
-            title = R.string.settingsProfilTrackLocation,
+            label = R.string.settingsProfilTrackLocation,
             icon = SettingsAdapterItem.Icon(
-                iconResId = com.meldalio.logbook.common.resources.drawable.R.drawable.ms_ic_location,
-                colorResId = com.meldalio.resources.colors.R.color.mytwilight,
+                icon = com.meldalio.logbook.common.resources.drawable.R.drawable.ms_ic_location,
+                tint = com.meldalio.resources.colors.R.color.mytwilight,
             ),
-            switchChecked = userProfileStore.automaticallyFetchLocationOnLogEntry,
-            action = { enabled -> store.dispatch(Action.SetAutomaticallyFetchLocationOnLogEntry(enabled)) },
+            value = userProfileStore.automaticallyFetchLocationOnLogEntry,
+            onClick = { enabled -> store.dispatch(Action.SetAutomaticallyFetchLocationOnLogEntry(enabled)) },
         )
 
     internal fun createSavePhotosInLibrarySetting() =
         SettingsAdapterItem.SettingSwitch(
-            title = R.string.settingsProfilStorePhotos,
+            label = R.string.settingsProfilStorePhotos,
             icon = SettingsAdapterItem.Icon(
-                iconResId = com.meldalio.logbook.feature.settings.R.drawable.msfs_ic_photos,
-                colorResId = com.meldalio.resources.colors.R.color.mytwilight,
+                icon = com.meldalio.logbook.feature.settings.R.drawable.msfs_ic_photos,
+                tint = com.meldalio.resources.colors.R.color.mytwilight,
             ),
-            switchChecked = imageFileService.saveImageToExternalStorage,
-            action = { enabled -> store.dispatch(Action.SetSavePhotosInLibrary(enabled)) },
+            value = imageFileService.saveImageToExternalStorage,
+            onClick = { enabled -> store.dispatch(Action.SetSavePhotosInLibrary(enabled)) },
         )
 
     internal fun createRegulatorySetting() =
         SettingsAdapterItem.Setting(
             value = resourceProvider.getString(R.string.settings_other_regulatory_title),
-            action = { args.onShowRegulatorySelection() },
+            onClick = { args.onShowRegulatorySelection() },
         )
 
     internal fun createConsentManagementSetting() =
         SettingsAdapterItem.Setting(
             value = resourceProvider.getString(R.string.generic_consent_management_title),
-            action = { args.onShowConsentManagement() },
+            onClick = { args.onShowConsentManagement() },
         )
 
     internal fun createA1cSetting() = SettingsAdapterItem.SettingSwitch(
-        title = a1cResourceFormatter.provideResource(A1cResource.SettingsShowA1cLabel),
+        label = a1cResourceFormatter.provideResource(A1cResource.SettingsShowA1cLabel),
         icon = SettingsAdapterItem.Icon(
-            iconResId = com.meldalio.logbook.feature.settings.R.drawable.msfs_ic_a1c,
-            colorResId = com.meldalio.resources.colors.R.color.mytwilight,
+            icon = com.meldalio.logbook.feature.settings.R.drawable.msfs_ic_a1c,
+            tint = com.meldalio.resources.colors.R.color.mytwilight,
         ),
-        switchChecked = a1CWidgetSettingStore.enabled,
-        action = { enabled -> store.dispatch(Action.SetA1cWidgetEnabled(enabled)) },
+        value = a1CWidgetSettingStore.enabled,
+        onClick = { enabled -> store.dispatch(Action.SetA1cWidgetEnabled(enabled)) },
     )
 
     internal fun createExportDataSetting() =
         SettingsAdapterItem.Setting(
             value = resourceProvider.getString(R.string.settingsExportAppData),
-            action = {
+            onClick = {
                 args.onExportAppData()
             },
         )

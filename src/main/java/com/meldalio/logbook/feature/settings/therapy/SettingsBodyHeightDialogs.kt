@@ -6,9 +6,9 @@ import com.meldalio.locale.isRightToLeft
 import com.meldalio.logbook.common.measurement.height.Height
 import com.meldalio.logbook.common.measurement.height.HeightUnit
 import com.meldalio.logbook.common.measurement.height.formatter.HeightFormatter
-import com.meldalio.logbook.common.measurement.height.getPairFeetInchValue
-import com.meldalio.logbook.common.measurement.height.heightValidCentimeterRange
-import com.meldalio.logbook.common.measurement.height.heightValidFeetRange
+import com.meldalio.logbook.common.measurement.height.pairFeetInchValue
+import com.meldalio.logbook.common.measurement.height.HeightValidCentimeterRange
+import com.meldalio.logbook.common.measurement.height.HeightValidFeetRange
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.measurement.MeasurementProgression
 import com.meldalio.measurement.step
@@ -35,8 +35,8 @@ import com.meldalio.resources.colors.R as ColorR
  * this order.
  */
 internal val HeightUnitValidDialogItems = listOf(HeightUnit.CM, HeightUnit.FT)
-internal val HeightValidCentimeterDialogItems = heightValidCentimeterRange step Height.from(1, HeightUnit.CM)
-internal val HeightValidFeetDialogItems = heightValidFeetRange step Height.from(1, HeightUnit.FT)
+internal val HeightValidCentimeterDialogItems = HeightValidCentimeterRange step Height.from(1, HeightUnit.CM)
+internal val HeightValidFeetDialogItems = HeightValidFeetRange step Height.from(1, HeightUnit.FT)
 /**
  * Inch column of the feet/inch picker: 0 to 11, the part left over after whole feet.
  */
@@ -102,7 +102,7 @@ private fun getBodyHeightDialogDataForCentimeter(
     }
 }
 
-private fun SingleValuePickerBuilderScope.fillCentimeterPicker(
+private fun SingleValuePickerBuilderScope<Height>.fillCentimeterPicker(
     formatter: HeightFormatter,
     heightValidCentimeterDialogItems: MeasurementProgression<HeightUnit, Height>,
     preselectedIndex: Int,
@@ -128,8 +128,8 @@ private fun getBodyHeightDialogDataForForFeetAndInch(
 ): ValuePickerData<Height> {
     // The stored height is split into a feet part and an inch part, so each column is preselected
     // on its own.
-    val preSelectedFeet = preSelected?.getPairFeetInchValue()?.let { Height.from(it.first, HeightUnit.FT) }
-    val preSelectedInch = preSelected?.getPairFeetInchValue()?.let { Height.from(it.second, HeightUnit.IN) }
+    val preSelectedFeet = preSelected?.pairFeetInchValue?.let { Height.from(it.first, HeightUnit.FT) }
+    val preSelectedInch = preSelected?.pairFeetInchValue?.let { Height.from(it.second, HeightUnit.IN) }
 
     val preselectedFeetIndex = HeightValidFeetDialogItems.getHeightPreselectedIndexFor(preSelectedFeet)
     val preselectedInchIndex = HeightValidInchDialogItems.getHeightPreselectedIndexFor(preSelectedInch)
@@ -148,7 +148,7 @@ private fun getBodyHeightDialogDataForForFeetAndInch(
     }
 }
 
-private fun RangeValuePickerBuilderScope<Height, Height>.fillFeetInchPicker(
+private fun RangeValuePickerBuilderScope<Height>.fillFeetInchPicker(
     firstValues: MeasurementProgression<HeightUnit, Height>,
     firstPreSelected: Int,
     secondValues: MeasurementProgression<HeightUnit, Height>,
@@ -232,9 +232,9 @@ fun MeasurementProgression<HeightUnit, Height>.getHeightPreselectedIndexFor(preS
  */
 private fun roundValueToInt(preSelectedValue: Height, unit: HeightUnit): Int {
     val value = when (unit) {
-        HeightUnit.CM -> preSelectedValue.toCm()
-        HeightUnit.FT -> preSelectedValue.toFt()
-        HeightUnit.IN -> preSelectedValue.toIn()
+        HeightUnit.CM -> preSelectedValue.toCm().value
+        HeightUnit.FT -> preSelectedValue.toFt().value
+        HeightUnit.IN -> preSelectedValue.toIn().value
     }
     return value.roundToInt()
 }

@@ -16,16 +16,16 @@ import com.meldalio.ui.components.dialog.singlechoice.title
 import com.meldalio.ui.components.dialog.singlechoice.showIn
 import com.meldalio.ui.components.dialog.valuepicker.buildSingleValuePicker
 import com.meldalio.ui.components.dialog.valuepicker.showIn
-import com.meldalio.logbook.common.measurement.weight.weightValidKilogramRange
-import com.meldalio.logbook.common.measurement.weight.weightValidPoundRange
-import com.meldalio.logbook.common.measurement.weight.kilogramStep
-import com.meldalio.logbook.common.measurement.weight.poundStep
+import com.meldalio.logbook.common.measurement.weight.WeightValidKilogramRange
+import com.meldalio.logbook.common.measurement.weight.WeightValidPoundRange
+import com.meldalio.logbook.common.measurement.weight.KilogramStep
+import com.meldalio.logbook.common.measurement.weight.PoundStep
 import kotlin.math.roundToInt
 
 val WeightKilogramValidDialogItems: MeasurementProgression<WeightUnit, Weight> =
-    step(weightValidKilogramRange, kilogramStep)
+    WeightValidKilogramRange step KilogramStep
 val WeightPoundValidDialogItems: MeasurementProgression<WeightUnit, Weight> =
-    step(weightValidPoundRange, poundStep)
+    WeightValidPoundRange step PoundStep
 val WeightUnitValidDialogItems: List<WeightUnit> = listOf(WeightUnit.KG, WeightUnit.LB)
 
 fun Fragment.showBodyWeightDialog(
@@ -78,8 +78,8 @@ fun MeasurementProgression<WeightUnit, Weight>.getWeightPreselectedIndexFor(preS
 
 private fun Weight.roundValueToInt(unit: WeightUnit): Int =
     when (unit) {
-        WeightUnit.KG -> toKg().roundToInt()
-        WeightUnit.LB -> toLb().roundToInt()
+        WeightUnit.KG -> toKg().value.roundToInt()
+        WeightUnit.LB -> toLb().value.roundToInt()
     }
 
 fun Fragment.showBodyWeightUnitDialog(

@@ -54,7 +54,7 @@ val DiabetesTypeDialogItems: List<DiabetesType?> = listOf(
 @SuppressLint("DefaultLocale")
 val InsulinDialogItems: SortedMap<String, List<SettingsInsulin>> =
     SettingsInsulin.entries
-        .groupBy { it.group.type }
+        .groupBy { it.getGroup().type }
         .toSortedMap { a, b -> a.lowercase().compareTo(b.lowercase()) }
 
 /**
@@ -155,7 +155,7 @@ fun Fragment.showInsulinDialog(preSelected: List<SettingsInsulin>, block: (List<
             }
         }
 
-        primaryButton(R.string.saveButton, bundledWithDismiss = false) { insulin ->
+        primaryButton(R.string.saveButton, false) { insulin ->
             block(insulin)
         }
 

@@ -91,9 +91,9 @@ class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_the
 
         // Both collectors get the same scope, so state and effects start and stop together with
         // the view.
-        launchWhenViewStartedCancelWhenViewStopped { scope ->
-            bindState(scope)
-            bindExternalEffects(scope)
+        launchWhenViewStartedCancelWhenViewStopped {
+            bindState(this)
+            bindExternalEffects(this)
         }
     }
 
@@ -128,18 +128,18 @@ class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_the
                 when (externalEffect) {
                     is SettingsTherapyPageViewModel.ExternalEffect.PickDiabetesType -> {
                         showDiabetesTypeDialog(
-                            preSelected = externalEffect.preSelected,
-                            diabetesTypeFormatter = diabetesTypeFormatter,
-                            onValuePicked = { diabetesType ->
+                            type = externalEffect.preSelected,
+                            formatter = diabetesTypeFormatter,
+                            block = { diabetesType ->
                                 viewModel.dispatch(SettingsTherapyPageViewModel.Action.DiabetesTypePicked(diabetesType))
                             },
                         )
                     }
                     is SettingsTherapyPageViewModel.ExternalEffect.PickInsulinTherapyType -> {
                         showInsulinTherapyTypeDialog(
-                            preSelected = externalEffect.preSelected,
-                            insulinTherapyTypeFormatter = insulinTherapyTypeFormatter,
-                            onValuePicked = { insulinTherapyType ->
+                            preFilled = externalEffect.preSelected,
+                            formatter = insulinTherapyTypeFormatter,
+                            block = { insulinTherapyType ->
                                 viewModel.dispatch(
                                     SettingsTherapyPageViewModel.Action.InsulinTherapyTypePicked(insulinTherapyType),
                                 )
@@ -150,19 +150,19 @@ class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_the
                         // Only the units the effect lists as available are offered, not every
                         // carbs unit.
                         showCarbsUnitDialog(
-                            preSelected = externalEffect.preSelected,
+                            preFilled = externalEffect.preSelected,
                             availableCarbsUnits = externalEffect.availableCarbsUnits,
-                            carbsUnitFormatter = carbsUnitFormatter,
-                            onValuePicked = {
+                            formatter = carbsUnitFormatter,
+                            block = {
                                 viewModel.dispatch(SettingsTherapyPageViewModel.Action.CarbsUnitPicked(it))
                             },
                         )
                     }
                     is SettingsTherapyPageViewModel.ExternalEffect.PickGlucoseConcentrationUnit -> {
                         showBloodGlucoseUnitDialog(
-                            preSelected = externalEffect.preSelected,
-                            glFormatter = glucoseConcentrationFormatter,
-                            onValuePicked = {
+                            preFilled = externalEffect.preSelected,
+                            formatter = glucoseConcentrationFormatter,
+                            block = {
                                 viewModel.dispatch(
                                     SettingsTherapyPageViewModel.Action.GlucoseConcentrationUnitPicked(it),
                                 )
@@ -173,47 +173,49 @@ class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_the
                         // This dialog only informs the user. It has no callback and dispatches
                         // nothing, so the unit stays as it was.
                         showBgUnitChangeBlockedDialog(
-                            unitDisplayText = glucoseConcentrationFormatter.formatUnit(externalEffect.disallowedUnit),
+                            disallowedUnitLabel = glucoseConcentrationFormatter.formatUnit(externalEffect.disallowedUnit),
                         )
                     }
                     is SettingsTherapyPageViewModel.ExternalEffect.PickHypo -> {
                         // The hypo picker's min comes from the low end of the target range, so a
                         // changed target range changes what can be picked here. needsMdm from the
                         // picker is passed on unchanged.
-                        showHypoPicker(
-                            context = requireActivity(),
+                        requireActivity().showHypoPicker(
                             unit = externalEffect.unit,
-                            min = externalEffect.lowTargetRangeValue,
-                            preSelected = externalEffect.preSelected,
-                            glFormatter = glucoseConcentrationFormatter,
-                            onValuePicked = { concentration, needsMdm ->
-                                viewModel.dispatch(
-                                    SettingsTherapyPageViewModel.Action.HypoPicked(concentration, needsMdm),
-                                )
+                            lowTargetRangeValue = externalEffect.lowTargetRangeValue,
+                            preSetValue = externalEffect.preSelected,
+                            formatter = glucoseConcentrationFormatter,
+                            onSelect = { concentration, needsMdm ->
+                                concentration?.let {
+                                    viewModel.dispatch(
+                                        SettingsTherapyPageViewModel.Action.HypoPicked(it, needsMdm),
+                                    )
+                                }
                             },
                         )
                     }
                     is SettingsTherapyPageViewModel.ExternalEffect.PickHyper -> {
                         // Mirrors the hypo picker, but min comes from the high end of the target
                         // range.
-                        showHyperPicker(
-                            context = requireActivity(),
+                        requireActivity().showHyperPicker(
                             unit = externalEffect.unit,
-                            min = externalEffect.highTargetRangeValue,
-                            preSelected = externalEffect.preSelected,
-                            glFormatter = glucoseConcentrationFormatter,
-                            onValuePicked = { concentration, needsMdm ->
-                                viewModel.dispatch(
-                                    SettingsTherapyPageViewModel.Action.HyperPicked(concentration, needsMdm),
-                                )
+                            highTargetRangeValue = externalEffect.highTargetRangeValue,
+                            preSetValue = externalEffect.preSelected,
+                            formatter = glucoseConcentrationFormatter,
+                            onSelect = { concentration, needsMdm ->
+                                concentration?.let {
+                                    viewModel.dispatch(
+                                        SettingsTherapyPageViewModel.Action.HyperPicked(it, needsMdm),
+                                    )
+                                }
                             },
                         )
                     }
                     is SettingsTherapyPageViewModel.ExternalEffect.PickBodyWeightUnit -> {
                         showBodyWeightUnitDialog(
                             preSelected = externalEffect.preSelected,
-                            weightFormatter = weightFormatter,
-                            onValuePicked = {
+                            formatter = weightFormatter,
+                            block = {
                                 viewModel.dispatch(SettingsTherapyPageViewModel.Action.BodyWeightUnitPicked(it))
                             },
                         )
@@ -221,9 +223,9 @@ class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_the
                     is SettingsTherapyPageViewModel.ExternalEffect.PickBodyWeight -> {
                         showBodyWeightDialog(
                             preSelected = externalEffect.preSelected,
-                            unit = externalEffect.unit,
+                            weightUnit = externalEffect.unit,
                             weightFormatter = weightFormatter,
-                            onWeightPicked = {
+                            onSelect = {
                                 viewModel.dispatch(SettingsTherapyPageViewModel.Action.BodyWeightPicked(it))
                             },
                         )
@@ -231,8 +233,8 @@ class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_the
                     is SettingsTherapyPageViewModel.ExternalEffect.PickBodyHeightUnit -> {
                         showBodyHeightUnitDialog(
                             preSelected = externalEffect.preSelected,
-                            heightFormatter = heightFormatter,
-                            onValuePicked = {
+                            formatter = heightFormatter,
+                            block = {
                                 viewModel.dispatch(SettingsTherapyPageViewModel.Action.BodyHeightUnitPicked(it))
                             },
                         )
@@ -242,12 +244,12 @@ class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_the
                         // action, so the view model can tell a removed value from a picked one.
                         showBodyHeightDialog(
                             preSelected = externalEffect.preSelected,
-                            unit = externalEffect.unit,
+                            heightUnit = externalEffect.unit,
                             heightFormatter = heightFormatter,
-                            onHeightPicked = {
+                            onSelect = {
                                 viewModel.dispatch(SettingsTherapyPageViewModel.Action.BodyHeightPicked(it))
                             },
-                            onDeleted = {
+                            onDelete = {
                                 viewModel.dispatch(SettingsTherapyPageViewModel.Action.BodyHeightDeleted)
                             },
                         )
@@ -259,10 +261,10 @@ class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_the
                         val state = viewModel.getState().value
 
                         showHbA1cUnitDialog(
-                            preSelected = externalEffect.preSelected,
-                            hba1cDescription = state.hba1cUnitDescription,
-                            hba1cUnitFormatter = hbA1cUnitFormatter,
-                            onValuePicked = {
+                            preFilled = externalEffect.preSelected,
+                            description = state.hba1cUnitDescription,
+                            formatter = hbA1cUnitFormatter,
+                            block = {
                                 viewModel.dispatch(SettingsTherapyPageViewModel.Action.HbA1cUnitPicked(it))
                             },
                         )
@@ -271,21 +273,21 @@ class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_the
                         // Year of diagnosis also has a separate delete path next to picking a
                         // year.
                         showYearOfDiagnosisPicker(
-                            yearFormatter = yearFormatter,
-                            preSelected = externalEffect.preSelected,
-                            onDeleted = {
+                            formatter = yearFormatter,
+                            year = externalEffect.preSelected,
+                            onDelete = {
                                 viewModel.dispatch(SettingsTherapyPageViewModel.Action.YearOfDiagnosisDeleted)
                             },
-                            onYearPicked = {
+                            onSelect = {
                                 viewModel.dispatch(SettingsTherapyPageViewModel.Action.YearOfDiagnosisPicked(it))
                             },
                         )
                     }
                     is SettingsTherapyPageViewModel.ExternalEffect.PickGender -> {
                         showGenderPicker(
-                            preSelected = externalEffect.preSelected,
-                            genderFormatter = genderFormatter,
-                            onValuePicked = {
+                            preSelection = externalEffect.preSelected,
+                            formatter = genderFormatter,
+                            onSelectGender = {
                                 viewModel.dispatch(SettingsTherapyPageViewModel.Action.GenderPicked(it))
                             },
                         )
@@ -293,13 +295,12 @@ class SettingsTherapyPageFragment : Fragment(R.layout.msfs_fragment_settings_the
                     is SettingsTherapyPageViewModel.ExternalEffect.PickTargetRange -> {
                         // The target range picker takes the available therapy range as its bound.
                         // Both the picked range and needsMdm go back in one action.
-                        showTargetRangePicker(
-                            context = requireActivity(),
+                        requireActivity().showTargetRangePicker(
                             unit = externalEffect.unit,
-                            min = externalEffect.availableTherapyRange,
-                            preSelected = externalEffect.preSelected,
-                            glFormatter = glucoseConcentrationFormatter,
-                            onValuePicked = { range, needsMdm ->
+                            availableTherapyRange = externalEffect.availableTherapyRange,
+                            preSetValue = externalEffect.preSelected,
+                            formatter = glucoseConcentrationFormatter,
+                            onSelect = { range, needsMdm ->
                                 viewModel.dispatch(
                                     SettingsTherapyPageViewModel.Action.TargetRangePicked(range, needsMdm),
                                 )

@@ -9,6 +9,7 @@ import com.meldalio.architecture.statestore.builder.reducerFor
 import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
 import com.meldalio.architecture.statestore.managed.externalEffect
 import com.meldalio.architecture.statestore.managed.immediateEffect
+import com.meldalio.architecture.statestore.managed.launchEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.async.coroutine.DispatcherProvider
@@ -17,6 +18,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.measurement.carbs.CarbsMeasurementStore
 import com.meldalio.logbook.common.measurement.carbs.CarbsUnit
+import com.meldalio.logbook.common.measurement.carbs.copy
 import com.meldalio.logbook.common.measurement.carbs.formatter.CarbsUnitFormatter
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore
 import com.meldalio.logbook.common.measurement.hba1c.HbA1cMeasurementStore
@@ -285,7 +287,7 @@ class SettingsTherapyPageViewModel internal constructor(
             // dispatches its own result, so the list shown comes from whichever rebuild reports
             // last.
             reducerFor<Action.UpdateSettingItems> {
-                immediateEffect {
+                launchEffect {
                     val items = withContext(dispatcherProvider.io) { createSettingItems() }
                     store.dispatch(Action.SettingItemsUpdated(items))
                 }
@@ -294,7 +296,7 @@ class SettingsTherapyPageViewModel internal constructor(
             // The restriction is checked before the picker opens. When a unit is disallowed, a
             // blocked notice naming that unit is emitted instead, and the picker never opens.
             reducerFor<Action.ShowBgUnitPicker> {
-                immediateEffect {
+                launchEffect {
                     val currentUnit = glucoseConcentrationMeasurementStore.therapyDisplayUnit
                     val disallowedUnit = withContext(dispatcherProvider.io) { getActiveBgUnitRestriction() }
                     val effect = if (disallowedUnit != null) {
@@ -309,9 +311,9 @@ class SettingsTherapyPageViewModel internal constructor(
             // Every picked action follows the same order: persist on io, then rebuild. Dispatching
             // UpdateSettingItems before the write finishes would rebuild from the old value.
             reducerFor<Action.GlucoseConcentrationUnitPicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        glucoseConcentrationMeasurementStore.therapyDisplayUnit = action.unit
+                        glucoseConcentrationMeasurementStore.therapyDisplayUnit = this@reducerFor.action.unit
                     }
                     // Besides this explicit rebuild, the display unit flow subscribed below also
                     // maps a changed unit to a rebuild.
@@ -320,18 +322,18 @@ class SettingsTherapyPageViewModel internal constructor(
                 previousState
             }
             reducerFor<Action.HyperPicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        glucoseConcentrationMeasurementStore.setTherapyHyper(action.hyper)
+                        glucoseConcentrationMeasurementStore.therapyRange = glucoseConcentrationMeasurementStore.therapyRange.copy(endInclusive = this@reducerFor.action.hyper)
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
                 previousState
             }
             reducerFor<Action.HypoPicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        glucoseConcentrationMeasurementStore.setTherapyHypo(action.hypo)
+                        glucoseConcentrationMeasurementStore.therapyRange = glucoseConcentrationMeasurementStore.therapyRange.copy(start = this@reducerFor.action.hypo)
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
@@ -341,7 +343,7 @@ class SettingsTherapyPageViewModel internal constructor(
             // target range as preselection, and the display unit. All three are read together on
             // io.
             reducerFor<Action.ShowTargetRangePicker> {
-                immediateEffect {
+                launchEffect {
                     val effect = withContext(dispatcherProvider.io) {
                         ExternalEffect.PickTargetRange(
                             glucoseConcentrationMeasurementStore.therapyRange,
@@ -354,54 +356,54 @@ class SettingsTherapyPageViewModel internal constructor(
                 previousState
             }
             reducerFor<Action.TargetRangePicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        glucoseConcentrationMeasurementStore.therapyTargetRange = action.range
+                        glucoseConcentrationMeasurementStore.therapyTargetRange = this@reducerFor.action.range
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
                 previousState
             }
             reducerFor<Action.CarbsUnitPicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        carbsMeasurementStore.therapyDisplayUnit = action.unit
+                        carbsMeasurementStore.therapyDisplayUnit = this@reducerFor.action.unit
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
                 previousState
             }
             reducerFor<Action.CarbsGramsPerUnitSelected> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        carbsMeasurementStore.setGramsPerUnit(action.gramsPerUnit)
+                        carbsMeasurementStore.therapyDisplayUnit = carbsMeasurementStore.therapyDisplayUnit.copy(this@reducerFor.action.gramsPerUnit)
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
                 previousState
             }
             reducerFor<Action.HbA1cUnitPicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        hbA1cMeasurementStore.therapyDisplayUnit = action.unit
+                        hbA1cMeasurementStore.therapyDisplayUnit = this@reducerFor.action.unit
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
                 previousState
             }
             reducerFor<Action.DiabetesTypePicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        userTherapyStore.diabetesType = action.type
+                        userTherapyStore.diabetesType = this@reducerFor.action.type
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
                 previousState
             }
             reducerFor<Action.YearOfDiagnosisPicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        userTherapyStore.yearOfDiagnosis = action.year
+                        userTherapyStore.yearOfDiagnosis = this@reducerFor.action.year
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
@@ -409,7 +411,7 @@ class SettingsTherapyPageViewModel internal constructor(
             }
             // Clearing writes null to the store, and the row stays in the list showing "-".
             reducerFor<Action.YearOfDiagnosisDeleted> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
                         userTherapyStore.yearOfDiagnosis = null
                     }
@@ -418,18 +420,18 @@ class SettingsTherapyPageViewModel internal constructor(
                 previousState
             }
             reducerFor<Action.BodyHeightPicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        heightMeasurementStore.therapyTargetValue = action.height
+                        heightMeasurementStore.therapyTargetValue = this@reducerFor.action.height
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
                 previousState
             }
             reducerFor<Action.BodyHeightUnitPicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        heightMeasurementStore.therapyDisplayUnit = action.unit
+                        heightMeasurementStore.therapyDisplayUnit = this@reducerFor.action.unit
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
@@ -437,7 +439,7 @@ class SettingsTherapyPageViewModel internal constructor(
             }
             // Clearing writes null, and the row then shows a dash followed by the unit name.
             reducerFor<Action.BodyHeightDeleted> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
                         heightMeasurementStore.therapyTargetValue = null
                     }
@@ -446,36 +448,36 @@ class SettingsTherapyPageViewModel internal constructor(
                 previousState
             }
             reducerFor<Action.BodyWeightUnitPicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        weightMeasurementStore.therapyDisplayUnit = action.unit
+                        weightMeasurementStore.therapyDisplayUnit = this@reducerFor.action.unit
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
                 previousState
             }
             reducerFor<Action.BodyWeightPicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        weightMeasurementStore.therapyTargetValue = action.weight
+                        weightMeasurementStore.therapyTargetValue = this@reducerFor.action.weight
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
                 previousState
             }
             reducerFor<Action.GenderPicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        userProfileStore.gender = action.gender
+                        userProfileStore.gender = this@reducerFor.action.gender
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
                 previousState
             }
             reducerFor<Action.InsulinTherapyTypePicked> {
-                immediateEffect {
+                launchEffect {
                     withContext(dispatcherProvider.io) {
-                        userTherapyStore.insulinTherapyType = action.type
+                        userTherapyStore.insulinTherapyType = this@reducerFor.action.type
                     }
                     store.dispatch(Action.UpdateSettingItems)
                 }
@@ -508,7 +510,7 @@ class SettingsTherapyPageViewModel internal constructor(
             // distinctUntilChanged drops repeated equal units, so only a real unit change triggers
             // a rebuild here.
             dispatchAll(
-                glucoseConcentrationMeasurementStore.getTherapyDisplayUnitFlow()
+                glucoseConcentrationMeasurementStore.therapyDisplayUnitFlow
                     .distinctUntilChanged()
                     .map { Action.UpdateSettingItems }
             )
@@ -556,7 +558,7 @@ class SettingsTherapyPageViewModel internal constructor(
     }
 
     private fun createUserAvailableCarbsUnits(): List<CarbsUnit> {
-        val availableFormatsWithPre: MutableList<CarbsUnit> = carbsMeasurementStore.getAvailableTherapyDisplayUnits().toMutableList()
+        val availableFormatsWithPre: MutableList<CarbsUnit> = carbsMeasurementStore.availableTherapyDisplayUnits.toMutableList()
 
         val preSelectedUnit = carbsMeasurementStore.therapyDisplayUnit
         // Matching is by runtime class, not equality, so the stored unit counts as available when
@@ -605,8 +607,8 @@ class SettingsTherapyPageViewModel internal constructor(
 
     // A missing diabetes type shows "-", and the click passes the current value, possibly null, as
     // preselection.
-    internal fun createDiabetesTypeSetting(): SettingsAdapterItem.Setting<DiabetesType> = SettingsAdapterItem.Setting(
-        itemId = userTherapyStore.diabetesType,
+    internal fun createDiabetesTypeSetting(): SettingsAdapterItem.Setting<DiabetesType?> = SettingsAdapterItem.Setting(
+        value = userTherapyStore.diabetesType,
         valueFormatter = { type: DiabetesType? ->
             if (type != null) {
                 diabetesTypeFormatter.format(type)
@@ -614,15 +616,15 @@ class SettingsTherapyPageViewModel internal constructor(
                 "-"
             }
         },
-        title = R.string.settingsProfileDiabetesType,
-        clicked = { type: DiabetesType? ->
+        label = R.string.settingsProfileDiabetesType,
+        onClick = { type: DiabetesType? ->
             store.dispatch(Action.Delegate(ExternalEffect.PickDiabetesType(type)))
         },
     )
 
     // Same as the diabetes type row: an unset year shows "-", and null is passed to the picker.
-    internal fun createYearOfDiagnosisSetting(): SettingsAdapterItem.Setting<Year> = SettingsAdapterItem.Setting(
-        itemId = userTherapyStore.yearOfDiagnosis,
+    internal fun createYearOfDiagnosisSetting(): SettingsAdapterItem.Setting<Year?> = SettingsAdapterItem.Setting(
+        value = userTherapyStore.yearOfDiagnosis,
         valueFormatter = { year: Year? ->
             if (year != null) {
                 yearFormatter.format(year)
@@ -630,25 +632,25 @@ class SettingsTherapyPageViewModel internal constructor(
                 "-"
             }
         },
-        title = R.string.settingsProfileDiagnosisYear,
-        icon = SettingsAdapterItem.Icon(
-            iconResId = SettingsR.drawable.msfs_ic_calendar,
-            colorResId = ColorsR.color.mytwilight
+        label = R.string.settingsProfileDiagnosisYear,
+        startIcon = SettingsAdapterItem.Icon(
+            icon = SettingsR.drawable.msfs_ic_calendar,
+            tint = ColorsR.color.mytwilight
         ),
-        clicked = { year: Year? ->
+        onClick = { year: Year? ->
             store.dispatch(Action.Delegate(ExternalEffect.PickYearOfDiagnosis(year)))
         },
     )
 
     internal fun createInsulinTherapyTypeSetting(): SettingsAdapterItem.Setting<InsulinTherapyType> = SettingsAdapterItem.Setting(
-        itemId = userTherapyStore.insulinTherapyType,
+        value = userTherapyStore.insulinTherapyType,
         valueFormatter = insulinTherapyTypeFormatter::format,
-        title = R.string.settingsBasicsRowTitleTherapyMode,
-        icon = SettingsAdapterItem.Icon(
-            iconResId = SettingsR.drawable.msfs_ic_bolus,
-            colorResId = ColorsR.color.mybolusdark
+        label = R.string.settingsBasicsRowTitleTherapyMode,
+        startIcon = SettingsAdapterItem.Icon(
+            icon = SettingsR.drawable.msfs_ic_bolus,
+            tint = ColorsR.color.mybolusdark
         ),
-        clicked = { type: InsulinTherapyType ->
+        onClick = { type: InsulinTherapyType ->
             store.dispatch(Action.Delegate(ExternalEffect.PickInsulinTherapyType(type)))
         },
     )
@@ -656,14 +658,14 @@ class SettingsTherapyPageViewModel internal constructor(
     // The click ignores the row value and goes through ShowBgUnitPicker, so the unit restriction
     // check applies to taps as well as to the page flag.
     internal fun createGlucoseConcentrationUnitSetting(): SettingsAdapterItem.Setting<GlucoseConcentrationUnit> = SettingsAdapterItem.Setting(
-        itemId = glucoseConcentrationMeasurementStore.therapyDisplayUnit,
+        value = glucoseConcentrationMeasurementStore.therapyDisplayUnit,
         valueFormatter = glucoseConcentrationFormatter::formatUnit,
-        title = R.string.Settings_glucoseUnit_title,
-        icon = SettingsAdapterItem.Icon(
-            iconResId = SettingsR.drawable.msfs_ic_bgunit,
-            colorResId = ColorsR.color.mybranddark
+        label = R.string.Settings_glucoseUnit_title,
+        startIcon = SettingsAdapterItem.Icon(
+            icon = SettingsR.drawable.msfs_ic_bgunit,
+            tint = ColorsR.color.mybranddark
         ),
-        clicked = { _: GlucoseConcentrationUnit ->
+        onClick = { _: GlucoseConcentrationUnit ->
             store.dispatch(Action.ShowBgUnitPicker)
         },
     )
@@ -674,15 +676,15 @@ class SettingsTherapyPageViewModel internal constructor(
         // allowedCarbsUnits is computed when the row is built and captured by the click handler,
         // so a picker opened from this row sees the units of this build.
         return SettingsAdapterItem.Setting(
-            itemId = currentlySelectedUnit,
+            value = currentlySelectedUnit,
             valueFormatter = carbsUnitFormatter::formatFullUnitSingular,
-            title = R.string.settingsUnitCustomSingular,
-            icon = SettingsAdapterItem.Icon(
-                iconResId = SettingsR.drawable.msfs_ic_carbs,
-                colorResId = ColorsR.color.mycarbsdark
+            label = R.string.settingsUnitCustomSingular,
+            startIcon = SettingsAdapterItem.Icon(
+                icon = SettingsR.drawable.msfs_ic_carbs,
+                tint = ColorsR.color.mycarbsdark
             ),
             // with a single available unit there is nothing to pick, so no click handler is set
-            clicked = if (allowedCarbsUnits.size == 1) {
+            onClick = if (allowedCarbsUnits.size == 1) {
                 null
             } else if (allowedCarbsUnits.isNotEmpty()) {
                 { unit: CarbsUnit ->
@@ -699,8 +701,8 @@ class SettingsTherapyPageViewModel internal constructor(
     internal fun createCarbsGramsPerUnitSliderSetting(): SettingsAdapterItem.SettingSlider =
         SettingsAdapterItem.SettingSlider(
             value = carbsMeasurementStore.therapyDisplayUnit.gramsPerUnit,
-            valueRange = CARBS_GRAMS_PER_UNIT_RANGE,
-            valueFormatter = { gramsPerUnit: Int ->
+            range = CARBS_GRAMS_PER_UNIT_RANGE,
+            labelFormatter = { gramsPerUnit: Int ->
                 val unitName = carbsUnitFormatter.formatFullUnitSingular(carbsMeasurementStore.therapyDisplayUnit)
                 // isolate the unit name for right-to-left layouts
                 val unit = if (resourceProvider.isRightToLeftLayout()) "\u2068$unitName\u2069" else unitName
@@ -710,7 +712,7 @@ class SettingsTherapyPageViewModel internal constructor(
                     gramsPerUnit
                 )
             },
-            onValueSelected = { gramsPerUnit: Int ->
+            onSelect = { gramsPerUnit: Int ->
                 store.dispatch(Action.CarbsGramsPerUnitSelected(gramsPerUnit))
             }
         )
@@ -718,39 +720,39 @@ class SettingsTherapyPageViewModel internal constructor(
     // The title follows the DMI flag on every rebuild, unlike the description in State, which is
     // fixed at construction.
     internal fun createHbA1cUnitSetting(): SettingsAdapterItem.Setting<HbA1cUnit> = SettingsAdapterItem.Setting(
-        itemId = hbA1cMeasurementStore.therapyDisplayUnit,
-        valueFormatter = hbA1cUnitFormatter::format,
-        title = if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DMI))
+        value = hbA1cMeasurementStore.therapyDisplayUnit,
+        valueFormatter = hbA1cUnitFormatter::formatFullUnit,
+        label = if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DMI))
                 R.string.settings_a1c_DMI_unit
             else
                 R.string.settingsBasicsRowTitleHbA1cUnit,
-        icon = SettingsAdapterItem.Icon(
-            iconResId = SettingsR.drawable.msfs_ic_a1c,
-            colorResId = ColorsR.color.mybranddark
+        startIcon = SettingsAdapterItem.Icon(
+            icon = SettingsR.drawable.msfs_ic_a1c,
+            tint = ColorsR.color.mybranddark
         ),
-        clicked = { unit: HbA1cUnit ->
+        onClick = { unit: HbA1cUnit ->
             store.dispatch(Action.Delegate(ExternalEffect.PickHbA1cUnit(unit)))
         },
     )
 
     internal fun createGenderSetting(): SettingsAdapterItem.Setting<Gender> = SettingsAdapterItem.Setting(
-        itemId = userProfileStore.gender,
+        value = userProfileStore.gender,
         valueFormatter = genderFormatter::format,
-        title = R.string.settingsProfileSex,
-        clicked = { gender: Gender ->
+        label = R.string.settingsProfileSex,
+        onClick = { gender: Gender ->
             store.dispatch(Action.Delegate(ExternalEffect.PickGender(gender)))
         },
     )
 
     internal fun createBodyWeightUnitSetting(): SettingsAdapterItem.Setting<WeightUnit> = SettingsAdapterItem.Setting(
-        itemId = weightMeasurementStore.therapyDisplayUnit,
-        valueFormatter = weightFormatter::formatUnitName,
-        title = R.string.settingsBasicsRowTitleBodyWeightUnit,
-        icon = SettingsAdapterItem.Icon(
-            iconResId = SettingsR.drawable.msfs_ic_weight,
-            colorResId = ColorsR.color.myweightdark
+        value = weightMeasurementStore.therapyDisplayUnit,
+        valueFormatter = weightFormatter::formatUnit,
+        label = R.string.settingsBasicsRowTitleBodyWeightUnit,
+        startIcon = SettingsAdapterItem.Icon(
+            icon = SettingsR.drawable.msfs_ic_weight,
+            tint = ColorsR.color.myweightdark
         ),
-        clicked = { unit: WeightUnit ->
+        onClick = { unit: WeightUnit ->
             store.dispatch(Action.Delegate(ExternalEffect.PickBodyWeightUnit(unit)))
         }
     )
@@ -758,16 +760,16 @@ class SettingsTherapyPageViewModel internal constructor(
     // Both the shown value and the picker use the current weight display unit, read when
     // formatting or clicking, not when the row is built.
     internal fun createBodyWeightSetting(): SettingsAdapterItem.Setting<Weight> = SettingsAdapterItem.Setting(
-        itemId = weightMeasurementStore.therapyTargetValue,
+        value = weightMeasurementStore.therapyTargetValue,
         valueFormatter = { weight: Weight ->
             weightFormatter.formatValueWithUnit(weight, weightMeasurementStore.therapyDisplayUnit)
         },
-        title = R.string.settingsBasicsRowTitleBodyWeightTarget,
-        icon = SettingsAdapterItem.Icon(
-            iconResId = SettingsR.drawable.msfs_ic_weight,
-            colorResId = ColorsR.color.myweightdark
+        label = R.string.settingsBasicsRowTitleBodyWeightTarget,
+        startIcon = SettingsAdapterItem.Icon(
+            icon = SettingsR.drawable.msfs_ic_weight,
+            tint = ColorsR.color.myweightdark
         ),
-        clicked = { weight: Weight ->
+        onClick = { weight: Weight ->
             store.dispatch(
                 Action.Delegate(
                     ExternalEffect.PickBodyWeight(weight, weightMeasurementStore.therapyDisplayUnit)
@@ -777,16 +779,16 @@ class SettingsTherapyPageViewModel internal constructor(
     )
 
     internal fun createBodyHeightUnitSetting(): SettingsAdapterItem.Setting<HeightUnit> = SettingsAdapterItem.Setting(
-        itemId = heightMeasurementStore.therapyDisplayUnit,
+        value = heightMeasurementStore.therapyDisplayUnit,
         valueFormatter = heightFormatter::formatUnitName,
-        title = R.string.BodyHeight_Unit,
-        clicked = { unit: HeightUnit ->
+        label = R.string.BodyHeight_Unit,
+        onClick = { unit: HeightUnit ->
             store.dispatch(Action.Delegate(ExternalEffect.PickBodyHeightUnit(unit)))
         },
     )
 
-    internal fun createBodyHeightSetting(): SettingsAdapterItem.Setting<Height> = SettingsAdapterItem.Setting(
-        itemId = heightMeasurementStore.therapyTargetValue,
+    internal fun createBodyHeightSetting(): SettingsAdapterItem.Setting<Height?> = SettingsAdapterItem.Setting(
+        value = heightMeasurementStore.therapyTargetValue,
         valueFormatter = { height: Height? ->
             when (height) {
                 // A missing height still shows the unit name after a dash, so the unit is visible
@@ -795,8 +797,8 @@ class SettingsTherapyPageViewModel internal constructor(
                 else -> heightFormatter.formatValueWithUnit(height, heightMeasurementStore.therapyDisplayUnit)
             }
         },
-        title = R.string.BodyHeight,
-        clicked = { height: Height? ->
+        label = R.string.BodyHeight,
+        onClick = { height: Height? ->
             store.dispatch(
                 Action.Delegate(
                     ExternalEffect.PickBodyHeight(height, heightMeasurementStore.therapyDisplayUnit)
@@ -810,17 +812,17 @@ class SettingsTherapyPageViewModel internal constructor(
     internal fun createHyperSetting(): SettingsAdapterItem.Setting<GlucoseConcentration> =
         with(glucoseConcentrationMeasurementStore) {
             SettingsAdapterItem.Setting(
-                itemId = therapyRange.endInclusive,
+                value = therapyRange.endInclusive,
                 valueFormatter = { value: GlucoseConcentration ->
                     glucoseConcentrationFormatter.formatValueWithUnit(value, therapyDisplayUnit)
                 },
-                title = R.string.settingsBGRangeHyper,
-                errorMessageId = getHyperWarningTextId(),
-                icon = SettingsAdapterItem.Icon(
-                    iconResId = TherapyDialogR.drawable.msctd_ic_bghyper,
-                    colorResId = ColorsR.color.myhypodark,
+                label = R.string.settingsBGRangeHyper,
+                warningText = getHyperWarningTextId(),
+                startIcon = SettingsAdapterItem.Icon(
+                    icon = TherapyDialogR.drawable.msctd_ic_bghyper,
+                    tint = ColorsR.color.myhypodark,
                 ),
-                clicked = { hyper: GlucoseConcentration ->
+                onClick = { hyper: GlucoseConcentration ->
                     store.dispatch(
                         Action.Delegate(
                             ExternalEffect.PickHyper(therapyTargetRange.endInclusive, hyper, therapyDisplayUnit)
@@ -834,17 +836,17 @@ class SettingsTherapyPageViewModel internal constructor(
     internal fun createAgpHyperSetting(): SettingsAdapterItem.Setting<GlucoseConcentration> =
         with(glucoseConcentrationMeasurementStore) {
             SettingsAdapterItem.Setting(
-                itemId = therapyRange.endInclusive,
+                value = therapyRange.endInclusive,
                 valueFormatter = { value: GlucoseConcentration ->
                     glucoseConcentrationFormatter.formatValueWithUnit(value, therapyDisplayUnit)
                 },
-                title = R.string.tirVeryHigh,
-                errorMessageId = getHyperWarningTextId(),
-                icon = SettingsAdapterItem.Icon(
-                    iconResId = TherapyDialogR.drawable.msctd_settings_therapy_ic_hyper,
-                    colorResId = ColorsR.color.agp_very_high_500,
+                label = R.string.tirVeryHigh,
+                warningText = getHyperWarningTextId(),
+                startIcon = SettingsAdapterItem.Icon(
+                    icon = TherapyDialogR.drawable.msctd_settings_therapy_ic_hyper,
+                    tint = ColorsR.color.agp_very_high_500,
                 ),
-                clicked = { hyper: GlucoseConcentration ->
+                onClick = { hyper: GlucoseConcentration ->
                     store.dispatch(
                         Action.Delegate(
                             ExternalEffect.PickHyper(therapyTargetRange.endInclusive, hyper, therapyDisplayUnit)
@@ -859,17 +861,17 @@ class SettingsTherapyPageViewModel internal constructor(
     internal fun createHypoSetting(): SettingsAdapterItem.Setting<GlucoseConcentration> =
         with(glucoseConcentrationMeasurementStore) {
             SettingsAdapterItem.Setting(
-                itemId = therapyRange.start,
+                value = therapyRange.start,
                 valueFormatter = { value: GlucoseConcentration ->
                     glucoseConcentrationFormatter.formatValueWithUnit(value, therapyDisplayUnit)
                 },
-                title = R.string.settingsBGRangeHypo,
-                errorMessageId = getHypoWarningTextId(),
-                icon = SettingsAdapterItem.Icon(
-                    iconResId = TherapyDialogR.drawable.msctd_ic_bghypo,
-                    colorResId = ColorsR.color.myhypodark,
+                label = R.string.settingsBGRangeHypo,
+                warningText = getHypoWarningTextId(),
+                startIcon = SettingsAdapterItem.Icon(
+                    icon = TherapyDialogR.drawable.msctd_ic_bghypo,
+                    tint = ColorsR.color.myhypodark,
                 ),
-                clicked = { hypo: GlucoseConcentration ->
+                onClick = { hypo: GlucoseConcentration ->
                     store.dispatch(
                         Action.Delegate(
                             ExternalEffect.PickHypo(therapyTargetRange.start, hypo, therapyDisplayUnit)
@@ -884,15 +886,15 @@ class SettingsTherapyPageViewModel internal constructor(
     internal fun createAgpHypoSetting(): SettingsAdapterItem.Setting<GlucoseConcentration> =
         with(glucoseConcentrationMeasurementStore) {
             SettingsAdapterItem.Setting(
-                itemId = therapyRange.start,
+                value = therapyRange.start,
                 valueFormatter = { value: GlucoseConcentration ->
                     glucoseConcentrationFormatter.formatValueWithUnit(value, therapyDisplayUnit)
                 },
-                valueTextColor = ColorsR.color.mygraytint,
-                title = R.string.tirVeryLow,
-                icon = SettingsAdapterItem.Icon(
-                    iconResId = TherapyDialogR.drawable.msctd_settings_therapy_ic_hypo,
-                    colorResId = ColorsR.color.agp_very_low_500,
+                valueColorRes = ColorsR.color.mygraytint,
+                label = R.string.tirVeryLow,
+                startIcon = SettingsAdapterItem.Icon(
+                    icon = TherapyDialogR.drawable.msctd_settings_therapy_ic_hypo,
+                    tint = ColorsR.color.agp_very_low_500,
                 ),
             )
         }
@@ -901,9 +903,9 @@ class SettingsTherapyPageViewModel internal constructor(
     // the args callback.
     internal fun createAgpHypoSettingInfo(): SettingsAdapterItem.SettingInfo =
         SettingsAdapterItem.SettingInfo(
-            markdown = resourceProvider.getMarkdown(R.string.settingsBgVeryLowInfo),
-            link = getHypoSettingsInfo(),
-            learnMoreClicked = { getArgs().onShowAgpLearnMore() },
+            text = resourceProvider.getMarkdown(R.string.settingsBgVeryLowInfo),
+            description = getHypoSettingsInfo(),
+            onClick = { getArgs().onShowAgpLearnMore() },
         )
 
     // The picker receives the outer therapy range as the available span and the clicked range as
@@ -911,17 +913,17 @@ class SettingsTherapyPageViewModel internal constructor(
     internal fun createTargetRangeSetting(): SettingsAdapterItem.Setting<MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration>> =
         with(glucoseConcentrationMeasurementStore) {
             SettingsAdapterItem.Setting(
-                itemId = therapyTargetRange,
+                value = therapyTargetRange,
                 valueFormatter = { range: MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration> ->
                     glucoseConcentrationFormatter.formatRangeWithUnit(range, therapyDisplayUnit)
                 },
-                title = R.string.settingsBGRangeTarget,
-                errorMessageId = getTargetRangeWarningTextId(),
-                icon = SettingsAdapterItem.Icon(
-                    iconResId = TherapyDialogR.drawable.msctd_ic_bgtarget,
-                    colorResId = ColorsR.color.mybranddark,
+                label = R.string.settingsBGRangeTarget,
+                warningText = getTargetRangeWarningTextId(),
+                startIcon = SettingsAdapterItem.Icon(
+                    icon = TherapyDialogR.drawable.msctd_ic_bgtarget,
+                    tint = ColorsR.color.mybranddark,
                 ),
-                clicked = { range: MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration> ->
+                onClick = { range: MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration> ->
                     store.dispatch(
                         Action.Delegate(
                             ExternalEffect.PickTargetRange(therapyRange, range, therapyDisplayUnit)
@@ -934,18 +936,18 @@ class SettingsTherapyPageViewModel internal constructor(
     // The item id is the localized row title. The pro badge is only added when the user is not
     // pro, and since pro state changes trigger a rebuild, the badge follows them.
     internal fun createBasalSettingsSetting(): SettingsAdapterItem.Setting<String> = SettingsAdapterItem.Setting(
-        itemId = resourceProvider.getString(R.string.settingsPumpBasalRate),
-        icon = SettingsAdapterItem.Icon(
-            iconResId = SettingsR.drawable.msfs_ic_basalsettings,
-            colorResId = ColorsR.color.mybasaldark
+        value = resourceProvider.getString(R.string.settingsPumpBasalRate),
+        startIcon = SettingsAdapterItem.Icon(
+            icon = SettingsR.drawable.msfs_ic_basalsettings,
+            tint = ColorsR.color.mybasaldark
         ),
-        addon = if (!proStore.isPro()) {
+        endIcon = if (!proStore.isPro) {
             SettingsAdapterItem.Icon(
-                iconResId = DrawableR.drawable.ic_pro,
-                colorResId = ColorsR.color.mycarrotshade
+                icon = DrawableR.drawable.ic_pro,
+                tint = ColorsR.color.mycarrotshade
             )
         } else null,
-        clicked = { _: String ->
+        onClick = { _: String ->
             store.dispatch(Action.BasalSettingsClicked)
         }
     )
@@ -954,7 +956,7 @@ class SettingsTherapyPageViewModel internal constructor(
     // medications named A and B show as "A, B". The click opens medication through the args
     // callback, not an effect.
     internal fun createMedicationSetting(): SettingsAdapterItem.Setting<List<Medication>> = SettingsAdapterItem.Setting(
-        itemId = userTherapyStore.medication,
+        value = userTherapyStore.medication,
         valueFormatter = { value: List<Medication> ->
             if (value.isEmpty()) {
                 "-"
@@ -962,12 +964,12 @@ class SettingsTherapyPageViewModel internal constructor(
                 value.joinToString(", ", transform = Medication::name)
             }
         },
-        title = R.string.settingsBasicsRowTitleMedication,
-        icon = SettingsAdapterItem.Icon(
-            iconResId = SettingsR.drawable.msfs_ic_medication,
-            colorResId = ColorsR.color.mytwilight
+        label = R.string.settingsBasicsRowTitleMedication,
+        startIcon = SettingsAdapterItem.Icon(
+            icon = SettingsR.drawable.msfs_ic_medication,
+            tint = ColorsR.color.mytwilight
         ),
-        clicked = { _: List<Medication> ->
+        onClick = { _: List<Medication> ->
             getArgs().onShowMedication()
         }
     )
