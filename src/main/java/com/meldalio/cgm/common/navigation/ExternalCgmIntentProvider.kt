@@ -18,7 +18,7 @@ interface ExternalCgmIntentProvider {
     fun createAppRootPendingIntent(
         requestCode: Int = APP_ROOT_REQUEST_CODE,
         trackingParams: BaseTrack.Params? = null,
-    ): PendingIntent?
+    ): PendingIntent
 
     fun createDeviceDetailsPendingIntent(): PendingIntent
 }

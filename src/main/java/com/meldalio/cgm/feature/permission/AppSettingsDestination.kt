@@ -7,9 +7,9 @@ import android.provider.Settings
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 
-val AppSettings = Destination { context, _: EmptyDestinationArgs ->
+val AppSettings: Destination<EmptyDestinationArgs> = Destination(intentFactory = { context, _ ->
     appSettingsIntent(context)
-}
+})
 
 /**
  * Builds an intent for this app's system details screen. The "package" scheme URI with the app's

@@ -140,7 +140,7 @@ class RuntimePermissionsCoordinator internal constructor(
             MessageView,
             future,
             messageViewProvider.rationaleFor(
-                args.permissions,
+                args.permissions.values,
                 { requestPermissionFromRationale(future) },
                 ::finishWithPermissionDenied,
             ),

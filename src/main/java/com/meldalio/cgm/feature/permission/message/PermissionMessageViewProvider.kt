@@ -1,6 +1,5 @@
 package com.meldalio.cgm.feature.permission.message
 
-import buttonhelper.MessageViewButtonHelper
 import com.meldalio.architecture.navigation.android.destination.permission.Permission
 import com.meldalio.cgm.feature.permission.R
 import com.meldalio.resources.tools.ResourceProvider
@@ -106,12 +105,8 @@ internal class PermissionMessageViewProvider(
                 onThrottledClick(THROTTLING_DURATION_MS, primaryAction)
             }
             secondaryButton {
-                MessageViewButtonHelper.setUpButton(
-                    resourceProvider,
-                    R.string.cgm_button_cancel,
-                    this,
-                    secondaryAction,
-                )
+                text(resourceProvider.getString(R.string.cgm_button_cancel))
+                onThrottledClick(THROTTLING_DURATION_MS, secondaryAction)
             }
             // Closing from the toolbar and pressing cancel both run secondaryAction, so callers
             // handle a single dismissal path.
@@ -133,20 +128,12 @@ internal class PermissionMessageViewProvider(
         }
         events {
             primaryButton {
-                MessageViewButtonHelper.setUpButton(
-                    resourceProvider,
-                    R.string.cgm_unlock_mechanism_set_up_button,
-                    this,
-                    primaryAction,
-                )
+                text(resourceProvider.getString(R.string.cgm_unlock_mechanism_set_up_button))
+                onThrottledClick(THROTTLING_DURATION_MS, primaryAction)
             }
             secondaryButton {
-                MessageViewButtonHelper.setUpButton(
-                    resourceProvider,
-                    R.string.cgm_button_cancel,
-                    this,
-                    secondaryAction,
-                )
+                text(resourceProvider.getString(R.string.cgm_button_cancel))
+                onThrottledClick(THROTTLING_DURATION_MS, secondaryAction)
             }
             onClose(secondaryAction)
         }
@@ -170,12 +157,8 @@ internal class PermissionMessageViewProvider(
                 onThrottledClick(THROTTLING_DURATION_MS, primaryAction)
             }
             secondaryButton {
-                MessageViewButtonHelper.setUpButton(
-                    resourceProvider,
-                    R.string.cgm_button_cancel,
-                    this,
-                    secondaryAction,
-                )
+                text(resourceProvider.getString(R.string.cgm_button_cancel))
+                onThrottledClick(THROTTLING_DURATION_MS, secondaryAction)
             }
             onClose(secondaryAction)
         }
@@ -195,20 +178,12 @@ internal class PermissionMessageViewProvider(
         }
         events {
             primaryButton {
-                MessageViewButtonHelper.setUpButton(
-                    resourceProvider,
-                    R.string.cgm_unlock_mechanism_set_up_button,
-                    this,
-                    primaryAction,
-                )
+                text(resourceProvider.getString(R.string.cgm_unlock_mechanism_set_up_button))
+                onThrottledClick(THROTTLING_DURATION_MS, primaryAction)
             }
             secondaryButton {
-                MessageViewButtonHelper.setUpButton(
-                    resourceProvider,
-                    R.string.cgm_button_cancel,
-                    this,
-                    secondaryAction,
-                )
+                text(resourceProvider.getString(R.string.cgm_button_cancel))
+                onThrottledClick(THROTTLING_DURATION_MS, secondaryAction)
             }
             onClose(secondaryAction)
         }

@@ -1,10 +1,10 @@
 package com.meldalio.cgm.feature.status.notifier.announcement
 
-import android.widget.RemoteViews
 import com.meldalio.cgm.common.currentstatus.CurrentValue
 import com.meldalio.cgm.common.entity.cgm.CgmCalibrationId
 import com.meldalio.cgm.common.entity.cgm.CgmId
 import com.meldalio.cgm.common.notification.WarmUpProgress
+import com.meldalio.notification.api.NotificationData
 import java.time.Duration
 import java.time.ZonedDateTime
 
@@ -23,13 +23,13 @@ sealed class AnnouncementType {
     ) : AnnouncementType()
 
     /**
-     * setCustomView runs with a RemoteViews receiver. equals and hashCode include this lambda,
+     * setCustomView runs with a NotificationData receiver. equals and hashCode include this lambda,
      * which compares by identity, so two otherwise equal instances built with separate lambdas are
      * not equal.
      */
     data class ValueAndTrend(
         val subText: String?,
-        val setCustomView: RemoteViews.() -> Unit,
+        val setCustomView: NotificationData.() -> Unit,
     ) : AnnouncementType()
 
     data class VeryLowGlucoseAlarm(

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class NightLowForecastEnableErrorFragment() :
+class NightLowForecastEnableErrorFragment() :
     Fragment(R.layout.cgm_fragment_night_low_forecast_enable_error) {
 
     data class Args(

@@ -118,7 +118,7 @@ class NightLowForecastEnableFlowFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupInsetsListener(binding.root, binding.appBarLayout)
+        binding.root.setupInsetsListener(binding.appBarLayout)
         // Tying the provider to viewLifecycleOwner removes it with the view, so a recreated view
         // doesn't register it twice.
         binding.toolbarView.addMenuProvider(this, viewLifecycleOwner)

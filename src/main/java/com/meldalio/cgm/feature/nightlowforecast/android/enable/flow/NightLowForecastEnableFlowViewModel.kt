@@ -83,21 +83,21 @@ class NightLowForecastEnableFlowViewModel @Inject constructor(
     private val flowInfoItem: NightLowForecastFlowItem.InfoItem =
         NightLowForecastFlowItem.InfoItem(
             id = NIGHT_FLOW_FORECAST_ENABLE_FLOW_INFO_ID,
-            imageRes = R.drawable.cgm_nlf_enable_info,
-            titleString = StringsR.string.CGM_forecastYourNight,
-            contentString = StringsR.string.CGM_youCanCalculateYourRisk
+            image = R.drawable.cgm_nlf_enable_info,
+            header = StringsR.string.CGM_forecastYourNight,
+            description = StringsR.string.CGM_youCanCalculateYourRisk
         )
     private val flowGuidanceItem: NightLowForecastFlowItem.InfoItem =
         NightLowForecastFlowItem.InfoItem(
             id = NIGHT_FLOW_FORECAST_ENABLE_FLOW_GUIDANCE_ID,
-            imageRes = R.drawable.cgm_nlf_enable_guidance,
-            titleString = StringsR.string.CGM_considerForGuidance,
-            contentString = StringsR.string.CGM_predictionForGuidanceCopyText
+            image = R.drawable.cgm_nlf_enable_guidance,
+            header = StringsR.string.CGM_considerForGuidance,
+            description = StringsR.string.CGM_predictionForGuidanceCopyText
         )
     val flowNotificationItem: NightLowForecastFlowItem.NotificationSettingItem =
         NightLowForecastFlowItem.NotificationSettingItem(
             id = NIGHT_FLOW_FORECAST_ENABLE_FLOW_NOTIFICATION_ID,
-            onNotificationChange = { dispatch(Action.NotificationSettingChanged(it)) }
+            onNotificationSettingChanged = { dispatch(Action.NotificationSettingChanged(it)) }
         )
     private val flowTimeSettingItem: NightLowForecastFlowItem.TimeSettingItem =
         NightLowForecastFlowItem.TimeSettingItem(

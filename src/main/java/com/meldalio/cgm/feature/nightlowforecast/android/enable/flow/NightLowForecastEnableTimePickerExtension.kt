@@ -37,8 +37,8 @@ fun NightLowForecastEnableFlowFragment.showTimePicker(
     separator(':')
     buildValues(presetTime, is24HourFormat)
     primaryButton(
-        text = R.string.CGM_confirm,
-        onClick = { firstValueSelection, secondValueSelection, _ ->
+        resource = R.string.CGM_confirm,
+        action = { firstValueSelection, secondValueSelection, _ ->
             onNotificationTimeChanged(createTimeBySelection(is24HourFormat, firstValueSelection, secondValueSelection))
         },
     )
@@ -67,14 +67,14 @@ private fun RangeValuePickerBuilderScope<Int>.buildValues(
     val hoursSelection = presetTime.createSelectionByTime(is24HourFormat).first
     firstValues(
         values = hours,
-        selectedValue = hours.indexOf(hoursSelection),
-        infinityScroll = true,
+        preSelectedIndex = hours.indexOf(hoursSelection),
+        wrapValues = true,
     )
     val minuteSelection = minutes.indexOf(presetTime.minute)
     secondValues(
         values = minutes,
-        selectedValue = minuteSelection,
-        infinityScroll = true,
+        preSelectedIndex = minuteSelection,
+        wrapValues = true,
     )
 }
 

@@ -20,7 +20,6 @@ import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.resources.tools.ResourceProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -87,7 +86,6 @@ class NightLowForecastEnableSuccessFragment :
     private fun CoroutineScope.bindState(viewModel: RetainedViewModel<NightLowForecastEnableSuccessViewModel>) {
         viewModel
             .getState()
-            .distinctUntilChanged()
             .onEach { state ->
                 with(binding) {
                     nightLowForecastSuccessTitle.setText(state.title)

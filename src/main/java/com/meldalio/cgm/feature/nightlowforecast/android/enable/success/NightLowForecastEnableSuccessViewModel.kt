@@ -2,9 +2,9 @@ package com.meldalio.cgm.feature.nightlowforecast.android.enable.success
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.Store
-import com.meldalio.architecture.statestore.builder.createStore
 import com.meldalio.architecture.statestore.builder.dispatchAll
 import com.meldalio.architecture.statestore.builder.dispatchInitial
+import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
@@ -47,7 +47,7 @@ class NightLowForecastEnableSuccessViewModel @Inject constructor(
         val isImageVisible: Boolean = false,
     )
 
-    override val store: Store<Action, State> = createStore(State()) {
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(State()).apply {
         effectScope(viewModelScope)
 
         dispatchInitial(Action.LoadViewProperties)
@@ -93,5 +93,5 @@ class NightLowForecastEnableSuccessViewModel @Inject constructor(
                 previousState
             }
         }
-    }
+    }.build()
 }
