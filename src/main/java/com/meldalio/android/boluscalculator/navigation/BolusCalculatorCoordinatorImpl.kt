@@ -104,7 +104,7 @@ internal class BolusCalculatorCoordinatorImpl : BolusCalculatorCoordinator() {
             location,
             AdvicePromptFragment.Args(
                 type = type,
-                amount = amount,
+                advice = amount,
                 onDismiss = { location.finishLocation(); onDismiss() },
                 onAccept = { location.finishLocation(); onAccept() },
                 onDetails = { location.finishLocation(); onDetails() },
@@ -115,7 +115,7 @@ internal class BolusCalculatorCoordinatorImpl : BolusCalculatorCoordinator() {
     override fun onOpenCalculationExplanation(
         input: BolusCalculatorInput,
         result: BolusCalculatorResult,
-        onClose: () -> Unit
+        onClose: (() -> Unit)?
     ) {
         val location = AssumableFutureLocation()
         // Back and the screen's finish callback do the same cleanup, so the reference is cleared
@@ -124,7 +124,7 @@ internal class BolusCalculatorCoordinatorImpl : BolusCalculatorCoordinator() {
             calculationExplanationLocation?.finish()
             calculationExplanationLocation = null
 
-            onClose()
+            onClose?.invoke()
         }
         // Inside openSettings, this.location is the coordinator's location, not the local one that
         // shadows it.
@@ -132,17 +132,11 @@ internal class BolusCalculatorCoordinatorImpl : BolusCalculatorCoordinator() {
             CalculationExplanationFragment,
             location,
             CalculationExplanationFragment.Args(
-                input = CalculationExplanationInput(input, result),
-                openSettings = { settings ->
+                explanationInput = CalculationExplanationInput(input, result),
+                onEditSettingsClick = { settings ->
                     // Launched in the coordinator's own scope.
                     this.location.getActiveScope().launch { onOpenSettings(settings) }
                 },
-                finish = {
-                    calculationExplanationLocation?.finish()
-                    calculationExplanationLocation = null
-
-                    onClose()
-                }
             ),
         )
     }
@@ -157,16 +151,15 @@ internal class BolusCalculatorCoordinatorImpl : BolusCalculatorCoordinator() {
             BolusCalculatorSettingsActivity,
             AssumableFutureLocation(),
             BolusCalculatorSettingsActivity.Args(
-                currentSettings = settings,
+                initialSettings = settings,
                 userEmail = args.userEmail,
-                calculationOverview = false,
                 isPaediatricFeatureEnabled = args.isPaediatricFeatureEnabled,
                 bgUnitLockState = bgUnitLockState,
-                onFinish = {
+                onSettingsStored = {
                     calculationExplanationLocation?.finish()
                     calculationExplanationLocation = null
 
-                    args.onSettingsSaved(it)
+                    location.getActiveScope().launch { args.onSettingsSaved(it) }
                 },
             )
         )

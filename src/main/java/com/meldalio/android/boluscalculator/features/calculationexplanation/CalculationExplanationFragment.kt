@@ -1,4 +1,4 @@
-package com.meldalio.android.boluscalculator.features.calculationExplanation
+package com.meldalio.android.boluscalculator.features.calculationexplanation.presentation
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,9 +17,10 @@ import com.meldalio.android.boluscalculator.MarkDownUtil
 import com.meldalio.android.boluscalculator.bcextensions.getDensityPixels
 import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings
 import com.meldalio.android.boluscalculator.common.views.InfoTextBox
+import com.meldalio.android.boluscalculator.features.calculationexplanation.CalculationExplanationInjector
+import com.meldalio.android.boluscalculator.features.calculationexplanation.CalculationExplanationInput
 import com.meldalio.android.boluscalculator.features.calculationexplanation.databinding.MsbcFragmentCalculationExplanationBinding
 import com.meldalio.android.boluscalculator.features.calculationexplanation.databinding.MsbcViewPreviousInjectionItemBinding
-import com.meldalio.android.boluscalculator.manual.BaseManualViewModel
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -28,6 +29,8 @@ import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
+import com.meldalio.markup.markdown.Markdown
+import com.meldalio.ui.components.dialog.alert.showIn
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -51,6 +54,9 @@ class CalculationExplanationFragment : BottomSheetDialogFragment(), ViewTreeObse
     lateinit var retainedViewModel: RetainedViewModel<CalculationExplanationViewModel>
     private val viewModel: CalculationExplanationViewModel
         get() = retainedViewModel.get()
+
+    @Inject
+    lateinit var markdown: Markdown
 
     private val binding by viewBinding(MsbcFragmentCalculationExplanationBinding::bind)
     /**
@@ -85,12 +91,13 @@ class CalculationExplanationFragment : BottomSheetDialogFragment(), ViewTreeObse
 
             bindViews(binding)
 
-            viewModel.showManualIoErrorMessage
-                .onEach { viewModel.showManualIoErrorDialog(this@CalculationExplanationFragment) }
-                .launchIn(coroutineScope)
-
-            viewModel.showMissingManualRendererMessage
-                .onEach { viewModel.showManualNoPdfAppDetectedDialog(this@CalculationExplanationFragment) }
+            viewModel.externalEffects
+                .onEach { effect ->
+                    when (effect) {
+                        is CalculationExplanationViewModel.ExternalEffect.ShowManualErrorDialog ->
+                            effect.dialogData.showIn(this@CalculationExplanationFragment)
+                    }
+                }
                 .launchIn(coroutineScope)
 
             // distinctUntilChanged rebuilds the boxes only when the list changes. The container is
@@ -115,8 +122,8 @@ class CalculationExplanationFragment : BottomSheetDialogFragment(), ViewTreeObse
                 .map { it.userEnteredValues }
                 .distinctUntilChanged()
                 .onEach { userEnteredValues ->
-                    bloodSugarTextValueRow.setTextValue(userEnteredValues.enteredBloodSugar)
-                    carbsTextValueRow.setTextValue(userEnteredValues.enteredCarbs)
+                    bloodSugarTextValueRow.textValue = userEnteredValues.enteredBloodSugar
+                    carbsTextValueRow.textValue = userEnteredValues.enteredCarbs
                 }
                 .launchIn(coroutineScope)
 
@@ -145,12 +152,12 @@ class CalculationExplanationFragment : BottomSheetDialogFragment(), ViewTreeObse
                 .launchIn(coroutineScope)
 
             viewModel.state
-                .map { it.currentSettings }
+                .map { it.currentTimeDependantSettings }
                 .distinctUntilChanged()
                 .onEach { currentSettings ->
-                    carbInsulinRatioTextValueRow.setTextValue(currentSettings.carbInsulinRatio)
-                    insulinCorrectionFactorTextValueRow.setTextValue(currentSettings.insulinCorrectionFactor)
-                    targetRangeTextValueRow.setTextValue(currentSettings.targetRange)
+                    carbInsulinRatioTextValueRow.textValue = currentSettings.carbInsulinRatio
+                    insulinCorrectionFactorTextValueRow.textValue = currentSettings.insulinCorrectionFactor
+                    targetRangeTextValueRow.textValue = currentSettings.targetRange
                 }
                 .launchIn(coroutineScope)
         }
@@ -160,11 +167,11 @@ class CalculationExplanationFragment : BottomSheetDialogFragment(), ViewTreeObse
         binding.changeSettingsButton.setOnClickListener {
             // The settings are read at click time, so the callback receives the current
             // explanation settings.
-            args.onEditSettingsClick(viewModel.explanationSettings)
+            viewModel.dispatch(CalculationExplanationViewModel.Action.RequestSettingsChange)
         }
         binding.readManualButton.setOnClickListener {
             viewModel.dispatch(
-                BaseManualViewModel.Action.OpenManual,
+                CalculationExplanationViewModel.Action.OpenManual,
             )
         }
     }
@@ -175,8 +182,8 @@ class CalculationExplanationFragment : BottomSheetDialogFragment(), ViewTreeObse
         val currentBottomMargin = layoutParams.bottomMargin
         // The title height is added only when the margin is smaller than it. A 16px margin with a
         // 60px title becomes 76px, while a margin of 60px or more is left unchanged.
-        if (currentBottomMargin < binding.titleTextView.height) {
-            layoutParams.bottomMargin = currentBottomMargin + binding.titleTextView.height
+        if (currentBottomMargin < binding.toolbarView.height) {
+            layoutParams.bottomMargin = currentBottomMargin + binding.toolbarView.height
             // Editing the layout params in place does not trigger a new layout, so one is
             // requested here.
             binding.readManualButton.requestLayout()
@@ -185,7 +192,7 @@ class CalculationExplanationFragment : BottomSheetDialogFragment(), ViewTreeObse
 
     private fun updateCalculationContainer(calculationDetails: CalculationExplanationViewModel.State.CalculationDetails) {
         with(binding) {
-            activeInsulinTextValueRow.setTextValue(calculationDetails.activeInsulin)
+            activeInsulinTextValueRow.textValue = calculationDetails.activeInsulin
 
             // Carb advice rows are shown only when carbAdvice is present. The same rule applies to
             // the bolus advice group below, based on bolusAdviceTotal.
@@ -193,12 +200,12 @@ class CalculationExplanationFragment : BottomSheetDialogFragment(), ViewTreeObse
 
             bolusAdviceGroup.isVisible = calculationDetails.bolusAdviceTotal != null
 
-            insulinCorrectionTextValueRow.setTextValue(calculationDetails.insulinCorrection)
-            insulinFoodTextValueRow.setTextValue(calculationDetails.insulinFood)
+            insulinCorrectionTextValueRow.textValue = calculationDetails.insulinCorrection
+            insulinFoodTextValueRow.textValue = calculationDetails.insulinFood
 
-            bolusAdviceTextValueRow.setTextValue(calculationDetails.bolusAdviceTotal)
+            bolusAdviceTextValueRow.textValue = calculationDetails.bolusAdviceTotal
 
-            carbAdviceTextValueRow.setTextValue(calculationDetails.carbAdvice)
+            carbAdviceTextValueRow.textValue = calculationDetails.carbAdvice
         }
     }
 
@@ -251,12 +258,12 @@ class CalculationExplanationFragment : BottomSheetDialogFragment(), ViewTreeObse
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(this)
 
         binding.activeInsulinExplanation.viewState = InfoTextBox.ViewState(
-            text = MarkDownUtil.makeBold(
+            description = MarkDownUtil.makeBold(
                 getString(
                     R.string.msbc_bolusCalculatorActiveInsulinHint,
                 ),
             ),
-            backgroundResId = R.drawable.msbc_blue_text_box_background,
+            boxDrawable = R.drawable.msbc_blue_text_box_background,
         )
     }
 
@@ -277,7 +284,7 @@ class CalculationExplanationFragment : BottomSheetDialogFragment(), ViewTreeObse
                 .carbsTextValueRow
                 .top + requireContext().getDensityPixels(
                 PEEK_HEIGHT_PADDING,
-            ).toInt() + binding.titleTextView.bottom
+            ).toInt() + binding.toolbarView.bottom
             )
         updateBottomMarginIfNeed()
     }

@@ -103,7 +103,7 @@ class BolusCalculatorFragment :
         viewModel.state.mapNotNull { it.calculateClickActivated }
             .distinctUntilChanged()
             .onEach { isClickActivated ->
-                binding.calculateView.setClickActivated(isClickActivated)
+                binding.calculateView.clickActivated = isClickActivated
             }
             .launchIn(coroutineScope)
 
@@ -158,7 +158,7 @@ class BolusCalculatorFragment :
                     coordinator.onOpenCalculationExplanation(
                         input = effect.input,
                         result = effect.result,
-                        onPrevious = {
+                        onClose = {
                             // Re-applies the current view state
                             val viewState = viewModel.state.value.viewState
                             if (viewState != null) {
@@ -177,10 +177,10 @@ class BolusCalculatorFragment :
 
     private fun updateAdviceView(advice: BolusCalculatorViewModel.State.Advice) =
         binding.run {
-            adviceView.setBackgroundColorId(advice.cardBackgroundColor)
-            adviceView.setButtonTextColor(advice.buttonTextColor)
-            adviceView.setTitleString(advice.title)
-            adviceView.setAdviceString(advice.advice)
+            adviceView.backgroundColorId = advice.cardBackgroundColor
+            adviceView.buttonTextColor = advice.buttonTextColor
+            adviceView.titleString = advice.title
+            adviceView.adviceString = advice.advice
         }
 
     /**
@@ -188,8 +188,8 @@ class BolusCalculatorFragment :
      */
     private fun carbAdviceVisibility(isAdviceVisible: Boolean) {
         binding.run {
-            adviceView.setVisible(isAdviceVisible)
-            calculateView.setVisible(!isAdviceVisible)
+            adviceView.isVisible = isAdviceVisible
+            calculateView.isVisible = !isAdviceVisible
         }
     }
 
@@ -308,7 +308,7 @@ class BolusCalculatorFragment :
      */
     fun previousInjectionsAdded() {
         coordinator.onPreviousInjectionsAdded(
-            onAddInjections = ::onAddInjectionClicked,
+            onAdd = ::onAddInjectionClicked,
             onSkip = ::onCalculateClick,
         )
     }
@@ -328,11 +328,11 @@ class BolusCalculatorFragment :
             message(dialog.messageResId)
 
             // Only confirming dispatches ReviewSettings. Cancelling just closes the dialog.
-            primaryButton(dialog.confirmTextResId, closeDialog = true) {
+            primaryButton(dialog.confirmTextResId, dismissOnAction = true) {
                 viewModel.dispatch(BolusCalculatorViewModel.Action.ReviewSettings(dialog.settings))
             }
 
-            secondaryButton(dialog.cancelTextResId, closeDialog = true)
+            secondaryButton(dialog.cancelTextResId, dismissOnAction = true)
 
             // The dialog cannot be dismissed by back or an outside tap, so one of the two buttons
             // must be chosen.
@@ -347,7 +347,7 @@ class BolusCalculatorFragment :
 
             primaryButton(
                 StringsR.string.msbc_BolusCalculatorSettingsConflictPopUpCTAReview,
-                closeDialog = true,
+                dismissOnAction = true,
             ) {
                 // Tracking fires only when the user chooses to review, not when the dialog is
                 // shown.
@@ -359,7 +359,7 @@ class BolusCalculatorFragment :
 
             secondaryButton(
                 StringsR.string.msbc_BolusCalculatorSettingsConflictPopUpCTACancel,
-                closeDialog = true,
+                dismissOnAction = true,
             )
 
             cancelable(false)
@@ -389,17 +389,17 @@ class BolusCalculatorFragment :
                     disabledUntil,
                 ),
             )
-            primaryButton(StringsR.string.msbc_warningMessageCTAunderstood, closeDialog = true)
+            primaryButton(StringsR.string.msbc_warningMessageCTAunderstood, dismissOnAction = true)
         }.showIn(this)
     }
 
     private fun showInjectionPromptDialog(dialogData: BolusCalculatorViewModel.ExternalEffect.InjectionPromptDialog) {
         Track.CalculatorUsage.pastInjectionsStep1()
         coordinator.onInjectionPrompt(
-            promptText = dialogData.promptText,
-            markdownInjection = markdown.markdown(dialogData.injectionsText),
-            onAddInjection = ::onAddInjectionClicked,
-            onNo = ::onNoInsulinInjectedClicked,
+            title = dialogData.promptText,
+            subtitle = markdown.markdown(dialogData.injectionsText),
+            onConfirm = ::onAddInjectionClicked,
+            onCancel = ::onNoInsulinInjectedClicked,
         )
         // The advice card is hidden while the injection prompt is open.
         carbAdviceVisibility(false)
@@ -407,8 +407,8 @@ class BolusCalculatorFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Listeners go onto the views of the current binding, so every new view gets them again.
-        binding.calculateView.listeners.add(this)
-        binding.adviceView.listeners.add(this)
+        binding.calculateView.listeners += this
+        binding.adviceView.listeners += this
         super.onViewCreated(view, savedInstanceState)
     }
 

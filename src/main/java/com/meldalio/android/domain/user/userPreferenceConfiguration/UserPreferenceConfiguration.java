@@ -2,8 +2,8 @@ package com.meldalio.android.domain.user.userPreferenceConfiguration;
 
 import androidx.annotation.NonNull;
 
-import com.meldalio.android.domain.user.UserPreferenceKey;
-import com.meldalio.android.domain.user.UserPreferences;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.android.domain.user.comparator.FloatComperator;
 import com.meldalio.android.domain.user.comparator.UserPreferenceComparator;
 import com.meldalio.android.domain.user.serializer.DateDeSerializer;

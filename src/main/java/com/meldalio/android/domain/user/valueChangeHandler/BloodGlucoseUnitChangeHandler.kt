@@ -63,9 +63,9 @@ public class BloodGlucoseUnitChangeHandler : ValueChangedHandler {
             // which are still written back below.
             when (newValue) {
                 UserPreferences.BloodGlucoseUnit.MGDL -> {
-                    newHyper = thisHyper.normalize(unit = GlucoseConcentrationUnit.MG_DL)
-                    newTargetUpper = thisTargetUpper.normalize(unit = GlucoseConcentrationUnit.MG_DL)
-                    newTargetLower = thisTargetLower.normalize(unit = GlucoseConcentrationUnit.MG_DL)
+                    newHyper = normalize(thisHyper, unit = GlucoseConcentrationUnit.MG_DL)
+                    newTargetUpper = normalize(thisTargetUpper, unit = GlucoseConcentrationUnit.MG_DL)
+                    newTargetLower = normalize(thisTargetLower, unit = GlucoseConcentrationUnit.MG_DL)
                     // For mg/dL the hypo threshold goes through HypoNormalizerUseCase instead of
                     // normalize, unlike the other three.
                     newHypo = hypoNormalizerBridge.requireInstance()(
@@ -74,10 +74,10 @@ public class BloodGlucoseUnitChangeHandler : ValueChangedHandler {
                     )
                 }
                 UserPreferences.BloodGlucoseUnit.MMOL_L -> {
-                    newHyper = thisHyper.normalize(unit = GlucoseConcentrationUnit.MMOL_L)
-                    newTargetUpper = thisTargetUpper.normalize(unit = GlucoseConcentrationUnit.MMOL_L)
-                    newTargetLower = thisTargetLower.normalize(unit = GlucoseConcentrationUnit.MMOL_L)
-                    newHypo = thisHypo.normalize(unit = GlucoseConcentrationUnit.MMOL_L)
+                    newHyper = normalize(thisHyper, unit = GlucoseConcentrationUnit.MMOL_L)
+                    newTargetUpper = normalize(thisTargetUpper, unit = GlucoseConcentrationUnit.MMOL_L)
+                    newTargetLower = normalize(thisTargetLower, unit = GlucoseConcentrationUnit.MMOL_L)
+                    newHypo = normalize(thisHypo, unit = GlucoseConcentrationUnit.MMOL_L)
                 }
                 else -> {}
             }
@@ -86,22 +86,22 @@ public class BloodGlucoseUnitChangeHandler : ValueChangedHandler {
             currentPreferences.setValue(
                 key = UserPreferenceKey.THERAPY_BG_HYPER,
                 value = newHyper.toMgDL(),
-                updateSettings = false,
+                notifyValueChangedListener = false,
             )
             currentPreferences.setValue(
                 key = UserPreferenceKey.THERAPY_BG_TARGET_UPPER,
                 value = newTargetUpper.toMgDL(),
-                updateSettings = false,
+                notifyValueChangedListener = false,
             )
             currentPreferences.setValue(
                 key = UserPreferenceKey.THERAPY_BG_TARGET_LOWER,
                 value = newTargetLower.toMgDL(),
-                updateSettings = false,
+                notifyValueChangedListener = false,
             )
             currentPreferences.setValue(
                 key = UserPreferenceKey.THERAPY_BG_HYPO,
                 value = newHypo.toMgDL(),
-                updateSettings = false,
+                notifyValueChangedListener = false,
             )
         }
     }

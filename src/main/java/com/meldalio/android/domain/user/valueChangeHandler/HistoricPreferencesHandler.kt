@@ -70,7 +70,7 @@ public class HistoricPreferencesHandler : ValueChangedHandler {
                         getStringValue(configuration.type, oldSerializedValue),
                     )
             } catch (e: SQLException) {
-                Log.logNonFatalCrash(t = e, msg = "Failed to insert data")
+                Log.logNonFatalCrash(throwable = e, message = "Failed to insert data")
             }
         }
     }

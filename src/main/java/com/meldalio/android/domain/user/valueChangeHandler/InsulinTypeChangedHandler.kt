@@ -55,7 +55,7 @@ class InsulinTypeChangedHandler : ValueChangedHandler {
     }
 
     private fun getPumpConfigForToday(dao: PumpBasalRateConfigDAO): RealmPumpBasalRateConfig? {
-        val localDayStart = CalendarUtil.getDayStartLocal()
+        val localDayStart = CalendarUtil.dayStartLocal
         val pumpConfigs = dao.findValidFromLocal(localDayStart)
         // Takes the first config returned for today's local start, or null when there is none.
         return if (pumpConfigs.isEmpty()) null else pumpConfigs[0]
@@ -79,8 +79,8 @@ class InsulinTypeChangedHandler : ValueChangedHandler {
             pumpConfigsForToday
         } else {
             RealmPumpBasalRateConfig.createNew().apply {
-                validFrom = CalendarUtil.getDayStartUtc()
-                validFromLocal = CalendarUtil.getDayStartLocal()
+                validFrom = CalendarUtil.dayStartUtc
+                validFromLocal = CalendarUtil.dayStartLocal
             }
         }
 
@@ -103,8 +103,8 @@ class InsulinTypeChangedHandler : ValueChangedHandler {
             pumpConfigsForToday
         } else {
             RealmPumpBasalRateConfig.createNew().apply {
-                validFrom = CalendarUtil.getDayStartUtc()
-                validFromLocal = CalendarUtil.getDayStartLocal()
+                validFrom = CalendarUtil.dayStartUtc
+                validFromLocal = CalendarUtil.dayStartLocal
             }
         }
 

@@ -47,7 +47,7 @@ public final class CalculationExplanationFragment_MembersInjector implements Mem
 
   public static void injectViewModel(CalculationExplanationFragment instance,
       RetainedViewModel<CalculationExplanationViewModel> viewModel) {
-    instance.viewModel = viewModel;
+    instance.retainedViewModel = viewModel;
   }
 
   /**

@@ -234,11 +234,10 @@ class CalculationExplanationViewModel(
                     maxFractionDigits = 2
                 ),
                 carbAdvice = carbsFormatter.formatValue(
-                    carbs = result.carbSuggestion,
-                    carbsUnit = settings.carbsUnit,
+                    mealCarbInGrams = result.carbSuggestion,
+                    selectedUnit = settings.carbsUnit,
                     gramsPerUnit = settings.gramsPerUnit,
-                    showGrams = true,
-                    showRoundedValue = true
+                    includeUnit = true,
                 )
             )
         }
@@ -248,18 +247,17 @@ class CalculationExplanationViewModel(
         // Seconds since local midnight of the record's time, not the current time, pick the active
         // time block. For example, a record at 08:30 gives 30600.
         val timeOffset = record.zonedDateTime.toLocalTime().toSecondOfDay()
-        val ratio = settings.carbInsulinRatio.getValueAt(timeOffset = timeOffset)
+        val ratio = settings.carbInsulinRatio.getValueAt(seconds = timeOffset)
         return when (settings.gramsPerUnit) {
             // With one gram per unit the ratio is shown as carbs in grams. Otherwise the ratio's
             // insulin side is shown in units. A missing ratio yields null in the else branch.
             1 -> carbsFormatter.formatValue(
-                carbs = ratio?.carbsInGrams,
-                carbsUnit = settings.carbsUnit,
+                mealCarbInGrams = ratio?.carbsInGrams,
+                selectedUnit = settings.carbsUnit,
                 gramsPerUnit = settings.gramsPerUnit,
-                showGrams = true,
-                showRoundedValue = true
+                includeUnit = true,
             )
-            else -> ratio?.insulin?.let { insulinFormatter.formatInsulinUnits(it, showUnitInResult = true) }
+            else -> ratio?.insulin?.let { insulinFormatter.formatInsulinUnits(it, includeUnits = true) }
         }
     }
 
@@ -267,30 +265,29 @@ class CalculationExplanationViewModel(
         // A missing reading is shown as zero. Values are stored in mg/dL and converted to the
         // user's unit, with the unit name appended after a space.
         return bloodSugarFormatter.formatValue(
-            bloodGlucose = record.bloodGlucose ?: BloodGlucose.ZERO,
+            initialValue = record.bloodGlucose ?: BloodGlucose.ZERO,
             fromUnit = BloodSugarUnit.MG_DL,
-            toUnit = settings.bloodSugarUnit
+            selectedUnit = settings.bloodSugarUnit
         ) + " ${bloodSugarFormatter.unit(settings.bloodSugarUnit)}"
     }
 
     private fun enteredCarbs(): String {
         return carbsFormatter.formatValue(
-            carbs = record.mealCarbohydrates ?: Carbs.ZERO,
-            carbsUnit = settings.carbsUnit,
+            mealCarbInGrams = record.mealCarbohydrates ?: Carbs.ZERO,
+            selectedUnit = settings.carbsUnit,
             gramsPerUnit = settings.gramsPerUnit,
-            showGrams = true,
-            showRoundedValue = true
+            includeUnit = true,
         ) ?: ""
     }
 
-    private fun insulinCorrectionFactor(): String {
+    private fun insulinCorrectionFactor(): String? {
         val timeOffset = record.zonedDateTime.toLocalTime().toSecondOfDay()
         val factor = settings.insulinSensitivity.getValueAt(timeOffset)
         return insulinCorrectionFormatter.formatValue(
-            bloodGlucose = factor?.bloodGlucose,
-            fromUnit = BloodSugarUnit.MG_DL,
+            initialValue = factor?.bloodGlucose,
+            valueUnit = BloodSugarUnit.MG_DL,
             toUnit = settings.bloodSugarUnit,
-            addUnit = true
+            includeUnit = true
         )
     }
 
@@ -313,17 +310,16 @@ class CalculationExplanationViewModel(
                 // Time is relative to the current record's timestamp, so the labels describe how
                 // long before this calculation each injection happened.
                 val date = timeFormatter.formatDuration(
-                    instant = it.zonedDateTime,
-                    relativeTo = record.zonedDateTime,
-                    style = FormattingStyle.DurationFormattingStyle.TimeAgo,
-                    collapse = true
+                    from = it.zonedDateTime,
+                    to = record.zonedDateTime,
+                    formattingStyle = FormattingStyle.DurationFormattingStyle.TimeAgo
                 )
 
                 val formattedInsulin = insulinFormatter.formatValue(
-                    amount = insulin,
+                    insulin = insulin,
                     minFractionDigits = 2,
                     maxFractionDigits = 2
-                )
+                ) ?: ""
 
                 Pair(date, formattedInsulin)
             }
@@ -339,12 +335,12 @@ class CalculationExplanationViewModel(
         }
     }
 
-    private fun targetRange(): String {
+    private fun targetRange(): String? {
         val timeOffset = record.zonedDateTime.toLocalTime().toSecondOfDay()
         val value = settings.bloodGlucoseTargetRange.getValueAt(timeOffset)
         return targetRangeFormatter.formatRangeValue(
-            value = value,
-            fromUnit = BloodSugarUnit.MG_DL,
+            bloodGlucoseTargetRange = value,
+            valueUnit = BloodSugarUnit.MG_DL,
             toUnit = settings.bloodSugarUnit
         )
     }
@@ -357,14 +353,14 @@ class CalculationExplanationViewModel(
         return if (recommendedTotalBolus == SignedInsulinAmount.ZERO) {
             InfoTextBox.ViewState(
                 title = resourceProvider.getString(R.string.msbc_bolusCalculatorInfoBoxTitle_NoRecommendation),
-                content =  resourceProvider.getString(R.string.msbc_bolusCalculatorNoRecommendationText),
-                drawableRes = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_green_text_box_background
+                description =  resourceProvider.getString(R.string.msbc_bolusCalculatorNoRecommendationText),
+                boxDrawable = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_green_text_box_background
             )
         } else {
             InfoTextBox.ViewState(
                 title = resourceProvider.getString(R.string.msbc_bolusCalculatorInfoBoxTitle_default),
-                content =  resourceProvider.getString(R.string.msbc_bolusCalculatorVerificationInjectInsulinHeader),
-                drawableRes = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_green_text_box_background
+                description =  resourceProvider.getString(R.string.msbc_bolusCalculatorVerificationInjectInsulinHeader),
+                boxDrawable = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_green_text_box_background
             )
         }
     }
@@ -372,30 +368,30 @@ class CalculationExplanationViewModel(
     private fun getMealBolusMovedToCorrectionInfoBox(): InfoTextBox.ViewState {
         return InfoTextBox.ViewState(
             title = resourceProvider.getString(R.string.msbc_bolusCalculatorInfoBoxTitle_CarbsMissing),
-            content = resourceProvider.getString(R.string.msbc_bolusCalculatorInfoBoxText_CarbsMissing),
-            drawableRes = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_orange_text_box_background
+            description = resourceProvider.getString(R.string.msbc_bolusCalculatorInfoBoxText_CarbsMissing),
+            boxDrawable = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_orange_text_box_background
         )
     }
 
     private fun getSystemMaxBolusWarningBox(): InfoTextBox.ViewState {
         return InfoTextBox.ViewState(
             title = resourceProvider.getString(R.string.msbc_bolusCalculatorMaxBolusLimitHeadline),
-            content = resourceProvider.getString(
+            description = resourceProvider.getString(
                 R.string.msbc_bolusCalculatorMaxBolusInfoScreenHint,
                 50
             ),
-            drawableRes = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_red_text_box_background
+            boxDrawable = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_red_text_box_background
         )
     }
 
     private fun getUserMaxBolusWarningBox(maxBolus: Int): InfoTextBox.ViewState {
         return InfoTextBox.ViewState(
             title = resourceProvider.getString(R.string.msbc_bolusCalculatorMaxBolusWarningHeadline_v2),
-            content = resourceProvider.getString(
+            description = resourceProvider.getString(
                 R.string.msbc_bolusCalculatorMaxBolusWarningText_v2,
                 maxBolus
             ),
-            drawableRes = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_red_text_box_background
+            boxDrawable = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_red_text_box_background
         )
     }
 
@@ -424,8 +420,8 @@ class CalculationExplanationViewModel(
                 add(
                     InfoTextBox.ViewState(
                         title = resourceProvider.getString(R.string.msbc_bolusCalculatorInfoBoxTitle_default),
-                        content = resourceProvider.getString(R.string.msbc_bolusCalculatorVerificationAdditionalCarbsHeader_2),
-                        drawableRes = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_green_text_box_background
+                        description = resourceProvider.getString(R.string.msbc_bolusCalculatorVerificationAdditionalCarbsHeader_2),
+                        boxDrawable = com.meldalio.android.boluscalculator.common.resources.R.drawable.msbc_green_text_box_background
                     )
                 )
             }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
-import bottomsheet.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.meldalio.android.boluscalculator.common.navigation.AdviceType
 import com.meldalio.android.boluscalculator.features.calculator.databinding.MsbcFragmentAdvicePromptBinding
@@ -22,6 +21,7 @@ import com.meldalio.resources.colors.R
 import com.meldalio.resources.styles.button.SpringButtonTemplate
 import com.meldalio.resources.styles.text.SpringTextStyle
 import java.util.Locale
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 
 /**
  * Bottom sheet that shows a carb or insulin advice and waits for the user to accept it, dismiss it
@@ -169,10 +169,10 @@ class AdvicePromptFragment : BaseBottomSheetFragment(), ViewTreeObserver.OnGloba
 
         // Configure the sheet once its layout is known
         val behavior = BottomSheetBehavior.from(parent)
-        behavior.K = false
-        behavior.p(0)
-        behavior.q(3)
-        behavior.J = true
+        behavior.isDraggable = false
+        behavior.peekHeight = 0
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
     }
 
     data class Args(

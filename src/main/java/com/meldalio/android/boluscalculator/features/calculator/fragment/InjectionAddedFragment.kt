@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bottomsheet.BaseBottomSheetFragment
 import com.meldalio.android.boluscalculator.common.resources.R
 import com.meldalio.android.boluscalculator.features.calculator.databinding.MsbcFragmentInjectionAddedBinding
 import com.meldalio.android.boluscalculator.features.calculator.di.CalculatorInjector
@@ -16,6 +15,7 @@ import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.resources.styles.text.SpringTextStyle
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 
 /**
  * Bottom sheet offered after an injection is added. It lets the user add another injection or go

@@ -15,11 +15,11 @@ import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.resources.styles.text.SpringTextStyle
-import app.jello.ui.g_2
-import app.jello.ui.w_2
-import pe.f_2
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class InsulinPromptFragment : f_2() {
+class InsulinPromptFragment : BottomSheetDialogFragment() {
 
     lateinit var argsProvider: DestinationArgsProvider<Args>
 
@@ -54,7 +54,7 @@ class InsulinPromptFragment : f_2() {
 
     private fun onYesClicked(v: View) {
         // Animate the swap from the prompt to the log-injections scene.
-        w_2.a(insulinPromptBinding.root, g_2(3))
+        TransitionManager.beginDelayedTransition(insulinPromptBinding.root, Fade(Fade.MODE_OUT or Fade.MODE_IN))
         // Removing the prompt's children first leaves only the scene in the root; it can be added
         // because it was inflated without a parent, and the Yes button goes away with the prompt,
         // so this runs once.
