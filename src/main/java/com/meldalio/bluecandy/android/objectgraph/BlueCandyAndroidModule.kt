@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.HandlerThread
 import com.meldalio.async.coroutine.DelayProvider
 import com.meldalio.async.coroutine.DispatcherProvider
-import com.meldalio.async.rx.TimerFactory
 import com.meldalio.binarydata.DataFactory
 import com.meldalio.binarydata.DataFactoryDefault
 import com.meldalio.bluecandy.android.AndroidBluetoothAdapter
@@ -93,8 +92,8 @@ class BlueCandyAndroidModule {
     }
 
     @Provides
-    fun providesAndroidBondingStateReceiver(context: Context): AndroidBondStateReceiver {
-        return AndroidBondStateReceiver(context)
+    fun providesAndroidBondingStateReceiver(context: Context, handlerThread: HandlerThread): AndroidBondStateReceiver {
+        return AndroidBondStateReceiver(context, CoroutineScope(Handler(handlerThread.looper).asCoroutineDispatcher()))
     }
 
     @Provides
@@ -102,13 +101,19 @@ class BlueCandyAndroidModule {
         bluetoothProvider: BluetoothProvider,
         bluetoothDeviceBonder: BluetoothDeviceBonder,
         systemFeatureChecker: SystemFeatureChecker,
-        socketFactory: AndroidBluetoothSocketConnectionFactory
+        socketFactory: AndroidBluetoothSocketConnectionFactory,
+        gattConnectionFactory: GattConnectionFactory,
+        dispatcherProvider: DispatcherProvider,
+        bluetoothStateChangedPublisher: BluetoothStateChangedPublisher
     ): AndroidBluetoothDevice.Factory {
         return AndroidBluetoothDevice.Factory(
             bluetoothProvider,
             bluetoothDeviceBonder,
             systemFeatureChecker,
-            socketFactory
+            socketFactory,
+            gattConnectionFactory,
+            dispatcherProvider,
+            bluetoothStateChangedPublisher
         )
     }
 
@@ -180,13 +185,15 @@ class BlueCandyAndroidModule {
         socketFactory: AndroidBluetoothSocketConnectionFactory,
         androidBluetoothDeviceFactory: AndroidBluetoothDevice.Factory,
         dispatcherProvider: DispatcherProvider,
+        bondStateReceiver: AndroidBondStateReceiver,
     ) : BluetoothAdapter =
         if(bluetoothProvider.hasBluetoothAdapter) {
             AndroidBluetoothAdapter(
                 bluetoothProvider,
                 socketFactory,
                 androidBluetoothDeviceFactory,
-                dispatcherProvider
+                dispatcherProvider,
+                bondStateReceiver
             )
         }
         else {
@@ -205,10 +212,10 @@ class BlueCandyAndroidModule {
     @Provides
     fun providesDeviceAutoConnectManagerFactory(
         deviceConnectionFactory: DeviceConnectionFactory,
-        timerFactory: TimerFactory,
+        dispatcherProvider: DispatcherProvider,
         deviceConfigSet: DeviceConfigSet,
     ): DeviceAutoConnectManagerFactory {
-        return DefaultDeviceAutoConnectManagerFactory(deviceConnectionFactory, timerFactory, deviceConfigSet)
+        return DefaultDeviceAutoConnectManagerFactory(deviceConnectionFactory, deviceConfigSet, dispatcherProvider)
     }
 
     /**
@@ -226,8 +233,11 @@ class BlueCandyAndroidModule {
     @Provides
     fun providesGattConnectionFactory(
         arbiter: Arbiter,
+        bluetoothStateChangedPublisher: BluetoothStateChangedPublisher,
+        dispatcherProvider: DispatcherProvider,
+        delayProvider: DelayProvider,
     ): GattConnectionFactory {
-        return DefaultGattConnectionFactory(arbiter)
+        return DefaultGattConnectionFactory(arbiter, bluetoothStateChangedPublisher, dispatcherProvider, delayProvider)
     }
 
     @Provides
@@ -236,14 +246,14 @@ class BlueCandyAndroidModule {
         gattConnectionFactory: GattConnectionFactory,
         deviceConfigSet: DeviceConfigSet,
         dataConverterFactory: DataConverterFactory,
-        dataFactory: DataFactory,
+        dispatcherProvider: DispatcherProvider,
     ): DeviceConnectionFactory {
         return DefaultDeviceConnectionFactory(
             bluetoothAdapter,
             gattConnectionFactory,
             deviceConfigSet,
             dataConverterFactory,
-            dataFactory
+            dispatcherProvider
         )
     }
 

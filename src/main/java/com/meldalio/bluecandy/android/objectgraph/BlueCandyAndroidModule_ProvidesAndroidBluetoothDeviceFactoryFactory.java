@@ -6,6 +6,9 @@ import com.meldalio.bluecandy.android.bonding.BluetoothDeviceBonder;
 import com.meldalio.bluecandy.android.socket.AndroidBluetoothSocketConnectionFactory;
 import com.meldalio.bluecandy.android.system.SystemFeatureChecker;
 
+import com.meldalio.bluecandy.core.gatt.internal.access.GattConnectionFactory;
+import com.meldalio.async.coroutine.DispatcherProvider;
+import com.meldalio.bluecandy.api.BluetoothStateChangedPublisher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -26,24 +29,36 @@ public final class BlueCandyAndroidModule_ProvidesAndroidBluetoothDeviceFactoryF
 
   private final Provider<AndroidBluetoothSocketConnectionFactory> socketFactoryProvider;
 
+  private final Provider<GattConnectionFactory> gattConnectionFactoryProvider;
+
+  private final Provider<DispatcherProvider> dispatcherProvider;
+
+  private final Provider<BluetoothStateChangedPublisher> bluetoothStateChangedPublisherProvider;
+
   public BlueCandyAndroidModule_ProvidesAndroidBluetoothDeviceFactoryFactory(
       BlueCandyAndroidModule module,
       Provider<BluetoothProvider> bluetoothProvider,
       Provider<BluetoothDeviceBonder> bluetoothDeviceBonderProvider,
       Provider<SystemFeatureChecker> systemFeatureCheckerProvider,
-      Provider<AndroidBluetoothSocketConnectionFactory> socketFactoryProvider) {
+      Provider<AndroidBluetoothSocketConnectionFactory> socketFactoryProvider,
+      Provider<GattConnectionFactory> gattConnectionFactoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<BluetoothStateChangedPublisher> bluetoothStateChangedPublisherProvider) {
     this.module = module;
     this.bluetoothProvider = bluetoothProvider;
     this.bluetoothDeviceBonderProvider = bluetoothDeviceBonderProvider;
     this.systemFeatureCheckerProvider = systemFeatureCheckerProvider;
     this.socketFactoryProvider = socketFactoryProvider;
+    this.gattConnectionFactoryProvider = gattConnectionFactoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.bluetoothStateChangedPublisherProvider = bluetoothStateChangedPublisherProvider;
   }
 
   @Override
   public AndroidBluetoothDevice.Factory get() {
     // The four providers are resolved in parameter order on every call. A new factory is returned
     // only if the module method builds one.
-    return providesAndroidBluetoothDeviceFactory(module, bluetoothProvider.get(), bluetoothDeviceBonderProvider.get(), systemFeatureCheckerProvider.get(), socketFactoryProvider.get());
+    return providesAndroidBluetoothDeviceFactory(module, bluetoothProvider.get(), bluetoothDeviceBonderProvider.get(), systemFeatureCheckerProvider.get(), socketFactoryProvider.get(), gattConnectionFactoryProvider.get(), dispatcherProvider.get(), bluetoothStateChangedPublisherProvider.get());
   }
 
   public static BlueCandyAndroidModule_ProvidesAndroidBluetoothDeviceFactoryFactory create(
@@ -51,8 +66,11 @@ public final class BlueCandyAndroidModule_ProvidesAndroidBluetoothDeviceFactoryF
       Provider<BluetoothProvider> bluetoothProvider,
       Provider<BluetoothDeviceBonder> bluetoothDeviceBonderProvider,
       Provider<SystemFeatureChecker> systemFeatureCheckerProvider,
-      Provider<AndroidBluetoothSocketConnectionFactory> socketFactoryProvider) {
-    return new BlueCandyAndroidModule_ProvidesAndroidBluetoothDeviceFactoryFactory(module, bluetoothProvider, bluetoothDeviceBonderProvider, systemFeatureCheckerProvider, socketFactoryProvider);
+      Provider<AndroidBluetoothSocketConnectionFactory> socketFactoryProvider,
+      Provider<GattConnectionFactory> gattConnectionFactoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<BluetoothStateChangedPublisher> bluetoothStateChangedPublisherProvider) {
+    return new BlueCandyAndroidModule_ProvidesAndroidBluetoothDeviceFactoryFactory(module, bluetoothProvider, bluetoothDeviceBonderProvider, systemFeatureCheckerProvider, socketFactoryProvider, gattConnectionFactoryProvider, dispatcherProvider, bluetoothStateChangedPublisherProvider);
   }
 
   /**
@@ -61,9 +79,12 @@ public final class BlueCandyAndroidModule_ProvidesAndroidBluetoothDeviceFactoryF
   public static AndroidBluetoothDevice.Factory providesAndroidBluetoothDeviceFactory(
       BlueCandyAndroidModule instance, BluetoothProvider bluetoothProvider,
       BluetoothDeviceBonder bluetoothDeviceBonder, SystemFeatureChecker systemFeatureChecker,
-      AndroidBluetoothSocketConnectionFactory socketFactory) {
+      AndroidBluetoothSocketConnectionFactory socketFactory,
+      GattConnectionFactory gattConnectionFactory,
+      DispatcherProvider dispatcherProvider,
+      BluetoothStateChangedPublisher bluetoothStateChangedPublisher) {
     // If the module method returns null, a NullPointerException is thrown here instead of the null
     // being handed to dependents.
-    return Preconditions.checkNotNullFromProvides(instance.providesAndroidBluetoothDeviceFactory(bluetoothProvider, bluetoothDeviceBonder, systemFeatureChecker, socketFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providesAndroidBluetoothDeviceFactory(bluetoothProvider, bluetoothDeviceBonder, systemFeatureChecker, socketFactory, gattConnectionFactory, dispatcherProvider, bluetoothStateChangedPublisher));
   }
 }

@@ -2,7 +2,7 @@ package com.meldalio.bluecandy.android.objectgraph;
 
 import com.meldalio.bluecandy.android.BluetoothProvider;
 import com.meldalio.bluecandy.android.PendingIntentFactory;
-import com.meldalio.bluecandy.core.scanning.BackgroundLeScanner;
+import com.meldalio.bluecandy.api.scanning.BackgroundLeScanner;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class BlueCandyAndroidModule_ProvidesBluetoothAdapterFactory implements Factory<BluetoothAdapter> {
   private final BlueCandyAndroidModule module;
 
-  private final Provider<com.meldalio.bluecandy.core.BluetoothAdapter> bluetoothAdapterProvider;
+  private final Provider<com.meldalio.bluecandy.api.BluetoothAdapter> bluetoothAdapterProvider;
 
   public BlueCandyAndroidModule_ProvidesBluetoothAdapterFactory(BlueCandyAndroidModule module,
-                                                                Provider<com.meldalio.bluecandy.core.BluetoothAdapter> bluetoothAdapterProvider) {
+                                                                Provider<com.meldalio.bluecandy.api.BluetoothAdapter> bluetoothAdapterProvider) {
     this.module = module;
     this.bluetoothAdapterProvider = bluetoothAdapterProvider;
   }
@@ -29,12 +29,12 @@ public final class BlueCandyAndroidModule_ProvidesBluetoothAdapterFactory implem
   }
 
   public static BlueCandyAndroidModule_ProvidesBluetoothAdapterFactory create(
-      BlueCandyAndroidModule module, Provider<com.meldalio.bluecandy.core.BluetoothAdapter> bluetoothAdapterProvider) {
+      BlueCandyAndroidModule module, Provider<com.meldalio.bluecandy.api.BluetoothAdapter> bluetoothAdapterProvider) {
     return new BlueCandyAndroidModule_ProvidesBluetoothAdapterFactory(module, bluetoothAdapterProvider);
   }
 
   public static BluetoothAdapter providesBluetoothAdapter(BlueCandyAndroidModule module,
-                                                         com.meldalio.bluecandy.core.BluetoothAdapter bluetoothAdapter) {
+                                                         com.meldalio.bluecandy.api.BluetoothAdapter bluetoothAdapter) {
     // A null from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(module.providesBluetoothAdapter(bluetoothAdapter));
   }

@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.android.objectgraph;
 import android.content.Context;
 
 import com.meldalio.bluecandy.android.BluetoothProvider;
-import com.meldalio.bluecandy.core.BluetoothStateChangedPublisher;
+import com.meldalio.bluecandy.api.BluetoothStateChangedPublisher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

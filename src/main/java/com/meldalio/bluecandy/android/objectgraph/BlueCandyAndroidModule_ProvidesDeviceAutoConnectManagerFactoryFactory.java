@@ -1,7 +1,7 @@
 package com.meldalio.bluecandy.android.objectgraph;
 
-import com.meldalio.async.rx.TimerFactory;
-import com.meldalio.bluecandy.core.gatt.config.DeviceConfigSet;
+import com.meldalio.async.coroutine.DispatcherProvider;
+import com.meldalio.bluecandy.api.gatt.config.DeviceConfigSet;
 import com.meldalio.bluecandy.core.gatt.deviceconnection.DeviceAutoConnectManagerFactory;
 import com.meldalio.bluecandy.core.gatt.deviceconnection.DeviceConnectionFactory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a DeviceAutoConnectManagerFactory from a DeviceConnectionFactory, a TimerFactory and a
+ * Supplies a DeviceAutoConnectManagerFactory from a DeviceConnectionFactory, a DispatcherProvider and a
  * DeviceConfigSet. The name holds "Factory" twice because the type it supplies is itself a
  * factory.
  */
@@ -20,18 +20,18 @@ public final class BlueCandyAndroidModule_ProvidesDeviceAutoConnectManagerFactor
 
   private final Provider<DeviceConnectionFactory> deviceConnectionFactoryProvider;
 
-  private final Provider<TimerFactory> timerFactoryProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   private final Provider<DeviceConfigSet> deviceConfigSetProvider;
 
   public BlueCandyAndroidModule_ProvidesDeviceAutoConnectManagerFactoryFactory(
       BlueCandyAndroidModule module,
       Provider<DeviceConnectionFactory> deviceConnectionFactoryProvider,
-      Provider<TimerFactory> timerFactoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
       Provider<DeviceConfigSet> deviceConfigSetProvider) {
     this.module = module;
     this.deviceConnectionFactoryProvider = deviceConnectionFactoryProvider;
-    this.timerFactoryProvider = timerFactoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
     this.deviceConfigSetProvider = deviceConfigSetProvider;
   }
 
@@ -39,22 +39,22 @@ public final class BlueCandyAndroidModule_ProvidesDeviceAutoConnectManagerFactor
   public DeviceAutoConnectManagerFactory get() {
     // The three providers are resolved on every call, in parameter order. This class reuses no
     // earlier result.
-    return providesDeviceAutoConnectManagerFactory(module, deviceConnectionFactoryProvider.get(), timerFactoryProvider.get(), deviceConfigSetProvider.get());
+    return providesDeviceAutoConnectManagerFactory(module, deviceConnectionFactoryProvider.get(), dispatcherProvider.get(), deviceConfigSetProvider.get());
   }
 
   public static BlueCandyAndroidModule_ProvidesDeviceAutoConnectManagerFactoryFactory create(
       BlueCandyAndroidModule module,
       Provider<DeviceConnectionFactory> deviceConnectionFactoryProvider,
-      Provider<TimerFactory> timerFactoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
       Provider<DeviceConfigSet> deviceConfigSetProvider) {
-    return new BlueCandyAndroidModule_ProvidesDeviceAutoConnectManagerFactoryFactory(module, deviceConnectionFactoryProvider, timerFactoryProvider, deviceConfigSetProvider);
+    return new BlueCandyAndroidModule_ProvidesDeviceAutoConnectManagerFactoryFactory(module, deviceConnectionFactoryProvider, dispatcherProvider, deviceConfigSetProvider);
   }
 
   public static DeviceAutoConnectManagerFactory providesDeviceAutoConnectManagerFactory(
       BlueCandyAndroidModule module, DeviceConnectionFactory deviceConnectionFactory,
-      TimerFactory timerFactory, DeviceConfigSet deviceConfigSet) {
+      DispatcherProvider dispatcherProvider, DeviceConfigSet deviceConfigSet) {
     // The static form takes dependencies that are already resolved. A null return from the module
     // becomes a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.providesDeviceAutoConnectManagerFactory(deviceConnectionFactory, timerFactory, deviceConfigSet));
+    return Preconditions.checkNotNullFromProvides(module.providesDeviceAutoConnectManagerFactory(deviceConnectionFactory, dispatcherProvider, deviceConfigSet));
   }
 }

@@ -3,8 +3,8 @@ package com.meldalio.bluecandy.android.objectgraph;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.bluecandy.android.AndroidBluetoothDevice;
 import com.meldalio.bluecandy.android.BluetoothProvider;
-import com.meldalio.bluecandy.core.BluetoothStateChangedPublisher;
-import com.meldalio.bluecandy.core.scanning.LeScanner;
+import com.meldalio.bluecandy.api.BluetoothStateChangedPublisher;
+import com.meldalio.bluecandy.api.scanning.LeScanner;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,7 +3,7 @@ package com.meldalio.bluecandy.android.objectgraph;
 import android.content.Context;
 
 import com.meldalio.bluecandy.android.LocationProvider;
-import com.meldalio.bluecandy.core.LocationStateChangedPublisher;
+import com.meldalio.bluecandy.api.LocationStateChangedPublisher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -17,8 +17,8 @@ public class InsightBondStorageSanitizer(
     public suspend fun sanitize() {
         DeviceTraitOperation(
             deviceStore = deviceStore,
-            type = AccuChekInsight::class.java,
-            filter = {
+            traitClass = AccuChekInsight::class.java,
+            predicate = {
                 it.enabled
             }
         ).get().forEach { insight ->

@@ -132,7 +132,7 @@ class MyPumpCardProvider(
                     onClick {
                         // Without a current activity the click does nothing: no sync is requested
                         // and the pump hub is not launched.
-                        if (currentActivityProvider.getCurrentActivity() != null) {
+                        if (currentActivityProvider.currentActivity != null) {
                             syncCoordinator.sync(UserStoreSyncSubject::class.java)
                             pumpHubLauncher.launchPumpHub()
                         }

@@ -11,7 +11,7 @@ import com.meldalio.historysync.basal.event.BasalEventHistoryProvider
 import com.meldalio.historysync.bolus.BolusHistoryProvider
 import com.meldalio.logbook.common.device.api.Device
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
-import com.meldalio.logbook.common.devicestore.api.filter.filter
+import com.meldalio.logbook.common.devicestore.api.extension.filter
 import com.meldalio.logbook.common.historysync.LogbookHistorySync
 import com.meldalio.logbook.common.historysyncstorage.HistorySyncRepository
 import com.meldalio.logbook.common.merge.MergeController

@@ -22,7 +22,7 @@ class DefaultPumpHubLauncher(
         val pumpDevice =
             deviceStore.devicesBlocking().filterIsInstance<PumpDevice>().first()
         // Launching needs a current activity; throws when there is none.
-        val activity = requireNotNull(activityProvider.getCurrentActivity())
+        val activity = requireNotNull(activityProvider.currentActivity)
             { "Current activity can't be null" }
         pumpControl.launchPumpHub(activity, pumpDevice.pumpId)
     }

@@ -12,7 +12,7 @@ import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore
 import com.meldalio.therapy.InsulinTherapyType
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 
 class UserTherapyPumpUserService(
@@ -29,7 +29,7 @@ class UserTherapyPumpUserService(
                 .userSession
                 .flatMapLatest { userSession ->
                     if (userSession.isAuthenticated) {
-                        deviceStore.onAdded().filterIsInstance<PumpDevice>()
+                        deviceStore.onAdded<PumpDevice>().filter { it.isNotEmpty() }
                     } else {
                         // Signed-out sessions listen to nothing, so the therapy type is left
                         // untouched.

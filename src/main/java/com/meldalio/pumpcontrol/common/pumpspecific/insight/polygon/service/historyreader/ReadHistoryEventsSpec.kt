@@ -9,7 +9,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationl
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationlayer.service.readAndVerifyCrc16
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationlayer.service.readErrorCodeAndHandle
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.RawEvent
-import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.getLength
+import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.length
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.readEventAndCalculateCrc16
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.verify
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.writeEvent
@@ -47,7 +47,7 @@ class ReadHistoryEventsSpec : HistoryReaderServiceCommandSpec<Unit, List<RawEven
         dataWriter.writeUInt16(payloadLength)
         dataWriter.writeUInt16(numberOfEventRecords)
         eventsWithCrcs.forEach {
-            dataWriter.writeUInt16(it.getLength())
+            dataWriter.writeUInt16(it.length.toUShort())
             dataWriter.writeEvent(it)
         }
         val crc: UByteArray = dataWriter.uBytes
