@@ -8,9 +8,9 @@ import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel.Stat
  * Replaces the CGM graph data and the paired CGM together from one action. Other actions leave the
  * state untouched.
  */
-internal class CgmGraphDataUpdatedReducer : (ReductionScope) -> State {
+internal class CgmGraphDataUpdatedReducer : (ReductionScope<Action, Action, State, GraphViewModel.ExternalEffect>) -> State {
 
-    override fun invoke(context: ReductionScope): State {
+    override fun invoke(context: ReductionScope<Action, Action, State, GraphViewModel.ExternalEffect>): State {
         val action = context.action
         if (action is Action.CgmGraphDataUpdated) {
             with(

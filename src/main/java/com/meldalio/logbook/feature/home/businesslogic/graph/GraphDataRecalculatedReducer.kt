@@ -8,9 +8,9 @@ import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel.Stat
  * Replaces only markers, connectedBgLine and outOfBoundsIndicators inside graphData, so its other
  * fields are kept. activitySections is set at the state's top level.
  */
-internal class GraphDataRecalculatedReducer : (ReductionScope) -> State {
+internal class GraphDataRecalculatedReducer : (ReductionScope<Action, Action, State, GraphViewModel.ExternalEffect>) -> State {
 
-    override fun invoke(context: ReductionScope): State {
+    override fun invoke(context: ReductionScope<Action, Action, State, GraphViewModel.ExternalEffect>): State {
         val action = context.action
         if (action is Action.GraphDataRecalculated) {
             with(
@@ -22,7 +22,7 @@ internal class GraphDataRecalculatedReducer : (ReductionScope) -> State {
                 return previousState.copy(
                     graphData = previousState.graphData.copy(
                         markers = action.data.markers,
-                        connectedBgLine = action.data.connectedBgLine,
+                        connectedBgLine = action.data.connectedBgLine.filterNotNull(),
                         outOfBoundsIndicators = action.data.outOfBoundsIndicators,
                     ),
                     activitySections = action.data.activitySections,

@@ -9,8 +9,8 @@ import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel.Stat
 /**
  * Reapplies the stored viewport, if any, then refreshes the x-axis through a separate effect.
  */
-internal class RefreshGraphSpaceReducer : (ReductionScope) -> State {
-    override fun invoke(context: ReductionScope): State {
+internal class RefreshGraphSpaceReducer : (ReductionScope<Action, Action, State, GraphViewModel.ExternalEffect>) -> State {
+    override fun invoke(context: ReductionScope<Action, Action, State, GraphViewModel.ExternalEffect>): State {
         val action = context.action
         if (action is Action.RefreshGraphSpace) {
             with(

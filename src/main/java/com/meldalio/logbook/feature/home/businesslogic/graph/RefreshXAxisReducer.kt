@@ -5,14 +5,14 @@ import com.meldalio.architecture.statestore.managed.externalEffect
 import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel.Action
 import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel.State
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.ui.components.therapygraph.coordinate.getAsX
+import com.meldalio.ui.components.therapygraph.coordinate.asX
 
 /**
  * Moves the x-axis end to the current time plus the configured offset, keeping the minimum.
  */
-internal class RefreshXAxisReducer : (ReductionScope) -> State {
+internal class RefreshXAxisReducer : (ReductionScope<Action, Action, State, GraphViewModel.ExternalEffect>) -> State {
 
-    override fun invoke(context: ReductionScope): State {
+    override fun invoke(context: ReductionScope<Action, Action, State, GraphViewModel.ExternalEffect>): State {
         val action = context.action
         if (action is Action.RefreshXAxis) {
             with(
@@ -28,7 +28,7 @@ internal class RefreshXAxisReducer : (ReductionScope) -> State {
 
                 // For example, if now maps to x = 1000 and the offset is 60, max becomes 1060.
                 // That is also the autoscroll target.
-                val currentTimePlusOffset = CurrentTime.nowInstant.getAsX() + offsetFromNowToGraphEndX
+                val currentTimePlusOffset = CurrentTime.getNowInstant().asX + offsetFromNowToGraphEndX
 
                 val newGraphSpace = currentGraphSpace.copy(
                     xAxis = currentGraphSpace.xAxis.copy(
@@ -41,8 +41,7 @@ internal class RefreshXAxisReducer : (ReductionScope) -> State {
                     externalEffect(
                         /* name = */ "graph_scroll",
                         /* effect = */ GraphViewModel.ExternalEffect.ScrollTo(
-                            scrollPositionX = currentTimePlusOffset,
-                            currentValueOffset = null,
+                            xCoordinate = currentTimePlusOffset,
                         ),
                     )
                 }

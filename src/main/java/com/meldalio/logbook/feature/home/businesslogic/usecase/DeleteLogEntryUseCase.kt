@@ -64,7 +64,7 @@ internal class DeleteLogEntryUseCase(
         data class DeletionResult(val isDeleted: Boolean) : Action
     }
 
-    sealed interface ExternalEffect {
+    interface ExternalEffect {
         data class ShowDeleteWarning(val deleteToken: UUID, val entry: ReadonlyEntry) :
             ExternalEffect
 

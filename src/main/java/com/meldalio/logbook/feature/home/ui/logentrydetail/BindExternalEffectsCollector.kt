@@ -12,7 +12,7 @@ import com.meldalio.ui.components.toast.toast
  */
 internal class BindExternalEffectsCollector(
     private val fragment: LogEntryDetailFragment
-) : suspend (effect: DeleteLogEntryUseCase.ExternalEffect) -> Unit {
+) : suspend (DeleteLogEntryUseCase.ExternalEffect) -> Unit {
     companion object {
         /**
          * A missing deletion dialog is skipped, but the modified-or-deleted callback still runs.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes the limit lines of each state on to [downstream].
  */
-class BindStateMap3Collector(
+internal class BindStateMap3Collector(
     private val downstream: FlowCollector<Set<LimitLineLayer>>
 ) : FlowCollector<State> {
 

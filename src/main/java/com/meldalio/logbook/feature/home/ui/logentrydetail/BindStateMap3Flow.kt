@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each state of [upstream] to its limit lines.
  */
-class BindStateMap3Flow(
+internal class BindStateMap3Flow(
     private val upstream: Flow<State>
 ) : Flow<Set<LimitLineLayer>> {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes the data sets of each state on to [downstream].
  */
-class BindStateMap4Collector(
+internal class BindStateMap4Collector(
     private val downstream: FlowCollector<Set<DataSet>>
 ) : FlowCollector<State> {
 

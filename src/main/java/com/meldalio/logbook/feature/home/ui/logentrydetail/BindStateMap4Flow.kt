@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each state of [upstream] to its data sets.
  */
-class BindStateMap4Flow(
+internal class BindStateMap4Flow(
     private val upstream: Flow<State>
 ) : Flow<Set<DataSet>> {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes the activity sections of each state on to [downstream].
  */
-class BindStateMap5Collector(
+internal class BindStateMap5Collector(
     private val downstream: FlowCollector<Set<ActivitySection>>
 ) : FlowCollector<State> {
 

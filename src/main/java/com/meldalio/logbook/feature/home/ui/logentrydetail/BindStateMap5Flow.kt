@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each state of [upstream] to its activity sections.
  */
-class BindStateMap5Flow(
+internal class BindStateMap5Flow(
     private val upstream: Flow<State>
 ) : Flow<Set<ActivitySection>> {
 

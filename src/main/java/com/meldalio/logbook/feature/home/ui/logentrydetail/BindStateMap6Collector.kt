@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes the therapy configuration of each state, paired with the center of its
  * cached graph source data, on to [downstream].
  */
-class BindStateMap6Collector(
+internal class BindStateMap6Collector(
     private val downstream: FlowCollector<Pair<TherapyConfiguration, Instant?>>
 ) : FlowCollector<State> {
 

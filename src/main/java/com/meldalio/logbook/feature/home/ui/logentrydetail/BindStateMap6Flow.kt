@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each state of [upstream] to its therapy configuration and the center of
  * its cached graph source data.
  */
-class BindStateMap6Flow(
+internal class BindStateMap6Flow(
     private val upstream: Flow<State>
 ) : Flow<Pair<TherapyConfiguration, Instant?>> {
 

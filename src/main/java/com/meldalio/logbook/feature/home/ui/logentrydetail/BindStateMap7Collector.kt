@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes the minimum graph margins of each state on to [downstream].
  */
-class BindStateMap7Collector(
+internal class BindStateMap7Collector(
     private val downstream: FlowCollector<GraphMargins>
 ) : FlowCollector<State> {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each state of [upstream] to its minimum graph margins.
  */
-class BindStateMap7Flow(
+internal class BindStateMap7Flow(
     private val upstream: Flow<State>
 ) : Flow<GraphMargins> {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 
-private suspend fun LogEntryDetailViewModel.emitEntryUpdates(
+internal suspend fun LogEntryDetailViewModel.emitEntryUpdates(
     collector: FlowCollector<ReadonlyEntry?>,
     entry: ReadonlyEntry?,
 ) {

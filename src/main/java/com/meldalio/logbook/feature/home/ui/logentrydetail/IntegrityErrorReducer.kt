@@ -9,8 +9,8 @@ import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailViewMod
 /**
  * Reacts only to IntegrityErrorDuringAirshotToggle; other actions leave state unchanged.
  */
-private class IntegrityErrorReducer : (ReductionScope<State, Action>) -> State {
-    override fun invoke(scope: ReductionScope<State, Action>): State {
+internal class IntegrityErrorReducer : (ReductionScope<Action, Action, State, DeleteLogEntryUseCase.ExternalEffect>) -> State {
+    override fun invoke(scope: ReductionScope<Action, Action, State, DeleteLogEntryUseCase.ExternalEffect>): State {
         if (scope.action is Action.IntegrityErrorDuringAirshotToggle) {
             with(scope.fork(scope.action as Action.IntegrityErrorDuringAirshotToggle, scope.previousState)) {
                 // The message goes out as an external effect, and the flag is cleared so state no

@@ -2,14 +2,15 @@ package com.meldalio.logbook.feature.home.ui.logentrydetail
 
 import com.meldalio.architecture.statestore.managed.ReductionScope
 import com.meldalio.logbook.feature.home.businesslogic.logentrydetail.LogEntryDetailValue
+import com.meldalio.logbook.feature.home.businesslogic.usecase.DeleteLogEntryUseCase
 import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailViewModel.Action
 import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailViewModel.State
 
 /**
  * Applies LocationDataLoaded only; any other action returns the previous state as is.
  */
-private class LocationDataLoadedReducer : (ReductionScope<State, Action>) -> State {
-    override fun invoke(scope: ReductionScope<State, Action>): State {
+internal class LocationDataLoadedReducer : (ReductionScope<Action, Action, State, DeleteLogEntryUseCase.ExternalEffect>) -> State {
+    override fun invoke(scope: ReductionScope<Action, Action, State, DeleteLogEntryUseCase.ExternalEffect>): State {
         if (scope.action is Action.LocationDataLoaded) {
             with(scope.fork(scope.action as Action.LocationDataLoaded, scope.previousState)) {
                 return previousState.copy(

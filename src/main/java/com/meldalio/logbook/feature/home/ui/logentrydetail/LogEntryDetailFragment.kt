@@ -45,7 +45,9 @@ import com.meldalio.ui.components.dialog.alert.message
 import com.meldalio.ui.components.dialog.alert.primaryButton
 import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.dialog.alert.title
+import com.meldalio.logbook.feature.home.ui.graph.setUpWith
 import com.meldalio.ui.components.graph.api.GraphEvent
+import com.meldalio.ui.components.therapygraph.GraphContext
 import com.meldalio.ui.components.therapygraph.activity.applyActivitySections
 import com.meldalio.ui.components.therapygraph.limitlines.applyTo
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +66,7 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
     lateinit var tagProvider: TagProvider
     lateinit var imageLoader: AuthorizedMeldaLioAsyncImageLoader
     lateinit var timeFormatter: TimeFormatter
-    lateinit var argsProvider: DestinationArgsProvider<LogEntryDetailArgs>
+    internal lateinit var argsProvider: DestinationArgsProvider<LogEntryDetailArgs>
     lateinit var logEntryDetailValueConverter: LogEntryDetailValueConverter
 
     private val binding by viewBinding(FragmentLogentrydetailBinding::bind)
@@ -82,8 +84,8 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
         )
     }
 
-    private var deletionDialog: DialogFragment? = null
-    private val args: LogEntryDetailArgs get() = argsProvider.get()
+    internal var deletionDialog: DialogFragment? = null
+    internal val args: LogEntryDetailArgs get() = argsProvider.get()
     private lateinit var readonlyEntry: ReadonlyEntry
     /**
      * tryEmit never suspends. The extra buffer lets up to 64 toggles queue while the collector is
@@ -171,13 +173,7 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
 
     private fun CoroutineScope.bindExternalEffects() {
         viewModel.externalEffects
-            .onEach {
-                when (it) {
-                    is ShowDeleteWarning -> showDeletionWarningDialog(it)
-                    is ShowDeleteForbidden -> showForbiddenDialog(it)
-                    is ShowIntegrityError -> showIntegrityErrorDialog(it)
-                }
-            }
+            .onEach(BindExternalEffectsCollector(this@LogEntryDetailFragment))
             .launchIn(this)
     }
 
@@ -200,7 +196,7 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
                     onLogEntryLoaded()
                 }
             }
-            .filter { it.isDeleted }
+            .filter { it.entryDeleted }
             .onEach {
                 args.onEntryDeleted.invoke()
             }
@@ -208,14 +204,14 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
 
         // The edit and delete buttons are hidden while an airshot runs, so neither action can
         // start in that time.
-        viewModel.state.map { it.isAirshotRunning }
+        viewModel.state.mapNotNull { it.areModifyingButtonsHidden }
             .distinctUntilChanged()
             .onEach { isAirshotRunning ->
                 binding.buttonEdit.isVisible = !isAirshotRunning
                 binding.buttonDelete.isVisible = !isAirshotRunning
             }.launchIn(this)
 
-        viewModel.state.map { it.targetRangeSection }
+        viewModel.state.map { it.targetSection }
             .distinctUntilChanged()
             .filterNotNull()
             .onEach { targetRangeSection ->
@@ -251,9 +247,11 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
             }
             .launchIn(this)
 
-        viewModel.state.map { it.graphSpace }
+        viewModel.state.map { it.therapyConfiguration to it.cachedGraphSourceData?.center }
             .distinctUntilChanged()
-            .mapNotNull { graphSpace -> if (graphSpace == null) binding.graph.therapyGraphState else null }
+            .mapNotNull { (therapy, center) ->
+                center?.let { binding.graph.setUpWith(therapy, GraphContext.DetailScreen(it), timeFormatter) }
+            }
             .onEach { therapyGraphState ->
                 viewModel.dispatch(
                     LogEntryDetailViewModel.Action.SetGraphSpace(therapyGraphState.initialGraphSpace)
@@ -261,10 +259,10 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
             }
             .launchIn(this)
 
-        viewModel.state.map { it.margins }
+        viewModel.state.map { it.minimumGraphMargins }
             .distinctUntilChanged()
             .onEach {
-                binding.graph.settings.setMinimumGraphMargins(it)
+                binding.graph.settings.minimumGraphMargins = it
             }
             .launchIn(this)
     }
@@ -282,7 +280,7 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
         airshotToggleTrigger.tryEmit(Unit)
     }
 
-    private fun showDeletionWarningDialog(effect: ShowDeleteWarning) {
+    internal fun showDeletionWarningDialog(effect: ShowDeleteWarning) {
         deletionDialog = buildConfirmDeleteDialog {
             // The spinner is shown before the confirmation is dispatched. The next state emission
             // dismisses it.
@@ -297,11 +295,11 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
         }.showIn(this)
     }
 
-    private fun showForbiddenDialog(effect: ShowDeleteForbidden) {
+    internal fun showForbiddenDialog(effect: ShowDeleteForbidden) {
         buildDeleteNotAvailableDeviceInsulinDialog().showIn(this)
     }
 
-    private fun showIntegrityErrorDialog(effect: ShowIntegrityError) {
+    internal fun showIntegrityErrorDialog(effect: ShowIntegrityError) {
         buildAlertDialog {
             title(com.meldalio.logbook.common.strings.R.string.generic_error_title)
             message(effect.message)

@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailViewMod
  * Resolves date, place and address for the entry, then hands the result to the store as
  * LocationDataLoaded.
  */
-private suspend fun LogEntryDetailViewModel.loadLocationData(
+internal suspend fun LogEntryDetailViewModel.loadLocationData(
     effect: EffectActionScope<Action>,
     entry: ReadonlyEntry,
 ) {

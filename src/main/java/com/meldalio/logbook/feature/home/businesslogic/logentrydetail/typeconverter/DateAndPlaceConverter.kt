@@ -26,7 +26,6 @@ class DateAndPlaceConverter(
             timeFormatter.formatDateTime(
                 dateTime.toOffsetDateTime(),
                 formattingStyle = FormattingStyle.DateTimeFormattingStyle.YesterdayTomorrowTodayDayOfTheWeekAtTime,
-                showTimeZone = true,
             )
         } else {
             zonedDateFormatter.formatWeekdayDateTimeGMTMedium(dateTime)
