@@ -25,7 +25,7 @@ import com.meldalio.logbook.product.di.integration.NotificationCommonComponent
 import com.meldalio.time.core.CurrentTimeProvider
 import dagger.BindsInstance
 import dagger.Component
-import workmanager.WorkManagerConfiguration
+import androidx.work.Configuration as WorkManagerConfiguration
 
 interface AppComponent {
     val appServices: Set<@JvmSuppressWildcards AppService>

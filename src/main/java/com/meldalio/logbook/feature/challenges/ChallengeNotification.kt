@@ -54,7 +54,7 @@ internal class ChallengeNotification(
             // Tapping opens the challenge list rather than the single challenge.
             setContentIntent(
                 createPendingIntent(
-                    intent(ChallengesDeepLink.List),
+                    ChallengesDeepLink.List.intent(),
                 ),
             )
             setContentTitle(localizedChallengeTitle)
@@ -64,7 +64,7 @@ internal class ChallengeNotification(
         sendPushNotification(baseNotification.build())
     }
 
-    override val tag: String?
+    override val tag: String
         get() = "ChallengeNotification"
 
     companion object {

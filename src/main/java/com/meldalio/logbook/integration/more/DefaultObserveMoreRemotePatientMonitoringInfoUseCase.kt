@@ -2,7 +2,7 @@ package com.meldalio.logbook.integration.more
 
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.rpmcontentstate.RpmContentState
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.rpmcontentstate.RpmContentStateProvider
-import com.meldalio.logbook.feature.chat.remotepatientmonitoring.rpmcontentstate.getNewContentAvailable
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.rpmcontentstate.newContentAvailable
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.RPMEnabledUseCase
 import com.meldalio.logbook.feature.more.MoreRemotePatientMonitoringInfo
 import com.meldalio.logbook.feature.more.ObserveMoreRemotePatientMonitoringInfoUseCase
@@ -20,11 +20,11 @@ class DefaultObserveMoreRemotePatientMonitoringInfoUseCase(
      * before the enabled-state flow's first value is collected.
      */
     override fun invoke(): Flow<MoreRemotePatientMonitoringInfo> = combine(
-        rpmContentStateProvider.getNewContentState(),
+        rpmContentStateProvider.newContentState,
         rpmEnabledUseCase.isRPMEnabledState()
             .onStart { rpmEnabledUseCase.invoke() }
     ) { rpmContentState, isEnabled ->
-        val isNewContentAvailable = isEnabled && getNewContentAvailable(rpmContentState)
+        val isNewContentAvailable = isEnabled && rpmContentState.newContentAvailable
         // The amount does not depend on isEnabled, so a disabled result can still carry one.
         val amount = when (rpmContentState) {
             is RpmContentState.NoNewContentAvailable -> null
@@ -32,9 +32,9 @@ class DefaultObserveMoreRemotePatientMonitoringInfoUseCase(
             is RpmContentState.NewContentAvailable -> rpmContentState.amount
         }
         MoreRemotePatientMonitoringInfo(
-            isEnabled = isEnabled,
-            newContentAvailable = isNewContentAvailable,
-            newContentAmount = amount,
+            itemVisible = isEnabled,
+            badgeVisible = isNewContentAvailable,
+            unreadMessagesCount = amount,
         )
     }
 }

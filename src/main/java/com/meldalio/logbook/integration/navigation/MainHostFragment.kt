@@ -203,6 +203,10 @@ class MainHostFragment :
         rootCoordinator<ConnectionsBottomNavigationRootCoordinator>().goToConnection(id, entryPoint)
     }
 
+    fun goToStats() {
+        rootCoordinator<HomeBottomNavigationRootCoordinator>().goToStatistics()
+    }
+
     /** Selects the tab of the only root coordinator of type T and returns that coordinator. */
     private inline fun <reified T : BottomNavigationRootCoordinator> rootCoordinator(): T {
         val coordinator = getBottomNavigationItemRootFragments()

@@ -61,9 +61,9 @@ public class RemoteNotificationTestSection internal constructor(
         scope.launch {
             logbookPushNotificationHandler.displayGenericNotification(
                 title = title,
-                message = message,
+                text = message,
                 channel = "general",
-                customProperties = null,
+                openUrl = null,
             )
         }
     }

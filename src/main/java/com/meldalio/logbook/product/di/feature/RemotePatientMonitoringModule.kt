@@ -42,7 +42,7 @@ import com.meldalio.logbook.integration.more.DefaultObserveMoreRemotePatientMoni
  * Bind functions take an implementation and expose it under an interface type. The companion holds
  * the providers that construct objects directly.
  */
-public interface RemotePatientMonitoringModule {
+internal interface RemotePatientMonitoringModule {
 
     /**
      * This is one of several implementations exposed as UserService in this module. The others are

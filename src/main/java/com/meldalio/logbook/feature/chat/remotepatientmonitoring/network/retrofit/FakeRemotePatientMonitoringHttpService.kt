@@ -53,11 +53,11 @@ class FakeRemotePatientMonitoringHttpService : RemotePatientMonitoringHttpServic
         // its time is now, so its author is empty.
         return commentResponse ?: Response.success(
             CommentResponse(
-                commentId = CurrentTime.getNowInstant().epochSecond,
+                id = CurrentTime.getNowInstant().epochSecond,
                 content = request.content,
-                author = "",
+                authorName = "",
                 authorType = AuthorType.PATIENT,
-                creationDate = CurrentTime.getNowZonedDateTime()
+                date = CurrentTime.getNowZonedDateTime()
             )
         )
     }

@@ -13,16 +13,16 @@ import java.time.ZonedDateTime
  * Fixed comment in UTC, for use in tests.
  */
 val COMMENT_RESPONSE = CommentResponse(
-    commentId = 123456,
+    id = 123456,
     content = "Test response",
-    author = "Test user",
+    authorName = "Test user",
     authorType = AuthorType.PATIENT,
-    creationDate = ZonedDateTime.of(2020, 3, 9, 6, 16, 59, 0, ZoneOffset.UTC)
+    date = ZonedDateTime.of(2020, 3, 9, 6, 16, 59, 0, ZoneOffset.UTC)
 )
 
 /**
  * Default body of the fake getPatientNotes. Note 1 has a doctor name and one comment. Note 2
- * leaves doctorName at its default, is marked read by the patient and has two comments. The long
+ * leaves hcpName at its default, is marked read by the patient and has two comments. The long
  * titles, names and texts are sized to exceed one line. Both comments of note 2 share a creation
  * time, so ordering them needs more than the timestamp.
  */
@@ -31,41 +31,40 @@ val NOTES_RESPONSE = NotesResponse(
         NoteResponse(
             id = 0x144,
             patientId = "some-patient",
-            title = "Note 1",
-            creationDate = ZonedDateTime.of(2020, 3, 9, 6, 16, 59, 0, ZoneOffset.UTC),
-            doctorName = "Doctor Pepe With realy long name which cannot fit into one line",
-            canAddComments = true,
+            content = "Note 1",
+            date = ZonedDateTime.of(2020, 3, 9, 6, 16, 59, 0, ZoneOffset.UTC),
+            hcpName = "Doctor Pepe With realy long name which cannot fit into one line",
+            unread = true,
             comments = listOf(
                 CommentResponse(
-                    commentId = 321349L,
+                    id = 321349L,
                     content = "This is a comment for note 1 This is a comment for note 1 This is a comment for note 1 This is a comment for note 1 This is a comment for note 1 This is a comment for note 1 This is a comment for note 1",
-                    author = "Pepe Patient With realy long name which cannot fit into one line",
+                    authorName = "Pepe Patient With realy long name which cannot fit into one line",
                     authorType = AuthorType.PATIENT,
-                    creationDate = ZonedDateTime.of(2020, 3, 15, 10, 32, 0, 0, ZoneOffset.UTC)
+                    date = ZonedDateTime.of(2020, 3, 15, 10, 32, 0, 0, ZoneOffset.UTC)
                 )
             )
         ),
         NoteResponse(
             id = 0x145,
             patientId = "some-patient",
-            title = "Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2",
-            creationDate = ZonedDateTime.of(2020, 3, 10, 6, 16, 59, 0, ZoneOffset.UTC),
-            isReadByPatient = true,
-            canAddComments = true,
+            content = "Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2 Note 2",
+            date = ZonedDateTime.of(2020, 3, 10, 6, 16, 59, 0, ZoneOffset.UTC),
+            unread = false,
             comments = listOf(
                 CommentResponse(
-                    commentId = 321350L,
+                    id = 321350L,
                     content = "This is a comment for note 2 This is a comment for note 2 This is a comment for note 2 This is a comment for note 2 This is a comment for note 2 This is a comment for note 2 This is a comment for note 2",
-                    author = "Pepe Patient",
+                    authorName = "Pepe Patient",
                     authorType = AuthorType.PATIENT,
-                    creationDate = ZonedDateTime.of(2020, 3, 15, 10, 32, 0, 0, ZoneOffset.UTC)
+                    date = ZonedDateTime.of(2020, 3, 15, 10, 32, 0, 0, ZoneOffset.UTC)
                 ),
                 CommentResponse(
-                    commentId = 321359L,
+                    id = 321359L,
                     content = "This is a comment for note 2 This is a comment for note 2 This is a comment for note 2 This is a comment for note 2 This is a comment for note 2 This is a comment for note 2 This is a comment for note 2",
-                    author = "Pepe Patient",
+                    authorName = "Pepe Patient",
                     authorType = AuthorType.PATIENT,
-                    creationDate = ZonedDateTime.of(2020, 3, 15, 10, 32, 0, 0, ZoneOffset.UTC)
+                    date = ZonedDateTime.of(2020, 3, 15, 10, 32, 0, 0, ZoneOffset.UTC)
                 )
             )
         )
