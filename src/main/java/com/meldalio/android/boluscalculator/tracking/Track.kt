@@ -12,6 +12,7 @@ import validation.ValidationResult
 object Track : BaseTrack() {
 object CalculatorUsage {
 
+	fun calculateAndInjectButtonTapped() = track("BC - Calculate and inject button tapped", arrayOf(TrackingBucket.SERVICE_DELIVERY))
 	fun calculationExplanationViewed() = track("BC - Calculation explanation viewed", arrayOf(TrackingBucket.SERVICE_DELIVERY))
 	fun calculationRequested() = track("BC - Calculation requested", arrayOf(TrackingBucket.SERVICE_DELIVERY))
 	fun pastInjectionsStep1() = track("BC - Past injections - Step 1", arrayOf(TrackingBucket.SERVICE_DELIVERY))
