@@ -1,7 +1,5 @@
 package valtavex;
 
-import app.layout.measure.PreviewLambda;
-
 import java.util.Date;
 import java.util.Objects;
 
@@ -45,6 +43,6 @@ public final class DeviceSnapshot {
     @Override
     public final int hashCode() {
         // Must hash the same fields that equals compares, so that equal snapshots hash alike.
-        return Objects.hash(this.startDate, this.endDate, this.lastUpdate, this.lastSync, PreviewLambda.boxInt(this.major), PreviewLambda.boxInt(this.minor), this.catalogNumber, this.model);
+        return Objects.hash(this.startDate, this.endDate, this.lastUpdate, this.lastSync, Integer.valueOf(this.major), Integer.valueOf(this.minor), this.catalogNumber, this.model);
     }
 }

@@ -1,14 +1,14 @@
 package app.sync.dawn
 
 import com.quanoto.rmf.dawn.events.DawnEvent
-import events.MultiTaskHolder
+import com.quanoto.rmf.dawn.events.DawnEvents
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-/** Forwards events to [MultiTaskHolder.emit] and compares equal by that function reference. */
-class EmitFunctionAdapter(target: MultiTaskHolder, index: Int) : FunctionAdapter {
+/** Forwards events to [DawnEvents.emit] and compares equal by that function reference. */
+class EmitFunctionAdapter(target: DawnEvents, index: Int) : FunctionAdapter {
 	private val index:Int
-	private val target:MultiTaskHolder
+	private val target:DawnEvents
 
 	init {
 		this.index = index
@@ -30,7 +30,7 @@ class EmitFunctionAdapter(target: MultiTaskHolder, index: Int) : FunctionAdapter
 	 * signature, not on identity.
 	 */
 	override fun getFunctionDelegate(): Function<*> {
-		return FunctionReferenceImpl(1, target, MultiTaskHolder::class.java,
+		return FunctionReferenceImpl(1, target, DawnEvents::class.java,
 			"emit", "emit(Lcom/quanoto/rmf/dawn/events/DawnEvent;)V", 0)
 	}
 
