@@ -50,13 +50,13 @@ class BasalSettingValueValidator(
                 title = resourceProvider.getString(
                     CommonStrings.basalRateWarningHeadline_high
                 ),
-                description = resourceProvider.getString(
+                message = resourceProvider.getString(
                     CommonStrings.basalRateWarningText_high,
                     numberFormat.format(HIGH_UNITS_PER_HOUR),
                 ),
                 background = R.drawable.background_info_box,
             ),
-            hint = resourceProvider.getString(
+            additionalText = resourceProvider.getString(
                 CommonStrings.warningValueThresholdUh,
                 numberFormat.format(HIGH_UNITS_PER_HOUR),
             ),

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.LinearLayout
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.res.stringResource
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
@@ -36,7 +37,7 @@ import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.components.timeblockmanagement.android.TimeBlockManagementOverView
 import com.meldalio.ui.components.timeblockmanagement.android.TimeBlockManagementStateHolder
 import com.meldalio.ui.components.timeblockmanagement.validation.ValueValidator
-import icons.getJelloArrowLeft
+import icons.JelloArrowLeft
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -182,7 +183,7 @@ class BasalSettingsFragment : Fragment(R.layout.fragment_basal_settings) {
         // This field is replaced on every call and always points at the overview that was added
         // last.
         timeBlockManagementOverView = TimeBlockManagementOverView<FixedPointNumber>(requireContext()).apply {
-            setStateHolder(newStateHolder)
+            stateHolder = newStateHolder
             setBackgroundColor(context.getColor(com.meldalio.resources.colors.R.color.mywhite))
         }
 
@@ -219,14 +220,15 @@ class BasalSettingsFragment : Fragment(R.layout.fragment_basal_settings) {
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     private fun FragmentBasalSettingsBinding.setupToolbar() {
         topAppBarComposeView.setContent {
             MeldaLioTheme {
                 MeldaLioTopAppBar(
                     title = stringResource(com.meldalio.logbook.common.strings.R.string.settingsPumpBasalRate),
-                    actionArea = {
+                    navigationIcon = {
                         MeldaLioIconButton(
-                            icon = MeldaLioIcons.AutoMirrored.default.getJelloArrowLeft(),
+                            icon = MeldaLioIcons.AutoMirrored.Default.JelloArrowLeft,
                             onClick = { viewModel.dispatch(Action.Close) },
                             contentDescription = stringResource(
                                 com.meldalio.logbook.common.strings.R.string.contentDescriptionBack,
@@ -245,7 +247,7 @@ class BasalSettingsFragment : Fragment(R.layout.fragment_basal_settings) {
     data class Args(
         val onStartTimeBlockManagement: (TimeBlockManagementStateHolder<FixedPointNumber>, () -> Unit) -> Unit,
         val confirmClose: (onConfirm: () -> Unit, onDismiss: () -> Unit) -> Unit,
-        val confirmDiscard: (unit: Unit) -> Unit,
+        val confirmDiscard: (onConfirm: () -> Unit) -> Unit,
         val onManual: () -> Unit,
         val close: () -> Unit,
     ) : DestinationArgs, ArgsContract {

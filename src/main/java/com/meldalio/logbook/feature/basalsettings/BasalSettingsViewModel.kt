@@ -43,7 +43,7 @@ internal class BasalSettingsViewModel(
 
     private val totalInsulinAmountFormatter = InsulinAmountValueFormatter(
         resourceProvider = resourceProvider,
-        numberFormat = resourceProvider.locale.getNumberFormat(1, 3),
+        decimalFormat = getNumberFormat(resourceProvider.locale, 1, 3),
     )
 
     override val store: ExternalEffectStore<Action, State, ExternalEffect> =

@@ -33,17 +33,17 @@ class BasalTimeBlocksCoordinator(
             BasalSettingsFragment,
             location,
             BasalSettingsFragment.Args(
-                onStart = { stateHolder, onUserClose ->
+                onStartTimeBlockManagement = { stateHolder, onUserClose ->
                     startTimeBlockManagement(stateHolder)
                     // back navigation on the settings screen goes through the user-close callback
                     location.onBack {
                         onUserClose()
                     }
                 },
-                onSaveChanges = this::showCloseConfirmationDialog,
-                onUserClose = this::showDiscardConfirmationDialog,
+                confirmClose = this::showCloseConfirmationDialog,
+                confirmDiscard = this::showDiscardConfirmationDialog,
                 onManual = { args.onManual() },
-                onDiscardChanges = args.onDiscardChanges,
+                close = args.onDiscardChanges,
             )
         )
     }
@@ -73,11 +73,11 @@ class BasalTimeBlocksCoordinator(
                     message(CommonR.string.saveTimeBlockBody)
                     primaryButton(
                         CommonR.string.save,
-                        onClick = onSaveChanges,
+                        action = onSaveChanges,
                     )
                     secondaryButton(
                         CommonR.string.discard,
-                        onClick = onDiscardChanges,
+                        action = onDiscardChanges,
                     )
                 }
             ),
@@ -96,12 +96,12 @@ class BasalTimeBlocksCoordinator(
                     message(CommonR.string.unsavedBasalProfileBody)
                     primaryButton(
                         CommonR.string.discard,
-                        onClick = onDiscardChanges,
+                        action = onDiscardChanges,
                     )
                     // Cancel sets dismiss and passes no click callback, so nothing is discarded.
                     secondaryButton(
                         CommonR.string.cancel,
-                        dismiss = true,
+                        dismissOnAction = true,
                     )
                 }
             ),

@@ -68,39 +68,39 @@ class InsulinAmountStateHolderFactory(
         val addTimeBlockLabel = resourceProvider.getString(StringsR.string.addTimeBlock)
 
         val style = Style(
-            overview = OverviewStyle(
-                inputHelp = "",
-                addTimeBlockButton = AddTimeBlockButtonStyle(
+            overviewStyle = OverviewStyle(
+                title = "",
+                addTimeBlockButtonStyle = AddTimeBlockButtonStyle(
                     text = addTimeBlockLabel,
-                    icon = IconStyle(
-                        drawableRes = TimeBlockManagementR.drawable.mstbm_ic_add,
-                        tintColorRes = ColorsR.color.mybasaldark
+                    startIconStyle = IconStyle(
+                        icon = TimeBlockManagementR.drawable.mstbm_ic_add,
+                        color = ColorsR.color.mybasaldark
                     ),
-                    backgroundColorRes = ColorsR.color.mybasalshade
+                    textColor = ColorsR.color.mybasaldark
                 )
             ),
-            editDetail = EditDetailStyle(
-                toolbar = ToolbarStyle(
-                    editLabel = resourceProvider.getString(StringsR.string.editTimeBlock),
-                    newLabel = resourceProvider.getString(StringsR.string.newTimeBlock)
+            editDetailStyle = EditDetailStyle(
+                toolbarStyle = ToolbarStyle(
+                    editTitle = resourceProvider.getString(StringsR.string.editTimeBlock),
+                    newTitle = resourceProvider.getString(StringsR.string.newTimeBlock)
                 ),
-                timePickerButton = TimePickerButtonStyle(
-                    startTimeLabel = resourceProvider.getString(StringsR.string.time)
+                timePickerStyle = TimePickerButtonStyle(
+                    title = resourceProvider.getString(StringsR.string.time)
                 ),
-                timePickerDialog = createTimePickerStyle(),
-                deleteDialog = DialogStyle.PrimaryAndSecondaryDialogStyle(
-                    headline = resourceProvider.getString(StringsR.string.deleteTimeBlock),
-                    text = resourceProvider.getString(StringsR.string.deleteTimeBlockBody),
-                    primaryButtonLabel = resourceProvider.getString(StringsR.string.delete),
-                    secondaryButtonLabel = resourceProvider.getString(StringsR.string.keep)
+                timePickerDialogStyle = createTimePickerStyle(),
+                requestDeletionDialogStyle = DialogStyle.PrimaryAndSecondaryDialogStyle(
+                    title = resourceProvider.getString(StringsR.string.deleteTimeBlock),
+                    message = resourceProvider.getString(StringsR.string.deleteTimeBlockBody),
+                    primaryButton = resourceProvider.getString(StringsR.string.delete),
+                    secondaryButton = resourceProvider.getString(StringsR.string.keep)
                 ),
-                saveDialog = DialogStyle.PrimaryAndSecondaryDialogStyle(
-                    headline = resourceProvider.getString(StringsR.string.saveTimeBlock),
-                    text = resourceProvider.getString(StringsR.string.saveTimeBlockBody),
-                    primaryButtonLabel = resourceProvider.getString(StringsR.string.save),
-                    secondaryButtonLabel = resourceProvider.getString(StringsR.string.discard)
+                unsavedChangesDialogStyle = DialogStyle.PrimaryAndSecondaryDialogStyle(
+                    title = resourceProvider.getString(StringsR.string.saveTimeBlock),
+                    message = resourceProvider.getString(StringsR.string.saveTimeBlockBody),
+                    primaryButton = resourceProvider.getString(StringsR.string.save),
+                    secondaryButton = resourceProvider.getString(StringsR.string.discard)
                 ),
-                saveLabel = resourceProvider.getString(StringsR.string.save)
+                saveButtonText = resourceProvider.getString(StringsR.string.save)
             )
         )
         return style
@@ -121,10 +121,10 @@ class InsulinAmountStateHolderFactory(
         // Each end time is the next start time; the last one ends at midnight.
         val endTimes = startTimes.drop(1) + TIME_PICKER_END_TIME
         return TimePickerDialogStyle(
-            startTimeLabel = resourceProvider.getString(StringsR.string.time),
-            confirmButtonLabel = resourceProvider.getString(StringsR.string.confirm),
-            stepSizeInMinutes = stepSizeInMinutes,
-            toLabel = resourceProvider.getString(StringsR.string.to),
+            title = resourceProvider.getString(StringsR.string.time),
+            primaryButtonText = resourceProvider.getString(StringsR.string.confirm),
+            stepSizeMinutes = stepSizeInMinutes,
+            separator = resourceProvider.getString(StringsR.string.to),
             startTimes = startTimes,
             endTimes = endTimes
         )
@@ -139,7 +139,7 @@ class InsulinAmountStateHolderFactory(
             timeBlocks = timeBlocks,
             configuration = Configuration(
                 style = createStyle(),
-                valueWithUnitFormatter = valueWithUnitFormatter,
+                valueFormatter = valueWithUnitFormatter,
                 valueValidator = valueValidator,
                 timeBlocksValidator = InsulinAmountTimeBlocksValidator(
                     resourceProvider = resourceProvider,
@@ -147,26 +147,26 @@ class InsulinAmountStateHolderFactory(
                 ),
                 valueInputConfiguration = ValueInputConfiguration.SimpleInput(
                     style = SimpleInputStyle(
-                        unitLabelProvider = { _ ->
+                        unit = { _ ->
                             valueWithUnitFormatter.unit()
                         },
-                        inputIconForegroundColorRes = ColorsR.color.mybasaldark,
-                        maskColorRes = ColorsR.color.mybasalnight,
+                        color = ColorsR.color.mybasaldark,
+                        hintColor = ColorsR.color.mybasalnight,
                         numberFormat = SimpleInputStyle.NumberFormat(
-                            maxIntegerPlaces = MAX_INTEGER_PLACES,
-                            maxDecimalPlaces = MAX_DECIMAL_PLACES
+                            digitsBeforeSeparator = MAX_INTEGER_PLACES,
+                            digitsAfterSeparator = MAX_DECIMAL_PLACES
                         ),
                         warningStyle = SimpleInputStyle.WarningStyle(
-                            inputIconBackgroundColorRes = ColorsR.color.mycarrotnight,
-                            inputIconForegroundColorRes = ColorsR.color.mycarrotdark,
-                            inputIconRes = TimeBlockManagementR.drawable.mstbm_ic_warning
+                            primaryColor = ColorsR.color.mycarrotnight,
+                            secondaryColor = ColorsR.color.mycarrotdark,
+                            icon = TimeBlockManagementR.drawable.mstbm_ic_warning
                         ),
                         errorStyle = SimpleInputStyle.ErrorStyle(
-                            inputIconBackgroundColorRes = ColorsR.color.myhyponight,
-                            inputIconForegroundColorRes = ColorsR.color.myhypodark,
-                            inputIconRes = TimeBlockManagementR.drawable.mstbm_ic_error
+                            primaryColor = ColorsR.color.myhyponight,
+                            secondaryColor = ColorsR.color.myhypodark,
+                            icon = TimeBlockManagementR.drawable.mstbm_ic_error
                         ),
-                        label = resourceProvider.getString(StringsR.string.insulin)
+                        placeholder = resourceProvider.getString(StringsR.string.insulin)
                     ),
                     valueParser = InsulinAmountValueParser()
                 ),

@@ -23,8 +23,8 @@ internal class InsulinAmountTimeBlocksValidator(
         if (blocks.blocks.isEmpty()) {
             return TimeBlocksValidator.Result.Error(
                 title = resourceProvider.getString(StringsR.string.deleteNotPossible),
-                text = resourceProvider.getString(StringsR.string.deleteNotPossibleBody),
-                primaryButtonLabel = resourceProvider.getString(StringsR.string.okGotIt)
+                message = resourceProvider.getString(StringsR.string.deleteNotPossibleBody),
+                primaryButton = resourceProvider.getString(StringsR.string.okGotIt)
             )
         }
         // Exactly maxAmountOfTimeBlocks is allowed. Only a count above it is an error, and its
@@ -32,8 +32,8 @@ internal class InsulinAmountTimeBlocksValidator(
         if (blocks.blocks.size > maxAmountOfTimeBlocks) {
             return TimeBlocksValidator.Result.Error(
                 title = resourceProvider.getString(StringsR.string.limitReached),
-                text = resourceProvider.getString(StringsR.string.limitReachedBody, maxAmountOfTimeBlocks),
-                primaryButtonLabel = resourceProvider.getString(StringsR.string.okGotIt)
+                message = resourceProvider.getString(StringsR.string.limitReachedBody, maxAmountOfTimeBlocks),
+                primaryButton = resourceProvider.getString(StringsR.string.okGotIt)
             )
         }
 

@@ -7,5 +7,5 @@ public fun interface ValueParser<Value> {
     /**
      * Turns the raw entered text into a Value.
      */
-    public fun parse(value: String): Value
+    public fun parse(value: String): Value?
 }

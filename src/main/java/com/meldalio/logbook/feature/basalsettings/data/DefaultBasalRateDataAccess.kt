@@ -68,7 +68,7 @@ class DefaultBasalRateDataAccess(
 
     private fun getTodayStartInEpochSecondsUtc() =
         CurrentTime.nowZonedDateTime
-            .inUtc()
+            .inUtc
             .truncatedTo(ChronoUnit.DAYS)
             .epochMilliseconds / 1000
 
@@ -146,7 +146,7 @@ class DefaultBasalRateDataAccess(
             BasalRate(
                 startTimeOfDay = LocalTime.ofSecondOfDay(it.secondsOffset!!.toLong()),
                 duration = Duration.ofSeconds(entry.secondsStep!!.toLong()),
-                insulinUnitsPerHour = it.insulinUnits!!.toDouble().toInsulinAmountOfMicro(),
+                totalUnitsDelivered = it.insulinUnits!!.toDouble().toInsulinAmountOfMicro(),
             )
         }.orEmpty()
         return BasalRateDataAccess.ReadResult(

@@ -31,7 +31,7 @@ internal class ReadBasalRateTimeBlocksUseCase(private val basalRateData: BasalRa
             hourlyTimeBlocksWithNoInsulin
         }
         return TimeBlocks(
-            fillTimeBlocksWithInsulinValues(emptyTimeBlocks, basalRates),
+            emptyTimeBlocks.fillTimeBlocksWithInsulinValues(basalRates),
         )
     }
 

@@ -14,7 +14,7 @@ internal class WriteBasalRateTimeBlocksUseCase(
      * Throws IllegalArgumentException if validation fails; otherwise stores the rates and only
      * then notifies listeners.
      */
-    internal fun invoke(timeBlocks: List<TimeBlock<FixedPointNumber>>) {
+    internal operator fun invoke(timeBlocks: List<TimeBlock<FixedPointNumber>>) {
         if (!validateTimeBlocks(timeBlocks)) {
             throw IllegalArgumentException("Cannot save time blocks as basal rates, validation failed.")
         }

@@ -106,7 +106,7 @@ class ConsentsView : FlowFragment(R.layout.fragment_consents_view) {
                 // consents do not affect it.
                 isEnabled = state.consents.requiredConsentsAccepted
             }
-            binding.flowConsentsLoadingIndicator.setLoading(state.loading)
+            binding.flowConsentsLoadingIndicator.isLoading = state.loading
             with(binding.flowConsentItemsLayout) {
                 // Kept invisible rather than gone during loading, so the layout does not shift
                 // when loading ends.
