@@ -54,7 +54,7 @@ internal fun previewPrimaryButtonScaffold() {
         }
         MeldaLioButtonScaffoldButtons(
             MeldaLioButtonScaffoldButton("Primary Button", onClick = {}),
-            lazyListState.d(),
+            lazyListState.canScrollForward,
             Modifier.fillMaxWidth(),
         )
     }

@@ -11,14 +11,14 @@ fun ColumnScope.checkboxPreview() {
     // Each selected state gets an enabled, a disabled and an error checkbox, one group per state.
     MeldaLioCheckboxSelectedState.entries.forEach { selectedState ->
         // A selectable item that can be checked or unchecked
-        MeldaLioCheckbox(selectedState = selectedState, onClick = {})
+        MeldaLioCheckbox(state = selectedState, onClick = {})
 
         // A selectable item that can be checked or unchecked
-        MeldaLioCheckbox(selectedState = selectedState, onClick = {}, enabled = false)
+        MeldaLioCheckbox(state = selectedState, onClick = {}, isEnabled = false)
 
         // A selectable item that can be checked or unchecked
         MeldaLioCheckbox(
-            selectedState = selectedState,
+            state = selectedState,
             onClick = {},
             isError = true,
         )

@@ -3,7 +3,7 @@ package com.meldalio.ui.base.component
 import androidx.compose.runtime.Composable
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.component.shared.toMeldaLioComponentSize
-import sizing.SizeLocals
+import theme.LocalJelloComponentSize
 
 public object MeldaLioDataUnitDefaults {
   /**
@@ -11,6 +11,6 @@ public object MeldaLioDataUnitDefaults {
    */
   @Composable
   public fun size(): MeldaLioComponentSize {
-    return SizeLocals.current.toMeldaLioComponentSize()
+    return LocalJelloComponentSize.current.toMeldaLioComponentSize()
   }
 }

@@ -6,7 +6,7 @@ import com.meldalio.ui.base.component.preview.MeldaLioComponentPreview
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.component.shared.toJelloSize
 import dataunit.JelloDataUnit
-import markers.HiddenAnnotation
+import api.HiddenAnnotation
 
 @HiddenAnnotation
 @Composable

@@ -1,7 +1,9 @@
 package com.meldalio.ui.base.component
 
+import androidx.compose.foundation.lazy.LazyListScope
+
 /**
- * Content runs in a sealed scope, so only this module supplies the receiver.
+ * Content adds the section's lazy items to the LazyColumn's scope.
  */
 public data class MeldaLioLazyListSection(
     public val header: String?,
@@ -10,5 +12,5 @@ public data class MeldaLioLazyListSection(
     public val footer: String?,
     public val footerTestTag: String?,
     public val footerKey: Any?,
-    public val content: MeldaLioListItemSectionsScope.() -> Unit,
+    public val content: LazyListScope.() -> Unit,
 )

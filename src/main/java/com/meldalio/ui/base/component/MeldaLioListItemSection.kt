@@ -21,8 +21,8 @@ import com.meldalio.ui.base.MeldaLioTheme
 private fun Footer(text: String, testTag: String?, modifier: Modifier = Modifier) {
     MeldaLioText(
         text = text,
-        color = MeldaLioTheme.colors.sectionFooterText,
-        style = MeldaLioTheme.typography.sectionFooter,
+        color = MeldaLioTheme.colors.contentPrimary,
+        style = MeldaLioTheme.typography.caption,
         modifier = modifier
             .padding(horizontal = MeldaLioTheme.dimens.sectionSpacing)
             .testTag(testTag ?: "test-tag-meldalio-list-section-text-footer"),
@@ -33,8 +33,8 @@ private fun Footer(text: String, testTag: String?, modifier: Modifier = Modifier
 private fun Header(text: String, testTag: String?, modifier: Modifier = Modifier) {
     MeldaLioText(
         text = text,
-        color = MeldaLioTheme.colors.sectionHeaderText,
-        style = MeldaLioTheme.typography.sectionHeader,
+        color = MeldaLioTheme.colors.contentPrimary,
+        style = MeldaLioTheme.typography.subtitle,
         modifier = modifier
             .padding(horizontal = MeldaLioTheme.dimens.sectionSpacing)
             .testTag(testTag ?: "test-tag-meldalio-list-section-text-header"),
@@ -48,8 +48,8 @@ fun MeldaLioLazyListItemSections(
     content: MeldaLioLazyListItemSectionsScope.() -> Unit,
 ) {
     val sectionSpacing = MeldaLioTheme.dimens.sectionSpacing
-    val headerPadding = MeldaLioTheme.dimens.sectionHeaderPadding
-    val footerPadding = MeldaLioTheme.dimens.sectionFooterPadding
+    val headerPadding = MeldaLioTheme.dimens.textSpacing
+    val footerPadding = MeldaLioTheme.dimens.textSpacing
     // The content lambda only registers sections into a new scope each time this composes; the
     // LazyColumn then emits them in registration order.
     val sections = MeldaLioLazyListItemSectionsScopeImplementation().apply(content).sections
@@ -110,11 +110,11 @@ fun MeldaLioListItemSectionsScope.MeldaLioListItemSection(
     // items.
     Column(modifier) {
         header?.let {
-            Header(it, headerTestTag, Modifier.padding(bottom = MeldaLioTheme.dimens.sectionHeaderPadding))
+            Header(it, headerTestTag, Modifier.padding(bottom = MeldaLioTheme.dimens.textSpacing))
         }
         content()
         footer?.let {
-            Footer(it, footerTestTag, Modifier.padding(top = MeldaLioTheme.dimens.sectionFooterPadding))
+            Footer(it, footerTestTag, Modifier.padding(top = MeldaLioTheme.dimens.textSpacing))
         }
     }
 }

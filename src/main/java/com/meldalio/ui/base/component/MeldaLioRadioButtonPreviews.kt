@@ -9,23 +9,23 @@ fun ColumnScope.previewContent() {
     // Only selected and enabled vary across the four calls, so each rendered difference comes from
     // those two flags.
     MeldaLioRadioButton(
-        selected = true,
+        checked = true,
         onClick = {},
     )
 
     MeldaLioRadioButton(
-        selected = true,
+        checked = true,
         onClick = {},
         enabled = false,
     )
 
     MeldaLioRadioButton(
-        selected = false,
+        checked = false,
         onClick = {},
     )
 
     MeldaLioRadioButton(
-        selected = false,
+        checked = false,
         onClick = {},
         enabled = false,
     )

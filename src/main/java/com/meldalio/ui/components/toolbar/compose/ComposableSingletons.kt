@@ -29,7 +29,7 @@ internal val navigationIconsPreviewContent: @Composable () -> Unit = {
 internal val actionsPreviewContent: @Composable () -> Unit = {
     Row {
         // A single text item with id 1. iconRes is null, so the item has no icon resource.
-        ToolbarConfigurationTopAppBarActions(ToolbarViewComposeMenuItems(listOf(ToolbarConfiguration.MenuItem(id = 1, title = "Action", iconRes = null))), {
+        ToolbarConfigurationTopAppBarActions(ToolbarViewComposeMenuItems(listOf(ToolbarConfiguration.MenuItem(itemId = 1, title = "Action", iconRes = null))), {
         })
     }
 }
