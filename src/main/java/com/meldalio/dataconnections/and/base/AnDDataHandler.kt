@@ -43,7 +43,7 @@ open class AnDDataHandler(private val deviceStore: DeviceStore) : MeasurementDat
             sourceInfo as SavedAnDDevice
             // Blocks the calling thread until the device store write has finished.
             runBlocking {
-                DeviceTraitOperation(deviceStore, Device::class.java) { device ->
+                DeviceTraitOperation(deviceStore, traitClass = Device::class.java) { device ->
                     device.modelIdentifier.manufacturer == AnD &&
                             device is BluetoothTrait &&
                             device.macAddress == sourceInfo.deviceInfo().address

@@ -176,7 +176,7 @@ public class JSONHelper {
 
 	private static ValtaVexNfc valtaVexFromJson(JSONObject jsonValtaVex, boolean useShortKey) throws Exception {
 		JSONArray jsonDoseArray = jsonValtaVex.getJSONArray(keyValtaVexInternalList);
-		List<Dose> doses = new ArrayList<>();
+		ArrayList<Dose> doses = new ArrayList<>();
 		for (int i = 0; i < jsonDoseArray.length(); i++) {
 			doses.add(doseFromJson(jsonDoseArray.getJSONObject(i), useShortKey));
 		}

@@ -139,7 +139,7 @@ public class ValtaVexParser {
 			return null;
 		} else {
 			// New entries come before the current doses in the returned log.
-			List<Dose> doses = new ArrayList<Dose>(getNewDoseEntries());
+			ArrayList<Dose> doses = new ArrayList<Dose>(getNewDoseEntries());
 			doses.addAll(currentDoses);
 			SdkLogger.debug(TAG, "COMPLETE LOG size: " + doses.size(), null);
 			return new ValtaVexNfc(doses, new Date());

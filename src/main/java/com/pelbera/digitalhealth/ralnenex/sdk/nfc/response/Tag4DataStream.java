@@ -16,13 +16,13 @@ public class Tag4DataStream {
         // Fewer than two bytes cannot hold a status word. Exactly two bytes gives an empty
         // payload.
         if (response == null || response.length < 2) {
-            throw new ApduException("commandName: [" + commandName + "], response length not valid", false);
+            throw new ApduException("commandName: [" + commandName + "], response length not valid");
         }
 
         final ByteArray responseBytes = ByteArray.of(response);
 
         if (!responseBytes.copyOfRange(responseBytes.getLength() - 2).equals(STATUS_OK)) {
-            throw new ApduException("commandName: [" + commandName + "], status not OK", false);
+            throw new ApduException("commandName: [" + commandName + "], status not OK");
         }
 
         this.responseBytes = responseBytes.copyOfRange(0, responseBytes.getLength() - 2);
