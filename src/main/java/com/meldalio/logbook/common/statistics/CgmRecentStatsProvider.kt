@@ -7,7 +7,6 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.logentry.core.LogEntry
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo
 import com.meldalio.logbook.common.logentrytile.LabeledTile
-import datasource.DataSourceType
 import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
@@ -76,7 +75,6 @@ class CgmRecentStatsProvider(
             val dataPoints = dataPointRepo.getDataPointsInRange(
                 dateRange.first,
                 dateRange.second,
-                DataSourceType.ALL
             )
             visibilityHelper.filterVisibleTiles(nonCgmTiles)
                 .mapNotNull { asLabeledDataPointTile(it, dataPoints, type, dateRange) }

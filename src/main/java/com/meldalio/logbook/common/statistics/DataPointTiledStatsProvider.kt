@@ -61,8 +61,7 @@ class DataPointTiledStatsProvider(
         .map { Duration.between(it.start, it.end) }
         .fold(Duration.ZERO, Duration::plus)
         .let {
-            asLabeled(
-                durationConverter.toDurationTileValue(it),
+            durationConverter.toDurationTileValue(it).asLabeled(
                 resourceProvider.getString(R.string.entriesItemNameActivity),
             )
         }
@@ -72,11 +71,10 @@ class DataPointTiledStatsProvider(
         // passed on as an empty list.
         val glucoseCollection = dataPoints
             .mapNotNull { dp -> dp.value.takeIf { it is BloodGlucose } as BloodGlucose? }
-            .map { it.mgDl }
+            .map { it.value.value }
             .map(GlucoseConcentration::fromMgDl)
 
-        return asLabeled(
-            bloodGlucoseAverageConverter.toBloodGlucoseTileValue(glucoseCollection),
+        return bloodGlucoseAverageConverter.toBloodGlucoseTileValue(glucoseCollection).asLabeled(
             resourceProvider.getString(R.string.infoOverlayGlucoseAverageTitle),
         )
     }
@@ -86,10 +84,10 @@ class DataPointTiledStatsProvider(
         // an error with "unknown dose". Otherwise the sum would silently leave that injection out.
         val tileValue = if (dataPoints.isNotEmpty() && dataPoints.any { it.isIncompletePenInjectionThatCouldBeBolus() }) {
             TileValue.BolusInsulin.StandardBolusInsulin(
-                valueText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unknownDose),
+                formattedValue = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unknownDose),
                 badge = Badgeable.Badge.ERROR,
-                isError = true,
-                isCheckmarkVisible = false,
+                isActive = true,
+                isRunning = false,
             )
         } else {
             // Only doses of bolus brands are summed. Basal doses never count toward this tile.
@@ -103,13 +101,11 @@ class DataPointTiledStatsProvider(
         // A single day shows its own total. Longer ranges show the per-day value and add the
         // "daily average" subtitle.
         return if (statsType == StatsDurationType.DAY) {
-            asLabeled(
-                tileValue,
+            tileValue.asLabeled(
                 resourceProvider.getString(R.string.summaryItemNameDailyBolus),
             )
         } else {
-            asLabeled(
-                tileValue,
+            tileValue.asLabeled(
                 resourceProvider.getString(R.string.summaryItemNameDailyBolus),
                 resourceProvider.getString(R.string.summaryDailyAverage)
             )
@@ -127,17 +123,16 @@ class DataPointTiledStatsProvider(
         // injections. The ratio needs both totals, so any unknown dose leaves both sides unknown.
         val tileValue = if (dataPoints.isNotEmpty() && dataPoints.any { it.isIncompletePenInjection() }) {
             TileValue.BolusBasalRatio(
-                bolusText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unknownDose),
-                basalText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unknownDose),
+                formattedBolusPercent = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unknownDose),
+                formattedBasalPercent = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unknownDose),
                 badge = Badgeable.Badge.ERROR,
-                isError = true
+                isActive = true
             )
         } else {
             bolusBasalInsulinRatioConverter.toBolusBasalRatioValueForDataPoints(dataPoints)
         }
 
-        return asLabeled(
-            tileValue,
+        return tileValue.asLabeled(
             title,
         )
     }
@@ -145,20 +140,18 @@ class DataPointTiledStatsProvider(
     fun calculateCarbs(dataPoints: List<DataPoint<*>>, statsType: StatsDurationType): LabeledTile {
         val summedCarbs = dataPoints
             .mapNotNull { dp -> dp.value.takeIf { it is Carbohydrates } as Carbohydrates? }
-            .map { it.grams.toDouble() }
+            .map { it.amount.value.toDouble() }
             .sum()
             .let { Carbs.fromG(it / statsType.duration.toDays()) }
 
         val tileValue = carbsSumConverter.toCarbsTileValue(summedCarbs)
 
         return if (statsType == StatsDurationType.DAY) {
-            asLabeled(
-                tileValue,
+            tileValue.asLabeled(
                 resourceProvider.getString(R.string.summaryItemNameDailyCarbs),
             )
         } else {
-            asLabeled(
-                tileValue,
+            tileValue.asLabeled(
                 resourceProvider.getString(R.string.summaryItemNameDailyCarbs),
                 resourceProvider.getString(R.string.summaryDailyAverage),
             )
@@ -166,8 +159,7 @@ class DataPointTiledStatsProvider(
     }
 
     fun calculateCgmAverageBloodGlucose(cgmMeasurements: List<CgmMeasurement>): LabeledTile {
-        return asLabeled(
-            cgmBloodGlucoseAverageConverter.toBloodGlucoseTileValue(cgmMeasurements),
+        return cgmBloodGlucoseAverageConverter.toBloodGlucoseTileValue(cgmMeasurements).asLabeled(
             resourceProvider.getString(R.string.CGM_average),
         )
     }
@@ -175,11 +167,10 @@ class DataPointTiledStatsProvider(
     fun calculateDeviation(dataPoints: List<DataPoint<*>>): LabeledTile {
         val glucoseCollection = dataPoints
             .mapNotNull { dp -> dp.value.takeIf { it is BloodGlucose } as BloodGlucose? }
-            .map { it.mgDl }
+            .map { it.value.value }
             .map(GlucoseConcentration::fromMgDl)
 
-        return asLabeled(
-            bloodGlucoseDeviationConverter.toBloodGlucoseDeviationTileValue(glucoseCollection),
+        return bloodGlucoseDeviationConverter.toBloodGlucoseDeviationTileValue(glucoseCollection).asLabeled(
             resourceProvider.getString(R.string.infoOverlayGlucoseDeviationTitle),
         )
     }
@@ -197,17 +188,16 @@ class DataPointTiledStatsProvider(
         // bolus block this ratio. Basal ones do not.
         val tileValue = if (dataPoints.isNotEmpty() && dataPoints.any { it.isIncompletePenInjectionThatCouldBeBolus() }) {
             TileValue.FoodInsulinCorrectionInsulinRatio(
-                foodInsulinText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unknownDose),
-                correctionInsulinText  = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unknownDose),
+                formattedFoodInsulinPercent = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unknownDose),
+                formattedCorrectionInsulinPercent  = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unknownDose),
                 badge = Badgeable.Badge.ERROR,
-                isError = true,
+                isActive = true,
             )
         } else {
             foodCorrectionInsulinConverter.toFoodCorrectionRatioValueForDataPoints(dataPoints)
         }
 
-        return asLabeled(
-            tileValue,
+        return tileValue.asLabeled(
             title,
         )
     }
@@ -224,14 +214,15 @@ class DataPointTiledStatsProvider(
 
         // The high label goes in as the summary button label and the low label as the description
         // text.
-        return asLabeled(
+        return (
             dataPoints
                 .mapNotNull { dp -> dp.value.takeIf { it is BloodGlucose } as BloodGlucose? }
-                .map { it.mgDl }
+                .map { it.value.value }
                 .map(GlucoseConcentration::fromMgDl)
-                .let { hyperHypoConverter.toHyperHypoTileValue(it, statsType) },
-            summaryButtonLabel = highLabel,
-            descriptionText = lowLabel,
+                .let { hyperHypoConverter.toHyperHypoTileValue(it, statsType) }
+            ).asLabeled(
+            labelFirst = highLabel,
+            labelSecond = lowLabel,
         )
     }
 
@@ -248,8 +239,7 @@ class DataPointTiledStatsProvider(
     fun calculateSteps(
         stepMeasurements: List<StepMeasurement>,
     ): LabeledTile {
-        return asLabeled(
-            stepSumConverter.toStepsTileValue(stepMeasurements = stepMeasurements),
+        return stepSumConverter.toStepsTileValue(stepMeasurements = stepMeasurements).asLabeled(
             resourceProvider.getString(R.string.entriesItemNameSteps),
         )
     }

@@ -18,6 +18,6 @@ fun DataPoint<*>.isIncompletePenInjection() = value is Insulin.Erroneous
  */
 fun DataPoint<*>.isIncompletePenInjectionThatCouldBeBolus() = value.let { rawValue ->
     (rawValue as? Insulin.Erroneous)
-        ?.erroneous
+        ?.details
         ?.takeIf { it.brand !is InsulinBrand.BasalBrand }
 } != null

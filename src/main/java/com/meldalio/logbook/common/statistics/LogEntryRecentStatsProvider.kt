@@ -7,7 +7,7 @@ import java.time.Instant
 class LogEntryRecentStatsProvider(
     private val tiledStatsProvider: LogEntryTiledStatsProvider,
     private val visibilityHelper: StatsVisibilityHelper,
-) : RecentStatsProvider {
+) : RecentStatsProvider<LogEntry> {
 
     /**
      * Each key here needs a matching branch in getBottomLabeledTile, or building the bottom row
@@ -23,7 +23,7 @@ class LogEntryRecentStatsProvider(
     override suspend fun getRecentStats(
         logEntries: List<LogEntry>,
         statsType: StatsDurationType,
-        glucoseCalculationPeriod: Pair<Instant, Instant>?,
+        glucoseCalculationPeriod: Pair<Instant, Instant>,
     ): RecentStatTiles {
         val topRow = getTopTiles(logEntries, statsType)
         // The glucose calculation period is only passed on to the steps tile.
@@ -48,7 +48,7 @@ class LogEntryRecentStatsProvider(
     private suspend fun getBottomTiles(
         list: List<LogEntry>,
         type: StatsDurationType,
-        pair: Pair<Instant, Instant>?,
+        pair: Pair<Instant, Instant>,
     ): List<LabeledTile> {
         return buildList {
             val tiles = visibilityHelper.filterVisibleTiles(bottomTiles)
@@ -67,7 +67,7 @@ class LogEntryRecentStatsProvider(
         key: String,
         list: List<LogEntry>,
         type: StatsDurationType,
-        pair: Pair<Instant, Instant>?,
+        pair: Pair<Instant, Instant>,
     ): LabeledTile? {
         // Keys must match the entries in bottomTiles exactly; any other key throws
         // IllegalStateException and aborts the whole bottom row.

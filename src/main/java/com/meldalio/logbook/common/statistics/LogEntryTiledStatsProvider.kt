@@ -70,10 +70,10 @@ class LogEntryTiledStatsProvider(
             && logEntries.any { it.isIncompletePenInjectionThatCouldBeBolus() }
         ) {
             TileValue.BolusInsulin.StandardBolusInsulin(
-                formatedValue = resourceProvider.getString(R.string.unknownDose),
+                formattedValue = resourceProvider.getString(R.string.unknownDose),
                 badge = Badgeable.Badge.ERROR,
-                placeLabelBeforeValue = true,
-                showsPlainTextValue = false,
+                isActive = true,
+                isRunning = false,
             )
         } else {
             val insulinUnits = sumUpInsulin(logEntries, SumUpInsulinUseCase.ALL_BOLUS)
@@ -105,10 +105,10 @@ class LogEntryTiledStatsProvider(
             && logEntries.any { it.containsIncompletePenInjection() }
         ) {
             TileValue.BolusBasalRatio(
-                bolusInsulin = resourceProvider.getString(R.string.unknownDose),
-                basalInsulin = resourceProvider.getString(R.string.unknownDose),
+                formattedBolusPercent = resourceProvider.getString(R.string.unknownDose),
+                formattedBasalPercent = resourceProvider.getString(R.string.unknownDose),
                 badge = Badgeable.Badge.ERROR,
-                placeLabelBeforeValue = true,
+                isActive = true,
             )
         } else {
             bolusBasalInsulinRatioConverter.toBolusBasalRatioValueForLogEntries(logEntries)
@@ -124,7 +124,7 @@ class LogEntryTiledStatsProvider(
     ): LabeledTile {
         // Entries without carbs are skipped. For example, 700 g in a 7-day scope gives 100 g per
         // day.
-        val carbsSum = logEntries.mapNotNull { it.carbs }.sumOf { it.toGrams() }
+        val carbsSum = logEntries.mapNotNull { it.carbs }.sumOf { it.toGrams().value }
         val daysInStatisticsScope = statsType.duration.toDays()
         val value = carbsSumConverter.toCarbsTileValue(Carbs.fromG(carbsSum / daysInStatisticsScope))
 
@@ -155,10 +155,10 @@ class LogEntryTiledStatsProvider(
             && logEntries.any { it.isIncompletePenInjectionThatCouldBeBolus() }
         ) {
             TileValue.FoodInsulinCorrectionInsulinRatio(
-                foodInsulin = resourceProvider.getString(R.string.unknownDose),
-                correctionInsulin = resourceProvider.getString(R.string.unknownDose),
+                formattedFoodInsulinPercent = resourceProvider.getString(R.string.unknownDose),
+                formattedCorrectionInsulinPercent = resourceProvider.getString(R.string.unknownDose),
                 badge = Badgeable.Badge.ERROR,
-                placeLabelBeforeValue = true,
+                isActive = true,
             )
         } else {
             foodCorrectionInsulinConverter.toFoodCorrectionRatioValueForLogEntries(logEntries)
@@ -191,8 +191,8 @@ class LogEntryTiledStatsProvider(
         // The range includes the start instant and excludes the end. A null result from the repo
         // yields no tile at all, while an empty list still builds one.
         val stepMeasurements = stepRepo.getBetween(
-            greaterOrEqual = startAndEndOfDayInUTC.first,
-            smaller = startAndEndOfDayInUTC.second,
+            from = startAndEndOfDayInUTC.first,
+            until = startAndEndOfDayInUTC.second,
         ) ?: return null
         return calculateSteps(logEntries, stepMeasurements)
     }
@@ -205,7 +205,7 @@ class LogEntryTiledStatsProvider(
         // converter, which decides how they combine.
         return stepSumConverter
             .toStepsTileValue(
-                steps = logEntries.mapNotNull { it.steps },
+                stepsList = logEntries.mapNotNull { it.steps },
                 stepMeasurements = stepMeasurements
             )
             .asLabeled(resourceProvider.getString(R.string.entriesItemNameSteps))

@@ -40,7 +40,7 @@ class DefaultEstimatedA1CExplanationProvider(
                 // The context is resolved at click time, and requireContext throws if the fragment
                 // is no longer attached.
                 val context = fragment.requireContext()
-                start(context, SettingsDeepLink.Specific(SettingsDeepLink.Specific.Type.Therapy))
+                context.start(SettingsDeepLink.Specific(SettingsDeepLink.Specific.Type.Therapy))
             }
         }.showIn(fragment)
     }

@@ -9,8 +9,8 @@ import com.meldalio.logbook.common.device.api.DeviceId as LogbookDeviceId
 fun HealthDataProviderDevice.asSyncableDevice(): SyncableDevice =
     SyncableDevice(
         id = storeId.toHistorySyncDeviceId(),
-        friendlyName = friendlyName,
-        createdAt = createdAt
+        name = friendlyName,
+        pairingDateTime = createdAt
     )
 
 /**

@@ -42,7 +42,7 @@ class HealthDataMergeController(
         val healthRecords = provider.getHealthRecordsAndClear(device.id)
         val deviceInfo = deviceStore.getHealthDataProviderDevice(device.id)
 
-        logger.logUnprocessedHistory(runIdentifier, healthRecords, deviceInfo.lastSyncTime)
+        logger.logUnprocessedHistory(runIdentifier, healthRecords, deviceInfo?.lastSyncTime)
 
         // With no records, returns success without touching the persistence flag or the saved
         // state.
@@ -63,8 +63,8 @@ class HealthDataMergeController(
         logger.logMergeEnd(
             identifier = runIdentifier,
             deviceId = device.id,
-            newDataPoints = healthRecords,
-            isPersisted = result.isSuccess,
+            newHealthRecords = healthRecords,
+            isUpdatePersisted = result.isSuccess,
         )
 
         // Returned only after logMergeEnd, so failed runs are logged too.

@@ -1,16 +1,16 @@
 package com.meldalio.logbook.common.merge.healthdataprovider
 
-import data.source.LocalStore
-import data.source.UpsertDataPoint
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.UpsertDataPoint
 
 class StoreNewDataPointsUseCase(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
 ) {
 
     /**
      * Upserts all records in one call. Exceptions reach the caller.
      */
-    suspend operator fun invoke(healthRecords: List<UpsertDataPoint>) {
+    suspend operator fun invoke(healthRecords: List<UpsertDataPoint<*>>) {
         dawn.upsert(healthRecords)
     }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.merge.healthdataprovider;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -9,9 +9,9 @@ public final class StoreNewDataPointsUseCase_Factory implements Factory<StoreNew
   /**
    * Supplies the LocalStore handed to each new use case.
    */
-  private final Provider<LocalStore> dawnProvider;
+  private final Provider<Dawn> dawnProvider;
 
-  private StoreNewDataPointsUseCase_Factory(Provider<LocalStore> dawnProvider) {
+  private StoreNewDataPointsUseCase_Factory(Provider<Dawn> dawnProvider) {
     this.dawnProvider = dawnProvider;
   }
 
@@ -22,11 +22,11 @@ public final class StoreNewDataPointsUseCase_Factory implements Factory<StoreNew
     return newInstance(dawnProvider.get());
   }
 
-  public static StoreNewDataPointsUseCase_Factory create(Provider<LocalStore> dawnProvider) {
+  public static StoreNewDataPointsUseCase_Factory create(Provider<Dawn> dawnProvider) {
     return new StoreNewDataPointsUseCase_Factory(dawnProvider);
   }
 
-  public static StoreNewDataPointsUseCase newInstance(LocalStore dawn) {
+  public static StoreNewDataPointsUseCase newInstance(Dawn dawn) {
     return new StoreNewDataPointsUseCase(dawn);
   }
 }

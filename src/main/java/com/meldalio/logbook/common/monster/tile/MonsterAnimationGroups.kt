@@ -28,7 +28,7 @@ object MonsterAnimationGroups {
     val angry: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("angry", "furious", "joking"),
+                name = getRandomString("angry", "furious", "joking"),
                 soundId = getRandomSoundId(
                     sounds.ironic,
                     sounds.angry,
@@ -48,7 +48,7 @@ object MonsterAnimationGroups {
     val bigMeal: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = "gobbling",
+                name = "gobbling",
                 soundId = sounds.gobbling,
                 textId = getRandomTextId(
                     strings.monsterReactionBigMeal1,
@@ -61,7 +61,7 @@ object MonsterAnimationGroups {
     val bullseye: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("love", "tmd_salto_10", "tmd_confetti_10"),
+                name = getRandomString("love", "tmd_salto_10", "tmd_confetti_10"),
                 soundId = getRandomSoundId(
                     sounds.proud,
                     sounds.excited_01,
@@ -82,7 +82,7 @@ object MonsterAnimationGroups {
     val correction: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("love", "tmd_salto_10"),
+                name = getRandomString("love", "tmd_salto_10"),
                 soundId = sounds.angry,
                 textId = getRandomTextId(
                     strings.monsterReactionCorrection1,
@@ -95,7 +95,7 @@ object MonsterAnimationGroups {
     val driving: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("proud", "ticklish1"),
+                name = getRandomString("proud", "ticklish1"),
                 soundId = getRandomSoundId(
                     sounds.strong_focused,
                     sounds.ticklish_01
@@ -111,7 +111,7 @@ object MonsterAnimationGroups {
     val exercise: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("proud", "excited", "euphoric"),
+                name = getRandomString("proud", "excited", "euphoric"),
                 soundId = getRandomSoundId(
                     sounds.excited_01,
                     sounds.pissed_off
@@ -131,7 +131,7 @@ object MonsterAnimationGroups {
     val hardWork: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("proud", "euphoric"),
+                name = getRandomString("proud", "euphoric"),
                 soundId = sounds.strong_focused,
                 textId = getRandomTextId(
                     strings.monsterReactionHardWork1,
@@ -144,7 +144,7 @@ object MonsterAnimationGroups {
     val hyper: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("joking", "tmd_stagger_12", "angry"),
+                name = getRandomString("joking", "tmd_stagger_12", "angry"),
                 soundId = getRandomSoundId(
                     sounds.pissed_off,
                     sounds.scared,
@@ -161,7 +161,7 @@ object MonsterAnimationGroups {
     val hypo: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("desperate", "tmd_stagger_11", "tmd_stagger_12"),
+                name = getRandomString("desperate", "tmd_stagger_11", "tmd_stagger_12"),
                 soundId = getRandomSoundId(
                     sounds.drowsy,
                     sounds.angry,
@@ -181,7 +181,7 @@ object MonsterAnimationGroups {
     val littleMeal: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = "eating",
+                name = "eating",
                 soundId = sounds.gobbling,
                 textId = getRandomTextId(
                     strings.monsterReactionSmallMeal1,
@@ -194,7 +194,7 @@ object MonsterAnimationGroups {
     val normalMeal: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = "eating",
+                name = "eating",
                 soundId = sounds.monster_reaction_gobbling1,
                 textId = getRandomTextId(
                     strings.monsterReactionNormalMeal1,
@@ -207,7 +207,7 @@ object MonsterAnimationGroups {
     val officeWork: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("silly", "ironic"),
+                name = getRandomString("silly", "ironic"),
                 soundId = getRandomSoundId(
                     sounds.ironic,
                     sounds.nervous
@@ -223,7 +223,7 @@ object MonsterAnimationGroups {
     val quiteSporty: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("excited", "ticklish1", "euphoric"),
+                name = getRandomString("excited", "ticklish1", "euphoric"),
                 soundId = getRandomSoundId(
                     sounds.bragger,
                     sounds.euphoric,
@@ -240,7 +240,7 @@ object MonsterAnimationGroups {
     val extremelySporty: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("euphoric", "tmd_salto_10", "excited"),
+                name = getRandomString("euphoric", "tmd_salto_10", "excited"),
                 soundId = getRandomSoundId(
                     sounds.bragger,
                     sounds.euphoric,
@@ -260,7 +260,7 @@ object MonsterAnimationGroups {
     val winner: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = "tmd_confetti_10",
+                name = "tmd_confetti_10",
                 soundId = getRandomSoundId(
                     sounds.proud,
                     sounds.excited,
@@ -281,7 +281,7 @@ object MonsterAnimationGroups {
     val basal: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = "proud",
+                name = "proud",
                 soundId = sounds.proud_02,
                 textId = strings.monsterReactionBasal1
             )
@@ -290,7 +290,7 @@ object MonsterAnimationGroups {
     val sleepy: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("tmd_yawning_10", "tmd_idle_01"),
+                name = getRandomString("tmd_yawning_10", "tmd_idle_01"),
                 soundId = getRandomSoundId(
                     sounds.bad_entry_03,
                     sounds.dizzy_sick
@@ -306,7 +306,7 @@ object MonsterAnimationGroups {
     val sick: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("tmd_stagger_11", "sad", "tmd_stagger_10"),
+                name = getRandomString("tmd_stagger_11", "sad", "tmd_stagger_10"),
                 soundId = getRandomSoundId(
                     sounds.bad_entry_01,
                     sounds.bad_entry_02,
@@ -326,7 +326,7 @@ object MonsterAnimationGroups {
     val tamed: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("tamed", "tamed3_1", "tmd_macho_10"),
+                name = getRandomString("tamed", "tamed3_1", "tmd_macho_10"),
                 soundId = getRandomSoundId(
                     sounds.pissed_off,
                     sounds.ironic
@@ -346,7 +346,7 @@ object MonsterAnimationGroups {
     val ticklish: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("ticklish3", "ticklish4", "tmd_cracking_10"),
+                name = getRandomString("ticklish3", "ticklish4", "tmd_cracking_10"),
                 soundId = getRandomSoundId(
                     sounds.ticklish_01,
                     sounds.ticklish_02,
@@ -366,7 +366,7 @@ object MonsterAnimationGroups {
     val tired: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("tmd_idle_01", "tmd_yawning_10", "tmd_stagger_11"),
+                name = getRandomString("tmd_idle_01", "tmd_yawning_10", "tmd_stagger_11"),
                 soundId = getRandomSoundId(
                     sounds.bad_entry_01,
                     sounds.bad_entry_02,
@@ -386,7 +386,7 @@ object MonsterAnimationGroups {
     val pixelated: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = "pixelated",
+                name = "pixelated",
                 soundId = sounds.pixelated,
                 textId = getRandomTextId(
                     strings.monsterReactionPixelated1111,
@@ -398,7 +398,7 @@ object MonsterAnimationGroups {
     val drunk: MonsterAnimationModel
         get() {
             return MonsterAnimationModel(
-                animation = getRandomString("silly", "tmd_stagger_10", "tmd_stagger_11"),
+                name = getRandomString("silly", "tmd_stagger_10", "tmd_stagger_11"),
                 soundId = getRandomSoundId(
                     sounds.drunk,
                     sounds.drowsy

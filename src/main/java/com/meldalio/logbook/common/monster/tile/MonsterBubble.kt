@@ -51,7 +51,7 @@ class MonsterBubble @JvmOverloads constructor(
         val color = context.getColor(R.color.mybrand)
         // The same value serves as text padding and, halved, as the inset of the drawn shape. This
         // leaves room for the stroke and the arrow inside the view bounds.
-        padding = pixelConverter.convertDpToPixel(10.dp)
+        padding = pixelConverter.convertDpToPixel(10.dp).value
         val paddingPx = padding.toInt()
         setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
         setTextColor(color)
@@ -59,9 +59,9 @@ class MonsterBubble @JvmOverloads constructor(
         paint = Paint()
         paint.color = color
         paint.isAntiAlias = true
-        paint.strokeWidth = pixelConverter.convertDpToPixel(3.dp)
+        paint.strokeWidth = pixelConverter.convertDpToPixel(3.dp).value
 
-        cornerRadius = pixelConverter.convertDpToPixel(2.dp)
+        cornerRadius = pixelConverter.convertDpToPixel(2.dp).value
 
         rect = RectF()
         path = Path()

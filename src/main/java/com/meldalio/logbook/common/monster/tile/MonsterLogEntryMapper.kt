@@ -14,7 +14,7 @@ fun ReadonlyEntry.toMonsterLogEntry() : LogEntry {
     return LogEntry(
         id = id.toDeepLinkString(),
         dateTime = dateTime.value as ZonedDateTime,
-        systemTime = createdTime,
+        createdTime = createdTime,
         bloodGlucose = bloodGlucose?.value,
         carbs = carbs?.value,
         bolusFood = bolusFood?.value,
@@ -24,7 +24,7 @@ fun ReadonlyEntry.toMonsterLogEntry() : LogEntry {
         penBasalInjection = penBasalInjection?.value,
         tempBasal = tempBasal?.value,
         bodyWeight = bodyWeight?.value,
-        duration = activityDuration?.value,
+        activityDuration = activityDuration?.value,
         steps = steps?.value,
         mealDescriptionText = mealDescriptionText?.value,
         activityNote = activityNote?.value,

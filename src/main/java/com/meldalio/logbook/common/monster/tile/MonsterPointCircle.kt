@@ -65,13 +65,13 @@ class MonsterPointCircle(context: Context, attrs: AttributeSet?, defStyleAttr: I
             )
         ) as CommonMonsterInjector).inject(this)
 
-        dailyGoal = dailyGoalService.getDailyGoal()
+        dailyGoal = dailyGoalService.dailyGoal
         
         paint = Paint()
         paint.isAntiAlias = true
         paint.isSubpixelText = true
         paint.textAlign = Paint.Align.CENTER
-        paint.textSize = pixelConverter.convertDpToPixel(10.dp)
+        paint.textSize = pixelConverter.convertDpToPixel(10.dp).value
         LocalisedPaintFont.Bold.applyTo(paint, context)
         rect = RectF()
     }
@@ -92,9 +92,9 @@ class MonsterPointCircle(context: Context, attrs: AttributeSet?, defStyleAttr: I
     }
     
     public override fun onDraw(canvas: Canvas) {
-        paint.strokeWidth = pixelConverter.convertDpToPixel(2.dp)
+        paint.strokeWidth = pixelConverter.convertDpToPixel(2.dp).value
         paint.style = Paint.Style.STROKE
-        val arcMargin = pixelConverter.convertDpToPixel(10.dp)
+        val arcMargin = pixelConverter.convertDpToPixel(10.dp).value
 
         paint.color = context.getColor(R.color.mygraytint)
         rect.set(
@@ -126,7 +126,7 @@ class MonsterPointCircle(context: Context, attrs: AttributeSet?, defStyleAttr: I
         )
 
         // Marker at the end of the progress arc, measured clockwise from the top
-        val radius = pixelConverter.convertDpToPixel(10.dp)
+        val radius = pixelConverter.convertDpToPixel(10.dp).value
         // The radius comes from width alone, so the marker sits on the arc only when the view is
         // square.
         val explodeLength = width / 2 - arcMargin
@@ -141,7 +141,7 @@ class MonsterPointCircle(context: Context, attrs: AttributeSet?, defStyleAttr: I
         canvas.drawCircle(cx, cy, radius, paint)
 
         paint.color = context.getColor(R.color.mygray_85)
-        paint.textSize = pixelConverter.convertDpToPixel(10.dp)
+        paint.textSize = pixelConverter.convertDpToPixel(10.dp).value
         val s = numberFormat.format(currentPoint)
         // ascent is negative, so this centres the text vertically on the marker.
         val textY = cy - (paint.ascent() + paint.descent()) / 2
@@ -151,7 +151,7 @@ class MonsterPointCircle(context: Context, attrs: AttributeSet?, defStyleAttr: I
     fun refresh() {
         // Skipped during animation so the goal, and thus the arc scale, stays fixed until it ends.
         if (isAnimating) return
-        dailyGoal = dailyGoalService.getDailyGoal()
+        dailyGoal = dailyGoalService.dailyGoal
         invalidate()
     }
 

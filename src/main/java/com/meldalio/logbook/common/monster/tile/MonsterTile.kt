@@ -130,7 +130,7 @@ class MonsterTile @JvmOverloads constructor(
         // Falls back to the ticklish animation when the factory gives no model for the entry.
         val model = MonsterAnimationFactory.getAnimationFromLogEntry(
             logEntry, userPreferences, coreSharedPrefs, dailyGoalService, cachedPoints
-        ) ?: MonsterAnimationGroups.getTicklish()
+        ) ?: MonsterAnimationGroups.ticklish
 
         monsterAnimation.startMonsterAnimation(model)
 
@@ -240,13 +240,13 @@ class MonsterTile @JvmOverloads constructor(
         setOnClickListener {
             if (!isMonsterAnimationRunning()) {
                 if (isStateless) {
-                    monsterAnimation.startMonsterAnimation(MonsterAnimationGroups.getTicklish())
+                    monsterAnimation.startMonsterAnimation(MonsterAnimationGroups.ticklish)
                 } else {
                     val animationGroup = when {
                         // cachedPoints stays 0 until the first emission, so earlier taps are
                         // ticklish unless the daily goal is 0 or lower.
-                        cachedPoints >= dailyGoalService.dailyGoal -> MonsterAnimationGroups.getTamed()
-                        else -> MonsterAnimationGroups.getTicklish()
+                        cachedPoints >= dailyGoalService.dailyGoal -> MonsterAnimationGroups.tamed
+                        else -> MonsterAnimationGroups.ticklish
                     }
 
                     monsterAnimation.startMonsterAnimation(animationGroup)
@@ -279,7 +279,7 @@ class MonsterTile @JvmOverloads constructor(
         var color = monsterColor
         // On that day this color overrides the caller's color. It is also stored, so text
         // callbacks get the same color.
-        if (isWorldDiabetesDay(CurrentTime.nowZonedDateTime)) {
+        if (CurrentTime.nowZonedDateTime.isWorldDiabetesDay) {
             color = context.getColor(com.meldalio.resources.colors.R.color.mypressuredark)
         }
         this.monsterColor = color
@@ -294,7 +294,7 @@ class MonsterTile @JvmOverloads constructor(
         monsterTextWatcher = textWatcher
     }
 
-    interface MonsterTextWatcher {
+    fun interface MonsterTextWatcher {
         fun onMonsterText(monsterTile: MonsterTile, text: String, color: Int)
     }
 }

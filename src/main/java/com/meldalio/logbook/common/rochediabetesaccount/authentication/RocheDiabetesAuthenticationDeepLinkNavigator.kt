@@ -25,7 +25,7 @@ class RocheDiabetesAuthenticationDeepLinkNavigator @Inject constructor(
         Log.d("RocheDiabetesAuthentication deep-link: ${link.javaClass.simpleName}.")
         return when (link) {
             is RocheDiabetesAuthenticationDeepLink.Success -> {
-                backendStore.setSelectedBackend(link.backend)
+                backendStore.selectedBackend = link.backend
                 shouldShowRocheDiabetesAuthentication.show(link.authorizationCode)
                 true
             }

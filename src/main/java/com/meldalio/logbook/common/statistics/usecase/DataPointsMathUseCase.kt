@@ -15,7 +15,6 @@ import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 import com.meldalio.dawn.registry.generated.diagnostic.nutrition.Carbohydrates
 import com.meldalio.dawn.registry.generated.medication.insulin.TemporaryBasalRate
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import datarange.SerialBoundary
 import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.time.Duration
 import java.time.ZonedDateTime
@@ -68,7 +67,6 @@ class DataPointsMathUseCase(
         val temporaryBasalRates = if (calculatePumpBasal) dataPointClusterRepo.getDataPointsInRange(
             from.toInstant(),
             to.toInstant(),
-            SerialBoundary,
         ).filter {
             it.value is TemporaryBasalRate
         } else emptyList()
@@ -77,12 +75,12 @@ class DataPointsMathUseCase(
 
             when (val value = dataPoint.value) {
 
-                is BloodGlucose -> if (value.value > 0.0) {
-                    glucoseValues.add(value.value.toDouble())
+                is BloodGlucose -> if (value.value.value > 0.0) {
+                    glucoseValues.add(value.value.value.toDouble())
                     bloodGlucoseEvaluator.evaluateBloodGlucose(
-                        bloodGlucose = GlucoseConcentration.fromMgDl(value.value),
-                        onLow = { hypo++ },
-                        onHigh = { hyper++ }
+                        bloodGlucoseConcentration = GlucoseConcentration.fromMgDl(value.value.value),
+                        onHypo = { hypo++ },
+                        onHyper = { hyper++ }
                     )
                 }
                 is Activity -> duration = duration.plus(
@@ -92,7 +90,7 @@ class DataPointsMathUseCase(
                     )
                 )
                 is Steps -> steps += value.value.toInt()
-                is Carbohydrates -> carbs += value.value
+                is Carbohydrates -> carbs += value.amount.value
                 is TemporaryBasalRate -> dataPoint.run {
                     val start = dataPoint.start
                     tempBasals.add(
@@ -100,7 +98,7 @@ class DataPointsMathUseCase(
                             start,
                             TempBasal(
                                 duration = Duration.between(start, dataPoint.end),
-                                units = value.value
+                                percent = value.factor.value.toDouble()
                             )
                         )
                     )
@@ -115,7 +113,7 @@ class DataPointsMathUseCase(
                 start,
                 TempBasal(
                     duration = Duration.between(start, dataPoint.end),
-                    units = (dataPoint.value as TemporaryBasalRate).value
+                    percent = (dataPoint.value as TemporaryBasalRate).factor.value.toDouble()
                 )
             )
         }
@@ -142,21 +140,21 @@ class DataPointsMathUseCase(
         } else null to null
 
         return MathResult(
-            averageGlucose = avg,
-            standardDeviationGlucose = stddev,
-            hypers = hyper,
-            hypos = hypo,
-            duration = duration,
-            steps = steps,
-            sumCarbs = carbs,
-            avgCarbPerDay = carbs / days,
-            bolusInsulin = bolusInsulin,
-            bolusInsulinPerDay = bolusInsulin / days,
+            bloodGlucoseAverageMgDl = avg,
+            bloodGlucoseDeviationMgDl = stddev,
+            hyperCount = hyper,
+            hypoCount = hypo,
+            activityDurationSum = duration,
+            stepsSum = steps,
+            carbsSum = carbs,
+            carbsAveragePerDay = carbs / days,
+            bolusSum = bolusInsulin,
+            bolusAveragePerDay = bolusInsulin / days,
             bolusRatio = bolusRatio,
-            foodInsulinRatio = foodRatio,
-            correctionInsulinRatio = correctionRatio,
-            basalInsulin = basalInsulin,
-            basalInsulinRatio = basalRatio,
+            bolusFoodRatio = foodRatio,
+            bolusCorrectionRatio = correctionRatio,
+            basalSum = basalInsulin,
+            basalRatio = basalRatio,
         )
     }
 
@@ -170,7 +168,6 @@ class DataPointsMathUseCase(
             dataPointClusterRepo.getDataPointsInRange(
                 from.toInstant(),
                 to.toInstant(),
-                SerialBoundary,
             ).filter { dp ->
                 dp.start >= from && dp.end <= to
             }

@@ -39,9 +39,9 @@ class GetBgmTodayStatsUseCase(
                 getEntriesOfToday(startOfDay, endOfDay).let { entries ->
 
                     val recentStats = recentStatsProvider.getRecentStats(
-                        sortedEntries = entries,
-                        durationType = StatsDurationType.DAY,
-                        startAndEnd = startOfDay to endOfDay,
+                        logEntries = entries,
+                        statsType = StatsDurationType.DAY,
+                        glucoseCalculationPeriod = startOfDay to endOfDay,
                     )
 
                     // Top and bottom tiles stay separate here. The CGM variant merges them.

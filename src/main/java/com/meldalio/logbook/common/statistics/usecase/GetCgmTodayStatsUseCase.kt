@@ -22,12 +22,12 @@ class GetCgmTodayStatsUseCase(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     override suspend fun invoke(): Flow<TodayStatsTiles?> = currentDayFlow
-        .getDay()
+        .day
         .flatMapLatest { day ->
             getStartAndEndOfDayInCurrentTimeZone(day).let { startAndEnd ->
                 cgmRecentStatsProvider.getRecentCgmStatsFlow(
-                    durationType = StatsDurationType.DAY,
-                    startAndEnd = startAndEnd,
+                    statsType = StatsDurationType.DAY,
+                    dateRange = startAndEnd,
                 ).map { stats ->
                     // Top and bottom tiles are shown as one list
                     TodayStatsTiles.CgmStats(stats.topTiles + stats.bottomTiles)

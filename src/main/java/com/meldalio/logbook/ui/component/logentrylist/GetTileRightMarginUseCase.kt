@@ -11,10 +11,10 @@ class GetTileRightMarginUseCase(context: Context, private val enabledFeatureProv
 
     private val recyclerViewWidth = context.resources.displayMetrics.widthPixels.run {
         val timeColumnWidth = context.resources.getDimensionPixelSize(R.dimen.log_entry_time_width)
-        (this - timeColumnWidth).px.toFloat()
+        (this - timeColumnWidth).px.value
     }
 
-    private val tileWidth = context.resources.getDimensionPixelSize(MstiR.dimen.msti_tile_size).px
+    private val tileWidth = context.resources.getDimensionPixelSize(MstiR.dimen.msti_tile_size).px.value
 
     /**
      * Margin after each tile so that the target count of full tiles plus 80% of one more fill the

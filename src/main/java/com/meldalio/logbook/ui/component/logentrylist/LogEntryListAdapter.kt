@@ -156,8 +156,8 @@ class LogEntryListAdapter(
                     binding = binding,
                     tileValueConverter = tileValueConverter,
                     imageLoader = imageLoader,
-                    onEvent = ::onListElementEvent,
-                    tileRightMargin = tileRightMargin,
+                    eventHandler = ::onListElementEvent,
+                    px = tileRightMargin,
                 )
             }
             R.layout.list_item_date_header -> ListItemDateHeaderBinding.inflate(
@@ -165,9 +165,9 @@ class LogEntryListAdapter(
             ).let { binding ->
                 SectionHeaderViewHolder(
                     binding = binding,
-                    tileValueConverter = tileValueConverter,
+                    converter = tileValueConverter,
                     enabledFeatureProvider = enabledFeatureProvider,
-                    onEvent = ::onListElementEvent,
+                    sectionClickListener = ::onListElementEvent,
                     isListFiltered = isListFiltered,
                     glucoseConcentrationZoneColors = glucoseConcentrationZoneColors,
                 )
@@ -177,9 +177,9 @@ class LogEntryListAdapter(
             ).let { binding ->
                 TodayStatsViewHolder(
                     binding = binding,
-                    tileValueConverter = tileValueConverter,
-                    statisticsEnabledUseCase = statisticsEnabled,
-                    onEvent = ::onListElementEvent,
+                    converter = tileValueConverter,
+                    statisticsEnabled = statisticsEnabled,
+                    eventHandler = ::onListElementEvent,
                 )
             }
             R.layout.list_item_home_simple_stat -> ListItemHomeSimpleStatBinding.inflate(
@@ -210,7 +210,7 @@ class LogEntryListAdapter(
             }
             OFFLINE_BANNER_ID -> OfflineBannerViewHolder.create(
                 parent = parent,
-                onEvent = ::onListElementEvent,
+                eventHandler = ::onListElementEvent,
             )
             LOADING_FOOTER_ID -> LoadingFooterViewHolder.create(
                 parent = parent,

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.ui.component.logentrylist
 
-import androidx.fragment.app.q0_2
+import androidx.fragment.app.FragmentActivity
 
 import com.meldalio.logbook.common.agpcolors.GlucoseConcentrationZoneColors
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
@@ -27,7 +27,7 @@ class LogEntryListAdapterFactory(
      */
     public operator fun invoke(
         isMgdlUsed: Boolean = false,
-        callback: q0_2? = null,
+        callback: FragmentActivity? = null,
         noValueFallbackColor: Int = com.meldalio.resources.colors.R.color.mylight,
         maxItemCount: Int? = null,
     ) = LogEntryListAdapter(

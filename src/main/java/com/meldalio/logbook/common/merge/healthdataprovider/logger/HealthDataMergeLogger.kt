@@ -5,14 +5,14 @@ import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.merge.logger.MergeLogger
 import com.meldalio.logbook.common.merge.state.MergeState
 import com.meldalio.monitoring.log.Log
-import data.source.UpsertDataPoint
+import com.quanoto.rmf.dawn.UpsertDataPoint
 import java.time.OffsetDateTime
 
 /**
  * Logs health data merge runs for String-keyed merge state. Every message starts with the run
  * identifier so lines from one run can be grouped.
  */
-class HealthDataMergeLogger : MergeLogger<String, UpsertDataPoint> {
+class HealthDataMergeLogger : MergeLogger<String, UpsertDataPoint<*>> {
 
     /**
      * With a null oldState, both LastId and the timestamp print as "null".
@@ -32,7 +32,7 @@ class HealthDataMergeLogger : MergeLogger<String, UpsertDataPoint> {
     /**
      * The whole list is interpolated via toString, so message size grows with the number of items.
      */
-    override fun logUnprocessedHistory(identifier: String, items: List<UpsertDataPoint>, lastSyncDate: OffsetDateTime?) {
+    override fun logUnprocessedHistory(identifier: String, items: List<UpsertDataPoint<*>>, lastSyncDate: OffsetDateTime?) {
         Log.d(
             tag = LOG_TAG,
             message = """Run ($identifier) - unprocessed history:
@@ -45,7 +45,7 @@ class HealthDataMergeLogger : MergeLogger<String, UpsertDataPoint> {
     /**
      * Not declared on MergeLogger, so callers need this concrete type to log the merge end.
      */
-    fun logMergeEnd(identifier: String, deviceId: DeviceId, newHealthRecords: List<UpsertDataPoint>, isUpdatePersisted: Boolean) {
+    fun logMergeEnd(identifier: String, deviceId: DeviceId, newHealthRecords: List<UpsertDataPoint<*>>, isUpdatePersisted: Boolean) {
         Log.d(
             tag = LOG_TAG,
             message = """Run ($identifier) - merge end:

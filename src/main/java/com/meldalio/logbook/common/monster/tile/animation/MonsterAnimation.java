@@ -1,6 +1,5 @@
 package com.meldalio.logbook.common.monster.tile.animation;
 
-import app.text.AttributeMessageFormatter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -9,7 +8,6 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.google.crypto.tink.shaded.protobuf.StringJoinHelper;
 import com.meldalio.logbook.common.monster.sound.MonsterSoundManager;
 
 public class MonsterAnimation {
@@ -80,8 +78,8 @@ public class MonsterAnimation {
     private static String createResourceName(String base, int i) {
         // For example, frame 3 gives "03" and frame 12 gives "12", so "monster_x_" becomes
         // "monster_x_03".
-        String iStr = i < 10 ? AttributeMessageFormatter.prefixed(i, "0") : String.valueOf(i);
-        return StringJoinHelper.stringBuilderOf(base).append(iStr).toString();
+        String iStr = i < 10 ? "0" + i : String.valueOf(i);
+        return new StringBuilder(base).append(iStr).toString();
     }
 
     @SuppressLint("DiscouragedApi")

@@ -6,6 +6,7 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.logentry.core.LogEntry;
 import com.meldalio.logbook.common.measurement.carbs.Carbs;
+import com.meldalio.logbook.common.measurement.carbs.CarbsUnit;
 import com.meldalio.logbook.common.monster.tile.MonsterAnimationGroups;
 import com.meldalio.logbook.common.monster.tile.goals.DailyGoalService;
 import com.meldalio.logbook.common.tag.ActivityTag;
@@ -80,9 +81,9 @@ public final class MonsterAnimationFactory {
         if (glucoseConcentration != null) {
             // The 0.001 tolerance lets a reading equal to the threshold count despite float
             // rounding. Hyper is tested first, so it wins if the two thresholds overlap.
-            if (glucoseConcentration.toMgDL() >= hyper - 0.001f) {
+            if (glucoseConcentration.to(GlucoseConcentrationUnit.MG_DL) >= hyper - 0.001f) {
                 listPrio1.add(MonsterAnimationGroups.INSTANCE.getHyper());
-            } else if (glucoseConcentration.toMgDL() <= hypo + 0.001f) {
+            } else if (glucoseConcentration.to(GlucoseConcentrationUnit.MG_DL) <= hypo + 0.001f) {
                 listPrio1.add(MonsterAnimationGroups.INSTANCE.getHypo());
             }
         }
@@ -121,7 +122,7 @@ public final class MonsterAnimationFactory {
         Duration effort = logEntry.getActivityDuration();
         Carbs carbs = logEntry.getCarbs();
         if (carbs != null) {
-            double grams = carbs.toGrams();
+            double grams = carbs.to(CarbsUnit.Grams.INSTANCE);
             // Under 10 g is little, over 50 g is big, and 10 to 50 g inclusive is normal. For
             // example, 50 g is normal.
             if (grams < 10) {

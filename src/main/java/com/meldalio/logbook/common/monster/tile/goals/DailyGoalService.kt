@@ -6,8 +6,8 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo
 import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterAdapterFactory
-import com.meldalio.logbook.common.logentry.core.dawn.getPoints
-import com.meldalio.logbook.common.logentry.core.getPoints
+import com.meldalio.logbook.common.logentry.core.dawn.points
+import com.meldalio.logbook.common.logentry.core.points
 import com.meldalio.logbook.common.monster.tile.toMonsterLogEntry
 import com.meldalio.logbook.common.statistics.usecase.CurrentDayFlow
 import com.meldalio.time.core.CurrentTime
@@ -51,10 +51,10 @@ class DailyGoalService(
                 // All clusters are observed and filtered in memory, and every repository emission
                 // recomputes the sum.
                 dataPointClusterRepo.observeAllClusters().map { clusters ->
-                    clusters.filterToRange(start, end).sumOf { it.getPoints() }
+                    clusters.filterToRange(start, end).sumOf { it.points }
                 }
             } else {
-                repository.between(start, end).map { it.getPoints() }
+                repository.between(start, end).map { it.points }
             }
         }
 
@@ -76,11 +76,11 @@ class DailyGoalService(
                     val entries = filtered.map {
                         dataPointClusterAdapterFactory.create(it).toMonsterLogEntry()
                     }
-                    MonsterDayState(entries, filtered.sumOf { it.getPoints() })
+                    MonsterDayState(entries, filtered.sumOf { it.points })
                 }
             } else {
                 repository.between(start, end).map { entries ->
-                    MonsterDayState(entries, entries.getPoints())
+                    MonsterDayState(entries, entries.points)
                 }
             }
         }

@@ -10,7 +10,7 @@ class DefaultMonsterContainer : MonsterContainer {
     private val monsterList = mutableSetOf<MonsterTile>()
 
     override fun setMonstersAnimationPaused(paused: Boolean) {
-        monsterList.forEach { monsterTile -> monsterTile.setAnimationsPaused(paused) }
+        monsterList.forEach { monsterTile -> monsterTile.isAnimationsPaused = paused }
     }
 
     override fun clearMonsters() {

@@ -38,14 +38,14 @@ class RocheDiabetesWebDeepLinkNavigator @Inject constructor(
             is RocheDiabetesWebDeepLink.SignIn -> {
                 // The backend is selected before the activity starts, so the login page opens
                 // against the link's backend.
-                backendStore.setSelectedBackend(link.backend)
+                backendStore.selectedBackend = link.backend
                 RocheDiabetesAccountActivity.startWebContent(navigable, RocheDiabetesWebContent.Login)
 
                 true
             }
 
             is RocheDiabetesWebDeepLink.EmailVerification -> {
-                backendStore.setSelectedBackend(link.backend)
+                backendStore.selectedBackend = link.backend
                 RocheDiabetesAccountActivity.startWebContent(
                     navigable,
                     RocheDiabetesWebContent.EmailVerification(link.url)
@@ -66,7 +66,7 @@ class RocheDiabetesWebDeepLinkNavigator @Inject constructor(
                 // handled.
                 when (val session = userSessionStore.userSession.value) {
                     is UserSession.InvalidatedAuthentication -> {
-                        backendStore.setSelectedBackend(link.backend)
+                        backendStore.selectedBackend = link.backend
                         RocheDiabetesAccountActivity.startWebContent(
                             navigable,
                             RocheDiabetesWebContent.ResetPassword(link.url)
@@ -75,7 +75,7 @@ class RocheDiabetesWebDeepLinkNavigator @Inject constructor(
                     }
 
                     is UserSession.Unauthenticated -> {
-                        backendStore.setSelectedBackend(link.backend)
+                        backendStore.selectedBackend = link.backend
                         RocheDiabetesAccountActivity.startWebContent(
                             navigable,
                             RocheDiabetesWebContent.ResetPassword(link.url)

@@ -46,13 +46,13 @@ class ReadonlyEntryListConverter(
         val time = readonlyEntry.dateTime.value.toInstant()
         return ListElement.LogEntry(
             id = deeplinkString,
-            dateTimeEpochMillis = dateTimeEpochMillis,
-            uuid = readonlyEntryId,
+            scrollPosition = dateTimeEpochMillis,
+            readonlyEntryId = readonlyEntryId,
             formattedTime = formattedTime,
-            amPmTime = amPm,
+            amPmLabel = amPm,
             timeOffsetMarker = timeOffsetMarker,
             tiles = tiles,
-            shouldScroll = shouldScroll,
+            hasValidScrollPosition = shouldScroll,
             instant = time,
         )
     }

@@ -78,9 +78,9 @@ class ConvertReadonlyEntryListToSectionHeaderUseCase(
         stepMeasurements: List<StepMeasurement>?
     ): ListElement.SectionHeader {
         return ListElement.SectionHeader(
-            date = zonedDateFormatter.formatDayHeaderDate(zonedDateTime),
-            averageGlucoseZone = averageGlucoseZone(entriesOfDay),
-            stats = getDayHeaderStats(zonedDateTime, entriesOfDay, stepMeasurements)
+            title = zonedDateFormatter.formatDayHeaderDate(zonedDateTime),
+            glucoseZone = averageGlucoseZone(entriesOfDay),
+            tiles = getDayHeaderStats(zonedDateTime, entriesOfDay, stepMeasurements)
         )
     }
 }

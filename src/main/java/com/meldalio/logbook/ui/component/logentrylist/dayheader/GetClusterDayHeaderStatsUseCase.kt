@@ -48,11 +48,11 @@ class GetClusterDayHeaderStatsUseCase(
     ): List<LabeledTile> {
         return buildList {
             // Insulin tiles are left out when the user's therapy type is NO_INSULIN.
-            if (userTherapyStore.getInsulinTherapyType() != InsulinTherapyType.NO_INSULIN) {
+            if (userTherapyStore.insulinTherapyType != InsulinTherapyType.NO_INSULIN) {
                 add(
                     tiledStatsProvider.calculateBolus(
                         dataPoints = dataPoints,
-                        statsDurationType = StatsDurationType.DAY,
+                        statsType = StatsDurationType.DAY,
                     ),
                 )
                 add(tiledStatsProvider.calculateBolusBasalRatio(dataPoints))
@@ -73,7 +73,7 @@ class GetClusterDayHeaderStatsUseCase(
             add(
                 tiledStatsProvider.calculateCarbs(
                     dataPoints = dataPoints,
-                    statsDurationType = StatsDurationType.DAY,
+                    statsType = StatsDurationType.DAY,
                 ),
             )
 

@@ -48,11 +48,11 @@ class GetLogEntryDayHeaderStatsUseCase(
     ): List<LabeledTile> {
         return buildList {
             // Insulin tiles are left out when the user's therapy type is NO_INSULIN.
-            if (userTherapyStore.getInsulinTherapyType() != InsulinTherapyType.NO_INSULIN) {
+            if (userTherapyStore.insulinTherapyType != InsulinTherapyType.NO_INSULIN) {
                 add(
                     tiledStatsProvider.calculateBolus(
                         logEntries = entriesOfDay,
-                        statsDurationType = StatsDurationType.DAY,
+                        statsType = StatsDurationType.DAY,
                     ),
                 )
                 add(tiledStatsProvider.calculateBolusBasalRatio(entriesOfDay))
@@ -72,7 +72,7 @@ class GetLogEntryDayHeaderStatsUseCase(
             add(
                 tiledStatsProvider.calculateCarbs(
                     logEntries = entriesOfDay,
-                    statsDurationType = StatsDurationType.DAY,
+                    statsType = StatsDurationType.DAY,
                 ),
             )
 

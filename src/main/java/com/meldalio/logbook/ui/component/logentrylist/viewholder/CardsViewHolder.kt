@@ -18,7 +18,7 @@ internal class CardsViewHolder(
 ) : ListElementViewHolder<ListElement.Cards>(binding) {
 
     init {
-        val adapter = activity.createCardAdapter(binding.rvCards)
+        val adapter = createCardAdapter(activity, binding.rvCards)
         binding.rvCards.run {
             layoutManager = LinearLayoutManager(binding.root.context)
             this.adapter = adapter

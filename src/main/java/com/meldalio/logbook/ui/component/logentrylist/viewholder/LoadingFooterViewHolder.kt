@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import com.meldalio.logbook.ui.component.logentrylist.ListElement
 import com.meldalio.ui.base.MeldaLioTheme
-import x2.q2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,8 +45,8 @@ class LoadingFooterViewHolder(
         var description: String? by mutableStateOf(null)
 
         init {
-            // Sets the composition disposal strategy to q2_2.
-            setViewCompositionStrategy(q2_2)
+            // Sets the composition disposal strategy to DisposeOnViewTreeLifecycleDestroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
 
         @Composable
@@ -87,8 +87,8 @@ internal fun LoadingFooterContent(description: String? = null) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         MeldaLioLoadingIndicator(
-            modifier = Modifier.size(MeldaLioTheme.dimens.indicatorSize),
-            color = meldaLioColors().myTwilight,
+            modifier = Modifier.size(MeldaLioTheme.dimens.loadingIndicatorSize),
+            tint = meldaLioColors().myTwilight,
         )
         // A null description leaves the indicator as the only child, so the column adds no spacing
         // below it.
@@ -97,7 +97,7 @@ internal fun LoadingFooterContent(description: String? = null) {
                 text = it,
                 color = meldaLioColors().myMidnight,
                 textAlign = TextAlign.Center,
-                style = MeldaLioTheme.typography.descriptionText,
+                style = MeldaLioTheme.typography.description,
             )
         }
     }

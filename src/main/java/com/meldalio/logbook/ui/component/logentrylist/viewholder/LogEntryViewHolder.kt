@@ -26,7 +26,7 @@ class LogEntryViewHolder(
     private val tileValueConverter: TileValueConverter,
     imageLoader: AuthorizedImageLoader,
     val eventHandler: (ListElementEvent) -> Unit,
-    px: Px,
+    px: Px?,
 ): ListElementViewHolder<ListElement.LogEntry>(binding) {
 
     /**

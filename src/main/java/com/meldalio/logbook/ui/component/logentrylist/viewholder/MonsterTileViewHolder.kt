@@ -22,7 +22,7 @@ class MonsterTileViewHolder(binding: ListItemMonsterTileBinding) :
     private val monster: MonsterTile = binding.logbookListHeadMonstertile
 
     init {
-        monster.setMonsterPointCircle(binding.logbookListHeadMonsterPointCircle)
+        monster.monsterPointCircle = binding.logbookListHeadMonsterPointCircle
         // The tile's drawing rect is converted into the root's coordinates, and the bubble is
         // positioned from its centre and top.
         monster.setMonsterTextWatcher { monsterTile, bubbleText, color ->

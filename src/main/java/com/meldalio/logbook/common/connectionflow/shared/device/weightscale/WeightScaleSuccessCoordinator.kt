@@ -44,7 +44,7 @@ class WeightScaleSuccessCoordinator(
     private fun checkMeasurementUnit() {
         // The unit offer appears only when the stored country equals Locale.US.country ("US")
         // exactly and the unit is KG. Any other value goes straight to success.
-        val country = userStore.getCountry()
+        val country = userStore.country
         // This cast throws if the stored preference is not a WeightUnit, including when it is
         // null.
         val measurementUnit =
@@ -85,10 +85,10 @@ class WeightScaleSuccessCoordinator(
 
     private fun onNext(callback: FlowCallback, res: String, meta: FlowViewMeta, animationType: AnimationType) {
         presentView(InfoView.ID, meta, callback, res, animationType) {
-            setTitle(Title.TitleRes(com.meldalio.logbook.common.strings.R.string.connect))
+            title = Title.TitleRes(com.meldalio.logbook.common.strings.R.string.connect)
             // Closing any of these views calls goNext directly and skips the remaining screens, so
             // the unit offer can be left without changing the unit.
-            setHomeAction(HomeAction.Action(HomeAction.Icon.CLOSE, this@WeightScaleSuccessCoordinator::goNext))
+            homeAction = HomeAction.Action(HomeAction.Icon.CLOSE, this@WeightScaleSuccessCoordinator::goNext)
         }
     }
 

@@ -54,7 +54,7 @@ class WeightScaleSuccessCoordinator @Inject constructor(
         onNext(
             callback = InfoViewCallback(
                 onPrimaryButtonClicked = ::changeMeasurementUnit,
-                onTertiary = ::showSuccessView,
+                onSecondaryButtonClicked = ::showSuccessView,
             ),
             res = WEIGHT_MEASUREMENT_UNIT_RES,
             meta = FlowViewMeta.View(INFO_WEIGHT_SCALE_UNIT),
@@ -87,8 +87,8 @@ class WeightScaleSuccessCoordinator @Inject constructor(
      * other form of the country value skips the unit screen.
      */
     internal fun checkMeasurementUnit() {
-        val country = userSettings.getCountry()
-        val therapyWeightUnit = userPreferences.getValue(UserPreferenceKey.THERAPY_WEIGHT_UNIT)
+        val country = userSettings.country
+        val therapyWeightUnit = userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_WEIGHT_UNIT)
 
         // US users still on kilograms are offered a switch to pounds
         if (Locale.US.country == country && therapyWeightUnit == UserPreferences.WeightUnit.KG) {
