@@ -10,5 +10,5 @@ data class BolusCalculatorSettingsData(
     val currentSettings: BolusCalculatorSettings.TransientBolusCalculatorSettings,
     val userEmail: String?,
     val bgUnitLockState: BgUnitLockState,
-    val onSettingsStoredCallback: (BolusCalculatorSettings.TransientBolusCalculatorSettings) -> Unit,
+    val onSettingsStoredCallback: (BolusCalculatorSettings.StoredBolusCalculatorSettings) -> Unit,
 )

@@ -24,7 +24,7 @@ fun BolusCalculatorSettingsToggleItem(
 ) {
     MeldaLioListItemToggle(
         checked = checked,
-        label = { MeldaLioText(label) },
+        content = { MeldaLioText(label) },
         leading = {
             MeldaLioIcon(
                 icon = icon,
@@ -63,7 +63,7 @@ fun BolusCalculatorSettingsTextItem(
 @Preview
 @Composable
 private fun Preview() {
-    MeldaLioTheme(showBackground = true) {
+    MeldaLioTheme {
         MeldaLioText("Label")
     }
 }

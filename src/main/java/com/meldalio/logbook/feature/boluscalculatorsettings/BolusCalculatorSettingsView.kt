@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.icons.meldaLioIconResource
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.components.dialog.alert.compose.MeldaLioAlertDialog
-import textresolver.resolveText
 
 /**
  * Renders an optional alert dialog and then one row per item, in list order.
@@ -22,7 +22,7 @@ fun BolusCalculatorSettingsView(
 ) {
     // The dialog is drawn only while alertDialogData is non-null; clearing it removes the dialog.
     if (state.alertDialogData != null) {
-        MeldaLioAlertDialog(alertDialogData = state.alertDialogData)
+        MeldaLioAlertDialog(composeAlertDialogData = state.alertDialogData)
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
@@ -32,8 +32,8 @@ fun BolusCalculatorSettingsView(
             when (item) {
                 is BolusCalculatorSettingsViewModel.Item.Text -> {
                     BolusCalculatorSettingsTextItem(
-                        text = resolveText(currentComposer, item.label),
-                        iconResource = item.icon.meldaLioIconResource(),
+                        label = stringResource(item.label),
+                        icon = meldaLioIconResource(item.icon),
                         onClick = item.onClick,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -45,10 +45,10 @@ fun BolusCalculatorSettingsView(
                     // The switch passes the item's onClick as its checked-change handler; checked
                     // always mirrors item.value from state.
                     BolusCalculatorSettingsToggleItem(
-                        text = resolveText(currentComposer, item.label),
-                        iconResource = item.icon.meldaLioIconResource(),
+                        label = stringResource(item.label),
+                        icon = meldaLioIconResource(item.icon),
                         checked = item.value,
-                        onCheckedChanged = item.onClick,
+                        onClick = item.onClick,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("test-tag-meldalio-bolus-calculator-settings-item-toggle-$index")

@@ -65,9 +65,9 @@ class BolusCalculatorSettingsViewModel(
             })
 
             reducerFor<Action.SetBolusCalculatorEnabled> {
-                restartEffect(key = SET_BC_ENABLED_EFFECT) {
+                restartEffect(id = SET_BC_ENABLED_EFFECT) {
                     withContext(dispatcherProvider.io) {
-                        when (action.enabled) {
+                        when (this@reducerFor.action.enabled) {
                             true -> bolusCalculatorUsage.enableIfPossible()
                             false -> bolusCalculatorUsage.disable()
                         }
@@ -86,12 +86,12 @@ class BolusCalculatorSettingsViewModel(
                 // Opening requires bolusCalculatorUsage.isAllowed(); otherwise the reducer throws
                 // IllegalStateException instead of returning a state.
                 if (!bolusCalculatorUsage.isAllowed()) error("cannot open bc settings if bc is not allowed")
-                singleEffect(key = LOAD_BC_SETTINGS_EFFECT) {
+                singleEffect(id = LOAD_BC_SETTINGS_EFFECT) {
                     val settingsData = BolusCalculatorSettingsData(
-                        settings = bolusCalculatorSettingsRepo.current(),
-                        emailAddress = userProfileStore.emailAddress,
+                        currentSettings = bolusCalculatorSettingsRepo.current(),
+                        userEmail = userProfileStore.emailAddress,
                         bgUnitLockState = getBcBgUnitLockState(),
-                        onNewSettings = { dispatch(Action.BolusCalculatorSettingsUpdated(it)) }
+                        onSettingsStoredCallback = { dispatch(Action.BolusCalculatorSettingsUpdated(it)) }
                     )
                     // The onNewSettings callback routes edits back into this store as
                     // BolusCalculatorSettingsUpdated, which saves and then syncs them.
@@ -101,9 +101,9 @@ class BolusCalculatorSettingsViewModel(
             }
 
             reducerFor<Action.ShareBolusCalculatorSettings> {
-                singleEffect(key = SHARE_BC_SETTINGS_EFFECT) {
+                singleEffect(id = SHARE_BC_SETTINGS_EFFECT) {
                     val summaryFile =
-                        bolusSettingsShare.exportSettingsPdf(emailAddress = userProfileStore.emailAddress)
+                        bolusSettingsShare.exportSettingsPdf(userEmail = userProfileStore.emailAddress.orEmpty())
                     dispatch(Action.SummaryFileGenerated(summaryFile))
                 }
                 previousState
@@ -133,7 +133,7 @@ class BolusCalculatorSettingsViewModel(
             }
 
             reducerFor<Action.DeleteSummaryFile> {
-                restartEffect(key = DELETE_SUMMARY_FILE_EFFECT) {
+                restartEffect(id = DELETE_SUMMARY_FILE_EFFECT) {
                     bolusSettingsShare.deleteSummaryReportFile()
                 }
                 previousState

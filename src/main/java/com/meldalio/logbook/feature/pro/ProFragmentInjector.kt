@@ -9,7 +9,7 @@ import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.GooglePlaySubsc
  * One overload per fragment in this feature; each fragment is handed to the overload matching its
  * own type.
  */
-internal interface ProFragmentInjector {
+interface ProFragmentInjector {
 
     fun inject(fragment: PurchaseProFragment)
     fun inject(fragment: PurchaseProDetailsFragment)

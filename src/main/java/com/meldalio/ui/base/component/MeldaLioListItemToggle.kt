@@ -15,11 +15,13 @@ fun MeldaLioListItemToggle(
     background: MeldaLioComponentBackground = MeldaLioListItemDefaults.background(),
     enabled: Boolean = true,
     onCheckedChange: (Boolean) -> Unit,
+    leading: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
     MeldaLioListItem(
         modifier = modifier,
         background = background,
+        leadingContent = leading,
         headlineContent = content,
         trailingContent = {
             MeldaLioToggle(

@@ -107,6 +107,15 @@ class MonsterTile @JvmOverloads constructor(
         return selectChangedEntryInternal(originalEntries, newEntries)
     }
 
+    /**
+     * No earlier list gives null. Otherwise the entries that are new or differ from every earlier
+     * one (equals covers all fields), the latest by date-time; removals alone give null.
+     */
+    private fun selectChangedEntryInternal(originalEntries: List<LogEntry>?, newEntries: List<LogEntry>): LogEntry? {
+        if (originalEntries == null) return null
+        return newEntries.filter { it !in originalEntries }.maxByOrNull { it.dateTime }
+    }
+
     private fun isMonsterAnimationRunning(): Boolean {
         return monsterAnimation.animationIsRunning()
     }

@@ -10,5 +10,5 @@ internal interface BolusCalculatorSettingsComponent : BolusCalculatorSettingsInj
      * Exposes the screen through a getter instead of member injection, matching the compose
      * feature component.
      */
-    override fun getBolusCalculatorSettingsScreen(): BolusCalculatorSettingsScreen
+    override val bolusCalculatorSettingsScreen: BolusCalculatorSettingsScreen
 }

@@ -6,7 +6,7 @@ import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 import com.meldalio.logbook.feature.home.ui.di.HomeViewInjector
 import com.meldalio.logbook.feature.home.ui.header.past.PastCgmValueView
 
-interface HomeFeatureComponent : HomeViewInjector, ComposeFeatureComponent {
+interface HomeFeatureComponent : HomeViewInjector, ComposeFeatureComponent<Any> {
     /**
      * Injected at feature level, so this view receives no bindings scoped to
      * HomeFragmentComponent.

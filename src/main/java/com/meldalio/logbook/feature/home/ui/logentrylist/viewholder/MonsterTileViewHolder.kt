@@ -22,7 +22,7 @@ class MonsterTileViewHolder(
 
     init {
         monster.monsterPointCircle = binding.logbookListHeadMonsterPointCircle
-        monster.monsterTextWatcher = object : MonsterTile.MonsterTextWatcher {
+        monster.setMonsterTextWatcher(object : MonsterTile.MonsterTextWatcher {
             override fun onMonsterText(
                 monsterTile: MonsterTile,
                 bubbleText: String,
@@ -37,7 +37,7 @@ class MonsterTileViewHolder(
                 val bubble = binding.logbookListHeadMonsterBubble
                 val anchorPoint = Point(monsterRect.centerX(), monsterRect.top)
 
-                bubble.bubbleColor = color
+                bubble.setBubbleColor(color)
                 bubble.text = bubbleText
                 // The bubble is made visible but fully transparent so it gets laid out. Waiting
                 // for pre-draw means measuredHeight is known before the animation reads it.
@@ -55,7 +55,7 @@ class MonsterTileViewHolder(
                     bubbleAnimation.start()
                 }
             }
-        }
+        })
     }
 
     override fun bindTo(item: ListElement.Monster) {
