@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.filter
 
-import app.time.Timestamp
-import app.timeutil.epochMillisToInstant
-import data.source.DefaultSourceFilterType
-import data.source.SortOrder
-import datamodel.SourceType
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toInstant
+import com.quanoto.rmf.dawn.SourceFilter.AnySource as DefaultSourceFilterType
+import com.quanoto.rmf.dawn.Order as SortOrder
+import com.quanoto.rmf.dawn.datapoint.SourceType
 
 import com.meldalio.time.core.CurrentTime
 
@@ -50,9 +50,9 @@ data class DataPointFilter private constructor(
         /**
          * Computed once when the class loads, in the system zone at that moment.
          */
-        val earliestStart: ZonedDateTime = Timestamp.MIN_MILLIS.epochMillisToInstant()
+        val earliestStart: ZonedDateTime = Timestamp.MIN.toInstant()
             .atZone(ZoneId.systemDefault())
-        val latestEnd: ZonedDateTime = Timestamp.MAX_MILLIS.epochMillisToInstant()
+        val latestEnd: ZonedDateTime = Timestamp.MAX.toInstant()
             .atZone(ZoneId.systemDefault())
 
         /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import bottomsheet.BottomSheetFragment
+import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.filter
 
-import app.serialization.EncodingRegistry
-import app.ui.icons.DataPointType
+import com.quanoto.rmf.dawn.serialization.Registry as EncodingRegistry
+import kotlin.reflect.KClass
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
@@ -12,9 +12,9 @@ import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.logbook.feature.dawntestsection.cutoffSecondsAndNanos
 import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
 import com.meldalio.logbook.feature.dawntestsection.datapoints.CachingDawnConfigurator
-import com.quanoto.rmf.dawn.registry.generated.getMeldaLioRegistry
-import sorting.SortOrder
-import datamodel.SourceType
+import com.meldalio.dawn.registry.generated.MeldaLioRegistry
+import com.quanoto.rmf.dawn.Order as SortOrder
+import com.quanoto.rmf.dawn.datapoint.SourceType
 import java.time.ZonedDateTime
 
 class DataPointFilterViewModel(
@@ -39,7 +39,7 @@ class DataPointFilterViewModel(
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         // The state always works on the bundled meldaLio registry; the injected one only supplies allDataTypes.
         State(
-            registry = getMeldaLioRegistry(),
+            registry = MeldaLioRegistry,
             filter = args.input,
         )
     ).apply {
@@ -61,21 +61,21 @@ class DataPointFilterViewModel(
         reducerFor<Action.SetTimeRangeStart> {
             previousState.copy(
                 filter = previousState.filter.copy(
-                    start = action.dateTime.cutoffSecondsAndNanos(),
+                    timeRangeStart = action.dateTime.cutoffSecondsAndNanos(),
                 )
             )
         }
         reducerFor<Action.SetTimeRangeEnd> {
             previousState.copy(
                 filter = previousState.filter.copy(
-                    end = action.dateTime.cutoffSecondsAndNanos(),
+                    timeRangeEnd = action.dateTime.cutoffSecondsAndNanos(),
                 )
             )
         }
         reducerFor<Action.SelectDataPointValues> {
             previousState.copy(
                 filter = previousState.filter.copy(
-                    selectedDataTypes = action.selected,
+                    dataTypes = action.selected,
                 )
             )
         }
@@ -112,7 +112,7 @@ class DataPointFilterViewModel(
         reducerFor<Action.LimitSwitched> {
             previousState.copy(
                 filter = previousState.filter.copy(
-                    limitEnabled = action.isEnabled,
+                    isLimitEnabled = action.isEnabled,
                 )
             )
         }
@@ -134,14 +134,14 @@ class DataPointFilterViewModel(
         reducerFor<Action.SelectAllDataTypes> {
             previousState.copy(
                 filter = previousState.filter.copy(
-                    selectedDataTypes = allDataTypes,
+                    dataTypes = allDataTypes,
                 )
             )
         }
         reducerFor<Action.ClearDataTypeSelection> {
             previousState.copy(
                 filter = previousState.filter.copy(
-                    selectedDataTypes = listOf(),
+                    dataTypes = listOf(),
                 )
             )
         }
@@ -159,9 +159,9 @@ class DataPointFilterViewModel(
             immediateEffect {
                 args.onResult(
                     DataPointFilter.default(
-                        start = dawnConfigurator.current.start,
-                        end = dawnConfigurator.current.end,
-                        dataTypes = allDataTypes,
+                        currentSyncPeriod = dawnConfigurator.getCurrent().syncPeriod,
+                        currentSyncPeriodGranularity = dawnConfigurator.getCurrent().syncPeriodGranularity,
+                        availableDataTypes = allDataTypes,
                     )
                 )
             }
@@ -181,13 +181,13 @@ class DataPointFilterViewModel(
     ) {
         // This is a body property, so it is rebuilt on every copy(), which means once per reduced
         // action. The entries are sorted by label text, so the order is alphabetical, not numeric.
-        val availableDataTypeCodes = registry.codes
+        val availableDataTypeCodes = registry.registeredDataTypeCodes
             .map { code ->
-                val dataType = registry.typeOf(code.code)
+                val dataType = registry.dataTypeByCode(code)
                 // If a type has no display name, the label falls back to its numeric code. For
                 // example, code 7 becomes "7 (code=7)".
-                val label = dataType.displayName ?: code.code.toString()
-                dataType to label + " (code=${code.code.toInt()})"
+                val label = dataType.simpleName ?: code.value.toString()
+                dataType to label + " (code=${code.value.toInt()})"
             }
             .sortedBy { it.second }
 
@@ -199,8 +199,8 @@ class DataPointFilterViewModel(
         data class SetTimeRangeEnd(val dateTime: ZonedDateTime) : Action
         data class ShowValidDataPoints(val value: Boolean) : Action
         data class ShowInvalidDataPoints(val value: Boolean) : Action
-        data class SelectDataPointValues(val selected: List<DataPointType>) : Action
-        data class SetSourceFilterType(val sourceFilterType: DataPointType) : Action
+        data class SelectDataPointValues(val selected: List<KClass<*>>) : Action
+        data class SetSourceFilterType(val sourceFilterType: KClass<*>) : Action
         data class SetSourceFilterSource(val sourceFilterSource: SourceType?) : Action
         data class SetSourceFilterInstance(val sourceFilterInstance: String) : Action
         data class SetOrder(val order: SortOrder) : Action

@@ -4,7 +4,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.CachingDawnConfigurator;
 
-import app.serialization.EncodingRegistry;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -17,14 +17,14 @@ public final class DataPointFilterViewModel_Factory implements Factory<DataPoint
 
   private final Provider<DestinationArgsProvider<DataPointFilterFragment.Args>> destinationArgsProvider;
 
-  private final Provider<EncodingRegistry> registryProvider;
+  private final Provider<Registry> registryProvider;
 
   private final Provider<ViewModelScope> viewModelScopeProvider;
 
   private DataPointFilterViewModel_Factory(
       Provider<CachingDawnConfigurator> dawnConfiguratorProvider,
       Provider<DestinationArgsProvider<DataPointFilterFragment.Args>> destinationArgsProvider,
-      Provider<EncodingRegistry> registryProvider,
+      Provider<Registry> registryProvider,
       Provider<ViewModelScope> viewModelScopeProvider) {
     this.dawnConfiguratorProvider = dawnConfiguratorProvider;
     this.destinationArgsProvider = destinationArgsProvider;
@@ -42,7 +42,7 @@ public final class DataPointFilterViewModel_Factory implements Factory<DataPoint
   public static DataPointFilterViewModel_Factory create(
       Provider<CachingDawnConfigurator> dawnConfiguratorProvider,
       Provider<DestinationArgsProvider<DataPointFilterFragment.Args>> destinationArgsProvider,
-      Provider<EncodingRegistry> registryProvider,
+      Provider<Registry> registryProvider,
       Provider<ViewModelScope> viewModelScopeProvider) {
     return new DataPointFilterViewModel_Factory(dawnConfiguratorProvider, destinationArgsProvider, registryProvider, viewModelScopeProvider);
   }
@@ -52,7 +52,7 @@ public final class DataPointFilterViewModel_Factory implements Factory<DataPoint
    */
   public static DataPointFilterViewModel newInstance(CachingDawnConfigurator dawnConfigurator,
       DestinationArgsProvider<DataPointFilterFragment.Args> destinationArgsProvider,
-      EncodingRegistry registry, ViewModelScope viewModelScope) {
+      Registry registry, ViewModelScope viewModelScope) {
     return new DataPointFilterViewModel(dawnConfigurator, destinationArgsProvider, registry, viewModelScope);
   }
 }

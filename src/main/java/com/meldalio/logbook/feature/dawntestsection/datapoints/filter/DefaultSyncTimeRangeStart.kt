@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.filter
 
 import com.meldalio.logbook.feature.dawntestsection.cutoffSecondsAndNanos
-import app.icons2.m_2
-import period.reduceToNextEvenValueForTimeUnit
+import com.quanoto.rmf.dawn.implementation.calculateSyncPeriodStartTimeStamp
+import com.quanoto.rmf.dawn.time.toInstant
 import java.time.Duration
 import java.time.ZonedDateTime
 
@@ -16,12 +16,11 @@ internal fun defaultSyncTimeRangeStart(
     currentSyncPeriod: Duration,
     currentSyncPeriodGranularity: Duration
 ): ZonedDateTime =
-    m_2.E(
+    calculateSyncPeriodStartTimeStamp(
         now
-            .cutoffSecondsAndNanos()
-            .reduceToNextEvenValueForTimeUnit(
-                currentSyncPeriod,
-                currentSyncPeriodGranularity
-            )
+            .cutoffSecondsAndNanos(),
+        currentSyncPeriod,
+        currentSyncPeriodGranularity
     )
+        .toInstant()
         .atZone(now.zone)

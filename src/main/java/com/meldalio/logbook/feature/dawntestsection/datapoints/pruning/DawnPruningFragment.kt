@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.pruning
 
 import android.os.Bundle
 import android.view.View
-import bottomsheet.BottomSheetFragment
+import bottomsheet.BaseBottomSheetDialogFragment as BottomSheetFragment
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
