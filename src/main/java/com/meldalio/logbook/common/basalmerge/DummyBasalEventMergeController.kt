@@ -4,7 +4,7 @@ import com.meldalio.buildconfig.AppBuildConfig
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.historysync.MergeResult
 import com.meldalio.historysync.SyncableDevice
-import com.meldalio.historysync.basal.BasalHistoryProvider
+import com.meldalio.historysync.basal.event.BasalEventHistoryProvider
 import com.meldalio.monitoring.log.Log
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ class DummyBasalEventMergeController @Inject constructor(
     /**
      * Always reports success without reading any history. The provider supplies only its type.
      */
-    override suspend fun mergeHistory(device: SyncableDevice, historyProvider: BasalHistoryProvider): MergeResult {
+    override suspend fun mergeHistory(device: SyncableDevice, historyProvider: BasalEventHistoryProvider): MergeResult {
         val result = SuccessfulBasalEventMergeResult(
             type = historyProvider.type,
             device = device

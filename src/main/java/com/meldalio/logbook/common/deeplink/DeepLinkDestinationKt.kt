@@ -8,8 +8,8 @@ import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 /**
  * Context and arguments are ignored; the destination depends only on this link's intent().
  */
-fun DeepLink.destination(): Destination<EmptyDestinationArgs> = Destination { _: Context, _: EmptyDestinationArgs ->
+fun DeepLink.destination(): Destination<EmptyDestinationArgs> = Destination(intentFactory = { _: Context, _: EmptyDestinationArgs ->
     val intent = intent()
 
     return@Destination intent
-}
+})

@@ -13,7 +13,7 @@ fun PairedPump.toSavedPump(
 ): SavedPump {
     return SavedPump(
         typeId = pumpType.id,
-        deviceId = id.uuid.toString(),
+        identifier = id.uuid.toString(),
         name = name,
         createdAt = createdAt
     )

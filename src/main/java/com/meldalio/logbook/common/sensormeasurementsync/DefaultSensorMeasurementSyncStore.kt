@@ -44,21 +44,20 @@ class DefaultSensorMeasurementSyncStore(
         }
     }
 
-    override fun getLastSyncedId(): Long? {
+    override val lastSyncedId: Long? get() {
         return coreSharedPreferences.getLongOrNull(PREF_SENSORMEASUREMENTS_LAST_ID)
     }
 
-    override fun getLastSyncTime(): Instant? {
+    override val lastSyncTime: Instant? get() {
         return coreSharedPreferences.getLongOrNull(PREF_SENSORMEASUREMENTS_LAST_SYNC_EPOCH_SECONDS)
             ?.let { Instant.ofEpochSecond(it) }
     }
 
-    override fun getLastTrackedUnsyncedCount(): Int {
+    override var lastTrackedUnsyncedCount: Int get() {
         // -1 means no count has been stored yet.
         return coreSharedPreferences.getInt(PREF_SENSORMEASUREMENTS_LAST_TRACKED_UNSYNCED_COUNT, -1)
     }
-
-    override fun setLastTrackedUnsyncedCount(value: Int) {
+    set(value) {
         coreSharedPreferences.edit {
             putInt(PREF_SENSORMEASUREMENTS_LAST_TRACKED_UNSYNCED_COUNT, value)
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.meldalio.logbook.common.therapydialog.R
 import com.meldalio.ui.base.MeldaLioTheme
-import coroutines.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Fixed sample values in mg/dL that only show layout in the preview.
@@ -13,11 +13,11 @@ import coroutines.AnnotatedText
 @Composable
 internal fun previewTargetRangeButton() = TargetRangeButton(
     TargetRangeButtonParams(
-        formattedTargetRange = "180",
-        unit = "mg/dL",
-        icon = R.drawable.msctd_settings_therapy_ic_hyper,
-        iconColor = MeldaLioTheme.colors.palette.iconTint,
-        label = "Very High",
-        description = AnnotatedText("This is a description"),
+        rangeText = "180",
+        glucoseUnitText = "mg/dL",
+        leadingIcon = R.drawable.msctd_settings_therapy_ic_hyper,
+        iconColor = MeldaLioTheme.colors.iconTint,
+        topLabel = "Very High",
+        bottomDescription = AnnotatedString("This is a description"),
     ),
 )

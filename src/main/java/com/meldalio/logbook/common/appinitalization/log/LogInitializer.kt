@@ -6,6 +6,7 @@ import com.meldalio.monitoring.android.AndroidLogEngine
 import com.meldalio.monitoring.android.CombinedLogEngine
 import com.meldalio.monitoring.android.CountlyLogEngine
 import com.meldalio.monitoring.android.FirebaseCrashlyticsLogEngine
+import com.meldalio.logbook.BuildConfig
 import com.meldalio.monitoring.log.Log
 
 /**
@@ -25,7 +26,7 @@ internal class LogInitializer() : Initializer<Unit> {
         )
 
         Log.init(
-            engine = CombinedLogEngine(engines),
+            engine = CombinedLogEngine(*engines),
             verbosity = BuildConfig.VERBOSITY,
         )
     }

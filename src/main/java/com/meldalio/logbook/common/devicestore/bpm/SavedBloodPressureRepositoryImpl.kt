@@ -5,8 +5,8 @@ import com.meldalio.android.domain.dao.BloodPressureDAO
 import com.meldalio.dataconnections.bpm.and.SavedBloodPressureMonitor
 import com.meldalio.logbook.common.devicestore.SavedDeviceRepository
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.time.core.extensions.getEpochMilliseconds
 import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -40,7 +40,7 @@ class SavedBloodPressureRepositoryImpl @Inject constructor(
     }
 
     override fun getAll(): List<SavedBloodPressureMonitor> =
-        bloodPressureDAO.all.map(::toSavedBloodPressure)
+        bloodPressureDAO.getAll().map(::toSavedBloodPressure)
 
     override fun remove(bpm: SavedBloodPressureMonitor) {
         // A monitor with no stored record for its address is ignored, so a second remove does
@@ -50,14 +50,14 @@ class SavedBloodPressureRepositoryImpl @Inject constructor(
     }
 
     private fun toLongMillis(zonedDateTime: ZonedDateTime?) =
-        zonedDateTime?.getEpochMilliseconds()
+        zonedDateTime?.toInstant()?.toEpochMilli()
 
     private fun toZonedDateTime(epochMilli: Long?) =
         epochMilli?.let {
             // Only epoch millis are stored, so the original zone is lost and the value comes back
             // in the current clock's zone. For example, a sync at 12:00+01:00 reads as 11:00Z when
             // that zone is UTC. The instant is unchanged.
-            Instant.ofEpochMilli(it).atZone(CurrentTime.getClock().zone)
+            Instant.ofEpochMilli(it).atZone(ZoneId.of(CurrentTime.getClock().zone.id))
         }
 
     private fun toRealmBloodPressure(monitor: SavedBloodPressureMonitor): RealmBloodPressure =

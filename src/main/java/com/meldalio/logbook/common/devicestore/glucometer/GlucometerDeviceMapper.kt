@@ -8,9 +8,9 @@ import com.meldalio.measurement.bloodglucose.BloodGlucoseConcentration
 import com.meldalio.measurement.bloodglucose.BloodGlucoseConcentration.MG_DL
 import com.meldalio.measurement.bloodglucose.BloodGlucoseConcentration.MMOL_L
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.time.core.extensions.epochMilliseconds
 import kotlin.jvm.JvmStatic
 import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
 /**
@@ -40,9 +40,9 @@ class GlucometerDeviceMapper private constructor() {
             device.serialNumber = savedGlucometer.serialNumber
             // A null range, or a null bound, keeps the stored value, so a saved glucometer never
             // clears a range.
-            device.targetRangeLowMgDl = savedGlucometer.targetRange?.start?.toMgDL()
+            device.targetRangeLowMgDl = savedGlucometer.targetRange?.start?.toMgDL()?.value
                 ?: device.targetRangeLowMgDl
-            device.targetRangeHighMgDl = savedGlucometer.targetRange?.endInclusive?.toMgDL()
+            device.targetRangeHighMgDl = savedGlucometer.targetRange?.endInclusive?.toMgDL()?.value
                 ?: device.targetRangeHighMgDl
             // Units other than MG_DL and MMOL_L are stored as null.
             device.displayBgUnit = mapBGUnitToString(savedGlucometer.displayUnit)
@@ -93,7 +93,7 @@ class GlucometerDeviceMapper private constructor() {
 
         // Long.MIN_VALUE stands for a missing date
         private fun toLongMillis(zonedDateTime: ZonedDateTime?) =
-            zonedDateTime?.epochMilliseconds ?: Long.MIN_VALUE
+            zonedDateTime?.toInstant()?.toEpochMilli() ?: Long.MIN_VALUE
 
         /**
          * Only the instant survives the round trip; the original zone is replaced by the current
@@ -102,7 +102,7 @@ class GlucometerDeviceMapper private constructor() {
         private fun toZonedDateTime(milliseconds: Long) =
             when {
                 milliseconds != Long.MIN_VALUE -> Instant.ofEpochMilli(milliseconds)
-                    .atZone(CurrentTime.getClock().zone)
+                    .atZone(ZoneId.of(CurrentTime.getClock().zone.id))
                 else -> null
             }
     }

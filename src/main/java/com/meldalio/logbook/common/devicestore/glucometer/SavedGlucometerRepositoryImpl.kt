@@ -8,7 +8,7 @@ class SavedGlucometerRepositoryImpl(private val deviceDAO: DeviceDAO) :
     SavedDeviceRepository<SavedGlucometer> {
 
     override fun getAll(): List<SavedGlucometer> {
-        return deviceDAO.all.map { GlucometerDeviceMapper.mapToSavedGlucometer(it) }
+        return deviceDAO.getAll().map { GlucometerDeviceMapper.mapToSavedGlucometer(it) }
     }
 
     override fun getByBluetoothAddress(address: String): SavedGlucometer? {

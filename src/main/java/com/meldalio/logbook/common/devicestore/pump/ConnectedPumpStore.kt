@@ -23,7 +23,7 @@ import rx.subjects.PublishSubject
         "SavedDeviceStores will be removed soon. Use DeviceStore directly.",
     replaceWith = ReplaceWith("DeviceStore", "com.meldalio.logbook.common.devicestore.api.DeviceStore")
 )
-internal class ConnectedPumpStore(
+class ConnectedPumpStore(
     private val pumpControlUsage: PumpControlUsage,
     private val deviceStore: DeviceStore,
 ) : SavedDeviceStore {
@@ -58,8 +58,8 @@ internal class ConnectedPumpStore(
             .filterNot { pumpControlUsage.isEnabledFor(PumpType.fromId(it.typeId)) }
             .toSet()
 
-    val isPumpSaved: Boolean
-        get() = savedDevices.isNotEmpty()
+    fun isPumpSaved(): Boolean =
+        savedDevices.isNotEmpty()
 
     override fun getDeviceOrNull(deviceIdentifier: String) =
         savedDevices.firstOrNull { it.identifier == deviceIdentifier }

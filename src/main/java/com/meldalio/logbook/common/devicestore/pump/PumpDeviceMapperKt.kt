@@ -5,9 +5,9 @@ import com.meldalio.logbook.common.pump.api.PumpType
 import com.meldalio.logbook.feature.pump.accuchekinsight.AccuChekInsight
 import com.meldalio.pumpcontrol.common.entity.pump.PumpId
 import java.util.UUID
-import org.threeten.bp.Instant
-import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.ZoneOffset
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 
 @Deprecated(
     message = "Will be removed alongside with ConnectedPumpStore",

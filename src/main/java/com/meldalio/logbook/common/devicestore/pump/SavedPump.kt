@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.devicestore.pump
 
-import com.meldalio.bluecandy.core.BluetoothDeviceInfo
+import com.meldalio.bluecandy.api.BluetoothDeviceInfo
 import com.meldalio.dataconnections.saveddevice.SavedDevice
 
 data class SavedPump(

@@ -5,8 +5,8 @@ import com.meldalio.android.domain.scale.RealmWeightScale
 import com.meldalio.dataconnections.weightscale.and.SavedWeightScale
 import com.meldalio.logbook.common.devicestore.SavedDeviceRepository
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.time.core.extensions.epochMilliseconds
 import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -37,7 +37,7 @@ class SavedWeightScaleRepositoryImpl @Inject constructor(
     }
 
     override fun getAll(): List<SavedWeightScale> {
-        return weightScaleDAO.all.map { it.toSavedWeightScale() }.toList()
+        return weightScaleDAO.getAll().map { it.toSavedWeightScale() }.toList()
     }
 
     override fun getByBluetoothAddress(bluetoothAddress: String): SavedWeightScale? {
@@ -70,11 +70,11 @@ class SavedWeightScaleRepositoryImpl @Inject constructor(
         firstConnection,
         null,
         serialNumber ?: "",
-        lastSyncTime?.toInstant()?.atZone(CurrentTime.clock.zone),
+        lastSyncTime?.toInstant()?.atZone(ZoneId.of(CurrentTime.clock.zone.id)),
     )
 
     private fun ZonedDateTime?.toLongMillis(): Long? =
-        this?.epochMilliseconds
+        this?.toInstant()?.toEpochMilli()
 
     private fun Long?.toInstant(): Instant? =
         this?.let { Instant.ofEpochMilli(it) }

@@ -19,8 +19,8 @@ object HistorySyncDaoExtensions {
             upperId = maxId,
             fetchPage = {
                     l, u -> getBolusMergeResultsReversed(
-                fromEventId = l,
-                toEventId = u)
+                minId = l,
+                maxId = u)
             }
         )
     }
@@ -31,8 +31,8 @@ object HistorySyncDaoExtensions {
             upperId = maxId,
             fetchPage = {
                     l, u -> getBolusMergeResultsWithUnhandledIssuesReversed(
-                fromEventId = l,
-                toEventId = u)
+                minId = l,
+                maxId = u)
                 }
         )
     }

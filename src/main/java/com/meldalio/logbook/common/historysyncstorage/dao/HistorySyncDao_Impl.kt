@@ -653,15 +653,14 @@ public class HistorySyncDao_Impl(
           } else {
             _tmpFailMessage = _stmt.getText(_columnIndexOfFailMessage)
           }
-          val _tmpFailReason: FailureReason
+          val _tmpFailReason: FailureReason?
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfFailReason)) {
             _tmp_2 = null
           } else {
             _tmp_2 = _stmt.getText(_columnIndexOfFailReason)
           }
-          // A NULL column reaches the converter as null, and the converter must still produce a
-          // non-null FailureReason.
+          // A NULL column reaches the converter as null, and a null or blank value stays null.
           _tmpFailReason = __failureReasonConverters.stringToFailureReason(_tmp_2)
           _item = PumpSyncResultEntity(_tmpId,_tmpSyncId,_tmpProviderId,_tmpProviderName,_tmpLastSuccessfulSync,_tmpSuccessful,_tmpFailMessage,_tmpFailReason)
           _result.add(_item)

@@ -17,7 +17,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import javax.security.auth.x500.X500Principal
 import kotlin.math.abs
-import rng.createRandomState
+import kotlin.random.Random
 
 class RPCDeviceGroupProvider(
     private val checksumStorage: ChecksumStorage,
@@ -47,12 +47,12 @@ class RPCDeviceGroupProvider(
             keySize = KEY_SIZE,
             serialNumber = BigInteger.valueOf(
                 abs(
-                    createRandomState(certificateValidityStartInstant.toEpochMilli())
-                        .nextValue()
+                    Random(certificateValidityStartInstant.toEpochMilli())
+                        .nextLong()
                 )
             ),
-            certificateStartDate = certificateValidityStartInstant.toEpochMilli(),
-            certificateEndDate = certificateValidityEndInstant.toEpochMilli()
+            validityStartInMillis = certificateValidityStartInstant.toEpochMilli(),
+            validityEndInMillis = certificateValidityEndInstant.toEpochMilli()
         )
     }
 
@@ -64,8 +64,8 @@ class RPCDeviceGroupProvider(
             null
         } else {
             UserData(
-                timestamp = timestamp,
-                privateId = privateId
+                createdAt = timestamp,
+                uuid = privateId
             )
         }
     }
@@ -73,14 +73,14 @@ class RPCDeviceGroupProvider(
     private fun getRPCDeviceGroup(userData: UserData): DeviceGroup {
         return if (isAllowedToUseProductionDeviceGroupForRocheRPC()) {
             DeviceGroup.RocheRPC(
-                deviceGroupConfig = DeviceGroupConfig(
+                config = DeviceGroupConfig(
                     userData = userData,
                     keyPairGenConfig = createKeyPairGenConfig(alias = ALIAS)
                 )
             )
         } else {
             DeviceGroup.RocheRPCDevelopment(
-                deviceGroupConfig = DeviceGroupConfig(
+                config = DeviceGroupConfig(
                     userData = userData,
                     keyPairGenConfig = createKeyPairGenConfig(alias = ALIAS_DEV)
                 )

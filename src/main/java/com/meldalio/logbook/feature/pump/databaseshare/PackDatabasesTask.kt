@@ -5,16 +5,16 @@ import com.meldalio.async.coroutine.IoCoroutineScope
 import com.meldalio.logbook.common.crypto.PublicKey
 import com.meldalio.logbook.common.crypto.encrypt
 import com.meldalio.logbook.common.devicestore.pump.ConnectedPumpStore
-import com.meldalio.logbook.common.devicestore.pump.getPumpId
-import com.meldalio.pumpcontrol.common.history.getHistoryDatabaseName
+import com.meldalio.logbook.common.devicestore.pump.pumpId
+import com.meldalio.pumpcontrol.common.history.historyDatabaseName
 import com.meldalio.time.core.CurrentTime
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import org.threeten.bp.chrono.IsoChronology
-import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.format.DateTimeFormatterBuilder
-import org.threeten.bp.format.ResolverStyle
+import java.time.chrono.IsoChronology
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
+import java.time.format.ResolverStyle
 
 class PackDatabasesTask @Inject constructor(
     private val pumpStore: ConnectedPumpStore,
@@ -36,7 +36,7 @@ class PackDatabasesTask @Inject constructor(
 
     private fun collectFiles(): List<File> {
         return (pumpStore.savedDevices + pumpStore.deactivatedDevices)
-            .map { getHistoryDatabaseName(it.getPumpId()) }
+            .map { it.pumpId.historyDatabaseName }
             .plus("Pump-History-Sync")
             .map(context::getDatabasePath)
             .flatMap { file ->

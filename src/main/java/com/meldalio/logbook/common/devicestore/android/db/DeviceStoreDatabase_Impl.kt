@@ -67,7 +67,7 @@ class DeviceStoreDatabase_Impl : DeviceStoreDatabase() {
 	 * The DAO's type converters must be supplied for it to be constructed.
 	 */
 	override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = buildMap {
-		put(key = RoomDbEntityDao::class, value = RoomDbEntityDao_Impl.getRequiredConverters())
+		put(key = RoomDbEntityDao::class, value = RoomDbEntityDao_Impl.requiredConverters)
 	}
 
 	override fun createOpenDelegate(): RoomOpenDelegate {

@@ -19,15 +19,15 @@ class DataPointClusterAirshotValidator() : AirshotValidator {
     private fun DataPointCluster.hasPenBasalAdministration(): Boolean {
         return dataPoints
             .filter { it.value is Insulin.Administration }
-            .filter { it.source?.type.isPen }
-            .any { (it.value as Insulin.Administration).value.brand.insulinCategory() == InsulinCategory.BASAL }
+            .filter { it.source?.type.isPen() }
+            .any { (it.value as Insulin.Administration).dosage.brand.insulinCategory() == InsulinCategory.BASAL }
     }
 
     private fun DataPointCluster.hasPenBasalAirshot(): Boolean {
         return dataPoints
             .filter { it.value is Insulin.Airshot }
-            .filter { it.source?.type.isPen }
-            .any { (it.value as Insulin.Airshot).value.brand.insulinCategory() == InsulinCategory.BASAL }
+            .filter { it.source?.type.isPen() }
+            .any { (it.value as Insulin.Airshot).dosage.brand.insulinCategory() == InsulinCategory.BASAL }
     }
 
     /**
@@ -38,10 +38,10 @@ class DataPointClusterAirshotValidator() : AirshotValidator {
     private fun DataPointCluster.hasPenBolusAdministrationWithCorrectionSplit(): Boolean {
         return dataPoints
             .filter { it.value is Insulin.Administration }
-            .filter { it.source?.type.isPen }
-            .filter { (it.value as Insulin.Administration).value.brand.insulinCategory() == InsulinCategory.BOLUS }
-            .any { ((it.value as Insulin.Administration).value.amount as? InsulinSplit.Split)
-                ?.let { split -> split.correction.value.toDouble() > 0.0 }
+            .filter { it.source?.type.isPen() }
+            .filter { (it.value as Insulin.Administration).dosage.brand.insulinCategory() == InsulinCategory.BOLUS }
+            .any { ((it.value as Insulin.Administration).dosage.amount as? InsulinSplit.Split)
+                ?.let { split -> split.correction.value.value.toDouble() > 0.0 }
                 ?: false
             }
     }
@@ -49,10 +49,10 @@ class DataPointClusterAirshotValidator() : AirshotValidator {
     private fun DataPointCluster.hasPenBolusAdministrationWithFoodSplit(): Boolean {
         return dataPoints
             .filter { it.value is Insulin.Administration }
-            .filter { it.source?.type.isPen }
-            .filter { (it.value as Insulin.Administration).value.brand.insulinCategory() == InsulinCategory.BOLUS }
-            .any { ((it.value as Insulin.Administration).value.amount as? InsulinSplit.Split)
-                ?.let { split -> split.food.value.toDouble() > 0.0 }
+            .filter { it.source?.type.isPen() }
+            .filter { (it.value as Insulin.Administration).dosage.brand.insulinCategory() == InsulinCategory.BOLUS }
+            .any { ((it.value as Insulin.Administration).dosage.amount as? InsulinSplit.Split)
+                ?.let { split -> split.food.value.value.toDouble() > 0.0 }
                 ?: false
             }
     }
@@ -60,8 +60,8 @@ class DataPointClusterAirshotValidator() : AirshotValidator {
     private fun DataPointCluster.hasPenBolusAirshot(): Boolean {
         return dataPoints
             .filter { it.value is Insulin.Airshot }
-            .filter { it.source?.type.isPen }
-            .any { (it.value as Insulin.Airshot).value.brand.insulinCategory() == InsulinCategory.BOLUS }
+            .filter { it.source?.type.isPen() }
+            .any { (it.value as Insulin.Airshot).dosage.brand.insulinCategory() == InsulinCategory.BOLUS }
     }
 
     /**

@@ -46,7 +46,7 @@ class RPCFileStorage(
     private fun getConfigDirectory(deviceGroup: DeviceGroup): File {
         val appConfigDir = fileHelper.getFilesDirectory(CONFIGS_DIR)
         val configDir = deviceGroup.fileStoreIdentifierHash()
-        return this.fileHelper.getDirectory(name = configDir, parent = appConfigDir)
+        return this.fileHelper.getDirectory(dir = configDir, parent = appConfigDir)
     }
 
     /**

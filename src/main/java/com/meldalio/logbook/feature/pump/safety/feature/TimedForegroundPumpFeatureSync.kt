@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.pump.safety.feature
 
 import com.meldalio.logbook.common.devicestore.pump.ConnectedPumpStore
 import com.meldalio.logbook.common.enabledfeature.android.TimedForegroundEnabledFeatureSync
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import javax.inject.Inject
 
 /**
@@ -41,9 +42,9 @@ class TimedForegroundPumpFeatureSync @Inject constructor(
     private fun startListening() {
         if (listening) return
         timedFeatureSync.addFeatureListener(
-            "F_LOGBOOK_BT_ACCU_CHEK_INSIGHT",
-            "F_LOGBOOK_BOLUSCALCULATOR_ANDROID_V3.0",
-            "F_LOGBOOK_BOLUSCALCULATOR_ANDROID",
+            EnabledFeature.BT_ACCU_CHEK_INSIGHT,
+            EnabledFeature.BOLUS_CALCULATOR_V3,
+            EnabledFeature.BACKEND_BOLUS_CALCULATOR,
         )
         listening = true
     }
@@ -51,9 +52,9 @@ class TimedForegroundPumpFeatureSync @Inject constructor(
     private fun stopListening() {
         if (!listening) return
         timedFeatureSync.removeFeatureListener(
-            "F_LOGBOOK_BT_ACCU_CHEK_INSIGHT",
-            "F_LOGBOOK_BOLUSCALCULATOR_ANDROID_V3.0",
-            "F_LOGBOOK_BOLUSCALCULATOR_ANDROID",
+            EnabledFeature.BT_ACCU_CHEK_INSIGHT,
+            EnabledFeature.BOLUS_CALCULATOR_V3,
+            EnabledFeature.BACKEND_BOLUS_CALCULATOR,
         )
         listening = false
     }
