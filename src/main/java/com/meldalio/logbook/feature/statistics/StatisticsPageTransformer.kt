@@ -3,17 +3,17 @@ package com.meldalio.logbook.feature.statistics
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.meldalio.logbook.common.monster.tile.MonsterTile
-import j8.j
+import androidx.viewpager2.widget.ViewPager2
 import kotlin.math.abs
 
 class StatisticsPageTransformer(
     var isViewRecycled: Boolean = false
-) : j {
+) : ViewPager2.PageTransformer {
 
     override fun transformPage(page: View, position: Float) {
         // Every page must contain both views, because their results are used without null checks.
-        val motionLayout = page.findViewById<MotionLayout>(R.id.statsPeriodView)
-        val monsterTile = page.findViewById<MonsterTile>(R.id.monsterViewTile)
+        val motionLayout = page.findViewById<MotionLayout>(R.id.statsPeriodView)!!
+        val monsterTile = page.findViewById<MonsterTile>(R.id.monsterViewTile)!!
         // Only an exact 0 counts as centered. Pages strictly between -1 and 1 otherwise keep their
         // motion state and only fade.
         if (position == 0F) {

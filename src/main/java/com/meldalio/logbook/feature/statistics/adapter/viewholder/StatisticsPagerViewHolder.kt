@@ -68,7 +68,7 @@ internal class StatisticsPagerViewHolder(
 
     override fun onRecycled() {
         super.onRecycled()
-        pageTransformer.setViewRecycled(true)
+        pageTransformer.isViewRecycled = true
         binding.statisticsViewPager.setPageTransformer(null)
         // A recycled holder stops reporting page selections until bindTo registers the callback
         // again.
@@ -89,6 +89,6 @@ internal class StatisticsPagerViewHolder(
             )
             registerOnPageChangeCallback(changeCallback)
         }
-        pageTransformer.setViewRecycled(false)
+        pageTransformer.isViewRecycled = false
     }
 }
