@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.logbook.common.imageloader.compose.MeldaLioAsyncImageLoader
 import androidx.compose.ui.layout.ContentScale
 
-class ImagesViewPagerAdapter(
+internal class ImagesViewPagerAdapter(
     private val imageLoader: MeldaLioAsyncImageLoader,
     private val imageScaleType: ContentScale,
     private val clickListener: (items: List<Uri>, position: Int) -> Unit = { _, _ -> },
@@ -38,8 +38,8 @@ class ImagesViewPagerAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageViewHolder = PageViewHolder(
         view = PageViewHolder.View(context = parent.context).apply {
             layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
-            setImageLoader(imageLoader)
-            setImageScaleType(imageScaleType)
+            this.imageLoader = this@ImagesViewPagerAdapter.imageLoader
+            this.imageScaleType = this@ImagesViewPagerAdapter.imageScaleType
         }
     )
 

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.home.ui.logentrydetail
 
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -43,8 +44,8 @@ import com.meldalio.logbook.feature.home.ui.logentrydetail.viewholder.LogEntryDe
 internal class LogEntryDetailAdapter(
     private val tagProvider: TagProvider,
     private val imageLoader: AuthorizedMeldaLioAsyncImageLoader,
-    private val imageClickListener: (BasicStringEntry.Details.Image, LogEntryId) -> Unit,
     private val airshotToggleListener: () -> Unit,
+    private val imageClickListener: (List<Uri>, Int) -> Unit,
 ) : ListAdapter<LogEntryDetailItem, LogEntryDetailViewHolder<LogEntryDetailItem>>(diffUtilItemCallback) {
 
     // The layout resource of each item class doubles as its view type.
@@ -110,7 +111,7 @@ internal class LogEntryDetailAdapter(
             R.layout.details_list_item_image_list -> LogEntryDetailImagesViewHolder(
                 createBinding(DetailsListItemImageListBinding::inflate, parent),
                 imageLoader = imageLoader,
-                imageClickListener = imageClickListener
+                clickListener = imageClickListener
             )
             R.layout.details_list_item_pill -> LogEntryDetailPillViewHolder(
                 createBinding(DetailsListItemPillBinding::inflate, parent)

@@ -3,15 +3,17 @@ package com.meldalio.logbook.feature.home.ui.logentrydetail
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.logbook.common.imageloader.compose.MeldaLioAsyncImage
 import com.meldalio.logbook.common.imageloader.compose.MeldaLioAsyncImageLoader
 import com.meldalio.ui.base.meldaLioColors
 import androidx.compose.ui.layout.ContentScale
-import x2.q2_2
 
 internal class PageViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
 
@@ -31,7 +33,7 @@ internal class PageViewHolder(private val view: View) : RecyclerView.ViewHolder(
     ) : AbstractComposeView(context, attrs, defStyle) {
 
         init {
-            setViewCompositionStrategy(q2_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
 
         /**
@@ -60,8 +62,8 @@ internal class PageViewHolder(private val view: View) : RecyclerView.ViewHolder(
                 uri.toString(),
                 null,
                 checkNotNull(imageLoader) { "ImageLoader not set on ViewHolder init." },
-                backgroundColor = colors.myGray70,
-                imageScaleType = imageScaleType
+                modifier = Modifier.background(colors.myGray70),
+                contentScale = imageScaleType
             )
         }
     }

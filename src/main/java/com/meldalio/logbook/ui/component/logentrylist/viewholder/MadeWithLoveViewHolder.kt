@@ -85,14 +85,14 @@ fun MadeWithLoveContent() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                vertical = MeldaLioTheme.dimens.footerPadding,
+                vertical = MeldaLioTheme.dimens.spacingExtraLarge,
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The icon is decorative (null description), so screen readers skip it and read only the
         // caption.
         MeldaLioIcon(
-            source = meldaLioIconResource(painterResource(R.drawable.ic_footer_heart)),
+            icon = meldaLioIconResource(painterResource(R.drawable.ic_footer_heart)),
             contentDescription = null,
             tint = meldaLioColors().myHypo20,
             size = MeldaLioComponentSize.S,

@@ -40,10 +40,10 @@ fun OfflineBannerContent(
         // Decorative image (null description), so only the message and button are read out. Its
         // width is fixed by the theme's imageWidth.
         MeldaLioImage(
-            source = painterResource(R.drawable.ic_list_offline),
+            painter = painterResource(R.drawable.ic_list_offline),
             contentDescription = null,
             size = MeldaLioImageSize.Large,
-            modifier = Modifier.width(MeldaLioTheme.dimens.imageWidth),
+            modifier = Modifier.width(MeldaLioTheme.dimens.sizeExtraHuge),
         )
         MeldaLioText(
             stringResource(com.meldalio.logbook.common.strings.R.string.offlineErrorMessage),

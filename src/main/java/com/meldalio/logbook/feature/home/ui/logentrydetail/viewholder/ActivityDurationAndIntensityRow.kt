@@ -35,7 +35,7 @@ fun ActivityDurationAndIntensityRow(
 ) {
     FlowRow(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.g,
+        horizontalArrangement = Arrangement.SpaceBetween,
         verticalArrangement = Arrangement.spacedBy(
             dimensionResource(HomeR.dimen.half_margin_text)
         ),

@@ -1,7 +1,8 @@
 package com.meldalio.logbook.feature.home.ui.logentrydetail.viewholder
 
-import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.FrameLayout
+import androidx.compose.ui.layout.ContentScale
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayout
@@ -10,12 +11,11 @@ import com.meldalio.logbook.common.imageloader.compose.AuthorizedMeldaLioAsyncIm
 import com.meldalio.logbook.feature.home.ui.databinding.DetailsListItemImageListBinding
 import com.meldalio.logbook.feature.home.ui.logentrydetail.ImagesViewPagerAdapter
 import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailItem
-import u2.j
 
 internal class LogEntryDetailImagesViewHolder(
     binding: DetailsListItemImageListBinding,
     private val imageLoader: AuthorizedMeldaLioAsyncImageLoader,
-    private val clickListener: (uri: String, bitmap: Bitmap?) -> Unit,
+    private val clickListener: (images: List<Uri>, index: Int) -> Unit,
 ) : LogEntryDetailViewHolder<LogEntryDetailItem.Image>(binding) {
 
     private val tabLayout = binding.tabLayout
@@ -40,7 +40,7 @@ internal class LogEntryDetailImagesViewHolder(
         val adapter = ImagesViewPagerAdapter(
             item.uriList,
             imageLoader,
-            j.a,
+            ContentScale.Crop,
             clickListener,
         )
 

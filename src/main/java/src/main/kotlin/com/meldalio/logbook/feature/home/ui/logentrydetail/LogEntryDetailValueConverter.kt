@@ -34,224 +34,224 @@ class LogEntryDetailValueConverter(
         // first, then meal tags.
         return when (logEntryDetailValue) {
             is LogEntryDetailValue.Steps -> LogEntryDetailItem.Simple.Numbered(
-                value = logEntryDetailValue.formattedValue,
-                unit = null,
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameSteps),
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = null,
+                labelText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameSteps),
                 verification = logEntryDetailValue.verification?.let {
                     // When `verifiedby` is null the item still has a `Verification`, only with
                     // null text. A null `verification` means there is no verification at all.
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = R.drawable.mslti_shape_steps,
-                backgroundColorRes = com.meldalio.resources.colors.R.color.myactivitydark,
+                iconResourceId = R.drawable.mslti_shape_steps,
+                iconTintColor = com.meldalio.resources.colors.R.color.myactivitydark,
             )
             is LogEntryDetailValue.Airshot -> LogEntryDetailItem.Toggle.AirshotToggle(
-                iconRes = logEntryDetailValue.category.toAirshotInsulinTileIconRes(),
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.airshot),
-                isChecked = logEntryDetailValue.checked,
+                iconResourceId = logEntryDetailValue.category.toAirshotInsulinTileIconRes(),
+                text = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.airshot),
+                checked = logEntryDetailValue.checked,
             )
             is LogEntryDetailValue.BloodGlucose -> LogEntryDetailItem.Simple.Numbered(
-                value = logEntryDetailValue.formattedValue,
-                unit = logEntryDetailValue.formattedUnit,
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameBloodGlucuse),
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = logEntryDetailValue.formattedUnit,
+                labelText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameBloodGlucuse),
                 verification = logEntryDetailValue.verification?.let {
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = R.drawable.mslti_shape_bloodglucose,
-                backgroundColorRes = glucoseConcentrationZoneColors.getColor(logEntryDetailValue.glucoseConcentrationZone),
+                iconResourceId = R.drawable.mslti_shape_bloodglucose,
+                iconTintColor = glucoseConcentrationZoneColors.getColor(logEntryDetailValue.glucoseConcentrationZone),
             )
             is LogEntryDetailValue.Hba1c -> LogEntryDetailItem.Simple.Numbered(
-                value = logEntryDetailValue.formattedValue,
-                unit = logEntryDetailValue.formattedUnit,
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameHbA1c),
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = logEntryDetailValue.formattedUnit,
+                labelText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameHbA1c),
                 verification = logEntryDetailValue.verification?.let {
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = R.drawable.mslti_shape_a1c,
-                backgroundColorRes = logEntryDetailValue.hba1cZone.color,
+                iconResourceId = R.drawable.mslti_shape_a1c,
+                iconTintColor = logEntryDetailValue.hba1cZone.color,
             )
             is LogEntryDetailValue.PenBolusInsulin -> LogEntryDetailItem.Simple.Numbered(
-                value = logEntryDetailValue.formattedValue,
-                unit = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units),
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameBolusPen),
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units),
+                labelText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameBolusPen),
                 verification = logEntryDetailValue.verification?.let {
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = R.drawable.mslti_shape_insulinshort,
-                backgroundColorRes = com.meldalio.resources.colors.R.color.mybolusdark,
+                iconResourceId = R.drawable.mslti_shape_insulinshort,
+                iconTintColor = com.meldalio.resources.colors.R.color.mybolusdark,
             )
             is LogEntryDetailValue.PenBasalInsulin -> LogEntryDetailItem.Simple.Numbered(
-                value = logEntryDetailValue.formattedValue,
-                unit = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units),
-                label = if (logEntryDetailValue.isAirshot) resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.airshotBasal)
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units),
+                labelText = if (logEntryDetailValue.isAirshot) resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.airshotBasal)
                 else resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.insulinLongActing),
                 verification = logEntryDetailValue.verification?.let {
                     // A basal pen airshot swaps both label and icon for the airshot basal
                     // variants, but keeps the basal background color.
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = if (logEntryDetailValue.isAirshot) R.drawable.mslti_shape_airshot_basal_outline_bold
+                iconResourceId = if (logEntryDetailValue.isAirshot) R.drawable.mslti_shape_airshot_basal_outline_bold
                 else R.drawable.mslti_shape_pen_basal,
-                backgroundColorRes = com.meldalio.resources.colors.R.color.mybasaldark,
+                iconTintColor = com.meldalio.resources.colors.R.color.mybasaldark,
             )
             is LogEntryDetailValue.BolusInsulin -> LogEntryDetailItem.Simple.Numbered(
-                value = logEntryDetailValue.formattedValue,
-                unit = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units),
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameBolus),
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units),
+                labelText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameBolus),
                 verification = logEntryDetailValue.verification?.let {
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = R.drawable.mslti_shape_insulinshort,
-                backgroundColorRes = com.meldalio.resources.colors.R.color.mybolusdark,
+                iconResourceId = R.drawable.mslti_shape_insulinshort,
+                iconTintColor = com.meldalio.resources.colors.R.color.mybolusdark,
             )
             is LogEntryDetailValue.BloodPressure -> LogEntryDetailItem.Simple.Numbered(
-                value = logEntryDetailValue.formattedValue,
-                unit = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.mmHg),
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameBloodPressure),
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.mmHg),
+                labelText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameBloodPressure),
                 verification = logEntryDetailValue.verification?.let {
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = R.drawable.mslti_shape_bloodpressure,
-                backgroundColorRes = com.meldalio.resources.colors.R.color.mypressuredark,
+                iconResourceId = R.drawable.mslti_shape_bloodpressure,
+                iconTintColor = com.meldalio.resources.colors.R.color.mypressuredark,
             )
             is LogEntryDetailValue.CorrectionInsulin -> LogEntryDetailItem.Simple.NumberedAnimated(
-                value = logEntryDetailValue.formattedValue,
-                unit = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units),
-                animatedValue = logEntryDetailValue.formattedDuration,
-                animatedUnit = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unitsOfMeasurement_time_hour),
-                label = resourceProvider.getString(logEntryDetailValue.getLabelRes()),
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units),
+                timeText = logEntryDetailValue.formattedDuration,
+                timeUnitText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unitsOfMeasurement_time_hour),
+                labelText = resourceProvider.getString(logEntryDetailValue.getLabelRes()),
                 verification = logEntryDetailValue.verification?.let {
                     // Both the label and the icon follow the bolus type. `isRunning` marks the
                     // item for live updating of the animated duration while delivery is still
                     // going on.
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = logEntryDetailValue.bolusType.getIconRes(logEntryDetailValue.isAirshot),
-                backgroundColorRes = com.meldalio.resources.colors.R.color.mybolusdark,
-                isLiveUpdating = logEntryDetailValue.isRunning,
+                iconResourceId = logEntryDetailValue.bolusType.getIconRes(logEntryDetailValue.isAirshot),
+                progressTintColor = com.meldalio.resources.colors.R.color.mybolusdark,
+                isAnimating = logEntryDetailValue.isRunning,
             )
             is LogEntryDetailValue.FoodInsulin -> LogEntryDetailItem.Simple.NumberedAnimated(
-                value = logEntryDetailValue.formattedValue,
-                unit = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units),
-                animatedValue = logEntryDetailValue.formattedDuration,
-                animatedUnit = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unitsOfMeasurement_time_hour),
-                label = resourceProvider.getString(logEntryDetailValue.getLabelRes()),
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units),
+                timeText = logEntryDetailValue.formattedDuration,
+                timeUnitText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unitsOfMeasurement_time_hour),
+                labelText = resourceProvider.getString(logEntryDetailValue.getLabelRes()),
                 verification = logEntryDetailValue.verification?.let {
                     // Same layout as the correction branch, but the label comes from the food
                     // label mapping, which never takes airshot into account.
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = logEntryDetailValue.bolusType.getIconRes(logEntryDetailValue.isAirshot),
-                backgroundColorRes = com.meldalio.resources.colors.R.color.mybolusdark,
-                isLiveUpdating = logEntryDetailValue.isRunning,
+                iconResourceId = logEntryDetailValue.bolusType.getIconRes(logEntryDetailValue.isAirshot),
+                progressTintColor = com.meldalio.resources.colors.R.color.mybolusdark,
+                isAnimating = logEntryDetailValue.isRunning,
             )
             is LogEntryDetailValue.ActivityDuration -> LogEntryDetailItem.Duration(
-                value = logEntryDetailValue.formattedValue,
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameActivity),
+                timeText = logEntryDetailValue.formattedValue,
+                labelText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameActivity),
                 verification = logEntryDetailValue.verification?.let {
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = R.drawable.mslti_shape_activity,
+                iconResourceId = R.drawable.mslti_shape_activity,
             )
             is LogEntryDetailValue.Activity -> LogEntryDetailItem.Activity(
-                activityType = logEntryDetailValue.formattedActivityType,
-                description = logEntryDetailValue.description?.trim()
+                titleText = logEntryDetailValue.formattedActivityType,
+                descriptionText = logEntryDetailValue.description?.trim()
                     ?.takeUnless(String::isEmpty),
-                duration = logEntryDetailValue.formattedDuration,
-                intensity = logEntryDetailValue.formattedActivityIntensity,
+                durationText = logEntryDetailValue.formattedDuration,
+                intensityText = logEntryDetailValue.formattedActivityIntensity,
                 verification = logEntryDetailValue.verification?.let {
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = R.drawable.mslti_shape_activity,
-                backgroundColorRes = com.meldalio.resources.colors.R.color.myactivitydark,
+                iconResourceId = R.drawable.mslti_shape_activity,
+                iconTintColor = com.meldalio.resources.colors.R.color.myactivitydark,
             )
             is LogEntryDetailValue.Carbs -> LogEntryDetailItem.Simple.Numbered(
-                value = logEntryDetailValue.formattedValue,
-                unit = logEntryDetailValue.formattedUnit,
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameCarbonhydrates),
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = logEntryDetailValue.formattedUnit,
+                labelText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameCarbonhydrates),
                 verification = logEntryDetailValue.verification?.let {
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = R.drawable.mslti_shape_carbs,
-                backgroundColorRes = com.meldalio.resources.colors.R.color.mycarbsdark,
+                iconResourceId = R.drawable.mslti_shape_carbs,
+                iconTintColor = com.meldalio.resources.colors.R.color.mycarbsdark,
             )
             is LogEntryDetailValue.Ketones -> LogEntryDetailItem.Simple.Numbered(
-                value = logEntryDetailValue.formattedValue,
-                unit = logEntryDetailValue.formattedUnit,
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameKetones),
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = logEntryDetailValue.formattedUnit,
+                labelText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameKetones),
                 verification = logEntryDetailValue.verification?.let {
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = R.drawable.mslti_shape_ketones,
-                backgroundColorRes = logEntryDetailValue.ketonesZone.color,
+                iconResourceId = R.drawable.mslti_shape_ketones,
+                iconTintColor = logEntryDetailValue.ketonesZone.color,
             )
             is LogEntryDetailValue.Weight -> LogEntryDetailItem.Simple.Numbered(
-                value = logEntryDetailValue.formattedValue,
-                unit = logEntryDetailValue.formattedUnit,
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameBodyWeight),
+                valueText = logEntryDetailValue.formattedValue,
+                valueUnitText = logEntryDetailValue.formattedUnit,
+                labelText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameBodyWeight),
                 verification = logEntryDetailValue.verification?.let {
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = R.drawable.mslti_shape_weight,
-                backgroundColorRes = com.meldalio.resources.colors.R.color.myweightdark,
+                iconResourceId = R.drawable.mslti_shape_weight,
+                iconTintColor = com.meldalio.resources.colors.R.color.myweightdark,
             )
             is LogEntryDetailValue.Points -> LogEntryDetailItem.Points(
-                points = resourceProvider.getString(
+                formattedText = resourceProvider.getString(
                     com.meldalio.logbook.common.strings.R.string.statusbarOverlayPoints,
                     logEntryDetailValue.points,
                 ),
             )
             is LogEntryDetailValue.TempBasal -> LogEntryDetailItem.Simple.NumberedAnimated(
-                value = logEntryDetailValue.formattedPercent,
-                unit = when (resourceProvider.getLocale().numeralsFormat) {
+                valueText = logEntryDetailValue.formattedPercent,
+                valueUnitText = when (resourceProvider.locale.numeralsFormat) {
                     // Locales whose numerals are Eastern Arabic get the Arabic percent sign, so
                     // the unit matches the digits in `formattedPercent`. Every other numeral
                     // format falls back to the ASCII "%".
                     Numerals.EasternArabic -> "٪"
                     else -> "%"
                 },
-                animatedValue = logEntryDetailValue.formattedDuration,
-                animatedUnit = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unitsOfMeasurement_time_hour),
-                label = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameTempBasal),
+                timeText = logEntryDetailValue.formattedDuration,
+                timeUnitText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.unitsOfMeasurement_time_hour),
+                labelText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.entriesItemNameTempBasal),
                 verification = logEntryDetailValue.verification?.let {
                     // The verification object also decides the icon: any non-null verification
                     // selects the verified variant, even when `verifiedby` is null.
                     LogEntryDetailItem.Verification(it.verifiedby.verifiedByText())
                 },
-                iconRes = logEntryDetailValue.getIconRes(logEntryDetailValue.verification != null),
-                backgroundColorRes = com.meldalio.resources.colors.R.color.mybasaldark,
-                isLiveUpdating = logEntryDetailValue.isRunning,
+                iconResourceId = logEntryDetailValue.getIconRes(logEntryDetailValue.verification != null),
+                progressTintColor = com.meldalio.resources.colors.R.color.mybasaldark,
+                isAnimating = logEntryDetailValue.isRunning,
             )
             is LogEntryDetailValue.Tags -> LogEntryDetailItem.Tags(
                 tags = logEntryDetailValue.activityTags + logEntryDetailValue.mealTags,
             )
             is LogEntryDetailValue.Note -> when (logEntryDetailValue) {
                 is LogEntryDetailValue.Note.ActivityNote -> LogEntryDetailItem.Note(
-                    icon = com.meldalio.resources.colors.R.color.myactivitydark,
-                    label = com.meldalio.logbook.common.strings.R.string.ActivityDescription,
-                    content = logEntryDetailValue.noteText.trim(),
+                    iconTintColor = com.meldalio.resources.colors.R.color.myactivitydark,
+                    titleText = com.meldalio.logbook.common.strings.R.string.ActivityDescription,
+                    contentText = logEntryDetailValue.noteText.trim(),
                 )
                 is LogEntryDetailValue.Note.GeneralNote -> LogEntryDetailItem.Note(
-                    label = com.meldalio.logbook.common.strings.R.string.entriesItemNameNotes,
-                    content = logEntryDetailValue.noteText.trim(),
+                    titleText = com.meldalio.logbook.common.strings.R.string.entriesItemNameNotes,
+                    contentText = logEntryDetailValue.noteText.trim(),
                 )
                 is LogEntryDetailValue.Note.MealNote -> LogEntryDetailItem.Note(
-                    icon = com.meldalio.resources.colors.R.color.mycarbsdark,
-                    label = com.meldalio.logbook.common.strings.R.string.mealDescription,
-                    content = logEntryDetailValue.noteText.trim(),
+                    iconTintColor = com.meldalio.resources.colors.R.color.mycarbsdark,
+                    titleText = com.meldalio.logbook.common.strings.R.string.mealDescription,
+                    contentText = logEntryDetailValue.noteText.trim(),
                 )
             }
             is LogEntryDetailValue.DateAndPlace -> LogEntryDetailItem.DateAndPlace(
-                dateTime = logEntryDetailValue.formattedDateTime,
-                location = logEntryDetailValue.locationName?.trim(),
+                dateTimeText = logEntryDetailValue.formattedDateTime,
+                locationName = logEntryDetailValue.locationName?.trim(),
                 address = logEntryDetailValue.address,
             )
             is LogEntryDetailValue.Images -> LogEntryDetailItem.Image(
-                images = logEntryDetailValue.imageIds.map(generateImageUriFromId::invoke),
+                uriList = logEntryDetailValue.imageIds.map(generateImageUriFromId::invoke),
             )
             is LogEntryDetailValue.Pill -> LogEntryDetailItem.Pill(
-                name = logEntryDetailValue.name,
-                quantity = logEntryDetailValue.quantity.pillQuantityText(),
+                nameText = logEntryDetailValue.name,
+                quantityText = logEntryDetailValue.quantity.pillQuantityText(),
             )
             is LogEntryDetailValue.Text -> LogEntryDetailItem.Text(
                 text = resourceProvider.getString(getLabelRes(logEntryDetailValue.activeType)),
@@ -263,7 +263,7 @@ class LogEntryDetailValueConverter(
                     logEntryDetailValue.delayedInsulin.getInsulinAmountString(),
                     // The duration arrives already formatted, so the integer placeholder is used as a string one.
                     String.format(
-                        resourceProvider.getLocale(),
+                        resourceProvider.locale,
                         resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.value_and_hours_short_unit)
                             .replace("%d", "%s"),
                         logEntryDetailValue.delayedDuration,
@@ -343,7 +343,7 @@ class LogEntryDetailValueConverter(
      * followed by the units string.
      */
     private fun FixedPointNumber.getInsulinAmountString(): String =
-        "${format(resourceProvider.getLocale())} ${resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units)}"
+        "${format(resourceProvider.locale)} ${resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.units)}"
 
     /**
      * Exhaustive over `ActiveType`: a new running state needs a label here before it compiles.
