@@ -7,8 +7,7 @@ import androidx.core.view.children
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.meldalio.logbook.common.extension.android.requireFragmentActivity
 import com.meldalio.logbook.feature.home.ui.R
-import lf.f
-import lf.j
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Prefers the home coordinator layout, falling back to the activity's content view.
@@ -16,8 +15,8 @@ import lf.j
 private fun getMainSnackbarHost(activity: Activity) = activity.findViewById<View?>(R.id.homeCoordinatorLayout)
     ?: activity.findViewById(android.R.id.content)
 
-public fun j.setAnchorViewToHomeFab() {
-    val mainSnackbarHost = getMainSnackbarHost(i.requireFragmentActivity())
+public fun Snackbar.setAnchorViewToHomeFab() {
+    val mainSnackbarHost = getMainSnackbarHost(view.requireFragmentActivity())
 
     // Without a dedicated FAB container, fall back to the host's single FloatingActionButton child.
     val fabReference = (mainSnackbarHost as? ViewGroup)?.findViewById<View>(R.id.homefab_content)
@@ -25,14 +24,9 @@ public fun j.setAnchorViewToHomeFab() {
 
     // Nothing is anchored when no container is found or the host has zero or several FAB children.
     fabReference?.let {
-        l?.a()
-        val anchorListener = f(this, it)
-        // The layout listener is added right away only if the view is already attached.
-        if (it.isAttachedToWindow) {
-            it.viewTreeObserver.addOnGlobalLayoutListener(anchorListener)
-        }
-        it.addOnAttachStateChangeListener(anchorListener)
-        l = anchorListener
-        m = true
+        // Replaces any previous anchor; its layout listener is added right away only if the view is
+        // already attached.
+        setAnchorView(it)
+        isAnchorViewLayoutListenerEnabled = true
     }
 }

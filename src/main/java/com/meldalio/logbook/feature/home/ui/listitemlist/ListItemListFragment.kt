@@ -13,9 +13,12 @@ import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.NavigationRoot
+import com.meldalio.architecture.navigation.android.location.getLocation
 import com.meldalio.architecture.navigation.android.root.getOrNull
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
+import com.meldalio.architecture.navigation.location.AttributePosition
 import com.meldalio.architecture.navigation.location.changes
+import com.meldalio.architecture.navigation.location.top
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.externalEffects
@@ -29,6 +32,7 @@ import com.meldalio.logbook.common.estimatedhba1c.android.DmiOnboardingHelper
 import com.meldalio.logbook.common.estimatedhba1c.android.EstimatedA1CExplanationProvider
 import com.meldalio.logbook.common.logentrytile.Badgeable
 import com.meldalio.logbook.common.monster.tile.MonsterTile
+import com.meldalio.logbook.common.navigation.ChildNavigationRoot
 import com.meldalio.logbook.common.monster.tile.monstercontainer.MonsterContainer
 import com.meldalio.logbook.feature.home.businesslogic.pulltorefresh.PullToRefreshEventProvider
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmStatusViewEvent
@@ -41,6 +45,7 @@ import com.meldalio.logbook.feature.home.ui.header.HeaderCollapse
 import com.meldalio.logbook.feature.home.ui.homefab.setAnchorViewToHomeFab
 import com.meldalio.logbook.feature.home.ui.logentryedit.dialog.buildEditNotAvailableDueToPenRelatedData
 import com.meldalio.logbook.ui.component.logentrylist.ListElement
+import com.meldalio.logbook.ui.component.logentrylist.HasScrollPosition
 import com.meldalio.logbook.ui.component.logentrylist.ListElementEvent
 import com.meldalio.logbook.ui.component.logentrylist.LogEntryListAdapter
 import com.meldalio.logbook.ui.component.logentrylist.LogEntryListAdapterFactory
@@ -72,10 +77,10 @@ class ListItemListFragment :
     private val binding: FragmentLogentrylistBinding by viewBinding(FragmentLogentrylistBinding::bind)
 
     lateinit var cardRefresh: CardRefresh
-    lateinit var pullToRefreshEventProvider: PullToRefreshEventProvider
+    internal lateinit var pullToRefreshEventProvider: PullToRefreshEventProvider
     internal lateinit var adapterFactory: LogEntryListAdapterFactory
     internal lateinit var dispatcherProvider: DispatcherProvider
-    lateinit var cgmStatusViewEventProvider: CgmStatusViewEventProvider
+    internal lateinit var cgmStatusViewEventProvider: CgmStatusViewEventProvider
     lateinit var enabledFeatureStore: EnabledFeatureStore
     internal lateinit var argsProvider: DestinationArgsProvider<HomeFragment.Args>
     internal lateinit var estimatedA1cExplanationProvider: EstimatedA1CExplanationProvider
@@ -190,7 +195,7 @@ class ListItemListFragment :
 
         // distinctUntilChanged keeps unrelated state changes from resubmitting an identical list.
         viewModel.state
-            .map { it.listElements }
+            .map { it.listItems }
             .distinctUntilChanged()
             .onEach { adapter.submitList(it) }
             .flowOn(dispatcherProvider.io)
@@ -262,8 +267,11 @@ class ListItemListFragment :
                 ?.locationStack
                 ?.attributes
                 ?.changes
-                ?.mapNotNull { it.topLocation }
-                ?.flatMapLatest { location -> location.isInForeground }
+                ?.mapNotNull { attributes -> attributes.getAttributeOrNull(ChildNavigationRoot, AttributePosition.TopMostAvailable) }
+                ?.flatMapLatest { childNavigationRoot ->
+                    childNavigationRoot.root.locationStack.attributes.changes
+                        .map { childNavigationRoot.root.locationStack.top == getLocation() }
+                }
                 ?.map { isInForeground -> isInForeground && isResumed }
                 ?.distinctUntilChanged()
                 ?.onEach { monsterAnimationShouldRun ->
@@ -288,10 +296,10 @@ class ListItemListFragment :
         }
     }
 
-    private fun highlightEntry(highlight: mu.z_2?) {
+    private fun highlightEntry(highlight: IndexedValue<HasScrollPosition>?) {
         // A null highlight maps to NO_POSITION, so findViewByPosition finds nothing and no row is
         // marked. Only a row that is currently laid out can be highlighted.
-        val indexToHighlight = highlight?.a ?: RecyclerView.NO_POSITION
+        val indexToHighlight = highlight?.index ?: RecyclerView.NO_POSITION
         binding.list.layoutManager?.findViewByPosition(indexToHighlight)?.let {
             // The tag check keeps ListItemLogEntryBinding.bind off rows of other element types,
             // which lack the highlight lines.
@@ -311,9 +319,9 @@ class ListItemListFragment :
         // A new HeaderCollapse is created for each view and attached to the current list and
         // graph. The graph may be absent if the activity lacks R.id.graph.
         headerCollapse = HeaderCollapse(
-            listView = binding.list,
-            chartView = activity?.findViewById(R.id.graph),
-            listener = { isScrolled ->
+            list = binding.list,
+            graph = activity?.findViewById(R.id.graph),
+            onCompactChanged = { isScrolled ->
                 viewModel.dispatch(ListItemListViewModel.Action.ScrollOffsetChanged(isScrolled))
             },
         ).also { it.attach() }
@@ -328,8 +336,8 @@ class ListItemListFragment :
                 // Without a LinearLayoutManager both positions fall back to 0.
                 viewModel.dispatch(
                     ListItemListViewModel.Action.VisibleTimeRangeChanged(
-                        firstVisiblePosition = layoutManager?.findFirstVisibleItemPosition() ?: 0,
-                        lastVisiblePosition = layoutManager?.findLastVisibleItemPosition() ?: 0,
+                        firstVisibleIndex = layoutManager?.findFirstVisibleItemPosition() ?: 0,
+                        lastVisibleIndex = layoutManager?.findLastVisibleItemPosition() ?: 0,
                     ),
                 )
                 val firstCompletelyVisible = layoutManager?.findFirstCompletelyVisibleItemPosition()
@@ -339,8 +347,8 @@ class ListItemListFragment :
                 if (layoutManager != null && firstCompletelyVisible != RecyclerView.NO_POSITION && firstCompletelyVisible != null) {
                     viewModel.dispatch(
                         ListItemListViewModel.Action.ListScrolled(
-                            firstVisibleItemPosition = firstCompletelyVisible,
-                            firstVisibleItemTop = layoutManager.findViewByPosition(firstCompletelyVisible)?.top ?: 0,
+                            firstFullyVisibleIndex = firstCompletelyVisible,
+                            scrollOffset = layoutManager.findViewByPosition(firstCompletelyVisible)?.top ?: 0,
                         ),
                     )
                 }
@@ -441,7 +449,7 @@ class ListItemListFragment :
         }
     }
 
-    private fun updateHighlighting(highlight: mu.z_2?) {
+    private fun updateHighlighting(highlight: IndexedValue<HasScrollPosition>?) {
         // Clearing first keeps at most one row highlighted.
         removeHighlighting()
         highlightEntry(highlight)
@@ -467,7 +475,7 @@ class ListItemListFragment :
         // The adapter is created in onCreate, so it outlives view recreation and is reattached in
         // initializeList.
         adapter = adapterFactory(
-            context = requireActivity(),
+            callback = requireActivity(),
         )
         // Collectors live only between view start and stop and are launched again on every start,
         // along with a card refresh.

@@ -83,9 +83,9 @@ internal class ListItemListViewModel(
     private val getDataPointClusterTodayStats: GetDataPointClusterTodayStatsUseCase,
     private val shouldRequestImprovementConsent: ShouldRequestImprovementConsentUseCase,
     val trackLogEntryScrolled: LogEntryScrolledTrackingUseCase,
-    private val syncCoordinator: SyncCoordinator,
+    internal val syncCoordinator: SyncCoordinator,
     private val argsProvider: DestinationArgsProvider<HomeFragment.Args>,
-    private val lorneLin: LorneLin,
+    internal val lorneLin: LorneLin,
     private val updatePatternsWhenTherapyIsCgm: UpdatePatternsWhenTherapyIsCgmUseCase,
     private val areTodayStatsEnabled: StatisticsEnabledUseCase,
     private val therapyConfigurationProvider: TherapyConfigurationProvider,
@@ -490,7 +490,7 @@ internal class ListItemListViewModel(
 
             reducerFor<Action.TryAgainClicked> {
                 singleEffect("tryAgainSync") {
-                    lorneLin.executeNow()
+                    RefreshErrorsFromLorneLin(this@ListItemListViewModel)()
                 }
                 previousState
             }
@@ -591,7 +591,7 @@ internal class ListItemListViewModel(
 
     private fun launchUpdateListItemsOnDataUpdate() {
         val logEntryAndStepsFlow = getLogEntryAndStepsFlow()
-        val stats = statsAreaViewModel.getStats()
+        val stats = statsAreaViewModel.stats
         val therapyFlow = combine(
             therapyConfigurationProvider.therapyConfiguration,
             areTodayStatsEnabled(TherapyConfiguration.BGM),
@@ -790,28 +790,18 @@ internal class ListItemListViewModel(
         internal const val DELETION_TIME_REFRESH_DELAY = 1000L
     }
 
-    fun setHeightOfListElementType(clazz: Class<out ListElement>, height: Int) {
-        scrollListUseCase.setHeightOfListElementType(clazz, height)
+    fun setHeightOfListElementType(classOfListElement: Class<out ListElement>, height: Int) {
+        scrollListUseCase.setHeightOfListElementType(classOfListElement, height)
     }
 
     private suspend fun refreshServices(): RefreshError = coroutineScope {
-        // The when is exhaustive over SyncInfo.Finished, so adding a new subtype breaks
-        // compilation here until it is mapped.
-        fun toRefreshError(finished: SyncInfo.Finished): RefreshError = when (finished) {
-            is SyncInfo.Finished.Success -> RefreshError.NONE
-            is SyncInfo.Finished.Failure.Error,
-            is SyncInfo.Finished.Failure.NotAuthenticated,
-            -> RefreshError.GENERAL
-            is SyncInfo.Finished.Failure.Offline -> RefreshError.OFFLINE
-        }
-
         // All three refreshes run concurrently. awaitAll keeps the order of its arguments, so
         // index 0 is the log entry refresh and index 1 is lorneLin. A failure thrown by any one of
         // them cancels the others.
         val refreshErrors = awaitAll(
-            async { toRefreshError(logEntryRepo.forceRefresh()) },
-            async { toRefreshError(lorneLin.executeNow()) },
-            async { toRefreshError(syncCoordinator.syncNow()) },
+            async { RefreshErrorsFromSync(this@ListItemListViewModel)() },
+            async { RefreshErrorsFromLorneLin(this@ListItemListViewModel)() },
+            async { RefreshErrorsFromSensorSync(this@ListItemListViewModel)() },
         )
         val firstError = refreshErrors[0]
         val secondError = refreshErrors[1]
@@ -832,4 +822,14 @@ internal class ListItemListViewModel(
             highlight?.value?.id,
             scrollPosition,
         )
+}
+
+// The when is exhaustive over SyncInfo.Finished, so adding a new subtype breaks
+// compilation here until it is mapped.
+internal fun SyncInfo.Finished.toRefreshError(): ListItemListViewModel.RefreshError = when (this) {
+    is SyncInfo.Finished.Success -> ListItemListViewModel.RefreshError.NONE
+    is SyncInfo.Finished.Failure.Error,
+    is SyncInfo.Finished.Failure.NotAuthenticated,
+    -> ListItemListViewModel.RefreshError.GENERAL
+    is SyncInfo.Finished.Failure.Offline -> ListItemListViewModel.RefreshError.OFFLINE
 }

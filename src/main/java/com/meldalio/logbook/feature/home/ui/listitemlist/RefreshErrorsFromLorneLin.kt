@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
-import data.source.BestEffort
-import data.source.CompletenessMode
+import com.quanoto.rmf.dawn.CompletenessRequirement.BestEffort
+import com.quanoto.rmf.dawn.CompletenessRequirement.SyncScheduling
 import java.time.Duration
 
 internal class RefreshErrorsFromLorneLin(private val model: ListItemListViewModel) {
@@ -9,7 +9,7 @@ internal class RefreshErrorsFromLorneLin(private val model: ListItemListViewMode
         // Any exception thrown by the sync becomes GENERAL; the value it returns is never
         // inspected.
         val result = runCatching {
-            model.lorneLin.sync(policy = BestEffort(Duration.ofSeconds(3), CompletenessMode.SERIAL))
+            model.lorneLin.sync(requirement = BestEffort(Duration.ofSeconds(3), SyncScheduling.SERIAL))
         }
         return when (result.isSuccess) {
             true -> ListItemListViewModel.RefreshError.NONE

@@ -12,7 +12,7 @@ import kotlin.math.max
  * Converts between pixel scroll state and time-based scroll positions in milliseconds. A height
  * must be registered for every concrete ListElement class the list can contain.
  */
-class ScrollListUseCase {
+internal class ScrollListUseCase {
 
     data class ReducedViewSync(
         val entryToHighlight: IndexedValue<HasScrollPosition>?,
@@ -247,7 +247,7 @@ class ScrollListUseCase {
 
     private fun findHighlightedEntry(
         state: ListItemListViewModel.State,
-        highlightedId: String,
+        highlightedId: String?,
     ): IndexedValue<HasScrollPosition>? {
         val list = state.listItems
 

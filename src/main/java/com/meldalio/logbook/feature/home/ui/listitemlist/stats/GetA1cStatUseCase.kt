@@ -7,8 +7,8 @@ import com.meldalio.logbook.common.estimatedhba1c.EstimatedA1cFeatureEnabledProv
 import com.meldalio.logbook.common.estimatedhba1c.EstimatedHbA1C
 import com.meldalio.logbook.common.estimatedhba1c.EstimatedHbA1CProvider
 import com.meldalio.logbook.common.estimatedhba1c.Track
-import com.meldalio.logbook.common.estimatedhba1c.getValidDays
-import com.meldalio.logbook.common.logentrytile.getColor
+import com.meldalio.logbook.common.estimatedhba1c.validDays
+import com.meldalio.logbook.common.logentrytile.color
 import com.meldalio.logbook.common.measurement.hba1c.HbA1cZoneDetector
 import com.meldalio.logbook.common.measurement.hba1c.formatter.HbA1cUserFormatter
 import com.meldalio.logbook.common.user.userprofile.A1cWidgetSettingStore
@@ -44,7 +44,7 @@ class GetA1cStatUseCase(
         val label = a1CResourceFormatter.format(A1cResource.HomeLabel)
         val statPayload = StatClickPayload.A1c(result)
         // Runs on every emission while both flags are on, for InProgress and Valid results alike.
-        Track.registerValidDays(result.getValidDays())
+        Track.registerValidDays(result.validDays)
 
         return when (result) {
             is EstimatedHbA1C.Result.InProgress -> {
@@ -59,10 +59,10 @@ class GetA1cStatUseCase(
                 ListElement.Stat.Simple(
                     type = StatType.A1C,
                     icon = createA1cIcon(com.meldalio.logbook.ui.component.logentrylist.R.color.log_entry_bg_green),
-                    label = label,
+                    title = label,
                     value = value,
-                    caption = caption,
-                    payload = statPayload,
+                    unit = caption,
+                    onClickPayLoad = statPayload,
                 )
             }
             is EstimatedHbA1C.Result.Valid -> {
@@ -74,11 +74,11 @@ class GetA1cStatUseCase(
 
                 ListElement.Stat.Simple(
                     type = StatType.A1C,
-                    icon = createA1cIcon(zone.getColor()),
-                    label = label,
+                    icon = createA1cIcon(zone.color),
+                    title = label,
                     value = value,
-                    caption = caption,
-                    payload = statPayload,
+                    unit = caption,
+                    onClickPayLoad = statPayload,
                 )
             }
         }

@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.ui.component.logentrylist.ListElement
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.core.CurrentTime
-import datamodel.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.time.Instant
 
 class GetDataPointClusterTodayStatsUseCase(
@@ -28,7 +28,7 @@ class GetDataPointClusterTodayStatsUseCase(
         startOfDay: Instant,
         endOfDay: Instant,
         preFetchedEntries: List<DataPointCluster>
-    ): List<DataPoint2> {
+    ): List<DataPoint<*>> {
         return preFetchedEntries
             .filter {
                 it.zonedDateTime.toInstant().let { entryInstant ->
@@ -52,20 +52,20 @@ class GetDataPointClusterTodayStatsUseCase(
         // Day bounds are taken from the current time in the current time zone. The same bounds
         // serve as the filter range and the stats time frame.
         val today = CurrentTime.getNowZonedDateTime()
-        val (startOfDay, endOfDay) = today.getStartAndEndOfDayInCurrentTimeZone()
+        val (startOfDay, endOfDay) = getStartAndEndOfDayInCurrentTimeZone(today)
 
         val todayEntries = getDataPointsOfToday(startOfDay, endOfDay, preFetchedEntries)
 
         val stats = recentStatsProvider.getRecentStats(
-            allDataPoints = todayEntries,
-            durationType = StatsDurationType.DAY,
-            timeFrame = startOfDay to endOfDay,
+            dataPoints = todayEntries,
+            statsType = StatsDurationType.DAY,
+            dateRange = startOfDay to endOfDay,
         )
 
         return ListElement.Stat.Today(
-            sectionTitle = resourceProvider.getString(R.string.logbookSectionHeaderToday),
-            upperTiles = stats.topTiles,
-            lowerTiles = stats.bottomTiles,
+            label = resourceProvider.getString(R.string.logbookSectionHeaderToday),
+            topTiles = stats.topTiles,
+            bottomTiles = stats.bottomTiles,
         )
     }
 }

@@ -55,19 +55,19 @@ class GetLogEntryTodayStatsUseCase(
         // The start and end of the current day are computed once. They are used both to select
         // entries and as the time frame for the stats.
         val today = CurrentTime.getNowZonedDateTime()
-        val (startOfDay, endOfDay) = today.getStartAndEndOfDayInCurrentTimeZone()
+        val (startOfDay, endOfDay) = getStartAndEndOfDayInCurrentTimeZone(today)
         val todayEntries = getEntriesOfToday(startOfDay, endOfDay, preFetchedEntries)
 
         val stats = recentStatsProvider.getRecentStats(
-            allLogEntries = todayEntries,
-            durationType = StatsDurationType.DAY,
-            timeFrame = startOfDay to endOfDay,
+            logEntries = todayEntries,
+            statsType = StatsDurationType.DAY,
+            glucoseCalculationPeriod = startOfDay to endOfDay,
         )
 
         return ListElement.Stat.Today(
-            sectionTitle = resourceProvider.getString(R.string.logbookSectionHeaderToday),
-            upperTiles = stats.topTiles,
-            lowerTiles = stats.bottomTiles,
+            label = resourceProvider.getString(R.string.logbookSectionHeaderToday),
+            topTiles = stats.topTiles,
+            bottomTiles = stats.bottomTiles,
         )
     }
 }

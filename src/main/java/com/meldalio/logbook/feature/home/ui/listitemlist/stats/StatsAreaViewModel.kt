@@ -11,5 +11,5 @@ class StatsAreaViewModel(
      * Each read builds a new flow, and every emitted stat becomes a one-item list.
      */
     val stats: Flow<List<ListElement.Stat>>
-        get() = getA1cStat().map { listOf(it) }
+        get() = getA1cStat().map { listOfNotNull(it) }
 }
