@@ -12,12 +12,12 @@ import com.meldalio.logbook.common.strings.R
  * in createGoogleFitService.
  */
 val googleFitConnectedServiceTypeResources = ConnectedServiceTypeResources(
-    manufacturerRes = R.string.connected_service_google_fit_manufacturer,
-    descriptionUserPrefRes = R.string.google_fit_description,
-    setupDescriptionRes = R.string.Google_Fit_page_text,
-    setupInstructionsRes = R.string.Google_Fit_page_how_does_it_work,
-    sourceTypeRes = R.string.entriesItemNameSteps,
-    backendServiceLogoRes = com.meldalio.logbook.feature.googlefit.R.drawable.service_google_fit,
+    group = R.string.connected_service_google_fit_manufacturer,
+    shortDescription = R.string.google_fit_description,
+    description = R.string.Google_Fit_page_text,
+    howDoesItWork = R.string.Google_Fit_page_how_does_it_work,
+    whatIsImported = R.string.entriesItemNameSteps,
+    image = com.meldalio.logbook.feature.googlefit.R.drawable.service_google_fit,
 )
 
 /**
@@ -25,11 +25,10 @@ val googleFitConnectedServiceTypeResources = ConnectedServiceTypeResources(
  * tied to the ENABLE_GOOGLE_FIT user preference.
  */
 fun createGoogleFitService() = ConnectedService(
-    type = ConnectedServiceType.GOOGLE_FIT,
-    productRes = R.string.backendServiceProductGoogleFit,
-    manufacturerRes = R.string.connected_service_google_fit_manufacturer,
+    serviceType = ConnectedServiceType.GOOGLE_FIT,
+    serviceName = R.string.backendServiceProductGoogleFit,
+    manufacturer = R.string.connected_service_google_fit_manufacturer,
     source = ConnectedServiceSource.GOOGLE_FIT,
-    isFeatureEnabled = false,
     status = ConnectedService.Status.NOT_CONFIGURED,
-    userPrefKey = UserPreferenceKey.ENABLE_GOOGLE_FIT.value,
+    localStorageKey = UserPreferenceKey.ENABLE_GOOGLE_FIT.value,
 )

@@ -69,8 +69,8 @@ class GoogleFitConnectionViewModel(
         }
         publishNavigationFlowEvent(
             BackendServiceFlowEvent.Failure(
-                serviceType = serviceConnector.serviceType.toString(),
-                errorMessage = error.message.toString()
+                serviceType = serviceConnector.getServiceType().toString(),
+                message = error.message.toString()
             )
         )
         callback.onError()
@@ -82,9 +82,7 @@ class GoogleFitConnectionViewModel(
      */
     fun initPermissionHandling(permissionExplanation: String) {
         permissionListener = object : PermissionsHandler.PermissionListener {
-            override fun getPermissionExplanation(): String {
-                return permissionExplanation
-            }
+            override val permissionExplanation: String = permissionExplanation
 
             override fun onAllow() {
                 onPermissionStateChange(true)
@@ -123,8 +121,8 @@ class GoogleFitConnectionViewModel(
     fun onSignInFailure() {
         publishNavigationFlowEvent(
             BackendServiceFlowEvent.Failure(
-                serviceType = serviceConnector.serviceType.toString(),
-                errorMessage = "GoogleFit sign in error"
+                serviceType = serviceConnector.getServiceType().toString(),
+                message = "GoogleFit sign in error"
             )
         )
         callback.onError()

@@ -48,12 +48,12 @@ class GoogleFitApiConnector(
             Auth.GOOGLE_SIGN_IN_API,
             GoogleSignInOptions.Builder()
                 .requestEmail()
-                .requestScopes(Fitness.c)
-                .requestScopes(Fitness.d)
+                .requestScopes(Fitness.SCOPE_ACTIVITY_READ)
+                .requestScopes(Fitness.SCOPE_LOCATION_READ)
                 .build()
         )
-        .addScope(Fitness.d)
-        .addScope(Fitness.c)
+        .addScope(Fitness.SCOPE_LOCATION_READ)
+        .addScope(Fitness.SCOPE_ACTIVITY_READ)
         .run {
             addConnectionCallbacks(connectionCallbacks)
             addOnConnectionFailedListener(connectionFailedCallbacks)
@@ -152,7 +152,7 @@ class GoogleFitApiConnector(
                             endTime.toEpochMilli(),
                             TimeUnit.MILLISECONDS
                         )
-                        .read(DataType.e)
+                        .read(DataType.TYPE_STEP_COUNT_DELTA)
                         .build()
                     // The limit is 5000 ms. On timeout the coroutine is cancelled, which cancels
                     // the pending result, and runCatching catches the timeout exception so it is

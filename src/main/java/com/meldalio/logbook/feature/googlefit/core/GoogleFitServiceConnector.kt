@@ -1,12 +1,11 @@
 package com.meldalio.logbook.feature.googlefit.core
 
-import bd.a_2
 import com.meldalio.logbook.common.connectedservice.ConnectedService
+import com.google.android.gms.common.ConnectionResult
 import com.meldalio.logbook.common.connectedservice.ConnectedServiceType
 import com.meldalio.logbook.common.connectedservice.connection.GenericServiceException
 import com.meldalio.logbook.common.connectedservice.connection.ServiceConnector
 import com.meldalio.logbook.common.connectedservice.connection.ServiceConnectorConfiguration
-import com.meldalio.logbook.common.connectedservice.connection.ServiceId
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
 import com.meldalio.logbook.feature.googlefit.configuration.createGoogleFitService
@@ -25,16 +24,16 @@ class GoogleFitServiceConnector(
      * same flag.
      */
     private val userPreferenceKey: UserPreferenceKey by lazy {
-        UserPreferenceKey.fromString(googleFitService.localStorageKey)
+        UserPreferenceKey.fromString(googleFitService.getLocalStorageKey())
     }
 
     /**
      * This is read during construction, so the lazy service is created as soon as the connector
      * is.
      */
-    override val serviceType: ConnectedServiceType = googleFitService.serviceType
+    override fun getServiceType(): ConnectedServiceType = googleFitService.getServiceType()
 
-    override suspend fun connect(configuration: ServiceConnectorConfiguration): Result<ServiceId> {
+    override suspend fun connect(configuration: ServiceConnectorConfiguration?): Result<Unit> {
         val result = runCatching {
             // Any other configuration throws here, and runCatching turns that into a failed
             // Result.
@@ -50,11 +49,10 @@ class GoogleFitServiceConnector(
             val connectionState = apiConnector.connectionState
                 .filterIsInstance<GoogleFitApiConnector.GoogleConnectionState.Result>()
                 .first()
-            // Any result other than a_2.f counts as a failed connection.
-            if (connectionState.result != a_2.f) {
+            // Any result other than RESULT_SUCCESS counts as a failed connection.
+            if (connectionState.result != ConnectionResult.RESULT_SUCCESS) {
                 throw GenericServiceException()
             }
-            ServiceId("")
         }
         // The preference is written only on success, so a failed connect leaves the previous flag
         // as it was.

@@ -17,20 +17,20 @@ const val PREF_ROCHE_DIABETES_CARE_PLATFORM_CONNECTED = "PREF_ROCHE_DIABETES_CAR
  * Every call returns a new instance that starts as NOT_CONFIGURED and allows multiple connections.
  */
 fun createRdcpService() = ConnectedService(
-    type = ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM,
-    title = CommonStrings.rdcp_service_title,
-    logo = -1,
+    serviceType = ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM,
+    serviceName = CommonStrings.rdcp_service_title,
+    manufacturer = -1,
     source = ConnectedServiceSource.BACKEND,
-    multipleConnectionMode = true,
+    includesPro = true,
     status = ConnectedService.Status.NOT_CONFIGURED,
-    connectionTypePrefKey = PREF_ROCHE_DIABETES_CARE_PLATFORM_CONNECTED,
+    localStorageKey = PREF_ROCHE_DIABETES_CARE_PLATFORM_CONNECTED,
 )
 
 val rdcpConnectedServiceTypeResources = ConnectedServiceTypeResources(
-    manufacturer = CommonStrings.connected_service_roche_diabetes_care_platform_manufacturer,
-    teaser = CommonStrings.rdcp_service_teaser,
-    serviceDescription = CommonStrings.rdcp_service_description,
-    serviceUsageBackend = CommonStrings.rdcp_service_usage,
-    importedData = CommonStrings.rdcp_service_imported_data,
-    connectLogo = R.drawable.rdcp_service_connection,
+    group = CommonStrings.connected_service_roche_diabetes_care_platform_manufacturer,
+    shortDescription = CommonStrings.rdcp_service_teaser,
+    description = CommonStrings.rdcp_service_description,
+    howDoesItWork = CommonStrings.rdcp_service_usage,
+    whatIsImported = CommonStrings.rdcp_service_imported_data,
+    image = R.drawable.rdcp_service_connection,
 )

@@ -33,7 +33,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-internal class RdcpLinkCoordinator(
+class RdcpLinkCoordinator(
     private val consentsCoordinator: ConsentsCoordinator,
     private val dispatcherProvider: DispatcherProvider,
     private val userSessionProvider: UserSessionProvider,
@@ -128,7 +128,7 @@ internal class RdcpLinkCoordinator(
     )
 
     private fun makeEntryPointCoordinationDecision() {
-        val flowRes = flowResRegistry.get(RdcpLinkFlowRes::class, ResId.RDCP.id)
+        val flowRes = flowResRegistry.get<RdcpLinkFlowRes>(RdcpLinkFlowRes::class, ResId.RDCP.id)
         val decisionQuestion = when (val entryPoint = flowRes.entryPoint) {
             is EntryPoint.Default -> RdcpLinkQuestion.IsRocheIDKnown
             is EntryPoint.Connect -> {
@@ -241,7 +241,7 @@ internal class RdcpLinkCoordinator(
                     scope.launch {
                         val error = coordinationDecisionTree.decide(
                             RdcpLinkQuestion.IsRdcpUserAfterLogInWithRocheID,
-                            flowResRegistry.get(RdcpLinkFlowRes::class, ResId.RDCP.id),
+                            flowResRegistry.get<RdcpLinkFlowRes>(RdcpLinkFlowRes::class, ResId.RDCP.id),
                             decisionMaker
                         )
                         if (error != null) {
@@ -333,7 +333,7 @@ internal class RdcpLinkCoordinator(
             mainNavigator.goToSupportAndFeedback()
         } else {
             browserNavigator.goToInAppBrowser(
-                flowResRegistry.get(RdcpLinkFlowRes::class, ResId.RDCP.id).externalSupportUrl
+                flowResRegistry.get<RdcpLinkFlowRes>(RdcpLinkFlowRes::class, ResId.RDCP.id).externalSupportUrl
             )
         }
     }

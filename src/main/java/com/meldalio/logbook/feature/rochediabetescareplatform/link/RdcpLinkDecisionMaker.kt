@@ -30,7 +30,7 @@ class RdcpLinkDecisionMaker(
                     node.positive
                 } else {
                     // Known only when res already carries a rocheId.
-                    outcome(node, res.rocheId != null)
+                    node.outcome(res.rocheId != null)
                 }
             }
 
@@ -43,7 +43,7 @@ class RdcpLinkDecisionMaker(
                     // it. A failed call gives an Error outcome, not a negative answer.
                     rdcpLinkService.getRocheIDStatus().fold(
                         onSuccess = {
-                            outcome(node, it.isSupported())
+                            node.outcome(it.isSupported)
                         },
                         onFailure = {
                             DecisionTree.Node.Outcome.Error(it)
@@ -60,7 +60,7 @@ class RdcpLinkDecisionMaker(
                     // Here hasAccess alone decides the answer.
                     rdcpLinkService.getRocheIDStatus().fold(
                         onSuccess = {
-                            outcome(node, it.hasAccess)
+                            node.outcome(it.hasAccess)
                         },
                         onFailure = {
                             DecisionTree.Node.Outcome.Error(it)
@@ -77,13 +77,13 @@ class RdcpLinkDecisionMaker(
             // Same session check as IsLoggedInWithMeldaLioIDForSetPassword. The separate questions
             // let the tree route each to its own branches.
             RdcpLinkQuestion.IsLoggedInWithMeldaLioIdForConnect -> {
-                outcome(node, userSessionProvider.isAuthenticated)
+                node.outcome(userSessionProvider.isAuthenticated)
             }
 
             RdcpLinkQuestion.IsMeldaLioIdAvailableForLinking -> {
                 rdcpLinkService.getRocheIDStatus().fold(
                     onSuccess = {
-                        outcome(node, it.isEligibleForLinking())
+                        node.outcome(it.isEligibleForLinking)
                     },
                     onFailure = {
                         DecisionTree.Node.Outcome.Error(it)
@@ -97,14 +97,14 @@ class RdcpLinkDecisionMaker(
             }
 
             RdcpLinkQuestion.IsLoggedInWithMeldaLioIDForSetPassword -> {
-                outcome(node, userSessionProvider.isAuthenticated)
+                node.outcome(userSessionProvider.isAuthenticated)
             }
 
             RdcpLinkQuestion.IsLoggedInWithRocheID -> {
                 // Decided by hasRocheIdToken on the fetched status, not by anything held in res.
                 rdcpLinkService.getRocheIDStatus().fold(
                     onSuccess = {
-                        outcome(node, it.hasRocheIdToken)
+                        node.outcome(it.hasRocheIdToken)
                     },
                     onFailure = {
                         DecisionTree.Node.Outcome.Error(it)
@@ -115,7 +115,7 @@ class RdcpLinkDecisionMaker(
             RdcpLinkQuestion.IsRdcpUserAfterLogInWithRocheID -> {
                 rdcpLinkService.getRocheIDStatus().fold(
                     onSuccess = {
-                        outcome(node, it.isSupported())
+                        node.outcome(it.isSupported)
                     },
                     onFailure = {
                         DecisionTree.Node.Outcome.Error(it)

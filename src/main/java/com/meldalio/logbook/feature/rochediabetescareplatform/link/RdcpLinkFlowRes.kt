@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowRes
  * Mutable state carried across the flow steps. Only externalSupportUrl must be given at creation;
  * every other field has a default.
  */
-internal class RdcpLinkFlowRes(
+class RdcpLinkFlowRes(
     var entryPoint: RdcpLinkCoordinator.EntryPoint = RdcpLinkCoordinator.EntryPoint.Default,
     var rocheId: String? = null,
     var rocheWebLoginToken: String? = null,

@@ -3,13 +3,12 @@ package com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.loginweb
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.meldalio.android.domain.describeClass
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
-import com.meldalio.logbook.common.extension.android.getAllQueryParameters
+import com.meldalio.logbook.common.extension.android.allQueryParameters
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment
 import com.meldalio.logbook.feature.rochediabetescareplatform.R
 import com.meldalio.logbook.feature.rochediabetescareplatform.RocheDiabetesCarePlatformConnectionFlowInjector
@@ -71,7 +70,7 @@ class RdcpLoginWebView : FlowFragment(R.layout.fragment_rdcp_login_webview) {
             .map {
                 RdcpLoginWebViewModel.Action.PageLoaded(
                     it.uri.path,
-                    it.uri.getAllQueryParameters(),
+                    it.uri.allQueryParameters,
                 )
             }
             .onEach { viewModel.dispatch(it) }
@@ -95,6 +94,6 @@ class RdcpLoginWebView : FlowFragment(R.layout.fragment_rdcp_login_webview) {
     }
 
     companion object {
-        val ID: String = describeClass<RdcpLoginWebView>()
+        val ID: String = RdcpLoginWebView::class.simpleName.toString()
     }
 }

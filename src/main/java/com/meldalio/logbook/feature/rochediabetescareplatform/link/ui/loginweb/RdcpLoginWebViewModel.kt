@@ -97,7 +97,7 @@ class RdcpLoginWebViewModel(
                             // single() cannot throw here because the list has exactly one value.
                             // For example, "code=a&code=b" gives two values and takes the error
                             // branch instead.
-                            model.rdcpFlowRes.setRocheWebLoginToken(codes.single())
+                            model.rdcpFlowRes.rocheWebLoginToken = codes.single()
                             model.callback.onLogin()
                         } else {
                             model.callback.onInvalidWebUrlError()

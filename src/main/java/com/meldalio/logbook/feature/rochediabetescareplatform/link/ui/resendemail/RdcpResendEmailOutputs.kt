@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.resendemail
 
-import flows.Flow2
+import kotlinx.coroutines.flow.Flow
 
 interface RdcpResendEmailOutputs {
 
-    val infoMessage: Flow2<Int?>
-    val loading: Flow2<Boolean>
+    val infoMessage: Flow<String>
+    val loading: Flow<Boolean>
     /**
      * Unit carries no data, so each emission itself is the signal.
      */
-    val resendEmailResult: Flow2<Unit>
+    val resendEmailResult: Flow<Result<Unit>>
 }

@@ -63,7 +63,7 @@ class RdcpResendEmailView : FlowFragment(R.layout.fragment_rdcp_resend_email) {
             .launchIn(this@bindViewModel)
         viewModel.outputs.loading
             .onEach {
-                resendEmailLoadingIndicator.setLoading(it)
+                resendEmailLoadingIndicator.isLoading = it
                 // Hiding the button during loading stops a second resend while one is in progress.
                 resendEmailButton.isVisible = !it
             }

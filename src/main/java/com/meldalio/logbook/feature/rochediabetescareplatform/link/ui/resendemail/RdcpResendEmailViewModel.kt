@@ -25,7 +25,7 @@ class RdcpResendEmailViewModel(
 ) : FlowViewModel(flowCache), RdcpResendEmailViewModelType {
 
     private val rdcpFlowRes: RdcpLinkFlowRes by lazy { getDefaultFlowRes(RdcpLinkFlowRes::class) }
-    private val callback: RdcpResendEmailCallback by lazy { flowCallback }
+    private val callback: RdcpResendEmailCallback by lazy { flowCallback as RdcpResendEmailCallback }
 
     private val mutableLoading = MutableStateFlow(false)
     /**

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 class RdcpSetPasswordView : FlowFragment(R.layout.fragment_rdcp_set_password) {
 
     companion object {
-        val ID = RdcpSetPasswordView::class.simpleName
+        val ID = RdcpSetPasswordView::class.simpleName.toString()
     }
 
     override val viewModel: RdcpSetPasswordViewModel
@@ -61,8 +61,8 @@ class RdcpSetPasswordView : FlowFragment(R.layout.fragment_rdcp_set_password) {
         super.onCreate(savedInstanceState)
         // Bindings are collected only while the view is started and cancelled on stop, so each
         // restart subscribes afresh.
-        launchWhenViewStartedCancelWhenViewStopped { viewScope ->
-            bindViewModel(viewScope)
+        launchWhenViewStartedCancelWhenViewStopped {
+            bindViewModel(this)
         }
     }
 
@@ -99,7 +99,7 @@ class RdcpSetPasswordView : FlowFragment(R.layout.fragment_rdcp_set_password) {
 
         setPasswordEditText.textChanges()
             .map { it.toString() }
-            .onEach { viewModel.inputs.password.setValue(it) }
+            .onEach { viewModel.inputs.password.value = it }
             .onEach {
                 // keep the bottom of the form in view while typing
                 root.smoothScrollToBottom()

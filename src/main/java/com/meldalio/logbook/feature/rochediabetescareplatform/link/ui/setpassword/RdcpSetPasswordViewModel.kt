@@ -3,6 +3,8 @@ package com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.setpasswo
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowViewModel
+import com.meldalio.logbook.common.legacy.navigation.android.ui.defaultFlowRes
+import com.meldalio.logbook.common.legacy.navigation.android.ui.flowCallback
 import com.meldalio.logbook.common.network.factory.NoConnectivityException
 import com.meldalio.logbook.feature.rochediabetescareplatform.link.RdcpLinkFlowRes
 import com.meldalio.logbook.feature.rochediabetescareplatform.link.RdcpLinkService
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
-internal class RdcpSetPasswordViewModel(
+class RdcpSetPasswordViewModel(
     private val rdcpLinkService: RdcpLinkService,
     private val viewModelScope: ViewModelScope,
     flowCache: FlowCache,
