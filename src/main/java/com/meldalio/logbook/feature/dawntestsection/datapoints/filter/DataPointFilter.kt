@@ -1,7 +1,12 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.filter
 
+import com.meldalio.dawn.registry.generated.MeldaLioRegistry
+import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
+import com.quanoto.rmf.dawn.SourceFilter
+import com.quanoto.rmf.dawn.time.TimeRange
 import com.quanoto.rmf.dawn.time.Timestamp
 import com.quanoto.rmf.dawn.time.toInstant
+import com.quanoto.rmf.dawn.time.toTimestamp
 import com.quanoto.rmf.dawn.SourceFilter.AnySource as DefaultSourceFilterType
 import com.quanoto.rmf.dawn.Order as SortOrder
 import com.quanoto.rmf.dawn.datapoint.SourceType
@@ -83,5 +88,64 @@ data class DataPointFilter private constructor(
                 limit = 10,
             )
         }
+
+        // For the preview use cases.
+        internal val preview: DataPointFilter
+            get() = DataPointFilter(
+                earliestStart,
+                latestEnd,
+                MeldaLioRegistry.getAllDataTypes(),
+                true,
+                true,
+                SourceFilter.AnySource::class,
+                null,
+                null,
+                SortOrder.START_DESCENDING,
+                false,
+                10
+            )
     }
 }
+
+/**
+ * Types that need a source fall back to AnySource when that source is null, and an unmapped type
+ * class throws.
+ */
+internal val DataPointFilter.sourceFilter: SourceFilter
+    get() = when (sourceFilterType) {
+        SourceFilter.AnySource::class -> SourceFilter.AnySource
+        SourceFilter.NoSource::class -> SourceFilter.NoSource
+        SourceFilter.NoFilter::class -> SourceFilter.NoFilter
+        SourceFilter.SourceType::class -> sourceFilterSource?.let {
+            SourceFilter.SourceType(it)
+        }
+
+        // Needs both a source and an instance; if either is null the result is AnySource.
+        SourceFilter.SourceInstance::class -> sourceFilterSource?.let { source ->
+            sourceFilterInstance?.let { instance ->
+                SourceFilter.SourceInstance(source, instance)
+            }
+        }
+
+        SourceFilter.ExcludeSourceType::class -> sourceFilterSource?.let {
+            SourceFilter.ExcludeSourceType(it)
+        }
+
+        else -> error("Add mapping to new source filter type!")
+    } ?: SourceFilter.AnySource
+
+internal val DataPointFilter.timeRange: TimeRange
+    get() = TimeRange(
+        timeRangeStart.toTimestamp(),
+        timeRangeEnd.toTimestamp()
+    )
+
+/** The `limit` or `null` if [isLimitEnabled] is `false` */
+val DataPointFilter.limitValue: Int?
+    get() = limit.takeIf { isLimitEnabled }
+
+/**
+ * True only for exactly 1; a limit below 1 is not reported as the minimum.
+ */
+internal val DataPointFilter.isLimitAtMinimum: Boolean
+    get() = limit == 1

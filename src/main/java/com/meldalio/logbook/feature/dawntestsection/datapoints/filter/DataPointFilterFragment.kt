@@ -42,8 +42,8 @@ import com.meldalio.ui.components.dialog.singlechoice.subtitle
 import com.meldalio.ui.components.dialog.singlechoice.title
 import com.meldalio.ui.components.dialog.textinput.buildTextInputDialog
 import com.meldalio.ui.components.dialog.textinput.showIn
-import data.source.SortOrder2
-import datamodel.SourceType2
+import com.quanoto.rmf.dawn.Order as SortOrder2
+import com.quanoto.rmf.dawn.datapoint.SourceType as SourceType2
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope

@@ -2,7 +2,6 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.list
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.DataPointFilter
-import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.preview
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListItemState
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.listDataPointItemPreviewData
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.listSyncItemPreviewData

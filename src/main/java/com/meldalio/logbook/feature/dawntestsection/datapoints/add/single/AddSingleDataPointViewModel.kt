@@ -29,7 +29,7 @@ import dawnextensions.insertAll
 import dawnextensions.upsertSuspend
 import datapoint.ClientDataPointId
 import datapoint.DataPointSource
-import datapoint.SourceType2
+import com.quanoto.rmf.dawn.datapoint.SourceType as SourceType2
 import java.time.ZonedDateTime
 import kotlin.jvm.JvmInline
 import kotlin.random.Random

@@ -34,8 +34,8 @@ class ConfirmPenDeviceInsulinBrandViewModel(
                 val deviceId = args.deviceId
                 val penDevice = DeviceTraitOperation(
                     deviceStore,
-                    type = PenDevice::class.java,
-                    filter = { it.storeId == deviceId },
+                    traitClass = PenDevice::class.java,
+                    predicate = { it.storeId == deviceId },
                 ).get().single()
 
                 // The device's own brand is read even when the args already carry one.
@@ -77,8 +77,8 @@ class ConfirmPenDeviceInsulinBrandViewModel(
                 if (args.insulinBrand != null) {
                     DeviceTraitOperation(
                         deviceStore,
-                        type = PenDevice::class.java,
-                        filter = { it.storeId == args.deviceId },
+                        traitClass = PenDevice::class.java,
+                        predicate = { it.storeId == args.deviceId },
                     ).saveSingle {
                         (it as InsulinBrandTrait).insulinBrand = args.insulinBrand
                     }

@@ -13,9 +13,10 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
-import com.meldalio.architecture.viewmodel.android.getState
+import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.common.device.api.DeviceId
+import com.meldalio.logbook.common.pen.api.devicestore.PenDevice
 import com.meldalio.logbook.feature.pen.generic.ui.GenericPenUiFragmentInjector
 import com.meldalio.logbook.feature.pen.generic.ui.R
 import com.meldalio.logbook.feature.pen.generic.ui.databinding.FragmentDoseMemoryErrorBinding
@@ -31,7 +32,7 @@ class DoseMemoryErrorFragment : Fragment(R.layout.fragment_dose_memory_error) {
 
     data class Args(
         val penDeviceId: DeviceId,
-        val onLearnMore: (Unit) -> Unit,
+        val onLearnMore: (PenDevice) -> Unit,
         val onCancel: () -> Unit,
         val onClose: () -> Unit,
     ) : DestinationArgs

@@ -64,7 +64,7 @@ internal class DoseMemoryErrorViewModel(
                         // effect before anything is dispatched, so the state stays empty and the
                         // error flag is not reset.
                         val deviceWithUntrustworthyRange =
-                            DeviceTraitOperation<PenDevice>(deviceStore) { it.storeId == penDeviceId }
+                            DeviceTraitOperation(deviceStore, null, PenDevice::class.java) { it.storeId == penDeviceId }
                                 .get().first()
 
                         val title = resourceProvider.getString(
@@ -108,7 +108,7 @@ internal class DoseMemoryErrorViewModel(
             if (action is Action.ResetErrorFlag) {
                 with(fork(action, previousState)) {
                     singleEffect(EFFECT_RESET_ERROR_FLAG) {
-                        DeviceTraitOperation<PenDevice>(deviceStore) { it.storeId == args.penDeviceId }
+                        DeviceTraitOperation(deviceStore, null, PenDevice::class.java) { it.storeId == args.penDeviceId }
                             .saveSingle { it.doseMemoryError = PenError.HANDLED }
                     }
                     previousState
@@ -126,7 +126,7 @@ internal class DoseMemoryErrorViewModel(
                         // The device is looked up again because State holds only the formatted
                         // strings, not the PenDevice the callback needs.
                         val deviceWithUntrustworthyRange =
-                            DeviceTraitOperation<PenDevice>(deviceStore) { it.storeId == penDeviceId }
+                            DeviceTraitOperation(deviceStore, null, PenDevice::class.java) { it.storeId == penDeviceId }
                                 .get().first()
 
                         args.onLearnMore(deviceWithUntrustworthyRange)

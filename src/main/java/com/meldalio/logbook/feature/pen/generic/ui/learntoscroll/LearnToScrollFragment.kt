@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.meldalio.logbook.feature.pen.generic.ui.learntoscroll
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -25,7 +28,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import de.toDrawableIcon
+import defaulticons.Close
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -82,7 +85,7 @@ class LearnToScrollFragment : Fragment(R.layout.fragment_learn_to_scroll) {
                     title = stringResource(com.meldalio.logbook.common.strings.R.string.warning_title),
                     navigationIcon = {
                         MeldaLioIconButton(
-                            iconResource = MeldaLioIcons.Default.toDrawableIcon(),
+                            icon = MeldaLioIcons.Default.Close,
                             onClick = { viewModel.dispatch(LearnToScrollViewModel.Action.Close) },
                             contentDescription = stringResource(com.meldalio.logbook.common.strings.R.string.close),
                             modifier = Modifier.testTag("test-tag-meldalio-learn-to-scroll-button-close")

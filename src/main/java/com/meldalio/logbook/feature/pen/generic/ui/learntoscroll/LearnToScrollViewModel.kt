@@ -25,11 +25,10 @@ import com.meldalio.logbook.common.time.android.HoursAndMinutesDurationFormattin
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.format.api.TimeFormatter
 import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
-import dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.observe
+import com.quanoto.rmf.dawn.time.TimeRange
 import kotlinx.coroutines.flow.first
-import query.observeLatest
-import timerange.TimeRange
-import timerange.create
 
 internal class LearnToScrollViewModel(
     viewModelScope: ViewModelScope,
@@ -145,12 +144,12 @@ internal class LearnToScrollViewModel(
         // this screen assumes such an entry exists. Only the latest observed emission is read, via
         // first().
         return dawn
-            .observeLatest(Insulin::class, TimeRange.create())
+            .observe(Insulin::class, TimeRange.MIN_TO_MAX)
             .first()
             .convertToDataPoints()
-            .filter { it.source?.sourceTypeId.isPen() }
-            .firstNotNullOf { dataPoint -> dataPoint.takeIf { it.value is Insulin.Erroneous<*> } }
-            .let { insulinDataPointDeviceModelMapper.map(it).name }
+            .filter { it.source?.type.isPen() }
+            .firstNotNullOf { dataPoint -> dataPoint.takeIf { it.value is Insulin.Erroneous } }
+            .let { insulinDataPointDeviceModelMapper.map(it)!!.name }
     }
 
     /**

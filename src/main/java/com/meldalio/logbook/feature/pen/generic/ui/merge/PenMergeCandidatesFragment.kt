@@ -66,8 +66,8 @@ class PenMergeCandidatesFragment : BottomSheetDialogFragment() {
         // Collectors run only while the view is started and are cancelled on stop, so the binding
         // they touch is always set while they run.
         launchWhenViewStartedCancelWhenViewStopped {
-            bindActions(it)
-            bindStates(it)
+            bindActions(this)
+            bindStates(this)
         }
     }
 

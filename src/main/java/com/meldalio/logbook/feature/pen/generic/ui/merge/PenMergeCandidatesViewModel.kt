@@ -16,7 +16,7 @@ class PenMergeCandidatesViewModel(
     private val penEntryMergeController: PenEntryMergeController,
     private val destinationArgsProvider: DestinationArgsProvider<PenMergeCandidatesFragment.Args>,
     viewModelScope: ViewModelScope,
-) : StoreViewModel<Action, State> {
+) : StoreViewModel<PenMergeCandidatesViewModel.Action, PenMergeCandidatesViewModel.State> {
 
     private val args: PenMergeCandidatesFragment.Args
         get() = destinationArgsProvider.get()
@@ -45,7 +45,7 @@ class PenMergeCandidatesViewModel(
             penMergeCandidatesConverter.fromLogEntry(logEntry, true)
         )
 
-        store = InternalStoreBuilder(initialState).apply {
+        store = InternalStoreBuilder<Action, State>(initialState).apply {
             effectScope(viewModelScope)
 
             // Each reducer handles one action and returns the previous state for everything else,

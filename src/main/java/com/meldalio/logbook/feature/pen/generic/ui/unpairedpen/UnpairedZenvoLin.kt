@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.meldalio.logbook.feature.pen.generic.ui.unpairedpen
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -27,7 +30,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import icons.Close
+import defaulticons.Close
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -96,7 +99,7 @@ class UnpairedZenvoLin : Fragment(R.layout.fragment_unpaired_pen) {
                     title = stringResource(com.meldalio.logbook.common.strings.R.string.screen_device_unexpectedDevice_connect_button),
                     navigationIcon = {
                         MeldaLioIconButton(
-                            icon = MeldaLioIcons.Default.Close(),
+                            icon = MeldaLioIcons.Default.Close,
                             contentDescription = stringResource(com.meldalio.logbook.common.strings.R.string.close),
                             modifier = Modifier.testTag(UnpairedZenvoLinTestTag.BUTTON_CLOSE),
                             onClick = { viewModel.dispatch(UnpairedZenvoLinModel.Action.Close) },
