@@ -38,18 +38,18 @@ class FilterResolverImpl(
     private val mealTag = FilterState.BaseOption.NestedOption(
         status = FilterState.Status.InActive,
         uiState = FilterState.UIState(
-            name = filterFormatter.getString(Filter.FilterOption.Meal),
-            iconRes = filterFormatter.getIconRes(Filter.FilterOption.Meal),
-            isAlwaysVisible = true,
+            name = with(filterFormatter) { Filter.FilterOption.Meal.getString() },
+            iconRes = with(filterFormatter) { Filter.FilterOption.Meal.getIconRes() },
+            isChevronVisible = true,
         ),
         options = mealTags(),
     )
     private val activityTag = FilterState.BaseOption.NestedOption(
         status = FilterState.Status.InActive,
         uiState = FilterState.UIState(
-            name = filterFormatter.getString(Filter.FilterOption.Activity),
-            iconRes = filterFormatter.getIconRes(Filter.FilterOption.Activity),
-            isAlwaysVisible = true,
+            name = with(filterFormatter) { Filter.FilterOption.Activity.getString() },
+            iconRes = with(filterFormatter) { Filter.FilterOption.Activity.getIconRes() },
+            isChevronVisible = true,
         ),
         options = activityTags(),
     )
@@ -122,7 +122,7 @@ class FilterResolverImpl(
     ) = FilterState.BaseOption.Option(
         FilterState.Status.InActive,
         FilterState.UIState(
-            filterFormatter.getStringValue(default),
+            with(filterFormatter) { default.getStringValue() },
             filterFormatter.getIconRes(default)
         ),
         default,
@@ -178,7 +178,7 @@ class FilterResolverImpl(
         option.copy(
             status = FilterState.Status.Active,
             uiState = option.uiState.copy(
-                count = list.size
+                activeCount = list.size
             ),
             options = allTags.map { baseOption ->
                 if (list.isNotEmpty() && list.any { filterOption -> baseOption.filterOption == filterOption }) {

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.search.domain
 
-import com.meldalio.logbook.feature.search.model.Filter
+import com.meldalio.logbook.feature.search.model.FilterState
 import kotlinx.coroutines.flow.Flow
 
 interface FilterResolver {
     /**
-     * Element type is left open as Flow<*>, so callers can't assume a concrete state type.
+     * Emits the whole filter state; observeActiveOptions emits the options marked active in it.
      */
-    fun observe(): Flow<*>
-    fun observeActiveOptions(): Flow<List<Filter.FilterOption>>
+    fun observe(): Flow<FilterState>
+    fun observeActiveOptions(): Flow<List<FilterState.BaseOption.Option<*>>>
 }

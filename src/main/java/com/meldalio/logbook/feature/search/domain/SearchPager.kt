@@ -1,10 +1,11 @@
 package com.meldalio.logbook.feature.search.domain
 
+import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
 import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 
 interface SearchPager {
-    fun observe(): Flow<*>
+    fun observe(): Flow<List<ReadonlyEntry>>
 
     /**
      * Emits whether the search has reached the end of its results.

@@ -29,7 +29,9 @@ import com.meldalio.flowbinding.view.focusChanges
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.flowbinding.widget.editorActionEvents
 import com.meldalio.flowbinding.widget.textChanges
+import com.meldalio.logbook.common.editentry.navigation.EditEntryResult
 import com.meldalio.logbook.common.extension.android.tint
+import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId
 import com.meldalio.logbook.feature.search.R
 import com.meldalio.logbook.feature.search.Track
 import com.meldalio.logbook.feature.search.databinding.MssfFragmentSearchBinding
@@ -188,7 +190,7 @@ class SearchFragment : Fragment(R.layout.mssf_fragment_search) {
         }.launchIn(this@bindState)
 
         viewModel.state.map { state ->
-            state.showUpgradeButton
+            !state.isPro
         }.distinctUntilChanged().onEach { showUpgradeButton ->
             includeUpgradeButton.root.isVisible = showUpgradeButton
         }.launchIn(this@bindState)
@@ -196,15 +198,15 @@ class SearchFragment : Fragment(R.layout.mssf_fragment_search) {
         // The indicator only appears once loading has lasted LOADING_INDICATOR_DELAY (500 ms). Any
         // pending show is cancelled on each change, so a load that ends sooner never shows it, and
         // the end of loading hides it at once.
-        viewModel.state.map { it.loading }.distinctUntilChanged().onEach { loading ->
+        viewModel.state.map { it.isLoading }.distinctUntilChanged().onEach { loading ->
             loadingJob?.cancel()
             if (loading) {
                 loadingJob = launch {
                     delay(LOADING_INDICATOR_DELAY)
-                    binding.loadingIndicator.setLoading(true)
+                    binding.loadingIndicator.isLoading = true
                 }
             } else {
-                binding.loadingIndicator.setLoading(false)
+                binding.loadingIndicator.isLoading = false
             }
         }.launchIn(this@bindState)
     }
@@ -232,7 +234,7 @@ class SearchFragment : Fragment(R.layout.mssf_fragment_search) {
         }.map { text ->
             text.trim()
         }.onEach { query ->
-            viewModel.dispatch(SearchViewModel.Action.AddTextFilter(query))
+            viewModel.dispatch(SearchViewModel.Action.AddFilterOption(Filter.FilterOption.Note(query)))
             searchInputEditText.text?.clear()
         }.launchIn(this@bindViewActions)
 
@@ -271,7 +273,7 @@ class SearchFragment : Fragment(R.layout.mssf_fragment_search) {
         searchToolbar.adjustToolbar(
             ToolbarData(
                 backgroundColor = android.R.color.transparent,
-                showShadow = false,
+                dropShadow = false,
                 navigationIcon = ToolbarData.NavigationIcon.Back(
                     com.meldalio.resources.colors.R.color.mynight
                 )
@@ -361,8 +363,8 @@ class SearchFragment : Fragment(R.layout.mssf_fragment_search) {
         }
 
     data class Args(
-        val onLogEntryDetails: (PreviousLogEntriesArgs) -> Unit,
-        val onFixIncompletePenInjection: (FixIncompletePenInjectionArgs) -> Unit,
+        val onLogEntryDetails: (ReadonlyEntryId) -> Unit,
+        val onFixIncompletePenInjection: (ReadonlyEntryId) -> Unit,
         val onFilter: () -> Unit,
         val onBack: () -> Unit,
         val editEntryResult: Flow<EditEntryResult>,

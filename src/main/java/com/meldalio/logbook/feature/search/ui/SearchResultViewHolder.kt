@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * Search list row that shows the log entry tiles, plus a CGM graph centred on the entry when it
  * has graph data.
  */
-class SearchResultViewHolder(
+internal class SearchResultViewHolder(
     private val binding: MssfSearchResultListItemBinding,
     private val scope: CoroutineScope,
     tileValueConverter: TileValueConverter,
@@ -74,7 +74,7 @@ class SearchResultViewHolder(
         val activitySections: Set<ActivitySection>,
     )
 
-    private val logEntryViewHolder = LogEntryViewHolder(binding.logEntryTileList, tileValueConverter, imageLoader, eventHandler, null, null)
+    private val logEntryViewHolder = LogEntryViewHolder(binding.logEntryTileList, tileValueConverter, imageLoader, eventHandler, null)
 
     private var graphJob: Job? = null
     private var currentItem: ListElement.LogEntry? = null
@@ -186,8 +186,8 @@ class SearchResultViewHolder(
 
         binding.graph.apply {
             setVisibility(View.VISIBLE)
-            settings.scrollable.setOnXAxis(false)
-            settings.setSerializeDataSets(false)
+            settings.scrollable.onXAxis = false
+            settings.serializeDataSets = false
 
             setViewPortOffsets(GraphSizeHelper.VIEWPORT_OFFSETS)
             setupSizeAndPlacement(THERAPY_CONFIGURATION)

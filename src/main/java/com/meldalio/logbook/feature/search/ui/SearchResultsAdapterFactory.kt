@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds the adapter's shared dependencies so callers only need to supply the scope. Every adapter
  * built by one factory receives the same instances.
  */
-class SearchResultsAdapterFactory(
+internal class SearchResultsAdapterFactory(
     private val tileValueConverter: TileValueConverter,
     private val imageLoader: AuthorizedImageLoader,
     private val enabledFeatureProvider: EnabledFeatureProvider,

@@ -59,7 +59,7 @@ class SearchViewModel(
     refreshLogEntryList: SearchUseCase.RefreshList,
     loadNextPage: SearchUseCase.LoadNextPage,
     private val retrySearch: SearchUseCase.RetrySearch,
-    private val readonlyEntryListItemConverter: ReadonlyEntryListItemConverter,
+    internal val readonlyEntryListItemConverter: ReadonlyEntryListItemConverter,
     observeHasReachedEnd: SearchUseCase.ObserveHasReachedEnd,
     observeLoadedPageReachedEnd: SearchUseCase.ObserveLoadedPageReachedEnd,
     private val updateVisibleTimeRange: SearchUseCase.UpdateVisibleTimeRange,
@@ -69,7 +69,7 @@ class SearchViewModel(
     dawnDataSourceSelection: DawnDataSourceSelection,
     enabledFeatureProvider: EnabledFeatureProvider,
     private val resourceProvider: ResourceProvider,
-    private val entryGraphDataLoader: EntryGraphDataLoader,
+    internal val entryGraphDataLoader: EntryGraphDataLoader,
     private val therapyConfigurationProvider: TherapyConfigurationProvider,
 ) : ExternalEffectStoreViewModel<SearchViewModel.Action, SearchViewModel.State, SearchViewModel.ExternalEffect> {
 
@@ -179,7 +179,7 @@ class SearchViewModel(
     /**
      * Both flags are read once at construction; later changes need a new ViewModel.
      */
-    private val isDawnDataSourceEnabled = dawnDataSourceSelection.isDawn
+    internal val isDawnDataSourceEnabled = dawnDataSourceSelection.isDawn
 
     private val isGraphInSearchResultsFeatureEnabled =
         enabledFeatureProvider.isFeatureEnabled(EnabledFeature.SHOW_GRAPH_IN_SEARCH_RESULTS)
@@ -281,7 +281,7 @@ class SearchViewModel(
                 // Non-pro users get no dialog; the action is dropped.
                 if (previousState.isPro) {
                     immediateEffect {
-                        args.onShowFilterDialog.invoke()
+                        args.onFilter.invoke()
                     }
                 }
                 previousState
@@ -333,18 +333,16 @@ class SearchViewModel(
                 val isOffline = action.isOffline
                 val hasReachedEnd = action.hasReachedEnd
                 val loadedPageReachedEnd = action.loadedPageReachedEnd
-                // Decided from the state at dispatch time. Passing no loader makes the converter
-                // skip graphs.
+                // Decided from the state at dispatch time. When false, the builder attaches no
+                // graph data.
                 val showGraph = showGraphInSearchResults(previousState)
                 restartEffect("MapLogEntryListToListElements") {
                     // Conversion runs on the default dispatcher so large result lists do not block
                     // the caller's thread.
                     val items = withContext(dispatcherProvider.default) {
-                        readonlyEntryListItemConverter.convert(
-                            logEntries,
-                            isOffline,
-                            if (showGraph) entryGraphDataLoader else null,
-                        )
+                        ListElementsBuilder(
+                            this@SearchViewModel, logEntries, showGraph, isOffline, loadedPageReachedEnd, hasReachedEnd,
+                        ).invoke(this)
                     }
                     Action.UpdateLogEntryList(items, hasReachedEnd, loadedPageReachedEnd)
                 }
@@ -377,7 +375,7 @@ class SearchViewModel(
                 // Opens the filter dialog right after a fresh subscription.
                 if (action.justSubscribedToPro) {
                     immediateEffect {
-                        args.onShowFilterDialog.invoke()
+                        args.onFilter.invoke()
                     }
                 }
                 previousState.copy(isPro = action.isPro)
@@ -464,7 +462,7 @@ class SearchViewModel(
             )
         }.build()
 
-    private val loadingFooter: ListElement.LoadingFooter
+    internal val loadingFooter: ListElement.LoadingFooter
         get() = ListElement.LoadingFooter(
             resourceProvider.getString(R.string.search_partial_loading_description)
         )

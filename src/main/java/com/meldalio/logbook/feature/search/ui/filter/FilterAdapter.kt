@@ -69,16 +69,16 @@ internal class FilterAdapter(
                 counterTextView.text = item.uiState.activeCount.toString()
 
                 chevronImageView.isVisible = item.uiState.isChevronVisible
-                chevronImageView.imageTintList = root.context.colorStateList(iconColorRes(item.status))
+                chevronImageView.imageTintList = root.context.colorStateList(item.status.iconColorRes())
 
                 itemTextView.text = item.uiState.name
-                itemTextView.setTextColor(root.context.getColor(textColorRes(item.status)))
+                itemTextView.setTextColor(root.context.getColor(item.status.textColorRes()))
                 // If the style from textStyleRes defines a text color, this call replaces the
                 // color set just above.
-                itemTextView.setTextAppearance(textStyleRes(item.status))
+                itemTextView.setTextAppearance(item.status.textStyleRes())
 
                 iconImageView.setImageResource(item.uiState.iconRes)
-                iconImageView.imageTintList = root.context.colorStateList(iconColorRes(item.status))
+                iconImageView.imageTintList = root.context.colorStateList(item.status.iconColorRes())
 
                 // Rebound on every bind so a recycled holder reports its current item, not the one
                 // it showed before.

@@ -61,12 +61,12 @@ internal class NestedFilterAdapter(
         fun bind(item: FilterState.BaseOption.Option<*>) {
             binding.run {
                 itemTextView.text = item.uiState.name
-                itemTextView.setTextColor(root.context.getColor(textColorRes(item.status)))
+                itemTextView.setTextColor(root.context.getColor(item.status.textColorRes()))
                 // A text color defined by this style overrides the color set on the line above.
-                itemTextView.setTextAppearance(textStyleRes(item.status))
+                itemTextView.setTextAppearance(item.status.textStyleRes())
 
                 iconImageView.setImageResource(item.uiState.iconRes)
-                iconImageView.imageTintList = root.context.colorStateList(iconColorRes(item.status))
+                iconImageView.imageTintList = root.context.colorStateList(item.status.iconColorRes())
 
                 // Reassigned on each bind so recycled holders never report a stale item.
                 root.setOnClickListener { onItemClicked(item) }

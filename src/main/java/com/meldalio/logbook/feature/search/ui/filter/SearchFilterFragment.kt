@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
@@ -16,6 +17,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.state
+import com.meldalio.logbook.common.os.permissions.location.rationalemessagecoordinator.LocationPermissionRationaleCoordinator
 import com.meldalio.logbook.feature.search.R
 import com.meldalio.logbook.feature.search.databinding.MssfFragmentSearchFilterBinding
 import com.meldalio.logbook.feature.search.di.SearchInjector
@@ -43,9 +45,9 @@ class SearchFilterFragment : BottomSheetDialogFragment() {
     }
 
     internal data class Args(
-        val onNestedFilter: (FilterState?) -> Unit,
+        val onNestedFilter: (SearchNestedFilterFragment.Args.Type) -> Unit,
         val requestLocationPermission: () -> Unit,
-        val locationPermissionResultFlow: Flow<Boolean?>,
+        val locationPermissionResultFlow: Flow<LocationPermissionRationaleCoordinator.LocationPermissionResult>,
     ): DestinationArgs
 
     internal lateinit var viewModel: RetainedViewModel<SearchFilterViewModel>
@@ -76,13 +78,13 @@ class SearchFilterFragment : BottomSheetDialogFragment() {
         dialog.setOnShowListener {
             // Configures the sheet behavior once shown; the height cap is a share of the screen height
             dialog.behavior.run {
-                p(0)
-                K = false
-                q(3)
-                J = true
+                peekHeight = 0
+                isDraggable = false
+                state = BottomSheetBehavior.STATE_EXPANDED
+                skipCollapsed = true
                 // Rounded to whole pixels; for example, a 2000 px tall display gives 2000 × 0.75 =
                 // 1500.
-                l = (dialog.context.resources.displayMetrics.heightPixels * MAX_HEIGHT_SCREEN_RATIO).roundToInt()
+                maxHeight = (dialog.context.resources.displayMetrics.heightPixels * MAX_HEIGHT_SCREEN_RATIO).roundToInt()
             }
         }
         return dialog

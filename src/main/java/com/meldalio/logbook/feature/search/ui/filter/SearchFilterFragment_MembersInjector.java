@@ -2,21 +2,21 @@ package com.meldalio.logbook.feature.search.ui.filter;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import injector.FieldInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 /**
  * Sets the fragment's viewModel field from the provider passed to create.
  */
-public final class SearchFilterFragment_MembersInjector implements FieldInjector<SearchFilterFragment> {
+public final class SearchFilterFragment_MembersInjector implements MembersInjector<SearchFilterFragment> {
     private final Provider<RetainedViewModel<SearchFilterViewModel>> viewModelProvider;
 
     private SearchFilterFragment_MembersInjector(Provider<RetainedViewModel<SearchFilterViewModel>> provider2) {
         this.viewModelProvider = provider2;
     }
 
-    public static FieldInjector<SearchFilterFragment> create(Provider<RetainedViewModel<SearchFilterViewModel>> provider2) {
+    public static MembersInjector<SearchFilterFragment> create(Provider<RetainedViewModel<SearchFilterViewModel>> provider2) {
         return new SearchFilterFragment_MembersInjector(provider2);
     }
 
@@ -24,7 +24,7 @@ public final class SearchFilterFragment_MembersInjector implements FieldInjector
         searchFilterFragment.viewModel = retainedViewModel;
     }
 
-    @Override // injector.FieldInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(SearchFilterFragment searchFilterFragment) {
         // get() runs on every injection, so the fragment receives whatever the provider returns at
         // that moment. Injecting the same fragment again overwrites the field.

@@ -24,7 +24,7 @@ internal class SearchFilterViewModel(
     private val argsProvider: DestinationArgsProvider<SearchFilterFragment.Args>,
 ) : StoreViewModel<SearchFilterViewModel.Action, SearchFilterViewModel.State> {
 
-    override val store: Store<Action, State> = InternalStoreBuilder<Action, State, Any>(State()).apply {
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(State()).apply {
         effectScope(viewModelScope)
 
         reducer {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 @Suppress("unused")
-internal class SearchNestedFilterFragment : BottomSheetDialogFragment() {
+class SearchNestedFilterFragment : BottomSheetDialogFragment() {
 
     data class Args(
         val type: Type,

@@ -3,14 +3,14 @@ package com.meldalio.logbook.feature.search.ui.filter;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 
-import injector.FieldInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
 /**
  * Fills two fields of the fragment, viewModel and argsProvider, each from its own provider.
  */
-public final class SearchNestedFilterFragment_MembersInjector implements FieldInjector<SearchNestedFilterFragment> {
+public final class SearchNestedFilterFragment_MembersInjector implements MembersInjector<SearchNestedFilterFragment> {
     private final Provider<DestinationArgsProvider<SearchNestedFilterFragment.Args>> argsProvider;
     private final Provider<RetainedViewModel<SearchNestedFilterViewModel>> viewModelProvider;
 
@@ -23,7 +23,7 @@ public final class SearchNestedFilterFragment_MembersInjector implements FieldIn
         this.argsProvider = provider22;
     }
 
-    public static FieldInjector<SearchNestedFilterFragment> create(Provider<RetainedViewModel<SearchNestedFilterViewModel>> provider2, Provider<DestinationArgsProvider<SearchNestedFilterFragment.Args>> provider22) {
+    public static MembersInjector<SearchNestedFilterFragment> create(Provider<RetainedViewModel<SearchNestedFilterViewModel>> provider2, Provider<DestinationArgsProvider<SearchNestedFilterFragment.Args>> provider22) {
         return new SearchNestedFilterFragment_MembersInjector(provider2, provider22);
     }
 
@@ -35,7 +35,7 @@ public final class SearchNestedFilterFragment_MembersInjector implements FieldIn
         searchNestedFilterFragment.viewModel = retainedViewModel;
     }
 
-    @Override // injector.FieldInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(SearchNestedFilterFragment searchNestedFilterFragment) {
         // viewModel is fetched and assigned before argsProvider is fetched. While the view-model
         // provider runs, this call has not yet set argsProvider.

@@ -23,10 +23,11 @@ class SearchNestedFilterViewModel(
         effectScope(viewModelScope)
 
         reducerFor<Action.OnFilterOptionClicked> {
+            val item = action.item
             queuedEffect("OnFilterOptionClicked") {
-                when (action.item.status) {
-                    FilterState.Status.Active -> remove(action.item.filterOption)
-                    FilterState.Status.InActive -> add(action.item.filterOption)
+                when (item.status) {
+                    FilterState.Status.Active -> remove(item.filterOption)
+                    FilterState.Status.InActive -> add(item.filterOption)
                     // Clicks on disabled options change nothing.
                     FilterState.Status.Disabled -> Unit
                 }
