@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.res.stringResource
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -20,7 +21,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import icons.jelloArrowLeft
+import icons.JelloArrowLeft
 import javax.inject.Inject
 
 class AccuChekOrderActivity : AppCompatActivity(R.layout.activity_order_accuchek) {
@@ -43,6 +44,7 @@ class AccuChekOrderActivity : AppCompatActivity(R.layout.activity_order_accuchek
             .takeIf { it != -1 }
             ?.let { OpenedFromSource.entries[it] }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, which inflates the layout passed to the constructor.
         enableEdgeToEdgeMeldaLio()
@@ -61,7 +63,7 @@ class AccuChekOrderActivity : AppCompatActivity(R.layout.activity_order_accuchek
         // rootDestination is lateinit and only set by the inject call above, so this must come
         // after it. Cancelling and completing the order both finish the activity.
         val root = NavigationRoot.attach(this, binding.fragmentContainer.id) {
-            setGoTo(
+            goTo = (
                 GoToParams(
                     rootDestination,
                     AccuChekOrderArgs(
@@ -81,7 +83,7 @@ class AccuChekOrderActivity : AppCompatActivity(R.layout.activity_order_accuchek
                 MeldaLioTopAppBar(
                     title = stringResource(accuChekDevice.uiNameStringResource),
                     navigationIcon = {
-                        val icon = MeldaLioIcons.AutoMirrored.Default.jelloArrowLeft
+                        val icon = MeldaLioIcons.AutoMirrored.Default.JelloArrowLeft
                         MeldaLioIconButton(
                             icon = icon,
                             contentDescription = stringResource(com.meldalio.logbook.common.strings.R.string.contentDescriptionBack),

@@ -30,7 +30,7 @@ class AccuChekOrderCoordinator(
      * The open event is tracked once per start, before the first screen is shown.
      */
     override fun onStart() {
-        AccuChekOrderTrack.openedOrderScreen(device = args.device, from = args.openedFromSource)
+        AccuChekOrderTrack.openedOrderScreen(device = args.device, source = args.openedFromSource)
         goToOrder()
     }
 
@@ -43,11 +43,11 @@ class AccuChekOrderCoordinator(
         OrderFragment.Args(
             device = args.device,
             preparedOrder = preparedOrder,
-            goToSummary = this::goToSummary,
-            goToProductDescription = this::goToProductDescription,
-            goToContactSupport = this::goToContactSupport,
-            onOrderCancelled = args.onOrderCancelled,
-            goToConsentDocument = this::goToConsentDocument,
+            onOrderDevice = this::goToSummary,
+            onOpenDeviceDescription = this::goToProductDescription,
+            onOpenSupport = this::goToContactSupport,
+            onClose = args.onOrderCancelled,
+            onShowConsentDocument = this::goToConsentDocument,
         ),
     ) {
         // Back on the order form calls the same cancel callback the form itself receives, so both
@@ -66,8 +66,8 @@ class AccuChekOrderCoordinator(
             SummaryFragment,
             SummaryFragment.Args(
                 order = order,
-                goToOrderSuccessDialog = this::goToOrderSuccessDialog,
-                goToEdit = { goToOrder(order) },
+                onOrdered = this::goToOrderSuccessDialog,
+                onCancel = { goToOrder(order) },
             )
         ) {
             setEnterAnimation(Animation.SLIDE_UP)
@@ -86,8 +86,8 @@ class AccuChekOrderCoordinator(
             AlertDialog,
             AlertDialogArgs(
                 buildAlertDialog {
-                    title(res = R.string.deviceOrderingAccuChekFormNotificationSuccessTitle)
-                    primaryButton(res = R.string.OK)
+                    title(resource = R.string.deviceOrderingAccuChekFormNotificationSuccessTitle)
+                    primaryButton(textResource = R.string.OK)
                     // Completion is reported only when the success dialog is dismissed, not when
                     // it is shown.
                     onDismiss(args.onOrderCompleted)

@@ -40,11 +40,11 @@ internal class AccuChekOrderSyncService(
             if (shouldSync) {
                 pullSequence()
             }
-            createSuccessSyncInfo(this, Unit)
+            createSuccessSyncInfo(Unit)
         } catch (throwable: Throwable) {
             // Lost connectivity is still reported as an error, but it is not logged as a crash.
             if (throwable !is NoConnectivityException) Log.logNonFatalCrash(throwable)
-            createErrorSyncInfo<AccuChekOrderSyncSubject>(this, throwable)
+            createErrorSyncInfo(throwable)
         }
     }
 
@@ -61,7 +61,7 @@ internal class AccuChekOrderSyncService(
             }
             .map { (accuChekOrderPointer, accuChekOrderDeviceResponse) ->
                 PersistedAccuChekOrder(
-                    id = accuChekOrderPointer.id,
+                    orderId = accuChekOrderPointer.id,
                     createdAt = accuChekOrderPointer.createdAt,
                     deviceId = accuChekOrderDeviceResponse.toAccuChekDevice().deviceId,
                 )

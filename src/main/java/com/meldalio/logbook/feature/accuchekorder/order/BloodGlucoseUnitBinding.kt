@@ -11,8 +11,7 @@ internal class BloodGlucoseUnitBinding(
     // State is read when the binding is invoked, so the dialog preselects the unit held at that
     // moment.
     val bloodGlucoseUnit = fragment.viewModel.state.value.formData.bloodGlucoseUnit
-    showBloodGlucoseUnitDialog(
-      fragment,
+    fragment.showBloodGlucoseUnitDialog(
       bloodGlucoseUnit,
       fragment.glucoseConcentrationFormatter,
       {

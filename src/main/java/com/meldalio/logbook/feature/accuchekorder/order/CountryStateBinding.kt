@@ -10,8 +10,7 @@ internal class CountryStateBinding(
   override suspend fun invoke(value: Unit) {
     // The options and the current selection are both read from state at invocation, so they
     // reflect the latest values.
-    showCountryStateDialog(
-      fragment,
+    fragment.showCountryStateDialog(
       fragment.viewModel.state.value.availableCountryStates,
       fragment.viewModel.state.value.formData.countryState,
       {

@@ -13,24 +13,24 @@ class CreateAccuChekOrderUseCase(
      * Title, first name, last name, street, postal code and city must be set, or requireNotNull
      * throws IllegalArgumentException. Phone and state may stay null.
      */
-    fun invoke(
+    operator fun invoke(
         device: AccuChekDevice,
         formData: OrderFormData,
         acceptedConsents: List<ConsentDocumentId>
     ): AccuChekOrder {
         return AccuChekOrder(
             device = device,
-            deviceString = resourceProvider.getString(device.productNameStringResource),
-            bloodSugarUnit = formData.bloodGlucoseUnit,
+            productName = resourceProvider.getString(device.productNameStringResource),
+            measurementUnit = formData.bloodGlucoseUnit,
             title = requireNotNull(formData.title),
-            firstname = requireNotNull(formData.firstName),
-            lastname = requireNotNull(formData.lastName),
+            firstName = requireNotNull(formData.firstName),
+            lastName = requireNotNull(formData.lastName),
             phone = formData.phone,
-            address = requireNotNull(formData.street),
-            postCode = requireNotNull(formData.postalCode),
+            street = requireNotNull(formData.street),
+            postalCode = requireNotNull(formData.postalCode),
             city = requireNotNull(formData.city),
-            state = formData.countryState,
-            consents = acceptedConsents
+            selectedCountryState = formData.countryState,
+            acceptedConsents = acceptedConsents
         )
     }
 }

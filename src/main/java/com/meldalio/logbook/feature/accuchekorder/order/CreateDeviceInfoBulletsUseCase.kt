@@ -60,7 +60,7 @@ class CreateDeviceInfoBulletsUseCase(
      */
     private val countryInfo = getUserCountryInfo.invoke()
 
-    fun invoke(device: AccuChekDevice): List<String> {
+    operator fun invoke(device: AccuChekDevice): List<String> {
         val bulletPoints = when (device) {
             AccuChekDevice.AVIVA, AccuChekDevice.PERFORMA -> {
                 // Germany gets no unit bullet, and every country not listed gets the mg variant.

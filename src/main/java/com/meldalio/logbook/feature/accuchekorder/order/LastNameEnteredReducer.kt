@@ -4,10 +4,10 @@ import com.meldalio.architecture.statestore.managed.ReductionScope
 import com.meldalio.logbook.common.validation.ValidationResult
 
 class LastNameEnteredReducer :
-    (ReductionScope<OrderViewModel.State, OrderViewModel.Action>) -> OrderViewModel.State {
+    (ReductionScope<OrderViewModel.Action, OrderViewModel.Action, OrderViewModel.State, OrderViewModel.ExternalEffect>) -> OrderViewModel.State {
 
     override fun invoke(
-        reductionScope: ReductionScope<OrderViewModel.State, OrderViewModel.Action>
+        reductionScope: ReductionScope<OrderViewModel.Action, OrderViewModel.Action, OrderViewModel.State, OrderViewModel.ExternalEffect>
     ): OrderViewModel.State {
         // Any other action returns the previous state unchanged, so this reducer passes through
         // actions it does not handle.
@@ -22,7 +22,7 @@ class LastNameEnteredReducer :
         return state.copy(
             formData = state.formData.copy(
                 lastName = action.name,
-                lastNameValidationResult = ValidationResult.Unvalidated
+                lastNameValidation = ValidationResult.Unvalidated
             )
         )
     }

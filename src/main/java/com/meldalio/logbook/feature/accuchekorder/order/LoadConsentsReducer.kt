@@ -22,13 +22,13 @@ class LoadConsentsReducer(private val consentManagementService: ConsentManagemen
             return reductionScope.previousState
         }
         val scope = reductionScope.fork(action, reductionScope.previousState)
-        scope.singleEffect(secondaryKey = "load_consents") {
+        scope.singleEffect(id = "load_consents") {
             val consentsRequirements = consentManagementService
                 .getMissingConsents(purpose = ConsentPurpose.ROCHEDC_DEVICE_DELIVERY)
             // The outcome goes back through dispatch, because the reducer must return its state
             // right away.
             dispatch(Action.LoadConsentsResult(result = consentsRequirements))
         }
-        return scope.previousState.copy(isLoading = true)
+        return scope.previousState.copy(loading = true)
     }
 }

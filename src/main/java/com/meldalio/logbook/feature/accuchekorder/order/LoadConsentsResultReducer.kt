@@ -33,16 +33,16 @@ class LoadConsentsResultReducer : (ReductionScope<Action, Action, State, Externa
                             requirements = consentsRequirements,
                         ),
                     ),
-                    isLoading = false,
+                    loading = false,
                 )
             },
             onFailure = { error: Throwable ->
                 // A missing connection is not reported as a crash.
                 if (error !is NoConnectivityException) {
-                    Log.logNonFatalCrash(e = error)
+                    Log.logNonFatalCrash(error)
                 }
                 scope.externalEffect(ExternalEffect.NotifyConsentsLoadingFailed)
-                state.copy(isLoading = false)
+                state.copy(loading = false)
             },
         )
     }

@@ -19,6 +19,7 @@ import com.meldalio.architecture.viewmodel.android.externalEffects
 import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.flowbinding.widget.textChanges
+import com.meldalio.logbook.common.consent.model.ConsentDocumentUrl
 import com.meldalio.logbook.common.extension.android.hideKeyboardAndClearFocus
 import com.meldalio.logbook.common.validation.ValidationResult
 import com.meldalio.logbook.common.validation.getErrorMessageIfInvalidOrNull
@@ -49,7 +50,7 @@ class OrderFragment : Fragment(R.layout.fragment_order) {
         val onOpenDeviceDescription: () -> Unit,
         val onOpenSupport: () -> Unit,
         val onClose: () -> Unit,
-        val onShowConsentDocument: (ConsentDocument) -> Unit,
+        val onShowConsentDocument: (ConsentDocumentUrl) -> Unit,
     ) : DestinationArgs
 
     companion object : Destination<Args> by Destination(OrderFragment::class)
@@ -60,9 +61,9 @@ class OrderFragment : Fragment(R.layout.fragment_order) {
     @Inject
     internal lateinit var viewModel: RetainedViewModel<OrderViewModel>
 
-    private val binding by viewBinding(FragmentOrderBinding::bind)
+    internal val binding by viewBinding(FragmentOrderBinding::bind)
 
-    private val shakeAnimation: Animation by lazy {
+    internal val shakeAnimation: Animation by lazy {
         AnimationUtils.loadAnimation(context, com.meldalio.logbook.common.resources.styles.R.anim.shake)
     }
 
@@ -117,11 +118,11 @@ class OrderFragment : Fragment(R.layout.fragment_order) {
 
     private fun CoroutineScope.bindActions() {
         binding.bloodGlucoseUnitEditText.throttledClicks()
-            .onEach { dispatchGlucoseConcentrationUnitPicked() }
+            .onEach(BloodGlucoseUnitBinding(this@OrderFragment))
             .launchIn(scope = this)
 
         binding.titleEditText.throttledClicks()
-            .onEach { dispatchTitlePicked() }
+            .onEach(TitleBinding(this@OrderFragment))
             .launchIn(scope = this)
 
         binding.firstNameEditText.textChanges()
@@ -156,7 +157,7 @@ class OrderFragment : Fragment(R.layout.fragment_order) {
 
 
         binding.countryStateEditText.throttledClicks()
-            .onEach { dispatchCountryStatePicked() }
+            .onEach(CountryStateBinding(this@OrderFragment))
             .launchIn(scope = this)
 
         binding.consentsLayout.acceptedConsentsChanges()
@@ -188,14 +189,14 @@ class OrderFragment : Fragment(R.layout.fragment_order) {
 
     private fun CoroutineScope.bindExternalEffects() {
         viewModel.externalEffects
-            .onEach { handleExternalEffect(it) }
+            .onEach { OrderFragmentBindExternalEffects(this@OrderFragment)(it) }
             .launchIn(scope = this)
     }
 
     private fun CoroutineScope.bindState() {
         // Every state emission reaches showConsentDocument, not only changes to the consent part.
         viewModel.state
-            .onEach { showConsentDocument(it) }
+            .onEach { OrderFragmentBindState(this@OrderFragment)(it) }
             .launchIn(scope = this)
     }
 
@@ -210,7 +211,7 @@ class OrderFragment : Fragment(R.layout.fragment_order) {
     ){
         withInfoBullets.forEach {
             BulletPointView(requireContext()).apply {
-                setBulletPointText(it)
+                bulletPointText = it
                 setBulletPointIconColorResource(bulletColor)
                 infoBulletsLayout.addView(this)
             }
@@ -229,8 +230,8 @@ class OrderFragment : Fragment(R.layout.fragment_order) {
     /**
      * If the result has no error message of its own, the generic "field required" text is used.
      */
-    private fun ValidationResult.getErrorMessageWithDefault(): String? =
-        getErrorMessageIfInvalidOrNull(getString(com.meldalio.logbook.common.strings.R.string.error_field_required))
+    internal fun getErrorMessageWithDefault(validationResult: ValidationResult): String? =
+        validationResult.getErrorMessageIfInvalidOrNull(getString(com.meldalio.logbook.common.strings.R.string.error_field_required))
 
     /**
      * Checks only direct children of orderContainer. hasFocus() is also true when a descendant

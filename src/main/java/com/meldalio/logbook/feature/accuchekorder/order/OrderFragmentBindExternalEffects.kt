@@ -16,7 +16,7 @@ import com.meldalio.ui.components.dialog.alert.title
  * Turns each one-shot external effect from the view model into a view reaction. It reads
  * fragment.binding on every call, so it must only run while the view exists.
  */
-private class OrderFragmentBindExternalEffects(private val fragment: OrderFragment) {
+internal class OrderFragmentBindExternalEffects(private val fragment: OrderFragment) {
 
     suspend operator fun invoke(externalEffect: OrderViewModel.ExternalEffect) {
         // Invalid-field effects only shake the matching input layout. The error text itself is set

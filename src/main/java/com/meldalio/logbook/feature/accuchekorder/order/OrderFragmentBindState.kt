@@ -3,13 +3,13 @@ package com.meldalio.logbook.feature.accuchekorder.order
 import android.view.View
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.logbook.common.consent.model.ConsentDocument
-import com.meldalio.logbook.feature.accuchekorder.getAsColorPrimary
+import com.meldalio.logbook.feature.accuchekorder.asColorPrimary
 
 /**
  * Applies a complete State to the views. Every call rewrites every bound field, so repeated
  * emissions simply overwrite what is shown.
  */
-private class OrderFragmentBindState(private val fragment: OrderFragment) {
+internal class OrderFragmentBindState(private val fragment: OrderFragment) {
 
     operator fun invoke(state: OrderViewModel.State) {
         setUiComponentState(state)
@@ -24,7 +24,7 @@ private class OrderFragmentBindState(private val fragment: OrderFragment) {
         binding.orderTitle.apply {
             setText(state.viewTitle)
             // The title colour follows the device, so each device gets its own primary colour.
-            setTextColor(requireContext().getColor(state.device.getAsColorPrimary()))
+            setTextColor(requireContext().getColor(state.device.asColorPrimary))
         }
         binding.deviceImage.setImageResource(state.deviceImageResource)
         binding.orderHeadline.setText(state.viewHeadline)
@@ -61,10 +61,10 @@ private class OrderFragmentBindState(private val fragment: OrderFragment) {
 
         // Consents
         binding.consentsLayout.initialize(
-            requiredDocuments = state.formData.consents.requirements?.requiredDocuments.orEmpty(),
-            optionalDocuments = state.formData.consents.requirements?.optionalDocuments.orEmpty(),
-            acceptedConsents = state.formData.consents.acceptedConsentDocumentIds,
-            showDocument = { showConsentDocument(it) },
+            requiredConsentDocuments = state.formData.consents.requirements?.requiredDocuments.orEmpty(),
+            optionalConsentDocuments = state.formData.consents.requirements?.optionalDocuments.orEmpty(),
+            acceptedConsentDocumentIds = state.formData.consents.acceptedConsentDocumentIds,
+            onAcceptanceTextClick = { showConsentDocument(it) },
         )
 
         // Order Button

@@ -14,6 +14,8 @@ import com.meldalio.logbook.common.consent.ConsentManagementService
 import com.meldalio.logbook.common.consent.ConsentWebUrlProvider
 import com.meldalio.logbook.common.consent.model.ConsentDocument
 import com.meldalio.logbook.common.consent.model.ConsentDocumentId
+import com.meldalio.logbook.common.consent.model.ConsentPurpose
+import com.meldalio.logbook.common.consent.model.ConsentRequirements
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.user.userprofile.GetNameValidatorUseCase
@@ -34,16 +36,16 @@ class OrderViewModel(
     private val glucoseConcentrationMeasurementStore: GlucoseConcentrationMeasurementStore,
     consentManagementService: ConsentManagementService,
     consentWebUrlProvider: ConsentWebUrlProvider,
-    private val createAccuChekOrder: CreateAccuChekOrderUseCase,
+    internal val createAccuChekOrder: CreateAccuChekOrderUseCase,
     private val createDeviceInfoBullets: CreateDeviceInfoBulletsUseCase,
     private val destinationArgsProvider: DestinationArgsProvider<OrderFragment.Args>,
     private val glucometerImageProvider: GlucometerImageProvider,
     getNameValidator: GetNameValidatorUseCase,
     getUserCountryInfo: GetUserCountryInfoUseCase,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val userProfileStore: UserProfileStore,
     viewModelScope: ViewModelScope,
-) : ExternalEffectStoreViewModel<Action, State, ExternalEffect> {
+) : ExternalEffectStoreViewModel<OrderViewModel.Action, OrderViewModel.State, OrderViewModel.ExternalEffect> {
 
     /**
      * Field actions only store input, and Validate is the only action that computes errors.
@@ -53,7 +55,7 @@ class OrderViewModel(
         data object Validate : Action
         data object LoadConsents : Action
         data class LoadConsentsResult(
-            val result: Result<List<ConsentDocument>>,
+            val result: Result<ConsentRequirements>,
         ) : Action
 
         data class TitlePicked(val title: Title) : Action
@@ -142,7 +144,7 @@ class OrderViewModel(
                             // reaches the result reducer as onFailure instead of ending the
                             // effect.
                             dispatch(Action.LoadConsentsResult(
-                                runCatching { consentManagementService.getApplicableConsents() },
+                                consentManagementService.getMissingConsents(ConsentPurpose.ROCHEDC_DEVICE_DELIVERY),
                             ))
                         }
                         // Cleared again only by the LoadConsentsResult reducer, on both its
@@ -164,7 +166,7 @@ class OrderViewModel(
                                 previousState.copy(
                                     formData = previousState.formData.copy(
                                         consents = previousState.formData.consents.copy(
-                                            applicableConsents = consents,
+                                            requirements = consents,
                                         ),
                                     ),
                                     loading = false,
@@ -193,7 +195,7 @@ class OrderViewModel(
                                 action.unit,
                             ),
                             formData = previousState.formData.copy(
-                                measurementUnit = action.unit,
+                                bloodGlucoseUnit = action.unit,
                                 bloodGlucoseUnitValidation = ValidationResult.Unvalidated,
                             ),
                         )
@@ -301,7 +303,7 @@ class OrderViewModel(
                     with(fork(action as Action.CountryStatePicked, previousState)) {
                         previousState.copy(
                             formData = previousState.formData.copy(
-                                selectedCountryState = action.countryState,
+                                countryState = action.countryState,
                                 countryStateValidation = ValidationResult.Unvalidated,
                             ),
                         )
@@ -333,9 +335,10 @@ class OrderViewModel(
                         // current consents.
                         previousState.copy(
                             formData = previousState.formData.copy(
-                                consents = previousState.formData.consents.acceptConsentDocuments(
-                                    action.acceptedConsentDocuments,
+                                consents = previousState.formData.consents.copy(
+                                    acceptedConsentDocumentIds = action.acceptedConsentDocuments,
                                 ),
+                                consentsValidation = ValidationResult.Unvalidated,
                             ),
                         )
                     }
@@ -344,29 +347,14 @@ class OrderViewModel(
                 }
             }
 
-            reducer {
-                if (action is Action.Validate) {
-                    with(fork(action as Action.Validate, previousState)) {
-                        // exposeViolations returns a copy of the form with every validation filled
-                        // in. The effects below read that copy, and the same copy is stored, so
-                        // the notifications always match the stored state.
-                        val formData = previousState.formData.exposeViolations(getNameValidator())
-                        // Emits one effect per invalid field. A form with two invalid fields
-                        // yields two separate notifications in one reduction.
-                        emitExternalEffectsOnInvalidInputsFor(formData)
-                        previousState.copy(formData = formData)
-                    }
-                } else {
-                    previousState
-                }
-            }
+            reducer(ValidateReducer(getNameValidator, this@OrderViewModel))
 
             reducer {
                 if (action is Action.OpenProductDescription) {
                     with(fork(action as Action.OpenProductDescription, previousState)) {
                         // Navigation is delegated to callbacks supplied through the fragment
                         // arguments. The state is returned unchanged.
-                        immediateEffect { getArgs().onOpenProductDescription() }
+                        immediateEffect { args.onOpenDeviceDescription() }
                         previousState
                     }
                 } else {
@@ -377,7 +365,7 @@ class OrderViewModel(
             reducer {
                 if (action is Action.OpenSupport) {
                     with(fork(action as Action.OpenSupport, previousState)) {
-                        immediateEffect { getArgs().onOpenSupport() }
+                        immediateEffect { args.onOpenSupport() }
                         previousState
                     }
                 } else {
@@ -388,7 +376,7 @@ class OrderViewModel(
             reducer {
                 if (action is Action.Close) {
                     with(fork(action as Action.Close, previousState)) {
-                        immediateEffect { getArgs().onClose() }
+                        immediateEffect { args.onClose() }
                         previousState
                     }
                 } else {
@@ -402,7 +390,7 @@ class OrderViewModel(
                         immediateEffect {
                             // The URL is resolved when the effect runs, from the document carried
                             // by the action.
-                            getArgs().onShowConsentDocument(consentWebUrlProvider.getUrl(action.document))
+                            args.onShowConsentDocument(consentWebUrlProvider.documentSummaryUrl(action.document))
                         }
                         previousState
                     }
@@ -419,7 +407,7 @@ class OrderViewModel(
      */
     private fun AccuChekOrder.asOrderFormData() =
         OrderFormData(
-            measurementUnit = measurementUnit,
+            bloodGlucoseUnit = measurementUnit,
             title = title,
             firstName = firstName,
             lastName = lastName,
@@ -427,9 +415,9 @@ class OrderViewModel(
             street = street,
             postalCode = postalCode,
             city = city,
-            selectedCountryState = selectedCountryState,
+            countryState = selectedCountryState,
             consents = OrderFormData.Consents(
-                acceptedConsents = acceptedConsents,
+                acceptedConsentDocumentIds = acceptedConsents,
             ),
         )
 
@@ -437,7 +425,7 @@ class OrderViewModel(
      * Declared on ReductionScope so it can call externalEffect. Only the effect type is fixed, so
      * any reducer of this store can use it.
      */
-    private fun ReductionScope<*, *, *, ExternalEffect>.emitExternalEffectsOnInvalidInputsFor(
+    internal fun ReductionScope<*, *, *, ExternalEffect>.emitExternalEffectsOnInvalidInputsFor(
         orderFormData: OrderFormData,
     ) {
         // Effects are emitted in this fixed order: unit, title, names, phone, street, postal code,
@@ -480,24 +468,24 @@ class OrderViewModel(
     /**
      * Reads the arguments from the provider on every call instead of keeping a copy.
      */
-    private fun getArgs(): OrderFragment.Args = destinationArgsProvider.get()
+    internal val args: OrderFragment.Args get() = destinationArgsProvider.get()
 
     /**
      * This runs inside the `store` initializer, so it may only use constructor parameters and
      * properties declared before `store`, such as countryInfo.
      */
     private fun getInitialState() = State(
-        device = getArgs().device,
-        deviceImageResource = glucometerImageProvider.get(getArgs().device.deviceId, glucoseConcentrationMeasurementStore.getTherapyDisplayUnit()),
+        device = args.device,
+        deviceImageResource = glucometerImageProvider.get(args.device.deviceId, glucoseConcentrationMeasurementStore.therapyDisplayUnit),
         viewTitle = resourceProvider.getString(
             R.string.deviceOrderingAccuChekFormInfoHeader,
-            resourceProvider.getString(getArgs().device.uiNameStringResource),
+            resourceProvider.getString(args.device.uiNameStringResource),
         ),
         viewHeadline = resourceProvider.getString(
             R.string.deviceOrderingAccuChekFormInfoIntro,
-            resourceProvider.getString(getArgs().device.uiNameStringResource),
+            resourceProvider.getString(args.device.uiNameStringResource),
         ),
-        deviceInfoBullets = createDeviceInfoBullets(getArgs().device),
+        deviceInfoBullets = createDeviceInfoBullets(args.device),
         bloodGlucoseUnitInputVisible = countryInfo.countryCode == CountryInfo.CountryCode.GERMANY,
         postalCodeHint = resourceProvider.getString(
             when (countryInfo.countryCode) {
@@ -521,8 +509,8 @@ class OrderViewModel(
             // [EMPTY, A, B]. Without a state list the picker gets an empty list.
             listOf(CountryInfo.CountryState.EMPTY) + it
         } ?: emptyList(),
-        formData = getArgs().preparedOrder?.asOrderFormData() ?: OrderFormData(
-            measurementUnit = countryInfo.preferredGlucoseConcentrationUnit,
+        formData = args.preparedOrder?.asOrderFormData() ?: OrderFormData(
+            bloodGlucoseUnit = countryInfo.preferredGlucoseConcentrationUnit,
             title = userProfileStore.gender.asTitle(),
             firstName = userProfileStore.firstName,
             lastName = userProfileStore.lastName,

@@ -4,10 +4,10 @@ import com.meldalio.architecture.statestore.managed.ReductionScope
 import com.meldalio.logbook.common.validation.ValidationResult
 
 class PhoneEnteredReducer :
-    (ReductionScope<OrderViewModel.State, OrderViewModel.Action>) -> OrderViewModel.State {
+    (ReductionScope<OrderViewModel.Action, OrderViewModel.Action, OrderViewModel.State, OrderViewModel.ExternalEffect>) -> OrderViewModel.State {
 
     override fun invoke(
-        reductionScope: ReductionScope<OrderViewModel.State, OrderViewModel.Action>
+        reductionScope: ReductionScope<OrderViewModel.Action, OrderViewModel.Action, OrderViewModel.State, OrderViewModel.ExternalEffect>
     ): OrderViewModel.State {
         // Any action other than PhoneEntered returns the previous state unchanged, so unrelated
         // actions pass through.
@@ -22,7 +22,7 @@ class PhoneEnteredReducer :
         return state.copy(
             formData = state.formData.copy(
                 phone = action.phone,
-                phoneValidationResult = ValidationResult.Unvalidated
+                phoneValidation = ValidationResult.Unvalidated
             )
         )
     }

@@ -8,7 +8,7 @@ internal class TitleBinding(
 ) : suspend (Unit) -> Unit {
   override suspend fun invoke(value: Unit) {
     // The dialog preselects the title in form data, read when the binding is invoked.
-    showTitleDialog(fragment, fragment.viewModel.state.value.formData.title) {
+    fragment.showTitleDialog(fragment.viewModel.state.value.formData.title) {
       // The chosen title returns to the view model as a TitlePicked action.
       picked ->
 

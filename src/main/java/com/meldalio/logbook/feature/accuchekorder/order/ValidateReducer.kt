@@ -27,33 +27,30 @@ class ValidateReducer(
 
         // Blood glucose unit, phone and country state get a Validator with no rules while their
         // inputs are hidden, so a hidden field is not required.
-        var data = validate(
-            data = state.formData,
-            bloodGlucoseUnitValidator = if (state.bloodGlucoseUnitInputVisible)
+        var data = state.formData.validate(
+            bloodGlucoseValidator = if (state.bloodGlucoseUnitInputVisible)
                 Validator(NotNullRule())
             else
                 Validator(),
             titleValidator = Validator(NotNullRule()),
             firstNameValidator = getNameValidator(
-                nameType = GetNameValidatorUseCase.Type.FirstName,
-                acceptsNull = true,
+                type = GetNameValidatorUseCase.Type.FirstName,
             ),
             lastNameValidator = getNameValidator(
-                nameType = GetNameValidatorUseCase.Type.LastName,
-                acceptsNull = true,
+                type = GetNameValidatorUseCase.Type.LastName,
             ),
             phoneValidator = if (state.phoneInputVisible)
                 AddressValidator.Short(viewModel.resourceProvider)
             else
                 Validator(),
-            address1Validator = AddressValidator.Long(viewModel.resourceProvider),
-            address2Validator = AddressValidator.Short(viewModel.resourceProvider),
+            streetValidator = AddressValidator.Long(viewModel.resourceProvider),
+            postalCodeValidator = AddressValidator.Short(viewModel.resourceProvider),
             cityValidator = AddressValidator.Short(viewModel.resourceProvider),
             countryStateValidator = if (state.countryStateInputVisible)
                 Validator(NotNullRule())
             else
                 Validator(),
-            consentsRequirementsValidator = ConsentsValidator,
+            consentsValidator = ConsentsValidator,
         )
 
         with(viewModel) {
@@ -69,11 +66,11 @@ class ValidateReducer(
 
             // The order is created inside an effect, and its result goes to args.onOrderDevice
             // instead of into the state.
-            scope.singleEffect(secondaryKey = "create_order") {
+            scope.singleEffect(id = "create_order") {
                 val createdAccuChekOrder = viewModel.createAccuChekOrder(
                     device = viewModel.args.device,
-                    data = data,
-                    acceptedConsentDocumentIds = acceptedConsentIds,
+                    formData = data,
+                    acceptedConsents = acceptedConsentIds,
                 )
 
                 viewModel.args.onOrderDevice(createdAccuChekOrder)
