@@ -27,15 +27,15 @@ class ConfidenceFlowResourceProvider(
         imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.confidence_onboarding_applysensor),
         title = getString(Res.string.connections_cgm_roche_confidence_pairing_applysensor_headline),
         description = getMarkdown(Res.string.connections_cgm_roche_confidence_pairing_applysensor_description),
-        confirmButton = getString(Res.string.next_button),
-        dismissButton = getString(Res.string.connections_cgm_roche_confidence_pairing_applysensor_button),
+        primaryButtonText = getString(Res.string.next_button),
+        secondaryButtonText = getString(Res.string.connections_cgm_roche_confidence_pairing_applysensor_button),
     )
 
     internal fun createAreYouOnlineErrorFlowRes() = InfoViewFlowRes(
         imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.confidence_error_are_you_online),
         title = getString(Res.string.AreYouOnline),
         description = getString(Res.string.checkInternetConnection_description),
-        confirmButton = getString(Res.string.tryAgain),
+        primaryButtonText = getString(Res.string.tryAgain),
     )
 
     /**
@@ -69,29 +69,29 @@ class ConfidenceFlowResourceProvider(
         imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.confidence_connection_cgmfound),
         title = getString(Res.string.connections_cgm_roche_confidence_pairing_cgmsensorfound_headline),
         description = getMarkdown(Res.string.connections_cgm_roche_confidence_pairing_cgmsensorfound_description),
-        confirmButton = getString(Res.string.connections_cgm_roche_confidence_pairing_cgmsensorfound_button),
+        primaryButtonText = getString(Res.string.connections_cgm_roche_confidence_pairing_cgmsensorfound_button),
     )
 
     internal fun createGeneralAlsErrorFlowRes() = InfoViewFlowRes(
         imageType = InfoViewFlowRes.ImageType.Drawable(CommonR.drawable.confidence_pairing_failure),
         title = getString(Res.string.CGM_unabledConnectSensor),
         description = getMarkdown(Res.string.pairingGenericError_ALS_description),
-        confirmButton = getString(Res.string.tryAgain),
-        dismissButton = getString(Res.string.contactSupport),
+        primaryButtonText = getString(Res.string.tryAgain),
+        secondaryButtonText = getString(Res.string.contactSupport),
     )
 
     internal fun createIncompatibleSensorErrorFlowRes() = InfoViewFlowRes(
         imageType = InfoViewFlowRes.ImageType.Drawable(CommonR.drawable.confidence_pairing_failure),
         title = getString(Res.string.incompatibleSensor),
         description = getString(Res.string.incompatibleSensor_description),
-        confirmButton = getString(Res.string.gotIt_button),
+        primaryButtonText = getString(Res.string.gotIt_button),
     )
 
     internal fun createKeepTwistCapFlowRes() = InfoViewFlowRes(
         imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.confidence_onboarding_keepcap),
         title = getString(Res.string.connections_cgm_roche_confidence_pairing_keeptwistcap_headline),
         description = getMarkdown(Res.string.connections_cgm_roche_confidence_pairing_keeptwistcap_description),
-        confirmButton = getString(Res.string.next_button),
+        primaryButtonText = getString(Res.string.next_button),
     )
 
     /**
@@ -99,7 +99,7 @@ class ConfidenceFlowResourceProvider(
      */
     internal fun createOverviewFlowRes() = ConfidenceOverviewFlowRes(
         title = getString(Res.string.accuChekSmartGuide),
-        contentText = getString(Res.string.whenCGMSensorReady_header, getString(Res.string.accuChekSmartGuide)),
+        sensorReadyInfoHeader = getString(Res.string.whenCGMSensorReady_header, getString(Res.string.accuChekSmartGuide)),
     )
 
     /**
@@ -108,11 +108,11 @@ class ConfidenceFlowResourceProvider(
      */
     internal fun createScanFlowRes() = ScanViewFlowRes(
         title = getString(Res.string.connections_cgm_roche_confidence_pairing_connectyoursensor_headline),
-        description = InstructionList(emptyList()),
-        subTitleScan = getString(Res.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
-        subTitleFound = getString(Res.string.connections_bluetooth_pairing_flow_scanning_availble_devices),
-        warningImage = com.meldalio.logbook.feature.cgm.rocheconfidence.R.drawable.confidence_cgm_icon_dark,
-        logTagExtra = "ConfidenceFactory",
+        instructions = InstructionList(emptyList()),
+        scanningDevicesTitle = getString(Res.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
+        foundDevicesTitle = getString(Res.string.connections_bluetooth_pairing_flow_scanning_availble_devices),
+        deviceIcon = com.meldalio.logbook.feature.cgm.rocheconfidence.R.drawable.confidence_cgm_icon_dark,
+        scannerFactoryId = "ConfidenceFactory",
         scanMode = ScanMode.CONTINUOUS,
         headerImage = ScanViewFlowRes.ImageType.Drawable(R.drawable.confidence_scanning_header),
     )
@@ -150,7 +150,7 @@ class ConfidenceFlowResourceProvider(
         imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.confidence_bg_unit_blocked),
         title = title,
         description = description,
-        confirmButton = getString(Res.string.openSettings),
-        dismissButton = getString(Res.string.cancel),
+        primaryButtonText = getString(Res.string.openSettings),
+        secondaryButtonText = getString(Res.string.cancel),
     )
 }

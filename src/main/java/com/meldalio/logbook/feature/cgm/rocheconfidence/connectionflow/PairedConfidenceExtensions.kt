@@ -25,5 +25,4 @@ fun PairedConfidence.toDevice(
     id,
     null,
     null,
-    null,
 )

@@ -54,7 +54,6 @@ class RocheConfidenceDeviceMapper : AbstractDeviceMapper<RocheConfidenceCgm>() {
                     LastSyncData(CgmCalibrationId(id), timestamp)
                 }
             },
-            null,
         )
     }
 }

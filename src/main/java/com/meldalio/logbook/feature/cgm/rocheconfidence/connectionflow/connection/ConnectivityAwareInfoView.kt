@@ -3,7 +3,6 @@ package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.connecti
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.meldalio.android.domain.DomainUtils
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -27,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Info screen that disables the primary button while the system is not connected to the internet.
  */
-internal class ConnectivityAwareInfoView : FlowFragment(R.layout.fragment_info_view), InfoScreen {
+class ConnectivityAwareInfoView : FlowFragment(R.layout.fragment_info_view), InfoScreen {
 
     override val binding by viewBinding(FragmentInfoViewBinding::bind)
 
@@ -54,7 +53,7 @@ internal class ConnectivityAwareInfoView : FlowFragment(R.layout.fragment_info_v
         ) as ConfidenceFlowInjector).inject(this)
     }
 
-    override fun getFragment(): Fragment = this
+    override val fragment: Fragment get() = this
 
     override val viewModel: InfoViewModel
         get() = retainedViewModel.get()
@@ -89,6 +88,6 @@ internal class ConnectivityAwareInfoView : FlowFragment(R.layout.fragment_info_v
     }
 
     companion object {
-        val ID: String = DomainUtils.describeClass(ConnectivityAwareInfoView::class)
+        val ID: String = ConnectivityAwareInfoView::class.qualifiedName!!
     }
 }

@@ -18,7 +18,7 @@ import com.meldalio.ui.base.MeldaLioTheme
  * The view model is obtained lazily from the retained holder, which is filled in when
  * injectMembers runs.
  */
-internal class EnterPinFlowFragment : FlowFragment() {
+class EnterPinFlowFragment : FlowFragment() {
 
     lateinit var retainedViewModel: RetainedViewModel<EnterPinViewModel>
 

@@ -66,7 +66,7 @@ fun EnterPinView(
         )
         MeldaLioText(
             text = state.enterPinDescription,
-            color = MeldaLioTheme.colors.textSecondary,
+            color = MeldaLioTheme.colors.contentPrimary,
             textAlign = TextAlign.Center,
             style = MeldaLioTheme.typography.body,
         )
@@ -74,8 +74,8 @@ fun EnterPinView(
         // it cannot move focus there.
         val focusModifier = if (state.hideKeyboard) Modifier else Modifier.focusRequester(focusRequester)
         MeldaLioPin(
-            pin = state.pin,
-            onPinChange = {
+            currentPin = state.pin,
+            onPinChanged = {
                 when (it.length) {
                     // A full-length PIN is sent only as PinEntryFinished, never as PinChanged, so
                     // the last digit reaches the view model through that action alone. Any other

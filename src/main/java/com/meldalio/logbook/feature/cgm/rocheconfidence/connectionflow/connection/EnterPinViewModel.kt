@@ -6,10 +6,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.edit
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.managed.singleEffect
-import com.meldalio.architecture.statestore.managed.store
+import com.meldalio.architecture.statestore.builder.store
+import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
-import com.meldalio.cgm.common.cgmspecific.confidence.Pin
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowViewModel
 import com.meldalio.logbook.common.strings.R
@@ -17,7 +17,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.base.text.toAnnotatedString
 import kotlinx.coroutines.delay
 
-internal class EnterPinViewModel(
+class EnterPinViewModel(
     private val viewModelScope: ViewModelScope,
     private val resourceProvider: ResourceProvider,
     private val sharedPreferences: SharedPreferences,
@@ -61,7 +61,7 @@ internal class EnterPinViewModel(
             singleEffect("pinSubmitted") {
                 // Waits 500 ms after the last digit before handing the PIN on.
                 delay(PIN_SUBMISSION_DELAY_AFTER_LAST_DIGIT)
-                onPinSubmitted(action.value)
+                onPinSubmitted(this@reducerFor.action.value)
             }
 
             // Updates the state at once, before the delayed submission runs.
@@ -71,8 +71,7 @@ internal class EnterPinViewModel(
 
     private fun onPinSubmitted(pinValue: String) {
         // The flow must supply an EnterPinCallback, or this cast throws.
-        val pin = Pin(pinValue)
-        (flowCallback as EnterPinCallback).pinEntered(pin)
+        (flowCallback as EnterPinCallback).pinEntered(pinValue)
     }
 
     private fun setFirstTimeEnterPin(value: Boolean) {

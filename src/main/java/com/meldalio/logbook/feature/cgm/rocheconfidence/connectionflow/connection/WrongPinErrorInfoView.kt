@@ -20,7 +20,7 @@ import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.Confidenc
 import com.meldalio.resources.tools.ResourceProvider
 import javax.inject.Inject
 
-internal class WrongPinErrorInfoView : FlowFragment(R.layout.fragment_info_view), InfoScreen {
+class WrongPinErrorInfoView : FlowFragment(R.layout.fragment_info_view), InfoScreen {
 
     override val binding: FragmentInfoViewBinding by viewBinding(FragmentInfoViewBinding::bind)
     override val fragment: Fragment get() = this

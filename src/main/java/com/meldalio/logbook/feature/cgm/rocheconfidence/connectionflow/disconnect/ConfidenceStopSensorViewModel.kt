@@ -14,7 +14,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowViewModel
 import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.ConfidenceCgmDeviceRemover
 import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.overview.ConfidenceDisconnectCallback
-import com.meldalio.logbook.feature.cgm.rocheconfidence.findPairedConfidenceCgm
+import com.meldalio.logbook.common.cgm.confidence.api.findPairedConfidenceCgm
 
 import javax.inject.Inject
 
@@ -66,8 +66,8 @@ class ConfidenceStopSensorViewModel @Inject constructor(
      */
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         createDefaultState(
-            onPrimaryClick = { dispatch(Action.ConfirmStop) },
-            onLearnMoreClick = { dispatch(Action.LearnMore) },
+            onPrimaryClicked = { dispatch(Action.ConfirmStop) },
+            onSecondaryClicked = { dispatch(Action.LearnMore) },
         ),
     ).apply {
         // Effects launched by reducers run in viewModelScope, so a pending removal ends with the
@@ -105,7 +105,7 @@ class ConfidenceStopSensorViewModel @Inject constructor(
 
         reducerFor<Action.Disconnected> {
             createDisconnectedSuccessfullyState(
-                onPrimaryClick = { dispatch(Action.Finish) },
+                onPrimaryClicked = { dispatch(Action.Finish) },
             )
         }
     }.build()

@@ -6,7 +6,7 @@ import com.meldalio.time.format.api.DurationFormatter
 
 import java.time.Duration
 
-object AbsoluteDaysRoundedUp : DurationFormatter {
+object AbsoluteDaysRoundedUp : DurationFormatter() {
     /**
      * Uses the same toDaysRoundedUp count as getActiveIndicatorsColor, so label and indicator
      * colour agree on days.

@@ -6,7 +6,7 @@ import com.meldalio.time.format.api.DurationFormatter
 
 import java.time.Duration
 
-object AbsoluteHoursAndMinutesLeft : DurationFormatter {
+object AbsoluteHoursAndMinutesLeft : DurationFormatter() {
     override fun toString(duration: Duration, resourceProvider: ResourceProvider): String {
         val hours = duration.toHours()
         // Minutes are what is left after whole hours, e.g. 2h 35m 40s gives hours=2, minutes=35.

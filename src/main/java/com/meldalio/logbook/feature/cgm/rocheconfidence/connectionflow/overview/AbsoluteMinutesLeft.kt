@@ -6,7 +6,7 @@ import com.meldalio.time.format.api.DurationFormatter
 
 import java.time.Duration
 
-object AbsoluteMinutesLeft : DurationFormatter {
+object AbsoluteMinutesLeft : DurationFormatter() {
     override fun toString(duration: Duration, resourceProvider: ResourceProvider): String {
         // toMinutes truncates, so 4 min 59 s reads as 4. Hours are not split out.
         return resourceProvider.getString(

@@ -5,7 +5,7 @@ import com.meldalio.cgm.common.entity.cgm.PairedCgm
 import com.meldalio.cgm.feature.deviceoverview.DeviceOverviewCallbacks
 import kotlinx.coroutines.CoroutineScope
 
-interface BindDeviceOverviewView {
+fun interface BindDeviceOverviewView {
 
     /**
      * Binds the overview of pairedCgm into fragment, running within scope and reporting through

@@ -31,7 +31,7 @@ class ConfidenceOverviewCoordinator(
     private val checkBgUnitForCgmPairing: CheckBgUnitForCgmPairingUseCase,
 ) : DeviceOverviewCoordinator(mainNavigator, notificationsDisabledAlertNavigator, resourceProvider, successfulConnectionStore) {
 
-    override fun getDeviceModels(): List<DeviceModel> = listOf(RocheConfidenceDeviceModel)
+    override val deviceModels: List<DeviceModel> get() = listOf(RocheConfidenceDeviceModel)
 
     override fun showDeviceOverview(onNext: () -> Unit) {
         // The first presentation animates according to the state transition; returns from the
@@ -66,7 +66,7 @@ class ConfidenceOverviewCoordinator(
             // Looks up the title with the same CONFIDENCE_OVERVIEW_RES key passed to presentView
             // above.
             title = Title.TitleText(
-                flowResRegistry.get(ConfidenceOverviewFlowRes::class, CONFIDENCE_OVERVIEW_RES).title,
+                flowResRegistry.get<ConfidenceOverviewFlowRes>(ConfidenceOverviewFlowRes::class, CONFIDENCE_OVERVIEW_RES).title,
             )
             homeAction = HomeAction.Action(HomeAction.Icon.BACK, this@ConfidenceOverviewCoordinator::goBack)
         }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import com.meldalio.android.domain.DomainUtils
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -57,7 +56,7 @@ class ConfidenceOverviewView : FlowFragment(R.layout.fragment_confidence_overvie
 
     companion object {
         const val NAME = "ConfidenceOverview"
-        val ID: String = DomainUtils.describeClass(ConfidenceOverviewView::class.java)
+        val ID: String = ConfidenceOverviewView::class.java.name
     }
 
     override fun injectMembers() {
@@ -102,7 +101,7 @@ class ConfidenceOverviewView : FlowFragment(R.layout.fragment_confidence_overvie
 
         // Waiting for initialization keeps both layouts from showing a guess. The connected and
         // disconnected groups are always shown as opposite sides of the same flag.
-        retainedViewModel.state.filter { it.isInitialized() }
+        retainedViewModel.state.filter { it.isInitialized }
             .map { it.hasConnectedDevice }
             .onEach { hasConnectedDevice ->
                 binding.connectedDeviceOverviewView.isVisible = hasConnectedDevice
@@ -123,7 +122,7 @@ class ConfidenceOverviewView : FlowFragment(R.layout.fragment_confidence_overvie
         // Only initialized state drives the device overview. distinctUntilChanged rebinds it just
         // when the resolved paired CGM differs from the previous one, so repeated state emissions
         // carrying the same CGM do not rebind.
-        retainedViewModel.state.filter { it.isInitialized() }
+        retainedViewModel.state.filter { it.isInitialized }
             .mapNotNull { it.cgm }
             // A CGM that cannot be resolved to a paired one is skipped
             .mapNotNull { rocheConfidenceCgm ->

@@ -18,11 +18,11 @@ fun ConfidenceOverviewView.tryConnect(
         dispatchConnect()
     } else {
         buildAlertDialog {
-            title(res = R.string.ReplaceCGMSensorPopUpHeader)
-            message(res = R.string.ReplaceCGMSensorPopUpDescription)
+            title(R.string.ReplaceCGMSensorPopUpHeader)
+            message(R.string.ReplaceCGMSensorPopUpDescription)
             // Connect runs only on confirm. Cancel passes no action.
-            primaryButton(res = R.string.confirm, onClick = { dispatchConnect() })
-            secondaryButton(res = R.string.cancel)
+            primaryButton(R.string.confirm, action = { dispatchConnect() })
+            secondaryButton(R.string.cancel)
         }.showIn(this)
     }
 }

@@ -35,7 +35,7 @@ class ConfidenceOverviewViewModel(
     private val flowRes by lazy { getDefaultFlowRes(ConfidenceOverviewFlowRes::class) }
 
     override val store: Store<Action, State> by lazy {
-        InternalStoreBuilder<Action, State, Any?>(initialState()).apply {
+        InternalStoreBuilder<Action, State>(initialState()).apply {
             effectScope(viewModelScope)
 
             dispatchWhileStateCollecting(
@@ -116,7 +116,7 @@ class ConfidenceOverviewViewModel(
     }
 
     private fun initialState() = State(
-        includesProVisible = proIconVisibility.isVisible(shouldInclude = true),
+        includesProVisible = proIconVisibility.isVisible(isProPartOfConnection = true),
         sensorReadyInfoHeader = flowRes.sensorReadyInfoHeader,
     )
 

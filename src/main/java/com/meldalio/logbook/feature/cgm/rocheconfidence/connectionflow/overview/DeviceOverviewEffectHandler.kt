@@ -6,7 +6,7 @@ import com.meldalio.cgm.feature.deviceoverview.DeviceOverviewEffect
 /**
  * Interface for handling effects from the device overview.
  */
-interface DeviceOverviewEffectHandler {
+fun interface DeviceOverviewEffectHandler {
     /**
      * Handles an effect from the device overview.
      * @param effect The effect to handle.

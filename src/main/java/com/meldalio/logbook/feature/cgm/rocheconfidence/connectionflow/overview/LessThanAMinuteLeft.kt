@@ -5,7 +5,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.format.api.DurationFormatter
 import java.time.Duration
 
-object LessThanAMinuteLeft : DurationFormatter {
+object LessThanAMinuteLeft : DurationFormatter() {
 
     /**
      * The duration is ignored, so every value this formatter is chosen for returns the same

@@ -106,29 +106,27 @@ class ConfidenceScanCoordinator(
             coordinator: ConfidenceScanCoordinator,
             options: ViewOptions,
         ) {
-            options.setTitle(Title.TitleRes(R.string.hardwarePairingScreenTitle))
+            options.title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
             // Back from the first hint leaves the flow.
-            options.setHomeAction(
+            options.homeAction =
                 HomeAction.Action(
                     HomeAction.Icon.BACK,
                     { coordinator.goBack() },
-                ),
-            )
+                )
         }
 
         private fun configureKeepTwistCapOptions(
             coordinator: ConfidenceScanCoordinator,
             options: ViewOptions,
         ) {
-            options.setTitle(Title.TitleRes(R.string.hardwarePairingScreenTitle))
+            options.title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
             // Back from the twist-cap hint returns to the apply-sensor hint with the BACK
             // animation.
-            options.setHomeAction(
+            options.homeAction =
                 HomeAction.Action(
                     HomeAction.Icon.BACK,
                     { coordinator.onKeepTwistCapHomeAction() },
-                ),
-            )
+                )
         }
     }
 }

@@ -81,7 +81,7 @@ class ConfidenceSuccessViewModel(
             singleEffect(EFFECT_LOAD_CGM_STATE) {
                 cgmGroundControl.readConfidenceDeviceState(device.cgmId)
                     .catch {
-                        onFailure(device)
+                        this@reducerFor.onFailure(device)
                     }.collect {
                         dispatch(Action.OnDeviceStateReceived(it))
                     }
@@ -89,7 +89,7 @@ class ConfidenceSuccessViewModel(
             // Gives up when no device state arrives within the timeout
             restartEffect(EFFECT_DEVICE_STATE_READ_WATCHDOG) {
                 delay(CGM_STATUS_READ_MAX_TIMEOUT_MS)
-                onFailure(device)
+                this@reducerFor.onFailure(device)
             }
             previousState.copy(
                 isLoading = true,

@@ -41,4 +41,4 @@ fun CgmGroundControl.readConfidenceDeviceState(cgmId: CgmId): Flow<DeviceState> 
     emitAll(
         getStatusFlow(pairedConfidence)
     )
-}.map { it.getOrNull() }.filterNotNull().map { it.deviceState }
+}.filterNotNull().map { it.deviceState }
