@@ -96,9 +96,9 @@ fun StatisticsViewModel.State.getItems(): List<StatisticsItem> = buildList {
 
         add(
             StatisticsItem.StatsPagerItem(
-                selectedDurationType = selectedDurationType,
-                statsPeriodPages = selectedItem,
-                currentPagerPosition = currentPosition
+                pages = selectedItem,
+                selectedStatsDurationType = selectedDurationType,
+                selectedPageIndex = currentPosition
             )
         )
         // Nothing is appended when the selected type has no loaded items yet.

@@ -19,6 +19,7 @@ import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.externalEffects
 import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.flowextension.throttleFirst
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.feature.statistics.adapter.StatisticsAdapter
 import com.meldalio.logbook.feature.statistics.adapter.StatisticsAdapterEvent
 import com.meldalio.logbook.feature.statistics.databinding.FragmentStatisticsBinding
@@ -65,8 +66,8 @@ class StatisticsFragment : Fragment(R.layout.fragment_statistics) {
         // Runs on every view start and is cancelled on stop, so all collectors are rebuilt each
         // time the view becomes visible again.
         launchWhenViewStartedCancelWhenViewStopped {
-            bindAdapterState(it)
-            bindAdapterActions(it)
+            bindAdapterState(this)
+            bindAdapterActions(this)
         }
     }
 
@@ -115,9 +116,9 @@ class StatisticsFragment : Fragment(R.layout.fragment_statistics) {
             .onEach(statsAdapter::submitList).launchIn(scope)
         // Loading and connection are paired so that a change to either one redraws both indicators
         // together.
-        viewModel.state.map { it.isLoading to it.isConnected }.distinctUntilChanged()
+        viewModel.state.map { it.isLoading to it.connectivityState.isConnected }.distinctUntilChanged()
             .onEach { toggleLoadingIndicator(it.first, it.second) }.launchIn(scope)
-        viewModel.state.map { it.pages }.distinctUntilChanged()
+        viewModel.state.map { it.statsPeriodPages }.distinctUntilChanged()
             .onEach(statsAdapter::updatePager)
             .launchIn(scope)
     }
@@ -126,9 +127,7 @@ class StatisticsFragment : Fragment(R.layout.fragment_statistics) {
         events
             .filterIsInstance<StatisticsAdapterEvent.DateSelectorClicked>()
             .throttleFirst()
-            .onEach {
-                viewModel.dispatch(StatisticsViewModel.Action.DateSelectorClicked)
-            }
+            .onEach(DateRangeSelectionHandler(this))
             .launchIn(scope)
 
     private fun toggleLoadingIndicator(isLoading: Boolean, isConnected: Boolean) {
@@ -146,7 +145,7 @@ class StatisticsFragment : Fragment(R.layout.fragment_statistics) {
 
     private fun toggleProgress(isLoading: Boolean) {
         binding.progressBarCard.isVisible = isLoading
-        binding.progressBar.setLoading(isLoading)
+        binding.progressBar.isLoading = isLoading
     }
 
     private fun setupStatisticsItemList() {
@@ -207,7 +206,7 @@ class StatisticsFragment : Fragment(R.layout.fragment_statistics) {
     }
 
     data class Args(
-        val onGoToPurchasing: suspend () -> Unit,
+        val onGoToPurchasing: (PaymentSource) -> Unit,
         val onShowLearnHowToScrollToFixIncompleteEntry: () -> Unit
     ) : DestinationArgs
 

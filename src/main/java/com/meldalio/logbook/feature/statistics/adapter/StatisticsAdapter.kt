@@ -131,16 +131,16 @@ class StatisticsAdapter(
                 // reaches it. Its page changes are re-emitted on that same flow.
                 StatisticsPagerViewHolder(
                     coroutineScope = coroutineScope,
-                    itemEventFlow = events,
-                    viewBinding = StatisticsItemPagerBinding.inflate(inflater, parent, false),
-                    eventHandler = { pageChangeEvent: StatsPageChange -> _events.tryEmit(pageChangeEvent) }
+                    eventFlow = events,
+                    binding = StatisticsItemPagerBinding.inflate(inflater, parent, false),
+                    dispatchSelectedPage = { pageChangeEvent: StatisticsAdapterEvent -> _events.tryEmit(pageChangeEvent) }
                 )
             }
             R.layout.statistics_item_date_selector -> {
                 StatisticsDateSelectorViewHolder(
                     StatisticsItemDateSelectorBinding.inflate(inflater, parent, false),
                     durationFormatter,
-                    { event: DateSelectorClicked -> _events.tryEmit(event) },
+                    { event: StatisticsAdapterEvent -> _events.tryEmit(event) },
                     { it: StatsDurationType -> _events.tryEmit(StatsPageChange(it)) }
                 )
             }

@@ -18,4 +18,5 @@ sealed class StatisticsAdapterEvent {
     data object SubscribeClicked : StatisticsAdapterEvent()
     data class DateSelectorClicked(val onSelected: (StatsDurationType) -> Unit) : StatisticsAdapterEvent()
     data class PagerUpdated(val pages: List<StatsPeriodPage>) : StatisticsAdapterEvent()
+    data class IncompleteEntryFound(val position: Int) : StatisticsAdapterEvent()
 }

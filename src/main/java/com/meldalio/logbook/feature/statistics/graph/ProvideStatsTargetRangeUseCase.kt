@@ -16,11 +16,9 @@ class ProvideStatsTargetRangeUseCase(
 ) {
     operator fun invoke(): TargetRangeSection {
         return glucoseConcentrationLimitLineProvider.provideTargetRange(
-            targetRangeRawValue = therapyPreferences.therapyTargetRange,
-            therapyDisplayGlucoseUnit = therapyPreferences.therapyDisplayUnit,
-            glassEffectWidthInDps = -1f,
-            labelPositions = LabelPosition.POSITION_END + LabelPosition.POSITION_ABOVE,
-            needsInversion = false,
+            glucoseConcentrationRange = therapyPreferences.therapyTargetRange,
+            glucoseConcentrationUnit = therapyPreferences.therapyDisplayUnit,
+            labelPosition = LabelPosition.POSITION_END + LabelPosition.POSITION_ABOVE,
         )
     }
 }

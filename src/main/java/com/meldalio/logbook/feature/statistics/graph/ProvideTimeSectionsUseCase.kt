@@ -5,19 +5,19 @@ import com.meldalio.logbook.common.statistics.StatsLimitLineStyleProvider
 import com.meldalio.logbook.common.time.ZonedDateTimeFormatter
 import com.meldalio.ui.components.graph.api.entity.Orientation
 import com.meldalio.ui.components.graph.api.entity.Point
-import com.meldalio.ui.components.graph.api.entity.getAsY
+import com.meldalio.ui.components.graph.api.entity.asY
 import com.meldalio.ui.components.graph.api.layer.LimitLineCoordinates
 import com.meldalio.ui.components.graph.api.layer.LimitLineLayer
 import com.meldalio.ui.components.graph.api.layer.dataset.AbsoluteLabel
 import com.meldalio.ui.components.graph.api.layer.dataset.LabelDataSet
-import com.meldalio.ui.components.therapygraph.coordinate.getAsX
+import com.meldalio.ui.components.therapygraph.coordinate.asX
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 
-internal class ProvideTimeSectionsUseCase @Inject constructor(
+class ProvideTimeSectionsUseCase @Inject constructor(
     private val zonedDateTimeFormatter: ZonedDateTimeFormatter,
     private val styleProvider: StatsLimitLineStyleProvider,
 ) {
@@ -37,15 +37,15 @@ internal class ProvideTimeSectionsUseCase @Inject constructor(
 
         val limitLineLayer = LimitLineLayer(
             orientation = Orientation.VERTICAL,
-            coordinates = sectionInstants.map { LimitLineCoordinates.Fixed(it.getAsX()) },
-            style = styleProvider.hourLineStyle,
-            zIndex = 1f,
+            coordinates = sectionInstants.map { LimitLineCoordinates.Fixed(it.asX) },
+            lineStyle = styleProvider.hourLineStyle,
+            drawOrder = 1f,
         )
 
         val labelDataSet = LabelDataSet(
             labels = sectionInstants.map { it.toLabel(timeSectionType) },
-            style = styleProvider.bgmLimitLabelStyle,
-            zIndex = 1f,
+            style = styleProvider.hourLabelStyle,
+            drawOrder = 1f,
         )
 
         return limitLineLayer to labelDataSet
@@ -108,7 +108,7 @@ internal class ProvideTimeSectionsUseCase @Inject constructor(
         // The text is formatted from the section start in the statistics zone, not from the
         // midpoint.
         return AbsoluteLabel(
-            position = Point(middle.getAsX(), SECTION_LABEL_Y),
+            point = Point(middle.asX, SECTION_LABEL_Y),
             text = formatSectionLabel(
                 timeSectionType = timeSectionType,
                 dateTime = atZone(StatisticsCalculator.zoneId()).toLocalDateTime(),
@@ -119,7 +119,7 @@ internal class ProvideTimeSectionsUseCase @Inject constructor(
     private companion object {
 
         const val DAYS_IN_WEEK = 7L
-        val SECTION_LABEL_Y = 8.getAsY()
+        val SECTION_LABEL_Y = 8.asY
     }
 
 }

@@ -34,7 +34,7 @@ internal class GetHistoricalItemsUseCase(
     operator fun invoke(
         periods: List<PeriodStats>,
         showMore: Boolean,
-        onTileClick: (LabeledTile) -> Unit,
+        onTileClick: (TileValue) -> Unit,
         currentStatsItems: List<StatisticsItem>? = null
     ): List<StatisticsItem> {
         // Order matters: periods are de-duplicated and emptied ones dropped before truncation and
@@ -49,7 +49,7 @@ internal class GetHistoricalItemsUseCase(
                 val isActive = isPeriodHeaderActive(index, showMore)
                 // Expansion is carried over from the previous item list by header id, so a rebuild
                 // keeps open headers open. A null list or an unknown id gives collapsed.
-                val wasExpanded = currentStatsItems?.wasExpanded(stats.getHeaderId()) ?: false
+                val wasExpanded = currentStatsItems?.wasExpanded(stats.headerId) ?: false
                 // Every period always yields a header. The graph or the subscribe button is added
                 // only when its own getter returns non-null.
                 listOfNotNull(
@@ -64,7 +64,7 @@ internal class GetHistoricalItemsUseCase(
         isActive: Boolean,
         stats: PeriodStats,
         isExpanded: Boolean,
-        onTileClick: (LabeledTile) -> Unit,
+        onTileClick: (TileValue) -> Unit,
     ): HistoricalStatsHeader {
         val title = getTitle(stats)
         // Inactive headers always get UNKNOWN, which also selects the midnight text colour below.
@@ -72,16 +72,16 @@ internal class GetHistoricalItemsUseCase(
             if (isActive) getGlucoseZone(stats) else GlucoseConcentrationZone.UNKNOWN
 
         return HistoricalStatsHeader(
-            id = stats.getHeaderId(),
-            title = title.first,
-            subtitle = title.second,
-            secondarySubtitle = getSubtitle(stats),
+            id = stats.headerId,
+            begin = title.first,
+            end = title.second,
+            subtitle = getSubtitle(stats),
             textColor = getTextColor(glucoseConcentrationZone),
-            glucoseConcentrationZone = glucoseConcentrationZone,
-            labeledTiles = tileValueConverter
-                .toLabeledTiles(tiles = stats.tiles, onTileClick = onTileClick),
+            glucoseZone = glucoseConcentrationZone,
+            tiles = tileValueConverter
+                .toLabeledTiles(labeledTileValueList = stats.tiles, callback = onTileClick),
             isExpanded = isExpanded,
-            showTiles = isActive
+            isActive = isActive
         )
     }
 
@@ -89,11 +89,11 @@ internal class GetHistoricalItemsUseCase(
         // The graph is shown only for active periods, and never when CGM stats are enabled.
         return if (isActive && isHistoricalGraphEnabled()) {
             HistoricalStatsGraph(
-                id = stats.getGraphId(),
-                sourcePeriodStatsDate = stats.date,
-                periodDuration = stats.statsType,
-                graphVisiblePeriod = stats.graphData.graphVisiblePeriod,
-                graphData = stats.graphData,
+                id = stats.graphId,
+                startDate = stats.date,
+                durationType = stats.statsType,
+                visiblePeriod = stats.graphData.graphVisiblePeriod,
+                data = stats.graphData,
             )
         } else {
             null
@@ -103,8 +103,8 @@ internal class GetHistoricalItemsUseCase(
     private fun getSubscribeButton(isActive: Boolean): SubscribeButton? {
         // The button follows only inactive headers and only for non-pro users. With showMore,
         // every period is active, so no button appears.
-        return if (!isActive && !proStore.isPro()) {
-            SubscribeButton(hasUnpairedOrder = rocheOrderState.hasOrderedButNeverPairedDevices)
+        return if (!isActive && !proStore.isPro) {
+            SubscribeButton(upgradeForFree = rocheOrderState.hasOrderedButNeverPairedDevices)
         } else {
             null
         }
@@ -116,7 +116,7 @@ internal class GetHistoricalItemsUseCase(
         return shouldShowMoreHistoricalPeriods || index < 2
     }
 
-    private fun getSubtitle(stats: PeriodStats): String = periodStatsNameProvider.formatPeriodSubtitle(stats)
+    private fun getSubtitle(stats: PeriodStats): String? = periodStatsNameProvider.formatPeriodSubtitle(stats)
 
     /**
      * A known zone gets white text and UNKNOWN gets midnight; the colour tracks the zone chosen
@@ -128,7 +128,7 @@ internal class GetHistoricalItemsUseCase(
         resourceProvider.getColor(R.color.mywhite)
     }
 
-    private fun getTitle(stats: PeriodStats): Pair<String, String> = periodStatsNameProvider.formatPeriodTitle(stats)
+    private fun getTitle(stats: PeriodStats): Pair<String, String?> = periodStatsNameProvider.formatPeriodTitle(stats)
 
     private fun getGlucoseZone(stats: PeriodStats): GlucoseConcentrationZone {
         // With CGM stats, the first average tile's zone is used; otherwise the first blood glucose
@@ -136,7 +136,7 @@ internal class GetHistoricalItemsUseCase(
         val bloodGlucoseZone = getCgmAverageTile(stats.tiles)?.glucoseConcentrationZone
         val bloodGlucoseTileZone = getBloodGlucoseTile(stats.tiles)?.glucoseConcentrationZone
 
-        return if (cgmStatsEnabled(therapyConfigurationProvider)) {
+        return if (therapyConfigurationProvider.cgmStatsEnabled()) {
             bloodGlucoseZone
         } else {
             bloodGlucoseTileZone
@@ -156,7 +156,7 @@ internal class GetHistoricalItemsUseCase(
     }
 
     private fun isHistoricalGraphEnabled(): Boolean {
-        return !cgmStatsEnabled(therapyConfigurationProvider)
+        return !therapyConfigurationProvider.cgmStatsEnabled()
     }
 
     /**

@@ -24,7 +24,7 @@ class StatsPeriodView
             // Jumps the root's transition straight to its end state.
             binding.root.transitionToEnd()
             binding.statsPeriodSubtitleTextView.text = periodPage.subtitle
-            binding.recentStatsView.setPeriodStatsOverviewData(periodPage.periodStatsOverview)
+            binding.recentStatsView.periodStatsOverviewData = periodPage.periodStatsOverview
             // Alpha is reset on every bind because a recycled view keeps whatever alpha it last
             // had.
             alpha = 1f

@@ -31,7 +31,7 @@ import com.meldalio.ui.components.graph.api.layer.LimitLineLayer
 import com.meldalio.ui.components.graph.api.layer.dataset.LineDataSet
 import com.meldalio.ui.components.graph.api.layer.dataset.ScatterDataSet
 import com.meldalio.ui.components.therapygraph.TherapyGraph
-import com.meldalio.ui.components.therapygraph.coordinate.getAsX
+import com.meldalio.ui.components.therapygraph.coordinate.asX
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
@@ -81,8 +81,8 @@ class HistoricalStatsGraphViewHolder(
         val startDate = getGraphStartDate(anchor, firstDayOfWeek, item.durationType)
         val visibleDuration = getVisibleDuration(item)
         val xAxis = Axis(
-            startDate.getAsX(),
-            startDate.plus(visibleDuration).getAsX(),
+            startDate.asX,
+            startDate.plus(visibleDuration).asX,
         )
         val coordinateSpace = CoordinateSpace(
             xAxis,
@@ -107,7 +107,7 @@ class HistoricalStatsGraphViewHolder(
         with(binding.graph) {
             settings.resolveLabelCollisions = true
             settings.minimumGraphMargins = GraphMargins(
-                bottom = pixelConverter.convertDpToPixel(DimensionsProvider.BGM_MARKER_SIZE_DP),
+                bottomMargin = pixelConverter.convertDpToPixel(DimensionsProvider.BGM_MARKER_SIZE_DP),
             )
             // The viewport parameter takes the type's own duration, so for monthly types the axis
             // spans 6 days more than it.
@@ -115,7 +115,7 @@ class HistoricalStatsGraphViewHolder(
                 coordinateSpace,
                 coordinateSpace,
                 GraphSizeHelper.VIEWPORT_OFFSETS.copy(
-                    item.durationType.duration.getAsX()
+                    item.durationType.duration.asX
                 ),
             )
             putDataSets(
@@ -205,7 +205,7 @@ class HistoricalStatsGraphViewHolder(
             ),
             dataSetStyleProvider.upperBoundIndicatorStyle,
             30f,
-            boundaries = listOf(GraphBoundary.TOP),
+            allowOutsideRenderingForBoundaries = setOf(GraphBoundary.TOP),
         )
 
     /**
