@@ -1,8 +1,5 @@
 package com.meldalio.logbook.common.tag
 
-import androidx.health.platform.client.proto.k2_2
-import com.meldalio.android.domain.createIconModel
-import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.android.companion.R as CompanionR
 import com.meldalio.logbook.common.strings.R as StringsR
 
@@ -75,35 +72,33 @@ class DefaultTagProvider : TagProvider {
     }
 
     /**
-     * Every branch produces a model, and only its icon is returned. The branches that call
-     * createIconModel pass the same icon set, text argument and false flag, and differ only in the
-     * companion drawable. Like the activity mapping, this when is exhaustive over MealTag without
-     * an else branch.
+     * Each branch gives the companion's Jello drawable of its tag. Like the activity mapping, this
+     * when is exhaustive over MealTag without an else branch.
      */
     override fun mapMealTagToIconResource(tag: MealTag) = when(tag) {
-        MealTag.BEVERAGES -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_glass_water, false)
-        MealTag.VEGETABLE -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_vegetable, false)
-        MealTag.FRUITS -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_fruit, false)
-        MealTag.WHOLE_GRAIN -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_wheat, false)
-        MealTag.GRAIN -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_carbs, false)
-        MealTag.POTATOES -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_potato, false)
-        MealTag.LEGUMES -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_legume, false)
-        MealTag.EGGS -> k2_2.s(MeldaLioIcons.default)
-        MealTag.DAIRY -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_milk, false)
-        MealTag.MEAT -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_meat, false)
-        MealTag.FISH -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_fish, false)
-        MealTag.HEALTHY_SNACKS -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_peanuts, false)
-        MealTag.SWEETS_SNACKS -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_sweets, false)
-        MealTag.NIBBLES -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_popcorn, false)
+        MealTag.BEVERAGES -> CompanionR.drawable.ic_jello_glass_water
+        MealTag.VEGETABLE -> CompanionR.drawable.ic_jello_vegetable
+        MealTag.FRUITS -> CompanionR.drawable.ic_jello_fruit
+        MealTag.WHOLE_GRAIN -> CompanionR.drawable.ic_jello_wheat
+        MealTag.GRAIN -> CompanionR.drawable.ic_jello_carbs
+        MealTag.POTATOES -> CompanionR.drawable.ic_jello_potato
+        MealTag.LEGUMES -> CompanionR.drawable.ic_jello_legume
+        MealTag.EGGS -> CompanionR.drawable.ic_jello_egg
+        MealTag.DAIRY -> CompanionR.drawable.ic_jello_milk
+        MealTag.MEAT -> CompanionR.drawable.ic_jello_meat
+        MealTag.FISH -> CompanionR.drawable.ic_jello_fish
+        MealTag.HEALTHY_SNACKS -> CompanionR.drawable.ic_jello_peanuts
+        MealTag.SWEETS_SNACKS -> CompanionR.drawable.ic_jello_sweets
+        MealTag.NIBBLES -> CompanionR.drawable.ic_jello_popcorn
         // The resource name is spelled "hamburguer"; keep it as written or the reference won't
         // resolve.
-        MealTag.FAST_FOOD -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_hamburguer, false)
-        MealTag.ALCOHOL -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_bar, false)
-        MealTag.ARTIFICIAL_SUGAR -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_sweetener, false)
-        MealTag.SHAKES -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_supplements, false)
-        MealTag.DIET_SODA -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_diet_drink, false)
-        MealTag.SOFT_DRINKS -> createIconModel(MeldaLioIcons, "<this>", CompanionR.drawable.ic_jello_soft_drink, false)
-    }.icon
+        MealTag.FAST_FOOD -> CompanionR.drawable.ic_jello_hamburguer
+        MealTag.ALCOHOL -> CompanionR.drawable.ic_jello_bar
+        MealTag.ARTIFICIAL_SUGAR -> CompanionR.drawable.ic_jello_sweetener
+        MealTag.SHAKES -> CompanionR.drawable.ic_jello_supplements
+        MealTag.DIET_SODA -> CompanionR.drawable.ic_jello_diet_drink
+        MealTag.SOFT_DRINKS -> CompanionR.drawable.ic_jello_soft_drink
+    }
 
     // Mapping the tags to string
     override fun mapActivityTagToStringResource(tag: ActivityTag): Int {

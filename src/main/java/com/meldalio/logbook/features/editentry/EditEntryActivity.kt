@@ -60,7 +60,6 @@ import com.meldalio.logbook.features.editentry.boluscalculatorintegration.BolusC
 import com.meldalio.logbook.features.editentry.coordinator.BolusInputEditTextCoordinatorWrapper
 import com.meldalio.logbook.features.editentry.coordinator.LogBookEditTextCoordinator
 import com.meldalio.logbook.features.editentry.delete.DeleteLogEntryView
-import com.meldalio.logbook.features.editentry.extensions.getDrawableRes
 import com.meldalio.logbook.features.editentry.foodtype.FoodTypeBottomSheet
 import com.meldalio.logbook.features.editentry.image.EditEntryPhotoView
 import com.meldalio.logbook.features.editentry.timereminder.TimeReminderView
@@ -89,7 +88,7 @@ import androidx.compose.runtime.collectAsState
 import com.meldalio.common.entity.insulin.InsulinCategory
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.logentry.core.ClassifiedLogEntryImage
-import com.meldalio.logbook.common.logentry.core.getUnclassified
+import com.meldalio.logbook.common.logentry.core.unclassified
 import com.meldalio.logbook.common.logentry.core.dawn.DataPointClusterAdapter
 import com.meldalio.logbook.common.logentry.core.dawn.EditableEntry
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId
@@ -469,8 +468,8 @@ internal class EditEntryActivity
 
   private val textviewLookup = mutableListOf<LogbookEditTextView>()
 
-  private var tilesOrder: List<String>? = null
-  private var hiddenTiles: List<String>? = null
+  private var tilesOrder: MutableList<String> = mutableListOf()
+  private var hiddenTiles: MutableList<String> = mutableListOf()
 
   @Inject
   lateinit var dateTimeFormatProvider: DateTimeFormatProvider
@@ -653,7 +652,7 @@ internal class EditEntryActivity
   private var foodTextCoordinator: BolusInputEditTextCoordinatorWrapper? = null
   private var entryHasBeenChanged = false
   private var entryChangeObservationJob: Job? = null
-  private var pixelConverter: PixelConverter? = null
+  private lateinit var pixelConverter: PixelConverter
   private var cameraImageUri: Uri? = null
   private var hasShownEntryModifiedOrDeletedDialog: Boolean = false
   private var locationJob: Job? = null
@@ -673,9 +672,9 @@ internal class EditEntryActivity
           state.hasAiSuggestedTags,
           state.foodTypeItems,
           tagProvider,
-          { foodType -> foodTypeTagsViewModel.onSelectFoodTypeFromPicker(foodType) },
-          { foodTypeTagsViewModel.onDismissFoodTypePicker() },
-          { foodType -> foodTypeTagsViewModel.onConfirmFoodType(foodType) },
+          onConfirm = { foodTypes -> foodTypeTagsViewModel.dispatch(FoodTypeTagsViewModel.Action.FoodTypeTagsConfirmed(foodTypes)) },
+          onClose = { foodTypeTagsViewModel.dispatch(FoodTypeTagsViewModel.Action.HideFoodTypeBottomSheet) },
+          onClickFoodType = { foodType -> foodTypeTagsViewModel.dispatch(FoodTypeTagsViewModel.Action.ToggleFoodType(foodType)) },
         )
       }
     }
@@ -706,9 +705,9 @@ internal class EditEntryActivity
     override fun onLocationSelected(location: LogEntryLocation) {
       // The entry is updated first. If locationEditTextView or its children are null, the safe
       // calls skip the view update, but the entry still holds the new location.
-      editableEntry.setLocation(location)
+      editableEntry.location = location
       locationEditTextView?.editText?.setText(location.name)
-      locationEditTextView?.iconTextView?.setImageResource(location.type.getDrawableRes())
+      locationEditTextView?.iconTextView?.setImageResource(location.type.drawableRes)
       // A location chosen here is an explicit choice, so the automatic-location flag is cleared.
       autoLocation = false
     }
@@ -747,7 +746,7 @@ internal class EditEntryActivity
         dragDropViewList.add(logbookTileGroupView)
         // Each tile is recorded in dragDropViewList before it is added to the drag container.
         logbookTileGroupView.layoutParams = createLogbookDragDropLayoutParam()
-        binding.editEntryContainer.addDragView(logbookTileGroupView, logbookTileGroupView.dragTrigger)
+        binding.editEntryContainer.addDragView(logbookTileGroupView, logbookTileGroupView.getDragTrigger())
     }
 
     private fun addLogbookEditTextToContainer(logBookDragDropView: LogBookDragDropView) {
@@ -842,7 +841,7 @@ internal class EditEntryActivity
                 // Each photo is rebuilt from its unclassified form. A photo with no entry in the
                 // map ends up unclassified.
                 editableEntry.photos = editableEntry.photos.map { photo ->
-                    val unclassifiedPhoto = photo.getUnclassified()
+                    val unclassifiedPhoto = photo.unclassified
                     val classification = classifications[PhotoId(unclassifiedPhoto.id)]
                     if (classification != null)
                         ClassifiedLogEntryImage(unclassifiedPhoto, classification)
@@ -887,7 +886,7 @@ internal class EditEntryActivity
                         .showIn(this, false, null)
                 }
                 // Entries whose blood glucose was verified by IBG or BGStar get no delete action.
-                setHasDeleteMenuAction(!editableEntry.isBloodGlucoseVerifiedByIBGOrBGStar)
+                hasDeleteMenuAction = !editableEntry.isBloodGlucoseVerifiedByIBGOrBGStar()
             } else {
                 isNewEntry = true
                 this.editableEntry = createNewEditableEntry()
@@ -929,7 +928,7 @@ internal class EditEntryActivity
         var previousLoggingInterface: LogbookLoggingInterface? = null
         for (currentInterface in loggingInterfaces) {
             previousLoggingInterface?.setNextFocusView(
-                currentInterface.focusableView,
+                currentInterface.getFocusableView(),
                 binding.activityEditEntryRoot,
             )
             previousLoggingInterface = currentInterface
@@ -1036,18 +1035,18 @@ internal class EditEntryActivity
         // disableCustomConfiguration installs a new LayoutTransition.
         binding.editEntryContainer.layoutTransition = null
         for (dragDropView in dragDropViewList) {
-            val viewTag = dragDropView.asView.tag
+            val viewTag = dragDropView.getAsView().tag
             val tagAsString = viewTag as? String
-            dragDropView.asView.isVisible = true
+            dragDropView.getAsView().isVisible = true
             // When food and correction are verified, the bolus food tile is forced open and its
             // eye toggle is hidden, so it cannot be hidden here.
-            if (areFoodAndCorrectionVerified(editableEntry) && "kMSBolusFoodTile" == tagAsString) {
-                dragDropView.eyeOpened = true
-                dragDropView.eyeVisible = false
+            if (editableEntry.areFoodAndCorrectionVerified() && "kMSBolusFoodTile" == tagAsString) {
+                dragDropView.setEyeOpened(true)
+                dragDropView.setEyeVisible(false)
             } else {
-                dragDropView.eyeOpened = !hiddenTiles.contains(tagAsString)
+                dragDropView.setEyeOpened(!hiddenTiles.contains(tagAsString))
             }
-            dragDropView.dragDropOverlay = true
+            dragDropView.setDragDropOverlay(true)
         }
         com.meldalio.android.track.Track.CellCustomization.customizationView()
         // This is a copy of the current order, so later reordering of dragDropViewList leaves this
@@ -1109,7 +1108,7 @@ internal class EditEntryActivity
                     putExtra(EXTRA_LOGENTRY_ID, newEntryId ?: editableEntry.id)
                     // This flag is only added when the reminder service asks for it.
                     if (reminderService.shouldShowReminderCanceledNotification()) {
-                        putExtra(REQUEST_SHOW_REMINDER_CANCELED_NOTIFICATION, true)
+                        putExtra(EXTRA_SHOW_REMINDER_CANCELED, true)
                     }
                     putExtra(EXTRA_SHOW_RATING_DIALOG, showRatingDialog)
                 }
@@ -1149,7 +1148,7 @@ internal class EditEntryActivity
                 editEntryCoordinator.goToLearnToScrollAndFixPenEntry()
             }
             secondaryButton(resourceProvider.getString(R.string.dismiss))
-        }.showInIfNotActive(this, FIX_INCOMPLETE_ENTRIES_DIALOG)
+        }.showIn(this, tag = FIX_INCOMPLETE_ENTRIES_DIALOG)
     }
 
     private fun createPhotoFile(): PhotoFile {
@@ -1180,7 +1179,7 @@ internal class EditEntryActivity
      * Read from the view model on every access, so it always reflects the current view model
      * state.
      */
-    private val entryObservationBaseline: DataPointCluster get() = editEntryViewModel.get().entryObservationBaseline
+    private val entryObservationBaseline: DataPointCluster? get() = editEntryViewModel.get().entryObservationBaseline
 
     /**
      * Queried on every access, not cached.
@@ -1217,6 +1216,7 @@ internal class EditEntryActivity
 
     private fun handleModifyLogEntryStateUpdate(modifyLogEntryState: ModifyLogEntryState) {
         when (modifyLogEntryState) {
+            is ModifyLogEntryState.Started -> Unit
             is ModifyLogEntryState.Success -> finishActivityWithResultCode(10001)
             is ModifyLogEntryState.IntegrityError -> showIntegrityErrorDialog(modifyLogEntryState.message)
             is ModifyLogEntryState.Failure -> {
@@ -1275,9 +1275,9 @@ internal class EditEntryActivity
         binding.showAllFieldsButton.text = getString(R.string.entriesItemActionShowAll)
 
         dragDropViewList.forEach { tile ->
-            tile.setDragDropOverlay(show = false)
-            tile.asView.visibility =
-                if (LogbookTileVisibility.shouldTileBeHidden(tile.asView.tag, editableEntry, hiddenTiles)) {
+            tile.setDragDropOverlay(false)
+            tile.getAsView().visibility =
+                if (LogbookTileVisibility.shouldTileBeHidden(tile.getAsView().tag, editableEntry, hiddenTiles)) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -1318,7 +1318,7 @@ internal class EditEntryActivity
                         is CreateLogEntry -> {
                             // New entries skip the merge check. The short-circuit also avoids the
                             // blocking lookup for them.
-                            if (!isNewEntry() && isCurrentLogEntryMergedInBackground()) {
+                            if (!isNewEntry && isCurrentLogEntryMergedInBackground()) {
                                 Log.v("It seems that we're trying to edit an entry that was background merged")
                                 showMergeConflictDialog()
                             } else {
@@ -1328,7 +1328,7 @@ internal class EditEntryActivity
                         }
 
                         is UpdateLogEntry -> {
-                            if (!isNewEntry() && isCurrentLogEntryMergedInBackground()) {
+                            if (!isNewEntry && isCurrentLogEntryMergedInBackground()) {
                                 Log.v("It seems that we're trying to edit an entry that was background merged")
                                 showMergeConflictDialog()
                             } else {
@@ -1359,17 +1359,17 @@ internal class EditEntryActivity
 
                     if (showAll) {
                         binding.customizeCellsButton.visibility = View.VISIBLE
-                        binding.editEntryContainer.childrenList.forEach { child ->
+                        binding.editEntryContainer.children.forEach { child ->
                             val tile = child as DraggableTile? ?: return@forEach
 
-                            tile.setDragDropOverlay(show = true)
+                            tile.setDragDropOverlay(true)
 
                             // Hidden tiles become INVISIBLE, not VISIBLE, so they take their
                             // layout slot again but are not drawn. Their tags are recorded for the
                             // customize dialog.
-                            if (tile.asView.visibility == View.GONE) {
-                                tile.asView.visibility = View.INVISIBLE
-                                addHiddenTileTag(tile.asView.tag as String?)
+                            if (tile.getAsView().visibility == View.GONE) {
+                                tile.getAsView().visibility = View.INVISIBLE
+                                addHiddenTileTag(tile.getAsView().tag as String?)
                             }
                         }
                     } else {
@@ -1393,7 +1393,7 @@ internal class EditEntryActivity
         // action is recomputed, and only for existing entries.
         if (editEntryViewModel.get().editableEntry == null) {
             buildEditableEntry(savedInstanceState)
-        } else if (!isNewEntry()) {
+        } else if (!isNewEntry) {
             // Entries whose blood glucose is verified by those meters get no delete action.
             hasDeleteMenuAction = !editableEntry.isBloodGlucoseVerifiedByIBGOrBGStar()
         }
@@ -1402,8 +1402,9 @@ internal class EditEntryActivity
         setupTopAppbar()
     }
 
-    private val isNewEntry: Boolean
-        get() = editEntryViewModel.get().isNewEntry()
+    private var isNewEntry: Boolean
+        get() = editEntryViewModel.get().isNewEntry
+        set(value) { editEntryViewModel.get().isNewEntry = value }
 
     private fun isDeliveredWithZeroInsulin(): Boolean {
         val bolusTotal = editableEntry.bolusTotal?.value
@@ -1567,7 +1568,7 @@ internal class EditEntryActivity
     private fun observeEntryChangesInBackground() {
         // Only existing entries are watched, and only when the DAWN data source is enabled. A new
         // entry has nothing stored that could change.
-        if (!isNewEntry() && enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DAWN_DATA_SOURCE)) {
+        if (!isNewEntry && enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DAWN_DATA_SOURCE)) {
             val baseline = getEntryObservationBaseline()
             if (baseline != null) {
                 val clusterFlow = dataPointClusterRepo.observeExactClusterWhileUnchanged(baseline)
@@ -1670,7 +1671,7 @@ internal class EditEntryActivity
         currentFocus?.hideKeyboardAndClearFocus()
         // An existing entry merged in the background is not saved. The user is told instead, and
         // nothing below runs.
-        if (!isNewEntry() && isCurrentLogEntryMergedInBackground()) {
+        if (!isNewEntry && isCurrentLogEntryMergedInBackground()) {
             showEntryIsMergedInBackground()
             return
         }
@@ -1808,8 +1809,8 @@ internal class EditEntryActivity
     private fun resetHiddenTiles() {
         var index = 0
         for (dragDropView in dragDropViewList) {
-            index = binding.editEntryContainer.indexOfChild(dragDropView.asView)
-            binding.editEntryContainer.removeView(dragDropView.asView)
+            index = binding.editEntryContainer.indexOfChild(dragDropView.getAsView())
+            binding.editEntryContainer.removeView(dragDropView.getAsView())
         }
 
         // Tiles are re-added from last to first at the same index, so they end up in their
@@ -1817,7 +1818,7 @@ internal class EditEntryActivity
         // dragDropViewList sat just before its removal, or 0 if that list is empty.
         for (i in previousDragDropViewList.size - 1 downTo 0) {
             val dragDropView = previousDragDropViewList[i]
-            binding.editEntryContainer.addDragView(dragDropView.asView, dragDropView.dragTrigger, index)
+            binding.editEntryContainer.addDragView(dragDropView.getAsView(), dragDropView.getDragTrigger(), index)
         }
     }
 
@@ -2014,8 +2015,8 @@ internal class EditEntryActivity
         return false
     }
 
-    private fun setEntryObservationBaseline(baseline: DataPointCluster) {
-        editEntryViewModel.get().setEntryObservationBaseline(baseline)
+    private fun setEntryObservationBaseline(baseline: DataPointCluster?) {
+        editEntryViewModel.get().entryObservationBaseline = baseline
     }
 
     private fun setLocationToLogEntryAndTextView(location: LogEntryLocationInfo) {
@@ -2036,7 +2037,7 @@ internal class EditEntryActivity
     }
 
     private fun setNewEntry(isNewEntry: Boolean) {
-        editEntryViewModel.get().setNewEntry(isNewEntry)
+        editEntryViewModel.get().isNewEntry = isNewEntry
     }
 
     private fun setRecommendationToLogEntry(result: BolusCalculatorResult) {
@@ -2157,7 +2158,7 @@ internal class EditEntryActivity
                                     .setValidityChangedListener(this)
                             } else {
                                 val bolusFoodFormatter: BaseLogEntryTileFormatter = BolusFoodFormatter(this)
-                                bolusFoodFormatter.setEditableEntry(editableEntry)
+                                bolusFoodFormatter.editableEntry = editableEntry
                                 bolusFoodLogbookEditTextView.configLogbookEditTextFromFormatter(bolusFoodFormatter)
 
                                 bolusCalculatorWrapperView!!.refreshInsulinLogbookEditTextView(bolusFoodLogbookEditTextView)
@@ -2175,7 +2176,7 @@ internal class EditEntryActivity
                                 ).setOnPointsChangedListener(this).setValidityChangedListener(this)
                             } else {
                                 val bolusCorrectionFormatter: BaseLogEntryTileFormatter = BolusCorrectionFormatter(this)
-                                bolusCorrectionFormatter.setEditableEntry(editableEntry)
+                                bolusCorrectionFormatter.editableEntry = editableEntry
                                 insulinCorrectionLogbookEditTextView!!.configLogbookEditTextFromFormatter(bolusCorrectionFormatter)
 
                                 bolusCalculatorWrapperView!!.refreshInsulinLogbookEditTextView(insulinCorrectionLogbookEditTextView!!)
@@ -2237,7 +2238,7 @@ internal class EditEntryActivity
                             if (shouldTotalBlockBeVisible) {
                                 // Bolus total units added to Bolus Food/Correction View
                                 val bolusTotalSummaryFormatter = BolusTotalFormatter(this)
-                                bolusTotalSummaryFormatter.setEditableEntry(editableEntry)
+                                bolusTotalSummaryFormatter.editableEntry = editableEntry
 
                                 // The value and its unit are joined by a single space.
                                 bolusCalculatorWrapperView!!.totalInsulinUnits.text = bolusTotalSummaryFormatter.tileValueAsString + " " + bolusTotalSummaryFormatter.tileValueUnit
@@ -2790,7 +2791,7 @@ internal class EditEntryActivity
     }
 
     private fun setupTopAppbar() {
-        val isNewEntry = isNewEntry()
+        val isNewEntry = isNewEntry
         val title = resourceProvider.getString(
             when (isNewEntry) {
                 true -> R.string.applicationShortcutNewEntry
@@ -2961,7 +2962,7 @@ internal class EditEntryActivity
         // Every tile is made visible, including ones hidden in the collapsed view; showAll records
         // that the full list is showing.
         dragDropViewList.forEach({ tile: DraggableTile ->
-            tile.asView.visibility = View.VISIBLE
+            tile.getAsView().visibility = View.VISIBLE
         })
     }
 
@@ -3156,8 +3157,8 @@ internal class EditEntryActivity
      */
     private fun updateHiddenTiles() {
         val initializeViews = dragDropViewList
-            .filter { draggableTile -> draggableTile.asView.tag != null }
-            .map { draggableTile -> draggableTile to draggableTile.asView.tag as String }
+            .filter { draggableTile -> draggableTile.getAsView().tag != null }
+            .map { draggableTile -> draggableTile to draggableTile.getAsView().tag as String }
 
         initializeViews.forEach { (view: DraggableTile, tag: String) ->
             val visible = view.isEyeOpened
@@ -3328,8 +3329,9 @@ internal class EditEntryActivity
      * Throws IllegalStateException until the view model holds an entry, so callers must wait until
      * that point. The value is read afresh from the view model on every access.
      */
-    internal val editableEntry: EditableEntry
+    internal var editableEntry: EditableEntry
         get() = editEntryViewModel.get().editableEntry ?: error("editableEntry was accessed before it was initialized")
+        set(value) { editEntryViewModel.get().editableEntry = value }
 
     /**
      * Like the other view-model getters, this delegates to editEntryViewModel.get() each time
@@ -3603,7 +3605,7 @@ internal class EditEntryActivity
 
         // Only new entries are saved here. If encodeAsNewEntry returns null, the key is simply
         // left out of the bundle.
-        if (isNewEntry()) {
+        if (isNewEntry) {
             encodeAsNewEntry(editableEntry)?.let {
                 outState.putString("SAVE_INSTANCE_NEW_ENTRY", it)
             }

@@ -25,7 +25,7 @@ object LogbookTileVisibility {
         "kMSBloodPressureTile" -> entry.bloodPressureReadings?.value == null
         "kMSMedicationTile" -> entry.pills.isEmpty()
         "kMSNutritionalTile" -> entry.mealTags.isEmpty()
-        "kMSBolusFoodTile" -> !areFoodAndCorrectionVerified(entry)
+        "kMSBolusFoodTile" -> !entry.areFoodAndCorrectionVerified()
 
         else -> true
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.res.stringResource
 import com.meldalio.architecture.android.launchWhenStartedCancelWhenStopped
 import com.meldalio.architecture.android.viewBinding
@@ -32,9 +33,9 @@ import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
-import com.meldalio.ui.base.icons.Close
+import defaulticons.Close
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import com.meldalio.ui.base.icons.Save
+import defaulticons.Save
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
 import com.meldalio.ui.components.dialog.alert.message
 import com.meldalio.ui.components.dialog.alert.primaryButton
@@ -64,6 +65,7 @@ internal class PreviousInjectionsActivity : AppCompatActivity(R.layout.activity_
     private var progressDialog: ProgressDialog? = null
     private val binding by viewBinding(ActivityPreviousInjectionsBinding::bind)
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before the
         // content view is attached.
@@ -72,7 +74,7 @@ internal class PreviousInjectionsActivity : AppCompatActivity(R.layout.activity_
 
         // Injection must finish before any use of viewModel or editNotAvailableDialogFactory
         // below. Both are lateinit and would throw if read earlier.
-        Injectors.get(
+        Injectors.get<EditEntryActivityInjector>(
             InjectorArgs(
                 this,
                 EditEntryActivityInjector::class,
@@ -169,33 +171,33 @@ internal class PreviousInjectionsActivity : AppCompatActivity(R.layout.activity_
             editNotAvailableDialogFactory,
             viewModel.get().localisedSourceType,
             this,
-            timeChangeListener = { viewModel.dispatch(PreviousInjectionViewModel.Action.TimeUpdated) },
-            locationProvider = null,
+            callback = { viewModel.dispatch(PreviousInjectionViewModel.Action.TimeUpdated) },
+            editManualPenEntryDialogShower = null,
         )
         binding.timeEditText.setTag("kMSTime")
         factory
             .initCarbsLogbookEditText(
-                activity = this,
+                context = this,
                 logbookEditTextView = binding.carbsEditText,
-                logEntry = logEntry,
+                editableEntry = logEntry,
                 editNotAvailableDialogFactory = editNotAvailableDialogFactory,
                 localisedSourceType = viewModel.get().localisedSourceType,
             ).setValidityChangedListener(validityChangedListener)
         factory
             .initBolusFoodEditText(
-                activity = this,
+                context = this,
                 logbookEditTextView = binding.foodBolusEditText,
-                logEntry = logEntry,
-                resources = viewModel.get().resourceProvider,
+                editableEntry = logEntry,
+                resourceProvider = viewModel.get().resourceProvider,
                 editNotAvailableDialogFactory = editNotAvailableDialogFactory,
                 localisedSourceType = viewModel.get().localisedSourceType,
             ).setValidityChangedListener(validityChangedListener)
         factory
             .initBolusCorrectionEditText(
-                activity = this,
+                context = this,
                 logbookEditTextView = binding.correctionBolusEditText,
-                logEntry = logEntry,
-                resources = viewModel.get().resourceProvider,
+                editableEntry = logEntry,
+                resourceProvider = viewModel.get().resourceProvider,
                 editNotAvailableDialogFactory = editNotAvailableDialogFactory,
                 localisedSourceType = viewModel.get().localisedSourceType,
             ).setValidityChangedListener(validityChangedListener)

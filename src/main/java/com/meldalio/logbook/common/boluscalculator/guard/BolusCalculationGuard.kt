@@ -1,9 +1,9 @@
 package com.meldalio.logbook.common.boluscalculator.guard
 
-import app.time.TimeRange
-import app.time.Timestamp
-import app.timeutil.toTimestamp
-import app.util2.observeDataType
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.observe
 import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings
 import com.meldalio.common.entity.insulin.InsulinCategory
 import com.meldalio.logbook.common.boluscalculator.guard.smartguidetransition.DetermineBCAccessForTransitioningUsersUseCase
@@ -22,14 +22,13 @@ import com.meldalio.logbook.common.pen.api.isPen
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import data.source.CardCallback
-import data.source.LocalStore
-import data.source.SourceHolder
-import data.source.TimeRangeMode
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.TimeRangeFilter
 import com.quanoto.rmf.dawn.datapoint.DataPoint
-import flows.FlowOperator
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
@@ -42,7 +41,7 @@ public class BolusCalculationGuard(
     private val bolusCalculatorSettingsRepo: BolusCalculatorSettingsRepo,
     private val userPreferences: UserPreferences,
     private val determineBCAccessForTransitioningUsersUseCase: DetermineBCAccessForTransitioningUsersUseCase,
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
 ) {
 
     /**
@@ -50,9 +49,9 @@ public class BolusCalculationGuard(
      */
     private fun Insulin.insulinCategoryOrNull(): InsulinCategory? {
         val brand = when (this) {
-            is Insulin.Administration -> value.brand
-            is Insulin.Airshot -> value.brand
-            is Insulin.Erroneous -> value.brand
+            is Insulin.Administration -> dosage.brand
+            is Insulin.Airshot -> dosage.brand
+            is Insulin.Erroneous -> details.brand
         }
         return when (brand) {
             is InsulinBrand.BasalBrand -> InsulinCategory.BASAL
@@ -72,7 +71,7 @@ public class BolusCalculationGuard(
     ): List<LogEntry> {
         // Only the first emission is used, so this is a one-shot snapshot rather than a live
         // observation.
-        return FlowOperator(logEntryRepo.since(since), 3)
+        return logEntryRepo.since(since).take(1)
             .map { it.onlyPenVerified() }
             .first()
     }
@@ -97,19 +96,16 @@ public class BolusCalculationGuard(
         // The end is open, so every insulin point overlapping the window from since onward is
         // included.
         return dawn
-            .observeDataType<Insulin>(
-                timeRange = TimeRange(
-                    startTime = since.toTimestamp(),
-                    endTime = Timestamp.MAX_MILLIS,
-                ),
-                timeRangeMode = TimeRangeMode.OVERLAPPING_TIME_RANGES,
-                callback = CardCallback,
+            .observe(
+                Insulin::class,
+                TimeRange(since.toTimestamp(), Timestamp.MAX),
+                timeRangeFilter = TimeRangeFilter.OVERLAPPING_TIME_RANGES,
             )
             .first()
             .items
-            .filterIsInstance<SourceHolder>()
-            .map { it.source }
-            .filter { it.source?.sourceType.isPen() }
+            .filterIsInstance<QueryItem.Valid<Insulin>>()
+            .map { it.dataPoint }
+            .filter { it.source?.type.isPen() }
     }
 
     public suspend fun check(
@@ -141,8 +137,8 @@ public class BolusCalculationGuard(
         } else {
             val penVerifiedInsulinDataPoints = penInsulinDataPointsFromDawn(since)
             latestPenVerifiedLogEntryTime = penVerifiedInsulinDataPoints
-                .maxByOrNull { it.dateTime }
-                ?.dateTime
+                .maxByOrNull { it.start }
+                ?.start
                 ?.toInstant()
             // An erroneous insulin point counts as incomplete unless its brand is basal. A brand
             // with no category still counts.

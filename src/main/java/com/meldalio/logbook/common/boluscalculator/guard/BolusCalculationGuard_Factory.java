@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -59,8 +59,8 @@ public final class BolusCalculationGuard_Factory implements Factory {
   public BolusCalculationGuard get() {
     // Values are resolved left to right in the order newInstance declares them. If any Provider yields
     // the wrong type, the cast throws ClassCastException and no guard is built. dawnProvider must
-    // yield a LocalStore.
-    return newInstance((LogEntryRepo) logEntryRepoProvider.get(), (DeviceStore) deviceStoreProvider.get(), (SourceTypeConverter) sourceTypeConverterProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (BolusCalculatorSettingsRepo) bolusCalculatorSettingsRepoProvider.get(), (UserPreferences) userPreferencesProvider.get(), (DetermineBCAccessForTransitioningUsersUseCase) determineBCAccessForTransitioningUsersUseCaseProvider.get(), (LocalStore) dawnProvider.get());
+    // yield a Dawn.
+    return newInstance((LogEntryRepo) logEntryRepoProvider.get(), (DeviceStore) deviceStoreProvider.get(), (SourceTypeConverter) sourceTypeConverterProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (BolusCalculatorSettingsRepo) bolusCalculatorSettingsRepoProvider.get(), (UserPreferences) userPreferencesProvider.get(), (DetermineBCAccessForTransitioningUsersUseCase) determineBCAccessForTransitioningUsersUseCaseProvider.get(), (Dawn) dawnProvider.get());
   }
 
   /**
@@ -88,7 +88,7 @@ public final class BolusCalculationGuard_Factory implements Factory {
       BolusCalculatorSettingsRepo bolusCalculatorSettingsRepo,
       UserPreferences userPreferences,
       DetermineBCAccessForTransitioningUsersUseCase determineBCAccessForTransitioningUsersUseCase,
-      LocalStore dawn) {
+      Dawn dawn) {
     return new BolusCalculationGuard(logEntryRepo, deviceStore, sourceTypeConverter, enabledFeatureProvider, bolusCalculatorSettingsRepo, userPreferences, determineBCAccessForTransitioningUsersUseCase, dawn);
   }
 }

@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.tag.MealTag
 @Preview
 private fun renderPreviewWithSelections() {
     FoodTypeBottomSheetContent(
-        isSheetActive = true,
+        expanded = true,
         foodTypeItems = previewFoodTypeItems.map { item ->
             when (item.mealTag) {
                 // One user-selected and one AI-suggested item, so both highlighted states show
@@ -35,7 +35,7 @@ private fun renderPreviewWithoutSelections() {
     // Inactive sheet with the preview items left as they are, to compare with the selected
     // preview.
     FoodTypeBottomSheetContent(
-        isSheetActive = false,
+        expanded = false,
         foodTypeItems = previewFoodTypeItems,
         tagProvider = DefaultTagProvider()
     )

@@ -18,7 +18,7 @@ private fun renderUserSelectedTagItem() {
             mealTag = MealTag.VEGETABLE,
             selectionState = FoodTypeItem.SelectionState.USER_SELECTED
         ),
-        onToggle = {}
+        onClickFoodType = {}
     )
 }
 
@@ -31,7 +31,7 @@ private fun renderUnselectedTagItem() {
             mealTag = MealTag.VEGETABLE,
             selectionState = FoodTypeItem.SelectionState.UNSELECTED
         ),
-        onToggle = {}
+        onClickFoodType = {}
     )
 }
 
@@ -45,6 +45,6 @@ private fun renderAiSuggestedTagItem() {
             mealTag = MealTag.VEGETABLE,
             selectionState = FoodTypeItem.SelectionState.AI_SUGGESTED
         ),
-        onToggle = {}
+        onClickFoodType = {}
     )
 }

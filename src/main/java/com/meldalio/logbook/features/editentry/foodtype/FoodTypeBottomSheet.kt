@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowCompat
 import com.meldalio.logbook.common.strings.R
+import com.meldalio.logbook.common.tag.DefaultTagProvider
 import com.meldalio.logbook.common.tag.MealTag
 import com.meldalio.logbook.common.tag.TagProvider
 import com.meldalio.ui.base.MeldaLioTheme
@@ -43,13 +44,13 @@ import com.meldalio.ui.base.component.rememberMeldaLioModalBottomSheetState
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.meldaLioColors
-import icons.Close
+import com.meldalio.ui.base.icons.automirrored.default.Close
 
 private const val COLUMN_COUNT = 2
 
 internal val previewFoodTypeItems = MealTag.entries.map { mealTag ->
     FoodTypeItem(
-        tag = mealTag,
+        mealTag = mealTag,
         selectionState = FoodTypeItem.SelectionState.UNSELECTED,
     )
 }.toList()
@@ -112,7 +113,7 @@ fun FoodTypeBottomSheet(
                     foodTypeItems = foodTypeItems,
                     tagProvider = tagProvider,
                     modifier = modifierContent,
-                    onConfirm = { items -> onConfirm(items.selectedMealTags()) },
+                    onConfirm = { items -> onConfirm(items.selectedMealTags().toList()) },
                     onCancel = { onClose() },
                     onSelect = onClickFoodType,
                 )
@@ -153,7 +154,7 @@ fun FoodTypeBottomSheetContent(
                 style = MeldaLioTheme.typography.title,
             )
             MeldaLioIcon(
-                icon = MeldaLioIcons.default.Close,
+                icon = MeldaLioIcons.AutoMirrored.Default.Close,
                 size = MeldaLioComponentSize.S,
                 tint = meldaLioColors().myMidnight,
                 modifier = Modifier
@@ -202,8 +203,8 @@ fun FoodTypeBottomSheetContent(
                     rowItems.forEach { item ->
                         FoodTypeTagItem(
                             tagProvider = tagProvider,
-                            item = item,
-                            onSelect = onSelect,
+                            foodTypeItem = item,
+                            onClickFoodType = onSelect,
                             modifier = Modifier.weight(1f),
                         )
                     }
@@ -240,7 +241,7 @@ private fun FoodTypeBottomSheetContentPreview() {
         FoodTypeBottomSheetContent(
             expanded = false,
             foodTypeItems = previewFoodTypeItems,
-            tagProvider = TagProvider.default,
+            tagProvider = DefaultTagProvider(),
         )
     }
 }
@@ -252,7 +253,7 @@ private fun FoodTypeBottomSheetContentWithAiSelectionPreview() {
         FoodTypeBottomSheetContent(
             expanded = true,
             foodTypeItems = previewFoodTypeItems,
-            tagProvider = TagProvider.default,
+            tagProvider = DefaultTagProvider(),
         )
     }
 }

@@ -39,7 +39,7 @@ import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.icons.meldaLioIconResource
 import com.meldalio.ui.base.meldaLioColors
-import icons.ChevronRight
+import com.meldalio.ui.base.icons.automirrored.default.ChevronRight
 
 /**
  * Renders the food-type row: a fixed-width label, a tag icon with its text and the selected
@@ -101,7 +101,7 @@ fun FoodTypeEntry(
                 // selected.
                 if (content.hasAiSuggestedTags) {
                     val brush = Brush.linearGradient(
-                        listOf(MeldaLioTheme.colors.aiGradientStart, MeldaLioTheme.colors.aiGradientEnd)
+                        listOf(MeldaLioTheme.colors.accent, MeldaLioTheme.colors.accentSubtle)
                     )
                     Row(
                         modifier = Modifier.fillMaxWidth(),
@@ -114,7 +114,7 @@ fun FoodTypeEntry(
                                 .testTag("test-tag-meldalio-food-type-entry-label"),
                             color = Color.Unspecified,
                             textAlign = TextAlign.Start,
-                            style = MeldaLioTheme.typography.labelEmphasized.copy(brush = brush)
+                            style = MeldaLioTheme.typography.highlight3.copy(brush = brush)
                         )
                         MeldaLioIcon(
                             icon = meldaLioIconResource(com.meldalio.logbook.features.editentry.R.drawable.ic_ai_filled),
@@ -157,11 +157,11 @@ fun FoodTypeEntry(
                             // Called for every tag on each recomposition. The result is a drawable
                             // resource id.
                             val iconId = mealTagIconResolver(it)
-                            val shape = RoundedCornerShape(MeldaLioTheme.dimens.cornerRadius)
+                            val shape = RoundedCornerShape(MeldaLioTheme.dimens.borderRadiusMedium)
                             Row(
                                 modifier = Modifier
                                     .background(meldaLioColors().myCarbs85, shape)
-                                    .border(MeldaLioTheme.dimens.borderWidth, meldaLioColors().myCarbsDark, shape)
+                                    .border(MeldaLioTheme.dimens.borderWidthSmall, meldaLioColors().myCarbsDark, shape)
                                     .padding(MeldaLioTheme.dimens.spacingMedium)
                                     .align(Alignment.Top)
                                     .testTag("test-tag-meldalio-food-type-entry-item")
@@ -184,7 +184,7 @@ fun FoodTypeEntry(
         // The chevron has no weight, so it is measured before the weighted middle and keeps its
         // full size.
         MeldaLioIcon(
-            icon = MeldaLioIcons.Default.ChevronRight,
+            icon = MeldaLioIcons.AutoMirrored.Default.ChevronRight,
             size = MeldaLioComponentSize.S
         )
     }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.features.editentry.foodtype
 
 import com.meldalio.logbook.common.tag.MealTag
 
-internal data class FoodTypeItem(
+data class FoodTypeItem(
     val mealTag: MealTag,
     val selectionState: SelectionState,
 ) {

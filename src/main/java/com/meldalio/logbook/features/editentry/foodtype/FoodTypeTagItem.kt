@@ -23,6 +23,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
+import com.meldalio.logbook.common.tag.DefaultTagProvider
+import com.meldalio.logbook.common.tag.MealTag
 import com.meldalio.logbook.common.tag.TagProvider
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.meldaLioColors
@@ -60,7 +62,7 @@ internal fun FoodTypeTagItem(
                 shape = shape,
             )
             .border(
-                width = MeldaLioTheme.dimens.borderWidth,
+                width = MeldaLioTheme.dimens.borderWidthSmall,
                 brush = borderBrush,
                 shape = shape,
             )
@@ -108,7 +110,7 @@ internal fun FoodTypeTagItem(
                 .testTag("test-tag-meldalio-food-bottomsheet-tag-item-text"),
             text = stringResource(stringResourceId),
             color = if (foodTypeItem.selectionState == FoodTypeItem.SelectionState.AI_SUGGESTED) {
-                MeldaLioTheme.colors.accentPrimary
+                MeldaLioTheme.colors.accent
             } else {
                 meldaLioColors().myCarbsShade
             },
@@ -128,8 +130,8 @@ private fun getBackgroundBrush(
         FoodTypeItem.SelectionState.USER_SELECTED -> SolidColor(meldaLioColors().myCarbs85)
         FoodTypeItem.SelectionState.AI_SUGGESTED -> Brush.linearGradient(
             listOf(
-                MeldaLioTheme.colors.highlightLight,
-                MeldaLioTheme.colors.highlightMedium,
+                MeldaLioTheme.colors.surface,
+                MeldaLioTheme.colors.accentSubtle,
             )
         )
         FoodTypeItem.SelectionState.UNSELECTED -> SolidColor(meldaLioColors().myWhite)
@@ -145,11 +147,11 @@ private fun getBorderBrush(
     return when (item.selectionState) {
         FoodTypeItem.SelectionState.AI_SUGGESTED -> Brush.linearGradient(
             listOf(
-                MeldaLioTheme.colors.accentPrimary,
-                MeldaLioTheme.colors.accentSecondary,
+                MeldaLioTheme.colors.accent,
+                MeldaLioTheme.colors.accentSubtle,
             ),
         )
-        else -> SolidColor(MeldaLioTheme.colors.outline)
+        else -> SolidColor(MeldaLioTheme.colors.accentSubtle)
     }
 }
 
@@ -161,10 +163,9 @@ private fun getBorderBrush(
 private fun UnselectedFoodTypeTagItemPreview() {
     MeldaLioTheme {
         FoodTypeTagItem(
-            tagProvider = TagProvider(),
+            tagProvider = DefaultTagProvider(),
             foodTypeItem = FoodTypeItem(
-                mealTag = MealTag.Bread,
-                probability = 0f,
+                mealTag = MealTag.VEGETABLE,
                 selectionState = FoodTypeItem.SelectionState.UNSELECTED,
             ),
             onClickFoodType = { },
@@ -177,10 +178,9 @@ private fun UnselectedFoodTypeTagItemPreview() {
 private fun UserSelectedFoodTypeTagItemPreview() {
     MeldaLioTheme {
         FoodTypeTagItem(
-            tagProvider = TagProvider(),
+            tagProvider = DefaultTagProvider(),
             foodTypeItem = FoodTypeItem(
-                mealTag = MealTag.Bread,
-                probability = 0f,
+                mealTag = MealTag.VEGETABLE,
                 selectionState = FoodTypeItem.SelectionState.USER_SELECTED,
             ),
             onClickFoodType = { },
@@ -193,10 +193,9 @@ private fun UserSelectedFoodTypeTagItemPreview() {
 private fun AiSuggestedFoodTypeTagItemPreview() {
     MeldaLioTheme {
         FoodTypeTagItem(
-            tagProvider = TagProvider(),
+            tagProvider = DefaultTagProvider(),
             foodTypeItem = FoodTypeItem(
-                mealTag = MealTag.Drink,
-                probability = 0f,
+                mealTag = MealTag.BEVERAGES,
                 selectionState = FoodTypeItem.SelectionState.AI_SUGGESTED,
             ),
             onClickFoodType = { },

@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.ondeviceai.foodtypetagger.FoodTypeTagPredicti
 fun FoodTypeTagPredictionResult.toMealImageTagClassification(): MealImageTagClassification {
     return MealImageTagClassification(
         modelId = modelInfo.modelId,
-        mealTagProbabilities = predictions
+        classification = predictions
             .map {
                 MealTagProbability(
                     mealTag = it.tag,

@@ -21,8 +21,8 @@ internal object FoodTypeTagTrack : BaseTrack() {
         aiCount: Int,
     ) {
         track(
-            name = EVENT,
-            buckets = arrayOf(TrackingBucket.SERVICE_DELIVERY),
+            event = EVENT,
+            bucket = arrayOf(TrackingBucket.SERVICE_DELIVERY),
         ) {
             // Sends serializedName rather than the enum name, so renaming a constant leaves the
             // tracked value unchanged.

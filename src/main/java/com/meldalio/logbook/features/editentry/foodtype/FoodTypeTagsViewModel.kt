@@ -101,8 +101,8 @@ class FoodTypeTagsViewModel(
                     // stood at confirm time.
                     FoodTypeTagTrack.track(
                         action = FoodTypeTagTrack.Action.CONFIRM,
-                        userSelectedCount = previousState.userSelectedCount,
-                        aiSuggestedCount = previousState.aiSuggestedCount,
+                        manualCount = previousState.userSelectedCount,
+                        aiCount = previousState.aiSuggestedCount,
                     )
                     // AI suggestions are cleared once the user confirms, so only newTags stay
                     // selected. photoTagClassifications is kept.
@@ -154,8 +154,8 @@ class FoodTypeTagsViewModel(
                     // seeded.
                     FoodTypeTagTrack.track(
                         action = FoodTypeTagTrack.Action.OPEN,
-                        userSelectedCount = updatedState.userSelectedCount,
-                        aiSuggestedCount = updatedState.aiSuggestedCount,
+                        manualCount = updatedState.userSelectedCount,
+                        aiCount = updatedState.aiSuggestedCount,
                     )
                     updatedState
                 }
@@ -169,8 +169,8 @@ class FoodTypeTagsViewModel(
                     // counts of the edits being discarded.
                     FoodTypeTagTrack.track(
                         action = FoodTypeTagTrack.Action.CLOSE,
-                        userSelectedCount = previousState.userSelectedCount,
-                        aiSuggestedCount = previousState.aiSuggestedCount,
+                        manualCount = previousState.userSelectedCount,
+                        aiCount = previousState.aiSuggestedCount,
                     )
                     // Closing without confirming throws away pending toggles, and the committed
                     // tags show again.
@@ -254,8 +254,8 @@ class FoodTypeTagsViewModel(
             it.selectionState == FoodTypeItem.SelectionState.AI_SUGGESTED
         }
 
-        val aiSuggestedCount: Int get() = aiSuggestedCount(foodTypeItems)
-        val userSelectedCount: Int get() = userSelectedCount(foodTypeItems)
+        val aiSuggestedCount: Int get() = foodTypeItems.aiSuggestedCount()
+        val userSelectedCount: Int get() = foodTypeItems.userSelectedCount()
     }
 
     sealed interface Action {

@@ -62,10 +62,10 @@ class DetermineBCAccessForTransitioningUsersUseCase(
     }
 
     private val bolusAdviceCount: Int
-        get() = userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_USED_COUNT).toInt()
+        get() = userPreferences.getValue<Number>(UserPreferenceKey.BOLUS_CALCULATOR_USED_COUNT).toInt()
 
     private val smartGuideTransitionCompleteTimestamp: Instant?
-        get() = userPreferences.getValue(UserPreferenceKey.SMARTGUIDE_TRANSITION_DATE)?.let {
+        get() = userPreferences.getValue<String?>(UserPreferenceKey.SMARTGUIDE_TRANSITION_DATE)?.let {
             // Expects an ISO offset date-time; a malformed value makes parse throw
             // DateTimeParseException.
             ZonedDateTime.parse(it, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
@@ -73,7 +73,7 @@ class DetermineBCAccessForTransitioningUsersUseCase(
         }
 
     private val smartGuideTransitionStatus: TransitionStatus?
-        get() = TransitionStatus.fromString(userPreferences.getValue(UserPreferenceKey.SMARTGUIDE_TRANSITION_STATUS))
+        get() = TransitionStatus.fromString(userPreferences.getValue<String?>(UserPreferenceKey.SMARTGUIDE_TRANSITION_STATUS))
 
     sealed class Result {
         data object CalculationAllowed: Result()
