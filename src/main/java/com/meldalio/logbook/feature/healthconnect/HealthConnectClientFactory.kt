@@ -1,12 +1,11 @@
 package com.meldalio.logbook.feature.healthconnect
 
 import android.content.Context
-import x5.a_2
-import x5.b_2
+import androidx.health.connect.client.HealthConnectClient
 
 class HealthConnectClientFactory(private val context: Context) {
     /**
      * Failures come back as a failed Result instead of being thrown.
      */
-    fun create() = runCatching { a_2.a(b_2.a, context) }
+    fun create() = runCatching { HealthConnectClient.getOrCreate(context) }
 }

@@ -43,7 +43,7 @@ class RocheDiabetesCarePlatformFlow(
     init {
         // This mutates the injected provider, so every later user of that same instance sees this
         // service's name.
-        commonServiceResourceProvider.backendServiceName = CommonStrings.rdcp_service_title
+        commonServiceResourceProvider.setBackendServiceName(CommonStrings.rdcp_service_title)
     }
 
     /**

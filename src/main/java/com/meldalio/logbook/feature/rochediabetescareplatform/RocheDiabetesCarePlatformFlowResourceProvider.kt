@@ -47,7 +47,7 @@ class RocheDiabetesCarePlatformFlowResourceProvider(
 
     // Lazily checks whether the service was set up, using the service's local storage flag
     private val wasServiceSetup: () -> Boolean
-        get() = { sharedPreferences.getBoolean(rdcpService.localStorageKey, false) }
+        get() = { sharedPreferences.getBoolean(rdcpService.getLocalStorageKey(), false) }
 
     /**
      * Strings are resolved when each resource is created. Every create call returns new objects
@@ -63,11 +63,11 @@ class RocheDiabetesCarePlatformFlowResourceProvider(
      */
     fun createAlreadyLinkedInfoRes(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            image = ImageType.Drawable(drawable.ic_error_connection),
+            imageType = ImageType.Drawable(drawable.ic_error_connection),
             title = getString(strings.rdcp_error_account_already_linked_title),
-            text = getString(strings.rdcp_error_account_already_linked_text),
-            actionButtonText = getString(strings.rdcp_error_account_already_linked_ok_button_title),
-            supportButtonText = getString(strings.rdcp_error_account_already_linked_get_support_button_title),
+            description = getString(strings.rdcp_error_account_already_linked_text),
+            primaryButtonText = getString(strings.rdcp_error_account_already_linked_ok_button_title),
+            secondaryButtonText = getString(strings.rdcp_error_account_already_linked_get_support_button_title),
         )
     }
 
@@ -81,10 +81,10 @@ class RocheDiabetesCarePlatformFlowResourceProvider(
 
     fun createConnectionSuccessFlowRes(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            image = ImageType.Lottie(com.meldalio.logbook.common.connectionflow.shared.service.R.raw.lottie_dataconnections_success),
+            imageType = ImageType.Lottie(com.meldalio.logbook.common.connectionflow.shared.service.R.raw.lottie_dataconnections_success),
             title = getString(strings.rdcp_service_connection_success_title),
-            text = getString(strings.rdcp_service_connection_success_text),
-            actionButtonText = getString(strings.rdcp_service_connection_done_button_title),
+            description = getString(strings.rdcp_service_connection_success_text),
+            primaryButtonText = getString(strings.rdcp_service_connection_done_button_title),
         )
     }
 
@@ -94,10 +94,10 @@ class RocheDiabetesCarePlatformFlowResourceProvider(
      */
     fun createConsentsFlowRes(): ConsentsViewFlowRes {
         return ConsentsViewFlowRes(
-            viewTitle = getString(strings.rdcp_service_consent_screen_title),
-            imageDrawableResId = R.drawable.rdcp_logo,
-            consentInformation = getString(strings.roche_login_consent_information),
-            acceptButtonText = getString(strings.roche_login_accept_consent_button_title),
+            appBarTitle = getString(strings.rdcp_service_consent_screen_title),
+            image = R.drawable.rdcp_logo,
+            description = getString(strings.roche_login_consent_information),
+            agreeButtonText = getString(strings.roche_login_accept_consent_button_title),
             consentPurpose = ConsentPurpose.RDCP_SERVICE,
         )
     }
@@ -108,30 +108,30 @@ class RocheDiabetesCarePlatformFlowResourceProvider(
      */
     fun createDisconnectServicePromptResource(): DisconnectServicePromptFlowRes {
         return DisconnectServicePromptFlowRes(
-            bodyText = getString(strings.connections_service_disconnect_prompt_confirmation_header),
-            confirmButtonText = getString(strings.backendServiceConformDisconnectButtonDisconnect),
-            cancelButtonText = getString(strings.Cancel),
-            serviceConnector = rdcpServiceConnector,
+            title = getString(strings.connections_service_disconnect_prompt_confirmation_header),
+            confirmText = getString(strings.backendServiceConformDisconnectButtonDisconnect),
+            cancelText = getString(strings.Cancel),
+            connector = rdcpServiceConnector,
         )
     }
 
     fun createGeneralErrorFlowRes(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            image = ImageType.Drawable(drawable.ic_error_connection),
+            imageType = ImageType.Drawable(drawable.ic_error_connection),
             title = getString(strings.backendServiceBackendErrorListLoadFailedHeader),
-            text = getString(strings.ServiceIntegration_Error_Generic_Reason),
-            actionButtonText = getString(strings.OK),
-            supportButtonText = getString(strings.rdcp_error_user_has_no_rdcp_user_get_support_button_title),
+            description = getString(strings.ServiceIntegration_Error_Generic_Reason),
+            primaryButtonText = getString(strings.OK),
+            secondaryButtonText = getString(strings.rdcp_error_user_has_no_rdcp_user_get_support_button_title),
         )
     }
 
     fun createLinkAccountsInfoRes(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            image = ImageType.Drawable(R.drawable.rdcp_linking_accounts),
+            imageType = ImageType.Drawable(R.drawable.rdcp_linking_accounts),
             title = getString(strings.rdcp_link_accounts_title),
-            text = getString(strings.rdcp_link_accounts_text),
-            actionButtonText = getString(strings.rdcp_link_accounts_link_accounts_button_title),
-            supportButtonText = getString(strings.rdcp_link_accounts_create_account_button_title),
+            description = getString(strings.rdcp_link_accounts_text),
+            primaryButtonText = getString(strings.rdcp_link_accounts_link_accounts_button_title),
+            secondaryButtonText = getString(strings.rdcp_link_accounts_create_account_button_title),
         )
     }
 
@@ -141,11 +141,11 @@ class RocheDiabetesCarePlatformFlowResourceProvider(
      */
     fun createNoAccountErrorInfoRes(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            image = ImageType.Drawable(drawable.ic_error_connection),
+            imageType = ImageType.Drawable(drawable.ic_error_connection),
             title = getString(strings.rdcp_error_user_has_no_rdcp_user_title),
-            text = getString(strings.rdcp_error_user_has_no_rdcp_user_text),
-            actionButtonText = getString(strings.rdcp_error_user_has_no_rdcp_user_ok_button_title),
-            supportButtonText = getString(strings.rdcp_error_user_has_no_rdcp_user_get_support_button_title),
+            description = getString(strings.rdcp_error_user_has_no_rdcp_user_text),
+            primaryButtonText = getString(strings.rdcp_error_user_has_no_rdcp_user_ok_button_title),
+            secondaryButtonText = getString(strings.rdcp_error_user_has_no_rdcp_user_get_support_button_title),
         )
     }
 
@@ -163,9 +163,9 @@ class RocheDiabetesCarePlatformFlowResourceProvider(
         // sign-in changes keeps the old values.
         return RdcpLinkFlowRes(
             entryPoint = RdcpLinkCoordinator.EntryPoint.Default,
-            meldaLioEmail = userProfileStore.emailAddress,
-            rocheId = userStore.getRocheId(),
-            supportUrl = supportUrl,
+            emailAddress = userProfileStore.emailAddress,
+            rocheId = userStore.rocheId,
+            externalSupportUrl = supportUrl,
         )
     }
 
@@ -176,24 +176,24 @@ class RocheDiabetesCarePlatformFlowResourceProvider(
      */
     fun createServiceOverviewFlowRes(): ServiceOverviewFlowRes {
         return ServiceOverviewFlowRes(
-            headerResId = strings.rdcp_service_title,
-            headerDrawableResId = R.drawable.rdcp_service_connection,
-            includesProFeatures = com.meldalio.logbook.common.connectionflow.shared.R.drawable.ic_device_includes_pro,
-            getDeviceIncludesProString = getString(strings.ActivatesPro),
-            introText = getString(strings.rdcp_service_description),
-            explainsHowItWorks = getString(strings.ServiceIntegration_Overview_Usage_Explanation),
-            usageExplanationName = getString(strings.rdcp_service_usage),
-            importedDataName = getString(strings.connections_what_is_imported),
-            importedDataValue = getString(strings.rdcp_service_imported_data),
-            importable = true,
-            connectButtonName = getString(strings.ServiceIntegration_Overview_ConnectButton),
-            disconnectButtonName = getString(strings.disconnect),
-            isServiceSetup = wasServiceSetup,
-            success = false,
-            importDateTitle = getString(strings.lastSync),
-            lastSyncTimeFormatter = dataImportTimeFormatter,
-            connectedItemsViewHolderCreator = commonResourceProvider.createConnectableItem(),
-            importButtonLabel = getString(strings.st_import),
+            title = strings.rdcp_service_title,
+            image = R.drawable.rdcp_service_connection,
+            imagePro = com.meldalio.logbook.common.connectionflow.shared.R.drawable.ic_device_includes_pro,
+            proText = getString(strings.ActivatesPro),
+            description = getString(strings.rdcp_service_description),
+            usageTitle = getString(strings.ServiceIntegration_Overview_Usage_Explanation),
+            usageBody = getString(strings.rdcp_service_usage),
+            importTitle = getString(strings.connections_what_is_imported),
+            importBody = getString(strings.rdcp_service_imported_data),
+            includesPro = true,
+            connectButtonText = getString(strings.ServiceIntegration_Overview_ConnectButton),
+            disconnectButtonText = getString(strings.disconnect),
+            wasServiceSetUp = wasServiceSetup,
+            skipForNowPossible = false,
+            lastSyncTimePrefix = getString(strings.lastSync),
+            syncTimeFormatter = dataImportTimeFormatter,
+            connectedItem = commonResourceProvider.createConnectableItem(),
+            notSyncedData = getString(strings.st_import),
             connectedServiceType = ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM,
         )
     }

@@ -11,16 +11,16 @@ internal class ConnectedServiceDownloader(
      * code not listed, maps to CONNECTED.
      */
     private fun ConnectedService.updateWithServerData(connectedService: ConnectedServiceDTO): ConnectedService = apply {
-        lastRunTime = connectedService.lastRunTime
-        serviceId = connectedService.id
-        status =
+        setLastRunTime(connectedService.lastRunTime)
+        setServiceId(connectedService.id)
+        setStatus(
             when (connectedService.lastRunError) {
                 ConnectedServiceDTO.ERROR_AUTHENTICATION, ConnectedServiceDTO.ERROR_CONFIGURATION ->
                     ConnectedService.Status.AUTHENTICATION_FAILED
                 ConnectedServiceDTO.ERROR_CONNECTION, ConnectedServiceDTO.ERROR_INTERNAL, ConnectedServiceDTO.ERROR_UNKNOWN ->
                     ConnectedService.Status.SYNC_FAILED
                 else -> ConnectedService.Status.CONNECTED
-            }
+            })
     }
 
     suspend fun downloadService(service: ConnectedService): ConnectedService {
@@ -32,7 +32,7 @@ internal class ConnectedServiceDownloader(
         // Takes the first entry of the matching backend type that is not disabled or not
         // configured. With no such entry, the service is returned as is.
         return values.firstOrNull { connectedService ->
-            connectedService.type == service.serviceType.backendName &&
+            connectedService.type == service.getServiceType().backendName &&
                 connectedService.status != ConnectedServiceDTO.STATUS_DISABLED &&
                 connectedService.status != ConnectedServiceDTO.STATUS_NOT_CONFIGURED
         }?.let { service.updateWithServerData(it) } ?: service

@@ -40,7 +40,7 @@ class GoogleFitConnectionCoordinator(
      */
     private fun onError() {
         val callback = InfoViewCallback(
-            onContinue = ::cancel,
+            onPrimaryButtonClicked = ::cancel,
         )
         presentView(
             InfoView.ID,

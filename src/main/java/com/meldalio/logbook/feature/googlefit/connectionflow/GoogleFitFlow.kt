@@ -36,7 +36,7 @@ class GoogleFitFlow(
      * offline, success and error resources it later creates in createFlow use the Google Fit name.
      */
     init {
-        commonResourceProvider.backendServiceName = R.string.backendServiceProductGoogleFit
+        commonResourceProvider.setBackendServiceName(R.string.backendServiceProductGoogleFit)
     }
 
     override fun createFlow(context: FlowContext): Flow {

@@ -8,10 +8,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
 /**
- * Yields null both when no HealthConnect device is stored and when more than one is.
+ * Throws both when no HealthConnect device is stored and when more than one is; its callers read
+ * the device without a null check.
  */
-suspend fun DeviceStore.getHealthConnectDevice(): HealthConnect? =
-    DeviceTraitOperation(this, clazz = HealthConnect::class.java, predicate = { true }).get().singleOrNull()
+suspend fun DeviceStore.getHealthConnectDevice(): HealthConnect =
+    DeviceTraitOperation(this, traitClass = HealthConnect::class.java, predicate = { true }).get().single()
 
 /**
  * Emits only when the HealthConnect list itself changes, and emits nothing while none is stored.
@@ -26,8 +27,8 @@ fun DeviceStore.getHealthConnectDeviceFlow(): Flow<HealthConnect> = devicesFlow
  * With forceEnabled true, disabled devices also count.
  */
 suspend fun DeviceStore.hasHealthConnectDevice(forceEnabled: Boolean = false): Boolean =
-    DeviceTraitOperation(this, clazz = HealthConnect::class.java, predicate = { it.enabled || forceEnabled })
+    DeviceTraitOperation(this, traitClass = HealthConnect::class.java, predicate = { it.enabled || forceEnabled })
         .get().isNotEmpty()
 
 suspend fun DeviceStore.removeHealthConnect() =
-    DeviceTraitOperation(this, clazz = HealthConnect::class.java, predicate = { true }).removeSingle()
+    DeviceTraitOperation(this, traitClass = HealthConnect::class.java, predicate = { true }).removeSingle()

@@ -12,14 +12,14 @@ import com.meldalio.logbook.feature.healthconnect.device.getHealthConnectDevice
 import com.meldalio.logbook.feature.healthconnect.sync.steps.mapToDawnDataPoints
 import com.meldalio.monitoring.log.Log
 import com.meldalio.time.core.CurrentTime
-import data.source.LocalStore
+import com.quanoto.rmf.dawn.Dawn
 import java.time.Instant
 
 class ImportHealthConnectStepsUseCase(
     private val healthConnectClientFactory: HealthConnectClientFactory,
     private val deviceStore: DeviceStore,
     private val enabledFeatureProvider: EnabledFeatureProvider,
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
     private val updateHealthDataProviderLastSync: UpdateHealthDataProviderLastSyncUseCase,
 ) {
 

@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.healthdataprovider.device.UpdateHealthDataProviderLastSyncUseCase;
 import com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -22,7 +22,7 @@ public final class ImportHealthConnectStepsUseCase_Factory implements Factory<Im
   private final Provider enabledFeatureProvider;
 
   /**
-   * Yields the LocalStore passed on as dawn.
+   * Yields the Dawn passed on as dawn.
    */
   private final Provider dawnProvider;
 
@@ -46,7 +46,7 @@ public final class ImportHealthConnectStepsUseCase_Factory implements Factory<Im
    */
   @Override
   public ImportHealthConnectStepsUseCase get() {
-    return newInstance((HealthConnectClientFactory) healthConnectClientFactoryProvider.get(), (DeviceStore) deviceStoreProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (LocalStore) dawnProvider.get(), (UpdateHealthDataProviderLastSyncUseCase) updateHealthDataProviderLastSyncProvider.get());
+    return newInstance((HealthConnectClientFactory) healthConnectClientFactoryProvider.get(), (DeviceStore) deviceStoreProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get(), (Dawn) dawnProvider.get(), (UpdateHealthDataProviderLastSyncUseCase) updateHealthDataProviderLastSyncProvider.get());
   }
 
   /**
@@ -63,7 +63,7 @@ public final class ImportHealthConnectStepsUseCase_Factory implements Factory<Im
 
   public static ImportHealthConnectStepsUseCase newInstance(
       HealthConnectClientFactory healthConnectClientFactory, DeviceStore deviceStore,
-      EnabledFeatureProvider enabledFeatureProvider, LocalStore dawn,
+      EnabledFeatureProvider enabledFeatureProvider, Dawn dawn,
       UpdateHealthDataProviderLastSyncUseCase updateHealthDataProviderLastSync) {
     return new ImportHealthConnectStepsUseCase(healthConnectClientFactory, deviceStore, enabledFeatureProvider, dawn, updateHealthDataProviderLastSync);
   }

@@ -50,7 +50,7 @@ internal class RocheDiabetesCarePlatformCardProvider(
         // trigger a recheck. The key can be null when the preferences are cleared, and that is
         // ignored.
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            if (key == rdcpService.localStorageKey) {
+            if (key == rdcpService.getLocalStorageKey()) {
                 // The value is only a signal, so a failed send just skips one recheck.
                 trySend(Unit)
             }
@@ -125,13 +125,13 @@ internal class RocheDiabetesCarePlatformCardProvider(
      * A missing key reads as not connected, so the card can still show.
      */
     private fun isRdcpConnected() =
-        coreSharedPreferences.getBoolean(rdcpService.localStorageKey, false)
+        coreSharedPreferences.getBoolean(rdcpService.getLocalStorageKey(), false)
 
     private fun shouldBeShown(): Boolean {
         // We don't want any Connected Service placements for Accu-Chek Account users!
         return enabledFeatureProvider.isFeatureEnabled(EnabledFeature.RDCP_CONNECTION_CARD) &&
             !isRdcpConnected() &&
-            !userSessionProvider.isAccuChekAccountUser()
+            !userSessionProvider.isAccuChekAccountUser
     }
 
     private companion object {

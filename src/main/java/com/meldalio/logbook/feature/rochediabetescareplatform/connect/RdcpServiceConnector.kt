@@ -10,7 +10,6 @@ import com.meldalio.logbook.common.connectedservice.connection.ConnectedServiceW
 import com.meldalio.logbook.common.connectedservice.connection.ConnectedServicesHttpService
 import com.meldalio.logbook.common.connectedservice.connection.ServiceConnector
 import com.meldalio.logbook.common.connectedservice.connection.ServiceConnectorConfiguration
-import com.meldalio.logbook.common.connectedservice.connection.ServiceId
 import com.meldalio.logbook.common.legacy.userstore.UserStoreSyncSubject
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.logbook.feature.rochediabetescareplatform.configuration.createRdcpService
@@ -19,7 +18,7 @@ import java.time.Instant
 import java.time.ZonedDateTime
 import retrofit2.HttpException
 
-class RdcpServiceConnector(
+class RdcpServiceConnector internal constructor(
     private val connectedServicesHttpService: ConnectedServicesHttpService,
     private val coreSharedPreferences: SharedPreferences,
     private val connectedServiceDownloader: ConnectedServiceDownloader,
@@ -27,7 +26,9 @@ class RdcpServiceConnector(
     private val syncCoordinator: SyncCoordinator
 ) : ServiceConnector {
 
-    override val serviceType: ConnectedServiceType
+    private val serviceType: ConnectedServiceType
+
+    override fun getServiceType(): ConnectedServiceType = serviceType
 
     private val rdcpService: ConnectedService by lazy {
         createRdcpService()
@@ -36,7 +37,7 @@ class RdcpServiceConnector(
     init {
         // Reading serviceType here forces the lazy rdcpService to be created during construction,
         // so createRdcpService runs once per connector.
-        serviceType = rdcpService.serviceType
+        serviceType = rdcpService.getServiceType()
     }
 
     /**
@@ -54,8 +55,8 @@ class RdcpServiceConnector(
     }
 
     override suspend fun connect(
-        configuration: ServiceConnectorConfiguration,
-    ): Result<ServiceId> {
+        configuration: ServiceConnectorConfiguration?,
+    ): Result<Unit> {
         return runCatching {
             val service = ConnectedServiceDTO(
                 serviceType.backendName,
@@ -68,14 +69,14 @@ class RdcpServiceConnector(
 
             val response = connectedServicesHttpService.setupConnectedService(serviceId)
             if (response.isSuccessful) {
-                ServiceId(serviceId)
+                Unit
             } else {
                 throw HttpException(response)
             }
         }.also { result ->
             if (result.isSuccess) {
                 coreSharedPreferences.edit {
-                    putBoolean(rdcpService.localStorageKey, true)
+                    putBoolean(rdcpService.getLocalStorageKey(), true)
                 }
             }
         }
@@ -85,7 +86,7 @@ class RdcpServiceConnector(
         return runCatching {
             val connectedService = loadService()
             // Without a service id, no delete request is sent and the failure is returned.
-            val id = requireNotNull(connectedService.serviceId)
+            val id = requireNotNull(connectedService.getServiceId())
             val response = httpService.deleteConnectedService(id)
             if (!response.isSuccessful) {
                 throw HttpException(response)
@@ -93,7 +94,7 @@ class RdcpServiceConnector(
         }.also { result ->
             if (result.isSuccess) {
                 coreSharedPreferences.edit {
-                    putBoolean(rdcpService.localStorageKey, false)
+                    putBoolean(rdcpService.getLocalStorageKey(), false)
                 }
                 // A sync is requested only after a successful disconnect.
                 syncCoordinator.sync(UserStoreSyncSubject::class.java)
@@ -105,8 +106,8 @@ class RdcpServiceConnector(
         // This call is not wrapped in runCatching, so download errors reach the caller.
         val service = loadService()
 
-        return if (service.status == ConnectedService.Status.CONNECTED) {
-            val lastSynced = epochSecondsToZonedDateTime(service.lastRunTime)
+        return if (service.getStatus() == ConnectedService.Status.CONNECTED) {
+            val lastSynced = epochSecondsToZonedDateTime(service.getLastRunTime())
             ServiceConnector.State.Connected(
                 if (lastSynced == null) {
                     ServiceConnector.State.SyncTime.Never

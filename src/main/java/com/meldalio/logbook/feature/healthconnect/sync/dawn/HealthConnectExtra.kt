@@ -1,15 +1,15 @@
 package com.meldalio.logbook.feature.healthconnect.sync.dawn
 
-import app.icons2.IconCatalog
+import androidx.health.connect.client.records.metadata.Metadata
 import com.meldalio.dawn.registry.generated.context.healthconnect.HealthConnectExtra
-import k6.c_2
+import com.quanoto.rmf.dawn.time.toTimestamp
 
 /**
  * The last-modified time is stored as epoch milliseconds.
  */
-fun c_2.toHealthConnectExtra() =
+fun Metadata.toHealthConnectExtra() =
     HealthConnectExtra(
-        dataOrigin = c.a,
-        recordId = e,
-        lastModified = IconCatalog.instantToEpochMillis(d),
+        clientPackageName = dataOrigin.packageName,
+        clientRecordId = clientRecordId,
+        lastModifiedTime = lastModifiedTime.toTimestamp(),
     )

@@ -4,45 +4,45 @@ import com.meldalio.logbook.feature.healthconnect.sync.dawn.toHealthConnectExtra
 import com.meldalio.dawn.registry.generated.Components
 import com.meldalio.dawn.registry.generated.SourceTypes
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import dawn.GlucoseData
-import dawnmodel.ComponentRef
-import dawnmodel.ComponentSet
-import dawnmodel.DataPointSource
-import extras.toDawnExtra
-import healthrecords.StepsRecord
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import androidx.health.connect.client.records.StepsRecord
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 
 /**
  * Start and end are each put in their own zone, so the two times may carry different offsets.
  */
-fun StepsRecord.mapToDawnDataPoint(): GlucoseData {
-    return GlucoseData(
+fun StepsRecord.mapToDawnDataPoint(): UpsertDataPoint<Steps> {
+    return UpsertDataPoint(
         stepsImportComponent,
-        startTime.atZone(startZone),
-        endTime.atZone(endZone),
+        startTime.atZone(startZoneOffset),
+        endTime.atZone(endZoneOffset),
         source = toSourceReference(),
-        metric = Steps(count.toInt()),
-        extra = metadata.toHealthConnectExtra().toDawnExtra(),
+        value = Steps(count.toInt()),
+        meta = Meta(setOf(metadata.toHealthConnectExtra())),
     )
 }
 
-fun List<StepsRecord>.mapToDawnDataPoints(): List<GlucoseData> = map { it.mapToDawnDataPoint() }
+fun List<StepsRecord>.mapToDawnDataPoints(): List<UpsertDataPoint<Steps>> = map { it.mapToDawnDataPoint() }
 
 /**
  * The sourceId comes from the Health Connect record metadata.
  */
-private fun StepsRecord.toSourceReference() = DataPointSource(
-    service = SourceTypes.Service.HealthConnect,
-    userId = "",
-    sourceId = metadata.sourceId,
+private fun StepsRecord.toSourceReference() = SourceReference(
+    type = SourceTypes.Service.HealthConnect,
+    instance = "",
+    reference = metadata.id,
 )
 
 /**
  * One shared component set marks every imported steps data point as coming from the import
  * feature.
  */
-private val stepsImportComponent = ComponentSet(
-    setOf(
-        ComponentRef(
+private val stepsImportComponent = ComponentPath(
+    listOf(
+        Component(
             Components.Feature.IMPORT,
             "",
             null,

@@ -17,11 +17,11 @@ import com.meldalio.logbook.common.sensormeasurement.steps.StepMeasurement
 import com.meldalio.logbook.common.sensormeasurement.steps.StepRepo
 import com.meldalio.logbook.feature.healthconnect.device.getHealthConnectDeviceFlow
 import com.meldalio.logbook.feature.healthconnect.device.hasHealthConnectDevice
-import com.meldalio.logbook.feature.healthconnect.testsection.ClearDawnStepRecordsUseCase
+import com.meldalio.logbook.feature.healthconnect.sync.ClearHealthConnectStepsUseCase
 import com.meldalio.logbook.feature.healthconnect.testsection.ImportHealthConnectStepsUseCase
 import com.meldalio.logbook.feature.healthconnect.testsection.ui.adapter.HealthConnectTestSectionStepsItem
 import com.meldalio.time.core.CurrentTime
-import et.d_2
+import com.quanoto.rmf.dawn.time.TimeRange
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -34,7 +34,7 @@ class HealthConnectTestSectionViewModel(
     private val importHealthConnectSteps: ImportHealthConnectStepsUseCase,
     private val deviceStore: DeviceStore,
     private val enabledFeatureProvider: EnabledFeatureProvider,
-    private val clearDawnStepRecords: ClearDawnStepRecordsUseCase,
+    private val clearDawnStepRecords: ClearHealthConnectStepsUseCase,
     viewModelScope: ViewModelScope,
     destinationArgsProvider: DestinationArgsProvider<HealthConnectTestSectionFragment.Args>
 ) : StoreViewModel<HealthConnectTestSectionViewModel.Action, HealthConnectTestSectionViewModel.State> {
@@ -66,7 +66,7 @@ class HealthConnectTestSectionViewModel(
             }
         dispatchAll(stepRecordsFlow)
 
-        val enabledFeatures = enabledFeatureProvider.getEnabledFeatures().map {
+        val enabledFeatures = enabledFeatureProvider.enabledFeatures.map {
             // This is true only while the enabled feature set contains HEALTH_CONNECT, and it is
             // re-evaluated on every emission.
             Action.HealthConnectFeatureEnabled(it.contains(EnabledFeature.HEALTH_CONNECT))
@@ -122,7 +122,7 @@ class HealthConnectTestSectionViewModel(
 
         reducerFor<Action.ClearStepRecords> {
             singleEffect("clearsteps") {
-                clearDawnStepRecords(d_2.a())
+                clearDawnStepRecords(TimeRange.MIN_TO_MAX)
             }
             previousState
         }

@@ -5,7 +5,7 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.sensormeasurement.steps.StepRepo;
-import com.meldalio.logbook.feature.healthconnect.testsection.ClearDawnStepRecordsUseCase;
+import com.meldalio.logbook.feature.healthconnect.sync.ClearHealthConnectStepsUseCase;
 import com.meldalio.logbook.feature.healthconnect.testsection.ImportHealthConnectStepsUseCase;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class HealthConnectTestSectionViewModel_Factory implements Factory<
 
   private final Provider<EnabledFeatureProvider> enabledFeatureProvider;
 
-  private final Provider<ClearDawnStepRecordsUseCase> clearDawnStepRecordsProvider;
+  private final Provider<ClearHealthConnectStepsUseCase> clearDawnStepRecordsProvider;
 
   private final Provider<ViewModelScope> viewModelScopeProvider;
 
@@ -38,7 +38,7 @@ public final class HealthConnectTestSectionViewModel_Factory implements Factory<
       Provider<ImportHealthConnectStepsUseCase> importHealthConnectStepsProvider,
       Provider<DeviceStore> deviceStoreProvider,
       Provider<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider<ClearDawnStepRecordsUseCase> clearDawnStepRecordsProvider,
+      Provider<ClearHealthConnectStepsUseCase> clearDawnStepRecordsProvider,
       Provider<ViewModelScope> viewModelScopeProvider,
       Provider<DestinationArgsProvider<HealthConnectTestSectionFragment.Args>> destinationArgsProvider) {
     this.stepRepoProvider = stepRepoProvider;
@@ -63,7 +63,7 @@ public final class HealthConnectTestSectionViewModel_Factory implements Factory<
       Provider<ImportHealthConnectStepsUseCase> importHealthConnectStepsProvider,
       Provider<DeviceStore> deviceStoreProvider,
       Provider<EnabledFeatureProvider> enabledFeatureProvider,
-      Provider<ClearDawnStepRecordsUseCase> clearDawnStepRecordsProvider,
+      Provider<ClearHealthConnectStepsUseCase> clearDawnStepRecordsProvider,
       Provider<ViewModelScope> viewModelScopeProvider,
       Provider<DestinationArgsProvider<HealthConnectTestSectionFragment.Args>> destinationArgsProvider) {
     return new HealthConnectTestSectionViewModel_Factory(stepRepoProvider, importHealthConnectStepsProvider, deviceStoreProvider, enabledFeatureProvider, clearDawnStepRecordsProvider, viewModelScopeProvider, destinationArgsProvider);
@@ -77,7 +77,7 @@ public final class HealthConnectTestSectionViewModel_Factory implements Factory<
   public static HealthConnectTestSectionViewModel newInstance(StepRepo stepRepo,
       ImportHealthConnectStepsUseCase importHealthConnectStepsUseCase,
       DeviceStore deviceStore, EnabledFeatureProvider enabledFeatureProvider,
-      ClearDawnStepRecordsUseCase clearDawnStepRecordsUseCase, ViewModelScope viewModelScope,
+      ClearHealthConnectStepsUseCase clearDawnStepRecordsUseCase, ViewModelScope viewModelScope,
       DestinationArgsProvider<HealthConnectTestSectionFragment.Args> destinationArgsProvider) {
     return new HealthConnectTestSectionViewModel(stepRepo, importHealthConnectStepsUseCase, deviceStore, enabledFeatureProvider, clearDawnStepRecordsUseCase, viewModelScope, destinationArgsProvider);
   }

@@ -1,0 +1,25 @@
+// Stand-in for androidx.health.connect.client.HealthConnectClient (artifact androidx.health.connect:connect-client,
+// not served here): the record read the app makes. The Health Connect provider (the system app or the Play Store
+// app that holds the records) is not present here, so getOrCreate throws as the library does when the SDK is
+// unavailable; callers treat that as "Health Connect is not available".
+package androidx.health.connect.client
+
+import android.content.Context
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.request.ReadRecordsRequest
+import androidx.health.connect.client.response.ReadRecordsResponse
+
+interface HealthConnectClient {
+
+    suspend fun <T : Record> readRecords(request: ReadRecordsRequest<T>): ReadRecordsResponse<T>
+
+    companion object {
+        const val DEFAULT_PROVIDER_PACKAGE_NAME = "com.google.android.apps.healthdata"
+
+        @JvmStatic
+        @JvmOverloads
+        fun getOrCreate(context: Context, providerPackageName: String = DEFAULT_PROVIDER_PACKAGE_NAME): HealthConnectClient {
+            throw IllegalStateException("Service not available")
+        }
+    }
+}
