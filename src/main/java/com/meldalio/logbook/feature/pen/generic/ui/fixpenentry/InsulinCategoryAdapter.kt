@@ -44,8 +44,8 @@ class InsulinCategoryAdapter(
         val resources = getValues()[position]
 
         // toString resolves the localised label.
-        view.findViewById<TextView>(R.id.item).text = resources.toString()
-        view.findViewById<ImageView>(R.id.icon).setImageResource(resources.toDrawableRes())
+        view.findViewById<TextView>(R.id.item)!!.text = resources.toString()
+        view.findViewById<ImageView>(R.id.icon)!!.setImageResource(resources.toDrawableRes())
 
         return view
     }

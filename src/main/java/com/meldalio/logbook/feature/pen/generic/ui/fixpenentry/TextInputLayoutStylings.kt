@@ -163,7 +163,7 @@ fun style(
 
     val suffixTextColors = intArrayOf(unselectedColor, suffixColor)
     val suffixTextColorsStateList = ColorStateList(states, suffixTextColors)
-    textInputLayout.suffixTextColor = suffixTextColorsStateList
+    textInputLayout.setSuffixTextColor(suffixTextColorsStateList)
 
     /*
      * non bold
