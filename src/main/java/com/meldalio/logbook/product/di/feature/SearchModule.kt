@@ -56,7 +56,7 @@ internal interface SearchModule {
         ): SearchPager {
             // Unscoped, so the check runs on every request: the cluster pager when Dawn is
             // selected, otherwise the legacy pager.
-            return if (dawnDataSourceSelection.isDawn()) {
+            return if (dawnDataSourceSelection.isDawn) {
                 clusterPager
             } else {
                 legacyPager
