@@ -45,7 +45,7 @@ class StatisticsViewModel internal constructor(
     viewModelScope: ViewModelScope,
     private val dispatcherProvider: DispatcherProvider,
     private val getHistoricalItems: GetHistoricalItemsUseCase,
-    private val blockPagerProvider: BlockPagerProvider,
+    internal val blockPagerProvider: BlockPagerProvider,
     private val createStatsPeriodPages: CreateRecentStatsPagesUseCase,
     statisticsCalculator: StatisticsCalculator,
     proStore: ProStore,
@@ -53,14 +53,20 @@ class StatisticsViewModel internal constructor(
     connectivityStateProvider: ConnectivityStateProvider,
 ) : ExternalEffectStoreViewModel<StatisticsViewModel.Action, StatisticsViewModel.State, StatisticsViewModel.ExternalEffect> {
 
-    private val args: StatisticsFragment.Args
+    internal val args: StatisticsFragment.Args
         get() = destinationArgsProvider.get()
+
+    /**
+     * CGM users see all historical periods, as pro users do.
+     */
+    internal val isCgmUser: Boolean
+        get() = therapyConfigurationProvider.cgmStatsEnabled()
 
     override val store: ExternalEffectStore<Action, State, ExternalEffect> =
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
             State(
                 selectedDurationType = therapyConfigurationProvider.getVisiblePeriods().first(),
-                isPro = proStore.state.value.isPro,
+                isPro = proStore.state.value.isPro || isCgmUser,
                 connectivityState = connectivityStateProvider.connectivityState.value,
             )
         ).apply {
@@ -70,7 +76,7 @@ class StatisticsViewModel internal constructor(
             dispatchInitial(Action.Init)
 
             dispatchAll(createStatsPeriodPages.getFlow(::onStatsClick).map { Action.LoadStatsFinished(it) })
-            dispatchAll(proStore.state.map { it.isPro }.distinctUntilChanged().map { Action.UserIsProChanged(it) })
+            dispatchAll(ProOrCgmFlow(proStore.state, this@StatisticsViewModel).distinctUntilChanged().map { Action.UserIsProChanged(it) })
             dispatchAll(connectivityStateProvider.connectivityState.map { Action.ConnectivityStateChanged(it) })
             dispatchAll(statisticsCalculator.state.map { Action.UpdateCalculationState(it) })
             // A finished recalculation (BUSY to IDLE) and the scheduler both reload what is shown.
@@ -208,7 +214,7 @@ class StatisticsViewModel internal constructor(
         blockPagerProvider.getBlockPager(it).update()
     }
 
-    private fun onStatsClick(tileValue: TileValue) {
+    internal fun onStatsClick(tileValue: TileValue) {
         dispatch(Action.StatisticsTileClicked(tileValue, isRecentStats = true))
     }
 

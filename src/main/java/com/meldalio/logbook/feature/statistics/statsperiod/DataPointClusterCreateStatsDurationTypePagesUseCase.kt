@@ -44,7 +44,7 @@ class DataPointClusterCreateStatsDurationTypePagesUseCase @Inject constructor(
             runCatching {
                 statsDurationTypes
                     .mapIndexed { index, statsDurationType ->
-                        val end = ZonedDateTime.now(currentTimeProvider.clock).with(LocalTime.MAX)
+                        val end = ZonedDateTime.now(currentTimeProvider.getClock()).with(LocalTime.MAX)
                         val begin = getBeginOfPeriod(end, statsDurationType)
                         val dataTiles = loadRecentStatistics(statsDurationType, Pair(begin, end))
                         val title = getTitle(statsDurationType)

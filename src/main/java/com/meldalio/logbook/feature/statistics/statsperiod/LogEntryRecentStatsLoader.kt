@@ -13,7 +13,7 @@ class LogEntryRecentStatsLoader(
     private val logEntryRepo: LogEntryRepo,
 ) : RecentStatTilesLoader {
     override suspend fun load(type: StatsDurationType): RecentStatTiles {
-        val (start, end) = type.dateRange(currentTimeProvider.clock)
+        val (start, end) = type.dateRange(currentTimeProvider.getClock())
 
         // The same converted instants bound the query and go to the provider, so the tiles cover
         // exactly the entries fetched.
