@@ -11,10 +11,22 @@ import androidx.health.connect.client.response.ReadRecordsResponse
 
 interface HealthConnectClient {
 
+    val permissionController: PermissionController
+
     suspend fun <T : Record> readRecords(request: ReadRecordsRequest<T>): ReadRecordsResponse<T>
 
     companion object {
         const val DEFAULT_PROVIDER_PACKAGE_NAME = "com.google.android.apps.healthdata"
+
+        const val SDK_UNAVAILABLE = 1
+        const val SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED = 2
+        const val SDK_AVAILABLE = 3
+
+        /** No provider is present here, so the SDK is unavailable (as getOrCreate says). */
+        @JvmStatic
+        @JvmOverloads
+        fun getSdkStatus(context: Context, providerPackageName: String = DEFAULT_PROVIDER_PACKAGE_NAME): Int =
+            SDK_UNAVAILABLE
 
         @JvmStatic
         @JvmOverloads

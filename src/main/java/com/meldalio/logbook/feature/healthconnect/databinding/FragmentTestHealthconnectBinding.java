@@ -26,6 +26,8 @@ public final class FragmentTestHealthconnectBinding implements ViewBinding {
 
   public final SpringButton healthConnectTestConnectButton;
 
+  public final TextView healthConnectTestDawnFeature;
+
   public final MaterialCardView healthConnectTestFooter;
 
   public final TextView healthConnectTestHcFeature;
@@ -38,12 +40,13 @@ public final class FragmentTestHealthconnectBinding implements ViewBinding {
 
   private FragmentTestHealthconnectBinding(ConstraintLayout rootView,
       SpringButton healthConnectTestClearButton, SpringButton healthConnectTestConnectButton,
-      MaterialCardView healthConnectTestFooter, TextView healthConnectTestHcFeature,
+      TextView healthConnectTestDawnFeature, MaterialCardView healthConnectTestFooter, TextView healthConnectTestHcFeature,
       TextView healthConnectTestLastSync, RecyclerView healthConnectTestStepsList,
       SpringButton healthConnectTestSyncButton) {
     this.rootView = rootView;
     this.healthConnectTestClearButton = healthConnectTestClearButton;
     this.healthConnectTestConnectButton = healthConnectTestConnectButton;
+    this.healthConnectTestDawnFeature = healthConnectTestDawnFeature;
     this.healthConnectTestFooter = healthConnectTestFooter;
     this.healthConnectTestHcFeature = healthConnectTestHcFeature;
     this.healthConnectTestLastSync = healthConnectTestLastSync;
@@ -93,6 +96,12 @@ public final class FragmentTestHealthconnectBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.healthConnectTestDawnFeature;
+      TextView healthConnectTestDawnFeature = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectTestDawnFeature == null) {
+        break missingId;
+      }
+
       id = R.id.healthConnectTestFooter;
       MaterialCardView healthConnectTestFooter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (healthConnectTestFooter == null) {
@@ -125,7 +134,8 @@ public final class FragmentTestHealthconnectBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new FragmentTestHealthconnectBinding((ConstraintLayout) rootView,
-          healthConnectTestClearButton, healthConnectTestConnectButton, healthConnectTestFooter,
+          healthConnectTestClearButton, healthConnectTestConnectButton, healthConnectTestDawnFeature,
+          healthConnectTestFooter,
           healthConnectTestHcFeature, healthConnectTestLastSync, healthConnectTestStepsList,
           healthConnectTestSyncButton);
     }

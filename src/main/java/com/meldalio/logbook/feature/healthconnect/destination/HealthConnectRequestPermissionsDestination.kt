@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.healthconnect.destination
 
 import com.meldalio.architecture.navigation.destination.Destination
-import h6.PackageRequirement
+import androidx.health.connect.client.contracts.HealthPermissionsRequestContract
 
 object HealthConnectRequestPermissionsDestination : Destination<HealthConnectRequestPermissionsArgs> by Destination(
-    PackageRequirement("com.google.android.apps.healthdata", 1),
+    HealthPermissionsRequestContract("com.google.android.apps.healthdata"),
     { args -> args.requestedPermissions },
     { grantedPermissions, args ->
         // All requested permissions must be granted to count as success

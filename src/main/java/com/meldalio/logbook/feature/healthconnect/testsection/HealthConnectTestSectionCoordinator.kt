@@ -37,14 +37,14 @@ class HealthConnectTestSectionCoordinator(
      * Runs on start and again each time the link flow ends.
      */
     private fun goToHealthConnectTestSection() {
-        val futureLocation = AssumableFutureLocation<HealthConnectTestSectionFragment>()
+        val futureLocation = AssumableFutureLocation()
         // The toolbar back icon finishes the whole coordinator rather than just the fragment.
         futureLocation.toolbarConfiguration = ToolbarConfiguration.Visible(
             ToolbarData(
                 title = "GHC Playground",
                 navigationIcon = ToolbarData.NavigationIcon.Back(),
             ),
-            onNavigationIconClick = location::finish,
+            onToolbarNavigationIconClick = location::finish,
         )
         // System back does the same as the toolbar icon.
         futureLocation.onBack(location::finish)
@@ -52,12 +52,12 @@ class HealthConnectTestSectionCoordinator(
             HealthConnectTestSectionFragment,
             futureLocation,
             HealthConnectTestSectionFragment.Args(
-                goToLinkHealthConnect = ::goToLinkHealthConnect,
-                openDisconnectAlert = {
+                onLinkHealthConnect = ::goToLinkHealthConnect,
+                onUnlinkHealthConnect = {
                     navigator.goToInternal(
                         destination = AlertDialog,
-                        location = AssumableFutureLocation(),
-                        data = disconnectBottomSheetArgs(),
+                        futureLocation = AssumableFutureLocation(),
+                        args = disconnectBottomSheetArgs(),
                     )
                 },
             )
@@ -71,9 +71,9 @@ class HealthConnectTestSectionCoordinator(
     private fun goToLinkHealthConnect() {
         navigator.goToInternal(
             healthConnectTestSectionLinkCoordinator,
-            AssumableFutureLocation<HealthConnectTestSectionLinkCoordinator>(),
+            AssumableFutureLocation(),
             HealthConnectTestSectionLinkCoordinator.Args(
-                completion = ::goToHealthConnectTestSection,
+                onSuccess = ::goToHealthConnectTestSection,
                 onBack = ::goToHealthConnectTestSection,
             )
         )
@@ -83,7 +83,7 @@ class HealthConnectTestSectionCoordinator(
      * Builds new args each time the alert is opened.
      */
     private fun disconnectBottomSheetArgs() = AlertDialogArgs(
-        alertDialog = buildAlertDialog {
+        data = buildAlertDialog {
             layoutStyle(AlertDialogData.LayoutStyle.BottomSheet())
             // Dismissing the sheet leaves Health Connect linked; only the primary button unlinks.
             cancelable(true)
@@ -91,7 +91,7 @@ class HealthConnectTestSectionCoordinator(
             title(R.string.dataLost)
 
             primaryButton(
-                labelRes = R.string.disconnectAnyway,
+                textResource = R.string.disconnectAnyway,
                 role = AlertDialogData.Button.Role.DESTRUCTIVE,
                 action = {
                     // Unlinks Health Connect, then closes this flow

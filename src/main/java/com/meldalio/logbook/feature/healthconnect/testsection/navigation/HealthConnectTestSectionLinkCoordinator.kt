@@ -71,7 +71,7 @@ class HealthConnectTestSectionLinkCoordinator(
         location.setToolbarConfiguration(
             ToolbarConfiguration.Visible(
                 ToolbarData(title = "App not installed", navigationIcon = ToolbarData.NavigationIcon.Close()),
-                closeButtonCallback = ::finishAndGoBackward,
+                onToolbarNavigationIconClick = ::finishAndGoBackward,
             ),
         )
 
@@ -80,18 +80,18 @@ class HealthConnectTestSectionLinkCoordinator(
         // After installing, the flow has to be started again.
         navigator.goToInternal(
             destination = InfoViewV2,
-            location = location,
+            futureLocation = location,
             args = InfoViewV2.Args(
-                infoViewInfo = InfoViewFlowRes(
-                    titleText = "Health Connect App not installed",
-                    descriptionText = "In order to read your data, you need to install the Health Connect App.",
+                flowRes = InfoViewFlowRes(
+                    title = "Health Connect App not installed",
+                    description = "In order to read your data, you need to install the Health Connect App.",
                     primaryButtonText = "Install Health Connect Now",
                 ),
-                infoViewCallback = InfoViewCallback(
-                    onPrimaryButtonClick = {
+                callback = InfoViewCallback(
+                    onPrimaryButtonClicked = {
                         navigator.goToInternal(
                             destination = HealthConnectPlayStoreDestination,
-                            location = AssumableFutureLocation(),
+                            futureLocation = AssumableFutureLocation(),
                             args = HealthConnectPlayStoreDestinationArgs({}),
                         )
 
@@ -132,7 +132,7 @@ class HealthConnectTestSectionLinkCoordinator(
     private fun goToReadHistoryPermissionsIfNecessary() {
         // The history permission is checked through checkPermission rather than the Health Connect
         // client. The set is spread into the vararg call.
-        val hasHistoryPermissions = checkPermission.invoke(*healthConnectHistoryPermissions.toTypedArray())
+        val hasHistoryPermissions = checkPermission.invoke(healthConnectHistoryPermissions.toTypedArray())
 
         if (hasHistoryPermissions) {
             linkHealthConnect()
@@ -162,25 +162,25 @@ class HealthConnectTestSectionLinkCoordinator(
         location.setToolbarConfiguration(
             ToolbarConfiguration.Visible(
                 ToolbarData(title = "Permissions", navigationIcon = ToolbarData.NavigationIcon.Close()),
-                closeButtonCallback = ::finishAndGoBackward,
+                onToolbarNavigationIconClick = ::finishAndGoBackward,
             ),
         )
 
         location.onBack(::finishAndGoBackward)
         navigator.goToInternal(
             destination = InfoViewV2,
-            location = location,
+            futureLocation = location,
             args = InfoViewV2.Args(
-                infoViewInfo = InfoViewFlowRes(
-                    titleText = title,
-                    descriptionText = description,
+                flowRes = InfoViewFlowRes(
+                    title = title,
+                    description = description,
                     primaryButtonText = "Grant Permissions",
                 ),
-                infoViewCallback = InfoViewCallback(
-                    onPrimaryButtonClick = {
+                callback = InfoViewCallback(
+                    onPrimaryButtonClicked = {
                         navigator.goToInternal(
                             destination = HealthConnectRequestPermissionsDestination,
-                            location = AssumableFutureLocation(),
+                            futureLocation = AssumableFutureLocation(),
                             args = HealthConnectRequestPermissionsArgs(
                                 permissions,
                                 onPermissionsGranted,
@@ -200,21 +200,21 @@ class HealthConnectTestSectionLinkCoordinator(
         location.setToolbarConfiguration(
             ToolbarConfiguration.Visible(
                 ToolbarData(title = "SDK NOT AVAILABLE", navigationIcon = ToolbarData.NavigationIcon.Close()),
-                closeButtonCallback = ::finishAndGoBackward,
+                onToolbarNavigationIconClick = ::finishAndGoBackward,
             ),
         )
 
         location.onBack(::finishAndGoBackward)
         navigator.goToInternal(
             destination = InfoViewV2,
-            location = location,
+            futureLocation = location,
             args = InfoViewV2.Args(
-                infoViewInfo = InfoViewFlowRes(
-                    titleText = "GHC is not available",
-                    descriptionText = "Health Connect SDK is not available on this phone",
+                flowRes = InfoViewFlowRes(
+                    title = "GHC is not available",
+                    description = "Health Connect SDK is not available on this phone",
                     primaryButtonText = "oki",
                 ),
-                infoViewCallback = InfoViewCallback(onPrimaryButtonClick = ::finishAndGoBackward),
+                callback = InfoViewCallback(onPrimaryButtonClicked = ::finishAndGoBackward),
             ),
         )
     }
@@ -227,7 +227,7 @@ class HealthConnectTestSectionLinkCoordinator(
         location.setToolbarConfiguration(
             ToolbarConfiguration.Visible(
                 ToolbarData(title = "Success", navigationIcon = ToolbarData.NavigationIcon.Close()),
-                closeButtonCallback = ::finishAndGoBackward,
+                onToolbarNavigationIconClick = ::finishAndGoBackward,
             ),
         )
 
@@ -236,20 +236,20 @@ class HealthConnectTestSectionLinkCoordinator(
         // location. Finish closes only this screen and reports through args.onSuccess.
         navigator.goToInternal(
             destination = InfoViewV2,
-            location = location,
+            futureLocation = location,
             args = InfoViewV2.Args(
-                infoViewInfo = InfoViewFlowRes(
-                    titleText = "Linking Successful",
-                    descriptionText = "Linking to Google Health Connect was successful." +
+                flowRes = InfoViewFlowRes(
+                    title = "Linking Successful",
+                    description = "Linking to Google Health Connect was successful." +
                         " To avoid any conflicts we also disabled Google Fit." +
                         " Please go back and import steps.",
                     primaryButtonText = "Finish",
                 ),
-                infoViewCallback = InfoViewCallback(
-                    onPrimaryButtonClick = {
+                callback = InfoViewCallback(
+                    onPrimaryButtonClicked = {
                         args.onSuccess()
 
-                        location.finish()
+                        location.finishLocation()
                     },
                 ),
             ),
@@ -265,25 +265,25 @@ class HealthConnectTestSectionLinkCoordinator(
         location.setToolbarConfiguration(
             ToolbarConfiguration.Visible(
                 ToolbarData(title = "Error", navigationIcon = ToolbarData.NavigationIcon.Close()),
-                closeButtonCallback = ::finishAndGoBackward,
+                onToolbarNavigationIconClick = ::finishAndGoBackward,
             ),
         )
 
         location.onBack(::finishAndGoBackward)
         navigator.goToInternal(
             destination = InfoViewV2,
-            location = location,
+            futureLocation = location,
             args = InfoViewV2.Args(
-                infoViewInfo = InfoViewFlowRes(
-                    titleText = "Linking Failed",
-                    descriptionText = "Linking to Google Health Connect was not successful.",
+                flowRes = InfoViewFlowRes(
+                    title = "Linking Failed",
+                    description = "Linking to Google Health Connect was not successful.",
                     primaryButtonText = "Finish",
                 ),
-                infoViewCallback = InfoViewCallback(
-                    onPrimaryButtonClick = {
+                callback = InfoViewCallback(
+                    onPrimaryButtonClicked = {
                         args.onSuccess()
 
-                        location.finish()
+                        location.finishLocation()
                     },
                 ),
             ),

@@ -69,7 +69,7 @@ class HealthConnectTestSectionViewModel(
         val enabledFeatures = enabledFeatureProvider.enabledFeatures.map {
             // This is true only while the enabled feature set contains HEALTH_CONNECT, and it is
             // re-evaluated on every emission.
-            Action.HealthConnectFeatureEnabled(it.contains(EnabledFeature.HEALTH_CONNECT))
+            Action.HealthConnectFeatureEnabled(it.contains(EnabledFeature.HEALTH_CONNECT), it.contains(EnabledFeature.DAWN_DATA_SOURCE))
         }
         dispatchAll(enabledFeatures)
 
@@ -110,6 +110,7 @@ class HealthConnectTestSectionViewModel(
         reducerFor<Action.HealthConnectFeatureEnabled> {
             previousState.copy(
                 healthConnectFeatureEnabled = action.enabled,
+                dawnImportFeatureEnabled = action.dawnImportEnabled,
             )
         }
 
@@ -163,6 +164,7 @@ class HealthConnectTestSectionViewModel(
         val importedStepItems: List<HealthConnectTestSectionStepsItem> = emptyList(),
         val healthConnectLinked: Boolean = false,
         val healthConnectFeatureEnabled: Boolean = false,
+        val dawnImportFeatureEnabled: Boolean = false,
         val lastSyncTimeText: String = "",
     )
 
@@ -172,7 +174,7 @@ class HealthConnectTestSectionViewModel(
         data object LinkHealthConnect : Action
         data object TriggerImport : Action
         data class StepsLoaded(val importedSteps: List<StepMeasurement>) : Action
-        data class HealthConnectFeatureEnabled(val enabled: Boolean) : Action
+        data class HealthConnectFeatureEnabled(val enabled: Boolean, val dawnImportEnabled: Boolean) : Action
         data object ClearStepRecords : Action
         data class LastSyncTimeUpdated(val lastSyncTime: OffsetDateTime?) : Action
     }
