@@ -13,9 +13,8 @@ import com.meldalio.measurement.MeasurementRange
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.time.core.CurrentTime
-import ev.RandomSource
-import ju.RelativeLineTo
 import java.time.Instant
+import kotlin.random.Random
 
 /**
  * Each filter mutates the shared builder and returns this, so filters accumulate with AND; use one
@@ -50,7 +49,7 @@ class SearchQuery(
         val exerciseQueryBuilder = tagQueryBuilderFactory()
         // A random alias suffix keeps several joins of the tag table from colliding when the
         // filter is used more than once.
-        val tagAlias = "t" + RelativeLineTo.format(RandomSource.defaultSource.nextInt())
+        val tagAlias = "t" + Random.nextInt()
         // Matches the stored name either upper-cased or exactly as given.
         with(exerciseQueryBuilder) {
             setAlias(tagAlias)
@@ -129,7 +128,7 @@ class SearchQuery(
     override fun filterByMeal(tagIdentifier: MealTag): SearchQuery = apply {
         val nutritionTagQueryBuilder = nutritionTagQueryBuilderFactory()
         // A random alias suffix keeps repeated meal joins from colliding.
-        val mealAlias = "m" + RelativeLineTo.format(RandomSource.defaultSource.nextInt())
+        val mealAlias = "m" + Random.nextInt()
         with(nutritionTagQueryBuilder) {
             setAlias(mealAlias)
             where()

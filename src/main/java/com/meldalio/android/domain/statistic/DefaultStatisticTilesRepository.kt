@@ -27,7 +27,7 @@ class DefaultStatisticTilesRepository(
         )
     }
 
-    override suspend fun fetchStatsTilesForPeriod(
+    override suspend fun fetchPeriodStats(
         statsType: StatsDurationType,
         offset: Int,
         limit: Int
@@ -35,7 +35,7 @@ class DefaultStatisticTilesRepository(
         // DAO reads run on the IO dispatcher; the iterator is drained into a list before any tile
         // or graph data is computed, all within this context.
         return withContext(dispatcherProvider.io) {
-            dao.getStatisticIterator(statsType, offset, limit).asSequence().toList()
+            dao.getStatisticIterator(statsType, offset.toLong(), limit.toLong()).asSequence().toList()
                 .map { it.asPeriodStats(statsType) }
         }
     }

@@ -1,6 +1,5 @@
 package com.meldalio.android.domain.statistic
 
-import app.time.TimeRange
 import com.meldalio.cgm.common.datastore.api.CgmMeasurementDataStore
 import com.meldalio.cgm.common.service.measurement.CgmMeasurement
 import com.meldalio.logbook.common.data.DataPointClusterRepo
@@ -16,10 +15,10 @@ import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore
 import com.meldalio.therapy.InsulinTherapyType
 import com.meldalio.time.core.CurrentTimeProvider
-import conversion.epochMillisToInstant
-import conversion.zonedDateTimeToEpochMillis
-import datasource.DataSource
-import datamodel.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.toInstant
+import com.quanoto.rmf.dawn.time.toTimestamp
 import java.time.ZonedDateTime
 
 @Suppress("LongParameterList")
@@ -149,11 +148,10 @@ class GetPeriodStatsTilesUseCase(
 
     private suspend fun loadDataPointsForStatistic(
         statistic: Statistic,
-    ): List<DataPoint2> = timeRangeForStatistic(statistic).let { range ->
+    ): List<DataPoint<*>> = timeRangeForStatistic(statistic).let { range ->
         dataPointClusterRepo.getDataPointsInRange(
-            range.start.epochMillisToInstant(),
-            range.end.epochMillisToInstant(),
-            DataSource.ALL
+            range.start.toInstant(),
+            range.end.toInstant(),
         )
     }
 
@@ -161,8 +159,8 @@ class GetPeriodStatsTilesUseCase(
         statistic: Statistic,
     ) = timeRangeForStatistic(statistic).let { range ->
         logEntryRepo.getEntriesBetween(
-            range.start.epochMillisToInstant(),
-            range.end.epochMillisToInstant(),
+            range.start.toInstant(),
+            range.end.toInstant(),
         )
     }
 
@@ -179,8 +177,8 @@ class GetPeriodStatsTilesUseCase(
         // day starting at 00:00, the end is 23:59:59.999999999, which becomes ...999 in epoch
         // millis, so the next period's first instant is excluded.
         val end = resolveEnd(time, durationType).minusNanos(1)
-        val startMillis = time.zonedDateTimeToEpochMillis()
-        val endMillis = end.zonedDateTimeToEpochMillis()
+        val startMillis = time.toTimestamp()
+        val endMillis = end.toTimestamp()
         return TimeRange(startMillis, endMillis)
     }
 

@@ -26,11 +26,11 @@ class HistoricalStatisticTilesProvider(
 
     private suspend fun Statistic.asPeriodStats(type: StatsDurationType): PeriodStats =
         PeriodStats(
-            statisticsDate = id,
-            startDate = parseTimeWith(statistic = this, statsDurationType = type),
-            type = type,
+            id = id,
+            date = parseTimeWith(statsDurationType = type),
+            statsType = type,
             tiles = getPeriodStatsTiles(this),
-            data = getPeriodStatsGraphData(this, type)
+            graphData = getPeriodStatsGraphData(this, type)
         )
 
     private suspend fun getCgmMeasurements(
@@ -39,15 +39,14 @@ class HistoricalStatisticTilesProvider(
         limit: Int
     ): List<CgmMeasurement> {
         // The range covers offset + limit periods, so offset 2 and limit 3 span five periods.
-        val timeRange = createTimeRange(
-            period = type,
-            showHistoricalDuration = offset + limit
+        val timeRange = type.createTimeRange(
+            periodsBack = offset + limit
         )
         // Only the first emission of the flow is read. A flow that ends without emitting gives an
         // empty list.
         return measurementDataStore.between(
-            startDateInclusive = timeRange.start.toInstant(),
-            endDateExclusive = timeRange.endInclusive.toInstant()
+            since = timeRange.start.toInstant(),
+            until = timeRange.endInclusive.toInstant()
         ).firstOrNull() ?: emptyList()
     }
 
@@ -66,7 +65,7 @@ class HistoricalStatisticTilesProvider(
         // The iterator is collected into a List first, because Sequence.map is not inline and
         // could not call the suspending asPeriodStats.
         dao
-            .getStatisticIterator(statsType, offset, limit)
+            .getStatisticIterator(statsType, offset.toLong(), limit.toLong())
             .asSequence()
             .toList()
             .map {
@@ -79,23 +78,24 @@ class HistoricalStatisticTilesProvider(
                     val cgmMeasurements = getCgmMeasurements(statsType, offset, limit)
                     val cgmPeriodStats =
                         cgmMeasurements.groupByDuration(
-                            type = statsType,
-                            elementMapper = {
+                            statsDurationType = statsType,
+                            createTiles = {
                                 listOf(getPeriodStatsTiles.getCgmAverageBloodGlucoseStats(cgmMeasurements))
                             },
-                            otherwiseValue = {
+                            createGraphData = {
                                 StatsGraphData(
-                                    bloodGlucoseValuesAfterMeals = emptyList(),
-                                    samplingPoints = statsType.duration
+                                    entries = emptyList(),
+                                    graphVisiblePeriod = statsType.duration
                                 )
                             }
                         )
                     // The callbacks supply placeholder tiles for periods that exist on only one
                     // side.
-                    it.mergeBgmWithCgm(
-                        cgmList = cgmPeriodStats,
-                        emptyBgmPeriod = { startDate -> getPeriodStatsTiles.emptyBgmPeriod(statsType, startDate) },
-                        emptyCgmPeriod = { getPeriodStatsTiles.emptyCgmPeriod() }
+                    mergeBgmWithCgm(
+                        bgmPeriods = it,
+                        cgmPeriods = cgmPeriodStats,
+                        createEmptyBgmPeriod = { startDate -> getPeriodStatsTiles.emptyBgmPeriod(statsType, startDate) },
+                        createEmptyCgmPeriod = { getPeriodStatsTiles.emptyCgmPeriod() }
                     )
                 } else {
                     it

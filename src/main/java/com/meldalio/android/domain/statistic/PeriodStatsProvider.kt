@@ -24,7 +24,7 @@ import com.meldalio.logbook.common.statistics.converters.StepSumConverter
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.resources.tools.ResourceProvider
-import datamodel.DataPoint2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import java.time.Duration
 
 /**
@@ -66,14 +66,14 @@ class PeriodStatsProvider(
 
     internal fun calculateBolusBasalRatioForDataPoints(
         statistic: Statistic,
-        dataPoints: List<DataPoint2>
+        dataPoints: List<DataPoint<*>>
     ): LabeledTile {
         val bolusName = resourceProvider.getString(R.string.summaryItemNameDailyBolus)
         val basalName = resourceProvider.getString(R.string.basalShort)
 
         // One incomplete pen injection anywhere in the period makes the whole ratio unknown. Both
         // sides show the unknown-dose text with an ERROR badge, and the converter is never called.
-        val value = if (dataPoints.any { it.isIncompletePenInjection }) {
+        val value = if (dataPoints.any { it.isIncompletePenInjection() }) {
             TileValue.BolusBasalRatio(
                 resourceProvider.getString(R.string.unknownDose),
                 resourceProvider.getString(R.string.unknownDose),
@@ -103,7 +103,7 @@ class PeriodStatsProvider(
 
         // Same rule as the data point version, checked on log entries instead. Keep the two in
         // step.
-        val value = if (logEntries.any { it.containsIncompletePenInjection }) {
+        val value = if (logEntries.any { it.containsIncompletePenInjection() }) {
             TileValue.BolusBasalRatio(
                 resourceProvider.getString(R.string.unknownDose),
                 resourceProvider.getString(R.string.unknownDose),
@@ -124,11 +124,11 @@ class PeriodStatsProvider(
 
     internal fun calculateBolusForDataPoints(
         statistic: Statistic,
-        dataPoints: List<DataPoint2>
+        dataPoints: List<DataPoint<*>>
     ): LabeledTile {
         // Only incomplete injections that could be bolus make the bolus sum unknown. The ratio
         // tiles above react to any incomplete injection.
-        val value = if (dataPoints.any { it.isIncompletePenInjectionThatCouldBeBolus }) {
+        val value = if (dataPoints.any { it.isIncompletePenInjectionThatCouldBeBolus() }) {
             TileValue.BolusInsulin.StandardBolusInsulin(
                 resourceProvider.getString(R.string.unknownDose),
                 Badgeable.Badge.ERROR,
@@ -155,7 +155,7 @@ class PeriodStatsProvider(
         statistic: Statistic,
         logEntries: List<LogEntry>
     ): LabeledTile {
-        val value = if (logEntries.any { it.isIncompletePenInjectionThatCouldBeBolus }) {
+        val value = if (logEntries.any { it.isIncompletePenInjectionThatCouldBeBolus() }) {
             TileValue.BolusInsulin.StandardBolusInsulin(
                 resourceProvider.getString(R.string.unknownDose),
                 Badgeable.Badge.ERROR,
@@ -208,7 +208,7 @@ class PeriodStatsProvider(
 
     internal fun calculateFoodCorrectionInsulinRatioForDataPoints(
         statistic: Statistic,
-        dataPoints: List<DataPoint2>
+        dataPoints: List<DataPoint<*>>
     ): LabeledTile {
         val foodCorrectionName = resourceProvider.getString(R.string.bolusCalculatorCompositionLabelInsulinFood)
         val correctionName = resourceProvider.getString(R.string.bolusCalculatorCompositionLabelInsulinCorrection)
@@ -223,7 +223,7 @@ class PeriodStatsProvider(
 
         // Food and correction are parts of a bolus, so only injections that could be bolus hide
         // this ratio.
-        val value = if (dataPoints.any { it.isIncompletePenInjectionThatCouldBeBolus }) {
+        val value = if (dataPoints.any { it.isIncompletePenInjectionThatCouldBeBolus() }) {
             TileValue.FoodInsulinCorrectionInsulinRatio(
                 resourceProvider.getString(R.string.unknownDose),
                 resourceProvider.getString(R.string.unknownDose),
@@ -256,7 +256,7 @@ class PeriodStatsProvider(
         val foodPercentage = statistic.foodPercentage?.toDouble()?.times(100) ?: 0.0
         val correctionPercentage = statistic.correctionPercentage?.toDouble()?.times(100) ?: 0.0
 
-        val value = if (logEntries.any { it.isIncompletePenInjectionThatCouldBeBolus }) {
+        val value = if (logEntries.any { it.isIncompletePenInjectionThatCouldBeBolus() }) {
             TileValue.FoodInsulinCorrectionInsulinRatio(
                 resourceProvider.getString(R.string.unknownDose),
                 resourceProvider.getString(R.string.unknownDose),

@@ -30,6 +30,7 @@ import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.flowbinding.widget.editorActionEvents
 import com.meldalio.flowbinding.widget.textChanges
 import com.meldalio.logbook.common.editentry.navigation.EditEntryResult
+import com.meldalio.logbook.common.extension.android.hideKeyboardAndClearFocus
 import com.meldalio.logbook.common.extension.android.tint
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId
 import com.meldalio.logbook.feature.search.R
@@ -215,7 +216,14 @@ class SearchFragment : Fragment(R.layout.mssf_fragment_search) {
         // configuring toolbar and listen on click events.
         searchToolbar.configure()
         imgSearchAction.throttledClicks().onEach {
-            searchInputEditText.text?.clear()
+            // A press with text only clears it; on an empty field it opens the filter dialog.
+            if (!searchInputEditText.text.isNullOrEmpty()) {
+                searchInputEditText.text?.clear()
+            } else {
+                binding.imgSearch.tint(com.meldalio.resources.colors.R.color.mymidnight)
+                searchInputEditText.hideKeyboardAndClearFocus()
+                viewModel.dispatch(SearchViewModel.Action.ShowFilterDialog)
+            }
         }.launchIn(this@bindViewActions)
 
         searchInputEditText.focusChanges().map { hasFocus ->
@@ -238,12 +246,11 @@ class SearchFragment : Fragment(R.layout.mssf_fragment_search) {
             searchInputEditText.text?.clear()
         }.launchIn(this@bindViewActions)
 
-        // Shows the search icon while the input is blank and the clear icon otherwise; a click on
-        // it always clears the input.
+        // Shows the filter icon while the input is blank and the clear icon otherwise.
         searchInputEditText.textChanges().map { text ->
             ContextCompat.getDrawable(
                 requireContext(),
-                if (text.isBlank()) android.R.drawable.ic_menu_search else android.R.drawable.ic_menu_close_clear_cancel
+                if (text.isBlank()) R.drawable.mssf_ic_filter else R.drawable.mssf_ic_close
             )
         }.onEach { drawable ->
             binding.imgSearchAction.setImageDrawable(drawable)

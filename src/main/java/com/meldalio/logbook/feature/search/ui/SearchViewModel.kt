@@ -40,6 +40,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.runningFold
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -200,7 +201,7 @@ class SearchViewModel(
             reducerFor<Action.ListScrolled> {
                 if (!previousState.isLoading && shouldLoadNextPage(previousState, action.firstFullyVisibleIndex)) {
                     singleEffect("listScrolled") {
-                        loadNextPage()
+                        withContext(dispatcherProvider.default) { loadNextPage() }
                     }
                     // With the Dawn source no reducer here ever sets isLoading to true, so the
                     // loading guard above never blocks in that mode.
@@ -225,6 +226,7 @@ class SearchViewModel(
                 val items = (previousState.searchResult as? SearchResult.Entries)?.entries ?: emptyList()
 
                 restartEffect("UpdateVisibleTimeRange") {
+                    delay(DEBOUNCE_MILLISECONDS)
                     updateVisibleTimeRangeFromIndices(firstVisibleIndex, lastVisibleIndex, items)
                 }
                 previousState
@@ -344,14 +346,20 @@ class SearchViewModel(
                             this@SearchViewModel, logEntries, showGraph, isOffline, loadedPageReachedEnd, hasReachedEnd,
                         ).invoke(this)
                     }
+                    if (isDawnDataSourceEnabled && hasReachedEnd) delay(LOADING_FOOTER_MIN_VISIBLE_MS)
                     Action.UpdateLogEntryList(items, hasReachedEnd, loadedPageReachedEnd)
                 }
                 previousState
             }
 
             reducerFor<Action.RefreshLogEntryList> {
+                val resultType = action.result
                 singleEffect("RefreshLogEntryList") {
-                    refreshLogEntryList()
+                    withContext(dispatcherProvider.default) {
+                        // Wait a moment after a deletion before refreshing the list
+                        if (resultType == EditEntryResult.Type.ENTRY_DELETED) delay(DELETION_TIME_REFRESH_DELAY)
+                        refreshLogEntryList()
+                    }
                 }
                 if (isDawnDataSourceEnabled) {
                     previousState

@@ -5,7 +5,6 @@ import com.meldalio.logbook.common.statistics.DataPointRecentStatsProvider
 import com.meldalio.logbook.common.statistics.RecentStatTiles
 import com.meldalio.logbook.common.statistics.StatsDurationType
 import com.meldalio.time.core.CurrentTimeProvider
-import data.source.DataPointType
 import java.time.ZoneOffset
 
 class DataPointRecentStatsLoader(
@@ -16,14 +15,14 @@ class DataPointRecentStatsLoader(
     override suspend fun load(type: StatsDurationType): RecentStatTiles {
         // The dateRange is taken from the injected clock rather than the system clock, so tests
         // can pin "now".
-        val (start, end) = type.dateRange(currentTimeProvider.clock)
+        val (start, end) = type.dateRange(currentTimeProvider.getClock())
         val startZoned = start.withZoneSameInstant(ZoneOffset.UTC).toInstant()
         val endZoned = end.withZoneSameInstant(ZoneOffset.UTC).toInstant()
 
-        // Only rapid-acting injection data points are loaded, and the same instant pair is handed
-        // to the provider, so the tiles describe exactly the queried window.
+        // The same instant pair is handed to the provider, so the tiles describe exactly the
+        // queried window.
         val dataPointClusterList = dataPointRepo
-            .getDataPointsInRange(startZoned, endZoned, DataPointType.RAPID_ACTING_INJECTION)
+            .getDataPointsInRange(startZoned, endZoned)
 
         return recentStatsProvider.getRecentStats(
             dataPointClusterList,
