@@ -333,11 +333,11 @@ class BolusCalculatorViewModel(
         val historicSettings = loadHistoricSettingsAsync(historicEntries)
 
         return PreProcessedBolusCalculatorInput(
-            currentInput = CrcVerifiable(entryInputRecord),
-            historicInput = historicEntries.map { CrcVerifiable(it.second) },
-            currentSettings = CrcVerifiable(currentSettings),
-            historicSettings = historicSettings,
-            backInTimeResult = result,
+            currentRecordCrc = CrcVerifiable(entryInputRecord),
+            historicRecordsCrc = historicEntries.map { CrcVerifiable(it.second) },
+            currentSettingsCrc = CrcVerifiable(currentSettings),
+            historicSettingsCrc = historicSettings,
+            historySyncResult = result,
             bolusAdviceReset = BolusAdviceReset(newBolusAdviceResetTime, userStore.privateId)
         )
     }

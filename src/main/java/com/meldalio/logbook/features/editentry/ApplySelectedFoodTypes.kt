@@ -4,5 +4,5 @@ import com.meldalio.logbook.common.tag.MealTag
 
 internal suspend fun EditEntryActivity.applySelectedFoodTypes(state: List<MealTag>) {
     // Passes the whole list each time, not just the changes.
-    selectedFoodTypeView.setSelectedFoodTypes(state)
+    selectedFoodTypeView?.setSelectedFoodTypes(state)
 }

@@ -107,7 +107,6 @@ import android.content.Intent
 import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import app.BaseActivity
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.feature.camera.photofile.PhotoFile
 import com.meldalio.resources.tools.dp
@@ -118,8 +117,6 @@ import com.meldalio.ui.components.dialog.alert.message
 import com.meldalio.ui.components.dialog.alert.primaryButton
 import com.meldalio.ui.components.dialog.alert.secondaryButton
 import com.meldalio.ui.components.dialog.alert.cancelable
-import util.IdGenerator
-import yx.y_2
 import com.meldalio.architecture.android.launchWhenStartedCancelWhenStopped
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
@@ -193,7 +190,6 @@ import com.meldalio.logbook.features.editentry.view.LogbookIntensitySliderView
 import android.view.Gravity
 import androidx.activity.OnBackPressedCallback
 import kotlinx.coroutines.flow.combine
-import text.TextConcat
 import actionicons.Checkmark
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -248,7 +244,6 @@ import com.meldalio.logbook.feature.boluscalculator.warnings.display
 import com.meldalio.logbook.features.editentry.formatterfamily.CarbsFormatter
 import com.meldalio.resources.styles.text.SpringTextStyle
 import com.meldalio.logbook.common.extension.android.hideKeyboard
-import base.EditBaseActivity
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.logbook.common.editentry.navigation.EditEntryArgs
 import com.meldalio.logbook.common.editentry.navigation.EditEntryResult
@@ -259,7 +254,7 @@ import com.meldalio.logbook.common.tag.ActivityTag
  * One activity implements all of these listener and view interfaces, so it can hand itself to any
  * component that expects one of them.
  */
-internal class EditEntryActivity
+class EditEntryActivity
   : FragmentActivity(R.layout.activity_edit_entry),
   SyncListener,
   ValidityChangedListener,
@@ -1152,7 +1147,7 @@ internal class EditEntryActivity
     }
 
     private fun createPhotoFile(): PhotoFile {
-        val id = IdGenerator.generateId("toString(...)")
+        val id = UUID.randomUUID().toString()
         val internalImageFile = imageFileService.getInternalImageFileFromId(id)
         // The same id names both the PhotoId and the internal image file.
         return PhotoFile(PhotoId(id), fileUriProvider.provide(internalImageFile))
@@ -1163,7 +1158,7 @@ internal class EditEntryActivity
         val photoView = requireNotNull(photoView)
         photoView.removePicture(photoId)
         // Every photo whose id matches is removed, not just the first one.
-        val images = editableEntry.photos.filter { y_2.z0(it.id, photoId.value) }
+        val images = editableEntry.photos.filter { it.id == photoId.value }
         for (image in images) {
             editableEntry.photos -= image
         }
@@ -1283,6 +1278,11 @@ internal class EditEntryActivity
                     View.VISIBLE
                 }
         }
+    }
+
+    // Records a tile that show-all made visible again, so the customize dialog gets its tag.
+    private fun addHiddenTileTag(tag: String?) {
+        if (tag != null && tag !in hiddenTiles) hiddenTiles.add(tag)
     }
 
     private fun initSaveAndCustomizeButtons() {
@@ -2718,10 +2718,8 @@ internal class EditEntryActivity
             resourceProvider,
             durationFormatter,
             { tempBasal ->
-                val duration = TextConcat.concat(
-                    durationFormatter.format(tempBasal.duration),
+                val duration = durationFormatter.format(tempBasal.duration) +
                     resourceProvider.getString(R.string.unitsOfMeasurement_time_hour)
-                )
                 // Scales the fraction for display, e.g. 0.75 is formatted as 75.
                 val percent = percentFormatter.format(tempBasal.percent * 100)
                 logbookEditTextView.editText.setText(

@@ -54,7 +54,7 @@ import com.meldalio.logbook.common.strings.R as StringsR
  * retained view model. It returns RESULT_OK with the entry id on save, or RESULT_CANCELED
  * otherwise.
  */
-internal class PreviousInjectionsActivity : AppCompatActivity(R.layout.activity_previous_injections) {
+class PreviousInjectionsActivity : AppCompatActivity(R.layout.activity_previous_injections) {
 
     @Inject
     internal lateinit var viewModel: RetainedViewModel<PreviousInjectionViewModel>

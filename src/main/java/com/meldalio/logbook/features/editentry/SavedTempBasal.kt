@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Stored through kotlinx.serialization, so renaming a property changes the serialized field name.
  */
 @Serializable
-internal data class SavedTempBasal(
+data class SavedTempBasal(
     val duration: String,
     val percent: Double
 )
