@@ -5,9 +5,10 @@ import com.meldalio.historysync.SourceType
 interface BolusHistoryProvider {
     val type: SourceType
     /**
-     * The history is nullable, so every caller must handle a null result.
+     * Both providers (pump control's HistoryService, the Lilly TSB pen's) answer a history, and
+     * every bolus merge controller reads it as one.
      */
     suspend fun getHistory(
         filter: BolusHistoryFilter,
-    ): BolusHistory?
+    ): BolusHistory
 }

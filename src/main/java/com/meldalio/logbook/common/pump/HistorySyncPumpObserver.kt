@@ -33,9 +33,9 @@ import com.meldalio.pumpcontrol.product.pumpcontrol.PumpControl
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import org.threeten.bp.Instant
-import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.ZoneOffset
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import rx.subscriptions.CompositeSubscription
 
 internal class HistorySyncPumpObserver(
@@ -112,14 +112,14 @@ internal class HistorySyncPumpObserver(
                 if (!mergeProviderMap.containsKey(pairedPump.id)) {
                     val device = pairedPump.toSyncableDevice(pairingTime = createdAt, pumpType)
                     val basalHistoryProvider = BasalEventMergeProvider(
-                        device = device,
-                        basalAndBolusHistoryProvider = it.historyService,
-                        mergeController = basalEventMergeController
+                        syncableDevice = device,
+                        basalHistoryProvider = it.historyService,
+                        basalEventMergeController = basalEventMergeController
                     )
                     val bolusMergeProvider = BolusMergeProvider(
                         device,
                         bolusHistoryProvider = it.historyService,
-                        mergeController = bolusMergeController
+                        bolusMergeController = bolusMergeController
                     )
                     // Storing the set that was registered lets unregisterHistoryMergeProvider
                     // remove both providers together.
@@ -144,7 +144,7 @@ internal class HistorySyncPumpObserver(
 
         // first() throws if no PumpDevice exists; the isPumpSaved check above returns early in
         // that case. Only the first pump found is updated.
-        val pumpDevice = DeviceTraitOperation(deviceStore, params = null, PumpDevice::class.java) { true }.get().first()
+        val pumpDevice = DeviceTraitOperation(deviceStore, parentFilter = null, PumpDevice::class.java) { true }.get().first()
         val pumpId = pumpDevice.pumpControl().pumpId.toString()
 
         val lastSyncDate = historySyncRepo.getMostRecentSyncTimeForSuccessfulBolusMergeResults(pumpId, SourceType.PUMP)
@@ -183,8 +183,8 @@ internal class HistorySyncPumpObserver(
         // The device id is the pump's UUID string, and the name is the pump type id.
         return SyncableDevice(
             id = DeviceId(this.id.uuid.toString()),
-            deviceName = pumpType.id,
-            pairingDate = pairingTime
+            name = pumpType.id,
+            pairingDateTime = pairingTime
         )
     }
 

@@ -6,7 +6,7 @@ import com.meldalio.dataconnections.saveddevice.SavedDevice
 import com.meldalio.logbook.common.devicestore.pump.ConnectedPumpStore
 import com.meldalio.logbook.common.legacy.userpreferences.UserPrefsSyncSubject
 import com.meldalio.logbook.common.sync.SyncCoordinator
-import com.meldalio.logbook.common.user.usertherapy.InsulinTherapyType
+import com.meldalio.therapy.InsulinTherapyType
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore
 import rx.Subscription
 import rx.functions.Action1
@@ -27,8 +27,8 @@ class UserTherapyPumpObserver(
             override fun call(device: SavedDevice) {
                 // Writes and syncs only on an actual change, so adding a further pump causes no
                 // redundant sync.
-                if (userTherapyStore.getInsulinTherapyType() != InsulinTherapyType.PUMP) {
-                    userTherapyStore.setInsulinTherapyType(InsulinTherapyType.PUMP)
+                if (userTherapyStore.insulinTherapyType != InsulinTherapyType.PUMP) {
+                    userTherapyStore.insulinTherapyType = InsulinTherapyType.PUMP
                     syncCoordinator.sync(UserPrefsSyncSubject::class.java)
                 }
             }

@@ -2,9 +2,9 @@ package com.meldalio.logbook.common.devicestore.glucometer
 
 import com.meldalio.dataconnections.glucometer.connection.SavedGlucometer
 import com.meldalio.logbook.common.device.api.DeviceId
-import com.meldalio.logbook.common.devicestore.api.trait.BloodGlucoseMeterDevice
-import com.meldalio.logbook.common.devicestore.api.trait.BluetoothTrait
-import com.meldalio.logbook.common.devicestore.api.trait.LastSyncedSequenceNumberTrait
+import com.meldalio.logbook.common.device.api.trait.BluetoothTrait
+import com.meldalio.logbook.common.device.api.trait.LastSyncedSequenceNumberTrait
+import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice
 import com.meldalio.logbook.feature.glucometer.accuchekaviva.AccuChekAviva
 import com.meldalio.logbook.feature.glucometer.accuchekaviva.AccuChekAvivaDeviceModel
 import com.meldalio.logbook.feature.glucometer.accuchekguide.AccuChekGuide
@@ -25,9 +25,14 @@ import com.meldalio.logbook.feature.glucometer.exactaglance.ExactaGlance
 import com.meldalio.logbook.feature.glucometer.exactaglance.ExactaGlanceDeviceModel
 import com.meldalio.logbook.feature.glucometer.relionplatinum.ReliOnPlatinum
 import com.meldalio.logbook.feature.glucometer.relionplatinum.ReliOnPlatinumDeviceModel
-import org.threeten.bp.Instant
-import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.ZoneOffset
+import com.meldalio.measurement.MeasurementRange
+import com.meldalio.measurement.bloodglucose.BloodGlucose
+import com.meldalio.measurement.bloodglucose.BloodGlucoseConcentration
+import com.meldalio.measurement.glucose.GlucoseConcentration
+import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 
 /**
  * Only the listed meter types map. Any other BloodGlucoseMeterDevice throws
@@ -38,7 +43,7 @@ import org.threeten.bp.ZoneOffset
 fun BloodGlucoseMeterDevice.toSavedGlucometer(): SavedGlucometer =
     when (this) {
         is AccuChekInstant -> this.createSavedGlucometer().copy(
-            targetRange = this.targetRange
+            targetRange = this.targetRange?.toBloodGlucoseRange()
         )
 
         is AccuChekAviva -> this.createSavedGlucometer()
@@ -68,124 +73,124 @@ fun SavedGlucometer.toBloodGlucoseMeterDevice(
 ): BloodGlucoseMeterDevice? =
     when (this.deviceId) {
         "AccuChekGuideMe" -> AccuChekGuideMe(
-            storeCreatedAt = activationDate.toOffsetDateTime(),
+            createdAt = activationDate.toOffsetDateTime(),
             storeId = storeId,
-            name = AccuChekGuideMeDeviceModel.name,
+            friendlyName = AccuChekGuideMeDeviceModel.name,
             enabled = enabled,
             serialNumber = serialNumber,
-            lastSyncDate = lastImportDate?.toOffsetDateTime(),
-            displayUnit = displayUnit,
+            lastSyncTime = lastImportDate?.toJavaOffsetDateTime(),
+            displayUnit = displayUnit?.toGlucoseConcentrationUnit(),
             macAddress = macAddress,
             lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
         )
 
         "AscensiaContourNextOne" -> ContourNextOne(
-            storeCreatedAt = activationDate.toOffsetDateTime(),
+            createdAt = activationDate.toOffsetDateTime(),
             storeId = storeId,
-            name = ContourNextOneDeviceModel.name,
+            friendlyName = ContourNextOneDeviceModel.name,
             enabled = enabled,
             serialNumber = serialNumber,
-            lastSyncDate = lastImportDate?.toOffsetDateTime(),
-            displayUnit = displayUnit,
+            lastSyncTime = lastImportDate?.toJavaOffsetDateTime(),
+            displayUnit = displayUnit?.toGlucoseConcentrationUnit(),
             macAddress = macAddress,
             lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
         )
 
         "AccuChekInstant" -> AccuChekInstant(
-            storeCreatedAt = activationDate.toOffsetDateTime(),
+            createdAt = activationDate.toOffsetDateTime(),
             storeId = storeId,
-            name = AccuChekInstantDeviceModel.name,
+            friendlyName = AccuChekInstantDeviceModel.name,
             enabled = enabled,
             serialNumber = serialNumber,
-            lastSyncDate = lastImportDate?.toOffsetDateTime(),
-            displayUnit = displayUnit,
+            lastSyncTime = lastImportDate?.toJavaOffsetDateTime(),
+            displayUnit = displayUnit?.toGlucoseConcentrationUnit(),
             macAddress = macAddress,
-            targetRange = targetRange,
+            targetRange = targetRange?.toGlucoseConcentrationRange(),
             lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
         )
 
         "GL50evo" -> Gl50Evo(
-            storeCreatedAt = activationDate.toOffsetDateTime(),
+            createdAt = activationDate.toOffsetDateTime(),
             storeId = storeId,
-            name = Gl50EvoDeviceModel.name,
+            friendlyName = Gl50EvoDeviceModel.name,
             enabled = enabled,
             serialNumber = serialNumber,
-            lastSyncDate = lastImportDate?.toOffsetDateTime(),
-            displayUnit = displayUnit,
+            lastSyncTime = lastImportDate?.toJavaOffsetDateTime(),
+            displayUnit = displayUnit?.toGlucoseConcentrationUnit(),
             macAddress = macAddress,
             lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
         )
 
         "ReliOnPlatinum" -> ReliOnPlatinum(
-            storeCreatedAt = activationDate.toOffsetDateTime(),
+            createdAt = activationDate.toOffsetDateTime(),
             storeId = storeId,
-            name = ReliOnPlatinumDeviceModel.name,
+            friendlyName = ReliOnPlatinumDeviceModel.name,
             enabled = enabled,
             serialNumber = serialNumber,
-            lastSyncDate = lastImportDate?.toOffsetDateTime(),
-            displayUnit = displayUnit,
+            lastSyncTime = lastImportDate?.toJavaOffsetDateTime(),
+            displayUnit = displayUnit?.toGlucoseConcentrationUnit(),
             macAddress = macAddress,
-            targetRange = targetRange,
+            targetRange = targetRange?.toGlucoseConcentrationRange(),
             lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
         )
 
         "AccuChekPerforma" -> AccuChekPerforma(
-            storeCreatedAt = activationDate.toOffsetDateTime(),
+            createdAt = activationDate.toOffsetDateTime(),
             storeId = storeId,
-            name = AccuChekPerformaDeviceModel.name,
+            friendlyName = AccuChekPerformaDeviceModel.name,
             enabled = enabled,
             serialNumber = serialNumber,
-            lastSyncDate = lastImportDate?.toOffsetDateTime(),
-            displayUnit = displayUnit,
+            lastSyncTime = lastImportDate?.toJavaOffsetDateTime(),
+            displayUnit = displayUnit?.toGlucoseConcentrationUnit(),
             macAddress = macAddress,
             lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
         )
 
         "AccuChekAviva" -> AccuChekAviva(
-            storeCreatedAt = activationDate.toOffsetDateTime(),
+            createdAt = activationDate.toOffsetDateTime(),
             storeId = storeId,
-            name = AccuChekAvivaDeviceModel.name,
+            friendlyName = AccuChekAvivaDeviceModel.name,
             enabled = enabled,
             serialNumber = serialNumber,
-            lastSyncDate = lastImportDate?.toOffsetDateTime(),
-            displayUnit = displayUnit,
+            lastSyncTime = lastImportDate?.toJavaOffsetDateTime(),
+            displayUnit = displayUnit?.toGlucoseConcentrationUnit(),
             macAddress = macAddress,
             lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
         )
 
         "AccuChekGuide" -> AccuChekGuide(
-            storeCreatedAt = activationDate.toOffsetDateTime(),
+            createdAt = activationDate.toOffsetDateTime(),
             storeId = storeId,
-            name = AccuChekGuideDeviceModel.name,
+            friendlyName = AccuChekGuideDeviceModel.name,
             enabled = enabled,
             serialNumber = serialNumber,
-            lastSyncDate = lastImportDate?.toOffsetDateTime(),
-            displayUnit = displayUnit,
+            lastSyncTime = lastImportDate?.toJavaOffsetDateTime(),
+            displayUnit = displayUnit?.toGlucoseConcentrationUnit(),
             macAddress = macAddress,
             lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
         )
 
         "ExactaGlance" -> ExactaGlance(
-            storeCreatedAt = activationDate.toOffsetDateTime(),
+            createdAt = activationDate.toOffsetDateTime(),
             storeId = storeId,
-            name = ExactaGlanceDeviceModel.name,
+            friendlyName = ExactaGlanceDeviceModel.name,
             enabled = enabled,
             serialNumber = serialNumber,
-            lastSyncDate = lastImportDate?.toOffsetDateTime(),
-            displayUnit = displayUnit,
+            lastSyncTime = lastImportDate?.toJavaOffsetDateTime(),
+            displayUnit = displayUnit?.toGlucoseConcentrationUnit(),
             macAddress = macAddress,
-            targetRange = targetRange,
+            targetRange = targetRange?.toGlucoseConcentrationRange(),
             lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
         )
 
         "AccuChekMobile" -> AccuChekMobile(
-            storeCreatedAt = activationDate.toOffsetDateTime(),
+            createdAt = activationDate.toOffsetDateTime(),
             storeId = storeId,
-            name = AccuChekMobileDeviceModel.name,
+            friendlyName = AccuChekMobileDeviceModel.name,
             enabled = enabled,
             serialNumber = serialNumber,
-            lastSyncDate = lastImportDate?.toOffsetDateTime(),
-            displayUnit = displayUnit,
+            lastSyncTime = lastImportDate?.toJavaOffsetDateTime(),
+            displayUnit = displayUnit?.toGlucoseConcentrationUnit(),
             macAddress = macAddress,
             lastSyncedSequenceNumber = lastSyncedSequenceNumber.toLong()
         )
@@ -205,11 +210,11 @@ private fun <T> T.createSavedGlucometer()
     SavedGlucometer(
         deviceId = this.modelIdentifier.id,
         activationDate = this.createdAt.toEpochSecond(),
-        lastImportDate = this.lastSyncTime?.toZonedDateTime(),
+        lastImportDate = this.lastSyncTime?.toThreeTenZonedDateTime(),
         macAddress = this.macAddress,
         lastSyncedSequenceNumber = this.lastSyncedSequenceNumber.toInt(),
         serialNumber = this.serialNumber,
-        displayUnit = this.displayUnit
+        displayUnit = this.displayUnit?.toBloodGlucoseConcentration()
     )
 
 /**
@@ -217,3 +222,40 @@ private fun <T> T.createSavedGlucometer()
  * recorded in. For example, 0 becomes 1970-01-01T00:00Z.
  */
 private fun Long.toOffsetDateTime() = OffsetDateTime.ofInstant(Instant.ofEpochSecond(this), ZoneOffset.UTC)
+
+/**
+ * The two unit enums share the names MG_DL and MMOL_L; KG_L and MOL_L have no meter unit and give
+ * null.
+ */
+private fun BloodGlucoseConcentration.toGlucoseConcentrationUnit(): GlucoseConcentrationUnit? =
+    GlucoseConcentrationUnit.entries.firstOrNull { it.name == name }
+
+private fun GlucoseConcentrationUnit.toBloodGlucoseConcentration(): BloodGlucoseConcentration =
+    BloodGlucoseConcentration.valueOf(name)
+
+/**
+ * Both ends keep their amount; they are given in mg/dL, the unit both enums have.
+ */
+private fun MeasurementRange<BloodGlucoseConcentration, BloodGlucose>.toGlucoseConcentrationRange() =
+    MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration>(
+        GlucoseConcentration.from(start.to(BloodGlucoseConcentration.MG_DL), GlucoseConcentrationUnit.MG_DL),
+        GlucoseConcentration.from(endInclusive.to(BloodGlucoseConcentration.MG_DL), GlucoseConcentrationUnit.MG_DL),
+    )
+
+private fun MeasurementRange<GlucoseConcentrationUnit, GlucoseConcentration>.toBloodGlucoseRange() =
+    MeasurementRange<BloodGlucoseConcentration, BloodGlucose>(
+        BloodGlucose.from(start.to(GlucoseConcentrationUnit.MG_DL), BloodGlucoseConcentration.MG_DL),
+        BloodGlucose.from(endInclusive.to(GlucoseConcentrationUnit.MG_DL), BloodGlucoseConcentration.MG_DL),
+    )
+
+/**
+ * SavedGlucometer keeps its import date as a ThreeTen ZonedDateTime; the meters keep java.time.
+ */
+private fun OffsetDateTime.toThreeTenZonedDateTime(): org.threeten.bp.ZonedDateTime =
+    org.threeten.bp.ZonedDateTime.ofInstant(
+        org.threeten.bp.Instant.ofEpochSecond(toEpochSecond(), nano.toLong()),
+        org.threeten.bp.ZoneOffset.ofTotalSeconds(offset.totalSeconds)
+    )
+
+private fun org.threeten.bp.ZonedDateTime.toJavaOffsetDateTime(): OffsetDateTime =
+    OffsetDateTime.ofInstant(Instant.ofEpochSecond(toEpochSecond(), nano.toLong()), ZoneOffset.ofTotalSeconds(offset.totalSeconds))

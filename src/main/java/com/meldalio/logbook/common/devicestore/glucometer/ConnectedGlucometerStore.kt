@@ -4,11 +4,9 @@ import com.meldalio.dataconnections.glucometer.connection.SavedGlucometer
 import com.meldalio.dataconnections.saveddevice.SavedDevice
 import com.meldalio.dataconnections.saveddevice.SavedDeviceStore
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
-import com.meldalio.logbook.common.devicestore.api.extension.bgm
-import com.meldalio.logbook.common.devicestore.api.extension.bluetooth
 import com.meldalio.logbook.common.devicestore.api.extension.devicesBlocking
-import com.meldalio.logbook.common.devicestore.api.trait.BloodGlucoseMeterDevice
-import com.meldalio.logbook.common.devicestore.api.trait.BluetoothTrait
+import com.meldalio.logbook.common.device.api.trait.BluetoothTrait
+import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
 import com.meldalio.measurement.MeasurementRange
@@ -150,12 +148,11 @@ class ConnectedGlucometerStore(
     private fun filterByMacAddress(bluetoothAddress: String): BloodGlucoseMeterDevice? {
         return deviceStore.devicesBlocking()
             .filter {
-                // The trait check comes first so bluetooth() is only called on devices that have
+                // The trait check comes first so macAddress is only read on devices that have
                 // the trait. Devices without it never match.
-                it is BluetoothTrait && it.bluetooth().macAddress == bluetoothAddress
+                it is BluetoothTrait && it.macAddress == bluetoothAddress
             }
             .filterIsInstance<BloodGlucoseMeterDevice>()
-            .map { it.bgm() }
             .firstOrNull()
     }
 }

@@ -20,7 +20,7 @@ import com.meldalio.logbook.common.pump.UserTherapyPumpObserver
 import com.meldalio.logbook.common.pump.api.PumpControlUsage
 import com.meldalio.logbook.common.pump.recentbolus.MostRecentNonZeroBolusProvider
 import com.meldalio.logbook.common.pump.recentbolus.PumpRecentNonZeroBolusFinder
-import com.meldalio.logbook.common.pump.recentbolus.RecentBolusFinder
+import com.meldalio.logbook.common.pump.api.RecentBolusFinder
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore
 import com.meldalio.pumpcontrol.common.recentbolus.MostRecentBolusProvider

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.pump.objectgraph;
 
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.common.legacy.dao.observer.LegacyDaoObservable;
-import com.meldalio.logbook.common.pump.recentbolus.RecentBolusFinder;
+import com.meldalio.logbook.common.pump.api.RecentBolusFinder;
 import com.meldalio.pumpcontrol.common.recentbolus.MostRecentBolusProvider;
 
 import dagger.internal.Factory;

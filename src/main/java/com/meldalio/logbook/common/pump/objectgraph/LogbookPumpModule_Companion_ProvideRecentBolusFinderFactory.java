@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.pump.objectgraph;
 
 import com.meldalio.android.database.dao.LogEntryDao;
-import com.meldalio.logbook.common.pump.recentbolus.RecentBolusFinder;
+import com.meldalio.logbook.common.pump.api.RecentBolusFinder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -21,7 +21,7 @@ internal class Gl50EvoDeviceMapper : AbstractDeviceMapper<Gl50Evo>() {
 
     override fun mapToDevice(dbEntity: DBDeviceEntity): Gl50Evo = Gl50Evo(
         createdAt = dbEntity.createdAt,
-        id = DeviceId(dbEntity.id),
+        storeId = DeviceId(dbEntity.id),
         friendlyName = dbEntity.friendlyName,
         enabled = dbEntity.enabled,
         serialNumber = dbEntity.serialNumber,

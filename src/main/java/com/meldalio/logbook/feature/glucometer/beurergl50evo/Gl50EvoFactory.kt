@@ -12,8 +12,8 @@ internal class Gl50EvoFactory(
 
     override fun create(macAddress: String): Gl50Evo {
         return Gl50Evo(
-            createdAt = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC),
-            id = DeviceId.NEW,
+            createdAt = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC),
+            storeId = DeviceId.NEW,
             friendlyName = Gl50EvoDeviceModel.name,
             enabled = true,
             serialNumber = null,

@@ -31,6 +31,6 @@ abstract class BaseAccuChekAutoSendInstructionsCardVisibilty<T : MSCard>(
 
     protected fun isDeviceActive(): Boolean {
         // Compares only the model, the first component of each connected meter.
-        return glucometerStore.connectedMeters.any { (model, _) -> model == getDeviceId() }
+        return glucometerStore.getConnectedMeters().any { (model, _) -> model == getDeviceId() }
     }
 }

@@ -6,13 +6,13 @@ import com.meldalio.historysync.HistoryEventId
 import com.meldalio.historysync.bolus.BolusHistoryProvider
 import com.meldalio.logbook.common.io.StorageProvider
 import com.meldalio.logbook.common.merge.MergeController
-import com.meldalio.logbook.common.merge.bolus.BolusDataService
-import com.meldalio.logbook.common.merge.bolus.BolusMergeTrack
-import com.meldalio.logbook.common.merge.bolus.DefaultBolusMergeController
+import com.meldalio.logbook.common.merge.core.BolusDataService
+import com.meldalio.logbook.common.merge.core.controller.DefaultBolusMergeController
 import com.meldalio.logbook.common.merge.bolus.DefaultBolusMergeProcessor
-import com.meldalio.logbook.common.merge.bolus.logger.BolusMergeLogger
-import com.meldalio.logbook.common.merge.bolus.logger.DefaultBolusMergeLogger
-import com.meldalio.logbook.common.merge.bolus.logger.DummyMergeLogger
+import com.meldalio.logbook.common.merge.core.logger.BolusMergeLogger
+import com.meldalio.logbook.common.merge.core.logger.BolusMergeTrack
+import com.meldalio.logbook.common.merge.core.logger.DefaultBolusMergeLogger
+import com.meldalio.logbook.common.merge.core.logger.DummyBolusMergeLogger
 import com.meldalio.logbook.common.merge.state.MergeStateStorage
 import com.meldalio.logbook.common.merge.state.SecureMergeStateStorage
 import com.meldalio.securestorage.SecureStorageRepository
@@ -54,7 +54,7 @@ class BolusMergeModule {
         when (buildConfig.buildType) {
             // Release builds get a logger from DummyMergeLogger; all other build types write merge
             // logs through the storage provider.
-            BuildType.RELEASE -> DummyMergeLogger()
+            BuildType.RELEASE -> DummyBolusMergeLogger()
             else -> DefaultBolusMergeLogger(storageProvider)
         }
 
@@ -70,11 +70,11 @@ class BolusMergeModule {
         bolusMergeTrack: BolusMergeTrack
     ): MergeController<BolusHistoryProvider> =
         DefaultBolusMergeController(
-            mergeStateStorage = storage,
+            bolusMergeStateStorage = storage,
             bolusDataService = bolusDataService,
-            mergeProcessor = DefaultBolusMergeProcessor(),
-            mergeLogger = logger,
-            mergeTrack = bolusMergeTrack
+            processor = DefaultBolusMergeProcessor(),
+            logger = logger,
+            bolusMergeTrack = bolusMergeTrack
         )
 
 }

@@ -3,9 +3,9 @@ package com.meldalio.logbook.common.merge.bolus.objectgraph;
 import com.meldalio.historysync.HistoryEventId;
 import com.meldalio.historysync.bolus.BolusHistoryProvider;
 import com.meldalio.logbook.common.merge.MergeController;
-import com.meldalio.logbook.common.merge.bolus.BolusDataService;
-import com.meldalio.logbook.common.merge.bolus.BolusMergeTrack;
-import com.meldalio.logbook.common.merge.bolus.logger.BolusMergeLogger;
+import com.meldalio.logbook.common.merge.core.BolusDataService;
+import com.meldalio.logbook.common.merge.core.logger.BolusMergeLogger;
+import com.meldalio.logbook.common.merge.core.logger.BolusMergeTrack;
 import com.meldalio.logbook.common.merge.state.MergeStateStorage;
 
 import dagger.internal.Factory;

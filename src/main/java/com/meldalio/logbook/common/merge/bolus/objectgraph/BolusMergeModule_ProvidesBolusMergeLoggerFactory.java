@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.merge.bolus.objectgraph;
 
 import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.logbook.common.io.StorageProvider;
-import com.meldalio.logbook.common.merge.bolus.logger.BolusMergeLogger;
+import com.meldalio.logbook.common.merge.core.logger.BolusMergeLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -60,8 +60,8 @@ internal class DefaultBolusMergeController(
         // The event flow is collected in full here so it can be logged and then processed.
         val unprocessedEvents = unprocessedHistory.events.toList()
         logger.logUnprocessedHistory(correlationId, unprocessedEvents, unprocessedHistory.lastSyncDate)
-        val insulinEntriesStartDate = extractInsulinStartDate(state, device)
-        val insulinEndDate = unprocessedHistory.extractInsulinEndDate()
+        val insulinEntriesStartDate = state.extractInsulinStartDate(device)
+        val insulinEndDate = unprocessedHistory.extractInsulinEndDate(CurrentTime.nowZonedDateTime.toOffsetDateTime(), MAX_MERGE_CANDIDATE_DIFFERENCE)
         val insulinEntries = bolusDataService.getInsulinEntries(insulinEntriesStartDate, insulinEndDate)
         logger.logBolusInsulinHistory(correlationId, insulinEntriesStartDate, insulinEndDate, insulinEntries)
         val output =
@@ -78,7 +78,7 @@ internal class DefaultBolusMergeController(
         } else {
             output
         }
-        val resetEndDate = unprocessedHistory.extractResetEndDate(processorOutputExt.trustedTimeAfterFailure)
+        val resetEndDate = unprocessedHistory.extractResetEndDate(CurrentTime.nowZonedDateTime.toOffsetDateTime(), processorOutputExt.trustedTimeAfterFailure)
         bolusMergeTrack.trackMergedEntries(processorOutputExt.updatedLogEntries.filterMergedEntries(existingEntries = insulinEntries))
         bolusMergeTrack.trackPotentialFirstSyncConflict(processorOutputExt, output)
         val outputPersisted = persistOutput(
@@ -100,17 +100,17 @@ internal class DefaultBolusMergeController(
         )
         when (outputPersisted) {
             true -> SuccessfulBolusMergeResult(
-                source = historyProvider.type,
+                type = historyProvider.type,
                 device = device,
-                resetProcessing = resetEndDate.takeIf { processorOutputExt.resetBolusAfterMerge },
+                bolusAdviceResetTime = resetEndDate.takeIf { processorOutputExt.resetBolusAfterMerge },
                 untrustworthyRange = processorOutputExt.lastTimeReset?.let {
-                    bolusMergeTrack.trackUntrustworthyRange(source = historyProvider.type, isScheduledSync = state != null)
+                    bolusMergeTrack.trackUntrustworthyRange(sourceType = historyProvider.type, hasLastTrustworthyTime = state != null)
                     // The start is null on the first sync because there is no last processed time
                     // yet.
                     BolusMergeUntrustworthyRange(state?.lastProcessedDateTime, it)
                 }
             )
-            false -> FailureBolusMergeResult(source = historyProvider.type, device = device)
+            false -> FailureBolusMergeResult(type = historyProvider.type, device = device)
         }
     }
 

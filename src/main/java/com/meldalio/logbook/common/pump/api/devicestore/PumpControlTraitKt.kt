@@ -2,7 +2,7 @@
 
 package com.meldalio.logbook.common.pump.api.devicestore
 
-import com.meldalio.logbook.common.device.api.DeviceTrait
+import com.meldalio.logbook.common.device.api.trait.DeviceTrait
 
 /**
  * Unchecked cast: throws ClassCastException unless this trait also implements PumpControlTrait.

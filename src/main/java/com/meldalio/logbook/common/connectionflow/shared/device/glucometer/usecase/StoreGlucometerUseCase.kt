@@ -15,9 +15,9 @@ class StoreGlucometerUseCase @Inject constructor(
     override fun store(device: BluetoothDevice, id: String) {
         connectedGlucometerStore.addMeter(
             SavedGlucometer(
-                id = id,
-                connectionDate = currentTimeProvider.getClock().millis() / 1000,
-                address = device.address,
+                deviceId = id,
+                activationDate = currentTimeProvider.getClock().millis() / 1000,
+                macAddress = device.address,
             ),
         )
     }
