@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.legacy.userpreferences.UserPrefsSyncSubject
 import com.meldalio.logbook.common.pump.api.devicestore.PumpDevice
 import com.meldalio.logbook.common.sync.SyncCoordinator
-import com.meldalio.logbook.common.user.usertherapy.InsulinTherapyType
+import com.meldalio.therapy.InsulinTherapyType
 import com.meldalio.logbook.common.user.usertherapy.UserTherapyStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
@@ -31,8 +31,8 @@ class UserTherapyPumpObserver(
     private fun updatedTherapyType() {
         // This check means the store write and the sync happen only on a real change. Several
         // pumps added together still cause at most one sync.
-        if (userTherapyStore.getInsulinTherapyType() != InsulinTherapyType.PUMP) {
-            userTherapyStore.setInsulinTherapyType(InsulinTherapyType.PUMP)
+        if (userTherapyStore.insulinTherapyType != InsulinTherapyType.PUMP) {
+            userTherapyStore.insulinTherapyType = InsulinTherapyType.PUMP
             syncCoordinator.sync(UserPrefsSyncSubject::class.java)
         }
     }
