@@ -16,7 +16,7 @@ return invoke(args as InjectorArgs)
 
 fun invoke(args: InjectorArgs): Any? {
 // args.args must be a ComposeNavigationContext, or the cast fails before lookup.
-val composeNavigationContext = args.args as ComposeNavigationContext<*>
+val composeNavigationContext = args.extra as ComposeNavigationContext<*>
 // Each call creates a new compose component from the UserComponent under the default id.
 return Injectors.get<UserComponent>(
 InjectorArgs(Injector, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)

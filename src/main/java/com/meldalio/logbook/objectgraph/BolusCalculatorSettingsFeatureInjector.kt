@@ -9,7 +9,7 @@ import com.meldalio.logbook.product.di.userscope.UserComponent
 class BolusCalculatorSettingsFeatureInjector : (InjectorArgs) -> Any {
     override fun invoke(args: InjectorArgs): Any {
         // Any argument other than a ComposeNavigationContext fails here with ClassCastException.
-        val ctx = args.args as ComposeNavigationContext<*>
+        val ctx = args.extra as ComposeNavigationContext<*>
         // UserComponent is looked up on every call, then given the destination's args and
         // viewModelStoreOwner.
         return (Injectors.get(InjectorArgs(Injector, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)) as UserComponent).bolusCalculatorSettingsFeatureComponent

@@ -17,7 +17,7 @@ return invoke(args as InjectorArgs)
 
 fun invoke(args: InjectorArgs): Any? {
 // args.args must be a ComposeNavigationContext, or the cast throws before any component lookup.
-val composeNavigationContext = args.args as ComposeNavigationContext<*>
+val composeNavigationContext = args.extra as ComposeNavigationContext<*>
 // Every call builds a fresh compose component from the UserComponent registered under the default
 // id.
 return Injectors.get<UserComponent>(

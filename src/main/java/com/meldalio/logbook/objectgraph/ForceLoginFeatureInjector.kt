@@ -9,7 +9,7 @@ class ForceLoginFeatureInjector(
 ) : (InjectorArgs) -> Any {
     override fun invoke(args: InjectorArgs): Any {
         // Any argument other than a ComposeNavigationContext fails here with ClassCastException.
-        val ctx = args.args as ComposeNavigationContext<*>
+        val ctx = args.extra as ComposeNavigationContext<*>
         // Uses the AppComponent passed in, with no UserComponent lookup.
         return appComponent.forceLoginFeatureComponent.newComposeComponent(ComposeModule(ctx.args, ctx.viewModelStoreOwner))
     }

@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.user.userscope.autoswitch.UserComponentSwitch
 import com.meldalio.logbook.common.user.userscope.di.DefaultUserComponentSwitcher
 import com.meldalio.logbook.common.user.userscope.di.UserComponentSwitcher
 import com.meldalio.logbook.product.di.userscope.UserComponent
-import coroutines.BackgroundScope
+import kotlinx.coroutines.NonCancellable
 
 object UserSwitchModule {
     /**
@@ -19,7 +19,7 @@ object UserSwitchModule {
     ): DefaultUserComponentSwitcher<UserComponent> = DefaultUserComponentSwitcher(
         appComponent.logbookProductComponent.userComponent,
         dispatcherProvider.default,
-        BackgroundScope,
+        NonCancellable,
     )
 
     /**

@@ -1,6 +1,9 @@
 package com.meldalio.logbook.feature.location.views
 
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -15,30 +18,29 @@ import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.base.preview.MeldaLioWindowInsetsPreview
-import app.feature.support.nb
-import h0.b_2
-import app.ui3.VectorIcons
+import com.meldalio.ui.base.icons.automirrored.default.Close
 
 /**
  * The default no-op dispatch lets the view render without a view model, as the preview below does.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AllowLocationAccessView(
     dispatch: (AllowLocationAccessViewModel.Action) -> Unit = {},
 ) {
     // One scroll behavior is shared so the top bar responds to content scrolling: its
     // nestedScrollConnection goes into the scaffold modifier and the same object into the top bar.
-    val scrollBehavior = nb.a()
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
 
     MeldaLioScaffold(
-        modifier = b_2.v(Modifier.nestedScroll(scrollBehavior.nestedScrollConnection), b_2.g),
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection).imePadding(),
         topBar = {
             MeldaLioTopAppBar(
                 title = stringResource(R.string.gps_permission_screen_name),
                 actions = {
                     MeldaLioIconButton(
                         modifier = Modifier.testTag("test-tag-meldalio-allow-location-access-button-close"),
-                        imageVector = VectorIcons.jelloCloseActionForGroup(MeldaLioIcons.AutoMirrored.default),
+                        icon = MeldaLioIcons.AutoMirrored.Default.Close,
                         contentDescription = stringResource(R.string.contentDescriptionCancel),
                         onClick = { dispatch(AllowLocationAccessViewModel.Action.Close) },
                     )
@@ -49,7 +51,7 @@ fun AllowLocationAccessView(
     ) { scaffoldContentPaddingValues ->
         MeldaLioButtonScaffold(
             modifier = Modifier.padding(scaffoldContentPaddingValues),
-            button = MeldaLioButtonScaffoldButton(
+            primaryButton = MeldaLioButtonScaffoldButton(
                 text = stringResource(R.string.gps_permission_screen_primary_button),
                 onClick = { dispatch(AllowLocationAccessViewModel.Action.AllowLocationAccess) },
                 testTag = "test-tag-meldalio-allow-location-access-button-allow",
@@ -59,7 +61,8 @@ fun AllowLocationAccessView(
                 onClick = { dispatch(AllowLocationAccessViewModel.Action.EnterLocationManually) },
                 testTag = "test-tag-meldalio-allow-location-access-button-skip",
             ),
-        ) {}
+            content = ComposableSingletonsAllowLocationAccessViewKt.allowLocationAccessContent,
+        )
     }
 }
 

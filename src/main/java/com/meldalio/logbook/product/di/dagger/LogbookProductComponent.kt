@@ -1,7 +1,7 @@
 package com.meldalio.logbook.product.di.dagger
 
 import com.meldalio.logbook.common.user.userscope.di.DefaultUserComponentSwitcher
-import com.meldalio.logbook.product.di.dagger.modules.userscope.UserComponent
+import com.meldalio.logbook.product.di.userscope.UserComponent
 
 import dagger.Subcomponent
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.product.di.feature
 import com.meldalio.architecture.navigation.compose.ComposeFeatureComponent
 import com.meldalio.architecture.navigation.compose.ComposeModule
 
-internal fun interface AccuChekAccountMigrationFeatureComponent : ComposeFeatureComponent<Any> {
+fun interface AccuChekAccountMigrationFeatureComponent : ComposeFeatureComponent<Any> {
     /**
      * Returns Any, so callers cast the result before using it.
      */

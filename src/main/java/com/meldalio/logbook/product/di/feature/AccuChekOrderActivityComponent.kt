@@ -6,6 +6,6 @@ import com.meldalio.logbook.feature.accuchekorder.AccuChekOrderActivityInjector
 /**
  * Carries no scope annotation, unlike the order fragment component.
  */
-internal interface AccuChekOrderActivityComponent : AccuChekOrderActivityInjector {
+interface AccuChekOrderActivityComponent : AccuChekOrderActivityInjector {
     override fun inject(activity: AccuChekOrderActivity)
 }

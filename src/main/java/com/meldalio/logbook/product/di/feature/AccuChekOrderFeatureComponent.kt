@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.feature
 
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 
-internal interface AccuChekOrderFeatureComponent {
+interface AccuChekOrderFeatureComponent {
     fun newFragmentComponent(
         module: ViewModelModule,
     ): AccuChekOrderFragmentComponent

@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.accuchekorder.summary.SummaryFragment
  * within the same instance.
  */
 @FragmentScope
-internal interface AccuChekOrderFragmentComponent : AccuChekOrderFragmentInjector {
+interface AccuChekOrderFragmentComponent : AccuChekOrderFragmentInjector {
     override fun inject(fragment: OrderFragment)
     override fun inject(fragment: SummaryFragment)
 }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.feature
 
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 
-internal interface AppStatusFeatureComponent {
+interface AppStatusFeatureComponent {
     /**
      * Returns the component that injects StatusFragment, built with the given module.
      */

@@ -8,6 +8,6 @@ import com.meldalio.logbook.feature.appstatus.StatusFragment
  * Fragment-scoped: scoped bindings are shared within one component instance.
  */
 @FragmentScope
-internal interface AppStatusFragmentComponent : AppStatusInjector {
+interface AppStatusFragmentComponent : AppStatusInjector {
     override fun inject(fragment: StatusFragment)
 }

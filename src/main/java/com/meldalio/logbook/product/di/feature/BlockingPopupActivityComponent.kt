@@ -8,6 +8,6 @@ import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupInjector
  * Carries FragmentScope while injecting an activity; scoped bindings live per component instance.
  */
 @FragmentScope
-internal interface BlockingPopupActivityComponent : BlockingPopupInjector {
+interface BlockingPopupActivityComponent : BlockingPopupInjector {
     override fun inject(activity: BlockingPopupActivity)
 }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.feature
 
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 
-internal interface BlockingPopupFeatureComponent {
+interface BlockingPopupFeatureComponent {
 
     /**
      * Unlike the other activity components here, this one takes a ViewModelModule.

@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.feature
 
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 
-internal interface ChallengesFeatureComponent {
+interface ChallengesFeatureComponent {
     /**
      * Returns the component injecting the list, detail and locked challenge fragments.
      */

@@ -11,7 +11,7 @@ import com.meldalio.logbook.feature.challenges.locked.ChallengeLockedFragment
  * the same component instance injects them.
  */
 @FragmentScope
-internal interface ChallengesFragmentComponent : ChallengesInjector {
+interface ChallengesFragmentComponent : ChallengesInjector {
     override fun inject(fragment: ChallengeListFragment)
     override fun inject(fragment: ChallengeDetailFragment)
     override fun inject(fragment: ChallengeLockedFragment)

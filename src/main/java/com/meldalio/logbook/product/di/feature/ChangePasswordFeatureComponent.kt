@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.feature
 
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 
-internal interface ChangePasswordFeatureComponent {
+interface ChangePasswordFeatureComponent {
     /**
      * Returns the component injecting MeldaLioChangePasswordFragment, built with the given module.
      */

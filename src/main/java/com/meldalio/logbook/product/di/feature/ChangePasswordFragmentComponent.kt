@@ -8,6 +8,6 @@ import com.meldalio.logbook.feature.changepassword.meldalio.MeldaLioChangePasswo
  * Only the change-password fragment is injected; scoped bindings live per component instance.
  */
 @FragmentScope
-internal interface ChangePasswordFragmentComponent : ChangePasswordFragmentInjector {
+interface ChangePasswordFragmentComponent : ChangePasswordFragmentInjector {
     override fun inject(fragment: MeldaLioChangePasswordFragment)
 }

@@ -3,7 +3,7 @@ package com.meldalio.logbook.product.di.feature
 import com.meldalio.architecture.navigation.compose.ComposeFeatureComponent
 import com.meldalio.architecture.navigation.compose.ComposeModule
 
-internal interface MarketingInAppMessageFeatureComponent : ComposeFeatureComponent<Any> {
+interface MarketingInAppMessageFeatureComponent : ComposeFeatureComponent<Any> {
     /**
      * Returns Any, so callers must cast to the compose component they expect.
      */

@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.pen.ralnenex.ui.testpage.RalneNexTestActivit
  * Reuses FragmentScope for an activity target; scoped bindings last as long as this component.
  */
 @FragmentScope
-internal interface RalneNexActivityComponent : RalneNexActivityInjector {
+interface RalneNexActivityComponent : RalneNexActivityInjector {
 
     override fun inject(target: RalneNexTestActivity)
 }

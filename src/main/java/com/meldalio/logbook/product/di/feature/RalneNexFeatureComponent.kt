@@ -5,7 +5,7 @@ import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 /**
  * Activity and fragment components are separate instances and share no scoped bindings.
  */
-internal interface RalneNexFeatureComponent {
+interface RalneNexFeatureComponent {
 
     fun newActivityComponent(module: ViewModelModule): RalneNexActivityComponent
 

@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.pen.ralnenex.ui.views.connection.RalneNexTro
  * the same instance.
  */
 @FragmentScope
-internal interface RalneNexFragmentComponent : RalneNexFragmentInjector {
+interface RalneNexFragmentComponent : RalneNexFragmentInjector {
 
     override fun inject(target: RalneNexConnectionView)
 

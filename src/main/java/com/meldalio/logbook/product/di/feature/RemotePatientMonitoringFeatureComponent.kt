@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.feature
 
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 
-internal interface RemotePatientMonitoringFeatureComponent {
+interface RemotePatientMonitoringFeatureComponent {
 
     /**
      * Each call yields a new RemotePatientMonitoringFragmentComponent built with the given module.

@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.view.general.Re
  * same instance.
  */
 @FragmentScope
-internal interface RemotePatientMonitoringFragmentComponent : RemotePatientMonitoringInjector {
+interface RemotePatientMonitoringFragmentComponent : RemotePatientMonitoringInjector {
     override fun inject(fragment: NoteDetailsFragment)
     override fun inject(generalFragment: RemotePatientMonitoringGeneralFragment)
 }

@@ -7,7 +7,7 @@ import dagger.Subcomponent
  * Each call returns a new fragment component built around the given ViewModelModule.
  */
 @Subcomponent
-internal interface SearchFeatureComponent {
+interface SearchFeatureComponent {
 
     /**
      * Creates the [SearchFragmentComponent].

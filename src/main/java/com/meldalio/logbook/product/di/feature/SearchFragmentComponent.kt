@@ -22,7 +22,7 @@ import dagger.Subcomponent
 /**
  * Serves the search screen and both filter fragments from one SearchInjector.
  */
-internal interface SearchFragmentComponent : SearchInjector {
+interface SearchFragmentComponent : SearchInjector {
     override fun inject(fragment: SearchFragment)
 
     override fun inject(fragment: SearchFilterFragment)

@@ -5,7 +5,7 @@ import com.meldalio.architecture.navigation.compose.ComposeModule
 import dagger.Subcomponent
 
 @Subcomponent
-internal interface SimplifiedSettingsFeatureComponent : ComposeFeatureComponent<Any> {
+interface SimplifiedSettingsFeatureComponent : ComposeFeatureComponent<Any> {
     /**
      * Declared as Any, so callers do not see the concrete component type.
      */

@@ -7,7 +7,7 @@ import dagger.Subcomponent
  * Each call returns a new fragment component for the given ViewModelModule.
  */
 @Subcomponent
-internal interface SingleConsentDialogFeatureComponent {
+interface SingleConsentDialogFeatureComponent {
 
     /**
      * Creates the [SingleConsentDialogFragmentComponent].

@@ -11,6 +11,6 @@ import dagger.Subcomponent
  */
 @FragmentScope
 @Subcomponent(modules = [ViewModelModule::class])
-internal interface SingleConsentDialogFragmentComponent : SingleConsentDialogInjector {
+interface SingleConsentDialogFragmentComponent : SingleConsentDialogInjector {
     override fun inject(fragment: SingleConsentDialogFragment)
 }

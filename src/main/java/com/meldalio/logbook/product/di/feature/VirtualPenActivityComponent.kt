@@ -17,6 +17,6 @@ import dagger.android.AndroidInjectionModule
         AndroidInjectionModule::class
     ]
 )
-internal interface VirtualPenActivityComponent : VirtualPenActivityInjector {
+interface VirtualPenActivityComponent : VirtualPenActivityInjector {
     override fun inject(activity: VirtualPenActivity)
 }

@@ -7,7 +7,7 @@ import dagger.Subcomponent
  * Parent of both the fragment and activity components; each factory call returns a new instance.
  */
 @Subcomponent
-internal interface VirtualPenFeatureComponent {
+interface VirtualPenFeatureComponent {
     /**
      * Creates the [VirtualPenFragmentComponent].
      *

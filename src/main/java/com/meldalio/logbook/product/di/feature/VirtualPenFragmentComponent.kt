@@ -23,7 +23,7 @@ import dagger.Subcomponent
 /**
  * One instance serves the add-dose, device detail and device list fragments.
  */
-internal interface VirtualPenFragmentComponent : VirtualPenFragmentInjector {
+interface VirtualPenFragmentComponent : VirtualPenFragmentInjector {
     override fun inject(fragment: AddVirtualPenDeviceDoseFragment)
 
     override fun inject(fragment: VirtualPenDeviceDetailFragment)

@@ -2,8 +2,11 @@ package com.meldalio.logbook.product.di.userscope
 
 import com.meldalio.android.domain.logentry.entity.LogEntryRepoBridgeComponent
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
+import com.meldalio.logbook.common.CardRefresh
+import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.dawn.service.DawnUserService
 import com.meldalio.logbook.common.inappmessage.PendingInAppMessageStore
+import com.meldalio.logbook.common.multidevicedetection.pediatricmitigations.PediatricMitigationStore
 import com.meldalio.logbook.common.statistics.StatisticsBridgeComponent
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore
 import com.meldalio.logbook.common.user.userscope.UserCoroutineScope
@@ -11,6 +14,7 @@ import com.meldalio.logbook.common.user.userscope.UserId
 import com.meldalio.logbook.common.user.userscope.di.HasUserServices
 import com.meldalio.logbook.common.user.userscope.di.UserComponentFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
+import com.meldalio.logbook.feature.cgm.generic.revocation.CgmRevocationNotifierUserService
 import com.meldalio.logbook.feature.ignorebatteryoptimization.decider.ShowIgnoreBatteryOptimizationDecider
 import com.meldalio.logbook.feature.pen.generic.ui.HasPairedNfcPenToRemindSyncUseCase
 import com.meldalio.logbook.feature.pen.generic.ui.PenIntentFactory
@@ -96,10 +100,9 @@ interface UserComponent : HasUserServices {
     val mainCoordinatorDestination: CoordinatorDestination<MainCoordinator, MainArgs>
 
     /**
-     * The star projection means callers can read elements only as Any?, and nothing can be added
-     * through this type.
+     * The set is read-only: nothing can be added through this type.
      */
-    override fun createUserServices(): Set<*>
+    override fun createUserServices(): Set<UserService>
 
     /**
      * The accessors are ordered by property name, with uppercase before lowercase at the same
@@ -127,6 +130,8 @@ interface UserComponent : HasUserServices {
 
     val bolusCalculatorSettingsFeatureComponent: BolusCalculatorSettingsFeatureComponent
 
+    val cardRefresh: CardRefresh
+
     /**
      * The CGM and logbook reports each expose a download use case, a progress update use case and
      * an HTTP service. Changing one report flow usually means touching all three of its members.
@@ -136,6 +141,8 @@ interface UserComponent : HasUserServices {
     val cgmReportGenerationProgressUpdateUseCase: CgmReportGenerationProgressUpdateUseCase
 
     val cgmReportHttpService: CgmReportHttpService
+
+    val cgmRevocationNotifierUserService: CgmRevocationNotifierUserService
 
     val challengesFeatureComponent: ChallengesFeatureComponent
 
@@ -238,6 +245,8 @@ interface UserComponent : HasUserServices {
 
     val penIntentFactory: PenIntentFactory
 
+    val pediatricMitigationStore: PediatricMitigationStore
+
     val pendingInAppMessageStore: PendingInAppMessageStore
 
     val proFeatureComponent: ProFeatureComponent
@@ -281,7 +290,7 @@ interface UserComponent : HasUserServices {
      * The override narrows UserComponentFactory's result to UserComponent, so callers get these
      * accessors without a cast.
      */
-    interface Factory : UserComponentFactory {
+    interface Factory : UserComponentFactory<UserComponent> {
 
         /**
          * userCoroutineScope ties work started for this component to that user's scope rather than

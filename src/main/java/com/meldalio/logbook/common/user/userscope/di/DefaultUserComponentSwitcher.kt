@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
  *
  * See also [UserComponentSwitchingAppService]!
  */
-internal class DefaultUserComponentSwitcher<UserComponent : Any>(
+class DefaultUserComponentSwitcher<UserComponent : Any>(
     private val userComponentFactory: UserComponentFactory<UserComponent>,
     private val userCoroutineScopeBase: CoroutineContext,
     private val userCoroutineCleanUpContext: CoroutineContext,

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.report.usecase.download
 import android.net.Uri
 import com.meldalio.logbook.feature.report.remote.CgmReportHttpService
 
-internal class CgmDownloadReportUseCase(
+class CgmDownloadReportUseCase(
     private val cgmReportHttpService: CgmReportHttpService,
     private val saveInExternalDownloadsDirectory: SaveInExternalDownloadsDirectoryUseCase,
 ) {

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.report.usecase.download
 import android.net.Uri
 import com.meldalio.logbook.feature.report.remote.LogbookReportHttpService
 
-internal class LogbookDownloadReportUseCase(
+class LogbookDownloadReportUseCase(
     private val logbookReportHttpService: LogbookReportHttpService,
     private val saveInExternalDownloadsDirectory: SaveInExternalDownloadsDirectoryUseCase,
 ) {

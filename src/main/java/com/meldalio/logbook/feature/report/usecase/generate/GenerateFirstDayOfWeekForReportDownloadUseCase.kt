@@ -7,7 +7,7 @@ import java.time.temporal.WeekFields
 
 // Locales that use Sunday as the first day of the week map to Sunday,
 // all the others map to Monday.
-internal class GenerateFirstDayOfWeekForReportDownloadUseCase(
+class GenerateFirstDayOfWeekForReportDownloadUseCase(
     private val resourceProvider: ResourceProvider,
 ) {
     operator fun invoke(): LogbookReportHttpService.FirstDayOfWeek {

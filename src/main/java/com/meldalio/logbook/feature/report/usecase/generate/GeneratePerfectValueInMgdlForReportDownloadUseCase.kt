@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasu
 /**
  * Estimates the "perfectValue" field as the middle point of the therapy target range, in mg/dL.
  */
-internal class GeneratePerfectValueInMgdlForReportDownloadUseCase(
+class GeneratePerfectValueInMgdlForReportDownloadUseCase(
     private val glucoseConcentrationMeasurementStore: GlucoseConcentrationMeasurementStore,
 ) {
     operator fun invoke(): Double {

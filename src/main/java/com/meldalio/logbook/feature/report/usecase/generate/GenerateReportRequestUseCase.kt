@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.report.remote.LogbookReportHttpService
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.resources.tools.ResourceProvider
 
-internal class GenerateReportRequestUseCase(
+class GenerateReportRequestUseCase(
     private val glucoseConcentrationMeasurementStore: GlucoseConcentrationMeasurementStore,
     private val carbsMeasurementStore: CarbsMeasurementStore,
     private val generateCalendarType: GenerateCalendarTypeForReportDownloadUseCase,

@@ -12,7 +12,7 @@ import com.meldalio.logbook.product.di.userscope.UserComponent
 class HasPairedNfcPenToRemindSyncUseCaseBridge() {
 
     operator fun invoke(): HasPairedNfcPenToRemindSyncUseCase {
-        return Injectors.get(
+        return Injectors.get<UserComponent>(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ).hasPairedNfcPenToRemindSyncUseCase
     }

@@ -18,7 +18,7 @@ import com.meldalio.logbook.feature.report.usecase.GenerateReportRequestUseCase
 import com.meldalio.logbook.feature.report.usecase.ReportGenerationProgressUpdateUseCase
 import com.meldalio.logbook.feature.report.worker.ReportDownloadWorkerFactory
 import com.meldalio.logbook.feature.report.worker.ReportWorkerNotification
-import com.meldalio.logbook.product.di.dagger.modules.userscope.UserComponent
+import com.meldalio.logbook.product.di.userscope.UserComponent
 import com.meldalio.monitoring.log.Log
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityStorage
 import com.meldalio.storage.boluscalculatortraceability.upload.BolusCalculatorTraceabilityUploadWorkerFactory
