@@ -9,7 +9,7 @@ import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel;
 import com.meldalio.logbook.feature.home.ui.HomeFragment;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 import dagger.internal.Provider;
 
@@ -17,7 +17,7 @@ import dagger.internal.Provider;
  * Sets the injectable fields of an existing GraphFragment. Fields are assigned directly, so they
  * must stay non-private and reachable from this package.
  */
-public final class GraphFragment_MembersInjector implements FieldInjector<GraphFragment> {
+public final class GraphFragment_MembersInjector implements MembersInjector<GraphFragment> {
   private final Provider<RetainedViewModel<GraphViewModel>> viewModelProvider;
 
   private final Provider<ConvertTherapyGraphDataToDataSetsUseCase> convertToDataSetsProvider;
@@ -64,7 +64,7 @@ public final class GraphFragment_MembersInjector implements FieldInjector<GraphF
    * The six providers all have different types, so passing them in a swapped order fails to
    * compile rather than wiring the wrong field.
    */
-  public static FieldInjector<GraphFragment> create(
+  public static MembersInjector<GraphFragment> create(
       Provider<RetainedViewModel<GraphViewModel>> viewModelProvider,
       Provider<ConvertTherapyGraphDataToDataSetsUseCase> convertToDataSetsProvider,
       Provider<DestinationArgsProvider<HomeFragment.Args>> argsProvider,

@@ -31,6 +31,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore
 import com.meldalio.logbook.common.estimatedhba1c.android.DmiOnboardingHelper
 import com.meldalio.logbook.common.estimatedhba1c.android.EstimatedA1CExplanationProvider
 import com.meldalio.logbook.common.logentrytile.Badgeable
+import com.meldalio.logbook.common.logentrytile.canShowIncompleteDataWarning
 import com.meldalio.logbook.common.monster.tile.MonsterTile
 import com.meldalio.logbook.common.navigation.ChildNavigationRoot
 import com.meldalio.logbook.common.monster.tile.monstercontainer.MonsterContainer
@@ -173,14 +174,14 @@ class ListItemListFragment :
             .launchIn(this)
 
         // throttleFirst drops rapid repeat taps. The hint opens only for incomplete items that are
-        // Badgeable and currently show a badge.
+        // Badgeable and currently show an error badge.
         adapter.events
-            .filterIsInstance<ListElementEvent.BadgeClicked>()
+            .filterIsInstance<ListElementEvent.StatisticsTileClicked>()
             .throttleFirst()
-            .map { it.item }
-            .filter { it.isIncomplete }
+            .map { it.tileValue }
+            .filter { it.canShowIncompleteDataWarning }
             .filterIsInstance<Badgeable>()
-            .filter { it.badge != null }
+            .filter { it.badge == Badgeable.Badge.ERROR }
             .onEach {
                 args.onShowLearnHowToScrollToFixIncompleteEntry()
             }

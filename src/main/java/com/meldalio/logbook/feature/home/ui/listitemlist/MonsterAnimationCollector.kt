@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.listitemlist
 
 import com.meldalio.architecture.navigation.android.location.getLocation
-import com.meldalio.architecture.navigation.location.getTop
+import com.meldalio.architecture.navigation.location.top
 import com.meldalio.logbook.common.navigation.ChildNavigationRoot
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,6 +13,6 @@ class MonsterAnimationCollector(
     override suspend fun emit(value: Pair<ChildNavigationRoot, *>) {
         // The pair's second element is ignored; each upstream value re-checks the current stack
         // top, so equal Booleans can repeat.
-        downstream.emit(value.first.root.locationStack.getTop() == fragment.getLocation())
+        downstream.emit(value.first.root.locationStack.top == fragment.getLocation())
     }
 }

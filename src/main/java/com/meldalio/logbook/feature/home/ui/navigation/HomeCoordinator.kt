@@ -304,9 +304,9 @@ class HomeCoordinator internal constructor(
                 if (navigator.location.state == Location.State.ACTIVE)
                     navigator.goTo(
                         ignoreBatteryOptimizationDestinationProvider.getIgnoreBatteryOptimizationDestination(
-                            isLaunchByApp = true,
-                            onDemandOpening = false,
-                            delayedCheck = true,
+                            checkExtendedConditions = true,
+                            arrowBackIcon = false,
+                            showTitle = true,
                         )
                     )
 
