@@ -18,6 +18,8 @@ interface HealthConnectClient {
     companion object {
         const val DEFAULT_PROVIDER_PACKAGE_NAME = "com.google.android.apps.healthdata"
 
+        const val ACTION_HEALTH_CONNECT_SETTINGS = "androidx.health.ACTION_HEALTH_CONNECT_SETTINGS"
+
         const val SDK_UNAVAILABLE = 1
         const val SDK_UNAVAILABLE_PROVIDER_UPDATE_REQUIRED = 2
         const val SDK_AVAILABLE = 3

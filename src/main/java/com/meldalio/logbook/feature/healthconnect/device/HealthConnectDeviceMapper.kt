@@ -13,7 +13,7 @@ class HealthConnectDeviceMapper : AbstractDeviceMapper<HealthConnect>() {
      * not by name.
      */
     override fun mapToDevice(dbEntity: DBDeviceEntity) = HealthConnect(
-        id = DeviceId(dbEntity.id),
+        storeId = DeviceId(dbEntity.id),
         createdAt = dbEntity.createdAt,
         dbEntity.friendlyName,
         dbEntity.enabled,

@@ -2,13 +2,12 @@ package com.meldalio.logbook.feature.healthconnect.device
 
 import android.content.Context
 
-import x5.a_2
-import x5.b_2
+import androidx.health.connect.client.HealthConnectClient
 
 internal class QueryHealthConnectSdkStatusUseCase(private val context: Context) {
 
     // 3: SDK available, 2: provider update required, anything else: unavailable
-    operator fun invoke(): HealthConnectSdkStatus = when (a_2.c(b_2.a, context)) {
+    operator fun invoke(): HealthConnectSdkStatus = when (HealthConnectClient.getSdkStatus(context)) {
         3 -> HealthConnectSdkStatus.SDK_AVAILABLE
         // Status code 2 does not tell install from update, so the presence of the Health Connect
         // app package decides.
