@@ -5,7 +5,6 @@ import com.meldalio.logbook.common.statistics.usecase.DataPointGetHistoricalStat
 import com.meldalio.logbook.common.statistics.usecase.DataPointsMathUseCase
 import com.meldalio.time.core.CurrentTime
 import com.quanoto.rmf.dawn.datapoint.DataPoint
-import datasource.RangeQueryMode
 import java.sql.SQLException
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
@@ -38,12 +37,12 @@ class DataPointHistoricalStatsCalculator(
         }
         // The stored statistic for this period is removed before recalculation. Its replacement is
         // saved only in calculateDirtyDays.
-        statisticsProvider.delete(statsDurationType, time)
+        statisticsProvider.delete(statsDurationType, time.value)
         val start = statsDurationType.parse(time)
         // Each period covers from its parsed start plus one duration of its type.
         val end = start.plus(statsDurationType.duration)
         val values = dataPointsMathUseCase.calculateDirtyDays(start, end)
-        val statistic = Statistic(statsDurationType, time, values = values)
+        val statistic = Statistic(statsDurationType, time, values)
         val uniqueKey = "$statsDurationType$time"
         map[uniqueKey] = statistic
     }
@@ -68,7 +67,7 @@ class DataPointHistoricalStatsCalculator(
         val fromDate = nowLocal.minusYears(1)
 
         val dataPoints = dataPointClusterRepo
-            .getDataPointsInRange(fromDate.toInstant(), nowLocal.toInstant(), RangeQueryMode.DEFAULT)
+            .getDataPointsInRange(fromDate.toInstant(), nowLocal.toInstant())
 
         // With no data points in the last year, all stored statistics are cleared and nothing is
         // calculated.
@@ -142,14 +141,14 @@ class DataPointHistoricalStatsCalculator(
         val statisticArgsList = getHistoricalStatsCalculationArgs(dataPoints, statsDurationType)
         for (args in statisticArgsList) {
             val statisticValues = dataPointsMathUseCase.calculatePeriod(
-                start = args.from,
-                end = args.to,
-                entries = args.entries,
+                from = args.from,
+                to = args.to,
+                dataPoints = args.entries,
             )
             statistics += Statistic(
-                type = args.statsDurationType,
+                period = args.statsDurationType,
                 time = args.time,
-                values = statisticValues,
+                mathResult = statisticValues,
             )
         }
         return statistics

@@ -108,7 +108,7 @@ class LogEntryHistoricalStatsCalculator(
             date: ZonedDateTime,
             duration: StatsDurationType
         ) {
-            val from = duration.getTimeFromDateLocal(date)
+            val from = getTimeFromDateLocal(duration, date)
 
             // Skip periods that were already calculated
             if (historicalStats.containsKey("$duration${from.value}")) {
@@ -116,7 +116,7 @@ class LogEntryHistoricalStatsCalculator(
             }
 
             // calculate stats
-            calculator.statisticsProvider.delete(duration, from)
+            calculator.statisticsProvider.delete(duration, from.value)
 
             val startDate = duration.parse(from)
             // The end is the period start plus the period's length.

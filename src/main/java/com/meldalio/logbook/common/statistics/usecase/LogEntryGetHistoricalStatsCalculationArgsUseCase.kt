@@ -34,7 +34,7 @@ class LogEntryGetHistoricalStatsCalculationArgsUseCase() {
         map {
             LogEntryCalculationArgs(
                 StatsDurationType.DAY,
-                StatsDurationType.DAY.getTimeFromDateLocal(it.key),
+                getTimeFromDateLocal(StatsDurationType.DAY, it.key),
                 it.value,
                 it.key,
                 it.key.plus(StatsDurationType.DAY.duration)
@@ -44,7 +44,7 @@ class LogEntryGetHistoricalStatsCalculationArgsUseCase() {
     private fun List<LogEntry>.groupByTimeFormatting(
         statsDurationType: StatsDurationType
     ): Map<StatisticTime, List<LogEntry>> = groupBy {
-        statsDurationType.getTimeFromDateLocal(it.getDayWithCurrentTimeZone())
+        getTimeFromDateLocal(statsDurationType, it.getDayWithCurrentTimeZone())
     }
 
     private fun Map<StatisticTime, List<LogEntry>>.mapToCalculationArgs(

@@ -106,7 +106,7 @@ class TodayStatsCardProvider(
     private val statsRecalculationFlow =
         MutableStateFlow(StatisticsCalculator.CalculationState.IDLE)
 
-    private val isLoggedInFlow = userSessionProvider.getUserSession().map { it.isAuthenticated }
+    private val isLoggedInFlow = userSessionProvider.userSession.map { it.isAuthenticated }
 
     /**
      * combine emits only after every source has emitted once. The recalculation source starts

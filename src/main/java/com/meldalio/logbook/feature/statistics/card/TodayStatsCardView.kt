@@ -22,10 +22,10 @@ import com.meldalio.logbook.feature.statistics.databinding.CgmStatsWidgetBinding
 import com.meldalio.resources.colors.R
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.cards.builder.WidgetBody
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import my.v_2
 
 /**
  * Only the dependency constructor inflates the layout and starts collecting. The two-argument
@@ -69,7 +69,7 @@ class TodayStatsCardView @JvmOverloads constructor(
                     .launchIn(this)
             }
             launch {
-                v_2.r(dailyGoalService.todayPointsFlow)
+                dailyGoalService.todayPointsFlow.distinctUntilChanged()
                     .onEach { todayPoints ->
                         setPoints(binding, resourceProvider, todayPoints, dailyGoalService.dailyGoal)
                         binding.pointsDescriptionTextView.text = getDailyGoalDescription(todayPoints)

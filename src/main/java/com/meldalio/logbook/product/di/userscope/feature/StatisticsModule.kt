@@ -46,7 +46,7 @@ interface StatisticsModule {
         ): RecentStatTilesLoader {
             // Dawn selects the data-point loader; any other selection falls back to the log-entry
             // loader.
-            return if (dawnDataSourceSelection.isDawn()) {
+            return if (dawnDataSourceSelection.isDawn) {
                 dataPointRecentStatsLoader
             } else {
                 logEntryRecentStatsLoader
@@ -63,7 +63,7 @@ interface StatisticsModule {
             logEntryHistoricalStatsCalculator: LogEntryHistoricalStatsCalculator,
             dataPointHistoricalStatsCalculator: DataPointHistoricalStatsCalculator,
         ): HistoricalStatsCalculator {
-            return if (dawnDataSourceSelection.isDawn()) {
+            return if (dawnDataSourceSelection.isDawn) {
                 dataPointHistoricalStatsCalculator
             } else {
                 logEntryHistoricalStatsCalculator
