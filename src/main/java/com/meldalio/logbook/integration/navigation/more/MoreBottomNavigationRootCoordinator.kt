@@ -532,7 +532,7 @@ public class MoreBottomNavigationRootCoordinator(
      * This leaves the internal navigation. The Destination ignores its Context and args and only
      * supplies the intent from penNavigationIntentCreator, and no location attributes are set.
      */
-    private fun goToLearnToScrollAndFixPenEntry() {
+    internal fun goToLearnToScrollAndFixPenEntry() {
         navigator.goTo(
             Destination({ _: Context, _: EmptyDestinationArgs ->
                 penNavigationIntentCreator.createLearnToScrollAndFixPenEntryIntent()

@@ -37,7 +37,7 @@ sealed class PenMainArgs: DestinationArgs {
     data class FixPenEntryArgs(
         val mode: FixPenEntryMode,
         val entryId: String,
-        val onEntryUpdated: ((String) -> Unit)?,
-        val onEntryMerged: ((String) -> Unit)?,
+        val onEntryUpdated: ((Boolean) -> Unit)?,
+        val onEntryMerged: ((Boolean) -> Unit)?,
     ): PenMainArgs()
 }

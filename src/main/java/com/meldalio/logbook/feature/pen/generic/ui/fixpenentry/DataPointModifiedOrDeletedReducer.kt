@@ -6,9 +6,9 @@ import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryViewMo
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryViewModel.ExternalEffect
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryViewModel.State
 
-internal class DataPointModifiedOrDeletedReducer : (ReductionScope<State, Action>) -> State {
+internal class DataPointModifiedOrDeletedReducer : (ReductionScope<Action, Action, State, ExternalEffect>) -> State {
 
-    override fun invoke(reducer: ReductionScope<State, Action>): State {
+    override fun invoke(reducer: ReductionScope<Action, Action, State, ExternalEffect>): State {
         // Any other action passes through with the previous state unchanged.
         if (reducer.action is Action.DataPointModifiedOrDeleted) {
             val scope = reducer.fork(reducer.action, reducer.previousState)

@@ -151,16 +151,15 @@ class FixPenEntryFragment : Fragment() {
                 insulinAmountInputCoordinator = it.create(
                     editText = insulinAmountInput,
                     locale = resourceProvider.locale,
-                    textColorEnabled = ColorR.color.mymidnight,
-                    textColorDisabled = ColorR.color.mygraydark,
-                    textColorError = ColorR.color.mymidnight,
-                    valueStepSize = 1.0f,
-                    accessibilityTemplateDescription = resourceProvider.getString(R.string.insulinInjected),
-                    accessibilityDynamicDescription = resourceProvider.getString(R.string.insulinInjected),
-                    stringValidator = listOf(PenInjectionAmountStringLengthValidator()),
-                    integerPlaces = 3,
-                    decimalPlaces = 3,
-                    allowZero = false,
+                    numberColorRes = ColorR.color.mymidnight,
+                    hintColorRes = ColorR.color.mygraydark,
+                    errorColorRes = ColorR.color.mymidnight,
+                    relativeDecimalPlacesSize = 1.0f,
+                    focusedHint = resourceProvider.getString(R.string.insulinInjected),
+                    unfocusedHint = resourceProvider.getString(R.string.insulinInjected),
+                    numberInputValidators = listOf(PenInjectionAmountStringLengthValidator()),
+                    maxIntegerDigits = 3,
+                    maxDecimalPlaces = 3,
                 )
             }
             binding.insulinAmountInput.isLongClickable = false
@@ -262,7 +261,7 @@ class FixPenEntryFragment : Fragment() {
         }
 
         insulinAmountInputCoordinator.apply {
-            setOnFocusChangeListener { _, hasFocus ->
+            onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     // The placeholder is cleared once the field has focus, so it does not show
                     // beside typed input.
@@ -275,7 +274,7 @@ class FixPenEntryFragment : Fragment() {
 
             // the first callback is ignored
             var firstCallSkipped = false
-            setOnNumberInputChangedListener(object : NumberInputEditTextCoordinator.OnNumberInputChangedListener {
+            onNumberInputChangedListener = object : NumberInputEditTextCoordinator.OnNumberInputChangedListener {
                 override fun onNumberInputChanged(editText: EditText, number: String, isValid: Boolean) {
                     // The flag is created fresh on every bindActions call, so after each view
                     // restart the first callback is dropped again.
@@ -294,7 +293,7 @@ class FixPenEntryFragment : Fragment() {
 
                     viewModel.dispatch(Action.UpdateInsulinAmount(outputInsulinAmount, number))
                 }
-            })
+            }
         }
 
         binding.airshotToggleContainer
@@ -476,14 +475,14 @@ class FixPenEntryFragment : Fragment() {
                 )
                 binding.insulinTypeTextInputLayout.bolusInsulinStyle(
                     isVerified = insulinType.isVerified,
-                    isError = insulinType.isError,
-                    isMarkedAsAirshot = isMarkedAsAirshot,
+                    hasError = insulinType.isError,
+                    markedAsAirshot = isMarkedAsAirshot,
                     resourceProvider = resourceProvider,
                 )
                 binding.insulinAmountTextInputLayout.bolusInsulinStyle(
                     isVerified = insulinAmount.isVerified,
-                    isError = insulinAmount.isError,
-                    isMarkedAsAirshot = isMarkedAsAirshot,
+                    hasError = insulinAmount.isError,
+                    markedAsAirshot = isMarkedAsAirshot,
                     resourceProvider = resourceProvider,
                 )
             }
@@ -495,14 +494,14 @@ class FixPenEntryFragment : Fragment() {
                 )
                 binding.insulinTypeTextInputLayout.basalInsulinStyle(
                     isVerified = insulinType.isVerified,
-                    isError = insulinType.isError,
-                    isMarkedAsAirshot = isMarkedAsAirshot,
+                    hasError = insulinType.isError,
+                    markedAsAirshot = isMarkedAsAirshot,
                     resourceProvider = resourceProvider,
                 )
                 binding.insulinAmountTextInputLayout.basalInsulinStyle(
                     isVerified = insulinAmount.isVerified,
-                    isError = insulinAmount.isError,
-                    isMarkedAsAirshot = isMarkedAsAirshot,
+                    hasError = insulinAmount.isError,
+                    markedAsAirshot = isMarkedAsAirshot,
                     resourceProvider = resourceProvider,
                 )
             }
@@ -510,14 +509,14 @@ class FixPenEntryFragment : Fragment() {
             null -> {
                 binding.insulinTypeTextInputLayout.unknownInsulinTypeStyle(
                     isVerified = insulinType.isVerified,
-                    isError = insulinType.isError,
-                    isMarkedAsAirshot = isMarkedAsAirshot,
+                    hasError = insulinType.isError,
+                    markedAsAirshot = isMarkedAsAirshot,
                     resourceProvider = resourceProvider,
                 )
                 binding.insulinAmountTextInputLayout.unknownInsulinTypeStyle(
                     isVerified = insulinAmount.isVerified,
-                    isError = insulinAmount.isError,
-                    isMarkedAsAirshot = isMarkedAsAirshot,
+                    hasError = insulinAmount.isError,
+                    markedAsAirshot = isMarkedAsAirshot,
                     resourceProvider = resourceProvider,
                 )
             }
@@ -544,7 +543,7 @@ class FixPenEntryFragment : Fragment() {
     private fun CoroutineScope.bindExternalEffects() {
         viewModel.externalEffects
             .onEach { effect ->
-                with(FixPenEntryEffectHandler(this@FixPenEntryFragment, effect)) { invoke() }
+                FixPenEntryFragmentBindExternalEffects1(this@FixPenEntryFragment).invoke(effect)
             }.launchIn(this)
     }
 
@@ -552,7 +551,7 @@ class FixPenEntryFragment : Fragment() {
         val mode: FixPenEntryMode,
         val entryId: String,
         val onLearnMore: () -> Unit,
-        val onSave: (String, MergeCandidates?) -> Unit,
+        val onSave: (Boolean, MergeCandidates?) -> Unit,
         val onCancel: () -> Unit,
         val onDataPointModifiedOrDeleted: () -> Unit,
     ) : DestinationArgs

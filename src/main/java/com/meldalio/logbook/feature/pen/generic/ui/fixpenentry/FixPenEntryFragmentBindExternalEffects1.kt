@@ -13,7 +13,7 @@ import com.meldalio.ui.components.dialog.alert.title
 /**
  * Shows each external effect from the view model as an alert dialog in the given fragment.
  */
-private class FixPenEntryFragmentBindExternalEffects1(
+internal class FixPenEntryFragmentBindExternalEffects1(
     private val fragment: FixPenEntryFragment,
 ) {
     suspend fun invoke(

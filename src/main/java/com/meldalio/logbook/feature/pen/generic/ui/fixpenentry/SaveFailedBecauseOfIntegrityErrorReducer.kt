@@ -6,9 +6,9 @@ import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryViewMo
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryViewModel.ExternalEffect
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryViewModel.State
 
-internal class SaveFailedBecauseOfIntegrityErrorReducer : (ReductionScope<State, Action>) -> State {
+internal class SaveFailedBecauseOfIntegrityErrorReducer : (ReductionScope<Action, Action, State, ExternalEffect>) -> State {
 
-    override fun invoke(reducer: ReductionScope<State, Action>): State {
+    override fun invoke(reducer: ReductionScope<Action, Action, State, ExternalEffect>): State {
         if (reducer.action is Action.SaveFailedBecauseOfIntegrityError) {
             val scope = reducer.fork(reducer.action, reducer.previousState)
 

@@ -176,3 +176,25 @@ fun style(
     textInputLayout.setStartIconTintMode(PorterDuff.Mode.SRC_ATOP)
     textInputLayout.setStartIconTintList(ColorStateList.valueOf(iconColor))
 }
+
+/**
+ * Colors the date time field: start icon and its tint, end icon tint, hint, helper text and the
+ * typed text.
+ */
+@JvmName("styleDateTimeInput")
+fun TextInputLayout.style(
+    startIconDrawable: Int,
+    startIconTintColor: Int,
+    endIconTintColor: Int,
+    hintColor: Int,
+    helperColor: Int,
+    inputTextColor: Int,
+) {
+    setStartIconDrawable(startIconDrawable)
+    setStartIconTintMode(PorterDuff.Mode.SRC_ATOP)
+    setStartIconTintList(ColorStateList.valueOf(startIconTintColor))
+    setEndIconTintList(ColorStateList.valueOf(endIconTintColor))
+    hintTextColor = ColorStateList.valueOf(hintColor)
+    setHelperTextColor(ColorStateList.valueOf(helperColor))
+    editText?.setTextColor(inputTextColor)
+}

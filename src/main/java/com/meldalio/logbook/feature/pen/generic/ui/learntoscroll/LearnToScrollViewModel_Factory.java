@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.merge.core.BolusMergeConfiguration;
 import com.meldalio.resources.tools.ResourceProvider;
 import com.meldalio.time.format.api.TimeFormatter;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -33,7 +33,7 @@ public final class LearnToScrollViewModel_Factory implements Factory<LearnToScro
 
   private final Provider<TimeFormatter> timeFormatterProvider;
 
-  private final Provider<LocalStore> dawnProvider;
+  private final Provider<Dawn> dawnProvider;
 
   private final Provider<BolusCalculatorUsage> bolusCalculatorUsageProvider;
 
@@ -55,7 +55,7 @@ public final class LearnToScrollViewModel_Factory implements Factory<LearnToScro
       Provider<BolusCalculatorUsage> bolusCalculatorUsageProvider,
       Provider<LogEntryRepo> logEntryRepoProvider,
       Provider<SourceTypeConverter> sourceTypeConverterProvider,
-      Provider<EnabledFeatureProvider> enabledFeatureProvider, Provider<LocalStore> dawnProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider, Provider<Dawn> dawnProvider,
       Provider<InsulinDataPointDeviceModelMapper> insulinDataPointDeviceModelMapperProvider) {
     this.viewModelScopeProvider = viewModelScopeProvider;
     this.enabledFeatureProvider = enabledFeatureProvider;
@@ -80,7 +80,7 @@ public final class LearnToScrollViewModel_Factory implements Factory<LearnToScro
       Provider<BolusCalculatorUsage> bolusCalculatorUsageProvider,
       Provider<LogEntryRepo> logEntryRepoProvider,
       Provider<SourceTypeConverter> sourceTypeConverterProvider,
-      Provider<EnabledFeatureProvider> enabledFeatureProvider, Provider<LocalStore> dawnProvider,
+      Provider<EnabledFeatureProvider> enabledFeatureProvider, Provider<Dawn> dawnProvider,
       Provider<InsulinDataPointDeviceModelMapper> insulinDataPointDeviceModelMapperProvider) {
     return new LearnToScrollViewModel_Factory(viewModelScopeProvider, argsProvider, resourceProvider, bolusMergeConfigurationProvider, timeFormatterProvider, bolusCalculatorUsageProvider, logEntryRepoProvider, sourceTypeConverterProvider, enabledFeatureProvider, dawnProvider, insulinDataPointDeviceModelMapperProvider);
   }
@@ -94,7 +94,7 @@ public final class LearnToScrollViewModel_Factory implements Factory<LearnToScro
       ResourceProvider resourceProvider, BolusMergeConfiguration bolusMergeConfiguration,
       TimeFormatter timeFormatter, BolusCalculatorUsage bolusCalculatorUsage,
       LogEntryRepo logEntryRepo, SourceTypeConverter sourceTypeConverter,
-      EnabledFeatureProvider enabledFeatureProvider, LocalStore dawn,
+      EnabledFeatureProvider enabledFeatureProvider, Dawn dawn,
       InsulinDataPointDeviceModelMapper insulinDataPointDeviceModelMapper) {
     return new LearnToScrollViewModel(viewModelScope, argsProvider, resourceProvider, bolusMergeConfiguration, timeFormatter, bolusCalculatorUsage, logEntryRepo, sourceTypeConverter, enabledFeatureProvider, dawn, insulinDataPointDeviceModelMapper);
   }
