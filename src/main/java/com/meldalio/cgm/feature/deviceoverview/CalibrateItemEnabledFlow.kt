@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.map
 /**
  * Each access builds a new flow; map re-emits even when the flag is unchanged.
  */
-val DeviceOverviewViewModel.calibrateItemEnabledFlow get() = stateFlow.map { it.isCalibrateItemEnabled }
+val DeviceOverviewViewModel.calibrateItemEnabledFlow get() = state.map { it.isCalibrateItemEnabled }

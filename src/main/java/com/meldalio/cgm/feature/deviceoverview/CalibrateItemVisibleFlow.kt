@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.map
 /**
  * Each access builds a new flow; map re-emits even when the flag is unchanged.
  */
-val DeviceOverviewViewModel.calibrateItemVisibleFlow get() = stateFlow.map { it.isCalibrateItemVisible }
+val DeviceOverviewViewModel.calibrateItemVisibleFlow get() = state.map { it.isCalibrateItemVisible }

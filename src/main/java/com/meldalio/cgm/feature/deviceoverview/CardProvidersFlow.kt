@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.map
 /**
  * Each access builds a new flow; emits the providers for every upstream state.
  */
-val DeviceOverviewViewModel.cardProvidersFlow get() = stateFlow.map { it.cardProviders }
+val DeviceOverviewViewModel.cardProvidersFlow get() = state.map { it.cardProviders }

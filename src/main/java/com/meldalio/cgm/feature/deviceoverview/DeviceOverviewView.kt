@@ -78,7 +78,7 @@ class DeviceOverviewView @JvmOverloads constructor(
         /* parent = */ this
     )
 
-    private var messageViewProvider: DeviceOverviewMessageViewProvider = DefaultDeviceOverviewMessageViewProvider()
+    internal var messageViewProvider: DeviceOverviewMessageViewProvider = DefaultDeviceOverviewMessageViewProvider()
     private lateinit var collectionScope: ViewModelScope
 
     init {
@@ -160,7 +160,7 @@ class DeviceOverviewView @JvmOverloads constructor(
         // Compares the text together with the provider, so the label is rewritten only when one of
         // them changes, not on every state emission.
         vm.state
-            .map { it.lastSyncTimeText to it.resourceProvider }
+            .map { it.lastSyncTimeFormatted to it.resourceProvider }
             .distinctUntilChanged()
             .onEach { (lastSyncTimeText, resourceProvider) ->
                 updateLastSyncTime(
@@ -190,13 +190,13 @@ class DeviceOverviewView @JvmOverloads constructor(
     ) {
         // Visibility and enabled state are collected separately, so each is applied only when its
         // own value changes.
-        vm.state.map { it.calibrateSensorVisibility.isVisible }
+        vm.state.map { it.isCalibrateItemVisible }
             .distinctUntilChanged()
             .onEach { visible ->
                 binding.calibrateSensorButton.isVisible = visible
             }.launchIn(collectionScope)
 
-        vm.state.map { it.calibrateSensorVisibility.shouldBeEnabled }
+        vm.state.map { it.isCalibrateItemEnabled }
             .distinctUntilChanged()
             .onEach { enabled ->
                 binding.calibrateSensorButton.isEnabled = enabled
@@ -213,13 +213,13 @@ class DeviceOverviewView @JvmOverloads constructor(
         val cardViewModel: CardViewModel = DeviceOverviewCardViewModel(
             scope,
             CardManager(scope),
-            model.state.map { it.cardsProvider }
+            model.state.map { it.cardProviders }
         )
         val rvCards = binding.rvCards
         val activity = fragment.requireActivity()
         rvCards.layoutManager = LinearLayoutManager(context)
         rvCards.itemAnimator = null
-        rvCards.adapter = activity.createCardAdapter(rvCards)
+        rvCards.adapter = createCardAdapter(activity, rvCards)
 
         // The adapter from createCardAdapter must implement CardUpdater, or this cast throws
         // ClassCastException.
@@ -252,14 +252,8 @@ class DeviceOverviewView @JvmOverloads constructor(
         // Only ShowMessage is handled here. Every other effect goes through asHostingAppEffect,
         // which throws for any effect it does not map. That exception ends this collector, so a
         // new hosting-app effect needs a branch there.
-        model.externalEffects.onEach { effect ->
-            // Messages are shown in place, all other effects are handled by the hosting app.
-            when (effect) {
-                is DeviceOverviewViewModel.ExternalEffect.ShowMessage ->
-                    messageViewProvider.show(fragment, effect.message, model)
-                else -> callbacks.onEffect(effect.asHostingAppEffect())
-            }
-        }.launchIn(collectionScope)
+        val handleEffect = DeviceOverviewViewBindExternalEffectsLambda(model, this, fragment, callbacks)
+        model.externalEffects.onEach { effect -> handleEffect(effect) }.launchIn(collectionScope)
     }
     // endregion
 
@@ -424,18 +418,11 @@ class DeviceOverviewView @JvmOverloads constructor(
     // region Actions
     private fun bindActions(scope: CoroutineScope, model: DeviceOverviewViewModel) {
         binding.deviceOverviewConnectSensorButton.throttledClicks().onEach {
-            when {
-                // Read from the current state at click time, not from a collected snapshot. A
-                // connected or paused sensor shows the reading; anything else starts the initial
-                // exchange.
-                model.state.value.isSensorConnectedOrPaused ->
-                    model.dispatch(DeviceOverviewViewModel.Action.ShowReading)
-                else -> model.dispatch(DeviceOverviewViewModel.Action.StartInitialExchange)
-            }
+            connectNewSensor(model)
         }.launchIn(scope)
 
         binding.howToRemoveSensorButton.throttledClicks().onEach {
-            model.dispatch(DeviceOverviewViewModel.Action.ShowHowToRemoveSensor)
+            howToRemoveSensor(model)
         }.launchIn(scope)
 
         // Inside this block, the bare bind call applies to faqButton. The other buttons name their
@@ -464,11 +451,11 @@ class DeviceOverviewView @JvmOverloads constructor(
         }
 
         binding.calibrateSensorButton.throttledClicks().onEach {
-            model.dispatch(DeviceOverviewViewModel.Action.StartExchange)
+            calibrateSensor(model)
         }.launchIn(scope)
 
         binding.disconnectSensorButton.throttledClicks().onEach {
-            model.dispatch(DeviceOverviewViewModel.Action.ShowHowToRemoveSensorOnError)
+            unpairSensor(model)
         }.launchIn(scope)
     }
 
@@ -486,7 +473,7 @@ class DeviceOverviewView @JvmOverloads constructor(
     }
 
     @Suppress("CyclomaticComplexMethod")
-    private fun DeviceOverviewViewModel.ExternalEffect.asHostingAppEffect(): DeviceOverviewEffect {
+    internal fun DeviceOverviewViewModel.ExternalEffect.asHostingAppEffect(): DeviceOverviewEffect {
         return when (this) {
             DeviceOverviewViewModel.ExternalEffect.HostingAppConnectNewSensor -> {
                 DeviceOverviewEffect.ConnectNewSensor

@@ -47,7 +47,7 @@ internal class DeviceOverviewViewBindExternalEffectsLambda internal constructor(
             else -> {
                 // Effects not handled above are mapped by asHostingAppEffect and passed to the
                 // host app.
-                hostingAppCallbacks.onEffect(view.asHostingAppEffect(effect))
+                hostingAppCallbacks.onEffect(with(view) { effect.asHostingAppEffect() })
             }
         }
     }

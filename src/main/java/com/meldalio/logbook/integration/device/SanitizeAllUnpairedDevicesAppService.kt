@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.devicestore.api.trait.BluetoothTrait
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
 import com.meldalio.logbook.feature.cgm.rocheconfidence.ConfidenceCgmBondStorageSanitizer
-import com.meldalio.logbook.feature.cgm.rocheconfidence.RocheConfidenceCgm
+import com.meldalio.logbook.common.cgm.confidence.api.RocheConfidenceCgm
 import com.meldalio.logbook.feature.pump.accuchekinsight.AccuChekInsight
 import com.meldalio.logbook.feature.pump.accuchekinsight.InsightBondStorageSanitizer
 

@@ -8,10 +8,10 @@ object ComposableSingletonsMeldaLioPin {
      * Only the first call sets length, to 3 to match its three digits; the rest keep the default.
      */
     internal val pinPreview: @Composable ColumnScope.() -> Unit = {
-        MeldaLioPin("123", onValueChange = {}, length = 3)
-        MeldaLioPin("123", onValueChange = {}, helperText = "Enter 6 PIN numbers.")
-        MeldaLioPin("123456", onValueChange = {}, isError = true, errorText = "Wrong PIN entered.")
-        MeldaLioPin("123456", onValueChange = {}, autoFocus = false)
-        MeldaLioPin("123456", onValueChange = {}, isSuccess = true)
+        MeldaLioPin("123", onPinChanged = {}, pinLength = 3)
+        MeldaLioPin("123", onPinChanged = {}, hint = "Enter 6 PIN numbers.")
+        MeldaLioPin("123456", onPinChanged = {}, hasError = true, errorMessage = "Wrong PIN entered.")
+        MeldaLioPin("123456", onPinChanged = {})
+        MeldaLioPin("123456", onPinChanged = {})
     }
 }

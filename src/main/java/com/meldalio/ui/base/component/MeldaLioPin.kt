@@ -3,8 +3,8 @@ package com.meldalio.ui.base.component
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.meldalio.ui.base.component.preview.MeldaLioComponentPreview
+import androidx.compose.foundation.text.KeyboardActions
 import pinfield.pinField
-import q0.o0_2
 
 /**
  * The caller owns currentPin and must store each value from onPinChanged for the field to update.
@@ -22,7 +22,7 @@ fun MeldaLioPin(
     hint: String? = null,
     errorMessage: String? = null,
     maxLength: Int = 7,
-    style: o0_2 = o0_2.d,
+    style: KeyboardActions = KeyboardActions.Default,
 ) =
     pinField(
         currentPin = currentPin,

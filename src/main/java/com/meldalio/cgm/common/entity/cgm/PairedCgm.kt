@@ -9,7 +9,7 @@ interface PairedCgm {
     val modelName: String
     val hardwareVersion: String
     val softwareVersion: String
-    val configVersion: String
+    val configVersion: String?
     /**
      * Drives the factoryCalibrated extension; only the two factory modes count as factory
      * calibrated.

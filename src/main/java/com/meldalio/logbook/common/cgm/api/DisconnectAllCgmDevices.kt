@@ -7,5 +7,5 @@ interface DisconnectAllCgmDevices {
     /**
      * Both this call and the passed block suspend, so block may await work.
      */
-    suspend fun disconnect(navigator: Navigator, block: suspend () -> Unit)
+    suspend fun disconnect(navigator: Navigator, block: () -> Unit)
 }

@@ -4,7 +4,7 @@ import com.meldalio.cgm.common.cgmrepository.NoSuchCgmException
 import com.meldalio.cgm.product.cgm.CgmGroundControl
 import com.meldalio.logbook.common.cgm.confidence.api.RocheConfidenceCgm
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
-import com.meldalio.logbook.common.devicestore.api.filter.get
+import com.meldalio.logbook.common.devicestore.api.extension.filter
 
 class ConfidenceCgmBondStorageSanitizer(
     private val deviceStore: DeviceStore,
@@ -13,7 +13,8 @@ class ConfidenceCgmBondStorageSanitizer(
     suspend fun sanitize() {
         // Only enabled entries are checked, so disabled ones stay stored even when unpaired.
         deviceStore
-            .get<RocheConfidenceCgm> { it.enabled }
+            .filter<RocheConfidenceCgm> { it.enabled }
+            .get()
             .forEach { confidenceCgm ->
                 runCatching {
                     cgm.getPairedCgm(confidenceCgm.cgmId)

@@ -9,7 +9,7 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
 import com.meldalio.logbook.common.legacy.userpreferences.UserPrefsSyncSubject
 import com.meldalio.logbook.common.os.settings.api.ZoneOffsetChangeListener
 import com.meldalio.logbook.common.sync.SyncCoordinator
-import com.meldalio.logbook.common.time.getDuration
+import com.meldalio.logbook.common.time.duration
 import com.meldalio.logbook.common.time.toMinutesRounded
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
 import com.meldalio.logbook.common.user.usersession.isAuthenticated
@@ -65,11 +65,11 @@ class ZoneOffsetUpdaterUserService(
         }
         // Both sides are whole minutes; for example, +05:30 becomes 330.
         return cgmSettingsStore.getTimeZoneOffset().toLong() !=
-                zoneOffset.getDuration().toMinutesRounded()
+                zoneOffset.duration.toMinutesRounded()
     }
 
     private fun saveZoneOffset(zoneOffset: ZoneOffset) {
-        cgmSettingsStore.setTimeZoneOffset(zoneOffset.getDuration().toMinutesRounded().toInt())
+        cgmSettingsStore.setTimeZoneOffset(zoneOffset.duration.toMinutesRounded().toInt())
     }
 
     private fun updateTimezoneOffsetOnStart() {

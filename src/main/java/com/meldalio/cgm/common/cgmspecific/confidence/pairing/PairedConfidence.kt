@@ -13,10 +13,10 @@ import com.meldalio.cgm.common.versioning.CalibrationMode
 interface PairedConfidence : PairedCgm {
     override val id: CgmId
     override val physicalId: PhysicalCgmId
-    override val name: String?
+    override val name: String
     override val modelName: String
-    override val hardwareVersion: String?
-    override val softwareVersion: String?
+    override val hardwareVersion: String
+    override val softwareVersion: String
     override val configVersion: String?
     override val alsEnabled: Boolean
     override val calibrationMode: CalibrationMode

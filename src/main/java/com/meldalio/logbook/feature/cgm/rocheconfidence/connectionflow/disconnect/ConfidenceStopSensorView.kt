@@ -1,6 +1,12 @@
 package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.disconnect
 
 import android.os.Bundle
+import android.app.Activity
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import com.meldalio.logbook.common.legacy.navigation.android.R as NavigationR
+import com.meldalio.ui.components.toolbar.ToolbarData
+import com.meldalio.ui.components.toolbar.ToolbarView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
@@ -109,4 +115,24 @@ class ConfidenceStopSensorView : FlowFragment(R.layout.fragment_confidence_stop_
             .onEach { buttonData.action() }
             .launchIn(scope)
     }
+}
+
+/**
+ * The navigation icon is always Close; a null backgroundColor is passed through unchanged to
+ * ToolbarData.
+ */
+fun Activity.updateTitle(@StringRes title: Int, @ColorRes backgroundColor: Int? = null) {
+    val toolbarData = ToolbarData(
+        title = title,
+        backgroundColor = backgroundColor,
+        navigationIcon = ToolbarData.NavigationIcon.Close(),
+    )
+
+    this.updateToolbar(toolbarData)
+}
+
+fun Activity.updateToolbar(data: ToolbarData) {
+    // If the current layout has no toolbarView, the lookup returns null and the update is silently
+    // skipped.
+    findViewById<ToolbarView?>(NavigationR.id.toolbarView)?.adjustToolbar(data)
 }
