@@ -34,9 +34,9 @@ class EditLocationCoordinator(
             destination = allowLocationAccess,
             futureLocation = AssumableFutureLocation(),
             args = AllowLocationAccessCoordinator.Args(
-                onLocationGranted = ::goToEditLocation,
-                onLocationUpdateGranted = ::goToEditLocation,
-                onLocationDenied = ::goToEditLocation,
+                onGranted = ::goToEditLocation,
+                onSkipped = ::goToEditLocation,
+                onDenied = ::goToEditLocation,
             ),
         )
     }
@@ -61,9 +61,9 @@ class EditLocationCoordinator(
             futureLocation = futureLocation,
             args = EditLocationScreen.Args(
                 currentLocation = args.currentLocation,
-                onNewLocationSelected = ::onLocationSelected,
-                onRequestLocationAccess = ::openAllowLocationAccess,
-                onCancelEditLocation = {
+                onNewLocation = ::onLocationSelected,
+                onRequestLocationPermissions = ::openAllowLocationAccess,
+                onCancel = {
                     finishEditLocation(futureLocation)
                 },
             ),
@@ -86,8 +86,8 @@ class EditLocationCoordinator(
             destination = allowLocationAccess,
             futureLocation = futureLocation,
             args = AllowLocationAccessCoordinator.Args(
-                onLocationGranted = onLocationGranted,
-                onLocationDenied = ::showLocationAccessOffDialog,
+                onGranted = onLocationGranted,
+                onDenied = ::showLocationAccessOffDialog,
             ),
         )
     }

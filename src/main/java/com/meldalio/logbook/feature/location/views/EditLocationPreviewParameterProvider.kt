@@ -8,32 +8,29 @@ import com.meldalio.logbook.feature.location.views.EditLocationViewModel.State
 internal class EditLocationPreviewParameterProvider : PreviewParameterProvider<EditLocationViewModel.State> {
 
     /**
-     * Three previews: several recommendations, a filled search field, and loading. Each sets
-     * showAlternativeLocations to true, and every other State field keeps its default.
+     * Three previews: several recent locations, a filled address, and loading. Every other State
+     * field keeps its default.
      */
     override val values: Sequence<State> =
         arrayOf(
             State(
-                recommendedLocations = listOf(
+                recentLocations = listOf(
                     LogEntryLocation("Test", null, LocationType.UNKNOWN),
                     LogEntryLocation("Test2", null, LocationType.UNKNOWN),
                     LogEntryLocation("Test3", null, LocationType.UNKNOWN),
                 ),
-                showAlternativeLocations = true,
             ),
             State(
-                recommendedLocations = listOf(
+                recentLocations = listOf(
                     LogEntryLocation("Test", null, LocationType.UNKNOWN),
                 ),
-                searchLocation = "Sample Street 1, 12345 Sampletown",
-                showAlternativeLocations = true,
+                address = "Sample Street 1, 12345 Sampletown",
             ),
             State(
-                recommendedLocations = listOf(
+                recentLocations = listOf(
                     LogEntryLocation("Test", null, LocationType.UNKNOWN),
                 ),
-                loading = true,
-                showAlternativeLocations = true,
+                isLoadingAddress = true,
             ),
         ).asSequence()
 }

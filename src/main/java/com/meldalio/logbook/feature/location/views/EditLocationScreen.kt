@@ -31,13 +31,13 @@ class EditLocationScreen(
     }
 
     /**
-     * currentLocation may be null; the permission callback receives that same nullable value.
+     * currentLocation may be null; the permission callback is handed what to run once access is granted.
      */
     data class Args(
         val currentLocation: LogEntryLocation?,
         val onCancel: () -> Unit,
         val onNewLocation: (LogEntryLocation) -> Unit,
-        val onRequestLocationPermissions: (LogEntryLocation?) -> Unit
+        val onRequestLocationPermissions: (onGranted: () -> Unit) -> Unit
     ) : DestinationArgs
 
     companion object : Destination<Args> by ComposeDestination(true, { context: ComposeNavigationContext<Args> ->

@@ -33,6 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
+import com.meldalio.ui.base.destructive
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.feature.location.views.EditLocationViewModel.Action
 import com.meldalio.logbook.feature.location.views.EditLocationViewModel.State
@@ -52,8 +53,8 @@ import com.meldalio.ui.base.component.MeldaLioToggle
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.component.shared.meldaLioContainerColors
-import com.meldalio.ui.base.icons.ArrowBack
-import com.meldalio.ui.base.icons.Checkmark
+import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
+import com.meldalio.ui.base.icons.automirrored.default.Checkmark
 import com.meldalio.ui.base.icons.Location
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.preview.MeldaLioPreviews
@@ -68,7 +69,7 @@ internal fun EditLocationView(
     // The dialog stays on screen as long as the state holds dialog data. Hiding it depends on the
     // state clearing that data.
     state.alertDialogData?.let {
-        MeldaLioAlertDialog(alertDialogData = it)
+        MeldaLioAlertDialog(composeAlertDialogData = it)
     }
 
     // Pinned behaviour keeps the app bar in place. The scaffold's nested scroll connection lets
@@ -292,9 +293,9 @@ private fun LocationNameInput(
     var selection by remember { mutableStateOf(TextRange(name.length, name.length)) }
 
     MeldaLioInputText(
-        text = locationFieldValue,
+        textFieldValue = locationFieldValue,
         label = stringResource(R.string.gps_permission_add_location_name_input),
-        onTextChange = {
+        onTextFieldValueChange = {
             selection = it.selection
             onNameChanged(it.text)
         },
@@ -302,7 +303,7 @@ private fun LocationNameInput(
             .padding(horizontal = MeldaLioTheme.dimens.spacingLarge)
             .fillMaxWidth()
             .focusRequester(focusRequester),
-        assistiveText = stringResource(R.string.gps_permission_add_location_assistive_text),
+        supportingText = stringResource(R.string.gps_permission_add_location_assistive_text),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = null),
     )
@@ -323,7 +324,7 @@ private fun LocationNameInput(
 }
 
 @Composable
-private fun RecentLocationsHeader() {
+internal fun RecentLocationsHeader() {
     Column {
         Spacer(modifier = Modifier.height(MeldaLioTheme.dimens.spacingLarge))
         MeldaLioHorizontalDivider()
@@ -371,7 +372,7 @@ private fun Preview(
     state: State,
 ) {
     // The preview renders in dark mode only.
-    MeldaLioTheme(isDarkMode = true) {
+    MeldaLioTheme(darkTheme = true) {
         EditLocationView(state = state)
     }
 }

@@ -62,7 +62,7 @@ class EditLocationViewModel(
         reducerFor<Action.ToggleCurrentLocation> {
             val usersLocation = if (action.value) previousState.address else null
             if (action.value) {
-                singleEffect(key = "trigger_location_search") {
+                singleEffect(id = "trigger_location_search") {
                     dispatch(Action.VerifyLocationPermission)
                 }
             }
@@ -80,7 +80,7 @@ class EditLocationViewModel(
         }
 
         reducerFor<Action.Cancel> {
-            singleEffect(key = "cancel") {
+            singleEffect(id = "cancel") {
                 args.onCancel()
             }
             previousState
@@ -98,7 +98,7 @@ class EditLocationViewModel(
             // real 0/0 position is never looked up either.
             val latitude = previousState.logEntryLocation.latitudeLongitude?.first ?: 0f
             val longitude = previousState.logEntryLocation.latitudeLongitude?.second ?: 0f
-            singleEffect(key = "load_address") {
+            singleEffect(id = "load_address") {
                 // No lookup without known coordinates
                 if (latitude == 0f && longitude == 0f) return@singleEffect
                 val address = reverseGeocodeUseCase.getAddressFromLocation(
@@ -147,7 +147,7 @@ class EditLocationViewModel(
         }
 
         reducerFor<Action.VerifyLocationPermission> {
-            singleEffect(key = "request_location_permission") {
+            singleEffect(id = "request_location_permission") {
                 // Loading the user's position starts only when this callback is invoked. If the
                 // callback is never called, nothing is loaded.
                 args.onRequestLocationPermissions {
@@ -158,7 +158,7 @@ class EditLocationViewModel(
         }
 
         reducerFor<Action.LoadUsersLocation> {
-            singleEffect(key = "load_location") {
+            singleEffect(id = "load_location") {
                 val location = userLocationUserCase.requestLocation()
                 if (location != null) {
                     // Narrowing to Float keeps about 7 significant digits, so 48.2081743 becomes
@@ -183,7 +183,7 @@ class EditLocationViewModel(
         reducerFor<Action.UsersLocationLoadedSuccessfully> {
             // LoadAddressInformation takes its coordinates from state, so it depends on the
             // latitudeLongitude set by this reducer.
-            singleEffect(key = "load_user_address") {
+            singleEffect(id = "load_user_address") {
                 dispatch(Action.LoadAddressInformation)
             }
 
@@ -240,7 +240,7 @@ class EditLocationViewModel(
                 isUsingUsersLocation = false,
                 logEntryLocation = previousState.logEntryLocation.copy(
                     latitudeLongitude = null,
-                    locationType = LocationType.UNKNOWN,
+                    type = LocationType.UNKNOWN,
                 ),
                 isLoadingAddress = false,
                 isLoadingUsersLocation = false,
@@ -250,7 +250,7 @@ class EditLocationViewModel(
         }
 
         reducerFor<Action.LoadRecentLocations> {
-            singleEffect(key = "load_recent_locations") {
+            singleEffect(id = "load_recent_locations") {
                 // The loaded list fully replaces recentLocations, which starts out empty.
                 val recentLocations = recentLocationsUseCase()
                 dispatch(Action.RecentLocationsLoaded(recentLocations))
@@ -331,7 +331,7 @@ class EditLocationViewModel(
         private val EMPTY_LOCATION = LogEntryLocation(
             name = null,
             latitudeLongitude = null,
-            locationType = LocationType.UNKNOWN,
+            type = LocationType.UNKNOWN,
         )
 
         private const val NAME_MAX_LENGTH = 50
