@@ -2,15 +2,16 @@ package com.meldalio.bluecandy.service.acs.crypto.exchange
 
 import com.meldalio.bluecandy.service.acs.crypto.AcsCryptoException
 import com.meldalio.bluecandy.service.acs.crypto.SecurityProviderInitializer
+import com.meldalio.bluecandy.service.acs.crypto.handshake.AlsHandshakeId
 import com.meldalio.lock.Lock
 import com.meldalio.monitoring.log.Log
 import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 
-class AlsDataExchange(
+class AlsDataExchange internal constructor(
     private val store: AlsDataExchangeStore,
-    private val alsHandshakeId: String,
+    private val alsHandshakeId: AlsHandshakeId,
     initialNonceState: AlsDataExchangeNonceState,
     private val keyManager: AlsDataExchangeKeyMemoryManager,
     private val journal: AlsProtectedMessageJournal = AlsProtectedMessageJournal(),
@@ -131,11 +132,11 @@ class AlsDataExchange(
     ): UByteArray {
         // Wire layout: bytes 0-7 invocation value (little-endian), 8-15 tag, 16 onward ciphertext.
         // Input shorter than 16 bytes fails on these slices before the replay guard runs.
-        val key = keyManager.key
+        val key = keyManager.getKey()
         val invocationValueBytes = secureDataReceived.sliceArray(0..<8)
         val authenticationTagBytes = secureDataReceived.sliceArray(8..<16)
         val cipherBytes = secureDataReceived.sliceArray(16..<secureDataReceived.size)
-        val remoteInvocationValue = AlsNonceInvocationValue.fromLittleEndianBytes(invocationValueBytes)
+        val remoteInvocationValue = AlsNonceInvocationValue.fromLittleEndianBytes(invocationValueBytes.asByteArray())
 
         // Described before the replay guard check so that a rejection can be reported with it.
         val descriptor = describeSecureData(secureDataReceived, source, arrivalSequenceNumber)
@@ -146,7 +147,7 @@ class AlsDataExchange(
 
             val newNonceState = try {
                 // Clear replay guard before decryption
-                checkAndUpdateRemoteInvocationValue(preDecryptMessageNonceState, remoteInvocationValue)
+                preDecryptMessageNonceState.checkAndUpdateRemoteInvocationValue(remoteInvocationValue)
             } catch (e: AcsCryptoException) {
                 // The rejection is reported and rethrown with the nonce state unchanged.
                 reportReplayGuardFailure(descriptor, e)
@@ -154,7 +155,7 @@ class AlsDataExchange(
             }
             val remoteNonce =
                 AlsNonce(
-                    nonceFixed = newNonceState.remoteNonceFixed,
+                    fixed = newNonceState.remoteNonceFixed,
                     invocation = newNonceState.remoteInvocationValue,
                 )
 
@@ -170,8 +171,8 @@ class AlsDataExchange(
             // Runs only after authentication, so a forged invocation value never produces a
             // forward-jump warning.
             reportForwardJumpIfAny(
-                previousRemoteInvocationValue = preDecryptMessageNonceState.remoteInvocationValue,
-                newInvocationValue = remoteInvocationValue,
+                previousRemoteInvocationValue = preDecryptMessageNonceState.remoteInvocationValue.value,
+                newInvocationValue = remoteInvocationValue.value,
                 descriptor = descriptor,
             )
             journal.record(descriptor)
@@ -180,7 +181,7 @@ class AlsDataExchange(
             // recorded.
             store.updateNonceState(
                 alsHandshakeId = alsHandshakeId,
-                state = newNonceState,
+                nonceState = newNonceState,
             )
             this.nonceState = newNonceState
             payload
@@ -207,7 +208,7 @@ class AlsDataExchange(
         source: AcsDataOutSource = AcsDataOutSource.UNKNOWN,
         arrivalSequenceNumber: Long = -1L,
     ): AlsProtectedMessageDescriptor {
-        val invocationValue = AlsNonceInvocationValue.fromLittleEndianBytes(secureData.sliceArray(0..<8))
+        val invocationValue = AlsNonceInvocationValue.fromLittleEndianBytes(secureData.sliceArray(0..<8).asByteArray())
         val aEncryptedData = secureData.sliceArray(16..<secureData.size)
         return journal.describe(
             invocationValue = invocationValue,
@@ -227,14 +228,14 @@ class AlsDataExchange(
     fun encrypt(
         plaintextBigEndian: UByteArray,
     ): UByteArray {
-        val key = keyManager.key
+        val key = keyManager.getKey()
         // The counter is incremented and persisted before encrypting. If encryption then fails,
         // that value is skipped, never reused.
         val nonceState = updateNonceState { it.incrementLocalInvocationValue() }
 
         val localNonce =
             AlsNonce(
-                nonceFixed = nonceState.localNonceFixed,
+                fixed = nonceState.localNonceFixed,
                 invocation = nonceState.localInvocationValue,
             )
 

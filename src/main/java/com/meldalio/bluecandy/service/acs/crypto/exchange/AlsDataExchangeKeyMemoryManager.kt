@@ -1,5 +1,6 @@
 package com.meldalio.bluecandy.service.acs.crypto.exchange
 
+import com.meldalio.bluecandy.service.acs.crypto.handshake.AlsHandshakeId
 import com.meldalio.lock.Lock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -23,7 +24,7 @@ import kotlin.coroutines.coroutineContext
  */
 internal class AlsDataExchangeKeyMemoryManager(
     private val store: AlsDataExchangeStore,
-    private val alsHandshakeId: String,
+    private val alsHandshakeId: AlsHandshakeId,
     private val keyExpiryScope: CoroutineScope,
     private val keyExpiryMilliseconds: Long,
 ) {
@@ -39,7 +40,7 @@ internal class AlsDataExchangeKeyMemoryManager(
         synchronized(lock) {
             // The job may have been cancelled and replaced by a newer one while waiting for the lock.
             coroutineContext.ensureActive()
-            destroy(key)
+            key.destroy()
             key = null
         }
     }

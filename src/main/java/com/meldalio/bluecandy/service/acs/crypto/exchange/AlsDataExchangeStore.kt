@@ -59,7 +59,7 @@ class AlsDataExchangeStore(
         )
         // The key is written before the nonce file; if the second write fails, exists() then
         // throws for this ID.
-        propertyStore.writeEncrypted(getKeyFilename(alsHandshakeId), key.requireEncoded().asUByteArray())
+        propertyStore.writeEncrypted(getKeyFilename(alsHandshakeId), key.requireEncoded())
         propertyStore.write(getNoncesFilename(alsHandshakeId), AlsDataExchangeNonceState.serialize(nonceState))
 
         // tryEmit is used because create does not suspend.
@@ -120,9 +120,9 @@ class AlsDataExchangeStore(
         return AlsDataExchange(
             store = this@AlsDataExchangeStore,
             alsHandshakeId = alsHandshakeId,
-            nonceState = nonceState,
-            keyMemoryManager = AlsDataExchangeKeyMemoryManager(
-                parentScope = keyExpiryScope,
+            initialNonceState = nonceState,
+            keyManager = AlsDataExchangeKeyMemoryManager(
+                keyExpiryScope = keyExpiryScope,
                 store = this@AlsDataExchangeStore,
                 alsHandshakeId = alsHandshakeId,
                 keyExpiryMilliseconds = keyExpiryMilliseconds,

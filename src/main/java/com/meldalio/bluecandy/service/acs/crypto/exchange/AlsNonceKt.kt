@@ -2,7 +2,7 @@
 
 package com.meldalio.bluecandy.service.acs.crypto.exchange
 
-import com.meldalio.binarydata.BytesWriter
+import com.meldalio.binarydata.DataWriter
 import com.meldalio.binarydata.DataWriterBigEndian
 import java.security.SecureRandom
 
@@ -23,7 +23,7 @@ internal fun SecureRandom.generateAlsNonceFixedValue(notEqualTo: AlsNonceFixedVa
  * Fixed 1 and invocation 2 give 00 00 00 01 00 00 00 00 00 00 00 02.
  */
 internal fun AlsNonce.toBigEndianBytes(): UByteArray {
-    val writer = DataWriterBigEndian(BytesWriter(AlsNonce.LENGTH_BYTES))
+    val writer = DataWriterBigEndian(DataWriter(AlsNonce.LENGTH_BYTES))
     writer.writeUInt32(fixed.value)
     writer.writeUInt64(invocation.value)
 
@@ -41,7 +41,7 @@ internal fun AlsNonceInvocationValue.toLittleEndianBytes(): UByteArray =
  * Reversing the big-endian bytes gives little-endian: 1 becomes 01 00 00 00 00 00 00 00.
  */
 private fun ULong.toLittleEndianBytes(): UByteArray {
-    val writer = DataWriterBigEndian(BytesWriter(Long.SIZE_BYTES))
+    val writer = DataWriterBigEndian(DataWriter(Long.SIZE_BYTES))
     writer.writeUInt64(this)
 
     return writer.uBytes.reversedArray()
