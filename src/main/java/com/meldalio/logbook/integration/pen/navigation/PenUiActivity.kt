@@ -33,12 +33,12 @@ import com.meldalio.ui.components.messageview.navigation.location.ToolbarNavigat
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
 import com.meldalio.ui.components.toolbar.compose.ToolbarView
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class PenUiActivity : FragmentActivity(R.layout.activity_pen_ui) {
+class PenUiActivity : AppCompatActivity(R.layout.activity_pen_ui) {
 
     internal companion object {
         internal const val EXTRA_VIEW_TYPE = "EXTRA_VIEW_TYPE"
@@ -225,10 +225,10 @@ internal class PenUiActivity : FragmentActivity(R.layout.activity_pen_ui) {
         is LocationToolbarConfiguration.Visible -> ToolbarConfiguration.Visible(
             toolbarData = ToolbarData(
                 title = title,
-                titleColorRes = toolbarColorRes,
+                titleTextColor = getColor(toolbarColorRes),
                 navigationIcon = toolbarNavigationIcon?.toNavigationIcon(),
             ),
-            onNavigationIconClick = onNavigationIconClick,
+            onToolbarNavigationIconClick = onNavigationIconClick,
         )
 
         LocationToolbarConfiguration.Hidden -> ToolbarConfiguration.NotVisible

@@ -108,7 +108,7 @@ internal class PenUiCoordinator(
         // without a device share one id and count as duplicates of each other.
         val penMessageId = LocationId("$messageType $deviceId")
         // Dont re-push the same PenMessage
-        if (navigator.location.hasLocationWithAttributeOnTop(penMessageId) { it.penErrorLocationId }) return
+        if (navigator.location.hasLocationWithAttributeOnTop(penMessageId) { penErrorLocationId }) return
 
         // The model lookup may hit repositories, so it runs on the IO-based scope. The location is
         // created only after it resolves.
@@ -187,13 +187,13 @@ internal class PenUiCoordinator(
                 return null
             }
 
-            val cluster = dataPointClusterRepo.getDirtyClusterWithId(clusterId.value)
+            val cluster = dataPointClusterRepo.getDirtyClusterWithId(clusterId.value.dataPointIds)
                 ?: return null
 
             // Only the first data point with a pen source decides the model. Other pen sources in
             // the same cluster are ignored.
             val penSourceTypeInCluster = cluster.dataPoints.firstNotNullOfOrNull { dataPoint ->
-                dataPoint.source?.type?.takeIf { it.isPen }
+                dataPoint.source?.type?.takeIf { it.isPen() }
             } ?: return null
 
             // A source type with no mapped model id yields null, so the lookup falls through to
@@ -210,7 +210,7 @@ internal class PenUiCoordinator(
         val penDevice: PenDevice? = DeviceTraitOperation(
             deviceStore,
             traitClass = PenDevice::class.java,
-            filter = { it.storeId == deviceId }
+            predicate = { it.storeId == deviceId }
         )
             .get()
             .firstOrNull()
@@ -250,7 +250,7 @@ internal class PenUiCoordinator(
                     },
                     navigationIcon = ToolbarData.NavigationIcon.Close(),
                 ),
-                onNavigationIconClick = ::finishFixEntryLocation,
+                onToolbarNavigationIconClick = ::finishFixEntryLocation,
             )
         )
         navigator.goToInternal(
@@ -379,8 +379,8 @@ internal class PenUiCoordinator(
     }
 
     private fun showMergeCandidates(
-        manualLogEntryId: String?,
-        fixedIncompleteLogEntryId: String?,
+        manualLogEntryId: String,
+        fixedIncompleteLogEntryId: String,
         onEntryMerged: (Boolean) -> Unit,
     ) {
         navigator.goToInternal(

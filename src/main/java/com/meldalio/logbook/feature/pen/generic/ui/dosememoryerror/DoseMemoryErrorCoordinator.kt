@@ -33,29 +33,28 @@ class DoseMemoryErrorCoordinator(
         val dismissDoseMemoryError = {
             location.finish()
         }
-        navigator.goToInternal(
+        navigator.goTo(
             destination = DoseMemoryErrorFragment,
             location = AssumableFutureLocation().apply {
                 // The toolbar is set on the location before navigating, so the error screen opens
                 // with its title and close icon already in place.
                 setToolbarConfiguration(
-                    location = this,
-                    configuration = ToolbarConfiguration.Visible(
-                        data = ToolbarData(
-                            titleRes = R.string.doseMemoryError,
+                    ToolbarConfiguration.Visible(
+                        toolbarData = ToolbarData(
+                            title = R.string.doseMemoryError,
                             navigationIcon = ToolbarData.NavigationIcon.Close(),
                         ),
-                        onDismiss = dismissDoseMemoryError,
+                        onToolbarNavigationIconClick = dismissDoseMemoryError,
                     ),
                 )
             },
             args = DoseMemoryErrorFragment.Args(
-                penDeviceWithMemoryError = args.penDeviceWithMemoryError,
-                showDoseMemoryLearnMoreInfo = {
+                penDeviceId = args.penDeviceWithMemoryError,
+                onLearnMore = {
                     showDoseMemoryLearnMoreInfo(deviceWithMemoryError = it)
                 },
-                dismissDoseMemoryError = dismissDoseMemoryError,
-                onAddInjection = dismissDoseMemoryError,
+                onCancel = dismissDoseMemoryError,
+                onClose = dismissDoseMemoryError,
             ),
         )
     }
@@ -64,8 +63,8 @@ class DoseMemoryErrorCoordinator(
         val learnMoreLocation = AssumableFutureLocation()
         // The learn-more view gets a navigation button in the status bar. Passing finishLocation
         // closes only this location and returns to the error screen.
-        setMessageViewStatusBarAppearance(learnMoreLocation, StatusBarAppearance(showNavigationButton = true))
-        navigator.goToInternal(
+        learnMoreLocation.setMessageViewStatusBarAppearance(StatusBarAppearance(true))
+        navigator.goTo(
             destination = MessageView,
             location = learnMoreLocation,
             args = createDoseMemoryLearnMoreInfo(

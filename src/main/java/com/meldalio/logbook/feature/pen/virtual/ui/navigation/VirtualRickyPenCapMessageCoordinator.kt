@@ -49,17 +49,17 @@ class VirtualRickyPenCapMessageCoordinator(
             messageViewLocation,
             createBatteryLowWarning(
                 resourceProvider = resourceProvider,
-                onDismiss = {
+                exitAction = {
                     ioCoroutineScope.launch {
                         // Mark the battery warning of the affected cap as handled
                         val cap = DeviceTraitOperation(
                             deviceStore,
-                            deviceClass = VirtualRickyPenCap::class.java,
-                            filter = { it.storeId == affectedDeviceId },
+                            traitClass = VirtualRickyPenCap::class.java,
+                            predicate = { it.storeId == affectedDeviceId },
                         ).get().firstOrNull()
                         // If no cap has this id, nothing is saved, and the screen still closes.
                         if (cap != null) {
-                            cap.setBatteryLow(PenError.HANDLED)
+                            cap.batteryLow = PenError.HANDLED
                             deviceStore.save(cap)
                         }
                     }
@@ -77,18 +77,18 @@ class VirtualRickyPenCapMessageCoordinator(
             messageViewLocation,
             createSyncErrorWarning(
                 resourceProvider = resourceProvider,
-                onDismiss = {
+                exitAction = {
                     ioCoroutineScope.launch {
                         // Mark the sync error of the affected cap as handled
                         val cap = DeviceTraitOperation(
                             deviceStore,
-                            deviceClass = VirtualRickyPenCap::class.java,
-                            filter = { it.storeId == affectedDeviceId },
+                            traitClass = VirtualRickyPenCap::class.java,
+                            predicate = { it.storeId == affectedDeviceId },
                         ).get().firstOrNull()
                         // As with battery low, a missing cap is skipped, and the save may land
                         // after the screen has finished.
                         if (cap != null) {
-                            cap.setSyncError(PenError.HANDLED)
+                            cap.syncError = PenError.HANDLED
                             deviceStore.save(cap)
                         }
                     }
