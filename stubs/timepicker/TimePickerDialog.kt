@@ -1,7 +1,7 @@
 // Stand-in for the Jello design system's time picker dialog (the maker's design-system library, not served
 // anywhere): Material3's time picker (its dial, or the compact keyboard input) in a dialog under the title, starting
 // at the given time (now when none), the caller's content below it and its confirm button at the end, handed a
-// function that reads the time picked at that moment. Material3 1.3's picker has no disabled state, so isEnabled
+// function that reads the time picked at that moment (an optional dismiss button stands before it). Material3 1.3's picker has no disabled state, so isEnabled
 // is not honoured.
 package timepicker
 
@@ -39,6 +39,7 @@ fun TimePickerDialog(
     @Suppress("UNUSED_PARAMETER") isEnabled: Boolean = true,
     properties: TimePickerProperties = DefaultTimePickerProperties,
     content: (@Composable () -> Unit)? = null,
+    dismissButton: (@Composable () -> Unit)? = null,
     confirmButton: @Composable (() -> LocalTime) -> Unit,
 ) {
     val initial = time ?: LocalTime.now()
@@ -51,6 +52,7 @@ fun TimePickerDialog(
                 if (isCompact) TimeInput(state) else TimePicker(state)
                 content?.invoke()
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    dismissButton?.invoke()
                     confirmButton { LocalTime.of(state.hour, state.minute) }
                 }
             }

@@ -4,23 +4,14 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.meldalio.resources.colors.R as ColorsR
 import com.meldalio.dawn.registry.generated.SourceTypes
-import et.TimeRange
-import et.TimeRangeFactory
+import com.quanoto.rmf.dawn.ClientChanges as SyncStatus
+import com.quanoto.rmf.dawn.Order as SortOrder
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.SourceFilter
+import com.quanoto.rmf.dawn.datapoint.ModificationMeta as DataPointDetails
+import com.quanoto.rmf.dawn.datapoint.SourceType
+import com.quanoto.rmf.dawn.time.TimeRange
 import kotlin.reflect.KClass
-import ks.AnySource
-import ks.DataPointConflicting
-import ks.DataPointProvider
-import ks.DataPointState
-import ks.DataPointUnknown
-import ks.ExcludeSourceTypeFilter
-import ks.NoFilter
-import ks.NoSource
-import ks.SortOrder
-import ks.SourceInstanceFilter
-import ks.SourceTypeFilter
-import ks.SyncStatus
-import ns.DataPointDetails
-import ns.SourceType
 
 /**
  * Insertion order is kept, so option lists follow this order. Every source type that gets
@@ -64,12 +55,12 @@ val SourceTypeOptions: Map<SourceType?, String> =
   AllSourceTypes + (null to "No source")
 
 val SourceFilterTypeOptions = mapOf(
-  NoFilter::class to "No Filter",
-  NoSource::class to "No Source",
-  AnySource::class to "Any Source",
-  SourceTypeFilter::class to "Source Type",
-  SourceInstanceFilter::class to "Source Instance",
-  ExcludeSourceTypeFilter::class to "Exclude Source Type"
+  SourceFilter.NoFilter::class to "No Filter",
+  SourceFilter.NoSource::class to "No Source",
+  SourceFilter.AnySource::class to "Any Source",
+  SourceFilter.SourceType::class to "Source Type",
+  SourceFilter.SourceInstance::class to "Source Instance",
+  SourceFilter.ExcludeSourceType::class to "Exclude Source Type"
 )
 
 val OrderOptions: Map<SortOrder, String> = mapOf(
@@ -77,7 +68,7 @@ val OrderOptions: Map<SortOrder, String> = mapOf(
   SortOrder.START_DESCENDING to "Start time - Descending",
 )
 
-fun TimeRange.format() = "${TimeRangeFactory.format(start)} - ${TimeRangeFactory.format(end)}"
+fun TimeRange.format() = "$start - $end"
 
 fun SourceType?.format(): String {
   // An unmapped source type fails loudly here instead of showing a blank label. Null always
@@ -91,26 +82,26 @@ fun SourceType?.format(): String {
 }
 
 @DrawableRes
-fun DataPointState.formatIcon(): Int = when (this) {
-  is DataPointConflicting -> R.drawable.ic_datapoint_synced
-  is DataPointProvider -> when (syncStatus) {
+fun QueryItem<*>.formatIcon(): Int = when (this) {
+  is QueryItem.Invalid.Conflict -> R.drawable.ic_datapoint_synced
+  is QueryItem.Valid -> when (clientChanges) {
     SyncStatus.PRISTINE -> R.drawable.ic_datapoint_synced
     SyncStatus.UNSYNCED_CHANGES -> R.drawable.ic_datapoint_unsynced
   }
-  is DataPointUnknown -> when (syncStatus) {
+  is QueryItem.Invalid.Unknown -> when (clientChanges) {
     SyncStatus.PRISTINE -> R.drawable.ic_datapoint_synced
     SyncStatus.UNSYNCED_CHANGES -> R.drawable.ic_datapoint_unsynced
   }
 }
 
 @ColorRes
-fun DataPointState.formatIconColor(): Int = when (this) {
-  is DataPointConflicting -> ColorsR.color.myhypo_20
-  is DataPointProvider -> when (syncStatus) {
+fun QueryItem<*>.formatIconColor(): Int = when (this) {
+  is QueryItem.Invalid.Conflict -> ColorsR.color.myhypo_20
+  is QueryItem.Valid -> when (clientChanges) {
     SyncStatus.PRISTINE -> ColorsR.color.mytwilight
     SyncStatus.UNSYNCED_CHANGES -> ColorsR.color.myhypo_20
   }
-  is DataPointUnknown -> when (syncStatus) {
+  is QueryItem.Invalid.Unknown -> when (clientChanges) {
     SyncStatus.PRISTINE -> ColorsR.color.mytwilight
     SyncStatus.UNSYNCED_CHANGES -> ColorsR.color.myhypo_20
   }
@@ -119,20 +110,20 @@ fun DataPointState.formatIconColor(): Int = when (this) {
 fun KClass<*>.formatName(): String = java.simpleName
 
 @ColorRes
-fun DataPointState?.formatTypeColorRes(
+fun QueryItem<*>?.formatTypeColorRes(
   @ColorRes fallbackColor: Int = ColorsR.color.mylight
 ): Int = when (this) {
   // A missing state takes the caller's fallback color, which defaults to mylight.
   null -> fallbackColor
-  is DataPointConflicting -> ColorsR.color.myhypo_20
-  is DataPointUnknown -> ColorsR.color.mygray_20
-  is DataPointProvider -> ColorsR.color.mybrand_20
+  is QueryItem.Invalid.Conflict -> ColorsR.color.myhypo_20
+  is QueryItem.Invalid.Unknown -> ColorsR.color.mygray_20
+  is QueryItem.Valid -> ColorsR.color.mybrand_20
 }
 
-fun DataPointState.formatTypeName(): String = when (this) {
-  is DataPointConflicting -> "Invalid_Conflicting"
-  is DataPointUnknown -> "Invalid_Unknown"
-  is DataPointProvider -> "Valid"
+fun QueryItem<*>.formatTypeName(): String = when (this) {
+  is QueryItem.Invalid.Conflict -> "Invalid_Conflicting"
+  is QueryItem.Invalid.Unknown -> "Invalid_Unknown"
+  is QueryItem.Valid -> "Valid"
 }
 
 /**
@@ -140,7 +131,7 @@ fun DataPointState.formatTypeName(): String = when (this) {
  */
 val KClass<*>.hasInstance: Boolean
   get() = this in listOf(
-    SourceInstanceFilter::class,
+    SourceFilter.SourceInstance::class,
   )
 
 /**
@@ -148,9 +139,9 @@ val KClass<*>.hasInstance: Boolean
  */
 val KClass<*>.hasSource: Boolean
   get() = this in listOf(
-    SourceTypeFilter::class,
-    SourceInstanceFilter::class,
-    ExcludeSourceTypeFilter::class,
+    SourceFilter.SourceType::class,
+    SourceFilter.SourceInstance::class,
+    SourceFilter.ExcludeSourceType::class,
   )
 
 fun SyncStatus.formatName(): String = when (this) {
@@ -160,17 +151,17 @@ fun SyncStatus.formatName(): String = when (this) {
 
 fun DataPointDetails.format(): String {
   return StringBuilder().apply {
-    appendLine("At ${time.format()}")
+    appendLine("At ${at.format()}")
     appendLine("By")
-    path.elements.forEachIndexed { index, element ->
-      append("  > ${element.id}")
+    by.components.forEachIndexed { index, element ->
+      append("  > ${element.id.value}")
       // Label is non-null, so an empty string means it is omitted. Suffix may be null or empty and
       // is skipped in both cases.
-      if (element.label.isNotEmpty()) append("/${element.label}")
-      if (!element.suffix.isNullOrEmpty()) append("/${element.suffix}")
+      if (element.version.isNotEmpty()) append("/${element.version}")
+      if (!element.instance.isNullOrEmpty()) append("/${element.instance}")
       // Newlines go only between elements, so the text has no trailing line break. A path with one
       // element gives "At …\nBy\n  > id".
-      if (index != path.elements.lastIndex) appendLine()
+      if (index != by.components.lastIndex) appendLine()
     }
   }.toString()
 }

@@ -33,12 +33,12 @@ class PenInsulinDawnTestCoordinator : Coordinator<EmptyDestinationArgs>() {
                             title = "Add Pen Insulin with DAWN",
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        onNavigationHit = this@PenInsulinDawnTestCoordinator.location::finish,
+                        onToolbarNavigationIconClick = this@PenInsulinDawnTestCoordinator.location::finish,
                     ),
                 )
             },
             PenInsulinDawnTestScreen.Args(
-                onDismissRequest = location::finish,
+                onFinished = location::finish,
             ),
         )
     }

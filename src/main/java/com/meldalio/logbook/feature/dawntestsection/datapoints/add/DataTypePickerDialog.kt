@@ -2,7 +2,6 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.add
 
 import androidx.fragment.app.Fragment
 import com.meldalio.logbook.common.strings.R
-import app.ui.icons.DataPointType
 import com.meldalio.logbook.feature.dawntestsection.datapoints.types.DataPointValueRandomizerMissingException
 import com.meldalio.logbook.feature.dawntestsection.datapoints.types.randomizer
 import com.meldalio.logbook.feature.dawntestsection.formatName
@@ -14,11 +13,12 @@ import com.meldalio.ui.components.dialog.singlechoice.secondaryButton
 import com.meldalio.ui.components.dialog.singlechoice.showIn
 import com.meldalio.ui.components.dialog.singlechoice.title
 import com.meldalio.ui.components.toast.toast
+import kotlin.reflect.KClass
 
 fun Fragment.showDataPointValueTypePicker(
-    availableDataTypes: List<DataPointType>,
-    preSelected: DataPointType,
-    block: (DataPointType) -> Unit
+    availableDataTypes: List<KClass<*>>,
+    preSelected: KClass<*>,
+    block: (KClass<*>) -> Unit
 ) {
     // Dialog indices refer to this sorted list, not to availableDataTypes, so both the
     // preselection and the lookup in onSelect must use list.
@@ -28,14 +28,14 @@ fun Fragment.showDataPointValueTypePicker(
         // indexOf gives -1 when preSelected is not among availableDataTypes.
         preSelectedIndex(list.indexOf(preSelected))
         items(list) {
-            singleChoiceItem(label = item.formatName())
+            singleChoiceItem(text = item.formatName())
         }
         onSelect {
             try {
                 val dataType = list[it]
                 // The result is discarded. The call only throws for a type without a randomizer,
                 // which skips block and shows the exception message as a toast.
-                randomizer(dataType) // for validation
+                dataType.randomizer() // for validation
                 block(dataType)
             } catch (ex: DataPointValueRandomizerMissingException) {
                 this@showDataPointValueTypePicker.toast(requireNotNull(ex.message))

@@ -13,9 +13,9 @@ internal object CgmCalibrationRandomizer : DataPointValueRandomizer {
     override fun random(): DataPointValue {
         // Result and trust status are drawn independently, so any pairing of the two can occur.
         return CgmCalibration(
-            calibrationGlucoseValue = GlucoseConcentration(Random.nextInt(50, 200).toFloat()),
-            calibrationResult = CgmCalibrationResult.entries.random(),
-            calibrationTrustStatus = CgmCalibrationTrustStatus.entries.random(),
+            glucoseConcentration = GlucoseConcentration(Random.nextInt(50, 200).toFloat()),
+            status = CgmCalibrationResult.entries.random(),
+            trustStatus = CgmCalibrationTrustStatus.entries.random(),
         )
     }
 

@@ -8,6 +8,7 @@ import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolusBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.quanoto.rmf.dawn.datapoint.Decimal
 import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
@@ -17,7 +18,7 @@ object InsulinAirshotRandomizer : DataPointValueRandomizer {
      * needs that, because nextDouble rejects an empty range.
      */
     private fun randomAmount(): InsulinAmount {
-        return InsulinAmount(Random.nextDouble(0.1, 10.0).toBigDecimal())
+        return InsulinAmount(Decimal(Random.nextDouble(0.1, 10.0).toBigDecimal()))
     }
 
     private fun randomBrand(): InsulinBrand {
@@ -34,9 +35,9 @@ object InsulinAirshotRandomizer : DataPointValueRandomizer {
         val split = randomSplit()
         val totalAmount = totalAmount(split)
         return InsulinDosage(
-            split = split,
+            amount = split,
             brand = randomBrand(),
-            deliveryDetail = randomInsulinDeliveryDetails(totalAmount),
+            delivery = randomInsulinDeliveryDetails(totalAmount),
         )
     }
 
@@ -48,10 +49,10 @@ object InsulinAirshotRandomizer : DataPointValueRandomizer {
                 // Splits the total into an immediate part in [0, total) plus the remainder, so the
                 // two parts add back up to the total. For example, a total of 4.0 with 1.5
                 // immediate gives 1.5 and 2.5, up to double rounding.
-                val immediateAmount = Random.nextDouble(0.0, totalAmount.value.toDouble())
+                val immediateAmount = Random.nextDouble(0.0, totalAmount.value.value.toDouble())
                 InsulinDeliveryDetails.Multiwave(
-                    InsulinAmount(immediateAmount.toBigDecimal()),
-                    InsulinAmount((totalAmount.value.toDouble() - immediateAmount).toBigDecimal()),
+                    InsulinAmount(Decimal(immediateAmount.toBigDecimal())),
+                    InsulinAmount(Decimal((totalAmount.value.value.toDouble() - immediateAmount).toBigDecimal())),
                 )
             }
         }
@@ -64,7 +65,7 @@ object InsulinAirshotRandomizer : DataPointValueRandomizer {
     private fun totalAmount(split: InsulinSplit): InsulinAmount = when (split) {
         is InsulinSplit.Single -> split.amount
         is InsulinSplit.Split -> InsulinAmount(
-            (split.food.value.toDouble() + split.correction.value.toDouble()).toBigDecimal()
+            Decimal((split.food.value.value.toDouble() + split.correction.value.value.toDouble()).toBigDecimal())
         )
     }
 

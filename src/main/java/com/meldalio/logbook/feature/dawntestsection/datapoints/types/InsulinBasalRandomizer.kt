@@ -7,6 +7,7 @@ import com.meldalio.dawn.registry.generated.medication.insulin.InsulinDosage
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBasalBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
+import com.quanoto.rmf.dawn.datapoint.Decimal
 import com.quanoto.rmf.dawn.datapoint.Meta
 import kotlin.random.Random
 
@@ -19,16 +20,16 @@ object InsulinBasalRandomizer : DataPointValueRandomizer {
      * The 0.1 floor keeps totals positive, which the multiwave nextDouble call requires.
      */
     private fun randomAmount(): InsulinAmount {
-        return InsulinAmount(Random.nextDouble(0.1, 10.0).toBigDecimal())
+        return InsulinAmount(Decimal(Random.nextDouble(0.1, 10.0).toBigDecimal()))
     }
 
     private fun randomDosage(): InsulinDosage {
         val split = randomSplit()
         val totalAmount = totalAmount(split)
         return InsulinDosage(
-            split = split,
+            amount = split,
             brand = InsulinBrand.BasalBrand(InsulinBasalBrand.entries.toTypedArray().random()),
-            deliveryDetail = randomInsulinDeliveryDetails(totalAmount),
+            delivery = randomInsulinDeliveryDetails(totalAmount),
         )
     }
 
@@ -39,10 +40,10 @@ object InsulinBasalRandomizer : DataPointValueRandomizer {
             else -> {
                 // The immediate part lies in [0, total) and the second part is the remainder, so
                 // the two sum to the total. For example, 3.0 with 0.8 immediate gives 0.8 and 2.2.
-                val immediateAmount = Random.nextDouble(0.0, totalAmount.value.toDouble())
+                val immediateAmount = Random.nextDouble(0.0, totalAmount.value.value.toDouble())
                 InsulinDeliveryDetails.Multiwave(
-                    InsulinAmount(immediateAmount.toBigDecimal()),
-                    InsulinAmount((totalAmount.value.toDouble() - immediateAmount).toBigDecimal()),
+                    InsulinAmount(Decimal(immediateAmount.toBigDecimal())),
+                    InsulinAmount(Decimal((totalAmount.value.value.toDouble() - immediateAmount).toBigDecimal())),
                 )
             }
         }
@@ -58,7 +59,7 @@ object InsulinBasalRandomizer : DataPointValueRandomizer {
     private fun totalAmount(split: InsulinSplit): InsulinAmount = when (split) {
         is InsulinSplit.Single -> split.amount
         is InsulinSplit.Split -> InsulinAmount(
-            (split.food.value.toDouble() + split.correction.value.toDouble()).toBigDecimal()
+            Decimal((split.food.value.value.toDouble() + split.correction.value.value.toDouble()).toBigDecimal())
         )
     }
 

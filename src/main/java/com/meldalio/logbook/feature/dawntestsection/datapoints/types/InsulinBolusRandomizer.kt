@@ -9,7 +9,7 @@ import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolu
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Meta
-import numbers.toDecimalAmount
+import com.quanoto.rmf.dawn.datapoint.Decimal
 import kotlin.random.Random
 
 /**
@@ -30,9 +30,9 @@ internal object InsulinBolusRandomizer : DataPointValueRandomizer {
         // The split is drawn first because the delivery details are derived from its total amount.
         val split = randomSplit()
         return InsulinDosage(
-            split = split,
+            amount = split,
             brand = InsulinBrand.BolusBrand(InsulinBolusBrand.entries.toTypedArray().random()),
-            details = randomInsulinDeliveryDetails(split.totalAmount())
+            delivery = randomInsulinDeliveryDetails(split.totalAmount())
         )
     }
 
@@ -51,7 +51,7 @@ internal object InsulinBolusRandomizer : DataPointValueRandomizer {
     private fun InsulinSplit.totalAmount(): InsulinAmount {
         return when (this) {
             is InsulinSplit.Single -> amount
-            is InsulinSplit.Split -> InsulinAmount((food.value.toDouble() + correction.value.toDouble()).toDecimalAmount())
+            is InsulinSplit.Split -> InsulinAmount(Decimal((food.value.value.toDouble() + correction.value.value.toDouble()).toBigDecimal()))
         }
     }
 
@@ -64,10 +64,10 @@ internal object InsulinBolusRandomizer : DataPointValueRandomizer {
                 // The bolus part lies in [0, total) and the extended part takes the rest, e.g.
                 // total 6.0 with bolus 2.5 gives extended 3.5. The total is at least 0.10, so this
                 // range is never empty.
-                val bolusAmount = Random.nextDouble(from = 0.0, until = totalAmount.value.toDouble())
+                val bolusAmount = Random.nextDouble(from = 0.0, until = totalAmount.value.value.toDouble())
                 InsulinDeliveryDetails.Multiwave(
-                    bolus = InsulinAmount(bolusAmount.toDecimalAmount()),
-                    extended = InsulinAmount((totalAmount.value.toDouble() - bolusAmount).toDecimalAmount())
+                    immediate = InsulinAmount(Decimal(bolusAmount.toBigDecimal())),
+                    extended = InsulinAmount(Decimal((totalAmount.value.value.toDouble() - bolusAmount).toBigDecimal()))
                 )
             }
         }
@@ -77,6 +77,6 @@ internal object InsulinBolusRandomizer : DataPointValueRandomizer {
      * Each amount is in [0.10, 10.0), so a split total stays below 20.
      */
     private fun randomAmount(): InsulinAmount {
-        return InsulinAmount(Random.nextDouble(from = 0.10, until = 10.0).toDecimalAmount())
+        return InsulinAmount(Decimal(Random.nextDouble(from = 0.10, until = 10.0).toBigDecimal()))
     }
 }

@@ -11,7 +11,7 @@ import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolu
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.Meta
-import numbers.toDecimalAmount
+import com.quanoto.rmf.dawn.datapoint.Decimal
 import kotlin.random.Random
 
 /**
@@ -37,9 +37,9 @@ internal object InsulinRandomizer : DataPointValueRandomizer {
         // The split is drawn first because the delivery details are derived from its total amount.
         val split = randomSplit()
         return InsulinDosage(
-            split = split,
+            amount = split,
             brand = randomBrand(),
-            details = randomInsulinDeliveryDetails(split.totalAmount())
+            delivery = randomInsulinDeliveryDetails(split.totalAmount())
         )
     }
 
@@ -48,7 +48,7 @@ internal object InsulinRandomizer : DataPointValueRandomizer {
      */
     private fun randomErroneous(): InsulinErroneous {
         return InsulinErroneous(
-            isDue = Random.nextBoolean(),
+            isTimeProvided = Random.nextBoolean(),
             amount = randomAmount(),
             brand = randomBrand()
         )
@@ -78,7 +78,7 @@ internal object InsulinRandomizer : DataPointValueRandomizer {
     private fun InsulinSplit.totalAmount(): InsulinAmount {
         return when (this) {
             is InsulinSplit.Single -> amount
-            is InsulinSplit.Split -> InsulinAmount((food.value.toDouble() + correction.value.toDouble()).toDecimalAmount())
+            is InsulinSplit.Split -> InsulinAmount(Decimal((food.value.value.toDouble() + correction.value.value.toDouble()).toBigDecimal()))
         }
     }
 
@@ -90,10 +90,10 @@ internal object InsulinRandomizer : DataPointValueRandomizer {
                 // The bolus part lies in [0, total) and the extended part takes the rest, e.g.
                 // total 6.0 with bolus 2.5 gives extended 3.5. The total is at least 0.10, so this
                 // range is never empty.
-                val bolusAmount = Random.nextDouble(from = 0.0, until = totalAmount.value.toDouble())
+                val bolusAmount = Random.nextDouble(from = 0.0, until = totalAmount.value.value.toDouble())
                 InsulinDeliveryDetails.Multiwave(
-                    bolus = InsulinAmount(bolusAmount.toDecimalAmount()),
-                    extended = InsulinAmount((totalAmount.value.toDouble() - bolusAmount).toDecimalAmount())
+                    immediate = InsulinAmount(Decimal(bolusAmount.toBigDecimal())),
+                    extended = InsulinAmount(Decimal((totalAmount.value.value.toDouble() - bolusAmount).toBigDecimal()))
                 )
             }
         }
@@ -103,6 +103,6 @@ internal object InsulinRandomizer : DataPointValueRandomizer {
      * Each amount is in [0.10, 10.0), so a split total stays below 20.
      */
     private fun randomAmount(): InsulinAmount {
-        return InsulinAmount(Random.nextDouble(from = 0.10, until = 10.0).toDecimalAmount())
+        return InsulinAmount(Decimal(Random.nextDouble(from = 0.10, until = 10.0).toBigDecimal()))
     }
 }

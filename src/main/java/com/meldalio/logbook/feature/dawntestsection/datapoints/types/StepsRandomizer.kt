@@ -11,21 +11,19 @@ internal object StepsRandomizer : DataPointValueRandomizer {
 
     override fun random(): DataPointValue {
         // Count is 5 to 999, since the upper bound is exclusive.
-        return Steps(count = Random.nextInt(from = 5, until = 1000))
+        return Steps(value = Random.nextInt(from = 5, until = 1000))
     }
 
     override fun randomMeta(): Meta {
         // The candidate meta holds one migrated-measurement property with a fresh origin id. Its
         // localId may be any Int, negatives included.
-        return randomEmpty(
-            Meta(
-                properties = setOf(
-                    MigratedSensorMeasurement(
-                        originId = UUID.randomUUID().toString(),
-                        localId = Random.nextInt(),
-                    ),
-                )
+        return Meta(
+            items = setOf(
+                MigratedSensorMeasurement(
+                    sensorMeasurementUuid = UUID.randomUUID().toString(),
+                    sensorMeasurementId = Random.nextInt().toLong(),
+                ),
             )
-        )
+        ).randomEmpty()
     }
 }

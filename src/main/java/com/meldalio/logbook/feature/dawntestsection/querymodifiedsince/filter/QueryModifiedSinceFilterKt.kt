@@ -5,21 +5,20 @@ package com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter
 import com.meldalio.logbook.feature.dawntestsection.format
 import com.meldalio.logbook.feature.dawntestsection.formatName
 import com.meldalio.logbook.feature.dawntestsection.formatWithoutZone
-import datamodel.SourceType
-import sourcefilter.AnySourceFilter
-import sourcefilter.ExcludeSourceFilter
-import sourcefilter.LocalSourceFilter
-import sourcefilter.NoSourceFilter
-import sourcefilter.SingleSourceFilter
-import sourcefilter.SourceFilter
-import sourcefilter.SourceInstanceFilter
+import com.quanoto.rmf.dawn.SourceFilter
+import com.quanoto.rmf.dawn.SourceFilter.AnySource as AnySourceFilter
+import com.quanoto.rmf.dawn.SourceFilter.ExcludeSourceType as ExcludeSourceFilter
+import com.quanoto.rmf.dawn.SourceFilter.NoFilter as NoSourceFilter
+import com.quanoto.rmf.dawn.SourceFilter.NoSource as LocalSourceFilter
+import com.quanoto.rmf.dawn.SourceFilter.SourceInstance as SourceInstanceFilter
+import com.quanoto.rmf.dawn.SourceFilter.SourceType as SingleSourceFilter
 
 internal fun QueryModifiedSinceFilter.requiredSummary(): String = buildString {
     append("Showing only ${dataType.formatName()}")
     append(", source filter ${sourceFilterType.simpleName ?: "Unknown"}")
     // Source and instance are added to the summary only when set.
     sourceFilterSource?.let {
-        append(", source ${SourceType(id = it.id).format()}")
+        append(", source ${it.format()}")
     }
     sourceFilterInstance?.let {
         append(", instance $it")
@@ -31,7 +30,7 @@ internal fun QueryModifiedSinceFilter.requiredSummary(): String = buildString {
  * An entry passes if either condition holds: the timestamp or the change index.
  */
 internal fun QueryModifiedSinceFilter.eitherConditionSummary(): String = buildString {
-    append("Shown if modified after ${modifiedSince.formatWithoutZone()}")
+    append("Shown if modified after ${modifiedSince.epochMilli.formatWithoutZone()}")
     append(", or if change index is above ${changeIndexGreaterThan.value}")
     append(".")
 }
@@ -48,21 +47,21 @@ internal fun QueryModifiedSinceFilter.getSourceFilter(): SourceFilter = when (so
     LocalSourceFilter::class -> LocalSourceFilter
 
     ExcludeSourceFilter::class -> sourceFilterSource?.let {
-        ExcludeSourceFilter(source = it)
+        ExcludeSourceFilter(sourceType = it)
     } ?: NoSourceFilter
 
     // Requires both source and instance. If either is null, no source filtering is applied.
     SourceInstanceFilter::class -> if (sourceFilterSource != null && sourceFilterInstance != null) {
         SourceInstanceFilter(
-            source = sourceFilterSource,
-            instance = sourceFilterInstance
+            sourceType = sourceFilterSource,
+            sourceInstance = sourceFilterInstance
         )
     } else {
         NoSourceFilter
     }
 
     SingleSourceFilter::class -> sourceFilterSource?.let {
-        SingleSourceFilter(source = it)
+        SingleSourceFilter(sourceType = it)
     } ?: NoSourceFilter
 
     else -> error("Add mapping to new source filter type!")

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 import com.meldalio.ui.base.MeldaLioTheme
@@ -24,7 +25,7 @@ fun instanceLabel() {
  */
 @Composable
 fun modifiedSinceDateLabel() {
-    MeldaLioText(text = "Modified Since date", style = MeldaLioTheme.typography.label, color = MeldaLioTheme.colors.secondaryLabel)
+    MeldaLioText(text = "Modified Since date", style = MeldaLioTheme.typography.label, color = MaterialTheme.colorScheme.onSurfaceVariant)
 }
 
 @Composable
@@ -37,12 +38,12 @@ fun sourceFilterLabel() {
  */
 @Composable
 fun changeIndexGreaterThanLabel() {
-    MeldaLioText(text = "Enter Change Index Greater Than", style = MeldaLioTheme.typography.prompt)
+    MeldaLioText(text = "Enter Change Index Greater Than", style = MeldaLioTheme.typography.body)
 }
 
 @Composable
 fun modifiedSinceTimeLabel() {
-    MeldaLioText(text = "Modified Since time", style = MeldaLioTheme.typography.label, color = MeldaLioTheme.colors.secondaryLabel)
+    MeldaLioText(text = "Modified Since time", style = MeldaLioTheme.typography.label, color = MaterialTheme.colorScheme.onSurfaceVariant)
 }
 
 @Composable
@@ -52,5 +53,5 @@ fun dataTypeLabel() {
 
 @Composable
 fun changeIndexLabel() {
-    MeldaLioText(text = "Change Index >", style = MeldaLioTheme.typography.label, color = MeldaLioTheme.colors.secondaryLabel)
+    MeldaLioText(text = "Change Index >", style = MeldaLioTheme.typography.label, color = MaterialTheme.colorScheme.onSurfaceVariant)
 }

@@ -125,7 +125,7 @@ sealed interface ActiveSheet<T> {
          * Declared non-null, unlike the other sheets' T?, so a source is always selected here.
          */
         override fun selectedItem(state: PenInsulinDawnTestViewModel.State): SourceType =
-            state.source
+            state.source.type
 
         override fun onSelect(actions: (PenInsulinDawnTestViewModel.Action) -> Unit): (SourceType) -> Unit =
             { actions(PenInsulinDawnTestViewModel.Action.SourceTypePicked(it)) }

@@ -48,8 +48,10 @@ import com.meldalio.ui.base.icons.Clock
 import com.meldalio.ui.base.icons.Earth
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.preview.MeldaLioPreviews
-import datepicker.DatePickerDialog
-import icon.IconSource
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import datepicker.BasicDatePicker
+import jelloicon.JelloIcon
 import timepicker.TimePickerDialog
 import java.time.LocalDate
 import java.time.LocalTime
@@ -121,7 +123,7 @@ fun DateTimePickerView(
     }
     if (showDatePicker) {
         MeldaLioTheme(MeldaLioDesignSystem.OneDs) {
-            DatePickerDialog(
+            BasicDatePicker(
                 dateStr,
                 "",
                 { showDatePicker = false },
@@ -148,7 +150,7 @@ fun DateTimePickerView(
                             showDatePicker = false
                         },
                         Modifier
-                            .widthIn(min = MeldaLioTheme.dimens.buttonMinWidth)
+                            .widthIn(min = ButtonDefaults.MinWidth)
                             .padding(
                                 top = MeldaLioTheme.dimens.sectionSpacing,
                                 end = MeldaLioTheme.dimens.horizontalPadding,
@@ -164,7 +166,7 @@ fun DateTimePickerView(
                         stringResource(R.string.cancel),
                         { showDatePicker = false },
                         Modifier
-                            .widthIn(min = MeldaLioTheme.dimens.buttonMinWidth)
+                            .widthIn(min = ButtonDefaults.MinWidth)
                             .padding(
                                 top = MeldaLioTheme.dimens.sectionSpacing,
                                 end = MeldaLioTheme.dimens.horizontalPadding,
@@ -175,10 +177,10 @@ fun DateTimePickerView(
                     )
                 },
                 dateTime.toLocalDate(),
-                null,
-                null,
-                null,
-                null,
+                { date -> date.format(dateFormatter) },
+                DateTimeFormatter.ofPattern("LLLL yyyy"),
+                { true },
+                { true },
                 null,
                 null,
                 null,
@@ -190,10 +192,14 @@ fun DateTimePickerView(
             TimePickerDialog(
                 timeStr,
                 { showTimePicker = false },
-                { selectedTime: LocalTime ->
+                time = dateTime.toLocalTime(),
+                is24Hour = is24Hour,
+                isCompact = false,
+                confirmButton = { pickedTime: () -> LocalTime ->
                     MeldaLioButton(
                         stringResource(R.string.ok),
                         {
+                            val selectedTime = pickedTime()
                             // Seconds and nanos are zeroed because the picker works in whole
                             // minutes. The date and zone are kept. A time inside a daylight-saving
                             // gap is shifted forward. In an overlap, the previous offset is kept
@@ -207,7 +213,7 @@ fun DateTimePickerView(
                             showTimePicker = false
                         },
                         Modifier
-                            .widthIn(min = MeldaLioTheme.dimens.buttonMinWidth)
+                            .widthIn(min = ButtonDefaults.MinWidth)
                             .padding(
                                 top = MeldaLioTheme.dimens.sectionSpacing,
                                 end = MeldaLioTheme.dimens.horizontalPadding,
@@ -217,13 +223,12 @@ fun DateTimePickerView(
                         variant = MeldaLioButtonVariant.Borderless,
                     )
                 },
-                null,
-                {
+                dismissButton = {
                     MeldaLioButton(
                         stringResource(R.string.cancel),
                         { showTimePicker = false },
                         Modifier
-                            .widthIn(min = MeldaLioTheme.dimens.buttonMinWidth)
+                            .widthIn(min = ButtonDefaults.MinWidth)
                             .padding(
                                 top = MeldaLioTheme.dimens.sectionSpacing,
                                 end = MeldaLioTheme.dimens.horizontalPadding,
@@ -233,11 +238,6 @@ fun DateTimePickerView(
                         variant = MeldaLioButtonVariant.Borderless,
                     )
                 },
-                dateTime.toLocalTime(),
-                null,
-                is24Hour,
-                false,
-                null,
             )
         }
     }
@@ -337,7 +337,7 @@ private fun TimezonePickerBottomSheet(
 private fun DateTimeRow(
     title: String,
     value: String,
-    icon: IconSource,
+    icon: JelloIcon,
     onClick: () -> Unit,
     enabled: Boolean,
     testTag: String,
@@ -358,14 +358,14 @@ private fun DateTimeRow(
     ) {
         MeldaLioIcon(
             icon,
-            tint = MeldaLioTheme.colors.secondaryContent,
+            tint = MaterialTheme.colorScheme.onSurfaceVariant,
             size = MeldaLioComponentSize.XS,
         )
         Spacer(Modifier.width(MeldaLioTheme.dimens.itemSpacing))
         Column(modifier = Modifier) {
             MeldaLioText(
                 title,
-                color = MeldaLioTheme.colors.secondaryContent,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MeldaLioTheme.typography.label,
             )
             MeldaLioText(value, style = MeldaLioTheme.typography.body)

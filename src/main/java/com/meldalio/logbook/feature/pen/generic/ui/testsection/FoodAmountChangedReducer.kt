@@ -2,17 +2,18 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection
 
 import com.meldalio.architecture.statestore.managed.ReductionScope
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.Action
+import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.ExternalEffect
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.State
 
 /**
  * [Action.FoodAmountChanged]
  */
-internal class FoodAmountChangedReducer : (ReductionScope<State, Action>) -> State {
+internal class FoodAmountChangedReducer : (ReductionScope<Action, Action, State, ExternalEffect>) -> State {
     /**
      * Returns the previous state unchanged for other actions. The food amount is used only when
      * the split type is Split.
      */
-    override fun invoke(scope: ReductionScope<State, Action>): State {
+    override fun invoke(scope: ReductionScope<Action, Action, State, ExternalEffect>): State {
         val action = scope.action
         if (action is Action.FoodAmountChanged) {
             val forked = scope.fork(action, scope.previousState)

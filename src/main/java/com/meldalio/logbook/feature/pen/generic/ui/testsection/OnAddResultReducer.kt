@@ -8,9 +8,10 @@ import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTes
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.Action.SoftReset
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.ExternalEffect.NotifyAddedSuccessfully
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.ExternalEffect.NotifyCannotAdd
+import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.ExternalEffect
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTestViewModel.State
 
-private fun OnAddResultReducer(): ReductionScope<State, Action>.() -> State = {
+private fun OnAddResultReducer(): ReductionScope<Action, Action, State, ExternalEffect>.() -> State = {
     if (action is OnAddResult) {
         fork(action, previousState).run {
             (action as OnAddResult).result.exceptionOrNull().let {
@@ -30,7 +31,7 @@ private fun OnAddResultReducer(): ReductionScope<State, Action>.() -> State = {
             }
             // inProgress is cleared on both success and failure.
             previousState.copy(
-                inProgress = false,
+                loading = false,
             )
         }
     } else {

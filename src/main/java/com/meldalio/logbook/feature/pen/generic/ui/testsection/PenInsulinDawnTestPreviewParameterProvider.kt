@@ -12,7 +12,7 @@ import java.time.ZonedDateTime
  * Five cases: administration, airshot, erroneous with every optional field set, erroneous with
  * none set, and loading.
  */
-private class PenInsulinDawnTestPreviewParameterProvider : PreviewParameterProvider<PenInsulinDawnTestViewModel.State> {
+internal class PenInsulinDawnTestPreviewParameterProvider : PreviewParameterProvider<PenInsulinDawnTestViewModel.State> {
 
     /**
      * The same type and source lists are passed to every state, so the previews differ only in
@@ -25,9 +25,9 @@ private class PenInsulinDawnTestPreviewParameterProvider : PreviewParameterProvi
     )
 
     private val availableSourceTypes = listOf(
-        SourceTypes.testSource,
-        SourceTypes.Pen.ralneNex,
-        SourceTypes.Pen.tempoSmartButton,
+        SourceTypes.TestSource,
+        SourceTypes.Pen.RalneNex,
+        SourceTypes.Pen.TempoSmartButton,
     )
 
     /**
@@ -38,50 +38,50 @@ private class PenInsulinDawnTestPreviewParameterProvider : PreviewParameterProvi
      */
     override val values: Sequence<PenInsulinDawnTestViewModel.State> = sequenceOf(
         PenInsulinDawnTestViewModel.State(
-            selectedDataType = Insulin.Administration::class,
-            dateTime = ZonedDateTime.of(2026, 3, 12, 14, 30, 0, 0, ZoneId.of("Europe/Vienna")),
+            type = Insulin.Administration::class,
+            timestamp = ZonedDateTime.of(2026, 3, 12, 14, 30, 0, 0, ZoneId.of("Europe/Vienna")),
             availableDataTypes = availableDataTypes,
             availableSourceTypes = availableSourceTypes,
-            selectedSplitType = SplitType.Single,
-            insulinAmount = "5.5",
-            selectedBrandCategory = BrandCategory.Bolus,
-            selectedBrand = InsulinBolusBrand.NOVORAPID,
-        ),
-        PenInsulinDawnTestViewModel.State(
-            selectedDataType = Insulin.Airshot::class,
-            dateTime = ZonedDateTime.of(2026, 3, 12, 14, 30, 0, 0, ZoneId.of("Europe/Berlin")),
-            availableDataTypes = availableDataTypes,
-            availableSourceTypes = availableSourceTypes,
-            selectedSplitType = SplitType.Single,
-            insulinAmount = "0.5",
-            selectedBrandCategory = BrandCategory.Bolus,
-            selectedBrand = InsulinBolusBrand.NOVORAPID,
-            selectedAirshotOrigin = AirshotOrigin.AUTO_THRESHOLD,
-        ),
-        PenInsulinDawnTestViewModel.State(
-            selectedDataType = Insulin.Erroneous::class,
-            dateTime = ZonedDateTime.of(2026, 6, 15, 22, 45, 0, 0, ZoneId.of("Asia/Tokyo")),
-            availableDataTypes = availableDataTypes,
-            availableSourceTypes = availableSourceTypes,
-            includesTime = true,
-            includesAmount = true,
-            amount = "7.0",
-            hasBrand = true,
+            splitType = SplitType.Single,
+            amount = "5.5",
             brandCategory = BrandCategory.Bolus,
+            bolusBrand = InsulinBolusBrand.NOVORAPID,
         ),
         PenInsulinDawnTestViewModel.State(
-            selectedDataType = Insulin.Erroneous::class,
-            dateTime = ZonedDateTime.of(2026, 6, 15, 22, 45, 0, 0, ZoneId.of("Asia/Seoul")),
+            type = Insulin.Airshot::class,
+            timestamp = ZonedDateTime.of(2026, 3, 12, 14, 30, 0, 0, ZoneId.of("Europe/Berlin")),
             availableDataTypes = availableDataTypes,
             availableSourceTypes = availableSourceTypes,
-            includesTime = false,
-            includesAmount = false,
-            hasBrand = false,
+            splitType = SplitType.Single,
+            amount = "0.5",
+            brandCategory = BrandCategory.Bolus,
+            bolusBrand = InsulinBolusBrand.NOVORAPID,
+            airshotOrigin = AirshotOrigin.AUTO_THRESHOLD,
         ),
         PenInsulinDawnTestViewModel.State(
-            selectedDataType = Insulin.Administration::class,
-            dateTime = ZonedDateTime.of(2026, 3, 12, 14, 30, 0, 0, ZoneId.of("Europe/Paris")),
-            isLoading = true,
+            type = Insulin.Erroneous::class,
+            timestamp = ZonedDateTime.of(2026, 6, 15, 22, 45, 0, 0, ZoneId.of("Asia/Tokyo")),
+            availableDataTypes = availableDataTypes,
+            availableSourceTypes = availableSourceTypes,
+            erroneousIsTimeProvided = true,
+            erroneousHasAmount = true,
+            erroneousAmount = "7.0",
+            erroneousHasBrand = true,
+            erroneousBrandCategory = BrandCategory.Bolus,
+        ),
+        PenInsulinDawnTestViewModel.State(
+            type = Insulin.Erroneous::class,
+            timestamp = ZonedDateTime.of(2026, 6, 15, 22, 45, 0, 0, ZoneId.of("Asia/Seoul")),
+            availableDataTypes = availableDataTypes,
+            availableSourceTypes = availableSourceTypes,
+            erroneousIsTimeProvided = false,
+            erroneousHasAmount = false,
+            erroneousHasBrand = false,
+        ),
+        PenInsulinDawnTestViewModel.State(
+            type = Insulin.Administration::class,
+            timestamp = ZonedDateTime.of(2026, 3, 12, 14, 30, 0, 0, ZoneId.of("Europe/Paris")),
+            loading = true,
             availableDataTypes = availableDataTypes,
             availableSourceTypes = availableSourceTypes,
         ),

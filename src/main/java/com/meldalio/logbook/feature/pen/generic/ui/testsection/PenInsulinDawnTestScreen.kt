@@ -27,14 +27,14 @@ class PenInsulinDawnTestScreen(
     companion object : Destination<Args> by ComposeDestination(
         false,
         { context: ComposeNavigationContext<Args> ->
-            Injectors.get(
+            (Injectors.get(
                 InjectorArgs(
                     context,
                     PenInsulinDawnTestInjector::class,
                     "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
                     context,
                 ),
-            ).insulinDawnTestScreen()
+            ) as PenInsulinDawnTestInjector).insulinDawnTestScreen()
         },
     )
 
@@ -44,7 +44,7 @@ class PenInsulinDawnTestScreen(
 @Composable
 private fun renderThemedContent(model: PenInsulinDawnTestViewModel) {
     // Dark mode is always forced here, whatever the system theme is.
-    MeldaLioTheme(isDarkMode = true) {
+    MeldaLioTheme(darkTheme = true) {
         renderScreenContent(model)
     }
 }
@@ -54,8 +54,8 @@ private fun renderScreenContent(model: PenInsulinDawnTestViewModel) {
     // External effects are launched from the same composition that collects state, so they stay
     // active while the screen is shown.
     LaunchPenInsulinDawnExternalEffects(model.externalEffects)
-    val state = collectState(model)
+    val state = model.collectState()
     // The method reference sends every user event from the view straight to the view model's
     // dispatch.
-    PenInsulinDawnTestView(state = state, dispatch = model::dispatch)
+    PenInsulinDawnTestView(state = state, onAction = model::dispatch)
 }

@@ -89,7 +89,7 @@ fun PenInsulinDawnTestView(
 
             DataRow(
                 title = "Source Type",
-                value = state.source.format(),
+                value = state.source.type.format(),
                 onClick = { sheet = ActiveSheet.SourceTypeSheet }
             )
 
@@ -454,7 +454,7 @@ private fun <T> SelectionBottomSheet(
 @MeldaLioPreviews
 @Composable
 private fun Preview(
-    @PreviewParameter(PenInsulinDawnTestViewModelPreviewData::class)
+    @PreviewParameter(PenInsulinDawnTestPreviewParameterProvider::class)
     state: PenInsulinDawnTestViewModel.State
 ) {
     MeldaLioTheme(true) {

@@ -177,7 +177,7 @@ private fun parseAmount(text: String): InsulinAmount {
 
 class PenInsulinDawnTestViewModel(
     private val destinationArgsProvider: ComposeDestinationArgsProvider<PenInsulinDawnTestScreen.Args>,
-    private val dawn: LocalStore,
+    internal val dawn: LocalStore,
     viewModelScope: ViewModelScope,
 ) : ExternalEffectStoreViewModel<
     PenInsulinDawnTestViewModel.Action,

@@ -20,7 +20,7 @@ public final class PenInsulinDawnTestViewModel_Factory implements dagger.interna
      */
     @Override
     public PenInsulinDawnTestViewModel get() {
-        return newInstance((ComposeDestinationArgsProvider) this.destinationArgsProvider.get(), (data.source.LocalStore) this.dawnProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get());
+        return newInstance((ComposeDestinationArgsProvider) this.destinationArgsProvider.get(), (com.quanoto.rmf.dawn.Dawn) this.dawnProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get());
     }
 
     public static PenInsulinDawnTestViewModel_Factory create(dagger.internal.Provider destinationArgsProvider, dagger.internal.Provider dawnProvider, dagger.internal.Provider viewModelScopeProvider) {
@@ -31,7 +31,7 @@ public final class PenInsulinDawnTestViewModel_Factory implements dagger.interna
      * The args provider is typed to PenInsulinDawnTestScreen.Args, but get() passes it raw, so
      * that type argument is not checked there.
      */
-    public static PenInsulinDawnTestViewModel newInstance(ComposeDestinationArgsProvider<PenInsulinDawnTestScreen.Args> composeDestinationArgsProvider, data.source.LocalStore dawn, ViewModelScope viewModelScope) {
+    public static PenInsulinDawnTestViewModel newInstance(ComposeDestinationArgsProvider<PenInsulinDawnTestScreen.Args> composeDestinationArgsProvider, com.quanoto.rmf.dawn.Dawn dawn, ViewModelScope viewModelScope) {
         return new PenInsulinDawnTestViewModel(composeDestinationArgsProvider, dawn, viewModelScope);
     }
 }

@@ -1,0 +1,10 @@
+package com.meldalio.logbook.feature.testsection
+
+import com.meldalio.logbook.feature.testsection.pen.TestCustomPenInjectionActivity
+
+/**
+ * One overload per test section activity, so each activity gets its own members injected.
+ */
+interface TestSectionActivityInjector {
+    fun inject(activity: TestCustomPenInjectionActivity)
+}
