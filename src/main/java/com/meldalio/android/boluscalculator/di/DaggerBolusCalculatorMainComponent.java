@@ -5,7 +5,10 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.BuilderChecks;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.BolusCalculatorSettingsFormatter;
 import com.meldalio.android.boluscalculator.common.settings.core.formatter.bloodglucose.BloodSugarFormatter;
@@ -196,7 +199,7 @@ public final class DaggerBolusCalculatorMainComponent {
     public BolusCalculatorMainComponent build() {
       // The context is the only input the caller supplies. This check runs before any module is
       // constructed.
-      BuilderChecks.requireSet(Context.class, context);
+      Preconditions.checkBuilderRequirement(context, Context.class);
       // All ten modules are created here and cannot be supplied by the caller. Each build() yields
       // an independent graph with its own singletons. Two components built this way share only the
       // context.

@@ -10,7 +10,7 @@ import com.meldalio.markup.markdown.SimpleMarkdown;
 import com.meldalio.markup.markdown.formatter.MarkdownFormatter;
 import com.meldalio.markup.markdown.parser.MarkdownParser;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for SimpleMarkdown. It keeps no instance, so each get() asks all three providers
@@ -44,9 +44,9 @@ public final class MarkupModule_Companion_ProvidesSimpleMarkdownFactory implemen
 
   public static SimpleMarkdown providesSimpleMarkdown(Context context, MarkdownParser parser,
       MarkdownFormatter formatter) {
-    // Whatever the module returns goes through Checks.checkNotNull before it reaches callers.
+    // Whatever the module returns goes through Preconditions.checkNotNullFromProvides before it reaches callers.
     SimpleMarkdown markdown = MarkupModule.Companion.providesSimpleMarkdown(context, parser, formatter);
-    Checks.checkNotNull(markdown);
+    Preconditions.checkNotNullFromProvides(markdown);
     return markdown;
   }
 }
