@@ -1,11 +1,18 @@
 package com.meldalio.bluecandy.service.acs
 
+import com.meldalio.bluecandy.service.acs.controlpoint.KeyId
+import com.meldalio.bluecandy.service.acs.controlpoint.command.Response.GenericResponse
+import com.meldalio.bluecandy.service.acs.controlpoint.command.Response.GetCertificateNonceResponse
+import com.meldalio.bluecandy.service.acs.controlpoint.command.Response.KeyExchangeECDHConfirmationCodeResponse
+import com.meldalio.bluecandy.service.acs.controlpoint.command.Response.KeyExchangeECDHResponse
+import com.meldalio.bluecandy.service.acs.controlpoint.command.Response.KeyExchangeKDFResponse
 import com.meldalio.bluecandy.service.acs.controlpoint.key.ConfirmationAction
 import com.meldalio.bluecandy.service.acs.controlpoint.key.ConfirmationCode
 import com.meldalio.bluecandy.service.acs.controlpoint.key.ConfirmationMethod
 import com.meldalio.bluecandy.service.acs.controlpoint.key.ConfirmationRandomNumber
 import com.meldalio.bluecandy.service.acs.controlpoint.key.NonceFixedValue
 import com.meldalio.bluecandy.service.acs.controlpoint.key.PublicKey
+import com.meldalio.bluecandy.service.acs.extension.CombinedKeyExchangeECDHConfirmationRandomNumberResponse
 import com.meldalio.bluecandy.service.acs.extension.abort
 import com.meldalio.bluecandy.service.acs.extension.getCertificateNonce
 import com.meldalio.bluecandy.service.acs.extension.keyExchangeECDH
@@ -15,6 +22,7 @@ import com.meldalio.bluecandy.service.acs.extension.keyExchangeKDF
 import com.meldalio.bluecandy.service.acs.extension.readAcsStatus
 import com.meldalio.bluecandy.service.acs.extension.setACClientNonceFixed
 import com.meldalio.bluecandy.service.acs.extension.startKeyExchange
+import com.meldalio.bluecandy.service.acs.state.AcsState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -31,7 +39,7 @@ class AcsPairingHelper(
     /**
      * Reads protocol's flow on each access; nothing is cached here.
      */
-    val acsState: StateFlow<AcsState>
+    val acsState: StateFlow<Result<AcsState>>
         get() = protocol.acsState
 
     /**
@@ -48,7 +56,7 @@ class AcsPairingHelper(
     }
 
     // Sent directly, without taking the control point mutex.
-    suspend fun abort(): Result<Unit> = protocol.abort()
+    suspend fun abort(): Result<GenericResponse> = protocol.abort()
 
     /**
      * This does not go through controlPointCommand, so it neither starts observation nor waits for
@@ -58,46 +66,46 @@ class AcsPairingHelper(
         protocol.readAcsStatus(timeoutMillis)
     }
 
-    suspend fun getCertificateNonce(): Result<ByteArray> = controlPointCommand {
+    suspend fun getCertificateNonce(): Result<GetCertificateNonceResponse> = controlPointCommand {
         protocol.getCertificateNonce()
     }
 
-    suspend fun keyExchangeECDH(keyId: UShort, clientPublicKey: PublicKey): Result<PublicKey> =
+    suspend fun keyExchangeECDH(keyId: KeyId, clientPublicKey: PublicKey): Result<KeyExchangeECDHResponse> =
         controlPointCommand {
             protocol.keyExchangeECDH(keyId, clientPublicKey)
         }
 
     suspend fun keyExchangeECDHConfirmationCode(
-        keyId: UShort,
+        keyId: KeyId,
         clientConfirmationCode: ConfirmationCode,
-    ): Result<Unit> = controlPointCommand {
+    ): Result<KeyExchangeECDHConfirmationCodeResponse> = controlPointCommand {
         protocol.keyExchangeECDHConfirmationCode(keyId, clientConfirmationCode)
     }
 
     suspend fun keyExchangeECDHConfirmationRandomNumber(
-        keyId: UShort,
+        keyId: KeyId,
         clientConfirmationRandomNumber: ConfirmationRandomNumber,
-    ): Result<Unit> = controlPointCommand {
+    ): Result<CombinedKeyExchangeECDHConfirmationRandomNumberResponse> = controlPointCommand {
         protocol.keyExchangeECDHConfirmationRandomNumber(
             keyId,
             clientConfirmationRandomNumber,
         )
     }
 
-    suspend fun keyExchangeKDF(keyId: UShort): Result<ByteArray> = controlPointCommand {
+    suspend fun keyExchangeKDF(keyId: KeyId): Result<KeyExchangeKDFResponse> = controlPointCommand {
         protocol.keyExchangeKDF(keyId)
     }
 
-    suspend fun setACClientNonceFixed(keyId: UShort, nonceFixedValue: NonceFixedValue): Result<Unit> =
+    suspend fun setACClientNonceFixed(keyId: KeyId, nonceFixedValue: NonceFixedValue): Result<GenericResponse> =
         controlPointCommand {
             protocol.setACClientNonceFixed(keyId, nonceFixedValue)
         }
 
     suspend fun startKeyExchange(
-        keyId: UShort,
+        keyId: KeyId,
         selectedConfirmMethod: ConfirmationMethod,
         selectedConfirmAction: ConfirmationAction,
-    ): Result<Unit> = controlPointCommand {
+    ): Result<GenericResponse> = controlPointCommand {
         protocol.startKeyExchange(keyId, selectedConfirmMethod, selectedConfirmAction)
     }
 }

@@ -14,6 +14,7 @@ import com.meldalio.bluecandy.service.acs.controlpoint.command.Response
 import com.meldalio.bluecandy.service.acs.extension.suspendUntilStateIsTrue
 import com.meldalio.bluecandy.service.acs.extension.writeAcsControlPointCancellable
 import com.meldalio.bluecandy.service.acs.routing.intercept.ProtocolOperations
+import com.meldalio.bluecandy.service.acs.state.AcsState
 import com.meldalio.bluecandy.service.acs.state.ProtocolStore
 import com.meldalio.bluecandy.service.acs.status.AcsStatus
 import java.util.concurrent.CancellationException
@@ -37,15 +38,15 @@ import kotlinx.coroutines.sync.withLock
 @InternalBluecandyApi
 public class AuthorizationControlProtocol(
     internal val scope: CoroutineScope,
-    private val loadAcsState: suspend () -> Unit
+    private val loadAcsState: suspend () -> AcsState?
 ) : Protocol<AuthorizationControlServiceDefinition>(
     definition = AuthorizationControlServiceDefinition
 ), ProtocolOperations {
 
-    override fun <T> getConverterForClass(clazz: KClass<*>): DataConverter<T> {
+    override fun <T : Any> getConverterForClass(clazz: KClass<*>): DataConverter<T> {
         // ACS-specific converters take precedence. Any other class falls back to the base protocol
         // converters.
-        return if (acsDataConverterFactory.contains(clazz)) {
+        return if (acsDataConverterFactory.contains<T>(clazz)) {
             acsDataConverterFactory.get(clazz)
         } else {
             super.getConverterForClass(clazz)
@@ -62,16 +63,16 @@ public class AuthorizationControlProtocol(
     private suspend fun ensureInitialized() = initializationMutex.withLock {
         if (!initialized) {
             val response: Response.ACSFeatureResponse = writeAcsControlPointCancellable(
-                command = Request.GetACSFeature,
-                clazz = Response.ACSFeatureResponse::class
+                request = Request.GetACSFeature,
+                responseClass = Response.ACSFeatureResponse::class
             ).getOrThrow()
 
             // The Command converter is replaced with one built from the reported features, so
             // every later control point command is encoded to match them. The GetACSFeature
             // request itself still goes through the converter that was in place before.
             acsDataConverterFactory.replace(
-                clazz = Command::class,
-                converter = ControlPointConverter(response.acsFeature)
+                type = Command::class,
+                dataConverter = ControlPointConverter(response.acsFeature)
             )
 
             // This is set only after the feature response was read and the converter swapped. If
@@ -101,15 +102,15 @@ public class AuthorizationControlProtocol(
     private val protocolStore: ProtocolStore by lazy {
         ProtocolStore(
             protocol = this,
-            acsStatusFlowSupplier = { acsStatusFlow },
-            acsControlPointFlowSupplier = { acsControlPointFlow },
+            statusFlow = { acsStatusFlow },
+            controlPointFlow = { acsControlPointFlow },
             scope = scope,
-            waitForSubscription = {
-                acsStatusFlowIsCollected.suspendUntilStateIsTrue()
-                acsControlPointFlowIsCollected.suspendUntilStateIsTrue()
+            waitForFlowCollection = {
+                suspendUntilStateIsTrue(acsStatusFlowIsCollected)
+                suspendUntilStateIsTrue(acsControlPointFlowIsCollected)
             },
             loadAcsState = loadAcsState,
-            gattAccessSupplier = { gattAccess },
+            getGattAccess = { gattAccess },
         )
     }
     public val acsStatusFlow: Flow<Result<AcsStatus>> by lazy {
@@ -129,7 +130,7 @@ public class AuthorizationControlProtocol(
                 }
             }
             .catch { cause ->
-                emitFailure(this, STATUS_TAG, cause)
+                emitFailure(STATUS_TAG, cause)
             }
             .onCompletion { cause ->
                 acsStatusFlowLifecycleMutex.withLock {
@@ -151,7 +152,7 @@ public class AuthorizationControlProtocol(
                             }
                         }
                         else -> {
-                            emitFailure(this, STATUS_TAG, cause)
+                            emitFailure(STATUS_TAG, cause)
                         }
                     }
                 }
@@ -170,7 +171,7 @@ public class AuthorizationControlProtocol(
                 }
             }
             .catch { cause ->
-                emitFailure(this, CONTROL_POINT_TAG, cause)
+                emitFailure(CONTROL_POINT_TAG, cause)
             }
             .onCompletion { cause ->
                 acsControlPointFlowLifecycleMutex.withLock {
@@ -185,7 +186,7 @@ public class AuthorizationControlProtocol(
                             }
                         }
                         else -> {
-                            emitFailure(this, CONTROL_POINT_TAG, cause)
+                            emitFailure(CONTROL_POINT_TAG, cause)
                         }
                     }
                 }
@@ -193,7 +194,7 @@ public class AuthorizationControlProtocol(
             .shareIn(scope, SharingStarted.WhileSubscribed(0, 0), 0)
     }
 
-    override val acsState: StateFlow<AcsState>
+    override val acsState: StateFlow<Result<AcsState>>
         get() = protocolStore.state
 
     override val securityEstablished: StateFlow<Boolean?>
@@ -222,7 +223,7 @@ public class AuthorizationControlProtocol(
         }
     }
 
-    internal suspend fun <T> readCharacteristic(
+    internal suspend fun <T : Any> readCharacteristic(
         specification: IndicateReadableCharacteristicSpecification<T>,
         timeout: Long = 30_000,
     ) = read(specification, timeout)
@@ -235,7 +236,7 @@ public class AuthorizationControlProtocol(
         return block()
     }
 
-    internal suspend fun <T> writeCharacteristic(
+    internal suspend fun <T : Any> writeCharacteristic(
         specification: IndicateControlPointCharacteristicSpecification<T>,
         value: T,
         timeout: Long = 30_000,

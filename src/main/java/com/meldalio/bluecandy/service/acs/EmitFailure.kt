@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun <T> FlowCollector<Result<T>>.emitFailure(
     characteristic: String,
-    cause: Throwable
+    cause: Throwable?
 ) {
     emit(
         Result.failure(UnexpectedDisconnectException("${

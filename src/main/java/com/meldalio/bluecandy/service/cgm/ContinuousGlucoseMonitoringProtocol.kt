@@ -65,34 +65,34 @@ class ContinuousGlucoseMonitoringProtocol(scope: CoroutineScope) :
             // converters come from this factory if registered, otherwise from the base class.
             add(
                 RacpDataConverter(
-                    dateTimeConverter = get()
+                    dateTimeDataConverter = get()
                 )
             )
 
             add(
                 CgmSpecificOpsControlPointConverter(
-                    cgmFeatures = cgmFeatures
+                    featureSet = cgmFeatures
                 )
             )
 
             add(
                 CgmSessionStartTimeConverter(
-                    cgmFeatures = cgmFeatures,
-                    dateTime = get(),
-                    timeZone = get(),
-                    dstOffset = get()
+                    featureSet = cgmFeatures,
+                    dateTimeDataConverter = get(),
+                    timeZoneDataConverter = get(),
+                    dstOffsetDataConverter = get()
                 )
             )
 
             add(
                 CgmSessionRunTimeConverter(
-                    cgmFeatures = cgmFeatures
+                    featureSet = cgmFeatures
                 )
             )
 
             add(
                 CgmStatusConverter(
-                    cgmFeatures = cgmFeatures
+                    featureSet = cgmFeatures
                 )
             )
         }
@@ -102,9 +102,9 @@ class ContinuousGlucoseMonitoringProtocol(scope: CoroutineScope) :
      * Converters registered on this protocol take precedence over the ones the base class
      * provides.
      */
-    override fun <T> getConverterForClass(clazz: KClass<*>): DataConverter<T> {
-        if (clazz in defaultDataConverterFactory) {
-            return defaultDataConverterFactory[clazz]
+    override fun <T : Any> getConverterForClass(clazz: KClass<*>): DataConverter<T> {
+        if (defaultDataConverterFactory.contains<T>(clazz)) {
+            return defaultDataConverterFactory.get(clazz)
         }
         return super.getConverterForClass(clazz)
     }

@@ -61,18 +61,18 @@ class ReconnectionConfigurationProtocol(
 
     private fun addConverters(cgmFeature: RcFeature) {
         with(defaultDataConverterFactory) {
-            add(RcSettingsConverter(cgmFeature))
-            add(RcControlPointConverter(cgmFeature))
+            add(RcSettingsConverter(cgmFeature.features))
+            add(RcControlPointConverter(cgmFeature.features))
         }
     }
 
     /**
      * Converters registered here take precedence over the ones from the base protocol.
      */
-    override fun <T> getConverterForClass(clazz: KClass<*>): DataConverter<T> {
-        return if (defaultDataConverterFactory.contains(clazz)) {
+    override fun <T : Any> getConverterForClass(clazz: KClass<*>): DataConverter<T> {
+        return if (defaultDataConverterFactory.contains<T>(clazz)) {
             @Suppress("UNCHECKED_CAST")
-            defaultDataConverterFactory.get(clazz) as DataConverter<T>
+            defaultDataConverterFactory.get<T>(clazz) as DataConverter<T>
         } else {
             super.getConverterForClass(clazz)
         }
@@ -108,7 +108,7 @@ class ReconnectionConfigurationProtocol(
         return block()
     }
 
-    private suspend fun <TValue, TChar, RValue> executeIfPresent(
+    private suspend fun <TValue : Any, TChar, RValue> executeIfPresent(
         characteristic: ServiceDefinition.OptionalCharacteristic<TChar>,
         block: suspend (TChar) -> RValue,
         onUnsupportedAction: (TChar) -> Nothing
@@ -150,7 +150,7 @@ class ReconnectionConfigurationProtocol(
      */
     internal val rcSettingsFlow: SharedFlow<Result<RcSettings>> by lazy {
         // An error becomes a single failure result, after which the flow completes.
-        observeChanges(ReconnectionConfigurationDefinition.rcSettings)
+        observeChanges(ReconnectionConfigurationDefinition.rcSettings.characteristic)
             .map { Result.success(it) }
             .catch { emitFailure(this, RC_SETTINGS_TAG, it) }
             .shareIn(scope, SharingStarted.WhileSubscribed(0, 0), 0)

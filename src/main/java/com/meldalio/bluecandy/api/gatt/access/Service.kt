@@ -1,5 +1,6 @@
 package com.meldalio.bluecandy.api.gatt.access
 
+import com.meldalio.binarydata.DataReader
 import com.meldalio.bluecandy.api.gatt.GattUuidConverter
 
 import java.util.UUID
@@ -31,5 +32,5 @@ public interface Service : HasUuidAndInstanceId {
     public operator fun get(characteristicId: Characteristic.Id): Characteristic
     @Throws(GattAccessException::class)
     public operator fun get(descriptorId: Descriptor.Id): Descriptor
-    public fun observeChanges(characteristics: Set<Characteristic>): Flow<*>
+    public fun observeChanges(characteristics: Set<Characteristic>): Flow<Pair<Characteristic.Id, DataReader>>
 }

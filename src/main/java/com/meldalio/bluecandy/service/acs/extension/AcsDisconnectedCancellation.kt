@@ -5,4 +5,4 @@ import java.util.concurrent.CancellationException
 /**
  * Private to this file; a cancellation, not a failure, carrying a fixed disconnect message.
  */
-private class AcsDisconnectedCancellation : CancellationException("ACS protocol disconnected")
+internal class AcsDisconnectedCancellation : CancellationException("ACS protocol disconnected")

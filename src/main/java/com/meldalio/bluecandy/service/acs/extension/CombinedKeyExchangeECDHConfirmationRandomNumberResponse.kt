@@ -5,7 +5,7 @@ import com.meldalio.bluecandy.service.acs.controlpoint.command.Response
 /**
  * Pairs the confirmation random number response with its key exchange response as one value.
  */
-internal data class CombinedKeyExchangeECDHConfirmationRandomNumberResponse(
+data class CombinedKeyExchangeECDHConfirmationRandomNumberResponse(
     val keyExchangeECDHConfirmationRandomNumberResponse: Response.KeyExchangeECDHConfirmationRandomNumberResponse,
     val keyExchangeResponse: Response.KeyExchangeResponse,
 )

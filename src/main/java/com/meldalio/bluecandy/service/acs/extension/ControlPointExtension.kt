@@ -7,6 +7,10 @@ import com.meldalio.bluecandy.service.acs.AuthorizationControlProtocol
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServiceDefinition
 import com.meldalio.bluecandy.service.acs.CommandAbortedException
 import com.meldalio.bluecandy.service.acs.controlpoint.ControlPointConverter
+import com.meldalio.bluecandy.service.acs.controlpoint.KeyId
+import com.meldalio.bluecandy.service.acs.controlpoint.ResourceHandle
+import com.meldalio.bluecandy.service.acs.controlpoint.informationsecurity.InformationSecurityConfigurationId
+import com.meldalio.bluecandy.service.acs.controlpoint.restrictionmap.RestrictionMapId
 import com.meldalio.bluecandy.service.acs.controlpoint.UnexpectedKeyExchangeResponseCodeException
 import com.meldalio.bluecandy.service.acs.controlpoint.UnexpectedResponseCodeException
 import com.meldalio.bluecandy.service.acs.controlpoint.command.Command
@@ -70,6 +74,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import com.meldalio.bluecandy.api.gatt.access.GattAccess
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -156,7 +161,7 @@ private suspend fun <T> AuthorizationControlProtocol.failOnDisconnect(block: sus
     val disconnectWatcher = launch {
         // StateFlow delivers its current value first, so if the device is already disconnected the
         // work is cancelled straight away.
-        suspendUntilStateIsTrue(disconnected)
+        gattAccess.state.first { it == GattAccess.State.Disconnected }
         // Cancelling with this marker lets the catch below tell a disconnect apart from any other
         // cancellation and turn it into UnexpectedDisconnectException.
         work.cancel(AcsDisconnectedCancellation())
@@ -333,38 +338,37 @@ suspend fun suspendUntilStateIsTrue(flow: StateFlow<Boolean>) {
 /**
  * Aborts the operation currently in progress.
  */
-suspend fun abort(protocol: AuthorizationControlProtocol): Result<GenericResponse> =
-    protocol.writeAcsControlPointCancellable(Abort, GenericResponse::class)
+suspend fun AuthorizationControlProtocol.abort(): Result<GenericResponse> =
+    this.writeAcsControlPointCancellable(Abort, GenericResponse::class)
 
 /**
  * Activates the indicated restriction map.
  */
-suspend fun activateRestrictionMap(
-    protocol: AuthorizationControlProtocol,
-    id: Short,
-): Result<GenericResponse> = protocol.writeAcsControlPoint(ActivateRestrictionMap(id), GenericResponse::class)
+suspend fun AuthorizationControlProtocol.activateRestrictionMap(
+    id: RestrictionMapId,
+): Result<GenericResponse> = this.writeAcsControlPoint(ActivateRestrictionMap(id), GenericResponse::class)
 
 /**
  * Returns the ACS features of the device and, on first use, sets up the control point converter with them.
  */
-suspend fun getACSFeature(protocol: AuthorizationControlProtocol): Result<ACSFeatureResponse> {
+suspend fun AuthorizationControlProtocol.getACSFeature(): Result<ACSFeatureResponse> {
     // this has to lock in order to make sure another coroutine does not do this at the same time
-    return protocol.initializationMutex.withLock {
-        val response = protocol.writeAcsControlPointCancellable(GetACSFeature, ACSFeatureResponse::class)
+    return this.initializationMutex.withLock {
+        val response = this.writeAcsControlPointCancellable(GetACSFeature, ACSFeatureResponse::class)
 
         // Only the first successful call installs the converter. A failure leaves initialized
         // false, so a later call tries again.
-        if (!protocol.initialized) {
+        if (!this.initialized) {
             response.onSuccess { (feature: AcsFeature) ->
                 val controlPointConverter = ControlPointConverter(feature)
-                protocol.acsDataConverterFactory.replace(
+                this.acsDataConverterFactory.replace(
                     Command::class,
                     controlPointConverter
                 )
 
                 // This is set after the converter is replaced, so initialized is never true while
                 // the old converter is still in place.
-                protocol.initialized = true
+                this.initialized = true
             }
         }
         response
@@ -374,7 +378,7 @@ suspend fun getACSFeature(protocol: AuthorizationControlProtocol): Result<ACSFea
 /**
  * Returns the currently active restriction map, key and information security configuration descriptors.
  */
-suspend fun getAllActiveDescriptors(protocol: AuthorizationControlProtocol): Result<GetAllActiveDescriptorsResponse> {
+suspend fun AuthorizationControlProtocol.getAllActiveDescriptors(): Result<GetAllActiveDescriptorsResponse> {
     // These are captured by the callback and filled in as the intermediate responses arrive. Each
     // call has its own set.
     var restrictionMapResponse: RestrictionMapDescriptorResponse? = null
@@ -383,7 +387,7 @@ suspend fun getAllActiveDescriptors(protocol: AuthorizationControlProtocol): Res
     // Any GenericResponse ends the collection. checkNotNull then throws IllegalStateException if
     // any of the three descriptors has not arrived, and that exception comes out of the collector
     // rather than as a failed Result. A later descriptor of the same type replaces an earlier one.
-    return protocol.collectMultipleResponses(
+    return this.collectMultipleResponses(
         GetAllActiveDescriptors,
         responseClass = GenericResponse::class
     ) { response ->
@@ -412,29 +416,28 @@ suspend fun getAllActiveDescriptors(protocol: AuthorizationControlProtocol): Res
 /**
  * Returns the ATT_MTU.
  */
-suspend fun getAttMtu(protocol: AuthorizationControlProtocol): Result<AttMtuResponse> =
-    protocol.writeAcsControlPoint(GetAttMtu, AttMtuResponse::class)
+suspend fun AuthorizationControlProtocol.getAttMtu(): Result<AttMtuResponse> =
+    this.writeAcsControlPoint(GetAttMtu, AttMtuResponse::class)
 
 /**
  * Returns a certificate nonce.
  */
-suspend fun getCertificateNonce(protocol: AuthorizationControlProtocol): Result<GetCertificateNonceResponse> =
-    protocol.writeAcsControlPoint(GetCertificateNonce, GetCertificateNonceResponse::class)
+suspend fun AuthorizationControlProtocol.getCertificateNonce(): Result<GetCertificateNonceResponse> =
+    this.writeAcsControlPoint(GetCertificateNonce, GetCertificateNonceResponse::class)
 
 /**
  * Returns the current key list.
  */
-suspend fun getCurrentKeyList(protocol: AuthorizationControlProtocol): Result<CurrentKeyListResponse> =
-    protocol.writeAcsControlPoint(GetCurrentKeyList, CurrentKeyListResponse::class)
+suspend fun AuthorizationControlProtocol.getCurrentKeyList(): Result<CurrentKeyListResponse> =
+    this.writeAcsControlPoint(GetCurrentKeyList, CurrentKeyListResponse::class)
 
 /**
  * Returns the information security configuration descriptor for the given ID.
  */
-suspend fun getInformationSecurityConfigurationDescriptor(
-    protocol: AuthorizationControlProtocol,
-    keyId: Short,
+suspend fun AuthorizationControlProtocol.getInformationSecurityConfigurationDescriptor(
+    keyId: InformationSecurityConfigurationId,
 ): Result<InformationSecurityConfigurationDescriptorResponse> =
-    protocol.writeAcsControlPoint(
+    this.writeAcsControlPoint(
         GetInformationSecurityConfigurationDescriptor(keyId),
         InformationSecurityConfigurationDescriptorResponse::class
     )
@@ -442,45 +445,43 @@ suspend fun getInformationSecurityConfigurationDescriptor(
 /**
  * Returns the key descriptor for the given key ID.
  */
-suspend fun getKeyDescriptor(protocol: AuthorizationControlProtocol, id: Short): Result<KeyDescriptorResponse> =
-    protocol.writeAcsControlPoint(GetKeyDescriptor(id), KeyDescriptorResponse::class)
+suspend fun AuthorizationControlProtocol.getKeyDescriptor(id: KeyId): Result<KeyDescriptorResponse> =
+    this.writeAcsControlPoint(GetKeyDescriptor(id), KeyDescriptorResponse::class)
 
 /**
  * Returns the key URI for the given key ID.
  */
-suspend fun getKeyUri(protocol: AuthorizationControlProtocol, id: Short): Result<KeyUriResponse> =
-    protocol.writeAcsControlPoint(GetKeyUri(id), KeyUriResponse::class)
+suspend fun AuthorizationControlProtocol.getKeyUri(id: KeyId): Result<KeyUriResponse> =
+    this.writeAcsControlPoint(GetKeyUri(id), KeyUriResponse::class)
 
 /**
  * Returns the map of resource handles to service and characteristic UUIDs.
  */
-suspend fun getResourceHandleToUUIDMap(protocol: AuthorizationControlProtocol): Result<ResourceHandleToUUIDMapResponse> =
-    protocol.writeAcsControlPoint(GetResourceHandleToUUIDMap, ResourceHandleToUUIDMapResponse::class)
+suspend fun AuthorizationControlProtocol.getResourceHandleToUUIDMap(): Result<ResourceHandleToUUIDMapResponse> =
+    this.writeAcsControlPoint(GetResourceHandleToUUIDMap, ResourceHandleToUUIDMapResponse::class)
 
 /**
  * Returns the restriction map descriptor for the given map ID and index.
  */
-suspend fun getRestrictionMapDescriptor(
-    protocol: AuthorizationControlProtocol,
-    id: Short,
-    index: Short,
+suspend fun AuthorizationControlProtocol.getRestrictionMapDescriptor(
+    id: RestrictionMapId,
+    index: ResourceHandle,
 ): Result<RestrictionMapDescriptorResponse> =
-    protocol.writeAcsControlPoint(GetRestrictionMapDescriptor(id, index), RestrictionMapDescriptorResponse::class)
+    this.writeAcsControlPoint(GetRestrictionMapDescriptor(id, index), RestrictionMapDescriptorResponse::class)
 
 /**
  * Returns the list of restriction map IDs.
  */
-suspend fun getRestrictionMapIdList(protocol: AuthorizationControlProtocol): Result<RestrictionMapIdListResponse> =
-    protocol.writeAcsControlPoint(GetRestrictionMapIdList, RestrictionMapIdListResponse::class)
+suspend fun AuthorizationControlProtocol.getRestrictionMapIdList(): Result<RestrictionMapIdListResponse> =
+    this.writeAcsControlPoint(GetRestrictionMapIdList, RestrictionMapIdListResponse::class)
 
 /**
  * Returns the service UUID and characteristic UUID for the given characteristic resource handle.
  */
-suspend fun getServiceAndCharacteristicUUIDsForCharacteristicResourceHandle(
-    protocol: AuthorizationControlProtocol,
-    handle: Short,
+suspend fun AuthorizationControlProtocol.getServiceAndCharacteristicUUIDsForCharacteristicResourceHandle(
+    handle: ResourceHandle,
 ): Result<ServiceAndCharacteristicUUIDsForCharacteristicResourceHandleResponse> =
-    protocol.writeAcsControlPoint(
+    this.writeAcsControlPoint(
         GetServiceAndCharacteristicUUIDsForCharacteristicResourceHandle(handle),
         ServiceAndCharacteristicUUIDsForCharacteristicResourceHandleResponse::class
     )
@@ -488,40 +489,38 @@ suspend fun getServiceAndCharacteristicUUIDsForCharacteristicResourceHandle(
 /**
  * Starts a pairing procedure.
  */
-suspend fun initiatePairing(protocol: AuthorizationControlProtocol): Result<GenericResponse> =
-    protocol.writeAcsControlPoint(InitiatePairing, GenericResponse::class)
+suspend fun AuthorizationControlProtocol.initiatePairing(): Result<GenericResponse> =
+    this.writeAcsControlPoint(InitiatePairing, GenericResponse::class)
 
 /**
  * Invalidates all established security.
  */
-suspend fun invalidateAllEstablishedSecurity(protocol: AuthorizationControlProtocol): Result<GenericResponse> =
-    protocol.writeAcsControlPoint(InvalidateAllEstablishedSecurity, GenericResponse::class)
+suspend fun AuthorizationControlProtocol.invalidateAllEstablishedSecurity(): Result<GenericResponse> =
+    this.writeAcsControlPoint(InvalidateAllEstablishedSecurity, GenericResponse::class)
 
 /**
  * Invalidates the given key.
  */
-suspend fun invalidateKey(protocol: AuthorizationControlProtocol, id: Short): Result<GenericResponse> =
-    protocol.writeAcsControlPoint(InvalidateKey(id), GenericResponse::class)
+suspend fun AuthorizationControlProtocol.invalidateKey(id: KeyId): Result<GenericResponse> =
+    this.writeAcsControlPoint(InvalidateKey(id), GenericResponse::class)
 
 /**
  * Performs an ECDH key exchange with the given public key.
  */
-suspend fun keyExchangeECDH(
-    protocol: AuthorizationControlProtocol,
-    id: Short,
+suspend fun AuthorizationControlProtocol.keyExchangeECDH(
+    id: KeyId,
     key: PublicKey,
 ): Result<KeyExchangeECDHResponse> =
-    protocol.writeAcsControlPoint(KeyExchangeECDH(id, key), KeyExchangeECDHResponse::class)
+    this.writeAcsControlPoint(KeyExchangeECDH(id, key), KeyExchangeECDHResponse::class)
 
 /**
  * Sends the confirmation code of an ECDH key exchange.
  */
-suspend fun keyExchangeECDHConfirmationCode(
-    protocol: AuthorizationControlProtocol,
-    id: Short,
+suspend fun AuthorizationControlProtocol.keyExchangeECDHConfirmationCode(
+    id: KeyId,
     code: ConfirmationCode,
 ): Result<KeyExchangeECDHConfirmationCodeResponse> =
-    protocol.writeAcsControlPoint(
+    this.writeAcsControlPoint(
         KeyExchangeECDHConfirmationCode(id, code),
         KeyExchangeECDHConfirmationCodeResponse::class
     )
@@ -530,13 +529,12 @@ suspend fun keyExchangeECDHConfirmationCode(
  * Sends the confirmation random number of an ECDH key exchange and waits for both its response
  * and the final key exchange response.
  */
-suspend fun keyExchangeECDHConfirmationRandomNumber(
-    protocol: AuthorizationControlProtocol,
-    id: Short,
+suspend fun AuthorizationControlProtocol.keyExchangeECDHConfirmationRandomNumber(
+    id: KeyId,
     number: ConfirmationRandomNumber,
 ): Result<CombinedKeyExchangeECDHConfirmationRandomNumberResponse> {
     var respNum: KeyExchangeECDHConfirmationRandomNumberResponse? = null
-    return protocol.collectMultipleResponses(
+    return this.collectMultipleResponses(
         request = KeyExchangeECDHConfirmationRandomNumber(id, number),
         responseClass = KeyExchangeResponse::class
     ) { response ->
@@ -576,32 +574,30 @@ suspend fun keyExchangeECDHConfirmationRandomNumber(
 /**
  * Performs the KDF step of a key exchange.
  */
-suspend fun keyExchangeKDF(protocol: AuthorizationControlProtocol, id: Short): Result<KeyExchangeKDFResponse> =
-    protocol.writeAcsControlPoint(KeyExchangeKDF(id), KeyExchangeKDFResponse::class)
+suspend fun AuthorizationControlProtocol.keyExchangeKDF(id: KeyId): Result<KeyExchangeKDFResponse> =
+    this.writeAcsControlPoint(KeyExchangeKDF(id), KeyExchangeKDFResponse::class)
 
 /**
  * Sets the fixed value of the AC client nonce.
  */
-suspend fun setACClientNonceFixed(
-    protocol: AuthorizationControlProtocol,
-    id: Short,
+suspend fun AuthorizationControlProtocol.setACClientNonceFixed(
+    id: KeyId,
     nonce: NonceFixedValue,
 ): Result<GenericResponse> =
-    protocol.writeAcsControlPoint(SetACClientNonceFixed(id, nonce), GenericResponse::class)
+    this.writeAcsControlPoint(SetACClientNonceFixed(id, nonce), GenericResponse::class)
 
 /**
  * Switches security controls on or off.
  */
-suspend fun setSecurityControlsSwitch(protocol: AuthorizationControlProtocol, enabled: Boolean): Result<GenericResponse> =
-    protocol.writeAcsControlPoint(SetSecurityControlsSwitch(enabled), GenericResponse::class)
+suspend fun AuthorizationControlProtocol.setSecurityControlsSwitch(enabled: Boolean): Result<GenericResponse> =
+    this.writeAcsControlPoint(SetSecurityControlsSwitch(enabled), GenericResponse::class)
 
 /**
  * Starts a key exchange with the given confirmation method and action.
  */
-suspend fun startKeyExchange(
-    protocol: AuthorizationControlProtocol,
-    id: Short,
+suspend fun AuthorizationControlProtocol.startKeyExchange(
+    id: KeyId,
     method: ConfirmationMethod,
     action: ConfirmationAction,
 ): Result<GenericResponse> =
-    protocol.writeAcsControlPoint(StartKeyExchange(id, method, action), GenericResponse::class)
+    this.writeAcsControlPoint(StartKeyExchange(id, method, action), GenericResponse::class)

@@ -11,7 +11,7 @@ private fun UByteArray.chunked(chunkSize: Int): List<UByteArray> {
 inline fun <reified T : Any> segment(
     request: T,
     mtuSize: UShort,
-    converter: Function1,
+    converter: Function1<*, *>,
 ): List<Segment> {
     val writer = DataWriter()
     TODO()

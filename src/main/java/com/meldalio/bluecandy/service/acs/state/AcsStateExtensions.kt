@@ -3,7 +3,6 @@ package com.meldalio.bluecandy.service.acs.state
 import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.access.GattAccess
 import com.meldalio.bluecandy.api.gatt.specification.GattOperation
-import com.meldalio.bluecandy.api.gatt.specification.OpCode
 import com.meldalio.bluecandy.api.gatt.specification.OpCodeExtractor
 import com.meldalio.bluecandy.service.acs.controlpoint.ResourceHandle
 import com.meldalio.bluecandy.service.acs.controlpoint.informationsecurity.InformationSecurityConfigurationId
@@ -49,7 +48,7 @@ internal fun List<ResourceHandleToUUIDMapRecord>.buildCharacteristicResourceHand
  */
 internal fun AcsState.getSecurityConfigurationId(
     resourceHandle: ResourceHandle,
-    opCode: OpCode,
+    opCode: UShort,
 ): InformationSecurityConfigurationId {
     val currentRestrictionMap = allRestrictionMaps.find {
         it.restrictionMapId == activeRestrictionMapId
@@ -58,7 +57,7 @@ internal fun AcsState.getSecurityConfigurationId(
         return InformationSecurityConfigurationId.NOT_PROTECTED_BY_ACS
     }
 
-    val defaultSecurityConfigurationId = currentRestrictionMap.informationSecurityConfigurationId
+    val defaultSecurityConfigurationId = currentRestrictionMap.defaultSecurityConfigurationId
 
     // The handle check filters whole resources: a resource's opcode list is kept only when its own
     // handle matches. The first entry with a matching opcode wins, even if later resources also
@@ -82,7 +81,7 @@ internal fun AcsState.getSecurityConfigurationId(
  * Reports NotProtected in three cases: the state is null, security is not established, or the
  * characteristic has no known resource handle.
  */
-fun AcsState?.protectionStatus(
+internal fun AcsState?.protectionStatus(
     characteristicId: Characteristic.Id,
     operation: GattOperation,
     opCodeExtractor: OpCodeExtractor,

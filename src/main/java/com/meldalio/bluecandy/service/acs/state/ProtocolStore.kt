@@ -24,7 +24,10 @@ import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class ProtocolStore(
     protocol: AuthorizationControlProtocol,
@@ -121,14 +124,12 @@ class ProtocolStore(
 
                             AcsState(
                                 securityEstablished = status.flags.contains(Flags.SECURITY_ESTABLISHED),
-                                currentRestrictionMapId = status.currentRestrictionMapId,
+                                activeRestrictionMapId = status.currentRestrictionMapId,
                                 attMtuSize = attMtu,
-                                keyMap = activeDescriptors.keyDescriptorResponse.keyDescriptor.associateBy { it.keyId },
-                                resourceHandleMap = buildCharacteristicResourceHandleMap(
-                                    resourceHandleMap.resourceHandleToUUIDMapRecords,
-                                    getGattAccess()
-                                ),
-                                restrictionMapList = restrictionMaps
+                                keys = activeDescriptors.keyDescriptorResponse.keyDescriptor.associateBy { it.keyId },
+                                characteristicResourceHandles = resourceHandleMap.resourceHandleToUUIDMapRecords
+                                    .buildCharacteristicResourceHandleMap(getGattAccess()),
+                                allRestrictionMaps = restrictionMaps
                             )
                         }))
                     }
@@ -155,7 +156,7 @@ class ProtocolStore(
                     previousState.map { acsState ->
                         acsState.copy(
                             securityEstablished = (action as Action.OnAcsStatusUpdate).acsStatus.flags.contains(Flags.SECURITY_ESTABLISHED),
-                            currentRestrictionMapId = (action as Action.OnAcsStatusUpdate).acsStatus.currentRestrictionMapId,
+                            activeRestrictionMapId = (action as Action.OnAcsStatusUpdate).acsStatus.currentRestrictionMapId,
                         )
                     }
                 }
@@ -181,6 +182,14 @@ class ProtocolStore(
     }.build()
 
     override val state: StateFlow<Result<AcsState>> = store.state
+
+    /**
+     * Whether security is established in the current state; null while no state is known. Shared
+     * only while collected, so it does not start the state collection by itself.
+     */
+    val securityEstablished: StateFlow<Boolean?> = state
+        .map { it.getOrNull()?.securityEstablished }
+        .stateIn(scope, SharingStarted.WhileSubscribed(), null)
 
     override fun dispatch(action: Action) {
         store.dispatch(action)

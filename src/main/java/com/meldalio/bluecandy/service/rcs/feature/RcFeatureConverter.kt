@@ -28,7 +28,7 @@ internal class RcFeatureConverter : DataConverter<RcFeature> {
         /**
          * 0x80, the top bit of a byte.
          */
-        private val UBYTE_MSB_SET: UByte = 0u.setBit(7).toUByte()
+        private val UBYTE_MSB_SET: UByte = 0u.setBit(7, true).toUByte()
     }
 
     override fun toGattData(dataWriter: DataWriter, value: RcFeature) {
@@ -72,7 +72,7 @@ internal class RcFeatureConverter : DataConverter<RcFeature> {
                 flags.uInt24ToLittleEndianUBytes()
             }
             if (set.isCrcSupported()) {
-                verifyCrc16(flagsByte, crc)
+                flagsByte.verifyCrc16(crc)
             } else {
                 crc.verifyDefaultCrc16()
             }

@@ -14,18 +14,18 @@ fun parserForOpcode(opcode: UByte): Parser<Command> {
         Request.GetMaxValues.opCode -> Request.GetMaxValues
         Request.GetMinValues.opCode -> Request.GetMinValues
         Request.GetFilterAcceptListTimer.opCode -> Request.GetFilterAcceptListTimer
-        Request.ProposeSettings.opCode -> Request.ProposeSettings
-        Request.ActivateStoredSettings.opCode -> Request.ActivateStoredSettings
-        Request.GetStoredValues.opCode -> Request.GetStoredValues
-        Request.SetFilterAcceptListTimer.opCode -> Request.SetFilterAcceptListTimer
-        Request.SetAdvertisementConfiguration.opCode -> Request.SetAdvertisementConfiguration
-        Request.UpgradeToLescOnly.opCode -> Request.UpgradeToLescOnly
-        Request.SwitchOobPairing.opCode -> Request.SwitchOobPairing
-        Request.LimitedAccess.opCode -> Request.LimitedAccess
-        Response.ProcedureResponse.opCode -> Response.ProcedureResponse
-        Response.CommunicationParameterResponse.opCode -> Response.CommunicationParameterResponse
-        Response.FilterAcceptListTimerResponse.opCode -> Response.FilterAcceptListTimerResponse
-        Response.ClientParameterIndicationResponse.opCode -> Response.ClientParameterIndicationResponse
+        Request.ProposeSettings.OP_CODE -> Request.ProposeSettings
+        Request.ActivateStoredSettings.OP_CODE -> Request.ActivateStoredSettings
+        Request.GetStoredValues.OP_CODE -> Request.GetStoredValues
+        Request.SetFilterAcceptListTimer.OP_CODE -> Request.SetFilterAcceptListTimer
+        Request.SetAdvertisementConfiguration.OP_CODE -> Request.SetAdvertisementConfiguration
+        Request.UpgradeToLescOnly.OP_CODE -> Request.UpgradeToLescOnly
+        Request.SwitchOobPairing.OP_CODE -> Request.SwitchOobPairing
+        Request.LimitedAccess.OP_CODE -> Request.LimitedAccess
+        Response.ProcedureResponse.OP_CODE -> Response.ProcedureResponse
+        Response.CommunicationParameterResponse.OP_CODE -> Response.CommunicationParameterResponse
+        Response.FilterAcceptListTimerResponse.OP_CODE -> Response.FilterAcceptListTimerResponse
+        Response.ClientParameterIndicationResponse.OP_CODE -> Response.ClientParameterIndicationResponse
         else -> error("No parser defined for opCode $opcode")
     }.asParserOfCommand()
 }

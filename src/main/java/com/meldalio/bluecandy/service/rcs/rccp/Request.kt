@@ -78,6 +78,9 @@ sealed class Request<T : Response> : Command {
             { it.parameterSetSelect },
         ) {
             const val OP_CODE: UByte = 0x06u
+
+            /** Creates the request; the constructor itself stays private. */
+            operator fun invoke(parameterSetSelect: UByte): GetStoredValues = GetStoredValues(parameterSetSelect)
         }
     }
 
@@ -91,6 +94,9 @@ sealed class Request<T : Response> : Command {
             { it.parameterSetSelect },
         ) {
             const val OP_CODE: UByte = 0x03u
+
+            /** Creates the request; the constructor itself stays private. */
+            operator fun invoke(parameterSetSelect: UByte): ActivateStoredSettings = ActivateStoredSettings(parameterSetSelect)
         }
     }
 
@@ -116,6 +122,9 @@ sealed class Request<T : Response> : Command {
             { it.filterAcceptListTimerSec },
         ) {
             const val OP_CODE: UByte = 0x07u
+
+            /** Creates the request; the constructor itself stays private. */
+            operator fun invoke(filterAcceptListTimerSec: UInt): SetFilterAcceptListTimer = SetFilterAcceptListTimer(filterAcceptListTimerSec)
         }
     }
 
@@ -129,6 +138,9 @@ sealed class Request<T : Response> : Command {
             { it.configuration },
         ) {
             const val OP_CODE: UByte = 0x09u
+
+            /** Creates the request; the constructor itself stays private. */
+            operator fun invoke(configuration: UByte): SetAdvertisementConfiguration = SetAdvertisementConfiguration(configuration)
             // Raw byte values 0 to 3; nothing here restricts configuration to these four.
             const val CONFIGURATION_1: UByte = 0u
             const val CONFIGURATION_2: UByte = 1u

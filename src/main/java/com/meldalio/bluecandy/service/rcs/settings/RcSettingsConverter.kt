@@ -53,11 +53,10 @@ class RcSettingsConverter(
             val dataBytes = readUInt16()
             if (featureSet.isCrcSupported()) {
                 // CRC covers the length field, the settings bytes and any remaining payload before the CRC
-                verifyCrc16(
+                (
                     length.toUByteArray() + dataBytes.toLittleEndianUBytes() +
-                        readUBytes(this.length - currentPosition - 2),
-                    readUInt16()
-                )
+                        readUBytes(this.length - currentPosition - 2)
+                ).verifyCrc16(readUInt16())
             } else {
                 // Without CRC, trailing bytes are skipped so that assertIsAtEnd passes.
                 readUBytes(this.length - currentPosition)

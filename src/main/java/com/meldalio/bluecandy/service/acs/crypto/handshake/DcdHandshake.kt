@@ -52,7 +52,7 @@ class DcdHandshake internal constructor(
         this.dcdKeyPair = dcdKeyPair
         this.dcdCertificate = dcdCertificate
         this.hdNonceFixedValue = hdNonceFixedValue
-        this._dcdNonceFixedValue = generateAlsNonceFixedValue(random, hdNonceFixedValue)
+        this._dcdNonceFixedValue = random.generateAlsNonceFixedValue(hdNonceFixedValue)
     }
 
     val acClientPublicKeyX509Der: UByteArray
@@ -70,7 +70,7 @@ class DcdHandshake internal constructor(
     ) {
         this.hdPublicKeyCoordinates = hdPublicKeyCoordinates
         val ecdhSecret = generateEcdhSecret(privateKey = checkAvailable(dcdKeyPair).private, publicKey = hdPublicKeyCoordinates.toPublicKey())
-        alsDataExchangeKey = AlsDataExchangeKey.fromBytes(kdf(ecdhSecret, kdfSaltBigEndian, kdfInfoBigEndian))
+        alsDataExchangeKey = AlsDataExchangeKey.fromBytes(kdf(ecdhSecret, kdfSaltBigEndian.asByteArray(), kdfInfoBigEndian))
     }
 
     /**
@@ -122,8 +122,8 @@ class DcdHandshake internal constructor(
         store.create(
             alsHandshakeId = alsHandshakeId,
             key = checkAvailable(alsDataExchangeKey),
-            dcdNonce = checkAvailable(_dcdNonceFixedValue),
-            hdNonce = checkAvailable(hdNonceFixedValue),
+            localNonceFixed = checkAvailable(_dcdNonceFixedValue),
+            remoteNonceFixed = checkAvailable(hdNonceFixedValue),
         )
     }
 

@@ -121,8 +121,8 @@ public class HdHandshake(
       HdHandshakeStatus.SUCCESS
     ) {
       checkAvailable(keyConfirmation).checkConfirmationCode(
-        acClientConfirmationRandomNumberBigEndian,
-        checkAvailable(acClientConfirmationCode)
+        confirmationCodeBigEndian = checkAvailable(acClientConfirmationCode).asUByteArray(),
+        confirmationCodeRandomNumberBigEndian = acClientConfirmationRandomNumberBigEndian,
       )
 
       // The store entry is written only after the confirmation code check passes.

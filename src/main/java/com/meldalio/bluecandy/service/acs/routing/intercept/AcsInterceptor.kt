@@ -5,7 +5,6 @@ import com.meldalio.binarydata.DataWriter
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.UnexpectedDisconnectException
 import com.meldalio.bluecandy.api.gatt.access.Characteristic
-import com.meldalio.bluecandy.api.gatt.access.CharacteristicId
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
 import com.meldalio.bluecandy.api.gatt.access.GattAccess
 import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
@@ -18,6 +17,8 @@ import com.meldalio.bluecandy.api.gatt.specification.OpCodeExtractor
 import com.meldalio.bluecandy.service.acs.AcsSecurityException
 import com.meldalio.bluecandy.service.acs.AuthorizationControlService
 import com.meldalio.bluecandy.service.acs.controlpoint.AttMtuSize
+import com.meldalio.bluecandy.service.acs.controlpoint.ResourceHandle
+import com.meldalio.bluecandy.service.acs.controlpoint.informationsecurity.InformationSecurityConfigurationId
 import com.meldalio.bluecandy.service.acs.crypto.AcsCryptoException
 import com.meldalio.bluecandy.service.acs.crypto.exchange.AcsDataOutSource
 import com.meldalio.bluecandy.service.acs.crypto.exchange.AlsDataExchange
@@ -76,7 +77,7 @@ class AcsInterceptor(
     private val rawGatt: GattAccess,
     internal val getEncryption: suspend () -> AlsDataExchange,
     internal val protocolOperations: () -> ProtocolOperations,
-    private val getOpCodeExtractor: (CharacteristicId) -> OpCodeExtractor,
+    private val getOpCodeExtractor: (Characteristic.Id) -> OpCodeExtractor,
     private val scope: CoroutineScope,
 ) : Interceptor {
 
@@ -150,7 +151,7 @@ class AcsInterceptor(
             val (characteristic, value) = result.getOrThrow()
             // Only the two Data-Out characteristics are observed, so anything that is not Notify
             // counts as INDICATE.
-            val source = if (characteristic.id == getAcsDataOutNotify().id) {
+            val source = if (characteristic == getAcsDataOutNotify().id) {
                 AcsDataOutSource.NOTIFY
             } else {
                 AcsDataOutSource.INDICATE
@@ -196,7 +197,7 @@ class AcsInterceptor(
 
     private suspend fun encrypt(
         request: ProtectedResourceRequest,
-        securityConfigurationId: UShort,
+        securityConfigurationId: InformationSecurityConfigurationId,
     ): UByteArray {
         val exchange = getEncryption()
         val encrypted = exchange.encrypt(serialize(request).uBytes)
@@ -252,7 +253,7 @@ class AcsInterceptor(
     private fun getAcsState(): AcsState? = protocolOperations().acsState.value.getOrNull()
 
     private inline fun <reified T : Any> getConverterForClass(): DataConverter<T> =
-        protocolOperations().getConverterForClass(T::class)
+        protocolOperations().getConverterForClass<T>(T::class)
 
     /**
      * Observes the ACS Control Point outside of ALS protection; its segmented notifications are
@@ -270,7 +271,7 @@ class AcsInterceptor(
         check(characteristic.properties.notifiable || characteristic.properties.indicatable) {
             "Must be either notifiable or indicatable."
         }
-        val unprotectedPath = if (characteristic.isAcsControlPoint) {
+        val unprotectedPath = if (characteristic.isAcsControlPoint()) {
             observeAcsControlPointUnprotected(characteristic)
         } else {
             observeUnprotected(characteristic)
@@ -278,7 +279,7 @@ class AcsInterceptor(
         // Once security is established, protected notifications arrive through Data-Out.
         val protectedPath = flow { emitAll(protocolOperations().securityEstablished) }
             .flatMapLatest { securityEstablished ->
-                if (securityEstablished) {
+                if (securityEstablished == true) {
                     // The merged link-loss flow fails the observer when Data-Out stops, instead of
                     // letting it wait forever.
                     merge(observeProtected(characteristic), failOnAcsDataOutLinkLoss)
@@ -366,7 +367,7 @@ class AcsInterceptor(
         request: UByteArray,
         attMtuSize: AttMtuSize,
         acsDataOut: Flow<ProtectedResourceResponse>,
-        expectedHandle: UShort,
+        expectedHandle: ResourceHandle,
         timeout: Long,
     ): UByteArray {
         val collectionStarted = CompletableDeferred<Unit>()
@@ -470,7 +471,7 @@ class AcsInterceptor(
         timeout: Long,
     ) {
         // Segments are written in order, one after the other, each with the full timeout.
-        data.segment(attMtuSize).forEach { segment ->
+        data.segment(attMtuSize.size).forEach { segment ->
             characteristic.write(serialize(segment), timeout)
         }
     }
@@ -487,7 +488,7 @@ class AcsInterceptor(
                 when {
                     // A disconnect is checked first and wins even if all flags are set. Other
                     // states map to null and are skipped until one decides.
-                    !connectivity.isConnected -> false
+                    connectivity == GattAccess.State.Disconnected -> false
                     cccdState.allEnabled -> true
                     else -> null
                 }
@@ -503,20 +504,20 @@ class AcsInterceptor(
     }
 
     internal inline fun <reified T : Any> deserialize(dataReader: DataReader): T =
-        protocolOperations().getConverterForClass(T::class).toValue(dataReader)
+        protocolOperations().getConverterForClass<T>(T::class).toValue(dataReader)
 
     internal inline fun <reified T : Any> deserialize(value: UByteArray): T =
         deserialize(DataReader(value))
 
     internal inline fun <reified T : Any> serialize(value: T): DataWriter =
         DataWriter().also {
-            protocolOperations().getConverterForClass(T::class).toGattData(it, value)
+            protocolOperations().getConverterForClass<T>(T::class).toGattData(it, value)
         }
 
     override fun onCharacteristicObserved(delegate: Characteristic): Flow<DataReader> {
         // Data-Out carries the protected traffic of all resources, so it is only reachable through
         // the shared stream.
-        if (delegate.isAcsDataOut) {
+        if (delegate.isAcsDataOut()) {
             throw GattAccessException("Accessing Data-Out is not permitted from the outside")
         }
         return observeCharacteristic(delegate)
@@ -558,7 +559,7 @@ class AcsInterceptor(
             )
 
             ProtectionStatus.NotProtected -> {
-                if (characteristic.isAcsControlPoint) {
+                if (characteristic.isAcsControlPoint()) {
                     writeAcsControlPoint(
                         characteristic = characteristic,
                         data = bytes,
@@ -573,7 +574,7 @@ class AcsInterceptor(
 
     override suspend fun onDescriptorRead(descriptor: Descriptor): DataReader {
         // ACS descriptors are always read directly.
-        if (descriptor.isAcsDescriptor) {
+        if (descriptor.isAcsDescriptor()) {
             return descriptor.read()
         }
         val acsState = getAcsState()
@@ -585,7 +586,7 @@ class AcsInterceptor(
     }
 
     override suspend fun onDescriptorWrite(descriptor: Descriptor, writer: DataWriter) {
-        if (descriptor.isAcsDescriptor) {
+        if (descriptor.isAcsDescriptor()) {
             descriptor.write(writer)
             // The state is updated only after the descriptor write returns; a failed write leaves
             // the flags unchanged.

@@ -8,6 +8,8 @@ import com.meldalio.bluecandy.api.gatt.access.Descriptor
 import com.meldalio.bluecandy.api.gatt.access.GattAccess
 import com.meldalio.bluecandy.api.gatt.access.Service
 import com.meldalio.bluecandy.service.acs.AuthorizationControlService
+import com.meldalio.bluecandy.service.acs.crypto.exchange.AlsDataExchange
+import com.meldalio.bluecandy.api.gatt.specification.OpCodeExtractor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -48,7 +50,7 @@ interface Interceptor {
             gattAccess: GattAccess,
             getAlsDataExchange: suspend () -> AlsDataExchange,
             protocolOperations: () -> ProtocolOperations,
-            getOpCodeExtractor: suspend () -> OpCodeExtractor,
+            getOpCodeExtractor: (Characteristic.Id) -> OpCodeExtractor,
             scope: CoroutineScope,
         ): Interceptor {
             // Matching is by service UUID alone; any service carrying the ACS UUID turns
@@ -56,8 +58,8 @@ interface Interceptor {
             return if (gattAccess.services.any { it.id.uuid == AuthorizationControlService.uuid }) {
                 // The providers are passed on without being invoked here.
                 AcsInterceptor(
-                    gattAccess = gattAccess,
-                    getAlsDataExchange = getAlsDataExchange,
+                    rawGatt = gattAccess,
+                    getEncryption = getAlsDataExchange,
                     protocolOperations = protocolOperations,
                     getOpCodeExtractor = getOpCodeExtractor,
                     scope = scope,

@@ -1,8 +1,7 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.communication
 
-import Ef.j
-
 import com.meldalio.bluecandy.api.BluetoothAdapter
+import com.meldalio.bluecandy.api.BondStateAction
 import com.meldalio.bluecandy.api.BluetoothDevice
 import com.meldalio.bluecandy.api.BluetoothException
 import com.meldalio.bluecandy.api.gatt.access.GattAccess
@@ -11,7 +10,9 @@ import com.meldalio.bluecandy.api.gatt.dataconverters.DefaultDataConverterFactor
 import com.meldalio.bluecandy.service.deviceinfo.DeviceInformationDataConverterSet
 import com.meldalio.bluecandy.service.deviceinfo.DeviceInformationProtocol
 import com.meldalio.bluecandy.service.deviceinfo.pnpid.PnPId
+import com.meldalio.cgm.common.cgmspecific.confidence.communication.ConfidenceCommunicationExtension.BondState
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.pairing.ConfidencePairingException
+import kotlinx.coroutines.flow.Flow
 
 class DefaultConfidenceCommunication(
     private val bluetoothAdapter: BluetoothAdapter
@@ -51,9 +52,8 @@ class DefaultConfidenceCommunication(
         return bluetoothAdapter.getBluetoothDevice(bluetoothAddress)
     }
 
-    override fun getBondStateActions(): j {
-        return bluetoothAdapter.bondStateActions
-    }
+    override val bondStateActions: Flow<BondStateAction>
+        get() = bluetoothAdapter.bondStateActions
 
 
     /**
@@ -64,8 +64,8 @@ class DefaultConfidenceCommunication(
         private val device: BluetoothDevice
     ) : ConfidenceCommunicationExtension {
 
-        override fun getBondState(): BondState =
-            if (!bluetoothAdapter.isEnabled() || !bluetoothAdapter.isAllowedToConnect) {
+        override val bondState: BondState
+            get() = if (!bluetoothAdapter.isEnabled || !bluetoothAdapter.isAllowedToConnect) {
                 // cannot check bond state if there's no BT
                 // or BT is not allowed to connect
                 BondState.CANNOT_CHECK
@@ -105,17 +105,17 @@ class DefaultConfidenceCommunication(
                     modelNumber = deviceInformationProtocol.readModelNumber(),
                     serialNumber = deviceInformationProtocol.readSerialNumber(),
                     hardwareRevision = deviceInformationProtocol.readHardwareRevision(),
-                    firmwareRevision = deviceInformationProtocol.readFirmwareRevision(),
+                    confwareRevision = deviceInformationProtocol.readFirmwareRevision(),
                     systemId = deviceInformationProtocol.readSystemId(),
                     softwareRevision = deviceInformationProtocol.readOrDefault(
-                        default = "",
+                        defaultValue = "",
                     ) {
                         // Unlike the fields above, this read goes through readOrDefault with a
                         // default.
                         readSoftwareRevision()
                     },
                     pnpId = deviceInformationProtocol.readOrDefault(
-                        default = PnPId(
+                        defaultValue = PnPId(
                             vendorIdSource = 0u,
                             vendorId = 0u,
                             productId = 0u,
@@ -145,7 +145,7 @@ class DefaultConfidenceCommunication(
         override suspend fun removeBondIfPresent() {
             // Does nothing when the state is CANNOT_CHECK, so a bond is left in place while
             // Bluetooth is off or not allowed to connect.
-            if (getBondState() == BondState.BONDED) {
+            if (bondState == BondState.BONDED) {
                 removeBond()
             }
         }

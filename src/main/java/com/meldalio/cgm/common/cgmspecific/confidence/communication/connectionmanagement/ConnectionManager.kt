@@ -3,7 +3,6 @@ package com.meldalio.cgm.common.cgmspecific.confidence.communication.connectionm
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.ConfidenceController
 import com.meldalio.cgm.common.entity.connection.CommunicationException
 import com.meldalio.cgm.common.entity.connection.ConnectionLock
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 interface ConnectionManager {
@@ -17,6 +16,6 @@ interface ConnectionManager {
     fun provideConfidenceController(controller: ConfidenceController)
     fun cancelAllActions()
     @Throws(CommunicationException::class)
-    suspend fun <TResult> runAction(action: suspend CoroutineScope.() -> TResult): TResult
+    suspend fun <TResult> runAction(function: suspend (ConfidenceController) -> TResult): TResult
     fun dispose()
 }

@@ -1,13 +1,13 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.communication.connectionmanagement
 
-import kotlinx.coroutines.CoroutineScope
+import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.ConfidenceController
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 @Throws(ConnectionTimeoutException::class)
 suspend fun <TResult> ConnectionManager.runActionWithTimeout(
     timeout: Long,
-    action: suspend CoroutineScope.() -> TResult
+    action: suspend (ConfidenceController) -> TResult
 ): TResult {
     // Timeout is in milliseconds; expiry becomes ConnectionTimeoutException, so callers see a
     // CommunicationException rather than cancellation.

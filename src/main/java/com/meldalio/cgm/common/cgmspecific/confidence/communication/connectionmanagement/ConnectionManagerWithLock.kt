@@ -1,8 +1,8 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.communication.connectionmanagement
 
-import kotlinx.coroutines.CoroutineScope
+import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.ConfidenceController
 
-suspend fun <TResult> ConnectionManager.runWithLock(action: suspend CoroutineScope.() -> TResult): TResult {
+suspend fun <TResult> ConnectionManager.runWithLock(action: suspend (ConfidenceController) -> TResult): TResult {
     // The lock is held across the whole action and released in finally, even on failure.
     val connectionLock = createConnectionLock()
     return try {

@@ -7,6 +7,7 @@ import com.meldalio.bluecandy.api.gatt.access.GattAccess
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory
 import com.meldalio.bluecandy.converter.racp.RacpValue
 import com.meldalio.bluecandy.service.acs.crypto.exchange.AlsDataExchangeStore
+import com.meldalio.bluecandy.service.acs.crypto.handshake.AlsHandshakeId
 import com.meldalio.bluecandy.service.acs.gatt.controller.ProtectedDeviceController
 import com.meldalio.bluecandy.service.acs.state.AcsStateStore
 import com.meldalio.bluecandy.service.cgm.ContinuousGlucoseMonitoringProtocol
@@ -59,7 +60,7 @@ class ConfidenceController(
     coroutineContext: CoroutineContext,
     acsStateStore: AcsStateStore,
     alsDataExchangeStore: AlsDataExchangeStore,
-    override val alsHandshakeId: String,
+    override val alsHandshakeId: AlsHandshakeId?,
 
     private val skipInitialization: Boolean = false,
 ) : ProtectedDeviceController(
@@ -107,15 +108,15 @@ class ConfidenceController(
     val dis: DeviceInformation = DeviceInformationPlugin(this, characteristicIoMutex)
 
     val cgm: ContinuousGlucoseMonitoring = ContinuousGlucoseMonitoringPlugin(
-        protocol = this,
-        characteristicIoMutex = characteristicIoMutex,
+        controller = this,
+        mutex = characteristicIoMutex,
         sessionStartTimeCache = SessionStartTimeCache(),
-        cgmSpecificOpsPlugin = CgmSpecificOpsPlugin(
-            protocol = this,
+        cgmSpecificOps = CgmSpecificOpsPlugin(
+            controller = this,
             characteristicIoMutex = characteristicIoMutex,
             controlPointMutex = controlPointMutex,
         ),
-        recordAccessPlugin = RecordAccessPlugin(this, characteristicIoMutex, controlPointMutex),
+        recordAccess = RecordAccessPlugin(this, characteristicIoMutex, controlPointMutex),
     )
 
     val rcs: ReconnectionConfiguration = ReconnectionConfigurationPlugin(this, characteristicIoMutex, controlPointMutex)

@@ -4,6 +4,7 @@ import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.bluecandy.api.BluetoothDevice
 import com.meldalio.bluecandy.api.gatt.dataconverters.DataConverterFactory
 import com.meldalio.bluecandy.service.acs.crypto.exchange.AlsDataExchangeStore
+import com.meldalio.bluecandy.service.acs.crypto.handshake.AlsHandshakeId
 import com.meldalio.bluecandy.service.acs.state.AcsStateStore
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.hook.DeviceSpecificAlertHook
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.hook.PreConnectionHook
@@ -42,7 +43,7 @@ internal class ConfidenceControllerFactory(
             coroutineContext,
             acsStateStore,
             alsDataExchangeStore,
-            alsHandshakeId,
+            alsHandshakeId?.let(::AlsHandshakeId),
             skipInitialization
         )
     }

@@ -29,7 +29,7 @@ class SessionStartTimeCache {
         val sessionStartTimeDevice = controller.continuousGlucoseMonitoringProtocol.readCgmStatus()
         val serverTimeNow = CurrentTime.nowZonedDateTime.withZoneSameInstant(ZoneOffset.UTC)
         var sessionStartTime = controller.continuousGlucoseMonitoringProtocol.readCgmSessionStartTime()
-        val sessionRunTime = sessionStartTimeDevice.timeOffset
+        val sessionRunTime = sessionStartTimeDevice.timeOffset.minutes
         // Start time plus run time in minutes is the device's idea of now, which is compared
         // against server time below.
         val serverTimeAtSessionStart = sessionStartTime.toServerTimeAt(sessionRunTime)
@@ -57,7 +57,7 @@ class SessionStartTimeCache {
                 // Having a time offset of 0 would imply we started the sessions now which is not true.
                 // So, according to the CGM Spec, we should assume the session started some minutes before we set the time,
                 // as given by the time offset the device reports with the stopped session.
-                sessionStartTime = calculateSessionStartTime(serverTimeNow, sessionStartTimeDeviceAfterSetup.timeOffset)
+                sessionStartTime = calculateSessionStartTime(serverTimeNow, sessionStartTimeDeviceAfterSetup.timeOffset.minutes)
             } else {
                 // In some "well-behaved" implementations the sensor will not stop when you set the time, probably
                 // as that would defy the purpose of the whole thing.
@@ -147,9 +147,9 @@ class SessionStartTimeCache {
                 year = 0u,
                 month = 0u,
                 day = 0u,
-                hour = 0u,
-                minute = 0u,
-                second = 0u,
+                hours = 0u,
+                minutes = 0u,
+                seconds = 0u,
             ),
             timeZone = TimeZone.fromOffsetMinutes(0),
             dstOffset = DstOffset.DST_IS_NOT_KNOWN,

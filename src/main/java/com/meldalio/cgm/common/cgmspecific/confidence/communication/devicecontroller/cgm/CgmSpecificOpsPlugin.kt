@@ -21,8 +21,8 @@ import kotlinx.coroutines.sync.withLock
  * another path could deadlock.
  */
 class CgmSpecificOpsPlugin(
-    private val controller: ConfidenceController,
-    private val characteristicIoMutex: Mutex,
+    internal val controller: ConfidenceController,
+    internal val characteristicIoMutex: Mutex,
     private val controlPointMutex: Mutex,
 ) : CgmSpecificOps {
 
@@ -136,10 +136,8 @@ class CgmSpecificOpsPlugin(
             controller.disconnectOnCommFail {
                 coroutineScope {
                     // Serializes the characteristic I/O itself, separately from the control-point
-                    // lock the callers already hold.
-                    characteristicIoMutex.withLock {
-                        sendRequest<Res>(request, responseClass)
-                    }
+                    // lock the callers already hold (sendSpecificOpsRequest takes it for the write).
+                    sendSpecificOpsRequest(this@CgmSpecificOpsPlugin, request, responseClass)
                 }
             }
         } catch (e: Throwable) {
@@ -149,10 +147,10 @@ class CgmSpecificOpsPlugin(
             throw e
         }
 
-    private fun ResponseCode.checkResponseCode(): Unit =
-        when (this) {
+    internal fun checkResponseCode(responseCode: ResponseCode): Unit =
+        when (responseCode) {
             ResponseCode.SUCCESS -> {}
-            else -> throw UnsuccessfulCgmSpecificOpException(this)
+            else -> throw UnsuccessfulCgmSpecificOpException(responseCode)
         }
 
     companion object {

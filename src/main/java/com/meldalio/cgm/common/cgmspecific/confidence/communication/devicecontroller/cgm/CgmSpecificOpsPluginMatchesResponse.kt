@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 
 internal fun matchesResponse(
     response: Command,
-    request: Request,
+    request: Request<*>,
     expectedResponse: KClass<*>
 ): Boolean = when {
     // A generic response carrying this request's opcode ends the wait whatever type was expected.

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 
 suspend fun CgmSpecificOpsPlugin.performRequest(
     scope: CoroutineScope,
-    request: Request,
+    request: Request<*>,
     expectedResponse: KClass<*>
 ): Response {
     val protocol = controller.continuousGlucoseMonitoringProtocol

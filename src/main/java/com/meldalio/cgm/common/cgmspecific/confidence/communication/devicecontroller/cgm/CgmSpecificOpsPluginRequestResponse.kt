@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 
 internal suspend fun CgmSpecificOpsPlugin.requestResponse(
     collectingResultStarted: CompletableDeferred<Unit>,
-    request: Request,
+    request: Request<*>,
     expectedResponse: KClass<*>
 ): Result<Command> {
     return controller.cgmCP

@@ -1,6 +1,7 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.cgm
 
 import com.meldalio.bluecandy.service.cgm.feature.CgmFeature
+import com.meldalio.bluecandy.service.cgm.measurement.CgmMeasurement
 import com.meldalio.bluecandy.service.cgm.session.CgmSessionRunTime
 import com.meldalio.bluecandy.service.cgm.session.CgmSessionStartTime
 import com.meldalio.bluecandy.service.cgm.status.CgmStatus

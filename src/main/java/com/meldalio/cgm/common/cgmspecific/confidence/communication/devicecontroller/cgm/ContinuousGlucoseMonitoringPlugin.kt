@@ -7,6 +7,7 @@ import com.meldalio.bluecandy.service.cgm.status.CgmStatus
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.ConfidenceController
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.SessionRunTimeCache
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.SessionStartTimeCache
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -33,7 +34,8 @@ internal class ContinuousGlucoseMonitoringPlugin(
      * not inside it.
      */
     override suspend fun observeCgmMeasurement() = mutex.withLock {
-        controller.disconnectOnCommFail { controller.cgmMeasurements }
+        // Each result is unwrapped, so a failed observation ends the flow with its exception.
+        controller.disconnectOnCommFail { controller.cgmMeasurements.map { it.getOrThrow() } }
     }
 
     override suspend fun readCgmFeature(): CgmFeature {

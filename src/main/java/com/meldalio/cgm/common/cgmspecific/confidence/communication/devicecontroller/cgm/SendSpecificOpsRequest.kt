@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 
 internal suspend fun <Res : Response> CoroutineScope.sendSpecificOpsRequest(
     plugin: CgmSpecificOpsPlugin,
-    request: Request,
+    request: Request<*>,
     responseClass: KClass<Res>
 ): Res {
     val protocol = plugin.controller.continuousGlucoseMonitoringProtocol

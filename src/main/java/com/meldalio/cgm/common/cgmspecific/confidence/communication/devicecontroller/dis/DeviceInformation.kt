@@ -15,9 +15,9 @@ interface DeviceInformation {
     suspend fun readConfwareRevision(): String
     suspend fun readSerialNumber(): String
     suspend fun readHardwareRevision(): String
-    suspend fun readSoftwareRevision(): String
+    suspend fun readSoftwareRevision(): String?
 
-    suspend fun readPnpId(): PnPId
+    suspend fun readPnpId(): PnPId?
     suspend fun readSystemId(): SystemId
 
 }

@@ -1,10 +1,9 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.rcs
 
-import kotlinx.coroutines.CoroutineScope
 
 interface ReconnectionConfiguration {
     /**
      * Runs the block under this configuration and returns its result.
      */
-    suspend fun <T> execute(block: suspend CoroutineScope.() -> T): T
+    suspend fun <T> execute(function: suspend ReconnectionConfigurationPlugin.ReconnectionConfigurationExtension.() -> T): T
 }

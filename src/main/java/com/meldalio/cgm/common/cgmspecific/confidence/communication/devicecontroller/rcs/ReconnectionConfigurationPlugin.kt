@@ -13,10 +13,10 @@ import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontro
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.UnsuccessfulRcOpException
 import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.reflect.KClass
-import my.s1_2
 
 class ReconnectionConfigurationPlugin(
     private val controller: ConfidenceController,
@@ -47,17 +47,17 @@ class ReconnectionConfigurationPlugin(
 
     class ReconnectionConfigurationExtension(
         private val controller: ConfidenceController,
-        private val characteristicIoMutex: Mutex,
+        internal val characteristicIoMutex: Mutex,
         private val controlPointMutex: Mutex,
 
-        private val reconnectionConfigurationProtocol: ReconnectionConfigurationProtocol,
-        private val rcCP: s1_2<*>
+        internal val reconnectionConfigurationProtocol: ReconnectionConfigurationProtocol,
+        internal val rcCP: SharedFlow<Result<Response>>
     ) {
 
         /**
          * Any code other than SUCCESS becomes an UnsuccessfulRcOpException carrying that code.
          */
-        private fun checkResponseCode(responseCode: ResponseCode) {
+        internal fun checkResponseCode(responseCode: ResponseCode) {
             return when (responseCode) {
                 ResponseCode.SUCCESS -> {}
                 else -> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlin.reflect.KClass
 
 internal suspend fun <Res : Response> ReconnectionConfigurationPlugin.ReconnectionConfigurationExtension.specificRcsRequest(
-    request: Request,
+    request: Request<*>,
     responseClass: KClass<Res>
 ): Res = coroutineScope {
     val reconnectionConfigurationProtocol = this@specificRcsRequest.reconnectionConfigurationProtocol

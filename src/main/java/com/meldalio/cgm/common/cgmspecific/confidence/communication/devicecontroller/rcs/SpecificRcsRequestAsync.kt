@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 
 private class SpecificRcsRequestAsync(
     private val extension: ReconnectionConfigurationPlugin.ReconnectionConfigurationExtension,
-    private val request: Request,
+    private val request: Request<*>,
     private val responseClass: KClass<*>,
 ) {
 

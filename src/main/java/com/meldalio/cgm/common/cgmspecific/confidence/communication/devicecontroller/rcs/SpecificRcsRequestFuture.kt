@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 internal class SpecificRcsRequestFuture(
     private val extension: ReconnectionConfigurationPlugin.ReconnectionConfigurationExtension,
     private val collectingResultStarted: CompletableDeferred<Unit>,
-    private val request: Request,
+    private val request: Request<*>,
     private val responseClass: KClass<*>,
 ) {
 

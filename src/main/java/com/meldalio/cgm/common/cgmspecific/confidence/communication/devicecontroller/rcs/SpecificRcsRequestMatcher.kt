@@ -5,7 +5,7 @@ import com.meldalio.bluecandy.service.rcs.rccp.Response
 import kotlin.reflect.KClass
 
 internal class SpecificRcsRequestMatcher(
-    private val request: Request,
+    private val request: Request<*>,
     private val responseClass: KClass<*>,
 ) {
 
