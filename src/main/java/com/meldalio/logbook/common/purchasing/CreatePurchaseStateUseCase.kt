@@ -17,8 +17,8 @@ import com.meldalio.logbook.common.prosource.ProSource.RDCP_USER_ASSOCIATION
 import com.meldalio.logbook.common.prosource.ProSource.SENSEONICS_CONNECTED
 import com.meldalio.logbook.common.prosource.ProSource.SUPPORT_AGENT
 import com.meldalio.logbook.common.prosource.ProSource.TRIAL
-import com.meldalio.logbook.common.prosource.ProStore
-import com.meldalio.logbook.common.prosource.isPro
+import com.meldalio.logbook.common.pro.ProStore
+import com.meldalio.logbook.common.pro.isPro
 import com.meldalio.logbook.common.purchasing.PurchaseState.HAS_BUNDLE
 import com.meldalio.logbook.common.purchasing.PurchaseState.NOT_PRO_BUNDLE_AVAILABLE
 import com.meldalio.logbook.common.purchasing.PurchaseState.NOT_PRO_BUNDLE_NOT_AVAILABLE
@@ -68,7 +68,7 @@ class CreatePurchaseStateUseCase @Inject constructor(
             PRO_SUBSCRIPTION_MANAGEMENT
         } else if (bundleInfoStore.isBundleActive()) {
             HAS_BUNDLE
-        } else if (isPro(proStore)) {
+        } else if (proStore.isPro) {
             // Bundle purchasability is only queried once the earlier branches have not matched.
             if (isBundlePurchasable()) PRO_BUNDLE_AVAILABLE else PRO_BUNDLE_NOT_AVAILABLE
         } else {

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.purchasing;
 
 import com.meldalio.logbook.common.bundle.BundleInfoStore;
 import com.meldalio.logbook.common.bundle.IsBundlePurchasableUseCase;
-import com.meldalio.logbook.common.prosource.ProStore;
+import com.meldalio.logbook.common.pro.ProStore;
 
 import dagger.internal.Factory;
 

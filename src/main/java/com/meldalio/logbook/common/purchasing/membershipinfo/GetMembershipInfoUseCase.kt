@@ -2,8 +2,8 @@ package com.meldalio.logbook.common.purchasing.membershipinfo
 
 import com.meldalio.logbook.common.glucometer.ordering.RocheOrderState
 import com.meldalio.logbook.common.prosource.ProSource
-import com.meldalio.logbook.common.prosource.ProStore
-import com.meldalio.logbook.common.prosource.isPro
+import com.meldalio.logbook.common.pro.ProStore
+import com.meldalio.logbook.common.pro.isPro
 import com.meldalio.logbook.common.purchasing.membershipinfo.MembershipCallToAction.PlayStoreSubscription
 import com.meldalio.logbook.common.purchasing.membershipinfo.MembershipCallToAction.PurchasePro
 import com.meldalio.logbook.common.purchasing.membershipinfo.MembershipCallToAction.SubscriptionManagement
@@ -54,7 +54,7 @@ class GetMembershipInfoUseCase(
         // A null source is not in the list, so it falls through to the isPro check.
         return if (subscriptionManagementProSources.contains(priorityProSource)) {
             proSubscriptionManagement()
-        } else if (isPro(proStore)) {
+        } else if (proStore.isPro) {
             proWithSubscription()
         } else {
             notPro()

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.purchasing.membershipinfo;
 import javax.inject.Provider;
 
 import com.meldalio.logbook.common.glucometer.ordering.RocheOrderState;
-import com.meldalio.logbook.common.prosource.ProStore;
+import com.meldalio.logbook.common.pro.ProStore;
 
 import dagger.internal.Factory;
 

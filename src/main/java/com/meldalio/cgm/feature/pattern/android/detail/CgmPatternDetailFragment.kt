@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -107,7 +108,7 @@ class CgmPatternDetailFragment :
         // Week page exists; each rebuild also resets the pager to DEFAULT_POSITION.
         viewModel.state
             .filterIsInstance<CgmPatternDetailFragmentViewModel.UIState.CompositeState>()
-            .map { it.pattern.isCurrent() }
+            .map { it.pattern.isCurrent }
             .distinctUntilChanged()
             .onEach { isCurrent ->
                 val adapter = PatternViewAdapter(this@CgmPatternDetailFragment, isCurrent)
@@ -147,9 +148,9 @@ class CgmPatternDetailFragment :
     ) {
         pagerView.adapter = adapter
 
-        c1.i_2(pagerTabs, pagerView) { tab: nf.g_2, position: Int ->
-            tab.a(resourceProvider.getString(adapter.getItemTitle(position)))
-        }.b()
+        TabLayoutMediator(pagerTabs, pagerView) { tab: TabLayout.Tab, position: Int ->
+            tab.setText(resourceProvider.getString(adapter.getItemTitle(position)))
+        }.attach()
 
         // With at most three pages, a limit of 2 on each side keeps every page created whichever
         // tab is selected.
@@ -159,8 +160,8 @@ class CgmPatternDetailFragment :
         pagerView.currentItem = DEFAULT_POSITION
 
         // add track for tab viewed
-        pagerView.a(
-            object : j8.i_2() {
+        pagerView.registerOnPageChangeCallback(
+            object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Matched on the title resource rather than the position, because positions
                     // shift when the Week page is left out.
@@ -225,7 +226,7 @@ class CgmPatternDetailFragment :
         val patternId: String,
         val onBack: () -> Unit,
         val onPossibleCausesExplanationClicked: (PossibleCauseExplanation) -> Unit,
-        val onSetReminderClicked: (PatternId) -> Unit,
+        val onSetReminderClicked: (String) -> Unit,
         val fallbackToHome: () -> Unit,
     ) : DestinationArgs
 }

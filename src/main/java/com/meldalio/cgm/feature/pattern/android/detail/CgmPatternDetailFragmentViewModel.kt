@@ -5,6 +5,7 @@ import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.builder.dispatchAll
 import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
 import com.meldalio.architecture.statestore.managed.ReductionScope
+import com.meldalio.architecture.statestore.managed.externalEffect
 import com.meldalio.architecture.statestore.managed.queuedEffect
 import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.viewmodel.ViewModelScope
@@ -268,7 +269,7 @@ class CgmPatternDetailFragmentViewModel internal constructor(
 
             // The state is unchanged; the tab switch is handed to the view as an external effect.
             reducerFor<Action.SelectTab> {
-                emitExternalEffect(ExternalEffect.SelectTab(action.position, action.smoothScroll))
+                externalEffect(ExternalEffect.SelectTab(action.position, action.smoothScroll))
                 previousState
             }
 

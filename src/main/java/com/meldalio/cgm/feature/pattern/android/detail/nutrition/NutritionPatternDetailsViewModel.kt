@@ -84,7 +84,7 @@ class NutritionPatternDetailsViewModel internal constructor(
                 // Restarting under a fixed id drops an observation load still running for an
                 // earlier pattern emission.
                 restartEffect("load_event_list") {
-                    Action.LogEntryObservationsLoaded(loadLogEntryObservations(pattern))
+                    loadLogEntryObservations(pattern).collect(LogEntryObservationsCollector(this))
                 }
                 // Any pattern emission, even while Content is shown, returns to Loading, so the
                 // next observation result rebuilds Content with fresh rows and graph data.
@@ -221,9 +221,9 @@ class NutritionPatternDetailsViewModel internal constructor(
                 lastState.updateRow(action.rowKey) { rowState ->
                     when (val result = action.result) {
                         is NutritionPatternLogEntriesLoadResult.Loaded -> {
-                            rowState.copy(logEntriesState = LogEntriesState.Loaded(result.logEntries))
+                            rowState.copy(logEntriesState = LogEntriesState.Loaded(NutritionPatternLogEntries(result.adapterWrapper)))
                         }
-                        is NutritionPatternLogEntriesLoadResult.NotLoadable -> {
+                        is NutritionPatternLogEntriesLoadResult.Failed -> {
                             rowState.copy(logEntriesState = LogEntriesState.Unavailable)
                         }
                     }
@@ -244,13 +244,14 @@ class NutritionPatternDetailsViewModel internal constructor(
         // Runs each time Content is built from Loading. Its result is handled by the CgmDataLoaded
         // reducer.
         queuedEffect(LOAD_CGM_DATA_EFFECT_ID) {
-            Action.CgmDataLoaded(loadCgmMeasurements(pattern))
+            val nutritionOccurrences = pattern.occurrences.filterIsInstance<PatternOccurrence.Nutrition>()
+            dispatch(Action.CgmDataLoaded(loadCgmMeasurements(nutritionOccurrences, pattern)))
         }
 
         val graphConfig = provideGraphConfiguration(
             pattern,
             cgmSettingsProvider.cgmSettings.value.gcDisplayUnit,
-            1.dp,
+            1.dp.value,
         )
         return State.Content(
             pattern = pattern,
@@ -265,7 +266,7 @@ class NutritionPatternDetailsViewModel internal constructor(
         occurrenceTimestamp: OffsetDateTime,
     ) {
         restartEffect(logEntriesEffectId(rowKey)) {
-            Action.LogEntriesLoaded(rowKey, loadNutritionPatternLogEntries(occurrenceTimestamp))
+            dispatch(Action.LogEntriesLoaded(rowKey, loadNutritionPatternLogEntries(viewModelScope, occurrenceTimestamp)))
         }
     }
 
@@ -275,7 +276,7 @@ class NutritionPatternDetailsViewModel internal constructor(
     ): List<RowState> {
         val currentRowState = content.rows
         // Rows are ordered newest first. Observations that map to null get no row.
-        val sortedListItems = resolvedObservations.sortedByDescending { it.timestamp }.mapNotNull {
+        val sortedListItems = resolvedObservations.sortedByDescending { it.occurrence.timestamp }.mapNotNull {
             mapLogEntryObservationToListItem(it, content.pattern.isNutritionInsulinPattern)
         }
         val listedRowKeys = sortedListItems.map { eventListItem -> eventListItem.rowKey }.toSet()
@@ -446,7 +447,7 @@ class NutritionPatternDetailsViewModel internal constructor(
 
         data class ExpansionToggled(val rowKey: String) : Action()
 
-        data class LogEntriesLoaded(
+        internal data class LogEntriesLoaded(
             val rowKey: String,
             val result: NutritionPatternLogEntriesLoadResult
         ) : Action()
@@ -521,7 +522,7 @@ class NutritionPatternDetailsViewModel internal constructor(
             }
         }
         data object Unavailable : LogEntriesState
-        data class Loaded(val logEntries: NutritionPatternLogEntries) : LogEntriesState
+        internal data class Loaded(val logEntries: NutritionPatternLogEntries) : LogEntriesState
     }
 
     /**
