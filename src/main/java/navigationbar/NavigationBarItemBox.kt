@@ -2,7 +2,7 @@ package navigationbar
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.popup.i_2
 import app.popup.l_2
@@ -63,7 +63,7 @@ internal class NavigationBarItemBox(
         val compositeKeyHash = composer.compoundKeyHash
         val composerImpl = composer as Composer
         val localMap: x1_2 = composerImpl.currentCompositionLocalMap
-        val nodeModifier = y0_2.K(composer, tmp1_modifier)
+        val nodeModifier = composer.materialize(tmp1_modifier)
         val constructor: g_2 = h_2.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {

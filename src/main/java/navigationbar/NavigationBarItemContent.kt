@@ -2,7 +2,7 @@ package navigationbar
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.feature.support.d5
 import app.feature.support.j0_2
@@ -53,7 +53,7 @@ internal class NavigationBarItemContent(
         val composerImpl = p0 as Composer
         val localMap: x1_2 = composerImpl.currentCompositionLocalMap
         val companion = Modifier
-        val nodeModifier = y0_2.K(p0, companion)
+        val nodeModifier = p0.materialize(companion)
         val constructor: g_2 = h_2.b
         // The constructor runs only on the S branch; the other branch keeps the node already in
         // place.

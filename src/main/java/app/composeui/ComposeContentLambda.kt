@@ -5,7 +5,7 @@ import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import composable.ContentLambda
@@ -87,7 +87,7 @@ class ComposeContentLambda(
                         )
                         val keyHash = ComposerOps.currentKeyHash(p1)
                         val localMap = cp.currentCompositionLocalMap()
-                        val materialized = y0_2.K(p1, modifier)
+                        val materialized = p1.materialize(modifier)
                         val nodeFactory = ComposeNodeLayout.nodeFactory
                         cp.startNode()
                         // A node is created only while inserting. On recomposition, the existing
@@ -120,7 +120,7 @@ class ComposeContentLambda(
                         val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, p1, 48)
                         val keyHash = ComposerOps.currentKeyHash(p1)
                         val localMap = cp.currentCompositionLocalMap()
-                        val materialized = y0_2.K(p1, modifier)
+                        val materialized = p1.materialize(modifier)
                         val nodeFactory = ComposeNodeLayout.nodeFactory
                         cp.startNode()
                         if (cp.inserting) {
@@ -158,7 +158,7 @@ class ComposeContentLambda(
                     val keyHash = ComposerOps.currentKeyHash(p1)
                     val cp = p1 as RuntimeComposer
                     val localMap = cp.currentCompositionLocalMap()
-                    val materialized = y0_2.K(p1, alignedModifier)
+                    val materialized = p1.materialize(alignedModifier)
                     val nodeFactory = ComposeNodeLayout.nodeFactory
                     cp.startNode()
                     if (cp.inserting) {

@@ -2,7 +2,7 @@ package app.icons2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.room.y0_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 import animation.Animators;
 import animation.ElevationFactory;
@@ -431,7 +431,7 @@ public abstract class OutlinedIcons9 {
             ComposerContext composerContext = composerImpl.currentLocals();
             // The layered modifier is materialized here, not modifier2, so the node always
             // receives the layer.
-            Modifier materializedModifier = y0_2.K(composerImpl, layeredModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);
             ComposeNodeLayout2.COMPANION.getClass();
             NodeFactory nodeFactory = ComposeNodeLayout.constructor;
             // A node is created only while the composer is inserting. On later passes the existing

@@ -2,7 +2,7 @@ package app.icons2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.room.y0_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 import app.animation.crossfade.ModifierBlock;
 import app.boxlayout.BoxMeasurePolicy;
@@ -358,7 +358,7 @@ public abstract class OutlinedIconsKt3 {
             // Read before the node is opened, so the map written onto the node below is the one in
             // effect at this point of composition.
             ComposerContext localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = y0_2.K(composerImpl, layoutModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
             NodeConstructor constructor = ComposeNodeLayout.constructor;
             // On the first pass, while inserting, a fresh layout node is created from the
             // constructor. Later passes reuse the node already there. The node opened here is

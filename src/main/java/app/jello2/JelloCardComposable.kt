@@ -3,7 +3,7 @@ package app.jello2
 import actions.ActionLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import callables.CallableFunction
 import checks.Preconditions
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -120,7 +120,7 @@ class JelloCardComposable private constructor(
                     val rowPolicy = o2_2.a(Arrangements.start, Alignment.Top, composer, 0)
                     val rowHash = ComposeHelpersKt.compositeKeyHash(composer)
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
-                    val rowModifier = y0_2.K(composer, clickableModifier)
+                    val rowModifier = composer.materialize(clickableModifier)
                     val nodeFactory = NodeCallbacks.create
                     // The node is entered before its measure policy, local map, key hash and
                     // modifier are set, in that order.
@@ -176,7 +176,7 @@ class JelloCardComposable private constructor(
                     val boxPolicy = v_2.d(Alignment.TopStart, false)
                     val boxHash = ComposeHelpersKt.compositeKeyHash(composer)
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
-                    val boxModifier = y0_2.K(composer, contentModifier)
+                    val boxModifier = composer.materialize(contentModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)

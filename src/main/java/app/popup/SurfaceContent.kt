@@ -2,7 +2,7 @@ package app.popup
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
 
@@ -57,7 +57,7 @@ class SurfaceContent(
             val keyHash = ComposeHelpersKt.currentKeyHash(composer)
             val composerImpl = composer as ComposerImpl
             val locals: ComposerContext = composerImpl.currentLocals()
-            val materialized: Modifier = y0_2.K(composer, modifier)
+            val materialized: Modifier = composer.materialize(modifier)
             val factory: NodeFactory = UiNodeSetters.factory
             // Emits the layout node that hosts the content.
             composerImpl.startReusableNode()

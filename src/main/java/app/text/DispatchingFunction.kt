@@ -29,7 +29,7 @@ import app.work.jobs.Api34Helper
 import app.work.jobs.JobSchedulerCompat
 import androidx.lifecycle.i1_2
 import androidx.lifecycle.u1_2
-import androidx.room.y0_2
+import androidx.room.util.performBlocking
 import android.app.job.JobScheduler
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
@@ -235,7 +235,7 @@ class DispatchingFunction(
                     JobSchedulerCompat.cancelJob(systemService, info.id)
                 }
             }
-            (y0_2.O(database.g().a, false, true, SessionJobCallback(14)) as Number).toInt()
+            (performBlocking(database.g().a, false, true, SessionJobCallback(14)) as Number).toInt()
             // Rescheduling runs after all cancels, so the new jobs are not removed by them.
             JobRescheduler.schedule(params.configuration, database, params.schedulers)
             Unit

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.q_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.d0_2
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.TestSectionContent
 import com.meldalio.logbook.feature.simplifiedsettings.page.PageRestarter
@@ -258,7 +258,7 @@ fun dataUnitRow(
             RowPolicies.measurePolicy(Arrangements.rowArrangement, verticalAlignment, composer, 48)
         val keyHash: Int = ComposeHelpersKt.currentCompositeKeyHash(composer)
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = y0_2.K(composer, taggedModifier)
+        val materialized = composer.materialize(taggedModifier)
         val constructor = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -470,7 +470,7 @@ fun layoutWithContent(
         val measurePolicy: NodeMeasurePolicy = columnMeasurePolicy as NodeMeasurePolicy
         val hashCode: Int = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = y0_2.K(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val constructor = NodeSetters.constructor
         // This only moves content's dirty bits (0x70) down to slot 0 for the call below. The
         // modifier bits, the 0x180 and the 6 are all masked or shifted away. Example: dirty 0x20

@@ -2,7 +2,7 @@ package app.compose.dialog;
 
 import android.database.SQLException;
 
-import androidx.room.y0_2;
+import androidx.sqlite.SQLite;
 
 import backpress.BackPressCallback;
 
@@ -111,7 +111,7 @@ public final class DeferredCallback implements Function0 {
                 connectionPool.readerPool.dumpState(builder);
                 String message = builder.toString();
                 try {
-                    y0_2.X(5, message);
+                    SQLite.throwSQLiteException(5, message);
                     throw null;
                 } catch (SQLException e) {
                     // timeoutMode decides what happens to the SQLException. 1 rethrows it to the

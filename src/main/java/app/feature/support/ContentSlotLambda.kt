@@ -1,5 +1,7 @@
 package app.feature.support
 
+import androidx.compose.ui.materialize
+
 import alignment.Alignments
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -127,7 +129,7 @@ class ContentSlotLambda : Function2<Any?, Any?, Any?> {
                     val measurePolicy: LayoutPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                     val keyHash: Int = ComposerSupport.currentKeyHash(composer)
                     val locals: LocalMap = composerImpl.currentLocals()
-                    val materialized: Modifier = androidx.room.y0_2.K(composer, modifier)
+                    val materialized: Modifier = composer.materialize(modifier)
                     val factory: NodeFactory = NodeSetters.factory
                     // The node opened here stays open while content runs and is closed by
                     // endGroup(true). As a result, the content's nodes become its children.

@@ -2,7 +2,7 @@ package app.net.io
 
 import android.util.Log
 import android.widget.TextView
-import androidx.room.y0_2
+import com.google.android.gms.tasks.Tasks
 import app.datapoint.DataPointStore
 import app.datasync.results.LeftRef
 import app.datasync.results.PairRef
@@ -58,11 +58,11 @@ open class CodedWriter(private val target: Any) : ReportSource {
         // Without settings nothing is sent; the returned task carries null.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
-            return y0_2.z<Void?>(null)
+            return Tasks.forResult<Void?>(null)
         }
         val sendOnCurrentThread = CrashReporter.buildReport(reporter)
         val sendOnExecutor = reporter.sender.send(null, reporter.backgroundWorker.executor)
-        return y0_2.b0(listOf(sendOnCurrentThread, sendOnExecutor))
+        return Tasks.whenAll(listOf(sendOnCurrentThread, sendOnExecutor))
     }
 
     fun writeByte(b: Int): Unit = (target as OutputStream).write(b)

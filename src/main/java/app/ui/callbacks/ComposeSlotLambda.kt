@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.room.t0_2
 import androidx.room.u0_2
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import animation.AnimatedFloat
 import animation.Animatables
 import checks.Preconditions
@@ -230,7 +230,7 @@ class ComposeSlotLambda(
                     // is started. They are then applied to the node in this fixed order.
                     val keyHash = Effects.currentKeyHash(composer)
                     val locals = activeComposer.currentLocalMap()
-                    val materialized = y0_2.K(composer, semanticModifier)
+                    val materialized = composer.materialize(semanticModifier)
                     val factory = NodeSetters.create
                     activeComposer.startReusableNode()
                     // A new node is created only on first insertion. Otherwise the existing one is

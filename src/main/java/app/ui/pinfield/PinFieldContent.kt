@@ -3,7 +3,7 @@ package app.ui.pinfield
 import app.text.y_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import app.compose.x_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import app.feature.support.qb_2
@@ -47,7 +47,7 @@ class PinFieldContent(
             val compositeKeyHash = composer.compoundKeyHash
             val composerImpl = composer as Composer
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = y0_2.K(composer, boxModifier)
+            val materializedModifier = composer.materialize(boxModifier)
             val constructor = w2.h_2.b
             composerImpl.startReusableNode()
             // With S set a new node is built from constructor; otherwise the existing node is

@@ -1,6 +1,6 @@
 package com.meldalio.android.database.dao
 
-import androidx.room.y0_2
+import androidx.room.util.performBlocking
 import app.sync.work.b_2
 import com.airbnb.lottie.LottieAnimationView
 import java.io.InputStream
@@ -49,7 +49,7 @@ internal class DispatchCallable(
                     val resultValue = result.a
                     val state = dao.d(id)
                     val database = worker.i.f()
-                    y0_2.O(database.a, false, true, b_2(id, 5))
+                    performBlocking(database.a, false, true, b_2(id, 5))
 
                     // A null state returns false without further work.
                     if (state != null) {
@@ -66,14 +66,14 @@ internal class DispatchCallable(
                                     // still BLOCKED and the dependencyDao check returns true.
                                     dao.j(o0_2.SUCCEEDED, id)
                                     val outputData = resultValue.a
-                                    y0_2.O(dao.a, false, true, ac.i_2(16, outputData, id))
+                                    performBlocking(dao.a, false, true, ac.i_2(16, outputData, id))
                                     // The time is read once, so every dependent enqueued in this
                                     // pass gets the same value.
                                     val currentTimeMillis = System.currentTimeMillis()
                                     val dependencyDao = worker.k
                                     for (dependentWorkId in dependencyDao.a(id) as List<String>) {
                                         if (dao.d(dependentWorkId) == o0_2.BLOCKED &&
-                                            y0_2.O(dependencyDao.a, true, false, b_2(dependentWorkId, 2)) as Boolean
+                                            performBlocking(dependencyDao.a, true, false, b_2(dependentWorkId, 2)) as Boolean
                                         ) {
                                             val enqueueLogTag = g0_2.a
                                             b0_2.d().e(enqueueLogTag, "Setting status to enqueued for $dependentWorkId")

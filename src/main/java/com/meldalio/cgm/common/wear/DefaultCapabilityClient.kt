@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.Handler
 import android.os.Looper
-import androidx.room.y0_2
+import com.google.android.gms.tasks.Tasks
 import cd.f_2
 import com.google.android.gms.common.GoogleApiAvailability
 import dd.g0_2
@@ -57,7 +57,7 @@ internal class DefaultCapabilityClient(private val context: Context) : Capabilit
         }
 
         private fun clientTaskFromVoid(client: he.b_2, void: Void?): Task<*> {
-            return y0_2.z(client)
+            return Tasks.forResult(client)
         }
 
         // Registers the listener for capability changes on the given capability path.

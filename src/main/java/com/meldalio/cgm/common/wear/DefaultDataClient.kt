@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.room.y0_2
+import com.google.android.gms.tasks.Tasks
 import cd.f_2
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.internal.wearable.h0_2
@@ -46,7 +46,7 @@ internal class DefaultDataClient(private val context: Context) : DataClient {
         }
 
         private fun clientTaskFromVoid(client: he.d_2, void: Void?): Task<*> {
-            return y0_2.z(client)
+            return Tasks.forResult(client)
         }
 
         // Serializes the data map into a put request for the given path and sends it.

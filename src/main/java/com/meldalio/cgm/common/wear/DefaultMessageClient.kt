@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.wear
 
 import android.content.Context
-import androidx.room.y0_2
+import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.common.GoogleApiAvailability
 import dd.m_2
 import he.f_2
@@ -30,7 +30,7 @@ internal class DefaultMessageClient(private val context: Context) : MessageClien
         }
 
         private fun clientTaskFromVoid(client: f_2, void: Void?): Task<*> {
-            return y0_2.z(client)
+            return Tasks.forResult(client)
         }
 
         private fun bytesOnFailure(throwable: Throwable): ByteArray? = null

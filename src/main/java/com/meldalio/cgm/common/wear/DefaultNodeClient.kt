@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.wear
 
 import android.content.Context
-import androidx.room.y0_2
+import com.google.android.gms.tasks.Tasks
 import cd.f_2
 import com.google.android.gms.common.GoogleApiAvailability
 import fd.i_2
@@ -48,7 +48,7 @@ class DefaultNodeClient(
         private fun createClientTask(client: DefaultNodeClient): Task<he.h_2> {
             val nodeClient = h1_2(client.context, k.a, j.a, f_2.c)
             return GoogleApiAvailability.c(nodeClient)
-                .j { y0_2.z(nodeClient) }
+                .j { Tasks.forResult(nodeClient) }
         }
 
         private fun requestCompanionPackage(nodeId: String, nodeClient: he.h_2): Task<String> =

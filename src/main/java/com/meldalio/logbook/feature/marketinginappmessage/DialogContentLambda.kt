@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.marketinginappmessage
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import kotlin.jvm.functions.Function1
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.logbook.common.imageloader.compose.MeldaLioAsyncImageLoader
@@ -104,7 +104,7 @@ class DialogContentLambda private constructor(
                     val keyHash = composer.compoundKeyHash
                     val locals = composerImpl.currentCompositionLocalMap
                     val baseModifier = Modifier
-                    val materialized = y0_2.K(composer, baseModifier)
+                    val materialized = composer.materialize(baseModifier)
                     val nodeConstructor = h_2.b
                     composerImpl.startReusableNode()
                     // Takes the n(nodeConstructor) path when S is true and the P0() path

@@ -5,7 +5,7 @@ import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import kotlin.jvm.functions.Function1
 import selection.j0_2
 import c2.x_2
@@ -173,7 +173,7 @@ class MultiSlotComposeLambda(
                     val columnPolicy = e0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = y0_2.K(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     val nodeConstructor = h_2.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -199,7 +199,7 @@ class MultiSlotComposeLambda(
                     val rowPolicy = o2_2.a(arrangement, Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowMaterialized = y0_2.K(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
@@ -323,7 +323,7 @@ class MultiSlotComposeLambda(
                     // is written unconditionally.
                     val keyHash = composerImpl.T.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
-                    val materialized = y0_2.K(composer, boxModifier)
+                    val materialized = composer.materialize(boxModifier)
                     val nodeConstructor = h_2.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

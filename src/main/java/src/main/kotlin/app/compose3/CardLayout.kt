@@ -2,7 +2,7 @@ package app.compose3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import app.actions.ActionsContent
 import app.composeui.ComposeContentLambda
 import app.footer.ActionsRowContent
@@ -50,7 +50,7 @@ class CardLayout(
             val compositeKeyHash = p1.compoundKeyHash
             val composer = p1 as Composer
             val localMap = composer.currentCompositionLocalMap
-            val materialized = y0_2.K(p1, heightModifier)
+            val materialized = p1.materialize(heightModifier)
             // The same constructor serves both nodes.
             val constructor = w2.h_2.b
             composer.startReusableNode()
@@ -75,7 +75,7 @@ class CardLayout(
             val columnPolicy = e0_2.a(o_2.g(spacing), Alignment.Start, p1, 0)
             val columnKeyHash = p1.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnModifier = y0_2.K(p1, paddedModifier)
+            val columnModifier = p1.materialize(paddedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)

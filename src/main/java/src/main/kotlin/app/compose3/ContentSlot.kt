@@ -2,7 +2,7 @@ package app.compose3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import h0.f1_2
 import h0.v_2
@@ -28,7 +28,7 @@ class ContentSlot(val modifier: Modifier, val content: Function2<Composer, Int, 
                     val compositeKeyHash = p1.compoundKeyHash
                     val composer = p1 as Composer
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = y0_2.K(p1, alignedModifier)
+                    val materialized = p1.materialize(alignedModifier)
                     val constructor = w2.h_2.b
                     composer.startReusableNode()
                     // S picks between n(constructor) and P0(); both paths then set the same four
@@ -61,7 +61,7 @@ class ContentSlot(val modifier: Modifier, val content: Function2<Composer, Int, 
                     val compositeKeyHash = p1.compoundKeyHash
                     val composer = p1 as Composer
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = y0_2.K(p1, modifier)
+                    val materialized = p1.materialize(modifier)
                     val constructor = w2.h_2.b
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -2,7 +2,7 @@ package app.compose3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import app.semantics.SemanticsLambda
 import app.testtag.TestTagModifier
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -55,7 +55,7 @@ class DataUnitContent(
             val measurePolicy = v_2.d(Alignment.TopStart, true)
             val compositeKeyHash = p1.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = y0_2.K(p1, semanticsModifier)
+            val materialized = p1.materialize(semanticsModifier)
             val constructor = w2.h_2.b
             composer.startReusableNode()
             if (composer.inserting) {

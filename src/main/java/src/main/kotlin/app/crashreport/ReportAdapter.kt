@@ -14,6 +14,7 @@ import y.x0_2
 import y.y0_2
 import z.a0_2
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import androidx.sqlite.SQLiteConnection
 import androidx.compose.ui.unit.Density
 
@@ -100,13 +101,13 @@ class ReportAdapter(val target: Any) : ge.f_2, a0_2, v7.b_2, w7.f_2 {
         // path.
         if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
-            return androidx.room.y0_2.z(null)
+            return Tasks.forResult(null)
         }
         val controller = holder.b as n_2
         n_2.a(controller)
         controller.m.q(null, controller.e.a)
         controller.q.d(null)
-        return androidx.room.y0_2.z(null)
+        return Tasks.forResult(null)
     }
 
     fun notifyAutofill(view: View, i: Int, flag: Boolean) {

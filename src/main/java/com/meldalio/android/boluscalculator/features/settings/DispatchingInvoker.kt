@@ -3,7 +3,7 @@ package com.meldalio.android.boluscalculator.features.settings
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.q0_2
-import androidx.room.y0_2
+import androidx.room.util.performBlocking
 import anchors.AnchorState
 import collections.ItemList
 import com.meldalio.android.track.Track
@@ -363,7 +363,7 @@ class DispatchingInvoker(
                     if (spec.state == WorkState.RUNNING) {
                         val progress = ProgressEntry(data, workSpecId)
                         val dao = database.f()
-                        y0_2.O(dao.database, false, true, DaoTask(14, dao, progress))
+                        performBlocking(dao.database, false, true, DaoTask(14, dao, progress))
                     } else {
                         WorkLogger.get().warning(
                             tag,

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.accuchekaccountmigration.details
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
@@ -149,7 +149,7 @@ class AccuChekMigrationDetailsLambda(
                 val keyHash = composer.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val base = Modifier
-                val modifier = y0_2.K(composer, base)
+                val modifier = composer.materialize(base)
                 val nodeFactory = h_2.b
                 // Each E0 is closed by one v(true) further down: box at 157, overlay at 182,
                 // column at 183. Adding or removing a node without its matching close misaligns
@@ -180,7 +180,7 @@ class AccuChekMigrationDetailsLambda(
                 val boxPolicy = v_2.d(topStart, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocalMap = impl.currentCompositionLocalMap
-                val boxMaterialized = y0_2.K(composer, boxModifier)
+                val boxMaterialized = composer.materialize(boxModifier)
                 impl.E0()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -200,7 +200,7 @@ class AccuChekMigrationDetailsLambda(
                 val overlayPolicy = v_2.d(topStart, false)
                 val overlayKeyHash = composer.compoundKeyHash
                 val overlayLocalMap = impl.currentCompositionLocalMap
-                val overlayMaterialized = y0_2.K(composer, overlayModifier)
+                val overlayMaterialized = composer.materialize(overlayModifier)
                 impl.E0()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -241,7 +241,7 @@ class AccuChekMigrationDetailsLambda(
                 val columnPolicy = e0_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = y0_2.K(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 val nodeFactory = h_2.b
                 impl.E0()
                 if (impl.inserting) {
@@ -283,7 +283,7 @@ class AccuChekMigrationDetailsLambda(
                 val rowPolicy = o2_2.a(Arrangement.Start, Alignment.Top, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = y0_2.K(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 val nodeFactory = h_2.b
                 impl.E0()
                 if (impl.inserting) {
@@ -428,7 +428,7 @@ class AccuChekMigrationDetailsLambda(
                 // without comparing it to the stored one.
                 val keyHash = impl.T.hashCode()
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = y0_2.K(composer, drawModifier)
+                val materialized = composer.materialize(drawModifier)
                 val nodeFactory = h_2.b
                 impl.E0()
                 if (impl.inserting) {

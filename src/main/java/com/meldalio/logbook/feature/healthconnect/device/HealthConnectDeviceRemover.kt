@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.device.api.Device
 import com.meldalio.logbook.common.device.api.DeviceRemover
 import com.meldalio.logbook.feature.healthconnect.LinkHealthConnectService
 
-internal class HealthConnectDeviceRemover(
+class HealthConnectDeviceRemover(
     private val linkHealthConnectService: LinkHealthConnectService,
 ) : DeviceRemover {
 

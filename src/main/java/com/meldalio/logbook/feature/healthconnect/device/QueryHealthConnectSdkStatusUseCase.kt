@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.health.connect.client.HealthConnectClient
 
-internal class QueryHealthConnectSdkStatusUseCase(private val context: Context) {
+class QueryHealthConnectSdkStatusUseCase(private val context: Context) {
 
     // 3: SDK available, 2: provider update required, anything else: unavailable
     operator fun invoke(): HealthConnectSdkStatus = when (HealthConnectClient.getSdkStatus(context)) {

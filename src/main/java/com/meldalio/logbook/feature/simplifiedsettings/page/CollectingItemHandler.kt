@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.l3_2
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 
 import app.compose.h1_2
 
@@ -188,7 +188,7 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
                 val measurePolicy = v_2.d(Alignment.TopStart, true)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materializedModifier = y0_2.K(composer, titledModifier)
+                val materializedModifier = composer.materialize(titledModifier)
                 val nodeConstructor = h_2.b
                 impl.E0()
                 if (impl.inserting) {
@@ -227,7 +227,7 @@ class CollectingItemHandler(@JvmField val captured: Any?, @JvmField val id: Int)
                 val measurePolicy = o2_2.a(arrangement, alignment, composer, 54)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val materializedModifier = y0_2.K(composer, modifier)
+                val materializedModifier = composer.materialize(modifier)
                 val nodeConstructor = h_2.b
                 impl.E0()
                 if (impl.inserting) {

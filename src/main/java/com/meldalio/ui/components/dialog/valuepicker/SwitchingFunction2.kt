@@ -1,7 +1,7 @@
 package com.meldalio.ui.components.dialog.valuepicker
 
 import androidx.compose.runtime.Composer
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import checks.Requirements
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.logbook.common.therapydialog.TargetPickerKt
@@ -83,7 +83,7 @@ class SwitchingFunction2 : Function2<Any?, Any?, Any?> {
                     val maybeCachedBoxMeasurePolicy: LayoutPolicy = BoxMeasurePolicy.of(Alignment.contentAlignment, false)
                     val compositeKeyHash: Int = ComposeHelpersKt.currentCompositeKeyHash(composer)
                     val localMap: CompositionLocalValues = composerImpl.currentLocalMap()
-                    val materializedModifier = y0_2.K(composer, ModifierCompanion.instance)
+                    val materializedModifier = composer.materialize(ModifierCompanion.instance)
                     ComposeNodeLayout2.companion.javaClass
                     val nodeFactory: NodeFactory = ComposeNodeLayout.nodeFactory
                     // A new node is created only while inserting; on recomposition the existing
@@ -135,7 +135,7 @@ class SwitchingFunction2 : Function2<Any?, Any?, Any?> {
                     val maybeCachedBoxMeasurePolicy: LayoutPolicy = BoxMeasurePolicy.of(Alignment.topStart, false)
                     val compositeKeyHash: Int = ComposeHelpersKt.currentCompositeKeyHash(composer)
                     val localMap: CompositionLocalValues = composerImpl.currentLocalMap()
-                    val materializedModifier = y0_2.K(composer, weightModifier)
+                    val materializedModifier = composer.materialize(weightModifier)
                     ComposeNodeLayout2.companion.javaClass
                     val nodeFactory: NodeFactory = ComposeNodeLayout.nodeFactory
                     composerImpl.startReusableNode()
@@ -173,7 +173,7 @@ class SwitchingFunction2 : Function2<Any?, Any?, Any?> {
                     val maybeCachedBoxMeasurePolicy: LayoutPolicy = BoxMeasurePolicy.of(Alignment.topStart, false)
                     val compositeKeyHash: Int = ComposeHelpersKt.currentCompositeKeyHash(composer)
                     val localMap: CompositionLocalValues = composerImpl.currentLocalMap()
-                    val materializedModifier = y0_2.K(composer, paddedModifier)
+                    val materializedModifier = composer.materialize(paddedModifier)
                     ComposeNodeLayout2.companion.javaClass
                     val nodeFactory: NodeFactory = ComposeNodeLayout.nodeFactory
                     composerImpl.startReusableNode()
@@ -209,7 +209,7 @@ class SwitchingFunction2 : Function2<Any?, Any?, Any?> {
                     val maybeCachedBoxMeasurePolicy: LayoutPolicy = BoxMeasurePolicy.of(Alignment.topStart, false)
                     val compositeKeyHash: Int = ComposeHelpersKt.currentCompositeKeyHash(composer)
                     val localMap: CompositionLocalValues = composerImpl.currentLocalMap()
-                    val materializedModifier = y0_2.K(composer, ModifierCompanion.instance)
+                    val materializedModifier = composer.materialize(ModifierCompanion.instance)
                     ComposeNodeLayout2.companion.javaClass
                     val nodeFactory: NodeFactory = ComposeNodeLayout.nodeFactory
                     composerImpl.startReusableNode()
@@ -243,7 +243,7 @@ class SwitchingFunction2 : Function2<Any?, Any?, Any?> {
                     val maybeCachedBoxMeasurePolicy: LayoutPolicy = BoxMeasurePolicy.of(Alignment.topStart, false)
                     val compositeKeyHash: Int = ComposeHelpersKt.currentCompositeKeyHash(composer)
                     val localMap: CompositionLocalValues = composerImpl.currentLocalMap()
-                    val materializedModifier = y0_2.K(composer, ModifierCompanion.instance)
+                    val materializedModifier = composer.materialize(ModifierCompanion.instance)
                     ComposeNodeLayout2.companion.javaClass
                     val nodeFactory: NodeFactory = ComposeNodeLayout.nodeFactory
                     composerImpl.startReusableNode()
@@ -277,7 +277,7 @@ class SwitchingFunction2 : Function2<Any?, Any?, Any?> {
                     val maybeCachedBoxMeasurePolicy: LayoutPolicy = BoxMeasurePolicy.of(Alignment.topStart, false)
                     val compositeKeyHash: Int = ComposeHelpersKt.currentCompositeKeyHash(composer)
                     val localMap: CompositionLocalValues = composerImpl.currentLocalMap()
-                    val materializedModifier = y0_2.K(composer, ModifierCompanion.instance)
+                    val materializedModifier = composer.materialize(ModifierCompanion.instance)
                     ComposeNodeLayout2.companion.javaClass
                     val nodeFactory: NodeFactory = ComposeNodeLayout.nodeFactory
                     composerImpl.startReusableNode()
@@ -311,7 +311,7 @@ class SwitchingFunction2 : Function2<Any?, Any?, Any?> {
                     val maybeCachedBoxMeasurePolicy: LayoutPolicy = BoxMeasurePolicy.of(Alignment.topStart, false)
                     val compositeKeyHash: Int = ComposeHelpersKt.currentCompositeKeyHash(composer)
                     val localMap: CompositionLocalValues = composerImpl.currentLocalMap()
-                    val materializedModifier = y0_2.K(composer, ModifierCompanion.instance)
+                    val materializedModifier = composer.materialize(ModifierCompanion.instance)
                     ComposeNodeLayout2.companion.javaClass
                     val nodeFactory: NodeFactory = ComposeNodeLayout.nodeFactory
                     composerImpl.startReusableNode()

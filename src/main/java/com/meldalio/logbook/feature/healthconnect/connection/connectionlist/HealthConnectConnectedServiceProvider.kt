@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.healthconnect.connection.connectionlist
 
 import android.content.Context
+import androidx.health.connect.client.HealthConnectClient
 import com.meldalio.logbook.common.connectedservice.ConnectedService
 import com.meldalio.logbook.common.connectedservice.ConnectedServiceProvider
 import com.meldalio.logbook.common.connectedservice.ConnectedServiceSource
@@ -10,8 +11,6 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.feature.healthconnect.device.hasHealthConnectDevice
-import x5.a_2
-import x5.b_2
 
 class HealthConnectConnectedServiceProvider(
     private val context: Context,
@@ -22,10 +21,10 @@ class HealthConnectConnectedServiceProvider(
     override val serviceSource: ConnectedServiceSource = ConnectedServiceSource.GOOGLE_HEALTH_CONNECT
 
     private fun isHealthConnectAvailable(): Boolean {
-        val provider = a_2.c(b_2.a, context)
+        val provider = HealthConnectClient.getSdkStatus(context)
         // Either check alone counts as available; the second looks up the named package on its
         // own.
-        return provider == 3 || a_2.b(context, "com.google.android.apps.healthdata") == 2
+        return provider == 3 || HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata") == 2
     }
 
     override suspend fun getAvailableServices(): List<ConnectedService> {
@@ -38,9 +37,9 @@ class HealthConnectConnectedServiceProvider(
             listOf(
                 ConnectedService(
                     ConnectedServiceType.GOOGLE_HEALTH_CONNECT,
-                    serviceSource = ConnectedServiceSource.GOOGLE_HEALTH_CONNECT,
-                    nameResource = R.string.googleHealthConnect,
-                    manufacturerResource = R.string.connected_service_health_connect_manufacturer,
+                    source = ConnectedServiceSource.GOOGLE_HEALTH_CONNECT,
+                    serviceName = R.string.googleHealthConnect,
+                    manufacturer = R.string.connected_service_health_connect_manufacturer,
                     status = if (deviceStore.hasHealthConnectDevice())
                         ConnectedService.Status.CONNECTED
                     else

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.feature.healthconnect.connection.flow
 
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.StepsRecord
 import com.meldalio.architecture.navigation.Animation
 import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
@@ -20,8 +22,6 @@ import com.meldalio.ui.components.dialog.alert.navigation.AlertDialog
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
-import healthconnect.a_2
-import j6.x1_2
 import kotlinx.coroutines.launch
 
 /**
@@ -55,9 +55,9 @@ class HealthConnectConnectionCoordinator(
             val flowRes = flowResourceProvider
                 .createOverviewFlowRes(deviceStore.hasHealthConnectDevice())
 
-            navigator.goTo(
+            navigator.goToInternal(
                 destination = DeviceOverviewViewV2,
-                createLocation = {
+                futureLocation =
                     AssumableFutureLocation().apply {
                         // Leaving the overview finishes this location first and then tells the
                         // caller the whole flow is done.
@@ -73,19 +73,18 @@ class HealthConnectConnectionCoordinator(
                                     R.string.navigation_item_connections_title,
                                     navigationIcon = ToolbarData.NavigationIcon.Back(),
                                 ),
-                                onNavigationIconClicked = { goBack() },
+                                onToolbarNavigationIconClick = { goBack() },
                             ),
                         )
                         // System back does the same as the toolbar back icon, ending the flow
                         // instead of returning to a previous screen.
                         onBack { goBack() }
-                    }
-                },
+                    },
                 args = DeviceOverviewViewV2.Args(
-                    viewResources = flowRes,
+                    flowRes = flowRes,
                     callback = DeviceOverviewCallback(
-                        goToInstallHealthConnectView = ::goToInstallHealthConnect,
-                        goToDisconnectDialog = ::goToDisconnect,
+                        onConnect = ::goToInstallHealthConnect,
+                        onDisconnect = ::goToDisconnect,
                     ),
                 ),
             )
@@ -96,7 +95,7 @@ class HealthConnectConnectionCoordinator(
         navigator.goTo(
             AlertDialog,
             args = flowResourceProvider.createDisconnectAlertDialogArgs(
-                onDisconnectClicked = {
+                onClickDisconnect = {
                     location.getActiveScope().launch {
                         // Unlinking finishes before the overview is rebuilt, so the overview
                         // resources reflect the unlinked device.
@@ -114,10 +113,10 @@ class HealthConnectConnectionCoordinator(
      */
     private fun goToInstallHealthConnect() {
         navigator.goTo(
-            coordinatorDestination = healthConnectInstallCoordinator,
+            destination = healthConnectInstallCoordinator,
             args = HealthConnectInstallCoordinator.HealthConnectInstallArgs(
-                onInstallationSuccessful = { goToRequestPermission() },
-                onCancel = {
+                onSdkAvailable = { goToRequestPermission() },
+                onBack = {
                     goToDeviceOverview(Animation.BACKWARD)
                 },
             ),
@@ -130,19 +129,19 @@ class HealthConnectConnectionCoordinator(
      */
     private fun goToRequestPermission() {
         navigator.goTo(
-            coordinatorDestination = healthConnectRequestPermissionsCoordinator,
+            destination = healthConnectRequestPermissionsCoordinator,
             args = HealthConnectRequestPermissionsCoordinator.HealthConnectPermissionsArgs(
-                healthConnectPermissions = healthConnectReadPermissions,
+                requestedPermissions = healthConnectReadPermissions,
                 onPermissionsGranted = { linkHealthConnect() },
-                onCancel = { goToDeviceOverview(Animation.BACKWARD) },
+                onBack = { goToDeviceOverview(Animation.BACKWARD) },
             ),
         )
     }
 
     private fun goToLinkingSuccessView() {
-        navigator.goTo(
+        navigator.goToInternal(
             destination = InfoViewV2,
-            createLocation = {
+            futureLocation =
                 AssumableFutureLocation().apply {
                     setToolbarConfiguration(
                         ToolbarConfiguration.Visible(
@@ -152,21 +151,20 @@ class HealthConnectConnectionCoordinator(
                     // Back from the success screen goes to a freshly built overview instead of
                     // returning to the permission or install screens.
                     onBack { goToDeviceOverview(Animation.BACKWARD) }
-                }
-            },
+                },
             args = InfoViewV2.Args(
-                viewResources = flowResourceProvider.createLinkingSuccessFlowRes(),
+                flowRes = flowResourceProvider.createLinkingSuccessFlowRes(),
                 callback = InfoViewCallback(
-                    continueCallback = { goToDeviceOverview(Animation.FORWARD) },
+                    onPrimaryButtonClicked = { goToDeviceOverview(Animation.FORWARD) },
                 ),
             ),
         )
     }
 
     private fun goToLinkingFailedView() {
-        navigator.goTo(
+        navigator.goToInternal(
             destination = InfoViewV2,
-            createLocation = {
+            futureLocation =
                 AssumableFutureLocation().apply {
                     // A user can navigate back to the Device Overview again.
                     setToolbarConfiguration(
@@ -175,19 +173,18 @@ class HealthConnectConnectionCoordinator(
                                 R.string.connect,
                                 navigationIcon = ToolbarData.NavigationIcon.Back(),
                             ),
-                            onNavigationIconClicked = { goToDeviceOverview(Animation.BACKWARD) },
+                            onToolbarNavigationIconClick = { goToDeviceOverview(Animation.BACKWARD) },
                         ),
                     )
                     // Back from the failure screen also returns to the overview, matching the
                     // toolbar icon.
                     onBack { goToDeviceOverview(Animation.BACKWARD) }
-                }
-            },
+                },
             args = InfoViewV2.Args(
-                viewResources = flowResourceProvider.createErrorFlowRes(),
+                flowRes = flowResourceProvider.createErrorFlowRes(),
                 callback = InfoViewCallback(
-                    retryCallback = { linkHealthConnect() },
-                    continueCallback = { goToDeviceOverview(Animation.BACKWARD) },
+                    onPrimaryButtonClicked = { linkHealthConnect() },
+                    onSecondaryButtonClicked = { goToDeviceOverview(Animation.BACKWARD) },
                 ),
             ),
         )
@@ -216,19 +213,8 @@ class HealthConnectConnectionCoordinator(
 
     companion object {
         // Read permission of the record type, looked up in the Health Connect permission name map.
-        val healthConnectReadPermissions: Set<String> = run {
-            val recordType = x1_2::class
-            // This runs while the class is initialized, so a record type missing from the map
-            // makes the coordinator unusable rather than failing later when permissions are
-            // requested.
-            if (a_2.a[recordType] == null) {
-                throw IllegalArgumentException(
-                    "Given recordType is not valid : $recordType.simpleName",
-                )
-            }
-            // The permission is the Health Connect read prefix plus the name from the map, so a
-            // map value of "NAME" gives "android.permission.health.READ_NAME".
-            setOf("android.permission.health.READ_" + a_2.a[recordType])
-        }
+        // A map value of "NAME" gives "android.permission.health.READ_NAME"; a record type missing
+        // from the map throws while the class is initialized.
+        val healthConnectReadPermissions: Set<String> = setOf(HealthPermission.getReadPermission(StepsRecord::class))
     }
 }

@@ -74,9 +74,9 @@ class HealthConnectConnectionFlowResourceProvider(
             deviceNameResolver,
             deviceModels,
             orderUseCase = NoOrderUseCase,
-            resolveLastImportText = resourceProvider.getString(R.string.last_imported),
-            resolveImportButtonText = resourceProvider.getString(R.string.st_import),
-            connectionDescriptionBodyItems = connectionDescriptionBodyItems,
+            timeFormatterPrefix = resourceProvider.getString(R.string.last_imported),
+            notSyncedData = resourceProvider.getString(R.string.st_import),
+            bodyItems = connectionDescriptionBodyItems,
         )
     }
 
@@ -86,7 +86,7 @@ class HealthConnectConnectionFlowResourceProvider(
      */
     fun createInstallHealthConnectFlowRes(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            imageAssetReference = ImageType.Drawable(DR.drawable.health_connect_pairing_flow_install),
+            imageType = ImageType.Drawable(DR.drawable.health_connect_pairing_flow_install),
             title = resourceProvider.getString(R.string.healthConnectInstallTitle_1),
             description = resourceProvider.getString(R.string.healthConnectInstallDescription_1),
             primaryButtonText = resourceProvider.getString(R.string.googlePlayStore),
@@ -95,7 +95,7 @@ class HealthConnectConnectionFlowResourceProvider(
 
     fun createUpdateHealthConnectFlowRes(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            imageAssetReference = ImageType.Drawable(DR.drawable.health_connect_pairing_flow_install),
+            imageType = ImageType.Drawable(DR.drawable.health_connect_pairing_flow_install),
             title = resourceProvider.getString(R.string.healthConnectUpdateTitle_1),
             description = resourceProvider.getString(R.string.healthConnectUpdateDescription_1),
             primaryButtonText = resourceProvider.getString(R.string.googlePlayStore),
@@ -107,7 +107,7 @@ class HealthConnectConnectionFlowResourceProvider(
      */
     fun createRequestPermissionsFlowRes(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            imageAssetReference = ImageType.Drawable(DR.drawable.health_connect_pairing_flow_permission),
+            imageType = ImageType.Drawable(DR.drawable.health_connect_pairing_flow_permission),
             title = resourceProvider.getString(R.string.healthConnectPermissionTitle_1),
             description = resourceProvider.getString(R.string.healthConnectPermissionDescription_1),
             primaryButtonText = resourceProvider.getString(R.string.phoneSettings),
@@ -117,7 +117,7 @@ class HealthConnectConnectionFlowResourceProvider(
 
     fun createErrorFlowRes(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            imageAssetReference = ImageType.Drawable(DR.drawable.health_connect_pairing_flow_error),
+            imageType = ImageType.Drawable(DR.drawable.health_connect_pairing_flow_error),
             title = resourceProvider.getString(R.string.healthConnectUnableConnect),
             description = resourceProvider.getString(R.string.healthConnectUnableConnectDescription_1),
             primaryButtonText = resourceProvider.getString(R.string.tryAgain),
@@ -127,7 +127,7 @@ class HealthConnectConnectionFlowResourceProvider(
 
     fun createLinkingSuccessFlowRes(): InfoViewFlowRes {
         return InfoViewFlowRes(
-            imageAssetReference = ImageType.Drawable(DR.drawable.health_connect_pairing_flow_success),
+            imageType = ImageType.Drawable(DR.drawable.health_connect_pairing_flow_success),
             title = resourceProvider.getString(R.string.successfullyConnected),
             description = resourceProvider.getString(R.string.healthConnectConnectedDescription_1),
             primaryButtonText = resourceProvider.getString(R.string.done),
@@ -142,7 +142,7 @@ class HealthConnectConnectionFlowResourceProvider(
         onClickDisconnect: () -> Unit,
     ): AlertDialogArgs {
         return AlertDialogArgs(
-            alertDialogData = buildAlertDialog {
+            data = buildAlertDialog {
                 layoutStyle(AlertDialogData.LayoutStyle.BottomSheet())
                 // The sheet can be dismissed without pressing either button. In that case
                 // onClickDisconnect is not called.

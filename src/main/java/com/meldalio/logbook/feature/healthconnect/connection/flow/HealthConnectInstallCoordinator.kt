@@ -85,7 +85,7 @@ class HealthConnectInstallCoordinator(
             setToolbarConfiguration(
                 ToolbarConfiguration.Visible(
                     ToolbarData(R.string.connect, navigationIcon = ToolbarData.NavigationIcon.Back()),
-                    onClose = ::finishAndGoBackward,
+                    onToolbarNavigationIconClick = ::finishAndGoBackward,
                 )
             )
             onBack(::finishAndGoBackward)

@@ -46,17 +46,17 @@ class HealthConnectRequestPermissionsCoordinator(
             if (arePermissionsGranted()) {
                 args.onPermissionsGranted()
             } else {
-                goTo(
+                navigator.goTo(
                     destination = InfoViewV2,
                     location = AssumableFutureLocation().apply {
                         enterAnimation = Animation.FORWARD
                         exitAnimation = Animation.AUTO
                         toolbarConfiguration = ToolbarConfiguration.Visible(
-                            data = ToolbarData(
-                                titleRes = R.string.connect,
+                            toolbarData = ToolbarData(
+                                title = R.string.connect,
                                 navigationIcon = ToolbarData.NavigationIcon.Back(),
                             ),
-                            onNavigateBack = { args.onBack() },
+                            onToolbarNavigationIconClick = { args.onBack() },
                         )
                         // The system back and the toolbar back both go to args.onBack, the same as
                         // discard.
@@ -65,15 +65,15 @@ class HealthConnectRequestPermissionsCoordinator(
                         }
                     },
                     args = InfoViewV2.Args(
-                        args = flowResourceProvider.createRequestPermissionsFlowRes(),
+                        flowRes = flowResourceProvider.createRequestPermissionsFlowRes(),
                         callback = InfoViewCallback(
-                            acceptClicked = {
+                            onPrimaryButtonClicked = {
                                 if (shouldShowHealthConnectSettings.get())
                                     showHealthConnectSettings()
                                 else
                                     requestPermissions()
                             },
-                            discardClicked = { args.onBack() },
+                            onSecondaryButtonClicked = { args.onBack() },
                         )
                     )
                 )
@@ -98,7 +98,7 @@ class HealthConnectRequestPermissionsCoordinator(
      * the info screen opens the settings instead of launching this request again.
      */
     private fun requestPermissions() {
-        goTo(
+        navigator.goTo(
             destination = HealthConnectRequestPermissionsDestination,
             args = HealthConnectRequestPermissionsArgs(
                 args.requestedPermissions,
@@ -114,7 +114,7 @@ class HealthConnectRequestPermissionsCoordinator(
      * screen stays shown.
      */
     private fun showHealthConnectSettings() {
-        goTo(
+        navigator.goTo(
             destination = HealthConnectSettingsDestination,
             args = HealthConnectSettingsArgs(
                 {

@@ -18,11 +18,11 @@ import com.meldalio.logbook.common.legacy.navigation.android.ui.components.info.
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase
 import com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory
 import com.meldalio.logbook.feature.healthconnect.LinkHealthConnectService
-import com.meldalio.logbook.feature.healthconnect.connection.flow.HealthConnectConnectionCoordinator
 import com.meldalio.logbook.feature.healthconnect.destination.HealthConnectPlayStoreDestination
 import com.meldalio.logbook.feature.healthconnect.destination.HealthConnectPlayStoreDestinationArgs
 import com.meldalio.logbook.feature.healthconnect.destination.HealthConnectRequestPermissionsArgs
 import com.meldalio.logbook.feature.healthconnect.destination.HealthConnectRequestPermissionsDestination
+import com.meldalio.logbook.feature.healthconnect.destination.healthConnectReadPermissions
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
@@ -113,7 +113,7 @@ class HealthConnectTestSectionLinkCoordinator(
                 // Every read permission must be granted; extra granted permissions make no
                 // difference. An empty required set counts as all granted.
                 val allGranted = healthConnectClient.permissionController.getGrantedPermissions()
-                    .containsAll(HealthConnectConnectionCoordinator.healthConnectReadPermissions)
+                    .containsAll(healthConnectReadPermissions)
 
                 if (allGranted) {
                     goToReadHistoryPermissionsIfNecessary()
@@ -121,7 +121,7 @@ class HealthConnectTestSectionLinkCoordinator(
                     goToRequestReadPermissions(
                         title = "Permissions for reading data required.",
                         description = "In order to read your data from Google Health Connect, you need to grant permissions.",
-                        permissions = HealthConnectConnectionCoordinator.healthConnectReadPermissions,
+                        permissions = healthConnectReadPermissions,
                         onPermissionsGranted = { goToReadHistoryPermissionsIfNecessary() },
                     )
                 }

@@ -1,14 +1,14 @@
 package com.meldalio.logbook.common.connectionflow.shared.ui.devicesettings
 
 import androidx.compose.runtime.Composable
-import androidx.room.y0_2
 import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.icons.MeldaLioIcons
+import defaulticons.ForwardChevron
 
 /**
  * A top-level value, so this lambda is created once and the same instance is reused on every
  * recomposition.
  */
 internal val deviceSettingsIconLambda: @Composable () -> Unit = {
-    MeldaLioIcon(y0_2.B(MeldaLioIcons.Default))
+    MeldaLioIcon(MeldaLioIcons.Default.ForwardChevron)
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import selection.j0_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.android.companion.R
@@ -121,7 +121,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     val measurePolicy: v0_2 = v_2.d(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
-                    val materializedModifier: Modifier = y0_2.K(composer, modifier)
+                    val materializedModifier: Modifier = composer.materialize(modifier)
                     val nodeFactory: w2.g_2 = w2.h_2.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -168,7 +168,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     val measurePolicy: v0_2 = v_2.d(Alignment.TopStart, true)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
-                    val materializedModifier: Modifier = y0_2.K(composer, containerModifier)
+                    val materializedModifier: Modifier = composer.materialize(containerModifier)
                     val nodeFactory: w2.g_2 = w2.h_2.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -327,7 +327,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     // pass. An extra step keyed by w2.h_2.h follows it.
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
-                    val materializedModifier: Modifier = y0_2.K(composer, observedModifier)
+                    val materializedModifier: Modifier = composer.materialize(observedModifier)
                     val nodeFactory: w2.g_2 = w2.h_2.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

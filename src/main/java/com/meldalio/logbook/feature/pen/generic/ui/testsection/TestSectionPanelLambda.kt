@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.pen.generic.ui.testsection
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.room.y0_2
+import androidx.compose.ui.materialize
 import app.compose.l1_2
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.logbook.features.editentry.EditEntryLambda
@@ -128,7 +128,7 @@ class TestSectionPanelLambda : Function2<Any?, Any?, Any?> {
                     val measurePolicy: f0_2 = e0_2.a(Arrangement.Center, verticalAlignment, composer, 54)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap: x1_2 = composerImpl.currentCompositionLocalMap
-                    val materializedModifier: Modifier = y0_2.K(composer, rowModifier)
+                    val materializedModifier: Modifier = composer.materialize(rowModifier)
                     val nodeFactory: w2.g_2 = w2.h_2.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
