@@ -126,7 +126,7 @@ class LogbookMainNavigator(
     override fun createLearnToScrollAndFixPenEntryIntent(): Intent =
         penIntentFactory.createPenMessageIntent(PenMessageType.LearnToScrollAndFixPenEntry)
 
-    override fun goToPenUi(messageType: PenMessageType, affectedPenDevice: DeviceId) {
+    override fun goToPenUi(messageType: PenMessageType, affectedPenDevice: DeviceId?) {
         penIntentFactory.createPenMessagePendingIntent(messageType, affectedPenDevice).send()
     }
 

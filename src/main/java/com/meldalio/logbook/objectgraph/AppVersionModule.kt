@@ -1,7 +1,7 @@
 package com.meldalio.logbook.objectgraph
 
 import com.meldalio.buildconfig.AppBuildConfig
-import com.meldalio.logbook.common.appversion.getWith3granularity
+import com.meldalio.logbook.common.appversion.with3granularity
 
 import dagger.Module
 import dagger.Provides
@@ -14,6 +14,6 @@ class AppVersionModule {
     @Provides
     @Named("3GranularityVersionName")
     fun provideCurrentVersion3Granularity(buildConfig: AppBuildConfig): String {
-        return getWith3granularity(buildConfig.version)
+        return buildConfig.version.with3granularity
     }
 }

@@ -9017,6 +9017,21 @@ public final class DaggerAppComponent {
      * through the parents stay shared.
      */
     @Override
+    public CardRefresh getCardRefresh() {
+      return (CardRefresh) provideCardRefreshProvider.get();
+    }
+
+    @Override
+    public CgmRevocationNotifierUserService getCgmRevocationNotifierUserService() {
+      return (CgmRevocationNotifierUserService) cgmRevocationNotifierUserServiceProvider.get();
+    }
+
+    @Override
+    public PediatricMitigationStore getPediatricMitigationStore() {
+      return pediatricMitigationStore();
+    }
+
+    @Override
     public AccuChekAccountMigrationFeatureComponent getAccuChekMigrationComponent() {
       return new AccuChekAccountMigrationFeatureComponentImpl(appComponentImpl, logbookProductComponentImpl,
           userComponentImpl);

@@ -121,7 +121,7 @@ object Injector {
         // a ViewModelModule for its fragment component.
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).navigationComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).navigationComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -130,7 +130,7 @@ object Injector {
      */
     @JvmStatic
     fun provideInsulinSplitInjector(component: AppComponent, args: InjectorArgs): InsulinSplitInjector {
-        return component.insulinSplitFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        return component.insulinSplitFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -148,7 +148,7 @@ object Injector {
     fun provideAppStatusInjector(args: InjectorArgs): AppStatusInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).appStatusFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).appStatusFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -193,7 +193,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).accuChekOrderFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -201,7 +201,7 @@ object Injector {
     fun provideEnableNfcInjector(args: InjectorArgs): EnableNfcInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).enableNfcFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).enableNfcFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -212,7 +212,7 @@ object Injector {
     fun provideHomeFragmentInjector(args: InjectorArgs): HomeFragmentInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).homeFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).homeFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -234,7 +234,7 @@ object Injector {
     fun provideBlockingPopupInjector(args: InjectorArgs): BlockingPopupInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).blockingPopupFeatureComponent.newActivityComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).blockingPopupFeatureComponent.newActivityComponent(args.ViewModelModule())
     }
 
     /**
@@ -245,12 +245,12 @@ object Injector {
     fun provideStatisticsInjector(args: InjectorArgs): StatisticsInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).statisticsFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).statisticsFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     @JvmStatic
     fun provideInstallationFailedInjector(component: AppComponent, args: InjectorArgs): InstallationFailedInjector {
-        return component.installationFailedFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        return component.installationFailedFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -276,14 +276,14 @@ object Injector {
     fun provideRalneNexFragmentInjector(args: InjectorArgs): RalneNexFragmentInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).ralneNexFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).ralneNexFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     @JvmStatic
     fun provideHealthConnectInjector(args: InjectorArgs): HealthConnectInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).healthConnectFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).healthConnectFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -311,7 +311,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).simpleLogEntryAdapterTestSectionComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -373,7 +373,7 @@ object Injector {
     fun provideChangePasswordFragmentInjector(args: InjectorArgs): ChangePasswordFragmentInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).changePasswordFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).changePasswordFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -386,13 +386,13 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).connectionFlowCommonFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
     @JvmStatic
     fun provideForceUpdateInjector(component: AppComponent, args: InjectorArgs): ForceUpdateInjector {
-        return component.forceUpdateFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        return component.forceUpdateFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -409,7 +409,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).confidenceConnectionFlowFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -418,7 +418,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).remotePatientMonitoringFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -426,7 +426,7 @@ object Injector {
     fun provideFeedbackFragmentInjector(args: InjectorArgs): FeedbackFragmentInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).feedbackFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).feedbackFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -437,7 +437,7 @@ object Injector {
     fun provideEditEntryActivityInjector(args: InjectorArgs): EditEntryActivityInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).editEntryFeatureComponent.newActivityComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).editEntryFeatureComponent.newActivityComponent(args.ViewModelModule())
     }
 
     @JvmStatic
@@ -445,7 +445,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).dawnTestSectionFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -467,14 +467,14 @@ object Injector {
     fun provideGenericPenUiFragmentInjector(args: InjectorArgs): GenericPenUiFragmentInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).penIntegrationComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).penIntegrationComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     @JvmStatic
     fun provideSearchInjector(args: InjectorArgs): SearchInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).searchFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).searchFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     @JvmStatic
@@ -482,7 +482,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).mandatoryConsentFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -497,7 +497,7 @@ object Injector {
 
     @JvmStatic
     fun provideBleLearnMoreFragmentInjector(component: AppComponent, args: InjectorArgs): BleLearnMoreFragmentInjector {
-        return component.bleLearnMoreFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        return component.bleLearnMoreFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -533,7 +533,7 @@ object Injector {
     fun provideVirtualPenFragmentInjector(args: InjectorArgs): VirtualPenFragmentInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).virtualPenFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).virtualPenFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -545,7 +545,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).connectionFlowCommonFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -553,14 +553,14 @@ object Injector {
     fun provideMoreInjector(args: InjectorArgs): MoreInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).moreFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).moreFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     @JvmStatic
     fun provideTestSectionFragmentInjector(args: InjectorArgs): TestSectionFragmentInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).testSectionFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).testSectionFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     @JvmStatic
@@ -568,7 +568,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).eventLogTestSectionFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -584,7 +584,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).rocheDiabetesCarePlatformConnectionFlowFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -596,7 +596,7 @@ object Injector {
     fun provideRalneNexActivityInjector(args: InjectorArgs): RalneNexActivityInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).ralneNexFeatureComponent.newActivityComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).ralneNexFeatureComponent.newActivityComponent(args.ViewModelModule())
     }
 
     /**
@@ -607,14 +607,14 @@ object Injector {
     fun provideBasalSettingsActivityInjector(args: InjectorArgs): BasalSettingsActivityInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).basalSettingsFeatureComponent.newActivityComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).basalSettingsFeatureComponent.newActivityComponent(args.ViewModelModule())
     }
 
     @JvmStatic
     fun provideMedicationInjector(args: InjectorArgs): MedicationInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).medicationFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).medicationFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -625,14 +625,14 @@ object Injector {
     fun provideFeedbackActivityInjector(args: InjectorArgs): FeedbackActivityInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).feedbackFeatureComponent.newActivityComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).feedbackFeatureComponent.newActivityComponent(args.ViewModelModule())
     }
 
     @JvmStatic
     fun provideProFragmentInjector(args: InjectorArgs): ProFragmentInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).proFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).proFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     @JvmStatic
@@ -640,7 +640,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).singleConsentDialogFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -652,14 +652,14 @@ object Injector {
     fun provideProActivityInjector(args: InjectorArgs): ProActivityInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).proFeatureComponent.newActivityComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).proFeatureComponent.newActivityComponent(args.ViewModelModule())
     }
 
     @JvmStatic
     fun provideBasalSettingsFragmentInjector(args: InjectorArgs): BasalSettingsFragmentInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).basalSettingsFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).basalSettingsFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -671,7 +671,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).connectionFlowCommonFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -679,7 +679,7 @@ object Injector {
     fun provideSettingsInjector(args: InjectorArgs): SettingsInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).settingsFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).settingsFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     @JvmStatic
@@ -687,7 +687,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).ignoreBatteryOptimizationFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -696,25 +696,25 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).consentManagementFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
     @JvmStatic
     fun provideAccuChekAccountFragmentInjector(component: AppComponent, args: InjectorArgs): AccuChekAccountFragmentInjector {
-        return component.accuChekAccountFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        return component.accuChekAccountFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     @JvmStatic
     fun provideCameraInjector(component: AppComponent, args: InjectorArgs): CameraInjector {
-        return component.cameraFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        return component.cameraFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     @JvmStatic
     fun provideBlockingScreenInjector(args: InjectorArgs): BlockingScreenInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).blockingScreenFeatureComponent.newActivityComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).blockingScreenFeatureComponent.newActivityComponent(args.ViewModelModule())
     }
 
     /**
@@ -725,7 +725,7 @@ object Injector {
         // This reads whichever component the switcher holds as active when it runs. The `as` cast
         // throws if activeComponent is null or not a UserComponent. Every provider below that
         // looks up UserComponent inherits that failure.
-        return component.logbookProductComponent.userComponentSwitcher.activeComponent as UserComponent
+        return component.logbookProductComponent.userComponentSwitcher.getActiveComponent() as UserComponent
     }
 
     @JvmStatic
@@ -733,7 +733,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).googleFitConnectionFlowFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -753,7 +753,7 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).navigationFlowIntegrationComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
@@ -761,7 +761,7 @@ object Injector {
     fun provideChallengesInjector(args: InjectorArgs): ChallengesInjector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as UserComponent).challengesFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        ) as UserComponent).challengesFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     /**
@@ -773,13 +773,13 @@ object Injector {
         return (Injectors.get(
             InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
         ) as UserComponent).connectionFlowCommonFeatureComponent.newFragmentComponent(
-            com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule()
+            args.ViewModelModule()
         )
     }
 
     @JvmStatic
     fun provideForceLoginInjector(component: AppComponent, args: InjectorArgs): ForceLoginInjector {
-        return component.forceLoginFeatureComponent.newFragmentComponent(com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule())
+        return component.forceLoginFeatureComponent.newFragmentComponent(args.ViewModelModule())
     }
 
     // Registers a provider for every injector type in the global injector store.
@@ -806,19 +806,19 @@ object Injector {
             // Factory-backed entries create their factory object once, while init runs. That one
             // instance then serves every request for its type. The lambda-backed entries instead
             // call a provide method of this object each time the lambda is invoked.
-            addProvider(EagerLambdaInjectorWithArgsProvider(SimplifiedSettingsComposeInjector::class, null, SimplifiedSettingsComposeInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(SimplifiedSettingsComposeInjector::class, null, SimplifiedSettingsFeatureInjector(), null))
             // Some factories receive appComponent at construction and others take nothing.
             // Changing which component a factory needs means changing its construction here.
-            addProvider(EagerLambdaInjectorWithArgsProvider(IntroInjector::class, null, IntroInjectorFactory(appComponent), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(IntroInjector::class, null, IntroFeatureInjector(appComponent), null))
             // WithArgs entries hand the InjectorArgs of a request unchanged to the provide method.
             // Lambdas that also pass appComponent capture the instance given to init, not a fresh
             // lookup.
             addProvider(EagerLambdaInjectorWithArgsProvider(AccuChekAccountFragmentInjector::class, null, { args -> provideAccuChekAccountFragmentInjector(appComponent, args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(ForceLoginComposeInjector::class, null, ForceLoginComposeInjectorFactory(appComponent), null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(ReportInjector::class, null, ReportInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(ForceLoginComposeInjector::class, null, ForceLoginFeatureInjector(appComponent), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(ReportInjector::class, null, ReportFeatureInjector(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(BlockingPopupInjector::class, null, { args -> provideBlockingPopupInjector(args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(HomeComposeInjector::class, null, HomeComposeInjectorFactory(), null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(ActivityTypeComposeInjector::class, null, ActivityTypeComposeInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(HomeComposeInjector::class, null, HomeFeatureInjector(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(ActivityTypeComposeInjector::class, null, ActivityInsightsFeatureInjector(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(HomeFragmentInjector::class, null, { args -> provideHomeFragmentInjector(args) }, null))
             addProvider(EagerLambdaInjectorProvider(HomeViewInjector::class, null, { provideHomeViewInjector() }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(SearchInjector::class, null, { args -> provideSearchInjector(args) }, null))
@@ -829,11 +829,11 @@ object Injector {
             addProvider(EagerLambdaInjectorWithArgsProvider(MedicationInjector::class, null, { args -> provideMedicationInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(RemotePatientMonitoringInjector::class, null, { args -> provideRemotePatientMonitoringInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(TestSectionFragmentInjector::class, null, { args -> provideTestSectionFragmentInjector(args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(TestSectionComposeInjector::class, null, TestSectionComposeInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(TestSectionComposeInjector::class, null, TestSectionFeatureInjector(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ConsentManagementInjector::class, null, { args -> provideConsentManagementInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ProActivityInjector::class, null, { args -> provideProActivityInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ProFragmentInjector::class, null, { args -> provideProFragmentInjector(args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(ManualInjector::class, null, ManualInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(ManualInjector::class, null, ManualFeatureInjector(), null))
             addProvider(EagerLambdaInjectorProvider(IgnoreBatteryOptimizationActivityInjector::class, null, { provideIgnoreBatteryOptimizationActivityInjector() }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(IgnoreBatteryOptimizationFragmentInjector::class, null, { args -> provideIgnoreBatteryOptimizationFragmentInjector(args) }, null))
             addProvider(EagerLambdaInjectorProvider(PenUiActivityInjector::class, null, { providePenUiActivityInjector() }, null))
@@ -846,20 +846,20 @@ object Injector {
             addProvider(EagerLambdaInjectorWithArgsProvider(FeedbackActivityInjector::class, null, { args -> provideFeedbackActivityInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(FeedbackFragmentInjector::class, null, { args -> provideFeedbackFragmentInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ForceLoginInjector::class, null, { args -> provideForceLoginInjector(appComponent, args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(RegulatoryInjector::class, null, RegulatoryInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(RegulatoryInjector::class, null, RegulatoryFeatureInjector(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(SingleConsentDialogInjector::class, null, { args -> provideSingleConsentDialogInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ChangePasswordFragmentInjector::class, null, { args -> provideChangePasswordFragmentInjector(args) }, null))
             addProvider(EagerLambdaInjectorProvider(CommonMonsterInjector::class, null, { provideCommonMonsterInjector() }, null))
             addProvider(EagerLambdaInjectorProvider(GraphViewInjector::class, null, { provideGraphViewInjector() }, null))
             addProvider(EagerLambdaInjectorProvider(AccuChekOrderActivityInjector::class, null, { provideAccuChekOrderActivityInjector() }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(AccuChekOrderFragmentInjector::class, null, { args -> provideAccuChekOrderFragmentInjector(args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(ConnectionListInjector::class, null, ConnectionListInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(ConnectionListInjector::class, null, ConnectionListFeatureInjector(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(AppStatusInjector::class, null, { args -> provideAppStatusInjector(args) }, null))
             addProvider(EagerLambdaInjectorProvider(WebInjector::class, null, { provideWebInjector(appComponent) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ForceUpdateInjector::class, null, { args -> provideForceUpdateInjector(appComponent, args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(DawnSwitchComposeInjector::class, null, DawnSwitchComposeInjectorFactory(appComponent), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(DawnSwitchComposeInjector::class, null, DawnSwitchFeatureInjector(appComponent), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(StatisticsInjector::class, null, { args -> provideStatisticsInjector(args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(BolusCalculatorSettingsInjector::class, null, BolusCalculatorSettingsInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(BolusCalculatorSettingsInjector::class, null, BolusCalculatorSettingsFeatureInjector(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(BasalSettingsFragmentInjector::class, null, { args -> provideBasalSettingsFragmentInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(BasalSettingsActivityInjector::class, null, { args -> provideBasalSettingsActivityInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(InsulinSplitInjector::class, null, { args -> provideInsulinSplitInjector(appComponent, args) }, null))
@@ -868,7 +868,7 @@ object Injector {
             // goes through its own factory.
             addProvider(EagerLambdaInjectorWithArgsProvider(ConnectionFlowSharedInjector::class, null, { args -> provideConnectionFlowSharedInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ConnectionFlowSharedDeviceInjector::class, null, { args -> provideConnectionFlowSharedDeviceInjector(args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(ConnectionFlowSharedDeviceComposeInjector::class, null, ConnectionFlowSharedDeviceComposeInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(ConnectionFlowSharedDeviceComposeInjector::class, null, Injector5(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ConnectionFlowSharedServiceInjector::class, null, { args -> provideConnectionFlowSharedServiceInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ConsentsConnectionFlowInjector::class, null, { args -> provideConsentsConnectionFlowInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ConfidenceFlowInjector::class, null, { args -> provideConfidenceFlowInjector(args) }, null))
@@ -887,32 +887,32 @@ object Injector {
             addProvider(EagerLambdaInjectorWithArgsProvider(CameraInjector::class, null, { args -> provideCameraInjector(appComponent, args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ChallengesInjector::class, null, { args -> provideChallengesInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(DawnTestSectionInjector::class, null, { args -> provideDawnTestSectionInjector(args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(DawnTestSectionComposeInjector::class, null, DawnTestSectionComposeInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(DawnTestSectionComposeInjector::class, null, Injector6(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(EventLogTestSectionInjector::class, null, { args -> provideEventLogTestSectionInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(SimpleLogEntryAdapterTestSectionInjector::class, null, { args -> provideSimpleLogEntryAdapterTestSectionInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(NavigationInjector::class, null, { args -> provideNavigationInjector(args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(AgpOnboardingComposeInjector::class, null, AgpOnboardingComposeInjectorFactory(), null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(AccuChekAccountMigrationComposeInjector::class, null, AccuChekAccountMigrationComposeInjectorFactory(), null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(MarketingInAppMessageComposeInjector::class, null, MarketingInAppMessageComposeInjectorFactory(), null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(LocationComposeInjector::class, null, LocationComposeInjectorFactory(), null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(AirshotOnboardingComposeInjector::class, null, AirshotOnboardingComposeInjectorFactory(), null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(PenInsulinDawnTestInjector::class, null, PenInsulinDawnTestInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(AgpOnboardingComposeInjector::class, null, Injector7(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(AccuChekAccountMigrationComposeInjector::class, null, Injector8(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(MarketingInAppMessageComposeInjector::class, null, Injector9(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(LocationComposeInjector::class, null, LocationFeatureInjector(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(AirshotOnboardingComposeInjector::class, null, AirshotOnboardingFeatureInjector(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(PenInsulinDawnTestInjector::class, null, PenInsulinDawnTestFeatureInjector(), null))
             addProvider(EagerLambdaInjectorProvider(VirtualPenActivityInjector::class, null, { provideVirtualPenActivityInjector() }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(VirtualPenFragmentInjector::class, null, { args -> provideVirtualPenFragmentInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(RalneNexActivityInjector::class, null, { args -> provideRalneNexActivityInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(RalneNexFragmentInjector::class, null, { args -> provideRalneNexFragmentInjector(args) }, null))
             addProvider(EagerLambdaInjectorProvider(StatisticsBridgeComponent::class, null, { provideStatisticsBridgeComponent() }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(EnableNfcInjector::class, null, { args -> provideEnableNfcInjector(args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(EnableNotificationComposeInjector::class, null, EnableNotificationComposeInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(EnableNotificationComposeInjector::class, null, EnableNotificationFeatureInjector(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(HealthConnectInjector::class, null, { args -> provideHealthConnectInjector(args) }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(LearnMoreComposeInjector::class, null, LearnMoreComposeInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(LearnMoreComposeInjector::class, null, LearnMoreFeatureInjector(), null))
             // These last three store entries reach members of LogbookProductComponent or
             // UserComponent through lookups. They need the entries at the top of init to be
             // registered.
             addProvider(EagerLambdaInjectorProvider(ValueChangedHandlerInjector::class, null, { provideValueChangedHandlerInjector() }, null))
             addProvider(EagerLambdaInjectorProvider(LogEntryRepoBridgeComponent::class, null, { provideLogEntryRepoBridgeComponent() }, null))
             addProvider(EagerLambdaInjectorProvider(LogEntryDaoInjector::class, null, { provideLogEntryDaoInjector() }, null))
-            addProvider(EagerLambdaInjectorWithArgsProvider(FieldSafetyNoticeComposeInjector::class, null, FieldSafetyNoticeComposeInjectorFactory(), null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(FieldSafetyNoticeComposeInjector::class, null, FieldSafetyNoticeFeatureInjector(), null))
         }
     }
 }

@@ -6,8 +6,8 @@ import com.meldalio.architecture.navigation.compose.ComposeModule
 import com.meldalio.architecture.navigation.destination.ComposeNavigationContext
 import com.meldalio.logbook.product.di.userscope.UserComponent
 
-class Injector7: (InjectorArgs) -> Any? {
-    override fun invoke(args: InjectorArgs): Any? {
+class Injector7: (InjectorArgs) -> Any {
+    override fun invoke(args: InjectorArgs): Any {
         // Throws ClassCastException unless navigationArgs is a ComposeNavigationContext. The
         // component is built from the default-id UserComponent with the context's args and view
         // model store owner.

@@ -7,7 +7,7 @@ import com.meldalio.logbook.feature.pen.ralnenex.sdk.RalneNexUnsupportedPenStatu
 /**
  * A status flag set counts as unsupported if either pen SDK rejects it.
  */
-internal class AggregatedUnsupportedPenStatusFlagsChecker(
+class AggregatedUnsupportedPenStatusFlagsChecker(
     private val ralneNexUnsupportedPenStatusFlagsChecker: RalneNexUnsupportedPenStatusFlagsChecker,
     private val lillyTsbUnsupportedPenStatusFlagsChecker: LillyTsbUnsupportedPenStatusFlagsChecker
 ) : UnsupportedPenStatusFlagsChecker {

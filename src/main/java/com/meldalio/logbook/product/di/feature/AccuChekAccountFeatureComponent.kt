@@ -5,7 +5,7 @@ import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 /**
  * Single abstract method, so a lambda can implement this fragment component factory.
  */
-internal fun interface AccuChekAccountFeatureComponent {
+fun interface AccuChekAccountFeatureComponent {
 
     fun newFragmentComponent(
         module: ViewModelModule

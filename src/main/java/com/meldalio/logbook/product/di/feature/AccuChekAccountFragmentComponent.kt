@@ -8,6 +8,6 @@ import com.meldalio.logbook.common.accuchekaccount.authentication.AccuChekAccoun
  * Fragment-scoped: bindings marked with this scope are shared within one component instance.
  */
 @FragmentScope
-internal interface AccuChekAccountFragmentComponent : AccuChekAccountFragmentInjector {
+interface AccuChekAccountFragmentComponent : AccuChekAccountFragmentInjector {
     override fun inject(fragment: AccuChekAccountAuthenticationFragment)
 }

@@ -6,6 +6,6 @@ import com.meldalio.logbook.feature.sync.device.ui.BleLearnMoreActivity
 /**
  * Carries no scope annotation, unlike the learn-more fragment component.
  */
-internal interface BleLearnMoreActivityComponent : BleLearnMoreActivityInjector {
+interface BleLearnMoreActivityComponent : BleLearnMoreActivityInjector {
     override fun inject(activity: BleLearnMoreActivity)
 }

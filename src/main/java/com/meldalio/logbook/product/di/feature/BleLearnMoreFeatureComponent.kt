@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.feature
 
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 
-internal interface BleLearnMoreFeatureComponent {
+interface BleLearnMoreFeatureComponent {
 
     fun newFragmentComponent(module: ViewModelModule): BleLearnMoreFragmentComponent
 

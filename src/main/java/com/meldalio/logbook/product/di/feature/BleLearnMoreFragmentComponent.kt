@@ -8,6 +8,6 @@ import com.meldalio.logbook.feature.sync.device.ui.BleLearnMoreFragment
  * Fragment-scoped bindings are shared for the lifetime of one component instance.
  */
 @FragmentScope
-internal interface BleLearnMoreFragmentComponent : BleLearnMoreFragmentInjector {
+interface BleLearnMoreFragmentComponent : BleLearnMoreFragmentInjector {
     override fun inject(fragment: BleLearnMoreFragment)
 }

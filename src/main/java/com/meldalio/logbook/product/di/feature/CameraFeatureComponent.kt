@@ -5,7 +5,7 @@ import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 /**
  * Single abstract method, so a lambda can implement this fragment component factory.
  */
-internal fun interface CameraFeatureComponent {
+fun interface CameraFeatureComponent {
     fun newFragmentComponent(
         module: ViewModelModule,
     ): CameraFragmentComponent

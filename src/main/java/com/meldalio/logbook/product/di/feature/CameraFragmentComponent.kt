@@ -8,6 +8,6 @@ import com.meldalio.logbook.feature.camera.ChooseOrTakePhotoBottomSheetDialogFra
  * Fragment-scoped bindings live per component instance, also for this bottom sheet dialog.
  */
 @FragmentScope
-internal interface CameraFragmentComponent : CameraInjector {
+interface CameraFragmentComponent : CameraInjector {
     override fun inject(fragment: ChooseOrTakePhotoBottomSheetDialogFragment)
 }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.pen.lillytsb.sdk
 
 import com.meldalio.logbook.common.pen.api.UnsupportedPenStatusFlagsChecker
 
-internal class LillyTsbUnsupportedPenStatusFlagsChecker : UnsupportedPenStatusFlagsChecker {
+class LillyTsbUnsupportedPenStatusFlagsChecker : UnsupportedPenStatusFlagsChecker {
     /**
      * Only BASE_TIME_ERROR (bit 12, 0x1000) makes flags unsupported; for example 0x1800 gives true
      * and 0x0C00 gives false.
