@@ -25,6 +25,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCallback
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCoordinator
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowStateTransitionIntention
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowViewMeta
+import com.meldalio.logbook.common.legacy.navigation.android.api.ViewOptions
 import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.toDevice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -102,7 +103,7 @@ class ConfidenceConnectionCoordinator(
     private fun getPairableConfidence(): PairableConfidence {
         // Throws IllegalStateException when the connectable-device resource carries no
         // PairableConfidence. onStart relies on this being present.
-        return flowResRegistry.get(ConnectableDeviceFlowRes::class, "connectable_device.resource").device
+        return flowResRegistry.get<ConnectableDeviceFlowRes>(ConnectableDeviceFlowRes::class, "connectable_device.resource").device
             ?.device as? PairableConfidence
             ?: error("No PairableConfidence device passed")
     }
@@ -145,44 +146,44 @@ class ConfidenceConnectionCoordinator(
     ) = when (throwable) {
         is ProtocolIncompatibleException -> {
             views.showProtocolIncompatibleError(
-                onUpdateNow = { onUpdateNow() },
-                onCancel = { goBack() },
+                onUpdate = { onUpdateNow() },
+                onBack = { goBack() },
             )
         }
 
         is OfflinePairingUnavailableException -> {
             views.showAreYouOnlineError(
-                onRetry = { startPairing() },
-                onCancel = { goBack() },
+                onTryAgain = { startPairing() },
+                onBack = { goBack() },
             )
         }
 
         is DeviceIncompatibleException -> {
             views.showIncompatibleSensorError(
-                onContactSupport = { goBack() },
-                onCancel = { goBack() },
+                onGotIt = { goBack() },
+                onBack = { goBack() },
             )
         }
 
         is InvalidPinException -> {
             views.showWrongPinError(
-                pairingDeviceName = getPairableConfidence().name,
-                onRetry = { startPairing() },
-                onReplaceSensor = { goBack() },
-                onContactSupport = { goBack() },
+                cgmFriendlyName = getPairableConfidence().name,
+                onEnterPinAgain = { startPairing() },
+                onSelectDifferentSensor = { goBack() },
+                onBack = { goBack() },
             )
         }
 
         is PatchAlreadyExpiredException -> {
             views.showSensorExpiredError(
-                onBack = { cancel() },
+                onCancel = { cancel() },
             )
         }
 
         is BluetoothOffException -> {
             views.showBluetoothDisabledError(
                 onEnableBluetooth = { onEnableBluetoothServices() },
-                onCancel = { goBack() },
+                onBack = { goBack() },
             )
         }
 
@@ -201,7 +202,7 @@ class ConfidenceConnectionCoordinator(
                 deviceStore.save(pairedConfidence.toDevice())
             }.onSuccess {
                 // The CGM is launched and the flow advanced only after the store update succeeded.
-                pairingFlow.launchCgm(pairedConfidence = pairedConfidence)
+                pairingFlow.launchCgm(pairedCgm = pairedConfidence)
                 goNext()
             }.onFailure { throwable ->
                 // If we couldn't store the newly paired CGM in the deviceStore, we should tell ALS to remove it
@@ -236,7 +237,8 @@ class ConfidenceConnectionCoordinator(
 
     private fun showEnterAlsPin() {
         views.showEnterAlsPin(
-            onRetry = { pin: Pin ->
+            pinEntered = { pinText: String ->
+                val pin = Pin(pinText)
                 val interceptedPairingState = interceptedPairingState
                 if (
                     interceptedPairingState == null ||
@@ -254,14 +256,14 @@ class ConfidenceConnectionCoordinator(
                     transitionToState(interceptedPairingState)
                 }
             },
-            onCancel = { startScanSetupCoordinator() },
+            onBack = { startScanSetupCoordinator() },
         )
     }
 
     private fun showEnterPinOnboardingView(animationType: AnimationType = AnimationType.NEXT) {
         views.showEnterPinOnboardingView(
-            onStart = { startPairing() },
-            onCancel = { goBack() },
+            onContinue = { startPairing() },
+            onBack = { goBack() },
             animationType = animationType,
         )
     }
@@ -274,15 +276,15 @@ class ConfidenceConnectionCoordinator(
         if (throwable is CancellationException) return // skip
 
         views.showPairingFailedError(
-            isAlsAvailable = pairingFlow.alsAvailable,
-            onRetry = onRetry,
+            isAls = pairingFlow.alsAvailable,
+            onGoBack = onRetry,
             onContactSupport = { contactSupport() },
             onCancel = { cancel() },
         )
     }
 
     private fun showSetupView() {
-        views.showSetupView(onCancel = { goBack() })
+        views.showSetupView(onBack = { goBack() })
     }
 
     internal fun startPairing() {
@@ -309,11 +311,11 @@ class ConfidenceConnectionCoordinator(
 
     private fun startScanSetupCoordinator() {
         switchToNestedCoordinator(
-            nextCoordinator = scanSetupCoordinator,
-            transitionIntention = FlowStateTransitionIntention.CANCEL,
-            animation = AnimationType.SLIDE_DOWN,
-            onReplaceSensor = { goBack() },
-            onFinished = { goBack() },
+            flowCoordinator = scanSetupCoordinator,
+            intention = FlowStateTransitionIntention.CANCEL,
+            requestedAnimation = AnimationType.SLIDE_DOWN,
+            onNext = { goBack() },
+            onBack = { goBack() },
             onCancel = { cancel() },
         )
     }
@@ -378,7 +380,7 @@ class ConfidenceConnectionCoordinator(
         callbacks: FlowCallback,
         flowResId: String,
         animationType: AnimationType,
-        options: OneArgFunction,
+        options: ViewOptions.() -> Unit,
     ) {
         presentView(
             viewId = viewId,
