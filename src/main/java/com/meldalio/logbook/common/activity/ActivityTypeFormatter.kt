@@ -21,7 +21,7 @@ class DefaultActivityTypeFormatter(
  * The resource keys do not always follow the constant names (crosstraining, equestrianSports), so each
  * constant is looked up by itself.
  */
-private val ActivityType.nameResId: Int
+val ActivityType.nameResId: Int
     get() = when (this) {
         ActivityType.AMERICAN_FOOTBALL -> R.string.CGM_activityType_americanFootball
         ActivityType.ARCHERY -> R.string.CGM_activityType_archery

@@ -4,8 +4,9 @@ import com.meldalio.android.boluscalculator.common.entities.BloodGlucose
 import com.meldalio.android.boluscalculator.common.entities.SignedInsulinAmount
 import com.meldalio.android.boluscalculator.engine.input.BolusCalculatorInputRecord
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
+import com.meldalio.logbook.common.logentry.core.VerificationAttribute
+import com.meldalio.logbook.common.logentry.core.getAllByAttribute
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
-import mu.ComposeLambda
 
 object BolusCalculatorInputRecordConverter {
 
@@ -18,41 +19,42 @@ object BolusCalculatorInputRecordConverter {
         // isConfirmed flag; an absent part leaves both null. The adjusted flag is true when any
         // present part is confirmed.
         return BolusCalculatorInputRecord(
-            timestamp = entry.dateTime.value,
+            zonedDateTime = entry.dateTime.value,
             bloodGlucose = entry.bloodGlucose?.value?.let { bloodGlucose ->
                 BloodGlucose(bloodGlucose.to(GlucoseConcentrationUnit.MG_DL))
             },
-            manualCorrectionAmount = ComposeLambda,
-            carbs = entry.carbs?.value?.let { carbs ->
-                com.meldalio.android.boluscalculator.common.entities.Carbs(carbs.toGrams())
+            bloodGlucoseVerificationSourceTypes = entry.verifications
+                .getAllByAttribute(VerificationAttribute.BLOOD_GLUCOSE)
+                .mapNotNull { it.sourceType },
+            mealCarbohydrates = entry.carbs?.value?.let { carbs ->
+                com.meldalio.android.boluscalculator.common.entities.Carbs(carbs.toGrams().value)
             },
-            appliedInsulinSensitivity = 0,
-            calculatedCorrectionAmount = entry.bolusCorrection?.takeIf { !it.isConfirmed }?.value?.let {
+            healthPercentage = 0,
+            userSelectedCorrectionBolus = entry.bolusCorrection?.takeIf { !it.isConfirmed }?.value?.let {
                 SignedInsulinAmount(it.toDouble())
             },
-            calculatedFoodAmount = entry.bolusFood?.takeIf { !it.isConfirmed }?.value?.let {
+            userSelectedMealBolus = entry.bolusFood?.takeIf { !it.isConfirmed }?.value?.let {
                 SignedInsulinAmount(it.toDouble())
             },
-            calculatedTotalAmount = entry.bolusTotal?.takeIf { !it.isConfirmed }?.value?.let {
+            userSelectedTotalBolus = entry.bolusTotal?.takeIf { !it.isConfirmed }?.value?.let {
                 SignedInsulinAmount(it.toDouble())
             },
-            confirmedCorrectionAmount = entry.bolusCorrection?.takeIf { it.isConfirmed }?.value?.let {
+            confirmedCorrectionBolus = entry.bolusCorrection?.takeIf { it.isConfirmed }?.value?.let {
                 SignedInsulinAmount(it.toDouble())
             },
-            confirmedFoodAmount = entry.bolusFood?.takeIf { it.isConfirmed }?.value?.let {
+            confirmedMealBolus = entry.bolusFood?.takeIf { it.isConfirmed }?.value?.let {
                 SignedInsulinAmount(it.toDouble())
             },
-            confirmedTotalAmount = entry.bolusTotal?.takeIf { it.isConfirmed }?.value?.let {
+            confirmedTotalBolus = entry.bolusTotal?.takeIf { it.isConfirmed }?.value?.let {
                 SignedInsulinAmount(it.toDouble())
             },
-            isConfirmedTotalAmountAdjusted = listOfNotNull(
+            confirmedInsulin = listOfNotNull(
                 entry.bolusCorrection,
                 entry.bolusFood,
                 entry.bolusTotal,
             ).any { it.isConfirmed },
-            confirmedCarbRatio = null,
-            isBolusAdviceRelevant = entry.usableForBolusAdvice,
-            bolusLagTimeMinutes = entry.bolusLagTime?.toMinutes()?.toInt()?.toShort(),
+            usableForAdvice = entry.usableForBolusAdvice,
+            lagTimeMins = entry.bolusLagTime?.toMinutes()?.toInt()?.toShort(),
         ).correctImportedPenInjections(entry).correctConfirmedAmountForAirshot(entry)
     }
 
@@ -62,25 +64,26 @@ object BolusCalculatorInputRecordConverter {
      */
     fun toCurrentInputRecord(entry: ReadonlyEntry): BolusCalculatorInputRecord {
         return BolusCalculatorInputRecord(
-            timestamp = entry.dateTime.value,
+            zonedDateTime = entry.dateTime.value,
             bloodGlucose = entry.bloodGlucose?.value?.let { bloodGlucose ->
                 BloodGlucose(bloodGlucose.to(GlucoseConcentrationUnit.MG_DL))
             },
-            manualCorrectionAmount = ComposeLambda,
-            carbs = entry.carbs?.value?.let { carbs ->
-                com.meldalio.android.boluscalculator.common.entities.Carbs(carbs.toGrams())
+            bloodGlucoseVerificationSourceTypes = entry.verifications
+                .getAllByAttribute(VerificationAttribute.BLOOD_GLUCOSE)
+                .mapNotNull { it.sourceType },
+            mealCarbohydrates = entry.carbs?.value?.let { carbs ->
+                com.meldalio.android.boluscalculator.common.entities.Carbs(carbs.toGrams().value)
             },
-            appliedInsulinSensitivity = 0,
-            calculatedCorrectionAmount = null,
-            calculatedFoodAmount = null,
-            calculatedTotalAmount = null,
-            confirmedCorrectionAmount = null,
-            confirmedFoodAmount = null,
-            confirmedTotalAmount = null,
-            isConfirmedTotalAmountAdjusted = false,
-            confirmedCarbRatio = null,
-            isBolusAdviceRelevant = entry.usableForBolusAdvice,
-            bolusLagTimeMinutes = entry.bolusLagTime?.toMinutes()?.toInt()?.toShort(),
+            healthPercentage = 0,
+            userSelectedCorrectionBolus = null,
+            userSelectedMealBolus = null,
+            userSelectedTotalBolus = null,
+            confirmedCorrectionBolus = null,
+            confirmedMealBolus = null,
+            confirmedTotalBolus = null,
+            confirmedInsulin = false,
+            usableForAdvice = entry.usableForBolusAdvice,
+            lagTimeMins = entry.bolusLagTime?.toMinutes()?.toInt()?.toShort(),
         )
     }
 
@@ -94,10 +97,10 @@ object BolusCalculatorInputRecordConverter {
             // pen gives correction 4.0, total 4.0, food null.
             val bolusPenInsulinAmount = entry.bolusPen?.value?.let { SignedInsulinAmount(it.toDouble()) }
             copy(
-                confirmedCorrectionAmount = bolusPenInsulinAmount,
-                confirmedFoodAmount = null,
-                confirmedTotalAmount = bolusPenInsulinAmount,
-                isConfirmedTotalAmountAdjusted = true,
+                confirmedCorrectionBolus = bolusPenInsulinAmount,
+                confirmedMealBolus = null,
+                confirmedTotalBolus = bolusPenInsulinAmount,
+                confirmedInsulin = true,
             )
         } else {
             this
@@ -109,10 +112,10 @@ object BolusCalculatorInputRecordConverter {
         // Any non-null airshot amount triggers the reset. Calculated amounts are kept.
         return if (entry.airshotAmount != null) {
             copy(
-                confirmedCorrectionAmount = SignedInsulinAmount.ZERO,
-                confirmedFoodAmount = SignedInsulinAmount.ZERO,
-                confirmedTotalAmount = SignedInsulinAmount.ZERO,
-                isConfirmedTotalAmountAdjusted = true,
+                confirmedCorrectionBolus = SignedInsulinAmount.ZERO,
+                confirmedMealBolus = SignedInsulinAmount.ZERO,
+                confirmedTotalBolus = SignedInsulinAmount.ZERO,
+                confirmedInsulin = true,
             )
         } else this
     }

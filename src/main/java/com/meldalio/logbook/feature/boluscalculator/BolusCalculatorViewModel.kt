@@ -130,7 +130,7 @@ class BolusCalculatorViewModel(
         data object CancelSyncHistory : Action
 
         data class SaveBolusCalculatorSettings(
-            val settings: BolusCalculatorSettings.StoredBolusCalculatorSettings?
+            val settings: BolusCalculatorSettings.StoredBolusCalculatorSettings
         ) : Action
 
         data class StoreResultToLogEntry(
@@ -175,7 +175,7 @@ class BolusCalculatorViewModel(
 
     // The trial ends after the calculator has been used five times
     private fun hasBolusCalculatorTrialExpired(): Boolean {
-        return userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_USED_COUNT) >= 5
+        return userPreferences.getValue<Int>(UserPreferenceKey.BOLUS_CALCULATOR_USED_COUNT) >= 5
     }
 
     init {
@@ -197,7 +197,7 @@ class BolusCalculatorViewModel(
 
     private fun logEntryHasFoodInsulinButMissingCarbs(entry: ReadonlyEntry) =
         (entry.bolusFood?.value?.toFloat() ?: 0f) > 0f &&
-            (entry.carbs?.value?.let { GramValue(it.toGrams()) } ?: 0f) == 0f
+            (entry.carbs?.value?.let { it.toGrams().value.toFloat() } ?: 0f) == 0f
 
     private fun getResultValueDifference(entry: ReadonlyEntry): RecommendationDifference {
         // lastResult is set only by storeResultToLogEntry. Before any result is stored, the answer
@@ -206,12 +206,12 @@ class BolusCalculatorViewModel(
             is BolusCalculatorResult.BolusAdvice -> {
                 // A null entry value never equals a result amount, so an empty field counts as
                 // differing from the advice.
-                if (result.usableMealBolus == entry.bolusFood?.value?.toFloat()?.let {
+                if (result.getUsableMealBolus() == entry.bolusFood?.value?.toFloat()?.let {
                         SignedInsulinAmount(
                             it
                         )
                     } &&
-                    result.usableCorrectionBolus == entry.bolusCorrection?.value?.toFloat()?.let {
+                    result.getUsableCorrectionBolus() == entry.bolusCorrection?.value?.toFloat()?.let {
                         SignedInsulinAmount(it)
                     }
                 ) {
@@ -223,7 +223,7 @@ class BolusCalculatorViewModel(
             is BolusCalculatorResult.CarbSuggestion -> {
                 if (result.carbSuggestion == entry.carbs?.value?.toGrams()?.let {
                         Carbs(
-                            it
+                            it.value
                         )
                     }
                 ) {
@@ -566,7 +566,7 @@ class BolusCalculatorViewModel(
     }
 
     private fun saveBolusCalculatorSettings(
-        settings: BolusCalculatorSettings.StoredBolusCalculatorSettings?,
+        settings: BolusCalculatorSettings.StoredBolusCalculatorSettings,
     ) {
         viewModelScope.launch(dispatcherProvider.io) {
             bolusCalculatorSettingsRepo.save(settings)
@@ -583,7 +583,7 @@ class BolusCalculatorViewModel(
             userPreferences.apply {
                 setValue(
                     UserPreferenceKey.BOLUS_CALCULATOR_USED_COUNT,
-                    getValue(UserPreferenceKey.BOLUS_CALCULATOR_USED_COUNT) + 1
+                    getValue<Int>(UserPreferenceKey.BOLUS_CALCULATOR_USED_COUNT) + 1
                 )
             }.also {
                 usedBolusCalculator = true
@@ -592,8 +592,8 @@ class BolusCalculatorViewModel(
         }
     }
 
-    fun isBCV3FeatureEnabled() = bolusCalculatorUsage.isAllowed
-        && userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_ENABLED)
+    fun isBCV3FeatureEnabled() = bolusCalculatorUsage.isAllowed()
+        && userPreferences.getValue<Boolean>(UserPreferenceKey.BOLUS_CALCULATOR_ENABLED)
 
     private fun updateViews() {
         val stateUpdate = currentState

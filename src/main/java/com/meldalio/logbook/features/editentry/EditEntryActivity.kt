@@ -123,7 +123,7 @@ import com.meldalio.logbook.common.data.clustering.DataPointCluster
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.logentry.core.VerificationAttribute
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
-import com.meldalio.logbook.common.logentry.core.dawn.getPoints
+import com.meldalio.logbook.common.logentry.core.dawn.points
 import com.meldalio.logbook.common.logentry.core.isVerified
 import com.meldalio.logbook.feature.editentry.view.DragLinearLayout
 import com.meldalio.logbook.features.editentry.delete.ModifyLogEntryState
@@ -194,7 +194,7 @@ import actionicons.Checkmark
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
+import icon.DrawableIcon
 import com.meldalio.logbook.feature.home.ui.logentryedit.dialog.buildEditNotAvailableDueToBackgroundUpdate
 import com.meldalio.logbook.feature.home.ui.logentryedit.dialog.buildEntryModifiedOrDeletedDialog
 import com.meldalio.time.core.extensions.withCurrentTimeZone
@@ -206,8 +206,8 @@ import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import navigationicons.Close
-import x2.t1_2
+import defaulticons.Close
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import android.view.MotionEvent
 import com.meldalio.logbook.common.notification.AreNotificationsEnabledUseCase.EnabledState
 import com.meldalio.logbook.common.notification.LogbookNotificationChannel
@@ -273,15 +273,15 @@ class EditEntryActivity
      */
     companion object : Destination<EditEntryArgs> by Destination(
         EditEntryActivity::class,
-        { args ->
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        { intent: Intent, args: EditEntryArgs ->
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             /**
              * The result parser below reads this same key, so a rename has to happen in both
              * places.
              */
-            putExtra("EXTRA_LOGENTRY_ID", args.entryId)
+            intent.putExtra("EXTRA_LOGENTRY_ID", args.entryId)
         },
-        { resultCode, data, args ->
+        { resultCode: Int, data: Intent?, args: EditEntryArgs ->
             args.onResult(EditEntryActivity.resultOf(resultCode, data))
         },
     ) {
@@ -474,7 +474,7 @@ class EditEntryActivity
 
   // Not injected, so it must be assigned before its first read. Otherwise Kotlin throws
   // UninitializedPropertyAccessException, as it does for any lateinit field read before injection.
-  lateinit var editEntryViewModel: RetainedViewModel<EditEntryViewModel>
+  internal lateinit var editEntryViewModel: RetainedViewModel<EditEntryViewModel>
 
   @Inject
   lateinit var proStore: ProStore
@@ -759,7 +759,7 @@ class EditEntryActivity
         } else {
             // Views that can't animate their own points need pointsAnimator set first. Otherwise
             // this throws.
-            pointsAnimator!!.animate(points, view, binding.activityEditEntryRoot)
+            pointsAnimator!!.animate(points.toFloat(), view, binding.activityEditEntryRoot)
         }
     }
 
@@ -772,7 +772,7 @@ class EditEntryActivity
         targetTextField!!.editText.getLocationInWindow(textFieldPosition)
 
         val calculatedValuePosition = IntArray(2)
-        bolusCalculatorWrapperView!!.bolusCalculatorFragment.resultTextView.getLocationInWindow(calculatedValuePosition)
+        bolusCalculatorWrapperView!!.bolusCalculatorFragment.getResultTextView().getLocationInWindow(calculatedValuePosition)
 
         val rootViewOffset = IntArray(2)
         binding.activityEditEntryRoot.getLocationInWindow(rootViewOffset)
@@ -798,7 +798,7 @@ class EditEntryActivity
 
                 override fun onAnimationEnd(animation: Animator) {
                     // Reads the calculator result before the clear() below resets the fragment.
-                    targetTextField.value = bolusCalculatorWrapperView!!.bolusCalculatorFragment.resultValue
+                    targetTextField.editText.setText(bolusCalculatorWrapperView!!.bolusCalculatorFragment.getResultTextView().text)
                     animateView.translationX = 0f
                     animateView.translationY = 0f
                     animateView.alpha = 1f
@@ -807,7 +807,7 @@ class EditEntryActivity
                     // that write never reaches the watcher.
                     targetTextField.editText.addTextChangedListener(textWatcher)
 
-                    bolusCalculatorWrapperView!!.bolusCalculatorFragment.clear()
+                    bolusCalculatorWrapperView!!.bolusCalculatorFragment.resetAdvice()
                     bolusCalculatorWrapperView!!.visibility = View.GONE
 
                     onValidityChanged(true)
@@ -1314,34 +1314,7 @@ class EditEntryActivity
             binding.saveEntryButton
                 .throttledClicks()
                 .onEach {
-                    when (val updateAction = editEntryViewModel.get().updateAction) {
-                        is CreateLogEntry -> {
-                            // New entries skip the merge check. The short-circuit also avoids the
-                            // blocking lookup for them.
-                            if (!isNewEntry && isCurrentLogEntryMergedInBackground()) {
-                                Log.v("It seems that we're trying to edit an entry that was background merged")
-                                showMergeConflictDialog()
-                            } else {
-                                updateAction.invoke()
-                                finishActivityWithResultCode(CREATED)
-                            }
-                        }
-
-                        is UpdateLogEntry -> {
-                            if (!isNewEntry && isCurrentLogEntryMergedInBackground()) {
-                                Log.v("It seems that we're trying to edit an entry that was background merged")
-                                showMergeConflictDialog()
-                            } else {
-                                updateAction.invoke()
-                                finishActivityWithResultCode(UPDATED)
-                            }
-                        }
-
-                        else -> {
-                            // Nothing is saved and the screen stays open.
-                            Log.logNonFatalCrash(IllegalStateException("Unknown updateAction: ${updateAction::class.simpleName}"))
-                        }
-                    }
+                    saveFromBottomButton()
                 }
                 .launchIn(this)
 
@@ -1398,7 +1371,7 @@ class EditEntryActivity
             hasDeleteMenuAction = !editableEntry.isBloodGlucoseVerifiedByIBGOrBGStar()
         }
         // Taken after the entry is built or reused, so the baseline matches the entry on screen.
-        lastTotalPoints = editableEntry.getPoints()
+        lastTotalPoints = editableEntry.points
         setupTopAppbar()
     }
 
@@ -1476,7 +1449,7 @@ class EditEntryActivity
             // Suspends until the activity is at least started.
             lifecycle.withStarted { }
             bolusCalculatorViewModel.externalEffects
-                .onEach { effect -> bolusCalculatorViewModel.handleExternalEffect(effect) }
+                .onEach { effect -> handleBolusCalculatorEffect(effect) }
                 .launchIn(this)
             // Effect collection has already started above, so a missing wrapper view only skips
             // the blocked state.
@@ -1485,16 +1458,9 @@ class EditEntryActivity
                 val settings = bolusCalculatorSettingsRepo.validAt(CurrentTime.getNowInstant())
                 // When the guard blocks, the view is blocked only if bolus calculator settings are
                 // valid at the current time.
-                bolusCalculatorWrapperView.setBlocked(settings?.value != null)
+                bolusCalculatorWrapperView.isBlocked = settings?.value != null
             } else {
-                bolusCalculatorWrapperView.setBlocked(false)
-            }
-        }
-        bolusCalculatorViewModel.stateLiveData.observe(this) { state ->
-            if (state is BolusCalculatorViewModel.State.ReadyState) {
-                // Only the ready state carries calculator input; other states leave the entry
-                // untouched.
-                editableEntry.setBolusCalculatorInput(state.bolusCalculatorInput)
+                bolusCalculatorWrapperView.isBlocked = false
             }
         }
     }
@@ -1511,7 +1477,7 @@ class EditEntryActivity
         val visible = state.isFeatureEnabled && state.viewVisible && !state.showProOverlay
         bolusCalculatorWrapperView!!.toggleView(visible)
         bolusCalculatorWrapperView!!.toggleProOverlay(state.showProOverlay)
-        bolusCalculatorWrapperView?.setBlocked(state.isBlocked)
+        bolusCalculatorWrapperView?.isBlocked = state.isBlocked
         binding.syncLoadingView.isVisible = state.isSyncingHistory
         if (state.saveLogEntry) {
             // Only the first saveLogEntry state starts a save. Later emissions that arrive while
@@ -1569,7 +1535,7 @@ class EditEntryActivity
         // Only existing entries are watched, and only when the DAWN data source is enabled. A new
         // entry has nothing stored that could change.
         if (!isNewEntry && enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DAWN_DATA_SOURCE)) {
-            val baseline = getEntryObservationBaseline()
+            val baseline = entryObservationBaseline
             if (baseline != null) {
                 val clusterFlow = dataPointClusterRepo.observeExactClusterWhileUnchanged(baseline)
                 // The job runs in lifecycleScope, so it ends when the activity is destroyed.
@@ -1605,7 +1571,7 @@ class EditEntryActivity
     ) {
         editableEntry.activityType = type?.let { LogValue(it, VerificationState.Unverified) }
 
-        view.setSelectedActivityType(type)
+        view.selectedActivityType = type
         // The first row always stays visible. The other rows only show once an activity type is
         // chosen.
         groupView.rows().drop(1).forEach {
@@ -1636,7 +1602,7 @@ class EditEntryActivity
             settingsMarginDp + bottomPadding
         )
         binding.saveEntryButton.layoutParams = layoutParams
-        CustomKeyBoardManager.getInstance().currentKeyBoard?.applyBottomInsets(bottomPadding)
+        CustomKeyBoardManager.instance.currentKeyBoard?.applyBottomInsets(bottomPadding)
         binding.syncLoadingView.updateBottomInsetsOnCancelButton(bottomPadding)
     }
 
@@ -1764,17 +1730,21 @@ class EditEntryActivity
     // Marks every text view whose attribute was reported as unverified
     private fun registerForVerificationChanges(textView: LogbookEditTextView) {
         callbackFlow {
-            textView.setOnVerificationChangedListener { verified -> trySend(verified) }
+            textView.setVerificationStateListener(object : LogbookEditTextView.VerificationStateListener {
+                override fun onUpdate(state: com.meldalio.logbook.features.editentry.view.VerificationState) {
+                    trySend(state.verified)
+                }
+            })
             // Clears the listener when lifecycleScope is cancelled, so the view doesn't keep the
             // flow alive.
-            awaitClose { textView.setOnVerificationChangedListener(null) }
+            awaitClose { textView.setVerificationStateListener(null) }
         }
             .filter { verified -> !verified }
-            .map { listOf(textView.attributeName) }
+            .map { listOf(textView.getAttributeName()) }
             .distinctUntilChanged()
             .onEach { unverifiedAttributes ->
                 for (view in textviewLookup) {
-                    if (view.attributeName in unverifiedAttributes) {
+                    if (view.getAttributeName() in unverifiedAttributes) {
                         view.showAsUnverified()
                     }
                 }
@@ -2079,17 +2049,17 @@ class EditEntryActivity
             when (nextTileString) {
                 "kMSBolusFoodTile" -> {
                     var shouldCombinedFoodAndCorrectionFieldBeAdded = false
-                    (bolusCalculatorWrapperView?.apply { this.setEditableEntry(this@EditEntryActivity.editableEntry) } ?: BolusCalculatorWrapperView(this).apply {
+                    (bolusCalculatorWrapperView?.apply { this.editableEntry = this@EditEntryActivity.editableEntry } ?: BolusCalculatorWrapperView(this).apply {
                         bolusCalculatorWrapperView = this
-                        onPurchasePro = editEntryCoordinator::onPurchasePro
-                        this.setLocalisedSourceType(localisedSourceType)
-                        this.setRocheOrderState(rocheOrderState)
-                        this.setEditableEntry(editableEntry)
-                        this.bolusCalculatorFragment.setBolusCalculatorListener(this@EditEntryActivity)
+                        onPurchasePro = editEntryCoordinator::goToPurchasePro
+                        this.localisedSourceType = localisedSourceType
+                        this.rocheOrderState = rocheOrderState
+                        this.editableEntry = editableEntry
+                        this.bolusCalculatorFragment.bolusCalculatorListener = this@EditEntryActivity
                         this.setOnLearnMoreAboutBCBlockClickListener {
                             runWithBolusCalculationGuard()
                         }
-                        this.bolusCalculatorFragment.setCoordinator(editEntryCoordinator.startBolusCalculator())
+                        this.bolusCalculatorFragment.coordinator = editEntryCoordinator.startBolusCalculator()
 
                         this@EditEntryActivity.insulinFoodLogbookEditTextView = this.insulinFoodLogbookEditTextView
                         this@EditEntryActivity.insulinCorrectionLogbookEditTextView = this.insulinCorrectionLogbookEditTextView
@@ -2243,7 +2213,7 @@ class EditEntryActivity
                                 // The value and its unit are joined by a single space.
                                 bolusCalculatorWrapperView!!.totalInsulinUnits.text = bolusTotalSummaryFormatter.tileValueAsString + " " + bolusTotalSummaryFormatter.tileValueUnit
                                 bolusCalculatorWrapperView!!.totalInsulinUnits.setTextColor(bolusTotalSummaryFormatter.highContrastValueAndUnitColor)
-                                bolusCalculatorWrapperView!!.setTotalInsulinVisible(true)
+                                bolusCalculatorWrapperView!!.isTotalInsulinVisible = true
 
                                 val lightGrayColor = resourceProvider.getColor(BolusCalculatorWrapperView.BOLUS_WRAPPER_BACKGROUND_COLOR)
 
@@ -2254,7 +2224,7 @@ class EditEntryActivity
 
                                 insulinFoodLogbookEditTextView!!.setBackgroundColor(mygray90)
                                 insulinCorrectionLogbookEditTextView!!.setBackgroundColor(mygray90)
-                                bolusCalculatorWrapperView!!.setTotalInsulinVisible(false)
+                                bolusCalculatorWrapperView!!.isTotalInsulinVisible = false
                             }
                         } else if (airshotValidator.isCompleteBolusCorrectionAirshot(editableEntry)) {
                             addAirshotField(InsulinCategory.BOLUS)
@@ -2274,8 +2244,8 @@ class EditEntryActivity
                     // shake.
                     LogbookCoordinatorFactory.initDateEditText(
                         this, timeEditTextView, editableEntry, bolusCalculatorWrappingValidityChangedListener, dateTimeFormatProvider, zonedDateTimeFormatter, localDateFormatter, editNotAvailableDialogFactory, localisedSourceType, this,
-                        { editEntryCoordinator.onJumpToNextErrorField() },
-                        { shake() }
+                        { bolusCalculatorWrapperView?.logEntryTimeWatcher?.invoke() },
+                        navigateToReviewPenEntryAction(this)
                     )
                     timeEditTextView.tag = "kMSTime"
                     textviewLookup.add(timeEditTextView)
@@ -2300,7 +2270,7 @@ class EditEntryActivity
                 "kMSNutritionalTile" -> {
                     selectedFoodTypeView = SelectedFoodTypeView(this, tagProvider).apply {
                         id = R.id.editentry_field_nutrition_tag
-                        this.setOnSelectedFoodTypeEntryClick { editEntryCoordinator.onFoodTypeTagClicked() }
+                        this.onSelectedFoodTypeEntryClick = { foodTypeTagsViewModel.dispatch(FoodTypeTagsViewModel.Action.ShowFoodTypeBottomSheet) }
                         nonFocusAbleViews.add(this)
                         addLogbookEditTextToContainer(this)
                         // Visibility is only recomputed when the user hid the tile and the entry
@@ -2470,11 +2440,13 @@ class EditEntryActivity
                     val entryEditTextMedicationView = LogbookEditTextMedicationView(this).apply {
                         id = R.id.editentry_field_medication
                         addLogbookEditTextToContainer(this)
-                        this.setScrollEditTextCoordinator(this@EditEntryActivity.scrollEditTextCoordinator)
-                        setOnPointsChangedListener(this@EditEntryActivity)
-                        setValidityChangedListener(this@EditEntryActivity)
+                        this.scrollEditTextCoordinator = this@EditEntryActivity.scrollEditTextCoordinator
+                        onPointsChangedListener = this@EditEntryActivity
+                        validityChangedListener = this@EditEntryActivity
                         setEditableEntryAndKeyBoard(editableEntry, binding.activityEditEntryRoot)
-                        setRequestMedicationsListener { editEntryCoordinator.requestMedications() }
+                        requestMedicationsListener = object : LogbookEditTextMedicationView.OnRequestMedications {
+                            override fun onRequestMedications() = medicationNavigator.goToMedication()
+                        }
                         visibility = if (LogbookTileVisibility.shouldTileBeHidden("kMSMedicationTile", editableEntry, hiddenTiles)) {
                             View.GONE
                         } else {
@@ -2534,10 +2506,10 @@ class EditEntryActivity
                         nonFocusAbleViews.add(this)
                     }
 
-                    photoView!!.initCameraButton { editEntryCoordinator.requestImageFromCamera() }
+                    photoView!!.initCameraButton { editEntryCoordinator.goToCameraForMealImage(createPhotoFile()) }
                     // Each entry photo is passed on as a `PhotoId` built from its id.
                     photoView!!.setPictures(editableEntry.photos.map { PhotoId(it.id) })
-                    photoView!!.setCaptureAndViewPhotoClickListener({ editEntryCoordinator.requestImageFromCamera() }, { editEntryCoordinator.onPhotosClicked() })
+                    photoView!!.setCaptureAndViewPhotoClickListener({ editEntryCoordinator.goToCameraForMealImage(createPhotoFile()) }, { selectedPhotoId, allPhotoIds -> editEntryCoordinator.goToViewPhoto(selectedPhotoId, allPhotoIds, ::deletePhoto) })
                     photoView!!.visibility = if (LogbookTileVisibility.shouldTileBeHidden("kMSImageTileFirst", editableEntry, hiddenTiles)) {
                         View.GONE
                     } else {
@@ -2670,7 +2642,7 @@ class EditEntryActivity
                     }
                     LogbookCoordinatorFactory.initTagSelectionView(tagSelectionView!!, editableEntry, this, this, this)
                     // The tag view is told whether the user is pro.
-                    tagSelectionView!!.setProUser(isPro(proStore))
+                    tagSelectionView!!.isProUser = proStore.isPro
                     tagSelectionView!!.visibility = if (LogbookTileVisibility.shouldTileBeHidden("kMSTagTileFirst", editableEntry, hiddenTiles)) {
                         View.GONE
                     } else {
@@ -2771,10 +2743,10 @@ class EditEntryActivity
             // Back goes to the coordinator while any of the four overlays is visible, so back
             // closes that overlay first.
             combine(
-                editEntryCoordinator.isPermissionRequestOnScreen(),
-                editEntryCoordinator.isEditLocationVisible(),
-                editEntryCoordinator.isPhotosPreviewVisible(),
-                editEntryCoordinator.isActivityTypeSelectionVisible()
+                editEntryCoordinator.isPermissionRequestOnScreen,
+                editEntryCoordinator.isEditLocationVisible,
+                editEntryCoordinator.isPhotosPreviewVisible,
+                editEntryCoordinator.isActivityTypeSelectionVisible
             ) { isPermissionRequestOnScreen, isEditLocationVisible, isPhotosPreviewVisible, isActivityTypeSelectionVisible ->
                 (
                     isEditLocationVisible
@@ -2828,9 +2800,7 @@ class EditEntryActivity
             actions = {
                 if (hasDeleteMenuAction) {
                     MeldaLioIconButton(
-                        SettingsUtils.drawableIcon(
-                            MeldaLioIcons,
-                            "<this>",
+                        DrawableIcon(
                             com.meldalio.android.companion.R.drawable.ic_jello_bin,
                             false
                         ),
@@ -2924,7 +2894,7 @@ class EditEntryActivity
 
         // The composition strategy is set before setContent so it applies to the first
         // composition.
-        binding.bottomSheetHolder.setViewCompositionStrategy(t1_2.b)
+        binding.bottomSheetHolder.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.bottomSheetHolder.setContent {
             EditEntryBottomSheet()
         }
@@ -3270,7 +3240,7 @@ class EditEntryActivity
 
         // This is reached only after the reminder view checks pass, and it throws if
         // tagSelectionView is null.
-        tagSelectionView!!.setProUser(proStore.isPro)
+        tagSelectionView!!.isProUser = proStore.isPro
     }
 
     /**
@@ -3370,7 +3340,7 @@ class EditEntryActivity
         logbookOrderHelper.migrateIfNecessary()
 
         val root = NavigationRoot.attach(this, binding.root.id, rootDestination)
-        val coordinator = root.getCoordinator() as EditEntryCoordinator
+        val coordinator = root.getCoordinator<EditEntryCoordinator>()
 
         editEntryCoordinator = coordinator
 
@@ -3426,7 +3396,7 @@ class EditEntryActivity
         syncCoordinator.removeListener(this)
         // The keyboard manager is a shared instance, so the current keyboard is cleared when this
         // screen goes away.
-        CustomKeyBoardManager.getInstance().setCurrentKeyBoard(null)
+        CustomKeyBoardManager.instance.currentKeyBoard = null
         foodTypeTagsViewModel.dispatch(FoodTypeTagsViewModel.Action.OnDestroy)
     }
 
@@ -3477,7 +3447,7 @@ class EditEntryActivity
                 val photoFile = PhotoFile(photoId, it)
                 // If the coordinator is no longer alive, the camera destination is rebuilt first
                 // so the photo has a place to be delivered.
-                if (!editEntryCoordinator.isCoordinatorAlive()) {
+                if (!editEntryCoordinator.isCoordinatorAlive) {
                     editEntryCoordinator.goToCameraForMealImage(photoFile)
                 }
                 editEntryCoordinator.onPhotoTaken(photoFile)
@@ -3508,7 +3478,7 @@ class EditEntryActivity
         }
     }
 
-    override fun onError(error: BolusCalculatorException) {
+    override fun onError(error: BolusCalculatorException?) {
         if (error is HistoricRecordInFuture) {
             Track.NewerDataAvailable.dialogDisplayed()
             // Retrying repeats the whole request, including the settings check.
@@ -3550,7 +3520,7 @@ class EditEntryActivity
 
     override fun onPointsChanged(view: View, newPoints: Int, oldPoints: Int) {
         Log.i("On Points changed")
-        val totalPoints = editableEntry.getPoints()
+        val totalPoints = editableEntry.points
         // lastTotalPoints is updated before the early return, so the next diff is measured from
         // the latest total. For example, a last total of 8 and a new total of 12 give a diff of 4.
         val diffPoints = totalPoints - lastTotalPoints

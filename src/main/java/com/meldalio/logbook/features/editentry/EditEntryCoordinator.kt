@@ -148,11 +148,11 @@ class EditEntryCoordinator(
             location,
             ActivityTypeSelectionScreen.Args(
                 type,
-                onActivityTypeSelected = { selectedType: ActivityType ->
+                onSelectedActivityType = { selectedType: ActivityType ->
                     onNewTypeSelected(selectedType)
                     hideActivityTypeSelection()
                 },
-                onCancel = hideActivityTypeSelection,
+                onClose = hideActivityTypeSelection,
             )
         )
     }
@@ -281,8 +281,8 @@ class EditEntryCoordinator(
             PumpCannotBeReachedActivity,
             AssumableFutureLocation(),
             PumpCannotBeReachedActivity.Args(
-                onContinue = onContinue,
-                onTryAgain = onTryAgain,
+                onContinueCalculation = onContinue,
+                onRetry = onTryAgain,
             )
         )
     }

@@ -58,7 +58,7 @@ internal class EditEntryViewModel(
     val deleteLogEntryViewModel: DeleteLogEntryViewModel = DeleteLogEntryViewModel(
         dispatcherProvider = dispatcherProvider,
         deleteUseCase = deleteUseCase,
-        coroutineScope = viewModelScope,
+        viewModelScope = viewModelScope,
     )
 
     /**
@@ -66,8 +66,8 @@ internal class EditEntryViewModel(
      * always be available.
      */
     val bolusCalculatorViewModel = BolusCalculatorViewModel(
-        settingsRepo = bolusCalculatorSettingsRepo,
-        inputDataRepo = bolusCalculatorInputDataRepo,
+        bolusCalculatorSettingsRepo = bolusCalculatorSettingsRepo,
+        bolusCalculatorInputDataRepo = bolusCalculatorInputDataRepo,
         dispatcherProvider = dispatcherProvider,
         syncCoordinator = syncCoordinator,
         agentIdProvider = agentIdProvider,
@@ -76,7 +76,7 @@ internal class EditEntryViewModel(
         historySync = historySync,
         historySyncRepository = historySyncRepository,
         bolusCalculatorUsage = bolusCalculatorUsage,
-        coroutineScope = viewModelScope,
+        viewModelScope = viewModelScope,
         proStore = proStore,
         bolusCalculationGuard = bolusCalculationGuard,
     )

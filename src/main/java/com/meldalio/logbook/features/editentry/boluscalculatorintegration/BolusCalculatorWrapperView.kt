@@ -204,7 +204,7 @@ class BolusCalculatorWrapperView(context: Context) : LogBookDragDropView(context
             val bloodGlucose = editableEntry?.bloodGlucose?.value?.toString() ?: ""
             val carbs = s.toString()
             val withoutPrefill = editableEntry?.bolusCalculatorOutputExtension != null
-            bolusCalculatorFragment.onInputChanged(bloodGlucose, carbs, UpdateCalculateViewConditions(withoutPrefill = withoutPrefill))
+            bolusCalculatorFragment.onInputChanged(bloodGlucose, carbs, UpdateCalculateViewConditions(hasExistingAdvice = withoutPrefill))
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -219,7 +219,7 @@ class BolusCalculatorWrapperView(context: Context) : LogBookDragDropView(context
             val bloodGlucose = s.toString()
             val carbs = editableEntry?.carbs?.value?.toString() ?: ""
             val withoutPrefill = editableEntry?.bolusCalculatorOutputExtension != null
-            bolusCalculatorFragment.onInputChanged(bloodGlucose, carbs, UpdateCalculateViewConditions(withoutPrefill = withoutPrefill))
+            bolusCalculatorFragment.onInputChanged(bloodGlucose, carbs, UpdateCalculateViewConditions(hasExistingAdvice = withoutPrefill))
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -270,7 +270,7 @@ class BolusCalculatorWrapperView(context: Context) : LogBookDragDropView(context
     fun parseInputValues(bloodGlucose: String, carbs: String) {
         // Posted, so the calculator gets the values after work already queued on the UI thread.
         post {
-            bolusCalculatorFragment.onInputChanged(bloodGlucose, carbs, UpdateCalculateViewConditions(withoutBolusRecommendation = false))
+            bolusCalculatorFragment.onInputChanged(bloodGlucose, carbs, UpdateCalculateViewConditions(hasExistingAdvice = false))
         }
     }
 
@@ -283,11 +283,11 @@ class BolusCalculatorWrapperView(context: Context) : LogBookDragDropView(context
 
             blockedBolusCalculatorRoot.isVisible = value
 
-            findViewById<View>(R.id.bolus_calculator_barrier).isVisible = value
+            findViewById<View>(R.id.bolus_calculator_barrier)!!.isVisible = value
 
             // The fragment is hidden while blocked. toggleView reads isBlocked too, so a later
             // toggle keeps it hidden.
-            findViewById<View>(R.id.bolusCalculatorFragment).isVisible = !value
+            findViewById<View>(R.id.bolusCalculatorFragment)!!.isVisible = !value
         }
 
     fun setOnLearnMoreAboutBCBlockClickListener(block: suspend (View) -> Unit) {
@@ -312,17 +312,17 @@ class BolusCalculatorWrapperView(context: Context) : LogBookDragDropView(context
 
             totalInsulinGroup.isVisible = value
 
-            findViewById<View>(R.id.bolusCalculatorTotalSeparator).isVisible = value
+            findViewById<View>(R.id.bolusCalculatorTotalSeparator)!!.isVisible = value
 
             // This separator is shown exactly when the total insulin row is hidden.
-            findViewById<View>(R.id.bolusCalculatorButtonViewContainerSeparator).isVisible = !value
+            findViewById<View>(R.id.bolusCalculatorButtonViewContainerSeparator)!!.isVisible = !value
         }
 
     /**
      * Chains next focus through the correction field unless it is verified, then the food field.
      * With both verified no view can carry it, so only a log line is written.
      */
-    override fun setNextFocusView(view: View, dummyFocusView: View?) {
+    override fun setNextFocusView(view: View?, dummyFocusView: View?) {
         if (editableEntry?.bolusCorrection?.isVerified == true) {
             if (editableEntry?.bolusFood?.isVerified == true) {
                 Log.d("You are trying to set nextFocus on a non-focusable view. This will break the nextFocus chain")
@@ -340,10 +340,10 @@ class BolusCalculatorWrapperView(context: Context) : LogBookDragDropView(context
     }
 
     fun toggleProOverlay(showOverlay: Boolean) {
-        findViewById<View>(R.id.bolus_calculator_pro_overlay).isVisible = showOverlay
+        findViewById<View>(R.id.bolus_calculator_pro_overlay)!!.isVisible = showOverlay
         if(showOverlay){
-            val overlayViewUpgradeButton = findViewById<TextView>(R.id.upgrade_button)
-            val overlayViewUpgradeForFreeSubText = findViewById<TextView>(R.id.upgradeForFreeSubText)
+            val overlayViewUpgradeButton = findViewById<TextView>(R.id.upgrade_button)!!
+            val overlayViewUpgradeForFreeSubText = findViewById<TextView>(R.id.upgradeForFreeSubText)!!
             overlayViewUpgradeButton.setOnClickListener {
                 onPurchasePro?.invoke(PaymentSource.BolusCalculator)
             }
@@ -366,11 +366,11 @@ class BolusCalculatorWrapperView(context: Context) : LogBookDragDropView(context
     }
 
     fun toggleView(isFeatureEnabled: Boolean){
-        findViewById<View>(R.id.bolusCalculatorButtonViewContainerSeparator).isVisible = isFeatureEnabled
-        findViewById<View>(R.id.bolusCalculationButtonViewContainer).isVisible = isFeatureEnabled
+        findViewById<View>(R.id.bolusCalculatorButtonViewContainerSeparator)!!.isVisible = isFeatureEnabled
+        findViewById<View>(R.id.bolusCalculationButtonViewContainer)!!.isVisible = isFeatureEnabled
         // The fragment is visible only when the feature is enabled and the calculator is not
         // blocked.
-        findViewById<View>(R.id.bolusCalculatorFragment).isVisible = isFeatureEnabled && !isBlocked
+        findViewById<View>(R.id.bolusCalculatorFragment)!!.isVisible = isFeatureEnabled && !isBlocked
     }
 
     /**

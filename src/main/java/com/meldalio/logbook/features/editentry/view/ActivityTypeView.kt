@@ -17,7 +17,7 @@ import com.meldalio.logbook.features.editentry.activity.ActivityTypeEntry
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import com.meldalio.ui.components.dialog.alert.showIn
-import x2.t1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Edit-entry tile for the activity type; while a non-blank verifier is set, tapping shakes the
@@ -51,8 +51,8 @@ class ActivityTypeView : LogBookDragDropView {
      * must read content, the lock flag and the listener only when it composes or is clicked.
      */
     override fun onViewCreated() {
-        val view = container.findViewById<ComposeView>(R.id.activity_type_compose_view).apply {
-            setViewCompositionStrategy(t1_2.b)
+        val view = container.findViewById<ComposeView>(R.id.activity_type_compose_view)!!.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MeldaLioTheme {
                     ActivityTypeEntry(

@@ -36,14 +36,14 @@ class ActivityTypeSelectionScreen(viewModel: ActivityTypeSelectionViewModel) : C
     companion object : Destination<Args> by ComposeDestination(
         true,
         { context: ComposeNavigationContext<Args> ->
-            Injectors.get(
+            (Injectors.get(
                 InjectorArgs(
                     context,
                     ActivityTypeComposeInjector::class,
                     "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
                     context,
                 )
-            ).activityTypeSelectionScreen()
+            ) as ActivityTypeComposeInjector).activityTypeSelectionScreen()
         }
     ) {
 
