@@ -29,7 +29,7 @@ interface DataPointAdapterItem {
          * Every display field below is computed once, when the item is built. Equality compares
          * only queryItem.
          */
-        private val clientDataPoint = queryItem.clientDataPoint
+        private val clientDataPoint = queryItem.clientDataPoint()
 
         override val id = clientDataPoint.id
         val type = clientDataPoint.value::class
