@@ -213,6 +213,6 @@ class StatisticsFragment : Fragment(R.layout.fragment_statistics) {
     companion object Companion : Destination<Args> by Destination(StatisticsFragment::class) {
         private const val DELAY_MS = 250
 
-        val Stacked: Destination<Args> = Destination(StatisticsFragment::class, true)
+        val stacked: Destination<Args> = Destination(StatisticsFragment::class, true)
     }
 }

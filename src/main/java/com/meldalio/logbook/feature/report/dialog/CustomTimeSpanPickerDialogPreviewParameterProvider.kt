@@ -83,7 +83,7 @@ private class CustomTimeSpanPickerDialogPreviewParameterProvider :
             )
         )
 
-    fun getDisplayName(index: Int): String? {
+    override fun getDisplayName(index: Int): String? {
         return null
     }
 }
