@@ -1,8 +1,8 @@
 package com.meldalio.logbook.common.subscription
 
 import com.meldalio.logbook.common.bundle.CanUserPurchaseBundleUseCase
-import com.meldalio.logbook.common.prosource.ProStore
-import com.meldalio.logbook.common.prosource.isPro
+import com.meldalio.logbook.common.pro.ProStore
+import com.meldalio.logbook.common.pro.isPro
 import javax.inject.Inject
 
 class UpgradeNowVisibility @Inject constructor(

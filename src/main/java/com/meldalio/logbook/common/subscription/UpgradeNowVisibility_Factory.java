@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.subscription;
 
 import com.meldalio.logbook.common.bundle.CanUserPurchaseBundleUseCase;
-import com.meldalio.logbook.common.prosource.ProStore;
+import com.meldalio.logbook.common.pro.ProStore;
 
 import dagger.internal.Factory;
 

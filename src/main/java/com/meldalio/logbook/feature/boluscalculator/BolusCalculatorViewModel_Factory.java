@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.historysyncstorage.HistorySyncRepository;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.legacy.userstore.UserStore;
-import com.meldalio.logbook.common.prosource.ProStore;
+import com.meldalio.logbook.common.pro.ProStore;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 
 import dagger.internal.Factory;

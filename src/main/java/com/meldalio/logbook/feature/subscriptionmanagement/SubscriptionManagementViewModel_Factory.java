@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.subscriptionmanagement;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
-import com.meldalio.logbook.common.prosource.ProStore;
+import com.meldalio.logbook.common.pro.ProStore;
 import com.meldalio.logbook.common.purchasing.PurchaseNavigator;
 import com.meldalio.logbook.common.time.LocalDateFormatter;
 

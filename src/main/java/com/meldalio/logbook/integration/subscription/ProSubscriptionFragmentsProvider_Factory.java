@@ -3,7 +3,7 @@ package com.meldalio.logbook.integration.subscription;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import com.meldalio.logbook.common.prosource.ProStore;
+import com.meldalio.logbook.common.pro.ProStore;
 
 public final class ProSubscriptionFragmentsProvider_Factory implements Factory<ProSubscriptionFragmentsProvider> {
   private final Provider<ProStore> proStoreProvider;

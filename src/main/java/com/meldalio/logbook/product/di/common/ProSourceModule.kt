@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.prosource.DefaultProStore
 import com.meldalio.logbook.common.prosource.ProSourceHttpService
 import com.meldalio.logbook.common.prosource.ProSourceSyncService
 import com.meldalio.logbook.common.prosource.ProSourceSyncSubject
-import com.meldalio.logbook.common.prosource.ProStore
+import com.meldalio.logbook.common.pro.ProStore
 import com.meldalio.logbook.common.prosource.ProSubscriptionStorage
 import com.meldalio.logbook.common.prosource.SharedPreferencesProSubscriptionStorage
 import com.meldalio.logbook.common.sync.SyncService

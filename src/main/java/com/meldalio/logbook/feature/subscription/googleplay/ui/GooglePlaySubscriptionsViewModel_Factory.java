@@ -4,7 +4,7 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.architecture.viewmodel.android.statesave.SavedState;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
-import com.meldalio.logbook.common.prosource.ProStore;
+import com.meldalio.logbook.common.pro.ProStore;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.feature.subscription.googleplay.GetFormattedSubscriptionSavingsUseCase;
 import com.meldalio.logbook.feature.subscription.googleplay.GetPriceUseCase;
