@@ -52,16 +52,16 @@ class DawnEventLogViewModel(
         // Each cache emission replaces the whole log list, while the current query is kept.
         dispatchAll(logCache.logs.map { Action.UpdateLogs(it) })
 
-        reducer<Action.UpdateLogs> {
+        reducerFor<Action.UpdateLogs> {
             previousState.copy(logs = action.logs)
         }
 
         // An empty query shows all logs again.
-        reducer<Action.Filter> {
+        reducerFor<Action.Filter> {
             previousState.copy(query = action.query)
         }
 
-        reducer<Action.Share> {
+        reducerFor<Action.Share> {
             // Captured while reducing, so the file holds the logs that matched the filter when
             // Share was dispatched, even if the query or logs change before the effect runs.
             val logsToShare = previousState.logsToDisplay
@@ -73,12 +73,12 @@ class DawnEventLogViewModel(
                 }
                 // The file name is fixed, so each share overwrites the previous file in the cache
                 // directory instead of adding a new one.
-                val logFile = File(storageProvider.getInternalCacheDirectory(), logFileName)
+                val logFile = File(storageProvider.internalCacheDirectory, logFileName)
 
                 logFile.writeText(logsContent)
 
                 val shareInfo = ShareInfo(
-                    title = "DAWN Event Logs",
+                    chooserTitle = "DAWN Event Logs",
                     file = ShareInfo.File(
                         uri = fileUriProvider.provide(logFile),
                         mimeType = MimeType.TXT,

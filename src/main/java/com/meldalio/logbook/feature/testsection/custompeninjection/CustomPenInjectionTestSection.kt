@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.meldalio.logbook.common.pen.api.PenDebugOperations
 import com.meldalio.logbook.common.testsection.TestSection
+import com.meldalio.logbook.feature.testsection.pen.TestCustomPenInjectionActivity
 import com.meldalio.ui.components.toast.toast
 import javax.inject.Inject
 

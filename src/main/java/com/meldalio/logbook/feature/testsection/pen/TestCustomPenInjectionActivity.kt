@@ -37,8 +37,13 @@ import com.meldalio.resources.tools.setAppearanceLightStatusBars
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
+import com.meldalio.ui.components.dialog.alert.message
+import com.meldalio.ui.components.dialog.alert.primaryButton
+import com.meldalio.ui.components.dialog.alert.title
 import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.dialog.datepicker.buildDatePicker
+import com.meldalio.ui.components.dialog.datepicker.onSelect
+import com.meldalio.ui.components.dialog.datepicker.preSelectedDate
 import com.meldalio.ui.components.dialog.datepicker.showIn
 import com.meldalio.ui.components.toast.toast
 import com.meldalio.ui.components.toolbar.ToolbarData
@@ -64,7 +69,7 @@ import com.meldalio.resources.colors.R as ColorsR
 class TestCustomPenInjectionActivity : AppCompatActivity(R.layout.activity_custom_pen_injection) {
 
     @Inject
-    lateinit var viewModel: RetainedViewModel<TestCustomPenInjectionViewModel>
+    internal lateinit var viewModel: RetainedViewModel<TestCustomPenInjectionViewModel>
 
     private val binding by viewBinding(bindingFactory = ActivityCustomPenInjectionBinding::bind)
 
@@ -253,13 +258,13 @@ class TestCustomPenInjectionActivity : AppCompatActivity(R.layout.activity_custo
                 }
             }
             .launchIn(this)
-        viewModel.state.map { it.isInjectionTimeRelative }
+        viewModel.state.map { it.isTimeMarkedAsMissing }
             .distinctUntilChanged()
             .onEach { isRelative ->
                 binding.injectionTimeType.isSelected = isRelative
             }
             .launchIn(this)
-        viewModel.state.map { it.isInjectionAutomated }
+        viewModel.state.map { it.isAirshot }
             .distinctUntilChanged()
             .onEach { isAutomated ->
                 binding.pickInjectionType.isSelected = isAutomated
@@ -271,7 +276,7 @@ class TestCustomPenInjectionActivity : AppCompatActivity(R.layout.activity_custo
                 binding.airshotHint.isVisible = it
             }
             .launchIn(this)
-        viewModel.state.map { it.isInsulinAmountInvalid }
+        viewModel.state.map { it.hasAmountWarning }
             .distinctUntilChanged()
             .onEach { hasError ->
                 if (hasError) {
@@ -284,7 +289,7 @@ class TestCustomPenInjectionActivity : AppCompatActivity(R.layout.activity_custo
             .launchIn(this)
         // zip pairs emissions one to one. Both sides map the same state flow, so each state yields
         // one pair and saving stays off while the amount is invalid or no insulin type is chosen.
-        viewModel.state.map { it.isInsulinAmountInvalid }
+        viewModel.state.map { it.hasAmountWarning }
             .zip(viewModel.state.map { it.insulinType == null }) { isAmountInvalid, isTypeMissing ->
                 isAmountInvalid || isTypeMissing
             }
@@ -375,8 +380,8 @@ class TestCustomPenInjectionActivity : AppCompatActivity(R.layout.activity_custo
         // its hour and minute.
         val injectionTime = viewModel.currentState.injectionTime
         buildDatePicker {
-            initialDate(injectionTime.toLocalDate())
-            onDateSelected { date -> pickTime(date) }
+            preSelectedDate(injectionTime.toLocalDate())
+            onSelect { date -> pickTime(date) }
         }.showIn(this)
     }
 
