@@ -105,6 +105,11 @@ enum class UserPreferenceKey (
     CGM_THERAPY_TYPE("meldalio.therapy.cgm.type"),
     CGM_USED("meldalio.cgm.used"),
     INSULIN_BASAL_TILE_FORCE_ENABLED("meldalio.logbook.insulin_basal_tile_force_enabled"),
+    // Unified home screen
+    UNIFIED_HOMESCREEN_ENABLED("meldalio.logbook.unified_homescreen.enabled"),
+    UNIFIED_HOMESCREEN_SHOW_CGM_TO_BGM_WARNING("meldalio.logbook.unified_homescreen.show_cgm_to_bgm_warning"),
+    UNIFIED_HOMESCREEN_IS_INSULIN_AND_CARBS_ON_GRAPH_WARNING_ACKNOWLEDGED("meldalio.logbook.unified_homescreen.insulin_and_carbs_on_graph_warning_acknowledged"),
+    UNIFIED_HOMESCREEN_HAS_TOGGLE_FEATURE_SWITCHED_USER("meldalio.logbook.unified_homescreen.toggle_feature_switched_user"),
     // Accu-Chek Account migration status
     ACCU_CHEK_ACCOUNT_MIGRATION_STATUS("rdcp.user.migration.status"),
     // AGP onboarding

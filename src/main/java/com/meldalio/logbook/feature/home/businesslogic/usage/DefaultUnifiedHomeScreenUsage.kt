@@ -29,17 +29,17 @@ class DefaultUnifiedHomeScreenUsage(
     ) { _, _, _ ->
         // no need to send these values to
         // determine enabled state
-        isEnabled()
+        isEnabled
     }.distinctUntilChanged()
 
-    override fun isAllowed(): Boolean {
+    override val isAllowed: Boolean get() {
         // it is allowed to use the unified home screen if either
         //  - the UNIFIED_HOMESCREEN feature is enabled and the Eversense is selected in the settings,
         //  - the UNIFIED_HOMESCREEN_OPT_OUT_TOGGLE feature is enabled, or
         //  - the UNIFIED_HOMESCREEN_ENFORCED feature is enabled
         return isUnifiedHomeScreenFeatureEnabled() && isEversenseSelectedInSettings() ||
                 isHomeScreenToggleFeatureEnabled() ||
-                isForceUnifiedHomeScreenFeatureEnabled()
+                isForceUnifiedHomeScreenFeatureEnabled
     }
 
     /**
@@ -47,22 +47,22 @@ class DefaultUnifiedHomeScreenUsage(
      * on, the user can never switch manually.
      */
     override val canUserManuallySwitchHomeScreen: Boolean
-        get() = ((isUnifiedHomeScreenFeatureEnabled() && isEversenseSelectedInSettings() || isHomeScreenToggleFeatureEnabled()) && !isForceUnifiedHomeScreenFeatureEnabled())
+        get() = ((isUnifiedHomeScreenFeatureEnabled() && isEversenseSelectedInSettings() || isHomeScreenToggleFeatureEnabled()) && !isForceUnifiedHomeScreenFeatureEnabled)
 
     /**
      * Also pushes the result to tracking on every call, including each flow emission.
      */
-    override fun isEnabled(): Boolean {
-        val enabled = unifiedHomeScreenPreferences.isEnabled() && isAllowed()
+    override val isEnabled: Boolean get() {
+        val enabled = unifiedHomeScreenPreferences.isEnabled() && isAllowed
         UnifiedHomeScreenTrack.setUnifiedHomescreenProperty(enabled)
         return enabled
     }
 
-    override fun isUnifiedHomeScreenAndUnifiedHomeScreenFeatureEnabled() =
+    override val isUnifiedHomeScreenAndUnifiedHomeScreenFeatureEnabled: Boolean get() =
         // when HOMESCREEN_OPT_OUT_TOGGLE is enabled, the UNIFIED_HOMESCREEN is not considered to be enabled
-        isEnabled() && isUnifiedHomeScreenFeatureEnabled() && !isHomeScreenToggleFeatureEnabled()
+        isEnabled && isUnifiedHomeScreenFeatureEnabled() && !isHomeScreenToggleFeatureEnabled()
 
-    override fun isForceUnifiedHomeScreenFeatureEnabled() =
+    override val isForceUnifiedHomeScreenFeatureEnabled: Boolean get() =
         enabledFeatureProvider.isFeatureEnabled(EnabledFeature.UNIFIED_HOMESCREEN_ENFORCED)
 
     /**
@@ -76,7 +76,7 @@ class DefaultUnifiedHomeScreenUsage(
 
     override val canAutoEnable: Boolean
         get() = isEversenseSelectedInSettings() && isUnifiedHomeScreenFeatureEnabled() ||
-                isForceUnifiedHomeScreenFeatureEnabled() ||
+                isForceUnifiedHomeScreenFeatureEnabled ||
                 canAutoEnableFromToggleFeature
 
     private fun isUnifiedHomeScreenFeatureEnabled() =
@@ -94,7 +94,7 @@ class DefaultUnifiedHomeScreenUsage(
      * toggle from auto-enabling again.
      */
     override fun enableIfPossible() {
-        if (isAllowed()) {
+        if (isAllowed) {
 
             unifiedHomeScreenPreferences.setEnabled(true)
 

@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.user.usertherapy.TherapyConfiguration
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider
 import com.meldalio.time.core.CurrentTimeProvider
 import javax.inject.Inject
-import org.threeten.bp.Duration
+import java.time.Duration
 
 class ShowNoInsulinAndCarbsOnGraphWarningUseCase @Inject constructor(
     private val noInsulinAndCarbsOnGraphWarningPreferences: NoInsulinAndCarbsOnGraphWarningPreferences,
@@ -17,7 +17,7 @@ class ShowNoInsulinAndCarbsOnGraphWarningUseCase @Inject constructor(
      * True only for BGM therapy users whose account is over two days old and who have not yet
      * acknowledged the warning.
      */
-    fun invoke(): Boolean =
+    operator fun invoke(): Boolean =
         isAccountOlderThanTwoDays() &&
             therapyConfigurationProvider.currentTherapyConfiguration == TherapyConfiguration.BGM &&
             !noInsulinAndCarbsOnGraphWarningPreferences.hasWarningBeenAcknowledged

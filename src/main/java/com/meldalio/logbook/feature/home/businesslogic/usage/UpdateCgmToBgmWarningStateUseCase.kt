@@ -14,7 +14,7 @@ class UpdateCgmToBgmWarningStateUseCase @Inject constructor(
         // home screen is enabled, and the graph warning is not due.
         cgmToBgmWarningPreferences.shouldWarningBeShown =
             cgmSensor == SettingsGlucoseSensor.SENSEONICS_EVERSENSE &&
-            unifiedHomeScreenUsage.isEnabled() &&
+            unifiedHomeScreenUsage.isEnabled &&
             !showNoInsulinAndCarbsOnGraphWarningUseCase()
     }
 }

@@ -11,7 +11,16 @@ import com.meldalio.logbook.feature.home.ui.scrolling.CgmPastViewSyncStateMediat
 import com.meldalio.logbook.feature.home.ui.scrolling.CgmPastViewSyncStateProvider
 import com.meldalio.logbook.ui.component.logentrylist.navigation.MessageNavigator
 
+import com.meldalio.logbook.common.devicestore.api.DeviceStore
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
+import com.meldalio.logbook.common.home.usage.api.UnifiedHomeScreenUsage
+import com.meldalio.logbook.common.user.usertherapy.UserTherapyDeviceStore
+import com.meldalio.logbook.feature.home.businesslogic.usage.DefaultUnifiedHomeScreenUsage
+import com.meldalio.logbook.feature.home.businesslogic.usage.OptOutWithTogglePreferences
+import com.meldalio.logbook.feature.home.businesslogic.usage.UnifiedHomeScreenPreferences
+
 import dagger.Binds
+import dagger.Provides
 
 import javax.inject.Singleton
 
@@ -70,4 +79,19 @@ internal class HomeModule {
             mediator: CgmPastViewSyncStateMediator
         ): CgmPastViewSyncStateProvider
     }
+
+    @Provides
+    fun providesHomeUsage(
+        deviceStore: DeviceStore,
+        enabledFeatureProvider: EnabledFeatureProvider,
+        unifiedHomeScreenPreferences: UnifiedHomeScreenPreferences,
+        userTherapyDeviceStore: UserTherapyDeviceStore,
+        optOutWithTogglePreferences: OptOutWithTogglePreferences,
+    ): UnifiedHomeScreenUsage = DefaultUnifiedHomeScreenUsage(
+        deviceStore,
+        enabledFeatureProvider,
+        unifiedHomeScreenPreferences,
+        userTherapyDeviceStore,
+        optOutWithTogglePreferences,
+    )
 }
