@@ -40,19 +40,19 @@ class BolusSettingsShareImpl(
             // this returns a failed SummaryFile with no file instead of throwing.
             val bcSettings = loadSettings(useLocalSettings) ?: run {
                 return@withContext SummaryFile(
-                    summaryReportFile = null,
-                    failed = true,
+                    file = null,
+                    ioError = true,
                 )
             }
             val summaryData = summaryDataFormatter.format(
                 settings = bcSettings,
-                userEmail = userEmail
+                email = userEmail
             )
             val summaryDocument = generatePdfDocument(summaryReport = summaryData)
             // Only the first emission of the save flow is used, and this suspends until it
             // arrives.
             return@withContext summaryReportRepo.savePdfDocumentToFile(
-                summaryDocument = summaryDocument,
+                pdfDocument = summaryDocument,
             ).first()
         }
     }
