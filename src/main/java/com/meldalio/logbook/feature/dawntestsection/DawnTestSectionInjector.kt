@@ -16,7 +16,7 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinFrag
  * One inject overload per fragment of the DAWN test section. Kotlin picks an overload by the
  * argument's static type, so each new fragment needs its own entry here.
  */
-internal interface DawnTestSectionInjector {
+interface DawnTestSectionInjector {
 
     fun inject(fragment: DataPointFilterFragment)
     fun inject(fragment: AddDataPointFragment)

@@ -21,12 +21,12 @@ fun createDataPointDeleteAlertDialogData(
     message("Are you sure you want to delete this DataPoint with $dataPointInformation?")
     primaryButton(
         text = "Yes",
-        onClick = onDeleteConfirmed
+        action = onDeleteConfirmed
     )
     secondaryButton(
         text = "Cancel",
         role = AlertDialogData.Button.Role.REGULAR,
-        onClick = onCancel
+        action = onCancel
     )
 }
 

@@ -24,7 +24,7 @@ class DeleteDataPointFragment : Fragment(R.layout.fragment_delete_data_point) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injectors.get(
+        Injectors.get<DawnTestSectionInjector>(
             InjectorArgs(
                 this,
                 DawnTestSectionInjector::class,

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -21,7 +23,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import com.meldalio.android.domain.drawableIcon
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -47,19 +48,19 @@ import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.components.toast.toast
-import datamodel.DataPointId
-import datamodel.SourceReference
-import app.serialization.EncodingRegistry
-import icons.Close
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.meldalio.ui.base.MeldaLioTheme
+import com.meldalio.ui.base.icons.automirrored.default.Close
+import icon.DrawableIcon
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import theme.LocalColors
-import theme.LocalShapes
-import theme.LocalTypography
+import tokens.LocalJelloColors
+import com.quanoto.rmf.dawn.serialization.Registry as EncodingRegistry
 
 class DataPointDetailBottomSheetDialogFragment :
     BottomSheetDialogFragment(R.layout.fragment_datapoint_detail) {
@@ -69,7 +70,7 @@ class DataPointDetailBottomSheetDialogFragment :
         val date: ZonedDateTime,
         val type: KClass<*>,
         val onDataPointDeleted: () -> Unit,
-        val onUpdateDataPointValue: suspend (Pair<DataPointDetailContentPage, UntypedDataPointValue>) -> Unit,
+        val onUpdateDataPointValue: (DataPointId, KClass<*>) -> Unit,
     ) : DestinationArgs
 
     private val binding: FragmentDatapointDetailBinding by viewBinding(FragmentDatapointDetailBinding::bind)
@@ -95,7 +96,7 @@ class DataPointDetailBottomSheetDialogFragment :
     private fun bindState(scope: CoroutineScope) {
         viewModel.state
             .onEach { state ->
-                binding.loadingIndicator.setLoading(state.loading)
+                binding.loadingIndicator.isLoading = state.loading
 
                 // A null diagnostic hides the text entirely.
                 binding.integrityErrorText.setText(state.integrityDiagnostic)
@@ -156,8 +157,8 @@ class DataPointDetailBottomSheetDialogFragment :
         // Both collectors start with the view's start and are cancelled when it stops, so no toast
         // or dialog is shown while the view is stopped.
         launchWhenViewStartedCancelWhenViewStopped {
-            bindState(it)
-            bindExternalEffects(it)
+            bindState(this)
+            bindExternalEffects(this)
         }
     }
 
@@ -219,6 +220,7 @@ class DataPointDetailBottomSheetDialogFragment :
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun renderTopAppBar() {
         // The insets are zeroed because this bar sits inside a sheet, not at the window's top
@@ -234,7 +236,7 @@ class DataPointDetailBottomSheetDialogFragment :
     @Composable
     private fun renderCloseButton() {
         MeldaLioIconButton(
-            icon = MeldaLioIcons.Default.Close,
+            icon = MeldaLioIcons.AutoMirrored.Default.Close,
             onClick = ::dismissSheet,
             contentDescription = stringResource(com.meldalio.logbook.common.strings.R.string.close)
         )
@@ -253,7 +255,7 @@ class DataPointDetailBottomSheetDialogFragment :
         val overflowExpanded = remember { mutableStateOf(false) }
 
         MeldaLioIconButton(
-            icon = MeldaLioIcons.drawableIcon(com.meldalio.android.companion.R.drawable.ic_jello_overflow_menu_vertical),
+            icon = DrawableIcon(com.meldalio.android.companion.R.drawable.ic_jello_overflow_menu_vertical, false),
             onClick = {
                 overflowExpanded.value = !overflowExpanded.value
             },
@@ -262,8 +264,8 @@ class DataPointDetailBottomSheetDialogFragment :
         DropdownMenu(
             expanded = overflowExpanded.value,
             onDismissRequest = { overflowExpanded.value = false },
-            shape = LocalShapes.current.dropdownMenu,
-            containerColor = LocalColors.current.dropdownMenuBackground,
+            shape = MenuDefaults.shape,
+            containerColor = LocalJelloColors.current.surface,
         ) {
             renderOverflowMenu(state, overflowExpanded)
         }
@@ -298,8 +300,8 @@ class DataPointDetailBottomSheetDialogFragment :
     private fun renderMenuItemText(text: String) {
         MeldaLioText(
             text = text,
-            style = LocalTypography.current.j,
-            color = LocalColors.current.content_01
+            style = MeldaLioTheme.typography.bodyMedium,
+            color = LocalJelloColors.current.contentPrimary
         )
     }
 
@@ -314,7 +316,7 @@ class DataPointDetailBottomSheetDialogFragment :
         // shown.
         state.pages.entries.firstOrNull()?.value?.dataPoint?.let {
             showDataPointDeleteDialog(
-                message = "DataPointId(${it.id})"
+                dataPointInformation = "DataPointId(${it.id})"
             ) {
                 dispatchDeleteById()
             }
@@ -331,7 +333,7 @@ class DataPointDetailBottomSheetDialogFragment :
         // also what the delete action receives.
         state.pages.entries.firstOrNull()?.value?.dataPoint?.source?.let {
             showDataPointDeleteDialog(
-                message = "DataPointSource($it)"
+                dataPointInformation = "DataPointSource($it)"
             ) {
                 dispatchDeleteBySource(it)
             }

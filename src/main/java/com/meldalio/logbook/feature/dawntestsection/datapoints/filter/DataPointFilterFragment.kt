@@ -23,14 +23,14 @@ import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.flowbinding.widget.checkedChanges
 import com.meldalio.logbook.feature.dawntestsection.DawnTestSectionInjector
 import com.meldalio.logbook.feature.dawntestsection.R
-import com.meldalio.logbook.feature.dawntestsection.allSourceTypes
+import com.meldalio.logbook.feature.dawntestsection.AllSourceTypes
 import com.meldalio.logbook.feature.dawntestsection.databinding.FragmentDataPointFilterBinding
 import com.meldalio.logbook.feature.dawntestsection.databinding.ItemFilterDataPointValueBinding
 import com.meldalio.logbook.feature.dawntestsection.format
 import com.meldalio.logbook.feature.dawntestsection.hasInstance
 import com.meldalio.logbook.feature.dawntestsection.hasSource
-import com.meldalio.logbook.feature.dawntestsection.orderOptions
-import com.meldalio.logbook.feature.dawntestsection.sourceFilterTypeOptions
+import com.meldalio.logbook.feature.dawntestsection.OrderOptions
+import com.meldalio.logbook.feature.dawntestsection.SourceFilterTypeOptions
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.ui.components.dialog.singlechoice.buildSingleChoiceDialog
 import com.meldalio.ui.components.dialog.singlechoice.items
@@ -159,21 +159,21 @@ class DataPointFilterFragment : BottomSheetFragment(R.layout.fragment_data_point
                 // The current state is read at click time, so the dialog preselects the latest
                 // value rather than one captured at bind time.
                 showSourceFilterPicker(viewModel.state.value.filter.sourceFilterType) {
-                    viewModel.dispatch(DataPointFilterViewModel.Action.SourceFilterTypeChanged(it))
+                    viewModel.dispatch(DataPointFilterViewModel.Action.SetSourceFilterType(it))
                 }
             }
             .launchIn(this)
         binding.sourceFilterSourceGroup.throttledClicks()
             .onEach {
                 showSourceTypesPicker(viewModel.state.value.filter.sourceFilterSource) {
-                    viewModel.dispatch(DataPointFilterViewModel.Action.SourceFilterSourceChanged(it))
+                    viewModel.dispatch(DataPointFilterViewModel.Action.SetSourceFilterSource(it))
                 }
             }
             .launchIn(this)
         binding.sourceFilterSourceInstanceGroup.throttledClicks()
             .onEach {
-                showTextDialog(viewModel.state.value.filter.sourceFilterInstance) {
-                    viewModel.dispatch(DataPointFilterViewModel.Action.SourceFilterInstanceChanged(it))
+                showTextDialog(viewModel.state.value.filter.sourceFilterInstance.orEmpty()) {
+                    viewModel.dispatch(DataPointFilterViewModel.Action.SetSourceFilterInstance(it))
                 }
             }
             .launchIn(this)
@@ -181,7 +181,7 @@ class DataPointFilterFragment : BottomSheetFragment(R.layout.fragment_data_point
         binding.orderGroup.throttledClicks()
             .onEach {
                 showOrderPicker(viewModel.state.value.filter.order) {
-                    viewModel.dispatch(DataPointFilterViewModel.Action.OrderChanged(it))
+                    viewModel.dispatch(DataPointFilterViewModel.Action.SetOrder(it))
                 }
             }
             .launchIn(this)
@@ -243,15 +243,15 @@ class DataPointFilterFragment : BottomSheetFragment(R.layout.fragment_data_point
                 newChips.forEach { chip -> binding.dataPointValueChipGroup.addView(chip) }
             }
 
-            // A filter type missing from sourceFilterTypeOptions yields null, which leaves the
+            // A filter type missing from SourceFilterTypeOptions yields null, which leaves the
             // text empty.
-            binding.sourceFilterSourceTypeText.text = sourceFilterTypeOptions[it.filter.sourceFilterType]
+            binding.sourceFilterSourceTypeText.text = SourceFilterTypeOptions[it.filter.sourceFilterType]
             binding.sourceFilterSourceGroup.isVisible = it.filter.sourceFilterType.hasSource
             binding.sourceFilterSourceText.text = it.filter.sourceFilterSource.format()
             binding.sourceFilterSourceInstanceGroup.isVisible = it.filter.sourceFilterType.hasInstance
             binding.sourceFilterSourceInstanceText.text = it.filter.sourceFilterInstance
 
-            binding.orderText.text = orderOptions[it.filter.order]
+            binding.orderText.text = OrderOptions[it.filter.order]
 
             // CompoundButton fires its listener only when the value changes. Writing the state's
             // own value back therefore does not dispatch LimitSwitched again.
@@ -278,13 +278,13 @@ class DataPointFilterFragment : BottomSheetFragment(R.layout.fragment_data_point
     }
 
     private fun showOrderPicker(order: SortOrder2, onSelected: (SortOrder2) -> Unit) {
-        val orders = orderOptions.keys.toList()
+        val orders = OrderOptions.keys.toList()
         buildSingleChoiceDialog {
             title("Pick an ordering")
             subtitle("If an ordering is missing, tell a developer to update the `OrderOptions` list.")
-            // indexOf gives -1 when the current order is not among orderOptions' keys.
+            // indexOf gives -1 when the current order is not among OrderOptions' keys.
             preSelectedIndex(orders.indexOf(order))
-            items(orders) { singleChoiceItem(orderOptions.getValue(item)) }
+            items(orders) { singleChoiceItem(OrderOptions.getValue(item)) }
             // The index refers to the same key list passed to items, so the list built above must
             // be the one shown.
             onSelect { index -> onSelected(orders[index]) }
@@ -293,19 +293,19 @@ class DataPointFilterFragment : BottomSheetFragment(R.layout.fragment_data_point
     }
 
     private fun showSourceFilterPicker(sourceFilterType: KClass<*>, onSelected: (KClass<*>) -> Unit) {
-        val sourceFilterTypes = sourceFilterTypeOptions.keys.toList()
+        val sourceFilterTypes = SourceFilterTypeOptions.keys.toList()
         buildSingleChoiceDialog {
             title("Pick a filter type")
             subtitle("If a SourceFilter is missing, tell a developer to update the `SourceFilterTypeOptions` list.")
             preSelectedIndex(sourceFilterTypes.indexOf(sourceFilterType))
-            items(sourceFilterTypes) { singleChoiceItem(sourceFilterTypeOptions.getValue(item)) }
+            items(sourceFilterTypes) { singleChoiceItem(SourceFilterTypeOptions.getValue(item)) }
             onSelect { index -> onSelected(sourceFilterTypes[index]) }
             secondaryButton(com.meldalio.logbook.common.strings.R.string.cancel)
         }.showIn(this)
     }
 
-    private fun showSourceTypesPicker(sourceType: SourceType2, onSelected: (SourceType2) -> Unit) {
-        val sourceTypes = allSourceTypes.keys.toList()
+    private fun showSourceTypesPicker(sourceType: SourceType2?, onSelected: (SourceType2) -> Unit) {
+        val sourceTypes = AllSourceTypes.keys.toList()
         buildSingleChoiceDialog {
             title("Pick a type")
             subtitle("If a SourceType is missing, tell a developer to update the `AllSourceTypes` list.")
@@ -320,7 +320,7 @@ class DataPointFilterFragment : BottomSheetFragment(R.layout.fragment_data_point
         buildTextInputDialog {
             title("Please enter a value")
             preFill(value)
-            primaryButton(com.meldalio.logbook.common.strings.R.string.ok_button, onConfirm)
+            primaryButton(com.meldalio.logbook.common.strings.R.string.ok_button) { onConfirm(it.toString()) }
             secondaryButton(com.meldalio.logbook.common.strings.R.string.cancel)
         }.showIn(this)
     }

@@ -75,7 +75,7 @@ class DawnPruningFragment : BottomSheetFragment(R.layout.fragment_dawn_pruning) 
     }
 
     private fun CoroutineScope.bindActions() {
-        binding.pruningThresholdDateTimeSelection.getDateTime()
+        binding.pruningThresholdDateTimeSelection.dateTime
             .map { DawnPruningViewModel.Action.SetPruningThresholdDate(it) }
             .onEach { viewModel.dispatch(it) }
             .launchIn(this)
@@ -110,7 +110,7 @@ class DawnPruningFragment : BottomSheetFragment(R.layout.fragment_dawn_pruning) 
 
     private fun CoroutineScope.bindState() {
         viewModel.state.onEach { state ->
-            binding.loadingIndicator.setLoading(state.loading)
+            binding.loadingIndicator.isLoading = state.loading
         }.launchIn(this)
     }
 }

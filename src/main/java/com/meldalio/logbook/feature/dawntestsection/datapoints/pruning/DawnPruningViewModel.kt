@@ -10,8 +10,8 @@ import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.logbook.common.dawn.service.DawnUserService
 import com.meldalio.logbook.feature.dawntestsection.datapoints.CachingDawnConfigurator
 import com.meldalio.time.core.CurrentTime
-import dawn.config.DawnConfiguration
-import app.pruning.DawnDataPruner
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner
 import java.time.Duration
 import java.time.ZonedDateTime
 
@@ -32,7 +32,7 @@ class DawnPruningViewModel(
     override val store: ExternalEffectStore<Action, State, ExternalEffect> =
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
             State(
-                CurrentTime.getNowZonedDateTime().minus(DawnConfiguration.defaultPruningAge),
+                CurrentTime.getNowZonedDateTime().minus(DawnConfiguration.DEFAULT_PRUNING_AGE),
             ),
         ).apply {
             effectScope(viewModelScope)

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.dawntestsection.datapoints.sync
 
 import android.os.Bundle
 import android.view.View
-import bottomsheet.LayoutBottomSheetDialogFragment
+import bottomsheet.BaseBottomSheetDialogFragment as LayoutBottomSheetDialogFragment
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -67,11 +67,11 @@ class LorneLinFragment : LayoutBottomSheetDialogFragment(R.layout.fragment_dawn_
     }
 
     private fun CoroutineScope.bindActions() {
-        binding.startDateTimeView.getDateTime()
+        binding.startDateTimeView.dateTime
             .map { LorneLinViewModel.Action.SetStart(it) }
             .onEach { viewModel.dispatch(it) }
             .launchIn(this)
-        binding.endDateTimeView.getDateTime()
+        binding.endDateTimeView.dateTime
             .map { LorneLinViewModel.Action.SetEnd(it) }
             .onEach { viewModel.dispatch(it) }
             .launchIn(this)
@@ -99,13 +99,13 @@ class LorneLinFragment : LayoutBottomSheetDialogFragment(R.layout.fragment_dawn_
         viewModel.state
             .onEach { state ->
                 binding.syncButton.isEnabled = state.syncEnabled
-                binding.loadingIndicator.setLoading(state.loading)
+                binding.loadingIndicator.isLoading = state.loading
 
                 binding.startDateTimeView.title = state.startTitle
-                binding.startDateTimeView.setLatestDateTime(state.end)
+                binding.startDateTimeView.latestDateTime = state.end
 
                 binding.endDateTimeView.title = state.endTitle
-                binding.endDateTimeView.setEarliestDateTime(state.start)
+                binding.endDateTimeView.earliestDateTime = state.start
             }
             .launchIn(this)
     }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.sync
 
-import app.time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
@@ -15,8 +15,8 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.CachingDawnConfig
 import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.defaultSyncTimeRangeEnd
 import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.defaultSyncTimeRangeStart
 import com.meldalio.time.core.CurrentTime
-import data.source.Require
-import epochtime.toEpochTimestamp
+import com.quanoto.rmf.dawn.CompletenessRequirement.Require
+import com.quanoto.rmf.dawn.time.toTimestamp
 import java.time.Duration
 import java.time.ZonedDateTime
 import kotlinx.coroutines.coroutineScope
@@ -65,8 +65,8 @@ internal class LorneLinViewModel(
         val now = CurrentTime.nowZonedDateTime
         val start = defaultSyncTimeRangeStart(
             now,
-            configurator.current.first,
-            configurator.current.second
+            configurator.getCurrent().syncPeriod,
+            configurator.getCurrent().syncPeriodGranularity
         )
         val end = defaultSyncTimeRangeEnd(now)
 
@@ -95,14 +95,14 @@ internal class LorneLinViewModel(
                 // Both success and failure are dispatched as SyncCompleted, which clears the
                 // loading state again.
                 singleEffect("effect_sync") {
-                    runCatching {
+                    runCatching<Unit> {
                         // coroutineScope returns only after both children finish, so a successful
                         // sync takes at least MIN_SYNC_DURATION. If the sync throws, the scope
                         // cancels the delay and rethrows, and runCatching turns that into a failed
                         // Result.
                         coroutineScope {
                             launch {
-                                val timeRange = TimeRange(start.toEpochTimestamp(), end.toEpochTimestamp())
+                                val timeRange = TimeRange(start.toTimestamp(), end.toTimestamp())
                                 lorneLin.sync(timeRange, Require(Duration.ofSeconds(3)))
                             }
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
  * Screen for adding data points in bulk: type, time range, count, batch size and source generation
  * mode are edited here and sent to the view model, and the submitted tasks are listed below.
  */
-internal class AddBulkDataPointFragment : Fragment(R.layout.fragment_add_data_point_bulk) {
+class AddBulkDataPointFragment : Fragment(R.layout.fragment_add_data_point_bulk) {
 
     @Inject
     internal lateinit var viewModel: RetainedViewModel<AddBulkDataPointViewModel>
@@ -175,13 +175,13 @@ internal class AddBulkDataPointFragment : Fragment(R.layout.fragment_add_data_po
                 binding.typeSelection.labelTextView.text = "Type"
                 binding.typeSelection.valueTextView.text = it.type.formatName()
 
-                binding.startDateTimeSelectionView.setTitle("Time Range Start")
+                binding.startDateTimeSelectionView.title = "Time Range Start"
                 // Each picker is bounded by the other's current value, which keeps start no later
                 // than end.
-                binding.startDateTimeSelectionView.setLatestDateTime(it.timeRangeEndDate)
+                binding.startDateTimeSelectionView.latestDateTime = it.timeRangeEndDate
 
-                binding.endDateTimeSelectionView.setTitle("Time Range End")
-                binding.endDateTimeSelectionView.setEarliestDateTime(it.timeRangeStartDate)
+                binding.endDateTimeSelectionView.title = "Time Range End"
+                binding.endDateTimeSelectionView.earliestDateTime = it.timeRangeStartDate
 
                 binding.countSelection.labelTextView.text = "Count"
                 binding.countSelection.valueTextView.text = it.count.format()
@@ -248,7 +248,7 @@ internal class AddBulkDataPointFragment : Fragment(R.layout.fragment_add_data_po
         val options = SourceGenerationMode.entries
         buildSingleChoiceDialog {
             title("Choose Source Generation Mode")
-            charSequenceItems(options.map { getTitle(it) })
+            charSequenceItems(options.map { it.title })
             // options holds every enum entry, so the current mode is always found and the index is
             // never -1.
             preSelectedIndex(options.indexOf(mode))

@@ -14,7 +14,7 @@ import com.quanoto.rmf.dawn.registry.generated.debug.TestMessage
 import java.time.ZonedDateTime
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.map
-import app.serialization.EncodingRegistry
+import com.quanoto.rmf.dawn.serialization.Registry as EncodingRegistry
 
 class AddBulkDataPointViewModel(
     private val bulkAddTaskStore: BulkAddTaskStore,
@@ -77,40 +77,40 @@ class AddBulkDataPointViewModel(
             bulkAddTaskStore.tasks.map { Action.OnBulkAddTasksUpdate(it) }
         )
 
-        reducerFor<Action.TypePicked, State> {
+        reducerFor<Action.TypePicked> {
             previousState.copy(type = action.type)
         }
         // Picked dates get the same cutoffSecondsAndNanos treatment as the defaults, so every
         // stored bound is normalized the same way.
-        reducerFor<Action.TimeRangeStartDatePicked, State> {
+        reducerFor<Action.TimeRangeStartDatePicked> {
             previousState.copy(timeRangeStartDate = action.dateTime.cutoffSecondsAndNanos())
         }
-        reducerFor<Action.TimeRangeEndDatePicked, State> {
+        reducerFor<Action.TimeRangeEndDatePicked> {
             previousState.copy(timeRangeEndDate = action.dateTime.cutoffSecondsAndNanos())
         }
         // Lowering the count also lowers a larger batch size to match, e.g. count 500 with batch
         // size 1000 gives batch size 500. Raising the count leaves the batch size as it is.
-        reducerFor<Action.CountPicked, State> {
+        reducerFor<Action.CountPicked> {
             // the batch size never exceeds the picked count
             previousState.copy(
                 count = action.value,
                 batchSize = if (previousState.batchSize > action.value) action.value else previousState.batchSize
             )
         }
-        reducerFor<Action.BatchSizePicked, State> {
+        reducerFor<Action.BatchSizePicked> {
             previousState.copy(batchSize = action.value)
         }
-        reducerFor<Action.SourceGenerationModePicked, State> {
+        reducerFor<Action.SourceGenerationModePicked> {
             previousState.copy(sourceGenerationMode = action.value)
         }
-        reducerFor<Action.SourceGenerationModeSeedPicked, State> {
+        reducerFor<Action.SourceGenerationModeSeedPicked> {
             previousState.copy(sourceGenerationModeSeed = action.value)
         }
 
         // The input is snapshotted from the state at dispatch time with a fresh current time, so
         // later picks do not alter a task already queued. The state itself is returned unchanged;
         // the task list only changes once the task store emits through OnBulkAddTasksUpdate.
-        reducerFor<Action.Upsert, State> {
+        reducerFor<Action.Upsert> {
             val input = BulkAddUseCase.Input(
                 CurrentTime.getNowZonedDateTime(),
                 previousState.type,
@@ -126,7 +126,7 @@ class AddBulkDataPointViewModel(
             }
             previousState
         }
-        reducerFor<Action.OnBulkAddTasksUpdate, State> {
+        reducerFor<Action.OnBulkAddTasksUpdate> {
             previousState.copy(tasks = action.value)
         }
 

@@ -6,7 +6,7 @@ import java.util.UUID
  * The id is generated once, and copy() keeps it, so a task stays the same list item across
  * progress updates.
  */
-internal data class BulkAddTask(
+data class BulkAddTask(
     val input: BulkAddUseCase.Input,
     val progress: BulkAddUseCase.Progress = BulkAddUseCase.Progress.Uninitialized,
     val id: String = UUID.randomUUID().toString(),

@@ -72,7 +72,7 @@ internal class BulkAddTaskAdapter : ListAdapter<BulkAddTask, BulkAddTaskAdapter.
                     }
 
                     is Progress.Error -> {
-                        progressTextView.text = "An error occurred: ${progress.value}"
+                        progressTextView.text = "An error occurred: ${progress.error}"
                         progressIndicator.progress = 0
                     }
 

@@ -7,8 +7,8 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.types.randomNewDa
 import com.meldalio.logbook.feature.dawntestsection.datapoints.types.randomUpsertDataPoint
 import com.meldalio.monitoring.log.Log
 import com.meldalio.time.core.CurrentTime
-import app.ui.icons.DataPointType
-import data.source.LocalStore
+import com.quanoto.rmf.dawn.Dawn
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 import kotlin.random.Random
 
 class BulkAddUseCase(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
     private val statisticsCalculator: StatisticsCalculator
 ) {
 
@@ -61,9 +61,8 @@ class BulkAddUseCase(
             if (input.sourceGenerationMode == SourceGenerationMode.NoSource) {
                 dawn.insert(
                     (0..<countPerBatch).map { i ->
-                        randomNewDataPoint(
-                            type = input.type,
-                            timestamp = randomZonedDateTime(
+                        input.type.randomNewDataPoint(
+                            start = randomZonedDateTime(
                                 start = input.startTimeRange,
                                 end = input.endTimeRange,
                             )
@@ -80,9 +79,8 @@ class BulkAddUseCase(
                             SourceGenerationMode.NoSource -> error("Unreachable code.")
                         }
 
-                        randomUpsertDataPoint(
-                            type = input.type,
-                            timestamp = randomZonedDateTime(
+                        input.type.randomUpsertDataPoint(
+                            start = randomZonedDateTime(
                                 start = input.startTimeRange,
                                 end = input.endTimeRange,
                             ),
@@ -112,7 +110,7 @@ class BulkAddUseCase(
 
     data class Input(
         val upsertDate: ZonedDateTime,
-        val type: DataPointType,
+        val type: KClass<*>,
         val startTimeRange: ZonedDateTime,
         val endTimeRange: ZonedDateTime,
         val count: Int,

@@ -20,7 +20,7 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.add.showDataPoint
 import com.meldalio.logbook.feature.dawntestsection.datapoints.types.DataPointValueRandomizer
 import com.meldalio.logbook.feature.dawntestsection.format
 import com.meldalio.logbook.feature.dawntestsection.formatName
-import com.meldalio.logbook.feature.dawntestsection.sourceTypeOptions
+import com.meldalio.logbook.feature.dawntestsection.SourceTypeOptions
 import com.meldalio.ui.components.dialog.singlechoice.buildSingleChoiceDialog
 import com.meldalio.ui.components.dialog.singlechoice.items
 import com.meldalio.ui.components.dialog.singlechoice.onSelect
@@ -32,7 +32,8 @@ import com.meldalio.ui.components.dialog.singlechoice.title
 import com.meldalio.ui.components.dialog.textinput.buildTextInputDialog
 import com.meldalio.ui.components.dialog.textinput.showIn
 import com.meldalio.ui.components.toast.toast
-import datasource.SourceType
+import com.quanoto.rmf.dawn.datapoint.SourceType
+import com.meldalio.ui.components.dialog.singlechoice.charSequenceItems
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -80,7 +81,6 @@ class AddSingleDataPointFragment : Fragment(R.layout.fragment_add_data_point_sin
                 viewModel.dispatch(
                     AddSingleDataPointViewModel.Action.SourceTypePicked(
                         it,
-                        null,
                     )
                 )
             }
@@ -138,7 +138,7 @@ class AddSingleDataPointFragment : Fragment(R.layout.fragment_add_data_point_sin
             binding.sourceReferenceTextView.text = "Reference: \"${state.source?.reference}\""
             binding.sourceInstanceLayout.isVisible = state.source != null
             binding.sourceReferenceLayout.isVisible = state.source != null
-            binding.loadingIndicator.setLoading(state.loading)
+            binding.loadingIndicator.isLoading = state.loading
 
             // An empty options map hides the row, so no lookup is made with the selected option.
             if (state.additionalRandomizerOptions.isEmpty()) {
@@ -189,9 +189,9 @@ class AddSingleDataPointFragment : Fragment(R.layout.fragment_add_data_point_sin
     }
 
     private fun showAdditionalOptionsPicker(
-        options: Map<DataPointValueRandomizer, String>,
-        selectedOption: DataPointValueRandomizer,
-        onSelected: (DataPointValueRandomizer) -> Unit,
+        options: Map<DataPointValueRandomizer?, String>,
+        selectedOption: DataPointValueRandomizer?,
+        onSelected: (DataPointValueRandomizer?) -> Unit,
     ) {
         val optionsList = options.keys.toList()
         buildSingleChoiceDialog {
@@ -199,11 +199,9 @@ class AddSingleDataPointFragment : Fragment(R.layout.fragment_add_data_point_sin
             // indexOf gives -1 when the selected option is not among the keys. The keys are copied
             // to a list so the chosen index maps back to the same key in onSelect.
             preSelectedIndex(optionsList.indexOf(selectedOption))
-            items(optionsList) {
-                // The fallback only satisfies the nullable map lookup, because every item comes
-                // from the map's own keys.
-                singleChoiceItem(options[item] ?: "Unknown")
-            }
+            // The fallback only satisfies the nullable map lookup, because every item comes
+            // from the map's own keys.
+            charSequenceItems(optionsList.map { options[it] ?: "Unknown" })
             onSelect { onSelected(optionsList[it]) }
             secondaryButton(com.meldalio.logbook.common.strings.R.string.cancel)
         }.showIn(this)
@@ -211,18 +209,16 @@ class AddSingleDataPointFragment : Fragment(R.layout.fragment_add_data_point_sin
 
     private fun showSourceTypesPicker(
         sourceType: SourceType?,
-        onSelected: (SourceType) -> Unit,
+        onSelected: (SourceType?) -> Unit,
     ) {
-        val sourceTypes = sourceTypeOptions.keys.toList()
+        val sourceTypes = SourceTypeOptions.keys.toList()
 
         buildSingleChoiceDialog {
             title("Pick a type")
             subtitle("If a SourceType is missing, tell a developer to update the `AllSourceTypes` list.")
             // A null or unlisted source type gives an index of -1 here.
             preSelectedIndex(sourceTypes.indexOf(sourceType))
-            items(sourceTypes) {
-                singleChoiceItem(item.format())
-            }
+            charSequenceItems(sourceTypes.map { it.format() })
             onSelect { onSelected(sourceTypes[it]) }
             secondaryButton(com.meldalio.logbook.common.strings.R.string.cancel)
         }.showIn(this)

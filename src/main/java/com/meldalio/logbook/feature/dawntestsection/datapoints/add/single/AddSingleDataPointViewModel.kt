@@ -1,6 +1,5 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.single
 
-import codec.EncodedDataRegistry
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
@@ -22,20 +21,36 @@ import com.meldalio.time.core.CurrentTime
 import com.meldalio.dawn.registry.generated.SourceTypes
 import com.quanoto.rmf.dawn.registry.generated.debug.TestMessage
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
-import dawn.Dawn
-import dawn.GlucoseData
-import dawn.NewDataPoint
-import dawnextensions.insertAll
-import dawnextensions.upsertSuspend
-import datapoint.ClientDataPointId
-import datapoint.DataPointSource
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrend
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentrationTrendDirection
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceMeasurementQuality
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.CgmConfidenceSpecificExtra
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceCalibrationStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceDeviceBatteryStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorRangeStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorTemperatureStatus
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
+import com.meldalio.logbook.feature.dawntestsection.testSectionComponentPath
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.Binary
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.insert
+import com.quanoto.rmf.dawn.serialization.Registry as EncodedDataRegistry
+import com.quanoto.rmf.dawn.upsert
+import kotlin.math.abs
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 import com.quanoto.rmf.dawn.datapoint.SourceType as SourceType2
 import java.time.ZonedDateTime
 import kotlin.jvm.JvmInline
 import kotlin.random.Random
 import kotlin.reflect.KClass
 
-class AddSingleDataPointViewModel(
+internal class AddSingleDataPointViewModel(
     private val dawn: Dawn,
     private val destinationArgsProvider: DestinationArgsProvider<AddDataPointFragment.Args>,
     registry: EncodedDataRegistry,
@@ -63,7 +78,7 @@ class AddSingleDataPointViewModel(
                 // type is dropped.
                 previousState.copy(
                     type = action.type,
-                    additionalRandomizerOptions = additionalRandomizerOptions(action.type),
+                    additionalRandomizerOptions = action.type.additionalRandomizerOptions(),
                     selectedAdditionalRandomizerOption = null,
                 )
             }
@@ -105,7 +120,7 @@ class AddSingleDataPointViewModel(
                         // This check must stay ahead of "source != null": a confidence source is
                         // non-null too, and would otherwise take the generic upsert path. The
                         // reference is "1R" followed by a random number from 0 to 999999998.
-                        type == CgmMeasurement::class && source?.type == SourceTypes.Cgm.confidence -> {
+                        type == CgmMeasurement::class && source?.type == SourceTypes.Cgm.Confidence -> {
                             // For CGM Confidence, we always upsert.
                             AddDataPoint.Upsert(
                                 upsertConfidenceCgmMeasurement(
@@ -117,21 +132,19 @@ class AddSingleDataPointViewModel(
 
                         source != null -> {
                             AddDataPoint.Upsert(
-                                dataPoint = randomUpsertDataPoint(
-                                    type = type,
-                                    timeRangeStart = timeRangeStartDate,
+                                dataPoint = type.randomUpsertDataPoint(
+                                    start = timeRangeStartDate,
                                     source = source,
-                                    additionalOption = selectedAdditionalRandomizerOption,
+                                    randomizer = selectedAdditionalRandomizerOption,
                                 ),
                             )
                         }
 
                         else -> {
                             AddDataPoint.Insert(
-                                dataPoint = randomNewDataPoint(
-                                    type = type,
-                                    timeRangeStart = timeRangeStartDate,
-                                    additionalOption = selectedAdditionalRandomizerOption,
+                                dataPoint = type.randomNewDataPoint(
+                                    start = timeRangeStartDate,
+                                    randomizer = selectedAdditionalRandomizerOption,
                                 ),
                             )
                         }
@@ -142,8 +155,8 @@ class AddSingleDataPointViewModel(
                     // flag is cleared again.
                     val result = runCatching {
                         when (addDataPoint) {
-                            is AddDataPoint.Insert -> dawn.insertAll(addDataPoint.dataPoint)
-                            is AddDataPoint.Upsert -> dawn.upsertSuspend(addDataPoint.dataPoint)
+                            is AddDataPoint.Insert -> dawn.insert(addDataPoint.dataPoint)
+                            is AddDataPoint.Upsert -> dawn.upsert(addDataPoint.dataPoint)
                         }
                     }
                     // This runs whether the add succeeded or failed, and before the result is
@@ -189,7 +202,7 @@ class AddSingleDataPointViewModel(
         data class SourceInstanceEntered(val value: String) : Action
         data class SourceReferenceEntered(val value: String) : Action
         data object Add : Action
-        data class OnAddResult(val result: Result<ClientDataPointId>) : Action
+        data class OnAddResult(val result: Result<DataPointId>) : Action
     }
 
     /**
@@ -199,15 +212,15 @@ class AddSingleDataPointViewModel(
         val start: ZonedDateTime
 
         data class Insert(
-            val dataPoint: NewDataPoint,
+            val dataPoint: NewDataPoint<DataPointValue>,
         ) : AddDataPoint {
-            override val start get() = dataPoint.timestamp
+            override val start get() = dataPoint.start
         }
 
         data class Upsert(
-            val dataPoint: GlucoseData,
+            val dataPoint: UpsertDataPoint<out DataPointValue>,
         ) : AddDataPoint {
-            override val start get() = dataPoint.timestamp
+            override val start get() = dataPoint.start
         }
     }
 
@@ -221,11 +234,59 @@ class AddSingleDataPointViewModel(
      */
     data class State(
         val type: KClass<*> = TestMessage::class,
-        val source: DataPointSource? = newRandomSource(),
+        val source: SourceReference? = newRandomSource(),
         val timeRangeStartDate: ZonedDateTime = CurrentTime.getNowZonedDateTime(),
         val loading: Boolean = false,
         val availableDataTypes: List<KClass<*>>,
-        val additionalRandomizerOptions: Map<DataPointValueRandomizer, String> = emptyMap(),
+        val additionalRandomizerOptions: Map<DataPointValueRandomizer?, String> = emptyMap(),
         val selectedAdditionalRandomizerOption: DataPointValueRandomizer? = null,
     )
+}
+
+/**
+ * Builds a test CGM confidence data point at startTime. The serial default is evaluated on each
+ * call, so calls that omit it get "testSerial0" to "testSerial999".
+ */
+fun upsertConfidenceCgmMeasurement(
+    startTime: ZonedDateTime,
+    deviceNumber: Int = 0,
+    serialNumber: String = "testSerial" + Random.nextInt(1000),
+    reference: String = "measurement/" + abs(deviceNumber).mod(64000),
+): UpsertDataPoint<CgmMeasurement> {
+    // The source id is abs(deviceNumber) mod 64000, always in 0..63999. Kotlin's mod with a
+    // positive divisor is never negative, even for abs(Int.MIN_VALUE), which stays negative. For
+    // example, -70000 gives "measurement/6000". The extra id instead truncates deviceNumber to a
+    // Short, so 70000 becomes 4464, and the two ids can differ. Glucose is a whole value in
+    // 95..139, and the trend is in [0, 1).
+    val data = UpsertDataPoint(
+        creatorComponent = testSectionComponentPath,
+        start = startTime,
+        source = SourceReference(
+            type = SourceTypes.Cgm.Confidence,
+            instance = serialNumber,
+            reference = reference,
+        ),
+        value = CgmMeasurement(
+            value = GlucoseConcentration(Random.nextInt(95, 140).toFloat()),
+            trend = GlucoseConcentrationTrend(Random.nextFloat()),
+            trendDirection = GlucoseConcentrationTrendDirection.STABLE,
+        ),
+        meta = Meta(
+            setOf(
+                CgmConfidenceSpecificExtra(
+                    timeOffset = deviceNumber.toShort().toUShort(),
+                    quality = CgmConfidenceMeasurementQuality(1.0F),
+                    status = CgmConfidenceStatus(
+                        statusData = Binary(Random.nextBytes(2)),
+                        sensorRange = CgmConfidenceSensorRangeStatus.IN_RANGE,
+                        sensorTemperature = CgmConfidenceSensorTemperatureStatus.IN_RANGE,
+                        deviceBattery = CgmConfidenceDeviceBatteryStatus.OK,
+                        calibration = CgmConfidenceCalibrationStatus.CALIBRATED
+                    )
+                )
+            )
+        )
+    )
+
+    return data
 }

@@ -9,12 +9,11 @@ import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.logbook.feature.dawntestsection.datapoints.delete.DeleteDataPointFragment
 import com.meldalio.logbook.feature.dawntestsection.testSectionComponentPath
-import datamodel.DataPointId
-import data.source.LocalStore
-import datastoreextensions.deleteByIdSuspend
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.Dawn
 
 internal class DeleteDataPointIdViewModel(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
     private val destinationArgsProvider: DestinationArgsProvider<DeleteDataPointFragment.Args>,
     viewModelScope: ViewModelScope,
 ) : ExternalEffectStoreViewModel<
@@ -52,7 +51,7 @@ internal class DeleteDataPointIdViewModel(
                         singleEffect("effect_delete") {
                             dispatch(
                                 Action.OnDeleteResult(
-                                    runCatching { dawn.deleteByIdSuspend(testSectionComponentPath, id.value) },
+                                    runCatching { dawn.deleteById(testSectionComponentPath, listOf(id)) },
                                 ),
                             )
                         }

@@ -16,7 +16,7 @@ import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.common.strings.R as StringsR
 import com.meldalio.logbook.feature.dawntestsection.DawnTestSectionInjector
 import com.meldalio.logbook.feature.dawntestsection.R
-import com.meldalio.logbook.feature.dawntestsection.allSourceTypes
+import com.meldalio.logbook.feature.dawntestsection.AllSourceTypes
 import com.meldalio.logbook.feature.dawntestsection.databinding.FragmentDeleteDataPointSourceBinding
 import com.meldalio.logbook.feature.dawntestsection.datapoints.delete.source.DeleteDataPointSourceViewModel.Action
 import com.meldalio.logbook.feature.dawntestsection.datapoints.delete.source.DeleteDataPointSourceViewModel.Action.SourceInstanceEntered
@@ -35,7 +35,7 @@ import com.meldalio.ui.components.dialog.singlechoice.title
 import com.meldalio.ui.components.dialog.textinput.buildTextInputDialog
 import com.meldalio.ui.components.dialog.textinput.showIn
 import com.meldalio.ui.components.toast.toast
-import datapoint.SourceType
+import com.quanoto.rmf.dawn.datapoint.SourceType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -82,7 +82,7 @@ class DeleteDataPointSourceFragment : Fragment(R.layout.fragment_delete_data_poi
             .onEach {
                 // Reads the current state at click time, so the picker opens on whatever type is
                 // now selected.
-                showSourceTypesPicker(viewModel.state.value.source?.sourceTypeId) {
+                showSourceTypesPicker(viewModel.state.value.source?.type) {
                     viewModel.dispatch(
                         SourceTypePicked(it)
                     )
@@ -124,13 +124,13 @@ class DeleteDataPointSourceFragment : Fragment(R.layout.fragment_delete_data_poi
     private fun CoroutineScope.bindState() {
         viewModel.state
             .onEach {
-                binding.sourceTypeTextView.text = it.source?.sourceTypeId.format()
+                binding.sourceTypeTextView.text = it.source?.type.format()
                 // With a null source these lines read "null", but the rows below are hidden in
                 // that case.
                 binding.sourceInstanceTextView.text = "Instance: \"${it.source?.instance}\""
                 binding.sourceReferenceTextView.text = "Reference: \"${it.source?.reference}\""
 
-                binding.loadingIndicator.setLoading(it.loading)
+                binding.loadingIndicator.isLoading = it.loading
                 binding.buttonDelete.isEnabled = !it.loading
 
                 // Instance and reference are shown only once a source exists.
@@ -163,13 +163,13 @@ class DeleteDataPointSourceFragment : Fragment(R.layout.fragment_delete_data_poi
     ) {
         // Fixes the key order once, so the index from onSelect points to the same type that was
         // listed at that position.
-        val sourceTypes = allSourceTypes.keys.toList()
+        val sourceTypes = AllSourceTypes.keys.toList()
 
         buildSingleChoiceDialog {
             title("Pick a type")
             subtitle("If a SourceType is missing, tell a developer to update the `AllSourceTypes` list.")
 
-            // indexOf gives -1 when the current type is null or is not among the allSourceTypes
+            // indexOf gives -1 when the current type is null or is not among the AllSourceTypes
             // keys.
             preSelectedIndex(sourceTypes.indexOf(sourceType))
 

@@ -9,9 +9,9 @@ import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.logbook.feature.dawntestsection.datapoints.delete.DeleteDataPointFragment
 import com.meldalio.logbook.feature.dawntestsection.datapoints.types.newRandomSource
 import com.meldalio.logbook.feature.dawntestsection.testSectionComponentPath
-import dawn.Dawn
-import datapoint.DataPointSource
-import datapoint.SourceType
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceType
 
 class DeleteDataPointSourceViewModel(
     private val dawn: Dawn,
@@ -26,20 +26,20 @@ class DeleteDataPointSourceViewModel(
     // A getter, so the args are read again on each access, including when the result arrives.
     private val args get() = destinationArgsProvider.get()
 
-    override val store = ExternalEffectStore(State()) {
+    override val store = ExternalEffectStore<Action, State, ExternalEffect>(State()) {
         effectScope(viewModelScope)
 
         // A missing source is replaced by a random one before the edit, so each field edit keeps
         // the other fields.
-        reducerFor<Action.SourceTypePicked> { action ->
+        reducerFor<Action.SourceTypePicked> {
             previousState.copy(
                 source = (previousState.source ?: newRandomSource()).copy(
-                    sourceType = action.sourceType
+                    type = action.sourceType
                 )
             )
         }
 
-        reducerFor<Action.SourceInstanceEntered> { action ->
+        reducerFor<Action.SourceInstanceEntered> {
             previousState.copy(
                 source = (previousState.source ?: newRandomSource()).copy(
                     instance = action.value
@@ -47,7 +47,7 @@ class DeleteDataPointSourceViewModel(
             )
         }
 
-        reducerFor<Action.SourceReferenceEntered> { action ->
+        reducerFor<Action.SourceReferenceEntered> {
             previousState.copy(
                 source = (previousState.source ?: newRandomSource()).copy(
                     reference = action.value
@@ -57,7 +57,7 @@ class DeleteDataPointSourceViewModel(
 
         // Loading is raised at once, and the delete runs in an effect whose outcome comes back as
         // OnDeleteResult.
-        reducerFor<Action.Delete> { _ ->
+        reducerFor<Action.Delete> {
             val source = previousState.source
             singleEffect("effect_delete") {
                 // Without a source there is nothing to delete; the result is still reported as success.
@@ -75,7 +75,7 @@ class DeleteDataPointSourceViewModel(
 
         // Success hands control back through onFinished. Failure shows the throwable's toString()
         // text, and the state keeps its source so the delete can be retried.
-        reducerFor<Action.OnDeleteResult> { action ->
+        reducerFor<Action.OnDeleteResult> {
             action.result
                 .onSuccess { args.onFinished() }
                 .onFailure { externalEffect(ExternalEffect.NotifyCannotDelete(it.toString())) }
@@ -86,7 +86,7 @@ class DeleteDataPointSourceViewModel(
 
     // The default source is random, so Delete with no edits targets a random source.
     data class State(
-        val source: DataPointSource? = newRandomSource(),
+        val source: SourceReference? = newRandomSource(),
         val loading: Boolean = false
     )
 

@@ -26,7 +26,7 @@ import com.meldalio.logbook.feature.dawntestsection.formatName
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.resources.tools.setOnThrottledClickListener
 import com.meldalio.ui.components.dialog.R as msd_R
-import datamodel.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Dialog for editing a data point's value as raw JSON.
  */
-internal class DataPointValueEditorFragment : DialogFragment(
+class DataPointValueEditorFragment : DialogFragment(
     R.layout.fragment_data_point_value_editor
 ) {
     @Inject
