@@ -59,13 +59,12 @@ class BluetoothErrorReporterAppService(
   private fun getUpTimeSeconds() =
     (currentTimeProvider.getClock().millis() - started.toEpochMilli()) / 1000
 
-  override fun getStatus(): StatusInfo {
-    return StatusInfo("BluetoothErrorReporter").apply {
+  override val status: StatusInfo
+    get() = StatusInfo("BluetoothErrorReporter").apply {
       add(SESSION_ERROR_COUNT_KEY, allErrorInfo.size.toString())
       add(SESSION_UP_TIME_KEY, getUpTimeSeconds().toString())
       allErrorInfo.lastOrNull()?.also { add("lastError", getProperties(it).toString()) }
     }
-  }
 
   override suspend fun start() {
     withContext(dispatcherProvider.io) {

@@ -5,6 +5,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.logbook.feature.fieldsafetynotice.network.InAppMessageHttpService
+import com.meldalio.logbook.feature.fieldsafetynotice.network.VigilanceInAppMessage
 import kotlinx.coroutines.withContext
 
 @UserScope
@@ -21,7 +22,7 @@ internal class LoadPendingInAppMessagesUseCase(
         val feature = EnabledFeature.IN_APP_MESSAGES
         // With the feature off, no request is sent at all.
         if (!enabledFeatureProvider.isFeatureEnabled(feature)) {
-            Result.failure<VigilanceNotificationsResponse>(RuntimeException("Feature $feature not enabled."))
+            Result.failure<List<VigilanceInAppMessage>>(RuntimeException("Feature $feature not enabled."))
         } else {
             runCatching {
                 // Only the vigilance part of the response is returned.

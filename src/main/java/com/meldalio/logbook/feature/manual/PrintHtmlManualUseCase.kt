@@ -8,5 +8,5 @@ interface PrintHtmlManualUseCase {
     /**
      * The result is nullable, so callers must not assume a print job was started.
      */
-    operator fun invoke(context: Context, webView: WebView, documentName: String): PrintJob?
+    operator fun invoke(context: Context?, webView: WebView, documentName: String): PrintJob?
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.regulatoryinfo
 
-import H1.b_2
+import android.text.BidiFormatter
 
 import android.os.Bundle
 import android.text.Spannable
@@ -164,11 +164,11 @@ class RegulatoryInfoFragment : Fragment(R.layout.fragment_regulatory_info) {
                             ) + ", $localization, ${regulatoryInfoType.compliantVersionDateString}"
                             logbookUdiTextView.text = getString(
                                 com.meldalio.logbook.common.strings.R.string.template_udi,
-                                b_2.c().run {
+                                BidiFormatter.getInstance().run {
                                     // When uniqueDeviceIdentification is null, the template
                                     // receives null as its argument instead of a converted
                                     // identifier.
-                                    regulatoryInfoType.uniqueDeviceIdentification?.let { d(it).toString() }
+                                    regulatoryInfoType.uniqueDeviceIdentification?.let { unicodeWrap(it).toString() }
                                 },
                             )
                             logbookGtinTextView.text = getString(

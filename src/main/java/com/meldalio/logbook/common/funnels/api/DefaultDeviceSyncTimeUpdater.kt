@@ -17,8 +17,8 @@ class DefaultDeviceSyncTimeUpdater(
         // Matches the stored device by store id and changes only its last sync time.
         DeviceTraitOperation(
             deviceStore,
-            traitType = Device::class.java,
-            filter = { it.storeId == device.storeId },
+            traitClass = Device::class.java,
+            predicate = { it.storeId == device.storeId },
         )
             .saveSingle(
                 { it.lastSyncTime = lastSyncTime.toOffsetDateTime() }
@@ -29,8 +29,8 @@ class DefaultDeviceSyncTimeUpdater(
         val lastSyncTime = CurrentTime.nowZonedDateTime
         DeviceTraitOperation(
             deviceStore,
-            traitType = Device::class.java,
-            filter = {
+            traitClass = Device::class.java,
+            predicate = {
                 it.modelIdentifier.id == modelIdentifier && it is BluetoothTrait && it.macAddress == macAddress
             },
         )

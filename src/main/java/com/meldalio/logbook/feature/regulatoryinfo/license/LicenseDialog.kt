@@ -1,24 +1,24 @@
 package com.meldalio.logbook.feature.regulatoryinfo.license
 
-import W7.e_2
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.mikepenz.aboutlibraries.LibsBuilder
 import com.mikepenz.aboutlibraries.ui.LibsActivity
 import com.meldalio.logbook.common.strings.R
 
 fun Fragment.showLicenseDialog() {
-    e_2().apply {
-        o = true
-        v = getString(R.string.openSourceLicense)
-        w = true
+    LibsBuilder().apply {
+        showLicense = true
+        activityTitle = getString(R.string.openSourceLicense)
+        edgeToEdge = true
     }.also {
         val context = requireContext()
         Intent(context, LibsActivity::class.java).apply {
             // The configured object goes whole as the "data" extra, and the extras below repeat
             // some of its values under LibsActivity's own keys.
             putExtra("data", it)
-            it.v?.let { title -> putExtra("ABOUT_LIBRARIES_TITLE", title) }
-            putExtra("ABOUT_LIBRARIES_EDGE_TO_EDGE", it.w)
+            it.activityTitle?.let { title -> putExtra("ABOUT_LIBRARIES_TITLE", title) }
+            putExtra("ABOUT_LIBRARIES_EDGE_TO_EDGE", it.edgeToEdge)
             putExtra("ABOUT_LIBRARIES_SEARCH_ENABLED", false)
             // Search is always switched off, whatever the configured object holds.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

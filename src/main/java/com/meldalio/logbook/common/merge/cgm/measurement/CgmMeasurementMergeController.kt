@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.merge.cgm.measurement
 
 import com.meldalio.cgm.common.entity.cgm.CgmMeasurementId
-import com.meldalio.cgm.common.idprovider.getPhysicalCgmId
+import com.meldalio.cgm.common.idprovider.physicalCgmId
 import com.meldalio.cgm.common.service.measurement.CgmMeasurement
 import com.meldalio.historysync.MergeResult
 import com.meldalio.historysync.SyncableDevice
@@ -38,10 +38,10 @@ internal class CgmMeasurementMergeController(
         // state.
         if (measurements.isEmpty()) {
             return SuccessfulCgmMeasurementMergeResult(
-                deviceType = provider.type,
+                type = provider.type,
                 device = device,
-                unprocessedDeviceHistoryStartDate = null,
-                unprocessedDeviceHistoryId = null,
+                time = null,
+                latestCgmMeasurementId = null,
             )
         }
 
@@ -52,7 +52,7 @@ internal class CgmMeasurementMergeController(
         // Grouped per physical sensor and sorted by time so each fold sees one sensor's readings
         // in order.
         val measurementsPerPhysicalCgmId = measurements
-            .groupBy { it.id.getPhysicalCgmId() }
+            .groupBy { it.id.physicalCgmId }
             .mapValues { entry ->
                 entry.value.sortedBy { it.time }
             }

@@ -14,7 +14,7 @@ interface CgmMeasurementsDataService {
      * @param start The time moment after which measurements should be returned.
      * @param end The time moment before which measurements should be returned.
      */
-    suspend fun between(start: Instant, end: Instant): Flow
+    suspend fun between(start: Instant, end: Instant?): Flow<List<CgmMeasurement>>
 
     /**
      * Intervals already stored for one physical sensor; the merge compares new readings against

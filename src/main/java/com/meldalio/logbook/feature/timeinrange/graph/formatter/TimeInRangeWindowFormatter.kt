@@ -24,7 +24,7 @@ class TimeInRangeWindowFormatter(private val resourceProvider: ResourceProvider)
     }
 
     private fun getDecimalFormat(): NumberFormat {
-        return getNumberFormat(locale = resourceProvider.locale, minimumFractionDigits = 0, maximumFractionDigits = 0)
+        return getNumberFormat(locale = resourceProvider.locale, minFractionDigits = 0, maxFractionDigits = 0)
     }
 
 }

@@ -136,7 +136,7 @@ class EnsureBtLocationView : FlowFragment(R.layout.fragment_ensurebtlocation_vie
     private fun requestPermissionUi(effect: EnsureBtLocationViewModel.ExternalEffect.RequestPermissionUi) {
         // The first callback reports a grant and the second a denial. Both go back to the view
         // model as PermissionStateChanged.
-        requestPermission(permissionsHandler,
+        permissionsHandler.requestPermission(
             effect.permission,
             flowRes.permissionExplanation,
             {
