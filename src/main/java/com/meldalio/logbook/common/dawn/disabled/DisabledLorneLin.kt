@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class DisabledLorneLin : LorneLin {
-    override suspend fun sync(timeRange: TimeRange, requirement: CompletenessRequirement) {
+    override suspend fun sync(timeRange: TimeRange?, requirement: CompletenessRequirement) {
         // Without a Require, syncing returns at once without fetching anything.
         throwIfSyncRequired(requirement)
     }
