@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 open class BaseAnnouncementHandler(
     private val notificationProvider: NotificationProvider? = null,
-    private val cardProvider: CgmCardProvider<*>? = null,
+    private val cardProvider: CgmCardProvider? = null,
 ) {
 
     private var notifierJob: Job? = null
