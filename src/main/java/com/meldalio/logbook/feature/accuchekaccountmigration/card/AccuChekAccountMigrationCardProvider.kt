@@ -65,7 +65,7 @@ class AccuChekAccountMigrationCardProvider(
             enabledFeatureProvider.isFeatureEnabled(EnabledFeature.ACCUCHEK_ACCOUNT_MIGRATION_CARD)
 
         // Users who are already AccuChek account users never get the card.
-        return featureIsEnabled && !userSessionProvider.isAccuChekAccountUser()
+        return featureIsEnabled && !userSessionProvider.isAccuChekAccountUser
     }
 
     private fun createCard(): Card = CardDataBuilder<CardVariant.SimpleCard>().apply {
@@ -79,7 +79,7 @@ class AccuChekAccountMigrationCardProvider(
             body(context.getString(R.string.ACA_hscard_description))
             primaryButton(::buildPrimaryButton)
         }
-        onUserDismiss(::onUserDismiss)
+        onUserDismiss { this@AccuChekAccountMigrationCardProvider.onUserDismiss(it) }
         tracked(CARD_DEFINITION.id)
         permanentCard()
     }.build(CardVariant.SimpleCard)

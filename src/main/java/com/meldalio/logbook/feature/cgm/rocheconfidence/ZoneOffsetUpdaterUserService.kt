@@ -38,11 +38,11 @@ class ZoneOffsetUpdaterUserService(
     }
 
     private val isOnlineFlow = connectivityStateProvider.connectivityState.map {
-        it.isConnected()
+        it.isConnected
     }
 
     private val isLoggedInFlow = sessionProvider.userSession.map {
-        it.isAuthenticated()
+        it.isAuthenticated
     }
 
     /**
@@ -59,17 +59,17 @@ class ZoneOffsetUpdaterUserService(
 
     internal fun isDifferentThanUserPrefsValue(zoneOffset: ZoneOffset): Boolean {
         // Treated as different as long as the CGM general settings are not available
-        val cgmGeneralSettings = userPreferences.getValue(UserPreferenceKey.CGM_GENERAL_SETTINGS)
+        val cgmGeneralSettings = userPreferences.getValue<Any?>(UserPreferenceKey.CGM_GENERAL_SETTINGS)
         if (cgmGeneralSettings == null) {
             return true
         }
         // Both sides are whole minutes; for example, +05:30 becomes 330.
-        return cgmSettingsStore.getTimeZoneOffset().toLong() !=
+        return cgmSettingsStore.timeZoneOffset.toLong() !=
                 zoneOffset.duration.toMinutesRounded()
     }
 
     private fun saveZoneOffset(zoneOffset: ZoneOffset) {
-        cgmSettingsStore.setTimeZoneOffset(zoneOffset.duration.toMinutesRounded().toInt())
+        cgmSettingsStore.timeZoneOffset = zoneOffset.duration.toMinutesRounded().toInt()
     }
 
     private fun updateTimezoneOffsetOnStart() {

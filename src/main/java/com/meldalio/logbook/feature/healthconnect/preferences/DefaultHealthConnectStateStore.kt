@@ -13,15 +13,34 @@ class DefaultHealthConnectStateStore(
     private val sharedPreferences: SharedPreferences =
         context.getSharedPreferences(SHARED_PREFERENCES_HEALTH_CONNECT, Context.MODE_PRIVATE)
 
-    override fun getHealthConnectLinkedState(): Boolean =
-        sharedPreferences.getBoolean(PREF_HEALTH_CONNECT_ENABLED, false)
+    override var healthConnectLinkedState: Boolean
+        get() = sharedPreferences.getBoolean(PREF_HEALTH_CONNECT_ENABLED, false)
+        set(value) {
+            sharedPreferences.edit {
+                putBoolean(PREF_HEALTH_CONNECT_ENABLED, value)
+            }
+        }
 
-    override fun getLastSyncTime(): Instant? =
-        if (sharedPreferences.contains(PREF_HEALTH_CONNECT_LAST_SYNC_EPOCH)) {
+    /**
+     * Setting null removes the key, leaving the same state as resetLastSyncTimePreference.
+     */
+    override var lastSyncTime: Instant?
+        get() = if (sharedPreferences.contains(PREF_HEALTH_CONNECT_LAST_SYNC_EPOCH)) {
             Instant.ofEpochMilli(
                 sharedPreferences.getLong(PREF_HEALTH_CONNECT_LAST_SYNC_EPOCH, -1L)
             )
         } else null
+        set(value) {
+            sharedPreferences.edit {
+                if (value != null) {
+                    // Stored as epoch milliseconds, so any precision below a millisecond is lost on
+                    // read-back.
+                    putLong(PREF_HEALTH_CONNECT_LAST_SYNC_EPOCH, value.toEpochMilli())
+                } else {
+                    remove(PREF_HEALTH_CONNECT_LAST_SYNC_EPOCH)
+                }
+            }
+        }
 
     override fun resetLastSyncTimePreference() {
         sharedPreferences.edit {
@@ -29,26 +48,6 @@ class DefaultHealthConnectStateStore(
         }
     }
 
-    override fun setHealthConnectLinkedState(value: Boolean) {
-        sharedPreferences.edit {
-            putBoolean(PREF_HEALTH_CONNECT_ENABLED, value)
-        }
-    }
-
-    /**
-     * Null removes the key, leaving the same state as resetLastSyncTimePreference.
-     */
-    override fun setLastSyncTime(value: Instant?) {
-        sharedPreferences.edit {
-            if (value != null) {
-                // Stored as epoch milliseconds, so any precision below a millisecond is lost on
-                // read-back.
-                putLong(PREF_HEALTH_CONNECT_LAST_SYNC_EPOCH, value.toEpochMilli())
-            } else {
-                remove(PREF_HEALTH_CONNECT_LAST_SYNC_EPOCH)
-            }
-        }
-    }
 
     companion object {
         const val SHARED_PREFERENCES_HEALTH_CONNECT =

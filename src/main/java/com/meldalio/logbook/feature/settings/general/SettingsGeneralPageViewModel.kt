@@ -46,7 +46,7 @@ class SettingsGeneralPageViewModel(
     private val resourceProvider: ResourceProvider,
     private val userTherapyDeviceStore: UserTherapyDeviceStore,
     private val userProfileStore: UserProfileStore,
-    private val a1CWidgetSettingStore: A1cWidgetSettingStore,
+    internal val a1CWidgetSettingStore: A1cWidgetSettingStore,
     private val a1cResourceFormatter: A1cResourceFormatter,
     private val estimatedA1cFeatureEnabledProvider: EstimatedA1cFeatureEnabledProvider,
     private val userSessionProvider: UserSessionProvider,
@@ -204,7 +204,7 @@ class SettingsGeneralPageViewModel(
     // The order of add calls is the display order. Each section starts with a Header and ends with
     // a Divider. The A1c, consent, export and Data rows are added only when their conditions hold
     // at rebuild time.
-    private fun createSettingItems(): List<SettingsAdapterItem> = buildList<SettingsAdapterItem> {
+    internal fun createSettingItems(): List<SettingsAdapterItem> = buildList<SettingsAdapterItem> {
         // Hardware
         add(SettingsAdapterItem.Header(R.string.settingsSeparatorHardware))
         add(createBloodGlucoseMeterSetting())

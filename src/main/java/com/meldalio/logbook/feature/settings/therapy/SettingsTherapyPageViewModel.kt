@@ -74,8 +74,8 @@ class SettingsTherapyPageViewModel internal constructor(
     dispatcherProvider: DispatcherProvider,
     viewModelScope: ViewModelScope,
     private val glucoseConcentrationFormatter: GlucoseConcentrationFormatter,
-    private val glucoseConcentrationMeasurementStore: GlucoseConcentrationMeasurementStore,
-    private val carbsMeasurementStore: CarbsMeasurementStore,
+    internal val glucoseConcentrationMeasurementStore: GlucoseConcentrationMeasurementStore,
+    internal val carbsMeasurementStore: CarbsMeasurementStore,
     private val carbsUnitFormatter: CarbsUnitFormatter,
     private val destinationArgsProvider: DestinationArgsProvider<SettingsFragment.Args>,
     private val diabetesTypeFormatter: DiabetesTypeFormatter,
@@ -87,7 +87,7 @@ class SettingsTherapyPageViewModel internal constructor(
     private val isBasalRateSettingVisible: IsBasalRateSettingVisibleUseCase,
     private val resourceProvider: ResourceProvider,
     private val userTherapyStore: UserTherapyStore,
-    private val weightMeasurementStore: WeightMeasurementStore,
+    internal val weightMeasurementStore: WeightMeasurementStore,
     private val weightFormatter: WeightFormatter,
     private val yearFormatter: YearFormatter,
     private val proStore: ProStore,
@@ -578,7 +578,7 @@ class SettingsTherapyPageViewModel internal constructor(
 
     // Rows appear in this fixed order. The slider and basal rows are conditional, so positions
     // after them shift. The hyper and hypo rows used here are the AGP variants.
-    private fun createSettingItems(): List<SettingsAdapterItem> = buildList {
+    internal fun createSettingItems(): List<SettingsAdapterItem> = buildList {
         add(createDiabetesTypeSetting())
         add(createYearOfDiagnosisSetting())
         add(createGenderSetting())

@@ -4,6 +4,7 @@ import com.meldalio.ui.components.cards.CardId
 import com.meldalio.ui.components.cards.CardPriority
 import com.meldalio.ui.components.cards.CardVariant
 import com.meldalio.ui.components.cards.TrackingMode
+import com.meldalio.ui.components.cards.UserActionContext
 import com.meldalio.ui.components.cards.builder.content.CardContentBuilder
 import com.meldalio.ui.components.cards.builder.content.WidgetContentBuilder
 import com.meldalio.ui.components.cards.internal.CardData
@@ -21,7 +22,7 @@ class CardDataBuilder<T : CardVariant> {
     private var cardContent: Content<*>? = null
     private var cardPriority: CardPriority? = null
     private var cardType: CardType? = null
-    private var onUserDismiss: ((Any?) -> Unit)? = null
+    private var onUserDismiss: ((UserActionContext) -> Unit)? = null
     /**
      * Defaults to NotTracked. tracked() replaces it, and a repeated call keeps only the last name.
      */
@@ -51,7 +52,7 @@ class CardDataBuilder<T : CardVariant> {
         cardType = CardType.PERMANENT
     }
 
-    fun CardDataBuilder<CardVariant.SimpleCard>.onUserDismiss(onUserDismissAction: (Any?) -> Unit) = apply {
+    fun CardDataBuilder<CardVariant.SimpleCard>.onUserDismiss(onUserDismissAction: (UserActionContext) -> Unit) = apply {
         onUserDismiss = onUserDismissAction
     }
 

@@ -16,7 +16,7 @@ class CgmGlucoseAlarmsSyncUserService internal constructor(
     override suspend fun start() {
         // Reacts to every save of the alarm profiles key. The sync runs only while unsynchronized
         // changes remain, so saves already synced trigger nothing.
-        userPreferences.onKeySaved(UserPreferenceKey.CGM_GLUCOSE_ALARM_PROFILES, false).collect {
+        userPreferences.onKeySaved<Any?>(UserPreferenceKey.CGM_GLUCOSE_ALARM_PROFILES, false).collect {
             if (userPreferences.hasUnsynchronizedChanges) {
                 syncUserPrefsUseCase()
             }

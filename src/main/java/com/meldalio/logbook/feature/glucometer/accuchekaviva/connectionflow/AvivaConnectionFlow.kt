@@ -59,7 +59,7 @@ class AvivaConnectionFlow(
             .addDiscoveryCoordinator(scanCoordinator)
             .addConnectionCoordinator(leBondingCoordinator)
             .addEndCoordinator(successCoordinator)
-            .trackWith(commonResourceProvider.createTracker(device = AccuChekAvivaDeviceModel))
+            .trackWith(commonResourceProvider.createTracker(deviceModel = AccuChekAvivaDeviceModel))
             .addResource(DeviceOverviewFlowRes::class, resourceProvider.createOverviewFlowRes(), "device_overview.resource")
             .addResource(DisconnectDeviceFlowRes::class, resourceProvider.createDisconnectDeviceFlowRes(), "device_overview.resource.disconnect")
 

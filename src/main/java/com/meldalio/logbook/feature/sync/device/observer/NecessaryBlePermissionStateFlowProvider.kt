@@ -23,7 +23,7 @@ class NecessaryBlePermissionStateFlowProvider(
         get() = merge(
             appActivationObserver.foregroundChanges
                 .map {
-                    bluetoothAdapter.isAllowedToConnect()
+                    bluetoothAdapter.isAllowedToConnect
                 },
             permissionResultBridge.permissionChanges("android.permission.BLUETOOTH_CONNECT")
         )

@@ -31,9 +31,9 @@ class CgmCalibrationMergeProvider(
                 result.time?.let { time ->
                     result.latestCgmCalibrationId?.let { latestMeasurementId ->
                         updateLastSync(
-                            id = syncableDevice.toStoreId(),
+                            deviceStoreId = syncableDevice.toStoreId(),
                             time = time,
-                            latestCgmCalibrationId = latestMeasurementId,
+                            calibrationId = latestMeasurementId,
                         )
                     }
                 }

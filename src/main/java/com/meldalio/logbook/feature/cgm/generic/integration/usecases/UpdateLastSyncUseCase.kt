@@ -22,8 +22,8 @@ class UpdateLastSyncUseCase(private val deviceStore: DeviceStore) {
     ) {
         val query = DeviceTraitOperation(
             deviceStore = deviceStore,
-            filter = { true },
-            deviceTraitClass = CgmDevice::class.java
+            predicate = { true },
+            traitClass = CgmDevice::class.java
         )
         // Throws NoSuchElementException if no CGM device has this store id.
         val device = query.get().first { it.storeId == deviceStoreId }
@@ -47,8 +47,8 @@ class UpdateLastSyncUseCase(private val deviceStore: DeviceStore) {
     ) {
         val query = DeviceTraitOperation(
             deviceStore = deviceStore,
-            filter = { true },
-            deviceTraitClass = CgmDevice::class.java
+            predicate = { true },
+            traitClass = CgmDevice::class.java
         )
         val device = query.get().first { it.storeId == deviceStoreId }
         if (time > device.lastSyncedCalibration.timestampOrMin()) {
@@ -64,6 +64,6 @@ class UpdateLastSyncUseCase(private val deviceStore: DeviceStore) {
     /**
      * A missing entry counts as OffsetDateTime.MIN, so any later time replaces it.
      */
-    private fun <T : Any> LastSyncData<T>?.timestampOrMin(): OffsetDateTime =
+    private fun <T> LastSyncData<T>?.timestampOrMin(): OffsetDateTime =
         this?.timestamp ?: OffsetDateTime.MIN
 }

@@ -18,21 +18,21 @@ internal class DefaultReadConfidenceNextCalibrationUseCase @Inject constructor(
 ) : ReadConfidenceNextCalibrationUseCase{
 
     /**
-     * Suspends until the status flow holds a successful status with a next calibration. Failed
-     * results and null calibrations are skipped, and a StateFlow never completes, so this
+     * Suspends until the status flow holds a status with a next calibration. Null
+     * statuses and null calibrations are skipped, and a StateFlow never completes, so this
      * otherwise waits indefinitely.
      */
     override suspend operator fun invoke(cgmId: CgmId): NextCalibration {
         return coroutineScope {
             (cgmGroundControl.getPairedCgm(cgmId) as PairedConfidence)
                 .getStatusFlow()
-                .map { it.getOrNull()?.nextCalibration }
+                .map { it?.nextCalibration }
                 .filterNotNull()
                 .first()
         }
     }
 
-    private fun PairedConfidence.getStatusFlow(): StateFlow<Result<CgmStatus>> {
+    private fun PairedConfidence.getStatusFlow(): StateFlow<CgmStatus?> {
         // Throws ClassCastException if the paired device does not also provide a status service.
         val provider = this as StatusServiceProvider
         return provider.statusService.status

@@ -6,7 +6,7 @@ import com.meldalio.bluecandy.api.BluetoothAdapter
 import com.meldalio.logbook.common.card.CardVisibility
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.devicestore.api.filter.DeviceTraitOperation
-import com.meldalio.logbook.common.devicestore.api.trait.BluetoothTrait
+import com.meldalio.logbook.common.device.api.trait.BluetoothTrait
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase
@@ -22,7 +22,7 @@ class EnableBluetoothCardVisibility(
 
     private suspend fun atLeastOneBluetoothDevicePaired(): Boolean {
         // The filter accepts every device that has a BluetoothTrait.
-        return DeviceTraitOperation(deviceStore, traitClass = BluetoothTrait::class.java, filter = { true })
+        return DeviceTraitOperation(deviceStore, traitClass = BluetoothTrait::class.java, predicate = { true })
             .get()
             .isNotEmpty()
     }

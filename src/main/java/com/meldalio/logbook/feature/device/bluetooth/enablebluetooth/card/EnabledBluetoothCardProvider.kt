@@ -73,7 +73,7 @@ class EnabledBluetoothCardProvider(
             context.getString(R.string.noImportDevicesBluetoothDisabled)
         }
 
-        return CardDataBuilder<Nothing>().apply {
+        return CardDataBuilder<CardVariant.SimpleCard>().apply {
             id(CARD_DEFINITION.id)
             priority(CardPriority.C2)
             cardContent {
@@ -102,7 +102,7 @@ class EnabledBluetoothCardProvider(
             }
             // The dismissal lives only in memory.
             onUserDismiss { tempDismissedFlow.value = true }
-            tracked(id = CARD_DEFINITION.id)
+            tracked(by = CARD_DEFINITION.id)
             regularCard()
         }.build(CardVariant.SimpleCard)
     }

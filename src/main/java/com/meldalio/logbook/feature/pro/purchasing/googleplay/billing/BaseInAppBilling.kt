@@ -26,8 +26,7 @@ internal abstract class BaseInAppBilling(
      * queryForProductDetails.
      */
     suspend fun getProductDetails(): List<ProductDetail> = withContext(ioCoroutineScope.coroutineContext) {
-        val filteredProducts = productsHttpService.getProducts().products
-            .filterForYearlyAndMonthlySubscriptions()
+        val filteredProducts = filterForYearlyAndMonthlySubscriptions(productsHttpService.getProducts().products)
         queryForProductDetails(filteredProducts)
     }
 
@@ -38,22 +37,24 @@ internal abstract class BaseInAppBilling(
             .filter { it.product.parsePeriodStringOrNull() != null }
             .map { productDetail ->
                 // Products without a purchase get a successful placeholder response
-                productDetail to productDetail.skuData.purchase
-                    ?.let { paymentHttpService.checkIfTokenIsValid(purchaseToken = it.purchaseToken) }
-                    ?: Response.success(Any())
+                productDetail to (
+                    productDetail.skuData.purchase
+                        ?.let { paymentHttpService.checkIfTokenIsValid(token = it.purchaseToken) }
+                        ?: Response.success(Unit)
+                    )
             }
             .map { (productDetail, tokenValidationResponse) ->
                 PurchaseModel(
                     renderInfo = productDetail.product.renderInfo,
                     productId = productDetail.product.productIdFromStore,
-                    periodString = productDetail.product.parsePeriodStringOrNull()
+                    period = productDetail.product.parsePeriodStringOrNull()
                         ?: throw IllegalStateException("Period must not be null"),
-                    recurring = productDetail.product.recurring,
+                    isRecurring = productDetail.product.recurring,
                     price = productDetail.skuData.price,
                     priceAmountMicros = productDetail.skuData.priceAmountMicros,
                     priceCurrencyCode = productDetail.skuData.priceCurrencyCode,
                     isExpired = tokenValidationResponse.code() >= EXPIRED_MIN_STATUS_CODE,
-                    isOwned = productDetail.skuData.purchase
+                    isPurchased = productDetail.skuData.purchase
                         ?.let { it.purchaseState != Purchase.PurchaseState.PENDING }
                         ?: false,
                 )

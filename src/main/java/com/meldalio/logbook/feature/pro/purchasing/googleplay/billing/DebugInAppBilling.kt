@@ -69,7 +69,7 @@ internal class DebugInAppBilling(
         // The timestamp is in whole seconds since the epoch, and both UUIDs are newly generated on
         // each call.
         val paymentData = GooglePlayPaymentWrapper(
-            payment = GooglePlayPayment(
+            googlePlayPayment = GooglePlayPayment(
                 null,
                 (Date().time / 1000).toString(),
                 purchaseModel.productId,
@@ -79,6 +79,7 @@ internal class DebugInAppBilling(
                 UUID.randomUUID().toString(),
                 DEBUG_IN_APP_BILLING_DEVELOPER_PAYLOAD
                     ?: throw IllegalStateException("DebugInAppBilling cannot be used on release builds"),
+                null,
             )
         )
 

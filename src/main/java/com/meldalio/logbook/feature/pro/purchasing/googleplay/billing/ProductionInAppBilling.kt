@@ -68,11 +68,11 @@ internal class ProductionInAppBilling(
         // purchaseTime is in milliseconds and is sent as whole seconds, e.g. 5123 becomes "5".
         // Only the first SKU is sent, and first() throws if there is none.
         return GooglePlayPayment(
-            transactionId = transactionId,
-            purchaseTime = (purchase.purchaseTime / 1000).toString(),
-            skuId = purchase.skus.first(),
-            app = buildConfig.version.with3granularity,
-            bundle = context.packageName,
+            orderId = transactionId,
+            purchasedAt = (purchase.purchaseTime / 1000).toString(),
+            productId = purchase.products.first(),
+            appVersion = buildConfig.version.with3granularity,
+            appIdentifier = context.packageName,
             purchaseToken = purchase.purchaseToken,
             receipt = purchase.originalJson,
             developerPayload = purchase.developerPayload,
@@ -90,7 +90,7 @@ internal class ProductionInAppBilling(
 
         val purchaseResult = billingService.launchSubscriptionFlow(
             activityRef,
-            productId = source.productId
+            membership = source.productId
         )
 
         return purchaseProductInternal(source, purchaseResult)

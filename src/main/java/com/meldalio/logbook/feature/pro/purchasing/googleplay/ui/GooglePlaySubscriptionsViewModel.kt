@@ -40,14 +40,14 @@ import kotlinx.parcelize.Parcelize
 
 class GooglePlaySubscriptionsViewModel(
     private val inAppBilling: InAppBilling,
-    private val syncCoordinator: SyncCoordinator,
+    internal val syncCoordinator: SyncCoordinator,
     viewModelScope: ViewModelScope,
     private val proStore: ProStore,
     restoreLostPurchase: RestoreLostPurchaseUseCase,
     connectivityStateProvider: ConnectivityStateProvider,
     savedState: SavedState<State>,
     private val launchGooglePlaySubscriptionFlow: LaunchGooglePlaySubscriptionFlowUseCase,
-    private val currentActivityProvider: CurrentActivityProvider,
+    internal val currentActivityProvider: CurrentActivityProvider,
     private val getFormattedSubscriptionSavings: GetFormattedSubscriptionSavingsUseCase,
     private val getPrice: GetPriceUseCase,
 ) : ExternalEffectStoreViewModel<GooglePlaySubscriptionsViewModel.Action, GooglePlaySubscriptionsViewModel.State, GooglePlaySubscriptionsViewModel.Effect> {
@@ -279,13 +279,13 @@ class GooglePlaySubscriptionsViewModel(
         dispatch(Action.PurchaseFlowCompleted)
     }
 
-    private suspend fun makePurchase(activity: FragmentActivity, purchase: PurchaseModel) {
+    internal suspend fun makePurchase(activity: FragmentActivity, purchase: PurchaseModel) {
         doPurchase {
             inAppBilling.purchaseProduct(activity, purchase)
         }
     }
 
-    private suspend fun refreshProducts() {
+    internal suspend fun refreshProducts() {
         dispatch(
             try {
                 // Any failure while fetching purchase options is turned into
@@ -298,7 +298,7 @@ class GooglePlaySubscriptionsViewModel(
         )
     }
 
-    private suspend fun reinstatePurchase(purchase: PurchaseModel) {
+    internal suspend fun reinstatePurchase(purchase: PurchaseModel) {
         doPurchase {
             inAppBilling.reinstatePurchaseProduct(purchase)
         }

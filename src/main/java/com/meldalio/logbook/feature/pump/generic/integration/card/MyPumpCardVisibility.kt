@@ -12,7 +12,7 @@ class MyPumpCardVisibility(
     enabledFeatureProvider: EnabledFeatureProvider,
     private val deviceStore: DeviceStore,
 ) : CardVisibility<MyPumpCard>(
-    sharedPreferences = coreSharePreferences,
+    coreSharePreferences = coreSharePreferences,
     enabledFeatureProvider = enabledFeatureProvider
 ) {
     /**

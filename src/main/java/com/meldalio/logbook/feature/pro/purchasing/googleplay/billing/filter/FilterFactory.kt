@@ -2,7 +2,6 @@ package com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.filter
 
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.network.Product
 import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.parsePeriodStringOrNull
-import ku.s_2
 
 /**
  * Returns the monthly product first, then the yearly one if present; only recurring products are
@@ -33,12 +32,12 @@ fun filterForYearlyAndMonthlySubscriptions(products: List<Product>): List<Produc
 
 private fun getPeriodSubscriptionProductFromList(products: List<Product>, period: String): Product? {
     val longestOfPeriodSubscriptionProduct = products.filter { product ->
-        parsePeriodStringOrNull(product) == period
+        product.parsePeriodStringOrNull() == period
     }
     // Null on no match lets the caller decide whether absence is an error.
     return if (longestOfPeriodSubscriptionProduct.isEmpty()) {
         null
     } else {
-        s_2.D0(longestOfPeriodSubscriptionProduct)
+        longestOfPeriodSubscriptionProduct.first()
     }
 }

@@ -8,7 +8,7 @@ import com.meldalio.monitoring.log.Log
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
 
-class BillingService(
+class BillingService internal constructor(
     private val billingClientWrapper: BillingClientWrapper,
     private val ioCoroutineScope: IoCoroutineScope
 ) {
@@ -68,8 +68,8 @@ class BillingService(
             ?.let { it.pricingPhases.pricingPhaseList.first() }
             ?.run {
                 SkuData(
-                    productId = productId,
-                    formattedPrice = formattedPrice,
+                    skuId = productId,
+                    price = formattedPrice,
                     priceAmountMicros = priceAmountMicros,
                     priceCurrencyCode = priceCurrencyCode,
                     purchase = purchases?.firstOrNull { purchase ->
@@ -119,7 +119,7 @@ class BillingService(
             throw SkuDetailsQueryResultException(
                 message = e.message,
                 cause = e,
-                queryResultSkuData = e.queryResult?.mapNotNull { it.toSkuData() }
+                queryResult = e.queryResult?.mapNotNull { it.toSkuData() }
             )
         }
     }

@@ -108,7 +108,7 @@ internal class BillingClientWrapper(
                 queryProductDetailsAsync(
                     params.build()
                 ) { billingResult, skuDetails ->
-                    continuation.safeResume(BillingAnswer(billingResult, skuDetails.productDetailsList))
+                    continuation.safeResume(BillingAnswer(billingResult, skuDetails))
                 }
             }
         }
