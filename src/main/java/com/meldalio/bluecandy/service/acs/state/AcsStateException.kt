@@ -1,11 +1,11 @@
 package com.meldalio.bluecandy.service.acs.state
 
-import gx.x_2
+import kotlinx.coroutines.CopyableThrowable
 
 class AcsStateException(
     message: String,
     cause: Throwable? = null
-) : Exception(message, cause), x_2 {
+) : Exception(message, cause), CopyableThrowable<AcsStateException> {
 
     /**
      * The copy reuses the message and takes this exception as its cause; message is never null

@@ -11,7 +11,7 @@ public value class DcdCertificate(public val x509Der: ByteArray) {
     // Parsed certificate details, or the parsing error
     override fun toString(): String = try {
         // Errors are caught so that printing an unparsable certificate never throws.
-        DcdCertificateInfo.fromDcdCertificate(this).toString("DcdCertificate")
+        DcdCertificateInfo.fromDcdCertificate(x509Der).toString("DcdCertificate")
     } catch (e: Exception) {
         "DcdCertificate(parsing error: ${e.message})"
     }

@@ -2,8 +2,8 @@ package com.meldalio.bluecandy.service.acs.crypto.certificate
 
 import com.meldalio.bluecandy.service.acs.crypto.AcsCryptoException
 import com.meldalio.bluecandy.service.acs.crypto.key.P256PublicKey
-import s00.a_2
-import t00.c_2
+import org.bouncycastle.asn1.x500.style.BCStyle
+import org.bouncycastle.asn1.x509.Certificate
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import java.security.PublicKey
@@ -26,9 +26,9 @@ class DcdCertificateInfo private constructor(
     private val signatureValue: ByteArray,
 ) {
 
-    val issuerCommonName: String? get() = issuerRdns[a_2.p.C()]
+    val issuerCommonName: String? get() = issuerRdns[BCStyle.CN.id]
 
-    val issuerOrganizationName: String? get() = issuerRdns[a_2.o.C()]
+    val issuerOrganizationName: String? get() = issuerRdns[BCStyle.O.id]
 
     @Throws(AcsCryptoException::class, InvalidKeyException::class, NoSuchAlgorithmException::class)
     fun checkSignature(caPublicKey: PublicKey) {
@@ -55,19 +55,19 @@ class DcdCertificateInfo private constructor(
     // Returns the raw string of the HD Instance ID from the certificate subject DN.
     @get:Throws(AcsCryptoException::class)
     val hdInstanceId: String
-        get() = subjectRdns[CertificateSubjectFieldMapping.HD_INSTANCE_ID.C()]
+        get() = subjectRdns[CertificateSubjectFieldMapping.HD_INSTANCE_ID.id]
             ?: throw AcsCryptoException("HD Instance ID missing in certificate subject DN.")
 
     // Returns the raw string of the HD Type ID from the certificate subject DN.
     @get:Throws(AcsCryptoException::class)
     val hdTypeIdStr: String
-        get() = subjectRdns[CertificateSubjectFieldMapping.HD_TYPE_ID.C()]
+        get() = subjectRdns[CertificateSubjectFieldMapping.HD_TYPE_ID.id]
             ?: throw AcsCryptoException("HD Type ID missing in certificate subject DN.")
 
     // Returns the raw string of the HD Certificate Nonce from the certificate subject DN.
     @get:Throws(AcsCryptoException::class)
     val hdCertificateNonceStr: String
-        get() = subjectRdns[CertificateSubjectFieldMapping.HD_CERTIFICATE_NONCE.C()]
+        get() = subjectRdns[CertificateSubjectFieldMapping.HD_CERTIFICATE_NONCE.id]
             ?: throw AcsCryptoException("HD Certificate Nonce missing in certificate subject DN.")
 
     // Checks if this is a wildcard certificate; nonce and instance id must both be wildcards or neither.
@@ -133,26 +133,26 @@ class DcdCertificateInfo private constructor(
         fun fromDcdCertificate(dcdCertificate: ByteArray): DcdCertificateInfo {
             // Any parse failure is rethrown as AcsCryptoException, with the original exception as
             // the cause.
-            val holder = runCatching { c_2.n(dcdCertificate) }
+            val holder = runCatching { Certificate.getInstance(dcdCertificate) }
                 .getOrElse { throw AcsCryptoException("Invalid public key: unable to parse X509 DER", it) }
 
-            val tbsCertificate = holder.b
+            val tbsCertificate = holder.tbsCertificate
             // If two RDNs share an attribute type, associate keeps the later one.
-            val subjectRdns = tbsCertificate.g.o().associate {
+            val subjectRdns = tbsCertificate.subject.rdNs.associate {
                 // only the first attribute of each RDN is taken
-                it.n().let { attribute -> attribute.a.C() to attribute.b.toString() }
+                it.first.let { attribute -> attribute.type.id to attribute.value.toString() }
             }
 
-            val issuerRdns = tbsCertificate.e.o().associate {
+            val issuerRdns = tbsCertificate.issuer.rdNs.associate {
                 // only the first attribute of each RDN is taken
-                it.n().let { attribute -> attribute.a.C() to attribute.b.toString() }
+                it.first.let { attribute -> attribute.type.id to attribute.value.toString() }
             }
 
             // BigInteger drops leading zeros, so the hex string is not fixed-width.
-            val serialNumber = tbsCertificate.c.toHexString()
+            val serialNumber = tbsCertificate.serialNumber.toHexString()
 
-            val publicKeyCoordinates = tbsCertificate.h.apply {
-                a.a.C().let {
+            val publicKeyCoordinates = tbsCertificate.subjectPublicKeyInfo.apply {
+                algorithm.algorithm.id.let {
                     // The algorithm, curve and signature algorithm are checked before the point is
                     // read. This ensures that checkSignature's fixed SHA256withECDSA matches the
                     // certificate.
@@ -161,30 +161,30 @@ class DcdCertificateInfo private constructor(
                     }
                 }
                 // Absent curve parameters give null and fail here with "got null".
-                a.b?.toString().let {
+                algorithm.parameters?.toString().let {
                     if (it != "1.2.840.10045.3.1.7") {
                         throw AcsCryptoException("Invalid EC curve: expected P-256 (1.2.840.10045.3.1.7), got $it")
                     }
                 }
-                holder.c.a.C().let {
+                holder.signatureAlgorithm.algorithm.id.let {
                     if (it != "1.2.840.10045.4.3.2") {
                         throw AcsCryptoException("Unexpected signature algorithm: expected SHA256withECDSA (1.2.840.10045.4.3.2), got $it")
                     }
                 }
             }.let {
                 // the public key is the EC point (Q) in uncompressed form
-                it.b.y()
+                it.publicKeyData.octets
             }.let {
                 // An uncompressed P-256 point is 65 bytes: 0x04, then 32-byte X, then 32-byte Y.
-                P256PublicKey.Coordinates.fromUncompressedPointFormat(it)
+                P256PublicKey.Coordinates.fromUncompressedPointFormat(it.toUByteArray())
             }
 
             // The validity dates are only read here and are not compared to the current time.
-            val validityNotBefore = tbsCertificate.f.a.n().toInstant()
-            val validityNotAfter = tbsCertificate.f.b.n().toInstant()
+            val validityNotBefore = tbsCertificate.startDate.date.toInstant()
+            val validityNotAfter = tbsCertificate.endDate.date.toInstant()
 
             val encodedCertificate = tbsCertificate.encoded // TBSCertificate in DER-encoded form for signature verification
-            val signatureValue = holder.d.y() // NOTE: TO CHECK will it be converted to R|S or as is
+            val signatureValue = holder.signature.octets // NOTE: TO CHECK will it be converted to R|S or as is
 
             return DcdCertificateInfo(
                 serialNumber = serialNumber,

@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.acs.crypto.certificate
 
-import app.util.k
+import org.bouncycastle.asn1.ASN1Integer
 import com.meldalio.bluecandy.service.acs.crypto.AcsCryptoException
 import java.math.BigInteger
 
@@ -18,6 +18,6 @@ val DcdCertificateInfo.hdTypeId: UShort
     @Throws(AcsCryptoException::class)
     get() = hdTypeIdStr.toUShort()
 
-internal fun k.toHexString(): String {
-    return BigInteger(a).toString(HEX_RADIX).lowercase()
+internal fun ASN1Integer.toHexString(): String {
+    return value.toString(HEX_RADIX).lowercase()
 }

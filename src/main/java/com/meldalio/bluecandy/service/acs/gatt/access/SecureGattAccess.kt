@@ -5,7 +5,6 @@ import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.access.Descriptor
 import com.meldalio.bluecandy.api.gatt.access.GattAccess
 import com.meldalio.bluecandy.core.gatt.internal.access.GattAccessException
-import com.meldalio.bluecandy.api.gatt.access.GattState
 import com.meldalio.bluecandy.api.gatt.access.Service
 import kotlinx.coroutines.flow.StateFlow
 import java.util.UUID
@@ -68,7 +67,7 @@ class SecureGattAccess(
             return _services.values
         }
 
-    override val state: StateFlow<GattState>
+    override val state: StateFlow<GattAccess.State>
         get() = delegate.state
 
     override fun refresh() = delegate.refresh()

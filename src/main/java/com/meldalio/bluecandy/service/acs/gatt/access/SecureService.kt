@@ -57,6 +57,9 @@ class SecureService(private val delegate: Service) : Service {
             return _characteristics.values
         }
 
+    override fun observeChanges(characteristics: Set<Characteristic>) =
+        delegate.observeChanges(characteristics)
+
     // Re-reads the delegate's characteristics, reusing existing wrappers for ids that are still present.
     private fun refreshCharacteristics() {
         // If the delegate lists one id twice, associateBy keeps the last.

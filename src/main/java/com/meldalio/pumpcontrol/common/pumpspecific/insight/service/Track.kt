@@ -43,7 +43,8 @@ object Track : BaseTrack() {
             EVENT_BASAL_PROFILE_CHANGED,
             TrackingBucket.SERVICE_DELIVERY
         ) {
-            basalProfileChangedProperties(profile, profileSlot, this)
+            @Suppress("UNCHECKED_CAST")
+            basalProfileChangedProperties(profile, profileSlot, this as MutableMap<String, Any?>)
         }
 
         private fun basalProfileChangedProperties(
