@@ -88,8 +88,8 @@ public class HdHandshake(
       // Info is the two bytes of acpKeyId, ubyte0 first, read through the getter filled in by
       // start.
       val kdfInfo = ubyteArrayOf(acpKeyId.ubyte0, acpKeyId.ubyte1)
-      val dcdPublicKeyBigEndian = DcdCertificate.fromX509Der(dcdPublicKeyX509Der)
-      val dcdCertificateInfo = DcdCertificateInfo.fromDcdCertificate(dcdPublicKeyBigEndian)
+      val dcdPublicKeyBigEndian = DcdCertificate.fromX509Der(dcdPublicKeyX509Der.asByteArray())
+      val dcdCertificateInfo = DcdCertificateInfo.fromDcdCertificate(dcdPublicKeyBigEndian.x509Der)
       // The certificate is verified before its key reaches ECDH, so an unverified key is never
       // used.
       dcdCertificateVerification.verify(dcdCertificateInfo)
@@ -127,7 +127,7 @@ public class HdHandshake(
 
       // The store entry is written only after the confirmation code check passes.
       store.create(
-        alsHandshakeId,
+        AlsHandshakeId(alsHandshakeId),
         checkAvailable(alsDataExchangeKey),
         hdNonceFixedValue,
         checkAvailable(dcdNonceFixedValue)
@@ -223,7 +223,7 @@ public class HdHandshake(
     val destroyResults = listOf(
       runCatching {
         if (clearStore) {
-          store.delete(alsHandshakeId)
+          store.delete(AlsHandshakeId(alsHandshakeId))
         }
       },
       runCatching { hdKeyPair.destroyPrivate() },
