@@ -1,8 +1,11 @@
 package validation
 
+import com.caldetia.bcvalidation.errors.ErrorLevel
+import com.caldetia.bcvalidation.errors.ValidationErrorCode
+
 internal class ValidationIssue(
     val validationErrorCode: ValidationErrorCode,
-    level: ValidationLevel,
+    level: ErrorLevel,
     val debugMessage: String,
 ) : Comparable<ValidationIssue> {
     override fun toString(): String {
