@@ -13,7 +13,7 @@ suspend fun saveBloodGlucoseMeters(
 ) {
     // The store write runs on the IO dispatcher, and this function suspends until it returns.
     withContext(dispatcherProvider.io) {
-        model.userTherapyDeviceStore.setBloodGlucoseMeters(newBloodGlucoseMeter)
+        model.userTherapyDeviceStore.bloodGlucoseMeters = newBloodGlucoseMeter
     }
     // Dispatched only after the write, so the refresh sees the new meters; a thrown write skips
     // it.

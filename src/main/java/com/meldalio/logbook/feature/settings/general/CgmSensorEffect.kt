@@ -13,7 +13,7 @@ suspend fun saveCgmSensor(
 ) {
     // The store write runs on the IO dispatcher, and this function suspends until it completes.
     withContext(dispatcherProvider.io) {
-        model.userTherapyDeviceStore.setCgmSensor(newCgmSensor)
+        model.userTherapyDeviceStore.cgmSensor = newCgmSensor
     }
     // The refresh comes after the write so it shows the new sensor; a failing write skips it.
     scope.dispatch(SettingsGeneralPageViewModel.Action.UpdateSettingItems)

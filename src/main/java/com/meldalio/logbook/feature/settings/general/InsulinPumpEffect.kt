@@ -13,7 +13,7 @@ suspend fun saveInsulinPump(
 ) {
     // The store write runs on the IO dispatcher, and this function suspends until it completes.
     withContext(dispatcherProvider.io) {
-        model.userTherapyDeviceStore.setInsulinPump(newInsulinPump)
+        model.userTherapyDeviceStore.insulinPump = newInsulinPump
     }
     // The refresh comes after the write so it shows the new pump; a failing write skips it.
     scope.dispatch(SettingsGeneralPageViewModel.Action.UpdateSettingItems)

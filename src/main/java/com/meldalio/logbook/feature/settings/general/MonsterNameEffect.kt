@@ -12,7 +12,7 @@ suspend fun saveMonsterName(
 ) {
     // The monster store write runs on the IO dispatcher before any refresh.
     withContext(dispatcherProvider.io) {
-        model.monsterStore.setMonsterName(newMonsterName)
+        model.monsterStore.monsterName = newMonsterName
     }
     // The refresh follows the write so it shows the new name; a failing write skips it.
     scope.dispatch(SettingsGeneralPageViewModel.Action.UpdateSettingItems)

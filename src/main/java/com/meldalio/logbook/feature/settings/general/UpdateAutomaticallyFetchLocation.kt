@@ -12,7 +12,7 @@ suspend fun EffectActionScope<SettingsGeneralPageViewModel.Action>.updateAutomat
     // Persisting on the IO dispatcher keeps the caller's thread free; UpdateSettingItems follows
     // only after this write has finished.
     withContext(dispatcherProvider.io) {
-        viewModel.userProfileStore.setAutomaticallyFetchLocationOnLogEntry(newAutomaticallyFetchLocation)
+        viewModel.userProfileStore.automaticallyFetchLocationOnLogEntry = newAutomaticallyFetchLocation
     }
     dispatch(SettingsGeneralPageViewModel.Action.UpdateSettingItems)
 }

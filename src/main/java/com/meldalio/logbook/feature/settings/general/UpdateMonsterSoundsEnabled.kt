@@ -10,7 +10,7 @@ suspend fun EffectActionScope<SettingsGeneralPageViewModel.Action>.updateMonster
     newMonsterSoundsEnabled: Boolean
 ) {
     withContext(dispatcherProvider.io) {
-        viewModel.monsterStore.setMonsterSoundsEnabled(newMonsterSoundsEnabled)
+        viewModel.monsterStore.monsterSoundsEnabled = newMonsterSoundsEnabled
     }
     // Dispatched only after the IO write returns, so whatever handles UpdateSettingItems reads the
     // stored value, not the old one.

@@ -17,10 +17,10 @@ internal class UpdateSettingItemsEffect(
     override suspend fun invoke(scope: EffectActionScope<Action>) {
         // Builds the setting items on the IO dispatcher, then hands them back to the store.
         val settingItems = withContext(dispatcherProvider.io) {
-            viewModel.settingsItems()
+            viewModel.createSettingItems()
         }
 
-        // This runs only after the IO work has returned. If settingsItems() throws, nothing is
+        // This runs only after the IO work has returned. If createSettingItems() throws, nothing is
         // dispatched and the state keeps its old items.
         scope.dispatch(Action.SettingItemsUpdated(settingItems))
     }

@@ -14,5 +14,5 @@ internal fun applyTargetRange(
         SettingsTherapyPageViewModel.ExternalEffect,
         >,
 ) {
-    model.glucoseConcentrationMeasurementStore.setTherapyTargetRange(reducerScope.action.range)
+    model.glucoseConcentrationMeasurementStore.therapyTargetRange = reducerScope.action.range
 }

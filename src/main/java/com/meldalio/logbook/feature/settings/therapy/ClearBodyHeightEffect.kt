@@ -11,7 +11,7 @@ internal suspend fun EffectActionScope<SettingsTherapyPageViewModel.Action>.clea
     withContext(dispatcherProvider.io) {
         // Clearing passes null to the same setter a picked height uses; the refresh below waits
         // for it.
-        viewModel.heightMeasurementStore.setTherapyTargetValue(null)
+        viewModel.heightMeasurementStore.therapyTargetValue = null
     }
     dispatch(SettingsTherapyPageViewModel.Action.UpdateSettingItems)
 }

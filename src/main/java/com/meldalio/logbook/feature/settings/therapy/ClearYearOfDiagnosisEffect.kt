@@ -8,6 +8,6 @@ internal class ClearYearOfDiagnosisEffect(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Null clears the year on the caller's dispatcher; no UpdateSettingItems is dispatched
         // afterwards.
-        viewModel.userTherapyStore.setYearOfDiagnosis(null)
+        viewModel.userTherapyStore.yearOfDiagnosis = null
     }
 }

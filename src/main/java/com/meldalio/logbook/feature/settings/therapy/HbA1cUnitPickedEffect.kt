@@ -18,7 +18,7 @@ internal class HbA1cUnitPickedEffect(
         withContext(dispatcherProvider.io) {
             // The unit comes from the picked action held by reducerScope; the write runs on the io
             // dispatcher.
-            viewModel.hbA1cMeasurementStore.setTherapyDisplayUnit(reducerScope.action.unit)
+            viewModel.hbA1cMeasurementStore.therapyDisplayUnit = reducerScope.action.unit
         }
 
         // Sent after the write completes so the refreshed list shows the new unit.

@@ -18,7 +18,7 @@ internal suspend fun EffectActionScope<SettingsTherapyPageViewModel.Action>.pick
     withContext(dispatcherProvider.io) {
         // Takes the height from the picked action; clearing passes null to this same setter
         // instead.
-        viewModel.heightMeasurementStore.setTherapyTargetValue(reducerScope.action.height)
+        viewModel.heightMeasurementStore.therapyTargetValue = reducerScope.action.height
     }
     // Sent only after the io write returns, so the item refresh always follows it.
     dispatch(SettingsTherapyPageViewModel.Action.UpdateSettingItems)

@@ -18,7 +18,7 @@ internal suspend fun EffectActionScope<SettingsTherapyPageViewModel.Action>.pick
     // The unit comes from the BodyHeightUnitPicked action in reducerScope, and the write runs on
     // the io dispatcher.
     withContext(dispatcherProvider.io) {
-        viewModel.heightMeasurementStore.setTherapyDisplayUnit(reducerScope.action.unit)
+        viewModel.heightMeasurementStore.therapyDisplayUnit = reducerScope.action.unit
     }
     // Dispatched only once the unit write has returned, so the item refresh never runs ahead of
     // it.

@@ -15,5 +15,5 @@ internal fun pickDiabetesTypeEffect(
         SettingsTherapyPageViewModel.ExternalEffect,
     >,
 ) {
-    viewModel.userTherapyStore.setDiabetesType(reducerScope.action.type)
+    viewModel.userTherapyStore.diabetesType = reducerScope.action.type
 }

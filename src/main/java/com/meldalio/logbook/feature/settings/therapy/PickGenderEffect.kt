@@ -14,7 +14,7 @@ private suspend fun EffectActionScope<Action>.pickGenderEffect(
 ) {
     // The gender write runs on IO, and this function suspends here until the write finishes.
     withContext(dispatcherProvider.io) {
-        model.userProfileStore.setGender(gender)
+        model.userProfileStore.gender = gender
     }
     // The refresh comes after the write, so the items show the new gender.
     dispatch(Action.UpdateSettingItems)

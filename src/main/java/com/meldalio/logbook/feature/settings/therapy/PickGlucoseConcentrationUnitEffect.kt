@@ -20,7 +20,7 @@ private suspend fun EffectActionScope<Action>.pickGlucoseConcentrationUnitEffect
     // suspending until the write is done.
     withContext(dispatcherProvider.io) {
         model.glucoseConcentrationMeasurementStore
-            .setTherapyDisplayUnit(reductionScope.action.unit)
+            .therapyDisplayUnit = reductionScope.action.unit
     }
     // Items are refreshed only once the new unit is stored.
     dispatch(Action.UpdateSettingItems)

@@ -14,5 +14,5 @@ private suspend fun setCarbsTherapyDisplayUnit(
     model: SettingsTherapyPageViewModel,
     reductionScope: ReductionScope<CarbsUnitPicked, Action, State, ExternalEffect>,
 ) {
-    model.carbsMeasurementStore.setTherapyDisplayUnit(reductionScope.action.unit)
+    model.carbsMeasurementStore.therapyDisplayUnit = reductionScope.action.unit
 }

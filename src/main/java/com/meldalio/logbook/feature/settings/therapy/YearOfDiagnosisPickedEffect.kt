@@ -13,7 +13,7 @@ internal class YearOfDiagnosisPickedEffect(
     suspend operator fun invoke(scope: EffectActionScope<SettingsTherapyPageViewModel.Action>) {
         withContext(dispatcherProvider.io) {
             // The year is stored on the io dispatcher before the refresh is sent.
-            viewModel.userTherapyStore.setYearOfDiagnosis(newYear)
+            viewModel.userTherapyStore.yearOfDiagnosis = newYear
         }
         // Refresh follows the write, so rebuilt items include the new year.
         scope.dispatch(SettingsTherapyPageViewModel.Action.UpdateSettingItems)

@@ -19,7 +19,6 @@ class BleBackgroundSyncService : TypeSafeService<ForegroundBinder>() {
      * Declares the connected-device foreground type, so the service may run in the foreground
      * while a Bluetooth device is connected.
      */
-    override fun getServiceType(): Int {
-        return FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE
-    }
+    override val serviceType: Int
+        get() = FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE
 }
