@@ -33,7 +33,7 @@ import com.meldalio.logbook.common.os.permissions.PermissionResultForwarder
 import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.user.usersession.UserSession
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
-import com.meldalio.logbook.editentry.EditEntryActivity
+import com.meldalio.logbook.features.editentry.EditEntryActivity
 import com.meldalio.logbook.entrydetail.EntryDetailActivity
 import com.meldalio.logbook.feature.accuchekorder.AccuChekOrderActivity
 import com.meldalio.logbook.feature.home.ui.navigation.warnings.createManualTimeWarning

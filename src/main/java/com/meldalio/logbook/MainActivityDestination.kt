@@ -6,6 +6,6 @@ import com.meldalio.logbook.common.crossmodulenavigation.MainActivityArgs
 /**
  * All behaviour comes from Destination for MainActivity; only the navigation hook is supplied.
  */
-object MainActivityDestination : Destination<MainActivityArgs> by Destination(MainActivity::class, onNavigateTo = {
+object MainActivityDestination : Destination<MainActivityArgs> by Destination(MainActivity::class, intentDecorator = { _, _ ->
     // Leaves the intent unchanged
 })

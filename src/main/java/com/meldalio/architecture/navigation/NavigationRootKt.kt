@@ -1,7 +1,10 @@
 package com.meldalio.architecture.navigation
 
 import com.meldalio.architecture.navigation.coordinator.Coordinator
+import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.architecture.navigation.location.attribute.associatedCoordinator
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Throws IllegalStateException when no coordinator is found, reporting the root's child count.
@@ -24,4 +27,14 @@ public fun <TCoordinator: Coordinator<*>> NavigationRoot.getCoordinatorOrNull():
     // Null when the root has no child yet or the child has no associated coordinator.
     return rootLocation.children.getOrNull(0)
         ?.associatedCoordinator as TCoordinator?
+}
+
+/**
+ * Suspends until the root location has finished (returns at once when it already has).
+ */
+public suspend fun NavigationRoot.awaitFinish() {
+    if (rootLocation.state == Location.State.FINISHED) return
+    suspendCancellableCoroutine { continuation ->
+        rootLocation.addOnFinishedListener { if (continuation.isActive) continuation.resume(Unit) }
+    }
 }

@@ -4,6 +4,7 @@ import android.text.Editable;
 
 import com.meldalio.resources.styles.button.SpringButton;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,13 +24,17 @@ public final class InsulinSplitDialogCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                return InsulinSplitDialog$onViewCreated$1.onFirstInputChanged(this.dialog, (Editable) obj);
+                InsulinSplitDialog.onFirstInputChanged(this.dialog, (Editable) obj);
+                return Unit.INSTANCE;
             case 1:
-                return InsulinSplitDialog$onViewCreated$1.onSecondInputChanged(this.dialog, (Editable) obj);
+                InsulinSplitDialog.onSecondInputChanged(this.dialog, (Editable) obj);
+                return Unit.INSTANCE;
             case 2:
-                return InsulinSplitDialog.bindFirstButton(this.dialog, (SpringButton) obj);
+                InsulinSplitDialog.bindFirstButton(this.dialog, (SpringButton) obj);
+                return Unit.INSTANCE;
             default:
-                return InsulinSplitDialog.bindSecondButton(this.dialog, (SpringButton) obj);
+                InsulinSplitDialog.bindSecondButton(this.dialog, (SpringButton) obj);
+                return Unit.INSTANCE;
         }
     }
 }

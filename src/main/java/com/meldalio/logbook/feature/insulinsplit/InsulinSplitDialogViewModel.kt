@@ -13,7 +13,6 @@ import java.text.NumberFormat
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapLatest
-import util.valueOrDefault
 
 internal class InsulinSplitDialogViewModel(
     private val resourceProvider: ResourceProvider,
@@ -61,7 +60,7 @@ internal class InsulinSplitDialogViewModel(
         val correctionInUnits = correction.toInsulinAmount()
         // If valueOrDefault returns an amount other than the typed one, the field text is
         // overwritten with that amount.
-        val correctionUpdatedInUnits = currentState.totalInsulin.valueOrDefault(correctionInUnits)
+        val correctionUpdatedInUnits = minOf(currentState.totalInsulin, correctionInUnits)
 
         if (correctionUpdatedInUnits != correctionInUnits) {
             editable.replace(0, editable.length, correctionUpdatedInUnits.toDouble().toString())
@@ -70,8 +69,8 @@ internal class InsulinSplitDialogViewModel(
         // Correction and food always add up to totalInsulin, which itself is left unchanged. For
         // example, a total of 10 with a correction of 3 gives a food of 7.
         insulinSplitData.value = currentState.copy(
-            correction = correctionUpdatedInUnits,
-            food = currentState.totalInsulin - correctionUpdatedInUnits
+            correctionInsulin = correctionUpdatedInUnits,
+            foodInsulin = currentState.totalInsulin - correctionUpdatedInUnits
         )
     }
 
@@ -79,7 +78,7 @@ internal class InsulinSplitDialogViewModel(
         val currentState = insulinSplitData.value
         val totalInsulin = editable.takeIf { it.isNotBlank() }?.let { FloatParser.parseFloatOrNull(it.toString()) }
         val foodInUnits = totalInsulin.toInsulinAmount()
-        val foodUpdatedInUnits = currentState.totalInsulin.valueOrDefault(foodInUnits)
+        val foodUpdatedInUnits = minOf(currentState.totalInsulin, foodInUnits)
 
         if (foodUpdatedInUnits != foodInUnits) {
             editable.replace(0, editable.length, foodUpdatedInUnits.toDouble().toString())
@@ -87,8 +86,8 @@ internal class InsulinSplitDialogViewModel(
 
         // This mirrors onCorrectionChanged: correction takes whatever food leaves of totalInsulin.
         insulinSplitData.value = currentState.copy(
-            food = foodUpdatedInUnits,
-            correction = currentState.totalInsulin - foodUpdatedInUnits
+            foodInsulin = foodUpdatedInUnits,
+            correctionInsulin = currentState.totalInsulin - foodUpdatedInUnits
         )
     }
 

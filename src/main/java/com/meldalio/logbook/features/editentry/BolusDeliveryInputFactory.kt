@@ -28,7 +28,7 @@ internal class BolusDeliveryInputFactory(
      * recommended; every other entry is a commanded bolus.
      */
     private fun getActivationType(entry: ReadonlyEntry): BolusInputActivationType {
-        val bolusCalculatorOutputExtension = entry.getBolusCalculatorOutputExtension()
+        val bolusCalculatorOutputExtension = entry.bolusCalculatorOutputExtension
         if (bolusCalculatorOutputExtension != null &&
             (bolusCalculatorOutputExtension.recommendedMealBolus != null || bolusCalculatorOutputExtension.recommendedCorrectionBolus != null)
         ) {
@@ -61,7 +61,7 @@ internal class BolusDeliveryInputFactory(
         // The same amount is used for both values of the safe number
         val safeAmount = SafeFixedPointNumber(scaledAmount, scaledAmount)
         return BolusDeliveryInput(
-            units = safeAmount,
+            insulinAmount = safeAmount,
             activationType = bolusActivationType,
             bolusInputValidator = BolusInputValidatorImpl(
                 entry = entry,

@@ -100,7 +100,7 @@ internal class BolusInputValidatorImpl(
         historySync.syncAll()
 
         // Newer boluses only block entries that carry bolus calculator output.
-        if (hasNewerBolusLogEntries() && entry.getBolusCalculatorOutputExtension() != null) {
+        if (hasNewerBolusLogEntries() && entry.bolusCalculatorOutputExtension != null) {
             return ValidationResult.Failure(NewerDataAvailableException("There are newer bolus entries available"))
         }
 

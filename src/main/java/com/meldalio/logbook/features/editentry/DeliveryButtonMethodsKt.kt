@@ -4,6 +4,7 @@ package com.meldalio.logbook.features.editentry
 
 import com.meldalio.logbook.common.device.api.SourceTypeConverter
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
+import java.time.Duration
 import java.time.Instant
 
 /**
@@ -37,3 +38,23 @@ fun isDeliverButtonVisible(
             !entry.containsPenData(sourceTypeConverter)
         )
 }
+
+private fun ReadonlyEntry.containsManualInsulin(): Boolean =
+    (bolusFood?.value?.let { it.toDouble() > 0 } ?: false) ||
+        (bolusCorrection?.value?.let { it.toDouble() > 0 } ?: false)
+
+private fun ReadonlyEntry.containsInsulinVerification(): Boolean =
+    bolusFood?.isVerified == true ||
+        bolusCorrection?.isVerified == true ||
+        bolusPump?.isVerified == true ||
+        bolusPen?.isVerified == true
+
+private fun ReadonlyEntry.containsPenData(sourceTypeConverter: SourceTypeConverter): Boolean =
+    verifications.any { sourceTypeConverter.isPen(it.sourceType) }
+
+/**
+ * toMinutes truncates, so 14m59s passes and 15m fails. A date more than a minute in the future gives
+ * negative minutes and fails.
+ */
+private fun ReadonlyEntry.isNewerThanFifteenMinutes(now: Instant): Boolean =
+    Duration.between(dateTime.value.toInstant(), now).toMinutes() in 0 until 15L

@@ -225,6 +225,7 @@ import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.NavigationRoot
 import com.meldalio.architecture.navigation.getCoordinator
+import com.meldalio.architecture.navigation.awaitFinish
 import com.meldalio.architecture.navigation.android.root.attach
 import com.meldalio.logbook.common.extension.android.enableEdgeToEdgeMeldaLio
 import com.meldalio.logbook.feature.boluscalculator.warnings.displayErrorDialog
@@ -255,7 +256,7 @@ import com.meldalio.logbook.common.tag.ActivityTag
  * component that expects one of them.
  */
 class EditEntryActivity
-  : FragmentActivity(R.layout.activity_edit_entry),
+  : AppCompatActivity(R.layout.activity_edit_entry),
   SyncListener,
   ValidityChangedListener,
   BolusInputEditTextCoordinatorWrapper.OnPointsChangedListener,
@@ -1084,7 +1085,7 @@ class EditEntryActivity
         clearActivityDetailsIfApplicable()
         val request = BolusCalculatorViewModel.SaveLogEntryRequest(
             editableEntry,
-            bolusCalculatorWrapperView!!.bolusCalculatorFragment.isRecommendationPending,
+            bolusCalculatorWrapperView!!.bolusCalculatorFragment.isRecommendationPending(),
             requester
         )
         bolusCalculatorViewModel.dispatch(BolusCalculatorViewModel.Action.SaveLogEntryRequested(request))
@@ -1183,8 +1184,8 @@ class EditEntryActivity
         get() = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.PEN_INTEGRATION)
 
     //region insulin type checkers
-    private val hasUserAnyInsulinType get() = userPreferences.getValue(UserPreferenceKey.INSULIN_TYPE) != UserPreferences.InsulinType.NO_INSULIN
-    private val hasUserNotUnknownInsulinType get() = userPreferences.getValue(UserPreferenceKey.INSULIN_TYPE) != UserPreferences.InsulinType.UNKNOWN
+    private val hasUserAnyInsulinType get() = userPreferences.getValue<UserPreferences.InsulinType>(UserPreferenceKey.INSULIN_TYPE) != UserPreferences.InsulinType.NO_INSULIN
+    private val hasUserNotUnknownInsulinType get() = userPreferences.getValue<UserPreferences.InsulinType>(UserPreferenceKey.INSULIN_TYPE) != UserPreferences.InsulinType.UNKNOWN
 
     /**
      * UNKNOWN is grouped with PEN here, unlike hasUserNotUnknownInsulinType.
@@ -1196,7 +1197,7 @@ class EditEntryActivity
                 insulinType == UserPreferences.InsulinType.UNKNOWN
         }
 
-    private val hasUserPumpInsulinType get() = userPreferences.getValue(UserPreferenceKey.INSULIN_TYPE) == UserPreferences.InsulinType.PUMP
+    private val hasUserPumpInsulinType get() = userPreferences.getValue<UserPreferences.InsulinType>(UserPreferenceKey.INSULIN_TYPE) == UserPreferences.InsulinType.PUMP
     //endregion
 
     private suspend fun getUpToDateEntry(id: ReadonlyEntryId) =
@@ -1417,7 +1418,7 @@ class EditEntryActivity
             enabledFeatureProvider.isFeatureEnabled(EnabledFeature.ACTIVITY_INSIGHTS_DATA_TYPES)
 
     private val isSaveButtonEnabled: Boolean
-        get() = !editableEntry.isEmpty() && editableEntry.isValid() || customize
+        get() = !editableEntry.isEmpty && editableEntry.isValid || customize
 
     internal suspend fun launchBolusCalculator() {
         currentFocus?.hideKeyboardAndClearFocus()
@@ -1519,7 +1520,7 @@ class EditEntryActivity
         liveData.observe(this) {
             // A consumed event yields null. The progress dialog is then left as it is, but the
             // null is still passed on below.
-            val state = it.contentIfNotHandled
+            val state = it.getContentIfNotHandled()
             // Started shows the progress dialog, and any later non-null state dismisses it.
             if (state is ModifyLogEntryState.Started) {
                 SaveProgressDialogFragment.show(this@EditEntryActivity)
@@ -1527,7 +1528,7 @@ class EditEntryActivity
                 SaveProgressDialogFragment.dismiss(this@EditEntryActivity)
             }
 
-            handleModifyLogEntryStateUpdate(state)
+            state?.let { handleModifyLogEntryStateUpdate(it) }
         }
     }
 
@@ -1554,11 +1555,11 @@ class EditEntryActivity
         launchWhenStartedCancelWhenStopped {
             // Each field is mapped and deduplicated separately, so the view is only touched when
             // that field really changes.
-            foodTypeTagsViewModel.state.map { it.isVisible }.distinctUntilChanged().onEach { visible ->
-                binding.foodTypeTagsView.isVisible = visible
+            foodTypeTagsViewModel.state.map { it.hasAiSuggestedTags }.distinctUntilChanged().onEach { hasAiSuggestedTags ->
+                applyAiSuggestedTags(hasAiSuggestedTags)
             }.launchIn(this)
-            foodTypeTagsViewModel.state.map { it.tags }.distinctUntilChanged().onEach { tags ->
-                binding.foodTypeTagsView.setTags(tags)
+            foodTypeTagsViewModel.state.map { it.userSelectedTags }.distinctUntilChanged().onEach { tags ->
+                applySelectedFoodTypes(tags)
             }.launchIn(this)
         }
     }
@@ -1680,7 +1681,7 @@ class EditEntryActivity
 
         // Runs after both branches, so the activity finishes with RESULT_OK whether or not a
         // trigger or result was recorded.
-        finishActivityWithResultCode(Activity.RESULT_OK, resultCode, shouldShowRatingDialog(editableEntry))
+        finishActivityWithResultCode(Activity.RESULT_OK, resultCode, editableEntry.shouldShowRatingDialog())
     }
 
     private fun onSyncFailed() {
@@ -1877,7 +1878,7 @@ class EditEntryActivity
                     // Launched in lifecycleScope, so the fallback is cancelled if the activity is
                     // destroyed.
                     lifecycleScope.launch {
-                        saveErrorFallback(this@EditEntryActivity)
+                        displayErrorDialog(this@EditEntryActivity)
                     }
                 }
             }
@@ -2006,6 +2007,7 @@ class EditEntryActivity
         autoLocation = true
     }
 
+    @JvmName("updateNewEntry")
     private fun setNewEntry(isNewEntry: Boolean) {
         editEntryViewModel.get().isNewEntry = isNewEntry
     }
@@ -2022,7 +2024,7 @@ class EditEntryActivity
     private fun setupLoadingIndicator() {
         binding.syncLoadingView.apply {
             bind(lifecycle)
-            setCancelAction {
+            cancelAction = View.OnClickListener {
                 bolusCalculatorViewModel.dispatch(BolusCalculatorViewModel.Action.CancelSyncHistory)
             }
         }
@@ -2057,7 +2059,7 @@ class EditEntryActivity
                         this.editableEntry = editableEntry
                         this.bolusCalculatorFragment.bolusCalculatorListener = this@EditEntryActivity
                         this.setOnLearnMoreAboutBCBlockClickListener {
-                            runWithBolusCalculationGuard()
+                            runWithBolusCalculationGuard(null)
                         }
                         this.bolusCalculatorFragment.coordinator = editEntryCoordinator.startBolusCalculator()
 
@@ -2159,15 +2161,15 @@ class EditEntryActivity
                             // none of these, the special click actions are removed.
                             val specialClickAction: (() -> Unit)? = when {
                                 editableEntry.wasImportedAsCompletePenInjection && !editableEntry.containsEditablePenData -> {
-                                    { showPenWarning(PenOption.FromImported) }
+                                    { navigateToAirshotMarking() }
                                 }
 
                                 editableEntry.containsEditablePenData -> {
-                                    { showPenWarning(PenOption.WithUserData) }
+                                    { navigateToReviewPenEntry() }
                                 }
 
-                                areFoodAndCorrectionVerified && editableEntry.hasSplittableBolusValues() && !isDeliveredWithZeroInsulin -> {
-                                    bolusCalculatorWrapperView!!::openHistory
+                                areFoodAndCorrectionVerified && editableEntry.hasSplittableBolusValues() && !isDeliveredWithZeroInsulin() -> {
+                                    bolusCalculatorWrapperView!!::showSplit
                                 }
 
                                 else -> null
@@ -2202,7 +2204,7 @@ class EditEntryActivity
                             // changed pen injection in the bolus category that is not a zero
                             // bolus.
                             val shouldTotalBlockBeVisible =
-                                (areFoodAndCorrectionVerified && editableEntry.hasSplittableBolusValues() && !isDeliveredWithZeroInsulin) ||
+                                (areFoodAndCorrectionVerified && editableEntry.hasSplittableBolusValues() && !isDeliveredWithZeroInsulin()) ||
                                     (editableEntry.isManuallyChangedPenInjection && editableEntry.penInsulinCategoryIsBolus && !isPenZeroBolusInsulin)
 
                             if (shouldTotalBlockBeVisible) {
@@ -2321,7 +2323,7 @@ class EditEntryActivity
                 "kMSReminderTile" -> {
                     timeReminderView = TimeReminderView(this).apply {
                         id = R.id.editentry_field_reminder
-                        setReminderSetListener(this@EditEntryActivity.reminderSetListener)
+                        reminderSetListener = this@EditEntryActivity.reminderSetListener
                         setLabels(TimeReminderViewLabel.generateDefault(resourceProvider, zonedDateTimeFormatter))
                         addLogbookEditTextToContainer(this)
                         nonFocusAbleViews.add(this)
@@ -2352,7 +2354,7 @@ class EditEntryActivity
 
                 "kMSInsulinBasalTile" -> {
                     val basalPumpInsulinFormatter = TempBasalPumpFormatter(this).apply {
-                        setEditableEntry(editableEntry)
+                        editableEntry = this@EditEntryActivity.editableEntry
                     }
 
                     // The entry's temp basal is recorded whether or not the pump tile ends up
@@ -2399,9 +2401,9 @@ class EditEntryActivity
                             .setOnPointsChangedListener(this)
                             .setValidityChangedListener(this).also { logbookEditTextCoordinator ->
                                 if (editableEntry.wasImportedAsCompletePenInjection && !editableEntry.containsEditablePenData) {
-                                    logbookEditTextCoordinator.setForbidOnClickListener { _ -> showPenWarning(PenOption.FromImported) }
+                                    logbookEditTextCoordinator.setForbidOnClickListener { _ -> navigateToAirshotMarking() }
                                 } else if (editableEntry.containsEditablePenData) {
-                                    logbookEditTextCoordinator.setForbidOnClickListener { _ -> showPenWarning(PenOption.WithUserData) }
+                                    logbookEditTextCoordinator.setForbidOnClickListener { _ -> navigateToReviewPenEntry() }
                                 }
                             }
                         // A pen basal value keeps this view visible even when the tile is hidden.
@@ -2443,11 +2445,11 @@ class EditEntryActivity
                         this.scrollEditTextCoordinator = this@EditEntryActivity.scrollEditTextCoordinator
                         onPointsChangedListener = this@EditEntryActivity
                         validityChangedListener = this@EditEntryActivity
-                        setEditableEntryAndKeyBoard(editableEntry, binding.activityEditEntryRoot)
+                        setEditableEntryAndKeyBoard(this@EditEntryActivity.editableEntry, binding.activityEditEntryRoot)
                         requestMedicationsListener = object : LogbookEditTextMedicationView.OnRequestMedications {
                             override fun onRequestMedications() = medicationNavigator.goToMedication()
                         }
-                        visibility = if (LogbookTileVisibility.shouldTileBeHidden("kMSMedicationTile", editableEntry, hiddenTiles)) {
+                        visibility = if (LogbookTileVisibility.shouldTileBeHidden("kMSMedicationTile", this@EditEntryActivity.editableEntry, hiddenTiles)) {
                             View.GONE
                         } else {
                             View.VISIBLE
@@ -2528,7 +2530,7 @@ class EditEntryActivity
                     // goes to the shared listener, which fetches the location again.
                     locationEditText.editText.isFocusable = false
 
-                    val locationClickListener = View.OnClickListener { fetchAgainAutoLocation() }
+                    val locationClickListener = View.OnClickListener { fetchAutoLocation() }
                     locationEditText.editText.setOnClickListener(locationClickListener)
                     locationEditText.iconTextView.setOnClickListener(locationClickListener)
                     locationEditText.descriptionTextView.setOnClickListener(locationClickListener)
@@ -2552,11 +2554,13 @@ class EditEntryActivity
                     var activityDurationCoordinator: LogBookEditTextCoordinator? = null
                     // The selection callback reads the coordinator variable when it runs, so it
                     // sees the value assigned below.
-                    val activityTypeView = ActivityTypeView(this) {
-                        onActivityTypeSelected(activityView, activityDurationCoordinator)
+                    val activityTypeView = ActivityTypeView(this) { view ->
+                        editEntryCoordinator.goToActivityTypeSelection(view.selectedActivityType) { type ->
+                            onActivityTypeSelected(type, view, activityView, activityDurationCoordinator!!)
+                        }
                     }.apply {
                         id = R.id.editentry_field_activity_type
-                        setSelectedActivityType(editableEntry.activityType?.value)
+                        selectedActivityType = editableEntry.activityType?.value
                         val verification = editableEntry.verifications.getByAttribute(VerificationAttribute.ACTIVITY)
                         val deviceId = verification?.sourceType
                         // The verifying device is shown only when both the verification and its
@@ -2714,7 +2718,7 @@ class EditEntryActivity
         nonFocusAbleViews.add(logbookEditTextView)
 
         addLogbookEditTextToContainer(logbookEditTextView)
-        logbookEditTextView.usesKeyboard = false
+        logbookEditTextView.setUsesKeyboard(false)
         logbookEditTextView.unitTextView.visibility = View.GONE
         // Values come from the picker, so the soft keyboard stays hidden.
         logbookEditTextView.editText.showSoftInputOnFocus = false
@@ -2770,11 +2774,7 @@ class EditEntryActivity
         )
         binding.topAppBarComposeView.setContent {
             MeldaLioTheme {
-                TopAppBar(
-                    title = title,
-                    navigationIcon = NavigationIcon.Back,
-                    onNavigationClicked = { onBackPressedDispatcher.onBackPressed() }
-                )
+                EditEntryTopAppBar(title)
             }
         }
     }
@@ -2782,6 +2782,7 @@ class EditEntryActivity
     /**
      * Top app bar content with the close, delete and save actions.
      */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     private fun EditEntryTopAppBar(title: String) {
         MeldaLioTopAppBar(
@@ -2850,10 +2851,10 @@ class EditEntryActivity
         }
         // Only direct children that are DraggableTile are handed over; other views in the
         // container are ignored.
-        scrollEditTextCoordinator.setViews(
+        scrollEditTextCoordinator?.setViews(
             binding.editEntryContainer
                 .children
-                .filterIsInstance<DraggableTile>()
+                .filterIsInstance<LogBookDragDropView>()
                 .toList()
         )
 
@@ -3114,7 +3115,7 @@ class EditEntryActivity
      * The save menu action and the save button always take the same enabled state.
      */
     private fun updateButtonsEnabledState() {
-        setSaveMenuActionEnabled(isSaveButtonEnabled)
+        isSaveMenuActionEnabled = isSaveButtonEnabled
         binding.saveEntryButton.isEnabled = isSaveButtonEnabled
     }
 
@@ -3129,7 +3130,7 @@ class EditEntryActivity
             .map { draggableTile -> draggableTile to draggableTile.getAsView().tag as String }
 
         initializeViews.forEach { (view: DraggableTile, tag: String) ->
-            val visible = view.isEyeOpened
+            val visible = view.isEyeOpened()
             if (visible) {
                 hiddenTiles.remove(tag)
             } else {
@@ -3155,8 +3156,8 @@ class EditEntryActivity
         val notificationsEnabled = areNotificationsEnabled(LogbookNotificationChannel.Reminders)
         if (!proStore.isPro) {
             val reminderViewOverlay = proOverlay ?: return
-            val upgradeButtonLayout = findViewById<View>(R.id.includeUpgradeButton)
-            val upgradeButton = upgradeButtonLayout.findViewById<SpringButton>(R.id.upgrade_button)
+            val upgradeButtonLayout = findViewById<View>(R.id.includeUpgradeButton)!!
+            val upgradeButton = upgradeButtonLayout.findViewById<SpringButton>(R.id.upgrade_button)!!
             val upgradeSubText = findViewById<View>(R.id.upgradeForFreeSubText)
             upgradeButton.setOnClickListener {
                 editEntryCoordinator.goToPurchasePro(PaymentSource.Reminder)
@@ -3177,7 +3178,7 @@ class EditEntryActivity
                 consumeTouchRelativeLayout.setConsume(false)
 
                 // applying fading animation for views
-                findViewById<View>(R.id.pro_overlay_text).visibility = View.GONE
+                findViewById<View>(R.id.pro_overlay_text)!!.visibility = View.GONE
                 reminderViewOverlay.visibility = View.VISIBLE
                 reminderViewOverlay.alpha = 0f
                 reminderViewOverlay.animate()
@@ -3223,9 +3224,9 @@ class EditEntryActivity
         // pro user with all reminder notifications enabled and exact alarms allowed; otherwise
         // they are consumed.
         if (proStore.isPro) {
-            val overlay = findViewById<View>(R.id.pro_overlay)
+            val overlay = findViewById<View>(R.id.pro_overlay)!!
             overlay.visibility = View.GONE
-            if (bolusCalculatorViewModel.isBCV3FeatureEnabled) {
+            if (bolusCalculatorViewModel.isBCV3FeatureEnabled()) {
                 bolusCalculatorWrapperView?.toggleProOverlay(false)
             }
             if (areNotificationsEnabled(LogbookNotificationChannel.Reminders) == EnabledState.AllEnabled &&
@@ -3381,7 +3382,7 @@ class EditEntryActivity
             (binding.saveEntryButton.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
         // The original margin is captured once, so repeated inset passes never add up. With an
         // original 16px, a 48px inset gives 64px, and a later 0px inset returns it to 16px.
-        binding.root.setOnApplyVerticalInsets { _, bottom ->
+        binding.root.setOnApplyVerticalInsets { _, bottom, _ ->
             binding.saveEntryButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 bottomMargin = saveEntryButtonBottomMargin + bottom
             }
@@ -3414,7 +3415,7 @@ class EditEntryActivity
     }
 
     internal fun navigateToReviewPenEntry() {
-        if (!isPenEntrySafeForReview()) return
+        if (!isPenEntrySafeForReview) return
         if (!enabledFeatureProvider.isFeatureEnabled(EnabledFeature.PEN_INTEGRATION)) {
             buildEditNotAvailableDialog().showIn(this)
             return
@@ -3482,18 +3483,18 @@ class EditEntryActivity
         if (error is HistoricRecordInFuture) {
             Track.NewerDataAvailable.dialogDisplayed()
             // Retrying repeats the whole request, including the settings check.
-            displayFutureHistoricLogEntriesDialog { onCalculateRequested() }
+            displayFutureHistoricLogEntriesDialog(this) { onCalculateRequested() }
             return
         }
-        Track.bolusCalculationErrorOccurred(error)
-        displayErrorDialog()
+        error?.let { Track.bolusCalculationErrorOccurred(it) }
+        displayErrorDialog(this)
     }
 
     override fun onGoPro() {
         editEntryCoordinator.goToPurchasePro(PaymentSource.Tag)
     }
 
-    override fun onDeleteConfirmed() = this::deleteEntry
+    override fun onDeleteConfirmed() = this::handleDeleteConfirmed
 
     override fun onHistorySyncNeeded() {
         val state = bolusCalculatorViewModel.state.value
@@ -3527,7 +3528,7 @@ class EditEntryActivity
         lastTotalPoints = totalPoints
 
         // Only animate points when there's something actually happening
-        if (editableEntry.isEmpty() && diffPoints >= 0) return
+        if (editableEntry.isEmpty && diffPoints >= 0) return
 
         animatePoints(view, diffPoints)
     }
@@ -3574,7 +3575,7 @@ class EditEntryActivity
         // Only new entries are saved here. If encodeAsNewEntry returns null, the key is simply
         // left out of the bundle.
         if (isNewEntry) {
-            encodeAsNewEntry(editableEntry)?.let {
+            editableEntry.encodeAsNewEntry()?.let {
                 outState.putString("SAVE_INSTANCE_NEW_ENTRY", it)
             }
         }
@@ -3659,9 +3660,7 @@ class EditEntryActivity
                     // Calculator values are stored as unverified, with no device name.
                     val carbsAmount = LogValue(
                         value = com.meldalio.logbook.common.measurement.carbs.Carbs.fromG(carbSuggestion.toFloat()),
-                        verificationState = VerificationState.Unverified,
-                        deviceName = null,
-                        unstable = false
+                        verificationState = VerificationState.Unverified
                     )
                     editableEntry.carbs = carbsAmount
                     // When the carbs field is hidden, it is refreshed without animation and the
@@ -3708,7 +3707,7 @@ class EditEntryActivity
             val correctionFormatter = BolusCorrectionFormatter(this)
             // Meal and correction bolus are handled separately in the same way. Each can be set,
             // cleared or animated on its own.
-            val usableMealBolus: SignedInsulinAmount? = result.usableMealBolus
+            val usableMealBolus: SignedInsulinAmount? = result.getUsableMealBolus()
             if (usableMealBolus != null && !usableMealBolus.value.toDouble().isNaN()) {
                 val bolusFood = usableMealBolus.toFloat()
 
@@ -3718,9 +3717,7 @@ class EditEntryActivity
                 } else {
                     val mealAmount = LogValue(
                         value = bolusFood.toInsulinAmount(),
-                        verificationState = VerificationState.Unverified,
-                        deviceName = null,
-                        unstable = false
+                        verificationState = VerificationState.Unverified
                     )
                     mealAmount
                 }
@@ -3754,7 +3751,7 @@ class EditEntryActivity
                     insulinFoodLogbookEditTextView!!
                 )
             }
-            val usableCorrectionBolus: SignedInsulinAmount? = result.usableCorrectionBolus
+            val usableCorrectionBolus: SignedInsulinAmount? = result.getUsableCorrectionBolus()
             if (usableCorrectionBolus != null && !usableCorrectionBolus.value.toDouble().isNaN()) {
                 val bolusCorrection = usableCorrectionBolus.toFloat()
 
@@ -3763,9 +3760,7 @@ class EditEntryActivity
                 } else {
                     val correctionAmount = LogValue(
                         value = bolusCorrection.toInsulinAmount(),
-                        verificationState = VerificationState.Unverified,
-                        deviceName = null,
-                        unstable = false
+                        verificationState = VerificationState.Unverified
                     )
                     correctionAmount
                 }
@@ -3816,40 +3811,10 @@ class EditEntryActivity
             )
             is BolusCalculatorWarning.BloodGlucoseLo -> bolusCalculatorWarning.display(this)
 
-            is BolusCalculatorWarning.BloodGlucoseMissing -> bolusCalculatorWarning.display(
-                this,
-                {
-                    // A glucose value entered from the warning is stored as unverified, with no
-                    // device name.
-                    val bloodGlucose = LogValue(
-                        value = it,
-                        verificationState = VerificationState.Unverified,
-                        deviceName = null,
-                        unstable = false
-                    )
-                    editableEntry.bloodGlucose = bloodGlucose
-                },
-                { it.error() }
-            )
-
-            is BolusCalculatorWarning.BloodGlucoseExpired -> bolusCalculatorWarning.display(
-                this,
-                {
-                    val bloodGlucose = LogValue(
-                        value = it,
-                        verificationState = VerificationState.Unverified,
-                        deviceName = null,
-                        unstable = false
-                    )
-                    editableEntry.bloodGlucose = bloodGlucose
-                },
-                { it.error() }
-            )
-
+            is BolusCalculatorWarning.BloodGlucoseMissing -> bolusCalculatorWarning.display(this, { finishActivityWithResultCode(RESULT_CANCELED) }, { timeEditTextView!!.dateLayout.requestFocus() })
+            is BolusCalculatorWarning.BloodGlucoseExpired -> bolusCalculatorWarning.display(this, { finishActivityWithResultCode(RESULT_CANCELED) }, { timeEditTextView!!.dateLayout.requestFocus() })
             is BolusCalculatorWarning.CarbsValueTooHigh -> bolusCalculatorWarning.display(this)
-            is BolusCalculatorWarning.FutureLogEntries -> bolusCalculatorWarning.display(
-                this
-            ) { it.error() }
+            is BolusCalculatorWarning.FutureLogEntries -> bolusCalculatorWarning.display(this, { finishActivityWithResultCode(RESULT_CANCELED) })
         }
     }
 
@@ -3873,14 +3838,6 @@ private const val POINT_REMOVED_PHOTO = 3
 
 private const val POINT_REMOVED_ONE_PHOTO_FROM_MULTIPLE = 1
 
-
-/**
- * True if either the food or the correction bolus is verified; the other need not be.
- */
-fun LogEntry?.areFoodAndCorrectionVerified(): Boolean {
-    return isAttributeVerified("bolusFoodInsulinUnits") ||
-            isAttributeVerified("bolusCorrectionInsulinUnits")
-}
 
 /**
  * A negative tag always hides the dialog. Otherwise it shows for an in-range glucose value, a
@@ -3914,6 +3871,3 @@ private fun <T> MutableList<T>.swap(index1: Int, index2: Int) {
     this[index1] = this[index2]
     this[index2] = tmp
 }
-
-fun EditableEntry.areFoodAndCorrectionVerified(): Boolean =
-    isVerified(bolusFood) || isVerified(bolusCorrection)

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.features.editentry
 
+import com.meldalio.architecture.navigation.location.attribute.BackHandler
+import com.meldalio.architecture.navigation.location.locationStack
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -106,7 +108,7 @@ class EditEntryCoordinator(
      */
     val isCoordinatorAlive: Boolean get() = activeCameraCoordinator != null
 
-    var bolusCalculatorCoordinator: BolusCalculatorCoordinatorImpl? = null
+    internal var bolusCalculatorCoordinator: BolusCalculatorCoordinatorImpl? = null
         private set
 
     /**
@@ -124,7 +126,15 @@ class EditEntryCoordinator(
         this.callbacks = null
     }
 
-    fun goToActivityTypeSelection(type: ActivityType?, onNewTypeSelected: (ActivityType) -> Unit) {
+    /**
+     * Back while an overlay is on screen: the topmost back handler of the location stack (the one
+     * the overlay registered with onBack) closes it.
+     */
+    fun navigateBack() {
+        BackHandler.performFor(location.locationStack.attributes)
+    }
+
+    fun goToActivityTypeSelection(type: ActivityType?, onNewTypeSelected: (ActivityType?) -> Unit) {
         val location = AssumableFutureLocation().apply {
             setEnterAnimation(Animation.FORWARD)
             setExitAnimation(Animation.BACKWARD)
@@ -148,7 +158,7 @@ class EditEntryCoordinator(
             location,
             ActivityTypeSelectionScreen.Args(
                 type,
-                onSelectedActivityType = { selectedType: ActivityType ->
+                onSelectedActivityType = { selectedType: ActivityType? ->
                     onNewTypeSelected(selectedType)
                     hideActivityTypeSelection()
                 },

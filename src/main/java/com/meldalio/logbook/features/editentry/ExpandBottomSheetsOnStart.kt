@@ -4,12 +4,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
-import bottomsheet.BottomSheetHost
-
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * Acts only on DialogFragments whose dialog is a BottomSheetHost; every other fragment returns
+ * Acts only on DialogFragments whose dialog is a BottomSheetDialog; every other fragment returns
  * early.
  */
 class ExpandBottomSheetsOnStart : FragmentLifecycleCallbacks() {
@@ -17,15 +16,12 @@ class ExpandBottomSheetsOnStart : FragmentLifecycleCallbacks() {
     override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
         val bottomSheetBehavior = (f as? DialogFragment)
             ?.dialog
-            ?.let { it as? BottomSheetHost }
-            ?.bottomSheetBehavior()
+            ?.let { it as? BottomSheetDialog }
+            ?.behavior
             ?: return
 
-        if (bottomSheetBehavior.x) {
-            bottomSheetBehavior.x = false
-            bottomSheetBehavior.v(bottomSheetBehavior.N, true)
-        }
+        bottomSheetBehavior.isShouldRemoveExpandedCorners = false
         // Runs on every start, so the sheet is expanded again each time the fragment restarts.
-        bottomSheetBehavior.q(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

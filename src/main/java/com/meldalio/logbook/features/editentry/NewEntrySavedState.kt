@@ -181,7 +181,7 @@ private fun <T> unverified(value: T): LogValue<T> = LogValue(value, Verification
 /**
  * Reverses toSavedInsulin. The stored scale must match the one used when the integer was produced.
  */
-private fun SavedInsulin.toLogValue() = unverified(FixedPointNumber(value, scale))
+private fun SavedInsulin.toLogValue() = unverified(FixedPointNumber(value, scale.toUInt()))
 
 /**
  * Only raw values are written. The verification state of each field is dropped and comes back as
@@ -191,8 +191,8 @@ private fun EditableEntry.toSavedState(id: String) = NewEntrySavedState(
     id = id,
     createdTime = createdTime.toString(),
     dateTime = dateTime.value.toString(),
-    bloodGlucoseMgDl = this.bloodGlucose?.value?.toMgDL(),
-    carbsGrams = this.carbs?.value?.toGrams(),
+    bloodGlucoseMgDl = this.bloodGlucose?.value?.toMgDL()?.value,
+    carbsGrams = this.carbs?.value?.toGrams()?.value,
     bolusFood = this.bolusFood?.toSavedInsulin(),
     bolusCorrection = this.bolusCorrection?.toSavedInsulin(),
     bolusPump = this.bolusPump?.toSavedInsulin(),
@@ -200,14 +200,14 @@ private fun EditableEntry.toSavedState(id: String) = NewEntrySavedState(
     penBasalInjection = this.penBasalInjection?.toSavedInsulin(),
     bolusCalculatorOutput = this.bolusCalculatorOutputExtension?.toSaved(),
     tempBasal = this.tempBasal?.value?.let { SavedTempBasal(duration = it.duration.toString(), percent = it.percent) },
-    bodyWeightKg = this.bodyWeight?.value?.toKg(),
-    bloodPressureMmHg = this.bloodPressureReadings?.value?.let { SavedBloodPressure(systolic = it.systolic.toMmHg(), diastolic = it.diastolic.toMmHg()) },
+    bodyWeightKg = this.bodyWeight?.value?.toKg()?.value,
+    bloodPressureMmHg = this.bloodPressureReadings?.value?.let { SavedBloodPressure(systolic = it.systolic.toMmHg().value, diastolic = it.diastolic.toMmHg().value) },
     activityType = this.activityType?.value,
     activityDuration = this.activityDuration?.value?.toString(),
     activityIntensity = this.activityIntensity?.value,
     steps = this.steps?.value,
-    hbA1cMmolPerMol = this.hbA1C?.value?.toMmolPerMol(),
-    ketonesMgDl = this.ketones?.value?.toMgDL(),
+    hbA1cMmolPerMol = this.hbA1C?.value?.toMmolPerMol()?.value,
+    ketonesMgDl = this.ketones?.value?.toMgDL()?.value,
     mealDescriptionText = this.mealDescriptionText?.value,
     activityNote = this.activityNote?.value,
     note = this.note?.value,
@@ -228,7 +228,7 @@ private fun EditableEntry.toSavedState(id: String) = NewEntrySavedState(
  * FixedPointNumber(value, scale), so both numbers must be kept together.
  */
 private fun LogValue<FixedPointNumber>.toSavedInsulin(): SavedInsulin {
-    return SavedInsulin(toIntWithScale(value = value, scale = value.scale), scale = value.scale)
+    return SavedInsulin(value.toIntWithScale(value.scale), scale = value.scale.toInt())
 }
 /**
  * dateOfCalculation is stored with toString(), so restoring it needs the matching parse.
@@ -261,8 +261,8 @@ private fun LogEntryImage.toSaved(): SavedPhoto {
         takenAt = photo.takenAt,
         uploadedAt = photo.uploadedAt,
 
-        modelId = classifiedPhoto?.tagClassification?.modelId,
-        probabilities = (classifiedPhoto?.tagClassification?.classification ?: emptyList())
+        classificationModelId = classifiedPhoto?.tagClassification?.modelId,
+        classification = (classifiedPhoto?.tagClassification?.classification ?: emptyList())
             .map { probability ->
                 SavedMealTagProbability(
                     mealTag = probability.mealTag,

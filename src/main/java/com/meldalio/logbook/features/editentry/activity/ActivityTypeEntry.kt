@@ -63,29 +63,29 @@ fun ActivityTypeEntry(
                 modifier = Modifier
                     .align(Alignment.End)
                     .padding(
-                        top = MeldaLioTheme.dimens.spacingXxl,
-                        end = MeldaLioTheme.dimens.spacingL
+                        top = 40.dp,
+                        end = MeldaLioTheme.dimens.spacingExtraLarge
                     )
             )
         }
         // Uses the same blank check as the label above, so the larger top padding applies exactly
         // when the label is drawn and the row sits below it.
         val topPadding = if (verifiedBy.isNullOrBlank()) {
-            MeldaLioTheme.dimens.spacingM
+            MeldaLioTheme.dimens.spacingLarge
         } else {
-            MeldaLioTheme.dimens.spacingXxxl
+            48.dp
         }
         Row(
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .padding(top = topPadding, bottom = MeldaLioTheme.dimens.spacingXxs),
+                .padding(top = topPadding, bottom = MeldaLioTheme.dimens.spacingTiny),
             verticalAlignment = Alignment.CenterVertically
         ) {
             MeldaLioText(
                 stringResource(R.string.activity),
                 modifier = Modifier
                     .fillMaxWidth(LABEL_WIDTH_FRACTION)
-                    .padding(horizontal = MeldaLioTheme.dimens.spacingXs),
+                    .padding(horizontal = MeldaLioTheme.dimens.spacingSmall),
                 color = meldaLioColors().myNight,
                 textAlign = TextAlign.Start,
                 style = MeldaLioTheme.typography.labelMedium
@@ -93,8 +93,8 @@ fun ActivityTypeEntry(
             MeldaLioIcon(
                 meldaLioIconResource(EditEntryR.drawable.ic_activity),
                 Modifier.padding(
-                    start = MeldaLioTheme.dimens.spacingXxs,
-                    end = MeldaLioTheme.dimens.spacingXs
+                    start = MeldaLioTheme.dimens.spacingTiny,
+                    end = MeldaLioTheme.dimens.spacingSmall
                 ),
                 null,
                 meldaLioColors().myActivityShade,
@@ -109,7 +109,7 @@ fun ActivityTypeEntry(
                     stringResource(selectedActivityType.nameResId),
                     modifier = Modifier
                         .weight(1f)
-                        .padding(start = MeldaLioTheme.dimens.spacingXxxs)
+                        .padding(start = 2.dp)
                         .testTag(ActivityTypeEntryTestTag.ACTIVITY_TYPE_LABEL),
                     color = meldaLioColors().myNight,
                     textAlign = TextAlign.Start,
@@ -132,7 +132,7 @@ fun ActivityTypeEntry(
                     MeldaLioIcons.AutoMirrored.Default.ChevronRight,
                     modifier = Modifier
                         .testTag(ActivityTypeEntryTestTag.CHEVRON_RIGHT_ICON)
-                        .padding(horizontal = MeldaLioTheme.dimens.spacingXs),
+                        .padding(horizontal = MeldaLioTheme.dimens.spacingSmall),
                     size = MeldaLioComponentSize.S
                 )
             }
@@ -156,7 +156,7 @@ fun VerifiedByLabel(verifiedBy: String, modifier: Modifier = Modifier) {
         // verifiedBy is passed as the format argument of the placeholder string.
         MeldaLioText(
             stringResource(R.string.verifiedByPlaceholder, verifiedBy),
-            modifier = Modifier.padding(start = MeldaLioTheme.dimens.spacingS),
+            modifier = Modifier.padding(start = MeldaLioTheme.dimens.spacingMedium),
             color = meldaLioColors().myTwilight,
             style = MeldaLioTheme.typography.labelSmall.copy(fontSize = 9.sp, letterSpacing = 0.1.sp)
         )
@@ -183,7 +183,7 @@ private fun ActivityTypeEntryVerifiedPreview() {
     MeldaLioTheme {
         ActivityTypeEntry(
             content = ActivityTypeContent(
-                selectedActivityType = ActivityType.Hobby,
+                selectedActivityType = ActivityType.ACTIVE_HOBBY,
                 verifiedBy = "HealthConnect",
             ),
             onClick = {},
@@ -210,7 +210,7 @@ private fun ActivityTypeEntryWithTagsSelectedPreview() {
     MeldaLioTheme {
         ActivityTypeEntry(
             content = ActivityTypeContent(
-                selectedActivityType = ActivityType.Hobby
+                selectedActivityType = ActivityType.ACTIVE_HOBBY
             ),
             onClick = {},
             modifier = Modifier

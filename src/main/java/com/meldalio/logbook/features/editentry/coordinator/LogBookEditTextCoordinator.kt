@@ -194,6 +194,11 @@ class LogBookEditTextCoordinator(
         )
     }
 
+    /**
+     * Redraws the verified or unverified look for the entry's current verification.
+     */
+    fun updateEditTextViewDrawables() = setupVerifiedLayout()
+
     fun getAttributeName(): String? {
         return formatter.attributeName
     }

@@ -160,7 +160,7 @@ class TimeReminderView(context: Context) : LogBookDragDropView(context) {
         binding.timeReminder.setProgress(0)
     }
 
-    override fun onRestoreInstanceState(state: Parcelable?) {
+    public override fun onRestoreInstanceState(state: Parcelable?) {
         // Unwraps this view's own state; a plain BaseSavedState is passed through and any other
         // type is ignored.
         if (state is TimeReminderState) {
@@ -171,7 +171,7 @@ class TimeReminderView(context: Context) : LogBookDragDropView(context) {
         }
     }
 
-    override fun onSaveInstanceState(): Parcelable {
+    public override fun onSaveInstanceState(): Parcelable {
         val superState = super.onSaveInstanceState()
         val state = TimeReminderState(superState)
         state.selectedLabelPosition = selectedLabelPosition

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
  * tile and shows a dialog instead of notifying the listener.
  */
 class ActivityTypeView : LogBookDragDropView {
-    interface OnSelectActivityTypeViewClickedListener {
+    fun interface OnSelectActivityTypeViewClickedListener {
         fun onSelectActivityTypeViewClicked(view: ActivityTypeView)
     }
 

@@ -435,7 +435,7 @@ class LogbookEditTextView @JvmOverloads constructor(context: Context, attrs: Att
         this.verificationStateListener = listener
     }
 
-    interface VerificationStateListener {
+    fun interface VerificationStateListener {
         fun onUpdate(state: VerificationState)
 
     }

@@ -28,7 +28,7 @@ class ActivityTypeSelectionScreen(viewModel: ActivityTypeSelectionViewModel) : C
      */
     data class Args(
         val selectedType: ActivityType? = null,
-        val onSelectedActivityType: (ActivityType) -> Unit,
+        val onSelectedActivityType: (ActivityType?) -> Unit,
         val onClose: () -> Unit,
     ) : DestinationArgs
 
@@ -50,7 +50,7 @@ class ActivityTypeSelectionScreen(viewModel: ActivityTypeSelectionViewModel) : C
         @Composable
         private fun renderView(viewModel: ActivityTypeSelectionViewModel) {
             // Recomposes the view each time the view model emits a new state.
-            val state = collectState(viewModel)
+            val state = viewModel.collectState()
             // Keyed on viewModel so the same dispatch reference is reused across recompositions
             // and replaced only when the view model changes.
             val onAction = remember(viewModel) { viewModel::dispatch }

@@ -33,8 +33,13 @@ import com.meldalio.ui.base.component.MeldaLioTopAppBarType
 import com.meldalio.ui.base.component.meldaLioListSectionItem
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import defaulticons.fasting
-import mirroredicons.jelloArrowLeftConfig
+import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
+import com.meldalio.ui.base.icons.automirrored.default.Checkmark
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Search
+import icon.ImageVectorIcon
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 @Composable
 private fun ActivityListItem(
@@ -52,9 +57,9 @@ private fun ActivityListItem(
             trailingContent = {
                 if (isSelected) {
                     MeldaLioIcon(
-                        fasting(MeldaLioIcons.default),
+                        MeldaLioIcons.AutoMirrored.Default.Checkmark,
                         modifier = Modifier.testTag("test-tag-activity-type-selection-view-selected-activity-type-item"),
-                        tint = MeldaLioTheme.colors.selectedIconTint,
+                        tint = MeldaLioTheme.colors.iconTint,
                         size = MeldaLioComponentSize.S,
                     )
                 }
@@ -70,6 +75,7 @@ private fun ActivityListItem(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun ActivityTypeSelectionView(
     state: State,
@@ -80,10 +86,10 @@ public fun ActivityTypeSelectionView(
             MeldaLioTopAppBar(
                 type = MeldaLioTopAppBarType.Small,
                 modifier = Modifier.testTag("test-tag-activity-type-selection-view-top-app-bar"),
-                title = { activityLabel() },
+                title = { MeldaLioText(stringResource(R.string.activity)) },
                 navigationIcon = {
                     MeldaLioIconButton(
-                        MeldaLioIcons.AutoMirrored.default.jelloArrowLeftConfig(),
+                        MeldaLioIcons.AutoMirrored.Default.ArrowBack,
                         onClick = { onAction(Close) },
                         modifier = Modifier.testTag("test-tag-activity-type-selection-view-back-button"),
                         contentDescription = stringResource(R.string.backButton),
@@ -92,7 +98,7 @@ public fun ActivityTypeSelectionView(
             )
         },
         content = { paddingValues ->
-            Column(modifier = h0.b_2.v(Modifier.fillMaxSize().padding(paddingValues), h0.b_2.g)) {
+            Column(modifier = Modifier.fillMaxSize().padding(paddingValues).imePadding()) {
                 SearchBar(state, onAction)
 
                 // Headings are resolved here because the lazy list builder below is not composable
@@ -149,7 +155,7 @@ private fun PreviewActivityListItem(
         ActivityListItem(
             params.activityType,
             params.state.selectedActivityType == params.activityType.value,
-            showDivider = !params.isLastElement(),
+            showDivider = !params.isLastElement,
         )
     }
 }
@@ -179,15 +185,15 @@ private fun SearchBar(
         state.query,
         "",
         { onAction(Search(it)) },
-        placeholderText = stringResource(R.string.search),
+        placeholder = stringResource(R.string.search),
         modifier =
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = MeldaLioTheme.dimens.horizontalPadding)
-                .padding(bottom = MeldaLioTheme.dimens.bottomPadding)
+                .padding(bottom = MeldaLioTheme.dimens.contentSpacing)
                 .testTag("test-tag-activity-type-selection-view-search-input-field"),
-        leading = {
-            searchIcon()
+        leadingIcon = {
+            MeldaLioIcon(ImageVectorIcon(Icons.Outlined.Search))
         },
         maxLines = 1,
     )
