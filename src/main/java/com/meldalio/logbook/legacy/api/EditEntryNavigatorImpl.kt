@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.meldalio.logbook.common.editentry.navigation.EditEntryNavigator
-import com.meldalio.logbook.editentry.EditEntryActivity
+import com.meldalio.logbook.features.editentry.EditEntryActivity
 
 class EditEntryNavigatorImpl : EditEntryNavigator {
 
