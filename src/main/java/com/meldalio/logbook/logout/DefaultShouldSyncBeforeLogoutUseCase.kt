@@ -29,7 +29,7 @@ class DefaultShouldSyncBeforeLogoutUseCase @Inject constructor(
             logEntriesDao.unsyncedLogEntriesCount + logEntriesDao.deletedEntriesCount
         val hasUnsynchronizedUserPreferencesChanges = userPreferences.hasUnsynchronizedChanges
         val hasUnsynchronizedAvatarChanges = avatarStore.avatarNeedsUpload
-        val unsyncedMessagesList = messageRepo.getUnsyncedMessages()
+        val unsyncedMessagesList = messageRepo.unsyncedMessages
         val hasUnsyncedBolusTraces = storage.loadItems().isNotEmpty()
         val hasUnsyncedRpmData = hasUnsyncedRPMData()
         // first() takes the current count once rather than waiting for later updates.

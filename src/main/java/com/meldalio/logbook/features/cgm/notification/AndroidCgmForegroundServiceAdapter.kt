@@ -9,7 +9,7 @@ class AndroidCgmForegroundServiceAdapter @Inject constructor(
     val context: Context,
 ) {
 
-    fun isStarted() = CgmForegroundService.isStarted()
+    fun isStarted() = CgmForegroundService.isStarted
 
     /**
      * On newer Android this goes through startForegroundService, so the service must call

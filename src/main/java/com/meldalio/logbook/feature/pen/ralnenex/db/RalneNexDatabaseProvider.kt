@@ -15,8 +15,7 @@ class RalneNexDatabaseProvider(private val context: Context) {
 
     private fun dbForPen(filename: String): RalneNexDatabase {
         val builder = Room.databaseBuilder(context, RalneNexDatabase::class.java, filename)
-        builder.p = true
-        builder.q = true
+        builder.fallbackToDestructiveMigrationOnDowngrade()
         return builder.build()
     }
 

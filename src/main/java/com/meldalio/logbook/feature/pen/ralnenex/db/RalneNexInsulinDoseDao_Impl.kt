@@ -148,7 +148,7 @@ internal class RalneNexInsulinDoseDao_Impl(
           } else {
             _tmp_2 = _stmt.getLong(5).toInt()
           }
-          _tmpAmount = insulinConverters.toInsulinAmount(_tmp_2)
+          _tmpAmount = checkNotNull(insulinConverters.toInsulinAmount(_tmp_2))
           val _tmpPenStatusFlags: Int
           _tmpPenStatusFlags = _stmt.getLong(6).toInt()
           val _tmpInsulinInfo: InsulinInfo?
@@ -216,7 +216,7 @@ internal class RalneNexInsulinDoseDao_Impl(
           } else {
             _tmp_2 = _stmt.getLong(_columnIndexOfAmount).toInt()
           }
-          _tmpAmount = insulinConverters.toInsulinAmount(_tmp_2)
+          _tmpAmount = checkNotNull(insulinConverters.toInsulinAmount(_tmp_2))
           val _tmpPenStatusFlags: Int
           _tmpPenStatusFlags = _stmt.getLong(_columnIndexOfPenStatusFlags).toInt()
           val _tmpInsulinInfo: InsulinInfo?
@@ -289,7 +289,7 @@ internal class RalneNexInsulinDoseDao_Impl(
           } else {
             _tmp_3 = _stmt.getLong(_columnIndexOfAmount).toInt()
           }
-          _tmpAmount = insulinConverters.toInsulinAmount(_tmp_3)
+          _tmpAmount = checkNotNull(insulinConverters.toInsulinAmount(_tmp_3))
           val _tmpPenStatusFlags: Int
           _tmpPenStatusFlags = _stmt.getLong(_columnIndexOfPenStatusFlags).toInt()
           val _tmpInsulinInfo: InsulinInfo?
