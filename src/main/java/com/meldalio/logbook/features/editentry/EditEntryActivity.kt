@@ -3840,6 +3840,14 @@ private const val POINT_REMOVED_ONE_PHOTO_FROM_MULTIPLE = 1
 
 
 /**
+ * True if either the food or the correction bolus is verified; the other need not be.
+ */
+fun LogEntry?.areFoodAndCorrectionVerified(): Boolean {
+    return isAttributeVerified(this, "bolusFoodInsulinUnits") ||
+            isAttributeVerified(this, "bolusCorrectionInsulinUnits")
+}
+
+/**
  * A negative tag always hides the dialog. Otherwise it shows for an in-range glucose value, a
  * photo, or at least one happy tag.
  */
