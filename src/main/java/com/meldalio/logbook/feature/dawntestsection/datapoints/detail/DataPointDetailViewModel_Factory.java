@@ -7,9 +7,9 @@ import com.meldalio.logbook.common.statistics.StatisticsCalculator;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
-import app.serialization.EncodingRegistry;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 /**
  * Builds DataPointDetailViewModel from five providers and resolves each one on every get() call,
@@ -36,7 +36,7 @@ public final class DataPointDetailViewModel_Factory implements Factory {
         // Arguments follow the constructor order: store, destination args, statistics calculator,
         // encoding registry, scope. Swapping two providers in create() still compiles but fails
         // here with ClassCastException.
-        return newInstance((LocalStore) dawnProvider.get(), (DestinationArgsProvider) destinationArgsProvider.get(), (StatisticsCalculator) statisticsCalculatorProvider.get(), (EncodingRegistry) registryProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
+        return newInstance((Dawn) dawnProvider.get(), (DestinationArgsProvider) destinationArgsProvider.get(), (StatisticsCalculator) statisticsCalculatorProvider.get(), (Registry) registryProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
     }
 
     public static DataPointDetailViewModel_Factory create(Provider dawnProvider, Provider destinationArgsProvider, Provider statisticsCalculatorProvider, Provider registryProvider, Provider viewModelScopeProvider) {
@@ -46,7 +46,7 @@ public final class DataPointDetailViewModel_Factory implements Factory {
     /**
      * Takes already resolved dependencies directly and bypasses the providers.
      */
-    public static DataPointDetailViewModel newInstance(LocalStore dawn, DestinationArgsProvider<DataPointDetailBottomSheetDialogFragment.Args> destinationArgs, StatisticsCalculator statisticsCalculator, EncodingRegistry registry, ViewModelScope viewModelScope) {
+    public static DataPointDetailViewModel newInstance(Dawn dawn, DestinationArgsProvider<DataPointDetailBottomSheetDialogFragment.Args> destinationArgs, StatisticsCalculator statisticsCalculator, Registry registry, ViewModelScope viewModelScope) {
         return new DataPointDetailViewModel(dawn, destinationArgs, statisticsCalculator, registry, viewModelScope);
     }
 }

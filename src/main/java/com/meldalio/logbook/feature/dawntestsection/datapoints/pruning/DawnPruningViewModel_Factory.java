@@ -5,7 +5,7 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.dawn.service.DawnUserService;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.CachingDawnConfigurator;
 
-import app.pruning.DawnDataPruner;
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

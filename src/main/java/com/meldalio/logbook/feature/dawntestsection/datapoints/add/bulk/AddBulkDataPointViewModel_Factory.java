@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk;
 
-import app.serialization.EncodingRegistry;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
@@ -14,12 +14,12 @@ import dagger.internal.Provider;
 public final class AddBulkDataPointViewModel_Factory implements Factory<AddBulkDataPointViewModel> {
   private final Provider<BulkAddTaskStore> bulkAddTaskStoreProvider;
 
-  private final Provider<EncodingRegistry> registryProvider;
+  private final Provider<Registry> registryProvider;
 
   private final Provider<ViewModelScope> viewModelScopeProvider;
 
   private AddBulkDataPointViewModel_Factory(Provider<BulkAddTaskStore> bulkAddTaskStoreProvider,
-      Provider<EncodingRegistry> registryProvider,
+      Provider<Registry> registryProvider,
       Provider<ViewModelScope> viewModelScopeProvider) {
     this.bulkAddTaskStoreProvider = bulkAddTaskStoreProvider;
     this.registryProvider = registryProvider;
@@ -34,13 +34,13 @@ public final class AddBulkDataPointViewModel_Factory implements Factory<AddBulkD
 
   public static AddBulkDataPointViewModel_Factory create(
       Provider<BulkAddTaskStore> bulkAddTaskStoreProvider,
-      Provider<EncodingRegistry> registryProvider,
+      Provider<Registry> registryProvider,
       Provider<ViewModelScope> viewModelScopeProvider) {
     return new AddBulkDataPointViewModel_Factory(bulkAddTaskStoreProvider, registryProvider, viewModelScopeProvider);
   }
 
   public static AddBulkDataPointViewModel newInstance(BulkAddTaskStore bulkAddTaskStore,
-      EncodingRegistry registry, ViewModelScope viewModelScope) {
+      Registry registry, ViewModelScope viewModelScope) {
     // Argument order must match the AddBulkDataPointViewModel constructor. Reordering parameters
     // there needs the same change here and in get.
     return new AddBulkDataPointViewModel(bulkAddTaskStore, registry, viewModelScope);

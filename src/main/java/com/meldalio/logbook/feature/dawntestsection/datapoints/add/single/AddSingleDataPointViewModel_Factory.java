@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.add.single;
 
-import app.serialization.EncodingRegistry;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.statistics.StatisticsCalculator;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.add.AddDataPointFragment;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -17,13 +17,13 @@ import dagger.internal.Provider;
  * calls yield distinct instances.
  */
 public final class AddSingleDataPointViewModel_Factory implements Factory {
-    private final Provider<LocalStore> dawnProvider;
+    private final Provider<Dawn> dawnProvider;
     private final Provider<DestinationArgsProvider<AddDataPointFragment.Args>> destinationArgsProvider;
-    private final Provider<EncodingRegistry> registryProvider;
+    private final Provider<Registry> registryProvider;
     private final Provider<ViewModelScope> viewModelScopeProvider;
     private final Provider<StatisticsCalculator> statisticsCalculatorProvider;
 
-    private AddSingleDataPointViewModel_Factory(Provider<LocalStore> dawnProvider, Provider<DestinationArgsProvider<AddDataPointFragment.Args>> destinationArgsProvider, Provider<EncodingRegistry> registryProvider, Provider<ViewModelScope> viewModelScopeProvider, Provider<StatisticsCalculator> statisticsCalculatorProvider) {
+    private AddSingleDataPointViewModel_Factory(Provider<Dawn> dawnProvider, Provider<DestinationArgsProvider<AddDataPointFragment.Args>> destinationArgsProvider, Provider<Registry> registryProvider, Provider<ViewModelScope> viewModelScopeProvider, Provider<StatisticsCalculator> statisticsCalculatorProvider) {
         this.dawnProvider = dawnProvider;
         this.destinationArgsProvider = destinationArgsProvider;
         this.registryProvider = registryProvider;
@@ -34,7 +34,7 @@ public final class AddSingleDataPointViewModel_Factory implements Factory {
     /**
      * Only stores the providers. No dependency is resolved until get() runs.
      */
-    public static AddSingleDataPointViewModel_Factory create(Provider<LocalStore> dawnProvider, Provider<DestinationArgsProvider<AddDataPointFragment.Args>> destinationArgsProvider, Provider<EncodingRegistry> registryProvider, Provider<ViewModelScope> viewModelScopeProvider, Provider<StatisticsCalculator> statisticsCalculatorProvider) {
+    public static AddSingleDataPointViewModel_Factory create(Provider<Dawn> dawnProvider, Provider<DestinationArgsProvider<AddDataPointFragment.Args>> destinationArgsProvider, Provider<Registry> registryProvider, Provider<ViewModelScope> viewModelScopeProvider, Provider<StatisticsCalculator> statisticsCalculatorProvider) {
         return new AddSingleDataPointViewModel_Factory(dawnProvider, destinationArgsProvider, registryProvider, viewModelScopeProvider, statisticsCalculatorProvider);
     }
 
@@ -43,7 +43,7 @@ public final class AddSingleDataPointViewModel_Factory implements Factory {
      * registry, scope, then statistics calculator. Adding a constructor dependency means adding it
      * here, in the fields, and in create.
      */
-    public static AddSingleDataPointViewModel newInstance(LocalStore dawn, DestinationArgsProvider<AddDataPointFragment.Args> destinationArgsProvider, EncodingRegistry registry, ViewModelScope viewModelScope, StatisticsCalculator statisticsCalculator) {
+    public static AddSingleDataPointViewModel newInstance(Dawn dawn, DestinationArgsProvider<AddDataPointFragment.Args> destinationArgsProvider, Registry registry, ViewModelScope viewModelScope, StatisticsCalculator statisticsCalculator) {
         return new AddSingleDataPointViewModel(dawn, destinationArgsProvider, registry, viewModelScope, statisticsCalculator);
     }
 

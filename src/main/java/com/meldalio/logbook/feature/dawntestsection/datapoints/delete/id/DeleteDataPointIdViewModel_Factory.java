@@ -4,7 +4,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.delete.DeleteDataPointFragment;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,11 +14,11 @@ import dagger.internal.Provider;
  * is no encoding registry or statistics calculator.
  */
 public final class DeleteDataPointIdViewModel_Factory implements Factory {
-    private final Provider<LocalStore> dawnProvider;
+    private final Provider<Dawn> dawnProvider;
     private final Provider<DestinationArgsProvider<DeleteDataPointFragment.Args>> destinationArgsProvider;
     private final Provider<ViewModelScope> viewModelScopeProvider;
 
-    private DeleteDataPointIdViewModel_Factory(Provider<LocalStore> dawnProvider, Provider<DestinationArgsProvider<DeleteDataPointFragment.Args>> destinationArgsProvider, Provider<ViewModelScope> viewModelScopeProvider) {
+    private DeleteDataPointIdViewModel_Factory(Provider<Dawn> dawnProvider, Provider<DestinationArgsProvider<DeleteDataPointFragment.Args>> destinationArgsProvider, Provider<ViewModelScope> viewModelScopeProvider) {
         this.dawnProvider = dawnProvider;
         this.destinationArgsProvider = destinationArgsProvider;
         this.viewModelScopeProvider = viewModelScopeProvider;
@@ -27,11 +27,11 @@ public final class DeleteDataPointIdViewModel_Factory implements Factory {
     /**
      * Only stores the providers. Nothing is resolved until get().
      */
-    public static DeleteDataPointIdViewModel_Factory create(Provider<LocalStore> dawnProvider, Provider<DestinationArgsProvider<DeleteDataPointFragment.Args>> destinationArgsProvider, Provider<ViewModelScope> viewModelScopeProvider) {
+    public static DeleteDataPointIdViewModel_Factory create(Provider<Dawn> dawnProvider, Provider<DestinationArgsProvider<DeleteDataPointFragment.Args>> destinationArgsProvider, Provider<ViewModelScope> viewModelScopeProvider) {
         return new DeleteDataPointIdViewModel_Factory(dawnProvider, destinationArgsProvider, viewModelScopeProvider);
     }
 
-    public static DeleteDataPointIdViewModel newInstance(LocalStore dawn, DestinationArgsProvider<DeleteDataPointFragment.Args> destinationArgsProvider, ViewModelScope viewModelScope) {
+    public static DeleteDataPointIdViewModel newInstance(Dawn dawn, DestinationArgsProvider<DeleteDataPointFragment.Args> destinationArgsProvider, ViewModelScope viewModelScope) {
         return new DeleteDataPointIdViewModel(dawn, destinationArgsProvider, viewModelScope);
     }
 

@@ -7,7 +7,7 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.delete.DeleteData
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 /**
  * Builds DeleteDataPointSourceViewModel from three providers. Every get() resolves all of them
@@ -30,7 +30,7 @@ public final class DeleteDataPointSourceViewModel_Factory implements Factory {
         // The providers are raw, so a wrongly bound one compiles and only fails here with
         // ClassCastException. Arguments must follow the constructor order: store, destination
         // args, scope.
-        return newInstance((LocalStore) dawnProvider.get(), (DestinationArgsProvider) destinationArgsProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
+        return newInstance((Dawn) dawnProvider.get(), (DestinationArgsProvider) destinationArgsProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
     }
 
     public static DeleteDataPointSourceViewModel_Factory create(Provider dawnProvider, Provider destinationArgsProvider, Provider viewModelScopeProvider) {
@@ -40,7 +40,7 @@ public final class DeleteDataPointSourceViewModel_Factory implements Factory {
     /**
      * Static entry point that takes resolved dependencies and bypasses the providers.
      */
-    public static DeleteDataPointSourceViewModel newInstance(LocalStore dawn, DestinationArgsProvider<DeleteDataPointFragment.Args> destinationArgs, ViewModelScope viewModelScope) {
+    public static DeleteDataPointSourceViewModel newInstance(Dawn dawn, DestinationArgsProvider<DeleteDataPointFragment.Args> destinationArgs, ViewModelScope viewModelScope) {
         return new DeleteDataPointSourceViewModel(dawn, destinationArgs, viewModelScope);
     }
 }

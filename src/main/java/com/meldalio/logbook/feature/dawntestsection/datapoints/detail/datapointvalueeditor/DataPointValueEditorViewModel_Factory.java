@@ -4,9 +4,9 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.statistics.StatisticsCalculator;
 
-import app.serialization.EncodingRegistry;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -16,9 +16,9 @@ import dagger.internal.Provider;
  * again and constructs a new view model.
  */
 public final class DataPointValueEditorViewModel_Factory implements Factory<DataPointValueEditorViewModel> {
-  private final Provider<LocalStore> dawnProvider;
+  private final Provider<Dawn> dawnProvider;
 
-  private final Provider<EncodingRegistry> registryProvider;
+  private final Provider<Registry> registryProvider;
 
   private final Provider<DestinationArgsProvider<DataPointValueEditorFragment.Args>> destinationArgsProvider;
 
@@ -26,8 +26,8 @@ public final class DataPointValueEditorViewModel_Factory implements Factory<Data
 
   private final Provider<StatisticsCalculator> statisticsCalculatorProvider;
 
-  private DataPointValueEditorViewModel_Factory(Provider<LocalStore> dawnProvider,
-      Provider<EncodingRegistry> registryProvider,
+  private DataPointValueEditorViewModel_Factory(Provider<Dawn> dawnProvider,
+      Provider<Registry> registryProvider,
       Provider<DestinationArgsProvider<DataPointValueEditorFragment.Args>> destinationArgsProvider,
       Provider<ViewModelScope> viewModelScopeProvider,
       Provider<StatisticsCalculator> statisticsCalculatorProvider) {
@@ -47,7 +47,7 @@ public final class DataPointValueEditorViewModel_Factory implements Factory<Data
   }
 
   public static DataPointValueEditorViewModel_Factory create(
-      Provider<LocalStore> dawnProvider, Provider<EncodingRegistry> registryProvider,
+      Provider<Dawn> dawnProvider, Provider<Registry> registryProvider,
       Provider<DestinationArgsProvider<DataPointValueEditorFragment.Args>> destinationArgsProvider,
       Provider<ViewModelScope> viewModelScopeProvider,
       Provider<StatisticsCalculator> statisticsCalculatorProvider) {
@@ -57,8 +57,8 @@ public final class DataPointValueEditorViewModel_Factory implements Factory<Data
   /**
    * Static so callers that already hold the values can build the view model without providers.
    */
-  public static DataPointValueEditorViewModel newInstance(LocalStore dawn,
-      EncodingRegistry registry,
+  public static DataPointValueEditorViewModel newInstance(Dawn dawn,
+      Registry registry,
       DestinationArgsProvider<DataPointValueEditorFragment.Args> destinationArgsProvider,
       ViewModelScope viewModelScope, StatisticsCalculator statisticsCalculator) {
     return new DataPointValueEditorViewModel(dawn, registry, destinationArgsProvider, viewModelScope, statisticsCalculator);
