@@ -15,5 +15,5 @@ class LogbookProductService : TypeSafeService<ForegroundBinder>() {
     /**
      * Each bind returns a new binder that wraps this service.
      */
-    override fun onBind(intent: Intent) = ForegroundBinder(this)
+    override fun onBind(intent: Intent?) = ForegroundBinder(this)
 }

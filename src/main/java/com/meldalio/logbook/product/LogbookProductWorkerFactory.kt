@@ -28,7 +28,7 @@ import com.meldalio.logbook.product.di.userscope.bridge.HasPairedNfcPenToRemindS
 import com.meldalio.monitoring.log.Log
 import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabilityStorage
 import com.meldalio.storage.boluscalculatortraceability.upload.BolusCalculatorTraceabilityUploadWorkerFactory
-import app.pruning.DawnDataPruner
+import com.quanoto.rmf.dawn.pruning.DawnDataPruner
 import com.quanoto.rmf.dawn.sync.LorneLin
 
 /**
@@ -43,9 +43,9 @@ class LogbookProductWorkerFactory(
     fileDownloadService: FileDownloadService,
     hasPairedNfcPenToRemindSyncUseCaseBridge: HasPairedNfcPenToRemindSyncUseCaseBridge,
     lobsHttpServiceBridge: BridgeInstance<LobsHttpService?>,
-    refreshAllDataUseCaseBridge: BridgeInstance<RefreshAllRemotePatientMonitoringDataUseCase?>,
-    remotePatientMonitoringCommentServiceBridge: BridgeInstance<RemotePatientMonitoringCommentService?>,
-    remotePatientMonitoringNoteDetailRepositoryBridge: BridgeInstance<RemotePatientMonitoringNoteDetailRepository?>,
+    refreshAllDataUseCaseBridge: BridgeInstance<RefreshAllRemotePatientMonitoringDataUseCase>,
+    remotePatientMonitoringCommentServiceBridge: BridgeInstance<RemotePatientMonitoringCommentService>,
+    remotePatientMonitoringNoteDetailRepositoryBridge: BridgeInstance<RemotePatientMonitoringNoteDetailRepository>,
     reportWorkerNotification: ReportWorkerNotification,
     scanNfcPenRegularlyNotificationHandler: ScanNfcPenRegularlyNotificationHandler,
     syncCoordinatorBridge: BridgeInstance<SyncCoordinator>,

@@ -7,14 +7,13 @@ import com.meldalio.logbook.product.LogbookDawnDataSourceSwitchover
 import com.meldalio.logbook.product.LogbookProductRestarter
 import com.meldalio.logbook.product.LogbookProductWorkerFactory
 import com.meldalio.logbook.product.service.ProductOpenedTrackAppService
-import ge.n_2
-import u8.b_2
+import androidx.work.Configuration
 
 /**
  * Each binds method maps a concrete class to the interface consumers request, so swapping an
  * implementation only means changing a parameter type here.
  */
-interface LogbookProductModule {
+internal interface LogbookProductModule {
 
     fun bindsProductOpenedTrackAppService(
         service: ProductOpenedTrackAppService,
@@ -28,15 +27,15 @@ interface LogbookProductModule {
 
     companion object {
 
+        @JvmName("providesLogbookWorkManagerConfiguration\$logbook_android_product_logbook_release")
         internal fun providesLogbookWorkManagerConfiguration(
             logbookProductWorkerFactory: LogbookProductWorkerFactory,
-        ): b_2 {
-            // Only pass literal arguments through as they are.
-            val builder = n_2(22, false)
-            // The worker factory must be set on the builder before b_2 reads it on the next line.
+        ): Configuration {
+            val builder = Configuration.Builder()
+            // The worker factory must be set on the builder before build() reads it on the next line.
             // Setting it afterwards would leave the factory out of the result.
-            builder.b = logbookProductWorkerFactory
-            return b_2(builder)
+            builder.setWorkerFactory(logbookProductWorkerFactory)
+            return builder.build()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di;
 
 import com.meldalio.logbook.product.LogbookProductWorkerFactory;
 
-import u8.b_2;
+import androidx.work.Configuration;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -21,7 +21,7 @@ public final class LogbookProductModule_Companion_ProvidesLogbookWorkManagerConf
     }
 
     @Override
-    public b_2 get() {
+    public Configuration get() {
         // The provider must yield a LogbookProductWorkerFactory, or this cast throws
         // ClassCastException.
         return providesLogbookWorkManagerConfiguration$logbook_android_product_logbook_release((LogbookProductWorkerFactory) logbookProductWorkerFactoryProvider.get());
@@ -35,11 +35,9 @@ public final class LogbookProductModule_Companion_ProvidesLogbookWorkManagerConf
     /**
      * This is static so an existing worker factory can take this path without a provider.
      */
-    public static b_2 providesLogbookWorkManagerConfiguration$logbook_android_product_logbook_release(
+    public static Configuration providesLogbookWorkManagerConfiguration$logbook_android_product_logbook_release(
             LogbookProductWorkerFactory logbookProductWorkerFactory) {
-        b_2 configuration = LogbookProductModule.Companion.providesLogbookWorkManagerConfiguration$logbook_android_product_logbook_release(logbookProductWorkerFactory);
-        // Preconditions is written out in full because the imported u8.b_2 already takes the simple name
-        // b_2 in this file.
+        Configuration configuration = LogbookProductModule.Companion.providesLogbookWorkManagerConfiguration$logbook_android_product_logbook_release(logbookProductWorkerFactory);
         Preconditions.checkNotNullFromProvides(configuration);
         return configuration;
     }

@@ -80,6 +80,7 @@ internal interface ProModule {
          */
         @Provides
         @UserScope
+        @JvmName("providesProSourceHttpService\$logbook_android_product_logbook_release")
         internal fun providesProSourceHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,
@@ -93,6 +94,7 @@ internal interface ProModule {
          */
         @Provides
         @UserScope
+        @JvmName("providesProductsHttpService\$logbook_android_product_logbook_release")
         internal fun providesProductsHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,
@@ -106,6 +108,7 @@ internal interface ProModule {
          */
         @Provides
         @UserScope
+        @JvmName("providesPaymentHttpService\$logbook_android_product_logbook_release")
         internal fun providesPaymentHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,
