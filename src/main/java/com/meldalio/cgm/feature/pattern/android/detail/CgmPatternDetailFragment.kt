@@ -24,6 +24,7 @@ import com.meldalio.cgm.feature.pattern.android.PatternsInjector
 import com.meldalio.cgm.feature.pattern.android.R
 import com.meldalio.cgm.feature.pattern.android.Track
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmFragmentPatternDetailBinding
+import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCauseExplanation
 import com.meldalio.cgm.feature.pattern.android.detail.tabview.CgmPatternTabDayViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.tabview.CgmPatternTabMonthViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.tabview.CgmPatternTabViewFragment

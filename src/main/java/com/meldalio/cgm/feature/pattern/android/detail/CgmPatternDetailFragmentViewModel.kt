@@ -296,14 +296,15 @@ class CgmPatternDetailFragmentViewModel internal constructor(
                     setOf(selectedDay),
                     previousState
                 ) { cgmCurves, outOfBoundsIndicators ->
-                    val graphMarkers = getGraphMarkers(selectedDay, pattern, graphRatios)
+                    val logEntryRange = requireNotNull(cgmCurves[selectedDay]?.timeRange)
+                    val graphMarkers = getGraphMarkers(logEntryRange, graphRatios, pattern)
                     this@CgmPatternDetailFragmentViewModel.dispatch(
                         Action.UpdateDayViewState(
                             selectedDay,
                             cgmCurves,
                             outOfBoundsIndicators,
-                            graphMarkers.logEntryRange,
-                            graphMarkers.markers
+                            logEntryRange,
+                            graphMarkers
                         )
                     )
                 }

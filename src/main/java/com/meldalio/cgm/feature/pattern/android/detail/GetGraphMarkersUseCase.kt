@@ -6,7 +6,7 @@ import com.meldalio.cgm.feature.pattern.android.data.Pattern
 import com.meldalio.cgm.feature.pattern.android.detail.graph.normalize
 import com.meldalio.ui.components.graph.api.entity.GraphRatios
 import com.meldalio.ui.components.graph.api.layer.dataset.ScatterDataSet
-import daterange.DateRange
+import java.time.Instant
 import kotlinx.coroutines.withContext
 
 internal class GetGraphMarkersUseCase(
@@ -23,10 +23,10 @@ internal class GetGraphMarkersUseCase(
     val maximumMarkerSize get() = dataStore.maximumMarkerSize
 
     // Markers already loaded, keyed by date range and graph ratios
-    private val cachedMarkers = mutableMapOf<Pair<DateRange, GraphRatios>, List<ScatterDataSet>>()
+    private val cachedMarkers = mutableMapOf<Pair<ClosedRange<Instant>, GraphRatios>, List<ScatterDataSet>>()
 
     suspend operator fun invoke(
-        dateRange: DateRange,
+        dateRange: ClosedRange<Instant>,
         ratios: GraphRatios,
         pattern: Pattern
     ): List<ScatterDataSet> {
@@ -41,7 +41,7 @@ internal class GetGraphMarkersUseCase(
     }
 
     private suspend fun loadMarkers(
-        dateRange: DateRange,
+        dateRange: ClosedRange<Instant>,
         ratios: GraphRatios,
         pattern: Pattern
     ): List<ScatterDataSet> {
@@ -49,12 +49,12 @@ internal class GetGraphMarkersUseCase(
         val markers = withContext(dispatcherProvider.io) {
             dataStore.getMarkers(
                 start = dateRange.start,
-                end = dateRange.end,
+                end = dateRange.endInclusive,
                 ratios = ratios,
-                graphMaxY = pattern.graphMaxY
+                defaultConcentration = pattern.graphMaxY
             )
         }
         // Normalization takes the range start as the graph's start time.
-        return markers.normalize(graphStartTime = dateRange.start)
+        return markers.normalize(since = dateRange.start)
     }
 }

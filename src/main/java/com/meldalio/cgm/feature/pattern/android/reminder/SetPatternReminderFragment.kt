@@ -97,7 +97,7 @@ class SetPatternReminderFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injectors.get(
+        Injectors.get<PatternsInjector>(
             InjectorArgs(
                 this,
                 PatternsInjector::class,

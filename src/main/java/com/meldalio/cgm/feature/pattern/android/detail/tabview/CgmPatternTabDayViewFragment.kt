@@ -43,8 +43,7 @@ class CgmPatternTabDayViewFragment : CgmPatternTabViewFragment() {
     }
 
     override var calendarConfig: CalendarConfig = CalendarConfig(
-        mode = CalendarMode.WEEK,
-        isMultipleSelection = true
+        calendarMode = CalendarMode.WEEK
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,12 +78,12 @@ class CgmPatternTabDayViewFragment : CgmPatternTabViewFragment() {
                 // onCalendarDayRangeChanged dispatches the latest selection and active days.
                 calendarConfig = calendarConfig.copy(
                     dateSelection = DateSelection(
-                        focused = focusedDay,
-                        start = startDate,
-                        end = endDate
+                        selectedDay = focusedDay,
+                        minDay = startDate ?: focusedDay,
+                        maxDay = endDate ?: focusedDay
                     ),
-                    activeDays = activeDays,
-                    patternColorValue = patternColorValue,
+                    markedDays = activeDays,
+                    markedDayBackgroundColor = patternColorValue,
                 )
                 calendarConfig
             }

@@ -37,7 +37,7 @@ class CgmPatternTabMonthViewFragment : CgmPatternTabViewFragment() {
      * stays off for this tab.
      */
     override var calendarConfig: CalendarConfig =
-        CalendarConfig(viewMode = CalendarMode.MONTH, isRangeSelectionEnabled = false)
+        CalendarConfig(calendarMode = CalendarMode.MONTH)
 
     override fun CoroutineScope.bindState(
         adapter: ConcatAdapter,
@@ -73,16 +73,16 @@ class CgmPatternTabMonthViewFragment : CgmPatternTabViewFragment() {
             .map { (patternColor, occurrences, focusedDay) ->
                 // Highlight the occurrences first, then select the range they span
                 val highlightedConfig = calendarConfig.copy(
-                    highlights = occurrences.toSet(),
-                    bubbleColor = patternColor,
+                    markedDays = occurrences.toSet(),
+                    markedDayBackgroundColor = patternColor,
                 )
                 // The range runs from the first to the last element in list order, not the
                 // earliest to the latest date. With no occurrences, both ends are null.
                 val config = highlightedConfig.copy(
-                    daySelection = DateSelection(
-                        focusedFrom = focusedDay,
-                        from = occurrences.firstOrNull(),
-                        to = occurrences.lastOrNull(),
+                    dateSelection = DateSelection(
+                        selectedDay = focusedDay,
+                        minDay = occurrences.firstOrNull() ?: focusedDay,
+                        maxDay = occurrences.lastOrNull() ?: focusedDay,
                     ),
                 )
                 // Keeps the last built config so the next emission and onCalendarDayRangeChanged
@@ -126,10 +126,10 @@ class CgmPatternTabMonthViewFragment : CgmPatternTabViewFragment() {
                             hourLines = it.graphConfiguration.hourLines,
                             limitLines = it.graphConfiguration.limitLines,
                             targetRangeSection = it.graphConfiguration.targetRangeSection,
-                            cgmGraphCurves = it.monthState.cgmCurves,
+                            cgmCurves = it.monthState.cgmCurves,
                             isLoading = it.monthState.isLoading,
                             outOfBoundsIndicators = it.monthState.outOfBoundsIndicators,
-                            minimumSpacing = it.graphConfiguration.minimumGraphMargins,
+                            minimumGraphMargins = it.graphConfiguration.minimumGraphMargins,
                         )
                     )
                 }
@@ -141,9 +141,9 @@ class CgmPatternTabMonthViewFragment : CgmPatternTabViewFragment() {
         // Sends the config last built in bindCalendarView, which includes the current highlights.
         viewModel.dispatch(
             Action.SelectRange(
-                range = dayRange,
-                tabMode = PatternViewMode.MONTH,
-                currentConfig = calendarConfig,
+                dayRange = dayRange,
+                patternViewMode = PatternViewMode.MONTH,
+                calendarConfig = calendarConfig,
             )
         )
     }
@@ -154,8 +154,8 @@ class CgmPatternTabMonthViewFragment : CgmPatternTabViewFragment() {
         // index 0.
         viewModel.dispatch(
             Action.SelectTab(
-                toWeek = 0,
-                toMonth = true,
+                position = 0,
+                smoothScroll = true,
             )
         )
     }
@@ -187,8 +187,8 @@ class CgmPatternTabMonthViewFragment : CgmPatternTabViewFragment() {
             patternsRecyclerViewAdapter.addAdapter(PossibleCauseTitleAdapter())
             patternsRecyclerViewAdapter.addAdapter(
                 PossibleCauseListAdapter(
-                    possibleCauseExplanationList = list,
-                    onPossibleCauseExplanationClicked = { args.onPossibleCausesExplanationClicked(it) },
+                    content = list,
+                    onPossibleCauseClicked = { args.onPossibleCausesExplanationClicked(it) },
                 )
             )
         }

@@ -25,7 +25,7 @@ import com.meldalio.time.format.api.TimeFormatter
 import com.meldalio.ui.components.calendar.CalendarConfig
 import com.meldalio.ui.components.calendar.DayRange
 import com.meldalio.ui.components.graph.api.entity.GraphRatios
-import iu.a_2
+import javax.inject.Provider
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +38,7 @@ abstract class CgmPatternTabViewFragment : Fragment(R.layout.cgm_fragment_patter
     }
 
     abstract var calendarConfig: CalendarConfig
-    internal lateinit var viewModelProvider: a_2
+    internal lateinit var viewModelProvider: Provider<CgmPatternDetailFragmentViewModel>
     private lateinit var subtitleAdapter: SubtitleViewAdapter
     private lateinit var graphAdapter: GraphViewAdapter
     private lateinit var calendarAdapter: CalendarViewAdapter

@@ -36,14 +36,13 @@ class CgmPatternTabWeekViewFragment : CgmPatternTabViewFragment() {
      * Week mode is fixed and the toggle is disabled, so this tab never switches calendar mode.
      */
     override var calendarConfig: CalendarConfig = CalendarConfig(
-        mode = CalendarMode.WEEK,
-        isModeToggleEnabled = false,
+        calendarMode = CalendarMode.WEEK,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the injected members are already set when the
         // base class's onCreate runs.
-        Injectors.get(
+        Injectors.get<PatternsInjector>(
             InjectorArgs(
                 this,
                 PatternsInjector::class,
@@ -102,10 +101,10 @@ class CgmPatternTabWeekViewFragment : CgmPatternTabViewFragment() {
                             viewPort = state.graphConfiguration.viewPort,
                             hourLines = state.graphConfiguration.hourLines,
                             limitLines = state.graphConfiguration.limitLines,
-                            patternLines = state.graphConfiguration.targetRangeSection,
+                            targetRangeSection = state.graphConfiguration.targetRangeSection,
                             cgmCurves = state.weekState.cgmCurves,
-                            stripes = state.weekState.outOfBoundsIndicators,
-                            minimumMargins = state.graphConfiguration.minimumGraphMargins,
+                            outOfBoundsIndicators = state.weekState.outOfBoundsIndicators,
+                            minimumGraphMargins = state.graphConfiguration.minimumGraphMargins,
                             isLoading = state.weekState.isLoading,
                         ),
                     )
@@ -138,13 +137,13 @@ class CgmPatternTabWeekViewFragment : CgmPatternTabViewFragment() {
                 // NoSuchElementException on an empty list. The first and last occurrence bound the
                 // selectable dates.
                 calendarConfig.copy(
-                    patternHighlights = occurrences.toSet(),
-                    patternDots = patternColor,
+                    markedDays = occurrences.toSet(),
+                    markedDayBackgroundColor = patternColor,
                 ).copy(
                     dateSelection = DateSelection(
                         selectedDay = focusedDay,
-                        minSelectableDate = occurrences.first(),
-                        maxSelectableDate = occurrences.last(),
+                        minDay = occurrences.first(),
+                        maxDay = occurrences.last(),
                     ),
                 ).also { config ->
                     calendarConfig = config
@@ -171,8 +170,8 @@ class CgmPatternTabWeekViewFragment : CgmPatternTabViewFragment() {
     override fun onCalendarDayRangeChanged(dayRange: DayRange) {
         viewModel.dispatch(
             Action.SelectRange(
-                range = dayRange,
-                mode = PatternViewMode.WEEK,
+                dayRange = dayRange,
+                patternViewMode = PatternViewMode.WEEK,
                 calendarConfig = calendarConfig,
             )
         )
@@ -184,8 +183,8 @@ class CgmPatternTabWeekViewFragment : CgmPatternTabViewFragment() {
         // Picking a day selects tab 0 and marks the switch as user-triggered.
         viewModel.dispatch(
             Action.SelectTab(
-                tabIndex = 0,
-                userTriggeredSelection = true,
+                position = 0,
+                smoothScroll = true,
             ),
         )
     }
