@@ -23,13 +23,13 @@ class LogEntryListAdapterFactory(
 ) {
     /**
      * Builds a new LogEntryListAdapter on every call. All options have defaults, so invoke() alone
-     * gives no callback, isMgdlUsed false and noValueFallbackColor set to mylight.
+     * gives no callback, isMgdlUsed false and backgroundColor set to mylight.
      */
     public operator fun invoke(
         isMgdlUsed: Boolean = false,
         callback: FragmentActivity? = null,
-        noValueFallbackColor: Int = com.meldalio.resources.colors.R.color.mylight,
-        maxItemCount: Int? = null,
+        backgroundColor: Int = com.meldalio.resources.colors.R.color.mylight,
+        horizontalPadding: Int? = null,
     ) = LogEntryListAdapter(
         tileValueConverter,
         imageLoader,
@@ -40,7 +40,7 @@ class LogEntryListAdapterFactory(
         glucoseConcentrationZoneColors,
         cardViewModel,
         callback,
-        noValueFallbackColor,
-        maxItemCount,
+        backgroundColor,
+        horizontalPadding,
     )
 }

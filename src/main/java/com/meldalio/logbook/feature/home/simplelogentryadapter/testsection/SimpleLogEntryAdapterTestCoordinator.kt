@@ -29,7 +29,6 @@ class SimpleLogEntryAdapterTestCoordinator : Coordinator<EmptyDestinationArgs>()
                 ToolbarConfiguration.Visible(
                     toolbarData = ToolbarData(
                         title = "Simple LogEntry List",
-                        isTitleCentered = false,
                         navigationIcon = ToolbarData.NavigationIcon.Back(),
                     )
                 ) {
