@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.meldalio.android.domain.user.changedecider.UserPreferenceChangeDecider;
+import com.meldalio.android.domain.user.comparator.UserPreferenceComparator;
 import com.meldalio.android.domain.user.userPreferenceConfiguration.UserPreferenceConfiguration;
 import com.meldalio.android.domain.user.valueChangeHandler.ValueChangedHandler;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreference;
@@ -25,12 +25,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jy.c_2;
-
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
-import ky.o1_2;
-import ky.p1_2;
-import ky.v_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Keeps preferences in memory and stores them as one JSON string in SharedPreferences, together
@@ -49,7 +48,7 @@ public class UserPreferencesImpl implements UserPreferences {
     private final Map<UserPreferenceKey, Object> valueMap = new HashMap();
     private final Map<UserPreferenceKey, UserPreferenceConfiguration> configMap = new HashMap();
     private final SharedPreferences sharedPreferences;
-    private final o1_2 onSavedMutableSharedFlow = v_2.a(0, 64, c_2.SUSPEND);
+    private final MutableSharedFlow<UserPreferenceKey> onSavedMutableSharedFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
     private boolean hasUnsynchronizedChanges = false;
     private boolean hasSyncedChanges = false;
     private String changedValuesSyncedFromBackendAsStringPresentation = null;
@@ -58,7 +57,7 @@ public class UserPreferencesImpl implements UserPreferences {
         this.sharedPreferences = sharedPreferences;
         // Keyed by sync key; if two configurations share a key, the later one wins. This must run
         // before load, which looks configurations up.
-        for (UserPreferenceConfiguration userPreferenceConfiguration : UserPreferenceConfiguration.getEntries()) {
+        for (UserPreferenceConfiguration userPreferenceConfiguration : UserPreferenceConfiguration.values()) {
             this.configMap.put(userPreferenceConfiguration.getSyncKey(), userPreferenceConfiguration);
         }
         load();
@@ -259,8 +258,8 @@ public class UserPreferencesImpl implements UserPreferences {
 
     @Override
     public Flow getOnSaved() {
-        o1_2 sharedFlow = this.onSavedMutableSharedFlow;
-        return new p1_2(sharedFlow);
+        MutableSharedFlow<UserPreferenceKey> sharedFlow = this.onSavedMutableSharedFlow;
+        return FlowKt.asSharedFlow(sharedFlow);
     }
 
     @Override
@@ -332,9 +331,9 @@ public class UserPreferencesImpl implements UserPreferences {
             Log.INSTANCE.logNonFatalCrash("Value has the wrong type for the key " + userPreferenceKey.name());
             obj = null;
         }
-        UserPreferenceChangeDecider userPreferenceChangeDecider = userPreferenceConfiguration.getUserPreferenceChangeDecider();
+        UserPreferenceComparator userPreferenceComparator = userPreferenceConfiguration.getUserPreferenceComparator();
         Object value = getValue(userPreferenceKey);
-        boolean isChanged = userPreferenceChangeDecider != null ? !userPreferenceChangeDecider.isChanged(value, obj) : !compareIfEquals(value, obj);
+        boolean isChanged = userPreferenceComparator != null ? !userPreferenceComparator.compare(value, obj) : !compareIfEquals(value, obj);
         // A sync notice needs the config flag, a real change and a synced source. Insulin
         // precision arriving while the old value is null is excluded.
         boolean notifySyncChange = userPreferenceConfiguration.isNotifyOnSyncChange() && isChanged && fromSync && !(value == null && UserPreferenceKey.BOLUS_CALCULATOR_INSULIN_PRECISION.equals(userPreferenceKey));

@@ -25,6 +25,7 @@ import com.meldalio.android.domain.user.valueChangeHandler.ValueChangedHandler;
 import com.meldalio.android.domain.user.valueModifier.PostPullValueModifier;
 import com.meldalio.android.domain.user.valueModifier.PrePushValueModifier;
 import com.meldalio.android.domain.user.valueModifier.StringPostPullValueModifier;
+import com.meldalio.logbook.common.user.userprofile.AccuChekAccountMigrationStatus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -363,7 +364,150 @@ public enum UserPreferenceConfiguration {
     CARD_FIRST_SEEN(
             UserPreferenceKey.CARDS_FIRST_SEEN,
             ConfigurationType.MAP_LONG_STRING, null, true, null, null, new StringLongMapSerializer(),
-            new StringLongMapDeSerializer(), null, null);
+            new StringLongMapDeSerializer(), null, null),
+    /**
+     * Entries for the keys the current key table adds. Types follow what their readers cast to;
+     * defaults are given only where a reader takes the value as non-null: false for flags, 0 for
+     * counters, -1 for the unconfirmed airshot threshold (the value its reset writes), MMHG for the
+     * blood pressure unit (as KG and MGDL for the other units), NOT_MIGRATED for the Accu-Chek
+     * account migration and 65 kg for the weight target (what UserPreferencesMigration makes of
+     * the default lower and upper targets above). Bolus calculator settings have no default.
+     */
+    HEIGHT_UNIT(
+            UserPreferenceKey.THERAPY_HEIGHT_UNIT,
+            ConfigurationType.STRING_ENUM, null, true, null, null, null,
+            new StringEnumDeSerializer(UserPreferenceKey.THERAPY_HEIGHT_UNIT), null, null),
+    HEIGHT_VALUE(
+            UserPreferenceKey.THERAPY_HEIGHT_VALUE,
+            ConfigurationType.NUMBER, null, true, new FloatComperator(), null, null, null, null, null),
+    HEIGHT_TARGET(
+            UserPreferenceKey.THERAPY_HEIGHT_TARGET,
+            ConfigurationType.NUMBER, null, false, new FloatComperator(), null, null, null, null, null),
+    WEIGHT_TARGET(
+            UserPreferenceKey.THERAPY_WEIGHT_TARGET,
+            ConfigurationType.NUMBER, 65f, true, new FloatComperator(), null, null, null, null, null),
+    BLOOD_PRESSURE_UNIT(
+            UserPreferenceKey.THERAPY_BLOOD_PRESSURE_UNIT,
+            ConfigurationType.STRING_ENUM, UserPreferences.BloodpressureUnit.MMHG, true, null, null, null,
+            new StringEnumDeSerializer(UserPreferenceKey.THERAPY_BLOOD_PRESSURE_UNIT), null, null),
+    USER_LANGUAGE(
+            UserPreferenceKey.USER_LANGUAGE,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    USER_LOCALE(
+            UserPreferenceKey.USER_LOCALE,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    USER_TIME_FORMAT(
+            UserPreferenceKey.USER_TIME_FORMAT,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    TILES_DEFAULT_VERSION(
+            UserPreferenceKey.PREF_KEY_COMPANION_TILES_DEFAULT_VERSION,
+            ConfigurationType.NUMBER, null, false, null, null, null, null, null, null),
+    BC_SNACK_SIZE(
+            UserPreferenceKey.BOLUS_CALCULATOR_SNACK_SIZE,
+            ConfigurationType.NUMBER, null, false, new FloatComperator(), null, null, null, null, null),
+    BC_MEAL_RISE(
+            UserPreferenceKey.BOLUS_CALCULATOR_MEAL_RISE,
+            ConfigurationType.NUMBER, null, false, new FloatComperator(), null, null, null, null, null),
+    BC_OFFSET_TIME(
+            UserPreferenceKey.BOLUS_CALCULATOR_OFFSET_TIME,
+            ConfigurationType.NUMBER, null, false, null, null, null, null, null, null),
+    BC_MAX_BOLUS(
+            UserPreferenceKey.BOLUS_CALCULATOR_MAX_BOLUS,
+            ConfigurationType.NUMBER, null, false, new FloatComperator(), null, null, null, null, null),
+    BC_ACTING_TIME(
+            UserPreferenceKey.BOLUS_CALCULATOR_ACTING_TIME,
+            ConfigurationType.NUMBER, null, false, null, null, null, null, null, null),
+    BC_INSULIN_THERAPY_TYPE(
+            UserPreferenceKey.BOLUS_CALCULATOR_INSULIN_THERAPY_TYPE,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    BC_LAST_MODIFIED(
+            UserPreferenceKey.BOLUS_CALCULATOR_LAST_MODIFIED,
+            ConfigurationType.NUMBER, null, false, null, null, null, null, null, null),
+    BC_SETTINGS_TARGET_RANGE(
+            UserPreferenceKey.BOLUS_CALCULATOR_TARGET_RANGE,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    BC_CARB_RECOMMENDATION(
+            UserPreferenceKey.BOLUS_CALCULATOR_CARB_RECOMMENDATION,
+            ConfigurationType.NUMBER, null, false, new FloatComperator(), null, null, null, null, null),
+    BC_V2_DISABLED_CONFIRMED(
+            UserPreferenceKey.BOLUS_CALCULATOR_V2_DISABLED_CONFIRMED,
+            ConfigurationType.BOOLEAN, false, false, null, null, null, null, null, null),
+    SPLIT_CARD_REMINDED(
+            UserPreferenceKey.SPLIT_CARD_REMINDED,
+            ConfigurationType.BOOLEAN, false, false, null, null, null, null, null, null),
+    CGM_THERAPY_TYPE(
+            UserPreferenceKey.CGM_THERAPY_TYPE,
+            ConfigurationType.STRING, null, true, null, null, null, null, null, null),
+    CGM_USED(
+            UserPreferenceKey.CGM_USED,
+            ConfigurationType.BOOLEAN, false, false, null, null, null, null, null, null),
+    INSULIN_BASAL_TILE_FORCE_ENABLED(
+            UserPreferenceKey.INSULIN_BASAL_TILE_FORCE_ENABLED,
+            ConfigurationType.BOOLEAN, false, false, null, null, null, null, null, null),
+    UNIFIED_HOMESCREEN_ENABLED(
+            UserPreferenceKey.UNIFIED_HOMESCREEN_ENABLED,
+            ConfigurationType.BOOLEAN, null, false, null, null, null, null, null, null),
+    UNIFIED_HOMESCREEN_SHOW_CGM_TO_BGM_WARNING(
+            UserPreferenceKey.UNIFIED_HOMESCREEN_SHOW_CGM_TO_BGM_WARNING,
+            ConfigurationType.BOOLEAN, null, false, null, null, null, null, null, null),
+    UNIFIED_HOMESCREEN_IS_INSULIN_AND_CARBS_ON_GRAPH_WARNING_ACKNOWLEDGED(
+            UserPreferenceKey.UNIFIED_HOMESCREEN_IS_INSULIN_AND_CARBS_ON_GRAPH_WARNING_ACKNOWLEDGED,
+            ConfigurationType.BOOLEAN, null, false, null, null, null, null, null, null),
+    UNIFIED_HOMESCREEN_HAS_TOGGLE_FEATURE_SWITCHED_USER(
+            UserPreferenceKey.UNIFIED_HOMESCREEN_HAS_TOGGLE_FEATURE_SWITCHED_USER,
+            ConfigurationType.BOOLEAN, null, false, null, null, null, null, null, null),
+    ACCU_CHEK_ACCOUNT_MIGRATION_STATUS(
+            UserPreferenceKey.ACCU_CHEK_ACCOUNT_MIGRATION_STATUS,
+            ConfigurationType.STRING_ENUM, AccuChekAccountMigrationStatus.NOT_MIGRATED, false, null, null, null,
+            new StringEnumDeSerializer(UserPreferenceKey.ACCU_CHEK_ACCOUNT_MIGRATION_STATUS), null, null),
+    AGP_ONBOARDING_COMPLETED(
+            UserPreferenceKey.AGP_ONBOARDING_COMPLETED,
+            ConfigurationType.BOOLEAN, false, false, null, null, null, null, null, null),
+    AIRSHOT_ONBOARDING_SEEN_COUNT(
+            UserPreferenceKey.AIRSHOT_ONBOARDING_SEEN_COUNT,
+            ConfigurationType.NUMBER, 0, false, null, null, null, null, null, null),
+    PEN_LAST_INVALID_TIMERANGE_END(
+            UserPreferenceKey.PEN_LAST_INVALID_TIMERANGE_END,
+            ConfigurationType.NUMBER, null, false, null, null, null, null, null, null),
+    AIRSHOT_MARKING_THRESHOLD(
+            UserPreferenceKey.AIRSHOT_MARKING_THRESHOLD,
+            ConfigurationType.NUMBER, -1, false, null, null, null, null, null, null),
+    ACCU_CHEK_INSIGHT_FEATURE_STATUS_VALUE(
+            UserPreferenceKey.ACCU_CHEK_INSIGHT_FEATURE_STATUS_VALUE,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    ACCU_CHEK_INSIGHT_FEATURE_STATUS_TIMESTAMP(
+            UserPreferenceKey.ACCU_CHEK_INSIGHT_FEATURE_STATUS_TIMESTAMP,
+            ConfigurationType.NUMBER, null, false, null, null, null, null, null, null),
+    DMI_ONBOARDING_DONE(
+            UserPreferenceKey.DMI_ONBOARDING_DONE,
+            ConfigurationType.BOOLEAN, false, false, null, null, null, null, null, null),
+    CGM_CONNECTION_LOSS_ENABLED(
+            UserPreferenceKey.CGM_CONNECTION_LOSS_ENABLED,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    CGM_SENSOR_EXPIRY_REMINDER(
+            UserPreferenceKey.CGM_SENSOR_EXPIRY_REMINDER,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    CGM_NIGHTLOW_ALERT(
+            UserPreferenceKey.CGM_NIGHTLOW_ALERT,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    CGM_GLUCOSE_ALARM_PROFILES(
+            UserPreferenceKey.CGM_GLUCOSE_ALARM_PROFILES,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    CGM_LOW_GLUCOSE_PREDICT_SETTINGS(
+            UserPreferenceKey.CGM_LOW_GLUCOSE_PREDICT_SETTINGS,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    CGM_GENERAL_SETTINGS(
+            UserPreferenceKey.CGM_GENERAL_SETTINGS,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    CGM_PATTERNS_WEEKLY_SUMMARY(
+            UserPreferenceKey.CGM_PATTERNS_WEEKLY_SUMMARY,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    SMARTGUIDE_TRANSITION_STATUS(
+            UserPreferenceKey.SMARTGUIDE_TRANSITION_STATUS,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null),
+    SMARTGUIDE_TRANSITION_DATE(
+            UserPreferenceKey.SMARTGUIDE_TRANSITION_DATE,
+            ConfigurationType.STRING, null, false, null, null, null, null, null, null);
 
 
     UserPreferenceKey syncKey;

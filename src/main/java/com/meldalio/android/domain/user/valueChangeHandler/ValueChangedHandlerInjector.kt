@@ -1,6 +1,6 @@
 package com.meldalio.android.domain.user.valueChangeHandler
 
-internal interface ValueChangedHandlerInjector {
+interface ValueChangedHandlerInjector {
     fun inject(target: InsulinTypeChangedHandler)
     fun inject(target: HistoricPreferencesHandler)
     fun inject(target: BloodGlucoseUnitChangeHandler)

@@ -97,6 +97,8 @@ enum class UserPreferenceKey (
     UNKNOWN("key.unknown"),
     GLUCOSE_ACCU_CHEK_STRIPS_COUNT("meldalio.logbook.hardware.accu_chek_strip_count"),
     FULL_SETTINGS_COMPLETED("meldalio.logbook.settings.simplifiedsettings.complete_settings_shown"),
+    METERS_SETTINGS_COMPLETED("meldalio.logbook.settings.simplifiedsettings.meters_settings_shown"),
+    BASAL_REMINDER("meldalio.logbook.reminder.basal"),
     SUCCESSFULLY_PAIRED_METERS("meldalio.hardware.connected"),
     BG_IMPORT_SESSION_COUNT("meldalio.logbook.hardware.bg_import_session_count"),
     ENABLE_GOOGLE_FIT("meldalio.logbook.enableGoogleFit"),
