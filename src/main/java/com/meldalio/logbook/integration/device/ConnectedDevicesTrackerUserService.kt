@@ -39,7 +39,7 @@ class ConnectedDevicesTrackerUserService(
         appActivationObserver.foregroundChanges
             .filter { it }
             .combine(
-                deviceStore.getDevicesFlow()
+                deviceStore.devicesFlow
                     .map { devices -> devices.filterIsInstance<Device>() }
                     .distinctUntilChanged()
                     .map { it.toSet() }

@@ -69,7 +69,7 @@ class DefaultDeviceMapperIntegration(
      */
     override fun dbDeviceEntityToDevice(dbDeviceEntity: DBDeviceEntity): Device {
         // A new mapper is built on every call. Only the RalneNex mapper needs sourceTypeConverter.
-        val deviceMapper: AbstractDeviceMapper<*, *> = when (dbDeviceEntity.modelType) {
+        val deviceMapper: AbstractDeviceMapper<*> = when (dbDeviceEntity.modelType) {
             AndUc352DeviceModel.id -> AndUc352DeviceMapper()
             AndUa651DeviceModel.id -> AndUa651DeviceMapper()
             AccuChekAvivaDeviceModel.id -> AccuChekAvivaDeviceMapper()

@@ -19,7 +19,7 @@ import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexDeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexEchoPlusDeviceModel
 import com.meldalio.logbook.feature.pen.virtual.device.VirtualRickyPenCapDeviceModel
 import com.meldalio.dawn.registry.generated.SourceTypes
-import datamodel.SourceType2
+import com.quanoto.rmf.dawn.datapoint.SourceType
 
 /**
  * Maps a device model id to its source type. Some ids come from device model objects. Others are
@@ -33,7 +33,7 @@ class DefaultDeviceModelIdSourceTypeMapper : DeviceModelIdSourceTypeMapper {
      * callers decide what an unmapped source means. If a model id ever equalled one of the literal
      * strings, the branch listed first would win.
      */
-    override fun map(deviceModelId: String): SourceType2? = when (deviceModelId) {
+    override fun map(deviceModelId: String): SourceType? = when (deviceModelId) {
         "TestSource" -> SourceTypes.TestSource
         AccuChekAvivaDeviceModel.id -> SourceTypes.Bgm.Aviva
         "BGStar" -> SourceTypes.Bgm.BGStar

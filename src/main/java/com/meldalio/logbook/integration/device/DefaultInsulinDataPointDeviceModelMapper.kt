@@ -8,19 +8,18 @@ import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexDeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexEchoPlusDeviceModel
 import com.meldalio.dawn.registry.generated.SourceTypes
 import com.meldalio.dawn.registry.generated.medication.insulin.ralnenex.RalneNexModel
-import datapoint.DataPoint2
-import datapoint.SourceType2
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
 class DefaultInsulinDataPointDeviceModelMapper: InsulinDataPointDeviceModelMapper {
 
-    override fun map(dataPoint: DataPoint2): DeviceModel {
-        // The raw source value is wrapped in SourceType2 so it can be compared with the
-        // SourceTypes constants. A missing source becomes null and reaches the throwing branch.
-        val source = dataPoint.source?.let { SourceType2(it.value) }
+    override fun map(dataPoint: DataPoint<*>): DeviceModel {
+        // The source's type is compared with the SourceTypes constants. A missing source becomes
+        // null and reaches the throwing branch.
+        val source = dataPoint.source?.type
         when (source) {
-            SourceTypes.Pen.ralneNex -> {
+            SourceTypes.Pen.RalneNex -> {
                 // Only the first RalneNexModel attachment counts.
-                val ralneNexModel = dataPoint.attachments.items.firstNotNullOfOrNull { it as? RalneNexModel }
+                val ralneNexModel = dataPoint.meta.items.firstNotNullOfOrNull { it as? RalneNexModel }
                 return when (ralneNexModel) {
                     RalneNexModel.RALNENEX_6 -> RalneNex6DeviceModel
                     RalneNexModel.RALNENEX_ECHO_PLUS -> RalneNexEchoPlusDeviceModel
@@ -29,7 +28,7 @@ class DefaultInsulinDataPointDeviceModelMapper: InsulinDataPointDeviceModelMappe
                 }
             }
 
-            SourceTypes.Pen.tempoSmartButton -> {
+            SourceTypes.Pen.TempoSmartButton -> {
                 return LillyTsbDeviceModel
             }
             else -> throw IllegalArgumentException("Invalid datapoint source.")

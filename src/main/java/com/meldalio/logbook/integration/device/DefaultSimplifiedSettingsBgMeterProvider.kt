@@ -59,7 +59,7 @@ class DefaultSimplifiedSettingsBgMeterProvider : SimplifiedSettingsBgMeterProvid
         // a meter.
         bgMeterIdsAndDeviceModels.map { definition ->
             SimplifiedSettingsBgMeter(
-                model = SettingsBgMeter.entries.firstOrNull {
+                settingsBgMeter = SettingsBgMeter.entries.firstOrNull {
                     // Exact key match; if two entries shared a key, the first in declaration order
                     // would win.
                     it.key == definition.plistId

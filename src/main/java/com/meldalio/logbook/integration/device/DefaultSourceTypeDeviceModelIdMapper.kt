@@ -15,7 +15,7 @@ import com.meldalio.logbook.feature.glucometer.exactaglance.ExactaGlanceDeviceMo
 import com.meldalio.logbook.feature.glucometer.relionplatinum.ReliOnPlatinumDeviceModel
 import com.meldalio.logbook.feature.pen.lillytsb.device.LillyTsbDeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexDeviceModel
-import com.quanoto.rmf.dawn.registry.generated.SourceType
+import com.quanoto.rmf.dawn.datapoint.SourceType
 import com.meldalio.dawn.registry.generated.SourceTypes
 
 class DefaultSourceTypeDeviceModelIdMapper : SourceTypeDeviceModelIdMapper {
@@ -29,64 +29,64 @@ class DefaultSourceTypeDeviceModelIdMapper : SourceTypeDeviceModelIdMapper {
         // Branches are tested in order with equality, so the first matching source type decides
         // the result.
         return when (sourceType) {
-            SourceTypes.testSource -> TEST_SOURCE
+            SourceTypes.TestSource -> TEST_SOURCE
 
-            SourceTypes.Bgm.aviva -> AccuChekAvivaDeviceModel.id
+            SourceTypes.Bgm.Aviva -> AccuChekAvivaDeviceModel.id
 
             SourceTypes.Bgm.BGStar -> "BGStar"
 
-            SourceTypes.Bgm.bayerContourLink -> BAYER_CONTOUR_LINK_ID
+            SourceTypes.Bgm.BayerContourLink -> BAYER_CONTOUR_LINK_ID
 
-            SourceTypes.Bgm.gl50Evo -> "GL50evo"
+            SourceTypes.Bgm.Gl50Evo -> "GL50evo"
 
-            SourceTypes.Bgm.glance -> ExactaGlanceDeviceModel.id
+            SourceTypes.Bgm.Glance -> ExactaGlanceDeviceModel.id
 
-            SourceTypes.Bgm.guide -> AccuChekGuideDeviceModel.id
+            SourceTypes.Bgm.Guide -> AccuChekGuideDeviceModel.id
 
-            SourceTypes.Bgm.guideMe -> AccuChekGuideMeDeviceModel.id
+            SourceTypes.Bgm.GuideMe -> AccuChekGuideMeDeviceModel.id
 
-            SourceTypes.Bgm.iBGStar -> "iBGStar"
+            SourceTypes.Bgm.IBGStar -> "iBGStar"
 
-            SourceTypes.Bgm.iHealthBG5 -> IHEALTH_BG5_ID
+            SourceTypes.Bgm.IHealthBG5 -> IHEALTH_BG5_ID
 
-            SourceTypes.Bgm.instant -> AccuChekInstantDeviceModel.id
+            SourceTypes.Bgm.Instant -> AccuChekInstantDeviceModel.id
 
-            SourceTypes.Bgm.mobile -> AccuChekMobileDeviceModel.id
+            SourceTypes.Bgm.Mobile -> AccuChekMobileDeviceModel.id
 
-            SourceTypes.Bgm.nextOne -> ContourNextOneDeviceModel.id
+            SourceTypes.Bgm.NextOne -> ContourNextOneDeviceModel.id
 
             SourceTypes.Bgm.OCR -> OCR_ID
 
-            SourceTypes.Bgm.oneTouch -> ONE_TOUCH_ID
+            SourceTypes.Bgm.OneTouch -> ONE_TOUCH_ID
 
-            SourceTypes.Bgm.performa -> AccuChekPerformaDeviceModel.id
+            SourceTypes.Bgm.Performa -> AccuChekPerformaDeviceModel.id
 
-            SourceTypes.Bgm.reliOnPlatinum -> ReliOnPlatinumDeviceModel.id
+            SourceTypes.Bgm.ReliOnPlatinum -> ReliOnPlatinumDeviceModel.id
 
             SourceTypes.Bpm.UA651BLE -> AndUa651DeviceModel.id
 
-            SourceTypes.Cgm.confidence -> RocheConfidenceDeviceModel.id
+            SourceTypes.Cgm.Confidence -> RocheConfidenceDeviceModel.id
 
-            SourceTypes.Cgm.freeStyleLibre -> FREESTYLE_LIBRE_ID
+            SourceTypes.Cgm.FreeStyleLibre -> FREESTYLE_LIBRE_ID
 
-            SourceTypes.Pen.ralneNex -> RalneNexDeviceModel.id
+            SourceTypes.Pen.RalneNex -> RalneNexDeviceModel.id
 
-            SourceTypes.Pen.tempoSmartButton -> LillyTsbDeviceModel.id
+            SourceTypes.Pen.TempoSmartButton -> LillyTsbDeviceModel.id
 
-            SourceTypes.Pump.insight -> "Accu-Chek Insight"
+            SourceTypes.Pump.Insight -> "Accu-Chek Insight"
 
             SourceTypes.Scale.UC352BLE -> AndUc352DeviceModel.id
 
             // Services
-            SourceTypes.Service.eversense -> EVERSENSE_ID
+            SourceTypes.Service.Eversense -> EVERSENSE_ID
 
             // Services get ids too, so map returns non-null for them even though no DeviceModel
             // stands behind these ids.
-            SourceTypes.Service.googleFit -> GOOGLE_FIT_ID
+            SourceTypes.Service.GoogleFit -> GOOGLE_FIT_ID
 
-            SourceTypes.Service.healthConnect -> HEALTH_CONNECT_ID
+            SourceTypes.Service.HealthConnect -> HEALTH_CONNECT_ID
 
-            SourceTypes.Service.healthKit -> HEALTH_KIT_ID
+            SourceTypes.Service.HealthKit -> HEALTH_KIT_ID
 
             else -> null
         }

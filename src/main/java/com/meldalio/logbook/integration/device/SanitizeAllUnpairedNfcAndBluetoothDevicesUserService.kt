@@ -11,10 +11,10 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
 import com.meldalio.logbook.feature.cgm.rocheconfidence.ConfidenceCgmBondStorageSanitizer
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.RalneNexDeviceRemover
-import ky.v_2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 
 internal class SanitizeAllUnpairedNfcAndBluetoothDevicesUserService(
@@ -37,9 +37,9 @@ internal class SanitizeAllUnpairedNfcAndBluetoothDevicesUserService(
             appActivationObserver.foregroundChanges,
             userSessionProvider.userSession,
             bluetoothStateChangedPublisher.state,
-            v_2.r(deviceStore.devicesFlow)
+            deviceStore.devicesFlow.distinctUntilChanged()
         ) { isActive, session, btOn, _ ->
-            isActive && session.isAuthenticated() && btOn
+            isActive && session.isAuthenticated && btOn
         }.filter { eligible -> eligible }
             .collect {
                 // Reads the store's current devices rather than a value from combine; combine

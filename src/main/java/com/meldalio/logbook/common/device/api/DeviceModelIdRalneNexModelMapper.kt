@@ -4,7 +4,7 @@ import com.meldalio.dawn.registry.generated.medication.insulin.ralnenex.RalneNex
 
 interface DeviceModelIdRalneNexModelMapper {
     /**
-     * Non-null return, so every id passed in must map to a RalneNexModel.
+     * Null when the model id names no specific RalneNex model.
      */
-    fun map(deviceModelId: String): RalneNexModel
+    fun map(deviceModelId: String): RalneNexModel?
 }

@@ -57,8 +57,8 @@ class DevicesEnabledStateObserver(
         // writes nothing.
         DeviceTraitOperation(
             deviceStore,
-            deviceClass = Device::class.java,
-            filter = { device: Device -> device.modelIdentifier == model && device.enabled != enable },
+            traitClass = Device::class.java,
+            predicate = { device: Device -> device.modelIdentifier == model && device.enabled != enable },
         ).saveBatch { device ->
             device.enabled = enable
         }

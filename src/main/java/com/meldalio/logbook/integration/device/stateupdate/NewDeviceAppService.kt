@@ -20,7 +20,7 @@ class NewDeviceAppService(
 
     fun addToSuccessfullyPairedDevices(newDevices: Collection<Device>) {
         val successfullyPairedDevices = userPreferences
-            .getValue(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS) ?: emptyList()
+            .getValue<List<String>?>(UserPreferenceKey.SUCCESSFULLY_PAIRED_METERS) ?: emptyList()
         val sugrIds = newDevices.map { it.modelIdentifier.id }
 
         // Set difference drops duplicate ids and ids already stored; e.g. stored [a] with new ids

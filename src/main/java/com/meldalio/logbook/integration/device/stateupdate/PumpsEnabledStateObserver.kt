@@ -93,7 +93,7 @@ class PumpsEnabledStateObserver(
         DeviceTraitOperation(
             deviceStore,
             traitClass = PumpDevice::class.java,
-            filter = { device: PumpDevice ->
+            predicate = { device: PumpDevice ->
                 device.isSameTypeAs(type) && (device.enabled != enabled)
             },
         ).saveBatch { device ->
