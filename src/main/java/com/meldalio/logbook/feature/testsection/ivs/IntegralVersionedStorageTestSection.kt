@@ -72,7 +72,7 @@ internal class IntegralVersionedStorageTestSection(
 			val persistedValue = integralVersionedStorage.read(key)
 			// A fresh random UUID makes every click store a different string, so a repeated click
 			// is always an update with a new value.
-			val newValue = with(IntegralValueWrapper) { UUID.randomUUID().toString().wrapString() }
+			val newValue = IntegralValueWrapper.wrapString(UUID.randomUUID().toString())
 			// A null read means nothing is stored under the key yet, so the value is inserted;
 			// otherwise the stored one is replaced.
 			if (persistedValue == null) {
@@ -112,7 +112,7 @@ internal class IntegralVersionedStorageTestSection(
 				TimeDependantSetting.MultipleValues(),
 				TimeDependantSetting.MultipleValues(),
 			)
-			val newValue = with(IntegralValueWrapper) { newSettings.wrap() }
+			val newValue = IntegralValueWrapper.wrap(newSettings)
 
 			if (storedSettings == null) {
 				integralVersionedStorage.insert(key, newValue)

@@ -14,7 +14,7 @@ import com.meldalio.logbook.common.testsection.TestSection
 import com.meldalio.logbook.feature.testsection.showSuccessInfo
 import com.meldalio.logbook.feature.testsection.withProgressDialog
 import com.meldalio.time.core.CurrentTime
-import dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -51,7 +51,7 @@ class NightLowTestSection(
                 "Create NLP push notification",
                 action = action@{
                     // Without a paired CGM there is nothing to attach the notification to
-                    val pairedCgm = currentPairedCgmProvider.getCurrentPairedCgm().first()
+                    val pairedCgm = currentPairedCgmProvider.currentPairedCgm.first()
                         ?: return@action null
                     // Risk level and timing are fixed; the success text shown afterwards quotes
                     // HIGH and DURING_NIGHT, so change both together.

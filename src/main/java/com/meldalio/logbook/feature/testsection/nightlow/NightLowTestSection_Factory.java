@@ -8,7 +8,7 @@ import com.meldalio.cgm.product.cgm.CgmGroundControl;
 import com.meldalio.logbook.common.cgm.api.devicestore.CurrentPairedCgmProvider;
 import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -56,7 +56,7 @@ public final class NightLowTestSection_Factory implements Factory {
     // The cast order mirrors the newInstance parameters exactly. Every field is a Provider, so swapping
     // two of them in create() or the constructor still compiles. The mistake only surfaces here,
     // as a ClassCastException when get() runs.
-    return newInstance((BuildType) buildTypeProvider.get(), (LocalStore) dawnProvider.get(),
+    return newInstance((BuildType) buildTypeProvider.get(), (Dawn) dawnProvider.get(),
         (IoCoroutineScope) ioCoroutineScopeProvider.get(), (CgmSettingsProvider) cgmSettingsProvider.get(),
         (ExternalIdsRepository) externalIdsRepositoryProvider.get(),
         (CgmGroundControl) cgmGroundControlProvider.get(),
@@ -80,9 +80,9 @@ public final class NightLowTestSection_Factory implements Factory {
 
   /**
    * Lets callers that already hold all eight dependencies construct the section directly. The dawn
-   * parameter is a LocalStore.
+   * parameter is a Dawn.
    */
-  public static NightLowTestSection newInstance(BuildType buildType, LocalStore dawn,
+  public static NightLowTestSection newInstance(BuildType buildType, Dawn dawn,
       IoCoroutineScope ioCoroutineScope, CgmSettingsProvider cgmSettingsProvider,
       ExternalIdsRepository externalIdsRepository, CgmGroundControl cgmGroundControl,
       PushNotificationHandler pushNotificationHandler,

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.testsection.r8
 import androidx.fragment.app.Fragment
 import com.meldalio.logbook.common.testsection.TestSection
 import com.meldalio.ui.components.toast.toast
-import converter.Converter
+import com.rentafen.R8EnabledVerification
 
 class R8TestSection : TestSection {
 
@@ -16,8 +16,8 @@ class R8TestSection : TestSection {
 
     override val items = listOf(
         TestSection.Item.Click(
-            title = "Verify R8 is enabled",
-            description = "Verify that the current build has R8 minification enabled via `minifyEnabled = true` and is non-debuggable.",
+            label = "Verify R8 is enabled",
+            value = "Verify that the current build has R8 minification enabled via `minifyEnabled = true` and is non-debuggable.",
             onClick = { onVerifyR8Click() },
         ),
     )
@@ -36,7 +36,7 @@ class R8TestSection : TestSection {
 
     private fun isR8Enabled(): Boolean =
         // Counts as enabled when no member named `verify` is left on the class.
-        Converter::class
+        R8EnabledVerification::class
             .members
             .none { it.name == "verify" }
 }

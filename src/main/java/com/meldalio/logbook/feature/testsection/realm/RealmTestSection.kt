@@ -1,9 +1,8 @@
 package com.meldalio.logbook.feature.testsection.realm
 
-import au.Realm
-import au.w_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.testsection.TestSection
+import io.realm.Realm
 
 class RealmTestSection(buildType: BuildType) : TestSection {
 
@@ -13,17 +12,17 @@ class RealmTestSection(buildType: BuildType) : TestSection {
 
     override val items = listOf(
         TestSection.Item.Click(
-            title = "Clear data",
+            label = "Clear data",
             onClick = { onClearDataClick() },
         ),
     )
 
     /**
-     * Throws IllegalStateException before any Realm is opened when w_2.F() returns null.
+     * Throws IllegalStateException before any Realm is opened when Realm.getDefaultConfiguration() returns null.
      */
     private fun onClearDataClick(): Unit =
         Realm
-            .getInstance(checkNotNull(w_2.F()) { "Realm default configuration not set" })
+            .getInstance(checkNotNull(Realm.getDefaultConfiguration()) { "Realm default configuration not set" })
             .use {
                 // Deletes everything in one transaction; `use` closes the instance afterwards,
                 // even if the transaction throws.
