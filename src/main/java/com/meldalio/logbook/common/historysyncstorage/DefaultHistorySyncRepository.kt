@@ -2,7 +2,8 @@ package com.meldalio.logbook.common.historysyncstorage
 
 import com.meldalio.historysync.SourceType
 import com.meldalio.logbook.common.historysyncstorage.dao.HistorySyncDao
-import com.meldalio.logbook.common.historysyncstorage.dao.HistorySyncDaoExtensions
+import com.meldalio.logbook.common.historysyncstorage.dao.HistorySyncDaoExtensions.getReversedBolusMergeResultsFlow
+import com.meldalio.logbook.common.historysyncstorage.dao.HistorySyncDaoExtensions.getReversedBolusMergeResultsWithUnhandledIssuesFlow
 import com.meldalio.logbook.common.historysyncstorage.entity.BackendSyncResultEntity
 import com.meldalio.logbook.common.historysyncstorage.entity.BolusMergeResultEntity
 import com.meldalio.logbook.common.historysyncstorage.entity.CgmCalibrationMergeResultEntity
@@ -19,10 +20,10 @@ import com.meldalio.logbook.common.historysyncstorage.issue.UnhandledMergeResult
 import java.time.OffsetDateTime
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -61,7 +62,7 @@ internal class DefaultHistorySyncRepository(
             .first()
 
     override fun <T : MergeResultEntity> getReversedMergeResultsFlowByType(
-        type: KClass<out T>
+        type: KClass<T>
     ): Flow<T> {
         // Only bolus merge results have a reversed flow; any other type throws
         // IllegalArgumentException. The unchecked cast holds because this branch is reached only
@@ -76,11 +77,11 @@ internal class DefaultHistorySyncRepository(
      * Each emitted value is turned into its issues, so the flow follows the DAO's current
      * unhandled bolus results.
      */
-    override fun getReversedUnhandledMergeResultIssueFlow(): Flow<List<UnhandledMergeResultIssue>> =
+    override fun getReversedUnhandledMergeResultIssueFlow(): Flow<UnhandledMergeResultIssue> =
         historySyncDao
             .getReversedBolusMergeResultsWithUnhandledIssuesFlow()
-            .flatMapLatest { mergeResultEntity ->
-                flowOf(mergeResultEntity.toUnhandledMergeResultIssues())
+            .flatMapConcat { mergeResultEntity ->
+                mergeResultEntity.toUnhandledMergeResultIssues().asFlow()
             }
 
     override suspend fun getSyncResults(syncId: Long): Collection<SyncResultEntity> {
@@ -151,6 +152,8 @@ internal class DefaultHistorySyncRepository(
         is CgmCalibrationMergeResultEntity -> historySyncDao.insert(entity)
         is PenInsulinMergeResultEntity -> historySyncDao.insert(entity)
         is HealthDataMergeResultEntity -> historySyncDao.insert(entity)
+        // The database holds no table for these kinds (MergeResult.toEntity never makes them).
+        else -> throw IllegalArgumentException("Unsupported MergeResultEntity: ${entity::class.simpleName}")
     }
 
     // First sync result of the given sync that belongs to the provider and matches the source type.

@@ -1,6 +1,10 @@
 package com.meldalio.logbook.common.historysyncstorage
 
+import com.meldalio.logbook.common.historysyncstorage.entity.BasalDeliveryMergeResultEntity
+import com.meldalio.logbook.common.historysyncstorage.entity.BasalEventMergeResultEntity
+import com.meldalio.logbook.common.historysyncstorage.entity.BasalInjectionMergeResultEntity
 import com.meldalio.logbook.common.historysyncstorage.entity.BolusMergeResultEntity
+import com.meldalio.logbook.common.historysyncstorage.entity.IncompleteInjectionMergeResultEntity
 import com.meldalio.logbook.common.historysyncstorage.entity.CgmCalibrationMergeResultEntity
 import com.meldalio.logbook.common.historysyncstorage.entity.CgmMeasurementMergeResultEntity
 import com.meldalio.logbook.common.historysyncstorage.entity.HealthDataMergeResultEntity
@@ -22,6 +26,10 @@ fun MergeResultEntity.toUnhandledMergeResultIssues(): List<UnhandledMergeResultI
     is CgmCalibrationMergeResultEntity -> emptyList()
     is PenInsulinMergeResultEntity -> emptyList()
     is HealthDataMergeResultEntity -> emptyList()
+    is BasalDeliveryMergeResultEntity -> emptyList()
+    is BasalEventMergeResultEntity -> emptyList()
+    is BasalInjectionMergeResultEntity -> emptyList()
+    is IncompleteInjectionMergeResultEntity -> emptyList()
 }
 
 /**
@@ -46,7 +54,7 @@ private fun BolusMergeResultEntity.unhandledUntrustworthyRangeOrNull() =
         UnhandledMergeResultIssue.UntrustworthyRange(
             mergeResultId = id,
             lastTrustworthyTime = lastTrustworthyTime,
-            firstTrustworthyTime = newTrustworthyTime,
+            newTrustworthyTime = newTrustworthyTime,
         )
     } else {
         null
