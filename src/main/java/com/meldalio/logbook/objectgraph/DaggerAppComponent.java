@@ -1188,7 +1188,7 @@ import com.meldalio.logbook.feature.glucometer.accuchekperforma.cards.autosend.P
 import com.meldalio.logbook.feature.glucometer.generic.integration.card.TargetRangeUpdateCardProvider_Factory;
 import com.meldalio.logbook.feature.glucometer.generic.integration.targetrange.UserTargetRangeHelper_Factory;
 import com.meldalio.logbook.feature.glucometer.generic.integration.targetrange.UserTargetRangeSyncEnabledStore_Factory;
-import com.meldalio.logbook.feature.ignorebatteryoptimization.tracking.BatteryOptimizationStatusTrackUserService;
+import com.meldalio.logbook.feature.ignorebatteryoptimization.tracking.BatteryOptimizationStatusTrackAppService;
 import com.meldalio.logbook.feature.improvementconsent.ImprovementConsentCardProvider_Factory;
 import com.meldalio.logbook.feature.rochediabetescareplatform.card.RocheDiabetesCarePlatformCardProvider_Factory;
 import com.meldalio.logbook.feature.statistics.card.GetDailyGoalDescriptionUseCase_Factory;
@@ -2067,6 +2067,8 @@ import com.meldalio.logbook.features.editentry.formatterfamily.TempBasalPumpForm
 import com.meldalio.logbook.features.editentry.formatterfamily.TempBasalPumpFormatter_MembersInjector;
 import com.meldalio.logbook.features.editentry.tilefamily.presentationtile.ImageTile;
 import com.meldalio.logbook.features.editentry.tilefamily.presentationtile.ImageTile_MembersInjector;
+import com.meldalio.logbook.features.editentry.tilefamily.presentationtile.NutritionTagTile;
+import com.meldalio.logbook.features.editentry.tilefamily.presentationtile.NutritionTagTile_MembersInjector;
 import com.meldalio.logbook.features.editentry.tilefamily.presentationtile.TagTile;
 import com.meldalio.logbook.features.editentry.tilefamily.presentationtile.TagTile_MembersInjector;
 import com.meldalio.logbook.features.editentry.view.LogbookEditTextMedicationView;
@@ -2399,7 +2401,7 @@ import com.meldalio.logbook.product.di.feature.IntroComponent;
 import com.meldalio.logbook.common.accuchekaccount.UpdateSelectedBackendIfNecessaryUseCase;
 import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuildUseCase;
 import com.meldalio.logbook.common.legacy.userstore.RequestUserUseCase;
-import com.meldalio.logbook.common.legacy.userstore.UserHttpService;
+import com.meldalio.logbook.common.legacy.usersettings.UserHttpService;
 import com.meldalio.logbook.common.network.factory.DefaultMeldaLioAuthorizationHeaderValueGenerator;
 import com.meldalio.logbook.common.user.usersession.UserSessionStore;
 import com.meldalio.logbook.common.user.usersession.token.meldalio.service.AnonymousMeldaLioTokenHttpService;
@@ -3515,10 +3517,10 @@ public final class DaggerAppComponent {
       this.isAndroidGoDeviceUseCaseProvider = DoubleCheck.provider(IsAndroidGoDeviceUseCase_Factory.create(contextProvider));
       // Unscoped: every get() builds a new switchover with a new product restarter, while the
       // services passed in are resolved through their own providers.
-      this.logbookDawnDataSourceSwitchoverProvider = LogbookDawnDataSourceSwitchover_Factory.create(blockingScreenServiceProvider, currentActivityProviderAppServiceProvider, LogbookProductRestarter_Factory.create(), bridgeInstanceProvider6, providesUiCoroutineScopeProvider, providesDefaultUserComponentSwitcherProvider, userComponentSwitchingAppServiceProvider);
+      this.logbookDawnDataSourceSwitchoverProvider = LogbookDawnDataSourceSwitchover_Factory.create(blockingScreenServiceProvider, currentActivityProviderAppServiceProvider, (Provider) LogbookProductRestarter_Factory.create(), bridgeInstanceProvider6, providesUiCoroutineScopeProvider, providesDefaultUserComponentSwitcherProvider, userComponentSwitchingAppServiceProvider);
       // The flow cache is cached so all flows share one cache instance.
       this.flowCacheProvider = DoubleCheck.provider(FlowCache_Factory.create());
-      this.defaultBreadcrumbCollectorProvider = DefaultBreadcrumbCollector_Factory.create(ConnectionFlowBreadcrumbTracker_Factory.create());
+      this.defaultBreadcrumbCollectorProvider = DefaultBreadcrumbCollector_Factory.create((Provider) ConnectionFlowBreadcrumbTracker_Factory.create());
       // Depends on the breadcrumb collector assigned on the previous line; the collector is
       // unscoped, so each tracker built here gets its own collector.
       this.providesBluetoothDeviceFlowTracker$logbook_android_product_logbook_releaseProvider = ConnectionFlowSharedModule_Companion_ProvidesBluetoothDeviceFlowTracker$logbook_android_product_logbook_releaseFactory.create(ConnectedDeviceTracker_Factory.create(), defaultBreadcrumbCollectorProvider);
@@ -3540,50 +3542,42 @@ public final class DaggerAppComponent {
       this.soundPoolLoaderProvider = DoubleCheck.provider(SoundPoolLoader_Factory.create(contextProvider));
     }
 
-    @Override
     public ActivityMedicationNavigator activityMedicationNavigator() {
       // Resolved through the provider on every call, so the navigator is new each time but the
       // current-activity service follows that provider's scoping.
       return new ActivityMedicationNavigator((CurrentActivityProvider) currentActivityProviderAppServiceProvider.get());
     }
 
-    @Override
     public AlarmManager alarmManager() {
       return AndroidSDKModule_ProvidesAlarmManagerFactory.providesAlarmManager(androidSDKModule, context);
     }
 
-    @Override
     public AndroidBackendNameFormatter androidBackendNameFormatter() {
       // Builds the formatter directly with a freshly built resource provider rather than going
       // through androidBackendNameFormatterProvider.
       return new AndroidBackendNameFormatter(androidResourceProvider(), context);
     }
 
-    @Override
     public AndroidImageFileService androidImageFileService() {
       return new AndroidImageFileService(context, namedSharedPreferences());
     }
 
-    @Override
     public AndroidResourceProvider androidResourceProvider() {
       // A new resource provider, together with a new markdown instance, is built on each call;
       // callers that hold onto it keep that snapshot.
       return ResourceProviderModule_Companion_ProvidesResourceProviderFactory.providesResourceProvider(context, defaultMarkdown(), getForceLtrEnglishIfNeeded());
     }
 
-    @Override
     public AndroidStorageProvider androidStorageProvider() {
       return new AndroidStorageProvider(context);
     }
 
-    @Override
     public AnonymousImageLoader anonymousImageLoader() {
       // Picasso-based loader; a new loader object is returned on each call, while the OkHttp
       // client, cache and dispatcher come from their providers.
       return PicassoImageLoaderModule_ProvidesAnonymousImageLoaderFactory.providesAnonymousImageLoader(picassoImageLoaderModule, context, (OkHttpClient) providesAnonymousImageLoaderOkHttpClientProvider.get(), (ImageLoaderLocalCache) providesLocalCacheProvider.get(), (ConnectivityStateProvider) providesConnectivityStateProvider.get(), (DispatcherProvider) providesDispatcherProvider.get(), resources());
     }
 
-    @Override
     public AnonymousMeldaLioAsyncImageLoader anonymousMeldaLioAsyncImageLoader(
         ) {
       // Coil-based counterpart of the anonymous loader; it uses the same anonymous OkHttp client
@@ -3591,29 +3585,24 @@ public final class DaggerAppComponent {
       return CoilImageLoaderModule_ProvidesAnonymousMeldaLioAsyncImageLoaderFactory.providesAnonymousMeldaLioAsyncImageLoader(coilImageLoaderModule, context, (OkHttpClient) providesAnonymousImageLoaderOkHttpClientProvider.get(), (ImageLoaderLocalCache) providesLocalCacheProvider.get());
     }
 
-    @Override
     public AreNotificationsEnabledUseCase areNotificationsEnabledUseCase() {
       return new AreNotificationsEnabledUseCase(context);
     }
 
-    @Override
     public AuthorizedImageLoader authorizedImageLoader() {
       // Same wiring as the anonymous loader except for the authorized OkHttp client.
       return PicassoImageLoaderModule_ProvidesAuthorizedImageLoaderFactory.providesAuthorizedImageLoader(picassoImageLoaderModule, context, (OkHttpClient) providesAuthorizedImageLoaderOkHttpClientProvider.get(), (ImageLoaderLocalCache) providesLocalCacheProvider.get(), (ConnectivityStateProvider) providesConnectivityStateProvider.get(), (DispatcherProvider) providesDispatcherProvider.get(), resources());
     }
 
-    @Override
     public AuthorizedMeldaLioAsyncImageLoader authorizedMeldaLioAsyncImageLoader(
         ) {
       return CoilImageLoaderModule_ProvidesAuthorizedMeldaLioAsyncImageLoaderFactory.providesAuthorizedMeldaLioAsyncImageLoader(coilImageLoaderModule, context, (OkHttpClient) providesAuthorizedImageLoaderOkHttpClientProvider.get(), (ImageLoaderLocalCache) providesLocalCacheProvider.get());
     }
 
-    @Override
     public BolusCalculatorTraceabilityStorageImpl bolusCalculatorTraceabilityStorageImpl() {
       return new BolusCalculatorTraceabilityStorageImpl(jsonDao());
     }
 
-    @Override
     public BolusCalculatorTraceabilityUploaderImpl bolusCalculatorTraceabilityUploaderImpl(
         ) {
       // Constructs the uploader directly from workManager() instead of reading
@@ -3621,58 +3610,47 @@ public final class DaggerAppComponent {
       return new BolusCalculatorTraceabilityUploaderImpl(workManager());
     }
 
-    @Override
     public BuildType buildType() {
       // The build type is derived from appBuildConfig on each call and is not cached.
       return AppBuildConfigModule_ProvidesBuildTypeFactory.providesBuildType(appBuildConfigModule, appBuildConfig);
     }
 
-    @Override
     public ClientInfo clientInfo() {
       return NetworkFactoryModule_Companion_ProvidesClientInfoFactory.providesClientInfo(context, appBuildConfig);
     }
 
-    @Override
     public ContentResolver contentResolver() {
       return AndroidSDKModule_ProvidesContentResolverFactory.providesContentResolver(androidSDKModule, context);
     }
 
-    @Override
     public DateTimeFormatProviderImpl dateTimeFormatProviderImpl() {
       return new DateTimeFormatProviderImpl(context);
     }
 
-    @Override
     public DefaultActivityIntensityFormatter defaultActivityIntensityFormatter() {
       return new DefaultActivityIntensityFormatter(androidResourceProvider());
     }
 
-    @Override
     public DefaultActivityTypeFormatter defaultActivityTypeFormatter() {
       return new DefaultActivityTypeFormatter(androidResourceProvider());
     }
 
-    @Override
     public DefaultBrazeTrack defaultBrazeTrack() {
       return new DefaultBrazeTrack(context, (EnabledFeatureProvider) defaultEnabledFeatureStoreProvider.get());
     }
 
-    @Override
     public DefaultInsulinTypeNameResolver defaultInsulinTypeNameResolver() {
       return new DefaultInsulinTypeNameResolver(androidResourceProvider());
     }
 
-    @Override
     public DefaultLocalDateFormatter defaultLocalDateFormatter() {
       return new DefaultLocalDateFormatter(androidResourceProvider());
     }
 
-    @Override
     public DefaultLocalisedSourceType defaultLocalisedSourceType() {
       return new DefaultLocalisedSourceType(androidResourceProvider());
     }
 
-    @Override
     public DefaultMarkdown defaultMarkdown() {
       // Parser and formatter are requested anew on each call, so every markdown instance gets its
       // own pair.
@@ -6196,7 +6174,7 @@ public final class DaggerAppComponent {
       this.defaultWeightMeasurementStoreProvider = p3;
       // weightFormatterProvider must already be set. This formatter must exist before the body
       // weight converter that follows.
-      this.weightUserFormatterProvider = WeightUserFormatter_Factory.create(weightFormatterProvider, p3);
+      this.weightUserFormatterProvider = WeightUserFormatter_Factory.create(weightFormatterProvider, (Provider) p3);
       this.bodyWeightConverterProvider = BodyWeightConverter_Factory.create(weightUserFormatterProvider);
       this.bolusInsulinConverterProvider = BolusInsulinConverter_Factory.create(this.appComponentImpl.providesResourceProvider);
       this.androidCarbsUnitFormatterProvider = AndroidCarbsUnitFormatter_Factory.create(this.appComponentImpl.providesResourceProvider);
@@ -6252,7 +6230,7 @@ public final class DaggerAppComponent {
             // field.
             hbA1cFormatterProvider =
                     HbA1cFormatter_Factory.create(
-                            androidHbA1cUnitFormatter_Factory,
+                            (Provider) androidHbA1cUnitFormatter_Factory,
                             appComponentImpl.providesResourceProvider);
             // The HbA1c store depends only on user preferences, unlike the carbs store, which also
             // needs resources.
@@ -6262,7 +6240,7 @@ public final class DaggerAppComponent {
             defaultHbA1cMeasurementStoreProvider = defaultHbA1cMeasurementStore_Factory;
             HbA1cUserFormatter_Factory hbA1cUserFormatterFactory =
                     HbA1cUserFormatter_Factory.create(
-                            hbA1cFormatterProvider, defaultHbA1cMeasurementStore_Factory);
+                            hbA1cFormatterProvider, (Provider) defaultHbA1cMeasurementStore_Factory);
             hbA1cUserFormatterProvider = hbA1cUserFormatterFactory;
             // HbA1cZoneDetector_Factory.create() takes no arguments. The converter gets a new
             // detector factory rather than one kept in a field.
@@ -7366,7 +7344,7 @@ public final class DaggerAppComponent {
             this.confidenceScanCoordinatorProvider = ConfidenceScanCoordinator_Factory.create(scanSetupCoordinatorProvider, this.appComponentImpl.logbookMainNavigatorProvider, providesCgmGroundControlProvider, this.appComponentImpl.contextProvider, provideDeviceStoreProvider, this.appComponentImpl.providesUiCoroutineScopeProvider);
             // Also receives the Bluetooth state change publisher and a fresh
             // DefaultConfidenceConnectionViewsFactory provider.
-            this.confidenceConnectionCoordinatorProvider = ConfidenceConnectionCoordinator_Factory.create(this.appComponentImpl.logbookMainNavigatorProvider, scanSetupCoordinatorProvider, this.appComponentImpl.providesDispatcherProvider, providesBluetoothStateChangedPublisherProvider, provideDeviceStoreProvider, DefaultConfidenceConnectionViewsFactory_Factory.create(), providesCgmGroundControlProvider);
+            this.confidenceConnectionCoordinatorProvider = ConfidenceConnectionCoordinator_Factory.create(this.appComponentImpl.logbookMainNavigatorProvider, scanSetupCoordinatorProvider, this.appComponentImpl.providesDispatcherProvider, providesBluetoothStateChangedPublisherProvider, provideDeviceStoreProvider, (Provider) DefaultConfidenceConnectionViewsFactory_Factory.create(), providesCgmGroundControlProvider);
             this.confidenceEndCoordinatorProvider = ConfidenceEndCoordinator_Factory.create(this.appComponentImpl.logbookMainNavigatorProvider, shouldShowPrimaryAlarmsOnboardingProvider, successfulConnectionStoreProvider);
             this.cgmConnectionFlowResourceProvider = CgmConnectionFlowResourceProvider_Factory.create(this.appComponentImpl.providesResourceProvider);
             this.confidenceFlowResourceProvider = ConfidenceFlowResourceProvider_Factory.create(this.appComponentImpl.providesResourceProvider);
@@ -8073,7 +8051,7 @@ public final class DaggerAppComponent {
             // The assignment stores the new factory in the field, and the cast keeps the same
             // object in a local. The delegating repo below therefore gets exactly the provider now
             // in providesDataPointClusterReadonlyEntryRepoProvider.
-            ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory providesDataPointClusterReadonlyEntryRepoFactory = (ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory) (this.providesDataPointClusterReadonlyEntryRepoProvider = ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory.create(dataPointClusterRepoImplProvider, dataPointClusterAdapterFactoryProvider, providesDawnProvider, appComponentImpl.providesDispatcherProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, this.defaultDawnIntegrityErrorReporterProvider, this.providesOnMealImagesChangedProvider));
+            ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory providesDataPointClusterReadonlyEntryRepoFactory = (ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory) (this.providesDataPointClusterReadonlyEntryRepoProvider = ClusteringModule_Companion_ProvidesDataPointClusterReadonlyEntryRepoFactory.create(dataPointClusterRepoImplProvider, dataPointClusterAdapterFactoryProvider, providesDawnProvider, appComponentImpl.providesDispatcherProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, this.defaultDawnIntegrityErrorReporterProvider, this.providesOnMealImagesChangedProvider, this.providesLogbookComponentPathProvider));
 
             // Wrapped in CachingProviders.cached, and the wrapped provider is what the CGM data
             // store, the new entry card and the airshot helper receive below. This line must stay
@@ -8437,8 +8415,8 @@ public final class DaggerAppComponent {
      * Calls androidBatteryOptimizationManager(), so each tracking service gets its own new manager
      * rather than a shared one.
      */
-    public BatteryOptimizationStatusTrackUserService batteryOptimizationStatusTrackUserService() {
-      return new BatteryOptimizationStatusTrackUserService(AppComponentImpl.getAppActivationObserver(appComponentImpl), androidBatteryOptimizationManager());
+    public BatteryOptimizationStatusTrackAppService batteryOptimizationStatusTrackUserService() {
+      return new BatteryOptimizationStatusTrackAppService(AppComponentImpl.getAppActivationObserver(appComponentImpl), androidBatteryOptimizationManager());
     }
 
     /**
@@ -8755,7 +8733,7 @@ public final class DaggerAppComponent {
           dataPointClusterAdapterFactory(), (Dawn) providesDawnProvider.get(),
           (DispatcherProvider) appComponentImpl.providesDispatcherProvider.get(),
           (EnabledFeatureProvider) appComponentImpl.defaultEnabledFeatureStoreProvider.get(),
-          defaultDawnIntegrityErrorReporter(), onMealImagesChanged());
+          defaultDawnIntegrityErrorReporter(), onMealImagesChanged(), componentPath());
     }
 
     /**
@@ -8851,7 +8829,7 @@ public final class DaggerAppComponent {
     public DefaultEstimatedA1CExplanationProvider defaultEstimatedA1CExplanationProvider() {
       return new DefaultEstimatedA1CExplanationProvider(a1cResourceFormatter(),
           appComponentImpl.defaultMarkdown(),
-          ResourceToolsModule_ProvideLinkFormatterFactory.provideLinkFormatter(AppComponentImpl.linkFormatterDependency(appComponentImpl)));
+          ResourceToolsModule_ProvideLinkFormatterFactory.provideLinkFormatter(AppComponentImpl.getResourceToolsModule(appComponentImpl)));
     }
 
     public DefaultFlowViewFactory defaultFlowViewFactory() {
@@ -8888,7 +8866,7 @@ public final class DaggerAppComponent {
     }
 
     public DefaultPenIntentFactory defaultPenIntentFactory() {
-      return new DefaultPenIntentFactory(AppComponentImpl.penIntentFactoryDependency(appComponentImpl));
+      return new DefaultPenIntentFactory(AppComponentImpl.getContext(appComponentImpl));
     }
 
     public DefaultRPC defaultRPC() {
@@ -9819,8 +9797,9 @@ public final class DaggerAppComponent {
 
         public RemoteNotificationHandlerImplementation remoteNotificationHandlerImplementation() {
             // The order of the handlers follows the constructor: current CGM, Braze messages,
-            // dispatchers, remote sync worker, CGM push handler, then the logbook push handler.
-            return new RemoteNotificationHandlerImplementation(currentPairedCgmProvider(), brazeFirebaseRemoteMessageHandler(), (DispatcherProvider) this.appComponentImpl.providesDispatcherProvider.get(), remoteLorneLinWorkerService(), pushNotificationHandler(), logbookPushNotificationHandler());
+            // dispatchers, remote sync worker, sync coordinator, CGM push handler, then the logbook
+            // push handler.
+            return new RemoteNotificationHandlerImplementation(currentPairedCgmProvider(), brazeFirebaseRemoteMessageHandler(), (DispatcherProvider) this.appComponentImpl.providesDispatcherProvider.get(), remoteLorneLinWorkerService(), (SyncCoordinator) syncCoordinatorImplProvider.get(), pushNotificationHandler(), logbookPushNotificationHandler());
         }
 
         public RemotePatientMonitoringCommentService remotePatientMonitoringCommentService() {
@@ -13149,7 +13128,7 @@ public final class DaggerAppComponent {
       RalneNexTestActivity_MembersInjector.injectNfcScanner(instance, ((NfcScanner) (userComponentImpl.continuousNfcScannerProvider.get())));
       // Build config comes from a static helper on AppComponentImpl that takes the component
       // instance.
-      RalneNexTestActivity_MembersInjector.injectBuildConfig(instance, AppComponentImpl.appBuildConfig(appComponentImpl));
+      RalneNexTestActivity_MembersInjector.injectBuildConfig(instance, AppComponentImpl.getAppBuildConfig(appComponentImpl));
       return instance;
     }
 
@@ -13570,7 +13549,7 @@ public final class DaggerAppComponent {
       coordinatorDestinationProvider16 = CoordinatorDestination_Factory.create(logoutCoordinatorProvider = LogoutCoordinator_Factory.create(shouldShowWarningOnCgmStopUseCaseProvider,
           coordinatorDestinationProvider15, currentActivityProviderAppServiceProvider,
           userComponentImpl3.defaultDisconnectAllCgmDevicesProvider,
-          userComponentImpl3.defaultLogoutUseCaseProvider, LogbookProductRestarter_Factory.create(),
+          userComponentImpl3.defaultLogoutUseCaseProvider, (Provider) LogbookProductRestarter_Factory.create(),
           this.appComponentImpl.reminderServiceImplementationProvider,
           this.userComponentImpl.defaultShouldSyncBeforeLogoutUseCaseProvider,
           syncBeforeLogoutUseCaseProvider));
@@ -14447,6 +14426,292 @@ public final class DaggerAppComponent {
     }
   }
 
+  /**
+   * Injects the graph view with its own style cache, as the view's manual injection builds it: one
+   * gradient shader factory and one cache shared by the four style transforms of that view.
+   */
+  public static final class GraphComponentImpl implements GraphComponent {
+    private final GraphComponentImpl graphComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LogbookProductComponentImpl logbookProductComponentImpl;
+
+    private final UserComponentImpl userComponentImpl;
+
+    public GraphComponentImpl(AppComponentImpl appComponentImpl,
+        LogbookProductComponentImpl logbookProductComponentImpl,
+        UserComponentImpl userComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.logbookProductComponentImpl = logbookProductComponentImpl;
+      this.userComponentImpl = userComponentImpl;
+    }
+
+    @Override
+    public void inject(com.meldalio.ui.components.graph.android.MeldaLioGraphView view) {
+      injectMeldaLioGraphView(view);
+    }
+
+    public com.meldalio.ui.components.graph.android.viewport.TransformToRenderSetsUseCase transformToRenderSetsUseCase(
+        ) {
+      androidx.collection.LruCache stylesCache = com.meldalio.logbook.product.di.shared.GraphModule_Companion_ProvidesStylesCacheFactory.providesStylesCache();
+      com.meldalio.ui.components.graph.android.style.GradientShaderFactory gradientShaderFactory = com.meldalio.ui.components.graph.android.style.GradientShaderFactory_Factory.newInstance(appComponentImpl.androidResourceProvider(), com.meldalio.ui.components.graph.android.style.LinearGradientFactory_Factory.newInstance());
+      return com.meldalio.ui.components.graph.android.viewport.TransformToRenderSetsUseCase_Factory.newInstance(appComponentImpl.pixelConverter(),
+          com.meldalio.ui.components.graph.android.style.TransformLineStyleToRenderConfigUseCase_Factory.newInstance(appComponentImpl.androidResourceProvider(), appComponentImpl.pixelConverter(), gradientShaderFactory, stylesCache),
+          com.meldalio.ui.components.graph.android.style.TransformScatterStyleToRenderConfigUseCase_Factory.newInstance(appComponentImpl.androidResourceProvider(), appComponentImpl.pixelConverter(), stylesCache),
+          com.meldalio.ui.components.graph.android.viewport.TransformSectionStyleToRenderConfigUseCase_Factory.newInstance(appComponentImpl.androidResourceProvider(), gradientShaderFactory, stylesCache),
+          com.meldalio.ui.components.graph.android.style.TransformLabelStyleToRenderConfigUseCase_Factory.newInstance(appComponentImpl.androidResourceProvider(), appComponentImpl.pixelConverter(), stylesCache),
+          com.meldalio.ui.components.graph.android.viewport.LabelSetCollisionHandler_Factory.newInstance());
+    }
+
+    public com.meldalio.ui.components.graph.android.rendering.Renderer renderer() {
+      return com.meldalio.ui.components.graph.android.rendering.Renderer_Factory.newInstance(com.meldalio.ui.components.graph.android.rendering.LineSetRenderer_Factory.newInstance(), com.meldalio.ui.components.graph.android.rendering.ScatterSetRenderer_Factory.newInstance(), com.meldalio.ui.components.graph.android.rendering.SectionSetRenderer_Factory.newInstance(), com.meldalio.ui.components.graph.android.rendering.LabelSetRenderer_Factory.newInstance());
+    }
+
+    private com.meldalio.ui.components.graph.android.MeldaLioGraphView injectMeldaLioGraphView(
+        com.meldalio.ui.components.graph.android.MeldaLioGraphView instance) {
+      com.meldalio.ui.components.graph.android.MeldaLioGraphView_MembersInjector.injectTransformToRenderSets(instance, transformToRenderSetsUseCase());
+      com.meldalio.ui.components.graph.android.MeldaLioGraphView_MembersInjector.injectRenderer(instance, renderer());
+      com.meldalio.ui.components.graph.android.MeldaLioGraphView_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) appComponentImpl.providesDispatcherProvider.get());
+      com.meldalio.ui.components.graph.android.MeldaLioGraphView_MembersInjector.injectCalculateGraphMargins(instance, com.meldalio.ui.components.graph.android.viewport.CalculateGraphMarginsUseCase_Factory.newInstance(appComponentImpl.pixelConverter()));
+      return instance;
+    }
+  }
+
+  /**
+   * The home compose screens: the log entry detail photo screen, with a view model per screen
+   * built on the compose module's arguments and scope.
+   */
+  public static final class HomeComposeComponentImpl implements HomeComposeComponent {
+    private final HomeComposeComponentImpl homeComposeComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LogbookProductComponentImpl logbookProductComponentImpl;
+
+    private final UserComponentImpl userComponentImpl;
+
+    private final HomeFeatureComponentImpl homeFeatureComponentImpl;
+
+    private final ComposeModule composeModule;
+
+    public HomeComposeComponentImpl(AppComponentImpl appComponentImpl,
+        LogbookProductComponentImpl logbookProductComponentImpl,
+        UserComponentImpl userComponentImpl, HomeFeatureComponentImpl homeFeatureComponentImpl,
+        ComposeModule composeModule) {
+      this.appComponentImpl = appComponentImpl;
+      this.logbookProductComponentImpl = logbookProductComponentImpl;
+      this.userComponentImpl = userComponentImpl;
+      this.homeFeatureComponentImpl = homeFeatureComponentImpl;
+      this.composeModule = composeModule;
+    }
+
+    @Override
+    public com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoScreen logEntryDetailPhotoScreen(
+        ) {
+      return com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoScreen_Factory.newInstance(appComponentImpl.authorizedMeldaLioAsyncImageLoader(), logEntryDetailPhotoViewModel());
+    }
+
+    public com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoViewModel logEntryDetailPhotoViewModel(
+        ) {
+      return com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoViewModel_Factory.newInstance(composeDestinationArgsProviderOfArgs(), appComponentImpl.androidResourceProvider(), ComposeModule_ProvidesViewModelScopeFactory.providesViewModelScope(composeModule));
+    }
+
+    public ComposeDestinationArgsProvider<com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoScreen.Args> composeDestinationArgsProviderOfArgs(
+        ) {
+      return new ComposeDestinationArgsProvider<com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoScreen.Args>(ComposeModule_ProvidesDestinationArgsFactory.providesDestinationArgs(composeModule));
+    }
+  }
+
+  public static final class HealthConnectFeatureComponentImpl implements com.meldalio.logbook.product.di.userscope.feature.HealthConnectFeatureComponent {
+    private final HealthConnectFeatureComponentImpl healthConnectFeatureComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LogbookProductComponentImpl logbookProductComponentImpl;
+
+    private final UserComponentImpl userComponentImpl;
+
+    public HealthConnectFeatureComponentImpl(AppComponentImpl appComponentImpl,
+        LogbookProductComponentImpl logbookProductComponentImpl,
+        UserComponentImpl userComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.logbookProductComponentImpl = logbookProductComponentImpl;
+      this.userComponentImpl = userComponentImpl;
+    }
+
+    @Override
+    public com.meldalio.logbook.product.di.userscope.feature.HealthConnectFragmentComponent newFragmentComponent(
+        ViewModelModule viewModelModule) {
+      Objects.requireNonNull(viewModelModule);
+      return new HealthConnectFragmentComponentImpl(appComponentImpl, logbookProductComponentImpl, userComponentImpl, healthConnectFeatureComponentImpl, viewModelModule);
+    }
+  }
+
+  /**
+   * The Health Connect test section: its view model reads the user's step store and device store
+   * and imports or clears Health Connect steps.
+   */
+  public static final class HealthConnectFragmentComponentImpl implements com.meldalio.logbook.product.di.userscope.feature.HealthConnectFragmentComponent {
+    Provider providesViewModelScopeProvider;
+
+    Provider providesViewModelStoreOwnerProvider;
+
+    Provider providesFragmentProvider;
+
+    Provider healthConnectTestSectionViewModelProvider;
+
+    private final HealthConnectFragmentComponentImpl healthConnectFragmentComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LogbookProductComponentImpl logbookProductComponentImpl;
+
+    private final UserComponentImpl userComponentImpl;
+
+    private final HealthConnectFeatureComponentImpl healthConnectFeatureComponentImpl;
+
+    public HealthConnectFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        LogbookProductComponentImpl logbookProductComponentImpl,
+        UserComponentImpl userComponentImpl,
+        HealthConnectFeatureComponentImpl healthConnectFeatureComponentImpl,
+        ViewModelModule viewModelModule) {
+      this.appComponentImpl = appComponentImpl;
+      this.logbookProductComponentImpl = logbookProductComponentImpl;
+      this.userComponentImpl = userComponentImpl;
+      this.healthConnectFeatureComponentImpl = healthConnectFeatureComponentImpl;
+      initialize(viewModelModule);
+    }
+
+    private void initialize(final ViewModelModule viewModelModule) {
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
+      this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModule));
+      this.healthConnectTestSectionViewModelProvider = new Provider() {
+        @Override
+        public Object get() {
+          return healthConnectTestSectionViewModel();
+        }
+      };
+    }
+
+    @Override
+    public void inject(
+        com.meldalio.logbook.feature.healthconnect.testsection.ui.HealthConnectTestSectionFragment fragment) {
+      injectHealthConnectTestSectionFragment(fragment);
+    }
+
+    public com.meldalio.logbook.feature.healthconnect.testsection.ui.HealthConnectTestSectionViewModel healthConnectTestSectionViewModel(
+        ) {
+      return com.meldalio.logbook.feature.healthconnect.testsection.ui.HealthConnectTestSectionViewModel_Factory.newInstance(
+          (com.meldalio.logbook.common.sensormeasurement.steps.StepRepo) userComponentImpl.dawnStepRepoProvider.get(),
+          com.meldalio.logbook.feature.healthconnect.testsection.ImportHealthConnectStepsUseCase_Factory.newInstance((com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory) userComponentImpl.healthConnectClientFactoryProvider.get(), (DeviceStore) userComponentImpl.provideDeviceStoreProvider.get(), (EnabledFeatureProvider) appComponentImpl.defaultEnabledFeatureStoreProvider.get(), (Dawn) userComponentImpl.providesDawnProvider.get(), (com.meldalio.logbook.common.healthdataprovider.device.UpdateHealthDataProviderLastSyncUseCase) userComponentImpl.updateHealthDataProviderLastSyncUseCaseProvider.get()),
+          (DeviceStore) userComponentImpl.provideDeviceStoreProvider.get(),
+          (EnabledFeatureProvider) appComponentImpl.defaultEnabledFeatureStoreProvider.get(),
+          com.meldalio.logbook.feature.healthconnect.sync.ClearHealthConnectStepsUseCase_Factory.newInstance((Dawn) userComponentImpl.providesDawnProvider.get()),
+          (com.meldalio.architecture.viewmodel.ViewModelScope) providesViewModelScopeProvider.get(),
+          destinationArgsProviderOfArgs());
+    }
+
+    public DestinationArgsProvider<com.meldalio.logbook.feature.healthconnect.testsection.ui.HealthConnectTestSectionFragment.Args> destinationArgsProviderOfArgs(
+        ) {
+      return new DestinationArgsProvider<com.meldalio.logbook.feature.healthconnect.testsection.ui.HealthConnectTestSectionFragment.Args>((Fragment) providesFragmentProvider.get());
+    }
+
+    public RetainedViewModel<com.meldalio.logbook.feature.healthconnect.testsection.ui.HealthConnectTestSectionViewModel> retainedViewModelOfHealthConnectTestSectionViewModel(
+        ) {
+      return new RetainedViewModel<com.meldalio.logbook.feature.healthconnect.testsection.ui.HealthConnectTestSectionViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), healthConnectTestSectionViewModelProvider);
+    }
+
+    private com.meldalio.logbook.feature.healthconnect.testsection.ui.HealthConnectTestSectionFragment injectHealthConnectTestSectionFragment(
+        com.meldalio.logbook.feature.healthconnect.testsection.ui.HealthConnectTestSectionFragment instance) {
+      com.meldalio.logbook.feature.healthconnect.testsection.ui.HealthConnectTestSectionFragment_MembersInjector.injectViewModel(instance, retainedViewModelOfHealthConnectTestSectionViewModel());
+      return instance;
+    }
+  }
+
+  public static final class GoogleFitConnectionFlowFeatureComponentImpl implements com.meldalio.logbook.product.di.userscope.feature.GoogleFitConnectionFlowFeatureComponent {
+    private final GoogleFitConnectionFlowFeatureComponentImpl googleFitConnectionFlowFeatureComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LogbookProductComponentImpl logbookProductComponentImpl;
+
+    private final UserComponentImpl userComponentImpl;
+
+    public GoogleFitConnectionFlowFeatureComponentImpl(AppComponentImpl appComponentImpl,
+        LogbookProductComponentImpl logbookProductComponentImpl,
+        UserComponentImpl userComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.logbookProductComponentImpl = logbookProductComponentImpl;
+      this.userComponentImpl = userComponentImpl;
+    }
+
+    @Override
+    public com.meldalio.logbook.product.di.userscope.feature.GoogleFitConnectionFlowFragmentComponent newFragmentComponent(
+        ViewModelModule viewModelModule) {
+      Objects.requireNonNull(viewModelModule);
+      return new GoogleFitConnectionFlowFragmentComponentImpl(appComponentImpl, logbookProductComponentImpl, userComponentImpl, googleFitConnectionFlowFeatureComponentImpl, viewModelModule);
+    }
+  }
+
+  /**
+   * The Google Fit connection view shares the app's flow cache with its view model, like the other
+   * connection flow views.
+   */
+  public static final class GoogleFitConnectionFlowFragmentComponentImpl implements com.meldalio.logbook.product.di.userscope.feature.GoogleFitConnectionFlowFragmentComponent {
+    Provider providesViewModelScopeProvider;
+
+    Provider providesViewModelStoreOwnerProvider;
+
+    Provider googleFitConnectionViewModelProvider;
+
+    private final GoogleFitConnectionFlowFragmentComponentImpl googleFitConnectionFlowFragmentComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final LogbookProductComponentImpl logbookProductComponentImpl;
+
+    private final UserComponentImpl userComponentImpl;
+
+    private final GoogleFitConnectionFlowFeatureComponentImpl googleFitConnectionFlowFeatureComponentImpl;
+
+    public GoogleFitConnectionFlowFragmentComponentImpl(AppComponentImpl appComponentImpl,
+        LogbookProductComponentImpl logbookProductComponentImpl,
+        UserComponentImpl userComponentImpl,
+        GoogleFitConnectionFlowFeatureComponentImpl googleFitConnectionFlowFeatureComponentImpl,
+        ViewModelModule viewModelModule) {
+      this.appComponentImpl = appComponentImpl;
+      this.logbookProductComponentImpl = logbookProductComponentImpl;
+      this.userComponentImpl = userComponentImpl;
+      this.googleFitConnectionFlowFeatureComponentImpl = googleFitConnectionFlowFeatureComponentImpl;
+      initialize(viewModelModule);
+    }
+
+    private void initialize(final ViewModelModule viewModelModule) {
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModule));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModule));
+      this.googleFitConnectionViewModelProvider = com.meldalio.logbook.feature.googlefit.connectionflow.GoogleFitConnectionViewModel_Factory.create(appComponentImpl.flowCacheProvider, providesViewModelScopeProvider);
+    }
+
+    @Override
+    public void inject(com.meldalio.logbook.feature.googlefit.connectionflow.GoogleFitConnectionView view) {
+      injectGoogleFitConnectionView(view);
+    }
+
+    public RetainedViewModel<com.meldalio.logbook.feature.googlefit.connectionflow.GoogleFitConnectionViewModel> retainedViewModelOfGoogleFitConnectionViewModel(
+        ) {
+      return new RetainedViewModel<com.meldalio.logbook.feature.googlefit.connectionflow.GoogleFitConnectionViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), googleFitConnectionViewModelProvider);
+    }
+
+    private com.meldalio.logbook.feature.googlefit.connectionflow.GoogleFitConnectionView injectGoogleFitConnectionView(
+        com.meldalio.logbook.feature.googlefit.connectionflow.GoogleFitConnectionView view) {
+      FlowFragment_MembersInjector.injectFlowCache(view, (FlowCache) this.appComponentImpl.flowCacheProvider.get());
+      com.meldalio.logbook.feature.googlefit.connectionflow.GoogleFitConnectionView_MembersInjector.injectRetainedViewModel(view, retainedViewModelOfGoogleFitConnectionViewModel());
+      return view;
+    }
+  }
+
   public static final class IgnoreBatteryOptimizationFeatureComponentImpl implements IgnoreBatteryOptimizationFeatureComponent {
     private final IgnoreBatteryOptimizationFeatureComponentImpl ignoreBatteryOptimizationFeatureComponentImpl =
         this;
@@ -15253,6 +15518,31 @@ public final class DaggerAppComponent {
       injectCgmHeaderFragment(fragment);
     }
 
+    @Override
+    public void inject(GraphFragment fragment) {
+      injectGraphFragment(fragment);
+    }
+
+    @Override
+    public void inject(HomeFragment fragment) {
+      injectHomeFragment(fragment);
+    }
+
+    @Override
+    public void inject(ListItemListFragment fragment) {
+      injectListItemListFragment(fragment);
+    }
+
+    @Override
+    public void inject(LogEntryDetailFragment fragment) {
+      injectLogEntryDetailFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProgressIndicatorFragment fragment) {
+      injectProgressIndicatorFragment(fragment);
+    }
+
     public LogEntryDetailValueConverter logEntryDetailValueConverter() {
       // Each converter gets its own new DefaultGlucoseConcentrationZoneColors.
       return new LogEntryDetailValueConverter(appComponentImpl.androidResourceProvider(), userComponentImpl.generateImageUriFromIdUseCase(), new DefaultGlucoseConcentrationZoneColors());
@@ -15846,7 +16136,7 @@ public final class DaggerAppComponent {
           instance, destinationArgsProviderOfArgs2());
       UnsupportedNfcDeviceView_MembersInjector.injectLinkFormatter(
           instance, ResourceToolsModule_ProvideLinkFormatterFactory.provideLinkFormatter(
-              AppComponentImpl.resourceToolsModule(appComponentImpl)));
+              AppComponentImpl.getResourceToolsModule(appComponentImpl)));
       return instance;
     }
 
@@ -16062,6 +16352,12 @@ public final class DaggerAppComponent {
             return view;
         }
 
+        private NutritionTagTile injectNutritionTagTile(NutritionTagTile tile) {
+            // Like the tag tile, each nutrition tag tile gets its own DefaultTagProvider.
+            NutritionTagTile_MembersInjector.injectTagProvider(tile, new DefaultTagProvider());
+            return tile;
+        }
+
         private TagTile injectTagTile(TagTile tile) {
             // Each tag tile gets its own DefaultTagProvider.
             TagTile_MembersInjector.injectTagProvider(tile, new DefaultTagProvider());
@@ -16159,6 +16455,11 @@ public final class DaggerAppComponent {
         @Override
         public void inject(TagTile tile) {
             injectTagTile(tile);
+        }
+
+        @Override
+        public void inject(NutritionTagTile tile) {
+            injectNutritionTagTile(tile);
         }
 
         @Override
@@ -18299,7 +18600,7 @@ public final class DaggerAppComponent {
       // This must also exist before the logout coordinator is created, which receives it as its
       // last argument.
       this.syncBeforeLogoutUseCaseProvider = SyncBeforeLogoutUseCase_Factory.create(appComponentImpl.bolusCalculatorTraceabilityUploaderImplProvider, userComponentImpl.providesLorneLinProvider, appComponentImpl.providesDispatcherProvider, appComponentImpl.bolusCalculatorTraceabilityStorageImplProvider, userComponentImpl.syncCoordinatorImplProvider);
-      this.logoutCoordinatorProvider = LogoutCoordinator_Factory.create(shouldShowWarningOnCgmStopUseCaseProvider, coordinatorDestinationProvider, appComponentImpl.currentActivityProviderAppServiceProvider, userComponentImpl.defaultDisconnectAllCgmDevicesProvider, userComponentImpl.defaultLogoutUseCaseProvider, LogbookProductRestarter_Factory.create(), appComponentImpl.reminderServiceImplementationProvider, userComponentImpl.defaultShouldSyncBeforeLogoutUseCaseProvider, syncBeforeLogoutUseCaseProvider);
+      this.logoutCoordinatorProvider = LogoutCoordinator_Factory.create(shouldShowWarningOnCgmStopUseCaseProvider, coordinatorDestinationProvider, appComponentImpl.currentActivityProviderAppServiceProvider, userComponentImpl.defaultDisconnectAllCgmDevicesProvider, userComponentImpl.defaultLogoutUseCaseProvider, (Provider) LogbookProductRestarter_Factory.create(), appComponentImpl.reminderServiceImplementationProvider, userComponentImpl.defaultShouldSyncBeforeLogoutUseCaseProvider, syncBeforeLogoutUseCaseProvider);
       // The account migration coordinator below receives this logout destination, so the order
       // matters.
       this.coordinatorDestinationProvider2 = CoordinatorDestination_Factory.create(logoutCoordinatorProvider);
@@ -19056,7 +19357,7 @@ public final class DaggerAppComponent {
       // Only the view model provider is built here, and nothing is constructed yet. Every
       // dependency it lists must already be assigned above.
       // DefaultGlucometerImageProvider_Factory.create() takes no dependencies.
-      this.orderViewModelProvider = OrderViewModel_Factory.create(userComponentImpl.defaultGlucoseConcentrationMeasurementStoreProvider, consentManagementServiceProvider, logbookProductComponentImpl.consentWebUrlProvider, createAccuChekOrderUseCaseProvider, createDeviceInfoBulletsUseCaseProvider, destinationArgsProvider, DefaultGlucometerImageProvider_Factory.create(), getNameValidatorUseCaseProvider, getUserCountryInfoUseCaseProvider, appComponentImpl.providesResourceProvider, appComponentImpl.defaultUserProfileStoreProvider, providesViewModelScopeProvider);
+      this.orderViewModelProvider = OrderViewModel_Factory.create(userComponentImpl.defaultGlucoseConcentrationMeasurementStoreProvider, consentManagementServiceProvider, logbookProductComponentImpl.consentWebUrlProvider, createAccuChekOrderUseCaseProvider, createDeviceInfoBulletsUseCaseProvider, destinationArgsProvider, (Provider) DefaultGlucometerImageProvider_Factory.create(), getNameValidatorUseCaseProvider, getUserCountryInfoUseCaseProvider, appComponentImpl.providesResourceProvider, appComponentImpl.defaultUserProfileStoreProvider, providesViewModelScopeProvider);
       this.destinationArgsProvider2 = DestinationArgsProvider_Factory.create(providesFragmentProvider);
       this.getAccuChekOrderLanguageUseCaseProvider = GetAccuChekOrderLanguageUseCase_Factory.create(appComponentImpl.providesResourceProvider);
       // The cast holds only because getAccuChekOrderLanguageUseCaseProvider was assigned straight

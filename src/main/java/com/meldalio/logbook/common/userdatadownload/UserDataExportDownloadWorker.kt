@@ -3,14 +3,13 @@ package com.meldalio.logbook.common.userdatadownload
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.delay
 
 @Suppress("MagicNumber")
 public class UserDataExportDownloadWorker(
     context: Context,
     parameters: WorkerParameters,
-    private val userDataExportServiceProvider: Function0<UserDataExportService?>,
+    private val userDataExportServiceProvider: () -> UserDataExportService?,
     private val foregroundInfoService: UserDataExportForegroundInfoService,
     private val fileDownloadService: FileDownloadService,
 ) : CoroutineWorker(context, parameters) {

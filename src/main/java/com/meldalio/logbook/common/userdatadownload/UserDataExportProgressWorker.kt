@@ -5,13 +5,12 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.delay
 
 class UserDataExportProgressWorker(
     context: Context,
     parameters: WorkerParameters,
-    private val userDataExportServiceProvider: @JvmSuppressWildcards Function0<UserDataExportService?>,
+    private val userDataExportServiceProvider: @JvmSuppressWildcards () -> UserDataExportService?,
     private val foregroundInfoService: UserDataExportForegroundInfoService,
 ) : CoroutineWorker(context, parameters) {
 

@@ -4,10 +4,9 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import kotlin.jvm.functions.Function0
 
 class UserDataExportWorkerFactory(
-    private val userDataExportServiceProvider: @JvmSuppressWildcards Function0<UserDataExportService?>,
+    private val userDataExportServiceProvider: @JvmSuppressWildcards () -> UserDataExportService?,
     private val foregroundInfoService: UserDataExportForegroundInfoService,
     private val fileDownloadService: FileDownloadService,
 ) : WorkerFactory() {

@@ -11,8 +11,8 @@ import com.meldalio.logbook.common.sensormeasurementsync.SensorMeasurementSyncSu
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.logbook.feature.braze.BrazeFirebaseRemoteMessageHandler
 import com.meldalio.monitoring.log.Log
-import app.time.TimeRange
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -89,7 +89,7 @@ internal class RemoteNotificationHandlerImplementation(
         options: String?
     ) {
         // Only the first emitted value is read. With no paired CGM, the notification is dropped.
-        currentPairedCgmProvider.getCurrentPairedCgm().first()?.let { cgm ->
+        currentPairedCgmProvider.currentPairedCgm.first()?.let { cgm ->
             cgmPushNotificationHandler.handleNotification(title, body, options, cgm.id)
         }
     }
@@ -107,7 +107,7 @@ internal class RemoteNotificationHandlerImplementation(
         // Both bounds must parse as epoch milliseconds. If either is missing or not a number, the
         // sync is triggered with no range rather than a half-open one.
         val timeRange = if (timeRangeStart != null && timeRangeEnd != null) {
-            TimeRange(Timestamp.fromEpochMillis(timeRangeStart), Timestamp.fromEpochMillis(timeRangeEnd))
+            TimeRange(Timestamp.fromEpochMilli(timeRangeStart), Timestamp.fromEpochMilli(timeRangeEnd))
         } else {
             null
         }

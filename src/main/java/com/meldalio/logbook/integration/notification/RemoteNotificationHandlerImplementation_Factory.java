@@ -4,6 +4,7 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.cgm.integration.pushnotification.PushNotificationHandler;
 import com.meldalio.logbook.common.cgm.api.devicestore.CurrentPairedCgmProvider;
 import com.meldalio.logbook.common.dawn.sync.RemoteLorneLinWorkerService;
+import com.meldalio.logbook.common.sync.SyncCoordinator;
 import com.meldalio.logbook.feature.braze.BrazeFirebaseRemoteMessageHandler;
 
 import dagger.internal.Factory;
@@ -27,6 +28,8 @@ public final class RemoteNotificationHandlerImplementation_Factory implements Fa
 
   private final Provider remoteLorneLinWorkerServiceProvider;
 
+  private final Provider syncCoordinatorProvider;
+
   private final Provider cgmPushNotificationHandlerProvider;
 
   private final Provider logbookPushNotificationHandlerProvider;
@@ -36,12 +39,14 @@ public final class RemoteNotificationHandlerImplementation_Factory implements Fa
       Provider brazeFirebaseRemoteMessageHandlerProvider,
       Provider dispatcherProvider,
       Provider remoteLorneLinWorkerServiceProvider,
+      Provider syncCoordinatorProvider,
       Provider cgmPushNotificationHandlerProvider,
       Provider logbookPushNotificationHandlerProvider) {
     this.currentPairedCgmProvider = currentPairedCgmProvider;
     this.brazeFirebaseRemoteMessageHandlerProvider = brazeFirebaseRemoteMessageHandlerProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.remoteLorneLinWorkerServiceProvider = remoteLorneLinWorkerServiceProvider;
+    this.syncCoordinatorProvider = syncCoordinatorProvider;
     this.cgmPushNotificationHandlerProvider = cgmPushNotificationHandlerProvider;
     this.logbookPushNotificationHandlerProvider = logbookPushNotificationHandlerProvider;
   }
@@ -50,7 +55,7 @@ public final class RemoteNotificationHandlerImplementation_Factory implements Fa
   public RemoteNotificationHandlerImplementation get() {
     // A source wired to the wrong slot fails here with a ClassCastException, not when the factory
     // is created.
-    return newInstance((CurrentPairedCgmProvider) currentPairedCgmProvider.get(), (BrazeFirebaseRemoteMessageHandler) brazeFirebaseRemoteMessageHandlerProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (RemoteLorneLinWorkerService) remoteLorneLinWorkerServiceProvider.get(), (PushNotificationHandler) cgmPushNotificationHandlerProvider.get(), (LogbookPushNotificationHandler) logbookPushNotificationHandlerProvider.get());
+    return newInstance((CurrentPairedCgmProvider) currentPairedCgmProvider.get(), (BrazeFirebaseRemoteMessageHandler) brazeFirebaseRemoteMessageHandlerProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (RemoteLorneLinWorkerService) remoteLorneLinWorkerServiceProvider.get(), (SyncCoordinator) syncCoordinatorProvider.get(), (PushNotificationHandler) cgmPushNotificationHandlerProvider.get(), (LogbookPushNotificationHandler) logbookPushNotificationHandlerProvider.get());
   }
 
   /**
@@ -62,9 +67,10 @@ public final class RemoteNotificationHandlerImplementation_Factory implements Fa
       Provider brazeFirebaseRemoteMessageHandlerProvider,
       Provider dispatcherProvider,
       Provider remoteLorneLinWorkerServiceProvider,
+      Provider syncCoordinatorProvider,
       Provider cgmPushNotificationHandlerProvider,
       Provider logbookPushNotificationHandlerProvider) {
-    return new RemoteNotificationHandlerImplementation_Factory(currentPairedCgmProvider, brazeFirebaseRemoteMessageHandlerProvider, dispatcherProvider, remoteLorneLinWorkerServiceProvider, cgmPushNotificationHandlerProvider, logbookPushNotificationHandlerProvider);
+    return new RemoteNotificationHandlerImplementation_Factory(currentPairedCgmProvider, brazeFirebaseRemoteMessageHandlerProvider, dispatcherProvider, remoteLorneLinWorkerServiceProvider, syncCoordinatorProvider, cgmPushNotificationHandlerProvider, logbookPushNotificationHandlerProvider);
   }
 
   /**
@@ -76,8 +82,9 @@ public final class RemoteNotificationHandlerImplementation_Factory implements Fa
       BrazeFirebaseRemoteMessageHandler brazeFirebaseRemoteMessageHandler,
       DispatcherProvider dispatcherProvider,
       RemoteLorneLinWorkerService remoteLorneLinWorkerService,
+      SyncCoordinator syncCoordinator,
       PushNotificationHandler cgmPushNotificationHandler,
       LogbookPushNotificationHandler logbookPushNotificationHandler) {
-    return new RemoteNotificationHandlerImplementation(currentPairedCgmProvider, brazeFirebaseRemoteMessageHandler, dispatcherProvider, remoteLorneLinWorkerService, cgmPushNotificationHandler, logbookPushNotificationHandler);
+    return new RemoteNotificationHandlerImplementation(currentPairedCgmProvider, brazeFirebaseRemoteMessageHandler, dispatcherProvider, remoteLorneLinWorkerService, syncCoordinator, cgmPushNotificationHandler, logbookPushNotificationHandler);
   }
 }

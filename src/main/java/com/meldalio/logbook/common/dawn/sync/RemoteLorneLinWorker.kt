@@ -5,18 +5,16 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import dawn.DawnSync
-import execution.SerialKind
-import execution.SerialOption
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.sync.LorneLin as DawnSync
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import java.time.Duration
-import provider.NoArgFunction
-import time.EpochMillis
-import time.TimeRange
 
 public class RemoteLorneLinWorker(
     context: Context,
     parameters: WorkerParameters,
-    private val lorneLinProvider: NoArgFunction<DawnSync?>,
+    private val lorneLinProvider: () -> DawnSync?,
 ) : CoroutineWorker(context, parameters) {
 
     public override suspend fun doWork(): Result {
@@ -26,7 +24,7 @@ public class RemoteLorneLinWorker(
         val inputTimeRange = getInputTimeRange()
         // Zero delay with serial kind, so the sync runs at once and not alongside other serial
         // work.
-        val settings = SerialOption(Duration.ofMillis(0L), SerialKind.SERIAL)
+        val settings = CompletenessRequirement.BestEffort(Duration.ofMillis(0L), CompletenessRequirement.SyncScheduling.SERIAL)
         lorneLin.sync(inputTimeRange, settings)
 
         return Result.success()
@@ -42,17 +40,14 @@ public class RemoteLorneLinWorker(
             return null
         }
 
-        EpochMillis(start)
-        EpochMillis(endMillis)
-
-        return TimeRange(start, endMillis)
+        return TimeRange(Timestamp.fromEpochMilli(start), Timestamp.fromEpochMilli(endMillis))
     }
 
     /**
      * Builds only RemoteLorneLinWorker and hands it the shared provider.
      */
     public class Factory(
-        private val lorneLinProvider: NoArgFunction<DawnSync?>,
+        private val lorneLinProvider: () -> DawnSync?,
     ) : WorkerFactory() {
         override fun createWorker(
             appContext: Context,

@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.dawn.sync
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import time.TimeRange
+import com.quanoto.rmf.dawn.time.TimeRange
 
 public class RemoteLorneLinWorkerService(
     private val workManager: WorkManager,
@@ -16,8 +16,8 @@ public class RemoteLorneLinWorkerService(
         val workRequest: OneTimeWorkRequest = OneTimeWorkRequest.Builder(RemoteLorneLinWorker::class.java)
             .setInputData(
                 workDataOf(
-                    INPUT_TIME_RANGE_START_MILLIS to inputTimeRange?.start,
-                    INPUT_TIME_RANGE_END_MILLIS to inputTimeRange?.end,
+                    INPUT_TIME_RANGE_START_MILLIS to inputTimeRange?.start?.epochMilli,
+                    INPUT_TIME_RANGE_END_MILLIS to inputTimeRange?.end?.epochMilli,
                 ),
             )
             .build()

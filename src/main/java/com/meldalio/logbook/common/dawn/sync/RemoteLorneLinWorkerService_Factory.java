@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.dawn.sync;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import work.WorkScheduler;
+import androidx.work.WorkManager;
 
 /**
  * Builds a RemoteLorneLinWorkerService. The constructor is private, so create is the only way in.
@@ -19,16 +19,16 @@ public final class RemoteLorneLinWorkerService_Factory implements Factory {
         return new RemoteLorneLinWorkerService_Factory(workManagerProvider);
     }
 
-    public static RemoteLorneLinWorkerService newInstance(WorkScheduler workManager) {
+    public static RemoteLorneLinWorkerService newInstance(WorkManager workManager) {
         return new RemoteLorneLinWorkerService(workManager);
     }
 
     /**
-     * Queries the provider and builds a new service on every call. A non-WorkScheduler value fails
+     * Queries the provider and builds a new service on every call. A non-WorkManager value fails
      * the cast.
      */
     @Override
     public RemoteLorneLinWorkerService get() {
-        return newInstance((WorkScheduler) this.workManagerProvider.get());
+        return newInstance((WorkManager) this.workManagerProvider.get());
     }
 }

@@ -2,13 +2,14 @@ package com.meldalio.logbook.feature.ignorebatteryoptimization.tracking
 
 import com.meldalio.appobservation.AppActivationObserver
 import com.meldalio.logbook.common.appservice.AppService
+import com.meldalio.logbook.common.appservice.UserServiceStart
 import com.meldalio.logbook.common.powermanagement.api.BatteryOptimizationManager
 import kotlinx.coroutines.flow.filter
 
 internal class BatteryOptimizationStatusTrackAppService(
     private val appActivationObserver: AppActivationObserver,
     private val batteryOptimizationManager: BatteryOptimizationManager,
-) : AppService {
+) : AppService, UserServiceStart {
 
     /**
      * Suspends while the foreground flow is collected. Only switches to the foreground are

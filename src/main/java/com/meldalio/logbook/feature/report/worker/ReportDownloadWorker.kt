@@ -8,7 +8,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import kotlin.jvm.functions.Function0
 import com.quanoto.rmf.dawn.sync.LorneLin as DawnSync
 import com.meldalio.common.legacy.logentry.LogEntrySyncSubject
 import com.meldalio.logbook.common.legacy.userpreferences.UserPrefsSyncSubject
@@ -34,16 +33,16 @@ import java.util.concurrent.CancellationException
 internal class ReportDownloadWorker(
     context: Context,
     parameters: WorkerParameters,
-    private val downloadLogbookReportProvider: Function0<LogbookDownloadReportUseCase>,
-    private val downloadCgmReportProvider: Function0<CgmDownloadReportUseCase>,
-    private val generateReportRequestProvider: Function0<GenerateReportRequestUseCase>,
-    private val logbookReportGenerationProgressUpdateProvider: Function0<LogbookReportGenerationProgressUpdateUseCase>,
-    private val cgmReportGenerationProgressUpdateProvider: Function0<CgmReportGenerationProgressUpdateUseCase>,
-    private val logbookReportHttpServiceProvider: Function0<LogbookReportHttpService>,
-    private val cgmReportHttpServiceProvider: Function0<CgmReportHttpService>,
-    private val reportWorkerNotificationProvider: Function0<ReportWorkerNotification>,
-    private val syncCoordinatorProvider: Function0<SyncCoordinator>,
-    private val lorneLinProvider: Function0<DawnSync>,
+    private val downloadLogbookReportProvider: () -> LogbookDownloadReportUseCase,
+    private val downloadCgmReportProvider: () -> CgmDownloadReportUseCase,
+    private val generateReportRequestProvider: () -> GenerateReportRequestUseCase,
+    private val logbookReportGenerationProgressUpdateProvider: () -> LogbookReportGenerationProgressUpdateUseCase,
+    private val cgmReportGenerationProgressUpdateProvider: () -> CgmReportGenerationProgressUpdateUseCase,
+    private val logbookReportHttpServiceProvider: () -> LogbookReportHttpService,
+    private val cgmReportHttpServiceProvider: () -> CgmReportHttpService,
+    private val reportWorkerNotificationProvider: () -> ReportWorkerNotification,
+    private val syncCoordinatorProvider: () -> SyncCoordinator,
+    private val lorneLinProvider: () -> DawnSync,
 ) : CoroutineWorker(context, parameters) {
 
     override suspend fun doWork(): Result {
@@ -266,7 +265,7 @@ internal class ReportDownloadWorker(
      * A provider may return null, and the log message links this to the user not being
      * authenticated. Each null is logged, and doWork stops at the first one.
      */
-    private fun <T> invokeOrLogIfNull(provider: Function0<T>): T? {
+    private fun <T> invokeOrLogIfNull(provider: () -> T): T? {
         val availableAtEntry = provider.invoke()
         if (availableAtEntry == null) {
             Log.logNonFatalCrash(IllegalStateException("Null parameter passed to ReportDownloadWorker. Is the user authenticated?"))
@@ -326,16 +325,16 @@ internal class ReportDownloadWorker(
      * it runs, not when the factory is built.
      */
     class Factory(
-        private val downloadLogbookReportProvider: Function0<LogbookDownloadReportUseCase>,
-        private val downloadCgmReportProvider: Function0<CgmDownloadReportUseCase>,
-        private val generateReportRequestProvider: Function0<GenerateReportRequestUseCase>,
-        private val logbookReportGenerationProgressUpdateProvider: Function0<LogbookReportGenerationProgressUpdateUseCase>,
-        private val cgmReportGenerationProgressUpdateProvider: Function0<CgmReportGenerationProgressUpdateUseCase>,
-        private val logbookReportHttpServiceProvider: Function0<LogbookReportHttpService>,
-        private val cgmReportHttpServiceProvider: Function0<CgmReportHttpService>,
-        private val reportWorkerNotificationProvider: Function0<ReportWorkerNotification>,
-        private val syncCoordinatorProvider: Function0<SyncCoordinator>,
-        private val lorneLinProvider: Function0<DawnSync>,
+        private val downloadLogbookReportProvider: () -> LogbookDownloadReportUseCase,
+        private val downloadCgmReportProvider: () -> CgmDownloadReportUseCase,
+        private val generateReportRequestProvider: () -> GenerateReportRequestUseCase,
+        private val logbookReportGenerationProgressUpdateProvider: () -> LogbookReportGenerationProgressUpdateUseCase,
+        private val cgmReportGenerationProgressUpdateProvider: () -> CgmReportGenerationProgressUpdateUseCase,
+        private val logbookReportHttpServiceProvider: () -> LogbookReportHttpService,
+        private val cgmReportHttpServiceProvider: () -> CgmReportHttpService,
+        private val reportWorkerNotificationProvider: () -> ReportWorkerNotification,
+        private val syncCoordinatorProvider: () -> SyncCoordinator,
+        private val lorneLinProvider: () -> DawnSync,
     ) : WorkerFactory() {
 
         override fun createWorker(

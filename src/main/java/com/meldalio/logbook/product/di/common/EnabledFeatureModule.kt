@@ -1,7 +1,5 @@
 package com.meldalio.logbook.product.di.common
 
-import com.google.android.gms.internal.wearable.O_2
-import com.google.firebase.messaging.w_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.AppService
 import com.meldalio.logbook.common.device.api.Device
@@ -14,19 +12,21 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureSync
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import dagger.Binds
 import dagger.MapKey
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 import okhttp3.OkHttpClient
-import httpclient.HttpClientBuilder
-import httpdebug.DebugHttpConfigurator
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
 @Module
-interface EnabledFeatureModule {
+internal interface EnabledFeatureModule {
 
     @Binds
     fun bindsEnabledFeatureSync(
@@ -68,12 +68,7 @@ interface EnabledFeatureModule {
             httpServiceFactory: HttpServiceFactory,
         ): UserFeaturesHttpService {
             // Creates the client builder for the given configuration and factory
-            val httpClientBuilder: HttpClientBuilder = O_2.h(
-                authorizedHttpServiceConfiguration,
-                "authorizedHttpServiceConfiguration",
-                httpServiceFactory,
-                "httpServiceFactory",
-            )
+            val httpClientBuilder: OkHttpClient.Builder = httpServiceFactory.sharedOkHttpClient().newBuilder()
             // The connect and read timeouts are both 60 seconds.
             httpClientBuilder.connectTimeout(60, TimeUnit.SECONDS)
             httpClientBuilder.readTimeout(60, TimeUnit.SECONDS)
@@ -87,22 +82,25 @@ interface EnabledFeatureModule {
             }
             // Debug HTTP configuration is applied to every build type except RELEASE.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                DebugHttpConfigurator.configure(httpServiceFactory, httpClientBuilder)
+                httpClientBuilder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
             }
-            // This is assigned after DebugHttpConfigurator runs, so the configuration's redirect
+            // This is assigned after the debug logging is added, so the configuration's redirect
             // setting is the one the client is built with.
-            httpClientBuilder.followRedirects = authorizedHttpServiceConfiguration.followHttpRedirects
+            httpClientBuilder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
             // A cache is only attached when enableCaching is true. Otherwise no cache is set here.
             if (authorizedHttpServiceConfiguration.enableCaching) {
-                httpClientBuilder.cache = httpServiceFactory.httpCache
+                httpClientBuilder.cache(httpServiceFactory.httpCache)
             }
             val client = httpClientBuilder.build()
             // Service builder that is configured by the factory and uses the client above
-            val retrofitBuilder = w_2(9)
-            O_2.w(httpServiceFactory, retrofitBuilder, authorizedHttpServiceConfiguration)
-            retrofitBuilder.a = client
-            val retrofit = retrofitBuilder.j()
-            return retrofit.a(UserFeaturesHttpService::class.java)
+            val retrofitBuilder = Retrofit.Builder()
+            retrofitBuilder.baseUrl(httpServiceFactory.baseUrlPlaceholder)
+            retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create())
+            retrofitBuilder.addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
+            retrofitBuilder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+            retrofitBuilder.client(client)
+            val retrofit = retrofitBuilder.build()
+            return retrofit.create(UserFeaturesHttpService::class.java)
         }
     }
 

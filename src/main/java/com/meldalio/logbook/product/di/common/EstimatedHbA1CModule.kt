@@ -31,7 +31,7 @@ internal interface EstimatedHbA1CModule {
             val eA1CFormatter = EA1cResourceFormatter(resourceProvider = resourceProvider)
             val dmiFormatter = DmiResourceFormatter(resourceProvider = resourceProvider)
             return A1cResourceFormatterDelegate(
-                eA1cResourceFormatter = eA1CFormatter,
+                a1cResourceFormatter = eA1CFormatter,
                 dmiResourceFormatter = dmiFormatter,
                 enabledFeatureProvider = enabledFeatureProvider,
             )
@@ -46,7 +46,7 @@ internal interface EstimatedHbA1CModule {
             therapyConfigurationProvider: TherapyConfigurationProvider,
         ): EstimatedA1cFeatureEnabledProvider = DefaultEstimatedA1cFeatureEnabledProvider(
             enabledFeatureProvider = enabledFeatureProvider,
-            therapyConfiguration = therapyConfigurationProvider,
+            therapyConfigurationProvider = therapyConfigurationProvider,
         )
 
         /**

@@ -2,7 +2,6 @@ package com.meldalio.logbook.product.di.common
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.integralversionedstorage.AndroidIntegralVersionedStorageFactory
 import com.meldalio.integralversionedstorage.IntegralVersionedStorage
@@ -20,13 +19,16 @@ import com.meldalio.logbook.common.integralversionedstorage.internal.agentid.Def
 import com.meldalio.logbook.common.integralversionedstorage.internal.agentid.DefaultAgentIdProvider
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import ev.e_2
+import kotlin.random.Random
 import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Module
 internal interface IntegralVersionedStorageModule {
@@ -91,16 +93,16 @@ internal interface IntegralVersionedStorageModule {
             agentIdProvider: AgentIdProvider
         ): IntegralVersionedStorageBackupObserver {
             val clientBuilder = httpServiceFactory.sharedOkHttpClient()
-                .a()
+                .newBuilder()
 
-            // The configured authenticator is set only when the helper returns non-null.
-            if (SettingsUtils.createAuthenticator(clientBuilder, authorizedHttpServiceConfiguration) != null) {
-                clientBuilder.b(authorizedHttpServiceConfiguration.httpServiceAuthenticator)
+            // The configured authenticator is set only when the configuration holds one.
+            authorizedHttpServiceConfiguration.httpServiceAuthenticator?.let {
+                clientBuilder.authenticator(it)
             }
 
             // Configured interceptors are passed to the builder in list order.
             for (interceptor in authorizedHttpServiceConfiguration.interceptors) {
-                clientBuilder.a(interceptor)
+                clientBuilder.addInterceptor(interceptor)
             }
 
             // Release builds skip this step.
@@ -108,23 +110,24 @@ internal interface IntegralVersionedStorageModule {
                 clientBuilder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
             }
 
-            clientBuilder.i = authorizedHttpServiceConfiguration.followHttpRedirects
+            clientBuilder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
 
             // The shared HTTP cache is attached only when the configuration enables caching.
             if (authorizedHttpServiceConfiguration.enableCaching) {
-                clientBuilder.l = httpServiceFactory.httpCache
+                clientBuilder.cache(httpServiceFactory.httpCache)
             }
 
             val httpClient = clientBuilder.build()
 
             val retrofit = Retrofit.Builder()
                 .apply {
-                    SettingsUtils.configureRetrofit(
-                        httpServiceFactory,
-                        this,
-                        authorizedHttpServiceConfiguration,
+                    baseUrl(httpServiceFactory.baseUrlPlaceholder)
+                    addConverterFactory(ScalarsConverterFactory.create())
+                    addConverterFactory(
+                        authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory(),
                     )
-                    // Set after configureRetrofit, so the client built above is the last one
+                    addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+                    // Set after the converters, so the client built above is the last one
                     // assigned.
                     client(httpClient)
                 }.build()
@@ -141,11 +144,11 @@ internal interface IntegralVersionedStorageModule {
         }
 
         /**
-         * Unqualified binding: every e_2 injected from this component receives this value.
+         * Unqualified binding: every Random injected from this component receives this value.
          */
         @Provides
-        fun providesRandom(): e_2 {
-            return e_2.a
+        fun providesRandom(): Random {
+            return Random.Default
         }
 
         /**

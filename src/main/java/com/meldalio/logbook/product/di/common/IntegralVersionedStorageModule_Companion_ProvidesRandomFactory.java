@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.common;
 
-import ev.e_2;
+import kotlin.random.Random;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 /**
  * Has no dependencies and no state, so create() hands out one shared instance.
  */
-public final class IntegralVersionedStorageModule_Companion_ProvidesRandomFactory implements Factory<e_2> {
+public final class IntegralVersionedStorageModule_Companion_ProvidesRandomFactory implements Factory<Random> {
   @Override
-  public e_2 get() {
+  public Random get() {
     return providesRandom();
   }
 
@@ -18,8 +18,8 @@ public final class IntegralVersionedStorageModule_Companion_ProvidesRandomFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static e_2 providesRandom() {
-    e_2 random = IntegralVersionedStorageModule.Companion.providesRandom();
+  public static Random providesRandom() {
+    Random random = IntegralVersionedStorageModule.Companion.providesRandom();
     // ensures the module did not return null
     Preconditions.checkNotNullFromProvides(random);
     return random;

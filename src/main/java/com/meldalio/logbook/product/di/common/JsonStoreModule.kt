@@ -17,7 +17,7 @@ class JsonStoreModule {
     fun provideJsonStoreDao(
         database: JsonDatabase
     ): JsonDao =
-        database.dao
+        database.getDao()
 
     /**
      * Unscoped, so each injection creates a new database object.
@@ -26,5 +26,5 @@ class JsonStoreModule {
     fun providesJsonStoreDatabase(
         context: Context
     ): JsonDatabase =
-        context.createDatabase()
+        createDatabase(context)
 }

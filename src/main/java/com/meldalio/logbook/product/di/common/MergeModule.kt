@@ -11,7 +11,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface MergeModule {
+internal interface MergeModule {
 
     @Binds
     fun provideHistoryEventToLogEntryFunnel(

@@ -9,7 +9,7 @@ import dagger.Module
  * Binds the Android model runtime factory to the platform-independent on-device AI API.
  */
 @Module
-interface OnDeviceAiModule {
+internal interface OnDeviceAiModule {
 
     @Binds
     fun bindsModelRuntimeFactory(impl: DefaultModelRuntimeFactory): ModelRuntimeFactory

@@ -1,6 +1,5 @@
 package com.meldalio.logbook.product.di.common
 
-import com.google.firebase.messaging.f0_2
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
@@ -20,13 +19,12 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import httpmonitoring.installMonitoringInterceptor
-import iz.e0_2
-import t30.c_2
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
 @Module
-interface SensorMeasurementModule {
+internal interface SensorMeasurementModule {
     /**
      * The sync service is exposed only through the generic
      * SyncService<SensorMeasurementSyncSubject> type, so injection sites must ask for that
@@ -61,51 +59,51 @@ interface SensorMeasurementModule {
             httpServiceFactory: HttpServiceFactory,
             defaultJacksonJsonHttpServiceConfiguration: DefaultJacksonJsonHttpServiceConfiguration
         ): SensorsMeasurementsHttpService = authorizedHttpServiceConfiguration.jsonConfiguration(
-            baseConfig = defaultJacksonJsonHttpServiceConfiguration.create()
+            configuration = defaultJacksonJsonHttpServiceConfiguration.create()
         ).run {
             val builder =
                 httpServiceFactory.sharedOkHttpClient()
-                    .a()
+                    .newBuilder()
                     .apply {
                         val unit = TimeUnit.SECONDS
-                        d()
-                        c()
+                        connectTimeout(60, unit)
+                        readTimeout(60, unit)
                         httpServiceAuthenticator?.let { authenticator ->
-                            b(authenticator)
+                            authenticator(authenticator)
                         }
 
                         // The configuration's interceptors are added in list order, before the
                         // debug monitoring interceptor.
                         interceptors.forEach {
-                            a(it)
+                            addInterceptor(it)
                         }
 
                         // Debugging
                         if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
                             // The monitoring interceptor is installed only when the build type is
                             // not RELEASE.
-                            installMonitoringInterceptor(httpServiceFactory, this)
+                            addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
                         }
 
                         // Redirect handling follows the configuration. The shared cache is
                         // attached only when enableCaching is set.
-                        i = followHttpRedirects
-                        if (enableCaching) l = httpServiceFactory.httpCache
+                        followRedirects(followHttpRedirects)
+                        if (enableCaching) cache(httpServiceFactory.httpCache)
                     }
 
-            val okHttpClient = e0_2(builder)
+            val okHttpClient = builder.build()
 
-            f0_2(16)
+            Retrofit.Builder()
                 .apply {
-                    e(httpServiceFactory.baseUrlPlaceholder)
-                    b(c_2(2))
+                    baseUrl(httpServiceFactory.baseUrlPlaceholder)
+                    addConverterFactory(ScalarsConverterFactory.create())
                     // jsonHttpServiceConfiguration here is the one derived from the Jackson base
                     // config above.
-                    b(createConverterFactory(jsonHttpServiceConfiguration))
-                    a(NoConnectivityCallAdapterFactory())
-                    b = okHttpClient
-                }.f()
-                .a(SensorsMeasurementsHttpService::class.java)
+                    addConverterFactory(jsonHttpServiceConfiguration.createConverterFactory())
+                    addCallAdapterFactory(NoConnectivityCallAdapterFactory())
+                    client(okHttpClient)
+                }.build()
+                .create(SensorsMeasurementsHttpService::class.java)
         }
     }
 }

@@ -31,7 +31,7 @@ import dagger.multibindings.IntoSet
  * Wires the sync coordinator and the per-subject sync services that providesSyncServices collects.
  */
 @Module
-interface SyncBackendModule {
+internal interface SyncBackendModule {
 
     @Binds fun bindsSyncCoordinator(syncCoordinator: SyncCoordinatorImpl): SyncCoordinator
 
@@ -68,7 +68,7 @@ interface SyncBackendModule {
             preferencesHttpService: PreferencesHttpService,
         ): SyncService<HistoricUserPreferencesSyncSubject> {
             return HistoricPrefsSyncService(
-                preferencesDao = dataService.historicUserPreferencesDao,
+                historicUserPreferencesDao = dataService.historicUserPreferencesDao,
                 preferencesHttpService = preferencesHttpService,
             )
         }

@@ -1,7 +1,10 @@
 package com.meldalio.logbook.product.di.feature
 
 import com.meldalio.logbook.common.user.userscope.di.UserScope
+import com.meldalio.logbook.feature.glucometer.generic.integration.ui.blockingpopup.BGMismatchViewModelDelegate
+import com.meldalio.logbook.feature.glucometer.generic.integration.ui.blockingpopup.BgUnitChangeBlockedViewModelDelegate
 import com.meldalio.logbook.feature.glucometer.generic.integration.ui.blockingpopup.DefaultBlockingPopupViewModelDelegateFactory
+import com.meldalio.logbook.feature.glucometer.generic.integration.ui.blockingpopup.InvalidTargetRangeViewModelDelegate
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModelDelegateFactory
 import com.meldalio.logbook.ui.component.blockingpopup.DefaultPopupActionDelegate
 import com.meldalio.logbook.ui.component.blockingpopup.DefaultPopupActionQueue
@@ -10,7 +13,7 @@ import com.meldalio.logbook.ui.component.blockingpopup.PopupActionQueue
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import provider.ViewModelDelegateProvider
+import javax.inject.Provider
 
 @Module
 interface BlockingPopupModule {
@@ -34,14 +37,14 @@ interface BlockingPopupModule {
 
     companion object {
         /**
-         * All three parameters share one type, so swapping them still compiles. Only their
-         * position decides which provider the factory treats as which.
+         * Each parameter is the provider of one delegate type, handed on to the factory in this
+         * order.
          */
         @Provides
         fun providesBlockingPopupViewModelDelegateFactory(
-            bgMismatchViewModelDelegateProvider: ViewModelDelegateProvider,
-            invalidTargetRangeViewModelDelegateProvider: ViewModelDelegateProvider,
-            bgUnitChangeBlockedViewModelDelegateProvider: ViewModelDelegateProvider
+            bgMismatchViewModelDelegateProvider: Provider<BGMismatchViewModelDelegate>,
+            invalidTargetRangeViewModelDelegateProvider: Provider<InvalidTargetRangeViewModelDelegate>,
+            bgUnitChangeBlockedViewModelDelegateProvider: Provider<BgUnitChangeBlockedViewModelDelegate>
         ): BlockingPopupViewModelDelegateFactory {
             return DefaultBlockingPopupViewModelDelegateFactory(
                 bgMismatchViewModelDelegateProvider,

@@ -2,7 +2,6 @@ package com.meldalio.logbook.product.di.feature;
 
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModelDelegateFactory;
 
-import providers.ViewModelDelegateProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -57,9 +56,9 @@ public final class BlockingPopupModule_Companion_ProvidesBlockingPopupViewModelD
    * through the null check before it is returned.
    */
   public static BlockingPopupViewModelDelegateFactory providesBlockingPopupViewModelDelegateFactory(
-      ViewModelDelegateProvider bgMismatchViewModelDelegateProvider,
-      ViewModelDelegateProvider invalidTargetRangeViewModelDelegateProvider,
-      ViewModelDelegateProvider bgUnitChangeBlockedViewModelDelegateProvider) {
+      javax.inject.Provider bgMismatchViewModelDelegateProvider,
+      javax.inject.Provider invalidTargetRangeViewModelDelegateProvider,
+      javax.inject.Provider bgUnitChangeBlockedViewModelDelegateProvider) {
     BlockingPopupViewModelDelegateFactory factory = BlockingPopupModule.Companion.providesBlockingPopupViewModelDelegateFactory(bgMismatchViewModelDelegateProvider, invalidTargetRangeViewModelDelegateProvider, bgUnitChangeBlockedViewModelDelegateProvider);
     Preconditions.checkNotNullFromProvides(factory);
     return factory;

@@ -10,12 +10,11 @@ import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFact
 import com.meldalio.logbook.common.network.factory.json.JsonHttpServiceConfiguration
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.sync.SyncService
-import converter.ConverterFactory
-import debug.DebugHttpSetup
 import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
-interface CoachModule {
+internal interface CoachModule {
 
     fun bindsCoachInformationSyncService(coachSyncService: CoachSyncService): SyncService<CoachSyncSubject>
 
@@ -23,6 +22,7 @@ interface CoachModule {
 
         // Builds on a copy of the shared OkHttp client, so the timeouts and additions below never
         // change the shared client itself.
+        @JvmName("providesCoachHttpService\$logbook_android_product_logbook_release")
         internal fun providesCoachHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceConfiguration,
             httpServiceFactory: HttpServiceFactory,
@@ -37,7 +37,7 @@ interface CoachModule {
                     )
                 )
 
-            // Retrofit tries converters in the order they are added, so ConverterFactory(2) gets
+            // Retrofit tries converters in the order they are added, so ScalarsConverterFactory gets
             // first pick ahead of the JSON converter.
             return httpServiceFactory.sharedOkHttpClient()
                 .newBuilder()
@@ -58,7 +58,7 @@ interface CoachModule {
                     // Runs only outside release builds, after the configured interceptors, so any
                     // interceptor it adds comes after them.
                     if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                        DebugHttpSetup.configureDebug(httpServiceFactory, this)
+                        addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
                     }
 
                     followRedirects(jsonHttpServiceConfiguration.followHttpRedirects)
@@ -73,7 +73,7 @@ interface CoachModule {
                         .Builder()
                         .baseUrl(httpServiceFactory.baseUrlPlaceholder)
                         .addConverterFactory(
-                            ConverterFactory(2)
+                            ScalarsConverterFactory.create()
                         )
                         .addConverterFactory(
                             jsonHttpServiceConfiguration.jsonHttpServiceConfiguration

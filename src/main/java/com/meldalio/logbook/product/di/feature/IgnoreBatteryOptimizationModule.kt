@@ -1,13 +1,13 @@
 package com.meldalio.logbook.product.di.feature
 
 import com.meldalio.logbook.common.appservice.UserService
-import com.meldalio.logbook.feature.ignorebatteryoptimization.tracking.BatteryOptimizationStatusTrackUserService
+import com.meldalio.logbook.feature.ignorebatteryoptimization.tracking.BatteryOptimizationStatusTrackAppService
 
 /**
- * Exposes BatteryOptimizationStatusTrackUserService to the graph under the UserService type.
+ * Exposes BatteryOptimizationStatusTrackAppService to the graph under the UserService type.
  */
-interface IgnoreBatteryOptimizationModule {
+internal interface IgnoreBatteryOptimizationModule {
     fun bindsBatteryOptimizationStatusTrackUserService(
-        userService: BatteryOptimizationStatusTrackUserService
+        userService: BatteryOptimizationStatusTrackAppService
     ): UserService
 }

@@ -6,16 +6,15 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.feature.report.remote.ReportHttpService
-import converter.ConverterFactory
-import debug.DebugHttpSetup
 import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
 class ReportModule {
 
     /**
      * Copies the shared OkHttp client, so these settings leave it untouched. The JSON converter
-     * comes straight from the injected configuration, and ConverterFactory(2) is asked first
+     * comes straight from the injected configuration, and ScalarsConverterFactory is asked first
      * because Retrofit keeps insertion order.
      */
     fun providesReportHttpService(
@@ -38,7 +37,7 @@ class ReportModule {
             // Runs only outside release builds, after the configured interceptors, so any
             // interceptor it adds is ordered after them.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                DebugHttpSetup.configureDebug(httpServiceFactory, this)
+                addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
             }
 
             followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
@@ -52,7 +51,7 @@ class ReportModule {
             Retrofit
                 .Builder()
                 .baseUrl(httpServiceFactory.baseUrlPlaceholder)
-                .addConverterFactory(ConverterFactory(2))
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(
                     authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration
                         .createConverterFactory()

@@ -9,9 +9,8 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.sync.SyncService
-import converter.ConverterFactory
-import debug.DebugHttpSetup
 import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
 interface BundleIntegrationModule {
@@ -20,7 +19,7 @@ interface BundleIntegrationModule {
 
     companion object {
         // Copies the shared OkHttp client, so these settings leave it untouched. Retrofit tries
-        // converters in insertion order, so ConverterFactory(2) is asked before the JSON
+        // converters in insertion order, so ScalarsConverterFactory is asked before the JSON
         // converter.
         fun providesBundleHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceConfiguration,
@@ -44,7 +43,7 @@ interface BundleIntegrationModule {
                 // Runs only outside release builds, after the configured interceptors, so any
                 // interceptor it adds follows them.
                 if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                    DebugHttpSetup.configureDebug(httpServiceFactory, this)
+                    addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
                 }
 
                 followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
@@ -58,7 +57,7 @@ interface BundleIntegrationModule {
                 Retrofit
                     .Builder()
                     .baseUrl(httpServiceFactory.baseUrlPlaceholder)
-                    .addConverterFactory(ConverterFactory(2))
+                    .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(
                         authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration
                             .createConverterFactory()

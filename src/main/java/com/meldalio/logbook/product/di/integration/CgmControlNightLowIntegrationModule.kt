@@ -5,6 +5,7 @@ import com.meldalio.cgm.common.connector.nightlow.api.NightLowConnector
 import com.meldalio.logbook.common.cgm.connector.nightlow.DefaultNightLowConnector
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.smartlife.api.SmartlifeHttpService
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 
@@ -18,7 +19,7 @@ import retrofit2.Retrofit
 
 @Module
 @ContributesTo(UserScope::class)
-interface CgmControlNightLowIntegrationModule {
+internal interface CgmControlNightLowIntegrationModule {
     /**
      * This connector is scoped, so one instance is shared across the user graph.
      */
@@ -30,6 +31,7 @@ interface CgmControlNightLowIntegrationModule {
     companion object {
         @Provides
         @UserScope
+        @JvmName("providesSmartlifeHttpService\$logbook_android_product_logbook_release")
         internal fun providesSmartlifeHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,
@@ -46,7 +48,7 @@ interface CgmControlNightLowIntegrationModule {
             // HTTP logging is attached only outside release builds. As a network interceptor it
             // sees the request as actually sent, and it is skipped for cache hits.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                clientBuilder.addNetworkInterceptor(httpServiceFactory.httpLoggingInterceptor)
+                clientBuilder.addNetworkInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
             }
             clientBuilder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
             if (authorizedHttpServiceConfiguration.enableCaching) {
@@ -55,8 +57,8 @@ interface CgmControlNightLowIntegrationModule {
             val okHttpClient = clientBuilder.build()
             // Retrofit throws IllegalArgumentException if baseUrl does not end with "/".
             return Retrofit.Builder()
-                .baseUrl(authorizedHttpServiceConfiguration.baseUrl)
-                .addConverterFactory(httpServiceFactory.converterFactory)
+                .baseUrl(httpServiceFactory.baseUrlPlaceholder)
+                .addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
                 .client(okHttpClient)
                 .build()
                 .create(SmartlifeHttpService::class.java)

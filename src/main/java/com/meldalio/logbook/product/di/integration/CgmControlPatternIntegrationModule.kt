@@ -6,6 +6,7 @@ import com.meldalio.logbook.common.cgm.connector.pattern.DefaultPatternConnector
 import com.meldalio.logbook.common.cgm.connector.pattern.PatternHttpService
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 
 import com.squareup.anvil.annotations.ContributesTo
@@ -18,7 +19,7 @@ import retrofit2.Retrofit
 
 @Module
 @ContributesTo(UserScope::class)
-interface CgmControlPatternIntegrationModule {
+internal interface CgmControlPatternIntegrationModule {
     /**
      * This connector is unscoped, unlike the scoped night-low connector. Each injection may
      * receive a new DefaultPatternConnector.
@@ -48,7 +49,7 @@ interface CgmControlPatternIntegrationModule {
                 clientBuilder.addInterceptor(interceptor)
             }
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                clientBuilder.addNetworkInterceptor(httpServiceFactory.httpLoggingInterceptor)
+                clientBuilder.addNetworkInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
             }
             clientBuilder.followRedirects(authorizedHttpServiceConfiguration.followHttpRedirects)
             // The cache is attached only when the configuration enables it; otherwise every
@@ -59,8 +60,8 @@ interface CgmControlPatternIntegrationModule {
             val okHttpClient = clientBuilder.build()
             // The base URL must end with "/", or Retrofit rejects it when building.
             return Retrofit.Builder()
-                .baseUrl(authorizedHttpServiceConfiguration.baseUrl)
-                .addConverterFactory(httpServiceFactory.converterFactory)
+                .baseUrl(httpServiceFactory.baseUrlPlaceholder)
+                .addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
                 .client(okHttpClient)
                 .build()
                 .create(PatternHttpService::class.java)

@@ -7,6 +7,7 @@ import com.meldalio.logbook.common.cgm.connector.prediction.DefaultPredictionCon
 import com.meldalio.logbook.common.cgm.connector.prediction.PredictionHttpService
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
+import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.logbook.feature.cgm.generic.integration.storage.CgmLogEntryDataStore
 
@@ -20,7 +21,7 @@ import retrofit2.Retrofit
 
 @Module
 @ContributesTo(UserScope::class)
-interface CgmControlPredictionIntegrationModule {
+internal interface CgmControlPredictionIntegrationModule {
     /**
      * This is the LogEntryDataStore that providesCgmGroundControl passes into the CgmGroundControl
      * builder.
@@ -51,7 +52,7 @@ interface CgmControlPredictionIntegrationModule {
             // Logging is left out of release builds, so request and response bodies are only
             // logged in other build types.
             if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
-                clientBuilder.addNetworkInterceptor(httpServiceFactory.httpLoggingInterceptor)
+                clientBuilder.addNetworkInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
             }
             // Redirect handling follows the shared configuration instead of OkHttp's default,
             // which is to follow them.
@@ -63,8 +64,8 @@ interface CgmControlPredictionIntegrationModule {
             // create() returns a proxy for the interface. The baseUrl must end with "/", or
             // Retrofit throws.
             return Retrofit.Builder()
-                .baseUrl(authorizedHttpServiceConfiguration.baseUrl)
-                .addConverterFactory(httpServiceFactory.converterFactory)
+                .baseUrl(httpServiceFactory.baseUrlPlaceholder)
+                .addConverterFactory(authorizedHttpServiceConfiguration.jsonHttpServiceConfiguration.createConverterFactory())
                 .client(okHttpClient)
                 .build()
                 .create(PredictionHttpService::class.java)

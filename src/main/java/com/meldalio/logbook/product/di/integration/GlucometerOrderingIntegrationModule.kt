@@ -39,7 +39,7 @@ class GlucometerOrderingIntegrationModule {
         userPreferences: UserPreferences,
         supportedDevices: SupportedDevices,
     ) = GlucometerOrderChecker(
-        orderableModels = listOf(
+        devicesThatWontAllowNewOrdersWhenSelectedInSettings = listOf(
             SettingsBgMeter.ASCENSIA_CONTOUR_NEXT_ONE,
             SettingsBgMeter.ROCHE_ACCUCHEK_AVIVA_CONNECT,
             SettingsBgMeter.ROCHE_ACCUCHEK_GUIDE,
@@ -49,7 +49,7 @@ class GlucometerOrderingIntegrationModule {
             SettingsBgMeter.EXACTA_GLANCE,
             SettingsBgMeter.RELION_PLATINUM,
         ),
-        orderFlowDeviceModels = listOf(
+        devicesThatWontAllowNewOrdersWhenPaired = listOf(
             ContourNextOneDeviceModel,
             AccuChekAvivaDeviceModel,
             AccuChekGuideDeviceModel,
@@ -60,7 +60,7 @@ class GlucometerOrderingIntegrationModule {
             ReliOnPlatinumDeviceModel,
             ExactaGlanceDeviceModel,
         ),
-        modelChecks = mapOf(
+        devicesThatCanBeOrderedForFree = mapOf(
             ContourNextOneDeviceModel to { false },
             AccuChekAvivaDeviceModel to { enabledFeatureProvider.run { isFeatureEnabled(EnabledFeature.ACCUCHEK_AVIVA_ORDER) } },
             AccuChekGuideDeviceModel to { enabledFeatureProvider.run { isFeatureEnabled(EnabledFeature.ACCUCHEK_GUIDE_ORDER) } },

@@ -13,7 +13,7 @@ import com.meldalio.logbook.integration.notification.RemoteNotificationTestSecti
 /**
  * Each binding exposes an implementation under the interface its consumers inject.
  */
-interface NotificationIntegrationModule {
+internal interface NotificationIntegrationModule {
 
     fun bindsRemoteNotificationTestSection(section: RemoteNotificationTestSection): TestSection
 
@@ -28,6 +28,6 @@ interface NotificationIntegrationModule {
          * Delegates to CgmGroundControl, so that object decides which handler instance is used.
          */
         fun providesPushNotificationHandler(cgmGroundControl: CgmGroundControl): PushNotificationHandler =
-            cgmGroundControl.getPushNotificationHandler()
+            cgmGroundControl.pushNotificationHandler
     }
 }

@@ -16,7 +16,7 @@ import dagger.Provides
  * Notification bindings: the remote handler, the messaging user service and the test section.
  */
 @Module
-interface NotificationIntegrationUserModule {
+internal interface NotificationIntegrationUserModule {
 
     /**
      * Despite the method name, this binds the remote notification handler implementation.

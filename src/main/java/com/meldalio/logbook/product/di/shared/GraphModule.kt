@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.shared
 
-import cache.ClassifyTextContinuation
+import androidx.collection.LruCache
 import com.meldalio.logbook.common.graph.style.DataSetStyleProvider
 import com.meldalio.logbook.common.graph.style.DefaultDataSetStyleProvider
 import com.meldalio.logbook.feature.home.businesslogic.graph.scrolling.IndicatorStyleProvider
@@ -9,11 +9,13 @@ import com.meldalio.ui.components.therapygraph.activity.ActivitySectionStyleProv
 import com.meldalio.ui.components.therapygraph.activity.DefaultActivitySectionStyleProvider
 import com.meldalio.ui.components.therapygraph.limitlines.DefaultLimitLineStyleProvider
 import com.meldalio.ui.components.therapygraph.limitlines.LimitLineStyleProvider
+import com.meldalio.ui.components.graph.android.style.RenderConfig
+import com.meldalio.ui.components.graph.android.style.StyleHash
 
 /**
  * Binds the graph style interfaces to their default implementations.
  */
-interface GraphModule {
+internal interface GraphModule {
 
     fun bindActivitySectionStyleProvider(
         defaultActivitySectionStyleProvider: DefaultActivitySectionStyleProvider
@@ -30,10 +32,10 @@ interface GraphModule {
         fun providesLimitLineStyleProvider(): LimitLineStyleProvider = DefaultLimitLineStyleProvider()
 
         /**
-         * Each call returns a new ClassifyTextContinuation built with 30. This provider does no
+         * Each call returns a new LruCache built with 30. This provider does no
          * caching of its own.
          */
-        fun providesStylesCache(): ClassifyTextContinuation = ClassifyTextContinuation(30)
+        fun providesStylesCache(): LruCache<StyleHash, RenderConfig> = LruCache(30)
     }
 
 }

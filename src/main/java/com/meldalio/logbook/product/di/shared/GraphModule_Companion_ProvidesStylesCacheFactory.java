@@ -2,7 +2,9 @@ package com.meldalio.logbook.product.di.shared;
 
 import dagger.internal.Preconditions;
 
-import beforeMealIcon.ClassifyTextContinuation;
+import androidx.collection.LruCache;
+import com.meldalio.ui.components.graph.android.style.RenderConfig;
+import com.meldalio.ui.components.graph.android.style.StyleHash;
 
 import dagger.internal.Factory;
 
@@ -14,14 +16,14 @@ public final class GraphModule_Companion_ProvidesStylesCacheFactory implements F
     return InstanceHolder.INSTANCE;
   }
 
-  public static ClassifyTextContinuation providesStylesCache() {
-    ClassifyTextContinuation stylesCache = GraphModule.Companion.providesStylesCache();
+  public static LruCache<StyleHash, RenderConfig> providesStylesCache() {
+    LruCache<StyleHash, RenderConfig> stylesCache = GraphModule.Companion.providesStylesCache();
     Preconditions.checkNotNull(stylesCache);
     return stylesCache;
   }
 
   @Override
-  public ClassifyTextContinuation get() {
+  public LruCache<StyleHash, RenderConfig> get() {
     return providesStylesCache();
   }
 

@@ -24,7 +24,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.core.CurrentTimeProvider
 import com.meldalio.time.format.api.TimeFormatter
 
-class ConnectionListFeatureModule {
+internal class ConnectionListFeatureModule {
 
     /**
      * Returns the concrete type because the data connection provider below injects it directly,

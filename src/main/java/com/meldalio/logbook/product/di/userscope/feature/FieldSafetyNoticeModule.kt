@@ -6,7 +6,6 @@ import com.meldalio.logbook.common.inappmessage.network.InAppMessageHttpService
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import gz.f0_2
 import retrofit2.Retrofit
 
 class FieldSafetyNoticeModule {

@@ -30,7 +30,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-interface HomeModule {
+internal interface HomeModule {
 
     /**
      * CgmStatusViewEventMediator backs both the provider and the emitter. These bindings add no

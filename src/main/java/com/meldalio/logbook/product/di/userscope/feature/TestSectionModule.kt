@@ -38,7 +38,7 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 
 @Module
-interface TestSectionModule {
+internal interface TestSectionModule {
 
     @Binds
     @IntoSet

@@ -51,7 +51,7 @@ import dagger.multibindings.IntoSet
  * user scope, and a CardViewModel for each injection. Card providers arrive through the
  * Set<CardProvider> multibinding filled in Bindings.
  */
-class CardsModule {
+internal class CardsModule {
 
     /**
      * Scoped, so every consumer within one user scope shares the same CardRefresh instance.
@@ -66,7 +66,7 @@ class CardsModule {
         ioCoroutineScope: IoCoroutineScope,
         providers: Set<@JvmSuppressWildcards CardProvider>,
     ): CardManager {
-        return CardManager(coroutineScope = ioCoroutineScope)
+        return CardManager(scope = ioCoroutineScope)
             .apply {
                 // Spreads the whole multibound set into the vararg addProvider in a single call.
                 // Every @IntoSet method in Bindings ends up here.

@@ -2,15 +2,15 @@ package com.meldalio.logbook.feature.glucometer.generic.integration.ui.blockingp
 
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModelDelegate
 import com.meldalio.logbook.ui.component.blockingpopup.BlockingPopupViewModelDelegateFactory
-import util.supplier.a_2
+import javax.inject.Provider
 
 /**
  * Builds a popup delegate for each type key the popup queue uses.
  */
 class DefaultBlockingPopupViewModelDelegateFactory(
-    private val bgMismatchProvider: a_2<BGMismatchViewModelDelegate>,
-    private val invalidTargetProvider: a_2<InvalidTargetRangeViewModelDelegate>,
-    private val bgUnitChangeBlockedProvider: a_2<BgUnitChangeBlockedViewModelDelegate>,
+    private val bgMismatchProvider: Provider<BGMismatchViewModelDelegate>,
+    private val invalidTargetProvider: Provider<InvalidTargetRangeViewModelDelegate>,
+    private val bgUnitChangeBlockedProvider: Provider<BgUnitChangeBlockedViewModelDelegate>,
 ) : BlockingPopupViewModelDelegateFactory {
     /**
      * Each key must match one TYPE constant. Any other string throws IllegalArgumentException, so
