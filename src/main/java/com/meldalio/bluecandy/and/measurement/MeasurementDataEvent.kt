@@ -20,5 +20,5 @@ interface MeasurementDataEvent {
     /**
      * The time at which the measurement was observed.
      */
-    val timeStamp: ZonedDateTime
+    val timeStamp: ZonedDateTime?
 }

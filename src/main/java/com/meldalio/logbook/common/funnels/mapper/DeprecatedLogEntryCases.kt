@@ -43,13 +43,13 @@ sealed class DeprecatedLogEntryCases {
         // seconds. A new formatter is built on each call, so no SimpleDateFormat instance is
         // shared between threads.
         return createLogEntryVerification(
-            verificationDate = timeProvider.getClock().instant(),
-            entityId = logEntryAttribute,
-            valid = true,
-            source = "device",
-            sourceTypeId = dataSource.modelIdentifier.id,
-            sourceSerialNumber = dataSource.serialNumber,
-            sourceTimestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(timestampDate)
+            date = timeProvider.getClock().instant(),
+            logEntryAttribute = logEntryAttribute,
+            verifiesDateOfEntry = true,
+            sourceClass = "device",
+            sourceType = dataSource.modelIdentifier.id,
+            sourceId = dataSource.serialNumber,
+            recordReference = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(timestampDate)
         )
     }
 
@@ -125,7 +125,7 @@ sealed class DeprecatedLogEntryCases {
                 syncVersion = 0
                 points = 2
 
-                bodyWeight = event.measurement.weight.toKg().toFloat()
+                bodyWeight = event.measurement.weight.toKg().value.toFloat()
                 date = timestamp
 
                 // A single verification, since only bodyWeight is set.

@@ -10,7 +10,7 @@ import java.time.OffsetDateTime
  */
 interface BodyWeightScaleDevice : Device {
 
-    override var friendlyName: String?
+    override var friendlyName: String
     override val modelIdentifier: DeviceModel
     override var enabled: Boolean
     override val createdAt: OffsetDateTime
