@@ -9,4 +9,4 @@ import com.meldalio.logbook.R
  */
 fun Activity.getMainSnackbarHost(): View =
     findViewById<View>(R.id.mainCoordinatorLayout)
-        ?: findViewById(android.R.id.content)
+        ?: findViewById<View>(android.R.id.content)!!

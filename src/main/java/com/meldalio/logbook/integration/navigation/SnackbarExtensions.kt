@@ -13,7 +13,7 @@ import com.meldalio.logbook.common.extension.android.requireFragmentActivity
  * host view is always returned.
  */
 fun Activity.getMainSnackbarHost(): View {
-    return findViewById(R.id.mainCoordinatorLayout) ?: findViewById(android.R.id.content)
+    return findViewById<View>(R.id.mainCoordinatorLayout) ?: findViewById<View>(android.R.id.content)!!
 }
 
 fun Snackbar.setAnchorViewToFAB() {
