@@ -93,7 +93,7 @@ class LogEntryDetailConverter @Inject constructor(
 
     private fun LogEntry.carbs() = carbs?.let { carbsConverter.toCarbsDetailValue(it, attributeVerificationSource(VerificationAttribute.CARBS)) }
 
-    private fun LogEntry.activityDuration() = activityDuration?.let { activityDurationConverter.toDurationDetailValue(it, attributeVerificationSource(VerificationAttribute.ACTIVITY_DURATION)) }
+    private fun LogEntry.activityDuration() = activityDuration?.let { activityDurationConverter.toDurationDetailValue(it, attributeVerificationSource(VerificationAttribute.ACTIVITY)) }
 
     private fun LogEntry.bodyWeight() = bodyWeight?.let { bodyWeightConverter.toWeightDetailValue(it, attributeVerificationSource(VerificationAttribute.BODY_WEIGHT)) }
 

@@ -21,7 +21,7 @@ class DefaultMessageNavigationIntentCreator @Inject constructor(
     override fun createManualTimeWarningPendingIntent(): PendingIntent =
         PendingIntent.getActivity(
             application,
-            mainNavigationIntentCreator.getRequestCode(),
+            mainNavigationIntentCreator.requestCode,
             mainNavigationIntentCreator.createNavigateToHomeIntent()
                 .also { it.putExtra(EXTRA_SHOW_MANUAL_TIME_WARNING, EXTRA_SHOW_MANUAL_TIME_WARNING) }
                 .also { it.flags = Intent.FLAG_ACTIVITY_NEW_TASK },

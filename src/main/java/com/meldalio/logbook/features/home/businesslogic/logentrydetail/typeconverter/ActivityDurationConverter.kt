@@ -2,7 +2,7 @@ package com.meldalio.logbook.features.home.businesslogic.logentrydetail.typeconv
 
 import com.meldalio.logbook.common.time.DurationFormatter
 import com.meldalio.logbook.features.home.businesslogic.logentrydetail.LogEntryDetailValue
-import org.threeten.bp.Duration
+import java.time.Duration
 import javax.inject.Inject
 
 class ActivityDurationConverter @Inject constructor(private val durationFormatter: DurationFormatter) {

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.home.businesslogic.logentrydetail.typeconverter
 
-import com.meldalio.datatype.insulin.InsulinAmount
+import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.insulin.format
 import com.meldalio.logbook.features.home.businesslogic.logentrydetail.LogEntryDetailValue
 import com.meldalio.resources.tools.ResourceProvider
@@ -12,6 +12,6 @@ class CorrectionInsulinConverter @Inject constructor(private val resourceProvide
      * The amount text uses the resource provider's locale, so its decimal separator follows that
      * locale. verifiedBy passes through as given.
      */
-    fun toInsulinDetailValue(insulinAmount: InsulinAmount, verifiedBy: String?): LogEntryDetailValue =
+    fun toInsulinDetailValue(insulinAmount: FixedPointNumber, verifiedBy: String?): LogEntryDetailValue =
         LogEntryDetailValue.CorrectionInsulin(insulinAmount.format(resourceProvider.locale), verifiedBy)
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.home.businesslogic.logentrydetail.typeconverter
 
-import com.meldalio.datatype.insulin.InsulinAmount
+import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.insulin.format
 import com.meldalio.logbook.features.home.businesslogic.logentrydetail.LogEntryDetailValue
 import com.meldalio.resources.tools.ResourceProvider
@@ -12,6 +12,6 @@ class PenBasalInsulinConverter @Inject constructor(private val resourceProvider:
      * Shares the insulin formatting of the food, correction and bolus converters; only the result
      * type PenBasalInsulin differs.
      */
-    fun toInsulinDetailValue(insulinAmount: InsulinAmount, verifiedBy: String?): LogEntryDetailValue =
+    fun toInsulinDetailValue(insulinAmount: FixedPointNumber, verifiedBy: String?): LogEntryDetailValue =
         LogEntryDetailValue.PenBasalInsulin(insulinAmount.format(resourceProvider.locale), verifiedBy)
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.home.businesslogic.logentrydetail.typeconverter
 
-import com.meldalio.datatype.insulin.InsulinAmount
+import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.insulin.format
 import com.meldalio.logbook.features.home.businesslogic.logentrydetail.LogEntryDetailValue
 import com.meldalio.resources.tools.ResourceProvider
@@ -12,7 +12,7 @@ class PumpBolusInsulinConverter @Inject constructor(private val resourceProvider
      * Pump bolus amounts map to the BolusInsulin detail type and are formatted with the resource
      * provider's locale.
      */
-    fun toInsulinDetailValue(insulinAmount: InsulinAmount, verifiedBy: String?): LogEntryDetailValue = LogEntryDetailValue.BolusInsulin(
+    fun toInsulinDetailValue(insulinAmount: FixedPointNumber, verifiedBy: String?): LogEntryDetailValue = LogEntryDetailValue.BolusInsulin(
         insulinAmount.format(resourceProvider.locale),
         verifiedBy
     )

@@ -36,8 +36,8 @@ internal class LogEntryDetailTempBasalViewHolder(private val binding: DetailsLis
         if (item.verifiedText != null) {
             binding.verifiedByText.visibility = View.VISIBLE
             binding.verifiedByText.text = item.verifiedText
-            binding.card.strokeColor = ColorStateList.valueOf(
-                ContextCompat.getColor(binding.root.context, R.color.mypressuredark)
+            binding.card.setStrokeColor(
+                ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, R.color.mypressuredark))
             )
             binding.card.strokeWidth = BORDER_WIDTH_PX
         } else {

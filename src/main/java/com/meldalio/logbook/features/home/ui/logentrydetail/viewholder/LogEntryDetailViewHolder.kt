@@ -38,8 +38,8 @@ internal class LogEntryDetailViewHolder(private val binding: DetailsListItemNumb
         if (item.verifiedText != null) {
             binding.verifiedByText.visibility = View.VISIBLE
             binding.verifiedByText.text = item.verifiedText
-            binding.card.strokeColor = ColorStateList.valueOf(
-                ContextCompat.getColor(binding.root.context, R.color.mypressuredark)
+            binding.card.setStrokeColor(
+                ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, R.color.mypressuredark))
             )
             binding.card.strokeWidth = BORDER_WIDTH_PX
         } else {
@@ -51,6 +51,7 @@ internal class LogEntryDetailViewHolder(private val binding: DetailsListItemNumb
 }
 
 // Tints the image with the given color resource.
+@JvmName("tintImageView")
 internal fun tint(imageView: ImageView, @ColorRes colorRes: Int) {
     // Takes a color resource ID, not a color value, and resolves it through the view's context.
     imageView.imageTintList =
