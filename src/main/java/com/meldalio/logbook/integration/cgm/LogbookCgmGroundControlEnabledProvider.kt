@@ -47,7 +47,7 @@ class LogbookCgmGroundControlEnabledProvider(
     private fun getFeatureStatus(enabled: Boolean): FeatureStatus {
         return when {
             enabled -> FeatureStatus.Enabled(
-                showShutdownNotification = false
+                greyListed = false
             )
             else -> FeatureStatus.Disabled
         }

@@ -39,10 +39,10 @@ internal class BackendConnectedServiceProvider(
         get() {
             val services = getAllPermittedServices()
             services.forEach { it ->
-                if (it.source == ConnectedServiceSource.BACKEND && sharedPreferences.getBoolean(it.localStorageKey, false)) {
-                    it.status = ConnectedService.Status.CONNECTED
+                if (it.getSource() == ConnectedServiceSource.BACKEND && sharedPreferences.getBoolean(it.getLocalStorageKey(), false)) {
+                    it.setStatus(ConnectedService.Status.CONNECTED)
                 } else {
-                    it.status = ConnectedService.Status.OFFLINE
+                    it.setStatus(ConnectedService.Status.OFFLINE)
                 }
             }
             return services
@@ -57,7 +57,7 @@ internal class BackendConnectedServiceProvider(
 
         return mutableListOf<ConnectedService>().apply {
             if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.RDCP_CONNECTION) &&
-                !userSessionProvider.isAccuChekAccountUser()
+                !userSessionProvider.isAccuChekAccountUser
             ) {
                 add(createRdcpService())
             }
@@ -70,7 +70,7 @@ internal class BackendConnectedServiceProvider(
      */
     private fun mapDataTransferObjects(connectedServices: List<ConnectedServiceDTO>): List<ConnectedService> {
         val allPermittedServices = getAllPermittedServices()
-        val availableServices = allPermittedServices.associateBy { it.serviceType }
+        val availableServices = allPermittedServices.associateBy { it.getServiceType() }
 
         try {
             val connectableServices = connectedServices
@@ -83,9 +83,9 @@ internal class BackendConnectedServiceProvider(
                     ?: error("Invalid Service")
 
                 service.apply {
-                    lastRunTime = dto.lastRunTime
-                    serviceId = dto.id
-                    status = dto.mapStatus()
+                    setLastRunTime(dto.lastRunTime)
+                    setServiceId(dto.id)
+                    setStatus(dto.mapStatus())
                 }
             }
 
@@ -142,8 +142,8 @@ internal class BackendConnectedServiceProvider(
     private fun trackConnectedServices(services: List<ConnectedService>) {
         // Every status except NOT_CONFIGURED counts as active. The set removes duplicate types.
         val activeConnectedServices = services
-            .filter { it.status !in listOf(ConnectedService.Status.NOT_CONFIGURED) }
-            .map { it.serviceType.toString() }
+            .filter { it.getStatus() !in listOf(ConnectedService.Status.NOT_CONFIGURED) }
+            .map { it.getServiceType().toString() }
             .toHashSet()
 
         ServiceConnectionFlowTrack.setActiveConnectedServices(activeConnectedServices)

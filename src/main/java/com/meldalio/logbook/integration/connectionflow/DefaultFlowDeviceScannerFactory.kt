@@ -2,24 +2,24 @@ package com.meldalio.logbook.integration.connectionflow
 
 import com.meldalio.logbook.common.connectionflow.shared.api.FlowDeviceScanner
 import com.meldalio.logbook.common.connectionflow.shared.api.FlowDeviceScannerFactory
-import iu.a_2
+import javax.inject.Provider
 
 /**
  * Each scanner id maps to exactly one provider, and get() is called again on every create call.
  */
 class DefaultFlowDeviceScannerFactory(
-    private val avivaFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
-    private val contourFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
-    private val guideFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
-    private val guidemeFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
-    private val instantFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
-    private val mobileFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
-    private val performaFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
-    private val ua651bleFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
-    private val uc352bleFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
-    private val reliOnPlatinumFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
-    private val exactaGlanceFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
-    private val confidenceFlowDeviceScannerProvider: a_2<FlowDeviceScanner<*>>,
+    private val avivaFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
+    private val contourFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
+    private val guideFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
+    private val guidemeFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
+    private val instantFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
+    private val mobileFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
+    private val performaFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
+    private val ua651bleFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
+    private val uc352bleFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
+    private val reliOnPlatinumFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
+    private val exactaGlanceFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
+    private val confidenceFlowDeviceScannerProvider: Provider<FlowDeviceScanner<*>>,
 ) : FlowDeviceScannerFactory {
 
     override fun create(id: String): FlowDeviceScanner<*> {

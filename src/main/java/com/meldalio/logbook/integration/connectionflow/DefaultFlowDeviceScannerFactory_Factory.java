@@ -2,10 +2,9 @@ package com.meldalio.logbook.integration.connectionflow;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import provision.ValueProvider;
 
 /**
- * Raw Provider and ValueProvider types carry no scanner type, so the compiler cannot tell one
+ * Raw Provider and javax.inject.Provider types carry no scanner type, so the compiler cannot tell one
  * scanner provider from another. The warnings this causes are suppressed for the class.
  */
 @SuppressWarnings({
@@ -94,21 +93,21 @@ public final class DefaultFlowDeviceScannerFactory_Factory implements Factory<De
     return new DefaultFlowDeviceScannerFactory_Factory(avivaFlowDeviceScannerProvider, contourFlowDeviceScannerProvider, guideFlowDeviceScannerProvider, guidemeFlowDeviceScannerProvider, instantFlowDeviceScannerProvider, mobileFlowDeviceScannerProvider, performaFlowDeviceScannerProvider, ua651bleFlowDeviceScannerProvider, uc352bleFlowDeviceScannerProvider, reliOnPlatinumFlowDeviceScannerProvider, exactaGlanceFlowDeviceScannerProvider, confidenceFlowDeviceScannerProvider);
   }
 
-  // get passes its held Provider fields here unchanged, as these ValueProvider arguments.
+  // get passes its held Provider fields here unchanged, as these javax.inject.Provider arguments.
   public static DefaultFlowDeviceScannerFactory newInstance(
-      ValueProvider avivaFlowDeviceScanner,
-      ValueProvider contourFlowDeviceScanner,
-      ValueProvider guideFlowDeviceScanner,
-      ValueProvider guidemeFlowDeviceScanner,
-      ValueProvider instantFlowDeviceScanner,
-      ValueProvider mobileFlowDeviceScanner,
-      ValueProvider performaFlowDeviceScanner,
-      ValueProvider ua651bleFlowDeviceScanner,
-      ValueProvider uc352bleFlowDeviceScanner,
-      ValueProvider reliOnPlatinumFlowDeviceScanner,
-      ValueProvider exactaGlanceFlowDeviceScanner,
-      ValueProvider confidenceFlowDeviceScanner) {
-    // Only argument position ties each ValueProvider to its scanner slot in the built factory.
+      javax.inject.Provider avivaFlowDeviceScanner,
+      javax.inject.Provider contourFlowDeviceScanner,
+      javax.inject.Provider guideFlowDeviceScanner,
+      javax.inject.Provider guidemeFlowDeviceScanner,
+      javax.inject.Provider instantFlowDeviceScanner,
+      javax.inject.Provider mobileFlowDeviceScanner,
+      javax.inject.Provider performaFlowDeviceScanner,
+      javax.inject.Provider ua651bleFlowDeviceScanner,
+      javax.inject.Provider uc352bleFlowDeviceScanner,
+      javax.inject.Provider reliOnPlatinumFlowDeviceScanner,
+      javax.inject.Provider exactaGlanceFlowDeviceScanner,
+      javax.inject.Provider confidenceFlowDeviceScanner) {
+    // Only argument position ties each javax.inject.Provider to its scanner slot in the built factory.
     return new DefaultFlowDeviceScannerFactory(avivaFlowDeviceScanner, contourFlowDeviceScanner, guideFlowDeviceScanner, guidemeFlowDeviceScanner, instantFlowDeviceScanner, mobileFlowDeviceScanner, performaFlowDeviceScanner, ua651bleFlowDeviceScanner, uc352bleFlowDeviceScanner, reliOnPlatinumFlowDeviceScanner, exactaGlanceFlowDeviceScanner, confidenceFlowDeviceScanner);
   }
 }

@@ -52,8 +52,8 @@ import com.meldalio.ui.components.messageview.MessageViewFactory
 import com.meldalio.ui.components.messageview.buildMessageView as buildMessageViewFactory
 import com.meldalio.ui.components.snackbar.action
 import com.meldalio.ui.components.snackbar.snackbar
-import lf.j
-import pe.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import java.lang.ref.WeakReference
 import java.util.UUID
 
@@ -95,10 +95,10 @@ class DefaultFlowViewFactory(
     ): AlertDialogData {
         // The cast throws if the registry holds a different callback type under callbacksId, so
         // the flow must register a PositiveNegativeCallback for "option".
-        val callback = flowCache.getFlowCallbackRegistry(flowId)[callbacksId] as PositiveNegativeCallback
+        val callback = flowCache.getFlowCallbackRegistry(flowId).get(callbacksId) as PositiveNegativeCallback
         // Resources are looked up by both class and flowResId, so the same flowResId can hold
         // entries of other resource types.
-        val res = flowCache.getFlowResRegistry(flowId)[DefaultModalViewFlowRes::class, flowResId] as DefaultModalViewFlowRes
+        val res = flowCache.getFlowResRegistry(flowId).get(DefaultModalViewFlowRes::class, flowResId) as DefaultModalViewFlowRes
 
         return buildOptionModalView(res, callback)
     }
@@ -113,11 +113,11 @@ class DefaultFlowViewFactory(
             // Back press and outside taps can't close the dialog, so it is only left through a
             // button and its callback.
             cancelable(false)
-            primaryButton(text = res.positiveText, onSingleClickDismiss = { onOptionPositiveAction(callback) })
+            primaryButton(text = res.positiveText, action = { onOptionPositiveAction(callback) })
             secondaryButton(
                 text = res.negativeText,
                 role = AlertDialogData.Button.Role.REGULAR,
-                onSingleClickDismiss = { onOptionNegativeAction(callback) }
+                action = { onOptionNegativeAction(callback) }
             )
         }
 
@@ -136,8 +136,8 @@ class DefaultFlowViewFactory(
     ): AlertDialogData {
         // The cast requires a PositiveOnlyCallback here, so "info" cannot reuse the callback
         // registered for an "option" dialog.
-        val callback = flowCache.getFlowCallbackRegistry(flowId)[callbacksId] as PositiveOnlyCallback
-        val res = flowCache.getFlowResRegistry(flowId)[DefaultModalViewFlowRes::class, flowResId] as DefaultModalViewFlowRes
+        val callback = flowCache.getFlowCallbackRegistry(flowId).get(callbacksId) as PositiveOnlyCallback
+        val res = flowCache.getFlowResRegistry(flowId).get(DefaultModalViewFlowRes::class, flowResId) as DefaultModalViewFlowRes
 
         return buildInfoModalView(res, callback)
     }
@@ -151,7 +151,7 @@ class DefaultFlowViewFactory(
             message(res.message)
             // As with the option dialog, the single button is the only way out.
             cancelable(false)
-            primaryButton(text = res.positiveText, onSingleClickDismiss = { onInfoModalPositiveAction(callback) })
+            primaryButton(text = res.positiveText, action = { onInfoModalPositiveAction(callback) })
         }
 
     private fun onInfoModalPositiveAction(callback: PositiveOnlyCallback) {
@@ -164,8 +164,8 @@ class DefaultFlowViewFactory(
         flowId: UUID,
         callbacksId: UUID,
         flowResId: String,
-        container: WeakReference<View?>,
-    ): j {
+        container: WeakReference<View>,
+    ): Snackbar {
 
         // Only "default" is handled, and it is shown as a snackbar attached to the container view.
         return when (viewId) {
@@ -179,14 +179,14 @@ class DefaultFlowViewFactory(
                 // an exception is thrown.
                 container.get()?.let { view ->
                     val callbacks = flowCache.getFlowCallbackRegistry(flowId)
-                    val callback = callbacks[callbacksId] as PositiveOnlyCallback
+                    val callback = callbacks.get(callbacksId) as PositiveOnlyCallback
 
                     val flowRes =
-                        flowCache.getFlowResRegistry(flowId)[SnackbarFlowRes::class, flowResId] as SnackbarFlowRes
+                        flowCache.getFlowResRegistry(flowId).get(SnackbarFlowRes::class, flowResId) as SnackbarFlowRes
 
                     view.snackbar(
                         flowRes.text,
-                        builder = { configureInfoSnackbar(appearance, flowRes, callback) }
+                        adjuster = { configureInfoSnackbar(appearance, flowRes, callback) }
                     )
                 } ?: throw IllegalArgumentException(
                     "Tried to create an info view (Snackbar), " +
@@ -199,17 +199,17 @@ class DefaultFlowViewFactory(
         }
     }
 
-    private fun j.configureInfoSnackbar(
+    private fun Snackbar.configureInfoSnackbar(
         appearance: SnackbarAppearance,
         res: SnackbarFlowRes,
         callback: PositiveOnlyCallback
     ) {
-        k = appearance.duration
+        duration = appearance.duration
 
         action(
-            textResId = res.actionText,
-            textColorResId = appearance.actionTextColor,
-            onSingleClickDismiss = { onInfoSnackbarAction(callback) }
+            actionText = res.actionText,
+            colorResource = appearance.actionTextColor,
+            action = { onInfoSnackbarAction(callback) }
         )
     }
 
@@ -231,8 +231,8 @@ class DefaultFlowViewFactory(
         callbacksId: UUID,
         flowResId: String
     ): MessageViewFactory {
-        val callback = flowCache.getFlowCallbackRegistry(flowId)[callbacksId] as MessageViewCallback
-        val res = flowCache.getFlowResRegistry(flowId)[MessageViewFlowRes::class, flowResId] as MessageViewFlowRes
+        val callback = flowCache.getFlowCallbackRegistry(flowId).get(callbacksId) as MessageViewCallback
+        val res = flowCache.getFlowResRegistry(flowId).get(MessageViewFlowRes::class, flowResId) as MessageViewFlowRes
 
         // A new instance is made for each message view, so the once-only guard for closing starts
         // fresh for every view.
@@ -347,49 +347,49 @@ class DefaultFlowViewFactory(
         // flow. The first matching branch wins, so two views with the same ID would make the later
         // one unreachable.
         return when (viewId) {
-            ConnectivityAwareInfoView.ID -> newInstance(ConnectivityAwareInfoView::class, flowId, callbacksId, flowResId)
+            ConnectivityAwareInfoView.ID -> ConnectivityAwareInfoView::class.newInstance(flowId, callbacksId, flowResId)
 
-            ConfigurationView.ID -> newInstance(ConfigurationView::class, flowId, callbacksId, flowResId)
+            ConfigurationView.ID -> ConfigurationView::class.newInstance(flowId, callbacksId, flowResId)
 
-            ScanView.ID -> newInstance(ScanView::class, flowId, callbacksId, flowResId)
+            ScanView.ID -> ScanView::class.newInstance(flowId, callbacksId, flowResId)
 
-            DefaultScanSetupView.ID -> newInstance(DefaultScanSetupView::class, flowId, callbacksId, flowResId)
+            DefaultScanSetupView.ID -> DefaultScanSetupView::class.newInstance(flowId, callbacksId, flowResId)
 
-            LeBondingView.ID -> newInstance(LeBondingView::class, flowId, callbacksId, flowResId)
+            LeBondingView.ID -> LeBondingView::class.newInstance(flowId, callbacksId, flowResId)
 
-            ServiceOverviewView.ID -> newInstance(ServiceOverviewView::class, flowId, callbacksId, flowResId)
+            ServiceOverviewView.ID -> ServiceOverviewView::class.newInstance(flowId, callbacksId, flowResId)
 
-            GoogleFitConnectionView.ID -> newInstance(GoogleFitConnectionView::class, flowId, callbacksId, flowResId)
+            GoogleFitConnectionView.ID -> GoogleFitConnectionView::class.newInstance(flowId, callbacksId, flowResId)
 
-            DeviceOverviewView.ID -> newInstance(DeviceOverviewView::class, flowId, callbacksId, flowResId)
+            DeviceOverviewView.ID -> DeviceOverviewView::class.newInstance(flowId, callbacksId, flowResId)
 
-            ConsentsView.ID -> newInstance(ConsentsView::class, flowId, callbacksId, flowResId)
+            ConsentsView.ID -> ConsentsView::class.newInstance(flowId, callbacksId, flowResId)
 
-            BulletListView.ID -> newInstance(BulletListView::class, flowId, callbacksId, flowResId)
+            BulletListView.ID -> BulletListView::class.newInstance(flowId, callbacksId, flowResId)
 
-            InfoView.ID -> newInstance(InfoView::class, flowId, callbacksId, flowResId)
+            InfoView.ID -> InfoView::class.newInstance(flowId, callbacksId, flowResId)
 
-            RdcpConnectView.ID -> newInstance(RdcpConnectView::class, flowId, callbacksId, flowResId)
+            RdcpConnectView.ID -> RdcpConnectView::class.newInstance(flowId, callbacksId, flowResId)
 
-            RdcpLoginWebView.ID -> newInstance(RdcpLoginWebView::class, flowId, callbacksId, flowResId)
+            RdcpLoginWebView.ID -> RdcpLoginWebView::class.newInstance(flowId, callbacksId, flowResId)
 
-            RdcpResendEmailView.ID -> newInstance(RdcpResendEmailView::class, flowId, callbacksId, flowResId)
+            RdcpResendEmailView.ID -> RdcpResendEmailView::class.newInstance(flowId, callbacksId, flowResId)
 
-            RdcpSetPasswordView.ID -> newInstance(RdcpSetPasswordView::class, flowId, callbacksId, flowResId)
+            RdcpSetPasswordView.ID -> RdcpSetPasswordView::class.newInstance(flowId, callbacksId, flowResId)
 
-            RdcpDecisionView.ID -> newInstance(RdcpDecisionView::class, flowId, callbacksId, flowResId)
+            RdcpDecisionView.ID -> RdcpDecisionView::class.newInstance(flowId, callbacksId, flowResId)
 
-            ConfidenceSetupView.ID -> newInstance(ConfidenceSetupView::class, flowId, callbacksId, flowResId)
+            ConfidenceSetupView.ID -> ConfidenceSetupView::class.newInstance(flowId, callbacksId, flowResId)
 
-            ConfidenceConnectionView.ID -> newInstance(ConfidenceConnectionView::class, flowId, callbacksId, flowResId)
+            ConfidenceConnectionView.ID -> ConfidenceConnectionView::class.newInstance(flowId, callbacksId, flowResId)
 
-            ConfidenceOverviewView.ID -> newInstance(ConfidenceOverviewView::class, flowId, callbacksId, flowResId)
+            ConfidenceOverviewView.ID -> ConfidenceOverviewView::class.newInstance(flowId, callbacksId, flowResId)
 
-            EnterPinFlowFragment.ID -> newInstance(EnterPinFlowFragment::class, flowId, callbacksId, flowResId)
+            EnterPinFlowFragment.ID -> EnterPinFlowFragment::class.newInstance(flowId, callbacksId, flowResId)
 
-            WrongPinErrorInfoView.ID -> newInstance(WrongPinErrorInfoView::class, flowId, callbacksId, flowResId)
+            WrongPinErrorInfoView.ID -> WrongPinErrorInfoView::class.newInstance(flowId, callbacksId, flowResId)
 
-            ConfidenceSuccessView.ID -> newInstance(ConfidenceSuccessView::class, flowId, callbacksId, flowResId)
+            ConfidenceSuccessView.ID -> ConfidenceSuccessView::class.newInstance(flowId, callbacksId, flowResId)
 
             else -> throw IllegalArgumentException(
                 "No flow view assignment for id $viewId found. " +
@@ -403,13 +403,13 @@ class DefaultFlowViewFactory(
         flowId: UUID,
         callbacksId: UUID,
         flowResId: String
-    ): f_2 {
+    ): BottomSheetDialogFragment {
         // Slide-in views are resolved separately from flow views, so an id registered only in
         // createFlowView is not found here.
         return when (viewId) {
-            DisconnectDevicePromptView.ID -> newInstance(DisconnectDevicePromptView::class, flowId, callbacksId, flowResId)
+            DisconnectDevicePromptView.ID -> DisconnectDevicePromptView::class.newInstance(flowId, callbacksId, flowResId)
 
-            DisconnectServicePromptView.ID -> newInstance(DisconnectServicePromptView::class, flowId, callbacksId, flowResId)
+            DisconnectServicePromptView.ID -> DisconnectServicePromptView::class.newInstance(flowId, callbacksId, flowResId)
 
             else -> throw IllegalArgumentException(
                 "No slide in view assignment for id $viewId found. " +

@@ -32,8 +32,9 @@ class BloodPressureConnectionProvider(
 
         return listOf(
             ConnectionListItemState(
-                title = titleResId,
-                text = text,
+                id = titleResId,
+                name = text,
+                description = null,
                 status = ConnectionStatus.from(hasAnDBloodPressureMonitorDevice()),
                 group = ConnectionListItemGroup.OTHER,
                 icon = R.drawable.ic_device_a_d_blood_pressure_monitor,

@@ -22,8 +22,9 @@ class CgmConnectionProvider(
         val id = deviceModel.id.hashCode()
         val text = resourceProvider.getString(Strings.accuChekSmartGuide)
         return ConnectionListItemState(
-            title = id,
-            text = text,
+            id = id,
+            name = text,
+            description = null,
             status = ConnectionStatus.from(deviceModel.isConnected()),
             group = ConnectionListItemGroup.CGM,
             icon = R.drawable.ic_device_accu_chek_confidence,

@@ -12,10 +12,10 @@ import com.meldalio.logbook.feature.connectionlist.item.ConnectionListItemGroup
 import com.meldalio.logbook.feature.connectionlist.item.ConnectionListItemState
 import com.meldalio.logbook.feature.connectionlist.item.ConnectionStatus
 import com.meldalio.logbook.feature.connectionlist.provider.ConnectionListItemProvider
-import com.meldalio.logbook.feature.googlefit.configuration.getGoogleFitConnectedServiceTypeResources
+import com.meldalio.logbook.feature.googlefit.configuration.googleFitConnectedServiceTypeResources
 import com.meldalio.logbook.feature.healthconnect.connection.flow.HealthConnectConnectionCoordinator
 import com.meldalio.logbook.feature.rochediabetescareplatform.RocheDiabetesCarePlatformFlow
-import com.meldalio.logbook.feature.rochediabetescareplatform.configuration.getRdcpConnectedServiceTypeResources
+import com.meldalio.logbook.feature.rochediabetescareplatform.configuration.rdcpConnectedServiceTypeResources
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.core.CurrentTimeProvider
 import com.meldalio.time.format.api.FormattingStyle
@@ -35,22 +35,22 @@ internal class ConnectedServicesDataConnectionProvider(
 ) : ConnectionListItemProvider {
 
     private val serviceTypeToResources: Map<ConnectedServiceType, ConnectedServiceTypeResources?> = mapOf(
-        ConnectedServiceType.GOOGLE_FIT to getGoogleFitConnectedServiceTypeResources(),
+        ConnectedServiceType.GOOGLE_FIT to googleFitConnectedServiceTypeResources,
         ConnectedServiceType.GOOGLE_HEALTH_CONNECT to null,
-        ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM to getRdcpConnectedServiceTypeResources(),
+        ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM to rdcpConnectedServiceTypeResources,
     )
 
     private fun getConnectionDescription(service: ConnectedService): String? {
         // A null entry (Health Connect) and a type absent from the map both end here, so those
         // services never get a description, even when connected with a known last run.
-        val resources = serviceTypeToResources[service.serviceType] ?: return null
+        val resources = serviceTypeToResources[service.getServiceType()] ?: return null
         val shortDescription = resources.shortDescription
         // The last-sync text needs both a run time and CONNECTED status. Anything else falls back
         // to the short description, or to no description if that resource is null.
-        if (service.lastRunTime != null && service.status == ConnectedService.Status.CONNECTED) {
+        if (service.getLastRunTime() != null && service.getStatus() == ConnectedService.Status.CONNECTED) {
             return getLastSyncTimeDescription(
-                service.lastRunTime!!,
-                service.serviceType,
+                service.getLastRunTime()!!,
+                service.getServiceType(),
                 resourceProvider
             )
         } else if (shortDescription != null) {
@@ -92,7 +92,7 @@ internal class ConnectedServicesDataConnectionProvider(
         // 400 s and the result is 600 s ago. A last run later than the clock gives a negative
         // duration.
         return Duration.ofSeconds(
-            currentTimeProvider.clock.instant().epochSecond -
+            currentTimeProvider.getClock().instant().epochSecond -
                     if (type == ConnectedServiceType.GOOGLE_FIT)
                         lastRunTimeInMilliseconds / 1000
                     else lastRunTimeInMilliseconds
@@ -112,30 +112,31 @@ internal class ConnectedServicesDataConnectionProvider(
         }.awaitAll().flatMap {
             it.map { service ->
                 ConnectionListItemState(
-                    id = service.serviceName,
-                    name = resourceProvider.getString(service.serviceName),
+                    id = service.getServiceName(),
+                    name = resourceProvider.getString(service.getServiceName()),
                     description = getConnectionDescription(service = service),
-                    status = getConnectionStatus(serviceStatus = service.status),
+                    status = getConnectionStatus(serviceStatus = service.getStatus()),
                     group = ConnectionListItemGroup.CONNECTED_SERVICE,
-                    icon = when (service.source) {
+                    icon = when (service.getSource()) {
                         // The icon is chosen by source first. Only BACKEND services fall back to
                         // the service type. With no else branch, a new enum value fails to compile
                         // until it is handled here.
                         ConnectedServiceSource.GOOGLE_FIT -> R.drawable.ic_device_google_fit
                         ConnectedServiceSource.BACKEND -> {
-                            when (service.serviceType) {
+                            when (service.getServiceType()) {
                                 ConnectedServiceType.GOOGLE_FIT -> R.drawable.ic_device_google_fit
                                 ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM -> R.drawable.ic_device_rdcp
                                 ConnectedServiceType.GOOGLE_HEALTH_CONNECT -> R.drawable.ic_device_google_health_connect
+                                ConnectedServiceType.CGM_SIMULATOR -> error("Icon not defined for service $service")
                             }
                         }
 
                         ConnectedServiceSource.GOOGLE_HEALTH_CONNECT -> R.drawable.ic_device_google_health_connect
                     },
-                    action = when (service.source) {
+                    action = when (service.getSource()) {
                         ConnectedServiceSource.GOOGLE_FIT -> ConnectionListItemState.Action.OpenConnectionFlow("GoogleFitFlow")
                         ConnectedServiceSource.BACKEND -> {
-                            when (service.serviceType) {
+                            when (service.getServiceType()) {
                                 ConnectedServiceType.GOOGLE_FIT -> ConnectionListItemState.Action.OpenConnectionFlow("GoogleFitFlow")
                                 ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM -> ConnectionListItemState.Action.OpenConnectionFlow(
                                     RocheDiabetesCarePlatformFlow.ID
@@ -144,6 +145,7 @@ internal class ConnectedServicesDataConnectionProvider(
                                 ConnectedServiceType.GOOGLE_HEALTH_CONNECT -> ConnectionListItemState.Action.OpenConnectionFlowV2(
                                     healthConnectConnection
                                 )
+                                ConnectedServiceType.CGM_SIMULATOR -> error("Show details action not defined for service $service")
                             }
                         }
 

@@ -54,10 +54,11 @@ class PenConnectionProvider(
     private suspend fun createRalneNexConnection(): ConnectionListItemState {
         return ConnectionListItemState(
             id = (RalneNex6DeviceModel.id + RalneNexEchoPlusDeviceModel.id).hashCode(),
-            title = resourceProvider.getString(StringsR.string.deviceNameNovo),
+            name = resourceProvider.getString(StringsR.string.deviceNameNovo),
+            description = null,
             status = hasAnyActiveRalneNex(),
             group = ConnectionListItemGroup.INSULIN_DELIVERY,
-            iconRes = R.drawable.ic_device_novo_nordisk_ralnenex,
+            icon = R.drawable.ic_device_novo_nordisk_ralnenex,
             action = ConnectionListItemState.Action.OpenConnectionFlowV2(
                 destination = ralneNexConnection,
             ),
@@ -71,10 +72,11 @@ class PenConnectionProvider(
         return ConnectionListItemState(
             // Fixed id of the virtual pen entry
             id = 221359539,
-            title = vrName,
+            name = vrName,
+            description = null,
             status = ConnectionStatus.from(vrConnected),
             group = ConnectionListItemGroup.INSULIN_DELIVERY,
-            iconRes = R.drawable.ic_device_novo_nordisk_ralnenex,
+            icon = R.drawable.ic_device_novo_nordisk_ralnenex,
             action = ConnectionListItemState.Action.OpenVirtualPen(VirtualRickyPenCapDeviceModel),
         )
     }

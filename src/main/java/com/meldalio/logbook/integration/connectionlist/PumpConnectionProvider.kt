@@ -36,9 +36,9 @@ internal class PumpConnectionProvider(
         ConnectionListItemState(
             id = PumpType.AccuChekInsight.id.hashCode(),
             icon = R.drawable.ic_device_accu_chek_insight,
-            title = resourceProvider.getString(CommonStringsR.string.connections_pump_roche_accu_chek_insight),
+            name = resourceProvider.getString(CommonStringsR.string.connections_pump_roche_accu_chek_insight),
             description = descriptionText(),
-            connectionStatus = getInsightConnectionStatus(),
+            status = getInsightConnectionStatus(),
             group = ConnectionListItemGroup.INSULIN_DELIVERY,
             action = ConnectionListItemState.Action.OpenConnectionFlow("InsightFlow"),
         )

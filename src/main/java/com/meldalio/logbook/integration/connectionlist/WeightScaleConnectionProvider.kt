@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.connectionlist
 
-import com.meldalio.logbook.common.bodyweightscale.api.devicestore.BodyWeightScaleDevice
+import com.meldalio.logbook.common.devicestore.api.trait.BodyWeightScaleDevice
 import com.meldalio.logbook.common.device.api.manufacturer.AnD
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
@@ -29,12 +29,13 @@ class WeightScaleConnectionProvider(
         return listOf(
             ConnectionListItemState(
                 id = StringsR.string.AD_Weight_Scale_Device_Name,
-                title = resourceProvider.getString(StringsR.string.AD_Weight_Scale_Device_Name),
+                name = resourceProvider.getString(StringsR.string.AD_Weight_Scale_Device_Name),
+                description = null,
                 status = ConnectionStatus.from(
                     deviceStore.devices().any { it.modelIdentifier.manufacturer == AnD && it is BodyWeightScaleDevice },
                 ),
                 group = ConnectionListItemGroup.OTHER,
-                iconRes = R.drawable.ic_device_a_d_weight_scale,
+                icon = R.drawable.ic_device_a_d_weight_scale,
                 action = ConnectionListItemState.Action.OpenConnectionFlow("AnDWeightScale"),
             ),
         )

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.meldalio.android.track.Track
-import com.meldalio.android.track.Track.BgUnit.BgUnit
+import com.meldalio.android.track.Track.BgUnit.BgUnitType
 import com.meldalio.async.coroutine.UiCoroutineScope
 import com.meldalio.logbook.common.appservice.UserServiceStart
 import com.meldalio.logbook.common.deeplink.EntryDeepLink
@@ -83,7 +83,7 @@ class BluetoothImportUserNotifier(
 
         private fun buildBgUnitsWarningDialog(
             model: DeviceModel,
-            bgUnit: BgUnit,
+            bgUnit: BgUnitType,
             currentActivity: FragmentActivity,
             dialog: AlertDialogData,
         ) = with(dialog) {
@@ -99,7 +99,7 @@ class BluetoothImportUserNotifier(
 
         private fun openBgUnitSettings(
             model: DeviceModel,
-            bgUnit: BgUnit,
+            bgUnit: BgUnitType,
             currentActivity: FragmentActivity,
         ) {
             // The settings choice is tracked before leaving for the therapy settings screen.
@@ -109,7 +109,7 @@ class BluetoothImportUserNotifier(
 
         private fun keepBgUnits(
             model: DeviceModel,
-            bgUnit: BgUnit,
+            bgUnit: BgUnitType,
         ) {
             Track.BgUnit.alertKeepUnits(model, bgUnit)
         }
@@ -118,7 +118,7 @@ class BluetoothImportUserNotifier(
     private fun showBgUnitsWarning(
         currentActivity: FragmentActivity,
         deviceModel: DeviceModel,
-        bgUnit: BgUnit,
+        bgUnit: BgUnitType,
     ) {
         buildAlertDialog { buildBgUnitsWarningDialog(deviceModel, bgUnit, currentActivity, this) }
             .showIn(currentActivity)
@@ -138,7 +138,7 @@ class BluetoothImportUserNotifier(
                 // notification opens home instead.
                 if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.PEN_INTEGRATION)) {
                     penIntentFactory.createFixPenEntryIntent(
-                        meldalioEntryId = action.entryId.toDeepLinkString(),
+                        entryId = action.entryId.toDeepLinkString(),
                         mode = FixPenEntryMode.Fix
                     )
                 } else {
@@ -161,8 +161,8 @@ class BluetoothImportUserNotifier(
         // intent. FLAG_IMMUTABLE stops the receiver from altering the start intent.
         Notifier.notify(
             id = notificationId,
-            notification = notification,
-            pendingIntent = PendingIntent.getActivity(
+            data = notification,
+            intent = PendingIntent.getActivity(
                 context,
                 notificationId,
                 startIntent,
@@ -213,7 +213,7 @@ class BluetoothImportUserNotifier(
         // flatMapLatest drops the previous session's feedback flow on every session change. An
         // unauthenticated session yields nothing, so nothing is shown after logout.
         userSessionProvider.userSession.flatMapLatest { session ->
-            if (session.isAuthenticated()) {
+            if (session.isAuthenticated) {
                 userFeedbackFunnel.feedbackToUserDataFlow
             } else {
                 emptyFlow()

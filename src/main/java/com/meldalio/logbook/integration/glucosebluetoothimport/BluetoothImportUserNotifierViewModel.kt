@@ -41,7 +41,7 @@ class BluetoothImportUserNotifierViewModel(
         data class ShowBgUnitsWarning(
             override val importMessage: String,
             val deviceModel: DeviceModel,
-            val bgUnit: Track.BgUnit.BgUnitValue,
+            val bgUnit: Track.BgUnit.BgUnitType,
         ) : Result
 
         data class ShowBgUnitsWarningNew(
@@ -67,8 +67,8 @@ class BluetoothImportUserNotifierViewModel(
         if (isFirstImport(notificationData.bloodGlucoseMeterDevice) && deviceUnit == null) {
             val deviceModel = notificationData.bloodGlucoseMeterDevice.modelIdentifier
             val bgUnit = when (therapyDisplayUnit) {
-                GlucoseConcentrationUnit.MG_DL -> Track.BgUnit.BgUnitValue.MG_DL
-                GlucoseConcentrationUnit.MMOL_L -> Track.BgUnit.BgUnitValue.MMOL_L
+                GlucoseConcentrationUnit.MG_DL -> Track.BgUnit.BgUnitType.MG_DL
+                GlucoseConcentrationUnit.MMOL_L -> Track.BgUnit.BgUnitType.MMOL_L
             }
             return Result.ShowBgUnitsWarning(
                 importMessage = generateImportMessage(notificationData),

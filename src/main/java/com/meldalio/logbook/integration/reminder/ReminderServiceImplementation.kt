@@ -50,7 +50,7 @@ class ReminderServiceImplementation(
      * Starts resolving once, at construction. Each notification awaits this same result instead of
      * resolving it again.
      */
-    private val reminderSoundUri : Deferred<Uri> = scope.async {
+    private val reminderSoundUri : Deferred<Uri?> = scope.async {
         context.stableUriFromRawRes(R.raw.blood_glucose_reminder_mp3)
     }
 
@@ -110,10 +110,7 @@ class ReminderServiceImplementation(
                 val contentIntent = PendingIntent.getActivity(
                     context,
                     REQUEST_ADD_ENTRY_TO_GRIDVIEW,
-                    intent(
-                        deepLink = EntryDeepLink.New,
-                        newTaskFlags = true
-                    ),
+                    EntryDeepLink.New.intent(newTask = true),
                     PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
 
@@ -124,10 +121,7 @@ class ReminderServiceImplementation(
                     resourceProvider.getString(Rstrings.bgReminderOneHourPush)
                 )
 
-                val intent = intent(
-                    deepLink = EntryDeepLink.New,
-                    newTaskFlags = true
-                )
+                val intent = EntryDeepLink.New.intent(newTask = true)
 
                 // Must be added before the PendingIntent is built, because FLAG_IMMUTABLE prevents
                 // adding it afterwards.
@@ -165,8 +159,8 @@ class ReminderServiceImplementation(
 
     // region Public Methods
 
-    override fun isEntryReminderRunning() =
-        reminderScheduler.getReminders(ReminderType.LogEntry).size != 0
+    override val isEntryReminderRunning: Boolean
+        get() = reminderScheduler.getReminders(ReminderType.LogEntry).size != 0
 
     override fun onEvent(event: ReminderEvent, valueSec: Long) {
         when (event) {

@@ -8,13 +8,13 @@ import com.meldalio.logbook.common.reminder.ReminderScheduler;
 import com.meldalio.resources.tools.ResourceProvider;
 
 import dagger.internal.Provider;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ReminderServiceImplementation on every get(). Nothing is cached here, so any
  * sharing has to come from the caller.
  */
-public final class ReminderServiceImplementation_Factory implements InstanceFactory {
+public final class ReminderServiceImplementation_Factory implements Factory<ReminderServiceImplementation> {
     private final Provider contextProvider;
     private final Provider reminderSchedulerProvider;
     private final Provider notificationIdFactoryProvider;

@@ -3,8 +3,8 @@ package com.meldalio.logbook.common.funnels.api
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Its only member is star-projected, so callers cannot rely on the element type.
+ * Each value is the feedback for one import, as DefaultImportToUserFeedbackFunnel emits it.
  */
 interface ImportToUserFeedbackFunnel {
-    val feedbackToUserDataFlow: Flow<*>
+    val feedbackToUserDataFlow: Flow<FeedbackToUserData>
 }

@@ -82,10 +82,10 @@ class NewEntryCardProvider(
                             .resolveColorResourceId(android.R.attr.colorPrimaryDark)
                     )
                 }
-                onClick { openEditEntry() }
+                onClick { it.openEditEntry() }
             }
         }
-        onUserDismiss { dismissCard() }
+        onUserDismiss { it.dismissCard() }
         tracked(CARD_DEFINITION.id)
         regularCard()
     }.build(CardVariant.SimpleCard)
@@ -104,7 +104,6 @@ class NewEntryCardProvider(
             val entries = readonlyEntryRepo.getEntriesBetween(
                 from = startTime,
                 to = now,
-                includeUnsynced = true
             )
 
             entries.isNotEmpty()

@@ -3,6 +3,9 @@ package com.meldalio.logbook.integration.cgm.providers
 import com.meldalio.cgm.common.settings.CgmSettings
 import com.meldalio.cgm.common.settings.CgmSettingsProvider
 import com.meldalio.cgm.common.settings.PatternSettings
+import com.meldalio.cgm.common.settings.SensorConnectionLoss
+import com.meldalio.cgm.common.settings.SensorExpiry24hours
+import com.meldalio.cgm.common.settings.SensorExpiry2hours
 import com.meldalio.cgm.common.settings.glucosealarm.AlarmProfile
 import com.meldalio.logbook.common.cgm.api.CgmSettingsStore
 import com.meldalio.logbook.common.user.userscope.di.UserScope
@@ -31,7 +34,7 @@ class DefaultCgmSettingsProvider(
     override fun disableNightLowAlert() {
         cgmSettingsStore.setNightLowSettings(
             nightLowSettings = cgmSettingsStore.cgmSettings.value.nightLowSettings.copy(
-                enabled = false,
+                notificationEnabled = false,
                 onboardingCompleted = false,
             )
         )
@@ -44,9 +47,9 @@ class DefaultCgmSettingsProvider(
     override fun enableNightLowAlert(time: LocalTime) {
         cgmSettingsStore.setNightLowSettings(
             nightLowSettings = cgmSettingsStore.cgmSettings.value.nightLowSettings.copy(
-                enabled = true,
+                notificationEnabled = true,
                 onboardingCompleted = true,
-                time = time,
+                alertTime = time,
             )
         )
     }
@@ -72,13 +75,13 @@ class DefaultCgmSettingsProvider(
      */
     override fun setNightLowAlertEnabled(enabled: Boolean) {
         cgmSettingsStore.setNightLowSettings(
-            nightLowSettings = cgmSettingsStore.cgmSettings.value.nightLowSettings.copy(enabled = enabled)
+            nightLowSettings = cgmSettingsStore.cgmSettings.value.nightLowSettings.copy(notificationEnabled = enabled)
         )
     }
 
     override fun setNightLowAlertTime(time: LocalTime) {
         cgmSettingsStore.setNightLowSettings(
-            nightLowSettings = cgmSettingsStore.cgmSettings.value.nightLowSettings.copy(time = time)
+            nightLowSettings = cgmSettingsStore.cgmSettings.value.nightLowSettings.copy(alertTime = time)
         )
     }
 
@@ -96,25 +99,25 @@ class DefaultCgmSettingsProvider(
 
     override fun setPrimaryAlarmProfile(primaryAlarmProfile: AlarmProfile.PrimaryAlarmProfile) {
         cgmSettingsStore.setPrimaryAlarmProfile(
-            primaryAlarmProfile = primaryAlarmProfile,
+            alarmProfile = primaryAlarmProfile,
         )
     }
 
     /**
      * Passed straight to the store without copying a snapshot first.
      */
-    override fun setSensorConnectionLoss_73ByKBU(sensorConnectionLoss: Boolean) {
-        cgmSettingsStore.setSensorConnectionLoss_73ByKBU(
-            sensorConnectionLoss = sensorConnectionLoss,
+    override fun setSensorConnectionLoss(sensorConnectionLoss: SensorConnectionLoss) {
+        cgmSettingsStore.setSensorConnectionLoss(
+            isSensorConnectionLossAlarmEnabled = sensorConnectionLoss.enabled,
         )
     }
 
     /**
      * Only the 24-hour flag changes, and the 2-hour reminder keeps its stored value.
      */
-    override fun setSensorExpiry24hours_4CQJqDQ(sensorExpiry24hours: Boolean) {
+    override fun setSensorExpiry24hours(sensorExpiry24hours: SensorExpiry24hours) {
         cgmSettingsStore.setSensorExpiryReminders(
-            sensorReminders = cgmSettingsStore.cgmSettings.value.sensorExpiryReminders.copy(
+            sensorExpiryReminders = cgmSettingsStore.cgmSettings.value.sensorExpiryReminders.copy(
                 sensorExpiry24hours = sensorExpiry24hours
             )
         )
@@ -123,9 +126,9 @@ class DefaultCgmSettingsProvider(
     /**
      * Only the 2-hour flag changes, and the 24-hour reminder keeps its stored value.
      */
-    override fun setSensorExpiry2hours_hZ6YFEQ(sensorExpiry2hours: Boolean) {
+    override fun setSensorExpiry2hours(sensorExpiry2hours: SensorExpiry2hours) {
         cgmSettingsStore.setSensorExpiryReminders(
-            sensorReminders = cgmSettingsStore.cgmSettings.value.sensorExpiryReminders.copy(
+            sensorExpiryReminders = cgmSettingsStore.cgmSettings.value.sensorExpiryReminders.copy(
                 sensorExpiry2hours = sensorExpiry2hours
             )
         )

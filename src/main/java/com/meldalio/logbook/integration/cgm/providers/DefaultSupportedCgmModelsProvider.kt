@@ -9,13 +9,13 @@ class DefaultSupportedCgmModelsProvider : SupportedCgmModelsProvider {
 
     /**
      * Maps each supported model to the feature flag that enables it. It covers the same single
-     * model that getSupportedCgmModels returns.
+     * model that supportedCgmModels returns.
      */
-    override fun getSupportedCgmModelFeatureMap(): Map<CgmDeviceModel, EnabledFeature> =
-        FEATURES_DEVICE_MAPPING
+    override val supportedCgmModelFeatureMap: Map<CgmDeviceModel, EnabledFeature?>
+        get() = FEATURES_DEVICE_MAPPING
 
-    override fun getSupportedCgmModels(): List<CgmDeviceModel> =
-        listOf(RocheConfidenceDeviceModel)
+    override val supportedCgmModels: List<CgmDeviceModel>
+        get() = listOf(RocheConfidenceDeviceModel)
 
     private companion object {
 

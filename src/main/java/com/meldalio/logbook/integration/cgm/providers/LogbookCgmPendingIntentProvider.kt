@@ -18,7 +18,7 @@ class LogbookCgmPendingIntentProvider(
      * The caller's requestCode keeps intents for different notifications apart.
      * FLAG_UPDATE_CURRENT replaces the tracking extra on an existing intent with the same code.
      */
-    override fun createAppRootPendingIntent(requestCode: Int, trackingParams: BaseTrack.Params): PendingIntent =
+    override fun createAppRootPendingIntent(requestCode: Int, trackingParams: BaseTrack.Params?): PendingIntent =
         PendingIntent.getActivity(
             context,
             requestCode,

@@ -51,7 +51,6 @@ class FakeImportTestSection(
         GlucoseConcentrationUnit.MG_DL,
         "44:44:44:44:44:44",
         0L,
-        null,
     )
 
     /**
@@ -65,16 +64,16 @@ class FakeImportTestSection(
     override val isVisible = buildType == BuildType.DEBUG
     override val title = "Import fake data"
     override val items = listOf(
-        TestSection.Item.Click("BG Meter, 1 value", handler = ::onBgMeterOneValueClick),
-        TestSection.Item.Click("BG Meter, 40 values", handler = ::onBgMeterFortyValuesClick),
-        TestSection.Item.Click("Show BG unit mismatch popup", handler = ::showBgMismatchPopup),
+        TestSection.Item.Click("BG Meter, 1 value", onClick = { onBgMeterOneValueClick(this) }),
+        TestSection.Item.Click("BG Meter, 40 values", onClick = { onBgMeterFortyValuesClick(this) }),
+        TestSection.Item.Click("Show BG unit mismatch popup", onClick = { showBgMismatchPopup(this) }),
     )
 
     private fun onBgMeterOneValueClick(fragment: Fragment) {
         fragment.lifecycleScope.launch {
             // Uses the current time, so each click produces a reading with a new timestamp.
             importBG(fragment, 1, CurrentTime.getNowZonedDateTime())
-            toast(fragment, "Done")
+            fragment.toast("Done")
         }
     }
 
@@ -83,7 +82,7 @@ class FakeImportTestSection(
             // With no time given, the fixed default timestamp is used, so repeated clicks produce
             // the same forty readings.
             importBG(fragment, 40)
-            toast(fragment, "Done")
+            fragment.toast("Done")
         }
     }
 
@@ -146,16 +145,17 @@ class FakeImportTestSection(
             device = fakeAccuChekGuideDevice,
             readings = (0..<count).map {
                 GlucoseReading(
-                    modelIdentifier = fakeAccuChekGuideDevice.getModelIdentifier().id,
-                    macAddress = fakeAccuChekGuideDevice.macAddress,
-                    deviceSerialNumber = fakeAccuChekGuideDevice.serialNumber!!,
-                    glucoseRateOfChangeSupported = false,
+                    sourceType = fakeAccuChekGuideDevice.modelIdentifier.id,
+                    sourceMacAddress = fakeAccuChekGuideDevice.macAddress,
+                    sourceSerialNumber = fakeAccuChekGuideDevice.serialNumber!!,
+                    isMmol = false,
                     sequenceNumber = it,
-                    zonedDateTime = time.minusDays(it.toLong()),
-                    value = 100 + it,
-                    glucoseConcentrationType = GlucoseConcentration.Type.CAPILLARY_WHOLE_BLOOD,
-                    glucoseConcentrationSampleLocation = GlucoseConcentration.SampleLocation.FINGER,
-                    emptyList(),
+                    timeOfMeasurement = time.minusDays(it.toLong()),
+                    glucoseValue = (100 + it).toFloat(),
+                    type = GlucoseConcentration.Type.CAPILLARY_WHOLE_BLOOD,
+                    sampleLocation = GlucoseConcentration.SampleLocation.FINGER,
+                    sensorStatus = emptySet(),
+                    meal = null,
                 )
             },
         )
@@ -166,14 +166,14 @@ class FakeImportTestSection(
      * device.
      */
     private fun toDbDeviceEntity(device: AccuChekGuide): DBDeviceEntity = DBDeviceEntity(
-        deviceId = device.storeId,
+        id = device.storeId.value,
         createdAt = device.createdAt,
-        modelIdentifier = AccuChekGuideDeviceModel.id,
+        modelType = AccuChekGuideDeviceModel.id,
         friendlyName = device.friendlyName,
         enabled = device.enabled,
         serialNumber = device.serialNumber,
         lastSyncTime = device.lastSyncTime,
-        glucoseUnit = GlucoseConcentrationUnit.MG_DL,
+        bgmDisplayUnit = GlucoseConcentrationUnit.MG_DL,
         btMacAddress = device.macAddress,
         lastSequenceNumber = 0L,
     )
