@@ -1,11 +1,11 @@
 package com.meldalio.logbook.integration.glucosebluetoothimport.dawn
 
-import data.source.UpsertDataPoint
+import com.quanoto.rmf.dawn.UpsertDataPoint
 
 /**
  * Pairs a reading with its context tag; null means it has no tag.
  */
 internal data class BloodGlucoseWithOptionalTagDataPoint(
-    val bloodGlucose: UpsertDataPoint,
-    val contextTag: UpsertDataPoint?
+    val bloodGlucose: UpsertDataPoint<*>,
+    val contextTag: UpsertDataPoint<*>?
 )

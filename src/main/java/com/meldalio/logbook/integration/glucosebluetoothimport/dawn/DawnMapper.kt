@@ -18,10 +18,10 @@ import com.meldalio.dawn.registry.generated.SourceTypes
 import com.meldalio.dawn.registry.generated.context.ContextTag
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
-import data.source.UpsertDataPoint
-import datamodel.Component
-import datamodel.ComponentPath
-import datamodel.SourceReference
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -38,17 +38,17 @@ val formatter: DateTimeFormatter =
  * mappers throw.
  */
 private val sourceTypeMap = mapOf(
-    AccuChekAvivaDeviceModel.id to SourceTypes.Bgm.aviva,
-    "GL50evo" to SourceTypes.Bgm.gl50Evo,
-    ExactaGlanceDeviceModel.id to SourceTypes.Bgm.glance,
-    AccuChekGuideDeviceModel.id to SourceTypes.Bgm.guide,
-    AccuChekGuideMeDeviceModel.id to SourceTypes.Bgm.guideMe,
-    AccuChekInstantDeviceModel.id to SourceTypes.Bgm.instant,
-    AccuChekMobileDeviceModel.id to SourceTypes.Bgm.mobile,
-    ContourNextOneDeviceModel.id to SourceTypes.Bgm.nextOne,
-    AccuChekPerformaDeviceModel.id to SourceTypes.Bgm.performa,
-    ReliOnPlatinumDeviceModel.id to SourceTypes.Bgm.reliOnPlatinum,
-    "HealthKit" to SourceTypes.Service.healthKit,
+    AccuChekAvivaDeviceModel.id to SourceTypes.Bgm.Aviva,
+    "GL50evo" to SourceTypes.Bgm.Gl50Evo,
+    ExactaGlanceDeviceModel.id to SourceTypes.Bgm.Glance,
+    AccuChekGuideDeviceModel.id to SourceTypes.Bgm.Guide,
+    AccuChekGuideMeDeviceModel.id to SourceTypes.Bgm.GuideMe,
+    AccuChekInstantDeviceModel.id to SourceTypes.Bgm.Instant,
+    AccuChekMobileDeviceModel.id to SourceTypes.Bgm.Mobile,
+    ContourNextOneDeviceModel.id to SourceTypes.Bgm.NextOne,
+    AccuChekPerformaDeviceModel.id to SourceTypes.Bgm.Performa,
+    ReliOnPlatinumDeviceModel.id to SourceTypes.Bgm.ReliOnPlatinum,
+    "HealthKit" to SourceTypes.Service.HealthKit,
 )
 
 /**
@@ -64,7 +64,7 @@ private fun ZonedDateTime.adjustedForStartDate(): ZonedDateTime {
     }
 }
 
-fun GlucoseReading.mapToBloodGlucose(): UpsertDataPoint {
+fun GlucoseReading.mapToBloodGlucose(): UpsertDataPoint<*> {
     // Only the end time is adjusted; dataID below uses the unadjusted timeOfMeasurement, so the ID
     // does not depend on the current zone.
     val timestamp = timeOfMeasurement.adjustedForStartDate()
@@ -73,27 +73,27 @@ fun GlucoseReading.mapToBloodGlucose(): UpsertDataPoint {
         creatorComponent = ComponentPath(
             listOf(
                 Component(
-                    ID = Components.Feature.IMPORT,
-                    name = "",
+                    id = Components.Feature.IMPORT,
+                    version = "",
                 )
             )
         ),
-        end = timestamp,
+        start = timestamp,
         source = SourceReference(
-            type = sourceTypeMap[this.sourceType]?.code
+            type = sourceTypeMap[this.sourceType]
                 ?: error("Unknown source type: ${this.sourceType}"),
-            sourceID = this.sourceSerialNumber,
-            dataID = "bloodGlucose/" + formatter.format(timeOfMeasurement),
+            instance = this.sourceSerialNumber,
+            reference = "bloodGlucose/" + formatter.format(timeOfMeasurement),
         ),
         value = BloodGlucose(
-            amount = GlucoseConcentration(
+            value = GlucoseConcentration(
                 value = calculateGlucoseValue()
             )
         )
     )
 }
 
-fun GlucoseReading.mapToContextTag(): UpsertDataPoint? {
+fun GlucoseReading.mapToContextTag(): UpsertDataPoint<*>? {
     // No data point when meal is null or has no matching tag. The tag name is part of the dataID,
     // so each tag value gets its own ID.
     val contextTag = meal.toContextTag() ?: return null
@@ -102,17 +102,17 @@ fun GlucoseReading.mapToContextTag(): UpsertDataPoint? {
         creatorComponent = ComponentPath(
             listOf(
                 Component(
-                    ID = Components.Feature.IMPORT,
-                    name = "",
+                    id = Components.Feature.IMPORT,
+                    version = "",
                 )
             )
         ),
-        end = timestamp,
+        start = timestamp,
         source = SourceReference(
-            type = sourceTypeMap[this.sourceType]?.code
+            type = sourceTypeMap[this.sourceType]
                 ?: error("Unknown source type: ${this.sourceType}"),
-            sourceID = this.sourceSerialNumber,
-            dataID = "contextTag/${formatter.format(timeOfMeasurement)}/${contextTag.name}",
+            instance = this.sourceSerialNumber,
+            reference = "contextTag/${formatter.format(timeOfMeasurement)}/${contextTag.name}",
         ),
         value = contextTag
     )

@@ -14,9 +14,9 @@ fun GlucoseReading.calculateGlucoseValue(): Float {
     val reading = this
     val sensorResultTooHigh = reading.sensorStatus.contains(SensorStatus.SENSOR_RESULT_TOO_HIGH)
     val sensorResultTooLow = reading.sensorStatus.contains(SensorStatus.SENSOR_RESULT_TOO_LOW)
-    val maxValueInMgDl = maximumGlucoseConcentrationValue.toMgDL()
-    val minValueInMgDl = minimumGlucoseConcentrationValue.toMgDL()
-    val glucoseValue = reading.extractGlucoseConcentration().toMgDL()
+    val maxValueInMgDl = maximumGlucoseConcentrationValue.toMgDL().value
+    val minValueInMgDl = minimumGlucoseConcentrationValue.toMgDL().value
+    val glucoseValue = reading.extractGlucoseConcentration().toMgDL().value
 
     // A value inside the range passes through unchanged; one above the maximum becomes the
     // maximum, and one below the minimum becomes the minimum.
