@@ -19,7 +19,7 @@ data class AirshotOnboardingArgs(
     /**
      * Takes a view id to perform the click on.
      */
-    val performOnViewId: ((Int) -> Unit)?,
+    val performOnViewId: ((String) -> Unit)?,
     val reverseOrder: Boolean = false,
     val handleSeenCountExternally: Boolean = false
 ) : DestinationArgs

@@ -19,9 +19,9 @@ class AirshotOnboardingResourceProvider(
      * First screen. Its button reuses the label of the onboarding notification's action.
      */
     fun createPleaseMarkYourAirshotsResource() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(R.drawable.mark_airshots),
-        header = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.airshotQuestion),
-        message = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.airshotMeansRemovingAir),
+        imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.mark_airshots),
+        title = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.airshotQuestion),
+        description = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.airshotMeansRemovingAir),
         primaryButtonText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.learnMarkAirshots),
     )
 
@@ -30,12 +30,12 @@ class AirshotOnboardingResourceProvider(
      * onboarding, looked up by the model id.
      */
     fun createWhyAirshotMarkingIsNeededResource(forDevice: DeviceModel) = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(R.drawable.airshot_import),
-        header = resourceProvider.getMarkdown(
+        imageType = InfoViewFlowRes.ImageType.Drawable(R.drawable.airshot_import),
+        title = resourceProvider.getMarkdown(
             com.meldalio.logbook.common.strings.R.string.airshotsAreImported,
             localisedSourceType.getDeviceNameFromId(forDevice.id)
         ),
-        message = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.insulinDosageTracked),
+        description = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.insulinDosageTracked),
         primaryButtonText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.next),
     )
 
@@ -43,16 +43,16 @@ class AirshotOnboardingResourceProvider(
      * This screen and the next use Lottie animations instead of static drawables.
      */
     fun createAirshotsDisplayDifferentlyResource() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Lottie(R.raw.manually_mark_airshots_animation),
-        header = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.airshotsDisplayDifferently),
-        message = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.airshotOutlined),
+        imageType = InfoViewFlowRes.ImageType.Lottie(R.raw.manually_mark_airshots_animation),
+        title = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.airshotsDisplayDifferently),
+        description = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.airshotOutlined),
         primaryButtonText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.next),
     )
 
     fun createAirshotsCanAlwaysBeManuallyMarkedResource() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Lottie(R.raw.airshot_animation_notext),
-        header = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.manuallyMarkedAirshots),
-        message = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.airshotMarkingExplanation),
+        imageType = InfoViewFlowRes.ImageType.Lottie(R.raw.airshot_animation_notext),
+        title = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.manuallyMarkedAirshots),
+        description = resourceProvider.getMarkdown(com.meldalio.logbook.common.strings.R.string.airshotMarkingExplanation),
         primaryButtonText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.next),
     )
 }

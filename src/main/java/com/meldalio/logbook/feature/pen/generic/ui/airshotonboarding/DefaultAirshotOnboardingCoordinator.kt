@@ -34,17 +34,17 @@ class DefaultAirshotOnboardingCoordinator(
     private fun showAirshotSettings(enterAnimation: Animation) {
         airshotOnboardingHelper.showAO5AirshotSettings(
             navigator = navigator,
-            mode = args.airshotSettingScreenMode,
-            onNext = {
+            airshotSettingScreenMode = args.airshotSettingScreenMode,
+            onConfirm = {
                 if (!args.handleSeenCountExternally) {
                     airshotOnboardingHelper.incrementSeenCount()
                 }
-                args.onNextAfterLastScreen(this)
+                args.onNextAfterLastScreen(it)
             },
             onBack = {
                 showAirshotsCanAlwaysBeManuallyMarked(Animation.BACKWARD)
             },
-            enterAnimation = enterAnimation,
+            animationType = enterAnimation,
         )
 
         // Reported after the screen is shown, with the screen name prefixed by the device id.
@@ -54,13 +54,13 @@ class DefaultAirshotOnboardingCoordinator(
     private fun showAirshotsCanAlwaysBeManuallyMarked(enterAnimation: Animation) {
         airshotOnboardingHelper.showAO4AirshotsCanAlwaysBeManuallyMarked(
             navigator = navigator,
-            onNext = {
+            onNextAfterLastScreen = {
                 showAirshotSettings(Animation.FORWARD)
             },
-            onBack = {
+            onBackFromFirstScreen = {
                 showHowToSwitch(Animation.BACKWARD)
             },
-            enterAnimation = enterAnimation,
+            animationType = enterAnimation,
         )
 
         args.performOnViewId?.invoke(AIRSHOT_CAN_BE_MANUALLY_MARKED.withDevicePrefix())
@@ -69,13 +69,13 @@ class DefaultAirshotOnboardingCoordinator(
     private fun showHowToSwitch(enterAnimation: Animation) {
         airshotOnboardingHelper.showAO3HowToSwitch(
                 navigator = navigator,
-                onNext = {
+                onNextAfterLastScreen = {
                     showAirshotsCanAlwaysBeManuallyMarked(Animation.FORWARD)
                 },
-                onBack = {
+                onBackFromFirstScreen = {
                     showWhyAirshotMarkingIsNeeded(Animation.BACKWARD)
                 },
-                enterAnimation = enterAnimation,
+                animationType = enterAnimation,
         )
 
         args.performOnViewId?.invoke(HOW_TO_SWITCH_AIRSHOTS.withDevicePrefix())
@@ -84,13 +84,13 @@ class DefaultAirshotOnboardingCoordinator(
     private fun showPleaseMarkYourAirshots(enterAnimation: Animation) {
         airshotOnboardingHelper.showAO1PleaseMarkYourAirshots(
                 navigator = navigator,
-                onNext = {
+                onNextAfterLastScreen = {
                     showWhyAirshotMarkingIsNeeded(Animation.FORWARD)
                 },
-                onBack = {
-                    args.onBackFromFirstScreen.invoke(this)
+                onBackFromFirstScreen = {
+                    args.onBackFromFirstScreen.invoke(it)
                 },
-                enterAnimation = enterAnimation,
+                animationType = enterAnimation,
         )
 
         args.performOnViewId?.invoke(PLEASE_MARK_AIRSHOTS.withDevicePrefix())
@@ -99,14 +99,14 @@ class DefaultAirshotOnboardingCoordinator(
     private fun showWhyAirshotMarkingIsNeeded(enterAnimation: Animation) {
         airshotOnboardingHelper.showAO2WhyAirshotMarkingIsNeeded(
                 navigator = navigator,
-                onNext = {
+                onNextAfterLastScreen = {
                     showHowToSwitch(Animation.FORWARD)
                 },
-                onBack = {
+                onBackFromFirstScreen = {
                     showPleaseMarkYourAirshots(Animation.BACKWARD)
                 },
-                enterAnimation = enterAnimation,
-                deviceModel = args.deviceModelThatTriggeredOnboarding,
+                animationType = enterAnimation,
+                deviceModelThatTriggeredOnboarding = args.deviceModelThatTriggeredOnboarding,
         )
 
         args.performOnViewId?.invoke(WHY_AIRSHOT_MARKING_IS_NEEDED.withDevicePrefix())

@@ -57,7 +57,7 @@ class DefaultAirshotOnboardingHelper(
      * 2 gives true, and a count of 3 gives false.
      */
     override fun wasSeen(atMost: Int): Boolean {
-        return userPreferences.getValue(UserPreferenceKey.AIRSHOT_ONBOARDING_SEEN_COUNT)
+        return userPreferences.getValue<Number>(UserPreferenceKey.AIRSHOT_ONBOARDING_SEEN_COUNT)
             .toInt() <= atMost
     }
 
@@ -67,7 +67,7 @@ class DefaultAirshotOnboardingHelper(
      */
     override fun incrementSeenCount() {
         val key = UserPreferenceKey.AIRSHOT_ONBOARDING_SEEN_COUNT
-        val currentValue = userPreferences.getValue(key).toInt()
+        val currentValue = userPreferences.getValue<Number>(key).toInt()
         userPreferences.setValue(key, currentValue + 1)
         userPreferences.save()
     }
@@ -93,7 +93,7 @@ class DefaultAirshotOnboardingHelper(
                 CurrentTime.getNowInstant() - DEFAULT_OBSERVED_DATA_RANGE,
                 CurrentTime.getNowInstant()
             )
-            .firstOrNull { it.isPenEntry() }
+            .firstOrNull { it.isPenEntry }
             ?.verifications
             ?.filter { sourceTypeConverter.isPen(it.sourceType) }
             ?.takeIf { it.isNotEmpty() }
@@ -157,10 +157,9 @@ class DefaultAirshotOnboardingHelper(
             ToolbarConfiguration.Visible(
                 ToolbarData(
                     title = R.string.airshots,
-                    centerTitle = false,
-                    backNavigation = ToolbarData.NavigationIcon.Back()
+                    navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onBackPressed = { onBack(location) }
+                onToolbarNavigationIconClick = { onBack(location) }
             )
         )
         location.setBottomNavigation(BottomNavigationAttribute.NotVisible)
@@ -170,8 +169,8 @@ class DefaultAirshotOnboardingHelper(
             InfoViewV2,
             location,
             InfoViewV2.Args(
-                resource = airshotOnboardingResourceProvider.createPleaseMarkYourAirshotsResource(),
-                callback = InfoViewCallback(onConfirm = {
+                flowRes = airshotOnboardingResourceProvider.createPleaseMarkYourAirshotsResource(),
+                callback = InfoViewCallback(onPrimaryButtonClicked = {
                     onNext(location)
                 })
             )
@@ -191,10 +190,9 @@ class DefaultAirshotOnboardingHelper(
             ToolbarConfiguration.Visible(
                 ToolbarData(
                     title = R.string.airshots,
-                    centerTitle = false,
-                    backNavigation = ToolbarData.NavigationIcon.Back()
+                    navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onBackPressed = { onBack(location) }
+                onToolbarNavigationIconClick = { onBack(location) }
             )
         )
         location.setBottomNavigation(BottomNavigationAttribute.NotVisible)
@@ -203,10 +201,10 @@ class DefaultAirshotOnboardingHelper(
             InfoViewV2,
             location,
             InfoViewV2.Args(
-                resource = airshotOnboardingResourceProvider.createWhyAirshotMarkingIsNeededResource(
+                flowRes = airshotOnboardingResourceProvider.createWhyAirshotMarkingIsNeededResource(
                     deviceModelThatTriggeredOnboarding
                 ),
-                callback = InfoViewCallback(onConfirm = {
+                callback = InfoViewCallback(onPrimaryButtonClicked = {
                     onNext(location)
                 })
             )
@@ -225,10 +223,9 @@ class DefaultAirshotOnboardingHelper(
             ToolbarConfiguration.Visible(
                 ToolbarData(
                     title = R.string.airshots,
-                    centerTitle = false,
-                    backNavigation = ToolbarData.NavigationIcon.Back()
+                    navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onBackPressed = { onBack(location) }
+                onToolbarNavigationIconClick = { onBack(location) }
             )
         )
         location.setBottomNavigation(BottomNavigationAttribute.NotVisible)
@@ -237,8 +234,8 @@ class DefaultAirshotOnboardingHelper(
             InfoViewV2,
             location,
             InfoViewV2.Args(
-                resource = airshotOnboardingResourceProvider.createAirshotsDisplayDifferentlyResource(),
-                callback = InfoViewCallback(onConfirm = {
+                flowRes = airshotOnboardingResourceProvider.createAirshotsDisplayDifferentlyResource(),
+                callback = InfoViewCallback(onPrimaryButtonClicked = {
                     onNext(location)
                 })
             )
@@ -257,10 +254,9 @@ class DefaultAirshotOnboardingHelper(
             ToolbarConfiguration.Visible(
                 ToolbarData(
                     title = R.string.airshots,
-                    centerTitle = false,
-                    backNavigation = ToolbarData.NavigationIcon.Back()
+                    navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onBackPressed = { onBack(location) }
+                onToolbarNavigationIconClick = { onBack(location) }
             )
         )
         location.setBottomNavigation(BottomNavigationAttribute.NotVisible)
@@ -269,8 +265,8 @@ class DefaultAirshotOnboardingHelper(
             InfoViewV2,
             location,
             InfoViewV2.Args(
-                resource = airshotOnboardingResourceProvider.createAirshotsCanAlwaysBeManuallyMarkedResource(),
-                callback = InfoViewCallback(onConfirm = {
+                flowRes = airshotOnboardingResourceProvider.createAirshotsCanAlwaysBeManuallyMarkedResource(),
+                callback = InfoViewCallback(onPrimaryButtonClicked = {
                     onNext(location)
                 })
             )
@@ -290,10 +286,9 @@ class DefaultAirshotOnboardingHelper(
             ToolbarConfiguration.Visible(
                 ToolbarData(
                     title = com.meldalio.logbook.common.strings.R.string.airshots,
-                    centerTitle = false,
-                    backNavigation = ToolbarData.NavigationIcon.Back()
+                    navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onBackPressed = { onBack(location) }
+                onToolbarNavigationIconClick = { onBack(location) }
             )
         )
 

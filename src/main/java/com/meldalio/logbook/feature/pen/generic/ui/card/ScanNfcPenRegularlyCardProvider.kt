@@ -52,7 +52,7 @@ class ScanNfcPenRegularlyCardProvider(
         .distinctUntilChanged()
 
     private fun createCard(): Card {
-        return CardDataBuilder().apply {
+        return CardDataBuilder<CardVariant.SimpleCard>().apply {
             id(cardDefinition.id)
             priority(CardPriority.R1)
             cardContent {

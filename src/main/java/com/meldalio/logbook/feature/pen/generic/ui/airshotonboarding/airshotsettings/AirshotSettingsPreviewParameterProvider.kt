@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
  * Feeds Compose previews two states that share hint and options and differ only in selectedOption,
  * -1 and 2.
  */
-private class AirshotSettingsPreviewParameterProvider : PreviewParameterProvider<AirshotSettingsViewModel.State> {
+internal class AirshotSettingsPreviewParameterProvider : PreviewParameterProvider<AirshotSettingsViewModel.State> {
     override val values: Sequence<AirshotSettingsViewModel.State> = sequenceOf(
         AirshotSettingsViewModel.State(
             hint = HINT,

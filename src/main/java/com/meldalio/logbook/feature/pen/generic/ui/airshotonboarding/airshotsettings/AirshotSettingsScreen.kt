@@ -18,17 +18,16 @@ import com.meldalio.ui.base.MeldaLioTheme
 class AirshotSettingsScreen(viewModel: AirshotSettingsViewModel) : ComposeScreen {
 
     /**
-     * MeldaLioTheme with dynamicTheming wraps the whole screen, so the view always renders inside
-     * that theme.
+     * MeldaLioTheme wraps the whole screen, so the view always renders inside that theme.
      */
     override val content: @Composable () -> Unit = {
-        MeldaLioTheme(dynamicTheming = true) {
+        MeldaLioTheme(true) {
             val state = viewModel.collectState()
 
             // The view gets dispatch as a function reference rather than the view model itself.
             AirshotSettingsView(
                 state = state,
-                dispatch = viewModel::dispatch,
+                onAction = viewModel::dispatch,
             )
         }
     }

@@ -59,7 +59,7 @@ fun AirshotSettingsView(
             modifier = Modifier
                 .padding(horizontal = MeldaLioTheme.dimens.spacing)
                 .testTag("test-tag-meldalio-airshot-settings-title"),
-            color = MeldaLioTheme.colors.titleText,
+            color = MeldaLioTheme.colors.contentPrimary,
             textAlign = TextAlign.Center,
             style = MeldaLioTheme.typography.headline,
         )
@@ -71,13 +71,13 @@ fun AirshotSettingsView(
                 .testTag("test-tag-meldalio-airshot-settings-hint-box"),
             background = MeldaLioComponentBackground.Alternative,
             radius = MeldaLioBoxRadius.XS,
-            hasBorder = true,
+            isOutlined = true,
         ) { paddingValues ->
             MeldaLioText(
                 text = state.hint,
                 modifier = Modifier
                     .padding(paddingValues)
-                    .padding(MeldaLioTheme.dimens.innerPadding)
+                    .padding(MeldaLioTheme.dimens.medium)
                     .testTag("test-tag-meldalio-airshot-settings-hint-text"),
                 textAlign = TextAlign.Center,
                 style = MeldaLioTheme.typography.body,
@@ -103,8 +103,8 @@ fun AirshotSettingsView(
                         val tag = "test-tag-meldalio-airshot-settings-radio-item" + setting.value
 
                         MeldaLioRadioButton(
-                            selected = selected,
-                            onClick = null,
+                            checked = selected,
+                            onClick = { onAction(AirshotSettingsViewModel.Action.SelectOption(setting.value)) },
                             modifier = Modifier.testTag(tag),
                         )
                     },
@@ -132,7 +132,7 @@ fun AirshotSettingsView(
 @MeldaLioPreviews
 @Composable
 private fun Preview(
-    @PreviewParameter(AirshotSettingsPreviewParamProvider::class)
+    @PreviewParameter(AirshotSettingsPreviewParameterProvider::class)
     state: AirshotSettingsViewModel.State,
 ) = MeldaLioTheme(true) {
     // Uses the default no-op onAction, so interacting with the preview has no effect.
