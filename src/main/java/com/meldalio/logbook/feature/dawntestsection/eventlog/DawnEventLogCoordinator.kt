@@ -18,7 +18,7 @@ class DawnEventLogCoordinator : Coordinator<EmptyDestinationArgs>() {
         super.onStart()
         // Back press and the toolbar back icon both finish this coordinator's own location, so
         // leaving the log closes the whole flow.
-        val locationWithoutArgs = AssumableFutureLocation<DawnEventLogScreen.Args>()
+        val locationWithoutArgs = AssumableFutureLocation()
         locationWithoutArgs.onBack(location::finish)
         locationWithoutArgs.setEnterAnimation(Animation.FORWARD)
         locationWithoutArgs.setExitAnimation(Animation.BACKWARD)
@@ -28,7 +28,7 @@ class DawnEventLogCoordinator : Coordinator<EmptyDestinationArgs>() {
                     title = "DAWN Event Log",
                     navigationIcon = ToolbarData.NavigationIcon.Back(),
                 ),
-                onNavigationClick = location::finish,
+                onToolbarNavigationIconClick = location::finish,
             )
         )
 

@@ -31,11 +31,11 @@ class DawnPagingCoordinator : Coordinator<EmptyDestinationArgs>() {
         futureLocation.setExitAnimation(Animation.BACKWARD)
         futureLocation.setToolbarConfiguration(
             ToolbarConfiguration.Visible(
-                data = ToolbarData(
+                toolbarData = ToolbarData(
                     title = "DAWN Paging",
                     navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onNavigationClick = location::finish,
+                onToolbarNavigationIconClick = location::finish,
             )
         )
 

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.httpmonitoring
 
-import androidx.fragment.app.K_2
+import androidx.fragment.app.Fragment
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.network.factory.interceptor.MonitoringHttpLoggingLevelStore
 import com.meldalio.logbook.common.strings.R
@@ -32,8 +32,8 @@ internal class HttpMonitoringTestSection(
 
     override val items: List<TestSection.Item> = listOf(
         TestSection.Item.Click(
-            title = "Pick a Monitoring Level",
-            subtitle = "This is used by the OkHttp HttpLoggingInterceptor to decide what to log.",
+            label = "Pick a Monitoring Level",
+            value = "This is used by the OkHttp HttpLoggingInterceptor to decide what to log.",
             onClick = ::openPicker
         )
     )
@@ -42,16 +42,16 @@ internal class HttpMonitoringTestSection(
      * The level is read when the item is clicked, so the dialog preselects whatever is stored at
      * that moment.
      */
-    private fun openPicker(click: K_2) {
+    private fun openPicker(click: Fragment) {
         showPicker(
             click,
-            monitoringHttpLoggingLevelStore.level,
+            monitoringHttpLoggingLevelStore.getLevel(),
             ::selectLevel
         )
     }
 
     private fun showPicker(
-        click: K_2,
+        click: Fragment,
         level: MonitoringHttpLoggingLevelStore.Level,
         pick: (MonitoringHttpLoggingLevelStore.Level) -> Unit
     ) {
@@ -66,7 +66,7 @@ internal class HttpMonitoringTestSection(
     private fun selectLevel(level: MonitoringHttpLoggingLevelStore.Level) {
         // Only stores the choice; the dialog subtitle warns that an app restart is needed before
         // it applies.
-        monitoringHttpLoggingLevelStore.level = level
+        monitoringHttpLoggingLevelStore.setLevel(level)
     }
 
     private fun SingleChoiceDialogData.buildPickerDialog(

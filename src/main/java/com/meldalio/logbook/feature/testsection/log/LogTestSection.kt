@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testsection.log
 
-import androidx.fragment.app.K_2
+import androidx.fragment.app.Fragment
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.logbook.common.testsection.TestSection
 import com.meldalio.monitoring.log.Log
@@ -32,48 +32,48 @@ internal class LogTestSection(
     /**
      * Deliberately throws out of the click handler; nothing here catches it.
      */
-    private fun fatalCrash(click: K_2) {
+    private fun fatalCrash(click: Fragment) {
         // A local class gives the thrown type its own name instead of a bare Throwable.
         class DebugFatalCrash : Throwable("Debug fatal crash")
         throw DebugFatalCrash()
     }
 
-    private fun logNonFatalException(click: K_2) {
+    private fun logNonFatalException(click: Fragment) {
         class DebugNonFatalCrash : Throwable("Debug non-fatal crash (exception)")
         Log.logNonFatalCrash(DebugNonFatalCrash())
     }
 
-    private fun logNonFatalMessage(click: K_2) {
+    private fun logNonFatalMessage(click: Fragment) {
         Log.logNonFatalCrash("Debug non-fatal crash (message)")
     }
 
-    private fun logNonFatalExceptionAndMessage(click: K_2) {
+    private fun logNonFatalExceptionAndMessage(click: Fragment) {
         // This local class is separate from the same-named one in logNonFatalException; each is
         // scoped to its own function.
         class DebugNonFatalCrash : Throwable("Debug non-fatal crash (exception)")
         Log.logNonFatalCrash(DebugNonFatalCrash(), "Debug non-fatal crash (message and exception)")
     }
 
-    private fun logError(click: K_2) {
+    private fun logError(click: Fragment) {
         Log.e("Debug Error")
     }
 
-    private fun logWarning(click: K_2) {
+    private fun logWarning(click: Fragment) {
         Log.w("Debug Warning")
     }
 
-    private fun logInfo(click: K_2) {
+    private fun logInfo(click: Fragment) {
         Log.i("Debug Info")
     }
 
-    private fun logDebug(click: K_2) {
+    private fun logDebug(click: Fragment) {
         Log.d("Debug Debug")
     }
 
     /**
      * Sets the key "Debug" to the value "Section".
      */
-    private fun setLogValue(click: K_2) {
+    private fun setLogValue(click: Fragment) {
         Log.setValue("Debug", "Section")
     }
 }

@@ -9,8 +9,7 @@ internal class NovoSupportedNfcDeviceChecker(
 ) : SupportedNfcDeviceChecker {
 
     /**
-     * A null tag goes straight to the SDK interactor, so its isRalneNexTag alone decides the
-     * result.
+     * The tag goes straight to the SDK interactor, so its isRalneNexTag alone decides the result.
      */
-    override suspend fun isSupportedNfcDevice(tag: Tag?): Boolean = novoSdkInteractor.isRalneNexTag(tag)
+    override suspend fun isSupportedNfcDevice(tag: Tag): Boolean = novoSdkInteractor.isRalneNexTag(tag)
 }
