@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
-import ky.v_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ImprovementConsentCardProvider(
     cardRefresh: CardRefresh,
@@ -52,7 +52,7 @@ class ImprovementConsentCardProvider(
         // The merged item is ignored; any emission from any source triggers a full re-check
         // against current state.
         emitAll(
-            v_2.r(
+            (
                 merge(
                     cardRefresh.cardRefreshFlow,
                     dismissedCardsStore.dismissedCardsFlow,
@@ -67,7 +67,7 @@ class ImprovementConsentCardProvider(
                         else
                             null
                     }
-            )
+            ).distinctUntilChanged()
         )
     }
 

@@ -27,6 +27,7 @@ import com.meldalio.time.core.CurrentTime
 import com.meldalio.ui.components.cards.Card
 import com.meldalio.ui.components.cards.CardPriority
 import com.meldalio.ui.components.cards.CardVariant
+import com.meldalio.ui.components.cards.builder.CardDataBuilder
 import com.meldalio.ui.components.cards.provider.CardProvider
 import java.time.Duration
 import java.time.Instant
@@ -106,8 +107,8 @@ class SplitInsulinCardProvider(
                 val end = CurrentTime.getNowZonedDateTime().toInstant()
                 val start = CurrentTime.getNowZonedDateTime().minus(CardConstants.DEFAULT_OBSERVED_DATA_RANGE).toInstant()
                 readonlyEntryRepo.getEntriesBetween(
-                    startDate = start,
-                    endDate = end,
+                    from = start,
+                    to = end,
                     includeDeleted = true,
                 )
             }
@@ -177,35 +178,37 @@ class SplitInsulinCardProvider(
         return correction > 0 && food <= 0
     }
 
-    private fun createCard(entry: ReadonlyEntry) = CardVariant.SimpleCard.build {
-        id(CARD_DEFINITION.id)
-        priority(CardPriority.H1)
-        cardContent {
-            header {
-                title(resourceProvider.getString(string.yourBolusImportedCorrection))
-            }
-            image {
-                drawableRes(R.drawable.insulinsplit_card)
-            }
-            body(resourceProvider.getString(string.yourBolusImportedCorrection_description))
-            primaryButton {
-                text(resourceProvider.getString(string.sideMenuItemEditEntry))
-                buttonStyle {
-                    textColor(com.meldalio.resources.colors.R.color.mybolusshade)
+    private fun createCard(entry: ReadonlyEntry): Card {
+        return CardDataBuilder<CardVariant.SimpleCard>().apply {
+            id(CARD_DEFINITION.id)
+            priority(CardPriority.H1)
+            cardContent {
+                header {
+                    title(resourceProvider.getString(string.yourBolusImportedCorrection))
                 }
-                onClick {
-                    context.start(EntryDeepLink.Existing(entry.id.toDeepLinkString()))
-                    // Opening the entry for editing also counts as a dismissal, so it feeds into
-                    // the one-time weekly reminder.
-                    dismissCard()
+                image {
+                    drawableRes(R.drawable.insulinsplit_card)
+                }
+                body(resourceProvider.getString(string.yourBolusImportedCorrection_description))
+                primaryButton {
+                    text(resourceProvider.getString(string.sideMenuItemEditEntry))
+                    buttonStyle {
+                        textColor(com.meldalio.resources.colors.R.color.mybolusshade)
+                    }
+                    onClick {
+                        context.start(EntryDeepLink.Existing(entry.id.toDeepLinkString()))
+                        // Opening the entry for editing also counts as a dismissal, so it feeds into
+                        // the one-time weekly reminder.
+                        dismissCard()
+                    }
                 }
             }
-        }
-        onUserDismiss {
-            dismissCard()
-        }
-        tracked(CARD_DEFINITION.id)
-        regularCard()
+            onUserDismiss {
+                dismissCard()
+            }
+            tracked(CARD_DEFINITION.id)
+            regularCard()
+        }.build(CardVariant.SimpleCard)
     }
 
     private fun dismissCard() {

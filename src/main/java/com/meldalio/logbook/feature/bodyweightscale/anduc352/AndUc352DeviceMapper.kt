@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.devicestore.newdeviceintegration.DBDeviceEnti
 
 class AndUc352DeviceMapper : AbstractDeviceMapper<AndUc352Ws>() {
     override fun mapToDB(device: AndUc352Ws): DBDeviceEntity {
-        val deviceEntity = toDeviceEntity(device)
+        val deviceEntity = device.toDeviceEntity()
         // Starts from the common entity fields, then adds the scale's display unit and MAC
         // address.
         return deviceEntity.copy(

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.bodyweightscale.anduc352
 
-import com.meldalio.logbook.common.bodyweightscale.api.devicestore.BodyWeightScaleDevice
+import com.meldalio.logbook.common.devicestore.api.trait.BodyWeightScaleDevice
 import com.meldalio.logbook.common.device.api.DeviceId
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.device.api.trait.BluetoothHandler

@@ -31,11 +31,11 @@ class EventLogCoordinator : Coordinator<EmptyDestinationArgs>() {
         // same way system back does.
         futureLocation.setToolbarConfiguration(
             ToolbarConfiguration.Visible(
-                data = ToolbarData(
+                toolbarData = ToolbarData(
                     title = "EventLog",
                     navigationIcon = ToolbarData.NavigationIcon.Back()
                 ),
-                onNavigationClick = location::finish
+                onToolbarNavigationIconClick = location::finish
             )
         )
         navigator.goToInternal(TestEventLogFragment, futureLocation, EmptyDestinationArgs)

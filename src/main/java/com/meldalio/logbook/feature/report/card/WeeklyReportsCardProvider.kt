@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import ky.v_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import java.time.Duration
 import java.util.UUID
 
@@ -49,7 +49,7 @@ class WeeklyReportsCardProvider(
 
     // Re-evaluates the card whenever cards are refreshed, dismissed cards or enabled features change,
     // or consent was given through the dialog.
-    override val cardFlow: Flow<Card?> = v_2.r(
+    override val cardFlow: Flow<Card?> = (
         merge(
             cardRefresh.cardRefreshFlow,
             dismissedCardsStore.dismissedCardsFlow,
@@ -65,7 +65,7 @@ class WeeklyReportsCardProvider(
                 else -> createCard()
             }
         }
-    )
+    ).distinctUntilChanged()
 
     /**
      * Resolved on each access so the button colour comes from AppTheme rather than from whatever
@@ -133,7 +133,7 @@ class WeeklyReportsCardProvider(
     private fun shouldBeShown(): Boolean {
         // The card disappears once the email purpose is covered, and both feature flags must be
         // on; the date check runs last, only when the rest pass.
-        return !userStore.getCoveredPurposes()
+        return !userStore.coveredPurposes
             .contains(
                 "SEND_MEDICAL_DATA_VIA_EMAIL"
             ) &&

@@ -57,7 +57,7 @@ class Ua651bleConnectionFlowResourceProvider(
      */
     private fun createScanInstructionsList(): InstructionList =
         numberedBulletInstructionsOf(
-            fillNumber = true,
+            true,
             getMarkdown(CommonStringsR.string.AD_bloodpressuremonitor_connection_instruction_step1),
             getMarkdown(CommonStringsR.string.AD_bloodpressuremonitor_connection_instruction_step2),
             getMarkdown(CommonStringsR.string.AD_Weight_Scale_Connection_Instruction_3),
@@ -70,21 +70,21 @@ class Ua651bleConnectionFlowResourceProvider(
      * icon is passed as a plain id.
      */
     fun createOverviewFlowRes() = DeviceOverviewFlowRes(
-        name = getString(CommonStringsR.string.AD_Blood_Pressure_Monitor_Device_Name),
-        imageType = DeviceOverviewImageType.VERTICAL,
-        image = R.drawable.device_a_d_bpm,
-        settingsIconResId = { R.drawable.ic_a_d_bpm_outline },
-        protocolIconResId = CommonCoreR.drawable.ic_device_protocol_bluetooth,
-        connectionProtocol = getString(CommonStringsR.string.bluetoothWirelessTech),
-        showSerialNumber = true,
+        title = getString(CommonStringsR.string.AD_Blood_Pressure_Monitor_Device_Name),
+        deviceImageType = DeviceOverviewImageType.VERTICAL,
+        deviceImage = R.drawable.device_a_d_bpm,
+        deviceIconResource = { R.drawable.ic_a_d_bpm_outline },
+        communicationProtocolImage = CommonCoreR.drawable.ic_device_protocol_bluetooth,
+        communicationProtocolName = getString(CommonStringsR.string.bluetoothWirelessTech),
+        includesPro = true,
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
         deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
         deviceNameResolver = deviceNameResolver,
-        deviceModelsForStrategy = listOf(AndUa651DeviceModel),
+        deviceModels = listOf(AndUa651DeviceModel),
         orderUseCase = NoOrderUseCase,
-        isLastImportedFormat = getString(CommonStringsR.string.last_imported),
-        importButtonText = getString(CommonStringsR.string.st_import),
-        body = listOf(
+        timeFormatterPrefix = getString(CommonStringsR.string.last_imported),
+        notSyncedData = getString(CommonStringsR.string.st_import),
+        bodyItems = listOf(
             DeviceOverviewBodyItem.DescriptionTitle(CommonStringsR.string.howDeviceWork, listOf(CommonStringsR.string.AD_Blood_Pressure_Monitor_Device_Name)),
             DeviceOverviewBodyItem.DescriptionText(CommonStringsR.string.AD_Blood_Pressure_Monitor_Device_Description),
             DeviceOverviewBodyItem.DescriptionTitle(CommonStringsR.string.informationImported),
@@ -98,14 +98,14 @@ class Ua651bleConnectionFlowResourceProvider(
      * disconnect is confirmed.
      */
     fun createDisconnectDeviceFlowRes() = DisconnectDeviceFlowRes(
-        deviceModel = AndUa651DeviceModel,
-        confirmationHeader = getString(CommonStringsR.string.connections_bluetooth_disconnect_prompt_confirmation_header),
-        title = getString(CommonStringsR.string.connections_bluetooth_disconnect_prompt_header),
-        confirmAction = getString(CommonStringsR.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-        cancelAction = getString(CommonStringsR.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+        deviceIdentifier = AndUa651DeviceModel,
+        singleDeviceDisconnectPrompt = getString(CommonStringsR.string.connections_bluetooth_disconnect_prompt_confirmation_header),
+        multipleDeviceDisconnectPrompt = getString(CommonStringsR.string.connections_bluetooth_disconnect_prompt_header),
+        confirm = getString(CommonStringsR.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
+        cancel = getString(CommonStringsR.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
         deviceNameResolver = deviceNameResolver,
-        bluetoothDeviceRemover = bluetoothDeviceRemover,
+        deviceRemover = bluetoothDeviceRemover,
     )
 
     /**
@@ -115,11 +115,11 @@ class Ua651bleConnectionFlowResourceProvider(
      */
     fun createScanFlowRes() = ScanViewFlowRes(
         title = getString(CommonStringsR.string.connectDevice, CommonStringsR.string.AD_Blood_Pressure_Monitor_Device_Name),
-        instructionList = createScanInstructionsList(),
-        progressTitle = getString(CommonStringsR.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
-        scanTitle = getString(CommonStringsR.string.selectYourDevice, CommonStringsR.string.AD_Blood_Pressure_Monitor_Device_Name),
-        backgroundImageResId = R.drawable.ic_a_d_bpm_outline,
-        intendedProductId = AND_BPM_FACTORY_ID,
+        instructions = createScanInstructionsList(),
+        scanningDevicesTitle = getString(CommonStringsR.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
+        foundDevicesTitle = getString(CommonStringsR.string.selectYourDevice, CommonStringsR.string.AD_Blood_Pressure_Monitor_Device_Name),
+        deviceIcon = R.drawable.ic_a_d_bpm_outline,
+        scannerFactoryId = AND_BPM_FACTORY_ID,
         scanMode = ScanMode.CONTINUOUS,
     )
 
@@ -130,11 +130,11 @@ class Ua651bleConnectionFlowResourceProvider(
     fun createBondingFlowRes() = BondingViewFlowRes(
         0,
         title = getString(CommonStringsR.string.BPMfound),
-        subtitle = getString(CommonStringsR.string.connections_bluetooth_pairing_bondingaction_description),
-        instruction = getMarkdown(CommonStringsR.string.connections_bluetooth_pairing_bondingaction_description),
-        progressTitle = getString(CommonStringsR.string.connections_bluetooth_spinner),
-        action = getString(CommonStringsR.string.connections_bluetooth_pairing_bonding_enter_pin_action_title),
-        device = andUa651Factory,
+        instruction = getString(CommonStringsR.string.connections_bluetooth_pairing_bondingaction_description),
+        hint = getMarkdown(CommonStringsR.string.connections_bluetooth_pairing_bondingaction_description),
+        spinnerText = getString(CommonStringsR.string.connections_bluetooth_spinner),
+        buttonText = getString(CommonStringsR.string.connections_bluetooth_pairing_bonding_enter_pin_action_title),
+        deviceFactory = andUa651Factory,
         errorResourceIdProvider = errorResourceIdProvider,
     )
 

@@ -102,21 +102,21 @@ internal class Uc352bleConnectionFlowResourceProvider(
      * first DescriptionTitle passes the device name resource as its format argument.
      */
     fun createOverviewFlowRes() = DeviceOverviewFlowRes(
-        deviceName = string(StringsR.string.AD_Weight_Scale_Device_Name),
-        imageType = DeviceOverviewImageType.VERTICAL,
-        imageRes = R.drawable.device_a_d_scale,
-        deviceIconResolver = ::getDeviceIcon,
-        connectionProtocolIconRes = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
-        connectionProtocolName = string(StringsR.string.bluetoothWirelessTech),
-        showPairedDevicesButton = true,
+        title = string(StringsR.string.AD_Weight_Scale_Device_Name),
+        deviceImageType = DeviceOverviewImageType.VERTICAL,
+        deviceImage = R.drawable.device_a_d_scale,
+        deviceIconResource = ::getDeviceIcon,
+        communicationProtocolImage = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
+        communicationProtocolName = string(StringsR.string.bluetoothWirelessTech),
+        includesPro = true,
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
         deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
         deviceNameResolver = deviceNameResolver,
         deviceModels = listOf(AndUc352DeviceModel),
         orderUseCase = NoOrderUseCase,
-        labelTopLatestUpdate = string(StringsR.string.last_imported),
-        labelButtonKeepUpdated = string(StringsR.string.st_import),
-        body = listOf(
+        timeFormatterPrefix = string(StringsR.string.last_imported),
+        notSyncedData = string(StringsR.string.st_import),
+        bodyItems = listOf(
             DeviceOverviewBodyItem.DescriptionTitle(
                 StringsR.string.howDeviceWork,
                 listOf(StringsR.string.AD_Weight_Scale_Device_Name)

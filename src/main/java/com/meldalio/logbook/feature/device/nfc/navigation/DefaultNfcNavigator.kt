@@ -31,28 +31,28 @@ class DefaultNfcNavigator(
         onBackAction: () -> Unit,
         scanPairedDevices: Boolean,
     ) {
-        navigator.goTo(EnableNfcView, nfcScanner, scanPairedDevices) {
+        navigator.goTo(EnableNfcView, nfcScanner, scanPairedDevices) { location ->
 
             // Runs the caller's back action and closes this location.
             fun backAction() {
                 // The caller's action runs before this location closes.
                 onBackAction()
-                finishLocation()
+                location.finishLocation()
             }
 
-            setEnterAnimation(Animation.FORWARD)
-            setToolbarConfiguration(
+            location.setEnterAnimation(Animation.FORWARD)
+            location.setToolbarConfiguration(
                 ToolbarConfiguration.Visible(
-                    data = ToolbarData(
+                    toolbarData = ToolbarData(
                         title = R.string.enableNfcShort,
                         navigationIcon = ToolbarData.NavigationIcon.Back()
                     ),
-                    onNavigationAction = { backAction() },
+                    onToolbarNavigationIconClick = { backAction() },
                 )
             )
             // System back takes the same path as the toolbar back icon, so the caller's callback
             // runs whichever one the user presses.
-            onBack {
+            location.onBack {
                 backAction()
             }
             // The third argument opens the system NFC settings screen through the same navigator.
@@ -72,9 +72,9 @@ class DefaultNfcNavigator(
             currentFragmentActivity.supportFragmentManager
                 .findFragmentByTag(UNEXPECTED_SCAN_DIALOG_TAG) == null
         ) {
-            resourceProvider.createUnexpectedNfcScanDialog()
+            createUnexpectedNfcScanDialog(resourceProvider)
                 .showIn(
-                    fragmentActivity = currentFragmentActivity,
+                    parent = currentFragmentActivity,
                     tag = UNEXPECTED_SCAN_DIALOG_TAG,
                 )
         }

@@ -45,20 +45,20 @@ class AvivaConnectionFlowResourceProvider(
      */
     fun createScanFlowRes(): ScanViewFlowRes {
         return ScanViewFlowRes(
-            headline = getString(
+            title = getString(
                 R.string.connectDevice,
                 R.string.simplified_settings_meter_aviva
             ),
             instructions = createScanInstructionsList(),
-            indicatorLabel = getString(
+            scanningDevicesTitle = getString(
                 R.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices
             ),
-            noMeterSelectedNone = getString(
+            foundDevicesTitle = getString(
                 R.string.selectYourDevice,
                 R.string.simplified_settings_meter_aviva
             ),
-            noMeterImageRes = com.meldalio.logbook.feature.glucometer.accuchekaviva.R.drawable.ic_akku_chek_aviva_outline,
-            noOrderResultId = AVIVA_FACTORY_ID,
+            deviceIcon = com.meldalio.logbook.feature.glucometer.accuchekaviva.R.drawable.ic_akku_chek_aviva_outline,
+            scannerFactoryId = AVIVA_FACTORY_ID,
             scanMode = ScanMode.CONTINUOUS,
         )
     }
@@ -71,11 +71,11 @@ class AvivaConnectionFlowResourceProvider(
         return BondingViewFlowRes(
             image = AvivaR.drawable.device_aviva_pin,
             title = getString(R.string.connections_bluetooth_pairing_bonding_headline),
-            body = getMarkdown(R.string.connections_bluetooth_pairing_scanning_instructions_accu_chek_pin),
+            instruction = getMarkdown(R.string.connections_bluetooth_pairing_scanning_instructions_accu_chek_pin),
             hint = getMarkdown(R.string.connections_bluetooth_pairing_scanning_instructions_hint),
-            indicatorText = getString(R.string.connections_bluetooth_spinner),
+            spinnerText = getString(R.string.connections_bluetooth_spinner),
             buttonText = getString(R.string.connections_bluetooth_pairing_bonding_enter_pin_action_title),
-            connectionFactory = storeAccuChekAvivaUseCase,
+            deviceFactory = storeAccuChekAvivaUseCase,
             errorResourceIdProvider = errorResourceIdProvider,
         )
     }
@@ -86,14 +86,14 @@ class AvivaConnectionFlowResourceProvider(
      */
     fun createDisconnectDeviceFlowRes(): DisconnectDeviceFlowRes {
         return DisconnectDeviceFlowRes(
-            deviceModel = AccuChekAvivaDeviceModel,
-            confirmationHeadline = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_header),
-            description = getString(R.string.connections_bluetooth_disconnect_prompt_header),
-            confirmButtonTitle = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-            cancelButtonTitle = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+            deviceIdentifier = AccuChekAvivaDeviceModel,
+            singleDeviceDisconnectPrompt = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_header),
+            multipleDeviceDisconnectPrompt = getString(R.string.connections_bluetooth_disconnect_prompt_header),
+            confirm = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
+            cancel = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
             deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
             deviceNameResolver = deviceNameResolver,
-            bluetoothDeviceRemover = bluetoothDeviceRemover
+            deviceRemover = bluetoothDeviceRemover
         )
     }
 
@@ -104,28 +104,28 @@ class AvivaConnectionFlowResourceProvider(
      */
     fun createOverviewFlowRes(): DeviceOverviewFlowRes {
         return DeviceOverviewFlowRes(
-            screenTitle = getString(R.string.simplified_settings_meter_aviva),
-            imageType = DeviceOverviewImageType.VERTICAL,
-            image = getDeviceImage(),
-            deviceIconProvider = { _: Device -> AvivaR.drawable.ic_akku_chek_aviva_outline },
-            connectionType = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
-            connectionTypeLabel = getString(R.string.bluetoothWirelessTech),
-            usesNewConnectionFlow = true,
+            title = getString(R.string.simplified_settings_meter_aviva),
+            deviceImageType = DeviceOverviewImageType.VERTICAL,
+            deviceImage = getDeviceImage(),
+            deviceIconResource = { _: Device -> AvivaR.drawable.ic_akku_chek_aviva_outline },
+            communicationProtocolImage = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
+            communicationProtocolName = getString(R.string.bluetoothWirelessTech),
+            includesPro = true,
             deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
             deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
             deviceNameResolver = deviceNameResolver,
             deviceModels = listOf(AccuChekAvivaDeviceModel),
-            disconnectFromMainAppModel = NoOrderUseCase,
-            bottomButtonTitle = getString(R.string.last_imported),
-            bottomButtonText = getString(R.string.st_import),
+            orderUseCase = NoOrderUseCase,
+            timeFormatterPrefix = getString(R.string.last_imported),
+            notSyncedData = getString(R.string.st_import),
             bodyItems = listOf(
                 DeviceOverviewBodyItem.DescriptionTitle(
-                    label = R.string.howDeviceWork,
-                    subtitleFormatArgs = listOf(R.string.simplified_settings_meter_aviva),
+                    text = R.string.howDeviceWork,
+                    textFormatArgs = listOf(R.string.simplified_settings_meter_aviva),
                 ),
-                DeviceOverviewBodyItem.DescriptionText(label = R.string.hardwareMeterAccuChekDetailDescriptionAvivaConnect),
-                DeviceOverviewBodyItem.DescriptionTitle(label = R.string.informationImported),
-                DeviceOverviewBodyItem.DescriptionText(label = R.string.bloodSugarValues),
+                DeviceOverviewBodyItem.DescriptionText(text = R.string.hardwareMeterAccuChekDetailDescriptionAvivaConnect),
+                DeviceOverviewBodyItem.DescriptionTitle(text = R.string.informationImported),
+                DeviceOverviewBodyItem.DescriptionText(text = R.string.bloodSugarValues),
             )
         )
     }

@@ -29,7 +29,7 @@ import com.meldalio.logbook.feature.glucometer.accuchekguide.AccuChekGuideDevice
  * Builds the connection flow for the Accu-Chek Guide meter. Shared connection-flow parts are
  * combined with Guide-specific resources from resourceProvider.
  */
-class GuideConnectionFlow(
+class GuideConnectionFlow internal constructor(
     private val overviewCoordinator: DeviceOverviewCoordinator,
     private val scanCoordinator: ScanCoordinator,
     private val leBondingCoordinator: LeBondingCoordinator,

@@ -46,13 +46,13 @@ internal class GuideConnectionFlowResourceProvider(
         // The PIN image, the PIN instructions and the enter-PIN action go together on this bonding
         // screen, because this meter pairs by entering a PIN.
         return BondingViewFlowRes(
-            imageResId = R.drawable.device_accu_chek_guide_pin,
-            headlineText = getString(Rstrings.connections_bluetooth_pairing_bonding_headline),
-            informationText = getMarkdown(Rstrings.connections_bluetooth_pairing_scanning_instructions_accu_chek_pin),
-            hintText = getMarkdown(Rstrings.connections_bluetooth_pairing_scanning_instructions_hint),
-            progressText = getString(Rstrings.connections_bluetooth_spinner),
-            actionText = getString(Rstrings.connections_bluetooth_pairing_bonding_enter_pin_action_title),
-            factoryProvider = accuChekGuideFactory,
+            image = R.drawable.device_accu_chek_guide_pin,
+            title = getString(Rstrings.connections_bluetooth_pairing_bonding_headline),
+            instruction = getMarkdown(Rstrings.connections_bluetooth_pairing_scanning_instructions_accu_chek_pin),
+            hint = getMarkdown(Rstrings.connections_bluetooth_pairing_scanning_instructions_hint),
+            spinnerText = getString(Rstrings.connections_bluetooth_spinner),
+            buttonText = getString(Rstrings.connections_bluetooth_pairing_bonding_enter_pin_action_title),
+            deviceFactory = accuChekGuideFactory,
             errorResourceIdProvider = errorResourceIdProvider
         )
     }
@@ -60,14 +60,14 @@ internal class GuideConnectionFlowResourceProvider(
     // DISCONNECT
 
     fun createDisconnectDeviceFlowRes() = DisconnectDeviceFlowRes(
-        deviceModel = AccuChekGuideDeviceModel,
-        deleteTitle = getString(Rstrings.connections_bluetooth_disconnect_prompt_confirmation_header),
-        deleteText = getString(Rstrings.connections_bluetooth_disconnect_prompt_header),
-        confirmCta = getString(Rstrings.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-        cancelCta = getString(Rstrings.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+        deviceIdentifier = AccuChekGuideDeviceModel,
+        singleDeviceDisconnectPrompt = getString(Rstrings.connections_bluetooth_disconnect_prompt_confirmation_header),
+        multipleDeviceDisconnectPrompt = getString(Rstrings.connections_bluetooth_disconnect_prompt_header),
+        confirm = getString(Rstrings.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
+        cancel = getString(Rstrings.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
         deviceNameResolver = deviceNameResolver,
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
-        removeBluetoothDevice = bluetoothDeviceRemover,
+        deviceRemover = bluetoothDeviceRemover,
     )
 
     // SCAN
@@ -75,10 +75,10 @@ internal class GuideConnectionFlowResourceProvider(
     fun createScanFlowRes() = ScanViewFlowRes(
         title = getString(Rstrings.connectDevice, Rstrings.simplified_settings_meter_guide),
         instructions = createScanInstructionsList(),
-        automaticScanStatusPrompt = getString(Rstrings.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
-        manualScanPrompt = getString(Rstrings.selectYourDevice, Rstrings.simplified_settings_meter_guide),
-        scanAnimationImageResId = R.drawable.ic_accu_chek_guide_outline,
-        factoryId = GUIDE_FACTORY_ID,
+        scanningDevicesTitle = getString(Rstrings.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
+        foundDevicesTitle = getString(Rstrings.selectYourDevice, Rstrings.simplified_settings_meter_guide),
+        deviceIcon = R.drawable.ic_accu_chek_guide_outline,
+        scannerFactoryId = GUIDE_FACTORY_ID,
         scanMode = ScanMode.CONTINUOUS
     )
 
@@ -96,21 +96,21 @@ internal class GuideConnectionFlowResourceProvider(
     // OVERVIEW
 
     fun createOverviewFlowRes() = DeviceOverviewFlowRes(
-        deviceTypeName = getString(Rstrings.simplified_settings_meter_guide),
-        imageType = DeviceOverviewImageType.VERTICAL,
-        imageResId = getDeviceImage(),
-        overviewImageResIdLambda = { R.drawable.ic_accu_chek_guide_outline },
-        overviewProtocolImageResId = ConnectionFlowDeviceR.drawable.ic_device_protocol_bluetooth,
-        overviewProtocolTypeName = getString(Rstrings.bluetoothWirelessTech),
-        protocolActionEnabled = true,
+        title = getString(Rstrings.simplified_settings_meter_guide),
+        deviceImageType = DeviceOverviewImageType.VERTICAL,
+        deviceImage = getDeviceImage(),
+        deviceIconResource = { R.drawable.ic_accu_chek_guide_outline },
+        communicationProtocolImage = ConnectionFlowDeviceR.drawable.ic_device_protocol_bluetooth,
+        communicationProtocolName = getString(Rstrings.bluetoothWirelessTech),
+        includesPro = true,
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
-        maxDeviceCount = DeviceConnectionStrategy.ONE_PER_MODEL,
+        deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
         deviceNameResolver = deviceNameResolver,
-        suppliedModels = listOf(AccuChekGuideDeviceModel),
-        glucometerOrderUseCase = glucometerOrderUseCase,
-        lastImportedString = getString(Rstrings.last_imported),
-        importButtonText = getString(Rstrings.st_import),
-        descriptionRes = listOf(
+        deviceModels = listOf(AccuChekGuideDeviceModel),
+        orderUseCase = glucometerOrderUseCase,
+        timeFormatterPrefix = getString(Rstrings.last_imported),
+        notSyncedData = getString(Rstrings.st_import),
+        bodyItems = listOf(
             DeviceOverviewBodyItem.DescriptionTitle(Rstrings.howDeviceWork, listOf(Rstrings.simplified_settings_meter_guide)),
             DeviceOverviewBodyItem.DescriptionText(Rstrings.hardwareMeterAccuChekDetailDescriptionGuide),
             DeviceOverviewBodyItem.DescriptionTitle(Rstrings.informationImported),

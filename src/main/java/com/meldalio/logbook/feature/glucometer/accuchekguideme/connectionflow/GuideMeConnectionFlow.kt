@@ -57,87 +57,87 @@ class GuideMeConnectionFlow(
             .addEndCoordinator(successCoordinator)
             .trackWith(commonResourceProvider.createTracker(AccuChekGuideMeDeviceModel))
             .addResource(
-                key = DeviceOverviewFlowRes::class,
+                clazz = DeviceOverviewFlowRes::class,
                 resource = resourceProvider.createOverviewFlowRes(),
                 id = "device_overview.resource",
             )
             .addResource(
-                key = DisconnectDeviceFlowRes::class,
+                clazz = DisconnectDeviceFlowRes::class,
                 resource = resourceProvider.createDisconnectDeviceFlowRes(),
                 id = "device_overview.resource.disconnect",
             )
             .addResource(
-                key = ScanSetupFlowRes::class,
+                clazz = ScanSetupFlowRes::class,
                 resource = commonResourceProvider.createScanSetupFlowRes(),
                 id = "scansetup.resource",
             )
             .addResource(
-                key = BulletListViewFlowRes::class,
+                clazz = BulletListViewFlowRes::class,
                 resource = commonResourceProvider.createScanSetupLearnMoreFlowRes(),
                 id = "scansetup.learn_more",
             )
             .addResource(
-                key = ScanViewFlowRes::class,
+                clazz = ScanViewFlowRes::class,
                 resource = resourceProvider.createScanFlowRes(),
                 id = "scan.resource",
             )
             .addResource(
-                key = BondingAuthFlowRes::class,
+                clazz = BondingAuthFlowRes::class,
                 resource = commonResourceProvider.createAccuChekVariantBondingAuthFlowRes(),
                 id = "bonding.auth.resource",
             )
             .addResource(
-                key = BondingViewFlowRes::class,
+                clazz = BondingViewFlowRes::class,
                 resource = resourceProvider.createBondingFlowRes(),
                 id = "bonding.resource",
             )
             .addResource(
-                key = BondingViewFlowRes::class,
+                clazz = BondingViewFlowRes::class,
                 resource = resourceProvider.createBondingFlowResVariant(),
                 id = "bonding.variant.resource",
             )
             .addResource(
-                key = InfoViewFlowRes::class,
+                clazz = InfoViewFlowRes::class,
                 resource = glucometerResourceProvider.createSuccessFlowRes(),
                 id = "success.resource",
             )
             .addResource(
-                key = InfoViewFlowRes::class,
+                clazz = InfoViewFlowRes::class,
                 resource = glucometerResourceProvider.createGeneralErrorFlowRes(),
                 id = CommonFlowResIds.GeneralError.id,
             )
             .addResource(
-                key = InfoViewFlowRes::class,
+                clazz = InfoViewFlowRes::class,
                 resource = glucometerResourceProvider.createGeneralErrorMultipleFlowRes(),
                 id = "error.multiple_times.general",
             )
             .addResource(
-                key = InfoViewFlowRes::class,
+                clazz = InfoViewFlowRes::class,
                 resource = glucometerResourceProvider.createBluetoothDisabledSearchingErrorFlowRes(),
                 id = "error.bluetooth_disabled.searching",
             )
             .addResource(
-                key = InfoViewFlowRes::class,
+                clazz = InfoViewFlowRes::class,
                 resource = glucometerResourceProvider.createBluetoothDisabledPairingErrorFlowRes(),
                 id = "error.bluetooth_disabled.pairing",
             )
             .addResource(
-                key = InfoViewFlowRes::class,
+                clazz = InfoViewFlowRes::class,
                 resource = glucometerResourceProvider.createLocationDisabledErrorFlowRes(),
                 id = "error.location_disabled",
             )
             .addResource(
-                key = ConnectableDeviceFlowRes::class,
+                clazz = ConnectableDeviceFlowRes::class,
                 resource = commonResourceProvider.createConnectableDeviceFlowRes(),
                 id = "connectable_device.resource",
             )
             .addResource(
-                key = DefaultModalViewFlowRes::class,
+                clazz = DefaultModalViewFlowRes::class,
                 resource = commonResourceProvider.createPermissionDeniedFlowRes(),
                 id = "scansetup.permission_denied",
             )
             .addResource(
-                key = ExtrasFlowRes::class,
+                clazz = ExtrasFlowRes::class,
                 resource = ExtrasFlowRes(),
                 id = "extras.resource",
             )

@@ -29,7 +29,7 @@ import com.meldalio.logbook.common.strings.R as StringsR
  * Creates the Guide Me specific screen resources. Strings, markdown and the unit-dependent image
  * are resolved when each create method is called, not when the resource is displayed.
  */
-class GuideMeConnectionFlowResourceProvider(
+class GuideMeConnectionFlowResourceProvider internal constructor(
     private val resourceProvider: ResourceProvider,
     private val userPreferences: UserPreferences,
     private val deviceConnectionStrategyResolver: DeviceConnectionStrategyResolver,
@@ -40,13 +40,13 @@ class GuideMeConnectionFlowResourceProvider(
 ) {
 
     fun createBondingFlowRes() = BondingViewFlowRes(
-        imageRes = R.drawable.device_accu_chek_guideme_pin_back,
+        image = R.drawable.device_accu_chek_guideme_pin_back,
         title = getString(StringsR.string.connections_bluetooth_pairing_bonding_headline),
-        text = getMarkdown(StringsR.string.BGM_pinBackMeter),
-        instructions = getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_hint),
-        loadingIndicatorText = getString(StringsR.string.connections_bluetooth_spinner),
-        confirmationButtonText = getString(StringsR.string.next),
-        factory = accuChekGuideMeFactory,
+        instruction = getMarkdown(StringsR.string.BGM_pinBackMeter),
+        hint = getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_hint),
+        spinnerText = getString(StringsR.string.connections_bluetooth_spinner),
+        buttonText = getString(StringsR.string.next),
+        deviceFactory = accuChekGuideMeFactory,
         errorResourceIdProvider = errorResourceIdProvider,
     )
 
@@ -56,19 +56,19 @@ class GuideMeConnectionFlowResourceProvider(
      * reach both bonding screens.
      */
     fun createBondingFlowResVariant() = createBondingFlowRes().copy(
-        imageRes = R.drawable.device_accu_chek_guideme_pin_front,
-        text = getMarkdown(StringsR.string.BGM_pinFrontMeter),
+        image = R.drawable.device_accu_chek_guideme_pin_front,
+        instruction = getMarkdown(StringsR.string.BGM_pinFrontMeter),
     )
 
     fun createDisconnectDeviceFlowRes() = DisconnectDeviceFlowRes(
-        deviceModelDescription = AccuChekGuideMeDeviceModel,
-        heading = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_header),
-        message = getString(StringsR.string.connections_bluetooth_disconnect_prompt_header),
-        confirmCta = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-        cancelCta = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+        deviceIdentifier = AccuChekGuideMeDeviceModel,
+        singleDeviceDisconnectPrompt = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_header),
+        multipleDeviceDisconnectPrompt = getString(StringsR.string.connections_bluetooth_disconnect_prompt_header),
+        confirm = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
+        cancel = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
         deviceNameResolver = deviceNameResolver,
-        bluetoothDeviceRemover = bluetoothDeviceRemover,
+        deviceRemover = bluetoothDeviceRemover,
     )
 
     /**
@@ -78,33 +78,33 @@ class GuideMeConnectionFlowResourceProvider(
      * always returns the outline drawable.
      */
     fun createOverviewFlowRes() = DeviceOverviewFlowRes(
-        labelRes = getString(StringsR.string.hardware_integration_simplified_settings_devices_accu_chek_guideme),
-        imageType = DeviceOverviewImageType.VERTICAL,
-        headerImageRes = getDeviceImage(),
-        headerImageBackground = { _: Device -> R.drawable.ic_accu_chek_guideme_outline },
-        bodyItemsIconRes = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
-        bodyItemsSubtitleRes = getString(StringsR.string.bluetoothWirelessTech),
-        shouldDeviceBeAddedToSettings = true,
+        title = getString(StringsR.string.hardware_integration_simplified_settings_devices_accu_chek_guideme),
+        deviceImageType = DeviceOverviewImageType.VERTICAL,
+        deviceImage = getDeviceImage(),
+        deviceIconResource = { _: Device -> R.drawable.ic_accu_chek_guideme_outline },
+        communicationProtocolImage = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
+        communicationProtocolName = getString(StringsR.string.bluetoothWirelessTech),
+        includesPro = true,
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
         deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
         deviceNameResolver = deviceNameResolver,
-        forgetDeviceModels = listOf(AccuChekGuideMeDeviceModel),
-        bodyItemsTimestamp = NoOrderUseCase,
-        bodyItemsTimestampPrefix = getString(StringsR.string.last_imported),
-        bodyItemsButtonText = getString(StringsR.string.st_import),
+        deviceModels = listOf(AccuChekGuideMeDeviceModel),
+        orderUseCase = NoOrderUseCase,
+        timeFormatterPrefix = getString(StringsR.string.last_imported),
+        notSyncedData = getString(StringsR.string.st_import),
         bodyItems = listOf(
             DeviceOverviewBodyItem.DescriptionTitle(
-                descriptionRes = StringsR.string.howDeviceWork,
-                descriptionSubstitutionsListRes = listOf(StringsR.string.hardware_integration_simplified_settings_devices_accu_chek_guideme),
+                text = StringsR.string.howDeviceWork,
+                textFormatArgs = listOf(StringsR.string.hardware_integration_simplified_settings_devices_accu_chek_guideme),
             ),
             DeviceOverviewBodyItem.DescriptionText(
-                descriptionTextRes = StringsR.string.hardwareMeterAccuChekDetailDescriptionGuideMe,
+                text = StringsR.string.hardwareMeterAccuChekDetailDescriptionGuideMe,
             ),
             DeviceOverviewBodyItem.DescriptionTitle(
-                descriptionRes = StringsR.string.informationImported,
+                text = StringsR.string.informationImported,
             ),
             DeviceOverviewBodyItem.DescriptionText(
-                descriptionTextRes = StringsR.string.bloodSugarValues,
+                text = StringsR.string.bloodSugarValues,
             ),
         ),
     )
@@ -114,21 +114,21 @@ class GuideMeConnectionFlowResourceProvider(
      * strings. factoryId ties this screen to GUIDEME_FACTORY_ID.
      */
     fun createScanFlowRes() = ScanViewFlowRes(
-        headline = getString(
+        title = getString(
             StringsR.string.connectDevice,
             StringsR.string.hardware_integration_simplified_settings_devices_accu_chek_guideme,
         ),
         instructions = createScanInstructionsList(),
-        loadingIndicatorText = getString(
+        scanningDevicesTitle = getString(
             StringsR.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices,
         ),
-        confirmationButtonText = getString(
+        foundDevicesTitle = getString(
             StringsR.string.selectYourDevice,
             StringsR.string.hardware_integration_simplified_settings_devices_accu_chek_guideme,
         ),
-        imageRes = R.drawable.ic_accu_chek_guideme_outline,
-        factoryId = GUIDEME_FACTORY_ID,
-        modes = ScanMode.CONTINUOUS,
+        deviceIcon = R.drawable.ic_accu_chek_guideme_outline,
+        scannerFactoryId = GUIDEME_FACTORY_ID,
+        scanMode = ScanMode.CONTINUOUS,
     )
 
     /**

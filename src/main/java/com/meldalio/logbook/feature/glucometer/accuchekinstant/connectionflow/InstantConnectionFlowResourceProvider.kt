@@ -48,24 +48,24 @@ class InstantConnectionFlowResourceProvider(
      * mg/dL setting.
      */
     fun createOverviewFlowRes() = DeviceOverviewFlowRes(
-        deviceModelHardcodedText = getString(strings.hardware_integration_simplified_settings_devices_accu_chek_instant),
+        title = getString(strings.hardware_integration_simplified_settings_devices_accu_chek_instant),
         deviceImageType = DeviceOverviewImageType.VERTICAL,
-        deviceImageResId = getDeviceImage(),
-        overviewImageResIdProvider = { _: Device -> R.drawable.ic_akku_chek_instant_outline },
-        connectionTechIconResId = DeviceR.drawable.ic_device_protocol_bluetooth,
-        connectionTechText = getString(strings.bluetoothWirelessTech),
-        bleMode = true,
+        deviceImage = getDeviceImage(),
+        deviceIconResource = { _: Device -> R.drawable.ic_akku_chek_instant_outline },
+        communicationProtocolImage = DeviceR.drawable.ic_device_protocol_bluetooth,
+        communicationProtocolName = getString(strings.bluetoothWirelessTech),
+        includesPro = true,
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
         deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
         deviceNameResolver = deviceNameResolver,
-        supportedDeviceModels = listOf(AccuChekInstantDeviceModel),
-        deviceOrderUseCase = NoOrderUseCase,
-        devicesSectionTitle = getString(strings.last_imported),
-        primaryCtaText = getString(strings.st_import),
-        deviceBodyItems = listOf(
+        deviceModels = listOf(AccuChekInstantDeviceModel),
+        orderUseCase = NoOrderUseCase,
+        timeFormatterPrefix = getString(strings.last_imported),
+        notSyncedData = getString(strings.st_import),
+        bodyItems = listOf(
             DeviceOverviewBodyItem.DescriptionTitle(
                 text = strings.howDeviceWork,
-                formatArgs = listOf(strings.hardware_integration_simplified_settings_devices_accu_chek_instant),
+                textFormatArgs = listOf(strings.hardware_integration_simplified_settings_devices_accu_chek_instant),
             ),
             DeviceOverviewBodyItem.DescriptionText(
                 text = strings.hardwareMeterAccuChekDetailDescriptionInstant,
@@ -84,22 +84,22 @@ class InstantConnectionFlowResourceProvider(
      */
     fun createScanFlowRes() = ScanViewFlowRes(
         title = getString(strings.connectDevice, strings.hardware_integration_simplified_settings_devices_accu_chek_instant),
-        instructionList = createScanInstructionsList(),
-        spinnerText = getString(strings.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
-        instructionsLabelText = getString(strings.selectYourDevice, strings.hardware_integration_simplified_settings_devices_accu_chek_instant),
-        deviceImageResId = R.drawable.ic_akku_chek_instant_outline,
-        factoryId = INSTANT_FACTORY_ID,
+        instructions = createScanInstructionsList(),
+        scanningDevicesTitle = getString(strings.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
+        foundDevicesTitle = getString(strings.selectYourDevice, strings.hardware_integration_simplified_settings_devices_accu_chek_instant),
+        deviceIcon = R.drawable.ic_akku_chek_instant_outline,
+        scannerFactoryId = INSTANT_FACTORY_ID,
         scanMode = ScanMode.CONTINUOUS,
     )
 
     fun createBondingFlowRes() = BondingViewFlowRes(
-        pinInstructionImageResId = R.drawable.device_accu_chek_instant_pin_back,
-        pinLabelText = getString(strings.connections_bluetooth_pairing_bonding_headline),
-        pinInstructionText = getMarkdown(strings.BGM_pinBackMeter),
-        findPinInstructionText = getMarkdown(strings.connections_bluetooth_pairing_scanning_instructions_hint),
-        spinnerContentDescription = getString(strings.connections_bluetooth_spinner),
-        primaryCtaText = getString(strings.next),
-        recordTypeFactory = accuChekInstantFactory,
+        image = R.drawable.device_accu_chek_instant_pin_back,
+        title = getString(strings.connections_bluetooth_pairing_bonding_headline),
+        instruction = getMarkdown(strings.BGM_pinBackMeter),
+        hint = getMarkdown(strings.connections_bluetooth_pairing_scanning_instructions_hint),
+        spinnerText = getString(strings.connections_bluetooth_spinner),
+        buttonText = getString(strings.next),
+        deviceFactory = accuChekInstantFactory,
         errorResourceIdProvider = errorResourceIdProvider,
     )
 
@@ -108,8 +108,8 @@ class InstantConnectionFlowResourceProvider(
      * field stays identical to createBondingFlowRes.
      */
     fun createBondingFlowResVariant() = createBondingFlowRes().copy(
-        pinInstructionImageResId = R.drawable.device_accu_chek_instant_pin_front,
-        pinInstructionText = getMarkdown(strings.BGM_pinFrontMeter),
+        image = R.drawable.device_accu_chek_instant_pin_front,
+        instruction = getMarkdown(strings.BGM_pinFrontMeter),
     )
 
     /**
@@ -117,21 +117,21 @@ class InstantConnectionFlowResourceProvider(
      * DisconnectDeviceFlowRes.
      */
     fun createDisconnectDeviceFlowRes() = DisconnectDeviceFlowRes(
-        deviceModel = AccuChekInstantDeviceModel,
-        dialogHeader = getString(strings.connections_bluetooth_disconnect_prompt_confirmation_header),
-        fromSettingsDialogHeader = getString(strings.connections_bluetooth_disconnect_prompt_header),
-        confirmButtonText = getString(strings.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-        cancelButtonText = getString(strings.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+        deviceIdentifier = AccuChekInstantDeviceModel,
+        singleDeviceDisconnectPrompt = getString(strings.connections_bluetooth_disconnect_prompt_confirmation_header),
+        multipleDeviceDisconnectPrompt = getString(strings.connections_bluetooth_disconnect_prompt_header),
+        confirm = getString(strings.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
+        cancel = getString(strings.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
         deviceConnectionStrategyResolver,
         deviceNameResolver,
         bluetoothDeviceRemover,
     )
 
     fun createConfigurationResource() = ConfigurationFlowRes(
-        configHeadline = getMarkdown(strings.connections_bluetooth_pairing_bonding_headline),
-        preBondingActionDescription = getMarkdown(strings.connections_bluetooth_pairing_prebondingaction_description),
-        preBondingActionProgressDescription = getMarkdown(strings.connections_bluetooth_pairing_prebondingaction_progressDescription),
-        rpcConfigurationResolver = rpcConfigurationResolver,
+        title = getMarkdown(strings.connections_bluetooth_pairing_bonding_headline),
+        description = getMarkdown(strings.connections_bluetooth_pairing_prebondingaction_description),
+        progressMessage = getMarkdown(strings.connections_bluetooth_pairing_prebondingaction_progressDescription),
+        configurationResolver = rpcConfigurationResolver,
     )
 
     companion object {
@@ -144,7 +144,7 @@ class InstantConnectionFlowResourceProvider(
      * The argument order is the numbered display order: step 1 is shown before step 2.
      */
     private fun createScanInstructionsList(): InstructionList = numberedBulletInstructionsOf(
-        useNumberedList = true,
+        true,
         getMarkdown(strings.connections_bluetooth_pairing_scanning_instructions_accu_chek_instant_step_1),
         getMarkdown(strings.connections_bluetooth_pairing_scanning_instructions_accu_chek_instant_step_2),
     )
@@ -166,7 +166,7 @@ class InstantConnectionFlowResourceProvider(
      * For example, getString(connectDevice, deviceNameId) formats connectDevice with the device
      * name text. The nested call passes no arguments, so resolution goes only one level deep.
      */
-    private fun getString(@StringRes resId: Int, @StringRes vararg formatArgs: Int) = when {
+    private fun getString(@StringRes resId: Int, @StringRes vararg formatArgs: Int): String = when {
         formatArgs.isEmpty() -> resourceProvider.getString(resId)
         else -> resourceProvider.getString(resId, *formatArgs.map { getString(it) }.toTypedArray())
     }

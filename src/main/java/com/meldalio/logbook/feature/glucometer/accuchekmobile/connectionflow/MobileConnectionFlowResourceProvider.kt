@@ -43,13 +43,13 @@ class MobileConnectionFlowResourceProvider(
      */
     fun createBondingFlowRes(): BondingViewFlowRes {
         return BondingViewFlowRes(
-            bondingBackgroundImage = R.drawable.device_accu_chek_mobile_pin,
-            bondingTitle = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_bonding_headline),
-            bondingDescription = getMarkdown(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_bonding_description_accu_chek_mobile),
-            bondingHintText = getMarkdown(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_scanning_instructions_hint),
-            loadingSpinnerDescription = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_spinner),
-            bondingTrigger = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_bonding_enter_pin_action_title),
-            accuChekMobileFactory = accuChekMobileFactory,
+            image = R.drawable.device_accu_chek_mobile_pin,
+            title = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_bonding_headline),
+            instruction = getMarkdown(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_bonding_description_accu_chek_mobile),
+            hint = getMarkdown(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_scanning_instructions_hint),
+            spinnerText = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_spinner),
+            buttonText = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_bonding_enter_pin_action_title),
+            deviceFactory = accuChekMobileFactory,
             errorResourceIdProvider = errorResourceIdProvider,
         )
     }
@@ -60,14 +60,14 @@ class MobileConnectionFlowResourceProvider(
      */
     fun createDisconnectDeviceFlowRes(): DisconnectDeviceFlowRes {
         return DisconnectDeviceFlowRes(
-            deviceModel = AccuChekMobileDeviceModel,
-            modalTitle = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_disconnect_prompt_confirmation_header),
-            modalBody = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_disconnect_prompt_header),
-            modalConfirmButtonText = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-            modalCancelButtonText = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+            deviceIdentifier = AccuChekMobileDeviceModel,
+            singleDeviceDisconnectPrompt = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_disconnect_prompt_confirmation_header),
+            multipleDeviceDisconnectPrompt = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_disconnect_prompt_header),
+            confirm = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
+            cancel = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
             deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
             deviceNameResolver = deviceNameResolver,
-            bluetoothDeviceRemover = bluetoothDeviceRemover,
+            deviceRemover = bluetoothDeviceRemover,
         )
     }
 
@@ -78,30 +78,30 @@ class MobileConnectionFlowResourceProvider(
      */
     fun createOverviewFlowRes(): DeviceOverviewFlowRes {
         return DeviceOverviewFlowRes(
-            deviceName = getString(com.meldalio.logbook.common.strings.R.string.hardware_integration_simplified_settings_devices_accu_chek_mobile),
+            title = getString(com.meldalio.logbook.common.strings.R.string.hardware_integration_simplified_settings_devices_accu_chek_mobile),
             deviceImageType = DeviceOverviewImageType.VERTICAL,
-            imageResId = getDeviceImage(),
-            imageResIdProvider = { R.drawable.ic_akku_chek_mobile_outline },
-            connectionProtocolImageResId = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
-            connectionProtocolText = getString(com.meldalio.logbook.common.strings.R.string.bluetoothWirelessTech),
-            showLiveConnectionOverview = true,
+            deviceImage = getDeviceImage(),
+            deviceIconResource = { R.drawable.ic_akku_chek_mobile_outline },
+            communicationProtocolImage = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
+            communicationProtocolName = getString(com.meldalio.logbook.common.strings.R.string.bluetoothWirelessTech),
+            includesPro = true,
             deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
             deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
             deviceNameResolver = deviceNameResolver,
-            devices = listOf(AccuChekMobileDeviceModel),
-            isDeviceOutOfStockUseCase = NoOrderUseCase,
-            lastImportedText = getString(com.meldalio.logbook.common.strings.R.string.last_imported),
-            addDeviceFlowStartActionTitle = getString(com.meldalio.logbook.common.strings.R.string.st_import),
-            fixedItems = listOf(
+            deviceModels = listOf(AccuChekMobileDeviceModel),
+            orderUseCase = NoOrderUseCase,
+            timeFormatterPrefix = getString(com.meldalio.logbook.common.strings.R.string.last_imported),
+            notSyncedData = getString(com.meldalio.logbook.common.strings.R.string.st_import),
+            bodyItems = listOf(
                 DeviceOverviewBodyItem.DescriptionTitle(
-                    heading = com.meldalio.logbook.common.strings.R.string.howDeviceWork,
-                    params = listOf(com.meldalio.logbook.common.strings.R.string.hardware_integration_simplified_settings_devices_accu_chek_mobile)
+                    text = com.meldalio.logbook.common.strings.R.string.howDeviceWork,
+                    textFormatArgs = listOf(com.meldalio.logbook.common.strings.R.string.hardware_integration_simplified_settings_devices_accu_chek_mobile)
                 ),
                 DeviceOverviewBodyItem.DescriptionText(
                     text = com.meldalio.logbook.common.strings.R.string.hardware_bluetooth_meter_roche_accu_chek_mobile_device_description,
                 ),
                 DeviceOverviewBodyItem.DescriptionTitle(
-                    heading = com.meldalio.logbook.common.strings.R.string.informationImported
+                    text = com.meldalio.logbook.common.strings.R.string.informationImported
                 ),
                 DeviceOverviewBodyItem.DescriptionText(
                     text = com.meldalio.logbook.common.strings.R.string.bloodSugarValues,
@@ -120,14 +120,14 @@ class MobileConnectionFlowResourceProvider(
                 com.meldalio.logbook.common.strings.R.string.connectDevice,
                 com.meldalio.logbook.common.strings.R.string.hardware_integration_simplified_settings_devices_accu_chek_mobile
             ),
-            instructionList = createScanInstructionsList(),
-            scanningTitle = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
-            selectDeviceTitle = getString(
+            instructions = createScanInstructionsList(),
+            scanningDevicesTitle = getString(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
+            foundDevicesTitle = getString(
                 com.meldalio.logbook.common.strings.R.string.selectYourDevice,
                 com.meldalio.logbook.common.strings.R.string.hardware_integration_simplified_settings_devices_accu_chek_mobile
             ),
-            noDeviceFoundImageResId = R.drawable.ic_akku_chek_mobile_outline,
-            factoryId = MOBILE_FACTORY_ID,
+            deviceIcon = R.drawable.ic_akku_chek_mobile_outline,
+            scannerFactoryId = MOBILE_FACTORY_ID,
             scanMode = ScanMode.CONTINUOUS
         )
     }
@@ -137,7 +137,7 @@ class MobileConnectionFlowResourceProvider(
      */
     private fun createScanInstructionsList(): InstructionList {
         return numberedBulletInstructionsOf(
-            randomAccess = true,
+            true,
             getMarkdown(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_scanning_instructions_accu_chek_mobile_step_1),
             getMarkdown(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_scanning_instructions_accu_chek_mobile_step_2),
             getMarkdown(com.meldalio.logbook.common.strings.R.string.connections_bluetooth_pairing_scanning_instructions_accu_chek_mobile_step_3)

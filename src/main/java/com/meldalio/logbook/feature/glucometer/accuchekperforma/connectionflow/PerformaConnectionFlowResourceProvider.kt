@@ -46,15 +46,15 @@ class PerformaConnectionFlowResourceProvider(
      * runs in CONTINUOUS mode.
      */
     fun createScanFlowRes(): ScanViewFlowRes = ScanViewFlowRes(
-        headline = getString(
+        title = getString(
             StringsR.string.connectDevice,
             StringsR.string.simplified_settings_meter_performa,
         ),
-        instructionList = createScanInstructionsList(),
-        scanSpinner = getString(StringsR.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
-        scanResultsDescription = getString(StringsR.string.selectYourDevice, StringsR.string.simplified_settings_meter_performa),
-        scanResultDefaultImage = R.drawable.ic_accu_chek_peforma_outline,
-        deviceFactoryId = PERFORMA_FACTORY_ID,
+        instructions = createScanInstructionsList(),
+        scanningDevicesTitle = getString(StringsR.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
+        foundDevicesTitle = getString(StringsR.string.selectYourDevice, StringsR.string.simplified_settings_meter_performa),
+        deviceIcon = R.drawable.ic_accu_chek_peforma_outline,
+        scannerFactoryId = PERFORMA_FACTORY_ID,
         scanMode = ScanMode.CONTINUOUS,
     )
 
@@ -63,12 +63,12 @@ class PerformaConnectionFlowResourceProvider(
      * read as markdown so formatting in those strings is kept.
      */
     fun createBondingFlowRes(): BondingViewFlowRes = BondingViewFlowRes(
-        deviceImage = R.drawable.device_accu_chek_peforma_pin,
-        headline = getString(StringsR.string.connections_bluetooth_pairing_bonding_headline),
-        description = getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_accu_chek_pin),
-        deviceInputHint = getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_hint),
-        progressMessage = getString(StringsR.string.connections_bluetooth_spinner),
-        deviceInputActionTitle = getString(StringsR.string.connections_bluetooth_pairing_bonding_enter_pin_action_title),
+        image = R.drawable.device_accu_chek_peforma_pin,
+        title = getString(StringsR.string.connections_bluetooth_pairing_bonding_headline),
+        instruction = getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_accu_chek_pin),
+        hint = getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_hint),
+        spinnerText = getString(StringsR.string.connections_bluetooth_spinner),
+        buttonText = getString(StringsR.string.connections_bluetooth_pairing_bonding_enter_pin_action_title),
         deviceFactory = accuChekPerformaFactory,
         errorResourceIdProvider = errorResourceIdProvider,
     )
@@ -78,14 +78,14 @@ class PerformaConnectionFlowResourceProvider(
      * screens resolve the Performa device the same way.
      */
     fun createDisconnectDeviceFlowRes(): DisconnectDeviceFlowRes = DisconnectDeviceFlowRes(
-        deviceModel = AccuChekPerformaDeviceModel,
-        prompt = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_header),
-        description = getString(StringsR.string.connections_bluetooth_disconnect_prompt_header),
-        disconnectButtonText = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-        cancelButtonText = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+        deviceIdentifier = AccuChekPerformaDeviceModel,
+        singleDeviceDisconnectPrompt = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_header),
+        multipleDeviceDisconnectPrompt = getString(StringsR.string.connections_bluetooth_disconnect_prompt_header),
+        confirm = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
+        cancel = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
         deviceNameResolver = deviceNameResolver,
-        bluetoothDeviceRemover = bluetoothDeviceRemover,
+        deviceRemover = bluetoothDeviceRemover,
     )
 
     /**
@@ -94,24 +94,24 @@ class PerformaConnectionFlowResourceProvider(
      * a later unit change needs a new overview resource.
      */
     fun createOverviewFlowRes(): DeviceOverviewFlowRes = DeviceOverviewFlowRes(
-        deviceDisplayName = getString(StringsR.string.simplified_settings_meter_performa),
-        orientationImageType = DeviceOverviewImageType.VERTICAL,
+        title = getString(StringsR.string.simplified_settings_meter_performa),
+        deviceImageType = DeviceOverviewImageType.VERTICAL,
         deviceImage = getDeviceImage(),
-        deviceIconProvider = { R.drawable.ic_accu_chek_peforma_outline },
-        deviceProtocolImage = ConnectionFlowDeviceR.drawable.ic_device_protocol_bluetooth,
-        deviceConnectionMethod = getString(StringsR.string.bluetoothWirelessTech),
-        hideBatteryLevel = true,
+        deviceIconResource = { R.drawable.ic_accu_chek_peforma_outline },
+        communicationProtocolImage = ConnectionFlowDeviceR.drawable.ic_device_protocol_bluetooth,
+        communicationProtocolName = getString(StringsR.string.bluetoothWirelessTech),
+        includesPro = true,
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
-        connectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
+        deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
         deviceNameResolver = deviceNameResolver,
         deviceModels = listOf(AccuChekPerformaDeviceModel),
         orderUseCase = NoOrderUseCase,
-        lastImportTitle = getString(StringsR.string.last_imported),
-        importMeterCta = getString(StringsR.string.st_import),
-        descriptionList = listOf(
+        timeFormatterPrefix = getString(StringsR.string.last_imported),
+        notSyncedData = getString(StringsR.string.st_import),
+        bodyItems = listOf(
             DeviceOverviewBodyItem.DescriptionTitle(
-                title = StringsR.string.howDeviceWork,
-                titleArgs = listOf(StringsR.string.simplified_settings_meter_performa),
+                text = StringsR.string.howDeviceWork,
+                textFormatArgs = listOf(StringsR.string.simplified_settings_meter_performa),
             ),
             DeviceOverviewBodyItem.DescriptionText(StringsR.string.hardwareMeterAccuChekDetailDescriptionPerformaConnect),
             DeviceOverviewBodyItem.DescriptionTitle(StringsR.string.informationImported),
@@ -123,7 +123,7 @@ class PerformaConnectionFlowResourceProvider(
      * The instructions are numbered and shown in the order listed: steps 1, 2, 3.
      */
     private fun createScanInstructionsList(): InstructionList = numberedBulletInstructionsOf(
-        showNumbers = true,
+        true,
         getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_accu_chek_onscreen_step_1),
         getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_accu_chek_onscreen_step_2),
         getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_accu_chek_onscreen_step_3),

@@ -30,7 +30,7 @@ import com.meldalio.logbook.common.strings.R as StringsR
  * Builds the Contour-specific resources for the connection flow. Strings are resolved through
  * resourceProvider when each create method runs, not later when a screen shows them.
  */
-class ContourConnectionFlowResourceProvider(
+class ContourConnectionFlowResourceProvider internal constructor(
     private val resourceProvider: ResourceProvider,
     private val userPreferences: UserPreferences,
     private val deviceConnectionStrategyResolver: DeviceConnectionStrategyResolver,
@@ -42,14 +42,14 @@ class ContourConnectionFlowResourceProvider(
 ) {
 
     fun createDisconnectDeviceFlowRes() = DisconnectDeviceFlowRes(
-        deviceModel = ContourNextOneDeviceModel,
-        confirmationTitle = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_header),
-        disconnectText = getString(StringsR.string.connections_bluetooth_disconnect_prompt_header),
-        confirmationConfirmButton = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-        confirmationCancelButton = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+        deviceIdentifier = ContourNextOneDeviceModel,
+        singleDeviceDisconnectPrompt = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_header),
+        multipleDeviceDisconnectPrompt = getString(StringsR.string.connections_bluetooth_disconnect_prompt_header),
+        confirm = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
+        cancel = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
         deviceNameResolver = deviceNameResolver,
-        bluetoothDeviceRemover = bluetoothDeviceRemover
+        deviceRemover = bluetoothDeviceRemover
     )
 
     /**
@@ -58,33 +58,33 @@ class ContourConnectionFlowResourceProvider(
      * outline icon, whichever Device it gets.
      */
     fun createOverviewFlowRes() = DeviceOverviewFlowRes(
-        deviceHeadline = getString(StringsR.string.ascensiaContourNextOne),
+        title = getString(StringsR.string.ascensiaContourNextOne),
         deviceImageType = DeviceOverviewImageType.HORIZONTAL,
-        deviceImageResourceId = getDeviceImage(),
+        deviceImage = getDeviceImage(),
         { _: Device -> R.drawable.ic_ascensia_contour_outline },
-        deviceProtocolIcon = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
-        deviceProtocolDescription = getString(StringsR.string.bluetoothWirelessTech),
-        countryAllowed = userProfileStore.country !in freeProDisabledCountries,
+        communicationProtocolImage = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
+        communicationProtocolName = getString(StringsR.string.bluetoothWirelessTech),
+        includesPro = userProfileStore.country !in freeProDisabledCountries,
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
         deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
         deviceNameResolver = deviceNameResolver,
         deviceModels = listOf(ContourNextOneDeviceModel),
-        useCase = NoOrderUseCase,
-        lastImportText = getString(StringsR.string.last_imported),
-        buttonText = getString(StringsR.string.st_import),
+        orderUseCase = NoOrderUseCase,
+        timeFormatterPrefix = getString(StringsR.string.last_imported),
+        notSyncedData = getString(StringsR.string.st_import),
         bodyItems = listOf(
             DeviceOverviewBodyItem.DescriptionTitle(
-                textResource = StringsR.string.howDeviceWork,
+                text = StringsR.string.howDeviceWork,
                 listOf(StringsR.string.ascensiaContourNextOne)
             ),
             DeviceOverviewBodyItem.DescriptionText(
-                textResource = StringsR.string.hardwareMeterAscensiaDetailDescriptionContourNextOne,
+                text = StringsR.string.hardwareMeterAscensiaDetailDescriptionContourNextOne,
             ),
             DeviceOverviewBodyItem.DescriptionTitle(
-                textResource = StringsR.string.informationImported
+                text = StringsR.string.informationImported
             ),
             DeviceOverviewBodyItem.DescriptionText(
-                textResource = StringsR.string.bloodSugarValues
+                text = StringsR.string.bloodSugarValues
             )
         )
     )
@@ -94,33 +94,33 @@ class ContourConnectionFlowResourceProvider(
      * headline and pairing header both embed the device name through getString's format argument.
      */
     fun createScanFlowRes() = ScanViewFlowRes(
-        headline = getString(StringsR.string.connectDevice, StringsR.string.ascensiaContourNextOne),
-        instructionsList = createScanInstructionsList(),
-        scanningText = getString(StringsR.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
-        pairingHeader = getString(StringsR.string.selectYourDevice, StringsR.string.ascensiaContourNextOne),
-        deviceIconRes = R.drawable.ic_ascensia_contour_outline,
-        partnerPmFactoryId = CONTOUR_FACTORY_ID,
+        title = getString(StringsR.string.connectDevice, StringsR.string.ascensiaContourNextOne),
+        instructions = createScanInstructionsList(),
+        scanningDevicesTitle = getString(StringsR.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
+        foundDevicesTitle = getString(StringsR.string.selectYourDevice, StringsR.string.ascensiaContourNextOne),
+        deviceIcon = R.drawable.ic_ascensia_contour_outline,
+        scannerFactoryId = CONTOUR_FACTORY_ID,
         scanMode = ScanMode.CONTINUOUS
     )
 
     fun createBondingFlowRes() = BondingViewFlowRes(
-        deviceImageResourceId = 0,
-        headline = getString(StringsR.string.connections_bluetooth_pairing_bonding_headline),
-        description = getMarkdown(StringsR.string.connections_bluetooth_pairing_bondingaction_description),
-        actionAndProgressText = "",
-        progressBarText = getString(StringsR.string.connections_bluetooth_spinner),
-        pinCodeComponentText = getString(StringsR.string.connections_bluetooth_pairing_bonding_enter_pin_action_title),
+        image = 0,
+        title = getString(StringsR.string.connections_bluetooth_pairing_bonding_headline),
+        instruction = getMarkdown(StringsR.string.connections_bluetooth_pairing_bondingaction_description),
+        hint = "",
+        spinnerText = getString(StringsR.string.connections_bluetooth_spinner),
+        buttonText = getString(StringsR.string.connections_bluetooth_pairing_bonding_enter_pin_action_title),
         deviceFactory = contourNextOneFactory,
-        errorResouceIdProvider = errorResourceIdProvider,
+        errorResourceIdProvider = errorResourceIdProvider,
     )
 
     //region internal
 
     private fun createScanInstructionsList(): InstructionList = numberedBulletInstructionsOf(
-        isMarkdown = true,
-        item1 = getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_ascensia_contour_next_one_step_1),
-        item2 = getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_ascensia_contour_next_one_step_2),
-        item3 = getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_ascensia_contour_next_one_step_3),
+        true,
+        getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_ascensia_contour_next_one_step_1),
+        getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_ascensia_contour_next_one_step_2),
+        getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_ascensia_contour_next_one_step_3),
     )
 
     /**

@@ -91,8 +91,8 @@ class ExactaGlanceConnectionFlowResourceProvider(
      */
     fun createBondingFlowResVariant(): BondingViewFlowRes {
         return createBondingFlowRes().copy(
-            deviceImage = R.drawable.device_exacta_glance_pin_front,
-            deviceSelectionCtaText = getMarkdown(BGM_pinFrontMeter),
+            image = R.drawable.device_exacta_glance_pin_front,
+            instruction = getMarkdown(BGM_pinFrontMeter),
         )
     }
 
@@ -102,11 +102,11 @@ class ExactaGlanceConnectionFlowResourceProvider(
      */
     fun createDisconnectDeviceFlowRes(): DisconnectDeviceFlowRes {
         return DisconnectDeviceFlowRes(
-            deviceModel = ExactaGlanceDeviceModel,
-            confirmationHeadline = getString(connections_bluetooth_disconnect_prompt_confirmation_header),
-            unbondOfferHeadline = getString(connections_bluetooth_disconnect_prompt_header),
-            unbondAction = getString(connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-            unbondConfirmationAction = getString(connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+            deviceIdentifier = ExactaGlanceDeviceModel,
+            singleDeviceDisconnectPrompt = getString(connections_bluetooth_disconnect_prompt_confirmation_header),
+            multipleDeviceDisconnectPrompt = getString(connections_bluetooth_disconnect_prompt_header),
+            confirm = getString(connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
+            cancel = getString(connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
             deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
             deviceNameResolver = deviceNameResolver,
             deviceRemover = bluetoothDeviceRemover,
@@ -121,8 +121,8 @@ class ExactaGlanceConnectionFlowResourceProvider(
         return ConfigurationFlowRes(
             title = getMarkdown(connections_bluetooth_pairing_bonding_headline),
             description = getMarkdown(connections_bluetooth_pairing_prebondingaction_description),
-            readingDescription = getMarkdown(connections_bluetooth_pairing_prebondingaction_progressDescription),
-            formattedError = rpcConfigurationResolver,
+            progressMessage = getMarkdown(connections_bluetooth_pairing_prebondingaction_progressDescription),
+            configurationResolver = rpcConfigurationResolver,
         )
     }
 
@@ -133,25 +133,25 @@ class ExactaGlanceConnectionFlowResourceProvider(
      */
     fun createOverviewFlowRes(): DeviceOverviewFlowRes {
         return DeviceOverviewFlowRes(
-            appBarTitle = getString(exacta),
-            imageType = DeviceOverviewImageType.VERTICAL,
+            title = getString(exacta),
+            deviceImageType = DeviceOverviewImageType.VERTICAL,
             deviceImage = getDeviceImage(),
             // Every connected device shows the same outline icon
-            deviceIcon = { R.drawable.ic_exacta_glance_outline },
-            deviceProtocolIcon = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
-            deviceProtocolType = getString(bluetoothWirelessTech),
-            hasOverviewBleModeInstance = true,
+            deviceIconResource = { R.drawable.ic_exacta_glance_outline },
+            communicationProtocolImage = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
+            communicationProtocolName = getString(bluetoothWirelessTech),
+            includesPro = true,
             deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
             deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
             deviceNameResolver = deviceNameResolver,
-            supportedDeviceModels = listOf(ExactaGlanceDeviceModel),
+            deviceModels = listOf(ExactaGlanceDeviceModel),
             orderUseCase = NoOrderUseCase,
-            importInformationHeadline = getString(last_imported),
-            importActionButtonText = getString(st_import),
-            items = listOf(
+            timeFormatterPrefix = getString(last_imported),
+            notSyncedData = getString(st_import),
+            bodyItems = listOf(
                 DeviceOverviewBodyItem.DescriptionTitle(
                     text = howDeviceWork,
-                    parameters = listOf(exacta),
+                    textFormatArgs = listOf(exacta),
                 ),
                 DeviceOverviewBodyItem.DescriptionText(
                     text = exactaGlanceDescription,
@@ -173,14 +173,14 @@ class ExactaGlanceConnectionFlowResourceProvider(
      */
     fun createScanFlowRes(): ScanViewFlowRes {
         return ScanViewFlowRes(
-            screenTitle = getString(connectDevice, com.meldalio.logbook.common.strings.R.string.exacta),
-            textToSelectionInstructions = createScanInstructionsList(),
-            lookingForDevicesText = getString(
+            title = getString(connectDevice, com.meldalio.logbook.common.strings.R.string.exacta),
+            instructions = createScanInstructionsList(),
+            scanningDevicesTitle = getString(
                 connections_bluetooth_pairing_flow_scanning_looking_for_devices,
             ),
-            pickYourDeviceText = getString(selectYourDevice, com.meldalio.logbook.common.strings.R.string.exacta),
-            deviceCircleIconRes = R.drawable.ic_exacta_glance_outline,
-            scanType = EXACTA_GLANCE_FACTORY_ID,
+            foundDevicesTitle = getString(selectYourDevice, com.meldalio.logbook.common.strings.R.string.exacta),
+            deviceIcon = R.drawable.ic_exacta_glance_outline,
+            scannerFactoryId = EXACTA_GLANCE_FACTORY_ID,
             scanMode = ScanMode.CONTINUOUS,
         )
     }
@@ -190,7 +190,7 @@ class ExactaGlanceConnectionFlowResourceProvider(
      */
     private fun createScanInstructionsList(): InstructionList {
         return numberedBulletInstructionsOf(
-            isPairing = true,
+            true,
             getMarkdown(connections_bluetooth_pairing_scanning_instructions_accu_chek_instant_step_1),
             getMarkdown(longPressTheBottomButton),
         )

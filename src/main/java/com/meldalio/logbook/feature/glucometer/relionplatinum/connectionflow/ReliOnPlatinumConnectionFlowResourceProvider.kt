@@ -85,15 +85,15 @@ public class ReliOnPlatinumConnectionFlowResourceProvider(
      */
     public fun createScanFlowRes(): ScanViewFlowRes =
         ScanViewFlowRes(
-            headline = getString(
+            title = getString(
                 StringsR.string.connectDevice,
                 StringsR.string.reliOn
             ),
             instructions = createScanInstructionsList(),
-            progressText = getString(StringsR.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
-            listHeadline = getString(StringsR.string.selectYourDevice, StringsR.string.reliOn),
+            scanningDevicesTitle = getString(StringsR.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
+            foundDevicesTitle = getString(StringsR.string.selectYourDevice, StringsR.string.reliOn),
             deviceIcon = R.drawable.ic_relion_platinum_outline,
-            deviceFactoryId = RELI_ON_PLATINUM_FACTORY_ID,
+            scannerFactoryId = RELI_ON_PLATINUM_FACTORY_ID,
             scanMode = ScanMode.CONTINUOUS
         )
 
@@ -103,20 +103,20 @@ public class ReliOnPlatinumConnectionFlowResourceProvider(
      */
     public fun createOverviewFlowRes(): DeviceOverviewFlowRes =
         DeviceOverviewFlowRes(
-            screenTitle = getString(StringsR.string.reliOn),
+            title = getString(StringsR.string.reliOn),
             deviceImageType = DeviceOverviewImageType.VERTICAL,
             deviceImage = deviceImage,
-            extrasConverter = { R.drawable.ic_relion_platinum_outline },
-            deviceIcon = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
-            deviceConnectionLabel = getString(StringsR.string.bluetoothWirelessTech),
-            isActionConnected = true,
+            deviceIconResource = { R.drawable.ic_relion_platinum_outline },
+            communicationProtocolImage = com.meldalio.logbook.common.connectionflow.shared.device.R.drawable.ic_device_protocol_bluetooth,
+            communicationProtocolName = getString(StringsR.string.bluetoothWirelessTech),
+            includesPro = true,
             deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
             deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
             deviceNameResolver = deviceNameResolver,
-            devices = listOf(ReliOnPlatinumDeviceModel),
-            filterDeviceComparators = NoOrderUseCase,
-            importItemText = getString(StringsR.string.last_imported),
-            importButtonText = getString(StringsR.string.st_import),
+            deviceModels = listOf(ReliOnPlatinumDeviceModel),
+            orderUseCase = NoOrderUseCase,
+            timeFormatterPrefix = getString(StringsR.string.last_imported),
+            notSyncedData = getString(StringsR.string.st_import),
             bodyItems = listOf(
                 DeviceOverviewBodyItem.DescriptionTitle(StringsR.string.howDeviceWork, listOf(StringsR.string.reliOn)),
                 DeviceOverviewBodyItem.DescriptionText(StringsR.string.reliOnPlatinumDescription),
@@ -132,12 +132,12 @@ public class ReliOnPlatinumConnectionFlowResourceProvider(
     public fun createBondingFlowRes(): BondingViewFlowRes =
         BondingViewFlowRes(
             image = R.drawable.device_reli_on_platinum_pin_back,
-            headline = getString(StringsR.string.connections_bluetooth_pairing_bonding_headline),
-            instructions = getMarkdown(StringsR.string.BGM_pinBackMeter),
+            title = getString(StringsR.string.connections_bluetooth_pairing_bonding_headline),
+            instruction = getMarkdown(StringsR.string.BGM_pinBackMeter),
             hint = getMarkdown(StringsR.string.connections_bluetooth_pairing_scanning_instructions_hint),
-            progressText = getString(StringsR.string.connections_bluetooth_spinner),
-            continueButtonText = getString(StringsR.string.next),
-            pairAction = reliOnPlatinumFactory,
+            spinnerText = getString(StringsR.string.connections_bluetooth_spinner),
+            buttonText = getString(StringsR.string.next),
+            deviceFactory = reliOnPlatinumFactory,
             errorResourceIdProvider = errorResourceIdProvider,
         )
 
@@ -147,7 +147,7 @@ public class ReliOnPlatinumConnectionFlowResourceProvider(
      */
     public fun createBondingFlowResVariant(): BondingViewFlowRes = createBondingFlowRes().copy(
         image = R.drawable.device_reli_on_platinum_pin_front,
-        instructions = getMarkdown(StringsR.string.BGM_pinFrontMeter)
+        instruction = getMarkdown(StringsR.string.BGM_pinFrontMeter)
     )
 
     /**
@@ -156,10 +156,10 @@ public class ReliOnPlatinumConnectionFlowResourceProvider(
      */
     public fun createConfigurationResource(): ConfigurationFlowRes {
         return ConfigurationFlowRes(
-            headline = getMarkdown(StringsR.string.connections_bluetooth_pairing_bonding_headline),
+            title = getMarkdown(StringsR.string.connections_bluetooth_pairing_bonding_headline),
             description = getMarkdown(StringsR.string.connections_bluetooth_pairing_prebondingaction_description),
-            progressDescription = getMarkdown(StringsR.string.connections_bluetooth_pairing_prebondingaction_progressDescription),
-            rpcConfigurationResolver = rpcConfigurationResolver,
+            progressMessage = getMarkdown(StringsR.string.connections_bluetooth_pairing_prebondingaction_progressDescription),
+            configurationResolver = rpcConfigurationResolver,
         )
     }
 
@@ -169,14 +169,14 @@ public class ReliOnPlatinumConnectionFlowResourceProvider(
      */
     public fun createDisconnectDeviceFlowRes(): DisconnectDeviceFlowRes =
         DisconnectDeviceFlowRes(
-            device = ReliOnPlatinumDeviceModel,
-            title = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_header),
-            header = getString(StringsR.string.connections_bluetooth_disconnect_prompt_header),
+            deviceIdentifier = ReliOnPlatinumDeviceModel,
+            singleDeviceDisconnectPrompt = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_header),
+            multipleDeviceDisconnectPrompt = getString(StringsR.string.connections_bluetooth_disconnect_prompt_header),
             confirm = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-            dismiss = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+            cancel = getString(StringsR.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
             deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
             deviceNameResolver = deviceNameResolver,
-            bluetoothDeviceRemover = bluetoothDeviceRemover
+            deviceRemover = bluetoothDeviceRemover
         )
 
     public companion object {

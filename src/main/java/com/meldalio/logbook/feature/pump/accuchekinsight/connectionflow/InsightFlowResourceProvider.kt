@@ -41,10 +41,10 @@ class InsightFlowResourceProvider(
      */
     internal fun createConfirmCodeInAppFlowRes() =
         InsightConfirmCodeInAppFlowRes(
-            title = getString(R.string.connections_bluetooth_pairing_bonding_confirm_pin_action_title),
-            instructions = getMarkdown(R.string.retrievingTheCode),
-            buttonTitle = getString(R.string.connections_bluetooth_pairing_bonding_confirm_pin_action_title),
-            permissionHint = getMarkdown(R.string.connections_bluetooth_pairing_bonding_confirm_pin_action_description)
+            waitingForCodeTitle = getString(R.string.connections_bluetooth_pairing_bonding_confirm_pin_action_title),
+            waitingForCodeHint = getMarkdown(R.string.retrievingTheCode),
+            receivedCodeTitle = getString(R.string.connections_bluetooth_pairing_bonding_confirm_pin_action_title),
+            receivedCodeHint = getMarkdown(R.string.connections_bluetooth_pairing_bonding_confirm_pin_action_description)
         )
 
     /**
@@ -61,14 +61,14 @@ class InsightFlowResourceProvider(
      */
     fun createDisconnectDeviceFlowRes() =
         DisconnectDeviceFlowRes(
-            deviceModel = AccuChekInsightDeviceModel,
-            sheetTitle = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_header),
-            alertTitle = getString(R.string.connections_bluetooth_disconnect_prompt_header),
-            removalButtonTitle = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-            cancelButtonTitle = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+            deviceIdentifier = AccuChekInsightDeviceModel,
+            singleDeviceDisconnectPrompt = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_header),
+            multipleDeviceDisconnectPrompt = getString(R.string.connections_bluetooth_disconnect_prompt_header),
+            confirm = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
+            cancel = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
             deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
             deviceNameResolver = deviceNameResolver,
-            insightPumpDeviceRemover = insightDeviceRemover,
+            deviceRemover = insightDeviceRemover,
         )
 
     /**
@@ -80,32 +80,32 @@ class InsightFlowResourceProvider(
     fun createOverviewFlowRes() =
         DeviceOverviewFlowRes(
             title = getString(R.string.connections_pump_roche_accu_chek_insight),
-            imageType = DeviceOverviewImageType.HORIZONTAL,
-            imageResource = InsightR.drawable.device_accu_chek_insight,
-            deviceIcon = InsightR.drawable.accu_chek_insight_pump_icon,
-            wirelessTechIcon = ConnectionFlowDeviceR.drawable.ic_device_protocol_bluetooth,
-            wirelessTech = getString(R.string.bluetoothWirelessTech),
-            showDependencies = true,
+            deviceImageType = DeviceOverviewImageType.HORIZONTAL,
+            deviceImage = InsightR.drawable.device_accu_chek_insight,
+            deviceIconResource = { InsightR.drawable.accu_chek_insight_pump_icon },
+            communicationProtocolImage = ConnectionFlowDeviceR.drawable.ic_device_protocol_bluetooth,
+            communicationProtocolName = getString(R.string.bluetoothWirelessTech),
+            includesPro = true,
             deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
-            preferredDeviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_TYPE,
+            deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_TYPE,
             deviceNameResolver = deviceNameResolver,
-            connectableDeviceModels = listOf(AccuChekInsightDeviceModel),
-            orderPumpUseCase = NoOrderUseCase,
-            lastImport = getString(R.string.last_imported),
-            dependencyImportButton = getString(R.string.st_import),
-            body = listOf(
+            deviceModels = listOf(AccuChekInsightDeviceModel),
+            orderUseCase = NoOrderUseCase,
+            timeFormatterPrefix = getString(R.string.last_imported),
+            notSyncedData = getString(R.string.st_import),
+            bodyItems = listOf(
                 DeviceOverviewBodyItem.DescriptionTitle(
-                    title = R.string.howDeviceWork,
-                    placeholders = listOf(R.string.connections_pump_roche_accu_chek_insight),
+                    text = R.string.howDeviceWork,
+                    textFormatArgs = listOf(R.string.connections_pump_roche_accu_chek_insight),
                 ),
                 DeviceOverviewBodyItem.DescriptionText(
-                    description = R.string.connections_pump_roche_accu_chek_insight_device_description
+                    text = R.string.connections_pump_roche_accu_chek_insight_device_description
                 ),
                 DeviceOverviewBodyItem.DescriptionTitle(
-                    title = R.string.informationImported
+                    text = R.string.informationImported
                 ),
                 DeviceOverviewBodyItem.DescriptionText(
-                    description = R.string.importedValuesPump
+                    text = R.string.importedValuesPump
                 )
             )
         )
@@ -119,10 +119,10 @@ class InsightFlowResourceProvider(
         ScanViewFlowRes(
             title = getString(R.string.connectDevice, R.string.connections_pump_roche_accu_chek_insight),
             instructions = createScanInstructionsList(),
-            searchingHeader = getString(R.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
-            searchingText = getString(R.string.selectYourDevice, R.string.connections_pump_roche_accu_chek_insight),
-            deviceImage = InsightR.drawable.accu_chek_insight_pump_icon,
-            factoryId = InsightFlow.INSIGHT_FACTORY_ID,
+            scanningDevicesTitle = getString(R.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
+            foundDevicesTitle = getString(R.string.selectYourDevice, R.string.connections_pump_roche_accu_chek_insight),
+            deviceIcon = InsightR.drawable.accu_chek_insight_pump_icon,
+            scannerFactoryId = InsightFlow.INSIGHT_FACTORY_ID,
             scanMode = ScanMode.CONTINUOUS
         )
 

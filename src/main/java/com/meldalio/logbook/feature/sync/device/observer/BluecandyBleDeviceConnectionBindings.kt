@@ -11,7 +11,6 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.devicestore.api.extension.device
 import com.meldalio.logbook.feature.sync.device.internal.filterBluetoothDevices
 import com.meldalio.logbook.feature.sync.device.internal.flowOfDevice
-import flowtransform.FlowTransform
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -37,45 +36,41 @@ class BluecandyBleDeviceConnectionBindings(
      * connects and disconnects.
      */
     fun init() {
-        filterBluetoothDevices(
-            deviceStore.devicesFlow.flowOfDevice(),
+        deviceStore.devicesFlow.flowOfDevice().filterBluetoothDevices(
             true,
             BluetoothType.BLUETOOTH_LOW_ENERGY,
-            BluetoothHandler.BLUE_CANDY,
+            BluetoothHandler.BLUE_CANDY
         ).onEach { bluetoothTrait ->
             bluetoothTrait.autoConnect()
         }.launchIn(ioCoroutineScope)
 
-        // Devices flow passed through a shared transformation (variant 2)
-        filterBluetoothDevices(
-            FlowTransform(deviceStore.devicesFlow, 2).flowOfDevice(),
+        deviceStore.devicesFlow.flowOfDevice().filterBluetoothDevices(
             false,
             BluetoothType.BLUETOOTH_LOW_ENERGY,
-            BluetoothHandler.BLUE_CANDY,
+            BluetoothHandler.BLUE_CANDY
         ).onEach { bluetoothTrait ->
             bluetoothTrait.disconnect()
         }.launchIn(ioCoroutineScope)
 
         // Emits every device that disappears from the device store
-        filterBluetoothDevices(
-            flow {
-                // The baseline is read when collection starts, so the first update is compared
-                // with it. With {A, B} stored and then {A} emitted, B is emitted.
-                var currentDevices = deviceStore.devices().toSet()
-                // A removal counts only when the set shrinks. If one device is removed and another
-                // added in the same update, the size stays the same and nothing is emitted.
-                deviceStore.devicesFlow.collect { devices ->
-                    if (devices.size < currentDevices.size) {
-                        (currentDevices - devices).forEach { emit(it) }
-                    }
-                    // Reset the baseline on every update, growth included, so the next removal is
-                    // measured against the latest set.
-                    currentDevices = devices.toSet()
+        flow {
+            // The baseline is read when collection starts, so the first update is compared
+            // with it. With {A, B} stored and then {A} emitted, B is emitted.
+            var currentDevices = deviceStore.devices().toSet()
+            // A removal counts only when the set shrinks. If one device is removed and another
+            // added in the same update, the size stays the same and nothing is emitted.
+            deviceStore.devicesFlow.collect { devices ->
+                if (devices.size < currentDevices.size) {
+                    (currentDevices - devices).forEach { emit(it) }
                 }
-            }.filterIsInstance<Device>(),
+                // Reset the baseline on every update, growth included, so the next removal is
+                // measured against the latest set.
+                currentDevices = devices.toSet()
+            }
+        }.filterIsInstance<Device>().filterBluetoothDevices(
             true,
             BluetoothType.BLUETOOTH_LOW_ENERGY,
-            BluetoothHandler.BLUE_CANDY,
+            BluetoothHandler.BLUE_CANDY
         ).onEach { bluetoothTrait ->
             bluetoothTrait.disconnect()
         }.launchIn(ioCoroutineScope)

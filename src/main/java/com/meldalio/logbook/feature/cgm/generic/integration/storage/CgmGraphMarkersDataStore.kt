@@ -25,7 +25,7 @@ class CgmGraphMarkersDataStore(
     private val outOfBoundsIndicatorProvider: OutOfBoundsIndicatorProvider
 ) : GraphMarkersDataStore {
 
-    override val maximumMarkerSize = DimensionsProvider.CGM_MARKER_SIZE_DP
+    override val maximumMarkerSize = DimensionsProvider.CGM_MARKER_SIZE_DP.value
 
     private fun List<ReadonlyEntry>.getOutOfBoundsMarkers(
         maxGlucose: GlucoseConcentration
@@ -37,10 +37,10 @@ class CgmGraphMarkersDataStore(
             ?.let { outOfBounds ->
                 listOf(
                     ScatterDataSet(
-                        entries = outOfBounds,
+                        points = outOfBounds,
                         style = dataSetStyleProvider.upperBoundIndicatorStyle,
-                        zIndex = 30f,
-                        hoverRegionBoundaries = setOf(GraphBoundary.TOP),
+                        drawOrder = 30f,
+                        allowOutsideRenderingForBoundaries = setOf(GraphBoundary.TOP),
                     )
                 )
             }
@@ -62,16 +62,16 @@ class CgmGraphMarkersDataStore(
 
         val groupedMarkers = graphMarkerConverter.toListOfGroupedMarkers(
             entries = readingsAndHipos,
-            measurements = measurements,
-            ratios = ratios,
-            therapyType = TherapyConfiguration.CGM,
-            maxGlucose = maxGlucoseConcentration
+            cgmEntries = measurements,
+            graphRatios = ratios,
+            therapy = TherapyConfiguration.CGM,
+            maxGlucoseConcentration = maxGlucoseConcentration
         )
 
         // Grouped marker sets come first and the out-of-bounds set, when present, is always
         // appended last.
         return groupedMarkerConverter.convert(
-            markerGroups = groupedMarkers
+            groupedMarkers = groupedMarkers
         ).toList().plus(readingsAndHipos.getOutOfBoundsMarkers(maxGlucoseConcentration))
     }
 }

@@ -62,7 +62,10 @@ class ConfidenceFlowDeviceScanner(
         scanJob = launch {
             scan = startScanOrReplace()
             // Devices are collected inside scanJob, so cancelling it ends the collection.
-            scan?.devices?.onEach { device ->
+            scan?.devices?.onEach { item ->
+                // Scan.devices is star-projected; its items are the scan's device-list results.
+                @Suppress("UNCHECKED_CAST")
+                val device = item as Result<List<PairableConfidence>>
                 device.getOrNull()?.let { track ->
                     val list = track.map { FlowScanResult(it.name, it.modelName, it) }
                     sharedFlow.tryEmit(State.Update(list))

@@ -45,7 +45,7 @@ class GlucometerTrackerAppService(
             .filter { it }
             .combine(
                 deviceStore
-                    .getDevicesFlow()
+                    .devicesFlow
                     .map { devices -> devices.filterIsInstance<BloodGlucoseMeterDevice>() }
                     .distinctUntilChanged()
                     .map { it.toSet() }

@@ -52,18 +52,18 @@ class MyPumpCard @JvmOverloads constructor(
             ).inject(this)
 
         priority = 2100
-        setMinimumPriority(2100)
+        minimumPriority = 2100
         setImage(R.drawable.card_mypump)
-        title = com.meldalio.logbook.common.strings.R.string.home_card_pump_title
-        primaryButtonText = com.meldalio.logbook.common.strings.R.string.home_card_pump_button_title
-        primaryButtonColor = com.meldalio.resources.colors.R.color.mybolusshade
+        setTitle(com.meldalio.logbook.common.strings.R.string.home_card_pump_title)
+        setPrimaryButtonText(com.meldalio.logbook.common.strings.R.string.home_card_pump_button_title)
+        setPrimaryButtonColor(com.meldalio.resources.colors.R.color.mybolusshade)
 
         // The scope lives only while the view is attached, so the view model and both listeners
         // stop when the view is detached.
-        launchWhenAttachedCancelWhenDetached { scope ->
-            viewModel.start(scope)
-            scope.listenToLoadingChanges()
-            scope.listenToTextChanges()
+        launchWhenAttachedCancelWhenDetached {
+            viewModel.start(this)
+            listenToLoadingChanges()
+            listenToTextChanges()
         }
     }
 
@@ -81,7 +81,7 @@ class MyPumpCard @JvmOverloads constructor(
     }
 
     private fun CoroutineScope.listenToLoadingChanges() {
-        viewModel.isLoading()
+        viewModel.isLoading
             .onEach { isLoading -> enableLoadingIndicator(isLoading) }
             .launchIn(this)
     }
@@ -89,10 +89,10 @@ class MyPumpCard @JvmOverloads constructor(
     private fun CoroutineScope.listenToTextChanges() {
         // Repeated identical texts are dropped, so body is reassigned only when the text actually
         // changes.
-        viewModel.getCardText()
+        viewModel.cardText
             .distinctUntilChanged()
             .onEach { body ->
-                this@MyPumpCard.body = body
+                setBody(body)
             }
             .launchIn(this)
     }

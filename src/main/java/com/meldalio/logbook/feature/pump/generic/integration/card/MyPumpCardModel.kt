@@ -64,7 +64,7 @@ class MyPumpCardModel @Inject constructor(
 
                 val lastDeviceSyncTimeList = pumpDevices.map { pumpDevice ->
                     historySyncRepo.getMostRecentSyncTimeForSuccessfulBolusMergeResults(
-                        accountId = pumpDevice.pumpId.toString(),
+                        integrationId = pumpDevice.pumpId.toString(),
                         sourceType = SourceType.PUMP,
                     )
                 }
@@ -98,9 +98,9 @@ class MyPumpCardModel @Inject constructor(
             null
         } else {
             timeFormatter.formatDurationContinuously(
-                duration = lastSyncTime.toZonedDateTime().timeAgo,
+                startAt = lastSyncTime.toZonedDateTime().timeAgo,
                 timeCountingMode = TimeCountingMode.Forwards,
-                style = FormattingStyle.DurationFormattingStyle.TimeAgo,
+                formattingStyle = FormattingStyle.DurationFormattingStyle.TimeAgo,
             )
                 .onEach { publishTextState(prepareUiText(relativeTimeString = it), scope) }
                 .launchIn(scope)

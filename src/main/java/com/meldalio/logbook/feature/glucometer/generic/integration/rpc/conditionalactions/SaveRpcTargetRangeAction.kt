@@ -20,7 +20,7 @@ class SaveRpcTargetRangeAction(
     override fun isConditionFulfilled(): Boolean {
         // A missing device, or one without target range support, never triggers the read.
         val device = deviceStore.getRpcTargetRangeBgmWithAddress(macAddress) ?: return false
-        val targetRangeDevice = device.targetRange ?: return false
+        val targetRangeDevice = device.targetRange() ?: return false
 
         return targetRangeDevice.targetRange == null &&
                 enabledFeatureProvider.isFeatureEnabled(EnabledFeature.ADDITIONAL_METER_CONFIG_USING_RPC)
@@ -33,7 +33,7 @@ class SaveRpcTargetRangeAction(
             val targetRange = rpc.requestReadTargetRange(macAddress)
             val device =
                 deviceStore.getRpcTargetRangeBgmWithAddress(macAddress) ?: return@launch
-            val targetRangeDevice = device.targetRange ?: return@launch
+            val targetRangeDevice = device.targetRange() ?: return@launch
             targetRangeDevice.targetRange = targetRange
             // The cast back to Device sits inside runCatching. A cast or save failure is dropped
             // like any other.

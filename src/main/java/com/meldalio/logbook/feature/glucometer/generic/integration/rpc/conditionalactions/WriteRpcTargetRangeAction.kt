@@ -67,7 +67,7 @@ class WriteRpcTargetRangeAction(
             }
 
             // The meter now holds the suggested target range, so store it on the device as well
-            rpcTargetRangeBgm.targetRange().setTargetRange(newTargetRange)
+            rpcTargetRangeBgm.targetRange().targetRange = newTargetRange
             // A failed save is reported as a write failure, even though the meter already accepted
             // the range.
             try {

@@ -61,18 +61,18 @@ class BGMismatchViewModelDelegate internal constructor(
         return getBGUnitAsString(getMeterBGUnit())
     }
 
-    override fun getBlockingPopupData(): BlockingPopupData {
+    override val blockingPopupData: BlockingPopupData get() {
         // The format arguments are meter unit first, then user unit; they must match the order in
         // the string resource.
         return BlockingPopupData(
-            icon = com.meldalio.logbook.feature.glucometer.generic.integration.R.drawable.illustration_connect_bg_fail,
-            title = resourceProvider.getString(R.string.connections_unit_mismatch_blocking_popup_title),
-            description = resourceProvider.getString(
+            topImage = com.meldalio.logbook.feature.glucometer.generic.integration.R.drawable.illustration_connect_bg_fail,
+            titleText = resourceProvider.getString(R.string.connections_unit_mismatch_blocking_popup_title),
+            explanationText = resourceProvider.getString(
                 R.string.meterImportUnitMismatchMessage_info,
                 getMeterBGUnitString(),
                 getUserBGUnitString(),
             ),
-            promoImage = resourceProvider.getMarkdown(
+            questionText = resourceProvider.getMarkdown(
                 R.string.meterImportUnitMismatchMessage_change,
                 getMeterBGUnitString(),
             ).toString(),

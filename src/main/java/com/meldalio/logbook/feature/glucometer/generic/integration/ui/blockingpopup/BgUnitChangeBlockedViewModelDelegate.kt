@@ -29,15 +29,15 @@ class BgUnitChangeBlockedViewModelDelegate internal constructor(
         }
     }
 
-    override fun getBlockingPopupData(): BlockingPopupData {
+    override val blockingPopupData: BlockingPopupData get() {
         return BlockingPopupData(
-            icon = com.meldalio.logbook.feature.glucometer.generic.integration.R.drawable.illustration_connect_bg_fail,
-            title = resourceProvider.getString(R.string.changeUnit_dialog_title),
-            description = resourceProvider.getString(
+            topImage = com.meldalio.logbook.feature.glucometer.generic.integration.R.drawable.illustration_connect_bg_fail,
+            titleText = resourceProvider.getString(R.string.changeUnit_dialog_title),
+            explanationText = resourceProvider.getString(
                 R.string.changeUnit_dialog_description,
                 getDisallowedUnitString(),
             ),
-            promoImage = "",
+            questionText = "",
             positiveActionText = "",
             negativeActionText = resourceProvider.getString(R.string.understand_button),
         )

@@ -15,12 +15,12 @@ class InvalidTargetRangeViewModelDelegate internal constructor(
     private val mainNavigator: MainNavigator,
 ) : BlockingPopupViewModelDelegate {
 
-    override fun getBlockingPopupData(): BlockingPopupData {
+    override val blockingPopupData: BlockingPopupData get() {
         return BlockingPopupData(
-            icon = R.drawable.illustration_connect_bg_fail,
-            title = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.connections_invalid_target_range_blocking_popup_title),
-            description = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.connections_invalid_target_range_blocking_popup),
-            promoImage = "",
+            topImage = R.drawable.illustration_connect_bg_fail,
+            titleText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.connections_invalid_target_range_blocking_popup_title),
+            explanationText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.connections_invalid_target_range_blocking_popup),
+            questionText = "",
             positiveActionText = "",
             negativeActionText = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.connections_unit_mismatch_blocking_popup_cta2),
         )

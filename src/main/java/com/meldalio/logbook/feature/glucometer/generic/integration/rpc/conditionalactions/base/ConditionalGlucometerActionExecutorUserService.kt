@@ -55,9 +55,9 @@ class ConditionalGlucometerActionExecutorUserService(
         // and unit keys.
         merge(
             userStore.onSaved.map { ConditionalActionTriggerType.TARGET_RANGE },
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_TARGET_LOWER, false).map { ConditionalActionTriggerType.TARGET_RANGE },
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_TARGET_UPPER, false).map { ConditionalActionTriggerType.TARGET_RANGE },
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_UNIT, false).map { ConditionalActionTriggerType.THERAPY_UNIT },
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_TARGET_LOWER, false).map { ConditionalActionTriggerType.TARGET_RANGE },
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_TARGET_UPPER, false).map { ConditionalActionTriggerType.TARGET_RANGE },
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_UNIT, false).map { ConditionalActionTriggerType.THERAPY_UNIT },
         ).collect { triggerType -> tryRunActions(triggerType) }
     }
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditio
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal open class ConditionalActionExecutor {
+open class ConditionalActionExecutor {
 
     private val mutex = Mutex()
     private val actions = mutableListOf<ConditionalAction>()
