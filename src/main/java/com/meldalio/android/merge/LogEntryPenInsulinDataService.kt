@@ -75,7 +75,7 @@ class LogEntryPenInsulinDataService(
         // All entries are converted and saved inside one synchronized call. Observers are notified
         // once, after the loop. A thrown exception skips that notification, and the call then
         // never returns true.
-        val result = persistenceService.synchronizedCallForManualEntry { persistence ->
+        val result = persistenceService.synchronizedCallForManualEntry {
             val airshotThresholdUnit =
                 FixedPointNumber.ofCentis(airshotOnboardingHelper.retrieveConfirmedAutomaticMarkingThreshold() * 100)
             insulinEntries.forEach { mergeLogEntry ->
@@ -111,7 +111,7 @@ class LogEntryPenInsulinDataService(
 
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val entitiesResult = persistence.saveManualEntry(newLogEntry)
+                val entitiesResult = saveManualEntry(newLogEntry)
                 // This runs after the save, so if the device data is missing, the entry is already
                 // persisted when the funnel throws.
                 historyEventToLogEntryFunnel(entitiesResult, mergeLogEntry)
@@ -135,12 +135,12 @@ class LogEntryPenInsulinDataService(
         )
         val deviceId = requireNotNull(mergeLogEntry.device?.id?.value)
         historyEventToLogEntryFunnel.onLogEntriesMerged(
-            importedLogbookEntryCount = entitiesResult.importedCount,
-            updatedLogbookEntryCount = entitiesResult.updatedCount,
-            logbookEntryList = entitiesResult.resolvedEntities.map { entityLogEntryConverter.convertToEntityLogEntry(it) }
+            importedCount = entitiesResult.importedCount,
+            mergedCount = entitiesResult.updatedCount,
+            logEntries = entitiesResult.resolvedEntities.map { entityLogEntryConverter.convertToEntityLogEntry(it) }
                 .toList(),
-            sourceInfoDeviceModel = deviceModel,
-            sourceInfoEntityId = deviceId,
+            dataSourceDeviceModel = deviceModel,
+            dataSourceId = deviceId,
         )
     }
 
@@ -152,7 +152,7 @@ class LogEntryPenInsulinDataService(
         deviceId: DeviceId,
         from: OffsetDateTime,
         to: OffsetDateTime,
-    ) = persistenceService.synchronizedCallForManualEntry { persistence ->
+    ) = persistenceService.synchronizedCallForManualEntry {
         logEntryDao.getLogEntriesBetween(
             from.toInstant(),
             to.toInstant(),
@@ -162,7 +162,7 @@ class LogEntryPenInsulinDataService(
             .filter { it.isAttributeVerifiedBySourceId("datetime", deviceId.value) }
             .forEach {
                 it.bolusInsulinDeliveryDetailsExtension?.usableForAdvice = false
-                persistence.saveManualEntry(
+                saveManualEntry(
                     it,
                 )
             }

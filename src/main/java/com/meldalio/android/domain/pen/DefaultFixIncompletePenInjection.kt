@@ -80,19 +80,19 @@ class DefaultFixIncompletePenInjection(
 	 */
 	private fun PenExtension.tryWriteCurrentAmountOrigin(origin: PropertyOrigin) {
 		if (currentAmountOrigin != null) {
-			currentOrigins = currentOrigins.copy(amount = origin)
+			currentOrigins = currentOrigins.copy(amountOrigin = origin)
 		}
 	}
 
 	private fun PenExtension.tryWriteCurrentBrandOrigin(origin: PropertyOrigin) {
 		if (currentBrandOrigin != null) {
-			currentOrigins = currentOrigins.copy(brand = origin)
+			currentOrigins = currentOrigins.copy(brandOrigin = origin)
 		}
 	}
 
 	private fun PenExtension.tryWriteCurrentTimeOrigin(origin: PropertyOrigin) {
 		if (currentTimeOrigin != null) {
-			currentOrigins = currentOrigins.copy(time = origin)
+			currentOrigins = currentOrigins.copy(timeOrigin = origin)
 		}
 	}
 
@@ -166,7 +166,7 @@ class DefaultFixIncompletePenInjection(
 
 	override suspend fun convertVerifiedBasalToUnverifiedBolus(id: String) {
 		// Lookup, validation, mutation and saving all run inside the same synchronized block.
-		logEntryPersistenceService.synchronizedCallForManualEntry { persistenceContext ->
+		logEntryPersistenceService.synchronizedCallForManualEntry {
 			val logEntry = validatedLogEntryForChangingInsulinType(id)
 
 			val verifiedBasalUnits = logEntry.verifications.filter { it.attribute == VerificationAttribute.BASAL_PEN }
@@ -213,12 +213,12 @@ class DefaultFixIncompletePenInjection(
 
 			logEntry.removeVerifications(verifiedBasalUnits)
 
-			persistenceContext.saveManualEntry(logEntry)
+			saveManualEntry(logEntry)
 		}
 	}
 
 	override suspend fun convertVerifiedBolusToUnverifiedBasal(id: String) {
-		logEntryPersistenceService.synchronizedCallForManualEntry { persistenceContext ->
+		logEntryPersistenceService.synchronizedCallForManualEntry {
 			val logEntry = validatedLogEntryForChangingInsulinType(id)
 
 			val verifiedBolusInsulinUnits = logEntry.verifications.filter {
@@ -265,12 +265,12 @@ class DefaultFixIncompletePenInjection(
 
 			logEntry.removeVerifications(verificationsToRemove)
 
-			persistenceContext.saveManualEntry(logEntry)
+			saveManualEntry(logEntry)
 		}
 	}
 
 	override suspend fun fixEntry(id: String, timeOfInjection: OffsetDateTime?, injectedInsulinAmount: FixedPointNumber, injectedInsulinType: InsulinCategory, wasAirshotNeeded: Boolean) {
-		logEntryPersistenceService.synchronizedCallForManualEntry { persistenceContext ->
+		logEntryPersistenceService.synchronizedCallForManualEntry {
 			val logEntry = validatedLogEntryForFixing(id)
 
 			// Exactly one of these must hold. A verified pen time cannot be overwritten, and an
@@ -353,7 +353,7 @@ class DefaultFixIncompletePenInjection(
 				logEntry.penExtension?.tryWriteCurrentAmountOrigin(PropertyOrigin.APP_MANUAL)
 			}
 
-			persistenceContext.saveManualEntry(logEntry)
+			saveManualEntry(logEntry)
 		}
 	}
 }

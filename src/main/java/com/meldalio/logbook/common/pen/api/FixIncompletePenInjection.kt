@@ -9,12 +9,13 @@ import java.time.OffsetDateTime
  */
 interface FixIncompletePenInjection {
     /**
-     * All of time, units and category are required to complete an entry; showResult defaults to
+     * Units and category are required to complete an entry; newTime is null for an entry whose
+     * time the pen already verified (both implementations require that). showResult defaults to
      * false, so no result is shown unless asked.
      */
     suspend fun fixEntry(
         entryId: String,
-        newTime: OffsetDateTime,
+        newTime: OffsetDateTime?,
         newUnits: FixedPointNumber,
         newCategory: InsulinCategory,
         showResult: Boolean = false,

@@ -237,7 +237,9 @@ internal class CgmSetPatternReminderViewModel(
                 State.Content(
                     pattern,
                     isReminderSet = areNotificationsEnabled(CgmChannel.Patterns) && it.isReminderSet,
-                    scheduledTimestamp = it.scheduledTimestamp,
+                    // A reminder without a stored time starts from the same default as a new one.
+                    scheduledTimestamp = it.scheduledTimestamp
+                        ?: CurrentTime.getNowZonedDateTime().plusHours(1).toOffsetDateTime(),
                     repeatDays = it.repeatDays
                 )
             } ?: State.Content(

@@ -207,8 +207,8 @@ class SetPatternReminderFragment(
                 binding.switchEnableReminder.isChecked = false
                 buildNotificationsOffDialog(
                     type = NotificationOffDialogType.PATTERN_REMINDER,
-                    notificationArgs = NotificationSettingArgs.All,
-                    openNotificationSettings = args.openNotificationSettings
+                    notificationSettingArgs = NotificationSettingArgs.All,
+                    onOpenSettings = args.openNotificationSettings
                 ).showIn(this)
             }
 
@@ -217,8 +217,8 @@ class SetPatternReminderFragment(
                 binding.switchEnableReminder.isChecked = false
                 buildNotificationsOffDialog(
                     type = NotificationOffDialogType.PATTERN_REMINDER,
-                    notificationArgs = NotificationSettingArgs.Specific(CgmChannel.Patterns),
-                    openNotificationSettings = args.openNotificationSettings
+                    notificationSettingArgs = NotificationSettingArgs.Specific(CgmChannel.Patterns),
+                    onOpenSettings = args.openNotificationSettings
                 ).showIn(this)
             }
         }
@@ -236,7 +236,7 @@ class SetPatternReminderFragment(
     private fun setupToolbar(toolbarView: ToolbarView) {
         toolbarView.adjustToolbar(
             ToolbarData(
-                heading = resourceProvider.getString(CgmStrings.CGM_patternsDetail_reminder),
+                title = resourceProvider.getString(CgmStrings.CGM_patternsDetail_reminder),
                 null,
                 null,
                 false,

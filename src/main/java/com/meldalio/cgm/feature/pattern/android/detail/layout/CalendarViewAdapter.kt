@@ -6,13 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmPatternItemCalendarBinding
 import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewHolder.CalendarViewHolder
 import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewItemData.CalendarData
+import com.meldalio.ui.components.calendar.DayRange
+import java.time.LocalDate
 
 /**
  * Holds at most one item. The count is 0 until the first setItem and 1 after it.
  */
 class CalendarViewAdapter(
-    private val onCalendarDaySelected: (PatternItemState) -> Unit,
-    private val onCalendarDateRangeSelected: (LocalDateRange) -> Unit,
+    private val onCalendarDaySelected: (LocalDate) -> Unit,
+    private val onCalendarDateRangeSelected: (DayRange) -> Unit,
 ) : RecyclerView.Adapter<CalendarViewHolder>() {
 
     private var calendarData: CalendarData? = null

@@ -7,6 +7,7 @@ import com.meldalio.cgm.feature.pattern.android.databinding.CgmPatternItemGraphB
 import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewHolder.GraphViewHolder
 import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewHolder.GraphViewHolder.GraphDataPayload
 import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewItemData.GraphData
+import com.meldalio.ui.components.graph.api.entity.GraphRatios
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -47,7 +48,7 @@ class GraphViewAdapter(
                 viewPort = setIfNotEqual(item, oldData) { viewPort },
                 hourLines = setIfNotEqual(item, oldData) { hourLines },
                 limitLines = setIfNotEqual(item, oldData) { limitLines },
-                targetRangeSection = setIfNotEqual(item, oldData) { targetRangeSection },
+                targetRange = setIfNotEqual(item, oldData) { targetRangeSection },
                 cgmCurves = setIfNotEqual(item, oldData) { cgmCurves },
                 outOfBoundsIndicators = setIfNotEqual(item, oldData) { outOfBoundsIndicators },
                 markers = setIfNotEqual(item, oldData) { markers },

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import ay.s_2
 import com.meldalio.cgm.common.connector.pattern.api.PatternRepeatDays
 import com.meldalio.cgm.common.strings.R
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmPatternItemCalendarBinding
@@ -62,11 +61,11 @@ abstract class PatternViewHolder<T : PatternViewItemData> private constructor(
         init {
             // Listeners are attached once per holder, not per bind, so they carry no item data and
             // survive recycling.
-            binding.calendar.setOnCalendarRangeChanged { newRange ->
+            binding.calendar.onCalendarRangeChanged = { newRange ->
                 onCalendarRangeChanged(newRange)
             }
             // Taps on disabled days are dropped here and never reach onCalendarDaySelected.
-            binding.calendar.setOnDaySelectedListener { selectedDay, isDayDisabled ->
+            binding.calendar.onDaySelectedListener = { selectedDay, isDayDisabled ->
                 if (!isDayDisabled) {
                     onCalendarDaySelected(selectedDay)
                 }
@@ -78,7 +77,7 @@ abstract class PatternViewHolder<T : PatternViewItemData> private constructor(
             payloads: List<Any>,
         ) {
             // Payloads are ignored and the whole config is set on every bind.
-            binding.calendar.setCalendarConfig(data.config)
+            binding.calendar.calendarConfig = data.config
         }
     }
 
@@ -109,8 +108,8 @@ abstract class PatternViewHolder<T : PatternViewItemData> private constructor(
             if (graphDataPayloads.isEmpty()) {
                 // Graph space and viewport start out identical on a full bind, and the payload
                 // branch keeps them in step too.
-                binding.graph.graphSpace = data.viewPort
-                binding.graph.viewPort = data.viewPort
+                binding.graph.setGraphSpace(data.viewPort)
+                binding.graph.setViewPort(data.viewPort)
                 binding.graph.settings.minimumGraphMargins = data.minimumGraphMargins
                 // Keep these tag strings identical to the ones in the payload branch so partial
                 // updates target the same layers.
@@ -128,8 +127,8 @@ abstract class PatternViewHolder<T : PatternViewItemData> private constructor(
                 // payload overrides an earlier one only for the fields it sets.
                 graphDataPayloads.forEach { graphPayload ->
                     graphPayload.viewPort?.let { viewPort ->
-                        binding.graph.graphSpace = viewPort
-                        binding.graph.viewPort = viewPort
+                        binding.graph.setGraphSpace(viewPort)
+                        binding.graph.setViewPort(viewPort)
                     }
                     graphPayload.minimumGraphMargins?.let { minimumGraphMargins ->
                         binding.graph.settings.minimumGraphMargins = minimumGraphMargins
@@ -218,14 +217,12 @@ abstract class PatternViewHolder<T : PatternViewItemData> private constructor(
         ) {
             // Each text gets a trailing space, so texts "A" and "B" join to "A B " before being
             // passed on. An empty list yields an empty string.
-            binding.patternSubtitle.text = s_2.l1(
-                buildString {
-                    data.texts.forEach {
-                        append(it.text.invoke(resourceProvider))
-                        append(" ")
-                    }
-                },
-            )
+            binding.patternSubtitle.text = buildString {
+                data.texts.forEach {
+                    append(it.text.invoke(resourceProvider))
+                    append(" ")
+                }
+            }.trim()
         }
     }
 

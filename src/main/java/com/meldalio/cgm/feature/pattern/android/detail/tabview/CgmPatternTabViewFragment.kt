@@ -48,7 +48,13 @@ abstract class CgmPatternTabViewFragment : Fragment(R.layout.cgm_fragment_patter
         get() = argsProvider.get()
 
     val binding by viewBinding(CgmFragmentPatternDetailContentBinding::bind)
-    private val concatAdapterConfig by lazy { ConcatAdapter.Config() }
+    // Every row type carries its own fixed id (PatternViewItemData), so the ids are unique across
+    // the child adapters and can be shared.
+    private val concatAdapterConfig by lazy {
+        ConcatAdapter.Config.Builder()
+            .setStableIdMode(ConcatAdapter.Config.StableIdMode.SHARED_STABLE_IDS)
+            .build()
+    }
     internal lateinit var resourceProvider: ResourceProvider
     internal lateinit var timeFormatter: TimeFormatter
 
@@ -73,12 +79,12 @@ abstract class CgmPatternTabViewFragment : Fragment(R.layout.cgm_fragment_patter
         subtitleAdapter = SubtitleViewAdapter(resourceProvider)
         // Graph work is tied to the view's lifecycle scope, so it ends when the view is destroyed.
         graphAdapter = GraphViewAdapter(
-            viewLifeCycleScope = viewLifecycleOwner.lifecycleScope,
-            graphViewListener = { onGraphRatiosUpdated(it) }
+            scope = viewLifecycleOwner.lifecycleScope,
+            onGraphRatiosUpdated = { onGraphRatiosUpdated(it) }
         )
         calendarAdapter = CalendarViewAdapter(
-            dayListener = { onCalendarDaySelected(it) },
-            dayRangeListener = { onCalendarDayRangeChanged(it) }
+            onCalendarDaySelected = { onCalendarDaySelected(it) },
+            onCalendarDateRangeSelected = { onCalendarDayRangeChanged(it) }
         )
         reminderViewAdapter = ReminderViewAdapter(
             resourceProvider = resourceProvider,

@@ -33,7 +33,7 @@ import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.meldalio.ui.base.text.toAnnotatedString
-import icons.ArrowBack
+import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
 
 @Composable
 @MeldaLioPreviews

@@ -38,7 +38,7 @@ import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.icons.meldaLioIconResource
-import icons.ArrowBack
+import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
 import lazylist.VerticalLazyList
 
 /**

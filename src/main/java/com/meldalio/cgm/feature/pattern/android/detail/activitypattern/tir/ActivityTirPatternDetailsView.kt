@@ -20,7 +20,7 @@ import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import icons.ArrowBack
+import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
 import lazycolumn.MySugrLazyColumn
 
 /**
