@@ -34,7 +34,7 @@ import java.time.OffsetDateTime
  * equals deviceId.
  */
 fun LogEntry.isAttributeVerifiedBySourceId(attributeName: String, deviceId: String): Boolean {
-    val attributeVerification = getAttributeVerification(attributeName)
+    val attributeVerification = getAttributeVerification(this, attributeName)
     return deviceId == attributeVerification?.sourceId
 }
 
@@ -94,8 +94,8 @@ class DefaultBolusDataService(
     private fun LogEntry.toInsulinLogEntry(): InsulinMergeLogEntry {
         // The device is rebuilt only when both the source id and the source type are present on
         // the total-bolus verification.
-        val deviceId = getAttributeVerification("bolusTotalInsulinUnits")?.sourceId?.let { DeviceId(it) }
-        val sourceType = getAttributeVerification("bolusTotalInsulinUnits")?.sourceType
+        val deviceId = getAttributeVerification(this, "bolusTotalInsulinUnits")?.sourceId?.let { DeviceId(it) }
+        val sourceType = getAttributeVerification(this, "bolusTotalInsulinUnits")?.sourceType
         // Confirmed meal and correction amounts are kept only when their attribute is verified.
         // Without an explicit total, the user-selected total is food + correction, e.g. 2.5 U +
         // 1.0 U = 3.5 U.
@@ -105,10 +105,10 @@ class DefaultBolusDataService(
             lagDuration = bolusInsulinDeliveryDetailsExtension?.lagTime ?: Duration.ZERO,
             confirmedMealBolus = bolusInsulinDeliveryDetailsExtension
                 ?.confirmedMealBolus
-                .takeIf { isAttributeVerified("bolusFoodInsulinUnits") },
+                .takeIf { isAttributeVerified(this, "bolusFoodInsulinUnits") },
             confirmedCorrectionBolus = bolusInsulinDeliveryDetailsExtension
                 ?.confirmedCorrectionBolus
-                .takeIf { isAttributeVerified("bolusCorrectionInsulinUnits") },
+                .takeIf { isAttributeVerified(this, "bolusCorrectionInsulinUnits") },
             confirmedTotalBolus = bolusInsulinDeliveryDetailsExtension?.confirmedTotalBolus,
             userSelectedTotalBolus = bolusInsulinDeliveryDetailsExtension?.userSelectedTotalBolus
                 ?: (bolusFoodInsulinUnits.toInsulinAmount() + bolusCorrectionInsulinUnits.toInsulinAmount()),
@@ -198,7 +198,7 @@ class DefaultBolusDataService(
         extension.usableForAdvice = this.usableForAdvice
 
         // An existing pen extension is left untouched, including its insulinType.
-        if (isPenDeliverySource(this) && logEntry.penExtension == null) {
+        if (this.isPenDeliverySource && logEntry.penExtension == null) {
             logEntry.penExtension = PenExtension().apply {
                 internalStatusFlags = 0
                 vendorStatusFlags = 0
@@ -248,7 +248,7 @@ class DefaultBolusDataService(
             start.toInstant(),
             end.toInstant(),
             true,
-            arrayOf("date_of_entry"),
+            "date_of_entry",
         )
             .filterNot {
                 // Delivered rows and rows that already hold a confirmed total are excluded. Only
@@ -275,7 +275,7 @@ class DefaultBolusDataService(
             start.toInstant(),
             end.toInstant(),
             true,
-            arrayOf("date_of_entry"),
+            "date_of_entry",
         )
             .filter { it.isAttributeVerifiedBySourceId("datetime", id.value) }
             .forEach {
@@ -339,12 +339,12 @@ class DefaultBolusDataService(
                     val deviceModelId = requireNotNull(entry.device?.deviceModelId)
                     historyEventToLogEntryFunnel.onLogEntriesMerged(
                         importedCount = updatedEntities.importedCount,
-                        updatedCount = updatedEntities.updatedCount,
-                        entityLogEntries = updatedEntities.resolvedEntities.map {
+                        mergedCount = updatedEntities.updatedCount,
+                        logEntries = updatedEntities.resolvedEntities.map {
                             entityLogEntryConverter.convertToEntityLogEntry(it)
                         },
-                        deviceModel = deviceModel,
-                        deviceId = deviceModelId,
+                        dataSourceDeviceModel = deviceModel,
+                        dataSourceId = deviceModelId,
                     )
                 }
             }

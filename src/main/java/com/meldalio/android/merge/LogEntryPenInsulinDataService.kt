@@ -374,7 +374,7 @@ class LogEntryPenInsulinDataService(
         // This throws only after the extension has already been changed.
         val injectionId = requireNotNull(insulinMergeLogEntry.injectionId?.value)
         this.addVerification(
-            createVerification(insulinMergeLogEntry, "penBasalInjectionUnits", injectionId, false),
+            insulinMergeLogEntry.createVerification("penBasalInjectionUnits", injectionId, false),
         )
     }
 
@@ -451,8 +451,7 @@ class LogEntryPenInsulinDataService(
         verifiesDateOfEntry: Boolean = false,
     ) {
         addVerification(
-            createVerification(
-                insulinMergeLogEntry,
+            insulinMergeLogEntry.createVerification(
                 verificationAttribute,
                 injectionId,
                 verifiesDateOfEntry,
@@ -491,10 +490,10 @@ class LogEntryPenInsulinDataService(
                             val dateOfInjectionVerification =
                                 entry.getVerification(VerificationAttribute.PEN_DATE_OF_INJECTION)
                             refersToSamePenInjectionEventIncludeLegacyFormat(
-                                existingEventId = it.value,
-                                referenceOfIncomingEntry = dateOfInjectionVerification?.recordReference,
-                                incomingDeviceId = this.device?.id?.value,
-                                deviceId = dateOfInjectionVerification?.sourceId,
+                                it.value,
+                                dateOfInjectionVerification?.recordReference,
+                                this.device?.id?.value,
+                                dateOfInjectionVerification?.sourceId,
                             )
                         }
                     }
@@ -561,13 +560,13 @@ class LogEntryPenInsulinDataService(
             dateTime = this.dateWithOffset,
             insulinType = insulinType,
             immediateInsulin = insulinAmount ?: INSULIN_AMOUNT_ZERO,
-            delayedInsulin = this.bolusInsulinDeliveryDetailsExtension?.delayedInsulin ?: INSULIN_AMOUNT_ZERO,
-            delayedDuration = this.bolusInsulinDeliveryDetailsExtension?.delayedDuration ?: Duration.ZERO,
+            extendedInsulin = this.bolusInsulinDeliveryDetailsExtension?.delayedInsulin ?: INSULIN_AMOUNT_ZERO,
+            extendedDuration = this.bolusInsulinDeliveryDetailsExtension?.delayedDuration ?: Duration.ZERO,
             insulinOrigin = this.penExtension?.currentOrigins,
             injectionId = this.bolusInsulinDeliveryDetailsExtension?.injectionId ?: insulinVerification?.recordReference?.let { InjectionId(it) },
-            lagTime = this.bolusInsulinDeliveryDetailsExtension?.lagTime ?: Duration.ZERO,
-            confirmedCorrectionBolus = if (isAttributeVerified("bolusCorrectionInsulinUnits")) this.bolusInsulinDeliveryDetailsExtension?.confirmedCorrectionBolus else null,
-            confirmedMealBolus = if (isAttributeVerified("bolusFoodInsulinUnits")) this.bolusInsulinDeliveryDetailsExtension?.confirmedMealBolus else null,
+            lagDuration = this.bolusInsulinDeliveryDetailsExtension?.lagTime ?: Duration.ZERO,
+            confirmedCorrectionBolus = if (isAttributeVerified(this, "bolusCorrectionInsulinUnits")) this.bolusInsulinDeliveryDetailsExtension?.confirmedCorrectionBolus else null,
+            confirmedMealBolus = if (isAttributeVerified(this, "bolusFoodInsulinUnits")) this.bolusInsulinDeliveryDetailsExtension?.confirmedMealBolus else null,
             confirmedTotalBolus = this.bolusInsulinDeliveryDetailsExtension?.confirmedTotalBolus,
             userSelectedTotalBolus = this.bolusInsulinDeliveryDetailsExtension?.userSelectedTotalBolus
                 ?: (this.mealBolus?.toFloat().toInsulinAmount() + this.correctionBolus?.toFloat().toInsulinAmount()),

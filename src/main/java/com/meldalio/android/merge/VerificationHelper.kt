@@ -14,12 +14,12 @@ fun MergeLogEntry.createVerification(
     verifiesDateOfEntry: Boolean = true,
 ): LogEntryVerification {
     return createLogEntryVerification(
-        dateTime = dateTime.toInstant(),
+        date = dateTime.toInstant(),
         logEntryAttribute = logEntryAttribute,
         verifiesDateOfEntry = verifiesDateOfEntry,
-        recordType = "device",
-        recordModelId = device?.deviceModelId.orEmpty(),
-        recordModelSerial = device?.id?.value.orEmpty(),
+        sourceClass = "device",
+        sourceType = device?.deviceModelId.orEmpty(),
+        sourceId = device?.id?.value.orEmpty(),
         recordReference = recordReference,
     )
 }

@@ -22,7 +22,7 @@ open class BolusCalculatorSettings @JvmOverloads constructor(
     open var bloodGlucoseUnit: String? = null,
     open var tosAccepted: Boolean? = null,
     open var lastSetDateEpoch: Number? = null,
-    open var selectedInsulins: List<String>? = null
+    open var selectedInsulins: MutableList<String>? = null
 ) : Parcelable {
 
     private val settingsValidator =
