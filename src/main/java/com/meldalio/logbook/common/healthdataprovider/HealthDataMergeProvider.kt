@@ -4,9 +4,9 @@ import com.meldalio.historysync.MergeProvider
 import com.meldalio.historysync.MergeResult
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.merge.healthdataprovider.HealthDataMergeController
-import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
-class HealthDataMergeProvider<T : DataPoint<*>>(
+class HealthDataMergeProvider<T : DataPointValue>(
     private val mergeController: HealthDataMergeController,
     private val syncableDevice: SyncableDevice,
     private val healthDataRecordProvider: HealthDataRecordProvider<T>

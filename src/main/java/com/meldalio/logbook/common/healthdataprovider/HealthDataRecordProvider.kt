@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.healthdataprovider
 
 import com.meldalio.historysync.DeviceId
-import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.UpsertDataPoint
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-abstract class HealthDataRecordProvider<T : DataPoint<*>> {
+abstract class HealthDataRecordProvider<T : DataPointValue> {
 
     /**
      * Guards healthRecords, since put and take may run in different coroutines.

@@ -1,18 +1,16 @@
 package com.meldalio.logbook.common.sensormeasurement
 
-import query.DataPointProvider
-import query.NoDataPoint
-import query.QueryItem
+import com.quanoto.rmf.dawn.QueryItem
 import com.quanoto.rmf.dawn.datapoint.DataPoint
-import datapoint.DataPointContent
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 
 /**
  * NoDataPoint items are dropped, so empty input gives an empty list.
  */
-fun <T: DataPointContent> Iterable<QueryItem>.filterValid(): List<DataPoint<*>> =
+fun <T: DataPointValue> Iterable<QueryItem<T>>.filterValid(): List<DataPoint<T>> =
     mapNotNull {
         when (it) {
-            is DataPointProvider -> it.dataPoint()
-            is NoDataPoint -> null
+            is QueryItem.Valid -> it.dataPoint
+            is QueryItem.Invalid -> null
         }
     }

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.common.userdatadownload;
 
-import u8.q0_2;
+import androidx.work.WorkManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Creates one UserDataDownloadService per get() call, wrapping whatever q0_2 the supplier returns.
+ * Creates one UserDataDownloadService per get() call, wrapping whatever WorkManager the supplier returns.
  */
 public final class UserDataDownloadService_Factory implements Factory {
     private final Provider workManagerProvider;
@@ -19,13 +19,13 @@ public final class UserDataDownloadService_Factory implements Factory {
         return new UserDataDownloadService_Factory(workManagerProvider);
     }
 
-    public static UserDataDownloadService newInstance(q0_2 workManager) {
+    public static UserDataDownloadService newInstance(WorkManager workManager) {
         return new UserDataDownloadService(workManager);
     }
 
     @Override
     public UserDataDownloadService get() {
         // A value of any other type fails this cast.
-        return newInstance((q0_2) this.workManagerProvider.get());
+        return newInstance((WorkManager) this.workManagerProvider.get());
     }
 }

@@ -38,7 +38,7 @@ import com.quanoto.rmf.dawn.registry.generated.setting.cgm.pattern.CgmSettingsPa
 import com.meldalio.dawn.registry.generated.setting.cgm.predict.CgmSettingsLowGlucosePredict
 import com.meldalio.dawn.registry.generated.setting.cgm.reminder.CgmSettingsSensorConnectionLoss
 import com.meldalio.dawn.registry.generated.setting.cgm.reminder.CgmSettingsSensorExpiryReminders
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -46,14 +46,16 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import app.serialization.EncodedData
-import app.serialization.EncodingRegistry
+import com.quanoto.rmf.dawn.serialization.EncodedData
+import com.quanoto.rmf.dawn.serialization.EncodedTypeVersion
+import com.quanoto.rmf.dawn.serialization.Payload
+import com.quanoto.rmf.dawn.serialization.Registry
 import kotlin.reflect.KClass
 
 @UserScope
 class DefaultCgmSettingsStore(
     private val userPreferences: UserPreferences,
-    private val registry: EncodingRegistry,
+    private val registry: Registry,
     userTherapyStore: UserTherapyStore,
     glucoseConcentrationMeasurementStore: GlucoseConcentrationMeasurementStore,
     ioCoroutineScope: IoCoroutineScope,
@@ -243,7 +245,7 @@ class DefaultCgmSettingsStore(
     )
 
     // Reads the stored value directly; falls back to [default] when it is missing or cannot be decoded.
-    private inline fun <reified T : DataPoint, D> getOrDefault(
+    private inline fun <reified T : DataPointValue, D> getOrDefault(
         preferences: UserPreferences,
         key: UserPreferenceKey,
         default: D,
@@ -373,7 +375,7 @@ class DefaultCgmSettingsStore(
         (userPreferences.getValue<Any?>(UserPreferenceKey.CGM_GENERAL_SETTINGS) as String?).mapToGeneralCgmSettings()
 
 
-    internal inline fun <reified T : DataPoint> String?.decodeDataPointValue(): T? = this?.let {
+    internal inline fun <reified T : DataPointValue> String?.decodeDataPointValue(): T? = this?.let {
         // Yields null when the registry decodes to a type other than T.
         decodeDataPointValue(it, T::class) as? T
     }
@@ -382,11 +384,11 @@ class DefaultCgmSettingsStore(
      * Published so the inline reified decode can call it.
      */
     @PublishedApi
-    internal fun <T : DataPoint> decodeDataPointValue(value: String, type: KClass<T>): DataPoint? =
+    internal fun <T : DataPointValue> decodeDataPointValue(value: String, type: KClass<T>): DataPointValue? =
         try {
             // Only SerializationFormatException is turned into null, which callers treat as "not
             // stored" and replace with defaults. Other exceptions propagate.
-            registry.decode(encodedData(value, type))
+            registry.decodeDataPointValue(encodedData(value, type))
         } catch (e: SerializationFormatException) {
             null
         }
@@ -398,16 +400,16 @@ class DefaultCgmSettingsStore(
      * The version is always CGM_SETTINGS_VERSION, never a value read from storage. Every stored
      * payload is therefore decoded as that version.
      */
-    private fun <T : DataPoint> encodedData(value: String, type: KClass<T>): EncodedData {
-        val typeCode = registry.codeOf(type)
-        return EncodedData(typeCode, CGM_SETTINGS_VERSION, value)
+    private fun <T : DataPointValue> encodedData(value: String, type: KClass<T>): EncodedData {
+        val typeCode = registry.codeForDataType(type)
+        return EncodedData(typeCode, EncodedTypeVersion(CGM_SETTINGS_VERSION.toUByte()), Payload(value))
     }
 
     /**
      * Only the payload is stored. The type code and version are dropped here and supplied again on
      * decode from the expected class and CGM_SETTINGS_VERSION.
      */
-    internal fun <T : DataPoint> T.encodeDataPointValue(): String = registry.encode(this).payload
+    internal fun <T : DataPointValue> T.encodeDataPointValue(): String = registry.encode(this).payload.value
 
     /**
      * Bundles the four therapy inputs into one element of the settings combine.

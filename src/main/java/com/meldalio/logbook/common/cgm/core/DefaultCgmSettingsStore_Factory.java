@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.cgm.core;
 
-import app.serialization.k;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 import com.meldalio.async.coroutine.IoCoroutineScope;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
@@ -41,7 +41,7 @@ public final class DefaultCgmSettingsStore_Factory implements Factory {
   public DefaultCgmSettingsStore get() {
     // Arguments are evaluated left to right in constructor order. The first field with the wrong
     // type throws ClassCastException, the fields after it are not read, and no store is built.
-    return newInstance((UserPreferences) userPreferencesProvider.get(), (k) registryProvider.get(), (UserTherapyStore) userTherapyStoreProvider.get(), (GlucoseConcentrationMeasurementStore) glucoseConcentrationMeasurementStoreProvider.get(), (IoCoroutineScope) ioCoroutineScopeProvider.get());
+    return newInstance((UserPreferences) userPreferencesProvider.get(), (Registry) registryProvider.get(), (UserTherapyStore) userTherapyStoreProvider.get(), (GlucoseConcentrationMeasurementStore) glucoseConcentrationMeasurementStoreProvider.get(), (IoCoroutineScope) ioCoroutineScopeProvider.get());
   }
 
   /**
@@ -61,7 +61,7 @@ public final class DefaultCgmSettingsStore_Factory implements Factory {
    * Typed entry point that skips the fields, so here the compiler checks argument types.
    */
   public static DefaultCgmSettingsStore newInstance(UserPreferences userPreferences,
-      k registry, UserTherapyStore userTherapyStore,
+      Registry registry, UserTherapyStore userTherapyStore,
       GlucoseConcentrationMeasurementStore glucoseConcentrationMeasurementStore,
       IoCoroutineScope ioCoroutineScope) {
     return new DefaultCgmSettingsStore(userPreferences, registry, userTherapyStore, glucoseConcentrationMeasurementStore, ioCoroutineScope);

@@ -6,9 +6,17 @@ import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
 
-import conversion.toEpochMillis
-
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.CompletenessRequirement.SyncScheduling
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.QueryResult
+import com.quanoto.rmf.dawn.TimeRangeFilter
 import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.observe
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toTimestamp
 
 import java.time.Duration
 import java.time.ZonedDateTime
@@ -19,20 +27,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
-import query.observeDataType
-
-import data.source.BestEffort
-import data.source.CompletenessMode
-import data.source.LocalStore
-import data.source.QueryResult
-import data.source.SourceHolder
-import data.source.TimeRangeMode
-
-import app.time.TimeRange
-import app.time.Timestamp
-
 class DawnEstimatedHbA1CProvider(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
     private val provideEstimatedHbA1CResult: ProvideEstimatedHbA1CResultUseCase,
 ) : EstimatedHbA1CProvider {
 
@@ -44,17 +40,17 @@ class DawnEstimatedHbA1CProvider(
         start = CurrentTime.nowZonedDateTime.toInstant()
             .minus(EstimatedHbA1C.MAXIMUM_CONSIDERED)
             .truncatedTo(ChronoUnit.DAYS)
-            .toEpochMillis(),
-        end = Timestamp.MAX_MILLIS
+            .toTimestamp(),
+        end = Timestamp.MAX
     )
 
     /**
      * Drops items that are not SourceHolder, and any reading at or after now.
      */
-    private fun QueryResult.toInputEntries(
+    private fun QueryResult<BloodGlucose>.toInputEntries(
         now: ZonedDateTime
-    ): List<InputEntry> = items.filterIsInstance<SourceHolder>()
-        .map { it.source.toInputEntry() }
+    ): List<InputEntry> = items.filterIsInstance<QueryItem.Valid<BloodGlucose>>()
+        .map { it.dataPoint.toInputEntry() }
         .filter { it.dateTime.toInstant() < now.toInstant() }
 
     /**
@@ -63,21 +59,20 @@ class DawnEstimatedHbA1CProvider(
      */
     private fun DataPoint<*>.toInputEntry(): InputEntry = InputEntry(
         dateTime = start,
-        glucoseConcentration = GlucoseConcentration.fromMgDl(mgdl = (value as BloodGlucose).value)
+        glucoseConcentration = GlucoseConcentration.fromMgDl(value = (value as BloodGlucose).value.value)
     )
 
     /**
      * Every emitted query result is recomputed with a fresh now.
      */
-    override fun estimatedHbA1C(): Flow<EstimatedHbA1C.Result> = dawn.observeDataType(
-        type = BloodGlucose::class,
-        time = observedTimeRange(),
-        completeness = BestEffort(
-            timeout = Duration.ofMinutes(5),
-            mode = CompletenessMode.PARALLEL
+    override fun estimatedHbA1C(): Flow<EstimatedHbA1C.Result> = dawn.observe(
+        dataType = BloodGlucose::class,
+        observedTimeRange = observedTimeRange(),
+        completenessRequirement = CompletenessRequirement.BestEffort(
+            maxAge = Duration.ofMinutes(5),
+            syncScheduling = SyncScheduling.PARALLEL
         ),
-        timeRangeMode = TimeRangeMode.OVERLAPPING_TIME_RANGES,
-        pageSize = 240
+        timeRangeFilter = TimeRangeFilter.OVERLAPPING_TIME_RANGES,
     ).map { queryResult ->
         val now = CurrentTime.nowZonedDateTime
         provideEstimatedHbA1CResult.invoke(queryResult.toInputEntries(now), now)
@@ -86,18 +81,17 @@ class DawnEstimatedHbA1CProvider(
     /**
      * runBlocking holds the calling thread until the first query result arrives.
      */
-    override fun getEstimatedHbA1C(): EstimatedHbA1C.Result = runBlocking {
+    override val estimatedHbA1C: EstimatedHbA1C.Result get() = runBlocking {
         // now is captured before the query, so readings dated while it runs are filtered out.
         val now = CurrentTime.nowZonedDateTime
-        val result = dawn.observeDataType(
-            type = BloodGlucose::class,
-            time = observedTimeRange(),
-            completeness = BestEffort(
-                timeout = Duration.ofMinutes(5),
-                mode = CompletenessMode.SERIAL
+        val result = dawn.observe(
+            dataType = BloodGlucose::class,
+            observedTimeRange = observedTimeRange(),
+            completenessRequirement = CompletenessRequirement.BestEffort(
+                maxAge = Duration.ofMinutes(5),
+                syncScheduling = SyncScheduling.SERIAL
             ),
-            timeRangeMode = TimeRangeMode.OVERLAPPING_TIME_RANGES,
-            pageSize = 240
+            timeRangeFilter = TimeRangeFilter.OVERLAPPING_TIME_RANGES,
         ).first()
 
         provideEstimatedHbA1CResult.invoke(result.toInputEntries(now), now)

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.estimatedhba1c.internal;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -10,11 +10,11 @@ import dagger.internal.Provider;
  * DawnEstimatedHbA1CProvider.
  */
 public final class DawnEstimatedHbA1CProvider_Factory implements Factory<DawnEstimatedHbA1CProvider> {
-  private final Provider<LocalStore> dawnProvider;
+  private final Provider<Dawn> dawnProvider;
 
   private final Provider<ProvideEstimatedHbA1CResultUseCase> provideEstimatedHbA1CResultProvider;
 
-  private DawnEstimatedHbA1CProvider_Factory(Provider<LocalStore> dawnProvider,
+  private DawnEstimatedHbA1CProvider_Factory(Provider<Dawn> dawnProvider,
       Provider<ProvideEstimatedHbA1CResultUseCase> provideEstimatedHbA1CResultProvider) {
     this.dawnProvider = dawnProvider;
     this.provideEstimatedHbA1CResultProvider = provideEstimatedHbA1CResultProvider;
@@ -25,7 +25,7 @@ public final class DawnEstimatedHbA1CProvider_Factory implements Factory<DawnEst
     return newInstance(dawnProvider.get(), provideEstimatedHbA1CResultProvider.get());
   }
 
-  public static DawnEstimatedHbA1CProvider_Factory create(Provider<LocalStore> dawnProvider,
+  public static DawnEstimatedHbA1CProvider_Factory create(Provider<Dawn> dawnProvider,
       Provider<ProvideEstimatedHbA1CResultUseCase> provideEstimatedHbA1CResultProvider) {
     return new DawnEstimatedHbA1CProvider_Factory(dawnProvider, provideEstimatedHbA1CResultProvider);
   }
@@ -34,7 +34,7 @@ public final class DawnEstimatedHbA1CProvider_Factory implements Factory<DawnEst
    * Static, so callers that already hold both values can build the provider without any Provider
    * lookup.
    */
-  public static DawnEstimatedHbA1CProvider newInstance(LocalStore dawn,
+  public static DawnEstimatedHbA1CProvider newInstance(Dawn dawn,
       ProvideEstimatedHbA1CResultUseCase provideEstimatedHbA1CResult) {
     return new DawnEstimatedHbA1CProvider(dawn, provideEstimatedHbA1CResult);
   }

@@ -15,7 +15,7 @@ class LogEntryEstimatedHbA1CProvider(
     private val provideEstimatedHbA1CResult: ProvideEstimatedHbA1CResultUseCase,
 ) : EstimatedHbA1CProvider {
 
-    override fun getEstimatedHbA1C(): EstimatedHbA1C.Result {
+    override val estimatedHbA1C: EstimatedHbA1C.Result get() {
         val now = CurrentTime.nowZonedDateTime
         val untilDateTimeExclusive = now.toInstant()
         // The window starts at now minus the maximum span, cut back to midnight. Instant
@@ -42,5 +42,5 @@ class LogEntryEstimatedHbA1CProvider(
      * Recomputes the whole result on every refresh emission.
      */
     override fun estimatedHbA1C(): Flow<EstimatedHbA1C.Result> =
-        logEntryRepo.refreshFlow.map { getEstimatedHbA1C() }
+        logEntryRepo.refreshFlow.map { estimatedHbA1C }
 }

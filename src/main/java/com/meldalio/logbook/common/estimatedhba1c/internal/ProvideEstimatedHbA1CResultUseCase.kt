@@ -16,7 +16,7 @@ class ProvideEstimatedHbA1CResultUseCase(
 
         val untilDate = untilInclusive.toLocalDate()
         val progress = entriesGroupedByDay.getProgress(untilDate = untilDate)
-        return if (progress.isSufficient) {
+        return if (progress.isSufficient()) {
             calculateHbA1C(entriesGroupedByDay, untilDate)
         } else {
             EstimatedHbA1C.Result.InProgress(progress)
@@ -27,6 +27,6 @@ class ProvideEstimatedHbA1CResultUseCase(
         // The block spans seven days inclusive. An until date of the 10th gives the 4th through
         // the 10th.
         val sinceDate = untilDate.minusDays(6L)
-        return getBlockBetween(sinceDate, untilDate).getProgress()
+        return getBlockBetween(this, sinceDate, untilDate).getProgress()
     }
 }

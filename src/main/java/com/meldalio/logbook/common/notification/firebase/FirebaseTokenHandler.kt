@@ -8,7 +8,6 @@ import com.meldalio.logbook.common.network.factory.model.ClientInfo
 import com.meldalio.logbook.common.notification.DeviceTokenHttpService
 import com.meldalio.logbook.common.notification.model.DeviceTokenInput
 import com.meldalio.logbook.common.notification.model.DeviceTokenInputWrapper
-import com.meldalio.logbook.common.user.usersession.AuthenticatedSessionType
 import com.meldalio.logbook.common.user.usersession.UserSession
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
 import com.meldalio.logbook.common.user.usersession.isAuthenticated
@@ -47,8 +46,8 @@ class FirebaseTokenHandler @Inject constructor(
         // types are ignored.
         userSessionProvider.userSession
             .filterIsInstance<UserSession.Authenticated>()
-            .map { it.authenticatedSessionType }
-            .filter { it is AuthenticatedSessionType.LoggedIn || it is AuthenticatedSessionType.SignedUp }
+            .map { it.sessionType }
+            .filter { it is UserSession.Authenticated.SessionType.LoggedIn || it is UserSession.Authenticated.SessionType.SignedUp }
             .onEach { handleUserAuthenticated() }
             .launchIn(coroutineScope)
     }

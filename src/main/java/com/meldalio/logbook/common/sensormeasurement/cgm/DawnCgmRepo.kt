@@ -4,27 +4,27 @@ import com.meldalio.logbook.common.sensormeasurement.filterValid
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.CompletenessRequirement.SyncScheduling
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.QueryResult
 import com.quanoto.rmf.dawn.datapoint.DataPoint
-import data.source.BestEffort
-import data.source.CompletenessMode
-import data.source.LocalStore
-import data.source.QueryResult
+import com.quanoto.rmf.dawn.observe
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toTimestamp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import observation.observeDataType
-import app.time.TimeRange
-import app.time.Timestamp
-import timestamp.toTimestamp
 import java.time.Duration
 import java.time.Instant
 
 internal class DawnCgmRepo(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
 ) : CgmRepo {
     @Suppress("ktlint:standard:max-line-length")
-    private fun Flow<QueryResult>.toCgmEntriesFlow() = this
+    private fun Flow<QueryResult<CgmMeasurement>>.toCgmEntriesFlow() = this
         .map { it.items.filterValid() }
         .map {
             it.map {
@@ -38,15 +38,15 @@ internal class DawnCgmRepo(
      */
     fun DataPoint<*>.toCgmEntry(): CgmEntry {
         return CgmEntry(
-            dpId = this.dpId.hashCode().toString(),
-            glucoseConcentration =
+            id = this.id,
+            value =
                 GlucoseConcentration.fromMgDl(
-                    valueMgDl =
-                        (dataPoint as CgmMeasurement)
-                            .value,
+                    value =
+                        (this.value as CgmMeasurement)
+                            .value.value,
                 ),
-            measuredOn = this.start,
-            queriedOn = this.created.dateTime.toInstant(),
+            dateTime = this.start,
+            createdAt = this.created.at.toInstant(),
         )
     }
 
@@ -58,13 +58,14 @@ internal class DawnCgmRepo(
         until: Instant?,
     ): Flow<List<CgmEntry>> =
         dawn
-            .observeDataType<CgmMeasurement>(
-                timeRange =
+            .observe(
+                CgmMeasurement::class,
+                observedTimeRange =
                     TimeRange(
                         since.toTimestamp(),
-                        until?.toTimestamp() ?: Timestamp.MAX_MILLIS,
+                        until?.toTimestamp() ?: Timestamp.MAX,
                     ),
-                bestEffort = BestEffort(Duration.ofMinutes(5), CompletenessMode.PARALLEL),
+                completenessRequirement = CompletenessRequirement.BestEffort(Duration.ofMinutes(5), SyncScheduling.PARALLEL),
             ).toCgmEntriesFlow()
 
     override suspend fun getBetween(
@@ -74,13 +75,14 @@ internal class DawnCgmRepo(
         // Takes only the first emission, so this returns one snapshot rather than observing later
         // changes.
         return dawn
-            .observeDataType<CgmMeasurement>(
-                timeRange =
+            .observe(
+                CgmMeasurement::class,
+                observedTimeRange =
                     TimeRange(
                         since.toTimestamp(),
                         until.toTimestamp(),
                     ),
-                bestEffort = BestEffort(Duration.ofMinutes(5), CompletenessMode.SERIAL),
+                completenessRequirement = CompletenessRequirement.BestEffort(Duration.ofMinutes(5), SyncScheduling.SERIAL),
             ).first()
             .items
             .filterValid()

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.sensormeasurement.cgm;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,15 +14,15 @@ public final class DawnCgmRepo_Factory implements Factory {
 
   @Override
   public DawnCgmRepo get() {
-    // The provider is named dawn but must yield a LocalStore; anything else fails the cast.
-    return newInstance((LocalStore) dawnProvider.get());
+    // The provider is named dawn but must yield a Dawn; anything else fails the cast.
+    return newInstance((Dawn) dawnProvider.get());
   }
 
   public static DawnCgmRepo_Factory create(Provider dawnProvider) {
     return new DawnCgmRepo_Factory(dawnProvider);
   }
 
-  public static DawnCgmRepo newInstance(LocalStore dawn) {
+  public static DawnCgmRepo newInstance(Dawn dawn) {
     return new DawnCgmRepo(dawn);
   }
 }

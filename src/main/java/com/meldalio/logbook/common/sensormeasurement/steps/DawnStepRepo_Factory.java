@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.sensormeasurement.steps;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -19,13 +19,13 @@ public final class DawnStepRepo_Factory implements Factory {
     return new DawnStepRepo_Factory(dawnProvider);
   }
 
-  public static DawnStepRepo newInstance(LocalStore dawn) {
+  public static DawnStepRepo newInstance(Dawn dawn) {
     return new DawnStepRepo(dawn);
   }
 
   @Override
   public DawnStepRepo get() {
-    // dawnProvider must yield a LocalStore, or this cast throws.
-    return newInstance((LocalStore) dawnProvider.get());
+    // dawnProvider must yield a Dawn, or this cast throws.
+    return newInstance((Dawn) dawnProvider.get());
   }
 }

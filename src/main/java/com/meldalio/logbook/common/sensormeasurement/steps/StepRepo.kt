@@ -12,7 +12,7 @@ import java.time.ZonedDateTime
 interface StepRepo {
     fun before(until: Instant): Flow<List<StepMeasurement>>
     fun between(from: Instant, until: Instant): Flow<List<StepMeasurement>>
-    suspend fun getBetween(from: Instant, until: Instant): List<StepMeasurement>
+    suspend fun getBetween(from: Instant, until: Instant): List<StepMeasurement>?
 
     /**
      * Returns step measurements grouped by a day key derived from each measurement's start
@@ -23,5 +23,5 @@ interface StepRepo {
         from: Instant,
         until: Instant,
         dateOf: (ZonedDateTime) -> LocalDate,
-    ): Map<LocalDate, List<StepMeasurement>>
+    ): Map<LocalDate, List<StepMeasurement>>?
 }

@@ -58,7 +58,7 @@ internal class MultiDeviceAccountCardProvider(
                 body(resourceProvider.getString(R.string.multideviceCardBody))
                 image {
                     drawableRes(
-                        resId = com.meldalio.logbook.common.multidevicedetection.R.drawable.multi_device_initial_warning,
+                        drawableRes = com.meldalio.logbook.common.multidevicedetection.R.drawable.multi_device_initial_warning,
                     )
                 }
                 primaryButton {
@@ -82,7 +82,7 @@ internal class MultiDeviceAccountCardProvider(
     internal fun shouldShowCard(): Boolean =
         enabledFeatureProvider.isFeatureEnabled(EnabledFeature.PEDIATRIC_CLAIM) &&
             pediatricMitigationStore.mitigationsEnabled &&
-            !pediatricMitigationStore.multiDeviceAccountCardDismissed
+            !pediatricMitigationStore.getMultiDeviceAccountCardDismissed()
 
     private companion object {
         val CARD_DEFINITION = CardDefinition.MultiDeviceAccountCard
