@@ -48,7 +48,7 @@ class GlucometerControllerFactoryCreator @Inject constructor(
      * references, so all factories from one creator use the same deviceStore, authenticator, key
      * holder and other instances.
      */
-    fun createFactory(
+    internal fun createFactory(
         glucometerSerialNumberUpdateHandler: GlucometerSerialNumberUpdateHandler,
         serialSanitizer: SerialSanitizer,
         importCommandFactory: ImportCommandFactory,

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.consent
 
-import com.meldalio.async.Result
 import com.meldalio.logbook.common.consent.model.ConsentPurpose
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore
 import com.meldalio.logbook.common.legacy.usersettings.UserSettings
 import com.meldalio.logbook.common.legacy.usersettings.UserSettingsSyncSubject
@@ -24,7 +24,7 @@ class CheckUseServiceConsentMissingUseCase @Inject constructor(
     }
 
     private fun isUseServiceEnforced(): Boolean {
-        return enabledFeatureStore.isFeatureEnabled("F_LOGBOOK_ENFORCE_USE_SERVICE_CONSENT")
+        return enabledFeatureStore.isFeatureEnabled(EnabledFeature.USE_SERVICE_CONSENT_ENFORCED)
     }
 
     /**
@@ -41,9 +41,9 @@ class CheckUseServiceConsentMissingUseCase @Inject constructor(
 
         // Failure leaves isServiceBlocked unchanged. The error is logged as a non-fatal crash and
         // returned wrapped.
-        return when (info) {
-            is Result.Success -> {
-                val requiredDocuments = info.value.requiredDocuments
+        return info.fold(
+            onSuccess = { value ->
+                val requiredDocuments = value.requiredDocuments
                 // Local settings lacked the purpose, but the server reports nothing missing, so
                 // user settings are synced. A null list is treated as an empty one.
                 if (requiredDocuments.isNullOrEmpty()) {
@@ -54,11 +54,12 @@ class CheckUseServiceConsentMissingUseCase @Inject constructor(
                     useServiceConsentStore.isServiceBlocked = true
                     CheckUseServiceConsentMissingResult.ConsentMissing(requiredDocuments.first())
                 }
-            }
-            is Result.Failure ->
-                info.error.also(Log::logNonFatalCrash).run(
+            },
+            onFailure = { error ->
+                error.also(Log::logNonFatalCrash).run(
                     CheckUseServiceConsentMissingResult::Failure
                 )
-        }
+            },
+        )
     }
 }

@@ -45,7 +45,6 @@ internal class CgmGmiProvider(
             }
             .flatMapLatest { cgm: PairedCgm ->
                 gmiCalculator.calculate(
-                    cgm = cgm,
                     period = GmiCalculationPeriod.FOURTEEN_DAYS,
                 )
             }

@@ -80,18 +80,18 @@ class MeldaLioWebView @JvmOverloads constructor(
             // view.
             val loadingFailed = AtomicBoolean(false)
             webViewClient = MeldaLioWebViewClient(
-                openCustomTab = { context.openInCustomTab(it) },
-                onPageStarted = { loadingFailed.onPageStarted(it) },
-                onPageFinished = { loadingFailed.onPageFinished(it) },
-                onLoadError = { loadingFailed.onLoadError(it) },
-                openInBrowser = { context.openInBrowser(it) },
-                shouldOverrideUrl = { context.shouldOverrideUrl(it) }
+                onConsentDocumentLoaded = { context.openInCustomTab(it) },
+                onPageLoadingStarted = { loadingFailed.onPageStarted(it) },
+                onPageLoadingFinished = { loadingFailed.onPageFinished(it) },
+                onError = { loadingFailed.onLoadError(it) },
+                onViewActionSchemeLoaded = { context.openInBrowser(it) },
+                shouldLoadUriInWebView = { context.shouldOverrideUrl(it) }
             )
         }
 
         binding.mswebOfflineView.apply {
             visibility = GONE
-            setBackgroundColorResource(com.meldalio.resources.colors.R.color.mywhite)
+            backgroundColorResource = com.meldalio.resources.colors.R.color.mywhite
             setOnRetryClick { reload() }
         }
 
@@ -151,8 +151,7 @@ class MeldaLioWebView @JvmOverloads constructor(
     }
 
     private fun Context.openInCustomTab(uri: Uri) {
-        launchIntentWithFailureHandling(
-            createCustomTabsIntent(uri.toString()),
+        createCustomTabsIntent(uri.toString()).launchIntentWithFailureHandling(
             context = this
         )
     }

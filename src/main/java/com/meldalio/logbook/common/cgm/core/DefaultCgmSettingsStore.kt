@@ -61,15 +61,15 @@ class DefaultCgmSettingsStore(
     ioCoroutineScope: IoCoroutineScope,
 ) : CgmSettingsStore {
 
-    private val sensorConnectionLossFlow: Flow<SensorConnectionLoss> = userPreferences.onKeySaved(UserPreferenceKey.CGM_CONNECTION_LOSS_ENABLED)
+    private val sensorConnectionLossFlow: Flow<SensorConnectionLoss> = userPreferences.onKeySaved<String?>(UserPreferenceKey.CGM_CONNECTION_LOSS_ENABLED)
         .map {
             // An absent or undecodable value yields the default SensorConnectionLoss().
-            it?.decodeDataPointValue<CgmSettingsSensorConnectionLoss>()?.toSensorConnectionLoss() ?: SensorConnectionLoss()
+            it?.decodeDataPointValue<CgmSettingsSensorConnectionLoss>()?.isEnabled?.toSensorConnectionLoss() ?: SensorConnectionLoss()
         }
         .distinctUntilChanged()
 
 
-    private val sensorExpiryRemindersFlow: Flow<SensorExpiryReminders> = userPreferences.onKeySaved(UserPreferenceKey.CGM_SENSOR_EXPIRY_REMINDER)
+    private val sensorExpiryRemindersFlow: Flow<SensorExpiryReminders> = userPreferences.onKeySaved<String?>(UserPreferenceKey.CGM_SENSOR_EXPIRY_REMINDER)
         .map {
             it?.decodeDataPointValue<CgmSettingsSensorExpiryReminders>()
                 ?.toSensorExpiryReminders() ?: SensorExpiryReminders()
@@ -81,8 +81,8 @@ class DefaultCgmSettingsStore(
      * settings. Saving either key re-emits.
      */
     private val nightLowSettingsFlow = combine(
-        userPreferences.onKeySaved(UserPreferenceKey.CGM_NIGHTLOW_ALERT),
-        userPreferences.onKeySaved(UserPreferenceKey.CGM_GENERAL_SETTINGS),
+        userPreferences.onKeySaved<String?>(UserPreferenceKey.CGM_NIGHTLOW_ALERT),
+        userPreferences.onKeySaved<String?>(UserPreferenceKey.CGM_GENERAL_SETTINGS),
         ::Pair,
     )
         .map { (nightLowSettings, generalSettings) ->
@@ -98,19 +98,19 @@ class DefaultCgmSettingsStore(
      * There is no default here: null means no alarm profiles are stored, and it is passed through
      * to CgmSettings as null.
      */
-    private val glucoseAlarmProfilesFlow: Flow<GlucoseAlarmProfiles?> = userPreferences.onKeySaved(UserPreferenceKey.CGM_GLUCOSE_ALARM_PROFILES)
+    private val glucoseAlarmProfilesFlow: Flow<GlucoseAlarmProfiles?> = userPreferences.onKeySaved<String?>(UserPreferenceKey.CGM_GLUCOSE_ALARM_PROFILES)
         .map {
             it?.decodeDataPointValue<CgmSettingsGlucoseAlarms>()?.toGlucoseAlarmProfiles()
         }
         .distinctUntilChanged()
 
-    private val lowGlucosePredictSettingsFlow = userPreferences.onKeySaved(UserPreferenceKey.CGM_LOW_GLUCOSE_PREDICT_SETTINGS)
+    private val lowGlucosePredictSettingsFlow = userPreferences.onKeySaved<String?>(UserPreferenceKey.CGM_LOW_GLUCOSE_PREDICT_SETTINGS)
         .map {
             it?.decodeDataPointValue<CgmSettingsLowGlucosePredict>()
-                ?.toLowGlucosePredictSettings() ?: LowGlucosePredictSettings()
+                ?.isEnabled?.toLowGlucosePredictSettings() ?: LowGlucosePredictSettings()
         }
 
-    private val patternWeeklySummaryFlow = userPreferences.onKeySaved(UserPreferenceKey.CGM_PATTERNS_WEEKLY_SUMMARY)
+    private val patternWeeklySummaryFlow = userPreferences.onKeySaved<String?>(UserPreferenceKey.CGM_PATTERNS_WEEKLY_SUMMARY)
         .map {
             it?.decodeDataPointValue<CgmSettingsPatternsWeeklySummary>()
                 ?.toPatternWeeklySummary() ?: PatternWeeklySummary()
@@ -121,7 +121,7 @@ class DefaultCgmSettingsStore(
      * mapToGeneralCgmSettings accepts null and returns GeneralCgmSettings() for a missing or
      * undecodable value.
      */
-    private val generalCgmSettingsFlow: Flow<GeneralCgmSettings> = userPreferences.onKeySaved(UserPreferenceKey.CGM_GENERAL_SETTINGS)
+    private val generalCgmSettingsFlow: Flow<GeneralCgmSettings> = userPreferences.onKeySaved<String?>(UserPreferenceKey.CGM_GENERAL_SETTINGS)
         .map { it.mapToGeneralCgmSettings() }
 
     /**
@@ -167,9 +167,9 @@ class DefaultCgmSettingsStore(
         )
     }
         .stateIn(ioCoroutineScope, SharingStarted.WhileSubscribed(), CgmSettings(
-            therapyRange = glucoseConcentrationMeasurementStore.therapyRange,
-            therapyTargetRange = glucoseConcentrationMeasurementStore.therapyTargetRange,
-            therapyDisplayUnit = glucoseConcentrationMeasurementStore.therapyDisplayUnit,
+            hypoHyperRange = glucoseConcentrationMeasurementStore.therapyRange,
+            targetRange = glucoseConcentrationMeasurementStore.therapyTargetRange,
+            gcDisplayUnit = glucoseConcentrationMeasurementStore.therapyDisplayUnit,
             patternSettings = PatternSettings(
                 onboardingShown = getGeneralCgmSettings().patternOnboardingShown,
                 weeklySummary = getOrDefault<CgmSettingsPatternsWeeklySummary, PatternWeeklySummary>(
@@ -179,7 +179,7 @@ class DefaultCgmSettingsStore(
                     mapping = { it.toPatternWeeklySummary() },
                 ),
             ),
-            therapyDiabetesType = userTherapyStore.diabetesType,
+            diabetesType = userTherapyStore.diabetesType,
             nightLowSettings = getOrDefault<CgmSettingsNightLowForecast, NightLowSettings>(
                 preferences = userPreferences,
                 key = UserPreferenceKey.CGM_NIGHTLOW_ALERT,
@@ -200,7 +200,7 @@ class DefaultCgmSettingsStore(
                 preferences = userPreferences,
                 key = UserPreferenceKey.CGM_LOW_GLUCOSE_PREDICT_SETTINGS,
                 default = LowGlucosePredictSettings(),
-                mapping = { it.toLowGlucosePredictSettings() },
+                mapping = { it.isEnabled.toLowGlucosePredictSettings() },
             ),
             sensorExpiryReminders = getOrDefault<CgmSettingsSensorExpiryReminders, SensorExpiryReminders>(
                 preferences = userPreferences,
@@ -208,11 +208,11 @@ class DefaultCgmSettingsStore(
                 default = SensorExpiryReminders(),
                 mapping = { it.toSensorExpiryReminders() },
             ),
-            sensorConnectionLossEnabled = getOrDefault<CgmSettingsSensorConnectionLoss, SensorConnectionLoss>(
+            sensorConnectionLoss = getOrDefault<CgmSettingsSensorConnectionLoss, SensorConnectionLoss>(
                 preferences = userPreferences,
                 key = UserPreferenceKey.CGM_CONNECTION_LOSS_ENABLED,
                 default = SensorConnectionLoss(),
-                mapping = { it.toSensorConnectionLoss() },
+                mapping = { it.isEnabled.toSensorConnectionLoss() },
             ),
         ))
 
@@ -229,19 +229,19 @@ class DefaultCgmSettingsStore(
         generalCgmSettings: GeneralCgmSettings,
         patternWeeklySummary: PatternWeeklySummary
     ) = CgmSettings(
-        therapyRange = therapy.therapyRange,
-        therapyTargetRange = therapy.therapyTargetRange,
-        therapyDisplayUnit = therapy.therapyDisplayUnit,
+        hypoHyperRange = therapy.therapyRange,
+        targetRange = therapy.therapyTargetRange,
+        gcDisplayUnit = therapy.therapyDisplayUnit,
         nightLowSettings = nightLowSettings,
         lowGlucosePredictSettings = lowGlucosePredictSettings,
         sensorExpiryReminders = sensorExpiryReminders,
-        sensorConnectionLossEnabled = sensorConnectionLossEnabled,
+        sensorConnectionLoss = sensorConnectionLossEnabled,
         patternSettings = PatternSettings(
             onboardingShown = generalCgmSettings.patternOnboardingShown,
             weeklySummary = patternWeeklySummary,
         ),
         glucoseAlarmProfiles = glucoseAlarmProfiles,
-        therapyDiabetesType = therapy.diabetesType,
+        diabetesType = therapy.diabetesType,
     )
 
     // Reads the stored value directly; falls back to [default] when it is missing or cannot be decoded.
@@ -257,7 +257,8 @@ class DefaultCgmSettingsStore(
         return if (decoded != null) mapping(decoded) else default
     }
 
-    override fun getQuickStartGuideShown(): Boolean = getGeneralCgmSettings().toCgmSettings().quickStartGuideOnboardingShown
+    override val quickStartGuideShown: Boolean
+        get() = getGeneralCgmSettings().toCgmSettings().quickStartGuideOnboardingShown
 
     /**
      * Read-modify-write of the general settings blob, so the fields not changed here are kept.
@@ -326,17 +327,17 @@ class DefaultCgmSettingsStore(
      * The offset is stored in minutes. It is 0 or the GeneralCgmSettings default when nothing is
      * stored.
      */
-    override fun getTimeZoneOffset(): Int = getGeneralCgmSettings().toCgmSettings().timezoneOffsetMinutes
-
-    override fun setTimeZoneOffset(timeZoneOffset: Int) {
-        val previousSettings = getGeneralCgmSettings().toCgmSettings()
-        val settings = previousSettings.copy(timezoneOffsetMinutes = timeZoneOffset)
-        userPreferences.setValue(
-            UserPreferenceKey.CGM_GENERAL_SETTINGS,
-            settings.encodeDataPointValue(),
-        )
-        userPreferences.save()
-    }
+    override var timeZoneOffset: Int
+        get() = getGeneralCgmSettings().toCgmSettings().timezoneOffsetMinutes
+        set(timeZoneOffset) {
+            val previousSettings = getGeneralCgmSettings().toCgmSettings()
+            val settings = previousSettings.copy(timezoneOffsetMinutes = timeZoneOffset)
+            userPreferences.setValue(
+                UserPreferenceKey.CGM_GENERAL_SETTINGS,
+                settings.encodeDataPointValue(),
+            )
+            userPreferences.save()
+        }
 
     override fun setLowGlucosePredictSettings(lowGlucosePredictSettings: LowGlucosePredictSettings) {
         // Only the enabled flag is persisted.
@@ -345,15 +346,15 @@ class DefaultCgmSettingsStore(
         userPreferences.save()
     }
 
-    override fun setSensorConnectionLoss(sensorConnectionLoss: SensorConnectionLoss) {
-        val data = CgmSettingsSensorConnectionLoss(sensorConnectionLoss.enabled)
+    override fun setSensorConnectionLoss(isSensorConnectionLossAlarmEnabled: Boolean) {
+        val data = CgmSettingsSensorConnectionLoss(isSensorConnectionLossAlarmEnabled)
         userPreferences.setValue(UserPreferenceKey.CGM_CONNECTION_LOSS_ENABLED, data.encodeDataPointValue())
         userPreferences.save()
     }
 
     override fun setSensorExpiryReminders(sensorExpiryReminders: SensorExpiryReminders) {
         // Both reminder flags are persisted: the 2-hour one first, then the 24-hour one.
-        val data = CgmSettingsSensorExpiryReminders(sensorExpiryReminders.sensorExpiry2hours, sensorExpiryReminders.sensorExpiry24hours)
+        val data = CgmSettingsSensorExpiryReminders(sensorExpiryReminders.sensorExpiry2hours.enabled, sensorExpiryReminders.sensorExpiry24hours.enabled)
         userPreferences.setValue(UserPreferenceKey.CGM_SENSOR_EXPIRY_REMINDER, data.encodeDataPointValue())
         userPreferences.save()
     }
@@ -394,7 +395,7 @@ class DefaultCgmSettingsStore(
         }
 
     private fun String?.mapToGeneralCgmSettings(): GeneralCgmSettings =
-        decodeDataPointValue<com.quanoto.rmf.dawn.registry.generated.setting.cgm.CgmSettings>()?.toCgmSettings() ?: GeneralCgmSettings()
+        decodeDataPointValue<com.meldalio.dawn.registry.generated.setting.cgm.CgmSettings>()?.toCgmSettings() ?: GeneralCgmSettings()
 
     /**
      * The version is always CGM_SETTINGS_VERSION, never a value read from storage. Every stored

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.funnels.api
 
 import com.meldalio.logbook.common.device.api.DeviceModel
 
-interface ImportInfo<T> {
+sealed interface ImportInfo<T> {
     val data: List<T>
     val dataSourceDeviceModel: DeviceModel
     val dataSourceId: String

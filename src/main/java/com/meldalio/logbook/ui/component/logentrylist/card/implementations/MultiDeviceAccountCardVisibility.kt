@@ -31,6 +31,6 @@ class MultiDeviceAccountCardVisibility(
      */
     override suspend fun isVisible(): Boolean {
         return pediatricClaimEnabled && pediatricMitigationStore.mitigationsEnabled &&
-                !pediatricMitigationStore.multiDeviceAccountCardDismissed
+                !pediatricMitigationStore.getMultiDeviceAccountCardDismissed()
     }
 }
