@@ -1593,7 +1593,7 @@ import com.meldalio.logbook.feature.simplifiedsettings.page.RangesPageViewModel;
 import com.meldalio.logbook.feature.simplifiedsettings.usecase.SetupHiddenTilesUseCase;
 import com.meldalio.logbook.feature.singleconsentdialog.SingleConsentDialogFragment;
 import com.meldalio.logbook.feature.singleconsentdialog.SingleConsentDialogFragment_MembersInjector;
-import com.meldalio.logbook.consents.SingleConsentDialogViewModel;
+import com.meldalio.logbook.feature.singleconsentdialog.SingleConsentDialogViewModel;
 import com.meldalio.logbook.feature.singleconsentdialog.SingleConsentDialogViewModel_Factory;
 import com.meldalio.logbook.feature.statistics.StatisticsFragment;
 import com.meldalio.logbook.feature.statistics.StatisticsFragment_MembersInjector;
@@ -2219,7 +2219,7 @@ import com.meldalio.logbook.common.connectionflow.shared.ui.scanning.ScanView_Me
 import com.meldalio.logbook.common.connectionflow.shared.v2.ui.InfoViewV2;
 import com.meldalio.logbook.common.connectionflow.shared.v2.ui.InfoViewV2_MembersInjector;
 import com.meldalio.logbook.common.consent.android.connectionflow.ConsentsView;
-import com.meldalio.logbook.consents.ui.ConsentsViewModel;
+import com.meldalio.logbook.common.consent.android.connectionflow.ConsentsViewModel;
 import com.meldalio.logbook.common.consent.android.connectionflow.ConsentsView_MembersInjector;
 import com.meldalio.logbook.product.di.feature.ConfidenceConnectionFlowFragmentComponent;
 import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.connection.ConfidenceConnectionView;
