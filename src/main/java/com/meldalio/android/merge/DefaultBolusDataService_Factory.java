@@ -6,14 +6,14 @@ import com.meldalio.android.domain.logentry.entity.EntityLogEntryConverter;
 import com.meldalio.logbook.common.device.api.SourceTypeConverter;
 import com.meldalio.logbook.common.funnels.api.HistoryEventToLogEntryFunnel;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * Keeps the five providers for DefaultBolusDataService. Nothing is cached, so each get() yields a
  * separate service instance.
  */
-public final class DefaultBolusDataService_Factory implements InstanceFactory<DefaultBolusDataService> {
+public final class DefaultBolusDataService_Factory implements Factory<DefaultBolusDataService> {
   private final Provider<LogEntryDao> logEntryDaoProvider;
 
   private final Provider<LogEntryPersistenceService> persistenceServiceProvider;

@@ -7,14 +7,14 @@ import com.meldalio.logbook.common.device.api.SourceTypeConverter;
 import com.meldalio.logbook.common.funnels.api.HistoryEventToLogEntryFunnel;
 import com.meldalio.logbook.common.pen.api.AirshotOnboardingHelper;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * Provider holder for LogEntryPenInsulinDataService. Like the bolus factory, but with an
  * AirshotOnboardingHelper added and the funnel placed before the converters.
  */
-public final class LogEntryPenInsulinDataService_Factory implements InstanceFactory<LogEntryPenInsulinDataService> {
+public final class LogEntryPenInsulinDataService_Factory implements Factory<LogEntryPenInsulinDataService> {
   private final Provider<LogEntryDao> logEntryDaoProvider;
 
   private final Provider<LogEntryPersistenceService> persistenceServiceProvider;
