@@ -570,8 +570,8 @@ class LogEntryPenInsulinDataService(
             confirmedTotalBolus = this.bolusInsulinDeliveryDetailsExtension?.confirmedTotalBolus,
             userSelectedTotalBolus = this.bolusInsulinDeliveryDetailsExtension?.userSelectedTotalBolus
                 ?: (this.mealBolus?.toFloat().toInsulinAmount() + this.correctionBolus?.toFloat().toInsulinAmount()),
-            userSelectedCorrectionBolus = this.mealBolus?.toFloat().toInsulinAmount(),
-            userSelectedMealBolus = this.correctionBolus?.toFloat().toInsulinAmount(),
+            userSelectedCorrectionBolus = this.correctionBolus?.toFloat().toInsulinAmount(),
+            userSelectedMealBolus = this.mealBolus?.toFloat().toInsulinAmount(),
             programEventReceived = this.bolusInsulinDeliveryDetailsExtension?.programEventReceived ?: false,
             deliveredEventReceived = this.bolusInsulinDeliveryDetailsExtension?.deliveredEventReceived ?: false,
             bolusDeliveryType = this.bolusInsulinDeliveryDetailsExtension?.bolusDeliveryType,
