@@ -6,7 +6,7 @@ import datamodel.DataPointId
 import kotlinx.coroutines.flow.Flow
 
 interface HistoryEventToDawnFunnel {
-    val mergedDawnEntriesFlow: Flow<*>
+    val mergedDawnEntriesFlow: Flow<ImportedMeasurementInformation>
 
     suspend fun onDawnEntriesMerged(
         importCount: Int,

@@ -5,7 +5,7 @@ import com.meldalio.logbook.common.logentry.core.LogEntry
 import kotlinx.coroutines.flow.Flow
 
 interface HistoryEventToLogEntryFunnel {
-    val mergedLogEntriesFlow: Flow<*>
+    val mergedLogEntriesFlow: Flow<ResolvedLogEntryList>
 
     /**
      * Unlike the Dawn funnel, this takes both an imported count and a merged count along with the
