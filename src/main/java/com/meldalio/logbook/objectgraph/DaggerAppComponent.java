@@ -57,7 +57,7 @@ import com.meldalio.logbook.product.di.shared.SecureStorageModule_ProvidesSecure
 import com.meldalio.logbook.product.di.shared.TimeModule_Companion_ProvidesDateRangeFormatterFactory;
 import dagger.internal.DoubleCheck;
 import com.meldalio.logbook.common.clinicaltrial.activation.ShouldActAsClinicalTrialAppBuildStore_Factory;
-import com.meldalio.logbook.common.countly.CountlyConfigProvider_Factory;
+import com.meldalio.logbook.common.countlyintegration.CountlyConfigProvider_Factory;
 import com.meldalio.logbook.common.countly.CountlyTrackEngine_Factory;
 import com.meldalio.logbook.common.countly.CountlyWrapperImpl_Factory;
 import com.meldalio.logbook.common.forceltr.ForceLtrEnglishIfNeededUseCase_Factory;

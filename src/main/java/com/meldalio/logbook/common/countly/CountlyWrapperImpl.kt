@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.countly
 
 import android.app.Application
 
+import com.meldalio.logbook.common.countlyintegration.CountlyConfigProvider
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
 import com.meldalio.logbook.common.user.usersession.isAuthenticated
 
@@ -10,7 +11,7 @@ import javax.inject.Singleton
 
 import ly.count.android.sdk.Countly
 import ly.count.android.sdk.CountlyConfig
-import ly.count.android.sdk.DeviceId
+import ly.count.android.sdk.DeviceIdType
 
 /**
  * Wraps access to the Countly SDK.
@@ -28,7 +29,7 @@ class CountlyWrapperImpl @Inject constructor(
         // Authenticated users get the tracking token as a developer-supplied device id. Everyone
         // else runs in temporary id mode until identified.
         if (userSessionProvider.isAuthenticated()) {
-            countlyConfig.setIdMode(DeviceId.Type.DEVELOPER_SUPPLIED)
+            countlyConfig.setIdMode(DeviceIdType.DEVELOPER_SUPPLIED)
             countlyConfig.setDeviceId(trackingToken)
         } else {
             countlyConfig.enableTemporaryDeviceIdMode()
@@ -41,9 +42,9 @@ class CountlyWrapperImpl @Inject constructor(
 
         // Applies the same id choice on the instance itself as on the config above.
         if (userSessionProvider.isAuthenticated()) {
-            countly.changeDeviceIdWithoutMerge(DeviceId.Type.DEVELOPER_SUPPLIED, trackingToken)
+            countly.deviceId().changeWithoutMerge(trackingToken)
         } else {
-            countly.enableTemporaryIdMode()
+            countly.deviceId().enableTemporaryIdMode()
         }
 
         application.registerActivityLifecycleCallbacks(CountlyActivityLifecycleCallbacks)
@@ -53,10 +54,10 @@ class CountlyWrapperImpl @Inject constructor(
 
     override fun saveProperties() {
         // Sends the user properties collected through setProperty so far.
-        Countly.userData.save()
+        Countly.sharedInstance().userProfile().save()
     }
 
     override fun setProperty(key: String, value: String) {
-        Countly.userData.setProperty(key, value)
+        Countly.sharedInstance().userProfile().setProperty(key, value)
     }
 }

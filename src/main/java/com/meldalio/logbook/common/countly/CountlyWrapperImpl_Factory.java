@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.countly;
 
 import android.app.Application;
 
+import com.meldalio.logbook.common.countlyintegration.CountlyConfigProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
 import dagger.internal.Factory;

@@ -71,8 +71,8 @@ class WhiteBoxTestDataLoader(private val inputStream: InputStream) : TestDataLoa
         it.mealRise = mealRise!!.toFloat()
         it.actingTime = actingTime!!.toShort()
         it.offsetTime = offsetTime!!.toShort()
-        it.bGLowerTarget = bgLowerTarget!!.toFloat()
-        it.bGUpperTarget = bgUpperTarget!!.toFloat()
+        it.setbGLowerTarget(bgLowerTarget!!.toFloat())
+        it.setbGUpperTarget(bgUpperTarget!!.toFloat())
     }
 
     private fun createHistoryRecords(rootElement: Element): List<AdvRec_Or_HistoryRec_IN> {
@@ -123,17 +123,17 @@ class WhiteBoxTestDataLoader(private val inputStream: InputStream) : TestDataLoa
         val currentDeltaBG = getElementText(adv_rec_out, "CurrentDeltabG", 0)
         val maxAllowedBG = getElementText(adv_rec_out, "MaxAllowedbG", 0)
 
-        it.record_contents = recordContents!!.toShort()
-        it.recommended_correction_bolus = correctionBolus!!.toFloat()
-        it.recommended_meal_bolus = mealBolus!!.toFloat()
-        it.recommended_total_bolus = totalBolus!!.toFloat()
-        it.carb_suggestion = carbSuggestion!!.toFloat()
-        it.current_target = currentTarget!!.toFloat()
-        it.correction_meal_increase = correctionMealIncrease!!.toFloat()
-        it.correction_delta_bG = correctionDeltaBG!!.toFloat()
-        it.currently_allowed_bG = currentlyAllowedBG!!.toFloat()
-        it.current_delta_bG = currentDeltaBG!!.toFloat()
-        it.max_allowed_bG = maxAllowedBG!!.toFloat()
+        it.setRecord_contents(recordContents!!.toShort())
+        it.setRecommended_correction_bolus(correctionBolus!!.toFloat())
+        it.setRecommended_meal_bolus(mealBolus!!.toFloat())
+        it.setRecommended_total_bolus(totalBolus!!.toFloat())
+        it.setCarb_suggestion(carbSuggestion!!.toFloat())
+        it.setCurrent_target(currentTarget!!.toFloat())
+        it.setCorrection_meal_increase(correctionMealIncrease!!.toFloat())
+        it.setCorrection_delta_bG(correctionDeltaBG!!.toFloat())
+        it.setCurrently_allowed_bG(currentlyAllowedBG!!.toFloat())
+        it.setCurrent_delta_bG(currentDeltaBG!!.toFloat())
+        it.setMax_allowed_bG(maxAllowedBG!!.toFloat())
     }
 
     /**
