@@ -5,6 +5,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.funnels.api.FeedbackToUserData
 import com.meldalio.logbook.common.funnels.api.HistoryEventToDawnFunnel
 import com.meldalio.logbook.common.funnels.api.HistoryEventToLogEntryFunnel
+import com.meldalio.logbook.common.funnels.api.ImportInfo
 import com.meldalio.logbook.common.funnels.api.ImportToUserFeedbackFunnel
 import com.meldalio.logbook.common.funnels.mapper.FeedbackToUserMapper
 import kotlinx.coroutines.delay
@@ -31,12 +32,12 @@ internal class DefaultImportToUserFeedbackFunnel(
             features.contains(EnabledFeature.DAWN_DATA_SOURCE)
         }.distinctUntilChanged().flatMapLatest { useDawn ->
             if (useDawn) {
-                merge(
+                merge<ImportInfo<*>>(
                     funnelSelector.select(true),
                     historyEventToDawnFunnel.mergedDawnEntriesFlow,
                 )
             } else {
-                merge(
+                merge<ImportInfo<*>>(
                     funnelSelector.select(false),
                     historyEventToLogEntryFunnel.mergedLogEntriesFlow,
                 )

@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.funnels.api.DeviceSyncTimeUpdater
 import com.meldalio.logbook.common.glucometer.api.dataconnection.GlucoseReading
 import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
-import com.meldalio.logbook.common.logentry.android.getBloodGlucose
+import com.meldalio.logbook.common.logentry.android.bloodGlucose
 import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.logbook.integration.glucosebluetoothimport.glucoseimport.GlucoseReadingConverter
@@ -84,7 +84,7 @@ internal class LogEntryGlucoseReadingImporter(
             importedCount,
             updatedCount,
             device,
-            resolvedEntities.firstOrNull()?.getBloodGlucose()
+            resolvedEntities.firstOrNull()?.bloodGlucose
         )
     }
 }

@@ -3,25 +3,25 @@ package com.meldalio.logbook.common.funnels.dawn
 import com.meldalio.logbook.common.bloodpressuremonitor.api.dataconnection.measurement.BloodPressureMeasurementDataEvent
 import com.meldalio.logbook.common.measurement.bloodpressure.BloodPressure
 import com.meldalio.dawn.registry.generated.Components
-import data.source.UpsertDataPoint
-import datamodel.Component
-import datamodel.ComponentPath
-import datamodel.SourceReference
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 
 val bloodPressureImportComponent = ComponentPath(
-    listOf(Component(Components.Feature.IMPORT, displayName = "", name = "import"))
+    listOf(Component(Components.Feature.IMPORT, ""))
 )
 
 /**
  * Throws IllegalArgumentException when timeStamp is null. Systolic and diastolic are sent as whole
  * mmHg.
  */
-fun BloodPressureMeasurementDataEvent.map(sourceReference: SourceReference): UpsertDataPoint {
+fun BloodPressureMeasurementDataEvent.map(sourceReference: SourceReference): UpsertDataPoint<*> {
     return UpsertDataPoint(
-        component = bloodPressureImportComponent,
-        timestamp = requireNotNull(timeStamp),
-        sourceReference = sourceReference,
-        value = com.quanoto.rmf.dawn.registry.generated.diagnostic.vitals.BloodPressure(
+        creatorComponent = bloodPressureImportComponent,
+        start = requireNotNull(timeStamp),
+        source = sourceReference,
+        value = com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure(
             measurement.systolic.getMmHg(),
             measurement.diastolic.getMmHg()
         )

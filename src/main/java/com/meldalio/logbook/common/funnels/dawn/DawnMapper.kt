@@ -5,8 +5,9 @@ import com.meldalio.logbook.common.bloodpressuremonitor.api.dataconnection.measu
 import com.meldalio.logbook.common.bodyweightscale.api.dataconnection.measurement.WeightScaleMeasurementDataEvent
 import com.meldalio.logbook.common.device.api.Device
 import com.meldalio.dawn.registry.generated.SourceTypes
-import data.source.UpsertDataPoint
-import datamodel.SourceReference
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceType
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
@@ -20,21 +21,21 @@ class DawnMapper {
         .withZone(ZoneOffset.UTC)
 
     // Runs the block with this mapper as receiver, so its member extensions are available
-    internal operator fun invoke(block: DawnMapper.() -> Iterable<UpsertDataPoint>): Iterable<UpsertDataPoint> =
+    internal operator fun invoke(block: DawnMapper.() -> Iterable<UpsertDataPoint<*>>): Iterable<UpsertDataPoint<*>> =
         block(this)
 
     /**
      * Output keeps the input order and size. One unsupported event, or a missing serial number or
      * time, throws and aborts the whole list.
      */
-    internal fun List<MeasurementDataEvent>.mapToDataPoints(device: Device): List<UpsertDataPoint> =
+    internal fun List<MeasurementDataEvent>.mapToDataPoints(device: Device): List<UpsertDataPoint<*>> =
         this.map { mapToDataPoint(it, device) }
 
     @Suppress("MagicNumber")
     private fun mapToDataPoint(
         event: MeasurementDataEvent,
         device: Device
-    ): UpsertDataPoint {
+    ): UpsertDataPoint<*> {
         // Each supported event type gets its own source type and path prefix.
         return when (event) {
             is WeightScaleMeasurementDataEvent -> {
@@ -70,7 +71,7 @@ class DawnMapper {
      */
     internal fun MeasurementDataEvent.createSourceReference(
         device: Device,
-        sourceType: Int,
+        sourceType: SourceType,
         prefix: String
     ): SourceReference {
         val serialNumber = device.serialNumber
@@ -79,9 +80,9 @@ class DawnMapper {
         requireNotNull(serialNumber) { "The device serial number must be provided." }
 
         return SourceReference(
-            sourceType = sourceType,
-            identifier = serialNumber,
-            path = prefix + "/" +
+            type = sourceType,
+            instance = serialNumber,
+            reference = prefix + "/" +
                 requireNotNull(timeStamp) { "A valid measurement time must be provided." }
                     .let(formatter::format)
         )

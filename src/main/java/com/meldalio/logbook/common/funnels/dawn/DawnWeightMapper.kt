@@ -4,23 +4,23 @@ import com.meldalio.logbook.common.bodyweightscale.api.dataconnection.measuremen
 import com.meldalio.logbook.common.measurement.weight.Weight
 import com.meldalio.dawn.registry.generated.Components
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.bodymeasurement.BodyWeight
-import data.source.UpsertDataPoint
-import datamodel.Component
-import datamodel.ComponentPath
-import datamodel.SourceReference
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 
 val weightScaleImportComponent = ComponentPath(
-    listOf(Component(Components.Feature.IMPORT, displayName = "", name = "import"))
+    listOf(Component(Components.Feature.IMPORT, ""))
 )
 
 /**
  * Throws IllegalArgumentException when timeStamp is null. The value is sent in kilograms.
  */
-fun WeightScaleMeasurementDataEvent.map(sourceReference: SourceReference): UpsertDataPoint {
+fun WeightScaleMeasurementDataEvent.map(sourceReference: SourceReference): UpsertDataPoint<*> {
     return UpsertDataPoint(
-        component = weightScaleImportComponent,
-        timestamp = requireNotNull(timeStamp),
-        sourceReference = sourceReference,
+        creatorComponent = weightScaleImportComponent,
+        start = requireNotNull(timeStamp),
+        source = sourceReference,
         value = BodyWeight(measurement.weight.getKg())
     )
 }

@@ -37,10 +37,10 @@ internal class DefaultHistoryEventToDawnFunnel : HistoryEventToDawnFunnel {
             // Merges for a source whose staging was not started are silently dropped.
             if(informationInMemory != null) {
                 stagedEntries[dataSource] = ImportedMeasurementInformation(
-                    data = informationInMemory.data + dataPoints,
+                    data = informationInMemory.data + dataPoints.map { it.value },
                     dataSourceDeviceModel = dataSourceModel,
                     dataSourceId = dataSourceId,
-                    dataPointIds = informationInMemory.dataPointIds + dataPointIds
+                    dataPointIds = informationInMemory.dataPointIds + dataPointIds.map { com.quanoto.rmf.dawn.datapoint.DataPointId(it.value) }
                 )
             }
         }

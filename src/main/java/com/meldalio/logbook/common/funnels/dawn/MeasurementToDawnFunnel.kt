@@ -15,8 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
-import my.r
-import data.source.LocalStore
+import com.quanoto.rmf.dawn.Dawn
 
 /**
  * Imports the measurements of the measurement data sources to Dawn and updates the last sync time of their device.
@@ -25,7 +24,7 @@ class MeasurementToDawnFunnel(
     measurementDataSources: List<MeasurementDataSource>,
     private val syncTimeUpdater: DeviceSyncTimeUpdater,
     private val dispatcherProvider: DispatcherProvider,
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
 ) : MeasurementFunnel<ImportedMeasurementInformation> {
 
     private val dawnMeasurementsMapper = DawnMapper()
@@ -35,7 +34,6 @@ class MeasurementToDawnFunnel(
             .map { it.measurementDataSourceFlow() }
             .merge()
             .mapNotNull { event -> resolveMeasurementDataSourceEvent(event) }
-            .r()
 
     private suspend fun resolveMeasurementDataSourceEvent(
         event: MeasurementDataSourceEvent
@@ -57,7 +55,7 @@ class MeasurementToDawnFunnel(
                 val measurementsWithTimeStamp = measurements.filter { it.timeStamp != null }
 
                 val dataPoints = dawnMeasurementsMapper {
-                    mapToDataPoints(measurementsWithTimeStamp, dataSource)
+                    measurementsWithTimeStamp.mapToDataPoints(dataSource)
                 }
                 val upsertResult = dawn.upsert(dataPoints)
                 // This runs only after the upsert returns, so an upsert that throws leaves the

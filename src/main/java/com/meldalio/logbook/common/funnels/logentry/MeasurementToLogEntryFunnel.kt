@@ -65,10 +65,10 @@ internal class MeasurementToLogEntryFunnel(
             val result = saveImportedEntries(deprecatedEntries)
             return@synchronizedCallForDataImport ResolvedLogEntryList(
                 result.resolvedEntities.map { it.toEntityLogEntry() },
-                numberOfImportedEntries = result.importedCount,
-                numberOfUpdatedEntries = result.updatedCount,
+                importCount = result.importedCount,
+                updatedCount = result.updatedCount,
                 dataSource.modelIdentifier,
-                deviceSerialNumber = requireNotNull(dataSource.serialNumber)
+                dataSourceId = requireNotNull(dataSource.serialNumber)
             )
         }.also {
             // Sync is requested only after the synchronized import call has returned.

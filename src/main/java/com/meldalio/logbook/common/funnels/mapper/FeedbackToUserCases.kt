@@ -33,8 +33,7 @@ sealed class FeedbackToUserCases {
             // isNotEmpty is required because ResolvedLogEntryList.isFromPen uses all, which is
             // true on an empty list. Without it, an empty import would be taken as a pen import
             // instead of reaching EmptyImportCase.
-            return importInfo.data.isNotEmpty() && select(
-                importInfo,
+            return importInfo.data.isNotEmpty() && importInfo.select(
                 { it.isFromPen() },
                 { it.isFromPen() }
             )
@@ -44,19 +43,18 @@ sealed class FeedbackToUserCases {
             feedbackToUserMapper: FeedbackToUserMapper,
             importInfo: ImportInfo<*>
         ): List<FeedbackToUserData> {
-            return select(
-                importInfo,
+            return importInfo.select(
                 {
                     FeedbackToUserPenImportCase.fromLogEntryImport(
                         resourceProvider = feedbackToUserMapper.resourceProvider,
-                        resolved = it,
+                        logEntryList = it,
                         insulinTypeNameResolver = feedbackToUserMapper.insulinTypeNameResolver
                     )
                 },
                 {
                     FeedbackToUserPenImportCase.fromDawnImport(
                         resourceProvider = feedbackToUserMapper.resourceProvider,
-                        imported = it,
+                        importedMeasurementInformation = it,
                         insulinTypeNameResolver = feedbackToUserMapper.insulinTypeNameResolver
                     )
                 }
@@ -70,8 +68,7 @@ sealed class FeedbackToUserCases {
             // The first branch needs exactly one new entry and no merged ones; any merged entry
             // sends the import to MergedMeterImportCase instead. The second branch has no merge
             // count, so only importCount decides.
-            return select(
-                importInfo,
+            return importInfo.select(
                 { it.importCount == 1 && it.updatedCount == 0 && !it.isFromPen() },
                 { it.importCount == 1 && !it.isFromPen() }
             )
@@ -103,8 +100,7 @@ sealed class FeedbackToUserCases {
         override fun predicate(importInfo: ImportInfo<*>): Boolean {
             // Applies for any import count once at least one entry was updated. The second kind of
             // data never counts as merged.
-            return select(
-                importInfo,
+            return importInfo.select(
                 { it.updatedCount != 0 && !it.isFromPen() },
                 { false }
             )
@@ -120,8 +116,7 @@ sealed class FeedbackToUserCases {
                 R.string.meterImportSessionDescriptionWithDuplicates
             ).format(
                 importInfo.importCount,
-                select(
-                    importInfo,
+                importInfo.select(
                     { it.updatedCount },
                     { 0 }
                 )
@@ -129,9 +124,9 @@ sealed class FeedbackToUserCases {
 
             return listOf(
                 FeedbackToUserData(
-                    text = text,
-                    logbookNavigationAction = LogbookNavigationAction.GoToLogbook,
-                    device = importInfo.dataSourceDeviceModel
+                    message = text,
+                    navigationAction = LogbookNavigationAction.GoToLogbook,
+                    dataSourceModel = importInfo.dataSourceDeviceModel
                 )
             )
         }
@@ -142,8 +137,7 @@ sealed class FeedbackToUserCases {
         override fun predicate(importInfo: ImportInfo<*>): Boolean {
             // Requires more than one new entry. With any updates, MergedMeterImportCase applies
             // instead.
-            return select(
-                importInfo,
+            return importInfo.select(
                 { it.importCount > 1 && it.updatedCount == 0 && !it.isFromPen() },
                 { it.importCount > 1 && !it.isFromPen() }
             )
@@ -161,9 +155,9 @@ sealed class FeedbackToUserCases {
 
             return listOf(
                 FeedbackToUserData(
-                    text = text,
-                    logbookNavigationAction = LogbookNavigationAction.GoToLogbook,
-                    device = importInfo.dataSourceDeviceModel
+                    message = text,
+                    navigationAction = LogbookNavigationAction.GoToLogbook,
+                    dataSourceModel = importInfo.dataSourceDeviceModel
                 )
             )
         }
@@ -198,11 +192,11 @@ sealed class FeedbackToUserCases {
             // An empty import is reported as ok and gives no navigation target.
             return listOf(
                 FeedbackToUserData(
-                    text = text,
-                    logbookNavigationAction = LogbookNavigationAction.NoOp,
-                    device = importInfo.dataSourceDeviceModel,
+                    message = text,
+                    navigationAction = LogbookNavigationAction.NoOp,
+                    dataSourceModel = importInfo.dataSourceDeviceModel,
                     false,
-                    isOk = true
+                    showToast = true
                 )
             )
         }

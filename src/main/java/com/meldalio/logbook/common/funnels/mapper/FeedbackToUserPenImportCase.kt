@@ -26,7 +26,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import java.math.BigDecimal
 
 /**
@@ -174,7 +174,7 @@ object FeedbackToUserPenImportCase {
     }
 
     // Navigates to the cluster of the first imported data point of type T, or to the logbook if there is none
-    private inline fun <reified T : DataPoint<*>> ImportedMeasurementInformation.firstClusterNavigationFor(): LogbookNavigationAction {
+    private inline fun <reified T : DataPointValue> ImportedMeasurementInformation.firstClusterNavigationFor(): LogbookNavigationAction {
         // The first data point of type T gives a one-element cluster id. When T is absent,
         // indexOfFirst gives -1 and getOrNull returns null.
         val dataPointId = dataPointIds.getOrNull(data.indexOfFirst { it is T })
@@ -249,8 +249,8 @@ object FeedbackToUserPenImportCase {
      * A split dose is reported as its total, e.g. food 4 plus correction 2 gives 6.
      */
     private fun totalAmount(insulinSplit: InsulinSplit): FixedPointNumber = when (insulinSplit) {
-        is InsulinSplit.Single -> toAppInsulinAmount(insulinSplit.value)
-        is InsulinSplit.Split -> toAppInsulinAmount(insulinSplit.food) + toAppInsulinAmount(insulinSplit.correction)
+        is InsulinSplit.Single -> toAppInsulinAmount(insulinSplit.amount.value.value)
+        is InsulinSplit.Split -> toAppInsulinAmount(insulinSplit.food.value.value) + toAppInsulinAmount(insulinSplit.correction.value.value)
     }
 
     /**
@@ -376,7 +376,7 @@ object FeedbackToUserPenImportCase {
         FeedbackToUserData(
             message = message,
             navigationAction = navigationAction,
-            dataSourceDeviceModel = dataSourceDeviceModel
+            dataSourceModel = dataSourceDeviceModel
         )
     }
 
@@ -428,7 +428,7 @@ object FeedbackToUserPenImportCase {
         FeedbackToUserData(
             message = message,
             navigationAction = navigationAction,
-            dataSourceDeviceModel = dataSourceDeviceModel
+            dataSourceModel = dataSourceDeviceModel
         )
     }
 

@@ -118,7 +118,7 @@ internal sealed class FeedbackToUserSingleImportCases<T : UnitType> {
                 },
                 { importedMeasurementInformation: ImportedMeasurementInformation ->
                     GlucoseConcentration.from(
-                        importedMeasurementInformation.data.filterIsInstance<BloodGlucose>().single().value,
+                        importedMeasurementInformation.data.filterIsInstance<BloodGlucose>().single().value.value.toDouble(),
                         GlucoseConcentrationUnit.MG_DL
                     ).run(formatter)
                 },
@@ -225,7 +225,7 @@ internal sealed class FeedbackToUserSingleImportCases<T : UnitType> {
                 },
                 { importedMeasurementInformation: ImportedMeasurementInformation ->
                     Weight.from(
-                        importedMeasurementInformation.data.filterIsInstance<BodyWeight>().single().value,
+                        importedMeasurementInformation.data.filterIsInstance<BodyWeight>().single().value.toDouble(),
                         WeightUnit.KG
                     ).run(weightValueFormatter)
                 },

@@ -5,7 +5,7 @@ import com.quanoto.rmf.dawn.UpsertDataPoint
 /**
  * Pairs a reading with its context tag; null means it has no tag.
  */
-internal data class BloodGlucoseWithOptionalTagDataPoint(
+data class BloodGlucoseWithOptionalTagDataPoint(
     val bloodGlucose: UpsertDataPoint<*>,
     val contextTag: UpsertDataPoint<*>?
 )

@@ -19,8 +19,9 @@ import com.meldalio.logbook.integration.glucosebluetoothimport.glucoseimport.Not
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.monitoring.log.Log
 import com.meldalio.time.core.CurrentTime
-import data.source.UpsertDataPoint
-import dawn.config.DawnConfiguration
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.configuration.DawnConfiguration
 import kotlinx.coroutines.withContext
 
 internal class DawnGlucoseReadingImporter(
@@ -28,7 +29,7 @@ internal class DawnGlucoseReadingImporter(
     syncTimeUpdater: DeviceSyncTimeUpdater,
     userPreferences: UserPreferences,
     private val glucoseReadingConverter: GlucoseReadingConverter,
-    private val glucoseDataService: GlucoseDataService<UpsertDataPoint>,
+    private val glucoseDataService: GlucoseDataService<UpsertDataPoint<*>>,
     private val dispatcherProvider: DispatcherProvider,
     private val bluetoothImportUserNotifier: BluetoothImportUserNotifier,
 ) : LogbookGlucoseReadingImporter(deviceStore, userPreferences, syncTimeUpdater) {
@@ -107,16 +108,16 @@ internal class DawnGlucoseReadingImporter(
     /**
      * The stored value is read as mg/dL.
      */
-    private fun toGlucoseConcentration(point: BloodGlucoseWithOptionalTagDataPoint) = GlucoseConcentration.fromMgDl(point.bloodGlucose.value.value.toDouble())
+    private fun toGlucoseConcentration(point: BloodGlucoseWithOptionalTagDataPoint) = GlucoseConcentration.fromMgDl((point.bloodGlucose.value as BloodGlucose).value.value.toDouble())
 
     /**
      * Compares the oldest timestamp with now minus the default sync period; an empty list gives
      * false.
      */
     private fun hasValuesOutsideSyncPeriod(dataPoints: List<BloodGlucoseWithOptionalTagDataPoint>) =
-        dataPoints.minOfOrNull { it.bloodGlucose.timestamp.toInstant() }
+        dataPoints.minOfOrNull { it.bloodGlucose.start.toInstant() }
             ?.let {
-                it < CurrentTime.getNowInstant().minus(DawnConfiguration.defaultSyncPeriod)
+                it < CurrentTime.getNowInstant().minus(DawnConfiguration.DEFAULT_SYNC_PERIOD)
             } ?: false
 
     private fun toNotificationData(
@@ -124,10 +125,10 @@ internal class DawnGlucoseReadingImporter(
         bloodGlucoseMeterDevice: BloodGlucoseMeterDevice,
         newImportCount: Int,
     ) = NotificationData(
-        importedCount = newImportCount,
-        skippedCount = importedData.merged,
+        newImportCount = newImportCount,
+        updatedImportCount = importedData.merged,
         bloodGlucoseMeterDevice = bloodGlucoseMeterDevice,
-        singleGlucoseConcentration = importedData.data.firstOrNull()?.let(::toGlucoseConcentration),
-        containsValuesOutsideSyncPeriod = hasValuesOutsideSyncPeriod(importedData.data),
+        firstGlucoseConcentration = importedData.data.firstOrNull()?.let(::toGlucoseConcentration),
+        hasValuesOutsideSyncPeriod = hasValuesOutsideSyncPeriod(importedData.data),
     )
 }

@@ -49,7 +49,7 @@ class GlucoseReadingConverter(
         // dataPoints is evaluated before failedConversions is read, so the count is complete.
         // Moving that argument after failedConversions would always pass 0.
         return ImportedData(
-            dataPoints = this.mapNotNull { glucoseReading ->
+            data = this.mapNotNull { glucoseReading ->
                 if (rejectIfInvalid(glucoseReading)) {
                     // ignore this reading
                     return@mapNotNull null
@@ -64,10 +64,10 @@ class GlucoseReadingConverter(
                 }
             },
             0,
-            failedConversions = failedConversions,
+            skipped = failedConversions,
             lastSequenceNumber = map { glucoseReading -> glucoseReading.sequenceNumber }
                 .maxOrNull(),
-            containsMgDl = any { it.isMmol },
+            isMmolPerLiter = any { it.isMmol },
             sourceType = firstOrNull()?.sourceType,
         )
     }
@@ -110,13 +110,13 @@ class GlucoseReadingConverter(
      */
     private fun createVerification(reading: GlucoseReading): LogEntryVerification =
         createLogEntryVerification(
-            reportedAt = CurrentTime.nowInstant,
-            propertyName = "bloodGlucoseMeasurement",
-            isLocked = true,
-            subject = "device",
-            subjectId = reading.sourceType,
-            subjectUniqueId = reading.sourceSerialNumber,
-            dataPointId = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
+            date = CurrentTime.nowInstant,
+            logEntryAttribute = "bloodGlucoseMeasurement",
+            verifiesDateOfEntry = true,
+            sourceClass = "device",
+            sourceType = reading.sourceType,
+            sourceId = reading.sourceSerialNumber,
+            recordReference = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
                 .format(reading.timeOfMeasurement.epochMilliseconds),
         )
 

@@ -12,7 +12,7 @@ import com.meldalio.logbook.common.pen.core.airshot.DelegatingAirshotValidator
 import com.meldalio.logbook.common.pen.core.airshot.LegacyAirshotConverter
 import com.meldalio.logbook.common.pen.core.airshot.LegacyAirshotValidator
 import com.meldalio.logbook.common.user.userscope.di.UserScope
-import dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
 
 /**
  * The delegating converter and validator are user-scoped, so there is one of each per user scope.

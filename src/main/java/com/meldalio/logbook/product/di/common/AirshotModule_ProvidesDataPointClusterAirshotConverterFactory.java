@@ -4,7 +4,7 @@ import com.meldalio.logbook.common.data.DataPointClusterRepo;
 import com.meldalio.logbook.common.pen.core.airshot.DataPointClusterAirshotConverter;
 import com.meldalio.logbook.common.pen.core.airshot.DataPointClusterAirshotValidator;
 
-import ks.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -27,7 +27,7 @@ import dagger.multibindings.IntoSet
  * Contains Integration related class Bindings with UserScope lifecycle.
  */
 @Module
-interface DeviceIntegrationUserModule {
+internal interface DeviceIntegrationUserModule {
 
     @Binds
     @IntoSet

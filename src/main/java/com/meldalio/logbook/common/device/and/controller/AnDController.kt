@@ -15,7 +15,7 @@ import com.meldalio.logbook.common.device.api.Device
 import com.meldalio.logbook.common.device.api.manufacturer.AnD
 import com.meldalio.logbook.common.device.api.trait.BluetoothTrait
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
-import com.meldalio.logbook.common.devicestore.api.filter.DeviceTraitOperation
+import com.meldalio.logbook.common.devicestore.api.extension.filter
 import com.meldalio.monitoring.log.Log
 import com.meldalio.time.core.CurrentTimeProvider
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
@@ -85,10 +85,9 @@ class AnDController<TMeasurement : MeasurementData>(
      */
     private fun startMonitoring(storedDevice: Device) {
         measurementProtocol.measurementFlow
-            .map {
+            .mapNotNull {
                 dataResolver.measurementDataEvent(it, timeProvider.getClock().zone, storedDevice)
             }
-            .asRxFlowable()
             .onEach { dataSink.addMeasurement(it) }
             .catch { dataSink.onMeasurementError(it) }
             .onCompletion { dataSink.onEndOfMeasurements() }

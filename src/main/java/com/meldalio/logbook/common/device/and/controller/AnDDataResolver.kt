@@ -12,5 +12,5 @@ interface AnDDataResolver<TMeasurement> {
         measurementData: TMeasurement,
         timeZoneId: ZoneId,
         device: Device
-    ): MeasurementDataEvent
+    ): MeasurementDataEvent?
 }

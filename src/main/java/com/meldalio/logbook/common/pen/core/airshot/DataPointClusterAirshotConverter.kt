@@ -13,15 +13,15 @@ import com.meldalio.dawn.registry.generated.medication.insulin.InsulinAmount
 import com.meldalio.dawn.registry.generated.medication.insulin.InsulinSplit
 import com.meldalio.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
-import datamodel.Component
-import datamodel.ComponentPath
-import datamodel.DataPointId
-import datamodel.Meta
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.createUpdate
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.Decimal
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.update
 import kotlinx.coroutines.flow.first
-import data.source.LocalStore
-import util.decimalOf
-import util.toUpdate
-import util.updateSingle
 
 /**
  * Converts the pen administration of a data point cluster to an airshot and vice versa.
@@ -29,7 +29,7 @@ import util.updateSingle
  * Requires the clusters to contain integral data points.
  */
 internal class DataPointClusterAirshotConverter(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
     private val airshotValidator: AirshotValidator,
     private val dataPointClusterRepo: DataPointClusterRepo
 ) : AirshotConverter {
@@ -42,32 +42,32 @@ internal class DataPointClusterAirshotConverter(
         val dataPointCluster = entry.toDataPointCluster()
 
         // Checked before any data point of the cluster is read or updated.
-        requireIntegralDataPoints(dawn, dataPointCluster.id)
+        requireIntegralDataPoints(dawn, dataPointCluster.id.dataPointIds)
 
         val dataPoint = findPenAdministration(dataPointCluster)
         // The id is kept to find the same data point again after the update.
         val idMarker = dataPoint.id
         // we make sure to take only the value of an Insulin.Administration
-        val insulinDosage = (dataPoint.valueAsData as Insulin.Administration).value
+        val insulinDosage = (dataPoint.value as Insulin.Administration).dosage
 
         // A split is summed into one total, e.g. food 1.5 + correction 0.5 = 2.0, stripped to 2,
         // then rescaled to 2.0.
         val totalAmount = when (val amount = insulinDosage.amount) {
             is InsulinSplit.Single -> amount
-            is InsulinSplit.Split -> InsulinSplit.Single(InsulinAmount(amount.food.value.add(amount.correction.value).stripTrailingZeros().run {
+            is InsulinSplit.Split -> InsulinSplit.Single(InsulinAmount(Decimal(amount.food.value.value.add(amount.correction.value.value).stripTrailingZeros().run {
                 // stripTrailingZeros turns e.g. 1.0 into 1, so whole amounts keep one decimal place
                 if (scale() == 0) setScale(1) else this
-            }))
+            })))
         }
         // Only the amount changes; all other dosage fields are copied as they are.
         val airshot = insulinDosage.copy(amount = totalAmount)
 
-        val update = dataPoint.toUpdate(
-            forModifyingComponent = getModifyingComponent(),
-            withNewValueAsData = Insulin.Airshot(airshot),
-            withNewMeta = Meta(dataPoint.meta.items + AirshotOrigin.MANUAL)
+        val update = dataPoint.createUpdate(
+            modifyingComponent = getModifyingComponent(),
+            value = Insulin.Airshot(airshot),
+            meta = Meta(dataPoint.meta.items + AirshotOrigin.MANUAL)
         )
-        dawn.updateSingle(update)
+        dawn.update(update)
 
         val clusterId = awaitClusterIdAfterToggle(idMarker, true)
 
@@ -80,20 +80,20 @@ internal class DataPointClusterAirshotConverter(
 
         val dataPointCluster = entry.toDataPointCluster()
 
-        requireIntegralDataPoints(dawn, dataPointCluster.id)
+        requireIntegralDataPoints(dawn, dataPointCluster.id.dataPointIds)
 
         val dataPoint = findAirshot(dataPointCluster)
         val idMarker = dataPoint.id
         // we make sure to take only the value of an Insulin.Airshot
-        val insulinDosage = (dataPoint.valueAsData as Insulin.Airshot).value
+        val insulinDosage = (dataPoint.value as Insulin.Airshot).dosage
 
-        val zeroAmount = InsulinAmount(decimalOf(0.0))
+        val zeroAmount = InsulinAmount(Decimal("0.0"))
         // a single amount of a non-basal insulin becomes a split with a zero first part
         val bolus = when (val amount = insulinDosage.amount) {
             is InsulinSplit.Single -> if (insulinDosage.brand !is InsulinBrand.BasalBrand) {
                 // Marking back as an injection does not restore the earlier food/correction parts.
                 // 1.5 + 0.5 becomes an airshot of 2.0, then a split of 0.0 and 2.0.
-                InsulinSplit.Split(zeroAmount, amount.value)
+                InsulinSplit.Split(zeroAmount, amount.amount)
             } else {
                 // Basal brands keep their single amount unchanged.
                 amount
@@ -102,12 +102,12 @@ internal class DataPointClusterAirshotConverter(
         }
         val adminDosage = insulinDosage.copy(amount = bolus)
 
-        val update = dataPoint.toUpdate(
-            forModifyingComponent = getModifyingComponent(),
-            withNewValueAsData = Insulin.Administration(adminDosage),
-            withNewMeta = Meta(dataPoint.meta.items.filterNot { it is AirshotOrigin }.toSet())
+        val update = dataPoint.createUpdate(
+            modifyingComponent = getModifyingComponent(),
+            value = Insulin.Administration(adminDosage),
+            meta = Meta(dataPoint.meta.items.filterNot { it is AirshotOrigin }.toSet())
         )
-        dawn.updateSingle(update)
+        dawn.update(update)
 
         val clusterId = awaitClusterIdAfterToggle(idMarker, false)
 
@@ -126,7 +126,7 @@ internal class DataPointClusterAirshotConverter(
             .first { cluster ->
                 val valueAsData = cluster?.dataPoints
                     ?.firstOrNull { it.id == touchedId }
-                    ?.valueAsData
+                    ?.value
                 if (expectedAirshot) {
                     valueAsData is Insulin.Airshot
                 } else {
@@ -139,7 +139,7 @@ internal class DataPointClusterAirshotConverter(
     }
 
     private fun findAirshot(dataPointCluster: DataPointCluster) =
-        dataPointCluster.dataPoints.firstOrNull { it.valueAsData is Insulin.Airshot }
+        dataPointCluster.dataPoints.firstOrNull { it.value is Insulin.Airshot }
             ?: error("No Insulin.Airshot data point found in cluster")
 
     /**
@@ -147,8 +147,8 @@ internal class DataPointClusterAirshotConverter(
      * even when a later one is.
      */
     private fun findPenAdministration(dataPointCluster: DataPointCluster) =
-        dataPointCluster.dataPoints.firstOrNull { it.valueAsData is Insulin.Administration }
-            ?.takeIf { isPen(it.source?.type) }
+        dataPointCluster.dataPoints.firstOrNull { it.value is Insulin.Administration }
+            ?.takeIf { it.source?.type.isPen() }
             ?: error("No pen-sourced Insulin.Administration data point found in cluster")
 
     private fun ReadonlyEntry.toDataPointCluster(): DataPointCluster {

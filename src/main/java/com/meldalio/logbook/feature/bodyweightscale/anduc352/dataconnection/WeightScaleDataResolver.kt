@@ -16,9 +16,9 @@ internal class WeightScaleDataResolver : AnDDataResolver<WeightScaleMeasurement>
         // Wraps the scale reading, its time zone and its source device into a
         // WeightScaleMeasurementDataEvent. No field is converted or checked here.
         return WeightScaleMeasurementDataEvent(
-            measurementData = measurementData,
+            bluecandyMeasurement = measurementData,
             timeZoneId = timeZoneId,
-            device = device
+            dataSource = device
         )
     }
 }

@@ -11,8 +11,8 @@ internal fun DeviceConfigSet.Builder.addWeightScaleDeviceConfig(
     deviceConfig {
         // Only devices with type id "AnDWeightScale" get controllers from this factory.
         typeIds("AnDWeightScale")
-        setDeviceControllerFactory(factory)
+        deviceControllerFactory = factory
         // Waits one second before reconnecting after a lost connection.
-        setReconnectDelay(Timespan(1L, TimeUnit.SECONDS))
+        reconnectDelay = Timespan(1L, TimeUnit.SECONDS)
     }
 }

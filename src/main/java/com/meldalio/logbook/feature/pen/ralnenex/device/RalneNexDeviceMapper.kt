@@ -57,7 +57,7 @@ internal class RalneNexDeviceMapper(
             systemId = requireNotNull(dbEntity.ralneNexSystemId).toLong(),
             deviceUsage = dbEntity.deviceUsageState ?: DeviceUsage.NOT_READY_TO_USE,
             lastSdkSyncTime = dbEntity.ralneNexLastSdkSyncTime,
-            model = dbEntity.modelType.toRalneNexDeviceModel(),
+            modelIdentifier = dbEntity.modelType.toRalneNexDeviceModel(),
             customization = requireNotNull(dbEntity.customization) {
                 "Every stored RalneNex must have a customization set."
             },

@@ -51,8 +51,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import data.source.LocalStore
-import data.source.UpsertDataPoint
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.UpsertDataPoint
 import com.quanoto.rmf.dawn.sync.LorneLin
 
 /**
@@ -64,15 +64,15 @@ import com.quanoto.rmf.dawn.sync.LorneLin
 internal class HardwareUserModule {
 
     /**
-     * User-scoped, so every consumer of GlucoseDataService<UpsertDataPoint> in one user session
+     * User-scoped, so every consumer of GlucoseDataService<UpsertDataPoint<*>> in one user session
      * shares this single instance over the same LocalStore and LorneLin.
      */
     @Provides
     @UserScope
     fun providesDawnGlucoseDataService(
-        dawn: LocalStore,
+        dawn: Dawn,
         lorneLin: LorneLin,
-    ): GlucoseDataService<UpsertDataPoint> {
+    ): GlucoseDataService<UpsertDataPoint<*>> {
         return DawnGlucoseDataService(dawn, lorneLin)
     }
 
@@ -88,7 +88,7 @@ internal class HardwareUserModule {
         userPreferences: UserPreferences,
         bluetoothImportUserNotifier: BluetoothImportUserNotifier,
         glucoseReadingConverter: GlucoseReadingConverter,
-        glucoseDataService: GlucoseDataService<UpsertDataPoint>,
+        glucoseDataService: GlucoseDataService<UpsertDataPoint<*>>,
         dispatcherProvider: DispatcherProvider,
     ): LogbookGlucoseReadingImporter {
         return DawnGlucoseReadingImporter(
@@ -178,7 +178,7 @@ internal class HardwareUserModule {
         weightScaleDataHandler: WeightScaleDataHandler,
         syncTimeUpdater: DeviceSyncTimeUpdater,
         dispatcherProvider: DispatcherProvider,
-        dawn: LocalStore
+        dawn: Dawn
     ): MeasurementFunnel<ImportedMeasurementInformation> {
         return MeasurementToDawnFunnel(
             listOf(

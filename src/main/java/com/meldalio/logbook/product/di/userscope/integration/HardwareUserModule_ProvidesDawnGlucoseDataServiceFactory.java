@@ -1,11 +1,11 @@
 package com.meldalio.logbook.product.di.userscope.integration;
 
-import bt.LorneLin;
+import com.quanoto.rmf.dawn.sync.LorneLin;
 
 import com.meldalio.logbook.feature.glucometer.generic.integration.dataservice.GlucoseDataService;
 
-import ks.Dawn;
-import ks.GlucoseData;
+import com.quanoto.rmf.dawn.Dawn;
+import com.quanoto.rmf.dawn.UpsertDataPoint;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * Supplies a GlucoseDataService typed to GlucoseData, built by a stored HardwareUserModule
  * instance from Dawn and LorneLin.
  */
-public final class HardwareUserModule_ProvidesDawnGlucoseDataServiceFactory implements Factory<GlucoseDataService<GlucoseData>> {
+public final class HardwareUserModule_ProvidesDawnGlucoseDataServiceFactory implements Factory<GlucoseDataService<UpsertDataPoint<?>>> {
   private final HardwareUserModule module;
 
   private final Provider<Dawn> dawnProvider;
@@ -30,7 +30,7 @@ public final class HardwareUserModule_ProvidesDawnGlucoseDataServiceFactory impl
   }
 
   @Override
-  public GlucoseDataService<GlucoseData> get() {
+  public GlucoseDataService<UpsertDataPoint<?>> get() {
     // Dawn is resolved before LorneLin, and both are fetched on every call.
     return providesDawnGlucoseDataService(module, dawnProvider.get(), lorneLinProvider.get());
   }
@@ -40,9 +40,9 @@ public final class HardwareUserModule_ProvidesDawnGlucoseDataServiceFactory impl
     return new HardwareUserModule_ProvidesDawnGlucoseDataServiceFactory(module, dawnProvider, lorneLinProvider);
   }
 
-  public static GlucoseDataService<GlucoseData> providesDawnGlucoseDataService(
+  public static GlucoseDataService<UpsertDataPoint<?>> providesDawnGlucoseDataService(
       HardwareUserModule instance, Dawn dawn, LorneLin lorneLin) {
-    GlucoseDataService<GlucoseData> service = instance.providesDawnGlucoseDataService(dawn, lorneLin);
+    GlucoseDataService<UpsertDataPoint<?>> service = instance.providesDawnGlucoseDataService(dawn, lorneLin);
     // The service is checked with Preconditions.checkNotNull before it is returned.
     Preconditions.checkNotNull(service);
     return service;

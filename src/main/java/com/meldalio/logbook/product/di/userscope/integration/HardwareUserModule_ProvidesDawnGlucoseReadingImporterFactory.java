@@ -9,7 +9,7 @@ import com.meldalio.logbook.integration.glucosebluetoothimport.BluetoothImportUs
 import com.meldalio.logbook.integration.glucosebluetoothimport.LogbookGlucoseReadingImporter;
 import com.meldalio.logbook.integration.glucosebluetoothimport.glucoseimport.GlucoseReadingConverter;
 
-import dawn.GlucoseData;
+import com.quanoto.rmf.dawn.UpsertDataPoint;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies a LogbookGlucoseReadingImporter that HardwareUserModule builds around a
- * GlucoseDataService<GlucoseData>. This class holds only providers, so every get() call asks the
+ * GlucoseDataService<UpsertDataPoint<?>>. This class holds only providers, so every get() call asks the
  * module again. Any reuse of one importer has to come from the module or the providers.
  */
 public final class HardwareUserModule_ProvidesDawnGlucoseReadingImporterFactory implements Factory<LogbookGlucoseReadingImporter> {
@@ -27,7 +27,7 @@ public final class HardwareUserModule_ProvidesDawnGlucoseReadingImporterFactory 
     private final Provider<UserPreferences> userPreferencesProvider;
     private final Provider<BluetoothImportUserNotifier> bluetoothImportUserNotifierProvider;
     private final Provider<GlucoseReadingConverter> glucoseReadingConverterProvider;
-    private final Provider<GlucoseDataService<GlucoseData>> glucoseDataServiceProvider;
+    private final Provider<GlucoseDataService<UpsertDataPoint<?>>> glucoseDataServiceProvider;
     private final Provider<DispatcherProvider> dispatcherProvider;
 
     /**
@@ -41,7 +41,7 @@ public final class HardwareUserModule_ProvidesDawnGlucoseReadingImporterFactory 
             Provider<UserPreferences> userPreferencesProvider,
             Provider<BluetoothImportUserNotifier> bluetoothImportUserNotifierProvider,
             Provider<GlucoseReadingConverter> glucoseReadingConverterProvider,
-            Provider<GlucoseDataService<GlucoseData>> glucoseDataServiceProvider,
+            Provider<GlucoseDataService<UpsertDataPoint<?>>> glucoseDataServiceProvider,
             Provider<DispatcherProvider> dispatcherProvider
     ) {
         this.module = module;
@@ -82,7 +82,7 @@ public final class HardwareUserModule_ProvidesDawnGlucoseReadingImporterFactory 
             Provider<UserPreferences> userPreferencesProvider,
             Provider<BluetoothImportUserNotifier> bluetoothImportUserNotifierProvider,
             Provider<GlucoseReadingConverter> glucoseReadingConverterProvider,
-            Provider<GlucoseDataService<GlucoseData>> glucoseDataServiceProvider,
+            Provider<GlucoseDataService<UpsertDataPoint<?>>> glucoseDataServiceProvider,
             Provider<DispatcherProvider> dispatcherProvider
     ) {
         return new HardwareUserModule_ProvidesDawnGlucoseReadingImporterFactory(
@@ -108,7 +108,7 @@ public final class HardwareUserModule_ProvidesDawnGlucoseReadingImporterFactory 
             UserPreferences userPreferences,
             BluetoothImportUserNotifier userNotifier,
             GlucoseReadingConverter readingConverter,
-            GlucoseDataService<GlucoseData> glucoseDataService,
+            GlucoseDataService<UpsertDataPoint<?>> glucoseDataService,
             DispatcherProvider dispatcherProvider
     ) {
         LogbookGlucoseReadingImporter importer = instance.providesDawnGlucoseReadingImporter(

@@ -1,6 +1,5 @@
 package com.meldalio.logbook.product.di.userscope.integration;
 
-import ah.w1_2;
 
 import com.meldalio.common.entity.insulin.InsulinTypeNameResolver;
 import com.meldalio.logbook.common.funnels.mapper.FeedbackToUserMapper;
@@ -11,6 +10,7 @@ import com.meldalio.measurement.glucose.formatter.GlucoseConcentrationFormatter;
 import com.meldalio.resources.tools.ResourceProvider;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -80,7 +80,7 @@ public final class HardwareUserModule_ProvidesUserFeedbackMapperFactory implemen
       InsulinTypeNameResolver insulinTypeNameResolver) {
     FeedbackToUserMapper mapper = module.providesUserFeedbackMapper(resourceProvider, userPreferences, weightFormatter, bloodPressureFormatter, glucoseConcentrationFormatter, insulinTypeNameResolver);
     // The mapper is returned as the same reference the module produced.
-    w1_2.q(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -29,9 +29,9 @@ internal class WeightScaleControllerFactory(
             deviceStore = deviceStore,
             deviceInfo = deviceInfo,
             dispatcherProvider = dispatcherProvider,
-            dataHandler = weightScaleDataHandler,
-            currentTimeProvider = timeProvider,
-            protocol = WeightScaleMeasurementProtocol(dispatcherProvider),
+            dataSink = weightScaleDataHandler,
+            timeProvider = timeProvider,
+            measurementProtocol = WeightScaleMeasurementProtocol(dispatcherProvider),
             dataResolver = weightScaleDataResolver,
         )
 }

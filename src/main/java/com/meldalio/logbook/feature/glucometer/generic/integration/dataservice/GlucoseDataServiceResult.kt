@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.glucometer.generic.integration.dataservice
 
-import datamodel.DataPointId
-import datamodel.SourceReference
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 
 sealed interface GlucoseDataServiceResult {
     /**

@@ -1,20 +1,17 @@
 package com.meldalio.logbook.feature.glucometer.generic.integration.dataservice.dawn
 
-import app.datetime.toEpochMillis
-import app.time.Timestamp
-import app.time.TimeRange
-import app.util2.observeDataType
 import com.meldalio.logbook.feature.glucometer.generic.integration.dataservice.GlucoseDataService
 import com.meldalio.logbook.feature.glucometer.generic.integration.dataservice.GlucoseDataServiceResult
 import com.meldalio.monitoring.log.Log
 import com.quanoto.rmf.dawn.InternalStorageException
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
-import data.source.CompletenessMode
-import data.source.LocalStore
-import data.source.SourceHolder
-import data.source.SyncMode
-import data.source.UpsertDataPoint
-import datamodel.DataPointId
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.observe
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
@@ -24,9 +21,9 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class DawnGlucoseDataService(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
     private val lorneLin: LorneLin
-) : GlucoseDataService<UpsertDataPoint> {
+) : GlucoseDataService<UpsertDataPoint<*>> {
 
     private companion object {
         /**
@@ -39,9 +36,9 @@ class DawnGlucoseDataService(
         try {
             withTimeout(SYNC_TIMEOUT) {
                     lorneLin.sync(
-                        mode = SyncMode(
-                            timeLimit = Duration.ofSeconds(0),
-                            completenessMode = CompletenessMode.SERIAL
+                        requirement = CompletenessRequirement.BestEffort(
+                            Duration.ofSeconds(0),
+                            CompletenessRequirement.SyncScheduling.SERIAL
                         )
                     )
             }
@@ -55,14 +52,14 @@ class DawnGlucoseDataService(
         }
     }
 
-    override suspend fun saveGlucoseData(list: List<UpsertDataPoint>): GlucoseDataServiceResult {
+    override suspend fun saveGlucoseData(list: List<UpsertDataPoint<*>>): GlucoseDataServiceResult {
         // An empty batch touches no store; minBy below would throw on an empty list.
         if (list.isEmpty()) {
             return GlucoseDataServiceResult.Success(0)
         }
         try {
             //get min timestamp from new dawn entries
-            val minTimestamp = list.minBy { e -> e.start }.start.toEpochMillis()
+            val minTimestamp = list.minBy { e -> e.start }.start.toInstant().toEpochMilli()
             //get ids of inserted items
             val insertedIds = dawn.upsert(list)
 
@@ -71,21 +68,21 @@ class DawnGlucoseDataService(
 
             // Current snapshot of blood glucose entries starting at or after the earliest new
             // entry.
-            val allInserted = dawn.observeDataType(
+            val allInserted = dawn.observe(
                 BloodGlucose::class,
-                range = TimeRange(minTimestamp, Timestamp.MAX_MILLIS)
+                observedTimeRange = TimeRange(Timestamp.fromEpochMilli(minTimestamp), Timestamp.MAX)
             ).first().items
             // Keeps only entries whose id the upsert returned, so the count covers this batch
             // only.
             val allBG = allInserted
-                .filterIsInstance<SourceHolder>()
-                .map { it.source }
-                .filter { insertedIds.contains(DataPointId(it.id)) }
+                .filterIsInstance<QueryItem.Valid<*>>()
+                .map { it.dataPoint }
+                .filter { insertedIds.contains(it.id) }
             // Entries without a source are dropped, and the set removes repeats.
             val glucoseSources = allBG.mapNotNull { it.source }.toSet()
             return GlucoseDataServiceResult.Success(
                 newInsertedCount = allBG.size,
-                dataPointIds = allBG.map { DataPointId(it.id) },
+                dataPointIds = allBG.map { it.id },
                 bloodGlucoseSources = glucoseSources
             )
         } catch (e: InternalStorageException) {
