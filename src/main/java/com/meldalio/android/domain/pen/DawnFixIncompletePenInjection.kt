@@ -3,8 +3,8 @@ package com.meldalio.android.domain.pen
 import com.meldalio.common.entity.insulin.InsulinCategory
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.logbook.common.data.DataPointClusterRepo
-import com.meldalio.logbook.common.data.getBrandOrNull
-import com.meldalio.logbook.common.data.getDosageOrNull
+import com.meldalio.logbook.common.data.brandOrNull
+import com.meldalio.logbook.common.data.dosageOrNull
 import com.meldalio.logbook.common.data.insulinCategory
 import com.meldalio.logbook.common.data.withDosage
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
@@ -22,13 +22,13 @@ import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBolu
 import com.meldalio.dawn.registry.generated.medication.insulin.brand.InsulinBrand
 import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummary
 import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.PropertyOrigin
-import dawn.Dawn
-import datamodel.Component
-import datamodel.ComponentPath
-import datapoint.DataPoint
-import datamodel.Meta
-import extensions.bigDecimalOf
-import extensions.copyWithOverrides
+import com.quanoto.rmf.dawn.createUpdate
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.Decimal
+import com.quanoto.rmf.dawn.datapoint.Meta
 import java.time.OffsetDateTime
 
 class DawnFixIncompletePenInjection(
@@ -66,7 +66,7 @@ class DawnFixIncompletePenInjection(
             }
             else -> {
                 InsulinSplit.Split(
-                    InsulinAmount(bigDecimalOf(0.0)),
+                    InsulinAmount(Decimal(0.0.toBigDecimal())),
                     newImpacts,
                 )
             }
@@ -103,8 +103,8 @@ class DawnFixIncompletePenInjection(
         // Start and end become the same instant. A null time keeps both of the old bounds.
         val newStart = newTime?.toZonedDateTime()
         // Every rewrite is recorded under the manual-entry component path.
-        val newDataPoint = dataPoint.copyWithOverrides(
-            componentPath = manualChangeComponentPath,
+        val newDataPoint = dataPoint.createUpdate(
+            modifyingComponent = manualChangeComponentPath,
             start = newStart ?: dataPoint.start,
             end = newStart ?: dataPoint.end,
             value = newValue,
@@ -118,7 +118,7 @@ class DawnFixIncompletePenInjection(
         val originSummary = dataPoint.getOriginSummary()
         val value = dataPoint.value as Insulin
         // Erroneous insulin has no dosage, so there is nothing to recategorise.
-        val oldDosage = value.getDosageOrNull()
+        val oldDosage = value.dosageOrNull
             ?: throw IllegalArgumentException("Cannot change insulin category for erroneous data point")
         val oldAmount = oldDosage.amount.toSingleAmount()
         val newDosage = oldDosage.copy(
@@ -126,7 +126,7 @@ class DawnFixIncompletePenInjection(
                 value is Insulin.Airshot -> InsulinSplit.Single(oldAmount)
                 newCategory == InsulinCategory.BOLUS -> {
                     InsulinSplit.Split(
-                        InsulinAmount(bigDecimalOf(0.0)),
+                        InsulinAmount(Decimal(0.0.toBigDecimal())),
                         oldAmount,
                     )
                 }
@@ -138,8 +138,8 @@ class DawnFixIncompletePenInjection(
         val newOrigins = originSummary.copy(
             current = originSummary.current.copy(brandOrigin = PropertyOrigin.APP_MANUAL)
         )
-        val newDataPoint = dataPoint.copyWithOverrides(
-            componentPath = manualChangeComponentPath,
+        val newDataPoint = dataPoint.createUpdate(
+            modifyingComponent = manualChangeComponentPath,
             value = value.withDosage(newDosage),
             meta = dataPoint.updatedMeta(newOrigins)
         )
@@ -188,8 +188,8 @@ class DawnFixIncompletePenInjection(
         }
         // This runs before the dirty cluster is read, so the cluster is built from complete data
         // points.
-        dawn.requireIntegralDataPoints(entryId.value)
-        return dataPointClusterRepo.getDirtyClusterWithId(entryId.value)
+        requireIntegralDataPoints(dawn, entryId.value.dataPointIds)
+        return dataPointClusterRepo.getDirtyClusterWithId(entryId.value.dataPointIds)
             ?: error("Cluster not found for id: $id")
     }
 
@@ -205,7 +205,7 @@ class DawnFixIncompletePenInjection(
     }
 
     private fun Insulin.needsBrandChange(newInsulinCategory: InsulinCategory): Boolean {
-        return getBrandOrNull()?.insulinCategory() != newInsulinCategory
+        return brandOrNull?.insulinCategory() != newInsulinCategory
     }
 
     private fun resolveInsulinBrand(
@@ -214,7 +214,7 @@ class DawnFixIncompletePenInjection(
     ): InsulinBrand {
         // The current brand is kept only when it already belongs to the requested category.
         return insulin
-            .getBrandOrNull()
+            .brandOrNull
             ?.takeIf { it.insulinCategory() == newInsulinCategory }
             ?: unknownBrandFor(newInsulinCategory)
     }
@@ -227,7 +227,7 @@ class DawnFixIncompletePenInjection(
     }
 
     private fun FixedPointNumber.toDawnAmount(): InsulinAmount {
-        return InsulinAmount(bigDecimalOf(this.toDouble()))
+        return InsulinAmount(Decimal(this.toDouble().toBigDecimal()))
     }
 
     // A split amount is merged into one amount that keeps at least one decimal place.
@@ -237,9 +237,9 @@ class DawnFixIncompletePenInjection(
         return when (this) {
             is InsulinSplit.Single -> amount
             is InsulinSplit.Split -> InsulinAmount(
-                (food.value + correction.value)
+                Decimal((food.value.value + correction.value.value)
                     .stripTrailingZeros()
-                    .let { if (it.scale() == 0) it.setScale(1) else it }
+                    .let { if (it.scale() == 0) it.setScale(1) else it })
             )
         }
     }

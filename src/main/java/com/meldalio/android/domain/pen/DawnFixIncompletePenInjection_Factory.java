@@ -2,13 +2,13 @@ package com.meldalio.android.domain.pen;
 
 import com.meldalio.logbook.common.data.DataPointClusterRepo;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * The LocalStore dependency is stored as dawnProvider and passed as dawn. Each get() queries both
+ * The Dawn dependency is stored as dawnProvider and passed as dawn. Each get() queries both
  * sources and builds a new instance.
  */
 public final class DawnFixIncompletePenInjection_Factory implements Factory {
@@ -25,7 +25,7 @@ public final class DawnFixIncompletePenInjection_Factory implements Factory {
   @Override
   public DawnFixIncompletePenInjection get() {
     // The casts fail at get() time, not at create(), if a source yields the wrong type.
-    return newInstance((LocalStore) dawnProvider.get(), (DataPointClusterRepo) dataPointClusterRepoProvider.get());
+    return newInstance((Dawn) dawnProvider.get(), (DataPointClusterRepo) dataPointClusterRepoProvider.get());
   }
 
   public static DawnFixIncompletePenInjection_Factory create(
@@ -34,7 +34,7 @@ public final class DawnFixIncompletePenInjection_Factory implements Factory {
     return new DawnFixIncompletePenInjection_Factory(dawnProvider, dataPointClusterRepoProvider);
   }
 
-  public static DawnFixIncompletePenInjection newInstance(LocalStore dawn,
+  public static DawnFixIncompletePenInjection newInstance(Dawn dawn,
       DataPointClusterRepo dataPointClusterRepo) {
     return new DawnFixIncompletePenInjection(dawn, dataPointClusterRepo);
   }

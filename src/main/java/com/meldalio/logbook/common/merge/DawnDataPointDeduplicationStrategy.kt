@@ -1,6 +1,6 @@
 package com.meldalio.logbook.common.merge
 
-import datamodel.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 
 interface DawnDataPointDeduplicationStrategy {
     /**

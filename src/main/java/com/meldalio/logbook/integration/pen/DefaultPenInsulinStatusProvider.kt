@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.pen.api.devicestore.PenDeviceModel
 import com.meldalio.logbook.feature.pen.ralnenex.history.RalneNexIncompletePenInjection
 import com.meldalio.logbook.feature.pen.virtual.history.VirtualRickyPenCapIncompletePenInjection
 import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOrigin
-import ju.c_2
+import annotations.StatusFlags
 
 internal class DefaultPenInsulinStatusProvider(
     private val sourceTypeConverter: SourceTypeConverter
@@ -30,7 +30,7 @@ internal class DefaultPenInsulinStatusProvider(
         }
     }
 
-    @c_2
+    @StatusFlags
     override fun retrieveVendorStatusFlags(penIncompleteHistoryEvent: PenIncompleteHistoryEvent): Int {
         // The virtual cap derives its flags through a call, while RalneNex carries them as a stored
         // property.

@@ -37,8 +37,8 @@ class PenMergeCandidateFinder(
         // entry itself is dropped so it cannot match itself.
         val candidates = insulinDataService
             .getInsulinEntries(
-                from = (logEntry.dateTime - bolusMergeConfiguration.maximumMergeCandidateTimeDifference).toOffsetDateTime(),
-                to = (logEntry.dateTime + bolusMergeConfiguration.maximumMergeCandidateTimeDifference).toOffsetDateTime(),
+                startDate = (logEntry.dateTime - bolusMergeConfiguration.maximumMergeCandidateTimeDifference).toOffsetDateTime(),
+                endDate = (logEntry.dateTime + bolusMergeConfiguration.maximumMergeCandidateTimeDifference).toOffsetDateTime(),
             )
             .filter { it.id?.value != logEntryId }
 
@@ -54,7 +54,7 @@ class PenMergeCandidateFinder(
 
         return@withContext reference
             .findBestMatchingEntry(
-                entries = candidates.filterEntriesNeedConfirmationForDelivery(),
+                logEntries = candidates.filterEntriesNeedConfirmationForDelivery(),
                 bolusMergeConfiguration = bolusMergeConfiguration,
             )
             ?.id

@@ -3,9 +3,11 @@ package com.meldalio.logbook.integration.pen.navigation
 import com.meldalio.architecture.navigation.Animation
 import com.meldalio.architecture.navigation.Navigator
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
+import com.meldalio.architecture.navigation.location.FutureLocation
 import com.meldalio.architecture.navigation.location.attribute.setEnterAnimation
 import com.meldalio.architecture.navigation.location.attribute.onBack
 import com.meldalio.common.entity.insulin.InsulinType
+import com.meldalio.logbook.common.device.api.DeviceId
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.device.nfc.goTo
 import com.meldalio.logbook.common.device.nfc.NfcScanner
@@ -23,7 +25,6 @@ import com.meldalio.logbook.feature.pen.generic.ui.deviceinsulinbrand.SelectPenD
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
-import kotlin.time.Duration
 
 /**
  * Every screen opens through the same NfcScanner, which goTo receives together with the caller's
@@ -38,118 +39,127 @@ class DefaultPenNavigator(
 
     override fun goToAirshotOnboarding(
         navigator: Navigator,
-        onNextAfterLastScreen: (Navigator) -> Unit,
-        onBackFromFirstScreen: (Navigator) -> Unit,
-        deviceModelThatTriggeredOnboarding: DeviceModel,
-        airshotSettingScreenMode: AirshotSettingScreenMode,
-        saveClickListener: ((Navigator) -> Unit)?,
-        showWelcome: Boolean,
-        showSummary: Boolean,
-        ignoreNfcTags: Boolean,
-    ) = navigator.goTo(airshotOnboardingDestination, nfcScanner, ignoreNfcTags) {
-        // The lambda's result becomes the coordinator args. The order of these positional
-        // arguments must match AirshotOnboardingArgs.
-        AirshotOnboardingArgs(
-            onNextAfterLastScreen,
-            onBackFromFirstScreen,
-            deviceModelThatTriggeredOnboarding,
-            airshotSettingScreenMode,
-            saveClickListener,
-            showWelcome,
-            showSummary,
-        )
+        onBack: (FutureLocation?) -> Unit,
+        onDone: (FutureLocation?) -> Unit,
+        deviceModel: DeviceModel,
+        screenMode: AirshotSettingScreenMode,
+        performOnViewId: ((String) -> Unit)?,
+        showIntro: Boolean,
+        showSkip: Boolean,
+        showDone: Boolean,
+    ) {
+        navigator.goTo(airshotOnboardingDestination, nfcScanner) {
+            // The lambda's result becomes the coordinator args.
+            AirshotOnboardingArgs(
+                onNextAfterLastScreen = onDone,
+                onBackFromFirstScreen = onBack,
+                deviceModelThatTriggeredOnboarding = deviceModel,
+                airshotSettingScreenMode = screenMode,
+                performOnViewId = performOnViewId,
+            )
+        }
     }
 
     override fun goToAirshotSettings(
         navigator: Navigator,
-        onBack: (Navigator) -> Unit,
-        onConfirm: (Navigator) -> Unit,
-        ignoreNfcTags: Boolean,
-    ) = navigator.goTo(airshotSettingsDestination, nfcScanner, ignoreNfcTags) {
-        // Named arguments keep onConfirm and onBack from being swapped, since their order differs
-        // from this method's parameters.
-        AirshotSettingsArgs(
-            onConfirm = onConfirm,
-            onBack = onBack,
-        )
+        onBack: (FutureLocation?) -> Unit,
+        onDone: (FutureLocation) -> Unit,
+        modal: Boolean,
+    ) {
+        navigator.goTo(airshotSettingsDestination, nfcScanner) {
+            // Named arguments keep onConfirm and onBack from being swapped, since their order differs
+            // from this method's parameters.
+            AirshotSettingsArgs(
+                onConfirm = onDone,
+                onBack = onBack,
+            )
+        }
     }
 
     override fun goToConfirmDeviceInsulinBrand(
         navigator: Navigator,
-        enterAnimation: Animation,
-        duration: Duration,
-        type: InsulinType?,
-        onConfirmClicked: () -> Unit,
-        onBackAction: () -> Unit,
-        ignoreNfcTags: Boolean,
-    ) = navigator.goTo(ConfirmPenDeviceInsulinBrandView, nfcScanner, ignoreNfcTags) {
-        // Attributes are set in the builder before the args, which are its last expression and
-        // therefore its result.
-        setEnterAnimation(enterAnimation)
-        setToolbarConfiguration(
-            ToolbarConfiguration.Visible(
-                ToolbarData(
-                    R.string.insulinBrand_header,
-                    centerTitle = false,
-                    navigationIcon = ToolbarData.NavigationIcon.Back(),
+        animation: Animation,
+        deviceStoreId: DeviceId,
+        selectedInsulinBrand: InsulinType,
+        onInsulinBrandConfirmed: () -> Unit,
+        onCancel: () -> Unit,
+        clearBackstack: Boolean,
+    ) {
+        navigator.goTo(ConfirmPenDeviceInsulinBrandView, nfcScanner) { location ->
+            // Attributes are set in the builder before the args, which are its last expression and
+            // therefore its result.
+            location.setEnterAnimation(animation)
+            location.setToolbarConfiguration(
+                ToolbarConfiguration.Visible(
+                    ToolbarData(
+                        title = R.string.insulinBrand_header,
+                        navigationIcon = ToolbarData.NavigationIcon.Back(),
+                    ),
+                    onToolbarNavigationIconClick = { onCancel() },
                 ),
-                onNavigationIconClicked = { onBackAction() },
-            ),
-        )
-        // System back and the toolbar back icon both call onBackAction, so both leave the screen
-        // the same way.
-        onBack { onBackAction() }
-        ConfirmPenDeviceInsulinBrandView.Args(duration, type, onConfirmClicked)
+            )
+            // System back and the toolbar back icon both call onCancel, so both leave the screen
+            // the same way.
+            location.onBack { onCancel() }
+            ConfirmPenDeviceInsulinBrandView.Args(deviceStoreId, selectedInsulinBrand, onInsulinBrandConfirmed)
+        }
     }
 
     override fun goToCurrentDeviceInsulinBrand(
         navigator: Navigator,
-        enterAnimation: Animation,
-        duration: Duration,
-        onBackClicked: () -> Unit,
-        onConfirmClicked: () -> Unit,
-        onChangeBrandClicked: () -> Unit,
-        ignoreNfcTags: Boolean,
-    ) = navigator.goTo(CurrentPenDeviceInsulinBrandView, nfcScanner, true) {
-        setEnterAnimation(enterAnimation)
-        setToolbarConfiguration(
-            ToolbarConfiguration.Visible(
-                ToolbarData(
-                    R.string.connections_penSettings_insulinType,
-                    centerTitle = false,
-                    navigationIcon = ToolbarData.NavigationIcon.Back(),
+        animation: Animation,
+        devicePairingId: DeviceId,
+        onBack: () -> Unit,
+        onNext: () -> Unit,
+        onCancel: () -> Unit,
+        flowFromOtherFeature: Boolean,
+    ) {
+        navigator.goTo(CurrentPenDeviceInsulinBrandView, nfcScanner, true) { location ->
+            location.setEnterAnimation(animation)
+            location.setToolbarConfiguration(
+                ToolbarConfiguration.Visible(
+                    ToolbarData(
+                        title = R.string.connections_penSettings_insulinType,
+                        navigationIcon = ToolbarData.NavigationIcon.Back(),
+                    ),
+                    onToolbarNavigationIconClick = { onBack() },
                 ),
-                onNavigationIconClicked = { onBackClicked() },
-            ),
-        )
-        // System back goes to onBackClicked, the same as the toolbar icon.
-        onBack { onBackClicked() }
-        CurrentPenDeviceInsulinBrandView.Args(duration, onConfirmClicked, onChangeBrandClicked)
+            )
+            // System back goes to onBack, the same as the toolbar icon.
+            location.onBack { onBack() }
+            CurrentPenDeviceInsulinBrandView.Args(devicePairingId, onNext, onCancel)
+        }
     }
 
     override fun goToSelectDeviceInsulinBrand(
         navigator: Navigator,
-        enterAnimation: Animation,
-        duration: Duration,
-        flowRes: SelectPenDeviceInsulinBrandFlowRes,
-        onSuccessAction: (type: InsulinType, units: Double) -> Unit,
-        onBackAction: () -> Unit,
-        ignoreNfcTags: Boolean,
-    ) = navigator.goTo(SelectPenDeviceInsulinBrandView, nfcScanner, ignoreNfcTags) {
-        setEnterAnimation(enterAnimation)
-        setToolbarConfiguration(
-            ToolbarConfiguration.Visible(
-                ToolbarData(
-                    R.string.insulinBrand_header,
-                    centerTitle = false,
-                    navigationIcon = ToolbarData.NavigationIcon.Back(),
+        animation: Animation,
+        deviceStoreId: DeviceId,
+        resources: SelectPenDeviceInsulinBrandFlowRes?,
+        onInsulinBrandSelected: (DeviceId, InsulinType) -> Unit,
+        onCancel: () -> Unit,
+        skipAllowed: Boolean,
+    ) {
+        navigator.goTo(SelectPenDeviceInsulinBrandView, nfcScanner) { location ->
+            location.setEnterAnimation(animation)
+            location.setToolbarConfiguration(
+                ToolbarConfiguration.Visible(
+                    ToolbarData(
+                        title = R.string.insulinBrand_header,
+                        navigationIcon = ToolbarData.NavigationIcon.Back(),
+                    ),
+                    onToolbarNavigationIconClick = { onCancel() },
                 ),
-                onNavigationIconClicked = { onBackAction() },
-            ),
-        )
-        onBack { onBackAction() }
-        // onBackAction also goes to the view itself, in addition to the toolbar and system back,
-        // so the view can leave the same way.
-        SelectPenDeviceInsulinBrandView.Args(flowRes, duration, onSuccessAction, onBackAction)
+            )
+            location.onBack { onCancel() }
+            // onCancel also goes to the view itself, in addition to the toolbar and system back,
+            // so the view can leave the same way.
+            SelectPenDeviceInsulinBrandView.Args(
+                resources ?: SelectPenDeviceInsulinBrandFlowRes(emptyList()),
+                deviceStoreId,
+                onInsulinBrandSelected,
+                onCancel,
+            )
+        }
     }
 }

@@ -85,8 +85,8 @@ interface MergePenModule {
         fun providesDawnDeduplicationStrategyProvider(): DawnDataPointDeduplicationStrategyProvider =
             DawnDataPointDeduplicationStrategyProvider(
                 defaultStrategy = DefaultDawnDataPointDeduplicationStrategy(),
-                strategies = mapOf(
-                    SourceTypes.Pen.ralneNex to RalneNexDawnDataPointDeduplicationStrategy(),
+                strategyOverrides = mapOf(
+                    SourceTypes.Pen.RalneNex to RalneNexDawnDataPointDeduplicationStrategy(),
                 ),
             )
 

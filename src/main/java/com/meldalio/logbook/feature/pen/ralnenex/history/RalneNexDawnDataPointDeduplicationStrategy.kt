@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.pen.ralnenex.history
 
 import com.meldalio.logbook.common.merge.DawnDataPointDeduplicationStrategy
-import datamodel.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 
 /**
  * Two references count as duplicates when they have the same instance and the same part after the
