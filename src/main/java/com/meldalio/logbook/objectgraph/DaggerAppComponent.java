@@ -1870,7 +1870,7 @@ import com.meldalio.logbook.feature.deleteaccount.DeleteAccountAndLogoutUseCase_
 import com.meldalio.logbook.feature.deleteaccount.DeleteAccountCoordinator_Factory;
 import com.meldalio.logbook.feature.feedback.SupportCoordinator_Factory;
 import com.meldalio.logbook.feature.more.ObserveMoreBadgeInfoUseCase_Factory;
-import com.meldalio.logbook.main.MainHostFragment;
+import com.meldalio.logbook.integration.navigation.MainHostFragment;
 import com.meldalio.logbook.integration.navigation.MainHostFragment_MembersInjector;
 import com.meldalio.logbook.integration.navigation.MainHostViewModel;
 import com.meldalio.logbook.integration.navigation.MainHostViewModel_Factory;

@@ -101,8 +101,8 @@ class GoogleFitConnectionObserver(
             title(R.string.backendServiceProductGoogleFit)
             message(R.string.googleFitReEnableMessage)
             primaryButton(
-                buttonName = R.string.googleFitReEnablePositiveCTA,
-                onClick = connectionNavigator::goToGoogleFitConnection
+                textResource = R.string.googleFitReEnablePositiveCTA,
+                action = connectionNavigator::goToGoogleFitConnection
             )
             secondaryButton(R.string.Cancel)
         }.showIn(fragment)

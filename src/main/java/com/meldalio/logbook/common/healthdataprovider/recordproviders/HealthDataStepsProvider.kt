@@ -6,5 +6,5 @@ import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 /**
  * Supplies Steps records through the generic record provider and adds nothing of its own.
  */
-internal class HealthDataStepsProvider :
+class HealthDataStepsProvider :
     HealthDataRecordProvider<Steps>()

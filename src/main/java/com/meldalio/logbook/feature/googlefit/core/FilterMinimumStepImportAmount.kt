@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.googlefit.core
 
 import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.Field
 import java.util.concurrent.TimeUnit
-import app.parcel2.c_2
 
 /**
  * An hour is kept only when its sum is strictly greater than 300, so an hour totalling exactly 300
@@ -16,9 +16,9 @@ fun List<DataPoint>.filterMinimumStepImportAmount(): List<DataPoint> =
     groupBy {
         val unit = TimeUnit.SECONDS
         // Integer division puts values 0 to 3599 in bucket 0 and 3600 to 7199 in bucket 1.
-        it.b(unit) / SECONDS_IN_HOUR
+        it.getStartTime(unit) / SECONDS_IN_HOUR
     }
         .filterValues { dataPoints ->
-            dataPoints.sumOf { dataPoint -> dataPoint.c(c_2.f).b() } > MINIMUM_STEP_IMPORT_AMOUNT
+            dataPoints.sumOf { dataPoint -> dataPoint.getValue(Field.FIELD_STEPS).asInt() } > MINIMUM_STEP_IMPORT_AMOUNT
         }
         .flatMap { it.value }

@@ -23,7 +23,7 @@ import com.meldalio.ui.components.dialog.alert.primaryButton
 import com.meldalio.ui.components.dialog.alert.secondaryButton
 import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.dialog.alert.title
-import dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -38,7 +38,6 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import platform.ActivityOptionsHelper
 
 class GoogleFitService(
     private val serviceConnector: GoogleFitServiceConnector,
@@ -126,7 +125,10 @@ class GoogleFitService(
                         // The overload taking an options bundle is used only from API 34. Older
                         // versions launch the same intent sender without options.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            val options = ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle()
+                            val options = ActivityOptions.makeBasic()
+                                .setPendingIntentBackgroundActivityStartMode(
+                                    ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED
+                                ).toBundle()
                             activity.startIntentSenderForResult(
                                 pendingIntent.intentSender,
                                 919,
@@ -156,7 +158,7 @@ class GoogleFitService(
                 googleFitSyncTimeStore.lastGoogleFitSyncTime = currentTimeProvider.getClock().instant()
             }
             .map {
-                it.getDataSet(DataType.e)
+                it.getDataSet(DataType.TYPE_STEP_COUNT_DELTA)
             }
             // Does the result contain any data points
             .filter { !it.dataPoints.isEmpty() }
@@ -233,7 +235,7 @@ class GoogleFitService(
             secondaryButton(
                 R.string.connections_android_permissions_description_alert_action_go_to_settings,
                 AlertDialogData.Button.Role.REGULAR,
-                onClick = { mainNavigator.goToAppSettings() }
+                action = { mainNavigator.goToAppSettings() }
             )
         }
 

@@ -6,7 +6,7 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import dawn.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 

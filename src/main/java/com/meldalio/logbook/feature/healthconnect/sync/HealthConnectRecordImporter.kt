@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.healthconnect.sync
 import com.meldalio.historysync.DeviceId
 import com.meldalio.logbook.common.healthdataprovider.HealthDataRecordProvider
 import com.meldalio.monitoring.log.Log
-import data.source.m0_2
-import datamodel.i_2
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import java.time.OffsetDateTime
 
 /**
@@ -14,7 +14,7 @@ import java.time.OffsetDateTime
  * @property healthDataRecordProvider: Storage Provider to save retrieved health data
  * @see HealthConnectImporter
  */
-internal abstract class HealthConnectRecordImporter<T : i_2>(
+abstract class HealthConnectRecordImporter<T : DataPointValue>(
     private val healthDataRecordProvider: HealthDataRecordProvider<T>,
 ) : HealthConnectImporter {
 
@@ -36,7 +36,7 @@ internal abstract class HealthConnectRecordImporter<T : i_2>(
     abstract suspend fun loadHealthRecords(
         startTime: OffsetDateTime? = null,
         endTime: OffsetDateTime
-    ): List<m0_2>
+    ): List<UpsertDataPoint<*>>
 
     protected companion object {
         const val LOG_TAG = "HealthRecordDawnImporter"

@@ -51,8 +51,8 @@ class HealthConnectSyncProvider(
             return FailureHealthDataSyncResult(
                 id = ID_SYNC_HEALTH_CONNECT,
                 name = NAME_SYNC_HEALTH_CONNECT,
-                lastSyncTime = endTime,
-                errorMessage = throwable.message
+                lastSuccessfulSync = endTime,
+                message = throwable.message
             )
         }
         Log.d(LOG_TAG, "Syncing Health Connect successful")
@@ -63,7 +63,7 @@ class HealthConnectSyncProvider(
         return SuccessfulHealthDataSyncResult(
             id = ID_SYNC_HEALTH_CONNECT,
             name = NAME_SYNC_HEALTH_CONNECT,
-            lastSyncTime = endTime
+            lastSuccessfulSync = endTime
         )
     }
 

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.pro.state
 import com.meldalio.logbook.common.pro.ProSubscription
 import kotlinx.coroutines.flow.Flow
 
-internal interface ProSubscriptionStorage {
+interface ProSubscriptionStorage {
     /**
      * DefaultProStore publishes no combined state until this emits.
      */

@@ -1,38 +1,38 @@
 package com.meldalio.logbook.feature.healthconnect.sync.query
 
-import app.util2.UiUtils
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.metadata.Metadata
 import com.meldalio.logbook.feature.healthconnect.sync.dawn.toHealthConnectExtra
 import com.meldalio.monitoring.log.Log
 import com.meldalio.dawn.registry.generated.Components
 import com.meldalio.dawn.registry.generated.SourceTypes
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import data.source.UpsertDataPoint
-import datamodel.Component
-import datamodel.ComponentPath
-import datamodel.DataPoint
-import datamodel.SourceReference
-import j6.l1_2
-import j6.x1_2
-import k6.c_2
 
 class MapHealthConnectRecordToDawnUseCase {
 
     /**
-     * Only x1_2 records are mapped, and any other l1_2 subtype throws. The caller chooses D, and
+     * Only StepsRecord records are mapped, and any other Record subtype throws. The caller chooses D, and
      * it is not checked against the record.
      */
-    fun <R : l1_2, D : DataPoint> invoke(record: R): UpsertDataPoint<*>? {
+    operator fun <R : Record, D : DataPointValue> invoke(record: R): UpsertDataPoint<*>? {
         return when (record) {
-            is x1_2 -> mapStepsRecord<D>(record)
+            is StepsRecord -> mapStepsRecord<D>(record)
             else -> throw IllegalArgumentException(
                 "Unsupported record type: ${record.javaClass.simpleName}"
             )
         }
     }
 
-    private fun <D : DataPoint> mapStepsRecord(record: x1_2): UpsertDataPoint<D>? {
-        val startZone = record.b
-        val endZone = record.d
+    private fun <D : DataPointValue> mapStepsRecord(record: StepsRecord): UpsertDataPoint<*>? {
+        val startZone = record.startZoneOffset
+        val endZone = record.endZoneOffset
         // Both zone offsets are needed to build zoned start and end times. A record lacking either
         // is reported as a non-fatal crash and skipped by returning null rather than assuming an
         // offset.
@@ -41,12 +41,12 @@ class MapHealthConnectRecordToDawnUseCase {
             return null
         }
         return UpsertDataPoint(
-            identity = dawnComponent,
-            startsAt = record.a.atZone(startZone),
-            endsAt = record.c.atZone(endZone),
-            source = record.f.toSourceReference(),
-            content = Steps(record.e.toInt()),
-            meta = UiUtils.combineSources(record.f.toHealthConnectExtra()),
+            dawnComponent,
+            record.startTime.atZone(startZone),
+            record.endTime.atZone(endZone),
+            record.metadata.toSourceReference(),
+            Steps(record.count.toInt()),
+            Meta(setOf(record.metadata.toHealthConnectExtra())),
         )
     }
 
@@ -55,16 +55,16 @@ class MapHealthConnectRecordToDawnUseCase {
         /**
          * Every steps data point shares this single-component identity.
          */
-        val dawnComponent = ComponentPath(arrayOf(Component(Components.MeldaLio.Feature.PAIRING, "")).toList())
+        val dawnComponent = ComponentPath(listOf(Component(Components.MeldaLio.Feature.PAIRING, "")))
 
         /**
          * The table is left empty, so only the system and the uuid identify the source.
          */
-        fun c_2.toSourceReference(): SourceReference =
+        fun Metadata.toSourceReference(): SourceReference =
             SourceReference(
-                system = SourceTypes.Service.healthConnect,
-                table = "",
-                uuid = b,
+                SourceTypes.Service.HealthConnect,
+                "",
+                id,
             )
     }
 }

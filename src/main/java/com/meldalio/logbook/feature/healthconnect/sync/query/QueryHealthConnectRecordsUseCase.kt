@@ -1,10 +1,10 @@
 package com.meldalio.logbook.feature.healthconnect.sync.query
 
 import com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory
-import data.source.UpsertDataPoint
-import datamodel.DataPoint
-import j6.l1_2
-import j6.x1_2
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.records.StepsRecord
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import java.time.OffsetDateTime
 
 class QueryHealthConnectRecordsUseCase(
@@ -23,13 +23,13 @@ class QueryHealthConnectRecordsUseCase(
     /**
      * Queries the records up to [endTime], starting at [startTime] when one is given.
      */
-    suspend inline fun <reified D : DataPoint> invoke(
+    suspend inline fun <reified D : DataPointValue> invoke(
         startTime: OffsetDateTime? = null,
         endTime: OffsetDateTime,
         pageSize: Int = PAGE_SIZE,
-    ): List<UpsertDataPoint<*>> = queryHealthConnectRecordsByType<x1_2, D>(startTime, endTime, pageSize)
+    ): List<UpsertDataPoint<*>> = queryHealthConnectRecordsByType<StepsRecord, D>(startTime, endTime, pageSize)
 
-    suspend inline fun <reified R : l1_2, reified D : DataPoint> queryHealthConnectRecordsByType(
+    suspend inline fun <reified R : Record, reified D : DataPointValue> queryHealthConnectRecordsByType(
         startTime: OffsetDateTime?,
         endTime: OffsetDateTime,
         pageSize: Int,

@@ -6,11 +6,11 @@ import com.meldalio.logbook.feature.healthconnect.sync.HealthConnectRecordImport
 import com.meldalio.logbook.feature.healthconnect.sync.query.QueryHealthConnectRecordsUseCase
 import com.meldalio.monitoring.log.Log
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import dawn.GlucoseData
-import healthrecords.HealthConnectRecord
-import healthrecords.StepsRecord
-import healthrequests.ReadRecordsRequest
-import healthtime.TimeRangeFilter
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.request.ReadRecordsRequest
+import androidx.health.connect.client.time.TimeRangeFilter
+import com.quanoto.rmf.dawn.UpsertDataPoint
 import java.time.OffsetDateTime
 
 @UserScope
@@ -22,7 +22,7 @@ class HealthConnectStepsImporter(
     override suspend fun loadHealthRecords(
         startTime: OffsetDateTime?,
         endTime: OffsetDateTime,
-    ): List<GlucoseData> {
+    ): List<UpsertDataPoint<*>> {
         val query = queryHealthConnectRecords
         require(Steps::class == Steps::class) { "Unsupported record type: Steps" }
         // If the client cannot be created, the failure is rethrown here and nothing is read.
@@ -37,14 +37,14 @@ class HealthConnectStepsImporter(
             require(start.isBefore(end)) { "end time needs be after start time" }
             TimeRangeFilter(start, end)
         }
-        val records = ArrayList<HealthConnectRecord>()
+        val records = ArrayList<Record>()
         var pageToken: String? = null
         // Records are delivered in pages; keep reading until no further page token is returned.
         do {
             // Each request asks for at most 500 records. The token from the previous response
             // selects the next page.
             val response = client.readRecords(
-                ReadRecordsRequest(StepsRecord::class, timeRangeFilter, emptySet(), 500, pageToken)
+                ReadRecordsRequest(StepsRecord::class, timeRangeFilter, emptySet(), pageSize = 500, pageToken = pageToken)
             )
             records.addAll(response.records)
             pageToken = response.pageToken
@@ -52,6 +52,6 @@ class HealthConnectStepsImporter(
         Log.d("HealthConnectQueryRange", "Health Connect delivered ${records.size} records.")
         // Records that map to null are dropped, so the result can be smaller than the logged
         // count.
-        return records.mapNotNull { query.mapHealthConnectRecordToDawn(it) }
+        return records.mapNotNull { query.mapHealthConnectRecordToDawn<Record, Steps>(it) }
     }
 }

@@ -5,6 +5,7 @@ import com.meldalio.logbook.common.legacy.navigation.android.DefaultFlowResRegis
 import com.meldalio.logbook.common.legacy.navigation.android.DefaultNavigationFlowEventPubSub
 import com.meldalio.logbook.common.legacy.navigation.android.FlowIdMapper
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCallbackRegistry
+import com.meldalio.logbook.common.legacy.navigation.android.api.FlowContext
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowFactory
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowResRegistry
 import com.meldalio.logbook.common.legacy.navigation.android.api.NavigationFlowEventPubSub
@@ -26,7 +27,7 @@ import com.meldalio.logbook.integration.device.DefaultFlowIdMapper
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import util.supplier.Supplier
+import javax.inject.Provider
 
 @Module
 internal interface NavigationFlowIntegrationModule {
@@ -47,26 +48,27 @@ internal interface NavigationFlowIntegrationModule {
 
     companion object {
         /**
-         * Not scoped, so each injection gets a new FlowFactory and map. Flows arrive as Supplier
+         * Not scoped, so each injection gets a new FlowFactory and map. Flows arrive as Provider
          * values, so this provider constructs none of them.
          */
         @Provides
+        @JvmName("provideFlowFactory\$logbook_android_product_logbook_release")
         internal fun provideFlowFactory(
-            flowContextProvider: Supplier<FlowContext>,
-            avivaFlowProvider: Supplier<AvivaConnectionFlow>,
-            contourFlowProvider: Supplier<ContourConnectionFlow>,
-            guideFlowProvider: Supplier<GuideConnectionFlow>,
-            guidemeFlowProvider: Supplier<GuideMeConnectionFlow>,
-            instantFlowProvider: Supplier<InstantConnectionFlow>,
-            mobileFlowProvider: Supplier<MobileConnectionFlow>,
-            performaFlowProvider: Supplier<PerformaConnectionFlow>,
-            googleFitFlowProvider: Supplier<GoogleFitFlow>,
-            rocheDiabetesCarePlatformFlowProvider: Supplier<RocheDiabetesCarePlatformFlow>,
-            ua651bleFlowProvider: Supplier<Ua651bleConnectionFlow>,
-            uc352bleFlowProvider: Supplier<Uc352bleConnectionFlow>,
-            reliOnPlatinumFlowProvider: Supplier<ReliOnPlatinumConnectionFlow>,
-            exactaGlanceConnectionFlowProvider: Supplier<ExactaGlanceConnectionFlow>,
-            confidenceConnectionFlowProvider: Supplier<ConfidenceConnectionFlow>,
+            flowContextProvider: Provider<FlowContext>,
+            avivaFlowProvider: Provider<AvivaConnectionFlow>,
+            contourFlowProvider: Provider<ContourConnectionFlow>,
+            guideFlowProvider: Provider<GuideConnectionFlow>,
+            guidemeFlowProvider: Provider<GuideMeConnectionFlow>,
+            instantFlowProvider: Provider<InstantConnectionFlow>,
+            mobileFlowProvider: Provider<MobileConnectionFlow>,
+            performaFlowProvider: Provider<PerformaConnectionFlow>,
+            googleFitFlowProvider: Provider<GoogleFitFlow>,
+            rocheDiabetesCarePlatformFlowProvider: Provider<RocheDiabetesCarePlatformFlow>,
+            ua651bleFlowProvider: Provider<Ua651bleConnectionFlow>,
+            uc352bleFlowProvider: Provider<Uc352bleConnectionFlow>,
+            reliOnPlatinumFlowProvider: Provider<ReliOnPlatinumConnectionFlow>,
+            exactaGlanceConnectionFlowProvider: Provider<ExactaGlanceConnectionFlow>,
+            confidenceConnectionFlowProvider: Provider<ConfidenceConnectionFlow>,
         ): FlowFactory {
             // Keys are the flow classes themselves. A new flow needs both a parameter and a
             // matching entry here, because a class left out has no supplier in this map. Keys must

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.product.di.userscope.integration;
 
-import ah.w1_2;
 
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowFactory;
 
-import util.supplier.a_2;
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
-import dagger.internal.Provider;
 
 /**
  * Has no module field because the method sits on the Kotlin companion object. It is reached
@@ -114,19 +114,19 @@ public final class NavigationFlowIntegrationModule_Companion_ProvideFlowFactory$
    * name changes.
    */
   public static FlowFactory provideFlowFactory$logbook_android_product_logbook_release(
-      a_2 flowContext, a_2 avivaFlow,
-      a_2 contourFlow, a_2 guideFlow,
-      a_2 guidemeFlow, a_2 instantFlow,
-      a_2 mobileFlow, a_2 performaFlow,
-      a_2 googleFitFlow,
-      a_2 rocheDiabetesCarePlatformFlow,
-      a_2 ua651bleFlow, a_2 uc352bleFlow,
-      a_2 reliOnPlatinumFlow,
-      a_2 exactaGlanceConnectionFlow,
-      a_2 confidenceConnectionFlow) {
+      Provider flowContext, Provider avivaFlow,
+      Provider contourFlow, Provider guideFlow,
+      Provider guidemeFlow, Provider instantFlow,
+      Provider mobileFlow, Provider performaFlow,
+      Provider googleFitFlow,
+      Provider rocheDiabetesCarePlatformFlow,
+      Provider ua651bleFlow, Provider uc352bleFlow,
+      Provider reliOnPlatinumFlow,
+      Provider exactaGlanceConnectionFlow,
+      Provider confidenceConnectionFlow) {
     FlowFactory factory = NavigationFlowIntegrationModule.Companion.provideFlowFactory$logbook_android_product_logbook_release(flowContext, avivaFlow, contourFlow, guideFlow, guidemeFlow, instantFlow, mobileFlow, performaFlow, googleFitFlow, rocheDiabetesCarePlatformFlow, ua651bleFlow, uc352bleFlow, reliOnPlatinumFlow, exactaGlanceConnectionFlow, confidenceConnectionFlow);
     // The factory is returned as the same reference the companion produced.
-    w1_2.q(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }
