@@ -1,7 +1,7 @@
 package com.meldalio.logbook.common.sensormeasurement
 
 import com.meldalio.android.domain.RealmSensorMeasurement
-import com.meldalio.time.core.extensions.getEpochSecondAsInstant
+import com.meldalio.time.core.extensions.epochSecondAsInstant
 import com.meldalio.time.core.extensions.withZoneOffsetInSeconds
 
 import java.time.ZonedDateTime
@@ -11,5 +11,5 @@ import java.time.ZonedDateTime
  */
 inline val RealmSensorMeasurement.zonedDateTime: ZonedDateTime
     get() = startDate
-        .getEpochSecondAsInstant()
+        .epochSecondAsInstant
         .withZoneOffsetInSeconds(dateUtcOffsetSeconds)

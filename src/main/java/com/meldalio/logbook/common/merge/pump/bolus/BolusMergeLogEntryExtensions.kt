@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
  */
 internal fun List<BolusMergeLogEntry>.filterEntriesInProgressForDelivery(): List<BolusMergeLogEntry> {
     return filter {
-        it.bolusId != null && !it.isConfirmedInsulinSet && !it.deliveredEventReceived
+        it.bolusId != null && !it.isConfirmedInsulinSet() && !it.deliveredEventReceived
     }.sortedByDescending {
         it.bolusId?.value
     }
@@ -23,7 +23,7 @@ internal fun List<BolusMergeLogEntry>.filterEntriesInProgressForDelivery(): List
 internal fun List<BolusMergeLogEntry>.filterEntriesNeedConfirmationForProgramming(): List<BolusMergeLogEntry> {
     return filter {
         // - User did change the selection
-        it.isUserSelectedInsulinSet
+        it.isUserSelectedInsulinSet()
                 // - Only pump manual, pen/syringe or unknown delivery types
                 && (it.bolusDeliveryType == BolusDeliveryType.PUMP_MANUAL
                 || it.bolusDeliveryType == BolusDeliveryType.PEN_SYRINGE
