@@ -9,7 +9,7 @@ interface EventLogRepository {
     /**
      * Reads the raw events stored between the given start and end times.
      */
-    suspend fun readRawEvents(start: ZonedDateTime, end: ZonedDateTime): List<RawEvent>
+    suspend fun readRawEvents(start: ZonedDateTime, end: ZonedDateTime?): List<RawEvent>
 
     suspend fun observeRawEvents(start: ZonedDateTime, end: ZonedDateTime?): j<List<RawEvent>>
 

@@ -3,7 +3,7 @@ package com.meldalio.eventlog.event
 /**
  * Each component can have at most one plugin in EventLogPluginStore.
  */
-interface EventComponent {
+sealed interface EventComponent {
     data object Logbook : EventComponent
 
     data object Cgm : EventComponent

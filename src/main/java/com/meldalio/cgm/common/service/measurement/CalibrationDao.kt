@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface CalibrationDao {
 
-    suspend fun getCalibrationById(id: CgmCalibrationId): CgmCalibration
+    suspend fun getCalibrationById(id: CgmCalibrationId): CgmCalibration?
 
     /**
      * Matches one physical CGM and exactly one trust status.

@@ -12,7 +12,7 @@ interface MeasurementService {
     fun readCgmMeasurements(query: CgmMeasurementQuery): Flow<CgmMeasurementEmission>
 
     @Throws(InvalidCgmCalibrationIdException::class)
-    fun readCgmCalibrations(id: CgmCalibrationId): Flow<CgmCalibration>
+    fun readCgmCalibrations(id: CgmCalibrationId?): Flow<CgmCalibrationEmission>
 
     fun createCalibrationSafety(): CalibrationSafety
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 public interface SessionService {
     /**
-     * Null when no SessionData is held; new collectors get the current value immediately.
+     * A failure when no SessionData is held; new collectors get the current value immediately.
      */
-    public val session: StateFlow<SessionData?>
+    public val session: StateFlow<Result<SessionData>>
 }

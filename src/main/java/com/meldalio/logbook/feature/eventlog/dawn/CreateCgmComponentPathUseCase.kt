@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.eventlog.dawn
 
 import com.meldalio.cgm.common.productinfo.ProductIdentification
 import com.meldalio.dawn.registry.generated.Components
-import datamodel.Component
-import datamodel.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 
 public class CreateCgmComponentPathUseCase {
     /**

@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.eventlog.dawn
 
 import com.meldalio.eventlog.event.EventComponent
 import com.meldalio.dawn.registry.generated.Components
-import dawn.append
-import datamodel.Component
-import datamodel.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.plus
 
 public class DawnComponentMapper(
     private val createCgmComponentPathUseCase: CreateCgmComponentPathUseCase,
@@ -16,7 +16,7 @@ public class DawnComponentMapper(
     public fun toDawnComponent(eventComponent: EventComponent): ComponentPath = when (eventComponent) {
         EventComponent.Cgm -> createCgmComponentPathUseCase()
         EventComponent.Logbook -> ComponentPath.EMPTY
-    }.append(
+    }.plus(
         ComponentPath(
             listOf(
                 Component(

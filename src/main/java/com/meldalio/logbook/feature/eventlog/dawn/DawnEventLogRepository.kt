@@ -5,32 +5,28 @@ import com.meldalio.eventlog.data.RawEvent
 import com.meldalio.eventlog.event.EventSource
 import com.meldalio.eventlog.event.EventType
 import com.meldalio.dawn.registry.generated.eventlog.Event
-import datamodel.DataPoint
-import datamodel.SourceReference
-import data.source.LocalStore
-import data.source.NewDataPoint
-import datasource.ObserveMode
-import datasource.ObserveOptions
-import data.source.QueryResult
-import data.source.SourceHolder
-import data.source.UpsertDataPoint
-import java.time.Duration
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.NewDataPoint
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.QueryResult
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.insert
+import com.quanoto.rmf.dawn.observe
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.upsert
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import mu.r_2
-import operations.insertAndGet
-import operations.observeDataType
-import operations.upsertSingle
-import app.time.TimeRange
-import app.time.Timestamp
-import timeutil.toEpochMillis
 
 class DawnEventLogRepository(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
     private val dawnComponentMapper: DawnComponentMapper,
     private val dawnSourceMapper: DawnSourceMapper,
     private val scope: CoroutineScope,
@@ -38,7 +34,7 @@ class DawnEventLogRepository(
 
     override suspend fun observeRawEvents(from: ZonedDateTime, to: ZonedDateTime?): Flow<List<RawEvent>> {
         val timeRange = createTimeRange(from, to)
-        return dawn.observeDataType<Event>(timeRange, ObserveOptions(Duration.ofSeconds(3), ObserveMode.SERIAL))
+        return dawn.observe(Event::class, timeRange)
             .map { queryResult ->
                 queryResult.processQuery()
             }
@@ -47,10 +43,7 @@ class DawnEventLogRepository(
     override suspend fun readRawEvents(from: ZonedDateTime, to: ZonedDateTime?): List<RawEvent> {
         val timeRange = createTimeRange(from, to)
         // Takes only the first emission of the observed query as a one-time snapshot.
-        val initialQueryResult = dawn.observeDataType<Event>(
-            timeRange,
-            ObserveOptions(Duration.ofSeconds(3), ObserveMode.SERIAL)
-        ).first()
+        val initialQueryResult = dawn.observe(Event::class, timeRange).first()
         return initialQueryResult.processQuery()
     }
 
@@ -64,9 +57,9 @@ class DawnEventLogRepository(
         if (sourceReference != null) {
             // With a source reference, the write is an upsert, so storing again under the same
             // reference replaces rather than duplicates.
-            dawn.upsertSingle(rawEvent.toUpsertDataPoint(sourceReference))
+            dawn.upsert(rawEvent.toUpsertDataPoint(sourceReference))
         } else {
-            dawn.insertAndGet(rawEvent.toNewDataPoint())
+            dawn.insert(rawEvent.toNewDataPoint())
         }
     }
 
@@ -74,39 +67,39 @@ class DawnEventLogRepository(
         dawnComponentMapper.toDawnComponent(rawEvent.component)
 
     private fun createTimeRange(from: ZonedDateTime, to: ZonedDateTime?): TimeRange {
-        val fromMillis = from.toEpochMillis()
+        val fromTimestamp = from.toTimestamp()
         // A null end leaves the range open up to the largest timestamp.
-        val toMillis = to?.toEpochMillis() ?: Timestamp.MAX_MILLIS
-        return TimeRange(fromMillis, toMillis)
+        val toTimestamp = to?.toTimestamp() ?: Timestamp.MAX
+        return TimeRange(fromTimestamp, toTimestamp)
     }
 
     private fun RawEvent.toNewDataPoint() = NewDataPoint(
-        component = createComponentPath(this),
+        creatorComponent = createComponentPath(this),
         start = timestamp,
         end = timestamp,
-        value = Event(type.value)
+        value = Event(type.type)
     )
 
     private fun RawEvent.toUpsertDataPoint(sourceReference: SourceReference) = UpsertDataPoint(
-        component = createComponentPath(this),
+        creatorComponent = createComponentPath(this),
         start = timestamp,
         end = timestamp,
         source = sourceReference,
-        value = Event(type.value)
+        value = Event(type.type)
     )
 
-    private fun DataPoint.toRawLogEvent() = RawEvent(
-        type = EventType(this.value.code),
-        component = dawnComponentMapper.toEventComponent(this.created.type),
+    private fun DataPoint<Event>.toRawLogEvent() = RawEvent(
+        type = EventType(this.value.type),
+        component = dawnComponentMapper.toEventComponent(this.created.by),
         source = this.source?.toEventSource(),
         timestamp = this.start
     )
 
     /**
-     * Only SourceHolder items are converted; any other query item is dropped.
+     * Only valid items are converted; any other query item is dropped.
      */
-    private fun QueryResult.processQuery() =
-        r_2.K1(items.filterIsInstance<SourceHolder>()).map { it.source.toRawLogEvent() }
+    private fun QueryResult<Event>.processQuery() =
+        items.filterIsInstance<QueryItem.Valid<Event>>().map { it.dataPoint.toRawLogEvent() }
 
     private fun EventSource.toSourceReference(): SourceReference? =
         dawnSourceMapper.toSourceReference(this)

@@ -4,8 +4,8 @@ import com.meldalio.cgm.common.entity.cgm.CgmType
 import com.meldalio.eventlog.event.EventSource
 import com.meldalio.monitoring.log.Log
 import com.meldalio.dawn.registry.generated.SourceTypes
-import datamodel.SourceReference
-import datamodel.SourceType
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceType
 
 class DawnSourceMapper {
 
@@ -14,7 +14,7 @@ class DawnSourceMapper {
      * and yields null.
      */
     private fun toCgmType(sourceType: SourceType): CgmType? = when (sourceType) {
-        SourceTypes.Cgm.confidence -> CgmType.CFD
+        SourceTypes.Cgm.Confidence -> CgmType.CFD
         else -> {
             Log.logNonFatalCrash("Unsupported SourceType $sourceType")
             null
@@ -24,10 +24,10 @@ class DawnSourceMapper {
     /**
      * Matched by the raw type string, so it must equal CgmType.CFD.type exactly.
      */
-    private fun toSourceType(type: EventSource.Type): SourceType? = when (type.value) {
-        CgmType.CFD.type -> SourceTypes.Cgm.confidence
+    private fun toSourceType(type: EventSource.Type): SourceType? = when (type.type) {
+        CgmType.CFD.type -> SourceTypes.Cgm.Confidence
         else -> {
-            Log.logNonFatalCrash("Unknown EventSource.Type ${type.value}")
+            Log.logNonFatalCrash("Unknown EventSource.Type ${type.type}")
             null
         }
     }
@@ -54,8 +54,8 @@ class DawnSourceMapper {
         return if (type != null) {
             SourceReference(
                 type = type,
-                instance = eventSource.instance.value,
-                reference = eventSource.reference.value,
+                instance = eventSource.instance.instance,
+                reference = eventSource.reference.reference,
             )
         } else {
             null

@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.eventlog.dawn.DawnComponentMapper
 import com.meldalio.logbook.feature.eventlog.dawn.DawnEventLogRepository
 import com.meldalio.logbook.feature.eventlog.dawn.DawnSourceMapper
 import com.meldalio.resources.tools.ResourceProvider
-import dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
 
 internal interface EventLogModule {
 
@@ -42,13 +42,13 @@ internal interface EventLogModule {
             // Repository work runs in the injected IO coroutine scope; each event log gets its own
             // plugin store.
             return AndroidEventLog(
-                repository = DawnEventLogRepository(
+                eventLogRepository = DawnEventLogRepository(
                     dawn = dawn,
                     dawnComponentMapper = componentMapper,
                     dawnSourceMapper = DawnSourceMapper(),
                     scope = scope,
                 ),
-                pluginStore = EventLogPluginStore(),
+                eventLogPluginStore = EventLogPluginStore(),
                 eventLogAdapterFactory = EventLogAdapterFactory(resourceProvider = resourceProvider)
             )
         }

@@ -5,7 +5,7 @@ import com.meldalio.eventlog.AndroidEventLog;
 import com.meldalio.logbook.feature.eventlog.dawn.CreateCgmComponentPathUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
 
-import ks.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

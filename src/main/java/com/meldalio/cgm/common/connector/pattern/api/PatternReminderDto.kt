@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * OffsetDateTimeSerializer.
  */
 @Serializable
-internal data class PatternReminderDto(
+data class PatternReminderDto(
     val isFocused: Boolean,
     @Serializable(with = PatternRepeatDaysSerializer::class)
     val repeatDays: PatternRepeatDays,

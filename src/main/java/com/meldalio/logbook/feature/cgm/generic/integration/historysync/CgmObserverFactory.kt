@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.cgm.generic.integration.storage.CgmSessionDa
  * Holds the dependencies shared by every observer, so callers only supply the device. Each create
  * call builds a new CgmObserver around the same scope, history sync and cached providers.
  */
-internal class CgmObserverFactory(
+class CgmObserverFactory(
     private val historySync: HistorySync,
     private val ioCoroutineScope: IoCoroutineScope,
     private val cgmGroundControl: CgmGroundControl,

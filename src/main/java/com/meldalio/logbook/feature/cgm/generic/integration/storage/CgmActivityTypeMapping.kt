@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.cgm.generic.integration.storage
 
 import com.meldalio.cgm.common.datastore.api.logentry.ActivityType
 import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType as CgmActivityType
-import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.ActivityType.*
+import com.meldalio.dawn.registry.generated.diagnostic.activity.ActivityType.*
 
 internal fun CgmActivityType.toCgmActivityType() = when (this) {
     // Maps each registry activity type to the datastore ActivityType of the same name, so no two

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage
 
 import com.meldalio.dawn.registry.generated.Components
-import dawn.ComponentEntry
-import dawn.ComposableBlock
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 
 /**
  * This block holds only the IMPORT feature component entry.
  */
-val CgmImportCreatorComponent = ComposableBlock(
-    listOf(ComponentEntry(Components.Feature.IMPORT, "")),
+val cgmImportCreatorComponent = ComponentPath(
+    listOf(Component(Components.Feature.IMPORT, "")),
 )

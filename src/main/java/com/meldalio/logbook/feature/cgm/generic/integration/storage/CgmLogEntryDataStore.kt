@@ -39,7 +39,7 @@ class CgmLogEntryDataStore(
 
     override fun getEntries(
         since: ZonedDateTime,
-        types: Array<DataType>
+        vararg types: DataType
     ): Flow<List<LogEntry>> {
         return readonlyEntryRepo
             .entriesSince(since.toInstant())

@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage
 
 import com.meldalio.dawn.registry.generated.Components
-import dawn.ComponentEntry
-import dawn.ComposableBlock
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 
 /**
  * This block holds only the MeldaLio PAIRING feature component entry.
  */
-val CgmPairingCreatorComponent = ComposableBlock(
-    listOf(ComponentEntry(Components.MeldaLio.Feature.PAIRING, ""))
+val cgmPairingCreatorComponent = ComponentPath(
+    listOf(Component(Components.MeldaLio.Feature.PAIRING, ""))
 )

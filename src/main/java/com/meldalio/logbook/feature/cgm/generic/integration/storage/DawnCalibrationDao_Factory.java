@@ -1,18 +1,18 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Each get() resolves the LocalStore provider once and wraps the result in a newly constructed
+ * Each get() resolves the Dawn provider once and wraps the result in a newly constructed
  * DawnCalibrationDao.
  */
 public final class DawnCalibrationDao_Factory implements Factory<DawnCalibrationDao> {
-  private final Provider<LocalStore> dawnProvider;
+  private final Provider<Dawn> dawnProvider;
 
-  private DawnCalibrationDao_Factory(Provider<LocalStore> dawnProvider) {
+  private DawnCalibrationDao_Factory(Provider<Dawn> dawnProvider) {
     this.dawnProvider = dawnProvider;
   }
 
@@ -21,14 +21,14 @@ public final class DawnCalibrationDao_Factory implements Factory<DawnCalibration
     return newInstance(dawnProvider.get());
   }
 
-  public static DawnCalibrationDao_Factory create(Provider<LocalStore> dawnProvider) {
+  public static DawnCalibrationDao_Factory create(Provider<Dawn> dawnProvider) {
     return new DawnCalibrationDao_Factory(dawnProvider);
   }
 
   /**
    * Direct path that skips the provider, for callers that already hold a store.
    */
-  public static DawnCalibrationDao newInstance(LocalStore dawn) {
+  public static DawnCalibrationDao newInstance(Dawn dawn) {
     return new DawnCalibrationDao(dawn);
   }
 }

@@ -1,9 +1,9 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage
 
 import com.meldalio.cgm.common.entity.cgm.PhysicalCgmId
-import com.meldalio.cgm.common.idprovider.getCgmType
-import com.meldalio.cgm.common.idprovider.getPhysicalCgmId
-import com.meldalio.cgm.common.idprovider.getSerialNumber
+import com.meldalio.cgm.common.idprovider.cgmType
+import com.meldalio.cgm.common.idprovider.physicalCgmId
+import com.meldalio.cgm.common.idprovider.serialNumber
 import com.meldalio.cgm.common.service.measurement.CgmMeasurement
 import com.meldalio.logbook.common.merge.cgm.measurement.CgmMeasurementsDataService
 import com.meldalio.logbook.common.merge.cgm.measurement.CgmMeasurementsDataService.CommunicationInterval
@@ -13,12 +13,12 @@ import com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping.mapT
 import com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping.toSourceType
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.glucose.cgm.CgmCommunicationInterval
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement as DawnCgmMeasurement
-import conversion.toTimestamp
-import query.observeDataType
-import data.source.Conflict
-import data.source.LocalStore
-import app.time.TimeRange
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.observe
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toTimestamp
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 
 @UserScope
 class DawnCgmMeasurementsDataService constructor(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
 ) : CgmMeasurementsDataService {
 
     /**
@@ -42,11 +42,11 @@ class DawnCgmMeasurementsDataService constructor(
         val untilTimestamp = until?.toTimestamp() ?: Timestamp.MAX
         val timeRange = TimeRange(sinceTimestamp, untilTimestamp)
 
-        dawn.observeDataType(DawnCgmMeasurement::class, timeRange)
+        dawn.observe(DawnCgmMeasurement::class, timeRange)
             .collect { queryResult ->
                 mapCgmQueryResult(queryResult.items)
                     .let { cgmMeasurements ->
-                        val physicalIds = cgmMeasurements.map { it.id.getPhysicalCgmId() }.toSet()
+                        val physicalIds = cgmMeasurements.map { it.id.physicalCgmId }.toSet()
                         // Intervals are read once per distinct device per emission and sorted
                         // oldest first, so searching from the end finds the newest match.
                         val communicationIntervals = physicalIds.associateWith { physicalId ->
@@ -55,7 +55,7 @@ class DawnCgmMeasurementsDataService constructor(
                         }
 
                         cgmMeasurements.map { cgmMeasurement ->
-                            val physicalCgmId = cgmMeasurement.id.getPhysicalCgmId()
+                            val physicalCgmId = cgmMeasurement.id.physicalCgmId
                             // The newest interval stored at or before the measurement time
                             // applies, and one stored at the same instant counts.
                             val communicationInterval =
@@ -63,7 +63,7 @@ class DawnCgmMeasurementsDataService constructor(
                                     .lastOrNull { it.storedDateTime <= cgmMeasurement.time }
 
                             // Without an earlier communication interval the value falls back to 5
-                            cgmMeasurement.copy(value = communicationInterval?.value ?: 5u)
+                            cgmMeasurement.copy(communicationInterval = communicationInterval?.value ?: 5u)
                         }
                     }
                     .let { emit(it) }
@@ -75,17 +75,17 @@ class DawnCgmMeasurementsDataService constructor(
     ): List<CommunicationInterval> {
         // Reads a single snapshot rather than following changes, and only Conflict records
         // contribute, through their client data point.
-        return dawn.observeDataType(CgmCommunicationInterval::class, TimeRange.all())
+        return dawn.observe(CgmCommunicationInterval::class, TimeRange.MIN_TO_MAX)
             .first()
             .items
-            .filterIsInstance<Conflict>()
+            .filterIsInstance<QueryItem.Invalid.Conflict<CgmCommunicationInterval>>()
             .map { it.clientDataPoint }
             .mapNotNull {
                 val source = it.source
                 // A record matches only if it has a source whose type and instance equal this
                 // device's CGM type and serial number.
-                if (source != null && source.type == id.getCgmType().toSourceType() &&
-                    source.instance == id.getSerialNumber()
+                if (source != null && source.type == id.cgmType.toSourceType() &&
+                    source.instance == id.serialNumber.value
                 ) {
                     it.mapToCommunicationInterval()
                 } else {
@@ -98,12 +98,12 @@ class DawnCgmMeasurementsDataService constructor(
      * Returns true whenever upsert returns; any exception from upsert propagates to the caller.
      */
     override suspend fun saveCommunicationIntervals(list: List<CommunicationInterval>): Boolean {
-        dawn.upsert(list.map { it.mapToUpsertDataPoint(getCgmImportCreatorComponent()) })
+        dawn.upsert(list.map { it.mapToUpsertDataPoint(cgmImportCreatorComponent) })
         return true
     }
 
     override suspend fun saveMeasurements(list: List<CgmMeasurement>): Boolean {
-        dawn.upsert(list.map { it.mapToUpsertDataPoint(getCgmImportCreatorComponent()) })
+        dawn.upsert(list.map { it.mapToUpsertDataPoint(cgmImportCreatorComponent) })
         return true
     }
 }

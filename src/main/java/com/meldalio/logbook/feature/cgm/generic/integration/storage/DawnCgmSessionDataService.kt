@@ -10,38 +10,39 @@ import com.meldalio.time.core.CurrentTime
 import com.quanoto.rmf.dawn.DataPointUpdateOutdatedException
 import com.meldalio.dawn.registry.generated.SourceTypes
 import com.meldalio.dawn.registry.generated.context.device.DevicePairing
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.SourceFilter
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.observe
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.Timestamp
+import com.quanoto.rmf.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.update
+import com.quanoto.rmf.dawn.upsert
 import kotlinx.coroutines.flow.first
-import store.DefaultQueryOptions
-import data.source.LocalStore
-import data.source.SourceHolder
-import data.source.SourceInstance
-import storeops.observeDataType
-import storeops.updateSingle
-import storeops.upsertSingle
-import timeconversion.toEpochMilliseconds
-import app.time.TimeRange
-import app.time.Timestamp
 
 @UserScope
 class DawnCgmSessionDataService(
-    private val dawn: LocalStore,
+    private val dawn: Dawn,
 ) : CgmSessionDataService {
 
     // Looks up the CGM device pairing of the last two months that belongs to this session.
-    private suspend fun findDevicePairing(data: SessionData): SourceHolder? {
-        val since = CurrentTime.nowZonedDateTime.minusMonths(2).toEpochMilliseconds()
-        val until = Timestamp.MAX_MILLIS
+    private suspend fun findDevicePairing(data: SessionData): DataPoint<DevicePairing>? {
+        val since = CurrentTime.nowZonedDateTime.minusMonths(2).toTimestamp()
+        val until = Timestamp.MAX
         val timeRange = TimeRange(since, until)
         val dataType = DevicePairing::class
-        val source = SourceInstance(
-            SourceTypes.Cgm.confidence,
+        val source = SourceFilter.SourceInstance(
+            SourceTypes.Cgm.Confidence,
             data.serialNumber,
         )
         // first() takes one snapshot of the observed flow instead of staying subscribed.
-        return dawn.observeDataType(dataType, timeRange, DefaultQueryOptions, sources = source)
+        return dawn.observe(dataType, timeRange, sourceFilter = source)
             .first().items
-            .filterIsInstance<SourceHolder>()
-            .firstOrNull { it.source.sourceReference == data.toSourceReference() }
+            .filterIsInstance<QueryItem.Valid<DevicePairing>>()
+            .map { it.dataPoint }
+            .firstOrNull { it.source == data.toSourceReference() }
     }
 
     /**
@@ -55,11 +56,11 @@ class DawnCgmSessionDataService(
             // rather than the outdated one.
             val existing = findDevicePairing(data)
             if (existing == null) {
-                dawn.upsertSingle(data.toUpsertDawnDevicePairing())
+                dawn.upsert(data.toUpsertDawnDevicePairing())
                 return
             }
             try {
-                dawn.updateSingle(existing.source.createUpdateFrom(data))
+                dawn.update(existing.createUpdateFrom(data))
                 return
             } catch (e: DataPointUpdateOutdatedException) {
                 Log.w(TAG, "Retrying device pairing update", e)

@@ -15,8 +15,8 @@ import com.meldalio.time.core.CurrentTime
 import com.meldalio.dawn.registry.generated.context.location.Location
 import com.meldalio.dawn.registry.generated.diagnostic.activity.Activity
 import com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealDescription
-import data.source.BestEffort
-import data.source.CompletenessMode
+import com.quanoto.rmf.dawn.CompletenessRequirement.BestEffort
+import com.quanoto.rmf.dawn.CompletenessRequirement.SyncScheduling
 import java.time.OffsetDateTime
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.nanoseconds
@@ -30,20 +30,18 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEmpty
-import datamodel.DataPointId
-import datamodel.DataPoint
-import datapoints.toRangePair
-import timeranges.toDuration
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
-internal class DawnLogEntryObserver(
+class DawnLogEntryObserver(
     private val dataPointClusterRepo: DataPointClusterRepo,
     private val dispatcherProvider: DispatcherProvider,
 ) {
 
-    private fun firstActivity(cluster: DataPointCluster): DataPoint? =
+    private fun firstActivity(cluster: DataPointCluster): DataPoint<*>? =
         cluster.dataPoints.firstOrNull { it.value is Activity }
 
-    private fun firstLocation(cluster: DataPointCluster): DataPoint? =
+    private fun firstLocation(cluster: DataPointCluster): DataPoint<*>? =
         cluster.dataPoints.firstOrNull { it.value is Location }
 
     private suspend fun observeClusterByIds(ids: List<DataPointId>): Flow<ResolvedCluster?> {
@@ -89,7 +87,7 @@ internal class DawnLogEntryObserver(
         val end = start.plusDays(1)
         return dataPointClusterRepo.observeClustersInRange(
             start.toInstant(), end.toInstant(),
-            BestEffort(java.time.Duration.ofMinutes(5), CompletenessMode.SERIAL),
+            BestEffort(java.time.Duration.ofMinutes(5), SyncScheduling.SERIAL),
         ).map { clusters ->
             ids.firstNotNullOfOrNull { id ->
                 val cluster = clusters.firstOrNull { it.id.dataPointIds.contains(id) }
@@ -105,9 +103,7 @@ internal class DawnLogEntryObserver(
                 // A zero-length activity range is reported as no duration. Otherwise the java
                 // Duration is rebuilt as a kotlin Duration, so 90.5 s becomes 90 seconds plus
                 // 500000000 ns.
-                val duration = it
-                    .toRangePair()
-                    .toDuration()
+                val duration = java.time.Duration.between(it.start, it.end)
                     .takeIf { d -> !d.isZero }
                     ?.let { d -> d.seconds.seconds + d.nano.nanoseconds }
                 duration?.let { d -> IdentifiedValue(it.id.value.toString(), d) }
@@ -149,7 +145,7 @@ internal class DawnLogEntryObserver(
             ?.let {
                 (it.value as Activity)
                     .activityType
-                    ?.let { type -> toCgmActivityType(type) }
+                    ?.let { type -> type.toCgmActivityType() }
                     ?.let { type ->
                         IdentifiedValue(it.id.value.toString(), type)
                     }
@@ -164,12 +160,12 @@ internal class DawnLogEntryObserver(
                 // A Named location carries no coordinates, so it yields an empty coordinates
                 // field.
                 val coords = when (val loc = (it.value as Location)) {
-                    is Location.Coordinates -> loc.value
+                    is Location.Coordinates -> loc.coordinates
                     is Location.Enriched -> loc.coordinates
                     is Location.Named -> null
                 }
                 coords
-                    ?.let { c -> IdentifiedValue(it.id.value.toString(), LocationCoordinates(c.latitude, c.longitude)) }
+                    ?.let { c -> IdentifiedValue(it.id.value.toString(), LocationCoordinates(c.latitude.toDouble(), c.longitude.toDouble())) }
             }
         return LogEntryFieldValue.EntryLocationCoordinates(identifiedValue)
     }
@@ -180,7 +176,7 @@ internal class DawnLogEntryObserver(
             ?.let {
                 // A Coordinates location carries no name, so it yields an empty name field.
                 val name = when (val loc = (it.value as Location)) {
-                    is Location.Named -> loc.value
+                    is Location.Named -> loc.description
                     is Location.Enriched -> loc.description
                     is Location.Coordinates -> null
                 }
@@ -220,7 +216,7 @@ internal class DawnLogEntryObserver(
         val identifiedValue = description
             ?.let {
                 it.second
-                    .value
+                    .content
                     ?.let { value -> IdentifiedValue(it.first.id.value.toString(), value) }
             }
         return LogEntryFieldValue.MealDescription(identifiedValue)
@@ -233,9 +229,9 @@ internal class DawnLogEntryObserver(
     private fun toMealTags(cluster: DataPointCluster): List<MealTag> =
         cluster.dataPoints
             .mapNotNull { dp ->
-                (dp.value as? com.quanoto.rmf.dawn.registry.generated.diagnostic.nutrition.MealTag)
+                (dp.value as? com.meldalio.dawn.registry.generated.diagnostic.nutrition.MealTag)
                     ?.let { dp to it }
-            }.map { (dp, mealTag) -> MealTag(dp.id.value.toString(), toMealTagType(mealTag)) }
+            }.map { (dp, mealTag) -> MealTag(dp.id.value.toString(), mealTag.toMealTagType()) }
 
     /**
      * Field values keep the order of requestedFields.
@@ -295,3 +291,11 @@ internal class DawnLogEntryObserver(
             }
         }.flowOn(dispatcherProvider.io)
 }
+
+/**
+ * Pairs a cluster with a data point id; visible only in this file.
+ */
+private data class ResolvedCluster(
+    val dataPointId: DataPointId,
+    val cluster: DataPointCluster,
+)

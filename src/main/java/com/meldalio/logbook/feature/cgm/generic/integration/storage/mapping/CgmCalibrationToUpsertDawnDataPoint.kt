@@ -4,8 +4,8 @@ import com.meldalio.cgm.common.service.measurement.CgmCalibration
 import com.meldalio.datatype.safety.SafeGlucoseConcentration
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.GlucoseConcentration
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
-import datamodel.ComponentPath
-import data.source.UpsertDataPoint
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 
 /**
  * The calibration time becomes start and no end is set. The result and trust status go through the
@@ -15,10 +15,10 @@ fun CgmCalibration.mapToUpsertDataPoint(creatorComponent: ComponentPath) =
    UpsertDataPoint(
       creatorComponent = creatorComponent,
       start = time,
-      sourceReference = id.toSourceReference(),
-      data = DawnCgmCalibration(
-         userEnteredGlucose = glucoseConcentration.toGlucoseConcentration(),
-         result = status.toDawnCalibrationResult(),
+      source = id.toSourceReference(),
+      value = DawnCgmCalibration(
+         glucoseConcentration = glucoseConcentration.toGlucoseConcentration(),
+         status = status.toDawnCalibrationResult(),
          trustStatus = trustStatus.toDawnCalibrationTrustStatus(),
       ),
    )
@@ -27,4 +27,4 @@ fun CgmCalibration.mapToUpsertDataPoint(creatorComponent: ComponentPath) =
  * Only channel1 is stored, converted to Float.
  */
 private fun SafeGlucoseConcentration.toGlucoseConcentration() =
-   GlucoseConcentration(channel1.toFloat())
+   GlucoseConcentration(value.channel1.toFloat())

@@ -22,16 +22,16 @@ import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.st
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorRangeStatus
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorTemperatureStatus
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
-import datamodel.ComponentPath
-import datamodel.EncodedBytes
-import datamodel.Meta
-import data.source.UpsertDataPoint
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.Binary
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.Meta
 
-fun CgmMeasurement.mapToUpsertDataPoint(creatorComponent: ComponentPath): UpsertDataPoint {
+fun CgmMeasurement.mapToUpsertDataPoint(creatorComponent: ComponentPath): UpsertDataPoint<DawnCgmMeasurement> {
     
     val cgmConfidenceSpecificExtra = CgmConfidenceSpecificExtra(
-        minutesFromCgmStart = minutesFromCgmStart,
-        measurementQuality = quality.toMeasurementQuality(),
+        timeOffset = minutesFromCgmStart,
+        quality = quality.toMeasurementQuality(),
         status = status.toCgmConfidenceStatus(),
     )
 
@@ -40,13 +40,13 @@ fun CgmMeasurement.mapToUpsertDataPoint(creatorComponent: ComponentPath): Upsert
     return UpsertDataPoint(
         creatorComponent = creatorComponent,
         start = time,
-        sourceReference = id.toSourceReference(),
-        data = DawnCgmMeasurement(
-            concentration = glucoseConcentration.toGlucoseConcentration(),
+        source = id.toSourceReference(),
+        value = DawnCgmMeasurement(
+            value = glucoseConcentration.toGlucoseConcentration(),
             trend = trend.toGlucoseConcentrationTrend(),
             trendDirection = trendDirection.toGlucoseConcentrationTrendDirection(),
         ),
-        meta = Meta(items = listOf(cgmConfidenceSpecificExtra)),
+        meta = Meta(items = setOf(cgmConfidenceSpecificExtra)),
     )
 }
 
@@ -56,14 +56,14 @@ fun CgmMeasurement.mapToUpsertDataPoint(creatorComponent: ComponentPath): Upsert
  * still pass through as NaN or an infinity.
  */
 private fun SafeMeasurement<SafeGlucoseConcentration>.toGlucoseConcentration() = GlucoseConcentration(
-    value = mapToFloat { it.channel1.toFloat() } ?: throw IllegalArgumentException("GlucoseConcentration must not be null"),
+    value = mapToFloat { it.value.channel1.toFloat() } ?: throw IllegalArgumentException("GlucoseConcentration must not be null"),
 )
 
 /**
  * Trend is optional. NotPresent yields a null trend instead of failing.
  */
 private fun SafeMeasurement<SafeGlucoseTrend>.toGlucoseConcentrationTrend() =
-    mapToFloat { it.channel1.toFloat() }?.let {
+    mapToFloat { it.value.channel1.toFloat() }?.let {
         GlucoseConcentrationTrend(it)
     }
 
@@ -83,7 +83,7 @@ private fun TrendDirection.toGlucoseConcentrationTrendDirection(): GlucoseConcen
  * mapToFloat, so the factor is never applied to them. NotPresent gives a null quality.
  */
 private fun SafeMeasurement<SafeGlucoseQuality>.toMeasurementQuality() =
-    mapToFloat { it.channel1.toFloat() * QUALITY_MAP_FACTOR }?.let {
+    mapToFloat { it.value.channel1.toFloat() * QUALITY_MAP_FACTOR }?.let {
         CgmConfidenceMeasurementQuality(it)
     }
 
@@ -114,11 +114,11 @@ private fun DeviceBatteryStatus.toCgmConfidenceDeviceBatteryStatus() = when (thi
  */
 private fun CgmMeasurementStatus.toCgmConfidenceStatus() =
     CgmConfidenceStatus(
-        deviceSpecificData = EncodedBytes(deviceSpecificData),
+        statusData = Binary(deviceSpecificData.toByteArray()),
         sensorRange = sensorRange.toCgmConfidenceSensorRangeStatus(),
         sensorTemperature = sensorTemperature.toCgmConfidenceSensorTemperatureStatus(),
         deviceBattery = deviceBattery.toCgmConfidenceDeviceBatteryStatus(),
-        calibrationStatus = if (requiresCalibration) CgmConfidenceCalibrationStatus.UNCALIBRATED
+        calibration = if (requiresCalibration) CgmConfidenceCalibrationStatus.UNCALIBRATED
             else CgmConfidenceCalibrationStatus.CALIBRATED,
     )
 

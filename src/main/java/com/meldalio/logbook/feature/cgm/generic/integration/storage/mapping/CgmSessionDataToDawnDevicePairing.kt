@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
 
-import com.meldalio.bluecandy.service.deviceinfo.pnpid.getProductVersionString
+import com.meldalio.bluecandy.service.deviceinfo.pnpid.productVersionString
 import com.meldalio.cgm.common.service.session.SessionData
 import com.meldalio.logbook.feature.cgm.generic.integration.storage.cgmPairingCreatorComponent
 import com.meldalio.time.core.CurrentTime
@@ -10,12 +10,12 @@ import com.meldalio.dawn.registry.generated.context.device.DevicePairing
 import com.quanoto.rmf.dawn.registry.generated.context.device.PnPId
 import com.meldalio.dawn.registry.generated.context.device.SystemId
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmSessionData
-import datamodel.DataPoint
-import datamodel.SourceReference
-import datapoints.combineSources
-import datapoints.copyWithOverrides
-import data.source.UpsertDataPoint
-import timeconversion.toDawnTime
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.createUpdate
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.time.toTimestamp
 
 /**
  * start is the current time when the point is built, not the session start time.
@@ -24,8 +24,8 @@ fun SessionData.toUpsertDawnDevicePairing() =
     UpsertDataPoint(
         creatorComponent = cgmPairingCreatorComponent,
         start = CurrentTime.nowZonedDateTime,
-        sourceReference = this.toSourceReference(),
-        data = this.toDevicePairing(),
+        source = this.toSourceReference(),
+        value = this.toDevicePairing(),
         meta = this.toMeta(),
     )
 
@@ -34,27 +34,28 @@ fun SessionData.toUpsertDawnDevicePairing() =
  * therefore produces the same source reference.
  */
 internal fun SessionData.toSourceReference() = SourceReference(
-    sourceTypeId = SourceTypes.Cgm.confidence,
-    sourceMetaId = serialNumber,
-    hash = "devicePairing/$serialNumber",
+    type = SourceTypes.Cgm.Confidence,
+    instance = serialNumber,
+    reference = "devicePairing/$serialNumber",
 )
 
 /**
  * firmwareRevision is filled from confwareRevision. pnpId may be null and is then passed on as
  * null. The device information and the session data are combined into one meta.
  */
-internal fun SessionData.toMeta() = combineSources(
+internal fun SessionData.toMeta() = Meta(
     BleDeviceInformation(
         hardwareRevision = hardwareRevision,
         firmwareRevision = confwareRevision,
         softwareRevision = softwareRevision,
         systemId = systemId.toDawnSystemId(),
         pnpId = pnpId?.toDawnPnPId(),
+        udi = null,
     ),
     CgmSessionData(
-        sessionStartTime = sessionStartTime.toDawnTime(),
-        expectedSessionRuntimeHours = expectedSessionRuntime.toHours(),
-        sessionEndTime = sessionEndTime.toDawnTime(),
+        sessionStartTime = sessionStartTime.toTimestamp(),
+        expectedRunTime = expectedSessionRuntime.toHours(),
+        sessionEndTime = sessionEndTime.toTimestamp(),
     ),
 )
 
@@ -62,34 +63,34 @@ internal fun SessionData.toMeta() = combineSources(
  * oui is widened to Long for the Dawn type.
  */
 private fun com.meldalio.bluecandy.service.deviceinfo.systemid.SystemId.toDawnSystemId() = SystemId(
-    manufacturerId = manufacturerId,
-    organizationallyUniqueIdentifier = oui.toLong(),
+    manufacturerId = manufacturerId.toLong(),
+    oui = oui.toLong(),
 )
 
 internal fun SessionData.toDevicePairing() = DevicePairing(
     manufacturerName = manufacturerName,
     modelName = modelName,
     modelNumber = modelNumber,
-    deviceSerialNumber = serialNumber,
+    serialNumber = serialNumber,
 )
 
 private fun com.meldalio.bluecandy.service.deviceinfo.pnpid.PnPId.toDawnPnPId() = PnPId(
     vendorIdSource = vendorIdSource,
     vendorId = vendorId,
     productId = productId,
-    productVersion = getProductVersionString(),
+    productVersion = productVersionString,
 )
 
 /**
  * Keeps the existing start and end of the point. Creator, data and meta are rebuilt from
  * sessionData.
  */
-fun DataPoint.createUpdateFrom(
+fun DataPoint<DevicePairing>.createUpdateFrom(
     sessionData: SessionData,
-) = copyWithOverrides(
-    creatorComponent = cgmPairingCreatorComponent,
+) = createUpdate(
+    modifyingComponent = cgmPairingCreatorComponent,
     start = start,
     end = end,
-    data = sessionData.toDevicePairing(),
+    value = sessionData.toDevicePairing(),
     meta = sessionData.toMeta(),
 )

@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
 import com.meldalio.cgm.common.service.measurement.CgmCalibration
 import com.meldalio.datatype.safety.SafeMeasurement
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmCalibration as DawnCgmCalibration
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
 /**
  * Returns null when the concentration is NaN or infinite. Otherwise the concentration is kept in
@@ -15,9 +15,9 @@ fun DataPoint<DawnCgmCalibration>.mapToCgmCalibration(): CgmCalibration? {
     if (measurement !is SafeMeasurement.Valid) return null
     return CgmCalibration(
         id = source.toCgmCalibrationId(),
-        glucoseConcentration = measurement.safeValue.value,
-        firstUseDateTime = start,
-        resultStatus = value.status.toCgmCalibrationResultStatus(),
+        glucoseConcentration = measurement.safeValue,
+        time = start,
+        status = value.status.toCgmCalibrationResultStatus(),
         trustStatus = value.trustStatus.toCgmCalibrationTrustStatus(),
     )
 }

@@ -21,7 +21,7 @@ import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.st
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorRangeStatus
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorTemperatureStatus
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
-import datamodel.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
 fun DataPoint<DawnCgmMeasurement>.mapToCgmMeasurement(): CgmMeasurement {
     val id = source.toCgmMeasurementId()
@@ -40,21 +40,21 @@ fun DataPoint<DawnCgmMeasurement>.mapToCgmMeasurement(): CgmMeasurement {
     // not read here.
     return CgmMeasurement(
         id = id,
-        value = value.value.value.toSafeMeasurement(),
+        minutesFromCgmStart = confidence.timeOffset,
+        time = start,
+        glucoseConcentration = value.value.value.toSafeMeasurement(),
         trend = value.trend.toGlucoseConcentrationTrend(),
         trendDirection = value.trendDirection.toTrendDirection(),
         quality = confidence.quality.toMeasurementQuality(),
         status = confidence.status.toCgmStatus(confidence),
         communicationInterval = DEFAULT_COMMUNICATION_INTERVAL,
-        timeOffset = confidence.timeOffset,
-        storedDateTime = start,
     )
 }
 
 /**
  * Every mapped measurement gets this interval.
  */
-const val DEFAULT_COMMUNICATION_INTERVAL: Short = 5
+const val DEFAULT_COMMUNICATION_INTERVAL: UShort = 5u
 
 // Target range and rate of change are not reported by the confidence extra
 private fun CgmConfidenceStatus.toCgmStatus(
@@ -68,7 +68,7 @@ private fun CgmConfidenceStatus.toCgmStatus(
     deviceBattery.toDeviceBatteryStatus(),
     confidenceSpecificExtra.status.calibration.toRequiresCalibration(),
     false,
-    confidenceSpecificExtra.status.statusData,
+    confidenceSpecificExtra.status.statusData.value.asUByteArray(),
 )
 
 /**

@@ -36,7 +36,7 @@ internal fun Float.toSafeFixedPointNumber(): SafeFixedPointNumber {
     // range are clamped.
     val unsafeValue = this * 100
     return SafeFixedPointNumber(
-        unsafeValue = FixedPointNumber.ofCentis(unsafeValue.roundToInt()),
-        safeValue = FixedPointNumber.ofCentis(unsafeValue.roundToInt()),
+        channel1 = FixedPointNumber.ofCentis(unsafeValue.roundToInt()),
+        channel2 = FixedPointNumber.ofCentis(unsafeValue.roundToInt()),
     )
 }

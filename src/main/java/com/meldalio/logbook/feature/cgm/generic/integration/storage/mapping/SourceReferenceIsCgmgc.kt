@@ -1,13 +1,11 @@
 package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
 
-import datamodel.SourceReference
-import datamodel.SourceType
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 
 /**
  * False for a null reference, a null type, or a type that toCgmTypeOrNull does not recognise.
  */
 fun SourceReference?.isCgmgcSource(): Boolean {
     return this?.type
-        ?.let(::SourceType)
         .toCgmTypeOrNull() != null
 }

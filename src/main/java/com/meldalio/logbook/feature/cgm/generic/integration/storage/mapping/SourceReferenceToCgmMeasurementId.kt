@@ -7,7 +7,7 @@ import com.meldalio.cgm.common.idprovider.CgmIdProvider
 import com.meldalio.cgm.common.idprovider.cgmType
 import com.meldalio.cgm.common.idprovider.recordId
 import com.meldalio.cgm.common.idprovider.serialNumber
-import datamodel.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceReference
 
 /**
  * Throws IllegalArgumentException for a null reference or a type other than Confidence. Instance
@@ -23,8 +23,7 @@ internal fun SourceReference?.toCgmMeasurementId(): CgmMeasurementId {
 
     return CgmIdProvider(
         serialNumber = SerialNumber(instance),
-        cgmType = cgmType,
-        url = null,
+        typeId = cgmType,
     ).getMeasurementIdFor(RecordId(reference))
 }
 
@@ -34,6 +33,6 @@ internal fun SourceReference?.toCgmMeasurementId(): CgmMeasurementId {
  */
 internal fun CgmMeasurementId.toSourceReference() = SourceReference(
     type = cgmType.toSourceType(),
-    instance = serialNumber,
-    reference = recordId,
+    instance = serialNumber.value,
+    reference = recordId.value,
 )

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.cgm.generic.integration.storage.mapping
 
 import com.meldalio.cgm.common.entity.cgm.CgmType
 import com.meldalio.dawn.registry.generated.SourceTypes
-import datamodel.SourceType
+import com.quanoto.rmf.dawn.datapoint.SourceType
 
 /**
  * Matches on code alone. Null and every other code give null.
