@@ -29,4 +29,4 @@ fun WeightScaleMeasurementDataEvent.map(sourceReference: SourceReference): Upser
  * toFloat rounds the kilogram value to the nearest Float.
  */
 private fun Weight.getKg() =
-    this.toKg().toFloat()
+    this.toKg().value.toFloat()

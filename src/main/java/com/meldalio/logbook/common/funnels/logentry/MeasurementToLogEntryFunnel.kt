@@ -73,7 +73,7 @@ internal class MeasurementToLogEntryFunnel(
         }.also {
             // Sync is requested only after the synchronized import call has returned.
             syncCoordinator.sync(
-                syncSubject = LogEntrySyncSubject::class.java
+                syncSubjectClass = LogEntrySyncSubject::class.java
             )
         }
     }
@@ -122,11 +122,11 @@ internal class MeasurementToLogEntryFunnel(
         // Device types other than these two are not tracked.
         when (dataSource.modelIdentifier.type) {
             is BloodPressureMonitor -> {
-                Track.BpmOrBodyWeightDevice.importBpmError(deviceModelName = dataSource.modelIdentifier.id)
+                Track.BpmOrBodyWeightDevice.importBpmError(deviceName = dataSource.modelIdentifier.id)
             }
 
             is BodyWeightScale -> {
-                Track.BpmOrBodyWeightDevice.importScaleError(deviceModelName = dataSource.modelIdentifier.id)
+                Track.BpmOrBodyWeightDevice.importScaleError(deviceName = dataSource.modelIdentifier.id)
             }
         }
     }
@@ -134,11 +134,11 @@ internal class MeasurementToLogEntryFunnel(
     private fun trackImportStarted(dataSourceModel: DeviceModel) {
         when (dataSourceModel.type) {
             BloodPressureMonitor -> {
-                Track.BpmOrBodyWeightDevice.importBpmStarted(deviceModelName = dataSourceModel.id)
+                Track.BpmOrBodyWeightDevice.importBpmStarted(deviceName = dataSourceModel.id)
             }
 
             BodyWeightScale -> {
-                Track.BpmOrBodyWeightDevice.importScaleStarted(deviceModelName = dataSourceModel.id)
+                Track.BpmOrBodyWeightDevice.importScaleStarted(deviceName = dataSourceModel.id)
             }
         }
     }

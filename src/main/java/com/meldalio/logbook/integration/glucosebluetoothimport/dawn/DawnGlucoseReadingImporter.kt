@@ -45,7 +45,7 @@ internal class DawnGlucoseReadingImporter(
                     // Readings that share a blood glucose source reference are reduced before
                     // anything is saved, so the saved points, the notification and recordCount all
                     // use the deduplicated list.
-                    it.copy(data = deduplicateByBloodGlucoseSourceReference(it.data))
+                    it.copy(data = it.data.deduplicateByBloodGlucoseSourceReference())
                 }
             // With no sequence number, Int.MIN_VALUE is passed to onEntriesSaved as the highest
             // sequence number.
@@ -96,9 +96,9 @@ internal class DawnGlucoseReadingImporter(
                     )
 
                     onEntriesSaved(
-                        bloodGlucoseMeterDevice = bloodGlucoseMeterDevice,
-                        highestSequenceNumber = highestSequenceNumber,
-                        recordCount = importedData.data.size,
+                        device = bloodGlucoseMeterDevice,
+                        sequenceNumber = highestSequenceNumber,
+                        importedCount = importedData.data.size,
                     )
                 }
             }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
  *
  * Requires the clusters to contain integral data points.
  */
-internal class DataPointClusterAirshotConverter(
+class DataPointClusterAirshotConverter(
     private val dawn: Dawn,
     private val airshotValidator: AirshotValidator,
     private val dataPointClusterRepo: DataPointClusterRepo

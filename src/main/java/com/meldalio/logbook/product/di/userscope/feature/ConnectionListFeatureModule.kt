@@ -85,7 +85,7 @@ internal class ConnectionListFeatureModule {
         penConnectionProvider: PenConnectionProvider,
         cgmConnectionProvider: CgmConnectionProvider,
     ) = GetAllConnectionListItemsUseCase(
-        configureConnectionListItems = listOf<ConnectionListItemProvider>(
+        serviceProviders = listOf<ConnectionListItemProvider>(
             connectedServicesDataConnectionProvider,
             glucometerConnectionProvider,
             weightScaleConnectionProvider,

@@ -30,7 +30,7 @@ import dagger.Provides
  * implementations. The companion object builds the user-scoped Bluecandy observers and the
  * history-sync observer.
  */
-interface DeviceSyncIntegrationModule {
+internal interface DeviceSyncIntegrationModule {
 
     @Binds
     fun bindDeviceSyncFeature(imp: DeviceSyncFeatureImpl): DeviceSyncFeature
@@ -57,7 +57,7 @@ interface DeviceSyncIntegrationModule {
         ): BluecandyBleDeviceConnectionBindings = BluecandyBleDeviceConnectionBindings(
             deviceStore = deviceStore,
             deviceConnectionManager = bluecandyIntegration.bluecandy.deviceConnectionManager,
-            coroutineScope = ioCoroutineScope,
+            ioCoroutineScope = ioCoroutineScope,
         )
 
         @Provides
@@ -89,8 +89,8 @@ interface DeviceSyncIntegrationModule {
         ): HistorySyncDeviceObserver = HistorySyncDeviceObserver(
             deviceStore = deviceStore,
             logbookHistorySync = logbookHistorySync,
-            userScope = userScope,
-            syncPluginMap = mapOf(
+            scope = userScope,
+            plugins = mapOf(
                 RocheConfidenceDeviceModel to cgmGroundControlHistorySyncPlugin,
                 VirtualRickyPenCapDeviceModel to virtualRickyPenCapHistorySyncPlugin,
                 RalneNex6DeviceModel to ralneNexHistorySyncPlugin,
