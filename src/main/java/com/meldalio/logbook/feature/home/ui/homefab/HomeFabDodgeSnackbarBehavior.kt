@@ -6,11 +6,10 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.snackbar.Snackbar.SnackbarLayout
-import j4.b_2
 import kotlin.math.min
 
 @SuppressLint("RestrictedApi")
-class HomeFabDodgeSnackbarBehavior(context: Context, attrs: AttributeSet) : b_2<HomeFab>() {
+class HomeFabDodgeSnackbarBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<HomeFab>() {
 
     /**
      * Only Snackbars move the FAB; other siblings are ignored.
