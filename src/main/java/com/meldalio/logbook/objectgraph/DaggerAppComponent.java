@@ -6486,7 +6486,7 @@ public final class DaggerAppComponent {
       this.providesLogEntryDaoProvider = DoubleCheck.provider(LogEntryDatabaseModule_Companion_ProvidesLogEntryDaoFactory.create(providesDataServiceProvider));
       // This depends on providesLogEntryDaoProvider from the previous line. The DAO provider
       // therefore has to be assigned first.
-      this.logEntryPenInsulinDataServiceProvider = LogEntryPenInsulinDataService_Factory.create(providesLogEntryDaoProvider, logEntryPersistenceServiceImplProvider, appComponentImpl.defaultHistoryEventToLogEntryFunnelProvider, DefaultEntityLogEntryConverter_Factory.create(), DefaultSourceTypeConverter_Factory.create(), defaultAirshotOnboardingHelperProvider);
+      this.logEntryPenInsulinDataServiceProvider = LogEntryPenInsulinDataService_Factory.create(providesLogEntryDaoProvider, logEntryPersistenceServiceImplProvider, appComponentImpl.defaultHistoryEventToLogEntryFunnelProvider, (Provider) DefaultEntityLogEntryConverter_Factory.create(), DefaultSourceTypeConverter_Factory.create(), defaultAirshotOnboardingHelperProvider);
       this.dawnPenInsulinDataServiceProvider = DawnPenInsulinDataService_Factory.create(providesDawnProvider, defaultAirshotOnboardingHelperProvider, DefaultDeviceModelIdSourceTypeMapper_Factory.create(), DefaultSourceTypeDeviceModelIdMapper_Factory.create(), DefaultDeviceModelIdRalneNexModelMapper_Factory.create(), appComponentImpl.defaultHistoryEventToDawnFunnelProvider, DefaultSourceTypeConverter_Factory.create(), MergePenModule_Companion_ProvidesDawnDeduplicationStrategyProviderFactory.create());
       // The pen insulin data service takes both the log entry variant and the Dawn variant, plus
       // the Dawn data source selection. Both variants must be assigned before this line.

@@ -172,9 +172,9 @@ import com.meldalio.authentication.android.Authenticator;
 import com.meldalio.fileprovider.FileUriProvider_Factory;
 import com.meldalio.markup.markdown.Markdown;
 
-import dagger.DoubleCheck;
-import dagger.InstanceFactory;
-import dagger.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import java.util.Objects;
 
