@@ -122,16 +122,16 @@ internal interface RpcModule {
             // ChecksumStorage binding above is not used here, so these objects are never shared
             // with it.
             return RpcKeyChallengeSigner(
-                downloadKeyProvider =
+                keyProvider =
                     DownloadKeyProvider(
                         deviceGroupProvider = deviceGroupProvider,
                         checksumStorage = createKeyChecksumStorage(context, fileUtils),
-                        downloadFileStorage = RPCFileStorage(fileUtils),
-                        deObfuscator = Deobfuscator(NoiseFactorCalculator()),
-                        rpcHybridDecryptor = createE2EEDecryptor(rsaCipher),
+                        fileStorage = RPCFileStorage(fileUtils),
+                        deobfuscator = Deobfuscator(NoiseFactorCalculator()),
+                        decryptor = createE2EEDecryptor(rsaCipher),
                         asymmetricKeyProvider = asymmetricKeyProvider,
                         rsaCipher = rsaCipher,
-                        keyStore = KeyStore.getInstance("pkcs12")
+                        pkcs12KeyStore = KeyStore.getInstance("pkcs12")
                     ),
                 signature = Signature.getInstance("SHA256withRSA")
             )
@@ -221,8 +221,8 @@ internal interface RpcModule {
          */
         private fun createKeyChecksumStorage(context: Context, fileUtils: FileUtils) =
             KeyChecksumStorage(
-                configSharedPreferences = configSharedPreferences(context),
-                downloadFileStorage = RPCFileStorage(fileUtils),
+                sharedPreferences = configSharedPreferences(context),
+                fileStorage = RPCFileStorage(fileUtils),
             )
 
         /**
@@ -236,18 +236,18 @@ internal interface RpcModule {
             fileUtils: FileUtils,
         ): StorageService {
             return RPCStorageService(
-                rpcHybridDecryptor = createE2EEDecryptor(rsaCipher),
-                sHA256DigestGenerator = RPCSHA256DigestGenerator(NoiseFactorCalculator()),
+                decryptor = createE2EEDecryptor(rsaCipher),
+                rpcDigestGenerator = RPCSHA256DigestGenerator(NoiseFactorCalculator()),
                 rsaCipher = rsaCipher,
                 asymmetricKeyProvider = asymmetricKeyProvider,
-                downloadFileStorage = RPCFileStorage(fileUtils),
+                fileStorage = RPCFileStorage(fileUtils),
                 checksumStorage = createKeyChecksumStorage(context, fileUtils),
             )
         }
 
         private fun createE2EEDecryptor(rsaCipher: RSACipher) =
             E2EEDecryptor(
-                e2eePacketExtractor = E2EEPacketExtractor(),
+                extractor = E2EEPacketExtractor(),
                 rsaCipher = rsaCipher,
                 paddingRemover = PaddingRemover(),
             )
