@@ -53,4 +53,8 @@ class MeldaLioTypography(val typography: Typography) {
     val highlight1: TextStyle get() = labelLarge
     val highlight2: TextStyle get() = labelMedium
     val highlight3: TextStyle get() = labelSmall
+
+    // List item rows: the headline and supporting text styles of a Material3 list item.
+    val listItemTitle: TextStyle get() = bodyLarge
+    val listItemSubtitle: TextStyle get() = bodyMedium
 }

@@ -39,12 +39,12 @@ import com.meldalio.ui.base.component.MeldaLioIconButton
 import com.meldalio.ui.base.component.MeldaLioInputText
 import com.meldalio.ui.base.component.MeldaLioScaffold
 import com.meldalio.ui.base.component.MeldaLioText
-import com.meldalio.ui.base.icons.Close
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import com.meldalio.ui.base.icons.Search
-import com.meldalio.ui.base.icons.Share
-import com.meldalio.ui.base.icons.jelloUpToTop
 import com.meldalio.ui.base.preview.MeldaLioPreviews
+import defaulticons.Close
+import defaulticons.Search
+import defaulticons.Share
+import defaulticons.jelloUpToTop
 import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
@@ -70,7 +70,7 @@ fun DawnEventLogView(
     val focusManager = LocalFocusManager.current
     MeldaLioScaffold(
         topBar = {
-            Surface(contentColor = MeldaLioTheme.colors.onSurface) {
+            Surface(contentColor = MeldaLioTheme.colors.contentPrimary) {
                 MeldaLioInputText(
                     text = state.query ?: "",
                     label = "",
@@ -119,7 +119,6 @@ fun DawnEventLogView(
                 )
             }
         },
-        contentPadding = PaddingValues(0.dp),
         content = { paddingValues ->
             SelectionContainer {
                 // Logs are drawn in white on a gray background. The scaffold's padding becomes

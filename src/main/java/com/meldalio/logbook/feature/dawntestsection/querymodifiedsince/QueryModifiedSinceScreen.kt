@@ -11,15 +11,18 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.collectState
 import com.meldalio.logbook.feature.dawntestsection.DawnTestSectionComposeInjector
 import com.meldalio.ui.base.MeldaLioTheme
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import java.time.ZonedDateTime
+import kotlin.reflect.KClass
 
-class QueryModifiedSinceScreen(
+class QueryModifiedSinceScreen internal constructor(
     private val viewModel: QueryModifiedSinceViewModel,
 ) : ComposeScreen {
 
     /**
-     * The three untyped values are passed through unchanged, so the caller decides what they mean.
+     * Opens the detail of a result item: its data point id, start time and data type.
      */
-    data class Args(val onGoToDetail: (Any?, Any?, Any?) -> Unit) : DestinationArgs
+    data class Args(val onGoToDetail: (DataPointId, ZonedDateTime, KClass<*>) -> Unit) : DestinationArgs
 
     /**
      * Besides state, the view receives the view model's external effects.
@@ -30,7 +33,7 @@ class QueryModifiedSinceScreen(
             QueryModifiedSinceView(
                 state = state,
                 externalEffects = viewModel.externalEffects,
-                onAction = viewModel::dispatch
+                actions = viewModel::dispatch
             )
         }
     }

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.dawntestsection.querymodifiedsince
 
-import app.datetime.toTimestamp
-import app.serialization.EncodingRegistry
-import app.time.Timestamp
+import com.quanoto.rmf.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.serialization.Registry as EncodingRegistry
+import com.quanoto.rmf.dawn.time.Timestamp
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider
 import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.builder.dispatchInitial
@@ -21,21 +21,24 @@ import com.meldalio.logbook.feature.dawntestsection.formatTypeColorRes
 import com.meldalio.logbook.feature.dawntestsection.formatTypeName
 import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilter
-import data.source.ClientChanges
-import data.source.Conflict
-import data.source.LocalStore
-import data.source.Modified
-import data.source.ModifiedDataPointsResult
-import data.source.QueryItem
-import data.source.Unsynced
-import datamodel.DataPointValue
-import datamodel.SourceType
+import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.getSourceFilter
+import com.quanoto.rmf.dawn.ClientChanges
+import com.quanoto.rmf.dawn.QueryItem.Invalid.Conflict
+import com.quanoto.rmf.dawn.Dawn as LocalStore
+import com.quanoto.rmf.dawn.QueryItem.Valid as Modified
+import com.quanoto.rmf.dawn.ModifiedDataPointsResult
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.QueryItem.Invalid.Unknown
+import com.quanoto.rmf.dawn.SourceFilter
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.datapoint.SourceType
 import java.time.ZonedDateTime
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.JvmInline
 import kotlin.reflect.KClass
 import kotlinx.coroutines.withContext
-import sync.ChangeIndex
+import com.quanoto.rmf.dawn.sync.ChangeIndex
 
 internal class QueryModifiedSinceViewModel(
     private val dawn: LocalStore,
@@ -48,7 +51,7 @@ internal class QueryModifiedSinceViewModel(
     /**
      * Read once per view model. Both the State and the pickers use this same list.
      */
-    private val allDataTypes: List<KClass<out DataPointValue>> = registry.getAllDataTypes()
+    private val allDataTypes: List<KClass<*>> = registry.getAllDataTypes()
 
     private val defaultFilter = QueryModifiedSinceFilter.default()
 
@@ -69,7 +72,7 @@ internal class QueryModifiedSinceViewModel(
             // The Set and Select reducers change only filterDraft. The active filter and the shown
             // result stay as they are until SaveFilter.
             reducerFor<Action.SelectDataType> {
-                previousState.copy(filterDraft = previousState.filterDraft.copy(selectedDataType = action.dataType))
+                previousState.copy(filterDraft = previousState.filterDraft.copy(dataType = action.dataType))
             }
 
             reducerFor<Action.SetModifiedSince> {
@@ -140,7 +143,7 @@ internal class QueryModifiedSinceViewModel(
                 val item = action.item
                 // The item is taken out of the action before the effect is scheduled. The state is
                 // returned unchanged because a click only triggers navigation.
-                immediateEffect { args.onResultItemClicked(item) }
+                immediateEffect { args.onGoToDetail(item.queryItem.clientDataPoint().id, item.startDateTime, item.dataType) }
                 previousState
             }
 
@@ -154,7 +157,14 @@ internal class QueryModifiedSinceViewModel(
                         // The local store is read on the IO dispatcher to keep it off the
                         // dispatcher that runs the effects.
                         val result = withContext(dispatcherProvider.io) {
-                            dawn.queryModifiedSince(filter.modifiedSince, filter.changeIndexGreaterThan)
+                            @OptIn(InternalDawnApi::class)
+                            @Suppress("UNCHECKED_CAST")
+                            dawn.queryModifiedSince(
+                                filter.dataType as KClass<DataPointValue>,
+                                filter.modifiedSince,
+                                filter.changeIndexGreaterThan,
+                                filter.getSourceFilter(),
+                            )
                         }
                         Action.OnQuerySuccess(result.toQueryResultData())
                     } catch (exception: CancellationException) {
@@ -191,7 +201,7 @@ internal class QueryModifiedSinceViewModel(
      * wrong value type surfaces later, when a ResultItem property reads it.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun ModifiedDataPointsResult.toQueryResultData(): QueryResultData =
+    private fun ModifiedDataPointsResult<*>.toQueryResultData(): QueryResultData =
         QueryResultData(
             items = items.map { ResultItem(it as QueryItem<DataPointValue>) },
             maxChangeIndex = maxChangeIndex,
@@ -208,10 +218,10 @@ internal class QueryModifiedSinceViewModel(
 
         data class ShowFilterDialog(val dialog: FilterDialog) : Action
         data object HideFilterDialog : Action
-        data class SelectDataType(val dataType: KClass<out DataPointValue>) : Action
+        data class SelectDataType(val dataType: KClass<*>) : Action
         data class SetModifiedSince(val timestamp: Timestamp) : Action
         data class SetChangeIndexGreaterThan(val changeIndex: ChangeIndex) : Action
-        data class SetSourceFilterType(val sourceFilterType: KClass<out DataPointValue>) : Action
+        data class SetSourceFilterType(val sourceFilterType: KClass<out SourceFilter>) : Action
         data class SetSourceFilterSource(val sourceFilterSource: SourceType?) : Action
         data class SetSourceFilterInstance(val sourceFilterInstance: String) : Action
         data class OnQuerySuccess(val result: QueryResultData) : Action
@@ -256,14 +266,14 @@ internal class QueryModifiedSinceViewModel(
         val type: String get() = dataType.formatName()
         val dataType: KClass<out DataPointValue> get() = clientDataPoint.value::class
         val modifiedAt: ZonedDateTime
-            get() = clientDataPoint.modification.modifiedAt
+            get() = clientDataPoint.modified.at
 
         // Items that only exist locally always count as unsynced changes
         val clientChanges: String
             get() = when (queryItem) {
-                is Conflict -> queryItem.clientChanges
+                is Conflict -> ClientChanges.UNSYNCED_CHANGES
                 is Modified -> queryItem.clientChanges
-                is Unsynced -> ClientChanges.UNSYNCED_CHANGES
+                is Unknown -> queryItem.clientChanges
             }.formatName()
         val id: String get() = clientDataPoint.id.toString()
 
@@ -276,7 +286,7 @@ internal class QueryModifiedSinceViewModel(
         // Tells whether the item was found through its modification time or through its change index
         fun matchLabel(filter: QueryModifiedSinceFilter): String {
             val filterTime = filter.modifiedSince
-            val modifiedTime = clientDataPoint.modification.modifiedAt.toTimestamp()
+            val modifiedTime = clientDataPoint.modified.at.toTimestamp()
             // The comparison is strict. For example, with modifiedSince at 10:00 and modifiedAt at
             // exactly 10:00, the item is labelled "Matched: Change Index".
             return if (modifiedTime > filterTime) {
@@ -290,7 +300,7 @@ internal class QueryModifiedSinceViewModel(
     data class State(
         val filter: QueryModifiedSinceFilter,
         val filterDraft: QueryModifiedSinceFilter,
-        val availableDataTypes: List<KClass<out DataPointValue>>,
+        val availableDataTypes: List<KClass<*>>,
         val showFilter: Boolean = false,
         val isFilterInfoExpanded: Boolean = false,
         val activeFilterDialog: FilterDialog? = null,

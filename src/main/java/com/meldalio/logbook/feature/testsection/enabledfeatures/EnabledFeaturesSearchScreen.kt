@@ -22,7 +22,7 @@ class EnabledFeaturesSearchScreen(
             val state = viewModel.collectState()
             EnabledFeaturesSearchView(
                 state = state,
-                dispatch = viewModel::dispatch,
+                actions = viewModel::dispatch,
             )
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -42,6 +43,7 @@ import navigationicons.JelloArrowLeft
  * Stateless screen: every user input, including Back and Save, is sent out as an Action and
  * nothing is handled here.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun EnabledFeaturesSearchView(
     state: EnabledFeaturesSearchViewModel.State,
@@ -51,26 +53,23 @@ internal fun EnabledFeaturesSearchView(
     // are not composable and cannot read it themselves.
     val focusManager = LocalFocusManager.current
     MeldaLioScaffold(
-        topAppBar = {
+        topBar = {
             MeldaLioTopAppBar(
                 type = MeldaLioTopAppBarType.Small,
-                titleContent = { MeldaLioText(text = "Enabled Features") },
+                title = { MeldaLioText(text = "Enabled Features") },
                 navigationIcon = {
                     MeldaLioIconButton(
                         icon = MeldaLioIcons.AutoMirrored.Default.JelloArrowLeft,
                         onClick = { actions(Action.Back) },
-                        accessibilityLabel = "Back",
+                        contentDescription = "Back",
                     )
                 },
-                trailingActions = {
+                actions = {
                     MeldaLioIconButton(
-                        icon = DrawableIcon(
-                            resourceId = R.drawable.ic_jello_checkmark,
-                            tintWithPrimary = true,
-                        ),
+                        icon = DrawableIcon(R.drawable.ic_jello_checkmark, true),
                         onClick = { actions(Action.Save) },
                         modifier = Modifier.testTag("save_button"),
-                        accessibilityLabel = stringResource(com.meldalio.logbook.common.strings.R.string.saveButton),
+                        contentDescription = stringResource(com.meldalio.logbook.common.strings.R.string.saveButton),
                     )
                 },
             )
@@ -129,7 +128,7 @@ internal fun EnabledFeaturesSearchView(
                     modifier = Modifier
                         .weight(1f)
                         .padding(top = MeldaLioTheme.dimens.contentSpacing),
-                    scrollState = listState,
+                    state = listState,
                 ) {
                     // The recent section shows only while the query is blank and there is at least
                     // one recent feature; any typed text hides it so results appear alone.
@@ -140,8 +139,8 @@ internal fun EnabledFeaturesSearchView(
                         // "recent_" prefix to avoid clashing with the plain names used by the
                         // second section.
                         meldaLioListSectionItem(
-                            title = "Recently Selected",
-                            items = {
+                            header = "Recently Selected",
+                            content = {
                                 items(
                                     items = state.recentFeatures,
                                     key = { "recent_${it.name}" },
@@ -163,8 +162,8 @@ internal fun EnabledFeaturesSearchView(
                     // Without the recent section above it, this section has no title and reads as
                     // one plain list.
                     meldaLioListSectionItem(
-                        title = if (showRecent) "All Features" else null,
-                        items = {
+                        header = if (showRecent) "All Features" else null,
+                        content = {
                             items(
                                 items = state.filteredFeatures,
                                 key = { it.name },

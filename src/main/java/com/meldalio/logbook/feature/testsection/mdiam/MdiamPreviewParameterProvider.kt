@@ -12,19 +12,17 @@ import com.meldalio.logbook.common.cgm.mdiam.DcdVersions
  * Supplies a fixed MdiamViewModel.State so the Compose preview renders without a running view
  * model.
  */
-private class MdiamPreviewParameterProvider : PreviewParameterProvider<MdiamViewModel.State> {
+internal class MdiamPreviewParameterProvider : PreviewParameterProvider<MdiamViewModel.State> {
 
     /**
-     * The sequence holds one entry, so one preview is rendered; the last DcdInfo argument stays
-     * null.
+     * The sequence holds one entry, so one preview is rendered.
      */
     override val values = sequenceOf(
         MdiamViewModel.State(
             DcdInfo(
                 DcdInstanceId("instance-id"),
                 DcdManufacturerName("Acme Inc"),
-                DcdTypeId(948),
-                null,
+                DcdTypeId(948u),
             ),
             DcdVersions(
                 "Google|Pixel 5a",

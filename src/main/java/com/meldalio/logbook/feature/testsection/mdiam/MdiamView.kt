@@ -96,11 +96,11 @@ fun MdiamView(
             )
             MdiamRow(
                 label = "DcdInstanceId",
-                value = dcdInfo.dcdInstanceId.value
+                value = dcdInfo.dcdInstanceId.instanceId
             )
             MdiamRow(
                 label = "DcdManufacturerName",
-                value = dcdInfo.dcdManufacturerName.value
+                value = dcdInfo.dcdManufacturerName.manufacturerName
             )
         }
 
@@ -240,7 +240,7 @@ fun MdiamView(
 @Composable
 private fun Preview(
     @PreviewParameter(
-        providerClass = MdiamViewModel.State.Companion::class,
+        provider = MdiamPreviewParameterProvider::class,
     ) state: MdiamViewModel.State,
 ) {
     MeldaLioTheme(

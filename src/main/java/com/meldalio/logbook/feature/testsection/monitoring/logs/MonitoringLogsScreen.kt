@@ -1,6 +1,13 @@
 package com.meldalio.logbook.feature.testsection.monitoring.logs
 
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.Lifecycle
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.destination.ComposeDestination
@@ -12,20 +19,23 @@ import com.meldalio.architecture.viewmodel.android.collectState
 import com.meldalio.logbook.common.sharing.ShareInfo
 import com.meldalio.logbook.feature.testsection.TestSectionComposeInjector
 import com.meldalio.ui.base.MeldaLioTheme
+import com.meldalio.ui.base.locals.LocalFragmentActivity
 
 class MonitoringLogsScreen(viewModel: MonitoringLogsViewModel): ComposeScreen {
     // The screen is created by the test section injector of the navigation context.
     companion object: Destination<Args> by ComposeDestination(
         false,
         { context: ComposeNavigationContext<Args> ->
-            Injectors.get(
-                InjectorArgs(
-                    context,
-                    TestSectionComposeInjector::class,
-                    "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
-                    context,
-                )
-            ).monitoringLogsScreen()
+            (
+                Injectors.get(
+                    InjectorArgs(
+                        context,
+                        TestSectionComposeInjector::class,
+                        "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
+                        context,
+                    )
+                ) as TestSectionComposeInjector
+                ).monitoringLogsScreen()
         }
     )
 
@@ -47,8 +57,37 @@ class MonitoringLogsScreen(viewModel: MonitoringLogsViewModel): ComposeScreen {
             val state = viewModel.collectState()
             MonitoringLogsView(
                 state = state,
-                dispatch = viewModel::dispatch,
+                actions = viewModel::dispatch,
             )
         }
+    }
+}
+
+/**
+ * Turns a selection of the toolbar's "Delete All" menu item (id 1, set by MonitoringLogsCoordinator)
+ * into onDeleteAll.
+ */
+@Composable
+fun LaunchMonitoringLogsMenuProvider(onDeleteAll: () -> Unit) {
+    val activity = LocalFragmentActivity.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(activity, lifecycleOwner) {
+        activity.addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
+            override fun onPrepareMenu(menu: Menu) {}
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                return when (menuItem.itemId) {
+                    1 -> {
+                        onDeleteAll()
+                        true
+                    }
+
+                    else -> false
+                }
+            }
+
+            override fun onMenuClosed(menu: Menu) {}
+        }, lifecycleOwner, Lifecycle.State.STARTED)
     }
 }

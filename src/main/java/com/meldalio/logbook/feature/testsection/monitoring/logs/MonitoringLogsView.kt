@@ -1,10 +1,11 @@
 package com.meldalio.logbook.feature.testsection.monitoring.logs
 
-import android.support.wearable.complications.f_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.outlined.Share
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,6 +18,8 @@ import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.shared.meldaLioContainerColors
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.preview.MeldaLioPreviews
+import icon.DrawableIcon
+import icon.ImageVectorIcon
 import java.nio.file.Files
 import java.nio.file.Path
 
@@ -50,7 +53,7 @@ fun MonitoringLogsView(
                         horizontalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.itemSpacing),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        val fileShareIcon = f_2.A(MeldaLioIcons.Default)
+                        val fileShareIcon = ImageVectorIcon(MeldaLioIcons.Default.Share)
                         MeldaLioIconButton(
                             icon = fileShareIcon,
                             onClick = { actions(MonitoringLogsViewModel.Action.Share(log)) },
@@ -59,7 +62,7 @@ fun MonitoringLogsView(
                         )
 
                         MeldaLioIconButton(
-                            icon = MeldaLioIcons.createIconModel(R.drawable.ic_jello_bin),
+                            icon = DrawableIcon(R.drawable.ic_jello_bin, false),
                             onClick = { actions(MonitoringLogsViewModel.Action.Delete(log)) },
                             variant = MeldaLioIconButtonVariant.Tertiary,
                             colors = meldaLioContainerColors(MeldaLioTheme.colors.deleteIconColor),

@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.dawntestsection.formatTypeColorRes
 import com.meldalio.logbook.feature.dawntestsection.formatTypeName
 import com.meldalio.resources.colors.R
 import com.meldalio.dawn.datapoint.UnknownData
-import data.source.DawnDataPointRecord
+import com.quanoto.rmf.dawn.QueryItem as DawnDataPointRecord
 import java.time.ZonedDateTime
 import kotlin.reflect.KClass
 
@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  * Every property is a getter, so each read recomputes from queryItem and nothing is cached.
  */
 internal data class ListDataPointItemState(
-    val queryItem: DawnDataPointRecord,
+    val queryItem: DawnDataPointRecord<*>,
     val integrityState: IntegrityState = IntegrityState.VERIFIED
 ) : ListItemState {
 

@@ -9,11 +9,12 @@ import androidx.compose.ui.Modifier
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.preview.MeldaLioPreviews
-import data.source.Previous
-import data.source.Synced
-import data.source.TimeRangeSyncInfo
-import app.time.TimeRange
-import timeutil.toEpochMillis
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.PreviousDataPointAvailability.Previous
+import com.quanoto.rmf.dawn.LastSyncInfo.Synced
+import com.quanoto.rmf.dawn.TimeRangeSyncInfo
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.toTimestamp
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -86,15 +87,15 @@ internal val ListSyncItemPreviewData = with(
     // so that both optional lines render. nextInt excludes its upper bound, so the hour falls in
     // 0–22 and the minute in 0–58.
     ListSyncItemState(
-        info = TimeRangeSyncInfo(
-            lastSync = Synced(minusDays(1)),
-            dataRange = TimeRange(
-                from = minusDays(2).toEpochMillis(),
-                until = toEpochMillis(),
+        timeRangeSyncInfo = @OptIn(InternalDawnApi::class) TimeRangeSyncInfo(
+            timeRange = TimeRange(
+                start = minusDays(2).toTimestamp(),
+                end = toTimestamp(),
             ),
+            lastSync = Synced(minusDays(1)),
             previousDataPointAvailability = Previous(minusDays(3)),
         ),
-        totalDataPointsCount = 3,
+        dataPointCount = 3,
         conflictingDataPointsCount = 1,
         unknownDataPointsCount = 1,
     )

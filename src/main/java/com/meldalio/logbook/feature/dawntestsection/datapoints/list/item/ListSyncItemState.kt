@@ -1,20 +1,22 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.list.item
 
 import com.meldalio.logbook.feature.dawntestsection.formatWithoutZone
-import data.source.IncompleteSync
-import datasource.NeverSynced
-import datasource.NoPastDataPoints
-import datasource.NotDetermined
-import data.source.Previous
-import data.source.Synced
-import data.source.TimeRangeSyncInfo
-import datetime.toJavaInstant
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.LastSyncInfo.IncompleteSync
+import com.quanoto.rmf.dawn.LastSyncInfo.Never as NeverSynced
+import com.quanoto.rmf.dawn.PreviousDataPointAvailability.NoMoreDataAvailable as NoPastDataPoints
+import com.quanoto.rmf.dawn.PreviousDataPointAvailability.NotDetermined
+import com.quanoto.rmf.dawn.PreviousDataPointAvailability.Previous
+import com.quanoto.rmf.dawn.LastSyncInfo.Synced
+import com.quanoto.rmf.dawn.TimeRangeSyncInfo
+import com.quanoto.rmf.dawn.time.toInstant as toJavaInstant
 import java.time.ZoneId
 
 /**
  * Display strings for one synced time range; every text getter recomputes on each access and
  * nothing is cached.
  */
+@OptIn(InternalDawnApi::class)
 internal data class ListSyncItemState(
     val timeRangeSyncInfo: TimeRangeSyncInfo,
     val dataPointCount: Int,
@@ -31,14 +33,14 @@ internal data class ListSyncItemState(
         get() {
             val fromLocalDateTime =
                 timeRangeSyncInfo.timeRange.start.toJavaInstant().atZone(ZoneId.systemDefault())
-            return "from " + formatWithoutZone(fromLocalDateTime)
+            return "from " + fromLocalDateTime.formatWithoutZone()
         }
 
     val untilText: String
         get() {
             val untilLocalDateTime =
                 timeRangeSyncInfo.timeRange.end.toJavaInstant().atZone(ZoneId.systemDefault())
-            return "until " + formatWithoutZone(untilLocalDateTime)
+            return "until " + untilLocalDateTime.formatWithoutZone()
         }
 
     val lastSyncText: String
@@ -49,7 +51,7 @@ internal data class ListSyncItemState(
                 is Synced -> lastSync.lastSuccessfulSyncAt
             }
             // NeverSynced maps to null above and is shown as "Never".
-            return "Last successful sync: " + (lastSuccessfulSyncAt?.let { formatWithoutZone(it) }
+            return "Last successful sync: " + (lastSuccessfulSyncAt?.let { it.formatWithoutZone() }
                 ?: "Never")
         }
 
@@ -91,7 +93,7 @@ internal data class ListSyncItemState(
                 is Previous -> {
                     val fromLocalDateTime =
                         availability.start.toInstant().atZone(ZoneId.systemDefault())
-                    formatWithoutZone(fromLocalDateTime)
+                    fromLocalDateTime.formatWithoutZone()
                 }
             }
             return "Previous data point availability: $previousDataPointAvailability"
