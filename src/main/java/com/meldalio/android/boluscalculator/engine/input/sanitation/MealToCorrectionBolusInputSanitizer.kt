@@ -10,7 +10,7 @@ import com.meldalio.android.boluscalculator.engine.input.hasMealToCorrectionBolu
 class MealToCorrectionBolusInputSanitizer : InputSanitizer {
     override fun sanitize(input: BolusCalculatorInput): BolusCalculatorInput {
         // Nothing changes unless the input asks for this conversion.
-        if (hasMealToCorrectionBolusConversion(input)) {
+        if (input.hasMealToCorrectionBolusConversion()) {
             val sanitizedInput =
                 input.historicRecords.map {
                     if (shouldRecordBeSanitized(it)) {
@@ -29,7 +29,7 @@ class MealToCorrectionBolusInputSanitizer : InputSanitizer {
      * keeps its meal bolus.
      */
     private fun shouldRecordBeSanitized(record: BolusCalculatorInputRecord): Boolean {
-        return hasMealBolus(record) && !hasMealCarbs(record)
+        return record.hasMealBolus() && !record.hasMealCarbs()
     }
 
     private fun moveMealToCorrectionBolus(

@@ -48,8 +48,8 @@ class PreventBolusHypoParingInputSanitizer : InputSanitizer {
         // A record shall be sanitized if it contains a bolus (meal and correction) and a
         // low BG (lower than the Hypo setting or lower than the
         // hard coded BG_LO).
-        val hasRecordMealBolus = hasMealBolus(record)
-        val hasRecordCorrectionBolus = hasCorrectionBolus(record)
+        val hasRecordMealBolus = record.hasMealBolus()
+        val hasRecordCorrectionBolus = record.hasCorrectionBolus()
         val hasRecordBgLoLower = hasBgThatIsLowerThanHypoOrBgLo(record, settings)
 
         // Both conditions are required: any meal or correction bolus, plus a low BG.

@@ -50,7 +50,7 @@ class TargetRangeInputSanitizer : InputSanitizer {
                     // The entries are copied into a new map, so setValueAt below does not touch
                     // the input's map.
                     val sanitizedTargetRangeSetting = TimeDependantSetting.MultipleValues(
-                        bloodGlucoseTargetRangeSetting.valuesMap.toMutableMap()
+                        LinkedHashMap(bloodGlucoseTargetRangeSetting.valuesMap)
                     )
 
                     // Find the key which is less than or equal to seconds.

@@ -20,7 +20,7 @@ class BloodGlucoseInputSanitizer : InputSanitizer {
      */
     private fun roundBloodGlucose(mealRise: BloodGlucose?) = mealRise?.roundWithConversionFactor(
         conversionFactor = MGDL_TO_MMOL,
-        displayResolution = MMOL_DISPLAY_RESOLUTION
+        resolution = MMOL_DISPLAY_RESOLUTION
     )
 
     private fun sanitizeBloodGlucose(bloodGlucose: BloodGlucose?) = roundBloodGlucose(bloodGlucose)
@@ -52,7 +52,7 @@ class BloodGlucoseInputSanitizer : InputSanitizer {
         // A fresh HistoricSettings is filled date by date, so the input's container is not
         // modified. A represented date without settings throws on !!.
         return input.copy(historicSettings = HistoricSettings().apply {
-            input.historicSettings.representedDates.forEach { date ->
+            input.historicSettings.getRepresentedDates().forEach { date ->
                 input.historicSettings.getSettings(date)!!.let {
                     addSettings(
                         date,
@@ -72,12 +72,12 @@ class BloodGlucoseInputSanitizer : InputSanitizer {
         // Single and per-time-slot values are both rounded. The insulin part is carried over
         // unchanged.
         return when (insulinSensitivity) {
-            is TimeDependantSetting.MultipleValues -> TimeDependantSetting.MultipleValues(insulinSensitivity.valuesMap.mapValues {
+            is TimeDependantSetting.MultipleValues -> TimeDependantSetting.MultipleValues(LinkedHashMap(insulinSensitivity.valuesMap.mapValues {
                 InsulinSensitivity(
                     insulin = it.value.insulin,
                     bloodGlucose = sanitizeBloodGlucose(it.value.bloodGlucose)!!
                 )
-            })
+            }))
             is TimeDependantSetting.SingleValue -> TimeDependantSetting.SingleValue(InsulinSensitivity(
                 insulin = insulinSensitivity.value.insulin,
                 bloodGlucose = sanitizeBloodGlucose(insulinSensitivity.value.bloodGlucose)!!
@@ -90,12 +90,12 @@ class BloodGlucoseInputSanitizer : InputSanitizer {
     private fun sanitizeTargetRange(targetRange: TimeDependantSetting<BloodGlucoseTargetRange>): TimeDependantSetting<BloodGlucoseTargetRange> {
         // Each bound is rounded on its own; lower <= upper is not re-checked after rounding.
         return when (targetRange) {
-            is TimeDependantSetting.MultipleValues -> TimeDependantSetting.MultipleValues(targetRange.valuesMap.mapValues {
+            is TimeDependantSetting.MultipleValues -> TimeDependantSetting.MultipleValues(LinkedHashMap(targetRange.valuesMap.mapValues {
                 BloodGlucoseTargetRange(
                     bgLowerBound = sanitizeBloodGlucose(it.value.bgLowerBound)!!,
                     bgUpperBound = sanitizeBloodGlucose(it.value.bgUpperBound)!!
                 )
-            })
+            }))
             is TimeDependantSetting.SingleValue -> TimeDependantSetting.SingleValue(BloodGlucoseTargetRange(
                 bgLowerBound = sanitizeBloodGlucose(targetRange.value.bgLowerBound)!!,
                 bgUpperBound = sanitizeBloodGlucose(targetRange.value.bgUpperBound)!!

@@ -41,7 +41,7 @@ class CarbInputSanitizer: InputSanitizer {
         return when (carbInsulinRatio) {
             is TimeDependantSetting.SingleValue -> {
                 TimeDependantSetting.SingleValue(
-                    value = CarbInsulinRatio(
+                    singleValue = CarbInsulinRatio(
                         insulin = carbInsulinRatio.value.insulin,
                         carbsInGrams = sanitizeCarbValue(carbInsulinRatio.value.carbsInGrams, conversion)!!
                     )
@@ -49,12 +49,12 @@ class CarbInputSanitizer: InputSanitizer {
             }
             is TimeDependantSetting.MultipleValues -> {
                 TimeDependantSetting.MultipleValues(
-                    valuesMap = carbInsulinRatio.valuesMap.mapValues {
+                    secondsToValuesMap = LinkedHashMap(carbInsulinRatio.valuesMap.mapValues {
                         CarbInsulinRatio(
                             insulin = it.value.insulin,
                             carbsInGrams = sanitizeCarbValue(it.value.carbsInGrams, conversion)!!
                         )
-                    }
+                    })
                 )
             }
         }
@@ -68,8 +68,8 @@ class CarbInputSanitizer: InputSanitizer {
             return null
         }
         return carbs.roundWithConversionFactor(
-            conversionFactor = conversion,
-            displayResolution = CARB_DISPLAY_RESOLUTION
+            conversionFactor = conversion.toFloat(),
+            resolution = CARB_DISPLAY_RESOLUTION
         )
     }
 
@@ -99,7 +99,7 @@ class CarbInputSanitizer: InputSanitizer {
         // A fresh container is rebuilt from every represented date. A date without settings throws
         // on !!.
         return input.copy(historicSettings = HistoricSettings().apply {
-            input.historicSettings.representedDates.forEach { date ->
+            input.historicSettings.getRepresentedDates().forEach { date ->
                 input.historicSettings.getSettings(date)!!.let {
                     addSettings(
                         date,
