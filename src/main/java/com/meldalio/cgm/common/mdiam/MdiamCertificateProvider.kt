@@ -1,6 +1,6 @@
 package com.meldalio.cgm.common.mdiam
 
-import com.meldalio.cgm.common.mdiam.ca.CaSerialNumber
+import com.meldalio.cgm.common.mdiam.dcd.DcdCertificateSigningRequest
 import com.meldalio.cgm.common.mdiam.dcd.DcdSignedCertificateWithCaSerialNumber
 import com.meldalio.cgm.common.mdiam.dcd.info.DcdInfo
 import com.meldalio.cgm.common.mdiam.hd.HdVersions
@@ -16,9 +16,6 @@ interface MdiamCertificateProvider {
      */
     suspend fun requestCertificate(
         hdVersions: HdVersions,
-        /**
-         * This is usually the serial number of CA certificate of the PKI certificate chain.
-         */
-        caSerialNumberToLogFor: CaSerialNumber,
+        certificateSigningRequest: DcdCertificateSigningRequest,
     ): Set<DcdSignedCertificateWithCaSerialNumber>
 }

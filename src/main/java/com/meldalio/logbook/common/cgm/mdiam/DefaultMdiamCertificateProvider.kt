@@ -3,6 +3,7 @@ package com.meldalio.logbook.common.cgm.mdiam
 import com.meldalio.cgm.common.mdiam.MdiamCertificateProvider
 import com.meldalio.cgm.common.mdiam.MdiamUnavailableException
 import com.meldalio.cgm.common.mdiam.ca.CaSerialNumber
+import com.meldalio.cgm.common.mdiam.dcd.DcdCertificateSigningRequest
 import com.meldalio.cgm.common.mdiam.dcd.DcdSignedCertificate
 import com.meldalio.cgm.common.mdiam.dcd.DcdSignedCertificateWithCaSerialNumber
 import com.meldalio.cgm.common.mdiam.dcd.info.DcdInfo
@@ -38,7 +39,7 @@ internal class DefaultMdiamCertificateProvider(
         userSessionProvider.userSession,
         connectivityStateProvider.connectivityState
     ) { userSession, connectivityState ->
-        userSession.isAuthenticated && connectivityState.value.isConnected
+        userSession.isAuthenticated && connectivityState.isConnected
     }.stateIn(
         userCoroutineScope,
         SharingStarted.Eagerly,
@@ -50,26 +51,27 @@ internal class DefaultMdiamCertificateProvider(
      */
     override val dcdInfo: DcdInfo
         get() = DcdInfo(
-            instanceId = DcdInstanceId(installationIdStore.id),
-            typeId = DCD_TYPE_ID,
-            manufacturerName = DCD_MANUFACTURER_NAME
+            dcdInstanceId = DcdInstanceId(installationIdStore.id),
+            dcdTypeId = DCD_TYPE_ID,
+            dcdManufacturerName = DCD_MANUFACTURER_NAME
         )
 
     /**
-     * Versions are sent as UTF-8 bytes. Every failure surfaces as MdiamUnavailableException.
+     * Each version goes as a one-element list, the CSR as its Base64 DER text. Every failure
+     * surfaces as MdiamUnavailableException.
      */
     override suspend fun requestCertificate(
         hdVersions: HdVersions,
-        serialNumber: String
+        certificateSigningRequest: DcdCertificateSigningRequest,
     ): Set<DcdSignedCertificateWithCaSerialNumber> =
         MdiamCertificateRequestDto(
-            hdHardwareVersion = hdVersions.hardwareVersion.encodeToByteArray(),
-            hdSoftwareVersion = hdVersions.softwareVersion.encodeToByteArray(),
-            hdConfwareVersion = hdVersions.confwareVersion.encodeToByteArray(),
-            dcdHardwareVersion = dcdVersions.hardwareVersion.encodeToByteArray(),
-            dcdSoftwareVersion = dcdVersions.softwareVersion.encodeToByteArray(),
-            dcdConfwareVersion = dcdVersions.confwareVersion.encodeToByteArray(),
-            hdSerialNumber = serialNumber,
+            hdHwVersions = listOf(hdVersions.hardwareVersion),
+            hdSwVersions = listOf(hdVersions.softwareVersion),
+            hdCwVersions = listOf(hdVersions.confwareVersion),
+            dcdHwVersions = listOf(dcdVersions.hardwareVersion),
+            dcdSwVersions = listOf(dcdVersions.softwareVersion),
+            dcdCwVersions = listOf(dcdVersions.confwareVersion),
+            dcdCsr = certificateSigningRequest.csrDerBase64Encoded,
         ).run {
             // Any exception from the call is rethrown with the original as cause. Only
             // NoConnectivityException gets the network-specific message.
@@ -115,7 +117,7 @@ internal class DefaultMdiamCertificateProvider(
         /**
          * These fixed identifiers go into every DcdInfo regardless of installation.
          */
-        private val DCD_TYPE_ID = DcdTypeId(0x03b4.toShort())
+        private val DCD_TYPE_ID = DcdTypeId(0x03b4.toUShort())
         private val DCD_MANUFACTURER_NAME = DcdManufacturerName("meldaLio GmbH")
     }
 }

@@ -97,8 +97,8 @@ internal fun CgmActivityType.toCgmActivityType() = when (this) {
     // each constant matches exactly one branch.
     HOUSEWORK -> ActivityType.HOUSEWORK
     GARDENING -> ActivityType.GARDENING
-    SHOPPING -> ActivityType.SHOPPING
-    MANUAL_WORK -> ActivityType.MANUAL_WORK
     ACTIVE_HOBBY -> ActivityType.ACTIVE_HOBBY
-    PHYSICAL_THERAPY -> ActivityType.PHYSICAL_THERAPY
+    // The registry's activity types below have no datastore activity type of the same name (as in
+    // DataPointClusterAdapter), so they give no value; the caller leaves the field empty.
+    COOKING, DIY_HOME_IMPROVEMENT, GROCERIES_ERRANDS, MANUAL_LABOR, CAREGIVING -> null
 }
