@@ -14,6 +14,6 @@ internal class DefaultNfcDispatcher(
      * Every dispatched tag goes to RalneNex sync, marked as not started by the user.
      */
     override suspend fun syncNfcDevice(tag: Tag) {
-        novoSdkInteractor.syncRalneNex(tag, wasTriggeredByUser = false)
+        novoSdkInteractor.syncRalneNex(tag, performRefine = false)
     }
 }

@@ -13,6 +13,7 @@ import com.meldalio.logbook.feature.pen.ralnenex.db.RalneNexInsulinDose
  * autoincrement default.
  */
 fun RalneNexDose.toRalneNexInsulinDose(insulinType: InsulinType) = RalneNexInsulinDose(
+    id = 0,
     time = time,
     rtcSeconds = secondsSinceInternalClockStart,
     amount = if (units >= 0) FixedPointNumber.fromFloat(units) else null,

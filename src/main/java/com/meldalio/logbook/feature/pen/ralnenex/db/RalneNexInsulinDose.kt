@@ -19,7 +19,7 @@ data class RalneNexInsulinDose(
     @PrimaryKey(autoGenerate = true) val id: Long,
     val time: OffsetDateTime,
     @ColumnInfo(name = "rtc_seconds") val rtcSeconds: Int,
-    val amount: FixedPointNumber,
+    val amount: FixedPointNumber?,
     @Embedded val insulinInfo: InsulinInfo?,
     @ColumnInfo(name = "pen_status") val penStatusFlags: Int
 )

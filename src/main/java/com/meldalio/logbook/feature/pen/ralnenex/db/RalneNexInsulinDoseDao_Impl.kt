@@ -141,14 +141,14 @@ internal class RalneNexInsulinDoseDao_Impl(
           // The column holds a 64-bit value and toInt keeps only the low 32 bits, matching the Int
           // written by bind().
           _tmpRtcSeconds = _stmt.getLong(4).toInt()
-          val _tmpAmount: FixedPointNumber
+          val _tmpAmount: FixedPointNumber?
           val _tmp_2: Int?
           if (_stmt.isNull(5)) {
             _tmp_2 = null
           } else {
             _tmp_2 = _stmt.getLong(5).toInt()
           }
-          _tmpAmount = checkNotNull(insulinConverters.toInsulinAmount(_tmp_2))
+          _tmpAmount = insulinConverters.toInsulinAmount(_tmp_2)
           val _tmpPenStatusFlags: Int
           _tmpPenStatusFlags = _stmt.getLong(6).toInt()
           val _tmpInsulinInfo: InsulinInfo?
@@ -209,14 +209,14 @@ internal class RalneNexInsulinDoseDao_Impl(
           }
           val _tmpRtcSeconds: Int
           _tmpRtcSeconds = _stmt.getLong(_columnIndexOfRtcSeconds).toInt()
-          val _tmpAmount: FixedPointNumber
+          val _tmpAmount: FixedPointNumber?
           val _tmp_2: Int?
           if (_stmt.isNull(_columnIndexOfAmount)) {
             _tmp_2 = null
           } else {
             _tmp_2 = _stmt.getLong(_columnIndexOfAmount).toInt()
           }
-          _tmpAmount = checkNotNull(insulinConverters.toInsulinAmount(_tmp_2))
+          _tmpAmount = insulinConverters.toInsulinAmount(_tmp_2)
           val _tmpPenStatusFlags: Int
           _tmpPenStatusFlags = _stmt.getLong(_columnIndexOfPenStatusFlags).toInt()
           val _tmpInsulinInfo: InsulinInfo?
@@ -282,14 +282,14 @@ internal class RalneNexInsulinDoseDao_Impl(
           }
           val _tmpRtcSeconds: Int
           _tmpRtcSeconds = _stmt.getLong(_columnIndexOfRtcSeconds).toInt()
-          val _tmpAmount: FixedPointNumber
+          val _tmpAmount: FixedPointNumber?
           val _tmp_3: Int?
           if (_stmt.isNull(_columnIndexOfAmount)) {
             _tmp_3 = null
           } else {
             _tmp_3 = _stmt.getLong(_columnIndexOfAmount).toInt()
           }
-          _tmpAmount = checkNotNull(insulinConverters.toInsulinAmount(_tmp_3))
+          _tmpAmount = insulinConverters.toInsulinAmount(_tmp_3)
           val _tmpPenStatusFlags: Int
           _tmpPenStatusFlags = _stmt.getLong(_columnIndexOfPenStatusFlags).toInt()
           val _tmpInsulinInfo: InsulinInfo?

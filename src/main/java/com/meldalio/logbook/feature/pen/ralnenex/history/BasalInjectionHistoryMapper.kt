@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.pen.ralnenex.history
 import com.meldalio.logbook.common.basalinjectionhistory.PenBasalHistoryEvent
 import com.meldalio.logbook.common.pen.core.PenIdProvider
 import com.meldalio.logbook.feature.pen.ralnenex.db.RalneNexInsulinDose
-import com.meldalio.logbook.feature.pen.ralnenex.db.getInsulinType
+import com.meldalio.logbook.feature.pen.ralnenex.db.insulinType
 import java.time.ZoneId
 
 fun RalneNexInsulinDose.toBasalHistoryEvent(
@@ -18,15 +18,15 @@ fun RalneNexInsulinDose.toBasalHistoryEvent(
     // original time.
     val offsetInjectionTime = time.atZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime()
     return PenBasalHistoryEvent(
-        id = idProvider.getInjectionHistoryEventIdFor(rtcSeconds),
-        internalSequenceId = rtcSeconds.toLong(),
-        time = offsetInjectionTime,
-        localTime = offsetInjectionTime.toLocalDateTime(),
+        id = idProvider.getInjectionHistoryEventIdFor(rtcSeconds.toLong()),
+        historyEventCounter = rtcSeconds.toLong(),
+        loggedDateTime = offsetInjectionTime,
+        deviceLoggedDateTime = offsetInjectionTime.toLocalDateTime(),
         insulinAmount = amount,
-        insulin = requireNotNull(getInsulinType()),
-        injectionId = idProvider.getInjectionIdFor(rtcSeconds),
-        penStatusFlags = penStatusFlags,
-        sourceReference = buildRalneNexDawnReference(time, rtcSeconds),
-        systemId = systemId,
+        insulinType = requireNotNull(insulinType),
+        injectionId = idProvider.getInjectionIdFor(rtcSeconds.toLong()),
+        statusFlags = penStatusFlags,
+        sourceReferenceIdentifier = buildRalneNexDawnReference(time, rtcSeconds),
+        sourceInstanceIdentifier = systemId,
     )
 }

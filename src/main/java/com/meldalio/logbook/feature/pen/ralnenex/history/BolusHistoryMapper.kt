@@ -11,7 +11,7 @@ import com.meldalio.logbook.common.pen.api.devicestore.FixedInsulinStepSizeTrait
 import com.meldalio.logbook.common.pen.core.PenIdProvider
 import com.meldalio.logbook.common.penbolusinjectionhistory.PenBolusHistoryEvent
 import com.meldalio.logbook.feature.pen.ralnenex.db.RalneNexInsulinDose
-import com.meldalio.logbook.feature.pen.ralnenex.db.getInsulinType
+import com.meldalio.logbook.feature.pen.ralnenex.db.insulinType
 import java.time.Duration
 import java.time.ZoneId
 
@@ -21,8 +21,8 @@ import java.time.ZoneId
  */
 private val ZERO_INSULIN_AMOUNT = FixedPointNumber.ofCentis(0)
 private val ZERO_INSULIN_STEP_SIZE = InsulinStepSize(
-    stepSize = ZERO_INSULIN_AMOUNT,
-    minimumAmount = ZERO_INSULIN_AMOUNT,
+    decrementStepSize = ZERO_INSULIN_AMOUNT,
+    incrementStepSize = ZERO_INSULIN_AMOUNT,
 )
 private val ZERO_SAFE_INSULIN_AMOUNT = SafeFixedPointNumber(
     ZERO_INSULIN_AMOUNT,
@@ -40,8 +40,8 @@ fun RalneNexInsulinDose.toBolusHistoryEvent(
     // The configured pen step is used as both the step and the minimum dose, e.g. a step of 0.5
     // also makes 0.5 the minimum.
     val insulinStepSize = InsulinStepSize(
-        stepSize = stepSizeConfig.step,
-        minimumAmount = stepSizeConfig.step,
+        decrementStepSize = stepSizeConfig.step,
+        incrementStepSize = stepSizeConfig.step,
     )
 
     // Both arguments take the same delivered amount.
@@ -53,23 +53,23 @@ fun RalneNexInsulinDose.toBolusHistoryEvent(
     // getInsulinType() must be non-null here, or the !! throws NullPointerException. The ids,
     // sequence id and reference all come from rtcSeconds.
     return PenBolusHistoryEvent(
-        id = idProvider.getInjectionHistoryEventIdFor(rtcSeconds),
-        internalSequenceId = rtcSeconds.toLong(),
-        time = dateTime,
-        localTime = dateTime.toLocalDateTime(),
-        injectionId = idProvider.getInjectionIdFor(rtcSeconds),
-        deliveryType = BolusDeliveryType.PEN_SYRINGE,
-        activationType = BolusActivationType.MANUAL_BOLUS,
-        deliveredInsulinAmount = safeAmount,
-        requestedInsulinAmount = ZERO_SAFE_INSULIN_AMOUNT,
-        injectionDuration = Duration.ZERO,
-        bolusStepSize = ZERO_INSULIN_STEP_SIZE,
-        insulinAmountStepSize = insulinStepSize,
-        amountSpecificationStepSize = insulinStepSize,
-        insulin = getInsulinType()!!,
-        rtcSeconds = rtcSeconds,
-        penStatusFlags = penStatusFlags,
-        sourceReference = buildRalneNexDawnReference(time, rtcSeconds),
-        systemId = systemId,
+        id = idProvider.getInjectionHistoryEventIdFor(rtcSeconds.toLong()),
+        historyEventCounter = rtcSeconds.toLong(),
+        loggedDateTime = dateTime,
+        deviceLoggedDateTime = dateTime.toLocalDateTime(),
+        injectionId = idProvider.getInjectionIdFor(rtcSeconds.toLong()),
+        bolusDeliveryType = BolusDeliveryType.PEN_SYRINGE,
+        bolusActivationType = BolusActivationType.MANUAL_BOLUS,
+        immediateAmount = safeAmount,
+        extendedAmount = ZERO_SAFE_INSULIN_AMOUNT,
+        extendedDuration = Duration.ZERO,
+        extendedStepSize = ZERO_INSULIN_STEP_SIZE,
+        immediateStepSize = insulinStepSize,
+        totalStepSize = insulinStepSize,
+        insulinType = insulinType!!,
+        sequenceNumber = rtcSeconds,
+        statusFlags = penStatusFlags,
+        sourceReferenceIdentifier = buildRalneNexDawnReference(time, rtcSeconds),
+        sourceInstanceIdentifier = systemId,
     )
 }

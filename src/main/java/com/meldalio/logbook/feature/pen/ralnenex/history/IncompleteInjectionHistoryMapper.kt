@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.pen.ralnenex.history
 import com.meldalio.logbook.common.incompleteinjectionhistory.PenIncompleteHistoryEvent
 import com.meldalio.logbook.common.pen.core.PenIdProvider
 import com.meldalio.logbook.feature.pen.ralnenex.db.RalneNexInsulinDose
-import com.meldalio.logbook.feature.pen.ralnenex.db.getInsulinType
+import com.meldalio.logbook.feature.pen.ralnenex.db.insulinType
 import java.time.ZoneId
 
 /**
@@ -19,16 +19,16 @@ fun RalneNexInsulinDose.toIncompleteInjectionHistoryEvents(
     val offsetInjectionTime = time.atZoneSameInstant(ZoneId.systemDefault()).toOffsetDateTime()
 
     return RalneNexIncompletePenInjection(
-        id = idProvider.getInjectionHistoryEventIdFor(rtcSeconds),
-        internalSequenceId = rtcSeconds.toLong(),
-        time = offsetInjectionTime,
-        localTime = offsetInjectionTime.toLocalDateTime(),
-        insulin = getInsulinType(),
-        injectionId = idProvider.getInjectionIdFor(rtcSeconds),
-        injectedAmount = amount,
-        rtcSeconds = rtcSeconds,
+        id = idProvider.getInjectionHistoryEventIdFor(rtcSeconds.toLong()),
+        historyEventCounter = rtcSeconds.toLong(),
+        loggedDateTime = offsetInjectionTime,
+        deviceLoggedDateTime = offsetInjectionTime.toLocalDateTime(),
+        insulinType = insulinType,
+        injectionId = idProvider.getInjectionIdFor(rtcSeconds.toLong()),
+        insulinAmount = amount,
+        sequenceNumber = rtcSeconds,
         penStatusFlags = penStatusFlags,
-        sourceReference = buildRalneNexDawnReference(time, rtcSeconds),
-        systemId = systemId,
+        sourceReferenceIdentifier = buildRalneNexDawnReference(time, rtcSeconds),
+        sourceInstanceIdentifier = systemId,
     )
 }

@@ -38,9 +38,9 @@ class RalneNexInsulinHistoryProvider(
     override suspend fun getHistory(filter: PenInjectionHistoryFilter): History {
         // An unknown pen gives an empty history with no sync time instead of an error.
         val foundPen = DeviceTraitOperation(
-            store = deviceStore,
+            deviceStore = deviceStore,
             traitClass = RalneNex::class.java,
-            filterMap = { device: Device ->
+            predicate = { device: Device ->
                 device.storeId == deviceId
             }
         ).get().firstOrNull()
@@ -98,7 +98,7 @@ class RalneNexInsulinHistoryProvider(
 
         return PenInjectionHistory(
             events = events.asFlow(),
-            lastSyncAt = foundPen.lastSyncTime
+            lastSyncDate = foundPen.lastSyncTime
         )
     }
 

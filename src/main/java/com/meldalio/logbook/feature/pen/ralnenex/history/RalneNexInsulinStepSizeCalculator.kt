@@ -7,12 +7,12 @@ import com.meldalio.historysync.bolus.InsulinStepSize
 class RalneNexInsulinStepSizeCalculator {
 
     fun calculate(injectedAmount: FixedPointNumber) = InsulinStepSize(
-        stepSize = if (injectedAmount <= MIN_INSULIN_AMOUNT) {
+        decrementStepSize = if (injectedAmount <= MIN_INSULIN_AMOUNT) {
             ZERO_AMOUNT
         } else {
             NOVO_PEN_STEP_AMOUNT
         },
-        minInsulinBasalAmount = NOVO_PEN_STEP_AMOUNT,
+        incrementStepSize = NOVO_PEN_STEP_AMOUNT,
     )
 
     private companion object {

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
 import java.time.Instant
 import kotlinx.coroutines.suspendCancellableCoroutine
-import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex
+import ralnenex.model.SdkMessage
 
 /**
  * Each method wraps one callback-based SDK call as a suspending call. It returns when the SDK
@@ -14,15 +14,15 @@ class DefaultNovoSdkPersistenceManager(
     /**
      * Read from the factory once and shared by every call.
      */
-    private val novoSdkManager = novoSdkManagerFactory.novoSdkManager
+    private val novoSdkManager = novoSdkManagerFactory.getNovoSdkManager()
 
     /**
      * A null pen is handed to the SDK unchanged.
      */
-    override suspend fun deleteFromSdkStorage(ralneNex: RalneNex?) {
+    override suspend fun deleteFromSdkStorage(loadedMessage: SdkMessage) {
         suspendCancellableCoroutine<Unit> { cancellableContinuation ->
             val callback = DeleteFromSdkStorageCallback(cancellableContinuation)
-            novoSdkManager.deleteFromSdkStorage(ralneNex, callback)
+            novoSdkManager.deleteFromSdkStorage(loadedMessage, callback)
         }
     }
 
@@ -33,17 +33,17 @@ class DefaultNovoSdkPersistenceManager(
         }
     }
 
-    override suspend fun loadFromSdkStorage(): List<RalneNex> {
+    override suspend fun loadFromSdkStorage(): List<SdkMessage> {
         return suspendCancellableCoroutine { cancellableContinuation ->
             val callback = LoadFromSdkStorageCallback(cancellableContinuation)
             novoSdkManager.loadFromSdkStorage(callback)
         }
     }
 
-    override suspend fun saveToSdkStorage(ralneNex: RalneNex?) {
+    override suspend fun saveToSdkStorage(loadedMessage: SdkMessage) {
         suspendCancellableCoroutine<Unit> { cancellableContinuation ->
             val callback = SaveToSdkStorageCallback(cancellableContinuation)
-            novoSdkManager.saveToSdkStorage(ralneNex, callback)
+            novoSdkManager.saveToSdkStorage(loadedMessage, callback)
         }
     }
 

@@ -4,7 +4,7 @@ import com.pelbera.digitalhealth.ralnenex.sdk.SdkError
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex
+import ralnenex.model.SdkMessage
 import ralnenex.model.SdkCallback
 
 /**
@@ -12,13 +12,13 @@ import ralnenex.model.SdkCallback
  * thrown to that caller.
  */
 internal class LoadFromSdkStorageCallback(
-    private val cancellableContinuation: CancellableContinuation<List<RalneNex>>,
-) : SdkCallback<List<RalneNex>> {
+    private val cancellableContinuation: CancellableContinuation<List<SdkMessage>>,
+) : SdkCallback<List<SdkMessage>> {
     override fun onError(sdkError: SdkError) {
         cancellableContinuation.resumeWithException(sdkError)
     }
 
-    override fun onSuccess(pens: List<RalneNex>) {
+    override fun onSuccess(pens: List<SdkMessage>) {
         cancellableContinuation.resume(pens)
     }
 }

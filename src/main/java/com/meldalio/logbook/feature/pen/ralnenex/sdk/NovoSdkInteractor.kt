@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.pen.ralnenex.sdk
 import android.nfc.Tag
 import com.meldalio.logbook.common.connectionflow.shared.ui.device.devicemodelselection.DeviceModelOption
 import com.meldalio.logbook.common.device.api.DeviceId
+import com.meldalio.logbook.common.device.nfc.UnexpectedNfcScanResult
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -72,7 +73,7 @@ interface NovoSdkInteractor : RalneNexSyncStateProvider {
      */
     override val ralneNexSyncCardState: StateFlow<RalneNexSyncCardState>
 
-    val unexpectedNfcScanResults: SharedFlow<String>
+    val unexpectedNfcScanResults: SharedFlow<UnexpectedNfcScanResult>
 
     suspend fun isRalneNexTag(tag: Tag): Boolean
 

@@ -2,9 +2,9 @@ package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
 import android.content.Context
 import logging.SdkLogging
-import nfc.sync.RalneNexSyncManager
 import nfc.sync.RalneNexSyncManagerHolder
 import ralnenex.model.NovoSdkManager
+import ralnenex.model.StandInNovoSdkManager
 
 class NovoSdkManagerFactory(
     private val context: Context,
@@ -28,7 +28,7 @@ class NovoSdkManagerFactory(
                     SdkLogging.secondaryLogger = logger
                     // The application context is stored so the shared instance does not hold an
                     // Activity.
-                    RalneNexSyncManagerHolder.instance = RalneNexSyncManager(context.applicationContext)
+                    RalneNexSyncManagerHolder.instance = StandInNovoSdkManager(context.applicationContext)
                 }
             }
         }

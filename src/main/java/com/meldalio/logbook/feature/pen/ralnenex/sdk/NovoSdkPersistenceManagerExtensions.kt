@@ -109,12 +109,13 @@ suspend fun NovoSdkPersistenceManager.retrieveMostRecentInvalidatedLogsPeriod(
     // Null or empty events return null; the series with the latest syncTime is chosen, with the
     // first one winning ties.
     val mostRecentInvalidatedLogsSeries = (log as DeviceLogEntry).events
+        ?.filterIsInstance<SyncWindow>()
         ?.maxByOrNull { it.syncTime }
         ?: return null
 
     // Only the start and end times are kept; the series' syncTime is dropped.
     return InvalidatedLogsPeriod(
-        startTime = mostRecentInvalidatedLogsSeries.startTime.toInstant(),
-        endTime = mostRecentInvalidatedLogsSeries.endTime.toInstant(),
+        start = mostRecentInvalidatedLogsSeries.startTime.toInstant(),
+        end = mostRecentInvalidatedLogsSeries.endTime.toInstant(),
     )
 }

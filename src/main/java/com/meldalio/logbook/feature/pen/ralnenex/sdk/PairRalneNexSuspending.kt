@@ -45,9 +45,9 @@ internal suspend fun DefaultNovoSdkInteractor.pairRalneNexSuspending(
         }
         // Pairing failed: remove the pen stored with this serial number
         DeviceTraitOperation(
-            store = deviceStore,
-            deviceType = RalneNex::class.java,
-            deviceFilter = { pen: RalneNex -> pen.serialNumber == deviceId }
+            deviceStore = deviceStore,
+            traitClass = RalneNex::class.java,
+            predicate = { pen: RalneNex -> pen.serialNumber == deviceId }
         ).removeBatch()
 
         // Sent last, carrying the failure from the pairing steps.

@@ -14,10 +14,10 @@ fun Persistable.toRalneNexDose() =
         // Only doseTime is cut to whole seconds, so 10:00:05.7Z becomes 10:00:05. loggedTime keeps
         // full precision. Both use the current clock's zone offset.
         RalneNexDose(
-            doseTime = it.doseTime.toInstant().truncatedTo(ChronoUnit.SECONDS).atZone(CurrentTime.getClock().zone).toOffsetDateTime(),
+            time = it.doseTime.toInstant().truncatedTo(ChronoUnit.SECONDS).atZone(CurrentTime.getClock().zone).toOffsetDateTime(),
             secondsSinceInternalClockStart = it.secondsSinceInternalClockStart,
             units = it.units,
             penStatus = it.penStatus,
-            loggedTime = it.loggedTime.toInstant().atZone(CurrentTime.getClock().zone).toOffsetDateTime(),
+            synchronizedDate = it.loggedTime.toInstant().atZone(CurrentTime.getClock().zone).toOffsetDateTime(),
         )
     }

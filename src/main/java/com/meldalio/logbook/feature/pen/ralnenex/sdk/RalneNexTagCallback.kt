@@ -1,32 +1,32 @@
 package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
 import com.pelbera.digitalhealth.ralnenex.sdk.SdkError
-import penmodel.Stage
-import penmodel.SyncResult
+import ralnenex.model.SdkMessage
+import ralnenex.model.SyncStage
 import ralnenex.model.SyncState
 import ralnenex.model.SyncStateCallback
 import kotlin.coroutines.resume
 
 /**
- * Resumes the continuation only on a FAILED stage, passing true if a SYNCHRONISED stage arrived
+ * Resumes the continuation only on the ENDED stage, passing true if a RALNENEX_FOUND stage arrived
  * earlier; onSuccess and onError never resume it.
  */
 class RalneNexTagCallback(private val continuation: kotlin.coroutines.Continuation<Boolean>) :
-    SyncStateCallback<SyncResult> {
+    SyncStateCallback<SdkMessage> {
 
     var isRalneNexFound = false
 
     override fun onNewState(state: SyncState) {
         when (state.stage) {
-            Stage.SYNCHRONISED -> {
+            SyncStage.RALNENEX_FOUND -> {
                 isRalneNexFound = true
             }
 
-            Stage.FAILED -> continuation.resume(isRalneNexFound)
+            SyncStage.ENDED -> continuation.resume(isRalneNexFound)
             else -> Unit
         }
     }
 
-    override fun onSuccess(synchronizeResult: SyncResult) = Unit
+    override fun onSuccess(synchronizeResult: SdkMessage) = Unit
     override fun onError(sdkError: SdkError) = Unit
 }

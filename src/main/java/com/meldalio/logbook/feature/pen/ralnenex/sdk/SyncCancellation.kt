@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
-import com.meldalio.logbook.common.devicestore.api.filter.filter
+import com.meldalio.logbook.common.devicestore.api.extension.filter
 import com.meldalio.logbook.common.pen.api.PenError
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor.InteractorEvent
@@ -24,8 +24,8 @@ class SyncCancellation(
         interactor.mutableRalneNexSyncCardState.emit(failedState)
 
         // This marks every RalneNex in the device store, not only the pen being synced.
-        filter<RalneNex>(interactor.deviceStore)
-            .saveBatch { markSyncErrorDetected() }
+        interactor.deviceStore.filter<RalneNex>()
+            .saveBatch { it.markSyncErrorDetected() }
     }
 
     companion object {

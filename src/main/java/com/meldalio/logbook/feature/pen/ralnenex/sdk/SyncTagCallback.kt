@@ -15,7 +15,7 @@ import ralnenex.model.ErrorCode
 import ralnenex.model.SyncStage
 import ralnenex.model.SyncState
 import ralnenex.model.SyncStateCallback
-import novosdk.SynchronizeResult
+import ralnenex.model.SdkMessage
 
 /**
  * Turns the SDK's sync callbacks into one suspended result. onError and onSuccess resume the
@@ -23,17 +23,17 @@ import novosdk.SynchronizeResult
  * decides whether DOWNLOADING also updates the sync card.
  */
 internal class SyncTagCallback(
-    private val cancellableContinuation: CancellableContinuation<SynchronizeResult>,
+    private val cancellableContinuation: CancellableContinuation<SdkMessage>,
     private val interactor: DefaultNovoSdkInteractor,
     private val propagateCardState: Boolean,
-) : SyncStateCallback {
+) : SyncStateCallback<SdkMessage> {
 
     override fun onError(sdkError: SdkError) {
         // Both state errors mean an unsupported device. Any other code becomes an import failure
         // carrying the SDK message, or the error's string form when the message is null.
         val throwable = when (sdkError.errorCode) {
-            ErrorCode.STATE_CURRENT_ERROR,
-            ErrorCode.STATE_WRONG_TYPE,
+            ErrorCode.OTHER_NFC_TAG,
+            ErrorCode.NOT_A_NOVO_PEN,
             -> UnsupportedNfcDeviceException()
 
             else -> RalneNexImportException(sdkError.message ?: sdkError.toString())
@@ -46,13 +46,13 @@ internal class SyncTagCallback(
             // A stage update without a stage is ignored.
             null -> {
             }
-            SyncStage.CONNECTED ->
+            SyncStage.CONNECTED_TO_TAG ->
                 interactor.mutableInteractorEvents.tryEmit(ConnectedToTag)
             // FOUND
-            SyncStage.FOUND ->
+            SyncStage.RALNENEX_FOUND ->
                 interactor.mutableInteractorEvents.tryEmit(RalneNexFound)
             // DOWNLOADING
-            SyncStage.DOWNLOADING -> {
+            SyncStage.DOWNLOADING_STARTED -> {
                 interactor.mutableInteractorEvents.tryEmit(DownloadingStarted)
 
                 if (propagateCardState) {
@@ -61,26 +61,26 @@ internal class SyncTagCallback(
                 }
             }
             // IN_PROGRESS
-            SyncStage.IN_PROGRESS -> {
+            SyncStage.DOWNLOADING_PROGRESS -> {
                 val downloaded = state.daysTransferred
                 val downloading = state.daysNotTransferred
                 val total = downloaded + downloading
 
                 val event = DownloadProgress(
-                    downloaded = downloaded,
-                    downloading = downloading,
-                    total = total,
-                    downloadProgress = ((downloaded.toFloat() / total.toFloat()) * 100f).toInt(),
+                    daysTransferred = downloaded,
+                    daysNotTransferred = downloading,
+                    totalDays = total,
+                    progressInPercent = ((downloaded.toFloat() / total.toFloat()) * 100f).toInt(),
                 )
                 interactor.mutableInteractorEvents.tryEmit(event)
             }
             // FINISHED
-            SyncStage.FINISHED ->
+            SyncStage.ENDED ->
                 interactor.mutableInteractorEvents.tryEmit(InteractorEvent.SdkStateUpdate.Ended)
         }
     }
 
-    override fun onSuccess(synchronizeResult: SynchronizeResult) {
+    override fun onSuccess(synchronizeResult: SdkMessage) {
         cancellableContinuation.resume(synchronizeResult)
     }
 }

@@ -42,9 +42,9 @@ internal class RalneNexHistorySyncControl(
      * logbook DeviceId used as the map key.
      */
     private fun RalneNex.toSyncableDevice() = SyncableDevice(
-        id = com.meldalio.historysync.DeviceId(syncableDeviceId),
-        modelIdentifier = modelIdentifier.id,
-        createdAt = createdAt,
+        id = com.meldalio.historysync.DeviceId(getSyncableDeviceId()),
+        name = modelIdentifier.id,
+        pairingDateTime = createdAt,
     )
 
     /**
@@ -58,7 +58,7 @@ internal class RalneNexHistorySyncControl(
         val ralneNexInsulinHistoryProvider = RalneNexInsulinHistoryProvider(
             doseDao = doseDao,
             deviceStore = deviceStore,
-            penDeviceId = pen.storeId,
+            deviceId = pen.storeId,
         )
 
         // The serial number is checked only when an entry is first created. A pen without one then
@@ -68,8 +68,8 @@ internal class RalneNexHistorySyncControl(
                 syncProvider = RalneNexSyncProvider(
                     serialNumber = requireNotNull(pen.serialNumber),
                     deviceStore = deviceStore,
-                    novoSdkPersistenceManager = novoSdkPersistenceManager,
-                    doseDao = doseDao,
+                    persistenceManager = novoSdkPersistenceManager,
+                    dosesDao = doseDao,
                     historyEventToLogEntryFunnel = historyEventToLogEntryFunnel,
                     historyEventToDawnFunnel = historyEventToDawnFunnel,
                     dismissedCardsStore = dismissedCardsStore,
@@ -78,9 +78,9 @@ internal class RalneNexHistorySyncControl(
                     retrieveInvalidatedValtaVexPeriodUseCase = retrieveInvalidatedValtaVexPeriodUseCase,
                 ),
                 penInjectionMergeProvider = PenInjectionMergeProvider(
-                    device = syncableDevice,
-                    historyProvider = ralneNexInsulinHistoryProvider,
-                    mergeController = injectionMergeController,
+                    syncableDevice = syncableDevice,
+                    penInjectionHistoryProvider = ralneNexInsulinHistoryProvider,
+                    injectionMergeController = injectionMergeController,
                 ),
             )
         }

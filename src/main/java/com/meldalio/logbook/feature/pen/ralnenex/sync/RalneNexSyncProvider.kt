@@ -31,7 +31,7 @@ import com.meldalio.time.core.CurrentTime
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-class RalneNexSyncProvider(
+internal class RalneNexSyncProvider(
     private val serialNumber: String,
     private val deviceStore: DeviceStore,
     private val persistenceManager: NovoSdkPersistenceManager,
@@ -48,8 +48,8 @@ class RalneNexSyncProvider(
         // single throws unless exactly one stored pen has this serial number.
         val ralneNex = DeviceTraitOperation(
             deviceStore,
-            deviceClass = RalneNex::class.java,
-            filter = { it.serialNumber == serialNumber },
+            traitClass = RalneNex::class.java,
+            predicate = { it.serialNumber == serialNumber },
         ).get().single()
 
         val retrieveLastSyncTime = persistenceManager.retrieveLastSyncTime(serialNumber)
@@ -66,10 +66,10 @@ class RalneNexSyncProvider(
                 // the save below.
                 val errorMessage = generateValtaVexErrorMessage(ralneNex, logImportErrorFlag)
                 val result = FailurePenSyncResult(
-                    penId = ralneNex.modelIdentifier.id,
-                    lastSyncDate = ralneNex.lastSyncTime,
-                    deviceId = serialNumber,
-                    errorText = errorMessage,
+                    id = ralneNex.modelIdentifier.id,
+                    lastSuccessfulSync = ralneNex.lastSyncTime,
+                    name = serialNumber,
+                    message = errorMessage,
                 )
 
                 ralneNex.syncError = PenError.DETECTED
@@ -82,12 +82,12 @@ class RalneNexSyncProvider(
             }
 
             historyEventToLogEntryFunnel.startStagingEntriesForDevice(
-                deviceModelId = ralneNex.modelIdentifier,
-                deviceId = ralneNex.syncableDeviceId,
+                dataSourceDeviceModel = ralneNex.modelIdentifier,
+                dataSourceId = ralneNex.getSyncableDeviceId(),
             )
             historyEventToDawnFunnel.startStagingEntriesForDevice(
-                deviceModelId = ralneNex.modelIdentifier,
-                deviceId = ralneNex.syncableDeviceId,
+                dataSourceDeviceModel = ralneNex.modelIdentifier,
+                dataSourceId = ralneNex.getSyncableDeviceId(),
             )
 
             // Read before the new doses are saved, so the flag comes from the previously stored
@@ -98,18 +98,18 @@ class RalneNexSyncProvider(
 
             val newDoses = storeDosesInPrivateDb(ralneNex)
             val result = SuccessfulPenSyncResult(
-                penId = ralneNex.modelIdentifier.id,
-                importStart = retrieveLastSyncTime.atOffset(CurrentTime.getNowZonedDateTime().offset),
-                deviceId = serialNumber,
+                id = ralneNex.modelIdentifier.id,
+                lastSuccessfulSync = retrieveLastSyncTime.atOffset(CurrentTime.getNowZonedDateTime().offset),
+                name = serialNumber,
             )
             updateDeviceAfterSuccessfulSync(retrieveLastSyncTime, newDoses, ralneNex, crcCorruptionError)
             return result
         }
         return FailurePenSyncResult(
-            penId = ralneNex.modelIdentifier.id,
-            lastSyncDate = ralneNex.lastSyncTime,
-            deviceId = serialNumber,
-            errorText = ERROR_MESSAGE_NO_NEW_DOSES,
+            id = ralneNex.modelIdentifier.id,
+            lastSuccessfulSync = ralneNex.lastSyncTime,
+            name = serialNumber,
+            message = ERROR_MESSAGE_NO_NEW_DOSES,
         )
     }
 
@@ -127,7 +127,7 @@ class RalneNexSyncProvider(
         // Reset conditions for scanning the pen again regularly
         dismissedCardsStore.setNotDismissed(CardDefinition.ScanNfcPenRegularlyCard)
         notificationScheduler.scheduleScanNfcPenRegularlyNotification(
-            pen = ralneNex,
+            penDevice = ralneNex,
         )
     }
 
@@ -165,15 +165,15 @@ class RalneNexSyncProvider(
     ) {
         val newPen = applyImportLimitOnFirstImport(newDoses, ralneNex)
         val invalidatedLogsPeriod = retrieveInvalidatedValtaVexPeriodUseCase.invoke(
-            device = ralneNex,
+            pen = ralneNex,
             doses = newPen,
-            crcCorruptionError = crcCorruptionError
+            isFullSync = crcCorruptionError
         )
         // the pen to update is matched by its serial number
         DeviceTraitOperation(
             deviceStore,
-            deviceClass = RalneNex::class.java,
-            filter = { it.serialNumber == serialNumber },
+            traitClass = RalneNex::class.java,
+            predicate = { it.serialNumber == serialNumber },
         ).saveSingle { pen ->
             // Updates the stored RalneNex device data after the sync is completed
             val timezoneOffset = CurrentTime.getNowZonedDateTime().offset
