@@ -20,17 +20,17 @@ public class DownloadService internal constructor(
         fingerprint: String,
         configDownloadService: DeviceConfigDownloadService
     ): ByteArray = configDownloadService.requestEncryptedConfigTopData(
-        groupId = groupId,
-        fingerprint = fingerprint
-    )
+        groupId,
+        fingerprint
+    )!!
 
     private suspend fun passphrase(
         groupId: String,
         fingerprint: String,
         configDownloadService: DeviceConfigDownloadService
     ): ByteArray = configDownloadService.requestEncryptedConfigBottomData(
-        groupId = groupId,
-        fingerprint = fingerprint
+        groupId,
+        fingerprint
     )
 
     private suspend fun downloadInternal(
@@ -45,12 +45,12 @@ public class DownloadService internal constructor(
         // The certificate and passphrase are fetched one after the other with the same fingerprint
         // but different group identifiers. A failure in either aborts both.
         return E2EEncryptedKey(
-            certificateData = certificate(
+            paddedCertificateData = certificate(
                 certificateGroupId,
                 fingerPrint,
                 configDownloadService
             ),
-            passphraseData = passphrase(
+            paddedPassphraseData = passphrase(
                 passphraseGroupId,
                 fingerPrint,
                 configDownloadService

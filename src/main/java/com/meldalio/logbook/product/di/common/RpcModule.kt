@@ -207,6 +207,7 @@ internal interface RpcModule {
 
         @Provides
         @UserScope
+        @JvmName("providesRpcHttpService\$logbook_android_product_logbook_release")
         internal fun providesRpcHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,

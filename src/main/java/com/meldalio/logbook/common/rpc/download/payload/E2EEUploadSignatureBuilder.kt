@@ -1,6 +1,5 @@
 package com.meldalio.logbook.common.rpc.download.payload
 
-import app.util.TaggedValue
 import com.meldalio.logbook.common.crypto.SecretKey
 import com.meldalio.logbook.common.crypto.encrypt
 import com.meldalio.logbook.common.crypto.generateRandomBytes
@@ -21,22 +20,15 @@ class E2EEUploadSignatureBuilder {
         // Only the SHA-256 digest is encrypted, so the ciphertext size does not grow with the
         // payload.
         val hash = payload.sha256()
-        val plainTextPayload = TaggedValue(6).apply {
-            append(constantBytes)
-            append(hash)
-        }.concatBytes()
-        val encryptedValue = encrypt(
-            plainText = plainTextPayload,
+        val plainTextPayload = constantBytes + hash
+        val encryptedValue = plainTextPayload.encrypt(
             secretKey = SecretKey.fromKeyAndIv(
-                encodedKey = aesKey,
+                key = aesKey,
                 iv = iv
             )
         )
         // The IV is prepended so the receiver can decrypt the signature
-        return TaggedValue(6).apply {
-            append(iv)
-            append(encryptedValue)
-        }.concatBytes()
+        return iv + encryptedValue
     }
 
     companion object {

@@ -59,9 +59,9 @@ internal class PublicKeyPayloadBuilder(
                         val signature = createSignature(deviceGroup, pemBytes)
                         val signatureBase64 = base64.encode(signature)
                         PublicKeyPayload(
-                            certificate = pem,
+                            pemPublicKey = pem,
                             signature = signatureBase64,
-                            keyId = keyId,
+                            fingerprint = keyId,
                         )
                     }
             }
