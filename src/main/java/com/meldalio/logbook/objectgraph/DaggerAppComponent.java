@@ -6468,12 +6468,12 @@ public final class DaggerAppComponent {
       this.providesCgmMeasurementMergeStateStorageProvider = MergeCgmMeasurementIntegrationModule_Companion_ProvidesCgmMeasurementMergeStateStorageFactory.create(appComponentImpl.providesSecureStorageRepositoryProvider);
       // The measurement controller captures providesCgmMeasurementMergeStateStorageProvider, which
       // is assigned on the previous line.
-      this.providesCgmMeasurementMergeControllerProvider = MergeCgmMeasurementIntegrationModule_Companion_ProvidesCgmMeasurementMergeControllerFactory.create(dawnCgmMeasurementsDataServiceProvider, providesCgmMeasurementMergeStateStorageProvider, DefaultCgmMeasurementMergeLogger_Factory.create());
+      this.providesCgmMeasurementMergeControllerProvider = MergeCgmMeasurementIntegrationModule_Companion_ProvidesCgmMeasurementMergeControllerFactory.create(dawnCgmMeasurementsDataServiceProvider, providesCgmMeasurementMergeStateStorageProvider, (Provider) DefaultCgmMeasurementMergeLogger_Factory.create());
       this.dawnCgmCalibrationsDataServiceProvider = DawnCgmCalibrationsDataService_Factory.create(providesDawnProvider);
       this.providesCgmCalibrationMergeStateStorageProvider = MergeCgmCalibrationIntegrationModule_Companion_ProvidesCgmCalibrationMergeStateStorageFactory.create(appComponentImpl.providesSecureStorageRepositoryProvider);
       // The calibration controller needs its data service and state storage from the two lines
       // above. Both must be assigned before it is created.
-      this.providesCgmCalibrationMergeControllerProvider = MergeCgmCalibrationIntegrationModule_Companion_ProvidesCgmCalibrationMergeControllerFactory.create(dawnCgmCalibrationsDataServiceProvider, providesCgmCalibrationMergeStateStorageProvider, DefaultCgmCalibrationMergeLogger_Factory.create());
+      this.providesCgmCalibrationMergeControllerProvider = MergeCgmCalibrationIntegrationModule_Companion_ProvidesCgmCalibrationMergeControllerFactory.create(dawnCgmCalibrationsDataServiceProvider, providesCgmCalibrationMergeStateStorageProvider, (Provider) DefaultCgmCalibrationMergeLogger_Factory.create());
       this.updateLastSyncUseCaseProvider = UpdateLastSyncUseCase_Factory.create(provideDeviceStoreProvider);
       this.dawnCgmSessionDataServiceProvider = DoubleCheck.provider(DawnCgmSessionDataService_Factory.create(providesDawnProvider));
       // The observer factory uses dawnCgmSessionDataServiceProvider, so the session service is

@@ -133,7 +133,7 @@ class DefaultConfidenceIntegration(
 
         // One store and one controller factory are shared by the repository and the scanner, so
         // both see the same exchange data.
-        val alsDataExchangeStore = AlsDataExchangeStore(alsPropertyStore, scope = keyExpireScope)
+        val alsDataExchangeStore = AlsDataExchangeStore(alsPropertyStore, keyExpiryScope = keyExpireScope)
 
         val confidenceControllerFactory = ConfidenceControllerFactory(
             dataConverterFactory = dataConverterFactory,
@@ -171,7 +171,7 @@ class DefaultConfidenceIntegration(
             confidenceRepository = it
         }.also { confidenceRepository ->
             confidenceScanner = ConfidenceScannerFactory().createConfidenceScanner(
-                bluetoothLeScanner = leScanner,
+                leScanner = leScanner,
                 resourceProvider = resourceProvider,
                 confidenceControllerFactory = confidenceControllerFactory,
                 alsDataExchangeStore = alsDataExchangeStore,

@@ -49,9 +49,9 @@ class DefaultNightLowNotificationFactory(
         // unit.
         val title = resourceProvider.getString(R.string.CGM_nightLowPredict)
         val text = nightLowValueFormatter.formatAsNotificationText(
-            nightLowValue = value,
-            hypoEventThreshhold = NightLowConstants.NIGHT_LOW_MIN_GLUCOSE,
-            glucoseConcentrationUnit = gcDisplayUnit,
+            value = value,
+            lowThreshold = NightLowConstants.NIGHT_LOW_MIN_GLUCOSE,
+            unit = gcDisplayUnit,
         )
 
         // The fixed id replaces any Night Low notification still shown. BigText repeats the text
