@@ -1039,6 +1039,31 @@ import com.meldalio.logbook.common.rpc.key.RPCDeviceGroupProvider_Factory;
 import com.meldalio.logbook.feature.glucometer.generic.dataconnection.controlleractions.VerifySerialNumberControllerAction_Factory;
 import com.meldalio.logbook.integration.cgm.providers.DefaultSupportedCgmModelsProvider_Factory;
 import com.meldalio.logbook.product.di.common.EnabledFeatureUserModule_Companion_ProvidesDawnDataSourceSelectionFactory;
+import com.meldalio.logbook.common.historysync.android.PeriodicHistorySyncUserService_Factory;
+import com.meldalio.logbook.common.inappmessage.PendingInAppMessageStore_Factory;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferencesChangedUserService_Factory;
+import com.meldalio.logbook.common.multidevicedetection.usecase.ShouldShowMultiDeviceWarningUseCase_Factory;
+import com.meldalio.logbook.feature.appstatus.BluetoothErrorReporterUserService_Factory;
+import com.meldalio.logbook.feature.challenges.DefaultChallengeCacheService_Factory;
+import com.meldalio.logbook.feature.challenges.SnackNCheckChallengeReminder_Factory;
+import com.meldalio.logbook.feature.challenges.SnackNCheckClusterObserver_Factory;
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.rpmcontentstate.RpmContentStateProviderImpl_Factory;
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.ExternalIdSyncUseCase_Factory;
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.RPMEnabledUseCase_Factory;
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.RefreshAllRemotePatientMonitoringDataUseCase_Factory;
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.RemotePatientMonitoringPeriodicSyncUserService_Factory;
+import com.meldalio.logbook.feature.fieldsafetynotice.ShouldShowInAppMessageBlockingScreenUseCase_Factory;
+import com.meldalio.logbook.feature.pro.state.DefaultProStore_Factory;
+import com.meldalio.logbook.product.di.common.UserDataExportModule_Companion_ProvidesUserDataExportHttpServiceFactory;
+import com.meldalio.logbook.product.di.feature.ChallengesModule_Companion_ProvidesChallengeHttpService$logbook_android_product_logbook_releaseFactory;
+import com.meldalio.logbook.product.di.feature.RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringDatabaseFactory;
+import com.meldalio.logbook.product.di.feature.RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringHttpServiceFactory;
+import com.meldalio.logbook.product.di.feature.RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNoteDetailRepositoryFactory;
+import com.meldalio.logbook.product.di.feature.RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesRepositoryFactory;
+import com.meldalio.logbook.product.di.feature.RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesServiceFactory;
+import com.meldalio.logbook.product.di.shared.BluecandyModule_ProvidesDeviceConnectionManagerFactory;
+import com.meldalio.logbook.product.di.userscope.feature.ProModule_Companion_ProvidesPaymentHttpService$logbook_android_product_logbook_releaseFactory;
+import com.meldalio.logbook.product.di.userscope.feature.ProModule_Companion_ProvidesProductsHttpService$logbook_android_product_logbook_releaseFactory;
 import com.meldalio.logbook.product.di.common.RpcModule_Companion_ProvideChecksumStorageFactory;
 import com.meldalio.logbook.product.di.common.RpcModule_Companion_ProvidesDownloadKeyRequestorFactory;
 import com.meldalio.logbook.product.di.common.RpcModule_Companion_ProvidesKeyHolderFactory;
@@ -6399,6 +6424,39 @@ public final class DaggerAppComponent {
                                             this.appComponentImpl.appBuildConfigProvider,
                                             defaultMdiamCertificateProvider,
                                             this.appComponentImpl.defaultEnabledFeatureStoreProvider));
+        }
+
+        /**
+         * Wires the challenge, pro store, remote patient monitoring, in-app message, multi-device
+         * warning, user data export and user-service providers. Fields read here but not assigned
+         * in it are set in initialize..initialize11.
+         */
+        private void initialize12(AirshotModule airshotModule, ConnectedServicesModule connectedServicesModule, ConsentModule consentModule, HttpModule httpModule, MealImageUploadModule mealImageUploadModule, ChangePasswordModule changePasswordModule, ConnectionListFeatureModule connectionListFeatureModule, DeleteAccountModule deleteAccountModule, ReportModule reportModule, FieldSafetyNoticeModule fieldSafetyNoticeModule, CardsModule cardsModule, GlucometerOrderingIntegrationModule glucometerOrderingIntegrationModule, HardwareUserModule hardwareUserModule, BluecandyModule bluecandyModule, UserId userId, UserCoroutineScope userCoroutineScope) {
+            this.providesChallengeHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(ChallengesModule_Companion_ProvidesChallengeHttpService$logbook_android_product_logbook_releaseFactory.create(this.authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
+            this.defaultChallengeCacheServiceProvider = DoubleCheck.provider(DefaultChallengeCacheService_Factory.create(this.providesChallengeHttpService$logbook_android_product_logbook_releaseProvider, this.appComponentImpl.combinedUserSessionStoreProvider));
+            this.snackNCheckChallengeReminderProvider = SnackNCheckChallengeReminder_Factory.create(this.appComponentImpl.appBuildConfigProvider, this.defaultChallengeCacheServiceProvider, this.appComponentImpl.currentTimeProvider, this.appComponentImpl.providesIoCoroutineScopeProvider, this.appComponentImpl.reminderSchedulerProvider);
+            this.snackNCheckClusterObserverProvider = DoubleCheck.provider(SnackNCheckClusterObserver_Factory.create(this.defaultChallengeCacheServiceProvider, this.dawnClusterProviderCacheProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider, this.snackNCheckChallengeReminderProvider));
+            this.defaultProStoreProvider = DoubleCheck.provider(DefaultProStore_Factory.create(this.appComponentImpl.sharedPreferencesProSubscriptionStorageProvider, this.appComponentImpl.userStoreImplementationProvider));
+            this.providesPaymentHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(ProModule_Companion_ProvidesPaymentHttpService$logbook_android_product_logbook_releaseFactory.create(this.authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
+            this.providesProductsHttpService$logbook_android_product_logbook_releaseProvider = DoubleCheck.provider(ProModule_Companion_ProvidesProductsHttpService$logbook_android_product_logbook_releaseFactory.create(this.authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
+            this.providesRemotePatientMonitoringDatabaseProvider = DoubleCheck.provider(RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringDatabaseFactory.create(this.appComponentImpl.contextProvider));
+            this.providesRemotePatientMonitoringHttpServiceProvider = DoubleCheck.provider(RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringHttpServiceFactory.create(this.authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
+            this.providesRemotePatientMonitoringNotesServiceProvider = RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesServiceFactory.create(this.providesRemotePatientMonitoringHttpServiceProvider, this.externalIdsRepositoryImplProvider);
+            this.providesRemotePatientMonitoringNotesRepositoryProvider = DoubleCheck.provider(RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNotesRepositoryFactory.create(this.providesRemotePatientMonitoringDatabaseProvider, this.providesRemotePatientMonitoringNotesServiceProvider));
+            this.providesRemotePatientMonitoringNoteDetailRepositoryProvider = DoubleCheck.provider(RemotePatientMonitoringModule_Companion_ProvidesRemotePatientMonitoringNoteDetailRepositoryFactory.create(this.providesRemotePatientMonitoringDatabaseProvider, this.providesRemotePatientMonitoringNotesServiceProvider));
+            this.refreshAllRemotePatientMonitoringDataUseCaseProvider = RefreshAllRemotePatientMonitoringDataUseCase_Factory.create(this.providesRemotePatientMonitoringNoteDetailRepositoryProvider, this.providesRemotePatientMonitoringNotesRepositoryProvider, this.externalIdsRepositoryImplProvider);
+            this.externalIdSyncUseCaseProvider = DoubleCheck.provider(ExternalIdSyncUseCase_Factory.create(this.externalIdsRepositoryImplProvider, this.appComponentImpl.rDCPConnectionCheckUseCaseProvider, this.appComponentImpl.providesDispatcherProvider));
+            this.rPMEnabledUseCaseProvider = DoubleCheck.provider(RPMEnabledUseCase_Factory.create(this.appComponentImpl.rDCPConnectionCheckUseCaseProvider, this.externalIdSyncUseCaseProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider, this.appComponentImpl.providesIoCoroutineScopeProvider));
+            this.remotePatientMonitoringPeriodicSyncUserServiceProvider = DoubleCheck.provider(RemotePatientMonitoringPeriodicSyncUserService_Factory.create(this.appComponentImpl.appActivationObserverProvider, this.appComponentImpl.providesDispatcherProvider, this.refreshAllRemotePatientMonitoringDataUseCaseProvider, this.rPMEnabledUseCaseProvider, this.appComponentImpl.combinedUserSessionStoreProvider));
+            this.rpmContentStateProviderImplProvider = DoubleCheck.provider(RpmContentStateProviderImpl_Factory.create(this.providesRemotePatientMonitoringNoteDetailRepositoryProvider, this.providesRemotePatientMonitoringNotesRepositoryProvider));
+            this.pendingInAppMessageStoreProvider = DoubleCheck.provider(PendingInAppMessageStore_Factory.create());
+            this.shouldShowInAppMessageBlockingScreenUseCaseProvider = DoubleCheck.provider(ShouldShowInAppMessageBlockingScreenUseCase_Factory.create(this.pendingInAppMessageStoreProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider));
+            this.shouldShowMultiDeviceWarningUseCaseProvider = DoubleCheck.provider(ShouldShowMultiDeviceWarningUseCase_Factory.create(this.appComponentImpl.accountUsageModeCacheProvider, this.appComponentImpl.appActivationObserverProvider, this.appComponentImpl.defaultEnabledFeatureStoreProvider, this.appComponentImpl.combinedUserSessionStoreProvider, this.pediatricMitigationStoreProvider));
+            this.providesUserDataExportHttpServiceProvider = DoubleCheck.provider(UserDataExportModule_Companion_ProvidesUserDataExportHttpServiceFactory.create(this.authorizedHttpServiceUserConfigurationProvider, this.appComponentImpl.httpServiceFactoryProvider));
+            this.userPreferencesChangedUserServiceProvider = DoubleCheck.provider(UserPreferencesChangedUserService_Factory.create(this.appComponentImpl.currentActivityProviderAppServiceProvider, this.appComponentImpl.appBuildConfigProvider, this.appComponentImpl.providesResourceProvider, this.syncCoordinatorImplProvider, this.appComponentImpl.providesUserPreferencesProvider, this.appComponentImpl.combinedUserSessionStoreProvider));
+            this.periodicHistorySyncUserServiceProvider = DoubleCheck.provider(PeriodicHistorySyncUserService_Factory.create(this.logbookHistorySyncProvider, this.appComponentImpl.appActivationObserverProvider, this.appComponentImpl.providesHistorySyncRepositoryProvider, this.appComponentImpl.combinedUserSessionStoreProvider));
+            this.providesDeviceConnectionManagerProvider = BluecandyModule_ProvidesDeviceConnectionManagerFactory.create(bluecandyModule, this.providesBluecandyIntegrationProvider);
+            this.bluetoothErrorReporterUserServiceProvider = DoubleCheck.provider(BluetoothErrorReporterUserService_Factory.create(this.appComponentImpl.currentTimeProvider, this.providesDeviceConnectionManagerProvider, this.appComponentImpl.providesDispatcherProvider, this.appComponentImpl.combinedUserSessionStoreProvider));
         }
 
         /**

@@ -8,8 +8,8 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.dawn.registry.generated.context.ContextTag
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.BloodGlucose
-import datamodel.DataPoint
-import datamodel.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 
 @UserScope
 class SnackNCheckClusterObserver(
@@ -99,13 +99,13 @@ class SnackNCheckClusterObserver(
         if (!needsReminder && !needsNosk) return null
         return Candidate(
             bgId = bgDataPoint.id,
-            bgMgDl = (bgDataPoint.value as BloodGlucose).value,
+            bgMgDl = (bgDataPoint.value as BloodGlucose).value.value,
             hasBeforeMeal = hasBeforeMeal,
             hasAfterMeal = hasAfterMeal,
         )
     }
 
-    private fun DataPointCluster.bloodGlucoseDataPoint(): DataPoint? = dataPoints.firstOrNull { it.value is BloodGlucose }
+    private fun DataPointCluster.bloodGlucoseDataPoint(): DataPoint<*>? = dataPoints.firstOrNull { it.value is BloodGlucose }
 
     data class Candidate(
         val bgId: DataPointId,

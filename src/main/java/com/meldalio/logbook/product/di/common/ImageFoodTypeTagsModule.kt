@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface ImageFoodTypeTagsModule {
+internal interface ImageFoodTypeTagsModule {
 
     /**
      * Consumers of ImageFoodTypeTagPredictor receive DefaultImageFoodTypeTagPredictor.

@@ -28,6 +28,7 @@ internal interface ChallengesModule {
          */
         @Provides
         @UserScope
+        @JvmName("providesChallengeHttpService\$logbook_android_product_logbook_release")
         internal fun providesChallengeHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
             httpServiceFactory: HttpServiceFactory,
