@@ -69,11 +69,13 @@ class RefreshRemotePatientMonitoringNotesTest {
         assertEquals(1, notes.newContentSize.first())
         assertEquals(2, details.getNoteDetail(0x145).first()!!.comments.size)
 
-        details.saveComment(0x145, "Thank you")
+        val localId = details.saveComment(0x145, "Thank you")
 
         val comments = details.getNoteDetail(0x145).first()!!.comments
-        val mine = comments.single { it.content == "Thank you" }
+        // the comment is shown under the id it was saved with (its localId), which the upload keeps
+        val mine = comments.single { it.id == localId }
         assertEquals(3, comments.size)
+        assertEquals("Thank you", mine.content)
         assertEquals(SyncStatus.WaitingForUpload, mine.syncStatus)
     }
 }

@@ -111,7 +111,7 @@ abstract class CommentDao {
     open suspend fun insertLocalComment(comment: Comment): Long {
         // The id returned by insert is written back into the row's localId.
         val id = insert(comment)
-        update(comment.copy(localId = id))
+        update(comment.copy(id = id, localId = id))
         return id
     }
 }
