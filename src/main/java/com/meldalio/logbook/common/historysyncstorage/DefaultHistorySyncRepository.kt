@@ -22,7 +22,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -46,8 +46,8 @@ internal class DefaultHistorySyncRepository(
 
     /**
      * Walks bolus merge results newest first and keeps the first successful one of this source
-     * type whose sync holds a result for the provider with a lastSuccessfulSync. first() suspends
-     * until such an element arrives and never yields null here.
+     * type whose sync holds a result for the provider with a lastSuccessfulSync; null when there is
+     * none, as the interface says.
      */
     override suspend fun getMostRecentSyncTimeForSuccessfulBolusMergeResults(
         providerId: String,
@@ -59,7 +59,7 @@ internal class DefaultHistorySyncRepository(
             .map { it.syncId }
             .mapNotNull { getSyncResults(syncId = it, providerId = providerId, type = sourceType) }
             .mapNotNull { it.lastSuccessfulSync }
-            .first()
+            .firstOrNull()
 
     override fun <T : MergeResultEntity> getReversedMergeResultsFlowByType(
         type: KClass<T>
