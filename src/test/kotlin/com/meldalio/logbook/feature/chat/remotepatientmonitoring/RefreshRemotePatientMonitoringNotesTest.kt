@@ -9,6 +9,7 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.repository.Remo
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.database.RemotePatientMonitoringDatabase
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.ReadStatus
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.storage.entity.SyncStatus
+import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.HasUnsyncedRPMDataUseCase
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.usecase.RefreshAllRemotePatientMonitoringDataUseCase
 import com.meldalio.time.core.CurrentTime
 import com.meldalio.time.core.CurrentTimeProvider
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 /**
  * The clinician notes of remote patient monitoring: a refresh fetches the patient's notes with their comments into
  * the Room store (only when the patient's FHIR id is known), the list counts the unread notes, and a comment the
- * patient writes is kept with the note, waiting for upload.
+ * patient writes is kept with the note, waiting for upload (so the app knows it holds unsynced data).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -69,7 +70,10 @@ class RefreshRemotePatientMonitoringNotesTest {
         assertEquals(1, notes.newContentSize.first())
         assertEquals(2, details.getNoteDetail(0x145).first()!!.comments.size)
 
+        val unsynced = HasUnsyncedRPMDataUseCase(database)
+        assertEquals(false, unsynced())
         val localId = details.saveComment(0x145, "Thank you")
+        assertEquals(true, unsynced())
 
         val comments = details.getNoteDetail(0x145).first()!!.comments
         // the comment is shown under the id it was saved with (its localId), which the upload keeps
