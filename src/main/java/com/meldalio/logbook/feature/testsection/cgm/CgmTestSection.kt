@@ -5,14 +5,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import com.meldalio.buildconfig.BuildType
 import com.meldalio.cgm.common.connector.pattern.api.PatternConnector
+import com.meldalio.cgm.common.datastore.api.LogEntryDataStore
 import com.meldalio.cgm.common.connector.prediction.api.PredictedValueDto
 import com.meldalio.cgm.common.connector.prediction.api.PredictionConnector
-import com.quanoto.rmf.dawn.NewDataPoint
-import com.quanoto.rmf.dawn.insert
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.upsert
 import com.quanoto.rmf.dawn.datapoint.Binary
 import com.quanoto.rmf.dawn.datapoint.Component
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.MetaValue
 import com.quanoto.rmf.dawn.datapoint.SourceReference
 import com.meldalio.dawn.registry.generated.Components
 import com.meldalio.dawn.registry.generated.SourceTypes
@@ -27,13 +30,10 @@ import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.st
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceSensorTemperatureStatus
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.confidence.status.CgmConfidenceStatus
 import com.meldalio.logbook.common.cgm.api.CgmSettingsStore
-import com.meldalio.logbook.common.dawn.unsafe.UnsafeDawn
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
-import com.meldalio.logbook.common.logentry.core.LogEntryRepo
 import com.meldalio.logbook.common.testsection.TestSection
 import com.meldalio.logbook.feature.cgm.generic.integration.storage.CgmGraphMarkersDataStore
-import com.meldalio.logbook.feature.cgm.generic.integration.storage.CgmLogEntryDataStore
 import com.meldalio.logbook.feature.testsection.showSuccessInfo
 import com.meldalio.logbook.feature.testsection.withProgressDialog
 import com.meldalio.measurement.glucose.GlucoseConcentration
@@ -46,6 +46,7 @@ import com.meldalio.ui.components.dialog.textinput.showIn
 import com.meldalio.ui.components.graph.api.entity.GraphRatios
 import com.meldalio.ui.components.graph.api.layer.dataset.ScatterDataSet
 import com.meldalio.ui.components.therapygraph.coordinate.toInstant
+import java.time.Duration
 import java.time.Instant
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -62,9 +63,8 @@ internal class CgmTestSection(
     userPreferences: UserPreferences,
     predictionConnector: PredictionConnector,
     private val currentTimeProvider: CurrentTimeProvider,
-    val dawn: UnsafeDawn,
-    userPreference: UserPreferences,
-    logEntryRepo: LogEntryRepo,
+    val dawn: Dawn,
+    logEntryDataStore: LogEntryDataStore,
     secureStorageRepository: SecureStorageRepository,
     graphMarkersDataStore: CgmGraphMarkersDataStore,
     cgmSettingsStore: CgmSettingsStore,
@@ -81,22 +81,22 @@ internal class CgmTestSection(
             onResetCgmUsedClicked(userPreferences, this)
         },
         TestSection.Item.Click(
-            title = "Get patterns",
-            description = "v3/glucolytics/patterns"
+            label = "Get patterns",
+            value = "v3/glucolytics/patterns"
         ) {
             // This item opens the ModifiedSince dialog, which calls the pattern connector.
             onGetPredictionsClicked(this@CgmTestSection, this)
         },
         TestSection.Item.Click(
-            title = "Get general predictions",
-            description = "v3/glucolytics/predictions/general"
+            label = "Get general predictions",
+            value = "v3/glucolytics/predictions/general"
         ) {
             // This item opens the cutoff dialog for the general prediction.
             onGetPatternsClicked(this@CgmTestSection, predictionConnector, this)
         },
         TestSection.Item.Click(
-            title = "Get short term hypo prediction",
-            description = "v3/glucolytics/predictions/shortterm"
+            label = "Get short term hypo prediction",
+            value = "v3/glucolytics/predictions/shortterm"
         ) {
             onShortTermHypoPredictionClicked(this@CgmTestSection, predictionConnector, this)
         },
@@ -104,15 +104,15 @@ internal class CgmTestSection(
             onAddDataPointsClicked(this@CgmTestSection, this)
         },
         TestSection.Item.Click("Add 1 hour of CGM data points going down") { onAddGoingDownDataClicked(this@CgmTestSection, this) },
-        TestSection.Item.Click("Check for carbs or insulin in last 20 minutes") { onCheckCarbsInsulinClicked(logEntryRepo, this) },
+        TestSection.Item.Click("Check for carbs or insulin in last 20 minutes") { onCheckCarbsInsulinClicked(logEntryDataStore, this) },
         TestSection.Item.Click("Reset carbs or insulin bottom sheet flag") { onDeleteBottomSheetFlagClicked(secureStorageRepository, this) },
         TestSection.Item.Click(
-            title = "Show Timezone",
-            description = "Shows the current timezone offset in minutes, that is synced with the server",
+            label = "Show Timezone",
+            value = "Shows the current timezone offset in minutes, that is synced with the server",
         ) { onShowTimezoneClicked(cgmSettingsStore, this) },
         TestSection.Item.Click(
-            title = "Get markers",
-            description = "Get markers for last 24h",
+            label = "Get markers",
+            value = "Get markers for last 24h",
         ) { onGetMarkersClicked(graphMarkersDataStore, this@CgmTestSection, this) },
     )
 
@@ -122,8 +122,8 @@ internal class CgmTestSection(
         fragment.viewLifecycleOwner.withProgressDialog(
             fragment,
             "Adding new CGM data points",
-            { section.generateCgmDataAndInsertItInDawn() },
-            { fragment.showDataPointsAddedInfo(it) },
+            action = { section.generateCgmDataAndInsertItInDawn() },
+            onSuccess = { fragment.showDataPointsAddedInfo(it) },
         )
     }
 
@@ -131,8 +131,8 @@ internal class CgmTestSection(
         fragment.viewLifecycleOwner.withProgressDialog(
             fragment,
             "Adding new CGM data points",
-            { section.generateCgmDataAndInsertItInDawn(true) },
-            { showGoingDownDataAddedInfo(fragment, it) },
+            action = { section.generateCgmDataAndInsertItInDawn(true) },
+            onSuccess = { showGoingDownDataAddedInfo(fragment, it) },
         )
     }
 
@@ -147,12 +147,11 @@ internal class CgmTestSection(
             val yesterday = now.minus(1, ChronoUnit.DAYS)
             // These ratios are passed straight to getMarkers for the last 24 hours ending now.
             val scaleRatios = GraphRatios(
-                xRatio = 115200f,
-                yRatio = 50f / 49f
+                xToPixelRatio = 115200f,
+                yToPixelRatio = 50f / 49f
             )
 
-            showSuccessInfo(
-                fragment,
+            fragment.showSuccessInfo(
                 "Get markers",
                 testSection.formatMarkers(
                     graphMarkersDataStore.getMarkers(
@@ -203,16 +202,15 @@ internal class CgmTestSection(
         fragment.viewLifecycleOwner.withProgressDialog(
             fragment,
             "Deleting",
-            { secureStorageRepository.delete(UUID.fromString("ec3f3ae2-cc12-e4d5-7fc2-1389f3cba2b2")) },
-            { showBottomSheetFlagDeletedInfo(fragment, it) },
+            action = { secureStorageRepository.delete(UUID.fromString("ec3f3ae2-cc12-e4d5-7fc2-1389f3cba2b2")) },
+            onSuccess = { showBottomSheetFlagDeletedInfo(fragment, it) },
         )
     }
 
     private fun showBottomSheetFlagDeletedInfo(fragment: Fragment, unit: Unit) {
-        showSuccessInfo(
-            fragment = fragment,
+        fragment.showSuccessInfo(
             title = "Success",
-            description = "Bottom sheet flag was successfully deleted!"
+            message = "Bottom sheet flag was successfully deleted!"
         )
     }
 
@@ -220,10 +218,9 @@ internal class CgmTestSection(
      * Reads the stored offset synchronously on click. It is shown in minutes, as stored.
      */
     private fun onShowTimezoneClicked(cgmSettingsStore: CgmSettingsStore, fragment: Fragment) {
-        showSuccessInfo(
-            fragment,
+        fragment.showSuccessInfo(
             title = "Timezone",
-            description = "Timezone offset: ${cgmSettingsStore.timeZoneOffset} minutes"
+            message = "Timezone offset: ${cgmSettingsStore.timeZoneOffset} minutes"
         )
     }
 
@@ -245,10 +242,9 @@ internal class CgmTestSection(
     }
 
     private fun showGoingDownDataAddedInfo(fragment: Fragment, unit: Unit) {
-        showSuccessInfo(
-            fragment,
+        fragment.showSuccessInfo(
             title = "CGM DataPoints added",
-            description = "Please check that they are synchronized in the DAWN test section",
+            message = "Please check that they are synchronized in the DAWN test section",
         )
     }
 
@@ -272,7 +268,7 @@ internal class CgmTestSection(
             primaryButton("Ok") { input ->
                 fragment.viewLifecycleOwner.withProgressDialog(
                     fragment,
-                    showWhile = {
+                    action = {
                         val modifiedSince = Instant.parse(input)
                         val result = section.patternConnector.getPatterns(modifiedSince)
                         val exceptionOrNull = result.exceptionOrNull()
@@ -286,7 +282,7 @@ internal class CgmTestSection(
                             (exceptionOrNull::class.java.simpleName + "\n" + exceptionOrNull.message)
                         }
                     },
-                    onResult = { fragment.showPatternsSinceInfo(input, it) }
+                    onSuccess = { fragment.showPatternsSinceInfo(input, it) }
                 )
             }
         }
@@ -297,21 +293,27 @@ internal class CgmTestSection(
         it: String
     ) {
         showSuccessInfo(
-            this,
             title = "Patterns since $input",
-            description = it
+            message = it
         )
     }
 
     private fun onCheckCarbsInsulinClicked(
-        logEntryRepo: LogEntryRepo,
+        logEntryDataStore: LogEntryDataStore,
         fragment: Fragment
     ) {
         fragment.viewLifecycleOwner.withProgressDialog(
             fragment,
             "Loading Entries",
-            { CgmLogEntryDataStore(logEntryRepo).hasEntries().first() },
-            { hasEntries -> fragment.showCarbsOrInsulinResult(hasEntries) }
+            action = {
+                logEntryDataStore.hasEntries(
+                    Duration.ofMinutes(20),
+                    LogEntryDataStore.DataType.CARBS,
+                    LogEntryDataStore.DataType.INSULIN_BOLUS,
+                    LogEntryDataStore.DataType.INSULIN_BASAL,
+                ).first()
+            },
+            onSuccess = { hasEntries -> fragment.showCarbsOrInsulinResult(hasEntries) }
         )
     }
 
@@ -330,17 +332,15 @@ internal class CgmTestSection(
         }
 
         showSuccessInfo(
-            this,
             title = title,
-            description = description
+            message = description
         )
     }
 
     private fun Fragment.showDataPointsAddedInfo(unit: Unit) {
         showSuccessInfo(
-            this,
             title = "CGM DataPoints added",
-            description = "Please check that they are synchronized in the DAWN test section",
+            message = "Please check that they are synchronized in the DAWN test section",
         )
     }
 
@@ -365,7 +365,7 @@ internal class CgmTestSection(
                 latestMeasuredValue = measurement.value.value.value
             }
             // Points are inserted one by one in time order, oldest first.
-            dawn.insert(measurement)
+            dawn.upsert(measurement)
         }
     }
 
@@ -413,7 +413,7 @@ internal class CgmTestSection(
     ) {
         fragment.viewLifecycleOwner.withProgressDialog(
             fragment,
-            showWhile = {
+            action = {
                 val cutoffOffsetDate = ZonedDateTime.parse(it, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant()
                 val result = predictionConnector.getShortTermHypoPrediction(cutoffOffsetDate)
 
@@ -426,7 +426,7 @@ internal class CgmTestSection(
                     }
                 )
             },
-            onResult = { result ->
+            onSuccess = { result ->
                 fragment.showShortTermHypoResult(result)
             }
         )
@@ -434,9 +434,8 @@ internal class CgmTestSection(
 
     private fun Fragment.showShortTermHypoResult(result: String) {
         showSuccessInfo(
-            this,
             title = "Short term hypo prediction",
-            description = result
+            message = result
         )
     }
 
@@ -452,7 +451,7 @@ internal class CgmTestSection(
             // Prefilled in the clock's zone as ISO_OFFSET_DATE_TIME, the same format
             // requestShortTermHypoPrediction parses. Edited text must keep an offset, or
             // ZonedDateTime.parse throws.
-            preFill(now.atZone(testSection.currentTimeProvider.clock.zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+            preFill(now.atZone(testSection.currentTimeProvider.getClock().zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
             primaryButton("Ok") {
                 requestShortTermHypoPrediction(
                     fragment = fragment,
@@ -475,7 +474,7 @@ internal class CgmTestSection(
             title("Cutoff")
             // Same prefill format as the short-term dialog, matching the parser in
             // requestGeneralPrediction.
-            preFill(now.atZone(testSection.currentTimeProvider.clock.zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+            preFill(now.atZone(testSection.currentTimeProvider.getClock().zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
             primaryButton("Ok") { input ->
                 requestGeneralPrediction(
                     fragment = fragment,
@@ -495,7 +494,7 @@ internal class CgmTestSection(
     ) {
         fragment.viewLifecycleOwner.withProgressDialog(
             fragment,
-            showWhile = {
+            action = {
                 val cutoffOffsetDate = ZonedDateTime.parse(input, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant()
                 val result = predictionConnector.getGeneralPrediction(cutoffOffsetDate)
                 val exceptionOrNull = result.exceptionOrNull()
@@ -505,7 +504,7 @@ internal class CgmTestSection(
                     (exceptionOrNull::class.java.simpleName + "\n" + exceptionOrNull.message)
                 }
             },
-            onResult = { fragment.showGeneralPredictionResult(it) }
+            onSuccess = { fragment.showGeneralPredictionResult(it) }
         )
     }
 
@@ -524,9 +523,8 @@ internal class CgmTestSection(
 
     private fun Fragment.showGeneralPredictionResult(it: String) {
         showSuccessInfo(
-            this,
             title = "General Prediction",
-            description = it
+            message = it
         )
     }
 
@@ -535,13 +533,13 @@ internal class CgmTestSection(
         minutesOffset: Int,
         serialNumber: String = "testSerial${Random.nextInt(1000)}",
         previousValue: Float? = null,
-    ) = NewDataPoint(
-        ComponentPath(Component(Components.MeldaLio.Feature.TESTSECTION, "")),
-        timestamp = startTime.plusMinutes(minutesOffset.toLong()),
-        sourceReference = SourceReference(
-            SourceTypes.Cgm.confidence,
-            serialNumber = serialNumber,
-            importId = "measurement/${abs(minutesOffset).mod(64000)}",
+    ) = UpsertDataPoint(
+        ComponentPath(listOf(Component(Components.Feature.TESTSECTION, ""))),
+        start = startTime.plusMinutes(minutesOffset.toLong()),
+        source = SourceReference(
+            SourceTypes.Cgm.Confidence,
+            serialNumber,
+            "measurement/${abs(minutesOffset).mod(64000)}",
         ),
         value = CgmMeasurement(
             value = previousValue?.let {
@@ -549,19 +547,21 @@ internal class CgmTestSection(
                 // exclusive.
                 DawnGlucoseConcentration(it - 10)
             } ?: DawnGlucoseConcentration(Random.nextInt(95, 140).toFloat()),
-            trendRate = GlucoseConcentrationTrend(Random.nextFloat()),
-            direction = GlucoseConcentrationTrendDirection.STABLE,
+            trend = GlucoseConcentrationTrend(Random.nextFloat()),
+            trendDirection = GlucoseConcentrationTrendDirection.STABLE,
         ),
         meta = Meta(
-            CgmConfidenceSpecificExtra(
-                sensorIndex = minutesOffset.toShort(),
-                measurementQuality = CgmConfidenceMeasurementQuality(1f),
-                status = CgmConfidenceStatus(
-                    reserved = Binary(Random.nextBytes(2)),
-                    sensorRangeStatus = CgmConfidenceSensorRangeStatus.IN_RANGE,
-                    sensorTemperatureStatus = CgmConfidenceSensorTemperatureStatus.IN_RANGE,
-                    deviceBatteryStatus = CgmConfidenceDeviceBatteryStatus.OK,
-                    calibrationStatus = CgmConfidenceCalibrationStatus.CALIBRATED,
+            setOf<MetaValue>(
+                CgmConfidenceSpecificExtra(
+                    minutesOffset.toUShort(),
+                    CgmConfidenceMeasurementQuality(1f),
+                    CgmConfidenceStatus(
+                        Binary(Random.nextBytes(2)),
+                        CgmConfidenceSensorRangeStatus.IN_RANGE,
+                        CgmConfidenceSensorTemperatureStatus.IN_RANGE,
+                        CgmConfidenceDeviceBatteryStatus.OK,
+                        CgmConfidenceCalibrationStatus.CALIBRATED,
+                    )
                 )
             ),
         )

@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.cgm.generic.integration.storage.CgmGraphMark
 import com.meldalio.securestorage.SecureStorageRepository;
 import com.meldalio.time.core.CurrentTimeProvider;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -66,12 +66,12 @@ public final class CgmTestSection_Factory implements Factory {
     }
 
     /**
-     * Each source is read once per call, in parameter order. dawnProvider must yield a LocalStore,
+     * Each source is read once per call, in parameter order. dawnProvider must yield a Dawn,
      * which is passed on as the dawn argument.
      */
     @Override
     public CgmTestSection get() {
-        return newInstance((BuildType) buildTypeProvider.get(), (UserPreferences) userPreferencesProvider.get(), (PredictionConnector) predictionConnectorProvider.get(), (CurrentTimeProvider) currentTimeProvider.get(), (LocalStore) dawnProvider.get(), (LogEntryDataStore) logEntryDataStoreProvider.get(), (SecureStorageRepository) secureStorageRepositoryProvider.get(), (CgmGraphMarkersDataStore) graphMarkersDataStoreProvider.get(), (CgmSettingsStore) cgmSettingsStoreProvider.get(), (PatternConnector) patternConnectorProvider.get());
+        return newInstance((BuildType) buildTypeProvider.get(), (UserPreferences) userPreferencesProvider.get(), (PredictionConnector) predictionConnectorProvider.get(), (CurrentTimeProvider) currentTimeProvider.get(), (Dawn) dawnProvider.get(), (LogEntryDataStore) logEntryDataStoreProvider.get(), (SecureStorageRepository) secureStorageRepositoryProvider.get(), (CgmGraphMarkersDataStore) graphMarkersDataStoreProvider.get(), (CgmSettingsStore) cgmSettingsStoreProvider.get(), (PatternConnector) patternConnectorProvider.get());
     }
 
     /**
@@ -96,7 +96,7 @@ public final class CgmTestSection_Factory implements Factory {
      */
     public static CgmTestSection newInstance(BuildType buildType,
             UserPreferences userPreferences, PredictionConnector predictionConnector,
-            CurrentTimeProvider currentTimeProvider, LocalStore dawn, LogEntryDataStore logEntryDataStore,
+            CurrentTimeProvider currentTimeProvider, Dawn dawn, LogEntryDataStore logEntryDataStore,
             SecureStorageRepository secureStorageRepository,
             CgmGraphMarkersDataStore graphMarkersDataStore, CgmSettingsStore cgmSettingsStore,
             PatternConnector patternConnector) {
