@@ -64,21 +64,21 @@ class DefaultPenInjectionMergeController(
         logger.logUnprocessedHistory(mergeId, unprocessedHistory, history.lastSyncDate)
 
         // The pairing date is always a candidate for the earliest date
-        val lowerBoundaryDate = extractInsulinStartDate(mergeState, unprocessedHistory.map { it.loggedDateTime }.toMutableList().apply { add(device.pairingDateTime) }.minOrNull())
-        val upperBoundaryDate = extractInsulinEndDate(history, mergeProcessTime, bolusMergeConfiguration.maximumMergeCandidateTimeDifference)
+        val lowerBoundaryDate = mergeState.extractInsulinStartDate(unprocessedHistory.map { it.loggedDateTime }.toMutableList().apply { add(device.pairingDateTime) }.min())
+        val upperBoundaryDate = history.extractInsulinEndDate(mergeProcessTime, bolusMergeConfiguration.maximumMergeCandidateTimeDifference)
 
         val insulinLogEntries = penInsulinDataService.getInsulinEntries(lowerBoundaryDate, upperBoundaryDate)
 
         logger.logInsulinHistory(mergeId, lowerBoundaryDate, upperBoundaryDate, insulinLogEntries)
 
         val processorOutput = processor.mergeHistory(
-            insulinLogEntries = insulinLogEntries,
-            history = unprocessedHistory,
+            logEntries = insulinLogEntries,
+            historyEvents = unprocessedHistory,
             device = device,
         )
         // Non-writable entries are dropped before persisting and tracking.
         val writableOutput = processorOutput.copy(
-            updatedLogEntries = penInsulinDataService.filterWritableInsulinEntries(insulinLogEntries = processorOutput.updatedLogEntries),
+            updatedLogEntries = penInsulinDataService.filterWritableInsulinEntries(insulinEntries = processorOutput.updatedLogEntries),
         )
         var mergeOutput = writableOutput
         // No stored state means this device has never been merged here; insulin entries older than
@@ -94,7 +94,7 @@ class DefaultPenInjectionMergeController(
             )
         }
 
-        val timeWhenToResetBolus = extractResetEndDate(history, mergeProcessTime, mergeOutput.trustedTimeAfterFailure)
+        val timeWhenToResetBolus = history.extractResetEndDate(mergeProcessTime, mergeOutput.trustedTimeAfterFailure)
 
         insulinMergeTrack.trackMergedEntries(filterMergedEntries(mergeOutput.updatedLogEntries, insulinLogEntries))
         insulinMergeTrack.trackPotentialFirstSyncConflict(mergeOutput, writableOutput)
@@ -102,15 +102,15 @@ class DefaultPenInjectionMergeController(
         val mergeSuccessful = persistOutput(device.id, timeWhenToResetBolus, mergeOutput, wasPersistenceInProgress)
 
         logger.logBolusMergeOutput(
-            logId = mergeId,
+            identifier = mergeId,
             deviceId = device.id,
-            timeWhenToResetBolus = timeWhenToResetBolus,
+            resetEndDate = timeWhenToResetBolus,
             lastProcessedEvent = mergeOutput.lastProcessedEvent,
             updatedLogEntries = mergeOutput.updatedLogEntries,
             resetBolusAfterMerge = mergeOutput.resetBolusAfterMerge,
             lastTimeReset = mergeOutput.lastTimeReset,
-            mergeCompromisedByPreviousMerge = wasPersistenceInProgress,
-            mergePersisted = mergeSuccessful,
+            lastRunIncomplete = wasPersistenceInProgress,
+            isUpdatePersisted = mergeSuccessful,
         )
 
         if (mergeSuccessful) {
@@ -118,7 +118,7 @@ class DefaultPenInjectionMergeController(
             SuccessfulPenInjectionMergeResult(
                 type = historyProvider.type,
                 device = device,
-                bolusResetTime = if (mergeOutput.resetBolusAfterMerge) timeWhenToResetBolus else null,
+                bolusAdviceResetTime = if (mergeOutput.resetBolusAfterMerge) timeWhenToResetBolus else null,
             )
         } else {
             FailurePenInjectionMergeResult(

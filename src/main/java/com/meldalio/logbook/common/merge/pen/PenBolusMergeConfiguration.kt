@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.merge.core.MergeCandidate
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-internal class PenBolusMergeConfiguration(
+class PenBolusMergeConfiguration(
     private val enabledFeatureProvider: EnabledFeatureProvider,
     private val userPreferences: UserPreferences,
 ) : BolusMergeConfiguration {

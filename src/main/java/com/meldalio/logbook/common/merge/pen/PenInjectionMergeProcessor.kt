@@ -79,14 +79,14 @@ class PenInjectionMergeProcessor(
         return InsulinMergeLogEntry(penBasalHistoryEvent.loggedDateTime)
             .mergeWithBasalEvent(penBasalHistoryEvent)
             .copy(
-                isDeliveryConfirmed = true,
+                deliveredEventReceived = true,
                 injectionId = penBasalHistoryEvent.injectionId,
-                insulinDeliveryDevice = device.toInsulinDeliveryDevice(),
+                device = device.toInsulinDeliveryDevice(),
                 insulinType = penBasalHistoryEvent.insulinType,
-                insulinPropertyOrigin = penInsulinStatusProvider.retrieveExpectedInsulinPropertyOrigins(device),
-                statusFlags = penBasalHistoryEvent.statusFlags,
-                sourceReferenceIdentifier = penBasalHistoryEvent.sourceReferenceIdentifier,
-                sourceInstanceIdentifier = penBasalHistoryEvent.sourceInstanceIdentifier
+                insulinOrigin = penInsulinStatusProvider.retrieveExpectedInsulinPropertyOrigins(device),
+                vendorStatusFlags = penBasalHistoryEvent.statusFlags,
+                dataPointSourceReferenceIdentifier = penBasalHistoryEvent.sourceReferenceIdentifier,
+                dataPointSourceInstanceIdentifier = penBasalHistoryEvent.sourceInstanceIdentifier
             )
     }
 
@@ -102,15 +102,15 @@ class PenInjectionMergeProcessor(
         return bolusEvent
             .mergeBolusAmount(insulinLogEntry.mergeWithBolusEvent(bolusEvent))
             .copy(
-                isDeliveryConfirmed = true,
+                deliveredEventReceived = true,
                 bolusDeliveryType = BolusDeliveryType.PEN_SYRINGE,
                 injectionId = bolusEvent.injectionId,
-                insulinDeliveryDevice = device.toInsulinDeliveryDevice(),
+                device = device.toInsulinDeliveryDevice(),
                 insulinType = bolusEvent.insulinType,
-                insulinPropertyOrigin = penInsulinStatusProvider.retrieveExpectedInsulinPropertyOrigins(device),
-                statusFlags = bolusEvent.statusFlags,
-                sourceReferenceIdentifier = bolusEvent.sourceReferenceIdentifier,
-                sourceInstanceIdentifier = bolusEvent.sourceInstanceIdentifier
+                insulinOrigin = penInsulinStatusProvider.retrieveExpectedInsulinPropertyOrigins(device),
+                vendorStatusFlags = bolusEvent.statusFlags,
+                dataPointSourceReferenceIdentifier = bolusEvent.sourceReferenceIdentifier,
+                dataPointSourceInstanceIdentifier = bolusEvent.sourceInstanceIdentifier
             )
     }
 
@@ -126,15 +126,15 @@ class PenInjectionMergeProcessor(
         return insulinLogEntry
             .mergeWithIncompleteEvent(penIncompleteHistoryEvent)
             .copy(
-                isDeliveryConfirmed = true,
+                deliveredEventReceived = true,
                 bolusDeliveryType = BolusDeliveryType.PEN_SYRINGE,
                 injectionId = penIncompleteHistoryEvent.injectionId,
-                insulinDeliveryDevice = device.toInsulinDeliveryDevice(),
+                device = device.toInsulinDeliveryDevice(),
                 insulinType = penIncompleteHistoryEvent.insulinType,
-                insulinPropertyOrigin = penInsulinStatusProvider.retrieveInsulinPropertyOrigin(penIncompleteHistoryEvent),
-                statusFlags = penInsulinStatusProvider.retrieveVendorStatusFlags(penIncompleteHistoryEvent),
-                sourceReferenceIdentifier = penIncompleteHistoryEvent.sourceReferenceIdentifier,
-                sourceInstanceIdentifier = penIncompleteHistoryEvent.sourceInstanceIdentifier
+                insulinOrigin = penInsulinStatusProvider.retrieveInsulinPropertyOrigin(penIncompleteHistoryEvent),
+                vendorStatusFlags = penInsulinStatusProvider.retrieveVendorStatusFlags(penIncompleteHistoryEvent),
+                dataPointSourceReferenceIdentifier = penIncompleteHistoryEvent.sourceReferenceIdentifier,
+                dataPointSourceInstanceIdentifier = penIncompleteHistoryEvent.sourceInstanceIdentifier
             )
     }
 
@@ -208,7 +208,7 @@ class PenInjectionMergeProcessor(
         val bolusLogEntries = mergeIterationState.insulinLogEntriesConfirmRequired
             .filter { it.insulinType?.insulinCategory == InsulinCategory.BOLUS }
         val insulinLogEntry = bolusHistoryEvent.findOrCreateMatchingEntry(
-            entriesAvailable = bolusLogEntries,
+            logEntriesNeedingConfirmation = bolusLogEntries,
             bolusMergeConfiguration = bolusMergeConfiguration,
         )
 

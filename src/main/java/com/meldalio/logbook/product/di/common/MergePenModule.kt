@@ -105,13 +105,13 @@ interface MergePenModule {
             penInsulinStatusProvider: PenInsulinStatusProvider,
         ): MergeController<PenInjectionHistoryProvider> = DefaultPenInjectionMergeController(
             mergeStateStorage = storage,
-            insulinDataService = insulinDataService,
-            historyMerger = PenInjectionMergeProcessor(
+            penInsulinDataService = insulinDataService,
+            processor = PenInjectionMergeProcessor(
                       penInsulinStatusProvider = penInsulinStatusProvider,
                       bolusMergeConfiguration = bolusMergeConfiguration,
             ),
-            mergeLogger = logger,
-            penTrack = insulinMergeTrack,
+            logger = logger,
+            insulinMergeTrack = insulinMergeTrack,
             bolusMergeConfiguration = bolusMergeConfiguration,
         )
 

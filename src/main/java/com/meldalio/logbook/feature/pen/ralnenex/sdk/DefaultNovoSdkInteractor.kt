@@ -118,6 +118,11 @@ class DefaultNovoSdkInteractor(
             mutableInteractorEvents.emit(InteractorEvent.PairingCancelled(throwable))
             return
         }
+        val existingPen = if (replaceExistingPen) null else findPairedPen(pairedRalneNex)
+        if (existingPen != null) {
+            mutableInteractorEvents.emit(InteractorEvent.PairingFinished(existingPen))
+            return
+        }
         pairRalneNexSuspending(pairedRalneNex, deviceModelOption, forceReadyToUse = replaceExistingPen)
     }
 
