@@ -15,7 +15,6 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.legacy.userstore.UserStore;
 import com.meldalio.logbook.common.logout.DataServiceCleaner;
 import com.meldalio.logbook.common.logout.LogEntryPersistenceCleaner;
-import com.meldalio.logbook.common.logout.SensorMeasurementRepositoryCleaner;
 import com.meldalio.logbook.common.multidevicedetection.AccountUsageModeCache;
 import com.meldalio.logbook.common.network.factory.SharedOkHttpClient;
 import com.meldalio.logbook.common.notification.devicetoken.UnregisterAndDeleteDeviceTokenUseCase;
@@ -117,8 +116,6 @@ public final class DefaultLogoutUseCase_Factory implements Factory {
 
   private final Provider rpmEnabledUseCaseProvider;
 
-  private final Provider sensorMeasurementRepositoryCleanerProvider;
-
   private final Provider sharedOkHttpClientProvider;
 
   /**
@@ -189,7 +186,6 @@ public final class DefaultLogoutUseCase_Factory implements Factory {
       Provider rpcStatusProvider,
       Provider rpmContentStateProvider,
       Provider rpmEnabledUseCaseProvider,
-      Provider sensorMeasurementRepositoryCleanerProvider,
       Provider sharedOkHttpClientProvider,
       Provider sharedPreferencesAppConfigProvider,
       Provider sharedPreferencesCoreProvider,
@@ -232,7 +228,6 @@ public final class DefaultLogoutUseCase_Factory implements Factory {
     this.rpcStatusProvider = rpcStatusProvider;
     this.rpmContentStateProvider = rpmContentStateProvider;
     this.rpmEnabledUseCaseProvider = rpmEnabledUseCaseProvider;
-    this.sensorMeasurementRepositoryCleanerProvider = sensorMeasurementRepositoryCleanerProvider;
     this.sharedOkHttpClientProvider = sharedOkHttpClientProvider;
     this.sharedPreferencesAppConfigProvider = sharedPreferencesAppConfigProvider;
     this.sharedPreferencesCoreProvider = sharedPreferencesCoreProvider;
@@ -288,7 +283,6 @@ public final class DefaultLogoutUseCase_Factory implements Factory {
         (RPCStatus) rpcStatusProvider.get(),
         (RpmContentStateProvider) rpmContentStateProvider.get(),
         (RPMEnabledUseCase) rpmEnabledUseCaseProvider.get(),
-        (SensorMeasurementRepositoryCleaner) sensorMeasurementRepositoryCleanerProvider.get(),
         (SharedOkHttpClient) sharedOkHttpClientProvider.get(),
         (SharedPreferences) sharedPreferencesAppConfigProvider.get(),
         (SharedPreferences) sharedPreferencesCoreProvider.get(),
@@ -336,7 +330,6 @@ public final class DefaultLogoutUseCase_Factory implements Factory {
       Provider rpcStatusProvider,
       Provider rpmContentStateProvider,
       Provider rpmEnabledUseCaseProvider,
-      Provider sensorMeasurementRepositoryCleanerProvider,
       Provider sharedOkHttpClientProvider,
       Provider sharedPreferencesAppConfigProvider,
       Provider sharedPreferencesCoreProvider,
@@ -355,7 +348,7 @@ public final class DefaultLogoutUseCase_Factory implements Factory {
       Provider pririmexWrapperProvider) {
     // Positional pass-through: this list must match the constructor's parameter order exactly, or
     // fields end up holding the wrong sources.
-    return new DefaultLogoutUseCase_Factory(accountUsageModeCacheProvider, avatarStoreProvider, bolusCalculatorTraceabilityUploaderProvider, clearRemotePatientMonitoringDataProvider, contextProvider, dataServiceCleanerProvider, deviceConnectionManagerProvider, dismissedCardsStoreProvider, dispatcherProvider, enabledFeatureStoreProvider, googleFitServiceProvider, ignoredBatteryOptimizationSuggestionStoreProvider, imageFileServiceProvider, invalidateTokenAndDeleteSessionProvider, logEntryPersistenceCleanerProvider, ralneNexSyncCardStateProvider, proSubSubscriptionStorageProvider, recentlyUsedFeaturesStoreProvider, realmInstanceCacheProvider, reminderServiceProvider, reportDownloadWorkerServiceProvider, rpcProvider, rpcKeyHolderProvider, rpcStatusProvider, rpmContentStateProvider, rpmEnabledUseCaseProvider, sensorMeasurementRepositoryCleanerProvider, sharedOkHttpClientProvider, sharedPreferencesAppConfigProvider, sharedPreferencesCoreProvider, sharedPreferencesUserProvider, syncCoordinatorProvider, syncScopeProvider, unpairAndRemoveAllDevicesUseCaseProvider, unregisterAndDeleteDeviceTokenProvider, userComponentSwitcherProvider, userDataDownloadServiceProvider, userPreferencesProvider, userSessionProvider, userStoreProvider, wipeImageLoaderCacheProvider, expandedDarkModeWarningStoreProvider, pririmexWrapperProvider);
+    return new DefaultLogoutUseCase_Factory(accountUsageModeCacheProvider, avatarStoreProvider, bolusCalculatorTraceabilityUploaderProvider, clearRemotePatientMonitoringDataProvider, contextProvider, dataServiceCleanerProvider, deviceConnectionManagerProvider, dismissedCardsStoreProvider, dispatcherProvider, enabledFeatureStoreProvider, googleFitServiceProvider, ignoredBatteryOptimizationSuggestionStoreProvider, imageFileServiceProvider, invalidateTokenAndDeleteSessionProvider, logEntryPersistenceCleanerProvider, ralneNexSyncCardStateProvider, proSubSubscriptionStorageProvider, recentlyUsedFeaturesStoreProvider, realmInstanceCacheProvider, reminderServiceProvider, reportDownloadWorkerServiceProvider, rpcProvider, rpcKeyHolderProvider, rpcStatusProvider, rpmContentStateProvider, rpmEnabledUseCaseProvider, sharedOkHttpClientProvider, sharedPreferencesAppConfigProvider, sharedPreferencesCoreProvider, sharedPreferencesUserProvider, syncCoordinatorProvider, syncScopeProvider, unpairAndRemoveAllDevicesUseCaseProvider, unregisterAndDeleteDeviceTokenProvider, userComponentSwitcherProvider, userDataDownloadServiceProvider, userPreferencesProvider, userSessionProvider, userStoreProvider, wipeImageLoaderCacheProvider, expandedDarkModeWarningStoreProvider, pririmexWrapperProvider);
   }
 
   /**
@@ -380,7 +373,6 @@ public final class DefaultLogoutUseCase_Factory implements Factory {
       ReminderService reminderService, ReportDownloadWorkerService reportDownloadWorkerService,
       RPC rpc, KeyHolder rpcKeyHolder, RPCStatus rpcStatus,
       RpmContentStateProvider rpmContentStateProvider, RPMEnabledUseCase rpmEnabledUseCase,
-      SensorMeasurementRepositoryCleaner sensorMeasurementRepositoryCleaner,
       SharedOkHttpClient sharedOkHttpClient, SharedPreferences sharedPreferencesAppConfig,
       SharedPreferences sharedPreferencesCore, SharedPreferences sharedPreferencesUser,
       SyncCoordinator syncCoordinator, IoCoroutineScope syncScope,
@@ -394,6 +386,6 @@ public final class DefaultLogoutUseCase_Factory implements Factory {
       PririmexWrapper pririmexWrapper) {
     // This order must match the DefaultLogoutUseCase constructor. A mismatch between arguments of
     // different types fails to compile, but one between arguments of the same type does not.
-    return new DefaultLogoutUseCase(accountUsageModeCache, avatarStore, bolusCalculatorTraceabilityUploader, clearRemotePatientMonitoringData, context, dataServiceCleaner, deviceConnectionManager, dismissedCardsStore, dispatcher, enabledFeatureStore, googleFitService, ignoredBatteryOptimizationSuggestionStore, imageFileService, invalidateTokenAndDeleteSession, logEntryPersistenceCleaner, ralneNexSyncCardStateProvider, proSubSubscriptionStorage, recentlyUsedFeaturesStore, realmInstanceCache, reminderService, reportDownloadWorkerService, rpc, rpcKeyHolder, rpcStatus, rpmContentStateProvider, rpmEnabledUseCase, sensorMeasurementRepositoryCleaner, sharedOkHttpClient, sharedPreferencesAppConfig, sharedPreferencesCore, sharedPreferencesUser, syncCoordinator, syncScope, unpairAndRemoveAllDevicesUseCase, unregisterAndDeleteDeviceToken, userComponentSwitcher, userDataDownloadService, userPreferences, userSessionProvider, userStore, wipeImageLoaderCache, expandedDarkModeWarningStore, pririmexWrapper);
+    return new DefaultLogoutUseCase(accountUsageModeCache, avatarStore, bolusCalculatorTraceabilityUploader, clearRemotePatientMonitoringData, context, dataServiceCleaner, deviceConnectionManager, dismissedCardsStore, dispatcher, enabledFeatureStore, googleFitService, ignoredBatteryOptimizationSuggestionStore, imageFileService, invalidateTokenAndDeleteSession, logEntryPersistenceCleaner, ralneNexSyncCardStateProvider, proSubSubscriptionStorage, recentlyUsedFeaturesStore, realmInstanceCache, reminderService, reportDownloadWorkerService, rpc, rpcKeyHolder, rpcStatus, rpmContentStateProvider, rpmEnabledUseCase, sharedOkHttpClient, sharedPreferencesAppConfig, sharedPreferencesCore, sharedPreferencesUser, syncCoordinator, syncScope, unpairAndRemoveAllDevicesUseCase, unregisterAndDeleteDeviceToken, userComponentSwitcher, userDataDownloadService, userPreferences, userSessionProvider, userStore, wipeImageLoaderCache, expandedDarkModeWarningStore, pririmexWrapper);
   }
 }

@@ -28,19 +28,19 @@ object BolusCalculatorSettingsProcessor {
 
     private fun UserPreferences.getActingTime(): Short? {
         // Stored values are divided by 60 and narrowed to Short, so a stored 14400 becomes 240.
-        var activeInsulinDuration = getValue(UserPreferenceKey.BOLUS_CALCULATOR_ACTIVE_INSULIN_DURATION)
+        var activeInsulinDuration = getValue<Number?>(UserPreferenceKey.BOLUS_CALCULATOR_ACTIVE_INSULIN_DURATION)
             ?.toShort()
             ?.div(TimeUnit.MINUTES.toSeconds(1))
             ?.toInt()
             ?.toShort()
 
-        var actingTime = getValue(UserPreferenceKey.BOLUS_CALCULATOR_ACTING_TIME)
+        var actingTime = getValue<Number?>(UserPreferenceKey.BOLUS_CALCULATOR_ACTING_TIME)
             ?.toShort()
             ?.div(TimeUnit.MINUTES.toSeconds(1))
             ?.toInt()
             ?.toShort()
 
-        val settingsDate = getValue(UserPreferenceKey.BOLUS_CALCULATOR_SETTINGS_SET_DATE)
+        val settingsDate = getValue<Any?>(UserPreferenceKey.BOLUS_CALCULATOR_SETTINGS_SET_DATE)
 
         // Fall back to the active insulin duration when settings were set but no acting time is stored
         if (actingTime == null && settingsDate != null && settingsDate != Date(0)) {
@@ -56,7 +56,7 @@ object BolusCalculatorSettingsProcessor {
      * null.
      */
     private fun UserPreferences.getSelectedInsulin(): InsulinType? {
-        val therapyInsulins = getValue(UserPreferenceKey.THERAPY_INSULINS) ?: emptyList<String>()
+        val therapyInsulins = getValue<Iterable<Any?>?>(UserPreferenceKey.THERAPY_INSULINS) ?: emptyList<String>()
         val supportedInsulins = InsulinType.entries.map { it.type }.toList()
         val intersection = therapyInsulins.intersect(supportedInsulins)
         return if (intersection.size == 1) {
@@ -75,29 +75,29 @@ object BolusCalculatorSettingsProcessor {
 
         // Configuration
         val configurationSetDate =
-            userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_LAST_MODIFIED)
+            userPreferences.getValue<Number?>(UserPreferenceKey.BOLUS_CALCULATOR_LAST_MODIFIED)
                 ?.let { Instant.ofEpochSecond(it.toLong()) }
         val actingTime = userPreferences.getActingTime()
 
         val maxIobOnBolus =
-            userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_OFFSET_TIME)
+            userPreferences.getValue<Number?>(UserPreferenceKey.BOLUS_CALCULATOR_OFFSET_TIME)
                 ?.toShort()
                 ?.div(TimeUnit.MINUTES.toSeconds(1))
                 ?.toInt()
                 ?.toShort()
         val carbsExchange =
-            userPreferences.getValue(UserPreferenceKey.THERAPY_CARBS_EXCHANGES)?.toInt()
+            userPreferences.getValue<Number?>(UserPreferenceKey.THERAPY_CARBS_EXCHANGES)?.toInt()
         val carbsToGlucoseExchange =
-            userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_CARB_RECOMMENDATION)?.toDouble()
+            userPreferences.getValue<Number?>(UserPreferenceKey.BOLUS_CALCULATOR_CARB_RECOMMENDATION)?.toDouble()
         val selectedInsulin = userPreferences.getSelectedInsulin()
         val diabetesType =
             DiabetesType.entries.firstOrNull {
                 // Non-enum preference values turn into null here, so they never match an entry.
-                it.type == parseEnumToString(userPreferences.getValue(UserPreferenceKey.DIABETES_TYPE))
+                it.type == parseEnumToString(userPreferences.getValue<Any?>(UserPreferenceKey.DIABETES_TYPE))
             }
         val bloodSugarUnit =
             BloodSugarUnit.entries.firstOrNull {
-                it.unit == parseEnumToString(userPreferences.getValue(UserPreferenceKey.THERAPY_BG_UNIT))
+                it.unit == parseEnumToString(userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_BG_UNIT))
             } ?: enforcedBloodSugarUnit
         val bloodGlucoseTarget = carbsToGlucoseExchange?.let { BloodGlucose(it) }
         val insulinPrecision =
@@ -106,58 +106,58 @@ object BolusCalculatorSettingsProcessor {
                     // The stored precision is a float and is matched with areSame. No match leaves
                     // it null.
                     userPreferences
-                        .getValue(UserPreferenceKey.BOLUS_CALCULATOR_INSULIN_PRECISION)
+                        .getValue<Number?>(UserPreferenceKey.BOLUS_CALCULATOR_INSULIN_PRECISION)
                         ?.toFloat()
                         ?.areSame(it.unit) == true
                 }
         val carbsUnit =
             CarbsUnit.entries.firstOrNull {
-                it.unit == parseEnumToString(userPreferences.getValue(UserPreferenceKey.THERAPY_CARBS_LOCALE_UNIT))
+                it.unit == parseEnumToString(userPreferences.getValue<Any?>(UserPreferenceKey.THERAPY_CARBS_LOCALE_UNIT))
             }
-        val carbsExchanges = userPreferences.getValue(UserPreferenceKey.THERAPY_CARBS_EXCHANGES)?.toInt()
+        val carbsExchanges = userPreferences.getValue<Number?>(UserPreferenceKey.THERAPY_CARBS_EXCHANGES)?.toInt()
         val averageExpectedRise =
             userPreferences
-                .getValue(UserPreferenceKey.BOLUS_CALCULATOR_MEAL_RISE)
+                .getValue<Number?>(UserPreferenceKey.BOLUS_CALCULATOR_MEAL_RISE)
                 ?.toDouble()
                 ?.let { BloodGlucose(it) }
         val snackCarbSize =
             userPreferences
-                .getValue(UserPreferenceKey.BOLUS_CALCULATOR_SNACK_SIZE)
+                .getValue<Number?>(UserPreferenceKey.BOLUS_CALCULATOR_SNACK_SIZE)
                 ?.toDouble()
                 ?.let { Carbs(it) }
-        val maxBolus = userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_MAX_BOLUS)?.toInt()
+        val maxBolus = userPreferences.getValue<Number?>(UserPreferenceKey.BOLUS_CALCULATOR_MAX_BOLUS)?.toInt()
         // The offset is taken at call time in seconds, so UTC+02:00 gives 7200.
         val timezoneOffset = CurrentTime.nowZonedDateTime.offset.totalSeconds
         val targetRange =
-            userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_TARGET_RANGE)
+            userPreferences.getValue<String?>(UserPreferenceKey.BOLUS_CALCULATOR_TARGET_RANGE)
                 ?.let { bloodGlucoseTargetRangeFromJson(it) }
         val irCorrectionFactor =
-            userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_TIME_DEPENDENT_INSULIN_CORRECTOR_FACTOR)
+            userPreferences.getValue<String?>(UserPreferenceKey.BOLUS_CALCULATOR_TIME_DEPENDENT_INSULIN_CORRECTOR_FACTOR)
                 ?.let { insulinSensitivityFromJson(it) }
         val icRatio =
-            userPreferences.getValue(UserPreferenceKey.BOLUS_CALCULATOR_TIME_DEPEDENT_CARBS_INSULIN_RATIO)
+            userPreferences.getValue<String?>(UserPreferenceKey.BOLUS_CALCULATOR_TIME_DEPEDENT_CARBS_INSULIN_RATIO)
                 ?.let { carbInsulinRatioFromJson(it, carbsExchange ?: 1) }
         // Every field listed here is overwritten, so a value missing from preferences replaces the
         // given one with null.
         return settings.copy(
-            preferredInsulin = selectedInsulin,
+            insulinType = selectedInsulin,
             diabetesType = diabetesType,
-            glucoseUnit = bloodSugarUnit,
-            bloodGlucoseTarget = bloodGlucoseTarget,
-            activeInsulinDuration = maxIobOnBolus,
-            actingTime = actingTime,
+            bloodSugarUnit = bloodSugarUnit,
+            hypo = bloodGlucoseTarget,
+            offsetTimeMins = maxIobOnBolus,
+            activeDurationMins = actingTime,
             insulinPrecision = insulinPrecision,
             carbsUnit = carbsUnit,
-            carbsExchange = carbsExchanges,
-            averageExpectedRise = averageExpectedRise,
-            snackCarbSize = snackCarbSize,
+            gramsPerUnit = carbsExchanges,
+            mealRise = averageExpectedRise,
+            snackSize = snackCarbSize,
             maxBolus = maxBolus,
-            lastModifiedDate = configurationSetDate,
-            timezoneOffset = timezoneOffset,
-            targetRange = targetRange,
-            irCorrectionFactor = irCorrectionFactor,
-            icRatio = icRatio,
-            settingsSource =
+            lastSetTime = configurationSetDate,
+            timeZoneOffset = timezoneOffset,
+            bloodGlucoseTargetRange = targetRange,
+            insulinSensitivity = irCorrectionFactor,
+            carbInsulinRatio = icRatio,
+            source =
                 configurationSetDate
                     ?.let { SettingsSource.EXTERNAL } ?: SettingsSource.INTERNAL
         )

@@ -3,9 +3,7 @@ package com.meldalio.logbook.common.boluscalculator.repo
 import com.meldalio.android.boluscalculator.BolusCalculator3
 import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings.StoredBolusCalculatorSettings
 import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings.TransientBolusCalculatorSettings
-import com.meldalio.android.boluscalculator.common.settings.core.extensions.BloodGlucoseTargetRangeToJson
-import com.meldalio.android.boluscalculator.common.settings.core.extensions.CarbInsulinRatioToJson
-import com.meldalio.android.boluscalculator.common.settings.core.extensions.InsulinSensitivityToJson
+import com.meldalio.android.boluscalculator.common.settings.core.extensions.toJson
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.integralversionedstorage.IntegralValueWrapper.wrap
 import com.meldalio.integralversionedstorage.IntegralVersionedStorage
@@ -21,7 +19,7 @@ import java.io.InvalidClassException
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 
-internal class BolusCalculatorSettingsRepoImpl(
+class BolusCalculatorSettingsRepoImpl(
     private val dispatcherProvider: DispatcherProvider,
     private val integralVersionedStorage: IntegralVersionedStorage,
     private val userPreferences: UserPreferences,
@@ -61,9 +59,9 @@ internal class BolusCalculatorSettingsRepoImpl(
     }
 
     private suspend fun createSettings() = BolusCalculatorSettingsProcessor.process(
-        oldSettings = null,
+        givenSettings = null,
         userPreferences = userPreferences,
-        bubBloodSugarUnit = getActiveBgUnitRestriction()?.toBloodSugarUnit(),
+        enforcedBloodSugarUnit = getActiveBgUnitRestriction()?.toBloodSugarUnit(),
     )
 
     override fun save(
@@ -88,13 +86,13 @@ internal class BolusCalculatorSettingsRepoImpl(
                 // Update only when a previous value could be read. A missing entry and a cleared
                 // store both fall through to insert.
                 integralVersionedStorage.update(
-                    key = StoredBolusCalculatorSettings.TYPED_KEY,
-                    oldValue = it,
-                    newValue = settings.wrap(),
+                    typedKey = StoredBolusCalculatorSettings.TYPED_KEY,
+                    parent = it,
+                    newIntegralValue = wrap(settings),
                 )
             } ?: integralVersionedStorage.insert(
-                key = StoredBolusCalculatorSettings.TYPED_KEY,
-                value = settings.wrap(),
+                typedKey = StoredBolusCalculatorSettings.TYPED_KEY,
+                integralValue = wrap(settings),
             )
         }
     }
@@ -137,9 +135,9 @@ internal class BolusCalculatorSettingsRepoImpl(
         userPreferences.setValue(BOLUS_CALCULATOR_MAX_BOLUS, value.maxBolus)
         userPreferences.setValue(BOLUS_CALCULATOR_LAST_MODIFIED, value.lastSetTime.epochSecond)
 
-        userPreferences.setValue(BOLUS_CALCULATOR_TARGET_RANGE, value.bloodGlucoseTargetRange.BloodGlucoseTargetRangeToJson())
-        userPreferences.setValue(BOLUS_CALCULATOR_TIME_DEPENDENT_INSULIN_CORRECTOR_FACTOR, value.insulinSensitivity.InsulinSensitivityToJson())
-        userPreferences.setValue(BOLUS_CALCULATOR_TIME_DEPEDENT_CARBS_INSULIN_RATIO, value.carbInsulinRatio.CarbInsulinRatioToJson())
+        userPreferences.setValue(BOLUS_CALCULATOR_TARGET_RANGE, value.bloodGlucoseTargetRange.toJson())
+        userPreferences.setValue(BOLUS_CALCULATOR_TIME_DEPENDENT_INSULIN_CORRECTOR_FACTOR, value.insulinSensitivity.toJson())
+        userPreferences.setValue(BOLUS_CALCULATOR_TIME_DEPEDENT_CARBS_INSULIN_RATIO, value.carbInsulinRatio.toJson())
 
         // Runs after all values above are written and before the caller persists the preferences,
         // so the corrected targets are saved.
