@@ -16,4 +16,7 @@ data class JelloShapes(
     val huge: Shape,
     val button: Shape,
     val input: Shape,
-)
+) {
+    /** The DAWN test section's fast scrollbar (written from its callers): fully round, as [huge]. */
+    val scrollbar: Shape get() = huge
+}

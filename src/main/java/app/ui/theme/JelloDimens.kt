@@ -64,4 +64,19 @@ data class JelloDimens(
     val extraLarge: Dp get() = spacingExtraLarge
     /** The report screen's loading indicator: the 48dp large size. */
     val loadingIndicatorSize: Dp get() = sizeLarge
+    /*
+     * The DAWN test section's list and fast scrollbar (written from their callers): 8dp between
+     * rows and at the sides, room for the extended add button below the last row (sizeHuge), 16dp
+     * above and 8dp below a sync header, an 8dp wide scrollbar with a 48dp thumb, 4dp around it.
+     */
+    val listSpacing: Dp get() = spacingSmall
+    val listBottomPadding: Dp get() = sizeHuge
+    val syncItemTopPadding: Dp get() = spacingLarge
+    val syncItemBottomPadding: Dp get() = spacingSmall
+    val scrollbarWidth: Dp get() = sizeExtraTiny
+    val scrollbarThumbHeight: Dp get() = sizeLarge
+    val scrollbarPadding: Dp get() = spacingTiny
+    /** The DAWN paging test's cards (written from their callers): 16dp inside a card, 8dp between its lines. */
+    val cardPadding: Dp get() = spacingLarge
+    val smallPadding: Dp get() = spacingSmall
 }

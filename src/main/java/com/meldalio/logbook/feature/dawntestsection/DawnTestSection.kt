@@ -12,18 +12,17 @@ import com.meldalio.logbook.feature.dawntestsection.paging.DawnPagingCoordinator
 import com.meldalio.ui.components.toast.toast
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
-import datamodel.DataPointId
+import com.quanoto.rmf.dawn.Dawn as LocalStore
+import com.quanoto.rmf.dawn.QueryItem as DawnDataPointRecord
+import com.quanoto.rmf.dawn.QueryItem.Invalid.Conflict
+import com.quanoto.rmf.dawn.QueryItem.Invalid.Unknown
+import com.quanoto.rmf.dawn.QueryItem.Valid as SourceHolder
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.observe
+import com.quanoto.rmf.dawn.time.TimeRange
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
-import query.observeDataType
-import data.source.Conflict
-import data.source.DawnDataPointRecord
-import data.source.LocalStore
-import data.source.SourceHolder
-import data.source.Unknown
-import time.Interval
-import time.createDefault
 
 /**
  * Debug menu entry grouping the DAWN tools: data point browser, event log, paging demo and two
@@ -107,11 +106,11 @@ internal class DawnTestSection(
 
     /**
      * Runs on the default dispatcher so fetching and deleting many records stays off the main
-     * thread. first() takes one snapshot, limited to the default interval.
+     * thread. first() takes one snapshot of the whole time range (MIN_TO_MAX).
      */
     private suspend fun deleteAllCgmMeasurements() = withContext(dispatcherProvider.default) {
         val allCgmMeasurements =
-            dawn.observeDataType(CgmMeasurement::class, timeRange = Interval.createDefault()).first()
+            dawn.observe(CgmMeasurement::class, observedTimeRange = TimeRange.MIN_TO_MAX).first()
                 .items
         // Conflict records map to null and are dropped, so they remain after the delete; an empty
         // list still reaches deleteById.
@@ -125,7 +124,7 @@ internal class DawnTestSection(
      */
     private suspend fun deleteAllInsulinDataPoints() = withContext(dispatcherProvider.default) {
         val allInsulinDataPoints =
-            dawn.observeDataType(Insulin::class, timeRange = Interval.createDefault()).first()
+            dawn.observe(Insulin::class, observedTimeRange = TimeRange.MIN_TO_MAX).first()
                 .items
         dawn.deleteById(testSectionComponentPath, allInsulinDataPoints.mapNotNull {
             it.toDataPointIdOrNull()
@@ -135,11 +134,11 @@ internal class DawnTestSection(
     /**
      * Id to delete for a record; null for a conflict, so callers skip it.
      */
-    private fun DawnDataPointRecord.toDataPointIdOrNull(): DataPointId? {
+    private fun DawnDataPointRecord<*>.toDataPointIdOrNull(): DataPointId? {
         return when (this) {
-            is SourceHolder -> DataPointId(source.id)
+            is SourceHolder -> dataPoint.id
             is Conflict -> null
-            is Unknown -> DataPointId(dataPoint.id)
+            is Unknown -> dataPoint.id
         }
     }
 }

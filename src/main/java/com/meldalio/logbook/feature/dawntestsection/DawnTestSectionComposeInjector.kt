@@ -9,7 +9,7 @@ import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.QueryModi
  * Exposes the Compose screens of the DAWN test section, one property per screen, for the host to
  * supply.
  */
-internal interface DawnTestSectionComposeInjector {
+interface DawnTestSectionComposeInjector {
     val dataPointListScreen: DataPointListScreen
     val queryModifiedSinceScreen: QueryModifiedSinceScreen
     val dawnPagingScreen: DawnPagingScreen

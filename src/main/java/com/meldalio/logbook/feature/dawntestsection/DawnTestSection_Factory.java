@@ -8,7 +8,7 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.DataPointsCoordin
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogCoordinator;
 import com.meldalio.logbook.feature.dawntestsection.paging.DawnPagingCoordinator;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -21,7 +21,7 @@ public final class DawnTestSection_Factory implements Factory<DawnTestSection> {
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider<LocalStore> dawnProvider;
+  private final Provider<Dawn> dawnProvider;
 
   private final Provider<CoordinatorDestination<DataPointsCoordinator, EmptyDestinationArgs>> dataPointsProvider;
 
@@ -30,7 +30,7 @@ public final class DawnTestSection_Factory implements Factory<DawnTestSection> {
   private final Provider<CoordinatorDestination<DawnEventLogCoordinator, EmptyDestinationArgs>> eventLogProvider;
 
   private DawnTestSection_Factory(Provider<BuildType> buildTypeProvider,
-      Provider<DispatcherProvider> dispatcherProvider, Provider<LocalStore> dawnProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<Dawn> dawnProvider,
       Provider<CoordinatorDestination<DataPointsCoordinator, EmptyDestinationArgs>> dataPointsProvider,
       Provider<CoordinatorDestination<DawnPagingCoordinator, EmptyDestinationArgs>> dawnPagingProvider,
       Provider<CoordinatorDestination<DawnEventLogCoordinator, EmptyDestinationArgs>> eventLogProvider) {
@@ -43,7 +43,7 @@ public final class DawnTestSection_Factory implements Factory<DawnTestSection> {
   }
 
   public static DawnTestSection_Factory create(Provider<BuildType> buildTypeProvider,
-      Provider<DispatcherProvider> dispatcherProvider, Provider<LocalStore> dawnProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<Dawn> dawnProvider,
       Provider<CoordinatorDestination<DataPointsCoordinator, EmptyDestinationArgs>> dataPointsProvider,
       Provider<CoordinatorDestination<DawnPagingCoordinator, EmptyDestinationArgs>> dawnPagingProvider,
       Provider<CoordinatorDestination<DawnEventLogCoordinator, EmptyDestinationArgs>> eventLogProvider) {
@@ -55,7 +55,7 @@ public final class DawnTestSection_Factory implements Factory<DawnTestSection> {
    * the constructor order: data points, paging, event log.
    */
   public static DawnTestSection newInstance(BuildType buildType, DispatcherProvider dispatcherProvider,
-      LocalStore dawn,
+      Dawn dawn,
       CoordinatorDestination<DataPointsCoordinator, EmptyDestinationArgs> dataPoints,
       CoordinatorDestination<DawnPagingCoordinator, EmptyDestinationArgs> dawnPaging,
       CoordinatorDestination<DawnEventLogCoordinator, EmptyDestinationArgs> eventLog) {

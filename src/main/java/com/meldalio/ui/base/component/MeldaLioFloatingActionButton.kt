@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.play_billing.t1_2
 import com.meldalio.ui.base.component.preview.MeldaLioComponentPreview
 import com.meldalio.ui.base.component.shared.MeldaLioContainerColors
 import com.meldalio.ui.base.component.shared.toJelloContainerColors
+import com.meldalio.ui.base.icons.MeldaLioIcons
+import fab.JelloExtendedFloatingActionButton
 import fab.JelloFloatingActionButton
 import icon.Icon
+import icons3.jelloAdd
 
 /**
  * Only MeldaLio types are exposed here; colors are converted to the Jello form before being passed
@@ -28,7 +30,7 @@ fun MeldaLioExtendedFloatingActionButton(
 ) {
     // Arguments are passed by position, so reordering them changes which parameter receives which
     // value.
-    t1_2.a(
+    JelloExtendedFloatingActionButton(
         text,
         icon,
         onClick,
@@ -63,18 +65,18 @@ private fun Preview() = MeldaLioComponentPreview {
         // Shows the extended button in both expanded states next to the plain one.
         MeldaLioExtendedFloatingActionButton(
             text = "ExtendedFab",
-            icon = Icon.drop_add,
+            icon = MeldaLioIcons.Default.jelloAdd,
             onClick = {},
             expanded = true,
         )
         MeldaLioExtendedFloatingActionButton(
             text = "ExtendedFab",
-            icon = Icon.drop_add,
+            icon = MeldaLioIcons.Default.jelloAdd,
             onClick = {},
             expanded = false,
         )
         MeldaLioFloatingActionButton(
-            icon = Icon.drop_add,
+            icon = MeldaLioIcons.Default.jelloAdd,
             onClick = {},
         )
     }

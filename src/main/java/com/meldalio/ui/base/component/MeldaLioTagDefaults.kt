@@ -15,7 +15,7 @@ public object MeldaLioTagDefaults {
     public fun colors(
         state: MeldaLioComponentFeedbackState = MeldaLioComponentFeedbackState.Default,
     ): MeldaLioContainerColors {
-        // Success and Error share statusContent for their content color, while Warning and Default
+        // Positive (success) and Alarm (error) share statusContent for their content color, while Warning and Default
         // have their own content tokens.
         return when (state.toJelloFeedbackState()) {
             // Every branch reads the current theme's color scheme, so this must be called during
@@ -24,7 +24,7 @@ public object MeldaLioTagDefaults {
                 JelloThemeLocals.colorScheme.current
                     .let { ColorToken(it.defaultContainer, it.defaultContent) }
                     .toMeldaLioContainerColors()
-            JelloFeedbackState.Success ->
+            JelloFeedbackState.Positive ->
                 JelloThemeLocals.colorScheme.current
                     .let { ColorToken(it.successContainer, it.statusContent) }
                     .toMeldaLioContainerColors()
@@ -32,7 +32,7 @@ public object MeldaLioTagDefaults {
                 JelloThemeLocals.colorScheme.current
                     .let { ColorToken(it.warningContainer, it.warningContent) }
                     .toMeldaLioContainerColors()
-            JelloFeedbackState.Error ->
+            JelloFeedbackState.Alarm ->
                 JelloThemeLocals.colorScheme.current
                     .let { ColorToken(it.errorContainer, it.statusContent) }
                     .toMeldaLioContainerColors()

@@ -20,7 +20,7 @@ import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.QueryModi
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
-import datamodel.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointId
 import java.time.ZonedDateTime
 import kotlin.reflect.KClass
 
@@ -62,47 +62,47 @@ class DataPointsCoordinator : Coordinator<EmptyDestinationArgs>() {
                         ),
                         menuItems = listOf(
                             ToolbarConfiguration.MenuItem(
-                                identifier = 1,
-                                label = "DataPoint Sync",
-                                showAsAction = false,
+                                itemId = 1,
+                                title = "DataPoint Sync",
+                                showAlways = false,
                             ),
                             ToolbarConfiguration.MenuItem(
-                                identifier = 2,
-                                label = "DataPoint Pruning",
-                                showAsAction = false,
+                                itemId = 2,
+                                title = "DataPoint Pruning",
+                                showAlways = false,
                             ),
                             ToolbarConfiguration.MenuItem(
-                                identifier = 3,
-                                label = "DataPoint Filter",
-                                showAsAction = false,
+                                itemId = 3,
+                                title = "DataPoint Filter",
+                                showAlways = false,
                             ),
                             ToolbarConfiguration.MenuItem(
-                                identifier = 4,
-                                label = "Delete DataPoint",
-                                showAsAction = false,
+                                itemId = 4,
+                                title = "Delete DataPoint",
+                                showAlways = false,
                             ),
                             ToolbarConfiguration.MenuItem(
-                                identifier = 5,
-                                label = "Query Modified Since",
-                                showAsAction = false,
+                                itemId = 5,
+                                title = "Query Modified Since",
+                                showAlways = false,
                             ),
                         ),
-                        menuItemClickHandler = location::finish,
+                        onToolbarNavigationIconClick = location::finish,
                     )
                 )
             },
             args = DataPointListScreen.Args(
-                onDataPointItemClicked = ::goToDetail,
-                onDataPointSyncRequested = ::goToSync,
-                onDataPointPruningRequested = ::goToPruning,
-                onQueryModifiedSinceRequested = ::goToQueryModifiedSince,
-                onDeleteDataPoint = ::goToDelete,
-                onDataTypesFilterRequested = { input, output ->
+                onGoToDetail = ::goToDetail,
+                onGoToSync = ::goToSync,
+                onGoToPruning = ::goToPruning,
+                onGoToQueryModifiedSince = ::goToQueryModifiedSince,
+                onGoToDelete = ::goToDelete,
+                onGoToFilterDataTypes = { input, output ->
                     goToFilter(input) { filter ->
                         output(filter)
                     }
                 },
-                onAddDataPointRequested = ::goToAddDataPoint
+                onAddDataPoint = ::goToAddDataPoint
             )
         )
     }
@@ -122,10 +122,9 @@ class DataPointsCoordinator : Coordinator<EmptyDestinationArgs>() {
                     ToolbarConfiguration.Visible(
                         ToolbarData(
                             "Query Modified Since",
-                            centerTitle = false,
                             navigationIcon = ToolbarData.NavigationIcon.Back(),
                         ),
-                        menuItemClickHandler = futureLocation::finishLocation
+                        onToolbarNavigationIconClick = futureLocation::finishLocation
                     )
                 )
             },
@@ -150,7 +149,7 @@ class DataPointsCoordinator : Coordinator<EmptyDestinationArgs>() {
                             "Add DataPoint",
                             navigationIcon = ToolbarData.NavigationIcon.Close(),
                         ),
-                        menuItemClickHandler = futureLocation::finishLocation
+                        onToolbarNavigationIconClick = futureLocation::finishLocation
                     )
                 )
             },
@@ -175,7 +174,7 @@ class DataPointsCoordinator : Coordinator<EmptyDestinationArgs>() {
                             "Delete DataPoint",
                             navigationIcon = ToolbarData.NavigationIcon.Close(),
                         ),
-                        menuItemClickHandler = futureLocation::finishLocation
+                        onToolbarNavigationIconClick = futureLocation::finishLocation
                     )
                 )
             },
@@ -195,7 +194,7 @@ class DataPointsCoordinator : Coordinator<EmptyDestinationArgs>() {
             LorneLinFragment,
             futureLocation,
             LorneLinFragment.Args(
-                onFinished = futureLocation::finishLocation
+                onSyncCompleted = futureLocation::finishLocation
             )
         )
     }
@@ -209,7 +208,7 @@ class DataPointsCoordinator : Coordinator<EmptyDestinationArgs>() {
             DawnPruningFragment,
             futureLocation,
             DawnPruningFragment.Args(
-                onFinished = futureLocation::finishLocation
+                onPruneCompleted = futureLocation::finishLocation
             )
         )
     }
@@ -224,11 +223,11 @@ class DataPointsCoordinator : Coordinator<EmptyDestinationArgs>() {
             DataPointDetailBottomSheetDialogFragment,
             futureLocation,
             DataPointDetailBottomSheetDialogFragment.Args(
-                dataPointId = dataPointId,
-                dataPointTime = dataPointTime,
+                id = dataPointId,
+                date = dataPointTime,
                 type = type,
-                onFinished = futureLocation::finishLocation,
-                onDatapointValueRequested = { id, datatype ->
+                onDataPointDeleted = futureLocation::finishLocation,
+                onUpdateDataPointValue = { id, datatype ->
                     goToDataPointValueEditor(
                         dataPointId = id,
                         type = datatype,
@@ -244,7 +243,7 @@ class DataPointsCoordinator : Coordinator<EmptyDestinationArgs>() {
             DataPointValueEditorFragment,
             futureLocation,
             DataPointValueEditorFragment.Args(
-                dataPointId = dataPointId,
+                id = dataPointId,
                 type = type,
                 onFinished = futureLocation::finishLocation
             )
@@ -264,8 +263,8 @@ class DataPointsCoordinator : Coordinator<EmptyDestinationArgs>() {
             DataPointFilterFragment,
             futureLocation,
             DataPointFilterFragment.Args(
-                initialFilter = input,
-                onFinishedOutput = { filter ->
+                input = input,
+                onResult = { filter ->
                     futureLocation.finishLocation()
                     onDataTypesFiltered(filter)
                 }

@@ -24,7 +24,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.LazyListState
 import com.meldalio.logbook.feature.dawntestsection.format
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.FastScrollbar
-import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.listDataPointItemPreviewData
+import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListDataPointItemPreviewData
 import com.meldalio.time.core.extensions.inUtc
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioButton
@@ -62,7 +62,7 @@ private fun DataPointItem(
             )
             // Always shown in UTC, independent of the device time zone.
             MeldaLioText(
-                text = item.timestamp.inUtc().format(),
+                text = item.timestamp.inUtc.format(),
                 style = MeldaLioTheme.typography.caption,
                 modifier = Modifier.padding(top = MeldaLioTheme.dimens.smallPadding)
             )
@@ -225,7 +225,7 @@ fun DawnPagingView(
 @MeldaLioPreviews
 @Composable
 private fun DawnPagingViewPreview() {
-    val items = listDataPointItemPreviewData.map { dataPointState ->
+    val items = ListDataPointItemPreviewData.map { dataPointState ->
         DawnPagingViewModel.DataPointItem(
             dataPointState.id.toString(),
             dataPointState.type,

@@ -3,30 +3,30 @@ package com.meldalio.logbook.feature.dawntestsection.paging
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.statestore.managed.singleEffect
-import com.meldalio.architecture.statestore.store
+import com.meldalio.architecture.statestore.builder.store
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.logbook.feature.dawntestsection.clientDataPoint
 import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
 import com.meldalio.monitoring.log.Log
 import com.meldalio.time.core.CurrentTime
-import datetime.toEpochMilli
-import data.source.DawnDataPointRecord
-import data.source.LocalStore
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.paging.DawnPager
+import com.quanoto.rmf.dawn.paging.DawnPagerConfiguration
+import com.quanoto.rmf.dawn.time.DegenerateTimeRange
+import com.quanoto.rmf.dawn.time.toTimestamp
+import com.quanoto.rmf.dawn.QueryItem as DawnDataPointRecord
 import java.time.ZonedDateTime
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import app.paging.PagerConfiguration
-import app.paging.PagingController
-import app.paging.PagingStateHolder
-import app.serialization.EncodingRegistry
-import app.time.DegenerateTimeRange
+import com.quanoto.rmf.dawn.serialization.Registry as EncodingRegistry
 
 class DawnPagingViewModel(
-    dawn: LocalStore,
+    dawn: Dawn,
     registry: EncodingRegistry,
     viewModelScope: ViewModelScope,
 ) : StoreViewModel<DawnPagingViewModel.Action, DawnPagingViewModel.State> {
@@ -37,7 +37,7 @@ class DawnPagingViewModel(
         val type: KClass<*>,
         val timestamp: ZonedDateTime,
         val displayText: String,
-        val queryItem: DawnDataPointRecord,
+        val queryItem: DawnDataPointRecord<*>,
     )
 
     data class State(
@@ -58,12 +58,13 @@ class DawnPagingViewModel(
         data class UpdateVisibleTimeRange(val startTime: ZonedDateTime, val endTime: ZonedDateTime) : Action
     }
 
-    private var dawnPager: PagingStateHolder? = null
+    private var dawnPager: DawnPager? = null
 
     // Paging configuration
-    private val configuration = PagerConfiguration(
-        endInclusive = CurrentTime.nowZonedDateTime.toEpochMilli(),
-        dataTypes = getAllDataTypes(registry),
+    @Suppress("UNCHECKED_CAST")
+    private val configuration = DawnPagerConfiguration(
+        initialObservationTimestamp = CurrentTime.getNowZonedDateTime().toTimestamp(),
+        typesToObserve = registry.getAllDataTypes() as List<KClass<out DataPointValue>>,
     )
 
     override val store: Store<Action, State> = store<Action, State>(State()) {
@@ -71,22 +72,22 @@ class DawnPagingViewModel(
         doAfterBuild {
             // Listen to the pager's page stream and feed loaded pages into the store
             requireEffectScope().launch {
-                val pager = dawn.paging(configuration) as PagingController
-                pager.stateStream()
+                val pager = dawn.paging(configuration)
+                pager.observe()
                     .mapNotNull { result ->
                         val page = result.getOrNull() ?: return@mapNotNull null
                         Action.UpdateDataPoints(
                             items = page.queryResult.items.map { queryItem ->
-                                val clientDataPoint = clientDataPoint(queryItem)
+                                val clientDataPoint = queryItem.clientDataPoint()
                                 DataPointItem(
-                                    id = clientDataPoint.id.describe(),
+                                    id = clientDataPoint.id.toString(),
                                     type = clientDataPoint.value::class,
-                                    timestamp = clientDataPoint.timestamp,
+                                    timestamp = clientDataPoint.start,
                                     displayText = clientDataPoint.value::class.simpleName.toString(),
                                     queryItem = queryItem,
                                 )
                             },
-                            reachedEnd = page.hasReachedEnd,
+                            reachedEnd = page.reachedEnd,
                         )
                     }
                     .onEach { action ->
@@ -114,7 +115,7 @@ class DawnPagingViewModel(
 
         reducerFor<Action.RefreshCurrentPage> {
             singleEffect("RefreshCurrentPage") {
-                (dawnPager as PagingController?)?.retry()
+                dawnPager?.retryCurrentObservation()
             }
             previousState
         }
@@ -124,12 +125,12 @@ class DawnPagingViewModel(
             // Both ends are converted to epoch milliseconds, the same unit as the configuration's
             // endInclusive.
             val range = DegenerateTimeRange(
-                startTime = action.startTime.toEpochMilli(),
-                endTime = action.endTime.toEpochMilli(),
+                start = action.startTime.toTimestamp(),
+                end = action.endTime.toTimestamp(),
             )
             Log.d("Update visible time range: $range")
             singleEffect("UpdateTimeRange") {
-                (dawnPager as PagingController?)?.updateVisibleRange(range)
+                dawnPager?.visibleTimeRangeChanged(range)
             }
             // The range is recorded even when no pager is set yet, and the loaded data points are
             // kept.

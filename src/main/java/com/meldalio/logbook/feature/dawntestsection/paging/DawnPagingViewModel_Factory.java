@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.dawntestsection.paging;
 
-import app.serialization.k;
+import com.quanoto.rmf.dawn.Dawn;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 
@@ -25,7 +26,7 @@ public final class DawnPagingViewModel_Factory implements dagger.internal.Factor
   public DawnPagingViewModel get() {
     // Fetched on every call; each value must match its cast, dawn, registry, scope, or
     // ClassCastException is thrown.
-    return newInstance((ks.g_2) dawnProvider.get(), (k) registryProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
+    return newInstance((Dawn) dawnProvider.get(), (Registry) registryProvider.get(), (ViewModelScope) viewModelScopeProvider.get());
   }
 
   public static DawnPagingViewModel_Factory create(Provider dawnProvider,
@@ -37,7 +38,7 @@ public final class DawnPagingViewModel_Factory implements dagger.internal.Factor
   /**
    * Argument order mirrors the DawnPagingViewModel constructor.
    */
-  public static DawnPagingViewModel newInstance(ks.g_2 dawn, k registry,
+  public static DawnPagingViewModel newInstance(Dawn dawn, Registry registry,
       ViewModelScope viewModelScope) {
     return new DawnPagingViewModel(dawn, registry, viewModelScope);
   }

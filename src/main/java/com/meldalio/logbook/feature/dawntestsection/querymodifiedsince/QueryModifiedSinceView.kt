@@ -46,15 +46,17 @@ import com.meldalio.ui.base.effect.LaunchEffectWhenLifecycleStartedCancelWhenSto
 import com.meldalio.ui.base.icons.meldaLioIconResource
 import com.meldalio.ui.base.preview.MeldaLioPreviews
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import entries.ActivityEntry
-import entries.ChangeRecord
-import entries.ChangeSet
-import entries.EntryMetadata
+import com.quanoto.rmf.dawn.ClientChanges
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.ModificationMeta
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import sync.SyncState
-import sync.SyncedEntry
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -70,14 +72,15 @@ private const val REFRESH_INDICATOR_VISIBILITY_DELAY_MS = 300L
  * Preview data with one step entry. Its change records are two hours before the entry's start and
  * end time, so the modified time and relative text differ from the start time.
  */
+@OptIn(InternalDawnApi::class)
 internal val previewResultItems: List<QueryModifiedSinceViewModel.ResultItem> = run {
     val time = LocalDateTime.of(LocalDate.of(2025, 1, 15), LocalTime.of(14, 30)).atZone(ZoneOffset.UTC)
-    val change = ChangeRecord(time.minusHours(2), ChangeSet(listOf()))
+    val change = ModificationMeta(time.minusHours(2), ComponentPath(listOf()))
     listOf(
         QueryModifiedSinceViewModel.ResultItem(
-            SyncedEntry(
-                ActivityEntry(1L, time, time, change, change, null, Steps(12), EntryMetadata(listOf())),
-                SyncState.PRISTINE,
+            QueryItem.Valid.UnknownIntegrity(
+                DataPoint(DataPointId(1L), time, time, change, change, null, Steps(12), Meta(setOf())),
+                ClientChanges.PRISTINE,
             ),
         ),
     )
@@ -259,7 +262,7 @@ private fun FilterSummaryCard(
             )
             SummaryRow(
                 label = "Modified after",
-                value = filter.modifiedSince.formatWithoutZone(),
+                value = filter.modifiedSince.epochMilli.formatWithoutZone(),
             )
             // An item is shown if either condition holds, hence the "OR" prefix. For example, with
             // change index 5, an entry with index 6 is shown even if it was modified before the
@@ -297,7 +300,7 @@ private fun ResultsSummaryCard(
             )
             SummaryRow(
                 label = "Max Modified At",
-                value = data.maxModifiedAt?.formatWithoutZone() ?: "N/A",
+                value = data.maxModifiedAt?.epochMilli?.formatWithoutZone() ?: "N/A",
             )
         }
     }
@@ -316,7 +319,7 @@ private fun ResultItemCard(
         supportingContent = { ResultItemDescription(item, filter) },
         leadingContent = {
             MeldaLioIcon(
-                meldaLioIcon = meldaLioIconResource(painterResource(item.iconRes)),
+                icon = meldaLioIconResource(painterResource(item.iconRes)),
                 contentDescription = null,
                 tint = colorResource(item.iconColorRes),
             )

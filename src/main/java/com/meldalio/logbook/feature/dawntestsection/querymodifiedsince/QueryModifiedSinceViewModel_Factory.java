@@ -1,12 +1,12 @@
 package com.meldalio.logbook.feature.dawntestsection.querymodifiedsince;
 
-import codec.EncodedDataRegistry;
 
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.async.coroutine.DispatcherProvider;
 
-import dawn.Dawn;
+import com.quanoto.rmf.dawn.Dawn;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -39,7 +39,7 @@ public final class QueryModifiedSinceViewModel_Factory implements Factory {
         return new QueryModifiedSinceViewModel_Factory(dawn, registry, viewModelScope, dispatcherProvider, destinationArgsProvider);
     }
 
-    public static QueryModifiedSinceViewModel newInstance(Dawn dawn, EncodedDataRegistry registry, ViewModelScope viewModelScope, DispatcherProvider dispatcherProvider, ComposeDestinationArgsProvider<QueryModifiedSinceScreen.Args> composeDestinationArgsProvider) {
+    public static QueryModifiedSinceViewModel newInstance(Dawn dawn, Registry registry, ViewModelScope viewModelScope, DispatcherProvider dispatcherProvider, ComposeDestinationArgsProvider<QueryModifiedSinceScreen.Args> composeDestinationArgsProvider) {
         return new QueryModifiedSinceViewModel(dawn, registry, viewModelScope, dispatcherProvider, composeDestinationArgsProvider);
     }
 
@@ -47,6 +47,6 @@ public final class QueryModifiedSinceViewModel_Factory implements Factory {
     public QueryModifiedSinceViewModel get() {
         // Arguments must stay in the order newInstance declares. The cast to
         // ComposeDestinationArgsProvider does not check its Args type at runtime.
-        return newInstance((Dawn) this.dawnProvider.get(), (EncodedDataRegistry) this.registryProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get(), (DispatcherProvider) this.dispatcherProvider.get(), (ComposeDestinationArgsProvider) this.destinationArgsProvider.get());
+        return newInstance((Dawn) this.dawnProvider.get(), (Registry) this.registryProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get(), (DispatcherProvider) this.dispatcherProvider.get(), (ComposeDestinationArgsProvider) this.destinationArgsProvider.get());
     }
 }

@@ -11,7 +11,11 @@ import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.collectState
 import com.meldalio.logbook.feature.dawntestsection.DawnTestSectionComposeInjector
+import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.DataPointFilter
 import com.meldalio.ui.base.MeldaLioTheme
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import java.time.ZonedDateTime
+import kotlin.reflect.KClass
 
 /**
  * Hosts the list view and registers its options-menu handler; both send actions to the view
@@ -40,12 +44,12 @@ class DataPointListScreen(
      * another destination.
      */
     data class Args(
-        val onGoToDetail: (DataPointId, DayId, DateTimeRange) -> Unit,
+        val onGoToDetail: (DataPointId, ZonedDateTime, KClass<*>) -> Unit,
         val onGoToSync: () -> Unit,
         val onGoToPruning: () -> Unit,
         val onGoToQueryModifiedSince: () -> Unit,
         val onGoToDelete: () -> Unit,
-        val onGoToFilterDataTypes: (List<DataType>, List<HealthPlatformSyncAccountId>) -> Unit,
+        val onGoToFilterDataTypes: (DataPointFilter, (DataPointFilter) -> Unit) -> Unit,
         val onAddDataPoint: () -> Unit
     ) : DestinationArgs
 

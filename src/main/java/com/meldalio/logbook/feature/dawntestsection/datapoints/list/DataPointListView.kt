@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -27,6 +28,7 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListSyn
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListSyncItemState
 import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioExtendedFloatingActionButton
+import com.meldalio.ui.base.component.MeldaLioCircularProgressIndicator
 import com.meldalio.ui.base.component.MeldaLioFabPosition
 import com.meldalio.ui.base.component.MeldaLioScaffold
 import com.meldalio.ui.base.component.MeldaLioText
@@ -52,8 +54,8 @@ fun DataPointListView(
                 onClick = { actions(Action.AddDataPoint) }
             )
         },
-        floatingActionButtonPosition = MeldaLioFabPosition.Center,
-        contentPadding = PaddingValues(0.dp),
+        position = MeldaLioFabPosition.Center,
+        windowInsets = WindowInsets(0.dp),
     ) { padding ->
         Box(modifier = Modifier.fillMaxSize()) {
             // The same list state drives both the LazyColumn and FastScrollbar, so the scrollbar
@@ -111,10 +113,10 @@ private fun LazyListScope.populateLazyColumn(
     }
     if (state.loading) {
         item("loading") {
-            ListSyncItem(
-                item = ListSyncItemState.Loading(0),
-                modifier = Modifier.fillMaxWidth(),
-            )
+            // The built sync header has no loading form: the loading row is a progress indicator.
+            Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                MeldaLioCircularProgressIndicator()
+            }
         }
     }
     items(
@@ -137,13 +139,12 @@ private fun LazyListScope.populateLazyColumn(
                             ),
                             fadeOutSpec = spring(stiffness = Spring.StiffnessMediumLow),
                         ),
-                    item = item,
+                    state = item,
                     onClick = { actions(Action.OnDataPointClicked(item)) },
-                    onDeleteClicked = {
+                    onDelete = {
                         actions(
                             Action.DeleteDataPoint(
                                 item.dataPointId,
-                                null
                             )
                         )
                     }
@@ -154,7 +155,7 @@ private fun LazyListScope.populateLazyColumn(
                 // The top padding drops to zero while the loading row is shown, so this row
                 // doesn't add its own gap below the loading row.
                 ListSyncItem(
-                    item = item,
+                    state = item,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(

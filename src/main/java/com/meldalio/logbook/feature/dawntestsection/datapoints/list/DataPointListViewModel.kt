@@ -5,36 +5,49 @@ import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.builder.launchWhileStateCollecting
 import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.statestore.managed.immediateEffect
+import com.meldalio.architecture.statestore.managed.launchEffect
 import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.logbook.feature.dawntestsection.datapoints.CachingDawnConfigurator
+import com.meldalio.logbook.feature.dawntestsection.clientDataPoint
 import com.meldalio.logbook.feature.dawntestsection.datapoints.createDataPointDeleteAlertDialogData
 import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.DataPointFilter
+import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.limitValue
+import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.sourceFilter
+import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.timeRange
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListDataPointItemState
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListItemState
+import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListSyncItemState
 import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
+import com.meldalio.logbook.feature.dawntestsection.testSectionComponentPath
 import com.meldalio.ui.components.dialog.alert.compose.ComposeAlertDialogData
 import com.meldalio.ui.components.dialog.alert.compose.toComposeAlertDialogData
-import datamodel.DataPointId
-import data.source.LocalStore
+import com.meldalio.dawn.datapoint.UnknownData
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.QueryItem.Invalid.Conflict
+import com.quanoto.rmf.dawn.QueryResult
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import com.quanoto.rmf.dawn.time.contains
+import com.quanoto.rmf.dawn.time.toTimestamp
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import app.serialization.EncodingRegistry
+import kotlin.reflect.KClass
+import com.quanoto.rmf.dawn.serialization.Registry as EncodingRegistry
 
 class DataPointListViewModel(
-    dawn: LocalStore,
+    dawn: Dawn,
     dawnConfigurator: CachingDawnConfigurator,
     private val dispatcherProvider: DispatcherProvider,
     registry: EncodingRegistry,
     viewModelScope: ViewModelScope,
     private val destinationArgsProvider: ComposeDestinationArgsProvider<DataPointListScreen.Args>
-) : StoreViewModel<Action, State> {
+) : StoreViewModel<DataPointListViewModel.Action, DataPointListViewModel.State> {
 
     /**
      * This is read once at construction and seeds the default filter together with the configured
@@ -45,8 +58,8 @@ class DataPointListViewModel(
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         State(
             filter = DataPointFilter.default(
-                dawnConfigurator.current.start,
-                dawnConfigurator.current.end,
+                dawnConfigurator.getCurrent().syncPeriod,
+                dawnConfigurator.getCurrent().syncPeriodGranularity,
                 allDataTypes,
             )
         )
@@ -85,7 +98,7 @@ class DataPointListViewModel(
         reducerFor<Action.OnDataPointClicked> {
             val state = action.state
             immediateEffect {
-                getArgs().onDataPointClicked(state)
+                getArgs().onGoToDetail(state.dataPointId, state.startDateTime, state.type)
             }
             previousState
         }
@@ -101,7 +114,9 @@ class DataPointListViewModel(
             immediateEffect {
                 // The filter is read from the state at the time of this action, so the screen
                 // opens with the filter currently applied.
-                getArgs().onGoToFilterDataTypes(previousState.filter)
+                getArgs().onGoToFilterDataTypes(previousState.filter) {
+                    this@DataPointListViewModel.dispatch(Action.SetFilter(it))
+                }
             }
             previousState
         }
@@ -144,10 +159,11 @@ class DataPointListViewModel(
         }
 
         reducerFor<Action.OnDeleteDataPointConfirmed> {
-            immediateEffect {
+            val id = action.id
+            launchEffect {
                 // The dialog is closed in the same reduce, while the delete runs as an effect
                 // afterwards.
-                dawn.delete(action.id)
+                dawn.deleteById(testSectionComponentPath, listOf(id))
             }
             previousState.copy(alertDialogData = null)
         }
@@ -158,32 +174,34 @@ class DataPointListViewModel(
     }.build()
 
     /**
-     * Emits one snapshot per call and then completes, so the list changes only when a new filter
-     * starts a new query.
+     * Observes the filtered data points: each sync time range (newest first) is followed by the
+     * data points whose start lies in it.
      */
-    private fun observeAll(dawn: LocalStore, filter: DataPointFilter) = flow {
-        val items = dawn.withSuspendableTransaction {
-            // Hidden types are dropped first, then the user filter is applied, and the rest are
-            // sorted newest start first.
-            dataPointQuery()
-                .findAll()
-                .asSequence()
-                .filter { dataPoint -> dataPoint.type.shouldBeDisplayed }
-                .filter(filter.predicate)
-                .sortedByDescending { dataPoint -> dataPoint.start }
-                .map { dataPoint ->
-                    ListDataPointDataState(
-                        id = dataPoint.id,
-                        dataPoint = dataPoint.type.createUi(dataPoint),
-                    )
-                }
-                .map { state ->
-                    ListDataPointItemState(dataPointDataState = state)
-                }
-                .toList()
+    @Suppress("UNCHECKED_CAST")
+    private fun observeAll(dawn: Dawn, filter: DataPointFilter) = dawn.observe(
+        dataTypes = filter.dataTypes as List<KClass<out DataPointValue>>,
+        observedTimeRange = filter.timeRange,
+        sourceFilter = filter.sourceFilter,
+        order = filter.order,
+        limit = filter.limitValue,
+    ).map { result -> result.toListItemStates() }.flowOn(dispatcherProvider.io)
+
+    private fun QueryResult<*>.toListItemStates(): List<ListItemState> {
+        val list = mutableListOf<ListItemState>()
+        syncInfo.asReversed().forEach { syncInfo ->
+            val window = items.filter { syncInfo.timeRange.contains(it.clientDataPoint().start.toTimestamp()) }
+            list.add(
+                ListSyncItemState(
+                    syncInfo,
+                    window.size,
+                    window.count { it is Conflict },
+                    window.count { it.clientDataPoint().value is UnknownData },
+                )
+            )
+            list.addAll(window.map { ListDataPointItemState(it) })
         }
-        emit(items)
-    }.flowOn(dispatcherProvider.io)
+        return list
+    }
 
     private fun getArgs(): DataPointListScreen.Args {
         return destinationArgsProvider.get()

@@ -5,9 +5,9 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.CachingDawnConfigurator;
 
-import app.serialization.EncodingRegistry;
+import com.quanoto.rmf.dawn.serialization.Registry;
 
-import data.source.LocalStore;
+import com.quanoto.rmf.dawn.Dawn;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -17,13 +17,13 @@ import dagger.internal.Provider;
  * a new view model.
  */
 public final class DataPointListViewModel_Factory implements Factory<DataPointListViewModel> {
-  private final Provider<LocalStore> dawnProvider;
+  private final Provider<Dawn> dawnProvider;
 
   private final Provider<CachingDawnConfigurator> dawnConfiguratorProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider<EncodingRegistry> registryProvider;
+  private final Provider<Registry> registryProvider;
 
   private final Provider<ViewModelScope> viewModelScopeProvider;
 
@@ -32,10 +32,10 @@ public final class DataPointListViewModel_Factory implements Factory<DataPointLi
    */
   private final Provider<ComposeDestinationArgsProvider<DataPointListScreen.Args>> destinationArgsProvider;
 
-  private DataPointListViewModel_Factory(Provider<LocalStore> dawnProvider,
+  private DataPointListViewModel_Factory(Provider<Dawn> dawnProvider,
       Provider<CachingDawnConfigurator> dawnConfiguratorProvider,
       Provider<DispatcherProvider> dispatcherProvider,
-      Provider<EncodingRegistry> registryProvider,
+      Provider<Registry> registryProvider,
       Provider<ViewModelScope> viewModelScopeProvider,
       Provider<ComposeDestinationArgsProvider<DataPointListScreen.Args>> destinationArgsProvider) {
     this.dawnProvider = dawnProvider;
@@ -53,10 +53,10 @@ public final class DataPointListViewModel_Factory implements Factory<DataPointLi
     return newInstance(dawnProvider.get(), dawnConfiguratorProvider.get(), dispatcherProvider.get(), registryProvider.get(), viewModelScopeProvider.get(), destinationArgsProvider.get());
   }
 
-  public static DataPointListViewModel_Factory create(Provider<LocalStore> dawnProvider,
+  public static DataPointListViewModel_Factory create(Provider<Dawn> dawnProvider,
       Provider<CachingDawnConfigurator> dawnConfiguratorProvider,
       Provider<DispatcherProvider> dispatcherProvider,
-      Provider<EncodingRegistry> registryProvider,
+      Provider<Registry> registryProvider,
       Provider<ViewModelScope> viewModelScopeProvider,
       Provider<ComposeDestinationArgsProvider<DataPointListScreen.Args>> destinationArgsProvider) {
     return new DataPointListViewModel_Factory(dawnProvider, dawnConfiguratorProvider, dispatcherProvider, registryProvider, viewModelScopeProvider, destinationArgsProvider);
@@ -65,9 +65,9 @@ public final class DataPointListViewModel_Factory implements Factory<DataPointLi
   /**
    * Static so the view model can be built from plain values without providers.
    */
-  public static DataPointListViewModel newInstance(LocalStore dawn,
+  public static DataPointListViewModel newInstance(Dawn dawn,
       CachingDawnConfigurator dawnConfigurator, DispatcherProvider dispatcherProvider,
-      EncodingRegistry registry, ViewModelScope viewModelScope,
+      Registry registry, ViewModelScope viewModelScope,
       ComposeDestinationArgsProvider<DataPointListScreen.Args> destinationArgsProvider) {
     return new DataPointListViewModel(dawn, dawnConfigurator, dispatcherProvider, registry, viewModelScope, destinationArgsProvider);
   }

@@ -23,58 +23,64 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.meldalio.logbook.feature.dawntestsection.formatName
 import com.meldalio.ui.base.MeldaLioTheme
+import com.meldalio.ui.base.destructive
 import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.component.MeldaLioListItem
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.icons.meldaLioIconResource
 import com.meldalio.dawn.datapoint.DeletedData
-import com.meldalio.dawn.datapoint.UnknownData
 import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
-import datapoint.DataPoint
-import datapoint.Modification
-import datapoint.Sources
-import datapoint.Tags
-import entry.KnownEntry
-import entry.StatusEntry
-import entry.SyncState
-import entry.UnknownEntry
+import com.quanoto.rmf.dawn.ClientChanges
+import com.quanoto.rmf.dawn.InternalDawnApi
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.ModificationMeta
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneOffset
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
-import status.EntryStatus
 
 /**
  * Three preview rows cover a known entry, an unknown one carrying the deleted data type, and an
  * outdated status entry, all at noon UTC on a fixed day.
  */
-val ListDataPointItemPreviewData: List<ListDataPointItemState> = run {
+@OptIn(InternalDawnApi::class)
+internal val ListDataPointItemPreviewData: List<ListDataPointItemState> = run {
     val time = LocalDateTime.of(
         LocalDate.of(2025, 1, 1),
         LocalTime.of(12, 0),
     )
         .atZone(ZoneOffset.UTC)
-    val modification = Modification(time, Sources(listOf()))
+    val modification = ModificationMeta(time, ComponentPath(listOf()))
     // The base point is only copied; each row overrides the id, so ids 2 to 4 stay distinct.
-    val dataPoint = DataPoint(1L, time, time, modification, modification, null, Steps(12), Tags(setOf()))
+    val dataPoint = DataPoint(DataPointId(1L), time, time, modification, modification, null, Steps(12), Meta(setOf()))
+    // On the built Dawn query items: unknown data is built only from its encoded form, so the
+    // second row carries the deleted data type as its value; the built items have no outdated
+    // status, so the third row is the one-hour entry with unsynced changes.
     listOf<ListDataPointItemState>(
-        ListDataPointItemState(KnownEntry(dataPoint.copy(id = 2L), SyncState.PRISTINE)),
+        ListDataPointItemState(QueryItem.Valid.UnknownIntegrity(dataPoint.copy(id = DataPointId(2L)), ClientChanges.PRISTINE)),
         ListDataPointItemState(
-            UnknownEntry(
-                dataPoint.copy(id = 3L, value = UnknownData(DeletedData.dataType)),
-                SyncState.PRISTINE,
+            QueryItem.Valid.UnknownIntegrity(
+                DataPoint(DataPointId(3L), time, time, modification, modification, null, DeletedData, Meta(setOf())),
+                ClientChanges.PRISTINE,
             ),
         ),
         ListDataPointItemState(
-            StatusEntry(dataPoint.copy(id = 4L, endTime = time.plusHours(1)), null, EntryStatus.OUTDATED),
+            QueryItem.Valid.UnknownIntegrity(
+                dataPoint.copy(id = DataPointId(4L), end = time.plusHours(1)),
+                ClientChanges.UNSYNCED_CHANGES,
+            ),
         ),
     )
 }
 
 @Composable
-fun ListDataPointItem(
+internal fun ListDataPointItem(
     state: ListDataPointItemState,
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
@@ -176,7 +182,7 @@ private fun ListDataPointItemContent(
     },
     leadingContent = {
         MeldaLioIcon(
-            painterResource(state.icon).meldaLioIconResource(),
+            meldaLioIconResource(painterResource(state.icon)),
             contentDescription = null,
             tint = colorResource(state.iconColor),
         )

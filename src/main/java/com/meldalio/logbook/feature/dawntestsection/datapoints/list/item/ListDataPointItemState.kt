@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 /**
  * Every property is a getter, so each read recomputes from queryItem and nothing is cached.
  */
-internal data class ListDataPointItemState(
+data class ListDataPointItemState(
     val queryItem: DawnDataPointRecord<*>,
     val integrityState: IntegrityState = IntegrityState.VERIFIED
 ) : ListItemState {
