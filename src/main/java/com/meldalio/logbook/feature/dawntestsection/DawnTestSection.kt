@@ -46,26 +46,26 @@ internal class DawnTestSection(
 
     override val items: List<TestSection.Item> = buildList {
         this += TestSection.Item.GoToDestination(
-            title = "DAWN DataPoints",
-            subtitle = "A List of all DataPoints by the user with different functionality such as force syncing and pruning data.",
-            destination = dataPoints,
+            label = "DAWN DataPoints",
+            value = "A List of all DataPoints by the user with different functionality such as force syncing and pruning data.",
+            onClickGoTo = dataPoints,
         )
 
         this += TestSection.Item.GoToDestination(
-            title = "DAWN Event Log",
-            subtitle = "Displays all cached DAWN events that have been logged since app startup.",
-            destination = eventLog,
+            label = "DAWN Event Log",
+            value = "Displays all cached DAWN events that have been logged since app startup.",
+            onClickGoTo = eventLog,
         )
 
         this += TestSection.Item.GoToDestination(
-            title = "DAWN Paging Test",
-            subtitle = "Demonstrates Dawn.paging functionality with time range observation.",
-            destination = dawnPaging,
+            label = "DAWN Paging Test",
+            value = "Demonstrates Dawn.paging functionality with time range observation.",
+            onClickGoTo = dawnPaging,
         )
 
         this += TestSection.Item.Click(
-            title = "Delete all CGMMeasurements",
-            subtitle = "This might take a while.",
+            label = "Delete all CGMMeasurements",
+            value = "This might take a while.",
             onClick = {
                 lifecycleScope.launch {
                     // Any throwable from the delete, including cancellation, ends in the error
@@ -74,10 +74,10 @@ internal class DawnTestSection(
                         deleteAllCgmMeasurements()
                     }.apply {
                         onSuccess {
-                            toast(this@Click, "Successfully deleted all CgmMeasurements")
+                            this@Click.toast("Successfully deleted all CgmMeasurements")
                         }
                         onFailure {
-                            toast(this@Click, "Error while deleting CgmMeasurements: $it")
+                            this@Click.toast("Error while deleting CgmMeasurements: $it")
                         }
                     }
                 }
@@ -85,18 +85,18 @@ internal class DawnTestSection(
         )
 
         this += TestSection.Item.Click(
-            title = "Delete all Insulin DPs",
-            subtitle = "This might take a while.",
+            label = "Delete all Insulin DPs",
+            value = "This might take a while.",
             onClick = {
                 lifecycleScope.launch {
                     runCatching {
                         deleteAllInsulinDataPoints()
                     }.apply {
                         onSuccess {
-                            toast(this@Click, "Successfully deleted all Insulin DPs")
+                            this@Click.toast("Successfully deleted all Insulin DPs")
                         }
                         onFailure {
-                            toast(this@Click, "Error while deleting Insulin DPs: $it")
+                            this@Click.toast("Error while deleting Insulin DPs: $it")
                         }
                     }
                 }
