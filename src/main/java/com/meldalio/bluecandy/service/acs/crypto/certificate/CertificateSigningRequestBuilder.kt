@@ -3,14 +3,22 @@ package com.meldalio.bluecandy.service.acs.crypto.certificate
 import com.meldalio.bluecandy.service.acs.crypto.key.P256KeyPair
 import java.io.ByteArrayOutputStream
 import java.io.IOException
-import billing.u_2
-import l00.c_2
-import l00.d_2
-import r00.e_2
-import r00.h_2
-import zz.l0_2
-import zz.w0_2
-import zz.x0_2
+import org.bouncycastle.asn1.ASN1BitString
+import org.bouncycastle.asn1.ASN1Encoding
+import org.bouncycastle.asn1.ASN1EncodableVector
+import org.bouncycastle.asn1.DERBitString
+import org.bouncycastle.asn1.DERSequence
+import org.bouncycastle.asn1.DERSet
+import org.bouncycastle.asn1.pkcs.Attribute
+import org.bouncycastle.asn1.pkcs.CertificationRequestInfo
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers
+import org.bouncycastle.asn1.x500.X500NameBuilder
+import org.bouncycastle.asn1.x500.style.BCStyle
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier
+import org.bouncycastle.asn1.x509.BasicConstraints
+import org.bouncycastle.asn1.x509.Extension
+import org.bouncycastle.asn1.x509.ExtensionsGenerator
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
 
 /**
  * DCD certificate signing request as specified by RFC2986 and signed by the same P256 private key.
@@ -40,81 +48,77 @@ internal fun buildDcdCertificateSigningRequest(
     requireValidX500String(hdInstanceId, 1, 36)
 
     // Subject DN
-    val nameBuilder = u_2(q00.a_2.D)
-    nameBuilder.r(dcdManufacturerName, CertificateSubjectFieldMapping.DCD_MANUFACTURER_NAME)
+    val nameBuilder = X500NameBuilder(BCStyle.INSTANCE)
+    nameBuilder.addRDN(CertificateSubjectFieldMapping.DCD_MANUFACTURER_NAME, dcdManufacturerName)
     // UShort type IDs go in as decimal text, so 513 becomes "513". hdTypeId reads this text back
     // with toUShort.
-    nameBuilder.r(dcdTypeId.toString(), CertificateSubjectFieldMapping.DCD_TYPE_ID)
-    nameBuilder.r(hdInstanceId, CertificateSubjectFieldMapping.HD_INSTANCE_ID)
-    nameBuilder.r(hdTypeId, CertificateSubjectFieldMapping.HD_TYPE_ID)
-    nameBuilder.r(dcdInstanceId, CertificateSubjectFieldMapping.DCD_INSTANCE_ID)
-    nameBuilder.r(hdCertificateNonce, CertificateSubjectFieldMapping.HD_CERTIFICATE_NONCE)
-    val subject = nameBuilder.A()
-    val publicKeyInfo = h_2.n(keyPair.public.key.encoded)
+    nameBuilder.addRDN(CertificateSubjectFieldMapping.DCD_TYPE_ID, dcdTypeId.toString())
+    nameBuilder.addRDN(CertificateSubjectFieldMapping.HD_INSTANCE_ID, hdInstanceId)
+    nameBuilder.addRDN(CertificateSubjectFieldMapping.HD_TYPE_ID, hdTypeId)
+    nameBuilder.addRDN(CertificateSubjectFieldMapping.DCD_INSTANCE_ID, dcdInstanceId)
+    nameBuilder.addRDN(CertificateSubjectFieldMapping.HD_CERTIFICATE_NONCE, hdCertificateNonce)
+    val subject = nameBuilder.build()
+    val publicKeyInfo = SubjectPublicKeyInfo.getInstance(keyPair.public.key.encoded)
 
     // Extension request attribute with two critical extensions
-    val attributes = ArrayList<l00.a_2>()
-    val extensionsGenerator = r00.g_2()
-    extensionsGenerator.a(e_2.h, true, r00.b_2(0))
-    extensionsGenerator.a(e_2.e, true, r00.b_2(1))
-    val extensionRequestOid = d_2.t
-    val extensions = extensionsGenerator.b()
-    val extensionValues = x0_2(extensions)
-    val extensionRequest = l00.a_2()
-    extensionRequest.a = extensionRequestOid
-    extensionRequest.b = extensionValues
+    val attributes = ArrayList<Attribute>()
+    val extensionsGenerator = ExtensionsGenerator()
+    extensionsGenerator.addExtension(Extension.basicConstraints, true, BasicConstraints(0))
+    extensionsGenerator.addExtension(Extension.keyUsage, true, BasicConstraints(1))
+    val extensionRequestOid = PKCSObjectIdentifiers.pkcs_9_at_extensionRequest
+    val extensions = extensionsGenerator.generate()
+    val extensionValues = DERSet(extensions)
+    val extensionRequest = Attribute(extensionRequestOid, extensionValues)
     attributes.add(extensionRequest)
 
     val signer = JcaContentSigner(keyPair.private.key, DcdCertificate.SIGNATURE_ALGORITHM)
 
     // Certification request info: subject, public key and attributes
-    val requestInfo: c_2
+    val requestInfo: CertificationRequestInfo
     if (attributes.isEmpty()) {
-        val emptySet = x0_2()
-        emptySet.d = -1
-        requestInfo = c_2(subject, publicKeyInfo, emptySet)
+        val emptySet = DERSet()
+        requestInfo = CertificationRequestInfo(subject, publicKeyInfo, emptySet)
     } else {
-        val attributeVector = zz.g_2()
+        val attributeVector = ASN1EncodableVector()
         for (attribute in attributes) {
-            attributeVector.a(l00.a_2.n(attribute))
+            attributeVector.add(Attribute.getInstance(attribute))
         }
-        val attributeSet = x0_2(attributeVector, true)
-        attributeSet.d = -1
-        requestInfo = c_2(subject, publicKeyInfo, attributeSet)
+        val attributeSet = DERSet(attributeVector)
+        requestInfo = CertificationRequestInfo(subject, publicKeyInfo, attributeSet)
     }
 
-    val algorithmIdentifier: r00.a_2
-    val signatureBits: l0_2
+    val algorithmIdentifier: AlgorithmIdentifier
+    val signatureBits: DERBitString
     try {
         val outputStream = signer.getOutputStream()
         // The signature covers exactly the encoded request info. The stream must be written and
         // closed before the algorithm identifier and signature are read.
-        outputStream.write(requestInfo.k())
+        outputStream.write(requestInfo.getEncoded(ASN1Encoding.DER))
         outputStream.close()
         algorithmIdentifier = signer.getAlgorithmIdentifier()
         val signature = signer.getSignature()
-        signatureBits = l0_2(0, signature)
+        signatureBits = DERBitString(signature)
 
         // Alternate public key details must be either all present or all absent
-        var altSignatureAlgorithm: r00.a_2? = null
-        var altPublicKeyInfo: h_2? = null
-        var altSignatureValue: zz.b_2? = null
+        var altSignatureAlgorithm: AlgorithmIdentifier? = null
+        var altPublicKeyInfo: SubjectPublicKeyInfo? = null
+        var altSignatureValue: ASN1BitString? = null
         // If any one of the three alternate-key attributes is present, all three must be. A
         // partial set throws IllegalArgumentException, and the IOException handler below does not
         // catch it.
-        val requestAttributes = requestInfo.d
+        val requestAttributes = requestInfo.attributes
         if (requestAttributes != null) {
-            for (element in requestAttributes.a) {
-                val attribute = l00.a_2.n(element)
-                val attributeType = attribute.a
-                if (e_2.k.s(attributeType)) {
-                    altSignatureAlgorithm = r00.a_2.n(x10.a_2.a(attribute))
+            for (element in requestAttributes.toArray()) {
+                val attribute = Attribute.getInstance(element)
+                val attributeType = attribute.attrType
+                if (Extension.altSignatureAlgorithm == attributeType) {
+                    altSignatureAlgorithm = AlgorithmIdentifier.getInstance(attribute.attrValues.getObjectAt(0))
                 }
-                if (e_2.j.s(attributeType)) {
-                    altPublicKeyInfo = h_2.n(x10.a_2.a(attribute))
+                if (Extension.subjectAltPublicKeyInfo == attributeType) {
+                    altPublicKeyInfo = SubjectPublicKeyInfo.getInstance(attribute.attrValues.getObjectAt(0))
                 }
-                if (e_2.l.s(attributeType)) {
-                    altSignatureValue = zz.b_2.z(x10.a_2.a(attribute))
+                if (Extension.altSignatureValue == attributeType) {
+                    altSignatureValue = ASN1BitString.getInstance(attribute.attrValues.getObjectAt(0))
                 }
             }
         }
@@ -133,13 +137,12 @@ internal fun buildDcdCertificateSigningRequest(
     val stream = ByteArrayOutputStream()
     // Order follows the RFC 2986 CertificationRequest: request info, then signature algorithm,
     // then signature. Reordering breaks parsing by the receiver.
-    val requestVector = zz.g_2(3)
-    requestVector.a(requestInfo)
-    requestVector.a(algorithmIdentifier)
-    requestVector.a(signatureBits)
-    val request = w0_2(requestVector, 0)
-    request.d = -1
-    request.o(s5.h_2(stream), true)
+    val requestVector = ASN1EncodableVector(3)
+    requestVector.add(requestInfo)
+    requestVector.add(algorithmIdentifier)
+    requestVector.add(signatureBits)
+    val request = DERSequence(requestVector)
+    request.encodeTo(stream, ASN1Encoding.DER)
     return CertificateSigningRequest(stream.toByteArray())
 }
 

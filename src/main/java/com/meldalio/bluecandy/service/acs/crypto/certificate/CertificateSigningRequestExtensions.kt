@@ -3,8 +3,8 @@
 package com.meldalio.bluecandy.service.acs.crypto.certificate
 
 import java.util.Base64
-import l00.b_2
-import p00.a_2
+import org.bouncycastle.asn1.pkcs.CertificationRequest
+import org.bouncycastle.asn1.x500.RDN
 
 /**
  * Base64 representation of the DER encoded signing request.
@@ -21,23 +21,23 @@ public val CertificateSigningRequest.csrDerBase64Encoded: String
 public val CertificateSigningRequest.hdTypeId: UShort
     get() {
         val request = try {
-            b_2.n(csrDerEncoded)
+            CertificationRequest.getInstance(csrDerEncoded)
         } catch (e: IllegalArgumentException) {
             throw IllegalStateException("Invalid CSR: unable to parse DER", e)
         }
-        val certDn = request.a.b
+        val certDn = request.certificationRequestInfo.subject
 
         val hdTypeId = CertificateSubjectFieldMapping.HD_TYPE_ID
 
         // Collect the RDNs containing an HD type ID entry
-        val rdns = certDn.d
+        val rdns = certDn.rdNs
         // Sized for the worst case where every RDN matches, then trimmed to the actual count.
-        var matchingRdns = arrayOfNulls<p00.b_2>(rdns.size)
+        var matchingRdns = arrayOfNulls<RDN>(rdns.size)
         var count = 0
         for (rdn in rdns) {
-            val typesAndValues = rdn.a
-            for (index in typesAndValues.a.indices) {
-                if (a_2.n(typesAndValues.a[index]).a.s(hdTypeId)) {
+            val typesAndValues = rdn.typesAndValues
+            for (index in typesAndValues.indices) {
+                if (typesAndValues[index].type == hdTypeId) {
                     matchingRdns[count] = rdn
                     count++
                     break
@@ -45,13 +45,13 @@ public val CertificateSigningRequest.hdTypeId: UShort
             }
         }
         if (count < rdns.size) {
-            val trimmed = arrayOfNulls<p00.b_2>(count)
+            val trimmed = arrayOfNulls<RDN>(count)
             System.arraycopy(matchingRdns, 0, trimmed, 0, count)
             matchingRdns = trimmed
         }
 
         // Only the first matching RDN is used. Its value must be decimal within 0..65535. A
         // wildcard "*" or "70000" throws NumberFormatException, not IllegalStateException.
-        return matchingRdns.firstOrNull()?.n()?.b?.toString()?.toUShort()
+        return matchingRdns.firstOrNull()?.first?.value?.toString()?.toUShort()
             ?: throw IllegalStateException("HD Type ID missing in CSR subject DN.")
     }

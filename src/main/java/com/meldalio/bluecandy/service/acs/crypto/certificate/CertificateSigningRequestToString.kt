@@ -1,6 +1,6 @@
 package com.meldalio.bluecandy.service.acs.crypto.certificate
 
-import l00.b_2
+import org.bouncycastle.asn1.pkcs.CertificationRequest
 
 /**
  * Parses the DER encoded certificate signing request and creates a string representation.
@@ -9,23 +9,23 @@ internal fun CertificateSigningRequest.parseAndWriteToString(): String {
     // Any exception during parsing or formatting yields the short fallback, so toString never
     // throws on bad bytes.
     return try {
-        val csr = b_2.n(csrDerEncoded)
-        val certReqInfo = csr.a
+        val csr = CertificationRequest.getInstance(csrDerEncoded)
+        val certReqInfo = csr.certificationRequestInfo
 
         // Entries are keyed by type text. If two entries share a type, only the last one is kept
         // in the output.
-        val subjectDnString = certReqInfo.b.o()
+        val subjectDnString = certReqInfo.subject.rdNs
             .associate { entry ->
-                val typeAndValue = entry.n()
-                typeAndValue.a.A() to typeAndValue.b.toString()
+                val typeAndValue = entry.first
+                typeAndValue.type.id to typeAndValue.value.toString()
             }
 
         // Extract public key information
-        val publicKeyInfo = certReqInfo.c
-        val publicKeyAlgorithm = publicKeyInfo.a.a.A()
+        val publicKeyInfo = certReqInfo.subjectPublicKeyInfo
+        val publicKeyAlgorithm = publicKeyInfo.algorithm.algorithm.id
 
         // Extract signature algorithm
-        val signatureAlgorithm = csr.b.a.A()
+        val signatureAlgorithm = csr.signatureAlgorithm.algorithm.id
 
         // Create a detailed string representation
         buildString {
@@ -37,7 +37,7 @@ internal fun CertificateSigningRequest.parseAndWriteToString(): String {
             appendLine("  Public Key Algorithm: $publicKeyAlgorithm")
             appendLine("  Signature Algorithm: $signatureAlgorithm")
             appendLine("  Attributes:")
-            certReqInfo.d.forEach { attr ->
+            certReqInfo.attributes.forEach { attr ->
                 appendLine("    $attr")
             }
             appendLine("  DER Size: ${this@parseAndWriteToString.csrDerEncoded.size} bytes")

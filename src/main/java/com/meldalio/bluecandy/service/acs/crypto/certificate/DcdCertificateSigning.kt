@@ -46,7 +46,7 @@ fun signCertificateSigningRequest(
             subjectPublicKeyInfo,
         )
     addCsrExtensions(csrHolder, certificateBuilder)
-    val caPrivateKey = caKeyPair.private
+    val caPrivateKey = caKeyPair.private.key
     val contentSigner = JcaContentSigner(caPrivateKey, "SHA256withECDSA")
     val certificateHolder = certificateBuilder.build(contentSigner)
     return DcdCertificate.fromX509Der(certificateHolder.encoded)

@@ -78,6 +78,12 @@ class DcdHdWildcardCertificateStore(
     }
 
     /**
+     * The latest validity end of the certificates in this store, or null when it holds none.
+     */
+    val validUtilOrNull: Instant?
+        get() = list().maxOfOrNull { it.validUntil }
+
+    /**
      * Start an update of the certificates in this store.
      *
      * During the update, the stored certificates and private keys are untouched.
@@ -128,7 +134,7 @@ class DcdHdWildcardCertificateStore(
         // Replace with new entries
         updateState { state ->
             val entries = newEntries.map { newEntry ->
-                val certificateInfo = DcdCertificateInfo.fromDcdCertificate(newEntry.certificate)
+                val certificateInfo = DcdCertificateInfo.fromDcdCertificate(newEntry.certificate.x509Der)
 
                 // Throwing here happens inside the transform, before anything is written, so the
                 // stored entries stay as they were. The update is already consumed, though.
@@ -223,10 +229,10 @@ class DcdHdWildcardCertificateStore(
 
             (0 until entryCount).map {
                 // Read certificate
-                val certificate = reader.readUBytes(reader.readSInt32()).let { certData ->
+                val certificate = reader.readBytes(reader.readSInt32()).let { certData ->
                     DcdCertificate.fromX509Der(certData)
                 }
-                val certificateInfo = DcdCertificateInfo.fromDcdCertificate(certificate)
+                val certificateInfo = DcdCertificateInfo.fromDcdCertificate(certificate.x509Der)
 
                 // Read CA serial number
                 val caSerialNumber = reader.readBytes(reader.readSInt32()).decodeToString().let { caSerialNumberStr ->
@@ -264,9 +270,9 @@ class DcdHdWildcardCertificateStore(
         writer.writeSInt32(state.entries.size)
         for (entry in state.entries) {
             // Certificate
-            val certificate = entry.certificate.value
+            val certificate = entry.certificate.x509Der
             writer.writeSInt32(certificate.size)
-            writer.writeUBytes(certificate)
+            writer.writeBytes(certificate)
             // CA serial number
             val caSerialNumber = entry.caSerialNumber.value.encodeToByteArray()
             writer.writeSInt32(caSerialNumber.size)
