@@ -73,7 +73,7 @@ class MdiamViewModel(
         data object SendRequest : Action
     }
 
-    override val store: Store<Action, State> = InternalStoreBuilder(
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         initialState = State(
             dcdInfo = certificateProvider.dcdInfo,
             dcdVersions = DcdVersions.fromClientInfo(clientInfo),
@@ -84,7 +84,7 @@ class MdiamViewModel(
         effectScope(viewModelScope)
 
         // Replaces all three versions at once; they are only sent with constrained requests.
-        reducer<Action.OnUpdateHdVersions> { (action, previousState) ->
+        reducerFor<Action.OnUpdateHdVersions> {
             previousState.copy(
                 hdVersions = HdVersions(
                     hardwareVersion = action.hardwareVersion,
@@ -94,25 +94,27 @@ class MdiamViewModel(
             )
         }
 
-        reducer<Action.OnSetRequestWildcardCertificates> { (action, previousState) ->
+        reducerFor<Action.OnSetRequestWildcardCertificates> {
             previousState.copy(
                 requestWildcardCertificates = action.requestWildcardCertificates,
             )
         }
 
-        reducer<Action.OnUpdateHdInstanceId>{ (action, previousState) ->
+        reducerFor<Action.OnUpdateHdInstanceId>{
             previousState.copy(
                 hdInstanceId = action.hdInstanceId,
             )
         }
 
-        reducer<Action.OnUpdateHdTypeId> { (action, previousState) ->
+        reducerFor<Action.OnUpdateHdTypeId> {
             previousState.copy(
                 hdTypeId = action.hdTypeId,
             )
         }
 
-        reducer<Action.SendRequest> { (_, previousState) ->
+        reducerFor<Action.SendRequest> {
+            // The effect below reads the state this action was reduced from.
+            val previousState = this.previousState
             launchEffect {
                 try {
                     // A new key pair is generated for every request.
@@ -125,17 +127,17 @@ class MdiamViewModel(
                     val csr = if (previousState.requestWildcardCertificates) {
                         CertificateSigningRequest.createHdWildcard(
                             key,
-                            dcdManufacturerName = dcdInfo.dcdManufacturerName,
-                            dcdTypeId = dcdInfo.dcdTypeId,
-                            dcdInstanceId = dcdInfo.dcdInstanceId,
+                            dcdManufacturerName = dcdInfo.dcdManufacturerName.manufacturerName,
+                            dcdTypeId = dcdInfo.dcdTypeId.typeId,
+                            dcdInstanceId = dcdInfo.dcdInstanceId.instanceId,
                             hdTypeId = previousState.hdTypeId.id,
                         )
                     } else {
                         CertificateSigningRequest.createDcdHdConstrained(
                             key,
-                            dcdManufacturerName = dcdInfo.dcdManufacturerName,
-                            dcdTypeId = dcdInfo.dcdTypeId,
-                            dcdInstanceId = dcdInfo.dcdInstanceId,
+                            dcdManufacturerName = dcdInfo.dcdManufacturerName.manufacturerName,
+                            dcdTypeId = dcdInfo.dcdTypeId.typeId,
+                            dcdInstanceId = dcdInfo.dcdInstanceId.instanceId,
                             hdTypeId = previousState.hdTypeId.id,
                             hdInstanceId = previousState.hdInstanceId,
                             hdCertificateNonce = previousState.hdCertificateNonce,
@@ -145,7 +147,7 @@ class MdiamViewModel(
                     val csrBase64 = DcdCertificateSigningRequest(csr.csrDerBase64Encoded)
 
                     val certificates = certificateProvider.requestCertificate(
-                        csr = csrBase64,
+                        certificateSigningRequest = csrBase64,
                         hdVersions = if (previousState.requestWildcardCertificates) {
                             // Wildcard requests ignore the edited HD versions and always send
                             // HdVersions.WILDCARD.
@@ -175,10 +177,10 @@ class MdiamViewModel(
 
         // Certificates are decoded here in the reducer; toSet drops pairs that decode to equal
         // info and serial number.
-        reducer<Action.OnCertificatesReceived> { (action, previousState) ->
+        reducerFor<Action.OnCertificatesReceived> {
             val certificateInfoWithSerialNumber = action.certificates.map { (certificateBase64, caSerialNumber) ->
                 DcdCertificateInfo.fromDcdCertificate(
-                    DcdCertificate.fromX509DerBase64(certificateBase64)
+                    DcdCertificate.fromX509DerBase64(certificateBase64.certificateDerBase64Encoded).x509Der
                 ) to caSerialNumber
             }.toSet()
             // A successful response clears any earlier error.
@@ -190,7 +192,7 @@ class MdiamViewModel(
 
         // A failure also drops certificates from an earlier success, so the state never shows
         // stale results next to an error.
-        reducer<Action.OnCertificateRequestFailed> { (action, previousState) ->
+        reducerFor<Action.OnCertificateRequestFailed> {
             previousState.copy(
                 certificateInfoWithSerialNumber = emptySet(),
                 lastException = action.throwable
