@@ -182,7 +182,7 @@ class ChallengeDetailActivity : AppCompatActivity(R.layout.activity_challenge_de
 
     private fun startChallenge() {
         // When offline, only a toast is shown and no request is sent.
-        if (!connectivityStateProvider.getConnectivityState().isConnected) {
+        if (!connectivityStateProvider.connectivityState.value.isConnected) {
             longToast(
                 this,
                 "${getString(R.string.noInternetConnectionError1)}\n${getString(R.string.noInternetConnectionError2)}"

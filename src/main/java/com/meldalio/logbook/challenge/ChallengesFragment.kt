@@ -211,7 +211,7 @@ class ChallengesFragment : Fragment(
 
         // When offline, no sync starts and dismissing the dialog navigates back. When online, the
         // list fills only when the sync listener reports success.
-        if (!connectivityStateProvider.getConnectivityState().isConnected) {
+        if (!connectivityStateProvider.connectivityState.value.isConnected) {
             buildAlertDialog {
                 title(R.string.generic_offline_error_title)
                 message(R.string.generic_offline_error_text)

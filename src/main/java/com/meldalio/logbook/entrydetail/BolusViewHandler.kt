@@ -18,7 +18,7 @@ import com.meldalio.logbook.entrydetail.BolusMetadataItemType.RUNNING
 import com.meldalio.logbook.util.getDataSourceNameFromIdentifier
 import com.meldalio.resources.tools.ResourceProvider
 import javax.inject.Inject
-import org.threeten.bp.Duration
+import java.time.Duration
 
 /**
  * Builds the metadata rows shown under a bolus entry; an entry without bolus delivery details, a
@@ -158,7 +158,7 @@ class BolusViewHandler @Inject constructor() {
 		// Verifications are initialised first because the verified-by lookup on the next line
 		// reads them.
 		entry.initVerificationShallowCopyIfNotInited()
-		val totalVerificationSourceType = entry.getAttributeVerifiedBy(LogEntry::bolusTotalInsulinUnits.name) ?: return emptyList()
+		val totalVerificationSourceType = getAttributeVerifiedBy(entry, LogEntry.LOGENTRY_ATTRIBUTE_BOLUS_TOTAL) ?: return emptyList()
 		bolusExtension.bolusDeliveryType ?: return emptyList()
 
 		// Branches are checked in order: lagging wins over running, a long-running type with

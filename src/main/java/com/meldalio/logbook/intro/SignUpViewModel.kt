@@ -53,7 +53,7 @@ public class SignUpViewModel @Inject constructor(
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
             State(
                 selectedBackend = backendStore.selectedBackend,
-                isConnected = connectivityStateProvider.getConnectivityState().isConnected,
+                isConnected = connectivityStateProvider.connectivityState.value.isConnected,
                 defaultPasswordButtonVisible = buildConfig.buildType == BuildType.DEBUG,
             ),
         ).apply {

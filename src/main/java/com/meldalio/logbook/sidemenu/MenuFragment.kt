@@ -297,7 +297,7 @@ class MenuFragment : Fragment(R.layout.fragment_menu) {
             menuChallenges.setOnClickListener {
                 // Challenges need connectivity; when offline, a dialog is shown instead of
                 // navigating.
-                if (!connectivityStateProvider.getConnectivityState().isConnected) {
+                if (!connectivityStateProvider.connectivityState.value.isConnected) {
                     showOfflineDialog()
                 } else {
                     mainActivity.showChallenges()

@@ -6,10 +6,9 @@ import android.content.Intent
 import com.meldalio.time.core.CurrentTimeProvider
 import java.util.TimeZone
 import javax.inject.Inject
-import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TimezoneChangeReceiver @Inject constructor(
     private val currentTimeProvider: CurrentTimeProvider,
@@ -20,13 +19,13 @@ class TimezoneChangeReceiver @Inject constructor(
      * Conflated: only the latest signal is kept and replayed to a later collector, so a change
      * found in init is not lost.
      */
-    private val _timeZoneChanged: BroadcastChannel<Unit> = BroadcastChannel(Channel.CONFLATED)
-    val timeZoneChanged: Flow<Unit> = _timeZoneChanged.asFlow()
+    private val _timeZoneChanged = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val timeZoneChanged: Flow<Unit> = _timeZoneChanged
 
     // Compares the current zone's offset with the stored one when the receiver is created.
     init {
         signalAndStoreIfStoredOffsetDiffersFrom(
-            timezoneId = currentTimeProvider.clock.zone.id
+            timezoneId = currentTimeProvider.getClock().zone.id
         )
     }
 
@@ -45,10 +44,10 @@ class TimezoneChangeReceiver @Inject constructor(
      */
     private fun signalAndStoreIfStoredOffsetDiffersFrom(timezoneId: String) {
         val offset = TimeZone.getTimeZone(timezoneId)
-            .getOffset(currentTimeProvider.clock.millis())
+            .getOffset(currentTimeProvider.getClock().millis())
         if (offset != timezoneDialogDataStore.lastOffset) {
             timezoneDialogDataStore.lastOffset = offset
-            _timeZoneChanged.trySend(Unit)
+            _timeZoneChanged.tryEmit(Unit)
         }
     }
 

@@ -9,9 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.meldalio.logbook.common.devicestore.glucometer.ConnectedGlucometerStore
 import javax.inject.Inject
-import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -31,9 +30,9 @@ public class TimezoneDialogSignaler @Inject internal constructor(
      * Capacity 1 keeps at most one pending signal per collector; signals sent while nobody
      * collects displayDialog are not kept.
      */
-    private val _displayDialog = BroadcastChannel<Unit>(1)
+    private val _displayDialog = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    public val displayDialog: Flow<Unit> = _displayDialog.asFlow()
+    public val displayDialog: Flow<Unit> = _displayDialog
 
     public fun setUp(activity: AppCompatActivity) {
         this.activity = activity
@@ -73,7 +72,7 @@ public class TimezoneDialogSignaler @Inject internal constructor(
     private fun offerDialog() {
         // Clear the flag first so a later onResume does not signal the same change again.
         timezoneDialogDataStore.isTimezoneDialogNeeded = false
-        _displayDialog.trySend(Unit)
+        _displayDialog.tryEmit(Unit)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

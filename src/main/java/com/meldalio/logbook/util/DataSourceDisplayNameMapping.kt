@@ -3,7 +3,7 @@ package com.meldalio.logbook.util
 import com.meldalio.logbook.R
 import com.meldalio.logbook.common.pump.api.PumpType
 import com.meldalio.logbook.feature.pen.lillytsb.device.LillyTsbDeviceModel
-import com.meldalio.logbook.feature.pen.novoecho.device.NovoEchoDeviceModel
+import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNexDeviceModel
 import com.meldalio.resources.tools.ResourceProvider
 
 /**
@@ -52,7 +52,7 @@ fun getDataSourceNameFromIdentifier(
     }
 
     // Pen device ids are matched by value, like the literals above.
-    NovoEchoDeviceModel.id -> {
+    RalneNexDeviceModel.id -> {
         resourceProvider.getString(R.string.hardware_nfcPen_ralnenex6_name)
     }
 

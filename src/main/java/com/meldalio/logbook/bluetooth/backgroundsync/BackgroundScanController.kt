@@ -33,7 +33,7 @@ class BackgroundScanController(
             .filterIsInstance<BluetoothTrait>()
             .map { device ->
                 LeScanFilter(
-                    macAddress = device.macAddress
+                    deviceAddress = device.macAddress
                 )
             }
             .let { filters ->

@@ -36,8 +36,8 @@ class EntryDetailItemView : FrameLayout {
         // and text.
         layoutInflater.inflate(R.layout.view_entry_detail_item, this, true)
 
-        this.icon = findViewById(R.id.entry_detail_note_icon)
-        this.text = findViewById(R.id.entry_detail_note_text)
+        this.icon = findViewById<ImageView>(R.id.entry_detail_note_icon)!!
+        this.text = findViewById<TextView>(R.id.entry_detail_note_text)!!
 
         // Each type sets drawable, tint and padding. NONE leaves the icon exactly as the layout
         // defines it.

@@ -13,18 +13,18 @@ fun sanitizeLogEntryVerificationsForDisplay(
 	verifications: Collection<LogEntryVerification>,
 ): Collection<LogEntryVerification> {
 	val filteredVerifications = verifications.filterNot {
-		it.logEntryAttribute == LogEntry::dateOfInjection.name
+		it.logEntryAttribute == "dateOfInjection"
 	}
 
 	// Without a total verification, food and correction verifications are kept.
 	val hasLegacyBolusTotals =
-		filteredVerifications.any { it.logEntryAttribute == LogEntry::bolusTotalInsulinUnits.name }
+		filteredVerifications.any { it.logEntryAttribute == LogEntry.LOGENTRY_ATTRIBUTE_BOLUS_TOTAL }
 	if (!hasLegacyBolusTotals) {
 		return filteredVerifications
 	}
 
 	return filteredVerifications.filterNot {
-		it.logEntryAttribute == LogEntry::bolusFoodInsulinUnits.name ||
-				it.logEntryAttribute == LogEntry::bolusCorrectionInsulinUnits.name
+		it.logEntryAttribute == LogEntry.LOGENTRY_ATTRIBUTE_BOLUS_FOOD ||
+				it.logEntryAttribute == LogEntry.LOGENTRY_ATTRIBUTE_BOLUS_CORRECTION
 	}
 }

@@ -17,9 +17,8 @@ class SyncTrigger(
     private val syncCoordinator: SyncCoordinator
 ) : LogbookNotification(context, notificationIdFactory, data) {
 
-    override fun getTag(): String {
-        return TAG
-    }
+    override val tag: String
+        get() = TAG
 
     override fun displayNotification() {
         // An id missing from syncTaskMap does nothing. For example, "SENSOR_MEASUREMENTS" syncs

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.intro.emailverification
 
-internal data class EmailVerificationModel(
+data class EmailVerificationModel(
     val email: String,
     val code: String,
     val registrationToken: String = "",

@@ -99,8 +99,7 @@ class BasalRateListItemView @JvmOverloads constructor(
         // The listener is registered only after the field is cleared, so this clear is never
         // reported to onNumberInputChanged.
         companionEditText.setText("")
-        numberInputEditTextCoordinator
-            .setOnNumberInputChangedListener(this)
+        numberInputEditTextCoordinator.onNumberInputChangedListener = this
     }
 
     val isValid: Boolean

@@ -42,8 +42,8 @@ class AccuChekOrderConsentView @JvmOverloads constructor(
         this.consentDocument = consentDocument
         this.isRequired = isRequired
 
-        val label: AppCompatTextView = findViewById(R.id.orderCheckBoxLabel)
-        val checkBox: ConsentCheckbox = findViewById(R.id.orderCheckBox)
+        val label: AppCompatTextView = findViewById<AppCompatTextView>(R.id.orderCheckBoxLabel)!!
+        val checkBox: ConsentCheckbox = findViewById<ConsentCheckbox>(R.id.orderCheckBox)!!
 
         checkBox.init(consentDocument, isRequired)
 

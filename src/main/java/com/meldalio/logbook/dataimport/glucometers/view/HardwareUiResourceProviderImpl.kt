@@ -18,7 +18,7 @@ class HardwareUiResourceProviderImpl @Inject constructor(
      * Uses the user's therapy display unit, so it fails the same way as get for unknown ids or for
      * the KG_L and MOL_L units.
      */
-    override fun getDeviceImage(deviceId: String): Int = get(deviceId, bloodGlucoseMeasurementStore.getTherapyDisplayUnit())
+    override fun getDeviceImage(deviceId: String): Int = get(deviceId, bloodGlucoseMeasurementStore.therapyDisplayUnit)
 
     /**
      * Only MG_DL and MMOL_L have images. deviceId must match a key exactly, including case, or

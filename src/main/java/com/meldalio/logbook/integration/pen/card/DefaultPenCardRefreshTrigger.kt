@@ -15,7 +15,7 @@ class DefaultPenCardRefreshTrigger(deviceStore: DeviceStore) : PenCardRefreshTri
      * Emits only a non-empty pen set whose storeId or syncError pairs changed. Removing the last
      * pen emits nothing, and changes to other fields trigger no refresh.
      */
-    override val penCardRefreshFlow: Flow<Set<PenDevice>> =
+    override val penCardRefreshFlow: Flow<Unit> =
         deviceStore.devicesFlow
             .map { deviceStoreContent -> deviceStoreContent.filterIsInstance<PenDevice>() }
             .distinctUntilChanged()
@@ -23,4 +23,5 @@ class DefaultPenCardRefreshTrigger(deviceStore: DeviceStore) : PenCardRefreshTri
             .filter { savedPens -> savedPens.isNotEmpty() }
             // if it's not equal, we trigger a refresh!
             .distinctUntilChangedBy { savedPens -> savedPens.map { it.storeId to it.syncError } }
+            .map { }
 }

@@ -5,7 +5,7 @@ import com.meldalio.android.util.MLog
 import org.json.JSONException
 import org.json.JSONObject
 
-class BolusCalculatorValidSourcesTransformer : JsonTransformer<List<String>>() {
+class BolusCalculatorValidSourcesTransformer : JsonTransformer() {
 
     /**
      * Any JSONException, including a missing key or a non-string entry, is logged and the sources

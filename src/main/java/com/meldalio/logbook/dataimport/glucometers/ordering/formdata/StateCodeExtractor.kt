@@ -16,7 +16,7 @@ class StateCodeExtractor @Inject constructor(
      */
     fun extractStateCode(form: ViewGroup, countryInfo: AccuChekCountryInfo): String? {
         return if (countryInfo.isNorthAmerican) {
-            val spinner = form.findViewById<Spinner>(R.id.statesOrProvincesSpinner)
+            val spinner = form.findViewById<Spinner>(R.id.statesOrProvincesSpinner)!!
             spinnerDataExtractor.extractSpinnerData(spinner)
         } else null
     }
