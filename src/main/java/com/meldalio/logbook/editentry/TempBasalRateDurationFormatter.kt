@@ -1,7 +1,7 @@
 package com.meldalio.logbook.editentry
 
 import com.meldalio.logbook.common.time.DurationFormatter
-import org.threeten.bp.Duration
+import java.time.Duration
 
 internal class TempBasalRateDurationFormatter(private val formatter: DurationFormatter) : (Int) -> String {
     override fun invoke(value: Int): String {

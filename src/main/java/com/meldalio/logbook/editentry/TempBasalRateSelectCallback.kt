@@ -1,7 +1,7 @@
 package com.meldalio.logbook.editentry
 
 import com.meldalio.logbook.common.logentry.core.TempBasal
-import org.threeten.bp.Duration
+import java.time.Duration
 
 internal class TempBasalRateSelectCallback(private val onSelect: (basalRate : TempBasal) -> Unit) : (Int, Int, Boolean) -> Unit {
     override fun invoke(firstValue: Int, secondValue: Int, selectedTimer: Boolean) {

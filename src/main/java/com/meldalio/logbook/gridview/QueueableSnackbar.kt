@@ -34,7 +34,7 @@ private fun <T : View> T.showOrQueueSnackbar(
     message: String,
     @BaseTransientBottomBar.Duration duration: Int,
     adjuster: (Snackbar.() -> Unit)? = null
-): Snackbar = createSnackbar(this, message, duration, adjuster ?: {}).also { snackbar ->
+): Snackbar = createSnackbar(message, duration, adjuster ?: {}).also { snackbar ->
 
     snackbar.addCallback(
         object : Snackbar.Callback() {

@@ -12,7 +12,7 @@ class ObfuscateLegacyDeepLinkUseCase @Inject constructor(private val deepLinkCoo
      * segments. NO_SEGMENTS covers a null link or null segments.
      */
     suspend operator fun invoke(legacyDeepLink: LegacyDeepLink?): String {
-        val pathSegments = legacyDeepLink?.pathSegments
+        val pathSegments = legacyDeepLink?.url
         return when (pathSegments) {
             null -> NO_SEGMENTS
             else -> deepLinkCoordinator.match(pathSegments)?.let { link: DeepLink ->

@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.multibindings.IntoSet
 
 @Module
-interface DawnTestSectionServiceModule {
+internal interface DawnTestSectionServiceModule {
     /**
      * Contributes the Dawn test section to the multibound set of TestSections.
      */

@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.sensormeasurement.steps.StepRepo
 /**
  * Binds the Dawn-backed repositories to the CGM and step interfaces that consumers inject.
  */
-interface SensorMeasurementDataModule {
+internal interface SensorMeasurementDataModule {
 
     fun bindsCgmRepo(repo: DawnCgmRepo): CgmRepo
 

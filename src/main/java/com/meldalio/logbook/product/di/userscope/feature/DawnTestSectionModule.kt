@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface DawnTestSectionModule {
+internal interface DawnTestSectionModule {
 
     /**
      * Wherever this module is installed, TestSection resolves to DawnTestSection; without a

@@ -28,7 +28,7 @@ class IncompleteInjectionMergeModule {
     ): MergeController<IncompleteInjectionHistoryProvider> {
         // Unlike the other merge controllers, this one also needs a log entry factory.
         return DefaultPenIncompleteInjectionMergeController(
-            storage = storage,
+            mergeStateStorage = storage,
             penIncompleteInjectionDataService = penIncompleteInjectionDataService,
             penIncompleteInjectionMergeLogEntryFactory = penIncompleteInjectionMergeLogEntryFactory,
         )

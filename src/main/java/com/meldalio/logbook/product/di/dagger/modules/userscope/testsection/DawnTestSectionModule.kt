@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.multibindings.IntoSet
 
 @Module
-interface DawnTestSectionModule {
+internal interface DawnTestSectionModule {
 
     /**
      * Contributes DawnTestSection to Set<TestSection>, merged with the other contributions in the
