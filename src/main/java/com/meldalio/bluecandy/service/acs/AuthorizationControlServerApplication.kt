@@ -184,7 +184,7 @@ class AuthorizationControlServerApplication(
         internal val ECDH_KEY_ID = KeyId(0x0001U.toShort())
         internal val AES_KEY_ID = KeyId(0x0002U.toShort())
 
-        private const val TAG = "AuthorizationControlServerApplication"
+        internal const val TAG = "AuthorizationControlServerApplication"
 
         // Time the client has to establish security before the handshake expires
         internal val DEFAULT_HANDSHAKE_TIMEOUT: Duration = Duration.ofMinutes(2)

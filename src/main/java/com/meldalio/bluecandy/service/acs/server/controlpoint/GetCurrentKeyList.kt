@@ -12,7 +12,7 @@ internal suspend fun getCurrentKeyList(
 ) {
     writeResponse(
         Response.CurrentKeyListResponse(
-            activeKeyIds = memory.activeKeyIds
+            keyIds = memory.activeKeyIds
         )
     )
 }

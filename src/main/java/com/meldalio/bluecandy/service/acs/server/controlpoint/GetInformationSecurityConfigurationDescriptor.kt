@@ -30,7 +30,7 @@ internal suspend fun Request.GetInformationSecurityConfigurationDescriptor.getIn
     } else {
         writeResponse(
             Response.InformationSecurityConfigurationDescriptorResponse(
-                InformationSecurityConfigurationDescriptor(informationSecurityConfigurations = allowedInformationSecurityConfigurations)
+                InformationSecurityConfigurationDescriptor(informationSecurityConfigurationRecords = allowedInformationSecurityConfigurations)
             )
         )
     }

@@ -26,7 +26,7 @@ internal suspend fun Request.GetKeyDescriptor.getKeyDescriptor(
     } else {
         writeResponse(
             Response.KeyDescriptorResponse(
-                keyDescriptors = allowedKeyDescriptors
+                keyDescriptor = allowedKeyDescriptors
             )
         )
     }

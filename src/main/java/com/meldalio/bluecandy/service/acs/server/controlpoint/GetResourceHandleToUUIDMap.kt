@@ -15,18 +15,18 @@ internal suspend fun getResourceHandleToUUIDMap(
     val resourceHandleToUUIDMapRecordList = memory.resourceHandleMap.services.map { service ->
         ResourceHandleToUUIDMapRecord(
             attributeType = AttributeType.PRIMARY_SERVICE,
-            resourceHandle = service.key.value,
+            resourceHandle = service.key,
             uuid = service.value.uuid,
-            attributeHandles = memory.resourceHandleMap.characteristics.filter {
+            subAttributes = memory.resourceHandleMap.characteristics.filter {
                 // Matches on the service's value, not its handle key.
                 it.value.serviceId == service.value
             }.map {
                 // Characteristic records are leaves: they never carry nested handles.
                 ResourceHandleToUUIDMapRecord(
                     attributeType = AttributeType.CHARACTERISTIC_VALUE,
-                    resourceHandle = it.key.value,
+                    resourceHandle = it.key,
                     uuid = it.value.uuid,
-                    attributeHandles = emptyList()
+                    subAttributes = emptyList()
                 )
             }
         )

@@ -12,12 +12,12 @@ internal suspend fun getRestrictionMapIdList(
     // if either map has a null ID.
     val restrictionMapIdListEntry = arrayOf(
         RestrictionMapIdListEntry(
-            restrictionMapId = memory.restrictionMaps.insecureRestrictionMap.restrictionMapId!!.value,
-            securityConfigurationId = memory.restrictionMaps.insecureSecurityConfigurationId
+            restrictionMapId = memory.restrictionMaps.insecureRestrictionMap.restrictionMapId!!,
+            informationSecurityConfigurationId = memory.restrictionMaps.insecureSecurityConfigurationId
         ),
         RestrictionMapIdListEntry(
-            restrictionMapId = memory.restrictionMaps.secureRestrictionMap.restrictionMapId!!.value,
-            securityConfigurationId = memory.restrictionMaps.secureSecurityConfigurationId
+            restrictionMapId = memory.restrictionMaps.secureRestrictionMap.restrictionMapId!!,
+            informationSecurityConfigurationId = memory.restrictionMaps.secureSecurityConfigurationId
         ),
     ).toList()
     writeResponse(

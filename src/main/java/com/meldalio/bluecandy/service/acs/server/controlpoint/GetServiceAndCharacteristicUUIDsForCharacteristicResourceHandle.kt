@@ -20,7 +20,7 @@ internal suspend fun getServiceAndCharacteristicUUIDsForCharacteristicResourceHa
         // A handle absent from the resource handle map is reported as PARAMETER_OUT_OF_RANGE
         // rather than as a UUID response.
         characteristicId == null -> Response.GenericResponse(
-            responseOpCode = request.opCode,
+            requestOpCode = request.opCode,
             responseCode = ResponseCode.PARAMETER_OUT_OF_RANGE
         )
 

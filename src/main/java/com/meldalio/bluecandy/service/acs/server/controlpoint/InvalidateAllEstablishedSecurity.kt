@@ -3,6 +3,7 @@ package com.meldalio.bluecandy.service.acs.server.controlpoint
 import com.meldalio.bluecandy.api.BluetoothDevice
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication.Companion.securityEstablished
+import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication.Companion.TAG
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication.Companion.withResetAlsPairing
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication.KeyInvalidationBehavior.REJECT
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication.KeyInvalidationBehavior.SLOW_15S
@@ -54,7 +55,7 @@ internal suspend fun invalidateAllEstablishedSecurity(
     }
 
     val response = Response.GenericResponse(
-        responseOpCode = command.opCode,
+        requestOpCode = command.opCode,
         responseCode = responseCode,
     )
     // Once started, sending the reply completes even if this coroutine is cancelled meanwhile.

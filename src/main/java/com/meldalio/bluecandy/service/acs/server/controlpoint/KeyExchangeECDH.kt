@@ -48,14 +48,14 @@ suspend fun keyExchangeECDH(
 			keyDescriptor,
 			setOf(STARTED)
 		) -> Response.GenericResponse(
-			opCode = command.opCode,
+			requestOpCode = command.opCode,
 			responseCode = PROCEDURE_NOT_APPLICABLE
 		) to false
 
 		memory.rejectCertificate -> {
 			Log.w("AcsHandshake", "Rejecting certificate -> PROCEDURE_NOT_COMPLETED")
 			Response.GenericResponse(
-				opCode = command.opCode,
+				requestOpCode = command.opCode,
 				responseCode = PROCEDURE_NOT_COMPLETED
 			) to false
 		}
@@ -68,7 +68,7 @@ suspend fun keyExchangeECDH(
 				"Public key not ${keyDescriptor.clientPublicKeyFormat} -> INVALID_PUBLIC_KEY"
 			)
 			Response.GenericResponse(
-				opCode = command.opCode,
+				requestOpCode = command.opCode,
 				responseCode = INVALID_PUBLIC_KEY
 			) to false
 		}
@@ -82,10 +82,10 @@ suspend fun keyExchangeECDH(
 				handshake.startKeyConfirmation(config.oobPin)
 
 				Response.KeyExchangeECDHResponse(
-					acpKeyId = KeyId(handshake.acpKeyId),
-					hdPublicKey = PublicKey.UncompressedPlain(
-						x = handshake.hdPublicKey.coordinates.xBytesBigEndian,
-						y = handshake.hdPublicKey.coordinates.yBytesBigEndian
+					keyId = KeyId(handshake.acpKeyId),
+					serverPublicKey = PublicKey.UncompressedPlain(
+						keyXBigEndian = handshake.hdPublicKey.coordinates.xBytesBigEndian,
+						keyYBigEndian = handshake.hdPublicKey.coordinates.yBytesBigEndian
 					)
 				) to true
 
@@ -96,8 +96,8 @@ suspend fun keyExchangeECDH(
 						"dcdCertificateInfo=${handshake.dcdCertificateInfo}" +
 							"\nhdPublicKey = ${
 								PublicKey.UncompressedPlain(
-									x = handshake.hdPublicKey.coordinates.xBytesBigEndian,
-									y = handshake.hdPublicKey.coordinates.yBytesBigEndian
+									keyXBigEndian = handshake.hdPublicKey.coordinates.xBytesBigEndian,
+									keyYBigEndian = handshake.hdPublicKey.coordinates.yBytesBigEndian
 								)
 							}" +
 							"-> SUCCESS"
@@ -111,7 +111,7 @@ suspend fun keyExchangeECDH(
 							"Public key not accepted $e -> INVALID_PUBLIC_KEY"
 						)
 						Response.GenericResponse(
-							opCode = command.opCode,
+							requestOpCode = command.opCode,
 							responseCode = INVALID_PUBLIC_KEY
 						)
 					} else {
@@ -120,7 +120,7 @@ suspend fun keyExchangeECDH(
 							"Unexpected $e -> PROCEDURE_NOT_COMPLETED"
 						)
 						Response.GenericResponse(
-							opCode = command.opCode,
+							requestOpCode = command.opCode,
 							responseCode = PROCEDURE_NOT_COMPLETED
 						)
 					}) to false
@@ -148,8 +148,8 @@ suspend fun keyExchangeECDH(
 
 		writeResponse(
 			Response.KeyExchangeResponse(
-				acpKeyId = KeyId(handshake.acpKeyId),
-				keyExchangeResponse = KEY_EXCHANGE_FAILED
+				keyId = KeyId(handshake.acpKeyId),
+				responseCode = KEY_EXCHANGE_FAILED
 			)
 		)
 	}

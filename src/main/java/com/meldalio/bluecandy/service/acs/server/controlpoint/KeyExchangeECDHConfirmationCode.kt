@@ -3,6 +3,7 @@ package com.meldalio.bluecandy.service.acs.server.controlpoint
 import com.meldalio.binarydata.toHex
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication.Companion.securityEstablished
+import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication.Companion.TAG
 import com.meldalio.bluecandy.service.acs.controlpoint.KeyId
 import com.meldalio.bluecandy.service.acs.controlpoint.command.Request
 import com.meldalio.bluecandy.service.acs.controlpoint.command.Response
@@ -37,9 +38,9 @@ internal suspend fun keyExchangeECDHConfirmationCode(
     val response = if (
         !procedureApplicable(
             securityEstablished = memory.securityEstablished,
-            hdHandshake = handshake,
-            descriptor = descriptor,
-            callerStatusReady = listOf(
+            handshake = handshake,
+            keyDescriptor = descriptor,
+            expectedStatuses = setOf(
                 HdHandshakeStatus.CONFIRMATION_CODE_COMPUTED,
                 HdHandshakeStatus.CLIENT_CONFIRMATION_CODE_RECEIVED,
             )
@@ -47,7 +48,7 @@ internal suspend fun keyExchangeECDHConfirmationCode(
     ) {
         success = false
         Response.GenericResponse(
-            responseOpCode = command.opCode,
+            requestOpCode = command.opCode,
             responseCode = ResponseCode.PROCEDURE_NOT_APPLICABLE,
         )
     } else {
@@ -57,7 +58,7 @@ internal suspend fun keyExchangeECDHConfirmationCode(
             handshake.rememberClientConfirmationCode(command.clientConfirmationCode.valueBigEndian)
             Response.KeyExchangeECDHConfirmationCodeResponse(
                 keyId = KeyId(handshake.acpKeyId),
-                confirmationCodeBigEndian = ConfirmationCode(
+                serverConfirmationCode = ConfirmationCode(
                     handshake.acServerConfirmationCodeBigEndian
                 )
             )
@@ -75,7 +76,7 @@ internal suspend fun keyExchangeECDHConfirmationCode(
             success = false
             Log.w(TAG, "Unexpected $throwable -> PROCEDURE_NOT_COMPLETED")
             Response.GenericResponse(
-                responseOpCode = command.opCode,
+                requestOpCode = command.opCode,
                 responseCode = ResponseCode.PROCEDURE_NOT_COMPLETED,
             )
         }

@@ -2,6 +2,7 @@ package com.meldalio.bluecandy.service.acs.server.controlpoint
 
 import com.meldalio.binarydata.toHex
 import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication
+import com.meldalio.bluecandy.service.acs.AuthorizationControlServerApplication.Companion.securityEstablished
 import com.meldalio.bluecandy.service.acs.controlpoint.KeyId
 import com.meldalio.bluecandy.service.acs.controlpoint.command.Request
 import com.meldalio.bluecandy.service.acs.controlpoint.command.Response
@@ -36,7 +37,7 @@ suspend fun keyExchangeECDHConfirmationRandomNumber(
     val session = memory.hdHandshake
 
     val (response, wasSuccessful) = if (!procedureApplicable(
-            AuthorizationControlServerApplication.getSecurityEstablished(memory),
+            memory.securityEstablished,
             session,
             key,
             setOf(HdHandshakeStatus.CLIENT_CONFIRMATION_CODE_RECEIVED)
@@ -105,8 +106,8 @@ suspend fun keyExchangeECDHConfirmationRandomNumber(
             if (session.status >= HdHandshakeStatus.STARTED) {
                 onResponse(
                     Response.KeyExchangeResponse(
-                        requestedKeyId = KeyId(session.acpKeyId),
-                        keyExchangeResponseCode = KeyExchangeResponseCode.KEY_EXCHANGE_FAILED
+                        keyId = KeyId(session.acpKeyId),
+                        responseCode = KeyExchangeResponseCode.KEY_EXCHANGE_FAILED
                     )
                 )
             }
@@ -118,12 +119,12 @@ suspend fun keyExchangeECDHConfirmationRandomNumber(
     memory.handshakeExpiryJob?.cancel(null)
     onResponse(
         Response.KeyExchangeResponse(
-            requestedKeyId = KeyId(session!!.acpKeyId),
-            keyExchangeResponseCode = KeyExchangeResponseCode.KEY_EXCHANGE_SUCCESSFUL
+            keyId = KeyId(session!!.acpKeyId),
+            responseCode = KeyExchangeResponseCode.KEY_EXCHANGE_SUCCESSFUL
         )
     )
 
     // The current data exchange is handed over only after KEY_EXCHANGE_SUCCESSFUL has been sent.
-    val exchange = memory.alsDataExchangeStore[memory.alsDataExchangeId]
+    val exchange = memory.alsDataExchangeStore.get(memory.alsDataExchangeId)
     onExchange(exchange)
 }

@@ -41,7 +41,7 @@ suspend fun keyExchangeKDF(
 			keyDescriptor,
 			setOf(CONFIRMATION_CODE_COMPUTED)
 		) -> Response.GenericResponse(
-			opCode = command.opCode,
+			requestOpCode = command.opCode,
 			responseCode = PROCEDURE_NOT_APPLICABLE
 		) to false
 
@@ -50,10 +50,10 @@ suspend fun keyExchangeKDF(
 			// PROCEDURE_NOT_COMPLETED and counts as a failure.
 			runCatching {
 				Response.KeyExchangeKDFResponse(
-					kdf = KeyExchangeKdf(
-						acpKeyId = KeyId(handshake.acpKeyId),
-						salt = handshake.kdfSaltBigEndian,
-						info = handshake.kdfInfoBigEndian
+					keyExchangeKdf = KeyExchangeKdf(
+						keyId = KeyId(handshake.acpKeyId),
+						kdfSaltBigEndian = handshake.kdfSaltBigEndian,
+						kdfInfoBigEndian = handshake.kdfInfoBigEndian
 					)
 				) to true
 			}.fold(
@@ -72,7 +72,7 @@ suspend fun keyExchangeKDF(
 						"Unexpected $e -> PROCEDURE_NOT_COMPLETED"
 					)
 					Response.GenericResponse(
-						opCode = command.opCode,
+						requestOpCode = command.opCode,
 						responseCode = PROCEDURE_NOT_COMPLETED
 					) to false
 				}
@@ -97,8 +97,8 @@ suspend fun keyExchangeKDF(
 
 		writeResponse(
 			Response.KeyExchangeResponse(
-				acpKeyId = KeyId(handshake.acpKeyId),
-				keyExchangeResponse = KEY_EXCHANGE_FAILED
+				keyId = KeyId(handshake.acpKeyId),
+				responseCode = KEY_EXCHANGE_FAILED
 			)
 		)
 	}

@@ -15,7 +15,7 @@ import com.meldalio.bluecandy.service.acs.crypto.certificate.DefaultDcdCertifica
 import com.meldalio.bluecandy.service.acs.crypto.exchange.AlsNonceFixedValue
 import com.meldalio.bluecandy.service.acs.crypto.handshake.HdHandshake
 import com.meldalio.bluecandy.service.acs.crypto.key.P256PublicKey
-import com.meldalio.bluecandy.service.acs.server.getPublicKey
+import com.meldalio.bluecandy.service.acs.server.publicKey
 import com.meldalio.monitoring.log.Log
 import com.meldalio.time.core.CurrentTime
 import java.security.cert.CertificateException
@@ -84,7 +84,7 @@ internal suspend fun setACClientNonceFixed(
                 Log.i(
                     "AcsHandshake", "Created HdHandshake(" +
                             "id=${hdHandshake.alsHandshakeId}, " +
-                            "hdNonceFixedValueBigEndian=0x${hdHandshake.hdNonceFixedValue.toBigEndianUBytes().toHex("")}" +
+                            "hdNonceFixedValueBigEndian=0x${hdHandshake.hdNonceFixedValue.value.toBigEndianUBytes().toHex("")}" +
                             ") -> SUCCESS"
                 )
 
@@ -114,16 +114,16 @@ private fun createHandshake(
         // The server's own fixed part always comes from the AES_KEY_ID key, not from
         // request.keyId.
         HdHandshake(
-            dataExchangeStore = memory.alsDataExchangeStore,
-            alsDataExchangeId = memory.alsDataExchangeId,
+            store = memory.alsDataExchangeStore,
+            alsHandshakeId = memory.alsDataExchangeId.value,
             dcdCertificateVerification = DefaultDcdCertificateVerification(
-                typeId = it.typeId,
-                instanceId = it.instanceId,
-                certificateNonce = CertificateNonce(memory.certificateNonce),
-                now = { CurrentTime.nowInstant },
-                publicKeyCA = P256PublicKey(it.ca.getPublicKey()),
+                hdTypeId = it.typeId,
+                hdInstanceId = it.instanceId,
+                hdCertificateNonce = memory.certificateNonce.value,
+                timeProvider = { CurrentTime.nowInstant },
+                caPublicKey = it.ca.publicKey,
             ),
-            alsNonceFixedValue = (memory.keys[AuthorizationControlServerApplication.AES_KEY_ID] as KeyDescriptor.AES.WithNonce)
+            hdNonceFixedValue = (memory.keys[AuthorizationControlServerApplication.AES_KEY_ID] as KeyDescriptor.AES.WithNonce)
                 .nonceFixedValue
                 .nonceBigEndian
                 .let { bytes -> UInt.ofBigEndianBytes(bytes) }

@@ -40,10 +40,10 @@ internal suspend fun startKeyExchange(
         // this step.
         !procedureApplicable(
             securityEstablished = memory.securityEstablished,
-            hdHandshake = hdHandshake,
+            handshake = hdHandshake,
             keyDescriptor = keyDescriptor,
-            allowedHandshakeStates = setOf(HdHandshakeStatus.NONCE_RECEIVED),
-            requireVerificationOfDcdProof = false,
+            expectedStatuses = setOf(HdHandshakeStatus.NONCE_RECEIVED),
+            checkKeyId = false,
         ) -> {
             ResponseCode.PROCEDURE_NOT_APPLICABLE
         }
@@ -65,7 +65,7 @@ internal suspend fun startKeyExchange(
             runCatching {
                 // If hdHandshake is null here, the !! throws, and runCatching turns that into
                 // PROCEDURE_NOT_COMPLETED. Each start gets a newly generated key pair.
-                hdHandshake!!.start(request.keyId, InMemoryP256KeyStore.generateKeyPair())
+                hdHandshake!!.start(request.keyId.value, InMemoryP256KeyStore.generateKeyPair())
                 Log.i("AcsHandshake", "-> SUCCESS")
             }.fold(
                 onSuccess = { ResponseCode.SUCCESS },

@@ -162,7 +162,7 @@ internal interface TestSectionModule {
             // parameters.
             return EnabledFeaturesTestSection(
                 buildType = buildType,
-                searchDestination = enabledFeaturesSearch,
+                searchFeaturesDestination = enabledFeaturesSearch,
             )
         }
     }
