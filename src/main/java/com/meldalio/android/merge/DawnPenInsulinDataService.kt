@@ -16,20 +16,19 @@ import com.meldalio.monitoring.log.Log
 import com.quanoto.rmf.dawn.InternalStorageException
 import com.meldalio.dawn.registry.generated.Components
 import com.meldalio.dawn.registry.generated.medication.insulin.Insulin
-import dawn.Dawn
-import dawn.DataPointProvider
-import dawn.GlucoseData
-import dawn.SerialKind
-import dawn.SerialOption
-import datapoint.ClientDataPointId
-import datapoint.ComponentPath
-import datapoint.ComponentPathElement
-import datapoint.Source
+import com.quanoto.rmf.dawn.CompletenessRequirement
+import com.quanoto.rmf.dawn.Dawn
+import com.quanoto.rmf.dawn.QueryItem
+import com.quanoto.rmf.dawn.UpsertDataPoint
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.observe
+import com.quanoto.rmf.dawn.time.TimeRange
+import com.quanoto.rmf.dawn.time.toTimestamp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import query.observeQuery
-import time.toEpochMillis
-import timerange.TimeRange
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
@@ -53,7 +52,7 @@ class DawnPenInsulinDataService(
         if (insulinEntries.isEmpty()) return true
         // A negative threshold is clamped to zero before conversion, so the margin passed to each
         // data point is never below zero.
-        val marginSinceAutomaticMarkingWasConfirmed = FixedPointNumber.fromFloat(maxOf(0f, airshotOnboardingHelper.retrieveConfirmedAutomaticMarkingThreshold()))
+        val marginSinceAutomaticMarkingWasConfirmed = FixedPointNumber.fromFloat(maxOf(0f, airshotOnboardingHelper.retrieveConfirmedAutomaticMarkingThreshold().toFloat()))
 
         val glucoseDataToUpsert = insulinEntries.mapNotNull { entry ->
             val deviceModelId = entry.device?.deviceModelId
@@ -87,8 +86,8 @@ class DawnPenInsulinDataService(
     }
 
     private suspend fun notifyDawnFunnel(
-        glucoseDataToUpsert: List<GlucoseData>,
-        dawnSourceList: List<ClientDataPointId>,
+        glucoseDataToUpsert: List<UpsertDataPoint<Insulin>>,
+        dawnSourceList: List<DataPointId>,
         mergeEntries: List<InsulinMergeLogEntry>,
     ) {
         // Device details for the funnel come from the first entry that has a device. If any lookup
@@ -98,14 +97,16 @@ class DawnPenInsulinDataService(
         val deviceModel = sourceTypeConverter.toDeviceModel(deviceModelId) ?: return
         val deviceId = mergeEntry.device?.id?.value ?: return
         val numberOfEntriesCreated = glucoseDataToUpsert.size
-        val mergeEntriesCreated = glucoseDataToUpsert.map { it.insulin as Insulin }
+        // The built funnel takes the stored data points (it keeps their values), so they are read
+        // back by the ids the upsert returned.
+        val mergeEntriesCreated = dawnSourceList.mapNotNull { (dawn.observe(it).first() as? QueryItem.Valid<*>)?.dataPoint }
 
         historyEventToDawnFunnel.onDawnEntriesMerged(
-            numberOfEntriesCreated = numberOfEntriesCreated,
-            mergeLogEntriesCreated = mergeEntriesCreated,
-            sources = dawnSourceList,
-            deviceModel = deviceModel,
-            deviceId = deviceId,
+            importCount = numberOfEntriesCreated,
+            failedOnImport = mergeEntriesCreated,
+            entriesToMerge = dawnSourceList.map { datamodel.DataPointId(it.value) },
+            dataSourceDeviceModel = deviceModel,
+            dataSourceId = deviceId,
         )
     }
 
@@ -123,19 +124,19 @@ class DawnPenInsulinDataService(
         // window lies inside it. For example, entries from 10:00 to 12:00 query 09:00 to 13:00.
         val start = insulinEntries.minOf { it.dateTime }.minus(DATE_OF_ENTRY_DIFF)
         val end = insulinEntries.maxOf { it.dateTime }.plus(DATE_OF_ENTRY_DIFF)
-        val timeRange = TimeRange(start.toInstant().toEpochMillis(), end.toInstant().toEpochMillis())
+        val timeRange = TimeRange(start.toInstant().toTimestamp(), end.toInstant().toTimestamp())
 
         // This method is not suspending, so the calling thread blocks until the query emits its
         // first result.
         return runBlocking {
-            dawn.observeQuery(Insulin::class, timeRange, SerialOption(Duration.ofMinutes(5), SerialKind.SERIAL))
+            dawn.observe(Insulin::class, timeRange, SERIAL_OPTION)
                 .first()
-                .dataPoints
-                .filterIsInstance<DataPointProvider<Insulin>>()
+                .items
+                .filterIsInstance<QueryItem.Valid<Insulin>>()
                 .mapNotNull {
                     // Stored points with no source reference cannot be matched and are left out.
-                    it.dataPoint().sourceReference?.let { sourceReference ->
-                        ExistingDataPoint(it.dataPoint().start, sourceReference)
+                    it.dataPoint.source?.let { sourceReference ->
+                        ExistingDataPoint(it.dataPoint.start, sourceReference)
                     }
                 }
         }
@@ -163,9 +164,9 @@ class DawnPenInsulinDataService(
                 it,
             )
         }).isDuplicate(
-            sourceInstanceIdentifier = sourceInstanceIdentifier,
-            sourceReferenceIdentifier = sourceIdentifier,
-            sources = existingDataPoints
+            instance = sourceInstanceIdentifier,
+            reference = sourceIdentifier,
+            existingSourceReferences = existingDataPoints
                 .filter {
                     // Only stored points starting within 60 minutes either side of this entry,
                     // bounds included, are compared.
@@ -181,24 +182,24 @@ class DawnPenInsulinDataService(
         end: OffsetDateTime,
     ): List<InsulinMergeLogEntry> {
 
-        val timeRange = TimeRange(start.toInstant().toEpochMillis(), end.toInstant().toEpochMillis())
-        val list = dawn.observeQuery(Insulin::class, timeRange, SerialOption(Duration.ofMinutes(5), SerialKind.SERIAL))
+        val timeRange = TimeRange(start.toInstant().toTimestamp(), end.toInstant().toTimestamp())
+        val list = dawn.observe(Insulin::class, timeRange, SERIAL_OPTION)
             .first()
-            .dataPoints.filterIsInstance<DataPointProvider<Insulin>>()
+            .items.filterIsInstance<QueryItem.Valid<Insulin>>()
 
         return list.map {
-            it.dataPoint().toInsulinMergeLogEntry(sourceTypeDeviceModelIdMapper)
+            it.dataPoint.toInsulinMergeLogEntry(sourceTypeDeviceModelIdMapper)
         }
     }
 
     override suspend fun getInsulinEntry(clientDataPointId: String): InsulinMergeLogEntry? {
         // Every stored insulin point is queried and searched linearly by client id. No match gives
         // null.
-        val list = dawn.observeQuery(Insulin::class, TimeRange.all).first().dataPoints.filterIsInstance<DataPointProvider<Insulin>>()
+        val list = dawn.observe(Insulin::class, TimeRange.MIN_TO_MAX).first().items.filterIsInstance<QueryItem.Valid<Insulin>>()
         return list.firstOrNull {
-            it.dataPoint().clientId.value == clientDataPointId
+            it.dataPoint.id.value.toString() == clientDataPointId
         }
-            ?.dataPoint()
+            ?.dataPoint
             ?.toInsulinMergeLogEntry(sourceTypeDeviceModelIdMapper)
     }
 
@@ -221,12 +222,13 @@ class DawnPenInsulinDataService(
         return insulinEntries.count { !isDuplicate(it, existingDataPoints) }
     }
 
-    data class ExistingDataPoint(val start: ZonedDateTime, val sourceReference: Source)
+    data class ExistingDataPoint(val start: ZonedDateTime, val sourceReference: SourceReference)
 
     private companion object {
         val COMPONENT_PATH = ComponentPath(
-            listOf(ComponentPathElement(Components.Feature.IMPORT, "")),
+            listOf(Component(Components.Feature.IMPORT, "")),
         )
+        val SERIAL_OPTION = CompletenessRequirement.BestEffort(Duration.ofMinutes(5), CompletenessRequirement.SyncScheduling.SERIAL)
         /**
          * Shared by the query window and the per-entry duplicate window, so changing it changes
          * both.

@@ -8,16 +8,16 @@ import com.meldalio.logbook.common.funnels.api.HistoryEventToDawnFunnel;
 import com.meldalio.logbook.common.merge.DawnDataPointDeduplicationStrategyProvider;
 import com.meldalio.logbook.common.pen.api.AirshotOnboardingHelper;
 
-import data.source.LocalStore;
-import dagger.internal.InstanceFactory;
+import com.quanoto.rmf.dawn.Dawn;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * Holds one provider per constructor argument of DawnPenInsulinDataService and nothing else. No
  * instance is cached here, so every get() builds a new service.
  */
-public final class DawnPenInsulinDataService_Factory implements InstanceFactory<DawnPenInsulinDataService> {
-  private final Provider<LocalStore> dawnProvider;
+public final class DawnPenInsulinDataService_Factory implements Factory<DawnPenInsulinDataService> {
+  private final Provider<Dawn> dawnProvider;
 
   private final Provider<AirshotOnboardingHelper> airshotOnboardingHelperProvider;
 
@@ -36,7 +36,7 @@ public final class DawnPenInsulinDataService_Factory implements InstanceFactory<
   /**
    * Private: instances come only from create, which forwards the eight providers unchanged.
    */
-  private DawnPenInsulinDataService_Factory(Provider<LocalStore> dawnProvider,
+  private DawnPenInsulinDataService_Factory(Provider<Dawn> dawnProvider,
       Provider<AirshotOnboardingHelper> airshotOnboardingHelperProvider,
       Provider<DeviceModelIdSourceTypeMapper> deviceModelIdSourceTypeMapperProvider,
       Provider<SourceTypeDeviceModelIdMapper> sourceTypeDeviceModelIdMapperProvider,
@@ -57,7 +57,7 @@ public final class DawnPenInsulinDataService_Factory implements InstanceFactory<
   /**
    * No null checks are made here; a null provider only fails later, when get() calls it.
    */
-  public static DawnPenInsulinDataService_Factory create(Provider<LocalStore> dawnProvider,
+  public static DawnPenInsulinDataService_Factory create(Provider<Dawn> dawnProvider,
       Provider<AirshotOnboardingHelper> airshotOnboardingHelperProvider,
       Provider<DeviceModelIdSourceTypeMapper> deviceModelIdSourceTypeMapperProvider,
       Provider<SourceTypeDeviceModelIdMapper> sourceTypeDeviceModelIdMapperProvider,
@@ -72,7 +72,7 @@ public final class DawnPenInsulinDataService_Factory implements InstanceFactory<
    * Builds the service directly from ready dependencies, without any providers. Arguments are
    * passed by position, so their order must match the service constructor's parameter order.
    */
-  public static DawnPenInsulinDataService newInstance(LocalStore dawn,
+  public static DawnPenInsulinDataService newInstance(Dawn dawn,
       AirshotOnboardingHelper airshotOnboardingHelper,
       DeviceModelIdSourceTypeMapper deviceModelIdSourceTypeMapper,
       SourceTypeDeviceModelIdMapper sourceTypeDeviceModelIdMapper,

@@ -29,26 +29,26 @@ import com.meldalio.dawn.registry.generated.medication.insulin.PumpControlSpecif
 import com.meldalio.dawn.registry.generated.medication.insulin.airshot.AirshotOrigin
 import com.meldalio.dawn.registry.generated.medication.insulin.ralnenex.RalneNexModel
 import com.meldalio.dawn.registry.generated.medication.insulin.propertyorigin.InsulinPropertyOriginSummary
-import datamodel.ComponentPath
-import datapoint.DataPoint
-import datamodel.Meta
-import datamodel.SourceReference
-import datapoint.SourceType
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.Decimal
+import com.quanoto.rmf.dawn.datapoint.Meta
+import com.quanoto.rmf.dawn.datapoint.SourceReference
+import com.quanoto.rmf.dawn.datapoint.SourceType
 import java.time.Duration
-import numeric.decimalOf
-import data.source.UpsertDataPoint
+import com.quanoto.rmf.dawn.UpsertDataPoint
 
 /**
  * A null amount becomes 0.0 units. The value passes through Float, so it carries float precision.
  */
 private fun toDawnInsulinAmount(amount: FixedPointNumber?) =
-    InsulinAmount(decimalOf(amount?.asFloatInUnits()?.toDouble() ?: 0.0))
+    InsulinAmount(Decimal((amount?.asFloatInUnits()?.toDouble() ?: 0.0).toBigDecimal()))
 
 /**
  * This converts back through Float into FixedPointNumber. It is the inverse of
  * toDawnInsulinAmount.
  */
-private fun InsulinAmount.toInsulinAmount() = FixedPointNumber.fromFloat(value.toFloat())
+private fun InsulinAmount.toInsulinAmount() = FixedPointNumber.fromFloat(value.value.toFloat())
 
 private fun extractBolusAmounts(insulinSplit: InsulinSplit): BolusAmounts {
     return when (insulinSplit) {
@@ -56,8 +56,8 @@ private fun extractBolusAmounts(insulinSplit: InsulinSplit): BolusAmounts {
             // A single value has no meal part, so correction and total are both that value.
             BolusAmounts(
                 mealBolus = null,
-                correctionBolus = insulinSplit.value.toInsulinAmount(),
-                totalBolus = insulinSplit.value.toInsulinAmount()
+                correctionBolus = insulinSplit.amount.toInsulinAmount(),
+                totalBolus = insulinSplit.amount.toInsulinAmount()
             )
         }
         is InsulinSplit.Split -> {
@@ -164,7 +164,7 @@ fun InsulinMergeLogEntry.toUpsertDataPoint(
     airshotThreshold: FixedPointNumber,
     sourceType: SourceType,
     pumpModel: RalneNexModel?
-): UpsertDataPoint? {
+): UpsertDataPoint<Insulin>? {
     // Immediate doses up to a positive threshold are treated as airshots
     val immediateInsulin = this.immediateInsulin
     // Only a positive threshold enables airshots, and the bound is inclusive. With a threshold of
@@ -194,7 +194,7 @@ fun InsulinMergeLogEntry.toUpsertDataPoint(
 
     // The end is the start shifted by extendedDuration, and both keep the entry's own offset.
     return UpsertDataPoint(
-        componentPath = componentPath,
+        creatorComponent = componentPath,
         start = dateTime.atZoneSameInstant(dateTime.offset),
         end = dateTime.plus(extendedDuration).atZoneSameInstant(dateTime.offset),
         source = createSourceReference(this, sourceType) ?: return null,
@@ -226,12 +226,11 @@ private fun toErroneousMergeLogEntry(
     val source = dataPoint.source
     return InsulinMergeLogEntry(
         dateTime = dataPoint.start.toOffsetDateTime(),
-        id = MergeLogEntryId(dataPoint.id.describe()),
+        id = MergeLogEntryId(dataPoint.id.value.toString()),
         immediateInsulin = dosage.amount?.toInsulinAmount(),
         deliveredEventReceived = true,
-        programmedEventReceived = true,
+        programEventReceived = true,
         injectionId = source?.reference?.let { InjectionId(it) },
-        fromHealthConnect = true,
         device = source?.toInsulinDeliveryDevice(sourceTypeDeviceModelIdMapper),
         insulinType = dosage.brand?.toInsulinType(),
         insulinOrigin = origin?.current,
@@ -291,23 +290,22 @@ private fun toAdministrationMergeLogEntry(
 
     return InsulinMergeLogEntry(
         dateTime = dataPoint.start.toOffsetDateTime(),
-        id = MergeLogEntryId(dataPoint.id.describe()),
-        pumpActivationTypeDuration = pumpActivationTypeDuration,
-        totalBolus = bolusAmounts.totalBolus,
-        correctionBolus = bolusAmounts.correctionBolus,
-        mealBolus = bolusAmounts.mealBolus,
+        id = MergeLogEntryId(dataPoint.id.value.toString()),
+        lagDuration = pumpActivationTypeDuration,
+        userSelectedTotalBolus = bolusAmounts.totalBolus,
+        userSelectedCorrectionBolus = bolusAmounts.correctionBolus,
+        userSelectedMealBolus = bolusAmounts.mealBolus,
         confirmedTotalBolus = bolusAmounts.totalBolus,
         confirmedMealBolus = bolusAmounts.mealBolus,
         confirmedCorrectionBolus = bolusAmounts.correctionBolus,
-        programmedEventReceived = programmedEventReceived,
+        programEventReceived = programmedEventReceived,
         deliveredEventReceived = deliveredEventReceived,
-        delivery = deliveryType,
-        activationType = activationType,
+        bolusDeliveryType = deliveryType,
+        bolusActivationType = activationType,
         immediateInsulin = programmedImmediateAmount,
         extendedInsulin = programmedExtendedAmount,
         extendedDuration = durationOfPumpActivationType,
         injectionId = source?.reference?.let { InjectionId(it) },
-        fromHealthConnect = true,
         device = source?.toInsulinDeliveryDevice(sourceTypeDeviceModelIdMapper),
         insulinType = dosage.brand.toInsulinType(),
         insulinOrigin = origin?.current,
@@ -318,7 +316,7 @@ private fun toAdministrationMergeLogEntry(
 
 private fun InsulinSplit.totalAmount(): FixedPointNumber {
     return when (this) {
-        is InsulinSplit.Single -> value.toInsulinAmount()
+        is InsulinSplit.Single -> amount.toInsulinAmount()
         is InsulinSplit.Split -> food.toInsulinAmount() + correction.toInsulinAmount()
     }
 }
@@ -344,7 +342,7 @@ private fun SourceReference.toInsulinDeliveryDevice(
 ) = InsulinDeliveryDevice(
     DeviceId(this.instance),
     sourceTypeDeviceModelIdMapper.map(this.type)
-        ?: this.type.describe()
+        ?: this.type.code.toString()
 )
 
 private fun toAirshotMergeLogEntry(
@@ -358,14 +356,13 @@ private fun toAirshotMergeLogEntry(
 
     return InsulinMergeLogEntry(
         dateTime = dataPoint.start.toOffsetDateTime(),
-        id = MergeLogEntryId(dataPoint.id.describe()),
-        programmedEventReceived = true,
+        id = MergeLogEntryId(dataPoint.id.value.toString()),
+        programEventReceived = true,
         deliveredEventReceived = true,
-        delivery = BolusDeliveryType.PEN_SYRINGE,
-        activationType = BolusActivationType.MANUAL_BOLUS,
+        bolusDeliveryType = BolusDeliveryType.PEN_SYRINGE,
+        bolusActivationType = BolusActivationType.MANUAL_BOLUS,
         immediateInsulin = bolusAmounts.totalBolus,
         injectionId = source?.reference?.let { InjectionId(it) },
-        fromHealthConnect = true,
         device = source?.toInsulinDeliveryDevice(sourceTypeDeviceModelIdMapper),
         insulinType = dosage.brand.toInsulinType(),
         insulinOrigin = origin?.current,
@@ -380,9 +377,9 @@ fun DataPoint<Insulin>.toInsulinMergeLogEntry(
     // Airshot and Erroneous return directly. Only Administration falls through to the
     // administration mapping below.
     val function = when (val value = this.value) {
-        is Insulin.Administration -> this to value.value
-        is Insulin.Airshot -> return toAirshotMergeLogEntry(this, value.value, sourceTypeDeviceModelIdMapper)
-        is Insulin.Erroneous -> return toErroneousMergeLogEntry(this, value.value, sourceTypeDeviceModelIdMapper)
+        is Insulin.Administration -> this to value.dosage
+        is Insulin.Airshot -> return toAirshotMergeLogEntry(this, value.dosage, sourceTypeDeviceModelIdMapper)
+        is Insulin.Erroneous -> return toErroneousMergeLogEntry(this, value.details, sourceTypeDeviceModelIdMapper)
     }
     val entry = toAdministrationMergeLogEntry(function.first, function.second, sourceTypeDeviceModelIdMapper)
     return entry

@@ -32,7 +32,7 @@ fun BolusHistoryEvent.findOrCreateMatchingEntry(
     }
 
     return entry ?: InsulinMergeLogEntry(
-        loggedDateTime = loggedDateTime
+        dateTime = loggedDateTime
     )
 }
 
@@ -73,13 +73,13 @@ fun List<HistoryEvent>.removeProgrammedEvents() =
  * subtype throws IllegalArgumentException.
  */
 fun BolusHistoryEvent.toMergeCandidate() = MergeCandidate(
-    timestamp = when (this) {
+    dateTime = when (this) {
         is BolusDeliveredHistoryEvent -> startTime
         is BolusProgrammedHistoryEvent -> loggedDateTime
         is PenBolusHistoryEvent -> loggedDateTime
         else -> throw IllegalArgumentException("Unknown BolusHistoryEvent type")
     },
-    isDelivered = this is BolusDeliveredHistoryEvent,
+    addLagDuration = this is BolusDeliveredHistoryEvent,
     insulinAmount = totalBolus,
     stepSize = totalStepSize
 )
@@ -117,14 +117,9 @@ fun BolusHistoryEvent.updateInsulinDistribution(bolusInsulinLogEntry: InsulinMer
         }
     }
 
-    // The previous fields keep the pre-merge distribution, with null parts stored as zero.
     return bolusInsulinLogEntry.copy(
         userSelectedTotalBolus = newTotal,
         userSelectedCorrectionBolus = newCorrection,
         userSelectedMealBolus = newMeal
-    ).copy(
-        previousUserSelectedTotalBolus = currentTotalBolus,
-        previousUserSelectedMealBolus = currentMealBolus,
-        previousUserSelectedCorrectionBolus = currentCorrectionBolus
     )
 }

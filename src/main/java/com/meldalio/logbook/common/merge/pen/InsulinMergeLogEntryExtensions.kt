@@ -1,6 +1,5 @@
 package com.meldalio.logbook.common.merge.pen
 
-import com.meldalio.common.entity.insulin.InsulinCategory
 import com.meldalio.logbook.common.basalinjectionhistory.PenBasalHistoryEvent
 import com.meldalio.logbook.common.incompleteinjectionhistory.PenIncompleteHistoryEvent
 import com.meldalio.logbook.common.merge.logentry.InsulinMergeLogEntry
@@ -11,25 +10,18 @@ import com.meldalio.logbook.common.merge.logentry.InsulinMergeLogEntry
  */
 fun InsulinMergeLogEntry.mergeWithBasalEvent(penBasalHistoryEvent: PenBasalHistoryEvent): InsulinMergeLogEntry {
     return this.copy(
-        insulinAmount = penBasalHistoryEvent.insulinAmount,
-        type = penBasalHistoryEvent.insulinType,
+        immediateInsulin = penBasalHistoryEvent.insulinAmount,
+        insulinType = penBasalHistoryEvent.insulinType,
         injectionId = penBasalHistoryEvent.injectionId
     )
 }
 
 fun InsulinMergeLogEntry.mergeWithIncompleteEvent(penIncompleteHistoryEvent: PenIncompleteHistoryEvent): InsulinMergeLogEntry {
-    val entry = copy(
-        insulinAmount = penIncompleteHistoryEvent.insulinAmount,
-        type = penIncompleteHistoryEvent.insulinType,
+    // The built entry has no cached basal/meal amounts (nothing reads them); like the built
+    // incomplete-injection merge it carries only amount, type and injection id.
+    return copy(
+        immediateInsulin = penIncompleteHistoryEvent.insulinAmount,
+        insulinType = penIncompleteHistoryEvent.insulinType,
         injectionId = penIncompleteHistoryEvent.injectionId
     )
-
-    // Only a bolus event with a known amount sets both cached amounts to that amount; otherwise
-    // the copied entry is returned unchanged.
-    return if (penIncompleteHistoryEvent.insulinType?.insulinCategory == InsulinCategory.BOLUS && penIncompleteHistoryEvent.insulinAmount != null) {
-        entry.copy(
-            cachedBasalInsulinAmount = penIncompleteHistoryEvent.insulinAmount,
-            cachedMealInsulinAmount = penIncompleteHistoryEvent.insulinAmount,
-        )
-    } else entry
 }

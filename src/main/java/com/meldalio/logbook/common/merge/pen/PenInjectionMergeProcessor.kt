@@ -244,7 +244,7 @@ class PenInjectionMergeProcessor(
         val mergeIterationState = MergeIterationState(
             insulinLogEntries = logEntries,
             insulinLogEntriesConfirmRequired = logEntriesNeedingConfirmation,
-            logEntryCandidateAvailable = false,
+            resetBolusAfterMerge = false,
             lastProcessedEvent = null
         )
 
