@@ -41,11 +41,8 @@ class GenerateCgmValueAndTrendViewStateUseCase(
     ): Result {
         // Shadows the parameter so resources, header, value and trend all use the adjusted reason.
         val currentValue = warmUpEndedAsNoValue(currentValue)
-        val currentValueRes = getResources(
-            currentValue = currentValue,
-            cgmSettings = cgmSettings,
-            factoryCalibrated = false,
-        )
+        // The on-screen view takes the light colours, as the built status updater's in-app view does.
+        val currentValueRes = currentValue.getResources(cgmSettings, false)
         // Only a warm-up still running after normalisation passes its remaining time into the
         // header. The cast below cannot fail because this check just passed.
         val headerText = if (
@@ -56,7 +53,7 @@ class GenerateCgmValueAndTrendViewStateUseCase(
                 getHeaderText(
                     resourceProvider = resourceProvider,
                     currentValueRes = currentValueRes,
-                    remainingTimeText = remainingTimeText,
+                    remainingWarmUpTime = remainingTimeText,
                 )
             }
         } else {
@@ -69,7 +66,7 @@ class GenerateCgmValueAndTrendViewStateUseCase(
         return Result(
             headerState = HeaderState(headerText),
             currentValueAndTrendState = CgmValueAndTrendView.CurrentValueAndTrendState(
-                value = getValueText(
+                valueText = getValueText(
                     resourceProvider = resourceProvider,
                     currentValue = currentValue,
                     cgmSettings = cgmSettings,
@@ -84,9 +81,9 @@ class GenerateCgmValueAndTrendViewStateUseCase(
                         currentValueRes = currentValueRes,
                     )
                 } else null,
-                valueColor = getValueColorRes(currentValueRes),
-                isTrendVisible = currentValue.isTrendVisible(),
-                trendIcon = currentValueRes.arrowIconRes,
+                valueColorRes = getValueColorRes(currentValueRes),
+                trendVisible = currentValue.isTrendVisible(),
+                trendArrowDrawableRes = currentValueRes.arrowIconRes,
                 trendContentDescription = getContentDescription(
                     resourceProvider = resourceProvider,
                     currentValueRes = currentValueRes,

@@ -48,7 +48,7 @@ class AutomaticPredictionRequestAtNotificationTimeUseCase(
     private fun isInRequestWindow(notificationTime: ZonedDateTime): Boolean {
         // The range is closed, so a request exactly 20 minutes after the alert time still counts.
         // For an alert time of 22:00 the window is 22:00 to 22:20.
-        return notificationTime..notificationTime.plusMinutes(NOTIFICATION_WINDOW_THRESHOLD_MIN) contains CurrentTime.getNowZonedDateTime()
+        return (notificationTime..notificationTime.plusMinutes(NOTIFICATION_WINDOW_THRESHOLD_MIN)).contains(CurrentTime.getNowZonedDateTime())
     }
 
     internal suspend fun schedulePredictionRequest(id: CgmId, time: ZonedDateTime) {
@@ -100,7 +100,7 @@ class AutomaticPredictionRequestAtNotificationTimeUseCase(
         // combine emits only after both flows have emitted once. The request proceeds only when
         // the device is connected and the stored prediction is an error or expired.
         combine(
-            connectivityStateProvider.connectivityState.map { it.isConnected() },
+            connectivityStateProvider.connectivityState.map { it.isConnected },
             store.nightLowPrediction.map { it.isErrorOrExpired() },
             Boolean::and
         ).filter { it }.first()

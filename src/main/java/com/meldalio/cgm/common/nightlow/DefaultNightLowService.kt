@@ -45,17 +45,18 @@ class DefaultNightLowService constructor(
         .stateIn(coroutineScope, SharingStarted.Eagerly, null)
     private val automaticPredictionRequestAtNotificationTime =
         AutomaticPredictionRequestAtNotificationTimeUseCase(
-            scope = coroutineScope,
-            nightLowStore = store,
-            nightLowApi = nightLowConnector,
-            connectivityProvider = connectivityProvider,
+            coroutineScope = coroutineScope,
+            store = store,
+            connector = nightLowConnector,
+            connectivityStateProvider = connectivityProvider,
             cgmSettingsProvider = cgmSettingsProvider,
-            shortTermPrediction = shortTermPredictionFlow,
-            handleAlert = { id, success -> handleNightLowAlert(success.value, id) },
-            handleResult = { _, prediction -> onResult(prediction) },
+            sthpFlow = shortTermPredictionFlow,
+            // The use case pushes only a Success.
+            onPush = { id, success -> handleNightLowAlert((success as NightLowPrediction.Success).value, id) },
+            onResult = { _, prediction -> onResult(prediction) },
         )
     private val stateFlowProvider = ResultFlowProvider(
-        nightLowPrediction = store.nightLowPrediction,
+        resultFlow = store.nightLowPrediction,
         shortTermPredictionService = shortTermPredictionService,
         connectivityProvider = connectivityProvider,
         isOutOfTimeFlowFactory = isOutOfTimeFlowFactory,
@@ -91,8 +92,8 @@ class DefaultNightLowService constructor(
             removeExpiredPredictionJob?.cancel()
             removeExpiredPredictionJob = coroutineScope.launch {
                 busyDelay(
-                    duration = result.value.untilExpire,
-                    loopDelayInterval = BUSY_LOOP_DELAY_INTERVAL,
+                    time = result.value.untilExpire,
+                    duration = BUSY_LOOP_DELAY_INTERVAL,
                 )
                 store.setNightLowPrediction(null)
             }
@@ -138,7 +139,7 @@ class DefaultNightLowService constructor(
     ) {
         // While a short-term high-risk prediction is active, the night-low value is not stored,
         // but a notification can still be shown below.
-        if (!shortTermPredictionFlow.isHighRiskAndActive()) {
+        if (shortTermPredictionFlow.value?.isHighRiskAndActive() != true) {
             val result = NightLowPrediction.Success(value)
             onResult(result)
         }
@@ -148,7 +149,7 @@ class DefaultNightLowService constructor(
     }
 
     override suspend fun requestNightLowPrediction(instant: Instant) {
-        val result = nightLowConnector.requestFromApi(instant)
+        val result = requestFromApi(nightLowConnector, instant)
         onResult(result)
     }
 

@@ -32,6 +32,12 @@ val NightLowValue.untilExpire: ZonedDateTime
  */
 fun NightLowValue.isOlder(another: NightLowValue) = another.timestamp < timestamp
 
+/**
+ * An Error, or a Success whose value has expired.
+ */
+fun NightLowPrediction.isErrorOrExpired(): Boolean =
+    this is NightLowPrediction.Error || (this is NightLowPrediction.Success && value.isExpired())
+
 fun NightLowValue.isExpired(): Boolean {
     val now = CurrentTime.nowInstant
     // Strictly before the cutoff: a value exactly EXPIRATION_TIMEOUT old is not expired yet.

@@ -21,9 +21,10 @@ internal class ResultFlowProvider(
         combine(
             resultFlow,
             connectivityProvider.connectivityState.map { it is ConnectivityState.Unavailable },
-            isOutOfTimeFlowFactory.isOutOfTime(),
-            shortTermPredictionService.shortTermHypoPredictionFlow
-                .map { it.isHighRiskAndActive() },
+            isOutOfTimeFlowFactory.isOutOfTime,
+            // The built service emits null before its first prediction; null counts as no risk.
+            shortTermPredictionService.getShortTermHypoPredictionFlow()
+                .map { it?.isHighRiskAndActive() == true },
         ) { result, isConnectivityOffline, isOutOfTimeSetting, highRisk ->
             val isOutOfTime = isOutOfTimeSetting || CurrentTime.getNowZonedDateTime().isOutOfTime()
 
@@ -33,7 +34,7 @@ internal class ResultFlowProvider(
                 result is NightLowPrediction.Success -> when {
                     // An errored, expired or high-risk success becomes the first applicable error,
                     // falling back to NotRequestedException.
-                    isErrorOrExpired(result) || highRisk -> when {
+                    result.isErrorOrExpired() || highRisk -> when {
                         isOutOfTime -> NightLowPrediction.Error(NightLowAlgoException.OutsideOfTimeException("Outside of time"))
                         isConnectivityOffline -> NightLowPrediction.Error(OfflineNightLowException())
                         highRisk -> NightLowPrediction.Error(NightLowAlgoException.ShortTermPredictionHighRiskException())

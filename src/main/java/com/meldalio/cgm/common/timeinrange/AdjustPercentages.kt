@@ -6,7 +6,7 @@ package com.meldalio.cgm.common.timeinrange
 private const val EXPECTED_SUM = 1.0
 
 internal fun TimeInRangeCalculationResult.Valid.adjustPercentages(): TimeInRangeCalculationResult {
-    val sum = (hyperPercentage + highPercentage + inRangePercentage + lowPercentage + hypoPercentage)
+    val sum = (hyperPercentage.value + highPercentage.value + inRangePercentage.value + lowPercentage.value + hypoPercentage.value)
     // Exact comparison, so even a tiny floating-point rounding gap gets corrected.
     if (sum == EXPECTED_SUM) return this
     // Example: a sum of 0.99 gives a delta of 0.01.
@@ -21,19 +21,19 @@ private fun applyCorrectionByPriority(
     // adjusted. If all three are zero, the result is NoData.
     return when {
         // Clamping at zero can leave the sum off 1.0 when a negative delta exceeds the bucket.
-        valid.highPercentage > 0.0 ->
+        valid.highPercentage.value > 0.0 ->
             valid.copy(
-                highPercentage = TimeInRangePercentage.HighPercentage((valid.highPercentage + delta).coerceAtLeast(0.0))
+                highPercentage = TimeInRangePercentage.HighPercentage((valid.highPercentage.value + delta).coerceAtLeast(0.0))
             )
 
-        valid.hyperPercentage > 0.0 ->
+        valid.hyperPercentage.value > 0.0 ->
             valid.copy(
-                hyperPercentage = TimeInRangePercentage.HyperPercentage((valid.hyperPercentage + delta).coerceAtLeast(0.0))
+                hyperPercentage = TimeInRangePercentage.HyperPercentage((valid.hyperPercentage.value + delta).coerceAtLeast(0.0))
             )
 
-        valid.inRangePercentage > 0.0 ->
+        valid.inRangePercentage.value > 0.0 ->
             valid.copy(
-                inRangePercentage = TimeInRangePercentage.InRangePercentage((valid.inRangePercentage + delta).coerceAtLeast(0.0))
+                inRangePercentage = TimeInRangePercentage.InRangePercentage((valid.inRangePercentage.value + delta).coerceAtLeast(0.0))
             )
 
         else -> TimeInRangeCalculationResult.NoData

@@ -6,47 +6,52 @@ import com.meldalio.measurement.glucose.GlucoseConcentration
 
 /**
  * Positive infinity counts only as hyper and negative infinity only as hypo, so readings beyond
- * the sensor range still fall into a band.
+ * the sensor range still fall into a band. Invalid and absent readings fall into none, as the
+ * calculator counts only valid ones.
  */
 fun TherapyRanges.isHyper(value: SafeMeasurement<SafeGlucoseConcentration>): Boolean = when (value) {
     is SafeMeasurement.PositiveInfinity -> true
     is SafeMeasurement.NegativeInfinity -> false
+    SafeMeasurement.Invalid, SafeMeasurement.NotPresent -> false
     is SafeMeasurement.Valid -> {
-        value.toGlucoseConcentration() > hyperBoundary
+        value.toGlucoseConcentration() > hyperBoundary.value
     }
 }
 
 fun TherapyRanges.isHigh(value: SafeMeasurement<SafeGlucoseConcentration>): Boolean = when (value) {
     is SafeMeasurement.PositiveInfinity -> false
     is SafeMeasurement.NegativeInfinity -> false
+    SafeMeasurement.Invalid, SafeMeasurement.NotPresent -> false
     is SafeMeasurement.Valid -> {
         val glucoseValue = value.toGlucoseConcentration()
 
-        glucoseValue > highBoundary && glucoseValue <= hyperBoundary
+        glucoseValue > highBoundary.value && glucoseValue <= hyperBoundary.value
     }
 }
 
 /**
- * Each band includes its upper boundary and excludes its lower one. A value equal to highBoundary
- * is in target, and one equal to hypoBoundary is hypo.
+ * Each band includes its upper boundary and excludes its lower one. A value equal to highBoundary.value
+ * is in target, and one equal to hypoBoundary.value is hypo.
  */
 fun TherapyRanges.isInTarget(value: SafeMeasurement<SafeGlucoseConcentration>): Boolean =
     when (value) {
         is SafeMeasurement.PositiveInfinity -> false
         is SafeMeasurement.NegativeInfinity -> false
+        SafeMeasurement.Invalid, SafeMeasurement.NotPresent -> false
         is SafeMeasurement.Valid -> {
             val glucoseValue = value.toGlucoseConcentration()
 
-            glucoseValue > lowBoundary && glucoseValue <= highBoundary
+            glucoseValue > lowBoundary.value && glucoseValue <= highBoundary.value
         }
     }
 
 fun TherapyRanges.isLow(value: SafeMeasurement<SafeGlucoseConcentration>): Boolean = when (value) {
     is SafeMeasurement.PositiveInfinity -> false
     is SafeMeasurement.NegativeInfinity -> false
+    SafeMeasurement.Invalid, SafeMeasurement.NotPresent -> false
     is SafeMeasurement.Valid -> {
         value.toGlucoseConcentration().let {
-            it > hypoBoundary && it <= lowBoundary
+            it > hypoBoundary.value && it <= lowBoundary.value
         }
     }
 }
@@ -54,8 +59,9 @@ fun TherapyRanges.isLow(value: SafeMeasurement<SafeGlucoseConcentration>): Boole
 fun TherapyRanges.isHypo(value: SafeMeasurement<SafeGlucoseConcentration>): Boolean = when (value) {
     is SafeMeasurement.PositiveInfinity -> false
     is SafeMeasurement.NegativeInfinity -> true
+    SafeMeasurement.Invalid, SafeMeasurement.NotPresent -> false
     is SafeMeasurement.Valid -> {
-        value.toGlucoseConcentration() <= hypoBoundary
+        value.toGlucoseConcentration() <= hypoBoundary.value
     }
 }
 

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -89,7 +90,7 @@ class DefaultPredictionProvider(
 
         val predictionDataFlow = combine(predictionFlow, latestLogEntryFlow) { predictionDataInput, latestLogEntry ->
             predictionDataInput?.toDataSet(latestLogEntry)
-                ?: PredictionData(sets = emptySet(), hasMarker = false)
+                ?: PredictionData(dataSets = emptySet(), isUpdating = false)
         }
 
         // Stops as soon as no one subscribes but keeps the last PredictionData for resubscribers.
@@ -130,10 +131,11 @@ class DefaultPredictionProvider(
         // value. It runs as a side effect on every state or short-term emission, and its Boolean
         // result is the active flag.
         return combine(
-            predictionService.generalPredictionFlow,
+            // The built service's flows carry null before their first result; those are skipped.
+            predictionService.getGeneralPredictionFlow().filterNotNull(),
             statusViewModelProvider.statusViewModel.state,
             statusViewModelStateFlow
-                .combine(predictionService.shortTermHypoPredictionFlow) { currentValue, shortTermHypoPrediction ->
+                .combine(predictionService.getShortTermHypoPredictionFlow().filterNotNull()) { currentValue, shortTermHypoPrediction ->
                     shortTermHypoCardManager.update(shortTermHypoPrediction, currentValue.currentValue)
                 },
             ::resolvePredictionsAvailability
@@ -218,23 +220,27 @@ class DefaultPredictionProvider(
     }
 
     private fun asCard(exception: PredictionException): Card {
-        return when (exception) {
+        // The built card factory's close callback carries no card id: it dismisses the card made
+        // here.
+        lateinit var card: Card
+        card = when (exception) {
             is OfflinePredictionException -> cardFactory.createPredictionUnavailableOfflineCard(
-                onCardAction = { predictionMessageViewProvider.showPredictionOfflineInformation() },
-                onDismissCard = predictionAnnouncementHandler::dismiss
+                onAction = { predictionMessageViewProvider.showPredictionOfflineInformation() },
+                onClose = { predictionAnnouncementHandler.dismiss(card.id.value) }
             )
 
             else -> cardFactory.createPredictionUnavailableErrorCard(
-                onCardAction = { predictionMessageViewProvider.showPredictionErrorInformation() },
-                onDismissCard = predictionAnnouncementHandler::dismiss
+                onAction = { predictionMessageViewProvider.showPredictionErrorInformation() },
+                onClose = { predictionAnnouncementHandler.dismiss(card.id.value) }
             )
         }
+        return card
     }
 
     @Suppress("SameParameterValue")
     private fun latestLogEntryWithCarbsOrBolusInsulin(): Flow<LogEntry?> {
         return logEntryDataStore.getLatestEntry(
-            duration = ENTRY_OFFSET_MINUTES,
+            withinLast = ENTRY_OFFSET_MINUTES,
             LogEntryDataStore.DataType.CARBS,
             LogEntryDataStore.DataType.INSULIN_BOLUS
         )
@@ -242,11 +248,13 @@ class DefaultPredictionProvider(
 
     private suspend fun showCarbsOrInsulinBottomSheet(latestLogEntry: LogEntry) {
         val bottomSheet = bottomSheetFactory.createCarbsAndInsulinBottomSheet(
-            shouldShowBottomSheet = { bottomSheetId ->
-                predictionAnnouncementHandler.shouldShowBottomSheet(bottomSheetId, latestLogEntry)
+            isVisible = { bottomSheetId ->
+                predictionAnnouncementHandler.shouldShowBottomSheet(bottomSheetId.value, latestLogEntry)
             },
-            isPermanentDismissAllowed = predictionAnnouncementHandler::isPermanentDismissAllowed,
-            dismiss = predictionAnnouncementHandler::dismiss
+            showOptOut = { bottomSheetId -> predictionAnnouncementHandler.isPermanentDismissAllowed(bottomSheetId.value) },
+            onDismiss = { bottomSheetId, dismissPermanently ->
+                predictionAnnouncementHandler.dismiss(bottomSheetId.value, dismissPermanently)
+            }
         )
 
         bottomSheet?.let { predictionAnnouncementHandler.post(it) }
@@ -255,7 +263,7 @@ class DefaultPredictionProvider(
     private fun PredictionDataInput.toDataSet(latestLogEntry: LogEntry?): PredictionData {
         val dataSets = predictionDataSetProvider.getPredictionDataSets(
             predictedValues = predictedValues,
-            settings = cgmSettings,
+            cgmSettings = cgmSettings,
             predictionDataSetDrawOrder = predictionDataSetDrawOrder
         )
         // With no drawable sets and no active short-term prediction, the hypoglycemia card is
@@ -264,15 +272,15 @@ class DefaultPredictionProvider(
         if (dataSets.isEmpty() && !isShortTermHypoPredictionActive) {
             postError(HypoglycemiaPredictionException())
             return PredictionData(
-                sets = dataSets,
-                hasMarker = false
+                dataSets = dataSets,
+                isUpdating = false
             )
         }
 
         predictionAnnouncementHandler.cancel()
         val marker = createPredictionUpdatingMarker(latestLogEntry, predictedValues)
         val allSets = dataSets + listOfNotNull(marker)
-        return PredictionData(sets = allSets, hasMarker = marker != null)
+        return PredictionData(dataSets = allSets, isUpdating = marker != null)
     }
 
     private fun createPredictionUpdatingMarker(

@@ -6,7 +6,7 @@ import com.meldalio.cgm.common.settings.CgmSettings
 /**
  * Bundles predicted values, the prediction flag and settings into one value.
  */
-private data class PredictionDataInput(
+internal data class PredictionDataInput(
     val predictedValues: List<PredictedValue>,
     val isShortTermHypoPredictionActive: Boolean,
     val cgmSettings: CgmSettings,

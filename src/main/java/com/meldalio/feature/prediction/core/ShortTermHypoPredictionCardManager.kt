@@ -141,12 +141,12 @@ class ShortTermHypoPredictionCardManager(
         glucoseConcentrationUnit: GlucoseConcentrationUnit,
     ): Card {
         return predictionCardFactory.createShortTermHypoPredictionCard(
-            timeStamp = timeStamp,
-            predictionTimeStamp = timeStamp + SHORT_TERM_HYPO_PREDICTION_TIME,
-            lowAlarmThreshold = lowAlarmThreshold,
-            glucoseConcentrationUnit = glucoseConcentrationUnit,
-            onShowLowGlucosePredictionInfo = predictionMessageViewProvider::showLowGlucosePredictInformation,
-            onFeedbackClick = { _ ->
+            from = timeStamp,
+            to = timeStamp + SHORT_TERM_HYPO_PREDICTION_TIME,
+            targetGlucose = lowAlarmThreshold,
+            unit = glucoseConcentrationUnit,
+            onAction = predictionMessageViewProvider::showLowGlucosePredictInformation,
+            onClose = {
                 shortTermHypoPredictionCardStorage.isCardDismissedByUser = true
                 dismissCard()
             }

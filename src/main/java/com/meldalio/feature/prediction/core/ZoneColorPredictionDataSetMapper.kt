@@ -55,9 +55,9 @@ class ZoneColorPredictionDataSetMapper(
                     dataSets.add(
                         ScatterDataSet(
                             points = topBoundaryOutOfBoundsPoints,
-                            scatterStyle = outOfBoundsArrowStyle,
+                            style = outOfBoundsArrowStyle,
                             drawOrder = predictionDataSetDrawOrder + 0.2f,
-                            clippingBoundaries = setOf(GraphBoundary.TOP)
+                            allowOutsideRenderingForBoundaries = setOf(GraphBoundary.TOP)
                         )
                     )
                     // groupBy keeps input order within each key, so the in-range HYPER values stay
@@ -73,7 +73,7 @@ class ZoneColorPredictionDataSetMapper(
                 val predictionPoints =
                     predictionCoordinates.zip(remainingPredictedValues)
                         .map { (coordinate, predictedValue) ->
-                            Point(coordinate, predictedValue.value.getAsY())
+                            Point(coordinate, predictedValue.value.asY)
                         }
                 // Each range is a two-point vertical segment from upper to lower bound at the
                 // value's x.
@@ -81,8 +81,8 @@ class ZoneColorPredictionDataSetMapper(
                     predictionCoordinates.zip(remainingPredictedValues)
                         .map { (coordinate, predictedValue) ->
                             listOf(
-                                Point(coordinate, predictedValue.upperBound.getAsY()),
-                                Point(coordinate, predictedValue.lowerBound.getAsY()),
+                                Point(coordinate, predictedValue.upperBound.asY),
+                                Point(coordinate, predictedValue.lowerBound.asY),
                             )
                         }
                 val scatterStyle = styleProvider.getScatterStyle(zone, isDarkMode())
@@ -96,9 +96,9 @@ class ZoneColorPredictionDataSetMapper(
                 dataSets.add(
                     ScatterDataSet(
                         points = predictionPoints,
-                        scatterStyle = scatterStyle,
+                        style = scatterStyle,
                         drawOrder = predictionDataSetDrawOrder + 0.1f,
-                        clippingBoundaries = setOf(GraphBoundary.TOP)
+                        allowOutsideRenderingForBoundaries = setOf(GraphBoundary.TOP)
                     )
                 )
                 return@map dataSets

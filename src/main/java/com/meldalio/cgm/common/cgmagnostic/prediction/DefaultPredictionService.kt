@@ -48,7 +48,7 @@ class DefaultPredictionService(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    override val generalPredictionFlow: Flow<GeneralPrediction> = _generalPredictionFlow
+    private val generalPredictionFlow: Flow<GeneralPrediction> = _generalPredictionFlow
         .onSubscription {
             // Refresh immediately, then periodically while subscribed
             generalPredictionRefreshJob = scope.launch {
@@ -70,7 +70,7 @@ class DefaultPredictionService(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    override val shortTermHypoPredictionFlow: Flow<ShortTermHypoPrediction> =
+    private val shortTermHypoPredictionFlow: Flow<ShortTermHypoPrediction> =
         _shortTermHypoPredictionFlow
             .onSubscription {
                 // Refresh immediately, then periodically while subscribed
@@ -84,6 +84,17 @@ class DefaultPredictionService(
             .onCompletion {
                 shortTermHypoPredictionRefreshJob?.cancel()
             }
+
+    override fun getGeneralPredictionFlow(): Flow<GeneralPrediction?> = generalPredictionFlow
+
+    override fun getShortTermHypoPredictionFlow(): Flow<ShortTermHypoPrediction?> = shortTermHypoPredictionFlow
+
+    /**
+     * A risk received by push replaces the latest short-term hypo prediction.
+     */
+    override suspend fun onShortTermHypoPredictionPushNotificationReceived(risk: ShortTermHypoPrediction.Risk) {
+        _shortTermHypoPredictionFlow.emit(risk)
+    }
 
     /**
      * Both replay caches are updated even when nobody is collecting. The general prediction
@@ -109,7 +120,7 @@ class DefaultPredictionService(
                             // Offsets are relative to cutoff. For example, a cutoff of 12:00 with
                             // an offset of 15 minutes gives a date of 12:15.
                             PredictedValue(
-                                date = cutoff + it.offset,
+                                instant = cutoff + it.offset,
                                 value = it.value,
                                 lowerBound = it.lowerBound,
                                 upperBound = it.upperBound
@@ -118,7 +129,7 @@ class DefaultPredictionService(
                     },
                     onFailure = {
                         GeneralPrediction.Error(
-                            exception = when (it) {
+                            cause = when (it) {
                                 is PredictionException -> it
                                 else -> UnknownPredictionException(it)
                             }
@@ -130,19 +141,19 @@ class DefaultPredictionService(
 
     private suspend fun refreshShortTermHypoPrediction(cutoff: Instant) {
         Log.d("Short term hypo prediction requested by CGM ground control")
-        // Only riskLevel == 1 counts as at risk; every other level maps to atRisk = false.
+        // Only riskLevel == 1 counts as at risk; every other level maps to isHighRisk = false.
         _shortTermHypoPredictionFlow.emit(predictionConnector
             .getShortTermHypoPrediction(cutoff)
             .fold(
                 onSuccess = {
                     ShortTermHypoPrediction.Risk(
-                        atRisk = it.riskLevel == 1,
-                        validUntil = it.timestamp.toInstant()
+                        isHighRisk = it.riskLevel == 1,
+                        riskCalculationTime = it.timestamp.toInstant()
                     )
                 },
                 onFailure = {
                     ShortTermHypoPrediction.Error(
-                        exception = when (it) {
+                        cause = when (it) {
                             is PredictionException -> it
                             else -> UnknownPredictionException(it)
                         }

@@ -15,11 +15,13 @@ class DefaultCurrentTimeIndicatorStyleProvider : CurrentTimeIndicatorStyleProvid
      */
     override val lineStyle: LineStyle
         get() = LineStyle(
-            gapWidth = 1.dp,
-            color = Coloring.Color(R.color.mytwilight),
-            pathEffect = LineEffect.Dashed(
-                interval = 3.px,
-                phase = 8.px,
+            strokeWidth = 1.dp,
+            coloring = Coloring.Color(R.color.mytwilight),
+            // The built Dashed takes the on and off lengths and starts at phase 0: the 3 px interval
+            // is both, the 8 px phase has no counterpart there.
+            effect = LineEffect.Dashed(
+                dashLength = 3.px,
+                dashDistance = 3.px,
             ),
         )
 

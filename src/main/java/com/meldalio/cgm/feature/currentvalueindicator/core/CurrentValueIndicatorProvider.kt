@@ -30,23 +30,23 @@ class CurrentValueIndicatorProvider(private val currentValueIndicatorStyleProvid
         return when (currentValue) {
             is CurrentValue.TooHigh -> {
                 ScatterDataSet(
-                    values = listOf(
+                    points = listOf(
                         Point(
-                            x = valueTime.asX,
-                            y = TherapyGraph.Y_TOO_HIGH_INDICATOR.asY,
+                            xCoordinate = valueTime.asX,
+                            yCoordinate = TherapyGraph.Y_TOO_HIGH_INDICATOR.asY,
                         )
                     ),
                     style = currentValueIndicatorStyleProvider.getTooHighTriangleStyle(),
                     drawOrder = DRAW_ORDER,
-                    boundaries = setOf(GraphBoundary.TOP),
+                    allowOutsideRenderingForBoundaries = setOf(GraphBoundary.TOP),
                 )
             }
             is CurrentValue.TooLow -> {
                 ScatterDataSet(
-                    values = listOf(
+                    points = listOf(
                         Point(
-                            x = valueTime.asX,
-                            y = TherapyGraph.Y_TOO_LOW_INDICATOR.asY,
+                            xCoordinate = valueTime.asX,
+                            yCoordinate = TherapyGraph.Y_TOO_LOW_INDICATOR.asY,
                         )
                     ),
                     style = currentValueIndicatorStyleProvider.getTooLowTriangleStyle(),
@@ -55,27 +55,27 @@ class CurrentValueIndicatorProvider(private val currentValueIndicatorStyleProvid
             }
             is CurrentValue.Valid -> {
                 // channel1 is taken as mg/dL.
-                val glucoseConcentration = GlucoseConcentration.fromMgDl(currentValue.value.safeValue.channel1.toDouble())
+                val glucoseConcentration = GlucoseConcentration.fromMgDl(currentValue.value.safeValue.value.channel1.toDouble())
                 // Only values strictly above Y_MAX become the too-high triangle; exactly Y_MAX
                 // still draws a dot.
                 if (glucoseConcentration > TherapyGraph.Y_MAX) {
                     ScatterDataSet(
-                        values = listOf(
+                        points = listOf(
                             Point(
-                                x = valueTime.asX,
-                                y = TherapyGraph.Y_TOO_HIGH_INDICATOR.asY,
+                                xCoordinate = valueTime.asX,
+                                yCoordinate = TherapyGraph.Y_TOO_HIGH_INDICATOR.asY,
                             )
                         ),
                         style = currentValueIndicatorStyleProvider.getTooHighTriangleStyle(),
                         drawOrder = DRAW_ORDER,
-                        boundaries = setOf(GraphBoundary.TOP),
+                        allowOutsideRenderingForBoundaries = setOf(GraphBoundary.TOP),
                     )
                 } else {
                     ScatterDataSet(
-                        values = listOf(
+                        points = listOf(
                             Point(
-                                x = valueTime.asX,
-                                y = glucoseConcentration.asY,
+                                xCoordinate = valueTime.asX,
+                                yCoordinate = glucoseConcentration.asY,
                             )
                         ),
                         style = currentValueIndicatorStyleProvider.getCurrentValueDotStyle(
@@ -83,7 +83,7 @@ class CurrentValueIndicatorProvider(private val currentValueIndicatorStyleProvid
                             cgmSettings = cgmSettings,
                         ),
                         drawOrder = DRAW_ORDER,
-                        boundaries = setOf(GraphBoundary.TOP),
+                        allowOutsideRenderingForBoundaries = setOf(GraphBoundary.TOP),
                     )
                 }
             }
@@ -91,13 +91,13 @@ class CurrentValueIndicatorProvider(private val currentValueIndicatorStyleProvid
                 // Empty values, so nothing is drawn; a style is still required, and zero only
                 // fills that parameter.
                 ScatterDataSet(
-                    values = emptyList(),
+                    points = emptyList(),
                     style = currentValueIndicatorStyleProvider.getCurrentValueDotStyle(
                         value = GlucoseConcentration.zero,
                         cgmSettings = cgmSettings,
                     ),
                     drawOrder = DRAW_ORDER,
-                    boundaries = setOf(GraphBoundary.TOP),
+                    allowOutsideRenderingForBoundaries = setOf(GraphBoundary.TOP),
                 )
             }
         }

@@ -29,10 +29,10 @@ internal class DefaultGmiAnnouncementHandler(
         // Posts a fresh card for every emitted computation result
         gmiFlow.onEach { gmi ->
             val cardContent = gmiCardContentProvider.create(
-                computationResult = gmi,
-                unit = GmiUnit.PERCENT,
-                calculationPeriod = calculationPeriod,
-                onClick = onClick
+                result = gmi,
+                target = GmiUnit.PERCENT,
+                period = calculationPeriod,
+                dismissCallback = onClick
             )
             // Every posted card carries the same fixed card id, however many results arrive.
             cardProvider.post(cardContent)

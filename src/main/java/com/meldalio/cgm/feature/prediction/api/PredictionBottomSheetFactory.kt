@@ -1,16 +1,18 @@
 package com.meldalio.cgm.feature.prediction.api
 
+import com.meldalio.cgm.common.bottomsheet.BottomSheetId
 import com.meldalio.cgm.common.bottomsheet.CgmBottomSheet
-
-import kotlinx.coroutines.CoroutineScope
 
 interface PredictionBottomSheetFactory {
     /**
-     * onSubmit has a CoroutineScope receiver, so it can launch further work.
+     * Returns null when the sheet is not to be shown. The built CgmBottomSheet takes no type
+     * argument, and no file holds a PredictionInputProcessor: this is the form that
+     * DefaultPredictionBottomSheetFactory implements and the prediction provider and the updating
+     * banner call.
      */
     suspend fun createCarbsAndInsulinBottomSheet(
-        onCarbsInput: suspend (PredictionInputProcessor.CarbsEntry) -> Unit,
-        onInsulinInput: suspend (PredictionInputProcessor.InsulinEntry) -> Unit,
-        onSubmit: suspend CoroutineScope.() -> Unit,
-    ): CgmBottomSheet<*>
+        isVisible: suspend (BottomSheetId) -> Boolean,
+        showOptOut: suspend (BottomSheetId) -> Boolean,
+        onDismiss: (BottomSheetId, Boolean) -> Unit,
+    ): CgmBottomSheet?
 }

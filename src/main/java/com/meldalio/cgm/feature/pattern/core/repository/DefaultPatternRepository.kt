@@ -34,7 +34,7 @@ internal class DefaultPatternRepository internal constructor(
     // first: current patterns, second: past patterns
     private val patterns: Flow<Pair<List<Pattern>, List<Pattern>>> = patternDaoProxy
         .patterns
-        .map { it.map { entity -> entity.toPattern() }.partition { pattern -> pattern.isCurrent } }
+        .map { it.map { entity -> entity.toPattern() }.partition { pattern -> pattern.isCurrent() } }
 
     // first: current patterns whose latest event ended within the last 24h, second: the older ones
     private val currentPatterns = patterns
@@ -81,7 +81,7 @@ internal class DefaultPatternRepository internal constructor(
     override suspend fun setReminder(
         uuid: String,
         enabled: Boolean,
-        scheduledTimestamp: OffsetDateTime,
+        scheduledTimestamp: OffsetDateTime?,
         repeatDays: PatternRepeatDays,
     ): Result<Unit> {
         val dto = getPatternDto(uuid)
@@ -94,14 +94,16 @@ internal class DefaultPatternRepository internal constructor(
                 PatternReminderException.PatternNotFound(),
             )
         } else {
-            // `reminderSet` carries the caller's on/off choice, while the DTO's `enabled` flag is
+            // `setReminder` carries the caller's on/off choice, while the DTO's `isFocused` flag is
             // always sent as true.
             val body = PatternReminderRequestBody(
                 PatternReminderDto(
-                    reminderSet = enabled,
+                    setReminder = enabled,
                     repeatDays = repeatDays,
-                    scheduledTimestamp = scheduledTimestamp,
-                    enabled = true,
+                    // The built repository interface takes a nullable time; its caller
+                    // (SetPatternReminderUseCase) always passes one, and the request needs it.
+                    scheduledTimestamp = scheduledTimestamp!!,
+                    isFocused = true,
                 ),
             )
             // A successful reminder update triggers a delta refresh so the stored pattern picks up

@@ -34,7 +34,7 @@ class PredictionUpdatingBannerProvider(
         val shouldShowOptOut: suspend (BottomSheetId) -> Boolean = { false }
         // Dismissal goes back to the announcement handler, with whether the timer elapsed.
         val onDismiss: (BottomSheetId, Boolean) -> Unit = { id, isTimerElapsed ->
-            predictionAnnouncementHandler.dismiss(id, isTimerElapsed)
+            predictionAnnouncementHandler.dismiss(id.value, isTimerElapsed)
         }
         val bottomSheet = bottomSheetFactory.createCarbsAndInsulinBottomSheet(
             shouldShow,

@@ -11,10 +11,10 @@ import com.meldalio.cgm.common.entity.cgm.PairedCgm
 import com.meldalio.cgm.feature.prediction.android.databinding.CgmPredictionUpdatingBannerViewBinding
 import com.meldalio.cgm.feature.prediction.api.PredictionProvider
 import com.meldalio.flowbinding.view.throttledClicks
-import app.icons.e_2
-import app.icons.g_2
-import app.icons.w_2
-import app.icons.y_2
+import androidx.transition.ChangeBounds
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -54,23 +54,23 @@ internal class PredictionUpdatingBannerView @JvmOverloads constructor(
         if (visible) {
             // animate showing the banner with a transition on the parent
             if (viewGroup != null) {
-                val transition = y_2()
-                transition.F = false
-                transition.N(e_2())
-                transition.N(g_2(1))
-                w_2.a(viewGroup, transition)
+                val transition = TransitionSet()
+                transition.setOrdering(TransitionSet.ORDERING_SEQUENTIAL)
+                transition.addTransition(ChangeBounds())
+                transition.addTransition(Fade(Fade.IN))
+                TransitionManager.beginDelayedTransition(viewGroup, transition)
             }
 
             binding.bannerCard.visibility = VISIBLE
         } else {
             // animate hiding the banner with a transition on the parent
             if (viewGroup != null) {
-                val transition = y_2()
-                transition.F = false
+                val transition = TransitionSet()
+                transition.setOrdering(TransitionSet.ORDERING_SEQUENTIAL)
                 // Same as showing, but the two parts are added in reverse order.
-                transition.N(g_2(2))
-                transition.N(e_2())
-                w_2.a(viewGroup, transition)
+                transition.addTransition(Fade(Fade.OUT))
+                transition.addTransition(ChangeBounds())
+                TransitionManager.beginDelayedTransition(viewGroup, transition)
             }
 
             binding.bannerCard.visibility = GONE

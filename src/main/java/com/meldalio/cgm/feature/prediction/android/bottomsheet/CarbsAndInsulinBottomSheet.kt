@@ -53,14 +53,14 @@ public class CarbsAndInsulinBottomSheet(
                 checkbox(
                     text = resourceProvider.getString(com.meldalio.cgm.common.strings.R.string.CGM_dontShowMeThisMessageAgain),
                     isChecked = dontShowAgain,
-                    onCheckedChange = { isChecked ->
+                    clicked = { isChecked ->
                         dontShowAgain = isChecked
                     },
                 )
             }
             image(
-                drawableRes = com.meldalio.cgm.feature.prediction.android.R.drawable.cgm_carbs_insulin_markers,
-                configuration = {
+                resource = com.meldalio.cgm.feature.prediction.android.R.drawable.cgm_carbs_insulin_markers,
+                builder = {
                     size {
                         width = AlertDialogData.Dimension.Wrap
                         height = AlertDialogData.Dimension.Wrap
@@ -68,9 +68,9 @@ public class CarbsAndInsulinBottomSheet(
                 },
             )
             primaryButton(
-                text = com.meldalio.cgm.common.strings.R.string.CGM_gotIt,
-                dismissOnClick = true,
-                onClick = {
+                textResource = com.meldalio.cgm.common.strings.R.string.CGM_gotIt,
+                dismissOnAction = true,
+                action = {
                     Track.CarbsAndInsulinBottomSheet.clicked()
                 },
             )
@@ -85,13 +85,13 @@ public class CarbsAndInsulinBottomSheet(
         when (parent) {
             is FragmentBottomSheetParent -> {
                 dialogData.showIn(
-                    fragmentManager = parent.instance,
+                    parent = parent.instance,
                     tag = id.value,
                 )
             }
             is FragmentActivityBottomSheetParent -> {
                 dialogData.showIn(
-                    fragmentManager = parent.instance,
+                    parent = parent.instance,
                     tag = id.value,
                 )
             }

@@ -16,6 +16,7 @@ import com.meldalio.ui.components.cards.CardVariant
 import com.meldalio.ui.components.cards.builder.CardDataBuilder
 import java.time.Instant
 import java.time.LocalTime
+import kotlinx.coroutines.runBlocking
 
 /**
  * Builds the prediction cards as SimpleCard variants. Each method fixes the id, priority, image,
@@ -32,7 +33,7 @@ class DefaultPredictionCardFactory(
         glucoseConcentrationThreshold: GlucoseConcentration,
         glucoseConcentrationUnit: GlucoseConcentrationUnit,
         onPrimaryButtonClicked: (fromInstant: Instant, toInstant: Instant) -> Unit,
-        onUserDismiss: (cardId: CardId) -> Unit,
+        onUserDismiss: suspend () -> Unit,
     ): Card {
         // Instants are converted with the zone of CurrentTime's clock rather than the system
         // default, so the shown hours follow that clock. For example, 12:00Z shows as 13:00 in a
@@ -53,7 +54,7 @@ class DefaultPredictionCardFactory(
         val builder = CardDataBuilder<CardVariant.SimpleCard>()
         val title = CGMR.string.CGM_lowGlucoseSoon
         with(builder) {
-            id(PREDICTION_SHORT_TERM_HYPO_CARD_ID)
+            id(PREDICTION_SHORT_TERM_HYPO_CARD_ID.value)
             priority(CardPriority.B2)
             cardContent {
                 header { title(title) }
@@ -78,8 +79,9 @@ class DefaultPredictionCardFactory(
                 }
             }
             // The `this.` prefix selects the builder's onUserDismiss, because the bare name would
-            // resolve to the function parameter of the same name.
-            this.onUserDismiss { onUserDismiss(PREDICTION_SHORT_TERM_HYPO_CARD_ID) }
+            // resolve to the function parameter of the same name. The built factory interface
+            // hands a suspending close callback; the dismiss runs it to completion, as before.
+            this.onUserDismiss { runBlocking { onUserDismiss() } }
             regularCard()
             tracked("cgm_prediction_low_soon")
         }
@@ -88,13 +90,13 @@ class DefaultPredictionCardFactory(
 
     override fun createPredictionUnavailableErrorCard(
         onPrimaryButtonClicked: () -> Unit,
-        onUserDismiss: (cardId: CardId) -> Unit,
+        onUserDismiss: suspend () -> Unit,
     ): Card {
         val card = CardVariant.SimpleCard
         val builder = CardDataBuilder<CardVariant.SimpleCard>()
         val title = CGMR.string.CGM_predictionUnavailable
         with(builder) {
-            id(PREDICTION_UNAVAILABLE_ERROR_CARD_ID)
+            id(PREDICTION_UNAVAILABLE_ERROR_CARD_ID.value)
             priority(CardPriority.B2)
             cardContent {
                 header { title(title) }
@@ -110,7 +112,7 @@ class DefaultPredictionCardFactory(
                 }
             }
             tracked("cgm_prediction_error")
-            this.onUserDismiss { onUserDismiss(PREDICTION_UNAVAILABLE_ERROR_CARD_ID) }
+            this.onUserDismiss { runBlocking { onUserDismiss() } }
             regularCard()
         }
         return builder.build(card)
@@ -118,13 +120,13 @@ class DefaultPredictionCardFactory(
 
     override fun createPredictionUnavailableOfflineCard(
         onPrimaryButtonClicked: () -> Unit,
-        onUserDismiss: (cardId: CardId) -> Unit,
+        onUserDismiss: suspend () -> Unit,
     ): Card {
         val card = CardVariant.SimpleCard
         val builder = CardDataBuilder<CardVariant.SimpleCard>()
         val title = CGMR.string.CGM_predictionUnavailable
         with(builder) {
-            id(PREDICTION_UNAVAILABLE_OFFLINE_CARD_ID)
+            id(PREDICTION_UNAVAILABLE_OFFLINE_CARD_ID.value)
             priority(CardPriority.B2)
             cardContent {
                 header { title(title) }
@@ -142,7 +144,7 @@ class DefaultPredictionCardFactory(
                 }
             }
             tracked("cgm_prediction_offline")
-            this.onUserDismiss { onUserDismiss(PREDICTION_UNAVAILABLE_OFFLINE_CARD_ID) }
+            this.onUserDismiss { runBlocking { onUserDismiss() } }
             regularCard()
         }
         return builder.build(card)

@@ -24,7 +24,7 @@ import com.meldalio.notification.api.content
 import com.meldalio.notification.api.dismissible
 import com.meldalio.notification.api.group
 import com.meldalio.notification.api.largeIcon
-import com.meldalio.notification.api.public_
+import com.meldalio.notification.api.public
 import com.meldalio.notification.api.type
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.core.CurrentTime
@@ -81,7 +81,7 @@ class DefaultShortTermHypoPredictionNotificationHandler internal constructor(
         // whose enabled state was never checked.
         val channel = CgmChannel.LowSoonAlarm
         val notificationData = buildNotification(channel) {
-            public_()
+            public()
             largeIcon(com.meldalio.cgm.feature.prediction.android.R.drawable.cgm_ic_short_term_hypo_prediction)
             dismissible()
             autoCancelable()
@@ -94,7 +94,7 @@ class DefaultShortTermHypoPredictionNotificationHandler internal constructor(
             SHORT_TERM_HYPO_PREDICTION_NOTIFICATION_ID,
             pendingIntent = externalCgmIntentProvider.createAppRootPendingIntent(
                 requestCode = 54567,
-                analyticsParams = Track.Notification.getNotificationOpenedParams("Low glucose soon")
+                trackingParams = Track.Notification.getNotificationOpenedParams("Low glucose soon")
             )
         )
         // Uses the same label as the opened params, so the displayed and opened events match.

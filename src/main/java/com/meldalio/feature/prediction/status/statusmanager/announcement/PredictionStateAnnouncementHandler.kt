@@ -43,13 +43,13 @@ class PredictionStateAnnouncementHandler(
 
     suspend fun post(sheet: CgmBottomSheet, ignoreDismissed: Boolean = false) {
         // With ignoreDismissed set, the sheet is posted even after a permanent dismiss.
-        if (ignoreDismissed || !isBottomSheetDismissed(sheet.id)) {
+        if (ignoreDismissed || !isBottomSheetDismissed(sheet.id.value)) {
             bottomSheetProvider.post(sheet)
         }
     }
 
     fun post(announcementCard: Card) {
-        if (!isCardDismissed(announcementCard.id)) {
+        if (!isCardDismissed(announcementCard.id.value)) {
             cardProvider.post(announcementCard)
         }
     }
@@ -113,7 +113,7 @@ class PredictionStateAnnouncementHandler(
         val storage = getBottomSheetSecureStorage()
         val key = dismissKey(bottomSheetId)
         // A missing key counts as 0. The stored bytes are read as a 4-byte big-endian int.
-        return storage.get(key)?.let { ByteBuffer.wrap(it).int } ?: 0
+        return storage.get(key)?.let { ByteBuffer.wrap(it.asByteArray()).int } ?: 0
     }
 
     private fun setBottomSheetDismissed(bottomSheetId: String, dismissPermanently: Boolean) {
@@ -130,14 +130,14 @@ class PredictionStateAnnouncementHandler(
         }
         // This writes 4 bytes, which must match the ByteBuffer.int read in
         // getBottomSheetDismissCount.
-        getBottomSheetSecureStorage().set(dismissKey(bottomSheetId), ByteBuffer.allocate(4).putInt(newValue).array())
+        getBottomSheetSecureStorage().set(dismissKey(bottomSheetId), ByteBuffer.allocate(4).putInt(newValue).array().asUByteArray())
     }
 
     private suspend fun getLatestEntryEpochMillis(bottomSheetId: String): Long? =
         withContext(dispatcherProvider.io) {
             val storage = getBottomSheetSecureStorage()
             val key = shownEntriesKey(bottomSheetId)
-            return@withContext storage.get(key)?.let { ByteBuffer.wrap(it).long }
+            return@withContext storage.get(key)?.let { ByteBuffer.wrap(it.asByteArray()).long }
         }
 
     private suspend fun setLatestEntryEpochMillis(bottomSheetId: String, epochMillis: Long) =
@@ -146,7 +146,7 @@ class PredictionStateAnnouncementHandler(
             val key = shownEntriesKey(bottomSheetId)
             // This writes 8 bytes, which must match the ByteBuffer.long read in
             // getLatestEntryEpochMillis.
-            storage.set(key, ByteBuffer.allocate(8).putLong(epochMillis).array())
+            storage.set(key, ByteBuffer.allocate(8).putLong(epochMillis).array().asUByteArray())
         }
 
     private fun restoreAllCards() {
