@@ -3,7 +3,7 @@ package com.meldalio.cgm.common.cards
 import com.meldalio.cgm.common.entity.cgm.CgmId
 import com.meldalio.ui.components.cards.provider.CardProvider
 
-interface CardProviderFactory {
+fun interface CardProviderFactory {
 
 	/**
 	 * Returning a Set means no provider is added twice.

@@ -43,7 +43,7 @@ class ApplicationResurrection(
         // Cancelling first leaves at most one pending resurrection alarm.
         alarmManager.cancelBy(intent)
         alarmManager.scheduleWhileIdle(
-            triggerAt = CurrentTime.getNowZonedDateTime().plus(after),
+            at = CurrentTime.getNowZonedDateTime().plus(after),
             pendingIntent = intent
         )
     }

@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.wear
 
-import he.a_2
-import he.g_2
+import com.google.android.gms.wearable.CapabilityClient.OnCapabilityChangedListener
+import com.google.android.gms.wearable.Node
 import kotlin.Unit
 
 public interface CapabilityClient {
@@ -11,7 +11,7 @@ public interface CapabilityClient {
     public suspend fun getNodes(
         capability: Capability,
         filter: Boolean
-    ): Set<g_2>
-    public suspend fun addListener(listener: a_2, capabilityName: Capability): Unit
-    public fun removeListenerAsync(listener: a_2)
+    ): Set<Node>
+    public suspend fun addListener(listener: OnCapabilityChangedListener, capabilityName: Capability): Unit
+    public fun removeListenerAsync(listener: OnCapabilityChangedListener)
 }

@@ -1,8 +1,7 @@
 package com.meldalio.cgm.common.wear
 
-import he.a_2
-import he.g_2
-import app.parcel.j1_2
+import com.google.android.gms.wearable.CapabilityClient.OnCapabilityChangedListener
+import com.google.android.gms.wearable.Node
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -18,19 +17,19 @@ class DefaultWearableDetector(
 	private val nodeClient: NodeClient,
 ) : WearableDetector {
 
-	private fun g_2.toConnectedOnly(capability: Capability) =
+	private fun Node.toConnectedOnly(capability: Capability) =
 		WearableInfo.ConnectedOnly(
-			id = this.nodeId,
-			displayName = (this as j1_2).b,
-			isNearby = (this as j1_2).d,
+			nodeId = this.nodeId,
+			displayName = displayName,
+			isNearby = isNearby,
 			capability = capability,
 		)
 
-	private fun g_2.toConnectedAndInstalled(capability: Capability) =
+	private fun Node.toConnectedAndInstalled(capability: Capability) =
 		WearableInfo.ConnectedAndInstalled(
-			id = this.nodeId,
-			displayName = (this as j1_2).b,
-			isNearby = (this as j1_2).d,
+			nodeId = this.nodeId,
+			displayName = displayName,
+			isNearby = isNearby,
 			capability = capability,
 		)
 
@@ -46,8 +45,8 @@ class DefaultWearableDetector(
 					.toConnectedAndInstalled(capability)
 			)
 			// Emits the updated node set whenever the capability changes
-			val listener = a_2 { info ->
-				trySend(info.a().toConnectedAndInstalled(capability))
+			val listener = OnCapabilityChangedListener { info ->
+				trySend(info.nodes.toConnectedAndInstalled(capability))
 			}
 			capabilityClient.addListener(listener, capability)
 			// This keeps the flow open until the collector cancels, then unregisters the listener.
@@ -102,7 +101,7 @@ class DefaultWearableDetector(
 		capabilityClient.getNodes(capability, onlyReachable)
 			.any { node -> node.nodeId == nodeId }
 
-	private fun Set<g_2>.toConnectedAndInstalled(
+	private fun Set<Node>.toConnectedAndInstalled(
 		capability: Capability,
 	): Set<WearableInfo.ConnectedAndInstalled> = this.map { it.toConnectedAndInstalled(capability) }.toSet()
 

@@ -1,9 +1,9 @@
 package com.meldalio.cgm.common.wear
 
-import he.g_2
+import com.google.android.gms.wearable.Node
 
 interface NodeClient {
-	suspend fun getConnectedNodes(): Set<g_2>
+	suspend fun getConnectedNodes(): Set<Node>
 	/**
 	 * The result is nullable, so callers must handle a node with no package string.
 	 */

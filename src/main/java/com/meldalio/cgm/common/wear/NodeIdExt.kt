@@ -1,9 +1,5 @@
 package com.meldalio.cgm.common.wear
 
-import he.g_2
-import app.parcel.j1_2
+import com.google.android.gms.wearable.Node
 
-/**
- * The receiver must be a j1_2; any other g_2 throws ClassCastException.
- */
-val g_2.nodeId: NodeId get() = NodeId((this as j1_2).a)
+val Node.nodeId: NodeId get() = NodeId(id)

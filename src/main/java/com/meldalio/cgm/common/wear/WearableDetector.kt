@@ -14,12 +14,12 @@ interface WearableDetector {
      * @param capability The capability defining what type of wearable to look for.
      * @param nearbyOnly If true, only nearby wearables will be looked for. Otherwise, connected wearables will be used.
      */
-    fun getConnectedAndInstalledFlow(capability: Capability, nearbyOnly: Boolean): Flow<WearableInfo>
+    fun getConnectedAndInstalledFlow(capability: Capability, nearbyOnly: Boolean): Flow<Set<WearableInfo.ConnectedAndInstalled>>
 
     /**
      * Get a flow of connected wearables with a certain [Capability].
      */
-    fun getConnectedFlow(capability: Capability): Flow<WearableInfo>
+    fun getConnectedFlow(capability: Capability): Flow<Set<WearableInfo>>
 
     /**
      * Get the ids of all wear nodes with the given [capability].

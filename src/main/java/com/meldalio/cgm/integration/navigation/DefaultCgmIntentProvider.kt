@@ -4,8 +4,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
-import kotlin.jvm.functions.Function0
-
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectScenario
 import com.meldalio.cgm.common.currentstatus.Mode
 import com.meldalio.cgm.common.entity.cgm.CgmCalibrationId
@@ -58,7 +56,7 @@ internal class DefaultCgmIntentProvider(
     override fun createDisconnectIntent(
         cgmId: CgmId,
         scenario: DisconnectScenario,
-        onFinished: Function0,
+        onFinished: () -> Unit,
     ): Intent {
         val disconnectLinkArgs = DisconnectLinkArgs(
             scenario = scenario,
@@ -67,7 +65,8 @@ internal class DefaultCgmIntentProvider(
         return CgmAwareActivity.newDisconnectIntent(context, cgmId, disconnectLinkArgs)
     }
 
-    override fun createGmiIntent(cgmId: CgmId) = CgmAwareActivity.newGmiIntent(context, cgmId)
+    // The GMI screen is a CGM-aware screen, so it needs the CGM's id.
+    override fun createGmiIntent(cgmId: CgmId?) = CgmAwareActivity.newGmiIntent(context, requireNotNull(cgmId))
 
     override fun createCgmModeOnboardingIntent(mode: Mode): PendingIntent =
         CgmUnawareActivity.newCgmModeOnboardingIntent(context, mode)
@@ -108,8 +107,10 @@ internal class DefaultCgmIntentProvider(
 
     override fun createPendingIntentFromDestination(
         destination: NotificationDestination,
-        cgmId: CgmId
-    ): PendingIntent {
+        cgmId: CgmId?
+    ): PendingIntent? {
+        // A destination opens in the CGM-aware activity, so without a CGM there is no intent.
+        if (cgmId == null) return null
         val destinationPath = destination.path
         val args = destination.args
         val intent =
@@ -121,7 +122,7 @@ internal class DefaultCgmIntentProvider(
 
     override fun createNightLowResultPendingIntent(
         cgmId: CgmId,
-        trackingParams: BaseTrack.Params
+        trackingParams: BaseTrack.Params?
     ): PendingIntent {
         val intent = CgmAwareActivity.newNightLowResultIntent(context, cgmId)
             .setNotificationParams(trackingParams)

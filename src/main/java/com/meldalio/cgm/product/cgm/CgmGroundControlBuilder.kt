@@ -184,7 +184,7 @@ class CgmGroundControlBuilder(
     private val cgmGroundControlEnabledProvider: CgmGroundControlEnabledProvider,
     private val config: AppBuildConfig,
     private val mdiamCertificateProvider: MdiamCertificateProvider,
-    private val enabledFeatures: StateFlow<Set<EnabledFeature>> = MutableStateFlow(emptySet()),
+    private val enabledFeatures: StateFlow<Set<String>> = MutableStateFlow(emptySet()),
 ) {
 
     // Holds the application context rather than the one passed in, because the built objects keep

@@ -18,6 +18,7 @@ import com.meldalio.cgm.common.notification.UnrecognisedCalibrationsNotification
 import com.meldalio.cgm.common.timeformatter.RemainingDurationFormatter
 import com.meldalio.cgm.database.CgmDatabase
 import com.meldalio.cgm.feature.status.notifier.notification.glucosealarm.GlucoseAlarmCurrentValueFormatter
+import com.meldalio.cgm.feature.status.statusmanager.announcement.GlucoseAlarmNotificationVigilanceTracker
 import com.meldalio.cgm.feature.status.statusupdater.DefaultStatusViewUpdater
 import com.meldalio.foreground.ForegroundRunner
 import com.meldalio.resources.tools.ResourceProvider
@@ -80,6 +81,8 @@ class DefaultCgmStatusManagerFactory(
             cgmDatabase = cgmDatabase,
             remainingDurationFormatter = remainingDurationFormatter,
             eventLogger = eventLogger,
+            // Glucose alarm delivery outcomes go to the tracking events of the vigilance tracker.
+            deliveryTracker = GlucoseAlarmNotificationVigilanceTracker(),
             cardProviders = cardProviders,
         )
     }

@@ -19,7 +19,7 @@ class DefaultStatusViewUpdater(
         target: UpdateableViews.OnScreenView,
         currentValue: CurrentValue,
         cgmSettings: CgmSettings,
-        mode: Mode
+        mode: Mode?
     ) {
         // Throws ClassCastException unless the target was created as this module's StatusView.
         val binding = (target as StatusView).binding
@@ -32,7 +32,8 @@ class DefaultStatusViewUpdater(
         // before setTextColor.
         binding.unit.setTextColor(context.getColor(result.unitState.colorRes))
 
-        // The mode view depends only on mode, not on the current value or settings.
-        binding.valueMode.update(generateCgmModeViewStateUseCase(mode))
+        // The mode view depends only on mode, not on the current value or settings; no mode shows
+        // as the unknown mode.
+        binding.valueMode.update(generateCgmModeViewStateUseCase(mode ?: Mode.Unknown))
     }
 }

@@ -4,7 +4,7 @@ import com.meldalio.cgm.common.currentstatus.WearUpdater
 import com.meldalio.cgm.common.wear.Capability
 import com.meldalio.cgm.common.wear.DataClient
 import com.meldalio.cgm.common.wear.WearableDetector
-import he.e_2
+import com.google.android.gms.wearable.DataMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -25,8 +25,8 @@ class DefaultWearUpdate(
      * use the same path and key.
      */
     override suspend fun update(state: String) {
-        val data = e_2().apply {
-            a.put("wearCgmState", state)
+        val data = DataMap().apply {
+            putString("wearCgmState", state)
         }
         dataClient.putDataItem(
             "/value",

@@ -182,7 +182,7 @@ interface CgmControlIntegrationModule {
                 cgmGroundControlEnabledProvider,
                 appBuildConfig,
                 mdiamCertificateProvider,
-                enabledFeatureStore.serializedEnabledFeatures
+                enabledFeatureStore.serializedEnabledFeaturesFlow
             ).apply {
                 // Every contributed integration must be added before build(). An empty set still
                 // builds, just with no integrations. Dagger gives no ordering contract for set
@@ -228,13 +228,14 @@ interface CgmControlIntegrationModule {
         @IntoMap
         @EnabledFeatureUserModule.DeviceTimedForegroundFeatureSyncMapKey(CgmDevice::class)
         fun provideDeviceTimedFeatureSyncConstraints(): Set<FeatureSyncConstraints> {
-            // A single constraint requires BT_CONFIDENCE_CGM.
-            // useCgmReducedSpeedPhaseIfFeaturesDisabled is set for the case where that feature is
-            // off.
+            // A single constraint requires BT_CONFIDENCE_CGM. It is registered for the timed
+            // foreground feature sync (the map key), so it needs no background sync; the reduced
+            // speed phase for the case where that feature is off has no counterpart in the sync
+            // constraints.
             return setOf(
                 FeatureSyncConstraints(
-                    enabledFeaturesRequired = setOf(EnabledFeature.BT_CONFIDENCE_CGM),
-                    useCgmReducedSpeedPhaseIfFeaturesDisabled = true,
+                    features = setOf(EnabledFeature.BT_CONFIDENCE_CGM),
+                    needsBackgroundSync = false,
                 )
             )
         }
