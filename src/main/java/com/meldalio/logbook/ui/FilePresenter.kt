@@ -7,7 +7,7 @@ import com.meldalio.fileprovider.FileUriProvider
 import com.meldalio.logbook.R
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
 import com.meldalio.ui.components.dialog.alert.message
-import com.meldalio.ui.components.dialog.alert.positiveButton
+import com.meldalio.ui.components.dialog.alert.primaryButton
 import com.meldalio.ui.components.dialog.alert.showIn
 import java.io.File
 import java.net.URLConnection
@@ -54,7 +54,7 @@ class FilePresenter(
         if (resolveInfo == null) {
             buildAlertDialog {
                 message(R.string.errorNoApplicationFound)
-                positiveButton(R.string.OK)
+                primaryButton(R.string.OK)
             }.showIn(activity)
         } else {
             proceedWith(intent)

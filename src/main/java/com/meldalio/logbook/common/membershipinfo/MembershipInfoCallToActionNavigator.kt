@@ -19,7 +19,7 @@ class MembershipInfoCallToActionNavigator @Inject constructor(
         when (callToActionType) {
             is MembershipInfo.CallToActionType.PurchasePro -> {
                 // Purchases started from here are attributed to the Settings payment source.
-                purchaseNavigator.goToPurchaseScreen(paymentSource = PaymentSource.Settings)
+                purchaseNavigator.goToPurchaseScreen(source = PaymentSource.Settings)
             }
 
             is MembershipInfo.CallToActionType.PlayStoreSubscription -> {

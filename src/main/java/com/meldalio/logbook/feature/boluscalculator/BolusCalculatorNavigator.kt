@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.boluscalculator
 import com.meldalio.android.boluscalculator.common.navigation.BolusCalculatorDestination
 import com.meldalio.android.boluscalculator.common.navigation.BolusCalculatorNavigator
 import com.meldalio.android.boluscalculator.di.Injector
-import com.meldalio.android.boluscalculator.features.calculationExplanation.CalculationExplanationInput
+import com.meldalio.android.boluscalculator.features.calculationexplanation.CalculationExplanationInput
 import com.meldalio.android.boluscalculator.navigation.NavigatorInjector
 import java.lang.ref.WeakReference
 

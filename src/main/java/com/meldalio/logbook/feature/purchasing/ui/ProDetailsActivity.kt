@@ -43,7 +43,7 @@ class ProDetailsActivity : AppCompatActivity() {
     private fun initActionBar() {
         binding.toolbarView.adjustToolbar(
             data = ToolbarData(
-                titleResource = R.string.upgrade_section_overview_pro_details_navbar_title,
+                title = R.string.upgrade_section_overview_pro_details_navbar_title,
                 navigationIcon = ToolbarData.NavigationIcon.Back()
             )
         )

@@ -10,30 +10,24 @@ import com.meldalio.logbook.common.consent.model.ConsentDocumentType
 internal object ConsentDocumentsViewPreviewData {
     val consentDocument1 = ConsentDocument(
         type = ConsentDocumentType("ALPHA_TOS"),
-        number = 1,
-        dateOfAcceptance = 0L,
+        version = 1,
         title = "test",
         acceptanceStatement = "I accept the __Terms of Service - Test User__",
-        detail = "",
-        optional = false,
+        explanation = "",
     )
     val consentDocument2 = ConsentDocument(
         type = ConsentDocumentType("PRIVACY_POLICY"),
-        number = 1,
-        dateOfAcceptance = 0L,
+        version = 1,
         title = "Privacy Notice",
         acceptanceStatement = "We care about your privacy, so we have updated our __privacy notice__. ",
-        detail = "",
-        optional = false,
+        explanation = "",
     )
     val consentDocument3 = ConsentDocument(
         type = ConsentDocumentType("SOMETHING_ELSE"),
-        number = 1,
-        dateOfAcceptance = 0L,
+        version = 1,
         title = "Something else",
         acceptanceStatement = "I accept the __Other Terms__",
-        detail = "We care about your privacy, so we have updated our privacy notice. This will make your data even safer.",
-        optional = true,
+        explanation = "We care about your privacy, so we have updated our privacy notice. This will make your data even safer.",
     )
 
     /**

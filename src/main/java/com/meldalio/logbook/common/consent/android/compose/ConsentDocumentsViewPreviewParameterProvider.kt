@@ -13,7 +13,7 @@ internal class ConsentDocumentsViewPreviewParameterProvider : PreviewParameterPr
             // not-accepted warning, first required and the optional accepted with the warning,
             // then disabled with only the first required accepted.
             listOf(
-                previewState,
+                PreviewState,
                 ConsentDocumentsViewState(
                     requiredConsentDocuments = listOf(consentDocument1, consentDocument2),
                     acceptedConsentDocumentIds = listOf(),

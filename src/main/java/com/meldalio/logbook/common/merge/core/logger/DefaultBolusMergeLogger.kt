@@ -5,6 +5,7 @@ import com.meldalio.historysync.HistoryEvent
 import com.meldalio.historysync.HistoryEventId
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.io.StorageProvider
+import com.meldalio.logbook.common.merge.bolus.logger.toCSVString
 import com.meldalio.logbook.common.merge.logentry.BolusMergeLogEntry
 import com.meldalio.logbook.common.merge.state.MergeState
 import java.io.File
@@ -158,7 +159,7 @@ class DefaultBolusMergeLogger @Inject constructor(
     }
 
     private fun getFolder(): File {
-        val storagePath = storageProvider.getInternalCacheDirectory().absolutePath
+        val storagePath = storageProvider.internalCacheDirectory.absolutePath
         return File("$storagePath/$FOLDER")
     }
 

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsAccuChekAccountForceLoginViewKt {
     internal val lambda: @Composable () -> Unit = {
-        AccuChekAccountForceLoginView(AccuChekAccountForceLoginViewModel.State("test@test.com"))
+        AccuChekAccountForceLoginView(AccuChekAccountForceLoginViewModel.State("test@test.com", showManageAccount = false))
     }
 }
