@@ -166,10 +166,10 @@ class DefaultPumpBolusMergeProcessor(
         val mergedInsulinLogEntries = deliveryMergeResult.insulinLogEntries
         // combine the merged entries with the originally synchronized entries
         return InsulinMergeProcessorResult(
-            lastSynchronizedHistoryEvent = historyEvents.first(),
-            insulinLogEntries = mergedInsulinLogEntries + synchronizedBolusInsulinLogEntries,
+            lastProcessedEvent = historyEvents.first(),
+            updatedLogEntries = mergedInsulinLogEntries + synchronizedBolusInsulinLogEntries,
             resetBolusAfterMerge = programMergeResult.resetBolusAfterMerge || deliveryMergeResult.resetBolusAfterMerge,
-            lastTrustworthyEventTime = extractTrustedTimeAfterFailure(programMergeResult, deliveryMergeResult),
+            trustedTimeAfterFailure = extractTrustedTimeAfterFailure(programMergeResult, deliveryMergeResult),
             lastTimeReset = deliveryMergeResult.lastTimeReset,
         )
     }
@@ -248,7 +248,7 @@ class DefaultPumpBolusMergeProcessor(
             .copy(
                 deliveredEventReceived = true,
                 usableForAdvice = bolusInsulinLogEntry.usableForAdvice && !defaultDateAndTimeEventReceived,
-                deviceId = device.toInsulinDeliveryDevice(),
+                device = device.toInsulinDeliveryDevice(),
             )
     }
 
@@ -273,7 +273,7 @@ class DefaultPumpBolusMergeProcessor(
             lagDuration = programEvent.lagDuration,
             programEventReceived = true,
             usableForAdvice = bolusInsulinLogEntry.usableForAdvice && !defaultDateAndTimeEventReceived,
-            deviceId = device.toInsulinDeliveryDevice(),
+            device = device.toInsulinDeliveryDevice(),
         )
     }
 }
