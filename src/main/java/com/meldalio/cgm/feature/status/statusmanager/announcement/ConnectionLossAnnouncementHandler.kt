@@ -40,8 +40,8 @@ class ConnectionLossAnnouncementHandler(
     private val settingsProvider: CgmSettingsProvider,
 ) : BaseAnnouncementHandler(
     notificationProvider = NotificationProvider(
-        notificationId = Notifier.generateId(),
-        tag = cgmNotificationTag,
+        id = Notifier.generateId(),
+        cgmNotificationTag = cgmNotificationTag,
     ),
     cardProvider = cardProvider,
 ) {

@@ -35,7 +35,7 @@ class FirstValueAnnouncementHandler(
     )
 ) {
 
-    fun launch(statusFlow: StateFlow<StatusViewModel.State?>, scope: CoroutineScope) {
+    fun launch(statusFlow: StateFlow<StatusViewModel.State>, scope: CoroutineScope) {
         // Updates go through the expiry check first. States without a cgmStatus are dropped, so
         // they neither post nor cancel.
         statusFlow.cancelAnnouncementsIfLastMeasurementExpired()

@@ -25,26 +25,26 @@ class GlucoseAlarmNotificationVigilanceTracker : GlucoseAlarmDeliveryTracker {
             is NotificationDeliveryStatus.Delivered -> {
                 // Only successful delivery reports the polling checkpoint.
                 Track.Notification.notificationDelivered(
-                    notificationType = alarmType.trackingValue,
+                    type = alarmType.trackingValue,
                     deviceState = deviceStateString,
-                    cgmMeasurementExpired = lastMeasurementExpired,
+                    lastMeasurementExpired = lastMeasurementExpired,
                     pollingCheckpointMs = status.pollingCheckpointMs,
                 )
             }
 
             NotificationDeliveryStatus.NotDelivered -> {
                 Track.Notification.notificationDeliveryFailed(
-                    failureInfo = buildFailureInfo(alarmType, DeliveryFailureReason.UNDELIVERED),
+                    additionalInfo = buildFailureInfo(alarmType, DeliveryFailureReason.UNDELIVERED),
                     deviceState = deviceStateString,
-                    lastCgmMeasurementExpired = lastMeasurementExpired,
+                    lastMeasurementExpired = lastMeasurementExpired,
                 )
             }
 
             NotificationDeliveryStatus.Cancelled -> {
                 Track.Notification.notificationDeliveryFailed(
-                    failureInfo = buildFailureInfo(alarmType, DeliveryFailureReason.CANCELLED_PROGRAMMATICALLY),
+                    additionalInfo = buildFailureInfo(alarmType, DeliveryFailureReason.CANCELLED_PROGRAMMATICALLY),
                     deviceState = deviceStateString,
-                    lastCgmMeasurementExpired = lastMeasurementExpired,
+                    lastMeasurementExpired = lastMeasurementExpired,
                 )
             }
 
@@ -56,17 +56,17 @@ class GlucoseAlarmNotificationVigilanceTracker : GlucoseAlarmDeliveryTracker {
                     NotificationDeliveryStatus.NotificationsDisabled.NotificationDisabledReason.CHANNEL_NOTIFICATIONS_DISABLED -> DeliveryFailureReason.CHANNEL_NOTIFICATIONS_DISABLED
                 }
                 Track.Notification.notificationDeliveryFailed(
-                    failureInfo = buildFailureInfo(alarmType, failureReason),
+                    additionalInfo = buildFailureInfo(alarmType, failureReason),
                     deviceState = deviceStateString,
-                    lastCgmMeasurementExpired = lastMeasurementExpired,
+                    lastMeasurementExpired = lastMeasurementExpired,
                 )
             }
 
             NotificationDeliveryStatus.Superseded -> {
                 Track.Notification.notificationDeliveryFailed(
-                    failureInfo = buildFailureInfo(alarmType, DeliveryFailureReason.SUPERSEDED),
+                    additionalInfo = buildFailureInfo(alarmType, DeliveryFailureReason.SUPERSEDED),
                     deviceState = deviceStateString,
-                    lastCgmMeasurementExpired = lastMeasurementExpired,
+                    lastMeasurementExpired = lastMeasurementExpired,
                 )
             }
 

@@ -124,7 +124,7 @@ class PrimaryAnnouncementHandler(
             // If the warm-up announcement has no notification content, this throws and ends the
             // job, so no further warm-up updates are made.
             val content = requireNotNull(announcement.notificationContent)
-            val notification = AddressableNotification(content.data, NotificationDestination("/cgmgc/root"))
+            val notification = AddressableNotification(content.data, NotificationDestination("/cgmgc/root", null), null)
             foregroundRunner.updateNotification(statusForegroundRunnerTag, notification)
         }.launchIn(scope)
     }
