@@ -21,12 +21,15 @@ class DefaultDeviceTracker(
         bucket: Array<out TrackingBucket>,
         callback: (MutableMap<String, Any?>.() -> Unit)?,
     ) {
-        track(event, *bucket) {
-            callback?.invoke(this)
+        track(event, arrayOf(*bucket)) {
+            // The tracking map takes null entries (a missing confware revision is tracked as null).
+            @Suppress("UNCHECKED_CAST")
+            val map = this as MutableMap<String, Any?>
+            callback?.invoke(map)
 
             // Runs after the callback, so device fields overwrite any same-named keys the callback
             // put in the map.
-            putAll(getDeviceTrackingInfo().toMap())
+            map.putAll(getDeviceTrackingInfo().toMap())
         }
     }
 

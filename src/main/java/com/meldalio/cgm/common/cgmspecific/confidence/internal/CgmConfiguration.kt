@@ -13,20 +13,20 @@ internal data class CgmConfiguration(
     val calibrationPlan: CalibrationPlan
 ) {
     companion object {
-        internal val PRODUCTION_WARMUP_DURATION = TimeOffset(60)
+        internal val PRODUCTION_WARMUP_DURATION = TimeOffset(60u)
         /**
          * The first calibration counts from sensor insertion. Every later one counts from the last
          * successful calibration, so a failed calibration does not restart the clock.
          */
         internal val PRODUCTION_CALIBRATION_PLAN = CalibrationPlan(
-            calibrations = listOf(
+            plannedCalibrations = listOf(
                 PlannedCalibration(
-                    plannedCalibrationRequiredAt = PlannedCalibrationRequiredAt.AfterInsertion(TimeOffset(720)),
-                    acceptanceWindowStart = 0u
+                    requiredAt = PlannedCalibrationRequiredAt.AfterInsertion(TimeOffset(720u)),
+                    recommendationPeriodMinutes = 0u
                 ),
                 PlannedCalibration(
-                    plannedCalibrationRequiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(180)),
-                    acceptanceWindowStart = 150u
+                    requiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(180u)),
+                    recommendationPeriodMinutes = 150u
                 ),
             )
         )
@@ -35,16 +35,16 @@ internal data class CgmConfiguration(
          * Same two-step structure as the production plan, but with much shorter offsets and
          * acceptance window.
          */
-        internal val QA_WARMUP_DURATION = TimeOffset(7)
+        internal val QA_WARMUP_DURATION = TimeOffset(7u)
         internal val QA_CALIBRATION_PLAN = CalibrationPlan(
-            calibrations = listOf(
+            plannedCalibrations = listOf(
                 PlannedCalibration(
-                    plannedCalibrationRequiredAt = PlannedCalibrationRequiredAt.AfterInsertion(TimeOffset(10)),
-                    acceptanceWindowStart = 0u
+                    requiredAt = PlannedCalibrationRequiredAt.AfterInsertion(TimeOffset(10u)),
+                    recommendationPeriodMinutes = 0u
                 ),
                 PlannedCalibration(
-                    plannedCalibrationRequiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(10)),
-                    acceptanceWindowStart = 6u
+                    requiredAt = PlannedCalibrationRequiredAt.AfterLastSuccessfulCalibration(TimeOffset(10u)),
+                    recommendationPeriodMinutes = 6u
                 )
             )
         )

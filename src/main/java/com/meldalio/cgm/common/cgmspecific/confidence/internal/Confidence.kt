@@ -59,7 +59,7 @@ import com.meldalio.cgm.common.shutdown.FeatureStatus
 import com.meldalio.cgm.common.timeinrange.TimeInRangeManagerFactory
 import com.meldalio.cgm.common.tracking.DefaultDeviceTracker
 import com.meldalio.cgm.common.versioning.CalibrationMode
-import com.meldalio.cgm.common.versioning.ConfwareRevision
+import com.meldalio.cgm.common.versioning.ConfwareRevision.Companion.toConfwareRevision
 import com.meldalio.cgm.common.wakelock.WakeLockManager
 import com.meldalio.cgm.database.CgmDatabase
 import com.meldalio.cgm.database.factory.CgmDatabaseFactory
@@ -79,14 +79,14 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.job
 
-class Confidence internal constructor(
+internal class Confidence internal constructor(
     private val cgmProperties: CgmProperties,
     connectionManager: ConnectionManager,
     private val cgmSettingsProvider: CgmSettingsProvider,
     private val communicationScope: CoroutineScope,
     private val cgmStatusManagerFactory: CgmStatusManagerFactory,
     gmiManagerFactory: GmiManagerFactory,
-    bondStateActions: Flow<Result<BondStateAction>>,
+    bondStateActions: Flow<BondStateAction>,
     bondStateWatchdogScope: CoroutineScope,
     resurrection: Resurrection,
     alarmManager: AlarmManager,
@@ -198,10 +198,10 @@ class Confidence internal constructor(
      *  - those who are used to display the card options in the device overview
      *  - those who are bound to this cgm and provide several card providers
      */
-    private val allCardProviders: Set<CardProvider> = cardProviderFactory.create(cgmId = id)
+    private val allCardProviders: Set<CardProvider> = cardProviderFactory.create(id = id)
 
     private val deviceOverviewCardProviders: Collection<CardProvider> =
-        allCardProviders.filterIsInstance<DeviceOverviewCardProvider>()
+        allCardProviders.filter { it is DeviceOverviewCardProvider }
 
     private val cgmStatePropertySessionTimeProvider = CgmStatePropertySessionTimeProvider(
         cgmStateProperties = cgmStateProperties
@@ -235,7 +235,7 @@ class Confidence internal constructor(
         get() = runCatching {
             configVersion
                 ?.let {
-                    ConfwareRevision.toConfwareRevision(it).iam != null
+                    it.toConfwareRevision().iam != null
                 } ?: false
         }.getOrDefault(false)
 
@@ -243,7 +243,7 @@ class Confidence internal constructor(
         get() = runCatching {
             configVersion
                 ?.let {
-                    ConfwareRevision.toConfwareRevision(it).calibrationMode!!
+                    it.toConfwareRevision().calibrationMode!!
                 } ?: CalibrationMode.INITIAL
         }.getOrDefault(CalibrationMode.INITIAL)
 
@@ -340,7 +340,7 @@ class Confidence internal constructor(
             serialNumber = serialNumber,
             hardwareRevision = cgmHardwareProperties.hardwareRevision,
             softwareRevision = cgmHardwareProperties.softwareRevision,
-            configVersion = cgmHardwareProperties.confwareRevision,
+            confwareRevision = cgmHardwareProperties.confwareRevision,
             systemId = cgmHardwareProperties.systemId,
             pnpId = cgmHardwareProperties.pnpId
         )
@@ -423,7 +423,7 @@ class Confidence internal constructor(
             viewModelScope = ViewModelScope(statusScope),
             resourceProvider = resourceProvider,
             timeFormatter = DefaultTimeFormatter(DefaultFormatterConfigurationFactory(), resourceProvider),
-            cardProviders = deviceOverviewCardProviders
+            deviceOverviewCardProviders = deviceOverviewCardProviders
         )
     }
 
@@ -442,7 +442,7 @@ class Confidence internal constructor(
 
     private val gmiManager = gmiManagerFactory.create(
         pairedCgm = this,
-        cardProviders = mainCardProviders,
+        supportedCardProviders = mainCardProviders,
     )
 
     private val timeInRangeManager = timeInRangeManagerFactory.create(
@@ -450,7 +450,7 @@ class Confidence internal constructor(
     )
 
     // Suspends this CGM as soon as its bond is removed
-    private val bondStateWatchDogJob: Job = bondStateActions.mapNotNull { it.getOrNull() }.onEach { (bondState, address) ->
+    private val bondStateWatchDogJob: Job = bondStateActions.onEach { (bondState, address) ->
         if (bondState == BondState.NONE && address == bluetoothAddress) {
             suspend()
         }
@@ -484,7 +484,7 @@ class Confidence internal constructor(
      * runs initializers in declaration order.
      */
     init {
-        cgmEventSourceProvider.setCgmIdProvider(cgmIdProvider = this::idProvider)
+        cgmEventSourceProvider.cgmIdProvider = this::idProvider
 
         // When enabled, only a startup resumes. When disabled, suspend() still closes the gate and
         // cancels pending work, although the managers were never started.

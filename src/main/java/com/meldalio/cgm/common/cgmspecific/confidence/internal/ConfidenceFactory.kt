@@ -1,5 +1,6 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.internal
 
+import com.meldalio.bluecandy.api.BondStateAction
 import com.meldalio.cgm.common.alarmmanager.AlarmManager
 import com.meldalio.cgm.common.cards.CardProviderFactory
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.connectionmanagement.ConnectionManager
@@ -30,7 +31,7 @@ internal class ConfidenceFactory(
     private val cgmSettingsProvider: CgmSettingsProvider,
     private val cgmStatusManagerFactory: CgmStatusManagerFactory,
     private val gmiManagerFactory: GmiManagerFactory,
-    private val bondStateActions: Flow<BondStateAction?>,
+    private val bondStateActions: Flow<BondStateAction>,
     private val bondStateWatchdogScope: CoroutineScope,
     private val resurrection: Resurrection,
     private val alarmManager: AlarmManager,
@@ -74,9 +75,9 @@ internal class ConfidenceFactory(
         resourceProvider = resourceProvider,
         cgmEventSourceProvider = cgmEventSourceProvider,
         timeInRangeManagerFactory = timeInRangeManagerFactory,
-        patternDao = patternDaoProxy,
+        patternDaoProxy = patternDaoProxy,
         calibrationDao = calibrationDao,
         cgmGroundControlEnabledProvider = cgmGroundControlEnabledProvider,
-        ingestImmediately = resumeImmediately
+        isStartup = resumeImmediately
     )
 }

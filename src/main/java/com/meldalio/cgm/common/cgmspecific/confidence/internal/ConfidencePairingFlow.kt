@@ -1,5 +1,6 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.internal
 
+import kotlin.jvm.internal.Ref
 import com.meldalio.bluecandy.api.BluetoothException
 import com.meldalio.bluecandy.api.gatt.GattStatusException
 import com.meldalio.bluecandy.service.acs.AcsPairingHelper
@@ -146,7 +147,7 @@ internal class ConfidencePairingFlow(
     internal var _deviceInformation: DeviceInformation? = null
     internal var _hdVersions: HdVersions? = null
 
-    private val certificateNonce get() = checkState("certificateNonce", ACS_CERTIFICATE_NONCE_READ) { _certificateNonce }
+    internal val certificateNonce get() = checkState("certificateNonce", ACS_CERTIFICATE_NONCE_READ) { _certificateNonce }
     internal val deferredKeyMaterial get() = checkState("deferredKeyMaterial", ACS_CERTIFICATE_REQUEST_LAUNCHED) { _deferredKeyMaterial }
     internal val aesKey get() = checkState("aesKey", ACS_KEY_DESCRIPTORS_READ) { _aesKey }
     internal val ecdhKey get() = checkState("ecdhKey", ACS_KEY_DESCRIPTORS_READ) { _ecdhKey }
@@ -305,34 +306,35 @@ internal class ConfidencePairingFlow(
      * 1. Check notification channels
      */
     private suspend fun pairingStep1() {
-        NotificationChannels.registerNotificationChannels(channelCreator)
+        RealRegisterCgmChannelsAction(this)()
     }
 
     /**
      * 2. Rescan device if it's no longer connectable
      */
     private suspend fun pairingStep2() {
+        RescanPairableConfidence(this)
     }
 
     /**
      * 3. Run basic compatibility check using cloud data
      */
     private suspend fun pairingStep3() {
-        confidenceRepository.checkCompatibility(pairableConfidence)
+        basicCompatibilityCheck()
     }
 
     /**
      * 4. Initialize the ACS service
      */
     private suspend fun pairingStep4() {
-        confidenceController.initializeACS()
+        checkAcsAvailability()
     }
 
     /**
      * 5. Read DIS device information
      */
     private suspend fun pairingStep5() {
-        _deviceInformation = readDeviceInformation(confidenceController)
+        readDeviceInformationIfNeeded()
     }
 
     /**
@@ -366,181 +368,142 @@ internal class ConfidencePairingFlow(
      * 6. Run advanced compatibility check using cloud data
      */
     private suspend fun pairingStep6() {
-        confidenceRepository.checkCompatibility(pairableConfidence, deviceInformation)
+        runEnhancedCompatibilityChecks()
     }
 
     /**
      * 7. Check for mDIAM compatible firmware & determine HD version
      */
     private suspend fun pairingStep7() {
-        // Without ALS, _hdVersions stays null. Only step 11 reads hdVersions, and that path skips
-        // it.
-        if (alsAvailable) {
-            val versions = confidenceController.getSupportedHealthDeviceVersions()
-            if (versions.isEmpty()) {
-                throw DeviceIncompatibleException("Device does not support any HD standard")
-            }
-            if (HD_STANDARD_VERSION !in versions) {
-                throw DeviceIncompatibleException("Device does not support HD $HD_STANDARD_VERSION")
-            }
-            if (DcdAlsPairingVersion.version !in confidenceController.getSupportedDcdVersions()) {
-                throw DeviceIncompatibleException("Device does not support DCD ALS " + DcdAlsPairingVersion.version)
-            }
-            _hdVersions = HdVersions(
-                transportVersion = HD_STANDARD_VERSION,
-                applicationVersion = HdVersion("0.1.0"),
-            )
-        }
+        checkMdiamCertificateAvailability()
     }
 
     /**
      * 8. Start pairing via the OS
      */
     private suspend fun pairingStep8() {
-        confidenceController.connectHealthserviceNotification()
-        if (alsAvailable) {
-            confidenceController.connectAlsNotifications()
-        }
+        establishBluetoothBond()
     }
 
     /**
      * 10. Read the last certificate nonce from the device
      */
     private suspend fun pairingStep10() {
-        _certificateNonce = confidenceController.acs.readCertificateLastNonce()
+        RealReadCertificateNonceAction(this)()
     }
 
     /**
      * 11. Launch MDIAM certificate request concurrently with the rest
      */
     private suspend fun pairingStep11() {
-        _deferredKeyMaterial = mdiamCertificateStore.requestNewCertificateAsync(certificateNonce, hdVersions)
+        RealLaunchMdiamCertificateRequestAction(this)()
     }
 
     /**
      * 12. Reload ACS keys from device storage
      */
     private suspend fun pairingStep12() {
-        if (alsAvailable) {
-            confidenceController.acs.readKeyDescriptors()
-            _ecdhKey = confidenceController.acs.getStoredEcdhKey(KeyIdentifier.ECDH_SIGN)
-            _aesKey = confidenceController.acs.getStoredAesKey(KeyIdentifier.AES_BONDED)
-        }
+        RealReadKeyDescriptorsAction(this)()
     }
 
     /**
      * 13. Initialize the DCD handshake
      */
     private suspend fun pairingStep13() {
-        // This suspends until the step 11 request completes. A failed request rethrows here, and
-        // the retry handler replaces it.
-        val keyMaterial = deferredKeyMaterial.await()
-        _dcdHandshake = alsDataExchangeStore.initHandshake(alsHandshakeId!!, keyMaterial)
+        CreateDcdHandshake(this)
     }
 
     /**
      * 14. Send pairing request to device
      */
     private suspend fun pairingStep14() {
-        pairingHelper.start()
+        StartDcdHandshake(this)
     }
 
     /**
      * 15. Generate and send ACS client nonce to device
      */
     private suspend fun pairingStep15() {
-        pairingHelper.generateAndSendClientNonce()
+        SendClientNonce(this)
     }
 
     /**
      * 16. Start key exchange
      */
     private suspend fun pairingStep16() {
-        pairingHelper.startKeyExchange(ecdhKey, aesKey)
+        StartEcdhKeyExchange(this)
     }
 
     /**
      * 17. Send DCD certificate to device and receive the HD public key
      */
     private suspend fun pairingStep17() {
-        _hdPublicKey = pairingHelper.sendHdCertificate(dcdHandshake)
+        ExchangeEcdhPublicKeys(this)
     }
 
     /**
      * 18. Process and authenticate the received KDF (key derivation function)
      */
     private suspend fun pairingStep18() {
-        _keyExchangeKdf = pairingHelper.processAndAuthenticateKdf(hdPublicKey)
+        ReceiveKdfData(this)
     }
 
     /**
      * 19. Derive the exchange key for ACS confirmation
      */
     private suspend fun pairingStep19() {
-        dcdHandshake.deriveExchangeKey(keyExchangeKdf, hdPublicKey)
+        DeriveExchangeKey(this)
     }
 
     /**
      * 20. Compute the confirmation code using the PIN
      */
     private suspend fun pairingStep20() {
-        // This suspends until providePin completes deferredPin.
-        dcdHandshake.computeConfirmationCode(deferredPin.await())
+        awaitPinAndStartKeyConfirmation()
     }
 
     /**
      * 21. Send the confirmation code to device and receive the HD confirmation code
      */
     private suspend fun pairingStep21() {
-        _hdConfirmationCode = pairingHelper.sendConfirmationCode(dcdHandshake)
+        sendConfirmationCode()
     }
 
     /**
      * 22. Retrieve the random number from the device heartbeat
      */
     private suspend fun pairingStep22() {
-        _hdConfirmationRandomNumber = pairingHelper.readHeartbeat()
+        sendConfirmationRandomNumber()
     }
 
     /**
      * 23. Complete pairing by checking the HD confirmation
      */
     private suspend fun pairingStep23() {
-        pairingHelper.completePairing(hdConfirmationCode, hdConfirmationRandomNumber)
+        finishAcsKeyConfirmation()
     }
 
     /**
      * 24. Initialize the controller after pairing completion
      */
     private suspend fun pairingStep24() {
-        confidenceController.initializeController()
+        initializeCgmController()
     }
 
     /**
      * 25. Check expiration of session via ACS state
      */
     private suspend fun pairingStep25() {
-        checkExpirationOfSession(confidenceController.acs.readStatus())
+        checkSessionExpiry()
     }
 
     /**
      * 26. Create the paired Confidence, published once the pairing flow completes
      */
-    private fun pairingStep26(): PairingFlow.PairingState {
-        val pairedConfidence = PairedConfidence(
-            pairingVersion = if (alsAvailable) 2 else 1,
-            pairableConfidence = pairableConfidence,
-            deviceInformation = deviceInformation,
-        )
-        return Success(
-            Confidence(
-                pairedCgm = pairedConfidence,
-                controller = confidenceController,
-                alsStateStore = delegatingAcsStateStore,
-                alsHandshakeId = alsHandshakeId,
-                alsMdiamCertificateStore = mdiamCertificateStore,
-            ),
-        )
+    private suspend fun pairingStep26(): PairingFlow.PairingState {
+        val pendingTerminalState = Ref.ObjectRef<PairingFlow.PairingState?>()
+        createConfidenceAndSwitchState(pendingTerminalState)
+        return pendingTerminalState.element!!
     }
 
     /**
@@ -866,7 +829,7 @@ internal class ConfidencePairingFlow(
         val controller = confidenceControllerFactory.createConfidenceController(
             pairableConfidence.pairableDevice,
             delegatingAcsStateStore,
-            alsHandshakeId,
+            alsHandshakeId?.value,
             true,
         )
         try {

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.internal
 
+import com.meldalio.bluecandy.service.acs.crypto.handshake.AlsHandshakeId
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.DeviceInformation
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.ConfidenceController
 import com.meldalio.cgm.common.cgmspecific.confidence.internal.properties.CgmStateProperties
@@ -10,15 +11,15 @@ import com.meldalio.cgm.common.entity.cgm.CgmId
  * Copies every device information field into HardwareProperties with the paired address; the ALS
  * handshake id may be null here, and properties always start as null.
  */
-fun ConfidenceRepository.create(
+internal fun ConfidenceRepository.create(
     name: String,
     deviceInformation: DeviceInformation,
     pairedDeviceAddress: String,
-    alsHandshakeId: String?,
+    alsHandshakeId: AlsHandshakeId?,
     confidenceController: ConfidenceController,
 ) = create(
     hardwareProperties = HardwareProperties(
-        address = pairedDeviceAddress,
+        bluetoothAddress = pairedDeviceAddress,
         name = name,
         manufacturerName = deviceInformation.manufacturerName,
         modelNumber = deviceInformation.modelNumber,
@@ -29,10 +30,8 @@ fun ConfidenceRepository.create(
         systemId = deviceInformation.systemId,
         pnpId = deviceInformation.pnpId,
         alsHandshakeId = alsHandshakeId,
-        properties = null,
     ),
     confidenceController = confidenceController,
-    isTransmitter = false,
 )
 
 /**
@@ -41,7 +40,7 @@ fun ConfidenceRepository.create(
  */
 internal suspend fun ConfidenceRepository.createOrUpdateConfidence(
     pairableConfidence: InternalPairableConfidence,
-    alsHandshakeId: String,
+    alsHandshakeId: AlsHandshakeId?,
     deviceInformation: DeviceInformation,
     confidenceController: ConfidenceController
 ): Confidence {
@@ -79,13 +78,13 @@ internal suspend fun ConfidenceRepository.update(
     name: String,
     deviceInformation: DeviceInformation,
     pairedDeviceAddress: String,
-    alsHandshakeId: String,
+    alsHandshakeId: AlsHandshakeId?,
     properties: CgmStateProperties?,
     confidenceController: ConfidenceController
 ) = update(
     id = id,
     hardwareProperties = HardwareProperties(
-        address = pairedDeviceAddress,
+        bluetoothAddress = pairedDeviceAddress,
         name = name,
         manufacturerName = deviceInformation.manufacturerName,
         modelNumber = deviceInformation.modelNumber,
@@ -96,8 +95,7 @@ internal suspend fun ConfidenceRepository.update(
         systemId = deviceInformation.systemId,
         pnpId = deviceInformation.pnpId,
         alsHandshakeId = alsHandshakeId,
-        properties = null,
     ),
-    properties = properties,
+    cgmStateProperties = properties,
     confidenceController = confidenceController,
 )

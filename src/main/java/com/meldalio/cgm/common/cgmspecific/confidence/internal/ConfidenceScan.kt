@@ -68,7 +68,7 @@ class ConfidenceScan internal constructor(
     private fun isSupportedDevice(scanResult: LeScanResult): Boolean = when {
         !scanResult.serviceUuids.contains(ContinuousGlucoseMonitoringService.uuid) -> false
         // Both the CGM service UUID and a passing friendly-name check are required.
-        !ConfidenceConstants.friendlyNameRegex.f(scanResult.friendlyDeviceName) -> false
+        !ConfidenceConstants.friendlyNameRegex.matches(scanResult.friendlyDeviceName) -> false
         else -> true
     }
 

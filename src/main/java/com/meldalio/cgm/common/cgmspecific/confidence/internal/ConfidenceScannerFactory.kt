@@ -11,7 +11,7 @@ import com.meldalio.cgm.common.notification.NotificationChannelCreator
 import com.meldalio.cgm.common.strings.R
 import com.meldalio.resources.tools.ResourceProvider
 
-class ConfidenceScannerFactory {
+internal class ConfidenceScannerFactory {
 
     fun createConfidenceScanner(
         leScanner: LeScanner,

@@ -18,10 +18,10 @@ internal class DefaultConfidenceScanner(
      */
     override suspend fun scan(id: CgmId?): Scan =
         ConfidenceScan(
-            currentCgmId = id,
+            cgmId = id,
             pairableConfidenceFactory = pairableConfidenceFactory,
-            bluetoothLeScanner = leScanner,
-            scope = CoroutineScope(coroutineContext),
+            leScanner = leScanner,
+            coroutineScope = CoroutineScope(coroutineContext),
             isAppBonded = isAppBonded
         )
 }

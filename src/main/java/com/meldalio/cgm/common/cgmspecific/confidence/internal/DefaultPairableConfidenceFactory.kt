@@ -35,12 +35,12 @@ internal class DefaultPairableConfidenceFactory(
     ): PairableConfidence {
         // The raw advertisement bytes are decoded here, once per candidate, so the candidate holds
         // parsed data rather than the byte array.
-        val data = readConfidenceManufacturerData(DataReader(manufacturerSpecificData))
+        val data = DataReader(manufacturerSpecificData).readConfidenceManufacturerData()
         return InternalPairableConfidence.DefaultPairableConfidence(
-            deviceName = friendlyDeviceName,
+            name = friendlyDeviceName,
             modelName = modelName,
-            manufacturerSpecificData = data,
-            device = device,
+            confidenceManufacturerData = data,
+            pairableDevice = device,
             confidenceControllerFactory = confidenceControllerFactory,
             alsDataExchangeStore = alsDataExchangeStore,
             leScanner = leScanner,
@@ -48,7 +48,7 @@ internal class DefaultPairableConfidenceFactory(
             channelCreator = channelCreator,
             config = config,
             mdiamCertificateStore = mdiamCertificateStore,
-            detectedTimestamp = CurrentTime.getNowInstant()
+            discoveredAt = CurrentTime.getNowInstant()
         )
     }
 
@@ -63,13 +63,13 @@ internal class DefaultPairableConfidenceFactory(
         device: BluetoothDevice
     ): PairableConfidence {
         val data =
-            readConfidenceManufacturerData(DataReader(manufacturerSpecificData))
+            DataReader(manufacturerSpecificData).readConfidenceManufacturerData()
         return InternalPairableConfidence.DefaultReplaceableConfidence(
-            currentCgmId = cgmId,
-            deviceName = friendlyDeviceName,
+            cgmId = cgmId,
+            name = friendlyDeviceName,
             modelName = modelName,
-            manufacturerSpecificData = data,
-            device = device,
+            confidenceManufacturerData = data,
+            pairableDevice = device,
             confidenceControllerFactory = confidenceControllerFactory,
             alsDataExchangeStore = alsDataExchangeStore,
             leScanner = leScanner,
@@ -77,7 +77,7 @@ internal class DefaultPairableConfidenceFactory(
             channelCreator = channelCreator,
             config = config,
             mdiamCertificateStore = mdiamCertificateStore,
-            detectedTimestamp = CurrentTime.getNowInstant()
+            discoveredAt = CurrentTime.getNowInstant()
         )
     }
 }

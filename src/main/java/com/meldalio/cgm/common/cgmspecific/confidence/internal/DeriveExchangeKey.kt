@@ -7,7 +7,7 @@ internal fun DeriveExchangeKey(flow: ConfidencePairingFlow) {
     // Missing salt or info is passed as an empty array, not null.
     flow.dcdHandshake.deriveExchangeKey(
         flow.hdPublicKey,
-        flow.keyExchangeKdf.kdfSaltBigEndian ?: byteArrayOf(),
-        flow.keyExchangeKdf.kdfInfoBigEndian ?: byteArrayOf()
+        flow.keyExchangeKdf.kdfSaltBigEndian ?: ubyteArrayOf(),
+        flow.keyExchangeKdf.kdfInfoBigEndian ?: ubyteArrayOf()
     )
 }

@@ -45,7 +45,7 @@ internal object HardwareRevisionParser {
 
                 PlannedCalibration(
                     requiredAt = calibration,
-                    retrospectiveEntryMinutes = calibrationMatchResult.groupValues[3].toUShort(),
+                    recommendationPeriodMinutes = calibrationMatchResult.groupValues[3].toUShort(),
                 )
             }
 

@@ -49,7 +49,7 @@ internal sealed class InternalPairableConfidence : PairableConfidence {
      */
     override val pairingFlow: PairingFlow
         get() = ConfidencePairingFlow(
-            confidence = this,
+            initialPairableConfidence = this,
             confidenceRepository = confidenceRepository,
             channelCreator = channelCreator,
             confidenceControllerFactory = confidenceControllerFactory,
@@ -132,9 +132,8 @@ internal sealed class InternalPairableConfidence : PairableConfidence {
 
         // Parsed from the new advertisement so the returned instance never keeps the manufacturer
         // data from the earlier scan.
-        val freshManufacturerData = readConfidenceManufacturerData(
-            DataReader(freshResult.manufacturerSpecificData)
-        )
+        val freshManufacturerData = DataReader(freshResult.manufacturerSpecificData)
+            .readConfidenceManufacturerData()
 
         // Exhaustive because the class is sealed. Each copy keeps every other field, including
         // cgmId, and resets discoveredAt, so a second call within RESCAN_FRESHNESS returns the

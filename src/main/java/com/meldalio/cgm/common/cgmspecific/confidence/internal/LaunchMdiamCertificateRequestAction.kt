@@ -1,5 +1,6 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.internal
 
+import com.meldalio.cgm.common.mdiam.ca.CaSerialNumber
 import com.meldalio.monitoring.log.Log
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -27,8 +28,8 @@ internal class RealLaunchMdiamCertificateRequestAction(
                 val information = flow.deviceInformation
                 flow.mdiamCertificateStore.requestCertificate(
                     flow.hdVersions,
-                    information.serialNumber,
-                    flow.certificateNonce,
+                    CaSerialNumber(information.serialNumber),
+                    flow.certificateNonce.value.toShort(),
                 )
             }
         }

@@ -14,6 +14,6 @@ internal class RealReadCertificateNonceAction(
         Log.d("ConfidencePairingFlow", "Reading ACS certificate nonce")
         // getOrThrow rethrows a failed read, and the cast throws if the helper returns another
         // Response type.
-        flow._certificateNonce = (flow.pairingHelper.certificateNonce.getOrThrow() as Response.GetCertificateNonceResponse).certificateNonce
+        flow._certificateNonce = (flow.pairingHelper.getCertificateNonce().getOrThrow() as Response.GetCertificateNonceResponse).certificateNonce
     }
 }

@@ -7,16 +7,16 @@ internal suspend fun ConfidencePairingFlow.readDeviceInformationIfNeeded() {
     Log.d("ConfidencePairingFlow", "Reading device information" + if (_deviceInformation != null) " (cached)" else "")
 
     // Reads from the device only on the first call; later calls reuse the cached value.
-    _deviceInformation = _deviceInformation ?: confidenceController.readDeviceInformation()
+    _deviceInformation = _deviceInformation ?: readDeviceInformation(confidenceController)
 
     // HdVersions are derived once, only with ALS; a missing confware revision throws here.
     if (alsAvailable && _hdVersions == null) {
         _deviceInformation?.run {
             _hdVersions = HdVersions(
-                hardwareRevision = hardwareRevision,
+                hardwareVersion = hardwareRevision,
 
-                softwareRevision = softwareRevision,
-                confwareRevision = confwareRevision!!
+                softwareVersion = softwareRevision,
+                confwareVersion = confwareRevision!!
             )
         }
     }

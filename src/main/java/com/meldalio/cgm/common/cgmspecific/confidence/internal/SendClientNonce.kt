@@ -8,6 +8,6 @@ internal suspend fun SendClientNonce(flow: ConfidencePairingFlow) {
     // Reads the nonce from a started dcdHandshake; getOrThrow rethrows any write failure.
     flow.pairingHelper.setACClientNonceFixed(
         flow.aesKey.keyId,
-        NonceFixedValue.fromCryptoNonceFixedValue(flow.dcdHandshake.dcdNonceFixedValue)
+        NonceFixedValue.fromCryptoNonceFixedValue(flow.dcdHandshake.dcdNonceFixedValue.value)
     ).getOrThrow()
 }

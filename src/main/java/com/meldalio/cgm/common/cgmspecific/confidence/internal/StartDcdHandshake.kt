@@ -11,14 +11,14 @@ internal suspend fun StartDcdHandshake(flow: ConfidencePairingFlow) {
     // failure here.
     val dcdKeys = flow.deferredKeyMaterial.await()
 
-    val certificate = DcdCertificate.fromX509DerBase64(dcdKeys.dcdSignedCertificate)
-    val certificateInfo = DcdCertificateInfo.fromDcdCertificate(certificate)
+    val certificate = DcdCertificate.fromX509DerBase64(dcdKeys.dcdSignedCertificate.certificateDerBase64Encoded)
+    val certificateInfo = DcdCertificateInfo.fromDcdCertificate(certificate.x509Der)
     // Logs true when the certificate is not a wildcard one.
-    Log.d("ConfidencePairingFlow", "...using constrained certificate: ${!certificateInfo.isWildcardCertificate}")
+    Log.d("ConfidencePairingFlow", "...using constrained certificate: ${!certificateInfo.isWildcardCertificate()}")
 
     flow.dcdHandshake.start(
         dcdKeys.p256KeyPair,
-        certificate,
+        certificate.x509Der.toUByteArray(),
         flow.aesKey.nonceFixedValue.toCryptoNonceFixedValue()
     )
 }

@@ -3,10 +3,11 @@ package com.meldalio.cgm.common.cgmspecific.confidence.communication.connectionm
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.ConfidenceController
 import com.meldalio.cgm.common.entity.connection.CommunicationException
 import com.meldalio.cgm.common.entity.connection.ConnectionLock
+import com.meldalio.cgm.common.entity.connection.ConnectionState
 import kotlinx.coroutines.flow.StateFlow
 
 interface ConnectionManager {
-    val state: StateFlow<*>
+    val state: StateFlow<ConnectionState>
     val numberOfLocks: StateFlow<Int>
     /**
      * Every lock must be released; runWithLock and withLock release it in a finally block.

@@ -15,7 +15,7 @@ import java.time.Duration
 /**
  * Sensors are reachable both by CgmId and by Bluetooth address, so both contains overloads exist.
  */
-interface ConfidenceRepository: PairedCgmRepository {
+internal interface ConfidenceRepository: PairedCgmRepository {
 
     /**
      * Creates a [Confidence] object for a new CGM sensor.
@@ -68,7 +68,7 @@ interface ConfidenceRepository: PairedCgmRepository {
     suspend fun update(
         id: CgmId,
         hardwareProperties: HardwareProperties,
-        cgmStateProperties: CgmStateProperties,
+        cgmStateProperties: CgmStateProperties?,
         confidenceController: ConfidenceController,
     ): Confidence
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
  * Assembles the repository stack. All storage goes through the one SecureStorageRepository passed
  * in.
  */
-class ConfidenceRepositoryFactory {
+internal class ConfidenceRepositoryFactory {
 
     fun createConfidenceRepository(
         bluetoothAdapter: BluetoothAdapter,
@@ -73,11 +73,11 @@ class ConfidenceRepositoryFactory {
         )
         return DefaultConfidenceRepository(
             bluetoothAdapter = bluetoothAdapter,
-            cgmRepository = cgmRepository,
+            secureStorageCgmRepository = cgmRepository,
             confidenceControllerFactory = confidenceControllerFactory,
             alsDataExchangeStore = alsDataExchangeStore,
             dispatcherProvider = dispatcherProvider,
-            parentScope = communicationScope,
+            communicationScope = communicationScope,
             cgmSettingsProvider = cgmSettingsProvider,
             cgmStatusManagerFactory = cgmStatusManagerFactory,
             gmiManagerFactory = gmiManagerFactory,

@@ -152,7 +152,7 @@ internal class DefaultConfidenceRepository(
      */
     override fun deInit() = synchronized(lock) {
         bondStateWatchdogScope.cancel()
-        cache.values.forEach { it.suspend(suspendConnection = true) }
+        cache.values.forEach { it.suspend(disconnect = true) }
         cache.clear()
     }
 
@@ -212,6 +212,8 @@ internal class DefaultConfidenceRepository(
 
     override fun get(id: CgmId): Confidence = getConfidence(id, doBondCheck = true)
 
+    override fun getConfidence(id: CgmId): Confidence = get(id)
+
     override fun getWithoutBondCheck(id: CgmId): Confidence = getConfidence(id, doBondCheck = false)
 
     /**
@@ -233,7 +235,7 @@ internal class DefaultConfidenceRepository(
     override suspend fun update(
         id: CgmId,
         hardwareProperties: HardwareProperties,
-        cgmStateProperties: CgmStateProperties,
+        cgmStateProperties: CgmStateProperties?,
         controller: ConfidenceController
     ): Confidence {
         // Skips the bond check so that an unbonded old device is not deleted and thrown for before
@@ -328,11 +330,10 @@ internal class DefaultConfidenceRepository(
             cgmStateProperties: CgmStateProperties
     ): ConnectionManager = ConfidenceConnectionManager(
         device = bluetoothAdapter.getBluetoothDevice(bluetoothAddress),
-        alsHandshakeId = alsHandshakeId,
+        alsHandshakeId = alsHandshakeId?.value,
         acsStateStore = PropertiesBackedAcsStateStore(cgmStateProperties),
         confidenceControllerFactory = confidenceControllerFactory,
-        scope = communicationScope,
-        initialController = null
+        mainCommunicationScope = communicationScope,
     )
 
     /**
@@ -347,11 +348,10 @@ internal class DefaultConfidenceRepository(
     ): ConnectionManager {
         val connectionManager = ConfidenceConnectionManager(
                 device = bluetoothAdapter.getBluetoothDevice(bluetoothAddress),
-                alsHandshakeId = alsHandshakeId,
+                alsHandshakeId = alsHandshakeId?.value,
                 acsStateStore = PropertiesBackedAcsStateStore(cgmStateProperties),
                 confidenceControllerFactory = confidenceControllerFactory,
-                scope = communicationScope,
-                initialController = null
+                mainCommunicationScope = communicationScope,
         )
         connectionManager.provideConfidenceController(confidenceController)
 
@@ -407,7 +407,7 @@ internal class DefaultConfidenceRepository(
                                         cgmProperties.alsHandshakeId,
                                         cgmProperties
                                 ),
-                                tryToConnect = true,
+                                resumeImmediately = true,
                         ).also { cache[id] = it }
                     }
 

@@ -23,10 +23,10 @@ internal suspend fun findNewestMeasurement(
     // The bounds are inclusive, so 10..14 gives a size of 5.
     var size = upperBound - lowerBound + ONE
     var currentUpperBound = upperBound
-    Log.d(racpLogTag, "RACP: requesting ReportNumberOfStoredRecords(${lowerBound.value}, ${currentUpperBound.value})")
+    Log.d(racpLogTag, "RACP: requesting ReportNumberOfStoredRecords(${lowerBound.minutes}, ${currentUpperBound.minutes})")
     when (manager.runAction {
         it.cgm.reportNumberOfStoredRecords(
-            RacpQuery.WithinRangeOfSequenceNumbers(lowerBound, currentUpperBound)
+            RacpQuery.WithinRangeOfSequenceNumbers(lowerBound.minutes, currentUpperBound.minutes)
         )
     }.toInt()) {
         0 -> {
@@ -48,13 +48,13 @@ internal suspend fun findNewestMeasurement(
     while (size > ONE) {
         // Halves the window, rounding up. For example, 5 becomes 3, so the window 10..14 next
         // queries 12..14.
-        size = TimeOffset(ceil(size.value.toUInt().toFloat() / 2).toInt().toUShort())
+        size = TimeOffset(ceil(size.minutes.toUInt().toFloat() / 2).toInt().toUShort())
         val midPoint = currentUpperBound - size + ONE
-        Log.d(racpLogTag, "RACP: requesting ReportNumberOfStoredRecords(${midPoint.value}, ${currentUpperBound.value})")
+        Log.d(racpLogTag, "RACP: requesting ReportNumberOfStoredRecords(${midPoint.minutes}, ${currentUpperBound.minutes})")
         val rightCount =
             manager.runAction { controller ->
                 controller.cgm.reportNumberOfStoredRecords(
-                    RacpQuery.WithinRangeOfSequenceNumbers(midPoint, currentUpperBound)
+                    RacpQuery.WithinRangeOfSequenceNumbers(midPoint.minutes, currentUpperBound.minutes)
                 )
             }.toInt()
         when (rightCount) {

@@ -27,13 +27,13 @@ internal suspend fun findOldestMeasurement(
     while (size > theSmallestPossibleWindowSize) {
         // For example, 8 becomes 4, so the window 0..7 queries 0..3. If that part is empty, the
         // lower bound moves to 4.
-        size = TimeOffset(ceil(size.value.toUInt().toFloat() / 2).toInt().toUShort())
+        size = TimeOffset(ceil(size.minutes.toUInt().toFloat() / 2).toInt().toUShort())
         val midPoint = currentLowerBound + size - ONE
-        Log.d(racpLogTag, "RACP: requesting ReportNumberOfStoredRecords(${currentLowerBound.value}, ${midPoint.value})")
+        Log.d(racpLogTag, "RACP: requesting ReportNumberOfStoredRecords(${currentLowerBound.minutes}, ${midPoint.minutes})")
         val leftCount =
             manager.runAction { controller ->
                 controller.cgm.reportNumberOfStoredRecords(
-                    RacpQuery.WithinRangeOfSequenceNumbers(currentLowerBound, midPoint)
+                    RacpQuery.WithinRangeOfSequenceNumbers(currentLowerBound.minutes, midPoint.minutes)
                 )
             }.toInt()
         when (leftCount) {

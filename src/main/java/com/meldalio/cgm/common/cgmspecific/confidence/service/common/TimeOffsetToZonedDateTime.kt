@@ -1,5 +1,6 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.service.common
 
+import com.meldalio.bluecandy.service.cgm.measurement.TimeOffset
 import com.meldalio.bluecandy.service.cgm.session.CgmSessionStartTime
 import com.meldalio.cgm.common.cgmspecific.confidence.communication.devicecontroller.time.toZonedDateTime
 import java.time.ZonedDateTime
@@ -12,3 +13,10 @@ internal fun UShort.toZonedDateTime(
 ): ZonedDateTime = sessionStartTime
     .toZonedDateTime()
     .plusMinutes(this.toLong())
+
+/**
+ * The same for a [TimeOffset], which holds its minutes after session start.
+ */
+internal fun TimeOffset.toZonedDateTime(
+    sessionStartTime: CgmSessionStartTime,
+): ZonedDateTime = minutes.toZonedDateTime(sessionStartTime)

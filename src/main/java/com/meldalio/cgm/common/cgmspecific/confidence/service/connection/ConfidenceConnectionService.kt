@@ -56,9 +56,9 @@ class ConfidenceConnectionService(
         val scopeJob = scope.coroutineContext[Job]
             ?: throw IllegalArgumentException("Can only be called with a CoroutineScope with a Job")
         return ConfidenceConnectionLock(
-            manager = getConnectionManager().createConnectionLock(),
-            confidenceScope = confidenceScope,
-            scopeJob = scopeJob
+            delegate = getConnectionManager().createConnectionLock(),
+            scope = confidenceScope,
+            job = scopeJob
         )
     }
 

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.service.measurement
 
+import com.meldalio.bluecandy.converter.racp.RacpQuery
 import com.meldalio.bluecandy.converter.racp.RacpResponseCode
 import com.meldalio.bluecandy.service.cgm.feature.SampleLocation
 import com.meldalio.bluecandy.service.cgm.feature.Type
@@ -29,6 +30,7 @@ import com.meldalio.cgm.common.idprovider.CgmIdProvider
 import com.meldalio.cgm.common.idprovider.physicalCgmId
 import com.meldalio.cgm.common.service.measurement.CalibrationDao
 import com.meldalio.cgm.common.service.measurement.CgmCalibration
+import com.meldalio.cgm.common.service.measurement.CgmCalibrationEmission
 import com.meldalio.cgm.common.service.measurement.CgmCalibrationException
 import com.meldalio.cgm.common.service.measurement.CgmMeasurementEmission
 import com.meldalio.cgm.common.service.measurement.CgmMeasurementQuery
@@ -36,6 +38,7 @@ import com.meldalio.cgm.common.service.measurement.MeasurementService
 import com.meldalio.cgm.common.service.measurement.UnrecognisedCalibrationsService
 import com.meldalio.cgm.common.service.measurement.status.CgmCalibrationTrustStatus
 import com.meldalio.cgm.common.service.safety.CalibrationSafety
+import com.meldalio.datatype.safety.SafeFixedPointNumber
 import com.meldalio.datatype.safety.SafeGlucoseConcentration
 import com.meldalio.datatype.safety.SafeMeasurement
 import com.meldalio.lock.Lock
@@ -60,7 +63,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
-class ConfidenceMeasurementService(
+class ConfidenceMeasurementService internal constructor(
     private val getConnectionManager: () -> ConnectionManager,
     private val refreshStatus: RefreshStatus,
     private val statusAwaiter: StatusAwaiter,
@@ -102,7 +105,7 @@ class ConfidenceMeasurementService(
     // Calibrations read by this service always start as UNKNOWN, so all of them pass this filter.
     internal fun Iterable<CgmCalibration>.filterUnrecognised(): List<CgmCalibration> =
         filter { it.trustStatus == CgmCalibrationTrustStatus.UNKNOWN || it.trustStatus == CgmCalibrationTrustStatus.UNTRUSTED }
-            .sortedBy { it.measurementId }
+            .sortedBy { it.time }
 
     private val idProvider
         get() = getIdProvider()
@@ -138,7 +141,7 @@ class ConfidenceMeasurementService(
 
     override fun readCgmCalibrations(
         oldestMeasurementId: CgmCalibrationId?,
-    ): Flow<List<CgmCalibration>> {
+    ): Flow<CgmCalibrationEmission> {
         // These variables live outside channelFlow, so they persist across re-collections,
         // including those triggered by retryOnDisconnect.
         var currentBluetoothAddress: String? = null
@@ -152,9 +155,10 @@ class ConfidenceMeasurementService(
             }
         }
 
-        return channelFlow<List<CgmCalibration>> {
+        return channelFlow<CgmCalibrationEmission> {
             awaitServiceGate()
             statusAwaiter.awaitSuccessStatus()
+            send(CgmCalibrationEmission.ReadingHistoricCalibrationsStarted)
 
             onBluetoothAddressChanged { bluetoothAddress ->
                 currentBluetoothAddress = bluetoothAddress
@@ -172,22 +176,25 @@ class ConfidenceMeasurementService(
             // calibrations has no replay, so only subscribers active at this moment receive the
             // list.
             calibrations.emit(newCalibrations)
-            send(
+            (
                 if (oldestMeasurementId == null) {
                     newCalibrations
                 } else {
                     // Keeps only the calibrations after the one with oldestMeasurementId. For [a,
                     // b, c] and a, the result is [b, c]. If no id matches, all of them are kept.
-                    newCalibrations.takeLastWhile { it.measurementId != oldestMeasurementId }
+                    newCalibrations.takeLastWhile { it.id != oldestMeasurementId }
                 }
-            )
+            ).forEach { send(CgmCalibrationEmission.Calibration(it)) }
+            send(CgmCalibrationEmission.ReadingHistoricCalibrationsDone)
         }.retryOnDisconnect()
     }
 
     override suspend fun calibrate(
-        glucoseConcentration: SafeGlucoseConcentration,
-        calibrationSafety: CalibrationSafety,
+        value: SafeFixedPointNumber,
+        safety: CalibrationSafety,
     ): CgmCalibration {
+        val glucoseConcentration = SafeGlucoseConcentration(value)
+        val calibrationSafety = safety
         // Throws ClassCastException unless the safety object came from createCalibrationSafety of
         // this service.
         calibrationSafety as ConfidenceCalibrationSafety
@@ -210,7 +217,7 @@ class ConfidenceMeasurementService(
             // UNCERTAIN.
             throw CgmCalibrationException(
                 "Calibration couldn't be sent within timeout",
-                sendStatus = CgmCalibrationException.CalibrationSendStatus.UNCERTAIN,
+                calibrationSent = CgmCalibrationException.CalibrationSendStatus.UNCERTAIN,
                 cause = e
             )
         }
@@ -315,7 +322,7 @@ class ConfidenceMeasurementService(
         if (glucoseConcentration !is SafeMeasurement.Valid) {
             throw CgmCalibrationException(
                 "Expected to receive a valid GC back after calibration, got $glucoseConcentration",
-                sendStatus = CgmCalibrationException.CalibrationSendStatus.SENT
+                calibrationSent = CgmCalibrationException.CalibrationSendStatus.SENT
             )
         }
         return glucoseConcentration.safeValue
@@ -342,7 +349,7 @@ class ConfidenceMeasurementService(
 
         // Time offsets that have already been emitted, so that measurements read again are not emitted twice
         val emittedTimeOffsets = TreeSet<TimeOffset> { a, b ->
-            a.value.compareTo(b.value)
+            a.minutes.compareTo(b.minutes)
         }
         var currentBluetoothAddress: String? = null
 
@@ -383,10 +390,13 @@ class ConfidenceMeasurementService(
                     // last page are still flagged historic.
                     delay(HISTORIC_DATA_COOLDOWN_MS)
                     isReadingHistoricMeasurements = false
+                    send(CgmMeasurementEmission.ReadingHistoricMeasurementsDone)
                 }
 
                 connectionManager.runAction { controller ->
-                    controller.cgm.cgmMeasurements(features)
+                    val sessionStartTime = controller.cgm.readCgmSessionStartTime()
+                    val communicationInterval = controller.cgm.getCommunicationInterval().toUShort()
+                    controller.cgm.observeCgmMeasurement()
                         .onStart { measurementCollectionStarted.complete(Unit) }
                         .collect { measurement ->
                             if (emittedTimeOffsets.add(measurement.timeOffset)) {
@@ -399,8 +409,12 @@ class ConfidenceMeasurementService(
                                 }
                                 send(
                                     CgmMeasurementEmission.Measurement(
-                                        measurement,
-                                        isHistoric = isReadingHistoricMeasurements
+                                        measurement.toServiceMeasurement(
+                                            idProvider,
+                                            features,
+                                            sessionStartTime,
+                                            communicationInterval,
+                                        )
                                     )
                                 )
                             }
@@ -429,9 +443,11 @@ class ConfidenceMeasurementService(
             val pageEnd = min(pageStart + PAGE_SIZE - ONE, to)
             nextPageStart = pageEnd + ONE
             try {
-                Log.d(LOG_TAG, "RACP: requesting ReportStoredRecords(${pageStart.value}, ${pageEnd.value})")
+                Log.d(LOG_TAG, "RACP: requesting ReportStoredRecords(${pageStart.minutes}, ${pageEnd.minutes})")
                 connectionManager.runAction { controller ->
-                    controller.racp.reportStoredRecords(pageStart, pageEnd)
+                    controller.cgm.reportStoredRecords(
+                        RacpQuery.WithinRangeOfSequenceNumbers(pageStart.minutes, pageEnd.minutes)
+                    )
                 }
             } catch (e: UnsuccessfulRacpOpException) {
                 // An empty page is expected and is not an error.

@@ -39,12 +39,12 @@ fun com.meldalio.bluecandy.service.cgm.measurement.CgmMeasurement.toServiceMeasu
     communicationInterval: UShort,
 ) = CgmMeasurement(
     id = idProvider.getMeasurementIdFor(timeOffset),
-    timeOffset = timeOffset,
-    timestamp = timeOffset.toZonedDateTime(sessionStartTime),
+    minutesFromCgmStart = timeOffset.minutes,
+    time = timeOffset.toZonedDateTime(sessionStartTime),
     glucoseConcentration = glucoseConcentration,
     trend = trend,
     trendDirection = trend.trendDirection(),
-    qualityStatus = quality,
+    quality = quality,
     status = sensorStatusAnnunciation.toMeasurementStatus(features),
     communicationInterval = communicationInterval,
 )
@@ -120,15 +120,15 @@ private fun Set<Status>.toMeasurementStatus(features: Set<Feature>): CgmMeasurem
     }
 
     return CgmMeasurementStatus(
-        sensorRangeStatus = sensorRangeStatus,
-        targetRangeStatus = targetRangeStatus,
-        patientRangeStatus = patientRangeStatus,
-        rateOfChangeStatus = rateOfChangeStatus,
-        sensorTemperatureStatus = sensorTemperature,
-        deviceBatteryStatus = batteryState,
-        calibrationStatus = calibration,
-        deviceSpecificStatus = deviceSpecific,
-        sensorStatusAnnunciationBytes = annunciationBytes,
+        sensorRange = sensorRangeStatus,
+        medicalTargetRange = targetRangeStatus,
+        patientTargetRange = patientRangeStatus,
+        rateOfChange = rateOfChangeStatus,
+        sensorTemperature = sensorTemperature,
+        deviceBattery = batteryState,
+        requiresCalibration = calibration,
+        deviceSpecificAlertSet = deviceSpecific,
+        deviceSpecificData = annunciationBytes,
     )
 }
 

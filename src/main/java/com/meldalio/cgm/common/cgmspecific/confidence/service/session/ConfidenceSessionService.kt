@@ -36,8 +36,8 @@ class ConfidenceSessionService internal constructor(
      */
     override val session: StateFlow<Result<SessionData>> = physicalCgmId
         .flatMapLatest { statusService.status }
-        // Failed status results are skipped
-        .mapNotNull { statusState -> statusState.getOrNull() }
+        // Missing statuses are skipped
+        .mapNotNull { statusState -> statusState }
         .map { status ->
             val data = getCgmSessionProperties()
 
@@ -57,7 +57,7 @@ class ConfidenceSessionService internal constructor(
                     pnpId = data.pnpId,
                     sessionStartTime = status.sessionStart,
                     sessionEndTime = status.sessionEnd,
-                    expectedRuntimeInSeconds = status.expectedSessionRuntime,
+                    expectedSessionRuntime = status.expectedSessionRuntime,
                 )
             )
         }.stateIn(

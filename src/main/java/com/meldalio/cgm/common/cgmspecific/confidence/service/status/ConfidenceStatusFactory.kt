@@ -82,15 +82,15 @@ class ConfidenceStatusFactory(
 
         return CgmStatus(
             deviceState = deviceState,
-            calibration = calibrationState,
-            isRecommendingCalibration = isCalibrationRequired,
+            calibrationState = calibrationState,
+            calibrationRequired = isCalibrationRequired,
             nextCalibration = nextCalibration,
-            doneCalibrations = successfulCalibrations,
+            successfulCalibrations = successfulCalibrations,
             remainingCalibrations = remainingCalibrations,
-            sessionStartTime = sessionStartZonedDateTime,
-            sessionEndTime = sessionEndTime,
-            sessionDuration = sessionDuration,
-            expectedNextMeasurement = expectedNextMeasurementTime,
+            sessionStart = sessionStartZonedDateTime,
+            sessionEnd = sessionEndTime,
+            expectedSessionRuntime = sessionDuration,
+            expectedNextMeasurementTime = expectedNextMeasurementTime,
         )
     }
 
@@ -105,7 +105,7 @@ class ConfidenceStatusFactory(
         }
         // A next calibration time of UShort.MAX_VALUE yields Never. Any smaller offset is
         // converted relative to the session start.
-        return if (mostRecentCalibrationState.nextCalibrationTime.value < UShort.MAX_VALUE) {
+        return if (mostRecentCalibrationState.nextCalibrationTime.minutes < UShort.MAX_VALUE) {
             val nextCalibration = mostRecentCalibrationState.nextCalibrationTime.toZonedDateTime(sessionStartTime)
             // The plan is indexed by the count of successful calibrations. Once that count reaches
             // the plan size, getOrNull gives null and no recommendation lead is applied.
@@ -274,7 +274,7 @@ class ConfidenceStatusFactory(
             if (isEoL) {
                 // At end of life the session ends at the last measurement offset, in minutes.
                 // Without a measurement, the end time is the start itself.
-                Duration.ofMinutes(mostRecentMeasurementTimeOffsetOrZero.value.toLong())
+                Duration.ofMinutes(mostRecentMeasurementTimeOffsetOrZero.minutes.toLong())
             } else {
                 // Otherwise the end is the planned run time in hours after the start.
                 Duration.ofHours(sessionRunTime.toLong())

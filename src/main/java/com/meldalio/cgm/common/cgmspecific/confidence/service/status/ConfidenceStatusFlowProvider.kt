@@ -106,7 +106,7 @@ class ConfidenceStatusFlowProvider(
     private val statusFromConnectionChanges: Flow<Result<RawStatus>>
         get() = connectionState
             .asStateFlow()
-            .map { it is ConnectionState.Disconnected }
+            .map { it == ConnectionState.DISCONNECTED }
             .distinctUntilChanged()
             .mapNotNull { disconnected ->
                 if (disconnected) {
@@ -129,8 +129,9 @@ class ConfidenceStatusFlowProvider(
             try {
                 val status = readStatus()
                 val now = status.timeOffset
-                val first = TimeOffset(0)
-                val newestMeasurement = getConnectionManager().findNewestMeasurement(
+                val first = TimeOffset(0u)
+                val newestMeasurement = findNewestMeasurement(
+                    getConnectionManager(),
                     first,
                     status.timeOffset,
                     true,
@@ -148,7 +149,7 @@ class ConfidenceStatusFlowProvider(
                     )
                 ).let { send(it) }
                 getConnectionManager()
-                    .runAction { measurements() }
+                    .runAction { it.cgm.observeCgmMeasurement() }
                     .map { measurement ->
                         Result.success(
                             RawStatus(
@@ -156,7 +157,7 @@ class ConfidenceStatusFlowProvider(
                                 timeOffsetLastMeasurement = measurement.timeOffset,
                                 statusSource = StatusSource.MEASUREMENT,
                                 forceRefreshCalibrations = false,
-                                status = measurement.sensorStatus,
+                                status = measurement.sensorStatusAnnunciation,
                             )
                         )
                     }
@@ -204,15 +205,15 @@ class ConfidenceStatusFlowProvider(
         }
 
         return statusFactory.createCgmStatus(
-            sensorStatusFlags = status,
+            status = status,
             timeOffset = timeOffset,
             sessionStartTime = readSessionStartTime(),
-            sessionRunTime = readSessionRunTime(),
+            sessionRunTime = readSessionRunTime().expectedSessionRuntimeHour,
             successfulCalibrations = getSuccessfulCalibrations(),
-            upperLimitCalibration = calibrations.lastOrNull(),
-            lowerLimitCalibration = calibrations.firstOrNull(),
-            lastValidMeasurement = timeOffsetLastMeasurement,
-            minutesBetweenMeasurements = readCommunicationInterval(),
+            initialCalibration = calibrations.first(),
+            mostRecentCalibration = calibrations.last(),
+            mostRecentMeasurementTimeOffset = timeOffsetLastMeasurement,
+            communicationInterval = readCommunicationInterval(),
         )
     }
 
@@ -234,7 +235,7 @@ class ConfidenceStatusFlowProvider(
 
             val nextOrNull = next.getOrElse { return@scan Result.failure(it) }
             val previousOrNull = previous.getOrNull()
-            val previousTimeOffset = previousOrNull?.timeOffset ?: TimeOffset(0)
+            val previousTimeOffset = previousOrNull?.timeOffset ?: TimeOffset(0u)
 
             // After a failure the previous offset is 0, so any event is accepted.
             if (previousTimeOffset > nextOrNull.timeOffset) {
@@ -249,10 +250,10 @@ class ConfidenceStatusFlowProvider(
                 // Status events schedule the missed-measurement alarm only while the offset is
                 // still below one communication interval. For example, with an interval of 5, a
                 // status at offset 3 schedules the alarm for session start + 5 min + 10 s.
-                val communicationInterval = getConnectionManager().runAction { communicationInterval() }
+                val communicationInterval = readCommunicationInterval()
                 // Still within the first measurement interval of the session
-                if (nextOrNull.timeOffset < TimeOffset(communicationInterval.toShort())) {
-                    refreshAfterMeasurementInterval(TimeOffset(0))
+                if (nextOrNull.timeOffset < TimeOffset(communicationInterval.toUShort())) {
+                    refreshAfterMeasurementInterval(TimeOffset(0u))
                 }
             }
 
@@ -345,31 +346,31 @@ class ConfidenceStatusFlowProvider(
 
     private suspend fun readStatus(): CgmStatus {
         return getConnectionManager().runAction {
-            status()
+            it.cgm.readCgmStatus()
         }
     }
 
     private suspend fun readSessionRunTime(): CgmSessionRunTime {
         return getConnectionManager().runAction {
-            sessionRunTime()
+            it.cgm.readCgmSessionRunTime()
         }
     }
 
     private suspend fun readSessionStartTime(): CgmSessionStartTime {
         return getConnectionManager().runAction {
-            sessionStartTime()
+            it.cgm.readCgmSessionStartTime()
         }
     }
 
     private suspend fun readCommunicationInterval(): UByte {
         return getConnectionManager().runAction {
-            communicationInterval()
+            it.cgm.getCommunicationInterval()
         }
     }
 
     private suspend fun readCalibration(index: UShort): Calibration {
         return getConnectionManager().runAction {
-            calibrationFor(index)
+            it.cgm.getCalibrationValue(index)
         }
     }
 
@@ -379,14 +380,12 @@ class ConfidenceStatusFlowProvider(
         missedMeasurementJob?.cancel()
         alarmManager.cancelBy(AlarmIdentifier.MissedMeasurementEmission)
         val minutesBetweenMeasurements =
-            getConnectionManager().runAction { communicationInterval() }
+            readCommunicationInterval()
                 .toLong()
         // For example, offset 10 with an interval of 5 gives session start + 15 min + 10 s.
         val expectedMeasurementTime = timeOffset
             .toZonedDateTime(
-                getConnectionManager().runAction {
-                    sessionStartTime()
-                }
+                readSessionStartTime()
             )
             .plus(Duration.ofMinutes(minutesBetweenMeasurements))
             .plus(GRACE_PERIOD_BEFORE_MANUAL_REFRESH)

@@ -1,13 +1,20 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.service.status
 
+import com.meldalio.bluecandy.service.cgm.measurement.TimeOffset
+import com.meldalio.bluecandy.service.cgm.server.calibration.CalibrationPlan
 import com.meldalio.cgm.common.alarmmanager.AlarmManager
+import com.meldalio.cgm.common.cgmspecific.confidence.communication.connectionmanagement.ConnectionManager
 import com.meldalio.cgm.common.cgmspecific.confidence.service.common.RefreshStatus
 import com.meldalio.cgm.common.cgmspecific.confidence.service.common.StatusAwaiter
+import com.meldalio.cgm.common.service.status.CgmStatus
 import com.meldalio.cgm.common.service.status.StatusService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Provides the confidence status, computed from the connection manager,
@@ -18,10 +25,10 @@ class ConfidenceStatusService(
     confidenceScope: CoroutineScope,
     alarmManager: AlarmManager,
     getConnectionManager: () -> ConnectionManager,
-    getWarmupDuration: () -> WarmupDurationStatus,
-    getCalibrationPlan: () -> CalibrationPlanStatus,
+    getWarmupDuration: () -> TimeOffset,
+    getCalibrationPlan: () -> CalibrationPlan,
     private val awaitServiceGate: suspend () -> Unit = {},
-) : StatusService<Result<ConfidenceState>>, RefreshStatus, StatusAwaiter {
+) : StatusService, RefreshStatus, StatusAwaiter {
 
     // Built once per service, so every read of status returns this provider's flow.
     private val statusFlowProvider = ConfidenceStatusFlowProvider(
@@ -45,11 +52,13 @@ class ConfidenceStatusService(
         awaitServiceGate()
         // A StateFlow replays its current value, so this returns immediately when the status is
         // already a success, and otherwise suspends until one is emitted.
-        status.filter { it.isSuccess }.first()
+        statusFlowProvider.statusFlow.filter { it.isSuccess }.first()
     }
 
-    override val status: StateFlow<Result<ConfidenceState>>
-        get() = statusFlowProvider.statusFlow
+    // The provider's failures (no data yet, disconnected) read as no status.
+    override val status: StateFlow<CgmStatus?> = statusFlowProvider.statusFlow
+        .map { it.getOrNull() }
+        .stateIn(communicationScope, SharingStarted.WhileSubscribed(), null)
 
     override suspend fun refreshStatus() {
         awaitServiceGate()

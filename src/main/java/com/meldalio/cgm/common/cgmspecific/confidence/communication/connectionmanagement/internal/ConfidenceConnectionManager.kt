@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
-internal class ConfidenceConnectionManager private constructor(
+internal class ConfidenceConnectionManager(
     private val device: BluetoothDevice,
     private val alsHandshakeId: String?,
     private val acsStateStore: AcsStateStore,

@@ -1,7 +1,7 @@
 package com.meldalio.cgm.common.cgmspecific.confidence.service.measurement.safety
 
 import com.meldalio.cgm.common.service.safety.CalibrationInputSafetySection
-import com.meldalio.datatype.safety.SafeGlucoseConcentration
+import com.meldalio.datatype.safety.SafeFixedPointNumber
 import com.meldalio.safety.freight.CheckpointTypeId
 import com.meldalio.safety.freight.SectionInspector
 import com.meldalio.safety.freight.inspector
@@ -14,16 +14,16 @@ internal class ConfidenceCalibrationInputSafetySection : CalibrationInputSafetyS
 
     companion object {
         private val inputCheckpoint = CheckpointTypeId(
-            nickname = "calibrationValueEntered",
-            id = "885135f9-7b52-48b5-a90a-84dfcd9db41b"
+            name = "calibrationValueEntered",
+            extendedIdAsString = "885135f9-7b52-48b5-a90a-84dfcd9db41b"
         )
         private val prefilledCheckpoint = CheckpointTypeId(
-            nickname = "calibrationValuePrefilled",
-            id = "35048850-73db-4df7-8932-c510206f4d3c"
+            name = "calibrationValuePrefilled",
+            extendedIdAsString = "35048850-73db-4df7-8932-c510206f4d3c"
         )
         private val confirmedCheckpoint = CheckpointTypeId(
-            nickname = "calibrationValueConfirmed",
-            id = "cc2bb776-4959-4fb2-bbfa-72ea1d6e4ab1"
+            name = "calibrationValueConfirmed",
+            extendedIdAsString = "cc2bb776-4959-4fb2-bbfa-72ea1d6e4ab1"
         )
     }
 
@@ -36,13 +36,13 @@ internal class ConfidenceCalibrationInputSafetySection : CalibrationInputSafetyS
                 // after any other checkpoint is not part of it.
                 val inputCheckpoints =
                     checkpoints.takeWhile { it.checkpoint.typeId == inputCheckpoint }
-                inputCheckpoints.forEach { sign(it) }
+                inputCheckpoints.forEach { it.sign() }
                 inputCheckpoints
             }
 
             // A prefilled value counts alone, so the confirmation is expected at index 1.
             prefilledCheckpoint -> {
-                sign(firstCheckpoint)
+                firstCheckpoint.sign()
                 listOf(firstCheckpoint)
             }
 
@@ -51,14 +51,12 @@ internal class ConfidenceCalibrationInputSafetySection : CalibrationInputSafetyS
 
         // The inputs start at index 0, so their count is the confirmation's index: three entered
         // values put it at index 3.
-        signIf(checkpoint(inputCheckpoints.size)) {
-            typeId == confirmedCheckpoint
-        }
+        checkpoint(inputCheckpoints.size).signIf { it.typeId == confirmedCheckpoint }
     }
 
-    override fun prefilled(prefilledGlucoseConcentration: SafeGlucoseConcentration) {
+    override fun prefilled(prefilledGlucoseConcentration: SafeFixedPointNumber) {
         record(
-            typeId = prefilledCheckpoint,
+            checkpointTypeId = prefilledCheckpoint,
             message = "amount=$prefilledGlucoseConcentration",
         )
     }
@@ -66,16 +64,16 @@ internal class ConfidenceCalibrationInputSafetySection : CalibrationInputSafetyS
     /**
      * Keeps the raw text next to the parsed amount so the two can be compared in the record.
      */
-    override fun input(rawInput: String, parsedGlucoseConcentration: SafeGlucoseConcentration) {
+    override fun input(rawInput: String, parsedGlucoseConcentration: SafeFixedPointNumber) {
         record(
-            typeId = inputCheckpoint,
+            checkpointTypeId = inputCheckpoint,
             message = "rawInput=$rawInput, amount=$parsedGlucoseConcentration"
         )
     }
 
-    override fun confirmed(confirmedGlucoseConcentration: SafeGlucoseConcentration) {
+    override fun confirmed(confirmedGlucoseConcentration: SafeFixedPointNumber) {
         record(
-            typeId = confirmedCheckpoint,
+            checkpointTypeId = confirmedCheckpoint,
             message = "amount=$confirmedGlucoseConcentration",
         )
     }

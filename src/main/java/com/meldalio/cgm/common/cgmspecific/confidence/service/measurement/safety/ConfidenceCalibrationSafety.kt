@@ -14,7 +14,7 @@ internal class ConfidenceCalibrationSafety : CalibrationSafety {
     internal val calibrationSafetySection = ConfidenceCalibrationSafetySection()
 
     private val internalCalibrationSafetyInspection = SafetyInspection(
-        safetyInspectionName = "CalibrationInspection"
+        name = "CalibrationInspection"
     )
     private val calibrationSafetyInspection: Inspection = internalCalibrationSafetyInspection.asInspection()
 
@@ -41,7 +41,7 @@ internal class ConfidenceCalibrationSafety : CalibrationSafety {
             // Logged inside the inspection and before the block, so the document's state is
             // captured before the block's checkpoints are recorded.
             Log.i(
-                loggerName = "CalibrationSafety",
+                tag = "CalibrationSafety",
                 message = freightDocumentAsString()
             )
             block()

@@ -9,24 +9,24 @@ internal class ConfidenceCalibrationSafetySection : CalibrationSafetySection() {
 
     companion object {
         private val serviceCalibrationInput = CheckpointTypeId(
-            nickname = "serviceCalibrationInput",
-            id = "e4098586-bd72-41a7-957e-ec9b08d283db"
+            name = "serviceCalibrationInput",
+            extendedIdAsString = "e4098586-bd72-41a7-957e-ec9b08d283db"
         )
 
         private val preCalibrationConnected = CheckpointTypeId(
-            nickname = "preCalibrationConnected",
-            id = "dd488252-293c-429e-bd8a-282aab50effa"
+            name = "preCalibrationConnected",
+            extendedIdAsString = "dd488252-293c-429e-bd8a-282aab50effa"
         )
 
         private val expectedCalibrationRecordNumber = CheckpointTypeId(
-            nickname = "expectedCalibrationRecordNumber",
-            id = "8f38bb41-452d-4d97-b042-40f3a4cc90c8"
+            name = "expectedCalibrationRecordNumber",
+            extendedIdAsString = "8f38bb41-452d-4d97-b042-40f3a4cc90c8"
 
         )
 
         private val calibrationCreated = CheckpointTypeId(
-            nickname = "calibrationCreated",
-            id = "d52d5fde-2b42-48d1-b436-a6d1213911f8"
+            name = "calibrationCreated",
+            extendedIdAsString = "d52d5fde-2b42-48d1-b436-a6d1213911f8"
         )
 
         /**
@@ -42,17 +42,17 @@ internal class ConfidenceCalibrationSafetySection : CalibrationSafetySection() {
             // Fixed order: service input, connection state, expected record number, then the
             // created calibration.
             val serviceInputCheckpoint = checkpoint(0)
-            signIf(serviceInputCheckpoint) { typeId == serviceCalibrationInput }
+            serviceInputCheckpoint.signIf { it.typeId == serviceCalibrationInput }
 
             // Index 0 is the service input, so this is index 1; each later step looks one past the
             // previous checkpoint.
             val preConnectedCheckpoint =
                 checkpoint(checkpoints.indexOf(serviceInputCheckpoint) + 1)
-            signIf(preConnectedCheckpoint) { typeId == preCalibrationConnected }
+            preConnectedCheckpoint.signIf { it.typeId == preCalibrationConnected }
 
             val expectedCalibrationRecordNumberCheckpoint =
                 checkpoint(checkpoints.indexOf(preConnectedCheckpoint) + 1)
-            signIf(expectedCalibrationRecordNumberCheckpoint) { typeId == expectedCalibrationRecordNumber }
+            expectedCalibrationRecordNumberCheckpoint.signIf { it.typeId == expectedCalibrationRecordNumber }
 
             // The service input message is the bare concentration text, for example
             // "SafeGlucoseConcentration(value=5.5)". The created calibration's message must
@@ -66,7 +66,7 @@ internal class ConfidenceCalibrationSafetySection : CalibrationSafetySection() {
                 serviceCalibrationInputGlucose in calibrationCreatedCheckpoint.checkpoint.message!!
 
             if (isGlucoseConcentrationSame) {
-                sign(calibrationCreatedCheckpoint)
+                calibrationCreatedCheckpoint.sign()
             } else {
                 // Reached only on a mismatch, to show the created value. The created message must
                 // contain text matching the pattern; group 1 holds just that text.
@@ -85,7 +85,7 @@ internal class ConfidenceCalibrationSafetySection : CalibrationSafetySection() {
 
     override fun preCalibrationConnected(connectionState: String) {
         record(
-            typeId = preCalibrationConnected,
+            checkpointTypeId = preCalibrationConnected,
             message = "connectionState=$connectionState"
         )
     }
@@ -96,7 +96,7 @@ internal class ConfidenceCalibrationSafetySection : CalibrationSafetySection() {
      */
     override fun serviceCalibrationInput(glucoseConcentration: SafeGlucoseConcentration) {
         record(
-            typeId = serviceCalibrationInput,
+            checkpointTypeId = serviceCalibrationInput,
             message = "$glucoseConcentration"
         )
     }
@@ -106,14 +106,14 @@ internal class ConfidenceCalibrationSafetySection : CalibrationSafetySection() {
         expectedNextCalibrationNumber: String
     ) {
         record(
-            typeId = expectedCalibrationRecordNumber,
+            checkpointTypeId = expectedCalibrationRecordNumber,
             message = "lastCalibration=$lastCalibrationRecordNumber, nextCalibration=$expectedNextCalibrationNumber"
         )
     }
 
     override fun calibrationCreated(calibration: String) {
         record(
-            typeId = calibrationCreated,
+            checkpointTypeId = calibrationCreated,
             message = "calibration=$calibration"
         )
     }
