@@ -39,7 +39,7 @@ class GetHistoricalStatsCalculationArgsUseCase @Inject constructor() {
             // period.
             getTimeFromDateLocal(
                 statsDurationType = statsDurationType,
-                zonedDateTime = it.dayWithCurrentTimeZone
+                dateTime = it.dayWithCurrentTimeZone
             )
         }
 
@@ -61,7 +61,7 @@ class GetHistoricalStatsCalculationArgsUseCase @Inject constructor() {
                 statsDurationType = StatsDurationType.DAY,
                 time = getTimeFromDateLocal(
                     statsDurationType = StatsDurationType.DAY,
-                    zonedDateTime = day
+                    dateTime = day
                 ),
                 entries = entries,
                 from = day,
