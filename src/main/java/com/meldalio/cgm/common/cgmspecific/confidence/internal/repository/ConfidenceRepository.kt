@@ -62,6 +62,12 @@ internal interface ConfidenceRepository: PairedCgmRepository {
     override suspend fun delete(cgmId: CgmId, duration: Duration, forceDelete: Boolean)
 
     /**
+     * Stops managing the [Confidence]: it is suspended with its connection and dropped from the cache.
+     * Its stored properties stay, so that [update] can bind a replacement sensor to the same id.
+     */
+    fun remove(id: CgmId)
+
+    /**
      * The Bluetooth address in hardwareProperties may differ from the stored one; the address
      * index is rebuilt to match it.
      */

@@ -210,6 +210,11 @@ internal class DefaultConfidenceRepository(
         }
     }
 
+    override fun remove(id: CgmId) = synchronized(lock) {
+        cache.remove(id)?.suspend(disconnect = true)
+        Unit
+    }
+
     override fun get(id: CgmId): Confidence = getConfidence(id, doBondCheck = true)
 
     override fun getConfidence(id: CgmId): Confidence = get(id)
