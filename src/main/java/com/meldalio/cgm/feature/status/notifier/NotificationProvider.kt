@@ -3,6 +3,7 @@ package com.meldalio.cgm.feature.status.notifier
 import com.meldalio.cgm.common.notification.CgmNotificationTag
 import com.meldalio.cgm.feature.status.notifier.notification.NotificationContent
 import com.meldalio.notification.android.Notifier
+import com.meldalio.notification.api.NotificationDeliveryStatus
 
 /**
  * Each instance owns one notification id, shared by post and remove.
@@ -12,13 +13,14 @@ class NotificationProvider(
   private val cgmNotificationTag: CgmNotificationTag
 ) {
 
-  fun post(it: NotificationContent) {
+  fun post(it: NotificationContent, onDeliveryStatus: ((NotificationDeliveryStatus) -> Unit)? = null) {
     Notifier.notify(
       cgmNotificationTag,
       id,
       it.data,
       it.notificationIntent,
-      it.actionIntents
+      it.actionIntents,
+      onDeliveryStatus
     )
   }
 

@@ -6,7 +6,6 @@ import com.meldalio.cgm.common.cards.CgmCardProvider
 import com.meldalio.cgm.common.cards.CgmStatusCardContentProvider
 import com.meldalio.cgm.common.cards.GlucoseAlarmCardContentProvider
 import com.meldalio.cgm.common.currentstatus.CgmStatusManager
-import com.meldalio.cgm.common.currentstatus.CgmStatusViewState
 import com.meldalio.cgm.common.currentstatus.CurrentValue
 import com.meldalio.cgm.common.currentstatus.NotificationViewUpdater
 import com.meldalio.cgm.common.currentstatus.StatusViewModel
@@ -103,7 +102,7 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
     private val announcementFactory = AnnouncementFactory(
         cgmId = pairedCgm.id,
         calibrationStateCardContentProvider = calibrationStateCardContentProvider,
-        cgmStatusCardContentProvider = cgmStatusCardContentProvider,
+        statusCardContentProvider = cgmStatusCardContentProvider,
         glucoseAlarmCardContentProvider = glucoseAlarmCardContentProvider,
         statusNotificationProvider = statusNotificationProvider,
         errorNotificationProvider = errorNotificationProvider,
@@ -155,7 +154,7 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
             notificationViewUpdater = notificationViewUpdater,
             remainingDurationFormatter = remainingDurationFormatter,
             resourceProvider = resourceProvider,
-            cgmSettingsProvider = cgmSettingsProvider,
+            settingsProvider = cgmSettingsProvider,
             statusForegroundRunnerTag = statusForegroundRunnerTag
         )
     }
@@ -166,8 +165,8 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
      */
     private val secondaryAnnouncementHandler by lazy {
         SecondaryAnnouncementHandler(
-            warningAndErrorCardProvider = cardProviders.filterIsInstance<WarningAndErrorCardProvider>().first(),
-            statusNotificationTag = cgmNotificationTag,
+            cardProvider = cardProviders.filterIsInstance<WarningAndErrorCardProvider>().first(),
+            cgmNotificationTag = cgmNotificationTag,
             announcementFactory = announcementFactory,
             eventLogger = eventLogger
         )
@@ -175,10 +174,10 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
 
     private val deviceOverviewSecondaryAnnouncementHandler by lazy {
         DeviceOverviewSecondaryAnnouncementHandler(
-            deviceOverviewWarningAndErrorCardProvider = cardProviders
+            cardProvider = cardProviders
                 .filterIsInstance<DeviceOverviewWarningAndErrorCardProvider>()
                 .first(),
-            statusNotificationTag = cgmNotificationTag,
+            cgmNotificationTag = cgmNotificationTag,
             announcementFactory = announcementFactory,
             eventLogger = eventLogger
         )
@@ -192,22 +191,22 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
 
     private val connectionLossAnnouncementHandler by lazy {
         ConnectionLossAnnouncementHandler(
-            connectionLossCardProvider = cardProviders
+            cardProvider = cardProviders
                 .filterIsInstance<ConnectionLossCardProvider>()
                 .first(),
-            statusNotificationTag = cgmNotificationTag,
+            cgmNotificationTag = cgmNotificationTag,
             announcementFactory = announcementFactory,
             eventLogger = eventLogger,
-            cgmSettingsProvider = cgmSettingsProvider
+            settingsProvider = cgmSettingsProvider
         )
     }
 
     private val calibrationStateAnnouncementHandler by lazy {
         CalibrationStateAnnouncementHandler(
-            calibrationStateCardProvider = cardProviders
+            cardProvider = cardProviders
                 .filterIsInstance<CalibrationStateCardProvider>()
                 .first(),
-            statusNotificationTag = cgmNotificationTag,
+            cgmNotificationTag = cgmNotificationTag,
             announcementFactory = announcementFactory,
             dismissedCardsDao = cgmDatabase.dismissedCardsDao(),
             eventLogger = eventLogger,
@@ -217,10 +216,10 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
 
     private val deviceOverviewCalibrationAnnouncementHandler by lazy {
         DeviceOverviewCalibrationAnnouncementHandler(
-            deviceOverviewCalibrationCardProvider = cardProviders
+            cardProvider = cardProviders
                 .filterIsInstance<DeviceOverviewCalibrationCardProvider>()
                 .first(),
-            statusNotificationTag = cgmNotificationTag,
+            cgmNotificationTag = cgmNotificationTag,
             announcementFactory = announcementFactory,
             dismissedCardsDao = cgmDatabase.dismissedCardsDao(),
             eventLogger = eventLogger,
@@ -230,8 +229,8 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
 
     private val sensorExpirationAnnouncementHandler by lazy {
         SensorExpirationAnnouncementHandler(
-            statusNotificationTag = cgmNotificationTag,
-            sessionExpiryCardProvider = cardProviders
+            cgmNotificationTag = cgmNotificationTag,
+            cardProvider = cardProviders
                 .filterIsInstance<SessionExpiryCardProvider>()
                 .first(),
             pairedCgm = pairedCgm,
@@ -242,10 +241,10 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
 
     private val glucoseAlarmsAnnouncementHandler by lazy {
         GlucoseAlarmsAnnouncementHandler(
-            glucoseAlarmCardProvider = cardProviders
+            cardProvider = cardProviders
                 .filterIsInstance<GlucoseAlarmCardProvider>()
                 .first(),
-            statusNotificationTag = cgmNotificationTag,
+            cgmNotificationTag = cgmNotificationTag,
             announcementFactory = announcementFactory,
             eventLogger = eventLogger,
             deliveryTracker = deliveryTracker,
@@ -254,10 +253,10 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
 
     private val unrecognisedCalibrationsAnnouncementHandler by lazy {
         UnrecognisedCalibrationsAnnouncementHandler(
-            unrecognisedCalibrationsCardProvider = cardProviders
+            cardProvider = cardProviders
                 .filterIsInstance<UnrecognisedCalibrationsCardProvider>()
                 .first(),
-            statusNotificationTag = cgmNotificationTag,
+            cgmNotificationTag = cgmNotificationTag,
             announcementFactory = announcementFactory,
             cgmId = pairedCgm.id,
         )
@@ -265,9 +264,9 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
 
     private val deviceOverviewUnrecognisedCalibrationsAnnouncementHandler by lazy {
         DeviceOverviewUnrecognisedCalibrationsAnnouncementHandler(
-            deviceOverviewUnrecognisedCalibrationsCardProvider = cardProviders
+            cardProvider = cardProviders
                 .filterIsInstance<DeviceOverviewUnrecognisedCalibrationsCardProvider>().first(),
-            statusNotificationTag = cgmNotificationTag,
+            cgmNotificationTag = cgmNotificationTag,
             announcementFactory = announcementFactory,
             cgmId = pairedCgm.id
         )
@@ -300,7 +299,7 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
      * The two unrecognised-calibration handlers are not launched here. They also need the
      * unrecognised-calibrations flow, so start() launches them.
      */
-    private fun attachAnnouncementHandlers(scope: CoroutineScope, state: StateFlow<CgmStatusViewState>) {
+    private fun attachAnnouncementHandlers(scope: CoroutineScope, state: StateFlow<StatusViewModel.State>) {
         primaryAnnouncementHandler.launch(state, scope)
         secondaryAnnouncementHandler.launch(state, scope)
         deviceOverviewSecondaryAnnouncementHandler.launch(state, scope)

@@ -25,7 +25,7 @@ class DefaultStatusViewUpdater(
         val binding = (target as StatusView).binding
         val result = generateCgmValueAndTrendViewStateUseCase(currentValue, cgmSettings)
 
-        binding.header.setText(result.headerState)
+        binding.header.setText(result.headerState.text)
         binding.valueAndTrend.update(result.currentValueAndTrendState)
         binding.unit.setText(result.unitState.text)
         // The unit state holds a color resource id, so the context resolves it to a color value

@@ -7,6 +7,7 @@ import com.meldalio.cgm.common.service.status.DeviceState
 import com.meldalio.cgm.feature.status.notifier.NotificationProvider
 import com.meldalio.cgm.feature.status.notifier.announcement.Announcement
 import com.meldalio.notification.android.Notifier
+import com.meldalio.notification.api.NotificationDeliveryStatus
 import com.meldalio.ui.components.cards.Card
 import com.meldalio.ui.components.cards.isRegular
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +64,7 @@ open class BaseAnnouncementHandler(
      * A null part removes what is shown, so each post fully replaces both the card and the
      * notification.
      */
-    fun post(announcement: Announcement) {
+    fun post(announcement: Announcement, onDeliveryStatus: ((NotificationDeliveryStatus) -> Unit)? = null) {
         val (content, card) = announcement
 
         when {
@@ -71,7 +72,7 @@ open class BaseAnnouncementHandler(
             else -> cardProvider?.remove()
         }
         when {
-            content != null -> notificationProvider?.post(content)
+            content != null -> notificationProvider?.post(content, onDeliveryStatus)
             else -> notificationProvider?.remove()
         }
     }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 open class CalibrationStateAnnouncementHandler(
     cardProvider: CgmCardProvider,
     cgmNotificationTag: CgmNotificationTag,
-    notificationProvider: NotificationProvider = NotificationProvider(
+    notificationProvider: NotificationProvider? = NotificationProvider(
         Notifier.generateId(),
         cgmNotificationTag
     ),

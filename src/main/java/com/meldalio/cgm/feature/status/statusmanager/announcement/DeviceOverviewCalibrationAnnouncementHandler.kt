@@ -6,6 +6,7 @@ import com.meldalio.cgm.common.eventlog.CgmEventLogger
 import com.meldalio.cgm.common.notification.CgmNotificationTag
 import com.meldalio.cgm.feature.status.notifier.announcement.AnnouncementFactory
 import com.meldalio.cgm.feature.status.notifier.card.DeviceOverviewCalibrationCardProvider
+import com.meldalio.ui.components.cards.CardId
 
 /**
  * Handler for the Device Overview Calibration Card.
@@ -21,7 +22,7 @@ class DeviceOverviewCalibrationAnnouncementHandler(
 ) : CalibrationStateAnnouncementHandler(
     cardProvider = cardProvider,
     cgmNotificationTag = cgmNotificationTag,
-    notificationTag = null,
+    notificationProvider = null,
     announcementFactory = announcementFactory,
     dismissedCardsDao = dismissedCardsDao,
     eventLogger = eventLogger,
@@ -31,7 +32,7 @@ class DeviceOverviewCalibrationAnnouncementHandler(
      * Device Overview Calibration Card is never dismissed by the user.
      */
     override suspend fun isDismissedByUser(
-        tag: String,
-        id: Int?,
+        cardDataId: CardId,
+        cardDataIndex: Int?,
     ): Boolean = false
 }

@@ -8,10 +8,10 @@ import com.meldalio.cgm.common.eventlog.events.Hyper
 import com.meldalio.cgm.common.eventlog.events.Hypo
 import com.meldalio.cgm.common.eventlog.events.UrgentHypo
 import com.meldalio.cgm.common.glucosealarms.activeProfile
-import com.meldalio.cgm.common.measurementext.mgdlToGlucoseConcentration
 import com.meldalio.cgm.common.notification.CgmNotificationTag
 import com.meldalio.cgm.common.service.status.DeviceState
 import com.meldalio.cgm.common.settings.glucosealarm.AlarmProfile
+import com.meldalio.cgm.common.timeinrange.toGlucoseConcentration
 import com.meldalio.cgm.feature.status.notifier.NotificationProvider
 import com.meldalio.cgm.feature.status.notifier.announcement.AnnouncementFactory
 import com.meldalio.cgm.feature.status.notifier.announcement.AnnouncementType
@@ -44,7 +44,7 @@ internal class GlucoseAlarmsAnnouncementHandler(
 
     private val notificationProvider: NotificationProvider = NotificationProvider(
         id = Notifier.generateId(),
-        tag = cgmNotificationTag
+        cgmNotificationTag = cgmNotificationTag
     )
 ) : BaseAnnouncementHandler(
     notificationProvider = notificationProvider,
@@ -152,7 +152,7 @@ internal class GlucoseAlarmsAnnouncementHandler(
         scope: CoroutineScope
     ) {
         val settings = alarmState.activeProfile.settings
-        val glucoseCurrentValue = currentValue.value.mgdlToGlucoseConcentration()
+        val glucoseCurrentValue = currentValue.value.toGlucoseConcentration()
         val gcDisplayUnit = alarmState.gcDisplayUnit
 
         // The order matters: very low is checked before low, so a value under both thresholds
@@ -235,7 +235,7 @@ internal class GlucoseAlarmsAnnouncementHandler(
         post(announcement) { deliveryStatus ->
             if (alarmType != null) {
                 deliveryTracker.onDeliveryStatus(
-                    deliveryStatus = deliveryStatus,
+                    status = deliveryStatus,
                     alarmType = alarmType,
                     deviceState = deviceState,
                     lastMeasurementExpired = lastMeasurementExpired,

@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import v8.v_2
 import com.meldalio.cgm.common.cards.asDismissedCard
 import com.meldalio.cgm.common.cards.EXPIRE_SOON_24H_CARD_ID
 import com.meldalio.cgm.common.cards.EXPIRE_SOON_2H_CARD_ID
@@ -68,7 +67,6 @@ class SensorExpirationAnnouncementHandler(
             physicalCgmId,
             "cgm_sensor_expires_eol",
             CurrentTime.getNowZonedDateTime(),
-            null,
             null
         )
         /**
@@ -80,8 +78,8 @@ class SensorExpirationAnnouncementHandler(
     }
 
     private suspend fun evaluateExpiry(expirationState: SensorExpirationState, scope: CoroutineScope) {
-        val timeToSessionEnds = expirationState.sessionEnd -
-            v_2.H(CurrentTime.getNowZonedDateTime().toInstant(), expirationState.lastMeasurementTime)
+        val timeToSessionEnds = expirationState.sessionEnd.toInstant() -
+            maxOf(CurrentTime.getNowZonedDateTime().toInstant(), expirationState.lastMeasurementTime)
 
         // Current sensor state is EndOfLife -> sensor expired
         when (expirationState.deviceState) {
@@ -97,7 +95,7 @@ class SensorExpirationAnnouncementHandler(
             // Branch order matters. If this reminder is turned off or was dismissed, a time
             // between 2 and 24 hours falls through to cancel(), because the 2-hour range never
             // covers it.
-            expirationState.sensorExpiryReminders.sensorExpiry24hours && !dismissedCardsDao.isDismissedByUser(physicalCgmId, EXPIRE_SOON_24H_CARD_ID)  && timeToSessionEnds.in2To24HoursRange() -> {
+            expirationState.sensorExpiryReminders.sensorExpiry24hours.enabled && !dismissedCardsDao.isDismissedByUser(physicalCgmId, EXPIRE_SOON_24H_CARD_ID)  && timeToSessionEnds.in2To24HoursRange() -> {
                 post(
                     announcementFactory.createAnnouncementFor(
                         AnnouncementType.SensorExpiry24Hours(
@@ -108,7 +106,7 @@ class SensorExpirationAnnouncementHandler(
                     )
                 )
             }
-            expirationState.sensorExpiryReminders.sensorExpiry2hours && !dismissedCardsDao.isDismissedByUser(physicalCgmId, EXPIRE_SOON_2H_CARD_ID) && timeToSessionEnds.in0To2HoursRange() -> {
+            expirationState.sensorExpiryReminders.sensorExpiry2hours.enabled && !dismissedCardsDao.isDismissedByUser(physicalCgmId, EXPIRE_SOON_2H_CARD_ID) && timeToSessionEnds.in0To2HoursRange() -> {
                 post(
                     announcementFactory.createAnnouncementFor(
                         AnnouncementType.SensorExpiry2Hours(
