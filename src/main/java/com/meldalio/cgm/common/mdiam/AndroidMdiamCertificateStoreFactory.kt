@@ -32,7 +32,7 @@ internal class AndroidMdiamCertificateStoreFactory(
         val dcdInstanceId = mdiamCertificateProvider.dcdInfo.dcdInstanceId
         // Store IDs come from the DCD instance ID plus hdTypeId, so each HD type gets separate
         // stores.
-        val dcdStoreIdProvider = DcdStoreIdProvider(dcdInstanceId)
+        val dcdStoreIdProvider = DcdStoreIdProvider(dcdInstanceId.instanceId)
         // This one key store is shared by the HD certificate store and the signing request
         // factory.
         val keyStore = AndroidKeyStoreP256KeyStore()
@@ -57,13 +57,13 @@ internal class AndroidMdiamCertificateStoreFactory(
         val signingRequestFactory = DcdCertificateSigningRequestFactory(
             hdTypeId = hdTypeId,
             keyStore = keyStore,
-            idProvider = dcdStoreIdProvider
+            storeIdProvider = dcdStoreIdProvider
         )
 
         return DefaultMdiamCertificateStore(
             coroutineScope = coroutineScope,
             certificateProvider = mdiamCertificateProvider,
-            signingRequestFactory = signingRequestFactory,
+            certificateRequestFactory = signingRequestFactory,
             wildcardCertificateStore = wildcardCertificateStore
         )
     }

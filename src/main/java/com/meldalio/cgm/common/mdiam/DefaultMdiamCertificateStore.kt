@@ -39,14 +39,14 @@ internal class DefaultMdiamCertificateStore(
     override fun canRequestCertificate(hdVersions: HdVersions): Boolean {
         val isAvailable = certificateProvider.isAvailable.value
         val hasWildcardCertificate =
-            wildcardCertificateStore.hasWildcardCertificate(hdVersions.caSerialNumberPrefix)
+            wildcardCertificateStore.hasWildcardCertificate(hdVersions.caSerialNumberPrefix.serialNumberPrefix)
         return isAvailable || hasWildcardCertificate
     }
 
     override suspend fun requestCertificate(
         versions: HdVersions,
-        certificateRequestId: String,
-        keyUsage: KeyUsage
+        caSerialNumberToLogFor: CaSerialNumber,
+        version: Short,
     ): DcdSignedCertificateWithKeyPair {
         return runCatching {
             if (!certificateProvider.isAvailable.value) {
@@ -54,8 +54,8 @@ internal class DefaultMdiamCertificateStore(
             }
             val dcdCertificateSigningRequest = certificateRequestFactory.createConstrainedRequest(
                 dcdInfo = certificateProvider.dcdInfo,
-                certificateRequestId = certificateRequestId,
-                keyUsage = keyUsage
+                hdInstanceId = caSerialNumberToLogFor.serialNumber,
+                hdCertificateNonce = version,
             )
             // withTimeout throws TimeoutCancellationException after 30 seconds, which the
             // runCatching below catches, so a slow provider leads to the wildcard fallback rather
@@ -75,7 +75,7 @@ internal class DefaultMdiamCertificateStore(
             }
             DcdSignedCertificateWithKeyPair(
                 dcdSignedCertificate = signedCertificate.dcdSignedCertificate,
-                keyPair = dcdCertificateSigningRequest.keyPair
+                p256KeyPair = dcdCertificateSigningRequest.keyPair
             )
         }.getOrElse { exception ->
             when (exception) {
@@ -93,7 +93,7 @@ internal class DefaultMdiamCertificateStore(
     @Throws(MdiamCertificateException::class)
     private fun getWildcardCertificate(hdVersions: HdVersions): DcdSignedCertificateWithKeyPair {
         return runCatching {
-            wildcardCertificateStore.getWildcardCertificate(hdVersions.caSerialNumberPrefix)
+            wildcardCertificateStore.getWildcardCertificate(hdVersions.caSerialNumberPrefix.serialNumberPrefix)
         }.getOrElse {
             throw MdiamCertificateException("Failed to request wildcard certificate for $hdVersions", it)
         }

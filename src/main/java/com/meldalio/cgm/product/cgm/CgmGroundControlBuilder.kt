@@ -47,7 +47,7 @@ import com.meldalio.cgm.common.nightlow.IsOutOfTimeFlowFactory
 import com.meldalio.cgm.common.nightlow.NightLowValueStore
 import com.meldalio.cgm.common.nightlow.NotificationFactory
 import com.meldalio.cgm.common.pattern.api.db.PatternDaoProxy
-import com.meldalio.cgm.common.prediction.DefaultPredictionService
+import com.meldalio.cgm.common.cgmagnostic.prediction.DefaultPredictionService
 import com.meldalio.cgm.common.resurrection.ApplicationResurrection
 import com.meldalio.cgm.common.service.measurement.CalibrationDao
 import com.meldalio.cgm.common.service.prediction.PredictionService
@@ -299,8 +299,7 @@ class CgmGroundControlBuilder(
         // state.
         val predictionService = DefaultPredictionService(
             predictionConnector,
-            enabledFeatureStore,
-            ioScope,
+            dispatcherProvider,
         )
 
         val areNotificationsEnabledUseCase = AreNotificationsEnabledUseCase(context)

@@ -34,12 +34,12 @@ class DcdCertificateSigningRequestFactory(
         val keyPair = regenerateConstrainedKeyPair()
         return CertificateSigningRequest.createDcdHdConstrained(
             keyPair,
-            dcdInfo.dcdManufacturerName,
-            dcdInfo.dcdTypeId,
-            dcdInfo.dcdInstanceId,
+            dcdInfo.dcdManufacturerName.manufacturerName,
+            dcdInfo.dcdTypeId.typeId,
+            dcdInfo.dcdInstanceId.instanceId,
             hdTypeId.id,
             hdInstanceId,
-            hdCertificateNonce,
+            hdCertificateNonce.toUShort(),
         ).let {
             DcdCertificateSigningRequestWithKeyPair(
                 DcdCertificateSigningRequest(
@@ -60,9 +60,9 @@ class DcdCertificateSigningRequestFactory(
     ): DcdCertificateSigningRequest {
         return CertificateSigningRequest.createHdWildcard(
             keyPair,
-            dcdInfo.dcdManufacturerName,
-            dcdInfo.dcdTypeId,
-            dcdInfo.dcdInstanceId,
+            dcdInfo.dcdManufacturerName.manufacturerName,
+            dcdInfo.dcdTypeId.typeId,
+            dcdInfo.dcdInstanceId.instanceId,
             hdTypeId.id,
         ).let {
             DcdCertificateSigningRequest(

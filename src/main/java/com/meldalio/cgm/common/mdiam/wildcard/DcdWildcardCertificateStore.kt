@@ -72,7 +72,7 @@ class DcdWildcardCertificateStore(
             .single { it.caSerialNumber.value.endsWith(caSerialNumberPrefix, ignoreCase = true) }
             .let {
                 DcdSignedCertificateWithKeyPair(
-                    DcdSignedCertificate(it.certificate.certificateDerBase64Encoded),
+                    DcdSignedCertificate(it.certificate.x509Der.certificateDerBase64Encoded),
                     it.keyPair,
                 )
             }
@@ -123,8 +123,8 @@ class DcdWildcardCertificateStore(
         val updatedCertificates = signedCertificates
             .map {
                 DcdHdWildcardCertificateStore.NewEntry(
-                    DcdCertificate.fromX509DerBase64(it.dcdSignedCertificate.value),
-                    AcsCaSerialNumber(it.caSerialNumber.value),
+                    DcdCertificate.fromX509DerBase64(it.dcdSignedCertificate.certificateDerBase64Encoded),
+                    AcsCaSerialNumber(it.caSerialNumber.serialNumber),
                 )
             }
 
