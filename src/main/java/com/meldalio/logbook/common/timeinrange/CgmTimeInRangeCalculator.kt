@@ -78,10 +78,10 @@ internal class CgmTimeInRangeCalculator(
             glucoseConcentrationMeasurementStore.therapyDisplayUnitFlow,
         ) { therapyGlucoseTargetRange, therapyGlucoseRange, therapyDisplayUnit ->
             TherapyRanges(
-                therapyLimitLow = therapyGlucoseRange.start,
-                therapyTargetLow = therapyGlucoseTargetRange.start,
-                therapyTargetHigh = therapyGlucoseTargetRange.endInclusive,
-                actionLimitHigh = therapyGlucoseRange.endInclusive,
+                hypoBoundary = therapyGlucoseRange.start,
+                lowBoundary = therapyGlucoseTargetRange.start,
+                highBoundary = therapyGlucoseTargetRange.endInclusive,
+                hyperBoundary = therapyGlucoseRange.endInclusive,
                 displayUnit = therapyDisplayUnit,
             )
         }.flatMapLatest { therapyRanges ->

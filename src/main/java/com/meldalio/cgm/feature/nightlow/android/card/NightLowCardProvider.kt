@@ -29,7 +29,7 @@ internal class NightLowCardProvider(
     private val cgmId: CgmId,
     scope: CoroutineScope,
     settingsProvider: CgmSettingsProvider,
-    resultFlow: StateFlow<NightLowPrediction>,
+    resultFlow: StateFlow<NightLowPrediction?>,
     private val cardContentProvider: NightLowCardContentProvider,
     private val enabledFeatureProvider: EnabledFeatureProvider,
 ) : CgmCardProvider {
@@ -90,7 +90,7 @@ internal class NightLowCardProvider(
 
     private fun toCard(
         isOnboardingCompleted: Boolean,
-        result: NightLowPrediction,
+        result: NightLowPrediction?,
         predictionsEnabled: Boolean,
     ): Card? {
         // Order matters: disabled predictions hide the card even before onboarding, and unfinished
@@ -99,6 +99,8 @@ internal class NightLowCardProvider(
         if (!isOnboardingCompleted) return cardContentProvider.enableNightLowPrediction()
 
         return when (result) {
+            // No stored prediction: the night is available for calculation.
+            null -> cardContentProvider.predictYourNightCard(cgmId)
             is NightLowPrediction.Error -> createErrorCard(result)
             is NightLowPrediction.Success ->
                 cardContentProvider.resultCard(cgmId, result)
