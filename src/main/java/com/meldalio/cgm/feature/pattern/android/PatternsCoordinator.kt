@@ -2,6 +2,7 @@ package com.meldalio.cgm.feature.pattern.android
 
 import android.content.Intent
 import android.provider.Settings.ACTION_WIFI_SETTINGS
+import com.meldalio.architecture.navigation.Animation
 import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
@@ -78,12 +79,12 @@ internal class PatternsCoordinator(
         val future = AssumableFutureLocation()
         future.setScreenMode(ScreenModeAttribute.FullScreen)
         val onboardingArgs = PatternOnboardingArgsFactory.create(
-            activityPatternsEnabled = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.PATTERNS_ACTIVITY),
-            onBack = {
+            withActivityInsights = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.PATTERNS_ACTIVITY),
+            onBackAction = {
                 navigator.location.finish()
                 args.onBack()
             },
-            onDismissOnboarding = {
+            onCompleteAction = {
                 cgmSettingsProvider.setPatternsSettings(
                     PatternSettings(onboardingShown = true),
                 )
@@ -108,7 +109,7 @@ internal class PatternsCoordinator(
             CgmPatternsFragment.Args(
                 onPatternClicked = ::onPatternClicked,
                 onBack = args.onBack,
-                goToNotificationSettings = ::goToPatternsNotificationsSettings,
+                onNavigateToNotificationsSettings = ::goToPatternsNotificationsSettings,
             ),
         )
     }
@@ -255,8 +256,8 @@ internal class PatternsCoordinator(
             CgmSettingsPatternsArgs(
                 goBackToPatterns,
                 { navigator.goTo(notificationSettingsDestinationProvider.getDestination(it)) },
-                null,
-                null,
+                Animation.AUTO,
+                Animation.AUTO,
                 false,
             ),
         )

@@ -22,7 +22,7 @@ import kotlin.reflect.KClass
  * Maps each supported args class to the destination injected for it. Any other class throws
  * IllegalArgumentException.
  */
-class DefaultDestinationProvider(
+class DefaultDestinationProvider internal constructor(
     private val cgmSettingsDestination: CoordinatorDestination<CgmSettingsCoordinator, CgmSettingsArgs>,
     private val primaryProfileOnboardingDestination: CoordinatorDestination<PrimaryProfileOnboardingCoordinator, PrimaryProfileOnboardingArgs>,
     private val cgmModeOnboardingDestination: CoordinatorDestination<CgmModeOnboardingCoordinator, CgmModeOnboardingArgs>,

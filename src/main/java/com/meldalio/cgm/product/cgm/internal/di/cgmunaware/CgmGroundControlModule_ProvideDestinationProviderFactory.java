@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware;
 
-import util.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.product.cgm.DestinationProvider;
 import com.meldalio.cgm.product.cgm.internal.DefaultDestinationProvider;
@@ -41,7 +41,7 @@ public final class CgmGroundControlModule_ProvideDestinationProviderFactory impl
   public static DestinationProvider provideDestinationProvider(CgmGroundControlModule instance,
       DefaultDestinationProvider defaultDestinationProvider) {
     DestinationProvider destinationProvider = instance.provideDestinationProvider(defaultDestinationProvider);
-    NullChecks.checkNotNullFromProvides(destinationProvider);
+    Preconditions.checkNotNullFromProvides(destinationProvider);
     return destinationProvider;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware;
 
-import util.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.architecture.navigation.destination.Destination;
@@ -48,7 +48,7 @@ public final class CgmGroundControlModule_ProvidesCgmPatternsNotificationSetting
       CgmGroundControlModule instance,
       CoordinatorDestination<CgmSettingsPatternsCoordinator, CgmSettingsPatternsArgs> dest) {
     Destination<CgmSettingsPatternsArgs> destination = instance.providesCgmPatternsNotificationSettingsDestination(dest);
-    NullChecks.checkNotNullFromProvides(destination);
+    Preconditions.checkNotNullFromProvides(destination);
     return destination;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware;
 
-import util.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.settings.CgmSettingsProvider;
 
@@ -30,7 +30,7 @@ public final class CgmGroundControlModule_ProvidesCgmSettingsProviderFactory imp
 
   public static CgmSettingsProvider providesCgmSettingsProvider(CgmGroundControlModule instance) {
     CgmSettingsProvider settingsProvider = instance.providesCgmSettingsProvider();
-    NullChecks.checkNotNullFromProvides(settingsProvider);
+    Preconditions.checkNotNullFromProvides(settingsProvider);
     return settingsProvider;
   }
 }

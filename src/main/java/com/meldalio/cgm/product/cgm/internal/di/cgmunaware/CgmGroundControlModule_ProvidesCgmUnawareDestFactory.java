@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware;
 
-import util.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.meldalio.architecture.navigation.coordinator.Coordinator;
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
@@ -118,7 +118,7 @@ public final class CgmGroundControlModule_ProvidesCgmUnawareDestFactory implemen
       CoordinatorDestination<ExpandedDarkModeWarningCoordinator, ExpandedDarkModeWarningCoordinator.Args> expandedDarkModeWarningCoordinatorDestinationProvider,
       Destination<CgmSettingsPatternsArgs> cgmPatternsNotificationSettingsDestinationProvider) {
     CoordinatorDestination<Coordinator<EmptyDestinationArgs>, EmptyDestinationArgs> destination = instance.providesCgmUnawareDest(resourceProvider, settingsProvider, generateCgmModeViewStateUseCase, cgmGroundControlShutdownManager, notificationSettingsDestinationProvider, cgmIntentProvider, shouldShowExpandedDarkModeWarningProvider, expandedDarkModeWarningCoordinatorDestinationProvider, cgmPatternsNotificationSettingsDestinationProvider);
-    NullChecks.checkNotNullFromProvides(destination);
+    Preconditions.checkNotNullFromProvides(destination);
     return destination;
   }
 }

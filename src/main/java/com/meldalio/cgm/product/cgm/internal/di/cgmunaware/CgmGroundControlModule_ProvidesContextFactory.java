@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware;
 
-import util.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public final class CgmGroundControlModule_ProvidesContextFactory implements Fact
 
   public static Context providesContext(CgmGroundControlModule instance) {
     Context context = instance.providesContext();
-    NullChecks.checkNotNullFromProvides(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -1,6 +1,6 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware;
 
-import util.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.meldalio.cgm.common.enabledfeature.EnabledFeatureProvider;
 
@@ -35,7 +35,7 @@ public final class CgmGroundControlModule_ProvidesEnabledFeatureProviderFactory 
   public static EnabledFeatureProvider providesEnabledFeatureProvider(
       CgmGroundControlModule instance) {
     EnabledFeatureProvider enabledFeatureProvider = instance.providesEnabledFeatureProvider();
-    NullChecks.checkNotNullFromProvides(enabledFeatureProvider);
+    Preconditions.checkNotNullFromProvides(enabledFeatureProvider);
     return enabledFeatureProvider;
   }
 }

@@ -1,6 +1,5 @@
 package com.meldalio.cgm.product.cgm.internal.di.cgmunaware;
 
-import ah.w1_2;
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.calibration.CalibrationModule;
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.gmi.GmiModule;
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow.NightLowModule;
@@ -69,7 +68,6 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.notification.Notifica
 import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.shutdown.ShutdownModule_CgmGroundControlShutdownTriggerFactory;
 import com.meldalio.cgm.product.cgm.internal.di.cgmunaware.time.TimeModule_ProvidesTimeFormatterFactory;
 import com.meldalio.notification.android.AreNotificationsEnabledUseCase_Factory;
-import inject.ProviderCache;
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.cgm.common.datasufficiency.DataSufficiencyProvider_Factory;
 import com.meldalio.cgm.common.gmi.datasufficiency.GmiDataSufficiencyProvider_Factory;
@@ -87,6 +85,15 @@ import com.meldalio.cgm.feature.settings.patterns.CgmSettingsPatternsCoordinator
 import com.meldalio.cgm.feature.settings.regulatoryinfo.CgmManualCoordinator;
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.CgmAwareComponent;
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.CgmAwareModule;
+import com.meldalio.cgm.product.cgm.internal.di.cgmaware.CgmAwareModule_ProvidesCgmIdFactory;
+import com.meldalio.cgm.product.cgm.internal.di.cgmaware.CgmAwareModule_ProvidesPairedCgmFactory;
+import com.meldalio.cgm.product.cgm.internal.di.cgmaware.DisconnectModule_ProvideDisconnectFlowFactory;
+import com.meldalio.cgm.product.cgm.internal.di.cgmaware.service.ConnectionServiceModule;
+import com.meldalio.cgm.product.cgm.internal.di.cgmaware.service.ConnectionServiceModule_ProvidesConnectionServiceFactory;
+import com.meldalio.cgm.product.cgm.internal.di.cgmaware.service.MeasurementServiceModule;
+import com.meldalio.cgm.product.cgm.internal.di.cgmaware.service.MeasurementServiceModule_ProvidesMeasurementServiceFactory;
+import com.meldalio.cgm.product.cgm.internal.di.cgmaware.service.StatusServiceModule;
+import com.meldalio.cgm.product.cgm.internal.di.cgmaware.service.StatusServiceModule_ProvidesStatusServiceFactory;
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.calibration.CalibrationModule_ProvidesCalibrationDaoFactory;
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.gmi.GmiModule_ProvidesDispatcherProviderFactory;
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.gmi.GmiModule_ProvidesGmiCalculatorFactory;
@@ -133,6 +140,7 @@ import com.meldalio.cgm.common.cgmdisconnect.DisconnectFragment_MembersInjector;
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectViewModel;
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectViewModel_Factory;
 import com.meldalio.cgm.common.entity.cgm.PairedCgm;
+import com.meldalio.cgm.common.entity.cgm.CgmId;
 import com.meldalio.cgm.common.gmi.content.GmiDetailScreenViewModel;
 import com.meldalio.cgm.common.gmi.content.GmiDetailScreenViewModel_Factory;
 import com.meldalio.cgm.common.timeformatter.ShortTimeFormatter_Factory;
@@ -158,6 +166,7 @@ import com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow.NightLowCompon
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow.NightLowFragmentComponent;
 import com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow.NightLowModule_ProvidesCurrentTrendAndValueViewProviderFactory;
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
+import com.meldalio.architecture.navigation.coordinator.Coordinator;
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectCoordinator_Factory;
 import com.meldalio.cgm.common.cgmdisconnect.DisconnectMessageViewProvider_Factory;
 import com.meldalio.cgm.common.onboarding.NightLowOnboardingCoordinator_Factory;
@@ -478,7 +487,7 @@ public final class DaggerCgmGroundControlComponent {
 
         /**
          * Six modules get a default instance when unset: glucose alarms, coroutine scope, dark
-         * mode, markup, notification and time in range. The other seventeen are passed to w1_2.o
+         * mode, markup, notification and time in range. The other seventeen are passed to checkBuilderRequirement
          * together with their class and then handed to the component exactly as they are. The
          * defaults are written back into the builder fields, so a second build() on the same
          * builder reuses those default instances instead of making new ones.
@@ -491,41 +500,41 @@ public final class DaggerCgmGroundControlComponent {
             }
             // The class literal goes along with the module so the call has the module's type even
             // when the field is null. Keep each pair matched when adding or renaming a module.
-            w1_2.o(AppObservationModule.class, appObservationModule);
-            w1_2.o(BluecandyModule.class, bluecandyModule);
-            w1_2.o(CalibrationModule.class, calibrationModule);
-            w1_2.o(CgmGroundControlModule.class, cgmGroundControlModule);
+            Preconditions.checkBuilderRequirement(appObservationModule, AppObservationModule.class);
+            Preconditions.checkBuilderRequirement(bluecandyModule, BluecandyModule.class);
+            Preconditions.checkBuilderRequirement(calibrationModule, CalibrationModule.class);
+            Preconditions.checkBuilderRequirement(cgmGroundControlModule, CgmGroundControlModule.class);
             // Default module, as with glucose alarms above.
             if (coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            w1_2.o(DataStoreModule.class, dataStoreModule);
+            Preconditions.checkBuilderRequirement(dataStoreModule, DataStoreModule.class);
             if (darkModeModule == null) {
                 this.darkModeModule = new DarkModeModule();
             }
-            w1_2.o(DndWarningModule.class, dndWarningModule);
-            w1_2.o(EventLogModule.class, eventLogModule);
-            // Foreground runner has no default and goes through the same w1_2.o call as the others
+            Preconditions.checkBuilderRequirement(dndWarningModule, DndWarningModule.class);
+            Preconditions.checkBuilderRequirement(eventLogModule, EventLogModule.class);
+            // Foreground runner has no default and goes through the same checkBuilderRequirement call as the others
             // without one.
-            w1_2.o(ForegroundRunnerModule.class, foregroundRunnerModule);
-            w1_2.o(GlucoseFormatterModule.class, glucoseFormatterModule);
-            w1_2.o(GmiModule.class, gmiModule);
-            w1_2.o(LogEntryAdapterModule.class, logEntryAdapterModule);
+            Preconditions.checkBuilderRequirement(foregroundRunnerModule, ForegroundRunnerModule.class);
+            Preconditions.checkBuilderRequirement(glucoseFormatterModule, GlucoseFormatterModule.class);
+            Preconditions.checkBuilderRequirement(gmiModule, GmiModule.class);
+            Preconditions.checkBuilderRequirement(logEntryAdapterModule, LogEntryAdapterModule.class);
             if (markupModule == null) {
                 this.markupModule = new MarkupModule();
             }
-            w1_2.o(NavigationModule.class, navigationModule);
-            w1_2.o(NightLowModule.class, nightLowModule);
+            Preconditions.checkBuilderRequirement(navigationModule, NavigationModule.class);
+            Preconditions.checkBuilderRequirement(nightLowModule, NightLowModule.class);
             if (notificationModule == null) {
                 this.notificationModule = new NotificationModule();
             }
-            w1_2.o(PatternModule.class, patternModule);
-            w1_2.o(ShutdownModule.class, shutdownModule);
+            Preconditions.checkBuilderRequirement(patternModule, PatternModule.class);
+            Preconditions.checkBuilderRequirement(shutdownModule, ShutdownModule.class);
             if (timeInRangeModule == null) {
                 this.timeInRangeModule = new TimeInRangeModule();
             }
-            w1_2.o(TimeModule.class, timeModule);
-            w1_2.o(DisconnectFlowModule.class, disconnectFlowModule);
+            Preconditions.checkBuilderRequirement(timeModule, TimeModule.class);
+            Preconditions.checkBuilderRequirement(disconnectFlowModule, DisconnectFlowModule.class);
             // The argument order must follow the constructor's parameter order. Every parameter
             // has a distinct type, so a swap does not compile. The alarm manager and wake lock
             // modules are not passed because the builder never stores them.
@@ -887,7 +896,7 @@ public final class DaggerCgmGroundControlComponent {
 
         /**
          * The constructor is public, so a caller can skip Builder. That caller then gets neither
-         * the default modules nor the w1_2.o calls, and any argument may be null.
+         * the default modules nor the checkBuilderRequirement calls, and any argument may be null.
          */
         public CgmGroundControlComponentImpl(GlucoseAlarmsModule glucoseAlarmsModule,
                 AppObservationModule appObservationModule, BluecandyModule bluecandyModule,
@@ -986,6 +995,84 @@ public final class DaggerCgmGroundControlComponent {
             return impl.nightLowModule;
         }
 
+        /**
+         * The same getters under the other names the sub-components call them by.
+         */
+        public static TimeModule timeModuleOf(CgmGroundControlComponentImpl impl) {
+            return impl.timeModule;
+        }
+
+        public static TimeModule getTimeModule(CgmGroundControlComponentImpl impl) {
+            return impl.timeModule;
+        }
+
+        public static PatternModule getPatternModule(CgmGroundControlComponentImpl impl) {
+            return impl.patternModule;
+        }
+
+        public static PatternModule patternModuleOf(CgmGroundControlComponentImpl impl) {
+            return impl.patternModule;
+        }
+
+        public static CgmGroundControlModule cgmGroundControlModule(CgmGroundControlComponentImpl impl) {
+            return impl.cgmGroundControlModule;
+        }
+
+        public static GlucoseFormatterModule glucoseFormatterModule(CgmGroundControlComponentImpl impl) {
+            return impl.glucoseFormatterModule;
+        }
+
+        public static DndWarningModule dndWarningModule(CgmGroundControlComponentImpl impl) {
+            return impl.dndWarningModule;
+        }
+
+        public static AppObservationModule appObservationModule(CgmGroundControlComponentImpl impl) {
+            return impl.appObservationModule;
+        }
+
+        /**
+         * Unscoped bindings the sub-components build on each call, as the providers above do.
+         */
+        public com.meldalio.markup.markdown.Markdown markdown() {
+            return MarkupModule_ProvidesMarkdownFactory.providesMarkdown(markupModule, CgmGroundControlModule_ProvidesContextFactory.providesContext(cgmGroundControlModule));
+        }
+
+        public com.meldalio.resources.tools.ResourceProvider resourceProvider() {
+            return CgmGroundControlModule_ProvidesResourceProviderFactory.providesResourceProvider(cgmGroundControlModule, markdown());
+        }
+
+        public com.meldalio.cgm.common.nightlow.PickNightLowAlertTimeUseCase pickNightLowAlertTimeUseCase() {
+            return com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow.NightLowModule_ProvidesPickNightLowTimeUseCaseFactory.providesPickNightLowTimeUseCase(nightLowModule, resourceProvider(), TimeModule_ProvidesTimeFormatterFactory.providesTimeFormatter(timeModule));
+        }
+
+        public com.meldalio.cgm.feature.gmi.format.GmiFormatter gmiFormatter() {
+            return com.meldalio.cgm.product.cgm.internal.di.cgmaware.gmi.GmiModule_ProvidesGmiFormatterFactory.providesGmiFormatter(gmiModule, resourceProvider());
+        }
+
+        public com.meldalio.warning.expandeddarkmode.ShouldShowExpandedDarkModeWarningUseCase shouldShowExpandedDarkModeWarningUseCase() {
+            return (com.meldalio.warning.expandeddarkmode.ShouldShowExpandedDarkModeWarningUseCase) shouldShowExpandedDarkModeWarningUseCaseProvider.get();
+        }
+
+        public com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings.edit.EditAlarmSettingsUiStateConverter editAlarmSettingsUiStateConverter() {
+            return (com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings.edit.EditAlarmSettingsUiStateConverter) editAlarmSettingsUiStateConverterProvider.get();
+        }
+
+        public com.meldalio.cgm.common.glucosealarms.GlucoseAlarmProfileStore glucoseAlarmProfileStore() {
+            return GlucoseAlarmsModule_ProvidesAlarmProfileStoreFactory.providesAlarmProfileStore(glucoseAlarmsModule, CgmGroundControlModule_ProvidesCgmSettingsProviderFactory.providesCgmSettingsProvider(cgmGroundControlModule));
+        }
+
+        public com.meldalio.cgm.common.locationmanager.DefaultReverseGeocodeUseCase defaultReverseGeocodeUseCase() {
+            return new com.meldalio.cgm.common.locationmanager.DefaultReverseGeocodeUseCase(com.meldalio.cgm.product.cgm.internal.di.cgmunaware.locationmanager.LocationManagerModule_Companion_ProvidesGeocoderFactory.providesGeocoder(CgmGroundControlModule_ProvidesContextFactory.providesContext(cgmGroundControlModule)));
+        }
+
+        /**
+         * The root destination of the CGM-unaware activity.
+         */
+        @SuppressWarnings("unchecked")
+        public CoordinatorDestination<Coordinator<EmptyDestinationArgs>, EmptyDestinationArgs> namedCoordinatorDestinationOfCoordinatorOfEmptyDestinationArgsAndEmptyDestinationArgs() {
+            return CgmGroundControlModule_ProvidesCgmUnawareDestFactory.providesCgmUnawareDest(cgmGroundControlModule, resourceProvider(), (com.meldalio.cgm.common.settings.CgmSettingsProvider) providesCgmSettingsProvider.get(), (com.meldalio.cgm.common.currentstatus.GenerateCgmModeViewStateUseCase) generateCgmModeViewStateUseCaseProvider.get(), (com.meldalio.cgm.feature.shutdown.CgmGroundControlShutdownManager) cgmGroundControlShutdownManagerProvider.get(), (com.meldalio.cgm.common.settings.NotificationSettingsDestinationProvider) notificationSettingsDestinationProvider.get(), (com.meldalio.cgm.common.navigation.CgmIntentProvider) provideNavigatorProvider.get(), shouldShowExpandedDarkModeWarningUseCase(), (CoordinatorDestination) coordinatorDestinationProvider9.get(), CgmGroundControlModule_ProvidesCgmPatternsNotificationSettingsDestinationFactory.providesCgmPatternsNotificationSettingsDestination(cgmGroundControlModule, (CoordinatorDestination) coordinatorDestinationProvider8.get()));
+        }
+
       /**
        * First half of the wiring. Each factory gets the current value of the fields passed to it,
        * so a provider must be assigned before any later line that uses it. Moving a line above its
@@ -1026,12 +1113,12 @@ public final class DaggerCgmGroundControlComponent {
         this.primaryAlarmValuesOnboardingContentProvider = PrimaryAlarmValuesOnboardingContent_Factory.create(providesAlarmProfileStoreProvider, alarmSettingsValidatorProvider, providesGlucoseConcentrationFormatterProvider, editAlarmSettingsUiStateConverterProvider);
         this.providesNotificationPolicySettingsLauncherProvider = GlucoseAlarmsModule_ProvidesNotificationPolicySettingsLauncherFactory.create(glucoseAlarmsModuleParam, providesContextProvider);
         this.primaryProfileOverrideDndOnboardingContentProvider = PrimaryProfileOverrideDndOnboardingContent_Factory.create(providesResourceProvider, providesNotificationPolicySettingsLauncherProvider);
-        // These three DnD use case providers are wrapped in ProviderCache, unlike the plain
+        // These three DnD use case providers are wrapped in DoubleCheck, unlike the plain
         // factories around them. The is-bypass-enabled one is wrapped once and reused by the DnD
         // alarms settings coordinator in initialize2.
-        this.providesSetBypassDndOnChannelUseCaseProvider = ProviderCache.wrap(NotificationModule_ProvidesSetBypassDndOnChannelUseCaseFactory.create(notificationModuleParam, providesContextProvider));
-        this.providesCanOpenDnDAccessSettingsUseCaseProvider = ProviderCache.wrap(NotificationModule_ProvidesCanOpenDnDAccessSettingsUseCaseFactory.create(notificationModuleParam, providesContextProvider));
-        this.providesIsBypassDndEnabledOnAllChannelsUseCaseProvider = ProviderCache.wrap(NotificationModule_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory.create(notificationModuleParam, providesContextProvider));
+        this.providesSetBypassDndOnChannelUseCaseProvider = DoubleCheck.provider(NotificationModule_ProvidesSetBypassDndOnChannelUseCaseFactory.create(notificationModuleParam, providesContextProvider));
+        this.providesCanOpenDnDAccessSettingsUseCaseProvider = DoubleCheck.provider(NotificationModule_ProvidesCanOpenDnDAccessSettingsUseCaseFactory.create(notificationModuleParam, providesContextProvider));
+        this.providesIsBypassDndEnabledOnAllChannelsUseCaseProvider = DoubleCheck.provider(NotificationModule_ProvidesIsBypassDndEnabledOnAllChannelsUseCaseFactory.create(notificationModuleParam, providesContextProvider));
         // Argument order must match the factory's parameter list. All six are Provider, so a swap
         // still compiles but feeds the wrong dependency.
         this.primaryProfileOnboardingCoordinatorProvider = PrimaryProfileOnboardingCoordinator_Factory.create(primaryAlarmValuesOnboardingContentProvider, primaryProfileOverrideDndOnboardingContentProvider, providesSetBypassDndOnChannelUseCaseProvider, providesCanOpenDnDAccessSettingsUseCaseProvider, providesIsBypassDndEnabledOnAllChannelsUseCaseProvider, providesAlarmProfileStoreProvider);
@@ -1109,15 +1196,15 @@ public final class DaggerCgmGroundControlComponent {
         this.providesEnabledFeatureProvider = CgmGroundControlModule_ProvidesEnabledFeatureProviderFactory.create(cgmGroundControlModuleParam);
         this.quickStartGuideCoordinatorProvider = QuickStartGuideCoordinator_Factory.create(generateCgmModeViewStateUseCaseProvider, providesResourceProvider, providesCgmSettingsProvider, providesEnabledFeatureProvider);
         this.cgmManualCoordinatorProvider = CgmManualCoordinator_Factory.create(providesResourceProvider);
-        // Everything from here to the end of the method is wrapped in ProviderCache except the
+        // Everything from here to the end of the method is wrapped in DoubleCheck except the
         // paired CGM repository, which is a plain module factory.
-        this.cgmGroundControlShutdownTriggerProvider = ProviderCache.wrap(ShutdownModule_CgmGroundControlShutdownTriggerFactory.create(shutdownModuleParam));
-        this.providesNonCancellableScopeProvider = ProviderCache.wrap(CoroutineScopeModule_ProvidesNonCancellableScopeFactory.create(coroutineScopeModuleParam));
-        this.providesTrackingScopeProvider = ProviderCache.wrap(CoroutineScopeModule_ProvidesTrackingScopeFactory.create(coroutineScopeModuleParam));
+        this.cgmGroundControlShutdownTriggerProvider = DoubleCheck.provider(ShutdownModule_CgmGroundControlShutdownTriggerFactory.create(shutdownModuleParam));
+        this.providesNonCancellableScopeProvider = DoubleCheck.provider(CoroutineScopeModule_ProvidesNonCancellableScopeFactory.create(coroutineScopeModuleParam));
+        this.providesTrackingScopeProvider = DoubleCheck.provider(CoroutineScopeModule_ProvidesTrackingScopeFactory.create(coroutineScopeModuleParam));
         this.providesPairedCgmRepositoryProvider = CgmGroundControlModule_ProvidesPairedCgmRepositoryFactory.create(cgmGroundControlModuleParam);
         // The shutdown manager is wired last because it takes the trigger, both coroutine scopes
         // and the paired CGM repository, all assigned just above.
-        this.cgmGroundControlShutdownManagerProvider = ProviderCache.wrap(CgmGroundControlShutdownManager_Factory.create(cgmGroundControlShutdownTriggerProvider, providesNonCancellableScopeProvider, providesTrackingScopeProvider, providesPairedCgmRepositoryProvider));
+        this.cgmGroundControlShutdownManagerProvider = DoubleCheck.provider(CgmGroundControlShutdownManager_Factory.create(cgmGroundControlShutdownTriggerProvider, providesNonCancellableScopeProvider, providesTrackingScopeProvider, providesPairedCgmRepositoryProvider));
       }
 
     /**
@@ -1237,6 +1324,71 @@ public final class DaggerCgmGroundControlComponent {
       return new AreNotificationsEnabledUseCase(CgmGroundControlModule_ProvidesContextFactory.providesContext(cgmGroundControlModule));
     }
 
+    /**
+     * Each screen group's sub-component is built anew on every read; all share this parent's
+     * providers.
+     */
+    @Override
+    public EventLogComponent getEventLogComponent() {
+      return new EventLogComponentImpl(cgmGroundControlComponentImpl);
+    }
+
+    @Override
+    public FaqComponent getFaqComponent() {
+      return new FaqComponentImpl(cgmGroundControlComponentImpl);
+    }
+
+    @Override
+    public TimeInRangeComponent getTimeInRangeComponent() {
+      return new TimeInRangeComponentImpl(cgmGroundControlComponentImpl);
+    }
+
+    @Override
+    public PatternsComponent getPatternsComponent() {
+      return new PatternsComponentImpl(cgmGroundControlComponentImpl);
+    }
+
+    @Override
+    public NightLowOnboardingComponent getNightLowOnboardingComponent() {
+      return new NightLowOnboardingComponentImpl(cgmGroundControlComponentImpl);
+    }
+
+    @Override
+    public SettingsComponent getSettingsComponent() {
+      return new SettingsComponentImpl(cgmGroundControlComponentImpl);
+    }
+
+    @Override
+    public com.meldalio.cgm.feature.shutdown.CgmGroundControlShutdownManager getShutdownManager() {
+      return (com.meldalio.cgm.feature.shutdown.CgmGroundControlShutdownManager) cgmGroundControlShutdownManagerProvider.get();
+    }
+
+    @Override
+    public SensorStopWarningComponent getSensorStopWarningComponent() {
+      return new SensorStopWarningComponentImpl(cgmGroundControlComponentImpl);
+    }
+
+    @Override
+    public DarkModeComponent getDarkModeComponent() {
+      return new DarkModeComponentImpl(cgmGroundControlComponentImpl);
+    }
+
+    @Override
+    public DndWarningComponent getDndWarningComponent() {
+      return new DndWarningComponentImpl(cgmGroundControlComponentImpl);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public com.meldalio.cgm.product.cgm.DestinationProvider getDestinationProvider() {
+      return CgmGroundControlModule_ProvideDestinationProviderFactory.provideDestinationProvider(cgmGroundControlModule, com.meldalio.cgm.product.cgm.internal.DefaultDestinationProvider_Factory.newInstance(coordinatorDestinationOfCgmSettingsCoordinatorAndCgmSettingsArgs(), (CoordinatorDestination) coordinatorDestinationProvider.get(), coordinatorDestinationOfCgmModeOnboardingCoordinatorAndCgmModeOnboardingArgs(), new CoordinatorDestination<>(dndWarningCoordinatorProvider), new CoordinatorDestination<>(quickStartGuideCoordinatorProvider), new CoordinatorDestination<>(com.meldalio.cgm.feature.deviceoverview.internal.faq.FaqCoordinator_Factory.create()), coordinatorDestinationOfCgmManualCoordinatorAndArgs()));
+    }
+
+    @Override
+    public CgmUnawareComponent getCgmUnawareComponent() {
+      return new CgmUnawareComponentImpl(cgmGroundControlComponentImpl);
+    }
+
     @Override
     public CgmAwareComponent cgmAwareComponent(CgmAwareModule cgmAwareModule) {
       // A null module fails here with NullPointerException before any child component is created.
@@ -1287,6 +1439,57 @@ public final class DaggerCgmGroundControlComponent {
     private final CgmGroundControlComponentImpl cgmGroundControlComponentImpl;
 
     private final LocationContextModule locationContextModule;
+
+    private final CgmAwareModule cgmAwareModule;
+
+    Provider providesCgmIdProvider;
+
+    Provider providesPairedCgmProvider;
+
+    Provider providesConnectionServiceProvider;
+
+    Provider providesMeasurementServiceProvider;
+
+    Provider providesStatusServiceProvider;
+
+    Provider provideDisconnectFlowProvider;
+
+    /**
+     * The paired CGM is scoped to this component; the services and the disconnect flow are read
+     * from it (and from the CGM id) on every request.
+     */
+    public CgmAwareComponentImpl(CgmGroundControlComponentImpl cgmGroundControlComponentImpl,
+        CgmAwareModule cgmAwareModule) {
+      this.cgmGroundControlComponentImpl = cgmGroundControlComponentImpl;
+      this.cgmAwareModule = cgmAwareModule;
+      this.locationContextModule = new LocationContextModule();
+      this.providesCgmIdProvider = CgmAwareModule_ProvidesCgmIdFactory.create(cgmAwareModule);
+      this.providesPairedCgmProvider = DoubleCheck.provider(CgmAwareModule_ProvidesPairedCgmFactory.create(cgmAwareModule, cgmGroundControlComponentImpl.providesPairedCgmRepositoryProvider));
+      this.providesConnectionServiceProvider = ConnectionServiceModule_ProvidesConnectionServiceFactory.create(new ConnectionServiceModule(), providesPairedCgmProvider);
+      this.providesMeasurementServiceProvider = MeasurementServiceModule_ProvidesMeasurementServiceFactory.create(new MeasurementServiceModule(), providesPairedCgmProvider);
+      this.providesStatusServiceProvider = StatusServiceModule_ProvidesStatusServiceFactory.create(new StatusServiceModule(), providesPairedCgmProvider);
+      this.provideDisconnectFlowProvider = DisconnectModule_ProvideDisconnectFlowFactory.create(cgmGroundControlComponentImpl.providesDisconnectFlowFactoryProvider, providesCgmIdProvider);
+    }
+
+    @Override
+    public CgmId getCgmId() {
+      return CgmAwareModule_ProvidesCgmIdFactory.providesCgmId(cgmAwareModule);
+    }
+
+    @Override
+    public CalibrationComponent getCalibration() {
+      return new CalibrationComponentImpl(cgmGroundControlComponentImpl, cgmAwareComponentImpl);
+    }
+
+    @Override
+    public ActivityComponent getActivity() {
+      return new ActivityComponentImpl(cgmGroundControlComponentImpl, cgmAwareComponentImpl);
+    }
+
+    @Override
+    public DisconnectComponent getDisconnectComponent() {
+      return new DisconnectComponentImpl(cgmGroundControlComponentImpl, cgmAwareComponentImpl);
+    }
 
     @Override
     public GmiComponent getGmiComponent() {
@@ -2014,7 +2217,7 @@ public final class DaggerCgmGroundControlComponent {
 
     private final CgmGroundControlComponentImpl cgmGroundControlComponentImpl;
 
-    private FaqComponentImpl(CgmGroundControlComponentImpl cgmGroundControlComponentImpl) {
+    public FaqComponentImpl(CgmGroundControlComponentImpl cgmGroundControlComponentImpl) {
 
 
       this.cgmGroundControlComponentImpl = cgmGroundControlComponentImpl;
@@ -2810,7 +3013,7 @@ public final class DaggerCgmGroundControlComponent {
       this.getPastPatternListItemsUseCaseProvider = GetPastPatternListItemsUseCase_Factory.create(mapPatternUseCaseProvider, cgmGroundControlComponentImpl.providesPatternRepositoryProvider, cgmGroundControlComponentImpl.providesTimeFormatterProvider);
       this.cgmPastPatternsPageViewModelProvider = CgmPastPatternsPageViewModel_Factory.create(providesViewModelScopeProvider, getPastPatternListItemsUseCaseProvider, destinationArgsProvider);
       this.glucoseConcentrationLimitLineProvider = GlucoseConcentrationLimitLineProvider_Factory.create(cgmGroundControlComponentImpl.providesLimitLineStyleProvider, cgmGroundControlComponentImpl.providesGlucoseConcentrationFormatterProvider);
-      this.provideHourLinesUseCaseProvider = ProvideHourLinesUseCase_Factory.create(cgmGroundControlComponentImpl.providesTimeFormatterProvider);
+      this.provideHourLinesUseCaseProvider = ProvideHourLinesUseCase_Factory.create(cgmGroundControlComponentImpl.providesTimeFormatterProvider, cgmGroundControlComponentImpl.providesResourceProvider);
       this.provideGraphConfigurationUseCaseProvider = ProvideGraphConfigurationUseCase_Factory.create(glucoseConcentrationLimitLineProvider, provideHourLinesUseCaseProvider, cgmGroundControlComponentImpl.providesPixelConverterProvider);
       this.cgmOutOfBoundsIndicatorUseCaseProvider = CgmOutOfBoundsIndicatorUseCase_Factory.create(cgmGroundControlComponentImpl.providesPixelConverterProvider);
       // The data set converter has no dependencies, so it is passed inline like the event mapper.
@@ -3251,7 +3454,7 @@ public final class DaggerCgmGroundControlComponent {
 		 * Uses the same time formatter source as nutritionPatternDateFormatter.
 		 */
 		public ProvideHourLinesUseCase provideHourLinesUseCase() {
-			return new ProvideHourLinesUseCase(TimeModule_ProvidesTimeFormatterFactory.providesTimeFormatter(CgmGroundControlComponentImpl.timeModuleOf(cgmGroundControlComponentImpl)));
+			return new ProvideHourLinesUseCase(TimeModule_ProvidesTimeFormatterFactory.providesTimeFormatter(CgmGroundControlComponentImpl.timeModuleOf(cgmGroundControlComponentImpl)), cgmGroundControlComponentImpl.resourceProvider());
 		}}
 
 	public static final class CgmUnawareComponentImpl implements CgmUnawareComponent {

@@ -2,8 +2,6 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmunaware.logentryadapter;
 
 import dagger.internal.Preconditions;
 
-import ah.w1_2;
-
 import com.meldalio.cgm.common.logentryadapter.LogEntryAdapterWrapperFactory;
 
 import dagger.internal.Factory;
@@ -12,7 +10,7 @@ import dagger.internal.Factory;
  * Holds only the module and delegates on every get call; whether the wrapper factory is shared
  * depends on the module alone.
  */
-public final class LogEntryAdapterModule_ProvidesLogEntryAdapterWrapperFactoryFactory implements Factory {
+public final class LogEntryAdapterModule_ProvidesLogEntryAdapterWrapperFactoryFactory implements Factory<LogEntryAdapterWrapperFactory> {
   private final LogEntryAdapterModule module;
 
   private LogEntryAdapterModule_ProvidesLogEntryAdapterWrapperFactoryFactory(
@@ -32,7 +30,7 @@ public final class LogEntryAdapterModule_ProvidesLogEntryAdapterWrapperFactoryFa
 
   /**
    * Static entry point, so the wrapper factory can be built straight from a module; get goes
-   * through here too, so w1_2.q always runs.
+   * through here too, so the non-null check always runs.
    */
   public static LogEntryAdapterWrapperFactory providesLogEntryAdapterWrapperFactory(
       LogEntryAdapterModule instance) {
