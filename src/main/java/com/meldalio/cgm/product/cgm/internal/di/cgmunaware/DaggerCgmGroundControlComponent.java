@@ -3250,6 +3250,14 @@ public final class DaggerCgmGroundControlComponent {
         }
 
         /**
+         * The activity time-in-range detail screen that PatternsComposeComponent declares and
+         * PatternsCoordinator opens for ACTIVITY_TIR patterns; built like the screens around it.
+         */
+        public com.meldalio.cgm.feature.pattern.android.detail.activitypattern.tir.ActivityTirPatternDetailsScreen activityTirPatternDetailsScreen() {
+            return new com.meldalio.cgm.feature.pattern.android.detail.activitypattern.tir.ActivityTirPatternDetailsScreen(new com.meldalio.cgm.feature.pattern.android.detail.activitypattern.tir.ActivityTirPatternDetailsViewModel(ComposeModule_ProvidesViewModelScopeFactory.providesViewModelScope(composeModule), getPatternUseCase(), this.cgmGroundControlComponentImpl.resourceProvider(), new ComposeDestinationArgsProvider<com.meldalio.cgm.feature.pattern.android.detail.activitypattern.tir.ActivityTirPatternDetailsScreen.Args>(ComposeModule_ProvidesDestinationArgsFactory.providesDestinationArgs(composeModule))));
+        }
+
+        /**
          * Every call builds a new view model with a new use-case graph, because nothing in this
          * component caches instances. The selection use case passed here is a different instance
          * from the one built inside getActivityPatternDetailsUseCase(), so the two share no state.
