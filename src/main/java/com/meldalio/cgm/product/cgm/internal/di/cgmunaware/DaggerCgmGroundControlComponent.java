@@ -3296,7 +3296,7 @@ public final class DaggerCgmGroundControlComponent {
          * that the activity pattern graph is built from.
          */
         public BuildActivityPatternGraphDataUseCase buildActivityPatternGraphDataUseCase() {
-            return new BuildActivityPatternGraphDataUseCase(glucoseConcentrationLimitLineProvider(), CgmGroundControlModule_ProvidesCgmSettingsProviderFactory.providesCgmSettingsProvider(CgmGroundControlComponentImpl.getCgmGroundControlModule(this.cgmGroundControlComponentImpl)), PatternModule_ProvidesPixelConverterFactory.providesPixelConverter(CgmGroundControlComponentImpl.getPatternModule(this.cgmGroundControlComponentImpl)), this.cgmGroundControlComponentImpl.resourceProvider(), TimeModule_ProvidesTimeFormatterFactory.providesTimeFormatter(CgmGroundControlComponentImpl.getTimeModule(this.cgmGroundControlComponentImpl)));
+            return new BuildActivityPatternGraphDataUseCase(glucoseConcentrationLimitLineProvider(), CgmGroundControlModule_ProvidesCgmSettingsProviderFactory.providesCgmSettingsProvider(CgmGroundControlComponentImpl.getCgmGroundControlModule(this.cgmGroundControlComponentImpl)), PatternModule_ProvidesPixelConverterFactory.providesPixelConverter(CgmGroundControlComponentImpl.getPatternModule(this.cgmGroundControlComponentImpl)), new ProvideHourLinesUseCase(TimeModule_ProvidesTimeFormatterFactory.providesTimeFormatter(CgmGroundControlComponentImpl.getTimeModule(this.cgmGroundControlComponentImpl)), this.cgmGroundControlComponentImpl.resourceProvider()));
         }
 
         public CgmOutOfBoundsIndicatorUseCase cgmOutOfBoundsIndicatorUseCase() {
