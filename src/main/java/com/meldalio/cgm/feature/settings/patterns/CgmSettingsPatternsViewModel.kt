@@ -36,7 +36,7 @@ internal class CgmSettingsPatternsViewModel(
         val weeklySummary = cgmSettingsProvider.cgmSettings.value.patternSettings.weeklySummary
         initialState = State(weeklySummary.getToggleState(), weeklySummary.notificationTime)
 
-        store = InternalExternalEffectStoreBuilder(initialState).apply {
+        store = InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(initialState).apply {
             effectScope(viewModelScope)
 
             // Every settings emission replaces the local toggle and time, so the stored values and
@@ -45,80 +45,72 @@ internal class CgmSettingsPatternsViewModel(
                 it.patternSettings.weeklySummary
             }.map { Action.OnSettingsUpdated(it) })
 
-            reducer {
-                onReceive<Action.ToggleWeeklySummary>() then {
-                    val toggleState = !previousState.isToggleEnabled
-                    // The global check runs first, so when all notifications are off the dialog
-                    // points to the general settings rather than only the Patterns channel.
-                    if (toggleState && !areNotificationsEnabled()) {
-                        externalEffect(ExternalEffect.ShowNotificationsOffDialog(NotificationSettingArgs.All))
-                        // Switching on is refused, and nothing is stored, while notifications are
-                        // blocked. Switching off skips both checks and is always saved.
-                        previousState.copy(isToggleEnabled = false)
-                    } else if (toggleState && !areNotificationsEnabled(CgmChannel.Patterns)) {
-                        externalEffect(
-                            ExternalEffect.ShowNotificationsOffDialog(NotificationSettingArgs.Specific(CgmChannel.Patterns))
-                        )
-                        previousState.copy(isToggleEnabled = false)
-                    } else {
-                        // Both writes share this effect id and read the settings inside the
-                        // effect, not when reducing. The toggle write and the time write each
-                        // change only their own field and keep the other's latest stored value.
-                        queuedEffect(UPDATE_SETTINGS_EFFECT_ID) {
-                            val settings = cgmSettingsProvider.cgmSettings.value.patternSettings
-                            cgmSettingsProvider.setPatternsSettings(
-                                settings.copy(
-                                    weeklySummary = settings.weeklySummary.copy(
-                                        enabled = toggleState
-                                    )
-                                ),
-                            )
-                        }
-                        previousState.copy(
-                            isToggleEnabled = toggleState
-                        )
-                    }
-                }
-            }
-
-            reducer {
-                onReceive<Action.OnSettingsUpdated>() then {
-                    previousState.copy(
-                        isToggleEnabled = action.weeklySummarySettings.getToggleState(),
-                        weeklySummaryTime = action.weeklySummarySettings.notificationTime
+            reducerFor<Action.ToggleWeeklySummary> {
+                val toggleState = !previousState.isToggleEnabled
+                // The global check runs first, so when all notifications are off the dialog
+                // points to the general settings rather than only the Patterns channel.
+                if (toggleState && !areNotificationsEnabled()) {
+                    externalEffect(ExternalEffect.ShowNotificationsOffDialog(NotificationSettingArgs.All))
+                    // Switching on is refused, and nothing is stored, while notifications are
+                    // blocked. Switching off skips both checks and is always saved.
+                    previousState.copy(isToggleEnabled = false)
+                } else if (toggleState && !areNotificationsEnabled(CgmChannel.Patterns)) {
+                    externalEffect(
+                        ExternalEffect.ShowNotificationsOffDialog(NotificationSettingArgs.Specific(CgmChannel.Patterns))
                     )
-                }
-            }
-
-            reducer {
-                onReceive<Action.UpdateWeeklySummaryTime>() then {
+                    previousState.copy(isToggleEnabled = false)
+                } else {
+                    // Both writes share this effect id and read the settings inside the
+                    // effect, not when reducing. The toggle write and the time write each
+                    // change only their own field and keep the other's latest stored value.
                     queuedEffect(UPDATE_SETTINGS_EFFECT_ID) {
                         val settings = cgmSettingsProvider.cgmSettings.value.patternSettings
                         cgmSettingsProvider.setPatternsSettings(
                             settings.copy(
                                 weeklySummary = settings.weeklySummary.copy(
-                                    notificationTime = action.time
-                                ),
-                            )
+                                    enabled = toggleState
+                                )
+                            ),
                         )
                     }
-                    // Updated right away; the stored value follows when the queued effect runs.
-                    previousState.copy(weeklySummaryTime = action.time)
+                    previousState.copy(
+                        isToggleEnabled = toggleState
+                    )
                 }
             }
 
-            reducer {
-                onReceive<Action.EditTime>() then {
-                    externalEffect(
-                        ExternalEffect.ShowTimePicker(
-                            is24HourFormat = resourceProvider.is24HourFormat(),
-                            weeklySummaryTime = previousState.weeklySummaryTime
+            reducerFor<Action.OnSettingsUpdated> {
+                previousState.copy(
+                    isToggleEnabled = action.weeklySummarySettings.getToggleState(),
+                    weeklySummaryTime = action.weeklySummarySettings.notificationTime
+                )
+            }
+
+            reducerFor<Action.UpdateWeeklySummaryTime> {
+                queuedEffect(UPDATE_SETTINGS_EFFECT_ID) {
+                    val settings = cgmSettingsProvider.cgmSettings.value.patternSettings
+                    cgmSettingsProvider.setPatternsSettings(
+                        settings.copy(
+                            weeklySummary = settings.weeklySummary.copy(
+                                notificationTime = this@reducerFor.action.time
+                            ),
                         )
                     )
-                    // Only opens the picker. The chosen time comes back as
-                    // UpdateWeeklySummaryTime.
-                    previousState
                 }
+                // Updated right away; the stored value follows when the queued effect runs.
+                previousState.copy(weeklySummaryTime = action.time)
+            }
+
+            reducerFor<Action.EditTime> {
+                externalEffect(
+                    ExternalEffect.ShowTimePicker(
+                        is24HourFormat = resourceProvider.is24HourFormat(),
+                        weeklySummaryTime = previousState.weeklySummaryTime
+                    )
+                )
+                // Only opens the picker. The chosen time comes back as
+                // UpdateWeeklySummaryTime.
+                previousState
             }
         }.build()
     }

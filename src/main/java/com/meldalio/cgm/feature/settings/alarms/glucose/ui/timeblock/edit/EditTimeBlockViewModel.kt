@@ -11,7 +11,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.format.api.TimeFormatter
 import java.time.LocalTime
 
-internal class EditTimeBlockViewModel(
+class EditTimeBlockViewModel(
     private val timeFormatter: TimeFormatter,
     resourceProvider: ResourceProvider,
     defaultTimeBlock: AlarmTime.TimeBlock,
@@ -116,7 +116,7 @@ internal class EditTimeBlockViewModel(
      * OnStartTimeUpdated and OnEndTimeUpdated carry the chosen time. The other actions only switch
      * which picker, if any, is shown.
      */
-    internal sealed class Action {
+    sealed class Action {
         data class OnStartTimeUpdated(val startTime: LocalTime) : Action()
         data class OnEndTimeUpdated(val endTime: LocalTime) : Action()
         data object DisplayStartTimePicker : Action()
@@ -124,7 +124,7 @@ internal class EditTimeBlockViewModel(
         data object HideTimePicker : Action()
     }
 
-    internal data class State(
+    data class State(
         val timeBlock: TimeBlock,
         val formattedStartTime: String,
         val formattedEndTime: String,
@@ -136,7 +136,7 @@ internal class EditTimeBlockViewModel(
     /**
      * At most one picker is shown at a time, and Hidden means none.
      */
-    internal enum class TimePickerDialogState {
+    enum class TimePickerDialogState {
         Hidden,
         DisplayedForStartTime,
         DisplayedForEndTime,

@@ -4,7 +4,7 @@ import com.meldalio.cgm.common.settings.glucosealarm.AlarmTime
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.format.api.TimeFormatter
 
-internal class EditTimeBlockViewModelProvider(
+class EditTimeBlockViewModelProvider(
     private val resourceProvider: ResourceProvider,
     private val timeFormatter: TimeFormatter,
 ) {
