@@ -44,13 +44,13 @@ class QuickStartGuideCoordinator(
             GlucoseConcentrationUnit.MMOL_L -> QuickStartGuideType.MM_OL_GLUCOSE_UNIT
         }
         return QuickStartGuideOnboardingArgsFactory.create(
-            onboardingType = onboardingType,
-            factoryCalibrated = args.factoryCalibrated,
-            isSensorStatusEnabled = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.QUICK_START_GUIDE_ACTIVITY),
-            isSensorStatusPredictionsEnabled = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DISPLAY_PREDICTIONS),
+            type = onboardingType,
+            isCompact = args.factoryCalibrated,
+            showIntro = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.QUICK_START_GUIDE_ACTIVITY),
+            isTablet = enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DISPLAY_PREDICTIONS),
             pageContent = CgmModeOnboardingPageContent(generateCgmModeViewStateUseCase, onboardingType, resourceProvider),
-            onClose = onClose,
-            onComplete = onComplete
+            onBackAction = onClose,
+            onCompleteAction = onComplete
         )
     }
 

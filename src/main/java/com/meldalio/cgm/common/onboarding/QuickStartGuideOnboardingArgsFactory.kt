@@ -56,7 +56,7 @@ object QuickStartGuideOnboardingArgsFactory {
     private fun OnboardingBuilder.addOutsideValuesPage(type: QuickStartGuideType) {
         addPage {
             title(StringsR.string.CGM_trianglesForOutlyingValues)
-            content(StringsR.string.CGM_trianglesExplanationText, textStyle = SectionParagraph(Gravity.START))
+            content(StringsR.string.CGM_trianglesExplanationText, contentType = SectionParagraph(Gravity.START))
             primaryButton(StringsR.string.CGM_done)
             image(getImageResource(type, QuickGuidePage.OUTSIDE_VALUES))
         }
@@ -80,7 +80,7 @@ object QuickStartGuideOnboardingArgsFactory {
     private fun OnboardingBuilder.addFutureCgmPage(type: QuickStartGuideType) {
         addPage {
             title(StringsR.string.CGM_futureCGMValues)
-            content(StringsR.string.CGM_futureCGMValueDescription, textStyle = SectionParagraph(Gravity.START))
+            content(StringsR.string.CGM_futureCGMValueDescription, contentType = SectionParagraph(Gravity.START))
             primaryButton(StringsR.string.CGM_next)
             image(getImageResource(type, QuickGuidePage.FUTURE_CGM))
         }
@@ -89,7 +89,7 @@ object QuickStartGuideOnboardingArgsFactory {
     private fun OnboardingBuilder.addNext2HoursPage(type: QuickStartGuideType) {
         addPage {
             title(StringsR.string.CGM_yourNext2HoursTitle)
-            content(StringsR.string.CGM_yourNext2HoursText, textStyle = SectionParagraph(Gravity.START))
+            content(StringsR.string.CGM_yourNext2HoursText, contentType = SectionParagraph(Gravity.START))
             primaryButton(StringsR.string.CGM_next)
             image(getImageResource(type, QuickGuidePage.NEXT_2H))
         }
@@ -98,10 +98,10 @@ object QuickStartGuideOnboardingArgsFactory {
     private fun OnboardingBuilder.addLogEntriesPage(type: QuickStartGuideType) {
         addPage {
             title(StringsR.string.CGM_logbookEntries)
-            content(StringsR.string.CGM_bloodSugar, icon = R.drawable.cgm_bg_marker, textStyle = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
-            content(StringsR.string.CGM_bolusInsulin, R.drawable.cgm_bolus_marker, textStyle = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
-            content(StringsR.string.CGM_basalInsulin, R.drawable.cgm_basal_marker, textStyle = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
-            content(StringsR.string.CGM_Carbs, R.drawable.cgm_carbs_marker, textStyle = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
+            content(StringsR.string.CGM_bloodSugar, drawableRes = R.drawable.cgm_bg_marker, contentType = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
+            content(StringsR.string.CGM_bolusInsulin, R.drawable.cgm_bolus_marker, contentType = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
+            content(StringsR.string.CGM_basalInsulin, R.drawable.cgm_basal_marker, contentType = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
+            content(StringsR.string.CGM_Carbs, R.drawable.cgm_carbs_marker, contentType = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
             content(StringsR.string.CGM_markersInCGMGraph)
             primaryButton(StringsR.string.CGM_next)
             image(getImageResource(type, QuickGuidePage.LOG_ENTRIES))
@@ -111,7 +111,7 @@ object QuickStartGuideOnboardingArgsFactory {
     private fun OnboardingBuilder.addCalibrationPage(type: QuickStartGuideType) {
         addPage {
             title(StringsR.string.CGM_calibOnboard_title1)
-            content(StringsR.string.CGM_calibOnboard_instrumentAnalogy, textStyle = SectionParagraph(Gravity.START))
+            content(StringsR.string.CGM_calibOnboard_instrumentAnalogy, contentType = SectionParagraph(Gravity.START))
             primaryButton(StringsR.string.CGM_next)
             image(getImageResource(type, QuickGuidePage.CALIBRATION))
         }
@@ -132,11 +132,11 @@ object QuickStartGuideOnboardingArgsFactory {
         addPage {
             title(StringsR.string.CGM_currentCGMValue)
             content(StringsR.string.CGM_theArrowIndicatesTrending)
-            content(StringsR.string.CGM_risingQuickly, icon = R.drawable.cgm_arrow_rising_quickly, textStyle = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
-            content(StringsR.string.CGM_rising, icon = R.drawable.cgm_arrow_rising, textStyle = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
-            content(StringsR.string.CGM_steady, icon = R.drawable.cgm_arrow_stable, textStyle = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
-            content(StringsR.string.CGM_falling, icon = R.drawable.cgm_arrow_falling, textStyle = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
-            content(StringsR.string.CGM_fallingQuickly, icon = R.drawable.cgm_arrow_falling_quickly, textStyle = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
+            content(StringsR.string.CGM_risingQuickly, drawableRes = R.drawable.cgm_arrow_rising_quickly, contentType = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
+            content(StringsR.string.CGM_rising, drawableRes = R.drawable.cgm_arrow_rising, contentType = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
+            content(StringsR.string.CGM_steady, drawableRes = R.drawable.cgm_arrow_stable, contentType = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
+            content(StringsR.string.CGM_falling, drawableRes = R.drawable.cgm_arrow_falling, contentType = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
+            content(StringsR.string.CGM_fallingQuickly, drawableRes = R.drawable.cgm_arrow_falling_quickly, contentType = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
             content(StringsR.string.CGM_replacedWithDashes)
             primaryButton(StringsR.string.CGM_next)
             image(getImageResource(type, QuickGuidePage.CURRENT_CGM))
@@ -150,8 +150,8 @@ object QuickStartGuideOnboardingArgsFactory {
     private fun OnboardingBuilder.addActivityPage(type: QuickStartGuideType) {
         addPage {
             title(StringsR.string.CGM_logbookEntries)
-            content(StringsR.string.CGM_activitySessions, icon = DrawablesR.drawable.cgm_activity_marker, textStyle = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
-            content(StringsR.string.CGM_activityInCGMGraph, textStyle = SectionParagraph(Gravity.START))
+            content(StringsR.string.CGM_activitySessions, drawableRes = DrawablesR.drawable.cgm_activity_marker, contentType = IconTextIntermediate(Gravity.START or Gravity.CENTER_VERTICAL))
+            content(StringsR.string.CGM_activityInCGMGraph, contentType = SectionParagraph(Gravity.START))
             primaryButton(StringsR.string.CGM_next)
             image(getImageResource(type, QuickGuidePage.ACTIVITY))
         }
@@ -162,7 +162,7 @@ object QuickStartGuideOnboardingArgsFactory {
      * and showIntro true there are 9 pages. With isCompact true, isTablet false and showIntro
      * false there are 4: current, past, log entries and outside values.
      */
-    fun create(
+    internal fun create(
         type: QuickStartGuideType,
         isCompact: Boolean,
         isTablet: Boolean,

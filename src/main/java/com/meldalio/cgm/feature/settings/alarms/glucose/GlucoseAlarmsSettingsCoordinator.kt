@@ -45,8 +45,8 @@ internal class GlucoseAlarmsSettingsCoordinator(
             onboarding.setScreenMode(ScreenModeAttribute.FullScreen)
             onboarding.setToolbarConfiguration(ToolbarConfiguration.NotVisible)
             navigator.goToInternal(primaryProfileOnboardingDestination, onboarding, PrimaryProfileOnboardingArgs(
-                onCloseClicked = ::showGlucoseAlarmsOverview,
-                onProfileOnboardingFinished = ::showGlucoseAlarmsOverview,
+                onComplete = ::showGlucoseAlarmsOverview,
+                onGlucoseAlarms = ::showGlucoseAlarmsOverview,
             ))
         }
     }
@@ -60,8 +60,8 @@ internal class GlucoseAlarmsSettingsCoordinator(
             onboarding.setScreenMode(ScreenModeAttribute.FullScreen)
             onboarding.setToolbarConfiguration(ToolbarConfiguration.NotVisible)
             navigator.goToInternal(secondaryProfileOnboardingDestination, onboarding, SecondaryProfileOnboardingArgs(
-                onSecondaryProfileChecked = ::showGlucoseAlarmsOverview,
-                onCancelClicked = ::showGlucoseAlarmsOverview,
+                onComplete = ::showGlucoseAlarmsOverview,
+                onBackAction = ::showGlucoseAlarmsOverview,
             ))
         }
     }
@@ -149,13 +149,13 @@ internal class GlucoseAlarmsSettingsCoordinator(
                 title = title,
                 gcDisplayUnit = gcDisplayUnit,
                 alarmSettings = alarmSettings,
-                alarmTimeBlock = timeBlock,
+                timeBlock = timeBlock,
                 onEditTimeBlockClicked = ::openEditTimeBlock,
                 onSaveClicked = { settings, timeBlock ->
                     onSaveClicked(settings, timeBlock)
                     editAlarmScope.finishLocation()
                 },
-                onCancelClicked = editAlarmScope::finishLocation
+                onDismiss = editAlarmScope::finishLocation
             ))
         }
     }
@@ -172,12 +172,12 @@ internal class GlucoseAlarmsSettingsCoordinator(
             editTimeBlock.setToolbarConfiguration(ToolbarConfiguration.NotVisible)
 
             navigator.goToInternal(AlarmTimeBlockScreen, editTimeBlock, AlarmTimeBlockScreen.Args(
-                timeBlock = alarmTime,
-                onSaveClicked = { timeBlock ->
+                defaultTimeBlock = alarmTime,
+                onSave = { timeBlock ->
                     onSave(timeBlock)
                     editTimeBlock.finishLocation()
                 },
-                onDeleteClicked = editTimeBlock::finishLocation,
+                onDismiss = editTimeBlock::finishLocation,
             ))
         }
     }

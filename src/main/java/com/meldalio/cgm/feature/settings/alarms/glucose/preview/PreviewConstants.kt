@@ -32,21 +32,21 @@ internal object PreviewConstants {
      * inactive style.
      */
     internal val PRIMARY_ALARM_VIEW_STATE_DISABLED = PRIMARY_ALARM_VIEW_STATE.copy(
-        isAlarmProfileActive = false
+        profileEnabled = false
     )
 
     // Primary Alarms with Time Block
     internal val PRIMARY_ALARM_VIEW_STATE_WITH_TIME_BLOCK = AlarmProfileOverviewUiState.PrimaryAlarmProfileOverviewUiState(
-        isAlarmProfileActive = true,
-        title = "Primary alarms",
-        description = "The app will warn you if your CGM values go beyond these limits. These alarms are active 24 h unless the Secondary alarms are set.",
-        highGlucoseThreshold = "180 mg/dL",
-        lowGlucoseThreshold = "70 mg/dL",
-        urgentLowGlucoseThreshold = "54 mg/dL",
-        timeBlock = "07:30 - 21:45"
+        profileEnabled = true,
+        profileName = "Primary alarms",
+        profileDescription = "The app will warn you if your CGM values go beyond these limits. These alarms are active 24 h unless the Secondary alarms are set.",
+        highAlarmThresholdWithUnit = "180 mg/dL",
+        lowAlarmThresholdWithUnit = "70 mg/dL",
+        veryLowAlarmThresholdWithUnit = "54 mg/dL",
+        alarmTime = "07:30 - 21:45"
     )
     internal val PRIMARY_ALARM_VIEW_STATE_WITH_TIME_BLOCK_DISABLED = PRIMARY_ALARM_VIEW_STATE_WITH_TIME_BLOCK.copy(
-        isAlarmProfileActive = false
+        profileEnabled = false
     )
 
     /**
@@ -77,6 +77,6 @@ internal object PreviewConstants {
         "21:45 - 07:30"
     )
     internal val SECONDARY_ALARM_VIEW_STATE_DISABLED = SECONDARY_ALARM_VIEW_STATE.copy(
-        isAlarmProfileActive = false
+        profileEnabled = false
     )
 }

@@ -28,7 +28,7 @@ class EditTimeBlockOnboardingContent(
     private val viewModel: EditTimeBlockViewModel = EditTimeBlockViewModel(
         timeFormatter = timeFormatter,
         resourceProvider = resourceProvider,
-        timeBlock = CurrentTime.getNowZonedDateTime().toLocalTime().withSecond(0).withNano(0).let { defaultValue ->
+        defaultTimeBlock = CurrentTime.getNowZonedDateTime().toLocalTime().withSecond(0).withNano(0).let { defaultValue ->
             AlarmTime.TimeBlock(defaultValue, defaultValue)
         }
     )
@@ -51,7 +51,7 @@ class EditTimeBlockOnboardingContent(
             ) {
                 EditTimeBlockView(
                     state = state,
-                    dispatch = viewModel::dispatch
+                    onAction = viewModel::dispatch
                 )
             }
         }
@@ -70,14 +70,14 @@ class EditTimeBlockOnboardingContent(
     /**
      * Reads the current state value at call time rather than collecting it.
      */
-    override fun isPrimaryButtonEnabled() = viewModel.state.value.isSaveEnabled
+    override val isPrimaryButtonEnabled get() = viewModel.state.value.isSaveEnabled
 
     /**
      * The action runs only while saving is enabled; otherwise the call returns without doing
      * anything.
      */
     override suspend fun onPrimaryButtonInvoked(action: () -> Unit) {
-        if (isPrimaryButtonEnabled()) {
+        if (isPrimaryButtonEnabled) {
             action()
         }
         // Else, not much to do - saving is disabled.

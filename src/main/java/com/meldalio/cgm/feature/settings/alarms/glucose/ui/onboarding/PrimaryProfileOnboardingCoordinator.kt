@@ -74,7 +74,7 @@ class PrimaryProfileOnboardingCoordinator(
 
     private fun setBypassDndOnNotificationChannels() {
         setBypassDndOnChannelUseCase(
-            channels = BYPASS_DND_CHANNELS,
+            channelIds = BYPASS_DND_CHANNELS,
         )
         trackBypassDnd()
     }
@@ -85,7 +85,7 @@ class PrimaryProfileOnboardingCoordinator(
      */
     private fun trackBypassDnd() {
         val areAllChannelsGranted = isBypassDndEnabledOnAllChannelsUseCase(
-            channels = BYPASS_DND_CHANNELS,
+            channelIds = BYPASS_DND_CHANNELS,
         )
         if (areAllChannelsGranted) {
             Track.DndOverride.dndAlarmOnboardingWithPermission()

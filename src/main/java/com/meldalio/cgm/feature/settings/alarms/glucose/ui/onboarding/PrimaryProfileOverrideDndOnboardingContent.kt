@@ -87,7 +87,7 @@ class PrimaryProfileOverrideDndOnboardingContent(
                     text = stringResource(com.meldalio.cgm.common.strings.R.string.CGM_DnDOverrideTitle),
                     modifier = Modifier.padding(bottom = MeldaLioTheme.dimens.spacingLarge).fillMaxWidth(1f),
                     textAlign = TextAlign.Start,
-                    style = MeldaLioTheme.typography.h700
+                    style = MeldaLioTheme.typography.titleLarge
                 )
                 // The description is a markdown resource. It is wrapped in a SpannedString and
                 // converted to an AnnotatedString so its styling carries into Compose text.
@@ -95,7 +95,7 @@ class PrimaryProfileOverrideDndOnboardingContent(
                     text = SpannedString.valueOf(resourceProvider.getMarkdown(com.meldalio.cgm.common.strings.R.string.CGM_CriticalAlertsDescription)).toAnnotatedString(),
                     modifier = Modifier.fillMaxWidth(1f),
                     textAlign = TextAlign.Start,
-                    style = MeldaLioTheme.typography.p100
+                    style = MeldaLioTheme.typography.bodyLarge
                 )
             }
         }

@@ -66,8 +66,8 @@ class SecondaryAlarmValuesOnboardingContent(
                     .verticalScroll(scrollState)
             ) {
                 EditAlarmSettingsView(
-                    uiState = uiState,
-                    onEvent = viewModel::dispatch
+                    state = uiState,
+                    onAction = viewModel::dispatch
                 )
             }
         }

@@ -51,8 +51,8 @@ class SecondaryProfileOnboardingCoordinator(
         // Starts from the default secondary profile and replaces only its alarm settings and time
         // block.
         val secondaryAlarmProfile = alarmProfileStore.defaultSecondaryAlarmProfile.copy(
-            alarmSettings = alarmSettings,
-            timeBlock = timeBlock,
+            settings = alarmSettings,
+            alarmTime = timeBlock,
         )
         alarmProfileStore.saveAlarmProfile(secondaryAlarmProfile)
     }

@@ -42,8 +42,8 @@ class AlarmSettingsScreen(
 		val gcDisplayUnit: GlucoseConcentrationUnit,
 		val alarmSettings: AlarmSettings,
 		val timeBlock: AlarmTime.TimeBlock?,
-		val onEditTimeBlockClicked: (AlarmTime.TimeBlock?, AlarmSettings) -> Unit,
-		val onSaveClicked: (AlarmTime.TimeBlock?, AlarmSettings) -> Unit,
+		val onEditTimeBlockClicked: (AlarmTime.TimeBlock, (AlarmTime.TimeBlock) -> Unit) -> Unit,
+		val onSaveClicked: (AlarmSettings, AlarmTime.TimeBlock?) -> Unit,
 		val onDismiss: () -> Unit,
 	) : DestinationArgs, ArgsContract {
 

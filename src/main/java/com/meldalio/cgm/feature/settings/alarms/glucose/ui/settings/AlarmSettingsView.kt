@@ -1,6 +1,7 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -29,11 +30,12 @@ import com.meldalio.ui.base.component.MeldaLioScaffold
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground
 import com.meldalio.ui.base.icons.MeldaLioIcons
-import com.meldalio.ui.base.icons.default.ArrowBack
+import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
 
 /**
  * onAction defaults to a no-op so previews can render the screen without wiring a handler.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AlarmSettingsView(
     state: AlarmSettingsUiState,
@@ -58,18 +60,18 @@ fun AlarmSettingsView(
             modifier = Modifier
                 .testTag(DIALOG_UNSAVED_CHANGES),
             onKeepEditing = { onAction(Action.OnKeepEditing) },
-            onLeave = { onAction(Action.OnDismiss) },
+            onDiscardChanges = { onAction(Action.OnDismiss) },
         )
     }
 
     MeldaLioScaffold(
         modifier = modifier,
-        topAppBar = {
+        topBar = {
             MeldaLioTopAppBar(
                 title = state.alarmSettingsTitle,
                 navigationIcon = {
                     MeldaLioIconButton(
-                        icon = MeldaLioIcons.Default.ArrowBack,
+                        icon = MeldaLioIcons.AutoMirrored.Default.ArrowBack,
                         onClick = { onAction(Action.OnBackPressed) },
                         modifier = Modifier
                             .testTag(TOOLBAR_BUTTON_BACK)
@@ -82,10 +84,10 @@ fun AlarmSettingsView(
             MeldaLioButtonScaffold(
                 modifier = Modifier
                     .padding(paddingValues),
-                button = MeldaLioButtonScaffoldButton(
+                primaryButton = MeldaLioButtonScaffoldButton(
                     text = stringResource(R.string.CGM_Save),
                     onClick = { onAction(Action.OnSaveClicked) },
-                    enabled = state.isSaveEnabled,
+                    isEnabled = state.isSaveEnabled,
                     testTag = BUTTON_SAVE,
                 ),
             ) {
@@ -117,7 +119,7 @@ fun AlarmSettingsView(
                 )
             }
         },
-        backgroundColor = MeldaLioComponentBackground.Neutral,
+        background = MeldaLioComponentBackground.Neutral,
     )
 }
 

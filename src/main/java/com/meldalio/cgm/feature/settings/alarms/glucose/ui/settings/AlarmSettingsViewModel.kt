@@ -32,8 +32,8 @@ class AlarmSettingsViewModel(
     private val editAlarmSettingsViewModel: EditAlarmSettingsViewModel =
         editAlarmSettingsViewModelProvider.provide(
             gcDisplayUnit = args.gcDisplayUnit,
-            initialAlarmSettings = args.alarmSettings,
-            bindLifecycleToBackStackEntry = false,
+            alarmSettings = args.alarmSettings,
+            forceAlarmsEnabled = false,
         )
 
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(

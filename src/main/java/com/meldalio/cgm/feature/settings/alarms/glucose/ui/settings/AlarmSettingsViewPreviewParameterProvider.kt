@@ -6,31 +6,31 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings.edit.EditAla
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.settings.edit.EditVeryLowAlarmSettingUiState
 
 @Suppress("MagicNumber", "LongMethod")
-private class AlarmSettingsViewPreviewParameterProvider : PreviewParameterProvider<AlarmSettingsUiState> {
+internal class AlarmSettingsViewPreviewParameterProvider : PreviewParameterProvider<AlarmSettingsUiState> {
     companion object {
         /**
          * One edit state is shared by all preview cases. Warning texts are empty and thresholds
          * are null, so only the screen-level fields differ between cases.
          */
         private val EDIT_ALARM_SETTINGS_UI_STATE: EditAlarmSettingsUiState = EditAlarmSettingsUiState(
-            hypoEditAlarmUiState = EditAlarmSettingUiState(
-                isEnabled = true,
-                warningTitle = "",
-                warningMessage = "",
-                showWarning = true,
-                threshold = null,
+            highAlarmSetting = EditAlarmSettingUiState(
+                enabled = true,
+                inputValue = "",
+                inputUnit = "",
+                displayToggle = true,
+                validationErrorMessage = null,
             ),
-            hyperEditAlarmUiState = EditAlarmSettingUiState(
-                isEnabled = true,
-                warningTitle = "",
-                warningMessage = "",
-                showWarning = true,
-                threshold = null,
+            lowAlarmSetting = EditAlarmSettingUiState(
+                enabled = true,
+                inputValue = "",
+                inputUnit = "",
+                displayToggle = true,
+                validationErrorMessage = null,
             ),
-            veryLowEditAlarmUiState = EditVeryLowAlarmSettingUiState(
-                isEnabled = true,
-                warningTitle = "",
-                showWarning = true,
+            veryLowAlarmSetting = EditVeryLowAlarmSettingUiState(
+                enabled = true,
+                thresholdWithUnit = "",
+                displayToggle = true,
             ),
         )
     }
@@ -63,8 +63,8 @@ private class AlarmSettingsViewPreviewParameterProvider : PreviewParameterProvid
             showUnsavedChangesDialog = false,
             isSaveEnabled = true,
             timeBlock = AlarmSettingsUiState.TimeBlockUiState(
-                startLabel = "07:25",
-                endLabel = "17:35",
+                startTime = "07:25",
+                endTime = "17:35",
             ),
             editAlarmSettingsUiState = EDIT_ALARM_SETTINGS_UI_STATE,
         ),

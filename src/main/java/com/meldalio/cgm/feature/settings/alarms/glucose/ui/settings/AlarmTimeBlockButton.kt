@@ -17,7 +17,8 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
-import com.meldalio.ui.base.icons.MeldaLioIcons
+import com.meldalio.android.companion.R as CompanionR
+import icon.DrawableIcon
 
 @Composable
 public fun AlarmTimeBlockButton(
@@ -31,11 +32,11 @@ public fun AlarmTimeBlockButton(
     modifier = modifier
       .fillMaxWidth()
       .clickable(onClick = onClick)
-      .padding(horizontal = MeldaLioTheme.dimens.horizontalSpacing, vertical = MeldaLioTheme.dimens.verticalSpacing),
+      .padding(horizontal = MeldaLioTheme.dimens.spacingLarge, vertical = MeldaLioTheme.dimens.spacingMedium),
     verticalAlignment = Alignment.CenterVertically,
   ) {
-    MeldaLioIcon(icon = MeldaLioIcons.Default.Time, tint = MeldaLioTheme.colors.iconTint, size = MeldaLioComponentSize.S)
-    Spacer(modifier = Modifier.width(MeldaLioTheme.dimens.horizontalSpacing))
+    MeldaLioIcon(icon = DrawableIcon(CompanionR.drawable.cgm_ic_clock, false), tint = MeldaLioTheme.colors.iconTint, size = MeldaLioComponentSize.S)
+    Spacer(modifier = Modifier.width(MeldaLioTheme.dimens.spacingLarge))
     // Weight 1 lets the text take all remaining width, which keeps the chevron pinned to the end
     // edge.
     Column(Modifier.weight(1f), horizontalAlignment = Alignment.Start) {
@@ -44,7 +45,7 @@ public fun AlarmTimeBlockButton(
       // resource's placeholders.
       MeldaLioText(stringResource(R.string.CGM_TimeBlockFromToTime, timeBlock.startTime, timeBlock.endTime))
     }
-    MeldaLioIcon(MeldaLioIcons.Default.ForwardChevron)
+    MeldaLioIcon(DrawableIcon(CompanionR.drawable.cgm_ic_chevron_right, false))
   }
 }
 

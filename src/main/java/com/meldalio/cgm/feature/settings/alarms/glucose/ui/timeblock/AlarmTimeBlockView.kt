@@ -1,6 +1,7 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.ui.timeblock
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -17,11 +18,13 @@ import com.meldalio.ui.base.component.MeldaLioScaffold
 import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground
 import com.meldalio.ui.base.icons.MeldaLioIcons
+import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
 
 /**
  * This view holds no state of its own: it renders the given state and reports every tap as an
  * Action, so the defaults let previews pass a state alone.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun AlarmTimeBlockView(
     state: AlarmTimeBlockViewModel.State,
@@ -30,12 +33,12 @@ internal fun AlarmTimeBlockView(
 ) {
     MeldaLioScaffold(
         modifier = modifier,
-        topAppBar = {
+        topBar = {
             MeldaLioTopAppBar(
                 title = stringResource(R.string.CGM_EditTimeFrameTitle),
                 navigationIcon = {
                     MeldaLioIconButton(
-                        icon = MeldaLioIcons.default.JelloArrowLeftDefault,
+                        icon = MeldaLioIcons.AutoMirrored.Default.ArrowBack,
                         onClick = {
                             onAction(AlarmTimeBlockViewModel.Action.OnDismiss)
                         },
@@ -54,7 +57,7 @@ internal fun AlarmTimeBlockView(
             primaryButton = MeldaLioButtonScaffoldButton(
                 text = stringResource(R.string.CGM_Save),
                 onClick = { onAction(AlarmTimeBlockViewModel.Action.OnSaveClicked) },
-                enabled = state.editTimeBlockViewModelState.isSaveEnabled,
+                isEnabled = state.editTimeBlockViewModelState.isSaveEnabled,
                 testTag = "test-tag-meldalio-alarm-profile-alarm-timeblock-view-button-save"
             ),
             modifier = paddedModifier
@@ -75,7 +78,7 @@ internal fun AlarmTimeBlockView(
 @Preview
 @Composable
 private fun Preview(
-    @PreviewParameter(AlarmTimeBlockViewPreviewProvider::class) state: AlarmTimeBlockViewModel.State,
+    @PreviewParameter(AlarmTimeBlockViewPreviewParameterProvider::class) state: AlarmTimeBlockViewModel.State,
 ) {
     MeldaLioTheme(true) {
         AlarmTimeBlockView(

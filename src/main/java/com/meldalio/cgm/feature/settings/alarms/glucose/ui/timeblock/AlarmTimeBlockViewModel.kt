@@ -1,8 +1,11 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.ui.timeblock
 
 import com.meldalio.architecture.navigation.compose.ComposeDestinationArgsProvider
+import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.builder.dispatchAll
+import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.statestore.managed.launchEffect
+import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.timeblock.edit.EditTimeBlockViewModel
@@ -25,9 +28,9 @@ class AlarmTimeBlockViewModel(
      * Seeded from the child's current state value, so the screen has a full state before the
      * flow's first emission.
      */
-    override val store = Store<Action, State>(
-        initialState = State(editTimeBlockViewModelState = editTimeBlockViewModel.state.value)
-    ) {
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
+        State(editTimeBlockViewModelState = editTimeBlockViewModel.state.value)
+    ).apply {
         effectScope(viewModelScope)
 
         // Every child state emission becomes an action, keeping this store's copy in step with the
@@ -36,35 +39,39 @@ class AlarmTimeBlockViewModel(
             editTimeBlockViewModel.state.map { state -> Action.OnEditTimeBlockViewStateUpdated(state) }
         )
 
-        on<Action.OnEditTimeBlockViewAction> {
+        reducerFor<Action.OnEditTimeBlockViewAction> {
             val onEditAlarmSettingsViewAction = action.action
             launchEffect {
                 editTimeBlockViewModel.dispatch(onEditAlarmSettingsViewAction)
             }
+            previousState
         }
 
-        on<Action.OnEditTimeBlockViewStateUpdated> {
-            so { it.copy(editTimeBlockViewModelState = action.state) }
+        reducerFor<Action.OnEditTimeBlockViewStateUpdated> {
+            previousState.copy(editTimeBlockViewModelState = action.state)
         }
 
         // A second handler forwards the same edit action to the edit view model again.
-        on<Action.OnEditTimeBlockViewAction> {
+        reducerFor<Action.OnEditTimeBlockViewAction> {
             val onEditTimeBlockViewAction = action.action
             launchEffect {
                 editTimeBlockViewModel.dispatch(onEditTimeBlockViewAction)
             }
+            previousState
         }
 
-        on<Action.OnSaveClicked> {
+        reducerFor<Action.OnSaveClicked> {
             // Saves the time block from the last mirrored child state. An edit whose state update
             // has not arrived yet is not included.
             args.onSave(previousState.editTimeBlockViewModelState.timeBlock)
+            previousState
         }
 
-        on<Action.OnDismiss> {
+        reducerFor<Action.OnDismiss> {
             args.onDismiss()
+            previousState
         }
-    }
+    }.build()
 
     /**
      * Read from the provider on each access instead of being cached.

@@ -20,32 +20,32 @@ internal class AlarmTimeBlockViewPreviewParameterProvider :
         // time with editing disabled.
         listOf(
             AlarmTimeBlockViewModel.State(
-                editTimeBlockState = EditTimeBlockViewModel.State(
+                editTimeBlockViewModelState = EditTimeBlockViewModel.State(
                     timeBlock = this,
-                    startTimeErrorText = startTime.toString(),
-                    endTimeErrorText = endTime.toString(),
-                    saveAllowed = true,
-                    editAllowed = true,
+                    formattedStartTime = startTime.toString(),
+                    formattedEndTime = endTime.toString(),
+                    isSaveEnabled = true,
+                    is24HourFormat = true,
                     timePickerDialogState = EditTimeBlockViewModel.TimePickerDialogState.Hidden,
                 ),
             ),
             AlarmTimeBlockViewModel.State(
-                editTimeBlockState = EditTimeBlockViewModel.State(
+                editTimeBlockViewModelState = EditTimeBlockViewModel.State(
                     timeBlock = this,
-                    startTimeErrorText = startTime.toString(),
-                    endTimeErrorText = endTime.toString(),
-                    saveAllowed = true,
-                    editAllowed = true,
+                    formattedStartTime = startTime.toString(),
+                    formattedEndTime = endTime.toString(),
+                    isSaveEnabled = true,
+                    is24HourFormat = true,
                     timePickerDialogState = EditTimeBlockViewModel.TimePickerDialogState.DisplayedForStartTime,
                 ),
             ),
             AlarmTimeBlockViewModel.State(
-                editTimeBlockState = EditTimeBlockViewModel.State(
+                editTimeBlockViewModelState = EditTimeBlockViewModel.State(
                     timeBlock = this,
-                    startTimeErrorText = startTime.toString(),
-                    endTimeErrorText = endTime.toString(),
-                    saveAllowed = true,
-                    editAllowed = false,
+                    formattedStartTime = startTime.toString(),
+                    formattedEndTime = endTime.toString(),
+                    isSaveEnabled = true,
+                    is24HourFormat = false,
                     timePickerDialogState = EditTimeBlockViewModel.TimePickerDialogState.DisplayedForEndTime,
                 ),
             ),

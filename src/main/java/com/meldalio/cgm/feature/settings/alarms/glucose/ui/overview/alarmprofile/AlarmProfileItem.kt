@@ -1,6 +1,5 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview.alarmprofile
 
-import android.support.wearable.complications.f_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,7 +21,9 @@ import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.MeldaLioToggle
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
-import com.meldalio.ui.base.icons.MeldaLioIcons
+import androidx.compose.ui.res.colorResource
+import com.meldalio.android.companion.R as CompanionR
+import icon.DrawableIcon
 
 /**
  * Shows a profile's name and toggle. The alarm time and thresholds appear only while the profile
@@ -74,12 +75,12 @@ internal fun AlarmProfileItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = spacing.contentPadding),
-                    horizontalArrangement = Arrangement.spacedBy(spacing.iconSpacing),
+                    horizontalArrangement = Arrangement.spacedBy(spacing.itemSpacing),
                 ) {
                     // The time string doubles as the icon's content description, so it is read
                     // aloud as well as shown.
                     MeldaLioIcon(
-                        painter = f_2.x(MeldaLioIcons.default),
+                        icon = DrawableIcon(CompanionR.drawable.cgm_ic_clock, false),
                         contentDescription = time,
                         tint = MeldaLioTheme.colors.iconTint,
                         size = MeldaLioComponentSize.S,
@@ -108,21 +109,21 @@ internal fun AlarmProfileItem(
         if(state.profileEnabled) {
             Column(horizontalAlignment = Alignment.Start) {
                 AlarmSettingListItem(
-                    label = stringResource(R.string.CGM_high),
-                    value = state.highAlarmThresholdWithUnit,
-                    color = MeldaLioTheme.colors.glucose.high,
+                    alarmSettingTitle = stringResource(R.string.CGM_high),
+                    alarmSettingThreshold = state.highAlarmThresholdWithUnit,
+                    color = colorResource(CompanionR.color.agp_high_500),
                     modifier = Modifier.testTag("test-tag-meldalio-alarm-profile-item-high-alarm-list-item"),
                 )
                 AlarmSettingListItem(
-                    label = stringResource(R.string.CGM_low),
-                    value = state.lowAlarmThresholdWithUnit,
-                    color = MeldaLioTheme.colors.glucose.low,
+                    alarmSettingTitle = stringResource(R.string.CGM_low),
+                    alarmSettingThreshold = state.lowAlarmThresholdWithUnit,
+                    color = colorResource(CompanionR.color.agp_low_500),
                     modifier = Modifier.testTag("test-tag-meldalio-alarm-profile-item-low-alarm-list-item"),
                 )
                 AlarmSettingListItem(
-                    label = stringResource(R.string.CGM_veryLow),
-                    value = state.veryLowAlarmThresholdWithUnit,
-                    color = MeldaLioTheme.colors.glucose.veryLow,
+                    alarmSettingTitle = stringResource(R.string.CGM_veryLow),
+                    alarmSettingThreshold = state.veryLowAlarmThresholdWithUnit,
+                    color = colorResource(CompanionR.color.agp_very_low_500),
                     modifier = Modifier.testTag("test-tag-meldalio-alarm-profile-item-very_low-alarm-list-item"),
                 )
             }

@@ -8,7 +8,7 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.ui.overview.AlarmProfile
  * Enabled and disabled states are listed together so previews show both the expanded and the
  * collapsed layout of each profile variant.
  */
-private class AlarmProfileItemPreviewParameterProvider : PreviewParameterProvider<AlarmProfileOverviewUiState> {
+internal class AlarmProfileItemPreviewParameterProvider : PreviewParameterProvider<AlarmProfileOverviewUiState> {
     override val values: Sequence<AlarmProfileOverviewUiState> = sequenceOf(
         PreviewConstants.PRIMARY_ALARM_VIEW_STATE,
         PreviewConstants.PRIMARY_ALARM_VIEW_STATE_DISABLED,

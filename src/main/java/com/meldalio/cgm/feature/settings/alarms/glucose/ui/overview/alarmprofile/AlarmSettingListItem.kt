@@ -12,7 +12,7 @@ import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.component.MeldaLioListItem
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
-import com.meldalio.ui.base.icons.meldaLioIconResource
+import icon.DrawableIcon
 
 /**
  * One row of the alarm profile overview. It shows the title, a dot before it tinted with color,
@@ -38,7 +38,7 @@ fun AlarmSettingListItem(
         },
         leadingContent = {
             MeldaLioIcon(
-                imageVector = meldaLioIconResource(R.drawable.cgm_ic_range_dot_24),
+                icon = DrawableIcon(R.drawable.cgm_ic_range_dot_24, false),
                 modifier = Modifier.testTag(AlarmSettingListItemTestTag.ICON),
                 contentDescription = alarmSettingTitle,
                 tint = color,
@@ -50,7 +50,7 @@ fun AlarmSettingListItem(
                 text = alarmSettingThreshold,
                 modifier = Modifier.testTag(AlarmSettingListItemTestTag.THRESHOLD),
                 style = MeldaLioTheme.typography.body,
-                textColor = MeldaLioTheme.colors.textSecondary,
+                color = MeldaLioTheme.colors.textSecondary,
             )
         },
     )

@@ -17,88 +17,88 @@ private class EditAlarmSettingHViewPreviewParameterProvider : PreviewParameterPr
     override val values: Sequence<EditAlarmSettingsUiState> = arrayOf(
         // Settings enabled
         EditAlarmSettingsUiState(
-            high = EditAlarmSettingUiState(
+            highAlarmSetting = EditAlarmSettingUiState(
                 enabled = true,
                 inputValue = "180",
                 inputUnit = "mg/dL",
                 displayToggle = true,
                 validationErrorMessage = null
             ),
-            low = EditAlarmSettingUiState(
+            lowAlarmSetting = EditAlarmSettingUiState(
                 enabled = true,
                 inputValue = "70",
                 inputUnit = "mg/dL",
                 displayToggle = true,
                 validationErrorMessage = null
             ),
-            veryLow = EditVeryLowAlarmSettingUiState(
+            veryLowAlarmSetting = EditVeryLowAlarmSettingUiState(
                 enabled = true,
-                threshold = "54 mg/dL",
+                thresholdWithUnit = "54 mg/dL",
                 displayToggle = true
             )
         ),
         // Settings disabled
         EditAlarmSettingsUiState(
-            high = EditAlarmSettingUiState(
+            highAlarmSetting = EditAlarmSettingUiState(
                 enabled = false,
                 inputValue = "180",
                 inputUnit = "mg/dL",
                 displayToggle = true,
                 validationErrorMessage = null
             ),
-            low = EditAlarmSettingUiState(
+            lowAlarmSetting = EditAlarmSettingUiState(
                 enabled = false,
                 inputValue = "70",
                 inputUnit = "mg/dL",
                 displayToggle = true,
                 validationErrorMessage = null
             ),
-            veryLow = EditVeryLowAlarmSettingUiState(
+            veryLowAlarmSetting = EditVeryLowAlarmSettingUiState(
                 enabled = true,
-                threshold = "54 mg/dL",
+                thresholdWithUnit = "54 mg/dL",
                 displayToggle = true
             )
         ),
         // Invalid settings
         EditAlarmSettingsUiState(
-            high = EditAlarmSettingUiState(
+            highAlarmSetting = EditAlarmSettingUiState(
                 enabled = true,
                 inputValue = "80",
                 inputUnit = "mg/dL",
                 displayToggle = true,
                 validationErrorMessage = "Enter a value between 81 and 400."
             ),
-            low = EditAlarmSettingUiState(
+            lowAlarmSetting = EditAlarmSettingUiState(
                 enabled = true,
                 inputValue = "80",
                 inputUnit = "mg/dL",
                 displayToggle = true,
                 validationErrorMessage = "Enter a value between 60 and 79."
             ),
-            veryLow = EditVeryLowAlarmSettingUiState(
+            veryLowAlarmSetting = EditVeryLowAlarmSettingUiState(
                 enabled = true,
-                threshold = "54 mg/dL",
+                thresholdWithUnit = "54 mg/dL",
                 displayToggle = true
             )
         ),
         EditAlarmSettingsUiState(
-            high = EditAlarmSettingUiState(
+            highAlarmSetting = EditAlarmSettingUiState(
                 enabled = true,
                 inputValue = "80",
                 inputUnit = "mg/dL",
                 displayToggle = true,
                 validationErrorMessage = "Enter a value between 81 and 400."
             ),
-            low = EditAlarmSettingUiState(
+            lowAlarmSetting = EditAlarmSettingUiState(
                 enabled = true,
                 inputValue = "80",
                 inputUnit = "mg/dL",
                 displayToggle = true,
                 validationErrorMessage = "Enter a value between 60 and 79."
             ),
-            veryLow = EditVeryLowAlarmSettingUiState(
+            veryLowAlarmSetting = EditVeryLowAlarmSettingUiState(
                 enabled = true,
-                threshold = "54 mg/dL",
+                thresholdWithUnit = "54 mg/dL",
                 displayToggle = true
             )
         )
@@ -107,5 +107,5 @@ private class EditAlarmSettingHViewPreviewParameterProvider : PreviewParameterPr
     /**
      * Returns null for every index.
      */
-    fun getDisplayName(index: Int): String? = null
+    override fun getDisplayName(index: Int): String? = null
 }

@@ -17,7 +17,8 @@ import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.MeldaLioToggle
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
-import com.meldalio.ui.base.icons.meldaLioIconResource
+import androidx.compose.ui.text.font.FontWeight
+import icon.DrawableIcon
 
 /**
  * One alarm setting's header: a range dot, the title and an optional toggle. onToggleChanged
@@ -39,10 +40,10 @@ internal fun EditAlarmSettingHeader(
         // The description reuses the title, so accessibility services read the setting name for
         // the dot.
         MeldaLioIcon(
-            iconRes = meldaLioIconResource(R.drawable.cgm_ic_range_dot_24),
-            tintColor = color,
+            icon = DrawableIcon(R.drawable.cgm_ic_range_dot_24, false),
+            tint = color,
             modifier = Modifier.testTag(EditAlarmSettingHeaderTestTag.ICON),
-            description = alarmSettingTitle,
+            contentDescription = alarmSettingTitle,
             size = MeldaLioComponentSize.S,
         )
         Spacer(modifier = Modifier.size(MeldaLioTheme.dimens.spacingLarge))
@@ -53,7 +54,7 @@ internal fun EditAlarmSettingHeader(
             modifier = Modifier
                 .weight(1f)
                 .testTag(EditAlarmSettingHeaderTestTag.TITLE),
-            style = MeldaLioTheme.typography.bodyLargeSemibold,
+            style = MeldaLioTheme.typography.bodyLarge.copy(fontWeight = FontWeight.SemiBold),
         )
         // When the toggle is hidden, enabled and onToggleChanged do not affect what is drawn.
         if (displayToggle) {

@@ -52,11 +52,11 @@ public fun EditAlarmSettingView(
     ) {
         // The header is always shown. Whether it offers a toggle depends on state.displayToggle.
         EditAlarmSettingHeader(
-            title = title,
+            alarmSettingTitle = title,
             enabled = state.enabled,
             color = color,
-            showDisplayToggle = state.displayToggle,
-            onDisplayToggleChanged = onDisplayToggleChanged,
+            displayToggle = state.displayToggle,
+            onToggleChanged = onDisplayToggleChanged,
         )
 
         // The input exists only while the alarm is enabled. Disabling it drops the remembered text
@@ -72,9 +72,9 @@ public fun EditAlarmSettingView(
             // Every edit updates local text and selection before reporting the text upward. The
             // field then redraws at once, even before the state round trip.
             MeldaLioInputText(
-                text = TextFieldValue(text = textFieldValue, selection = textFieldSelection),
+                textFieldValue = TextFieldValue(text = textFieldValue, selection = textFieldSelection),
                 label = inputLabel,
-                onTextChange = {
+                onTextFieldValueChange = {
                     textFieldValue = it.text
                     textFieldSelection = it.selection
                     onAlarmInputChanged(it.text)
@@ -83,16 +83,16 @@ public fun EditAlarmSettingView(
                     keyboardType = KeyboardType.Decimal,
                     imeAction = imeAction,
                 ),
-                isError = state.validationErrorMessage != null,
-                errorMessage = state.validationErrorMessage,
-                trailingContent = {
+                hasError = state.validationErrorMessage != null,
+                supportingText = state.validationErrorMessage,
+                trailingIcon = {
                     Row {
                         // The unit shown is whatever string the converter formatted for the
                         // display unit.
                         MeldaLioText(
                             text = state.inputUnit,
                             modifier = Modifier.testTag("test-tag-meldalio-alarm-profile-edit-setting-view-input-unit"),
-                            color = MeldaLioTheme.colors.label,
+                            color = MeldaLioTheme.colors.textSecondary,
                             style = MeldaLioTheme.typography.label,
                         )
                         // Keeps a medium gap between the unit text and the field's trailing edge.

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import com.meldalio.android.companion.R as CompanionR
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -33,37 +35,37 @@ fun EditAlarmSettingsView(
         horizontalAlignment = Alignment.Start,
     ) {
         EditAlarmSettingView(
-            setting = state.highAlarmSetting,
+            state = state.highAlarmSetting,
             title = stringResource(R.string.CGM_HighAlarm_Title),
-            subtitle = stringResource(R.string.CGM_HighAlarm_Above),
-            color = MeldaLioTheme.colors.glucose.high,
+            inputLabel = stringResource(R.string.CGM_HighAlarm_Above),
+            color = colorResource(CompanionR.color.agp_high_500),
             modifier = Modifier
                 .background(MeldaLioTheme.colors.surface)
                 .testTag("test-tag-meldalio-alarm-profile-edit-settings-high-alarm"),
             // The low alarm input follows only when it is enabled
             imeAction = if (state.lowAlarmSetting.enabled) ImeAction.Next else ImeAction.Done,
-            onEnabledChanged = { enabled ->
+            onDisplayToggleChanged = { enabled ->
                 onAction(EditAlarmSettingsViewModel.Action.SetHighAlarmEnabled(enabled))
             },
-            onInputChanged = { input ->
+            onAlarmInputChanged = { input ->
                 onAction(EditAlarmSettingsViewModel.Action.UpdateHighAlarmInput(input))
             }
         )
 
         // Always Done, because this is the last typed input on the screen.
         EditAlarmSettingView(
-            setting = state.lowAlarmSetting,
+            state = state.lowAlarmSetting,
             title = stringResource(R.string.CGM_LowAlarm_Title),
-            subtitle = stringResource(R.string.CGM_LowAlarm_Below),
-            color = MeldaLioTheme.colors.glucose.low,
+            inputLabel = stringResource(R.string.CGM_LowAlarm_Below),
+            color = colorResource(CompanionR.color.agp_low_500),
             modifier = Modifier
                 .background(MeldaLioTheme.colors.surface)
                 .testTag("test-tag-meldalio-alarm-profile-edit-settings-low-alarm"),
             imeAction = ImeAction.Done,
-            onEnabledChanged = { enabled ->
+            onDisplayToggleChanged = { enabled ->
                 onAction(EditAlarmSettingsViewModel.Action.SetLowAlarmEnabled(enabled))
             },
-            onInputChanged = { input ->
+            onAlarmInputChanged = { input ->
                 onAction(EditAlarmSettingsViewModel.Action.UpdateLowAlarmInput(input))
             }
         )
@@ -71,11 +73,11 @@ fun EditAlarmSettingsView(
         // Only the enabled flag can change here. There is no input callback, so this threshold is
         // not edited on this screen.
         EditVeryLowAlarmSettingView(
-            setting = state.veryLowAlarmSetting,
+            state = state.veryLowAlarmSetting,
             modifier = Modifier
                 .background(MeldaLioTheme.colors.surface)
                 .testTag("test-tag-meldalio-alarm-profile-edit-settings-very-low"),
-            onEnabledChanged = { enabled ->
+            onToggleChanged = { enabled ->
                 onAction(EditAlarmSettingsViewModel.Action.SetVeryLowAlarmEnabled(enabled))
             }
         )
@@ -88,7 +90,7 @@ private fun Preview(
     state: EditAlarmSettingsUiState,
 ) {
     // Previewed in the dark theme only.
-    MeldaLioTheme(isDark = true) {
+    MeldaLioTheme(true) {
         EditAlarmSettingsView(state = state)
     }
 }

@@ -18,8 +18,8 @@ class EditAlarmSettingsViewModelProvider(
         alarmSettings: AlarmSettings,
         forceAlarmsEnabled: Boolean
     ) = EditAlarmSettingsViewModel(
-        gcDisplayUnit = gcDisplayUnit,
-        alarmSettings = alarmSettings,
+        initialGcDisplayUnit = gcDisplayUnit,
+        initialAlarmSettings = alarmSettings,
         forceAlarmsEnabled = forceAlarmsEnabled,
         alarmSettingsValidator = alarmSettingsValidator,
         glucoseConcentrationFormatter = glucoseConcentrationFormatter

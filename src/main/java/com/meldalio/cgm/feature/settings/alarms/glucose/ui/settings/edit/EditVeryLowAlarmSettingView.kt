@@ -31,9 +31,9 @@ fun EditVeryLowAlarmSettingView(
     ) {
         // enabled and displayToggle are forwarded unchanged to the header.
         EditAlarmSettingHeader(
-            title = stringResource(R.string.CGM_VeryLowAlarm_Title),
+            alarmSettingTitle = stringResource(R.string.CGM_VeryLowAlarm_Title),
             enabled = state.enabled,
-            enabledColor = MeldaLioTheme.colors.brand.accent,
+            color = MeldaLioTheme.colors.accent,
             displayToggle = state.displayToggle,
             onToggleChanged = onToggleChanged,
         )
@@ -44,7 +44,7 @@ fun EditVeryLowAlarmSettingView(
                 // have formatted the value and added the unit.
                 MeldaLioText(
                     text = state.thresholdWithUnit,
-                    style = MeldaLioTheme.typography.valueText,
+                    style = MeldaLioTheme.typography.title,
                     modifier = Modifier
                         .padding(vertical = MeldaLioTheme.dimens.spacingLarge)
                         .testTag(EditVeryLowAlarmSettingViewTestTag.THRESHOLD_WITH_UNIT),
@@ -53,8 +53,8 @@ fun EditVeryLowAlarmSettingView(
                 // disabled.
                 MeldaLioText(
                     text = stringResource(R.string.CGM_VeryLowAlarm_MedicalReasons),
-                    style = MeldaLioTheme.typography.bodyText,
-                    color = MeldaLioTheme.colors.secondaryText,
+                    style = MeldaLioTheme.typography.body,
+                    color = MeldaLioTheme.colors.textSecondary,
                     modifier = Modifier
                         .testTag(EditVeryLowAlarmSettingViewTestTag.DESCRIPTION),
                 )

@@ -1,5 +1,6 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.ui.timeblock.edit
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -20,37 +21,35 @@ import java.time.LocalTime
 @Composable
 internal fun EditTimeBlockDialog(
     title: String,
-    localTime: LocalTime,
-    enabled: Boolean,
+    time: LocalTime,
+    is24HourFormat: Boolean,
     modifier: Modifier = Modifier,
-    onTimeChanged: (LocalTime) -> Unit = {},
+    onDialogConfirmed: (LocalTime) -> Unit = {},
     onDismiss: () -> Unit = {},
 ) {
     // onDismiss handles both the dialog's own dismissal and the Cancel button. Only the OK button
-    // reports a time through onTimeChanged.
+    // reports a time through onDialogConfirmed. The built dialog has one button slot, which holds both.
     MeldaLioTimePickerDialog(
-        title,
-        onDismiss,
-        modifier,
-        localTime,
-        enabled,
-        true,
-        false,
-        dismissButton = {
-            MeldaLioButton(
-                text = stringResource(R.string.CGM_cancel),
-                variant = MeldaLioButtonVariant.Borderless,
-                onClick = onDismiss,
-                modifier = Modifier.testTag(EditTimeBlockDialogTestTag.BUTTON_DISMISS),
-            )
-        },
-        confirmButton = {
-            MeldaLioButton(
-                text = stringResource(R.string.CGM_ok),
-                variant = MeldaLioButtonVariant.Borderless,
-                onClick = { onTimeChanged(it) },
-                modifier = Modifier.testTag(EditTimeBlockDialogTestTag.BUTTON_CONFIRM),
-            )
+        title = title,
+        onDismissRequest = onDismiss,
+        modifier = modifier,
+        time = time,
+        is24Hour = is24HourFormat,
+        confirmButton = { selectedTime ->
+            Row {
+                MeldaLioButton(
+                    text = stringResource(R.string.CGM_cancel),
+                    variant = MeldaLioButtonVariant.Borderless,
+                    onClick = onDismiss,
+                    modifier = Modifier.testTag(EditTimeBlockDialogTestTag.BUTTON_DISMISS),
+                )
+                MeldaLioButton(
+                    text = stringResource(R.string.CGM_ok),
+                    variant = MeldaLioButtonVariant.Borderless,
+                    onClick = { onDialogConfirmed(selectedTime()) },
+                    modifier = Modifier.testTag(EditTimeBlockDialogTestTag.BUTTON_CONFIRM),
+                )
+            }
         },
     )
 }
@@ -63,9 +62,9 @@ private fun Preview() {
         // no-ops.
         EditTimeBlockDialog(
             title = "Starts at",
-            localTime = PreviewConstants.TIME_BLOCK
+            time = PreviewConstants.TIME_BLOCK
                 .startTime,
-            enabled = true,
+            is24HourFormat = true,
         )
     }
 }

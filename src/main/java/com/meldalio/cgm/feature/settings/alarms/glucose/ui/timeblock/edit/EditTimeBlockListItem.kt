@@ -14,7 +14,8 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.component.MeldaLioText
 import com.meldalio.ui.base.component.shared.MeldaLioComponentSize
-import com.meldalio.ui.base.icons.MeldaLioIcons
+import com.meldalio.android.companion.R
+import icon.DrawableIcon
 
 /**
  * Shows one time block as a title with its preformatted time and an edit icon; no time formatting
@@ -54,7 +55,7 @@ fun EditTimeBlockListItem(
                 text = localTime,
                 modifier = Modifier.testTag(EditTimeBlockListItemTestTag.TIME),
                 style = MeldaLioTheme.typography.bodyMedium,
-                color = MeldaLioTheme.colors.E0,
+                color = MeldaLioTheme.colors.textSecondary,
             )
         }
         // Using title as contentDescription lets screen readers identify which block is edited.
@@ -62,9 +63,9 @@ fun EditTimeBlockListItem(
             modifier = Modifier
                 .testTag(EditTimeBlockListItemTestTag.ICON)
                 .padding(start = MeldaLioTheme.dimens.spacingLarge, end = MeldaLioTheme.dimens.spacingSmall),
-            icon = MeldaLioIcons.ic_jello_edit.createIconModel(),
+            icon = DrawableIcon(R.drawable.ic_jello_edit, false),
             contentDescription = title,
-            tint = MeldaLioTheme.colors.E0,
+            tint = MeldaLioTheme.colors.textSecondary,
             size = MeldaLioComponentSize.S,
         )
     }

@@ -35,7 +35,7 @@ internal fun EditTimeBlockView(
         TimePickerDialogState.DisplayedForStartTime -> EditTimeBlockDialog(
             title = stringResource(R.string.CGM_StartTime),
             time = state.timeBlock.startTime,
-            is24HourFormat = state.is24HourFormat(),
+            is24HourFormat = state.is24HourFormat,
             modifier = Modifier.testTag("test-tag-meldalio-alarm-profile-edit-timeblock-view-time-picker-start-time"),
             onDialogConfirmed = { startTime ->
                 onAction(Action.OnStartTimeUpdated(startTime))
@@ -45,7 +45,7 @@ internal fun EditTimeBlockView(
         TimePickerDialogState.DisplayedForEndTime -> EditTimeBlockDialog(
             title = stringResource(R.string.CGM_EndTime),
             time = state.timeBlock.endTime,
-            is24HourFormat = state.is24HourFormat(),
+            is24HourFormat = state.is24HourFormat,
             modifier = Modifier.testTag("test-tag-meldalio-alarm-profile-edit-timeblock-view-time-picker-end-time"),
             onDialogConfirmed = { endTime ->
                 onAction(Action.OnEndTimeUpdated(endTime))
@@ -58,7 +58,7 @@ internal fun EditTimeBlockView(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = MeldaLioTheme.colors.W, shape = RectangleShape)
+            .background(color = MeldaLioTheme.colors.background, shape = RectangleShape)
             .padding(vertical = MeldaLioTheme.dimens.spacingLarge),
         verticalArrangement = Arrangement.spacedBy(MeldaLioTheme.dimens.spacingLarge),
         horizontalAlignment = Alignment.Start
@@ -83,10 +83,10 @@ internal fun EditTimeBlockView(
         ) {
             EditTimeBlockListItem(
                 title = stringResource(R.string.CGM_StartTime),
-                subtitle = state.formattedStartTime,
+                localTime = state.formattedStartTime,
                 modifier = Modifier
                     .background(
-                        color = MeldaLioTheme.colors.y,
+                        color = MeldaLioTheme.colors.surface,
                         shape = RectangleShape
                     )
                     .testTag("test-tag-meldalio-alarm-profile-edit-timeblock-view-list-item-start-time"),
@@ -96,10 +96,10 @@ internal fun EditTimeBlockView(
             )
             EditTimeBlockListItem(
                 title = stringResource(R.string.CGM_EndTime),
-                subtitle = state.formattedEndTime,
+                localTime = state.formattedEndTime,
                 modifier = Modifier
                     .background(
-                        color = MeldaLioTheme.colors.y,
+                        color = MeldaLioTheme.colors.surface,
                         shape = RectangleShape
                     )
                     .testTag("test-tag-meldalio-alarm-profile-edit-timeblock-view-list-item-end-time"),
@@ -114,7 +114,7 @@ internal fun EditTimeBlockView(
 @Composable
 @Preview
 private fun Preview(
-    @PreviewParameter(EditTimeBlockViewModelStatePreviewParameterProvider::class)
+    @PreviewParameter(EditTimeBlockViewStatePreviewParameterProvider::class)
     state: EditTimeBlockViewModel.State
 ) {
     // Each State from the provider renders in dark theme, and its actions are ignored.

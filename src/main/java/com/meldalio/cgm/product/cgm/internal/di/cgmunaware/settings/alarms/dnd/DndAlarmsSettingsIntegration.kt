@@ -25,7 +25,7 @@ object DndAlarmsSettingsIntegration {
                 // The first arg must be a ComposeNavigationContext, or the cast throws
                 // ClassCastException. Its args and viewModelStoreOwner feed a new compose
                 // component built from a new DND component.
-                settingsComponent.newDndAlarmsSettingsComponent()
+                settingsComponent.newDndAlarmsSettingsComponent
                     .newComposeComponent(
                         ComposeModule(
                             destinationArgs = destination.args,
