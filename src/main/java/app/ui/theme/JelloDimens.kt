@@ -79,4 +79,6 @@ data class JelloDimens(
     /** The DAWN paging test's cards (written from their callers): 16dp inside a card, 8dp between its lines. */
     val cardPadding: Dp get() = spacingLarge
     val smallPadding: Dp get() = spacingSmall
+    /** The learn-more article's gap below a paragraph or image (written from its caller): 12dp, spacingMedium. */
+    val paragraphSpacing: Dp get() = spacingMedium
 }

@@ -3,6 +3,7 @@ package com.meldalio.ui.base
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The type scale MeldaLioTheme.typography hands out: the fifteen slots of the Jello scale (held as a
@@ -57,4 +58,9 @@ class MeldaLioTypography(val typography: Typography) {
     // List item rows: the headline and supporting text styles of a Material3 list item.
     val listItemTitle: TextStyle get() = bodyLarge
     val listItemSubtitle: TextStyle get() = bodyMedium
+
+    // The emphasized title and headline the activity session detail names (written from its
+    // caller): the slot's own style in bold.
+    val titleSmallEmphasized: TextStyle get() = titleSmall.copy(fontWeight = FontWeight.Bold)
+    val headlineSmallEmphasized: TextStyle get() = headlineSmall.copy(fontWeight = FontWeight.Bold)
 }

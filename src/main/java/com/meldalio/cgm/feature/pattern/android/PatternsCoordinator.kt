@@ -165,8 +165,8 @@ internal class PatternsCoordinator(
             ActivityPatternDetailsScreen.Args(
                 patternId = id,
                 onBack = { future.finishLocation() },
-                onLearnMoreClick = { goToLearnMoreArticleDetail(it) },
-                goToActivitySessionDetail = { sessionId, quantityRes ->
+                onLearnMoreArticleClicked = { goToLearnMoreArticleDetail(it) },
+                onSessionClicked = { sessionId, quantityRes ->
                     goToActivitySessionDetail(id, sessionId, quantityRes)
                 },
             ),

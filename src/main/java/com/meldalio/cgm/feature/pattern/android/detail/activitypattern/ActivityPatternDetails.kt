@@ -5,7 +5,7 @@ import com.meldalio.cgm.feature.pattern.android.data.Pattern
 /**
  * What the activity pattern detail shows: the pattern, its sessions and graph inputs.
  */
-internal data class ActivityPatternDetails(
+data class ActivityPatternDetails(
     val pattern: Pattern,
     val sessions: List<ActivityPatternSession>,
     val graphData: ActivityPatternGraphData,

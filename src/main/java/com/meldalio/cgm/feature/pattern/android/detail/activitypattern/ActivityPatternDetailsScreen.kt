@@ -10,6 +10,7 @@ import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.collectState
 import com.meldalio.cgm.feature.pattern.android.PatternsComposeInjector
+import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCauseExplanation
 import com.meldalio.ui.base.MeldaLioTheme
 
 /**
@@ -20,12 +21,12 @@ class ActivityPatternDetailsScreen(
     private val viewModel: ActivityPatternDetailsViewModel,
 ) : ComposeScreen {
     override val content: @Composable () -> Unit = {
-        MeldaLioTheme(isDarkModeEnabled = true) {
+        MeldaLioTheme(darkTheme = true) {
             val state = viewModel.collectState()
 
             ActivityPatternDetailsView(
                 state = state,
-                onAction = viewModel::dispatch,
+                actions = viewModel::dispatch,
             )
         }
     }
@@ -36,8 +37,8 @@ class ActivityPatternDetailsScreen(
     data class Args(
         val patternId: String,
         val onBack: () -> Unit,
-        val onSessionClicked: (sessionId: String, patternId: String) -> Unit,
-        val onLearnMoreArticleClicked: (UnsafeURL) -> Unit,
+        val onSessionClicked: (sessionId: String, activityTitle: Int) -> Unit,
+        val onLearnMoreArticleClicked: (PossibleCauseExplanation) -> Unit,
     ) : DestinationArgs
 
     /**
@@ -45,8 +46,8 @@ class ActivityPatternDetailsScreen(
      * throws ClassCastException when navigating.
      */
     companion object : Destination<Args> by ComposeDestination(
-        isDarkMode = true,
-        resolve = { context: ComposeNavigationContext<Args> ->
+        isStacked = true,
+        screenFactory = { context: ComposeNavigationContext<Args> ->
             // Resolve the screen from the default patterns injector bound to this navigation context
             (Injectors.get(
                 InjectorArgs(

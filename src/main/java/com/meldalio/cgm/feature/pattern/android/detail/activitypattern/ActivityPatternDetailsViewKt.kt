@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,7 +46,7 @@ fun ActivityPatternDetailsView(
 ) {
     MeldaLioScaffold(
         topBar = { topAppBar(state, actions) },
-        containerColor = MeldaLioComponentBackground.Neutral,
+        background = MeldaLioComponentBackground.Neutral,
     ) { innerPadding ->
         detailsContent(state, actions, innerPadding)
     }
@@ -56,6 +57,7 @@ fun ActivityPatternDetailsView(
  */
 private fun ignoreAction(action: ActivityPatternDetailsViewModel.Action) {}
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun topAppBar(
     state: ActivityPatternDetailsViewModel.State,
@@ -64,7 +66,7 @@ private fun topAppBar(
     MeldaLioTopAppBar(
         title = state.title,
         navigationIcon = { backButton(actions) },
-        containerColor = MeldaLioComponentBackground.Neutral,
+        background = MeldaLioComponentBackground.Neutral,
     )
 }
 
@@ -215,6 +217,30 @@ private fun ActivityPatternDetailsViewPreview() {
     }
 }
 
+/**
+ * The previews' screen: a titled pattern with a description and no sessions.
+ */
+@Composable
+private fun renderDetailsViewPreview() {
+    ActivityPatternDetailsView(
+        state = ActivityPatternDetailsViewModel.State(
+            title = "Activity pattern",
+            headerDescription = "Your glucose rises during workouts.",
+        ),
+    )
+}
+
+@Composable
+private fun renderDetailsViewWithCausesPreview() {
+    ActivityPatternDetailsView(
+        state = ActivityPatternDetailsViewModel.State(
+            title = "Activity pattern",
+            headerDescription = "Your glucose rises during workouts.",
+            learnMoreArticles = listOf(PossibleCauseExplanation.ACTIVITY_TIPS_FOR_WORKOUT_SPIKES),
+        ),
+    )
+}
+
 @Composable
 private fun ActivityPatternSessionItem(
     session: ActivityPatternSession,
@@ -239,7 +265,7 @@ private fun sessionActivityTypeText(
 ) {
     MeldaLioText(
         text = stringResource(session.activityType.nameResId),
-        style = MeldaLioTheme.typography.listTitle,
+        style = MeldaLioTheme.typography.listItemTitle,
     )
 }
 
@@ -250,7 +276,7 @@ private fun sessionDescription(
     MeldaLioText(
         text = session.description,
         color = MeldaLioTheme.colors.textSecondary,
-        style = MeldaLioTheme.typography.listSubtitle,
+        style = MeldaLioTheme.typography.listItemSubtitle,
     )
 }
 
@@ -328,7 +354,7 @@ private fun learnMoreTitle(
 ) {
     MeldaLioText(
         text = stringResource(explanation.content.title),
-        style = MeldaLioTheme.typography.listTitle,
+        style = MeldaLioTheme.typography.listItemTitle,
     )
 }
 

@@ -71,8 +71,8 @@ internal class ApplyActivityPatternSessionSelectionUseCase(
             viewPort = material.viewPort,
             hourLines = material.hourLines,
             limitLines = material.limitLines,
-            targetRange = material.targetRangeSection,
-            gcData = visibleCurves,
+            targetRangeSection = material.targetRangeSection,
+            cgmCurves = visibleCurves,
             highlightedArea = highlight?.let { buildHighlightedArea(material.viewPort, it) },
             highlightedAreaIndicator = highlight?.let { buildHighlightedAreaIndicator(material.viewPort, it) },
             highlightedAreaMarker = highlight
@@ -101,7 +101,7 @@ internal class ApplyActivityPatternSessionSelectionUseCase(
     private fun buildHighlightedArea(viewPort: CoordinateSpace, highlight: Highlight): SectionLayer {
         return SectionLayer(
             orientation = Orientation.VERTICAL,
-            sections = listOf(
+            points = listOf(
                 SectionCoordinate(
                     start = Duration.ZERO.asX,
                     end = highlight.endX,
@@ -119,17 +119,17 @@ internal class ApplyActivityPatternSessionSelectionUseCase(
         // The fill is the activity colour at the top edge and fades to transparent by the point
         // 40% down from the top. It stays transparent below that.
         return SectionStyle(
-            fill = Coloring.Gradient(
+            coloring = Coloring.Gradient(
                 NO_STEEPNESS,
                 orientation = Orientation.VERTICAL,
                 steps = listOf(
-                    GradientStep(start = viewPort.yAxis.max, end = viewPort.yAxis.max, color = R.color.myactivity_70),
-                    GradientStep(start = viewPort.yAxis.min, end = viewPort.fadeEndCoordinate(), color = android.R.color.transparent),
+                    GradientStep(fromCoordinate = viewPort.yAxis.max, toCoordinate = viewPort.yAxis.max, colorRes = R.color.myactivity_70),
+                    GradientStep(fromCoordinate = viewPort.yAxis.min, toCoordinate = viewPort.fadeEndCoordinate(), colorRes = android.R.color.transparent),
                 ),
             ),
-            topCornerRadius = cornerRadius,
-            bottomCornerRadius = cornerRadius,
-            gradientMask = if (isAggregated) {
+            roundedCornersX = cornerRadius.value,
+            roundedCornersY = cornerRadius.value,
+            mask = if (isAggregated) {
                 // Only aggregated highlights get the horizontal mask. A single session's area
                 // keeps a solid edge at its end.
                 GradientMask(orientation = Orientation.HORIZONTAL)
@@ -149,14 +149,14 @@ internal class ApplyActivityPatternSessionSelectionUseCase(
             Coloring.Color(R.color.myactivitydark)
         }
         return LineDataSet(
-            points = listOf(
+            lines = listOf(
                 listOf(
                     Point(startX, viewPort.yAxis.min),
                     Point(highlight.endX, viewPort.yAxis.min),
                 ),
             ),
             style = LineStyle(
-                width = INDICATOR_STROKE_WIDTH,
+                strokeWidth = INDICATOR_STROKE_WIDTH,
                 coloring = coloring,
                 lineCap = LineCap.BUTT,
             ),
@@ -176,19 +176,19 @@ internal class ApplyActivityPatternSessionSelectionUseCase(
             NO_STEEPNESS,
             orientation = Orientation.HORIZONTAL,
             steps = listOf(
-                GradientStep(start = startX, end = startX, color = R.color.myactivitydark),
-                GradientStep(start = midpointX, end = midpointX, color = R.color.myactivitydark),
-                GradientStep(start = endX, end = endX, color = android.R.color.transparent),
+                GradientStep(fromCoordinate = startX, toCoordinate = startX, colorRes = R.color.myactivitydark),
+                GradientStep(fromCoordinate = midpointX, toCoordinate = midpointX, colorRes = R.color.myactivitydark),
+                GradientStep(fromCoordinate = endX, toCoordinate = endX, colorRes = android.R.color.transparent),
             ),
         )
     }
 
     private fun buildHighlightedAreaMarker(viewPort: CoordinateSpace): ScatterDataSet {
         return ScatterDataSet(
-            points = listOf(Point(x = Duration.ZERO.asX, y = viewPort.markerYCoordinate())),
+            points = listOf(Point(xCoordinate = Duration.ZERO.asX, yCoordinate = viewPort.markerYCoordinate())),
             style = ScatterStyle(
                 size = MARKER_SIZE,
-                shape = Shape.Icon(resId = com.meldalio.cgm.common.drawables.R.drawable.cgm_marker_activity_agp),
+                shape = Shape.Icon(drawableRes = com.meldalio.cgm.common.drawables.R.drawable.cgm_marker_activity_agp),
             ),
             drawOrder = HIGHLIGHTED_AREA_MARKER_DRAW_ORDER,
         )

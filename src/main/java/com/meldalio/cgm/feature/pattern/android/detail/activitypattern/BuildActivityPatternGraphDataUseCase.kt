@@ -5,7 +5,9 @@ import com.meldalio.cgm.feature.pattern.android.data.Pattern
 import com.meldalio.cgm.feature.pattern.android.detail.graph.ProvideHourLinesUseCase
 import com.meldalio.cgm.feature.pattern.android.detail.graph.toXAxis
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
+import com.meldalio.time.format.api.TimeFormatter
 import com.meldalio.resources.tools.PixelConverter
+import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.resources.tools.dp
 import com.meldalio.ui.components.graph.api.GraphMargins
 import com.meldalio.ui.components.graph.api.entity.Axis
@@ -24,6 +26,14 @@ internal class BuildActivityPatternGraphDataUseCase(
     private val pixelConverter: PixelConverter,
     private val provideHourLines: ProvideHourLinesUseCase,
 ) {
+    /** The graph's dependencies as the ground-control component hands them in: the hour lines are built from the time formatter and resources. */
+    constructor(
+        glucoseConcentrationLimitLineProvider: GlucoseConcentrationLimitLineProvider,
+        cgmSettingsProvider: CgmSettingsProvider,
+        pixelConverter: PixelConverter,
+        resourceProvider: ResourceProvider,
+        timeFormatter: TimeFormatter,
+    ) : this(glucoseConcentrationLimitLineProvider, cgmSettingsProvider, pixelConverter, ProvideHourLinesUseCase(timeFormatter, resourceProvider))
 
     internal operator fun invoke(
         pattern: Pattern,
@@ -45,7 +55,7 @@ internal class BuildActivityPatternGraphDataUseCase(
         val sideMargin = pixelConverter.convertDpToPixel(GRAPH_MARGIN_DP)
         return ActivityPatternGraphMaterial(
             viewPort = graphViewPort,
-            hourLines = provideHourLines(pattern).toSet(),
+            hourLines = setOf(provideHourLines(pattern)),
             limitLines = buildLimitLines(
                 pattern = pattern,
                 viewPort = graphViewPort,
@@ -53,7 +63,7 @@ internal class BuildActivityPatternGraphDataUseCase(
             ),
             targetRangeSection = buildTargetRange(pattern, gcDisplayUnit),
             sessionCurves = sessionCurves,
-            minimumGraphMargins = GraphMargins(end = sideMargin, start = sideMargin),
+            minimumGraphMargins = GraphMargins(endMargin = sideMargin, startMargin = sideMargin),
         )
     }
 
@@ -61,8 +71,8 @@ internal class BuildActivityPatternGraphDataUseCase(
         pattern: Pattern,
         gcDisplayUnit: GlucoseConcentrationUnit,
     ): TargetRangeSection = glucoseConcentrationLimitLineProvider.provideTargetRange(
-        targetRange = pattern.graphTargetRange,
-        gcDisplayUnit = gcDisplayUnit,
+        glucoseConcentrationRange = pattern.graphTargetRange,
+        glucoseConcentrationUnit = gcDisplayUnit,
         drawOrder = TARGET_RANGE_DRAW_ORDER,
     )
 
@@ -76,13 +86,13 @@ internal class BuildActivityPatternGraphDataUseCase(
         gcDisplayUnit: GlucoseConcentrationUnit,
     ): Set<LimitLineLayer> = setOf(
         glucoseConcentrationLimitLineProvider.provideDefaultLimitLines(
-            limitConcentrations = *pattern.graphLimitConcentrations.toTypedArray(),
-            gcDisplayUnit = gcDisplayUnit,
+            glucoseConcentration = pattern.graphLimitConcentrations.toTypedArray(),
+            glucoseConcentrationUnit = gcDisplayUnit,
             drawOrder = LIMIT_LINE_DRAW_ORDER,
         ),
         glucoseConcentrationLimitLineProvider.provideMinMaxLabels(
-            viewPort = viewPort,
-            gcDisplayUnit = gcDisplayUnit,
+            graphSpace = viewPort,
+            glucoseConcentrationUnit = gcDisplayUnit,
             drawOrder = LIMIT_LINE_DRAW_ORDER,
         ),
     )

@@ -32,8 +32,8 @@ internal class LoadActivitySessionCurveUseCase(
         return convertCgmMeasurementsToDataSet(
             RawCgmData(
                 measurements.normalizeCgm(window.origin),
-                xAxisTimeInterval = window.from..window.to,
-                rangeAction = window.origin,
+                queryRange = window.from..window.to,
+                origin = window.origin,
             ),
             patternColor.cgmCurveColoring,
         )

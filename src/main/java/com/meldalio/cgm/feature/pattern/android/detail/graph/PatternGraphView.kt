@@ -83,8 +83,8 @@ internal fun PatternGraphView(
                 // The factory runs only when the view is created, so later changes to the
                 // configuration are not applied. Only the data sets are pushed again in update.
                 val graphConfiguration = graphData.graphConfiguration
-                graphSpace = graphConfiguration.viewPort
-                viewPort = graphConfiguration.viewPort
+                setGraphSpace(graphConfiguration.viewPort)
+                setViewPort(graphConfiguration.viewPort)
                 putLimitLines(graphConfiguration.hourLines, "hour_lines_tag")
                 putLimitLines(graphConfiguration.limitLines, "glucose_concentration_limit_line_tag")
                 graphConfiguration.targetRangeSection.applyTo(this)
@@ -93,7 +93,7 @@ internal fun PatternGraphView(
                 coroutineScope.launch {
                     events
                         .filterIsInstance<GraphEvent.GraphRatiosUpdated>()
-                        .map(GraphEvent.GraphRatiosUpdated::graphRatios)
+                        .map { it.graphRatios }
                         .collect { actions(NutritionPatternDetailsViewModel.Action.GraphRatiosLoaded(it)) }
                 }
             }

@@ -46,7 +46,7 @@ internal class LoadCgmMeasurementsForNutritionPatternUseCase(
         val cgmMeasurements = dataStore.between(window.from, window.to).flowOn(dispatcherProvider.io).first()
         return RawCgmData(
             cgmMeasurements.normalizeCgm(window.origin),
-            cv.b_2.a0(window.from, window.to),
+            window.from..window.to,
             window.origin,
         )
     }

@@ -4,7 +4,8 @@ import androidx.annotation.StringRes
 import com.meldalio.cgm.common.datastore.api.logentry.MealTagType
 import com.meldalio.cgm.common.datastore.api.logentry.MealTagType.*
 import com.meldalio.cgm.common.strings.R.string.*
-import com.meldalio.ui.base.icons.MeldaLioIcons
+import com.meldalio.android.companion.R as CompanionR
+import icon.DrawableIcon
 import icon.IconData
 
 /**
@@ -108,83 +109,83 @@ object MealTagTypeResources {
         when (type) {
             // Uses the water-glass icon, matching the water label above.
             Beverages -> {
-                MeldaLioIcons.ic_jello_glass_water
+                DrawableIcon(CompanionR.drawable.ic_jello_glass_water, false)
             }
 
             Vegetable -> {
-                MeldaLioIcons.ic_jello_vegetable
+                DrawableIcon(CompanionR.drawable.ic_jello_vegetable, false)
             }
 
             Fruits -> {
-                MeldaLioIcons.ic_jello_fruit
+                DrawableIcon(CompanionR.drawable.ic_jello_fruit, false)
             }
 
             WholeGrain -> {
-                MeldaLioIcons.ic_jello_wheat
+                DrawableIcon(CompanionR.drawable.ic_jello_wheat, false)
             }
 
             Grain -> {
-                MeldaLioIcons.ic_jello_carbs
+                DrawableIcon(CompanionR.drawable.ic_jello_carbs, false)
             }
 
             Potatoes -> {
-                MeldaLioIcons.ic_jello_potato
+                DrawableIcon(CompanionR.drawable.ic_jello_potato, false)
             }
 
             Legumes -> {
-                MeldaLioIcons.ic_jello_legume
+                DrawableIcon(CompanionR.drawable.ic_jello_legume, false)
             }
 
             Eggs -> {
-                MeldaLioIcons.default.ic_jello_eggs
+                DrawableIcon(CompanionR.drawable.ic_jello_egg, false)
             }
 
             Dairy -> {
-                MeldaLioIcons.ic_jello_milk
+                DrawableIcon(CompanionR.drawable.ic_jello_milk, false)
             }
 
             Meat -> {
-                MeldaLioIcons.ic_jello_meat
+                DrawableIcon(CompanionR.drawable.ic_jello_meat, false)
             }
 
             Fish -> {
-                MeldaLioIcons.ic_jello_fish
+                DrawableIcon(CompanionR.drawable.ic_jello_fish, false)
             }
 
             HealthySnacks -> {
-                MeldaLioIcons.ic_jello_peanuts
+                DrawableIcon(CompanionR.drawable.ic_jello_peanuts, false)
             }
 
             SweetsSnacks -> {
-                MeldaLioIcons.ic_jello_sweets
+                DrawableIcon(CompanionR.drawable.ic_jello_sweets, false)
             }
 
             Nibbles -> {
-                MeldaLioIcons.ic_jello_popcorn
+                DrawableIcon(CompanionR.drawable.ic_jello_popcorn, false)
             }
 
             FastFood -> {
-                MeldaLioIcons.ic_jello_hamburguer
+                DrawableIcon(CompanionR.drawable.ic_jello_hamburguer, false)
             }
 
             Alcohol -> {
-                MeldaLioIcons.ic_jello_bar
+                DrawableIcon(CompanionR.drawable.ic_jello_bar, false)
             }
 
             ArtificialSugar -> {
-                MeldaLioIcons.ic_jello_sweetener
+                DrawableIcon(CompanionR.drawable.ic_jello_sweetener, false)
             }
 
             Shakes -> {
-                MeldaLioIcons.ic_jello_supplements
+                DrawableIcon(CompanionR.drawable.ic_jello_supplements, false)
             }
 
             DietSoda -> {
-                MeldaLioIcons.ic_jello_diet_drink
+                DrawableIcon(CompanionR.drawable.ic_jello_diet_drink, false)
             }
 
             SoftDrinks -> {
-                MeldaLioIcons.ic_jello_soft_drink
+                DrawableIcon(CompanionR.drawable.ic_jello_soft_drink, false)
             }
         }
 }

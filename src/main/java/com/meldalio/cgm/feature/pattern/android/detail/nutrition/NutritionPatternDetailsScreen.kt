@@ -12,7 +12,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.collectState
 import com.meldalio.cgm.feature.pattern.android.PatternsComposeInjector
 import com.meldalio.ui.base.MeldaLioTheme
-import h0.b_2
+import androidx.compose.foundation.layout.fillMaxSize
 
 class NutritionPatternDetailsScreen(
     private val viewModel: NutritionPatternDetailsViewModel,
@@ -24,7 +24,7 @@ class NutritionPatternDetailsScreen(
             val state = viewModel.collectState()
             NutritionPatternDetailsView(
                 state,
-                b_2.v(Modifier, b_2.h),
+                Modifier.fillMaxSize(),
                 viewModel::dispatch,
             )
         }

@@ -522,7 +522,7 @@ class NutritionPatternDetailsViewModel internal constructor(
             }
         }
         data object Unavailable : LogEntriesState
-        internal data class Loaded(val logEntries: NutritionPatternLogEntries) : LogEntriesState
+        data class Loaded(val logEntries: NutritionPatternLogEntries) : LogEntriesState
     }
 
     /**

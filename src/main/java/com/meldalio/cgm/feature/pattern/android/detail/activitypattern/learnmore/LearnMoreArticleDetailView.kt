@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,6 +72,7 @@ private fun LearnMoreArticleDetailViewPreview(explanation: PossibleCauseExplanat
  * Renders an article as a scrolling column of content blocks drawn in list order. The system back
  * press and the toolbar back button both send the same BackClicked action.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LearnMoreArticleDetailView(
     state: LearnMoreArticleDetailViewModel.State,
@@ -89,7 +91,7 @@ fun LearnMoreArticleDetailView(
         topBar = {
             MeldaLioTopAppBar(
                 title = stringResource(state.toolbarTitle),
-                navIcon = {
+                navigationIcon = {
                     MeldaLioIconButton(
                         modifier = Modifier.testTag("learn-more-article-detail-back-button"),
                         icon = MeldaLioIcons.AutoMirrored.Default.ArrowBack,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -45,6 +46,7 @@ import com.meldalio.ui.base.icons.meldaLioIconResource
  * Stateless view. It renders only from state and reports every interaction through onEvent, which
  * defaults to a no-op.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ActivitySessionDetailView(
     state: ActivitySessionDetailViewModel.State,

@@ -14,6 +14,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.graph.api.entity.GraphRatios
 import com.meldalio.ui.components.graph.api.layer.dataset.ScatterDataSet
 import java.time.Instant
+import java.time.ZoneId
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -85,7 +86,7 @@ class ActivitySessionDetailViewModel internal constructor(
          * Each reducer below handles one action and returns previousState for all others.
          */
         private fun createStore(model: ActivitySessionDetailViewModel): Store<Action, State> =
-            InternalStoreBuilder(
+            InternalStoreBuilder<Action, State>(
                 State(title = model.resourceProvider.getString(model.args.activityTitle))
             ).apply {
                 effectScope(model.viewModelScope)
@@ -262,7 +263,7 @@ class ActivitySessionDetailViewModel internal constructor(
             // Every load shares one effect id, and the result updates the markers of the current
             // graph data.
             reducer.singleEffect(MARKERS_EFFECT_ID) {
-                val newMarkers = loadActivitySessionMarkersUseCase(args.patternId, sessionStart, ratios)
+                val newMarkers = loadActivitySessionMarkersUseCase(args.patternId, sessionStart.atZone(ZoneId.systemDefault()).toOffsetDateTime(), ratios)
                 dispatch(Action.MarkersLoaded(newMarkers))
             }
         }

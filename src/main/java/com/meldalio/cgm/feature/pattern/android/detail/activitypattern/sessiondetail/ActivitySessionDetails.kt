@@ -3,7 +3,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiond
 /**
  * Both parts are nullable, so either may be missing and each needs its own null handling.
  */
-internal data class ActivitySessionDetails(
+data class ActivitySessionDetails(
     val header: SessionHeader?,
     val activityInfo: ActivityInfo?,
 )

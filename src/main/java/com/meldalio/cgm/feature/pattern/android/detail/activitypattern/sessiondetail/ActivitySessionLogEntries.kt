@@ -3,7 +3,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiond
 import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.cgm.common.logentryadapter.LogEntryAdapterWrapper
 
-internal class ActivitySessionLogEntries(
+class ActivitySessionLogEntries(
     private val adapterWrapper: LogEntryAdapterWrapper,
 ) {
     fun bindTo(recyclerView: RecyclerView) {

@@ -53,9 +53,9 @@ class GetActivitySessionDetailsUseCase(
          */
         fun toActivityInfo(): ActivityInfo? {
             return ActivityInfo(
-                type = activityType?.value?.content ?: return null,
+                activityType = activityType?.value?.content ?: return null,
                 duration = activityDuration?.value?.content ?: return null,
-                note = activityNote?.value?.content,
+                description = activityNote?.value?.content,
                 intensity = activityIntensity?.value?.content,
             )
         }
@@ -66,8 +66,8 @@ class GetActivitySessionDetailsUseCase(
                 ?.let { reverseGeocodeUseCase.getAddressFromLocation(it) }
             val header = SessionHeader(
                 timestamp = entryTimestamp?.value?.content,
-                location = entryLocationName?.value?.content,
-                address = address
+                locationName = entryLocationName?.value?.content,
+                locationAddress = address
             )
             return if (header.isEmpty()) null else header
         }

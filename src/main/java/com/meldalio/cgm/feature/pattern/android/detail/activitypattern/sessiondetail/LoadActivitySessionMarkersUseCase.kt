@@ -35,19 +35,16 @@ internal class LoadActivitySessionMarkersUseCase(
         // Only the first emission is read. A missing pattern gives an empty list rather than an
         // error.
         val pattern = getPatternUseCase(patternId).first() ?: return@withContext emptyList()
-        val window = windowAround(
-            graphTimeAxis = pattern.graphTimeAxis,
-            sessionStart = sessionStart,
-        )
+        val window = pattern.graphTimeAxis.windowAround(sessionStart)
         val absoluteMarkers = graphMarkersDataStore.getMarkers(
-            from = window.from,
-            to = window.to,
-            graphRatios = graphRatios,
-            glucoseMax = pattern.graphMaxY,
+            start = window.from,
+            end = window.to,
+            ratios = graphRatios,
+            defaultConcentration = pattern.graphMaxY,
         )
         // Markers are fetched in absolute time and then normalized against the window origin.
         // Every resulting set is given the same draw order.
-        normalize(absoluteMarkers, window.origin).map { dataset ->
+        absoluteMarkers.normalize(window.origin).map { dataset ->
             dataset.copy(drawOrder = MARKERS_DRAW_ORDER)
         }
     }

@@ -59,7 +59,7 @@ fun NutritionOccurrenceRow(
         verticalAlignment = Alignment.Top
     ) {
         MeldaLioCheckbox(
-            isChecked = row.isChecked,
+            checked = row.isChecked,
             onCheckedChange = { actions(NutritionPatternDetailsViewModel.Action.CheckboxChanged(row.rowKey, it)) },
             modifier = Modifier
                 .padding(top = MeldaLioTheme.dimens.large)
@@ -186,7 +186,7 @@ private fun NutritionOccurrenceHeader(state: NutritionPatternDetailsViewModel.Ro
             } else {
                 MeldaLioIcons.ChevronDown
             },
-            tint = MeldaLioTheme.colors.chevronTint,
+            tint = MeldaLioTheme.colors.iconTint,
             size = MeldaLioComponentSize.S,
             modifier = Modifier.padding(
                 start = MeldaLioTheme.dimens.large,
@@ -198,12 +198,12 @@ private fun NutritionOccurrenceHeader(state: NutritionPatternDetailsViewModel.Ro
 
 @Composable
 private fun InsulinPatternIcon() {
-    val shape = MeldaLioTheme.shapes.shape
+    val shape = MeldaLioTheme.shapes.small
     val iconColor = meldaLioColors().myBolusDark
-    val border = BorderStroke(MeldaLioTheme.dimens.shadowSize, iconColor)
+    val border = BorderStroke(MeldaLioTheme.dimens.borderWidthSmall, iconColor)
     Box(
         modifier = Modifier
-            .size(MeldaLioTheme.dimens.iconSize)
+            .size(MeldaLioTheme.dimens.sizeSmall)
             .testTag("nutrition_pattern_insulin_pattern_icon")
             .clip(shape)
             .background(iconColor)
@@ -222,15 +222,15 @@ private fun InsulinPatternIcon() {
 @Composable
 private fun MealTagIcon(ui: MealTagUi) {
     val colors = MeldaLioTheme.colors
-    val shape = MeldaLioTheme.shapes.shape
+    val shape = MeldaLioTheme.shapes.small
     // Highlighted tags swap roles: highlight fills the container and the glyph uses iconTint.
     // Otherwise the glyph takes highlight. The border is always highlight.
-    val containerColor = if (ui.isHighlighted) colors.highlight else colors.mealTagBackground
-    val contentColor = if (ui.isHighlighted) colors.iconTint else colors.highlight
-    val border = BorderStroke(MeldaLioTheme.dimens.shadowSize, colors.highlight)
+    val containerColor = if (ui.isHighlighted) colors.accent else colors.accentSubtle
+    val contentColor = if (ui.isHighlighted) colors.iconTint else colors.accent
+    val border = BorderStroke(MeldaLioTheme.dimens.borderWidthSmall, colors.accent)
     Box(
         modifier = Modifier
-            .size(MeldaLioTheme.dimens.iconSize)
+            .size(MeldaLioTheme.dimens.sizeSmall)
             .testTag("nutrition_pattern_meal_tag_icon")
             .clip(shape)
             .background(containerColor)
@@ -248,7 +248,7 @@ private fun MealTagIcon(ui: MealTagUi) {
 
 @Composable
 private fun Preview(content: NutritionPatternDetailsViewModel.State.Content) =
-    MeldaLioTheme(isDarkTheme = true) {
+    MeldaLioTheme(darkTheme = true) {
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()

@@ -3,7 +3,7 @@ package com.meldalio.cgm.feature.pattern.android.detail.nutrition.eventlist
 import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.cgm.common.logentryadapter.LogEntryAdapterWrapper
 
-internal class NutritionPatternLogEntries(
+class NutritionPatternLogEntries(
     private val adapterWrapper: LogEntryAdapterWrapper,
 ) {
     fun bindTo(

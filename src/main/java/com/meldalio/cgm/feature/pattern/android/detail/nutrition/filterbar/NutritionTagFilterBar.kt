@@ -11,7 +11,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import com.meldalio.android.domain.drawableIcon
 import com.meldalio.cgm.common.strings.R
 import com.meldalio.cgm.feature.pattern.android.detail.nutrition.MealTagTypeResources
 import com.meldalio.cgm.feature.pattern.android.detail.nutrition.NutritionPatternDetailsViewModel.Action
@@ -20,7 +19,7 @@ import com.meldalio.ui.base.MeldaLioTheme
 import com.meldalio.ui.base.component.MeldaLioChipFilter
 import com.meldalio.ui.base.component.MeldaLioIcon
 import com.meldalio.ui.base.component.MeldaLioText
-import com.meldalio.ui.base.icons.MeldaLioIcons
+import icon.DrawableIcon
 
 /**
  * Stateless bar: FlowRow wraps chips onto further rows when they exceed the width, and every click
@@ -44,10 +43,10 @@ fun NutritionTagFilterBar(
         MeldaLioChipFilter(
             selected = state.selectedTagFilters.isEmpty(),
             onClick = { actions(Action.ResetFilter) },
-            title = { MeldaLioText(text = stringResource(R.string.CGM_patternsNutrition_all)) },
+            label = { MeldaLioText(text = stringResource(R.string.CGM_patternsNutrition_all)) },
             leadingIcon = {
                 MeldaLioIcon(
-                    icon = MeldaLioIcons.drawableIcon(com.meldalio.android.companion.R.drawable.ic_jello_filter, false)
+                    icon = DrawableIcon(com.meldalio.android.companion.R.drawable.ic_jello_filter, false)
                 )
             },
         )
@@ -58,7 +57,7 @@ fun NutritionTagFilterBar(
             MeldaLioChipFilter(
                 selected = tagType in state.selectedTagFilters,
                 onClick = { actions(Action.FilterTagSelected(tagType)) },
-                title = { MeldaLioText(text = stringResource(MealTagTypeResources.name(tagType))) },
+                label = { MeldaLioText(text = stringResource(MealTagTypeResources.name(tagType))) },
                 leadingIcon = { MeldaLioIcon(icon = MealTagTypeResources.icon(tagType)) },
             )
         }
