@@ -50,7 +50,7 @@ class UseServiceConsentWatcher @Inject constructor(
      * post the block event again.
      */
     fun onActivityResumed() {
-        if (useServiceConsentStore.isServiceBlocked()) eventBus.post(UseServiceBlockEvent())
+        if (useServiceConsentStore.isServiceBlocked) eventBus.post(UseServiceBlockEvent())
     }
 
     override fun onSyncStateChange(syncInfo: SyncInfo) {

@@ -23,7 +23,7 @@ public class ConnectivityChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The state is read from the provider and the intent is ignored, so the broadcast only
         // acts as a trigger.
-        boolean connected = this.connectivityStateProvider.getConnectivityState().isConnected();
+        boolean connected = this.connectivityStateProvider.getConnectivityState().getValue().isConnected();
         Log.INSTANCE.d(TAG, "On connectivity changed Online: " + connected);
         // This is forwarded on every broadcast even when the state is unchanged, so listeners must
         // tolerate repeated values.

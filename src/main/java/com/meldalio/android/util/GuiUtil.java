@@ -3,8 +3,10 @@ package com.meldalio.android.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.WindowManager;
 
 /**
  * Unit conversions for views: dp and sp to pixels of the context's display, and a view drawn into a
@@ -31,5 +33,13 @@ public final class GuiUtil {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    // The size in pixels of the context's default display.
+    public static Point getWindowSize(Context context) {
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        Point size = new Point();
+        wm.getDefaultDisplay().getSize(size);
+        return size;
     }
 }

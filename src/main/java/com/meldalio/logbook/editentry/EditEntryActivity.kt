@@ -75,7 +75,7 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.pump.api.devicestore.isPumpSavedBlocking
 import com.meldalio.logbook.coordinator.LogbookCoordinatorFactory
 import com.meldalio.logbook.editentry.viewmodel.ModifyLogEntryState
-import com.meldalio.logbook.ui.GuiUtil
+import com.meldalio.android.util.GuiUtil
 import com.meldalio.monitoring.log.Log
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
 import com.meldalio.ui.components.dialog.alert.cancelable

@@ -6,7 +6,7 @@ import android.view.Window;
 import android.widget.ScrollView;
 
 import com.meldalio.logbook.editentry.view.LogBookDragDropView;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 /**
  * Scrolls the tile container so that a focused field's bottom edge stays above the space reserved

@@ -85,7 +85,7 @@ import com.meldalio.logbook.gridview.swipe.OnTileClickListener;
 import com.meldalio.logbook.integration.navigation.legacy.GridViewHomeArgs;
 import com.meldalio.logbook.search.SearchActivity;
 import com.meldalio.logbook.tilefamily.hba1c.EHbA1cTile;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.monitoring.log.Log;
 import com.meldalio.ui.components.dialog.alert.AlertDialogDataShowExtKt;
 import com.meldalio.ui.components.snackbar.SnackbarExtensionsKt;

@@ -3,6 +3,7 @@ package com.meldalio.android.domain.helper;
 import com.meldalio.android.domain.LogEntry;
 import com.meldalio.android.domain.LogEntryVerification;
 
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -24,7 +25,7 @@ public class VerificationHelper {
 	 */
 	public static String getDateVerifiedBy(LogEntry entry) {
 		String verifiedBy = null;
-		Set<LogEntryVerification> verifications = entry.getVerifications();
+		Collection<LogEntryVerification> verifications = entry.getVerifications();
 		
 		if(verifications != null && verifications.size() != 0) {
 			// Set order is not fixed, so if several verifications cover the date, which source
@@ -52,7 +53,7 @@ public class VerificationHelper {
 	 */
 	public static String getBloodGlucoseVerifiedBy(LogEntry entry) {
 		String verifiedBy = null;
-		Set<LogEntryVerification> verifications = entry.getVerifications();
+		Collection<LogEntryVerification> verifications = entry.getVerifications();
 		
 		if(verifications != null && verifications.size() != 0) {
 			for(LogEntryVerification verification : verifications) {

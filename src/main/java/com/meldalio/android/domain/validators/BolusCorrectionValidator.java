@@ -9,12 +9,12 @@ public class BolusCorrectionValidator extends BolusValidator {
 
     @Override
     public boolean isValid() {
-        return LogEntryValidator.isBolusCorrectionValid(getLogEntry());
+        return LogEntryValidator.isBolusCorrectionValid(entry);
     }
 
     @Override
     public boolean isValueSet() {
-        final Float bolusCorrection = getLogEntry().getBolusCorrectionInsulinUnits();
+        final Float bolusCorrection = entry.getBolusCorrectionInsulinUnits();
         // A null or NaN unit count means unset; any other value, zero included, counts as set.
         return bolusCorrection != null ? !bolusCorrection.isNaN() : false;
     }

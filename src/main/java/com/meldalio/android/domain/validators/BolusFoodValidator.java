@@ -9,12 +9,12 @@ public class BolusFoodValidator extends BolusValidator {
 
     @Override
     public boolean isValid() {
-        return LogEntryValidator.isBolusFoodValid(getLogEntry());
+        return LogEntryValidator.isBolusFoodValid(entry);
     }
 
     @Override
     public boolean isValueSet() {
-        final Float bolusFood = getLogEntry().getBolusFoodInsulinUnits();
+        final Float bolusFood = entry.getBolusFoodInsulinUnits();
         // Null and NaN both mean no food bolus was entered; zero still counts as set.
         return bolusFood != null ? !bolusFood.isNaN() : false;
     }

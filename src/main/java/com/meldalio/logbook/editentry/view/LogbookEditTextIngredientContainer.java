@@ -16,7 +16,7 @@ import com.meldalio.logbook.R;
 import com.meldalio.logbook.common.extension.android.ViewExtensionsKt;
 import com.meldalio.logbook.editentry.customkeyboards.NutritionalTagKeyBoard;
 import com.meldalio.logbook.tilefamily.presentationtile.NutritionTagTile;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 import java.util.ArrayList;
 

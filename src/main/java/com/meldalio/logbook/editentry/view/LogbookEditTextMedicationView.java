@@ -18,7 +18,7 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey;
 import com.meldalio.logbook.coordinator.LogBookEditTextCoordinator;
 import com.meldalio.logbook.editentry.ScrollEditTextCoordinator;
 import com.meldalio.logbook.editentry.customkeyboards.MedicationKeyBoard;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.logbook.views.ValidityChangedListener;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import com.meldalio.logbook.feature.editentry.PointsAnimator;
 import com.meldalio.logbook.feature.editentry.PointsAnimatorHelperKt;
 import com.meldalio.logbook.feature.home.ui.logentryedit.dialog.ModifyLogEntryFeedbackToUserDialogsKt;
 import com.meldalio.logbook.formatterfamily.interfaces.ILogEntryEditFormatter;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.logbook.util.VerificationState;
 import com.meldalio.ui.components.dialog.alert.AlertDialogDataShowExtKt;
 

@@ -22,7 +22,7 @@ import com.meldalio.logbook.R;
 import com.meldalio.logbook.gridview.graph.util.ColorHelper;
 import com.meldalio.logbook.gridview.graph.util.GraphScalerHelper;
 import com.meldalio.logbook.gridview.graph.util.Profiler;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.monitoring.log.Log;
 import com.meldalio.resources.styles.text.LocalisedPaintFont;
 

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import androidx.core.content.ContextCompat
 import com.meldalio.logbook.R
 import com.meldalio.logbook.gridview.graph.util.ColorHelper
-import com.meldalio.logbook.ui.GuiUtil
+import com.meldalio.android.util.GuiUtil
 import com.meldalio.resources.styles.text.LocalisedPaintFont
 
 /**

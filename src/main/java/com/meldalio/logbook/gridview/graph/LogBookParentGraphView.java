@@ -30,7 +30,7 @@ import com.meldalio.logbook.gridview.graph.util.GraphScalerHelper;
 import com.meldalio.logbook.gridview.graph.util.OverScaler;
 import com.meldalio.logbook.gridview.graph.util.OverScrollScaler;
 import com.meldalio.logbook.gridview.graph.util.ScaleGestureDetector;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.meldalio.android.database.DatabaseHelper;
 import com.meldalio.android.domain.LogEntry;
 import com.meldalio.logbook.R;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.monitoring.log.Log;
 
 import java.sql.SQLException;

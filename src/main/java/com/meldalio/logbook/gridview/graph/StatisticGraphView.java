@@ -21,7 +21,7 @@ import com.meldalio.logbook.R;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.gridview.graph.util.ColorHelper;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.logbook.util.FormattingHelper;
 import com.meldalio.resources.styles.text.LocalisedPaintFont;
 

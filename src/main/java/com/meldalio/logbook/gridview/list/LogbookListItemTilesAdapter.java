@@ -45,7 +45,7 @@ import com.meldalio.logbook.tilefamily.presentationtile.LogEntryTile;
 import com.meldalio.logbook.tilefamily.presentationtile.MedicationTile;
 import com.meldalio.logbook.tilefamily.presentationtile.NoteTile;
 import com.meldalio.logbook.tilefamily.presentationtile.PresentationTileFactory;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.logbook.util.LogbookOrderHelper;
 import com.meldalio.logbook.util.VerificationHelperKt;
 import com.meldalio.monitoring.log.Log;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.meldalio.logbook.R;
 import com.meldalio.logbook.feature.statistics.data.OverviewStats;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.resources.styles.text.LocalisedPaintFont;
 
 /**

@@ -18,7 +18,7 @@ import com.meldalio.android.domain.statistic.Statistic;
 import com.meldalio.logbook.R;
 import com.meldalio.logbook.gridview.list.LogbookListDayAdapter;
 import com.meldalio.logbook.gridview.list.sectionhead.LogbookSectionHeaderView;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 import java.util.ArrayList;
 import java.util.List;

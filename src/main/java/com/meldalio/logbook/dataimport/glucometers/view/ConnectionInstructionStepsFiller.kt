@@ -17,7 +17,7 @@ class ConnectionInstructionStepsFiller(
 
         instructionSteps.entries.forEachIndexed { index, (textView, icon) ->
             if (index < instructionStepStrings.size - 1) {
-                textView.text = simpleMarkdown.markdownToSpannable(instructionStepStrings[index])
+                textView.text = simpleMarkdown.markdown(instructionStepStrings[index])
             } else {
                 icon.visibility = View.GONE
             }
@@ -25,7 +25,7 @@ class ConnectionInstructionStepsFiller(
 
         // The last line is the text for the final "done" step
         instructionStepDone.text =
-            simpleMarkdown.markdownToSpannable(instructionStepStrings[instructionStepStrings.size - 1])
+            simpleMarkdown.markdown(instructionStepStrings[instructionStepStrings.size - 1])
     }
 
 }

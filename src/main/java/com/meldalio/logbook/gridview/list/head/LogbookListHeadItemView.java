@@ -25,7 +25,7 @@ import com.meldalio.logbook.formatterfamily.StepsFormatter;
 import com.meldalio.logbook.objectgraph.Injector;
 import com.meldalio.logbook.tilefamily.presentationtile.LogEntryTile;
 import com.meldalio.logbook.tilefamily.presentationtile.PresentationTileFactory;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 import com.meldalio.logbook.util.LogbookOrderHelper;
 import com.meldalio.monitoring.log.Log;
 

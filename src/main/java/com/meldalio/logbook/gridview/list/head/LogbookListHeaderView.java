@@ -21,7 +21,7 @@ import com.meldalio.logbook.common.monster.tile.MonsterPointCircle;
 import com.meldalio.logbook.common.monster.tile.MonsterTile;
 import com.meldalio.logbook.feature.home.ui.logentrylist.card.CardsContainer;
 import com.meldalio.logbook.objectgraph.Injector;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 import java.util.ArrayList;
 import java.util.List;

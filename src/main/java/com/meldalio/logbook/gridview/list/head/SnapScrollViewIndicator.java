@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.meldalio.logbook.R;
-import com.meldalio.logbook.ui.GuiUtil;
+import com.meldalio.android.util.GuiUtil;
 
 /**
  * A row of page dots centred in the view, with a filled dot sliding across them in proportion to

@@ -6,9 +6,9 @@ import com.meldalio.async.coroutine.UiCoroutineScope
 import com.meldalio.historysync.SyncProvider
 import com.meldalio.historysync.SyncResult
 import com.meldalio.historysync.pen.SuccessfulPenSyncResult
+import java.time.OffsetDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import org.threeten.bp.OffsetDateTime
 
 internal class TsbSyncProvider @Inject constructor(
     private val context: Context,
