@@ -2,9 +2,10 @@ package com.meldalio.logbook.feature.home.businesslogic.scrolling
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asFlow
 
 /**
  * Shares a [ViewSyncState] with the UI. The latest provided state is kept and emitted to
@@ -13,12 +14,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 @Singleton
 internal class ViewSyncMediator @Inject constructor() {
 
-    private val stateChannel = MutableSharedFlow<ViewSyncState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val state: Flow<ViewSyncState> = stateChannel
+    private val stateChannel: BroadcastChannel<ViewSyncState> = ConflatedBroadcastChannel()
+    val state: Flow<ViewSyncState> = stateChannel.asFlow()
 
     fun provideViewSyncState(state: ViewSyncState) {
-        // The one-slot replay drops the oldest, so tryEmit never suspends and just replaces the held
-        // state. Slow collectors see only the newest one.
-        stateChannel.tryEmit(state)
+        // Conflated channels never suspend on send, so trySend just replaces the held state. Slow
+        // collectors see only the newest one.
+        stateChannel.trySend(state)
     }
 }
