@@ -3,6 +3,7 @@ package com.meldalio.cgm.feature.pattern.android
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.ActivityPatternDetailsScreen
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.learnmore.LearnMoreArticleDetailScreen
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiondetail.ActivitySessionDetailScreen
+import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.tir.ActivityTirPatternDetailsScreen
 import com.meldalio.cgm.feature.pattern.android.detail.nutrition.NutritionPatternDetailsScreen
 
 /**
@@ -14,4 +15,5 @@ interface PatternsComposeInjector {
     fun nutritionPatternScreen(): NutritionPatternDetailsScreen
     fun activitySessionDetailScreen(): ActivitySessionDetailScreen
     fun learnMoreArticleDetailScreen(): LearnMoreArticleDetailScreen
+    fun activityTirPatternDetailsScreen(): ActivityTirPatternDetailsScreen
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,7 +23,6 @@ import com.meldalio.ui.base.component.MeldaLioTopAppBar
 import com.meldalio.ui.base.component.shared.MeldaLioComponentBackground
 import com.meldalio.ui.base.icons.MeldaLioIcons
 import com.meldalio.ui.base.icons.automirrored.default.ArrowBack
-import lazycolumn.MySugrLazyColumn
 
 /**
  * The no-op default lets previews render without a handler. Back clicks are dropped when no
@@ -41,6 +42,7 @@ fun ActivityTirPatternDetailsView(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun topAppBarContent(
     state: ActivityTirPatternDetailsViewModel.State,
@@ -71,7 +73,7 @@ private fun invokeContent(
 ) {
     // The scaffold's inner padding keeps the list below the top bar. Vertical content padding is
     // applied inside the scroll area, while horizontal padding is applied per item.
-    MySugrLazyColumn(
+    LazyColumn(
         modifier = Modifier
             .fillMaxSize()
             .padding(innerPadding)

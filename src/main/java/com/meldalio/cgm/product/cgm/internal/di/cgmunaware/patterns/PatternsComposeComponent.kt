@@ -4,6 +4,7 @@ import com.meldalio.cgm.feature.pattern.android.PatternsComposeInjector
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.ActivityPatternDetailsScreen
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.learnmore.LearnMoreArticleDetailScreen
 import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.sessiondetail.ActivitySessionDetailScreen
+import com.meldalio.cgm.feature.pattern.android.detail.activitypattern.tir.ActivityTirPatternDetailsScreen
 import com.meldalio.cgm.feature.pattern.android.detail.nutrition.NutritionPatternDetailsScreen
 
 /**
@@ -14,6 +15,8 @@ interface PatternsComposeComponent : PatternsComposeInjector {
     override fun activityPatternDetailsScreen(): ActivityPatternDetailsScreen
 
     override fun activitySessionDetailScreen(): ActivitySessionDetailScreen
+
+    override fun activityTirPatternDetailsScreen(): ActivityTirPatternDetailsScreen
 
     override fun learnMoreArticleDetailScreen(): LearnMoreArticleDetailScreen
 
