@@ -46,8 +46,8 @@ class RequestNearbyDevicesPermissionUseCase @Inject constructor(
                 }
 
                 // Both explanation strings are joined with a single space.
-                override fun getPermissionExplanation() =
-                    fragmentActivity.getString(R.string.permissionBluetoothLocationAccess) +
+                override val permissionExplanation
+                    get() = fragmentActivity.getString(R.string.permissionBluetoothLocationAccess) +
                             " " +
                             fragmentActivity.getString(R.string.connections_android_permissions_description_alert_message_bluetooth)
             },
