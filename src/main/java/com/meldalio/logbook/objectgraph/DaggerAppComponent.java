@@ -4730,7 +4730,7 @@ public final class DaggerAppComponent {
         }
 
     public ValueChangedHandlerComponentImpl(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
+      this(appComponentImpl, null);
     }
 
     @Override
@@ -10807,11 +10807,7 @@ public final class DaggerAppComponent {
     private StatisticsFragmentComponentImpl(
         AppComponentImpl appComponentImpl, UserComponentImpl userComponentImpl,
         ViewModelModule viewModelModuleParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.userComponentImpl = userComponentImpl;
-
-      initialize(viewModelModuleParam);
-
+      this(appComponentImpl, null, userComponentImpl, null, viewModelModuleParam);
     }
 
     private void initialize(final ViewModelModule viewModelModuleParam) {
@@ -16906,12 +16902,9 @@ public final class DaggerAppComponent {
 
     private DawnTestSectionFragmentComponentImpl(UserComponentImpl userComponentImpl,
         ViewModelModule viewModelModuleParam) {
-      this.userComponentImpl = userComponentImpl;
-
       // The graph is built once, inside the constructor. Every provider field is therefore set
       // before any inject call can reach the retained view model methods.
-      initialize(viewModelModuleParam);
-
+      this(null, null, userComponentImpl, null, viewModelModuleParam);
     }
 
     @SuppressWarnings("unchecked")
@@ -17963,13 +17956,7 @@ public final class DaggerAppComponent {
 
     public ConfidenceConnectionFlowFragmentComponentImpl(AppComponentImpl appComponentImpl,
         UserComponentImpl userComponentImpl, ViewModelModule viewModelModuleParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.userComponentImpl = userComponentImpl;
-
-      // This call must stay after both fields are set, because initialize reads providers from
-      // appComponentImpl and userComponentImpl. Calling it first would throw a
-      // NullPointerException.
-      initialize(viewModelModuleParam);
+      this(appComponentImpl, null, userComponentImpl, null, viewModelModuleParam);
     }
 
     /**
@@ -20398,8 +20385,7 @@ public final class DaggerAppComponent {
      */
     private IntroComponentImpl(AppComponentImpl appComponentImpl,
         ComposeModule composeModuleParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.composeModule = composeModuleParam;
+      this(appComponentImpl, null, composeModuleParam);
     }
     }
 

@@ -4028,7 +4028,7 @@ public final class DaggerCgmGroundControlComponent {
     }
 
     public DndAlarmsSettingsScreenComponentImpl(CgmGroundControlComponentImpl cgmGroundControlComponentImpl) {
-      this.cgmGroundControlComponentImpl = cgmGroundControlComponentImpl;
+      this(cgmGroundControlComponentImpl, null, null, null);
     }
 
     public com.meldalio.cgm.feature.settings.alarms.dnd.state.UiStateConverterUseCase uiStateConverterUseCase(
