@@ -37,10 +37,12 @@ import kotlinx.coroutines.launch
 object LogbookProductIntegration {
     private fun initializeRealm(context: Context) {
         RealmInitializer.initialize(context)
-        // A failed Realm initialization is only logged. Setup still builds and publishes the Realm
-        // config below.
+        // A failed Realm initialization is only logged. No Realm config can be built without it
+        // (the builder throws), so setup goes on without one and the launcher's coordinator shows
+        // the installation-failed screen.
         if (!RealmInitializer.isInitialized) {
             Log.d("Could not initialize Realm.")
+            return
         }
         val realmConfig = RealmConfiguration.Builder()
             .allowWritesOnUiThread(true)

@@ -79,13 +79,13 @@ internal class NoProcessDeathRestoreFragment : Fragment(R.layout.navigation_frag
          * @return the new [NoProcessDeathRestoreFragment] instance
          */
         fun replaceOrGet(fragmentManager: FragmentManager, @IdRes containerViewId: Int): NoProcessDeathRestoreFragment {
-            // Reuses a fragment already found under TAG_FRAGMENT. Otherwise it adds a new one, but
-            // commit only schedules the transaction, so the returned fragment is not yet attached.
+            // Reuses a fragment already found under TAG_FRAGMENT. Otherwise it adds a new one and
+            // commits at once, so the returned fragment is attached and its child manager usable.
             return (fragmentManager.findFragmentByTag(TAG_FRAGMENT) as? NoProcessDeathRestoreFragment)
                 ?: NoProcessDeathRestoreFragment().also { fragment ->
                     val transaction = fragmentManager.beginTransaction()
                     transaction.add(containerViewId, fragment, TAG_FRAGMENT)
-                    transaction.commit()
+                    transaction.commitNow()
                 }
         }
     }

@@ -21,8 +21,7 @@ class NoProcessDeathRestoreNavigationHost(
         // This id refers to a view inside the inner fragment's layout, not to the delegate's
         // container.
         containerViewId = NoProcessDeathRestoreFragment.ID_NON_RESTORE_FRAGMENT_CONTAINER
-        // The child manager is taken right away, even though the inner fragment may not be
-        // attached yet.
+        // The child manager is taken right away: replaceOrGet returns an attached fragment.
         fragmentManager = noProcessDeathRestoreFragment.childFragmentManager
 
         // This host detaches whenever the delegate detaches.
