@@ -1,6 +1,9 @@
 package com.meldalio.logbook.start;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -9,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.Comparator;
+import com.meldalio.logbook.LogbookApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +29,34 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StartApp.DeviceOrderApplication.class)
 public class StartApp {
+    /**
+     * The manifest's application, started in a device's order: Robolectric creates no manifest
+     * ContentProvider before Application.onCreate (robolectric/robolectric#8461), while a device
+     * installs them first (FirebaseInitProvider, androidx.startup, the app's init providers).
+     */
+    public static class DeviceOrderApplication extends LogbookApplication {
+        @Override
+        public void onCreate() {
+            try {
+                ProviderInfo[] providers = getPackageManager()
+                        .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA)
+                        .providers;
+                if (providers != null) {
+                    Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> -p.initOrder));
+                    for (ProviderInfo info : providers) {
+                        ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                        provider.attachInfo(this, info);
+                    }
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            super.onCreate();
+        }
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
