@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.meldalio.logbook.R
 import com.meldalio.logbook.extensions.find
 import pl.droidsonroids.gif.GifImageView
+import java.util.Locale
 
 /**
  * Dialog built from a fixed layout. The title, message, gif and image setters each make their view
@@ -59,7 +60,7 @@ class MaterialAlertDialog(context: Context) : Dialog(context) {
         }
         // toUpperCase() with no argument uses the default locale, so the label's casing follows
         // the device language.
-        positiveButton.text = buttonText.toUpperCase()
+        positiveButton.text = buttonText.uppercase(Locale.getDefault())
     }
 
     fun setNegativeButton(buttonText: String, onClick: () -> Unit) {
@@ -69,7 +70,7 @@ class MaterialAlertDialog(context: Context) : Dialog(context) {
             onClick()
             dismiss()
         }
-        negativeButton.text = buttonText.toUpperCase()
+        negativeButton.text = buttonText.uppercase(Locale.getDefault())
     }
 
     fun setGif(@DrawableRes resourceId: Int) {
