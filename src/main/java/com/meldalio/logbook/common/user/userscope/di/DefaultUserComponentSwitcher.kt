@@ -50,17 +50,18 @@ class DefaultUserComponentSwitcher<UserComponent : Any>(
             val newUserComponent =
                 userComponentFactory.create(newUserId, newUserCoroutineScope)
 
-            // The context is assigned only after the services start, so if starting throws, no
-            // context is kept.
-            context = UserComponentContext(
+            // The context is assigned before the services are created, so the services (and what
+            // they build, e.g. the legacy DatabaseHelper injected through Injectors) find this
+            // user's component as the active one.
+            val userComponentContext = UserComponentContext(
                 userId = newUserId,
                 userCoroutineScope = newUserCoroutineScope,
                 userCoroutineCleanUpContext = userCoroutineCleanUpContext,
                 userComponent = newUserComponent,
-            ).also { userComponentContext ->
-                // Starts the user services of the new user
-                userComponentContext.createAndStartUserServices()
-            }
+            )
+            context = userComponentContext
+            // Starts the user services of the new user
+            userComponentContext.createAndStartUserServices()
         }
     }
 

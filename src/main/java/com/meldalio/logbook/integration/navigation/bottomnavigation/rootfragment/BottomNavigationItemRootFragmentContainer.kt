@@ -211,7 +211,8 @@ where Container : Fragment, Container : BottomNavigationItemRootFragmentContaine
         childFragmentManager.beginTransaction().apply {
             setReorderingAllowed(false)
             addAndDetachItemRootFragments(this, containerId, items, args)
-        }.commit()
+        }.commitNow()
+        // Committed at once: the host looks up the root fragments right after setup (goTo).
     } else {
         // Only existing fragments are rebound. New items with no fragment are ignored, and an
         // existing item missing from the new map throws.
@@ -250,7 +251,7 @@ where Container : Fragment, Container : BottomNavigationItemRootFragmentContaine
         // at two fragments after commit.
         fragments.forEach { remove(it) }
         addAndDetachItemRootFragments(this, containerId, items, args)
-    }.commit()
+    }.commitNow()
     // This throws if main is not among the new items.
     goTo(BottomNavigationItem.main)
 }
