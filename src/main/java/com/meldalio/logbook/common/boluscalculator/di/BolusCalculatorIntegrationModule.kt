@@ -36,7 +36,7 @@ interface BolusCalculatorIntegrationModule {
         @Provides
         fun bolusCalculatorSettingsShare(): BolusSettingsShare {
             return Injector
-                .getBolusCalculatorMainComponent()
+                .bolusCalculatorMainComponent
                 .bolusSettingsShare()
         }
     }

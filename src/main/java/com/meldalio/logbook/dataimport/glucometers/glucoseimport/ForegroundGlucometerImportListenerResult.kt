@@ -22,6 +22,6 @@ sealed class ForegroundGlucometerImportListenerResult(
     class ShowBgUnitsWarning(
         importMessage: String,
         val deviceModel: DeviceModel,
-        val bgUnit: Track.BgUnit.BgUnit_2,
+        val bgUnit: Track.BgUnit.BgUnitType,
     ) : ForegroundGlucometerImportListenerResult(importMessage)
 }

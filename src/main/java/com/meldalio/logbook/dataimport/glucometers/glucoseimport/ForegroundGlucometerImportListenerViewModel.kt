@@ -49,7 +49,7 @@ class ForegroundGlucometerImportListenerViewModel @Inject constructor(
             val bgUnit = if (userPreferences.getValue<UserPreferences.BloodGlucoseUnit>(
                     UserPreferenceKey.THERAPY_BG_UNIT
                 ) == UserPreferences.BloodGlucoseUnit.MGDL
-            ) Track.BgUnit.BgUnit_2.mg_dl else Track.BgUnit.BgUnit_2.mmol_l
+            ) Track.BgUnit.BgUnitType.MG_DL else Track.BgUnit.BgUnitType.MMOL_L
             ForegroundGlucometerImportListenerResult.ShowBgUnitsWarning(
                 importMessage = getMessage(importedLogEntries),
                 deviceModel = deviceModel,

@@ -30,7 +30,7 @@ internal fun ClusteredDataPointViewState.Companion.from(
 		)
 
 		is PumpBasalDelivery -> ClusteredDataPointViewState(
-			value.value.toPlainString(),
+			value.amountPerHour.value.toString(),
 			"U/h",
 			R.color.mybasaldark,
 		)
@@ -42,7 +42,7 @@ internal fun ClusteredDataPointViewState.Companion.from(
 		)
 
 		is TestMessage -> ClusteredDataPointViewState(
-			value.value.length.toString(),
+			value.message.length.toString(),
 			"char count",
 			R.color.mytwilight
 		)
