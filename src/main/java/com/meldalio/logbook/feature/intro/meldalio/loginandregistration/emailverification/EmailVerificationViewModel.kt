@@ -72,9 +72,7 @@ class EmailVerificationViewModel(
             previousState.copy(
                 loading = false,
                 alertDialogData = if (failure is NoConnectivityException) {
-                    buildComposableAlertDialog {
-                        onDismiss { this@EmailVerificationViewModel.dispatch(Action.DismissAlertDialog) }
-                    }
+                    buildComposableAlertDialog(ErrorAlertDialog(failure, this@EmailVerificationViewModel))
                 } else {
                     null
                 },
@@ -114,9 +112,7 @@ class EmailVerificationViewModel(
                     if (failure is NoConnectivityException) {
                         // Offers a dismissible dialog for a lost connection; the entered code is
                         // kept, so the user can try again.
-                        buildComposableAlertDialog {
-                            onDismiss { this@EmailVerificationViewModel.dispatch(Action.DismissAlertDialog) }
-                        }
+                        buildComposableAlertDialog(OfflineErrorDialogBuilder(this@EmailVerificationViewModel))
                     } else {
                         Log.logNonFatalCrash(failure)
                         null
@@ -144,11 +140,9 @@ class EmailVerificationViewModel(
         }
         reducerFor<Action.ShowResendEmailDialog> {
             previousState.copy(
-                alertDialogData = buildComposableAlertDialog {
-                    // The primary button sends a new verification email for the current address.
-                    primaryButton(R.string.email_verification_resend_dialog_button_send) { this@EmailVerificationViewModel.dispatch(Action.SendVerificationEmail) }
-                    onDismiss { this@EmailVerificationViewModel.dispatch(Action.DismissAlertDialog) }
-                },
+                alertDialogData = buildComposableAlertDialog(
+                    ResendEmailDialogBuilder(resourceProvider, this, this@EmailVerificationViewModel),
+                ),
             )
         }
         reducerFor<Action.DismissAlertDialog> {
