@@ -8,7 +8,7 @@ import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
  * preferences.
  */
 class DefaultMonsterStore(private val userPreferences: UserPreferences) : MonsterStore {
-    override var monsterName: String
+    override var monsterName: String?
         get() = userPreferences.getValue(UserPreferenceKey.COMPANION_NAME)
         set(value) {
             userPreferences.setValue(UserPreferenceKey.COMPANION_NAME, value)

@@ -4,7 +4,7 @@ interface MonsterStore {
     /**
      * The default implementation persists each assignment immediately through user preferences.
      */
-    var monsterName: String
+    var monsterName: String?
 
     var monsterSoundsEnabled: Boolean
 }
