@@ -173,31 +173,30 @@ class RealmStore private constructor(val path: String) {
 
         /**
          * The store for the path, read from its file or, when there is none, created at [newSchemaVersion] and
-         * written at once.
+         * written at once. A file removed from outside while instances were open (a test's temporary folder) is
+         * a new file for the next opener.
          */
         fun open(path: String, newSchemaVersion: Long, instance: BaseRealm): RealmStore = synchronized(stores) {
-            val store = stores.getOrPut(key(path)) {
-                RealmStore(path).apply {
-                    val file = File(path)
-                    if (file.exists()) {
-                        data = try {
-                            ObjectInputStream(file.inputStream().buffered()).use { it.readObject() as StoreData }
-                        } catch (e: Exception) {
-                            throw IllegalStateException("Not a Realm file of this stand-in: $path", e)
-                        }
-                    } else {
-                        data.schemaVersion = newSchemaVersion
-                        write()
+            val store = stores[key(path)]?.takeIf { File(path).exists() } ?: RealmStore(path).apply {
+                val file = File(path)
+                if (file.exists()) {
+                    data = try {
+                        ObjectInputStream(file.inputStream().buffered()).use { it.readObject() as StoreData }
+                    } catch (e: Exception) {
+                        throw IllegalStateException("Not a Realm file of this stand-in: $path", e)
                     }
+                } else {
+                    data.schemaVersion = newSchemaVersion
+                    write()
                 }
-            }
+            }.also { stores[key(path)] = it }
             store.instances.add(instance)
             store
         }
 
         fun release(instance: BaseRealm, store: RealmStore) = synchronized(stores) {
             store.instances.remove(instance)
-            if (store.instances.isEmpty()) stores.remove(key(store.path))
+            if (store.instances.isEmpty()) stores.remove(key(store.path), store)
         }
 
         fun allOpenInstances(): List<BaseRealm> = synchronized(stores) { stores.values.flatMap { it.instances } }
