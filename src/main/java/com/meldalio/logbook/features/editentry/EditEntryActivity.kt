@@ -2054,9 +2054,9 @@ class EditEntryActivity
                     (bolusCalculatorWrapperView?.apply { this.editableEntry = this@EditEntryActivity.editableEntry } ?: BolusCalculatorWrapperView(this).apply {
                         bolusCalculatorWrapperView = this
                         onPurchasePro = editEntryCoordinator::goToPurchasePro
-                        this.localisedSourceType = localisedSourceType
-                        this.rocheOrderState = rocheOrderState
-                        this.editableEntry = editableEntry
+                        this.localisedSourceType = this@EditEntryActivity.localisedSourceType
+                        this.rocheOrderState = this@EditEntryActivity.rocheOrderState
+                        this.editableEntry = this@EditEntryActivity.editableEntry
                         this.bolusCalculatorFragment.bolusCalculatorListener = this@EditEntryActivity
                         this.setOnLearnMoreAboutBCBlockClickListener {
                             runWithBolusCalculationGuard(null)
