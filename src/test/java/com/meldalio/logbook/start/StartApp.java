@@ -39,6 +39,7 @@ public class StartApp {
     public static class DeviceOrderApplication extends LogbookApplication {
         @Override
         public void onCreate() {
+            resetProcess();
             try {
                 ProviderInfo[] providers = getPackageManager()
                         .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA)
@@ -54,6 +55,35 @@ public class StartApp {
                 throw new RuntimeException(e);
             }
             super.onCreate();
+        }
+
+        /**
+         * Robolectric keeps one class loader for the tests of a JVM, so process-wide stores outlive a
+         * test while each test starts a new application: the injector store and WorkManager's instance
+         * are emptied before each start, as a device starts each process with empty ones.
+         */
+        private static void resetProcess() {
+            try {
+                java.lang.reflect.Field providers = com.meldalio.architecture.injector.InjectorStore.class.getDeclaredField("providers");
+                providers.setAccessible(true);
+                ((java.util.Map<?, ?>) providers.get(com.meldalio.architecture.injector.Injectors.INSTANCE)).clear();
+                // The one-per-process device integrations (a companion flag each) are created anew.
+                for (String factory : new String[] {
+                        "com.meldalio.cgm.common.cgmspecific.confidence.ConfidenceIntegrationFactory",
+                        "com.meldalio.pumpcontrol.common.pumpspecific.insight.AccuChekInsightIntegrationFactory"}) {
+                    java.lang.reflect.Field created = Class.forName(factory).getDeclaredField("integrationCreated");
+                    created.setAccessible(true);
+                    created.setBoolean(null, false);
+                }
+                Class<?> workManager = Class.forName("androidx.work.impl.WorkManagerImpl");
+                for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+                    java.lang.reflect.Field field = workManager.getDeclaredField(name);
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 

@@ -1,0 +1,24 @@
+package com.meldalio.logbook.feature.intro
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Backend selection opens after five taps on the welcome logo (release build type) once the probe
+ * has a result; without a server the taps end in the offline dialog instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IntroTestApp::class)
+class IntroBackendSelectionTest {
+    @Test
+    fun logoTapsWithoutServerShowOfflineDialog() {
+        val activity = IntroScreens.start()
+        IntroScreens.idle(120)
+        repeat(5) { IntroScreens.clickTag(activity, "test-tag-meldalio-welcome-image-logo", frames = 3) }
+        val texts = IntroScreens.waitFor(activity, "Generic offline error title")
+        assertTrue(texts.toString(), "Generic offline error title" in texts)
+    }
+}

@@ -1,0 +1,18 @@
+package com.meldalio.logbook.feature.intro
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A signed-out start opens the intro's welcome screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IntroTestApp::class)
+class IntroWelcomeTest {
+    @Test
+    fun signedOutStartShowsWelcome() {
+        val texts = IntroScreens.allTexts(IntroScreens.start())
+        assertTrue(texts.toString(), "Welcome To Melda Lio" in texts && "Auto Login Continue" in texts)
+    }
+}
