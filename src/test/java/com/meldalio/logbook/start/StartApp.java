@@ -67,11 +67,11 @@ public class StartApp {
                 java.lang.reflect.Field providers = com.meldalio.architecture.injector.InjectorStore.class.getDeclaredField("providers");
                 providers.setAccessible(true);
                 ((java.util.Map<?, ?>) providers.get(com.meldalio.architecture.injector.Injectors.INSTANCE)).clear();
-                // The one-per-process device integrations (a companion flag each) are created anew.
-                for (String factory : new String[] {
-                        "com.meldalio.cgm.common.cgmspecific.confidence.ConfidenceIntegrationFactory",
-                        "com.meldalio.pumpcontrol.common.pumpspecific.insight.AccuChekInsightIntegrationFactory"}) {
-                    java.lang.reflect.Field created = Class.forName(factory).getDeclaredField("integrationCreated");
+                // The one-per-process CGM ground control and integration (a companion flag each) are built anew.
+                for (Object[] flag : new Object[][] {
+                        {com.meldalio.cgm.common.cgmspecific.confidence.ConfidenceIntegrationFactory.class, "integrationCreated"},
+                        {com.meldalio.cgm.product.cgm.CgmGroundControlBuilder.class, "cgmControlInitialized"}}) {
+                    java.lang.reflect.Field created = ((Class<?>) flag[0]).getDeclaredField((String) flag[1]);
                     created.setAccessible(true);
                     created.setBoolean(null, false);
                 }
