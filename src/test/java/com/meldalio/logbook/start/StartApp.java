@@ -62,7 +62,7 @@ public class StartApp {
          * test while each test starts a new application: the injector store and WorkManager's instance
          * are emptied before each start, as a device starts each process with empty ones.
          */
-        private static void resetProcess() {
+        public static void resetProcess() {
             try {
                 java.lang.reflect.Field providers = com.meldalio.architecture.injector.InjectorStore.class.getDeclaredField("providers");
                 providers.setAccessible(true);

@@ -67,6 +67,8 @@ class FlowActivityTest {
             error("not used")
         } as ResourceProvider
         val router = AndroidRouter(resources, InvokeOnce(), InvokeOnce())
+        // A start test run before in this JVM leaves the app's injectors registered.
+        com.meldalio.logbook.start.StartApp.DeviceOrderApplication.resetProcess()
         Injectors.addProvider<NavigationFlowActivityInjector>(groupTag) {
             object : NavigationFlowActivityInjector {
                 override fun inject(activity: FlowActivity) {
