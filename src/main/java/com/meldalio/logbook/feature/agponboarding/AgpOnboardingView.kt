@@ -95,10 +95,10 @@ private fun AgpOnboardingScaffoldContent(
 ) {
     Column(modifier = Modifier.padding(scaffoldContentPaddingValues)) {
         val scrollState = rememberScrollState()
-        // weight(1f) gives the scrolling area the leftover height, which keeps the button below it
-        // at the bottom.
+        // weight(1f) gives the pager the leftover height, which keeps the button below it at the
+        // bottom; the cards scroll their own content, so this column must not scroll as well.
         Column(
-            modifier = Modifier.weight(1f).verticalScroll(scrollState),
+            modifier = Modifier.weight(1f),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The page count is read through a lambda, so it follows the size of state.cards.
