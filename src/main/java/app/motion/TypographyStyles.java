@@ -1,32 +1,32 @@
 package app.motion;
 
-import coroutines.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Twelve text styles: display, headline, title and body, each in large, medium and small.
  */
 public interface TypographyStyles {
-    TextStyle2 bodyLarge();
+    TextStyle bodyLarge();
 
-    TextStyle2 bodyMedium();
+    TextStyle bodyMedium();
 
-    TextStyle2 bodySmall();
+    TextStyle bodySmall();
 
-    TextStyle2 displayLarge();
+    TextStyle displayLarge();
 
-    TextStyle2 displayMedium();
+    TextStyle displayMedium();
 
-    TextStyle2 displaySmall();
+    TextStyle displaySmall();
 
-    TextStyle2 headlineLarge();
+    TextStyle headlineLarge();
 
-    TextStyle2 headlineMedium();
+    TextStyle headlineMedium();
 
-    TextStyle2 headlineSmall();
+    TextStyle headlineSmall();
 
-    TextStyle2 titleLarge();
+    TextStyle titleLarge();
 
-    TextStyle2 titleMedium();
+    TextStyle titleMedium();
 
-    TextStyle2 titleSmall();
+    TextStyle titleSmall();
 }
