@@ -31,7 +31,7 @@ internal class AndroidAppShareInfoProvider @Inject constructor(
      * Every call writes to this one cache file, so each share overwrites the previous image.
      */
     private val appShareImageTemporaryFile by lazy {
-        File(storageProvider.getInternalCacheDirectory(), "meldalio_android_share_image.${FileExtension.JPG}")
+        File(storageProvider.internalCacheDirectory, "meldalio_android_share_image.${FileExtension.JPG}")
     }
 
     override suspend fun appShareInfo(): ShareInfo = withContext(dispatcherProvider.io) {
@@ -64,7 +64,7 @@ internal class AndroidAppShareInfoProvider @Inject constructor(
             resourceProvider.getString(R.string.app_name),
             resourceProvider.getString(R.string.inviteFriendsShareDefaultText),
             imageAttachment,
-            AppShareTrack::appShared
+            { AppShareTrack.appShared() }
         )
     }
 

@@ -58,19 +58,19 @@ class ProvideAppShareInfoUseCase @Inject constructor(
                 // The content resolver's reported type wins, and JPG is used only when it reports
                 // none.
                 val mimeType: MimeType = context.contentResolver.getType(contentUri)
-                    ?.let { mimeTypeString -> MimeType.Custom(mimeType = mimeTypeString) }
+                    ?.let { mimeTypeString -> MimeType.Custom(value = mimeTypeString) }
                     ?: MimeType.JPG
 
                 ShareInfo.File(
-                    imageUri = contentUri,
+                    uri = contentUri,
                     mimeType = mimeType,
                 )
             }.getOrNull()
                 ?.let { file ->
                     ShareInfo(
-                        title = resourceProvider.getString(R.string.recommendSharingCallToAction),
-                        subtitle = resourceProvider.getString(R.string.app_name),
-                        text = resourceProvider.getString(R.string.inviteFriendsShareDefaultText),
+                        chooserTitle = resourceProvider.getString(R.string.recommendSharingCallToAction),
+                        subject = resourceProvider.getString(R.string.app_name),
+                        message = resourceProvider.getString(R.string.inviteFriendsShareDefaultText),
                         file = file,
                     )
                 }
