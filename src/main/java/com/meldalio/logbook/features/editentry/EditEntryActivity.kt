@@ -1452,6 +1452,9 @@ class EditEntryActivity
             bolusCalculatorViewModel.externalEffects
                 .onEach { effect -> handleBolusCalculatorEffect(effect) }
                 .launchIn(this)
+            bolusCalculatorViewModel.state
+                .onEach { state -> handleBolusCalculatorState(state) }
+                .launchIn(this)
             // Effect collection has already started above, so a missing wrapper view only skips
             // the blocked state.
             val bolusCalculatorWrapperView = bolusCalculatorWrapperView ?: return@launch
@@ -1886,23 +1889,15 @@ class EditEntryActivity
         currentFocus?.hideKeyboardAndClearFocus()
 
         // When true, the calling thread blocks until the save finishes or fails. Otherwise the
-        // save runs in lifecycleScope and this method returns at once. Both paths send failures to
-        // onError.
+        // save runs in lifecycleScope (with the progress dialog) and this method returns at once. Both
+        // paths send failures to onError and the saved entry's id to onSaveTaskCompleted.
         if (waitForLoadingStateChange) {
             runBlocking {
-                try {
-                    saveWithMergeCheck()
-                } catch (throwable: Throwable) {
-                    onError(throwable)
-                }
+                saveWithMergeCheckAndReport(onError)
             }
         } else {
             lifecycleScope.launch {
-                try {
-                    saveWithMergeCheck()
-                } catch (throwable: Throwable) {
-                    onError(throwable)
-                }
+                saveWithCheckingConstraintsWithProgress(this, constraints, onError)
             }
         }
         // On the non-blocking path this runs before the save has completed.
