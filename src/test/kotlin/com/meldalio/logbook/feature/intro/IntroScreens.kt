@@ -144,6 +144,18 @@ object IntroScreens {
         idle(frames)
     }
 
+    /** Types one character into each view tagged tagPrefix0, tagPrefix1, … (one field per digit). */
+    fun typeDigits(activity: Activity, tagPrefix: String, digits: String) {
+        idle()
+        digits.forEachIndexed { i, digit ->
+            val field = windows(activity).firstNotNullOfOrNull { it.findViewWithTag<TextView>("$tagPrefix$i") }
+                ?: error("no view tagged '$tagPrefix$i'")
+            field.text = digit.toString()
+            idle(5)
+        }
+        idle()
+    }
+
     /** Types into the n-th text field on screen. */
     fun type(activity: Activity, index: Int, value: String) {
         idle()

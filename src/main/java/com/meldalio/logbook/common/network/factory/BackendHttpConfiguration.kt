@@ -19,7 +19,7 @@ public sealed class BackendHttpConfiguration {
     public abstract val host: Host
 
     public fun getBaseUrl(product: Product = Product.MELDALIO_BACKEND): String {
-        return "https://${host.value}${getProductSpecificUrlPath(product)}"
+        return BackendAddressSetting.address("https://${host.value}") + getProductSpecificUrlPath(product)
     }
 
     public abstract fun getProductSpecificUrlPath(product: Product): String

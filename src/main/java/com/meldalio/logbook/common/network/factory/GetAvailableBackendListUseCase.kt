@@ -35,7 +35,7 @@ class GetAvailableBackendListUseCase(
         return runCatching {
             val type = buildConfig.buildType.asVersionType()
             backendListHttpService.getBackendList(
-                requestType = type,
+                url = BackendListHttpService.url(type),
             ).backends
         }.onSuccess {
             backendList = it

@@ -6,6 +6,7 @@ import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.builder.dispatchInitial
 import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.statestore.builder.reducerFor
+import com.meldalio.architecture.statestore.managed.restartEffect
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.statestore.managed.throttledEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
@@ -79,6 +80,9 @@ class EmailVerificationViewModel(
             )
         }
         reducerFor<Action.CodeEntered> {
+            // Each new code restarts the wait; a complete code is then verified.
+            val code = action.code
+            restartEffect("effect_code_entered") { verifyAfterThrottle(code) }
             // Editing the code resets the verification to Unknown, which clears any Invalid flag
             // from the last attempt.
             previousState.copy(
