@@ -21,4 +21,23 @@ class IntroBackendSelectionTest {
         val texts = IntroScreens.waitFor(activity, "Generic offline error title")
         assertTrue(texts.toString(), "Generic offline error title" in texts)
     }
+
+    /** With the local backend (stubs/localbackend) the taps open the selection of its backend list. */
+    @Test
+    fun logoTapsWithBackendListItsBackends() {
+        val backend = localbackend.LocalBackend.start()
+        try {
+            val activity = IntroScreens.start()
+            IntroScreens.idle(120)
+            repeat(5) { IntroScreens.clickTag(activity, "test-tag-meldalio-welcome-image-logo", frames = 3) }
+            val texts = IntroScreens.waitFor(activity, "Local backend")
+            assertTrue(texts.toString(), "Data Storage Headline" in texts && "Local backend" in texts)
+            IntroScreens.click(activity, "Local backend")
+            IntroScreens.click(activity, "Save Button")
+            val welcome = IntroScreens.waitFor(activity, "Auto Login Continue")
+            assertTrue(welcome.toString(), "Welcome To Melda Lio" in welcome)
+        } finally {
+            backend.stop()
+        }
+    }
 }
