@@ -210,6 +210,8 @@ class LocalBackend private constructor(
         const val SETTING = "logbook.backend.url"
 
         /** Starts a server and points the app's requests at it. */
+        @JvmStatic
+        @JvmOverloads
         fun start(enabledFeatures: List<String> = emptyList()): LocalBackend =
             LocalBackend(enabledFeatures).apply {
                 server.createContext("/") { handle(it) }
