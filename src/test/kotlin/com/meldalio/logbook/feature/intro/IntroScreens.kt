@@ -1,6 +1,8 @@
 package com.meldalio.logbook.feature.intro
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -69,10 +71,20 @@ object IntroScreens {
             val inst = wmg.getMethod("getInstance").invoke(null)
             val f = wmg.getDeclaredField("mViews").apply { isAccessible = true }
             @Suppress("UNCHECKED_CAST")
-            (f.get(inst) as List<View>).toList()
+            (f.get(inst) as List<View>).filter { it.context.activityOf().let { owner -> owner == null || owner === activity } }
         } catch (e: Exception) {
             listOf(activity.window.decorView)
         }
+
+    /**
+     * The activity a window belongs to: the process-wide window list still holds the windows of
+     * activities that earlier tests in this JVM started, and their fields must not take the typing.
+     */
+    private tailrec fun Context.activityOf(): Activity? = when (this) {
+        is Activity -> this
+        is ContextWrapper -> baseContext.activityOf()
+        else -> null
+    }
 
     private fun allRoots(activity: Activity): List<ViewRootForTest> {
         val out = mutableListOf<ViewRootForTest>()
