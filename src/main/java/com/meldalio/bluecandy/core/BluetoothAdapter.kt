@@ -4,9 +4,9 @@ package com.meldalio.bluecandy.core
  * Narrows the api adapter so bonded devices come back as core BluetoothDevice instances.
  */
 interface BluetoothAdapter : com.meldalio.bluecandy.api.BluetoothAdapter {
-    fun getBluetoothDevice(address: String): BluetoothDevice?
+    override fun getBluetoothDevice(address: String): BluetoothDevice
 
-    override fun getBondedDevices(): Set<BluetoothDevice>
+    override val bondedDevices: Set<BluetoothDevice>
 
     companion object {
         const val NAME = "BluetoothAdapter"

@@ -1,12 +1,12 @@
 package com.meldalio.pumpcontrol.common.service.basal
 
-import zx.j
+import kotlinx.coroutines.flow.Flow
 
 interface BasalService {
 
-    val basalRateProfiles: j<List<BasalRateProfile>>
+    fun getBasalRateProfiles(): Flow<Result<List<BasalRateProfile>>>
 
-    val activeBasalRateProfile: j<BasalRateProfile?>
+    fun getActiveBasalRateProfile(): Flow<Result<BasalRateProfile>>
 
     /**
      * Besides returning a Result, these calls may throw InvalidBasalRateProfileIdException, so

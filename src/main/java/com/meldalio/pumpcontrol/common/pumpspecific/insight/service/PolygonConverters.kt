@@ -105,10 +105,10 @@ private fun com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service
     idProvider: PumpIdProvider,
     type: BolusDeliveryType,
 ) = ActiveBolusDelivery(
-    injectionId = idProvider.getInjectionIdFor(id),
-    programmedAmount = amountProgrammed,
-    remainingAmount = amountRemaining,
-    remainingDuration = durationRemaining.toDuration(),
-    remainingLag = lagRemaining.toDuration(),
+    id = idProvider.getInjectionIdFor(id),
+    amountProgrammed = amountProgrammed,
+    amountRemaining = amountRemaining,
+    durationRemaining = durationRemaining.toDuration(),
+    lagRemaining = lagRemaining.toDuration(),
     type = type
 )

@@ -67,7 +67,7 @@ class AccuChekInsightBasalService(
                     while (true) {
                         val result = try {
                             connectionManager.enqueueAndWait {
-                                getBasalRateProfiles(idProvider)
+                                it.getBasalRateProfiles(idProvider)
                             }
                                 .let {
                                     Result.success(it)
@@ -105,7 +105,7 @@ class AccuChekInsightBasalService(
     ): Result<Unit> = try {
         val polygonBasalRateProfile = idProvider.getPolygonBasalRateProfileFor(basalRateProfileId)
         connectionManager.withLockedConfigWriteSession {
-            activateBasalRateProfile(
+            it.activateBasalRateProfile(
                 polygonBasalRateProfile,
             )
             Result.success(Unit)
@@ -121,7 +121,7 @@ class AccuChekInsightBasalService(
     ): Result<Unit> = try {
         val polygonBasalRateProfile = idProvider.getPolygonBasalRateProfileFor(basalRateProfileId)
         connectionManager.withLockedConfigWriteSession {
-            clearBasalRateProfile(
+            it.clearBasalRateProfile(
                 polygonBasalRateProfile,
             )
             Result.success(Unit)
@@ -151,7 +151,7 @@ class AccuChekInsightBasalService(
         return try {
             val polygonBasalRateProfile = idProvider.getPolygonBasalRateProfileFor(basalRateProfile.profileId)
             connectionManager.withLockedConfigWriteSession {
-                saveBasalRateProfile(
+                it.saveBasalRateProfile(
                     polygonBasalRateProfile,
                     basalRateProfile,
                 )

@@ -30,11 +30,11 @@ suspend fun SettingsWriterService.clearBasalRateProfile(profile: ActiveBasalRate
     // built below for the same enum value, or the write gets mismatched types.
     @Suppress("UNCHECKED_CAST")
     val paramBlock = when (profile) {
-        ActiveBasalRateProfile.ONE -> BasalRateProfile1
-        ActiveBasalRateProfile.TWO -> BasalRateProfile2
-        ActiveBasalRateProfile.THREE -> BasalRateProfile3
-        ActiveBasalRateProfile.FOUR -> BasalRateProfile4
-        ActiveBasalRateProfile.FIVE -> BasalRateProfile5
+        ActiveBasalRateProfile.PROFILE_1 -> BasalRateProfile1
+        ActiveBasalRateProfile.PROFILE_2 -> BasalRateProfile2
+        ActiveBasalRateProfile.PROFILE_3 -> BasalRateProfile3
+        ActiveBasalRateProfile.PROFILE_4 -> BasalRateProfile4
+        ActiveBasalRateProfile.PROFILE_5 -> BasalRateProfile5
     } as WriteableConfigParamBlockSpec<BasalRateProfile>
     val basalRateProfileDefaultDuration = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_DURATION
     val basalRateProfileDefaultRate = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_RATE
@@ -52,35 +52,35 @@ suspend fun SettingsWriterService.clearBasalRateProfile(profile: ActiveBasalRate
     ) { FixedPointNumber.ofCentis(0) }
 
     val defaultBasalRateProfile = when (profile) {
-        ActiveBasalRateProfile.ONE -> {
+        ActiveBasalRateProfile.PROFILE_1 -> {
             BasalRateProfile1(
                 duration = durationPadded,
                 rate = ratePadded
             )
         }
 
-        ActiveBasalRateProfile.TWO -> {
+        ActiveBasalRateProfile.PROFILE_2 -> {
             BasalRateProfile2(
                 duration = durationPadded,
                 rate = ratePadded
             )
         }
 
-        ActiveBasalRateProfile.THREE -> {
+        ActiveBasalRateProfile.PROFILE_3 -> {
             BasalRateProfile3(
                 duration = durationPadded,
                 rate = ratePadded
             )
         }
 
-        ActiveBasalRateProfile.FOUR -> {
+        ActiveBasalRateProfile.PROFILE_4 -> {
             BasalRateProfile4(
                 duration = durationPadded,
                 rate = ratePadded
             )
         }
 
-        ActiveBasalRateProfile.FIVE -> {
+        ActiveBasalRateProfile.PROFILE_5 -> {
             BasalRateProfile5(
                 duration = durationPadded,
                 rate = ratePadded
@@ -92,18 +92,18 @@ suspend fun SettingsWriterService.clearBasalRateProfile(profile: ActiveBasalRate
     // value.
     @Suppress("UNCHECKED_CAST")
     val paramBlockName = when (profile) {
-        ActiveBasalRateProfile.ONE -> BasalRateProfile1Name
-        ActiveBasalRateProfile.TWO -> BasalRateProfile2Name
-        ActiveBasalRateProfile.THREE -> BasalRateProfile3Name
-        ActiveBasalRateProfile.FOUR -> BasalRateProfile4Name
-        ActiveBasalRateProfile.FIVE -> BasalRateProfile5Name
+        ActiveBasalRateProfile.PROFILE_1 -> BasalRateProfile1Name
+        ActiveBasalRateProfile.PROFILE_2 -> BasalRateProfile2Name
+        ActiveBasalRateProfile.PROFILE_3 -> BasalRateProfile3Name
+        ActiveBasalRateProfile.PROFILE_4 -> BasalRateProfile4Name
+        ActiveBasalRateProfile.PROFILE_5 -> BasalRateProfile5Name
     } as WriteableConfigParamBlockSpec<BasalRateProfileName>
     val defaultNameProfileBlock = when (profile) {
-        ActiveBasalRateProfile.ONE -> BasalRateProfile1Name(name = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_NAME)
-        ActiveBasalRateProfile.TWO -> BasalRateProfile2Name(name = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_NAME)
-        ActiveBasalRateProfile.THREE -> BasalRateProfile3Name(name = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_NAME)
-        ActiveBasalRateProfile.FOUR -> BasalRateProfile4Name(name = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_NAME)
-        ActiveBasalRateProfile.FIVE -> BasalRateProfile5Name(name = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_NAME)
+        ActiveBasalRateProfile.PROFILE_1 -> BasalRateProfile1Name(name = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_NAME)
+        ActiveBasalRateProfile.PROFILE_2 -> BasalRateProfile2Name(name = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_NAME)
+        ActiveBasalRateProfile.PROFILE_3 -> BasalRateProfile3Name(name = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_NAME)
+        ActiveBasalRateProfile.PROFILE_4 -> BasalRateProfile4Name(name = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_NAME)
+        ActiveBasalRateProfile.PROFILE_5 -> BasalRateProfile5Name(name = DefaultConfig.BASAL_RATE_PROFILE_DEFAULT_NAME)
     }
     writeConfigParamBlock(paramBlockName, defaultNameProfileBlock)
 }

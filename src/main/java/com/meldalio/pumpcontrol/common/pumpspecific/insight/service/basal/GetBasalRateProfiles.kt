@@ -99,7 +99,7 @@ suspend fun <P : com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.se
     // The id comes from the pump-specific slot, not from the profile name.
     return profile.toServiceBasalRateProfile(
         name,
-        pumpIdProvider.getBasalRateProfileIdFor(basalRateProfileSlot(profile)),
+        pumpIdProvider.getBasalRateProfileIdFor(profile.basalRateProfileSlot()),
         active,
     )
 }

@@ -31,8 +31,8 @@ internal suspend fun SettingsWriterService.saveBasalRateProfile(
     // The durations and rates are written before the name. If the name write throws, the slot
     // keeps the new durations and rates without the name having been written.
     writeConfigParamBlock(
-        spec = profileSpec,
-        configParamBlock = activeBasalRateProfile.profileConfigParamBlock(
+        paramBlockSpec = profileSpec,
+        paramBlock = activeBasalRateProfile.profileConfigParamBlock(
             durations = durations,
             rates = profile.rates
         )
@@ -42,7 +42,7 @@ internal suspend fun SettingsWriterService.saveBasalRateProfile(
     val name =  profile.profileName.value
 
     writeConfigParamBlock(
-        spec = nameSpec,
-        configParamBlock = activeBasalRateProfile.nameConfigParamBlock(name)
+        paramBlockSpec = nameSpec,
+        paramBlock = activeBasalRateProfile.nameConfigParamBlock(name)
     )
 }

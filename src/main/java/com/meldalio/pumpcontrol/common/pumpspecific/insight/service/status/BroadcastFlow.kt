@@ -3,17 +3,19 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.service.status
 import com.meldalio.lock.Lock
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.broadcast
 import kotlinx.coroutines.flow.AbstractFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.broadcastIn
 import kotlinx.coroutines.flow.emitAll
 
 /**
  * Shares one collection of sourceFlow among concurrent collectors. The first collector starts it
  * and the last one to leave cancels it.
  */
+@Suppress("DEPRECATION_ERROR")
 class BroadcastFlow<T>(
     private val sourceCollectingScope: CoroutineScope,
     private val sourceFlow: Flow<T>
@@ -37,7 +39,11 @@ class BroadcastFlow<T>(
         // A fresh channel is built whenever the count returns from zero, so later collectors
         // restart sourceFlow.
         if (collectCounter == 0) {
-            broadcastChannel = sourceFlow.broadcastIn(sourceCollectingScope)
+            // Flow.broadcastIn left kotlinx.coroutines; this is what it did: a lazily started
+            // broadcast coroutine in the scope that sends every value of sourceFlow.
+            broadcastChannel = sourceCollectingScope.broadcast(start = CoroutineStart.LAZY) {
+                sourceFlow.collect { send(it) }
+            }
         }
         collectCounter++
         broadcastChannel

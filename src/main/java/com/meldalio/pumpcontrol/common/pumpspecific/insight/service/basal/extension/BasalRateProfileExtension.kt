@@ -85,11 +85,11 @@ internal inline fun <reified T: BasalRateProfile> ActiveBasalRateProfile.profile
     val paddedRates = rates.padTo(paddedDurations.size, PaddedRates)
 
     return when (this) {
-        ActiveBasalRateProfile.PROFILE_1 -> BasalRateProfile1(durations = paddedDurations, rates = paddedRates)
-        ActiveBasalRateProfile.PROFILE_2 -> BasalRateProfile2(durations = paddedDurations, rates = paddedRates)
-        ActiveBasalRateProfile.PROFILE_3 -> BasalRateProfile3(durations = paddedDurations, rates = paddedRates)
-        ActiveBasalRateProfile.PROFILE_4 -> BasalRateProfile4(durations = paddedDurations, rates = paddedRates)
-        ActiveBasalRateProfile.PROFILE_5 -> BasalRateProfile5(durations = paddedDurations, rates = paddedRates)
+        ActiveBasalRateProfile.PROFILE_1 -> BasalRateProfile1(duration = paddedDurations, rate = paddedRates)
+        ActiveBasalRateProfile.PROFILE_2 -> BasalRateProfile2(duration = paddedDurations, rate = paddedRates)
+        ActiveBasalRateProfile.PROFILE_3 -> BasalRateProfile3(duration = paddedDurations, rate = paddedRates)
+        ActiveBasalRateProfile.PROFILE_4 -> BasalRateProfile4(duration = paddedDurations, rate = paddedRates)
+        ActiveBasalRateProfile.PROFILE_5 -> BasalRateProfile5(duration = paddedDurations, rate = paddedRates)
     } as T
 }
 

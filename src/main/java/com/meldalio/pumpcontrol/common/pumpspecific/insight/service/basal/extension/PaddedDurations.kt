@@ -3,8 +3,8 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.service.basal.exten
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.applicationlayer.service.PolygonDuration
 
 /**
- * Filler for duration entries added by padTo: zero hours and no minutes.
+ * Filler for duration entries added by padTo: zero minutes.
  */
 internal object PaddedDurations : () -> PolygonDuration {
-    override fun invoke() = PolygonDuration(hour = 0.toShort(), minutes = null)
+    override fun invoke() = PolygonDuration(minutes = 0u)
 }
