@@ -64,7 +64,7 @@ internal class BolusCancellationFlowNotificationProvider(
      * destination.
      */
     override fun bolusCancellationFailed(
-        bolusCancellationError: BolusCancellationMessage.Error,
+        bolusCancellationError: BolusCancellationMessage.Error?,
         bolusCancellationLocationId: String,
         injectionId: InjectionId,
     ) = AddressableNotification(
@@ -73,7 +73,7 @@ internal class BolusCancellationFlowNotificationProvider(
             title = resourceProvider.getMarkdown(R.string.pump_ErrorWhenCancellingTheBolus),
             message = resourceProvider.getMarkdown(R.string.pump_ErrorWhenCancellingTheBolus_Description),
         ),
-        bolusCancellationError.toNotificationDestination(
+        bolusCancellationError?.toNotificationDestination(
             bolusCancellationLocationId,
             injectionId,
         ),

@@ -1,5 +1,6 @@
 package com.meldalio.pumpcontrol.feature.bolus.delivery
 
+import com.meldalio.pumpcontrol.feature.bolus.delivery.BolusDeliveryNotificationProvider.Companion.BOLUS_DELIVER_ERROR_PREFIX
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.foreground.AddressableNotification
 import com.meldalio.foreground.NotificationDestination
@@ -144,7 +145,7 @@ class BolusDeliveryFlowNotificationProvider(
                 NotificationDestination(
                     baseRoute,
                     BolusDeliveryErrorLinkArgs(
-                        toRecentInjectionLinkArgsData(data)
+                        data.toRecentInjectionLinkArgsData()
                     )
                 )
 

@@ -31,11 +31,11 @@ internal class DefaultConnectionManager(
 
     @get:Throws(NoConnectionException::class)
     override val connection: PolygonStackConnection
-        get() = polygonStack.connection
+        get() = polygonStack.getConnection()
 
     override val connectionId: ConnectionId?
         get() = runCatching {
-            val connection = polygonStack.connection
+            val connection = polygonStack.getConnection()
             if (connection.isConnected) connection.id else null
         }.getOrNull()
 
@@ -90,7 +90,7 @@ internal class DefaultConnectionManager(
     override suspend fun <TResult> enqueueAndWait(block: suspend (PolygonStackConnection) -> TResult): TResult {
         // Queued before the slot, so a connection attempt always runs before the block.
         revisitConnection()
-        return DefaultConnectionSlot(this, block = block)
+        return DefaultConnectionSlot(this, action = block)
             .also { arbiter.enqueue(it::execute) }
             .await()
     }

@@ -52,7 +52,7 @@ internal class DefaultConnectionSlot<TResult>(
             // Rethrows a copy carrying the awaiting caller's stack trace; falls back to the
             // original when no copy can be made.
             val currentStackTrace = Exception().stackTrace
-            val copy = cause.createCopy()
+            val copy = createCopy(cause)
             copy?.stackTrace = currentStackTrace
             throw copy ?: cause
         }
@@ -74,7 +74,7 @@ internal class DefaultConnectionSlot<TResult>(
         }
 
         try {
-            val value = action.invoke(connectionProvider.getConnection())
+            val value = action.invoke(connectionProvider.connection)
             result.complete(value)
         } catch (exception: Exception) {
             if (logFailingActions) {

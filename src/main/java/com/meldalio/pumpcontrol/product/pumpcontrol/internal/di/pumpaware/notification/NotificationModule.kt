@@ -10,7 +10,7 @@ import com.meldalio.pumpcontrol.feature.bolus.message.BolusCancellationMessageMa
 import com.meldalio.pumpcontrol.feature.bolus.message.BolusDeliveryMessageMapper
 import com.meldalio.resources.tools.AndroidResourceProvider
 
-class NotificationModule {
+internal class NotificationModule {
 
     /**
      * Each call builds its own AndroidResourceProvider. The same Markdown instance goes both to it
@@ -22,7 +22,7 @@ class NotificationModule {
         markdown: Markdown
     ): BolusDeliveryNotificationProvider = BolusDeliveryFlowNotificationProvider(
         bolusDeliveryMessageMapper = mapper,
-        resourceProvider = AndroidResourceProvider(context = context, markdown = markdown),
+        resourceProvider = AndroidResourceProvider(context = context, markdownFormatter = markdown),
         markdown = markdown
     )
 
@@ -36,7 +36,7 @@ class NotificationModule {
         markdown: Markdown
     ): BolusCancellationNotificationProvider = BolusCancellationFlowNotificationProvider(
         bolusCancellationMessageMapper = mapper,
-        resourceProvider = AndroidResourceProvider(context = context, markdown = markdown),
+        resourceProvider = AndroidResourceProvider(context = context, markdownFormatter = markdown),
         markdown = markdown
     )
 }
