@@ -46,7 +46,7 @@ class AccuChekInsightRepositoryFactory {
             pumpControlEnabledProvider,
             secureStorageRepository,
             arbiter = arbiter,
-            scope = scope,
+            backgroundScope = scope,
         )
     }
 }

@@ -27,11 +27,11 @@ class AccuChekInsightScannerFactory {
 
         return DefaultAccuChekInsightScanner(
             classicScanner,
-            pairableInsightFactory = DefaultPairableAccuChekInsightFactory(
+            pairableAccuChekInsightFactory = DefaultPairableAccuChekInsightFactory(
                 manufacturerName,
                 polygonStackFactory,
                 accuChekInsightRepository,
-                modelNumber = AccuChekInsightIntegrationFactory.PEER_MODEL_NUMBER,
+                peerModelNumber = AccuChekInsightIntegrationFactory.PEER_MODEL_NUMBER,
                 notificationChannelCreator = DefaultNotificationChannelCreator(context.applicationContext),
                 applicationClass = AccuChekInsightIntegrationFactory.APPLICATION_CLASS
             )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 interface ConnectionService {
-    val connectionId: ConnectionId
+    val connectionId: ConnectionId?
     val connectionState: StateFlow<ConnectionState>
     /**
      * The scope bounds the lock's lifetime; createRetainedConnectionLock relies on this by keeping

@@ -72,7 +72,7 @@ internal class DefaultAccuChekInsightRepository(
                 createConnectionManager(connectionPropertiesId),
                 this.pumpControlEnabledProvider,
                 this.backgroundScope,
-                context.createHistoryDB(pumpProperties.id)
+                createHistoryDB(context, pumpProperties.id)
             )
             cache[insight.id] = insight
             return insight
@@ -95,11 +95,11 @@ internal class DefaultAccuChekInsightRepository(
                 val insight = cache.remove(id)
                 insight?.let {
                     // The open history database is closed before its file is removed below.
-                    if (insight.database.isOpen()) {
+                    if (insight.database.isOpen) {
                         insight.database.close()
                     }
                 }
-                context.deleteHistoryDB(id)
+                deleteHistoryDB(context, id)
                 secureStorageRepository.delete(id.uuid)
                 connectionPropertiesId
             }
@@ -136,7 +136,7 @@ internal class DefaultAccuChekInsightRepository(
                         createConnectionManager(pumpProperties.connectionPropertiesId),
                         this.pumpControlEnabledProvider,
                         backgroundScope,
-                        context.createHistoryDB(id)
+                        createHistoryDB(context, id)
                     )
                     cache[id] = newInsight
                     newInsight

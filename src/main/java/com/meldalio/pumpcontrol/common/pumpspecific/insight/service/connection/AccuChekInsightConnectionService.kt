@@ -27,7 +27,7 @@ class AccuChekInsightConnectionService(
         )
     }
 
-    override fun getConnectionId(): ConnectionId = (connectionManager as ConnectionProvider).connectionId
+    override val connectionId: ConnectionId? get() = (connectionManager as ConnectionProvider).connectionId
 
-    override fun getConnectionState() = connectionManager.state
+    override val connectionState get() = connectionManager.state
 }
