@@ -16,15 +16,15 @@ internal class PolygonSendBolusSafety : SafetySection("sendBolus"), SendBolusChe
         // Index 0 is the first recorded checkpoint, so a bolus flow that does not start with
         // preDeliverConnected fails here.
         var checkpoint = checkpoint(0)
-        signIf(checkpoint) { typeId == preDeliverConnected }
+        checkpoint.signIf { it.typeId == preDeliverConnected }
 
         // The next index comes from the position of the checkpoint just checked, not from a fixed
         // number.
         checkpoint = checkpoint(checkpoints.indexOf(checkpoint) + 1)
-        signIf(checkpoint) { typeId == serviceActivated }
+        checkpoint.signIf { it.typeId == serviceActivated }
 
         checkpoint = checkpoint(checkpoints.indexOf(checkpoint) + 1)
-        signIf(checkpoint) { typeId == setBolusRequestCreated }
+        checkpoint.signIf { it.typeId == setBolusRequestCreated }
     }
 
     /**
