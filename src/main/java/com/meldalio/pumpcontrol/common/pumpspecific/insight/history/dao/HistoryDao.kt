@@ -94,7 +94,7 @@ interface HistoryDao {
     suspend fun setSyncsTimeCorrected(syncId : Long)
 
     @Query("UPDATE events SET time = :time WHERE event_id = :eventId")
-    suspend fun setEventTimeCorrected(eventId : Long, time : ZonedDateTime)
+    suspend fun setEventTimeCorrected(eventId : Long, time : ZonedDateTime?)
 
     @Query("UPDATE history_syncs SET successful = :successful WHERE history_sync_id = :syncId")
     suspend fun setSyncCompletedSuccessfully(syncId : Long, successful : Boolean)

@@ -79,7 +79,7 @@ class DateTimeHandler(private val historyDao: HistoryDao) {
         var currentSync = sync
         // This is device time minus pump time at the sync. Example: device 12:00, pump 11:58 gives
         // +2min.
-        var currentTimeCorrection: Duration? = sync.deviceDateTime - currentSync.pumpDateTime
+        var currentTimeCorrection: Duration? = sync.deviceDateTime.toLocalDateTime() - currentSync.pumpDateTime
 
         historyDao.getEventsPaged(firstEventId) { events ->
             var dateTimeCorrectionComplete = false
@@ -97,7 +97,7 @@ class DateTimeHandler(private val historyDao: HistoryDao) {
                     // Once the correction is null, moving on to a new sync does not restore it, so
                     // later events also stay uncorrected.
                     if (currentTimeCorrection != null && currentSync.id != sync.id) {
-                        currentTimeCorrection = sync.deviceDateTime - sync.pumpDateTime
+                        currentTimeCorrection = sync.deviceDateTime.toLocalDateTime() - sync.pumpDateTime
                         currentSync = sync
                     }
 

@@ -21,14 +21,13 @@ internal suspend fun PolygonStackConnection.startHistoryReadingFrom(
     // The cast throws ClassCastException if the service for this spec is not a
     // HistoryReaderService.
     val service = getOrActivateService(spec) as HistoryReaderService
-    // Reads SYSTEM history forward from the given counter with no end bound. toInt() keeps the low
-    // 32 bits, so counters above Int.MAX_VALUE wrap around.
+    // Reads SYSTEM history forward from the given counter with no end bound. toUInt() keeps the low
+    // 32 bits, so counters above UInt.MAX_VALUE wrap around.
     service.startReadingHistory(
         StartReadingHistoryRequest(
-        historyType = HistoryType.SYSTEM,
-        direction = HistoryReadingDirection.FORWARD,
-        startingEventCounter = firstEventCounterToRead.toInt(),
-        endingEventCounter = null
+        historyAccess = HistoryType.SYSTEM,
+        historyReadingDirection = HistoryReadingDirection.FORWARD,
+        startReadingPosition = firstEventCounterToRead.toUInt(),
     )
     )
 
