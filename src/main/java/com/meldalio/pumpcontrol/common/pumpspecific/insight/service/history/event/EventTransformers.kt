@@ -66,8 +66,8 @@ fun EndOfTemporaryBasalRateAdjustmentEvent.toEntityHistoryEvent(
     return TBREndHistoryEvent(
         id = idProvider.getHistoryEventIdFor(this),
         historyEventCounter = historyEventCounter,
-        syncTime = correctedDateTime,
-        creationTime = header.dateTime.toLocalDateTime(),
+        loggedDateTime = correctedDateTime,
+        deviceLoggedDateTime = header.dateTime.toLocalDateTime(),
         factor = factor.toTBRFactor(),
         duration = duration.toDuration(),
         startTime = correectedStartTime
@@ -86,8 +86,8 @@ fun BasalRateProfileNameEvent.toEntityHistoryEvent(
     return BasalProfileNameChangeHistoryEvent(
         id = idProvider.getHistoryEventIdFor(this),
         historyEventCounter = historyEventCounter,
-        syncTime = correctedDateTime,
-        creationTime = header.dateTime.toLocalDateTime(),
+        loggedDateTime = correctedDateTime,
+        deviceLoggedDateTime = header.dateTime.toLocalDateTime(),
         profileSlot = when (this) {
             is BasalRateProfile1NameEvent -> BasalRateProfileSlot.PROFILE1
             is BasalRateProfile2NameEvent -> BasalRateProfileSlot.PROFILE2
@@ -96,8 +96,8 @@ fun BasalRateProfileNameEvent.toEntityHistoryEvent(
             is BasalRateProfile5NameEvent -> BasalRateProfileSlot.PROFILE5
             else -> error("${this::class.simpleName} cannot be mapped to a BasalRateProfileSlot")
         },
-        oldName = oldBasalRateProfileName.name,
-        newName = newBasalRateProfileName.name
+        oldProfileName = oldBasalRateProfileName.name,
+        newProfileName = newBasalRateProfileName.name
     )
 }
 
@@ -113,8 +113,8 @@ fun PowerUpEvent.toDateTimeResetHistoryEvent(
     return DateTimeResetHistoryEvent(
         id = idProvider.getHistoryEventIdFor(this),
         historyEventCounter = historyEventCounter,
-        syncTime = correctedDateTime,
-        creationTime = header.dateTime.toLocalDateTime()
+        loggedDateTime = correctedDateTime,
+        deviceLoggedDateTime = header.dateTime.toLocalDateTime()
     )
 }
 
@@ -130,8 +130,8 @@ fun DefaultDateAndTimeSetEvent.toEntityHistoryEvent(
     return DateTimeResetHistoryEvent(
         id = idProvider.getHistoryEventIdFor(this),
         historyEventCounter = historyEventCounter,
-        syncTime = correctedDateTime,
-        creationTime = header.dateTime.toLocalDateTime()
+        loggedDateTime = correctedDateTime,
+        deviceLoggedDateTime = header.dateTime.toLocalDateTime()
     )
 }
 
@@ -169,18 +169,18 @@ fun ProgrammingOfABolusEvent.toEntityHistoryEvent(
     return BolusProgrammedHistoryEvent(
         id = idProvider.getHistoryEventIdFor(this),
         historyEventCounter = historyEventCounter,
-        syncTime = correctedDateTime,
-        creationTime = header.dateTime.toLocalDateTime(),
+        loggedDateTime = correctedDateTime,
+        deviceLoggedDateTime = header.dateTime.toLocalDateTime(),
         injectionId = idProvider.getInjectionIdFor(bolusId),
-        type = bolusType.toEntityBolusDeliveryType(),
-        activationType = bolusActivation.toEntityBolusActivationType(),
+        bolusDeliveryType = bolusType.toEntityBolusDeliveryType(),
+        bolusActivationType = bolusActivation.toEntityBolusActivationType(),
         immediateAmount = safeImmediateAmount,
         extendedAmount = safeExtendedAmount,
-        duration = duration.toDuration(),
-        immediateDeliveryStepSize = immediateStepSize,
-        extendedDeliveryStepSize = extendedStepSize,
-        overallDeliveryStepSize = totalStepSize,
-        lag = lag.toDuration()
+        extendedDuration = duration.toDuration(),
+        immediateStepSize = immediateStepSize,
+        extendedStepSize = extendedStepSize,
+        totalStepSize = totalStepSize,
+        lagDuration = lag.toDuration()
     )
 }
 
@@ -200,17 +200,17 @@ fun DeliveryOfABolusEvent.toEntityHistoryEvent(
     return BolusDeliveredHistoryEvent(
         id = idProvider.getHistoryEventIdFor(this),
         historyEventCounter = historyEventCounter,
-        syncTime = correctedDateTime,
-        creationTime = header.dateTime.toLocalDateTime(),
+        loggedDateTime = correctedDateTime,
+        deviceLoggedDateTime = header.dateTime.toLocalDateTime(),
         injectionId = idProvider.getInjectionIdFor(bolusId),
-        type = bolusType.toEntityBolusDeliveryType(),
-        activationType = bolusActivation.toEntityBolusActivationType(),
+        bolusDeliveryType = bolusType.toEntityBolusDeliveryType(),
+        bolusActivationType = bolusActivation.toEntityBolusActivationType(),
         immediateAmount = safeImmediateAmount,
         extendedAmount = safeExtendedAmount,
-        duration = duration.toDuration(),
-        immediateDeliveryStepSize = immediateStepSize,
-        extendedDeliveryStepSize = extendedStepSize,
-        overallDeliveryStepSize = totalStepSize,
+        extendedDuration = duration.toDuration(),
+        immediateStepSize = immediateStepSize,
+        extendedStepSize = extendedStepSize,
+        totalStepSize = totalStepSize,
         startTime = correctedStartTime
     )
 }
@@ -223,8 +223,8 @@ fun BasalRateProfilesActivationEvent.toEntityHistoryEvent(
     return BasalProfileSwitchHistoryEvent(
         id = idProvider.getHistoryEventIdFor(this),
         historyEventCounter = historyEventCounter,
-        syncTime = correctedDateTime,
-        creationTime = header.dateTime.toLocalDateTime(),
+        loggedDateTime = correctedDateTime,
+        deviceLoggedDateTime = header.dateTime.toLocalDateTime(),
         oldProfileSlot = oldBasalRateProfilesActivation.activeBasalRateProfile.toEntityBasalRateProfileSlot(),
         newProfileSlot = newBasalRateProfilesActivation.activeBasalRateProfile.toEntityBasalRateProfileSlot()
     )
@@ -242,8 +242,8 @@ fun BasalRateProfileEvent.toEntityHistoryEvent(
     return BasalProfileChangeHistoryEvent(
         id = idProvider.getHistoryEventIdFor(this),
         historyEventCounter = historyEventCounter,
-        syncTime = correctedDateTime,
-        creationTime = header.dateTime.toLocalDateTime(),
+        loggedDateTime = correctedDateTime,
+        deviceLoggedDateTime = header.dateTime.toLocalDateTime(),
         profileSlot = when (this) {
             is BasalRateProfile1Event -> BasalRateProfileSlot.PROFILE1
             is BasalRateProfile2Event -> BasalRateProfileSlot.PROFILE2
@@ -265,8 +265,8 @@ fun StartOfTemporaryBasalRateAdjustmentEvent.toEntityHistoryEvent(
     return TBRStartHistoryEvent(
         id = idProvider.getHistoryEventIdFor(this),
         historyEventCounter = historyEventCounter,
-        syncTime = correctedDateTime,
-        creationTime = header.dateTime.toLocalDateTime(),
+        loggedDateTime = correctedDateTime,
+        deviceLoggedDateTime = header.dateTime.toLocalDateTime(),
         factor = factor.toTBRFactor(),
         duration = duration.toDuration()
     )
@@ -280,8 +280,8 @@ fun GapEvent.toEntityHistoryEvent(
     return FailureHistoryEvent(
         id = idProvider.getHistoryEventIdFor(this),
         historyEventCounter = historyEventCounter,
-        syncTime = correctedDateTime,
-        creationTime = header.dateTime.toLocalDateTime()
+        loggedDateTime = correctedDateTime,
+        deviceLoggedDateTime = header.dateTime.toLocalDateTime()
     )
 }
 
@@ -297,7 +297,7 @@ fun ChangeDeliveredBasalRateEvent.toBasalDelivery(
     id = idProvider.getBasalDeliveryIdFor(this),
     startTime = correctedDateTime,
     plannedEndTime = plannedEndTime,
-    rate = newRate
+    amount = newRate
 )
 
 /**

@@ -26,7 +26,7 @@ suspend fun HistoryDao.findDeliveryEventPair(id: BolusId): EventPair<DeliveryOfA
         val dbEvent = getNewestEventWithType(eventType, afterId, beforeId)
             ?: return null
         // Every row of this type is expected to decode as this class, otherwise the cast throws.
-        val event = readEvent(dbEvent) as DeliveryOfABolusEvent
+        val event = dbEvent.readEvent() as DeliveryOfABolusEvent
         if (event.bolusId == id) {
             pair = EventPair(dbEvent, event)
             break
@@ -50,9 +50,9 @@ suspend fun HistoryDao.findProgrammingEventPair(
 
     var pair: EventPair<ProgrammingOfABolusEvent>?
     while (true) {
-        val dbEvent = getNewestEventWithType(eventType, beforeId = beforeId)
+        val dbEvent = getNewestEventWithType(eventType, maxId = beforeId)
             ?: return null
-        val event = readEvent(dbEvent) as ProgrammingOfABolusEvent
+        val event = dbEvent.readEvent() as ProgrammingOfABolusEvent
         if (event.bolusId == id) {
             pair = EventPair(dbEvent, event)
             break
@@ -70,12 +70,12 @@ suspend fun HistoryDao.findTBRStartEventPair(anyEventBefore: Long): EventPair<St
     val startType = StartOfTemporaryBasalRateAdjustmentEvent.id.toUShort().toInt()
     val endType = EndOfTemporaryBasalRateAdjustmentEvent.id.toUShort().toInt()
 
-    val startDbEvent = getNewestEventWithType(startType, beforeId = anyEventBefore) ?: return null
-    val endDbEvent = getNewestEventWithType(endType, beforeId = anyEventBefore)
+    val startDbEvent = getNewestEventWithType(startType, maxId = anyEventBefore) ?: return null
+    val endDbEvent = getNewestEventWithType(endType, maxId = anyEventBefore)
     // A newer end event means the temporary basal rate is no longer running
     if (endDbEvent != null && startDbEvent.id < endDbEvent.id) return null
 
-    val startEvent = readEvent(startDbEvent) as StartOfTemporaryBasalRateAdjustmentEvent
+    val startEvent = startDbEvent.readEvent() as StartOfTemporaryBasalRateAdjustmentEvent
 
     return EventPair(startDbEvent, startEvent)
 }
