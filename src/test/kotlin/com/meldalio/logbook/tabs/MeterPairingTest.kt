@@ -1,0 +1,70 @@
+package com.meldalio.logbook.tabs
+
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import com.meldalio.logbook.start.StartApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothLeScanner
+
+/**
+ * Connecting a meter from its detail: the flow first asks for the Bluetooth permissions and for
+ * Bluetooth, then searches (no meter is in reach on this host); Bluetooth going off while it
+ * searches ends the search in the flow's Bluetooth-disabled screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StartApp.DeviceOrderApplication::class)
+class MeterPairingTest {
+    companion object {
+        @JvmStatic @BeforeClass fun key() { System.setProperty("countly.appKey", "x") }
+    }
+
+    @Test
+    fun connectMeterSearchesUntilBluetoothGoesOff() {
+        val activity = TabsStart.start()
+        TabsStart.click(activity, "Navigation item connections title")
+        assertTrue(TabsStart.waitFor(activity, "Simplified settings meter guide", 8000))
+        TabsStart.click(activity, "Simplified settings meter guide")
+        val flow = TabsStart.startNext(activity)
+        TabsStart.click(flow, "Connect")
+        assertTrue(TabsStart.texts(flow).toString(), "Enable Bluetooth" in TabsStart.texts(flow))
+
+        // The user allows the permissions and turns Bluetooth on in the system's dialogs.
+        TabsStart.click(flow, "Connections android permissions button allow access")
+        val request = shadowOf(flow).lastRequestedPermission
+        shadowOf(flow.application).grantPermissions(*request.requestedPermissions)
+        flow.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        TabsStart.click(flow, "Connections permissions button bluetooth enable")
+        val enable = shadowOf(flow).nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.intent.action)
+        val adapter = flow.getSystemService(BluetoothManager::class.java)!!.adapter
+        setBluetooth(flow, adapter, on = true)
+        shadowOf(flow).receiveResult(enable.intent, Activity.RESULT_OK, null)
+        assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, "looking for devices"))
+        assertEquals(1, Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).scanCallbacks.size)
+
+        setBluetooth(flow, adapter, on = false)
+        assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, "bluetooth disabled"))
+    }
+
+    /** Switches the adapter and broadcasts the change, as the system does. */
+    private fun setBluetooth(flow: Activity, adapter: BluetoothAdapter, on: Boolean) {
+        if (on) adapter.enable() else adapter.disable()
+        flow.sendBroadcast(
+            Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF)
+        )
+        TabsStart.idle()
+    }
+}
