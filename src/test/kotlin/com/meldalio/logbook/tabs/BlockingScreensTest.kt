@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A signed-in start opens the blocking screens the user has not resolved yet: the AGP onboarding
- * (target ranges, then confirm), then the reminder-setting warning.
+ * (target ranges, then confirm), then the reminder-setting warning, whose button opens the phone's
+ * alarm settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,5 +38,9 @@ class BlockingScreensTest {
         TabsStart.click(blocking, "Next")
         TabsStart.click(blocking, "Confirm")
         assertTrue(TabsStart.texts(blocking).toString(), TabsStart.waitFor(blocking, "Open Phone Settings"))
+        while (shadowOf(blocking).nextStartedActivity != null) Unit
+        TabsStart.click(blocking, "Open Phone Settings")
+        val settings = shadowOf(blocking).nextStartedActivity
+        assertTrue(settings?.toString(), settings?.action?.startsWith("android.settings.") == true)
     }
 }

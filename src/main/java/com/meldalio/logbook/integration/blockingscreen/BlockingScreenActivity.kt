@@ -74,6 +74,9 @@ class BlockingScreenActivity : AppCompatActivity() {
         injector.inject(this)
 
         val navigationRoot = NavigationRoot.attach(this) {
+            // Blocking screens start activities (the phone's settings); the helper fragment is
+            // added now, as its first lookup on a click would return it not yet attached.
+            tryInitializeStartActivityHelper = true
             configureNavigationRoot(intent)
         }
 
