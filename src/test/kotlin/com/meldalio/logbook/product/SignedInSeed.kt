@@ -3,6 +3,12 @@ package com.meldalio.logbook.product
 import org.robolectric.RuntimeEnvironment
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
+import com.meldalio.logbook.common.network.factory.Backend
+import com.meldalio.logbook.common.network.factory.BackendBrazeConfiguration
+import com.meldalio.logbook.common.network.factory.BackendHttpConfiguration
+import com.meldalio.logbook.common.network.factory.BackendId
+import com.meldalio.logbook.common.network.factory.SharedPreferencesBackendStore
+import com.meldalio.logbook.product.di.AndroidSDKModule
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
 import com.meldalio.logbook.common.legacy.userstore.User
 import com.meldalio.logbook.common.legacy.userstore.UserStore
@@ -37,6 +43,14 @@ object SignedInSeed {
         val profileStore = field(service, "userProfileStore") as DefaultUserProfileStore
         val userStore = field(profileStore, "userStore") as UserStore
         val userPreferences = field(profileStore, "userPreferences") as UserPreferences
+        // The backend the intro selected before the login (kept in the app's no-delete preferences); no
+        // server listens on it here, so server-backed screens end in their offline or error state.
+        val host = BackendHttpConfiguration.Host("127.0.0.1:9")
+        SharedPreferencesBackendStore(AndroidSDKModule().providesNoDeleteSharedPreferences(app)).selectedBackend = Backend(
+            BackendId("local"), "local", BackendHttpConfiguration.MeldaLio(host),
+            BackendHttpConfiguration.AccuChekAccount(host, "", "", BackendHttpConfiguration.AccuChekAccountApiKey(""), null, "127.0.0.1:9"),
+            BackendBrazeConfiguration("127.0.0.1:9", ""),
+        )
         runBlocking {
             sessionStore.storeSession(UserAuthentication.MeldaLio("test-token"), UserSessionStore.AuthenticationType.LogIn(false), true)
             userStore.saveUser(user)
