@@ -31,6 +31,9 @@ import java.util.concurrent.ConcurrentHashMap
  * - POST /rest/v3/users/emailverification: a new six-digit code for the address, "mailed" to the
  *   outbox (`mailedCode`); POST .../emailverification/token trades address and code for a
  *   registration token, 401 for a code that is not the one mailed;
+ * - GET  /rest/v2/users/me/consent/missing/USE_SERVICE: the sign-up's consent, one required document;
+ * - POST /rest/v3/users: opens the account of a registration token's address (403 when it exists,
+ *   400 for a token not issued for the address);
  * - POST /rest/v3/users/probe: 200 when an account has the address, else 404 with the new-user answer;
  * - GET  /rest/v2/users/me/auth/tokens/new (Basic e-mail:password): a new token for the account, 401
  *   for an unknown address or a wrong password; POST (Basic x:token) renews a valid token;
@@ -131,6 +134,28 @@ class LocalBackend private constructor(
                     val token = newToken()
                     registrationTokens[token] = email
                     200 to buildJsonObject { putJsonObject("registrationToken") { put("token", token) } }
+                }
+            }
+            method == "GET" && path == "/rest/v2/users/me/consent/missing/USE_SERVICE" -> 200 to buildJsonObject {
+                putJsonObject("consentRequirements") {
+                    putJsonArray("requiredDocuments") {
+                        add(buildJsonObject { put("type", "USE_SERVICE"); put("version", 1); put("acceptanceStatement", "I accept the terms of use.") })
+                    }
+                    putJsonArray("optionalDocuments") {}
+                }
+            }
+            method == "POST" && path == "/rest/v3/users" -> {
+                val input = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["userInput"]!!.jsonObject
+                val email = input["emailAddress"]!!.jsonPrimitive.content
+                val password = input["password"]!!.jsonPrimitive.content
+                when {
+                    accounts.containsKey(email.lowercase()) -> 403 to error("User already exists")
+                    input["registrationToken"]?.jsonPrimitive?.content?.let { registrationTokens[it] } != email.lowercase() -> 400 to error("Invalid registration token")
+                    else -> {
+                        registrationTokens.values.remove(email.lowercase())
+                        addAccount(email, password)
+                        201 to JsonObject(emptyMap())
+                    }
                 }
             }
             method == "GET" && path == "/rest/v2/users/me/auth/tokens/new" -> {
