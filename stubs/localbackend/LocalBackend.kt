@@ -4,9 +4,12 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -38,14 +41,19 @@ import java.util.concurrent.ConcurrentHashMap
  * - GET  /rest/v2/users/me/auth/tokens/new (Basic e-mail:password): a new token for the account, 401
  *   for an unknown address or a wrong password; POST (Basic x:token) renews a valid token;
  *   DELETE /rest/v2/users/me/auth/tokens ends the token;
- * - GET  /rest/v2/users/me (Basic x:token): the token's user record, 401 for an unknown token.
+ * - GET  /rest/v2/users/me (Basic x:token): the token's user record, 401 for an unknown token;
+ * - GET  /rest/v2/preferences, PUT /rest/v3/preferences (Basic x:token): the user's preferences
+ *   (key and value; a new account's hold its e-mail address), read and written.
  * Anything else answers 404.
  */
 class LocalBackend private constructor(
     /** Enabled features the probe reports (F_... names, as the app's EnabledFeature serializes them). */
     private val enabledFeatures: List<String>,
 ) {
-    private class Account(val email: String, val password: String, val user: JsonObject)
+    private class Account(val email: String, val password: String, val user: JsonObject) {
+        /** The user's preferences by key (the app's UserPreferenceKey values); the e-mail address among them. */
+        val preferences = ConcurrentHashMap<String, JsonElement>(mapOf("meldalio.user.email" to JsonPrimitive(email)))
+    }
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val accounts = ConcurrentHashMap<String, Account>()
@@ -169,6 +177,22 @@ class LocalBackend private constructor(
                 basic(exchange)?.second?.let { tokens.remove(it) }
                 204 to JsonObject(emptyMap())
             }
+            method == "GET" && path == "/rest/v2/preferences" ->
+                tokenAccount(exchange)?.let { account ->
+                    200 to buildJsonObject {
+                        putJsonArray("userPreference") {
+                            account.preferences.forEach { (key, value) -> add(buildJsonObject { put("key", key); put("value", value) }) }
+                        }
+                    }
+                } ?: (401 to error("Unknown token"))
+            method == "PUT" && path == "/rest/v3/preferences" ->
+                tokenAccount(exchange)?.let { account ->
+                    Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonArray.forEach {
+                        val preference = it.jsonObject
+                        account.preferences[preference["key"]!!.jsonPrimitive.content] = preference["value"] ?: JsonNull
+                    }
+                    204 to JsonObject(emptyMap())
+                } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v2/users/me" ->
                 tokenAccount(exchange)?.let { 200 to buildJsonObject { put("user", it.user) } } ?: (401 to error("Unknown token"))
             else -> 404 to error("No endpoint $method $path")

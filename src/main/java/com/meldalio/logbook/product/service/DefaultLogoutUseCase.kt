@@ -192,8 +192,9 @@ class DefaultLogoutUseCase(
         runCatching { rpc.cancelAll() }.onFailure { Log.logNonFatalCrash(it) }
         rpcStatus.reset()
 
-        // wipe Bolus Calculator settings
-        BolusCalculator3.deleteSettings()
+        // wipe Bolus Calculator settings (none are stored until the calculator was set up: deleting
+        // then throws, which must not stop the logout)
+        runCatching { BolusCalculator3.deleteSettings() }.onFailure { Log.logNonFatalCrash(it) }
 
         clearWebViewData()
 

@@ -97,12 +97,13 @@ object IntroScreens {
         if (view is ViewGroup) for (i in 0 until view.childCount) textViews(view.getChildAt(i), out)
     }
 
-    /** Taps a shown view (a button of a view-based dialog) by its text. */
-    fun clickView(activity: Activity, text: String) {
+    /** Taps a shown view (a button of a view-based dialog) by its text; [last]: the topmost window's. */
+    fun clickView(activity: Activity, text: String, last: Boolean = false) {
         idle()
         val out = mutableListOf<TextView>()
         windows(activity).forEach { textViews(it, out) }
-        val view = out.firstOrNull { it.text.toString() == text } ?: error("no view '$text' in ${allTexts(activity)}")
+        val view = out.filter { it.text.toString() == text }.let { if (last) it.lastOrNull() else it.firstOrNull() }
+            ?: error("no view '$text' in ${allTexts(activity)}")
         view.performClick()
         idle()
     }
