@@ -42,6 +42,7 @@ import java.util.concurrent.ConcurrentHashMap
  *   for an unknown address or a wrong password; POST (Basic x:token) renews a valid token;
  *   DELETE /rest/v2/users/me/auth/tokens ends the token;
  * - GET  /rest/v2/users/me (Basic x:token): the token's user record, 401 for an unknown token;
+ * - DELETE /rest/v3/users/me (Basic x:token): deletes the token's account and ends its tokens;
  * - GET  /rest/v2/preferences, PUT /rest/v3/preferences (Basic x:token): the user's preferences
  *   (key and value; a new account's hold its e-mail address), read and written.
  * Anything else answers 404.
@@ -191,6 +192,12 @@ class LocalBackend private constructor(
                         val preference = it.jsonObject
                         account.preferences[preference["key"]!!.jsonPrimitive.content] = preference["value"] ?: JsonNull
                     }
+                    204 to JsonObject(emptyMap())
+                } ?: (401 to error("Unknown token"))
+            method == "DELETE" && path == "/rest/v3/users/me" ->
+                tokenAccount(exchange)?.let { account ->
+                    accounts.remove(account.email.lowercase())
+                    tokens.values.removeIf { it === account }
                     204 to JsonObject(emptyMap())
                 } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v2/users/me" ->
