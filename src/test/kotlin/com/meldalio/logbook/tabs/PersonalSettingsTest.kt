@@ -1,7 +1,12 @@
 package com.meldalio.logbook.tabs
 
 import com.meldalio.logbook.start.StartApp
+import com.meldalio.architecture.injector.Injectors
+import com.meldalio.logbook.common.user.userprofile.UserProfileStore
+import com.meldalio.logbook.objectgraph.AppComponent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** More, account and settings: the first name row of the account page opens its input; its input dialog (title, save) opens. */
+/** More, account and settings: the first name row of the account page opens its input dialog; a name saved there is stored and listed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = StartApp.DeviceOrderApplication::class)
@@ -24,5 +29,17 @@ class PersonalSettingsTest {
         TabsStart.click(activity, "Settings Profil First Name")
         val dialog = TabsStart.texts(activity)
         assertTrue(dialog.toString(), "Settings Person Enter First Name" in dialog && "Save Button" in dialog)
+    }
+
+    @Test
+    fun firstNameSavedAndShown() {
+        val activity = MoreTabs.openSettings()
+        TabsStart.click(activity, "Settings Profil First Name")
+        TabsStart.type(activity, "Alma")
+        TabsStart.click(activity, "Save Button")
+        assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "Alma"))
+        val profile = Injectors.get<AppComponent>(RuntimeEnvironment.getApplication()).userComponentSwitchingAppService
+            .let { s -> s.javaClass.getDeclaredField("userProfileStore").apply { isAccessible = true }.get(s) as UserProfileStore }
+        assertEquals("Alma", profile.firstName)
     }
 }

@@ -62,6 +62,20 @@ object TabsStart {
         return texts
     }
 
+    /** Types [text] into the shown input field (a dialog's before the activity's). */
+    fun type(activity: Activity, text: String) {
+        val fields = mutableListOf<android.widget.EditText>()
+        fun find(v: View) {
+            if (!v.isShown) return
+            if (v is android.widget.EditText) fields += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        roots(activity).reversed().forEach(::find)
+        check(fields.isNotEmpty()) { "no input field in ${texts(activity)}" }
+        fields.first().setText(text)
+        idle()
+    }
+
     /** Clicks the shown view or Compose node whose text (or content description) is [text]. */
     fun click(activity: Activity, text: String) {
         val hits = mutableListOf<() -> Unit>()

@@ -142,7 +142,7 @@ class SettingsAccountPageViewModel(
                 // which rereads the avatar file and its modification time.
                 singleEffect("change_avatar") {
                     args.onChangeAvatar()
-                    Action.UpdateAvatar
+                    dispatch(Action.UpdateAvatar)
                 }
                 previousState
             }
@@ -153,7 +153,7 @@ class SettingsAccountPageViewModel(
                 val firstName = action.firstName
                 restartEffect("set_firstname") {
                     userProfileStore.firstName = firstName
-                    Action.UpdateSettings
+                    dispatch(Action.UpdateSettings)
                 }
                 previousState
             }
@@ -161,7 +161,7 @@ class SettingsAccountPageViewModel(
                 val lastName = action.lastName
                 restartEffect("set_lastname") {
                     userProfileStore.lastName = lastName
-                    Action.UpdateSettings
+                    dispatch(Action.UpdateSettings)
                 }
                 previousState
             }
@@ -180,7 +180,7 @@ class SettingsAccountPageViewModel(
                 // store values when built and do not see later writes.
                 restartEffect("set_birthday") {
                     userProfileStore.birthday = birthday
-                    Action.UpdateSettings
+                    dispatch(Action.UpdateSettings)
                 }
                 previousState
             }
@@ -205,7 +205,7 @@ class SettingsAccountPageViewModel(
                     // Pro state is read when the effect runs, not when UpdateSettings was
                     // dispatched.
                     val proState = proStore.state.value
-                    Action.SettingsUpdated(createAllSettingItems(proState, isAccuChekAccountUser), proState)
+                    dispatch(Action.SettingsUpdated(createAllSettingItems(proState, isAccuChekAccountUser), proState))
                 }
                 previousState
             }
