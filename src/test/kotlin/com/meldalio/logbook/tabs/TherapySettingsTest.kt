@@ -25,4 +25,13 @@ class TherapySettingsTest {
         val texts = TabsStart.texts(activity)
         assertTrue(texts.toString(), "Settings glucose Unit title" in texts && "Settings Basics Row Title Therapy Mode" in texts)
     }
+
+    @Test
+    fun glucoseUnitChangedToMmol() {
+        val activity = MoreTabs.openSettings()
+        TabsStart.click(activity, "Settings Section Therapy")
+        TabsStart.click(activity, "Settings glucose Unit title")
+        TabsStart.click(activity, "Mmoll")
+        assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "Mmoll"))
+    }
 }

@@ -85,22 +85,22 @@ public class BloodGlucoseUnitChangeHandler : ValueChangedHandler {
             // All four keys are written even when a value did not change.
             currentPreferences.setValue(
                 key = UserPreferenceKey.THERAPY_BG_HYPER,
-                value = newHyper.toMgDL(),
+                value = newHyper.toMgDL().value,
                 notifyValueChangedListener = false,
             )
             currentPreferences.setValue(
                 key = UserPreferenceKey.THERAPY_BG_TARGET_UPPER,
-                value = newTargetUpper.toMgDL(),
+                value = newTargetUpper.toMgDL().value,
                 notifyValueChangedListener = false,
             )
             currentPreferences.setValue(
                 key = UserPreferenceKey.THERAPY_BG_TARGET_LOWER,
-                value = newTargetLower.toMgDL(),
+                value = newTargetLower.toMgDL().value,
                 notifyValueChangedListener = false,
             )
             currentPreferences.setValue(
                 key = UserPreferenceKey.THERAPY_BG_HYPO,
-                value = newHypo.toMgDL(),
+                value = newHypo.toMgDL().value,
                 notifyValueChangedListener = false,
             )
         }
