@@ -62,17 +62,23 @@ object TabsStart {
         return texts
     }
 
-    /** Types [text] into the shown input field (a dialog's before the activity's). */
-    fun type(activity: Activity, text: String) {
-        val fields = mutableListOf<android.widget.EditText>()
+    /** The shown views, a dialog's before the activity's. */
+    fun views(activity: Activity): List<View> {
+        val views = mutableListOf<View>()
         fun find(v: View) {
             if (!v.isShown) return
-            if (v is android.widget.EditText) fields += v
+            views += v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
         }
         roots(activity).reversed().forEach(::find)
-        check(fields.isNotEmpty()) { "no input field in ${texts(activity)}" }
-        fields.first().setText(text)
+        return views
+    }
+
+    /** Types [text] into the shown input field (a dialog's before the activity's). */
+    fun type(activity: Activity, text: String) {
+        val field = views(activity).filterIsInstance<android.widget.EditText>().firstOrNull()
+            ?: error("no input field in ${texts(activity)}")
+        field.setText(text)
         idle()
     }
 

@@ -34,4 +34,19 @@ class TherapySettingsTest {
         TabsStart.click(activity, "Mmoll")
         assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "Mmoll"))
     }
+
+    /** The target range row lies below the first screen: a tall screen shows it. */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp-xhdpi")
+    fun targetRangeSaved() {
+        val activity = MoreTabs.openSettings()
+        TabsStart.click(activity, "Settings Section Therapy")
+        TabsStart.click(activity, "Settings BGRange Target")
+        // the lower wheel turned one step up, as a user's swipe ends (the picker tells its listener)
+        val wheel = TabsStart.views(activity).filterIsInstance<android.widget.NumberPicker>().first()
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(wheel, wheel.value + 1, true)
+        TabsStart.click(activity, "Confirm button")
+        assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "100 - 160 Mgdl"))
+    }
 }
