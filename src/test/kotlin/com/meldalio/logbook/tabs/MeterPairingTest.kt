@@ -4,7 +4,9 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Intent
+import com.meldalio.logbook.R
 import com.meldalio.logbook.start.StartApp
+import com.meldalio.ui.components.loadingindicator.LoadingIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -53,6 +55,9 @@ class MeterPairingTest {
         shadowOf(flow).receiveResult(enable.intent, Activity.RESULT_OK, null)
         assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, "looking for devices"))
         assertEquals(1, Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).scanCallbacks.size)
+        // the searching row shows its spinner
+        val spinner = flow.findViewById<LoadingIndicator>(R.id.loadingIndicator)!!
+        assertTrue(spinner.isShown && spinner.height > 0)
 
         setBluetooth(flow, adapter, on = false)
         assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, "bluetooth disabled"))
