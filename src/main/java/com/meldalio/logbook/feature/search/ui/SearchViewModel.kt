@@ -347,7 +347,7 @@ class SearchViewModel(
                         ).invoke(this)
                     }
                     if (isDawnDataSourceEnabled && hasReachedEnd) delay(LOADING_FOOTER_MIN_VISIBLE_MS)
-                    Action.UpdateLogEntryList(items, hasReachedEnd, loadedPageReachedEnd)
+                    dispatch(Action.UpdateLogEntryList(items, hasReachedEnd, loadedPageReachedEnd))
                 }
                 previousState
             }
