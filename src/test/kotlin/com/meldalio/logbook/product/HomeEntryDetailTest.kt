@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import com.meldalio.logbook.feature.home.ui.R as HomeR
@@ -26,10 +27,11 @@ import com.meldalio.ui.components.dialog.R as DialogR
 
 /**
  * Signed in with the entry detail screen enabled (F_LOGBOOK_UNIFIED_HOMESCREEN_ENTRY_DETAIL), a saved
- * 123 mg/dL entry listed on Home is tapped: the log entry detail opens with the entry's value; its Edit
+ * 137 mg/dL entry listed on Home is tapped: the log entry detail opens with the entry's value; its Edit
  * opens the edit-entry screen with the value, its Delete (confirmed) removes the entry from Home.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartApp.DeviceOrderApplication::class)
 class HomeEntryDetailTest {
     companion object {
@@ -50,7 +52,7 @@ class HomeEntryDetailTest {
     private fun bloodGlucose(edit: Activity) =
         edit.findViewById<View>(R.id.editentry_field_blood_glucose)!!.findViewById<TextView>(R.id.logbook_edittext_input)!!
 
-    /** Saves a 123 mg/dL entry from Home's add button, starts main again and taps the entry's row: main with the detail on top. */
+    /** Saves a 137 mg/dL entry from Home's add button, starts main again and taps the entry's row: main with the detail on top. */
     private fun openDetail(): Activity {
         SignedInSeed.signIn(User(userId = SignedInSeed.USER_ID, country = "DE", createdAt = 1_700_000_000L,
             enabledFeatures = setOf("F_LOGBOOK_UNIFIED_HOMESCREEN_ENTRY_DETAIL")))
@@ -60,7 +62,7 @@ class HomeEntryDetailTest {
         looper.idle()
         val edit = Robolectric.buildActivity(EditEntryActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent).setup().get()
         looper.idle()
-        bloodGlucose(edit).text = "123"
+        bloodGlucose(edit).text = "137"
         edit.findViewById<View>(R.id.saveEntryButton)!!.performClick()
         repeat(50) { if (!edit.isFinishing) { looper.idle(); Thread.sleep(200) } }
 
@@ -69,7 +71,7 @@ class HomeEntryDetailTest {
         val list = main.window.decorView.findViewById<RecyclerView>(R.id.list)!!
         (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
             list.scrollToPosition(i); looper.idle()
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "123" in ScreenTexts.of(it) }
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "137" in ScreenTexts.of(it) }
         }.performClick()
         settle()
         return main
@@ -78,7 +80,7 @@ class HomeEntryDetailTest {
     @Test
     fun detailShowsValueEditsAndDeletes() {
         val main = openDetail()
-        assertTrue(texts(main.window.decorView.findViewById(HomeR.id.recyclerView)!!).containsAll(listOf("123", "Mgdl")))
+        assertTrue(texts(main.window.decorView.findViewById(HomeR.id.recyclerView)!!).containsAll(listOf("137", "Mgdl")))
 
         main.window.decorView.findViewById<View>(HomeR.id.button_edit)!!.performClick()
         settle()
@@ -86,7 +88,7 @@ class HomeEntryDetailTest {
         assertEquals(EditEntryActivity::class.java.name, intent.component?.className)
         val edit = Robolectric.buildActivity(EditEntryActivity::class.java, intent).setup().get()
         looper.idle()
-        assertEquals("123", bloodGlucose(edit).text.toString())
+        assertEquals("137", bloodGlucose(edit).text.toString())
 
         main.window.decorView.findViewById<View>(HomeR.id.button_delete)!!.performClick()
         settle()
@@ -95,6 +97,6 @@ class HomeEntryDetailTest {
         confirm.single { it.id == DialogR.id.dialogPrimaryButton }.performClick()
         looper.idleFor(Duration.ofSeconds(2)) // Home refreshes its list a second after a deletion
         settle()
-        assertFalse(texts(main.window.decorView.findViewById(R.id.list)!!).contains("123"))
+        assertFalse(texts(main.window.decorView.findViewById(R.id.list)!!).contains("137"))
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.meldalio.logbook.feature.home.ui.R as HomeR
 import com.meldalio.logbook.feature.search.R as SearchR
 
@@ -26,6 +27,7 @@ import com.meldalio.logbook.feature.search.R as SearchR
  * (entered with the keyboard's Done) lists the entry with its value.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartApp.DeviceOrderApplication::class)
 class HomeSearchTest {
     companion object {

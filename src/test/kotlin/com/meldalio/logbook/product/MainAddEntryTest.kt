@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Signed in, Home's add button opens the edit-entry screen (EditEntryActivity, started for a result);
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config
  * entry form's bolus calculator loads the native cores' stand-in (stubs/native), which computes nothing.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = StartApp.DeviceOrderApplication::class)
 class MainAddEntryTest {
     companion object {
