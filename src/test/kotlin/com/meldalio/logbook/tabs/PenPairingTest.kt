@@ -43,7 +43,9 @@ class PenPairingTest {
         settle()
         TabsStart.click(activity, "Understand button")
         settle()
-        assertTrue(TabsStart.texts(activity).toString(), "Which Pen Connection" in TabsStart.texts(activity))
+        // the four pens to choose from (two models, two colours each)
+        assertTrue(TabsStart.texts(activity).toString(), TabsStart.texts(activity).containsAll(
+            listOf("Which Pen Connection", "Ralne Nex Echo Plus Red", "Ralne Nex Echo Plus Turquoise", "Ralne Nex6 Silver", "Ralne Nex6 Blue")))
         TabsStart.click(activity, "Ralne Nex Echo Plus Red")
         TabsStart.click(activity, "Confirm")
         settle()
