@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Home's statistics: for a user whose backend enables statistics, a saved 123 mg/dL entry (saved as in
- * MainAddEntryTest) shows today's statistics on Home, and its statistics link opens the statistics screen.
+ * MainAddEntryTest) shows today's statistics on Home, and its statistics link opens the statistics screen,
+ * whose date selector offers the periods to choose from.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,5 +59,11 @@ class HomeStatisticsTest {
         assertTrue(texts.toString(), "Analysis Stats Heading week" in texts)
         val week = texts.subList(texts.indexOf("Analysis Stats Heading week"), texts.size)
         assertTrue(week.toString(), week.take(4).containsAll(listOf("123", "Mgdl")))
+        // the date selector offers the periods; the month chosen is shown
+        TabsStart.click(main, "Analysis Stats Heading week")
+        TabsStart.click(main, "Analysis Stats Heading month")
+        repeat(5) { TabsStart.idle(); Thread.sleep(200) }
+        val after = TabsStart.texts(main)
+        assertTrue(after.toString(), "Analysis Stats Heading month" in after && "Tir Selected Range" !in after)
     }
 }
