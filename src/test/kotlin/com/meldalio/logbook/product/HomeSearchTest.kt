@@ -24,7 +24,8 @@ import com.meldalio.logbook.feature.search.R as SearchR
 /**
  * Signed in with Home's search enabled (F_LOGBOOK_SEARCH_SINGLE_HOME_SCREEN), a 123 mg/dL entry is saved
  * with the note "after pizza"; Home's search button opens the search screen, and the query "pizza"
- * (entered with the keyboard's Done) lists the entry with its value.
+ * (entered with the keyboard's Done) lists the entry with its value; tapping the result opens the entry's
+ * detail with its value.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +44,7 @@ class HomeSearchTest {
     private fun settle() = repeat(10) { looper.idle(); Thread.sleep(200) }
 
     @Test
-    fun queryFindsSavedEntry() {
+    fun queryFindsSavedEntryAndTapOpensIt() {
         SignedInSeed.signIn(User(userId = SignedInSeed.USER_ID, country = "DE", createdAt = 1_700_000_000L,
             enabledFeatures = setOf("F_LOGBOOK_SEARCH_SINGLE_HOME_SCREEN")))
         val home = Robolectric.buildActivity(LogbookProductActivity::class.java).setup().get()
@@ -68,5 +69,12 @@ class HomeSearchTest {
         val list = main.window.decorView.findViewById<RecyclerView>(SearchR.id.list)!!
         val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); looper.idle(); ScreenTexts.of(list) }
         assertTrue(shown.toString(), shown.containsAll(listOf("123", "after pizza")))
+
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "123" in ScreenTexts.of(it) }
+            .findViewById<View>(SearchR.id.logEntryTileList)!!.performClick()
+        settle()
+        val detail = (main.window.decorView.findViewById<View>(HomeR.id.button_edit)!!.parent as View).findViewById<RecyclerView>(HomeR.id.recyclerView)!!
+        val detailShown = (0 until detail.adapter!!.itemCount).flatMap { detail.scrollToPosition(it); looper.idle(); ScreenTexts.of(detail) }
+        assertTrue(detailShown.toString(), detailShown.containsAll(listOf("123", "Mgdl")))
     }
 }
