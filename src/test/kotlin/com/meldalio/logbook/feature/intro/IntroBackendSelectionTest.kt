@@ -16,7 +16,7 @@ class IntroBackendSelectionTest {
     @Test
     fun logoTapsWithoutServerShowOfflineDialog() {
         val activity = IntroScreens.start()
-        IntroScreens.idle(120)
+        IntroScreens.idle(600) // the welcome probe answers in real time: its result lets the logo taps count
         repeat(5) { IntroScreens.clickTag(activity, "test-tag-meldalio-welcome-image-logo", frames = 3) }
         val texts = IntroScreens.waitFor(activity, "Generic offline error title")
         assertTrue(texts.toString(), "Generic offline error title" in texts)
@@ -28,7 +28,7 @@ class IntroBackendSelectionTest {
         val backend = localbackend.LocalBackend.start()
         try {
             val activity = IntroScreens.start()
-            IntroScreens.idle(120)
+            IntroScreens.idle(600) // the welcome probe answers in real time: its result lets the logo taps count
             repeat(5) { IntroScreens.clickTag(activity, "test-tag-meldalio-welcome-image-logo", frames = 3) }
             val texts = IntroScreens.waitFor(activity, "Local backend")
             assertTrue(texts.toString(), "Data Storage Headline" in texts && "Local backend" in texts)
