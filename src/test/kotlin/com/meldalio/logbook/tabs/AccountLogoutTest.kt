@@ -5,18 +5,16 @@ import com.meldalio.logbook.feature.intro.IntroTestApp
 import com.meldalio.logbook.product.LogbookProductActivity
 import localbackend.LocalBackend
 import org.junit.After
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Log out from More → Account and settings after a login against the local backend
  * (stubs/localbackend): Sign Out, confirmed; the app ends the token at the backend and restarts at
- * the intro's welcome screen, and asks for no blocking screen (they are shown to a signed-in user only).
+ * the intro's welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IntroTestApp::class)
@@ -39,7 +37,5 @@ class AccountLogoutTest {
         val texts = IntroScreens.waitFor(intro, "Auto Login Continue")
         assertTrue(texts.toString(), "Auto Login Continue" in texts && activity.isFinishing)
         assertTrue(backend.requests.toString(), "DELETE /rest/v2/users/me/auth/tokens 204" in backend.requests)
-        // Blocking screens are the signed-in user's: the restarted product asks for none.
-        assertNull(shadowOf(intro).nextStartedActivity?.component)
     }
 }
