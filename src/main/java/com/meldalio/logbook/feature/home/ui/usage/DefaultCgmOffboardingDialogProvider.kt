@@ -22,7 +22,7 @@ class DefaultCgmOffboardingDialogProvider(private val currentActivityProvider: C
             title(R.string.switchingHomeScreenDesign_old_eversense)
             message(R.string.switchingHomeScreenDesign_old_eversense_explanation)
             // The single button only closes the dialog and triggers no further action.
-            primaryButton(R.string.OK, dismissOnClick = true)
+            primaryButton(R.string.OK, dismissOnAction = true)
         }.showIn(currentActivity, true)
     }
 }
