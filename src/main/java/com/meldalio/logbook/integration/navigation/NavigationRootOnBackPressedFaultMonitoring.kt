@@ -7,7 +7,7 @@ import com.meldalio.monitoring.log.Log
  * Registers a listener that logs each reported back-press fault as a non-fatal crash.
  */
 fun initNavigationRootOnBackPressedFaultMonitoring() {
-    NavigationRootOnBackPressedFault.setFaultInfoListener { faultInfo ->
+    NavigationRootOnBackPressedFault.faultInfoListener = { faultInfo ->
         Log.logNonFatalCrash(NavigationRootOnBackPressedFaultException(faultInfo))
     }
 }
