@@ -26,9 +26,9 @@ class ManualTimeWarningWidgetViewModel @Inject constructor(
 
     // Shown while the phone's automatic time setting is off
     override val displayState: Flow<WidgetDisplayState> =
-        autoTimeSettingsProvider.getEnabledFlow().map { enabled ->
+        autoTimeSettingsProvider.enabledFlow.map { enabled ->
             WidgetDisplayState(
-                viewModel = this,
+                widgetViewModel = this,
                 isVisible = !enabled,
                 priority = PRIORITY,
             )
