@@ -6,15 +6,15 @@ import android.util.AttributeSet
 import com.meldalio.android.boluscalculator.ui.text.Typefaces
 
 class MeldaLioCollapsingToolbarLayout @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     attributeSet: AttributeSet? = null
 ) : CollapsingToolbarLayout(context, attributeSet) {
 
     init {
         // Both states use the same typeface, so the title font does not change while the toolbar
         // collapses.
-        collapsedTitleTypeface = Typefaces.get(getContext(), "BrandonText-Medium.ttf")
-        expandedTitleTypeface = Typefaces.get(getContext(), "BrandonText-Medium.ttf")
+        setCollapsedTitleTypeface(Typefaces.get(getContext(), "BrandonText-Medium.ttf"))
+        setExpandedTitleTypeface(Typefaces.get(getContext(), "BrandonText-Medium.ttf"))
     }
 
     override fun setTitle(title: CharSequence?) {
