@@ -35,13 +35,13 @@ class BackendJsonStore: JsonConfigStore {
             return if (json.isEmpty()) null else json
         } catch (e: Exception) {
             // Every exception is logged and swallowed, so loadJson never throws.
-            exception(javaClass.simpleName, e.message ?: "", e)
+            javaClass.simpleName.exception(e.message ?: "", e)
             return null
         } finally {
             try {
                 reader?.close()
             } catch (e: IOException) {
-                exception(javaClass.simpleName, e.message ?: "", e)
+                javaClass.simpleName.exception(e.message ?: "", e)
             }
 
         }
@@ -61,7 +61,7 @@ class BackendJsonStore: JsonConfigStore {
             stringBuilder.append(line)
             // Each line gets a line separator after it, so only an empty stream yields an empty
             // string.
-            stringBuilder.appendln()
+            stringBuilder.append(System.lineSeparator())
             line = reader.readLine()
         }
         return stringBuilder.toString()
