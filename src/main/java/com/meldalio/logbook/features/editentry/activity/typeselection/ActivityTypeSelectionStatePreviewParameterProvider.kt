@@ -17,28 +17,28 @@ private class ActivityTypeSelectionStatePreviewParameterProvider :
     override val values =
         sequenceOf(
             State(
-                selectedType = ActivityType.YOGA,
-                searchResults = listOf(
-                    aka(ActivityType.AMERICAN_FOOTBALL, "American Football"),
-                    aka(ActivityType.ARCHERY, "Archery"),
-                    aka(ActivityType.AUSTRALIAN_FOOTBALL, "Australian Football"),
-                    aka(ActivityType.BADMINTON, "Badminton"),
-                    aka(ActivityType.BARRE, "Barre"),
+                selectedActivityType = ActivityType.YOGA,
+                displayedActivityTypes = listOf(
+                    ActivityType.AMERICAN_FOOTBALL.aka("American Football"),
+                    ActivityType.ARCHERY.aka("Archery"),
+                    ActivityType.AUSTRALIAN_FOOTBALL.aka("Australian Football"),
+                    ActivityType.BADMINTON.aka("Badminton"),
+                    ActivityType.BARRE.aka("Barre"),
                 ),
-                recentlyUsed = listOf(
-                    aka(ActivityType.YOGA, "Yoga"),
-                    aka(ActivityType.SWIMMING, "Swimming"),
-                ),
-            ),
-            State(
-                searchQuery = "Run",
-                searchResults = listOf(
-                    aka(ActivityType.RUNNING, "Running"),
+                recentActivityTypes = listOf(
+                    ActivityType.YOGA.aka("Yoga"),
+                    ActivityType.SWIMMING.aka("Swimming"),
                 ),
             ),
             State(
-                searchQuery = "NonExistentActivity",
-                searchResults = listOf(),
+                query = "Run",
+                displayedActivityTypes = listOf(
+                    ActivityType.RUNNING.aka("Running"),
+                ),
+            ),
+            State(
+                query = "NonExistentActivity",
+                displayedActivityTypes = listOf(),
             ),
         )
 }

@@ -12,10 +12,10 @@ private class SearchBarStatePreviewParameterProvider :
     override val values =
         sequenceOf(
             State(
-                searchQuery = "",
+                query = "",
             ),
             State(
-                searchQuery = "Running",
+                query = "Running",
             ),
         )
 }
