@@ -17,12 +17,12 @@ public interface ServerTrafficRouter {
     /**
      * May return null; callers must handle a null result.
      */
-    public fun readCharacteristic(characteristicId: Characteristic.Id): ByteArray?
+    public fun readCharacteristic(characteristicId: Characteristic.Id): ByteArray
 
     public fun writeDescriptor(descriptorId: Descriptor.Id, data: ByteArray)
 
     /**
      * May return null, unlike the interceptor's non-null reads.
      */
-    public fun readDescriptor(descriptorId: Descriptor.Id): ByteArray?
+    public fun readDescriptor(descriptorId: Descriptor.Id): ByteArray
 }

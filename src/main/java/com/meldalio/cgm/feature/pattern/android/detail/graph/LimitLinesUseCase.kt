@@ -20,10 +20,10 @@ internal class LimitLinesUseCase(
         vararg glucoseConcentration: GlucoseConcentration,
     ): LimitLineLayer {
         return gcLimitLineUseCase(
-            bloodGlucose = *glucoseConcentration,
+            glucoseConcentration = arrayOf(*glucoseConcentration),
         ) { gc, _ ->
             formatter.formatValueOnly(gc, displayUnit)
-        }.copy(z = 0.3f)
+        }.copy(drawOrder = 0.3f)
     }
 
     companion object {

@@ -21,14 +21,14 @@ internal class MinMaxLimitLinesUseCase(
     operator fun invoke(coordinateSpace: CoordinateSpace, displayUnit: GlucoseConcentrationUnit): LimitLineLayer {
         val yAxis = coordinateSpace.yAxis
         return gcLimitLineUseCase(
-            bloodGlucose = *arrayOf(yAxis.min.toBloodGlucose, yAxis.max.toBloodGlucose),
-            style = TRANSPARENT_LINE_STYLE,
+            glucoseConcentration = arrayOf(yAxis.min.toBloodGlucose, yAxis.max.toBloodGlucose),
+            lineStyle = TRANSPARENT_LINE_STYLE,
         ) { gc, _ ->
             formatter.formatValueOnly(gc, displayUnit)
-        }.copy(z = 0.3f)
+        }.copy(drawOrder = 0.3f)
     }
 
     companion object {
-        private val TRANSPARENT_LINE_STYLE = LineStyle(width = Dp(0.0f), color = Coloring.Color(android.R.color.transparent))
+        private val TRANSPARENT_LINE_STYLE = LineStyle(strokeWidth = Dp(0.0f), coloring = Coloring.Color(android.R.color.transparent))
     }
 }

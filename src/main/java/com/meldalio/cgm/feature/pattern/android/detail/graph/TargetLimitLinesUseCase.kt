@@ -30,13 +30,13 @@ internal class TargetLimitLinesUseCase(
     ): TargetLimitLines {
         // Both start and endInclusive are passed, so each bound gets its own label. z is 0.2.
         val lines = gcLimitLineUseCase(
-            bloodGlucose = *arrayOf(targetRange.start, targetRange.endInclusive),
-            style = TRANSPARENT_LINE_STYLE,
+            glucoseConcentration = arrayOf(targetRange.start, targetRange.endInclusive),
+            lineStyle = TRANSPARENT_LINE_STYLE,
         ) { gc, _ ->
             formatter.formatValueOnly(gc, cgmSettings.gcDisplayUnit)
-        }.copy(z = 0.2f)
+        }.copy(drawOrder = 0.2f)
         // z 0.0 is the lowest of the z values set in this package.
-        val section = targetRangeSectionUseCase(targetRange).copy(z = 0.0f)
+        val section = targetRangeSectionUseCase(targetRange).copy(drawOrder = 0.0f)
         return TargetLimitLines(
             lines = lines,
             section = section,
@@ -58,7 +58,7 @@ internal class TargetLimitLinesUseCase(
     }
 
     companion object {
-        private val TRANSPARENT_LINE_STYLE = LineStyle(width = Dp(0.0f), color = Coloring.Color(android.R.color.transparent))
+        private val TRANSPARENT_LINE_STYLE = LineStyle(strokeWidth = Dp(0.0f), coloring = Coloring.Color(android.R.color.transparent))
 
         private const val TAG_TARGET_LINES = "tag_target_lines"
         private const val TAG_TARGET_SECTION = "tag_target_section"
