@@ -13,7 +13,7 @@ class SettingsDestinationProvider(
      */
     fun getDestination(settingsDestination: SettingsDestination): Destination<EmptyDestinationArgs> {
         return Destination(
-            targetIntentFactory = settingsIntentFactoryProvider.getIntentFactory(
+            settingsIntentFactoryProvider.getIntentFactory(
                 settingsDestination
             )
         )
