@@ -11,12 +11,21 @@ import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.UUID
@@ -45,6 +54,17 @@ import java.util.concurrent.ConcurrentHashMap
  * - DELETE /rest/v3/users/me (Basic x:token): deletes the token's account and ends its tokens;
  * - GET  /rest/v2/preferences, PUT /rest/v3/preferences (Basic x:token): the user's preferences
  *   (key and value; a new account's hold its e-mail address), read and written.
+ * - PUT /rest/v2/logentries/{id}, DELETE /rest/v2/logentries/{id}: the user's log entries, kept as sent,
+ *   stamped with the server's modification time (epoch seconds); GET /rest/v3/logentries/stats (counts
+ *   changed since If-Modified-Since), GET /rest/v3/logentries (the entries changed after the lastModifiedAt
+ *   and lastId cursor, one page) and GET /rest/v2/logentries/deleted (with Last-Modified) hand them back;
+ * - GET/POST /rest/v3/datapoints/sync: the user's Dawn data points; a push is accepted with the next
+ *   change index (OUTDATED when based on another index than the stored one), a pull gives the states
+ *   after lastChangeIndex that overlap start..end (epoch ms), one page, no boundary known;
+ * - POST /rest/v3/export/download/{csv|smartpix}: a report job; the CSV (date, time, blood glucose in the
+ *   unit the request asks for, carbohydrates, bolus and basal insulin, note) is built at once from the
+ *   user's log entries (dateOfEntryFrom/To, epoch seconds, when given); GET .../{id}/status answers
+ *   FINISHED, GET .../{id} the file (text/csv). Other formats (pdf, xlsx) answer 400.
  * Anything else answers 404.
  */
 class LocalBackend private constructor(
@@ -54,7 +74,21 @@ class LocalBackend private constructor(
     private class Account(val email: String, val password: String, val user: JsonObject) {
         /** The user's preferences by key (the app's UserPreferenceKey values); the e-mail address among them. */
         val preferences = ConcurrentHashMap<String, JsonElement>(mapOf("meldalio.user.email" to JsonPrimitive(email)))
+
+        /** Log entries by id, as the app sent them, with the server's modifiedAt; deleted ones apart. */
+        val logEntries = ConcurrentHashMap<String, JsonObject>()
+        val deletedLogEntries = ConcurrentHashMap<String, JsonObject>()
+
+        /** Dawn data points by id: their backend state (changeIndex, presence, dataPoint). */
+        val dataPoints = ConcurrentHashMap<String, JsonObject>()
+        var lastChangeIndex = 0L
+
+        /** Generated reports by job id. */
+        val reports = ConcurrentHashMap<String, ByteArray>()
     }
+
+    /** A body that is not JSON: a downloaded file. */
+    private class Download(val bytes: ByteArray, val contentType: String)
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val accounts = ConcurrentHashMap<String, Account>()
@@ -100,13 +134,13 @@ class LocalBackend private constructor(
             400 to error(e.message ?: e.javaClass.simpleName)
         }
         requests += "${exchange.requestMethod} $path $status"
-        val bytes = body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val bytes = if (body is Download) body.bytes else body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (body is Download) body.contentType else "application/json")
         exchange.sendResponseHeaders(status, if (status == 204) -1 else bytes.size.toLong())
         exchange.responseBody.use { if (status != 204) it.write(bytes) }
     }
 
-    private fun answer(method: String, path: String, exchange: HttpExchange): Pair<Int, JsonElement> =
+    private fun answer(method: String, path: String, exchange: HttpExchange): Pair<Int, Any> =
         when {
             method == "GET" && path.startsWith("/backend/") -> 200 to backendList()
             method == "GET" && path == "/rest/v3/users/probe" -> 200 to buildJsonObject {
@@ -202,8 +236,157 @@ class LocalBackend private constructor(
                 } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v2/users/me" ->
                 tokenAccount(exchange)?.let { 200 to buildJsonObject { put("user", it.user) } } ?: (401 to error("Unknown token"))
+            path.startsWith("/rest/v2/logentries") || path.startsWith("/rest/v3/logentries") ->
+                tokenAccount(exchange)?.let { logEntries(it, method, path, exchange) } ?: (401 to error("Unknown token"))
+            path == "/rest/v3/datapoints/sync" ->
+                tokenAccount(exchange)?.let { dataPoints(it, method, exchange) } ?: (401 to error("Unknown token"))
+            path.startsWith("/rest/v3/export/download/") ->
+                tokenAccount(exchange)?.let { export(it, method, path.removePrefix("/rest/v3/export/download/"), exchange) }
+                    ?: (401 to error("Unknown token"))
             else -> 404 to error("No endpoint $method $path")
         }
+
+    private fun logEntries(account: Account, method: String, path: String, exchange: HttpExchange): Pair<Int, Any> {
+        val since = exchange.requestHeaders.getFirst("If-Modified-Since")
+            ?.let { ZonedDateTime.parse(it, DateTimeFormatter.RFC_1123_DATE_TIME).toEpochSecond() } ?: Long.MIN_VALUE
+        fun JsonObject.modifiedAt() = this["modifiedAt"]!!.jsonPrimitive.long
+        val id = path.substringAfterLast('/')
+        return when {
+            method == "PUT" && path.startsWith("/rest/v2/logentries/") -> {
+                val sent = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["logEntry"]!!.jsonObject
+                val entry = JsonObject(sent + mapOf("id" to JsonPrimitive(id), "modifiedAt" to JsonPrimitive(System.currentTimeMillis() / 1000)))
+                account.logEntries[id] = entry
+                account.deletedLogEntries.remove(id)
+                200 to buildJsonObject { put("logEntry", entry) }
+            }
+            method == "GET" && path == "/rest/v3/logentries/stats" -> 200 to buildJsonObject {
+                put("deletedEntryCount", account.deletedLogEntries.values.count { it.modifiedAt() > since })
+                put("modifiedEntryCount", account.logEntries.values.count { it.modifiedAt() > since })
+            }
+            method == "GET" && path == "/rest/v2/logentries/deleted" -> {
+                val deleted = account.deletedLogEntries.values.filter { it.modifiedAt() > since }
+                deleted.maxOfOrNull { it.modifiedAt() }?.let {
+                    exchange.responseHeaders.add("Last-Modified", DateTimeFormatter.RFC_1123_DATE_TIME.format(Instant.ofEpochSecond(it).atZone(ZoneOffset.UTC)))
+                }
+                200 to buildJsonObject { putJsonArray("deletedLogEntry") { deleted.forEach { add(it) } } }
+            }
+            method == "GET" && path == "/rest/v3/logentries" -> {
+                val query = query(exchange)
+                val lastModifiedAt = query["lastModifiedAt"]?.toLong() ?: Long.MIN_VALUE
+                val lastId = query["lastId"].orEmpty()
+                val changed = account.logEntries.values
+                    .sortedWith(compareBy({ it.modifiedAt() }, { it["id"]!!.jsonPrimitive.content }))
+                    .filter { it.modifiedAt() > lastModifiedAt || (it.modifiedAt() == lastModifiedAt && it["id"]!!.jsonPrimitive.content > lastId) }
+                200 to buildJsonObject {
+                    putJsonArray("logEntries") { changed.forEach { add(it) } }
+                    put("lastModifiedAt", changed.lastOrNull()?.modifiedAt() ?: query["lastModifiedAt"]?.toLong())
+                    put("lastId", changed.lastOrNull()?.get("id")?.jsonPrimitive?.content ?: query["lastId"])
+                }
+            }
+            method == "DELETE" && path.startsWith("/rest/v2/logentries/") -> {
+                account.logEntries.remove(id)?.let {
+                    account.deletedLogEntries[id] = JsonObject(it + ("modifiedAt" to JsonPrimitive(System.currentTimeMillis() / 1000)))
+                }
+                204 to JsonObject(emptyMap())
+            }
+            else -> 404 to error("No endpoint $method $path")
+        }
+    }
+
+    private fun dataPoints(account: Account, method: String, exchange: HttpExchange): Pair<Int, Any> = synchronized(account) {
+        when (method) {
+            "POST" -> 200 to buildJsonObject {
+                putJsonArray("results") {
+                    Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["updates"]!!.jsonArray.forEach {
+                        val update = it.jsonObject
+                        val dataPoint = update["dataPoint"]!!.jsonObject
+                        val stored = account.dataPoints[dataPoint["id"].toString()]
+                        val storedIndex = stored?.get("changeIndex")?.jsonPrimitive?.long ?: 0L
+                        if (storedIndex != update["basedOnChangeIndex"]!!.jsonPrimitive.long) {
+                            add(buildJsonObject { put("type", "REJECTED"); put("reason", "OUTDATED"); put("backendState", stored ?: JsonNull) })
+                        } else {
+                            val changeIndex = ++account.lastChangeIndex
+                            account.dataPoints[dataPoint["id"].toString()] = buildJsonObject {
+                                put("changeIndex", changeIndex)
+                                put("presence", update["presence"]!!)
+                                put("dataPoint", dataPoint)
+                            }
+                            add(buildJsonObject { put("type", "ACCEPTED"); put("changeIndex", changeIndex) })
+                        }
+                    }
+                }
+            }
+            "GET" -> {
+                val query = query(exchange)
+                val start = query["start"]!!.toLong()
+                val end = query["end"]!!.toLong()
+                val after = query["lastChangeIndex"]!!.toLong()
+                fun JsonObject.time(key: String) = this["dataPoint"]!!.jsonObject[key]!!.jsonObject["timestamp"]!!.jsonPrimitive.long
+                val states = account.dataPoints.values
+                    .filter { it["changeIndex"]!!.jsonPrimitive.long > after && it.time("start") < end && it.time("end") >= start }
+                    .sortedBy { it["changeIndex"]!!.jsonPrimitive.long }
+                200 to buildJsonObject {
+                    putJsonArray("states") { states.forEach { add(it) } }
+                    put("hasMore", false)
+                    put("boundaryInfo", JsonNull)
+                }
+            }
+            else -> 404 to error("No endpoint $method /rest/v3/datapoints/sync")
+        }
+    }
+
+    private fun export(account: Account, method: String, rest: String, exchange: HttpExchange): Pair<Int, Any> {
+        val userId = account.user["userId"]!!.jsonPrimitive.content
+        fun status(id: String, status: String, progress: Float) = buildJsonObject {
+            put("id", id); put("progress", progress); put("status", status); put("userId", userId)
+        }
+        return when {
+            method == "POST" && (rest == "csv" || rest == "smartpix") -> {
+                val request = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                val jobId = UUID.randomUUID().toString()
+                account.reports[jobId] = csv(account, request).toByteArray()
+                200 to status(jobId, "RUNNING", 0f)
+            }
+            method == "POST" -> 400 to error("Format $rest is not generated here")
+            method == "GET" && rest.endsWith("/status") ->
+                rest.removeSuffix("/status").let { id -> if (account.reports.containsKey(id)) 200 to status(id, "FINISHED", 1f) else 404 to error("No report $id") }
+            method == "GET" -> account.reports[rest]?.let { 200 to Download(it, "text/csv") } ?: (404 to error("No report $rest"))
+            else -> 404 to error("No endpoint $method $rest")
+        }
+    }
+
+    /** The log entries of the request's period (all when it gives none), by date, one line each. */
+    private fun csv(account: Account, request: JsonObject): String {
+        fun JsonObject.number(key: String) = this[key]?.takeIf { it != JsonNull }?.jsonPrimitive?.double
+        fun JsonObject.text(key: String) = this[key]?.takeIf { it != JsonNull }?.jsonPrimitive?.content
+        val from = request.number("dateOfEntryFrom") ?: Double.NEGATIVE_INFINITY
+        val until = request.number("dateOfEntryTo") ?: Double.POSITIVE_INFINITY
+        val mmol = request["useMmolForBloodGlucoseMeasurement"]?.takeIf { it != JsonNull }?.jsonPrimitive?.boolean == true
+        fun Double?.format(decimals: Int) = this?.let { "%.${decimals}f".format(java.util.Locale.ROOT, it) }.orEmpty()
+        fun String?.quoted() = this?.let { "\"" + it.replace("\"", "\"\"") + "\"" }.orEmpty()
+        val lines = account.logEntries.values
+            .filter { (it.number("dateOfEntry") ?: 0.0) >= from && (it.number("dateOfEntry") ?: 0.0) < until }
+            .sortedBy { it.number("dateOfEntryLocal") }
+            .map { entry ->
+                val local = LocalDateTime.ofEpochSecond(entry.number("dateOfEntryLocal")?.toLong() ?: 0L, 0, ZoneOffset.UTC)
+                val glucose = entry.number("bloodGlucoseMeasurement")?.let { if (mmol) it / MGDL_PER_MMOL else it }
+                listOf(
+                    local.toLocalDate().toString(),
+                    local.toLocalTime().toString(),
+                    glucose.format(if (mmol) 1 else 0),
+                    entry.number("mealCarbohydrates").format(0),
+                    (entry.number("penBolusInjectionUnits") ?: entry.number("pumpBolusNormalUnits")).format(1),
+                    entry.number("penBasalInjectionUnits").format(1),
+                    entry.text("note").quoted(),
+                ).joinToString(",")
+            }
+        val header = "Date,Time,Blood glucose (${if (mmol) "mmol/L" else "mg/dL"}),Carbohydrates (g),Bolus insulin (U),Basal insulin (U),Note"
+        return (listOf(header) + lines).joinToString("\r\n", postfix = "\r\n")
+    }
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
 
     private fun emailVerification(exchange: HttpExchange): JsonObject =
         Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["emailVerification"]!!.jsonObject
@@ -264,6 +447,9 @@ class LocalBackend private constructor(
     companion object {
         /** The app's backend address setting (BackendAddressSetting.PROPERTY). */
         const val SETTING = "logbook.backend.url"
+
+        /** Blood glucose: mg/dL in one mmol/L. */
+        private const val MGDL_PER_MMOL = 18.0182
 
         /** Starts a server and points the app's requests at it. */
         @JvmStatic
