@@ -103,8 +103,11 @@ class LocalBackend private constructor(
     /** The requests answered, as "METHOD path status", for the tests to read. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
-    /** Opens an account; its user record holds a new user id, the country and the creation time. */
-    fun addAccount(email: String, password: String, country: String = "DE"): String {
+    /**
+     * Opens an account; its user record holds a new user id, the country and the creation time. Its
+     * preferences hold the e-mail address and the [preferences] given (key and value as the app stores them).
+     */
+    fun addAccount(email: String, password: String, country: String = "DE", preferences: Map<String, String> = emptyMap()): String {
         val userId = UUID.randomUUID().toString()
         val user = buildJsonObject {
             put("userId", userId)
@@ -115,6 +118,7 @@ class LocalBackend private constructor(
             putJsonArray("enabledFeatures") { enabledFeatures.forEach { add(it) } }
         }
         accounts[email.lowercase()] = Account(email, password, user)
+            .also { account -> preferences.forEach { (key, value) -> account.preferences[key] = JsonPrimitive(value) } }
         return userId
     }
 
