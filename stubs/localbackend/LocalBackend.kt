@@ -65,13 +65,19 @@ import java.util.concurrent.ConcurrentHashMap
  *   unit the request asks for, carbohydrates, bolus and basal insulin, note) is built at once from the
  *   user's log entries (dateOfEntryFrom/To, epoch seconds, when given); GET .../{id}/status answers
  *   FINISHED, GET .../{id} the file (text/csv). Other formats (pdf, xlsx) answer 400.
+ * - PUT  /rest/v3/users/me/password (Basic x:token): sets the account's new password, 401 when the
+ *   old one is not the account's, 400 for a blank new one;
+ * - POST /rest/v2/feedback (Basic x:token): a support message, kept in `feedback`;
+ * - GET  /rest/v2/challengeconfigurations/all, GET /rest/v2/challenges (Basic x:token): the challenges
+ *   offered (`addChallenge`) and the user's own; POST /rest/v2/challenges starts the user's challenge
+ *   of a configuration (running from now), 404 for an unknown one, 409 when it is already running.
  * Anything else answers 404.
  */
 class LocalBackend private constructor(
     /** Enabled features the probe reports (F_... names, as the app's EnabledFeature serializes them). */
     private val enabledFeatures: List<String>,
 ) {
-    private class Account(val email: String, val password: String, val user: JsonObject) {
+    private class Account(val email: String, var password: String, val user: JsonObject) {
         /** The user's preferences by key (the app's UserPreferenceKey values); the e-mail address among them. */
         val preferences = ConcurrentHashMap<String, JsonElement>(mapOf("meldalio.user.email" to JsonPrimitive(email)))
 
@@ -85,6 +91,8 @@ class LocalBackend private constructor(
 
         /** Generated reports by job id. */
         val reports = ConcurrentHashMap<String, ByteArray>()
+        /** The user's challenges (id, configurationId, progress, startedAt, status), one per accepted challenge. */
+        val challenges: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
     }
 
     /** A body that is not JSON: a downloaded file. */
@@ -96,6 +104,10 @@ class LocalBackend private constructor(
     private val verificationCodes = ConcurrentHashMap<String, String>()
     private val registrationTokens = ConcurrentHashMap<String, String>()
     private val random = SecureRandom()
+    private val challengeConfigurations: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** The feedback messages received (the app's feedback object: text, emailAddress, appVersion, ...). */
+    val feedback: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
 
     /** This server's address, as the setting takes it. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
@@ -120,6 +132,23 @@ class LocalBackend private constructor(
         accounts[email.lowercase()] = Account(email, password, user)
             .also { account -> preferences.forEach { (key, value) -> account.preferences[key] = JsonPrimitive(value) } }
         return userId
+    }
+
+    /**
+     * Offers a challenge to every user: a challenge configuration, visible and available (Pro users
+     * only when [isProOnly]), lasting [durationInHours].
+     */
+    fun addChallenge(id: Int, title: String, description: String = "", durationInHours: Int = 168, isProOnly: Boolean = false) {
+        challengeConfigurations += buildJsonObject {
+            put("id", id)
+            put("displayOrder", challengeConfigurations.size)
+            put("title", title)
+            put("description", description)
+            put("durationInHours", durationInHours)
+            put("available", true)
+            put("visible", true)
+            put("isProOnly", isProOnly)
+        }
     }
 
     /** The code of the last verification e-mail to the address, as the user reads it in the mail. */
@@ -147,6 +176,52 @@ class LocalBackend private constructor(
     private fun answer(method: String, path: String, exchange: HttpExchange): Pair<Int, Any> =
         when {
             method == "GET" && path.startsWith("/backend/") -> 200 to backendList()
+            method == "PUT" && path == "/rest/v3/users/me/password" ->
+                tokenAccount(exchange)?.let { account ->
+                    val content = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                    val newPassword = content["newPassword"]?.jsonPrimitive?.content.orEmpty()
+                    when {
+                        content["oldPassword"]?.jsonPrimitive?.content != account.password -> 401 to error("Wrong password")
+                        newPassword.isBlank() -> 400 to error("Invalid new password")
+                        else -> {
+                            account.password = newPassword
+                            204 to JsonObject(emptyMap())
+                        }
+                    }
+                } ?: (401 to error("Unknown token"))
+            method == "POST" && path == "/rest/v2/feedback" ->
+                tokenAccount(exchange)?.let {
+                    feedback += Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["feedback"]!!.jsonObject
+                    201 to JsonObject(emptyMap())
+                } ?: (401 to error("Unknown token"))
+            method == "GET" && path == "/rest/v2/challengeconfigurations/all" ->
+                tokenAccount(exchange)?.let {
+                    200 to buildJsonObject { putJsonArray("challengeConfiguration") { synchronized(challengeConfigurations) { challengeConfigurations.forEach { add(it) } } } }
+                } ?: (401 to error("Unknown token"))
+            method == "GET" && path == "/rest/v2/challenges" ->
+                tokenAccount(exchange)?.let { account ->
+                    200 to buildJsonObject { putJsonArray("challenge") { synchronized(account.challenges) { account.challenges.forEach { add(it) } } } }
+                } ?: (401 to error("Unknown token"))
+            method == "POST" && path == "/rest/v2/challenges" ->
+                tokenAccount(exchange)?.let { account ->
+                    val configurationId = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString())
+                        .jsonObject["challengeInput"]!!.jsonObject["configurationId"]!!.jsonPrimitive.content.toInt()
+                    when {
+                        challengeConfigurations.none { it["id"]!!.jsonPrimitive.content.toInt() == configurationId } -> 404 to error("No challenge $configurationId")
+                        account.challenges.any { it["configurationId"]!!.jsonPrimitive.content.toInt() == configurationId && it["status"]!!.jsonPrimitive.content == "RUNNING" } ->
+                            409 to error("Challenge $configurationId is running")
+                        else -> {
+                            account.challenges += buildJsonObject {
+                                put("id", account.challenges.size + 1)
+                                put("configurationId", configurationId)
+                                put("progress", 0.0)
+                                put("startedAt", System.currentTimeMillis() / 1000)
+                                put("status", "RUNNING")
+                            }
+                            201 to JsonObject(emptyMap())
+                        }
+                    }
+                } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v3/users/probe" -> 200 to buildJsonObject {
                 put("recommendedBackend", true)
                 put("country", "DE")
