@@ -1,0 +1,37 @@
+package com.meldalio.logbook.tabs
+
+import com.meldalio.logbook.feature.intro.IntroScreens
+import com.meldalio.logbook.feature.intro.IntroTestApp
+import localbackend.LocalBackend
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Challenges from More after a login against the local backend (stubs/localbackend): the list
+ * loads the challenges the backend offers (v2/challengeconfigurations/all, v2/challenges) and shows them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IntroTestApp::class)
+class ChallengesListTest {
+    private val backend = LocalBackend.start().apply {
+        addAccount("someone@example.com", "secret-1")
+        addChallenge(7, "Seven days of logging")
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun listShowsTheBackendsChallenges() {
+        val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
+        IntroScreens.click(activity, "Navigation item more title")
+        TabsStart.click(activity, "Navigation item challenges title")
+        val texts = IntroScreens.waitFor(activity, "Seven days of logging")
+        assertTrue(texts.toString(), "Seven days of logging" in texts)
+        assertTrue(backend.requests.toString(), "GET /rest/v2/challengeconfigurations/all 200" in backend.requests)
+    }
+}
