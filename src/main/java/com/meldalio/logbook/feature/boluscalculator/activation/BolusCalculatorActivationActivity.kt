@@ -118,8 +118,8 @@ class BolusCalculatorActivationActivity : AppCompatActivity(R.layout.activity_bo
         // activity alive; once the activity is collected, clicks do nothing.
         WeakReference(this).let { ref ->
             return presenter.createFragment(
-                onOkClickState = { ref.get()?.viewModel?.dispatch(Action.SendActivation) },
-                onCancelClickState = { ref.get()?.activationCancelled() }
+                onActivation = { ref.get()?.viewModel?.dispatch(Action.SendActivation) },
+                onClose = { ref.get()?.activationCancelled() }
             )
         }
     }

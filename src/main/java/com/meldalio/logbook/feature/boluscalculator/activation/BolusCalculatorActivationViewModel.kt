@@ -36,7 +36,7 @@ class BolusCalculatorActivationViewModel @Inject constructor(
         )
     )
 
-    override val currentState: State = store.currentState
+    private val currentState: State get() = store.state.value
 
     override val state = store.state
 
@@ -58,7 +58,7 @@ class BolusCalculatorActivationViewModel @Inject constructor(
     override fun dispatch(action: Action) {
         when (action) {
             // Offline requests never reach the service; the offline error is shown instead.
-            Action.SendActivation -> if (connectivityStateProvider.connectivityState.isConnected) {
+            Action.SendActivation -> if (connectivityStateProvider.connectivityState.value.isConnected) {
                 sendActivation()
             } else {
                 showOffline()
