@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Challenges from More after a login against the local backend (stubs/localbackend): the list
- * loads the challenges the backend offers (v2/challengeconfigurations/all, v2/challenges) and shows them.
+ * loads the challenges the backend offers (v2/challengeconfigurations/all, v2/challenges) and shows
+ * them; one opened and started (POST v2/challenges) runs, its progress at 0%.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IntroTestApp::class)
@@ -26,12 +27,19 @@ class ChallengesListTest {
     fun stop() = backend.stop()
 
     @Test
-    fun listShowsTheBackendsChallenges() {
+    fun listShowsTheBackendsChallengesAndOneStarts() {
         val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
         IntroScreens.click(activity, "Navigation item more title")
         TabsStart.click(activity, "Navigation item challenges title")
         val texts = IntroScreens.waitFor(activity, "Seven days of logging")
         assertTrue(texts.toString(), "Seven days of logging" in texts)
         assertTrue(backend.requests.toString(), "GET /rest/v2/challengeconfigurations/all 200" in backend.requests)
+        TabsStart.click(activity, "Seven days of logging")
+        IntroScreens.idle()
+        activity.findViewById<android.view.View>(com.meldalio.logbook.feature.challenges.R.id.startButton)!!.performClick()
+        repeat(50) { if ("POST /rest/v2/challenges 201" !in backend.requests) { Thread.sleep(200); IntroScreens.idle(10) } }
+        val detail = IntroScreens.waitFor(activity, "0%")
+        assertTrue(backend.requests.toString(), "POST /rest/v2/challenges 201" in backend.requests)
+        assertTrue(detail.toString(), "0%" in detail)
     }
 }
