@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.meldalio.logbook.common.web.R;
-import com.meldalio.logbook.ui.component.offlineview.OfflineView;
+import com.meldalio.ui.components.web.offlineview.OfflineView;
 
 import androidx.viewbinding.ViewBinding;
 
