@@ -17,7 +17,7 @@ internal fun CharacteristicSpecification.toBtCharacteristic(): BluetoothGattChar
     var properties = 0
     var permissions = 0
 
-    if (this is CharacteristicSpecification.Readable) {
+    if (this is CharacteristicSpecification.Readable<*>) {
         properties = properties or BluetoothGattCharacteristic.PROPERTY_READ
         permissions =
             permissions or if (this.readingBondRequirement != BondRequirement.BOND_REQUIRED) {
@@ -26,7 +26,7 @@ internal fun CharacteristicSpecification.toBtCharacteristic(): BluetoothGattChar
                 BluetoothGattCharacteristic.PERMISSION_READ_ENCRYPTED
             }
     }
-    if (this is CharacteristicSpecification.Writable) {
+    if (this is CharacteristicSpecification.Writable<*>) {
         properties = properties or BluetoothGattCharacteristic.PROPERTY_WRITE
         permissions =
             permissions or if (this.writingBondRequirement != BondRequirement.BOND_REQUIRED) {
@@ -36,10 +36,10 @@ internal fun CharacteristicSpecification.toBtCharacteristic(): BluetoothGattChar
             }
     }
     // Notify and indicate add properties only; they contribute no permission bits.
-    if (this is CharacteristicSpecification.Notifiable) {
+    if (this is CharacteristicSpecification.Notifiable<*>) {
         properties = properties or BluetoothGattCharacteristic.PROPERTY_NOTIFY
     }
-    if (this is CharacteristicSpecification.Indicatable) {
+    if (this is CharacteristicSpecification.Indicatable<*>) {
         properties = properties or BluetoothGattCharacteristic.PROPERTY_INDICATE
     }
     // A specification with no capability yields properties and permissions of 0.
@@ -48,7 +48,7 @@ internal fun CharacteristicSpecification.toBtCharacteristic(): BluetoothGattChar
         properties,
         permissions,
     ).apply {
-        descriptors.forEach {
+        this@toBtCharacteristic.descriptors.forEach {
             addDescriptor(it.toBtDescriptor())
         }
     }
@@ -59,10 +59,10 @@ internal fun CharacteristicSpecification.toBtCharacteristic(): BluetoothGattChar
  */
 internal fun DescriptorSpecification.toBtDescriptor(): BluetoothGattDescriptor {
     var permissions = 0
-    if (this is DescriptorSpecification.Readable) {
+    if (this is DescriptorSpecification.Readable<*>) {
         permissions = permissions or BluetoothGattDescriptor.PERMISSION_READ
     }
-    if (this is DescriptorSpecification.Writable) {
+    if (this is DescriptorSpecification.Writable<*>) {
         permissions = permissions or BluetoothGattDescriptor.PERMISSION_WRITE
     }
     return BluetoothGattDescriptor(
@@ -79,7 +79,7 @@ internal fun ServerDefinition.toBtService(): BluetoothGattService {
         uuid,
         BluetoothGattService.SERVICE_TYPE_PRIMARY
     ).apply {
-        characteristics.forEach { characteristic ->
+        this@toBtService.characteristics.forEach { characteristic ->
             addCharacteristic(characteristic.toBtCharacteristic())
         }
     }
