@@ -3,6 +3,7 @@ package localbackend
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -47,6 +48,9 @@ import java.util.concurrent.ConcurrentHashMap
  * - POST /rest/v3/users: opens the account of a registration token's address (403 when it exists,
  *   400 for a token not issued for the address);
  * - POST /rest/v3/users/probe: 200 when an account has the address, else 404 with the new-user answer;
+ * - GET  /rest/v3/users/me/pro-sources (Basic x:token): the account's Pro subscriptions (none for a new
+ *   account, a basic user); GET /rest/v2/products (Basic x:token): the Pro subscriptions on sale, a
+ *   monthly and a yearly one (their ids in the store, `MONTHLY_PRODUCT` and `YEARLY_PRODUCT`);
  * - GET  /rest/v2/users/me/auth/tokens/new (Basic e-mail:password): a new token for the account, 401
  *   for an unknown address or a wrong password; POST (Basic x:token) renews a valid token;
  *   DELETE /rest/v2/users/me/auth/tokens ends the token;
@@ -93,6 +97,8 @@ class LocalBackend private constructor(
         val reports = ConcurrentHashMap<String, ByteArray>()
         /** The user's challenges (id, configurationId, progress, startedAt, status), one per accepted challenge. */
         val challenges: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
+        /** The user's Pro subscriptions (source, extendedFrom, extendedTo, priority), none for a basic user. */
+        val proSources = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
     }
 
     /** A body that is not JSON: a downloaded file. */
@@ -240,6 +246,22 @@ class LocalBackend private constructor(
                     }
                 }
             }
+            method == "GET" && path == "/rest/v3/users/me/pro-sources" ->
+                tokenAccount(exchange)?.let { 200 to JsonArray(it.proSources) } ?: (401 to error("Unknown token"))
+            method == "GET" && path == "/rest/v2/products" ->
+                tokenAccount(exchange)?.let {
+                    200 to buildJsonObject {
+                        putJsonArray("product") {
+                            listOf(MONTHLY_PRODUCT to "month", YEARLY_PRODUCT to "year").forEach { (id, period) ->
+                                add(buildJsonObject {
+                                    put("productIdFromStore", id)
+                                    put("renderInfo", buildJsonObject { put("period", period) }.toString())
+                                    put("recurring", true)
+                                })
+                            }
+                        }
+                    }
+                } ?: (401 to error("Unknown token"))
             method == "POST" && path == "/rest/v3/users/emailverification" -> {
                 val email = emailVerification(exchange)["emailAddress"]!!.jsonPrimitive.content
                 verificationCodes[email.lowercase()] = "%06d".format(random.nextInt(1_000_000))
@@ -529,6 +551,9 @@ class LocalBackend private constructor(
 
         /** Blood glucose: mg/dL in one mmol/L. */
         private const val MGDL_PER_MMOL = 18.0182
+        /** The store ids of the Pro subscriptions on sale (GET v2/products). */
+        const val MONTHLY_PRODUCT = "pro_monthly"
+        const val YEARLY_PRODUCT = "pro_yearly"
 
         /** Starts a server and points the app's requests at it. */
         @JvmStatic
