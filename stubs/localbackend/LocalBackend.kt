@@ -51,6 +51,10 @@ import java.util.concurrent.ConcurrentHashMap
  * - GET  /rest/v3/users/me/pro-sources (Basic x:token): the account's Pro subscriptions (none for a new
  *   account, a basic user); GET /rest/v2/products (Basic x:token): the Pro subscriptions on sale, a
  *   monthly and a yearly one (their ids in the store, `MONTHLY_PRODUCT` and `YEARLY_PRODUCT`);
+ * - GET  /rest/v3/users/me/consents (Basic x:token): the consent documents (`CONSENT_DOCUMENTS`: the
+ *   required terms of use, given at sign-up, and the optional service improvement) with when the user
+ *   gave each; POST / DELETE /rest/v3/users/me/consents/{type}/{version} gives / revokes one (204; 404
+ *   for a document or version it does not hold);
  * - GET  /rest/v2/users/me/auth/tokens/new (Basic e-mail:password): a new token for the account, 401
  *   for an unknown address or a wrong password; POST (Basic x:token) renews a valid token;
  *   DELETE /rest/v2/users/me/auth/tokens ends the token;
@@ -99,6 +103,9 @@ class LocalBackend private constructor(
         val challenges: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
         /** The user's Pro subscriptions (source, extendedFrom, extendedTo, priority), none for a basic user. */
         val proSources = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+
+        /** When the user gave each consent document (by type; seconds), null when not given: the terms of use at sign-up. */
+        val consentsGiven = ConcurrentHashMap<String, Long>(mapOf("USE_SERVICE" to System.currentTimeMillis() / 1000))
     }
 
     /** A body that is not JSON: a downloaded file. */
@@ -260,6 +267,32 @@ class LocalBackend private constructor(
                                 })
                             }
                         }
+                    }
+                } ?: (401 to error("Unknown token"))
+            method == "GET" && path == "/rest/v3/users/me/consents" ->
+                tokenAccount(exchange)?.let { account ->
+                    200 to JsonArray(
+                        CONSENT_DOCUMENTS.map { (type, required) ->
+                            buildJsonObject {
+                                put("title", "$type document")
+                                put("acceptanceStatement", "I accept the $type document.")
+                                put("explanation", "")
+                                put("url", "$url/documents/$type/1")
+                                put("type", type)
+                                put("givenAt", account.consentsGiven[type])
+                                put("required", required)
+                                put("version", 1)
+                            }
+                        },
+                    )
+                } ?: (401 to error("Unknown token"))
+            (method == "POST" || method == "DELETE") && path.startsWith("/rest/v3/users/me/consents/") ->
+                tokenAccount(exchange)?.let { account ->
+                    val (type, version) = path.removePrefix("/rest/v3/users/me/consents/").split('/').let { it[0] to it.getOrNull(1) }
+                    when {
+                        CONSENT_DOCUMENTS.none { it.first == type } || version != "1" -> 404 to error("No document $type/$version")
+                        method == "POST" -> 204.also { account.consentsGiven[type] = System.currentTimeMillis() / 1000 } to JsonObject(emptyMap())
+                        else -> 204.also { account.consentsGiven.remove(type) } to JsonObject(emptyMap())
                     }
                 } ?: (401 to error("Unknown token"))
             method == "POST" && path == "/rest/v3/users/emailverification" -> {
@@ -554,6 +587,9 @@ class LocalBackend private constructor(
         /** The store ids of the Pro subscriptions on sale (GET v2/products). */
         const val MONTHLY_PRODUCT = "pro_monthly"
         const val YEARLY_PRODUCT = "pro_yearly"
+
+        /** The consent documents (type, required), each at version 1. */
+        val CONSENT_DOCUMENTS = listOf("USE_SERVICE" to true, "HELP_IMPROVE_SERVICE" to false)
 
         /** Starts a server and points the app's requests at it. */
         @JvmStatic
