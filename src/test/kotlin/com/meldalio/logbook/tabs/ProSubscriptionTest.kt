@@ -17,9 +17,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The subscription screen for a basic user signed in against the local backend: its plans are the
- * backend's products at the Play Store's prices (stand-in: PlayStoreBilling); Continue starts the
- * purchase of the chosen (annual) plan in the store's purchase sheet, which the user leaves without
- * paying: nothing is posted to the backend, the screen stays open and the user stays basic.
+ * backend's products at the Play Store's prices (stand-in: PlayStoreBilling); the monthly plan chosen,
+ * Continue starts its purchase in the store's purchase sheet, which the user leaves without paying:
+ * nothing is posted to the backend, the screen stays open and the user stays basic.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,15 +46,15 @@ class ProSubscriptionTest {
         var texts = IntroScreens.waitFor(pro, "PRO annual")
         assertTrue(texts.toString(), "PRO annual" in texts && "PRO monthly" in texts)
 
+        pro.findViewById<android.view.View>(R.id.planMonthly)!!.findViewById<android.view.View>(R.id.cardLayout)!!.performClick()
         pro.findViewById<android.view.View>(R.id.continueButton)!!.performClick()
         val proxy = BackendLogin.followStart(pro, ProxyBillingActivity::class.java)
-        assertTrue(store.calls.toString(), "getBuyIntent ${LocalBackend.YEARLY_PRODUCT}" in store.calls)
+        assertTrue(store.calls.toString(), "getBuyIntent ${LocalBackend.MONTHLY_PRODUCT}" in store.calls)
         val loading = pro.findViewById<android.view.View>(R.id.loadingIndicatorHolder)!!
         assertTrue("loading while the sheet is open", loading.isShown)
         store.leavePurchaseSheet(proxy)
         repeat(40) { if (loading.isShown) IntroScreens.idle() }
         texts = IntroScreens.allTexts(pro)
-        println("CALLS " + store.calls)
         assertTrue(texts.toString(), "PRO annual" in texts && !loading.isShown && !pro.isFinishing)
         assertTrue(backend.requests.toString(), backend.requests.none { it.startsWith("POST /rest/v2/payment") })
     }
