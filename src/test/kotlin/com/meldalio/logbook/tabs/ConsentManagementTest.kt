@@ -36,7 +36,7 @@ class ConsentManagementTest {
         IntroScreens.waitFor(activity, "Settings Section General")
         TabsStart.click(activity, "Settings Section General")
         IntroScreens.idle()
-        TabsStart.views(activity).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        TabsStart.views(activity).filterIsInstance<RecyclerView>().forEach { list -> list.adapter?.let { list.scrollToPosition(it.itemCount - 1) } }
         IntroScreens.waitFor(activity, "Generic consent management title")
         TabsStart.click(activity, "Generic consent management title")
         var texts = IntroScreens.waitFor(activity, "HELP_IMPROVE_SERVICE document")
