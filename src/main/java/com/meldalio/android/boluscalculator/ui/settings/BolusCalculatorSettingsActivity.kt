@@ -76,11 +76,11 @@ internal class BolusCalculatorSettingsActivity : AppCompatActivity() {
 
         setContentView(R.layout.bc_activity_bolus_calculator_settings_layout)
 
-        previousButton = findViewById(R.id.activity_bolus_calculator_previous_button)
-        nextButton = findViewById(R.id.activity_bolus_calculator_next_button)
+        previousButton = find(R.id.activity_bolus_calculator_previous_button)
+        nextButton = find(R.id.activity_bolus_calculator_next_button)
         nextButtonLabel = find(R.id.activity_bolus_calculator_next_button_label)
         previousButtonLabel = find(R.id.activity_bolus_calculator_previous_button_label)
-        confirmButton = findViewById(R.id.activity_bolus_calculator_save_button)
+        confirmButton = find(R.id.activity_bolus_calculator_save_button)
         circlePagerIndicator = find(R.id.activity_bolus_calculator_settings_viewpagerindicator)
         viewPager = find(R.id.activity_bolus_calculator_viewpager)
         navigationView = find(R.id.activity_bolus_calculator_bottom_navigation_view)
@@ -161,7 +161,7 @@ internal class BolusCalculatorSettingsActivity : AppCompatActivity() {
 
         // Reports the page shown on entry, which is the last page for expired or review states.
         BolusCalculatorEventTracker.evenTrackerListener?.onSettingsPageDisplayed(
-            pagerAdapter.getViewFromPos(viewPager.currentItem).pageName
+            pagerAdapter.getViewFromPos(viewPager.currentItem).getPageName()
         )
 
         refreshView()
@@ -181,7 +181,7 @@ internal class BolusCalculatorSettingsActivity : AppCompatActivity() {
     }
 
     internal fun onNextBtnClick() {
-        setSoftInputVisibility(this, false, this.currentFocus)
+        setSoftInputVisibility(false, this.currentFocus)
         // dummyFocusView is the bottom navigation, so this takes focus away from whichever input
         // field held it.
         dummyFocusView.requestFocus()
@@ -190,19 +190,19 @@ internal class BolusCalculatorSettingsActivity : AppCompatActivity() {
         if (pagerAdapter.getViewFromPos(viewPager.currentItem).validateAndRenderInputViews()) {
             viewPager.currentItem = viewPager.currentItem + 1
             BolusCalculatorEventTracker.evenTrackerListener?.onSettingsPageDisplayed(
-                pagerAdapter.getViewFromPos(viewPager.currentItem).pageName
+                pagerAdapter.getViewFromPos(viewPager.currentItem).getPageName()
             )
             refreshView()
         }
     }
 
     internal fun onPrevBtnClick() {
-        setSoftInputVisibility(this, false, this.currentFocus)
+        setSoftInputVisibility(false, this.currentFocus)
         dummyFocusView.requestFocus()
         // Only reachable from page 1 on, because refreshView hides the previous button on page 0.
         viewPager.currentItem = viewPager.currentItem - 1
         BolusCalculatorEventTracker.evenTrackerListener?.onSettingsPageDisplayed(
-            pagerAdapter.getViewFromPos(viewPager.currentItem).pageName
+            pagerAdapter.getViewFromPos(viewPager.currentItem).getPageName()
         )
 
         refreshView()

@@ -48,8 +48,8 @@ abstract class BaseTimeDependentValueSettingsViewPage(
     abstract fun getTimeDependentSingleValueView(): TimeDependentValueInputView
     abstract fun getTimeDependentValueListView(): TimeDependentValueListView
     abstract fun getExplanationText(): String
-    abstract fun getRelevantTimeDependentSettings(): String
-    abstract fun getTrackingIdentifier(): String?
+    abstract fun getRelevantTimeDependentSettings(): String?
+    abstract val trackingIdentifier: String
 
     init {
         // init calls abstract members during superclass construction, so subclass overrides run
@@ -68,7 +68,7 @@ abstract class BaseTimeDependentValueSettingsViewPage(
         valueInputContainer.addView(singleValueInputView)
         singleValueInputView.initViewWithSettings(bolusCalculatorSettings)
         inputListView = getTimeDependentValueListView()
-        inputListView.setOnEnterPressedListener(
+        inputListView.onEnterPressedListener =
             object : TimeDependentValueListView.OnEnterPressedListener {
                 override fun onEnterPressed(v: View) {
                     // Scrolls the content so the entered view's bottom edge sits at the top of the
@@ -76,7 +76,7 @@ abstract class BaseTimeDependentValueSettingsViewPage(
                     val relativeBottom = getRelativeBottom(v)
                     scrollView.scrollTo(0, relativeBottom)
                 }
-            })
+            }
         valueInputContainer.addView(inputListView)
         inputListView.initViewWithSettings(bolusCalculatorSettings)
 
@@ -94,7 +94,7 @@ abstract class BaseTimeDependentValueSettingsViewPage(
                         BolusCalculatorEventTracker.evenTrackerListener
                     if (evenTrackerListener != null) {
                         evenTrackerListener.onTimeDependantSettingsDisplayed(
-                            getTrackingIdentifier()
+                            trackingIdentifier
                         )
                     }
                     showInputListView()

@@ -67,11 +67,11 @@ class BasicSettingsViewPage(context : Context, bolusCalculatorSettings: BolusCal
         bgUnitChooserView.initViewWithSettings(bolusCalculatorSettings)
         registerValidatableView(bgUnitChooserView)
         // Redraws the hypo chooser after each blood glucose unit selection.
-        bgUnitChooserView.setOnItemSelectedListener(object : ChooserView.OnItemSelectedListener {
+        bgUnitChooserView.onItemSelectedListener = object : ChooserView.OnItemSelectedListener {
             override fun onAfterItemSelected() {
                 hypoChooserView.refreshView()
             }
-        })
+        }
 
         // A missing carbs unit becomes grams before its chooser reads the settings. Grams is also
         // the value the ratio correction and ratio visibility checks test for.
@@ -81,11 +81,11 @@ class BasicSettingsViewPage(context : Context, bolusCalculatorSettings: BolusCal
         carbsUnitChooserView = find(R.id.bc_settings_chooser_carbs_unit)
         carbsUnitChooserView.initViewWithSettings(bolusCalculatorSettings)
         registerValidatableView(carbsUnitChooserView)
-        carbsUnitChooserView.setOnItemSelectedListener(object : ChooserView.OnItemSelectedListener {
+        carbsUnitChooserView.onItemSelectedListener = object : ChooserView.OnItemSelectedListener {
             override fun onAfterItemSelected() {
                 refreshCarbsRatioView()
             }
-        })
+        }
 
         // Order matters: the ratio is forced to 1 for grams before the first refresh hides or
         // shows the ratio row. This correction runs once, at construction.
@@ -163,6 +163,5 @@ class BasicSettingsViewPage(context : Context, bolusCalculatorSettings: BolusCal
         bottomSheetDialog.show()
     }
 
-    override val pageName: String
-        get() = "GENERAL THERAPY PAGE"
+    override fun getPageName(): String = "GENERAL THERAPY PAGE"
 }

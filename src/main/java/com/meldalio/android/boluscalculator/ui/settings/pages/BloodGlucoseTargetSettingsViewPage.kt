@@ -46,8 +46,7 @@ class BloodGlucoseTargetSettingsViewPage(context : Context, bolusCalculatorSetti
         settings.timeDependentBloodGlucoseTargetGsonString = null
     }
 
-    override val pageName: String
-        get() = "BG TARGET PAGE"
+    override fun getPageName(): String = "BG TARGET PAGE"
 
     /**
      * Key that identifies this page to the tracker.

@@ -57,8 +57,7 @@ class InsulinCarbsRatioSettingsViewPage(context : Context, bolusCalculatorSettin
         settings.timeDependentCarbsInsulinRatioGsonString = null;
     }
 
-    override val pageName: String
-        get() = "CARBS INSULIN RATIO PAGE"
+    override fun getPageName(): String = "CARBS INSULIN RATIO PAGE"
 
     override val trackingIdentifier: String
         get() = "carbsInsulinRatio"

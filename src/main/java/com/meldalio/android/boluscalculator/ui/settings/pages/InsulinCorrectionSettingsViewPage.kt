@@ -44,8 +44,7 @@ class InsulinCorrectionSettingsViewPage(context : Context, bolusCalculatorSettin
         settings.timeDependentCorrectionFactorGsonString = null
     }
 
-    override val pageName: String
-        get() = "INSULIN CORRECTION FACTOR PAGE"
+    override fun getPageName(): String = "INSULIN CORRECTION FACTOR PAGE"
 
     /**
      * Key that identifies this page to the tracker.

@@ -13,7 +13,7 @@ class BgUnitChooserView(context: Context, attrs: AttributeSet?) : ChooserView<St
 
     override fun initView() {
         descriptionTextView.text = resources.getString(R.string.bolusCalculatorSettingsBloodGlucoseUnit)
-        valueView.text = getDisplayTextForValue(currentValue)
+        valueView.text = getDisplayTextForValue(getCurrentValue())
         errorView.text = resources.getString(R.string.bolusCalculatorErrorInvalidSettingsBloodGlucoseUnit)
     }
 

@@ -18,7 +18,7 @@ class CarbsUnitChooserView(context: Context, attrs: AttributeSet?) : ChooserView
 
     override fun initView() {
         descriptionTextView.text = resources.getString(R.string.bolusCalculatorSettingsCarbsDisplayUnit)
-        valueView.text = getDisplayTextForValue(currentValue)
+        valueView.text = getDisplayTextForValue(getCurrentValue())
         errorView.text = resources.getString(R.string.bolusCalculatorErrorInvalidSettingsCarbsDisplayUnit)
     }
 

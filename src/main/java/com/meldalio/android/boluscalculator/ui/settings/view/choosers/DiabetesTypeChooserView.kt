@@ -54,5 +54,5 @@ class DiabetesTypeChooserView(context: Context, attrs: AttributeSet?) :
         settings.diabetesType = item
     }
 
-    override fun getErrorCode() = ValidationErrorCode.SETTINGS_DIABETES_TYPE_INVALID
+    override val errorCode get() = ValidationErrorCode.SETTINGS_DIABETES_TYPE_INVALID
 }

@@ -38,9 +38,9 @@ class DialogRadioGroupAdapter(
             R.layout.bc_settings_chooser_dialog_layout, null
         )
         val itemString = itemStringList[position]
-        val text = view.findViewById<TextView>(R.id.bc_settings_chooser_dialog_item_textview)
+        val text = view.findViewById<TextView>(R.id.bc_settings_chooser_dialog_item_textview)!!
         val radioButton =
-            (view.findViewById<RadioButton>(R.id.bc_settings_chooser_dialog_item_radio_button))
+            view.findViewById<RadioButton>(R.id.bc_settings_chooser_dialog_item_radio_button)!!
         // Only the row at initialPosition is checked. A value of -1 checks none.
         radioButton.isChecked = position == initialPosition
         text.text = itemString

@@ -56,7 +56,7 @@ class HypoChooserView(context: Context, attrs: AttributeSet?) : ChooserView<Doub
         recreateChooserList()
     }
 
-    override fun getErrorCode(): ValidationErrorCode = ValidationErrorCode.SETTINGS_HYPO_TYPE_INVALID
+    override val errorCode: ValidationErrorCode get() = ValidationErrorCode.SETTINGS_HYPO_TYPE_INVALID
 
     private fun recreateChooserList() {
         dataSource.clear()

@@ -45,9 +45,8 @@ class InsulinActiveDurationChooserView(context: Context, attrs: AttributeSet?) :
             resources.getString(R.string.bolusCalculatorErrorInvalidSettingsActiveInsulinDuration)
     }
 
-    override fun getErrorCode(): ValidationErrorCode {
-        return ValidationErrorCode.SETTINGS_INSULIN_ACTIVE_DURATION_INVALID
-    }
+    override val errorCode: ValidationErrorCode
+        get() = ValidationErrorCode.SETTINGS_INSULIN_ACTIVE_DURATION_INVALID
 
 
     override fun refreshView() {}

@@ -10,17 +10,16 @@ import com.meldalio.android.boluscalculator.settings.SettingsNameMapper
 
 class InsulinChooserView(context: Context, attrs: AttributeSet?) : ChooserView<String>(context, attrs) {
 
-    override val currentValue: String?
-        get() {
-            val insulinName = settings.insulin ?: return null
-            // Returns null when no insulin is stored. A stored name that is not in the list shows
-            // as "other", so a non-null value always matches an entry.
-            return if (dataSource.map { it.first }.contains(insulinName)) insulinName else defaultValue.first
-        }
+    override fun getCurrentValue(): String? {
+        val insulinName = settings.insulin ?: return null
+        // Returns null when no insulin is stored. A stored name that is not in the list shows
+        // as "other", so a non-null value always matches an entry.
+        return if (dataSource.map { it.first }.contains(insulinName)) insulinName else getDefaultValue().first
+    }
 
     override fun initView() {
         descriptionTextView.text = resources.getString(R.string.bolusCalculatorSettingsInsulinType)
-        valueView.text = getDisplayTextForValue(currentValue)
+        valueView.text = getDisplayTextForValue(getCurrentValue())
         errorView.text = resources.getString(R.string.bolusCalculatorErrorInvalidSettingsInsulin)
     }
 
@@ -31,11 +30,10 @@ class InsulinChooserView(context: Context, attrs: AttributeSet?) : ChooserView<S
         // Sort by display label, then append the default, so "other" always sits last whatever its
         // label.
         dataSource.sortWith(Comparator { item1, item2 -> item1.second.compareTo(item2.second) })
-        dataSource.add(defaultValue)
+        dataSource.add(getDefaultValue())
     }
 
-    override val defaultValue: Pair<String, String>
-        get() = Pair("other", SettingsNameMapper.getInsulinName(context, "other")!!)
+    override fun getDefaultValue(): Pair<String, String> = Pair("other", SettingsNameMapper.getInsulinName(context, "other")!!)
 
     override fun onItemChosen(item: String) {
         if (settings.selectedInsulins == null) settings.selectedInsulins = mutableListOf()

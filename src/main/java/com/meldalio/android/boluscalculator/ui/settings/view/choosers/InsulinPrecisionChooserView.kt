@@ -12,12 +12,11 @@ class InsulinPrecisionChooserView(context: Context, attrs: AttributeSet?) : Choo
     /**
      * Null while no precision is stored.
      */
-    override val currentValue: Double?
-        get() = settings.insulinPrecision?.toDouble()
+    override fun getCurrentValue(): Double? = settings.insulinPrecision?.toDouble()
 
     override fun initView() {
         descriptionTextView.text = resources.getString(R.string.bolusCalculatorSettingsInsulinPrecision)
-        valueView.text = getDisplayTextForValue(currentValue)
+        valueView.text = getDisplayTextForValue(getCurrentValue())
         errorView.text = resources.getString(R.string.bolusCalculatorErrorInvalidSettingsInsulinPrecision)
     }
 
@@ -44,6 +43,5 @@ class InsulinPrecisionChooserView(context: Context, attrs: AttributeSet?) : Choo
      * No fallback entry is added. Unlike the insulin chooser, a stored precision outside the four
      * steps is passed on unchanged.
      */
-    override val defaultValue: Pair<Double, String>?
-        get() = null
+    override fun getDefaultValue(): Pair<Double, String>? = null
 }

@@ -126,7 +126,7 @@ class TimeDependentValueItemView(context: Context) : FrameLayout(context) {
         // Filters are rebuilt from the current validator each refresh.
         valueEditText.filters = arrayOf(NumericInputFilter(inputValidator))
         valueEditText.setText(formatter.formatValue(currentValue))
-        unitView.text = formatter.getUnit()
+        unitView.text = formatter.unit
     }
 
     /**
@@ -165,7 +165,7 @@ class TimeDependentValueItemView(context: Context) : FrameLayout(context) {
             String.format(context.getString(R.string.bolusCalculatorSettingsErrorValueRange),
                     ascendingPair.first,
                     ascendingPair.second,
-                    formatter.getUnit())
+                    formatter.unit)
         }
     }
 

@@ -33,7 +33,7 @@ abstract class TimeDependentValueListView(context: Context) : BaseBCSettingsItem
     abstract fun fillSettings(timeDependentValueGsonString: String)
     abstract val formatter: BCBaseFormatter
     abstract val inputValidator: TimeDependentValueValidator
-    abstract val timeDependentGsonString: String
+    abstract val timeDependentGsonString: String?
 
     private val timeDependentValueItemViews: MutableList<TimeDependentValueItemView> = mutableListOf()
     private lateinit var values: DoubleArray
@@ -123,7 +123,7 @@ abstract class TimeDependentValueListView(context: Context) : BaseBCSettingsItem
             shakeView()
         }
         // Only the first invalid row is marked and focused, which is the earliest slot of the day.
-        val firstInvalidInput = timeDependentValueItemViews.indexOfFirst { !it.isValid }
+        val firstInvalidInput = timeDependentValueItemViews.indexOfFirst { !it.isValid() }
         if (firstInvalidInput != -1) {
             val timeDependentValueItemView = timeDependentValueItemViews[firstInvalidInput]
             timeDependentValueItemView.validateView(true)
@@ -157,7 +157,7 @@ abstract class TimeDependentValueListView(context: Context) : BaseBCSettingsItem
     }
 
     private fun areAllViewsValid(): Boolean {
-        return timeDependentValueItemViews.all { it.isValid }
+        return timeDependentValueItemViews.all { it.isValid() }
     }
 
     override fun hasError(validationErrors: Collection<ValidationError>): Boolean {

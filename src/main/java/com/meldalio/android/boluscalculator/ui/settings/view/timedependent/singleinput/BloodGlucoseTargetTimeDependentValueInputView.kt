@@ -15,11 +15,11 @@ import com.meldalio.android.boluscalculator.ui.settings.uivalidator.TimeDependen
  */
 class BloodGlucoseTargetTimeDependentValueInputView(context: Context) : TimeDependentValueInputView(context) {
 
-    override fun setTimeDependentGsonStringToSettings(gsonString: String) {
+    override fun setTimeDependentGsonStringToSettings(gsonString: String?) {
         settings.timeDependentBloodGlucoseTargetGsonString = gsonString
     }
 
-    override val timeDependentGsonStringFromSettings: String
+    override val timeDependentGsonStringFromSettings: String?
         get() = settings.timeDependentBloodGlucoseTargetGsonString
 
     override val description: String

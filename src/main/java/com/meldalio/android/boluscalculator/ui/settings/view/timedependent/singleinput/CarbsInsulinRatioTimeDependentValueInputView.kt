@@ -15,11 +15,11 @@ import com.meldalio.android.boluscalculator.ui.settings.uivalidator.TimeDependen
  */
 class CarbsInsulinRatioTimeDependentValueInputView(context: Context) : TimeDependentValueInputView(context) {
 
-    override fun setTimeDependentGsonStringToSettings(gsonString: String) {
+    override fun setTimeDependentGsonStringToSettings(gsonString: String?) {
         settings.timeDependentCarbsInsulinRatioGsonString = gsonString
     }
 
-    override val timeDependentGsonStringFromSettings: String
+    override val timeDependentGsonStringFromSettings: String?
         get() = settings.timeDependentCarbsInsulinRatioGsonString
 
     override val description: String

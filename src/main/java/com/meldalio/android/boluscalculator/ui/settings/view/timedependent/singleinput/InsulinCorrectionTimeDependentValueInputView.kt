@@ -15,11 +15,11 @@ import com.meldalio.android.boluscalculator.ui.settings.uivalidator.TimeDependen
  */
 class InsulinCorrectionTimeDependentValueInputView(context: Context) : TimeDependentValueInputView(context) {
 
-    override fun setTimeDependentGsonStringToSettings(gsonString: String) {
+    override fun setTimeDependentGsonStringToSettings(gsonString: String?) {
         settings.timeDependentCorrectionFactorGsonString = gsonString
     }
 
-    override val timeDependentGsonStringFromSettings: String
+    override val timeDependentGsonStringFromSettings: String?
         get() = settings.timeDependentCorrectionFactorGsonString
 
     override val description: String

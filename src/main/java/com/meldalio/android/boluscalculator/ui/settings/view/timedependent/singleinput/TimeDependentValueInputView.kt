@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.meldalio.android.boluscalculator.R
+import com.meldalio.android.boluscalculator.extensions.find
 import com.meldalio.android.boluscalculator.extensions.getDensityPixels
 import com.meldalio.android.boluscalculator.extensions.getNumberStringInAscendingOrderPair
 import com.meldalio.android.boluscalculator.extensions.setSoftInputVisibility
@@ -41,17 +42,17 @@ abstract class TimeDependentValueInputView(
     // ########## View Content ##########
 
     protected val valueEditTextWrapper: View =
-        findViewById(R.id.bc_settings_timedependent_value_input_wrapper)
+        find(R.id.bc_settings_timedependent_value_input_wrapper)
     protected val descriptionTextView: TextView =
-        findViewById(R.id.bc_settings_timedependent_value_input_description)
+        find(R.id.bc_settings_timedependent_value_input_description)
     protected val valueEditText: EditText =
-        findViewById(R.id.bc_settings_timedependent_value_input_edittext)
+        find(R.id.bc_settings_timedependent_value_input_edittext)
     protected val unitTextView: TextView =
-        findViewById(R.id.bc_settings_timedependent_value_input_unit)
+        find(R.id.bc_settings_timedependent_value_input_unit)
     protected val errorTextView: TextView =
-        findViewById(R.id.bc_settings_timedependent_value_input_errortext)
+        find(R.id.bc_settings_timedependent_value_input_errortext)
     protected val editTextLine: View =
-        findViewById(R.id.bc_settings_timedependent_value_input_line)
+        find(R.id.bc_settings_timedependent_value_input_line)
 
     // ########## Initial Creation ##########
 
@@ -96,7 +97,7 @@ abstract class TimeDependentValueInputView(
     override fun initViewAfterSettingsIsSet() {
         // The formatter is fetched once and reused, so refreshView and the error text use the same
         // instance and its unit.
-        cachedFormatter = getFormatter()
+        cachedFormatter = formatter
         inputValidator = validator
 
         // description
@@ -244,7 +245,7 @@ abstract class TimeDependentValueInputView(
     abstract val timeDependentGsonStringFromSettings: String?
 
     /** gets the relevant formatter */
-    abstract fun getFormatter(): BCBaseFormatter
+    abstract val formatter: BCBaseFormatter
 
     /** sets the time dependent value of the settings object from a gson string */
     abstract fun setTimeDependentGsonStringToSettings(gsonString: String?)
