@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.meldalio.android.boluscalculator.ProductIdentificationProvider
 import com.meldalio.android.boluscalculator.R
+import com.meldalio.android.boluscalculator.extensions.find
 import com.meldalio.android.boluscalculator.servicelocator.BindingKey
 import com.meldalio.android.boluscalculator.servicelocator.LocatedProperty
 
@@ -27,9 +28,9 @@ class InfoView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         FrameLayout.inflate(context, R.layout.bc_info_layout, this)
 
-        val versionTextView: TextView = findViewById(R.id.versionTextView)
-        val udiTextView: TextView = findViewById(R.id.udiTextView)
-        val gtinTextView: TextView = findViewById(R.id.gtinTextView)
+        val versionTextView: TextView = find(R.id.versionTextView)
+        val udiTextView: TextView = find(R.id.udiTextView)
+        val gtinTextView: TextView = find(R.id.gtinTextView)
         versionTextView.text = resources.getString(R.string.bolusCalculatorLegalInfoVersionHeader) +
                 " 2.1.23 (36), " +
                 "${productIdentificationProvider.compliantVersionDateString}"
@@ -43,7 +44,7 @@ class InfoView : FrameLayout {
     }
 
     private fun setUserManualLink() {
-        val consultManualTextView = findViewById<TextView>(R.id.consultManualTextView)
+        val consultManualTextView = find<TextView>(R.id.consultManualTextView)
         val userManual = resources.getString(R.string.UserManual)
         val spannableStringBuilder = SpannableString(resources.getString(R.string.Consult_UserManual, userManual))
 

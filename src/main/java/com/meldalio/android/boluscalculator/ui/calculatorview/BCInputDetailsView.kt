@@ -27,7 +27,7 @@ import java.util.Date
 /**
  * Summary of a bolus calculator input: blood glucose, carbs and previous injections.
  */
-class BCInputDetailsView(context: Context?) : FrameLayout(context) {
+class BCInputDetailsView(context: Context) : FrameLayout(context) {
 
     private val bloodGlucoseTextView: TextView
     private val carbsTextView: TextView
@@ -78,7 +78,7 @@ class BCInputDetailsView(context: Context?) : FrameLayout(context) {
 
         // With no injections the whole section is hidden and no adapter is attached.
         if (bolusCalculatorInput.injections.isEmpty()) {
-            findViewById(R.id.bc_input_detail_previous_injection_view).visibility = View.GONE
+            find<View>(R.id.bc_input_detail_previous_injection_view).visibility = View.GONE
 
         } else {
             previousInjectionListView.adapter = PreviousInjectionAdapter(bolusCalculatorInput.injections)
@@ -94,7 +94,7 @@ class BCInputDetailsView(context: Context?) : FrameLayout(context) {
          */
         val timeFormatter = SimpleDateFormat.getTimeInstance(DateFormat.SHORT)
 
-        override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): PreviousInjectionViewHolder? {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreviousInjectionViewHolder {
             val view = LayoutInflater.from(context)
                     .inflate(R.layout.bc_input_details_previous_injection_itemview, parent, false)
             return PreviousInjectionViewHolder(view)
@@ -148,8 +148,8 @@ class BCInputDetailsView(context: Context?) : FrameLayout(context) {
      * Not inner, so holders keep no reference to the enclosing view.
      */
     internal class PreviousInjectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val timeView: TextView = itemView.findViewById(R.id.bc_input_detail_previous_injection_item_timeview) as TextView
-        val insulinView: TextView = itemView.findViewById(R.id.bc_input_detail_previous_injection_item_insulinview) as TextView
+        val timeView: TextView = itemView.find(R.id.bc_input_detail_previous_injection_item_timeview)
+        val insulinView: TextView = itemView.find(R.id.bc_input_detail_previous_injection_item_insulinview)
     }
 
 
