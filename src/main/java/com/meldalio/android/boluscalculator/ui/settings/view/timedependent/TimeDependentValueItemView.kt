@@ -17,6 +17,7 @@ import com.meldalio.android.boluscalculator.extensions.setSoftInputVisibility
 import com.meldalio.android.boluscalculator.ui.formatter.BCBaseFormatter
 import com.meldalio.android.boluscalculator.ui.settings.uivalidator.NumericInputFilter
 import com.meldalio.android.boluscalculator.ui.settings.uivalidator.TimeDependentValueValidator
+import com.meldalio.android.text.SimpleTextWatcher
 
 import java.math.RoundingMode
 import java.text.SimpleDateFormat

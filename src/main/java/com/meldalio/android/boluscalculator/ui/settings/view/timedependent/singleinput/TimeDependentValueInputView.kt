@@ -19,7 +19,7 @@ import com.meldalio.android.boluscalculator.ui.formatter.BCBaseFormatter
 import com.meldalio.android.boluscalculator.ui.settings.uivalidator.NumericInputFilter
 import com.meldalio.android.boluscalculator.ui.settings.uivalidator.TimeDependentValueValidator
 import com.meldalio.android.boluscalculator.ui.settings.view.BaseBCSettingsItemView
-import com.meldalio.android.boluscalculator.ui.settings.view.timedependent.SimpleTextWatcher
+import com.meldalio.android.text.SimpleTextWatcher
 
 import java.math.RoundingMode
 

@@ -1,4 +1,4 @@
-package com.meldalio.android.boluscalculator.ui.settings.view.timedependent;
+package com.meldalio.android.text;
 
 import android.text.Editable;
 import android.text.TextWatcher;
