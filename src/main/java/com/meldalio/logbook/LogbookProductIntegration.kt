@@ -11,6 +11,7 @@ import com.meldalio.android.localization.LocaleMapper
 import com.meldalio.appobservation.AndroidAppActivationObserver
 import com.meldalio.logbook.buildconfig.logbookAppBuildConfig
 import com.meldalio.logbook.common.appservice.AppService
+import com.meldalio.logbook.integration.navigation.initNavigationRootOnBackPressedFaultMonitoring
 import com.meldalio.logbook.objectgraph.DaggerAppComponent
 import com.meldalio.logbook.objectgraph.Injector
 import com.meldalio.logbook.product.service.RealmInitializer
@@ -156,6 +157,7 @@ object LogbookProductIntegration {
         // Logging is set up before Realm and services so their messages, such as a Realm failure,
         // reach the engines. The wrapped Countly engine never receives non-fatal crash reports.
         Log.init(logEngine, BuildConfig.VERBOSITY)
+        initNavigationRootOnBackPressedFaultMonitoring()
 
         // Injection
         Injector.init(appComponent)
