@@ -25,6 +25,7 @@ import com.meldalio.android.domain.user.valueChangeHandler.ValueChangedHandler;
 import com.meldalio.android.domain.user.valueModifier.PostPullValueModifier;
 import com.meldalio.android.domain.user.valueModifier.PrePushValueModifier;
 import com.meldalio.android.domain.user.valueModifier.StringPostPullValueModifier;
+import com.meldalio.logbook.common.logentrytile.Tile;
 import com.meldalio.logbook.common.user.userprofile.AccuChekAccountMigrationStatus;
 
 import java.util.ArrayList;
@@ -133,7 +134,7 @@ public enum UserPreferenceConfiguration {
     HIDDEN_TILE_ORDER(
             UserPreferenceKey.PREF_KEY_COMPANION_TILES_HIDDEN,
             ConfigurationType.STRING_ARRAY,
-            null,
+            Tile.DEFAULT_HIDDEN_TILES,
             false,
             null,
             null,
