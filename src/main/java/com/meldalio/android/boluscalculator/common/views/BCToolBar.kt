@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.TextViewCompat
 import com.meldalio.android.boluscalculator.R
-import com.meldalio.android.boluscalculator.bcextensions.childrenSequence
+import com.meldalio.android.boluscalculator.extensions.childrenSequence
 
 class BCToolBar : Toolbar {
     constructor(context: Context) : this(context, null)
