@@ -81,6 +81,22 @@ public class StartApp {
                     field.setAccessible(true);
                     field.set(null, null);
                 }
+                // Compose's one main-thread dispatcher asks the choreographer for a frame once and waits; a frame
+                // asked for at a test's end is dropped with the choreographer's queue, and no later composition
+                // would recompose again. Its frame requests are emptied, as a new process starts without any.
+                Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                        .get(kotlin.coroutines.ContinuationInterceptor.Key);
+                Class<?> dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.class;
+                java.lang.reflect.Field lock = dispatcher.getDeclaredField("lock");
+                java.lang.reflect.Field frames = dispatcher.getDeclaredField("toRunOnFrame");
+                java.lang.reflect.Field scheduled = dispatcher.getDeclaredField("scheduledFrameDispatch");
+                lock.setAccessible(true);
+                frames.setAccessible(true);
+                scheduled.setAccessible(true);
+                synchronized (lock.get(main)) {
+                    ((java.util.List<?>) frames.get(main)).clear();
+                    scheduled.setBoolean(main, false);
+                }
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }
