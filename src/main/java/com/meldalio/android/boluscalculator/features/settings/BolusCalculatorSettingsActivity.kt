@@ -246,6 +246,8 @@ class BolusCalculatorSettingsActivity : AppCompatActivity(R.layout.msbc_activity
             }
             .distinctUntilChanged { _, pair -> pair.first == pair.second }
             .filter { !isFinishing }
+            // The coordinator shows each new page; a false result (a sub page is open) drops the pair.
+            .filter { pagePair -> coordinator.onPageChanged(pagePair.first, pagePair.second, args) }
             .onEach { pagePair ->
                 binding.bottomNavigator.visibility = isBottomBarShown(pagePair.second)
             }
