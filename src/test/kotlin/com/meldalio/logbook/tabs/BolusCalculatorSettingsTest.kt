@@ -1,5 +1,9 @@
 package com.meldalio.logbook.tabs
 
+import android.app.KeyguardManager
+import android.os.Looper
+import android.view.View
+import com.meldalio.android.boluscalculator.features.settings.R
 import com.meldalio.logbook.common.legacy.userstore.User
 import com.meldalio.logbook.product.LogbookProductActivity
 import com.meldalio.logbook.product.SignedInSeed
@@ -13,10 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /**
- * More, bolus calculator settings: for a user whose backend allows the bolus calculator, switching it on
- * lists its settings row.
+ * More, bolus calculator settings: for a user whose backend allows the bolus calculator, its switch takes the
+ * settings row off and back; the row opens the setup, whose pages (insulin, general therapy, target range,
+ * correction, carbs ratio) lead to the summary of the values given. Confirming there asks for the device's
+ * authentication (biometrics or screen lock), which stays in force: the settings are stored only after it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,38 +34,40 @@ class BolusCalculatorSettingsTest {
     }
 
     @Test
-    fun switchedOnListsSettings() {
+    fun setupReachesSummary() {
         SignedInSeed.signIn(User(userId = SignedInSeed.USER_ID, country = "DE", createdAt = 1_700_000_000L, enabledFeatures = setOf("F_LOGBOOK_BOLUSCALCULATOR_ANDROID_V3.0")))
         val main = Robolectric.buildActivity(LogbookProductActivity::class.java).setup().get()
         TabsStart.idle()
         TabsStart.click(main, "Navigation item more title")
         while (shadowOf(main).nextStartedActivity != null) Unit
-        TabsStart.click(main, "Settings Basics Row Title Bolus Calculator Settings")
-        val screen = main
-        TabsStart.idle()
-        println("BC1 " + TabsStart.texts(screen))
-        TabsStart.click(screen, "Bolus Calculator Name")
-        TabsStart.idle()
-        println("BC2 " + TabsStart.texts(screen))
-        TabsStart.click(screen, "Bolus Calculator Name")
-        TabsStart.idle()
-        println("BC3 " + TabsStart.texts(screen))
-        assertTrue(TabsStart.texts(screen).toString(), "Settings Basics Row Title Bolus Calculator Settings" in TabsStart.texts(screen))
-        TabsStart.click(screen, "Settings Basics Row Title Bolus Calculator Settings")
-        val settings = TabsStart.startNext(main)
-        TabsStart.idle()
-        println("S1 " + settings + " " + TabsStart.texts(settings))
-        shadowOf(settings.getSystemService(android.app.KeyguardManager::class.java)).setIsDeviceSecure(true)
-        settings.findViewById<android.view.View>(com.meldalio.android.boluscalculator.features.settings.R.id.startSetupButton)!!.performClick()
-        TabsStart.idle()
-        println("S2 " + TabsStart.texts(settings))
-        TabsStart.click(settings, "NovoRapid®")
-        TabsStart.idle()
-        val next = settings.findViewById<android.view.View>(com.meldalio.android.boluscalculator.features.settings.R.id.nextButton)!!
-        println("N " + next.isEnabled + " " + next.isShown)
-        next.performClick()
-        TabsStart.idle()
-        println("S3 " + TabsStart.texts(settings))
-        TabsStart.views(settings).forEach { println("V " + it.javaClass.simpleName + " " + (try { it.resources.getResourceEntryName(it.id) } catch (e: Exception) { "-" }) + " " + it.isShown) }
+        val row = "Settings Basics Row Title Bolus Calculator Settings"
+        TabsStart.click(main, row)
+        TabsStart.click(main, "Bolus Calculator Name")
+        assertTrue(TabsStart.texts(main).toString(), row !in TabsStart.texts(main))
+        TabsStart.click(main, "Bolus Calculator Name")
+        assertTrue(TabsStart.texts(main).toString(), row in TabsStart.texts(main))
+        TabsStart.click(main, row)
+        val setup = TabsStart.startNext(main)
+        fun tap(id: Int) {
+            // the setup's buttons ignore a second click within their throttle time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            setup.findViewById<View>(id)!!.performClick()
+            TabsStart.idle()
+        }
+        shadowOf(setup.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        tap(R.id.startSetupButton)
+        TabsStart.click(setup, "NovoRapid®")
+        tap(R.id.nextButton)
+        tap(R.id.diabetesTypeRow)
+        TabsStart.click(setup, "Msbc bolus Calculator Settings Diabetes Type DMT1")
+        tap(R.id.scrollFab)
+        tap(R.id.nextButton)
+        tap(R.id.nextButton)
+        TabsStart.type(setup, "40")
+        tap(R.id.nextButton)
+        TabsStart.type(setup, "10")
+        tap(R.id.saveButton)
+        val summary = TabsStart.texts(setup)
+        assertTrue(summary.toString(), "NovoRapid®" in summary && "40 Msbc bolus Calculator Blood Sugar Unit mg" in summary && "10.0 g" in summary)
     }
 }
