@@ -67,6 +67,8 @@ class HomeSearchTest {
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         settle()
         val list = main.window.decorView.findViewById<RecyclerView>(SearchR.id.list)!!
+        // the query runs on the IO threads in real time: under load it can take longer than one settle
+        repeat(10) { if ((list.adapter?.itemCount ?: 0) == 0) settle() }
         val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); looper.idle(); ScreenTexts.of(list) }
         assertTrue(shown.toString(), shown.containsAll(listOf("123", "after pizza")))
 
