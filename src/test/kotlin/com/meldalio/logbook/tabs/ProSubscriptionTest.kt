@@ -44,6 +44,8 @@ class ProSubscriptionTest {
         IntroScreens.click(activity, "Subscribe")
         val pro = BackendLogin.followStart(activity, ProActivity::class.java)
         var texts = IntroScreens.waitFor(pro, "PRO annual")
+        // the plans load over the store's connection and the backend in real time: under load that takes longer
+        repeat(3) { if ("PRO annual" !in texts) texts = IntroScreens.waitFor(pro, "PRO annual") }
         assertTrue(texts.toString(), "PRO annual" in texts && "PRO monthly" in texts)
 
         pro.findViewById<android.view.View>(R.id.planMonthly)!!.findViewById<android.view.View>(R.id.cardLayout)!!.performClick()
