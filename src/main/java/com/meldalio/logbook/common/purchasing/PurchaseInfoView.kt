@@ -32,9 +32,9 @@ class PurchaseInfoView @JvmOverloads constructor(
                     // A null info resource hides the view instead of leaving old text.
                     infoTextView.setTextOrHide(value.info)
                     SpringButtonTemplate.PrimaryShadowless().applyTo(
-                        view = purchaseButton,
-                        backgroundColor = value.purchaseButtonColor,
-                        textColor = com.meldalio.resources.colors.R.color.mylight
+                        button = purchaseButton,
+                        buttonColorResId = value.purchaseButtonColor,
+                        parentBackgroundColorResId = com.meldalio.resources.colors.R.color.mylight
                     )
                 }
             }
