@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface InboundCoachService {
 
-    val unreadMessageCountChanged: Flow<Int>
+    val unreadMessageCountChanged: Flow<Unit>
 
     suspend fun getUnreadMessages(): List<Message>
     suspend fun getAllMessages(): List<Message>

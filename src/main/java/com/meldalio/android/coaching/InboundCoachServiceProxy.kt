@@ -49,7 +49,7 @@ class InboundCoachServiceProxy(
     /**
      * Each read can switch the delegate, so consecutive reads may come from different services.
      */
-    override val unreadMessageCountChanged: Flow<Int>
+    override val unreadMessageCountChanged: Flow<Unit>
         get() {
             checkCoachService()
             return service.unreadMessageCountChanged

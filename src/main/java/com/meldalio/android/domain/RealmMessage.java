@@ -36,11 +36,11 @@ public class RealmMessage implements RealmEntity, RealmModel {
     /**
      * May be null for an object built with new or create(), since neither assigns a list.
      */
-    public RealmList getAttributes() {
+    public RealmList<RealmMessageAttribute> getAttributes() {
         return realmGet$attributes();
     }
 
-    public void setAttributes(RealmList attributes) {
+    public void setAttributes(RealmList<RealmMessageAttribute> attributes) {
         realmSet$attributes(attributes);
     }
 
