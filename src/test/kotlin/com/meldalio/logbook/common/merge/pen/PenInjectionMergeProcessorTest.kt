@@ -9,6 +9,12 @@ import com.meldalio.entity.insulin.InjectionId
 import com.meldalio.historysync.DeviceId
 import com.meldalio.historysync.HistoryEventId
 import com.meldalio.historysync.SyncableDevice
+import com.meldalio.datatype.safety.SafeFixedPointNumber
+import com.meldalio.historysync.bolus.BolusActivationType
+import com.meldalio.historysync.bolus.BolusDeliveryType
+import com.meldalio.historysync.bolus.InsulinStepSize
+import com.meldalio.logbook.common.merge.logentry.MergeLogEntryId
+import com.meldalio.logbook.common.penbolusinjectionhistory.PenBolusHistoryEvent
 import com.meldalio.logbook.common.basalinjectionhistory.PenBasalHistoryEvent
 import com.meldalio.logbook.common.incompleteinjectionhistory.PenIncompleteHistoryEvent
 import com.meldalio.logbook.common.merge.core.BolusMergeConfiguration
@@ -61,5 +67,33 @@ class PenInjectionMergeProcessorTest {
 
         val again = processor.mergeHistory(listOf(entry), listOf(event), device)
         assertEquals(emptyList<InsulinMergeLogEntry>(), again.updatedLogEntries)
+    }
+
+    @Test
+    fun `a pen bolus joins the logged bolus within 15 min and 0_5 U, else it becomes a new entry`() = runBlocking {
+        val device = SyncableDevice(DeviceId("pen-1"), "pen-model", time)
+        val step = InsulinStepSize(FixedPointNumber.ofCentis(50), FixedPointNumber.ofCentis(50))
+        fun bolus(centis: Int) = PenBolusHistoryEvent(
+            HistoryEventId("b$centis"), 2, time.plusMinutes(5), time.plusMinutes(5).toLocalDateTime(), InjectionId("inj-$centis"),
+            BolusDeliveryType.PEN_SYRINGE, BolusActivationType.MANUAL_BOLUS,
+            SafeFixedPointNumber(FixedPointNumber.ofCentis(centis), FixedPointNumber.ofCentis(centis)),
+            SafeFixedPointNumber(FixedPointNumber.ofCentis(0), FixedPointNumber.ofCentis(0)), Duration.ZERO,
+            step, step, step, InsulinType.NOVORAPID, 2, 0, "ref-b", "inst-b",
+        )
+        val logged = InsulinMergeLogEntry(
+            dateTime = time, id = MergeLogEntryId("manual-1"), insulinType = InsulinType.NOVORAPID,
+            userSelectedTotalBolus = FixedPointNumber.ofCentis(200), userSelectedMealBolus = FixedPointNumber.ofCentis(200),
+        )
+        val processor = PenInjectionMergeProcessor(statusProvider, configuration)
+
+        val joined = processor.mergeHistory(listOf(logged), listOf(bolus(220)), device).updatedLogEntries.single()
+        assertEquals(MergeLogEntryId("manual-1"), joined.id)
+        assertEquals(InjectionId("inj-220"), joined.injectionId)
+        assertEquals(FixedPointNumber.ofCentis(220), joined.immediateInsulin)
+        assertTrue(joined.deliveredEventReceived)
+
+        val apart = processor.mergeHistory(listOf(logged), listOf(bolus(300)), device).updatedLogEntries.single()
+        assertEquals(null, apart.id)
+        assertEquals(InjectionId("inj-300"), apart.injectionId)
     }
 }
