@@ -134,10 +134,10 @@ class AccuChekInsightPairingFlow(
 
     private suspend fun checkPairedDevices() {
         try {
-            polygonPairingFlow.checkPairedDevices(isAndroid = false)
+            polygonPairingFlow.checkPairedDevices(ignoreDevicesWithGeTypes = false)
         } catch (e: IncompatiblePairedDevicePresentException) {
             throw BolusAdviceGivingRemoteAlreadyPresentException(
-                remoteType = e.slot,
+                slot = e.slot,
                 cause = e
             )
         } catch (e: PolygonPairingException) {

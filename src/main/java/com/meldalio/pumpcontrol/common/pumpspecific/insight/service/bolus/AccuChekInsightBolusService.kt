@@ -55,11 +55,11 @@ internal class AccuChekInsightBolusService(
                     polygonSendBolusSafety.preDeliverConnected(connection.state.name)
                     val bolusId = sendBolus(
                         connection = connection,
-                        bolusType = BolusType.TYPE_STANDARD,
-                        totalInsulin = deliverBolusInput,
-                        typeOfBolusActivation = inputActivationType.toTypeOfBolusActivation(),
-                        polygonSendBolusSafety = polygonSendBolusSafety,
-                        deliverBolusInspection = deliverBolusInspection
+                        type = BolusType.TYPE_STANDARD,
+                        number = deliverBolusInput,
+                        activation = inputActivationType.toTypeOfBolusActivation(),
+                        checkpoints = polygonSendBolusSafety,
+                        inspection = deliverBolusInspection
                     )
                     // The pump reports a bolus id, and the caller receives the injection id
                     // derived from it.
@@ -95,7 +95,7 @@ internal class AccuChekInsightBolusService(
         val bolusId = idProvider.getBolusIdFor(injectionId)
         val connectionLock = connectionManager.createConnectionLock()
         try {
-            connectionManager.enqueueAndWait { cancelBolus(it, bolusId) }
+            connectionManager.enqueueAndWait { it.cancelBolus(bolusId) }
         } finally {
             connectionLock.release()
         }

@@ -69,7 +69,7 @@ suspend fun sendBolus(
         try {
             val behavior = defaultDisconnectBehaviorFor(RemoteControlService.safetyClassification)
             val bolusService = connection.getOrActivateService(
-                serviceSpec = RemoteControlService,
+                spec = RemoteControlService,
             )
 
             // The service id is recorded before the request is built, so this checkpoint is
@@ -78,20 +78,20 @@ suspend fun sendBolus(
                 (bolusService as RemoteControlService).id.toString(),
             )
 
-            // Only the immediate amount (channel1) and dualCorrectionAmount (channel2) come from
+            // Only the immediate amount (channel1) and its second channel (channel2) come from
             // the caller. Every other amount and every duration is fixed at zero.
             val request = SetBolusRequest(
-                bolusActivationType = activation,
+                typeOfBolusActivation = activation,
                 bolusType = type,
-                customBolusNumber = CustomBolusNumber.NO_CUSTOM_BOLUS,
-                immediateDuration = PolygonDuration(0u),
+                bolusTemplate = CustomBolusNumber.NO_CUSTOM_BOLUS,
+                lagTime = PolygonDuration(0u),
                 immediateAmount = number.channel1,
                 extendedAmount = FixedPointNumber.ofCentis(0u),
                 extendedDuration = PolygonDuration(0u),
-                dualCorrectionDuration = PolygonDuration(0u),
-                dualCorrectionAmount = number.channel2,
-                multiwaveAmount = FixedPointNumber.ofCentis(0u),
-                multiwaveDuration = PolygonDuration(0u),
+                lagTime2ndChannel = PolygonDuration(0u),
+                immediateAmount2ndChannel = number.channel2,
+                extendedAmount2ndChannel = FixedPointNumber.ofCentis(0u),
+                extendedDuration2ndChannel = PolygonDuration(0u),
             )
 
             checkpoints.setBolusRequestCreated(
