@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.user.usersession.token.rochediabetes.service
 
+import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.LogoutRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
