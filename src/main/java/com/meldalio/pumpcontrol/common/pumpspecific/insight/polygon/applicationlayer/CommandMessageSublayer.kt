@@ -26,7 +26,7 @@ class CommandMessageSublayer(
                 SUPPORTED_MESSAGE_VERSION,
                 command.spec.associatedServiceId,
                 command.spec.commandId,
-                requestPayload.getUBytes()
+                requestPayload.uBytes
             ))
         } ?: throw CommandTimeoutException("Command timeout exceeded")
 
