@@ -21,7 +21,7 @@ class DefaultApplicationLayer(
         controlService.onActivate(this)
     }
 
-    override fun isConnected() = connected
+    override val isConnected get() = connected
 
     private fun getActivatedPumpServiceVersionById(id: ServiceId): ServiceVersion {
         // The control service is never put in the activated map. Its own version is used instead,
@@ -70,7 +70,7 @@ class DefaultApplicationLayer(
         key: UByteArray?,
     ) {
         val pumpServiceVersion = getPumpServiceVersion(id)
-        if (!isCompatibleToPump(version, pumpServiceVersion)) {
+        if (!version.isCompatibleToPump(pumpServiceVersion)) {
             error("Pump service $pumpServiceVersion is not compatible to Peer service $id")
         }
         // Checked before prepareService, so a duplicate sends neither prepare nor activate.
@@ -115,7 +115,7 @@ class DefaultApplicationLayer(
         return controlService.getServiceVersion(id)
     }
 
-    override suspend fun <TRequest, TResponse> send(
+    override suspend fun <TRequest : Any, TResponse> send(
         command: Command<TRequest, TResponse>,
     ): TResponse {
         // Throws before sending if the service is not activated, or if the spec does not list the
