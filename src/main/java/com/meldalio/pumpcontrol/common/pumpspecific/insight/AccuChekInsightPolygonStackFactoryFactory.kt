@@ -1,6 +1,5 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight
 
-import androidx.room.b1_2
 import com.meldalio.bluecandy.api.BluetoothAdapter
 import com.meldalio.crypto.android.pseudorandom.DefaultTlsPseudoRandomFunction
 import com.meldalio.crypto.android.rsa.DefaultRsaCipherFactory
@@ -39,27 +38,27 @@ class AccuChekInsightPolygonStackFactoryFactory {
         connectionPropertiesRepository: ConnectionPropertiesRepository
     ): PolygonStackFactory {
         val anomalyLog = NoOpAnomalyLog()
-        // Only these four service ids are registered here, each with its version converted by
-        // b1_2.k0; a service added elsewhere must be registered the same way.
+        // Only these four service ids are registered here, each with its one version as a list;
+        // a service added elsewhere must be registered the same way.
         val serviceFactory = DefaultServiceFactory().apply {
-            SettingsWriterService.apply { add(id, b1_2.k0(version)) }
-            HistoryReaderService.apply { add(id, b1_2.k0(version)) }
-            RemoteControlService.apply { add(id, b1_2.k0(version)) }
-            StatusReaderService.apply { add(id, b1_2.k0(version)) }
+            SettingsWriterService.apply { add(id, listOf(version)) }
+            HistoryReaderService.apply { add(id, listOf(version)) }
+            RemoteControlService.apply { add(id, listOf(version)) }
+            StatusReaderService.apply { add(id, listOf(version)) }
         }
 
         return DefaultPolygonStackFactory(
             bluetoothAdapter,
             polygonLayerFactory = DefaultPolygonLayerFactory(
                 anomalyLog = anomalyLog,
-                satlPairingHelper = SaTLPairingHelper(
+                pairingHelper = SaTLPairingHelper(
                     secureRandom = DefaultSecureRandom(),
                     rsaKeyFactory = DefaultRsaKeyFactory(),
                     rsaCipher = DefaultRsaCipherFactory().createNoneModeOAEPWithSHA1AndMGF1Padding(),
                     timestampProvider = DefaultTimestampProvider(),
-                    tlsPseudoRandomFunction = DefaultTlsPseudoRandomFunction()
+                    pseudoRandomFunction = DefaultTlsPseudoRandomFunction()
                 ),
-                peerEUI = AccuChekInsightIntegrationFactory.PEER_EUI
+                peerEui = AccuChekInsightIntegrationFactory.PEER_EUI
             ),
             connectionPropertiesRepository = connectionPropertiesRepository,
             serviceFactory = serviceFactory
