@@ -49,7 +49,8 @@ import java.util.concurrent.ConcurrentHashMap
  *   400 for a token not issued for the address);
  * - POST /rest/v3/users/probe: 200 when an account has the address, else 404 with the new-user answer;
  * - GET  /rest/v3/users/me/pro-sources (Basic x:token): the account's Pro subscriptions (none for a new
- *   account, a basic user); GET /rest/v2/products (Basic x:token): the Pro subscriptions on sale, a
+ *   account, a basic user; `addProSource` gives one, and while one runs the user record's isPro is true);
+ *   GET /rest/v2/products (Basic x:token): the Pro subscriptions on sale, a
  *   monthly and a yearly one (their ids in the store, `MONTHLY_PRODUCT` and `YEARLY_PRODUCT`);
  * - GET  /rest/v3/users/me/consents (Basic x:token): the consent documents (`CONSENT_DOCUMENTS`: the
  *   required terms of use, given at sign-up, and the optional service improvement) with when the user
@@ -69,10 +70,11 @@ import java.util.concurrent.ConcurrentHashMap
  * - GET/POST /rest/v3/datapoints/sync: the user's Dawn data points; a push is accepted with the next
  *   change index (OUTDATED when based on another index than the stored one), a pull gives the states
  *   after lastChangeIndex that overlap start..end (epoch ms), one page, no boundary known;
- * - POST /rest/v3/export/download/{csv|smartpix}: a report job; the CSV (date, time, blood glucose in the
+ * - POST /rest/v3/export/download/{csv|smartpix|pdf}: a report job; the CSV (date, time, blood glucose in the
  *   unit the request asks for, carbohydrates, bolus and basal insulin, note) is built at once from the
  *   user's log entries (dateOfEntryFrom/To, epoch seconds, when given); GET .../{id}/status answers
- *   FINISHED, GET .../{id} the file (text/csv). Other formats (pdf, xlsx) answer 400.
+ *   FINISHED, GET .../{id} the file (text/csv). The PDF is a plain one (Helvetica, 60 lines a page) whose
+ *   text is the CSV's lines (application/pdf). Other formats (xlsx) answer 400.
  * - PUT  /rest/v3/users/me/password (Basic x:token): sets the account's new password, 401 when the
  *   old one is not the account's, 400 for a blank new one;
  * - POST /rest/v2/feedback (Basic x:token): a support message, kept in `feedback`;
@@ -98,7 +100,7 @@ class LocalBackend private constructor(
         var lastChangeIndex = 0L
 
         /** Generated reports by job id. */
-        val reports = ConcurrentHashMap<String, ByteArray>()
+        val reports = ConcurrentHashMap<String, Download>()
         /** The user's challenges (id, configurationId, progress, startedAt, status), one per accepted challenge. */
         val challenges: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
         /** The user's Pro subscriptions (source, extendedFrom, extendedTo, priority), none for a basic user. */
@@ -161,6 +163,20 @@ class LocalBackend private constructor(
             put("available", true)
             put("visible", true)
             put("isProOnly", isProOnly)
+        }
+    }
+
+    /**
+     * Gives the account a Pro subscription from [source] (a ProSource name: a voucher, a support agent, ...)
+     * running from now for [days] days, as the backend records one; the user record's isPro follows it.
+     */
+    fun addProSource(email: String, source: String, days: Long = 30) {
+        val now = Instant.now()
+        accounts.getValue(email.lowercase()).proSources += buildJsonObject {
+            put("source", source)
+            put("extendedFrom", now.toString())
+            put("extendedTo", now.plusSeconds(days * 86_400).toString())
+            put("priority", 0)
         }
     }
 
@@ -369,7 +385,11 @@ class LocalBackend private constructor(
                     204 to JsonObject(emptyMap())
                 } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v2/users/me" ->
-                tokenAccount(exchange)?.let { 200 to buildJsonObject { put("user", it.user) } } ?: (401 to error("Unknown token"))
+                tokenAccount(exchange)?.let { account ->
+                    fun JsonObject.time(key: String) = Instant.parse(this[key]!!.jsonPrimitive.content)
+                    val isPro = account.proSources.any { it.time("extendedFrom") <= Instant.now() && it.time("extendedTo") > Instant.now() }
+                    200 to buildJsonObject { put("user", JsonObject(account.user + ("isPro" to JsonPrimitive(isPro)))) }
+                } ?: (401 to error("Unknown token"))
             path.startsWith("/rest/v2/logentries") || path.startsWith("/rest/v3/logentries") ->
                 tokenAccount(exchange)?.let { logEntries(it, method, path, exchange) } ?: (401 to error("Unknown token"))
             path == "/rest/v3/datapoints/sync" ->
@@ -475,16 +495,17 @@ class LocalBackend private constructor(
             put("id", id); put("progress", progress); put("status", status); put("userId", userId)
         }
         return when {
-            method == "POST" && (rest == "csv" || rest == "smartpix") -> {
+            method == "POST" && (rest == "csv" || rest == "smartpix" || rest == "pdf") -> {
                 val request = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
                 val jobId = UUID.randomUUID().toString()
-                account.reports[jobId] = csv(account, request).toByteArray()
+                val csv = csv(account, request)
+                account.reports[jobId] = if (rest == "pdf") Download(pdf(csv.trimEnd().lines()), "application/pdf") else Download(csv.toByteArray(), "text/csv")
                 200 to status(jobId, "RUNNING", 0f)
             }
             method == "POST" -> 400 to error("Format $rest is not generated here")
             method == "GET" && rest.endsWith("/status") ->
                 rest.removeSuffix("/status").let { id -> if (account.reports.containsKey(id)) 200 to status(id, "FINISHED", 1f) else 404 to error("No report $id") }
-            method == "GET" -> account.reports[rest]?.let { 200 to Download(it, "text/csv") } ?: (404 to error("No report $rest"))
+            method == "GET" -> account.reports[rest]?.let { 200 to it } ?: (404 to error("No report $rest"))
             else -> 404 to error("No endpoint $method $rest")
         }
     }
@@ -516,6 +537,32 @@ class LocalBackend private constructor(
             }
         val header = "Date,Time,Blood glucose (${if (mmol) "mmol/L" else "mg/dL"}),Carbohydrates (g),Bolus insulin (U),Basal insulin (U),Note"
         return (listOf(header) + lines).joinToString("\r\n", postfix = "\r\n")
+    }
+
+    /** A plain PDF (Helvetica, Latin-1) whose pages list [lines], 60 a page. */
+    private fun pdf(lines: List<String>): ByteArray {
+        val pages = lines.chunked(60).ifEmpty { listOf(emptyList()) }
+        val objects = mutableListOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [${pages.indices.joinToString(" ") { "${4 + 2 * it} 0 R" }}] /Count ${pages.size} >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>",
+        )
+        pages.forEachIndexed { i, page ->
+            val text = page.joinToString(" T* ", "BT /F1 9 Tf 12 TL 36 806 Td ", " ET") {
+                "(" + it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj"
+            }
+            objects += "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents ${5 + 2 * i} 0 R >>"
+            objects += "<< /Length ${text.toByteArray(Charsets.ISO_8859_1).size} >>\nstream\n$text\nendstream"
+        }
+        val out = java.io.ByteArrayOutputStream()
+        fun write(text: String) = out.write(text.toByteArray(Charsets.ISO_8859_1))
+        write("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> out.size().also { write("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = out.size()
+        write("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { write("%010d 00000 n \n".format(it)) }
+        write("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toByteArray()
     }
 
     private fun query(exchange: HttpExchange): Map<String, String> =
