@@ -33,6 +33,8 @@ class RegulatoryInfoTest {
         assertTrue(texts.toString(), listOf("Version", "udi", "2017 745").all { t -> texts.any { t in it } })
         while (shadowOf(activity).nextStartedActivity != null) Unit
         TabsStart.click(activity, "Open Source License")
-        assertTrue(TabsStart.startNext(activity) is LibsActivity)
+        val licences = TabsStart.startNext(activity)
+        assertTrue(licences is LibsActivity)
+        assertTrue(TabsStart.texts(licences).toString(), TabsStart.waitFor(licences, "AboutLibraries Core Library"))
     }
 }
