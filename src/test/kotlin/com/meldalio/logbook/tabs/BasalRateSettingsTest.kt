@@ -56,6 +56,6 @@ class BasalRateSettingsTest {
         save()
         assertTrue(TabsStart.texts(basal).toString(), "1.5 Uh" in TabsStart.texts(basal) && "New Time Block" !in TabsStart.texts(basal))
         save()
-        assertTrue(TabsStart.texts(basal).toString(), "Error Value Threshold Uh" in TabsStart.texts(basal))
+        assertTrue(TabsStart.texts(basal).toString(), "Error Value Threshold Uh 0 25" in TabsStart.texts(basal))
     }
 }

@@ -47,6 +47,8 @@ class ProSubscriptionTest {
         // the plans load over the store's connection and the backend in real time: under load that takes longer
         repeat(3) { if ("PRO annual" !in texts) texts = IntroScreens.waitFor(pro, "PRO annual") }
         assertTrue(texts.toString(), "PRO annual" in texts && "PRO monthly" in texts)
+        // the plans show the store's prices: the monthly price, and the annual one per month (27.99 / 12)
+        assertTrue(texts.toString(), "PRO price 2.99 EUR" in texts && "PRO price 2.33 EUR" in texts)
 
         pro.findViewById<android.view.View>(R.id.planMonthly)!!.findViewById<android.view.View>(R.id.cardLayout)!!.performClick()
         pro.findViewById<android.view.View>(R.id.continueButton)!!.performClick()

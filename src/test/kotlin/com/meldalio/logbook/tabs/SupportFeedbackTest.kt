@@ -39,7 +39,7 @@ class SupportFeedbackTest {
         TabsStart.click(ask, "Settings Support Send")
         repeat(50) { if (!ask.isFinishing) { Thread.sleep(200); IntroScreens.idle(10) } }
         assertTrue(TabsStart.texts(ask).toString(), ask.isFinishing)
-        assertEquals("Will Contact You", ShadowToast.getTextOfLatestToast())
+        assertEquals("Will Contact You someone@example.com", ShadowToast.getTextOfLatestToast())
         val sent = backend.feedback.single()
         assertEquals("The app is fine", sent["text"]!!.toString().trim('"'))
         assertEquals("someone@example.com", sent["emailAddress"]!!.toString().trim('"'))
