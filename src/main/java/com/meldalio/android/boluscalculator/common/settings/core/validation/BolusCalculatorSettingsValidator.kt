@@ -100,8 +100,8 @@ class BolusCalculatorSettingsValidator(model: BolusCalculatorSettings) :
         forValue { it.gramsPerUnit }
             .rules {
                 notNull()
-                // This uses an inclusive range, so both 10 and 15 pass.
-                mustBe { it in MIN_GRAMS_PER_UNIT..MAX_GRAMS_PER_UNIT }
+                // 1 (grams) or the inclusive range, so 1, 10 and 15 pass.
+                mustBe { it == 1 || it in MIN_GRAMS_PER_UNIT..MAX_GRAMS_PER_UNIT }
             }
             .onError { errorCode(ValidationError.SETTINGS_GRAMS_PER_UNIT_INVALID) }
 
