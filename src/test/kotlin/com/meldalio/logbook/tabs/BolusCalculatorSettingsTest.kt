@@ -1,6 +1,7 @@
 package com.meldalio.logbook.tabs
 
 import android.app.KeyguardManager
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import com.meldalio.android.boluscalculator.features.settings.R
@@ -8,6 +9,7 @@ import com.meldalio.logbook.common.legacy.userstore.User
 import com.meldalio.logbook.product.LogbookProductActivity
 import com.meldalio.logbook.product.SignedInSeed
 import com.meldalio.logbook.start.StartApp
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,13 +19,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.time.Duration
 
 /**
  * More, bolus calculator settings: for a user whose backend allows the bolus calculator, its switch takes the
  * settings row off and back; the row opens the setup, whose pages (insulin, general therapy, target range,
  * correction, carbs ratio) lead to the summary of the values given. Confirming there asks for the device's
- * authentication (biometrics or screen lock), which stays in force: the settings are stored only after it.
+ * authentication (biometrics or screen lock), which stays in force: the settings are stored only after the user
+ * enters the screen lock, and the settings screen then offers to share them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,5 +75,19 @@ class BolusCalculatorSettingsTest {
         tap(R.id.saveButton)
         val summary = TabsStart.texts(setup)
         assertTrue(summary.toString(), "NovoRapid®" in summary && "40 Msbc bolus Calculator Blood Sugar Unit mg" in summary && "10.0 g" in summary)
+        // confirming asks for the screen lock (androidx BiometricPrompt, device credential allowed); nothing is stored yet
+        Shadow.extract<ShadowBiometricManager>(setup.getSystemService(BiometricManager::class.java)).setAuthenticatorType(BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+        tap(R.id.confirmSettingsButton)
+        assertFalse(setup.isFinishing)
+        // the user enters the screen lock; the stored settings go back to the settings screen, as the system hands them
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        TabsStart.idle()
+        shadowOf(main).receiveResult(setup.intent, shadowOf(setup).resultCode, shadowOf(setup).resultIntent)
+        TabsStart.idle()
+        // the settings screen, opened again, offers to share the stored settings
+        main.onBackPressedDispatcher.onBackPressed()
+        TabsStart.idle()
+        TabsStart.click(main, row)
+        assertTrue(TabsStart.texts(main).toString(), TabsStart.waitFor(main, "Share Settings"))
     }
 }
