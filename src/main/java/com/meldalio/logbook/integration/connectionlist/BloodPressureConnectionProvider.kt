@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.connectionlist
 
-import com.meldalio.logbook.common.bloodpressuremonitor.api.devicestore.BloodPressureMonitorDevice
+import com.meldalio.logbook.common.devicestore.api.trait.BloodPressureMonitorDevice
 import com.meldalio.logbook.common.device.api.manufacturer.AnD
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature

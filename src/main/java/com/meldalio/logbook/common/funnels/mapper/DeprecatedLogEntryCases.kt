@@ -5,9 +5,9 @@ import com.meldalio.android.domain.LogEntryVerification
 import com.meldalio.android.util.createLogEntryVerification
 import com.meldalio.bluecandy.and.measurement.MeasurementDataEvent
 import com.meldalio.logbook.common.bloodpressuremonitor.api.dataconnection.measurement.BloodPressureMeasurementDataEvent
-import com.meldalio.logbook.common.bloodpressuremonitor.api.devicestore.BloodPressureMonitorDevice
+import com.meldalio.logbook.common.devicestore.api.trait.BloodPressureMonitorDevice
 import com.meldalio.logbook.common.bodyweightscale.api.dataconnection.measurement.WeightScaleMeasurementDataEvent
-import com.meldalio.logbook.common.bodyweightscale.api.devicestore.BodyWeightScaleDevice
+import com.meldalio.logbook.common.devicestore.api.trait.BodyWeightScaleDevice
 import com.meldalio.logbook.common.device.api.Device
 import com.meldalio.time.core.CurrentTimeProvider
 import java.text.SimpleDateFormat
