@@ -35,14 +35,17 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner
  * SFLOAT with its sequence number and base time), then the RACP indication "success".
  * Platform quirk bridged here: Robolectric reports reads through the pre-Android 13 callback,
  * which an Android 13+ app ignores, so reads are handed on with their value.
+ * [BleBloodPressureMonitor] shares its advertising, bonding and GATT helpers.
  */
-class BleGlucoseMeter(
+open class BleGlucoseMeter(
     private val serial: String,
     private val systemId: ByteArray,
     private val storedMgdl: List<Int>,
     val address: String = "60:19:00:00:00:01",
+    private val name: String = "meter+$serial",
+    private val service: Int = 0x1808,
 ) {
-    private val main = Handler(Looper.getMainLooper())
+    protected val main = Handler(Looper.getMainLooper())
     private lateinit var adapter: BluetoothAdapter
     private lateinit var device: BluetoothDevice
 
@@ -50,11 +53,11 @@ class BleGlucoseMeter(
     fun advertise(adapter: BluetoothAdapter) {
         this.adapter = adapter
         device = adapter.getRemoteDevice(address)
-        shadowOf(device).setName("meter+$serial")
+        shadowOf(device).setName(name)
         shadowOf(device).setGattConnectionInterceptor { gatt -> main.post { connect(gatt) } }
-        // flags, complete list of 16-bit service UUIDs: 0x1808
+        // flags, complete list of 16-bit service UUIDs: the service
         val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java)
-            .invoke(null, byteArrayOf(2, 0x01, 0x06, 3, 0x03, 0x08, 0x18)) as ScanRecord
+            .invoke(null, byteArrayOf(2, 0x01, 0x06, 3, 0x03, service.toByte(), (service shr 8).toByte())) as ScanRecord
         val result = ScanResult(device, record, -50, System.nanoTime())
         Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).scanCallbacks.toList()
             .forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
@@ -72,7 +75,7 @@ class BleGlucoseMeter(
         )
     }
 
-    private fun connect(gatt: BluetoothGatt) {
+    protected open fun connect(gatt: BluetoothGatt) {
         val shadow = Shadow.extract<ShadowBluetoothGatt>(gatt)
         val deviceInfo = BluetoothGattService(uuid(0x180A), BluetoothGattService.SERVICE_TYPE_PRIMARY)
         deviceInfo.addCharacteristic(readable(0x2A25, serial.toByteArray()))
@@ -121,12 +124,12 @@ class BleGlucoseMeter(
         )
     }
 
-    private fun readable(id: Int, value: ByteArray) =
+    protected fun readable(id: Int, value: ByteArray) =
         BluetoothGattCharacteristic(uuid(id), PROPERTY_READ, PERMISSION_READ).apply { this.value = value }
 
-    private fun withConfiguration(c: BluetoothGattCharacteristic) = c.apply {
+    protected fun withConfiguration(c: BluetoothGattCharacteristic) = c.apply {
         addDescriptor(BluetoothGattDescriptor(uuid(0x2902), BluetoothGattDescriptor.PERMISSION_WRITE))
     }
 
-    private fun uuid(id: Int) = UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", id))
+    protected fun uuid(id: Int) = UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", id))
 }
