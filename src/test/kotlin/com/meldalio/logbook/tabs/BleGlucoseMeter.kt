@@ -55,13 +55,16 @@ open class BleGlucoseMeter(
         device = adapter.getRemoteDevice(address)
         shadowOf(device).setName(name)
         shadowOf(device).setGattConnectionInterceptor { gatt -> main.post { connect(gatt) } }
-        // flags, complete list of 16-bit service UUIDs: the service
+        // flags, then the service list
         val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java)
-            .invoke(null, byteArrayOf(2, 0x01, 0x06, 3, 0x03, service.toByte(), (service shr 8).toByte())) as ScanRecord
+            .invoke(null, byteArrayOf(2, 0x01, 0x06) + services()) as ScanRecord
         val result = ScanResult(device, record, -50, System.nanoTime())
         Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).scanCallbacks.toList()
             .forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
     }
+
+    /** The advertised services: AD type 0x03, the complete list of 16-bit service UUIDs. */
+    protected open fun services() = byteArrayOf(3, 0x03, service.toByte(), (service shr 8).toByte())
 
     /** The bond is made (the user confirmed the meter's PIN in the system's pairing dialog). */
     fun bond(context: Context) {
