@@ -1,7 +1,15 @@
 package com.meldalio.logbook.tabs
 
 import com.meldalio.logbook.start.StartApp
+import android.app.Application
 import android.bluetooth.BluetoothManager
+import android.content.ComponentName
+import android.content.Intent
+import com.meldalio.logbook.product.LogbookProductService
+import org.robolectric.Robolectric
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadow.api.Shadow
@@ -17,6 +25,8 @@ import org.robolectric.annotation.GraphicsMode
  * Adding a CGM sensor (the backend enabled the Bluetooth CGM for the user): its entry in the
  * Connections list opens the sensor's overview, whose Connect asks for the Bluetooth permissions
  * and for Bluetooth, then shows the sensor's instructions and searches for it (no sensor is in reach).
+ * With a sensor in reach (the stand-in [BleCgmSensor]) the search lists it; the app pairs with it
+ * over GATT and Home shows the glucose value it reads from the sensor.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,5 +54,47 @@ class CgmPairingTest {
         assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, "looking for devices"))
         val scanner = flow.getSystemService(BluetoothManager::class.java)!!.adapter.bluetoothLeScanner
         assertEquals(1, Shadow.extract<ShadowBluetoothLeScanner>(scanner).scanCallbacks.size)
+    }
+
+    @Test
+    fun pairedSensorShowsItsGlucoseValue() {
+        val activity = DeviceStart.connections("F_LOGBOOK_BT_CONFIDENCE_CGM")
+        assertTrue(TabsStart.waitFor(activity, "Accu Chek Smart Guide", 8000))
+        TabsStart.click(activity, "Accu Chek Smart Guide")
+        val flow = TabsStart.startNext(activity)
+        TabsStart.click(flow, "Connect")
+        DeviceStart.allowBluetooth(flow)
+        TabsStart.click(flow, "Next button")
+        TabsStart.click(flow, "Next button")
+        assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, "looking for devices"))
+        bindForegroundService(flow.application)
+
+        // a sensor whose running session holds a reading of 132 mg/dL comes in reach
+        val sensor = BleCgmSensor("12345678", listOf(132))
+        sensor.advertise(flow.getSystemService(BluetoothManager::class.java)!!.adapter)
+        assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, sensor.name))
+        TabsStart.click(flow, sensor.name)
+        TabsStart.click(flow, "Connections cgm roche confidence pairing cgmsensorfound button")
+        // the app connects, bonds, sets the sensor up and reads its status and stored readings
+        repeat(10) { if ("Next button" !in TabsStart.texts(flow)) advance() }
+        assertTrue(TabsStart.texts(flow).toString(), "Connections cgm roche confidence pairing connected headline" in TabsStart.texts(flow))
+        TabsStart.click(flow, "Next button")
+
+        TabsStart.click(activity, "Navigation item dashboard title")
+        repeat(5) { if ("132" !in TabsStart.texts(activity)) advance() }
+        assertTrue(TabsStart.texts(activity).toString(), TabsStart.texts(activity).containsAll(listOf("132", "Mgdl")))
+    }
+
+    /** The system binds the app's own foreground service (Robolectric binds no service by itself). */
+    private fun bindForegroundService(app: Application) {
+        val service = Robolectric.buildService(LogbookProductService::class.java).create().get()
+        val component = ComponentName(app, LogbookProductService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(component), component, service.onBind(null))
+    }
+
+    /** Lets the main looper's clock run on. */
+    private fun advance() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        TabsStart.idle()
     }
 }
