@@ -75,6 +75,15 @@ public class StartApp {
                     created.setAccessible(true);
                     created.setBoolean(null, false);
                 }
+                // The log entries' OrmLite helper (DatabaseHelper's singleton, also held by OpenHelperManager)
+                // would keep the database of the first start's data dir: each start opens its own.
+                for (Object[] held : new Object[][] {
+                        {com.meldalio.android.database.DatabaseHelper.class, "uniqueInstance"},
+                        {com.j256.ormlite.android.apptools.OpenHelperManager.class, "helper"}}) {
+                    java.lang.reflect.Field field = ((Class<?>) held[0]).getDeclaredField((String) held[1]);
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
                 Class<?> workManager = Class.forName("androidx.work.impl.WorkManagerImpl");
                 for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
                     java.lang.reflect.Field field = workManager.getDeclaredField(name);
