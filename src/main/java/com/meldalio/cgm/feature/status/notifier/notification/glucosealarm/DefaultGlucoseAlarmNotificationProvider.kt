@@ -33,8 +33,8 @@ internal class DefaultGlucoseAlarmNotificationProvider(
         @StringRes trendModeStringRes: Int,
         @StringRes therapyModeStringRes: Int
     ): SpannableString {
-        val glucose = glucoseAndTrend.glucose
-        val trend = glucoseAndTrend.trend
+        val glucose = glucoseAndTrend.glucose.value
+        val trend = glucoseAndTrend.trend.value
 
         // When calibration is required the trend-mode wording is used, otherwise the therapy-mode
         // wording.
