@@ -50,6 +50,7 @@ class BleCgmSensor(
     private val now = 24 * 60 // the time offset now, in minutes since the session start
     private lateinit var adapter: BluetoothAdapter
     private lateinit var device: BluetoothDevice
+    private var live: (Int) -> Unit = {}
 
     /** Sends one advertisement to the scans running on [adapter]. */
     fun advertise(adapter: BluetoothAdapter) {
@@ -64,6 +65,9 @@ class BleCgmSensor(
         Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner).scanCallbacks.toList()
             .forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
     }
+
+    /** The sensor's next measurement, [mgdl] at the time offset now, notified on its connection. */
+    fun measure(mgdl: Int) = main.post { live(mgdl) }
 
     private fun connect(gatt: BluetoothGatt) {
         val shadow = Shadow.extract<ShadowBluetoothGatt>(gatt)
@@ -94,6 +98,7 @@ class BleCgmSensor(
         listOf(deviceInfo, rcs, cgm).forEach(shadow::addDiscoverableService)
         listOf(measurement, racp, opsCp, rcCp).forEach(shadow::allowCharacteristicNotification)
         val app = shadow.gattCallback
+        live = { app.onCharacteristicChanged(gatt, measurement, measurementRecord(it, now)) }
         shadow.gattCallback = object : BluetoothGattCallback() {
             override fun onConnectionStateChange(g: BluetoothGatt, status: Int, state: Int) = app.onConnectionStateChange(g, status, state)
             override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = app.onServicesDiscovered(g, status)

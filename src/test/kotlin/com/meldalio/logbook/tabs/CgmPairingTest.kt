@@ -2,9 +2,12 @@ package com.meldalio.logbook.tabs
 
 import com.meldalio.logbook.start.StartApp
 import android.app.Application
+import android.app.NotificationManager
 import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Intent
+import androidx.test.platform.app.InstrumentationRegistry
+import com.meldalio.cgm.common.notification.CgmChannel
 import com.meldalio.logbook.product.LogbookProductService
 import org.robolectric.Robolectric
 import android.os.Looper
@@ -26,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
  * Connections list opens the sensor's overview, whose Connect asks for the Bluetooth permissions
  * and for Bluetooth, then shows the sensor's instructions and searches for it (no sensor is in reach).
  * With a sensor in reach (the stand-in [BleCgmSensor]) the search lists it; the app pairs with it
- * over GATT and Home shows the glucose value it reads from the sensor.
+ * over GATT and Home shows the glucose value it reads from the sensor. Once the user has set the
+ * glucose alarms up, a low reading from the sensor raises the low alarm.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +87,43 @@ class CgmPairingTest {
         TabsStart.click(activity, "Navigation item dashboard title")
         repeat(5) { if ("132" !in TabsStart.texts(activity)) advance() }
         assertTrue(TabsStart.texts(activity).toString(), TabsStart.texts(activity).containsAll(listOf("132", "Mgdl")))
+    }
+
+    @Test
+    fun lowReadingFromPairedSensorRaisesTheLowAlarm() {
+        val activity = DeviceStart.connections("F_LOGBOOK_BT_CONFIDENCE_CGM")
+        assertTrue(TabsStart.waitFor(activity, "Accu Chek Smart Guide", 8000))
+        TabsStart.click(activity, "Accu Chek Smart Guide")
+        val flow = TabsStart.startNext(activity)
+        TabsStart.click(flow, "Connect")
+        DeviceStart.allowBluetooth(flow)
+        TabsStart.click(flow, "Next button")
+        TabsStart.click(flow, "Next button")
+        assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, "looking for devices"))
+        bindForegroundService(flow.application)
+        val sensor = BleCgmSensor("12345678", listOf(132))
+        sensor.advertise(flow.getSystemService(BluetoothManager::class.java)!!.adapter)
+        assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, sensor.name))
+        TabsStart.click(flow, sensor.name)
+        TabsStart.click(flow, "Connections cgm roche confidence pairing cgmsensorfound button")
+        repeat(10) { if ("Next button" !in TabsStart.texts(flow)) advance() }
+        TabsStart.click(flow, "Next button")
+
+        // no alarms set up yet: the flow opens Home, a deep link the running (single task) app
+        // receives, which shows the alarms' onboarding; the user takes its defaults
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, shadowOf(flow).nextStartedActivity)
+        advance()
+        repeat(4) { TabsStart.click(activity, "CGM next"); repeat(2) { advance() } }
+        assertTrue(TabsStart.texts(activity).toString(), "CGM Onboarding Alarms Set" in TabsStart.texts(activity))
+        TabsStart.click(activity, "CGM done")
+
+        // the sensor's next measurement, 60 mg/dL, is under the low alarm's threshold (above the very low one)
+        sensor.measure(60)
+        repeat(3) { advance() }
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+        val alarm = notifications.single { it.channelId == CgmChannel.LowAlarm.id }
+        val text = alarm.extras.getCharSequence("android.text").toString()
+        assertTrue(text, "60" in text.split(" "))
     }
 
     /** The system binds the app's own foreground service (Robolectric binds no service by itself). */
