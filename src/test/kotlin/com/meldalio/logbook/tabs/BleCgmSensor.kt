@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner
  * one a minute old) answering the Record Access Control Point's "report stored records" and "report
  * number of stored records" (all, ≤, ≥ or within a range of time offsets, first, last), and on the
  * CGM Specific Ops Control Point the communication interval (5 minutes), its one calibration record
- * (number 0: 100 mg/dL at the session start, no next one) and success for any other command.
+ * (number 0: 100 mg/dL at the session start, no next one) and success for any other command; its
+ * next measurement goes out as a live CGM Measurement notification when the test calls [measure].
  * Platform quirk bridged here (as in BleGlucoseMeter): reads are handed on with their value.
  */
 class BleCgmSensor(
