@@ -73,6 +73,7 @@ class BodyWeightScalePairingTest {
     private fun advance() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         TabsStart.idle()
+        Thread.sleep(200) // real time for the Bluetooth and storage threads, which run beside the main looper
     }
 
     /** The system binds the app's own foreground service (Robolectric binds no service by itself). */

@@ -80,12 +80,12 @@ class CgmPairingTest {
         TabsStart.click(flow, sensor.name)
         TabsStart.click(flow, "Connections cgm roche confidence pairing cgmsensorfound button")
         // the app connects, bonds, sets the sensor up and reads its status and stored readings
-        repeat(10) { if ("Next button" !in TabsStart.texts(flow)) advance() }
+        repeat(10) { if (!TabsStart.waitFor(flow, "Next button", 1500)) advance() }
         assertTrue(TabsStart.texts(flow).toString(), "Connections cgm roche confidence pairing connected headline" in TabsStart.texts(flow))
         TabsStart.click(flow, "Next button")
 
         TabsStart.click(activity, "Navigation item dashboard title")
-        repeat(5) { if ("132" !in TabsStart.texts(activity)) advance() }
+        repeat(5) { if (!TabsStart.waitFor(activity, "132", 1500)) advance() }
         assertTrue(TabsStart.texts(activity).toString(), TabsStart.texts(activity).containsAll(listOf("132", "Mgdl")))
     }
 
@@ -106,7 +106,7 @@ class CgmPairingTest {
         assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, sensor.name))
         TabsStart.click(flow, sensor.name)
         TabsStart.click(flow, "Connections cgm roche confidence pairing cgmsensorfound button")
-        repeat(10) { if ("Next button" !in TabsStart.texts(flow)) advance() }
+        repeat(10) { if (!TabsStart.waitFor(flow, "Next button", 1500)) advance() }
         TabsStart.click(flow, "Next button")
 
         // no alarms set up yet: the flow opens Home, a deep link the running (single task) app
@@ -120,6 +120,7 @@ class CgmPairingTest {
         // the sensor's next measurement, 60 mg/dL, is under the low alarm's threshold (above the very low one)
         sensor.measure(60)
         repeat(3) { advance() }
+        repeat(30) { if (shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.none { it.channelId == CgmChannel.LowAlarm.id }) { Thread.sleep(100); TabsStart.idle() } }
         val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
         val alarm = notifications.single { it.channelId == CgmChannel.LowAlarm.id }
         val text = alarm.extras.getCharSequence("android.text").toString()
