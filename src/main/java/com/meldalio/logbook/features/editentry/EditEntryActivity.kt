@@ -224,6 +224,7 @@ import com.meldalio.android.domain.LogEntry
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.NavigationRoot
+import com.meldalio.architecture.navigation.GoToParams
 import com.meldalio.architecture.navigation.getCoordinator
 import com.meldalio.architecture.navigation.awaitFinish
 import com.meldalio.architecture.navigation.android.root.attach
@@ -3335,7 +3336,8 @@ class EditEntryActivity
 
         logbookOrderHelper.migrateIfNecessary()
 
-        val root = NavigationRoot.attach(this, binding.root.id, rootDestination)
+        // The camera's gallery pick and photo capture start activities for a result through the helper fragment.
+        val root = NavigationRoot.attach(this, binding.root.id) { tryInitializeStartActivityHelper = true; goTo = GoToParams(rootDestination) }
         val coordinator = root.getCoordinator<EditEntryCoordinator>()
 
         editEntryCoordinator = coordinator
