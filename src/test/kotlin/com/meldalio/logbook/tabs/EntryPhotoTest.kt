@@ -39,12 +39,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.ByteArrayOutputStream
 import java.io.FileDescriptor
-import com.meldalio.logbook.feature.camera.R as CameraR
 import com.meldalio.logbook.feature.home.ui.R as HomeR
 
 /**
  * Signed in as a Pro user with the entry detail screen enabled: on the edit-entry screen the photo tile's
- * button opens the choose-or-take sheet, "choose an image" starts the system's photo picker, which answers
+ * button opens the choose-or-take sheet, "From Library" starts the system's photo picker, which answers
  * with a small image of the gallery (a content Uri); the app copies it into its pictures, the entry saved
  * with a blood glucose value shows the photo in its detail on Home.
  */
@@ -107,7 +106,9 @@ class EntryPhotoTest {
         edit.findViewById<View>(R.id.editentry_field_blood_glucose)!!.findViewById<TextView>(R.id.logbook_edittext_input)!!.text = "141"
         edit.findViewById<View>(R.id.editentry_field_photo)!!.findViewById<View>(R.id.editentry_photo_button)!!.performClick()
         settle()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(CameraR.id.chooseImageButton)!!.performClick()
+        val choose = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(choose, "From Library", View.FIND_VIEWS_WITH_TEXT)
+        choose.single().performClick()
         settle()
         // the system's picker answers with the chosen image
         val picker = generateSequence { shadowOf(edit).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_PICK_IMAGES }
