@@ -42,4 +42,16 @@ class PersonalSettingsTest {
             .let { s -> s.javaClass.getDeclaredField("userProfileStore").apply { isAccessible = true }.get(s) as UserProfileStore }
         assertEquals("Alma", profile.firstName)
     }
+
+    /** A diabetes type chosen on the account page is kept: the page opened again from More shows it. */
+    @Test
+    fun diabetesTypeChosenAndKept() {
+        val activity = MoreTabs.openSettings()
+        TabsStart.click(activity, "Settings Profile Diabetes Type")
+        TabsStart.click(activity, "Settings Profile Diabetes Type DMT2")
+        activity.onBackPressed()
+        TabsStart.idle()
+        TabsStart.click(activity, "Account And Settings")
+        assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "Settings Profile Diabetes Type DMT2"))
+    }
 }

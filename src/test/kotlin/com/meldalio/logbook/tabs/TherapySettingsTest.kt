@@ -49,4 +49,30 @@ class TherapySettingsTest {
         TabsStart.click(activity, "Confirm button")
         assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "100 - 160 Mgdl"))
     }
+
+    /** The carbohydrate unit changed to exchanges is kept: the page opened again from More shows it with its exchange size row. */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp-xhdpi")
+    fun carbsUnitChangedToExchanges() {
+        val activity = MoreTabs.openSettings()
+        TabsStart.click(activity, "Settings Unit Custom Singular")
+        TabsStart.click(activity, "Exchanges")
+        activity.onBackPressed()
+        TabsStart.idle()
+        TabsStart.click(activity, "Account And Settings")
+        assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "Settings carbs unit slider title") && "Exchange" in TabsStart.texts(activity))
+    }
+
+    /** The HbA1c unit changed to mmol/mol is kept: the page opened again from More shows it. */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp-xhdpi")
+    fun hbA1cUnitChangedToMmolPerMol() {
+        val activity = MoreTabs.openSettings()
+        TabsStart.click(activity, "Settings Basics Row Title Hb A1c Unit")
+        TabsStart.click(activity, "Mmol mol")
+        activity.onBackPressed()
+        TabsStart.idle()
+        TabsStart.click(activity, "Account And Settings")
+        assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "Mmol mol"))
+    }
 }
