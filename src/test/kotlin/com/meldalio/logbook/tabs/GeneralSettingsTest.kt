@@ -25,4 +25,19 @@ class GeneralSettingsTest {
         val texts = TabsStart.texts(activity)
         assertTrue(texts.toString(), "Settings Person Monsters Name" in texts && "Diabetes Monster Default Name" in texts)
     }
+
+    /** A meter ticked in the blood glucose meter list and saved is kept: the page opened again from More shows it. */
+    @Test
+    fun bloodGlucoseMeterPickedAndKept() {
+        val activity = MoreTabs.openSettings()
+        TabsStart.click(activity, "Settings Section General")
+        TabsStart.click(activity, "Settings Basics Row Title BGMeter Type")
+        TabsStart.click(activity, "FreeStyle Libre")
+        TabsStart.click(activity, "Save Button")
+        activity.onBackPressed()
+        TabsStart.idle()
+        TabsStart.click(activity, "Account And Settings")
+        TabsStart.click(activity, "Settings Section General")
+        assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "FreeStyle Libre"))
+    }
 }
