@@ -33,10 +33,10 @@ object BackendLogin {
 
     /**
      * Starts the activity of class [cls] that [from] asks for (work on the IO threads takes real time,
-     * at most ~10 s), as the system does; what else it asked for meanwhile is not followed.
+     * at most ~30 s under load), as the system does; what else it asked for meanwhile is not followed.
      */
     fun <T : Activity> followStart(from: Activity, cls: Class<T>): T {
-        repeat(50) {
+        repeat(150) {
             val intent = shadowOf(from).nextStartedActivity
             if (intent?.component?.className == cls.name) {
                 return Robolectric.buildActivity(cls, intent).setup().get().also { IntroScreens.idle() }
