@@ -14,9 +14,10 @@ import localbackend.LocalBackend
 
 /** A login through the intro against the local backend (as IntroLoginTest), up to main. */
 object BackendLogin {
-    fun logIn(backend: LocalBackend, email: String, password: String): Activity {
+    /** [intro]: the welcome screen already shown (after a sign-out), else the launcher is started. */
+    fun logIn(backend: LocalBackend, email: String, password: String, intro: Activity? = null): Activity {
         HostAndroidKeyStore.install()
-        val activity = IntroScreens.start()
+        val activity = intro ?: IntroScreens.start()
         IntroScreens.click(activity, "Auto Login Continue")
         IntroScreens.waitFor(activity, "Intro Text Enter Email")
         IntroScreens.type(activity, 0, email)
