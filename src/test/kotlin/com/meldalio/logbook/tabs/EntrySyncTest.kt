@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Log entries synced both ways against the local backend (stubs/localbackend): an entry saved on Home
  * is put to the server; after Sign Out (which wipes the app's data, as a reinstall does) the same user
- * logs in again and Home lists the entry pulled from the server.
+ * logs in again and Home lists the entry pulled from the server; deleted there, it is deleted at the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +49,7 @@ class EntrySyncTest {
     }
 
     @Test
-    fun entryComesBackFromTheServerAfterSignOutAndLogin() {
+    fun entryComesBackAfterSignOutAndLoginAndIsDeletedAtTheServer() {
         val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
         activity.window.decorView.findViewById<View>(com.meldalio.logbook.feature.home.ui.R.id.fab_main)!!.performClick()
         IntroScreens.idle()
@@ -76,5 +76,16 @@ class EntrySyncTest {
         // pulled after the second login's token
         val pulls = backend.requests.takeLastWhile { !it.startsWith("GET /rest/v2/users/me/auth/tokens/new") }
         assertTrue(pulls.toString(), "GET /rest/v3/logentries 200" in pulls)
+
+        // deleted on Home: the entry opened from its row, Delete, confirmed
+        val list = again.window.decorView.findViewById<RecyclerView>(R.id.list)!!
+        (0 until list.childCount).map(list::getChildAt).first { "123" in ScreenTexts.of(it) }.performClick()
+        IntroScreens.idle()
+        val opened = shadowOf(again).nextStartedActivityForResult?.intent ?: error("nothing opened: ${shadowOf(again).nextStartedActivity}")
+        val shownEntry = Robolectric.buildActivity(EditEntryActivity::class.java, opened).setup().get()
+        IntroScreens.clickTag(shownEntry, "test-tag-edit-entry-button-delete")
+        IntroScreens.clickView(shownEntry, "Entries Item Action Delete", last = true)
+        until { backend.requests.any { it.startsWith("DELETE /rest/v2/logentries/") } }
+        assertTrue(backend.requests.toString(), backend.requests.any { it.startsWith("DELETE /rest/v2/logentries/") && it.endsWith(" 204") })
     }
 }
