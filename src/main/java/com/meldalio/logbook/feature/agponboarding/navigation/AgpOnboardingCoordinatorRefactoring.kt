@@ -27,7 +27,7 @@ class AgpOnboardingCoordinatorRefactoring(
     override fun onStart() {
         super.onStart()
 
-        // Learn more gets a default future location and a no-op onFinished, so finishing it
+        // Learn more gets a default future location and a no-op onDismissed, so finishing it
         // returns to this screen.
         AssumableFutureLocation().apply {
             // Back finishes this whole coordinator without calling args.onFinished.
@@ -37,16 +37,16 @@ class AgpOnboardingCoordinatorRefactoring(
         }.let { nextLocationFuture ->
             navigator.goToInternal(
                 destination = AgpOnboardingScreen,
-                nextLocationFuture = nextLocationFuture,
+                futureLocation = nextLocationFuture,
                 args = AgpOnboardingScreen.Args(
                     onLearnMore = {
                         navigator.goToInternal(
                             destination = learnMoreDestination,
-                            nextLocationFuture = AssumableFutureLocation(),
-                            args = LearnMoreScreen.Args(onFinished = {})
+                            futureLocation = AssumableFutureLocation(),
+                            args = LearnMoreScreen.Args(onDismissed = {})
                         )
                     },
-                    onFinished = {
+                    onDoneAction = {
                         args.onFinished()
                         location.finish()
                     },
