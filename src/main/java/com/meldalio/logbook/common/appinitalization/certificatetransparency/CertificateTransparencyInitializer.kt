@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import androidx.startup.Initializer
-import ea.e_2
+import com.appmattus.certificatetransparency.CTTrustManagerBuilder
+import com.appmattus.certificatetransparency.installCertificateTransparencyProvider
 import java.security.Security
-import sa.f_2
 
 /**
  * Certificate Transparency for API < 36 via Appmattus; API 36+ relies on platform CT.
@@ -22,19 +22,19 @@ class CertificateTransparencyInitializer : Initializer<Unit> {
     private fun registerProvider(context: Context) {
         val sdk = Build.VERSION.SDK_INT
         // From API 36 (BAKLAVA) the platform enforces CT itself, so no provider is installed.
-        if (sdk >= Build.VERSION_CODES.BAKLAVA) {
+        if (sdk >= 36) { // Build.VERSION_CODES.BAKLAVA, which android-all 15 lacks
             Log.i(TAG, "Skipping appmattus CT provider on API $sdk; using native CT enforcement")
             return
         }
-        // Sets d on the e_2 receiver to the failure-reporting logger.
-        val init: e_2.() -> Unit = { d = FailuresAsNonFatalCrashesCTLogger() }
+        // Sets the trust manager builder's logger to the failure-reporting logger.
+        val init: CTTrustManagerBuilder.() -> Unit = { logger = FailuresAsNonFatalCrashesCTLogger() }
         val providerName = "CertificateTransparencyProvider"
         // Throws IllegalArgumentException if a provider with this name is already registered.
         require(Security.getProvider(providerName) == null) {
             "Cannot register duplicate Security Provider with the name $providerName"
         }
-        // Position 1 makes this provider the most preferred one.
-        Security.insertProviderAt(f_2(providerName, init), 1)
+        // The library inserts the provider at position 1, which makes it the most preferred one.
+        installCertificateTransparencyProvider(providerName, init)
     }
 
     private companion object {
