@@ -34,6 +34,7 @@ interface ChallengesModule {
     companion object {
         @Provides
         @Singleton
+        @JvmName("providesChallengeHttpService\$logbook_android_product_logbook")
         internal fun providesChallengeHttpService(
             configuration: AuthorizedHttpServiceConfiguration,
             httpServiceFactory: HttpServiceFactory,
