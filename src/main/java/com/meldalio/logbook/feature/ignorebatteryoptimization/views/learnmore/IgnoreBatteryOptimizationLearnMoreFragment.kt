@@ -110,6 +110,7 @@ class IgnoreBatteryOptimizationLearnMoreFragment : Fragment(R.layout.fragment_ig
 
     /**
      * The companion object serves as the navigation destination for this fragment, taking Args.
+     * Stacked over the main message, which its back shows again.
      */
-    companion object : Destination<Args> by Destination(IgnoreBatteryOptimizationLearnMoreFragment::class)
+    companion object : Destination<Args> by Destination(IgnoreBatteryOptimizationLearnMoreFragment::class, true)
 }
