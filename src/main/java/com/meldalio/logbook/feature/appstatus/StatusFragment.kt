@@ -59,8 +59,10 @@ class StatusFragment : Fragment(R.layout.fragment_status) {
     }
 
     private fun CoroutineScope.bindState() {
+        // The Bluetooth adapter slot is null without the Bluetooth permission; the adapter binds only
+        // present entries.
         viewModel.state.onEach {
-            statusAdapter.submitList(it.statusInfos)
+            statusAdapter.submitList(it.statusInfos.filterNotNull())
         }.launchIn(this)
     }
 
