@@ -4,41 +4,44 @@ import com.quanoto.rmf.dawn.InternalDawnApi
 import java.security.SecureRandom
 
 /**
- * Creates time-sorted ids (TSID layout): the upper 42 bits hold the milliseconds since
- * 2020-01-01T00:00Z, the lower 22 bits a counter that starts at a random value in each
- * millisecond. Ids created later compare greater, also within one millisecond.
+ * Creates time-sorted ids, as the tree's own generator (datamodel/DataPointIdGenerator.java) does:
+ * the upper bits hold the milliseconds since 1672840800000 (at most 2^41 - 1), the lower 22 bits a
+ * sequence that starts at a random value in [0, 4194304) in each millisecond, counts up, wraps to 0
+ * after 4194303 and fails once it comes back to its starting value.
  */
 @InternalDawnApi
 class TsidDataPointIdProvider(
     private val currentTimeMillis: () -> Long = System::currentTimeMillis,
+    private val nextInt: (Int) -> Int = SecureRandom()::nextInt,
 ) : DataPointIdProvider {
-    private val random = SecureRandom()
-    private var lastMillis = -1L
-    private var counter = 0L
+    private var lastTimestamp = -1L
+    private var lastRandom = -1
+    private var sequence = -1
 
     @Synchronized
     override fun create(): DataPointId {
-        var millis = currentTimeMillis() - TSID_EPOCH_MILLIS
-        if (millis > lastMillis) {
-            lastMillis = millis
-            counter = random.nextInt(COUNTER_MASK.toInt() + 1).toLong() shr 1
+        val now = currentTimeMillis()
+        val timestamp = now - EPOCH_MILLIS
+        check(timestamp <= MAX_TIMESTAMP) { "Cannot generate a DataPointId after $now." }
+        check(timestamp >= 0) { "Cannot generate a DataPointId before $now." }
+        if (timestamp != lastTimestamp) {
+            sequence = nextInt(SEQUENCE_MAX + 1)
+            lastRandom = sequence
         } else {
-            // Same millisecond (or the clock went back): count on, moving to the next millisecond
-            // when the counter runs out.
-            millis = lastMillis
-            counter++
-            if (counter > COUNTER_MASK) {
-                lastMillis++
-                millis = lastMillis
-                counter = 0
+            sequence++
+            if (sequence > SEQUENCE_MAX) sequence = 0
+            check(sequence != lastRandom) {
+                "Cannot generate more than $SEQUENCE_MAX DataPointIds in 1ms. More DataPointIds than that would inevitably lead to a collision. :/"
             }
         }
-        return DataPointId((millis shl COUNTER_BITS) or counter)
+        lastTimestamp = timestamp
+        return DataPointId((timestamp shl SEQUENCE_BITS) or sequence.toLong())
     }
 
     private companion object {
-        const val TSID_EPOCH_MILLIS = 1577836800000L
-        const val COUNTER_BITS = 22
-        const val COUNTER_MASK = (1L shl COUNTER_BITS) - 1
+        const val EPOCH_MILLIS = 1672840800000L
+        const val MAX_TIMESTAMP = 2199023255551L
+        const val SEQUENCE_BITS = 22
+        const val SEQUENCE_MAX = 4194303
     }
 }
