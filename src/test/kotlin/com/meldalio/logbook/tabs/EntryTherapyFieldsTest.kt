@@ -30,9 +30,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The edit-entry screen's insulin, tag, blood pressure and activity fields beside a 123 mg/dL blood
- * glucose: the entry is saved and Home's log entry list shows them. The insulin fields show for a
- * user whose therapy settings give a pen insulin type (stored as the therapy page stores it).
+ * The edit-entry screen's insulin, tag, blood pressure, activity and medication fields beside a 123 mg/dL
+ * blood glucose: the entry is saved and Home's log entry list shows them. The insulin fields show for a
+ * user whose therapy settings give a pen insulin type, the medication wheel lists the therapy settings'
+ * medications (both stored as the therapy pages store them).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,11 +50,12 @@ class EntryTherapyFieldsTest {
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
 
     /** Signs in with a pen insulin therapy and opens the edit-entry screen from Home's add button. */
-    private fun openEditEntry(): Activity {
+    private fun openEditEntry(medications: List<String> = emptyList()): Activity {
         SignedInSeed.signIn()
         val service = Injectors.get<AppComponent>(RuntimeEnvironment.getApplication()).userComponentSwitchingAppService
         val preferences = field(field(service, "userProfileStore"), "userPreferences") as UserPreferences
         preferences.setValue(UserPreferenceKey.INSULIN_TYPE, UserPreferences.InsulinType.PEN)
+        preferences.setValue(UserPreferenceKey.THERAPY_MEDICATIONS, medications)
         preferences.save()
         val home = Robolectric.buildActivity(LogbookProductActivity::class.java).setup().get()
         TabsStart.idle()
@@ -87,6 +89,10 @@ class EntryTherapyFieldsTest {
         edit.findViewById<View>(field)!!.findViewById<View>(R.id.logbook_edittext_input_view)!!.performClick()
         TabsStart.idle()
         assertTrue(input(edit, field).hasFocus())
+        turnShownWheel(edit, wheel, steps)
+    }
+
+    private fun turnShownWheel(edit: Activity, wheel: Int, steps: Int) {
         val keyboard = TabsStart.views(edit).filterIsInstance<BaseCustomKeyBoard>().single { it.isKeyBoardShown }
         val picker = keyboard.findViewById<NumberPicker>(wheel)!!
         NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
@@ -116,5 +122,19 @@ class EntryTherapyFieldsTest {
         turnWheel(edit, R.id.editentry_field_activity_duration, R.id.wheel_keyboard_wheelRight, 9)
         val shown = saveAndListHome(edit)
         assertTrue(shown.toString(), shown.containsAll(listOf("123", "Mgdl", "130", "80", "0:45", "Hours and minutes duration units")))
+    }
+
+    /** With a medication in the therapy settings, the medication row's wheels pick it and an amount: Home shows the pill. */
+    @Test
+    fun pillSavedWithEntryIsListedOnHome() {
+        val edit = openEditEntry(listOf("Metformin"))
+        val row = edit.findViewById<android.view.ViewGroup>(R.id.logbook_edittext_medication_container)!!.getChildAt(0)
+        row.performClick()
+        TabsStart.idle()
+        turnShownWheel(edit, R.id.wheel_keyboard_wheelLeft, 1)
+        turnShownWheel(edit, R.id.wheel_keyboard_wheelRight, 2)
+        assertTrue(ScreenTexts.of(row).containsAll(listOf("Metformin", "1.0")))
+        val shown = saveAndListHome(edit)
+        assertTrue(shown.toString(), shown.containsAll(listOf("123", "Mgdl", "mslti_ic_log_entry_pill")))
     }
 }
