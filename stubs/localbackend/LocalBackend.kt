@@ -81,6 +81,9 @@ import java.util.concurrent.ConcurrentHashMap
  * - GET  /rest/v2/challengeconfigurations/all, GET /rest/v2/challenges (Basic x:token): the challenges
  *   offered (`addChallenge`) and the user's own; POST /rest/v2/challenges starts the user's challenge
  *   of a configuration (running from now), 404 for an unknown one, 409 when it is already running.
+ * - GET  /rest/v3/inappmessages/pending (Basic x:token): the vigilance messages (field safety notices,
+ *   `addVigilanceMessage`) the user has not acknowledged, no marketing ones; POST
+ *   /rest/v3/inappmessages/acknowledge ({id, timestamp}) records the user's acknowledgement (204).
  * Anything else answers 404.
  */
 class LocalBackend private constructor(
@@ -397,8 +400,42 @@ class LocalBackend private constructor(
             path.startsWith("/rest/v3/export/download/") ->
                 tokenAccount(exchange)?.let { export(it, method, path.removePrefix("/rest/v3/export/download/"), exchange) }
                     ?: (401 to error("Unknown token"))
+            path.startsWith("/rest/v3/inappmessages/") ->
+                tokenAccount(exchange)?.let { inAppMessages(it, method, path, exchange) } ?: (401 to error("Unknown token"))
             else -> 404 to error("No endpoint $method $path")
         }
+
+    /** The vigilance messages offered to every user, and the acknowledgements received ("e-mail id"). */
+    private val vigilanceMessages: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
+    val acknowledgedInAppMessages: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** Offers a vigilance message (a field safety notice: title and message in markdown, the full notice in HTML). */
+    fun addVigilanceMessage(id: String, title: String, message: String, html: String) {
+        vigilanceMessages += buildJsonObject {
+            put("id", id)
+            put("title", title)
+            put("message", message)
+            put("html", html)
+            put("createdAt", System.currentTimeMillis() / 1000)
+        }
+    }
+
+    private fun inAppMessages(account: Account, method: String, path: String, exchange: HttpExchange): Pair<Int, Any> = when {
+        method == "GET" && path == "/rest/v3/inappmessages/pending" -> 200 to buildJsonObject {
+            putJsonArray("vigilance") {
+                synchronized(vigilanceMessages) {
+                    vigilanceMessages.filter { "${account.email} ${it["id"]!!.jsonPrimitive.content}" !in acknowledgedInAppMessages }.forEach { add(it) }
+                }
+            }
+            putJsonArray("marketing") {}
+        }
+        method == "POST" && path == "/rest/v3/inappmessages/acknowledge" -> {
+            val id = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["id"]!!.jsonPrimitive.content
+            acknowledgedInAppMessages += "${account.email} $id"
+            204 to JsonObject(emptyMap())
+        }
+        else -> 404 to error("No endpoint $method $path")
+    }
 
     private fun logEntries(account: Account, method: String, path: String, exchange: HttpExchange): Pair<Int, Any> {
         val since = exchange.requestHeaders.getFirst("If-Modified-Since")
