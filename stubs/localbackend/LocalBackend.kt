@@ -83,7 +83,9 @@ import java.util.concurrent.ConcurrentHashMap
  *   of a configuration (running from now), 404 for an unknown one, 409 when it is already running.
  * - GET  /rest/v3/inappmessages/pending (Basic x:token): the vigilance messages (field safety notices,
  *   `addVigilanceMessage`) the user has not acknowledged, no marketing ones; POST
- *   /rest/v3/inappmessages/acknowledge ({id, timestamp}) records the user's acknowledgement (204).
+ *   /rest/v3/inappmessages/acknowledge ({id, timestamp}) records the user's acknowledgement (204);
+ * - PUT  /rest/v2/users/me/avatar (Basic x:token, multipart): the user's new avatar image, kept as sent
+ *   (`avatars`, by e-mail), answered with its upload time; GET .../avatar/metadata gives it, 404 while none.
  * Anything else answers 404.
  */
 class LocalBackend private constructor(
@@ -400,6 +402,8 @@ class LocalBackend private constructor(
             path.startsWith("/rest/v3/export/download/") ->
                 tokenAccount(exchange)?.let { export(it, method, path.removePrefix("/rest/v3/export/download/"), exchange) }
                     ?: (401 to error("Unknown token"))
+            path.startsWith("/rest/v2/users/me/avatar") ->
+                tokenAccount(exchange)?.let { avatar(it, method, path, exchange) } ?: (401 to error("Unknown token"))
             path.startsWith("/rest/v3/inappmessages/") ->
                 tokenAccount(exchange)?.let { inAppMessages(it, method, path, exchange) } ?: (401 to error("Unknown token"))
             else -> 404 to error("No endpoint $method $path")
@@ -417,6 +421,23 @@ class LocalBackend private constructor(
             put("message", message)
             put("html", html)
             put("createdAt", System.currentTimeMillis() / 1000)
+        }
+    }
+
+    /** The avatar images received (the multipart request bodies) and their upload times (seconds), by e-mail. */
+    val avatars = ConcurrentHashMap<String, Pair<ByteArray, Long>>()
+
+    private fun avatar(account: Account, method: String, path: String, exchange: HttpExchange): Pair<Int, Any> {
+        fun answer(uploadedAt: Long) = buildJsonObject { putJsonObject("image") { put("id", "avatar"); put("uploadedAt", uploadedAt) } }
+        return when {
+            method == "PUT" && path == "/rest/v2/users/me/avatar" -> {
+                val uploadedAt = System.currentTimeMillis() / 1000
+                avatars[account.email] = exchange.requestBody.readBytes() to uploadedAt
+                200 to answer(uploadedAt)
+            }
+            method == "GET" && path == "/rest/v2/users/me/avatar/metadata" ->
+                avatars[account.email]?.let { 200 to answer(it.second) } ?: (404 to error("No avatar"))
+            else -> 404 to error("No endpoint $method $path")
         }
     }
 
