@@ -40,6 +40,8 @@ public class StartApp {
         @Override
         public void onCreate() {
             resetProcess();
+            // the device's AndroidKeyStore is there before the app starts (the secure storages' master key)
+            com.meldalio.logbook.product.HostAndroidKeyStore.INSTANCE.install();
             try {
                 ProviderInfo[] providers = getPackageManager()
                         .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA)
