@@ -18,7 +18,7 @@ import com.quanoto.rmf.dawn.InternalStorageException
 import com.quanoto.rmf.dawn.persistence.IdConstraintViolationException
 import com.quanoto.rmf.dawn.persistence.SourceConstraintViolationException
 import errors.ErrorReporter
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow
 import http.MediaType
 import http.ResponseBody
 import http.ResponseBodyReader
@@ -294,7 +294,7 @@ class DaoDelegate : CallAdapter<Any?, Any?>, ResponseConverter<Any?, Any?>, Dawn
         this.getHost().reset()
     }
 
-    override fun numberOfUnsynchronizedDataPoints(): Flow2<Int?> {
+    override fun numberOfUnsynchronizedDataPoints(): Flow<Int?> {
         return this.getHost().numberOfUnsynchronizedDataPoints()
     }
 

@@ -42,7 +42,7 @@ import events.ScaleEvent
 import feedback.FeedbackTarget
 
 import flows.CoroutineBuilders2
-import my.Flow2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import my.FlowFromBlock
 
@@ -425,7 +425,7 @@ class v0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             24 -> {
                 val lambda = v0_2(
-                    m as Flow2,
+                    m as Flow,
                     (captured as SuspendLambda) as Callback3,
                     continuation,
                 )
@@ -1415,7 +1415,7 @@ class v0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         val downstream = l as FlowCollector<Any?>
-                        val upstream = m as Flow2
+                        val upstream = m as Flow
                         val function = n as SuspendLambda
                         collector = FlowFromBlock(function as Callback3, downstream)
                         try {
@@ -1759,7 +1759,7 @@ class v0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 24: the upstream flow goes in m and the block in n.
      */
-    constructor(flow: Flow2, block: Callback3, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(flow: Flow, block: Callback3, completion: Continuation<Any?>?) : super(2, completion) {
         j_2 = 24
         m = flow
         n = block as SuspendLambda

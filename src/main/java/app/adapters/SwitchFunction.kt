@@ -72,7 +72,7 @@ import java.time.ZonedDateTime
 import kotlin.jvm.internal.i0_2
 import kotlin.math.ceil
 import kotlin.math.min
-import ky.Flow2
+import kotlinx.coroutines.flow.Flow
 import ny.ComposableScope
 import q2.SessionTimeout
 import u3.FloatUtils
@@ -538,7 +538,7 @@ class SwitchFunction(
             }
             25 -> {
                 // runDispatchAll
-                val flow = target as Flow2
+                val flow = target as Flow
                 val buildContext = arg as DoAfterBuildContext
                 flow.runDispatchAll(buildContext)
             }

@@ -47,7 +47,7 @@ import app.ctastyle.CtaStyle;
 import app.ctaview.CtaCardKt;
 import app.surface.SurfaceLayoutKt;
 import app.wrappers.MapWrapper;
-import my.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import app.callbacks.Callback0;
 import app.callbacks.Callback1;
 import app.callbacks.Callback3;
@@ -174,7 +174,7 @@ public final class ComposeLambda implements Function2 {
             case 8: {
                 FullFieldSafetyNoticeViewModel.State state = (FullFieldSafetyNoticeViewModel.State) this.value1;
                 Callback1 onAction = (Callback1) this.value2;
-                Flow2 events = (Flow2) this.value3;
+                Flow events = (Flow) this.value3;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 return FullFieldSafetyNoticeViewKt.FullFieldSafetyNoticeContent(state, onAction, events, this.flags, composer, changed);
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function2 {
             case 9: {
                 CgmReportViewModel.State state = (CgmReportViewModel.State) this.value1;
                 Callback1 onAction = (Callback1) this.value2;
-                Flow2 events = (Flow2) this.value3;
+                Flow events = (Flow) this.value3;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 return CgmReportViewKt.CgmReportContent(state, onAction, events, this.flags, composer, changed);
@@ -190,7 +190,7 @@ public final class ComposeLambda implements Function2 {
             case 10: {
                 LogbookReportViewModel.State state = (LogbookReportViewModel.State) this.value1;
                 Callback1 onAction = (Callback1) this.value2;
-                Flow2 events = (Flow2) this.value3;
+                Flow events = (Flow) this.value3;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 return LogbookReportViewKt.LogbookReportContent(state, onAction, events, this.flags, composer, changed);

@@ -9,7 +9,7 @@ import sync.BoundaryInformation
 import v8.ListSerializer
 import v8.lazy
 import kotlinx.serialization.KSerializer
-import wy.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 public data class BackendStatePage(

@@ -6,7 +6,7 @@ import core.LazyThreadSafetyMode
 import v8.ListSerializer
 import v8.lazy
 import kotlinx.serialization.KSerializer
-import wy.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 public data class ClientStatePage(

@@ -6,7 +6,7 @@ import core.LazyThreadSafetyMode
 import sync.BackendState
 import v8.lazy
 import kotlinx.serialization.KSerializer
-import wy.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 public data class Rejected(

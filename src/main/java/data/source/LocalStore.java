@@ -1,7 +1,7 @@
 package data.source;
 
 import app.coroutines2.Continuation;
-import my.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import app.paging.PagerConfiguration;
 import app.sync.ConflictResult;
 import app.time.TimeRange;
@@ -20,9 +20,9 @@ public interface LocalStore {
 
     Object insert(Iterable entities, Continuation continuation);
 
-    Flow2 observe(List path, TimeRange timeRange, CompletenessRequirement completenessRequirement, TimeRangeMode rangeMode, SourceMarker sourceMarker, SortOrder2 order, Integer limit, boolean allow2009);
+    Flow observe(List path, TimeRange timeRange, CompletenessRequirement completenessRequirement, TimeRangeMode rangeMode, SourceMarker sourceMarker, SortOrder2 order, Integer limit, boolean allow2009);
 
-    Flow2 observe_tEM85Ss(long fromTimeMillis);
+    Flow observe_tEM85Ss(long fromTimeMillis);
 
     Object paging(PagerConfiguration config, Continuation continuation);
 
@@ -35,7 +35,7 @@ public interface LocalStore {
      * marker, 32 order, 64 limit (becomes null), 128 allow2009 (becomes false). Path and timeRange
      * always pass through. For example, n = 40 (8 | 32) replaces only rangeMode and order.
      */
-    static Flow2 observeWithDefaults(LocalStore localStore, List path, TimeRange timeRange, CompletenessRequirement completenessRequirement, TimeRangeMode rangeMode, SourceMarker sourceMarker, SortOrder2 order, Integer limit, boolean allow2009, int n) {
+    static Flow observeWithDefaults(LocalStore localStore, List path, TimeRange timeRange, CompletenessRequirement completenessRequirement, TimeRangeMode rangeMode, SourceMarker sourceMarker, SortOrder2 order, Integer limit, boolean allow2009, int n) {
         if ((n & 4) != 0) {
             completenessRequirement = CardCallback.INSTANCE;
         }

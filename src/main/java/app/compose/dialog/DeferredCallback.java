@@ -17,7 +17,7 @@ import database.ConnectionPool;
 
 import events.EventSource;
 
-import my.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.SharedFlowImpl;
 
 import kotlin.jvm.functions.Function0;

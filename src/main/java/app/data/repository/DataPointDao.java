@@ -15,7 +15,7 @@ import data.source.SortOrder2;
 import data.source.SourceMarker;
 import data.source.TimeRangeMode;
 
-import my.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import syncentry.SyncEntry;
 
@@ -46,10 +46,10 @@ public interface DataPointDao {
     Object markSynchronized(ArrayList arrayList, Resumable continuation);
 
     /**
-     * The only member that returns a Flow2 instead of taking a continuation, so callers collect
+     * The only member that returns a Flow instead of taking a continuation, so callers collect
      * the count rather than await a single result.
      */
-    Flow2 numberOfUnsynchronizedDataPoints();
+    Flow numberOfUnsynchronizedDataPoints();
 
     Object queryFiltered(Set set, boolean z, TimeRange timeRange, TimeRangeMode timeRangeMode, SourceMarker sourceMarker, SortOrder2 sortOrder2, Integer num, Continuation frame);
 

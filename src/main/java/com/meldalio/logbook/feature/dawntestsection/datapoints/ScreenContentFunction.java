@@ -62,7 +62,7 @@ import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function2;
 
-import my.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One Function2 serves many two-argument lambdas. id picks the target, and captured is the single
@@ -144,7 +144,7 @@ public final class ScreenContentFunction implements Function2 {
                 goToFilterForList = AirshotSettingsViewKt.settingDescription((AirshotSettingsViewModel.AirshotSetting) captured, (Composer) first, (Integer) second);
                 break;
             case 16:
-                goToFilterForList = ProActivity.flowContent((Flow2) captured, (Composer) first, (Integer) second);
+                goToFilterForList = ProActivity.flowContent((Flow) captured, (Composer) first, (Integer) second);
                 break;
             case 17:
                 goToFilterForList = ProActivity.stateContent((ContentState) captured, (Composer) first, (Integer) second);

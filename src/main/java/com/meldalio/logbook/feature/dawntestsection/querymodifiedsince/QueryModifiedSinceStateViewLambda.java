@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.dawntestsection.querymodifiedsince;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class QueryModifiedSinceStateViewLambda implements Function2 {
     public final int kind;
     public final int changed;
     public final int defaults;
-    public final Flow2 filter;
+    public final Flow filter;
     public final Modifier modifier;
     public final Function1 onEvent;
     public final QueryModifiedSinceViewModel.State state;
@@ -26,7 +26,7 @@ public final class QueryModifiedSinceStateViewLambda implements Function2 {
      * The constructor order is state, filter, onEvent, modifier, changed, defaults, kind. Kind
      * comes last even though it is the first field set.
      */
-    public QueryModifiedSinceStateViewLambda(QueryModifiedSinceViewModel.State state, Flow2 filter, Function1 oneArgFunction, Modifier modifier, int i, int i2, int i3) {
+    public QueryModifiedSinceStateViewLambda(QueryModifiedSinceViewModel.State state, Flow filter, Function1 oneArgFunction, Modifier modifier, int i, int i2, int i3) {
         this.kind = i3;
         this.state = state;
         this.filter = filter;
@@ -40,7 +40,7 @@ public final class QueryModifiedSinceStateViewLambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         int intValue = ((Integer) i).intValue();
         QueryModifiedSinceViewModel.State state = this.state;
-        Flow2 flow2 = this.filter;
+        Flow flow2 = this.filter;
         Function1 oneArgFunction = this.onEvent;
         Modifier modifier = this.modifier;
         int i2 = this.changed;

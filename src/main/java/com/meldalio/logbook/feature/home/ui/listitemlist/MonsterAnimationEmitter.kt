@@ -3,7 +3,7 @@ package com.meldalio.logbook.feature.home.ui.listitemlist
 import com.meldalio.architecture.navigation.location.getChanges
 import com.meldalio.logbook.common.navigation.ChildNavigationRoot
 import kotlinx.coroutines.flow.FlowCollector
-import my.emitAll
+import kotlinx.coroutines.flow.emitAll
 
 suspend fun FlowCollector<Any?>.monsterAnimation(
     root: ChildNavigationRoot,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.meldalio.logbook.common.data.clustering.ClusteringAlgorithm;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always returns the same factory. get() calls the module method each time,
@@ -22,7 +22,7 @@ public final class ClusteringModule_Companion_ProvidesClusteringAlgorithmFactory
 
   public static ClusteringAlgorithm providesClusteringAlgorithm() {
     ClusteringAlgorithm algorithm = ClusteringModule.Companion.providesClusteringAlgorithm();
-    Checks.checkNotNull(algorithm);
+    Preconditions.checkNotNull(algorithm);
     return algorithm;
   }
 

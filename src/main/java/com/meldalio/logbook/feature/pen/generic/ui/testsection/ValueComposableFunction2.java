@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The runtime type of value depends on the selector: DateTimePickerPreviewState for 0, String for
- * 1, my.Flow2 for 2, and PenInsulinDawnTestViewModel.State otherwise.
+ * 1, kotlinx.coroutines.flow.Flow for 2, and PenInsulinDawnTestViewModel.State otherwise.
  */
 public final class ValueComposableFunction2 implements Function2 {
     // Chooses which lambda body invoke runs
@@ -34,7 +34,7 @@ public final class ValueComposableFunction2 implements Function2 {
             case 1:
                 return PenInsulinDawnTestViewKt.renderSectionHeader$lambda$7((String) this.value, this.index, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return PenInsulinDawnTestViewKt.renderExternalEffects$lambda$3((my.Flow2) this.value, this.index, (Composer) obj, ((Integer) obj2).intValue());
+                return PenInsulinDawnTestViewKt.renderExternalEffects$lambda$3((kotlinx.coroutines.flow.Flow) this.value, this.index, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 return PenInsulinDawnTestViewKt.renderStateContent((PenInsulinDawnTestViewModel.State) this.value, this.index, (Composer) obj, ((Integer) obj2).intValue());
         }

@@ -3,7 +3,7 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.BuilderRequirements;
+import dagger.internal.Preconditions;
 
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination_Factory;
@@ -173,24 +173,24 @@ public final class DaggerPumpControlComponent {
         public PumpControlComponent build() {
             // BluetoothModule, CriticalServiceRunnerSingletonProviderModule, HistorySyncModule,
             // MostRecentBolusModule, PumpControlModule and ShutdownModule have no default and are
-            // passed to BuilderRequirements.check. CoroutineScopeModule, NumberInputModule and
+            // passed to Preconditions.checkBuilderRequirement. CoroutineScopeModule, NumberInputModule and
             // MarkupModule get a new instance when unset. Those defaults are written back into the
             // builder fields, so a second build() reuses the same module objects.
-            BuilderRequirements.check(BluetoothModule.class, this.bluetoothModule);
+            Preconditions.checkBuilderRequirement(this.bluetoothModule, BluetoothModule.class);
             if (this.coroutineScopeModule == null) {
                 this.coroutineScopeModule = new CoroutineScopeModule();
             }
-            BuilderRequirements.check(CriticalServiceRunnerSingletonProviderModule.class, this.criticalServiceRunnerSingletonProviderModule);
-            BuilderRequirements.check(HistorySyncModule.class, this.historySyncModule);
+            Preconditions.checkBuilderRequirement(this.criticalServiceRunnerSingletonProviderModule, CriticalServiceRunnerSingletonProviderModule.class);
+            Preconditions.checkBuilderRequirement(this.historySyncModule, HistorySyncModule.class);
             if (this.numberInputModule == null) {
                 this.numberInputModule = new NumberInputModule();
             }
             if (this.markupModule == null) {
                 this.markupModule = new MarkupModule();
             }
-            BuilderRequirements.check(MostRecentBolusModule.class, this.mostRecentBolusModule);
-            BuilderRequirements.check(PumpControlModule.class, this.pumpControlModule);
-            BuilderRequirements.check(ShutdownModule.class, this.shutdownModule);
+            Preconditions.checkBuilderRequirement(this.mostRecentBolusModule, MostRecentBolusModule.class);
+            Preconditions.checkBuilderRequirement(this.pumpControlModule, PumpControlModule.class);
+            Preconditions.checkBuilderRequirement(this.shutdownModule, ShutdownModule.class);
             // Each build() returns a new component with its own held instances, such as its own
             // shutdown manager and scopes, even when modules are shared.
             return new PumpControlComponentImpl(this.bluetoothModule, this.coroutineScopeModule, this.criticalServiceRunnerSingletonProviderModule, this.historySyncModule, this.numberInputModule, this.markupModule, this.mostRecentBolusModule, this.pumpControlModule, this.shutdownModule);

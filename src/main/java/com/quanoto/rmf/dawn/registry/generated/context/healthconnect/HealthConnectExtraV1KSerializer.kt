@@ -3,14 +3,14 @@ package com.quanoto.rmf.dawn.registry.generated.context.healthconnect
 import et.TimeRangeFactory
 import icons2.expectElementIndex
 import icons2.expectEndOfStructure
-import uy.KSerializer
-import wy.SerialDescriptor
-import wy.buildClassSerialDescriptor
-import wy.element
-import xy.Decoder
-import xy.Encoder
-import xy.decodeStructure
-import xy.encodeStructure
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
 import yy.StringSerializer
 
 public object HealthConnectExtraV1KSerializer : KSerializer<HealthConnectExtra> {

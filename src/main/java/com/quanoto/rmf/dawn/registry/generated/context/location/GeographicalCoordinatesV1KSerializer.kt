@@ -3,13 +3,13 @@ package com.quanoto.rmf.dawn.registry.generated.context.location
 import codec.FloatSerializer
 import icons2.expectElementIndex
 import icons2.expectEndOfStructure
-import uy.KSerializer
-import wy.SerialDescriptor
-import wy.buildClassSerialDescriptor
-import xy.Decoder
-import xy.Encoder
-import xy.decodeStructure
-import xy.encodeStructure
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
 
 public object GeographicalCoordinatesV1KSerializer : KSerializer<GeographicalCoordinates> {
   /**
