@@ -1,6 +1,6 @@
 package icons2;
 
-import bd.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.meldalio.android.domain.DomainUtils;
 

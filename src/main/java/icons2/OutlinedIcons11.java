@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.picker.SliderPathHelpers;
 
-import bd.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.icons2.PathHelpers;
 

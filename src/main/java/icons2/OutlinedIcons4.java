@@ -11,7 +11,7 @@ import app.icons2.PathHelpers;
 import app.picker.ComposableUpdateLambda;
 import app.picker.SliderPathHelpers;
 
-import bd.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.meldalio.android.domain.DomainUtils;
 import com.meldalio.ui.base.component.ModifierLayoutLambda;

@@ -54,7 +54,7 @@ import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.bi
 import io.realm.exceptions.RealmException
 import io.realm.l0_2
 import io.realm.log.RealmLog
-import jy.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import jy.a1_2
 import org.json.JSONException
 import org.json.JSONObject

@@ -6,7 +6,7 @@ import f0.ProgressSource
 
 import app.ui.InteractionFlows
 
-import ky.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import ky.FlowUtils
 import ky.MappedFlow
 

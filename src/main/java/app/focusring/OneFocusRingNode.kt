@@ -13,7 +13,7 @@ import f0.ProgressSource
 import g2.DrawingScope
 import g2.StrokeStyle
 
-import hy.BuildersKt
+import kotlinx.coroutines.BuildersKt
 
 import ky.FlowHolder
 import ky.FlowUtils

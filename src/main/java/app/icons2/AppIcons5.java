@@ -2,7 +2,7 @@ package app.icons2;
 
 import app.picker.SliderPathHelpers;
 
-import bd.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.meldalio.android.domain.DomainUtils;
 
@@ -24,7 +24,7 @@ import mc.h_2;
 
 import og.b_2;
 
-import w2.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinator;
 import w2.m_2;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;

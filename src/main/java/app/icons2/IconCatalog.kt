@@ -23,7 +23,7 @@ import ui.draw.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import app.dispatch6.ComposerImpl
 import app.dispatch6.MutableState
-import j2.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import j2.path
 import ui.modifier.ModifierUtils
 import java.time.Instant

@@ -4,10 +4,10 @@ import app.feature.support.PathBuilders;
 
 import app.icons.PathSegments;
 
-import ca.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import e2.Color;
-import e2.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 import f2.PathNodeList;
 

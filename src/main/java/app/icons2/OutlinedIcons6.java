@@ -4,11 +4,11 @@ import app.feature.support.PathBuilders;
 
 import app.icons.PathSegments;
 
-import ca.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils;
 
-import e2.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import e2.t_2;
 
 import j2.e_2;

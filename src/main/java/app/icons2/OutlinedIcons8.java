@@ -4,15 +4,15 @@ import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
-import ca.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils;
 
 import app.feature.support.CrossfadeAlphaContent;
 import app.feature.support.PathBuilders;
 
-import e2.Color;
-import e2.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.icons.PathSegments;
 
@@ -20,10 +20,9 @@ import f2.PathNodeList;
 
 import app.animation.crossfade.AnimatedCrossfadeVisibilityState;
 
-import h1.ComposerImpl;
-import h1.MutableState;
-import h1.RecomposeScopeImpl;
-import h1.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
 
 import j2.g0_2;
 

@@ -1,9 +1,9 @@
 package app.icons2;
 
-import ca.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils;
-import e2.Color;
-import e2.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import nodes.PathNodeList;
 import app.icons.PathSegments;
 import app.feature.support.PathBuilders;

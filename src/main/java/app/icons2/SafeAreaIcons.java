@@ -10,7 +10,7 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 
-import bd.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.meldalio.android.domain.DomainUtils;
 
@@ -24,7 +24,6 @@ import app.crypto.keys.OrientationSafeArea;
 import app.crypto.keys.SafeAreaDimensions;
 
 import j2.ImageVectorBuilder;
-import j2.PathNode;
 import j2.PathNodeArcTo;
 import j2.PathNodeCurveTo;
 import j2.PathNodeHorizontal;

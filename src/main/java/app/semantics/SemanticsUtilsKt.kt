@@ -14,9 +14,9 @@ import b5.CollectionInfoFactory
 import b5.NodeInfo
 import d2.Offset
 import navigation.SerializerRegistry
-import e3.CollectionInfo
-import e3.SemanticsNode
-import e3.SemanticsProperties
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.suspendCancellableCoroutine
 import events.MultiTaskHolder
 import u9.WhenStartedObserver

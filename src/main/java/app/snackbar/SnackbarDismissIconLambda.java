@@ -12,7 +12,7 @@ import app.dispatch6.ComposerImpl;
 
 import ui.modifier.ModifierUtils;
 
-import x1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class SnackbarDismissIconLambda implements Function2 {
             }
         }
         // UI tests use this tag to find the icon.
-        CardCallback.icon(IconUtils.resolve(IconsFactory.instance), ModifierUtils.withTestTag(ModifierCompanion.companion, "test-tag-jello-snackbar-data-dismiss-action-button-icon", null, null, 14), null, 0L, null, composer, 0, 28);
+        CardCallback.icon(IconUtils.resolve(IconsFactory.instance), ModifierUtils.withTestTag(Modifier.Companion, "test-tag-jello-snackbar-data-dismiss-action-button-icon", null, null, 14), null, 0L, null, composer, 0, 28);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose5.ComposableLambdas;
 
-import x1.ModifierCompanion;
 
 import app.theme2.JelloDimens;
 
@@ -67,7 +66,7 @@ public final class SnackbarSurfaceLambda implements Function2 {
                 float endPadding = this.$snackbarData.endPadding;
                 // Only the end side gets a value, endPadding. The other three sides are passed as
                 // 0.
-                Modifier modifier = ButtonPaddings.padding(ModifierCompanion.companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
+                Modifier modifier = ButtonPaddings.padding(Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
                 long j = this.$containerColor;
                 Function2 function2 = this.$content;
                 JelloSnackbar.SnackbarSlot(modifier, ComposableLambdas.remember(1085955106, new SnackbarPaddedContent(j, function2), composer), composer, 48, 0);

@@ -16,7 +16,6 @@ import app.compose5.ComposableLambda;
 
 import app.ui.jellotext.JelloTextKt;
 
-import x1.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class SnackbarTextAndActionLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         SnackbarData snackbarData = this.$snackbarState;
         Composer composer = (Composer) obj;
         Number num = (Number) obj2;

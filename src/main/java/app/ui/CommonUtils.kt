@@ -17,7 +17,7 @@ import icon.IconData
 import e3.PageAction
 import e3.PageInfo
 import e3.SemanticsNodeWrapper
-import e3.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsProperties
 import e3.SemanticsPropertyKeys
 import h0.padding
 import kotlin.jvm.internal.o_2
@@ -30,8 +30,8 @@ import app.paging.PagingSupport
 import u2.PackedSizeHolder
 import app.chip.ui.TabRowKt
 import vs.BoundsKey
-import w2.LayoutNode
-import w2.MeasureScopeWithLayoutNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.MeasureScopeWithLayoutNode
 import app.ui.jellotext.JelloTextKt
 import app.theme2.JelloDimensDefaults
 import app.theme2.JelloThemeKey

@@ -17,8 +17,8 @@ import app.picker.ActionThunk
 import ui.draw.ShapeSpec
 import e3.LabeledAction
 import e3.SemanticsActionKeys
-import e3.SemanticsActions
-import e3.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import braze.tasks.IndexedCallback
 import kotlinx.coroutines.CoroutineScope
 import m0.SaveClickListener

@@ -7,7 +7,7 @@ import com.meldalio.logbook.feature.pen.generic.ui.testsection.TestSectionCompos
 import com.meldalio.ui.components.onboarding.view.state.UiState;
 
 import kotlin.jvm.functions.Function1;
-import cv.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.picker.ab_2;
 import app.picker.ca_2;

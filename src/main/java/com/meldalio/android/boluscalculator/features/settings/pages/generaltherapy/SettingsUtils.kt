@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
-import ca.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import com.j256.ormlite.dao.CloseableIterator
 import com.meldalio.bluecandy.android.Bluecandy
 import com.meldalio.cgm.feature.pattern.core.repository.data.Pattern
@@ -25,7 +25,7 @@ import gz.HttpClientBuilder
 import h0.SizeModifiers
 import h0.Spacers
 import h1.ComposeHelpersKt
-import h1.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import java.text.NumberFormat
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
@@ -38,7 +38,6 @@ import kotlin.jvm.internal.ReflectionFactory
 import calladapter.PlainConverterFactory
 import w2.ComposeNodeCallback
 import w2.ComposeNodeSetter
-import x1.ModifierCompanion
 import retrofit2.Retrofit
 
 /**
@@ -109,10 +108,10 @@ object SettingsUtils {
 
     @JvmStatic
     fun addSpacerAndSize(
-        spacerModifier: ModifierCompanion,
+        spacerModifier: Modifier.Companion,
         spacerHeight: Float,
         composer: Composer,
-        sizeModifier: ModifierCompanion,
+        sizeModifier: Modifier.Companion,
         width: Float,
     ): Modifier {
         Spacers.spacer(composer, SizeModifiers.height(spacerModifier, spacerHeight))
