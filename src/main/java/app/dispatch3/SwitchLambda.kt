@@ -48,7 +48,7 @@ import kotlin.Unit
 import kotlin.jvm.internal.j0_2
 import kotlin.jvm.internal.Ref.ObjectRef
 import q0.q0_2
-import su.i_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.semantics.f_2
 import ui.jello2.l_2
 import yy.h_2
@@ -78,7 +78,7 @@ class SwitchLambda : () -> Any?
     /**
      * The index is fixed at 7, the branch that launches second in the scope held by first.
      */
-    constructor(first : CoroutineScope, second : (Any?) -> Any?) : this(7, first, second as i_2)
+    constructor(first : CoroutineScope, second : (Any?) -> Any?) : this(7, first, second as SuspendLambda)
 
     override fun invoke() : Any?
     {
@@ -194,7 +194,7 @@ class SwitchLambda : () -> Any?
             7 ->
             {
                 val scope: CoroutineScope = this.first as CoroutineScope
-                val block: i_2 = this.second as i_2
+                val block: SuspendLambda = this.second as SuspendLambda
                 // UNDISPATCHED runs block on the calling thread up to its first suspension instead
                 // of queueing it.
                 e0_2.C(scope, null, jy.d0_2.UNDISPATCHED, i1_2(block as (Any?) -> Any?, null), 1)

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import app.coroutines2.d_2
 import ru.a_2
-import su.i_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class DelayedActionLambda(
     private val controller: AnimationRunner,
     completion: d_2<Any?>?,
     private val index: Int
-) : i_2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var stage: Int = 0
 

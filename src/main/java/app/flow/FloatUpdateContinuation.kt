@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.i0_2
 import app.coroutines2.d_2
 import ru.a_2
-import su.i_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class FloatUpdateContinuation(
     private val result: i0_2,
     private val delta: Float,
     completion: d_2<Any?>
-) : i_2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var receiver: Any? = null
 

@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import app.coroutines2.d_2;
 
-import su.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Tears down the host's database state: closes the database, drops the cached DAOs and deletes the
  * file. create copies only the host reference, so every run acts on the same host.
  */
-public final class ClearDatabaseAction extends i_2 implements Function1 {
+public final class ClearDatabaseAction extends SuspendLambda implements Function1 {
     public final DawnDaoHost $daoHost;
 
     public ClearDatabaseAction(DawnDaoHost dawnDaoHost, d_2 continuation) {
