@@ -19,7 +19,7 @@ public final class BluecandyImplCall implements Function0 {
         this.bluecandyImpl = bluecandyImpl;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BluecandyImpl bluecandyImpl = this.bluecandyImpl;
         switch (this.kind) {

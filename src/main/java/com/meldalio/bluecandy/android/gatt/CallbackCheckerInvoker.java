@@ -26,7 +26,7 @@ public final class CallbackCheckerInvoker implements Function1 {
         this.attribute = parcelable;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Argument order differs from GattCallbackInvoker: here the callback and attribute come
         // first and the status last.

@@ -77,7 +77,7 @@ public final class GattCallbackDispatcher implements Function1 {
         this.target = obj;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each case casts target to its first parameter type and obj to its second; both must
         // match, as the order is fixed per kind.

@@ -19,7 +19,7 @@ public final class GlucoseMonitoringProtocolSupplier implements Function0 {
         this.context = scope;
     }
 
-    @Override // av.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

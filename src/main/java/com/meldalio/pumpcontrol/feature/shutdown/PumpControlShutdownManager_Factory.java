@@ -34,7 +34,7 @@ public final class PumpControlShutdownManager_Factory implements dagger.internal
         return new PumpControlShutdownManager(pumpControlShutdownTrigger, coroutineScope, coroutineScope2, coroutineScope3);
     }
 
-    @Override // providers.Factory, providers.Provider
+    @Override // dagger.internal.Factory, dagger.internal.Provider
     public PumpControlShutdownManager get() {
         return newInstance((PumpControlShutdownTrigger) this.shutdownTriggerProvider.get(), (kotlinx.coroutines.CoroutineScope) this.nonCancellableScopeProvider.get(), (kotlinx.coroutines.CoroutineScope) this.syncScopeProvider.get(), (kotlinx.coroutines.CoroutineScope) this.trackingScopeProvider.get());
     }

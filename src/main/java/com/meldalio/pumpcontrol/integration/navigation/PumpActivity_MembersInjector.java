@@ -46,7 +46,7 @@ public final class PumpActivity_MembersInjector implements dagger.MembersInjecto
     /**
      * Untyped entry point. Any argument that is not a PumpActivity throws ClassCastException.
      */
-    @Override // injectors.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(Object obj) {
         injectMembers((PumpActivity) obj);
     }

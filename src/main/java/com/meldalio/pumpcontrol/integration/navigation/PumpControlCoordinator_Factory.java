@@ -70,7 +70,7 @@ public final class PumpControlCoordinator_Factory implements dagger.internal.Fac
         return new PumpControlCoordinator(coroutineScope, coordinatorDestination, coordinatorDestination2, coordinatorDestination3, coordinatorDestination4, coordinatorDestination5, coordinatorDestination6, coordinatorDestination7, pumpControlShutdownManager, criticalServiceRunner);
     }
 
-    @Override // providers.Factory, providers.Provider
+    @Override // dagger.internal.Factory, dagger.internal.Provider
     public PumpControlCoordinator get() {
         // Java evaluates the arguments left to right. If a provider throws, construction stops and
         // the providers after it are never queried.

@@ -20,7 +20,7 @@ public final class OpsControlPointCallbackDispatcher implements Function1 {
         this.index = i;
     }
 
-    @Override // av.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:

@@ -17,7 +17,7 @@ public final class ApplicationSessionHandler implements Function1 {
         this.application = continuousGlucoseMonitoringServerApplication;
     }
 
-    @Override // av.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:

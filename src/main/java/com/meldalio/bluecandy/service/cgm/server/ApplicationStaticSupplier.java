@@ -15,7 +15,7 @@ public final class ApplicationStaticSupplier implements Function0 {
         this.application = continuousGlucoseMonitoringServerApplication;
     }
 
-    @Override // av.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         ContinuousGlucoseMonitoringServerApplication continuousGlucoseMonitoringServerApplication = this.application;

@@ -19,7 +19,7 @@ public final class CommandTimedPredicate implements Function1 {
         this.extension = commandServerExtension;
     }
 
-    @Override // av.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean matches;
         switch (this.index) {

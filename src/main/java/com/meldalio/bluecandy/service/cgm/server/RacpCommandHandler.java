@@ -24,7 +24,7 @@ public final class RacpCommandHandler implements Function1 {
         this.callbackState = callbackState;
     }
 
-    @Override // av.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:

@@ -33,7 +33,7 @@ public final class ServiceStaticDispatcher implements Function1 {
         this.index = i;
     }
 
-    @Override // av.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Layout: 0 to 2 are CGM callbacks, 3 parses the control point, 4 to 19 are request
         // converters in from/to pairs, 20 to 23 are response wrap/unwrap pairs, 24 and 25 are

@@ -21,7 +21,7 @@ public final class ConsentDocumentInvoker implements Function0 {
         this.document = consentDocument;
     }
 
-    @Override // cv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // An unexpected kind falls to default and acts as a document click.
         switch (this.kind) {

@@ -98,7 +98,7 @@ public final class PumpViewRegulatoryInfoBinding implements androidx.viewbinding
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ScrollView getRoot() {
         return this.rootView;
     }

@@ -26,7 +26,7 @@ public final class AcsStaticValueSupplier implements Function0 {
         this.index = i;
     }
 
-    @Override // av.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Case numbers are a contract with whoever constructs this class. Renumbering or
         // reordering the branches changes what existing callers receive, with no compile error.

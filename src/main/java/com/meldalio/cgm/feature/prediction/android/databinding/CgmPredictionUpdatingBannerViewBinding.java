@@ -70,7 +70,7 @@ public final class CgmPredictionUpdatingBannerViewBinding implements ViewBinding
         return bind(inflate);
     }
 
-    @Override // app.util.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -19,7 +19,7 @@ public final class ConsentsCallback implements Function1 {
         this.coordinator = obj;
     }
 
-    @Override // cv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.coordinator;

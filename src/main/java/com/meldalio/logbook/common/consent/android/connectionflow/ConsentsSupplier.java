@@ -14,7 +14,7 @@ public final class ConsentsSupplier implements Function0 {
         this.coordinator = consentsCoordinator;
     }
 
-    @Override // cv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

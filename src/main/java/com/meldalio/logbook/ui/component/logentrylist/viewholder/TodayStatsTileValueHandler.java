@@ -17,7 +17,7 @@ public final class TodayStatsTileValueHandler implements Function1 {
         this.$receiver = todayStatsViewHolder;
     }
 
-    @Override // av.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.$id;
         TodayStatsViewHolder todayStatsViewHolder = this.$receiver;

@@ -15,7 +15,7 @@ public final class LeBondingViewModelAction implements Function0 {
         this.viewModel = leBondingViewModel;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$arity;
         LeBondingViewModel leBondingViewModel = this.viewModel;

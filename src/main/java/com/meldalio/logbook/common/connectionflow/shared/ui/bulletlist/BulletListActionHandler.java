@@ -79,7 +79,7 @@ public final class BulletListActionHandler implements Function1 {
     /**
      * A cast of null always succeeds, so a null argument reaches the chosen target unchanged.
      */
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.$arity;
         Object obj2 = this.receiver;

@@ -15,7 +15,7 @@ public final class ConfigurationViewModelAction implements Function0 {
         this.viewModel = configurationViewModel;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$arity;
         ConfigurationViewModel configurationViewModel = this.viewModel;

@@ -7,7 +7,7 @@ public final class DeviceSettingsActionHandler implements Function1 {
      * The argument must be a DeviceSettingsViewModel.Action; any other type throws
      * ClassCastException.
      */
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return DeviceSettingsViewKt.l((DeviceSettingsViewModel.Action) obj);
     }

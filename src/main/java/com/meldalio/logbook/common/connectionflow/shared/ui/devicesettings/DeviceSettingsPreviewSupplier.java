@@ -13,7 +13,7 @@ public final class DeviceSettingsPreviewSupplier implements Function0 {
         this.$arity = i;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$arity) {
             case 0:

@@ -18,7 +18,7 @@ public final class DeviceModelSelectionHandler implements Function1 {
         this.receiver = obj;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.$arity;
         Object obj2 = this.receiver;

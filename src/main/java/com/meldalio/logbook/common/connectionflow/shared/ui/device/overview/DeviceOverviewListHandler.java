@@ -19,7 +19,7 @@ public final class DeviceOverviewListHandler implements Function1 {
         this.receiver = obj;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.$arity;
         Object obj2 = this.receiver;

@@ -16,7 +16,7 @@ public final class DeviceOverviewSupplier implements Function0 {
         this.receiver = obj;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$arity;
         Object obj = this.receiver;
