@@ -15,7 +15,7 @@ import data.source.SortOrder
 import data.source.Synced
 import data.source.TimeRangeMode
 import datamodel.DataPointId
-import dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
 import dispatch.FlowDispatcher
 import com.quanoto.rmf.dawn.sync.dto.DataPointDTO
 import events.Deletion

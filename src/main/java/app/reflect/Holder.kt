@@ -15,7 +15,7 @@ import checksum.NoChecksumStrategy
 import com.quanoto.rmf.dawn.BackendStateResolutionNotPossibleException
 import com.meldalio.dawn.DataPointNotExistingException
 import com.quanoto.rmf.dawn.InternalStorageException
-import datapoint.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 import datapoint.LifecycleState
 import datapoint.Modification
 import dates.toInstant

@@ -1,23 +1,23 @@
 package app.ui.composables
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import u2.u0_2
+import androidx.compose.ui.layout.Measurable
 
 /**
  * Function reference to minIntrinsicHeight with arity 2: the receiver plus the Int argument.
  */
 internal class MinIntrinsicHeightRef : FunctionReferenceImpl(
     2,
-    u0_2::class.java,
+    Measurable::class.java,
     "minIntrinsicHeight",
     "minIntrinsicHeight(I)I",
     0,
 ),
-    Function2<u0_2, Int, Int> {
+    Function2<Measurable, Int, Int> {
     override fun invoke(
-        p1: u0_2,
+        p1: Measurable,
         p2: Int,
-    ): Int = p1.z(p2)
+    ): Int = p1.minIntrinsicHeight(p2)
 
     companion object {
         // Shared instance, so each intrinsic query reuses it instead of allocating.

@@ -1,7 +1,7 @@
 package app.ui.composables
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import u2.u0_2
+import androidx.compose.ui.layout.Measurable
 
 /**
  * Function reference to minIntrinsicWidth with arity 2, matching the "(I)I" signature plus its
@@ -9,14 +9,14 @@ import u2.u0_2
  */
 internal class MinIntrinsicWidthRef : FunctionReferenceImpl(
     2,
-    u0_2::class.java,
+    Measurable::class.java,
     "minIntrinsicWidth",
     "minIntrinsicWidth(I)I",
     0,
 ),
-    Function2<u0_2, Int, Int> {
+    Function2<Measurable, Int, Int> {
     override fun invoke(
-        p1: u0_2,
+        p1: Measurable,
         p2: Int,
     ): Int = util.persistent.K(p2)
 

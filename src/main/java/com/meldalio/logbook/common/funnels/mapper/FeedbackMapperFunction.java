@@ -29,7 +29,7 @@ import call.CallResult;
 import database.DaoTransaction;
 
 import datapoint.ClientDataPointId;
-import datapoint.DataPoint;
+import com.quanoto.rmf.dawn.datapoint.DataPoint;
 
 import kotlin.Pair;
 

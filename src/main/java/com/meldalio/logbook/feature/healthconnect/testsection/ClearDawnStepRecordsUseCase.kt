@@ -5,7 +5,7 @@ import com.quanoto.rmf.dawn.registry.generated.diagnostic.activity.Steps
 import dawn.DataPointDeleted
 import dawn.DataPointProvider
 import dawn.DataPointUpserted
-import dawn.Dawn
+import com.quanoto.rmf.dawn.Dawn
 import dawnmodel.ClientDataPointId
 import dawnquery.observeQuery
 import kotlinx.coroutines.flow.first
