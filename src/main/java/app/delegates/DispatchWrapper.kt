@@ -26,7 +26,6 @@ import asn1.Encodable
 import asn1.Primitive
 import cache.ContextProvider
 import callbacks.IndexedCallback
-import checks.Preconditions
 import collectionutil.ArrayFill
 import collectionutil.CollectionCopies
 import com.google.android.gms.common.api.ApiException
@@ -474,7 +473,7 @@ class DispatchWrapper(@JvmField val payload: Any?, @JvmField val kind: Int) :
         // Both packed components must be strictly positive; zero or negative values are rejected
         // before either axis is computed.
         if (!(VelocityBits.x(maxVelocity) > 0f && VelocityBits.y(maxVelocity) > 0f)) {
-            Preconditions.illegalArgument("maximumVelocity should be a positive value. You specified=" + VelocityBits.describe(maxVelocity))
+            androidx.compose.ui.internal.throwIllegalArgumentException("maximumVelocity should be a positive value. You specified=" + VelocityBits.describe(maxVelocity))
         }
         return VelocityPacker.pack(
             (ts.b as AxisVelocityTracker).calculateVelocity(VelocityBits.x(maxVelocity)),

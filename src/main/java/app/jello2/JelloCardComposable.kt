@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import callables.CallableFunction
-import checks.Preconditions
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import draw.ClipModifiers
 import foundation.ClickIndication
@@ -165,7 +164,7 @@ class JelloCardComposable private constructor(
                     val fillHeight = SizeModifiers.fillHeight
                     // Weight must be positive; with the constant 1.0f this check never throws.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weight 1 with fill true gives the content all width left after the
                     // indicator.

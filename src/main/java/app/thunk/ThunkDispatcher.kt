@@ -1,6 +1,5 @@
 package app.thunk
 
-import checks.Preconditions
 import collections.CollectionUtils
 import com.braze.configuration.CachedConfigurationProvider
 import com.braze.models.inappmessage.IInAppMessage
@@ -117,7 +116,7 @@ class ThunkDispatcher(
 					// Until the node has a size, no offset can be computed, so an unset size is an
 					// illegal state.
 					if (PackedSize.equal(node.size, SizeConstants.unset)) {
-						Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
+						androidx.compose.foundation.internal.throwIllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.")
 					}
 					// Flips the sign bit of both packed 32-bit halves.
 					rect.translate(node.computeOffset(rect, node.containerSize(), 0L) xor -0x7FFFFFFF80000000L)

@@ -36,7 +36,6 @@ import buffers.ResizableArray
 import bytes.ByteSequence
 import bytes.SegmentBuffer
 import callbacks.CancelAction
-import checks.InternalErrors
 import com.google.android.gms.common.a_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.crypto.tink.shaded.protobuf.h_2
@@ -904,7 +903,7 @@ class TaggedHolder : TaskContinuation, MessageCallback, DatabaseDriver, RealmCac
                     ((snd as SnapOffsetSelector).invoke(velocity, lowerBound, upperBound) as Number).toFloat()
                 // The selector must return one of the two bounds or 0. Anything else throws.
                 if (finalOffset != lowerBound && finalOffset != upperBound && finalOffset != 0f) {
-                    InternalErrors.throwIllegalState("Final Snapping Offset Should Be one of $lowerBound, $upperBound or 0.0")
+                    androidx.compose.foundation.internal.throwIllegalStateException("Final Snapping Offset Should Be one of $lowerBound, $upperBound or 0.0")
                 }
                 return if (finalOffset != Float.POSITIVE_INFINITY && finalOffset != Float.NEGATIVE_INFINITY) finalOffset else 0f
             }

@@ -5,7 +5,6 @@ import androidx.compose.ui.materialize
 import alignment.Alignments
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import checks.Preconditions
 import lambdas.ComposableBodies
 import lambdas.ComposableBody
 import layout.BoxPolicies
@@ -114,7 +113,7 @@ class ContentSlotLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl: GroupComposer = composer as GroupComposer
                 if (composerImpl.shouldExecute(flag, shouldRun)) {
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
 
                     // Start padding applies only when a header exists; the other sides are 0.

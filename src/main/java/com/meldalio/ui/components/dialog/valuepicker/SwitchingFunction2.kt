@@ -2,7 +2,6 @@ package com.meldalio.ui.components.dialog.valuepicker
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.materialize
-import checks.Requirements
 import com.google.crypto.tink.shaded.protobuf.s0_2
 import com.meldalio.logbook.common.therapydialog.TargetPickerKt
 import com.meldalio.measurement.glucose.GlucoseConcentration
@@ -127,7 +126,7 @@ class SwitchingFunction2 : Function2<Any?, Any?, Any?> {
                     // The weight literal is checked before the modifier is built; a value of zero
                     // or below would be reported as an invalid argument.
                     if (!(1.0f > 0.0)) {
-                        Requirements.reportInvalidArgument("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weight 1.0 with fill true lets this Box take its full share of the parent's
                     // remaining space.
