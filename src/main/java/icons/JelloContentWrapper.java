@@ -16,7 +16,7 @@ import com.meldalio.android.domain.DomainUtils;
 
 import app.dispatch6.MutableBooleanState;
 import app.dispatch6.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch6.ComposerUtils;
 import app.dispatch6.ComposerEmpty2;
 

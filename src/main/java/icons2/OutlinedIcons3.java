@@ -32,12 +32,12 @@ import kotlin.jvm.functions.Function1;
 
 import binding.ButtonBinder;
 
-import layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import vector.HorizontalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vector.PathNodeArcTo;
 import vector.PathNodeLineTo;
 import vector.PathNodeMoveTo;

@@ -19,7 +19,7 @@ import ui.draw.SolidColor;
 import vector.HorizontalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vector.PathNodeArcTo;
 import vector.PathNodeMoveTo;
 import vector.PathNodeRelativeMoveTo;

@@ -24,7 +24,7 @@ import path.PathBuilder;
 
 import runtime.AnimatedFloatState;
 import app.dispatch6.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.dispatch6.ComposerUtils;
 import app.dispatch6.MutableBooleanState;
 import app.dispatch6.ReadScopeRecord;
@@ -36,7 +36,7 @@ import app.adapter.ButtonBinder;
 import vector.HorizontalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vector.PathNodeArcTo;
 import vector.PathNodeCurveTo;
 import vector.PathNodeLineTo;

@@ -58,7 +58,7 @@ import kreflectimpl.TypeParameterImpl
 import ktypes.ClassTypeParameters
 import ktypes.TypeRef
 import layout.LayoutIds
-import layout.Measurable
+import androidx.compose.ui.layout.Measurable
 import lazylist.ListLayoutState
 import lazyvalue.LazyValue
 import listutil.SingletonLists

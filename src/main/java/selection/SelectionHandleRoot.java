@@ -12,7 +12,7 @@ import platform.CompositionLocals;
 import platform.HandleConfig;
 
 import runtime.ComposeHelpersKt;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body that provides this HandleConfig through handleConfigLocal, then composes

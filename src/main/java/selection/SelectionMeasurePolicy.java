@@ -6,7 +6,7 @@ import java.util.List;
 import layout.LayoutMeasureScope;
 import layout.MeasurableItem;
 import layout.MeasureOutcome;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PlacedItem;
 
 import maps.EmptyMapping;

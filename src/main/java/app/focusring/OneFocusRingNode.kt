@@ -2,7 +2,7 @@ package app.focusring
 
 import app.sessions.jobs.ResumableTaskLambda
 
-import c2.FocusEventNode
+import androidx.compose.ui.focus.FocusEventNode
 import c2.FocusStateValue
 
 import e2.OutlineShape

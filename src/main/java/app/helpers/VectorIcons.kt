@@ -15,7 +15,7 @@ import extensions.Extension
 import extensions.ExtensionType
 import formatting.MessageTemplates
 import graphics.Colors
-import graphics.SolidColor
+import androidx.compose.ui.graphics.SolidColor
 import iconpaths.PathSteps
 import iconshapes.ShapeSteps
 import jsonformat.JsonFormat
@@ -35,7 +35,7 @@ import vector.ImageVectorBuilder
 import vector.LineTo
 import vector.MoveTo
 import vector.PathClose
-import vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode
 import vector.RelativeArcTo
 import vector.RelativeLineTo
 import java.util.logging.Level

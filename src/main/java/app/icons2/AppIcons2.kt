@@ -3,7 +3,7 @@ package app.icons2
 import binding.ButtonBinder
 import com.meldalio.android.domain.DomainUtils
 import drawing.PathSegments
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import immutable.ImmutableSet
 import immutable.PersistentListBuilder
@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.MoveTo
 import vector.PathClose
-import vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode
 import vector.ReflectiveCurveTo
 import vector.RelativeArcTo
 import vector.RelativeCurveTo

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.SolidColor
 import ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
-import vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode
 import vector.PathNodeClose
 import vector.PathNodeCurveTo
 import vector.PathNodeMoveTo

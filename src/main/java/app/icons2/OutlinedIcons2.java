@@ -7,8 +7,8 @@ import paths.PathBuilder;
 
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils;
 
-import graphics.Color;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 import nodes.PathNodeList;
 

@@ -1,6 +1,6 @@
 package app.icons2;
 
-import vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import paths.RelativeLineTo;
 

@@ -17,8 +17,8 @@ import com.meldalio.logbook.feature.location.navigation.LocationSettingsArgs
 import com.meldalio.logbook.feature.location.navigation.LocationSettingsDestination
 import com.meldalio.ui.base.`ComposableSingletons$MeldaLioThemeKt`
 import com.meldalio.ui.base.icons.`ComposableSingletons$MeldaLioIconsKt`
-import layout.Measurable
-import layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import material.ContentPadding
 import material.IconsContentScope
 import app.ui.compose.LayoutOffsetLambda

@@ -15,7 +15,7 @@ import lambdas.ComposableBlock
 
 import material.TooltipBoxScope
 
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 
 import vector.IconSpec
 

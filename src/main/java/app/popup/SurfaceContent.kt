@@ -6,7 +6,7 @@ import androidx.compose.ui.materialize
 
 import com.google.crypto.tink.shaded.protobuf.s0_2
 
-import layout.BoxMeasurePolicy
+import androidx.compose.foundation.layout.BoxMeasurePolicy
 import layout.PaddingModifier
 import layout.Paddings
 import layout.SizeModifiers
@@ -23,7 +23,7 @@ import node.UiNodeSetters
 import runtime.ButtonTheme
 import runtime.ComposeHelpersKt
 import runtime.ComposerContext
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.ProvidedLocal
 
 import app.compose2.JelloText

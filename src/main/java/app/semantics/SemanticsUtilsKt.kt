@@ -12,7 +12,7 @@ import az.PolymorphicSerializerBase
 import az.WrappedSerialDescriptor
 import b5.CollectionInfoFactory
 import b5.NodeInfo
-import d2.Offset
+import androidx.compose.ui.geometry.Offset
 import navigation.SerializerRegistry
 import androidx.compose.ui.semantics.CollectionInfo
 import androidx.compose.ui.semantics.SemanticsNode

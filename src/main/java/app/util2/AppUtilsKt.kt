@@ -58,7 +58,7 @@ import emphasis.TextEmphasis
 import foundation.FlingHandler
 import foundation.ScrollOrientation
 import foundation.defaultFlingHandler
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import grid.GridColumns
 import grid.GridSlots
@@ -138,7 +138,7 @@ import app.ui.icons.DataPointType
 import vector.HorizontalTo
 import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
-import vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode
 import vector.PathNodeArcTo
 import vector.PathNodeMoveTo
 import vector.PathNodeRelativeMoveTo

@@ -53,7 +53,7 @@ import errors.TypeResolutionException
 import factories.ArrayListFactory
 import graphics.Colors
 import graphics.PathHolder
-import graphics.SolidColor
+import androidx.compose.ui.graphics.SolidColor
 import iconsupport.EmptyIconHolder
 import imagevector.ClosePath
 import imagevector.ImageVector

@@ -22,7 +22,7 @@ import semantics.SemanticsPropertyReceiver
 import storage.Opener
 import transforms.TargetHolder
 import vector.MeasurerFingerprint
-import vector.VectorNode
+import androidx.compose.ui.graphics.vector.VectorNode
 
 /**
  * Several single-argument callbacks in one class; [kind] selects which one runs.

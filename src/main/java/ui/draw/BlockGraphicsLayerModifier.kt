@@ -1,7 +1,7 @@
 package ui.draw
 
-import layout.MeasureScope
-import layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
 import modifier.BaseNode
 import node.LayoutModifierNode
 import node.LayoutNodeRef

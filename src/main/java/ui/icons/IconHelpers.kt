@@ -18,8 +18,8 @@ import datapoint.ValueTypeCodec
 import drawables.ResourceDrawables
 import editorinfo.EditorInfoApi35
 import app.coroutines.ScrollOrientation
-import graphics.Color
-import graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import layoutbounds.LayoutBounds
 import lazylayout.MeasuredItem
 import app.icons.PathSegments

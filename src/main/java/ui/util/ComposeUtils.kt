@@ -53,7 +53,7 @@ import richtext.AnnotatedText
 import richtext.TextStyleSpec
 import runtime.ComposeHelpersKt
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.MutableStateHolder
 import runtime.ProvidableLocal
 import runtime.SlotMarker

@@ -71,10 +71,10 @@ import kotlin.Unit;
 
 import layout.ContentPadding;
 import layout.ContentScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.dispatch6.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import scope.CardScope;
 import scope.ItemScope;

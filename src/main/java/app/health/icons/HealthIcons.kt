@@ -22,10 +22,10 @@ import com.google.crypto.tink.shaded.protobuf.j
 import com.meldalio.android.domain.PathExtras
 import datatypes.RecordTypeNames
 import devicetypes.DeviceTypes
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.PlatformPathMeasure
 import androidx.compose.ui.graphics.SolidColor
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import metadata.DataOrigin
 import metadata.Device
 import metadata.Metadata
@@ -52,7 +52,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.LineTo
 import vector.MoveTo
-import vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode
 import vector.RelativeCurveTo
 import vector.RelativeHorizontalTo
 import vector.RelativeLineTo

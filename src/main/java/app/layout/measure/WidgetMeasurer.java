@@ -36,7 +36,7 @@ import layout.LayoutItem;
 import layout.LayoutKeys;
 import layout.LayoutPass;
 import layout.LayoutScope;
-import layout.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import ui.jello2.Constraints;
 import ui.jello2.Density;
 import ui.jello2.DrawScope;

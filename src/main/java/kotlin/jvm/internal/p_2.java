@@ -64,7 +64,7 @@ import unit.IntRect;
 import app.util2.CommonUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vector.PathNodeArcTo;
 import vector.PathNodeCurveTo;
 import vector.PathNodeHorizontalTo;

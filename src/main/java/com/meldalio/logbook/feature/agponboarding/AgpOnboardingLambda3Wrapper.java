@@ -10,7 +10,7 @@ import functions.Callback3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves three callback shapes. The kind value picks how the three untyped arguments are

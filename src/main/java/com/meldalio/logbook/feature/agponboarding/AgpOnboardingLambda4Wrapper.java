@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import pager.PreviewLambda;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import scope.ScopeInfo;
 

@@ -8,7 +8,7 @@ import com.meldalio.measurement.glucose.GlucoseConcentration
 import dimens.Dimens
 import kotlin.jvm.functions.Function2
 import lambdas.ComposableLambdas
-import layout.BoxMeasurePolicy
+import androidx.compose.foundation.layout.BoxMeasurePolicy
 import layout.SizeModifiers
 import layout.WeightModifier
 import measure.LayoutPolicy
@@ -17,7 +17,7 @@ import node.ComposeNodeLayout2
 import node.CompositeKeyHashSetter
 import node.NodeFactory
 import runtime.ComposeHelpersKt
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.CompositionLocalValues
 import saveable.RegistryHolder
 import saveable.StateRegistry

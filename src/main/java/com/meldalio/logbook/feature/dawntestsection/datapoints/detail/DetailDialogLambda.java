@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Adapts two fragment callbacks to one three-argument function. The meaning and types of the

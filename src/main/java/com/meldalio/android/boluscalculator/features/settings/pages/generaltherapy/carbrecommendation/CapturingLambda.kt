@@ -99,7 +99,7 @@ import items.IndexedCallback
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
-import layout.LayoutInfo
+import androidx.compose.ui.layout.LayoutInfo
 
 import listeners.Callback
 
