@@ -36,7 +36,7 @@ import vector.VerticalTo;
 import vector.VectorDefaults;
 
 import ui.draw.Color2;
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 

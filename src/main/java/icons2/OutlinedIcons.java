@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import com.meldalio.android.domain.DomainUtils;
 
 import ui.draw.Color;
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import j2.e_2;
 import j2.g0_2;

@@ -15,7 +15,7 @@ import com.meldalio.android.domain.DomainUtils;
 
 import binding.ButtonBinder;
 
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import ui.draw.t_2;
 
 import j2.e_2;

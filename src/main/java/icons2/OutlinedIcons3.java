@@ -54,7 +54,7 @@ import measure.MeasurePolicy;
 
 import ui.draw.Color2;
 import ui.draw.ColorFactory;
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import node.ComposeNodeConstants;
 import node.ComposeNodeKeys;

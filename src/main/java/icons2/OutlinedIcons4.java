@@ -19,7 +19,7 @@ import com.meldalio.ui.base.component.ModifierLayoutLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import ui.draw.b0_2;
 import ui.draw.t_2;
 

@@ -5,7 +5,7 @@ import builders.PathBuilder;
 import com.meldalio.android.domain.DomainUtils;
 
 import graphics.PackedSizeHolder;
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import media.ImageMedia;
 import media.MediaType;

@@ -8,7 +8,7 @@ import binding.ButtonBinder;
 import com.meldalio.android.domain.DomainUtils;
 
 import ui.draw.Color2;
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.icons2.PathHelpers;
 

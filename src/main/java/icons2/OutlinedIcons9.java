@@ -15,7 +15,7 @@ import app.picker.SliderPathHelpers;
 import com.meldalio.android.domain.DomainUtils;
 import lottie.utils.PathUtils;
 import ui.draw.Color2;
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import vector.HorizontalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;

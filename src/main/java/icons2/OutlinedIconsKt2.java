@@ -18,7 +18,7 @@ import app.compose5.RememberUtils;
 import ui.animation.AnimatedCrossfadeVisibilityState;
 
 import ui.draw.Color2;
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import path.PathBuilder;
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.meldalio.android.domain.DomainUtils;
 
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import ui.draw.b0_2;
 import ui.draw.t_2;
 

@@ -17,7 +17,7 @@ import com.meldalio.android.domain.DomainUtils;
 import app.picker.SliderPathHelpers;
 
 import ui.draw.Color2;
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.crypto.keys.Logger2;
 import app.crypto.keys.OrientationSafeArea;

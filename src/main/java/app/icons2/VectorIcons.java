@@ -6,7 +6,7 @@ import bd.e_2;
 
 import com.meldalio.android.domain.DomainUtils;
 
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import ui.draw.t_2;
 
 import j2.g0_2;

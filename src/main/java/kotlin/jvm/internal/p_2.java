@@ -30,7 +30,7 @@ import app.compose.ComposeFabLambda;
 import font.FontResolver;
 import foundation.Orientation;
 import ui.draw.Color2;
-import ui.draw.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import icons.ButtonIcon;
 import app.compose5.RememberUtils;
 import layout.CoordinatesUtils;
