@@ -5,7 +5,6 @@ import android.webkit.WebView
 import com.meldalio.logbook.feature.intro.IntroScreens
 import com.meldalio.logbook.feature.intro.IntroTestApp
 import com.meldalio.logbook.integration.blockingscreen.BlockingScreenActivity
-import com.meldalio.logbook.integration.blockingscreen.BlockingScreenType
 import localbackend.LocalBackend
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -16,11 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * A field safety notice the backend holds for the user (in-app messages enabled) blocks the app after
- * the login: its summary, then the full notice, which the user reads to its end and acknowledges; the
- * acknowledgement reaches the backend and the blocking screen closes.
+ * the login, in the blocking screen the app asks for (after a new user's AGP onboarding): its summary,
+ * then the full notice, which the user reads to its end and acknowledges; the acknowledgement reaches
+ * the backend and the blocking screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,20 +37,27 @@ class FieldSafetyNoticeTest {
 
     @Test
     fun pendingNoticeIsShownAndAcknowledged() {
+        // exact alarms allowed, so no reminder-setting warning follows the notice
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
-        // the app asks for its blocking screen with the notice among the types to show (a new user's AGP
-        // onboarding before it, see BlockingScreensTest); the screen is opened here for the notice
-        val asked = mutableListOf<Intent>()
+        // the app asks for its blocking screen again while the types settle; Robolectric hands the
+        // started activities back newest first, so the first one drained is the app's latest request
+        var request: Intent? = null
         repeat(150) {
-            if (asked.none { "FieldSafetyNotice" in it.extras.toString() }) {
+            if (request?.extras.toString().let { "FieldSafetyNotice" !in it }) {
                 IntroScreens.idle(10); Thread.sleep(200)
-                asked += generateSequence { shadowOf(main).nextStartedActivity }.filter { it.component?.className == BlockingScreenActivity::class.java.name }
+                generateSequence { shadowOf(main).nextStartedActivity }.filter { it.component?.className == BlockingScreenActivity::class.java.name }
+                    .firstOrNull()?.let { request = it }
             }
         }
-        assertTrue(asked.map { it.extras }.toString(), asked.any { "FieldSafetyNotice" in it.extras.toString() })
-        val intent = Intent(main, BlockingScreenActivity::class.java)
-            .putExtra(BlockingScreenActivity.Args.KEY, BlockingScreenActivity.Args(setOf(BlockingScreenType.FieldSafetyNotice)))
-        val blocking = Robolectric.buildActivity(BlockingScreenActivity::class.java, intent).setup().get()
+        assertTrue(request?.extras.toString(), "FieldSafetyNotice" in request?.extras.toString())
+        val blocking = Robolectric.buildActivity(BlockingScreenActivity::class.java, request).setup().get()
+        // a new user's AGP onboarding comes first (see BlockingScreensTest), then the notice
+        assertTrue("Target Range" in IntroScreens.waitFor(blocking, "Target Range").joinToString())
+        IntroScreens.click(blocking, "Next")
+        assertTrue("70 - 180" in IntroScreens.waitFor(blocking, "70 - 180").joinToString())
+        IntroScreens.click(blocking, "Next")
+        IntroScreens.click(blocking, "Confirm")
         val summary = IntroScreens.waitFor(blocking, "Test strips recalled")
         assertTrue(summary.toString(), "Test strips recalled" in summary && "Lot 123 may read too high." in summary)
         TabsStart.click(blocking, "Urgent Field Notice read Notice")
