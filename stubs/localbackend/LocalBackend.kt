@@ -78,6 +78,8 @@ import java.util.concurrent.ConcurrentHashMap
  * - PUT  /rest/v3/users/me/password (Basic x:token): sets the account's new password, 401 when the
  *   old one is not the account's, 400 for a blank new one;
  * - POST /rest/v2/feedback (Basic x:token): a support message, kept in `feedback`;
+ * - GET  /rest/v3/glucolytics/predictions/{general|shortterm}?cutoff= (Basic x:token): the CGM predictions,
+ *   computed from the CGM readings synced as data points (the trend of the last 30 minutes; see `prediction`);
  * - GET  /rest/v2/challengeconfigurations/all, GET /rest/v2/challenges (Basic x:token): the challenges
  *   offered (`addChallenge`) and the user's own; POST /rest/v2/challenges starts the user's challenge
  *   of a configuration (running from now), 404 for an unknown one, 409 when it is already running.
@@ -406,6 +408,8 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { avatar(it, method, path, exchange) } ?: (401 to error("Unknown token"))
             path.startsWith("/rest/v3/inappmessages/") ->
                 tokenAccount(exchange)?.let { inAppMessages(it, method, path, exchange) } ?: (401 to error("Unknown token"))
+            method == "GET" && path.startsWith("/rest/v3/glucolytics/predictions/") ->
+                tokenAccount(exchange)?.let { prediction(it, path.substringAfterLast('/'), exchange) } ?: (401 to error("Unknown token"))
             else -> 404 to error("No endpoint $method $path")
         }
 
@@ -456,6 +460,45 @@ class LocalBackend private constructor(
             204 to JsonObject(emptyMap())
         }
         else -> 404 to error("No endpoint $method $path")
+    }
+
+    /**
+     * The CGM predictions (general, shortterm) at the cutoff, from the CGM readings the app synced (Dawn
+     * data points of code 100, mg/dL) in the 30 minutes before it: their straight-line trend (least
+     * squares) carried on, every 5 minutes for 30 minutes (bounds: the readings' spread about the line);
+     * the short-term hypo risk is high (riskLevel 1) when the trend reaches 70 mg/dL within 30 minutes.
+     * Fewer than 3 readings: not enough recent values (404, detail 2 general, 1 short term).
+     */
+    private fun prediction(account: Account, kind: String, exchange: HttpExchange): Pair<Int, Any> {
+        val cutoffText = query(exchange)["cutoff"]!!.replace(' ', '+')
+        val cutoff = java.time.OffsetDateTime.parse(cutoffText).toInstant().toEpochMilli()
+        val readings = account.dataPoints.values.filter { it["presence"]!!.jsonPrimitive.content == "EXISTING" }
+            .map { it["dataPoint"]!!.jsonObject }
+            .filter { it["data"]!!.jsonObject["code"]!!.jsonPrimitive.long == 100L }
+            .map { it["start"]!!.jsonObject["timestamp"]!!.jsonPrimitive.long to it["data"]!!.jsonObject["payload"]!!.jsonPrimitive.content }
+            .filter { (at, _) -> at in cutoff - 30 * 60_000..cutoff }
+            .map { (at, payload) -> (at - cutoff) / 60_000.0 to Json.parseToJsonElement(payload).jsonObject["value"]!!.jsonPrimitive.double }
+        if (readings.size < 3) return 404 to buildJsonObject {
+            put("httpCode", 404); put("detailCode", if (kind == "general") 2 else 1); put("message", "Not enough recent values")
+        }
+        val meanX = readings.sumOf { it.first } / readings.size
+        val meanY = readings.sumOf { it.second } / readings.size
+        val slope = readings.sumOf { (x, y) -> (x - meanX) * (y - meanY) } / readings.sumOf { (x, _) -> (x - meanX) * (x - meanX) }
+        fun trend(minutes: Double) = meanY + slope * (minutes - meanX)
+        val spread = Math.sqrt(readings.sumOf { (x, y) -> (y - trend(x)) * (y - trend(x)) } / readings.size)
+        return 200 to if (kind == "general") buildJsonObject {
+            putJsonArray("predictions") {
+                (5..30 step 5).forEach { minutes ->
+                    add(buildJsonObject {
+                        put("offset", minutes); put("value", trend(minutes.toDouble()))
+                        put("lowerBound", trend(minutes.toDouble()) - spread); put("upperBound", trend(minutes.toDouble()) + spread)
+                    })
+                }
+            }
+        } else buildJsonObject {
+            val high = trend(30.0) < 70
+            put("calibratedProbabilityHypo", if (high) 1.0 else 0.0); put("riskLevel", if (high) 1 else 0); put("timestamp", cutoffText)
+        }
     }
 
     private fun logEntries(account: Account, method: String, path: String, exchange: HttpExchange): Pair<Int, Any> {
