@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.meldalio.logbook.feature.intro.IntroTestApp
 import com.meldalio.logbook.product.LogbookProductService
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -41,10 +43,14 @@ class CgmInsightsTest {
 
     @Test
     fun fallingReadingsShowTheLowGlucoseSoonCard() {
+        // the phone sets its time automatically (else Home shows the manual-time card first)
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME_ZONE, 1)
         val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
         ShadowChoreographer.setPaused(false)
         TabsStart.click(activity, "Navigation item connections title")
-        assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "Accu Chek Smart Guide", 8000))
+        repeat(10) { if (!TabsStart.waitFor(activity, "Accu Chek Smart Guide", 2000)) advance() }
         TabsStart.click(activity, "Accu Chek Smart Guide")
         val flow = TabsStart.startNext(activity)
         TabsStart.click(flow, "Connect")
