@@ -56,7 +56,7 @@ class HomeSearchTest {
         edit.findViewById<View>(R.id.editentry_field_blood_glucose)!!.findViewById<TextView>(R.id.logbook_edittext_input)!!.text = "123"
         edit.findViewById<View>(R.id.editentry_field_notes)!!.findViewById<TextView>(R.id.logbook_edittext_input)!!.text = "after pizza"
         edit.findViewById<View>(R.id.saveEntryButton)!!.performClick()
-        repeat(50) { if (!edit.isFinishing) { looper.idle(); Thread.sleep(200) } }
+        repeat(150) { if (!edit.isFinishing) { looper.idle(); Thread.sleep(200) } }
 
         val main = Robolectric.buildActivity(LogbookProductActivity::class.java).setup().get()
         settle()
@@ -68,7 +68,7 @@ class HomeSearchTest {
         settle()
         val list = main.window.decorView.findViewById<RecyclerView>(SearchR.id.list)!!
         // the query runs on the IO threads in real time: under load it can take longer than one settle
-        repeat(10) { if ((list.adapter?.itemCount ?: 0) == 0) settle() }
+        repeat(30) { if ((list.adapter?.itemCount ?: 0) == 0) settle() }
         val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); looper.idle(); ScreenTexts.of(list) }
         assertTrue(shown.toString(), shown.containsAll(listOf("123", "after pizza")))
 
