@@ -88,6 +88,10 @@ import java.util.concurrent.ConcurrentHashMap
  *   /rest/v3/inappmessages/acknowledge ({id, timestamp}) records the user's acknowledgement (204);
  * - PUT  /rest/v2/users/me/avatar (Basic x:token, multipart): the user's new avatar image, kept as sent
  *   (`avatars`, by e-mail), answered with its upload time; GET .../avatar/metadata gives it, 404 while none.
+ * - GET  /rest/v3/users/me/consents/missing/ROCHEDC_DEVICE_DELIVERY: the strip order's consents, none missing;
+ *   POST /rest/v2/lobs/RocheAccuChekOrder (Basic x:token): a meter order (the app's order request), kept as sent
+ *   (`accuChekOrders`, by e-mail) with a new id and its time; GET .../RocheAccuChekOrder lists the user's orders
+ *   (id, createdAt), GET .../RocheAccuChekOrder/{id} gives one (404 for another id).
  * Anything else answers 404.
  */
 class LocalBackend private constructor(
@@ -410,6 +414,8 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { inAppMessages(it, method, path, exchange) } ?: (401 to error("Unknown token"))
             method == "GET" && path.startsWith("/rest/v3/glucolytics/predictions/") ->
                 tokenAccount(exchange)?.let { prediction(it, path.substringAfterLast('/'), exchange) } ?: (401 to error("Unknown token"))
+            path == "/rest/v3/users/me/consents/missing/ROCHEDC_DEVICE_DELIVERY" || path.startsWith("/rest/v2/lobs/RocheAccuChekOrder") ->
+                tokenAccount(exchange)?.let { accuChekOrder(it, method, path, exchange) } ?: (401 to error("Unknown token"))
             else -> 404 to error("No endpoint $method $path")
         }
 
@@ -441,6 +447,28 @@ class LocalBackend private constructor(
             }
             method == "GET" && path == "/rest/v2/users/me/avatar/metadata" ->
                 avatars[account.email]?.let { 200 to answer(it.second) } ?: (404 to error("No avatar"))
+            else -> 404 to error("No endpoint $method $path")
+        }
+    }
+
+    /** The meter orders received (the app's order request, with "id" and "createdAt" in seconds added), by e-mail. */
+    val accuChekOrders = ConcurrentHashMap<String, MutableList<JsonObject>>()
+
+    private fun accuChekOrder(account: Account, method: String, path: String, exchange: HttpExchange): Pair<Int, Any> {
+        val orders = accuChekOrders.getOrPut(account.email) { java.util.concurrent.CopyOnWriteArrayList() }
+        val id = path.removePrefix("/rest/v2/lobs/RocheAccuChekOrder").removePrefix("/")
+        return when {
+            method == "GET" && path.startsWith("/rest/v3/users/me/consents/missing/") ->
+                200 to buildJsonObject { putJsonArray("requiredDocuments") {}; putJsonArray("optionalDocuments") {} }
+            method == "POST" && id.isEmpty() -> {
+                val order = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+                orders += JsonObject(order + mapOf("id" to JsonPrimitive(UUID.randomUUID().toString()), "createdAt" to JsonPrimitive(System.currentTimeMillis() / 1000)))
+                201 to JsonObject(emptyMap())
+            }
+            method == "GET" && id.isEmpty() -> 200 to buildJsonObject {
+                putJsonArray("lObject") { orders.forEach { add(buildJsonObject { put("id", it["id"]!!); put("createdAt", it["createdAt"]!!) }) } }
+            }
+            method == "GET" -> orders.firstOrNull { it["id"]!!.jsonPrimitive.content == id }?.let { 200 to it } ?: (404 to error("No order $id"))
             else -> 404 to error("No endpoint $method $path")
         }
     }
