@@ -70,5 +70,9 @@ class AccuChekOrderTest {
         assertEquals(backend.requests.toString(), listOf("Anna", "Muster", "Hauptstrasse 1", "10115", "Berlin", "DE", "someone@example.com"),
             listOf("firstName", "lastName", "address", "zipCode", "city", "country", "emailAddress").map { sent[it]!!.toString().trim('"') })
         assertEquals("female", sent["sex"]!!.toString().trim('"'))
+        // the confirmation's OK ends the order screen
+        TabsStart.click(order, "OK")
+        IntroScreens.idle()
+        assertTrue(order.isFinishing)
     }
 }
