@@ -92,6 +92,8 @@ import java.util.concurrent.ConcurrentHashMap
  *   POST /rest/v2/lobs/RocheAccuChekOrder (Basic x:token): a meter order (the app's order request), kept as sent
  *   (`accuChekOrders`, by e-mail) with a new id and its time; GET .../RocheAccuChekOrder lists the user's orders
  *   (id, createdAt), GET .../RocheAccuChekOrder/{id} gives one (404 for another id).
+ * - GET /rest/v2/connectedservices (Basic x:token): the user's connected services (none: no link is made here);
+ *   GET /rest/v3/rocheid/health: the care-platform web login is up (200).
  * Anything else answers 404.
  */
 class LocalBackend private constructor(
@@ -416,6 +418,9 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { prediction(it, path.substringAfterLast('/'), exchange) } ?: (401 to error("Unknown token"))
             path == "/rest/v3/users/me/consents/missing/ROCHEDC_DEVICE_DELIVERY" || path.startsWith("/rest/v2/lobs/RocheAccuChekOrder") ->
                 tokenAccount(exchange)?.let { accuChekOrder(it, method, path, exchange) } ?: (401 to error("Unknown token"))
+            method == "GET" && path == "/rest/v3/rocheid/health" -> 200 to JsonObject(emptyMap())
+            method == "GET" && path == "/rest/v2/connectedservices" ->
+                tokenAccount(exchange)?.let { 200 to buildJsonObject { putJsonArray("connectedService") {} } } ?: (401 to error("Unknown token"))
             else -> 404 to error("No endpoint $method $path")
         }
 
