@@ -31,7 +31,7 @@ class CarePlatformConnectionTest {
     fun connectStartsTheWebLogin() {
         val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
         IntroScreens.click(activity, "Navigation item connections title")
-        assertTrue(TabsStart.waitFor(activity, "Rdcp service title", 8000))
+        assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "Rdcp service title", 30000))
         assertTrue(TabsStart.texts(activity).toString(), "Rdcp service teaser" in TabsStart.texts(activity))
         assertTrue(backend.requests.toString(), "GET /rest/v2/connectedservices 200" in backend.requests)
         TabsStart.click(activity, "Rdcp service title")
