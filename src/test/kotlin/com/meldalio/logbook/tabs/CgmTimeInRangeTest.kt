@@ -60,6 +60,8 @@ class CgmTimeInRangeTest {
         // Home's time-in-range card (the last 24 hours) shows the share in the target range
         TabsStart.click(activity, "Navigation item dashboard title")
         repeat(10) { if (!TabsStart.waitFor(activity, "CGM Tir Card Title 24", 1500)) advance() }
+        // the imported readings reach the card on the IO threads in real time
+        repeat(30) { val t = TabsStart.texts(activity); if (t.getOrNull(t.indexOf("CGM Tir Card Title 24") - 2) != "60") { Thread.sleep(300); advance() } }
         val home = TabsStart.texts(activity)
         assertEquals(home.toString(), listOf("60", "%", "CGM Tir Card Title 24"), home.subList(home.indexOf("CGM Tir Card Title 24") - 2, home.indexOf("CGM Tir Card Title 24") + 1))
 
