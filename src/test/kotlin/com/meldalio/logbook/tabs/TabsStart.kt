@@ -82,10 +82,18 @@ object TabsStart {
         idle()
     }
 
-    /** Clicks the shown view or Compose node whose text (or content description) is [text]. */
+    /**
+     * Clicks the shown view or Compose node whose text (or content description) is [text], idling up to 30 s
+     * until it shows (a screen that loads on IO threads takes real time under a full run's load).
+     */
     fun click(activity: Activity, text: String) {
+        val end = System.currentTimeMillis() + 30_000
         val hits = mutableListOf<() -> Unit>()
-        roots(activity).reversed().forEach { collect(it, mutableListOf(), text to hits) }
+        while (true) {
+            roots(activity).reversed().forEach { collect(it, mutableListOf(), text to hits) }
+            if (hits.isNotEmpty() || System.currentTimeMillis() > end) break
+            idle()
+        }
         check(hits.isNotEmpty()) { "nothing to click with text '$text' in ${texts(activity)}" }
         hits.first().invoke()
         idle()
