@@ -84,7 +84,8 @@ object TabsStart {
 
     /**
      * Clicks the shown view or Compose node whose text (or content description) is [text], idling up to 30 s
-     * until it shows (a screen that loads on IO threads takes real time under a full run's load).
+     * until it shows (a screen that loads on IO threads takes real time under a full run's load; the main
+     * looper's clock moves on meanwhile, as a device's would).
      */
     fun click(activity: Activity, text: String) {
         val end = System.currentTimeMillis() + 30_000
@@ -92,6 +93,7 @@ object TabsStart {
         while (true) {
             roots(activity).reversed().forEach { collect(it, mutableListOf(), text to hits) }
             if (hits.isNotEmpty() || System.currentTimeMillis() > end) break
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             idle()
         }
         check(hits.isNotEmpty()) { "nothing to click with text '$text' in ${texts(activity)}" }
