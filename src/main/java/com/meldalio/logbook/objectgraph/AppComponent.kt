@@ -12,6 +12,7 @@ import com.meldalio.logbook.feature.testsection.monitoring.logs.MonitoringLogsSt
 import com.meldalio.logbook.product.di.LogbookProductComponent
 import com.meldalio.logbook.product.di.common.ExpandedDarkModeComponent
 import com.meldalio.logbook.product.di.common.WebCommonComponent
+import com.meldalio.logbook.product.di.dagger.modules.WebComponent
 import com.meldalio.logbook.product.di.feature.AccuChekAccountFeatureComponent
 import com.meldalio.logbook.product.di.feature.BleLearnMoreFeatureComponent
 import com.meldalio.logbook.product.di.feature.CameraFeatureComponent
@@ -41,6 +42,7 @@ interface AppComponent {
     val installationFailedFeatureComponent: InstallationFailedFeatureComponent
     val bleLearnMoreFeatureComponent: BleLearnMoreFeatureComponent
     val webCommonComponent: WebCommonComponent
+    val webComponent: WebComponent
     val notificationCommonComponent: NotificationCommonComponent
     val darkModeComponent: ExpandedDarkModeComponent
     val monitoringLogsStoreLogEngine: MonitoringLogsStoreLogEngine

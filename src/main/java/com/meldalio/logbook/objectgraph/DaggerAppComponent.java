@@ -321,6 +321,7 @@ import com.meldalio.logbook.product.di.common.ExpandedDarkModeComponent;
 import com.meldalio.logbook.product.di.common.ExpandedDarkModeComposeComponent;
 import com.meldalio.logbook.product.di.common.ExpandedDarkModeFeatureComponent;
 import com.meldalio.logbook.product.di.common.WebCommonComponent;
+import com.meldalio.logbook.product.di.dagger.modules.WebComponent;
 import com.meldalio.logbook.product.di.feature.AccuChekAccountFeatureComponent;
 import com.meldalio.logbook.product.di.feature.BleLearnMoreFeatureComponent;
 import com.meldalio.logbook.product.di.feature.CameraFeatureComponent;
@@ -3737,6 +3738,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public WebComponent getWebComponent() {
+      return new WebComponentImpl(this.appComponentImpl);
+    }
+
+    @Override
     public NotificationCommonComponent getNotificationCommonComponent() {
       return new NotificationCommonComponentImpl(this.appComponentImpl);
     }
@@ -4049,6 +4055,21 @@ public final class DaggerAppComponent {
             // Injection mutates the passed web view in place. The returned reference from
             // injectMeldaLioWebView is not needed here.
             injectMeldaLioWebView(MeldaLioWebView);
+        }
+    }
+
+    public static final class WebComponentImpl implements WebComponent {
+
+        private final AppComponentImpl appComponentImpl;
+
+        public WebComponentImpl(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public void inject(com.meldalio.logbook.common.web.MeldaLioWebView view) {
+            com.meldalio.logbook.common.web.MeldaLioWebView_MembersInjector.injectConnectivityStateProvider(view, (ConnectivityStateProvider) appComponentImpl.providesConnectivityStateProvider.get());
+            com.meldalio.logbook.common.web.MeldaLioWebView_MembersInjector.injectForceLtrEnglishIfNeeded(view, appComponentImpl.getForceLtrEnglishIfNeeded());
         }
     }
 

@@ -358,6 +358,11 @@ object Injector {
         return component.webCommonComponent
     }
 
+    @JvmStatic
+    fun provideCommonWebInjector(component: AppComponent): com.meldalio.logbook.common.web.WebInjector {
+        return component.webComponent
+    }
+
     /**
      * ignoreBatteryOptimizationFeatureComponent backs this activity injector without args and the
      * fragment injector that takes args.
@@ -856,6 +861,7 @@ object Injector {
             addProvider(EagerLambdaInjectorWithArgsProvider(ConnectionListInjector::class, null, ConnectionListFeatureInjector(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(AppStatusInjector::class, null, { args -> provideAppStatusInjector(args) }, null))
             addProvider(EagerLambdaInjectorProvider(WebInjector::class, null, { provideWebInjector(appComponent) }, null))
+            addProvider(EagerLambdaInjectorProvider(com.meldalio.logbook.common.web.WebInjector::class, null, { provideCommonWebInjector(appComponent) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ForceUpdateInjector::class, null, { args -> provideForceUpdateInjector(appComponent, args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(DawnSwitchComposeInjector::class, null, DawnSwitchFeatureInjector(appComponent), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(StatisticsInjector::class, null, { args -> provideStatisticsInjector(args) }, null))
