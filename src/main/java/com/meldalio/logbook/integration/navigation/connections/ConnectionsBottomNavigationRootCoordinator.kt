@@ -71,8 +71,9 @@ class ConnectionsBottomNavigationRootCoordinator(
                 },
             ),
         ).addOnFinishedListener {
-            // Whenever the sync help finishes, the connection list is shown again.
-            onStartBottomNavigationRoot(false)
+            // Whenever the sync help finishes while this tab is active, the connection list is shown
+            // again (not while the whole navigation is torn down, e.g. the activity finishing).
+            if (navigator.location.state == Location.State.ACTIVE) onStartBottomNavigationRoot(false)
         }
     }
 
