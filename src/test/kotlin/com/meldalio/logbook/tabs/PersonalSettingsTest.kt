@@ -54,4 +54,20 @@ class PersonalSettingsTest {
         TabsStart.click(activity, "Account And Settings")
         assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, "Settings Profile Diabetes Type DMT2"))
     }
+
+    /** The sex and the diagnosis year (the picker's year confirmed) chosen on the account page are kept. */
+    @Test
+    fun sexAndDiagnosisYearChosenAndKept() {
+        val activity = MoreTabs.openSettings()
+        TabsStart.click(activity, "Settings Profile Sex")
+        TabsStart.click(activity, "Settings Profile Sex Female")
+        TabsStart.click(activity, "Settings Profile Diagnosis Year")
+        TabsStart.click(activity, "Confirm button")
+        activity.onBackPressed()
+        TabsStart.idle()
+        TabsStart.click(activity, "Account And Settings")
+        val texts = TabsStart.texts(activity)
+        assertEquals(texts.toString(), "Settings Profile Sex Female", texts[texts.indexOf("Settings Profile Sex") + 1])
+        assertEquals(texts.toString(), java.time.Year.now().toString(), texts[texts.indexOf("Settings Profile Diagnosis Year") + 1])
+    }
 }
