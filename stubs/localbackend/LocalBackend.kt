@@ -92,6 +92,8 @@ import java.util.concurrent.ConcurrentHashMap
  *   POST /rest/v2/lobs/RocheAccuChekOrder (Basic x:token): a meter order (the app's order request), kept as sent
  *   (`accuChekOrders`, by e-mail) with a new id and its time; GET .../RocheAccuChekOrder lists the user's orders
  *   (id, createdAt), GET .../RocheAccuChekOrder/{id} gives one (404 for another id).
+ * - GET  /rest/v3/users/me/consents/missing/{type} (Basic x:token): the consent documents of that type
+ *   (`CONSENT_DOCUMENTS`) the user has not given yet, as required or optional ones (the improvement consent);
  * - GET /rest/v2/connectedservices (Basic x:token): the user's connected services (none: no link is made here);
  *   GET /rest/v3/rocheid/health: the care-platform web login is up (200).
  * Anything else answers 404.
@@ -421,6 +423,20 @@ class LocalBackend private constructor(
             method == "GET" && path == "/rest/v3/rocheid/health" -> 200 to JsonObject(emptyMap())
             method == "GET" && path == "/rest/v2/connectedservices" ->
                 tokenAccount(exchange)?.let { 200 to buildJsonObject { putJsonArray("connectedService") {} } } ?: (401 to error("Unknown token"))
+            // The consents a purpose still needs: the account's consent documents of that type not given yet.
+            method == "GET" && path.startsWith("/rest/v3/users/me/consents/missing/") ->
+                tokenAccount(exchange)?.let { account ->
+                    val missing = CONSENT_DOCUMENTS.filter { it.first == path.substringAfterLast('/') && account.consentsGiven[it.first] == null }
+                    200 to buildJsonObject {
+                        listOf("requiredDocuments" to true, "optionalDocuments" to false).forEach { (key, required) ->
+                            putJsonArray(key) {
+                                missing.filter { it.second == required }.forEach { (type, _) ->
+                                    add(buildJsonObject { put("type", type); put("version", 1); put("title", "$type document"); put("acceptanceStatement", "I accept the $type document.") })
+                                }
+                            }
+                        }
+                    }
+                } ?: (401 to error("Unknown token"))
             else -> 404 to error("No endpoint $method $path")
         }
 
