@@ -95,6 +95,11 @@ public class StartApp {
                 // Compose's one main-thread dispatcher asks the choreographer for a frame once and waits; a frame
                 // asked for at a test's end is dropped with the choreographer's queue, and no later composition
                 // would recompose again. Its frame requests are emptied, as a new process starts without any.
+                // Likewise it posts one message to the main looper to run the tasks it queues (coroutines resumed
+                // on it) and queues more without posting until that message ran: a message posted at a test's end
+                // is dropped with the looper's queue, and no coroutine would resume on it again (screens keep their
+                // first, empty state). Its queued tasks (among them the global snapshot manager's, which the
+                // process starts once) are posted again.
                 Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
                         .get(kotlin.coroutines.ContinuationInterceptor.Key);
                 Class<?> dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.class;
@@ -104,9 +109,17 @@ public class StartApp {
                 lock.setAccessible(true);
                 frames.setAccessible(true);
                 scheduled.setAccessible(true);
+                java.lang.reflect.Field tasks = dispatcher.getDeclaredField("toRunTrampolined");
+                java.lang.reflect.Field posted = dispatcher.getDeclaredField("scheduledTrampolineDispatch");
+                tasks.setAccessible(true);
+                posted.setAccessible(true);
                 synchronized (lock.get(main)) {
                     ((java.util.List<?>) frames.get(main)).clear();
                     scheduled.setBoolean(main, false);
+                    posted.setBoolean(main, false);
+                }
+                if (!((java.util.List<?>) tasks.get(main)).isEmpty()) {
+                    ((kotlinx.coroutines.CoroutineDispatcher) main).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
                 }
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
