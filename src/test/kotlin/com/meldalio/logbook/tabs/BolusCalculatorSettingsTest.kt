@@ -49,9 +49,12 @@ class BolusCalculatorSettingsTest {
         val row = "Settings Basics Row Title Bolus Calculator Settings"
         TabsStart.click(main, row)
         TabsStart.click(main, "Bolus Calculator Name")
+        // the switch's effect stores the choice and syncs it on IO before the items are read again
+        val end = System.currentTimeMillis() + 30_000
+        while (row in TabsStart.texts(main) && System.currentTimeMillis() < end) TabsStart.idle()
         assertTrue(TabsStart.texts(main).toString(), row !in TabsStart.texts(main))
         TabsStart.click(main, "Bolus Calculator Name")
-        assertTrue(TabsStart.texts(main).toString(), row in TabsStart.texts(main))
+        assertTrue(TabsStart.texts(main).toString(), TabsStart.waitFor(main, row, 30_000))
         TabsStart.click(main, row)
         val setup = TabsStart.startNext(main)
         fun tap(id: Int) {
