@@ -785,8 +785,8 @@ class LocalBackend private constructor(
         const val MONTHLY_PRODUCT = "pro_monthly"
         const val YEARLY_PRODUCT = "pro_yearly"
 
-        /** The consent documents (type, required), each at version 1. */
-        val CONSENT_DOCUMENTS = listOf("USE_SERVICE" to true, "HELP_IMPROVE_SERVICE" to false)
+        /** The consent documents (type, required), each at version 1; the weekly report e-mails' consent too. */
+        val CONSENT_DOCUMENTS = listOf("USE_SERVICE" to true, "HELP_IMPROVE_SERVICE" to false, "SEND_MEDICAL_DATA_VIA_EMAIL" to true)
 
         /** Starts a server and points the app's requests at it. */
         @JvmStatic
