@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.subscription.googleplay.billing.service.bil
 
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * A wrapper BillingClient. Wrapper ConnectionListener can be attached
@@ -17,8 +18,7 @@ class ConnectableBillingClient(
      */
     suspend fun connect() = when(billingClient.connectionState) {
         BillingClient.ConnectionState.DISCONNECTED -> {
-            billingClient.startConnection(connectionListener)
-            connectionListener.isConnected.first()
+            connectionListener.isConnected.onSubscription { billingClient.startConnection(connectionListener) }.first()
         }
         // Waits for the result of the connection already in progress instead of starting another.
         BillingClient.ConnectionState.CONNECTING -> connectionListener.isConnected.first()

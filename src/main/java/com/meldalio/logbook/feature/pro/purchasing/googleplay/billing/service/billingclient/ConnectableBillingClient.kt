@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.service.b
 
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 
 class ConnectableBillingClient(
     val billingClient: BillingClient,
@@ -14,10 +15,9 @@ class ConnectableBillingClient(
         return when (billingClient.connectionState) {
             BillingClient.ConnectionState.DISCONNECTED -> {
                 // we now have to try to establish the connection
-                // and wait for the connectionListener to report the result
-                billingClient.startConnection(connectionListener)
-                // Waits for the listener's next emission; values emitted earlier are not replayed.
-                connectionListener.isConnected.first()
+                // and wait for the connectionListener to report the result: the connection is
+                // started once the wait has subscribed, as the listener replays no earlier result
+                connectionListener.isConnected.onSubscription { billingClient.startConnection(connectionListener) }.first()
             }
 
             // A disconnect reported while waiting also ends the wait with false.
