@@ -17,7 +17,8 @@ import java.time.Duration
 
 /**
  * Home's weekly reports card: for a user the backend enables weekly report e-mails for, it shows once
- * the account is a week old; its action asks the backend for the e-mail consent still missing.
+ * the account is a week old; its action asks the backend for the e-mail consent still missing and
+ * shows it in a dialog, whose accept gives the consent.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,5 +46,12 @@ class WeeklyReportsCardTest {
         val asked = "GET /rest/v3/users/me/consents/missing/SEND_MEDICAL_DATA_VIA_EMAIL 200"
         repeat(50) { if (asked !in backend.requests) IntroScreens.idle(10) }
         assertTrue(backend.requests.toString(), asked in backend.requests)
+        // The consent dialog shows the document's statement; accepting gives the consent.
+        val dialog = IntroScreens.waitFor(activity, "I accept the SEND_MEDICAL_DATA_VIA_EMAIL document.")
+        assertTrue(dialog.toString(), "I accept the SEND_MEDICAL_DATA_VIA_EMAIL document." in dialog)
+        IntroScreens.clickView(activity, "Hardware Tos Dialog Accept")
+        val given = "POST /rest/v3/users/me/consents/SEND_MEDICAL_DATA_VIA_EMAIL/1 204"
+        repeat(50) { if (given !in backend.requests) IntroScreens.idle(10) }
+        assertTrue(backend.requests.toString(), given in backend.requests)
     }
 }
