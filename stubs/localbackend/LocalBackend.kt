@@ -59,7 +59,8 @@ import java.util.concurrent.ConcurrentHashMap
  * - GET  /rest/v2/users/me/auth/tokens/new (Basic e-mail:password): a new token for the account, 401
  *   for an unknown address or a wrong password; POST (Basic x:token) renews a valid token;
  *   DELETE /rest/v2/users/me/auth/tokens ends the token;
- * - GET  /rest/v2/users/me (Basic x:token): the token's user record, 401 for an unknown token;
+ * - GET  /rest/v2/users/me (Basic x:token): the token's user record (its `coveredPurposes`: the consent types
+ *   the account gave), 401 for an unknown token;
  * - DELETE /rest/v3/users/me (Basic x:token): deletes the token's account and ends its tokens;
  * - GET  /rest/v2/preferences, PUT /rest/v3/preferences (Basic x:token): the user's preferences
  *   (key and value; a new account's hold its e-mail address), read and written.
@@ -403,7 +404,8 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { account ->
                     fun JsonObject.time(key: String) = Instant.parse(this[key]!!.jsonPrimitive.content)
                     val isPro = account.proSources.any { it.time("extendedFrom") <= Instant.now() && it.time("extendedTo") > Instant.now() }
-                    200 to buildJsonObject { put("user", JsonObject(account.user + ("isPro" to JsonPrimitive(isPro)))) }
+                    val covered = "coveredPurposes" to JsonArray(account.consentsGiven.keys.map(::JsonPrimitive))
+                    200 to buildJsonObject { put("user", JsonObject(account.user + ("isPro" to JsonPrimitive(isPro)) + covered)) }
                 } ?: (401 to error("Unknown token"))
             path.startsWith("/rest/v2/logentries") || path.startsWith("/rest/v3/logentries") ->
                 tokenAccount(exchange)?.let { logEntries(it, method, path, exchange) } ?: (401 to error("Unknown token"))

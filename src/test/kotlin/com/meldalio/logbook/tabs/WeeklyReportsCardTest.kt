@@ -18,7 +18,7 @@ import java.time.Duration
 /**
  * Home's weekly reports card: for a user the backend enables weekly report e-mails for, it shows once
  * the account is a week old; its action asks the backend for the e-mail consent still missing and
- * shows it in a dialog, whose accept gives the consent.
+ * shows it in a dialog, whose accept gives the consent; then the card goes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,5 +53,8 @@ class WeeklyReportsCardTest {
         val given = "POST /rest/v3/users/me/consents/SEND_MEDICAL_DATA_VIA_EMAIL/1 204"
         repeat(50) { if (given !in backend.requests) IntroScreens.idle(10) }
         assertTrue(backend.requests.toString(), given in backend.requests)
+        // With the purpose covered, Home no longer offers the card.
+        repeat(50) { if ("Card Weekly Report Headline" in TabsStart.texts(activity)) IntroScreens.idle(10) }
+        assertTrue("Card Weekly Report Headline" !in TabsStart.texts(activity))
     }
 }
