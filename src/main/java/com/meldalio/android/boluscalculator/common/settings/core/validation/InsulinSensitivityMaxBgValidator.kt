@@ -15,8 +15,8 @@ class InsulinSensitivityMaxBgValidator(
 
         return validator.evaluate(
             insulinSensitivitySettings,
-            InsulinSensitivityMaxBgMultipleCheck,
-            InsulinSensitivityMaxBgSingleCheck
+            MultipleSensitivitiesBgMaxCheck,
+            SingleSensitivityBgMaxCheck
         )
     }
 }

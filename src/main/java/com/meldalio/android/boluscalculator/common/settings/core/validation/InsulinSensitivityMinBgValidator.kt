@@ -15,8 +15,8 @@ class InsulinSensitivityMinBgValidator(
 
         return validator.evaluate(
             insulinSensitivitySettings,
-            InsulinSensitivityMinBgMultipleCheck,
-            InsulinSensitivityMinBgSingleCheck
+            MultipleSensitivitiesBgMinCheck,
+            SingleSensitivityBgMinCheck
         )
     }
 }
