@@ -1,6 +1,6 @@
 package com.meldalio.logbook.editentry
 
-import com.meldalio.logbook.editentry.view.LogBookDragDropView
+import com.meldalio.logbook.features.editentry.view.LogBookDragDropView
 
 /**
  * Predicate that is true only for LogBookDragDropView instances; null gives false.

@@ -4,9 +4,9 @@ import com.meldalio.bluecandy.api.BluetoothAdapter;
 import com.meldalio.buildconfig.AppBuildConfig;
 import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase;
 import com.meldalio.logbook.common.rpc.api.utils.RPCStatus;
-import com.meldalio.logbook.dataimport.BluetoothErrorReporterAppService;
+import com.meldalio.logbook.feature.appstatus.BluetoothErrorReporterAppService;
 import com.meldalio.logbook.feature.appstatus.CreateAppStatusUseCase;
-import com.meldalio.logbook.feature.subscription.googleplay.billing.InAppBilling;
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.billing.InAppBilling;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.objectgraph;
 
-import com.meldalio.logbook.common.connectionflow.shared.device.ui.bulletlist.BulletListView;
+import com.meldalio.logbook.common.connectionflow.shared.ui.bulletlist.BulletListView;
 
 import dagger.Binds;
 import dagger.Subcomponent;

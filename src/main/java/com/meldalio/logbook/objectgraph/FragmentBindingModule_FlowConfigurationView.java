@@ -1,6 +1,6 @@
 package com.meldalio.logbook.objectgraph;
 
-import com.meldalio.logbook.common.connectionflow.shared.device.ui.configuration.ConfigurationView;
+import com.meldalio.logbook.common.connectionflow.shared.ui.configuration.ConfigurationView;
 
 import dagger.Binds;
 import dagger.Subcomponent;

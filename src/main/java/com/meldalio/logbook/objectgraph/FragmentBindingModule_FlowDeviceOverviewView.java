@@ -1,6 +1,6 @@
 package com.meldalio.logbook.objectgraph;
 
-import com.meldalio.logbook.common.connectionflow.shared.device.ui.device.overview.DeviceOverviewView;
+import com.meldalio.logbook.common.connectionflow.shared.ui.device.overview.DeviceOverviewView;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.objectgraph;
 
-import com.meldalio.logbook.common.connectionflow.shared.device.ui.device.disconnect.DisconnectDevicePromptView;
+import com.meldalio.logbook.common.connectionflow.shared.ui.device.disconnect.DisconnectDevicePromptView;
 
 import dagger.Binds;
 import dagger.Subcomponent;

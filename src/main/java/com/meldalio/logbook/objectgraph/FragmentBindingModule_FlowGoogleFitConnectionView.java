@@ -1,6 +1,6 @@
 package com.meldalio.logbook.objectgraph;
 
-import com.meldalio.logbook.features.google.fit.connectionflow.GoogleFitConnectionView;
+import com.meldalio.logbook.feature.googlefit.connectionflow.GoogleFitConnectionView;
 
 import dagger.Binds;
 import dagger.Subcomponent;

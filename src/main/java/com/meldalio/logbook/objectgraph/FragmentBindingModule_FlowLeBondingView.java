@@ -1,6 +1,6 @@
 package com.meldalio.logbook.objectgraph;
 
-import com.meldalio.logbook.common.connectionflow.shared.device.ui.bonding.LeBondingView;
+import com.meldalio.logbook.common.connectionflow.shared.ui.bonding.LeBondingView;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.objectgraph;
 
-import com.meldalio.logbook.common.connectionflow.shared.device.ui.scanning.ScanView;
+import com.meldalio.logbook.common.connectionflow.shared.ui.scanning.ScanView;
 
 import dagger.Binds;
 import dagger.Subcomponent;

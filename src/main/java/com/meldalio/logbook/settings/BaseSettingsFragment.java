@@ -1,6 +1,6 @@
 package com.meldalio.logbook.settings;
 
-import com.meldalio.logbook.BaseFragment;
+import com.meldalio.logbook.common.base.BaseFragment;
 
 /**
  * Each settings page reports one Type, so callers can tell the pages apart.

@@ -2,14 +2,14 @@ package com.meldalio.logbook.features.rochediabetescareplatform
 
 import com.meldalio.decisiontree.core.DecisionMaker
 import com.meldalio.deeplinks.api.DeepLinkMatcher
-import com.meldalio.logbook.features.rochediabetescareplatform.connect.ui.RdcpConnectView
-import com.meldalio.logbook.features.rochediabetescareplatform.link.RdcpLinkDecisionMaker
-import com.meldalio.logbook.features.rochediabetescareplatform.link.RdcpLinkFlowRes
-import com.meldalio.logbook.features.rochediabetescareplatform.link.RdcpLinkQuestion
-import com.meldalio.logbook.features.rochediabetescareplatform.link.ui.decisionload.RdcpDecisionView
-import com.meldalio.logbook.features.rochediabetescareplatform.link.ui.loginweb.RdcpLoginWebView
-import com.meldalio.logbook.features.rochediabetescareplatform.link.ui.resendemail.RdcpResendEmailView
-import com.meldalio.logbook.features.rochediabetescareplatform.link.ui.setpassword.RdcpSetPasswordView
+import com.meldalio.logbook.feature.rochediabetescareplatform.connect.ui.RdcpConnectView
+import com.meldalio.logbook.feature.rochediabetescareplatform.link.RdcpLinkDecisionMaker
+import com.meldalio.logbook.feature.rochediabetescareplatform.link.RdcpLinkFlowRes
+import com.meldalio.logbook.feature.rochediabetescareplatform.link.RdcpLinkQuestion
+import com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.decisionload.RdcpDecisionView
+import com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.loginweb.RdcpLoginWebView
+import com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.resendemail.RdcpResendEmailView
+import com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.setpassword.RdcpSetPasswordView
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

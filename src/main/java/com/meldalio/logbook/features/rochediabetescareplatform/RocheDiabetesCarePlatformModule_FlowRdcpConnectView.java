@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.rochediabetescareplatform;
 
-import com.meldalio.logbook.features.rochediabetescareplatform.connect.ui.RdcpConnectView;
+import com.meldalio.logbook.feature.rochediabetescareplatform.connect.ui.RdcpConnectView;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.rochediabetescareplatform;
 
-import com.meldalio.logbook.features.rochediabetescareplatform.link.ui.decisionload.RdcpDecisionView;
+import com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.decisionload.RdcpDecisionView;
 
 import dagger.Binds;
 import dagger.Subcomponent;

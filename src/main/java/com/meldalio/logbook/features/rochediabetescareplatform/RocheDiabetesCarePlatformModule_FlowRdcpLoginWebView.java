@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.rochediabetescareplatform;
 
-import com.meldalio.logbook.features.rochediabetescareplatform.link.ui.loginweb.RdcpLoginWebView;
+import com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.loginweb.RdcpLoginWebView;
 
 import dagger.Binds;
 import dagger.Subcomponent;

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.rochediabetescareplatform;
 
-import com.meldalio.logbook.features.rochediabetescareplatform.link.ui.setpassword.RdcpSetPasswordView;
+import com.meldalio.logbook.feature.rochediabetescareplatform.link.ui.setpassword.RdcpSetPasswordView;
 
 import dagger.Binds;
 import dagger.Subcomponent;

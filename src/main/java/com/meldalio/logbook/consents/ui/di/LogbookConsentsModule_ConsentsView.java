@@ -1,6 +1,6 @@
 package com.meldalio.logbook.consents.ui.di;
 
-import com.meldalio.logbook.consents.ui.ConsentsView;
+import com.meldalio.logbook.common.consent.android.connectionflow.ConsentsView;
 
 import dagger.Binds;
 import dagger.Subcomponent;
