@@ -39,9 +39,11 @@ interface ConnectionFlowModule {
         /**
          * Each call builds a new resolver; nothing here caches it.
          */
+        @JvmName("provideDefaultDeviceNameResolver\$logbook_android_app_release")
         internal fun provideDefaultDeviceNameResolver(): DeviceNameResolver =
             DefaultDeviceNameResolver()
 
+        @JvmName("provideDefaultDeviceConnectionStrategyResolver\$logbook_android_app_release")
         internal fun provideDefaultDeviceConnectionStrategyResolver(
             deviceStore: DeviceStore
         ): DeviceConnectionStrategyResolver =
@@ -51,6 +53,7 @@ interface ConnectionFlowModule {
          * This and provideBackendServiceTracker both produce the same ConnectionFlowTracker class;
          * only the tracker passed as eventTracker differs.
          */
+        @JvmName("providesBluetoothDeviceFlowTracker\$logbook_android_app_release")
         internal fun providesBluetoothDeviceFlowTracker(
             connectedDeviceTracker: ConnectedDeviceTracker,
             breadcrumbTracker: DefaultBreadcrumbCollector,
@@ -63,6 +66,7 @@ interface ConnectionFlowModule {
          * The backend tracker takes the eventTracker slot, so service flows go through
          * the same tracking path as device flows, with the same breadcrumb collector type.
          */
+        @JvmName("provideBackendServiceTracker\$logbook_android_app_release")
         internal fun provideBackendServiceTracker(
             backendTracker: BackendServiceTracker,
             breadcrumbCollector: DefaultBreadcrumbCollector
