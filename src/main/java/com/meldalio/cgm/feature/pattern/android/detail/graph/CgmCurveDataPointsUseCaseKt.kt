@@ -7,4 +7,4 @@ import com.meldalio.ui.components.graph.api.entity.asY
 /**
  * Only channel1 of the safe value is used as the y coordinate.
  */
-internal fun SafeMeasurement.Valid<SafeGlucoseConcentration>.getAsY() = this.safeValue.value.channel1.toDouble().getAsY()
+internal fun SafeMeasurement.Valid<SafeGlucoseConcentration>.getAsY() = this.safeValue.value.channel1.toDouble().asY
