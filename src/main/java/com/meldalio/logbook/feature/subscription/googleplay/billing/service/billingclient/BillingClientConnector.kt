@@ -12,12 +12,14 @@ class BillingClientConnector {
     private val mutex = Mutex()
     private var activeClients = 0
 
-    private suspend fun setUp(billingClient: ConnectableBillingClient): Boolean {
+    private suspend fun setUp(nextClient: suspend () -> ConnectableBillingClient): Pair<ConnectableBillingClient, Boolean> {
         // The lock is held through every connect retry, so concurrent callers wait for the first
         // caller's result.
         mutex.withLock {
             activeClients++
-            return billingClient.connectWithRetry()
+            // Taken only once counted, so no tearDown can end its connection before it connects.
+            val billingClient = nextClient()
+            return billingClient to billingClient.connectWithRetry()
         }
     }
 
@@ -33,13 +35,13 @@ class BillingClientConnector {
     }
 
     suspend fun <T> runWithSetUpAndTearDown(
-        billingClient: ConnectableBillingClient,
-        action: suspend (Boolean) -> T
+        nextClient: suspend () -> ConnectableBillingClient,
+        action: suspend (ConnectableBillingClient, Boolean) -> T
     ): T {
         // The action runs even when setUp fails and receives false, so it must handle not being
         // connected.
-        val isReady = setUp(billingClient)
-        val result = action(isReady)
+        val (billingClient, isReady) = setUp(nextClient)
+        val result = action(billingClient, isReady)
         tearDown(billingClient.billingClient)
         return result
     }

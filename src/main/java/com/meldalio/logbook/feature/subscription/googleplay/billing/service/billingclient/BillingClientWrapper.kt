@@ -28,14 +28,12 @@ class BillingClientWrapper(
     private suspend fun <T> doOnBillingClient(
         returnOnClosed: T,
         block: suspend BillingClient.() -> T
-    ) = billingClientHolder.onBillingClient { billingClientState: ConnectableBillingClient ->
-        billingClientConnector.runWithSetUpAndTearDown(billingClientState) { clientIsSetUp ->
-            if (clientIsSetUp) {
-                val client = billingClientState.billingClient
-                block(client)
-            } else {
-                returnOnClosed
-            }
+    ) = billingClientConnector.runWithSetUpAndTearDown({ billingClientHolder.onBillingClient { it } }) { billingClientState, clientIsSetUp ->
+        if (clientIsSetUp) {
+            val client = billingClientState.billingClient
+            block(client)
+        } else {
+            returnOnClosed
         }
     }
 

@@ -9,13 +9,15 @@ class BillingClientConnector {
     private val mutex = Mutex()
     private var activeClients = 0
 
-    private suspend fun setUp(client: ConnectableBillingClient): Boolean {
+    private suspend fun setUp(nextClient: suspend () -> ConnectableBillingClient): Pair<ConnectableBillingClient, Boolean> {
         // Connecting under the lock makes a concurrent caller wait for this connect, retries
         // included.
         return mutex.withLock {
             // Incremented even when connecting fails, so each setUp needs a matching tearDown.
             activeClients++
-            client.connectWithRetry()
+            // Taken only once counted, so no tearDown can end its connection before it connects.
+            val client = nextClient()
+            client to client.connectWithRetry()
         }
     }
 
@@ -36,10 +38,10 @@ class BillingClientConnector {
         }
     }
 
-    suspend fun <T> runWithSetUpAndTearDown(client: ConnectableBillingClient, block: suspend (Boolean) -> T): T {
-        val connected = setUp(client)
+    suspend fun <T> runWithSetUpAndTearDown(nextClient: suspend () -> ConnectableBillingClient, block: suspend (ConnectableBillingClient, Boolean) -> T): T {
+        val (client, connected) = setUp(nextClient)
         // The block runs outside the lock, so several blocks may run at once.
-        val result = block(connected)
+        val result = block(client, connected)
         tearDown(client.billingClient)
         return result
     }

@@ -127,15 +127,13 @@ internal class BillingClientWrapper(
      * returnOnClosed is returned as is.
      */
     private suspend fun <T> doOnBillingClient(returnOnClosed: T, block: suspend BillingClient.() -> T): T =
-        billingClientHolder.onBillingClient { client ->
-            billingClientConnector.runWithSetUpAndTearDown(client) { connected ->
-                if (connected) {
-                    // Operate on ready client
-                    client.billingClient.block()
-                } else {
-                    // Return fallback value when the client could not be connected
-                    returnOnClosed
-                }
+        billingClientConnector.runWithSetUpAndTearDown({ billingClientHolder.onBillingClient { it } }) { client, connected ->
+            if (connected) {
+                // Operate on ready client
+                client.billingClient.block()
+            } else {
+                // Return fallback value when the client could not be connected
+                returnOnClosed
             }
         }
 
