@@ -1,7 +1,6 @@
 package app.compose3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +48,7 @@ public final class ComposableSlot implements Function2 {
                 // The low two bits of changed are 2 only when the caller reports no change and no
                 // forced run. Any other value leaves the composer untouched.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    Composer composerImpl = composer2;
                     // The composer must also be skipping. During a forced recomposition
                     // getSkipping is false, so nothing is skipped.
                     if (composerImpl.getSkipping()) {
@@ -60,7 +59,7 @@ public final class ComposableSlot implements Function2 {
             case 1:
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    Composer composerImpl = composer2;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -69,7 +68,7 @@ public final class ComposableSlot implements Function2 {
             case 2:
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    Composer composerImpl = composer2;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -78,7 +77,7 @@ public final class ComposableSlot implements Function2 {
             case 3:
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    Composer composerImpl = composer2;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -87,7 +86,7 @@ public final class ComposableSlot implements Function2 {
             case 4:
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    Composer composerImpl = composer2;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -96,7 +95,7 @@ public final class ComposableSlot implements Function2 {
             case 5:
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    Composer composerImpl = composer2;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -105,7 +104,7 @@ public final class ComposableSlot implements Function2 {
             default:
                 composer2 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    Composer composerImpl = composer2;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }

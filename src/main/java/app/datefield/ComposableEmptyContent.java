@@ -1,6 +1,6 @@
 package app.datefield;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +12,9 @@ public final class ComposableEmptyContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Draws nothing; the only work is the skip check on the low two bits of the changed flags.
         if ((((Number) changed).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.S()) {
-                composerImpl.s0();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package app.datefield;
 
-import app.compose5.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableHolder {
 
     /**
      * Built once when the class loads, so every caller shares the same empty-content instance.
      */
-    public static final d_2 content = new d_2(ComposableEmptyContent.INSTANCE, false, 1188412157);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(1188412157, false, ComposableEmptyContent.INSTANCE);
 }
