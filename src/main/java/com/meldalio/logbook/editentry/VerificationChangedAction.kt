@@ -1,7 +1,7 @@
 package com.meldalio.logbook.editentry
 
 import com.meldalio.android.util.linkedVerifications
-import com.meldalio.logbook.editentry.view.LogbookEditTextView
+import com.meldalio.logbook.features.editentry.view.LogbookEditTextView
 import com.meldalio.logbook.util.VerificationState
 
 object VerificationChangedAction : (List<LogbookEditTextView>, VerificationState) -> Unit {
@@ -12,7 +12,7 @@ object VerificationChangedAction : (List<LogbookEditTextView>, VerificationState
             // once labels is non-empty.
             val affected = linkedVerifications[changedState.attributeName]
             labels.forEach {
-                if (affected!!.contains(it.attributeName)) {
+                if (affected!!.contains(it.getAttributeName())) {
                     it.showAsUnverified()
                 }
             }

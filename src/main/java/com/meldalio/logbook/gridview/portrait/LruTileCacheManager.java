@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.LruCache;
 
-import com.meldalio.android.domain.LogEntry;
+import com.meldalio.logbook.common.logentry.core.LocationType;
 import com.meldalio.android.util.MLog;
 
 /**
@@ -19,7 +19,7 @@ public final class LruTileCacheManager {
     private final String TAG;
     private static LruTileCacheManager lruTileCacheManager;
     private final LruCache<String, BitmapDrawable> memoryTiles;
-    private final LruCache<LogEntry.LocationType, Bitmap> memoryLocation;
+    private final LruCache<LocationType, Bitmap> memoryLocation;
 
     private LruTileCacheManager() {
         TAG = LruTileCacheManager.class.getSimpleName();
@@ -34,9 +34,9 @@ public final class LruTileCacheManager {
         };
 
         // LocationLogEntry icon cache
-        memoryLocation = new LruCache<LogEntry.LocationType, Bitmap>(memoryMiB) {
+        memoryLocation = new LruCache<LocationType, Bitmap>(memoryMiB) {
             @Override
-            protected int sizeOf(LogEntry.LocationType key, Bitmap bitmap) {
+            protected int sizeOf(LocationType key, Bitmap bitmap) {
                 return bitmap.getRowBytes() * bitmap.getHeight();
             }
         };
@@ -80,7 +80,7 @@ public final class LruTileCacheManager {
         memoryTiles.evictAll();
     }
 
-    public Bitmap geLocationBitmap(LogEntry.LocationType key) {
+    public Bitmap geLocationBitmap(LocationType key) {
         if (key == null) {
             return null;
         } else {
@@ -88,7 +88,7 @@ public final class LruTileCacheManager {
         }
     }
 
-    public void putLocationBitmap(LogEntry.LocationType key, Bitmap value) {
+    public void putLocationBitmap(LocationType key, Bitmap value) {
         if (key != null && value != null) {
             if (memoryLocation.size() >= memoryLocation.maxSize()) {
                 clearLocationCache();
