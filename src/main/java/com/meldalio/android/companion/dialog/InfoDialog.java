@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meldalio.android.companion.R;
-import com.meldalio.android.companion.util.SoundUtil;
+import com.meldalio.android.util.SoundUtil;
 
 /**
  * Info Dialog which can display different texts depending on the chosen type

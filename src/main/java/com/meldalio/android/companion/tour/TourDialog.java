@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.meldalio.android.companion.R;
 import com.meldalio.android.util.GuiUtil;
-import com.meldalio.android.companion.util.SoundUtil;
+import com.meldalio.android.util.SoundUtil;
 
 /**
  * Not cancelable. getResult() stays CANCEL unless "get started" is tapped, and then it returns the

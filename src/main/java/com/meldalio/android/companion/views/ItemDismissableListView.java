@@ -12,7 +12,7 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.meldalio.android.companion.R;
-import com.meldalio.android.companion.util.SoundUtil;
+import com.meldalio.android.util.SoundUtil;
 
 /**
  * A {@link android.widget.ListView} that can dismiss list views of itself by
