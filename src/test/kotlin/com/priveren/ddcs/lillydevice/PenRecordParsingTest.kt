@@ -2,8 +2,11 @@ package com.priveren.ddcs.lillydevice
 
 import com.priveren.ddcs.lillydevice.common.RacpCharacteristicParser
 import com.priveren.ddcs.lillydevice.common.util.DateConstants
+import com.priveren.ddcs.lillydevice.insulin.InjectorConfig
 import com.priveren.ddcs.lillydevice.insulin.model.ClockSync
+import com.priveren.ddcs.lillydevice.insulin.model.InsulinDoseContextVendorMedicationID
 import com.priveren.ddcs.lillydevice.insulin.parser.InjectorEventCharacteristicParser
+import com.priveren.ddcs.lillydevice.insulin.parser.InsulinContextCharacteristicParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.time.Instant
@@ -31,5 +34,14 @@ class PenRecordParsingTest {
     fun storedRecordCountIsReadLittleEndian() {
         val racp = RacpCharacteristicParser().parseCharacteristic(byteArrayOf(0x05, 0x00, 0x2C, 0x01))
         assertEquals(300, racp.numberOfStoredRecords)
+    }
+
+    @Test
+    fun doseContextColourSensorValuePicksThePenOfTheNearestColour() {
+        // flags 0x0100 (sensor value only), sequence 1, then red 2185, green 973, blue 1045 as
+        // little-endian 16-bit channels: the burgundy pen
+        val bytes = byteArrayOf(0x00, 0x01, 0x01, 0x00, 0x89.toByte(), 0x08, 0xCD.toByte(), 0x03, 0x15, 0x04)
+        val context = InsulinContextCharacteristicParser(InjectorConfig.getTempoSmartButton2Profile()).parse(bytes)
+        assertEquals(InsulinDoseContextVendorMedicationID.HUMALOGU_100, context.vendorMedicationID)
     }
 }
