@@ -16,13 +16,13 @@ class LillyTsbInsulinStepSizeCalculator {
         // use a fixed 1.00 step.
         return if (injectedAmount <= MIN_INSULIN_AMOUNT) {
             InsulinStepSize(
-                insulinMinimalStep = ZERO_AMOUNT,
-                insulinMaximumStep = TSB_STEP_AMOUNT,
+                decrementStepSize = ZERO_AMOUNT,
+                incrementStepSize = TSB_STEP_AMOUNT,
             )
         } else {
             InsulinStepSize(
-                insulinMinimalStep = TSB_STEP_AMOUNT,
-                insulinMaximumStep = TSB_STEP_AMOUNT,
+                decrementStepSize = TSB_STEP_AMOUNT,
+                incrementStepSize = TSB_STEP_AMOUNT,
             )
         }
     }

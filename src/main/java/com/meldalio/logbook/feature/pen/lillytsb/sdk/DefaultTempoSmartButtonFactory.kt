@@ -11,8 +11,8 @@ import com.priveren.ddcs.lillydevice.insulin.TempoSmartButton
 class DefaultTempoSmartButtonFactory(private val context: Context) : TempoSmartButtonFactory {
 
     override fun createTempoSmartButton(): TempoSmartButton =
-        TempoSmartButton(context).apply { maintainConnection = true }
+        TempoSmartButton(context).apply { setMaintainConnection(true) }
 
     override fun createTempoSmartButton(macAddress: String): TempoSmartButton =
-        TempoSmartButton(context, macAddress).apply { maintainConnection = true }
+        TempoSmartButton(context, macAddress).apply { setMaintainConnection(true) }
 }

@@ -88,11 +88,11 @@ fun InsulinDose.toLillyTsbInsulinDose(): LillyTsbInsulinDose {
         time = baseTime,
         amount = if (injectedUnitsError) null
         else FixedPointNumber.ofCentis((injectedUnits * 100).toInt()),
-        insulin = insulinType?.toInsulinInfo(),
+        insulinInfo = insulinType?.toInsulinInfo(),
         batteryLow = injectorStatus?.isBatteryLow ?: false,
-        baseTimeProblem = baseTimeError,
-        injectedUnitsProblem = injectedUnitsError,
-        insulinTypeProblem = insulinDoseContext?.vendorMedicationError ?: true
+        baseTimeError = baseTimeError,
+        injectedUnitsError = injectedUnitsError,
+        vendorMedicationError = insulinDoseContext?.vendorMedicationError ?: true
                 || insulinType == null
     )
 }

@@ -13,17 +13,17 @@ fun hypoLimitPickerDialog(
     onValuePicked: (BloodGlucose) -> Unit,
 ): ValuePickerData<BloodGlucose> = buildSingleValuePicker {
     // indexOfFirst gives -1 when prefilledValue is not among data.values, and that -1 is passed on
-    // unchanged as initialValueIndex.
+    // unchanged as preSelectedIndex.
     val index = data.values.indexOfFirst { it == prefilledValue }
     title(R.string.msbc_bolusCalculatorGeneralSettingsHypoTitle)
 
     values(
-        bloodGlucoseValues = data.values,
-        initialValueIndex = index,
-        formatter = data.bloodGlucoseFormatter,
+        values = data.values,
+        preSelectedIndex = index,
+        valueFormatter = data.bloodGlucoseFormatter,
     )
 
-    unit(data.formattedUnit, textColor = ColorsR.color.ms_twilight)
+    unit(data.formattedUnit, firstUnitColor = ColorsR.color.ms_twilight)
 
     primaryButton(
         R.string.msbc_bolus_calculator_settings_review_table_view_footer_button_title_confirm_short,
