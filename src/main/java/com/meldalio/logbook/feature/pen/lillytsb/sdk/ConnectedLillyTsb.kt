@@ -202,7 +202,7 @@ class ConnectedLillyTsb(
         ) { it.retrieveSerialNumber() }
     }
 
-    private suspend fun <T> executeOnConnectedTempoSmartButton(
+    private suspend fun <T : Any> executeOnConnectedTempoSmartButton(
         isDoseRequest: Boolean = true,
         singleProducer: (tempoSmartButton: TempoSmartButton) -> Single<T>
     ): T {

@@ -24,17 +24,17 @@ class PumpConnectionFlowResourceProvider(
      * description differs, so keep the two in step when changing either.
      */
     fun createBluetoothDisabledPairingErrorFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_bluetooth_disabled),
+        imageType = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_bluetooth_disabled),
         title = getString(R.string.connections_bluetooth_pairing_bluetooth_disabled_header),
         description = getMarkdown(R.string.connections_bluetooth_pairing_bluetooth_disabled_description),
-        buttonText = getString(R.string.connections_permissions_button_bluetooth_enable)
+        primaryButtonText = getString(R.string.connections_permissions_button_bluetooth_enable)
     )
 
     fun createBluetoothDisabledSearchingErrorFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_bluetooth_disabled),
+        imageType = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_bluetooth_disabled),
         title = getString(R.string.connections_bluetooth_pairing_bluetooth_disabled_header),
         description = getMarkdown(R.string.connections_bluetooth_searching_bluetooth_disabled_description),
-        buttonText = getString(R.string.connections_permissions_button_bluetooth_enable)
+        primaryButtonText = getString(R.string.connections_permissions_button_bluetooth_enable)
     )
 
     /**
@@ -42,10 +42,10 @@ class PumpConnectionFlowResourceProvider(
      * image-title-description layout. There is no secondary button.
      */
     fun createBolusGivingRemotePresentFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_remote_already_present),
+        imageType = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_remote_already_present),
         title = getString(R.string.connections_bluetooth_pairing_pump_remotepaired_header),
         description = getMarkdown(R.string.connections_bluetooth_pairing_pump_remotepaired_description),
-        buttonText = getString(R.string.connections_bluetooth_pairing_failed_try_again)
+        primaryButtonText = getString(R.string.connections_bluetooth_pairing_failed_try_again)
     )
 
     /**
@@ -53,10 +53,10 @@ class PumpConnectionFlowResourceProvider(
      * case. None are shared with the other screens.
      */
     fun createCantRemovePairedPumpFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_confused_b_pairing_removal_failed_e),
+        imageType = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_confused_b_pairing_removal_failed_e),
         title = getString(R.string.connections_bluetooth_pairing_cant_unpair_pump_header),
         description = getMarkdown(R.string.connections_bluetooth_pairing_cant_unpair_pump_description),
-        buttonText = getString(R.string.connections_bluetooth_pairing_cant_unpair_pump_button)
+        primaryButtonText = getString(R.string.connections_bluetooth_pairing_cant_unpair_pump_button)
     )
 
     /**
@@ -64,10 +64,10 @@ class PumpConnectionFlowResourceProvider(
      * generic try-again button.
      */
     fun createCodeRejectedFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_pairing_verification_rejected),
+        imageType = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_pairing_verification_rejected),
         title = getString(R.string.connections_bluetooth_pairing_verification_wrong_header),
         description = getMarkdown(R.string.connections_bluetooth_pairing_verification_wrong_pump_description),
-        buttonText = getString(R.string.connections_bluetooth_pairing_failed_try_again)
+        primaryButtonText = getString(R.string.connections_bluetooth_pairing_failed_try_again)
     )
 
     /**
@@ -75,10 +75,10 @@ class PumpConnectionFlowResourceProvider(
      * contact support alongside the primary action.
      */
     fun createGeneralErrorFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_connection_fail),
+        imageType = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_connection_fail),
         title = getString(R.string.hardwarePairingConnectionErrorTitle),
         description = getMarkdown(R.string.connections_bluetooth_pairing_failed_description),
-        buttonText = getString(R.string.connections_bluetooth_pairing_failed_button),
+        primaryButtonText = getString(R.string.connections_bluetooth_pairing_failed_button),
         secondaryButtonText = getString(R.string.connections_bluetooth_pairing_failed_contact_support_button)
     )
 
@@ -87,10 +87,10 @@ class PumpConnectionFlowResourceProvider(
      * offers contact support.
      */
     fun createIncompatibleVersionsFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_incompatible_versions),
+        imageType = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_incompatible_versions),
         title = getString(R.string.connections_bluetooth_pairing_pump_incompatible_version_header),
         description = getMarkdown(R.string.connections_bluetooth_pairing_pump_incompatible_version_description),
-        buttonText = getString(R.string.Cancel),
+        primaryButtonText = getString(R.string.Cancel),
         secondaryButtonText = getString(R.string.connections_bluetooth_pairing_failed_contact_support_button)
     )
 
@@ -98,17 +98,17 @@ class PumpConnectionFlowResourceProvider(
      * Unlike Bluetooth, location has only one screen here, which uses the searching description.
      */
     fun createLocationDisabledErrorFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_location_disabled),
+        imageType = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_location_disabled),
         title = getString(R.string.connections_bluetooth_pairing_location_disabled_header),
         description = getMarkdown(R.string.connections_bluetooth_searching_location_disabled_description),
-        buttonText = getString(R.string.connections_permissions_button_location_enable)
+        primaryButtonText = getString(R.string.connections_permissions_button_location_enable)
     )
 
     fun createSuccessFlowRes() = InfoViewFlowRes(
-        image = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_connection_success),
+        imageType = InfoViewFlowRes.ImageType.Drawable(PumpR.drawable.pump_connection_success),
         title = getString(R.string.connections_bluetooth_pairing_succeeded_headline),
         description = getMarkdown(R.string.connections_bluetooth_pairing_succeeded_pump),
-        buttonText = getString(R.string.generic_button_done)
+        primaryButtonText = getString(R.string.generic_button_done)
     )
 
     companion object {
