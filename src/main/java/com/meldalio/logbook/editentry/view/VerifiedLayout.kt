@@ -22,15 +22,15 @@ class VerifiedLayout @JvmOverloads constructor(
     private val paint = Paint().apply {
         // A 1dp stroke centred on lines inset by 1dp covers 0.5dp to 1.5dp, so it stays inside the
         // view.
-        strokeWidth = pixelConverter.convertDpToPixel(BORDER_SIZE_DP.dp)
+        strokeWidth = pixelConverter.convertDpToPixel(BORDER_SIZE_DP.dp).value
         color = ContextCompat.getColor(context, R.color.hye_orange)
     }
     /**
      * Four lines of x0, y0, x1, y1, reused so onDraw allocates nothing.
      */
     private val drawPoints = FloatArray(16)
-    private val paddingPx = pixelConverter.convertDpToPixel(PADDING_DP.dp)
-    private val gapSizePx = pixelConverter.convertDpToPixel(GAP_SIZE_DP.dp)
+    private val paddingPx = pixelConverter.convertDpToPixel(PADDING_DP.dp).value
+    private val gapSizePx = pixelConverter.convertDpToPixel(GAP_SIZE_DP.dp).value
 
     var verifiedText: TextView? = null
 

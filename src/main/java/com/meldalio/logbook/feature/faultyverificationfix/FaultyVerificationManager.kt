@@ -78,7 +78,7 @@ class FaultyVerificationManager(
     private fun runIfFeaturesSetAndNotRunYet() {
 
         // (1) when cleanup feature is set
-        if (enabledFeatureStore.isFeatureEnabled(FEATURE_CLEAN_UP)) {
+        if (FEATURE_CLEAN_UP in enabledFeatureStore.serializedEnabledFeatures) {
             // Clearing the flags means every step would run again if clean-up is later disabled
             // and observing restarted.
             store.delete()
@@ -89,7 +89,7 @@ class FaultyVerificationManager(
         }
 
         // (2) we do the following steps only when investigate feature is set and investigation was not done yet
-        if (enabledFeatureStore.isFeatureEnabled(FEATURE_INVESTIGATE) && !store.investigationDone) {
+        if (FEATURE_INVESTIGATE in enabledFeatureStore.serializedEnabledFeatures && !store.investigationDone) {
             // The flag is set before the work, so if investigate throws, the step is not retried
             // on later checks.
             store.investigationDone = true
@@ -97,18 +97,18 @@ class FaultyVerificationManager(
             val investigationRightAfterUpdate = cleaner.investigate()
             // Get some fact on the magnitude of the problem
             // Report only if something was found
-            if (investigationRightAfterUpdate.logEntryIdsWithFaultyVerificationDates.isNotEmpty()) {
+            if (investigationRightAfterUpdate.getLogEntryIdsWithFaultyVerificationDates().isNotEmpty()) {
                 Track.investigation(investigationRightAfterUpdate)
             }
         }
 
         // (3) we do the following steps only when fix feature is set and DB-Fix was not done yet
-        if (enabledFeatureStore.isFeatureEnabled(FEATURE_FIX_DB) && !store.dbFixDone) {
+        if (FEATURE_FIX_DB in enabledFeatureStore.serializedEnabledFeatures && !store.dbFixDone) {
             store.dbFixDone = true
             // do the db-fix only once, otherwise re-run at every run
             val findLogEntriesAffectedByFaultyVerification = cleaner.investigate()
             val fixedVerificationCount =
-                cleaner.fix(findLogEntriesAffectedByFaultyVerification.logEntryIdsWithFaultyVerificationDates)
+                cleaner.fix(findLogEntriesAffectedByFaultyVerification.getLogEntryIdsWithFaultyVerificationDates())
             // Report only if something was fixed
             if (fixedVerificationCount > 0) {
                 Track.dbFix(fixedVerificationCount)
@@ -116,13 +116,13 @@ class FaultyVerificationManager(
         }
 
         // (4) we do the following steps only when check up feature is set and check up was not done yet
-        if (enabledFeatureStore.isFeatureEnabled(FEATURE_CHECK_UP) && !store.checkupDone) {
+        if (FEATURE_CHECK_UP in enabledFeatureStore.serializedEnabledFeatures && !store.checkupDone) {
             // Runs after the fix within the same check, so it reports what remains once the fix
             // has run.
             store.checkupDone = true
             // do the check up only once, otherwise re-run at every run
             val checkUpStats = cleaner.investigate()
-            if (checkUpStats.logEntryIdsWithFaultyVerificationDates.isNotEmpty()) {
+            if (checkUpStats.getLogEntryIdsWithFaultyVerificationDates().isNotEmpty()) {
                 Track.checkUp(checkUpStats)
             }
         }

@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
-import com.meldalio.time.core.extensions.epochSecondAsInstant
 import javax.inject.Inject
 import javax.inject.Named
+import org.threeten.bp.Instant
 
 /**
  * Stores one sync record as JSON under a single preferences key; each save replaces the previous
@@ -49,7 +49,7 @@ class CgmSyncInformationStore @Inject constructor(
     private data class InternalCgmSyncInformation(
         val timeOfFirstCall: Long?,
         val lastTrackingTime: Long?,
-        val map: Map<String, TrackedCgmEntry>
+        val map: MutableMap<String, TrackedCgmEntry>
     )
 
     /**
@@ -65,8 +65,8 @@ class CgmSyncInformationStore @Inject constructor(
 
     private fun InternalCgmSyncInformation.toExternal(): CgmSyncInformation =
         CgmSyncInformation(
-            timeOfFirstCall = timeOfFirstCall?.epochSecondAsInstant,
-            lastTrackingTime = lastTrackingTime?.epochSecondAsInstant,
+            timeOfFirstCall = timeOfFirstCall?.let { Instant.ofEpochSecond(it) },
+            lastTrackingTime = lastTrackingTime?.let { Instant.ofEpochSecond(it) },
             map = map
         )
 

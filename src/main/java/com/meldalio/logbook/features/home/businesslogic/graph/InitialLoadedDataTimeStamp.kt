@@ -1,7 +1,8 @@
 package com.meldalio.logbook.features.home.businesslogic.graph
 
+import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel
 import com.meldalio.time.core.CurrentTime
-import org.threeten.bp.Instant
+import java.time.Instant
 
 /**
  * Reads the current time on every call, minus one PAGE_TIME_WINDOW.
